@@ -38,7 +38,7 @@ import java.util.Objects;
  * Observer attached to an {@link AIView}; {@code dispatchId} selects which
  * piece of the view's state the observed value drives.
  */
-public final class AIViewBindingObserver implements ResultCallback {
+public final class AIViewBindingObserver implements ResultCallback27 {
     public final int dispatchId;
     public final AIView inner;
 

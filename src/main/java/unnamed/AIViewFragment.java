@@ -16,6 +16,7 @@ public final class AIViewFragment extends AbstractAiFragment {
 
 	public long selectedTime;
 	public long viewCreatedTime;
+	public View containerView;
 
 	@Override
 	public void applyRootIndex(int color) {

@@ -444,7 +444,7 @@ public class ActionData {
                 return true;
             }
             if (!key.equals("idActions")) {
-                return StringExtensionsKt.endsWithOptionalCase(key, "Actions", false);
+                return StringExtensionsKt.endsWith(key, "Actions", false);
             }
             return false;
         }

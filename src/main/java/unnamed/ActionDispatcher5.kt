@@ -10,7 +10,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess
  */
 suspend fun ActionDispatcher5(
     flowCollector: ServiceContract2,
-    sink: ResultCallback27,
+    sink: ResultCallback27<Any?>,
     player: ViewContextHolder,
     sourceId: String,
     config: PlayerConfig2,

@@ -505,7 +505,7 @@ public final class ActionRunnable6 implements Runnable {
                         if (activity == null) {
                             FragmentDelegate2 parent = PageLinkHelper.resolveHostFragment(targetFragment);
                             if (parent != null) {
-                                FragmentActivity parentActivity = parent.getSupportFragmentManager();
+                                FragmentActivity parentActivity = parent.getHostActivity();
                                 if (parentActivity instanceof ActivityHost2) {
                                     activity = (ActivityHost2) parentActivity;
                                 }
@@ -515,7 +515,7 @@ public final class ActionRunnable6 implements Runnable {
                         if (activity != null) {
                             ChatController controller = activity.chatController;
 
-                            TransactionBridge bridge = controller.bridge;
+                            FragmentBridge bridge = controller.bridge;
                             HostFragmentManager fm = controller.host.getSupportFragmentManager();
                             bridge.getClass();
                             bridge.dispatch(fm, new ChatSearchHandler(bridge, 2, keyWord));
@@ -553,7 +553,7 @@ public final class ActionRunnable6 implements Runnable {
                             }
                         }
                         FragmentDelegate2 parent = PageLinkHelper.resolveHostFragment(targetFragment);
-                        FragmentActivity fm = parent != null ? parent.getSupportFragmentManager() : null;
+                        FragmentActivity fm = parent != null ? parent.getHostActivity() : null;
                         if (fm != null && fm instanceof ActivityHost2) {
                             ((ActivityHost2) fm).dismissSearch(true, shouldRefresh);
                         }
@@ -592,14 +592,14 @@ public final class ActionRunnable6 implements Runnable {
                                 FragmentDelegate delegate = ((BaseFragment) children).delegate;
                                 if (shouldRefresh) {
                                     targetFragment.setEnterAnimator(new DefaultFadeAnimator());
-                                    TransactionBridge bridge = delegate.bridge;
+                                    FragmentBridge bridge = delegate.bridge;
                                     FragmentManager fm = delegate.fragment.getFragmentManager();
-                                    FragmentDelegate2 parentFragment = delegate.targetFragment;
+                                    FragmentDelegate2 parentFragment = delegate.target;
                                     bridge.getClass();
                                     // The switch task is queued on the bridge before the
                                     // transaction task, with the same manager and fragments.
-                                    bridge.dispatch(fm, new FragmentSwitchTask(bridge, 2, parentFragment, fm, targetFragment));
-                                    bridge.dispatch(fm, new FragmentTransactionTask(bridge, 0, fm, parentFragment, targetFragment, 0, 0, 0));
+                                    bridge.enqueue(fm, new FragmentPopTask(bridge, 2, parentFragment, fm, targetFragment));
+                                    bridge.enqueue(fm, new FragmentTransactionTask(bridge, 0, fm, parentFragment, targetFragment, 0, 0, 0));
                                 } else {
                                     FragmentTag pendingResult = targetFragment.getPendingResult();
                                     if (pendingResult != null) {
@@ -612,11 +612,11 @@ public final class ActionRunnable6 implements Runnable {
                                             targetFragment.setEnterAnimator(new DefaultNoAnimator());
                                         }
                                     }
-                                    TransactionBridge bridge2 = delegate.bridge;
+                                    FragmentBridge bridge2 = delegate.bridge;
                                     FragmentManager fm2 = delegate.fragment.getFragmentManager();
-                                    FragmentDelegate2 parentFragment2 = delegate.targetFragment;
+                                    FragmentDelegate2 parentFragment2 = delegate.target;
                                     bridge2.getClass();
-                                    bridge2.dispatch(fm2, new FragmentTransactionTask(bridge2, 0, fm2, parentFragment2, targetFragment, 0, 0, 0));
+                                    bridge2.enqueue(fm2, new FragmentTransactionTask(bridge2, 0, fm2, parentFragment2, targetFragment, 0, 0, 0));
                                 }
                             } else if (children instanceof androidx.fragment.app.f) {
                                 FragmentActivity targetActivity = children.getLaunchMode().activity;
@@ -630,18 +630,18 @@ public final class ActionRunnable6 implements Runnable {
                                     FragmentDelegate delegate2 = fragment.delegate;
                                     if (shouldRefresh) {
                                         targetFragment.setEnterAnimator(new DefaultFadeAnimator());
-                                        TransactionBridge bridge = delegate2.bridge;
+                                        FragmentBridge bridge = delegate2.bridge;
                                         FragmentManager fm = delegate2.fragment.getFragmentManager();
-                                        FragmentDelegate2 parentFragment = delegate2.targetFragment;
+                                        FragmentDelegate2 parentFragment = delegate2.target;
                                         bridge.getClass();
-                                        bridge.dispatch(fm, new FragmentSwitchTask(bridge, 2, parentFragment, fm, targetFragment));
-                                        bridge.dispatch(fm, new FragmentTransactionTask(bridge, 0, fm, parentFragment, targetFragment, 0, 0, 0));
+                                        bridge.enqueue(fm, new FragmentPopTask(bridge, 2, parentFragment, fm, targetFragment));
+                                        bridge.enqueue(fm, new FragmentTransactionTask(bridge, 0, fm, parentFragment, targetFragment, 0, 0, 0));
                                     } else {
-                                        TransactionBridge bridge2 = delegate2.bridge;
+                                        FragmentBridge bridge2 = delegate2.bridge;
                                         FragmentManager fm2 = delegate2.fragment.getFragmentManager();
-                                        FragmentDelegate2 parentFragment2 = delegate2.targetFragment;
+                                        FragmentDelegate2 parentFragment2 = delegate2.target;
                                         bridge2.getClass();
-                                        bridge2.dispatch(fm2, new FragmentTransactionTask(bridge2, 0, fm2, parentFragment2, targetFragment, 0, 0, 0));
+                                        bridge2.enqueue(fm2, new FragmentTransactionTask(bridge2, 0, fm2, parentFragment2, targetFragment, 0, 0, 0));
                                     }
                                 }
                             }
@@ -685,7 +685,7 @@ public final class ActionRunnable6 implements Runnable {
                 FeedView feedView = (FeedView) target;
                 ApiConfig apiConfig = (ApiConfig) arg;
                 boolean shouldAppend = flag;
-                ResultCallback emptyCallback = FeedView.emptyCallback;
+                ResultCallback27 emptyCallback = FeedView.emptyCallback;
                 FeedStreamHandler streamHandler = feedView.feedStreamHandler;
                 // Calls navigate with 0 and flag as the append switch. It is a no-op when no
                 // stream handler is attached.

@@ -842,7 +842,7 @@ public final class ActionUtil {
                     theme = new ThemeConfig();
                     header.a = theme;
                 }
-                theme.menuItems = MenuFactory.createMenuItems(2);
+                theme.leftIcons = MenuFactory.createMenuItems(2);
                 config.d = 0;
                 JsonObject2 json = config.r;
                 if (json == null) {
@@ -861,7 +861,7 @@ public final class ActionUtil {
                 theme = new ThemeConfig();
                 header1.a = theme;
             }
-            theme.settingsItems = MenuFactory.createSettingsItems(1);
+            theme.menuItems = MenuFactory.createSettingsItems(1);
         }
 
         SubTab subTab = new SubTab(target.getName(), target.getUniqueId(), target.getApi(), 1, config);

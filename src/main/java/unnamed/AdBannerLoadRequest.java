@@ -56,7 +56,7 @@ public final class AdBannerLoadRequest {
     @Override
     public final int hashCode() {
         int hashString = StringUtils5.mixLong(StringUtils5.mixString(StringUtils5.mixString(this.context.hashCode() * 31, 31, this.adUnitId), 31, this.traceId), 31, this.traceStartedElapsedMs);
-        int hashCode = IntHashMixer.mix(this.widthDp, hashString, 31);
+        int hashCode = TextBuilder.hashInt(this.widthDp, hashString, 31);
         int m = StringUtils5.mixBoolean(StringUtils5.mixString(StringUtils5.mixString((this.size.hashCode() + hashCode) * 31, 31, this.prompt), 31, this.aiResponse), 31, this.includePreliminaryText);
         Integer num = this.fixedWidthDp;
         int i = (m + (num == null ? 0 : num.hashCode())) * 31;
@@ -77,7 +77,7 @@ public final class AdBannerLoadRequest {
             return false;
         }
         AdBannerLoadRequest adBannerLoadRequest = (AdBannerLoadRequest) obj;
-        return NullSafe.areEqual(this.context, adBannerLoadRequest.context) && NullSafe.areEqual(this.adUnitId, adBannerLoadRequest.adUnitId) && NullSafe.areEqual(this.traceId, adBannerLoadRequest.traceId) && this.traceStartedElapsedMs == adBannerLoadRequest.traceStartedElapsedMs && this.widthDp == adBannerLoadRequest.widthDp && this.size == adBannerLoadRequest.size && NullSafe.areEqual(this.prompt, adBannerLoadRequest.prompt) && NullSafe.areEqual(this.aiResponse, adBannerLoadRequest.aiResponse) && this.includePreliminaryText == adBannerLoadRequest.includePreliminaryText && NullSafe.areEqual(this.fixedWidthDp, adBannerLoadRequest.fixedWidthDp) && NullSafe.areEqual(this.fixedHeightDp, adBannerLoadRequest.fixedHeightDp) && this.widthMode == adBannerLoadRequest.widthMode && this.heightMode == adBannerLoadRequest.heightMode && this.isLargeWindow == adBannerLoadRequest.isLargeWindow && this.themeMode == adBannerLoadRequest.themeMode && NullSafe.areEqual(this.adMobNativeOptions, adBannerLoadRequest.adMobNativeOptions);
+        return Intrinsics.areEqual(this.context, adBannerLoadRequest.context) && Intrinsics.areEqual(this.adUnitId, adBannerLoadRequest.adUnitId) && Intrinsics.areEqual(this.traceId, adBannerLoadRequest.traceId) && this.traceStartedElapsedMs == adBannerLoadRequest.traceStartedElapsedMs && this.widthDp == adBannerLoadRequest.widthDp && this.size == adBannerLoadRequest.size && Intrinsics.areEqual(this.prompt, adBannerLoadRequest.prompt) && Intrinsics.areEqual(this.aiResponse, adBannerLoadRequest.aiResponse) && this.includePreliminaryText == adBannerLoadRequest.includePreliminaryText && Intrinsics.areEqual(this.fixedWidthDp, adBannerLoadRequest.fixedWidthDp) && Intrinsics.areEqual(this.fixedHeightDp, adBannerLoadRequest.fixedHeightDp) && this.widthMode == adBannerLoadRequest.widthMode && this.heightMode == adBannerLoadRequest.heightMode && this.isLargeWindow == adBannerLoadRequest.isLargeWindow && this.themeMode == adBannerLoadRequest.themeMode && Intrinsics.areEqual(this.adMobNativeOptions, adBannerLoadRequest.adMobNativeOptions);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class AdClickRouter {
 
     public static final AdClickRouter INSTANCE = new AdClickRouter();
-    public static final Set clickSchemes = CollectionHelpers.setOf(new String[]{"https", "http", "market"});
+    public static final Set clickSchemes = CollectionUtils.setOf(new String[]{"https", "http", "market"});
 
     public static final class StoreIntentResult {
         public final Intent amazonIntent;
@@ -28,7 +28,7 @@ public final class AdClickRouter {
             if (this != obj) {
                 if (obj instanceof StoreIntentResult) {
                     StoreIntentResult storeIntentResult = (StoreIntentResult) obj;
-                    return this.intent.equals(storeIntentResult.intent) && EqualityHelpers.areEqual(this.amazonIntent, storeIntentResult.amazonIntent) && EqualityHelpers.areEqual(this.httpsFallback, storeIntentResult.httpsFallback);
+                    return this.intent.equals(storeIntentResult.intent) && Intrinsics.areEqual(this.amazonIntent, storeIntentResult.amazonIntent) && Intrinsics.areEqual(this.httpsFallback, storeIntentResult.httpsFallback);
                 }
                 return false;
             }
@@ -51,7 +51,7 @@ public final class AdClickRouter {
             sb.append(", amazonIntent=");
             sb.append(this.amazonIntent);
             sb.append(", httpsFallback=");
-            return StringBuilding.appendCharString(sb, this.httpsFallback, ')');
+            return StringUtils5.appendCharString(sb, this.httpsFallback, ')');
         }
 
         public StoreIntentResult(Intent intent, Intent intent2, String str) {
@@ -80,10 +80,10 @@ public final class AdClickRouter {
         if (host != null) {
             host = host.toLowerCase(Locale.ROOT);
         }
-        if (EqualityHelpers.areEqual(scheme, "market")) {
+        if (Intrinsics.areEqual(scheme, "market")) {
             String queryParameter2 = opaque.getQueryParameter("");
             String str = null;
-            if (queryParameter2 == null || StringChecks.isBlank(queryParameter2)) {
+            if (queryParameter2 == null || Strings.isBlank(queryParameter2)) {
                 queryParameter2 = null;
             }
             Intent addFlags = new Intent("android.intent.action.VIEW", opaque).setPackage("com.android.vending").addFlags(268435456);
@@ -96,18 +96,18 @@ public final class AdClickRouter {
                 str = "https://play.google.com/store/apps/details?id=".concat(queryParameter2);
             }
             return new StoreIntentResult(addFlags, intent, str);
-        } else if (!EqualityHelpers.areEqual(scheme, "https") && !EqualityHelpers.areEqual(scheme, "http")) {
+        } else if (!Intrinsics.areEqual(scheme, "https") && !Intrinsics.areEqual(scheme, "http")) {
             return null;
         } else {
             if (host == null) {
                 return null;
             }
-            if (!host.equals("play.google.com") && !StringExtensionsKt.endsWithOptionalCase(host, ".play.google.com", false)) {
+            if (!host.equals("play.google.com") && !StringExtensionsKt.endsWith(host, ".play.google.com", false)) {
                 return null;
             }
             String queryParameter3 = opaque.getQueryParameter("");
             if (queryParameter3 != null) {
-                if (StringChecks.isBlank(queryParameter3)) {
+                if (Strings.isBlank(queryParameter3)) {
                     queryParameter3 = null;
                 }
                 if (queryParameter3 == null) {
@@ -183,7 +183,7 @@ public final class AdClickRouter {
 
     public static boolean openClickThrough(Context context, String clickThroughUrl, LinkTarget linkTarget) {
         String str;
-        if (StringChecks.isBlank(clickThroughUrl)) {
+        if (Strings.isBlank(clickThroughUrl)) {
             return false;
         }
         try {
@@ -231,7 +231,7 @@ public final class AdClickRouter {
                 return false;
             }
         }
-        AdLogger.logInfo$default(AdLogger.INSTANCE, null, MiscHelpers.appendToString(new StringBuilder("click-through URL rejected — unsupported scheme '"), str == null ? "<none>" : str, "': ", clickThroughUrl), 103, null, 9);
+        AdLogger.logInfo$default(AdLogger.INSTANCE, null, MiscHelpers.joinThreeStrings(new StringBuilder("click-through URL rejected — unsupported scheme '"), str == null ? "<none>" : str, "': ", clickThroughUrl), 103, null, 9);
         return false;
     }
 }

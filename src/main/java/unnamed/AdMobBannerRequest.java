@@ -48,7 +48,7 @@ public final class AdMobBannerRequest {
         String s = adUnitId;
         // Combines the same three fields that equals compares. Activity and size are dereferenced,
         // so both must be non-null here, though equals accepts nulls.
-        return size.hashCode() + HashUtils.hashString(activity.hashCode() * 31, 31, s);
+        return size.hashCode() + DataClassSupport.hashString(activity.hashCode() * 31, 31, s);
     }
 
     @Override

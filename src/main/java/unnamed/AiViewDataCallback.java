@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AiViewDataCallback implements ResultCallback {
-   public final ResultCallback callback;
+public final class AiViewDataCallback implements ResultCallback27 {
+   public final ResultCallback27 callback;
    public final ViewNode presenter;
    public final ViewData viewData;
 
-   public AiViewDataCallback(ViewNode presenter, ViewData viewData, ResultCallback callback) {
+   public AiViewDataCallback(ViewNode presenter, ViewData viewData, ResultCallback27 callback) {
       this.presenter = presenter;
       this.viewData = viewData;
       this.callback = callback;
@@ -18,7 +18,7 @@ public final class AiViewDataCallback implements ResultCallback {
    public final void onFailure(int code, String message) {
       String logMessage = "AIViewDataModel.updateData(" + code + ": " + message + ')';
       Logger.Companion.d(logMessage);
-      ResultCallback callback = this.callback;
+      ResultCallback27 callback = this.callback;
       if (callback != null) {
          callback.onFailure(code, message);
       }

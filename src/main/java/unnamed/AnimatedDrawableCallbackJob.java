@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Coroutine body that registers start and end callbacks on an animated image drawable and finishes
  * without suspending.
  */
-public final class AnimatedDrawableCallbackJob extends SuspendLambda implements BinaryAction {
+public final class AnimatedDrawableCallbackJob extends AbstractLambda implements BinaryAction {
    public final Drawable drawable;
    public final Function0 startCallback;
    public final Function0 endCallback;

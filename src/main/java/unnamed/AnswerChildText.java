@@ -37,7 +37,7 @@ public final class AnswerChildText {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal objects hash alike. Throws
         // if key, text or expansions is null.
-        return HashUtils.hashString(this.key.hashCode() * 31, 31, this.text) + this.expansions.hashCode();
+        return DataClassSupport.hashString(this.key.hashCode() * 31, 31, this.text) + this.expansions.hashCode();
     }
     
     @Override

@@ -292,8 +292,8 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
         super.applyStyle(styleName);
         JsonObject2 itemStyles = getItemStyles();
         if (itemStyles != null) {
-            textOptions = ColorMapper.mapTextStyle(itemStyles, "text");
-            if (ColorMapper.hasKey(itemStyles, "textLinkColor")) {
+            textOptions = ColorMapper.getTextStyle(itemStyles, "text");
+            if (JsonUtils2.has(itemStyles, "textLinkColor")) {
                 getColorOr("textLinkColor", "TextLink3");
             }
         }

@@ -18,6 +18,6 @@ public final class ApiConfigRepository {
             (ConfigApiImpl) this.api, apiConfig, null));
         DispatcherType defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The flow runs on the io dispatcher, not on the caller's.
-        return FlowBuffers.withDispatcher(wrapper, Dispatchers3.io);
+        return FlowBuffers.withDispatcher(wrapper, Dispatchers3.IO);
     }
 }

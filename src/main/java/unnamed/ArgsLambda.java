@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class ArgsLambda implements TwoArgLambda {
+public final class ArgsLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class ArgsLambda implements TwoArgLambda {
         this.changed = i2;
     }
 
-    @Override // unnamed.TwoArgLambda
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:

@@ -27,20 +27,20 @@ public class ArticleCountView extends BaseComponent {
     @Override
     public final void onThemeModeChanged(String themeMode) {
         super.onThemeModeChanged(themeMode);
-        JsonObject2 theme = getStyleJson();
+        JsonObject2 theme = getItemStyles();
         if (theme != null) {
             this.title = ColorMapper.getTextStyle(theme, "title");
             this.counterText = ColorMapper.getTextStyle(theme, "counterText");
-            if (ColorMapper.has(theme, "counterBackgroundColor")) {
+            if (JsonUtils2.has(theme, "counterBackgroundColor")) {
                 this.counterBackgroundColor = getColorOr("counterBackgroundColor", "IconColor2");
             }
-            if (ColorMapper.has(theme, "avatarStrokeColor")) {
+            if (JsonUtils2.has(theme, "avatarStrokeColor")) {
                 this.avatarStrokeColor = getColorOr("avatarStrokeColor", "BGColor0");
             }
-            if (ColorMapper.has(theme, "iconColor")) {
+            if (JsonUtils2.has(theme, "iconColor")) {
                 this.iconTintColor = getColorOr("iconColor", "IconColor2");
             }
-            if (ColorMapper.has(theme, "avatarBackgroundColor")) {
+            if (JsonUtils2.has(theme, "avatarBackgroundColor")) {
                 this.avatarBackgroundColor = getColorOr("avatarBackgroundColor", "BGColor0");
             }
         }

@@ -27,11 +27,11 @@ public class ArticleSourceComponent extends BaseComponent {
     @Override
     public final void applyStyle(String style) {
         super.applyStyle(style);
-        JsonObject2 styleJSON = getStyleJson();
+        JsonObject2 styleJSON = getItemStyles();
         if (styleJSON != null) {
             backgroundAlpha = getColorOr("backgroundColor", "Alpha0");
-            titleView = ColorMapper.parseTextStyle(styleJSON, "title");
-            subtitleView = ColorMapper.parseTextStyle(styleJSON, "subtitle");
+            titleView = ColorMapper.getTextStyle(styleJSON, "title");
+            subtitleView = ColorMapper.getTextStyle(styleJSON, "subtitle");
         }
     }
 

@@ -219,10 +219,10 @@ public final class AttachmentInfo {
                   context.getClass();
                   url.getClass();
                   File localFile;
-                  if (StringExtensionsKt.startsWithOptionalCase(url, "content:", false)) {
+                  if (StringExtensionsKt.startsWith(url, "content:", false)) {
                         Uri uri = Uri.parse(url);
                         return fromContentUri(context, uri, copyToTempFile, maxBytes);
-                  } else if (StringExtensionsKt.startsWithOptionalCase(url, "file:", false)) {
+                  } else if (StringExtensionsKt.startsWith(url, "file:", false)) {
                         localFile = UriUtils.toFile(Uri.parse(url));
                         // File.length is 0 for a missing file, so a missing file never exceeds the
                         // limit and is wrapped as is.

@@ -26,15 +26,15 @@ public final class AttachmentPanelHeights {
             return false;
         }
         AttachmentPanelHeights other = (AttachmentPanelHeights) o;
-        // Heights compare through ColorPalette.areEqual, not ==, so that method defines when two
+        // Heights compare through DimensionUtils2.areEqual, not ==, so that method defines when two
         // heights count as equal.
-        if (!ColorPalette.areEqual(collapsedHeight, other.collapsedHeight)) {
+        if (!DimensionUtils2.areEqual(collapsedHeight, other.collapsedHeight)) {
             return false;
         }
-        if (!ColorPalette.areEqual(expandedHeight, other.expandedHeight)) {
+        if (!DimensionUtils2.areEqual(expandedHeight, other.expandedHeight)) {
             return false;
         }
-        if (!ColorPalette.areEqual(reservedHeight, other.reservedHeight)) {
+        if (!DimensionUtils2.areEqual(reservedHeight, other.reservedHeight)) {
             return false;
         }
         return true;
@@ -42,22 +42,22 @@ public final class AttachmentPanelHeights {
 
     @Override
     public final int hashCode() {
-        ColorPalette.Companion companion = ColorPalette.Companion;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         // Combines the three heights in field order with multiplier 31: (collapsed*31 mixed with
         // expanded)*31 + reserved.
         int result = Float.hashCode(collapsedHeight) * 31;
-        int mixed = GenHelpers.mixHash(expandedHeight, result, 31);
+        int mixed = DataClassSupport.hashFloat(expandedHeight, result, 31);
         return Float.hashCode(reservedHeight) + mixed;
     }
 
     @Override
     public final String toString() {
-        String collapsed = ColorPalette.format(collapsedHeight);
-        String expanded = ColorPalette.format(expandedHeight);
-        String reserved = ColorPalette.format(reservedHeight);
+        String collapsed = DimensionUtils2.format(collapsedHeight);
+        String expanded = DimensionUtils2.format(expandedHeight);
+        String reserved = DimensionUtils2.format(reservedHeight);
         // The output reads AttachmentPanelLayoutPolicy(collapsedHeight=…, expandedHeight=…,
-        // reservedHeight=…), with each height formatted by ColorPalette.format.
-        return GenHelpers.finishString(GenHelpers.startString("AttachmentPanelLayoutPolicy(collapsedHeight=", collapsed,
+        // reservedHeight=…), with each height formatted by DimensionUtils2.format.
+        return StringUtils5.appendStrings(DataClassSupport.newBuilder("AttachmentPanelLayoutPolicy(collapsedHeight=", collapsed,
                 ", expandedHeight=", expanded, ", reservedHeight="), reserved, ")");
     }
 

@@ -101,11 +101,11 @@ public abstract class AttachmentPlaceholder {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, retryMeasurePolicy);
             ComposerSetter.set(composerImpl, setLocalMap, retryLocals);
-            CommonUtils.applyKeyHash(retryCompositeKey, composerImpl, setCompositeKeyHash, composerImpl, onReuse);
+            ComposerHelpers.updateKeyHash(retryCompositeKey, composerImpl, setCompositeKeyHash, composerImpl, onReuse);
             ComposerSetter.set(composerImpl, setModifier, retryModifierChain);
 
             /* ── text ───────────────────────────────────────────────────────── */
-            Object defaultTextStyle = TextStyle3.defaultStyle;
+            Object defaultTextStyle = TextStyle3.Default;
             long fontSize = SizeUtils2.sp(32);
             long textColor = placeholderColor;
             LinearProgressIndicator0.text(

@@ -43,12 +43,12 @@ public class AvatarTextTemplate extends BaseComponent {
         // The base style is applied first. Title and subtitle styles are read only when a style
         // object exists; otherwise the earlier styles stay.
         super.applyStyle(str);
-        JsonObject2 jsonObjectT = getStyleJson();
+        JsonObject2 jsonObjectT = getItemStyles();
         if (jsonObjectT == null) {
             return;
         }
-        this.mTextStyle = ColorMapper.parseTextStyle(jsonObjectT, "title");
-        this.mSubTextStyle = ColorMapper.parseTextStyle(jsonObjectT, "subtitle");
+        this.mTextStyle = ColorMapper.getTextStyle(jsonObjectT, "title");
+        this.mSubTextStyle = ColorMapper.getTextStyle(jsonObjectT, "subtitle");
     }
 
     /**

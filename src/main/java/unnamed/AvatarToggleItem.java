@@ -48,22 +48,22 @@ public AvatarToggleItem(JsonObject2 jsonObject, ChatSession aiSession) {
 @Override
 public final void applyStyle(String styleId) {
     super.applyStyle(styleId);
-    JsonObject2 styleObj = getStyleObject();
+    JsonObject2 styleObj = getItemStyles();
     if (styleObj != null) {
-        this.titleText = ColorMapper.readTextStyle(styleObj, "title");
-        this.titleActiveColor = ColorMapper.readColor("titleActiveColor", "TextLink1", styleObj);
-        this.backgroundColor = ColorMapper.readColor("backgroundColor", "ButtonColor0", styleObj);
-        this.backgroundActiveColor = ColorMapper.readColor("backgroundActiveColor", "ButtonColor3", styleObj);
-        this.strokeColor = ColorMapper.readColor("strokeColor", "LineColor1", styleObj);
-        this.strokeActiveColor = ColorMapper.readColor("strokeActiveColor", "LineColor2", styleObj);
+        this.titleText = ColorMapper.getTextStyle(styleObj, "title");
+        this.titleActiveColor = ColorMapper.optColor("titleActiveColor", "TextLink1", styleObj);
+        this.backgroundColor = ColorMapper.optColor("backgroundColor", "ButtonColor0", styleObj);
+        this.backgroundActiveColor = ColorMapper.optColor("backgroundActiveColor", "ButtonColor3", styleObj);
+        this.strokeColor = ColorMapper.optColor("strokeColor", "LineColor1", styleObj);
+        this.strokeActiveColor = ColorMapper.optColor("strokeActiveColor", "LineColor2", styleObj);
         // iconColor stays null when the style has no iconColor key. The other colors always
         // receive a value. If there is no style object, none of these fields change.
-        this.iconColor = ColorMapper.hasKey(styleObj, "iconColor") ? getColorOr("iconColor", "Alpha0") : null;
+        this.iconColor = JsonUtils2.has(styleObj, "iconColor") ? getColorOr("iconColor", "Alpha0") : null;
     }
 }
 
 @Override
-public final String getAvtText() {
+public final String getThumbUrl() {
     JsonPrimitive2 val = this.avtValue;
     return TemplateAccess.values.asString(val, "", this.styleContext);
 }

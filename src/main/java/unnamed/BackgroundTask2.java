@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.facebook.FacebookSdk;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.pelvemex.tintuc.ui.MainActivity;
@@ -484,7 +483,7 @@ public final class BackgroundTask2 implements Runnable {
         this.taskId = taskId;
     }
 
-    public BackgroundTask2(PlaybackCoordinator coordinator, PlaybackQueue queue, PlayableItemsRecyclerView view, PlaybackObserver observer) {
+    public BackgroundTask2(PlaybackCoordinator coordinator, PlaybackQueue queue, ImpressionRecyclerView view, PlaybackObserver observer) {
         this.taskId = 29;
     }
 

@@ -30,7 +30,7 @@ public abstract class BaseAppBarFragment
 
             // An already set viewConfig wins over the saved one. When the bundle has none, a new
             // ViewConfig is used, so viewConfig is non-null after a restore with a bundle.
-            if (viewConfig == null) {
+            if (config == null) {
 
                 ViewConfig config =
                         savedInstanceState.getParcelable("f_s_vc");
@@ -39,7 +39,7 @@ public abstract class BaseAppBarFragment
                     config = new ViewConfig();
                 }
 
-                viewConfig = config;
+                this.config = config;
             }
         }
 

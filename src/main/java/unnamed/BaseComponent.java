@@ -585,10 +585,10 @@ public abstract class BaseComponent implements Listener4 {
         if (itemStyles != null) {
             ButtonStyle label = this.labelConfig;
             if (label != null) {
-                label.overrideId = ColorMapper.getStringOr("labelBackgroundColor", "BlackAlpha50", itemStyles);
-                label.parent = ColorMapper.getString(itemStyles, "label");
+                label.overrideId = ColorMapper.optColor("labelBackgroundColor", "BlackAlpha50", itemStyles);
+                label.parent = ColorMapper.getTextStyle(itemStyles, "label");
                 if (JsonUtils2.has(itemStyles, "iconColor")) {
-                    label.styleId = ColorMapper.getStringOr("iconColor", "Alpha0", itemStyles);
+                    label.styleId = ColorMapper.optColor("iconColor", "Alpha0", itemStyles);
                 }
             }
         }

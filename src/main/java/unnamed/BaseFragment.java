@@ -16,6 +16,7 @@ import android.view.animation.Animation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentationMagician;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
@@ -45,9 +46,9 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
 
     public BaseFragment()
     {
-        if (TextUtils.isEmpty(tag = Logger7.Tagger.generateTag(this)))
+        if (TextUtils.isEmpty(tag = Logger7.Companion.tagFor(this)))
         {
-            tag = Logger7.Tagger.generateTag(this);
+            tag = Logger7.Companion.tagFor(this);
         }
     }
 
@@ -82,10 +83,10 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     {
         FragmentDelegate delegate = this.delegate;
         delegate.fragmentAnimator = animator;
-        AnimatorHelper helper = delegate.animatorHelper;
+        AnimatorHelper helper = delegate.animHelper;
         if (helper != null)
         {
-            helper.setFragmentAnimator(animator);
+            helper.notifyChanged(animator);
         }
     }
 
@@ -184,7 +185,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     {
         // Returns a new FragmentAnimator so callers cannot change the host's shared one;
         // delegate.host must be a BaseFragmentHost.
-        FragmentAnimator animator = ((BaseFragmentHost) delegate.host).chatController.fragmentAnimator;
+        FragmentAnimator animator = ((BaseFragmentHost) delegate.activity).chatController.fragmentAnimator;
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
     }
 
@@ -215,7 +216,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     @Override
     public final boolean isSupportVisible()
     {
-        return delegate.getVisibilityState().visible;
+        return delegate.getVisibleDelegate().visible;
     }
 
 
@@ -305,7 +306,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
             if (savedInstanceState.containsKey(FRAGMENTATION_ARG_SAVEINSTANCE_BF_CHILD))
             {
                 Parcelable parcelable = savedInstanceState.getParcelable(FRAGMENTATION_ARG_SAVEINSTANCE_BF_CHILD);
-                getChildFragmentManager().b0(parcelable);
+                FragmentationMagician.restoreSaveState(getChildFragmentManager(), parcelable);
                 savedInstanceState.remove(FRAGMENTATION_ARG_SAVEINSTANCE_BF_CHILD);
             }
             Bridge.clear(tag);
@@ -318,7 +319,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         final FragmentBridge bridge = delegate.bridge;
         final Fragment host = delegate.fragment;
         final FragmentManager fm = host.getFragmentManager();
-        bridge.commit(fm, new FragmentPopTask(bridge, 2, host, fm));
+        bridge.enqueue(fm, new FragmentPopTask(bridge, 2, host, fm));
     }
 
 
@@ -345,8 +346,8 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         final FragmentBridge bridge = delegate.bridge;
         final Fragment host = delegate.fragment;
         final FragmentManager fm = host.getFragmentManager();
-        final FragmentDelegate2 trans = delegate.currentDelegate;
-        bridge.commit(fm, new FragmentTransactionTask(bridge, 0, fm, trans, child, 0, 0, 2));
+        final FragmentDelegate2 trans = delegate.target;
+        bridge.enqueue(fm, new FragmentTransactionTask(bridge, 0, fm, trans, child, 0, 0, 2));
     }
 
     @Override
@@ -360,7 +361,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     public void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        delegate.attach(activity);
+        delegate.onAttach(activity);
         // The cast throws if the attached activity is not a BaseFragmentHost.
         host = (BaseFragmentHost) delegate.activity;
     }
@@ -435,9 +436,9 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         if (model == null) return;
         // getViewLifecycleOwner throws unless a view exists, so call this only from onViewCreated
         // or later.
-        model.selectedPosition.e(getViewLifecycleOwner(), new ViewModelObserverB(this));
-        model.visible.e(getViewLifecycleOwner(), new BooleanObserver(this));
-        model.result.e(getViewLifecycleOwner(), new ToggleListener(this));
+        model.selectedPosition.observe(getViewLifecycleOwner(), new ViewModelObserverB(this));
+        model.visible.observe(getViewLifecycleOwner(), new BooleanObserver(this));
+        model.result.observe(getViewLifecycleOwner(), new ToggleListener(this));
     }
 
     @Override
@@ -573,12 +574,12 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     }
 
     @Override
-    public final void notifyDelegate()
+    public final void pop()
     {
     }
 
     @Override
-    public final void syncDelegate()
+    public final void popToRoot()
     {
     }
 
@@ -647,7 +648,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     }
 
     @Override
-    public int getKeyboardHeight()
+    public int getRequestCode()
     {
         // 获取屏幕的高度
         int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
@@ -662,7 +663,6 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     }
 
 
-    @Override
     public final void dismissDialog()
     {
     }

@@ -88,12 +88,12 @@ public class BaseFragment2 extends BaseTabFragment {
         // config loaded, getConfigOrDefault returns ViewConfig.DEFAULT, so the edits land on that
         // shared object.
         if (rmmenuItemIds != null && rmmenuItemIds.size() > 0 && viewConfig.rawJson != null) {
-            ViewConfig.Header header = viewConfig.header;
+            ViewConfig.HeaderConfig2 header = viewConfig.header;
             if (header != null) {
                 ThemeConfig toolbarConfig = header.toolbar;
                 if (toolbarConfig != null) {
-                    if (toolbarConfig.rawJson != null && rmmenuItemIds.size() > 0) {
-                        JsonArray2 leftMenu = JsonUtils2.optJsonArray(toolbarConfig.rawJson, "leftMenu", null);
+                    if (toolbarConfig.json != null && rmmenuItemIds.size() > 0) {
+                        JsonArray2 leftMenu = JsonUtils2.optJsonArray(toolbarConfig.json, "leftMenu", null);
                         if (leftMenu != null) {
                             ArrayList elements = leftMenu.elements;
                             ArrayList elementsToRemove = new ArrayList<>();
@@ -117,7 +117,7 @@ public class BaseFragment2 extends BaseTabFragment {
                             }
                             // The array is written back under its key; put takes the value first
                             // and the key second.
-                            toolbarConfig.rawJson.put(leftMenu, "leftMenu");
+                            toolbarConfig.json.put(leftMenu, "leftMenu");
                             ArrayList itemsToRemove = new ArrayList<>();
                             ArrayList menuItems = toolbarConfig.menuItems;
                             for (int i = 0; i < menuItems.size(); i++) {
@@ -135,7 +135,7 @@ public class BaseFragment2 extends BaseTabFragment {
                                 toolbarConfig.menuItems.remove((ToolbarMenuItem) itemsToRemove.get(i));
                             }
                         }
-                        JsonArray2 menu = JsonUtils2.optJsonArray(toolbarConfig.rawJson, "menu", null);
+                        JsonArray2 menu = JsonUtils2.optJsonArray(toolbarConfig.json, "menu", null);
                         if (menu != null) {
                             ArrayList elements = menu.elements;
                             ArrayList elementsToRemove = new ArrayList<>();
@@ -153,7 +153,7 @@ public class BaseFragment2 extends BaseTabFragment {
                                     elements.remove((JsonElement2) elementsToRemove.get(i));
                                 }
                             }
-                            toolbarConfig.rawJson.put(menu, "menu");
+                            toolbarConfig.json.put(menu, "menu");
                             ArrayList itemsToRemove = new ArrayList<>();
                             ArrayList leftIcons = toolbarConfig.leftIcons;
                             for (int i = 0; i < leftIcons.size(); i++) {
@@ -172,7 +172,7 @@ public class BaseFragment2 extends BaseTabFragment {
                     }
                     // The toolbar JSON is written back under "headerConfig" even when neither menu
                     // array was present.
-                    viewConfig.rawJson.put(viewConfig.header.toolbar.rawJson, "headerConfig");
+                    viewConfig.rawJson.put(viewConfig.header.toolbar.json, "headerConfig");
                 }
             }
         }

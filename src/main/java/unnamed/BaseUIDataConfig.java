@@ -46,7 +46,7 @@ public final class BaseUIDataConfig {
     /**
      * copy$default always copies this from the source.
      */
-    public final PositionConfig positionConfig;
+    public final ResolvedOffset positionConfig;
 
     /**
      * The masked constructor defaults this to 0, but copy$default sets it to 1 when mask bit 29 is
@@ -69,7 +69,7 @@ public final class BaseUIDataConfig {
     /**
      * copy$default keeps this only when mask bit 20 is set and otherwise drops it to null.
      */
-    public final ThemeConfig themeConfig;
+    public final ComposeStyles themeConfig;
 
     /**
      * This is high mask bit 0. copy$default replaces it with its new value unless that bit is set.
@@ -104,7 +104,7 @@ public final class BaseUIDataConfig {
 
     /**
      * This is declared as a raw List, while the overloads that take it accept List<String>. The
-     * masked default is EmptyLists.EMPTY, and copy$default passes on the source's reference.
+     * masked default is EmptyList.INSTANCE, and copy$default passes on the source's reference.
      */
     public final List idActionList;
 
@@ -147,12 +147,12 @@ public final class BaseUIDataConfig {
     public final boolean hasClickAction;
 
     // Each set bit in the two masks replaces the matching argument with its default value.
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, PositionConfig positionConfig, int marginScreenWidth, int defaultMask, int defaultMaskHigh, DefaultConstructorMarker marker) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig, int marginScreenWidth, int defaultMask, int defaultMaskHigh, DefaultConstructorMarker marker) {
         // Bit n of defaultMask stands for the nth argument counting from 0, so paddingStart is bit
         // 0, width is bit 4 and hasLongClickAction is bit 31. Bits 0 to 6 of defaultMaskHigh stand
         // for onClickActions through marginScreenWidth. Defaults are 0, 0.0f, false or null,
         // except width -11, height -12, cornerType -2, visible 1, opacity 1.0f, itemId "0",
-        // idActionList EmptyLists.EMPTY and passThroughTouchEvent true. Reordering the parameters
+        // idActionList EmptyList.INSTANCE and passThroughTouchEvent true. Reordering the parameters
         // would silently change which bit means what. marker is never read.
         this((defaultMask & 0x1) != 0 ? 0 : paddingStart, (defaultMask & 0x2) != 0 ? 0 : paddingTop, (defaultMask & 0x4) != 0 ? 0 : paddingEnd, (defaultMask & 0x8) != 0 ? 0 : paddingBottom,
                 (defaultMask & 0x10) != 0 ? -11 : width, (defaultMask & 0x20) != 0 ? -12 : height, (defaultMask & 0x40) != 0 ? -2 : cornerType,
@@ -162,7 +162,7 @@ public final class BaseUIDataConfig {
                 (defaultMask & 0x10000) != 0 ? false : isCircle, (defaultMask & 0x20000) != 0 ? 0 : displayWidth, (defaultMask & 0x40000) != 0 ? 0 : displayHeight,
                 (defaultMask & 0x80000) != 0 ? 0.0f : weight, (defaultMask & 0x100000) != 0 ? null : themeConfig, (defaultMask & 0x200000) != 0 ? null : flexConfig,
                 (defaultMask & 0x400000) != 0 ? 0 : marginStart, (defaultMask & 0x800000) != 0 ? 0 : marginTop, (defaultMask & 0x1000000) != 0 ? 0 : marginEnd,
-                (defaultMask & 0x2000000) != 0 ? 0 : marginBottom, (defaultMask & 0x4000000) != 0 ? EmptyLists.EMPTY : idActionList,
+                (defaultMask & 0x2000000) != 0 ? 0 : marginBottom, (defaultMask & 0x4000000) != 0 ? EmptyList.INSTANCE : idActionList,
                 (defaultMask & 0x8000000) != 0 ? null : stableKey, (defaultMask & 0x10000000) != 0 ? 0 : useFixWidth,
                 (defaultMask & 0x20000000) != 0 ? 0 : useFixHeight, (defaultMask & 0x40000000) != 0 ? false : hasClickAction,
                 (defaultMask & 0x80000000) != 0 ? false : hasLongClickAction, (defaultMaskHigh & 0x1) != 0 ? null : onClickActions, (defaultMaskHigh & 0x2) != 0 ? null : onLongClickActions,
@@ -281,86 +281,86 @@ public final class BaseUIDataConfig {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, null, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1048576, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -2097152, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -4194304, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -8388608, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -16777216, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -33554432, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -67108864, 127, null);
     }
 
     /**
      * -134217728 is -(2^27), so idActionList is taken as given, including null, instead of falling
-     * back to EmptyLists.EMPTY.
+     * back to EmptyList.INSTANCE.
      */
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, null, 0, 0, false, false, null, null, false, null, null, null, 0, -134217728, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, 0, 0, false, false, null, null, false, null, null, null, 0, -268435456, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, 0, false, false, null, null, false, null, null, null, 0, -536870912, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, false, false, null, null, false, null, null, null, 0, -1073741824, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction) {
         // Integer.MIN_VALUE leaves only bit 31 set, so hasLongClickAction is the only low-word
         // argument still defaulted.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, false, null, null, false, null, null, null, 0, Integer.MIN_VALUE, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction) {
         // From here on the low mask is 0 and the high mask steps down through 127, 126, 124, 120,
         // 112, 96 and 64. Each step clears one more of bits 0 to 6 for the next argument taken.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, null, null, false, null, null, null, 0, 0, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, null, false, null, null, null, 0, 0, 126, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions) {
         // 124 still has high bit 2 set, so passThroughTouchEvent becomes true despite the false
         // written here.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, false, null, null, null, 0, 0, 124, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent) {
         // 120 clears high bit 2, so the passThroughTouchEvent argument is kept as given.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, null, null, null, 0, 0, 120, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, debugData, null, null, 0, 0, 112, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, debugData, feedOverlayConfig, null, 0, 0, 96, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, PositionConfig positionConfig) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig) {
         // 64 leaves only high bit 6 set, so marginScreenWidth defaults to 0.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, debugData, feedOverlayConfig, positionConfig, 0, 0, 64, null);
     }
@@ -370,7 +370,7 @@ public final class BaseUIDataConfig {
      * idActionList by reference. Its parameter order fixes the bit positions used by the masked
      * constructor and by copy$default.
      */
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ThemeConfig themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, PositionConfig positionConfig, int marginScreenWidth) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig, int marginScreenWidth) {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.paddingEnd = paddingEnd;
@@ -445,7 +445,7 @@ public final class BaseUIDataConfig {
         int displayHeight = source.displayHeight;
         float weight = source.weight;
         // 1048576 is bit 20, the same bit themeConfig has in the masked constructor.
-        ThemeConfig themeConfig = (1048576 & mask) != 0 ? source.themeConfig : null;
+        ComposeStyles themeConfig = (1048576 & mask) != 0 ? source.themeConfig : null;
         ComposeFlexConfig flexConfig = source.flexConfig;
         // 4194304 through 33554432 are bits 22 to 25, one for each margin.
         int marginStart = (4194304 & mask) != 0 ? source.marginStart : 0;
@@ -467,7 +467,7 @@ public final class BaseUIDataConfig {
         DebugData debugData = source.debugData;
         // High bit 4 matches feedOverlayConfig's bit in the masked constructor.
         Event2 feedOverlayConfig = (maskHigh & 16) != 0 ? source.feedOverlayConfig : null;
-        PositionConfig positionConfig = source.positionConfig;
+        ResolvedOffset positionConfig = source.positionConfig;
         int marginScreenWidth = source.marginScreenWidth;
         // This calls the full constructor, so no further defaults are applied.
         return new BaseUIDataConfig(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, list, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, debugData, feedOverlayConfig, positionConfig, marginScreenWidth);
@@ -619,15 +619,15 @@ public final class BaseUIDataConfig {
         result = TextBuilder.hashInt(this.visible, result, 31);
         result = FileNameFormat.hashFloat(this.opacity, result, 31);
         // The inner call runs first, so shadow is folded in before itemId.
-        result = HashUtils.hashString(TextBuilder.hashInt(this.shadow, result, 31), 31, this.itemId);
+        result = DataClassSupport.hashString(TextBuilder.hashInt(this.shadow, result, 31), 31, this.itemId);
         result = TextBuilder.hashInt(this.col, result, 31);
         result = TextBuilder.hashInt(this.spanCount, result, 31);
         // spanSize, isSelected and isCircle are folded in that order through the nested calls.
-        result = HashUtils.hashBoolean(HashUtils.hashBoolean(TextBuilder.hashInt(this.spanSize, result, 31), 31, this.isSelected), 31, this.isCircle);
+        result = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(TextBuilder.hashInt(this.spanSize, result, 31), 31, this.isSelected), 31, this.isCircle);
         result = TextBuilder.hashInt(this.displayWidth, result, 31);
         result = TextBuilder.hashInt(this.displayHeight, result, 31);
         result = FileNameFormat.hashFloat(this.weight, result, 31);
-        ThemeConfig themeConfig = this.themeConfig;
+        ComposeStyles themeConfig = this.themeConfig;
         // A null reference contributes 0 before the multiply.
         result = (result + (themeConfig == null ? 0 : themeConfig.hashCode())) * 31;
         ComposeFlexConfig flexConfig = this.flexConfig;
@@ -639,18 +639,18 @@ public final class BaseUIDataConfig {
         String stableKey = this.stableKey;
         result = (result + (stableKey == null ? 0 : stableKey.hashCode())) * 31;
         result = TextBuilder.hashInt(this.useFixWidth, result, 31);
-        result = HashUtils.hashBoolean(HashUtils.hashBoolean(TextBuilder.hashInt(this.useFixHeight, result, 31), 31, this.hasClickAction), 31, this.hasLongClickAction);
+        result = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(TextBuilder.hashInt(this.useFixHeight, result, 31), 31, this.hasClickAction), 31, this.hasLongClickAction);
         ActionHandler onClickActions = this.onClickActions;
         result = (result + (onClickActions == null ? 0 : onClickActions.hashCode())) * 31;
         ActionHandler onLongClickActions = this.onLongClickActions;
         // onLongClickActions is added and multiplied first, then passThroughTouchEvent is folded
         // in.
-        result = HashUtils.hashBoolean((result + (onLongClickActions == null ? 0 : onLongClickActions.hashCode())) * 31, 31, this.passThroughTouchEvent);
+        result = DataClassSupport.hashBoolean((result + (onLongClickActions == null ? 0 : onLongClickActions.hashCode())) * 31, 31, this.passThroughTouchEvent);
         DebugData debugData = this.debugData;
         result = (result + (debugData == null ? 0 : debugData.hashCode())) * 31;
         Event2 feedOverlayConfig = this.feedOverlayConfig;
         result = (result + (feedOverlayConfig == null ? 0 : feedOverlayConfig.hashCode())) * 31;
-        PositionConfig positionConfig = this.positionConfig;
+        ResolvedOffset positionConfig = this.positionConfig;
         result = (result + (positionConfig != null ? positionConfig.hashCode() : 0)) * 31;
         // The last field is added without the trailing multiply.
         return Integer.hashCode(this.marginScreenWidth) + result;
@@ -661,9 +661,9 @@ public final class BaseUIDataConfig {
         // The arguments hand each label over together with the value before it, so the text stays
         // correct only while calls and labels keep this order.
         StringBuilder builder = FileNameFormat.newBuilderMixedInts("BaseUIDataConfig(paddingStart=", this.paddingStart, ", paddingTop=", this.paddingTop, ", paddingEnd=");
-        HashUtils.appendIntPair(this.paddingEnd, this.paddingBottom, ", paddingBottom=", ", width=", builder);
-        HashUtils.appendIntPair(this.width, this.height, ", height=", ", cornerType=", builder);
-        HashUtils.appendIntPair(this.cornerType, this.cornerRadius, ", cornerRadius=", ", visible=", builder);
+        StringUtils5.appendIntPair(this.paddingEnd, this.paddingBottom, ", paddingBottom=", ", width=", builder);
+        StringUtils5.appendIntPair(this.width, this.height, ", height=", ", cornerType=", builder);
+        StringUtils5.appendIntPair(this.cornerType, this.cornerRadius, ", cornerRadius=", ", visible=", builder);
         // visible is appended bare because its label ", visible=" went into the preceding call.
         builder.append(this.visible);
         builder.append(", opacity=");
@@ -674,7 +674,7 @@ public final class BaseUIDataConfig {
         builder.append(", id=");
         builder.append(this.itemId);
         builder.append(", col=");
-        HashUtils.appendIntPair(this.col, this.spanCount, ", spanCount=", ", spanSize=", builder);
+        StringUtils5.appendIntPair(this.col, this.spanCount, ", spanCount=", ", spanSize=", builder);
         FileNameFormat.appendIntBoolPair(builder, this.spanSize, ", isSelected=", this.isSelected, ", isCircle=");
         builder.append(this.isCircle);
         builder.append(", displayWidth=");
@@ -688,14 +688,14 @@ public final class BaseUIDataConfig {
         builder.append(", flexConfig=");
         builder.append(this.flexConfig);
         builder.append(", marginStart=");
-        HashUtils.appendIntPair(this.marginStart, this.marginTop, ", marginTop=", ", marginEnd=", builder);
-        HashUtils.appendIntPair(this.marginEnd, this.marginBottom, ", marginBottom=", ", idActionList=", builder);
+        StringUtils5.appendIntPair(this.marginStart, this.marginTop, ", marginTop=", ", marginEnd=", builder);
+        StringUtils5.appendIntPair(this.marginEnd, this.marginBottom, ", marginBottom=", ", idActionList=", builder);
         builder.append(this.idActionList);
         builder.append(", stableKey=");
         builder.append(this.stableKey);
         builder.append(", useFixWidth=");
-        HashUtils.appendIntPair(this.useFixWidth, this.useFixHeight, ", useFixHeight=", ", hasClickAction=", builder);
-        HashUtils.appendBoolPair(builder, this.hasClickAction, ", hasLongClickAction=", this.hasLongClickAction, ", onClickActions=");
+        StringUtils5.appendIntPair(this.useFixWidth, this.useFixHeight, ", useFixHeight=", ", hasClickAction=", builder);
+        StringUtils5.appendBoolPair(builder, this.hasClickAction, ", hasLongClickAction=", this.hasLongClickAction, ", onClickActions=");
         builder.append(this.onClickActions);
         builder.append(", onLongClickActions=");
         builder.append(this.onLongClickActions);

@@ -4,7 +4,7 @@ internal class BidRequestCoroutine(
     private val request: TypedRequest,
     private val includeHidden: Boolean,
 ) {
-    suspend operator fun invoke(query: String, stateSource: ResultCallback27): Any? {
+    suspend operator fun invoke(query: String, stateSource: ResultCallback27<Any?>): Any? {
         // Items and options are rebuilt on each call, so request changes between calls take
         // effect.
         val list = request.buildItems()

@@ -26,7 +26,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
 
     public BottomSheetFragment() {
         // Defaults to a tag derived from this instance; setTag replaces it and getName returns it.
-        this.tag = LogHolder.Companion.createTag(this);
+        this.tag = Logger7.Companion.tagFor(this);
     }
 
     @Override // unnamed.FragmentDelegate2
@@ -40,7 +40,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final FragmentDelegate getSupportDelegate() {
+    public final FragmentDelegate getLaunchMode() {
         return this.delegate;
     }
 
@@ -51,7 +51,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
 
     @Override // unnamed.FragmentDelegate2
     public final boolean isSupportVisible() {
-        return this.delegate.getState().visible;
+        return this.delegate.getVisibleDelegate().visible;
     }
 
     @Override // unnamed.FragmentDelegate2
@@ -62,7 +62,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     @Override // unnamed.FragmentDelegate2
     public final FragmentAnimator getAnimator() {
         // Copy of the animator configured on the host activity
-        FragmentAnimator animator = ((BaseFragmentHost) this.delegate.supportActivity).chatController.fragmentAnimator;
+        FragmentAnimator animator = ((BaseFragmentHost) this.delegate.activity).chatController.fragmentAnimator;
         // The cast requires the delegate's activity to be a BaseFragmentHost. The result is a new
         // object, so changing it leaves the host's animator alone.
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
@@ -84,12 +84,12 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final boolean isPopping() {
+    public final boolean isHidden2() {
         return false;
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final String getTitle() {
+    public final String getTitle2() {
         return "";
     }
 
@@ -97,11 +97,11 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
      * Results are discarded, and getPendingResult always reports none.
      */
     @Override // unnamed.FragmentDelegate2
-    public final void setResult(ResultRecord resultRecord) {
+    public final void setResult(FragmentTag resultRecord) {
     }
 
     @Override // unnamed.FragmentDelegate2
-    public int getSheetHeight() {
+    public int getRequestCode() {
         // Screen height without the status bar
         int heightPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
         int dimensionPixelSize;
@@ -178,32 +178,32 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     @Override // unnamed.FragmentDelegate2
     public final void setEnterAnimator(FragmentAnimator fragmentAnimator) {
         FragmentDelegate fragmentDelegate = this.delegate;
-        // The animator is kept even without an animatorDelegate; it is applied at once only when
+        // The animator is kept even without an animHelper; it is applied at once only when
         // one exists.
         fragmentDelegate.fragmentAnimator = fragmentAnimator;
-        AnimatorDelegate animatorDelegate = fragmentDelegate.animatorDelegate;
+        AnimatorHelper animatorDelegate = fragmentDelegate.animHelper;
         if (animatorDelegate != null) {
-            animatorDelegate.applyAnimator(fragmentAnimator);
+            animatorDelegate.notifyChanged(fragmentAnimator);
         }
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final int getSheetWidth() {
+    public final int getLayoutId() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final String getSubtitle() {
+    public final String getDescription() {
         return null;
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final ResultRecord getPendingResult() {
+    public final FragmentTag getPendingResult() {
         return null;
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final boolean isInTransition() {
+    public final boolean isVisible2() {
         return false;
     }
 
@@ -228,7 +228,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
         fragmentDelegate.onAttach(activity);
         // The activity is read back from the delegate after its onAttach, and the cast requires an
         // BaseFragmentHost.
-        this.hostActivity = (BaseFragmentHost) fragmentDelegate.attachedActivity;
+        this.hostActivity = (BaseFragmentHost) fragmentDelegate.activity;
     }
 
     @Override // androidx.fragment.app.Fragment

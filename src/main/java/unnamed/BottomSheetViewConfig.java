@@ -14,7 +14,7 @@ public final class BottomSheetViewConfig extends ViewConfig {
     public boolean skipCollapsed;
     public SizeSpec collapseHeight = new SizeSpec();
     public SizeSpec halfHeight = new SizeSpec();
-    public int cornerRadius = DensityUtils.dpToPx(AppContext.appContext, 4.0f);
+    public int cornerRadius = DensityUtils.dpToPx(AppEnvironment.appContext, 4.0f);
     public boolean expandedDimBackground = true;
     /**
      * A value of -1 means not configured. update accepts only 0..100 here.
@@ -103,7 +103,7 @@ public final class BottomSheetViewConfig extends ViewConfig {
         if (cornerRadius > -1) {
             // The json gives dp, but the field holds px. Equality is tested on px, so two dp
             // values that round to the same px fire no event.
-            int cornerRadiusPx = DensityUtils.dpToPx(AppContext.appContext, cornerRadius);
+            int cornerRadiusPx = DensityUtils.dpToPx(AppEnvironment.appContext, cornerRadius);
             int oldCornerRadius = this.cornerRadius;
             if (oldCornerRadius != cornerRadiusPx) {
                 this.cornerRadius = cornerRadiusPx;

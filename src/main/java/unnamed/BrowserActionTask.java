@@ -56,7 +56,7 @@ public final class BrowserActionTask implements Runnable {
                 return;
             case 0x1:
                 final EventFilter eventFilter = EventFilter.INSTANCE;
-                final Set reportedObjects = AnalyticsGuard.reportedObjects;
+                final Set reportedObjects = CrashShield.reportedObjects;
                 final Class filterClass = EventFilter.class;
                 // The whole ping is skipped once EventFilter is in reportedObjects.
                 if (!reportedObjects.contains(filterClass)) {
@@ -71,7 +71,7 @@ public final class BrowserActionTask implements Runnable {
                                 try {
                                     provider.sendEvents(AdvertiserIdProvider.Events.MOBILE_APP_INSTALL, longText, NoEvents.INSTANCE);
                                 } catch (final Throwable exception) {
-                                    AnalyticsGuard.reportCrash(AdvertiserIdProvider.class, exception);
+                                    CrashShield.reportCrash(AdvertiserIdProvider.class, exception);
                                 }
                             }
                             // The timestamp is written even when sendEvents failed, because that
@@ -81,7 +81,7 @@ public final class BrowserActionTask implements Runnable {
                             edit.apply();
                         }
                     } catch (final Throwable exception) {
-                        AnalyticsGuard.reportCrash(filterClass, exception);
+                        CrashShield.reportCrash(filterClass, exception);
                     }
                 }
                 return;

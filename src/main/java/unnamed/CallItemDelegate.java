@@ -299,7 +299,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             liveKitSessionManager.callSubtitle = asString4;
             liveKitSessionManager.instanceId = asString5;
             // The avatar loads on a separate dispatcher, independent of sessionJob.
-            OmidCoroutineUtils.launch(coroutineScope, Dispatchers3.dispatcher, null, new AvatarBitmapLoader(asString4, liveKitSessionManager, z2, asString5, asString6, null), 2);
+            OmidCoroutineUtils.launch(coroutineScope, Dispatchers3.IO, null, new AvatarBitmapLoader(asString4, liveKitSessionManager, z2, asString5, asString6, null), 2);
         }
 
         /**

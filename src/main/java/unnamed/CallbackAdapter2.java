@@ -38,7 +38,7 @@ import java.util.zip.GZIPOutputStream;
  * branch on kind. A target or kind that does not match the invoked method fails with
  * ClassCastException.
  */
-public final class CallbackAdapter2 implements ResultCallback, OnSuccessListener, InsetsCallback, IndexedDispatcher, VolumeListener, Resolver, BufferOwner, SuccessContinuation, ListenerEvent, ValueProducer, Continuation, Consumer2, TrackSelectionFactory, DeferredHandler, Mapper, PeriodHolderFactory {
+public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListener, InsetsCallback, IndexedDispatcher, VolumeListener, Resolver, BufferOwner, SuccessContinuation, ListenerEvent, ValueProducer, Continuation, Consumer2, TrackSelectionFactory, DeferredHandler, Mapper, PeriodHolderFactory {
     public final int kind;
     public final Object target;
 

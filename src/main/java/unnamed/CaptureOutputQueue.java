@@ -415,7 +415,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         public int hashCode() {
             // Folds the fields in declaration order with multiplier 31, then adds the listener's
             // hash.
-            int result = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(
+            int result = DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(
                     Boolean.hashCode(this.isOutOfOrder) * 31, 31, this.frameNumber), 31, this.frameTimestamp),
                     31, this.outputSequence), 31, this.outputNumber);
             return this.outputListener.hashCode() + result;

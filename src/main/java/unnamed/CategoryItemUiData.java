@@ -69,7 +69,7 @@ public final class CategoryItemUiData implements ComposeItemData {
         String category = this.category;
         String additionalInfo = this.additionalInfo;
         String colorStr = this.colorString;
-        StringBuilder b = StringUtils.concat("ComposeCategoryItem38UIData(category=", category, ", additionalInfo=", additionalInfo, ", colorStr=");
+        StringBuilder b = StringUtils.builderWithStrings("ComposeCategoryItem38UIData(category=", category, ", additionalInfo=", additionalInfo, ", colorStr=");
         b.append(colorStr);
         b.append(", titleTextStyle=");
         b.append(this.titleTextStyle);

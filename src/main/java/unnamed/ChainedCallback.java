@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ChainedCallback implements ResultCallback {
-    public final ResultCallback primary;
-    public final ResultCallback fallback;
+public final class ChainedCallback implements ResultCallback27 {
+    public final ResultCallback27 primary;
+    public final ResultCallback27 fallback;
 
-    public ChainedCallback(ResultCallback primary, ResultCallback fallback) {
+    public ChainedCallback(ResultCallback27 primary, ResultCallback27 fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }
@@ -14,7 +14,7 @@ public final class ChainedCallback implements ResultCallback {
      */
     @Override
     public final void onFailure(int code, String reason) {
-        ResultCallback fallback = this.fallback;
+        ResultCallback27 fallback = this.fallback;
         if (fallback != null) {
             fallback.onFailure(code, reason);
         }

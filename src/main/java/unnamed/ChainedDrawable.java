@@ -3,17 +3,17 @@ package unnamed;
 public abstract class ChainedDrawable extends BaseDrawable {
 
    @Override
-   public void applyAndNotify(ComposeMarker composeMarker, Dispatcher6 renderContext,
+   public void handle(ComposeMarker composeMarker, Dispatcher6 renderContext,
          ConfigSource node) {
       if (node.isEnabled()) {
-         applyDefault(composeMarker, renderContext, node.getSettings());
+         visitChildren(composeMarker, renderContext, node.getSettings());
       }
 
       RenderContext2 context = ((StringWriterVisitor)composeMarker).context;
       StyleSet options = ((StringWriterVisitor)composeMarker).options;
       Object out = this.computeValue(context, options, node);
       if (out != null) {
-         Renderer2.renderValue(((StringWriterVisitor)composeMarker).writer, out, ((BlockNode)node).startPosition,
+         Renderer2.applySpans(((StringWriterVisitor)composeMarker).writer, out, ((BlockNode)node).startPosition,
                ((BlockNode)node).endPosition);
       }
    }

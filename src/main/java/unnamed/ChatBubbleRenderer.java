@@ -61,7 +61,7 @@ public final class ChatBubbleRenderer implements Function3 {
       boolean isSender = message.isSender;
       // The message id in the tag keeps each bubble's attachment column distinct when several are
       // on screen.
-      Modifier2 taggedModifier = TestTags.tag(paddedModifier, "chat_bubble_attachments_" + messageId);
+      Modifier2 taggedModifier = TestTags.testTag(paddedModifier, "chat_bubble_attachments_" + messageId);
       Arrangements.INSTANCE.getClass();
       NestedScrollConsumer arrangement = ArrangementHolder.DEFAULT;
       AlignmentCompanion.INSTANCE.getClass();
@@ -303,15 +303,15 @@ public final class ChatBubbleRenderer implements Function3 {
                   long overlay = FileItemUi.overlayColor;
                   bubbleBorder = new BubbleBorder(1, overlay, null);
                } else {
-                  Color2.Companion.getClass();
-                  long transparent = Color2.Transparent;
+                  Colors.Companion.getClass();
+                  long transparent = Colors.TRANSPARENT;
                   bubbleBorder = new BubbleBorder(0, transparent, null);
                }
                MessageContentKt.AttachmentsSection(payload, fileModifier, fileStyles, tint, bubbleBorder, menu, isEnabled, actionHandler, longClickHandler, composer, 0);
                composerImpl.y(false);
             } else if (item instanceof MessageItem.TextItem) {
                composerImpl.l0(930246728);
-               TextItemKt.TextItemContent(((MessageItem.TextItem) item).text, bubbleStyles.textStyles, actionHandler, longClickHandler, null, Color2.of(tint), composer, 0, 16);
+               TextItemKt.TextItemContent(((MessageItem.TextItem) item).text, bubbleStyles.textStyles, actionHandler, longClickHandler, null, Colors.of(tint), composer, 0, 16);
                composerImpl.y(false);
             } else if (item instanceof MessageItem.ActionItem) {
                composerImpl.l0(-939807009);
@@ -329,7 +329,7 @@ public final class ChatBubbleRenderer implements Function3 {
                   return null;
                }
                composerImpl.l0(-939793343);
-               StickerRenderer.render(((MessageItem.StickerItem) item).sticker, TestTags.tag(Modifier2.Companion, "chat_bubble_sticker_" + messageId), bubbleStyles.stickerStyles, actionHandler, longClickHandler, composer, 0);
+               StickerRenderer.render(((MessageItem.StickerItem) item).sticker, TestTags.testTag(Modifier2.Companion, "chat_bubble_sticker_" + messageId), bubbleStyles.stickerStyles, actionHandler, longClickHandler, composer, 0);
                composerImpl.y(false);
             }
          }

@@ -145,7 +145,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
 
         BannerFeedConfig.ConfigSourceType sourceType = banner.getSourceType();
         SkeletonTemplateData skeleton = banner.skeletonConfig;
-        String skeletonTemplate = skeleton != null ? skeleton.getResolvedTemplate() : null;
+        String skeletonTemplate = skeleton != null ? skeleton.resolveTemplate() : null;
         ApiConfig apiConfig = banner.apiConfig;
         String apiName = apiConfig != null ? apiConfig.api : null;
         logger.info("ChatFeedViewManager: requestFeedView source=" + sourceType + " skeleton=" + skeletonTemplate
@@ -160,7 +160,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
                 SkeletonTemplateData skeletonConfig = banner.skeletonConfig;
                 if (skeletonConfig != null) {
                     logger.info("ChatFeedViewManager: loadFromSkeleton START template="
-                            + skeletonConfig.getResolvedTemplate() + " api=" + skeletonConfig.tag);
+                            + skeletonConfig.resolveTemplate() + " api=" + skeletonConfig.tag);
                     SkeletonTemplateManager.requestTemplate(skeletonConfig, new FeedSkeletonCallback(this, banner));
                 }
                 break;

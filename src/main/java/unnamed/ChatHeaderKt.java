@@ -128,7 +128,7 @@ public abstract class ChatHeaderKt {
             }
             ComposerSetter.set(composerImpl, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            NodeUpdates.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // topPadding is added as a spacer above the row, not as padding, so the background
             // still fills that space.
@@ -149,7 +149,7 @@ public abstract class ChatHeaderKt {
             }
             ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            NodeUpdates.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposerHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long titleColor;
@@ -210,7 +210,7 @@ public abstract class ChatHeaderKt {
             }
             ComposerSetter.set(composerImpl, setPolicy, infoPolicy);
             ComposerSetter.set(composerImpl, setLocals, infoLocals);
-            NodeUpdates.updateKeyHash(infoKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposerHelpers.updateKeyHash(infoKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposerSetter.set(composerImpl, setModifier, infoMaterialized);
             // Only statusType 100 marks the avatar as verified. flags >> 6 & 0xe moves the
             // avatarUrl slot into the first slot. For example, 256 >> 6 = 4.
@@ -229,7 +229,7 @@ public abstract class ChatHeaderKt {
             }
             ComposerSetter.set(composerImpl, setPolicy, textColumnPolicy);
             ComposerSetter.set(composerImpl, setLocals, textColumnLocals);
-            NodeUpdates.updateKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposerHelpers.updateKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposerSetter.set(composerImpl, setModifier, textColumnMaterialized);
             long titleSize = SizeUtils2.sp(18);
             FontWeight titleWeight = FontWeight.h;
@@ -405,7 +405,7 @@ public abstract class ChatHeaderKt {
             }
             ComposerSetter.set(composerImpl, setPolicy, imagePolicy);
             ComposerSetter.set(composerImpl, setLocals, imageLocals);
-            NodeUpdates.updateKeyHash(imageKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposerHelpers.updateKeyHash(imageKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposerSetter.set(composerImpl, setModifier, imageMaterialized);
             // A blank URL shows only the clipped background color, with no image request.
             if (!StringUtils.isBlank(avatarUrl)) {

@@ -30,7 +30,7 @@ public final class ChatInputPlaceholderPolicy {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.showIdleFakeCursor) + HashUtils.hashBoolean(Boolean.hashCode(this.showPlaceholder) * 31, 31, this.useNativeCursor);
+        return Boolean.hashCode(this.showIdleFakeCursor) + DataClassSupport.hashBoolean(Boolean.hashCode(this.showPlaceholder) * 31, 31, this.useNativeCursor);
     }
 
     public final String toString() {

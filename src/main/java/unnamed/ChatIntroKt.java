@@ -182,7 +182,7 @@ public abstract class ChatIntroKt {
             ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap2);
 
-            CommonUtils.applyComposition(hashCode1, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
+            ComposerHelpers.updateKeyHash(hashCode1, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             composer.l0(171220315);
@@ -343,7 +343,7 @@ public abstract class ChatIntroKt {
             }
             ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, layoutPolicy);
             ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap2);
-            CommonUtils.applyComposition(hashCode2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
+            ComposerHelpers.updateKeyHash(hashCode2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, ml2);
 
             RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
@@ -377,7 +377,7 @@ public abstract class ChatIntroKt {
             }
             ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, textBoxPolicy);
             ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap3);
-            CommonUtils.applyComposition(hashCode3, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
+            ComposerHelpers.updateKeyHash(hashCode3, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, ml3);
 
             DurationCalculator.INSTANCE.getClass();

@@ -136,7 +136,7 @@ public final class ChatMessageBubble implements Function3 {
             }
 
             // The tag includes localId, so localId 42 gives "chat_bubble_surface_42".
-            Modifier2 tagged = TestTags.tag(
+            Modifier2 tagged = TestTags.testTag(
                     sized.then(widthModifier).then(bubbleStyle.rounded ? XorUtils.withTint(baseModifier, ShapeFactory.roundedCorner(16.0F)) : baseModifier),
                     "chat_bubble_surface_" + localId);
 

@@ -108,7 +108,7 @@ public abstract class ChatMessageComposables {
 			Modifier2 modifierE = ClickModifiers.clickable(modifierB, null, onClick, (Function0) objX3, 239);
 
 			DimensionUtils2.Companion aVar2 = DimensionUtils2.Companion;
-			TextComposable.render(displayText, PaddingModifiers.padding(modifierE, 16.0F, 2.0F), bodyColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 1573248, 24960, 241576);
+			TextComposable.Text(displayText, PaddingModifiers.padding(modifierE, 16.0F, 2.0F), bodyColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 1573248, 24960, 241576);
 		}
 
 		ScopeUpdateScope scope2 = composer.C();

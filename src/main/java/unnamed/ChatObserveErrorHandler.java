@@ -5,7 +5,7 @@ import android.database.SQLException;
 
 import java.util.concurrent.CancellationException;
 
-public final class ChatObserveErrorHandler extends SuspendLambda implements Function3 {
+public final class ChatObserveErrorHandler extends AbstractLambda implements Function3 {
     public Throwable cause;
     public final String convId;
 

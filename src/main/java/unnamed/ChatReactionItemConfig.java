@@ -38,7 +38,7 @@ public final class ChatReactionItemConfig {
     public final int hashCode() {
         // The hash covers the same five fields as equals; a field added to one must be added to
         // both.
-        return Integer.hashCode(this.detailIconSize) + MiscHelpers.combineHashes(this.iconSize, HashUtils.hashString(HashUtils.hashString(this.type.hashCode() * 31, 31, this.iconUrl), 31, this.iconActiveUrl), 31);
+        return Integer.hashCode(this.detailIconSize) + MiscHelpers.combineHashes(this.iconSize, DataClassSupport.hashString(DataClassSupport.hashString(this.type.hashCode() * 31, 31, this.iconUrl), 31, this.iconActiveUrl), 31);
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class ChatTemplateJsAction extends ActionData {
      * An empty script or a thrown exception both answer callback.onSuccess with the failure
      * actions. A null sessionId is logged as an empty string.
      */
-    public final void evaluate(ResultCallback callback, String sessionId) {
+    public final void evaluate(ResultCallback27 callback, String sessionId) {
         ArrayList<String> ids = this.targetFeedIds;
         String js = this.jsScript;
         long startTime = System.currentTimeMillis();

@@ -57,9 +57,9 @@ public final class ChatVideoHost {
     }
 
     public ChatVideoHost(PlayerFactory playerFactory, Function0 function0, Listener2 listener2, KeyValueStore keyValueStore, int i, Constants4 constants4) {
-        // Bit 1 selects DefaultPlayerFactory, 2 selects DefaultSupplier(10), 4 selects toggleState
+        // Bit 1 selects ExoPlayerFactory, 2 selects DefaultSupplier(10), 4 selects toggleState
         // and 8 selects NoOpStorage. For example, mask 5 replaces only playerFactory and
         // listener2.
-        this((i & 1) != 0 ? DefaultPlayerFactory.INSTANCE : playerFactory, (i & 2) != 0 ? new DefaultSupplier(10) : function0, (i & 4) != 0 ? BooleanStateHolder.toggleState : listener2, (i & 8) != 0 ? NoOpStorage.instance : keyValueStore);
+        this((i & 1) != 0 ? ExoPlayerFactory.INSTANCE : playerFactory, (i & 2) != 0 ? new DefaultSupplier(10) : function0, (i & 4) != 0 ? BooleanStateHolder.toggleState : listener2, (i & 8) != 0 ? NoOpStorage.INSTANCE : keyValueStore);
     }
 }

@@ -73,7 +73,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
     }
     // Throws NullPointerException if every fallback produced null.
     feedTitle.getClass();
-    ThemeConfig config = frame.themeConfig;
+    ThemeConfig2 config = frame.themeConfig;
     return FrameDialogHelper.buildItemData(frame, feedTitle, config != null ? config.label : null, 3);
   }
 
@@ -131,7 +131,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
       }
       themeName.getClass();
       String themeName2 = themeName;
-      ThemeConfig themeConfig = dialog.themeConfig;
+      ThemeConfig2 themeConfig = dialog.themeConfig;
       ViewState state = FrameDialogHelper.buildState(
               dialog, autoPlay, callback, themeName2, themeConfig != null ? themeConfig.label : null);
       ((MutableStateHolder2) stateFlow).setValue(state);

@@ -63,7 +63,7 @@ public abstract class ChatbotComposables {
         // when that masked value equals 9362 (2+16+128+1024+8192), meaning every parameter reads
         // as "same" and nothing forces a run.
         if ($composer2.c0($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            TraceMarker marker = ComposeTrace.MARKER;
+            doc marker = fb4.a_4;
             List stickerPacks;
             if (stickerConfig != null) {
                 stickerPacks = stickerConfig.stickerPacks;
@@ -205,7 +205,7 @@ public abstract class ChatbotComposables {
         // Skipping needs the masked bits to equal 74898 (0x12492), meaning all six parameters read
         // as "same" and bit 0 is clear.
         if ($composer2.c0($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            TraceMarker marker = ComposeTrace.MARKER;
+            doc marker = fb4.a_4;
             BubbleState bubbleState = BubbleStates.remember($composer2);
             Boolean selectedKey = isSelected;
             // The effect is rebuilt when isSelected (32) or onSettingsClick (131072) changed, when
@@ -263,7 +263,7 @@ public abstract class ChatbotComposables {
         }
         // This uses the same skip rule as chatbotCarousel, over five slots.
         if ($composer2.c0($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            TraceMarker marker = ComposeTrace.MARKER;
+            doc marker = fb4.a_4;
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ScrollModifiers.rememberState($composer2), false);
             DpUnit.Companion dpCompanion = DpUnit.COMPANION;
             Modifier2 paddedModifier = Paddings.symmetric(scrollModifier, horizontalPadding, 8.0F);
@@ -321,7 +321,7 @@ public abstract class ChatbotComposables {
                 Modifier2 itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (NoArgAction) onClick, 15), 8.0F, 6.0F);
                 AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, $composer2, 48);
-                TraceMarker itemMarker = ComposeTrace.MARKER;
+                doc itemMarker = fb4.a_4;
                 int itemHashCode = Long.hashCode($composer2.U);
                 LocalMap itemLocalMap = $composer2.s();
                 Modifier2 itemMaterialized = ModifierComposer.materialize($composer2, itemModifier);
@@ -350,7 +350,7 @@ public abstract class ChatbotComposables {
                 if (selected != 0) {
                     indicatorColor = selectedColor;
                 } else {
-                    indicatorColor = ColorValues.TRANSPARENT;
+                    indicatorColor = Colors.TRANSPARENT;
                 }
                 BoxLayout.box(Backgrounds.background(indicatorModifier, indicatorColor, Shapes.RECTANGLE), $composer2, 0);
                 // Closes this item's column node.
@@ -380,7 +380,7 @@ public abstract class ChatbotComposables {
         // With two slots, skipping needs ($dirty & 0x13) == 18, meaning both parameters read as
         // "same".
         if ($composer2.c0($dirty & 1, ($dirty & 0x13) != 18)) {
-            TraceMarker marker = ComposeTrace.MARKER;
+            doc marker = fb4.a_4;
             Modifier2 insetModifier = WindowInsetModifiers.insetPadding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F));
             // The click action is rebuilt when footerItem's slot is 4 or onItemClick's slot is 32.
             int changed = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);

@@ -102,7 +102,7 @@ public final class ChatbotGridLambda implements Function3 {
                             // Unpacks in the same layout: the high 32 bits are the width and the
                             // low 32 bits the height.
                             builder.size((int) (j >> 32), (int) (j & 4294967295L));
-                            builder.scale = TransitionOptions.FILL;
+                            builder.scale = ScaleType.FILL;
                             builder.precision = Precision.EXACT;
                             builder.allowHardware(false);
                             obj10 = builder.build();
@@ -123,8 +123,8 @@ public final class ChatbotGridLambda implements Function3 {
                     if (keyedTime.type == ItemType.Video) {
                         composerImpl.l0(-1470836140);
                         Painter painterPainterResource = PainterResources.painterResource(composerImpl, 2131231408);
-                        Color2.companion.getClass();
-                        long j2 = Color2.primary;
+                        Colors.companion.getClass();
+                        long j2 = Colors.primary;
                         AlignmentCompanion.companion.getClass();
                         TextDisplayKt.renderStyledText(painterPainterResource, null, rowScope.align(modifier, Alignments.Center), j2, composerImpl, 3128);
                         composerImpl.y(false);
@@ -135,8 +135,8 @@ public final class ChatbotGridLambda implements Function3 {
                     // When num is present, the whole tile is covered with baseColor at 0.4 alpha.
                     if (num != null) {
                         composerImpl.l0(-1470521676);
-                        Color2.companion.getClass();
-                        BoxLayout.box(BackgroundOps.withColor(fillSize, Color2.withAlpha(Color2.baseColor, 0.4f), RectangleShapes.RECTANGLE), composerImpl, 6);
+                        Colors.companion.getClass();
+                        BoxLayout.box(BackgroundOps.withColor(fillSize, Colors.withAlpha(Colors.baseColor, 0.4f), RectangleShapes.RECTANGLE), composerImpl, 6);
                         composerImpl.y(false);
                     } else {
                         composerImpl.l0(-1470350618);
@@ -155,15 +155,15 @@ public final class ChatbotGridLambda implements Function3 {
                     if (num != null) {
                         jPackInt = ColorConverter.packInt(ThemeColors.getColor("ChatbotPrimary1"));
                     } else {
-                        Color2.companion.getClass();
-                        jPackInt = Color2.withAlpha(Color2.baseColor, 0.42f);
+                        Colors.companion.getClass();
+                        jPackInt = Colors.withAlpha(Colors.baseColor, 0.42f);
                     }
                     Modifier2 modifier2Background = BackgroundOps.withColor(modifier2WithTint, jPackInt, RectangleShapes.RECTANGLE);
-                    Color2.companion.getClass();
-                    long j3 = Color2.primary;
+                    Colors.companion.getClass();
+                    long j3 = Colors.primary;
                     // The badge gets a 2-wide border in half-alpha primary and calls function0
                     // when tapped.
-                    Modifier2 modifier2Clickable = ClickModifiers.clickable(BorderModifiers.border(modifier2Background, 2.0f, Color2.withAlpha(j3, 0.5f), reactionCounter), false, null, null, function0, 15);
+                    Modifier2 modifier2Clickable = ClickModifiers.clickable(BorderModifiers.border(modifier2Background, 2.0f, Colors.withAlpha(j3, 0.5f), reactionCounter), false, null, null, function0, 15);
                     MeasurePolicy boxMeasurePolicyResolveStyle = BoxLayout.measurePolicy(Alignments.Center, false);
                     int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

@@ -56,13 +56,13 @@ public class CheckBoxComponent extends BaseComponent {
     @Override
     public final void applyStyle(String str) {
         super.applyStyle(str);
-        JsonObject2 componentJson = getRecord();
+        JsonObject2 componentJson = getItemStyles();
         // Without a record the previous text style and colors are kept.
         if (componentJson != null) {
             this.textStyle = ColorMapper.getTextStyle(componentJson, "text");
-            this.checkColor = ColorMapper.getColor("checkColor", "BGColor1", componentJson);
-            this.uncheckColor = ColorMapper.getColor("uncheckColor", "BGColor0", componentJson);
-            this.uncheckStrokeColor = ColorMapper.getColor("uncheckStrokeColor", "LineColor1", componentJson);
+            this.checkColor = ColorMapper.optColor("checkColor", "BGColor1", componentJson);
+            this.uncheckColor = ColorMapper.optColor("uncheckColor", "BGColor0", componentJson);
+            this.uncheckStrokeColor = ColorMapper.optColor("uncheckStrokeColor", "LineColor1", componentJson);
         }
     }
 

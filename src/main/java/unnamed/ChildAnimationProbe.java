@@ -32,7 +32,7 @@ public final class ChildAnimationProbe {
     @Override
     public final int hashCode() {
         // This is built from the same three fields as equals, so equal probes hash alike.
-        return this.animationConfig.hashCode() + HashUtils.hashBoolean(Integer.hashCode(this.length) * 31, 31, this.enableAnimation);
+        return this.animationConfig.hashCode() + DataClassSupport.hashBoolean(Integer.hashCode(this.length) * 31, 31, this.enableAnimation);
     }
 
     @Override

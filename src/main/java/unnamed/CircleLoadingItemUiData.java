@@ -49,7 +49,7 @@ public final class CircleLoadingItemUiData implements ComposeItemData {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextBuilders.start("ComposeCircleLoadingItem81UIData(color=", this.color, ", circleWidth=", this.circleWidth, ", circleHeight=");
+        StringBuilder sb = StringUtils.builderWithInts("ComposeCircleLoadingItem81UIData(color=", this.color, ", circleWidth=", this.circleWidth, ", circleHeight=");
         sb.append(this.circleHeight);
         sb.append(", baseConfig=");
         sb.append(this.baseConfig);

@@ -60,7 +60,7 @@ public final class CitationInlineProcessor {
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (StringExtensionsKt.startsWithAt(i, text, (String) next, false)) {
+                    if (StringExtensionsKt.startsWith(i, text, (String) next, false)) {
                         obj = next;
                         break;
                     }
@@ -279,7 +279,7 @@ public final class CitationInlineProcessor {
                 Float parseFloatOrNull = FloatParser.parseFloatOrNull(number);
                 if (parseFloatOrNull != null) {
                     float f = parseFloatOrNull.floatValue();
-                    return StringExtensionsKt.endsWithOptionalCase(lowerCase, "px", false) ? f / Resources.getSystem().getDisplayMetrics().density
+                    return StringExtensionsKt.endsWith(lowerCase, "px", false) ? f / Resources.getSystem().getDisplayMetrics().density
                             : f;
                 }
                 return 12.0f;

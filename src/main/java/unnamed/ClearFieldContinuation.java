@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that sets owner.value to null. It has no suspension point, so it finishes in a
  * single step.
  */
-public final class ClearFieldContinuation extends SuspendLambda implements Function2 {
+public final class ClearFieldContinuation extends AbstractLambda implements Function2 {
     public final ResultHolder owner;
 
     public ClearFieldContinuation(ResultHolder resultHolder, Continuation4<? super ClearFieldContinuation> continuation) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CloseOnFailureCallback implements ResultCallback {
+public class CloseOnFailureCallback implements ResultCallback27 {
     public final ImageProxy resource;
 
     public CloseOnFailureCallback(AsyncResultAction asyncResultAction, ImageProxy imageProxy) {

@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 /**
  * Passes encode failures to the holder's encoder with a numeric category.
  */
-public class CodecErrorCallback implements ResultCallback {
+public class CodecErrorCallback implements ResultCallback27 {
     public final EncodeCallback holder;
 
     public CodecErrorCallback(EncodeCallback holder) {

@@ -43,8 +43,8 @@ public class CollapsibleListItem extends ListItem{
         // Without a style record, the attributes keep their earlier values: null and 0 on the
         // first call.
         if (style != null) {
-            this.titleAttr = ColorMapper.parseTextStyle(style, "title");
-            this.contentAttr = ColorMapper.parseTextStyle(style, "content");
+            this.titleAttr = ColorMapper.getTextStyle(style, "title");
+            this.contentAttr = ColorMapper.getTextStyle(style, "content");
             this.lineColor = getColorOr("lineColor", "LineColor1");
             this.iconColor = getColorOr("iconColor", "IconColor2");
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CollectorJob extends AbstractLambda implements Function22 {
+public final class CollectorJob extends AbstractLambda implements Function2 {
     public final ChatFooterConfig source;
     public final boolean enabled;
 

@@ -6,6 +6,6 @@ public final class ColorProvider implements Function0 {
     @Override
     public final Object invoke() {
         long j = ColorConverter.packInt(1308617531);
-        return Color2.box(j);
+        return Colors.box(j);
     }
 }

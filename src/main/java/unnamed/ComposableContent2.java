@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableContent2 extends LambdaBase implements tv7 {
+public final class ComposableContent2 extends LambdaBase implements Function3 {
     public final Modifier2 $content;
 
     public ComposableContent2(Modifier2 modifier2) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The behaviour depends on kind. Kind 0 picks a lazy list or a plain column from the incoming
  * height constraint. Any other kind emits the column with the caller's modifier.
  */
-public final class ComposeContentWrapper2 implements TriFunction {
+public final class ComposeContentWrapper2 implements Function3 {
     public final int kind;
     public final ArrayList items;
     public final String title;

@@ -328,7 +328,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
                     str = ThemeManager.currentTheme;
                 }
             }
-            ThemeConfig themeConfig = timerComponent.themeConfig;
+            ThemeConfig2 themeConfig = timerComponent.themeConfig;
             return wrapWithTrigger(TimerStateFactory.create(timerComponent, str, themeConfig != null ? themeConfig.label : null, new TimerSessionCallback(this), new TimerValueCallback(0, baseComponent), new TimerFunctionCallback(baseComponent), new TimerEventCallback(this, i, baseComponent2, baseComponent)), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof RichTextView) {
@@ -340,7 +340,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
                     str3 = ThemeManager.currentTheme;
                 }
             }
-            ThemeConfig themeConfig2 = richTextView.themeConfig;
+            ThemeConfig2 themeConfig2 = richTextView.themeConfig;
             return wrapWithTrigger(RichTextStateFactory.create(richTextView, str3, themeConfig2 != null ? themeConfig2.label : null, new RichTextLinkAdapter(this)), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof ComposeItem) {
@@ -380,7 +380,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
                     str5 = ThemeManager.currentTheme;
                 }
             }
-            ThemeConfig themeConfig3 = toggleRowView.themeConfig;
+            ThemeConfig2 themeConfig3 = toggleRowView.themeConfig;
             return ToggleRowStates.create(toggleRowView, toggleState, toggleActionCallback, str5, themeConfig3 != null ? themeConfig3.label : null);
         }
         if (baseComponent instanceof ReactionBadge) {

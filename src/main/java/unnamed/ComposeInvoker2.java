@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ComposeInvoker2 implements Function22 {
+public final class ComposeInvoker2 implements Function2 {
     public final float startOffset;
 
     public final float endOffset;
     public final long durationNanos;
     public final long delayNanos;
     public final ThemeModel theme;
-    public final Function22 content;
+    public final Function2 content;
     public final ShapeSpec pathEffect;
 
     public final int changedFlags;
@@ -16,7 +16,7 @@ public final class ComposeInvoker2 implements Function22 {
     public final Modifier2 brush;
     public final EasingSpec easing;
 
-    public ComposeInvoker2(ThemeModel theme, TextStyleSpec layoutDirection, float startOffset, float endOffset, Modifier2 brush, ShapeSpec pathEffect, long durationNanos, long delayNanos, EasingSpec easing, Function22 content, int changedFlags, int defaultFlags) {
+    public ComposeInvoker2(ThemeModel theme, TextStyleSpec layoutDirection, float startOffset, float endOffset, Modifier2 brush, ShapeSpec pathEffect, long durationNanos, long delayNanos, EasingSpec easing, Function2 content, int changedFlags, int defaultFlags) {
         this.theme = theme;
         this.layoutDirection = layoutDirection;
         this.startOffset = startOffset;

@@ -11,7 +11,7 @@ import java.util.List;
  * to its own types. A lambda built with one index but another branch's captures fails with
  * ClassCastException.
  */
-public final class ComposeLambda2 implements TernaryAction {
+public final class ComposeLambda2 implements Function3 {
     public final Object capturedC;
     public final Object capturedD;
     public final Object capturedE;

@@ -47,7 +47,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     boolean shouldCompose = composerImpl.c0(dirty, changed);
                     NodeApplier applier = composerImpl.b_3;
                     if (shouldCompose) {
-                        TraceMarker traceMarker = TraceMarkers.current;
+                        doc traceMarker = fb4.a_4;
                         ModifierCompanion modifierCompanion = Modifier2.companion;
                         var fillModifier = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion.then(fillModifier);
@@ -139,11 +139,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                         }
                                         background = ColorConversions.fromArgb(Color.parseColor(hex));
                                     } else {
-                                        ColorValues.companion.getClass();
+                                        Colors.companion.getClass();
                                         background = ColorValues.defaultBackground;
                                     }
                                 } catch (Exception e) {
-                                    ColorValues.companion.getClass();
+                                    Colors.companion.getClass();
                                     background = ColorValues.defaultBackground;
                                 }
                                 long textColor;
@@ -159,11 +159,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                         }
                                         textColor = ColorConversions.fromArgb(Color.parseColor(hex));
                                     } else {
-                                        ColorValues.companion.getClass();
+                                        Colors.companion.getClass();
                                         textColor = ColorValues.defaultText;
                                     }
                                 } catch (Exception e) {
-                                    ColorValues.companion.getClass();
+                                    Colors.companion.getClass();
                                     textColor = ColorValues.defaultText;
                                 }
                                 Modifier2 offsetModifier = OffsetModifiers.offset(Modifier2.companion, x, y);
@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 Modifier2 backgroundModifier = BackgroundOps.background(sized, background, CornerShapes.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
                                 MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
-                                TraceMarker innerTrace = TraceMarkers.current;
+                                doc innerTrace = fb4.a_4;
                                 int innerHash = Long.hashCode(composerImpl.U);
                                 LocalMap innerLocalMap = composerImpl.s();
                                 Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, backgroundModifier);
@@ -253,7 +253,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     int dirty = intValue & 1;
                     androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                     if (composerImpl.c0(dirty, changed)) {
-                        TraceMarker traceMarker = TraceMarkers.current;
+                        doc traceMarker = fb4.a_4;
                         Object layoutCallback = composerImpl.X();
                         composerEmpty.getClass();
                         Object empty = EmptyMarker11.EMPTY;
@@ -344,7 +344,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     int dirty = intValue & 1;
                     androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                     if (composerImpl.c0(dirty, changed)) {
-                        TraceMarker traceMarker = TraceMarkers.current;
+                        doc traceMarker = fb4.a_4;
                         if (state.expanded) {
                             composerImpl.l0(-102542510);
                             List items = state.items;

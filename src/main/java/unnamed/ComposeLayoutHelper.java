@@ -172,7 +172,7 @@ public abstract class ComposeLayoutHelper {
             }
             ComposerSetter.set(aVar, ComposeNodeKeys.setMeasurePolicy, columnPolicyRememberSpec);
             ComposerSetter.set(aVar, ComposeNodeKeys.setLocalMap, stateSourceS);
-            CommonUtils.applyComposition(i7, aVar, ComposeNodeKeys.setCompositeKeyHash, aVar, ComposeNodeKeys.checkDeactivated);
+            ComposerHelpers.updateKeyHash(i7, aVar, ComposeNodeKeys.setCompositeKeyHash, aVar, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(aVar, ComposeNodeKeys.setModifier, modifierC);
             aVar.l0(1806657246);
             // Each item gets its own group keyed by index and item, so items keep their identity

@@ -103,7 +103,7 @@ public final class ConfigNavigationTask implements Runnable {
                   page.meta.url = host.originUrl;
                   page.containerType = 3;
                   page.pullToRefreshMode = 0;
-                  ViewConfig.Header header = host.viewConfig.header;
+                  ViewConfig.HeaderConfig2 header = host.viewConfig.header;
                   // A header toolbar with non-null items leaves the page toolbar unset here.
                   // Otherwise the shared default toolbar is applied.
                   defaultToolbar: {
@@ -178,7 +178,7 @@ public final class ConfigNavigationTask implements Runnable {
                   feedView.scrollToTop();
                   ViewConfig currentConfig = host.viewConfig;
                   if (currentConfig != null) {
-                     ThemeConfig theme = currentConfig.theme;
+                     ThemeConfig2 theme = currentConfig.theme;
                      // theme.mode takes precedence over themeMode. Null or empty falls back to
                      // "dark" below.
                      themeMode = theme != null ? theme.mode : currentConfig.themeMode;
@@ -226,7 +226,7 @@ public final class ConfigNavigationTask implements Runnable {
                // Only a VideoComponent delegate produces a local page. Its theme is not given the
                // "dark" fallback.
                if (delegate != null && delegate instanceof VideoComponent) {
-                  ThemeConfig theme;
+                  ThemeConfig2 theme;
                   page = new PageModel(host.apiUrl, (theme = config.theme) != null ? theme.mode : config.themeMode);
                   page.containerType = 0;
                   page.items.add(host.fragmentDelegate);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable content lambda of ChatWindowFragment that renders the chat screen.
  */
-public final class ContentLambda8 implements BinaryAction2 {
+public final class ContentLambda8 implements Function2 {
     public final ChatWindowFragment viewModel;
     public final LabelInfo theme;
     public final ItemInfo navigator;

@@ -93,7 +93,7 @@ public final class CoreTextFieldSemanticsModifier extends AbstractStateHolder {
 
     @Override
     public final int hashCode() {
-        return this.colors.hashCode() + ((this.imeOptions.hashCode() + ((this.callbacks.hashCode() + ((this.offsetMapping.hashCode() + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean((this.state.hashCode() + ((this.value.hashCode() + (this.transformedText.hashCode() * 31)) * 31)) * 31, 31, this.readOnly), 31, this.enabled), 31, this.isPassword)) * 31)) * 31)) * 31);
+        return this.colors.hashCode() + ((this.imeOptions.hashCode() + ((this.callbacks.hashCode() + ((this.offsetMapping.hashCode() + DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((this.state.hashCode() + ((this.value.hashCode() + (this.transformedText.hashCode() * 31)) * 31)) * 31, 31, this.readOnly), 31, this.enabled), 31, this.isPassword)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class CornerRoundedShape implements ShapeFactory {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.bottomRight) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(StringUtils.hashFloat(this.width, Float.hashCode(this.corner) * 31, 31), 31, this.topLeft), 31, this.bottomLeft), 31, this.topRight);
+        return Boolean.hashCode(this.bottomRight) + DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(StringUtils.hashFloat(this.width, Float.hashCode(this.corner) * 31, 31), 31, this.topLeft), 31, this.bottomLeft), 31, this.topRight);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CornerRoundedShape implements ShapeFactory {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", topLeft=");
-        HashUtils.appendBoolPair(sb, this.topLeft, ", bottomLeft=", this.bottomLeft, ", topRight=");
+        StringUtils5.appendBoolPair(sb, this.topLeft, ", bottomLeft=", this.bottomLeft, ", topRight=");
         sb.append(this.topRight);
         sb.append(", bottomRight=");
         sb.append(this.bottomRight);

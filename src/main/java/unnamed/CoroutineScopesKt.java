@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineScopesKt {
-    public static final ContextBoundScope createChildScope(CoroutineScope coroutineScope, CoroutineContext2 context) {
+    public static final ContextBoundScope createChildScope(CoroutineScope2 coroutineScope, CoroutineContext2 context) {
         return new ContextBoundScope(coroutineScope.getCoroutineContext().plus(context));
     }
 
@@ -53,7 +53,7 @@ public abstract class CoroutineScopesKt {
         return new ContextBoundScope(context);
     }
 
-    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+    public static final void cancelScope(CoroutineScope2 coroutineScope, CancellationException cancellationException) {
         PendingJob job = (PendingJob) coroutineScope.getCoroutineContext().get(PendingJob.Key);
         if (job != null) {
             job.cancel(cancellationException);
@@ -62,18 +62,18 @@ public abstract class CoroutineScopesKt {
         ReflectiveExtractorFactory.throwIllegalState(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
-    public static final Object executeScoped(Function22 function22, Continuation4 continuation) {
+    public static final Object executeScoped(Function2 function22, Continuation4 continuation) {
         CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(continuation.getContext(), continuation);
         Object undispatchedResult = CoroutineStartKt.undispatchedResult(coroutineContinuation2, true, coroutineContinuation2, function22);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return undispatchedResult;
     }
 
-    public static final void ensureActive(CoroutineScope coroutineScope) {
+    public static final void ensureActive(CoroutineScope2 coroutineScope) {
         AwaitHelper2.ensureActive(coroutineScope.getCoroutineContext());
     }
 
-    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
+    public static final boolean isScopeActive(CoroutineScope2 coroutineScope) {
         PendingJob job = (PendingJob) coroutineScope.getCoroutineContext().get(PendingJob.Key);
         return job != null ? job.isActive() : true;
     }

@@ -19,10 +19,10 @@ public class CustomTabsLauncher {
      * Opens uri in a browser that supports Custom Tabs if one is found. Otherwise it falls back to
      * a plain BROWSABLE view intent.
      */
-    public static void launchUrl(Context context, Uri uri, cz4 cz) {
+    public static void launchUrl(Context context, Uri uri, CustomTabSpec cz) {
         // This is cz's own intent. setPackage and setFlags below change it for every later launch
         // through the same cz.
-        Intent intent = cz.a_4;
+        Intent intent = cz.intent;
         final ContextHolder6 holder = new ContextHolder6(context);
         // Only a non-null choice is cached. When no browser qualifies, the full package query runs
         // again on every call.
@@ -98,7 +98,7 @@ public class CustomTabsLauncher {
                 // any flags already on the intent.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            cz.a(context, uri);
+            cz.launchUrl(context, uri);
 
         } else {
             final Context context1 = holder.context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedInvoker implements Function22 {
+public final class DelayedInvoker implements Function2 {
     public final int mode;
     public final String tag;
     public final String label;

@@ -18,7 +18,7 @@ public final class DeviceAdvertisingIdFetcher extends AbstractLambda implements 
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope) p1, (Continuation4)p2)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope2) p1, (Continuation4)p2)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

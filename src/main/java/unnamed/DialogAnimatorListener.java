@@ -11,18 +11,18 @@ public class DialogAnimatorListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Clears the animating flag before closing the search view.
+     * Clears the hide-in-progress flag before closing the search view.
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
         BaseSearchFragment baseSearchFragment = target;
-        baseSearchFragment.animating = false;
+        baseSearchFragment.hideInProgress = false;
         baseSearchFragment.toggleSearchView(false);
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        target.animating = false;
+        target.hideInProgress = false;
         super.onAnimationCancel(animator);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Hides the sheet when it is visible. In order, it marks the visibility hidden, dismisses the
  * handle if one exists, then runs onDismissed.
  */
-public final class DismissSuspendLambda extends SuspendLambda implements BinaryAction {
+public final class DismissSuspendLambda extends AbstractLambda implements BinaryAction {
     public final SheetController controller;
     public final VisibilityToggle visibility;
     public final DismissHandle dismissHandle;

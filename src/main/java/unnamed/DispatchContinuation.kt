@@ -8,7 +8,7 @@ class DispatchContinuation(
     private val hasBackReference: Boolean,
     private val updateExisting: Boolean,
     private val reportable: AnimationConfig2,
-    private val dispatch: ResultCallback27
+    private val dispatch: ResultCallback27<Any?>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

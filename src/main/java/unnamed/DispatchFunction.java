@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * to the types that case expects, so a mismatched pairing throws ClassCastException. Any kind not
  * listed falls to the default case.
  */
-public final class DispatchFunction implements BinaryCallback {
+public final class DispatchFunction implements Function2 {
     public final int kind;
     public final Object target;
 

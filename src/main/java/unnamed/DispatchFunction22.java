@@ -116,7 +116,7 @@ public final class DispatchFunction22 implements BinaryAction {
                     if (pendingRequest != null) {
                         Uri uri = pendingRequest.captureUri;
                         if (intValue == -1) {
-                            Function22 resultParser = fileChooserController.resultParser;
+                            Function2 resultParser = fileChooserController.resultParser;
                             if (uri != null) {
                                 uriArr = new Uri[]{uri};
                             }

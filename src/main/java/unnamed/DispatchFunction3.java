@@ -115,7 +115,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 s.getClass();
                 // True only for a "sub_tab_" key not already in the set. Otherwise `index != 0` is
                 // false, because `index` is still 0 here.
-                return StringExtensionsKt.startsWithOptionalCase(s, "sub_tab_", false) && !set.contains(s) ? true : index != 0;
+                return StringExtensionsKt.startsWith(s, "sub_tab_", false) && !set.contains(s) ? true : index != 0;
             }
             case 5: {
                 ServiceStatus status = (ServiceStatus) targetValue;
@@ -519,7 +519,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 // The two pixel offsets are packed into one long, x in the high 32 bits and y in
                 // the low 32 bits. The unpacking below must use the same layout.
                 long offsetBits = (long) Float.floatToRawIntBits(offsetXPx) << 32 | Float.floatToRawIntBits(offsetYPx) & 0xffffffffL;
-                Offset.Companion zero = Offset.ZeroOffset;
+                Offset.Companion zero = Offset.Companion;
                 DrawScope drawScope = canvas.drawContext.getCanvas();
                 Paint paint = new Paint();
                 long color = shadow.color;

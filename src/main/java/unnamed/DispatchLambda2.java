@@ -394,7 +394,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 if (it instanceof IllegalStateException) {
                     String message = it.getMessage();
                     retryable = message != null
-                            && StringExtensionsKt.startsWithOptionalCase(message, "Unable to create a fetcher that supports:", false);
+                            && StringExtensionsKt.startsWith(message, "Unable to create a fetcher that supports:", false);
                 }
 
                 return retryable;

@@ -666,7 +666,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 25:
-                BarcodeCaptureManager.ResultCallback resultCallback = (BarcodeCaptureManager.ResultCallback) this.first;
+                BarcodeCaptureManager.ResultCallback27 resultCallback = (BarcodeCaptureManager.ResultCallback27) this.first;
                 ScanResult scanResult = (ScanResult) this.second;
 
                 BarcodeCaptureManager outer = resultCallback.this$0;
@@ -791,7 +791,7 @@ public final class DispatchRunnable implements Runnable {
                 if (normalizedText.length() > 0) {
                     // tryEmit's result is only logged; a rejected event is not retried. The log
                     // records the text length, not the text.
-                    boolean emitted = vm.events.tryEmit(Maps.mapOf(new Pair("id", "chat_textbox"), new Pair("overwriteText", normalizedText), new Pair("requestFocus", Boolean.TRUE)));
+                    boolean emitted = vm.events.tryEmit(MapBuilders.mapOf(new Pair2("id", "chat_textbox"), new Pair2("overwriteText", normalizedText), new Pair2("requestFocus", Boolean.TRUE)));
                     DebugLogger.INSTANCE.getClass();
                     StringBuilder sb = new StringBuilder("=== VoiceInputEvent EMITTED === emitted=");
                     sb.append(emitted);

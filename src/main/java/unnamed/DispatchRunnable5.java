@@ -192,7 +192,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ((PlaybackMetricsListener) this.observer).onPlaybackState((PlaybackStateEvent) this.result);
                 return;
             case 12:
-                ((StreamConsumer) this.observer).accept((StreamListener) this.result);
+                ((ListenerEvent) this.observer).accept((StreamListener) this.result);
                 return;
             case 13:
                 PhotoListAdapter.PhotoViewHolder photoViewHolder = (PhotoListAdapter.PhotoViewHolder) this.observer;

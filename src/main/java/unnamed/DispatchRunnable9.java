@@ -52,7 +52,7 @@ public final class DispatchRunnable9 implements Runnable {
             switch (this.opcode) {
                 case 0: {
                     TagConnector connector = (TagConnector) this.first;
-                    ResultCallback callback = (ResultCallback) this.second;
+                    ResultCallback27 callback = (ResultCallback27) this.second;
                     try {
                         // The connection stays open only while the callback runs. It is closed
                         // whether the callback returns or throws.

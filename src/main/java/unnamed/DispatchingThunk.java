@@ -45,7 +45,7 @@ public final class DispatchingThunk implements Function0 {
                     MessageRecord message = (MessageRecord) this.payload;
                     String text = message.text;
                     String preview = text != null
-                            ? StringExtensionsKt.replaceAll(Strings.take(30, text), "\n", "\\n")
+                            ? StringExtensionsKt.replace(Strings.take(30, text), "\n", "\\n")
                             : "";
                     int conversationType = message.getConversationType();
                     String receiverId = message.getReceiverId();

@@ -148,9 +148,9 @@ public final class DisplayTextViewManager extends DisplayNode {
                             int end = spannableStringBuilder.getSpanEnd(span);
 
                             if (span instanceof ItalicSpan) {
-                                applySpanStyle(spannableStringBuilder, start, end, ColorMapper.textStyleFor(itemStyles, "italicText"));
+                                applySpanStyle(spannableStringBuilder, start, end, ColorMapper.getTextStyle(itemStyles, "italicText"));
                             } else if (span instanceof BoldSpan) {
-                                applySpanStyle(spannableStringBuilder, start, end, ColorMapper.textStyleFor(itemStyles, "boldText"));
+                                applySpanStyle(spannableStringBuilder, start, end, ColorMapper.getTextStyle(itemStyles, "boldText"));
                             }
                         }
                     }

@@ -65,7 +65,7 @@ public final class DotPatternDrawer extends LambdaBase implements UnaryFunction 
                 long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
                 PointOffset.Companion offsetCompanion = PointOffset.Companion;
                 float barHeight = DragOffset.height(canvasScope.size()) * coerceIn;
-                DpValue.Companion dpCompanion = DpValue.Companion;
+                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 float minBarHeight = canvasScope.toPx(1.0f);
                 // Every bar is at least 1 dp tall, so zero values stay visible.
                 if (barHeight < minBarHeight) {

@@ -9,7 +9,7 @@ import java.util.Objects;
 public final class DownloadFileController {
     public static Downloader dm;
     public static final DownloadFileController INSTANCE = new DownloadFileController();
-    public static final CoroutineScope scope;
+    public static final CoroutineScope2 scope;
     public static final LinkedHashMap activeDownloads;
     public static final FileRegistry fileRegistry;
 
@@ -29,7 +29,7 @@ public final class DownloadFileController {
         }
         ExceptionHandlerImpl handler = new ExceptionHandlerImpl(contextKey);
         CoroutineContext2 io = DispatcherHolder.IO;
-        scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.DEFAULT.plus(handler).plus(CoroutineHelper.createScope()));
+        scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO.plus(handler).plus(CoroutineHelper.createScope()));
         activeDownloads = new LinkedHashMap<>();
         fileRegistry = new FileRegistry();
     }

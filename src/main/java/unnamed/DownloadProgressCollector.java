@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Forwards download model updates for one download id to the callback and returns whether a
  * terminal state was reported.
  */
-public final class DownloadProgressCollector extends SuspendLambda implements BinaryAction {
+public final class DownloadProgressCollector extends AbstractLambda implements BinaryAction {
    public Object value;
    public final Flag completionFlag;
    public final DownloadCallback callback;

@@ -23,14 +23,14 @@ public final class DpOffset {
     public static final float getX(long value) {
         // Shifting then casting to int keeps exactly the high 32 bits.
         float x = Float.intBitsToFloat((int) (value >> 32));
-        DpValue.Companion companion = DpValue.Companion;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         return x;
     }
 
     public static final float getY(long value) {
         // Masking keeps exactly the low 32 bits.
         float y = Float.intBitsToFloat((int) (value & 0xffffffffL));
-        DpValue.Companion companion = DpValue.Companion;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         return y;
     }
 
@@ -38,7 +38,7 @@ public final class DpOffset {
         // Packed value of DpOffset.Unspecified
         if (value != 9205357640488583168L) {
             // Any other value is formatted as "(x, y)".
-            return "(" + DpValue.format(getX(value)) + ", " + DpValue.format(getY(value)) + ")";
+            return "(" + DimensionUtils2.format(getX(value)) + ", " + DimensionUtils2.format(getY(value)) + ")";
         }
         return "DpOffset.Unspecified";
     }

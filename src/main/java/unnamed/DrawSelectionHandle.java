@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawSelectionHandle implements tv7 {
+public final class DrawSelectionHandle implements Function3 {
 
     public static final DrawSelectionHandle INSTANCE = new DrawSelectionHandle();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableContentLambda implements Lambda3 {
+public final class DrawableContentLambda implements Function3 {
 
     public final Drawable drawable;
 

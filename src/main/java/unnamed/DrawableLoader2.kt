@@ -19,9 +19,9 @@ internal suspend fun ViewBuilder.loadDrawable(request2: ImageRequest2): ViewBuil
         // every other scale FILL.
         if (defined.transitionOptions == null) {
             transitionOptions = if (contentScale in listOf(IconStyleDefaults.Fit, IconStyleDefaults.Inside)) {
-                TransitionOptions.FIT
+                ScaleType.FIT
             } else {
-                TransitionOptions.FILL
+                ScaleType.FILL
             }
         }
         // Any fill mode other than EXACT is forced to INEXACT.

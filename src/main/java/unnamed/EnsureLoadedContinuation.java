@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EnsureLoadedContinuation extends SuspendLambda implements Function22 {
+public final class EnsureLoadedContinuation extends AbstractLambda implements Function2 {
     public final LoaderHost $this_serializeAndEncrypt;
 
     public EnsureLoadedContinuation(LoaderHost $receiver, Continuation4<? super EnsureLoadedContinuation> $completion) {
@@ -18,7 +18,7 @@ public final class EnsureLoadedContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        return ((EnsureLoadedContinuation) create((CoroutineScope) $this$launch, (Continuation4) $completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((EnsureLoadedContinuation) create((CoroutineScope2) $this$launch, (Continuation4) $completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class EventData2 {
     @SerializedName("user_agent")
     private final String userAgent;
     @SerializedName("ad_template_id")
-    private final AdTemplateId adTemplateId;
+    private final AdTemplate adTemplateId;
     @SerializedName("generic_params")
     private final Map<String, String> genericParams;
     @SerializedName("player_version")
@@ -152,7 +152,7 @@ public final class EventData2 {
                       String mediationAdapterVersion, String mediationSdkVersion, String adUnitId,
                       Integer adUnitDepth, AdViewSize adSize, AdFormat adFormat, AdType adType,
                       String requestId, String networkName, String userAgent,
-                      AdTemplateId adTemplateId, Map genericParams,
+                      AdTemplate adTemplateId, Map genericParams,
                       String adPlayerVersion, String omidSession, Integer screenWidth,
                       Integer screenHeight, Float devicePixelRatio, String extraData,
                       int mask0, int mask1, DefaultConstructorMarker marker) {
@@ -201,7 +201,7 @@ public final class EventData2 {
                       String mediationAdapterVersion, String mediationSdkVersion, String adUnitId,
                       Integer adUnitDepth, AdViewSize adSize, AdFormat adFormat, AdType adType,
                       String requestId, String networkName, String userAgent,
-                      AdTemplateId adTemplateId, Map<String, String> genericParams,
+                      AdTemplate adTemplateId, Map<String, String> genericParams,
                       String adPlayerVersion, String omidSession, Integer screenWidth,
                       Integer screenHeight, Float devicePixelRatio, String extraData) {
         // The ten strings checked here, plus bundleId and appVersion, are exactly the fields that

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public class ExecutorHub implements ExecutorDelegate {
 
     public final ConfigProvider2 scope;
-    public final CoroutineScope dispatcherHolder;
+    public final CoroutineScope2 dispatcherHolder;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorDispatcher backgroundDispatcher;
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -27,20 +28,20 @@ public class ExpandableBottomSheetFragment extends BottomSheetFragment {
     public BaseFragment2 contentFragment;
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return 2132017522;
     }
 
     @Override
-    public final int getPeekHeight() {
+    public final int getRequestCode() {
         float height = this.peekHeight;
         // The cast truncates, so 240.7 gives 240.
-        return height > 0.0F ? (int) height : super.getPeekHeight();
+        return height > 0.0F ? (int) height : super.getRequestCode();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // transparent, undimmed dialog window
             if (dialog.getWindow() != null) {
@@ -88,11 +89,11 @@ public class ExpandableBottomSheetFragment extends BottomSheetFragment {
             fragment.setShowStatusBarView(false);
             FragmentManager fxManager = this.getChildFragmentManager();
             fxManager.getClass();
-            androidx.fragment.app.a record = new androidx.fragment.app.a(fxManager);
-            record.g(2131362347, this.contentFragment, (String) null);
-            record.f = 4099;
-            record.c((String) null);
-            record.m();
+            FragmentTransaction record = fxManager.beginTransaction();
+            record.add(2131362347, this.contentFragment, (String) null);
+            record.setTransition(4099);
+            record.addToBackStack((String) null);
+            record.commit();
         }
     }
 

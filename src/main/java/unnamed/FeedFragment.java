@@ -34,7 +34,6 @@ import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.models.ViewConfig;
 import com.solravik.aicore.ui.NewsContainer;
 import com.solravik.aicore.widget.AutoCloseBottomSheetBehavior;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.solravik.aicore.widget.swiperefresh.CustomSwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -289,7 +288,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (isSelected) {
             ViewConfig config = viewConfig;
             if (config.navigationType == 0) {
-                ViewConfig.HeaderConfig headerConfig = config.headerConfig;
+                ViewConfig.HeaderConfig2 headerConfig = config.header;
                 // A back icon type of -1 with navigationType 0 still gets a navigation icon,
                 // chosen by theme mode.
                 if (headerConfig != null && headerConfig.backIconType == -1 && toolbar != null) {
@@ -310,9 +309,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             Toolbar bar = toolbar;
             ViewConfig config = viewConfig;
             if (bar != null && config != null) {
-                ViewConfig.HeaderConfig headerConfig = config.headerConfig;
+                ViewConfig.HeaderConfig2 headerConfig = config.header;
                 if (headerConfig != null) {
-                    ThemeConfig themeConfig = headerConfig.themeConfig;
+                    ThemeConfig themeConfig = headerConfig.toolbar;
                     if (themeConfig != null) {
                         bindHeader(themeConfig);
                     }
@@ -384,9 +383,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             Toolbar bar = toolbar;
             ViewConfig config = viewConfig;
             if (bar != null && config != null) {
-                ViewConfig.HeaderConfig headerConfig = config.headerConfig;
+                ViewConfig.HeaderConfig2 headerConfig = config.header;
                 if (headerConfig != null) {
-                    ThemeConfig themeConfig = headerConfig.themeConfig;
+                    ThemeConfig themeConfig = headerConfig.toolbar;
                     if (themeConfig != null) {
                         bindHeader(themeConfig);
                     }
@@ -507,15 +506,15 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     }
 
     @Override
-    public final void onHeaderChanged(ThemeConfig headerConfig) {
-        super.onHeaderChanged(headerConfig);
-        bindHeader(getThemeConfig());
+    public final void updateConfig(ThemeConfig headerConfig) {
+        super.updateConfig(headerConfig);
+        bindHeader(getPageConfig());
     }
 
     @Override
-    public final void onMenuItemsChanged(List list) {
-        super.onMenuItemsChanged(list);
-        bindHeader(getThemeConfig());
+    public final void removeMenuItems(List list) {
+        super.removeMenuItems(list);
+        bindHeader(getPageConfig());
     }
 
     /**
@@ -561,11 +560,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * it is.
      */
     public final void applyToolbarColors() {
-        ThemeConfig themeConfig = getThemeConfig();
+        ThemeConfig themeConfig = getPageConfig();
         if (themeConfig == null) {
             themeConfig = new ThemeConfig();
         }
-        themeConfig.applyMode(getThemeMode());
+        themeConfig.setMode(getThemeMode());
         Integer bgColor;
         if (viewConfig.headerType != 2 && (bgColor = themeConfig.backgroundColor) != null) {
             appBarLayout.setBackgroundColor(bgColor);
@@ -1278,7 +1277,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Only a pager header has an indicator. It shows at most 9 dots.
      */
     @Override
-    public final void setPlayableList(PlayableItemsRecyclerView newsListView) {
+    public final void setPlayableList(ImpressionRecyclerView newsListView) {
         ScrollingPagerIndicator indicator = this.pagerIndicator;
         if (indicator != null) {
             indicator.attachToPager(newsListView, new PlayableListAttacher());
@@ -1315,7 +1314,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 }
                 applyBundleState(savedInstanceState);
                 if (getViewConfig() != null && getViewConfig().headerConfig != null) {
-                    ViewConfig.HeaderConfig config = getViewConfig().headerConfig;
+                    ViewConfig.HeaderConfig2 config = getViewConfig().header;
                     AppBarLayout layout = this.appBarLayout;
                     // The app bar is re-expanded on each such selection unless the header config
                     // asks to stay collapsed.
@@ -1451,9 +1450,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 Toolbar bar = toolbar;
                 ViewConfig updated = viewConfig;
                 if (bar != null && updated != null) {
-                    ViewConfig.HeaderConfig headerConfig = updated.headerConfig;
+                    ViewConfig.HeaderConfig2 headerConfig = updated.header;
                     if (headerConfig != null) {
-                        ThemeConfig themeConfig = headerConfig.themeConfig;
+                        ThemeConfig themeConfig = headerConfig.toolbar;
                         if (themeConfig != null) {
                             bindHeader(themeConfig);
                         }
@@ -1511,7 +1510,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Without a listener the callback fails with code -1.
      */
     @Override
-    public final void onLoadItems(String playableId, ArrayList items, ResultCallback callback) {
+    public final void onLoadItems(String playableId, ArrayList items, ResultCallback27 callback) {
         EmptyFeedListener listener = feedListener;
         if (listener != null) {
             listener.loadItems(playableId, items, callback);
@@ -1946,9 +1945,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         boolean isTouchEvent = false;
         if (TextUtils.isEmpty(item.action.getLogId())) {
-            ViewConfig.HeaderConfig headerConfig = viewConfig.headerConfig;
+            ViewConfig.HeaderConfig2 headerConfig = viewConfig.header;
             if (headerConfig != null) {
-                ThemeConfig themeConfig = headerConfig.themeConfig;
+                ThemeConfig themeConfig = headerConfig.toolbar;
                 if ((themeConfig != null ? themeConfig.menuItems : null) != null) {
                     if (item.action.getType() == 39) {
                         Object bound;

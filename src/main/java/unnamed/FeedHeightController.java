@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +131,7 @@ public final class FeedHeightController implements h37 {
         }
         this.heightApplied.set(true);
         feedView.setVisibility(0);
-        PlayableItemsRecyclerView playableItemsRecyclerView = feedView.getRecyclerView();
+        ImpressionRecyclerView playableItemsRecyclerView = feedView.getRecyclerView();
         playableItemsRecyclerView.getClass();
         ViewObserver.observe(playableItemsRecyclerView, new ResetHeightRunnable(playableItemsRecyclerView, this));
     }
@@ -159,7 +158,7 @@ public final class FeedHeightController implements h37 {
     public final void onLayoutPass() {
         if (this.adjusting.get()) {
             FeedView playableView = this.playableView;
-            PlayableItemsRecyclerView recyclerView = playableView.getRecyclerView();
+            ImpressionRecyclerView recyclerView = playableView.getRecyclerView();
             if (recyclerView != null && playableView.getCurrentFeedStream() != null) {
                 int contentHeight = measureContentHeight(recyclerView);
                 // A reading of 0 means nothing could be measured, and no retry is queued.

@@ -17,7 +17,7 @@ public class FeedScrollNode extends ActionData {
 
     public FeedScrollNode(JsonObject2 source, ChatSession actionContext) {
         super(source, actionContext);
-        JsonObject2 record = this.record;
+        JsonObject2 record = this.data;
 
         // With no record, every field stays null.
         if (record != null) {
@@ -55,13 +55,13 @@ public class FeedScrollNode extends ActionData {
     public final boolean isSmoothScroll() {
         TemplateAccess.values.getClass();
         // A missing smoothScroll means false.
-        return TemplateAccess.values.asBoolean(this.smoothScroll, false, this.context);
+        return TemplateAccess.values.asBoolean(this.smoothScroll, false, this.variables);
     }
 
     public final long getDuration() {
         TemplateAccess.values.getClass();
         // A missing duration yields -1.
-        return TemplateAccess.values.asLong(this.duration, -1L, this.context);
+        return TemplateAccess.values.asLong(this.duration, -1L, this.variables);
     }
 
     public FeedScrollNode(int value) {

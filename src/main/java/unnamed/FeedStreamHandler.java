@@ -13,7 +13,6 @@ import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.models.ViewConfig;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +54,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public boolean dirty;
     public Hashtable cache;
     public TemplateRegistry pendingConfig;
-    public ResultCallback pendingCallback;
+    public ResultCallback27 pendingCallback;
     public final MediaFeedView mediaFeedView;
     public final ContentView contentView;
     public FeedState state;
@@ -111,7 +110,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * unlabeled callback is notified on the UI thread through a DispatchTask, or directly when
      * there is no media view.
      */
-    public final void notifyCallback(ResultCallback callback) {
+    public final void notifyCallback(ResultCallback27 callback) {
         Labeled labeled = callback instanceof Labeled ? (Labeled) callback : null;
         String batchId = labeled != null ? labeled.getLabel() : null;
         if (batchId != null && batchId.length() != 0) {
@@ -154,7 +153,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             boolean checkDup,
             boolean isPrev,
             AnimationConfig animConfig,
-            ResultCallback callback) {
+            ResultCallback27 callback) {
         int handlerHash = this.hashCode();
         DebugLogger.log("[FeedStreamHandler] onFeedStreamNeedInsert | insertID=" + idAction + " | insertMode="
                 + insertMode + " | handler=" + handlerHash);
@@ -226,7 +225,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             boolean needNotifyUI,
             boolean serialize,
             AnimationConfig animConfig,
-            ResultCallback callback) {
+            ResultCallback27 callback) {
         OnceCallback onceCallback = this.wrapCallback(callback);
         Object[] args = new Object[6];
         long seq = actionSeq.incrementAndGet();
@@ -283,7 +282,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * reached; with a null or empty list, every attached binder is.
      */
     public final UnitMarker rebindVisibleItems(String actionId, ArrayList typeList) {
-        PlayableItemsRecyclerView recyclerView = null;
+        ImpressionRecyclerView recyclerView = null;
         if (typeList != null && !typeList.isEmpty()) {
             Iterator iterator = typeList.iterator();
             while (iterator.hasNext()) {
@@ -292,8 +291,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     if (this.dataStore.containsSection(it, false)) {
                         MultiTypeAdapter adapter = this.adapter;
                         RecyclerView view = adapter != null ? adapter.getRecyclerView() : null;
-                        PlayableItemsRecyclerView playable = view instanceof PlayableItemsRecyclerView
-                                ? (PlayableItemsRecyclerView) view
+                        ImpressionRecyclerView playable = view instanceof ImpressionRecyclerView
+                                ? (ImpressionRecyclerView) view
                                 : null;
                         if (playable != null) {
                             int childCount = playable.getChildCount();
@@ -321,8 +320,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             try {
                 MultiTypeAdapter adapter = this.adapter;
                 RecyclerView view = adapter != null ? adapter.getRecyclerView() : null;
-                if (view instanceof PlayableItemsRecyclerView) {
-                    recyclerView = (PlayableItemsRecyclerView) view;
+                if (view instanceof ImpressionRecyclerView) {
+                    recyclerView = (ImpressionRecyclerView) view;
                 }
                 if (recyclerView != null) {
                     int childCount = recyclerView.getChildCount();
@@ -556,7 +555,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * labeled callback only marks its batch, so flushBatch syncs later. A null or unlabeled
      * callback syncs immediately.
      */
-    public final void syncBatch(ResultCallback callback) {
+    public final void syncBatch(ResultCallback27 callback) {
         Labeled labeled = callback instanceof Labeled ? (Labeled) callback : null;
         String label = labeled != null ? labeled.getLabel() : null;
         if (label != null && label.length() != 0) {
@@ -591,7 +590,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * Returns null for null. The wrapper stays in callbacks until it completes, so tearDown can
      * fail whatever is still outstanding.
      */
-    public final OnceCallback wrapCallback(ResultCallback callback) {
+    public final OnceCallback wrapCallback(ResultCallback27 callback) {
         if (callback == null) {
             return null;
         }
@@ -729,7 +728,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         Iterator iterator = new ArrayList<>(this.callbacks).iterator();
         while (iterator.hasNext()) {
             OnceCallback once = (OnceCallback) iterator.next();
-            ResultCallback callback = once.callback;
+            ResultCallback27 callback = once.callback;
             // Claiming completed here turns a concurrent onSuccess or onFailure on the same
             // wrapper into a no-op, so each caller hears exactly one outcome.
             if (once.completed.compareAndSet(false, true)) {
@@ -905,7 +904,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                         + batchId + " callbacks=" + callbackCount + " batchAgeMs=" + batchAgeMs);
                 this.runOnUi(new ChatNotifyTask(this, batchId, batch, notifyStartMs, viewRef, timeStart));
             } else {
-                for (ResultCallback cb : (List<ResultCallback>) successCallbacks) {
+                for (ResultCallback27 cb : (List<ResultCallback27>) successCallbacks) {
                     PendingMutationHelper.notifySuccess(cb);
                 }
                 int handlerHash = this.hashCode();
@@ -914,7 +913,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                         + batchId + " callbacks=" + callbackCount + " noDelegate=true");
             }
         } else {
-            for (ResultCallback cb : (List<ResultCallback>) successCallbacks) {
+            for (ResultCallback27 cb : (List<ResultCallback27>) successCallbacks) {
                 PendingMutationHelper.notifySuccess(cb);
             }
         }
@@ -1333,8 +1332,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             if (!gog.s(feedStreamId) && this.dataStore.containsSection(feedStreamId, true)) {
                 MultiTypeAdapter adapterRef = this.adapter;
                 RecyclerView view = adapterRef != null ? adapterRef.getRecyclerView() : null;
-                PlayableItemsRecyclerView recyclerView = view instanceof PlayableItemsRecyclerView
-                        ? (PlayableItemsRecyclerView) view
+                ImpressionRecyclerView recyclerView = view instanceof ImpressionRecyclerView
+                        ? (ImpressionRecyclerView) view
                         : null;
                 if (recyclerView != null) {
                     int childCount = recyclerView.getChildCount();
@@ -1524,7 +1523,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
         }
 
-        public static void notifyMutationFailed(ResultCallback callback, int code, String message) {
+        public static void notifyMutationFailed(ResultCallback27 callback, int code, String message) {
             UiMutationCallback uiCallback = callback instanceof UiMutationCallback
                     ? (UiMutationCallback) callback
                     : null;
@@ -1533,7 +1532,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
         }
 
-        public static void notifyMutationApplied(ResultCallback callback) {
+        public static void notifyMutationApplied(ResultCallback27 callback) {
             UiMutationCallback uiCallback = callback instanceof UiMutationCallback
                     ? (UiMutationCallback) callback
                     : null;
@@ -1542,13 +1541,13 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
         }
 
-        public static void notifyFailure(ResultCallback callback, int code, String message) {
+        public static void notifyFailure(ResultCallback27 callback, int code, String message) {
             if (callback != null) {
                 callback.onFailure(code, message);
             }
         }
 
-        public static void notifySuccess(ResultCallback callback) {
+        public static void notifySuccess(ResultCallback27 callback) {
             if (callback != null) {
                 callback.onSuccess(0);
             }
@@ -1682,7 +1681,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         }
 
         public PendingMutationBatch(boolean needsSync, int syncCount, boolean needsNotify,
-                List<ResultCallback> successCallbacks, long createdAtMs) {
+                List<ResultCallback27> successCallbacks, long createdAtMs) {
             this.needsSync = needsSync;
             this.syncCount = syncCount;
             this.needsNotify = needsNotify;
@@ -1697,7 +1696,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
 
     // Forwards only the first result and the first UI mutation signal to the wrapped callback.
     public final class OnceCallback implements UiMutationCallback, Labeled {
-        public final ResultCallback callback;
+        public final ResultCallback27 callback;
         /**
          * completed guards onSuccess and onFailure; cancelled guards the first of
          * onMutationApplied and onMutationFailed.
@@ -1705,7 +1704,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         public final AtomicBoolean completed;
         public final AtomicBoolean cancelled;
 
-        public OnceCallback(ResultCallback callback) {
+        public OnceCallback(ResultCallback27 callback) {
             this.callback = callback;
             this.completed = new AtomicBoolean(false);
             this.cancelled = new AtomicBoolean(false);
@@ -1714,7 +1713,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         @Override
         public final void onMutationApplied() {
             if (cancelled.compareAndSet(false, true)) {
-                ResultCallback wrapped = callback;
+                ResultCallback27 wrapped = callback;
                 UiMutationCallback uiCallback = wrapped instanceof UiMutationCallback
                         ? (UiMutationCallback) wrapped
                         : null;
@@ -1727,7 +1726,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         @Override
         public final void onMutationFailed(int code, String message) {
             if (cancelled.compareAndSet(false, true)) {
-                ResultCallback wrapped = callback;
+                ResultCallback27 wrapped = callback;
                 UiMutationCallback uiCallback = wrapped instanceof UiMutationCallback
                         ? (UiMutationCallback) wrapped
                         : null;
@@ -1743,7 +1742,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
          */
         @Override
         public final String getLabel() {
-            ResultCallback wrapped = callback;
+            ResultCallback27 wrapped = callback;
             Labeled labeled = wrapped instanceof Labeled ? (Labeled) wrapped : null;
             if (labeled != null) {
                 return labeled.getLabel();

@@ -27,7 +27,6 @@ import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.models.ViewConfig;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 import com.solravik.aicore.ui.feedview.helper.RecyclerLayoutApplier;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public ViewNode stateSkeletonDataModel;
     public ViewNode stateSkeletonHostDataModel;
     public Runnable stateSkeletonRetryCallback;
-    public PlayableItemsRecyclerView recyclerView;
+    public ImpressionRecyclerView recyclerView;
     public ItemAccess adapter;
     public GlideScrollListener glideScrollListener;
     public ImagePrefetchScrollListener preloadScrollListener;
@@ -779,7 +778,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         catch (Exception e) {
             Logger.logException(e);
         }
-        (this.recyclerView = new PlayableItemsRecyclerView(this.getContext())).setId(R.id.playable_item_recycler_view);
+        (this.recyclerView = new ImpressionRecyclerView(this.getContext())).setId(R.id.playable_item_recycler_view);
         this.addView(this.recyclerView, new ViewGroup.LayoutParams(-1, -1));
         FeedCallback insetsListener = new FeedCallback(this);
         ViewSupport.insetsDispatcher.setListener(this, insetsListener);
@@ -1375,7 +1374,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 RecyclerScrollWatcher.ChildAttachListener attachListener = visibilityTracker.attachListener;
                 System.currentTimeMillis();
                 visibilityTracker.reported = false;
-                PlayableItemsRecyclerView trackedView = visibilityTracker.host.getRecyclerView();
+                ImpressionRecyclerView trackedView = visibilityTracker.host.getRecyclerView();
                 if (trackedView != null) {
                     // The attach listener is removed before it is added, so repeated selections
                     // keep exactly one registration.
@@ -1943,7 +1942,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         return this.prefQuery;
     }
 
-    public PlayableItemsRecyclerView getRecyclerView() {
+    public ImpressionRecyclerView getRecyclerView() {
         return this.recyclerView;
     }
 
@@ -2076,7 +2075,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             (this.videoAutoPlayHelper = new VideoScrollManager(R.id.list_play_stub_view)).itemsProvider = new ItemsReference(this);
         }
         final RecyclerSetup setup = new RecyclerSetup(this, this.getContext());
-        final PlayableItemsRecyclerView recyclerView = this.recyclerView;
+        final ImpressionRecyclerView recyclerView = this.recyclerView;
         final ItemAccess adapter = this.adapter;
         final GlideScrollListener glideScrollListener = this.glideScrollListener;
         final ImagePrefetchScrollListener preloadScrollListener = this.preloadScrollListener;
@@ -2139,9 +2138,9 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 loadingLayout.layoutId = 2131558682;
                 loadingBackLayout.layoutId = 2131558682;
             }
-            PlayableItemsRecyclerView moreRecyclerView = feedView.getRecyclerView();
+            ImpressionRecyclerView moreRecyclerView = feedView.getRecyclerView();
             feedView.infiniteLoadingMoreHelper = new LoadMoreItem(loadingLayout, 2131558574, feedViewHelper, moreRecyclerView);
-            PlayableItemsRecyclerView backRecyclerView = feedView.getRecyclerView();
+            ImpressionRecyclerView backRecyclerView = feedView.getRecyclerView();
             PageController helper = new PageController(loadingBackLayout, 2131558574, feedViewHelper, backRecyclerView);
             helper.direction = 1;
             helper.loadingItem.position = 1;
@@ -2788,7 +2787,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     // interval of 0 reloads on any positive elapsed time.
                     long elapsed = System.currentTimeMillis() - this.lastCheckTime;
                     boolean vertical = this.recyclerView.getLayoutManager().canScrollVertically();
-                    PlayableItemsRecyclerView playableView = this.recyclerView;
+                    ImpressionRecyclerView playableView = this.recyclerView;
                     // Reason 3: refetch while at the start, reason 4: refetch after scrolling
                     if (vertical) {
                         // canScrollVertically(-1) is false when the list cannot move back any

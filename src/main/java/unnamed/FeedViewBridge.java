@@ -113,7 +113,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     }
 
     @Override
-    public final void submitItems(List<?> items, ResultCallback27 callback) {
+    public final void submitItems(List items, ResultCallback27 callback) {
         FeedView session = this.host;
         session.getFeedViewListener();
         if (items == null || items.isEmpty()) {
@@ -280,7 +280,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
      * throws on isEmpty.
      */
     @Override
-    public final void appendItems(ArrayList<ActionData> actions, ResultCallback27 callback)
+    public final void appendItems(ArrayList actions, ResultCallback27 callback)
     {
         if (actions.isEmpty())
         {
@@ -478,7 +478,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     }
 
     @Override
-    public final void loadItems(String name, ArrayList<ActionData> dataList, ResultCallback27 callback)
+    public final void loadItems(String name, ArrayList dataList, ResultCallback27 callback)
     {
         // Without a delegate, fails with -1 "Delegate not exist". With no callback, it does
         // nothing.
@@ -717,7 +717,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
                             TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
                             // Each URL script is fetched in its own launch on the worker
                             // dispatcher. Results come back through the callback with code 29.
-                            CoroutineLauncher.launch(ScopeFactory.create(Dispatchers3.worker), null, null, new MediaLoadTask(ctx, url, callback, null), 3);
+                            CoroutineLauncher.launch(ScopeFactory.create(Dispatchers3.IO), null, null, new MediaLoadTask(ctx, url, callback, null), 3);
                         }
                     }
                 }

@@ -88,7 +88,7 @@ public final class FileAction extends ListenerBinder {
         File existingFile = null;
         // Anything not starting with "http" (so "https" too counts as remote) is treated as a
         // local path.
-        if(!StringExtensionsKt.startsWithOptionalCase(this.url, "http", true)) {
+        if(!StringExtensionsKt.startsWith(this.url, "http", true)) {
             String input = StringUtils4.trim(this.url).toString();
             if(input.length() != 0) {
                 Object result;
@@ -103,7 +103,7 @@ public final class FileAction extends ListenerBinder {
                 if(uri != null) {
                     // A "file" URI uses its path; a scheme-less input is kept only if absolute;
                     // other schemes give no file.
-                    if(StringExtensionsKt.equalsOptionalCase(uri.getScheme(), "file", true)) {
+                    if(StringExtensionsKt.equals(uri.getScheme(), "file", true)) {
                         String path = uri.getPath();
                         if(path != null) {
                             localFile = path.length() <= 0 ? null : new File(path);
@@ -140,7 +140,7 @@ public final class FileAction extends ListenerBinder {
         String extension = this.extension;
         // The extension is appended unless already present; "report" with "pdf" becomes
         // "report.pdf".
-        if(extension.length() > 0 && !StringExtensionsKt.endsWithOptionalCase(name, ".".concat(extension), false)) {
+        if(extension.length() > 0 && !StringExtensionsKt.endsWith(name, ".".concat(extension), false)) {
             name = StringConcat.join(name, ".", extension);
         }
         File target = new File(StringUtils.joinPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), File.separator, name));

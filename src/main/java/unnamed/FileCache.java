@@ -34,7 +34,7 @@ public final class FileCache {
         public static final File getCachedFile(final Context context, final String url, final String checksum, final DispatchLambda3 action) {
             File result = null;
             try {
-                final String hash = HashUtils.md5Hex(url);
+                final String hash = HashUtils.md5(url);
 
                 final File file = new File(getInternalDir(context), hash);
                 if (file.exists()) {
@@ -82,7 +82,7 @@ public final class FileCache {
             final FileInputStream fileStream;
 
             try { 
-                String urlHashed = HashUtils.md5Hex(url);
+                String urlHashed = HashUtils.md5(url);
                 decompressedPrefixed = "d_" + urlHashed;
                 compressedPrefixed = "c_" + urlHashed;
 
@@ -155,7 +155,7 @@ public final class FileCache {
                         compressedFile.delete();
                     }
                     final FileOutputStream compressedFileStream = new FileOutputStream(compressedFile);
-                    final byte[] bytes = decompressedHash.getBytes(TextEncodings.UTF_8);
+                    final byte[] bytes = decompressedHash.getBytes(Bytes.UTF_8);
                     bytes.getClass();
                     compressedFileStream.write(bytes);
                     compressedFileStream.close();
@@ -170,7 +170,7 @@ public final class FileCache {
                     throw t;
                 } catch (final Throwable rethrown) {
                     try {
-                        CloseHelper.closeSuppressed(fileStream, t);
+                        ResourceUtils.closeFinally(fileStream, t);
                         throw rethrown;
                     } catch (final Exception e) {
                         e.printStackTrace();
@@ -243,7 +243,7 @@ public final class FileCache {
                         try {
                             throw copyError;
                         } finally {
-                            CloseHelper.closeSuppressed(outputStream, copyError);
+                            ResourceUtils.closeFinally(outputStream, copyError);
                         }
                     }
                     outputStream.close();
@@ -251,7 +251,7 @@ public final class FileCache {
                     try {
                         throw closeError;
                     } finally {
-                        CloseHelper.closeSuppressed(inputStream, closeError);
+                        ResourceUtils.closeFinally(inputStream, closeError);
                     }
                 }
                 inputStream.close();

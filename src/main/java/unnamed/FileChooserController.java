@@ -9,14 +9,14 @@ public final class FileChooserController {
     public final RequestCodeSource requestCodeSource;
     public final IntentHandler intentHandler;
     public final ValueFunction scheduler;
-    public final Function22 resultParser;
+    public final Function2 resultParser;
     public PendingRequest pendingRequest;
 
     public FileChooserController(
             RequestCodeSource requestCodeSource,
             IntentHandler intentHandler,
             ValueFunction scheduler,
-            Function22 resultParser) {
+            Function2 resultParser) {
         requestCodeSource.getClass();
         intentHandler.getClass();
         scheduler.getClass();
@@ -70,7 +70,7 @@ public final class FileChooserController {
             RequestCodeSource requestCodeSource,
             IntentHandler intentHandler,
             ValueFunction scheduler,
-            Function22 resultParser,
+            Function2 resultParser,
             int mask,
             DefaultConstructorMarker marker) {
         this(requestCodeSource, intentHandler, scheduler,

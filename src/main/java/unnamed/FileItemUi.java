@@ -134,7 +134,7 @@ public abstract class FileItemUi {
             }
             ComposerSetter.set(composer, modifierKey, measurePolicy2);
             ComposerSetter.set(composer, densityKey, localMap2);
-            CommonUtils.applyComposition(compositeKeyHash2, composer, hashKey, composer, resetKey);
+            ComposerHelpers.updateKeyHash(compositeKeyHash2, composer, hashKey, composer, resetKey);
             ComposerSetter.set(composer, localsKey, composed2);
             Modifier2 boxModifier = SizeModifiers.size(modifier, width, height);
             // 0b1110000 isolates the palette field. A value of 32 means the palette differs, so
@@ -157,7 +157,7 @@ public abstract class FileItemUi {
 
             // (dirty & 0xE) forwards only the label's field to the text call; the other bits in
             // that argument are constants.
-            TextComposable.text(
+            TextComposable.Text(
                     label, material, textColor, sp, fontWeight, null, 0L, null, TextAlignment.of(alignValue), 0L, 0, false, 1, 0, null, null, composer, (dirty & 0xE) | 0x186030, 24576, 244648
             );
             composer.y(true);
@@ -337,7 +337,7 @@ public abstract class FileItemUi {
                     clickInvoker = new ClickCallback(onClick, 4);
                     composer.w0(clickInvoker);
                 }
-                clickModifier = ClickableModifiers.clickable(modifier6, null, onLongClick, (Function0) clickInvoker, 239);
+                clickModifier = ClickModifiers.combinedClickable(modifier6, null, onLongClick, (Function0) clickInvoker, 239);
                 composer.y(false);
                 weightBase = modifier6;
             }
@@ -411,7 +411,7 @@ public abstract class FileItemUi {
             }
             ComposerSetter.set(composer, modifierKey, measurePolicy2);
             ComposerSetter.set(composer, densityKey, localMap2);
-            CommonUtils.applyComposition(compositeKeyHash2, composer, hashKey, composer, resetKey);
+            ComposerHelpers.updateKeyHash(compositeKeyHash2, composer, hashKey, composer, resetKey);
             ComposerSetter.set(composer, localsKey, composed2);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String str = item.name;
@@ -420,12 +420,12 @@ public abstract class FileItemUi {
             TextWeight fontWeight = TextWeight.semiBold;
             TextDefaults.companion.getClass();
             int overflow = TextDefaults.defaultMaxLines;
-            TextComposable.text(str, null, textColor, sp, fontWeight, null, 0L, null, null, FileItemUi.titleFontSize, overflow, false, 1, 0, null, null, composer, 1597440, 25008, 239530);
+            TextComposable.Text(str, null, textColor, sp, fontWeight, null, 0L, null, null, FileItemUi.titleFontSize, overflow, false, 1, 0, null, null, composer, 1597440, 25008, 239530);
             // The subtitle row is composed only when item.subtitle is not blank.
             if (!StringHelpers.isBlank(subtitle)) {
                 composer.l0(-1914342478);
                 long sp2 = SizeUtils2.sp(12);
-                TextComposable.text(subtitle, PaddingModifiers.padding(weightBase, 0.0F, FileItemUi.tinyPadding, 0.0F, 0.0F, 13), subtitleColorResolved, sp2, null, null, 0L, null, null, FileItemUi.subtitleFontSize, overflow, false, 1, 0, null, null, composer, 24624, 25008, 239592);
+                TextComposable.Text(subtitle, PaddingModifiers.padding(weightBase, 0.0F, FileItemUi.tinyPadding, 0.0F, 0.0F, 13), subtitleColorResolved, sp2, null, null, 0L, null, null, FileItemUi.subtitleFontSize, overflow, false, 1, 0, null, null, composer, 24624, 25008, 239592);
                 composer.y(false);
             } else {
                 composer.l0(-1913935541);
@@ -591,7 +591,7 @@ public abstract class FileItemUi {
                 }
                 ComposerSetter.set(composer, modifierKey, measurePolicy2);
                 ComposerSetter.set(composer, densityKey, localMap2);
-                CommonUtils.applyComposition(compositeKeyHash2, composer, hashKey, composer, resetKey);
+                ComposerHelpers.updateKeyHash(compositeKeyHash2, composer, hashKey, composer, resetKey);
                 ComposerSetter.set(composer, localsKey, composed3);
                 // contentPadding (16) is used here as the indicator's side length.
                 Modifier2 progressModifier = SizeModifiers.size(modifier, contentPadding);

@@ -44,7 +44,7 @@ public final class FlexBasis {
         } else if (tag == 1L) {
             return "FlexBasis.Dp(" + Float.intBitsToFloat((int) v) + ".dp)";
         } else if (tag == 2L) {
-            return "FlexBasis.Percent(" + DoubleFormat.format(Float.intBitsToFloat((int) v) * 100f) + "%)";
+            return "FlexBasis.Percent(" + FloatFormatter.format(Float.intBitsToFloat((int) v) * 100f) + "%)";
         }
         return "FlexBasis.Unknown";
     }

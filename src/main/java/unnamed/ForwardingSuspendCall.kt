@@ -5,9 +5,9 @@ package unnamed
  * the action again.
  */
 class ForwardingSuspendCall(
-    private val action: suspend (ServiceContract2, ResultCallback27) -> Any?,
+    private val action: suspend (ServiceContract2, ResultCallback27<Any?>) -> Any?,
     private val input: ServiceContract2,
-    private val context: ResultCallback27,
+    private val context: ResultCallback27<Any?>,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? = action(input, context)
 }

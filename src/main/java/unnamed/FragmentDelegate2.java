@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
@@ -19,7 +21,7 @@ public interface FragmentDelegate2 {
 
     void setEnterAnimator(FragmentAnimator animator);
 
-    androidx.fragment.app.p getSupportFragmentManager();
+    FragmentActivity getHostActivity();
 
     int getRequestCode();
 
@@ -54,7 +56,7 @@ public interface FragmentDelegate2 {
 
     boolean isVisible2();
 
-    String getTag();
+    String getDescription();
 
     String getTitle2();
 

@@ -33,7 +33,7 @@ public abstract class FutureUtils {
     /**
      * Starts function22 on the given dispatcher with CoroutineStartMode.DEFAULT.
      */
-    public static ResolvableFuture.Completer launchInCoroutine(CoroutineContext2 coroutineDispatcher, Function22 function22) {
+    public static ResolvableFuture.Completer launchInCoroutine(CoroutineContext2 coroutineDispatcher, Function2 function22) {
         CoroutineStartMode coroutineStart = CoroutineStartMode.DEFAULT;
         coroutineDispatcher.getClass();
         coroutineStart.getClass();

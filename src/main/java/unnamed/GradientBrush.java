@@ -56,7 +56,7 @@ public abstract class GradientBrush {
         }
 
         /**
-         * Each stop pairs a position (first, a Number) with a Color2 (second). Both lists come out
+         * Each stop pairs a position (first, a Number) with a Colors (second). Both lists come out
          * parallel, one entry per stop and in stop order. An empty array gives two empty lists.
          */
         public static GradientBrushImpl fromStops(
@@ -66,7 +66,7 @@ public abstract class GradientBrush {
             int count = stops.length;
             ArrayList arrayList = new ArrayList(count);
             for (int index = 0; index < count; index++) {
-                arrayList.add(Color2.pack(((Color2) stops[index].second).value));
+                arrayList.add(Colors.pack(((Colors) stops[index].second).value));
             }
             int count2 = stops.length;
             ArrayList<Float> arrayList2 = new ArrayList<>(count2);

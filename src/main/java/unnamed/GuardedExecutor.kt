@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class GuardedExecutor(
     val provider: ServiceContract2,
-    val listener: ResultCallback27? = null,
+    val listener: ResultCallback27<Any?>? = null,
     val tag: String? = null,
 ) {
     /**

@@ -781,7 +781,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             if (config == null) {
                 config = new ThemeConfig();
             }
-            config.applyStyle(getTitle2());
+            config.setMode(getTitle2());
             ViewConfig headerConfig = this.viewConfig.viewConfig;
             // Left icons and the menu are only installed when the config has a header section.
             if (headerConfig != null && headerConfig.header != null && !isReady()) {
@@ -791,7 +791,7 @@ public class HomeFragment2 extends BaseSearchFragment {
 
                 // The menu icon tint falls back to menuIconDefaultTint when no explicit tint is
                 // set.
-                setupToolbarMenu(config.menuItems, config.menuIconUrl, config.menuIconTint != null ? config.menuIconTint : config.menuIconDefaultTint);
+                setupToolbarMenu(config.menuItems, config.iconUrl, config.menuColor != null ? config.menuColor : config.defaultColor);
             }
             // The toolbar background and status bar change only when a background color is set.
             // The status bar falls back to that background color.
@@ -1118,14 +1118,14 @@ public class HomeFragment2 extends BaseSearchFragment {
      * configureToolbar reads it through getPageConfig.
      */
     @Override
-    public final void applyThemeConfig(ThemeConfig config) {
-        super.applyThemeConfig(config);
+    public final void updateConfig(ThemeConfig config) {
+        super.updateConfig(config);
         configureToolbar(false);
     }
 
     @Override
-    public final void setMenuItems(List items) {
-        super.setMenuItems(items);
+    public final void removeMenuItems(List items) {
+        super.removeMenuItems(items);
         configureToolbar(false);
     }
 
@@ -1550,7 +1550,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 }
             }
             if (getPageConfig() != null) {
-                setHeaderText(getPageConfig().logo, getPageConfig().title);
+                setHeaderText(getPageConfig().logoUrl, getPageConfig().title);
             }
         }
         ViewConfig overlayOwner = this.viewConfig.viewConfig;
@@ -1821,7 +1821,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         int hasMenu;
         int hasActionFeed;
         if (current != null && (header = current.header) != null && (subTab = header.subTab) != null) {
-            ThemeConfig menuConfig = subTab.menuConfig;
+            ThemeConfig menuConfig = subTab.tabRightMenu;
             ArrayList menuItems;
             // The menu is shown only when subTab.menuConfig has items and actionMenu exists. The
             // background falls back to the "BGColor0" theme color.

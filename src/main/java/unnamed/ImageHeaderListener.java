@@ -33,7 +33,7 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
 
         // The ORIGINAL size keeps the source dimensions.
         FilterContext precision = this.service.request.precision;
-        TransitionOptions scale = this.service.request.scale;
+        ScaleType scale = this.service.request.scale;
         if (ObjectUtils.objectEquals(precision, FilterContext.ORIGINAL)) {
             dstWidth = srcWidth;
         } else {

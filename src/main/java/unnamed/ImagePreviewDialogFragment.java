@@ -50,7 +50,7 @@ public class ImagePreviewDialogFragment extends SupportFragment {
     public Uri imageUri;
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return R.style.theme_billing_card_bottom_sheet;
     }
 

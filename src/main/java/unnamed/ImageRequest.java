@@ -15,7 +15,7 @@ public final class ImageRequest {
   public final Bitmap.Config config;
   public final ColorSpace colorSpace;
   public final FilterContext precision;
-  public final TransitionOptions scale;
+  public final ScaleType scale;
   public final boolean allowHardware;
   public final boolean allowRgb565;
   public final boolean allowInexactSize;
@@ -85,7 +85,7 @@ public final class ImageRequest {
         + (memoryCachePolicy.hashCode() + withTransformations) * 31) * 31;
   }
 
-  public ImageRequest(Context context, Bitmap.Config bitmapconfig, ColorSpace colorSpace, FilterContext precisionmode, TransitionOptions scalemode, boolean allowHardware, boolean allowRgb565, boolean allowInexactSize, String tag, Headers headers, Tags tags, ProgressListener4 transformations, CachePolicy memoryCachePolicy,
+  public ImageRequest(Context context, Bitmap.Config bitmapconfig, ColorSpace colorSpace, FilterContext precisionmode, ScaleType scalemode, boolean allowHardware, boolean allowRgb565, boolean allowInexactSize, String tag, Headers headers, Tags tags, ProgressListener4 transformations, CachePolicy memoryCachePolicy,
                       CachePolicy diskCachePolicy, CachePolicy networkCachePolicy) {
     this.context = context;
     config = bitmapconfig;
@@ -109,7 +109,7 @@ public final class ImageRequest {
    * | 0x1000 gives ARGB_8888 and an ENABLED memory cache; all other arguments are used as passed.
    * Defaults give hardware and RGB565 off, inexact size on and a null tag. The marker is ignored.
    */
-  public ImageRequest(Context context, Bitmap.Config config, ColorSpace colorspace, FilterContext precisionmode, TransitionOptions scalemode, boolean flag, boolean flag1, boolean flag2, String s, Headers headers, Tags parameters, ProgressListener4 progressmapper, CachePolicy cachepolicy, CachePolicy cachepolicy1, CachePolicy cachepolicy2, int i, DefaultConstructorMarker marker) {
-    this(context, (i & 2) != 0 ? Bitmap.Config.ARGB_8888 : config, (i & 4) != 0 ? null : colorspace, (i & 8) != 0 ? FilterContext.DEFAULT : precisionmode, (i & 0x10) != 0 ? TransitionOptions.FIT : scalemode, (i & 0x20) != 0 ? false : flag, (i & 0x40) == 0 ? flag1 : false, (i & 0x80) != 0 ? true : flag2, (i & 0x100) == 0 ? s : null, (i & 0x200) != 0 ? ConfigConstants.DEFAULT_HEADERS : headers, (i & 0x400) != 0 ? Tags.EMPTY : parameters, (i & 0x800) != 0 ? ProgressListener4.DEFAULT : progressmapper, (i & 0x1000) != 0 ? CachePolicy.ENABLED : cachepolicy, (i & 0x2000) != 0 ? CachePolicy.ENABLED : cachepolicy1, (i & 0x4000) != 0 ? CachePolicy.ENABLED : cachepolicy2);
+  public ImageRequest(Context context, Bitmap.Config config, ColorSpace colorspace, FilterContext precisionmode, ScaleType scalemode, boolean flag, boolean flag1, boolean flag2, String s, Headers headers, Tags parameters, ProgressListener4 progressmapper, CachePolicy cachepolicy, CachePolicy cachepolicy1, CachePolicy cachepolicy2, int i, DefaultConstructorMarker marker) {
+    this(context, (i & 2) != 0 ? Bitmap.Config.ARGB_8888 : config, (i & 4) != 0 ? null : colorspace, (i & 8) != 0 ? FilterContext.DEFAULT : precisionmode, (i & 0x10) != 0 ? ScaleType.FIT : scalemode, (i & 0x20) != 0 ? false : flag, (i & 0x40) == 0 ? flag1 : false, (i & 0x80) != 0 ? true : flag2, (i & 0x100) == 0 ? s : null, (i & 0x200) != 0 ? ConfigConstants.DEFAULT_HEADERS : headers, (i & 0x400) != 0 ? Tags.EMPTY : parameters, (i & 0x800) != 0 ? ProgressListener4.DEFAULT : progressmapper, (i & 0x1000) != 0 ? CachePolicy.ENABLED : cachepolicy, (i & 0x2000) != 0 ? CachePolicy.ENABLED : cachepolicy1, (i & 0x4000) != 0 ? CachePolicy.ENABLED : cachepolicy2);
   }
 }

@@ -76,7 +76,7 @@ public abstract class ImeAttachmentPanelKt {
             // imeBottom is below navigationBottom, the height is 0.
             float rawImeHeight = smoothingDensity.intPxToDp(imeOverNavigation < 0 ? 0 : imeOverNavigation);
             boolean imeVisible;
-            if (DpValue.compare(rawImeHeight, 0.0F) > 0) {
+            if (DimensionUtils2.compare(rawImeHeight, 0.0F) > 0) {
                 imeVisible = true;
             } else {
                 imeVisible = false;
@@ -92,7 +92,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             OffsetPlan imePlan = (OffsetPlan) plan;
             MutableValue rawHeight = imePlan.rawHeight;
-            DpValue rawHeightValue = DpValue.of(rawImeHeight);
+            DimensionUtils2 rawHeightValue = DimensionUtils2.box(rawImeHeight);
             ((MutableStateHolder) rawHeight).setValue(rawHeightValue);
             MutableValue visible = imePlan.visible;
             Boolean visibleValue = imeVisible;
@@ -117,21 +117,21 @@ public abstract class ImeAttachmentPanelKt {
                 }
                 // The smoothing uses the 300 ms tween defined above. Its finish listener is built
                 // once with the plan, and the same instance is reused on later passes.
-                smoothedHeight = ((DpValue) AnimationDefaults2.animateDp(smoothingTarget, imeTween, "ime_height_smoothing",
+                smoothedHeight = ((DimensionUtils2) AnimationDefaults2.animateDp(smoothingTarget, imeTween, "ime_height_smoothing",
                         (Lambda1) finishedListener, composerImpl, 3456, 0).getValue()).value;
                 composerImpl.y(false);
             }
             MutableValue smoothed = imePlan.smoothedHeight;
-            DpValue smoothedValue = DpValue.of(smoothedHeight);
+            DimensionUtils2 smoothedValue = DimensionUtils2.box(smoothedHeight);
             ((MutableStateHolder) smoothed).setValue(smoothedValue);
             MutableValue systemAnimating = imePlan.systemAnimating;
             Boolean animatingValue = imeAnimating;
             ((MutableStateHolder) systemAnimating).setValue(animatingValue);
             if (imeAnimating) {
-                DebugLog.logDebug("UI", "=== IME SYSTEM ANIMATING === using raw value=" + DpValue.format(rawImeHeight) + " (no lag)");
+                DebugLog.logDebug("UI", "=== IME SYSTEM ANIMATING === using raw value=" + DimensionUtils2.format(rawImeHeight) + " (no lag)");
             }
             Boolean imeVisibleKey = imeVisible;
-            DpValue smoothedKey = DpValue.of(smoothedHeight);
+            DimensionUtils2 smoothedKey = DimensionUtils2.box(smoothedHeight);
             // The sync effect object is rebuilt when any of these four inputs changes. However,
             // the launch below is keyed only on visibility and the smoothed height.
             boolean imeSyncChanged = composerImpl.a(imeVisible) | composerImpl.b(smoothedHeight) | composerImpl.b(rawImeHeight)
@@ -141,14 +141,14 @@ public abstract class ImeAttachmentPanelKt {
                 imeSync = new ImeHeightSyncEffect(imeVisible, smoothedHeight, rawImeHeight, imePlan, imeAnimating, null);
                 composerImpl.w0(imeSync);
             }
-            Effects.launchedEffect(imeVisibleKey, smoothedKey, (Lambda2) imeSync, composerImpl);
+            Effects.launchedEffect(imeVisibleKey, smoothedKey, (Function2) imeSync, composerImpl);
             Object derived = composerImpl.X();
             if (derived == empty) {
                 derived = DerivedValues.derivedOf(new SwitchTask(imePlan, 5));
                 composerImpl.w0(derived);
             }
             ReadableValue imeHeightState = (ReadableValue) derived;
-            DpValue imeHeightKey = DpValue.of(((OffsetPlan) imeHeightState.getValue()).effectiveHeight());
+            DimensionUtils2 imeHeightKey = DimensionUtils2.box(((OffsetPlan) imeHeightState.getValue()).effectiveHeight());
             // The report effect is rebuilt when the onImeHeightChanged field of dirty holds 2048,
             // the value set above when that callback changed, or when the derived state object
             // changes.
@@ -158,9 +158,9 @@ public abstract class ImeAttachmentPanelKt {
                 imeReport = new ImeHeightReportEffect(onImeHeightChanged, imeHeightState, null);
                 composerImpl.w0(imeReport);
             }
-            Effects.launchedEffect(imeHeightKey, (Lambda2) imeReport, composerImpl);
+            Effects.launchedEffect(imeHeightKey, (Function2) imeReport, composerImpl);
             boolean attachmentOpen = config.attachmentOpen;
-            float storedPanelHeight = ((DpValue) ((MutableStateHolder) panelHeight).getValue()).value;
+            float storedPanelHeight = ((DimensionUtils2) ((MutableStateHolder) panelHeight).getValue()).value;
             float effectiveImeHeight = ((OffsetPlan) imeHeightState.getValue()).effectiveHeight();
             PixelDensity keyboardDensity = (PixelDensity) composerImpl.q(localDensity);
             int keyboardOverNavigation = imeBottom - navigationBottom;
@@ -202,9 +202,9 @@ public abstract class ImeAttachmentPanelKt {
                 modeSync = new ModeSyncEffect(sheetHolder, attachmentOpen, keyboardShown, openState, keyboardState, null);
                 composerImpl.w0(modeSync);
             }
-            Effects.launchedEffect(attachmentOpenKey, keyboardShownKey, (Lambda2) modeSync, composerImpl);
+            Effects.launchedEffect(attachmentOpenKey, keyboardShownKey, (Function2) modeSync, composerImpl);
             Boolean keyboardShownKey1 = keyboardShown;
-            DpValue keyboardHeightKey = DpValue.of(keyboardHeight);
+            DimensionUtils2 keyboardHeightKey = DimensionUtils2.box(keyboardHeight);
             Boolean attachmentOpenKey1 = attachmentOpen;
             boolean keyboardSyncChanged = composerImpl.b(keyboardHeight) | composerImpl.a(keyboardShown) | composerImpl.a(attachmentOpen);
             Object keyboardSync = composerImpl.X();
@@ -212,10 +212,10 @@ public abstract class ImeAttachmentPanelKt {
                 keyboardSync = new KeyboardSyncEffect(sheetHolder, keyboardHeight, keyboardShown, attachmentOpen, null);
                 composerImpl.w0(keyboardSync);
             }
-            Effects.launchedEffect(keyboardShownKey1, keyboardHeightKey, attachmentOpenKey1, (Lambda2) keyboardSync, composerImpl);
+            Effects.launchedEffect(keyboardShownKey1, keyboardHeightKey, attachmentOpenKey1, (Function2) keyboardSync, composerImpl);
             Kind mode = sheetHolder.mode();
             MutableValue holderHeight = sheetHolder.height;
-            DpValue effectiveImeKey = DpValue.of(effectiveImeHeight);
+            DimensionUtils2 effectiveImeKey = DimensionUtils2.box(effectiveImeHeight);
             boolean followChanged = composerImpl.b(effectiveImeHeight);
             Object follow = composerImpl.X();
             if (followChanged || follow == empty) {
@@ -224,17 +224,17 @@ public abstract class ImeAttachmentPanelKt {
             }
             // The follow effect restarts when the holder mode or the effective keyboard height
             // changes, so the holder can track the keyboard in its current mode.
-            Effects.launchedEffect(mode, effectiveImeKey, (Lambda2) follow, composerImpl);
-            DpValue holderHeightKey = DpValue.of(((DpValue) ((MutableStateHolder) holderHeight).getValue()).value);
+            Effects.launchedEffect(mode, effectiveImeKey, (Function2) follow, composerImpl);
+            DimensionUtils2 holderHeightKey = DimensionUtils2.box(((DimensionUtils2) ((MutableStateHolder) holderHeight).getValue()).value);
             boolean animateChanged = composerImpl.b(effectiveImeHeight);
             Object animate = composerImpl.X();
             if (animateChanged || animate == empty) {
                 animate = new HeightAnimateEffect(sheetHolder, effectiveImeHeight, null);
                 composerImpl.w0(animate);
             }
-            Effects.launchedEffect(holderHeightKey, (Lambda2) animate, composerImpl);
+            Effects.launchedEffect(holderHeightKey, (Function2) animate, composerImpl);
             Kind currentMode = sheetHolder.mode();
-            DpValue holderHeightKey1 = DpValue.of(((DpValue) ((MutableStateHolder) holderHeight).getValue()).value);
+            DimensionUtils2 holderHeightKey1 = DimensionUtils2.box(((DimensionUtils2) ((MutableStateHolder) holderHeight).getValue()).value);
             // The panel height report is rebuilt when the state field of dirty holds 4, the value
             // set above when state changed, or when the holder changes.
             boolean panelReportChanged = (dirty & 0xe) == 4 | composerImpl.n(sheetHolder);
@@ -243,7 +243,7 @@ public abstract class ImeAttachmentPanelKt {
                 panelReport = new PanelHeightReportEffect(state, sheetHolder, null);
                 composerImpl.w0(panelReport);
             }
-            Effects.launchedEffect(currentMode, holderHeightKey1, (Lambda2) panelReport, composerImpl);
+            Effects.launchedEffect(currentMode, holderHeightKey1, (Function2) panelReport, composerImpl);
             boolean sourceActive;
             // A null source counts as inactive.
             if (source != null && source.isActive()) {
@@ -257,7 +257,7 @@ public abstract class ImeAttachmentPanelKt {
                 sourceEffect = new SourceActivationEffect(config, sourceActive, null);
                 composerImpl.w0(sourceEffect);
             }
-            Effects.launchedEffect(source, (Lambda2) sourceEffect, composerImpl);
+            Effects.launchedEffect(source, (Function2) sourceEffect, composerImpl);
             // The root box always takes the full screen height from the current Configuration,
             // regardless of the insets.
             float screenHeight = configuration.screenHeightDp;
@@ -310,7 +310,7 @@ public abstract class ImeAttachmentPanelKt {
             // Available height is the screen height minus the navigation bar, floored at 0. For
             // example, 800 dp − 40 dp gives 760 dp, and a result below zero becomes 0.
             float availableHeight = screenHeight - navigationHeight;
-            if (DpValue.compare(availableHeight, 0.0F) < 0) {
+            if (DimensionUtils2.compare(availableHeight, 0.0F) < 0) {
                 availableHeight = 0.0F;
             }
             // The sheet stops 24 dp below the top inset. A 24 dp status bar gives a 48 dp limit.
@@ -319,14 +319,14 @@ public abstract class ImeAttachmentPanelKt {
             // The keyboard height used for layout is the larger of the raw inset height and the
             // plan's effective height. A keyboard whose raw inset has already dropped to 0 still
             // reserves the smoothed height, for example 120 dp, until that height falls too.
-            if (DpValue.compare(currentImeHeight, keyboardHeightDp) > 0) {
+            if (DimensionUtils2.compare(currentImeHeight, keyboardHeightDp) > 0) {
                 keyboardHeightDp = currentImeHeight;
             }
             float panelTarget = sheetHolder.targetHeight();
-            float storedHeight = ((DpValue) ((MutableStateHolder) panelHeight).getValue()).value;
+            float storedHeight = ((DimensionUtils2) ((MutableStateHolder) panelHeight).getValue()).value;
             // The panel target is never lower than the height stored in the attachment state. A
             // holder target of 200 dp with a stored 280 dp gives 280 dp.
-            if (DpValue.compare(panelTarget, storedHeight) <= 0) {
+            if (DimensionUtils2.compare(panelTarget, storedHeight) <= 0) {
                 panelTarget = storedHeight;
             }
             SheetPosition sheetPosition = BottomSheetKt.normalize(config.sheetPosition);
@@ -369,14 +369,14 @@ public abstract class ImeAttachmentPanelKt {
             MutableValue dragActiveState = (MutableValue) dragActiveObject;
             Object feedHeightObject = composerImpl.X();
             if (feedHeightObject == empty) {
-                feedHeightObject = androidx.compose.runtime.c.e(DpValue.of(0.0F));
+                feedHeightObject = androidx.compose.runtime.c.e(DimensionUtils2.box(0.0F));
                 composerImpl.w0(feedHeightObject);
             }
             MutableValue feedHeightState = (MutableValue) feedHeightObject;
             boolean dragging = (Boolean) draggingState.getValue();
             boolean settling = (Boolean) settlingState.getValue();
             boolean keyboardPresent;
-            if (DpValue.compare(keyboardHeightDp, 0.0F) > 0) {
+            if (DimensionUtils2.compare(keyboardHeightDp, 0.0F) > 0) {
                 keyboardPresent = true;
             } else {
                 keyboardPresent = false;
@@ -393,7 +393,7 @@ public abstract class ImeAttachmentPanelKt {
             // The placeholder follows the keyboard when the panel is neither open nor held open,
             // or when the keyboard is taller than the panel target. Otherwise it follows the panel
             // target. With a 300 dp keyboard and a 260 dp panel, the result is 300 dp either way.
-            if (!panelOpen && !holdOpen || DpValue.compare(keyboardHeightDp, panelTarget) > 0) {
+            if (!panelOpen && !holdOpen || DimensionUtils2.compare(keyboardHeightDp, panelTarget) > 0) {
                 placeholderTarget = keyboardHeightDp;
             } else {
                 placeholderTarget = panelTarget;
@@ -424,7 +424,7 @@ public abstract class ImeAttachmentPanelKt {
                         dragActiveState, null);
                 composerImpl.w0(openSync);
             }
-            Effects.launchedEffect(panelOpenKey, (Lambda2) openSync, composerImpl);
+            Effects.launchedEffect(panelOpenKey, (Function2) openSync, composerImpl);
             boolean showPanel = (Boolean) showPanelState.getValue();
             // The placeholder height snaps in every case except one: the keyboard is hidden,
             // forceExpanded is off, and the panel is open or still shown. Only that panel-driven
@@ -485,8 +485,8 @@ public abstract class ImeAttachmentPanelKt {
             if (!dragActive) {
                 appliedDrag = dragOffset;
             }
-            float placeholderPx = density.dpToPx(((DpValue) placeholderAnimation.getValue()).value);
-            float panelPx = density.dpToPx(((DpValue) panelAnimation.getValue()).value);
+            float placeholderPx = density.dpToPx(((DimensionUtils2) placeholderAnimation.getValue()).value);
+            float panelPx = density.dpToPx(((DimensionUtils2) panelAnimation.getValue()).value);
             // In the Collapsed position, the panel height is pinned to the placeholder height
             // whenever it would otherwise trail it. While open, the panel never sits below the
             // placeholder. While closed, it never stays above it. This keeps the sheet and the
@@ -500,7 +500,7 @@ public abstract class ImeAttachmentPanelKt {
             // 3, a 900 px panel with a 300 px drag gives 600 px, which is 200 dp. A negative drag
             // can raise the height, but never above the expanded height.
             float visibleHeight = density.pxToDp(MathUtils.clamp(panelPx - appliedDrag, 0.0F, density.dpToPx(expandedHeight)));
-            float sheetHeight = ((DpValue) feedHeightState.getValue()).value;
+            float sheetHeight = ((DimensionUtils2) feedHeightState.getValue()).value;
             float collapsedHeight = layoutHeights.collapsed;
             MediaSource feedPanel = MediaSource.FeedPanel;
             // Only the FeedPanel source keeps its own sheet height. While open, that height is
@@ -511,27 +511,27 @@ public abstract class ImeAttachmentPanelKt {
             } else if (panelOpen) {
                 sheetHeight = BottomSheetKt.maxOf(sheetHeight, collapsedHeight);
             }
-            DpValue sheetHeightKey = DpValue.of(sheetHeight);
+            DimensionUtils2 sheetHeightKey = DimensionUtils2.box(sheetHeight);
             boolean feedChanged = composerImpl.b(sheetHeight);
             Object feedEffect = composerImpl.X();
             if (feedChanged || feedEffect == empty) {
                 feedEffect = new FeedHeightEffect(sheetHeight, feedHeightState, null);
                 composerImpl.w0(feedEffect);
             }
-            Effects.launchedEffect(sheetHeightKey, (Lambda2) feedEffect, composerImpl);
+            Effects.launchedEffect(sheetHeightKey, (Function2) feedEffect, composerImpl);
             // After the feed height is stored, the height passed on is set by these rules. A
             // closed feed panel gets 0. An open feed panel with no positive height falls back to
             // visibleHeight. All other sources use visibleHeight.
             if (mediaSource == feedPanel) {
                 if (!panelOpen) {
                     sheetHeight = 0.0F;
-                } else if (DpValue.compare(sheetHeight, 0.0F) <= 0) {
+                } else if (DimensionUtils2.compare(sheetHeight, 0.0F) <= 0) {
                     sheetHeight = visibleHeight;
                 }
             } else {
                 sheetHeight = visibleHeight;
             }
-            Object[] visibilityKeys = {panelOpen, DpValue.of(sheetHeight), keyboardVisible, DpValue.of(keyboardHeightDp)};
+            Object[] visibilityKeys = {panelOpen, DimensionUtils2.box(sheetHeight), keyboardVisible, DimensionUtils2.box(keyboardHeightDp)};
             boolean visibilityChanged = composerImpl.a(panelOpen) | composerImpl.b(sheetHeight) | composerImpl.a(keyboardVisible)
                     | composerImpl.b(keyboardHeightDp);
             Object visibilityEffect = composerImpl.X();
@@ -539,29 +539,29 @@ public abstract class ImeAttachmentPanelKt {
                 visibilityEffect = new PanelVisibilityEffect(panelOpen, sheetHeight, keyboardVisible, keyboardHeightDp, showPanelState, null);
                 composerImpl.w0(visibilityEffect);
             }
-            Effects.launchedEffect(visibilityKeys, (Lambda2) visibilityEffect, composerImpl);
+            Effects.launchedEffect(visibilityKeys, (Function2) visibilityEffect, composerImpl);
             boolean showPanelNow = (Boolean) showPanelState.getValue();
             boolean sheetVisible;
             // The sheet is shown whenever the panel is open. After it closes, the sheet stays only
             // while showPanelState is still true, the keyboard is hidden or forceExpanded is set,
             // and the height is above 1 dp. A sheet at 1 dp or less is dropped.
-            if (panelOpen || showPanelNow && (!keyboardVisible || forceExpanded) && DpValue.compare(sheetHeight, 1.0F) > 0) {
+            if (panelOpen || showPanelNow && (!keyboardVisible || forceExpanded) && DimensionUtils2.compare(sheetHeight, 1.0F) > 0) {
                 sheetVisible = true;
             } else {
                 sheetVisible = false;
             }
-            float bottomStack = barHeight + ((DpValue) placeholderAnimation.getValue()).value;
+            float bottomStack = barHeight + ((DimensionUtils2) placeholderAnimation.getValue()).value;
             // The total bottom height is the navigation bar plus the measured bar plus the
             // animated placeholder. For example, 40 dp + 56 dp + 260 dp gives 356 dp, and this is
             // the value reported through onBottomHeightChanged.
             float totalBottomHeight = BottomSheetKt.maxOf(navigationHeight, 0.0F) + bottomStack;
             boolean placeholderVisible = placeholderValue.visible;
-            float placeholderNow = ((DpValue) placeholderAnimation.getValue()).value;
+            float placeholderNow = ((DimensionUtils2) placeholderAnimation.getValue()).value;
             // Space for the placeholder stays reserved while it is marked visible, while its
             // animated height is still above 0, or while the sheet is shown. This lets the padding
             // shrink with the animation rather than vanish at once.
-            boolean reservePlaceholder = placeholderVisible || DpValue.compare(placeholderNow, 0.0F) > 0 || sheetVisible;
-            float placeholderCurrent = ((DpValue) placeholderAnimation.getValue()).value;
+            boolean reservePlaceholder = placeholderVisible || DimensionUtils2.compare(placeholderNow, 0.0F) > 0 || sheetVisible;
+            float placeholderCurrent = ((DimensionUtils2) placeholderAnimation.getValue()).value;
             float navigationPadding = BottomSheetKt.maxOf(navigationHeight, 0.0F);
             float placeholderPadding;
             if (reservePlaceholder) {
@@ -592,9 +592,9 @@ public abstract class ImeAttachmentPanelKt {
             overlayKeys[2] = panelOpen;
             overlayKeys[3] = keyboardVisible;
             overlayKeys[4] = forceExpanded;
-            overlayKeys[5] = DpValue.of(keyboardHeightDp);
-            overlayKeys[6] = DpValue.of(((DpValue) placeholderAnimation.getValue()).value);
-            overlayKeys[7] = DpValue.of(sheetHeight);
+            overlayKeys[5] = DimensionUtils2.box(keyboardHeightDp);
+            overlayKeys[6] = DimensionUtils2.box(((DimensionUtils2) placeholderAnimation.getValue()).value);
+            overlayKeys[7] = DimensionUtils2.box(sheetHeight);
             boolean overlayChanged = composerImpl.a(panelOpen) | composerImpl.b(sheetHeight) | composerImpl.n(placeholderAnimation)
                     | composerImpl.b(keyboardHeightDp) | composerImpl.e(config) | composerImpl.a(keyboardVisible);
             Object overlayEffect = composerImpl.X();
@@ -603,7 +603,7 @@ public abstract class ImeAttachmentPanelKt {
                         placeholderAnimation, draggingState, null);
                 composerImpl.w0(overlayEffect);
             }
-            Effects.launchedEffect(overlayKeys, (Lambda2) overlayEffect, composerImpl);
+            Effects.launchedEffect(overlayKeys, (Function2) overlayEffect, composerImpl);
             Boolean forceExpandedKey = forceExpanded;
             Boolean panelOpenKey1 = panelOpen;
             boolean forceChanged = composerImpl.e(config) | composerImpl.a(panelOpen);
@@ -612,8 +612,8 @@ public abstract class ImeAttachmentPanelKt {
                 forceEffect = new ForceExpandEffect(config, panelOpen, null);
                 composerImpl.w0(forceEffect);
             }
-            Effects.launchedEffect(forceExpandedKey, panelOpenKey1, (Lambda2) forceEffect, composerImpl);
-            DpValue totalBottomKey = DpValue.of(totalBottomHeight);
+            Effects.launchedEffect(forceExpandedKey, panelOpenKey1, (Function2) forceEffect, composerImpl);
+            DimensionUtils2 totalBottomKey = DimensionUtils2.box(totalBottomHeight);
             Integer barHeightKey = ((Number) barHeightState.getValue()).intValue();
             // The bottom report effect is rebuilt when the onBottomHeightChanged field of dirty
             // holds 256, the value set when that callback changed, or when the total height
@@ -624,9 +624,9 @@ public abstract class ImeAttachmentPanelKt {
                 bottomEffect = new BottomHeightReportEffect(onBottomHeightChanged, totalBottomHeight, barHeightState, null);
                 composerImpl.w0(bottomEffect);
             }
-            Effects.launchedEffect(totalBottomKey, barHeightKey, (Lambda2) bottomEffect, composerImpl);
-            Object[] paddingKeys = {config.attachmentOpen, DpValue.of(keyboardHeightDp),
-                    DpValue.of(((DpValue) placeholderAnimation.getValue()).value), overlayPx, sheetPosition, panelOpen, bottomPadding,
+            Effects.launchedEffect(totalBottomKey, barHeightKey, (Function2) bottomEffect, composerImpl);
+            Object[] paddingKeys = {config.attachmentOpen, DimensionUtils2.box(keyboardHeightDp),
+                    DimensionUtils2.box(((DimensionUtils2) placeholderAnimation.getValue()).value), overlayPx, sheetPosition, panelOpen, bottomPadding,
                     ((Number) measuredTopState.getValue()).intValue(), ((Number) measuredBottomState.getValue()).intValue()};
             boolean paddingChanged = composerImpl.n(density) | composerImpl.b(keyboardHeightDp) | composerImpl.n(bottomPadding)
                     | composerImpl.c(overlayPx) | composerImpl.a(panelOpen) | composerImpl.c(sheetPosition.ordinal());
@@ -636,10 +636,10 @@ public abstract class ImeAttachmentPanelKt {
                         measuredTopState, measuredBottomState, null);
                 composerImpl.w0(paddingEffect);
             }
-            Effects.launchedEffect(paddingKeys, (Lambda2) paddingEffect, composerImpl);
+            Effects.launchedEffect(paddingKeys, (Function2) paddingEffect, composerImpl);
             AttachmentSource backdropSource = config.attachmentSource;
             long backgroundColor = config.backgroundColor;
-            float placeholderForBackdrop = ((DpValue) placeholderAnimation.getValue()).value;
+            float placeholderForBackdrop = ((DimensionUtils2) placeholderAnimation.getValue()).value;
             PanelBackdrop(boxScope, layers.background, backdropSource, backgroundColor, backdrop, barHeight, placeholderForBackdrop,
                     navigationHeight, composerImpl, 32774);
             Lambda0 onSheetDismiss = config.onSheetDismiss;
@@ -665,7 +665,7 @@ public abstract class ImeAttachmentPanelKt {
             Function3 sheetContent = config.sheetContent;
             AttachmentSheet(boxScope, sheetVisible, layers.sheet, sheetPosition, sheetHeight, navigationHeight, appliedDrag, onSheetDismiss,
                     onDragEnd, onDrag, sheetSource, sheetContent, composerImpl, 6);
-            float placeholderForFooter = ((DpValue) placeholderAnimation.getValue()).value;
+            float placeholderForFooter = ((DimensionUtils2) placeholderAnimation.getValue()).value;
             Object measure = composerImpl.X();
             if (measure == empty) {
                 measure = new MeasureCallback(1, barHeightState, measuredTopState, measuredBottomState);
@@ -817,7 +817,7 @@ public abstract class ImeAttachmentPanelKt {
      * Reads the current dp value out of an animated or stored state.
      */
     public static final float readDp(ReadableValue state) {
-        return ((DpValue) state.getValue()).value;
+        return ((DimensionUtils2) state.getValue()).value;
     }
 
     /**
@@ -1189,7 +1189,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, innerLocalMap);
-            NodeUpdates.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
             View view = config.embeddedView;
             List suggestions = config.suggestions;
@@ -1376,11 +1376,11 @@ public abstract class ImeAttachmentPanelKt {
             if (heightObject == empty) {
                 // The measured height starts at 0 dp. The height effect is relaunched each time
                 // the stored height changes.
-                heightObject = androidx.compose.runtime.c.e(DpValue.of(0.0F));
+                heightObject = androidx.compose.runtime.c.e(DimensionUtils2.box(0.0F));
                 composerImpl.w0(heightObject);
             }
             MutableValue heightState = (MutableValue) heightObject;
-            DpValue heightKey = DpValue.of(((DpValue) heightState.getValue()).value);
+            DimensionUtils2 heightKey = DimensionUtils2.box(((DimensionUtils2) heightState.getValue()).value);
             // The effect is rebuilt when onImeHeightChanged (2048), onHeightChanged (256) or
             // onLayoutChanged (16384) was flagged as changed, or when input differs.
             boolean heightChanged = (dirty & 0x1c00) == 2048
@@ -1392,7 +1392,7 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(effect);
                 heightEffect = effect;
             }
-            Effects.launchedEffect(heightKey, (Lambda2) heightEffect, composerImpl);
+            Effects.launchedEffect(heightKey, (Function2) heightEffect, composerImpl);
             Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -1449,7 +1449,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, columnLocalMap);
-            NodeUpdates.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             String message = input.status.message;
             // The status message is drawn in white at 72 % alpha, 16 sp, centered and ellipsized

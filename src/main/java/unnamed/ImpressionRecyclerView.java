@@ -14,7 +14,6 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -414,7 +413,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             }
         }
 
-        this.post(new ScrollCheckTask((PlayableItemsRecyclerView) this, 2));
+        this.post(new ScrollCheckTask((ImpressionRecyclerView) this, 2));
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * attachmentContentCanScrollUp and answers false; 14..23 are the default click, focus and voice
  * callbacks and do nothing.
  */
-public final class IndexedAction implements mv7 {
+public final class IndexedAction implements Function0 {
     public final int index;
 
     public IndexedAction(int index) {

@@ -57,7 +57,7 @@ public final class InlineSkeletonHelper {
                 Object jsonResult;
                 try {
                     int i = Result5.ZERO;
-                    jsonResult = JsonTextParser.parse(jsonText);
+                    jsonResult = JsonParser.parse(jsonText);
                 } catch (Throwable th) {
                     int i2 = Result5.ZERO;
                     jsonResult = new Result5.Failure(th);

@@ -16,11 +16,11 @@ public final class InputScopeHolder {
         if (scope != null) {
             return scope;
         }
-        // When scopeRef is empty, Dispatchers3.c is used.
+        // When scopeRef is empty, Dispatchers3.IO is used.
         AbstractCoroutineElement dispatcher = (ConfigProvider2) this.scopeRef.get();
         if (dispatcher == null) {
             xf5 dispatcher2 = DispatcherHolder.a;
-            dispatcher = Dispatchers3.c;
+            dispatcher = Dispatchers3.IO;
         }
         ScopeWithContext myScope = ScopeBuilders.a(dispatcher.plus(JobBuilders.a()));
         // The loop retries only while no scope is published. A spurious compareAndSet failure

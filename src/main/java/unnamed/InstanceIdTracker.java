@@ -24,7 +24,7 @@ public final class InstanceIdTracker extends ActionData {
     public final void releaseInstances(final FragmentDelegate2 fragmentDelegate2) {
         Object current = null;
         if (fragmentDelegate2 != null) {
-            current = fragmentDelegate2.getSupportFragmentManager();
+            current = fragmentDelegate2.getHostActivity();
         }
         BaseFragmentHost baseFragmentHost;
         if (current instanceof BaseFragmentHost) {

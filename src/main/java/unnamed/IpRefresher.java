@@ -12,7 +12,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Iterator;
 
-public final class IpRefresher extends SuspendLambda implements BinaryAction {
+public final class IpRefresher extends AbstractLambda implements BinaryAction {
    public final MainBaseActivity this$0;
 
    public IpRefresher(MainBaseActivity this$0, Continuation4<? super IpRefresher> continuation) {

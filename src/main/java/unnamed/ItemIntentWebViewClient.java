@@ -126,7 +126,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                                 if (schema.length() > 0) {
                                     Locale schemaLocale = Locale.ROOT;
                                     String lowerSchema = schema.toLowerCase(schemaLocale);
-                                    if (StringExtensionsKt.startsWithOptionalCase(lowerUrl, lowerSchema, false)) {
+                                    if (StringExtensionsKt.startsWith(lowerUrl, lowerSchema, false)) {
                                         break schemaAllowed;
                                     }
                                 }
@@ -383,19 +383,19 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     return super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 }
 
-                if (StringExtensionsKt.startsWithOptionalCase(uri.toString(), "mailto:", false)) {
+                if (StringExtensionsKt.startsWith(uri.toString(), "mailto:", false)) {
                     Intent intent = new Intent("android.intent.action.SENDTO", uri);
                     context.startActivity(intent);
                     return true;
                 }
 
-                if (StringExtensionsKt.startsWithOptionalCase(uri.toString(), "tel:", false)) {
+                if (StringExtensionsKt.startsWith(uri.toString(), "tel:", false)) {
                     Intent intent = new Intent("android.intent.action.DIAL", uri);
                     context.startActivity(intent);
                     return true;
                 }
 
-                if (!webResourceRequest.hasGesture() && webResourceRequest.isForMainFrame() && StringExtensionsKt.startsWithOptionalCase(uri.toString(), "http", false)) {
+                if (!webResourceRequest.hasGesture() && webResourceRequest.isForMainFrame() && StringExtensionsKt.startsWith(uri.toString(), "http", false)) {
                     String reloadedUrl = webView.getUrl();
                     if (reloadedUrl != null) {
                         TaskDispatcher dispatcher = TaskDispatcher.INSTANCE;
@@ -466,11 +466,11 @@ public final class ItemIntentWebViewClient extends WebViewClient {
         if (url != null && view != null) {
             Context context = view.getContext();
             if (context != null) {
-                if (StringExtensionsKt.startsWithOptionalCase(url, "mailto:", false)) {
+                if (StringExtensionsKt.startsWith(url, "mailto:", false)) {
                     context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 }
-                if (StringExtensionsKt.startsWithOptionalCase(url, "tel:", false)) {
+                if (StringExtensionsKt.startsWith(url, "tel:", false)) {
                     context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(url)));
                     return true;
                 }

@@ -4,7 +4,7 @@ class ItemLoadAction(
     private val feedStreamHandler: ServiceContract2,
     private val id: String,
     private val items: ArrayList<ActionData>?,
-    private val callback: ResultCallback27?
+    private val callback: ResultCallback27<Any?>?
 ) {
 
     fun execute() {

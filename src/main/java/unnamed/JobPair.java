@@ -2,11 +2,11 @@ package unnamed;
 
 public final class JobPair {
 	
-	public final Job first;
+	public final CoroutineJob first;
 	
-	public final Job second;
+	public final CoroutineJob second;
 	
-	public JobPair(Job first, Job second) {
+	public JobPair(CoroutineJob first, CoroutineJob second) {
 		super();
 		this.first = first;
 		this.second = second;

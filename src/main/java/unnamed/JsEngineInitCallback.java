@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
 
-public final class JsEngineInitCallback implements ResultCallback {
+public final class JsEngineInitCallback implements ResultCallback27 {
     public final ChunkedJsRelay host;
 
     public JsEngineInitCallback(ChunkedJsRelay chunkedJsRelay) {

@@ -16,7 +16,7 @@ public interface KetchLogger {
         // The level is fixed at DEBUG, so this method never writes anything. The ERROR branch is
         // reached only with a different level.
         LogLevel level = LogLevel.DEBUG;
-        KetchLoggerImpl impl = (KetchLoggerImpl) logger;
+        BooleanFlagHolder impl = (BooleanFlagHolder) logger;
         if (impl.enabled) {
             switch (level) {
                 case VERBOSE:

@@ -82,7 +82,7 @@ public class LabelButtonComponent extends BaseBarProps {
 
         // backgroundColor is reassigned only when the key is present. A value that does not
         // resolve falls back to BGColor2 instead of null.
-        if (ColorMapper.hasKey(json, "backgroundColor")) {
+        if (JsonUtils2.has(json, "backgroundColor")) {
             Integer resolvedColor = readColor("backgroundColor");
             backgroundColor = resolvedColor == null ? ColorParser.getColor("BGColor2") : resolvedColor;
         }
@@ -93,7 +93,7 @@ public class LabelButtonComponent extends BaseBarProps {
         }
         // This replaces textStyle on every call, so the labelColor, textSize and fontFamily
         // overrides must be reapplied by buildTextStyle afterwards.
-        textStyle = ColorMapper.readTextStyle(json, "title");
+        textStyle = ColorMapper.getTextStyle(json, "title");
     }
 
     @Override

@@ -85,7 +85,7 @@ public abstract class LabelledTextContent {
             }
             ComposerSetter.set(composer, setPolicy, innerPolicy);
             ComposerSetter.set(composer, setState, innerState);
-            CommonUtils.applyComposition(innerHash, composer, setHash, composer, updateHook);
+            ComposerHelpers.updateKeyHash(innerHash, composer, setHash, composer, updateHook);
             ComposerSetter.set(composer, setModifier, innerModifier);
             // Row with optional icon, title and optional action label
             Alignment2.HorizontalAlignment rowAlignment = Alignments.HorizontalCenter;
@@ -101,7 +101,7 @@ public abstract class LabelledTextContent {
             }
             ComposerSetter.set(composer, setPolicy, rowPolicy);
             ComposerSetter.set(composer, setState, rowState);
-            CommonUtils.applyComposition(rowHash, composer, setHash, composer, updateHook);
+            ComposerHelpers.updateKeyHash(rowHash, composer, setHash, composer, updateHook);
             ComposerSetter.set(composer, setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String iconUrl = item.iconUrl;
@@ -144,7 +144,7 @@ public abstract class LabelledTextContent {
                     onActionClick = new SwitchLambda(19, onClick, item);
                     composer.w0(onActionClick);
                 }
-                TextComposable.render(actionLabel, ClickableModifiers.clickable(actionModifier, false, null, null, (SimpleAction) onActionClick, 15), mutedColor, textSize, null, null, 0L, bounds, null, 0L, 0, false,
+                TextComposable.Text(actionLabel, ClickModifiers.clickable(actionModifier, false, null, null, (SimpleAction) onActionClick, 15), mutedColor, textSize, null, null, 0L, bounds, null, 0L, 0, false,
                         1, 0, null, null, composer, 805330944, 24576, 245224);
                 composer.y(false);
             }

@@ -176,7 +176,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     content.invoke(itemScope, composer, Integer.valueOf(0));
                 }
                 else {
@@ -202,7 +202,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     final ItemCountSource collectionData = (ItemCountSource)itemAdapter2.itemsSource.invoke();
                     int index = holder.index;
                     final Object key = holder.key;
@@ -309,7 +309,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     // secondValue is passed through uncast, so only content determines its type.
                     slotHolder.content.invoke(secondValue, composer, 0);
                 }
@@ -338,7 +338,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     final boolean decorChanged = composer.n(listDecor);
                     Object remembered = composer.X();
                     // The derived state is rebuilt only when n(listDecor) is true or the slot is
@@ -377,7 +377,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     Modifier2 modifier = Modifier2.COMPANION;
                     final DecorationHolder decoration = element.style().decoration;
                     // Without a decoration, the plain modifier is used with no alignment or
@@ -458,7 +458,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     final Modifier2 modifier = Modifier2.COMPANION;
                     final float weight = element.style().weight;
                     // The weight is applied only when it is positive. A zero or negative weight
@@ -555,7 +555,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     // A null slot still gets its own l0 key and the closing y(false), but nothing
                     // is rendered.
                     if (contentSlot == null) {
@@ -581,7 +581,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     BoxAlignment.COMPANION.getClass();
@@ -614,8 +614,8 @@ public final class LambdaDispatcher2 implements BinaryAction
                     ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
                     final RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                     final String name = mentionDataHolder.name;
-                    Color2.COMPANION.getClass();
-                    final long textColor = Color2.PRIMARY;
+                    Colors.COMPANION.getClass();
+                    final long textColor = Colors.PRIMARY;
                     final long nameSize = SizeUtils2.sp(14);
                     TextWeight fontWeight;
                     // The name is heavy only when mentionDataHolder.id equals selectedId, so a
@@ -630,13 +630,13 @@ public final class LambdaDispatcher2 implements BinaryAction
                     }
                     DimensionUtils2.Companion.getClass();
                     final int overflow = DimensionUtils2.ELLIPSIS;
-                    TextComposable.text(name, rowScope.weight(modifierCompanion, 1.0F, true), textColor, nameSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24960, 24960, 241576);
+                    TextComposable.Text(name, rowScope.weight(modifierCompanion, 1.0F, true), textColor, nameSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24960, 24960, 241576);
                     final String countText = String.valueOf(mentionDataHolder.count);
                     // The count uses the name's color at 0.56 alpha.
-                    final long countColor = Color2.withAlpha(textColor, 0.56F);
+                    final long countColor = Colors.withAlpha(textColor, 0.56F);
                     final long countSize = SizeUtils2.sp(12);
                     final ColorPalette.Swatch swatch = ColorPalette.DEFAULT;
-                    TextComposable.text(countText, PaddingModifiers.padding(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), countColor, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+                    TextComposable.Text(countText, PaddingModifiers.padding(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), countColor, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
                     composer.y(true);
                 }
                 else {
@@ -653,7 +653,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     content.invoke(composeContentHolder, composer, Integer.valueOf(0));
                 }
                 else {
@@ -703,7 +703,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     final String path = mediaCacheHolder.imagePath;
                     // An empty imagePath becomes a null model, while a null imagePath throws on
                     // length().
@@ -730,7 +730,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final TraceMarker trace = ThemeKt.TRACE;
+                    final doc trace = fb4.a_4;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final FillElement fill = SizeModifiers.FILL;
                     modifierCompanion.then(fill);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LambdaWrapper implements Lambda2 {
+public final class LambdaWrapper implements Function2 {
     public final Object secondArg;
     public final LambdaBase thirdArg;
     public final Object firstArg;
@@ -22,7 +22,7 @@ public final class LambdaWrapper implements Lambda2 {
         this.secondArg = function0;
     }
 
-    public LambdaWrapper(StickerPayload stickerPayload, Modifier2 modifier, List list, Function3 contentSlot, Lambda2 function2, int i) {
+    public LambdaWrapper(StickerPayload stickerPayload, Modifier2 modifier, List list, Function3 contentSlot, Function2 function2, int i) {
 
         this.tag = 2;
         this.firstArg = stickerPayload;
@@ -120,7 +120,7 @@ public final class LambdaWrapper implements Lambda2 {
                 StickerPayload resolvedState = (StickerPayload) this.firstArg;
                 List effect = (List) this.secondArg;
                 Function3 textInputController = (Function3) this.thirdArg;
-                Lambda2 function3 = (Lambda2) this.fourthArg;
+                Function2 function3 = (Function2) this.fourthArg;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 final Modifier2 modifier2 = this.modifier;

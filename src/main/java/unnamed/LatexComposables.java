@@ -212,7 +212,7 @@ public abstract class LatexComposables {
             }
             // The effect is keyed on the same three values that reset state2, so it runs again
             // whenever the state is replaced.
-            Effects.launchedEffect(displayTeXInput, Float.valueOf(f), Integer.valueOf(iF), (Lambda2) objX2, impl);
+            Effects.launchedEffect(displayTeXInput, Float.valueOf(f), Integer.valueOf(iF), (Function2) objX2, impl);
             Bitmap bitmap = (Bitmap) state2.getValue();
             // While no bitmap exists, nothing is drawn and no placeholder is shown.
             if (bitmap == null) {
@@ -301,7 +301,7 @@ public abstract class LatexComposables {
                 objX5 = new LatexStateLambda(context, density2, latexContent, iA, style, state3, state4, state2, state5, null);
                 impl.w0(objX5);
             }
-            Lambda2 qv7Var = (Lambda2) objX5;
+            Function2 qv7Var = (Function2) objX5;
             Float f4 = Float.valueOf(f);
             Effects.launchedEffect(latexContent, f4, Integer.valueOf(iA), qv7Var, impl);
             // (iChanged >> 9) & 14 moves modifier2's slot (bits 10-12) down to slot 1, because
@@ -388,7 +388,7 @@ public abstract class LatexComposables {
                 objX3 = new LatexStatusLambda(context, density2, latexContent, iA, style, state2, state3, null);
                 impl.w0(objX3);
             }
-            Effects.launchedEffect(latexContent, Float.valueOf(f), Integer.valueOf(iA), (Lambda2) objX3, impl);
+            Effects.launchedEffect(latexContent, Float.valueOf(f), Integer.valueOf(iA), (Function2) objX3, impl);
             Modifier2 modifier2Fill = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 modifier2G = PaddingModifiers.padding(modifier2Fill, 0.0f, 8.0f, 1);
@@ -440,7 +440,7 @@ public abstract class LatexComposables {
                     }
                     ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, pyeA);
                     ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, stateSourceS2);
-                    CommonUtils.applyComposition(i4, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.checkDeactivated);
+                    ComposerHelpers.updateKeyHash(i4, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.checkDeactivated);
                     ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier2C4);
                     composableLambdaImpl2D.invoke(RowScopeInstance.INSTANCE.weight(glbVar, 1.0f, false), impl, Integer.valueOf(48));
                     // A null textToListItemSpacing falls back to Colors.defaultColor.
@@ -466,7 +466,7 @@ public abstract class LatexComposables {
                     }
                     // (iChanged >> 9) & 14 moves str's slot (bits 10-12) to slot 1, because str is
                     // the text's first argument.
-                    TextComposable.text(str, lazyModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Lambda1) objX4, textStyle3, impl, (iChanged >> 9) & 14, 0, 65528);
+                    TextComposable.Text(str, lazyModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Lambda1) objX4, textStyle3, impl, (iChanged >> 9) & 14, 0, 65528);
                     // Closes the row node and then the non-empty branch group.
                     impl.y(true);
                     impl.y(false);
@@ -477,7 +477,7 @@ public abstract class LatexComposables {
                 long j2 = Colors.errorColor;
                 GenericFont font = ColorToken.defaultFont;
                 long fontSize = SizeUtils2.sp(12);
-                TextComposable.text("LaTeX Error", null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.Text("LaTeX Error", null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyle3(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null), impl, 390, 0, 131066);
                 impl.y(false);
@@ -486,7 +486,7 @@ public abstract class LatexComposables {
                 long j3 = Colors.loadingColor;
                 GenericFont font = ColorToken.defaultFont;
                 long fontSize = SizeUtils2.sp(12);
-                TextComposable.text("Loading LaTeX...", null, j3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.Text("Loading LaTeX...", null, j3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyle3(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null), impl, 390, 0, 131066);
                 impl.y(false);

@@ -64,10 +64,10 @@ public final class LatexRenderer implements Function3 {
             DensityConverter density = this.density;
             float pxToDpInt = density.pxToDpInt(width);
             float pxToDpInt2 = density.pxToDpInt(height);
-            DpValue maxWidth = DpValue.box(((ConstraintsScopeImpl) constraintsScope).getMaxWidth());
+            DimensionUtils2 maxWidth = DimensionUtils2.box(((ConstraintsScopeImpl) constraintsScope).getMaxWidth());
             float maxWidthValue = maxWidth.value;
             // An unspecified max width means there is no limit, so the image is not scaled.
-            if (DpValue.areEqual(maxWidthValue, DpValue.UNSPECIFIED)) {
+            if (DimensionUtils2.areEqual(maxWidthValue, DimensionUtils2.UNSPECIFIED)) {
                 maxWidth = null;
             }
             // Shrink the image so that it fits into the available width
@@ -77,7 +77,7 @@ public final class LatexRenderer implements Function3 {
                 // The image is only ever shrunk, never enlarged. For example, 400dp shown in 300dp
                 // gives f = 0.75, and the height uses the same factor, so the aspect ratio is
                 // kept. The check for a positive width avoids dividing by zero.
-                if (DpValue.compare(pxToDpInt, limit) > 0 && pxToDpInt > 0.0f) {
+                if (DimensionUtils2.compare(pxToDpInt, limit) > 0 && pxToDpInt > 0.0f) {
                     f = Math.min(1.0f, limit / pxToDpInt);
                 }
             }
@@ -109,7 +109,7 @@ public final class LatexRenderer implements Function3 {
                 long lineHeight = SizeUtils2.pack(0xff00000000L & baseSize, TextUnitValues.valueOf(baseSize) * lineHeightMultiplier);
                 TextStyleSpec textStyleSpec = new TextStyleSpec(color, fontSizeUnit, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0,
                         0, lineHeight, null, null, null, 0, 0, null, 16645980, null);
-                TextComposable.text("LaTeX Error", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.Text("LaTeX Error", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyleSpec, composer, 6, 0, 131070);
                 composer.y(false);
             } else if (width > 0 && height > 0) {

@@ -543,7 +543,7 @@ public abstract class LatexTableRenderer {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, innerLocalMap);
-            CommonUtils.applyKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerHelpers.updateKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.y(true);
@@ -779,7 +779,7 @@ public abstract class LatexTableRenderer {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
-            CommonUtils.applyKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerHelpers.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             IntStateValue heightState = (IntStateValue) viewportHeight;
             // content receives the viewport height currently held in viewportHeight, which is 0
@@ -821,7 +821,7 @@ public abstract class LatexTableRenderer {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, trackPolicy);
                 ComposerSetter.set(composerImpl, setLocalMap, trackLocalMap);
-                CommonUtils.applyKeyHash(trackHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
+                ComposerHelpers.updateKeyHash(trackHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
                 ComposerSetter.set(composerImpl, setModifier, trackMaterialized);
                 // The thumb height is viewport * viewport / (viewport + maxScroll), with a minimum
                 // of 40. The float cast keeps the ratio from truncating to 0. Example: viewport
@@ -835,8 +835,8 @@ public abstract class LatexTableRenderer {
                         (int) ((float) scrollState.getValue() / maxScroll * (heightState.getIntValue() - thumbHeight)), 0,
                         heightState.getIntValue() - thumbHeight);
                 BoxLayout.box(ModifierUtils3.background(SizeModifiers.height(
-                        OffsetModifiers.offset(modifierCompanion, DpValue.box(density.toDp(thumbOffset)).value, 0.0F),
-                        DpValue.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_MAX_WIDTH),
+                        OffsetModifiers.offset(modifierCompanion, DimensionUtils2.box(density.toDp(thumbOffset)).value, 0.0F),
+                        DimensionUtils2.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_MAX_WIDTH),
                         ColorConverter.fromLong(2566914048L), ShapeFactory.rounded(2.0F)), composerImpl, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);

@@ -101,7 +101,7 @@ public final class LazyPrefetchAdapter implements LayoutInfoProvider {
     }
 
     @Override
-    public final List prefetch(int index, Function22 action) {
+    public final List prefetch(int index, Function2 action) {
         DragScope dragScope = this.prefetchScope;
         if (dragScope == null) {
             ObjectUtils.throwUninitialized("prefetchScope");

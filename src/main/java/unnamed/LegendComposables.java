@@ -155,7 +155,7 @@ public abstract class LegendComposables {
                 FilterModifiers filterModifiers2 = FilterModifiers.INSTANCE;
                 // The badge text is the count label with "+" appended, at 14 sp in the secondary
                 // color.
-                TextComposable.text(StringUtils.concat(reaction.countLabel, "+"), null, secondaryColor, SizeUtils2.sp(14), DpMirror.TEXT_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 1597440, 0, 262058);
+                TextComposable.Text(StringUtils.concat(reaction.countLabel, "+"), null, secondaryColor, SizeUtils2.sp(14), DpMirror.TEXT_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 1597440, 0, 262058);
                 q.y(true);
                 UnitMarker unitMarker = UnitMarker.INSTANCE;
                 q.y(false);

@@ -48,7 +48,7 @@ public class LinkItem extends BaseComponent {
          JsonPrimitive2 colorValue = JsonUtils2.optPrimitive(json, "color", (JsonPrimitive2)null);
          TemplateAccess.values.getClass();
          // Falls back to "#47b267" when no usable color value is given.
-         this.color = TemplateAccess.values.asString(colorValue, "#47b267", (String)null);
+         this.color = TemplateAccess.values.asString(colorValue, "#47b267", (ChatSession)null);
       }
 
       if (JsonUtils2.has(json, "title")) {

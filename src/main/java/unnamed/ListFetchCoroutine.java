@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Loads cached entries for items from source and turns any failure into EmptyMap.INSTANCE.
  */
-public final class ListFetchCoroutine extends SuspendLambda implements Function22 {
+public final class ListFetchCoroutine extends AbstractLambda implements Function2 {
     public final List items;
     public final ChatUserRepository source;
     public Object receiver;
@@ -26,14 +26,14 @@ public final class ListFetchCoroutine extends SuspendLambda implements Function2
         return listFetchCoroutine;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListFetchCoroutine) create((CoroutineScope) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ListFetchCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwOnFailure(obj);

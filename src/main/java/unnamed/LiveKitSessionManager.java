@@ -285,7 +285,7 @@ public final class LiveKitSessionManager {
                 reader.getClass();
                 identity.getClass();
                 Logger4.INSTANCE.debug("TranscriptionTranscription transcriptionHandler");
-                OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.io), null, null,
+                OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null,
                         new TextStreamJob(reader, LiveKitSessionManager.this, identity, null), 3);
                 return UnitMarker.INSTANCE;
             }

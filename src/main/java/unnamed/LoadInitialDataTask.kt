@@ -11,10 +11,10 @@ class LoadInitialDataTask(
     private val factor: Float,
     private val logger: MutableValue2
 ) {
-    public suspend fun invoke(scope: CoroutineScope) {
+    public suspend fun invoke(scope: CoroutineScope2) {
        // The load runs on the IO dispatcher, and this call suspends until it completes.
        Coroutines.runInContext(
-        Dispatchers3.io
+        Dispatchers3.IO
         , LoadInitialDataStep(context, density, source,
          limit, policy, factor = factor,
            logger, null))

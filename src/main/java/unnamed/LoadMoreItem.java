@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.solravik.aicore.ui.feedview.helper.RecyclerLayoutApplier;
 
 public final class LoadMoreItem extends LoadMoreController {
@@ -9,7 +8,7 @@ public final class LoadMoreItem extends LoadMoreController {
     public LoadMoreItem(Dimension triggerHeight,
                         int maxAutoLoads,
                         RecyclerLayoutApplier feedHelper,
-                        PlayableItemsRecyclerView recyclerView) {
+                        ImpressionRecyclerView recyclerView) {
         // The tag, the trigger height's size and maxAutoLoads are passed straight to the
         // controller.
         super(recyclerView, "LoadingMoreItem", triggerHeight.size, maxAutoLoads, null, 100);

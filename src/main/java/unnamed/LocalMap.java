@@ -24,6 +24,13 @@ public final class LocalMap implements StateSource {
         return values.get(local);
     }
 
+    /** A new map with local set to value; this one is left as it is. */
+    public LocalMap plus(Object local, Object value) {
+        IdentityHashMap<Object, Object> copy = new IdentityHashMap<>(values);
+        copy.put(local, value);
+        return new LocalMap(copy);
+    }
+
 
     @Override
     public boolean equals(Object other) {

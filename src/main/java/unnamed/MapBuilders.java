@@ -13,7 +13,7 @@ public class MapBuilders extends CapacityCalculator {
     public static Object getOrThrow(Object obj, Map map) {
         map.getClass();
         if (map instanceof DefaultValueMap) {
-            return ((DefaultValueMap) map).implicitDefault();
+            return ((DefaultValueMap) map).getOrImplicitDefault(obj);
         }
         Object obj2 = map.get(obj);
         if (obj2 != null || map.containsKey(obj)) {
@@ -36,13 +36,19 @@ public class MapBuilders extends CapacityCalculator {
 
     public static Map mapOf(Pair2... pairs) {
         if (pairs.length <= 0) {
-            EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
             emptyMap.getClass();
             return emptyMap;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
         return linkedHashMap;
+    }
+
+    public static Map singletonMapOf(Pair2 pair) {
+        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+        singletonMap.getClass();
+        return singletonMap;
     }
 
     public static LinkedHashMap mutableMapOf(Pair2... pairs) {
@@ -62,7 +68,7 @@ public class MapBuilders extends CapacityCalculator {
             singletonMap.getClass();
             return singletonMap;
         }
-        EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         emptyMap.getClass();
         return emptyMap;
     }
@@ -105,7 +111,7 @@ public class MapBuilders extends CapacityCalculator {
             Collection collection = (Collection) iterable;
             int size = collection.size();
             if (size == 0) {
-                EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
+                EmptyMap emptyMap = EmptyMap.INSTANCE;
                 emptyMap.getClass();
                 return emptyMap;
             }
@@ -133,7 +139,7 @@ public class MapBuilders extends CapacityCalculator {
             map2 = Collections.singletonMap(entry.getKey(), entry.getValue());
             map2.getClass();
         } else {
-            EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
             emptyMap.getClass();
             map2 = emptyMap;
         }

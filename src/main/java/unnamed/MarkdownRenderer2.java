@@ -61,7 +61,7 @@ public abstract class MarkdownRenderer2 {
             MutableValue2 updatedLinkClick = SnapshotStateKt.f(style.onLinkClick, impl);
             MutableValue2 updatedTouchState = SnapshotStateKt.f(null, impl);
 
-            Object obj4 = TextStyle3.DefaultStyle;
+            Object obj4 = TextStyle3.Default;
             ColorTokens fontFamily = style.fontFamily;
             float lineHeight = style.lineHeight;
             // 4294967296L is 1L << 32, the unit tag passed to SizeUtils2.pack here and checked
@@ -84,7 +84,7 @@ public abstract class MarkdownRenderer2 {
                     if ((color & 0xff00000000L) == 4294967296L && ColorUtils.unpack(color) <= ColorUtils.unpack(fromTextUnitToPixel)) {
                         continue;
                     }
-                    TextStyle3.DefaultStyle.getClass();
+                    TextStyle3.Default.getClass();
                     fromTextUnitToPixel = TextStyle3.Holder.Fallback.Color;
                     break;
                 }

@@ -125,7 +125,7 @@ public final class Matrix {
         // The mask on the low half is required. Without it, a negative ty would sign-extend and
         // overwrite the x bits.
         long mappedPoint = ((long) Float.floatToRawIntBits(tx)) << 32 | Float.floatToRawIntBits(ty) & 0xffffffffL;
-        Offset.Companion companion = Offset.COMPANION;
+        Offset.Companion companion = Offset.Companion;
         return mappedPoint;
     }
 
@@ -380,6 +380,6 @@ public final class Matrix {
         float v15 = values[15];
         // Each printed row is four consecutive elements, which in column-major storage is one
         // column.
-        return Strings4.trimMargin("\n            |" + v0 + " " + v1 + " " + v2 + " " + v3 + "|\n            |" + v4 + " " + v5 + " " + v6 + " " + v7 + "|\n            |" + v8 + " " + v9 + " " + v10 + " " + v11 + "|\n            |" + v12 + " " + v13 + " " + v14 + " " + v15 + "|\n        ");
+        return kotlin.text.StringsKt.trimMargin("\n            |" + v0 + " " + v1 + " " + v2 + " " + v3 + "|\n            |" + v4 + " " + v5 + " " + v6 + " " + v7 + "|\n            |" + v8 + " " + v9 + " " + v10 + " " + v11 + "|\n            |" + v12 + " " + v13 + " " + v14 + " " + v15 + "|\n        ", "|");
     }
 }

@@ -97,7 +97,7 @@ public class MediaCardAdapter2 extends ItemBinder
             sourceTV.setText(productCard.source.getName());
         // The shape radius is given in dp and converted to pixels.
         ShapeUtils.applyShape(mediaView, productCard.shapeType, DensityUtils.dpToPx(PrefsManager.appContext, productCard.getShapeRadius()));
-        mediaView.loadImage(productCard.getValueString());
+        mediaView.loadImage(productCard.getThumbUrl());
     }
 
     @Override

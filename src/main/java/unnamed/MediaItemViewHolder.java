@@ -12,7 +12,6 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.solravik.backgroundview.BackgroundRelativeLayout;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     public final View containerView;
     public final MediaFeedView fragmentHost;
-    public PlayableItemsRecyclerView recyclerView;
+    public ImpressionRecyclerView recyclerView;
     public ExpandAnimationController autoPlayer;
     /**
      * Visibility state of the item as of the last successful bindItem in applyInitialAlpha;
@@ -899,7 +898,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 bg.mediaView.release();
             }
         }
-        final PlayableItemsRecyclerView recyclerView = this.recyclerView;
+        final ImpressionRecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.destroy();
         }
@@ -910,7 +909,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     @Override
     public void onRecycle() {
         stopMedia();
-        final PlayableItemsRecyclerView recyclerView = this.recyclerView;
+        final ImpressionRecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.stopTracking();
         }
@@ -919,7 +918,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     @Override
     public void onDetach() {
         playMediaIfVisible();
-        final PlayableItemsRecyclerView recyclerView = this.recyclerView;
+        final ImpressionRecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.resumeHolders();
         }
@@ -937,7 +936,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 bg.mediaView.release();
             }
         }
-        final PlayableItemsRecyclerView recyclerView = this.recyclerView;
+        final ImpressionRecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.destroy();
         }

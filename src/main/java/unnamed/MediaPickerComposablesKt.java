@@ -323,7 +323,7 @@ public abstract class MediaPickerComposablesKt {
             }
             ComposerSetter.set(impl, setPolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, localMap1);
-            ComposeHelpers.setKeyHash(keyHash1, impl, setKeyHash, impl, applyUpdate);
+            ComposerHelpers.updateKeyHash(keyHash1, impl, setKeyHash, impl, applyUpdate);
             ComposerSetter.set(impl, setModifier, materialized1);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
@@ -598,7 +598,7 @@ public abstract class MediaPickerComposablesKt {
             }
             ComposerSetter.set(impl, setPolicy, boxPolicy);
             ComposerSetter.set(impl, setLocalMap, localMap1);
-            ComposeHelpers.setKeyHash(keyHash1, impl, setKeyHash, impl, applyUpdate);
+            ComposerHelpers.updateKeyHash(keyHash1, impl, setKeyHash, impl, applyUpdate);
             ComposerSetter.set(impl, setModifier, materialized1);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
 
@@ -624,7 +624,7 @@ public abstract class MediaPickerComposablesKt {
             }
             ComposerSetter.set(impl, setPolicy, rowPolicy1);
             ComposerSetter.set(impl, setLocalMap, localMap2);
-            ComposeHelpers.setKeyHash(keyHash2, impl, setKeyHash, impl, applyUpdate);
+            ComposerHelpers.updateKeyHash(keyHash2, impl, setKeyHash, impl, applyUpdate);
             ComposerSetter.set(impl, setModifier, materialized2);
 
             String groupTitle = activeGroup != null ? activeGroup.title : allLabel;
@@ -747,7 +747,7 @@ public abstract class MediaPickerComposablesKt {
             }
             ComposerSetter.set(impl, setPolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, localMap1);
-            ComposeHelpers.setKeyHash(keyHash1, impl, setKeyHash, impl, applyUpdate);
+            ComposerHelpers.updateKeyHash(keyHash1, impl, setKeyHash, impl, applyUpdate);
             ComposerSetter.set(impl, setModifier, materialized1);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 

@@ -13,13 +13,13 @@ public abstract class MediaPlaceholderKt {
 
     public static final float cornerRadius = 8.0F;
 
-    public static final long overlayColor = ColorValues.withAlpha(ColorValues.BLACK, 0.5f);
+    public static final long overlayColor = Colors.withAlpha(Colors.BLACK, 0.5f);
 
     public static final long defaultIconColor = ColorFactory.fromArgbLong(4294309364L);
 
     public static final CardMeasurePolicy defaultMeasurePolicy = CardMeasurePolicy.INSTANCE;
 
-    public static final long scrimColor = ColorValues.withAlpha(ColorValues.BLACK, 0.4f);
+    public static final long scrimColor = Colors.withAlpha(Colors.BLACK, 0.4f);
 
     /**
      * Lays out a centred 16-unit icon slot, a 14-sp label and, only when gemId is positive, a row
@@ -99,7 +99,7 @@ public abstract class MediaPlaceholderKt {
                 androidx.compose.runtime.a composer = $changed;
                 composer.l0(639552102);
                 Modifier2 indicatorModifier = SizeModifiers.size(companion, 16.0f);
-                ColorValues.Companion.getClass();
+                Colors.Companion.getClass();
                 ProgressIndicators.circular(
                         indicatorModifier, ColorValues.PRIMARY, 2.0f, 0L, 0, 0.0F, composer, 438);
                 composer.y(false);
@@ -130,7 +130,7 @@ public abstract class MediaPlaceholderKt {
             $changed.y(true);
             String label = StringResources.stringResource(
                     $changed, 2131951781);
-            ColorValues.Companion.getClass();
+            Colors.Companion.getClass();
             long textColor = ColorValues.PRIMARY;
             TextComposable.Text(
                     label, null, textColor, SizeUtils2.textSize(14),
@@ -262,8 +262,8 @@ public abstract class MediaPlaceholderKt {
                     AppConfig2.Builder builder = new AppConfig2.Builder(
                             "Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     VectorPath emptyPath = VectorDefaults.EMPTY;
-                    ColorValues.Companion.getClass();
-                    long black = ColorValues.BLACK;
+                    Colors.Companion.getClass();
+                    long black = Colors.BLACK;
                     SolidFill fill = new SolidFill(black, null);
                     StrokeCaps.Companion.getClass();
                     FillTypes.Companion.getClass();
@@ -296,8 +296,8 @@ public abstract class MediaPlaceholderKt {
                     AppConfig2.Builder builder = new AppConfig2.Builder(
                             "Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     VectorPath emptyPath = VectorDefaults.EMPTY;
-                    ColorValues.Companion.getClass();
-                    long black = ColorValues.BLACK;
+                    Colors.Companion.getClass();
+                    long black = Colors.BLACK;
                     SolidFill fill = new SolidFill(black, null);
                     StrokeCaps.Companion.getClass();
                     FillTypes.Companion.getClass();
@@ -331,7 +331,7 @@ public abstract class MediaPlaceholderKt {
                     propertyValue = SharedInstanceHolder2.cached = builder.build();
                 }
             }
-            ColorValues.Companion.getClass();
+            Colors.Companion.getClass();
             IconPainters.drawVectorIcon(propertyValue, null,
                             SizeModifiers.size(Modifier2.Companion, 14.0f),
                             ColorValues.PRIMARY, ($composer), 3504, 0);
@@ -533,7 +533,7 @@ public abstract class MediaPlaceholderKt {
             Alignment3.Companion.getClass();
             // onLongClick is passed before onClick. Swapping them swaps which gesture runs which
             // callback.
-            Modifier2 clickable = ClickableModifiers.clickable(
+            Modifier2 clickable = ClickModifiers.combinedClickable(
                                     wrap, Alignment3.ripple(0),
                                     onLongClick, onClick, 235);
 

@@ -756,9 +756,9 @@ public abstract class MessageContentKt {
                             // The padding is padding * 2 + chipWidth - overlap, clamped at zero.
                             // For example, padding 4, chip width 30 and overlap 10 give 28; a chip
                             // narrower than overlap - 2 * padding gives 0.
-                            DpValue needed = DpValue.of(ReactionDimens.padding * 2.0F + chipWidth
+                            DimensionUtils2 needed = DimensionUtils2.box(ReactionDimens.padding * 2.0F + chipWidth
                                     - ReactionDimens.overlap);
-                            DpValue zero = DpValue.of(0.0F);
+                            DimensionUtils2 zero = DimensionUtils2.box(0.0F);
                             reactionPadding = (needed.compareTo(zero) < 0 ? zero : needed).value;
                         } else {
                             reactionPadding = 0.0F;
@@ -1175,33 +1175,33 @@ public abstract class MessageContentKt {
      */
     public static final Map toAnalyticsMap(ChatMessage message) {
         Long messageId = message.messageId;
-        Pair msgIdEntry = new Pair("msgId", messageId);
+        Pair2 msgIdEntry = new Pair2("msgId", messageId);
         Long cliMsgId = message.cliMsgId();
-        Pair cliMsgIdEntry = new Pair("cliMsgId", cliMsgId);
+        Pair2 cliMsgIdEntry = new Pair2("cliMsgId", cliMsgId);
         Long cliNonce = message.cliNonce;
-        Pair cliNonceEntry = new Pair("cliNonce", cliNonce);
+        Pair2 cliNonceEntry = new Pair2("cliNonce", cliNonce);
         String senderId = message.senderId;
-        Pair senderIdEntry = new Pair("senderId", senderId);
+        Pair2 senderIdEntry = new Pair2("senderId", senderId);
         String senderName = message.senderName;
-        Pair senderNameEntry = new Pair("senderName", senderName);
+        Pair2 senderNameEntry = new Pair2("senderName", senderName);
         String text = message.text;
         String textValue = text == null ? "" : text;
-        Pair textEntry = new Pair("text", textValue);
+        Pair2 textEntry = new Pair2("text", textValue);
         Long timestamp = message.timestamp;
-        Pair timestampEntry = new Pair("timestamp", timestamp);
+        Pair2 timestampEntry = new Pair2("timestamp", timestamp);
         String statusName = message.status.name();
-        Pair statusEntry = new Pair("status", statusName);
+        Pair2 statusEntry = new Pair2("status", statusName);
         Boolean isOwnMessage = message.isOwnMessage;
-        Pair ownEntry = new Pair("isOwnMessage", isOwnMessage);
+        Pair2 ownEntry = new Pair2("isOwnMessage", isOwnMessage);
         Short type = message.type;
-        Pair typeEntry = new Pair("type", type);
+        Pair2 typeEntry = new Pair2("type", type);
         Boolean hasAudio = message.hasAudio;
-        Pair hasAudioEntry = new Pair("hasAudio", hasAudio);
+        Pair2 hasAudioEntry = new Pair2("hasAudio", hasAudio);
         String audioUrl = message.audioUrl;
         String audioUrlValue = audioUrl == null ? "" : audioUrl;
         return MapBuilders.mapOf(msgIdEntry, cliMsgIdEntry, cliNonceEntry, senderIdEntry, senderNameEntry, textEntry,
                 timestampEntry, statusEntry, ownEntry, typeEntry, hasAudioEntry,
-                new Pair("audioUrl", audioUrlValue));
+                new Pair2("audioUrl", audioUrlValue));
     }
 
     /**
@@ -1209,15 +1209,15 @@ public abstract class MessageContentKt {
      * keeps both keys.
      */
     public static final LinkedHashMap toExtendedAnalyticsMap(ChatMessage message, Map base) {
-        Pair[] entries = new Pair[4];
+        Pair2[] entries = new Pair2[4];
         Long messageId = message.messageId;
-        entries[0] = new Pair("msgId", messageId);
+        entries[0] = new Pair2("msgId", messageId);
         Long cliMsgId = message.cliMsgId();
-        entries[1] = new Pair("cliMsgId", cliMsgId);
+        entries[1] = new Pair2("cliMsgId", cliMsgId);
         Short type = message.type;
-        entries[2] = new Pair("msgType", type);
+        entries[2] = new Pair2("msgType", type);
         String senderId = message.senderId;
-        entries[3] = new Pair("senderId", senderId);
+        entries[3] = new Pair2("senderId", senderId);
         return MapBuilders.plus(base, MapBuilders.mapOf(entries));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * On a page result, clicks every ActionItem whose trigger type is 3, then runs onComplete.
  */
-public final class MessageResultHandler implements ResultCallback {
+public final class MessageResultHandler implements ResultCallback27 {
     public final PlayerScope chatContext;
     public final Runnable onComplete;
 

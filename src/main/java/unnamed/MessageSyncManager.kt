@@ -12,7 +12,7 @@ class MessageSyncManager(
     val messageDao: SegmentStore,
     val remoteApi: ConversationMetadata,
     chatManager: ChatManager,
-    val scope: CoroutineScope,
+    val scope: CoroutineScope2,
     val userId: String,
     rateLimiter: RateLimiter = RateLimiter(0L, 1, null)
 ) {

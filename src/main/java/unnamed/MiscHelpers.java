@@ -12,7 +12,7 @@ public abstract class MiscHelpers {
     }
 
     public static int combineFourHashes(int i, int l, int j, int i1) {
-        return l + SizeHelper.computeSize(i) + j + i1;
+        return l + CodedOutputStream.computeUInt32SizeNoTag(i) + j + i1;
     }
 
     public static int leadingZerosOffset(int i, int j, long l) {
@@ -86,7 +86,7 @@ public abstract class MiscHelpers {
     public static GrowableList doubleCapacity(GrowableList growablelist) {
         // Doubles the current size, not the capacity, e.g. size 5 gives 10. Size 0 gives 0.
         int i = growablelist.size();
-        return growablelist.copyWithCapacity(i + i);
+        return growablelist.mutableCopyWithCapacity(i + i);
     }
 
     public static void requireNonNullStrings(String s, String s1, String s2) {
@@ -114,7 +114,7 @@ public abstract class MiscHelpers {
     }
 
     public static int sumHashes3(int i, int j, int k) {
-        return j + SizeHelper2.computeSize(i) + k;
+        return j + CodedOutputStream.computeUInt32SizeNoTag(i) + k;
     }
 
     public static int halveAndAdd(int i, int j, int k) {

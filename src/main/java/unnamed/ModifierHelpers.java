@@ -25,7 +25,7 @@ public abstract class ModifierHelpers {
      */
     public static final Modifier2 applyBackground(Modifier2 modifier, ComposeItemData composeItemData, ValueProvider composer) {
         ModifierHelpersSingletons marker = ModifierHelpersSingletons.MARKER;
-        ThemeConfig themeConfig = composeItemData.getConfig().themeConfig;
+        ComposeStyles themeConfig = composeItemData.getConfig().themeConfig;
         ComposeBackgroundStyles style;
         if (themeConfig != null) {
             style = themeConfig.style;
@@ -369,7 +369,7 @@ public abstract class ModifierHelpers {
         composer2.startReplaceGroup(-1339134376);
         ModifierHelpersSingletons s = ModifierHelpersSingletons.MARKER;
         BaseUIDataConfig config = uiData.getConfig();
-        ThemeConfig themeConfig = config.themeConfig;
+        ComposeStyles themeConfig = config.themeConfig;
         ComposeBackgroundStyles style = themeConfig != null ? themeConfig.style : null;
         ComposeSettings s2 = (ComposeSettings) composer2.consume(SettingsLocals.LOCAL_SETTINGS);
 
@@ -643,7 +643,7 @@ public abstract class ModifierHelpers {
         if (configVar.circle) {
             return RoundedShapes.CIRCLE;
         }
-        ThemeConfig themeConfig = configVar.themeConfig;
+        ComposeStyles themeConfig = configVar.themeConfig;
         ComposeBackgroundStyles style = null;
         if (themeConfig != null) {
             style = themeConfig.style;

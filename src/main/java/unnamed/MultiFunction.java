@@ -115,9 +115,9 @@ public final class MultiFunction implements BinaryAction {
                 captured.getClass();
                 String latexContent = ((RegexMatch) value).getValue();
                 // display math: $$...$$, \[...\] or a \begin{...} environment
-                boolean b_display = StringExtensionsKt.startsWithOptionalCase(latexContent, "$$", false)
-                        || StringExtensionsKt.startsWithOptionalCase(latexContent, "\\[", false)
-                        || StringExtensionsKt.startsWithOptionalCase(StringUtils.trimEnd(latexContent).toString(), "\\begin{", false);
+                boolean b_display = StringExtensionsKt.startsWith(latexContent, "$$", false)
+                        || StringExtensionsKt.startsWith(latexContent, "\\[", false)
+                        || StringExtensionsKt.startsWith(StringUtils.trimEnd(latexContent).toString(), "\\begin{", false);
                 String simplifiedLatex = RenderUtils.normalize(latexContent);
                 return StringUtils.isBlank(simplifiedLatex) ? null : b_display ? new Block.LatexBlock(simplifiedLatex, null, 0.0f, null, 14, null) : new Block.InlineLatex(simplifiedLatex, latexContent, null, 4, null);
             }

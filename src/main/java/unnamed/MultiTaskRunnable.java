@@ -636,7 +636,7 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     SocketConnection connection = (SocketConnection) this.first;
                     CommandPacket commandPacket = (CommandPacket) second;
-                    ResultCallback resultCallback = (ResultCallback) third;
+                    ResultCallback27 resultCallback = (ResultCallback27) third;
                     // With no client nothing is sent and neither callback nor listener hears
                     // anything.
                     SocketClient client = connection.client;

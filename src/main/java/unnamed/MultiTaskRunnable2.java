@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.models.PageModel;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.canhub.cropper.CropImageView;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -51,7 +50,7 @@ public final class MultiTaskRunnable2 implements Runnable {
      * the recycler view and third as the page model, which is why they are stored in that order
      * here.
      */
-    public MultiTaskRunnable2(FeedHeightController controller, PageModel pageModel, PlayableItemsRecyclerView recyclerView) {
+    public MultiTaskRunnable2(FeedHeightController controller, PageModel pageModel, ImpressionRecyclerView recyclerView) {
         this.kind = 29;
         this.first = controller;
         this.third = pageModel;
@@ -745,7 +744,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             // Handles kind 29 and every kind with no case of its own.
             default: {
                 FeedHeightController controller = (FeedHeightController) first;
-                PlayableItemsRecyclerView recyclerView = (PlayableItemsRecyclerView) second;
+                ImpressionRecyclerView recyclerView = (ImpressionRecyclerView) second;
                 PageModel pageModel = (PageModel) third;
                 FeedView feedView = controller.feedView;
 

@@ -188,7 +188,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                                 newInstance.setEnterAnimator(new DefaultFadeAnimator());
                                 FragmentDelegate fragmentDelegate = ((BaseFragment) topDelegate).delegate;
                                 FragmentBridge fragmentBridge = fragmentDelegate.bridge;
-                                FragmentManager fragmentManager = fragmentDelegate.host.getFragmentManager();
+                                FragmentManager fragmentManager = fragmentDelegate.fragment.getFragmentManager();
                                 FragmentDelegate2 fragmentDelegate22 = fragmentDelegate.target;
                                 fragmentBridge.getClass();
                                 fragmentBridge.enqueue(fragmentManager, new FragmentPopTask(fragmentBridge, 2, fragmentDelegate22, fragmentManager, newInstance));

@@ -246,7 +246,7 @@ public class NativeAdCardBinder extends ItemBinder {
         // Any videoAnimated value other than 1, including a missing one (default 0), takes the
         // static image path.
         if (TemplateAccess.TemplateValues.asInt(rankingCard3.videoAnimated, 0, session) != 1) {
-            mediaView.loadImage(rankingCard3.getSourceUrl());
+            mediaView.loadImage(rankingCard3.getThumbUrl());
             mediaView.setLabelConfig(rankingCard3.labelConfig);
             rankingCard3.updateState();
             return;

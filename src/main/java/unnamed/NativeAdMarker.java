@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NativeAdMarker extends Adapter {
+public interface NativeAdMarker extends Collector {
 }

@@ -562,7 +562,7 @@ public abstract class NavBarComponentsKt {
             }
             ComposerSetter.set(B, setMeasurePolicy, column);
             ComposerSetter.set(B, setLocals, c3);
-            NodeUpdaters.setKeyHashAndInit(hashCode2, B, setKeyHash, B, initNode);
+            ComposerHelpers.updateKeyHash(hashCode2, B, setKeyHash, B, initNode);
             ComposerSetter.set(B, setModifier, materialized2);
             // The inactive icon url is only used for custom icons when not selected
             if (!customIcons || z || iconUrl == null || iconUrl.length() == 0) {
@@ -600,7 +600,7 @@ public abstract class NavBarComponentsKt {
             }
             ComposerSetter.set(B, setMeasurePolicy, iconPolicy);
             ComposerSetter.set(B, setLocals, c5);
-            NodeUpdaters.setKeyHashAndInit(hashCode3, B, setKeyHash, B, initNode);
+            ComposerHelpers.updateKeyHash(hashCode3, B, setKeyHash, B, initNode);
             ComposerSetter.set(B, setModifier, materialized3);
             RemoteIcon(iconUrl, navigationTab.icon, navigationTab.label, navItemAnimations.iconColor, colorFilter,
                     ((Number) pressScale.getValue()).floatValue(), Math.min(navigationTab.iconSize, 28),

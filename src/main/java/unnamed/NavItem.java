@@ -101,7 +101,7 @@ public class NavItem {
                 this.rootModel = new RootModel(optJsonObject2, null);
             }
         }
-        final ThemeConfig2 themeConfig = ThemeConfig2.companion.create(987, navItemJson);
+        final ThemeConfig2 themeConfig = ThemeConfig2.Companion.create(987, navItemJson);
         final JsonObject2 navItem = JsonUtils2.optJsonObject(themeConfig.getItemStyles(themeConfig.styles), "navItem");
         if (navItem != null) {
             this.activeOverlayColor = ColorParser.parseColor(JsonUtils2.optString("iconOverlayActiveColor", "", navItem), null, null);

@@ -12,7 +12,7 @@ suspend fun navigationRetryCoroutine(
     cfg.cacheExpired = 0L
     cfg.reserved = true
     val signature = RequestSigner.buildSignature(cfg)
-    Coroutines.runInContext(Dispatchers3.io, PrefetchTask(navigator, baseUrl, signature, null))
+    Coroutines.runInContext(Dispatchers3.IO, PrefetchTask(navigator, baseUrl, signature, null))
 
     // At most two waits: attempt 0 fails, fj5.b(1500L) runs, attempt 1 fails, then log and return.
     var attempt = 0

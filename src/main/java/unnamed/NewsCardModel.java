@@ -26,11 +26,11 @@ public class NewsCardModel extends BaseComponent implements ChatItemProvider {
     @Override
     public final void applyStyle(String str) {
         super.applyStyle(str);
-        JsonObject2 style = getStyle();
+        JsonObject2 style = getItemStyles();
         // Without a style object, the previous title and source styles stay in place.
         if (style != null) {
-            titleText = ColorMapper.parseTextStyle(style, "title");
-            sourceText = ColorMapper.parseTextStyle(style, "source");
+            titleText = ColorMapper.getTextStyle(style, "title");
+            sourceText = ColorMapper.getTextStyle(style, "source");
         }
     }
 

@@ -192,7 +192,7 @@ public class NewsFeedItemBinder extends ItemBinder {
             JsonPrimitive2 videoUrlValue2 = newsFeedItem.videoUrl;
             logger.debug("bind video view: ".concat(TemplateAccess.TemplateValues.getString(videoUrlValue2, "", templateContext)));
         } else {
-            mediaView.loadImage(newsFeedItem.getImageUrl());
+            mediaView.loadImage(newsFeedItem.getThumbUrl());
         }
         mediaView.setLabelConfig(newsFeedItem.labelConfig);
         FeedAction button = newsFeedItem.action;

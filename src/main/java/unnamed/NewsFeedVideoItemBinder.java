@@ -195,7 +195,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         String currentId = currentIdBuilder.toString();
         videoHolder.videoView.setVideoPlayerCallback(new ViewHolderTask(this, video, videoHolder));
         videoHolder.videoView.setFAIVideoPlayerCallback(new FaiPlayerCallback(this, video, videoHolder));
-        videoHolder.videoView.playVideo(video.getDescription(), video.getFallbackUrl(), video.playerState, currentId);
+        videoHolder.videoView.playVideo(video.getDescription(), video.getThumbUrl(), video.playerState, currentId);
         videoHolder.videoView.setLabelConfig(video.labelConfig);
         videoHolder.videoView.setRankConfig(video.rank);
         videoHolder.videoView.setLottieConfig(video.lottieConfig);

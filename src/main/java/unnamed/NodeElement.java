@@ -57,6 +57,6 @@ final class NodeElement extends ModifierNodeElement {
     public int hashCode() {
         // Must stay consistent with equals: a field added there belongs in this hash too, or equal
         // elements could hash differently.
-        return this.enabled.hashCode() + HashUtils.hashBoolean((this.secondary.hashCode() + (this.primary.hashCode() * 31)) * 31, 31, this.config);
+        return this.enabled.hashCode() + DataClassSupport.hashBoolean((this.secondary.hashCode() + (this.primary.hashCode() * 31)) * 31, 31, this.config);
     }
 }

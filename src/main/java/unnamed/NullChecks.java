@@ -9,4 +9,23 @@ public final class NullChecks {
             Logger6.nullPointer(message);
         }
     }
+
+    /**
+     * Throws NullPointerException at the first null among the values, as a non-null parameter
+     * check does.
+     */
+    public static void checkAllNotNull(Object... values) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+        }
+    }
+
+    /**
+     * Throws NullPointerException with the message.
+     */
+    public static void throwNpe(String message) {
+        throw new NullPointerException(message);
+    }
 }

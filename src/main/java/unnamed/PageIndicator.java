@@ -59,9 +59,9 @@ public class PageIndicator extends BaseComponent {
         super.applyStyle(style);
         JsonObject2 styles = this.getItemStyles();
         if (styles != null) {
-            this.indicatorColor = ColorMapper.resolveColor("indicatorColor", "IconColor2", styles);
-            this.indicatorActiveColor = ColorMapper.resolveColor("indicatorActiveColor", "IconColor1", styles);
-            this.indicatorText = ColorMapper.resolveTextStyle(styles, "text");
+            this.indicatorColor = ColorMapper.optColor("indicatorColor", "IconColor2", styles);
+            this.indicatorActiveColor = ColorMapper.optColor("indicatorActiveColor", "IconColor1", styles);
+            this.indicatorText = ColorMapper.getTextStyle(styles, "text");
         }
 
     }

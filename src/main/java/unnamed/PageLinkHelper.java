@@ -331,7 +331,7 @@ public class PageLinkHelper {
                     BaseFragment baseFragment = (BaseFragment) fragment2;
                     return baseFragment;
                 } else if (fragment2 instanceof androidx.fragment.app.f) {
-                    androidx.fragment.app.p hostActivity = fragment2.getHostHolder().activity;
+                    androidx.fragment.app.FragmentActivity hostActivity = fragment2.getLaunchMode().activity;
                     if (hostActivity instanceof BaseActivity) {
                         BaseFragment rootFragment = ((BaseActivity) hostActivity).getRootFragment();
                         return rootFragment;

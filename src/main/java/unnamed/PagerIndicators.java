@@ -460,7 +460,7 @@ public abstract class PagerIndicators {
          TextDecorationStyle platformStyle = new TextDecorationStyle(true);
          TextStyle3 style = new TextStyle3(textColorValue, fontSize, null, null, null, fontFamily, null, letterSpacingValue, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
                null, platformStyle, null, 0, 0, null, 16121692, null);
-         TextComposable.text(label, fillModifier, 0L, 0L, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 130044);
+         TextComposable.Text(label, fillModifier, 0L, 0L, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 130044);
       } else {
          composerImpl.f0();
       }

@@ -84,7 +84,7 @@ final class PainterElement extends AbstractStateHolder {
     @Override
     public final int hashCode() {
         int hashCode = this.painter.hashCode() * 31;
-        int hashBoolean = HashUtils.hashBoolean(hashCode, 31, this.sizeToIntrinsics);
+        int hashBoolean = DataClassSupport.hashBoolean(hashCode, 31, this.sizeToIntrinsics);
         AlignmentCompanion alignmentCompanion = this.alignment;
         int withAlignment = (alignmentCompanion.hashCode() + hashBoolean) * 31;
         int withContentScale = (this.contentScale.hashCode() + withAlignment) * 31;

@@ -24,7 +24,7 @@ public final class PanelInvokeCoroutine extends AbstractLambda implements Binary
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so separate launches share no state.
-        return ((PanelInvokeCoroutine) create((CoroutineScope) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PanelInvokeCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

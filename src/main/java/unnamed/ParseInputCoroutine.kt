@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun parseInput(
-    scope: ResultCallback27,
+    scope: ResultCallback27<Any?>,
     request: GuardedExecutor,
     text: String,
     action: Int,

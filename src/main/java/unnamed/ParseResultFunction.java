@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
  */
 public final class ParseResultFunction
         extends FunctionAdapter
-        implements Function22 {
+        implements Function2 {
     public static final ParseResultFunction instance;
 
     public ParseResultFunction() {

@@ -36,7 +36,7 @@ public final class PdfDownloads {
         if (downloadsDir != null) {
             // ".pdf" is appended unless the name already ends with it, so "report" becomes
             // "report.pdf".
-            String name = !StringExtensionsKt.endsWithOptionalCase(fileName, ".pdf", false) ? fileName.concat(".pdf") : fileName;
+            String name = !StringExtensionsKt.endsWith(fileName, ".pdf", false) ? fileName.concat(".pdf") : fileName;
             String absPath = new File(downloadsDir, name).getAbsolutePath();
             MediaFileNames.Companion share = MediaFileNames.companion;
             absPath.getClass();

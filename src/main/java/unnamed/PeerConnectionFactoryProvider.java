@@ -65,7 +65,7 @@ public final class PeerConnectionFactoryProvider implements ExtendedContainer {
             name.getClass();
             Object factoryManager;
             // The factory is built directly when already on the RTC thread, otherwise on that thread's executor.
-            if (StringExtensionsKt.startsWithOptionalCase(name, "LK_RTC_THREAD", false)) {
+            if (StringExtensionsKt.startsWith(name, "LK_RTC_THREAD", false)) {
                 PeerConnectionFactory.a builder = new PeerConnectionFactory.a(0);
                 builder.c = constraints;
                 builder.h = customAudioDeviceModule;

@@ -44,8 +44,8 @@ public abstract class PhotoTileKt {
         iconSize = 20.0F;
         largePadding = 34.0F;
         indicatorSize = 15.0F;
-        ColorValues.COMPANION.getClass();
-        dimColor = ColorValues.withAlpha(ColorValues.BLACK, 0.5F);
+        Colors.COMPANION.getClass();
+        dimColor = Colors.withAlpha(Colors.BLACK, 0.5F);
         placeholderSize = 24.0F;
         tintColor = ColorConverter.fromArgb(4280032286L);
     }
@@ -68,7 +68,7 @@ public abstract class PhotoTileKt {
         // then the else branch runs instead of drawing.
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposableSingleton singletons = ComposableSingleton.singletons;
-            Modifier2 clicks = NavHost3.combinedClicks(Modifier2.COMPANION, null, onLongClick, onClick, 239);
+            Modifier2 clicks = ClickModifiers.combinedClickable(Modifier2.COMPANION, null, onLongClick, onClick, 239);
             if (StringChecks.isBlank(attachment.getUrl())) {
                 composer.l0(799221639);
                 BoxLayout.box(ModifierUtils3.background(modifier, tintColor, RectShape.INSTANCE).then(clicks), composer, 0);
@@ -376,7 +376,7 @@ public abstract class PhotoTileKt {
                         rememberedClick = new OptionActionInvoker(onClick, attachmentMap, maps, 5);
                         composer.w0(rememberedClick);
                     }
-                    Modifier2 clickable = NavHost3.combinedClicks(fill, null, longClick, (Action0) rememberedClick, 239);
+                    Modifier2 clickable = ClickModifiers.combinedClickable(fill, null, longClick, (Action0) rememberedClick, 239);
                     // The loading, success and error callbacks all wrap loadFailed. They are
                     // rebuilt only when that state object changes, which happens with every new
                     // request.
@@ -425,8 +425,8 @@ public abstract class PhotoTileKt {
                     String path;
                     boolean localUpload;
                     if (uploading && !StringChecks.isBlank(path = attachment.getPath())
-                            && !StringExtensionsKt.startsWithOptionalCase(path, "http://", true)
-                            && !StringExtensionsKt.startsWithOptionalCase(path, "https://", true)) {
+                            && !StringExtensionsKt.startsWith(path, "http://", true)
+                            && !StringExtensionsKt.startsWith(path, "https://", true)) {
                         localUpload = true;
                     } else {
                         localUpload = false;
@@ -435,8 +435,8 @@ public abstract class PhotoTileKt {
                     BinaryAction onReload = config.onReload;
                     if (onReload != null && (Boolean) loadFailed.getValue() && !StringChecks.isBlank(attachment.getPath())) {
                         String source = attachment.getPath();
-                        if (StringChecks.isBlank(source) || StringExtensionsKt.startsWithOptionalCase(source, "http://", true)
-                                || StringExtensionsKt.startsWithOptionalCase(source, "https://", true)) {
+                        if (StringChecks.isBlank(source) || StringExtensionsKt.startsWith(source, "http://", true)
+                                || StringExtensionsKt.startsWith(source, "https://", true)) {
                             composer.l0(436160659);
                             boolean invalidReload = composer.n(onReload) | composer.e(attachmentMap) | composer.e(maps);
                             Object rememberedReload = composer.X();
@@ -758,8 +758,8 @@ public abstract class PhotoTileKt {
             FilterModifiers box = FilterModifiers.INSTANCE;
             // One-based page position, e.g. "2/5"
             String text = RangeFormat.clampInt(page, 0, count - 1) + 1 + "/" + count;
-            ColorValues.COMPANION.getClass();
-            TextComposable.render(text, null, ColorValues.WHITE, SizeUtils2.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Colors.COMPANION.getClass();
+            TextComposable.Text(text, null, Colors.WHITE, SizeUtils2.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 262122);
             composer.y(true);
         } else {
@@ -998,9 +998,9 @@ public abstract class PhotoTileKt {
                 BoxAlignment.Vertical centerVertically = Alignments.VerticalCenter;
                 DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
                 Modifier2 clipped = XorUtils.clip(base, ShapeFactory.roundedCorners(12.0F));
-                ColorValues.COMPANION.getClass();
+                Colors.COMPANION.getClass();
                 Modifier2 chip = PaddingModifiers.padding(
-                        ModifierUtils3.background(clipped, ColorValues.withAlpha(ColorValues.BLACK, 0.45F), RectShape.INSTANCE), 12.0F, 10.0F);
+                        ModifierUtils3.background(clipped, Colors.withAlpha(Colors.BLACK, 0.45F), RectShape.INSTANCE), 12.0F, 10.0F);
                 Arrangements.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.U);
@@ -1018,8 +1018,8 @@ public abstract class PhotoTileKt {
                 ComposerSetter.set(composer, setModifier, rowModifier);
                 RowContent row = RowContent.INSTANCE;
                 Modifier2 spinnerModifier = SizeModifiers.size(base, 30.0F);
-                long white = ColorValues.WHITE;
-                long track = ColorValues.withAlpha(white, 0.25F);
+                long white = Colors.WHITE;
+                long track = Colors.withAlpha(white, 0.25F);
                 boolean animationChanged = composer.n(animatedProgress);
                 Object rememberedValue = composer.X();
                 if (animationChanged || rememberedValue == emptyMarker) {
@@ -1031,7 +1031,7 @@ public abstract class PhotoTileKt {
                 // 0.374 becomes 37 and is shown as "37%"; the clamp keeps it within 0..100.
                 String percent = RangeFormat.clampInt((int) (((Number) animatedProgress.getValue()).floatValue() * 100.0F), 0, 100) + "%";
                 long fontSize = SizeUtils2.sp(11);
-                TextComposable.render(percent, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), white, fontSize, null, null, 0L, null,
+                TextComposable.Text(percent, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), white, fontSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.y(true);
                 composer.y(true);

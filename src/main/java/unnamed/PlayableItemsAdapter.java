@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.solravik.commonlib.scrollable.RoundLayoutNestedScrollableHost;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -50,12 +49,12 @@ public class PlayableItemsAdapter extends BaseItemDelegate {
     public static class PlayableItemsViewHolder extends BaseViewHolder {
         public final ItemsAdapter adapter;
         public final RoundLayoutNestedScrollableHost nestedHost;
-        public final PlayableItemsRecyclerView playableList;
+        public final ImpressionRecyclerView playableList;
 
         public PlayableItemsViewHolder(ViewGroup viewGroup, MediaFeedView mediaFeedView) {
             super(viewGroup, mediaFeedView);
             this.nestedHost = (RoundLayoutNestedScrollableHost) viewGroup.findViewById(2131362131);
-            this.playableList = (PlayableItemsRecyclerView) viewGroup.findViewById(2131362674);
+            this.playableList = (ImpressionRecyclerView) viewGroup.findViewById(2131362674);
             ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) viewGroup.findViewById(2131362788);
             TextStyler.applyIndicatorColor(scrollingPagerIndicator);
             this.adapter = new ItemsAdapter();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.WeakHashMap;
 
@@ -18,14 +17,14 @@ import java.util.WeakHashMap;
 public class PlayableItemsAdapter2 extends BaseItemDelegate {
 
     public static class PlayableItemsViewHolder extends BaseViewHolder {
-        public final PlayableItemsRecyclerView recyclerView;
+        public final ImpressionRecyclerView recyclerView;
         public final MultiTypeAdapter innerAdapter;
         public final androidx.recyclerview.widget.c0 snapHelper;
 
         public PlayableItemsViewHolder(ViewGroup viewGroup, MediaFeedView feedView) {
             super(viewGroup, feedView);
 
-            this.recyclerView = (PlayableItemsRecyclerView) viewGroup.findViewById(R.id.playableItems);
+            this.recyclerView = (ImpressionRecyclerView) viewGroup.findViewById(R.id.playableItems);
             this.recyclerView.setUseSharedRecycleViewPool(true);
 
             this.innerAdapter = new MultiTypeAdapter();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.Arrays;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,7 +43,7 @@ public class PlayableItemsDelegate extends BaseItemDelegate {
     public final void bindPlayableItems(PlayableItemsViewHolder viewHolder, SectionList rowItem) {
         super.bindItemView(viewHolder, rowItem);
         MultiTypeAdapter rollAdapter = viewHolder.itemsAdapter;
-        PlayableItemsRecyclerView rollRecyclerView = viewHolder.itemsRecyclerView;
+        ImpressionRecyclerView rollRecyclerView = viewHolder.itemsRecyclerView;
         int itemDecorationCount = rollRecyclerView.getItemDecorationCount();
         // A recycled holder keeps its old decoration, so one is dropped before rebinding; only the
         // first is removed.
@@ -88,7 +87,7 @@ public class PlayableItemsDelegate extends BaseItemDelegate {
     }
 
     public static class PlayableItemsViewHolder extends BaseViewHolder {
-        public final PlayableItemsRecyclerView itemsRecyclerView;
+        public final ImpressionRecyclerView itemsRecyclerView;
         public final MultiTypeAdapter itemsAdapter;
         public final VideoScrollManager scrollTracker;
         public final RecyclerView.OnScrollListener scrollListener;
@@ -98,7 +97,7 @@ public class PlayableItemsDelegate extends BaseItemDelegate {
         public PlayableItemsViewHolder(ViewGroup view, MediaFeedView feedView) {
             super(view, feedView);
 
-            itemsRecyclerView = (PlayableItemsRecyclerView) view.findViewById(R.id.playableItemsRecyclerView);
+            itemsRecyclerView = (ImpressionRecyclerView) view.findViewById(R.id.playableItemsRecyclerView);
             itemsAdapter = new MultiTypeAdapter();
             itemsAdapter.rebuildFooters();
 

@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 public final class PlayableItemsObserver extends RecyclerView.h {
     public final ItemAccess host;
-    public final PlayableItemsRecyclerView itemsView;
+    public final ImpressionRecyclerView itemsView;
     public final PlayableItemsRunnable updateTask;
 
-    public PlayableItemsObserver(ItemAccess itemsAccess, PlayableItemsRecyclerView playableItemsRecyclerView, ServiceHolder3 serviceHolder3) {
+    public PlayableItemsObserver(ItemAccess itemsAccess, ImpressionRecyclerView playableItemsRecyclerView, ServiceHolder3 serviceHolder3) {
         this.host = itemsAccess;
         this.itemsView = playableItemsRecyclerView;
         itemsAccess.state.update();
@@ -57,7 +56,7 @@ public final class PlayableItemsObserver extends RecyclerView.h {
 
     public final void postUpdate() {
         PlayableItemsRunnable updateRunnable = this.updateTask;
-        PlayableItemsRecyclerView playableItemsRecyclerView = this.itemsView;
+        ImpressionRecyclerView playableItemsRecyclerView = this.itemsView;
         try {
             if (!playableItemsRecyclerView.f0()) {
                 playableItemsRecyclerView.removeCallbacks(updateRunnable);

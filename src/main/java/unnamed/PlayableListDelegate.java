@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.nortetia.tech.playablerecyclerview.widget.PreloadLinearLayoutManager;
 
 import java.util.List;
@@ -60,7 +59,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
 
         AutoScrollController controller = holder.autoPlayController;
         MultiTypeAdapter adapter = holder.adapter;
-        PlayableItemsRecyclerView recyclerView = holder.recyclerView;
+        ImpressionRecyclerView recyclerView = holder.recyclerView;
         // Fixed sizing applies only without snap height. Snap height is restored from the cached
         // value below.
         if (!item.usesSnapHeight()) {
@@ -247,7 +246,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
         public static final int DEFAULT_POSITION = 0;
         public final ScrollListenerAdapter autoScrollHelper;
         public final AutoScrollController autoPlayController;
-        public final PlayableItemsRecyclerView recyclerView;
+        public final ImpressionRecyclerView recyclerView;
         public final LoadMoreController loadMoreItem;
         public final androidx.recyclerview.widget.c0 snapHelper;
         public final VideoScrollManager scrollTracker;
@@ -500,7 +499,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
          */
         public final void updateHeightFromChildren(PageIndicatorView item) {
             int width;
-            PlayableItemsRecyclerView recycler = recyclerView;
+            ImpressionRecyclerView recycler = recyclerView;
             int childCount = recycler.getChildCount();
             if (childCount == 0) {
                 if (pendingMeasureRunnable != null) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.models.ViewConfig;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ public interface PlayableListView extends LifecycleHost {
 
     void setCount(Integer num);
 
-    void setPlayableList(PlayableItemsRecyclerView playableItemsRecyclerView);
+    void setPlayableList(ImpressionRecyclerView playableItemsRecyclerView);
 
     void setViewConfig(ViewConfig viewConfig);
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.solravik.aicore.models.PageModel;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 public final class PlayableRunnable implements Runnable {
     public final int index;
@@ -50,7 +49,7 @@ public final class PlayableRunnable implements Runnable {
                         FeedView feedView3 = wrapHeightHelper.playableView;
                         PageModel currentFeedStream = feedView3.getCurrentFeedStream();
                         if (currentFeedStream != null) {
-                            PlayableItemsRecyclerView recyclerView = feedView3.getRecyclerView();
+                            ImpressionRecyclerView recyclerView = feedView3.getRecyclerView();
                             if (recyclerView != null && FeedRefreshUtil.shouldShowContent(feedView3, currentFeedStream)) {
                                 wrapHeightHelper.reset();
                                 MultiTaskRunnable2 multiTaskRunnable = new MultiTaskRunnable2(wrapHeightHelper, currentFeedStream, recyclerView);

@@ -10,6 +10,6 @@ public class PlaybackSlot {
 
     public PlaybackSlot(int index) {
         this.slotIndex = index;
-        ThemeConfig2.companion.create(-1, null);
+        ThemeConfig2.Companion.create(-1, null);
     }
 }

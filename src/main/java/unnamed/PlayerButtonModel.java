@@ -55,7 +55,7 @@ public final class PlayerButtonModel extends BaseBarProps implements SkeletonIte
             buttonBackgroundColor = resolveColor("buttonBackgroundColor", "TextLink2");
             buttonIconColor = resolveColor("buttonIconColor", "TextColor1");
 
-            titleValue = ColorMapper.parseTextStyle(templateProps, "title");
+            titleValue = ColorMapper.getTextStyle(templateProps, "title");
 
             // The resolved colors are stored in the style's startOffset and endOffset fields.
             getButtonStyle().startOffset = buttonBackgroundColor;

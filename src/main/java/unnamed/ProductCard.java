@@ -95,17 +95,17 @@ public class ProductCard extends BaseComponent implements ChatItemProvider {
     @Override
     public final void applyStyle(String styleAttr) {
         super.applyStyle(styleAttr);
-        JsonObject2 sty = getJsonObject();
+        JsonObject2 sty = getItemStyles();
         // Without a style object, the text styles and background color keep their previous values.
         if (sty != null) {
-            this.titleText = ColorMapper.mapTextStyle(sty, "title");
-            this.sourceText = ColorMapper.mapTextStyle(sty, "source");
+            this.titleText = ColorMapper.getTextStyle(sty, "title");
+            this.sourceText = ColorMapper.getTextStyle(sty, "source");
             this.backgroundColor = getColorOr("backgroundColor", "GreyAlpha10");
         }
     }
 
     @Override
-    public final String getValueString() {
+    public final String getThumbUrl() {
         JsonPrimitive2 primitive = this.thumbValue;
         // Falls back to an empty string when the thumb value is missing.
         String asString = TemplateAccess.values.asString(primitive, "", this.styleContext);

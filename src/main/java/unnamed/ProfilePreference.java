@@ -43,7 +43,7 @@ public class ProfilePreference extends BaseComponent {
     @Override
     public final void applyStyle(String str) {
         super.applyStyle(str);
-        JsonObject2 styleJson = getStyleJson();
+        JsonObject2 styleJson = getItemStyles();
         if (styleJson != null) {
             this.titleText = TextStyleFactory.create(styleJson, "title");
             this.subtitleText = TextStyleFactory.create(styleJson, "subtitle");

@@ -34,7 +34,7 @@ public class ProfileSection extends BaseComponent implements ChatItemProvider {
     }
 
     @Override
-    public final String getImageUrl() {
+    public final String getThumbUrl() {
         return TemplateAccess.values.asString(this.profileAvatar, "", this.styleContext);
     }
 }

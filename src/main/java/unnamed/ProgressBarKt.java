@@ -84,7 +84,7 @@ public abstract class ProgressBarKt {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             BoxScope2 boxScope = BoxScope2.INSTANCE;
-            Modifier2 trackModifier = ClipModifiers.clip(TestTags.tag(trackSizeModifier, "compose_progress_bar_90_track"), shape);
+            Modifier2 trackModifier = ClipModifiers.clip(TestTags.testTag(trackSizeModifier, "compose_progress_bar_90_track"), shape);
             // -1 means no color was set: use the theme color, else a fixed default
             int trackColor = item.trackColor;
             // Another -1 in the theme is not caught here. It would pass on as a color.
@@ -117,7 +117,7 @@ public abstract class ProgressBarKt {
             int max = item.max;
             // Fill width is progress / max clamped to 0..1. Progress 30 and max 120 give 0.25, and
             // progress 150 and max 100 give 1. A max of 0 or less draws an empty fill.
-            Modifier2 fillModifier = TestTags.tag(SizeModifiers.fillMaxWidth(fillHeight, max > 0 ? MathUtils.coerceIn((float)item.progress / max, 0.0F, 1.0F) : 0.0F), "compose_progress_bar_90_fill");
+            Modifier2 fillModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(fillHeight, max > 0 ? MathUtils.coerceIn((float)item.progress / max, 0.0F, 1.0F) : 0.0F), "compose_progress_bar_90_fill");
             Iterable fillColors = item.fillColors;
             ArrayList visibleColors = new ArrayList<>();
             List colors = visibleColors;

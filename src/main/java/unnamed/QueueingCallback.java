@@ -10,7 +10,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  * task's code, so the constructor arguments must match kind, or invoke fails with
  * ClassCastException.
  */
-public final class QueueingCallback implements ResultCallback {
+public final class QueueingCallback implements ResultCallback27 {
     public final int kind;
     public final ArrayBlockingQueue queue;
     public final Serializable source;

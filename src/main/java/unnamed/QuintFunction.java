@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface QuintFunction extends sv7 {
+public interface QuintFunction extends FunctionMarker {
   /**
    * Takes exactly five untyped arguments; callers cast the result themselves.
    */

@@ -76,14 +76,14 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
         JsonObject2 json = getJson();
         // With no JSON, titleView and subtitleView keep their previous values.
         if (json != null) {
-            TextStyle4 textModel = ColorMapper.parseTextModel(json, "title");
+            TextStyle4 textModel = ColorMapper.getTextStyle(json, "title");
             this.titleView = textModel;
-            this.subtitleView = ColorMapper.parseTextModel(json, "subtitle");
+            this.subtitleView = ColorMapper.getTextStyle(json, "subtitle");
         }
     }
 
     @Override
-    public final String getSourceUrl() {
+    public final String getThumbUrl() {
         return TemplateEngine.TemplateValues.asString(this.url, "", this.styleContext);
     }
 

@@ -14,9 +14,9 @@ public class RankingItem extends BaseComponent {
     @Override
     public final void applyStyle(String config) {
         super.applyStyle(config);
-        JsonObject2 o = getStyleObject();
+        JsonObject2 o = getItemStyles();
         if (o != null) {
-            this.title = ColorMapper.readTextStyle(o, "title");
+            this.title = ColorMapper.getTextStyle(o, "title");
         }
     }
 

@@ -41,7 +41,7 @@ public class RankingItemComponent extends BaseComponent implements ChatItemProvi
         // The title style and background colour change only when item styles exist; otherwise the
         // earlier values stay.
         if (styles != null) {
-            titleText = ColorMapper.readTextStyle(styles, "title");
+            titleText = ColorMapper.getTextStyle(styles, "title");
             // Falls back to the named GreyAlpha10 colour when the styles give no background
             // colour.
             Integer bgColor = findColor("backgroundColor");

@@ -23,13 +23,13 @@ public class RankingWidget extends BaseComponent {
     @Override
     public final void applyStyle(String visualName) {
         super.applyStyle(visualName);
-        final JsonObject2 header = this.getStyleObject();
+        final JsonObject2 header = this.getItemStyles();
         // With no style object, titleView and rankView keep their earlier values, which start as
         // null.
         if(header==null) return;
 
-        this.titleView = ColorMapper.readTextStyle(header,"title");
-        this.rankView = ColorMapper.readTextStyle(header,"rank");
+        this.titleView = ColorMapper.getTextStyle(header,"title");
+        this.rankView = ColorMapper.getTextStyle(header,"rank");
     }
 
 }

@@ -94,24 +94,24 @@ public class ReactionBadge extends BaseComponent {
         super.applyStyle(styleId);
         JsonObject2 json = getModel();
         if (json != null) {
-            titleStyle = ColorMapper.mapTextStyle(json, "title");
-            badgeTextStyle = ColorMapper.mapTextStyle(json, "badgeText");
-            if (ColorMapper.hasKey(json, "iconColor")) {
+            titleStyle = ColorMapper.getTextStyle(json, "title");
+            badgeTextStyle = ColorMapper.getTextStyle(json, "badgeText");
+            if (JsonUtils2.has(json, "iconColor")) {
                 this.iconColor = findColor("iconColor");
             } else {
                 this.iconColor = null;
             }
-            if (ColorMapper.hasKey(json, "iconActiveColor")) {
+            if (JsonUtils2.has(json, "iconActiveColor")) {
                 this.iconActiveColor = findColor("iconActiveColor");
             } else {
                 this.iconActiveColor = null;
             }
-            if (ColorMapper.hasKey(json, "titleActiveColor")) {
+            if (JsonUtils2.has(json, "titleActiveColor")) {
                 this.titleActiveColorValue = getColorOr("titleActiveColor", "Alpha0");
             } else {
                 this.titleActiveColorValue = null;
             }
-            if (ColorMapper.hasKey(json, "badgeBackgroundColor")) {
+            if (JsonUtils2.has(json, "badgeBackgroundColor")) {
                 this.badgeBackgroundColorValue = getColorOr("badgeBackgroundColor", "Alpha0");
             } else {
                 this.badgeBackgroundColorValue = null;

@@ -128,7 +128,7 @@ public abstract class ReactionComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(impl, setLocalMap, boxLocals);
-            CommonUtils.applyComposition(boxKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerHelpers.updateKeyHash(boxKeyHash, impl, setKeyHash, impl, onAttach);
             ComposerSetter.set(impl, setModifier, boxMaterialized);
             if (!above) {
                 impl.l0(-1695908302);
@@ -159,7 +159,7 @@ public abstract class ReactionComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(impl, setLocalMap, rowLocals);
-            CommonUtils.applyComposition(rowKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, onAttach);
             ComposerSetter.set(impl, setModifier, rowMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier2 textBoxModifier = rowScope.weight(composeModifier, 1.0f, true);
@@ -175,7 +175,7 @@ public abstract class ReactionComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, textBoxPolicy);
             ComposerSetter.set(impl, setLocalMap, textBoxLocals);
-            CommonUtils.applyComposition(textBoxKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerHelpers.updateKeyHash(textBoxKeyHash, impl, setKeyHash, impl, onAttach);
             ComposerSetter.set(impl, setModifier, textBoxMaterialized);
             if (textStyle != null) {
                 impl.l0(-1122692437);
@@ -224,7 +224,7 @@ public abstract class ReactionComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, closePolicy);
             ComposerSetter.set(impl, setLocalMap, closeLocals);
-            CommonUtils.applyComposition(closeKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerHelpers.updateKeyHash(closeKeyHash, impl, setKeyHash, impl, onAttach);
             ComposerSetter.set(impl, setModifier, closeMaterialized);
             int iconSetId = IconSet.DEFAULT.id;
             TextDisplayKt.renderText(CloseIcon.vector(), null, SizeModifiers.size(composeModifier, iconSize), contentColor, impl, 432, 0);

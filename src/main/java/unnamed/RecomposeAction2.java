@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecomposeAction2 implements Function22 {
+public final class RecomposeAction2 implements Function2 {
    public final int variant;
    public final ComposeButtonItem17UiData receiver;
    public final Modifier2 callback;

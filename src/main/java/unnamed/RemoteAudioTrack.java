@@ -31,7 +31,7 @@ public final class RemoteAudioTrack
             {
                 String name = Thread.currentThread().getName();
                 name.getClass();
-                if (!StringExtensionsKt.startsWithOptionalCase(name, "", false)) {
+                if (!StringExtensionsKt.startsWith(name, "", false)) {
                     try {
                         RtcExecutors.EXECUTOR.submit(new AddSinkCallable(validatable, this, unitMarker, this, audioTrackSink)).get();
                     } catch (Throwable throwable) {
@@ -54,7 +54,7 @@ public final class RemoteAudioTrack
             {
                 String name = Thread.currentThread().getName();
                 name.getClass();
-                if (!StringExtensionsKt.startsWithOptionalCase(name, "", false)) {
+                if (!StringExtensionsKt.startsWith(name, "", false)) {
                     try {
                         RtcExecutors.EXECUTOR.submit(new RemoveSinkCallable(validatable, this, unitMarker, this, audioTrackSink)).get();
                     } catch (Throwable throwable) {
@@ -76,7 +76,7 @@ public final class RemoteAudioTrack
             {
                 String name = Thread.currentThread().getName();
                 name.getClass();
-                if (!StringExtensionsKt.startsWithOptionalCase(name, "", false)) {
+                if (!StringExtensionsKt.startsWith(name, "", false)) {
                     try {
                         RtcExecutors.EXECUTOR.submit(new DelayedSetCallable(validatable, this, unitMarker, this, d)).get();
                     } catch (Throwable throwable) {

@@ -11,7 +11,7 @@ import com.solravik.libmultistateview.MultiStateView;
 /**
  * 骨架屏解析回调
  */
-public final class RenderCallback implements ResultCallback {
+public final class RenderCallback implements ResultCallback27 {
     /**
      * Only LOADING or ERROR pick up an existing state view; any other state always gets a newly
      * created feed view.
@@ -54,7 +54,7 @@ public final class RenderCallback implements ResultCallback {
         if (findOwnModel != null) {
             ViewConfig config = findOwnModel.getViewConfig();
             if (config != null) {
-                ThemeConfig themeConfig = config.themeConfig;
+                ThemeConfig2 themeConfig = config.themeConfig;
                 // The page's own theme mode wins; a missing or empty mode falls back to the view's
                 // current mode.
                 if (themeConfig != null && (currentThemeMode = themeConfig.mode) != null) {

@@ -6,10 +6,10 @@ import java.util.List;
  * Composable lambda taking a composer and changed flags. It emits one node per content lambda, in
  * list order.
  */
-public final class RepeatedContent extends LambdaBase implements TwoArgLambda {
+public final class RepeatedContent extends LambdaBase implements Function2 {
     public final List contents;
 
-    public RepeatedContent(List<? extends TwoArgLambda> contents) {
+    public RepeatedContent(List<? extends Function2> contents) {
         super(2);
         this.contents = contents;
     }
@@ -28,7 +28,7 @@ public final class RepeatedContent extends LambdaBase implements TwoArgLambda {
 
             // Emit one node per content lambda, keyed by the composer's current hash
             for(int i = 0; i < size; ++i) {
-                TwoArgLambda content = (TwoArgLambda)contents.get(i);
+                Function2 content = (Function2)contents.get(i);
                 RepeatedContentSingletons itemSingleton = RepeatedContentSingletons.instance;
                 int key = Long.hashCode(runtime.U);
                 Defaults14.defaultInstance.getClass();

@@ -164,7 +164,7 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
         ThemeConfig2 themeInstance = ThemeConfig2.Companion.create(990, null);
         JsonObject2 styleSet = themeInstance.getItemStyles(ThemeManager.currentTheme);
         String key1 = "backgroundColor";
-        if (ColorMapper.hasKey(styleSet, key1)) {
+        if (JsonUtils2.has(styleSet, key1)) {
             String bgColorName = JsonUtils2.optString(key1, "", styleSet);
             int bgColor = ColorParser.parseColor(bgColorName, "Alpha0");
             if (rootView != null){
@@ -192,7 +192,7 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
         }
 
         String key2 = "dividerColor";
-        if (ColorMapper.hasKey(styleSet, key2)) {
+        if (JsonUtils2.has(styleSet, key2)) {
             String dividerColorName = JsonUtils2.optString(key2, "", styleSet);
             int parseColor = ColorParser.parseColor(dividerColorName, "Alpha0");
             if (dividerView != null){

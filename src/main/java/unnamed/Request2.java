@@ -19,7 +19,7 @@ public abstract class Request2 implements Comparable {
     public final int trafficStatsTag;
     public ErrorListener listener;
     public Integer sequence;
-    public CacheEntry cacheEntry;
+    public ResponseCacheEntry cacheEntry;
     public boolean shouldCache;
     public boolean canceled;
     public boolean responseDelivered;
@@ -168,7 +168,7 @@ public abstract class Request2 implements Comparable {
             waiterManager = this.cacheWaiterManager;
         }
         if (waiterManager != null) {
-            CacheEntry entry = response.cacheEntry;
+            ResponseCacheEntry entry = response.cacheEntry;
             if (!(entry != null && entry.expiresAt >= System.currentTimeMillis())) {
                 waiterManager.onRequestFinished(this);
                 return;
@@ -201,7 +201,7 @@ public abstract class Request2 implements Comparable {
     public final String toString() {
         String tag = "" + Integer.toHexString(this.trafficStatsTag);
         StringBuilder sb = new StringBuilder(isCanceled() ? "" : "[ ] ");
-        StringBuilders.appendAll(sb, this.url, " ", tag, " ");
+        StringUtils5.appendFour(sb, this.url, " ", tag, " ");
         sb.append(Priority.NORMAL);
         sb.append(" ");
         sb.append(this.sequence);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RequestCallbackAdapter implements ResultCallback {
+public final class RequestCallbackAdapter implements ResultCallback27 {
     public final CommandRequest handler;
     public final ViewContextHolder reference;
 
     /**
-     * Bridges a ResultCallback to the request, writing results for this view context.
+     * Bridges a ResultCallback27 to the request, writing results for this view context.
      */
     public RequestCallbackAdapter(CommandRequest commandRequest, ViewContextHolder viewContextHolder) {
         this.handler = commandRequest;

@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend inline fun launchRequest(
     client: ServiceContract2,
-    dispatcher: ResultCallback27,
+    dispatcher: ResultCallback27<Any?>,
     options: RequestOptions,
     method: String,
     endpoint: JsonElement2,

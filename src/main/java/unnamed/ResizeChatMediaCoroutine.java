@@ -58,9 +58,9 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
          }
 
          String sourcePath = path;
-         if(StringExtensionsKt.startsWithOptionalCase(sourcePath, "file://", true)) {
+         if(StringExtensionsKt.startsWith(sourcePath, "file://", true)) {
             sourcePath = Uri.parse(sourcePath).getPath();
-         } else if(StringExtensionsKt.startsWithOptionalCase(sourcePath, "content://", true)) {
+         } else if(StringExtensionsKt.startsWith(sourcePath, "content://", true)) {
             sourcePath = null;
          }
 

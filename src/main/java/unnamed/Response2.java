@@ -5,10 +5,10 @@ package unnamed;
  */
 public class Response2 {
     public final Object result;
-    public final CacheEntry cacheEntry;
+    public final ResponseCacheEntry cacheEntry;
     public final NetworkResponseException error;
 
-    private Response2(Object result, CacheEntry cacheEntry) {
+    private Response2(Object result, ResponseCacheEntry cacheEntry) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = null;
@@ -20,7 +20,7 @@ public class Response2 {
         this.error = error;
     }
 
-    public static Response2 success(Object result, CacheEntry cacheEntry) {
+    public static Response2 success(Object result, ResponseCacheEntry cacheEntry) {
         return new Response2(result, cacheEntry);
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class ResultListAdapter implements ResultCallback {
-    public final ResultCallback delegate;
+public final class ResultListAdapter implements ResultCallback27 {
+    public final ResultCallback27 delegate;
     public final ViewContextHolder converter;
 
-    public ResultListAdapter(ResultCallback delegate, ViewContextHolder converter) {
+    public ResultListAdapter(ResultCallback27 delegate, ViewContextHolder converter) {
         this.delegate = delegate;
         this.converter = converter;
     }

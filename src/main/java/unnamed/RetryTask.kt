@@ -7,7 +7,7 @@ class RetryTask(
     /**
      * The scope is unused. Only the entry at index is retried.
      */
-    public suspend fun invoke(scope: CoroutineScope) {
+    public suspend fun invoke(scope: CoroutineScope2) {
         owner.retry(index)
     }
 }

@@ -589,7 +589,7 @@ public abstract class RichTextKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            LayoutHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+            ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             ColumnLayoutScope columnScope = ColumnLayoutScope.INSTANCE;
             if (topIconValue.length() > 0) {
@@ -621,7 +621,7 @@ public abstract class RichTextKt {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                LayoutHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+                ComposerHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
                 ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
                 if (startIconValue.length() > 0) {

@@ -94,14 +94,14 @@ public class RichTextView extends RichTextComponent {
         if (attrs != null) {
             // textStyle is rebuilt on every call, so the overrides in getTextContext must be
             // applied again after this.
-            this.textStyle = ColorMapper.parseTextStyle(attrs, "text");
+            this.textStyle = ColorMapper.getTextStyle(attrs, "text");
             if (JsonUtils2.has(attrs, "iconColor"))
                 this.iconColor = this.colorOrDefault("iconColor", "Alpha0");
-            if (ColorMapper.containsKey(attrs, "textLinkColor"))
+            if (JsonUtils2.has(attrs, "textLinkColor"))
                 this.textLinkColor = this.colorOrDefault("textLinkColor", "TextLink3");
-            if (ColorMapper.containsKey(attrs, "textReadMoreColor"))
+            if (JsonUtils2.has(attrs, "textReadMoreColor"))
                 this.textReadMoreColor = this.colorOrDefault("textReadMoreColor", "TextColor4");
-            if (ColorMapper.containsKey(attrs, "textReadLessColor"))
+            if (JsonUtils2.has(attrs, "textReadLessColor"))
                 this.textReadLessColor = this.colorOrDefault("textReadLessColor", "TextColor4");
         }
         // Items parsed earlier get the current dark mode again, so they follow a theme change.

@@ -51,7 +51,7 @@ public final class RowColumnParentData {
 
     @Override
     public int hashCode() {
-        int result = HashUtils.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int result = DataClassSupport.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
         ov4 crossAxisAlignment = this.crossAxisAlignment;
         int hashCode;
         if (crossAxisAlignment == null) {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 private suspend fun ApiClient.runApiCall(
     config: ApiConfig,
-    callback: ResultCallback<Any>,
+    callback: ResultCallback27<Any?>,
     requestRunning: AtomicBoolean
 ) {
     try {

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 public final class RunnableAcceptor implements Consumer {
   public final ExecutionContext executor;
   public final FeedStreamHandler callbackHolder;
-  public final ResultCallback callback;
+  public final ResultCallback27 callback;
   public final String tag;
   public final AnimationConfig options;
   public final int flags;

@@ -1,7 +1,7 @@
 package unnamed
 
 class SaveRequestJob(
-   private val callback: ResultCallback27,
+   private val callback: ResultCallback27<Any?>,
    private val service: LazyDataAction,
    private val request: ViewContextHolder
 ) {

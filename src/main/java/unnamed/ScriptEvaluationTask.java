@@ -9,13 +9,13 @@ import java.util.Objects;
 public final class ScriptEvaluationTask implements Runnable {
 
     public final String script;
-    public final ResultCallback callback;
+    public final ResultCallback27 callback;
     public final FeedLoader host;
     public final boolean allowCache;
     public final long timeoutMillis;
 
 
-    public ScriptEvaluationTask(String script, ResultCallback callback,
+    public ScriptEvaluationTask(String script, ResultCallback27 callback,
                          FeedLoader host, boolean allowCache, long timeoutMillis) {
         this.script = script;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class ScriptEvaluationTask implements Runnable {
         boolean allowCache = this.allowCache;
         long timeoutMillis = this.timeoutMillis;
         String script = this.script;
-        ResultCallback callback = this.callback;
+        ResultCallback27 callback = this.callback;
 
         try {
             // A null or empty script reports failure -1 without creating an evaluator.

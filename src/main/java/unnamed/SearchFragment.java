@@ -270,7 +270,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         ThemeHelper.Companion.applyConfig(this.config);
         // A config is required when there is no page config, or when navigationType is not -1 and
         // headerType is not 6.
-        this.requiresConfig = this.getPageConfig() == null || this.getPageConfig().navigationType != -1 && this.getPageConfig().headerType != 6;
+        this.requiresConfig = this.config == null || this.config.navigationType != -1 && this.config.headerType != 6;
         // -16777216 is 0xFF000000, opaque black as an ARGB int.
         Integer statusBarColor = -16777216;
         AppBarLayout layout = (AppBarLayout) this.rootView.findViewById(2131361918);
@@ -314,7 +314,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     SearchHintLayout searchHintLayout;
                     // A left-aligned navigation layout attaches the hint layout on the toolbar's
                     // left; otherwise the default placement is used.
-                    if (this.getPageConfig() != null && this.getPageConfig().header != null && this.getPageConfig().header.layoutContentNavigationLeft == 1) {
+                    if (this.config != null && this.config.header != null && this.config.header.layoutContentNavigationLeft == 1) {
                         searchHintLayout = SearchHintLayout.Companion.attachToToolbarLeft(this.toolbar);
                     } else {
                         searchHintLayout = SearchHintLayout.Companion.attachToToolbarDefault(this.toolbar);
@@ -327,7 +327,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     if (viewConfig.headerType == 2) {
                         layout.setElevation(0.0f);
                     } else {
-                        ViewConfig.HeaderConfig headerConfig = viewConfig.header;
+                        ViewConfig.HeaderConfig2 headerConfig = viewConfig.header;
                         if (headerConfig != null) {
                             layout.setElevation(headerConfig.elevation);
                         } else {
@@ -346,7 +346,7 @@ public final class SearchFragment extends BaseAppBarFragment {
             // Holds the background color applied to the toolbar, if any. It decides the fallback
             // title color further down.
             Integer toolbarColor = null;
-            if (this.toolbar != null && this.getPageConfig() != null) {
+            if (this.toolbar != null && this.config != null) {
                 String mode = this.getTitle2();
                 boolean dark = "dark".equals(mode);
                 Toolbar toolbar = this.toolbar;
@@ -358,17 +358,17 @@ public final class SearchFragment extends BaseAppBarFragment {
                 // Navigation type 0 removes the icon and click handling. Types 1, 2 and 3 pick the
                 // dark or light icon for the mode. Any other value keeps the current icon but
                 // still gets the click listener and zero inset.
-                if (this.getPageConfig().navigationType == 0) {
+                if (this.config.navigationType == 0) {
                     this.toolbar.setNavigationIcon(null);
                     this.toolbar.setNavigationOnClickListener(null);
                 } else {
-                    if (this.getPageConfig().navigationType == 1) {
+                    if (this.config.navigationType == 1) {
                         if ("dark".equals(mode)) {
                             this.toolbar.setNavigationIcon(2131231119);
                         } else {
                             this.toolbar.setNavigationIcon(2131231221);
                         }
-                    } else if (this.getPageConfig().navigationType == 2 || this.getPageConfig().navigationType == 3) {
+                    } else if (this.config.navigationType == 2 || this.config.navigationType == 3) {
                         if ("dark".equals(mode)) {
                             this.toolbar.setNavigationIcon(2131231226);
                         } else {
@@ -446,7 +446,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                 this.imageView = (ImageView) this.toolbar.findViewById(2131362405);
                 this.titleView = (TextView) this.toolbar.findViewById(2131363098);
             }
-            ViewConfig.HeaderConfig headerConfig = this.getPageConfig().header;
+            ViewConfig.HeaderConfig2 headerConfig = this.config.header;
             ThemeConfig toolbarConfig = headerConfig != null ? headerConfig.toolbar : null;
             if (toolbarConfig != null) {
                 Context context = ContextUtils.from(this);
@@ -458,7 +458,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                         titleView.setText(toolbarConfig.title);
                     }
                     if (this.cardView != null) {
-                        if (TextUtils.isEmpty((CharSequence) toolbarConfig.imageUrl)) {
+                        if (TextUtils.isEmpty((CharSequence) toolbarConfig.logoUrl)) {
                             CardView cardView = this.cardView;
                             if (cardView != null) {
                                 cardView.setVisibility(8);
@@ -468,7 +468,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                             if (imageView != null) {
                                 ImageRequests requests = com.bumptech.glide.a.c(context).c(context);
                                 requests.applyDefaultOptions(AppSessionManager.getInstance().config);
-                                requests.load(toolbarConfig.imageUrl).listener(new DrawableReadyListener(this)).into(imageView);
+                                requests.load(toolbarConfig.logoUrl).listener(new DrawableReadyListener(this)).into(imageView);
                             }
                         }
                     }
@@ -484,7 +484,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                 } else if (this.headerView4 != null) {
                     this.headerView4.setVisibility(0);
                 }
-                ThemeConfig themeConfig = this.getThemeConfig();
+                ThemeConfig themeConfig = this.getPageConfig();
                 // Falls back to an empty theme so that setMode and applyConfig always receive an
                 // object.
                 if (themeConfig == null) {
@@ -545,7 +545,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         // Swipe-back needs a visible toolbar and must not be disabled by this fragment or by the
         // page config. Only then is the root wrapped, and the wrapper is returned instead of the
         // root.
-        boolean bl = this.getPageConfig() != null && this.getPageConfig().disableSwipeBack;
+        boolean bl = this.config != null && this.config.disableSwipeBack;
         if (!this.isToolbarHidden() && !this.swipeBackDisabled && !bl) {
             SwipeBackHelper contentHolder = this.contentHolder;
             contentHolder.swipeLayout.setEdgeOrientation(1);

@@ -11,13 +11,13 @@ public final class Selection2 {
     
     public static final class AnchorInfo {
 
-        public final roe direction;
+        public final TextDirection2 direction;
 
         public final int offset;
 
         public final long selectableId;
 
-        public AnchorInfo(roe direction, int i, long j) {
+        public AnchorInfo(TextDirection2 direction, int i, long j) {
             this.direction = direction;
             this.offset = i;
             this.selectableId = j;
@@ -86,6 +86,6 @@ public final class Selection2 {
     }
 
     public final String toString() {
-        return HashUtils.appendBoolChar(new StringBuilder("Selection(start=").append(this.start).append(", end=").append(this.end).append(", handlesCrossed="), this.handlesCrossed, ')');
+        return StringUtils5.appendAndToString(new StringBuilder("Selection(start=").append(this.start).append(", end=").append(this.end).append(", handlesCrossed="), this.handlesCrossed, ')');
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 private suspend fun sendMessage(
     text: String,
-    status: ResultCallback27,
+    status: ResultCallback27<Any?>,
     attachedItems: List<String>,
     target: ViewContextHolder,
     controls: PlayerConfig2,

@@ -13,7 +13,7 @@ class SendMessagesJob(
     private val owner: ServiceContract2,
     private val conversationId: String,
     private val messages: ArrayList<ActionData>?,
-    private val callback: ResultCallback27?
+    private val callback: ResultCallback27<Any?>?
 ) {
     suspend fun run() {
         // The cast runs before the input check, so an owner that is not a FeedStreamHandler throws

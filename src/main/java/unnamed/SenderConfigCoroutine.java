@@ -6,7 +6,7 @@ import java.util.List;
 import livekit.org.webrtc.RtpParameters;
 import livekit.org.webrtc.RtpTransceiver;
 
-public final class SenderConfigCoroutine extends SuspendLambda implements BinaryAction {
+public final class SenderConfigCoroutine extends AbstractLambda implements BinaryAction {
     public final RtpTransceiver $transceiver;
     public final TrackOptions $trackOptions;
     public final io.livekit.android.room.participant.b $participant;

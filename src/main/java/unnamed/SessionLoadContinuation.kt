@@ -7,11 +7,11 @@ package unnamed
 class SessionLoadContinuation(
     private val name: String,
     private val source: LoadMoreSkeletonItem
-) : suspend (ServiceContract2, ResultCallback27) -> Any? {
+) : suspend (ServiceContract2, ResultCallback27<Any?>) -> Any? {
 
     override suspend fun invoke(
         scope: ServiceContract2,
-        state: ResultCallback27
+        state: ResultCallback27<Any?>
     ): Any? {
         // The wrapper is created with a null third argument, so that value is never forwarded from
         // here.

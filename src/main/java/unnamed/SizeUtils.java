@@ -30,10 +30,10 @@ public abstract class SizeUtils {
             if (requestCode != null) {
                 i = requestCode.intValue();
             } else {
-                i = DensityUtils.getDefaultWidth();
+                i = DensityUtils.getScreenWidth();
             }
         } else {
-            i = DensityUtils.getDefaultWidth();
+            i = DensityUtils.getScreenWidth();
         }
         int i2 = 0;
         int i3;
@@ -43,10 +43,10 @@ public abstract class SizeUtils {
             if (positiveCode != null) {
                 i3 = positiveCode.intValue();
             } else {
-                i3 = DensityUtils.getDefaultHeight();
+                i3 = DensityUtils.getScreenHeight();
             }
         } else {
-            i3 = DensityUtils.getDefaultHeight();
+            i3 = DensityUtils.getScreenHeight();
         }
         int resolveValue = dimenConfig.resolveValue();
         if (resolveValue > 0) {
@@ -80,12 +80,12 @@ public abstract class SizeUtils {
         String format;
         if (i < 0 || i >= i2) {
             if (i < 0) {
-                format = StringFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(i));
+                format = StringFormats.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i));
             } else if (i2 < 0) {
                 Preconditions.fail(StringUtils.formatWithNumber(i2, "negative size: "));
                 return;
             } else {
-                format = StringFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+                format = StringFormats.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
             }
             throw new IndexOutOfBoundsException(format);
         }
@@ -96,7 +96,7 @@ public abstract class SizeUtils {
         if (i < 0 || i2 < i || i2 > i3) {
             if (i >= 0 && i <= i3) {
                 if (i2 >= 0 && i2 <= i3) {
-                    format = StringFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
+                    format = StringFormats.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
                 } else {
                     format = outOfBoundsMessage(i2, i3, "end index");
                 }
@@ -113,8 +113,8 @@ public abstract class SizeUtils {
                 Preconditions.fail(StringUtils.formatWithNumber(i2, "negative size: "));
                 return null;
             }
-            return StringFormatter.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+            return StringFormats.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
-        return StringFormatter.format("%s (%s) must not be negative", str, Integer.valueOf(i));
+        return StringFormats.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i));
     }
 }

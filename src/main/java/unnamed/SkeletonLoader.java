@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
 
 public final class SkeletonLoader implements LifecycleListener {
@@ -69,7 +68,7 @@ public final class SkeletonLoader implements LifecycleListener {
         logger.getClass();
         if (skeletonHelper == null) {
             boolean isHeader = host.getHeaderType() == 2;
-            PlayableItemsRecyclerView recycler = host.getRecyclerView();
+            ImpressionRecyclerView recycler = host.getRecyclerView();
 
             if (recycler != null) {
                 skeletonHelper = new SkeletonScreen(
@@ -103,7 +102,7 @@ public final class SkeletonLoader implements LifecycleListener {
         LinearLayoutManager layoutManager = new LinearLayoutManager(
                 host.getContext(), RecyclerView.VERTICAL, false
         );
-        PlayableItemsRecyclerView recycler = host.getRecyclerView();
+        ImpressionRecyclerView recycler = host.getRecyclerView();
         if (recycler != null) {
             recycler.setLayoutManager(layoutManager);
         }

@@ -27,7 +27,7 @@ public final class SkeletonTemplateCallback implements ResultCallback27 {
         String template = this.templateData.resolveTemplate();
         String str2 = this.cacheKey;
         long currentTimeMillis = System.currentTimeMillis() - this.startTimeMillis;
-        String message = StringUtils.appendToString(StringUtils.concat("[ChatTemplateHistoryPerf] skeletonTemplate stage=requestFailed template=", template,
+        String message = StringUtils.appendToString(StringUtils.builderWithStrings("[ChatTemplateHistoryPerf] skeletonTemplate stage=requestFailed template=", template,
                 " skeletonFinalCacheKey=", str2, " durationMs=").append(currentTimeMillis).append(" errorCode=").append(i), " message=", str);
         HandlerThread handlerThread = TrackingLogs.handlerThread;
         FaiDebugLogger.log(message);
@@ -53,7 +53,7 @@ public final class SkeletonTemplateCallback implements ResultCallback27 {
             } else if (jsonElement instanceof JsonPrimitive2) {
                 str2 = "primitive";
             }
-            String message = StringUtils.concat("[ChatTemplateHistoryPerf] skeletonTemplate stage=requestDone template=", template,
+            String message = StringUtils.builderWithStrings("[ChatTemplateHistoryPerf] skeletonTemplate stage=requestDone template=", template,
                     " skeletonFinalCacheKey=", str, " durationMs=").append(currentTimeMillis).append(" result=").append(str2).toString();
             HandlerThread handlerThread = TrackingLogs.handlerThread;
             FaiDebugLogger.log(message);

@@ -63,7 +63,7 @@ public final class SkeletonTemplateHandler extends ActionData {
             SkeletonTemplateDB skeletonTemplateDB = SkeletonTemplateManager.database;
             skeletonTemplateDB.getClass();
             BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-            Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.background), null, null, new ClearAllTemplatesCoroutine(skeletonTemplateDB, null), 3);
+            Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearAllTemplatesCoroutine(skeletonTemplateDB, null), 3);
         }
         Iterator it = this.templates.iterator();
         it.getClass();
@@ -76,7 +76,7 @@ public final class SkeletonTemplateHandler extends ActionData {
                 SkeletonTemplateDB skeletonTemplateDB2 = SkeletonTemplateManager.database;
                 skeletonTemplateDB2.getClass();
                 BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.background), null, null, new ClearTemplateCoroutine(skeletonTemplateDB2, skeletonTemplateEntity, null), 3);
+                Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearTemplateCoroutine(skeletonTemplateDB2, skeletonTemplateEntity, null), 3);
             }
         }
         if (!this.templateIds.isEmpty()) {

@@ -59,7 +59,7 @@ public final class SkeletonTemplateRenderer {
                                     }
                                 }
 
-                                if (StringExtensionsKt.startsWithOptionalCase(value, "\"", false)) {
+                                if (StringExtensionsKt.startsWith(value, "\"", false)) {
                                     value = StringUtils4.P(value, 0, 1, "\\\"").toString();
                                 }
 

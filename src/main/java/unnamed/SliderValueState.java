@@ -119,16 +119,16 @@ public final class SliderValueState implements Transformer2 {
     }
     // Any pending accumulatedDelta is folded into offset and then reset to 0, so it is applied
     // once.
-    float floatValue = ((FloatStateCell) this.offset).getValue2() + delta;
-    FloatStateCell mutableFloatState = (FloatStateCell) this.accumulatedDelta;
-    float floatValue2 = mutableFloatState.getValue2() + floatValue;
+    float floatValue = ((d8g) this.offset).i() + delta;
+    d8g mutableFloatState = (d8g) this.accumulatedDelta;
+    float floatValue2 = mutableFloatState.i() + floatValue;
     FloatSliderValue floatSliderValue = this.offset;
-    FloatStateCell mutableFloatState2 = (FloatStateCell) floatSliderValue;
-    mutableFloatState2.setValue2(floatValue2);
-    ((FloatStateCell) this.accumulatedDelta).setValue2(0.0f);
+    d8g mutableFloatState2 = (d8g) floatSliderValue;
+    mutableFloatState2.j(floatValue2);
+    ((d8g) this.accumulatedDelta).j(0.0f);
     // The pixel position is snapped to a tick on the track and mapped back into the value range. A
     // zero-length track maps to the range start.
-    float fE = SliderMath.snapValueToTick(((FloatStateCell) floatSliderValue).getValue2(), this.tickFractions, maxSpace, minSpace);
+    float fE = SliderMath.snapValueToTick(((d8g) floatSliderValue).i(), this.tickFractions, maxSpace, minSpace);
     FloatRange floatRange = (FloatRange) this.valueRange;
     float frFloat = floatRange.start;
     float frFloat2 = floatRange.end;
@@ -164,7 +164,7 @@ public final class SliderValueState implements Transformer2 {
   }
 
   public final float getRawValue() {
-    return ((FloatStateCell) this.rawOffset).getValue2();
+    return ((d8g) this.rawOffset).i();
   }
 
   public final void setRawValue(float f) {
@@ -174,7 +174,7 @@ public final class SliderValueState implements Transformer2 {
       f = SliderMath.snapValueToTick(MathUtils.coerceIn(f, floatRange.start, floatRange.end), this.tickFractions, floatRange.start,
           floatRange.end);
     }
-    ((FloatStateCell) this.rawOffset).setValue2(f);
+    ((d8g) this.rawOffset).j(f);
   }
 
   public SliderValueState(float f, int i, Func0 function0, FloatBounds range,

@@ -9,10 +9,10 @@ import java.util.List;
 public final class SnapOffsetCalculator implements FloatMapper {
 
    public final ItemScope state;
-   public final TriFunction snapFunction;
+   public final Function3 snapFunction;
    public final DefaultsHolder4 decayState;
 
-   public SnapOffsetCalculator(ItemScope state, TriFunction snapFunction, DefaultsHolder4 decayState) {
+   public SnapOffsetCalculator(ItemScope state, Function3 snapFunction, DefaultsHolder4 decayState) {
       this.state = state;
       this.snapFunction = snapFunction;
       this.decayState = decayState;

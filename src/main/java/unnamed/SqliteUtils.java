@@ -30,7 +30,7 @@ public abstract class SqliteUtils {
 
         while (iterator.hasNext()) {
             String trigger = (String) iterator.next();
-            if (StringExtensionsKt.startsWithOptionalCase(trigger, "room_fts_content_sync_", false)) {
+            if (StringExtensionsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps a repeated or concurrent drop from raising an error. The name is
                 // concatenated exactly as read from sqlite_master.
                 SqlExecutor.execute(connection, "DROP TRIGGER IF EXISTS ".concat(trigger));

@@ -386,9 +386,9 @@ public final class StackFragmentManager {
      * ACTIVITY_ON_RESUME. Anything else becomes ACTIVITY_LIFECYCLE.
      */
     public final void traceLifecycle(String event) {
-        dumpState(StringExtensionsKt.startsWithOptionalCase(event, "onStart", true) ? "ACTIVITY_ON_START"
-                : StringExtensionsKt.startsWithOptionalCase(event, "onResume", true) ? "ACTIVITY_ON_RESUME"
-                        : StringExtensionsKt.startsWithOptionalCase(event, "onStop", true) ? "ACTIVITY_ON_STOP"
+        dumpState(StringExtensionsKt.startsWith(event, "onStart", true) ? "ACTIVITY_ON_START"
+                : StringExtensionsKt.startsWith(event, "onResume", true) ? "ACTIVITY_ON_RESUME"
+                        : StringExtensionsKt.startsWith(event, "onStop", true) ? "ACTIVITY_ON_STOP"
                                 : "ACTIVITY_LIFECYCLE");
     }
 
@@ -537,17 +537,17 @@ public final class StackFragmentManager {
     }
 
     /**
-     * Pops down to the tag whose LogHolder key equals key. If key matches the root tag's key, or
+     * Pops down to the tag whose class name equals key. If key matches the root tag's class name, or
      * tag equals rootTag, the whole stack and all bookkeeping except globalFragments are cleared
      * instead. Example: with stack [A, B, C, D] and target B, D and C are removed, and B too when
      * inclusive is true. When no tag matches, nothing is committed.
      */
     public final void navigateTo(String tag, String key, boolean inclusive) {
         key.getClass();
-        LogHolder.Companion companion = LogHolder.COMPANION;
+        Logger7.Companion companion = Logger7.Companion;
         String rootTag = this.rootTag;
         companion.getClass();
-        if (Intrinsics.areEqual(LogHolder.Companion.keyOf(rootTag), key) || Intrinsics.areEqual(this.rootTag, tag)) {
+        if (Intrinsics.areEqual(Logger7.Companion.resolveClassName(rootTag), key) || Intrinsics.areEqual(this.rootTag, tag)) {
             BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
             // Iterates a copy because removeFragment removes entries from activeFragments inside
             // the loop.
@@ -582,10 +582,10 @@ public final class StackFragmentManager {
         while (stackIterator.hasNext()) {
             String candidate = (String) stackIterator.next();
 
-            LogHolder.COMPANION.getClass();
+            Logger7.Companion.getClass();
             // There is no break, so the last match in iteration order wins, which is the one
             // nearest the top.
-            if (Intrinsics.areEqual(LogHolder.Companion.keyOf(candidate), key)) {
+            if (Intrinsics.areEqual(Logger7.Companion.resolveClassName(candidate), key)) {
                 targetTag = candidate;
             }
         }
@@ -692,7 +692,7 @@ public final class StackFragmentManager {
             // The delegate's containerId is used only when the host reports 0. With no host,
             // containerId stays null and no ops are added for the top.
             if (containerId != null && containerId.intValue() == 0) {
-                FragmentDelegate delegate = ((FragmentDelegate2) top).getDelegate();
+                FragmentDelegate delegate = ((FragmentDelegate2) top).getLaunchMode();
                 containerId = delegate != null ? delegate.containerId : null;
             }
             Fragment fragment = top instanceof Fragment ? (Fragment) top : null;
@@ -1095,7 +1095,7 @@ public final class StackFragmentManager {
             androidx.fragment.app.s.a.getClass();
             savedStates.put(stackTag, new Fragment.SavedState(bundle));
             Map fragmentClasses = manager.fragmentClasses;
-            LogHolder.COMPANION.getClass();
+            Logger7.Companion.getClass();
             // fragmentClasses is keyed by class name here, while savedStates is keyed by stack
             // tag.
             fragmentClasses.put(fragment.getClass().getName(), fragment.getClass());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateLambda implements Invokable3 {
+public final class StateLambda implements Function3 {
     public final InsetsProvider indication;
     public final boolean enabled;
     public final String onClickLabel;

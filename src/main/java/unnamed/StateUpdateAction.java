@@ -63,7 +63,7 @@ public final class StateUpdateAction implements ValueFunction {
                     return UnitMarker.INSTANCE;
                 }
 
-                DrawContext.drawBackground$default(drawContext, ((Color2) ((MutableStateHolder) holders.source.stateHolder).getValue()).value, 0L, 0L, (BlendingMode) null, 126);
+                DrawContext.drawBackground$default(drawContext, ((Colors) ((MutableStateHolder) holders.source.stateHolder).getValue()).value, 0L, 0L, (BlendingMode) null, 126);
                 return UnitMarker.INSTANCE;
             case 5:
                 LookaheadScope lookahead = (LookaheadScope) v;
@@ -94,7 +94,7 @@ public final class StateUpdateAction implements ValueFunction {
                     return UnitMarker.INSTANCE;
                 }
                 TextSlice slice = state.slice(startIndex, endIndex);
-                DrawContext.drawText(drawScope, slice, ((Color2) ((MutableStateHolder) holderObject.source.stateHolder).getValue()).value, null, 60);
+                DrawContext.drawText(drawScope, slice, ((Colors) ((MutableStateHolder) holderObject.source.stateHolder).getValue()).value, null, 60);
                 return UnitMarker.INSTANCE;
         }
     }

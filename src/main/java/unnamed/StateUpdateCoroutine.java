@@ -24,7 +24,7 @@ public final class StateUpdateCoroutine extends AbstractLambda implements Functi
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// A new instance is created for every call, so each launch gets its own continuation.
-		return ((StateUpdateCoroutine)create((CoroutineScope)coroutineScope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+		return ((StateUpdateCoroutine)create((CoroutineScope2)coroutineScope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
 	}
 
 	@Override

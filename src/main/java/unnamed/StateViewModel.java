@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StateViewModel
-        extends TriggerBase {
+        extends androidx.lifecycle.ViewModel {
 
 
     /**

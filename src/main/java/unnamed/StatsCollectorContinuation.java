@@ -8,7 +8,7 @@ import livekit.org.webrtc.RTCStatsCollectorCallback;
  * Coroutine body that takes a PeerConnection and passes $callback to its l method once, without
  * suspending.
  */
-public final class StatsCollectorContinuation extends SuspendLambda implements BinaryAction {
+public final class StatsCollectorContinuation extends AbstractLambda implements BinaryAction {
     public final RTCStatsCollectorCallback $callback;
     public Object L$0;
 

@@ -5,7 +5,7 @@ import com.pelvemex.tintuc.R;
 /**
  * Wraps inner content: may draw a placeholder row first, then always runs the wrapped content.
  */
-public final class StatusBannerContent implements tv7 {
+public final class StatusBannerContent implements Function3 {
     public final long $color;
     public final long $secondaryText;
     public final MutableState $useCursor$delegate;

@@ -80,7 +80,7 @@ public abstract class StatusIndicatorKt {
                 clickHandler = new DispatchingLambda(0, status, function0);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickable = ClickableModifiers.clickable(backgroundModifier, false, null, null, (Callback) clickHandler, 15);
+            Modifier2 clickable = ClickModifiers.clickable(backgroundModifier, false, null, null, (Callback) clickHandler, 15);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             StateSource localMap = composer.getCurrentCompositionLocalMap();

@@ -10,7 +10,7 @@ import livekit.org.webrtc.RtpTransceiver;
  * Coroutine body run with a PeerConnection receiver. It calls e() on each transceiver whose c()
  * returns false.
  */
-public final class StopTransceiversContinuation extends SuspendLambda implements BinaryAction {
+public final class StopTransceiversContinuation extends AbstractLambda implements BinaryAction {
    public final List transceivers;
 
    public StopTransceiversContinuation(List<? extends RtpTransceiver> transceivers, Continuation4<? super StopTransceiversContinuation> continuation) {

@@ -19,7 +19,7 @@ class StoreSweepFetcher(
         val storeMap = if (missing.isEmpty()) {
             emptyMap<String, UserInfo>()
         } else {
-            switchContext(Dispatchers3.instance, ListFetchCoroutine(store, missing)) as Map<String, UserInfo>
+            switchContext(Dispatchers3.IO, ListFetchCoroutine(store, missing)) as Map<String, UserInfo>
         }
         SyncReporter.cacheAll(storeMap)
         val toFetch = ArrayList<String>()
@@ -58,7 +58,7 @@ class StoreSweepFetcher(
         val fetchedMap = fetchedProfiles.associate { it.userId to it }
         SyncReporter.cacheAll(fetchedMap)
         switchContext(
-            Dispatchers3.instance,
+            Dispatchers3.IO,
             ListCacheWriter(
                 store,
                 fetchedProfiles

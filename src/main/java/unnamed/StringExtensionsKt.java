@@ -60,7 +60,7 @@ public class StringExtensionsKt extends StringExtensionsBase
     {
         if (i < 0)
         {
-            TinkKeySerializer.throwIllegalArgument(ConcatUtils.concat("Count 'n' must be non-negative, but was ", i, '.'));
+            Preconditions10.throwIllegalArgument(StringUtils.concatIntChar("Count 'n' must be non-negative, but was ", i, '.'));
             return null;
         }
         switch (i)

@@ -5,7 +5,7 @@ public class StyleParams {
     public JsonPrimitive2 secondaryValue;
     public JsonPrimitive2 tertiaryValue;
     public JsonPrimitive2 quaternaryValue;
-    public GradientStyle innerPattern;
+    public ArrayHolder innerPattern;
     public ConstraintSpec lineConfig;
     public FlexSpec gapConfig;
     public ImageConfig lineOrientation;
@@ -22,10 +22,10 @@ public class StyleParams {
     public boolean forceRound;
 
     static {
-        DensityUtils.dpToPx(AppContext.appContext, 8.0f);
+        DensityUtils.dpToPx(AppEnvironment.appContext, 8.0f);
     }
     public StyleParams() {
-        this.borderWidth = DensityUtils.dpToPx(AppContext.appContext, 2.0f);
+        this.borderWidth = DensityUtils.dpToPx(AppEnvironment.appContext, 2.0f);
         this.aspectRatio = -1.0f;
         this.layoutBehavior = -2;
         this.wrapEnabled = true;

@@ -74,7 +74,7 @@ public class StyledTextElement {
         ThemeConfig2 style = this.style;
         if (style != null) {
             JsonObject2 itemStyles = style.getItemStyles(style.mode);
-            TextStyle4 textStyle = ColorMapper.textStyleFor(itemStyles, "text");
+            TextStyle4 textStyle = ColorMapper.getTextStyle(itemStyles, "text");
             if (!JsonUtils2.has(itemStyles, "textFontFamily")) {
                 textStyle.fontFamily = -1;
             }

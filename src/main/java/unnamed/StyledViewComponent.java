@@ -47,7 +47,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
     }
 
     @Override
-    public final String getAvtValue() {
+    public final String getThumbUrl() {
         return TemplateAccess.TemplateValues.asString(avt, "", styleContext);
     }
 
@@ -58,7 +58,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
         var mItemStyles = getItemStyles();
 
         if (mItemStyles != null) {
-            textSource = ColorMapper.mapTextStyle(mItemStyles, "txtSource");
+            textSource = ColorMapper.getTextStyle(mItemStyles, "txtSource");
         }
     }
 

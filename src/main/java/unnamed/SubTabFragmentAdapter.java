@@ -271,7 +271,7 @@ public class SubTabFragmentAdapter extends BaseFragmentStateAdapter {
                         }
                     }
                     if (feedFragment.getView() != null && index > -1 && index < items.size()) {
-                        ThemeConfig config = feedFragment.getThemeConfig();
+                        ThemeConfig config = feedFragment.getPageConfig();
                         if (config != null) {
                             String title = config.title;
                             if (!TextUtils.isEmpty(title)) {

@@ -115,7 +115,7 @@ public abstract class SummaryComposables {
 
 
             ComposerSetter.set(m0Var, lKey, columnLocals);
-            ComposeNodeHelpers.updateKeyHash(componentId2, m0Var, bKey, m0Var, hKey);
+            ComposerHelpers.updateKeyHash(componentId2, m0Var, bKey, m0Var, hKey);
 
             ComposerSetter.set(m0Var, mKey, modifiedModifier2);
 
@@ -301,7 +301,7 @@ public abstract class SummaryComposables {
             Modifier2 mod2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The index suffix gives each row's toggle a distinct tag, e.g.
             // compose_summary_32_toggle_0 for the first row.
-            Modifier2 taggedModifier = TestTags.tag(mod2, "compose_summary_32_toggle_" + index);
+            Modifier2 taggedModifier = TestTags.testTag(mod2, "compose_summary_32_toggle_" + index);
 
             boolean stateChanged2 = m0Var.n(state);
             Object action = m0Var.X();
@@ -339,7 +339,7 @@ public abstract class SummaryComposables {
 
             ComposerSetter.set(m0Var, pKey, row);
             ComposerSetter.set(m0Var, lKey, rowLocals);
-            ComposeNodeHelpers.updateKeyHash(rowKeyHash, m0Var, bKey, m0Var, hKey);
+            ComposerHelpers.updateKeyHash(rowKeyHash, m0Var, bKey, m0Var, hKey);
             ComposerSetter.set(m0Var, mKey, rowModifier);
 
             // Weight 1 with fill true gives the title all the width the icon leaves, keeping the
@@ -363,7 +363,7 @@ public abstract class SummaryComposables {
             );
 
             // Titles that do not fit are ellipsized.
-            TextComposable.text(
+            TextComposable.Text(
                     titleStr,
                     paddedTextModifier,
                     0,
@@ -431,7 +431,7 @@ public abstract class SummaryComposables {
                 Modifier2 baseSize = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 // The separator is a full-width bar 1.0 high.
                 Modifier2 separatorSize = SizeModifiers.height(baseSize, 1.0f);
-                Modifier2 separatorModifier = TestTags.tag(separatorSize, "compose_summary_32_separator_" + index);
+                Modifier2 separatorModifier = TestTags.testTag(separatorSize, "compose_summary_32_separator_" + index);
 
                 int resolvedLineColor;
                 // Same fallback rule as the icon color: 0 or -1 uses the LineColor1 theme color.
@@ -464,7 +464,7 @@ public abstract class SummaryComposables {
                         8.0f
                 );
 
-                TextComposable.text(
+                TextComposable.Text(
                         item.summary,
                         summaryModifier,
                         0,

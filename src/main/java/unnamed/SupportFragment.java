@@ -41,7 +41,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     }
 
     @Override
-    public int getThemeResId() {
+    public int getTheme() {
         return 2132017942;
     }
 
@@ -83,7 +83,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
 
     @Override
     public final FragmentDelegate2 getParentDelegate() {
-        return FragmentHelper.getPreviousFragment(this);
+        return FragmentHelper.findParentDelegate(this);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     }
 
     @Override
-    public final String getTargetTag() {
+    public final String getDescription() {
         return null;
     }
 
@@ -157,7 +157,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
 
     @Override
     public final boolean isSupportVisible() {
-        return this.click.getVisibleDelegate().supportVisible;
+        return this.click.getVisibleDelegate().visible;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     public final void setEnterAnimator(FragmentAnimator fragmentAnimator) {
         FragmentDelegate delegate = this.click;
         delegate.fragmentAnimator = fragmentAnimator;
-        AnimatorHolder holder = delegate.animHelper;
+        AnimatorHelper holder = delegate.animHelper;
         if (holder != null) {
             holder.notifyChanged(fragmentAnimator);
         }
@@ -177,7 +177,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
 
     @Override
     public final FragmentAnimator getAnimator() {
-        FragmentAnimator animator = ((BaseFragmentHost) this.click.supportActivity).chatController.fragmentAnimator;
+        FragmentAnimator animator = ((BaseFragmentHost) this.click.activity).chatController.fragmentAnimator;
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
     }
 
@@ -188,7 +188,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
 
     @Override
     public final FragmentDelegate2 getTopDelegate() {
-        return FragmentHelper.getTopFragment(0, getFragmentManager());
+        return FragmentHelper.findTopDelegate(0, getFragmentManager());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     }
 
     @Override
-    public final void putNewBundle(Bundle bundle) {
+    public final void onRestore(Bundle bundle) {
         this.click.getClass();
     }
 
@@ -206,7 +206,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     }
 
     @Override
-    public final FragmentActivity getSupportFragmentManager() {
+    public final FragmentActivity getHostActivity() {
         try {
             FragmentActivity activity = getActivity();
             if (activity == null) {

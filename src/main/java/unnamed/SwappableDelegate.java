@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.models.ViewConfig;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,7 +26,7 @@ public class SwappableDelegate implements PlayableListView {
     }
 
     @Override
-    public final void setPlayableList(PlayableItemsRecyclerView recyclerView) {
+    public final void setPlayableList(ImpressionRecyclerView recyclerView) {
         PlayableListView view = (PlayableListView) this.delegate.get();
         if (view != null) {
             view.setPlayableList(recyclerView);

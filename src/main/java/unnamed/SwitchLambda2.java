@@ -72,7 +72,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    TraceMarker marker = ComposeTracing.MARKER;
+                    doc marker = fb4.a_4;
                     ModifierCompanion modifierCompanion = Modifier2.Companion;
                     var fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.getClass();
@@ -122,7 +122,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    TraceMarker marker = ComposeTracing.MARKER;
+                    doc marker = fb4.a_4;
                     // The callback is created only while the slot is EMPTY. Later passes reuse it
                     // without checking sizeState again.
                     Object callback = composer.X();
@@ -259,7 +259,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    TraceMarker marker = ComposeTracing.MARKER;
+                    doc marker = fb4.a_4;
                     ListContent.render(modifier, state, function, composer, 0, 0);
                 } else {
                     composer.f0();
@@ -290,7 +290,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    TraceMarker marker = ComposeTracing.MARKER;
+                    doc marker = fb4.a_4;
                     BitmapImage image = new BitmapImage(bitmap);
                     // For example, the descriptor "x^2" gives the description "LaTeX: x^2".
                     String contentDescription = FormatHelpers.concat("LaTeX: ", descriptor);
@@ -385,7 +385,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    TraceMarker marker = ComposeTracing.MARKER;
+                    doc marker = fb4.a_4;
                     renderer.render(entry, style, null, composer, 0, 4);
                 } else {
                     composer.f0();
@@ -402,7 +402,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    TraceMarker marker = ComposeTracing.MARKER;
+                    doc marker = fb4.a_4;
                     slot.render(popupWindow, bg.getContent(), bg.getModifier(), composer, 0);
                 } else {
                     composer.f0();

@@ -174,7 +174,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                     return;
                 case 20:
-                    ((ResultCallback) this.target).complete(null);
+                    ((ResultCallback27) this.target).complete(null);
                     return;
                 case 21:
                     androidx.fragment.app.c.g effect = (androidx.fragment.app.c.g) this.target;

@@ -1584,7 +1584,7 @@ public class TabHostFragment extends BaseFragment
             Analytics.Tracker.log(TAG, "onStart", new String[]{"popStack - long time no see"});
             MainTabLog.d("MainFragment: popStack - long time no see");
             FragmentDelegate fragmentDelegate = this.delegate;
-            TransactionQueue transactionQueue = fragmentDelegate.transactionQueue;
+            FragmentBridge transactionQueue = fragmentDelegate.bridge;
             String name = TabHostFragment.class.getName();
             FragmentManager fragmentManager = fragmentDelegate.fragment.getFragmentManager();
             transactionQueue.enqueue(fragmentManager,

@@ -19,7 +19,7 @@ public abstract class TargetedAnimationConfig extends ListenerBinder {
 
     public TargetedAnimationConfig(JsonObject2 json, ChatSession context) {
         super(json, context);
-        JsonObject2 params = this.params;
+        JsonObject2 params = this.data;
         if (params == null) {
             return;
         }

@@ -10,7 +10,7 @@ public final class TaskAcceptor implements Consumer {
 
     public final FeedStreamHandler owner;
     public final String fromId;
-    public final ResultCallback callback;
+    public final ResultCallback27 callback;
     public final int mode;
     public final String toId;
     public final boolean flag;

@@ -251,7 +251,7 @@ public final class TaskRunnable5 implements Runnable {
                             // Each template is saved in its own coroutine on the IO dispatcher.
                             // This loop does not wait for them, and their completion order is not
                             // fixed.
-                            Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.io), null, null, new ClearTemplateCoroutine(companion6, skeletonTemplateEntity, null), 3);
+                            Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearTemplateCoroutine(companion6, skeletonTemplateEntity, null), 3);
                         }
                     }
                     String stringOrDefault = Prefs.getStringOrDefault("json_skeletonConfigTemplate", "");

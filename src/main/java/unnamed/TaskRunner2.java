@@ -92,7 +92,7 @@ public final class TaskRunner2
                 int schedulerState = ThemeScheduler.state;
                 try {
                     // Exceptions from applying the theme are swallowed, so this task never throws.
-                    fragment.setThemeConfigInMainThread(themeConfig);
+                    fragment.updateConfig(themeConfig);
                 } catch (Exception e) {
                 }
                 return;
@@ -547,7 +547,7 @@ public final class TaskRunner2
                 WebViewHolder holder = (WebViewHolder) this.target;
                 ArrayList results = (ArrayList) this.argument;
                 try {
-                    ResultCallback callback = holder.callback;
+                    ResultCallback27 callback = holder.callback;
                     if (callback != null) {
                         callback.onResults(results, holder.source);
                     }
@@ -590,7 +590,7 @@ public final class TaskRunner2
                 ItemBinderBase binder = (WebviewItemBinder) this.target;
                 ArrayList results = (ArrayList) this.argument;
                 try {
-                    ResultCallback callback = binder.resultCallback;
+                    ResultCallback27 callback = binder.resultCallback;
                     if (callback != null) {
                         callback.onResults(results, binder);
                     }

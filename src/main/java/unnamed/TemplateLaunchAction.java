@@ -43,7 +43,7 @@ public final class TemplateLaunchAction extends ActionData {
     * TemplateResultCallback marks the source: 0 is a parsed skeleton, 1 is a raw template, 2 is an
     * API config.
     */
-   public final void loadTemplate(final ValueFunction callback, final TriFunction skeletonCallback) {
+   public final void loadTemplate(final ValueFunction callback, final Function3 skeletonCallback) {
       final JsonObject2 launchTemplate = this.fallbackLaunch;
       // An empty map is treated like null and falls through to the API path.
       if (launchTemplate != null && launchTemplate.members.size > 0) {

@@ -28,7 +28,7 @@ public class TemplateRegistry2 {
                 JsonElement2 jsonElement2 = it.next();
                 if (jsonElement2 instanceof JsonObject2) {
                     JsonObject2 h = ((JsonObject2) jsonElement2).deepCopy();
-                    String v = JsonUtils2.getString("templateId", "", h);
+                    String v = JsonUtils2.optString("templateId", "", h);
                     if (v.length() > 0) {
                         // A later object with the same templateId replaces the earlier entry.
                         templateRegistry2.templates.put(v, h);

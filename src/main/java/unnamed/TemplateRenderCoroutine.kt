@@ -4,7 +4,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess
 
 suspend fun templateRenderCoroutine(
     scope: ServiceContract2,
-    callback: ResultCallback27,
+    callback: ResultCallback27<Any?>,
     request: ApiMethodRequest,
     name: String
 ): Any? {

@@ -37,7 +37,7 @@ public final class TextClassificationResult {
     public int hashCode() {
         // Calls hashCode on classification and text directly, so both must be non-null here,
         // unlike in equals.
-        return this.classification.hashCode() + HashUtils.hashLong(this.text.hashCode() * 31, 31, this.selection);
+        return this.classification.hashCode() + DataClassSupport.hashLong(this.text.hashCode() * 31, 31, this.selection);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class TextElement extends BaseComponent {
         super.applyStyle(str);
         JsonObject2 itemStyles = getItemStyles();
         if (itemStyles != null) {
-            this.text = ColorMapper.readStyle(itemStyles, "text");
+            this.text = ColorMapper.getTextStyle(itemStyles, "text");
         }
     }
 }

@@ -312,7 +312,7 @@ public abstract class TextFieldDecoration {
                 if (color != null && color.intValue() != 0) {
                     textColor = Colors.fromArgb(color);
                 } else {
-                    textColor = ColorValues.UNSPECIFIED;
+                    textColor = Colors.UNSPECIFIED;
                 }
                 FontFamily2 fontFamily = StyleHelpers.fontFamily(font.fontName);
                 textStyle = new TextLook(textColor, textSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,

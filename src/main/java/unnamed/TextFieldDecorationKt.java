@@ -166,8 +166,8 @@ public abstract class TextFieldDecorationKt {
             if (color != null && color.intValue() != 0) {
                 textColor = ColorConverter.fromArgb(color);
             } else {
-                Color2.Companion.getClass();
-                textColor = Color2.textDefault;
+                Colors.Companion.getClass();
+                textColor = Colors.textDefault;
             }
             TextWeight weight = fontWeight != null ? TextStyles.fontWeight(fontWeight.intValue()) : null;
             // Horizontal part of the gravity, relative flag included
@@ -252,8 +252,8 @@ public abstract class TextFieldDecorationKt {
             if (themeColor != null) {
                 cursorColor = themeColor;
             } else {
-                Color2.Companion.getClass();
-                cursorColor = ColorConverter.toArgb(Color2.backgroundDefault);
+                Colors.Companion.getClass();
+                cursorColor = ColorConverter.toArgb(Colors.backgroundDefault);
             }
             if (paramsCursorColor != null) {
                 cursorColor = paramsCursorColor;
@@ -488,7 +488,7 @@ public abstract class TextFieldDecorationKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
-            NodeUpdates.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashCheck);
+            ComposerHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashCheck);
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int imageSizeValue = params.imageSize;

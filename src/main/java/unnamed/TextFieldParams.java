@@ -446,20 +446,20 @@ public final class TextFieldParams implements ComposeItemData {
         // text.hashCode() is called without a null check, so text must be non-null here. The
         // defaults constructor uses "" for it. Each step folds the next field in with multiplier
         // 31, in the same field order that equals uses.
-        int hintDuration = HashUtils.hashLong(HashUtils.hashBoolean(FileNameFormat.hashList(HashUtils.hashString(this.text.hashCode() * 31, 31, this.hint), 31, this.hints), 31, this.hintAnim), 31, this.hintDuration);
+        int hintDuration = DataClassSupport.hashLong(DataClassSupport.hashBoolean(FileNameFormat.hashList(DataClassSupport.hashString(this.text.hashCode() * 31, 31, this.hint), 31, this.hints), 31, this.hintAnim), 31, this.hintDuration);
         // This local is not the textStyle field. It ends up holding onDatePickerClick's hash,
         // which stays 0 when that callback is null. The field's own hash is taken through
         // colorSpec just below.
         int textStyle = 0;
         ColorSpec colorSpec = this.textStyle;
-        int maxLengthMessage = HashUtils.hashBoolean(HashUtils.hashString(TextBuilder.combineHashes(this.maxLength, TextBuilder.combineHashes(this.gravity, (TextBuilder.combineHashes(this.hintColor, (hintDuration + (colorSpec == null ? 0 : colorSpec.hashCode())) * 31, 31) + (this.cursorColor == null ? 0 : this.cursorColor.hashCode())) * 31, 31), 31), 31, this.maxLengthMessage), 31, this.showMaxLengthMessage);
-        int iconPadding = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(TextBuilder.combineHashes(this.ellipsize, HashUtils.hashBoolean(TextBuilder.combineHashes(this.keyboardEnterOption, TextBuilder.combineHashes(this.keyboardType, TextBuilder.combineHashes(this.maxLines, TextBuilder.combineHashes(this.minLines, maxLengthMessage, 31), 31), 31), 31), 31, this.isPassword), 31), 31, this.allowEdit), 31, this.requestFocus), 31, this.clearFocus);
-        int iconSize = TextBuilder.combineHashes(this.iconSize, TextBuilder.combineHashes(this.iconPadding, HashUtils.hashString(HashUtils.hashString(TextBuilder.combineHashes(this.iconSendSize, TextBuilder.combineHashes(this.iconSendShowMode, HashUtils.hashString(TextBuilder.combineHashes(this.cursorPosition, iconPadding, 31), 31, this.iconSend), 31), 31), 31, this.leftIcon), 31, this.rightIcon), 31), 31);
+        int maxLengthMessage = DataClassSupport.hashBoolean(DataClassSupport.hashString(TextBuilder.combineHashes(this.maxLength, TextBuilder.combineHashes(this.gravity, (TextBuilder.combineHashes(this.hintColor, (hintDuration + (colorSpec == null ? 0 : colorSpec.hashCode())) * 31, 31) + (this.cursorColor == null ? 0 : this.cursorColor.hashCode())) * 31, 31), 31), 31, this.maxLengthMessage), 31, this.showMaxLengthMessage);
+        int iconPadding = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(TextBuilder.combineHashes(this.ellipsize, DataClassSupport.hashBoolean(TextBuilder.combineHashes(this.keyboardEnterOption, TextBuilder.combineHashes(this.keyboardType, TextBuilder.combineHashes(this.maxLines, TextBuilder.combineHashes(this.minLines, maxLengthMessage, 31), 31), 31), 31), 31, this.isPassword), 31), 31, this.allowEdit), 31, this.requestFocus), 31, this.clearFocus);
+        int iconSize = TextBuilder.combineHashes(this.iconSize, TextBuilder.combineHashes(this.iconPadding, DataClassSupport.hashString(DataClassSupport.hashString(TextBuilder.combineHashes(this.iconSendSize, TextBuilder.combineHashes(this.iconSendShowMode, DataClassSupport.hashString(TextBuilder.combineHashes(this.cursorPosition, iconPadding, 31), 31, this.iconSend), 31), 31), 31, this.leftIcon), 31, this.rightIcon), 31), 31);
         Integer num = this.leftIconColor;
         int a10 = (iconSize + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.rightIconColor;
         int inputPaddingBottom = TextBuilder.combineHashes(this.inputPaddingBottom, TextBuilder.combineHashes(this.inputPaddingEnd, TextBuilder.combineHashes(this.inputPaddingTop, TextBuilder.combineHashes(this.inputPaddingStart, TextBuilder.combineHashes(this.fallbackIconColor, (a10 + (num2 == null ? 0 : num2.hashCode())) * 31, 31), 31), 31), 31), 31);
-        int a11 = FileNameFormat.hashList(FileNameFormat.hashList(HashUtils.hashBoolean(HashUtils.hashLong(FileNameFormat.hashFloat(this.autoSizeMaxTextSize, FileNameFormat.hashFloat(this.autoSizeMinTextSize, HashUtils.hashBoolean(inputPaddingBottom, 31, this.autoSize), 31), 31), 31, this.autoSizeStepGranularity), 31, this.requestDisallowInterceptTouchEvent), 31, this.mentionRanges), 31, this.mentionItems);
+        int a11 = FileNameFormat.hashList(FileNameFormat.hashList(DataClassSupport.hashBoolean(DataClassSupport.hashLong(FileNameFormat.hashFloat(this.autoSizeMaxTextSize, FileNameFormat.hashFloat(this.autoSizeMinTextSize, DataClassSupport.hashBoolean(inputPaddingBottom, 31, this.autoSize), 31), 31), 31, this.autoSizeStepGranularity), 31, this.requestDisallowInterceptTouchEvent), 31, this.mentionRanges), 31, this.mentionItems);
         // baseConfig is dereferenced directly, unlike the callbacks around it, which hash as 0
         // when null.
         int hashCode = ((this.baseConfig.hashCode() + a11) * 31 + (this.onTextChanged == null ? 0 : this.onTextChanged.hashCode())) * 31;
@@ -483,7 +483,7 @@ public final class TextFieldParams implements ComposeItemData {
         int hashCode10 = (hashCode9 + (function05 == null ? 0 : function05.hashCode())) * 31;
         Function0 function06 = this.onClearFocusConsumed;
         // focusEffect is dereferenced directly too, so a null focusEffect fails here.
-        int hashCode11 = HashUtils.hashLong((this.focusEffect.hashCode() + ((hashCode10 + (function06 == null ? 0 : function06.hashCode())) * 31)) * 31, 31, this.focusEffectToken);
+        int hashCode11 = DataClassSupport.hashLong((this.focusEffect.hashCode() + ((hashCode10 + (function06 == null ? 0 : function06.hashCode())) * 31)) * 31, 31, this.focusEffectToken);
         int hashCode12 = TextBuilder.combineHashes(this.keyboardAdjustMode, hashCode11, 31);
         ValueFunction function14 = this.onKeyboardAdjustModeChanged;
         int hashCode13 = (hashCode12 + (function14 == null ? 0 : function14.hashCode())) * 31;

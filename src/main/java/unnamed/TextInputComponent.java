@@ -464,7 +464,7 @@ public class TextInputComponent extends BaseComponent {
       super.applyStyle(style);
       JsonObject2 styleJson = this.getStyleJson();
       if (styleJson != null) {
-         this.textStyle = ColorMapper.parseTextStyle(styleJson, "text");
+         this.textStyle = ColorMapper.getTextStyle(styleJson, "text");
          this.hintTextColor = this.getColorOr("hintColor", "TextColor2");
          this.leftIconColor = this.findColor("leftIconColor");
          this.rightIconColor = this.findColor("rightIconColor");

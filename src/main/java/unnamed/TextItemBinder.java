@@ -96,7 +96,7 @@ public class TextItemBinder extends ItemBinder {
         // The title falls back from the item's own text to the binder's title, and then to an
         // empty string when there is no binder.
         String title = !TextUtils.isEmpty(textItem.titleText) ? textItem.titleText : this.binder != null ? this.binder.getTitle() : "";
-        ThemeConfig themeConfig = textItem.themeConfig;
+        ThemeConfig2 themeConfig = textItem.themeConfig;
         String label = themeConfig != null ? themeConfig.label : null;
         // Without a positive max-lines value, the text goes through the animator. With one, the
         // text is set directly and is not animated.

@@ -496,7 +496,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     title = FeedDefaults.TITLE;
                 }
             }
-            ThemeConfig themeConfig = item.themeConfig;
+            ThemeConfig2 themeConfig = item.themeConfig;
             String theme = themeConfig != null ? themeConfig.label : null;
             String subTheme = themeConfig != null ? themeConfig.name : null;
             String str2 = subTheme != null ? subTheme : "";

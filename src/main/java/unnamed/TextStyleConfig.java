@@ -72,7 +72,7 @@ public final class TextStyleConfig {
    public final String richTagVersion;
    /**
     * The map is raw-typed here, but the private constructor takes Map<String, String>. The default
-    * is EmptyMaps.EMPTY.
+    * is EmptyMap.INSTANCE.
     */
    public final Map richTagExtraAttributes;
    public final boolean debugEnabled;
@@ -93,21 +93,21 @@ public final class TextStyleConfig {
       // bit 0), and bit j of mask2 covers argument 32 + j. For example, 0x400000 is bit 22, which
       // is headingTextSizeMultipliers, the 23rd argument. 0x80000000 is the int sign bit, so it
       // stands for listItemNestedIndent. A theme-derived default such as italicTextColor or
-      // linkColor is read from ThemePalette only when its bit is set, and it is read at the time
+      // linkColor is read from ColorParser only when its bit is set, and it is read at the time
       // of construction. The trailing null selects the marker constructor, which forwards every
       // value unchanged.
       this((mask1 & 1) != 0 ? "Default" : name,
             (mask1 & 2) != 0 ? 16.0F : textSize,
             (mask1 & 4) != 0 ? null : textColor,
-            (mask1 & 8) != 0 ? Colors.box(ColorValues.of(ThemePalette.color("TextColor4", "TextColor4"))) : italicTextColor,
+            (mask1 & 8) != 0 ? Colors.box(Colors.fromArgb(ColorParser.parseColor("TextColor4", "TextColor4"))) : italicTextColor,
             (mask1 & 0x10) != 0 ? null : boldTextColor,
             (mask1 & 0x20) != 0 ? null : fontFamily,
             (mask1 & 0x40) != 0 ? 1.0F : lineHeight,
             (mask1 & 0x80) != 0 ? 0.0F : letterSpacing,
-            (mask1 & 0x100) != 0 ? ColorValues.of(ThemePalette.color("TextLink3", "TextLink3")) : linkColor,
-            (mask1 & 0x200) != 0 ? ColorValues.ofArgb(4286627839L) : mentionInputBoxColor,
+            (mask1 & 0x100) != 0 ? Colors.fromArgb(ColorParser.parseColor("TextLink3", "TextLink3")) : linkColor,
+            (mask1 & 0x200) != 0 ? Colors.fromArgb(4286627839L) : mentionInputBoxColor,
             (mask1 & 0x400) != 0 ? true : isLinkUnderlined,
-            (mask1 & 0x800) != 0 ? ColorValues.of(ThemePalette.color("TextColor5", "TextColor5")) : codeTextColor,
+            (mask1 & 0x800) != 0 ? Colors.fromArgb(ColorParser.parseColor("TextColor5", "TextColor5")) : codeTextColor,
             (mask1 & 0x1000) != 0 ? Colors.BACKGROUND_DEFAULT : codeBackgroundColor,
             (mask1 & 0x2000) != 0 ? ColorTokens.DEFAULT_CODE : codeFontFamily,
             (mask1 & 0x4000) != 0 ? 16.0F : codeTextSize,
@@ -144,7 +144,7 @@ public final class TextStyleConfig {
             (mask2 & 0x2000) != 0 ? 0 : maxWidth,
             (mask2 & 0x4000) != 0 ? "light" : currentTheme,
             (mask2 & 0x8000) != 0 ? "" : richTagVersion,
-            (mask2 & 0x10000) != 0 ? EmptyMaps.EMPTY : richTagExtraAttributes,
+            (mask2 & 0x10000) != 0 ? EmptyMap.INSTANCE : richTagExtraAttributes,
             (mask2 & 0x20000) != 0 ? false : debugEnabled,
             (mask2 & 0x40000) != 0 ? 200 : fadeDuration,
             (mask2 & 0x80000) != 0 ? null : onLinkClick,
@@ -157,7 +157,7 @@ public final class TextStyleConfig {
 
    // A set bit in mask1/mask2 keeps the config's own value; a clear bit takes the argument.
    // The letter spacing has no argument and becomes 0.5 unless its bit is set.
-   public static TextStyleConfig copy(TextStyleConfig config, float textSize, Colors textColor, Colors italicTextColor, Colors boldTextColor, CustomColorTokens fontFamily, float lineHeight, long linkColor, boolean isLinkUnderlined, long codeTextColor, long codeBackgroundColor, float codeTextSize, float[] headingTextSizeMultipliers, float paragraphSpacing, Float textToHeadingSpacing, Float textToListItemSpacing, float latexTextSize, boolean latexLayoutV2, float latexBlockSpacing, float latexBlockVerticalPadding, String currentTheme, String richTagVersion, Map richTagExtraAttributes, ValueFunction onLinkClick, ValueFunction onImageClick, ValueFunction richTagItemMapper, QuintFunction richTagRenderer, LatexTrackingCallback latexTrackingProvider, int mask1, int mask2) {
+   public static TextStyleConfig copy(TextStyleConfig config, float textSize, Colors textColor, Colors italicTextColor, Colors boldTextColor, ColorTokens fontFamily, float lineHeight, long linkColor, boolean isLinkUnderlined, long codeTextColor, long codeBackgroundColor, float codeTextSize, float[] headingTextSizeMultipliers, float paragraphSpacing, Float textToHeadingSpacing, Float textToListItemSpacing, float latexTextSize, boolean latexLayoutV2, float latexBlockSpacing, float latexBlockVerticalPadding, String currentTheme, String richTagVersion, Map richTagExtraAttributes, ValueFunction onLinkClick, ValueFunction onImageClick, ValueFunction richTagItemMapper, QuintFunction richTagRenderer, ResultCallback5 latexTrackingProvider, int mask1, int mask2) {
       // The mask bits sit at the same positions as in the defaulting constructor, but a set bit
       // here keeps the value from config. The name is always taken from config. Every field
       // without an argument is also always taken from config, whatever its bit says;
@@ -262,8 +262,8 @@ public final class TextStyleConfig {
                      long otherLinkColor = other.linkColor;
                      // Colors stored as long are compared through MutableColors.valuesEqual rather
                      // than with ==.
-                     if (MutableColors.valuesEqual(this.linkColor, otherLinkColor) && MutableColors.valuesEqual(this.codeTextColor, other.codeTextColor)
-                           && MutableColors.valuesEqual(this.codeBackgroundColor, other.codeBackgroundColor)
+                     if (Colors.valuesEqual(this.linkColor, otherLinkColor) && Colors.valuesEqual(this.codeTextColor, other.codeTextColor)
+                           && Colors.valuesEqual(this.codeBackgroundColor, other.codeBackgroundColor)
                            && Intrinsics.areEqual(this.codeFontFamily, other.codeFontFamily)
                            && Intrinsics.areEqual(this.codeBlockTextColor, other.codeBlockTextColor)
                            && Intrinsics.areEqual(this.codeBlockBackgroundColor, other.codeBlockBackgroundColor)
@@ -273,8 +273,8 @@ public final class TextStyleConfig {
                            && Arrays.equals(this.headingTextSizeMultipliers, other.headingTextSizeMultipliers)
                            && Intrinsics.areEqual(this.blockQuoteColor, other.blockQuoteColor)
                            && Intrinsics.areEqual(this.listItemColor, other.listItemColor)
-                           && MutableColors.valuesEqual(this.tableBorderColor, other.tableBorderColor)
-                           && MutableColors.valuesEqual(this.thematicBreakColor, other.thematicBreakColor)
+                           && Colors.valuesEqual(this.tableBorderColor, other.tableBorderColor)
+                           && Colors.valuesEqual(this.thematicBreakColor, other.thematicBreakColor)
                            && Intrinsics.areEqual(this.latexTextColor, other.latexTextColor)
                            && Intrinsics.areEqual(this.currentTheme, other.currentTheme)
                            && Intrinsics.areEqual(this.richTagVersion, other.richTagVersion)
@@ -296,24 +296,24 @@ public final class TextStyleConfig {
       // Hashing folds fields with a multiplier of 31. It leaves out the same fields that equals
       // ignores (mentionInputBoxColor and the callbacks), so that equal configs keep equal hashes.
       int hash = DataClassSupport.hashBoolean(Float.hashCode(this.textSize) * 31, 31, this.isLinkUnderlined);
-      hash = FloatHashing.combine(this.codeTextSize, hash, 31);
-      hash = FloatHashing.combine(this.codeBlockPadding, hash, 31);
-      hash = FloatHashing.combine(this.codeBlockCornerRadius, hash, 31);
-      hash = FloatHashing.combine(this.blockQuoteWidth, hash, 31);
-      hash = FloatHashing.combine(this.blockQuoteMargin, hash, 31);
-      hash = FloatHashing.combine(this.paragraphSpacing, hash, 31);
-      hash = FloatHashing.combine(this.listItemIndent, hash, 31);
-      hash = FloatHashing.combine(this.listItemNestedIndent, hash, 31);
-      hash = FloatHashing.combine(this.listItemMarginStart, hash, 31);
-      hash = FloatHashing.combine(this.tableBorderWidth, hash, 31);
-      hash = FloatHashing.combine(this.tableCellPadding, hash, 31);
-      hash = FloatHashing.combine(this.tableMaxCellWidth, hash, 31);
-      hash = FloatHashing.combine(this.thematicBreakHeight, hash, 31);
-      hash = DataClassSupport.hashBoolean(FloatHashing.combine(this.latexTextSize, hash, 31), 31, this.latexLayoutV2);
-      hash = FloatHashing.combine(this.latexBlockSpacing, hash, 31);
+      hash = DataClassSupport.hashFloat(this.codeTextSize, hash, 31);
+      hash = DataClassSupport.hashFloat(this.codeBlockPadding, hash, 31);
+      hash = DataClassSupport.hashFloat(this.codeBlockCornerRadius, hash, 31);
+      hash = DataClassSupport.hashFloat(this.blockQuoteWidth, hash, 31);
+      hash = DataClassSupport.hashFloat(this.blockQuoteMargin, hash, 31);
+      hash = DataClassSupport.hashFloat(this.paragraphSpacing, hash, 31);
+      hash = DataClassSupport.hashFloat(this.listItemIndent, hash, 31);
+      hash = DataClassSupport.hashFloat(this.listItemNestedIndent, hash, 31);
+      hash = DataClassSupport.hashFloat(this.listItemMarginStart, hash, 31);
+      hash = DataClassSupport.hashFloat(this.tableBorderWidth, hash, 31);
+      hash = DataClassSupport.hashFloat(this.tableCellPadding, hash, 31);
+      hash = DataClassSupport.hashFloat(this.tableMaxCellWidth, hash, 31);
+      hash = DataClassSupport.hashFloat(this.thematicBreakHeight, hash, 31);
+      hash = DataClassSupport.hashBoolean(DataClassSupport.hashFloat(this.latexTextSize, hash, 31), 31, this.latexLayoutV2);
+      hash = DataClassSupport.hashFloat(this.latexBlockSpacing, hash, 31);
       // maxWidth is added as a raw int before the multiply, and debugEnabled and name are then
       // folded on top.
-      hash = DataClassSupport.hashString(DataClassSupport.hashBoolean((FloatHashing.combine(this.latexBlockVerticalPadding, hash, 31) + this.maxWidth) * 31, 31, this.debugEnabled), 31, this.name);
+      hash = DataClassSupport.hashString(DataClassSupport.hashBoolean((DataClassSupport.hashFloat(this.latexBlockVerticalPadding, hash, 31) + this.maxWidth) * 31, 31, this.debugEnabled), 31, this.name);
       Colors textColor = this.textColor;
       // A null Colors contributes 0. A present one is hashed through its value only.
       hash = (hash + (textColor != null ? Long.hashCode(textColor.value) : 0)) * 31;
@@ -323,8 +323,8 @@ public final class TextStyleConfig {
       hash = (hash + (boldTextColor != null ? Long.hashCode(boldTextColor.value) : 0)) * 31;
       ColorTokens fontFamily = this.fontFamily;
       hash = (hash + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
-      hash = FloatHashing.combine(this.lineHeight, hash, 31);
-      hash = FloatHashing.combine(this.letterSpacing, hash, 31);
+      hash = DataClassSupport.hashFloat(this.lineHeight, hash, 31);
+      hash = DataClassSupport.hashFloat(this.letterSpacing, hash, 31);
       hash = DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(hash, 31, this.linkColor), 31, this.codeTextColor), 31, this.codeBackgroundColor);
       // codeFontFamily is dereferenced without a null check, so hashCode throws if it is null. Its
       // default is ColorTokens.DEFAULT_CODE, and copy always carries it over from the source
@@ -339,7 +339,7 @@ public final class TextStyleConfig {
       hash = (hash + (headingTypeface != null ? headingTypeface.weight : 0)) * 31;
       Colors headingBreakColor = this.headingBreakColor;
       hash = (hash + (headingBreakColor != null ? Long.hashCode(headingBreakColor.value) : 0)) * 31;
-      hash = FloatHashing.combine(this.headingBreakHeight, hash, 31);
+      hash = DataClassSupport.hashFloat(this.headingBreakHeight, hash, 31);
       // Arrays.hashCode uses the contents of the array. Writing into the stored array after it is
       // used as a key changes the hash.
       hash = (Arrays.hashCode(this.headingTextSizeMultipliers) + hash) * 31;
@@ -352,11 +352,11 @@ public final class TextStyleConfig {
       hash = (hash + (textToHeadingSpacing != null ? Float.hashCode(textToHeadingSpacing.floatValue()) : 0)) * 31;
       Float textToListItemSpacing = this.textToListItemSpacing;
       hash = (hash + (textToListItemSpacing != null ? Float.hashCode(textToListItemSpacing.floatValue()) : 0)) * 31;
-      hash = DataClassSupport.hashLong(DataClassSupport.hashLong(FloatHashing.combine(this.listItemSpacing, hash, 31), 31, this.tableBorderColor), 31, this.thematicBreakColor);
+      hash = DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashFloat(this.listItemSpacing, hash, 31), 31, this.tableBorderColor), 31, this.thematicBreakColor);
       Colors latexTextColor = this.latexTextColor;
       hash = DataClassSupport.hashString(DataClassSupport.hashString((hash + (latexTextColor != null ? Long.hashCode(latexTextColor.value) : 0)) * 31, 31, this.currentTheme), 31, this.richTagVersion);
       // fadeDuration is added after the last fold, without a multiply.
-      return MapHashing.combine(this.richTagExtraAttributes, hash, 31) + this.fadeDuration;
+      return StringUtils5.hashObject(this.richTagExtraAttributes, hash, 31) + this.fadeDuration;
    }
 
    @Override

@@ -253,25 +253,25 @@ public abstract class ThemeApplier {
         Integer iconColor = ColorMapper.optColor(itemStyles, "iconColor");
         Integer backgroundColor;
         if (JsonUtils2.has(itemStyles, "backgroundColor")) {
-            backgroundColor = ColorMapper.optColorWithAlpha("backgroundColor", "Alpha0", itemStyles);
+            backgroundColor = ColorMapper.optColor("backgroundColor", "Alpha0", itemStyles);
         } else {
             backgroundColor = null;
         }
         Integer backgroundActiveColor;
         if (JsonUtils2.has(itemStyles, "backgroundActiveColor")) {
-            backgroundActiveColor = ColorMapper.optColorWithAlpha("backgroundActiveColor", "Alpha0", itemStyles);
+            backgroundActiveColor = ColorMapper.optColor("backgroundActiveColor", "Alpha0", itemStyles);
         } else {
             backgroundActiveColor = null;
         }
         Integer strokeColor;
         if (JsonUtils2.has(itemStyles, "strokeColor")) {
-            strokeColor = ColorMapper.optColorWithAlpha("strokeColor", "Alpha0", itemStyles);
+            strokeColor = ColorMapper.optColor("strokeColor", "Alpha0", itemStyles);
         } else {
             strokeColor = null;
         }
         Integer strokeActiveColor;
         if (JsonUtils2.has(itemStyles, "strokeActiveColor")) {
-            strokeActiveColor = ColorMapper.optColorWithAlpha("strokeActiveColor", "Alpha0", itemStyles);
+            strokeActiveColor = ColorMapper.optColor("strokeActiveColor", "Alpha0", itemStyles);
         } else {
             strokeActiveColor = null;
         }

@@ -20,7 +20,7 @@ public class ThumbnailWidget extends BaseComponent {
         super.applyStyle(widgetKey);
         JsonObject2 itemStyles = getItemStyles();
         if (itemStyles != null) {
-            this.titleText = ColorMapper.parseTextStyle(itemStyles, "title");
+            this.titleText = ColorMapper.getTextStyle(itemStyles, "title");
         }
     }
 

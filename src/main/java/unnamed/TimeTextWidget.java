@@ -19,7 +19,7 @@ public class TimeTextWidget extends BaseComponent {
     public final void applyStyle(String resolvedClassName) {
         super.applyStyle(resolvedClassName);
         if (getItemStyles() != null) {
-            textView = ColorMapper.resolveStyle(getItemStyles(), "text");
+            textView = ColorMapper.getTextStyle(getItemStyles(), "text");
         }
     }
 

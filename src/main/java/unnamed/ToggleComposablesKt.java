@@ -93,7 +93,7 @@ public abstract class ToggleComposablesKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            NodeUpdaterExt.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposerHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetter.set(composerImpl, setModifier, rowNodeModifier);
             Modifier2 columnModifier = RowScopeInstance2.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, Alignment2.START, composerImpl, 6);
@@ -108,7 +108,7 @@ public abstract class ToggleComposablesKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            NodeUpdaterExt.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnNodeModifier);
             if (title.length() > 0) {
                 composerImpl.l0(-1627648670);
@@ -220,7 +220,7 @@ public abstract class ToggleComposablesKt {
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
             Modifier2 thumbModifier = ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.size(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), Shapes2.CIRCLE);
-            Boxes.box(BackgroundModifiers.background(thumbModifier, Color2.WHITE, rectangle), composerImpl, 0);
+            Boxes.box(BackgroundModifiers.background(thumbModifier, Colors.WHITE, rectangle), composerImpl, 0);
             composerImpl.y(true);
         } else {
             composerImpl.f0();

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Updates toggle UI state from enabled and needLock. It never suspends, so one invokeSuspend call
  * runs it to the end.
  */
-public final class ToggleStateContinuation extends SuspendLambda implements Function2 {
+public final class ToggleStateContinuation extends AbstractLambda implements Function2 {
     public final boolean enabled;
     public final boolean needLock;
     public final MutableState ripple;
@@ -35,7 +35,7 @@ public final class ToggleStateContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ToggleStateContinuation) create((CoroutineScope) coroutineScope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ToggleStateContinuation) create((CoroutineScope2) coroutineScope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

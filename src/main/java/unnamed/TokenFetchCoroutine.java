@@ -32,7 +32,7 @@ public final class TokenFetchCoroutine extends AbstractLambda implements BinaryA
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((TokenFetchCoroutine) this.create((CoroutineScope) o, (Continuation4) o2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TokenFetchCoroutine) this.create((CoroutineScope2) o, (Continuation4) o2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -138,13 +138,13 @@ public final class TokenResult extends AbstractTokenResult {
 
       /**
        * Only a builder copied from an existing result counts as complete. Otherwise it reports the
-       * missing timestamp through Preconditions2.throwIllegalState.
+       * missing timestamp through Checks.throwIllegalState.
        */
       public final TokenResult build() {
          if (this.initBits == 1) {
             return new TokenResult(this.token, this.tokenExpirationTimestamp, this.responseCode, null);
          } else {
-            Preconditions2.throwIllegalState("Missing required properties: tokenExpirationTimestamp");
+            Checks.throwIllegalState("Missing required properties: tokenExpirationTimestamp");
             return null;
          }
       }

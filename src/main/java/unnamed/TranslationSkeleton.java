@@ -58,7 +58,7 @@ public final class TranslationSkeleton
         super(params, context);
 
         // Without a root the fields keep their defaults: empty languages and null input.
-        JsonObject2 root = this.root;
+        JsonObject2 root = this.data;
         if (root == null) {
             return;
         }

@@ -49,21 +49,21 @@ public final class UiUtils {
         if (value == null) return null;
         try {
             int result;
-            if (StringExtensionsKt.endsWithOptionalCase(value, "px", false)) {
+            if (StringExtensionsKt.endsWith(value, "px", false)) {
                 String intStr = value.substring(0, value.length() - 2);
                 result = Integer.parseInt(StringUtils4.trim(intStr).toString());
                 return result;
-            } else if (StringExtensionsKt.endsWithOptionalCase(value, "dp", false)) {
+            } else if (StringExtensionsKt.endsWith(value, "dp", false)) {
                 String numStr = value.substring(0, value.length() - 2);
                 float floatVal = Float.parseFloat(StringUtils4.trim(numStr).toString());
                 return DensityUtils.dpToPx(PrefsManager.appContext, floatVal);
-            } else if (StringExtensionsKt.endsWithOptionalCase(value, "vw", false)) {
+            } else if (StringExtensionsKt.endsWith(value, "vw", false)) {
                 String numStr = value.substring(0, value.length() - 2);
                 float floatVal = Float.parseFloat(StringUtils4.trim(numStr).toString());
                 int screenWidth = DensityUtils.getScreenWidth();
                 result = (int) (floatVal * screenWidth / 100);
                 return result;
-            } else if (StringExtensionsKt.endsWithOptionalCase(value, "vh", false)) {
+            } else if (StringExtensionsKt.endsWith(value, "vh", false)) {
                 String numStr = value.substring(0, value.length() - 2);
                 float floatVal = Float.parseFloat(StringUtils4.trim(numStr).toString());
                 int screenHeight = DensityUtils.getScreenHeight();
@@ -100,7 +100,7 @@ public final class UiUtils {
                 }
                 Map.Entry entry = (Map.Entry) it.next();
                 String entryKey = (String) entry.getKey();
-                if (StringExtensionsKt.equalsOptionalCase(entryKey, key, true)) {
+                if (StringExtensionsKt.equals(entryKey, key, true)) {
                     match = entry;
                     found = true;
                     break;

@@ -19,7 +19,7 @@ public class UserProfileItem extends BaseComponent implements ChatItemProvider {
     }
 
     @Override
-    public final String getAvatarUrl() {
+    public final String getThumbUrl() {
         // A missing avatar resolves to the empty default.
         return TemplateAccess.TemplateValues.asString(avatar,"",styleContext);
     }

@@ -33,7 +33,7 @@ public final class VGroup extends VectorNode {
     // --- Tint ---
 
     public boolean uniformTint = true;
-    public long tint = Color2.UNSPECIFIED;
+    public long tint = Colors.UNSPECIFIED;
 
     // --- Clipping ---
 
@@ -205,11 +205,11 @@ public final class VGroup extends VectorNode {
             }
 
             EmptyNodeList emptyPath = FormatChecks.EMPTY_PATH;
-            if (Color2.red(currentUniformTint) != Color2.red(mergedTint)
-                    || Color2.green(currentUniformTint) != Color2.green(mergedTint)
-                    || Color2.blue(currentUniformTint) != Color2.blue(mergedTint)) {
+            if (Colors.red(currentUniformTint) != Colors.red(mergedTint)
+                    || Colors.green(currentUniformTint) != Colors.green(mergedTint)
+                    || Colors.blue(currentUniformTint) != Colors.blue(mergedTint)) {
                 this.uniformTint = false;
-                this.tint = Color2.UNSPECIFIED;
+                this.tint = Colors.UNSPECIFIED;
             }
         }
     }
@@ -223,7 +223,7 @@ public final class VGroup extends VectorNode {
                     mergeTint(((SolidColorBrush) fill).color);
                 } else {
                     this.uniformTint = false;
-                    tint = Color2.UNSPECIFIED;
+                    tint = Colors.UNSPECIFIED;
                     this.tint = tint;
                 }
             }
@@ -234,7 +234,7 @@ public final class VGroup extends VectorNode {
                     mergeTint(((SolidColorBrush) fill).color);
                 } else {
                     this.uniformTint = false;
-                    tint = Color2.UNSPECIFIED;
+                    tint = Colors.UNSPECIFIED;
                     this.tint = tint;
                 }
             }
@@ -243,7 +243,7 @@ public final class VGroup extends VectorNode {
                 mergeTint(((VGroup) child).tint);
             } else {
                 this.uniformTint = false;
-                tint = Color2.UNSPECIFIED;
+                tint = Colors.UNSPECIFIED;
                 this.tint = tint;
             }
         }

@@ -101,12 +101,12 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
             VideoConfig configCopy = model.ranking;
             configCopy.autoPlay = false;
 
-            videoView.playVideo(model.getDescription(), model.getCoverUrl(), configCopy, playerKey);
+            videoView.playVideo(model.getDescription(), model.getThumbUrl(), configCopy, playerKey);
             AppLogger.Channel logger = AppLogger.channel;
             logger.info(TAG);
             logger.debug("bind video view: ".concat(model.getDescription()));
         } else {
-            videoView.loadImage(model.getCoverUrl());
+            videoView.loadImage(model.getThumbUrl());
         }
 
         videoView.setLabelConfig(model.labelConfig);

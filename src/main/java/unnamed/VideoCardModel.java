@@ -49,13 +49,13 @@ public class VideoCardModel extends BaseComponent implements ChatItemProvider, D
       JsonObject2 style = this.getStyleObject();
       // With no style object, titleView and timeView keep their previous values.
       if (style != null) {
-         this.titleView = ColorMapper.styleFor(style, "title");
-         this.timeView = ColorMapper.styleFor(style, "time");
+         this.titleView = ColorMapper.getTextStyle(style, "title");
+         this.timeView = ColorMapper.getTextStyle(style, "time");
       }
    }
 
    @Override
-   public final String getCoverUrl() {
+   public final String getThumbUrl() {
       JsonPrimitive2 value = this.thumbUrl;
       TemplateAccess.values.getClass();
       return TemplateAccess.TemplateValues.asString(value, "", this.styleContext);

@@ -50,7 +50,7 @@ public class VideoComponent extends BaseBarProps implements ChatItemProvider, De
    }
 
    @Override
-   public final String getFallbackUrl() {
+   public final String getThumbUrl() {
       return TemplateAccess.TemplateValues.asString(this.url, "", this.context);
    }
 

@@ -478,7 +478,7 @@ public abstract class VideoPlayerComposables {
                 composerImpl.y(false);
                 baseModifier = companion;
             }
-            Modifier2 clickableModifier = ClickableModifiers.combinedClickable(withBackground.then(placedModifier), null, onLongClick,
+            Modifier2 clickableModifier = ClickModifiers.combinedClickable(withBackground.then(placedModifier), null, onLongClick,
                     clickAction, 239);
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
@@ -1252,7 +1252,7 @@ public abstract class VideoPlayerComposables {
                     ClipModifiers.clip(SizeModifiers.size(modifier, largeIconSize), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
             RoleType.Companion.getClass();
-            Modifier2 clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
+            Modifier2 clickable = ClickModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -1453,7 +1453,7 @@ public abstract class VideoPlayerComposables {
             Modifier2 circle = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, size), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
             RoleType.Companion.getClass();
-            Modifier2 clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
+            Modifier2 clickable = ClickModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);

@@ -31,9 +31,9 @@ public class VideoTileItem extends BaseComponent implements ChatItemProvider {
         JsonObject2 styleData = getStyleData();
         // Without style data the three labels keep their previous values.
         if (styleData == null) return;
-        titleLabel = ColorMapper.textStyle(styleData, "title");
-        sourceLabel = ColorMapper.textStyle(styleData, "source");
-        rankLabel = ColorMapper.textStyle(styleData, "rank");
+        titleLabel = ColorMapper.getTextStyle(styleData, "title");
+        sourceLabel = ColorMapper.getTextStyle(styleData, "source");
+        rankLabel = ColorMapper.getTextStyle(styleData, "rank");
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ViewConfigComponent extends ActionData {
 
     public ViewConfigComponent(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
-        JsonObject2 r = this.r;
+        JsonObject2 r = this.data;
         if (r != null) {
             JsonObject2 optJsonObject = JsonUtils2.optJsonObject(r, "viewConfig");
             if (optJsonObject != null) {

@@ -7,14 +7,14 @@ public abstract class ViewGroupUtils {
 
     public static final BufferingOwner[] EMPTY = new BufferingOwner[0];
 
-    public static final View get(ViewGroup viewGroup, int index) {
+    public static final View getChildOrThrow(ViewGroup viewGroup, int index) {
         View childAt = viewGroup.getChildAt(index);
         if (childAt != null) {
             return childAt;
         }
-        StringBuilder sb = StringBuilders.of(index, "Index: ", ", Size: ");
-        IndexErrors.reportSize(viewGroup.getChildCount(), sb);
-        return null;
+        StringBuilder sb = StringUtils.buildIndexMessage(index, "Index: ", ", Size: ");
+        sb.append(viewGroup.getChildCount());
+        throw new IndexOutOfBoundsException(sb.toString());
     }
 
 }

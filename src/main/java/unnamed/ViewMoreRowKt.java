@@ -93,7 +93,7 @@ public abstract class ViewMoreRowKt {
                 ImageScale imageScale = ImageScales.defaultScale;
                 ColorPalette.Entry paletteEntry = ColorPalette.defaultEntry;
                 // The icon is 28 square and carries the "compose_view_more_64_icon" test tag.
-                CoilImages.AsyncImage(imageUrl, null, TestTags.tag(SizeModifiers.size(rowModifier, 28.0F), "compose_view_more_64_icon"), imageScale,
+                CoilImages.AsyncImage(imageUrl, null, TestTags.testTag(SizeModifiers.size(rowModifier, 28.0F), "compose_view_more_64_icon"), imageScale,
                         null, null, 0.0F, null, null, null, null, null, false, false, composer, 3504, 0, 16368);
                 composer.y(false);
             } else {

@@ -106,7 +106,7 @@ public abstract class WebComposeKt {
          FontWeight.Companion.getClass();
          FontWeight bold = FontWeight.Bold;
          long labelColor = ColorConverter.packLong(4279858898L);
-         TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(labelColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), composer, 0, 0, 131070);
+         TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(labelColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), composer, 0, 0, 131070);
          if (type.length() > 0) {
             // Both branches make the same pair of calls with distinct keys, so the call sequence
             // has the same shape whichever branch runs.
@@ -115,7 +115,7 @@ public abstract class WebComposeKt {
             long fontSize = SizeUtils2.sp(12);
             Colors.Companion.getClass();
             long typeColor = Colors.secondaryText;
-            TextComposable.text(typeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(typeColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 131070);
+            TextComposable.Text(typeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(typeColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 131070);
             composer.y(false);
          } else {
             composer.l0(-1734842156);
@@ -263,7 +263,7 @@ public abstract class WebComposeKt {
          Object defaultStyle = TextStyle3.Default;
          FontWeight.Companion.getClass();
          FontWeight bold = FontWeight.Bold;
-         TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 0, 12582912, 131070);
+         TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 0, 12582912, 131070);
          if (url.length() > 0) {
             composer.l0(2134684982);
             long fontSize = SizeUtils2.sp(12);
@@ -272,7 +272,7 @@ public abstract class WebComposeKt {
             OverflowModes.Companion.getClass();
             // The url is limited to two lines with an ellipsis. dirty & 0xe forwards the url's
             // change bits.
-            TextComposable.text(url, null, 0L, 0L, null, null, 0L, null, null, 0L, OverflowModes.ellipsis, false, 2, 0, null, urlStyle, composer, dirty & 0xe, 24960, 110590);
+            TextComposable.Text(url, null, 0L, 0L, null, null, 0L, null, null, 0L, OverflowModes.ellipsis, false, 2, 0, null, urlStyle, composer, dirty & 0xe, 24960, 110590);
             composer.y(false);
          } else {
             composer.l0(2134976599);

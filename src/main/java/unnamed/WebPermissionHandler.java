@@ -108,7 +108,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
             DispatchingLambda onResult = new DispatchingLambda(29, this, pendingGeolocationRequest2);
             PermissionRequester requester = PermissionRequester.INSTANCE;
-            ResultCallback resultCallback = new ResultCallback(onResult);
+            ResultCallback27 resultCallback = new ResultCallback27(onResult);
             requester.getClass();
             PermissionRequester.request(permissions, 301, resultCallback);
         } catch (Exception unused) {
@@ -177,7 +177,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
             IndexedLambda onResult = new IndexedLambda(9, this, mediaResource, request);
             String[] permissions = {str};
             PermissionRequester requester = PermissionRequester.INSTANCE;
-            ResultCallback resultCallback = new ResultCallback(onResult);
+            ResultCallback27 resultCallback = new ResultCallback27(onResult);
             requester.getClass();
             PermissionRequester.request(permissions, i3, resultCallback);
         } catch (Exception unused) {
@@ -209,7 +209,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
 
         @Override
         public int hashCode() {
-            return this.callback.hashCode() + HashUtils.hashString((this.owner.hashCode() + (this.token.hashCode() * 31)) * 31, 31, this.origin);
+            return this.callback.hashCode() + DataClassSupport.hashString((this.owner.hashCode() + (this.token.hashCode() * 31)) * 31, 31, this.origin);
         }
 
         @Override

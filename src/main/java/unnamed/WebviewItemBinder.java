@@ -582,8 +582,8 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 try {
                     // The two app schemes are handed to PageLinkHelper and consumed. Any exception
                     // returns false, so the WebView handles the URL itself.
-                    if (StringExtensionsKt.startsWithOptionalCase(url, "hay1://", false)
-                            || StringExtensionsKt.startsWithOptionalCase(url, "aihay://", false)) {
+                    if (StringExtensionsKt.startsWith(url, "hay1://", false)
+                            || StringExtensionsKt.startsWith(url, "aihay://", false)) {
                         MediaFeedView feedView = WebviewItemBinder.this.feedView;
                         PlayableListView controller;
                         BaseFragment baseFrag;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.models.ViewConfig;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.ArrayList;
 
@@ -51,7 +50,7 @@ public final class WrapHeightDelegate implements PlayableListView {
     }
 
     @Override
-    public void setPlayableList(PlayableItemsRecyclerView recyclerView) {
+    public void setPlayableList(ImpressionRecyclerView recyclerView) {
         PlayableListView playableListView = this.delegate;
         if (playableListView != null) {
             playableListView.setPlayableList(recyclerView);
@@ -162,7 +161,7 @@ public final class WrapHeightDelegate implements PlayableListView {
     public void loadItems(
             String operationSetId,
             ArrayList itemModels,
-            ResultCallback resultCallback) {
+            ResultCallback27 resultCallback) {
         PlayableListView playableListView = this.delegate;
         if (playableListView != null) {
             playableListView.loadItems(operationSetId, itemModels, resultCallback);

@@ -6,7 +6,7 @@ import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
  * callbackType 0 expects a UsbSession and any other value expects an NfcSession. Passing the wrong
  * type throws ClassCastException at the cast.
  */
-public final class YubiKeyPromptCallback implements ResultCallback {
+public final class YubiKeyPromptCallback implements ResultCallback27 {
     public final int callbackType;
 
     public final YubiKeyPromptActivity activity;

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ZipLogsTask extends AbstractLambda implements Function22 {
+public final class ZipLogsTask extends AbstractLambda implements Function2 {
     public final BaseActivity activity;
 
     public ZipLogsTask(BaseActivity baseActivity, Continuation4 continuation3) {
@@ -25,7 +25,7 @@ public final class ZipLogsTask extends AbstractLambda implements Function22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZipLogsTask) create((CoroutineScope) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ZipLogsTask) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,8 @@ public class ComposerImpl implements ValueProvider {
     private int slotIndex;
     private final ArrayDeque<Long> keyHashes = new ArrayDeque<>();
     private final ArrayDeque<Object> nodes = new ArrayDeque<>();
-    private final LocalMap currentLocals = LocalMap.EMPTY;
+    private LocalMap currentLocals = LocalMap.EMPTY;
+    private final ArrayDeque<LocalMap> outerLocals = new ArrayDeque<>();
     private Object pendingNodeParent;
 
     public ComposerImpl(NodeApplier applier) {
@@ -360,6 +361,17 @@ public class ComposerImpl implements ValueProvider {
 
     public Object consume(Object local) {
         return q(local);
+    }
+
+    /** startProvider: value is the local's value for what is composed until endProvider. */
+    public void startProvider(Object local, Object value) {
+        outerLocals.push(currentLocals);
+        currentLocals = currentLocals.plus(local, value);
+    }
+
+    /** endProvider: the locals provided before the matching startProvider apply again. */
+    public void endProvider() {
+        currentLocals = outerLocals.pop();
     }
 
 }

@@ -6,14 +6,20 @@ import unnamed.MutationPolicy;
 import unnamed.PageIndex;
 import unnamed.SnapshotMutableLongState;
 import unnamed.StructuralEqualityPolicy;
+import unnamed.d8g;
 
 /**
  * Plain stand-in for the Compose runtime core (no renderer): the minified state factories
- * (mutableStateOf and its int/long forms, rememberUpdatedState) over the tree's snapshot state
+ * (mutableStateOf and its float/int/long forms, rememberUpdatedState) over the tree's snapshot state
  * classes. Only the members callers call.
  */
 public final class c {
     private c() {
+    }
+
+    /** mutableFloatStateOf. */
+    public static d8g a(float value) {
+        return new d8g(value);
     }
 
     /** mutableIntStateOf. */

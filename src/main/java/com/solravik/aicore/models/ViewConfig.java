@@ -274,13 +274,13 @@ public class ViewConfig implements Parcelable {
             HeaderConfig2 headerConfig = this.header;
             ThemeConfig themeConfig = headerConfig.toolbar;
             if (themeConfig != null) {
-                themeConfig.applyTheme(title2);
+                themeConfig.setMode(title2);
             }
             HeaderConfig2.SubTabConfig subTabConfig = headerConfig.subTab;
             if (subTabConfig != null) {
                 ThemeConfig tabMenu = subTabConfig.tabRightMenu;
                 if (tabMenu != null) {
-                    tabMenu.applyTheme(title2);
+                    tabMenu.setMode(title2);
                 }
                 ApiOrStreamConfig feedStream = subTabConfig.feedStream;
                 if (feedStream != null) {
@@ -617,7 +617,7 @@ public class ViewConfig implements Parcelable {
             int menuMode = this.rightMode;
             // Modes other than 3 and -1 replace the right items with the set built by MenuFactory.
             if (menuMode != 3 && menuMode != -1) {
-                tb.rightMenuItems = MenuFactory.createSettingsItems(menuMode);
+                tb.menuItems = MenuFactory.createSettingsItems(menuMode);
             }
             JsonArray2 leftMenuArray = JsonUtils2.optJsonArray(headerJson, "leftMenu", null);
             // Same rule as the right side: a leftMenu array forces mode 3, and other modes except
@@ -627,7 +627,7 @@ public class ViewConfig implements Parcelable {
             }
             int leftMenuMode = this.leftMode;
             if (leftMenuMode != 3 && leftMenuMode != -1) {
-                tb.leftMenuItems = MenuFactory.createMenuItems(leftMenuMode);
+                tb.leftIcons = MenuFactory.createMenuItems(leftMenuMode);
             }
             apiFeedHeader = JsonUtils2.optString("apiFeedHeader", "", headerJson);
             this.headerPinMode = JsonUtils2.optInt(0, headerJson, "headerPinMode");

@@ -3,7 +3,7 @@ package com.solravik.aicore.skeletontemplate;
 import unnamed.AbstractLambda;
 import unnamed.BinaryAction;
 import unnamed.CoroutineState;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
 import unnamed.TaskContinuation;
 import unnamed.TaskScope;
@@ -13,13 +13,13 @@ import unnamed.UnitMarker;
  * Coroutine block that forwards a failed outcome's code and message to callback.onFailure.
  */
 public final class ErrorNotifier extends AbstractLambda implements BinaryAction {
-    public final ResultCallback callback;
+    public final ResultCallback27 callback;
     /**
      * Must be a Result.Failure; invokeSuspend casts it without checking the type.
      */
     public final SkeletonTemplateManager.Result outcome;
 
-    public ErrorNotifier(ResultCallback callback, SkeletonTemplateManager.Result outcome, TaskContinuation<? super ErrorNotifier> completion) {
+    public ErrorNotifier(ResultCallback27 callback, SkeletonTemplateManager.Result outcome, TaskContinuation<? super ErrorNotifier> completion) {
         super(2, completion);
         this.callback = callback;
         this.outcome = outcome;
@@ -40,7 +40,7 @@ public final class ErrorNotifier extends AbstractLambda implements BinaryAction 
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
         // A failure carried in the resumed result is rethrown before the callback runs.
         ResultUtils.throwOnFailure(result);
-        ResultCallback callback = this.callback;
+        ResultCallback27 callback = this.callback;
         if (callback != null) {
             callback.onFailure(((SkeletonTemplateManager.Result.Failure) this.outcome).exception.code, ((SkeletonTemplateManager.Result.Failure) this.outcome).exception.message);
             return UnitMarker.INSTANCE;

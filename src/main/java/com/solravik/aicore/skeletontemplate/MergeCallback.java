@@ -7,10 +7,10 @@ import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 import unnamed.FragmentController;
 import unnamed.JsonElementNode;
 import unnamed.ObjectUtils;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 
 // Internal callback for merging template data
-public final class MergeCallback implements ResultCallback {
+public final class MergeCallback implements ResultCallback27 {
 
     public final FragmentController gate;
     public final String templateId;
@@ -32,7 +32,7 @@ public final class MergeCallback implements ResultCallback {
         this.completion = completion;
     }
 
-    @Override // ResultCallback
+    @Override // ResultCallback27
     public final void onSuccess(Object result) {
         ArrayList<SkeletonTemplateEntity> list = (ArrayList<SkeletonTemplateEntity>) result;
         // Once gate is set, results arriving afterwards are ignored.
@@ -77,7 +77,7 @@ public final class MergeCallback implements ResultCallback {
         }
     }
 
-    @Override // ResultCallback
+    @Override // ResultCallback27
     public final void onFailure(int code, String message) {
         if (gate.value) return;
         // After a load failure the fallback is tried first. The original code and message are

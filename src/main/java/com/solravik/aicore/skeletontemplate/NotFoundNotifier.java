@@ -3,7 +3,7 @@ package com.solravik.aicore.skeletontemplate;
 import unnamed.AbstractLambda;
 import unnamed.BinaryAction;
 import unnamed.CoroutineState;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
 import unnamed.TaskContinuation;
 import unnamed.TaskScope;
@@ -13,10 +13,10 @@ import unnamed.UnitMarker;
  * Coroutine block that reports a template missing from the response through callback.onFailure.
  */
 public final class NotFoundNotifier extends AbstractLambda implements BinaryAction {
-    public final ResultCallback callback;
+    public final ResultCallback27 callback;
     public final String templateName;
 
-    public NotFoundNotifier(ResultCallback callback, String templateName, TaskContinuation<? super NotFoundNotifier> completion) {
+    public NotFoundNotifier(ResultCallback27 callback, String templateName, TaskContinuation<? super NotFoundNotifier> completion) {
         super(2, completion);
         this.callback = callback;
         this.templateName = templateName;
@@ -36,7 +36,7 @@ public final class NotFoundNotifier extends AbstractLambda implements BinaryActi
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        ResultCallback callback = this.callback;
+        ResultCallback27 callback = this.callback;
         if (callback != null) {
             // Code -101 identifies this case, and the message names the missing template.
             callback.onFailure(-101, "Template '" + this.templateName + "' not found in API response.");

@@ -1,12 +1,12 @@
 package com.solravik.aicore.skeletontemplate;
 
 import unnamed.JsonElementNode;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 
 /**
  * Forwards a result to the pending request unless that request has already timed out.
  */
-public final class ResultDispatcher implements ResultCallback {
+public final class ResultDispatcher implements ResultCallback27 {
     public final SkeletonTemplateManager.PendingRequest request;
 
     public ResultDispatcher(SkeletonTemplateManager.PendingRequest request) {

@@ -78,7 +78,7 @@ public class SkeletonTemplateData implements Parcelable {
     /**
      * Falls back to the raw template when resolution yields null.
      */
-    public final String getResolvedTemplate() {
+    public final String resolveTemplate() {
         String resolved = TemplateAccess.TemplateValues.resolveDataMapValues(this.template, this.actionContext != null ? this.actionContext.getDataMap() : null);
         return resolved == null ? this.template : resolved;
     }
@@ -89,7 +89,7 @@ public class SkeletonTemplateData implements Parcelable {
         if (version > 0) {
             StringBuilder builder = new StringBuilder();
             builder.append(version);
-            builder.append(this.getResolvedTemplate());
+            builder.append(this.resolveTemplate());
             builder.append(this.suffix);
             HashMap params = this.params;
             HashMap nonEmptyParams;
@@ -160,7 +160,7 @@ public class SkeletonTemplateData implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The resolved text is written, not the raw template, so placeholders do not survive a
         // parcel round trip.
-        dest.writeString(this.getResolvedTemplate());
+        dest.writeString(this.resolveTemplate());
         dest.writeSerializable(this.params);
         dest.writeSerializable(this.extras);
         dest.writeInt(this.flag ? 1 : 0);

@@ -24,7 +24,7 @@ import unnamed.Logger
 import unnamed.LooperHolder
 import unnamed.Prefs
 import unnamed.RequestCallback
-import unnamed.ResultCallback
+import unnamed.ResultCallback27
 import unnamed.SkeletonConfigLoader
 import unnamed.SkeletonFetchCallback
 import unnamed.SkeletonTemplateCallback
@@ -42,7 +42,7 @@ internal object SkeletonTemplateManager {
      * Callbacks grouped per template name. The set keeps insertion order and ignores a callback
      * added twice.
      */
-    private val pendingCallbacks = ConcurrentHashMap<String, LinkedHashSet<ResultCallback?>>()
+    private val pendingCallbacks = ConcurrentHashMap<String, LinkedHashSet<ResultCallback27<Any?>?>>()
     private var cachedApiConfig: ApiConfig? = null
 
     fun buildApiConfig(apiUrl: String?): ApiConfig? {
@@ -105,7 +105,7 @@ internal object SkeletonTemplateManager {
         data class Failure(val exception: ApiException) : Result()
     }
 
-    class PendingRequest(val data: SkeletonTemplateData, val callback: ResultCallback, val startTimeMillis: Long = System.currentTimeMillis()) {
+    class PendingRequest(val data: SkeletonTemplateData, val callback: ResultCallback27<Any?>, val startTimeMillis: Long = System.currentTimeMillis()) {
         var timedOut = false
     }
 
@@ -136,7 +136,7 @@ internal object SkeletonTemplateManager {
         return null
     }
 
-    fun requestTemplate(data: SkeletonTemplateData, callback: ResultCallback?) {
+    fun requestTemplate(data: SkeletonTemplateData, callback: ResultCallback27<Any?>?) {
         val t = System.currentTimeMillis()
         val rawExtra = data.extra
         val id = data.resolveTemplate()
@@ -225,7 +225,7 @@ internal object SkeletonTemplateManager {
     private val inflightTasks = hashMapOf<String, Any>()
 
     @Synchronized
-    fun scheduleRequest(data: SkeletonTemplateData, callback: ResultCallback?) {
+    fun scheduleRequest(data: SkeletonTemplateData, callback: ResultCallback27<Any?>?) {
         // An empty or null extra falls back to the data hash as the key.
         val key = data.extra.takeIf { !it.isNullOrEmpty() } ?: data.hash
         val task = Runnable {

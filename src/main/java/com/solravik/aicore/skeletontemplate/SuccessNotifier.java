@@ -7,7 +7,7 @@ import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 import unnamed.AbstractLambda;
 import unnamed.BinaryAction;
 import unnamed.CoroutineState;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
 import unnamed.TaskContinuation;
 import unnamed.TaskScope;
@@ -17,10 +17,10 @@ import unnamed.UnitMarker;
  * Coroutine block that hands the loaded template list to callback.onSuccess.
  */
 public final class SuccessNotifier extends AbstractLambda implements BinaryAction {
-    public final ResultCallback callback;
+    public final ResultCallback27 callback;
     public final ArrayList templates;
 
-    public SuccessNotifier(ResultCallback callback, ArrayList<SkeletonTemplateEntity> templates, TaskContinuation<? super SuccessNotifier> completion) {
+    public SuccessNotifier(ResultCallback27 callback, ArrayList<SkeletonTemplateEntity> templates, TaskContinuation<? super SuccessNotifier> completion) {
         // Arity 2: the block takes a scope and a continuation.
         super(2, completion);
         this.callback = callback;
@@ -42,7 +42,7 @@ public final class SuccessNotifier extends AbstractLambda implements BinaryActio
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
         // A failure carried in the resumed result is rethrown before the callback runs.
         ResultUtils.throwOnFailure(result);
-        ResultCallback callback = this.callback;
+        ResultCallback27 callback = this.callback;
         if (callback != null) {
             callback.onSuccess(this.templates);
             return UnitMarker.INSTANCE;

@@ -180,7 +180,7 @@ public final class TemplateEvaluator {
                                 pad = "PKCS5Padding";
                                 break;
                         }
-                        if (!StringExtensionsKt.hasSuffix(pad, "Padding")) pad = pad.concat("Padding");
+                        if (!StringExtensionsKt.endsWith(pad, "Padding")) pad = pad.concat("Padding");
                     }
                     // Worked example: mode "GCM" and padding "NoPadding" give "AES/GCM/NoPadding".
                     // With only two arguments the result is "AES/CBC/PKCS5Padding".

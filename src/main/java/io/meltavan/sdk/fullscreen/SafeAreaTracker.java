@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import unnamed.ImmutableInsets;
 import unnamed.NodeTraversal;
 import unnamed.VisibilityRecord;
-import unnamed.gtg;
+import unnamed.StringUtils5;
 
 /**
  * Remembers the last safe area in dp. The -1 starting values cannot equal a rounded non-negative
@@ -116,7 +116,7 @@ public final class SafeAreaTracker {
         }
 
         public @NonNull String toString() {
-            return gtg.t(
+            return StringUtils5.appendAndToString(
                     new StringBuilder("Change(topDp=").append(this.topDp).append(", rightDp=")
                             .append(this.rightDp).append(", bottomDp=").append(this.bottomDp)
                             .append(", leftDp=").append(this.leftDp).append(", topPx=")

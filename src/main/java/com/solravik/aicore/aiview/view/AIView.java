@@ -107,7 +107,7 @@ import unnamed.TabMediator;
 import unnamed.AIViewHolder;
 import unnamed.TabSelectionState;
 import unnamed.ThemeApplier;
-import unnamed.ThemeConfig;
+import unnamed.ThemeConfig2;
 import unnamed.ThemeManager;
 import unnamed.UnitMarker;
 import unnamed.ValueFunction;
@@ -1082,7 +1082,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         // Without a lifecycle owner the own model is skipped and the page model is tried directly.
         if (lifecycleOwner != null && (model = AiViewStates.findOwnModel(this)) != null) {
             ViewConfig viewConfig = model.getViewConfig();
-            ThemeConfig theme;
+            ThemeConfig2 theme;
             if (viewConfig != null && (theme = viewConfig.theme) != null) {
                 mode = theme.mode;
             } else {
@@ -1099,7 +1099,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 if (pageNode != null) {
                     ViewConfig pageConfig = pageNode.getViewConfig();
                     if (pageConfig != null) {
-                        ThemeConfig pageTheme = pageConfig.theme;
+                        ThemeConfig2 pageTheme = pageConfig.theme;
                         if (pageTheme != null) {
                             pageMode = pageTheme.mode;
                         }
@@ -1300,7 +1300,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
      * Example: "AIView(1b6d3586)[feedId - Feed]", the identity hash in hex followed by the
      * resolved id and name when a model exists.
      */
-    public final String debugName() {
+    public final String describe() {
         String label = StringUtils5.join("AIView(", Integer.toHexString(System.identityHashCode(this)), ")");
         if (AiViewStates.findOwnModel(this) != null) {
             ViewNode model = AiViewStates.findOwnModel(this);

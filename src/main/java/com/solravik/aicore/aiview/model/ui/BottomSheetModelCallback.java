@@ -1,19 +1,19 @@
 package com.solravik.aicore.aiview.model.ui;
 
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 
 /**
  * Passes failures through unchanged and replaces any success result with the wrapped
  * SheetStateModel.
  */
-public final class BottomSheetModelCallback implements ResultCallback {
+public final class BottomSheetModelCallback implements ResultCallback27 {
 
-  public final ResultCallback callback;
+  public final ResultCallback27 callback;
 
   public final SheetStateModel model;
 
   public BottomSheetModelCallback(
-      ResultCallback callback,
+      ResultCallback27 callback,
       SheetStateModel model
   ) {
     super();

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ByteCodec;
+import unnamed.StringCodec;
 import unnamed.ConfigProperty;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.JsonObject2;
-import unnamed.JsonTextParser;
+import unnamed.JsonParser;
 import unnamed.ModelMode;
 import unnamed.ViewConfig;
 
@@ -40,7 +40,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
       if (nbytes > 0) {
         byte[] bytes = new byte[nbytes];
         parcel.readByteArray(bytes);
-        JsonObject2 config = (JsonObject2) JsonTextParser.parse(ByteCodec.decode(bytes));
+        JsonObject2 config = (JsonObject2) JsonParser.parse(StringCodec.decode(bytes));
 
         applyData(null, config);
         this.config = config;
@@ -119,7 +119,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
 
     try {
       if (s != null) {
-        byte[] bytes = ByteCodec.encode(s);
+        byte[] bytes = StringCodec.encode(s);
         int nbytes = bytes.length;
         out.writeInt(nbytes);
         out.writeByteArray(bytes);

@@ -19,7 +19,7 @@ import unnamed.ModelMode;
 import unnamed.ModelQuery;
 import unnamed.PageConfig;
 import unnamed.PhotoStateObserver;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 import unnamed.SessionUtils;
 import unnamed.TabChildCallback;
 import unnamed.UnitMarker;
@@ -122,7 +122,7 @@ public final class CompositeRootModel extends ViewNode {
   }
 
   @Override
-  public final void loadData(JsonElementNode data, ResultCallback callback) {
+  public final void loadData(JsonElementNode data, ResultCallback27 callback) {
     boolean isList = super.viewType == 2;
     if (isList) {
       if (data instanceof JsonArray2) {
@@ -186,7 +186,7 @@ public final class CompositeRootModel extends ViewNode {
   }
 
   // once every array item has reported, the loaded models are added in index order
-  public static final void onChildLoaded(Dimension counter, JsonArray2 array, HashMap loaded, ResultCallback callback, CompositeRootModel owner) {
+  public static final void onChildLoaded(Dimension counter, JsonArray2 array, HashMap loaded, ResultCallback27 callback, CompositeRootModel owner) {
     // Fires once the count reaches the item count. With 3 items, the third report adds the models
     // and calls back.
     if (++counter.value >= array.elements.size()) {

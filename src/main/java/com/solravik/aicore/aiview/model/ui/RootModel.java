@@ -7,14 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ChatSession;
-import unnamed.ByteCodec;
+import unnamed.StringCodec;
 import unnamed.ChatSession;
 import unnamed.ComponentContext;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.JsonObject2;
-import unnamed.JsonTextParser;
-import unnamed.ResultCallback;
+import unnamed.JsonParser;
+import unnamed.ResultCallback27;
 import unnamed.RootPageConfig;
 import unnamed.UnitMarker;
 import unnamed.ViewConfig;
@@ -78,7 +78,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
       if (nbytes > 0) {
         byte[] bytes = new byte[nbytes];
         parcel.readByteArray(bytes);
-        JsonObject2 config = (JsonObject2) JsonTextParser.parse(ByteCodec.decode(bytes));
+        JsonObject2 config = (JsonObject2) JsonParser.parse(StringCodec.decode(bytes));
 
         applyData(null, config);
         this.config = config;
@@ -155,7 +155,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
 
     try {
       if (s != null) {
-        byte[] bytes = ByteCodec.encode(s);
+        byte[] bytes = StringCodec.encode(s);
         int nbytes = bytes.length;
         out.writeInt(nbytes);
         out.writeByteArray(bytes);
@@ -203,7 +203,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
      * Nested form: with the parent set, params resolve through the parent. Completion is reported
      * through RootModelChildCallback.
      */
-    public static void create(ComponentContext parent, JsonObject2 jsonObject, ResultCallback callback) {
+    public static void create(ComponentContext parent, JsonObject2 jsonObject, ResultCallback27 callback) {
       RootModel m = new RootModel();
       m.config = jsonObject.deepCopy();
       m.parent = parent;
@@ -213,7 +213,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
     /**
      * Top-level form: params are added before applyData runs.
      */
-    public static void create(JsonObject2 jsonObject, ResultCallback callback, HashMap params) {
+    public static void create(JsonObject2 jsonObject, ResultCallback27 callback, HashMap params) {
       RootModel m = new RootModel();
       m.config = jsonObject.deepCopy();
       m.addParams(params);

@@ -1,19 +1,19 @@
 package com.solravik.aicore.aiview.model.ui;
 
-import unnamed.ResultCallback;
+import unnamed.ResultCallback27;
 
 /**
  * Passes failures through unchanged and replaces any success result with the wrapped
  * CompositeRootModel.
  */
-public final class RootModelCallback implements ResultCallback {
+public final class RootModelCallback implements ResultCallback27 {
 
-  public final ResultCallback callback;
+  public final ResultCallback27 callback;
 
   public final CompositeRootModel model;
 
   public RootModelCallback(
-      ResultCallback callback,
+      ResultCallback27 callback,
       CompositeRootModel model
   ) {
     super();

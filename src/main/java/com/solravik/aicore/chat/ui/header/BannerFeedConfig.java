@@ -74,7 +74,7 @@ public final class BannerFeedConfig implements Parcelable {
       if (skeletonConfig != null) {
          if (stableKey == null) {
             // Without a stable key, template "card" and tag "top" give "skeleton:card:top".
-            return StringUtils.concat("skeleton:", skeletonConfig.getResolvedTemplate(), ":", skeletonConfig.tag);
+            return StringUtils.concat("skeleton:", skeletonConfig.resolveTemplate(), ":", skeletonConfig.tag);
          }
          return stableKey;
       }

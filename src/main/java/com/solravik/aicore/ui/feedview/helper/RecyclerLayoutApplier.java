@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.c0;
 
 import com.solravik.aicore.widget.CenterZoomLayoutManager;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
+import unnamed.ImpressionRecyclerView;
 
 import unnamed.FeedScrollTracker;
 import unnamed.FeedCallback;
@@ -37,7 +37,7 @@ public final class RecyclerLayoutApplier {
     public final void applyLayout(int containerType, int cSpan, int snapAnimType, boolean hasSpacing,
             int[][] spacingAry, boolean reverseLayout, boolean keepViewport) {
         FeedView fv = host;
-        PlayableItemsRecyclerView recyclerView = fv.getRecyclerView();
+        ImpressionRecyclerView recyclerView = fv.getRecyclerView();
         // With no RecyclerView, nothing is applied, not even stackFromEnd or keepViewport.
         if (recyclerView == null) return;
         recyclerView.setStackFromEnd(reverseLayout);

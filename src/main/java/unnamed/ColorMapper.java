@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Reads colours and text styles from a component's item styles JSON. A text style is a set of
+ * keys that share a prefix: for "title", titleColor, titleFontSize, titleFontFamily,
+ * titleLineSpacing and titleLetterSpacing (the same keys BaseComponent reads for "text").
+ */
+public final class ColorMapper {
+    private ColorMapper() {
+    }
+
+    /**
+     * The colour under key; an empty or unparseable value falls back to the colour defaultName
+     * gives, and to 0 when that gives none either.
+     */
+    public static int optColor(String key, String defaultName, JsonObject2 json) {
+        return ColorParser.parseColor(JsonUtils2.optString(key, "", json), defaultName);
+    }
+
+    /** The colour under key, or null for a missing, empty or unparseable value. */
+    public static Integer optColor(JsonObject2 json, String key) {
+        String value = JsonUtils2.optString(key, "", json);
+        if (value.length() == 0) {
+            return null;
+        }
+        return ColorParser.parseColor(value, null, null);
+    }
+
+    /**
+     * The text style under the given prefix, or null without styles. Keys that are missing keep
+     * the TextStyle4 defaults.
+     */
+    public static TextStyle4 getTextStyle(JsonObject2 json, String prefix) {
+        if (json == null) {
+            return null;
+        }
+        TextStyle4 style = new TextStyle4();
+        String colorName = JsonUtils2.optString(prefix + "Color", "", json);
+        if (colorName.length() > 0) {
+            style.textColorName = colorName;
+            style.textColor = ColorParser.parseColor(colorName, null, null);
+        }
+        style.textSize = JsonUtils2.optFloat(json, prefix + "FontSize", style.textSize);
+        style.fontType = JsonUtils2.optInt(style.fontType, json, prefix + "FontFamily");
+        style.lineSpacingExtra = JsonUtils2.optInt(style.lineSpacingExtra, json, prefix + "LineSpacing");
+        style.letterSpacing = JsonUtils2.optFloat(json, prefix + "LetterSpacing", style.letterSpacing);
+        return style;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A clause of a select expression, such as a job's onJoin.
+ */
+public interface SelectClause {
+}
