@@ -159,12 +159,12 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                         if (rootModel != null && AiViewStates.isRootView(view)) {
                             if (SessionUtils.containsTarget(rootModel, ConfigProperty.SWIPE_BACK)) {
                                 ViewConfig vcfg = rootModel.getViewConfig();
-                                PageConfig pageConfig = vcfg instanceof PageConfig
-                                        ? (PageConfig) vcfg
+                                PageConfig2 pageConfig = vcfg instanceof PageConfig2
+                                        ? (PageConfig2) vcfg
                                         : null;
-                                // Net effect: swipe back is enabled unless a PageConfig carries a
+                                // Net effect: swipe back is enabled unless a PageConfig2 carries a
                                 // non-null swipeBack that does not compare equal to TRUE. Without
-                                // a PageConfig it is enabled whenever an environment exists. The
+                                // a PageConfig2 it is enabled whenever an environment exists. The
                                 // target is removed even when there is no environment.
                                 boolean swipeHandled = false;
                                 if (pageConfig != null) {

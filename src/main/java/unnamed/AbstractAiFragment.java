@@ -395,7 +395,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          StartRunnable runnable = this.startRunnable;
          // The start is posted only when deferral is enabled, state is being restored and this
          // fragment is not on top. Otherwise it runs at once.
-         if(shouldDefer && savedInstanceState != null && !ObjectUtils.objectEquals(FragmentHelper.findTopFragment(getParentFragmentManager()), this)) {
+         if(shouldDefer && savedInstanceState != null && !ObjectUtils.objectEquals(FragmentHelper.findTopDelegate(0, getParentFragmentManager()), this)) {
             view.post(runnable);
          } else {
             runnable.run();

@@ -3,20 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ActionListGroup extends TargetedAnimationConfig {
-	public final ArrayList<BaseAction> actions;
+	public final ArrayList<ActionData> actions;
 
 	public ActionListGroup(JsonObject2 source, ChatSession actionContext) {
 		super(source, actionContext);
 		this.actions = new ArrayList<>();
-		if (this.config != null) {
-			JsonObject2 action = JsonUtils2.optJsonObject(this.config, "action");
+		if (this.data != null) {
+			JsonObject2 action = JsonUtils2.optJsonObject(this.data, "action");
 			if (action != null) {
 				this.actions.add(ActionFactory2.createAction(action, actionContext));
 			}
 
-			JsonArray2 actionList = JsonUtils2.optJsonArray(this.config, "actionList", null);
+			JsonArray2 actionList = JsonUtils2.optJsonArray(this.data, "actionList", null);
 			if (actionList != null) {
-				ArrayList<BaseAction> parsed = ActionFactory2.parseActions(actionList, actionContext);
+				ArrayList<ActionData> parsed = ActionFactory2.parseActions(actionList, actionContext);
 				if (parsed != null) {
 					this.actions.addAll(parsed);
 				}

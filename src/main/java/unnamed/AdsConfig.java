@@ -8,7 +8,7 @@ public final class AdsConfig extends ConfigBase {
             new Companion(null);
 
     /**
-     * Built with mask 1, so it starts from NoEntriesMap and holds no values.
+     * Built with mask 1, so it starts from EmptyMap and holds no values.
      */
     public static final AdsConfig DEFAULT =
             new AdsConfig(null, 1, null);
@@ -17,7 +17,7 @@ public final class AdsConfig extends ConfigBase {
 
     public AdsConfig(Map<String, ? extends Object> defaults) {
         super("AdsConfig");
-        this.values = MapHelpers.copyOf(defaults);
+        this.values = MapBuilders.toMapOrEmpty(defaults);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class AdsConfig extends ConfigBase {
     }
 
     /**
-     * When bit 1 of mask is set, the given map is ignored and NoEntriesMap.INSTANCE is used.
+     * When bit 1 of mask is set, the given map is ignored and EmptyMap.INSTANCE is used.
      */
     public AdsConfig(Map defaults, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? NoEntriesMap.INSTANCE : defaults);
+        this((mask & 1) != 0 ? EmptyMap.INSTANCE : defaults);
     }
 
     public static final class Companion {

@@ -54,7 +54,7 @@ public final class AiViewRootFragment extends BaseComponent {
         }
         RootModel rootModel = this.rootModel;
         if (rootModel == null) {
-            RootModel.Factory factory = RootModel.FACTORY;
+            RootModel.Factory factory = RootModel.factory;
             ExtraMapAccessor extraMapAccessor = new ExtraMapAccessor(this);
             ViewModelListenerB viewModelListenerB = new ViewModelListenerB(this, viewCallback2);
             factory.getClass();

@@ -20,12 +20,12 @@ public final class AppBarOffsetListener extends AppBarOffsetListener2 {
 
     @Override
     public final void onExpanded() {
-        this.view.getAiViewDelegate().onAppBarExpanded();
+        this.view.getAiViewDelegate().dispatchStart();
     }
 
     @Override
     public final void onCollapsed() {
-        this.view.getAiViewDelegate().onAppBarCollapsed();
+        this.view.getAiViewDelegate().dispatchStop();
     }
 
     @Override

@@ -25,8 +25,8 @@ public class ArticleCountView extends BaseComponent {
     }
 
     @Override
-    public final void onThemeModeChanged(String themeMode) {
-        super.onThemeModeChanged(themeMode);
+    public final void applyStyle(String themeMode) {
+        super.applyStyle(themeMode);
         JsonObject2 theme = getItemStyles();
         if (theme != null) {
             this.title = ColorMapper.getTextStyle(theme, "title");
@@ -109,7 +109,7 @@ public class ArticleCountView extends BaseComponent {
                 this.countString = "9+";
             } else {
                 StringBuilder builder = new StringBuilder();
-                this.countString = StringConcat.build(TemplateAccess.TemplateValues.asInt(this.publisherCountText, 0, chatSession2) - size, "+", builder);
+                this.countString = StringUtils.appendIntAndBuild(TemplateAccess.TemplateValues.asInt(this.publisherCountText, 0, chatSession2) - size, "+", builder);
             }
             return changed;
         }

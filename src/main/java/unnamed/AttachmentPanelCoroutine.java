@@ -42,7 +42,7 @@ public final class AttachmentPanelCoroutine extends AbstractLambda implements Bi
         boolean hasFile = this.fileOptions != null;
         Integer selectionLimit = null;
         // File types go through Strings.truncate with 120 to keep the log line bounded.
-        String fileTypes = this.fileOptions != null && this.fileOptions.fileTypes != null ? Strings.truncate(120, this.fileOptions.fileTypes) : null;
+        String fileTypes = this.fileOptions != null && this.fileOptions.fileTypes != null ? Strings.take(120, this.fileOptions.fileTypes) : null;
         // With no file options, these stay null and are logged as "null".
         Long fileLimitSize = this.fileOptions != null ? Long.valueOf(this.fileOptions.fileLimitSize) : null;
         if (this.fileOptions != null) {

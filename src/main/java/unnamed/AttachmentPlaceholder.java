@@ -36,7 +36,7 @@ public abstract class AttachmentPlaceholder {
             ModifierCompanion companion = Modifier2.Companion;
             StyleDefault styleDefault = StyleDefaults.current;
             long backdropColor = ColorConverter.toColor(
-                    ThemeColors.resolve("BlackAlpha30", "BlackAlpha30")
+                    ColorParser.parseColor("BlackAlpha30", "BlackAlpha30")
             );
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             /* ── back-drop ──────────────────────────────────────────────────── */

@@ -135,7 +135,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         }
         // Content is set on every bind, so colour and count changes apply even when the id is
         // unchanged.
-        holder.composeView.setContent(new ComposeContent(656735119, true, new RenderItemLambda(holder, barColor, barCount, 1)));
+        holder.composeView.setContent(new ComposableLambdaImpl2(656735119, true, new RenderItemLambda(holder, barColor, barCount, 1)));
     }
 
     /**
@@ -188,7 +188,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
             // The body is skipped when Compose reports no changed argument and skipping is
             // allowed.
             if (composerImpl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-                ThemeValues themeValues = AppTheme.defaults;
+                doc themeValues = fb4.a_4;
                 int width = this.composeView.getLayoutParams().width;
                 // A width of zero or less (e.g. MATCH_PARENT) is used unchanged, which gives a
                 // negative bar width.

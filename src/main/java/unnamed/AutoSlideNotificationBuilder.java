@@ -100,7 +100,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                bigView = new RemoteViews(context.getPackageName(), 2131558768);
             }
             // An unparsable color leaves the layout's own background.
-            Number backgroundColor = ThemeColors.parseColor(slideNotify.backgroundColor, null, null);
+            Number backgroundColor = ColorParser.parseColor(slideNotify.backgroundColor, null, null);
             if (backgroundColor != null) {
                int color = backgroundColor.intValue();
                smallView.setInt(2131362817, "setBackgroundColor", color);

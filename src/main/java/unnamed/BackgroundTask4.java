@@ -1192,7 +1192,7 @@ public final class BackgroundTask4 implements Runnable {
                     List currentBuffer = CloudBridgeState.getTransformedEvents();
                     // With an empty buffer this range is 0..-1 and counts as empty, so an empty
                     // batch is built.
-                    IndexRange batchRange = new IndexRange(0, batchSize - 1);
+                    IntRange batchRange = new IntRange(0, batchSize - 1);
                     List snapshotList;
                     if (batchRange.isEmpty()) {
                         snapshotList = EmptyListHolder.INSTANCE;

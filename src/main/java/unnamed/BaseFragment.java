@@ -268,7 +268,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         showViewSafely();
     }
 
-    public void onSupportVisibleWithInput(Bundle savedInstanceState)
+    public void onFragmentFirstVisible(Bundle savedInstanceState)
     {
         inputAdjustEnabled = true;
         toString();

@@ -23,4 +23,10 @@ public abstract class BaseMenuItem {
     }
 
     public abstract int kind();
+
+    /**
+     * Restyles the item for the named theme; the base item has no style of its own.
+     */
+    public void applyStyle(String themeName) {
+    }
 }

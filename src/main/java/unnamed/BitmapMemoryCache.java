@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -47,7 +47,7 @@ public final class BitmapMemoryCache implements MemoryCacheStore {
     }
 
     @Override
-    public final synchronized BitmapValue get(MemoryCache$Key key) {
+    public final synchronized BitmapValue get(MemoryCache.Key key) {
         Bitmap bitmap;
         ArrayList entries = (ArrayList) cache.get(key);
         BitmapValue bitmapValue = null;
@@ -74,7 +74,7 @@ public final class BitmapMemoryCache implements MemoryCacheStore {
     }
 
     @Override
-    public final synchronized void set(MemoryCache$Key key, Bitmap bitmap, Map map, int sampleSize) {
+    public final synchronized void set(MemoryCache.Key key, Bitmap bitmap, Map map, int sampleSize) {
         LinkedHashMap linkedHashMap = cache;
         Object existing = linkedHashMap.get(key);
         if (existing == null) {

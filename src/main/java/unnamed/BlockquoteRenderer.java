@@ -20,7 +20,7 @@ public class BlockquoteRenderer extends BaseDrawable {
             Renderer2 renderer = stringWriterVisitor.writer;
             Object spans = factory.create(context, stringWriterVisitor.options);
             BlockNode blockNode = (BlockNode) item;
-            Renderer2.applySpans(renderer, spans, blockNode.startPosition, blockNode.endPosition);
+            Renderer2.setSpans(renderer, spans, blockNode.startPosition, blockNode.endPosition);
         }
     }
 

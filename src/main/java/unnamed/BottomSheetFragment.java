@@ -6,7 +6,9 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.animation.Animation;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -205,6 +207,17 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     @Override // unnamed.FragmentDelegate2
     public final boolean isVisible2() {
         return false;
+    }
+
+    /**
+     * Pops this sheet and every entry above it off its fragment manager's back stack, queued on the
+     * host's bridge like the other fragment transactions.
+     */
+    public final void popToSelf() {
+        FragmentBridge bridge = this.delegate.bridge;
+        Fragment host = this.delegate.fragment;
+        FragmentManager fm = host.getFragmentManager();
+        bridge.enqueue(fm, new FragmentPopTask(bridge, 2, host, fm));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,5 +40,34 @@ public class CacheWaiterManager {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * Puts request on hold when one with its cache key is in flight and returns true; otherwise
+     * records it as the one in flight and returns false, so the caller sends it to the network.
+     */
+    public synchronized boolean maybeAddToWaitingRequests(Request2 request) {
+        String cacheKey = request.getCacheKey();
+        if (this.waiting.containsKey(cacheKey)) {
+            List stagedRequests = (List) this.waiting.get(cacheKey);
+            if (stagedRequests == null) {
+                stagedRequests = new ArrayList();
+            }
+            request.addMarker("waiting-for-response");
+            stagedRequests.add(request);
+            this.waiting.put(cacheKey, stagedRequests);
+            if (RequestLog.DEBUG) {
+                RequestLog.debug("Request for cacheKey=%s is in flight, putting on hold.", cacheKey);
+            }
+            return true;
+        }
+        this.waiting.put(cacheKey, null);
+        synchronized (request.lock) {
+            request.cacheWaiterManager = this;
+        }
+        if (RequestLog.DEBUG) {
+            RequestLog.debug("new request, sending to network %s", cacheKey);
+        }
+        return false;
     }
 }

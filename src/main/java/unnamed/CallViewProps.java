@@ -54,10 +54,10 @@ public final class CallViewProps extends BaseBarProps {
 	}
 
 	@Override
-	public final boolean updateProps(JsonObject2 json) {
+	public final boolean shouldUpdate(JsonObject2 json) {
 		// Both updates run before the results are combined, so a change in the base class never
 		// skips readProps.
-		boolean baseUpdated = super.updateProps(json);
+		boolean baseUpdated = super.shouldUpdate(json);
 		boolean changed = readProps(json);
 		return baseUpdated || changed;
 	}

@@ -15,27 +15,27 @@ public class CategoryList extends BaseComponent {
    * names and ids are parallel lists in category order. subNames and subIds are keyed by category
    * id and exist only for categories with subCates.
    */
-  public CategoryList(JsonObject2 json, Context context) {
+  public CategoryList(JsonObject2 json, ChatSession context) {
     super(json, context);
     title = JsonUtils2.optPrimitive(json, "name", null);
     subtitle = JsonUtils2.optPrimitive(json, "subname", null);
-    DataModel datas = JsonUtils2.optJsonArray(json, "datas", null);
+    JsonArray2 datas = JsonUtils2.optJsonArray(json, "datas", null);
 
     if (datas != null) {
-      for(int j = 0; j < datas.items.size(); ++j) {
+      for(int j = 0; j < datas.elements.size(); ++j) {
         // An exception here is logged and the loop moves to the next category. A name added before
         // the failure stays without a matching id.
         try {
-          JsonObject2 category = JsonUtils.getJsonObject(datas, j);
+          JsonObject2 category = JsonUtils2.getJsonObjectAt(datas, j);
           names.add(JsonUtils2.getString(category, "name"));
           String id = JsonUtils2.getString(category, "id");
           ids.add(id);
-          DataModel subCates = JsonUtils2.optJsonArray(category, "subCates", null);
+          JsonArray2 subCates = JsonUtils2.optJsonArray(category, "subCates", null);
           if (subCates != null) {
             ArrayList tempNames = new ArrayList();
             ArrayList tempIds = new ArrayList();
 
-            for(int i = 0; i < subCates.items.size(); ++i) {
+            for(int i = 0; i < subCates.elements.size(); ++i) {
               JsonObject2 subCategory = JsonUtils2.optJsonObjectAt(subCates, i);
               // Null sub-entries are skipped, and a missing name or id becomes "".
               if (subCategory != null) {

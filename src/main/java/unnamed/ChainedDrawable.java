@@ -13,7 +13,7 @@ public abstract class ChainedDrawable extends BaseDrawable {
       StyleSet options = ((StringWriterVisitor)composeMarker).options;
       Object out = this.computeValue(context, options, node);
       if (out != null) {
-         Renderer2.applySpans(((StringWriterVisitor)composeMarker).writer, out, ((BlockNode)node).startPosition,
+         Renderer2.setSpans(((StringWriterVisitor)composeMarker).writer, out, ((BlockNode)node).startPosition,
                ((BlockNode)node).endPosition);
       }
    }

@@ -50,7 +50,7 @@ public final class ChartBodyContent implements BinaryAction {
         boolean changed = (flags & 3) != 2;
         androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) composer;
         if (aVar.c0(flags & 1, changed)) {
-            SingletonLambdas lambdas = SingletonLambdas.INSTANCE;
+            doc lambdas = fb4.a_4;
             MutableValue2 mutableValue2 = this.itemsState;
             boolean zN = aVar.n((List) mutableValue2.getValue());
             Object objValueOf = aVar.X();

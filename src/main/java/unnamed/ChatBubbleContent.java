@@ -27,10 +27,10 @@ public final class ChatBubbleContent implements Function3 {
         int i = $changed & 1;
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) valueProvider;
         if ($composer.c0(i, shouldCompose)) {
-            ChatBubbleContentSingletons block = ChatBubbleContentSingletons.block;
+            doc block = fb4.a_4;
             ComposeRichTextInlineContent richTextInlineContent = this.params;
             Number receiverColor = richTextInlineContent.backgroundColor;
-            ModifierCompanion2 modifier;
+            ModifierCompanion modifier;
             Modifier2 background;
             // A background is applied only when a colour is set. Without one, or if the helper
             // returns null, the plain modifier is used.
@@ -46,7 +46,7 @@ public final class ChatBubbleContent implements Function3 {
                 modifier = Modifier2.Companion;
                 background = modifier;
             }
-            Modifier2 maxSize = FillModifiers.FILL_MAX_SIZE;
+            Modifier2 maxSize = SizeModifiers.FILL_MAX_SIZE;
             modifier.then(maxSize);
             // Fill-max-size comes before the background, so the background covers the whole box.
             Modifier2 applier = maxSize.then(background);

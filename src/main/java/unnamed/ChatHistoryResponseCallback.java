@@ -36,10 +36,10 @@ public final class ChatHistoryResponseCallback implements Callback9 {
     sb.append(errorCode);
     sb.append(" message=");
     sb.append(message);
-    HandlerThread handlerThread = LogThreads.handlerThread;
+    HandlerThread handlerThread = TrackingLogs.handlerThread;
     FaiDebugLogger.log(sb.toString());
     // The message is only logged; withError gets the code and null.
-    history.postResult(session.withError(errorCode, null));
+    history.onFailureActions(session.withError(errorCode, null));
   }
 
   @Override
@@ -60,8 +60,8 @@ public final class ChatHistoryResponseCallback implements Callback9 {
     sb.append(duration);
     sb.append(" result=");
     sb.append(resultType);
-    HandlerThread handlerThread = LogThreads.handlerThread;
+    HandlerThread handlerThread = TrackingLogs.handlerThread;
     FaiDebugLogger.log(sb.toString());
-    history.handleResult(result, session);
+    history.onResultActions(result, session);
   }
 }

@@ -110,7 +110,7 @@ public abstract class ChatIntroKt {
                 String str = chip.id;
                 Integer chipIndex = chip.index;
                 String chipTitle = chip.title;
-                String preview = Strings.prefix(50, chip.content);
+                String preview = Strings.take(50, chip.content);
                 // The "..." is appended whether or not the content was cut.
                 String str2 = "  - " + str + " index=" + chipIndex + " title=" + chipTitle + ": " + preview + "...";
                 shared2.getClass();

@@ -33,7 +33,7 @@ public abstract class ChatTemplateAction extends ActionData {
         insertMode = -2;
 
         ChatSession context = variables;
-        JsonObject2 record = this.record;
+        JsonObject2 record = this.data;
         if (record != null) {
             // Базовые поля, общие для всех chat-template actions.
             JsonPrimitive2 insertModeValue = JsonUtils2.optPrimitive(record, "insertMode", null);
@@ -142,7 +142,7 @@ public abstract class ChatTemplateAction extends ActionData {
         sb.append(actionTypes);
         String sb2 = sb.toString();
         HandlerThread handlerThread = TrackingLogs.handlerThread;
-        PerfLogger.log(sb2);
+        FaiDebugLogger.log(sb2);
         // The ready line is always logged, but actions are enqueued and applied only when the list
         // is non-empty.
         if (!list.isEmpty()) {
@@ -159,7 +159,7 @@ public abstract class ChatTemplateAction extends ActionData {
             sb3.append(size2);
             sb3.append(" actionTypes=");
             sb3.append(actionTypes2);
-            PerfLogger.log(sb3.toString());
+            FaiDebugLogger.log(sb3.toString());
             ActionUtil.applyEntries(contextAction, list);
         }
     }
@@ -193,7 +193,7 @@ public abstract class ChatTemplateAction extends ActionData {
         sb.append(actionTypes);
         String message = sb.toString();
         HandlerThread handlerThread = TrackingLogs.handlerThread;
-        PerfLogger.log(message);
+        FaiDebugLogger.log(message);
         // Unlike onResultActions, this call runs even when the list is empty.
         ActionUtil.applyEntries(contextAction, list);
     }

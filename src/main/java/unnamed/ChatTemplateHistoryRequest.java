@@ -25,9 +25,9 @@ public final class ChatTemplateHistoryRequest extends ChatTemplateAction {
     /**
      * Missing data keeps the defaults: convType 1, empty ids and no payload.
      */
-    public ChatTemplateHistoryRequest(DataMap json, ChatSession actionContext) {
+    public ChatTemplateHistoryRequest(JsonObject2 json, ChatSession actionContext) {
         super(json, actionContext);
-        DataMap data = this.data;
+        JsonObject2 data = this.data;
         if (data != null) {
             JsonPrimitive2 prConvType = JsonUtils2.optPrimitive(data, "convType", null);
             this.convType = TemplateAccess.TemplateValues.asInt(prConvType, 1, actionContext);
@@ -39,7 +39,7 @@ public final class ChatTemplateHistoryRequest extends ChatTemplateAction {
             this.fromMsgId = TemplateAccess.TemplateValues.asString(prFromMsgId, "", actionContext);
 
             // The payload is kept as the node's text, or null when the key is absent.
-            DataNode extraPayload = JsonUtils2.opt(data, "extraPayload");
+            JsonElement2 extraPayload = JsonUtils2.opt(data, "extraPayload");
             this.extraPayload = extraPayload != null ? extraPayload.toString() : null;
         }
     }
@@ -64,7 +64,7 @@ public final class ChatTemplateHistoryRequest extends ChatTemplateAction {
                 ConversationMessageLoader.loadConversationMessage(this.convType, this.convId, msgId, this.extraPayload, this.mode, new ChatHistoryResponseCallback(holder, this, start));
             } catch (Exception e) {
                 FaiDebugLogger.log("[ChatTemplateHistoryPerf] action132 requestException sessionId=" + holder.getKey() + " convId=" + convId + " error=" + e.getMessage());
-                Logger2.INSTANCE.e(e);
+                Logger4.INSTANCE.error(e);
             }
         } else {
             FaiDebugLogger.log("[ChatTemplateHistoryPerf] action132 requestSkipped sessionId=" + holder.getKey() + " reason=empty_conv_id");

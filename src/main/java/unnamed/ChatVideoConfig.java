@@ -8,7 +8,7 @@ public final class ChatVideoConfig {
     public static final ChatVideoConfig DEFAULT = new ChatVideoConfig(
             null, 0, 0, 0, 0L, null, false, 127, null);
 
-    public final ControllerType controller;
+    public final ControllerLayout controller;
     public final int autoPlayMode;
     public final int sound;
     public final int loopCount;
@@ -17,7 +17,7 @@ public final class ChatVideoConfig {
     public final boolean thumbBlurBackground;
 
     public ChatVideoConfig(
-            ControllerType controller,
+            ControllerLayout controller,
             int autoPlayMode,
             int sound,
             int loopCount,
@@ -29,7 +29,7 @@ public final class ChatVideoConfig {
         // Bit i of mask replaces parameter i with its default. For example, mask 8 alone resets
         // only loopCount to 1 and keeps the other arguments.
         this(
-            (mask & 1) != 0 ? ControllerType.Simple : controller,
+            (mask & 1) != 0 ? ControllerLayout.Simple : controller,
             (mask & 2) != 0 ? 0 : autoPlayMode,
             (mask & 4) != 0 ? 0 : sound,
             (mask & 8) != 0 ? 1 : loopCount,
@@ -40,7 +40,7 @@ public final class ChatVideoConfig {
     }
 
     public ChatVideoConfig(
-            ControllerType controller,
+            ControllerLayout controller,
             int autoPlayMode,
             int sound,
             int loopCount,

@@ -21,7 +21,7 @@ public abstract class ChatbotComposables {
     static {
         // All sizes below are in dp. largeSpacing is the width of the row indicator, and
         // smallSpacing is the footer padding.
-        DpUnit.Companion dpCompanion = DpUnit.COMPANION;
+        DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
         avatarSize = 28.0F;
         strokeWidth = 2.0F;
         largeSpacing = 36.0F;
@@ -121,7 +121,7 @@ public abstract class ChatbotComposables {
                 pageCount = new PageCountLambda(stickerPacks, 0);
                 $composer2.w0(pageCount);
             }
-            CarouselListState lazyListState = ListStates.remember((NoArgAction) pageCount, $composer2);
+            CarouselListState lazyListState = ListStates.remember((Function0) pageCount, $composer2);
             Object scopeValue = $composer2.X();
             Object emptyMarker = EmptyMarker11.EMPTY;
             if (scopeValue == emptyMarker) {
@@ -132,7 +132,7 @@ public abstract class ChatbotComposables {
             // The list cannot be empty here because that case returned earlier, so the range [0,
             // size-1] is valid. For example, index 7 with 3 packs gives 2.
             int currentIndex = RangeUtils.coerceIn(lazyListState.scrollPosition.getIndex(), 0, stickerPacks.size() - 1);
-            long primaryColor = Colors.fromInt(ThemeColors.lookup("ChatbotPrimary1"));
+            long primaryColor = Colors.fromArgb(ColorParser.parseColor("ChatbotPrimary1", null, null));
             Integer packCount = stickerPacks.size();
             // The sync effect is keyed on the pack count, so it restarts when the count changes.
             boolean stateChanged = $composer2.n(lazyListState) | $composer2.e(stickerPacks);
@@ -265,7 +265,7 @@ public abstract class ChatbotComposables {
         if ($composer2.c0($dirty & 1, ($dirty & 0x2493) != 9362)) {
             doc marker = fb4.a_4;
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ScrollModifiers.rememberState($composer2), false);
-            DpUnit.Companion dpCompanion = DpUnit.COMPANION;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 paddedModifier = Paddings.symmetric(scrollModifier, horizontalPadding, 8.0F);
             Arrangements.Spaced spacing = Arrangements.spacedBy(8.0F);
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, $composer2, 54);
@@ -318,7 +318,7 @@ public abstract class ChatbotComposables {
                     onClick = new IntArgCallback(onItemSelected, index, 0);
                     $composer2.w0(onClick);
                 }
-                Modifier2 itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (NoArgAction) onClick, 15), 8.0F, 6.0F);
+                Modifier2 itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (Function0) onClick, 15), 8.0F, 6.0F);
                 AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, $composer2, 48);
                 doc itemMarker = fb4.a_4;
@@ -394,7 +394,7 @@ public abstract class ChatbotComposables {
                 onClick = new DispatchingAction(29, onItemClick, footerItem);
                 $composer2.w0(onClick);
             }
-            Modifier2 paddedModifier = Paddings.all(Clickables.clickable(insetModifier, false, null, null, (NoArgAction) onClick, 15), smallSpacing);
+            Modifier2 paddedModifier = Paddings.all(Clickables.clickable(insetModifier, false, null, null, (Function0) onClick, 15), smallSpacing);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();

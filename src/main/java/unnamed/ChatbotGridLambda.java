@@ -153,7 +153,7 @@ public final class ChatbotGridLambda implements Function3 {
                     // The badge fill is the theme color ChatbotPrimary1 when num is set, otherwise
                     // baseColor at 0.42 alpha.
                     if (num != null) {
-                        jPackInt = ColorConverter.packInt(ThemeColors.getColor("ChatbotPrimary1"));
+                        jPackInt = ColorConverter.packInt(ColorParser.getColor("ChatbotPrimary1"));
                     } else {
                         Colors.companion.getClass();
                         jPackInt = Colors.withAlpha(Colors.baseColor, 0.42f);
@@ -227,7 +227,7 @@ public final class ChatbotGridLambda implements Function3 {
                 boolean execute = composerImpl.c0(i3, z2);
                 NodeApplier applier = composerImpl.applier;
                 if (execute) {
-                    ThemeValues theme2 = AppTheme.theme;
+                    doc theme2 = fb4.a_4;
                     Arrangements.INSTANCE.getClass();
                     Arrangements.Vertical verticalArrangement = Arrangements.Top;
                     AlignmentCompanion.companion.getClass();
@@ -299,7 +299,7 @@ public final class ChatbotGridLambda implements Function3 {
                         Arrangements.Horizontal horizontalArrangement = ArrangementHolder.rowDefault;
                         AlignmentCompanion.companion.getClass();
                         MeasurePolicy rowPolicyRememberRowLayout = ThemeDefaults.resolvePolicy(horizontalArrangement, Alignments.HorizontalStart, composerImpl, 0);
-                        ThemeValues theme3 = AppTheme.theme;
+                        doc theme3 = fb4.a_4;
                         int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2Materialize2 = ModifierComposer.materialize(composerImpl, modifier2FillMaxWidth);
@@ -346,7 +346,7 @@ public final class ChatbotGridLambda implements Function3 {
                             Modifier2 modifier2WeightChild2 = rowScopeInstance.weight(Modifier2.EMPTY, iIntValue4, true);
                             AlignmentCompanion.companion.getClass();
                             MeasurePolicy boxMeasurePolicyResolveStyle2 = BoxLayout.measurePolicy(Alignments.TopStart, false);
-                            ThemeValues theme4 = AppTheme.theme;
+                            doc theme4 = fb4.a_4;
                             int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalMap localMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                             Modifier2 modifier2Materialize3 = ModifierComposer.materialize(composerImpl, modifier2WeightChild2);

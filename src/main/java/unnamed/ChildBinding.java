@@ -5,8 +5,7 @@ import java.util.Objects;
 public final class ChildBinding extends DragChildrenContainer {
 
     public ChildBinding(ComponentContext parent, JsonObject2 jsonObject2) {
-        Objects.requireNonNull(jsonObject2, "jsonObject");
-        super(parent, jsonObject2);
-        childBinding = true;
+        super(parent, Objects.requireNonNull(jsonObject2, "jsonObject"));
+        isDeclarativeUi = true;
     }
 }

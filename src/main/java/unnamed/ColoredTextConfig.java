@@ -8,7 +8,7 @@ public class ColoredTextConfig extends BaseComponent {
     public final JsonPrimitive2 title;
     public final JsonPrimitive2 description;
 
-    public ColoredTextConfig(JsonElement2 json, ChatSession chatSession) {
+    public ColoredTextConfig(JsonObject2 json, ChatSession chatSession) {
         super(json, chatSession);
         this.title = JsonUtils2.optPrimitive(json, "title", null);
         this.description = JsonUtils2.optPrimitive(json, "des", null);

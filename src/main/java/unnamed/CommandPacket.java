@@ -37,7 +37,7 @@ public abstract class CommandPacket extends ActionData {
 
     public CommandPacket(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
-        JsonObject2 json = this.json;
+        JsonObject2 json = this.data;
         // Without JSON every field keeps its Java default, so command stays 0 and writePacket does
         // nothing.
         if (json != null) {

@@ -5,8 +5,6 @@ package unnamed;
  */
 public final class ComposableHolder {
 public static final Companion Companion = new Companion(null);
-/** The holder's instance, loaded by ContentLambda9. */
-public static final ComposableHolder lambdaSingletons = new ComposableHolder();
 
 
 public static final class Companion {

@@ -12,7 +12,7 @@ public final class ComposableLambdaAdapter extends FunctionReference implements 
     }
 
     /**
-     * 将调用转发给接收者的invokeComposable方法
+     * 将调用转发给接收者的invokeWithNoArgs方法
      * @param first 第一个参数，类型为Object
      * @param second 第二个参数，类型为Object
      * @return 返回值为Unit类型
@@ -21,7 +21,7 @@ public final class ComposableLambdaAdapter extends FunctionReference implements 
     public final Object invoke(Object first, Object second) {
         ValueProvider composer = (ValueProvider) first;
         int intValue = ((Number) second).intValue();
-        ((ComposableLambdaImpl2) this.receiver).invokeComposable(composer, intValue);
+        ((ComposableLambdaImpl2) this.receiver).invokeWithNoArgs(composer, intValue);
         return UnitMarker.INSTANCE;
     }
 }

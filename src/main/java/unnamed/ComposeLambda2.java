@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements Function3 {
                 ContentScope column = (ContentScope) arg1;
                 ValueProvider valueProvider2 = (ValueProvider) arg2;
                 ((Integer) arg3).intValue();
-                ComposableToken comp = ComposableToken.TOKEN;
+                doc comp = fb4.a_4;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider2;
                 Object dispatcherValue = composer.X();
                 emptyMarker11.getClass();
@@ -155,7 +155,7 @@ public final class ComposeLambda2 implements Function3 {
                 boolean shouldCompose = (flags & 17) != 16 ? true : defaultCompose;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider3;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    ComposableToken comp2 = ComposableToken.TOKEN;
+                    doc comp2 = fb4.a_4;
                     for (ListEntry entry : (Iterable<ListEntry>) items) {
                         // The content is built on every pass through rememberValue, with a fixed
                         // key and a fresh DispatchLambda2.
@@ -196,7 +196,7 @@ public final class ComposeLambda2 implements Function3 {
                 boolean shouldCompose = (flags & 19) != 18;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider4;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    ComposableToken comp3 = ComposableToken.TOKEN;
+                    doc comp3 = fb4.a_4;
                     Arrangements.INSTANCE.getClass();
                     MeasurePolicy layoutPolicy = ThemeDefaults.measurePolicy(ArrangementHolder.DEFAULT_ARRANGEMENT, options, composer, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low
@@ -266,7 +266,7 @@ public final class ComposeLambda2 implements Function3 {
                 boolean shouldCompose = (flags & 19) != 18;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider5;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    ComposableToken comp4 = ComposableToken.TOKEN;
+                    doc comp4 = fb4.a_4;
                     MeasurePolicy boxLayoutPolicy = BoxLayout.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap localMap2 = composer.s();
@@ -319,7 +319,7 @@ public final class ComposeLambda2 implements Function3 {
                 ((Integer) arg3).intValue();
                 androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) valueProvider6;
                 aVar2.l0(-84507373);
-                ComposableToken comp5 = ComposableToken.TOKEN;
+                doc comp5 = fb4.a_4;
                 boolean enabled = (Boolean) aVar2.q(CompositionError.LOCAL_ENABLED);
                 boolean enabledChanged = aVar2.a(enabled);
                 Object clickState = aVar2.X();

@@ -180,7 +180,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                     composerImpl.w0(itemBlock);
                                 }
                                 Modifier2 sized = SizeModifiers.size(ModifierExtensions.applyBlock(offsetModifier, (UnaryAction) itemBlock), widthDp, heightDp);
-                                DpUnit.Companion dpCompanion = DpUnit.companion;
+                                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                 Modifier2 backgroundModifier = BackgroundOps.background(sized, background, CornerShapes.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
                                 MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);

@@ -523,9 +523,9 @@ public final class ComposePlanController extends PlanningBase implements Compose
         if (!iterator.hasNext()) {
             doneUpTo = null;
         } else {
-            doneUpTo = ((IndexRange) ((ValuePair) iterator.next()).first).end;
+            doneUpTo = ((IntRange) ((ValuePair) iterator.next()).first).last;
             while (iterator.hasNext()) {
-                Integer end = ((IndexRange) ((ValuePair) iterator.next()).first).end;
+                Integer end = ((IntRange) ((ValuePair) iterator.next()).first).last;
                 if (doneUpTo.compareTo(end) < 0) {
                     doneUpTo = end;
                 }
@@ -576,9 +576,9 @@ public final class ComposePlanController extends PlanningBase implements Compose
             Integer allDoneUpTo = null;
             Iterator completedIterator = completed.iterator();
             if (completedIterator.hasNext()) {
-                allDoneUpTo = ((IndexRange) ((ValuePair) completedIterator.next()).first).end;
+                allDoneUpTo = ((IntRange) ((ValuePair) completedIterator.next()).first).last;
                 while (completedIterator.hasNext()) {
-                    Integer end = ((IndexRange) ((ValuePair) completedIterator.next()).first).end;
+                    Integer end = ((IntRange) ((ValuePair) completedIterator.next()).first).last;
                     if (allDoneUpTo.compareTo(end) < 0) {
                         allDoneUpTo = end;
                     }

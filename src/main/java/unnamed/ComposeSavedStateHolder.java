@@ -25,7 +25,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
     }
 
     @Override
-    public final void provideState(Object key, ComposeContent composeContent, Composer composer, int flags) {
+    public final void provideState(Object key, ComposableLambdaImpl2 composeContent, Composer composer, int flags) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(533563200);
         int dirty = flags;
@@ -46,7 +46,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
         // 146 is 2|16|128, the "false" result for all three parameters. Only that combination
         // passes false as the second argument, unless bit 1 is set.
         if (composerImpl.c0(dirty & 1, (dirty & 147) != 146)) {
-            ComposableMarker marker = ComposableMarker.first;
+            doc marker = fb4.a_4;
             composerImpl.o0(key);
             Object entry = composerImpl.X();
             Composer.Companion.getClass();

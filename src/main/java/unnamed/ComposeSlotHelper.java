@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeSlotHelper {
-    public static final void renderSlot(Modifier2 modifier, ComposeContent content, Composer composer, int flags) {
+    public static final void renderSlot(Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int flags) {
         StateSource stateSource;
         androidx.compose.runtime.a c = (androidx.compose.runtime.a) composer;
         c.n0(-1854833411);
@@ -10,7 +10,7 @@ public abstract class ComposeSlotHelper {
         // (dirty & 19) == 18 means bits 2 and 16 are set and bit 1 is clear. Otherwise the body
         // runs.
         if (c.c0(dirty & 1, (dirty & 19) != 18)) {
-            AppTheme theme = AppThemes.defaultTheme;
+            doc theme = fb4.a_4;
             Object remembered = c.X();
             Composer.Companion.getClass();
             // The measure policy is stored on first composition and reused from the slot

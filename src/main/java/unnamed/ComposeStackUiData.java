@@ -12,7 +12,7 @@ public final class ComposeStackUiData implements ComposeItemData {
     }
 
     // Set bits of defaultsMask select the arguments that take their default values.
-    public ComposeStackUiData(String contentAlignment, ComposeStateHolder childStateHolder, BaseUIDataConfig baseConfig, int defaultsMask, DefaultArgsMarker marker) {
+    public ComposeStackUiData(String contentAlignment, ComposeStateHolder childStateHolder, BaseUIDataConfig baseConfig, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : contentAlignment, (defaultsMask & 2) != 0 ? new ComposeStateHolder(null, 1, null) : childStateHolder,
                 (defaultsMask & 4) != 0
                 ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, null, 0, 0, 0, false, false, 0, 0, 0.0F, null, null, 0, 0,

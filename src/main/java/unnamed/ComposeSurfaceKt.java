@@ -210,7 +210,7 @@ public abstract class ComposeSurfaceKt {
 
       ScopeUpdateScope scope = composer.C();
       if (scope != null) {
-         scope.block = new bb0(content, usedModifier, usedForeground, usedBackground, usedOverlay, $changed, $default);
+         scope.block = new ContentLambda(content, usedModifier, usedForeground, usedBackground, usedOverlay, $changed, $default);
       }
 
    }

@@ -29,7 +29,7 @@ public final class ComposeViewMoreItemUiData implements ComposeItemData {
 
     @Override
     public String toString() {
-        return StringUtils.startBuilder("ComposeViewMoreItem64UIData(title=", this.title, ", url=", this.url, ", titleTextStyle=") + this.titleTextStyle + ", baseConfig=" + this.baseConfig + ")";
+        return StringUtils.startBuilder("ComposeViewMoreItem64UIData(title=", this.title, ", url=", this.url, ", titleTextStyle=").toString() + this.titleTextStyle + ", baseConfig=" + this.baseConfig + ")";
     }
 
     /**

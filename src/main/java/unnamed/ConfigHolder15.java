@@ -4,11 +4,11 @@ public final class ConfigHolder15 {
 
     public static final ConfigHolder15 INSTANCE = new ConfigHolder15();
 
-    public static final ComposableBlock settings;
+    public static final ComposableLambdaImpl2 settings;
 
     static {
         // Built once when the class loads, then shared by every reader of settings.
         ContentLambdas content = new ContentLambdas(18);
-        settings = new ComposableBlock(483494682, false, content);
+        settings = new ComposableLambdaImpl2(483494682, false, content);
     }
 }

@@ -57,8 +57,8 @@ public class ContentCardBinder extends ItemBinder
             TextEffect.Builder builder = new TextEffect.Builder(this.secondaryText);
             builder.mode = 5;
             builder.direction = 1;
-            builder.startColor = ThemeColors.getColor("TextColor4");
-            builder.endColor = ThemeColors.getColor("TextColor4");
+            builder.startColor = ColorParser.getColor("TextColor4");
+            builder.endColor = ColorParser.getColor("TextColor4");
             builder.enabled = true;
             this.defaultConfig = new TextEffect(builder, 0);
             // config starts as the default effect, and binds with no positive effect line count

@@ -33,8 +33,7 @@ public final class ContentItemLambda implements FourArgFunction {
             composerImpl.f0();
             return UnitMarker.INSTANCE;
         }
-        ContentItemLambdaSingletons marker =
-              ContentItemLambdaSingletons.MARKER;
+        doc marker = fb4.a_4;
         DerivedState mutableState_1 =
             this.state;
         ChatModeItem mode_2 = 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda that re-invokes ComposeSurface with the captured content, theme, header, footer
+ * Restart lambda that re-invokes ComposeSurfaceKt.renderSurfaceLayers with the captured content, theme, header, footer
  * and background.
  */
 public final class ContentLambda extends LambdaBase implements BinaryAction {
@@ -37,7 +37,7 @@ public final class ContentLambda extends LambdaBase implements BinaryAction {
         ValueFunction footer = this.$footer;
         ValueFunction background = this.$background;
         int changedOverride = this.$$changedOverride;
-        ComposeSurfaceKt.ComposeSurface(content, theme, header, footer, background, valueProvider, a, changedOverride);
+        ComposeSurfaceKt.renderSurfaceLayers(content, theme, header, footer, background, valueProvider, a, changedOverride);
         return UnitMarker.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ContentLambda2 implements Function2 {
    /**
     * This constructor always uses kind 0. The changed argument is not stored.
     */
-   public ContentLambda2(ComposeContent content, Function0 action, Modifier2 modifier, boolean enabled, PanelState state, PanelStyle style, int changed) {
+   public ContentLambda2(ComposableLambdaImpl2 content, Function0 action, Modifier2 modifier, boolean enabled, PanelState state, PanelStyle style, int changed) {
       this.kind = 0;
       this.first = content;
       this.second = action;
@@ -38,7 +38,7 @@ public final class ContentLambda2 implements Function2 {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            ComposeContent content = (ComposeContent) first;
+            ComposableLambdaImpl2 content = (ComposableLambdaImpl2) first;
             Function0 action = (Function0) second;
             Modifier2 modifier = (Modifier2) third;
             PanelState state = (PanelState) fourth;
@@ -64,7 +64,7 @@ public final class ContentLambda2 implements Function2 {
             int forceFlag = changed & 1;
             androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
             if (composerImpl.c0(forceFlag, shouldRun)) {
-               ComposableMarker marker = ComposableMarker.first;
+               doc marker = fb4.a_4;
                Modifier2 modifier = FlexboxLayoutKt.itemModifier(transformer, item, true);
                int type = config.type;
                int index = itemData.layout.index;
@@ -88,7 +88,7 @@ public final class ContentLambda2 implements Function2 {
             int forceFlag = changed & 1;
             androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
             if (composerImpl.c0(forceFlag, shouldRun)) {
-               ComposableMarker marker = ComposableMarker.first;
+               doc marker = fb4.a_4;
                ComposeFlexConfig itemConfig = item.details().config;
                ComposerEmpty composerCompanion = Composer.Companion;
                // The box appears only when the item's config exists and is visible. The two

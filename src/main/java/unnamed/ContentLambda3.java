@@ -53,7 +53,7 @@ public final class ContentLambda3 implements BinaryAction {
                 androidx.compose.runtime.a q = (androidx.compose.runtime.a) composer2;
                 // skip the content when nothing changed
                 if (q.c0(forceBit, paramsChanged)) {
-                    ContentLambda3Singletons singletons = ContentLambda3Singletons.INSTANCE;
+                    doc singletons = fb4.a_4;
                     // These state values are read here, on each pass that does not take the else
                     // branch.
                     int t = ((PageIndex) controller.selectedPositionState).getIntValue();

@@ -59,9 +59,9 @@ public final class ContentLambda8 implements Function2 {
                 lastKey = new ValueAction(state, 12);
                 composerImpl.w0(lastKey);
             }
-            NoArgAction param1Observable = (NoArgAction) lastKey;
+            Function0 param1Observable = (Function0) lastKey;
 
-            ChatScreenKt.renderChatScreen(identity, navigator, theme, colors, header, imeInsetsActive, latestPages, param, (NoArgAction) param1Observable, composerImpl, 113283584);
+            ChatScreenKt.renderChatScreen(identity, navigator, theme, colors, header, imeInsetsActive, latestPages, param, (Function0) param1Observable, composerImpl, 113283584);
         } else {
             // Nothing is emitted here, so the remembered callback and action above are kept
             // unchanged.

@@ -11,9 +11,9 @@ public final class CorePlugin implements MarkdownPlugin {
     @Override
     public final void registerRenderers(RendererRegistry registry, PluginManager manager) {
         registry.getClass();
-        ClassRef tableClass = ClassReferences.of(Block.Table.class);
+        KClassKey tableClass = ClassReferences.of(Block.Table.class);
         ManagerRenderer content = new ManagerRenderer(manager, 1);
-        registry.register(tableClass, new ComposableLambdaHolder(1549078170, true, content));
+        registry.register(tableClass, new ComposableLambdaImpl2(1549078170, true, content));
     }
 
     @Override

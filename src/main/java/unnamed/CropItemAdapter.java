@@ -388,7 +388,7 @@ public final class CropItemAdapter extends ItemBinder {
                 changed: {
                     // A missing previous array, or a different length, always counts as a change.
                     if (previous != null && points.length == previous.length) {
-                        IndexProgression range = new IndexRange(0, points.length - 1);
+                        IndexRangeHolder range = new IntRange(0, points.length - 1);
                         // Two empty arrays of equal length count as unchanged.
                         if (range instanceof Collection && ((Collection) range).isEmpty()) {
                             return;

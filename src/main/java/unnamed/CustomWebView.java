@@ -371,7 +371,7 @@ public final class CustomWebView extends BaseWebView {
         super(context, attrs, i);
         context.getClass();
         this.darkenEnabled = true;
-        this.blackAlpha = ThemeColors.resolveColor("BlackAlpha20", "BlackAlpha20");
+        this.blackAlpha = ColorParser.parseColor("BlackAlpha20", "BlackAlpha20");
         setDownloadListener(new DownloadStartListener(this, context));
         setOnLongClickListener(new LongClickDispatcher(this, 0));
         this.handleIntentMode = -1;

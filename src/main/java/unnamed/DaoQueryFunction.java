@@ -519,7 +519,7 @@ public final class DaoQueryFunction implements ValueFunction {
                     }
                 }
                 case 2: {
-                    DomainRecord dnsDomainRecord = (DomainRecord) receiver;
+                    JsonObject2 dnsDomainRecord = (JsonObject2) receiver;
                     CallEventListener.Companion callEventListener = CallEventListener.COMPANION;
                     dnsDomainRecord.getClass();
                     dnsDomainRecord.put("domain", argument);

@@ -8,11 +8,11 @@ public final class DeferredValueHolder extends ViewNode {
     }
 
     /**
-     * The JSON is attached with a null first argument.
+     * The JSON is applied with a null callback.
      */
     public DeferredValueHolder(JsonObject2 json, ComponentContext componentContext) {
         super(componentContext);
-        attach(null, json);
+        applyData(null, json);
     }
 
     @Override

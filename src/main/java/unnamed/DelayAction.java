@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -80,10 +81,10 @@ public final class DelayAction extends ActionData {
                     obj = this;
                 }
                 if (delayConfig.isRemoveBefore) {
-                    DelayScheduler.cancelPending(obj);
+                    handler.removeCallbacksAndMessages(obj);
                 }
-                DelayScheduler.schedule(new DelayedActionTask(this, pk), obj,
-                        delayConfig.delayMillis);
+                handler.postAtTime(new DelayedActionTask(this, pk), obj,
+                        SystemClock.uptimeMillis() + delayConfig.delayMillis);
                 return;
             }
         }
@@ -157,7 +158,7 @@ public final class DelayAction extends ActionData {
             }
 
             public int hashCode() {
-                int hashCode = HashUtil.mixBoolean(Long.hashCode(this.delayMillis) * 31, 31, this.isRemoveBefore);
+                int hashCode = StringUtils5.mixBoolean(Long.hashCode(this.delayMillis) * 31, 31, this.isRemoveBefore);
                 String str = this.delayId;
                 return Integer.hashCode(this.runMode) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
             }

@@ -12,7 +12,7 @@ class DelayedFlush(private val owner: DelayOwner) {
     suspend fun run() {
         val k = DelayOwner.delayTime
         // The delay comes from DelayOwner's shared value, not from this owner instance.
-        DelayHelper.pause(k)
+        DelayHelper.delay(k)
         owner.onDelayElapsed()
     }
 }

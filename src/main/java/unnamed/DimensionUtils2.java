@@ -8,6 +8,8 @@ package unnamed;
 public final class DimensionUtils2 implements Comparable<DimensionUtils2> {
     public static final Companion Companion = new Companion();
     public static final float UNSPECIFIED = Float.NaN;
+    /** Dp.Infinity: an unbounded length. */
+    public static final float INFINITY = Float.POSITIVE_INFINITY;
 
     public final float value;
 

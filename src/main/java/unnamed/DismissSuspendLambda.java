@@ -41,7 +41,7 @@ public final class DismissSuspendLambda extends AbstractLambda implements Binary
             if (dismissHandle != null) {
                 ((DismissHandleImpl) dismissHandle).dismiss();
             }
-            NoArgAction onDismissed = controller.onDismissed;
+            Function0 onDismissed = controller.onDismissed;
             if (onDismissed != null) {
                 onDismissed.invoke();
             }

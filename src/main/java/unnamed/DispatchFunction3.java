@@ -248,7 +248,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 return -consumed;
             }
             case 11: {
-                TabStateBuilder.Entry builder = (TabStateBuilder.Entry) targetValue;
+                TabStateBuilder.BuilderState builder = (TabStateBuilder.BuilderState) targetValue;
                 EffectScope effectScope = (EffectScope) arg;
                 return new ClearOnRelease(builder);
             }

@@ -611,7 +611,7 @@ public final class DispatchLambda3 implements Function0 {
                 ComposeViewHolder viewHolder = (ComposeViewHolder) third;
                 ItemContentSource content = (ItemContentSource) contentState.getValue();
                 androidx.compose.foundation.lazy.layout.b intervals = new androidx.compose.foundation.lazy.layout.b(
-                        (IndexRange) carousel.scrollPosition.nearestRange.getValue(), content);
+                        (IntRange) carousel.scrollPosition.nearestRange.getValue(), content);
                 return new LazyItemProviderImpl(carousel, content, viewHolder, intervals);
             }
             case 25: {

@@ -54,7 +54,7 @@ public final class DispatchLambda7 implements QuintFunction {
         // only when bit 0 is clear and bits 1024, 128, 16 and 2 are all set, for example changed =
         // 1170.
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+          doc singletons = fb4.a_4;
           int version = Block.RichTagBlock.VERSION;
           // Bit 8 is forced on, the same bit that above selects changedInstance for block. Slots 1
           // and 2 pass through unchanged because style and mod keep their positions.
@@ -82,7 +82,7 @@ public final class DispatchLambda7 implements QuintFunction {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+          doc singletons = fb4.a_4;
           int version = Block.RichTagBlock.VERSION;
           ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.STABILITY << 3) | (changed & 112) | (changed & 896));
         } else {
@@ -97,7 +97,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         // Mask 1008 (bits 4 to 9) keeps the style and mod slots in place, since they are again the
         // second and third arguments. Slot 0 and bit 0 are dropped because block's fields are
         // passed instead.
@@ -111,7 +111,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         // Shifting by 12 moves two slots up by four positions, so style and mod land at argument
         // indexes 5 and 6. For example, style's bit 32 becomes 131072, and the mask keeps bits 16
         // to 21.
@@ -125,7 +125,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         TextFields.TextField(block.label, block.color, block.size, block.borderColor, style, mod, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
@@ -136,7 +136,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         TextFields.OutlinedTextField(block.content, block.color, block.radius, block.padding, style, mod, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
@@ -147,7 +147,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         // Only mod's slot is kept. Bits 7 to 9 shift down to bits 4 to 6 (mask 112), matching
         // mod's place as the second argument; style's flags are dropped.
         WebComposeKt.RenderWebBlock(block.html, mod, composer, (changed >> 3) & 112);
@@ -160,7 +160,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         MarkdownRenderer2.renderHeading(block.text, block.level, block.spans, block.anchor, style, mod, block.collapsed, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
@@ -171,7 +171,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         SurfaceImpl.Surface(block.code, block.language, style, mod, composer, (changed << 3) & 8064);
         return UnitValue.INSTANCE;
       }
@@ -182,7 +182,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         // Shifting by 18 with mask 264241152 (bits 22 to 27) places style and mod at argument
         // indexes 7 and 8.
         MarkdownRenderer2.renderListMarker(block.text, block.ordered, block.index, block.depth, block.marker, block.checked, block.children, style, mod, composer, (changed << 18) & 264241152);
@@ -195,7 +195,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         MarkdownRenderer2.renderCodeBlock(block.content, block.depth, style, mod, block.accentColor, composer, (changed << 3) & 8064);
         return UnitValue.INSTANCE;
       }
@@ -206,7 +206,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         // Shifting down by 3 with mask 126 (bits 1 to 6) moves style and mod into slots 0 and 1,
         // matching Placeholder's first two arguments.
         TextFields.Placeholder(style, mod, composer, (changed >> 3) & 126);
@@ -219,7 +219,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         // The flag picks the renderer. Both branches pass the same 1008 mask because c and m keep
         // their style and mod slots.
         if (c.latexLayoutV2) {
@@ -242,7 +242,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         LatexComposables.RenderLatex((changed << 3) & 8064, c, composer, m, b.latex, b.displayMode);
         return UnitValue.INSTANCE;
       }
@@ -266,7 +266,7 @@ public final class DispatchLambda7 implements QuintFunction {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+          doc singletons = fb4.a_4;
           // Mask 1022 (bits 1 to 9) keeps all three argument slots and drops bit 0.
           ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
         } else {
@@ -292,7 +292,7 @@ public final class DispatchLambda7 implements QuintFunction {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+          doc singletons = fb4.a_4;
           ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
         } else {
           impl.f0();
@@ -317,7 +317,7 @@ public final class DispatchLambda7 implements QuintFunction {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+          doc singletons = fb4.a_4;
           ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
         } else {
           impl.f0();
@@ -331,7 +331,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ConfigHolder15 holder = ConfigHolder15.INSTANCE;
-        SingletonLambdas singletons = SingletonLambdas.INSTANCE;
+        doc singletons = fb4.a_4;
         QuintFunction richTagRenderer = style.richTagRenderer;
         if (richTagRenderer != null) {
           androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;

@@ -35,7 +35,7 @@ public class DownloadCancelListener implements View.OnClickListener {
             Logger4.logger.error(e);
         }
         try {
-            outerFragment.dismissDialog(false, false);
+            outerFragment.dismiss();
         } catch (Exception e2) {
             e2.printStackTrace();
         }

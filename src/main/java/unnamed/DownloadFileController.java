@@ -42,7 +42,7 @@ public final class DownloadFileController {
      * example, "/data/files/a.pdf" enqueues "a.pdf" into "/data/files", while "a.pdf" on its own
      * returns -1.
      */
-    public static final int startDownload(String url, String str, DownloadCallback downloadCallback, String str2) {
+    public static final int startDownload(String url, String str, DownloadListener downloadCallback, String str2) {
         url.getClass();
         str.getClass();
         ResultHolder objectHolder = new ResultHolder();

@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DownloadProgressCollector extends AbstractLambda implements BinaryAction {
    public Object value;
    public final Flag completionFlag;
-   public final DownloadCallback callback;
+   public final DownloadListener callback;
    public final String downloadId;
 
-   public DownloadProgressCollector(Flag completionFlag, DownloadCallback callback, String downloadId, Continuation4<? super DownloadProgressCollector> continuation) {
+   public DownloadProgressCollector(Flag completionFlag, DownloadListener callback, String downloadId, Continuation4<? super DownloadProgressCollector> continuation) {
       super(2, (Continuation4)continuation);
       this.completionFlag = completionFlag;
       this.callback = callback;
@@ -21,7 +21,7 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
 
    @Override
    public final Continuation4 create(Object value, Continuation4 continuation) {
-      DownloadCallback callback = this.callback;
+      DownloadListener callback = this.callback;
       String downloadId = this.downloadId;
       // The flag object is passed on, not copied, so every collector made here shares what earlier
       // updates set.
@@ -61,7 +61,7 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
 
       boolean reported = false;
       String downloadId = this.downloadId;
-      DownloadCallback callback = this.callback;
+      DownloadListener callback = this.callback;
       Flag flag = this.completionFlag;
       // Cases 1 to 3 set the flag. Cases 4 to 6 act only if the flag was set earlier, so a
       // terminal state with no earlier state is never reported.
@@ -73,7 +73,7 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
       case 3:
          flag.a = true;
          if(callback != null) {
-            callback.onProgress(model.progress, downloadId);
+            callback.onDownloadProgress(model.progress, downloadId);
          }
          break;
       case 4:
@@ -83,19 +83,19 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
             String fileName = model.fileName;
             // Directory and file name are joined with "/". For example, "/data" and "a.mp4" give
             // "/data/a.mp4".
-            callback.onCompleted(downloadId, new StringBuilder(path).append("/").append(fileName).toString());
+            callback.onDownloadComplete(downloadId, new StringBuilder(path).append("/").append(fileName).toString());
          }
          break;
       case 5:
          reported = flag.a;
          if(reported && callback != null) {
-            callback.onFailed(ErrorCode2.ERROR_CANCELED_BY_USER.code, downloadId);
+            callback.onDownloadFailed(ErrorCode2.ERROR_CANCELED_BY_USER.code, downloadId);
          }
          break;
       case 6:
          reported = flag.a;
          if(reported && callback != null) {
-            callback.onFailed(model.failureCode, downloadId);
+            callback.onDownloadFailed(model.failureCode, downloadId);
          }
          break;
       default:

@@ -158,7 +158,7 @@ public class DownloadProgressFragment extends StyledDialogFragment {
                             if (DownloadProgressFragment.this.saveToGallery) {
                                 // Name is the url's MD5 plus the extension taken from the local
                                 // path, so the same url always maps to the same name.
-                                String fileName = Md5Util.md5(DownloadProgressFragment.this.url) + "." + MimeTypeMap.getFileExtensionFromUrl(filePath);
+                                String fileName = HashUtils.md5(DownloadProgressFragment.this.url) + "." + MimeTypeMap.getFileExtensionFromUrl(filePath);
                                 String savedUrl = MediaStoreUtils.insertVideo(AppSessionManager.getInstance().context, filePath, fileName);
                                 File file;
                                 // The downloaded file is deleted only when the media store insert
@@ -188,7 +188,7 @@ public class DownloadProgressFragment extends StyledDialogFragment {
                         try {
                             // Reached on every completion path; a failure here is printed and does
                             // not undo the saved file.
-                            DownloadProgressFragment.this.dismissDialog(false, false);
+                            DownloadProgressFragment.this.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

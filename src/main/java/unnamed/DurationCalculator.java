@@ -10,7 +10,7 @@ public final class DurationCalculator {
     private DurationCalculator() {}
 
     public static long computeDuration(final ValueProvider valueProvider) {
-        final DurationCalculatorSingletons theme = DurationCalculatorSingletons.theme;
+        doc theme = fb4.a_4;
         ChatColors.INSTANCE.getClass();
         return Durations.compute(ChatColors.DURATION_TABLE, valueProvider, 6);
     }

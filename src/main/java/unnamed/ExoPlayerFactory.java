@@ -25,6 +25,6 @@ public final class ExoPlayerFactory implements PlayerFactory<ExoPlayer> {
 
     @Override
     public final void release(ExoPlayer player) {
-        ((androidx.media3.exoplayer.c) player).G();
+        player.release();
     }
 }

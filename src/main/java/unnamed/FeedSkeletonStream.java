@@ -41,7 +41,7 @@ public final class FeedSkeletonStream extends ActionData {
         FeedStreamHandler handler = view.getFeedStreamHandler();
         if (handler == null) return;
 
-        handler.skeletonTemplates = templates;
+        handler.pendingConfig = templates;
 
         PageModel page = handler.currentPage;
         if (page != null) {

@@ -53,7 +53,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public int inFlightCount;
     public boolean dirty;
     public Hashtable cache;
-    public TemplateRegistry pendingConfig;
+    public TemplateRegistry2 pendingConfig;
     public ResultCallback27 pendingCallback;
     public final MediaFeedView mediaFeedView;
     public final ContentView contentView;
@@ -1194,7 +1194,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         if (adapterRef != null) {
             ++this.mutationCounter;
             this.state = FeedState.Content;
-            TemplateRegistry templates = this.pendingConfig = page.skeletonTemplates;
+            TemplateRegistry2 templates = this.pendingConfig = page.skeletonTemplates;
             PageModel current = this.currentPage;
             if (current != null) {
                 current.skeletonTemplates = templates;
@@ -1269,7 +1269,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         MultiTypeAdapter adapterRef = this.adapter;
         if (adapterRef != null) {
             this.state = error ? FeedState.ErrorSkeleton : FeedState.LoadingSkeleton;
-            TemplateRegistry templates = this.pendingConfig = page.skeletonTemplates;
+            TemplateRegistry2 templates = this.pendingConfig = page.skeletonTemplates;
             PageModel current = this.currentPage;
             if (current != null) {
                 current.skeletonTemplates = templates;

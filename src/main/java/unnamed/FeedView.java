@@ -1111,7 +1111,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onDestroy();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onDestroy to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onDestroy to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         listeners.clear();
@@ -1178,7 +1178,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onPause();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onPause to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onPause to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1221,7 +1221,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onRecycled();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onRecycled to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onRecycled to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         View recyclerView = this.recyclerView;
@@ -1302,7 +1302,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onReselected(refreshBundle);
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onReselected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onReselected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1313,7 +1313,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onCreate(bundle);
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onCreate to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onCreate to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1324,7 +1324,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onStop();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onStop to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onStop to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1335,7 +1335,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onSaveInstanceState(bundle);
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onSaveInstanceState to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onSaveInstanceState to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1346,7 +1346,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onResume();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onResume to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onResume to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1469,7 +1469,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 }
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onSelected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onSelected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         System.currentTimeMillis();
@@ -1524,7 +1524,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onUnselected();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onUnselected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, StringUtils.concat("Error dispatching onUnselected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         System.currentTimeMillis();

@@ -24,7 +24,7 @@ public final class FieldValueFinder implements ObjectFilter, ModelQuery {
     }
 
     @Override // unnamed.ModelQuery
-    public boolean matchNode(BaseComponent baseComponent) {
+    public boolean matches(BaseComponent baseComponent) {
         int i = FeedRefreshUtil.MAX_FEED_WIDTH;
         if (!baseComponent.containsActionId(this.key)) {
             return false;

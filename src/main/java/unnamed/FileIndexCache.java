@@ -67,7 +67,7 @@ public final class FileIndexCache extends FileRuleCache {
 										int tabIndex = StringUtils4.indexOf(line, "\t", 0, false, 6);
 										// Lines whose tab index is not positive are skipped.
 										if(tabIndex > 0) {
-											String tokenPart = Strings.prefix(tabIndex, line);
+											String tokenPart = Strings.take(tabIndex, line);
 											// Offsets of repeated tokens accumulate. Token "a"
 											// seen at offsets 0 and 17 maps to "0,17".
 											indexMap.put(tokenPart, indexMap.containsKey(tokenPart) ? indexMap.get(tokenPart) + "," + filePointerBefore : String.valueOf(filePointerBefore));

@@ -37,7 +37,7 @@ public abstract class FileItemUi {
         overlayColor = Colors.withAlpha(Colors.BASE_COLOR, 0.36F);
         ColorConverter.packLong(4280167208L);
         ColorConverter.packLong(4287536280L);
-        DpValues.Companion dpCompanion = DpValues.companion;
+        DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
         // cardWidth and cardHeight must stay equal to the 176 and 252 passed to CardSpec in
         // FileCard.
         cardWidth = 176.0F;
@@ -85,7 +85,7 @@ public abstract class FileItemUi {
         // 19 masks bit 0 plus both two-bit fields. The result equals 18 only when bit 0 is clear
         // and label and palette both read "same" (2 and 16); any other value runs the body.
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            ComposableLambdaInstance composableLambda = ComposableLambdaInstance.lambda;
+            doc composableLambda = fb4.a_4;
             ModifierCompanion modifier = Modifier2.companion;
             Modifier2 modifier2 = SizeModifiers.size(modifier, iconBoxSize);
             Alignments.INSTANCE.getClass();
@@ -152,7 +152,7 @@ public abstract class FileItemUi {
             TextWeight fontWeight = TextWeight.medium;
             TextAlignment.companion.getClass();
             int alignValue = TextAlignment.CENTER;
-            DpValues.Companion dpCompanion = DpValues.companion;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 material = PaddingModifiers.padding(modifier, 2.0f, 0.0f, 2);
 
             // (dirty & 0xE) forwards only the label's field to the text call; the other bits in
@@ -285,7 +285,7 @@ public abstract class FileItemUi {
                 if ((defaults & 1024) != 0) onLongClick = null;
             }
             composer.z();
-            ComposableLambdaInstance composableLambda = ComposableLambdaInstance.lambda;
+            doc composableLambda = fb4.a_4;
             // 176 and 252 duplicate cardWidth and cardHeight; change them together.
             CardSpec cardSpec = new CardSpec(fillWidth, 176, 252);
             ChatColors.INSTANCE.getClass();
@@ -301,7 +301,7 @@ public abstract class FileItemUi {
             // With a contentColor, the subtitle uses that colour at 70% alpha instead of the theme
             // hint colour.
             long subtitleColorResolved = contentColor != null ? Colors.withAlpha(contentColor.value, 0.7f) : subtitleColor;
-            DpValues.Companion dpCompanion = DpValues.companion;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             CornerShape shape = ShapeFactory.rounded(8.0F);
             Modifier2 modifier5 = cardSpec.fillWidth
                     ? SizeModifiers.fillMaxWidth(modifier, 1.0f)
@@ -474,7 +474,7 @@ public abstract class FileItemUi {
             dirty |= composer.a(uploading) ? 32 : 16;
         }
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            ComposableLambdaInstance composableLambda = ComposableLambdaInstance.lambda;
+            doc composableLambda = fb4.a_4;
             Object saved = composer.X();
             ValueProvider.DEFAULT.getClass();
             // Three remembered slots created once: two booleans starting false and a float holder
@@ -649,7 +649,7 @@ public abstract class FileItemUi {
         // 9363 is bit 0 plus the low bit of all five fields (2, 16, 128, 1024, 8192); 9362 skips
         // the body only when all five read "same".
         if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
-            ComposableLambdaInstance composableLambda = ComposableLambdaInstance.lambda;
+            doc composableLambda = fb4.a_4;
             Modifier2 modifier3 = SizeModifiers.size(Modifier2.companion, iconBoxSize);
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
@@ -723,7 +723,7 @@ public abstract class FileItemUi {
             dirty = changed;
         }
         if (composer.c0(dirty & 1, (dirty & 3) != 2)) {
-            ComposableLambdaInstance composableLambda = ComposableLambdaInstance.lambda;
+            doc composableLambda = fb4.a_4;
             ModifierCompanion modifier = Modifier2.companion;
             Modifier2 modifier2 = SizeModifiers.size(modifier, iconBoxSize);
             Alignments.INSTANCE.getClass();

@@ -48,7 +48,7 @@ public final class FragmentActionHandler implements ValueFunction {
                     if (launch != null && launch.globalRunMode == 1 && (buildLaunchSpec = controller.buildLaunchSpec()) != null && buildLaunchSpec.launchMode == 3) {
                         // A null link or a non-host at any step skips registration, and the
                         // fragment is then not started either.
-                        final androidx.fragment.app.p activity = fragment.getSupportFragmentManager();
+                        final androidx.fragment.app.FragmentActivity activity = fragment.getHostActivity();
                         final BaseFragmentHost host = (activity instanceof BaseFragmentHost) ? ((BaseFragmentHost) activity) : null;
                         if (host != null) {
                             final ChatController chatController = host.chatController;
@@ -89,7 +89,7 @@ public final class FragmentActionHandler implements ValueFunction {
                     }
                     final FragmentTag buildLaunchSpec;
                     if (launch != null && launch.globalRunMode == 1 && (buildLaunchSpec = controller.buildLaunchSpec()) != null && buildLaunchSpec.launchMode == 3) {
-                        final androidx.fragment.app.p activity = fragment.getSupportFragmentManager();
+                        final androidx.fragment.app.FragmentActivity activity = fragment.getHostActivity();
                         final BaseFragmentHost host = (activity instanceof BaseFragmentHost) ? ((BaseFragmentHost) activity) : null;
                         if (host != null) {
                             final ChatController chatController = host.chatController;
@@ -127,7 +127,7 @@ public final class FragmentActionHandler implements ValueFunction {
                         // fields rely on.
                         final Integer runMode = (launch != null) ? Integer.valueOf(launch.globalRunMode) : null;
                         if (runMode != null && runMode.intValue() == 1) {
-                            final androidx.fragment.app.p activity = fragment.getSupportFragmentManager();
+                            final androidx.fragment.app.FragmentActivity activity = fragment.getHostActivity();
                             final BaseFragmentHost host = (activity instanceof BaseFragmentHost) ? ((BaseFragmentHost) activity) : null;
                             if (host != null) {
                                 final ChatController chatController = host.chatController;
@@ -143,7 +143,7 @@ public final class FragmentActionHandler implements ValueFunction {
                             return UnitMarker.INSTANCE;
                         }
                         if (runMode != null && runMode.intValue() == 3) {
-                            final androidx.fragment.app.p activity = fragment.getSupportFragmentManager();
+                            final androidx.fragment.app.FragmentActivity activity = fragment.getHostActivity();
                             final BaseFragmentHost host = (activity instanceof BaseFragmentHost) ? ((BaseFragmentHost) activity) : null;
                             if (host != null) {
                                 final ChatController chatController = host.chatController;
@@ -156,7 +156,7 @@ public final class FragmentActionHandler implements ValueFunction {
                                         if (launch.launchMode == 3 && instanceId.length() > 0) {
                                             final FragmentDelegate2 existing = (FragmentDelegate2) globalFragments.get(instanceId);
                                             if (existing != null) {
-                                                existing.getTag();
+                                                existing.getDescription();
                                                 globalFragments.remove(instanceId);
                                                 final Fragment existingFragment = (Fragment) existing;
                                                 final String name = existing.getName();

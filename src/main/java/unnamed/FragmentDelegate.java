@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -138,6 +139,20 @@ public class FragmentDelegate {
 
     public void onHiddenChanged(boolean hidden) {
         getVisibleDelegate().onHiddenChanged(hidden);
+    }
+
+    /**
+     * Gives a content view without a background the theme's window background, so the fragments
+     * below do not show through it.
+     */
+    public void attach(View view) {
+        if ((fragment.getTag() != null && fragment.getTag().startsWith("android:switcher:")) || view.getBackground() != null) {
+            return;
+        }
+        TypedArray attributes = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        int background = attributes.getResourceId(0, 0);
+        attributes.recycle();
+        view.setBackgroundResource(background);
     }
 
     public VisibleDelegate getVisibleDelegate() {

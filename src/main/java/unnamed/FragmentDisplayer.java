@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class FragmentDisplayer {
 	public final ChatController host;
@@ -15,8 +16,8 @@ public class FragmentDisplayer {
 	 * Returns 0 when there is no top fragment.
 	 */
 	public final int getContainerId() {
-		SupportFragmentManager fragmentManager = host.activity.getSupportFragmentManager();
-		FragmentDelegate2 topFrag = FragmentHelper.findTopFragment(fragmentManager);
+		FragmentManager fragmentManager = host.activity.getSupportFragmentManager();
+		FragmentDelegate2 topFrag = FragmentHelper.findTopDelegate(0, fragmentManager);
 		if (topFrag == null) {
 			return 0;
 		}
@@ -38,10 +39,10 @@ public class FragmentDisplayer {
 				return;
 			}
 
-			final androidx.fragment.app.p activityRef = controller.activity;
+			final androidx.fragment.app.FragmentActivity activityRef = controller.activity;
 
-			SupportFragmentManager fragmentManager = activityRef.getSupportFragmentManager();
-			fragment = FragmentHelper.findTopFragment(fragmentManager);
+			FragmentManager fragmentManager = activityRef.getSupportFragmentManager();
+			fragment = FragmentHelper.findTopDelegate(0, fragmentManager);
 			// When no TOP Fragment
 			if (fragment == null) {
 				fragment = FragmentHelper.findOrCreateFragment(0, fragmentManager);
@@ -50,7 +51,7 @@ public class FragmentDisplayer {
 			// A top fragment that is not hidden is not reshown; the bridge observes the manager
 			// instead.
 			if (!fragment.isHidden2()) {
-				SupportFragmentManager currentManager = activityRef.getSupportFragmentManager();
+				FragmentManager currentManager = activityRef.getSupportFragmentManager();
 				controller.bridge.observe(
 					currentManager,
 					new BridgeCallback(

@@ -9,9 +9,9 @@ public abstract class FragmentFactory {
 	 * Returns the active fragment for the tag. Otherwise it builds one from the registered class
 	 * through its no-argument constructor. It returns null when none can be built.
 	 */
-	public static FragmentBackHandler instantiate(StackFragmentManager x, String value) {
+	public static FragmentDelegate2 instantiate(StackFragmentManager x, String value) {
 		Object it = x.activeFragments.get(value);
-		if (it != null) return (FragmentBackHandler) it;
+		if (it != null) return (FragmentDelegate2) it;
 
 		Fragment tmpFragment = null;
 
@@ -33,9 +33,9 @@ public abstract class FragmentFactory {
 		}
 
 		if (tmpFragment != null) {
-			// A built fragment that does not implement FragmentBackHandler is dropped and null is
+			// A built fragment that does not implement FragmentDelegate2 is dropped and null is
 			// returned.
-			FragmentBackHandler fragment = tmpFragment instanceof FragmentBackHandler ? (FragmentBackHandler) tmpFragment : null;
+			FragmentDelegate2 fragment = tmpFragment instanceof FragmentDelegate2 ? (FragmentDelegate2) tmpFragment : null;
 			if (fragment != null) {
 				fragment.setTag(value);
 				// Saved state is set before the fragment is returned, while it is not yet added to

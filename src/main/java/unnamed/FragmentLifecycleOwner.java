@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lifecycle host for an AIView shown by a fragment: lifecycle calls follow the fragment's view
@@ -24,9 +25,9 @@ public final class FragmentLifecycleOwner implements LifecycleHost {
     }
 
     @Override
-    public final PlayerConfig2 getUiState() {
+    public final ViewModelStoreOwner getUiState() {
         BaseFragment fragment = this.fragment;
-        return fragment instanceof PlayerConfig2 ? (PlayerConfig2) fragment : null;
+        return fragment instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) fragment : null;
     }
 
     @Override

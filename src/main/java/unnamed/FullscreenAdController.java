@@ -86,7 +86,7 @@ public abstract class FullscreenAdController {
      * expiry window.
      */
     public FullscreenAdController(Function0 sdkInitSupplier, TwoArgFunction presenter, Function0 clock,
-            long expiryMillis, int defaultsMask, DefaultArgsMarker marker) {
+            long expiryMillis, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8 gives 1,800,000 ms = 30 min × 60 s × 1000 ms; unset bits take the passed
         // arguments.
         this(sdkInitSupplier, presenter, (defaultsMask & 4) != 0 ? CurrentTimeProvider.INSTANCE : clock,

@@ -46,7 +46,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                         }
                         host.autoStart = true;
                         host.closeButton.reveal();
-                        NoArgAction onResume = host.onResume;
+                        Function0 onResume = host.onResume;
                         if (onResume != null) {
                             onResume.invoke();
                             break;
@@ -91,7 +91,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                         // runs.
                         webView.hostHeld = true;
                         webView.cancelWatchdog();
-                        NoArgAction onReady = host.onReady;
+                        Function0 onReady = host.onReady;
                         if (onReady != null) {
                             onReady.invoke();
                             break;
@@ -107,7 +107,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                             UrlTracker.INSTANCE.getClass();
                             UrlTracker.fire(url);
                         }
-                        NoArgAction onFailure = host.onFailure;
+                        Function0 onFailure = host.onFailure;
                         if (onFailure != null) {
                             onFailure.invoke();
                             break;
@@ -161,7 +161,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                             dispatcher.getClass();
                             TrackingDispatcher.dispatch(list, adConfig, unitId);
                         }
-                        NoArgAction onPause = host.onPause;
+                        Function0 onPause = host.onPause;
                         if (onPause != null) {
                             onPause.invoke();
                         }
@@ -196,7 +196,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                 if (host.dismissOrigin == null) {
                     host.dismissOrigin = origin;
                 }
-                NoArgAction containerCallback = host.containerCallback;
+                Function0 containerCallback = host.containerCallback;
                 if (containerCallback != null) {
                     containerCallback.invoke();
                 }

@@ -8,7 +8,7 @@ import io.meltavan.sdk.fullscreen.FitVerdict;
  * orientation and state flags, and the window and lifecycle events passed on to it.
  */
 public interface FullscreenSurface {
-    Orientation2 getOrientation();
+    DeviceOrientation getOrientation();
 
     /** Whether the shown event has been reported (kept across recreation). */
     boolean isCloseable();

@@ -35,26 +35,15 @@ public abstract class GeneratedMessageBase {
      * The parser of a message class (operation 7): one a class, made on first use from the
      * class's default instance.
      */
-    public static DefaultInstanceParser parserFor(Class messageClass) {
-        DefaultInstanceParser parser = (DefaultInstanceParser) parserMap.get(messageClass);
+    public static ResultFilter parserFor(Class messageClass) {
+        ResultFilter parser = (ResultFilter) parserMap.get(messageClass);
         if (parser == null) {
-            parser = new DefaultInstanceParser(defaultInstanceOf(messageClass));
-            DefaultInstanceParser existing = (DefaultInstanceParser) parserMap.putIfAbsent(messageClass, parser);
+            parser = new ResultFilter(defaultInstanceOf(messageClass));
+            ResultFilter existing = (ResultFilter) parserMap.putIfAbsent(messageClass, parser);
             if (existing != null) {
                 parser = existing;
             }
         }
         return parser;
-    }
-
-    /**
-     * Parses messages of one class: new messages start from its default instance.
-     */
-    public static final class DefaultInstanceParser {
-        public final GeneratedMessageBase defaultInstance;
-
-        public DefaultInstanceParser(GeneratedMessageBase defaultInstance) {
-            this.defaultInstance = defaultInstance;
-        }
     }
 }

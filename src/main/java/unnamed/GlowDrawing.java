@@ -6,7 +6,7 @@ public abstract class GlowDrawing {
   public static final float shadowOffset;
 
   static {
-    DpUnit.Companion dpCompanion = DpUnit.Companion;
+    DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
     cornerRadius = 25.0f;
     shadowOffset = 25.0f * 2.0f / 2.4142137f;
   }
@@ -62,7 +62,7 @@ public abstract class GlowDrawing {
 
       composer_6.z();
 
-      GlowDrawingSingletons marker = GlowDrawingSingletons.MARKER;
+      doc marker = fb4.a_4;
 
       int changed_8_0 = 
           changed_8 
@@ -190,8 +190,7 @@ public abstract class GlowDrawing {
       if (changed1_5 != 0) {
         modifier_0 = Modifier2.DEFAULT;
       }
-      GlowDrawingSingletons marker =
-            GlowDrawingSingletons.MARKER;
+      doc marker = fb4.a_4;
       Modifier2 chunked_11 = 
           SizeModifiers.size(
             modifier_0, 

@@ -1831,7 +1831,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 if (background != null) {
                     menuBackground.setBackgroundColor(background);
                 } else {
-                    menuBackground.setBackgroundColor(ThemeColors.get("BGColor0"));
+                    menuBackground.setBackgroundColor(ColorParser.getColor("BGColor0"));
                 }
                 this.actionMenu.setVisibility(0);
                 ActionMenuView menuView = this.actionMenu;
@@ -1839,14 +1839,14 @@ public class HomeFragment2 extends BaseSearchFragment {
                     Context context = menuView.getContext();
                     // All menu icons, including the overflow icon, are requested at 24 dp.
                     int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, 24.0F);
-                    Integer tint = menuConfig.menuIconTint;
+                    Integer tint = menuConfig.menuColor;
                     if (tint == null) {
-                        tint = menuConfig.menuIconDefaultTint;
+                        tint = menuConfig.defaultColor;
                     }
-                    if (!TextUtils.isEmpty(menuConfig.menuIconUrl) && context != null) {
+                    if (!TextUtils.isEmpty(menuConfig.iconUrl) && context != null) {
                         ImageRequests requests = com.bumptech.glide.a.c(context).c(context);
                         requests.applyOptions(ImageConfig.getInstance().defaultOptions);
-                        ((ImageRequestBuilder) requests.load(menuConfig.menuIconUrl).size(iconSize, iconSize)).into(new OverflowIconTarget(menuView, tint));
+                        ((ImageRequestBuilder) requests.load(menuConfig.iconUrl).size(iconSize, iconSize)).into(new OverflowIconTarget(menuView, tint));
                     }
                     ArrayList items = menuConfig.menuItems;
                     if (items != null && menuView.getMenu() != null) {
@@ -2242,7 +2242,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         boolean enabled = PerfConfig.isEnabled();
-        if (enabled && savedInstanceState != null && FragmentHelper.findTopFragment(getParentFragmentManager()) != this) {
+        if (enabled && savedInstanceState != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {
             MainThreadHelper.mainHandler.postDelayed(loadRunnable, 1000L);
         } else {
             loadRunnable.run();

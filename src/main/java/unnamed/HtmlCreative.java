@@ -20,7 +20,7 @@ public final class HtmlCreative {
     }
 
     // 带默认参数的构造函数：mask中被设置的位使用空列表或null
-    public HtmlCreative(String markup, List clickTrackers, List impressionTrackers, String clickDestinationUrl, int mask, DefaultArgsMarker marker) {
+    public HtmlCreative(String markup, List clickTrackers, List impressionTrackers, String clickDestinationUrl, int mask, DefaultConstructorMarker marker) {
         // Markup is never defaulted. For example, mask 6 empties both tracker lists and keeps the
         // URL, and mask 8 only nulls the URL.
         this(markup, (mask & 2) != 0 ? EmptyListImpl.INSTANCE : clickTrackers, (mask & 4) != 0 ? EmptyListImpl.INSTANCE : impressionTrackers, (mask & 8) != 0 ? null : clickDestinationUrl);

@@ -15,7 +15,7 @@ public abstract class ImageComposables {
             composer2.f0();
         }
         else {
-            final CurrentThemeAccess currentThemeAccess = AppTheme.currentThemeAccess;
+            doc currentThemeAccess = fb4.a_4;
             final tk5 density = (tk5)composer2.q(hd4.h);
             final Context context = (Context)composer2.q(d30.b);
             final int color = (tintColor != null) ? uo3.f(tintColor.a) : -16777216;
@@ -97,7 +97,7 @@ public abstract class ImageComposables {
             if (paddingDefault != 0x0) {
                 padding = 0.0f;
             }
-            final CurrentThemeAccess currentThemeAccess = AppTheme.currentThemeAccess;
+            doc currentThemeAccess = fb4.a_4;
             final tk5 density = (tk5)composer2.q(hd4.h);
             final Context context = (Context)composer2.q(d30.b);
             final y1b placement = c2b.b(composer2);

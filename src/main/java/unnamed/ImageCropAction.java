@@ -39,12 +39,12 @@ public final class ImageCropAction extends ListenerBinder {
         this.cropRect = new Rect();
         this.outputFileName = "";
         this.loadListener = new GlideLoadListener();
-        JsonObject2 jsonObject2 = this.params;
+        JsonObject2 jsonObject2 = this.data;
         if (jsonObject2 != null) {
             this.imageUrl = TemplateAccess.TemplateValues.getString(jsonObject2, "imageURL", "", actionContext);
             TemplateAccess.TemplateValues.getInt(jsonObject2, "mode", 0, actionContext);
             JsonObject2 optJsonObject = JsonUtils2.optJsonObject(jsonObject2, "boundingBox");
-            RectF rectF = optJsonObject == null ? new RectF() : new RectF(TemplateAccess.TemplateValues.getFloat(optJsonObject, "left", this.templateContext), TemplateAccess.TemplateValues.getFloat(optJsonObject, "top", this.templateContext), TemplateAccess.TemplateValues.getFloat(optJsonObject, "right", this.templateContext), TemplateAccess.TemplateValues.getFloat(optJsonObject, "bottom", this.templateContext));
+            RectF rectF = optJsonObject == null ? new RectF() : new RectF(TemplateAccess.TemplateValues.getFloat(optJsonObject, "left", this.variables), TemplateAccess.TemplateValues.getFloat(optJsonObject, "top", this.variables), TemplateAccess.TemplateValues.getFloat(optJsonObject, "right", this.variables), TemplateAccess.TemplateValues.getFloat(optJsonObject, "bottom", this.variables));
             this.cropRect = new Rect();
             rectF.roundOut(this.cropRect);
             this.outputFileName = TemplateAccess.TemplateValues.getString(jsonObject2, "outputFileName", "", actionContext);

@@ -13,7 +13,7 @@ public final class ImageDetectionView extends ListenerBinder {
      */
     public ImageDetectionView(JsonObject2 json, ChatSession context) {
         super(json, context);
-        JsonObject2 obj = this.json;
+        JsonObject2 obj = this.data;
         if (obj != null) {
             JsonPrimitive2 mode = JsonUtils2.optPrimitive(obj, "mode", null);
             TemplateAccess.values.asInt(mode, 0, context);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  * Bitmap memory cache keyed by Coil MemoryCache keys.
  */
 public interface ImageMemoryCache {
-    BitmapValue get(MemoryCache$Key key);
+    BitmapValue get(MemoryCache.Key key);
 
-    void set(MemoryCache$Key key, Bitmap bitmap, Map map);
+    void set(MemoryCache.Key key, Bitmap bitmap, Map map);
 
     void trimMemory(int level);
 }

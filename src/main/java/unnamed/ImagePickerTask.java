@@ -52,7 +52,7 @@ public final class ImagePickerTask extends ListenerBinder {
      * opens the gallery, 1 the camera, 3 an in-app file path that always ends in an error, and 2
      * or any other value a chooser.
      */
-    public final void pickImage(BaseActivity activity, FragmentBackHandler target, final PickCallback callback) {
+    public final void pickImage(BaseActivity activity, FragmentDelegate2 target, final PickCallback callback) {
 
         if (this.selectionLimit && Build.VERSION.SDK_INT >= 33) {
             List<String> requiredPermissions = new ArrayList<>();
@@ -308,7 +308,7 @@ public final class ImagePickerTask extends ListenerBinder {
 
     public ImagePickerTask(JsonObject2 definition, ChatSession context) {
         super(definition, context);
-        JsonObject2 stored = this.definition;
+        JsonObject2 stored = this.data;
         if (stored != null) {
             JsonPrimitive2 sourceTypeValue = JsonUtils2.optPrimitive(stored, "sourceType", null);
             this.sourceType = TemplateAccess.TemplateValues.asInt(sourceTypeValue, 0, context);

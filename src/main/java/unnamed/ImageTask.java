@@ -40,7 +40,7 @@ public final class ImageTask implements Runnable {
     this.flag = useSmartAuto;
   }
 
-  public ImageTask(StackFragmentManager owner, Fragment fragment, FragmentBackHandler host, boolean shouldInit, String parentId) {
+  public ImageTask(StackFragmentManager owner, Fragment fragment, FragmentDelegate2 host, boolean shouldInit, String parentId) {
     this.kind = 2;
     this.uri = owner;
     this.secondary = fragment;
@@ -214,7 +214,7 @@ public final class ImageTask implements Runnable {
       default: {
         StackFragmentManager owner = (StackFragmentManager) uri;
         Fragment fragment = (Fragment) secondary;
-        FragmentBackHandler host = (FragmentBackHandler) extra;
+        FragmentDelegate2 host = (FragmentDelegate2) extra;
         boolean hasParent = flag;
         String parentId = (String) primary;
         int mainContentId = StackFragmentManager.NONE_MODE;
@@ -245,7 +245,7 @@ public final class ImageTask implements Runnable {
               if (mode == 1) {
                 owner.discardChildren(pendingId);
               } else if (mode == 3) {
-                String beforeTag = host.getTag();
+                String beforeTag = host.getDescription();
                 String beforeHash = Integer.toHexString(System.identityHashCode(host));
                 // The key set is a live view, but it is stringified into the log before put, so it
                 // shows the keys before the insert.
@@ -254,7 +254,7 @@ public final class ImageTask implements Runnable {
                     + beforeTag + " fragmentHash=" + beforeHash
                     + " keysBefore=" + beforeKeys);
                 globals.put(pendingId, host);
-                String afterTag = host.getTag();
+                String afterTag = host.getDescription();
                 String afterHash = Integer.toHexString(System.identityHashCode(host));
                 java.util.Set afterKeys = globals.keySet();
                 owner.logStackEvent("globalStoreDone instanceId=" + pendingId + " fragment="

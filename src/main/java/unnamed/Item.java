@@ -87,4 +87,16 @@ public abstract class Item {
     public final void setSourceSpans(List spans) {
         setSpans(spans);
     }
+
+    /**
+     * The node's own attributes for toString, e.g. "literal=text"; empty unless a node has some.
+     */
+    public String describe() {
+        return "";
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{" + describe() + "}";
+    }
 }

@@ -32,7 +32,7 @@ public class ItemSkeletonAdapter extends ItemBinder {
 
             // The subtitle color is set once per holder, not on every bind, so rebinding keeps the
             // theme color.
-            subtitleView.setTextColor(ThemeColors.getColor("TextColor0"));
+            subtitleView.setTextColor(ColorParser.getColor("TextColor0"));
         }
 
         @Override

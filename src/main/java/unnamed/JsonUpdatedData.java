@@ -13,7 +13,7 @@ public class JsonUpdatedData extends TargetedAnimationConfig {
 		super(jo, context);
 		// Fields are read from params, not from the passed object; when params is null,
 		// updatedDataNode stays null.
-		jo = this.params;
+		jo = this.data;
 		if (jo != null) {
 			final JsonObject2 jsonObject = JsonUtils2.optJsonObject(jo, "updatedData");
 			updatedDataNode = jsonObject;

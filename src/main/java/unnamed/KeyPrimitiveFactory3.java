@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
  * Pairs a key class with a primitive class. Subclasses build the primitive and may throw
  * GeneralSecurityException.
  */
-public abstract class KeyPrimitiveFactory3 {
+public abstract class KeyPrimitiveFactory3<Primitive> {
     public final Class keyClass;
     public final Class primitiveClass;
 

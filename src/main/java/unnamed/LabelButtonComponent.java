@@ -77,7 +77,7 @@ public class LabelButtonComponent extends BaseBarProps {
         // Base colors are resolved first. When there is no json, backgroundColor, iconColor and
         // textStyle keep their previous values.
         super.applyColorMode(colorMode);
-        JsonObject2 json = getJson();
+        JsonObject2 json = getItemStyles();
         if (json == null) return;
 
         // backgroundColor is reassigned only when the key is present. A value that does not
@@ -140,7 +140,7 @@ public class LabelButtonComponent extends BaseBarProps {
         }
         // In dark mode, a custom color without a dark variant falls back to the default
         // backgroundColor, not to the custom color.
-        if (!isLightMode()) {
+        if (!isLightTheme()) {
             return darkCustomColor == null ? backgroundColor : darkCustomColor;
         }
         return customBgColor;
@@ -190,7 +190,7 @@ public class LabelButtonComponent extends BaseBarProps {
                 Integer darkLabelColor = ColorMapper.toDarkColor(labelColor);
                 // In dark mode, a label color with no dark mapping leaves the style color
                 // untouched rather than applying the light color.
-                if (!isLightMode()) {
+                if (!isLightTheme()) {
                     if (darkLabelColor != null) {
                         this.textStyle.color = darkLabelColor;
                     }

@@ -165,7 +165,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 26: {
-                final ComposeContent content = (ComposeContent)firstValue;
+                final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)firstValue;
                 final ItemScope2 itemScope = (ItemScope2)secondValue;
                 final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
@@ -516,7 +516,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 10: {
                 final Action0 action = (Action0)firstValue;
-                final ComposeContent content = (ComposeContent)secondValue;
+                final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatHeaderKt.header(action, content, composerHost, Bits.changedFlags(49));
@@ -645,7 +645,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 4: {
-                final ComposeContent content = (ComposeContent)firstValue;
+                final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)firstValue;
                 final ComposeContentHolder composeContentHolder = (ComposeContentHolder)secondValue;
                 final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
@@ -663,7 +663,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 3: {
                 final MeasureFunction measureFunction = (MeasureFunction)firstValue;
-                final ComposeContent content = (ComposeContent)secondValue;
+                final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
                 final SubcomposeHost host = (SubcomposeHost)p1;
                 final LayoutConstraints constraints = (LayoutConstraints)p2;
                 final ComposeContentHolder composeContentHolder = new ComposeContentHolder(host, constraints.value, null);
@@ -671,7 +671,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 // Case 3 builds a dispatcher for case 4, which invokes content with the holder
                 // built here. Any change to case 4 alters this path.
                 final LambdaDispatcher2 dispatcher = new LambdaDispatcher2(4, content, composeContentHolder);
-                return measureFunction.measure(host, host.subcompose(unit, new ComposeContent(-431986394, true, dispatcher)), constraints.value);
+                return measureFunction.measure(host, host.subcompose(unit, new ComposableLambdaImpl2(-431986394, true, dispatcher)), constraints.value);
             }
             case 2: {
                 final String viewName = (String)firstValue;

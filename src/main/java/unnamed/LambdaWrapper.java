@@ -12,7 +12,7 @@ public final class LambdaWrapper implements Function2 {
     public final int tag;
 
 
-    public LambdaWrapper(Modifier2 modifier, StateHolder mutableState, ComposeContent composeContent, ViewModelHolder viewModelHolder, Lambda0 function0) {
+    public LambdaWrapper(Modifier2 modifier, StateHolder mutableState, ComposableLambdaImpl2 composeContent, ViewModelHolder viewModelHolder, Lambda0 function0) {
 
         this.tag = 1;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class LambdaWrapper implements Function2 {
 
             case 1: {
                 final StateHolder mode = (StateHolder) this.firstArg;
-                final ComposeContent boxLayout = (ComposeContent) this.thirdArg;
+                final ComposableLambdaImpl2 boxLayout = (ComposableLambdaImpl2) this.thirdArg;
                 final ViewModelHolder rowScope = (ViewModelHolder) this.fourthArg;
                 Lambda0 lambda = (Lambda0) this.secondArg;
                 Composer composer2 = (Composer) p1;
@@ -74,7 +74,7 @@ public final class LambdaWrapper implements Function2 {
                     composer1.f0();
                 }
                 else {
-                    ThemeToken loadingTheme = AppTheme.DEFAULT;
+                    doc loadingTheme = fb4.a_4;
                     Object b_1 = composer1.X();
                     Composer.Companion.getClass();
                     if (b_1 == EmptyMarker11.EMPTY) {

@@ -69,7 +69,7 @@ public final class LazyPrefetcher {
     /**
      * Bit 0 of the mask replaces applier with null, and bit 1 does the same for parentContext.
      */
-    public LazyPrefetcher(Callback3 applier, ValueFunction parentContext, int mask, DefaultArgsMarker marker) {
+    public LazyPrefetcher(Callback3 applier, ValueFunction parentContext, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : applier, (mask & 2) != 0 ? null : parentContext);
     }
 
@@ -88,7 +88,7 @@ public final class LazyPrefetcher {
     /**
      * Bit 0 of the mask replaces parentContext with null.
      */
-    public LazyPrefetcher(ValueFunction parentContext, int mask, DefaultArgsMarker marker) {
+    public LazyPrefetcher(ValueFunction parentContext, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : parentContext);
     }
 

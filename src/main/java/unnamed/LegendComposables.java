@@ -31,7 +31,7 @@ public abstract class LegendComposables {
         // 147 is bits 1|2|16|128; the result equals 146 only when bit 0 is clear and all three
         // parameters reported unchanged.
         if (q.c0(changed4 & 1, (changed4 & 147) != 146)) {
-            ComposableSingletons2 composableSingletons2 = ComposableSingletons2.INSTANCE;
+            doc composableSingletons2 = fb4.a_4;
             // An empty emoji emits no layout at all and only registers a recompose lambda, with 0
             // as its last argument.
             if (emoji.length() == 0) {
@@ -137,7 +137,7 @@ public abstract class LegendComposables {
                 long j2 = primaryColor;
                 Modifier2 b = Pixel4px.background(ClipModifiers.clip(drawBehind2, RoundShape.INSTANCE), j2, PixelUtils.DEFAULT);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignments, false);
-                ComposableSingletons2 composableSingletons22 = ComposableSingletons2.INSTANCE;
+                doc composableSingletons22 = fb4.a_4;
                 int changed6 = Long.hashCode(q.U);
                 LocalMap s2 = q.s();
                 Modifier2 materialize2 = ModifierComposer.materialize(q, b);

@@ -4,20 +4,20 @@ import android.view.View;
 
 public final class LifecycleAttachListener implements View.OnAttachStateChangeListener {
 
-	public final HostView view;
+	public final ComposeHostView view;
 	public final ResultHolder lifecycleHolder;
 
-	public LifecycleAttachListener(HostView view, ResultHolder objectHolder2) {
+	public LifecycleAttachListener(ComposeHostView view, ResultHolder objectHolder2) {
 		this.view = view;
 		this.lifecycleHolder = objectHolder2;
 	}
 
 	@Override // android.view.View.OnAttachStateChangeListener
 	public final void onViewAttachedToWindow(View view) {
-		HostView hostView = this.view;
-		LifecycleProvider owner = ViewTreeLifecycleLookup.find(hostView);
+		ComposeHostView hostView = this.view;
+		LifecycleProvider owner = ViewTreeLookup.findLifecycleOwner(hostView);
 		if (owner != null) {
-			LifecycleDisposer disposer = CompositionLifecycle.attachDisposeOnDestroy(hostView, owner.getLifecycle());
+			CompositionDisposer disposer = CompositionLifecycle.disposeOnDestroy(hostView, owner.getLifecycle());
 			ResultHolder objectHolder2 = this.lifecycleHolder;
 			objectHolder2.value = disposer;
 			hostView.removeOnAttachStateChangeListener(this);

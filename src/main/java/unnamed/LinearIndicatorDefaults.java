@@ -71,7 +71,7 @@ public final class LinearIndicatorDefaults {
                 j = IndicatorDimens.thumbSize;
             }
             composer.z();
-            GroupKey groupKey = GroupKey.key;
+            doc groupKey = fb4.a_4;
 
             Object b0 = composer.X();
             ValueProvider.DEFAULT.getClass();
@@ -94,7 +94,7 @@ public final class LinearIndicatorDefaults {
             long j3;
             if (!measurement.isEmpty()) {
                 float c = DpSizes.width(j) / 2.0F;
-                DpValues.Companion companion = DpValues.companion;
+                DimensionUtils2.Companion companion = DimensionUtils2.Companion;
                 float b = DpSizes.height(j);
                 j3 = (long) Float.floatToRawIntBits(c) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
             } else {
@@ -172,8 +172,8 @@ public final class LinearIndicatorDefaults {
                 f2 = IndicatorDimens.defaultEdgeSize;
             }
             composer.z();
-            GroupKey ssaPos3 = GroupKey.key;
-            DpValues.companion.getClass();
+            doc ssaPos3 = fb4.a_4;
+            DimensionUtils2.Companion.getClass();
             float minSize = DpValues.NONE;
             int shifted = v5 << 3;
             trackContent(sliderState, minSize, maxSize, z, colorPalette, ssaPosUtils, ssaPosUtils2, f, f2, composer,
@@ -231,7 +231,7 @@ public final class LinearIndicatorDefaults {
         int flag3 = ((size2 & 6) == 0) ? (size2 | (composer.a(false) ? 4 : 2)) : size2;
 
         if (composer.c0(flag2 & 1, (flag2 & 0x12492493) != 306783378 || (flag3 & 3) != 2)) {
-            GroupKey groupKey = GroupKey.key;
+            doc groupKey = fb4.a_4;
             long inactiveTrack = colorPalette.trackColor(z11, false);
             long activeTrack = colorPalette.trackColor(z11, true);
 

@@ -11,12 +11,12 @@ public class LiteralNode extends Item {
 
     @Override
     public final void accept(Visitor visitor) {
-        visitor.visitLiteral(this);
+        visitor.visit(this);
     }
 
     @Override
     public final String describe() {
-        return HashUtils.concat2("literal=", this.literal);
+        return StringUtils.concat("literal=", this.literal);
     }
 
     public LiteralNode() {

@@ -355,13 +355,13 @@ public abstract class LoadMoreController {
             if (shimmerContainer != null) {
                 int n1Color, n2Color, n3Color;
                 if (DrawableUtils2.isDarkColor(this.tint)) {
-                    n1Color = ThemeColors.getColor("D_TextColor4");
-                    n2Color = ThemeColors.getColor("D_TextColor1");
-                    n3Color = ThemeColors.getColor("D_LineColor1");
+                    n1Color = ColorParser.getColor("D_TextColor4");
+                    n2Color = ColorParser.getColor("D_TextColor1");
+                    n3Color = ColorParser.getColor("D_LineColor1");
                 } else {
-                    n1Color = ThemeColors.getColor("TextColor4");
-                    n2Color = ThemeColors.getColor("TextColor1");
-                    n3Color = ThemeColors.getColor("LineColor1");
+                    n1Color = ColorParser.getColor("TextColor4");
+                    n2Color = ColorParser.getColor("TextColor1");
+                    n3Color = ColorParser.getColor("LineColor1");
                 }
 
                 if (shimmerContainer.findViewById(R.id.speaker_name) instanceof TextView)

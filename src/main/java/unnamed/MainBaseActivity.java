@@ -127,7 +127,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             } else if (stackManager != null) {
                 String rootTag = stackManager.rootTag;
                 try {
-                    stackManager.navigateTo(rootTag, ((LogHolder.Companion) null).lookup(rootTag), false);
+                    stackManager.navigateTo(rootTag, Logger7.Companion.resolveClassName(rootTag), false);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -498,7 +498,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     public final void showCurrentFragment() {
         if (this.getRootFragment() != null
-                && !ObjectUtils.areEqual(FragmentHelper.findFragment(0, this.getSupportFragmentManager()), this.getRootFragment())) {
+                && !ObjectUtils.areEqual(FragmentHelper.findTopDelegate(0, this.getSupportFragmentManager()), this.getRootFragment())) {
             ChatController controller = this.chatController;
             FragmentBridge bridge = controller.bridge;
             String tabHostName = TabHostFragment.class.getName();

@@ -151,7 +151,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                 }
 
                 int contentLength = contentMeaningful.length();
-                String preview = Strings.truncate(50, contentMeaningful);
+                String preview = Strings.take(50, contentMeaningful);
 
                 if (MarkdownLogger.enabled) {
                     if (styleRanges.isEmpty()) {
@@ -159,7 +159,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                         noneLogger.setTag("MarkdownParser");
                         noneLogger.debug("  │  └─ Styles: none");
                     } else {
-                        String truncatedPreview = StringExtensionsKt.replace(Strings.truncate(40, preview), "\n", "\\n");
+                        String truncatedPreview = StringExtensionsKt.replace(Strings.take(40, preview), "\n", "\\n");
                         Log.Logger2 textLogger = Log.INSTANCE;
                         textLogger.setTag("MarkdownParser");
                         textLogger.debug(StringUtils.formatText(contentLength, " chars)", new StringBuilder().append("  │  └─ Text: \"").append(truncatedPreview).append("\" (")));
@@ -304,7 +304,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     }
 
                     if (badgeCount > 0 || bgCount > 0) {
-                        String rawPreview = Strings.truncate(30, raw);
+                        String rawPreview = Strings.take(30, raw);
                         MarkdownLogger.logFound(badgeCount + bgCount, "Badge/Bg", rawPreview);
                     }
 
@@ -373,7 +373,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                     }
                                 }
                             }
-                            String latexPreview = Strings.truncate(30, textContent);
+                            String latexPreview = Strings.take(30, textContent);
                             MarkdownLogger.logFound(latexCount, "LaTeX", latexPreview);
 
                             // Keeps one Text block for text that produced no sub-blocks, such as
@@ -416,7 +416,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                     if (scriptMatches.isEmpty()) {
                                         processed = MarkdownTextUtil.buildAnnotatedString(segment, styles);
                                     } else {
-                                        String scriptPreview = Strings.truncate(30, segment);
+                                        String scriptPreview = Strings.take(30, segment);
                                         MarkdownLogger.logFound(scriptMatches.size(), "Super/Sub", scriptPreview);
                                         AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, (DefaultConstructorMarker) null);
                                         int scriptEnd = 0;
@@ -547,9 +547,9 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     for (Block block : finalBlocks) {
                         String preview;
                         if (block instanceof Block.Text) {
-                            preview = Strings.truncate(20, ((Block.Text) block).annotatedString.text);
+                            preview = Strings.take(20, ((Block.Text) block).annotatedString.text);
                         } else if (block instanceof Block.InlineLatex) {
-                            preview = Strings.truncate(20, ((Block.InlineLatex) block).latex);
+                            preview = Strings.take(20, ((Block.InlineLatex) block).latex);
                         } else {
                             preview = "";
                         }
@@ -690,114 +690,114 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
     // ===== VISITOR METHODS - Call handlers, not implement them =====
 
     @Override
-    public final void visitVisitable(Visitable t) {
+    public final void visit(Visitable t) {
         // Every visit method routes through dispatch, so registered handlers alone decide how each
         // node kind renders.
         dispatch(t);
     }
 
     @Override
-    public final void visitVisitableItem(VisitableItem t) {
+    public final void visit(VisitableItem t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitVisitableBase(VisitableBase t) {
+    public final void visit(VisitableBase t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitVisitableNode2(VisitableNode2 t) {
+    public final void visit(VisitableNode2 t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitMovable(MovableItem t) {
+    public final void visit(MovableItem t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitVisitableNode(VisitableNode t) {
+    public final void visit(VisitableNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitImage(ImageNode t) {
+    public final void visit(ImageNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitNumbered(NumberedItem t) {
+    public final void visit(NumberedItem t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitParagraph(ParagraphNode t) {
+    public final void visit(ParagraphNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitTextElement(TextElement2 t) {
+    public final void visit(TextElement2 t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitHeading(HeadingNode t) {
+    public final void visit(HeadingNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitBlockQuote(BlockQuoteNode t) {
+    public final void visit(BlockQuoteNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitLink(LinkNode t) {
+    public final void visit(LinkNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitEmphasis(EmphasisNode t) {
+    public final void visit(EmphasisNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitCode(CodeNode t) {
+    public final void visit(CodeNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitList(ListNode t) {
+    public final void visit(ListNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitBulletList(BulletListNode t) {
+    public final void visit(BulletListNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitHardBreak(HardBreakNode t) {
+    public final void visit(HardBreakNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitSoftBreak(SoftBreakNode t) {
+    public final void visit(SoftBreakNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitThematicBreak(ThematicBreakNode t) {
+    public final void visit(ThematicBreakNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitLiteral(LiteralNode t) {
+    public final void visit(LiteralNode t) {
         dispatch(t);
     }
 
     @Override
-    public final void visitCodeBlock(CodeBlockNode t) {
+    public final void visit(CodeBlockNode t) {
         dispatch(t);
     }
 }

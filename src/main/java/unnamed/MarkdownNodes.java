@@ -100,7 +100,7 @@ public abstract class MarkdownNodes {
      * Remembers a painter for the node tree, rebuilt when the alpha key or the density changes.
      */
     public static final VectorPainter rememberNodeTree(AppConfig2 appConfig2, Composer composer) {
-        MarkdownNodesSingletons marker = MarkdownNodesSingletons.Marker;
+        doc marker = fb4.a_4;
         CompositionLocal localDensity = CompositionLocals.LocalDensity;
         ComposerImpl impl = (ComposerImpl) composer;
         UiComposable uiComposable = (UiComposable) impl.q(localDensity);

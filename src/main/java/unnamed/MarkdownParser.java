@@ -122,7 +122,7 @@ public final class MarkdownParser {
          }
       } catch (Exception e) {
          MarkdownLogger errorLogger = MarkdownLogger.INSTANCE;
-         String errorMessage = "Failed to parse: ".concat(Strings.truncate(100, markdown));
+         String errorMessage = "Failed to parse: ".concat(Strings.take(100, markdown));
          errorLogger.getClass();
          MarkdownLogger.logError(errorMessage, e);
          MarkdownDocument.Companion.getClass();

@@ -19,7 +19,7 @@ public final class MarkdownPluginInvoker implements Function0 {
             PluginManager manager = this.markdownPlugin.extensions;
             // Without extensions the builder is returned unconfigured.
             if (manager != null) {
-                MarkdownLogger markdownLogger = MarkdownLogger.instance;
+                MarkdownLogger markdownLogger = MarkdownLogger.INSTANCE;
                 int size = manager.plugins.size();
                 markdownLogger.getClass();
                 // The count is logged only when logging is enabled. Plugins are configured either
@@ -39,12 +39,12 @@ public final class MarkdownPluginInvoker implements Function0 {
             }
             return builder;
         }
-        MarkdownParser.Companion companion = MarkdownParser.companion;
+        MarkdownParser.Companion companion = MarkdownParser.Companion;
         MarkdownParser2.Builder builder2 = new MarkdownParser2.Builder();
         PluginManager manager2 = this.markdownPlugin.extensions;
         // Same steps as the visitor branch, but each plugin configures the parser builder instead.
         if (manager2 != null) {
-            MarkdownLogger markdownLogger2 = MarkdownLogger.instance;
+            MarkdownLogger markdownLogger2 = MarkdownLogger.INSTANCE;
             int size3 = manager2.plugins.size();
             markdownLogger2.getClass();
             if (MarkdownLogger.enabled) {

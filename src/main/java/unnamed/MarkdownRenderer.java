@@ -74,7 +74,7 @@ public final class MarkdownRenderer {
         Float fontSize = null;
         if (size > 0.0f) { fontSize = size; }
         float fontSize2 = fontSize != null ? fontSize.floatValue() : 16f;
-        int color = resolveColor(textNode, ThemeColors.getColor("TextColor1"));
+        int color = resolveColor(textNode, ColorParser.getColor("TextColor1"));
         JsonObject2 textColorInfo = item.getTextStyles();
 
         int boldColor;
@@ -303,7 +303,7 @@ public final class MarkdownRenderer {
                 return color;
             }
         }
-        Integer parsed = ThemeColors.parseColor(style != null ? style.colorName : null, null, null);
+        Integer parsed = ColorParser.parseColor(style != null ? style.colorName : null, null, null);
         if (parsed != null) {
             return parsed;
         }

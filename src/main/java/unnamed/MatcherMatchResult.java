@@ -20,9 +20,9 @@ public final class MatcherMatchResult implements o3b {
         }
 
         public final m3b getGroup(int index) {
-            ga9 indices = a9e.k(matcher.start(index), matcher.end(index));
+            IntRange indices = MathUtils.until(matcher.start(index), matcher.end(index));
             // A group that did not take part in the match has start -1 and yields null.
-            if (indices.a >= 0) {
+            if (indices.first >= 0) {
                 String group = matcher.group(index);
                 return new m3b(Objects.requireNonNull(group), indices);
             }
@@ -59,21 +59,21 @@ public final class MatcherMatchResult implements o3b {
         this.groups = this.new GroupCollection();
     }
 
-    public final ga9 getRange() {
-        return a9e.k(matcher.start(),  matcher.end());
+    public final IntRange getRange() {
+        return MathUtils.until(matcher.start(), matcher.end());
     }
 
     public final List getGroupValues() {
         // The group list is built once and then reused.
-        p3b groups = this.groupsCache;
+        MatchGroups groups = this.groupsCache;
         if (groups == null) {
-            groups = new p3b(this);
+            groups = new MatchGroups(this);
             this.groupsCache = groups;
         }
         return groups;
     }
 
-    public p3b groupsCache;
+    public MatchGroups groupsCache;
 
     public final String getValue() {
         String group = matcher.group();

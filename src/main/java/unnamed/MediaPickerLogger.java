@@ -38,7 +38,7 @@ public final class MediaPickerLogger extends jxg implements BinaryAction {
         String fileTypes;
         String truncatedTypes;
         if (fileEntrypoint != null && (fileTypes = fileEntrypoint.fileTypes) != null) {
-            truncatedTypes = Strings.truncate(120, fileTypes);
+            truncatedTypes = Strings.take(120, fileTypes);
         } else {
             truncatedTypes = null;
         }

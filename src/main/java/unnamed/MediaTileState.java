@@ -21,9 +21,9 @@ public class MediaTileState extends BaseComponent {
     }
 
     @Override
-    public final boolean updateFromJson(JsonObject2 json) {
+    public final boolean shouldUpdate(JsonObject2 json) {
         // Both results are computed before combining, so || cannot skip the media update.
-        boolean baseChanged = super.updateFromJson(json);
+        boolean baseChanged = super.shouldUpdate(json);
         boolean mediaChanged = this.updateMediaFields(json);
         return baseChanged || mediaChanged;
     }

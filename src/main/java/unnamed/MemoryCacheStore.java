@@ -2,14 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
 public interface MemoryCacheStore {
-    BitmapValue get(MemoryCache$Key key);
+    BitmapValue get(MemoryCache.Key key);
 
-    void set(MemoryCache$Key key, Bitmap bitmap, Map map, int i);
+    void set(MemoryCache.Key key, Bitmap bitmap, Map map, int i);
 
     void trimMemory(int i);
 }

@@ -169,7 +169,7 @@ public abstract class MentionRowComposables {
                 // A color of 0 counts as unset and falls back to parsing colorText. If that is
                 // also null or 0, the default text color is used.
                 if (color == null || color.intValue() == 0) {
-                    color = ThemeColors.parse(textStyleSpec.colorText, null, null);
+                    color = ColorParser.parseColor(textStyleSpec.colorText, null, null);
                 }
                 long textColor;
                 if (color != null && color.intValue() != 0) {

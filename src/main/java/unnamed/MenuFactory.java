@@ -23,7 +23,7 @@ public class MenuFactory {
     }
 
     public static JsonObject2 createAction(String subType, String title, int type, JsonObject2 actionData) {
-        JsonObject2 item = ConfigWriter.buildParamsPair("", subType, "title", title);
+        JsonObject2 item = MiscHelpers.buildParamsPair("", subType, "title", title);
         item.put("showAsAction", 0);
         JsonObject2 actionObj = new JsonObject2();
         actionObj.put("type", type);

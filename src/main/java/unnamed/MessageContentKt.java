@@ -436,7 +436,7 @@ public abstract class MessageContentKt {
             }
             impl.y(true);
             Modifier2 footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
-            ComposableBlock footerContent = ComposableLambdas.rememberLambda(582256854,
+            ComposableLambdaImpl2 footerContent = ComposableLambdas.rememberLambda(582256854,
                     new FooterContentLambda(footer, isFirstInGroup, isLastInGroup, message, bubbleActions), impl);
             // The shift by 21 moves footerVisible's slot from bits 25-27 to bits 4-6, the
             // second-parameter slot of AnimatedVisibility.

@@ -17,7 +17,7 @@ public final class ModifierTemplate extends ListenerBinder {
 
     public ModifierTemplate(JsonObject2 json, ChatSession context) {
         super(json, context);
-        JsonObject2 config = this.config;
+        JsonObject2 config = this.data;
         if (config != null) {
             JsonObject2 data = config;
             // A string inputData is parsed as JSON; if it does not parse, inputData stays null and

@@ -57,7 +57,7 @@ public final class MotionAction {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -145,13 +145,13 @@ public class NavConfig {
         String iconInactiveStr = JsonUtils2.optString("iconInactiveColor", "", o);
         String lineStr = JsonUtils2.optString("navSeparatorColor", "", o);
 
-        backgroundColor = ThemeColors.parseColor(bgStr, "BGColor0", null);
-        lineColor = ThemeColors.parseColor(lineStr, "LineColor1", null);
+        backgroundColor = ColorParser.parseColor(bgStr, "BGColor0", null);
+        lineColor = ColorParser.parseColor(lineStr, "LineColor1", null);
 
-        Integer textActive = ThemeColors.parseColor(textActiveStr, null, null);
-        Integer textInactive = ThemeColors.parseColor(textInactiveStr, null, null);
-        Integer iconActive = ThemeColors.parseColor(iconActiveStr, null, null);
-        Integer iconInactive = ThemeColors.parseColor(iconInactiveStr, null, null);
+        Integer textActive = ColorParser.parseColor(textActiveStr, null, null);
+        Integer textInactive = ColorParser.parseColor(textInactiveStr, null, null);
+        Integer iconActive = ColorParser.parseColor(iconActiveStr, null, null);
+        Integer iconInactive = ColorParser.parseColor(iconInactiveStr, null, null);
 
         if (textActive != null && textInactive != null) {
             // ColorStateList uses the first matching state set, so selected, checked or pressed
@@ -166,7 +166,7 @@ public class NavConfig {
             iconTint = new ColorStateList(states, colors);
         }
 
-        ThemeColors.parseColor(JsonUtils2.optString("statusBarColor", "", o), null, null);
+        ColorParser.parseColor(JsonUtils2.optString("statusBarColor", "", o), null, null);
     }
 
     /**

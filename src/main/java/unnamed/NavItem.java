@@ -40,7 +40,7 @@ public class NavItem {
         this.hideSubTab = JsonUtils2.optInt(0, navItemJson, "hideSubTab") == 1;
         JsonUtils2.optString("api", "", navItemJson);
         this.id = JsonUtils2.optString("", "", navItemJson);
-        this.idFallback = this.id.hashCode() + SubTabBase.RANDOM.nextInt(100_000_000);
+        this.idFallback = this.id.hashCode() + SubTabBase.random.nextInt(100_000_000);
         this.name = JsonUtils2.optString("name", "", navItemJson);
         this.iconOverlay = JsonUtils2.optString("iconOverlay", "", navItemJson);
         this.iconOverlayInactive = JsonUtils2.optString("iconOverlayInactive", "", navItemJson);
@@ -55,9 +55,9 @@ public class NavItem {
         JsonUtils2.optInt(0, navItemJson, "iconGravity");
         // Red-dot offsets are converted but not stored.
         final float size = JsonUtils2.optInt(0, navItemJson, "reddotXOffset");
-        DensityUtils.dpToPx(PrefsManager.APP_CONTEXT, size);
+        DensityUtils.dpToPx(PrefsManager.appContext, size);
         final float size2 = JsonUtils2.optInt(0, navItemJson, "reddotYOffset");
-        DensityUtils.dpToPx(PrefsManager.APP_CONTEXT, size2);
+        DensityUtils.dpToPx(PrefsManager.appContext, size2);
         this.iconCircle = TemplateAccess.values.getBoolean(navItemJson, "iconCircle", false, null);
         this.reddotValues = new ArrayList<String>();
         if (!TextUtils.isEmpty((CharSequence)reddotValue)) {
@@ -102,7 +102,7 @@ public class NavItem {
             }
         }
         final ThemeConfig2 themeConfig = ThemeConfig2.Companion.create(987, navItemJson);
-        final JsonObject2 navItem = JsonUtils2.optJsonObject(themeConfig.getItemStyles(themeConfig.styles), "navItem");
+        final JsonObject2 navItem = JsonUtils2.optJsonObject(themeConfig.getItemStyles(themeConfig.mode), "navItem");
         if (navItem != null) {
             this.activeOverlayColor = ColorParser.parseColor(JsonUtils2.optString("iconOverlayActiveColor", "", navItem), null, null);
             this.inactiveOverlayColor = ColorParser.parseColor(JsonUtils2.optString("iconOverlayInactiveColor", "", navItem), null, null);

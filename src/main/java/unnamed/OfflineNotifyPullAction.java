@@ -9,7 +9,7 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
     public OfflineNotifyPullAction(JsonElement2 json, ChatSession actionContext) {
         super(json, actionContext);
         this.fromNotifId = Long.MAX_VALUE;
-        JsonElement2 params = this.params;
+        JsonElement2 params = this.data;
         if (params != null) {
             JsonPrimitive2 fromNotifIdField = JsonUtils2.optPrimitive(params, "fromNotifId", null);
             this.fromNotifId = TemplateAccess.values.asLong(fromNotifIdField, Long.MAX_VALUE, actionContext);

@@ -64,7 +64,7 @@ public final class OutboxStore {
             String sourceName = attributionSource.name();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             if (fingerprint != null) {
-                linkedHashMap.put("responseFingerprint", Strings.truncate(12, fingerprint));
+                linkedHashMap.put("responseFingerprint", Strings.take(12, fingerprint));
             }
             linkedHashMap.put("capacity", Integer.valueOf(capacity));
             SdkBootstrap.record(new StartupAuditDraft(category, phase, "ATTRIBUTION_UI_OUTBOX", eventName, taskState, sourceName, "", null, null, null, linkedHashMap, 896, null));

@@ -22,7 +22,7 @@ public abstract class PagerIndicators {
 
       // The second argument is false only when dirty's low two bits equal exactly 2.
       if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-         PagerIndicatorsSingletons lambda = PagerIndicatorsSingletons.lambda;
+         doc lambda = fb4.a_4;
          // A negative dotSize is treated as 0. Any result of 0 dp or less falls back to 5 dp
          // below.
          DimensionUtils2 dotSizeDp = DimensionUtils2.box(((DensityConverter)composerImpl.q(CompositionLocals.LocalDensity)).pxToDp(Math.max(state.dotSize, 0.0F)));
@@ -36,7 +36,7 @@ public abstract class PagerIndicators {
          // -1 means unset. The theme colour is tried first, then a fixed fallback. The active
          // colour below follows the same rule.
          if (inactiveColor == -1) {
-            Integer themeColor = ThemeColors.lookup("IconColor2");
+            Integer themeColor = ColorParser.parseColor("IconColor2", null, null);
             if (themeColor != null) {
                inactiveColor = themeColor;
             } else {
@@ -47,7 +47,7 @@ public abstract class PagerIndicators {
          long inactiveColorValue = ColorConverter.packInt(inactiveColor);
          int activeColor = state.activeColor;
          if (activeColor == -1) {
-            Integer themeColor = ThemeColors.lookup("IconColor1");
+            Integer themeColor = ColorParser.parseColor("IconColor1", null, null);
             if (themeColor != null) {
                activeColor = themeColor;
             } else {
@@ -143,7 +143,7 @@ public abstract class PagerIndicators {
       // The second argument is false only when dirty & 0x13 equals 18, meaning both parameters are
       // marked the same and bit 1 is clear.
       if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         PagerIndicatorsSingletons lambda = PagerIndicatorsSingletons.lambda;
+         doc lambda = fb4.a_4;
          // Swaps the two slots because decorateClickable takes modifier first. For example, dirty
          // 20 (4|16) becomes 2|32 = 34.
          Modifier2 decorated = ModifierHelpers.decorateClickable(modifier, state, DensityHolder.rememberDensity(composerImpl), composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
@@ -236,7 +236,7 @@ public abstract class PagerIndicators {
       }
 
       if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-         PagerIndicatorsSingletons lambda = PagerIndicatorsSingletons.lambda;
+         doc lambda = fb4.a_4;
          int lineLengthPx = state.lineLength;
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          // Non-positive values fall back to 16 dp and 2 dp. resolveSpacing rejects 0, while
@@ -246,7 +246,7 @@ public abstract class PagerIndicators {
          float size = resolveSize(composerImpl, state.size);
          int inactiveColor = state.inactiveColor;
          if (inactiveColor == -1) {
-            Integer themeColor = ThemeColors.lookup("IconColor2");
+            Integer themeColor = ColorParser.parseColor("IconColor2", null, null);
             if (themeColor != null) {
                inactiveColor = themeColor;
             } else {
@@ -257,7 +257,7 @@ public abstract class PagerIndicators {
          long inactiveColorValue = ColorConverter.packInt(inactiveColor);
          int activeColor = state.activeColor;
          if (activeColor == -1) {
-            Integer themeColor = ThemeColors.lookup("IconColor1");
+            Integer themeColor = ColorParser.parseColor("IconColor1", null, null);
             if (themeColor != null) {
                activeColor = themeColor;
             } else {
@@ -345,7 +345,7 @@ public abstract class PagerIndicators {
       }
 
       if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-         PagerIndicatorsSingletons lambda = PagerIndicatorsSingletons.lambda;
+         doc lambda = fb4.a_4;
          int pageCount = state.pageCount;
          int selected;
          String label;
@@ -412,7 +412,7 @@ public abstract class PagerIndicators {
          } else if (textStyle != null) {
             String colorString = textStyle.textColorStr;
             if (colorString != null) {
-               textColor = ThemeColors.parse(colorString, null, null);
+               textColor = ColorParser.parseColor(colorString, null, null);
             }
          }
 
@@ -420,7 +420,7 @@ public abstract class PagerIndicators {
          if (textColor != null) {
             colorInt = textColor;
          } else {
-            Integer themeColor = ThemeColors.lookup("TextColor1");
+            Integer themeColor = ColorParser.parseColor("TextColor1", null, null);
             colorInt = themeColor != null ? themeColor.intValue() : -570425344;
          }
 
@@ -476,7 +476,7 @@ public abstract class PagerIndicators {
     * A positive px is converted to dp. Zero or negative returns the fallback unchanged.
     */
    public static final float resolveSpacing(int px, float fallback, Composer composer) {
-      PagerIndicatorsSingletons lambda = PagerIndicatorsSingletons.lambda;
+      doc lambda = fb4.a_4;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       if (px > 0) {
          composerImpl.l0(-1966738061);
@@ -494,7 +494,7 @@ public abstract class PagerIndicators {
     * A px of 0 or more is converted, so 0 gives 0 dp. A negative px gives 4 dp.
     */
    public static final float resolveSize(Composer composer, int px) {
-      PagerIndicatorsSingletons lambda = PagerIndicatorsSingletons.lambda;
+      doc lambda = fb4.a_4;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       if (px >= 0) {
          composerImpl.l0(1271587652);

@@ -73,7 +73,7 @@ public abstract class PainterImages {
             if (colorFilterMask != 0) {
                 colorFilterValue = null;
             }
-            ComposableSingleton singleton = ComposableSingleton.a_4;
+            doc singleton = fb4.a_4;
             Modifier2 descriptionModifier;
             // A content description is attached to the modifier only when present.
             if (contentDescription != null) {
@@ -153,7 +153,7 @@ public abstract class PainterImages {
             alignmentCompanion = contentScaleException;
         }
         int filterQuality = DrawScopeDefaults.c;
-        ComposableSingleton singleton = ComposableSingleton.a_4;
+        doc singleton = fb4.a_4;
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         // The wrapped painter from Filter3.a is rebuilt only when the painter is reported changed.
         boolean painterChanged = composerImplV.n(painter);

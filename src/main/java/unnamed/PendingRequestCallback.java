@@ -19,7 +19,7 @@ public final class PendingRequestCallback implements Function0 {
         switch (k) {
             case 0: {
                 s.needsReload = false;
-                ViewNode cfg = s.pageHost.currentNode;
+                ViewNode cfg = s.currentModel;
                 if (cfg == null || cfg.skeletonTemplate == null) {
                     cfg = null;
                 }
@@ -27,13 +27,13 @@ public final class PendingRequestCallback implements Function0 {
                     s.scheduleRecovery(cfg, new PendingRequestCallback(s, r, 1));
                 } else {
                     s.currentIndex = r;
-                    s.revisionState.setState(4);
+                    s.revisionState.setValue(4);
                 }
                 break;
             }
             default: {
                 s.currentIndex = r;
-                s.revisionState.setState(4);
+                s.revisionState.setValue(4);
                 break;
             }
         }

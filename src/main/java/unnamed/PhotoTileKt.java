@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public abstract class PhotoTileKt {
         // equals 1170 (0x492) only when bits 1, 4, 7 and 10 are all set and bit 0 is clear, and
         // then the else branch runs instead of drawing.
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableSingleton singletons = ComposableSingleton.singletons;
+            doc singletons = fb4.a_4;
             Modifier2 clicks = ClickModifiers.combinedClickable(Modifier2.COMPANION, null, onLongClick, onClick, 239);
             if (StringChecks.isBlank(attachment.getUrl())) {
                 composer.l0(799221639);
@@ -130,7 +130,7 @@ public abstract class PhotoTileKt {
         // against 146 (0x92), so either word failing its test is enough to enter the drawing
         // branch.
         if (composer.c0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            ComposableSingleton singletons = ComposableSingleton.singletons;
+            doc singletons = fb4.a_4;
             PhotoGroup configuredGroup = config.group;
             PhotoGroup group;
             // config.group wins, and groupResolver is consulted only when no group is configured.
@@ -166,7 +166,7 @@ public abstract class PhotoTileKt {
             Alignments.INSTANCE.getClass();
             BoxAlignment topStart = Alignments.TopStart;
             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
-            ComposableSingleton layoutSingletons = ComposableSingleton.singletons;
+            doc layoutSingletons = fb4.a_4;
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, modifier);
@@ -605,7 +605,7 @@ public abstract class PhotoTileKt {
                 uploading = uploadingDefault == 0 ? uploading : uploadingFallback;
             }
             composer.z();
-            ComposableSingleton singletons = ComposableSingleton.singletons;
+            doc singletons = fb4.a_4;
             // An empty list lays nothing out and returns early. It registers its restarter with
             // the arguments after defaults and final argument 0 instead of 1.
             if (attachments.isEmpty()) {
@@ -656,7 +656,7 @@ public abstract class PhotoTileKt {
         composer.n0(2120994738);
         int dirty = changed | (composer.n(attachment) ? 4 : 2) | (composer.e(request) ? 32 : 16) | (composer.n(modifier) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableSingleton singletons = ComposableSingleton.singletons;
+            doc singletons = fb4.a_4;
             Alignments.INSTANCE.getClass();
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
@@ -727,7 +727,7 @@ public abstract class PhotoTileKt {
         composer.n0(571635025);
         int dirty = (composer.c(page) ? 4 : 2) | changed | (composer.c(count) ? 32 : 16) | (composer.n(modifier) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableSingleton singletons = ComposableSingleton.singletons;
+            doc singletons = fb4.a_4;
             Modifier2 pill = ModifierUtils3.background(XorUtils.clip(SizeModifiers.height(modifier, iconSize), ShapeFactory.pillShape),
                     backgroundColor, RectShape.INSTANCE);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
@@ -786,7 +786,7 @@ public abstract class PhotoTileKt {
                 | (composer.e(uploadProgress) ? 1048576 : 524288) | (composer.a(uploading) ? 8388608 : 4194304)
                 | (composer.n(config) ? 67108864 : 33554432) | (composer.d(position) ? 536870912 : 268435456);
         if (composer.c0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ComposableSingleton singletons = ComposableSingleton.singletons;
+            doc singletons = fb4.a_4;
             boolean listChanged = composer.e(attachments);
             Object remembered = composer.X();
             EmptyMarker11 defaults = ValueProvider.DEFAULT;
@@ -899,7 +899,7 @@ public abstract class PhotoTileKt {
         NodeApplier applier = composer.b_3;
         int dirty = changed | (composer.n(progress) ? 32 : 16) | (composer.a(pending) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableSingleton singletons = ComposableSingleton.singletons;
+            doc singletons = fb4.a_4;
             Object remembered = composer.X();
             ValueProvider.DEFAULT.getClass();
             Object emptyMarker = EmptyMarker11.EMPTY;
@@ -1051,7 +1051,7 @@ public abstract class PhotoTileKt {
      * density changes, or until cacheKey changes when its flags ask for a comparison.
      */
     public static final ImageRequest2 rememberImageRequest(MediaAttachment attachment, String cacheKey, ValueProvider provider, int changed) {
-        ComposableSingleton singletons = ComposableSingleton.singletons;
+        doc singletons = fb4.a_4;
         CompositionLocal contextKey = CompositionLocals.LocalContext;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         Context context = (Context) composer.q(contextKey);
@@ -1093,8 +1093,8 @@ public abstract class PhotoTileKt {
         // under it can be shown while this request loads. Without a cacheKey, Coil's own keys
         // apply.
         if (cacheKey != null) {
-            builder.memoryCacheKey = new MemoryCache$Key(cacheKey, null, 2, null);
-            builder.placeholderMemoryCacheKey = new MemoryCache$Key(cacheKey, null, 2, null);
+            builder.memoryCacheKey = new MemoryCache.Key(cacheKey, null, 2, null);
+            builder.placeholderMemoryCacheKey = new MemoryCache.Key(cacheKey, null, 2, null);
         }
         remembered = builder.build();
         composer.w0(remembered);

@@ -46,14 +46,14 @@ public final class PlayerButtonModel extends BaseBarProps implements SkeletonIte
     public final void _changeSkin(String skinId) {
         super._changeSkin(skinId);
 
-        JsonObject2 templateProps = getTemplateProps();
+        JsonObject2 templateProps = getItemStyles();
         if (templateProps != null) {
             // These two results are discarded; only the calls are made.
-            resolveColor("activeProgressColor", "TextLink2");
-            resolveColor("progressColor", "TagColor1");
+            getColorOr("activeProgressColor", "TextLink2");
+            getColorOr("progressColor", "TagColor1");
 
-            buttonBackgroundColor = resolveColor("buttonBackgroundColor", "TextLink2");
-            buttonIconColor = resolveColor("buttonIconColor", "TextColor1");
+            buttonBackgroundColor = getColorOr("buttonBackgroundColor", "TextLink2");
+            buttonIconColor = getColorOr("buttonIconColor", "TextColor1");
 
             titleValue = ColorMapper.getTextStyle(templateProps, "title");
 

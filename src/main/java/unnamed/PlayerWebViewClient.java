@@ -334,7 +334,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 return new WebResourceResponse("text/html", "UTF-8", 200, "OK", MapsKt.mapOf(new Pair2("Content-Type", "text/html; charset=UTF-8"), new Pair2("Cache-Control", "no-store")), new ByteArrayInputStream(Objects.requireNonNull(obj4.getBytes(StandardCharsets.UTF_8))));
             }
             if (strRemoveSuffix != null && AdPlayerWebView.TOKEN_PATTERN.matches(strRemoveSuffix)) {
-                AdLogger.logInfo$default(AdLogger.INSTANCE, "AdPlayerWebView", HashUtils.concat2("creative-document intercept: no registration for ", path2), 92, null, 8);
+                AdLogger.logInfo$default(AdLogger.INSTANCE, "AdPlayerWebView", StringUtils.concat("creative-document intercept: no registration for ", path2), 92, null, 8);
             } else {
                 String str3 = path2 == null ? "" : path2;
                 // Only new paths are logged, and logging stops once the set holds 32, which keeps

@@ -124,13 +124,13 @@ public final class PluginManager {
             MatcherMatchResult match = (MatcherMatchResult) row;
 
             // SKIP MATCHES THAT OVERLAP AN EARLIER ONE
-            if (match.getRange().start < pos) {
+            if (match.getRange().first < pos) {
                 continue;
             }
 
             // ① TEXT BEFORE MATCH
-            if (match.getRange().start > pos) {
-                String textBefore = content.substring(pos, match.getRange().start);
+            if (match.getRange().first > pos) {
+                String textBefore = content.substring(pos, match.getRange().first);
                 if (textBefore.length() > 0) {
                     MarkdownTextUtil textUtil = MarkdownTextUtil.INSTANCE;
                     ArrayList shadows = CollectionUtils2.copyList(activeShadows);
@@ -148,17 +148,17 @@ public final class PluginManager {
                 MarkdownLogger logger = MarkdownLogger.INSTANCE;
                 String patternText = pattern.pattern.pattern.pattern();
                 patternText.getClass();
-                String value = Strings.truncate(30, match.getValue());
+                String value = Strings.take(30, match.getValue());
                 logger.getClass();
                 if (MarkdownLogger.enabled) {
                     LogTree.Root tree = LogTree.ROOT;
                     tree.tag("MarkdownPlugin");
-                    tree.logLine(StringUtils5.concat("  \u2502  \u2514\u2500 MATCH: ", Strings.truncate(30, patternText), " \u2192 \"", value, "\""));
+                    tree.logLine(StringUtils5.concat("  \u2502  \u2514\u2500 MATCH: ", Strings.take(30, patternText), " \u2192 \"", value, "\""));
                 }
             }
 
             // Move past the match to prevent overlaps
-            pos = match.getRange().end + 1;
+            pos = match.getRange().last + 1;
         }
 
         // ③ REMAINING TEXT AT THE END
@@ -258,7 +258,7 @@ public final class PluginManager {
         this(null, 1, null);
     }
 
-    public PluginManager(TextStyleConfig config, int mask, DefaultArgsMarker marker) {
+    public PluginManager(TextStyleConfig config, int mask, DefaultConstructorMarker marker) {
         // Bit 0 of the mask selects the default config
         this((mask & 1) != 0 ? TextStyleConfig.DEFAULTS.create() : config);
     }

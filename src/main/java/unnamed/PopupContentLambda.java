@@ -41,7 +41,7 @@ public final class PopupContentLambda implements BinaryAction {
 
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer2;
                 if(composerImpl.c0(flag ? 1 : 0, flag1)) {
-                    ComposableEntry singleton = ComposableEntry.ENTRY;
+                    doc singleton = fb4.a_4;
                     content.invoke(composerImpl, 0);
                     boolean flag2 = state.isActive();
                     if(flag2 && ((Boolean) ((MutableStateHolder2) state.showHandlesState).getValue()).booleanValue()) {

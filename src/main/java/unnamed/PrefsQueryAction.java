@@ -27,7 +27,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
     public PrefsQueryAction(JsonObject2 actionJsonObject, ChatSession context) {
         super(actionJsonObject, context);
         this.keyMappings = new HashMap();
-        JsonObject2 actionJson = this.actionJson;
+        JsonObject2 actionJson = this.data;
         if (actionJson != null) {
             JsonPrimitive2 saveInMemValue = JsonUtils2.optPrimitive(actionJson, "saveInMem", (JsonPrimitive2)null);
             TemplateAccess.values.getClass();

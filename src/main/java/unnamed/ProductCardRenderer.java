@@ -190,7 +190,7 @@ public class ProductCardRenderer extends ItemBinder {
             this.detailView1 = (TextView) view.findViewById(R.id.card_product_detail_1);
             this.detailView2 = (TextView) view.findViewById(R.id.card_product_detail_2);
             this.detailView3 = (TextView) view.findViewById(R.id.card_product_detail_3);
-            int color = ThemeColors.getColor("TextColor0");
+            int color = ColorParser.getColor("TextColor0");
             this.titleView.setTextColor(color);
             this.subtitleView.setTextColor(color);
             this.priceView.setTextColor(color);
@@ -198,7 +198,7 @@ public class ProductCardRenderer extends ItemBinder {
             this.detailView2.setTextColor(color);
             this.detailView3.setTextColor(color);
             Drawable background = this.imageView.getBackground();
-            int color2 = ThemeColors.getColor("BGColor2");
+            int color2 = ColorParser.getColor("BGColor2");
             if (!(background instanceof RippleDrawable)) {
                 return;
             }

@@ -51,7 +51,7 @@ public class ProfilePreference extends BaseComponent {
     }
 
     public final String getProfileDesc() {
-        TemplateAccess templateAccess = TemplateAccess.values;
+        TemplateAccess.TemplateValues templateAccess = TemplateAccess.values;
         JsonPrimitive2 jsonPrimitive2 = this.profileDesc;
         ChatSession context2 = this.styleContext;
         templateAccess.getClass();
@@ -74,7 +74,7 @@ public class ProfilePreference extends BaseComponent {
     }
 
     public final String getProfileTimeText() {
-        TemplateAccess templateAccess = TemplateAccess.values;
+        TemplateAccess.TemplateValues templateAccess = TemplateAccess.values;
         JsonPrimitive2 jsonPrimitive2 = this.profileTimeUpdate;
         ChatSession context2 = this.styleContext;
         templateAccess.getClass();

@@ -30,7 +30,7 @@ public abstract class ProgressBarKt {
       // The condition is false only when both arguments read as unchanged (2 | 16 == 18) and bit 1
       // is clear.
       if (composerImpl.c0(flags & 1, (flags & 19) != 18)) {
-         SingletonLambda origin = ComposableSingletons14.lambda1;
+         doc origin = fb4.a_4;
          Density3 density = DensityHolder.current(composerImpl);
          int corner = item.cornerRadius;
          // A negative radius is clamped to 0, so the shape gets square corners.
@@ -89,7 +89,7 @@ public abstract class ProgressBarKt {
             int trackColor = item.trackColor;
             // Another -1 in the theme is not caught here. It would pass on as a color.
             if (trackColor == -1) {
-               Integer themeColor = ThemeColors.lookup("TagColor1");
+               Integer themeColor = ColorParser.parseColor("TagColor1", null, null);
                if (themeColor != null) {
                   trackColor = themeColor;
                } else {
@@ -136,7 +136,7 @@ public abstract class ProgressBarKt {
             if (colors == null) {
                int fillColor = item.fillColor;
                if (fillColor == -1) {
-                  Integer themeColor = ThemeColors.lookup("BGColor1");
+                  Integer themeColor = ColorParser.parseColor("BGColor1", null, null);
                   if (themeColor != null) {
                      fillColor = themeColor;
                   } else {

@@ -20,7 +20,7 @@ class RangeLimits {
 	final JsonPrimitive2 min;
 	public int repeatCount;
 	public
-	final ArrayList<Action2> actions = new ArrayList<>();
+	final ArrayList<ActionData> actions = new ArrayList<>();
 
 	public RangeLimits(JsonObject2 src, ChatSession context) {
 		enabled = false;
@@ -42,7 +42,7 @@ class RangeLimits {
 				JsonObject2 jsonAction = JsonUtils2.optJsonObjectAt(jsonActions, i);
 				jsonAction = JsonUtils2.optJsonObject(jsonAction, "action");
 				if (jsonAction != null) {
-					Action2 action = ActionFactory2.createAction(jsonAction, context);
+					ActionData action = ActionFactory2.createAction(jsonAction, context);
 					actions.add(action);
 				}
 			}

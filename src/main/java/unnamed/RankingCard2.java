@@ -73,7 +73,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
     @Override
     public final void applyStyle(String str) {
         super.applyStyle(str);
-        JsonObject2 json = getJson();
+        JsonObject2 json = getItemStyles();
         // With no JSON, titleView and subtitleView keep their previous values.
         if (json != null) {
             TextStyle4 textModel = ColorMapper.getTextStyle(json, "title");

@@ -144,7 +144,7 @@ public abstract class ReactionComposables {
             float bottomPadding = above ? arrowHeight : 0.0f;
             Modifier2 paddedCard = PaddingModifiers.padding(cardBase, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
             Modifier2 cardModifier = ModifierUtils3.background(XorUtils.clip(paddedCard, ShapeFactory.rounded(ReactionTipDefaults.cornerRadius)), background, ShapeDefaults.DEFAULT);
-            DpUnit.Companion dpCompanion = DpUnit.COMPANION;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 rowModifier = PaddingModifiers.padding(cardModifier, 16.0f, 12.0f);
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, impl, 48);

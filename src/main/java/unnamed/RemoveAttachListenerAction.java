@@ -9,9 +9,9 @@ public final class RemoveAttachListenerAction extends LambdaBase
 {
 
     public final AttachStateListener listener;
-    public final HostView view;
+    public final ComposeHostView view;
 
-    public RemoveAttachListenerAction(HostView hostview, AttachStateListener attachstatelistener)
+    public RemoveAttachListenerAction(ComposeHostView hostview, AttachStateListener attachstatelistener)
     {
         super(0);
         view = hostview;

@@ -39,7 +39,7 @@ public abstract class RepeatCharRule implements TokenStream {
         int i2;
         char c = this.delimiterChar;
         if (token.nodes.size() < 2 || closerNodes.size() < 2) {
-            wrapper = new EmphasisItem(String.valueOf(c));
+            wrapper = new EmphasisNode(String.valueOf(c));
             i2 = 1;
         } else {
             wrapper = new MovableItem(String.valueOf(c) + c);

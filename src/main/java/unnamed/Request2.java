@@ -23,7 +23,7 @@ public abstract class Request2 implements Comparable {
     public boolean shouldCache;
     public boolean canceled;
     public boolean responseDelivered;
-    public String redirectUrl;
+    public Object tag;
     public jne requestQueue;
     public CacheWaiterManager cacheWaiterManager;
     public ExposureParams retryPolicy;
@@ -82,8 +82,8 @@ public abstract class Request2 implements Comparable {
     public final void finish(String str) {
         jne requestQueue = this.requestQueue;
         if (requestQueue != null) {
-            synchronized (requestQueue.b) {
-                requestQueue.b.remove(this);
+            synchronized (requestQueue.currentRequests) {
+                requestQueue.currentRequests.remove(this);
             }
             synchronized (requestQueue.j) {
                 Iterator it = requestQueue.j.iterator();

@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 public class RequestQueueHelper {
     /**
-     * Guards the lazy creation of the shared queue in initQueue.
+     * Guards the lazy creation of the shared queue in getRequestQueue.
      */
     public static final Object queueLock = new Object();
     public static jne requestQueue;
@@ -15,7 +15,7 @@ public class RequestQueueHelper {
     public static void addToQueue(Context context, JsonResponseParser request) {
         String tag = "TrackingLog";
         if (TextUtils.isEmpty("TrackingLog")) {
-            boolean enabled = DebugFlags.ENABLED;
+            boolean enabled = RequestLog.DEBUG;
             tag = "Volley";
         }
         request.tag = tag;
@@ -24,7 +24,7 @@ public class RequestQueueHelper {
         request.shouldCache = true;
         request.retryPolicy = new ExposureParams(1000, 3, 1.0f);
         if (requestQueue == null) {
-            initQueue(context);
+            getRequestQueue(context);
         }
         jne queue = requestQueue;
         queue.getClass();
@@ -47,14 +47,14 @@ public class RequestQueueHelper {
 
     public static void cancelAll(Context context) {
         if (requestQueue == null) {
-            initQueue(context);
+            getRequestQueue(context);
         }
         jne queue = requestQueue;
         queue.getClass();
         ValueHolder6 tagFilter = new ValueHolder6(queue, "TrackingLog");
         synchronized (queue.currentRequests) {
             for (Request2 request : (HashSet<Request2>) queue.currentRequests) {
-                if (request.redirectUrl == tagFilter.value) {
+                if (request.tag == tagFilter.value) {
                     request.cancelInternal();
                 }
             }
@@ -64,7 +64,7 @@ public class RequestQueueHelper {
     /**
      * Checks again under the lock so concurrent callers create only one queue.
      */
-    public static synchronized void initQueue(Context context) {
+    public static synchronized void getRequestQueue(Context context) {
         synchronized (queueLock) {
             if (requestQueue == null) {
                 requestQueue = QueueFactory.createQueue(context);

@@ -18,7 +18,7 @@ public final class ResultOwnerCallback implements Callback9 {
         try {
             FragmentDelegate2 fragment = host.getHost();
             if (fragment != null) {
-                androidx.fragment.app.p manager = fragment.getSupportFragmentManager();
+                androidx.fragment.app.FragmentActivity manager = fragment.getHostActivity();
                 if (manager != null) {
                     // The error is posted to the UI thread rather than handled on the calling
                     // thread.

@@ -37,7 +37,7 @@ public final class RewardedAdController extends FullscreenAdController {
     // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
     public RewardedAdController(VelocityRewardedAd ad, SessionTracker sessionTracker, Function0 adFunction,
             OneArgFunction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(ad, (defaultsMask & 2) != 0 ? new SessionTracker() : sessionTracker,
                 (defaultsMask & 4) != 0 ? new AdBoundFunction(ad, 1) : adFunction,
                 (defaultsMask & 8) != 0 ? new IndexedFunction((byte) 0, 14) : callbackFunction,

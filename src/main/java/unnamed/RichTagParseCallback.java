@@ -29,8 +29,8 @@ public final class RichTagParseCallback implements ResultCallback2 {
         List components = (List) result;
         AnswerItemHolder.AnswerItemDebug debugHelper = AnswerItemHolder.debugHelper;
 
-        String holder = HashUtils.concat2("holder=", this.holder);
-        String typeTemplate = HashUtils.concat2("typeTemplate=", this.typeTemplate);
+        String holder = StringUtils.concat("holder=", this.holder);
+        String typeTemplate = StringUtils.concat("typeTemplate=", this.typeTemplate);
         String resultSize = StringUtils.concatInt(components != null ? components.size() : -1, "resultSize=");
         BaseComponent firstComponent = components != null ? (BaseComponent) CollectionUtils2.getFirst(components) : null;
         String firstDescription = "first=".concat(UiUtils.describe(firstComponent));

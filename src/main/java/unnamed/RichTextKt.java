@@ -38,7 +38,7 @@ public abstract class RichTextKt {
         // is clear. When c0 returns false, the group is skipped through f0 and only the restart
         // block is set.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            SingletonRegistry singletons = SingletonRegistry.INSTANCE;
+            doc singletons = fb4.a_4;
             Density3 density = DensityHolder.get(composerImpl);
             TextFeatureFlags flags = (TextFeatureFlags) composerImpl.q(LocalTextFeatureFlags.local);
             int spacing = data.iconSpacing;
@@ -695,7 +695,7 @@ public abstract class RichTextKt {
         // unchanged.
         int dirty = changed | (composerImpl.n(data) ? 4 : 2) | (composerImpl.n(textStyle) ? 32 : 16) | (composerImpl.n(iconConfig) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            SingletonRegistry singletons = SingletonRegistry.INSTANCE;
+            doc singletons = fb4.a_4;
             String endIcon = iconConfig.endIcon;
             float spacing = iconConfig.iconSpacing;
             float size = iconConfig.iconSize;
@@ -804,7 +804,7 @@ public abstract class RichTextKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier2.Companion;
             }
-            SingletonRegistry singletons = SingletonRegistry.INSTANCE;
+            doc singletons = fb4.a_4;
             Shape2 shape;
             if (circular) {
                 shape = ShapeFactory.CIRCLE;
@@ -837,7 +837,7 @@ public abstract class RichTextKt {
         composerImpl.n0(1779583405);
         int dirty = changed | (composerImpl.n(data) ? 4 : 2) | (composerImpl.n(textStyle) ? 32 : 16) | (composerImpl.n(modifier) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            SingletonRegistry singletons = SingletonRegistry.INSTANCE;
+            doc singletons = fb4.a_4;
             BaseUIDataConfig config = data.config;
             boolean expandable = data.expandable;
             String text = data.text;
@@ -1185,7 +1185,7 @@ public abstract class RichTextKt {
                 textAlignment = Alignments.Center;
             }
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(textAlignment, false);
-            SingletonRegistry boxSingletons = SingletonRegistry.INSTANCE;
+            doc boxSingletons = fb4.a_4;
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);

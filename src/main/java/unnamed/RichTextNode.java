@@ -75,7 +75,7 @@ public class RichTextNode extends RichTextComponent {
         if (data != null) {
             this.textStyle = FeatureFlags2.readStyle(data, "text");
             if (FeatureFlags2.contains(data, "textLinkColor")) {
-                this.textLinkColor = resolveColor("textLinkColor", "TextLink3");
+                this.textLinkColor = getColorOr("textLinkColor", "TextLink3");
             }
         }
     }

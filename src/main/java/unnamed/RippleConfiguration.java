@@ -36,7 +36,7 @@ public final class RippleConfiguration {
             Colors.Companion companion = Colors.Companion;
             // Colors compare as raw 64-bit values; rippleAlpha compares by equals, with two nulls
             // equal.
-            if(UnsignedLong.equalsValue(thisColor, otherColor) && IntrinsicsKt.objectEquals(this.rippleAlpha, ((RippleConfiguration)other).rippleAlpha)) {
+            if(UnsignedLong.areEqual(thisColor, otherColor) && IntrinsicsKt.objectEquals(this.rippleAlpha, ((RippleConfiguration)other).rippleAlpha)) {
                result = true;
             } else {
                result = false;

@@ -69,7 +69,7 @@ public final class RoundedCornersTransform implements BitmapFilter {
             int inputHeight = input.getHeight();
             Dimension2 requestedWidth = size.width;
             double multiplier = ScaleUtils.computeScale(inputWidth, inputHeight, requestedWidth instanceof Dimension2.Px ? ((Dimension2.Px)requestedWidth).value : Integer.MIN_VALUE, heightDimension instanceof Dimension2.Px ? ((Dimension2.Px)heightDimension).value : Integer.MIN_VALUE, ScaleType.FILL);
-            dimensions = new Pair2(DoubleFormat.toInt(input.getWidth() * multiplier), DoubleFormat.toInt(multiplier * input.getHeight()));
+            dimensions = new Pair2(DoubleFormat.roundToInt(input.getWidth() * multiplier), DoubleFormat.roundToInt(multiplier * input.getHeight()));
          }
       }
 

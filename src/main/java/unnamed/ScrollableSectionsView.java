@@ -46,7 +46,7 @@ public class ScrollableSectionsView extends SectionListComponent {
 
     @Override
     public final ComposeItemData createRenderer() {
-        return new SectionsItemData(getVerticalAlignment(), this.disableScroll2, new SectionIdList(getSectionIds()), getItemStyle());
+        return new SectionsItemData(getVerticalAlignment(), this.disableScroll2, new SectionIdList(getSectionIds()), getItemStyles());
     }
 
     @Override

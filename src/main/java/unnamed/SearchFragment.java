@@ -141,7 +141,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         String color = JsonUtils2.optString("backgroundColor", "", this.charLimiter.getItemStyles(this.getTitle2()));
         if (!TextUtils.isEmpty((CharSequence) color)) {
             try {
-                Number number = ThemeColors.parseColor(color, "TextColor0", null);
+                Number number = ColorParser.parseColor(color, "TextColor0", null);
                 if (number != null) {
                     int n = number.intValue();
                     View rootView = this.rootView;
@@ -306,7 +306,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                 } else {
                     this.contentView = headerInflater.inflate(2131558878, layout, false);
                     this.setStatusBarStyle(statusBarColor, true);
-                    layout.setBackgroundColor(ThemeColors.getColor("D_BGColor0"));
+                    layout.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
                 }
                 if (this.contentView != null) {
                     layout.addView(this.contentView);
@@ -529,9 +529,9 @@ public final class SearchFragment extends BaseAppBarFragment {
                         titleView.setTextColor(themeConfig.titleColor.intValue());
                     }
                 } else if (toolbarColor != null) {
-                    int n5 = ThemeColors.getColor("TextColor1");
+                    int n5 = ColorParser.getColor("TextColor1");
                     if (DrawableUtils2.isDarkColor(toolbarColor)) {
-                        n5 = ThemeColors.getColor("TextColor2");
+                        n5 = ColorParser.getColor("TextColor2");
                     }
                     this.toolbar.setTitleTextColor(n5);
                     TextView titleView = this.titleView;

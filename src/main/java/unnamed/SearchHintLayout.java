@@ -473,7 +473,7 @@ public final class SearchHintLayout extends LinearLayout {
                             label.setTextSize(newSearchItem.labelTextSize);
                             Integer color = newSearchItem.labelTextColor;
                             // Without a label color, the theme color "TextLink2" is used.
-                            label.setTextColor(color != null ? color.intValue() : ThemeColors.getColor("TextLink2"));
+                            label.setTextColor(color != null ? color.intValue() : ColorParser.getColor("TextLink2"));
                             Typeface typeface = newSearchItem.labelTypeface;
                             if (typeface != null) {
                                 label.setTypeface(typeface);

@@ -151,8 +151,8 @@ public class SearchViewConfig extends MenuIconItem {
             }
             // A button needs at least an icon or a text.
             if (TextUtils.isEmpty(this.icon) && TextUtils.isEmpty(this.text)) {
-                fl1.g("RightButton is invalid UI config");
-                // If fl1.g returns, throw null raises a NullPointerException, which the catch in
+                Logger6.illegalState("RightButton is invalid UI config");
+                // If Logger6.illegalState returns, throw null raises a NullPointerException, which the catch in
                 // SearchViewConfig absorbs.
                 throw null;
             }

@@ -22,10 +22,10 @@ public final class SearchViewParams extends ActionData {
             }
 
             // The second argument of each resolver is the fallback value for that field.
-            replaceView = TemplateAccess.values.asBoolean(JsonUtils2.opt(data, "replaceView"), false, context);
-            inputSource = TemplateAccess.values.asInt(JsonUtils2.opt(data, "inputSource"), 0, context);
-            showKeyboard = TemplateAccess.values.asBoolean(JsonUtils2.opt(data, "showKeyboard"), false, context);
-            queryText = TemplateAccess.values.asString(JsonUtils2.opt(data, "queryText"), "", context);
+            replaceView = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(data, "replaceView", null), false, context);
+            inputSource = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(data, "inputSource", null), 0, context);
+            showKeyboard = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(data, "showKeyboard", null), false, context);
+            queryText = TemplateAccess.values.asString(JsonUtils2.optPrimitive(data, "queryText", null), "", context);
         }
     }
 }

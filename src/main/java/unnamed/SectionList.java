@@ -26,12 +26,12 @@ public class SectionList extends SectionListComponent {
     public final boolean canScroll() {
         JsonPrimitive2 dragChildren = this.dragChildren;
         // Defaults to false when dragChildren is unset or cannot be resolved.
-        return TemplateAccess.values.asBoolean(dragChildren, false, bindingContext);
+        return TemplateAccess.values.asBoolean(dragChildren, false, owner);
     }
 
     public static void create(ComponentContext parent, JsonObject2 definition, ResultCollector collector) {
         final SectionListComponent fetchController = new SectionList(parent, definition);
-        final JsonElement2 opt = JsonUtils2.opt(definition, "sections");
+        final JsonArray2 opt = JsonUtils2.optJsonArray(definition, "sections", null);
         // With sections, the collector gets the result only through the callback once they load;
         // otherwise it gets it at once.
         if (opt != null) {

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SharedConfigHolder {
     public static final SharedConfigHolder INSTANCE = new SharedConfigHolder();
-    public static final ComposableBlock defaultConfig;
+    public static final ComposableLambdaImpl2 defaultConfig;
 
     static {
         ContentLambda content = new ContentLambda(1);
         // This is built once in the static initializer, so every user shares the same instance.
-        defaultConfig = new ComposableBlock(502756360, false, content);
+        defaultConfig = new ComposableLambdaImpl2(502756360, false, content);
     }
 }

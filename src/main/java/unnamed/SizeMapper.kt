@@ -6,7 +6,7 @@ class SizeMapper(private val downstream: Emitter) : Emitter {
         // An unspecified size maps to the default context. A size under 0.5 in either dimension
         // emits nothing.
         val finalContext = if (size == DragOffset.unspecified) {
-            FilterContext.DEFAULT
+            FilterContext.ORIGINAL
         } else if (DragOffset.width(size) >= 0.5 && DragOffset.height(size) >= 0.5) {
             FilterContext(
                 if (DragOffset.width(size).isInfinite() || DragOffset.width(size).isNaN()) {

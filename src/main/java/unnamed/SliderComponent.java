@@ -28,12 +28,12 @@ public class SliderComponent extends BaseComponent {
     @Override
     public final void applyStyle(String str) {
         super.applyStyle(str);
-        JsonObject2 dataObject = this.getDataObject();
+        JsonObject2 dataObject = this.getItemStyles();
         if (dataObject != null) {
-            this.titleBinding = ColorMapper.bindingOf(dataObject, "title");
-            this.textStartBinding = ColorMapper.bindingOf(dataObject, "textStart");
-            this.textEndBinding = ColorMapper.bindingOf(dataObject, "textEnd");
-            this.hintBinding = ColorMapper.bindingOf(dataObject, "hint");
+            this.titleBinding = ColorMapper.getTextStyle(dataObject, "title");
+            this.textStartBinding = ColorMapper.getTextStyle(dataObject, "textStart");
+            this.textEndBinding = ColorMapper.getTextStyle(dataObject, "textEnd");
+            this.hintBinding = ColorMapper.getTextStyle(dataObject, "hint");
             this.hintBackgroundColor = this.getColorOr("hintBackgroundColor", "TagColor1");
             this.trackColor = this.getColorOr("trackColor", "TagColor1");
             this.trackProgressColor = this.getColorOr("trackProgressColor", "BGColor1");
@@ -90,7 +90,7 @@ public class SliderComponent extends BaseComponent {
                     for (int i4 = 0; i4 < items.size(); i4++) {
                         int value = -1;
                         if (i4 >= 0 && i4 < items.size()) {
-                            JsonPrimitive2 element = optJsonArray2.get(i4);
+                            JsonElement2 element = optJsonArray2.get(i4);
                             if (element != null) {
                                 try {
                                     value = element.asInt();

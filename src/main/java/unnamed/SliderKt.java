@@ -22,7 +22,7 @@ public abstract class SliderKt {
         // The body runs unless both arguments are reported unchanged, that is bits 16 and 2 set
         // and bit 1 clear.
         if (composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            SliderKtSingletons composable_lambda = SliderKtSingletons.content;
+            doc composable_lambda = fb4.a_4;
             MutableState configState = SnapshotStateKt.rememberUpdatedState(config, composer2);
             PollInfo info = config.info;
             String name = info.primaryName;

@@ -7,9 +7,9 @@ public final class SnapshotTransition {
 
     public final int previousSnapshot;
     public final int appliedSnapshot;
-    public final IndexRange revealedChildIndices;
+    public final IntRange revealedChildIndices;
 
-    public SnapshotTransition(int previousSnapshot, int appliedSnapshot, IndexRange revealedChildIndices) {
+    public SnapshotTransition(int previousSnapshot, int appliedSnapshot, IntRange revealedChildIndices) {
         this.previousSnapshot = previousSnapshot;
         this.appliedSnapshot = appliedSnapshot;
         this.revealedChildIndices = revealedChildIndices;
@@ -31,21 +31,21 @@ public final class SnapshotTransition {
             return false;
         }
         // revealedChildIndices may be null, and two nulls compare equal.
-        return Defaults11.objectEquals(this.revealedChildIndices, that.revealedChildIndices);
+        return Intrinsics.areEqual(this.revealedChildIndices, that.revealedChildIndices);
     }
 
     @Override
     public int hashCode() {
         int hashCode = Integer.hashCode(previousSnapshot) * 31;
-        int hashCode2 = InlineHelpers.mixHash(appliedSnapshot, hashCode, 31);
-        IndexRange indexRange = revealedChildIndices;
+        int hashCode2 = TextBuilder.hashInt(appliedSnapshot, hashCode, 31);
+        IntRange indexRange = revealedChildIndices;
         // A null range hashes as 0, which keeps hashCode consistent with equals.
         return hashCode2 + (indexRange == null ? 0 : indexRange.hashCode());
     }
 
     @Override
     public String toString() {
-        return StringHelpers.builderOf("AnswerItem101SnapshotTransition(previousSnapshot=", previousSnapshot,
+        return StringUtils.builderWithInts("AnswerItem101SnapshotTransition(previousSnapshot=", previousSnapshot,
                 ", appliedSnapshot=", appliedSnapshot,
                 ", revealedChildIndices=").append(revealedChildIndices).append(")").toString();
     }

@@ -48,8 +48,8 @@ public final class SourceBarProps extends BaseBarProps {
     }
 
     @Override // unnamed.BaseBarProps
-    public final boolean applyProps(JsonObject2 jsonObject) {
-        boolean applyProps = super.applyProps(jsonObject);
+    public final boolean shouldUpdate(JsonObject2 jsonObject) {
+        boolean applyProps = super.shouldUpdate(jsonObject);
         // parse own props even when the base class already changed something
         boolean parsed = parseProps(jsonObject);
         // True if either the base class or this class found anything to apply.

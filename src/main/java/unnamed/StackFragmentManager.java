@@ -133,7 +133,7 @@ public final class StackFragmentManager {
                 for (Fragment fragment : (List<Fragment>) fragmentManager.c.f()) {
                     FragmentDelegate2 fragmentDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
                     if (fragmentDelegate != null) {
-                        String fragmentStackTag = fragmentDelegate.getStackTag();
+                        String fragmentStackTag = fragmentDelegate.getName();
                         GlobalInfo globalInfo = (fragmentStackTag == null || fragmentStackTag.length() == 0) ? null : (GlobalInfo) globalInfos.get(fragmentStackTag);
                         if (globalInfo != null) {
                             fragmentDelegate.setFragmentTag(globalInfo.fragmentTag);
@@ -226,7 +226,7 @@ public final class StackFragmentManager {
             FragmentDelegate2 globalDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
             String tag = "";
             if (globalDelegate != null) {
-                String globalTag = globalDelegate.getStackTag();
+                String globalTag = globalDelegate.getName();
                 if (globalTag != null) {
                     tag = globalTag;
                 }
@@ -249,7 +249,7 @@ public final class StackFragmentManager {
                     continue;
                 } else {
                     FragmentDelegate2 globalDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
-                    String tag = globalDelegate != null ? globalDelegate.getStackTag() : null;
+                    String tag = globalDelegate != null ? globalDelegate.getName() : null;
                     if (tag == null) {
                         tag = "";
                     }
@@ -279,13 +279,13 @@ public final class StackFragmentManager {
         fragment.getClass();
         FragmentDelegate2 fragmentDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
         if (fragmentDelegate != null) {
-            fragmentDelegate.describe();
+            fragmentDelegate.getDescription();
         }
         FragmentDelegate2 stackDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
         if (stackDelegate != null) {
-            FragmentTag fragmentTag = stackDelegate.getFragmentTag();
+            FragmentTag fragmentTag = stackDelegate.getPendingResult();
             if (fragmentTag != null && fragmentTag.launchMode == 3 && fragmentTag.instanceId.length() > 0) {
-                FragmentTag globalTag = stackDelegate.getFragmentTag();
+                FragmentTag globalTag = stackDelegate.getPendingResult();
                 globalTag.getClass();
                 String instanceId = globalTag.instanceId;
                 // globalFragments is keyed by instanceId, so the removal uses the id and not the
@@ -294,7 +294,7 @@ public final class StackFragmentManager {
                 FragmentManager fragmentManager = this.fragmentManager;
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
                 transaction.f(fragment);
-                String globalStackTag = ((FragmentDelegate2) fragment).getStackTag();
+                String globalStackTag = ((FragmentDelegate2) fragment).getName();
                 // A global reaching this point must have a stack tag; null throws
                 // NullPointerException here.
                 globalStackTag.getClass();
@@ -302,7 +302,7 @@ public final class StackFragmentManager {
                 commitTransaction(transaction, resolveTopFragment(transaction));
                 return;
             }
-            String stackTag = ((FragmentDelegate2) fragment).getStackTag();
+            String stackTag = ((FragmentDelegate2) fragment).getName();
             String topTag = (String) this.tagStack.lastOrNull();
             if (topTag != null) {
                 if (topTag.equals(stackTag)) {
@@ -351,7 +351,7 @@ public final class StackFragmentManager {
     public final void hideGlobal(BackStackRecord transaction, FragmentDelegate2 fragmentDelegate, String tag) {
         Fragment fragment = fragmentDelegate instanceof Fragment ? (Fragment) fragmentDelegate : null;
         if (fragment != null) {
-            fragmentDelegate.describe();
+            fragmentDelegate.getDescription();
             fragment.isHidden();
             if (fragment.isAdded()) {
                 transaction.e(fragment);
@@ -373,7 +373,7 @@ public final class StackFragmentManager {
         try {
             StackTracer tracer = this.tracer;
             if (tracer != null) {
-                String line = message + "#" + (fragmentDelegate != null ? fragmentDelegate.getStackTag() : null) + " | " + (fragmentDelegate != null ? fragmentDelegate.describe() : null);
+                String line = message + "#" + (fragmentDelegate != null ? fragmentDelegate.getName() : null) + " | " + (fragmentDelegate != null ? fragmentDelegate.getDescription() : null);
                 ChatController chatController = (ChatController) ((MultiTargetHandler) tracer).target;
                 chatController.traceLog.append(line);
             }
@@ -400,9 +400,9 @@ public final class StackFragmentManager {
     public final synchronized void popFragment(BackStackRecord transaction, FragmentDelegate2 fragmentDelegate) {
         boolean isGlobal;
         boolean foundGlobal;
-        String stackTag = fragmentDelegate.getStackTag();
+        String stackTag = fragmentDelegate.getName();
         log("- pop", fragmentDelegate);
-        FragmentTag fragmentTag = fragmentDelegate.getFragmentTag();
+        FragmentTag fragmentTag = fragmentDelegate.getPendingResult();
         if (fragmentTag == null || fragmentTag.launchMode != 3 || fragmentTag.instanceId.length() <= 0) {
             isGlobal = false;
         } else {
@@ -419,7 +419,7 @@ public final class StackFragmentManager {
                     Object value = entry.getValue();
                     FragmentDelegate2 globalDelegate = value instanceof FragmentDelegate2 ? (FragmentDelegate2) value : null;
 
-                    if (Intrinsics.areEqual(globalDelegate != null ? globalDelegate.getStackTag() : null, stackTag)) {
+                    if (Intrinsics.areEqual(globalDelegate != null ? globalDelegate.getName() : null, stackTag)) {
                         foundGlobal = entry.getKey() != null;
                         break;
                     }
@@ -465,12 +465,12 @@ public final class StackFragmentManager {
             Fragment fragment = fragmentDelegate instanceof Fragment ? (Fragment) fragmentDelegate : null;
             log("- popStack", fragmentDelegate);
             if (fragmentDelegate != null) {
-                fragmentDelegate.describe();
+                fragmentDelegate.getDescription();
             }
             FragmentTag fragmentTag = null;
-            boolean isGlobal = fragmentDelegate != null && (fragmentTag = fragmentDelegate.getFragmentTag()) != null && fragmentTag.launchMode == 3 && fragmentTag.instanceId.length() > 0;
+            boolean isGlobal = fragmentDelegate != null && (fragmentTag = fragmentDelegate.getPendingResult()) != null && fragmentTag.launchMode == 3 && fragmentTag.instanceId.length() > 0;
             if (!isGlobal && fragmentDelegate != null) {
-                String stackTag = fragmentDelegate.getStackTag();
+                String stackTag = fragmentDelegate.getName();
                 Collection entries = globals.entrySet();
                 entries.getClass();
                 Iterator it = entries.iterator();
@@ -480,7 +480,7 @@ public final class StackFragmentManager {
                         Map.Entry entry = (Map.Entry) it.next();
                         Object value = entry.getValue();
                         FragmentDelegate2 globalDelegate = value instanceof FragmentDelegate2 ? (FragmentDelegate2) value : null;
-                        if (Intrinsics.areEqual(globalDelegate != null ? globalDelegate.getStackTag() : null, stackTag)) {
+                        if (Intrinsics.areEqual(globalDelegate != null ? globalDelegate.getName() : null, stackTag)) {
                             foundGlobal = entry.getKey() != null;
                             break;
                         }
@@ -493,7 +493,7 @@ public final class StackFragmentManager {
             }
 
             if (fragmentDelegate != null) {
-                fragmentDelegate.getFragmentTag();
+                fragmentDelegate.getPendingResult();
             }
             BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
             if (isGlobal && fragmentDelegate != null) {
@@ -517,7 +517,7 @@ public final class StackFragmentManager {
                     Fragment globalFragment = globalDelegate instanceof Fragment ? (Fragment) globalDelegate : null;
                     if (globalFragment != null && globalFragment.isAdded()) {
                         if (!globalFragment.isHidden()) {
-                            globalDelegate.describe();
+                            globalDelegate.getDescription();
                             transaction.e(globalFragment);
                         }
                         if (globalFragment.isAdded()) {
@@ -554,8 +554,8 @@ public final class StackFragmentManager {
             for (Object obj : new ArrayList(this.activeFragments.values())) {
                 FragmentDelegate2 fragmentDelegate = (FragmentDelegate2) obj;
                 fragmentDelegate.getClass();
-                fragmentDelegate.describe();
-                String stackTag = fragmentDelegate.getStackTag();
+                fragmentDelegate.getDescription();
+                String stackTag = fragmentDelegate.getName();
                 if (stackTag != null) {
                     removeFragment(transaction, stackTag);
                 }
@@ -623,7 +623,7 @@ public final class StackFragmentManager {
      * globalFragments even when no container id is available and nothing is added.
      */
     public final void registerGlobal(AbstractAiFragment fragment) {
-        FragmentTag fragmentTag = fragment.getFragmentTag();
+        FragmentTag fragmentTag = fragment.getPendingResult();
         if (fragmentTag != null) {
             String instanceId = fragmentTag.instanceId;
             if (fragmentTag.launchMode != 3 || instanceId.length() <= 0) {
@@ -640,7 +640,7 @@ public final class StackFragmentManager {
             if (containerId == null || containerId.intValue() == 0) {
                 return;
             }
-            String stackTag = fragment.getStackTag();
+            String stackTag = fragment.getName();
             // Uses instanceId as the fragment tag when there is no stack tag.
             String tag = stackTag == null ? instanceId : stackTag;
             transaction.d(containerId.intValue(), fragment, tag, 1);
@@ -713,7 +713,7 @@ public final class StackFragmentManager {
                     transaction.d(containerId.intValue(), fragment, null, 1);
                 } else if ((below instanceof Fragment) && !((Fragment) below).isAdded()) {
                     FragmentDelegate2 topDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
-                    FragmentTag topFragmentTag = topDelegate != null ? topDelegate.getFragmentTag() : null;
+                    FragmentTag topFragmentTag = topDelegate != null ? topDelegate.getPendingResult() : null;
                     boolean isGlobal = topFragmentTag != null && topFragmentTag.launchMode == 3 && topFragmentTag.instanceId.length() > 0;
                     // A non-global top that is already added is queued again after the newly added
                     // fragment below. A global top is left as it is.
@@ -735,7 +735,7 @@ public final class StackFragmentManager {
                     transaction.j(fragment);
                 }
                 FragmentDelegate2 shownDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
-                FragmentTag shownTag = shownDelegate != null ? shownDelegate.getFragmentTag() : null;
+                FragmentTag shownTag = shownDelegate != null ? shownDelegate.getPendingResult() : null;
                 for (Object obj : globals.entrySet()) {
                     String key = (String) ((Map.Entry) obj).getKey();
                     FragmentDelegate2 value = (FragmentDelegate2) ((Map.Entry) obj).getValue();
@@ -744,7 +744,7 @@ public final class StackFragmentManager {
                     // instance id, gets the same ops as an off-stack global in ensureGlobalHidden.
                     if (globalFragment != null && !Intrinsics.areEqual(key, shownTag != null ? shownTag.instanceId : null) && globalFragment.isAdded()) {
                         if (!globalFragment.isHidden()) {
-                            value.describe();
+                            value.getDescription();
                             transaction.e(globalFragment);
                         }
                         transaction.i(globalFragment, Lifecycle.State.STARTED);
@@ -762,7 +762,7 @@ public final class StackFragmentManager {
         }
         FragmentDelegate2 resolved = (FragmentDelegate2) top;
         if (resolved != null) {
-            resolved.describe();
+            resolved.getDescription();
         }
         Fragment topFragment = top instanceof Fragment ? (Fragment) top : null;
         if (topFragment != null) {
@@ -784,8 +784,8 @@ public final class StackFragmentManager {
         tag.getClass();
         FragmentDelegate2 fragmentDelegate = (FragmentDelegate2) this.activeFragments.get(tag);
         if (fragmentDelegate != null) {
-            fragmentDelegate.describe();
-            FragmentTag fragmentTag = fragmentDelegate.getFragmentTag();
+            fragmentDelegate.getDescription();
+            FragmentTag fragmentTag = fragmentDelegate.getPendingResult();
             if (fragmentTag == null || fragmentTag.launchMode != 3 || fragmentTag.instanceId.length() <= 0) {
                 transaction.f((Fragment) fragmentDelegate);
                 log("- remove", fragmentDelegate);
@@ -847,7 +847,7 @@ public final class StackFragmentManager {
      */
     public final void showGlobal(BackStackRecord transaction, int containerId, FragmentDelegate2 fragmentDelegate) {
         synchronized (this) {
-            String stackTag = fragmentDelegate.getStackTag();
+            String stackTag = fragmentDelegate.getName();
             if (stackTag == null) {
                 return;
             }
@@ -969,7 +969,7 @@ public final class StackFragmentManager {
                 String candidate;
                 // Uses the stack tag, then the fragment's own tag, then "none". Visibility is
                 // written as -1 when there is no view.
-                if (fragmentDelegate != null && (candidate = fragmentDelegate.getStackTag()) != null || (candidate = fragment.getTag()) != null) {
+                if (fragmentDelegate != null && (candidate = fragmentDelegate.getName()) != null || (candidate = fragment.getTag()) != null) {
                     tag = candidate;
                 }
                 sb.append(tag);
@@ -994,7 +994,7 @@ public final class StackFragmentManager {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(value.getClass().getSimpleName());
                 sb2.append('#');
-                String globalTag = value.getStackTag();
+                String globalTag = value.getName();
                 if (globalTag == null) {
                     globalTag = "none";
                 }
@@ -1068,9 +1068,9 @@ public final class StackFragmentManager {
      */
     public static void trimFragment(StackFragmentManager manager, BackStackRecord transaction, FragmentDelegate2 fragmentDelegate) {
         Fragment fragment = (Fragment) fragmentDelegate;
-        String stackTag = fragmentDelegate.getStackTag();
-        fragmentDelegate.describe();
-        FragmentTag fragmentTag = fragmentDelegate.getFragmentTag();
+        String stackTag = fragmentDelegate.getName();
+        fragmentDelegate.getDescription();
+        FragmentTag fragmentTag = fragmentDelegate.getPendingResult();
         boolean isGlobal = fragmentTag != null && fragmentTag.launchMode == 3 && fragmentTag.instanceId.length() > 0;
         stackTag.getClass();
         if (stackTag.length() > 0) {
@@ -1087,7 +1087,7 @@ public final class StackFragmentManager {
             }
             // Non-global fragments are saved and removed so they can be restored later
             Bundle bundle = new Bundle();
-            ((FragmentDelegate2) fragment).saveState(bundle);
+            ((FragmentDelegate2) fragment).onSaveState(bundle);
             // The delegate's saveState and the fragment's onSaveInstanceState write into the same
             // bundle, which is stored as one SavedState.
             fragment.onSaveInstanceState(bundle);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class StartupAuditTask implements NoArgAction {
+public final class StartupAuditTask implements Function0 {
     public final StartupAuditor owner;
     public final int versionCode;
     public final String auditTag;

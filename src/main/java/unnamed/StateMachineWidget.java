@@ -76,10 +76,10 @@ public class StateMachineWidget extends BaseComponent {
    }
 
    @Override
-   public final List getActions() {
+   public final List getActionList() {
       State state = this.activeState;
-      // With no active state, the inherited defaultActions are returned.
-      return state != null ? state.actions : defaultActions;
+      // With no active state, the inherited actionList is returned.
+      return state != null ? state.actions : actionList;
    }
 
    public class Reaction {

@@ -32,14 +32,14 @@ public final class StaticImageContent extends FullscreenContent {
     }
 
     @Override
-    public Orientation2 getOrientation() {
+    public DeviceOrientation getOrientation() {
         return config.orientation;
     }
 
     @Override
     public void configure() {
-        // The label is blanked because this content has no interactive surface.
-        webView.label = "";
+        // The companion token is blanked because this content has no interactive surface.
+        webView.companionToken = "";
     }
 
     @Override
@@ -68,11 +68,11 @@ public final class StaticImageContent extends FullscreenContent {
         RenditionBitrateConfig.INSTANCE.getClass();
         markupConfig.getClass();
         // Optional keys are put into this map later, so it must accept additions.
-        Map mutablePayload = l0b.g(new Pair2[] {
+        Map mutablePayload = MapBuilders.mutableMapOf(new Pair2[] {
             new Pair2("format", format),
             new Pair2("platform", "android"),
             new Pair2("sdkVersion", "0.11.0"),
-            new Pair2("safeArea", l0b.f(new Pair2[] {
+            new Pair2("safeArea", MapBuilders.mapOf(new Pair2[] {
                 new Pair2("top", safeAreaTop),
                 new Pair2("right", safeAreaRight),
                 new Pair2("bottom", safeAreaBottom),
@@ -101,8 +101,8 @@ public final class StaticImageContent extends FullscreenContent {
             }
         }
 
-        Map finalPayload = l0b.f(new Pair2[] {
-            new Pair2("creative", l0b.f(new Pair2[] {
+        Map finalPayload = MapBuilders.mapOf(new Pair2[] {
+            new Pair2("creative", MapBuilders.mapOf(new Pair2[] {
                 new Pair2("type", "image"),
                 new Pair2("image", markupConfig.playerImageJson)
             })),

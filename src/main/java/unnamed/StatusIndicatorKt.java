@@ -32,7 +32,7 @@ public abstract class StatusIndicatorKt {
         // 146 is 2|16|128, meaning all three inputs are unchanged. Only then, with bit 1 also
         // taken into account, is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            SingletonLambdas singletons = StatusIndicatorSingletons.INSTANCE;
+            doc singletons = fb4.a_4;
             LocalKey themeKey = ThemeLocals.themeVersion;
             // The colours are read again from the theme whenever its version changes.
             boolean themeChanged = composer.changed(((Number) composer.consume(themeKey)).longValue());
@@ -40,13 +40,13 @@ public abstract class StatusIndicatorKt {
             Integer tagColor;
             if (!themeChanged) {
                 if (tagColorValue == EmptyMarker11.EMPTY) {
-                    tagColor = ThemeColors.find("D_TagColor1");
+                    tagColor = ColorParser.parseColor("D_TagColor1", null, null);
                     // Falls back to a fixed colour when the theme has no entry under this name.
                     tagColorValue = Colors.box(ColorConversions.fromArgb(tagColor != null ? tagColor.intValue() : Color.parseColor("#FF4D4D4D")));
                     composer.updateRememberedValue(tagColorValue);
                 }
             } else {
-                tagColor = ThemeColors.find("D_TagColor1");
+                tagColor = ColorParser.parseColor("D_TagColor1", null, null);
                 tagColorValue = Colors.box(ColorConversions.fromArgb(tagColor != null ? tagColor.intValue() : Color.parseColor("#FF4D4D4D")));
                 composer.updateRememberedValue(tagColorValue);
             }
@@ -58,12 +58,12 @@ public abstract class StatusIndicatorKt {
             Integer textColor;
             if (!themeChanged2) {
                 if (textColorValue == EmptyMarker11.EMPTY) {
-                    textColor = ThemeColors.find("D_TextColor4");
+                    textColor = ColorParser.parseColor("D_TextColor4", null, null);
                     textColorValue = Colors.box(ColorConversions.fromArgb(textColor != null ? textColor.intValue() : Color.parseColor("#FFE5E6E6")));
                     composer.updateRememberedValue(textColorValue);
                 }
             } else {
-                textColor = ThemeColors.find("D_TextColor4");
+                textColor = ColorParser.parseColor("D_TextColor4", null, null);
                 textColorValue = Colors.box(ColorConversions.fromArgb(textColor != null ? textColor.intValue() : Color.parseColor("#FFE5E6E6")));
                 composer.updateRememberedValue(textColorValue);
             }

@@ -67,8 +67,8 @@ public class StringWriterVisitor implements ComposeMarker {
     }
 
     @Override
-    public final void visit(ImageRenderingNode imageRendering) {
-        this.dispatch(imageRendering);
+    public final void visit(ImageNode image) {
+        this.dispatch(image);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class StringWriterVisitor implements ComposeMarker {
     }
 
     @Override
-    public final void visit(HtmlBlockNode htmlBlock) {
-        this.dispatch(htmlBlock);
+    public final void visit(CodeBlockNode codeBlock) {
+        this.dispatch(codeBlock);
     }
 
     @Override
@@ -92,18 +92,18 @@ public class StringWriterVisitor implements ComposeMarker {
     }
 
     @Override
-    public final void visit(InlineImageNode image_INLINE) {
-        this.dispatch(image_INLINE);
+    public final void visit(LinkNode link) {
+        this.dispatch(link);
     }
 
     @Override
-    public final void visit(OrderedListNode orderedList) {
-        this.dispatch(orderedList);
+    public final void visit(VisitableNode visitableNode) {
+        this.dispatch(visitableNode);
     }
 
     @Override
-    public final void visit(OrderedItemNode orderedItem) {
-        this.dispatch(orderedItem);
+    public final void visit(EmphasisNode emphasis) {
+        this.dispatch(emphasis);
     }
 
     @Override
@@ -117,13 +117,13 @@ public class StringWriterVisitor implements ComposeMarker {
     }
 
     @Override
-    public final void visit(InlineContentNode inlineContent) {
-        this.dispatch(inlineContent);
+    public final void visit(TextElement2 textElement) {
+        this.dispatch(textElement);
     }
 
     @Override
-    public final void visit(BlockContentNode blockContent) {
-        this.dispatch(blockContent);
+    public final void visit(ThematicBreakNode thematicBreak) {
+        this.dispatch(thematicBreak);
     }
 
     /**
@@ -196,8 +196,8 @@ public class StringWriterVisitor implements ComposeMarker {
     }
 
     @Override
-    public final void visit(BulletItemNode bulletListItem) {
-        this.dispatch(bulletListItem);
+    public final void visit(CodeNode code) {
+        this.dispatch(code);
     }
 
     /**
@@ -213,13 +213,13 @@ public class StringWriterVisitor implements ComposeMarker {
     }
 
     @Override
-    public final void visit(ListBlockNode listBlock) {
-        this.dispatch(listBlock);
+    public final void visit(HardBreakNode hardBreak) {
+        this.dispatch(hardBreak);
     }
 
     @Override
-    public final void visit(ListItemBaseNode listItem_BASE) {
-        this.dispatch(listItem_BASE);
+    public final void visit(SoftBreakNode softBreak) {
+        this.dispatch(softBreak);
     }
 
     public static class Builder implements VisitorBuilder {

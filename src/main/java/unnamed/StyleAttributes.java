@@ -49,10 +49,10 @@ public final class StyleAttributes {
         // A missing list gives the shared empty list; a parsed list is wrapped as unmodifiable.
         JsonArray2 rightIconActionsJson = JsonUtils2.optJsonArray(conf, "iconRightActionList", null);
         if (rightIconActionsJson != null) {
-            List actions = ActionListParser.parseActions(rightIconActionsJson, nativeCtx);
+            List actions = ActionFactory2.parseActions(rightIconActionsJson, nativeCtx);
             this.iconRightActions = CollectionUtils2.toUnmodifiableList(actions);
         } else {
-            this.iconRightActions = EmptyLists.INSTANCE;
+            this.iconRightActions = EmptyList.INSTANCE;
         }
 
         this.paddingLeft = JsonUtils2.optInt(-1, conf, "paddingLeft");
@@ -72,7 +72,7 @@ public final class StyleAttributes {
      * Leaves every field at its initializer default, with no actions.
      */
     public StyleAttributes() {
-        this.iconRightActions = EmptyLists.INSTANCE;
+        this.iconRightActions = EmptyList.INSTANCE;
     }
 
     public StyleAttributes(JsonObject2 conf, ChatSession nativeCtx, int mask, DefaultConstructorMarker marker) {

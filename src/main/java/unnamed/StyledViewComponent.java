@@ -33,15 +33,15 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
         // an unparsable color.
         var mItemStyles = getItemStyles();
         if (mItemStyles == null) {
-            return ThemeColors.getDefault("BGColor2");
+            return ColorParser.getColor("BGColor2");
         } else {
             var bgColorString = JsonUtils2.optString("backgroundColor", "", mItemStyles);
             if (TextUtils.isEmpty(bgColorString)) {
-                return ThemeColors.getDefault("BGColor2");
+                return ColorParser.getColor("BGColor2");
 
             } else {
-                var bgColor = ThemeColors.parseColor(bgColorString, "Bgcolor2", null);
-                return bgColor == null ? ThemeColors.getDefault("BGColor2") : bgColor;
+                var bgColor = ColorParser.parseColor(bgColorString, "Bgcolor2", null);
+                return bgColor == null ? ColorParser.getColor("BGColor2") : bgColor;
             }
         }
     }

@@ -16,11 +16,11 @@ public final class SuspendInvokeWrapper implements BinaryFunction {
    public final TimeProvider timeProvider;
    public final StateTransition transition;
    public final ContentSpec contentSpec;
-   public final ComposeContent content;
+   public final ComposableLambdaImpl2 content;
    public final int flags;
    public final int count;
 
-   public SuspendInvokeWrapper(DurationRepository repository, Modifier2 modifier, PaddingConfig padding, LayoutSpec layoutSpec, Options2 options, StyleSpec styleSpec, boolean flag, UnaryFunction callback, TimeProvider timeProvider, StateTransition transition, ContentSpec contentSpec, ComposeContent content, int flags, int count) {
+   public SuspendInvokeWrapper(DurationRepository repository, Modifier2 modifier, PaddingConfig padding, LayoutSpec layoutSpec, Options2 options, StyleSpec styleSpec, boolean flag, UnaryFunction callback, TimeProvider timeProvider, StateTransition transition, ContentSpec contentSpec, ComposableLambdaImpl2 content, int flags, int count) {
       this.repository = repository;
       this.modifier = modifier;
       this.padding = padding;

@@ -37,7 +37,7 @@ public abstract class SwipeBackFragment extends BaseFragment implements SwipeCal
     @Override
     public boolean isVisible2() {
         ContentListHolder swipeHelper = this.swipeHelper;
-        if (swipeHelper.contentView != null && swipeHelper.contentView.getViewDragHelper() != null && (swipeHelper.contentView.getViewDragHelper().dragState == 1 || swipeHelper.contentView.getViewDragHelper().dragState == 2)) {
+        if (swipeHelper.contentView != null && swipeHelper.contentView.getViewDragHelper() != null && (swipeHelper.contentView.getViewDragHelper().getViewDragState() == 1 || swipeHelper.contentView.getViewDragHelper().getViewDragState() == 2)) {
             return true;
         }
         super.isVisible2();

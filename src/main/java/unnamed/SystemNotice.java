@@ -28,7 +28,7 @@ public final class SystemNotice implements ChatEvent {
     /**
      * 带默认参数的构造函数，mask第2位被设置时使用默认通知
      */
-    public SystemNotice(ChatMessage $message, MessageEvent $notice, int $mask, DefaultArgsMarker $handler) {
+    public SystemNotice(ChatMessage $message, MessageEvent $notice, int $mask, DefaultConstructorMarker $handler) {
         this($message, ($mask & 2) != 0 ? MessageEvent.DEFAULT : $notice);
     }
 

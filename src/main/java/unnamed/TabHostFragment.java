@@ -1588,7 +1588,7 @@ public class TabHostFragment extends BaseFragment
             String name = TabHostFragment.class.getName();
             FragmentManager fragmentManager = fragmentDelegate.fragment.getFragmentManager();
             transactionQueue.enqueue(fragmentManager,
-                    new PopToAction(transactionQueue, 2, name, false, fragmentManager, 0, null));
+                    new DeferredCommit(transactionQueue, 2, name, false, fragmentManager, 0, null));
             navState.ready = false;
         }
 

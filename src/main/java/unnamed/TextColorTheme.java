@@ -41,12 +41,12 @@ public class TextColorTheme extends BaseComponent {
             ChatSession styleContext2 = this.styleContext;
             // Each color falls back to a template placeholder when its style key is absent. The
             // placeholder is resolved against styleContext before parsing.
-            this.loadingColor = ThemeColors.parseColor(TemplateAccess.values.asString(iconColor2, "${Loading1}", styleContext2), null, null);
+            this.loadingColor = ColorParser.parseColor(TemplateAccess.values.asString(iconColor2, "${Loading1}", styleContext2), null, null);
             // Only the background color takes an alpha, named by "Alpha0".
-            this.backgroundColor = ThemeColors.parseColorWithAlpha(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "backgroundColor", null), "${BGColor0}", styleContext2), "Alpha0");
+            this.backgroundColor = ColorParser.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "backgroundColor", null), "${BGColor0}", styleContext2), "Alpha0");
             // The button color is read from the "backgroundButtonColor" key.
-            this.buttonColor = ThemeColors.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "backgroundButtonColor", null), "${ChatbotPrimary1}", styleContext2), null, null);
-            this.descColor = ThemeColors.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "descColor", null), "${TextColor1}", styleContext2), null, null);
+            this.buttonColor = ColorParser.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "backgroundButtonColor", null), "${ChatbotPrimary1}", styleContext2), null, null);
+            this.descColor = ColorParser.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "descColor", null), "${TextColor1}", styleContext2), null, null);
         }
     }
 

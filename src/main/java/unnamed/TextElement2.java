@@ -4,10 +4,10 @@ public class TextElement2 extends Item {
    public String text;
 
    /**
-    * Double dispatch to the visitor's text-element handler.
+    * Double dispatch to the visitor's overload for this node.
     */
    @Override
    public final void accept(Visitor visitor) {
-      visitor.visitTextElement(this);
+      visitor.visit(this);
    }
 }

@@ -64,7 +64,7 @@ public abstract class TextFieldDecorationKt {
             if (itemStyle == null || (color = itemStyle.color) == null) {
                 String colorName;
                 if (itemStyle != null && (colorName = itemStyle.colorName) != null) {
-                    color = ThemeColors.resolve(colorName, null, null);
+                    color = ColorParser.parseColor(colorName, null, null);
                 } else {
                     color = null;
                 }
@@ -78,7 +78,7 @@ public abstract class TextFieldDecorationKt {
                         if (baseStyle != null) {
                             String baseColorName = baseStyle.colorName;
                             if (baseColorName != null) {
-                                color = ThemeColors.resolve(baseColorName, null, null);
+                                color = ColorParser.parseColor(baseColorName, null, null);
                             } else {
                                 color = null;
                             }
@@ -247,7 +247,7 @@ public abstract class TextFieldDecorationKt {
             // Cursor color precedence is params, then item style, then theme color "BGColor1",
             // then the default background color. The theme lookup runs on every composition, even
             // when it is overridden.
-            Integer themeColor = ThemeColors.resolve("BGColor1", null, null);
+            Integer themeColor = ColorParser.parseColor("BGColor1", null, null);
             int cursorColor;
             if (themeColor != null) {
                 cursorColor = themeColor;
@@ -718,7 +718,7 @@ public abstract class TextFieldDecorationKt {
         }
         int changedFlag = 1;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            AppTheme theme = AppThemeHolder.instance;
+            doc theme = fb4.a_4;
             Modifier2Impl emptyModifier = Modifier2.EMPTY;
             int sizeValue = params.actionIconSize;
             // An actionIconSize of 0 or less falls back to 32.
@@ -771,7 +771,7 @@ public abstract class TextFieldDecorationKt {
         // The skip test below passes only when image, tint and modifier all read "same".
         int dirty = changed | (composerImpl.n(image) ? 4 : 2) | (composerImpl.c(tint) ? 32 : 16) | (composerImpl.n(modifier) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            AppTheme theme = AppThemeHolder.instance;
+            doc theme = fb4.a_4;
             Alignment.Companion.getClass();
             Alignment contentScale = AlignmentDefaults.DEFAULT;
             BlendColorFilter colorFilter;

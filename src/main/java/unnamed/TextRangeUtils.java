@@ -64,7 +64,7 @@ public abstract class TextRangeUtils {
     }
 
     public static final ComposableLambdaImpl2 rememberValue(int key, LambdaBlock block, ValueProvider androidMemoHelper) {
-        final SingletonLambda composableLambdaKt = SingletonLambda.lambda;
+        doc composableLambdaKt = fb4.a_4;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) androidMemoHelper;
 
         Object valueRemember = composer.X();

@@ -41,7 +41,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
     // null.
     this.language = Prefs.getAppLanguage();
     this.rate = 1.0f;
-    JsonObject2 config = this.json;
+    JsonObject2 config = this.data;
     if (config != null) {
       JsonPrimitive2 jsonElement = JsonUtils2.optPrimitive(config, "id", null);
       this.id2 = TemplateAccess.TemplateValues.asString(jsonElement, "", parentContext);

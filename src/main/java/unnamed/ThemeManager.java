@@ -102,7 +102,7 @@ public final class ThemeManager {
         return false;
     }
 
-    public static void refreshTheme(final androidx.fragment.app.p fragment) {
+    public static void refreshTheme(final androidx.fragment.app.FragmentActivity fragment) {
         applyThemeFromSettings();
         final BaseActivity baseActivity = fragment instanceof BaseActivity ? (BaseActivity) fragment : null;
         if (baseActivity != null) {
@@ -144,7 +144,7 @@ public final class ThemeManager {
         applyWindowStyle(lifecycleOwner, str, null);
     }
 
-    public static void updateStatusBar(Activity activity, FragmentBackHandler fragmentBackHandler, Boolean darkFont, Integer num) {
+    public static void updateStatusBar(Activity activity, FragmentDelegate2 fragmentBackHandler, Boolean darkFont, Integer num) {
         if (activity != null) {
             if (fragmentBackHandler != null) {
                 ActionUtil.INSTANCE.getClass();
@@ -231,6 +231,6 @@ public final class ThemeManager {
 
     public static int getBackgroundColorRes(String str) {
         INSTANCE.getClass();
-        return isDarkThemeName(str) ? ThemeColors.getColor("D_BGColor0", "D_BGColor0") : ThemeColors.getColor("BGColor0", "BGColor0");
+        return isDarkThemeName(str) ? ColorParser.parseColor("D_BGColor0", "D_BGColor0") : ColorParser.parseColor("BGColor0", "BGColor0");
     }
 }

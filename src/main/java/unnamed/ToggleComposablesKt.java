@@ -121,7 +121,7 @@ public abstract class ToggleComposablesKt {
                 int maxLines = titleMaxLines < 1 ? 1 : titleMaxLines;
                 int overflow = TextStyleHelper.ELLIPSIS;
                 ColorSpec titleStyle = model.titleStyle;
-                Integer themeColor = ThemeColors.byKey("TextColor1");
+                Integer themeColor = ColorParser.parseColor("TextColor1", null, null);
                 TextComposables.text(titleText, null, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
                         buildTextStyle(titleStyle, themeColor != null ? themeColor.intValue() : -14540254, 16.0F, 10.0F), composerImpl, 0, 384, 241662);
                 composerImpl.y(false);
@@ -141,7 +141,7 @@ public abstract class ToggleComposablesKt {
                 int maxLines = subtitleMaxLines < 1 ? 1 : subtitleMaxLines;
                 int overflow = TextStyleHelper.ELLIPSIS;
                 ColorSpec subtitleStyle = model.subtitleStyle;
-                Integer themeColor = ThemeColors.byKey("TextColor4");
+                Integer themeColor = ColorParser.parseColor("TextColor4", null, null);
                 TextComposables.text(subtitleText, subtitleModifier, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
                         buildTextStyle(subtitleStyle, themeColor != null ? themeColor.intValue() : -8947849, 12.0F, 6.0F), composerImpl, 48, 384, 241660);
                 composerImpl.y(false);
@@ -182,7 +182,7 @@ public abstract class ToggleComposablesKt {
             if (checked) {
                 trackColor = ColorConverter.packInt(model.activeColor);
             } else {
-                Integer themeColor = ThemeColors.byKey("TextColor4");
+                Integer themeColor = ColorParser.parseColor("TextColor4", null, null);
                 trackColor = ColorConverter.packInt(themeColor != null ? themeColor.intValue() : -12303292);
             }
             float targetOffset;
@@ -265,7 +265,7 @@ public abstract class ToggleComposablesKt {
         } else if (spec != null) {
             String colorHex = spec.colorHex;
             if (colorHex != null) {
-                color = ThemeColors.parse(colorHex, null, null);
+                color = ColorParser.parseColor(colorHex, null, null);
             }
         }
         long textColor = ColorConverter.packInt(color != null ? color.intValue() : defaultColor);

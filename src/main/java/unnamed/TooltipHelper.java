@@ -25,7 +25,7 @@ public abstract class TooltipHelper {
 
       // Skips when both are unchanged (2 + 16 = 18) and bit 0 is not forcing a run.
       if (composerImpl.c0(dirty & 1, (dirty & 19) != 18)) {
-         TooltipHelperSingletons singleton = TooltipHelperSingletons.lambda;
+         doc singleton = fb4.a_4;
          Density3 density = DensityHolder.current(composerImpl);
          String alignmentName = data.contentAlignment;
          Alignment2 alignment = null;

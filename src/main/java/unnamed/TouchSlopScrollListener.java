@@ -31,9 +31,9 @@ public final class TouchSlopScrollListener extends TouchListenerBase {
         // delta of -10 scrolls backward and a delta of 8 does nothing.
         if (1 <= touchSlop && touchSlop < iAbs) {
             if (i < 0) {
-                this.view.getAiViewDelegate().scrollBackward();
+                this.view.getAiViewDelegate().dispatchStart();
             } else if (i > 0) {
-                this.view.getAiViewDelegate().scrollForward();
+                this.view.getAiViewDelegate().dispatchStop();
             }
         }
     }

@@ -25,8 +25,8 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class TrackingInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
-    public static final IndexRange SUCCESS_RANGE = new IndexRange(200, 299);
-    public static final IndexRange REDIRECT_RANGE = new IndexRange(300, 399);
+    public static final IntRange SUCCESS_RANGE = new IntRange(200, 299);
+    public static final IntRange REDIRECT_RANGE = new IntRange(300, 399);
     public static final List<String> NETWORK_ERROR_MESSAGES = Collections2.listOf(new String[]{
             "network is unreachable",
             "no route to host",
@@ -76,18 +76,18 @@ public final class TrackingInterceptor implements Interceptor {
                 }
             }
 
-            IndexRange successRange = SUCCESS_RANGE;
-            int rangeStart = successRange.start;
-            int rangeEnd = successRange.end;
+            IntRange successRange = SUCCESS_RANGE;
+            int rangeStart = successRange.first;
+            int rangeEnd = successRange.last;
             if (rangeStart <= statusCode && statusCode <= rangeEnd) {
                 // A successful response gets its body wrapped, so tracking continues while the
                 // body is read rather than ending here.
                 return wrapResponseBody(response, chain, url, startTime, cacheSource);
             }
 
-            IndexRange redirectRange = REDIRECT_RANGE;
-            rangeStart = redirectRange.start;
-            rangeEnd = redirectRange.end;
+            IntRange redirectRange = REDIRECT_RANGE;
+            rangeStart = redirectRange.first;
+            rangeEnd = redirectRange.last;
             // Redirects are only logged. They are never reported as errors.
             if (rangeStart <= statusCode && statusCode <= rangeEnd) {
                 long duration = System.currentTimeMillis() - startTime;

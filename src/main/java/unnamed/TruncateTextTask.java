@@ -61,7 +61,7 @@ public final class TruncateTextTask implements Runnable {
             }
         } else {
             // Case: isExpanded == true
-            int resolvedColor = ThemeColors.getColor("D_TextColor4");
+            int resolvedColor = ColorParser.getColor("D_TextColor4");
             TextLayoutListener layoutListener = new TextLayoutListener(textView, resolvedColor, this.colorResId, this.primaryText, this.secondaryText, this.listener, this.tag, this.state);
             // The listener is registered first so it fires on the next layout if none exists yet.
             // When a layout is already there, it is removed and the work runs now with the current

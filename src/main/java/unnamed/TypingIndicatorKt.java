@@ -9,7 +9,7 @@ public abstract class TypingIndicatorKt {
         // with the caller's bits.
         dirty = (composer.d(color) ? 4 : 2) | changed;
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            TypingIndicatorKtSingletons content = TypingIndicatorKtSingletons.content;
+            doc content = fb4.a_4;
             // Angle loops through one full turn (2 * PI) every 1200 ms
             LoopingTransition.State stateAnimateFloat = TransitionFactory.animateFloat(TransitionFactory.rememberInfiniteTransition("typing", composer, 0), 0.0f, 6.2831855f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 2, ColorDefaults.TRANSITION_SPEC), TypeAndQualityBasedFactoryCollection.Restart, 4), "angle", composer, 28728, 0);
             DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;

@@ -9,7 +9,7 @@ public class UserProfileItem extends BaseComponent implements ChatItemProvider {
     public final JsonPrimitive2 tag;
     public final JsonPrimitive2 avatar;
 
-    public UserProfileItem(DataMap json, ChatSession parent) {
+    public UserProfileItem(JsonObject2 json, ChatSession parent) {
         super(json, parent);
         source = JsonUtils2.optPrimitive(json,"source",null);
         followerNum = JsonUtils2.optPrimitive(json,"followerNum",null);

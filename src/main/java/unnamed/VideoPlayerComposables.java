@@ -30,7 +30,7 @@ public abstract class VideoPlayerComposables {
         Colors.Companion.getClass();
         // Semi-transparent black, 50% alpha, shared as the fill behind every round control button.
         controlsColor = Colors.withAlpha(Colors.BLACK, 0.5F);
-        DpUnit.Companion dpCompanion = DpUnit.Companion;
+        DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
         // Also used as the blur radius of the thumbnail backdrop.
         smallPadding = 15.0F;
         backgroundColor = ColorFactory.fromArgb(4280032286L);
@@ -69,7 +69,7 @@ public abstract class VideoPlayerComposables {
         // the first five slots. 9362 is 2+16+128+1024+8192, meaning every slot reports "same" and
         // bit 0 is clear. Any other result runs the body.
         if (composerImpl.c0(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             boolean configChanged = composerImpl.n((String) mapData.get("videoConfig"));
             Object rememberedConfig = composerImpl.X();
             ComposerEmpty qvTokenGroup = ValueProvider.Companion;
@@ -343,7 +343,7 @@ public abstract class VideoPlayerComposables {
             // the sync effect again.
             Effects.launchedEffect(controller, suppressedKey, (Function2) syncEffect, composerImpl);
             Lifecycle lifecycle = ((LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner)).getLifecycle();
-            VideoPlayerComposablesSingletons lifecycleMarker = VideoPlayerComposablesSingletons.INSTANCE;
+            doc lifecycleMarker = fb4.a_4;
             ReadableState lifecycleState = FlowStates.collectAsState(lifecycle.c(), composerImpl);
             boolean playWhenResumed;
             // Playback is requested only when shouldPlay holds and the lifecycle is at least
@@ -407,7 +407,7 @@ public abstract class VideoPlayerComposables {
                 composerImpl.w0(rememberedOverlay);
             }
             MutableValue2 overlayVisible = (MutableValue2) rememberedOverlay;
-            ControllerLayout layout = config.controllerLayout;
+            ControllerLayout layout = config.controller;
             Function0 clickAction;
             // The tap on the video area depends on the layout. VideoOnly opens through videoClick,
             // FullControl toggles overlayVisible, and Simple and Minimal play or pause.
@@ -507,7 +507,7 @@ public abstract class VideoPlayerComposables {
             // The blurred thumbnail backdrop is drawn only when the config asks for it and the
             // scale is Fit. With Crop or FillBounds nothing is drawn here.
             if (config.thumbBlurBackground) {
-                ImageScale configScale = config.scale;
+                ImageScale configScale = config.contentScale;
                 ImageScale.Companion.getClass();
                 if (Intrinsics.areEqual(configScale, ImageScales.Fit)) {
                     composerImpl.l0(-1721504299);
@@ -621,7 +621,7 @@ public abstract class VideoPlayerComposables {
         // Same slot rule for eight parameters. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
         // meaning all eight slots report "same".
         if (composerImpl.c0(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             Boolean overlayKey = overlayShown;
             Boolean playingKey = controller.isPlaying();
             // 32, 16384 and 131072 are the "changed" values of the controller, overlayShown and
@@ -683,7 +683,7 @@ public abstract class VideoPlayerComposables {
         VolumeButtonRestarter restarter;
         // Three-slot version of the check. 146 is 2+16+128.
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             if (controller.getPlayer() == null) {
                 updateScope = composerImpl.C();
                 if (updateScope != null) {
@@ -700,7 +700,7 @@ public abstract class VideoPlayerComposables {
                 // reuse the same VectorIcon.
                 icon = VolumeOffIcon.cached;
                 if (icon == null) {
-                    DpUnit.Companion dpCompanion = DpUnit.Companion;
+                    DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                     VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
@@ -757,7 +757,7 @@ public abstract class VideoPlayerComposables {
                 int iconMarker = IconSet.Filled.marker;
                 icon = VolumeUpIcon.cached;
                 if (icon == null) {
-                    DpUnit.Companion dpCompanion = DpUnit.Companion;
+                    DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                     VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
@@ -794,7 +794,7 @@ public abstract class VideoPlayerComposables {
                     VolumeUpIcon.cached = icon;
                 }
             }
-            DpUnit.Companion dpCompanion = DpUnit.Companion;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             // (dirty & 0xe) == 4 is the "changed" value of the controller slot, slot 0.
             int controllerChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object toggleMute = composerImpl.X();
@@ -835,7 +835,7 @@ public abstract class VideoPlayerComposables {
         int dirty = (composerImpl.n(controller) ? 4 : 2) | changed | (composerImpl.a(play) ? 32 : 16);
         // Two-slot version of the check. 18 is 2+16.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner);
             MutableValue2 playState = SnapshotStateKt.f(play, composerImpl);
             // (dirty & 0xe) == 4 is the "changed" value of the controller slot.
@@ -873,7 +873,7 @@ public abstract class VideoPlayerComposables {
         RecomposeScopeImpl updateScope;
         DispatchLambda4 restarter;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             // Blur needs Android 12 (API 31) or newer
             if (StringChecks.isBlank(imageUrl) || Build.VERSION.SDK_INT < 31) {
                 updateScope = composerImpl.C();
@@ -970,7 +970,7 @@ public abstract class VideoPlayerComposables {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composerImpl.e(onLongClick) ? 8388608 : 4194304) : dirty;
         // Same eight-slot check as ControlsLayout, using the same 0x492493 mask and 4793490 value.
         if (composerImpl.c0(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             // VideoOnly returns before any effect or control is composed. The only interaction is
             // the click on the whole video area.
             if (layout == ControllerLayout.VideoOnly) {
@@ -1073,7 +1073,7 @@ public abstract class VideoPlayerComposables {
                                     composerImpl.l0(989894935);
                                     int iconMarker = IconSet.Filled.marker;
                                     VectorIcon playIcon = PlayIcon.get();
-                                    DpUnit.Companion dpCompanion = DpUnit.Companion;
+                                    DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                     ModifierCompanion companion = Modifier2.Companion;
                                     Alignments.INSTANCE.getClass();
                                     Modifier2 centered = boxScope.align(companion, Alignments.Center);
@@ -1124,7 +1124,7 @@ public abstract class VideoPlayerComposables {
                                     ModifierCompanion companion = Modifier2.Companion;
                                     Alignments.INSTANCE.getClass();
                                     Modifier2 topStart = PaddingModifiers.padding(boxScope.align(companion, Alignments.TopStart), padding);
-                                    DpUnit.Companion dpCompanion = DpUnit.Companion;
+                                    DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                     Divider(topStart, 20.0F, composerImpl, 48, 0);
                                     composerImpl.y(false);
                                 } else {
@@ -1135,7 +1135,7 @@ public abstract class VideoPlayerComposables {
                                     composerImpl.l0(990746970);
                                     int iconMarker = IconSet.Filled.marker;
                                     VectorIcon playIcon = PlayIcon.get();
-                                    DpUnit.Companion dpCompanion = DpUnit.Companion;
+                                    DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                     ModifierCompanion companion = Modifier2.Companion;
                                     Alignments.INSTANCE.getClass();
                                     Modifier2 topStart = PaddingModifiers.padding(boxScope.align(companion, Alignments.TopStart), padding);
@@ -1204,7 +1204,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             if (StringChecks.isBlank(attachment.getThumbnailUrl())) {
                 composerImpl.l0(1268288724);
                 BoxKt.emptyBox(BackgroundModifiers.background(modifier, backgroundColor, RectangleShapes.Rectangle), composerImpl, 0);
@@ -1247,7 +1247,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             Modifier2 circle = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(modifier, largeIconSize), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
@@ -1281,7 +1281,7 @@ public abstract class VideoPlayerComposables {
             // Built once on first use and reused from FullscreenIcon.cached afterwards.
             VectorIcon icon = FullscreenIcon.cached;
             if (icon == null) {
-                DpUnit.Companion dpCompanion = DpUnit.Companion;
+                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96, null);
                 PathNodeList emptyPath = VectorDefaults.EmptyPath;
@@ -1359,7 +1359,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 32 : 16;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             long durationValue = ((LongValueProperty) duration).getLongValue();
             float progressFraction = 0.0F;
             // A duration of zero or less leaves the fraction at 0 and avoids dividing by zero. For
@@ -1370,7 +1370,7 @@ public abstract class VideoPlayerComposables {
                         0.0F, 1.0F);
             }
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            DpUnit.Companion dpCompanion = DpUnit.Companion;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 barModifier = SizeModifiers.height(fullWidth, 2.0F);
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
@@ -1449,7 +1449,7 @@ public abstract class VideoPlayerComposables {
         // Six-slot version of the check. 74898 is the "same" value of slots 0 through 5 added
         // together.
         if (composerImpl.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             Modifier2 circle = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, size), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
             RoleType.Companion.getClass();
@@ -1509,14 +1509,14 @@ public abstract class VideoPlayerComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             if (sizeDefaulted != 0) {
-                DpUnit.Companion dpCompanion = DpUnit.Companion;
+                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 size = 28.0F;
             }
-            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
+            doc componentVideoPlayer = fb4.a_4;
             Modifier2 sized = SizeModifiers.size(modifier, size);
             Colors.Companion.getClass();
             long white = Colors.WHITE;
-            DpUnit.Companion dpCompanion = DpUnit.Companion;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             ProgressIndicators.circular(sized, white, 2.0F, 0L, 0, 0.0F, composerImpl, 432);
         } else {
             composerImpl.f0();

@@ -46,7 +46,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
             config.cacheWithPlay = true;
             config.looping = true;
             Integer integer;
-            new ThemeColor((integer = ThemeColors.colorOrNull("GreyAlpha30")) != null ? integer.intValue() : -874125595, 0);
+            new ThemeColor((integer = ColorParser.parseColor("GreyAlpha30", null, null)) != null ? integer.intValue() : -874125595, 0);
             config.keepScreenOn = keepScreenOn;
             config.looping = loopCount <= 0 ? false : z;
             config.loopCount = loopCount;
@@ -105,8 +105,8 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
             config.progress = progress;
             config.looping = true;
             Integer integer;
-            new ThemeColor((integer = ThemeColors.colorOrNull("GreyAlpha30")) != null ? integer.intValue() : -874125595, 0);
-            config.progressColor = ThemeColors.color("ChatbotPrimary1");
+            new ThemeColor((integer = ColorParser.parseColor("GreyAlpha30", null, null)) != null ? integer.intValue() : -874125595, 0);
+            config.progressColor = ColorParser.getColor("ChatbotPrimary1");
 
             Object drawable;
             try {
@@ -128,7 +128,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
             }
             int letterboxColor = Color.BLACK;
             if (videoPlayerParams != null) {
-                Integer themeColor = ThemeColors.parseColor(videoPlayerParams.letterboxColor, null, null);
+                Integer themeColor = ColorParser.parseColor(videoPlayerParams.letterboxColor, null, null);
                 if (themeColor != null) {
                     letterboxColor = themeColor;
                 }

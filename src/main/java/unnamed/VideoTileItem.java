@@ -28,7 +28,7 @@ public class VideoTileItem extends BaseComponent implements ChatItemProvider {
     @Override
     public final void applyStyle(String style) {
         super.applyStyle(style);
-        JsonObject2 styleData = getStyleData();
+        JsonObject2 styleData = getItemStyles();
         // Without style data the three labels keep their previous values.
         if (styleData == null) return;
         titleLabel = ColorMapper.getTextStyle(styleData, "title");
@@ -59,37 +59,37 @@ public class VideoTileItem extends BaseComponent implements ChatItemProvider {
     public final boolean readFields(JsonObject2 data) {
         boolean updated = false;
 
-        if (JsonFields.has(data, "iconRanking")) {
-            iconRanking = JsonFields.optPrimitive(data, "iconRanking", null);
+        if (JsonUtils2.has(data, "iconRanking")) {
+            iconRanking = JsonUtils2.optPrimitive(data, "iconRanking", null);
             updated = true;
         }
-        if (JsonFields.has(data, "title")) {
-            title = JsonFields.optPrimitive(data, "title", null);
+        if (JsonUtils2.has(data, "title")) {
+            title = JsonUtils2.optPrimitive(data, "title", null);
             updated = true;
         }
-        if (JsonFields.has(data, "time")) {
-            time = JsonFields.optPrimitive(data, "time", null);
+        if (JsonUtils2.has(data, "time")) {
+            time = JsonUtils2.optPrimitive(data, "time", null);
             updated = true;
         }
-        if (JsonFields.has(data, "thumb")) {
-            thumb = JsonFields.optPrimitive(data, "thumb", null);
+        if (JsonUtils2.has(data, "thumb")) {
+            thumb = JsonUtils2.optPrimitive(data, "thumb", null);
             updated = true;
         }
-        if (JsonFields.has(data, "ranking")) {
-            ranking = JsonFields.optPrimitive(data, "ranking", null);
+        if (JsonUtils2.has(data, "ranking")) {
+            ranking = JsonUtils2.optPrimitive(data, "ranking", null);
             updated = true;
         }
-        if (JsonFields.has(data, "urlVideoAnimated")) {
-            urlVideoAnimated = JsonFields.optPrimitive(data, "urlVideoAnimated", null);
+        if (JsonUtils2.has(data, "urlVideoAnimated")) {
+            urlVideoAnimated = JsonUtils2.optPrimitive(data, "urlVideoAnimated", null);
             updated = true;
         }
-        if (JsonFields.has(data, "isVideoAnimated")) {
-            isVideoAnimated = JsonFields.optPrimitive(data, "isVideoAnimated", null);
+        if (JsonUtils2.has(data, "isVideoAnimated")) {
+            isVideoAnimated = JsonUtils2.optPrimitive(data, "isVideoAnimated", null);
             updated = true;
         }
         // labelUrl is read but not stored
-        if(JsonFields.has(data, "labelUrl")){
-            JsonFields.optPrimitive(data, "labelUrl", null);
+        if(JsonUtils2.has(data, "labelUrl")){
+            JsonUtils2.optPrimitive(data, "labelUrl", null);
             // Its presence alone still makes this method report an update.
             updated = true;
         }

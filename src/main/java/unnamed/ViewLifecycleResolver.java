@@ -20,7 +20,7 @@ public final class ViewLifecycleResolver implements LifecycleBinder {
         }
         LifecycleProvider viewTreeLifecycleOwner = ViewTreeLookup.findLifecycleOwner(view);
         if (viewTreeLifecycleOwner != null) {
-            return CompositionLifecycle.observe(view, viewTreeLifecycleOwner.getLifecycle());
+            return CompositionLifecycle.disposeOnDestroy(view, viewTreeLifecycleOwner.getLifecycle());
         }
         // An attached view without a ViewTreeLifecycleOwner is an error. null is returned only if
         // Failures.illegalState returns.

@@ -144,7 +144,7 @@ public abstract class ViewMoreRowKt {
                 if (colorSpec != null) {
                     String colorText = colorSpec.colorText;
                     if (colorText != null) {
-                        bgId = ThemeColors.parse(colorText, null, null);
+                        bgId = ColorParser.parseColor(colorText, null, null);
                     } else {
                         bgId = null;
                     }
@@ -156,7 +156,7 @@ public abstract class ViewMoreRowKt {
             if (bgId != null) {
                 bgColor = bgId;
             } else {
-                Integer themeColor = ThemeColors.lookup("BGColor1");
+                Integer themeColor = ColorParser.parseColor("BGColor1", null, null);
                 bgColor = themeColor != null ? themeColor.intValue() : -12078489;
             }
             // The resolved colour becomes the text colour of the title.

@@ -6,13 +6,13 @@ import android.view.ViewParent;
 public abstract class ViewTreeLookup {
     public static final int[] CODES = {13, 15, 14};
 
-    /** Walks up from the view and returns the first owner stored in a view tag, or null. */
-    public static final ViewTreeOwner findTaggedAncestor(View view) {
+    /** Walks up from the view and returns the first lifecycle owner stored in a view tag, or null. */
+    public static final LifecycleProvider findLifecycleOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(2131363183);
-            ViewTreeOwner owner;
-            if (tag instanceof ViewTreeOwner) {
-                owner = (ViewTreeOwner) tag;
+            LifecycleProvider owner;
+            if (tag instanceof LifecycleProvider) {
+                owner = (LifecycleProvider) tag;
             } else {
                 owner = null;
             }
@@ -21,7 +21,7 @@ public abstract class ViewTreeLookup {
                 return owner;
             }
 
-            ViewParent parent = ViewParents.parentOf(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
             } else {

@@ -10,6 +10,6 @@ public class VisitableItem extends Item {
 
     @Override
     public final void accept(Visitor visitor) {
-        visitor.g(this);
+        visitor.visit(this);
     }
 }

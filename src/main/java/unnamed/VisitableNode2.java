@@ -6,7 +6,7 @@ public class VisitableNode2 extends Item {
 
     @Override // unnamed.Item
     public final void accept(Visitor visitor) {
-        visitor.visitVisitableNode2(this);
+        visitor.visit(this);
     }
 
     /**

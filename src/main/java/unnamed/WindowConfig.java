@@ -16,7 +16,7 @@ public final class WindowConfig {
     public final IBinder token;
 
     // Constructors taking a mask and a marker fill in defaults: each set bit in the mask selects that argument's default.
-    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, boolean clipToScreen, int mask, DefaultArgsMarker marker) {
+    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, boolean clipToScreen, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : focusable, (mask & 2) != 0 ? true : touchable, (mask & 4) != 0 ? true : outsideTouchable, (mask & 8) != 0 ? true : clipToScreen);
     }
 
@@ -25,7 +25,7 @@ public final class WindowConfig {
         this(focusable, touchable, outsideTouchable, SecurePolicy.Inherit, true, clipToScreen);
     }
 
-    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, SecurePolicy secure, boolean touchModal, boolean clipToScreen, int mask, DefaultArgsMarker marker) {
+    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, SecurePolicy secure, boolean touchModal, boolean clipToScreen, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : focusable, (mask & 2) != 0 ? true : touchable, (mask & 4) != 0 ? true : outsideTouchable,
                 (mask & 8) != 0 ? SecurePolicy.Inherit : secure, (mask & 0x10) != 0 ? true : touchModal, (mask & 0x20) != 0 ? true : clipToScreen);
     }
@@ -36,7 +36,7 @@ public final class WindowConfig {
         this(focusable, touchable, outsideTouchable, secure, touchModal, clipToScreen, false, 0, null, 384, null);
     }
 
-    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, SecurePolicy secure, boolean touchModal, boolean clipToScreen, boolean dimBehind, int mask, DefaultArgsMarker marker) {
+    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, SecurePolicy secure, boolean touchModal, boolean clipToScreen, boolean dimBehind, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : focusable, (mask & 2) != 0 ? true : touchable, (mask & 4) != 0 ? true : outsideTouchable,
                 (mask & 8) != 0 ? SecurePolicy.Inherit : secure, (mask & 0x10) != 0 ? true : touchModal, (mask & 0x20) != 0 ? true : clipToScreen,
                 (mask & 0x40) != 0 ? false : dimBehind);
@@ -48,7 +48,7 @@ public final class WindowConfig {
         this(focusable, touchable, outsideTouchable, secure, touchModal, clipToScreen, dimBehind, 1002, (IBinder) null);
     }
 
-    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, boolean clipToScreen, boolean dimBehind, int mask, DefaultArgsMarker marker) {
+    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, boolean clipToScreen, boolean dimBehind, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : focusable, (mask & 2) != 0 ? true : touchable, (mask & 4) != 0 ? true : outsideTouchable,
                 (mask & 8) != 0 ? true : clipToScreen, (mask & 0x10) != 0 ? false : dimBehind);
     }
@@ -67,7 +67,7 @@ public final class WindowConfig {
         this(((focusable ? 262144 : 262152) | (secure == SecurePolicy.SecureOn ? 0x2000 : 0) | (clipToScreen ? 0 : 0x200)), secure == SecurePolicy.Inherit, touchable, outsideTouchable, touchModal, dimBehind, flags, token);
     }
 
-    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, SecurePolicy secure, boolean touchModal, boolean clipToScreen, boolean dimBehind, int flags, IBinder token, int mask, DefaultArgsMarker marker) {
+    public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, SecurePolicy secure, boolean touchModal, boolean clipToScreen, boolean dimBehind, int flags, IBinder token, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : focusable, (mask & 2) != 0 ? true : touchable, (mask & 4) != 0 ? true : outsideTouchable,
                 (mask & 8) != 0 ? SecurePolicy.Inherit : secure, (mask & 0x10) != 0 ? true : touchModal, (mask & 0x20) != 0 ? true : clipToScreen,
                 (mask & 0x40) != 0 ? false : dimBehind, (mask & 0x80) != 0 ? 1002 : flags, (mask & 0x100) != 0 ? null : token);
@@ -82,7 +82,7 @@ public final class WindowConfig {
      * There is no layoutType default, so the mask bits start at 2. A set focusable bit gives true
      * here, unlike the false default in the constructors that begin with the boolean arguments.
      */
-    public WindowConfig(int layoutType, boolean focusable, boolean touchable, boolean outsideTouchable, boolean secure, boolean dimBehind, int mask, DefaultArgsMarker marker) {
+    public WindowConfig(int layoutType, boolean focusable, boolean touchable, boolean outsideTouchable, boolean secure, boolean dimBehind, int mask, DefaultConstructorMarker marker) {
         this(layoutType, (mask & 2) != 0 ? true : focusable, (mask & 4) != 0 ? true : touchable, (mask & 8) != 0 ? true : outsideTouchable,
                 (mask & 0x10) != 0 ? true : secure, (mask & 0x20) != 0 ? false : dimBehind);
     }
@@ -102,7 +102,7 @@ public final class WindowConfig {
      * Same bit layout as the six-argument mask constructor, plus 0x40 selecting flags 1002 and
      * 0x80 selecting a null token.
      */
-    public WindowConfig(int layoutType, boolean focusable, boolean touchable, boolean outsideTouchable, boolean secure, boolean dimBehind, int flags, IBinder token, int mask, DefaultArgsMarker marker) {
+    public WindowConfig(int layoutType, boolean focusable, boolean touchable, boolean outsideTouchable, boolean secure, boolean dimBehind, int flags, IBinder token, int mask, DefaultConstructorMarker marker) {
         this(layoutType, (mask & 2) != 0 ? true : focusable, (mask & 4) != 0 ? true : touchable, (mask & 8) != 0 ? true : outsideTouchable,
                 (mask & 0x10) != 0 ? true : secure, (mask & 0x20) != 0 ? false : dimBehind, (mask & 0x40) != 0 ? 1002 : flags,
                 (mask & 0x80) != 0 ? null : token);

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Plain stand-in for the Compose runtime core (no renderer): ComposerKt, the composer's top-level
- * keys and its runtime error. Composables load a_4 before they run (a dead local in the callers);
- * e is the object key of the reference group (206).
+ * keys and its runtime error. e is the object key of the reference group (206). Composable bodies
+ * load a_4 into a local they never read, where the shrinker inlined ComposerKt's trace check
+ * (isTraceInProgress) and kept only the class's initialisation.
  */
 public final class fb4 {
     public static final doc a_4 = new doc("provider");

@@ -1,7 +1,7 @@
 package uniffi.livekit_net;
 
 import unnamed.Constants4;
-import unnamed.HashUtils;
+import unnamed.StringUtils;
 
 /**
  * Base of the errors decoded by NetExceptionConverter. Companion lifts an error buffer into one of
@@ -52,7 +52,7 @@ public abstract class NetException extends Exception {
          * The message is "v1=" followed by the detail, with no extra formatting.
          */
         public String getMessage() {
-            return HashUtils.concat2("v1=", this.detail);
+            return StringUtils.concat("v1=", this.detail);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class NetException extends Exception {
 
         public String getMessage() {
             // The code is an unsigned 16-bit value
-            return HashUtils.concat2("status=", String.valueOf(this.code & 0xffff));
+            return StringUtils.concat("status=", String.valueOf(this.code & 0xffff));
         }
 
         /**
@@ -92,7 +92,7 @@ public abstract class NetException extends Exception {
         }
 
         public String getMessage() {
-            return HashUtils.concat2("v1=", this.detail);
+            return StringUtils.concat("v1=", this.detail);
         }
     }
 

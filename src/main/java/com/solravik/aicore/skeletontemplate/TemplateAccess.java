@@ -165,7 +165,7 @@ public final class TemplateAccess {
 
             Throwable error = ResultBox.exceptionOrNull(result);
             if (error != null) {
-                Logger.INSTANCE.d(StringConcat.concat("Exception:getJsonArrayOfString: ", error.getMessage()));
+                Logger.INSTANCE.debug(StringConcat.concat("Exception:getJsonArrayOfString: ", error.getMessage()));
                 result = new Object[0];
             }
 

@@ -47,7 +47,7 @@ import unnamed.HtmlActionCallback;
 import unnamed.LambdaDispatcher;
 import unnamed.MainHandler2;
 import unnamed.MainThreadTask;
-import unnamed.Orientation2;
+import unnamed.DeviceOrientation;
 import unnamed.PendingRequest;
 import unnamed.PlayerEventHandler;
 import unnamed.PlayerLayoutListener;
@@ -335,10 +335,10 @@ public final class FullscreenAdActivity extends BaseActivity {
         }
 
         final FullscreenSurface p = presenter;
-        Orientation2 orientation;
+        DeviceOrientation orientation;
         // A missing presenter or orientation defaults to portrait.
         if (p == null || (orientation = p.getOrientation()) == null) {
-            orientation = Orientation2.Portrait;
+            orientation = DeviceOrientation.Portrait;
         }
         switch (orientation) {
             case Portrait:

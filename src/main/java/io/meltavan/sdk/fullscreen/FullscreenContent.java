@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import unnamed.MapBuilders;
 import unnamed.AdRequestInfo;
 import unnamed.CapacityCalculator;
 import unnamed.FullscreenEventHandler;
@@ -22,7 +23,6 @@ import unnamed.PlayerCallback;
 import unnamed.PlayerEventHandler;
 import unnamed.ValueFunction;
 import unnamed.VisibilityRecord;
-import unnamed.l0b;
 import unnamed.Function0;
 
 /**
@@ -188,7 +188,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
             this.closeButton.updateMargins(safeAreaChange.topPx, safeAreaChange.rightPx);
             if (this.insetsReportingEnabled) {
                 Map payload =
-                        l0b.f(
+                        MapBuilders.mapOf(
                                 new Pair2("top", safeAreaChange.topDp),
                                 new Pair2("right", safeAreaChange.rightDp),
                                 new Pair2("bottom", safeAreaChange.bottomDp),

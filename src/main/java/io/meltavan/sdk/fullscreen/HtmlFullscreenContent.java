@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import unnamed.MapBuilders;
 import unnamed.AdMarkup;
 import unnamed.AdRequestInfo;
 import unnamed.ClickDestination;
 import unnamed.Constants4;
 import unnamed.Failures;
-import unnamed.Orientation2;
+import unnamed.DeviceOrientation;
 import unnamed.Pair2;
-import unnamed.l0b;
 
 /**
  * Fullscreen surface for an HTML creative. It is always interactive and uses the fixed format name
@@ -54,7 +54,7 @@ public final class HtmlFullscreenContent extends FullscreenContent {
      */
     @Override
     public final Map buildPayload(String surface, int top, int right, int bottom, int left, @Nullable String restoreFrame) {
-        Map payload = l0b.g(new Pair2[]{new Pair2("markup", this.content.markup), new Pair2("displayDurationSeconds", this.content.displayDurationSeconds)});
+        Map payload = MapBuilders.mutableMapOf(new Pair2[]{new Pair2("markup", this.content.markup), new Pair2("displayDurationSeconds", this.content.displayDurationSeconds)});
 
         // An orientation outside the three known values goes to Failures.unreachable, and the
         // method returns null.
@@ -81,7 +81,7 @@ public final class HtmlFullscreenContent extends FullscreenContent {
 
         ClickDestination destination = this.content.clickDestination;
         if (destination != null) {
-            Map destinationPayload = l0b.g(new Pair2[]{new Pair2("kind", destination.getKind())});
+            Map destinationPayload = MapBuilders.mutableMapOf(new Pair2[]{new Pair2("kind", destination.getKind())});
             // An empty url is left out, so only kind is sent.
             if (destination.getUrl().length() > 0) {
                 destinationPayload.put("url", destination.getUrl());
@@ -101,12 +101,12 @@ public final class HtmlFullscreenContent extends FullscreenContent {
             payload.put("height", height.intValue());
         }
 
-        Map rootPayload = l0b.g(
+        Map rootPayload = MapBuilders.mutableMapOf(
                 new Pair2("format", surface),
                 new Pair2("platform", "android"),
                 new Pair2("sdkVersion", "0.11.0"),
                 new Pair2(
-                        "safeArea", l0b.f(new Pair2("top", top), new Pair2("right", right), new Pair2("bottom", bottom), new Pair2("left", left)))
+                        "safeArea", MapBuilders.mapOf(new Pair2("top", top), new Pair2("right", right), new Pair2("bottom", bottom), new Pair2("left", left)))
                 , new Pair2("creativeBaseUrl", "https://creative.androidplatform.net/")
         );
 
@@ -115,7 +115,7 @@ public final class HtmlFullscreenContent extends FullscreenContent {
             rootPayload.put("restoreFrame", restoreFrame);
         }
 
-        return l0b.f(new Pair2[]{new Pair2("creative", l0b.f(new Pair2[]{new Pair2("type", "html"), new Pair2("html", payload)})), new Pair2("config", rootPayload)});
+        return MapBuilders.mapOf(new Pair2[]{new Pair2("creative", MapBuilders.mapOf(new Pair2[]{new Pair2("type", "html"), new Pair2("html", payload)})), new Pair2("config", rootPayload)});
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class HtmlFullscreenContent extends FullscreenContent {
 
     @Override
     @NonNull
-    public final Orientation2 getOrientation() {
+    public final DeviceOrientation getOrientation() {
         return this.content.orientation;
     }
 

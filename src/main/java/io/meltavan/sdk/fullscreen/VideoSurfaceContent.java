@@ -33,7 +33,7 @@ import unnamed.MatchGroups;
 import unnamed.MatchSequence;
 import unnamed.MatcherMatchResult;
 import unnamed.OmidVideoSession;
-import unnamed.Orientation2;
+import unnamed.DeviceOrientation;
 import unnamed.Pair2;
 import unnamed.PairMaps;
 import unnamed.RegexOption;
@@ -153,7 +153,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public Orientation2 getOrientation() {
+    public DeviceOrientation getOrientation() {
         return this.settings.orientation;
     }
 

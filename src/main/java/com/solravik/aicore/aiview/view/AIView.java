@@ -88,7 +88,7 @@ import unnamed.Pair2;
 import unnamed.ParentResolver;
 import unnamed.PhotoLibraryObserver;
 import unnamed.PinScheduler;
-import unnamed.PlayerConfig2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.PinTask;
 import unnamed.PinnableViewConfig;
 import unnamed.PreDrawAction;
@@ -1212,7 +1212,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     }
 
     @Override
-    public PlayerConfig2 getUiState() {
+    public ViewModelStoreOwner getUiState() {
         LifecycleHost provider = lifecycleOwnerProvider;
         if (provider != null) {
             return provider.getUiState();

@@ -3,7 +3,7 @@ package com.solravik.aicore.aiview.view;
 import unnamed.BaseFragment;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleProvider;
-import unnamed.PlayerConfig2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lifecycle host that delegates to the host currently set on the owning AIView.
@@ -36,7 +36,7 @@ public final class FragmentHostProvider implements LifecycleHost {
     }
 
     @Override
-    public final PlayerConfig2 getUiState() {
+    public final ViewModelStoreOwner getUiState() {
         LifecycleHost provider = aiView.getLifecycleOwnerProvider();
         if (provider != null) {
             return provider.getUiState();

@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.JsonObject2;
 import unnamed.JsonParser;
 import unnamed.ResultCallback27;
-import unnamed.RootPageConfig;
+import unnamed.PageConfig2;
 import unnamed.UnitMarker;
 import unnamed.ViewConfig;
 import unnamed.ViewNode;
@@ -36,15 +36,15 @@ public final class RootModel extends ViewNode implements IRootModel  {
   }
 
   @Override
-  public final RootPageConfig getViewConfig() {
+  public final PageConfig2 getViewConfig() {
     ViewConfig current = super.viewConfig;
-    // Returns null while the view config is not a RootPageConfig.
-    return current instanceof RootPageConfig ? (RootPageConfig) current : null;
+    // Returns null while the view config is not a PageConfig2.
+    return current instanceof PageConfig2 ? (PageConfig2) current : null;
   }
 
   @Override
   public final void applyViewConfig(JsonObject2 viewConfig) {
-    // An existing config is updated in place; otherwise a new RootPageConfig is built. result is
+    // An existing config is updated in place; otherwise a new PageConfig2 is built. result is
     // always set, so this branch returns.
     if (viewConfig != null) {
       Object result;
@@ -53,7 +53,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
         current.update(viewConfig);
         result = UnitMarker.INSTANCE;
       } else {
-        RootPageConfig pageConfig = new RootPageConfig(viewConfig, super.parent);
+        PageConfig2 pageConfig = new PageConfig2(viewConfig, super.parent);
         super.setViewConfig(pageConfig);
         result = UnitMarker.INSTANCE;
       }
@@ -63,9 +63,9 @@ public final class RootModel extends ViewNode implements IRootModel  {
       }
     }
 
-    // With null input, an empty RootPageConfig is set only when none exists yet.
+    // With null input, an empty PageConfig2 is set only when none exists yet.
     if (super.viewConfig == null) {
-      super.setViewConfig(new RootPageConfig());
+      super.setViewConfig(new PageConfig2());
     }
 
   }
@@ -102,8 +102,8 @@ public final class RootModel extends ViewNode implements IRootModel  {
 
 
   public final boolean isLoaded() {
-    RootPageConfig pageConfig = this.getViewConfig();
-    // The model is not loaded until a RootPageConfig exists and reports ready.
+    PageConfig2 pageConfig = this.getViewConfig();
+    // The model is not loaded until a PageConfig2 exists and reports ready.
     return pageConfig != null ? pageConfig.isReady() : false;
   }
 

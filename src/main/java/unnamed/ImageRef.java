@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image a DrawScope can draw (drawImage, drawImageAt).
+ */
+public interface ImageRef {
+}

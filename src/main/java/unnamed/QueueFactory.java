@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Makes the app's request queue (Volley.newRequestQueue): responses cached in the "volley" folder
+ * of the cache directory, requests sent over HttpURLConnection, dispatchers started.
+ */
+public final class QueueFactory {
+    private QueueFactory() {
+    }
+
+    public static jne createQueue(Context context) {
+        File cacheDir = new File(context.getCacheDir(), "volley");
+        jne queue = new jne(new ResponseDiskCache(cacheDir), new HttpNetwork());
+        queue.start();
+        return queue;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builder of a StringWriterVisitor: collects the renderer for each node class.
+ */
+public interface VisitorBuilder {
+}
