@@ -21,16 +21,16 @@ public final class ActionDumpSupplier implements Function0 {
             ViewContextHolder contextHolder = new ViewContextHolder(AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getViewContext() : null, null);
             ActionData singleAction = target.action;
             if (singleAction != null) {
-               ActionUtil.dispatchAction(singleAction, contextHolder);
+               ActionUtil.applyEntry(singleAction, contextHolder);
             } else {
-               ActionUtil.dispatchActions(contextHolder, target.actionList);
+               ActionUtil.applyEntries(contextHolder, target.actionList);
             }
             return UnitMarker.INSTANCE;
          case 1:
             ArrayList longActionList = target.longActionList;
             ViewContextHolder longContextHolder = new ViewContextHolder(AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getViewContext() : null, null);
             if (!longActionList.isEmpty()) {
-               ActionUtil.dispatchActions(longContextHolder, longActionList);
+               ActionUtil.applyEntries(longContextHolder, longActionList);
             }
             return UnitMarker.INSTANCE;
          case 2:

@@ -39,7 +39,7 @@ public class ActionItemUtils {
                     }
 
                     SelectableItemAdapter item = new SelectableItemAdapter(object);
-                    item.itemId = ((BaseComponent) object).getItemId();
+                    item.tag = ((BaseComponent) object).getItemId();
                     item.listener = holder;
                     mAdapter.addSection(item);
 
@@ -150,8 +150,8 @@ public class ActionItemUtils {
                     }
 
                     SelectableItemAdapter simpleAdapter = new SelectableItemAdapter(component);
-                    simpleAdapter.itemId = component.getItemId();
-                    simpleAdapter.spanCount = component.getSpanCount();
+                    simpleAdapter.tag = component.getItemId();
+                    simpleAdapter.maxSize = component.getSpanCount();
                     simpleAdapter.listener = holder;
                     mAdapter.addSection(simpleAdapter);
 
@@ -326,8 +326,8 @@ public class ActionItemUtils {
                     }
 
                     list.add(itemSection);
-                    expandableAdapter.itemKind = ItemKind.MULTIPLE;
-                    expandableAdapter.spanCount = collapsibleListItem.getSpanCount();
+                    expandableAdapter.startMode = ItemKind.MULTIPLE;
+                    expandableAdapter.maxSize = collapsibleListItem.getSpanCount();
                     if (insertAtTop) {
                         mAdapter.setHolder(0, expandableAdapter);
                         // Returns false even though the section was added, so addItemsAndGetIndex
@@ -356,12 +356,12 @@ public class ActionItemUtils {
                 }
 
                 SelectableItemAdapter simpleAdapter = new SelectableItemAdapter(component);
-                simpleAdapter.itemId = component.getItemId();
-                simpleAdapter.spanCount = component.getSpanCount();
+                simpleAdapter.tag = component.getItemId();
+                simpleAdapter.maxSize = component.getSpanCount();
                 simpleAdapter.listener = holder;
                 // Only this path marks a SelectableItemAdapter as MULTIPLE; trigger items below keep the
                 // default kind.
-                simpleAdapter.itemKind = ItemKind.MULTIPLE;
+                simpleAdapter.startMode = ItemKind.MULTIPLE;
                 if (insertAtTop) {
                     mAdapter.setHolder(0, simpleAdapter);
                     return true;
@@ -377,8 +377,8 @@ public class ActionItemUtils {
                 case 2:
                 case 4:
                     SelectableItemAdapter simpleAdapter = new SelectableItemAdapter(triggerConditionNode);
-                    simpleAdapter.itemId = triggerConditionNode.getItemId();
-                    simpleAdapter.spanCount = triggerConditionNode.getSpanCount();
+                    simpleAdapter.tag = triggerConditionNode.getItemId();
+                    simpleAdapter.maxSize = triggerConditionNode.getSpanCount();
                     simpleAdapter.listener = holder;
                     if (insertAtTop) {
                         mAdapter.setHolder(0, simpleAdapter);

@@ -1133,7 +1133,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     if (current.loadState == 2 && current.fallbackAd == null && this.itemView.isAttachedToWindow()) {
                         long elapsed = SystemClock.elapsedRealtime() - current.loadedAtMs;
                         View itemView = this.itemView;
-                        long delay = RangeUtils.coerceIn(intervalMs - elapsed, 0L, intervalMs);
+                        long delay = MathUtils.coerceIn(intervalMs - elapsed, 0L, intervalMs);
                         itemView.postDelayed(this.refreshRunnable, delay);
                     }
                 }

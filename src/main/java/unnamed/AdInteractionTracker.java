@@ -147,7 +147,7 @@ public final class AdInteractionTracker {
             if (!iterator.hasNext()) {
                 return;
             }
-        } while (StringChecks.isBlank((String) iterator.next()));
+        } while (Strings.isBlank((String) iterator.next()));
         int count = clickTrackingUrls.size();
         String adIdField = adRef.getData().getAdId();
         String message2 = "AdInteractionTracker: skipping " + count + " clickTracking ping(s) for adId=" + adIdField + ": no AdNetworkHandler attached";

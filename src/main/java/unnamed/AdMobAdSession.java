@@ -217,7 +217,7 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
         if (adUnitId == null) {
             adUnitId = "";
         }
-        if (StringChecks.isBlank(adUnitId)) {
+        if (Strings.isBlank(adUnitId)) {
             callback.onFailure(((AdError2.Factory) null)
                     .create(AdError2.FACTORY, -1003, "Missing AdMob adUnitId", "admob",
                     AdError2.FailureReason.INVALID_AD_UNIT_ID, null, null, 112));

@@ -97,11 +97,11 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
         long purchaseTime = purchase.getPurchaseTime();
         // Token, first product, order id and signature must all be non-blank, and purchase time
         // must be positive.
-        if (!StringChecks.isBlank(purchaseToken) && !StringChecks.isBlank(str4) && !StringChecks.isBlank(orderId) && !StringChecks.isBlank(signature) && purchaseTime > 0) {
+        if (!Strings.isBlank(purchaseToken) && !Strings.isBlank(str4) && !Strings.isBlank(orderId) && !Strings.isBlank(signature) && purchaseTime > 0) {
             LaunchContextStore launchContextStore = LaunchContextStore.INSTANCE;
             boolean alreadyTracked;
             synchronized (launchContextStore) {
-                if (StringChecks.isBlank(purchaseToken)) {
+                if (Strings.isBlank(purchaseToken)) {
                     alreadyTracked = false;
                 } else {
                     // Duplicates are matched on the SHA-256 hex of the token, never the raw token.
@@ -119,18 +119,18 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                 return ResultStatus.NO_CONTEXT;
             }
             // A send needs a non-blank currency and a price above zero micros.
-            if (!StringChecks.isBlank(findLaunchContext.currency) && findLaunchContext.priceMicros > 0) {
+            if (!Strings.isBlank(findLaunchContext.currency) && findLaunchContext.priceMicros > 0) {
                 AdjustPlayStoreSubscription adjustPlayStoreSubscription = new AdjustPlayStoreSubscription(findLaunchContext.priceMicros, findLaunchContext.currency, str4, orderId, signature, purchaseToken);
                 adjustPlayStoreSubscription.setPurchaseTime(purchaseTime);
                 String requestSrc;
                 // An explicit source overrides the stored one. Blank values are dropped rather
                 // than sent as empty callback parameters.
-                if (StringChecks.isBlank(str)) {
+                if (Strings.isBlank(str)) {
                     requestSrc = findLaunchContext.requestSrc;
                 } else {
                     requestSrc = str;
                 }
-                boolean requestSrcBlank = StringChecks.isBlank(requestSrc);
+                boolean requestSrcBlank = Strings.isBlank(requestSrc);
                 String offerIdValue = null;
                 if (requestSrcBlank) {
                     requestSrc = null;
@@ -139,7 +139,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                     adjustPlayStoreSubscription.addCallbackParameter("requestSrc", requestSrc);
                 }
                 String basePlanId = findLaunchContext.basePlanId;
-                if (StringChecks.isBlank(basePlanId)) {
+                if (Strings.isBlank(basePlanId)) {
                     basePlanId = null;
                 }
                 if (basePlanId != null) {
@@ -147,7 +147,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                 }
                 String offerId = findLaunchContext.offerId;
                 if (offerId != null) {
-                    if (!StringChecks.isBlank(offerId)) {
+                    if (!Strings.isBlank(offerId)) {
                         offerIdValue = offerId;
                     }
                     if (offerIdValue != null) {
@@ -167,7 +167,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                 switch (enqueueState) {
                     case ENQUEUED:
                         synchronized (launchContextStore) {
-                            if (!StringChecks.isBlank(purchaseToken)) {
+                            if (!Strings.isBlank(purchaseToken)) {
                                 String sha256Hex = LaunchContextStore.sha256Hex(purchaseToken);
                                 // Move the token hash to the end of the tracked list
                                 ArrayList tracked = ListOps.toMutableList(LaunchContextStore.syncTrackedTokens(emptyHolder6));
@@ -192,12 +192,12 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                 }
                 return status;
             }
-            log(ResultStatus.INVALID_PAYLOAD, "productId=" + str4 + "#currency=" + (!StringChecks.isBlank(findLaunchContext.currency)) + "#priceMicros=" + findLaunchContext.priceMicros);
+            log(ResultStatus.INVALID_PAYLOAD, "productId=" + str4 + "#currency=" + (!Strings.isBlank(findLaunchContext.currency)) + "#priceMicros=" + findLaunchContext.priceMicros);
             return ResultStatus.INVALID_PAYLOAD;
         }
         // Only presence flags are logged for the token, order id and signature, never their
         // values.
-        log(ResultStatus.INVALID_PAYLOAD, "token=" + (!StringChecks.isBlank(purchaseToken)) + "#productId=" + (!StringChecks.isBlank(str4)) + "#orderId=" + (!StringChecks.isBlank(orderId)) + "#signature=" + (!StringChecks.isBlank(signature)) + "#purchaseTime=" + purchaseTime);
+        log(ResultStatus.INVALID_PAYLOAD, "token=" + (!Strings.isBlank(purchaseToken)) + "#productId=" + (!Strings.isBlank(str4)) + "#orderId=" + (!Strings.isBlank(orderId)) + "#signature=" + (!Strings.isBlank(signature)) + "#purchaseTime=" + purchaseTime);
         return ResultStatus.INVALID_PAYLOAD;
     }
 }

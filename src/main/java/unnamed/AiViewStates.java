@@ -249,7 +249,7 @@ public abstract class AiViewStates {
                                             // The ratio is kept strictly inside 0..1. For example,
                                             // 600 on a 2000 px parent gives 0.3, 2500 gives 0.99
                                             // and 0 gives 0.01.
-                                            float ratio = RangeUtils.coerceIn((float) requestedHalfHeight / displayHeight,
+                                            float ratio = MathUtils.coerceIn((float) requestedHalfHeight / displayHeight,
                                                     0.01F, 0.99F);
                                             if (behavior.G != ratio) {
                                                 behavior.O(ratio);

@@ -54,7 +54,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 						: sheet.getCollapsedRatio();
 				// The alpha is scaled by the offset and clamped to 0..255 before it is applied as
 				// a color alpha.
-				int alpha = RangeUtils.coerceIn((int) (sheet.computeBackgroundAlpha(ratio) * offset), 0, 255);
+				int alpha = MathUtils.coerceIn((int) (sheet.computeBackgroundAlpha(ratio) * offset), 0, 255);
 				// -16777216 is 0xFF000000, opaque black; only its alpha changes.
 				int color = XyzColor.withAlpha(-16777216, alpha);
 				View view = sheet.backgroundView;

@@ -868,8 +868,8 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
     public final SnapshotTransition transitionSnapshot(int requested, int childCount, String source, Integer parentPosition, Integer timelineVersion, Integer completedTimelineVersion) {
         int current = this.snapshotVersion;
         int maxCount = childCount < 0 ? 0 : childCount;
-        int previous = RangeUtils.coerceIn(current, 0, maxCount);
-        int applied = RangeUtils.coerceIn(requested, 0, maxCount);
+        int previous = MathUtils.coerceIn(current, 0, maxCount);
+        int applied = MathUtils.coerceIn(requested, 0, maxCount);
         int firstRevealed = previous + 1;
         int lastRevealed = Math.min(applied, maxCount - 1);
         // The span runs from previous + 1 to applied, capped at the last child index, so index

@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Application;
 
 /**
- * TriggerBase subclass that adds nothing beyond its constructor.
+ * ViewModel subclass that adds nothing beyond its constructor.
  */
-public class ApplicationInitializer extends TriggerBase {
+public class ApplicationInitializer extends androidx.lifecycle.ViewModel {
 
     public ApplicationInitializer(Application app) {
         super();

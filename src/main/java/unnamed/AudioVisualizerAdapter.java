@@ -45,7 +45,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
     }
 
     @Override // unnamed.PhotoItemBinder
-    public void bindLayoutItem(ResizableViewHolder resizableViewHolder, ListItem listItem) {
+    public void bindLayoutItem(ResizableViewHolder resizableViewHolder, BaseComponent listItem) {
         bindAudioVisualizer((ViewHolder) resizableViewHolder, (SourceBarProps) listItem);
     }
 

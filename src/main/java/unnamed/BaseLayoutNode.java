@@ -20,7 +20,7 @@ public abstract class BaseLayoutNode {
     public ItemKind endMode = ItemKind.INHERIT;
     public final ItemKind defaultMode = ItemKind.INHERIT;
     /**
-     * Integer.MAX_VALUE is the unset marker read by resolveMaxSize.
+     * Integer.MAX_VALUE is the unset marker read by resolveSize.
      */
     public int maxSize = Integer.MAX_VALUE;
     public ArrayList decorations = new ArrayList();
@@ -37,7 +37,7 @@ public abstract class BaseLayoutNode {
     public abstract void setRowAt(int index, TaggedValue value);
     public abstract BaseLayoutNode attachTo(ObjectFilter parent);
     public abstract boolean applyFlag(String key, boolean value);
-    public abstract boolean applyAll(String key, List items, boolean append, boolean force);
+    public abstract boolean applyAll(String key, List<? extends BaseLayoutNode> items, boolean append, boolean force);
     public abstract boolean applyStyle(String key, String value, boolean a, boolean b, boolean c, CursorSetLoader loader);
     public abstract void bindValue(int index, BaseComponent value);
     public abstract Object getItemAt(int index);
@@ -48,7 +48,7 @@ public abstract class BaseLayoutNode {
     public abstract void setEnabledAt(int index, boolean enabled);
     public abstract int indexOfMode(int index, ItemKind type);
     public abstract void reset();
-    public abstract boolean canMove(int from, int to);
+    public abstract boolean containsRange(int from, int to);
 
     /**
      * By default nothing matches; subclasses opt in.
@@ -57,7 +57,7 @@ public abstract class BaseLayoutNode {
         return false;
     }
 
-    public abstract boolean applyList(String key, List items, boolean append);
+    public abstract boolean applyList(String key, List<? extends BaseLayoutNode> items, boolean append);
 
     public void onItemInserted(int start, ViewHolder holder) {
     }
@@ -67,7 +67,7 @@ public abstract class BaseLayoutNode {
 
     public abstract int getCount();
 
-    public abstract int resolveSize(RecyclerView.n recycler, int position, int limit);
+    public abstract int measureItem(RecyclerView.LayoutManager recycler, int position, int limit);
 
     public void prepareUpdate() {
     }
@@ -80,7 +80,7 @@ public abstract class BaseLayoutNode {
     }
 
     // Integer.MAX_VALUE means no explicit size was set.
-    public int resolveMaxSize(int position, int fallback) {
+    public int resolveSize(int position, int fallback) {
         int size = this.maxSize;
         if (size == Integer.MAX_VALUE) {
             return fallback;
@@ -142,7 +142,7 @@ public abstract class BaseLayoutNode {
     public void onEntryUpdated(int position, ViewHolder holder) {
     }
 
-    public void onPreDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.v state, View view, int alpha) {
+    public void onPreDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.State state, View view, int alpha) {
         if (this.decorations.size() > 0) {
             ArrayList items = this.decorations;
             int n = items.size();
@@ -156,7 +156,7 @@ public abstract class BaseLayoutNode {
     /**
      * Each decoration draws in list order with the same canvas and depth.
      */
-    public void onDraw(int firstItemPosition, Canvas canvas, RecyclerView recyclerView, RecyclerView.v state, View view, int depth) {
+    public void onDraw(int firstItemPosition, Canvas canvas, RecyclerView recyclerView, RecyclerView.State state, View view, int depth) {
         if (this.decorations.size() > 0) {
             ArrayList items = this.decorations;
             int n = items.size();
@@ -171,7 +171,7 @@ public abstract class BaseLayoutNode {
      * Every decoration gets the same outRect in list order, so later entries see what earlier ones
      * wrote.
      */
-    public void onGetItemOffsets(int position, Rect outRect, View view, RecyclerView parent, RecyclerView.v state, int itemCount) {
+    public void onGetItemOffsets(int position, Rect outRect, View view, RecyclerView parent, RecyclerView.State state, int itemCount) {
         if (this.decorations.size() > 0) {
             ArrayList items = this.decorations;
             int n = items.size();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ChatViewModel extends TriggerBase {
+public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public static final Factory FACTORY = new Factory(null);
     public final ApiConfigRepository repository;
     public final LoadingState state;

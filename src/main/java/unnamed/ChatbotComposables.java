@@ -131,7 +131,7 @@ public abstract class ChatbotComposables {
             CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
             // The list cannot be empty here because that case returned earlier, so the range [0,
             // size-1] is valid. For example, index 7 with 3 packs gives 2.
-            int currentIndex = RangeUtils.coerceIn(lazyListState.scrollPosition.getIndex(), 0, stickerPacks.size() - 1);
+            int currentIndex = MathUtils.coerceIn(lazyListState.scrollPosition.getIndex(), 0, stickerPacks.size() - 1);
             long primaryColor = Colors.fromArgb(ColorParser.parseColor("ChatbotPrimary1", null, null));
             Integer packCount = stickerPacks.size();
             // The sync effect is keyed on the pack count, so it restarts when the count changes.

@@ -63,7 +63,7 @@ public final class ChatbotGridLambda implements Function3 {
                 boolean z = (iIntValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.c0(iIntValue & 1, z)) {
-                    ThemeValues theme = AppTheme.theme;
+                    doc theme = fb4.a_4;
                     Density2 density2 = (Density2) composerImpl.consume(XorUtils.LocalDensity);
                     ItemScopeImpl itemScopeImpl = (ItemScopeImpl) itemScope;
                     RowScope rowScope = itemScopeImpl.rowScope;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class CollapsibleListItem extends ListItem{
+public class CollapsibleListItem extends BaseComponent {
     public final ArrayList<ItemProperty> listItems = new ArrayList<>();
     public final JsonPrimitive2 title;
     public final JsonPrimitive2 description;

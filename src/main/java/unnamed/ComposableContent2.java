@@ -13,14 +13,14 @@ public final class ComposableContent2 extends LambdaBase implements Function3 {
         ValueProvider valueProvider = ((l4g) obj).composer;
         ValueProvider valueProvider2 = (ValueProvider) obj2;
         ((Number) obj3).intValue();
-        DefaultConstructorMarker defaultsMarker = ComposeDefaults.instance;
+        doc defaultsMarker = fb4.a_4;
         // Long.hashCode folds the 64-bit value into an int by XOR-ing its two halves. For example,
         // 0x0000000100000002 gives 3.
-        int compositeKeyHash = Long.hashCode(ComposeUtils2.get(valueProvider2));
-        Modifier2 materialized = ModifierComposer.Modifier(valueProvider2, this.$content);
+        int compositeKeyHash = Long.hashCode(ComposeUtils2.getIdentity(valueProvider2));
+        Modifier2 materialized = ModifierComposer.materialize(valueProvider2, this.$content);
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         composer.m0(509942095);
-        NodeFactory.companion.getClass();
+        Defaults14.defaultInstance.getClass();
         // Sets the materialized modifier and the composite key hash on the node.
         ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
         Integer keyHash = compositeKeyHash;

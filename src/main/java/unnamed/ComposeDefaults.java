@@ -29,7 +29,7 @@ public abstract class ComposeDefaults {
         }
         // Passes the low bit of dirty, and whether bits 1-2 differ from 2.
         if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-            EmptyContent content = ContentDefaults.emptyContent;
+            doc content = fb4.a_4;
             int hashCode = Long.hashCode(composerImpl.U);
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
             LocalValueMap localMap = composerImpl.s();

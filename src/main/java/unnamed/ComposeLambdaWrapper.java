@@ -25,7 +25,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // When c0 returns false for the bits of n, f0 is called instead of rendering the
                 // content.
                 if (composer.c0(n & 1, (n & 0x11) != 0x10)) {
-                    final ComposerKey marker = ComposerKeys.MARKER;
+                    doc marker = fb4.a_4;
                     MediaPickerComposablesKt.EmptyState(content, composer, 0);
                 } else {
                     composer.f0();

@@ -24,7 +24,7 @@ public abstract class ComposeSlotHelper {
             int hashCode = Long.hashCode(c.U);
             stateSource = c.s();
             Modifier2 materialized = ModifierComposer.materialize(c, modifier);
-            Defaults14 defaults = Defaults14.defaultInstance;
+            Function0 defaults = Defaults14.defaultInstance;
             defaults.getClass();
             var instance = ComposeNodeKeys.constructor;
 

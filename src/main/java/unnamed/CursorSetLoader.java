@@ -26,10 +26,10 @@ public final /* synthetic */ class CursorSetLoader implements EventStoreFunction
         switch (i) {
             case 0:
                 ItemCacheUtils.INSTANCE.getClass();
-                // An ItemWrapper is unwrapped to its item. Anything that is neither a wrapper nor
+                // A SelectableItemAdapter is unwrapped to its item. Anything that is neither a wrapper nor
                 // a BaseComponent becomes null, so nothing is removed.
-                if (obj instanceof ItemWrapper) {
-                    obj = ((ItemWrapper) obj).item;
+                if (obj instanceof SelectableItemAdapter) {
+                    obj = ((SelectableItemAdapter) obj).item;
                 } else if (!(obj instanceof BaseComponent)) {
                     obj = null;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Merges repeated schedule() calls so that at most one posted run is pending at a time.
  */
-public final class DebouncedTrigger extends TriggerBase {
+public final class DebouncedTrigger extends androidx.lifecycle.ViewModel {
    public static final Companion Companion2 = new Companion(null);
    public final Consumer3 scope;
    public final Dispatcher5 handler;
@@ -18,8 +18,8 @@ public final class DebouncedTrigger extends TriggerBase {
    public String tag;
    public boolean ready;
 
-   public DebouncedTrigger(TriggerSource source, Dispatcher5 handler) {
-      this(new SourceConsumer(source), handler);
+   public DebouncedTrigger(ExternalNavigationLedger source, Dispatcher5 handler) {
+      this(new Forwarder(source), handler);
    }
 
    public DebouncedTrigger(Consumer3 scope, Dispatcher5 handler) {
@@ -65,7 +65,7 @@ public final class DebouncedTrigger extends TriggerBase {
    }
 
    @Override
-   public final void cancelPending() {
+   public final void onCleared() {
       // Disposal is permanent, because both schedule() and completion check this flag. Removing
       // all handler callbacks drops any post that is still queued.
       this.disposed = true;

@@ -214,7 +214,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 if (appContext == null) {
                     appContext = ctx;
                 }
-                AppCtx appCtx = new AppCtx(appContext);
+                PreferencesLedgerStore appCtx = new PreferencesLedgerStore(appContext);
 
                 return new ExternalNavigationLedger(appCtx, null, null, 6, null);
             }

@@ -620,8 +620,8 @@ public final class DispatchRunnable5 implements Runnable {
                                 if (component.isSelected()) {
                                     selectedIndex = index;
                                 }
-                                section.itemId = component.getItemId();
-                                section.spanCount = component.getSpanCount();
+                                section.tag = component.getItemId();
+                                section.maxSize = component.getSpanCount();
                                 section.listener = viewHolder;
                                 adapter.addSection(section);
                             }

@@ -53,7 +53,7 @@ public final class DotPatternDrawer extends LambdaBase implements UnaryFunction 
                 float minHeightFraction = this.$minHeightFraction;
                 // The value is clamped to 0..1, then mapped onto min..max. For example, 0.5 with
                 // min 0.2 and max 0.8 gives 0.5.
-                float coerceIn = RangeUtils.coerceIn(((Number) state.getValue()).floatValue(), 0.0f, 1.0f) * (maxHeightFraction - minHeightFraction) + minHeightFraction;
+                float coerceIn = MathUtils.coerceIn(((Number) state.getValue()).floatValue(), 0.0f, 1.0f) * (maxHeightFraction - minHeightFraction) + minHeightFraction;
                 List alphas = this.$alphas;
                 // Alpha falls back to 1 when there are no alphas or fewer than the bars.
                 float alpha = alphas != null && i < alphas.size() ? ((Number) ((ValueState) alphas.get(i)).getValue()).floatValue() : 1.0f;

@@ -4,8 +4,8 @@ public final class ErrorState extends Result {
     public final Throwable error;
 
     public ErrorState(Throwable th) {
-        th.getClass();
         super(Integer.MAX_VALUE, null);
+        th.getClass();
         this.error = th;
     }
 }

@@ -109,7 +109,7 @@ public class ExpandableSectionAdapter extends ScrollListener
     }
     
     @Override
-    public final int measureItem(final RecyclerView.n n, final int index, final int n2) {
+    public final int measureItem(final RecyclerView.LayoutManager n, final int index, final int n2) {
         int measureItem = super.measureItem(n, index, n2);
         // Toggles 0x8 on the first row only when more rows follow, and clears 0x2 on later rows,
         // e.g. 0xA at index 3 becomes 0x8.

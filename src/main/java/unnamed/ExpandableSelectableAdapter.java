@@ -225,24 +225,24 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
      * row ends.
      */
     @Override
-    public int measureItem(RecyclerView.n lm, int position, int adapterPosition) {
+    public int measureItem(RecyclerView.LayoutManager lm, int position, int adapterPosition) {
         // the result is a bit mask of the list edges that the item touches
         if (lm instanceof GridLayoutManager) {
             GridLayoutManager glm = (GridLayoutManager) lm;
             boolean revs = glm.getReverseLayout();
             boolean vert = glm.getOrientation() == 1;
-            int spans = glm.b;
-            androidx.recyclerview.widget.m0 spans1 = (androidx.recyclerview.widget.m0) glm.g;
+            int spans = glm.getSpanCount();
+            GridLayoutManager.SpanSizeLookup spans1 = glm.getSpanSizeLookup();
             // Adapter position of this node's first item.
             int offset = adapterPosition - position;
-            int align = spans1.a(adapterPosition, spans);
-            int span = spans1.d(adapterPosition);
+            int align = spans1.getSpanIndex(adapterPosition, spans);
+            int span = spans1.getSpanSize(adapterPosition);
             boolean firstInRow = align == 0;
             boolean lastInRow = align + span == spans;
-            int col = spans1.b(adapterPosition, spans);
+            int col = spans1.getSpanGroupIndex(adapterPosition, spans);
             // Position 0, or an item within the first spans positions whose col equals the col of
             // the node's first item.
-            boolean firstRow = position == 0 || (position <= spans && !firstInRow && col - spans1.b(offset, spans) == 0);
+            boolean firstRow = position == 0 || (position <= spans && !firstInRow && col - spans1.getSpanGroupIndex(offset, spans) == 0);
 
             // the item is in the last row when no later item of this node starts a new row
             boolean lastRow = false;
@@ -252,7 +252,7 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
             if (spans - align - span >= getCount() - position - 1) {
                 lastRow = true;
                 for (int next = adapterPosition + 1; next < getCount() + offset; next++) {
-                    if (col < spans1.b(next, spans)) {
+                    if (col < spans1.getSpanGroupIndex(next, spans)) {
                         lastRow = false;
                         break;
                     }
@@ -327,8 +327,8 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
 
     @Override
     public void setRowAt(int index, TaggedValue taggedValue) {
-        items.add(index, taggedValue.first);
-        itemStates.add(index, taggedValue.second);
+        items.add(index, taggedValue.tag);
+        itemStates.add(index, taggedValue.value);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
                     toRemove.add((Listener4) item);
                     result = true;
                 } else if (replaced)
-                    ((BaseComponent) item).removeChildById(search);
+                    ((BaseComponent) item).removeByActionId(search);
             }
         }
         if (toRemove.size() > 0) {
@@ -410,7 +410,7 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
                     for (int currentIndex = rightInclusive; currentIndex >= leftInclusive; currentIndex--) {
                         Object currentItem = itemList.get(currentIndex);
                         removeItem(currentIndex);
-                        consumer.consume(currentItem);
+                        consumer.removeEntries(currentItem);
                     }
                     return true;
                 }
@@ -421,7 +421,7 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
         if (recursive) {
             for (Object item : items) {
                 if (item instanceof Listener4) {
-                    ((BaseComponent) item).removeRangeAfter(action, callback, excludeStart, excludeEnd, consumer);
+                    ((BaseComponent) item).removeRange(action, callback, excludeStart, excludeEnd, consumer::removeEntries);
                 }
             }
         }

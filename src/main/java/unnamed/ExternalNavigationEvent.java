@@ -1,30 +1,32 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable navigation event. eventId, payload and status must be non-null. The optional
  * timestamps, deliverySequence and failureReason may be null until they are set.
  */
 public final class ExternalNavigationEvent {
-    @FieldKey("eventId")
+    @SerializedName("eventId")
     private final String eventId;
-    @FieldKey("payload")
-    private final NavigationPayload payload;
-    @FieldKey("status")
+    @SerializedName("payload")
+    private final NavLinkParams payload;
+    @SerializedName("status")
     private final NavigationStatus status;
-    @FieldKey("createdAtMs")
+    @SerializedName("createdAtMs")
     private final long createdAtMs;
-    @FieldKey("deliveredAtMs")
+    @SerializedName("deliveredAtMs")
     private final Long deliveredAtMs;
-    @FieldKey("deliverySequence")
+    @SerializedName("deliverySequence")
     private final Long deliverySequence;
-    @FieldKey("processingStartedAtMs")
+    @SerializedName("processingStartedAtMs")
     private final Long processingStartedAtMs;
-    @FieldKey("completedAtMs")
+    @SerializedName("completedAtMs")
     private final Long completedAtMs;
-    @FieldKey("failureReason")
+    @SerializedName("failureReason")
     private final String failureReason;
 
-    public ExternalNavigationEvent(String eventId, NavigationPayload payload, NavigationStatus status, long createdAtMs, Long deliveredAtMs, Long deliverySequence, Long processingStartedAtMs, Long completedAtMs, String failureReason) {
+    public ExternalNavigationEvent(String eventId, NavLinkParams payload, NavigationStatus status, long createdAtMs, Long deliveredAtMs, Long deliverySequence, Long processingStartedAtMs, Long completedAtMs, String failureReason) {
         // getClass() throws NullPointerException on null, so a missing eventId, payload or status
         // is rejected before any field is assigned.
         eventId.getClass();
@@ -46,17 +48,17 @@ public final class ExternalNavigationEvent {
      * processingStartedAtMs, completedAtMs and failureReason with null. For example, i = 48 nulls
      * the first two. Lower bits have no effect, and the marker argument is never read.
      */
-    public ExternalNavigationEvent(String str, NavigationPayload navigationPayload, NavigationStatus navigationStatus, long j, Long l, Long l2, Long l3, Long l4, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, navigationPayload, navigationStatus, j, (i & 16) != 0 ? null : l, (i & 32) != 0 ? null : l2, (i & 64) != 0 ? null : l3, (i & 128) != 0 ? null : l4, (i & 256) != 0 ? null : str2);
+    public ExternalNavigationEvent(String str, NavLinkParams navLinkParams, NavigationStatus navigationStatus, long j, Long l, Long l2, Long l3, Long l4, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, navLinkParams, navigationStatus, j, (i & 16) != 0 ? null : l, (i & 32) != 0 ? null : l2, (i & 64) != 0 ? null : l3, (i & 128) != 0 ? null : l4, (i & 256) != 0 ? null : str2);
     }
 
     // Copies the event with a new status; set bits in i keep the existing optional values.
-    public static ExternalNavigationEvent copy$default(ExternalNavigationEvent externalNavigationEvent, NavigationStatus navigationStatus, Long l, Long l2, Long l3, Long l4, String str2, int i) {
+    public static ExternalNavigationEvent copy(ExternalNavigationEvent externalNavigationEvent, NavigationStatus navigationStatus, Long l, Long l2, Long l3, Long l4, String str2, int i) {
         // eventId, payload and createdAtMs always carry over, so only status and the optional
         // fields can differ. For example, i = 496 keeps every optional value and changes only the
         // status.
         String str3 = externalNavigationEvent.eventId;
-        NavigationPayload navigationPayload2 = externalNavigationEvent.payload;
+        NavLinkParams navLinkParams2 = externalNavigationEvent.payload;
         long j2 = externalNavigationEvent.createdAtMs;
         Long l5 = (i & 16) != 0 ? externalNavigationEvent.deliveredAtMs : l;
         Long l6 = (i & 32) != 0 ? externalNavigationEvent.deliverySequence : l2;
@@ -64,9 +66,9 @@ public final class ExternalNavigationEvent {
         Long l8 = (i & 128) != 0 ? externalNavigationEvent.completedAtMs : l4;
         String str4 = (i & 256) != 0 ? externalNavigationEvent.failureReason : str2;
         str3.getClass();
-        navigationPayload2.getClass();
+        navLinkParams2.getClass();
         navigationStatus.getClass();
-        return new ExternalNavigationEvent(str3, navigationPayload2, navigationStatus, j2, l5, l6, l7, l8, str4);
+        return new ExternalNavigationEvent(str3, navLinkParams2, navigationStatus, j2, l5, l6, l7, l8, str4);
     }
 
     public final Long getCompletedAtMs() {
@@ -85,7 +87,7 @@ public final class ExternalNavigationEvent {
         return this.eventId;
     }
 
-    public final NavigationPayload getPayload() {
+    public final NavLinkParams getPayload() {
         return this.payload;
     }
 

@@ -489,7 +489,7 @@ public final class ExternalNavigationLedger {
 
     public final void logTransition(final String transition, final ExternalNavigationEvent event) {
         // The event's payload and its kind must be non-null, or this throws.
-        final String pkind = event.getPayload().getKind().name();
+        final String pkind = event.getPayload().getActionType().name();
         final String status = event.getStatus().name();
         final List<ExternalNavigationEvent> events = state.getEvents();
         if (!events.isEmpty()) {

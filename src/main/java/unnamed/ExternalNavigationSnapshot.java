@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 final class ExternalNavigationSnapshot {
-   @FieldName("schemaVersion")
+   @SerializedName("schemaVersion")
    private final int schemaVersion;
-   @FieldName("nextDeliverySequence")
+   @SerializedName("nextDeliverySequence")
    private final long nextDeliverySequence;
-   @FieldName("events")
+   @SerializedName("events")
    private final List<ExternalNavigationEvent> events;
-   @FieldName("templates")
+   @SerializedName("templates")
    private final List<ExternalNavigationTemplate> templates;
 
    public ExternalNavigationSnapshot(int schemaVersion, long nextDeliverySequence, List<ExternalNavigationEvent> events, List<ExternalNavigationTemplate> templates) {
@@ -22,7 +24,7 @@ final class ExternalNavigationSnapshot {
 
    // Each set bit in mask replaces the matching argument with its default value
    public ExternalNavigationSnapshot(int schemaVersion, long nextDeliverySequence, List events, List templates, int mask, Constants4 marker) {
-      this((mask & 1) != 0 ? 1 : schemaVersion, (mask & 2) != 0 ? 1L : nextDeliverySequence, (mask & 4) != 0 ? (List)SharedEmptyList.INSTANCE : events, (mask & 8) != 0 ? (List)SharedEmptyList.INSTANCE : templates);
+      this((mask & 1) != 0 ? 1 : schemaVersion, (mask & 2) != 0 ? 1L : nextDeliverySequence, (mask & 4) != 0 ? (List)EmptyList.INSTANCE : events, (mask & 8) != 0 ? (List)EmptyList.INSTANCE : templates);
    }
 
    public final List getEvents() {

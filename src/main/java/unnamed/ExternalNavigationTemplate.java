@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ExternalNavigationTemplate {
-    @JsonField("templateId")
+    @SerializedName("templateId")
     private final String templateId;
 
-    @JsonField("ownerKey")
+    @SerializedName("ownerKey")
     private final String ownerKey;
 
-    @JsonField("payload")
+    @SerializedName("payload")
     private final NavLinkParams payload;
 
-    @JsonField("createdAtMs")
+    @SerializedName("createdAtMs")
     private final long createdAtMs;
 
     public ExternalNavigationTemplate(String templateId, String ownerKey, NavLinkParams payload, long createdAtMs) {

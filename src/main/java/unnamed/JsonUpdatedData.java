@@ -11,7 +11,7 @@ public class JsonUpdatedData extends TargetedAnimationConfig {
 
 	public JsonUpdatedData(JsonObject2 jo, ChatSession context) {
 		super(jo, context);
-		// Fields are read from params, not from the passed object; when params is null,
+		// Fields are read from data, not from the passed object; when data is null,
 		// updatedDataNode stays null.
 		jo = this.data;
 		if (jo != null) {
@@ -22,17 +22,17 @@ public class JsonUpdatedData extends TargetedAnimationConfig {
 	}
 
 	@Override
-	public final String serialize() {
-		String e = super.serialize();
+	public final String toDebugString() {
+		String e = super.toDebugString();
 		// The EMPTY result from the superclass is returned unchanged without parsing.
 		if (e.equals("EMPTY")) {
 			return e;
 		}
 		else {
-			final JsonObject2 jsonObject = JsonTextParser.parse(e).asObject();
+			final JsonObject2 jsonObject = JsonParser.parse(e).asObject();
 			// updatedData is removed from the nested data object when there is one, and from the
 			// top level otherwise.
-			final JsonObject2 jsonObject2 = jsonObject.getObject("data");
+			final JsonObject2 jsonObject2 = jsonObject.getAsJsonObject("data");
 			if (jsonObject2 != null) {
 				jsonObject2.remove("updatedData");
 			}

@@ -44,7 +44,7 @@ public final class KeyValueResolver {
                 TemplateEngine.Companion.getClass();
                 resolveDataMapValues.getClass();
                 // Function resolution runs on the text after map substitution.
-                String resolveFunction = TemplateEngine.Functions.resolveFunction(resolveDataMapValues, null, null);
+                String resolveFunction = TemplateEngine.Companion.resolveFunction(resolveDataMapValues, null, null);
                 JsonArray2 optJsonArray = JsonUtils2.optJsonArray(jsonObject, "groupListItem", null);
                 if (optJsonArray != null) {
                     Iterator it = optJsonArray.elements.iterator();

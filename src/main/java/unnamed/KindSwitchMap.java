@@ -9,13 +9,13 @@ public abstract class KindSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] dynamicallySetInMethod = new int[ListItem.Kind.values().length];
+        int[] dynamicallySetInMethod = new int[Block.ListType.values().length];
         try {
-            dynamicallySetInMethod[ListItem.Kind.BULLET.ordinal()] = 1;
+            dynamicallySetInMethod[Block.ListType.BULLET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dynamicallySetInMethod[ListItem.Kind.ORDERED.ordinal()] = 2;
+            dynamicallySetInMethod[Block.ListType.ORDERED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = dynamicallySetInMethod;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Two entries are equal when their id, bounds, enabled flag, hint, label, description and category
  * all match.
  */
-public class ListEntry extends ListItem {
+public class ListEntry extends BaseComponent {
     public final int left;
     public final int top;
     public final int right;

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class LoadMoreController {
     public final RecyclerView recyclerView;
     public final LoadingItem shimmerItem;
-    public ItemWrapper loadingItem;
+    public SelectableItemAdapter loadingItem;
     /**
      * 0 loads following pages on forward scroll, 1 loads earlier pages on backward scroll, and any
      * other value never loads.

@@ -588,7 +588,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
     }
 
     public MarkdownBuilder() {
-        this(TextStyleConfig.Companion.getDefault(), null);
+        this(TextStyleConfig.Defaults.create(), null);
     }
 
     /**

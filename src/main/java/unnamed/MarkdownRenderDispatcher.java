@@ -115,7 +115,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     boolean changedFlag = (changed & 3) != 2;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
                     if (composer.c0(changed & 1, changedFlag)) {
-                        RuntimeMarker marker = ComposeRuntimeState.marker;
+                        doc marker = fb4.a_4;
                         int iconSize = IconSizing.DEFAULT.value;
                         VectorIcon icon = KeyboardArrowDownCache.icon;
                         // The icon is built only once. After that, the cached instance in
@@ -164,7 +164,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     boolean changedFlag = (changed & 3) != 2;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
                     if (composer.c0(changed & 1, changedFlag)) {
-                        RuntimeMarker marker = ComposeRuntimeState.marker;
+                        doc marker = fb4.a_4;
                     } else {
                         composer.f0();
                     }
@@ -178,7 +178,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     boolean changedFlag = (changed & 3) != 2;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
                     if (composer.c0(changed & 1, changedFlag)) {
-                        RuntimeMarker marker = ComposeRuntimeState.marker;
+                        doc marker = fb4.a_4;
                     } else {
                         composer.f0();
                     }

@@ -51,7 +51,7 @@ public final class MarkdownRenderer {
         long defaultInterval = type != null && type == 7 ? 50 : 150;
         long interval = animation != null ? animation.interval : defaultInterval;
         // Clamping to 0..Integer.MAX_VALUE keeps the int cast below from wrapping.
-        long clampedInterval = RangeUtils.clamp(interval, 0L, 2147483647L);
+        long clampedInterval = MathUtils.coerceIn(interval, 0L, 2147483647L);
         int intervalMs = (int) clampedInterval;
         long delay = 0;
         // Only type 7 gets a start delay, equal to six intervals; for example, an interval of 50

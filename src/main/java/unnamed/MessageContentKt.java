@@ -155,7 +155,7 @@ public abstract class MessageContentKt {
             // The sender name shows only in conversations of type 2, only for incoming messages,
             // only when the name is not blank, and only for message types 0 and 5.
             boolean showSenderName = message.conversationType == 2 && !isOwn
-                    && !StringChecks.isBlank(senderDisplayName) && (type == 0 || type == 5);
+                    && !Strings.isBlank(senderDisplayName) && (type == 0 || type == 5);
             Colors tint;
             if (type == 2) {
                 tint = Colors.box(pressedColor);
@@ -230,7 +230,7 @@ public abstract class MessageContentKt {
             boolean showMenu = overflow.menuTypes.contains(type) && !isOwn && typingFlag == 0
                     && (type != 0 && !MessageTypes.isBare(type) && type != 2 && type != 3 && type != 5 ? 0 : 1) != 0
                     && !MessageTypes.isBare(type) && !message.isMediaMessage()
-                    && text != null && !StringChecks.isBlank(text);
+                    && text != null && !Strings.isBlank(text);
             // Finds the first attachment-like part and skips any others. found stays null when
             // there is none. With a File part before an Image, firstPart is the File, so the
             // message is not treated as media-only.
@@ -811,7 +811,7 @@ public abstract class MessageContentKt {
                 avatar: {
                     if (participant != null) {
                         avatarUrl = participant.avatarUrl;
-                        if (StringChecks.isBlank(avatarUrl)) {
+                        if (Strings.isBlank(avatarUrl)) {
                             avatarUrl = null;
                         }
                         if (avatarUrl != null) {
@@ -819,12 +819,12 @@ public abstract class MessageContentKt {
                         }
                     }
                     avatarUrl = message.senderAvatarUrl;
-                    if (avatarUrl == null || StringChecks.isBlank(avatarUrl)) {
+                    if (avatarUrl == null || Strings.isBlank(avatarUrl)) {
                         avatarUrl = null;
                     }
                 }
                 String displayName = SenderNames.displayName(message, participants);
-                if (!StringChecks.isBlank(displayName)) {
+                if (!Strings.isBlank(displayName)) {
                     avatarName = displayName;
                 }
                 AvatarSize avatarSize = AvatarSizes.SMALL;
@@ -1027,7 +1027,7 @@ public abstract class MessageContentKt {
             if (rawSize != null) {
                 sizeLabel = StringChecks.trim(rawSize).toString();
                 if (sizeLabel != null) {
-                    if (StringChecks.isBlank(sizeLabel)) {
+                    if (Strings.isBlank(sizeLabel)) {
                         sizeLabel = null;
                     }
                     if (sizeLabel != null) {
@@ -1056,7 +1056,7 @@ public abstract class MessageContentKt {
             Float uploadProgress = progress != null ? (Float) progress.get(attachment.location()) : null;
             String path;
             boolean isLocalFile;
-            if (markLocalFiles && !StringChecks.isBlank(path = attachment.location())
+            if (markLocalFiles && !Strings.isBlank(path = attachment.location())
                     && (!PrefixChecks.startsWith(path, "http://", true)
                     && !PrefixChecks.startsWith(path, "https://", true))) {
                 isLocalFile = true;

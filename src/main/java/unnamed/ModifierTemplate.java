@@ -404,7 +404,7 @@ public final class ModifierTemplate extends ListenerBinder {
                         } else {
                             text = it.toString();
                         }
-                        TemplateEngine.Companion eng = TemplateEngine.companion;
+                        TemplateEngine.Companion eng = TemplateEngine.Companion;
                         String newText = eng.replaceTemplateVarsInBuilder(text, hm1, "${LAZY_DATA(", false, contextData);
                         if (newText != null) {
                             newText = eng.replaceTemplateVars(newText, hm2, "${LAZY_JSON_DATA(", false, contextData);

@@ -99,7 +99,7 @@ public final class MultiFunction implements BinaryAction {
                         if (StringUtils.isBlank(normalized)) {
                             return UnitMarker.INSTANCE;
                         }
-                        MarkdownLogger.instance.d("LatexBlock", "rendered: preview=".concat(Strings.take(20, normalized)));
+                        MarkdownLogger.logBlock("LatexBlock", "rendered: preview=".concat(Strings.take(20, normalized)));
                         builder.closeParagraph();
                         RenderUtils.render(builder, normalized);
                         return UnitMarker.INSTANCE;

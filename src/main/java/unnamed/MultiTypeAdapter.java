@@ -321,7 +321,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
      * binder decoration in list order. An exception stops the remaining decorations but keeps
      * offsets already applied.
      */
-    public final void applyDecorations(Rect outRect, View view, RecyclerView parent, RecyclerView.v state, int position) {
+    public final void applyDecorations(Rect outRect, View view, RecyclerView parent, RecyclerView.State state, int position) {
         if (this.isValidPosition(position)) {
             ScrollListener scrollListener = sectionList;
             scrollListener.applyDecorations(position, outRect, view, parent, state, position);

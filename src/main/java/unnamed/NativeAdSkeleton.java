@@ -205,7 +205,7 @@ public final class NativeAdSkeleton extends BaseComponent {
         int asInt = templateValues.asInt(platform, -1, context);
         if (asInt != -1 && asInt != templateValues.asInt(this.adPlatform, 1, context)) {
             String asString = templateValues.asString(this.fallbackAdUnitId, "", context);
-            if (!StringChecks.isBlank(asString) && (!hasSkeletonConfig || fallbackSkeletonConfig != null)) {
+            if (!Strings.isBlank(asString) && (!hasSkeletonConfig || fallbackSkeletonConfig != null)) {
                 num = Integer.valueOf(asInt);
                 return num;
             }

@@ -71,7 +71,7 @@ public final class NotificationFactory3 {
                int requestContentAction = action.requestContentAction;
                // When requestContentAction is 1, the notification's own action goes first and this
                // action's JSON is sent second.
-               NavigationPayload payload = new NavigationPayload(
+               NavLinkParams payload = new NavLinkParams(
                   ActionType.ACTION,
                   LinkSource.NOTIFICATION,
                   requestContentAction == 1 ? notify.actionJson : actionJson,
@@ -433,7 +433,7 @@ public final class NotificationFactory3 {
             Class target = colorConfig.targetActivity;
             if (target != null) {
                int requestId = generateRequestId();
-               NavigationPayload payload = new NavigationPayload(
+               NavLinkParams payload = new NavLinkParams(
                   ActionType.ACTION, LinkSource.NOTIFICATION, notify.actionJson, null, null, notify.notifyHash, requestId, notify.dismissible, null, false, 792, null
                );
                int intentRequestId = generateRequestId();

@@ -41,7 +41,7 @@ public abstract class ParcelUtils3 {
       // aligned. The result can be shorter than size.
       while (iterator.hasNext()) {
          Object item = iterator.next();
-         if (!StringChecks.isBlank(((ParcelItem) item).id)) {
+         if (!Strings.isBlank(((ParcelItem) item).id)) {
             result.add(item);
          }
       }

@@ -69,7 +69,7 @@ public abstract class PhotoTileKt {
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             doc singletons = fb4.a_4;
             Modifier2 clicks = ClickModifiers.combinedClickable(Modifier2.COMPANION, null, onLongClick, onClick, 239);
-            if (StringChecks.isBlank(attachment.getUrl())) {
+            if (Strings.isBlank(attachment.getUrl())) {
                 composer.l0(799221639);
                 BoxLayout.box(ModifierUtils3.background(modifier, tintColor, RectShape.INSTANCE).then(clicks), composer, 0);
                 composer.y(false);
@@ -424,7 +424,7 @@ public abstract class PhotoTileKt {
                     Float progress = uploadProgress != null ? (Float) uploadProgress.get(attachment.getPath()) : null;
                     String path;
                     boolean localUpload;
-                    if (uploading && !StringChecks.isBlank(path = attachment.getPath())
+                    if (uploading && !Strings.isBlank(path = attachment.getPath())
                             && !StringExtensionsKt.startsWith(path, "http://", true)
                             && !StringExtensionsKt.startsWith(path, "https://", true)) {
                         localUpload = true;
@@ -433,9 +433,9 @@ public abstract class PhotoTileKt {
                     }
                     renderUploadOverlay(box, progress, localUpload, composer, 6);
                     BinaryAction onReload = config.onReload;
-                    if (onReload != null && (Boolean) loadFailed.getValue() && !StringChecks.isBlank(attachment.getPath())) {
+                    if (onReload != null && (Boolean) loadFailed.getValue() && !Strings.isBlank(attachment.getPath())) {
                         String source = attachment.getPath();
-                        if (StringChecks.isBlank(source) || StringExtensionsKt.startsWith(source, "http://", true)
+                        if (Strings.isBlank(source) || StringExtensionsKt.startsWith(source, "http://", true)
                                 || StringExtensionsKt.startsWith(source, "https://", true)) {
                             composer.l0(436160659);
                             boolean invalidReload = composer.n(onReload) | composer.e(attachmentMap) | composer.e(maps);
@@ -1093,8 +1093,8 @@ public abstract class PhotoTileKt {
         // under it can be shown while this request loads. Without a cacheKey, Coil's own keys
         // apply.
         if (cacheKey != null) {
-            builder.memoryCacheKey = new MemoryCache.Key(cacheKey, null, 2, null);
-            builder.placeholderMemoryCacheKey = new MemoryCache.Key(cacheKey, null, 2, null);
+            builder.memoryCacheKey = new MemoryCache.Key(cacheKey);
+            builder.placeholderMemoryCacheKey = new MemoryCache.Key(cacheKey);
         }
         remembered = builder.build();
         composer.w0(remembered);

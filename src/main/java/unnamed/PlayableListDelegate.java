@@ -148,7 +148,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
         for (int i = 0; i < itemCount; i++) {
             BaseComponent it = (BaseComponent) item.children.get(i);
             SelectableItemAdapter selectable = new SelectableItemAdapter(it);
-            selectable.spanCount = it.getSpanCount();
+            selectable.maxSize = it.getSpanCount();
             selectable.listener = holder;
             adapter.addSection(selectable);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-import com.solravik.aicore.skeletontemplate.TemplateEngine;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 /**
  * Card component whose properties come from JSON: read once when constructed and again on every
@@ -50,13 +50,13 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
     @Override
     public final String getName() {
         // Resolves url against styleContext, giving "" when it is unset.
-        return TemplateEngine.TemplateValues.asString(this.url, "", this.styleContext);
+        return TemplateAccess.TemplateValues.asString(this.url, "", this.styleContext);
     }
 
     @Override
     public final String getDescription() {
         // Returns the urlVideoAnimated value, giving "" when it is unset.
-        return TemplateEngine.TemplateValues.asString(this.animatedUrl, "", this.styleContext);
+        return TemplateAccess.TemplateValues.asString(this.animatedUrl, "", this.styleContext);
     }
 
     public ActionData actionViewFull = null;
@@ -84,7 +84,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
 
     @Override
     public final String getThumbUrl() {
-        return TemplateEngine.TemplateValues.asString(this.url, "", this.styleContext);
+        return TemplateAccess.TemplateValues.asString(this.url, "", this.styleContext);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(jsonObject2, "rankNumberColor", null);
             // An unset or empty value falls back to the default background color. Color.parseColor
             // throws IllegalArgumentException on a non-empty string it cannot parse.
-            String asString = TemplateEngine.TemplateValues.asString(optPrimitive, "", this.styleContext);
+            String asString = TemplateAccess.TemplateValues.asString(optPrimitive, "", this.styleContext);
             if (true ^ TextChecks.isEmptyString(asString)) {
                 defaultBgColor = Color.parseColor(asString);
             }
@@ -153,7 +153,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
         }
         if (JsonUtils2.has(jsonObject2, "rankColor")) {
             JsonPrimitive2 optPrimitive2 = JsonUtils2.optPrimitive(jsonObject2, "rankColor", null);
-            String asString2 = TemplateEngine.TemplateValues.asString(optPrimitive2, "", this.styleContext);
+            String asString2 = TemplateAccess.TemplateValues.asString(optPrimitive2, "", this.styleContext);
             // An unset or empty value stores -1.
             int parsedRankColor = -1;
             if (true ^ TextChecks.isEmptyString(asString2)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.aicore.skeletontemplate.TemplateEngine;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public class RankingTextItem extends BaseComponent {
 
@@ -12,6 +12,6 @@ public class RankingTextItem extends BaseComponent {
         // Resolved once against the session values; later changes to those values are not picked
         // up.
         final String raw = JsonUtils2.getString(rankingJson, "ranking");
-        this.rankingText = TemplateEngine.TemplateValues.resolveDataMapValues(raw, style.getValues());
+        this.rankingText = TemplateAccess.TemplateValues.resolveDataMapValues(raw, style.getValues());
     }
 }

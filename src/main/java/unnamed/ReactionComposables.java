@@ -36,7 +36,7 @@ public abstract class ReactionComposables {
             dirty |= ((2097152 & changed) == 0 ? impl.n(textStyle) : impl.e(textStyle)) ? 1048576 : 524288;
         }
         if (impl.c0(dirty & 1, (dirty & 599187) != 599186)) {
-            LocalKey localKey = ComposeLocals.current;
+            doc localKey = fb4.a_4;
             ReactionTipDefaults.INSTANCE.getClass();
             float arrowWidth = ReactionTipDefaults.arrowWidth;
             float arrowHeight = ReactionTipDefaults.arrowHeight;
@@ -254,7 +254,7 @@ public abstract class ReactionComposables {
         impl.n0(-779673528);
         int dirty = (impl.b(pointerX) ? 4 : 2) | changed | (impl.n(modifier) ? 16384 : 8192);
         if (impl.c0(dirty & 1, (dirty & 9363) != 9362)) {
-            LocalKey localKey = ComposeLocals.current;
+            doc localKey = fb4.a_4;
             float widthPx = ((DensityConverter) impl.q(CompositionLocals.LocalDensity)).dpToPx(width);
             ChatColors.INSTANCE.getClass();
             long color = ColorResolver.resolve(ChatColors.tipBackground, impl, 6);

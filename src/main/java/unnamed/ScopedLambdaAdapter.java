@@ -73,7 +73,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 int forceBit = changedFlags & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 if (composer.c0(forceBit, shouldRun)) {
-                    TracingState tracingState = ComposeTracing.STATE;
+                    doc tracingState = fb4.a_4;
                     NavBarComponentsKt.GradientBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), flag,
                             TextRangeUtils.rememberValue(809408530, new ArrayTableWithCounter(1, content), composer),
                             composer, 384);

@@ -42,7 +42,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     public final void clearChildren() {
         // Detaches every child before dropping it. resetChildren below leaves the listener alone.
         // Neither method raises a change notification.
-        for (BaseLayoutNode baseLayoutNode : children) baseLayoutNode.listener = null;
+        for (BaseLayoutNode baseLayoutNode : children) baseLayoutNode.observer = null;
         children.clear();
         cachedCount = -1;
     }
@@ -66,7 +66,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
         int count = removedNode.getCount();
 
         children.remove(index);
-        removedNode.listener = null;
+        removedNode.observer = null;
         notifyRangeRemoved(offset, count);
 
         if (removedNode instanceof SelectableItemAdapter) {
@@ -82,13 +82,13 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     public final void addChildAt(int index, BaseLayoutNode currNode) {
         // The listener is set before the child announces its rows, so that notification is routed
         // through this group.
-        currNode.listener = this;
+        currNode.observer = this;
         children.add(index, currNode);
         currNode.notifyRangeMoved(0, currNode.getCount());
     }
 
     public void addChild(BaseLayoutNode node) {
-        node.listener = this;
+        node.observer = this;
         children.add(node);
         node.notifyRangeMoved(0, node.getCount());
     }
@@ -107,7 +107,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                 index = 0;
             }
 
-            baseLayoutNode.listener = this;
+            baseLayoutNode.observer = this;
             children.add(index, baseLayoutNode);
             baseLayoutNode.notifyRangeMoved(0, baseLayoutNode.getCount());
             inc++;
@@ -184,14 +184,14 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
 
 
     @Override
-    public final void onPreDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.v state, View view, int r) {
+    public final void onPreDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.State state, View view, int r) {
         // The group draws first, so the child's decoration is drawn over it. onDraw keeps the same
         // order.
         super.onPreDraw(position, canvas, parent, state, view, r);
         dispatchPreDraw(position, canvas, parent, state, view, r);
     }
 
-    public final void dispatchPreDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.v state, View view, int r) {
+    public final void dispatchPreDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.State state, View view, int r) {
         int offset = position;
         BaseLayoutNode m = null;
 
@@ -210,12 +210,12 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public final void onDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.v state, View view, int r) {
+    public final void onDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.State state, View view, int r) {
         super.onDraw(position, canvas, parent, state, view, r);
         dispatchDraw(position, canvas, parent, state, view, r);
     }
 
-    public final void dispatchDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.v state, View view, int r) {
+    public final void dispatchDraw(int position, Canvas canvas, RecyclerView parent, RecyclerView.State state, View view, int r) {
         int offset = position;
         BaseLayoutNode m = null;
 
@@ -235,13 +235,13 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
 
 
     @Override
-    public final void onGetItemOffsets(int position, Rect outRect, View view, RecyclerView parent, RecyclerView.v state, int r) {
+    public final void onGetItemOffsets(int position, Rect outRect, View view, RecyclerView parent, RecyclerView.State state, int r) {
         // The group fills outRect first, and the owning child may then adjust the same Rect.
         super.onGetItemOffsets(position, outRect, view, parent, state, r);
         dispatchItemOffsets(position, outRect, view, parent, state, r);
     }
 
-    public final void dispatchItemOffsets(int position, Rect outRect, View view, RecyclerView parent, RecyclerView.v state, int r) {
+    public final void dispatchItemOffsets(int position, Rect outRect, View view, RecyclerView parent, RecyclerView.State state, int r) {
         int offset = position;
         BaseLayoutNode m = null;
 
@@ -293,7 +293,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public final boolean applyActionSet(String str, List<? extends BaseLayoutNode> list, boolean pos, boolean includeGroupNodes) {
+    public final boolean applyAll(String str, List<? extends BaseLayoutNode> list, boolean pos, boolean includeGroupNodes) {
         // Matching children get the list inserted beside them once the scan ends. Other items
         // receive the list's items through insertChildren, and nested groups recurse.
         ArrayList<BaseLayoutNode> matches = new ArrayList<>();
@@ -320,12 +320,12 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                                 }
                             }
                         }
-                        if (!arrayList.isEmpty()) item.insertChildren(str, arrayList, pos);
+                        if (!arrayList.isEmpty()) item.insertIntoChildren(str, arrayList, pos);
                     }
                 }
                 continue;
             }
-            matchedAnchor = l.applyActionSet(str, list, pos, includeGroupNodes);
+            matchedAnchor = l.applyAll(str, list, pos, includeGroupNodes);
         }
 
         // Insertion waits until after the scan, and indexes are looked up fresh because each
@@ -350,7 +350,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                         matchedAnchor = true;
                         continue;
                     }
-                    if (removeActionId) item.removeChildById(str);
+                    if (removeActionId) item.removeByActionId(str);
                 }
                 continue;
             }
@@ -367,7 +367,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public final boolean applyExpr(String str, List<? extends BaseLayoutNode> list, boolean pos) {
+    public final boolean applyList(String str, List<? extends BaseLayoutNode> list, boolean pos) {
         ArrayList<BaseLayoutNode> matches = new ArrayList<>();
         boolean matchedAnchor = false;
         for (BaseLayoutNode l : children) {
@@ -396,7 +396,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                 }
                 continue;
             }
-            matchedAnchor = l.applyExpr(str, list, pos);
+            matchedAnchor = l.applyList(str, list, pos);
         }
         for (BaseLayoutNode matchedNode : matches) {
             if (children.contains(matchedNode)) {
@@ -408,7 +408,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                     int startStackOffset = startOffset(targetIdSafe);
                     BaseLayoutNode itemAtAnchor = children.remove(targetIdSafe);
                     int prevSubChildCount = itemAtAnchor.getCount();
-                    itemAtAnchor.listener = null;
+                    itemAtAnchor.observer = null;
                     if (itemAtAnchor instanceof SelectableItemAdapter) {
                         Object object = ((SelectableItemAdapter<?>) itemAtAnchor).item;
                         if (object instanceof Listener4) {
@@ -418,7 +418,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                     int insertionIndex = targetIdSafe;
                     if (insertionIndex > children.size()) insertionIndex = children.size();
                     children.addAll(insertionIndex, list);
-                    for (BaseLayoutNode added : list) added.listener = this;
+                    for (BaseLayoutNode added : list) added.observer = this;
                     int newCountDiff = 0;
                     for (BaseLayoutNode next : list) {
                         newCountDiff += next.getCount();
@@ -580,7 +580,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public final void onEntryUpdated(int i, Tilemap tilemap) {
+    public final void onEntryUpdated(int i, ViewHolder tilemap) {
         int offset = i;
         for (BaseLayoutNode l : children) {
             if (offset < l.getCount()) {
@@ -604,11 +604,11 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public final void setStateAt(int i, boolean state) {
+    public final void setEnabledAt(int i, boolean state) {
         int offset = i;
         for (BaseLayoutNode l : children) {
             if (offset < l.getCount()) {
-                l.setStateAt(offset, state);
+                l.setEnabledAt(offset, state);
                 break;
             }
             offset -= l.getCount();
@@ -635,7 +635,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public int measureItem(RecyclerView.n manager, int i, int i2) {
+    public int measureItem(RecyclerView.LayoutManager manager, int i, int i2) {
         int offset = i;
         for (BaseLayoutNode l : children) {
             if (offset < l.getCount()) return l.measureItem(manager, offset, i2);
@@ -658,7 +658,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public final void onItemInserted(int i, MediaItemViewHolder viewHolder) {
+    public final void onItemInserted(int i, ViewHolder viewHolder) {
         int offset = i;
         for (BaseLayoutNode l : children) {
             if (offset < l.getCount()) {
@@ -758,7 +758,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                     // Removal goes from the highest index down, so lower indexes stay valid. Each
                     // removed node goes to target.
                     for (int i = endIndex; i >= startIndex; i--) {
-                        target.consume(removeChildAt(i));
+                        target.removeEntries(removeChildAt(i));
                     }
                     return true;
                 }
@@ -771,7 +771,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                 if (baseLayoutNode instanceof SelectableItemAdapter) {
                     Object object = ((SelectableItemAdapter<?>) baseLayoutNode).item;
                     if (object instanceof Listener4) {
-                        ((BaseComponent) (Listener4) object).removeRangeAfter(offset, idToRemove, before, containAll, target);
+                        ((BaseComponent) (Listener4) object).removeRange(offset, idToRemove, before, containAll, target::removeEntries);
                     }
                 } else {
                     baseLayoutNode.applyStyle(offset, idToRemove, before, containAll, nested, target);

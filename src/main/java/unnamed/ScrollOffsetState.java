@@ -67,7 +67,7 @@ public final class ScrollOffsetState {
         // Bounds start at the default value, so the first update moves the offset only if its
         // start corner differs from that value.
         this.bounds = SelectionColors.defaultValue;
-        this.lastSize = SpanRange.ZERO;
+        this.lastSize = TextRange.ZERO;
         this.orientation = androidx.compose.runtime.c.d(orientation, NeverEqualPolicy.INSTANCE);
     }
     

@@ -141,7 +141,7 @@ public final class ServiceFactory2 implements Function0 {
                 float height = rect.height() / 1000.0f;
                 // Divides 0.4306 by the measured ratio and clamps the result to 0.88 to 1.0; an
                 // empty bounds rect gives 0.9. A ratio of 0.45 gives about 0.957.
-                return height <= 0.0f ? Float.valueOf(0.9f) : Float.valueOf(RangeUtils.clamp(0.4306f / height, 0.88f, 1.0f));
+                return height <= 0.0f ? Float.valueOf(0.9f) : Float.valueOf(MathUtils.coerceIn(0.4306f / height, 0.88f, 1.0f));
             default:
                 return ExtrasHolder.Empty.INSTANCE;
         }

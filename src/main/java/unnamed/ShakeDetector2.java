@@ -167,7 +167,7 @@ public class ShakeDetector2 implements SensorEventListener {
         // A sun mark is appended for an active FragmentDelegate2.
         if (fragment instanceof FragmentDelegate2) {
             FragmentDelegate2 d = (FragmentDelegate2) fragment;
-            if (d.isActive()) {
+            if (d.isSupportVisible()) {
                 name = name + " \u2600";
             }
         }

@@ -60,7 +60,7 @@ public final class SheetHeightListener implements View.OnLayoutChangeListener {
             if (halfExpandedHeight >= 0 && parentHeight > 0) {
                 // The ratio is kept within 0.01 to 0.99. In a 1000 px parent, 600 gives 0.6 and
                 // 1200 gives 0.99.
-                float ratio = RangeUtils.coerceIn((float) halfExpandedHeight / parentHeight, 0.01F, 0.99F);
+                float ratio = MathUtils.coerceIn((float) halfExpandedHeight / parentHeight, 0.01F, 0.99F);
                 if (behavior.halfExpandedRatio != ratio) {
                     behavior.setHalfExpandedRatio(ratio);
                 }

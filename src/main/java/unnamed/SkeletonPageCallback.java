@@ -16,7 +16,7 @@ public final class SkeletonPageCallback implements LoadCallback {
     @Override
     public final void onSuccess(Object result) {
         PageModel model = (PageModel) result;
-        model.putParams(this.data.cache);
+        model.putParams(this.data.attributes);
         this.callback.onSuccess(model);
     }
 

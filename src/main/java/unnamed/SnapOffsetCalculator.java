@@ -110,7 +110,7 @@ public final class SnapOffsetCalculator implements FloatMapper {
       int targetPage = (int) (decayOffset / itemSize) + currentPage;
       int itemCount = state.getItemCount();
       int distance = 0;
-      int coercedPage = RangeUtils.coerceIn(targetPage, 0, itemCount);
+      int coercedPage = MathUtils.coerceIn(targetPage, 0, itemCount);
       state.getPadding();
       int trailingSize = ((MeasuredBox) ((MutableStateHolder2) measured).getValue()).trailingSize;
       DecayState decay = (DecayState) this.decayState;
@@ -120,7 +120,7 @@ public final class SnapOffsetCalculator implements FloatMapper {
       // clamping.
       long minPage = page - bound;
       long maxPage = page + bound;
-      int remaining = Math.abs((RangeUtils.coerceIn(RangeUtils.coerceIn(coercedPage, (int) (minPage < 0L ? 0L : minPage),
+      int remaining = Math.abs((MathUtils.coerceIn(MathUtils.coerceIn(coercedPage, (int) (minPage < 0L ? 0L : minPage),
               (int) (maxPage > 2147483647L ? 2147483647L : maxPage)), 0, state.getItemCount()) - currentPage) * itemSize) - itemSize;
       // A negative result, a target within one item, gives 0.
       if (remaining >= 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionRegistry extends TriggerBase {
+public final class SubscriptionRegistry extends androidx.lifecycle.ViewModel {
   public final MutableIntObjectMap subscriptionMap = IntObjectMaps.create();
 
   /**

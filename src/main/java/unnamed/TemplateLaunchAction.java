@@ -50,7 +50,7 @@ public final class TemplateLaunchAction extends ActionData {
          final JsonObject2 template = launchTemplate.copy();
          final SkeletonTemplateData skeletonData = SkeletonTemplateParser.Companion.parse(template, this.variables);
          if (skeletonData != null) {
-            skeletonCallback.invoke(template, skeletonData.cache, new TemplateResultCallback(callback, this, 0));
+            skeletonCallback.invoke(template, skeletonData.attributes, new TemplateResultCallback(callback, this, 0));
             return;
          }
 

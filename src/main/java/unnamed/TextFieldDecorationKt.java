@@ -48,7 +48,7 @@ public abstract class TextFieldDecorationKt {
         // The (dirty & 0x13) != 18 test is false only when both params and modifier read "same" (2
         // | 16) and bit 0 is clear.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            AppTheme theme = AppThemeHolder.instance;
+            doc theme = fb4.a_4;
             Density density = DensityHolder.current(composerImpl);
             TextStyle2 baseStyle = params.textStyle;
             ComposeItemStyles itemStyles = config.itemStyles;

@@ -250,7 +250,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
         TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
         if (speaker != null) {
           // The rate is clamped to 0.1–3.0. For example, 5.0 becomes 3.0 and 0 becomes 0.1.
-          float speechRate = speaker.speechRate = RangeUtils.coerceIn(TtsManager.rate, 0.1F, 3.0F);
+          float speechRate = speaker.speechRate = MathUtils.coerceIn(TtsManager.rate, 0.1F, 3.0F);
           if (speaker.initialized) {
             TextToSpeech tts = speaker.tts;
             if (tts != null) {

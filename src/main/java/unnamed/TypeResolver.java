@@ -9,7 +9,7 @@ public final class TypeResolver implements ViewModelProviderFactory
    }
 
    @Override
-   public final TriggerBase resolveType(KotlinClassRef modelClass, ExtrasBundle extras)
+   public final androidx.lifecycle.ViewModel resolveType(KotlinClassRef modelClass, ExtrasBundle extras)
    {
       // These getClass() calls act as null checks, so a null modelClass throws
       // NullPointerException.

@@ -153,7 +153,7 @@ public final class VideoPlaybackController implements FloatTarget {
             long startAt = checkConfig.durationLimit;
 
             String url = this.url;
-            if (StringChecks.isBlank(url)) return;
+            if (Strings.isBlank(url)) return;
 
             ExoPlayer player = playerFactory.create(context);
             if (player == null) return;

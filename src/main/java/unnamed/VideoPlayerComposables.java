@@ -90,7 +90,7 @@ public abstract class VideoPlayerComposables {
                 // A null, blank, unparsable or non-object videoConfig always ends in
                 // ChatVideoConfig.DEFAULT, so a bad config never stops the video from composing.
                 if (configJson != null) {
-                    if (StringChecks.isBlank(configJson)) {
+                    if (Strings.isBlank(configJson)) {
                         configJson = null;
                     }
                     if (configJson != null) {
@@ -138,7 +138,7 @@ public abstract class VideoPlayerComposables {
                                 // autoPlayMode is clamped to 0..2, so 5 becomes 2 and -1 becomes
                                 // 0. A missing value gives 0, and with 0 no visibility throttler
                                 // is built further down.
-                                int autoPlayMode = autoPlayValue != null ? RangeUtils.coerceIntIn(autoPlayValue.intValue(), 0, 2) : 0;
+                                int autoPlayMode = autoPlayValue != null ? MathUtils.coerceIn(autoPlayValue.intValue(), 0, 2) : 0;
                                 Integer soundValue = ChatVideoConfig.Parser.readInt(json, "sound");
                                 // sound is passed through without clamping. A missing value means
                                 // 0.
@@ -875,7 +875,7 @@ public abstract class VideoPlayerComposables {
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc componentVideoPlayer = fb4.a_4;
             // Blur needs Android 12 (API 31) or newer
-            if (StringChecks.isBlank(imageUrl) || Build.VERSION.SDK_INT < 31) {
+            if (Strings.isBlank(imageUrl) || Build.VERSION.SDK_INT < 31) {
                 updateScope = composerImpl.C();
                 if (updateScope != null) {
                     restarter = new DispatchLambda4(changed, 3, modifier, imageUrl);
@@ -1205,7 +1205,7 @@ public abstract class VideoPlayerComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc componentVideoPlayer = fb4.a_4;
-            if (StringChecks.isBlank(attachment.getThumbnailUrl())) {
+            if (Strings.isBlank(attachment.getThumbnailUrl())) {
                 composerImpl.l0(1268288724);
                 BoxKt.emptyBox(BackgroundModifiers.background(modifier, backgroundColor, RectangleShapes.Rectangle), composerImpl, 0);
                 composerImpl.y(false);
@@ -1365,7 +1365,7 @@ public abstract class VideoPlayerComposables {
             // A duration of zero or less leaves the fraction at 0 and avoids dividing by zero. For
             // example, 30000 of 120000 ms gives 0.25, and a position past the end is clamped to 1.
             if (durationValue > 0L) {
-                progressFraction = RangeUtils.coerceFloatIn(
+                progressFraction = MathUtils.coerceIn(
                         (float) ((LongValueProperty) controller.positionMs).getLongValue() / ((LongValueProperty) duration).getLongValue(),
                         0.0F, 1.0F);
             }

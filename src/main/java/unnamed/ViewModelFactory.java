@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ViewModelFactory implements ViewModelProviderFactory {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final Context context;
 
@@ -11,7 +11,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
     }
 
     @Override
-    public final TriggerBase create(final Class modelClass) {
+    public final androidx.lifecycle.ViewModel create(final Class modelClass) {
         // isAssignableFrom matches DebouncedTrigger itself or any of its supertypes. Every other
         // class goes to throwIllegalArgument.
         if (modelClass.isAssignableFrom(DebouncedTrigger.class)) {

@@ -58,7 +58,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
     }
 
     @Override
-    public void bindItem(ResizableViewHolder holder, ListItem item) {
+    public void bindItem(ResizableViewHolder holder, BaseComponent item) {
         this.bindContent((WebContentHolder) holder, (WebViewElement) item);
     }
 
@@ -346,7 +346,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
 
         DebugUtils2.logIdentity(holder);
         DebugUtils2.logIdentity(holder.item);
-        ListItem idElement = (WebViewElement) holder.item;
+        BaseComponent idElement = (WebViewElement) holder.item;
         if (idElement != null) {
             idElement.getItemId();
         }
@@ -356,7 +356,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
             instanceElement.isKeepInstance();
         }
 
-        ListItem stateElement = (WebViewElement) holder.item;
+        BaseComponent stateElement = (WebViewElement) holder.item;
         if (stateElement != null) {
             stateElement.isKeepState();
         }

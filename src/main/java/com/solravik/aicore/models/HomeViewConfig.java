@@ -91,16 +91,16 @@ public class HomeViewConfig implements Parcelable {
                     // The light and dark colors are set only when their key is present. An absent
                     // key keeps the tab's previous value instead of resetting it.
                     if (JsonUtils2.has(tabStyles, "backgroundColor")) {
-                        subTabBase.normalTextColorLight = ColorMapper.optColor("backgroundColor", "Alpha0", tabStyles);
+                        subTabBase.tintColor = ColorMapper.optColor("backgroundColor", "Alpha0", tabStyles);
                     }
                     if (JsonUtils2.has(tabStyles, "backgroundActiveColor")) {
-                        subTabBase.selectedTextColorLight = ColorMapper.optColor("backgroundActiveColor", "Alpha0", tabStyles);
+                        subTabBase.activeTintColor = ColorMapper.optColor("backgroundActiveColor", "Alpha0", tabStyles);
                     }
                     if (JsonUtils2.has(tabStyles, "strokeColor")) {
-                        subTabBase.normalTextColorDark = ColorMapper.optColor("strokeColor", "Alpha0", tabStyles);
+                        subTabBase.bgColor = ColorMapper.optColor("strokeColor", "Alpha0", tabStyles);
                     }
                     if (JsonUtils2.has(tabStyles, "strokeActiveColor")) {
-                        subTabBase.selectedTextColorDark = ColorMapper.optColor("strokeActiveColor", "Alpha0", tabStyles);
+                        subTabBase.activeBgColor = ColorMapper.optColor("strokeActiveColor", "Alpha0", tabStyles);
                     }
                 }
             }

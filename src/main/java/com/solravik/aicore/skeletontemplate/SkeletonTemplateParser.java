@@ -15,6 +15,7 @@ import unnamed.CoreContext;
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonObject2;
 import unnamed.HashUtils;
+import unnamed.StringConcat;
 import unnamed.JsonArray2;
 import unnamed.JsonMembers;
 import unnamed.JsonElement2;
@@ -50,7 +51,7 @@ public final class SkeletonTemplateParser {
             }
             // The cache key is joined from cacheSuffix, "_" and templateName, so the same template
             // under two suffixes gives two separate entries.
-            return new SkeletonTemplateData(HashUtils.concat3(cacheSuffix, "_", templateName), meta, null, true, api, null, 32, null);
+            return new SkeletonTemplateData(StringConcat.concat(cacheSuffix, "_", templateName), meta, null, true, api, null, 32, null);
         }
 
         /**
@@ -133,9 +134,9 @@ public final class SkeletonTemplateParser {
             data.suffix = memCacheName;
             data.setVersion(memCacheType);
             String finalCacheKey = JsonUtils2.optString("skeletonFinalCacheKey", null, json);
-            // An empty skeletonFinalCacheKey leaves extra as the constructor set it.
+            // An empty skeletonFinalCacheKey leaves key as the constructor set it.
             if (finalCacheKey != null && finalCacheKey.length() > 0) {
-                data.extra = finalCacheKey;
+                data.key = finalCacheKey;
             }
             // 读取但未使用
             JsonUtils2.optLong(json, "skeletonFinalCacheExpired", 0L);
@@ -144,7 +145,7 @@ public final class SkeletonTemplateParser {
             JsonObject2 mappingValueJson = JsonUtils2.optJsonObject(json, "mappingValue");
             // Order matters: mappingValue goes in first, then skeletonMetaMap, so on a key clash
             // the skeletonMeta or pattern value wins.
-            HashMap cache = data.cache;
+            HashMap cache = data.attributes;
             if (mappingValueJson != null) {
                 HashMap mappingMeta = null;
                 JsonMembers members = mappingValueJson.members;

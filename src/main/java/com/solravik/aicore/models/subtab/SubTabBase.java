@@ -37,6 +37,13 @@ public class SubTabBase {
     public Integer activeTintColor;
     public Integer bgColor;
     public Integer activeBgColor;
+    // Tab title styles for the selected and the normal state, set from the home view's tab styles.
+    public int selectedTextColor;
+    public int selectedFontFamily;
+    public int selectedFontSize;
+    public int normalTextColor;
+    public int normalFontFamily;
+    public int normalFontSize;
     public int maxWidth;
     public int textSize;
     public int minHeight;
@@ -117,21 +124,21 @@ public class SubTabBase {
             return null;
         }
         CardConfig cardConfig = new CardConfig();
-        cardConfig.init();
-        cardConfig.setMode(0);
+        cardConfig.setPrimaryDefault();
+        cardConfig.setSecondaryValue(0);
         // Negative values, including the -1 default, are clamped to 0 dp before conversion, so an
         // unset radius gives square corners.
-        cardConfig.radius = DensityUtils.dpToPx(PrefsManager.appContext, (float) Math.max(0, this.cornerRadius));
+        cardConfig.aspectRatio = DensityUtils.dpToPx(PrefsManager.appContext, (float) Math.max(0, this.cornerRadius));
         Integer num = this.activeTintColor;
         if (num != null) {
-            cardConfig.color = num;
+            cardConfig.layoutBehavior = num;
         }
         if (this.activeBgColor != null) {
             StyleParams.ConstraintSpec constraintSpec = new StyleParams.ConstraintSpec();
             Integer num2 = this.activeBgColor;
             constraintSpec.type = num2;
             constraintSpec.value = 1.0f;
-            cardConfig.constraintSpec = constraintSpec;
+            cardConfig.lineConfig = constraintSpec;
         }
         return cardConfig;
     }
@@ -144,19 +151,19 @@ public class SubTabBase {
             return null;
         }
         CardConfig cardConfig = new CardConfig();
-        cardConfig.init();
-        cardConfig.setMode(0);
-        cardConfig.radius = DensityUtils.dpToPx(PrefsManager.appContext, (float) Math.max(0, this.cornerRadius));
+        cardConfig.setPrimaryDefault();
+        cardConfig.setSecondaryValue(0);
+        cardConfig.aspectRatio = DensityUtils.dpToPx(PrefsManager.appContext, (float) Math.max(0, this.cornerRadius));
         Integer num = this.tintColor;
         if (num != null) {
-            cardConfig.color = num;
+            cardConfig.layoutBehavior = num;
         }
         if (this.bgColor != null) {
             StyleParams.ConstraintSpec constraintSpec = new StyleParams.ConstraintSpec();
             constraintSpec.value = 1.0f;
             Integer num2 = this.bgColor;
             constraintSpec.type = num2;
-            cardConfig.constraintSpec = constraintSpec;
+            cardConfig.lineConfig = constraintSpec;
         }
         return cardConfig;
     }
@@ -210,7 +217,7 @@ public class SubTabBase {
             this.theme = ThemeConfig2.Companion.create(989, null);
         }
         if (JsonUtils2.has(jsonObject2, "theme_v2")) {
-            this.theme.applyTheme(JsonUtils2.optJsonObject(jsonObject2, "theme_v2"));
+            this.theme.applyConfig(JsonUtils2.optJsonObject(jsonObject2, "theme_v2"));
         }
     }
 

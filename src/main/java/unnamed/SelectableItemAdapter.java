@@ -8,7 +8,7 @@ import java.util.List;
  * Node holding at most one row: the count is 1 only while an item is set and the node is not
  * frozen, otherwise 0.
  */
-public class ItemWrapper extends BaseLayoutNode {
+public class SelectableItemAdapter<T> extends BaseLayoutNode {
     public SlotWriter listener;
     public ListItem selection;
     public Object item;
@@ -16,7 +16,7 @@ public class ItemWrapper extends BaseLayoutNode {
     /**
      * A null item leaves the node empty and sends no notification.
      */
-    public ItemWrapper(Object item) {
+    public SelectableItemAdapter(Object item) {
         if (item == null) {
             return;
         }
@@ -140,7 +140,7 @@ public class ItemWrapper extends BaseLayoutNode {
     @Override
     public void setRowAt(int index, TaggedValue wrapper) {
         this.item = wrapper.tag;
-        this.selection = wrapper.item;
+        this.selection = wrapper.value;
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ItemWrapper extends BaseLayoutNode {
     }
 
     @Override
-    public int measureItem(RecyclerView.n state, int xSize, int ySize) {
+    public int measureItem(RecyclerView.LayoutManager state, int xSize, int ySize) {
         return 15;
     }
 
@@ -218,5 +218,5 @@ public class ItemWrapper extends BaseLayoutNode {
     /**
      * Leaves item and selection null, so the count is 0.
      */
-    public ItemWrapper() {}
+    public SelectableItemAdapter() {}
 }
