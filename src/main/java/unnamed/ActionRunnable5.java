@@ -169,12 +169,12 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                                 }
                             }
                         }
-                        Analytics.Companion analytics = Analytics.companion;
+                        Analytics.Companion analytics = Analytics.Companion;
                         String message = new String(new StringBuilder().append("[BroadcastMove]\n\tresult: ").append(handled).append("\n\tidAction: ").append(idAction).append("\n\ttoId: ").append(idTo).append("\n\tmoveMode: ").append(moveMode).append("\n\ttoPrev: ").append(toPrev).toString());
 
                         String[] tags = new String[0];
                         analytics.getClass();
-                        ((Analytics.Companion)null).log("[Broadcast]", message, tags);
+                        analytics.log("[Broadcast]", message, tags);
                         // On success the current view is resynced before the callback is told; a
                         // failed move reports code 0, an unknown id reports -1.
                         if (handled) {

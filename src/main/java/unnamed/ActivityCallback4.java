@@ -38,7 +38,7 @@ public final class ActivityCallback4 implements Function0 {
                 int i6 = HostActivity.initMarker;
                 ObserverSource observerSource = new ObserverSource(new MenuInvalidateTask(hostActivity, 1));
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!IntrinsicsKt.implies(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new DispatchRunnable3(2, hostActivity, observerSource));
                     } else {
                         hostActivity.getLifecycle().addObserver(new LifecycleObserverAdapter(1, observerSource, hostActivity));

@@ -18,7 +18,7 @@ public final class AggregateResultHandler implements ResultCallback26 {
            Object lockObject,
            ResultCallback27 listener,
            Flag doneFlag,
-           List<ListItem>[] results,
+           List[] results,
            int index,
            Dimension counter
    ) {

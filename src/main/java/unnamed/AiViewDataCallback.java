@@ -3,9 +3,9 @@ package unnamed;
 public final class AiViewDataCallback implements ResultCallback27 {
    public final ResultCallback27 callback;
    public final ViewNode presenter;
-   public final ViewData viewData;
+   public final ResultCallback27 viewData;
 
-   public AiViewDataCallback(ViewNode presenter, ViewData viewData, ResultCallback27 callback) {
+   public AiViewDataCallback(ViewNode presenter, ResultCallback27 viewData, ResultCallback27 callback) {
       this.presenter = presenter;
       this.viewData = viewData;
       this.callback = callback;
@@ -17,7 +17,7 @@ public final class AiViewDataCallback implements ResultCallback27 {
    @Override
    public final void onFailure(int code, String message) {
       String logMessage = "AIViewDataModel.updateData(" + code + ": " + message + ')';
-      Logger.Companion.d(logMessage);
+      Logger.Companion.debug(logMessage);
       ResultCallback27 callback = this.callback;
       if (callback != null) {
          callback.onFailure(code, message);

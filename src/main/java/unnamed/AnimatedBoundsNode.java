@@ -187,7 +187,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
             UnaryFunction anchorProvider = this.anchorProvider;
             long anchorOffset;
             if (anchorProvider != null) {
-                PackedOffset anchor = PackedOffset.fromPacked(((PackedOffset) anchorProvider.invoke(density)).packedValue);
+                PackedOffset anchor = PackedOffset.box(((PackedOffset) anchorProvider.invoke(density)).packedValue);
                 // An unset anchor is treated as missing, giving a zero anchor offset. The mask
                 // drops the sign bit of each 32-bit half.
                 if ((anchor.packedValue & 0x7fffffff7fffffffL) == 9205357640488583168L) {

@@ -40,7 +40,7 @@ public abstract class AttachmentPlaceholder {
             );
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             /* ── back-drop ──────────────────────────────────────────────────── */
-            Modifier2 bg = ModifierUtils3.background(fillMaxSize, backdropColor, RectShape.INSTANCE);
+            Modifier2 bg = ModifierUtils3.withColor(fillMaxSize, backdropColor, RectangleShape2.INSTANCE);
             UnitMarker unit = UnitMarker.INSTANCE;
             Object pointerHandler = composerImpl.rememberedValue();
             if (pointerHandler == EmptyMarker11.EMPTY) {

@@ -180,7 +180,7 @@ public final class BackgroundTask implements Runnable {
                     String[] eventArgs = {"onSuccess"};
                     // Tracking happens before the nextAction check, so it is recorded even when
                     // there is nothing to dispatch.
-                    Analytics.Tracker.track(tag, "UploadAction102", eventArgs);
+                    Analytics.Companion.log(tag, "UploadAction102", eventArgs);
                     if (actionData.nextAction != null) {
                         ViewContextHolder copy2 = viewContextHolder2.copy();
                         // Only a JsonObject2 result replaces the copy's result. Any other value

@@ -70,7 +70,7 @@ public final class BannerNotifyTask extends BaseNotificationTask {
         try {
             // 展示通知消息
             NotificationHelper2.Companion.getClass();
-            NotificationHelper2.shared.showNotification(context, bannerPictureContent);
+            NotificationHelper2.Companion.showNotification(context, bannerPictureContent);
         } catch (Exception e) {
             Logger4.INSTANCE.error(e);
         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class BlurredEdgeTreatment {
 
     public static final Companion COMPANION = new Companion(null);
-    public static final RectangleShape2 DEFAULT_PROVIDER = RectangleShapes.DEFAULT;
+    public static final RectangleShape2 DEFAULT_PROVIDER = RectangleShape2.INSTANCE;
     public final Shape shape;
 
     public static final class Companion {

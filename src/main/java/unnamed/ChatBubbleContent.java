@@ -37,7 +37,7 @@ public final class ChatBubbleContent implements Function3 {
             if (receiverColor != null) {
                 int iIntValue = receiverColor.intValue();
                 modifier = Modifier2.Companion;
-                background = ModifierUtils3.withColor(modifier, ColorConverter.packInt(iIntValue), DefaultShape.INSTANCE);
+                background = ModifierUtils3.withColor(modifier, ColorConverter.packInt(iIntValue), RectangleShape2.INSTANCE);
                 if (background == null) {
                     modifier = Modifier2.Companion;
                     background = modifier;

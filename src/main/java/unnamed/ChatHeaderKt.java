@@ -83,7 +83,7 @@ public abstract class ChatHeaderKt {
             SideEffects.run((Function0) effect, composerImpl);
             long contentColor = ThemeColors.resolve(ColorToken.contentPrimary, composerImpl, 6);
             Modifier2 rootWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            Modifier2 rootModifier = BackgroundOps.background(rootWidth, Color.l, RectangleShapes.rectangle);
+            Modifier2 rootModifier = ModifierUtils3.withColor(rootWidth, Color.l, RectangleShape2.INSTANCE);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int rootKeyHash = Long.hashCode(composerImpl.U);
             StateSource rootLocals = composerImpl.s();
@@ -391,8 +391,8 @@ public abstract class ChatHeaderKt {
             ComposerSetter.init(composerImpl, updateNode);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
-            Modifier2 avatarClip = ClipModifiers.clip(TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Avatar), "chat_header_avatar"), ShapeFactory.circle);
-            Modifier2 avatarModifier = BackgroundOps.background(avatarClip, Color.d, RectangleShapes.rectangle);
+            Modifier2 avatarClip = XorUtils.withTint(TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Avatar), "chat_header_avatar"), ShapeFactory.CIRCLE);
+            Modifier2 avatarModifier = ModifierUtils3.withColor(avatarClip, Color.d, RectangleShape2.INSTANCE);
             MeasurePolicy imagePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int imageKeyHash = Long.hashCode(composerImpl.U);
             StateSource imageLocals = composerImpl.s();
@@ -544,7 +544,7 @@ public abstract class ChatHeaderKt {
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ThemeColors.resolve(ColorToken.surfaceSecondary, composerImpl, 6);
             ModifierCompanion companion = Modifier2.companion;
-            Modifier2 buttonModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundOps.background(ClipModifiers.clip(SizeModifiers.size(companion, 38.0F), ShapeFactory.circle), background, RectangleShapes.rectangle), false, null, null, onClick, 15), 8.0F);
+            Modifier2 buttonModifier = PaddingModifiers.padding(ClickModifiers.clickable(ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.size(companion, 38.0F), ShapeFactory.CIRCLE), background, RectangleShape2.INSTANCE), false, null, null, onClick, 15), 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
             StateSource boxLocals = composerImpl.s();
@@ -597,12 +597,12 @@ public abstract class ChatHeaderKt {
             } else {
                 noIcon = true;
             }
-            CornerShape chipShape;
+            RoundedCornerShape chipShape;
             if (!noText) {
-                PercentCorner corner = new PercentCorner(50.0F);
-                chipShape = new CornerShape(corner, corner, corner, corner);
+                CornerSizePercent corner = new CornerSizePercent(50.0F);
+                chipShape = new RoundedCornerShape(corner, corner, corner, corner);
             } else {
-                chipShape = ShapeFactory.circle;
+                chipShape = ShapeFactory.CIRCLE;
             }
             float horizontalPadding;
             if (!noText) {
@@ -625,7 +625,7 @@ public abstract class ChatHeaderKt {
                 companion = Modifier2.companion;
                 sizeModifier = SizeModifiers.size(companion, 38.0F);
             }
-            Modifier2 chipModifier = BackgroundOps.background(ClipModifiers.clip(sizeModifier, chipShape), background, RectangleShapes.rectangle);
+            Modifier2 chipModifier = ModifierUtils3.withColor(XorUtils.withTint(sizeModifier, chipShape), background, RectangleShape2.INSTANCE);
             // A border is drawn only for borderType 1.
             if (data.borderType == 1) {
                 float configuredWidth = data.borderWidth;
@@ -768,8 +768,8 @@ public abstract class ChatHeaderKt {
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = Modifier2.companion;
             Modifier2 widthLimited = SizeModifiers.widthIn(companion, 0.0F, 150.0F, 1);
-            PercentCorner corner = new PercentCorner(50.0F);
-            Modifier2 pillModifier = PaddingModifiers.padding(BackgroundOps.background(ClipModifiers.clip(widthLimited, new CornerShape(corner, corner, corner, corner)), spec.backgroundColor, RectangleShapes.rectangle), 6.0F, 1.0F);
+            CornerSizePercent corner = new CornerSizePercent(50.0F);
+            Modifier2 pillModifier = PaddingModifiers.padding(ModifierUtils3.withColor(XorUtils.withTint(widthLimited, new RoundedCornerShape(corner, corner, corner, corner)), spec.backgroundColor, RectangleShape2.INSTANCE), 6.0F, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);

@@ -13,7 +13,7 @@ public abstract class ChatIntroKt {
     /**
      * The shape handed to the column background in renderChips.
      */
-    public static final ReactionCounter chipSpacing = ShapeFactory.create(12.0F);
+    public static final RoundedCornerShape chipSpacing = ShapeFactory.rounded(12.0F);
 
     /**
      * Keeps the items whose content is not blank and returns them in the comparator's order,
@@ -168,7 +168,7 @@ public abstract class ChatIntroKt {
             List chips = effectiveChips;
             // The caller's styleConfig is the base of the column modifier, so its settings apply
             // beneath the fill, background and shape.
-            Modifier2 columnModifier = ModifierUtils3.background(SizeModifiers.fillMaxWidth(styleConfig, 1.0F), brandCoral, chipSpacing);
+            Modifier2 columnModifier = ModifierUtils3.withColor(SizeModifiers.fillMaxWidth(styleConfig, 1.0F), brandCoral, chipSpacing);
             MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(ArrangementHolder.COLUMN, Alignments.VerticalTop, composer, 6);
             int hashCode1 = Long.hashCode(composer.U);
             StateSource localMap2 = composer.s();

@@ -137,7 +137,7 @@ public final class ChatMessageBubble implements Function3 {
 
             // The tag includes localId, so localId 42 gives "chat_bubble_surface_42".
             Modifier2 tagged = TestTags.testTag(
-                    sized.then(widthModifier).then(bubbleStyle.rounded ? XorUtils.withTint(baseModifier, ShapeFactory.roundedCorner(16.0F)) : baseModifier),
+                    sized.then(widthModifier).then(bubbleStyle.rounded ? XorUtils.withTint(baseModifier, ShapeFactory.rounded(16.0F)) : baseModifier),
                     "chat_bubble_surface_" + localId);
 
             ChatBubbleActions actions = this.actions;
@@ -161,7 +161,7 @@ public final class ChatMessageBubble implements Function3 {
 
             Modifier2 clickableBubble = ClickModifiers.clickable(tagged, null, onClickAction, (SuspendFunction0) onLongClick, 231);
 
-            RectShape rectangle = Shapes.rectangle;
+            RectangleShape2 rectangle = RectangleShape2.INSTANCE;
             Modifier2 background = ModifierUtils3.withColor(clickableBubble, backgroundColor, rectangle);
 
             boolean isStart = this.isStart;

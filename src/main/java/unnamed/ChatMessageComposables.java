@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class ChatMessageComposables {
-	public static final ReactionCounter bodyTextStyle;
+	public static final RoundedCornerShape bodyTextStyle;
 	public static final long bodyColor;
 
 	static {
 		DimensionUtils2.Companion aVar = DimensionUtils2.Companion;
-		bodyTextStyle = ShapeFactory.create(14.0F);
+		bodyTextStyle = ShapeFactory.rounded(14.0F);
 		bodyColor = ColorConverter.packLong(4278221402L);
 	}
 

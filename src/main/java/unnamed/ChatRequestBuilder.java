@@ -18,7 +18,7 @@ public final class ChatRequestBuilder extends LinkItem {
         JsonPrimitive2 jsonValue = this.titleValue;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         templateValues.getClass();
-        ChatSession track = this.session;
+        ChatSession track = this.styleContext;
         // Title and URL both resolve against the session, with "" as the fallback.
         String asString = TemplateAccess.TemplateValues.asString(jsonValue, "", track);
         JsonPrimitive2 jsonValue2 = this.urlValue;

@@ -274,7 +274,7 @@ public abstract class ChatScreenKt {
             ReadableValue chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
             FillModifier fillMax = SizeModifiers.fillMax;
-            Modifier2 backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, Shapes.RECTANGLE);
+            Modifier2 backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, RectangleShape2.INSTANCE);
             Object sizeCallback = $composer.X();
             if (sizeCallback == empty) {
                 // Stores each measured size of the background box. A new size restarts the size

@@ -93,7 +93,7 @@ public abstract class ChatbotComposables {
                 }
                 Effects.launchedEffect(unit, (BinaryAction) effect, $composer2);
                 var fillSize = SizeModifiers.FILL_MAX_SIZE;
-                BoxLayout.box(Backgrounds.background(fillSize, Colors.fromArgb(4280163870L), Shapes.RECTANGLE), $composer2, 0);
+                BoxLayout.box(ModifierUtils3.withColor(fillSize, Colors.fromArgb(4280163870L), RectangleShape2.INSTANCE), $composer2, 0);
                 $composer2.y(false);
                 // The early return still registers a restart block, just as the normal path does
                 // at the end.
@@ -143,7 +143,7 @@ public abstract class ChatbotComposables {
             }
             Effects.launchedEffect(packCount, (BinaryAction) syncEffect, $composer2);
             var fillSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier2 backgroundModifier = Backgrounds.background(fillSize, Colors.fromArgb(4280163870L), Shapes.RECTANGLE);
+            Modifier2 backgroundModifier = ModifierUtils3.withColor(fillSize, Colors.fromArgb(4280163870L), RectangleShape2.INSTANCE);
             Arrangements.Vertical top = Arrangements.Top;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, $composer2, 0);
             int hashCode = Long.hashCode($composer2.U);
@@ -352,7 +352,7 @@ public abstract class ChatbotComposables {
                 } else {
                     indicatorColor = Colors.TRANSPARENT;
                 }
-                BoxLayout.box(Backgrounds.background(indicatorModifier, indicatorColor, Shapes.RECTANGLE), $composer2, 0);
+                BoxLayout.box(ModifierUtils3.withColor(indicatorModifier, indicatorColor, RectangleShape2.INSTANCE), $composer2, 0);
                 // Closes this item's column node.
                 $composer2.y(true);
                 index = nextIndex;

@@ -136,7 +136,7 @@ public final class ChatbotGridLambda implements Function3 {
                     if (num != null) {
                         composerImpl.l0(-1470521676);
                         Colors.companion.getClass();
-                        BoxLayout.box(BackgroundOps.withColor(fillSize, Colors.withAlpha(Colors.baseColor, 0.4f), RectangleShapes.RECTANGLE), composerImpl, 6);
+                        BoxLayout.box(ModifierUtils3.withColor(fillSize, Colors.withAlpha(Colors.baseColor, 0.4f), RectangleShape2.INSTANCE), composerImpl, 6);
                         composerImpl.y(false);
                     } else {
                         composerImpl.l0(-1470350618);
@@ -147,7 +147,7 @@ public final class ChatbotGridLambda implements Function3 {
                     ColorPalette.Companion colorPaletteCompanion = ColorPalette.companion;
                     // The badge sits at the top end, padded by 6 and sized by 26.
                     Modifier2 modifier2Sized = SizeModifiers.sizeIn(PaddingModifiers.padding(modifier2Align2, 6.0f), 26.0f);
-                    ReactionCounter reactionCounter = ShapeFactory.DEFAULT;
+                    RoundedCornerShape reactionCounter = ShapeFactory.CIRCLE;
                     Modifier2 modifier2WithTint = TintModifiers.withTint(modifier2Sized, reactionCounter);
                     long jPackInt;
                     // The badge fill is the theme color ChatbotPrimary1 when num is set, otherwise
@@ -158,7 +158,7 @@ public final class ChatbotGridLambda implements Function3 {
                         Colors.companion.getClass();
                         jPackInt = Colors.withAlpha(Colors.baseColor, 0.42f);
                     }
-                    Modifier2 modifier2Background = BackgroundOps.withColor(modifier2WithTint, jPackInt, RectangleShapes.RECTANGLE);
+                    Modifier2 modifier2Background = ModifierUtils3.withColor(modifier2WithTint, jPackInt, RectangleShape2.INSTANCE);
                     Colors.companion.getClass();
                     long j3 = Colors.primary;
                     // The badge gets a 2-wide border in half-alpha primary and calls function0

@@ -125,7 +125,7 @@ public final class CitationInlineProcessor {
                     ArrayList fontSizes = new ArrayList();
                     // Spans without a font size are skipped; only the first specified size is
                     // used, else 10.
-                    for (AnnotatedText2.Range range : (Iterable<AnnotatedText2.Range>) annotations) {
+                    for (AnnotatedText2.Range2 range : (Iterable<AnnotatedText2.Range2>) annotations) {
                         TextUnit2 fontSize = TextUnit2.box(((SpanStyle2) range.item).fontSize);
                         if (TextUnit2.equalsImpl(fontSize.packedValue, TextUnit2.UNSPECIFIED)) {
                             fontSize = null;
@@ -212,7 +212,7 @@ public final class CitationInlineProcessor {
                 throw null;
             }
         }
-        AnnotatedText2 build = builder.build();
+        AnnotatedText2 build = builder.toAnnotatedString();
         // Rebuilds the same slot kind with the new text and the merged inline map.
         if (originalSlot instanceof Block.Text) {
             return Block.Text.copy((Block.Text) originalSlot, build, (Map) linkedHashMap, 4);

@@ -115,7 +115,7 @@ public abstract class ComposeDefaults {
         }
         // Width and height are packed into the high and low halves of a long.
         long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
-        PackedOffset.Factory offsetFactory = PackedOffset.FACTORY;
+        PackedOffset.Companion offsetFactory = PackedOffset.Companion;
         PlacedElement.Scope.place(scope, placeable,
                 alignment.align(size, (long) boxWidth << 32 | boxHeight & 0xffffffffL, layoutDirection));
     }

@@ -181,7 +181,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 }
                                 Modifier2 sized = SizeModifiers.size(ModifierExtensions.applyBlock(offsetModifier, (UnaryAction) itemBlock), widthDp, heightDp);
                                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                                Modifier2 backgroundModifier = BackgroundOps.background(sized, background, CornerShapes.rounded(4.0F));
+                                Modifier2 backgroundModifier = ModifierUtils3.withColor(sized, background, ShapeFactory.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
                                 MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
                                 doc innerTrace = fb4.a_4;

@@ -245,7 +245,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
             ArrayList labels = new ArrayList();
             Iterator iterator = this.entries.iterator();
             while (iterator.hasNext()) {
-                ListItem item = (ListItem) iterator.next();
+                BaseComponent item = (BaseComponent) iterator.next();
                 ItemLabel label = null;
                 ComposeItem composeItem = item instanceof ComposeItem ? (ComposeItem) item : null;
                 if (composeItem != null) {
@@ -387,7 +387,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
         Iterator iterator = this.entries.iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            ListItem item = (ListItem) iterator.next();
+            BaseComponent item = (BaseComponent) iterator.next();
             ComposeItem composeItem = item instanceof ComposeItem ? (ComposeItem) item : null;
             ValuePair pair = composeItem != null ? new ValuePair(Integer.valueOf(index), composeItem) : null;
             if (pair != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class CornerRoundedShape implements ShapeFactory {
+public final class CornerRoundedShape implements PathFactory {
     public final boolean bottomLeft;
     public final boolean bottomRight;
     public final float corner;
@@ -19,7 +19,7 @@ public final class CornerRoundedShape implements ShapeFactory {
         this(corner, (mask & 2) != 0 ? 1.0f : width, (mask & 4) != 0 ? true : topLeft, (mask & 8) != 0 ? true : bottomLeft, (mask & 16) != 0 ? true : topRight, (mask & 32) != 0 ? true : bottomRight);
     }
 
-    @Override // unnamed.ShapeFactory
+    @Override // unnamed.PathFactory
     public final Path createPath(float size, Neighbors neighbors) {
         float width = this.width;
         // Border thickness is width sevenths of size, and a negative width counts as 0. Example:

@@ -16,9 +16,9 @@ public final class CornerSizePercent implements OffsetCalculator {
     }
 
     @Override
-    public final float computeCornerSizes(DensityConverter density, long size) {
+    public final float computeOffset(DensityConverter density, long size) {
         // Only the height is used: 50 percent of a height of 40 gives 20.
-        float height = DragOffset.getHeight(size);
+        float height = DragOffset.height(size);
         return this.percent / 100.0f * height;
     }
 

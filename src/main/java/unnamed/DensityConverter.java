@@ -26,12 +26,12 @@ public interface DensityConverter extends FontScaler {
     }
 
     default float spToPx(long sp) {
-        long unitType = TextUnitValues.unitType(sp);
+        long unitType = ColorUtils.getUnitType(sp);
         // Only SP-typed text units are accepted; any other unit is passed to ErrorReporter.fail.
-        if (!UnitTypes.isSame(unitType, UnitTypes.SP)) {
+        if (unitType != SizeUtils2.SP) {
             ErrorReporter.fail("Only Sp can convert to Px");
         }
-        return dpToPx(textUnitToDp(sp));
+        return dpToPx(toPx(sp));
     }
 
     default float intPxToDp(int px) {
@@ -52,7 +52,7 @@ public interface DensityConverter extends FontScaler {
             // layout dpSizeToPxSize writes.
             float width = pxToDp(Float.intBitsToFloat((int) (packedValue >> 32)));
             float height = pxToDp(Float.intBitsToFloat((int) (packedValue & 0xffffffffL)));
-            return DpSizeFactory.create(width, height);
+            return PackedDpSize.create(width, height);
         }
         return PackedDpSize.UNSPECIFIED;
     }
@@ -62,7 +62,7 @@ public interface DensityConverter extends FontScaler {
     }
 
     default long pxToSp(float px) {
-        return dpToSp(pxToDp(px));
+        return toSp(pxToDp(px));
     }
 
     float getDensity();

@@ -44,16 +44,15 @@ public final class DensityWithConverter implements DensityConverter {
     @Override
     public final long toSp(float dp) {
         // The converter's result is packed with the type value 4294967296L.
-        return SizeUtils2.pack(4294967296L, this.converter.dpToSpUnits(dp));
+        return SizeUtils2.pack(4294967296L, this.converter.a(dp));
     }
 
     @Override
     public final float toPx(long sp) {
         long unitType = ColorUtils.getUnitType(sp);
-        TextUnitTypes.INSTANCE.getClass();
         // Only sp units convert. Any other unit logs a warning and gives 0.
-        if (TextUnitTypes.isSameType(unitType, TextUnitTypes.SP)) {
-            float px = this.converter.spToPx(ColorUtils.getValue(sp));
+        if (unitType == SizeUtils2.SP) {
+            float px = this.converter.b(ColorUtils.getValue(sp));
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             return px;
         }

@@ -12,7 +12,7 @@ public abstract class DeviceUtils {
         float f = context.getResources().getConfiguration().fontScale;
         float f2 = context.getResources().getDisplayMetrics().density;
         FontScaleConverters.INSTANCE.getClass();
-        to7 findConverter = FontScaleConverters.findConverter(f);
+        FontScaleConverter findConverter = FontScaleConverters.findConverter(f);
         if (findConverter == null) {
             findConverter = new w9a(f);
         }

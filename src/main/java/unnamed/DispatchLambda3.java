@@ -239,7 +239,7 @@ public final class DispatchLambda3 implements Function0 {
                     long viewportSize = responder.viewportSize();
                     PackedSize.COMPANION.getClass();
                     long offset = responder.relocationOffset(bounds, viewportSize, 0L) ^ 0x8000000080000000L;
-                    PackedOffset.Companion companion = PackedOffset.COMPANION;
+                    PackedOffset.Companion companion = PackedOffset.Companion;
                     result = bounds.translate(offset);
                 }
                 return result;
@@ -320,7 +320,7 @@ public final class DispatchLambda3 implements Function0 {
                             Iterator itemIterator = layoutInfo.visibleItemsInfo.iterator();
                             while (itemIterator.hasNext()) {
                                 Object candidate = itemIterator.next();
-                                if (((ListItem) candidate).index == streamingIndex) {
+                                if (((ItemInfoBase) candidate).index == streamingIndex) {
                                     match = (ItemInfoBase) candidate;
                                     break;
                                 }
@@ -328,7 +328,7 @@ public final class DispatchLambda3 implements Function0 {
                             // A scroll is needed only for the first streaming message with
                             // non-empty text, only when that item is visible, and only when it is
                             // taller than the usable space.
-                            if (match != null && ((ListItem) match).size > available) {
+                            if (match != null && match.size > available) {
                                 scrollNeeded = true;
                             }
                         }

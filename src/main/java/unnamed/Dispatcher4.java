@@ -63,10 +63,10 @@ public final class Dispatcher4 implements ValueFunction {
                 // unit result.
                 case 4:
                     LifecycleEvent lifecycleEvent4 = (LifecycleEvent) arg;
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 5:
                     LifecycleEvent lifecycleEvent5 = (LifecycleEvent) arg;
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 6:
                     String obj = (String) arg;
                     Quoting.Companion quoting = Quoting.COMPANION;
@@ -103,7 +103,7 @@ public final class Dispatcher4 implements ValueFunction {
                         WhenChecks.noMatch();
                         return null;
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 12:
                     DestroyTarget destroyTarget = (DestroyTarget) arg;
                     // Any type other than ready or failed goes to noMatch and returns null instead
@@ -117,7 +117,7 @@ public final class Dispatcher4 implements ValueFunction {
                         WhenChecks.noMatch();
                         return null;
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 13:
                     Application application = (Application) arg;
                     UnityBootstrap unityBootstrap = UnityBootstrapHolder.INSTANCE;
@@ -142,11 +142,11 @@ public final class Dispatcher4 implements ValueFunction {
                         logger3.error(failure, "unable to bind Unity ClientProperties");
                     }
                     Boolean bound = (Boolean) (obj3 instanceof Outcome.Failure ? Boolean.FALSE : obj3);
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 14:
                     Application application2 = (Application) arg;
                     int i5 = UnityBootstrap.MARKER;
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 15:
                     String obj4 = (String) arg;
                     boolean parsed = true;
@@ -161,14 +161,14 @@ public final class Dispatcher4 implements ValueFunction {
                     return Boolean.valueOf(parsed);
                 case 16:
                     ((Long) arg).longValue();
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 17:
                     // True for every span except RejectedType.
                     return Boolean.valueOf(!((ComposeSpan) arg instanceof RejectedType));
                 case 18:
                     Presence.Present present = (Presence.Present) arg;
                     NullValue nullValue = NullValue.INSTANCE;
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 19:
                     ViewBuilder.Option viewBuilderOption = (ViewBuilder.Option) arg;
                     ViewBuilder.Companion viewBuilderCompanion = ViewBuilder.COMPANION;
@@ -184,20 +184,20 @@ public final class Dispatcher4 implements ValueFunction {
                     Flusher flusher = (Flusher) arg;
                     int i6 = Flags3.State.MARKER;
                     flusher.flush();
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 22:
                     ((Long) arg).longValue();
                     return arg;
                 case 23:
                     ((Task) arg).run();
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 24:
                     Presence.Present present2 = (Presence.Present) arg;
                     IdleState2 idleState = IdleState2.INSTANCE;
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 25:
                     Presence.Present present3 = (Presence.Present) arg;
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 26:
                     // The leanback feature selects the TV tag; any other device gets the phone
                     // tag.
@@ -205,10 +205,10 @@ public final class Dispatcher4 implements ValueFunction {
                 case 27:
                     LifecycleEvent lifecycleEvent = (LifecycleEvent) arg;
                     FrontendEvent.send(lifecycleEvent, 0);
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 case 28:
                     Boolean flag = (Boolean) arg;
-                    return UnitResult.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 default:
                     // Every kind without its own case ends here; the argument must be a Resettable
                     // or the cast throws.

@@ -265,11 +265,11 @@ public final class DisplayWebManager extends DisplayNode {
                     // enables them, so "true" disables.
                     String clickableAttr = properties.get("clickable");
                     if (clickableAttr != null) {
-                        isClickable = IntrinsicsKt.areEqual(properties.get("clickable"), "1");
+                        isClickable = Intrinsics.areEqual(properties.get("clickable"), "1");
                     }
                     boolean scrollEnabled = true;
                     if (properties.get("scrollable") != null) {
-                        scrollEnabled = IntrinsicsKt.areEqual(properties.get("scrollable"), "1");
+                        scrollEnabled = Intrinsics.areEqual(properties.get("scrollable"), "1");
                     }
 
                     CustomWebView web = webHolder.webView;
@@ -357,7 +357,7 @@ public final class DisplayWebManager extends DisplayNode {
                                         String existing = webHolder.currentUrl;
                                         web = webHolder.webView;
                                         String actual = web != null ? web.getUrl() : null;
-                                        if (IntrinsicsKt.areEqual(existing, actual)) {
+                                        if (Intrinsics.areEqual(existing, actual)) {
                                             webHolder.currentUrl = pageUrl;
                                             alreadyLoaded = true;
                                         }

@@ -81,6 +81,6 @@ public final class DotPatternDrawer extends LambdaBase implements UnaryFunction 
                 i = i2;
             }
         }
-        return UnitResult.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

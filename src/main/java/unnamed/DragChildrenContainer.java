@@ -28,7 +28,7 @@ public class DragChildrenContainer extends SectionListComponent {
         }
         // The drag end action is built only when the key holds a JSON object.
         if (JsonUtils2.has(json, "dragEndAction") && (dragEndActionJsonMap = JsonUtils2.optJsonObject(json, "dragEndAction")) != null) {
-            ActionFactory2.createAction(dragEndActionJsonMap, this.actionHandler);
+            ActionFactory2.createAction(dragEndActionJsonMap, this.styleContext);
         }
     }
 

@@ -20,7 +20,7 @@ public class DraggableGridComponent extends SectionListComponent {
         if (JsonUtils2.has(jsonObjectinfo, "dragEndAction")) {
             JsonObject2 dragEndActionJson = JsonUtils2.optJsonObject(jsonObjectinfo, "dragEndAction");
             if (dragEndActionJson != null) {
-                dragEndAction = ActionFactory2.createAction(dragEndActionJson, this.actionContext);
+                dragEndAction = ActionFactory2.createAction(dragEndActionJson, this.styleContext);
             }
         }
     }
@@ -36,6 +36,6 @@ public class DraggableGridComponent extends SectionListComponent {
      */
     @Override
     public final boolean canScroll() {
-        return TemplateAccess.values.asBoolean(dragChildrenValue, false, this.actionContext);
+        return TemplateAccess.values.asBoolean(dragChildrenValue, false, this.styleContext);
     }
 }

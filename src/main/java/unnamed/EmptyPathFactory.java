@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class EmptyPathFactory implements Shape {
+public final class EmptyPathFactory implements PathFactory {
 	
 	private EmptyPathFactory() {
 		super();

@@ -504,7 +504,7 @@ public final class EventData2 {
         result = (result + (this.userId == null ? 0 : this.userId.hashCode())) * 31;
         result = HashCombiner2.combine(HashCombiner2.combine(
                 (result + (this.sessionId == null ? 0 : this.sessionId.hashCode())) * 31, this.os), this.osVersion);
-        result = StringUtils5.hashBoolean(NodeTraversal.hashCombine(this.apiVersion, result), 31, this.vpn);
+        result = StringUtils5.hashBoolean(TextBuilder.combineHashes(this.apiVersion, result, 31), 31, this.vpn);
         result = (result + (this.gaid == null ? 0 : this.gaid.hashCode())) * 31;
         result = HashCombiner2.combine(StringUtils5.hashBoolean(
                 (result + (this.appset == null ? 0 : this.appset.hashCode())) * 31, 31, this.lat), this.vuid);
@@ -513,7 +513,7 @@ public final class EventData2 {
         result = (result + (this.tcfConsentString == null ? 0 : this.tcfConsentString.hashCode())) * 31;
         result = (result + (this.tcfAdditionalConsent == null ? 0 : this.tcfAdditionalConsent.hashCode())) * 31;
         result = (result + (this.tcfGdprApplies == null ? 0 : this.tcfGdprApplies.hashCode())) * 31;
-        result = HashCombiner2.combine(NodeTraversal.hashCombine(this.volume, result), this.timezone);
+        result = HashCombiner2.combine(TextBuilder.combineHashes(this.volume, result, 31), this.timezone);
         result = (result + (this.simOperator == null ? 0 : this.simOperator.hashCode())) * 31;
         result = (result + (this.mobileNetworkCode == null ? 0 : this.mobileNetworkCode.hashCode())) * 31;
         result = HashCombiner2.combine(StringUtils5.hashLong(HashCombiner2.combine(HashCombiner2.combine(
@@ -525,7 +525,7 @@ public final class EventData2 {
         result = HashCombiner2.combine(HashCombiner2.combine(StringUtils5.hashLong(
                 (result + (this.carrier == null ? 0 : this.carrier.hashCode())) * 31, 31, this.bootTime),
                 this.bundleId), this.appVersion);
-        result = NodeTraversal.hashCombine(this.batteryLevel, result);
+        result = TextBuilder.combineHashes(this.batteryLevel, result, 31);
         result = (result + (this.duration == null ? 0 : this.duration.hashCode())) * 31;
         result = (result + (this.errorCode == null ? 0 : this.errorCode.hashCode())) * 31;
         result = (result + (this.errorReason == null ? 0 : this.errorReason.hashCode())) * 31;

@@ -29,21 +29,21 @@ public class ExpandableSectionAdapter extends ScrollListener
     public ExpandableSectionAdapter() {
         this.headerSection = new SelectableItemAdapter();
         this.expansionSection = new ScrollListener();
-        // Goes through super because this class's own registerObserver always throws.
-        super.registerObserver(this.headerSection);
-        super.registerObserver(this.expansionSection);
+        // Goes through super because this class's own addChild always throws.
+        super.addChild(this.headerSection);
+        super.addChild(this.expansionSection);
     }
     
     // Only the two built-in sections may be registered.
     @Override
-    public final void registerObserver(final BaseLayoutNode layoutNode) {
+    public final void addChild(final BaseLayoutNode layoutNode) {
         throw null;
     }
     
     @Override
     public final boolean isSelectable(final int n) {
         // The index is ignored: nothing is selectable while the expansion section is expanded.
-        return !this.expansionSection.expanded;
+        return this.expansionSection.frozen;
     }
     
     @Override
@@ -70,11 +70,11 @@ public class ExpandableSectionAdapter extends ScrollListener
                 n -= count;
                 if (b) {
                     final ScrollListener expansionSection = this.expansionSection;
-                    if (expansionSection.expanded) {
-                        expansionSection.collapse();
+                    if (!expansionSection.frozen) {
+                        expansionSection.freezeAll();
                     }
                     else {
-                        expansionSection.expand();
+                        expansionSection.thaw();
                     }
                     // Row 0 is refreshed with this payload so binders can tell an expansion toggle
                     // from a content change.
@@ -87,18 +87,18 @@ public class ExpandableSectionAdapter extends ScrollListener
                 n -= count;
                 final ScrollListener expansionSection2 = this.expansionSection;
                 if (b2) {
-                    if (expansionSection2.expanded) {
-                        expansionSection2.collapse();
+                    if (!expansionSection2.frozen) {
+                        expansionSection2.freezeAll();
                     }
                     else {
-                        expansionSection2.expand();
+                        expansionSection2.thaw();
                     }
                     this.notifyRangeChanged(0, 1, "section_expansion_payload");
                     break;
                 }
                 // Outside this adapter's range, mode 1 only expands and never collapses.
-                if (!expansionSection2.expanded) {
-                    expansionSection2.expand();
+                if (expansionSection2.frozen) {
+                    expansionSection2.thaw();
                     this.notifyRangeChanged(0, 1, "section_expansion_payload");
                     break;
                 }

@@ -21,7 +21,7 @@ public final class FeedStreamCallback implements ResultCallback26 {
         // A null page is reported as failure code -1. A non-null page is passed on together with
         // the original request.
         if (pageModel != null) {
-            cb.onSuccess(new CallbackResult(pageModel, request));
+            cb.onSuccess(new FeedPageResult(pageModel, request));
         } else {
             cb.onFailure(-1, "Build feed stream failed");
         }

@@ -427,7 +427,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * Loads extra data for an action item, then continues the build chain. Every exit hands
      * control onward, either straight to next or through finish.
      */
-    public final void loadActionItemData(NewsActionItem item, BuildNextStep next) {
+    public final void loadActionItemData(NewsActionItem item, ChunkRunnable next) {
         try {
             JsonPrimitive2 data = item.actionData;
             ActionSource source = item.actionSource;
@@ -1558,26 +1558,26 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
          * type 3 action item was met. A null or empty list answers at once with an empty list and
          * false.
          */
-        public static void buildSections(List items, DelegatingChatCallbacks chatCallbacks,
-                AnimationConfig animConfig, ActionItemLoader loader, BuildResultCallback callback) {
+        public static void parseItems(List items, DelegatingChatCallbacks chatCallbacks,
+                AnimationConfig2 animConfig, ResultCallback22 loader, ParseCallback callback) {
             boolean[] hasAction = {false};
             ArrayList result = new ArrayList<>();
             if (items != null && !items.isEmpty()) {
-                buildSectionAt(items, 0, chatCallbacks, animConfig, loader, result, hasAction, callback);
+                parseItemAt(items, 0, chatCallbacks, animConfig, loader, result, hasAction, callback);
                 return;
             }
-            callback.onResult(new Pair<>(result, hasAction[0]));
+            callback.onPairResult(new Pair<>(result, hasAction[0]));
         }
 
-        public static void buildSectionAt(List items, int index, ChatCallbacks chatCallbacks,
-                AnimationConfig animConfig, ActionItemLoader loader, ArrayList result, boolean[] hasAction,
-                BuildResultCallback callback) {
+        public static void parseItemAt(List items, int index, SlotWriter chatCallbacks,
+                AnimationConfig2 animConfig, ResultCallback22 loader, ArrayList result, boolean[] hasAction,
+                ParseCallback callback) {
             if (index >= items.size()) {
-                callback.onResult(new Pair<>(result, hasAction[0]));
+                callback.onPairResult(new Pair<>(result, hasAction[0]));
                 return;
             }
             BaseComponent item = (BaseComponent) items.get(index);
-            BuildNextStep next = new BuildNextStep(items, index, chatCallbacks, animConfig, loader, result,
+            ChunkRunnable next = new ChunkRunnable(items, index, chatCallbacks, animConfig, loader, result,
                     hasAction, callback);
             // Type 3 action items are not wrapped here; the chain moves on only when the loader
             // runs next.
@@ -1588,7 +1588,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     logger.n("[USERN]-");
                     logger.a(" News Action Item - PARSER");
                     hasAction[0] = true;
-                    loader.load(actionItem, next);
+                    loader.onResult(actionItem, next);
                     return;
                 }
             }

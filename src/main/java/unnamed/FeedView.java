@@ -2130,13 +2130,13 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             feedView.setFeedType(feedType);
             feedView.setThemeMode(themeMode == null ? "" : themeMode);
             Dimension loadingLayout = new Dimension();
-            loadingLayout.layoutId = 2131558654;
+            loadingLayout.value = 2131558654;
             Dimension loadingBackLayout = new Dimension();
-            loadingBackLayout.layoutId = 2131558653;
+            loadingBackLayout.value = 2131558653;
             // Feed type 2 uses one layout for both loading items.
             if (feedType == 2) {
-                loadingLayout.layoutId = 2131558682;
-                loadingBackLayout.layoutId = 2131558682;
+                loadingLayout.value = 2131558682;
+                loadingBackLayout.value = 2131558682;
             }
             ImpressionRecyclerView moreRecyclerView = feedView.getRecyclerView();
             feedView.infiniteLoadingMoreHelper = new LoadMoreItem(loadingLayout, 2131558574, feedViewHelper, moreRecyclerView);

@@ -302,14 +302,14 @@ public abstract class FileItemUi {
             // hint colour.
             long subtitleColorResolved = contentColor != null ? Colors.withAlpha(contentColor.value, 0.7f) : subtitleColor;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            CornerShape shape = ShapeFactory.rounded(8.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(8.0F);
             Modifier2 modifier5 = cardSpec.fillWidth
                     ? SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     : SizeModifiers.size(modifier, cardWidth, cardHeight);
             // The same 8-radius shape goes to withTint and to the border, so their corners line
             // up; height is constrained before either.
             Modifier2 borderedModifier = BorderElements.withBorder(
-                    BackgroundModifiers.withColor(
+                    ModifierUtils3.withColor(
                             XorUtils.withTint(SizeModifiers.heightIn(modifier5, iconSize, 0.0f, 2), shape),
                             surfaceColor,
                             BrushDefaults.DEFAULT
@@ -578,7 +578,7 @@ public abstract class FileItemUi {
                 Colors.companion.getClass();
                 long surface = Colors.SURFACE;
                 long scrimColor = Colors.withAlpha(surface, 0.32f);
-                Modifier2 modifier5 = BackgroundModifiers.withColor(modifier4, scrimColor, BrushDefaults.DEFAULT);
+                Modifier2 modifier5 = ModifierUtils3.withColor(modifier4, scrimColor, BrushDefaults.DEFAULT);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignment, false);
                 int compositeKeyHash2 = Long.hashCode(composer.U);
                 LocalMap localMap2 = composer.s();

@@ -13,6 +13,6 @@ public final class FixedSizeMeasurer implements Shape {
   @Override
   public Outline2 createOutline(long dimensions, TextDirection2 layoutDirection, DensityConverter density) {
     // Ignores dimensions, direction and density; every call wraps the same path.
-    return new Outline2.PathOutline(size);
+    return new Outline2.Generic(size);
   }
 }

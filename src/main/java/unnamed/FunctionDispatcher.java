@@ -125,7 +125,7 @@ public final class FunctionDispatcher implements FourArgFunction {
                 if ((0x7FFFFFFF7FFFFFFFL & localPosition) != 9205357640488583168L) {
                     selectionHost.updateTouchMode(booleanValue);
                     selectionHost.dragOrigin = null;
-                    selectionHost.updateSelection(localPosition, PackedOffset.DEFAULT, false, adjustment);
+                    selectionHost.updateSelection(localPosition, PackedOffset.UNSPECIFIED, false, adjustment);
                     StateHelper.reset(selectionHost.feedback);
                     selectionHost.dragging = false;
                     selectionHost.refresh();

@@ -212,7 +212,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     homeFragment2.currentPosition = position;
                     String message = "onPageSelected | ".concat(homeFragment2.describe());
                     args[0] = "pos: " + homeFragment2.currentPosition;
-                    ((Analytics.Companion) null).debug("HomeFragment", message, args);
+                    Analytics.Companion.log("HomeFragment", message, args);
                     // The page is looked up by the pager's current item. It can be null when the
                     // fragment for that item has not been created yet, and PageCallback catches
                     // that page up later.
@@ -451,7 +451,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 }
             }
             if (pos > -1) {
-                ((Analytics.Companion) null).debug("HomeFragment", "requestSelectTab" + " (pos:" + pos + ") | " + describe(), new String[]{"" + requestParams});
+                Analytics.Companion.log("HomeFragment", "requestSelectTab" + " (pos:" + pos + ") | " + describe(), new String[]{"" + requestParams});
                 ViewPager2 splitPagerHost = this.viewPager;
                 if (splitPagerHost != null) {
                     // When the tab is already showing, the params are handed straight to the page

@@ -76,7 +76,7 @@ public final class IapPurchaseAction extends ListenerBinder {
       Logger4.Log2 logger = Logger4.logger;
       logger.tag("IAP");
       logger.debug("Action170: " + message);
-      Analytics.Reporter.report("IAP", "Action170: " + message, new String[0]);
+      Analytics.Companion.log("IAP", "Action170: " + message, new String[0]);
     }
   }
 

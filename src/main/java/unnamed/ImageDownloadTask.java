@@ -152,7 +152,7 @@ public final class ImageDownloadTask extends ActionData {
                     }
                     return;
                 }
-                Analytics.Logger logger = Analytics.logger;
+                Analytics.Companion logger = Analytics.Companion;
                 file.getAbsolutePath();
                 logger.getClass();
                 boolean z = this.requiredImmediate;
@@ -286,7 +286,7 @@ public final class ImageDownloadTask extends ActionData {
                 Logger6.deliverError(-1, this.taskId, "Task failed");
                 return;
             }
-            Analytics.Logger logger = Analytics.logger;
+            Analytics.Companion logger = Analytics.Companion;
             String str4 = this.taskId;
             "taskId: ".concat(str4 == null ? "null" : str4);
             String str5 = this.fileName;

@@ -150,13 +150,13 @@ public final class ImagePickerTask extends ListenerBinder {
 
                         // Content and file inputs are parsed, but every branch here ends in an
                         // error and nothing launches.
-                        if (StringHelpers.startsWith(selectedFile, "content://", false)) {
+                        if (StringExtensionsKt.startsWith(selectedFile, "content://", false)) {
                             Uri.parse(selectedFile);
                             callback.onError(-1, "In-app content uri picker is not supported");
                             return;
                         }
 
-                        if (StringHelpers.startsWith(selectedFile, "file://", false)) {
+                        if (StringExtensionsKt.startsWith(selectedFile, "file://", false)) {
                             Uri uri = Uri.parse(selectedFile);
                             UriUtils.toFile(uri);
                         } else {
@@ -183,7 +183,7 @@ public final class ImagePickerTask extends ListenerBinder {
         String timestamp = (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date());
         File tempDir = MediaStoreUtils.getTempDir(context);
         String appName = AppSessionManager.getInstance().getAppName();
-        String imageFileName = StringHelpers.replace(appName, " ", "_") + "_" + fileName + "_" + timestamp;
+        String imageFileName = StringExtensionsKt.replace(appName, " ", "_") + "_" + fileName + "_" + timestamp;
         File imageFile = File.createTempFile(imageFileName, ".jpg", tempDir);
         this.tempPath = imageFile.getAbsolutePath();
         return imageFile;
@@ -317,7 +317,7 @@ public final class ImagePickerTask extends ListenerBinder {
             this.expectedWidth = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(stored, "expectedWidth", null), 0, context);
             this.expectedHeight = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(stored, "expectedHeight", null), 0, context);
             // Out-of-range quality values are pulled into 1..100.
-            this.quality = MathHelpers.clamp(TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(stored, "imgQuality", null), 100, context), 1, 100);
+            this.quality = MathUtils.clamp(TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(stored, "imgQuality", null), 100, context), 1, 100);
             this.selectionLimit = TemplateAccess.TemplateValues.asBoolean(JsonUtils2.optPrimitive(stored, "selectionLimit", null), false, context);
         }
     }

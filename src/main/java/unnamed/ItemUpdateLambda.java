@@ -23,8 +23,8 @@ public final class ItemUpdateLambda extends LambdaBase implements BinaryAction {
             int mode = UpdateHandler.MODE;
             UpdateHandler updateHandler = this.handler;
             updateHandler.apply(intValue, updateItem);
-            updateHandler.dispatcher.dispatch(UnitResult.INSTANCE);
+            updateHandler.dispatcher.dispatch(UnitMarker.INSTANCE);
         }
-        return UnitResult.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class KeyValueResolver {
          * match. It parses that item's values, otherwise the defaults. The callback gets null when
          * nothing applies or anything throws.
          */
-        public static void resolveGroupValue(TemplateData templateData, JsonObject2 jsonObject, ResultCallback26 resultCallback) {
+        public static void resolveGroupValue(ChatSession templateData, JsonObject2 jsonObject, ResultCallback26 resultCallback) {
             resultCallback.getClass();
             try {
                 // A missing key yields "", which is then trimmed.

@@ -5,12 +5,12 @@ package unnamed;
  */
 public abstract class LabelledTextContent {
     public static final long defaultTextSize;
-    public static final ReactionCounter defaultSpacing;
+    public static final RoundedCornerShape defaultSpacing;
     public static final float defaultSpacingValue;
 
     static {
         DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
-        defaultSpacing = CornerShapes.rounded(16.0F);
+        defaultSpacing = ShapeFactory.rounded(16.0F);
         defaultSpacingValue = 16.0F;
         defaultTextSize = SizeUtils2.sp(13);
     }
@@ -72,7 +72,7 @@ public abstract class LabelledTextContent {
             // Rounded, colored card
             Modifier2 clipped = XorUtils.withTint(companion, defaultSpacing);
             PointerBlock pointerBlock = PointerBlocks.DEFAULT;
-            Modifier2 cardModifier = PaddingModifiers.padding(ModifierUtils3.withColor(PointerInputModifiers.pointerInput(clipped, UnitMarker.INSTANCE, SuspendPointerHandler.INSTANCE), textColor, Shapes.INSTANCE), 8.0F);
+            Modifier2 cardModifier = PaddingModifiers.padding(ModifierUtils3.withColor(PointerInputModifiers.pointerInput(clipped, UnitMarker.INSTANCE, SuspendPointerHandler.INSTANCE), textColor, RectangleShape2.INSTANCE), 8.0F);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int innerHash = Long.hashCode(composer.U);
             StateSource innerState = composer.s();

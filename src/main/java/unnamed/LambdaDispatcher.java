@@ -62,7 +62,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         // guards the argument in the other cases.
                         runnable.getClass();
                         lane.enqueue(new QueuedTask(5, tasks, completion, runnable));
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 1:
                     {
@@ -73,7 +73,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         KeyedWorkQueue queue = KeyedWorkQueue.INSTANCE;
                         runnable.getClass();
                         ((KeyedWorkQueue.Lane.Default) lane).enqueue(payload.getKey(), new KeyedTask(payload, observer, runnable, 1));
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 2:
                     {
@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         // This is the same task shape as case 0. The two differ only in the first
                         // QueuedTask argument, 4 here and 5 there.
                         lane.enqueue(new QueuedTask(4, tasks, completion, runnable));
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 3:
                     {
@@ -99,7 +99,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         // The load is handed to factory.executor, and invoke returns without
                         // waiting for the result.
                         factory.executor.execute(new TaskWrapper(task, 4));
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 4:
                     {
@@ -110,7 +110,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         int loadState = com.solravik.aicore.ads.FullscreenAdCache.loadState;
                         target.getClass();
                         cache.prepareAd(slot, extra, target);
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 5:
                     {
@@ -134,7 +134,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         if (consumed < delta - 0.5F) {
                             step.cancelAnimation();
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 6:
                     {
@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         GradientBrush brush = PaintBrush.Companion.createGradient(PaintBrush.Companion, Arrays.copyOf(colorStops, colorStops.length), 0.0F, height);
                         BlendModes.Companion.getClass();
                         PaintScope.drawRect(drawer, brush, 0L, rectSize, 0.0F, null, null, BlendModes.GRADIENT_MODE, 58);
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 7:
                     {
@@ -228,7 +228,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         } else {
                             ((BiValueFunction) linkHandler.getValue()).invoke(0, s);
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 8:
                     {
@@ -277,7 +277,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             }
                             fragment.openItem(longValue);
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 11:
                     {
@@ -337,7 +337,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 fontSizeState.setValue(FontSizeUnit.box(TextUnitFactory.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 14:
                     {
@@ -381,7 +381,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             target.setBorder(color, DimensionUtils.dpToPx(AppGlobals.context, widthDp));
                             target.load(item.primaryUrl, item.secondaryUrl, item.mode, "");
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 15:
                     {
@@ -402,7 +402,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         IntOffsetValue.Companion offsetCompanion = IntOffsetValue.Companion;
                         // The result is unpacked as x from the high 32 bits and y from the low 32.
                         PlacedItem.Scope.place(scope, item, (int) (position >> 32), (int) (position & 0xffffffffL));
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 16:
                     {
@@ -440,7 +440,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             // normal cancellation rather than as a failure.
                             job.cancel(cancellation);
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 17:
                     {
@@ -550,7 +550,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 }
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 18:
                     {
@@ -570,7 +570,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         } else {
                             continuation.complete(mapper.invoke(deferred.getCompleted()));
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 19:
                     {
@@ -609,7 +609,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 items.add(MenuItems.SEPARATOR);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 20:
                     {
@@ -632,7 +632,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         MessagePayload result = payload.copy();
                         result.setData(json);
                         page.sendResult(result);
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 21:
                     {
@@ -673,7 +673,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             NavigationCleanup cleanup = new NavigationCleanup(navigator, event, 1);
                             ((MainThreadExecutor) dispatcher).post(cleanup);
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 22:
                     {
@@ -693,7 +693,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                     String pending = (String) tracker.tagsByKey.get(key);
                                     if (pending != null) {
                                         tracker.complete(pending);
-                                        UnitResult done = UnitResult.INSTANCE;
+                                        UnitMarker done = UnitMarker.INSTANCE;
                                     }
                                 }
                             }
@@ -709,7 +709,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         NetLog.info(message);
                         // The callback receives the same boxed status and is skipped when null.
                         if (callback != null) {
-                            UnitResult callbackResult = (UnitResult) callback.invoke(integer);
+                            UnitMarker callbackResult = (UnitMarker) callback.invoke(integer);
                         }
                         // After a timeout, the client reconnects. The debug listener is told only
                         // when debug settings are on.
@@ -724,7 +724,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             NetworkClient.Companion.getClass();
                             NetworkClient.reconnect(true);
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 23:
                     {
@@ -741,7 +741,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         if (!activity.isFinishing()) {
                             activity.closeAd();
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 24:
                     {
@@ -756,7 +756,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         if (!activity.isFinishing()) {
                             activity.closeAd();
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 25:
                     {
@@ -771,7 +771,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         if (!activity.isFinishing()) {
                             activity.closeAd();
                         }
-                        return UnitResult.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 case 26:
                     {
@@ -841,7 +841,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             prefs.set(countKey, count + 1L);
                             prefs.set(lastValueKey, value);
                         }
-                        // This case returns null rather than UnitResult.
+                        // This case returns null rather than UnitMarker.
                         return null;
                     }
                 case 27:

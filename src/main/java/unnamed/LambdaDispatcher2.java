@@ -55,7 +55,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     exoPlayer.X();
                     // A snapshot is stored only when g0 differs from Payload.EMPTY and y() is not
                     // 1. Otherwise the previous state is kept.
-                    if (!IntrinsicsKt.areEqual(exoPlayer.g0, Payload.EMPTY) && exoPlayer.y() != 1) {
+                    if (!Intrinsics.areEqual(exoPlayer.g0, Payload.EMPTY) && exoPlayer.y() != 1) {
                         tracker.getClass();
                         final PlayerSnapshot snapshot = PlayerStateTracker.snapshot(player);
                         ((MutableStateHolder2)tracker.state).setValue(snapshot);

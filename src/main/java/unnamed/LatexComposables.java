@@ -99,7 +99,7 @@ public abstract class LatexComposables {
                 aVar2.crossfade(true);
                 ImageRequest2 imageRequestB2 = CoilImages.buildImageRequest(context, aVar2.build(), false, null, null);
                 // i is the corner value given to ShapeFactory.rounded in both branches.
-                Modifier2 modifier2D2 = ClipModifiers.clip(SizeModifiers.size(Modifier2.Companion, width.intValue(), height.intValue()), ShapeFactory.rounded(i));
+                Modifier2 modifier2D2 = XorUtils.withTint(SizeModifiers.size(Modifier2.Companion, width.intValue(), height.intValue()), ShapeFactory.rounded(i));
                 // The lambda built from url is cached and rebuilt only when the url slot reads 4.
                 boolean z3 = (iChanged & 14) == 4;
                 Object objX3 = impl.X();
@@ -118,7 +118,7 @@ public abstract class LatexComposables {
                 aVar.crossfade(true);
                 ImageRequest2 imageRequestB = CoilImages.buildImageRequest(context, aVar.build(), false, null, null);
                 ScaleMode scaleMode = ScaleModes.imageScale;
-                Modifier2 modifier2D = ClipModifiers.clip(SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f), 16.0f, 0.0f, 2)), ShapeFactory.rounded(i));
+                Modifier2 modifier2D = XorUtils.withTint(SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f), 16.0f, 0.0f, 2)), ShapeFactory.rounded(i));
                 boolean z2 = (iChanged & 14) == 4;
                 Object objX2 = impl.X();
                 if (z2 || objX2 == EmptyMarker11.EMPTY) {

@@ -106,7 +106,7 @@ public final class LatexRenderer implements Function3 {
                 float lineHeightMultiplier = style.lineHeightMultiplier;
                 SizeUtils2.checkArithmetic(baseSize);
                 // Line height keeps the unit type of the font size and scales its value
-                long lineHeight = SizeUtils2.pack(0xff00000000L & baseSize, TextUnitValues.valueOf(baseSize) * lineHeightMultiplier);
+                long lineHeight = SizeUtils2.pack(0xff00000000L & baseSize, ColorUtils.getValue(baseSize) * lineHeightMultiplier);
                 TextStyleSpec textStyleSpec = new TextStyleSpec(color, fontSizeUnit, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0,
                         0, lineHeight, null, null, null, 0, 0, null, 16645980, null);
                 TextComposable.Text("LaTeX Error", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

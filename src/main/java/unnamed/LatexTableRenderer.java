@@ -273,7 +273,7 @@ public abstract class LatexTableRenderer {
                     }
                     if (supported) {
                         Map inlineLatexMap = new LinkedHashMap<>();
-                        AnnotatedText2.Builder builder = new AnnotatedText2.Builder(0, 1, null);
+                        AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
                         Iterator iterator = blocks.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -285,7 +285,7 @@ public abstract class LatexTableRenderer {
                             }
                             Block block = (Block) next;
                             if (block instanceof Block.Text) {
-                                builder.appendAnnotated(((Block.Text) block).text);
+                                builder.append(((Block.Text) block).text);
                             } else if (block instanceof Block.InlineLatex) {
                                 Range2 range = (IntRange) ranges.get(index);
                                 // range.last + 1 is the exclusive end. Coercing it to at least
@@ -374,7 +374,7 @@ public abstract class LatexTableRenderer {
                         SingleArgFunction transform = decoratorImpl.transform;
                         Iterable spans = textContent.text.spanStyles();
                         ArrayList fontSizes = new ArrayList<>();
-                        for (AnnotatedText2.Range span : (Iterable<AnnotatedText2.Range>) spans) {
+                        for (AnnotatedText2.Range2 span : (Iterable<AnnotatedText2.Range2>) spans) {
                             TextUnitValue spanSize = TextUnitValue.box(((ColorValue) span.item).fontSize);
                             long packed = spanSize.packed;
                             // Only positive sp sizes count.
@@ -492,7 +492,7 @@ public abstract class LatexTableRenderer {
             // works in pixels.
             float borderPx = ((LocalDensity) composerImpl.q(CompositionLocals.LocalDensity)).toPx(borderWidth);
             ModifierCompanion modifierCompanion = Modifier2.COMPANION;
-            Modifier2 backgroundModifier = ModifierUtils3.background(modifierCompanion, backgroundColor,
+            Modifier2 backgroundModifier = ModifierUtils3.withColor(modifierCompanion, backgroundColor,
                     ShapeDefaults.RECTANGLE);
             // The drawer is rebuilt only when drawEndBorder (16384), borderColor (4), borderPx or
             // drawStartBorder (2048) change. Background color and padding never reach it.
@@ -804,7 +804,7 @@ public abstract class LatexTableRenderer {
                         composerImpl, 3072, 20);
                 int contentHeight = heightState.getIntValue() + maxScroll;
                 Modifier2 trackBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                Modifier2 trackModifier = ModifierUtils3.background(
+                Modifier2 trackModifier = ModifierUtils3.withColor(
                         ThreadPoolConfig.withScale(SizeModifiers.width(
                                 PaddingModifiers.padding(trackBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 4.0F),
                                 ((Number) alphaState.getValue()).floatValue()),
@@ -834,7 +834,7 @@ public abstract class LatexTableRenderer {
                 int thumbOffset = MathUtils.coerceIn(
                         (int) ((float) scrollState.getValue() / maxScroll * (heightState.getIntValue() - thumbHeight)), 0,
                         heightState.getIntValue() - thumbHeight);
-                BoxLayout.box(ModifierUtils3.background(SizeModifiers.height(
+                BoxLayout.box(ModifierUtils3.withColor(SizeModifiers.height(
                         OffsetModifiers.offset(modifierCompanion, DimensionUtils2.box(density.toDp(thumbOffset)).value, 0.0F),
                         DimensionUtils2.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_MAX_WIDTH),
                         ColorConverter.fromLong(2566914048L), ShapeFactory.rounded(2.0F)), composerImpl, 0);

@@ -135,7 +135,7 @@ public abstract class LegendComposables {
                 }
                 Modifier2 drawBehind2 = ModifierExtensions.drawBehind(sized2, (ValueFunction) X4);
                 long j2 = primaryColor;
-                Modifier2 b = Pixel4px.background(ClipModifiers.clip(drawBehind2, RoundShape.INSTANCE), j2, PixelUtils.DEFAULT);
+                Modifier2 b = Pixel4px.background(XorUtils.withTint(drawBehind2, RoundShape.INSTANCE), j2, PixelUtils.DEFAULT);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignments, false);
                 doc composableSingletons22 = fb4.a_4;
                 int changed6 = Long.hashCode(q.U);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scales text sizes by a fixed factor: with fontScale 1.5, b(10) is 15 and a(15) is 10.
  */
-public final class LinearFontScaleConverter implements to7 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
 
     public final float fontScale;
 
@@ -37,6 +37,6 @@ public final class LinearFontScaleConverter implements to7 {
 
     @Override
     public final String toString() {
-        return BuilderUtils.appendFloatAndChar(new StringBuilder("LinearFontScaleConverter(fontScale="), fontScale, ')');
+        return "LinearFontScaleConverter(fontScale=" + fontScale + ')';
     }
 }

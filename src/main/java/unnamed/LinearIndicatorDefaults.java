@@ -17,10 +17,10 @@ public final class LinearIndicatorDefaults {
         long packFloats2 = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
         if (orientation == Orientation4.Vertical) {
             DragOffset.SsaPosUtils ssaPosUtils = DragOffset.companion;
-            roundRect = RoundRectFactory.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats, packFloats2, packFloats2);
+            roundRect = RoundRects.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats, packFloats2, packFloats2);
         } else {
             DragOffset.SsaPosUtils ssaPosUtils2 = DragOffset.companion;
-            roundRect = RoundRectFactory.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats2, packFloats2, packFloats);
+            roundRect = RoundRects.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats2, packFloats2, packFloats);
         }
         ClipPath clipPath = canvasBuffer;
         PathRef.addRoundRect(clipPath, roundRect);
@@ -107,7 +107,7 @@ public final class LinearIndicatorDefaults {
             long j4 = z ? colorPalette.thumbColor : colorPalette.disabledThumbColor;
 
             ProgressTokens.INSTANCE.getClass();
-            CompositionScope.compose(composer, Backgrounds.background(sized, j4, ShapeResolver.resolve(ProgressTokens.indicatorShape, composer)));
+            CompositionScope.compose(composer, ModifierUtils3.withColor(sized, j4, ShapeResolver.resolve(ProgressTokens.indicatorShape, composer)));
         } else {
             composer.f0();
             maxSize = modifier2;

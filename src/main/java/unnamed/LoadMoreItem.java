@@ -11,14 +11,14 @@ public final class LoadMoreItem extends LoadMoreController {
                         ImpressionRecyclerView recyclerView) {
         // The tag, the trigger height's size and maxAutoLoads are passed straight to the
         // controller.
-        super(recyclerView, "LoadingMoreItem", triggerHeight.size, maxAutoLoads, null, 100);
+        super(recyclerView, "LoadingMoreItem", triggerHeight.value, maxAutoLoads, null, 100);
         this.feedHelper = feedHelper;
     }
 
     @Override
     public final void onLoadMore() {
             // The next page is requested through the helper's host, with null as its argument.
-            feedHelper.host.loadNextPage(null);
+            feedHelper.host.fetchMoreFeedStream(null);
 
     }
 }

@@ -30,13 +30,13 @@ public final class MarkdownConfigRequest {
         if (!UnsignedLong.areEqual(this.italicTextColor, markdownConfigRequest.italicTextColor) || Float.compare(this.fontSizeSp, markdownConfigRequest.fontSizeSp) != 0) {
             return false;
         }
-        if (!IntrinsicsKt.areEqual(this.onLinkClick, markdownConfigRequest.onLinkClick)) {
+        if (!Intrinsics.areEqual(this.onLinkClick, markdownConfigRequest.onLinkClick)) {
             return false;
         }
-        if (!IntrinsicsKt.areEqual(this.onImageClick, markdownConfigRequest.onImageClick)) {
+        if (!Intrinsics.areEqual(this.onImageClick, markdownConfigRequest.onImageClick)) {
             return false;
         }
-        return IntrinsicsKt.areEqual(this.richTagExtraAttributes, markdownConfigRequest.richTagExtraAttributes);
+        return Intrinsics.areEqual(this.richTagExtraAttributes, markdownConfigRequest.richTagExtraAttributes);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class MarkdownLogger {
          return;
       }
 
-      annotatedString = Strings.takeFirst(30, annotatedString);
+      annotatedString = Strings.take(30, annotatedString);
       annotatedString = StringExtensionsKt.replace(annotatedString, "\n", "");
       Logger4.Log2 var3 = Logger4.INSTANCE;
       var3.tag("MarkdownParser");
@@ -144,7 +144,7 @@ public final class MarkdownLogger {
       String text;
       if(elementText.length() > 0) {
          StringBuilder var4 = new StringBuilder("");
-         var4.append(Strings.takeFirst(30, elementText));
+         var4.append(Strings.take(30, elementText));
          var4.append('\"');
          text = var4.toString();
       } else {

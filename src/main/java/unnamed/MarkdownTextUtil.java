@@ -21,7 +21,7 @@ public final class MarkdownTextUtil {
             MarkdownLogger.logAnnotatedString(0, 0, text);
             AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
             builder.append(text);
-            AnnotatedText2 annotated = builder.build();
+            AnnotatedText2 annotated = builder.toAnnotatedString();
             return new Block.Text(annotated, null, null, 6, null);
         } else {
             AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
@@ -74,7 +74,7 @@ public final class MarkdownTextUtil {
                 }
             }
 
-            AnnotatedText2 annotated = builder.build();
+            AnnotatedText2 annotated = builder.toAnnotatedString();
             iterator = spans.iterator();
             int styledCount = 0;
 

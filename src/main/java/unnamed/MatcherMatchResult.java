@@ -1,39 +1,41 @@
 package unnamed;
 
+import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-public final class MatcherMatchResult implements o3b {
+public final class MatcherMatchResult implements MatchResult {
 
     public final Matcher matcher;
     public final CharSequence input;
     public final GroupCollection groups;
 
-    final class GroupCollection extends ub implements Collection {
+    final class GroupCollection extends AbstractCollection implements Collection {
         @Override
-        public final int b() {
+        public final int size() {
             // Group 0 (the whole match) is counted, so a pattern with 2 groups gives 3.
             return matcher.groupCount() + 1;
         }
 
-        public final m3b getGroup(int index) {
+        public final MatchGroup getGroup(int index) {
             IntRange indices = MathUtils.until(matcher.start(index), matcher.end(index));
             // A group that did not take part in the match has start -1 and yields null.
             if (indices.first >= 0) {
                 String group = matcher.group(index);
-                return new m3b(Objects.requireNonNull(group), indices);
+                return new MatchGroup(Objects.requireNonNull(group), indices);
             }
             return null;
         }
 
         @Override
         public final boolean contains(Object element) {
-            // A null element still reaches super.contains; any other non-m3b element is false.
-            if (element != null && !(element instanceof m3b)) return false;
-            return super.contains((m3b) element);
+            // A null element still reaches super.contains; any other non-MatchGroup element is false.
+            if (element != null && !(element instanceof MatchGroup)) return false;
+            return super.contains((MatchGroup) element);
         }
 
         @Override
@@ -44,8 +46,12 @@ public final class MatcherMatchResult implements o3b {
 
         @Override
         public final Iterator iterator() {
-            ga9 indices = fo3.g(this);
-            return new bvh(new cvh(new no3(indices), new DispatchFunction3(this, 23)));
+            // Each group index in turn, mapped to its group (null for a group that took no part).
+            ArrayList groups = new ArrayList(size());
+            for (int index = 0; index < size(); index++) {
+                groups.add(getGroup(index));
+            }
+            return groups.iterator();
         }
     }
 
@@ -59,10 +65,12 @@ public final class MatcherMatchResult implements o3b {
         this.groups = this.new GroupCollection();
     }
 
+    @Override
     public final IntRange getRange() {
         return MathUtils.until(matcher.start(), matcher.end());
     }
 
+    @Override
     public final List getGroupValues() {
         // The group list is built once and then reused.
         MatchGroups groups = this.groupsCache;
@@ -75,12 +83,14 @@ public final class MatcherMatchResult implements o3b {
 
     public MatchGroups groupsCache;
 
+    @Override
     public final String getValue() {
         String group = matcher.group();
         group.getClass();
         return group;
     }
 
+    @Override
     public final MatcherMatchResult next() {
         // After an empty match the search moves on by one, so next() does not find the same empty
         // match forever. For example, an empty match at 4 searches from 5.

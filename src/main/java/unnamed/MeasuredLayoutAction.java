@@ -52,7 +52,7 @@ public final class MeasuredLayoutAction implements UnaryFunction {
                // 48 and a 16x16 badge gives (32, 32).
                MeasuredChild.Scope.placeRelative(scope, badge, height - badge.width, height - badge.height);
             }
-            return UnitResult.INSTANCE;
+            return UnitMarker.INSTANCE;
          }
          default: {
             MeasuredChild leading = (MeasuredChild) first;
@@ -64,7 +64,7 @@ public final class MeasuredLayoutAction implements UnaryFunction {
             // starts after the leading width plus the gap.
             MeasuredChild.Scope.placeRelative(scope, leading, 0, (width - leading.height) / 2);
             MeasuredChild.Scope.placeRelative(scope, trailing, leading.width + height, (width - trailing.height) / 2);
-            return UnitResult.INSTANCE;
+            return UnitMarker.INSTANCE;
          }
       }
    }

@@ -41,7 +41,7 @@ public class MediaElement extends BaseBarProps implements ChatItemProvider {
         com.solravik.aicore.skeletontemplate.TemplateAccess.values.getClass();
         // The URL is resolved through the template values with this session; the fallback is
         // empty.
-        return com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(urlSource, "", this.session);
+        return com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(urlSource, "", this.styleContext);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MediaElement extends BaseBarProps implements ChatItemProvider {
             JsonPrimitive2 typeSource = JsonUtils2.optPrimitive(json, "mediaType", null);
             com.solravik.aicore.skeletontemplate.TemplateAccess.values.getClass();
             // The value is read through the template with the session, passing 0 as the default.
-            this.mediaType = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asInt(typeSource, 0, this.session);
+            this.mediaType = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asInt(typeSource, 0, this.styleContext);
             z = true;
         }
         if (JsonUtils2.has(json, "url")) {
@@ -96,7 +96,7 @@ public class MediaElement extends BaseBarProps implements ChatItemProvider {
         }
         if (JsonUtils2.has(json, "overlayInfo")) {
             // overlayInfo is checked last, so returning here skips no other key.
-            this.overlay = OverlayInfo.fromJson(JsonUtils2.optJsonObject(json, "overlayInfo"), this.session);
+            this.overlay = OverlayInfo.fromJson(JsonUtils2.optJsonObject(json, "overlayInfo"), this.styleContext);
             return true;
         }
         return z;

@@ -334,7 +334,7 @@ public abstract class MediaPickerComposablesKt {
             TextWeight.COMPANION.getClass();
             TextWeight fontWeight = TextWeight.SEMI_BOLD;
             ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
-            Modifier2 buttonBackground = BackgroundModifiers.background(ClipModifiers.clip(companion, Shapes.rounded(8.0F)), Colors.withAlpha(textColor, 0.18F), RectShape.INSTANCE);
+            Modifier2 buttonBackground = ModifierUtils3.withColor(XorUtils.withTint(companion, ShapeFactory.rounded(8.0F)), Colors.withAlpha(textColor, 0.18F), RectangleShape2.INSTANCE);
 
             // The click action captures the free slot count, so it is rebuilt when remaining
             // changes.
@@ -658,7 +658,7 @@ public abstract class MediaPickerComposablesKt {
                 impl.w0(onDismiss);
             }
 
-            DropdownMenus.menu(dropdownExpanded, (Function0) onDismiss, SizeModifiers.sizeIn(BackgroundModifiers.background(companion, ColorConverter.fromArgb(4280953389L), RectShape.INSTANCE), 196.0F, 280.0F), 0L, null, null,
+            DropdownMenus.menu(dropdownExpanded, (Function0) onDismiss, SizeModifiers.sizeIn(ModifierUtils3.withColor(companion, ColorConverter.fromArgb(4280953389L), RectangleShape2.INSTANCE), 196.0F, 280.0F), 0L, null, null,
                     null, 0L, 0.0F, ComposableLambdas.rememberLambda(-529271683, new AlbumMenuContent(groups, onSelectGroup, activeId, isExpandedState, 1), impl), impl, 432);
 
             impl.y(true);
@@ -701,7 +701,7 @@ public abstract class MediaPickerComposablesKt {
             Modifier2 fillMax = TileModifiers.tile(SizeModifiers.fillMaxWidth(companion, 1.0F));
             Colors.COMPANION.getClass();
             long lightColor = Colors.LIGHT;
-            Modifier2 tileModifier = ClickableModifiers.clickable(BackgroundModifiers.background(fillMax, Colors.withAlpha(lightColor, 0.08F), RectShape.INSTANCE), false, null, null, onNewGroup, 15);
+            Modifier2 tileModifier = ClickableModifiers.clickable(ModifierUtils3.withColor(fillMax, Colors.withAlpha(lightColor, 0.08F), RectangleShape2.INSTANCE), false, null, null, onNewGroup, 15);
 
             Alignments.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
@@ -812,7 +812,7 @@ public abstract class MediaPickerComposablesKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             long accentColor = ColorConverter.toColor(Colors.named("ChatbotPrimary1"));
             ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
-            RoundedShape shape = Shapes.rounded(22.0F);
+            RoundedShape shape = ShapeFactory.rounded(22.0F);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             Colors.COMPANION.getClass();
             long lightColor = Colors.LIGHT;
@@ -1531,7 +1531,7 @@ public abstract class MediaPickerComposablesKt {
             Theme theme = AppTheme.theme;
             Modifier2 tileBase = TileModifiers.tile(SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F));
             Colors.COMPANION.getClass();
-            BoxViews.box(ClickableModifiers.clickable(BackgroundModifiers.background(tileBase, Colors.withAlpha(Colors.DARK, 0.18F), RectShape.INSTANCE), false, null, null, onSelectPressed, 15), null,
+            BoxViews.box(ClickableModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.DARK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
                     ComposableLambdas.rememberLambda(-1509364708, new MediaTileContent(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
         } else {
             impl.f0();

@@ -217,7 +217,7 @@ public abstract class MediaPlaceholderKt {
             // this corner.
             Modifier2 next = PaddingModifiers.padding(ModifierUtils3.withColor(
                             XorUtils.withTint(modifier2, ShapeFactory.rounded(8.0f)),
-                            overlayColor, ShapeDefaults.DEFAULT),
+                            overlayColor, RectangleShape2.INSTANCE),
                             8.0f, 5.0f);
             AlignmentCompanion.INSTANCE.getClass();
             AlignmentImpl.Horizontal Cands = Alignments.HorizontalCenter;
@@ -384,8 +384,8 @@ public abstract class MediaPlaceholderKt {
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             sized = SizeModifiers.size(modifier2, 36.0f);
             Modifier2 next = ModifierUtils3.withColor(
-                            XorUtils.withTint(sized, ShapeFactory.DEFAULT),
-                            overlayColor, ShapeDefaults.DEFAULT);
+                            XorUtils.withTint(sized, ShapeFactory.CIRCLE),
+                            overlayColor, RectangleShape2.INSTANCE);
 
             Alignment3.Companion.getClass();
             clickable = ClickableModifiers.clickableOptional(next, false, null,
@@ -527,8 +527,8 @@ public abstract class MediaPlaceholderKt {
             Modifier2 wrap = ModifierUtils3.withColor(
                             XorUtils.withTint(
                                     PaddingModifiers.padding(modifier2, 12.0f, 0f, 2),
-                                    ShapeFactory.DEFAULT),
-                            overlayColor, ShapeDefaults.DEFAULT);
+                                    ShapeFactory.CIRCLE),
+                            overlayColor, RectangleShape2.INSTANCE);
 
             Alignment3.Companion.getClass();
             // onLongClick is passed before onClick. Swapping them swaps which gesture runs which

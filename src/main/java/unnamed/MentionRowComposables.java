@@ -81,9 +81,9 @@ public abstract class MentionRowComposables {
         // 0x493 is bit 0 plus the low bit of each slot (1+2+16+128+1024). 1170 is the same without
         // bit 0.
         if (composerImpl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            CornerShape shape;
+            RoundedCornerShape shape;
             if (clipped) {
-                shape = ShapeFactory.circle;
+                shape = ShapeFactory.CIRCLE;
             } else {
                 shape = ShapeFactory.rounded(0.0F);
             }
@@ -146,7 +146,7 @@ public abstract class MentionRowComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
             int cornerRadius = stateHolder.cornerRadius;
-            CornerShape shape;
+            RoundedCornerShape shape;
             // A cornerRadius of zero or less gives square corners.
             if (cornerRadius > 0) {
                 shape = ShapeFactory.rounded(cornerRadius);
@@ -216,7 +216,7 @@ public abstract class MentionRowComposables {
             }
             // Background and shape come before the padding, so the padding sits inside the filled
             // area.
-            Modifier2 container = XorUtils.withTint(BackgroundOps.background(base, background, shape), shape).then(contentPadding);
+            Modifier2 container = XorUtils.withTint(ModifierUtils3.withColor(base, background, shape), shape).then(contentPadding);
             AlignmentKeys.companion.getClass();
             AlignmentTypes.Vertical verticalAlignment = AlignmentConstants.rowAlignment;
             Arrangements.INSTANCE.getClass();

@@ -482,7 +482,7 @@ public abstract class MessageContentKt {
             // Without font padding the line height is pinned to the 10sp font size so the label
             // stays tight inside its pill. With font padding it stays unspecified.
             if (includeFontPadding) {
-                lineHeight = TextUnitValues.UNSPECIFIED;
+                lineHeight = ColorUtils.UNSPECIFIED;
             } else {
                 lineHeight = SizeUtils2.sp(10);
             }
@@ -493,8 +493,8 @@ public abstract class MessageContentKt {
             if (timeStyle.hasBackground) {
                 ModifierCompanion empty = Modifier2.EMPTY;
                 labelModifier = Paddings.symmetricPadding(
-                        Backgrounds.background(empty, timeStyle.backgroundColor,
-                                CornerShapes.rounded(timeStyle.cornerRadius)),
+                        ModifierUtils3.withColor(empty, timeStyle.backgroundColor,
+                                ShapeFactory.rounded(timeStyle.cornerRadius)),
                         timeStyle.horizontalPadding, timeStyle.verticalPadding);
                 iconModifier = empty;
             } else {
@@ -580,7 +580,7 @@ public abstract class MessageContentKt {
                             long retrySize = SizeUtils2.sp(15);
                             long retryLineHeight;
                             if (includeFontPadding) {
-                                retryLineHeight = TextUnitValues.UNSPECIFIED;
+                                retryLineHeight = ColorUtils.UNSPECIFIED;
                             } else {
                                 retryLineHeight = SizeUtils2.sp(15);
                             }
@@ -828,9 +828,9 @@ public abstract class MessageContentKt {
                     avatarName = displayName;
                 }
                 AvatarSize avatarSize = AvatarSizes.SMALL;
-                Modifier2 avatarModifier = TestTags.testTag(Clips.clip(Sizes.size(
+                Modifier2 avatarModifier = TestTags.testTag(XorUtils.withTint(Sizes.size(
                         Paddings.paddingWithDefaults(Modifier2.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F),
-                        CornerShapes.PILL), "chat_bubble_avatar");
+                        ShapeFactory.CIRCLE), "chat_bubble_avatar");
                 SemanticRole role = SemanticRole.of(0);
                 // The avatar click lambda is rebuilt when the bubbleConfig, bubbleActions or
                 // message slot is flagged changed.
@@ -905,7 +905,7 @@ public abstract class MessageContentKt {
             // With a background the name sits in a scrim pill with 8 units of horizontal and 2
             // units of vertical padding.
             if (hasBackground) {
-                Modifier2 pill = Backgrounds.background(empty, OverlayColors.SCRIM, CornerShapes.PILL);
+                Modifier2 pill = ModifierUtils3.withColor(empty, OverlayColors.SCRIM, ShapeFactory.CIRCLE);
                 backgroundModifier = Paddings.symmetricPadding(pill, 8.0F, 2.0F);
             } else {
                 backgroundModifier = empty;
@@ -1095,7 +1095,7 @@ public abstract class MessageContentKt {
         if (impl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion empty = Modifier2.EMPTY;
             // The touch target is a 28-unit circle around an 18-unit icon.
-            Modifier2 clipped = Clips.clip(Sizes.size(empty, 28.0F), CornerShapes.PILL);
+            Modifier2 clipped = XorUtils.withTint(Sizes.size(empty, 28.0F), ShapeFactory.CIRCLE);
             Object clickValue = impl.X();
             // The click lambda has no keys. It is created once and kept for the life of this call
             // site. Only the long press comes from the caller.

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Bind positions 1 to 13 must follow the column order of the statement returned by b.
+ * Bind positions 1 to 13 must follow the column order of the statement returned by createQuery.
  */
-public final class MessageInsertionAdapter extends le6 {
+public final class MessageInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void a(Cursor2 statement, Object entity) {
+    public final void bind(Cursor2 statement, Object entity) {
         MessageEntity entity1 = (MessageEntity) entity;
         statement.bindLong(1, entity1.msgId);
         statement.bindLong(2, entity1.convType);
@@ -58,7 +58,7 @@ public final class MessageInsertionAdapter extends le6 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique key is replaced instead of making the
         // insert fail.
         return "INSERT OR REPLACE INTO `MessageEntity` (`msgId`,`conversationType`,`conversationId`,`receiverId`,`senderId`,`senderName`,`type`,`text`,`cliTimestamp`,`serverTimestamp`,`attachments`,`extras`,`lastUpdated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";

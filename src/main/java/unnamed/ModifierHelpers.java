@@ -151,7 +151,7 @@ public abstract class ModifierHelpers {
 
         // Containers with a border type are not clipped. Their fill and border draws are given the
         // shape directly instead.
-        boolean needClip = !Intrinsics.areEqual(fromUIData, NoShape.INSTANCE) && (!isBorder || !isContainer);
+        boolean needClip = !Intrinsics.areEqual(fromUIData, RectangleShape2.INSTANCE) && (!isBorder || !isContainer);
         if (needClip) {
             background = BackgroundXorKt.clip(background, fromUIData);
         }
@@ -641,7 +641,7 @@ public abstract class ModifierHelpers {
     public static final Shape resolveShape(ComposeItemData composeItemData) {
         BaseUIDataConfig configVar = composeItemData.getConfig();
         if (configVar.circle) {
-            return RoundedShapes.CIRCLE;
+            return ShapeFactory.CIRCLE;
         }
         ComposeStyles themeConfig = configVar.themeConfig;
         ComposeBackgroundStyles style = null;
@@ -654,7 +654,7 @@ public abstract class ModifierHelpers {
         }
 
         if (cornerRad <= 0) {
-            return NoShape.INSTANCE;
+            return RectangleShape2.INSTANCE;
         }
         float f = cornerRad;
         DimensionUtils2.Companion companion = DimensionUtils2.Companion;
@@ -664,58 +664,58 @@ public abstract class ModifierHelpers {
             // config.cornerType is never read.
             switch (style.cornerType) {
                 case 1:
-                    return RoundedShapes.corners(f, f, 0.0f, 0.0f);
+                    return ShapeFactory.corners(f, f, 0.0f, 0.0f);
                 case 2:
                 case 5:
                 case 7:
                 case 8:
                 case 10:
-                    return NoShape.INSTANCE;
+                    return RectangleShape2.INSTANCE;
                 case 3:
-                    return RoundedShapes.corners(0.0f, 0.0f, f, f);
+                    return ShapeFactory.corners(0.0f, 0.0f, f, f);
                 case 4:
-                    return RoundedShapes.corners(f, 0.0f, 0.0f, 0.0f);
+                    return ShapeFactory.corners(f, 0.0f, 0.0f, 0.0f);
                 case 6:
-                    return RoundedShapes.corners(0.0f, f, 0.0f, 0.0f);
+                    return ShapeFactory.corners(0.0f, f, 0.0f, 0.0f);
                 case 9:
-                    return RoundedShapes.corners(0.0f, 0.0f, 0.0f, f);
+                    return ShapeFactory.corners(0.0f, 0.0f, 0.0f, f);
                 case 11:
-                    return RoundedShapes.corners(0.0f, 0.0f, f, 0.0f);
+                    return ShapeFactory.corners(0.0f, 0.0f, f, 0.0f);
                 case 12:
-                    return RoundedShapes.corners(f, 0.0f, 0.0f, f);
+                    return ShapeFactory.corners(f, 0.0f, 0.0f, f);
                 case 13:
-                    return RoundedShapes.corners(0.0f, f, f, 0.0f);
+                    return ShapeFactory.corners(0.0f, f, f, 0.0f);
                 default:
-                    return RoundedShapes.all(f);
+                    return ShapeFactory.rounded(f);
             }
         }
         switch (configVar.cornerType) {
             case -1:
-                return NoShape.INSTANCE;
+                return RectangleShape2.INSTANCE;
             case 0:
-                return RoundedShapes.all(f);
+                return ShapeFactory.rounded(f);
             case 1:
-                return RoundedShapes.corners(f, 0.0f, 0.0f, 0.0f);
+                return ShapeFactory.corners(f, 0.0f, 0.0f, 0.0f);
             case 2:
-                return RoundedShapes.corners(0.0f, f, 0.0f, 0.0f);
+                return ShapeFactory.corners(0.0f, f, 0.0f, 0.0f);
             case 3:
-                return RoundedShapes.corners(0.0f, 0.0f, 0.0f, f);
+                return ShapeFactory.corners(0.0f, 0.0f, 0.0f, f);
             case 4:
-                return RoundedShapes.corners(0.0f, 0.0f, f, 0.0f);
+                return ShapeFactory.corners(0.0f, 0.0f, f, 0.0f);
             case 5:
-                return RoundedShapes.corners(f, f, 0.0f, 0.0f);
+                return ShapeFactory.corners(f, f, 0.0f, 0.0f);
             case 6:
-                return RoundedShapes.corners(f, 0.0f, 0.0f, f);
+                return ShapeFactory.corners(f, 0.0f, 0.0f, f);
             case 7:
-                return RoundedShapes.corners(0.0f, f, f, 0.0f);
+                return ShapeFactory.corners(0.0f, f, f, 0.0f);
             case 8:
-                return RoundedShapes.corners(0.0f, 0.0f, f, f);
+                return ShapeFactory.corners(0.0f, 0.0f, f, f);
             case 9:
-                return RoundedShapes.corners(0.0f, f, 0.0f, f);
+                return ShapeFactory.corners(0.0f, f, 0.0f, f);
             case 10:
-                return RoundedShapes.corners(f, 0.0f, f, 0.0f);
+                return ShapeFactory.corners(f, 0.0f, f, 0.0f);
             default:
-                return RoundedShapes.all(f);
+                return ShapeFactory.rounded(f);
         }
     }
 

@@ -166,7 +166,7 @@ public final class ModifierTemplate extends ListenerBinder {
         // Splits "name[index]" into its name and index: -2 without brackets, -1 for "[]", null for "[*]"
         public static Pair2 parsePathSegment(String segment) {
             Integer noIndex = -2;
-            if (!StringMatching.endsWith(segment, "]", false)) {
+            if (!StringExtensionsKt.endsWith(segment, "]", false)) {
                 return new Pair2(segment, noIndex);
             }
             // A segment ending in "]" without a "[" counts as a plain name.

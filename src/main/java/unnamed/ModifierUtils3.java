@@ -1,22 +1,22 @@
 package unnamed;
 
 public abstract class ModifierUtils3 {
-	public static Modifier2 withBrush(Modifier2 modifier, GradientBrush brush, ClipShape shape, int mask) {
+	public static Modifier2 withBrush(Modifier2 modifier, GradientBrush brush, Shape shape, int mask) {
 	    if ((mask & 2) != 0) {
-	       shape = DefaultShape.INSTANCE;
+	       shape = RectangleShape2.INSTANCE;
 	    }
 
 	    BackgroundNodeElement element = new BackgroundNodeElement(0L, brush, 1.0F, shape, InspectorDefaults.NO_OP, 1, (DefaultConstructorMarker)null);
 	    return modifier.then(element);
 	 }
 
-	public static final Modifier2 withColor(Modifier2 modifier, long color, ClipShape shape) {
+	public static final Modifier2 withColor(Modifier2 modifier, long color, Shape shape) {
 	    BackgroundNodeElement element = new BackgroundNodeElement(color, (GradientBrush)null, 1.0F, shape, InspectorDefaults.NO_OP, 2, (DefaultConstructorMarker)null);
 	    return modifier.then(element);
 	 }
 
 	 public static Modifier2 withColorDefault(long color, Modifier2 modifier) {
-	    return withColor(modifier, color, DefaultShape.INSTANCE);
+	    return withColor(modifier, color, RectangleShape2.INSTANCE);
 	 }
 
 	public static final ContextMenuData collectDistinct(TreeNode node) {

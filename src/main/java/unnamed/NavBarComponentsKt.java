@@ -191,7 +191,7 @@ public abstract class NavBarComponentsKt {
             // overlaps the icon's top corner.
             Modifier2 offset = Offsets.offset(modifier, 16.0F, -6.0F);
             // Red rounded background with 6 horizontal and 2 vertical padding around the text.
-            Modifier2 badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(offset, Color.Red, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
+            Modifier2 badgeModifier = PaddingModifiers.padding(ModifierUtils3.withColor(offset, Color.Red, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
             MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
@@ -376,7 +376,7 @@ public abstract class NavBarComponentsKt {
                 if (z) {
                     // When z is set the icon is clipped to a circle; otherwise it keeps its own
                     // shape at size i.
-                    iconModifier = Clips.clip(SizeModifiers.size(companion, i), ShapeFactory.Circle);
+                    iconModifier = XorUtils.withTint(SizeModifiers.size(companion, i), ShapeFactory.CIRCLE);
                 } else {
                     iconModifier = SizeModifiers.size(companion, i);
                 }
@@ -647,7 +647,7 @@ public abstract class NavBarComponentsKt {
             var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // A filled circle of side f in color j, drawn under padding applied to a full-width
             // base.
-            Boxes.box(BackgroundModifiers.background(FixedSizes.size(PaddingModifiers.padding(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.Circle), B, 0);
+            Boxes.box(ModifierUtils3.withColor(FixedSizes.size(PaddingModifiers.padding(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.CIRCLE), B, 0);
         } else {
             B.f0();
         }

@@ -45,7 +45,7 @@ public final class NewsContainerCallback2 extends NewsContainer.FeedEventListene
         if (this.container.getCurrentFeedViewVisibleHint() != null) {
             FeedView currentFeedViewVisibleHint = this.container.getCurrentFeedViewVisibleHint();
             if (currentFeedViewVisibleHint == null || !currentFeedViewVisibleHint.isLoading()) {
-                if (!NetworkUtils.isOnline(this.container.getContext())) {
+                if (!NetworkUtils.isNetworkAvailable(this.container.getContext())) {
                     ExternalBrowser.showToast(this.container.getContext(), this.host.getString(R.string.msg_no_network));
                     return;
                 } else {

@@ -10,7 +10,7 @@ public abstract class NodeTraversal {
     // Walks up the ancestors to the nearest SuspendingModifierNode and hands it the block.
     public static final Object visitAncestors(NodeHolder holder, NullaryFunction block, SuspendContinuation continuation) {
         if (!((UiNode) holder).node.isAttached) {
-            return UnitResult.INSTANCE;
+            return UnitMarker.INSTANCE;
         }
         UiNode start = (UiNode) holder;
         if (!start.node.isAttached) {
@@ -76,13 +76,13 @@ public abstract class NodeTraversal {
 
         SuspendingModifierNode target = (SuspendingModifierNode) found;
         if (target == null) {
-            return UnitResult.INSTANCE;
+            return UnitMarker.INSTANCE;
         }
         NodeLayoutCoordinator coordinator = NodeChainUtils.coordinatorOf(holder);
         Object result = target.handle(coordinator, new BlockInvoker(block, coordinator), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

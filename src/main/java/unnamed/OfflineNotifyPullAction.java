@@ -6,10 +6,10 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
     public long fromNotifId;
     public byte needAck;
 
-    public OfflineNotifyPullAction(JsonElement2 json, ChatSession actionContext) {
+    public OfflineNotifyPullAction(JsonObject2 json, ChatSession actionContext) {
         super(json, actionContext);
         this.fromNotifId = Long.MAX_VALUE;
-        JsonElement2 params = this.data;
+        JsonObject2 params = this.data;
         if (params != null) {
             JsonPrimitive2 fromNotifIdField = JsonUtils2.optPrimitive(params, "fromNotifId", null);
             this.fromNotifId = TemplateAccess.values.asLong(fromNotifIdField, Long.MAX_VALUE, actionContext);

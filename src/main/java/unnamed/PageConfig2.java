@@ -45,7 +45,7 @@ public final class PageConfig2 extends BaseConfig {
         int swipeBackValue = JsonUtils2.optInt(-1, data, "swipeBack");
         if (swipeBackValue > -1) {
             Boolean bool = swipeBackValue == 1;
-            if (!IntrinsicsKt.areEqual(this.swipeBack, bool)) {
+            if (!Intrinsics.areEqual(this.swipeBack, bool)) {
                 this.swipeBack = bool;
                 StateNotifier.notifyChanged(this, ConfigProperty.SWIPE_BACK);
             }

@@ -105,7 +105,7 @@ public abstract class PagerIndicators {
                color = inactiveColorValue;
             }
 
-            ComposeDefaults.emitGroup(ModifierUtils3.withColor(dotModifier, color, ShapeFactory.CircleShape), composerImpl, 0);
+            ComposeDefaults.emitGroup(ModifierUtils3.withColor(dotModifier, color, ShapeFactory.CIRCLE), composerImpl, 0);
          }
 
          composerImpl.y(false);
@@ -311,10 +311,10 @@ public abstract class PagerIndicators {
                color = inactiveColorValue;
             }
 
-            ReactionCounter circleShape = ShapeFactory.CircleShape;
+            RoundedCornerShape circleShape = ShapeFactory.CIRCLE;
             int cornerDefault = CornerDefaults.DEFAULT;
-            PercentCorner corner = new PercentCorner(50.0F);
-            ComposeDefaults.emitGroup(ModifierUtils3.withColor(lineModifier, color, new ReactionCounter(corner, corner, corner, corner)), composerImpl, 0);
+            CornerSizePercent corner = new CornerSizePercent(50.0F);
+            ComposeDefaults.emitGroup(ModifierUtils3.withColor(lineModifier, color, new RoundedCornerShape(corner, corner, corner, corner)), composerImpl, 0);
          }
 
          composerImpl.y(false);

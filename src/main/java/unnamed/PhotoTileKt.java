@@ -37,7 +37,7 @@ public abstract class PhotoTileKt {
     static {
         DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
         strokeWidth = 2.0F;
-        cornerRadius = ShapeFactory.roundedCorners(8.0F);
+        cornerRadius = ShapeFactory.rounded(8.0F);
         // Colours are packed ARGB longs handed to ColorConverter.
         backgroundColor = ColorConverter.fromArgb(3425973300L);
         padding = 8.0F;
@@ -71,7 +71,7 @@ public abstract class PhotoTileKt {
             Modifier2 clicks = ClickModifiers.combinedClickable(Modifier2.COMPANION, null, onLongClick, onClick, 239);
             if (Strings.isBlank(attachment.getUrl())) {
                 composer.l0(799221639);
-                BoxLayout.box(ModifierUtils3.background(modifier, tintColor, RectShape.INSTANCE).then(clicks), composer, 0);
+                BoxLayout.box(ModifierUtils3.withColor(modifier, tintColor, RectangleShape2.INSTANCE).then(clicks), composer, 0);
                 composer.y(false);
             } else if (Build.VERSION.SDK_INT >= 31) {
                 composer.l0(-993838632);
@@ -215,7 +215,7 @@ public abstract class PhotoTileKt {
                 // The background takes the toggle as its click and config.onLongClick as its long
                 // click. The overlay colour box is drawn above it.
                 renderBackground(attachment, onToggle, onConfigLongClick, box.matchParentSize(empty), composer, dirty & 0xe);
-                BoxLayout.box(ModifierUtils3.background(box.matchParentSize(empty), MediaPlaceholderKt.overlayColor, RectShape.INSTANCE),
+                BoxLayout.box(ModifierUtils3.withColor(box.matchParentSize(empty), MediaPlaceholderKt.overlayColor, RectangleShape2.INSTANCE),
                         composer, 0);
                 // With a configured group and offsetIndicator, the toggle and indicator are left
                 // out here. renderSection draws both itself for a configured group, with the
@@ -706,7 +706,7 @@ public abstract class PhotoTileKt {
                         false, composer, 3120, 384, 12272);
                 composer.y(false);
             }
-            BoxLayout.box(ModifierUtils3.background(box.matchParentSize(empty), dimColor, RectShape.INSTANCE), composer, 0);
+            BoxLayout.box(ModifierUtils3.withColor(box.matchParentSize(empty), dimColor, RectangleShape2.INSTANCE), composer, 0);
             composer.y(true);
         } else {
             composer.f0();
@@ -728,8 +728,8 @@ public abstract class PhotoTileKt {
         int dirty = (composer.c(page) ? 4 : 2) | changed | (composer.c(count) ? 32 : 16) | (composer.n(modifier) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc singletons = fb4.a_4;
-            Modifier2 pill = ModifierUtils3.background(XorUtils.clip(SizeModifiers.height(modifier, iconSize), ShapeFactory.pillShape),
-                    backgroundColor, RectShape.INSTANCE);
+            Modifier2 pill = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.height(modifier, iconSize), ShapeFactory.CIRCLE),
+                    backgroundColor, RectangleShape2.INSTANCE);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(pill, 6.0F, 0.0F, 2);
             Alignments.INSTANCE.getClass();
@@ -802,7 +802,7 @@ public abstract class PhotoTileKt {
             }
             Listener2 pager = ItemScope.rememberPager((Action0) remembered, composer);
             ModifierCompanion empty = Modifier2.COMPANION;
-            Modifier2 clipped = XorUtils.clip(SizeModifiers.size(empty, size), cornerRadius);
+            Modifier2 clipped = XorUtils.withTint(SizeModifiers.size(empty, size), cornerRadius);
             Alignments.INSTANCE.getClass();
             BoxAlignment topStart = Alignments.TopStart;
             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
@@ -997,10 +997,10 @@ public abstract class PhotoTileKt {
                 FilterModifiers box = FilterModifiers.INSTANCE;
                 BoxAlignment.Vertical centerVertically = Alignments.VerticalCenter;
                 DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
-                Modifier2 clipped = XorUtils.clip(base, ShapeFactory.roundedCorners(12.0F));
+                Modifier2 clipped = XorUtils.withTint(base, ShapeFactory.rounded(12.0F));
                 Colors.COMPANION.getClass();
                 Modifier2 chip = PaddingModifiers.padding(
-                        ModifierUtils3.background(clipped, Colors.withAlpha(Colors.BLACK, 0.45F), RectShape.INSTANCE), 12.0F, 10.0F);
+                        ModifierUtils3.withColor(clipped, Colors.withAlpha(Colors.BLACK, 0.45F), RectangleShape2.INSTANCE), 12.0F, 10.0F);
                 Arrangements.INSTANCE.getClass();
                 MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.U);

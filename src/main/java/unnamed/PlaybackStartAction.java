@@ -33,6 +33,6 @@ public final class PlaybackStartAction implements UnaryFunction {
       // The run is stored in resultHolder only after updateState has returned, so a reader never
       // sees a run that has not had its first update.
       this.resultHolder.value = run;
-      return UnitResult.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 }

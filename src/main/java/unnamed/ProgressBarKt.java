@@ -40,7 +40,7 @@ public abstract class ProgressBarKt {
 
          float cornerRadius = (float)corner;
          ColorPalette.Companion palette = ColorPalette.Companion;
-         ReactionCounter shape = ShapeFactory.rounded(cornerRadius);
+         RoundedCornerShape shape = ShapeFactory.rounded(cornerRadius);
          Modifier2 trackSizeModifier;
          // Layout mode -12 gets a full-width track 1.5 high. Every other mode uses fillWidth.
          if (config.layoutMode == -12) {
@@ -84,7 +84,7 @@ public abstract class ProgressBarKt {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             BoxScope2 boxScope = BoxScope2.INSTANCE;
-            Modifier2 trackModifier = ClipModifiers.clip(TestTags.testTag(trackSizeModifier, "compose_progress_bar_90_track"), shape);
+            Modifier2 trackModifier = XorUtils.withTint(TestTags.testTag(trackSizeModifier, "compose_progress_bar_90_track"), shape);
             // -1 means no color was set: use the theme color, else a fixed default
             int trackColor = item.trackColor;
             // Another -1 in the theme is not caught here. It would pass on as a color.
@@ -97,7 +97,7 @@ public abstract class ProgressBarKt {
                }
             }
 
-            Modifier2 trackBackground = Backgrounds.background(trackModifier, ColorConverter.fromArgb(trackColor), RectShape.INSTANCE);
+            Modifier2 trackBackground = ModifierUtils3.withColor(trackModifier, ColorConverter.fromArgb(trackColor), RectangleShape2.INSTANCE);
             MeasurePolicy trackMeasurePolicy = BoxLayout.measurePolicy(topStart, false);
             int trackHashCode = Long.hashCode(composerImpl.U);
             LocalMap trackLocalMap = composerImpl.s();

@@ -145,7 +145,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
             // An unset or empty value falls back to the default background color. Color.parseColor
             // throws IllegalArgumentException on a non-empty string it cannot parse.
             String asString = TemplateAccess.TemplateValues.asString(optPrimitive, "", this.styleContext);
-            if (true ^ TextChecks.isEmptyString(asString)) {
+            if (true ^ LinkifyUtils.isEmptyString(asString)) {
                 defaultBgColor = Color.parseColor(asString);
             }
             this.rankNumberColor = defaultBgColor;
@@ -156,7 +156,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
             String asString2 = TemplateAccess.TemplateValues.asString(optPrimitive2, "", this.styleContext);
             // An unset or empty value stores -1.
             int parsedRankColor = -1;
-            if (true ^ TextChecks.isEmptyString(asString2)) {
+            if (true ^ LinkifyUtils.isEmptyString(asString2)) {
                 parsedRankColor = Color.parseColor(asString2);
             }
             this.rankColor = parsedRankColor;

@@ -143,7 +143,7 @@ public abstract class ReactionComposables {
             float topPadding = above ? 0.0f : arrowHeight;
             float bottomPadding = above ? arrowHeight : 0.0f;
             Modifier2 paddedCard = PaddingModifiers.padding(cardBase, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
-            Modifier2 cardModifier = ModifierUtils3.background(XorUtils.clip(paddedCard, ShapeFactory.rounded(ReactionTipDefaults.cornerRadius)), background, ShapeDefaults.DEFAULT);
+            Modifier2 cardModifier = ModifierUtils3.withColor(XorUtils.withTint(paddedCard, ShapeFactory.rounded(ReactionTipDefaults.cornerRadius)), background, RectangleShape2.INSTANCE);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 rowModifier = PaddingModifiers.padding(cardModifier, 16.0f, 12.0f);
             Arrangements.INSTANCE.getClass();
@@ -202,7 +202,7 @@ public abstract class ReactionComposables {
                         textBuilder.pop(styleIndex);
                     }
                 }
-                AnnotatedText2 annotatedText = textBuilder.build();
+                AnnotatedText2 annotatedText = textBuilder.toAnnotatedString();
                 long fontSize = SizeUtils2.sp(14);
                 TextComposable.text(annotatedText, ClickModifiers.clickable(composeModifier, false, null, null, onTextClick, 15), contentColor, fontSize, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 24576, 0, 524264);
                 impl.y(false);

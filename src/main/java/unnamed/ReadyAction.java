@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadyAction extends Lambda2 implements ValueFunction {
+public final class ReadyAction extends LambdaBase implements ValueFunction {
     public static final ReadyAction INSTANCE = new ReadyAction();
 
     public ReadyAction() {
@@ -13,6 +13,6 @@ public final class ReadyAction extends Lambda2 implements ValueFunction {
         if (activeStateHolder.isReady()) {
             activeStateHolder.delegate.onRefresh();
         }
-        return UnitResult.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ResultMerger implements ResultCallback2 {
     @Override
     public void onResult(Object result) {
       var counter = this.counter;
-      var result2 = (List<ListItem>) result;
+      var result2 = (List) result;
       counter.count++;
       var results = this.results;
       if (result2 != null) {

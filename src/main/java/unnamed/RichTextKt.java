@@ -814,7 +814,7 @@ public abstract class RichTextKt {
             }
             // The size is applied before the clip, so the circle is cut from the final icon
             // square.
-            Modifier2 imageModifier = SizeModifiers.size(resolvedModifier, iconConfig.iconSize).then(circular ? XorUtils.clip(Modifier2.Companion, shape) : Modifier2.Companion);
+            Modifier2 imageModifier = SizeModifiers.size(resolvedModifier, iconConfig.iconSize).then(circular ? XorUtils.withTint(Modifier2.Companion, shape) : Modifier2.Companion);
             ContentScales.Companion.getClass();
             CoilImages.asyncImage(url, null, imageModifier, IconStyleDefaults.FIT, null, iconConfig.colorFilter, 0.0F, null, null, null, null, null, false, false, composerImpl,
                     dirty & 0xe | 0x30, 0, 16336);
@@ -1092,7 +1092,7 @@ public abstract class RichTextKt {
                 // -1 and 0 mean no color. For "Read" with suffix "more" the result is "Read more",
                 // with only " more" styled. try/finally keeps push and pop paired even if
                 // appending fails.
-                AnnotatedText2.Builder builder = new AnnotatedText2.Builder(0, 1, null);
+                AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
                 builder.append(annotatedText);
                 if (suffix.length() > 0) {
                     long color;

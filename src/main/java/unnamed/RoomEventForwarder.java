@@ -13,6 +13,6 @@ public final class RoomEventForwarder implements Emitter {
         io.livekit.android.room.p room = this.room;
         room.p_2.h();
         room.r(request);
-        return UnitResult.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -88,13 +88,13 @@ public final class RoundRect {
     @Override
     public final int hashCode() {
         // The hash covers the same eight fields that equals compares.
-        int a = FloatHashing.hash(this.bottom, FloatHashing.hash(this.right, FloatHashing.hash(this.top, Float.hashCode(this.left) * 31, 31), 31), 31);
+        int a = StringUtils.hashFloat(this.bottom, StringUtils.hashFloat(this.right, StringUtils.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31);
         return Long.hashCode(this.bottomLeftCornerRadius) + StringUtils5.hashLong(StringUtils5.hashLong(StringUtils5.hashLong(a, 31, this.topLeftCornerRadius), 31, this.topRightCornerRadius), 31, this.bottomRightCornerRadius);
     }
 
     @Override
     public final String toString() {
-        String str = FloatFormat.format(this.left) + ", " + FloatFormat.format(this.top) + ", " + FloatFormat.format(this.right) + ", " + FloatFormat.format(this.bottom);
+        String str = FloatFormatter.format(this.left) + ", " + FloatFormatter.format(this.top) + ", " + FloatFormatter.format(this.right) + ", " + FloatFormatter.format(this.bottom);
         long j = this.topLeftCornerRadius;
         long j2 = this.topRightCornerRadius;
         // The text form shrinks when the corners agree: a single radius when all four match and x
@@ -110,11 +110,11 @@ public final class RoundRect {
             int yBits = (int) (j & 0xffffffffL);
             // A NaN x never equals y, so NaN radii always print in the x=, y= form.
             if (x == Float.intBitsToFloat(yBits)) {
-                return ExceptionFactory.concat("RoundRect(rect=", str, ", radius=").append(FloatFormat.format(Float.intBitsToFloat(xBits))).append(')')
+                return ExceptionFactory.concat("RoundRect(rect=", str, ", radius=").append(FloatFormatter.format(Float.intBitsToFloat(xBits))).append(')')
                         .toString();
             }
-            return ExceptionFactory.concat("RoundRect(rect=", str, ", x=").append(FloatFormat.format(Float.intBitsToFloat(xBits))).append(", y=")
-                    .append(FloatFormat.format(Float.intBitsToFloat(yBits))).append(')').toString();
+            return ExceptionFactory.concat("RoundRect(rect=", str, ", x=").append(FloatFormatter.format(Float.intBitsToFloat(xBits))).append(", y=")
+                    .append(FloatFormatter.format(Float.intBitsToFloat(yBits))).append(')').toString();
         }
         return ExceptionFactory.concat("RoundRect(rect=", str, ", topLeft=").append((Object) CornerRadii.format(j)).append(", topRight=")
                 .append((Object) CornerRadii.format(j2)).append(", bottomRight=").append((Object) CornerRadii.format(j3)).append(", bottomLeft=")

@@ -18,7 +18,7 @@ public final class RunnableContinuation implements Continuation, Cancellable, Va
 
    @Override
    public void onValueChanged(ExternalNavigationLedger ledger) {
-      int marker = InitMarker.value;
+      int marker = IntConstants.value;
       this.runnable.run();
    }
 
@@ -35,6 +35,6 @@ public final class RunnableContinuation implements Continuation, Cancellable, Va
     * progress is unaffected.
     */
    public void cancel() {
-      ((Handler)MainHandlers.handler.getValue()).removeCallbacks(this.runnable);
+      ((Handler)MainThreadExecutor.handler.getValue()).removeCallbacks(this.runnable);
    }
 }

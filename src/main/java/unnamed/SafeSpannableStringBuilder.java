@@ -14,7 +14,7 @@ public final class SafeSpannableStringBuilder extends SpannableStringBuilder {
 
     @Override
     public final CharSequence subSequence(int start, int end) {
-        int from = a9e.e(start, 0, super.length());
+        int from = MathUtils.coerceIn(start, 0, super.length());
         int length = super.length();
         // end is capped at the current length; for example, length 5 with end 9 gives 5.
         if (end > length) {

@@ -31,7 +31,7 @@ public final class SavedStateDelegate implements PluginBridge, SavedStateOwner {
     }
 
     @Override // unnamed.PluginBridge
-    public final RegistryHandle register(String key, Func0 provider) {
+    public final Releasable2 register(String key, Function0 provider) {
         return this.delegate.register(key, provider);
     }
 

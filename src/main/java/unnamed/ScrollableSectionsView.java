@@ -60,7 +60,7 @@ public class ScrollableSectionsView extends SectionListComponent {
     @Override
     public final boolean canScroll() {
         // Dragging is off unless dragChildren reads as true.
-        return TemplateAccess.values.asBoolean(this.dragChildren, false, this.templateContext);
+        return TemplateAccess.values.asBoolean(this.dragChildren, false, this.styleContext);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ScrollableSectionsView extends SectionListComponent {
      * bottom or center, and unknown codes or no alignment give null.
      */
     public final String getVerticalAlignment() {
-        String asString = TemplateAccess.values.asString(this.verticalAlignment, "", this.templateContext);
+        String asString = TemplateAccess.values.asString(this.verticalAlignment, "", this.styleContext);
         if (!asString.isEmpty()) {
             return asString;
         }
@@ -99,7 +99,7 @@ public class ScrollableSectionsView extends SectionListComponent {
         if (JsonUtils2.has(jsonObject2, "reverseLayout")) {
             // The fallback is the current setting encoded as 1 or 0, so an unreadable new value
             // keeps the previous one.
-            this.reverseLayout = JsonUtils2.optPrimitive(jsonObject2, "reverseLayout", new JsonPrimitive2(Integer.valueOf(TemplateAccess.values.asBoolean(this.reverseLayout, false, this.templateContext) ? 1 : 0)));
+            this.reverseLayout = JsonUtils2.optPrimitive(jsonObject2, "reverseLayout", new JsonPrimitive2(Integer.valueOf(TemplateAccess.values.asBoolean(this.reverseLayout, false, this.styleContext) ? 1 : 0)));
             z = true;
         } else {
             z = false;
@@ -110,12 +110,12 @@ public class ScrollableSectionsView extends SectionListComponent {
             z = true;
         }
         if (JsonUtils2.has(jsonObject2, "autoScroll")) {
-            this.autoScroll = JsonUtils2.optPrimitive(jsonObject2, "autoScroll", new JsonPrimitive2(Integer.valueOf(TemplateAccess.values.asBoolean(this.autoScroll, false, this.templateContext) ? 1 : 0)));
+            this.autoScroll = JsonUtils2.optPrimitive(jsonObject2, "autoScroll", new JsonPrimitive2(Integer.valueOf(TemplateAccess.values.asBoolean(this.autoScroll, false, this.styleContext) ? 1 : 0)));
             z = true;
         }
         if (JsonUtils2.has(jsonObject2, "autoScrollSpeed")) {
             // If the speed was never set, the fallback is -1.0.
-            this.autoScrollSpeed = JsonUtils2.optPrimitive(jsonObject2, "autoScrollSpeed", new JsonPrimitive2(Float.valueOf(TemplateAccess.values.asFloat(this.autoScrollSpeed, -1.0f, this.templateContext))));
+            this.autoScrollSpeed = JsonUtils2.optPrimitive(jsonObject2, "autoScrollSpeed", new JsonPrimitive2(Float.valueOf(TemplateAccess.values.asFloat(this.autoScrollSpeed, -1.0f, this.styleContext))));
             z = true;
         }
         if (JsonUtils2.has(jsonObject2, "verticalAlignment")) {
@@ -132,7 +132,7 @@ public class ScrollableSectionsView extends SectionListComponent {
             for (int i = 0; i < optJsonArray2.elements.size(); i++) {
                 JsonObject2 action = JsonUtils2.optJsonObject(JsonUtils2.optJsonObjectAt(optJsonArray2, i), "action");
                 if (action != null) {
-                    arrayList.add(ActionFactory2.createAction(action, this.templateContext));
+                    arrayList.add(ActionFactory2.createAction(action, this.styleContext));
                 }
             }
         }

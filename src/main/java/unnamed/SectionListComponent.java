@@ -107,7 +107,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
     }
 
     @Override
-    public final List getSections() {
+    public final List getChildren() {
         return sections;
     }
 

@@ -42,7 +42,7 @@ public final class Selection2 {
         }
 
         public final String toString() {
-            return Clock.appendLongChar(new StringBuilder("AnchorInfo(direction=").append(this.direction).append(", offset=").append(this.offset).append(", selectableId="), this.selectableId, ')');
+            return StringUtils5.appendAndToString(new StringBuilder("AnchorInfo(direction=").append(this.direction).append(", offset=").append(this.offset).append(", selectableId="), this.selectableId, ')');
         }
     }
 

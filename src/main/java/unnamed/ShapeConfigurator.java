@@ -33,7 +33,7 @@ public final class ShapeConfigurator extends LambdaBase implements ValueFunction
 
         graphicsLayerScope.setEffect(effect);
         ouf background = this.background;
-        graphicsLayerScope.setShape(background == null ? DefaultShapes.DEFAULT : background);
+        graphicsLayerScope.setShape(background == null ? RectangleShape2.INSTANCE : background);
         graphicsLayerScope.setClip(this.clip);
         return UnitMarker.INSTANCE;
     }

@@ -28,7 +28,7 @@ public abstract class ShapeTokens {
             case CornerExtraSmallTop:
                 return toTopShape(serviceHolder.extraSmall);
             case CornerFull:
-                return ShapeFactory.FULL;
+                return ShapeFactory.CIRCLE;
             case CornerLarge:
                 return serviceHolder.large;
             case CornerLargeIncreased:
@@ -44,7 +44,7 @@ public abstract class ShapeTokens {
             case CornerMedium:
                 return serviceHolder.medium;
             case CornerNone:
-                return ShapeNone.INSTANCE;
+                return RectangleShape2.INSTANCE;
             case CornerSmall:
                 return serviceHolder.small;
             case CornerLargeStart: {

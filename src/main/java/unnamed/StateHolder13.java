@@ -4,9 +4,9 @@ public class StateHolder13 implements StateSource {
   /**
    * Holds the player passed in; the reference cannot change after construction.
    */
-  public final VideoPlayer2 state;
+  public final CoverVideoPlayer state;
 
-  public StateHolder13(VideoPlayer2 player) {
+  public StateHolder13(CoverVideoPlayer player) {
     this.state = player;
   }
 }

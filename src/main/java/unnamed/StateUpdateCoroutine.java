@@ -33,7 +33,7 @@ public final class StateUpdateCoroutine extends AbstractLambda implements Functi
 		// Rethrows a failed resume result before any state is written.
 		ResultUtils.throwOnFailure(resultObj);
 		boolean expanded = !owner.isCollapsed;
-		ReactionCounter reactionCounter = SummaryComposables.smallSpacing;
+		RoundedCornerShape reactionCounter = SummaryComposables.smallSpacing;
 		Boolean expanded2 = expanded;
 		state.setValue(expanded2);
 		return UnitMarker.INSTANCE;

@@ -70,7 +70,7 @@ public abstract class StatusIndicatorKt {
             // l is the badge background colour and l2 tints the content drawn inside it.
             long l2 = ((Colors) textColorValue).value;
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
-            Modifier2 backgroundModifier = ModifierUtils3.background(XorUtils.clip(SizeModifiers.size(modifier2, 22.0f), ShapeFactory.ROUND), l, PlainShape.INSTANCE);
+            Modifier2 backgroundModifier = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.size(modifier2, 22.0f), ShapeFactory.CIRCLE), l, RectangleShape2.INSTANCE);
             // The click handler is rebuilt only when status (dirty & 14 == 4) or the callback
             // (dirty & 112 == 32) changed. Otherwise the remembered handler is reused.
             boolean clickChanged = (dirty & 112) == 32;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public abstract class SummaryComposables {
 
-    public static final CornerShape smallSpacing = ShapeFactory.rounded(6.0f);
+    public static final RoundedCornerShape smallSpacing = ShapeFactory.rounded(6.0f);
 
     /**
      * Flags in i: bits 0x6 describe modifier, bits 0x30 describe data, and bit 0 is passed on to
@@ -251,7 +251,7 @@ public abstract class SummaryComposables {
             // A theme without BGColor0 gives 0xFFFFFFFF as the card background.
             long bgColorLong = ColorConverter.packInt(bgColor != null ? bgColor.intValue() : 0xFFFFFFFF);
 
-            RectangleShape2 shape = Shapes.rectangle;
+            RectangleShape2 shape = RectangleShape2.INSTANCE;
             Modifier2 coloredModifier = ModifierUtils3.withColor(shapedModifier, bgColorLong, shape);
 
             Arrangements.INSTANCE.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Forwards the captured arguments to ComposeLayoutHost.Render, adding the composer and flags
- * passed on each call. The result is always UnitResult.INSTANCE.
+ * passed on each call. The result is always UnitMarker.INSTANCE.
  */
 public final class SuspendInvokeWrapper implements BinaryFunction {
    public final DurationRepository repository;
@@ -46,6 +46,6 @@ public final class SuspendInvokeWrapper implements BinaryFunction {
 
         ComposeLayoutHost.Render(this.repository, this.modifier, this.padding, this.layoutSpec, this.options, this.styleSpec, this.flag, this.callback, this.timeProvider, this.transition, this.contentSpec, this.content, composer, mergedFlags, this.count);
 
-        return UnitResult.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -305,7 +305,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 16: {
-                Outline2.Holder outline = (Outline2.Holder) targetValue;
+                Outline2.Generic outline = (Outline2.Generic) targetValue;
                 GradientBrush paint = (GradientBrush) labelValue;
                 DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
                 // Content is drawn first, so the outline fill lands on top of it.

@@ -15,12 +15,12 @@ public abstract class SystemBarsHelper {
     public static WindowTransitionCallback strategy;
 
     public static void applyWithDefaults(HostActivity activity, SizeSpec navBarStyle, int defaultsMask) {
-        SizeSpec.Companion companion = SizeSpec.companion;
+        SizeSpec.Factory companion = SizeSpec.FACTORY;
         applyToWindow(
                 activity,
-                SizeSpec.Companion.create(companion, 0, 0),
+                SizeSpec.Factory.create(companion, 0, 0),
                 (defaultsMask & 2) != 0
-                        ? SizeSpec.Companion.create(companion, LIGHT_SCRIM_COLOR, DARK_SCRIM_COLOR)
+                        ? SizeSpec.Factory.create(companion, LIGHT_SCRIM_COLOR, DARK_SCRIM_COLOR)
                         : navBarStyle);
     }
 

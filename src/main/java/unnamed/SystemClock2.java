@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clock supplier for the ledger; invoke returns the current epoch milliseconds boxed as a Long.
  */
-public final class SystemClock2 extends cw7 implements Function0 {
+public final class SystemClock2 extends FunctionRef implements Function0 {
     public static final SystemClock2 INSTANCE = new SystemClock2();
 
     public SystemClock2() {

@@ -25,7 +25,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.solravik.aicore.aiview.view.AIView;
 import com.solravik.aicore.models.HomeViewConfig;
@@ -526,7 +528,7 @@ public class TabHostFragment extends BaseFragment
                 FragmentManager fragmentManager = host.fragmentManager;
                 MainTabLog.i("showHideFragment: show=%s, hide=%s", show.getClass().getSimpleName(),
                         hide != null ? hide.getClass().getSimpleName() : "NULL");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 List toHide;
                 BaseTabFragment hideTarget = hide;
                 if (hideTarget != null && !FragmentTransactions.isAttached(fragmentManager, hideTarget)) {
@@ -536,7 +538,7 @@ public class TabHostFragment extends BaseFragment
                     toHide = CollectionUtils.listOf(hideTarget);
                 } else {
                     // Hide every other fragment sharing the container of the shown one
-                    Iterable fragments = fragmentManager.c.f();
+                    Iterable fragments = fragmentManager.getFragments();
                     if (!show.isAdded()) {
                         toHide = EmptyList.INSTANCE;
                     } else {
@@ -555,16 +557,16 @@ public class TabHostFragment extends BaseFragment
                 // shown tab stays RESUMED and contributes menu items.
                 for (Object item : toHide) {
                     Fragment fragment = (Fragment) item;
-                    transaction.e(fragment);
-                    transaction.i(fragment, Lifecycle.State.STARTED);
+                    transaction.hide(fragment);
+                    transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                     fragment.setMenuVisibility(false);
                     MainTabLog.i("showHideFragment: Hiding fragment: %s", fragment.getClass().getSimpleName());
                 }
                 // The shown fragment is only changed when it is attached. Hiding still happens in
                 // the same transaction either way.
                 if (FragmentTransactions.isAttached(fragmentManager, show)) {
-                    transaction.j(show);
-                    transaction.i(show, Lifecycle.State.RESUMED);
+                    transaction.show(show);
+                    transaction.setMaxLifecycle(show, Lifecycle.State.RESUMED);
                     show.setMenuVisibility(true);
                     MainTabLog.i("showHideFragment: Showing fragment: %s", show.getClass().getSimpleName());
                 }
@@ -623,7 +625,7 @@ public class TabHostFragment extends BaseFragment
                         Fragment existing = parent.getChildFragmentManager().findFragmentByTag(tag);
                         // An instance counts as already added when it is added or still listed in
                         // the child manager, even under a different tag.
-                        if (fragment.isAdded() || parent.getChildFragmentManager().c.f().contains(fragment)) {
+                        if (fragment.isAdded() || parent.getChildFragmentManager().getFragments().contains(fragment)) {
                             alreadyAdded = true;
                         }
                         // A fragment already added under this tag wins. The cached instance is
@@ -638,19 +640,19 @@ public class TabHostFragment extends BaseFragment
                             MainTabLog.i("Root fragment already added: %s with tag: %s, showing instead",
                                     fragment.getClass().getSimpleName(), tag);
                             FragmentManager childFragmentManager = parent.getChildFragmentManager();
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-                            transaction.j(fragment);
-                            transaction.i(fragment, Lifecycle.State.RESUMED);
-                            transaction.p();
+                            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                            transaction.show(fragment);
+                            transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
                         // Fresh add: placed in main_container under the tag and allowed up to
                         // RESUMED.
                         FragmentManager childFragmentManager = parent.getChildFragmentManager();
-                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-                        transaction.d(R.id.main_container, fragment, tag, 1);
-                        transaction.i(fragment, Lifecycle.State.RESUMED);
-                        transaction.p();
+                        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                        transaction.add(R.id.main_container, fragment, tag);
+                        transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+                        transaction.commitAllowingStateLoss();
                         MainTabLog.i("Root fragment loaded: %s with tag: %s", fragment.getClass().getSimpleName(), tag);
                         return;
                     } catch (Exception e) {
@@ -684,8 +686,8 @@ public class TabHostFragment extends BaseFragment
                         int size = navList.size();
                         for (int i = 0; i < size; i++) {
                             NavItem tab = navList.get(i);
-                            String selectedIconUrl = tab.selectedIconUrl;
-                            String iconUrl = tab.iconUrl;
+                            String selectedIconUrl = tab.iconOverlay;
+                            String iconUrl = tab.iconOverlayInactive;
                             if (!TextUtils.isEmpty(selectedIconUrl) && !TextUtils.isEmpty(iconUrl)) {
                                 int iconSize = tab.resolveIconSize();
                                 // A non-positive icon size falls back to 20. For example, a size
@@ -694,9 +696,9 @@ public class TabHostFragment extends BaseFragment
                                     iconSize = 20;
                                 }
                                 if (i != selectedPosition) {
-                                    bindings.loadIcon(iconUrl, i, iconSize, tab.iconTint);
+                                    bindings.loadIcon(iconUrl, i, iconSize, tab.inactiveOverlayColor);
                                 } else {
-                                    bindings.loadIcon(tab.selectedIconUrl, i, iconSize, tab.selectedIconTint);
+                                    bindings.loadIcon(tab.iconOverlay, i, iconSize, tab.activeOverlayColor);
                                 }
                             }
                         }
@@ -739,8 +741,8 @@ public class TabHostFragment extends BaseFragment
         try {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                return (StateViewModel) new androidx.lifecycle.g0(activity)
-                        .a(ReflectionHelper.getKotlinClass(StateViewModel.class));
+                return new androidx.lifecycle.ViewModelProvider(activity)
+                        .get(StateViewModel.class);
             }
             return null;
         } catch (Exception e) {
@@ -1223,7 +1225,7 @@ public class TabHostFragment extends BaseFragment
 
         BaseTabFragment root = navId.length() > 0 ? managers.fragmentStore.get(navId) : null;
 
-        List fragments = getChildFragmentManager().c.f();
+        List fragments = getChildFragmentManager().getFragments();
         // The cached root is used only when it is added, not hidden and placed in main_container.
         if (root != null &&
                 root.isAdded() &&
@@ -1706,21 +1708,21 @@ public class TabHostFragment extends BaseFragment
         if (restoredFromState) {
             try {
                 FragmentManager fm = getChildFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
+                FragmentTransaction transaction = fm.beginTransaction();
                 boolean changed = false;
-                for (Object item : getChildFragmentManager().c.f()) {
+                for (Object item : getChildFragmentManager().getFragments()) {
                     Fragment f = (Fragment) item;
                     if (f != null && f.isAdded()) {
                         if (f.isHidden()) {
-                            transaction.i(f, Lifecycle.State.STARTED);
+                            transaction.setMaxLifecycle(f, Lifecycle.State.STARTED);
                         } else {
-                            transaction.i(f, Lifecycle.State.RESUMED);
+                            transaction.setMaxLifecycle(f, Lifecycle.State.RESUMED);
                         }
                         changed = true;
                     }
                 }
                 if (changed) {
-                    transaction.p();
+                    transaction.commitAllowingStateLoss();
                 }
             } catch (Exception ex) {
                 Logger.Companion.debug("Error capping restored fragments lifecycle: %s", ex.getMessage());
@@ -1940,7 +1942,7 @@ public class TabHostFragment extends BaseFragment
         ensureCoreInitialized();
 
         // Observe navigation data
-        androidx.fragment.app.e0 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         DispatchFunction3 onNavDataLoaded = new DispatchFunction3(this, 20);
         ObserverDelegate observer = new ObserverDelegate(onNavDataLoaded);

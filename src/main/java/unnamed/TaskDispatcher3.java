@@ -112,7 +112,7 @@ public final class TaskDispatcher3 implements Runnable {
                     // The failure is tracked before checking for failure actions, so it is
                     // recorded even when none exist.
                     TrackingLogs.logMediaUploadFailed(code3, s3);
-                    final Analytics.Companion analytics = Analytics.COMPANION;
+                    final Analytics.Companion analytics = Analytics.Companion;
                     final String tag = ActionUtil.TAG;
                     final Format2 format = Format2.INSTANCE;
                     array2[0] = code3;
@@ -120,7 +120,7 @@ public final class TaskDispatcher3 implements Runnable {
                     // For example, code 404 and message "timeout" give "onFailed (404) timeout".
                     array[0] = String.format("onFailed (%s) %s", Arrays.copyOf(array2, 2));
                     analytics.getClass();
-                    ((Analytics.Companion)null).log(tag, "UploadAction102", array);
+                    analytics.log(tag, "UploadAction102", array);
                     if (actionData.failureActions != null) {
                         // The failure actions run against a copy that carries err and errMsg.
                         final ViewContextHolder copy = viewContextHolder2.copy();

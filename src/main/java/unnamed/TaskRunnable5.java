@@ -385,7 +385,7 @@ public final class TaskRunnable5 implements Runnable {
                 boolean z = JsonUtils2.optInt(0, om9Var, "debugLog") == 1;
                 Prefs.putBoolean("debugLog", z);
                 Analytics.INSTANCE.getClass();
-                Analytics.debugEnabled = z;
+                Analytics.enabled = z;
                 ApiRequestLogHolder.enabled = z;
                 if (JsonUtils2.has(om9Var, "support_declarative_ui")) {
                     TemplateAccess.values.getClass();

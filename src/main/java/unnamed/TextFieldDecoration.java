@@ -52,11 +52,11 @@ public abstract class TextFieldDecoration {
             if (modifierDefault != 0) {
                 actualModifier = Modifier2.Companion;
             }
-            CornerShape shape;
+            RoundedCornerShape shape;
             if (isIconCircle) {
-                shape = CornerShapes.CIRCLE;
+                shape = ShapeFactory.CIRCLE;
             } else {
-                shape = CornerShapes.rounded(0.0F);
+                shape = ShapeFactory.rounded(0.0F);
             }
             // videoLoopCount selects the image scaling here: 1 fills the bounds, 2 crops, and any
             // other value fits.
@@ -77,7 +77,7 @@ public abstract class TextFieldDecoration {
             // Only circular icons get a clip. Other icons are drawn unclipped in the square box.
             if (isIconCircle) {
                 emptyModifier = Modifier2.Companion;
-                clipModifier = ClipModifiers.clip(emptyModifier, shape);
+                clipModifier = XorUtils.withTint(emptyModifier, shape);
             } else {
                 emptyModifier = Modifier2.Companion;
                 clipModifier = emptyModifier;
@@ -295,7 +295,7 @@ public abstract class TextFieldDecoration {
                 if (fontSize > 0.0F) {
                     textSize = SizeUtils2.pack(4294967296L, fontSize);
                 } else {
-                    textSize = TextUnitValues.UNSPECIFIED;
+                    textSize = ColorUtils.UNSPECIFIED;
                 }
                 float lineSpacingExtra = font.lineSpacingExtra;
                 long lineHeight;
@@ -305,7 +305,7 @@ public abstract class TextFieldDecoration {
                 if (lineSpacingExtra > 0.0F && fontSize > 0.0F) {
                     lineHeight = SizeUtils2.pack(4294967296L, fontSize * font.lineSpacingMultiplier + lineSpacingExtra);
                 } else {
-                    lineHeight = TextUnitValues.UNSPECIFIED;
+                    lineHeight = ColorUtils.UNSPECIFIED;
                 }
                 long textColor;
                 // A color of 0, fully transparent, is treated as unset rather than applied.
@@ -757,7 +757,7 @@ public abstract class TextFieldDecoration {
             // A corner radius from the style extras overrides params.cornerRadius only when it is
             // 0 or more. A null or negative value falls back to params.
             float cornerRadius = cornerRadiusOverride != null && cornerRadiusOverride.intValue() >= 0 ? cornerRadiusOverride.intValue() : params.cornerRadius;
-            CornerShape shape = CornerShapes.rounded(cornerRadius);
+            RoundedCornerShape shape = ShapeFactory.rounded(cornerRadius);
             int gravity = params.gravity;
             // -1 means unset and becomes 17, which centres.
             if (gravity == -1) {
@@ -811,7 +811,7 @@ public abstract class TextFieldDecoration {
             Integer bgColor = params.bgColor;
             // The clip and background are added only when bgColor is non-null, so without a
             // background color the corner shape is not applied here.
-            Modifier2 styledModifier = StyleHelpers.applyPadding(StyleHelpers.applyStyle(bgColor != null ? BackgroundModifiers.background(ClipModifiers.clip(laidOutModifier, shape), Colors.fromArgb(bgColor.intValue()), shape) : laidOutModifier, style, composerImpl), params,
+            Modifier2 styledModifier = StyleHelpers.applyPadding(StyleHelpers.applyStyle(bgColor != null ? ModifierUtils3.withColor(XorUtils.withTint(laidOutModifier, shape), Colors.fromArgb(bgColor.intValue()), shape) : laidOutModifier, style, composerImpl), params,
                     composerImpl);
             StyleHelpers.bindViewState(styledModifier, viewState, composerImpl);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(contentAlignment, false);

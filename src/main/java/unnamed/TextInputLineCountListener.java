@@ -17,7 +17,7 @@ public final class TextInputLineCountListener extends FunctionReference implemen
             Integer previousCount = holder.pendingCursor;
             holder.pendingCursor = rawCount;
             if (previousCount != null && previousCount != rawCount) {
-                String key = holder.cacheKey;
+                String key = holder.pendingTag;
                 if (key != null) {
                     StringCache.INSTANCE.getClass();
                     StringCache.cache.remove(key);

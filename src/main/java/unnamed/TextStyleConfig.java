@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 public final class TextStyleConfig {
-   public static final Defaults DEFAULTS = new Defaults();
    /**
     * create is static, so this instance carries no state. It only gives callers a place to reach
     * create from.

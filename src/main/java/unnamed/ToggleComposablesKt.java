@@ -194,10 +194,10 @@ public abstract class ToggleComposablesKt {
             float thumbOffset = ((Dp2) DpAnimations.animate(targetOffset, null, "ComposeToggle56ThumbOffset", null, composerImpl, 384, 10).getValue()).value;
             ModifierCompanion base = Modifier2.EMPTY;
             Modifier2 switchModifier = SizeModifiers.size(BouncyElement.modifier(base, "compose_toggle_56_switch"), 40.0F, 20.0F);
-            PercentCornerSize corner = new PercentCornerSize(50.0F);
-            Modifier2 clippedModifier = ClipModifiers.clip(switchModifier, new RoundedCornerShape2(corner, corner, corner, corner));
-            RectShape rectangle = RectShapes.RECTANGLE;
-            Modifier2 trackModifier = BackgroundModifiers.background(clippedModifier, trackColor, rectangle);
+            CornerSizePercent corner = new CornerSizePercent(50.0F);
+            Modifier2 clippedModifier = XorUtils.withTint(switchModifier, new RoundedCornerShape(corner, corner, corner, corner));
+            RectangleShape2 rectangle = RectangleShape2.INSTANCE;
+            Modifier2 trackModifier = ModifierUtils3.withColor(clippedModifier, trackColor, rectangle);
             MeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignment2.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
             LocalMap boxLocals = composerImpl.s();
@@ -219,8 +219,8 @@ public abstract class ToggleComposablesKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHash);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
-            Modifier2 thumbModifier = ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.size(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), Shapes2.CIRCLE);
-            Boxes.box(BackgroundModifiers.background(thumbModifier, Colors.WHITE, rectangle), composerImpl, 0);
+            Modifier2 thumbModifier = XorUtils.withTint(PaddingModifiers.padding(SizeModifiers.size(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), Shapes2.CIRCLE);
+            Boxes.box(ModifierUtils3.withColor(thumbModifier, Colors.WHITE, rectangle), composerImpl, 0);
             composerImpl.y(true);
         } else {
             composerImpl.f0();

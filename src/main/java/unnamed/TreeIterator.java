@@ -37,7 +37,7 @@ public final class TreeIterator implements Iterator, Iterable2 {
             while (!this.current.hasNext()) {
                 if (!this.stack.isEmpty()) {
                     this.current = (Iterator) CollectionUtils2.last(this.stack);
-                    ListUtils2.removeLast(this.stack);
+                    CollectionUtils2.removeLastOrNull(this.stack);
                 } else {
                     break;
                 }

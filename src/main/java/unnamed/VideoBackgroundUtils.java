@@ -525,7 +525,7 @@ public abstract class VideoBackgroundUtils {
         if (ColorCompare.same(color, Colors.UNSPECIFIED)) {
             return wrapped;
         }
-        return ModifierUtils3.background(wrapped, color, BackgroundShapes.DEFAULT);
+        return ModifierUtils3.withColor(wrapped, color, RectangleShape2.INSTANCE);
     }
 
     /**

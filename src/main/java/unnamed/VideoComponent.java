@@ -34,24 +34,24 @@ public class VideoComponent extends BaseBarProps implements ChatItemProvider, De
 
    @Override
    public final String getName() {
-      return TemplateAccess.TemplateValues.asString(this.url, "", this.context);
+      return TemplateAccess.TemplateValues.asString(this.url, "", this.styleContext);
    }
 
    @Override
    public final int getDefaultDimension() {
       // Falls back to 8 when dimension is unset or cannot be resolved as an int.
-      int dim = TemplateAccess.TemplateValues.asInt(this.dimension, 8, this.context);
+      int dim = TemplateAccess.TemplateValues.asInt(this.dimension, 8, this.styleContext);
       return dim;
    }
 
    @Override
    public final String getDescription() {
-      return TemplateAccess.TemplateValues.asString(this.urlVideo, "", this.context);
+      return TemplateAccess.TemplateValues.asString(this.urlVideo, "", this.styleContext);
    }
 
    @Override
    public final String getThumbUrl() {
-      return TemplateAccess.TemplateValues.asString(this.url, "", this.context);
+      return TemplateAccess.TemplateValues.asString(this.url, "", this.styleContext);
    }
 
    @Override
@@ -76,7 +76,7 @@ public class VideoComponent extends BaseBarProps implements ChatItemProvider, De
    public final boolean applyProperties(JsonObject2 json) {
       boolean resolved = false;
 
-      ChatSession ctx = this.context;
+      ChatSession ctx = this.styleContext;
       JsonPrimitive2 param;
       if (JsonUtils2.has(json, "url")) {
          param = JsonUtils2.optPrimitive(json, "url", null);

@@ -37,7 +37,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	@Override
 	public final String getUrl() {
 		// An absent or unresolved url yields "".
-		return TemplateAccess.values.asString(url, "", context);
+		return TemplateAccess.values.asString(url, "", styleContext);
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	}
 
 	public final String getVideoUrl() {
-		return TemplateAccess.values.asString(videoUrl, "", context);
+		return TemplateAccess.values.asString(videoUrl, "", styleContext);
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 		if (JsonUtils2.has(record, "overlayInfo")) {
 			updated = true;
 
-			final OverlayInfo nco = OverlayInfo.fromJson(JsonUtils2.optJsonObject(record, "overlayInfo"), context);
+			final OverlayInfo nco = OverlayInfo.fromJson(JsonUtils2.optJsonObject(record, "overlayInfo"), styleContext);
 			this.overlayInfo = nco;
 		}
 

@@ -453,9 +453,9 @@ public abstract class VideoPlayerComposables {
             }
             // Clipping comes first so the video and overlays cannot draw outside the bounds. The
             // black background sits under the onPlaced and click modifiers.
-            Modifier2 clipped = ClipModifiers.clipToBounds(modifier);
+            Modifier2 clipped = XorUtils.withoutTint(modifier);
             Colors.Companion.getClass();
-            Modifier2 withBackground = BackgroundModifiers.background(clipped, Colors.BLACK, RectangleShapes.Rectangle);
+            Modifier2 withBackground = ModifierUtils3.withColor(clipped, Colors.BLACK, RectangleShape2.INSTANCE);
             Modifier2 placedModifier;
             Modifier2 baseModifier;
             if (visibilityThrottler == null) {
@@ -920,8 +920,8 @@ public abstract class VideoPlayerComposables {
             AsyncImages.asyncImage(imageUrl, null, BlurModifiers.blur(fillMaxSize, blurRadius, blurRadius, edgeTreatment), crop, null,
                     null, 0.0F, null, null, null, null, null, false, false, composerImpl, dirty & 0xe | 0xc30, 384, 12272);
             Colors.Companion.getClass();
-            BoxKt.emptyBox(BackgroundModifiers.background(fillMaxSize, Colors.withAlpha(Colors.BLACK, 0.5F),
-                    RectangleShapes.Rectangle), composerImpl, 6);
+            BoxKt.emptyBox(ModifierUtils3.withColor(fillMaxSize, Colors.withAlpha(Colors.BLACK, 0.5F),
+                    RectangleShape2.INSTANCE), composerImpl, 6);
             composerImpl.y(true);
         } else {
             composerImpl.f0();
@@ -1207,7 +1207,7 @@ public abstract class VideoPlayerComposables {
             doc componentVideoPlayer = fb4.a_4;
             if (Strings.isBlank(attachment.getThumbnailUrl())) {
                 composerImpl.l0(1268288724);
-                BoxKt.emptyBox(BackgroundModifiers.background(modifier, backgroundColor, RectangleShapes.Rectangle), composerImpl, 0);
+                BoxKt.emptyBox(ModifierUtils3.withColor(modifier, backgroundColor, RectangleShape2.INSTANCE), composerImpl, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1268369169);
@@ -1248,9 +1248,9 @@ public abstract class VideoPlayerComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc componentVideoPlayer = fb4.a_4;
-            Modifier2 circle = BackgroundModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.size(modifier, largeIconSize), CircleShapes.Circle),
-                    VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
+            Modifier2 circle = ModifierUtils3.withColor(
+                    XorUtils.withTint(SizeModifiers.size(modifier, largeIconSize), CircleShapes.Circle),
+                    VideoPlayerComposables.controlsColor, RectangleShape2.INSTANCE);
             RoleType.Companion.getClass();
             Modifier2 clickable = ClickModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
             Alignments.INSTANCE.getClass();
@@ -1401,11 +1401,11 @@ public abstract class VideoPlayerComposables {
             companion.then(fillMaxSize);
             Colors.Companion.getClass();
             long trackColor = Colors.withAlpha(Colors.WHITE, 0.25F);
-            ShapeValue rectangle = RectangleShapes.Rectangle;
-            BoxKt.emptyBox(BackgroundModifiers.background(fillMaxSize, trackColor, rectangle), composerImpl, 6);
+            Shape rectangle = RectangleShape2.INSTANCE;
+            BoxKt.emptyBox(ModifierUtils3.withColor(fillMaxSize, trackColor, rectangle), composerImpl, 6);
             Modifier2 fill = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, progressFraction), 2.0F);
             ColorSchemeKey.Companion.getClass();
-            BoxKt.emptyBox(BackgroundModifiers.background(fill, ColorSchemes.resolve(ColorSchemeKey.Primary, composerImpl, 0), rectangle),
+            BoxKt.emptyBox(ModifierUtils3.withColor(fill, ColorSchemes.resolve(ColorSchemeKey.Primary, composerImpl, 0), rectangle),
                     composerImpl, 0);
             composerImpl.y(true);
         } else {
@@ -1450,8 +1450,8 @@ public abstract class VideoPlayerComposables {
         // together.
         if (composerImpl.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
             doc componentVideoPlayer = fb4.a_4;
-            Modifier2 circle = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, size), CircleShapes.Circle),
-                    VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
+            Modifier2 circle = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.size(modifier, size), CircleShapes.Circle),
+                    VideoPlayerComposables.controlsColor, RectangleShape2.INSTANCE);
             RoleType.Companion.getClass();
             Modifier2 clickable = ClickModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
             Alignments.INSTANCE.getClass();

@@ -161,10 +161,10 @@ public final class ViewContextHolder {
        return null;
     }
 
-    public final ActionTarget getTarget() {
+    public final Object getTarget() {
        Reference ref = this.targetRef;
        if (ref != null) {
-          return (ActionTarget)ref.get();
+          return ref.get();
        }
        return null;
     }
@@ -176,7 +176,7 @@ public final class ViewContextHolder {
        return this.key;
     }
 
-    public final void setTarget(ActionTarget target) {
+    public final void setTarget(Object target) {
        this.targetRef = target != null ? new WeakReference(target) : null;
     }
 

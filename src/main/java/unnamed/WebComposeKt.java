@@ -51,7 +51,7 @@ public abstract class WebComposeKt {
          Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          long backgroundColor = ColorConverter.packLong(4293128957L);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-         Modifier2 boxModifier = PaddingModifiers.padding(ModifierUtils3.background(widthModifier, backgroundColor, ShapeFactory.roundedCorner(8.0F)), 16.0F);
+         Modifier2 boxModifier = PaddingModifiers.padding(ModifierUtils3.withColor(widthModifier, backgroundColor, ShapeFactory.rounded(8.0F)), 16.0F);
          Alignments.INSTANCE.getClass();
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
          int boxHash = Long.hashCode(composer.U);
@@ -205,7 +205,7 @@ public abstract class WebComposeKt {
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
          doc content = fb4.a_4;
          Colors.Companion.getClass();
-         Modifier2 backgroundModifier = ModifierUtils3.background(modifier, Colors.withAlpha(Colors.overlay, 0.3F), ShapeDefaults.rectangle);
+         Modifier2 backgroundModifier = ModifierUtils3.withColor(modifier, Colors.withAlpha(Colors.overlay, 0.3F), ShapeDefaults.rectangle);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          Modifier2 boxModifier = PaddingModifiers.padding(backgroundModifier, 16.0F);
          Alignments.INSTANCE.getClass();

@@ -536,7 +536,7 @@ public final class FullscreenAdCache {
             // The expiry timer is posted first, then attached under the lock only if the cached
             // entry still has this entry's token.
             BackgroundTask expiry = new BackgroundTask(17, this, entryKey, entry);
-            ((Handler) MainThreadScheduler.HANDLER.getValue()).postDelayed(expiry, cacheTtlMs);
+            ((Handler) MainThreadExecutor.handler.getValue()).postDelayed(expiry, cacheTtlMs);
             RunnableContinuation expiryTask = new RunnableContinuation(expiry);
             boolean attached;
             synchronized (lock) {
@@ -773,7 +773,7 @@ public final class FullscreenAdCache {
                 break;
             }
             found = iterator.next();
-        } while (!IntrinsicsKt.areEqual(((Map.Entry) found).getKey(), key));
+        } while (!Intrinsics.areEqual(((Map.Entry) found).getKey(), key));
         Map.Entry entry = (Map.Entry) found;
         if (entry != null) {
             return (CachedFullscreenAd) entry.getValue();
@@ -813,7 +813,7 @@ public final class FullscreenAdCache {
         WeakReference activityRef = new WeakReference<>(activity);
         Context applicationContext = activity.getApplicationContext();
         BackgroundTask timeout = new BackgroundTask(16, this, key, token);
-        ((Handler) MainThreadScheduler.HANDLER.getValue()).postDelayed(timeout, loadTimeoutMs);
+        ((Handler) MainThreadExecutor.handler.getValue()).postDelayed(timeout, loadTimeoutMs);
         RunnableContinuation timeoutTask = new RunnableContinuation(timeout);
         boolean attached;
         synchronized (lock) {
@@ -892,16 +892,16 @@ public final class FullscreenAdCache {
                 return false;
             }
             CachedFullscreenAd other = (CachedFullscreenAd) o;
-            if (!IntrinsicsKt.areEqual(handle, other.handle)) {
+            if (!Intrinsics.areEqual(handle, other.handle)) {
                 return false;
             }
             if (loadedAtMs != other.loadedAtMs) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(token, other.token)) {
+            if (!Intrinsics.areEqual(token, other.token)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(expiryTask, other.expiryTask)) {
+            if (!Intrinsics.areEqual(expiryTask, other.expiryTask)) {
                 return false;
             }
             return true;
@@ -961,13 +961,13 @@ public final class FullscreenAdCache {
                 return false;
             }
             InFlightLoad other = (InFlightLoad) o;
-            if (!IntrinsicsKt.areEqual(token, other.token)) {
+            if (!Intrinsics.areEqual(token, other.token)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(waiters, other.waiters)) {
+            if (!Intrinsics.areEqual(waiters, other.waiters)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(timeoutTask, other.timeoutTask)) {
+            if (!Intrinsics.areEqual(timeoutTask, other.timeoutTask)) {
                 return false;
             }
             return true;

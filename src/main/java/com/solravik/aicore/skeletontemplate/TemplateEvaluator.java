@@ -35,6 +35,7 @@ import unnamed.CollectionUtils2;
 import unnamed.Collections2;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ContextHolder;
+import unnamed.PrefsManager;
 import unnamed.ConversationData;
 import unnamed.ConversationMessageLoader;
 import unnamed.DensityUtils;
@@ -213,10 +214,10 @@ public final class TemplateEvaluator {
                     // GET_FRAME_PX_INFO reports raw pixels. GET_FRAME_INFO converts all four
                     // values with DensityUtils.pxToDp.
                     boolean px = EqualityUtils.objectEquals(funcName, "GET_FRAME_PX_INFO");
-                    int w = px ? item.getWidth() : DensityUtils.pxToDp(ContextHolder.appContext, item.getWidth());
-                    int h = px ? item.getHeight() : DensityUtils.pxToDp(ContextHolder.appContext, item.getHeight());
-                    int x = px ? pos.left : DensityUtils.pxToDp(ContextHolder.appContext, pos.left);
-                    int y = px ? pos.top : DensityUtils.pxToDp(ContextHolder.appContext, pos.top);
+                    int w = px ? item.getWidth() : DensityUtils.pxToDp(PrefsManager.appContext, item.getWidth());
+                    int h = px ? item.getHeight() : DensityUtils.pxToDp(PrefsManager.appContext, item.getHeight());
+                    int x = px ? pos.left : DensityUtils.pxToDp(PrefsManager.appContext, pos.left);
+                    int y = px ? pos.top : DensityUtils.pxToDp(PrefsManager.appContext, pos.top);
                     String fd = args.size() >= 3 ? StringUtils4.trim(args.get(2)).toString() : "";
                     // With no third argument the result is a JSON object {"w","h","x","y"}. With
                     // "w", "h", "x" or "y" it is that single number, and any other field name
@@ -248,9 +249,9 @@ public final class TemplateEvaluator {
 
                 }
                 case "GET_SAFE_TOP_INSET":
-                    return String.valueOf(DensityUtils.getSafeTopInset(AppSessionManager.getInstance().topActivity));
+                    return String.valueOf(DensityUtils.getSafeTopInset(AppSessionManager.getInstance().getCurrentActivity()));
                 case "GET_SAFE_BOTTOM_INSET":
-                    return String.valueOf(DensityUtils.getSafeBottomInset(AppSessionManager.getInstance().topActivity));
+                    return String.valueOf(DensityUtils.getSafeBottomInset(AppSessionManager.getInstance().getCurrentActivity()));
                 case "GET_SCROLL_INFO": {
                     if (args == null) return "";
                     if (args.size() < 3) return "";
@@ -613,7 +614,7 @@ public final class TemplateEvaluator {
                     return AppLocale.Companion.getString(2131951697);
                 case "GET_NETWORK_STATUS":
                     // "1" when a network is available, "0" otherwise.
-                    return String.valueOf(NetworkUtils.isNetworkAvailable(AppSessionManager.getInstance().application) ? 1 : 0);
+                    return String.valueOf(NetworkUtils.isNetworkAvailable(AppSessionManager.getInstance().context) ? 1 : 0);
                 case "GET_APP_STATE":
                     // Returns the resume counter, not a named state.
                     return String.valueOf(AppSessionManager.getInstance().resumeCount);
@@ -1270,7 +1271,7 @@ public final class TemplateEvaluator {
                         // missing path or any failure gives "0".
                         Uri uri = Uri.parse(StringExtensionsKt.replace(path, "\\/", "/"));
                         if (uri == null) return "0";
-                        return String.valueOf(MediaStoreUtils.getMediaHeight(AppSessionManager.getInstance().topActivity, uri));
+                        return String.valueOf(MediaStoreUtils.getMediaHeight(AppSessionManager.getInstance().getCurrentActivity(), uri));
                     } catch (Exception ignored) {
                         return "0";
                     }
@@ -1282,7 +1283,7 @@ public final class TemplateEvaluator {
                         if (path == null || path.length() <= 0) return "0";
                         Uri uri = Uri.parse(StringExtensionsKt.replace(path, "\\/", "/"));
                         if (uri == null) return "0";
-                        return String.valueOf(MediaStoreUtils.getMediaWidth(AppSessionManager.getInstance().topActivity, uri));
+                        return String.valueOf(MediaStoreUtils.getMediaWidth(AppSessionManager.getInstance().getCurrentActivity(), uri));
                     } catch (Exception ignored) {
                         return "0";
                     }
@@ -1296,7 +1297,7 @@ public final class TemplateEvaluator {
                     File f = null;
                     try {
                         f = new File(
-                                PathUtils.getRawPath(ContextHolder.appContext, "/daily-temp-files"),
+                                PathUtils.getRawPath(PrefsManager.appContext, "/daily-temp-files"),
                                 name
                         );
                     } catch (Exception ignored) {
@@ -1312,7 +1313,7 @@ public final class TemplateEvaluator {
                     if (name.length() <= 0) name = null;
                     if (name == null) return "";
                     return Uri.fromFile(
-                            MediaStoreUtils.getTempFile(ContextHolder.appContext, name)
+                            MediaStoreUtils.getTempFile(PrefsManager.appContext, name)
                     ).toString();
                 }
                 case "GET_FILE_INFO": {
@@ -1342,8 +1343,8 @@ public final class TemplateEvaluator {
                     int kbHeight = Prefs.getInt2(0, "pref_local_keyboar_update_height");
                     // A cached height under 160dp is replaced with 300dp converted to pixels. At
                     // density 2.0, a stored 250px falls under 320px and becomes 600px.
-                    if (kbHeight < DensityUtils.dpToPx(ContextHolder.appContext, 160f)) {
-                        kbHeight = DensityUtils.dpToPx(ContextHolder.appContext, 300f);
+                    if (kbHeight < DensityUtils.dpToPx(PrefsManager.appContext, 160f)) {
+                        kbHeight = DensityUtils.dpToPx(PrefsManager.appContext, 300f);
                     }
 
                     String source = "cached";

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ImmutableInsets;
-import unnamed.NodeTraversal;
+import unnamed.TextBuilder;
 import unnamed.VisibilityRecord;
 import unnamed.StringUtils5;
 
@@ -79,12 +79,12 @@ public final class SafeAreaTracker {
 
         public int hashCode() {
             int result = Integer.hashCode(this.topDp);
-            result = NodeTraversal.hashCombine(this.rightDp, result * 31);
-            result = NodeTraversal.hashCombine(this.bottomDp, result);
-            result = NodeTraversal.hashCombine(this.leftDp, result);
-            result = NodeTraversal.hashCombine(this.topPx, result);
-            result = NodeTraversal.hashCombine(this.rightPx, result);
-            result = NodeTraversal.hashCombine(this.bottomPx, result);
+            result = TextBuilder.combineHashes(this.rightDp, result * 31, 31);
+            result = TextBuilder.combineHashes(this.bottomDp, result, 31);
+            result = TextBuilder.combineHashes(this.leftDp, result, 31);
+            result = TextBuilder.combineHashes(this.topPx, result, 31);
+            result = TextBuilder.combineHashes(this.rightPx, result, 31);
+            result = TextBuilder.combineHashes(this.bottomPx, result, 31);
             return Integer.hashCode(this.leftPx) + result;
         }
 

@@ -1,6 +1,6 @@
 package com.torvetec.core.jni.nprotocol;
 
-import json.JsonNode;
+import unnamed.JsonObject2;
 
 import androidx.annotation.Keep;
 
@@ -38,7 +38,7 @@ public class HInfo {
      * Writes the values held at call time, so setter calls made earlier are included.
      */
     public String toJsonString() {
-        JsonNode json = new JsonNode();
+        JsonObject2 json = new JsonObject2();
         json.putInt("isUserLogged", this.isUserLogged);
         json.putString("hashCode", this.hashCode);
 

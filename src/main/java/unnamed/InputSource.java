@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the events handed to a listener (see ListenerEvent).
+ */
+public interface InputSource {
+    void onEvent(ListenerEvent event);
+}
