@@ -49,7 +49,7 @@ public abstract class ActionHistoryUtils {
             if (!actions.isEmpty()) {
                 ViewContextHolder holderCopy = holder.copy();
                 ArrayList actionsCopy = new ArrayList(actions);
-                Dispatcher3.post(new TaskRunnable3(9, holder, actionsCopy, holderCopy));
+                MainThreadExecutor.instance.execute(new TaskRunnable3(9, holder, actionsCopy, holderCopy));
             }
         }
     }

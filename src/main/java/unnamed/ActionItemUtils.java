@@ -245,19 +245,19 @@ public class ActionItemUtils {
      * insertAtTop, sections go through setHolder(0, …) instead of addSection.
      */
     public static boolean addItemOrGroup(MultiTypeAdapter mAdapter, BaseComponent baseComponent, SlotWriter holder, boolean insertAtTop) {
-        if (baseComponent instanceof ListItem) {
-            ListItem listComponent = (ListItem) baseComponent;
-            // A ListItem with no children, or with only null children, adds nothing and returns
+        if (baseComponent instanceof SectionListComponent) {
+            SectionListComponent listComponent = (SectionListComponent) baseComponent;
+            // A section list with no children, or with only null children, adds nothing and returns
             // false.
-            if (!listComponent.children.isEmpty()) {
+            if (!listComponent.sections.isEmpty()) {
                 GroupItem groupItem1 = new GroupItem();
                 groupItem1.itemId = listComponent.getItemId();
                 groupItem1.spanCount = listComponent.getSpanCount();
                 groupItem1.section = listComponent;
                 boolean hasListItem = false;
 
-                for (int i = 0; i < listComponent.children.size(); i++) {
-                    BaseComponent component = (BaseComponent) listComponent.children.get(i);
+                for (int i = 0; i < listComponent.sections.size(); i++) {
+                    BaseComponent component = (BaseComponent) listComponent.sections.get(i);
                     if (component != null) {
                         groupItem1.addItem(groupItem1.items.size(), component);
                         hasListItem = true;
@@ -297,10 +297,10 @@ public class ActionItemUtils {
                         resourceItem.secondaryDelegate = collapsibleListItem.contentAttr;
                         resourceItem.highlightedIndex = collapsibleListItem.iconColor;
                         resourceItem.selectedIndex = collapsibleListItem.lineColor;
-                        ExpandState expandState = new ExpandState();
+                        ListItem expandState = new ListItem();
                         // collapse defaults to 1, and only 1 leaves the row expanded. For example,
-                        // collapse 0 gives collapsed = true.
-                        expandState.collapsed = TemplateAccess.values.asInt(collapsibleListItem.collapse, 1, collapsibleListItem.templateContext) != 1;
+                        // collapse 0 gives expanded = false.
+                        expandState.expanded = TemplateAccess.values.asInt(collapsibleListItem.collapse, 1, collapsibleListItem.templateContext) == 1;
                         int index = adapter1.items.size();
                         // attached is read before the add; w(index, 1) runs only while the adapter
                         // is not attached.
@@ -312,7 +312,7 @@ public class ActionItemUtils {
                         }
                     }
 
-                    expandableAdapter.expansionSection.P(adapter1);
+                    expandableAdapter.expansionSection.addChild(adapter1);
                     SectionDelegate itemSection = new SectionDelegate(mAdapter);
                     // This flag is static, so setting it affects every BaseSectionDelegate user,
                     // not just this section.

@@ -11,7 +11,7 @@ public final class ActionTrigger implements ResultCallback22, TriggerListener {
 
     @Override
     public void onResult(ActionItem action, ChunkRunnable callback) {
-        FeedStreamHandler.Tracer tracer = FeedStreamHandler.TRACER;
+        FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
         handler.resolveItem(action, callback);
     }
 
@@ -22,19 +22,19 @@ public final class ActionTrigger implements ResultCallback22, TriggerListener {
         switch (mode) {
             case 1:
                 {
-                    FeedStreamHandler.Tracer tracer = FeedStreamHandler.TRACER;
+                    FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
                     handler.scrollToPosition(1);
                     return;
                 }
             case 2:
                 {
-                    FeedStreamHandler.Tracer tracer = FeedStreamHandler.TRACER;
+                    FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
                     handler.scrollToPosition(1);
                     return;
                 }
             default:
                 {
-                    FeedStreamHandler.Tracer tracer = FeedStreamHandler.TRACER;
+                    FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
                     handler.scrollToPosition(1);
                     return;
                 }

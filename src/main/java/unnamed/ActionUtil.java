@@ -326,7 +326,7 @@ public final class ActionUtil {
         // A throw from getParentFragmentManager is turned into a failure value and counts as not
         // alive, not as an error.
         FragmentManager obj = (FragmentManager) (fm instanceof Result5.Failure ? null : fm);
-        return obj != null && !obj.S();
+        return obj != null && !obj.isStateSaved();
     }
 
     public static final void postToFragmentHandler(FragmentEvent config, FragmentDelegate fragment) {

@@ -20,7 +20,7 @@ public final class ActivityPausedTask extends BaseTask {
 
     @Override
     final public void execute() {
-        MeasurementService measurementService = scionContext.dispatcher.measurementService;
+        AppMeasurementDynamiteService2 measurementService = scionContext.dispatcher.sessionState;
         Preconditions.checkNotNull(measurementService);
         // The base task's startedTime is passed with the activity info.
         measurementService.onActivityPausedByScionActivityInfo(activityInfo, startedTime);

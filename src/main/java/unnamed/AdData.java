@@ -27,6 +27,9 @@ public interface AdData {
 
     float getVisibleRatio();
 
+    /** The item's delayed-impression rule, or null when it has none. */
+    ImpressDelayConfig getItemMeta();
+
     /** First visible pass of an impression. */
     void onPageChanged(int mode);
 

@@ -4,20 +4,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AnimationSpecs2 {
 
-    public static final EasingTweenSpec fastSpec;
-    public static final EasingTweenSpec slowSpec;
-    public static final EasingTweenSpec mediumSpec;
+    public static final TweenSpec fastSpec;
+    public static final TweenSpec slowSpec;
+    public static final TweenSpec mediumSpec;
 
     static {
         BezierEasing easing = new BezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
-        fastSpec = new EasingTweenSpec(120, 0, ColorDefaults.SHOW_COLOR, 2, null);
-        slowSpec = new EasingTweenSpec(150, 0, easing, 2, null);
-        mediumSpec = new EasingTweenSpec(120, 0, easing, 2, null);
+        fastSpec = new TweenSpec(120, 0, ColorDefaults.SHOW_COLOR, 2, null);
+        slowSpec = new TweenSpec(150, 0, easing, 2, null);
+        mediumSpec = new TweenSpec(120, 0, easing, 2, null);
     }
 
     public static Object animateTransition(FloatAnimation animation, float targetPx,
                                            ItemEvent previousEvent, ItemEvent currentEvent, ContinuationImpl5 continuation) {
-        EasingTweenSpec spec;
+        TweenSpec spec;
 
         if (currentEvent != null) {
             ItemEventDefaults.INSTANCE.getClass();

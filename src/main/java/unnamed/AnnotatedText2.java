@@ -159,20 +159,27 @@ public final class AnnotatedText2 implements CharSequence {
     /** AnnotatedString.Builder: appends text and records styles and annotations over it. */
     public static final class TextBuilder {
         public final StringBuilder text;
-        private final List<MutableRange> ranges = new ArrayList<>();
+        /** The ranges added so far, in order; an end of Integer.MIN_VALUE is still open. */
+        public final List<MutableRange> annotations = new ArrayList<>();
         private final List<MutableRange> styleStack = new ArrayList<>();
 
-        private static final class MutableRange {
-            final Object item;
-            final int start;
-            int end;
-            final String tag;
+        /** A range whose end is set when its style is popped. */
+        public static final class MutableRange {
+            public final Object item;
+            public final int start;
+            public int end;
+            public final String tag;
 
-            MutableRange(Object item, int start, int end, String tag) {
+            public MutableRange(Object item, int start, int end, String tag) {
                 this.item = item;
                 this.start = start;
                 this.end = end;
                 this.tag = tag;
+            }
+
+            /** The constructor with defaults: mask bit 4 leaves the end open, bit 8 takes the empty tag. */
+            public MutableRange(Object item, int start, int end, String tag, int mask, DefaultConstructorMarker marker) {
+                this(item, start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, (mask & 8) != 0 ? "" : tag);
             }
         }
 
@@ -183,6 +190,12 @@ public final class AnnotatedText2 implements CharSequence {
         /** The constructor with defaults: mask bit 1 takes capacity 16. */
         public TextBuilder(int capacity, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 16 : capacity);
+        }
+
+        /** A builder that starts with text. */
+        public TextBuilder(String text) {
+            this(16);
+            append(text);
         }
 
         /** A builder that starts with the text and ranges of annotated. */
@@ -203,25 +216,25 @@ public final class AnnotatedText2 implements CharSequence {
             int offset = text.length();
             text.append(value.text);
             for (Range2 range : value.annotations) {
-                ranges.add(new MutableRange(range.item, range.start + offset, range.end + offset, range.tag));
+                annotations.add(new MutableRange(range.item, range.start + offset, range.end + offset, range.tag));
             }
         }
 
         /** Applies style to [start, end). */
         public void addStyle(Object style, int start, int end) {
-            ranges.add(new MutableRange(style, start, end, ""));
+            annotations.add(new MutableRange(style, start, end, ""));
         }
 
         /** Sets the string annotation with tag over [start, end). */
         public void addStringAnnotation(int start, int end, String tag, Object annotation) {
-            ranges.add(new MutableRange(annotation, start, end, tag));
+            annotations.add(new MutableRange(annotation, start, end, tag));
         }
 
         /** Starts style at the current end of the text; returns the index pop takes. */
         public int pushStyle(Object style) {
             MutableRange range = new MutableRange(style, text.length(), Integer.MIN_VALUE, "");
             styleStack.add(range);
-            ranges.add(range);
+            annotations.add(range);
             return styleStack.size() - 1;
         }
 
@@ -246,8 +259,8 @@ public final class AnnotatedText2 implements CharSequence {
         /** The annotated text so far; styles still pushed end at the end of the text. */
         public AnnotatedText2 toAnnotatedString() {
             String value = text.toString();
-            List<Range2> result = new ArrayList<>(ranges.size());
-            for (MutableRange range : ranges) {
+            List<Range2> result = new ArrayList<>(annotations.size());
+            for (MutableRange range : annotations) {
                 result.add(new Range2(range.item, range.start, range.end == Integer.MIN_VALUE ? value.length() : range.end, range.tag));
             }
             return new AnnotatedText2(value, result);

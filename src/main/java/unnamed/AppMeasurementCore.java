@@ -30,7 +30,7 @@ public final class AppMeasurementCore {
     public final ArrayList pendingEvents;
     public final AppMeasurementSdk appMeasurement;
     public int sequence;
-    public volatile MeasurementService sessionState;
+    public volatile AppMeasurementDynamiteService2 sessionState;
     public boolean dataCollectionDisabled;
     public volatile long lastTimestamp;
 

@@ -39,28 +39,28 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
     }
 
     @Override
-    public final void generateEventId(BundleCallback2 target) {
+    public final void generateEventId(IBundleReceiver target) {
         Parcel data = obtainData();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 22);
     }
 
     @Override
-    public final void getAppInstanceId(BundleCallback2 target) {
+    public final void getAppInstanceId(IBundleReceiver target) {
         Parcel data = obtainData();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 20);
     }
 
     @Override
-    public final void getCachedAppInstanceId(BundleCallback2 target) {
+    public final void getCachedAppInstanceId(IBundleReceiver target) {
         Parcel data = obtainData();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 19);
     }
 
     @Override
-    public final void getConditionalUserProperties(String id, String origin, BundleCallback2 target) {
+    public final void getConditionalUserProperties(String id, String origin, IBundleReceiver target) {
         Parcel data = obtainData();
         data.writeString(id);
         data.writeString(origin);
@@ -69,28 +69,28 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
     }
 
     @Override
-    public final void getCurrentScreenClass(BundleCallback2 target) {
+    public final void getCurrentScreenClass(IBundleReceiver target) {
         Parcel data = obtainData();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 17);
     }
 
     @Override
-    public final void getCurrentScreenName(BundleCallback2 target) {
+    public final void getCurrentScreenName(IBundleReceiver target) {
         Parcel data = obtainData();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 16);
     }
 
     @Override
-    public final void getGmpAppId(BundleCallback2 target) {
+    public final void getGmpAppId(IBundleReceiver target) {
         Parcel data = obtainData();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 21);
     }
 
     @Override
-    public final void getMaxUserProperties(String id, BundleCallback2 target) {
+    public final void getMaxUserProperties(String id, IBundleReceiver target) {
         Parcel data = obtainData();
         data.writeString(id);
         ParcelUtils2.writeStrongInterface(data, target);
@@ -98,7 +98,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
     }
 
     @Override
-    public final void getUserProperties(String id, String origin, boolean flag, BundleCallback2 target) {
+    public final void getUserProperties(String id, String origin, boolean flag, IBundleReceiver target) {
         Parcel data = obtainData();
         data.writeString(id);
         data.writeString(origin);
@@ -197,7 +197,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
     }
 
     @Override
-    public final void onActivitySaveInstanceStateByScionActivityInfo(zzdd info, BundleCallback2 target, long time) {
+    public final void onActivitySaveInstanceStateByScionActivityInfo(zzdd info, IBundleReceiver target, long time) {
         Parcel data = obtainData();
         ParcelUtils2.writeParcelable(data, info);
         ParcelUtils2.writeStrongInterface(data, target);
@@ -222,7 +222,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
     }
 
     @Override
-    public final void performAction(Bundle param, BundleCallback2 target, long launchTime) {
+    public final void performAction(Bundle param, IBundleReceiver target, long launchTime) {
         Parcel data = obtainData();
         ParcelUtils2.writeParcelable(data, param);
         ParcelUtils2.writeStrongInterface(data, target);

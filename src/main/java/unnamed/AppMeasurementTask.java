@@ -6,13 +6,13 @@ import com.google.android.gms.measurement.internal.zzt;
 import java.util.Objects;
 
 public final class AppMeasurementTask implements Runnable {
-    public final BundleCallback2 callback;
+    public final IBundleReceiver callback;
     public final String firstKey;
     public final String secondKey;
     public final boolean enabled;
     public final AppMeasurementDynamiteService service;
 
-    public AppMeasurementTask(AppMeasurementDynamiteService appMeasurementDynamiteService, BundleCallback2 bundleCallback, String str, String str2, boolean z) {
+    public AppMeasurementTask(AppMeasurementDynamiteService appMeasurementDynamiteService, IBundleReceiver bundleCallback, String str, String str2, boolean z) {
         this.callback = bundleCallback;
         this.firstKey = str;
         this.secondKey = str2;

@@ -77,7 +77,7 @@ public final class AutofillDelegate extends AbstractAutofillNode implements Auto
                         UnaryCallback function = (UnaryCallback) setText.action;
                         if (function != null) {
                             String text = autofillValue.getTextValue().toString();
-                            function.invoke(new AnnotatedText(text, null, 2, null));
+                            function.invoke(new AnnotatedText2(text, null, 2, null));
                         }
                     }
                     ActionEntry toggle = (ActionEntry) ValueResolver2.getOrDefault(semanticsConfiguration, SemanticsActions.setToggleKey);

@@ -42,14 +42,14 @@ public final class AutofillNodeBinder {
             int id = node.id;
             String oldText;
             if (oldConfig != null) {
-                AnnotatedText annotatedText = (AnnotatedText) ValueResolver2.getOrDefault(oldConfig, SemanticsProperties.TEXT);
+                AnnotatedText2 annotatedText = (AnnotatedText2) ValueResolver2.getOrDefault(oldConfig, SemanticsProperties.TEXT);
                 oldText = annotatedText != null ? annotatedText.text : null;
             } else {
                 oldText = null;
             }
             String newText;
             if (newConfig != null) {
-                AnnotatedText newAnnotatedText = (AnnotatedText) ValueResolver2.getOrDefault(newConfig, SemanticsProperties.TEXT);
+                AnnotatedText2 newAnnotatedText = (AnnotatedText2) ValueResolver2.getOrDefault(newConfig, SemanticsProperties.TEXT);
                 newText = newAnnotatedText != null ? newAnnotatedText.text : null;
             } else {
                 newText = null;

@@ -208,7 +208,7 @@ public abstract class BaseComponent implements Listener4 {
         }
         if (radius <= -1) {
             float defaultRadius = getCornerRadius();
-            return DisplayUtils.dpToPx(AppGlobals.appContext, defaultRadius);
+            return DensityUtils.dpToPx(PrefsManager.appContext, defaultRadius);
         }
         return radius;
     }
@@ -1805,7 +1805,7 @@ public abstract class BaseComponent implements Listener4 {
                 } else {
                     items = null;
                 }
-                Iterable source = items == null ? EmptyIterable.INSTANCE : items;
+                Iterable source = items == null ? EmptyList.INSTANCE : items;
                 ArrayList nodes = new ArrayList<>();
                 // Null items, and items whose declarative node is null, are skipped.
                 for (BaseComponent child : (Iterable<BaseComponent>) source) {

@@ -42,7 +42,7 @@ public abstract class Block {
         public final String id;
 
         // Each set bit in defaults makes the matching argument take its default value.
-        public HorizontalRule(String id, int defaults) {
+        public HorizontalRule(String id, int defaults, DefaultConstructorMarker marker) {
             // Only bit 1 is read. When it is set, the id argument is ignored.
             this((defaults & 1) != 0 ? IdGenerator.nextId() : id);
         }
@@ -51,7 +51,7 @@ public abstract class Block {
         /**
          * Passes bit 1, so this form always draws a fresh id and never keeps the null.
          */
-        public HorizontalRule() { this(null, 1); }
+        public HorizontalRule() { this(null, 1, null); }
         @Override public String getId() { return id; }
 
         @Override
@@ -83,7 +83,7 @@ public abstract class Block {
         public final ComposeState table;
         public final String id;
 
-        public Table(ComposeState table, String id, int defaults) {
+        public Table(ComposeState table, String id, int defaults, DefaultConstructorMarker marker) {
             // id is argument 1, so bit 2 selects it. Bit 1 would stand for table, which has no
             // default.
             this(table, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
@@ -120,15 +120,15 @@ public abstract class Block {
     }
     
     public static final class Strikethrough extends Block {
-        public final AnnotatedText text;
+        public final AnnotatedText2 text;
         public final String id;
 
-        public Strikethrough(AnnotatedText text, String id, int defaults) {
+        public Strikethrough(AnnotatedText2 text, String id, int defaults, DefaultConstructorMarker marker) {
             // As in Table, only bit 2 is read, and it replaces id.
             this(text, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
         }
         
-        public Strikethrough(AnnotatedText text, String id) {
+        public Strikethrough(AnnotatedText2 text, String id) {
             this.text = text;
             this.id = id;
         }
@@ -159,14 +159,14 @@ public abstract class Block {
     }
     
     public static final class Heading extends Block {
-        public final AnnotatedText text;
+        public final AnnotatedText2 text;
         public final int level;
         public final long fontSize;
         public final Mirror fontWeight;
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
-        public Heading(AnnotatedText text, int level, long fontSize,
+        public Heading(AnnotatedText2 text, int level, long fontSize,
                  Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id) {
             this.text = text;
             this.level = level;
@@ -176,8 +176,8 @@ public abstract class Block {
             this.id = id;
         }
         
-        public Heading(AnnotatedText text, int level, long fontSize,
-                 Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults) {
+        public Heading(AnnotatedText2 text, int level, long fontSize,
+                 Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults, DefaultConstructorMarker marker) {
             // Counting text as 0, bit 0x10 replaces inlineContent and bit 0x20 replaces id. No
             // other argument has a default bit. The default map is the immutable
             // Collections.emptyMap(), which equals any other empty map.
@@ -187,7 +187,7 @@ public abstract class Block {
         }
 
         // Copy keeping everything but the text and, unless bit 0x10 is set, the inline content.
-        public static Heading copy(Heading slot, AnnotatedText text,
+        public static Heading copy(Heading slot, AnnotatedText2 text,
                 LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
             // The bit reads the other way round from the constructor. There, 0x10 swaps in an
             // empty map; here it keeps the source slot's map and ignores the argument.
@@ -259,7 +259,7 @@ public abstract class Block {
             this.id = id;
         }
         
-        public InlineLatex(String latex, String displayText, String id, int defaults) {
+        public InlineLatex(String latex, String displayText, String id, int defaults, DefaultConstructorMarker marker) {
             // The empty string is substituted before the main constructor's requireNonNull runs,
             // so a null displayText passes when bit 2 is set.
             this(latex, (defaults & 2) != 0 ? "" : displayText,
@@ -324,7 +324,7 @@ public abstract class Block {
          * above 0x20 are ignored.
          */
         public InlineImage(String url, String altText, Integer width, Integer height,
-                        int cornerRadius, String id, int defaults) {
+                        int cornerRadius, String id, int defaults, DefaultConstructorMarker marker) {
             this(url,
                     (defaults & 2) != 0 ? "" : altText,
                     (defaults & 4) != 0 ? null : width,
@@ -392,7 +392,7 @@ public abstract class Block {
             this.id = id;
         }
         
-        public LatexBlock(String latex, String trailingText, float indentDp, String id, int defaults) {
+        public LatexBlock(String latex, String trailingText, float indentDp, String id, int defaults, DefaultConstructorMarker marker) {
             // Bit 2 gives an empty trailingText, bit 4 an indent of 0.0, bit 8 a generated id.
             // Since "" is substituted first, a null trailingText is accepted when bit 2 is set.
             this(latex,
@@ -448,13 +448,13 @@ public abstract class Block {
     }
     
     public static final class RoundedBackground extends Block {
-        public final AnnotatedText text;
+        public final AnnotatedText2 text;
         public final long backgroundColor;
         public final float padding;
         public final float cornerRadius;
         public final String id;
         
-        public RoundedBackground(AnnotatedText text, long backgroundColor,
+        public RoundedBackground(AnnotatedText2 text, long backgroundColor,
                  float padding, float cornerRadius, String id) {
             this.text = text;
             this.backgroundColor = backgroundColor;
@@ -463,8 +463,8 @@ public abstract class Block {
             this.id = id;
         }
 
-        public RoundedBackground(AnnotatedText text, long backgroundColor,
-                 float padding, float cornerRadius, String id, int defaults) {
+        public RoundedBackground(AnnotatedText2 text, long backgroundColor,
+                 float padding, float cornerRadius, String id, int defaults, DefaultConstructorMarker marker) {
             // id is argument 4, so bit 0x10 selects it. The other arguments have no default bit.
             this(text, backgroundColor, padding, cornerRadius,
                     (defaults & 0x10) != 0 ? IdGenerator.nextId() : id);
@@ -514,13 +514,13 @@ public abstract class Block {
     }
     
     public static final class CircleBadge extends Block {
-        public final AnnotatedText text;
+        public final AnnotatedText2 text;
         public final long backgroundColor;
         public final long textColor;
         public final long padding;
         public final String id;
         
-        public CircleBadge(AnnotatedText text, long backgroundColor, 
+        public CircleBadge(AnnotatedText2 text, long backgroundColor, 
                         long textColor, long padding, String id) {
             this.text = text;
             this.backgroundColor = backgroundColor;
@@ -529,8 +529,8 @@ public abstract class Block {
             this.id = id;
         }
 
-        public CircleBadge(AnnotatedText text, long backgroundColor,
-                        long textColor, long padding, String id, int defaults) {
+        public CircleBadge(AnnotatedText2 text, long backgroundColor,
+                        long textColor, long padding, String id, int defaults, DefaultConstructorMarker marker) {
             // id is argument 4, so bit 0x10 selects it. The other arguments have no default bit.
             this(text, backgroundColor, textColor, padding,
                     (defaults & 0x10) != 0 ? IdGenerator.nextId() : id);
@@ -584,7 +584,7 @@ public abstract class Block {
         public final ParameterParser richTagBlock;
         public final String id;
 
-        public RichTagBlock(ParameterParser richTagBlock, String id, int defaults) {
+        public RichTagBlock(ParameterParser richTagBlock, String id, int defaults, DefaultConstructorMarker marker) {
             // Only bit 2 is read, and it replaces id with a generated one.
             this(richTagBlock, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
         }
@@ -623,7 +623,7 @@ public abstract class Block {
         public final AttributeMapParser webBlock;
         public final String id;
 
-        public WebBlock(AttributeMapParser webBlock, String id, int defaults) {
+        public WebBlock(AttributeMapParser webBlock, String id, int defaults, DefaultConstructorMarker marker) {
             // Only bit 2 is read, and it replaces id with a generated one.
             this(webBlock, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
         }
@@ -659,12 +659,12 @@ public abstract class Block {
     }
     
     public static final class BlockQuote extends Block {
-        public final AnnotatedText content;
+        public final AnnotatedText2 content;
         public final int depth;
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
-        public BlockQuote(AnnotatedText content, int depth, 
+        public BlockQuote(AnnotatedText2 content, int depth, 
                  Map<String, InlineTextContent> inlineContent, String id) {
             this.content = content;
             this.depth = depth;
@@ -672,8 +672,8 @@ public abstract class Block {
             this.id = id;
         }
         
-        public BlockQuote(AnnotatedText content, int depth,
-                 Map<String, InlineTextContent> inlineContent, String id, int defaults) {
+        public BlockQuote(AnnotatedText2 content, int depth,
+                 Map<String, InlineTextContent> inlineContent, String id, int defaults, DefaultConstructorMarker marker) {
             // Bit 2 gives depth 1, bit 4 an empty inline map, bit 8 a generated id. For example,
             // 0x0C keeps depth but replaces both the map and the id.
             this(content,
@@ -683,7 +683,7 @@ public abstract class Block {
         }
 
         // Copy keeping depth and id; bit 4 keeps the old inline content.
-        public static BlockQuote copy(BlockQuote slot, AnnotatedText content,
+        public static BlockQuote copy(BlockQuote slot, AnnotatedText2 content,
                 LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
             // Bit 4 keeps the source map here, while in the constructor bit 4 puts in an empty map
             // instead.
@@ -733,7 +733,7 @@ public abstract class Block {
     }
     
     public static final class ListItem extends Block {
-        public final AnnotatedText content;
+        public final AnnotatedText2 content;
         public final Map<String, InlineTextContent> inlineContent;
         public final ListType type;
         public final Integer number;
@@ -742,7 +742,7 @@ public abstract class Block {
         public final long markerColor;
         public final String id;
         
-        public ListItem(AnnotatedText content, 
+        public ListItem(AnnotatedText2 content, 
                         Map<String, InlineTextContent> inlineContent,
                         ListType type, Integer number, int indent, int depth, 
                         long markerColor, String id) {
@@ -758,10 +758,10 @@ public abstract class Block {
             this.id = Objects.requireNonNull(id);
         }
         
-        public ListItem(AnnotatedText content,
+        public ListItem(AnnotatedText2 content,
                         Map<String, InlineTextContent> inlineContent,
                         ListType type, Integer number, int indent, int depth,
-                        long markerColor, String id, int defaults) {
+                        long markerColor, String id, int defaults, DefaultConstructorMarker marker) {
             // Counting content as 0: 0x02 gives an empty inline map, 0x08 a null number, 0x20
             // depth 1, 0x40 markerColor po3.m, 0x80 a generated id. type and indent have no
             // default, so 0x04 and 0x10 change nothing. For example, 0xA2 gives empty inline
@@ -777,7 +777,7 @@ public abstract class Block {
         }
 
         // Copy keeping everything but the content and, unless bit 2 is set, the inline content.
-        public static ListItem copy(ListItem slot, AnnotatedText content,
+        public static ListItem copy(ListItem slot, AnnotatedText2 content,
                 LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
             // As in Heading.copy, bit 2 here keeps the old map, while in the constructor the same
             // bit puts in an empty one.
@@ -844,17 +844,17 @@ public abstract class Block {
     }
     
     public static final class CodeBlock extends Block {
-        public final AnnotatedText code;
+        public final AnnotatedText2 code;
         public final String language;
         public final String id;
         
-        public CodeBlock(AnnotatedText code, String language, String id) { 
+        public CodeBlock(AnnotatedText2 code, String language, String id) { 
             this.code = Objects.requireNonNull(code);
             this.language = language;
             this.id = id;
         }
 
-        public CodeBlock(AnnotatedText code, String language, String id, int defaults) {
+        public CodeBlock(AnnotatedText2 code, String language, String id, int defaults, DefaultConstructorMarker marker) {
             // id is argument 2, so bit 4 selects it. language keeps whatever is passed.
             this(code, language, (defaults & 4) != 0 ? IdGenerator.nextId() : id);
         }
@@ -889,19 +889,19 @@ public abstract class Block {
     }
     
     public static final class Text extends Block {
-        public final AnnotatedText annotatedString;
+        public final AnnotatedText2 annotatedString;
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
-        public Text(AnnotatedText annotatedString, 
+        public Text(AnnotatedText2 annotatedString, 
                      Map<String, InlineTextContent> inlineContent, String id) {
             this.annotatedString = Objects.requireNonNull(annotatedString);
             this.inlineContent = Objects.requireNonNull(inlineContent);
             this.id = id;
         }
         
-        public Text(AnnotatedText annotatedString,
-                     Map<String, InlineTextContent> inlineContent, String id, int defaults) {
+        public Text(AnnotatedText2 annotatedString,
+                     Map<String, InlineTextContent> inlineContent, String id, int defaults, DefaultConstructorMarker marker) {
             // Bit 2 gives an empty inline map, bit 4 a generated id. A null inlineContent passes
             // the non-null check only when bit 2 is set.
             this(annotatedString,
@@ -910,7 +910,7 @@ public abstract class Block {
         }
 
         // Copy keeping the id; bits 1 and 2 keep the old text and inline content.
-        public static Text copy(Text slot, AnnotatedText annotatedString,
+        public static Text copy(Text slot, AnnotatedText2 annotatedString,
                 Map<String, InlineTextContent> inlineContent, int defaults) {
             // The parameters are reassigned, so a set bit makes the passed value unused. Bit 2
             // keeps the old map here, while in the constructor bit 2 puts in an empty one.

@@ -582,7 +582,7 @@ public abstract class ChatBody {
             int paddingFlags = dirty >> 12 & 0xe000;
             LambdaEntry paddingLambdaEntry = LambdaStore.instance;
             ObservedValue animatedBottomPadding = Animations.animateDp(bottomPadding,
-                    useSpring ? SpringSpecs.spring() : new Tween(20, 0, Easings.standard, 2, null), "bottomPadding",
+                    useSpring ? SpringSpecs.spring() : new TweenSpec(20, 0, Easings.standard, 2, null), "bottomPadding",
                     null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
             float bottomPaddingValue = ((DpValue) animatedBottomPadding.getValue()).value;
             Density2 density = (Density2) composerImpl.q(CompositionLocals.LocalDensity);
@@ -618,7 +618,7 @@ public abstract class ChatBody {
             // empty list always targets alpha 0.
             float targetAlpha = !shownMessages.isEmpty() && listVisible != 0 ? 1.0F : 0.0F;
             // The alpha tween lasts 20 ms while initialAnimation is true and 50 ms afterwards.
-            Tween alphaSpec = new Tween(((Boolean) initialAnimation.getValue()).booleanValue() ? 20 : 50, 0,
+            TweenSpec alphaSpec = new TweenSpec(((Boolean) initialAnimation.getValue()).booleanValue() ? 20 : 50, 0,
                     Easings.standard, 2, null);
             Object alphaDoneObj = composerImpl.X();
             if (alphaDoneObj == emptyValue) {

@@ -27,7 +27,7 @@ public abstract class ChatMessageComposables2 {
             Effects.launchedEffect(messageId, (BinaryAction)rememberedEffect, composer);
             final boolean isExpanded = (Boolean)expanded.getValue();
             final EnterTransitionSpec transitionSpec = EmptyResult.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
-            final TweenAnimationSpec expandFrom = AnimationSpecs.tween(200, 6, null);
+            final TweenSpec expandFrom = AnimationSpecs.tween(200, 6, null);
             AlignmentCompanion.INSTANCE.getClass();
             VisibilityAnimations.animatedVisibility(isExpanded, null, null, transitionSpec.plus(EmptyResult.expand(expandFrom, Alignments.HorizontalCenter, 12)), null, ComposableLambdas.rememberLambda(-2052755710, new ContentSwitchLambda(content, 3), composer), composer, 199680, 22);
         }

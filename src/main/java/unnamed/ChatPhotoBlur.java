@@ -7,12 +7,12 @@ public final class ChatPhotoBlur implements BitmapFilter {
     public static final String filterName = "chat_photo_blur_64_3x3";
 
     @Override
-    public final String getFilterName() {
+    public final String getCacheKey() {
         return filterName;
     }
 
     @Override
-    public final Bitmap apply(Bitmap bitmap, FilterContext ctx) {
+    public final Bitmap transform(Bitmap bitmap, FilterContext ctx) {
         // Halve the bitmap until its larger side is at most 64 px.
         Bitmap bitmap2 = bitmap;
         while (Math.max(bitmap2.getWidth(), bitmap2.getHeight()) > 64) {

@@ -38,7 +38,7 @@ public final class ChatShortcutMapper implements ValueFunction {
                     ledger.getClass();
                     // The navigation target is keyed as "chat:" followed by the conversation id.
                     return ledger.recordTarget("chat:".concat(conversationId),
-                            new NavLinkParams(StatMapper.ACTION, LinkSource.CHAT_SHORTCUT, this.label, null, null,
+                            new NavLinkParams(ActionType.ACTION, LinkSource.CHAT_SHORTCUT, this.label, null, null,
                             this.conversationType, 0, false, null, false, 856, null));
                 }
             default:

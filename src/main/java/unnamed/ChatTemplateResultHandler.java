@@ -48,6 +48,6 @@ public final class ChatTemplateResultHandler implements ResultCallback26 {
         FaiDebugLogger.log(message);
         // Insertion runs as a background task, so this method returns before the items are
         // inserted.
-        BackgroundTasks.execute(new FeedInsertTask3(list, this, this.cacheKeys, this.totalStartTimeMs, this.callback, this.onComplete, this.insertMode, this.feedHandler, this.tag, this.animationConfig, this.firstFlag, this.secondFlag, this.thirdFlag), "");
+        EventBus.execute(new FeedInsertTask3(list, this, this.cacheKeys, this.totalStartTimeMs, this.callback, this.onComplete, this.insertMode, this.feedHandler, this.tag, this.animationConfig, this.firstFlag, this.secondFlag, this.thirdFlag));
     }
 }

@@ -198,7 +198,7 @@ public abstract class ChatVideoComposables {
         // 10x10 bitmap gives floatToRawIntBits(10f) in both halves.
         long targetSize = ((long)Float.floatToRawIntBits(b.getWidth()) << 32)
                 | ((long)Float.floatToRawIntBits(b.getHeight()) & 0xffff_ffffL);
-        DragOffset.Companion tmpCanvas = DragOffset.COMPANION;
+        DragOffset.Companion tmpCanvas = DragOffset.Companion;
         DensityConverter tmpDensity = aVar.density;
         LayoutDirection tmpDirection = aVar.layoutDirection;
         DrawScope tmpCanvas2 = aVar.canvas;

@@ -115,6 +115,10 @@ public final class CollectionUtils {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    public static Object getOrNull(int index, Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
     public static List drop(Iterable iterable, int count) {
         ArrayList result = new ArrayList();
         int index = 0;

@@ -290,6 +290,13 @@ public final class CollectionUtils2 {
         return plus(collection, elements);
     }
 
+    public static ArrayList plus(Collection collection, Object element) {
+        ArrayList list = new ArrayList(collection.size() + 1);
+        list.addAll(collection);
+        list.add(element);
+        return list;
+    }
+
     public static List prepend(Object element, Iterable elements) {
         ArrayList list = new ArrayList();
         list.add(element);

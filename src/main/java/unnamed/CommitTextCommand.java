@@ -17,13 +17,13 @@ public final class CommitTextCommand implements EditCommand {
     @Override
     public void apply(EditingBuffer editingBuffer) {
         if (editingBuffer.hasComposition()) {
-            editingBuffer.replace(editingBuffer.compositionStart, editingBuffer.compositionEnd, this.text.value);
+            editingBuffer.replace(editingBuffer.compositionStart, editingBuffer.compositionEnd, this.text.text);
         } else {
-            editingBuffer.replace(editingBuffer.selectionStart, editingBuffer.selectionEnd, this.text.value);
+            editingBuffer.replace(editingBuffer.selectionStart, editingBuffer.selectionEnd, this.text.text);
         }
         int i2 = editingBuffer.getCursor();
         int i = this.newCursorPosition;
-        i2 = i > 0 ? (i2 + i) - 1 : (i2 + i) - this.text.value.length();
+        i2 = i > 0 ? (i2 + i) - 1 : (i2 + i) - this.text.text.length();
         i2 = MathUtils.coerceIn(i2, 0, editingBuffer.buffer.length());
         editingBuffer.setSelection(i2, i2);
     }
@@ -36,7 +36,7 @@ public final class CommitTextCommand implements EditCommand {
         if (!(object instanceof CommitTextCommand)) {
             return false;
         }
-        if (!IntrinsicsKt.objectEquals(this.text.value, ((CommitTextCommand) object).text.value)) {
+        if (!IntrinsicsKt.objectEquals(this.text.text, ((CommitTextCommand) object).text.text)) {
             return false;
         }
         if (this.newCursorPosition != ((CommitTextCommand) object).newCursorPosition) {
@@ -47,14 +47,14 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public int hashCode() {
-        return this.text.value.hashCode() * 31 + this.newCursorPosition;
+        return this.text.text.hashCode() * 31 + this.newCursorPosition;
     }
 
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("CommitTextCommand(text='");
-        stringBuilder.append(this.text.value);
+        stringBuilder.append(this.text.text);
         stringBuilder.append("', newCursorPosition=");
         stringBuilder.append(this.newCursorPosition);
         stringBuilder.append(')');

@@ -98,7 +98,7 @@ public final class DecoratedFieldContent implements BinaryAction {
             // This must be stored after the comparison, so the next pass compares against this
             // selection.
             scrollState.previousSelection = selection.selection;
-            AnnotatedText text = selection.text;
+            AnnotatedText2 text = selection.text;
             // The scroll modifiers receive the text after this.style is applied, not the raw text.
             TransformedText transformed = TextTransforms.apply(this.style, text);
             Modifier2 scrollModifier;

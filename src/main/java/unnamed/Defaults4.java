@@ -9,8 +9,8 @@ public final class Defaults4 {
     static {
         AlignmentCompanion.INSTANCE.getClass();
         ALIGNMENT = Alignments.Center;
-        EdgeTreatment2.COMPANION.getClass();
-        SHAPE = EdgeTreatment2.DEFAULT_PROVIDER;
+        BlurredEdgeTreatment.COMPANION.getClass();
+        SHAPE = BlurredEdgeTreatment.DEFAULT_PROVIDER;
         // Three delays: 1, 3 and 8 seconds. The array is public and can be changed by callers.
         DELAYS_MILLIS = new long[]{1000L, 3000L, 8000L};
     }

@@ -65,7 +65,7 @@ public final class DeferredAction
       // Navigate only while the trigger still targets this activity and generation and the activity is resumed
       if (trigger.currentTask == callback && time == trigger.generation
           && (activity = (BaseActivity)callback).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
-          && !activity.getSupportFragmentManager().S()) {
+          && !activity.getSupportFragmentManager().isStateSaved()) {
         trigger.lastEventId = event.getEventId();
         NavResult result;
         try {

@@ -792,12 +792,12 @@ public final class DispatchRunnable implements Runnable {
                     // tryEmit's result is only logged; a rejected event is not retried. The log
                     // records the text length, not the text.
                     boolean emitted = vm.events.tryEmit(MapBuilders.mapOf(new Pair2("id", "chat_textbox"), new Pair2("overwriteText", normalizedText), new Pair2("requestFocus", Boolean.TRUE)));
-                    DebugLogger.INSTANCE.getClass();
+                    FaiDebugLogger.instance.getClass();
                     StringBuilder sb = new StringBuilder("=== VoiceInputEvent EMITTED === emitted=");
                     sb.append(emitted);
                     sb.append(" textLen=");
                     sb.append(normalizedText.length());
-                    DebugLogger.log("VM", sb.toString());
+                    FaiDebugLogger.log("VM", sb.toString());
                     return;
                 }
                 return;

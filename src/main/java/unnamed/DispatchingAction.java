@@ -90,15 +90,15 @@ public final class DispatchingAction implements Function0 {
 
             case 15: {
                 TextTransformer transformer = (TextTransformer) this.first;
-                AnnotatedText annotatedText = (AnnotatedText) this.second;
+                AnnotatedText2 annotatedText = (AnnotatedText2) this.second;
 
                 // Falls back to the passed text when the transformer is null or its result is
                 // null.
-                AnnotatedText annotatedText2 = annotatedText;
+                AnnotatedText2 annotatedText2 = annotatedText;
                 if (transformer != null) {
                     SnapshotStateList snapshotStateList = transformer.transforms;
                     boolean empty = snapshotStateList.isEmpty();
-                    AnnotatedText current = transformer.text;
+                    AnnotatedText2 current = transformer.text;
                     // Transforms run in list order on one shared scope, so each sees the previous
                     // one's result.
                     if (!empty) {

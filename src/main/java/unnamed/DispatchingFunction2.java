@@ -78,7 +78,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                   NavigationStatus pending = NavigationStatus.PENDING;
                   ledger.pendingEvents().size();
                   trigger.getClass();
-                  String fromStatus = processing.getPayload().getType().name();
+                  String fromStatus = processing.getPayload().getActionType().name();
                   String toStatus = pending.name();
                   int defaultValue = ConstantsHolder10.DEFAULT;
                   fromStatus.getClass();
@@ -480,7 +480,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                   // When RectUtils.isSimple holds, one stroked round rect using topLeftRadius is
                   // drawn. Otherwise the border is built as a path.
                   if (RectUtils.isSimple(roundRect)) {
-                     long cornerRadius = roundRect.topLeftRadius;
+                     long cornerRadius = roundRect.topLeftCornerRadius;
                      TextStyle strokeStyle = new TextStyle(stroke, 0.0F, 0, 0, null, 30, null);
                      result = scope.onDrawWithContent(
                            new RoundRectBorderDraw(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, insetSize, strokeStyle));
@@ -506,10 +506,10 @@ public final class DispatchingFunction2 implements ValueFunction {
                         ClipPath innerPath = PathFactory.create();
                         float innerWidth = roundRect.getWidth() - stroke;
                         float innerHeight = roundRect.getHeight() - stroke;
-                        long topLeftInner = OffsetValue.shrinkRadius(roundRect.topLeftRadius, stroke);
-                        long topRightInner = OffsetValue.shrinkRadius(roundRect.topRightRadius, stroke);
-                        long bottomLeftInner = OffsetValue.shrinkRadius(roundRect.bottomLeftRadius, stroke);
-                        long bottomRightInner = OffsetValue.shrinkRadius(roundRect.bottomRightRadius, stroke);
+                        long topLeftInner = OffsetValue.shrinkRadius(roundRect.topLeftCornerRadius, stroke);
+                        long topRightInner = OffsetValue.shrinkRadius(roundRect.topRightCornerRadius, stroke);
+                        long bottomLeftInner = OffsetValue.shrinkRadius(roundRect.bottomLeftCornerRadius, stroke);
+                        long bottomRightInner = OffsetValue.shrinkRadius(roundRect.bottomRightCornerRadius, stroke);
                         PathRef.addRoundRect(innerPath, new RoundRect(stroke, stroke, innerWidth, innerHeight,
                               topLeftInner, topRightInner, bottomRightInner, bottomLeftInner, null));
                         SetOperation.Companion.getClass();

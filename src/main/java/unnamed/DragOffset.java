@@ -9,6 +9,14 @@ public final class DragOffset {
     /** Size.Unspecified: both halves NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
+    public static final Companion Companion = new Companion();
+
+    /** Size.Companion, which callers only load. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     private DragOffset() {
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
  * A coroutine dispatcher that runs its blocks on an Executor. It is a context element stored under
  * KEY, the key of the context's dispatcher.
  */
-public class ExecutorDispatcher extends AbstractCoroutineElement implements Closeable {
+public class ExecutorDispatcher extends AbstractCoroutineElement implements Executor, Closeable {
     public static final ProgressListener2 KEY = new ProgressListener2() {
     };
 
@@ -32,6 +32,14 @@ public class ExecutorDispatcher extends AbstractCoroutineElement implements Clos
 
     public void dispatch(CoroutineContext2 context, Runnable block) {
         getExecutor().execute(block);
+    }
+
+    /**
+     * As an Executor: the block is dispatched with an empty context.
+     */
+    @Override
+    public void execute(Runnable block) {
+        dispatch(EmptyContext.INSTANCE, block);
     }
 
     /**

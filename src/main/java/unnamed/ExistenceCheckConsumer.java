@@ -10,7 +10,7 @@ public final class ExistenceCheckConsumer implements Consumer {
   public final String extra;
 
   public ExistenceCheckConsumer(
-      FeedStreamHandler handler, String id, FeedStreamHandler.Callback entry, int kind, String extra) {
+      FeedStreamHandler handler, String id, ResultCallback27 entry, int kind, String extra) {
     this.handler = handler;
     this.id = id;
     this.entry = entry;
@@ -33,6 +33,6 @@ public final class ExistenceCheckConsumer implements Consumer {
       return;
     }
     ActionTask actionTask = new ActionTask(handler, id, entry, this.kind, this.extra, 1);
-    handler.enqueue(new TaskRunnable4(handler, entry, actionTask, finish), true);
+    handler.enqueue(new QueuedMutationRunnable(handler, entry, actionTask, finish), true);
   }
 }

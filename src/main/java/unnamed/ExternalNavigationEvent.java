@@ -98,9 +98,9 @@ public final class ExternalNavigationEvent {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. createdAtMs is mixed in
-        // through HashUtils.combine, and each null optional field counts as 0. Keep this in step
+        // through StringUtils.hashLong, and each null optional field counts as 0. Keep this in step
         // with equals when adding fields.
-        int iHashCode = HashUtils.combine(((((this.eventId.hashCode() * 31) + this.payload.hashCode()) * 31) + this.status.hashCode()) * 31, 31, this.createdAtMs);
+        int iHashCode = StringUtils.hashLong(((((this.eventId.hashCode() * 31) + this.payload.hashCode()) * 31) + this.status.hashCode()) * 31, 31, this.createdAtMs);
         Long l = this.deliveredAtMs;
         int iHashCode2 = (iHashCode + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.deliverySequence;

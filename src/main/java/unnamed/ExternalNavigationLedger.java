@@ -45,7 +45,7 @@ public final class ExternalNavigationLedger {
                     // On a syntax error the stored text is saved under "snapshot_corrupt" and
                     // replaced with an empty schema-1 snapshot. json stays null, so memory also
                     // starts from defaults.
-                    JsonSyntax.check(stored);
+                    com.google.gson.JsonParser.parseString(stored);
                     json = stored;
                 } catch (Exception e) {
                     // Keep the unreadable snapshot aside and reset to an empty one
@@ -334,20 +334,20 @@ public final class ExternalNavigationLedger {
             }
         }
 
-        final List<ExternalNavigationEvent> sortedTerminalList = oo3.d0(terminalList, new TerminalEventOrder());
+        final List<ExternalNavigationEvent> sortedTerminalList = CollectionUtils2.sortedWith(terminalList, new TerminalEventOrder());
 
         Set<String> terminalIdSet;
-        // At most 128 terminal events are kept. With 130, the eviction count passed to oo3.f0 is
+        // At most 128 terminal events are kept. With 130, the eviction count passed to CollectionUtils2.take is
         // 130 - 128 = 2.
         if (sortedTerminalList.size() > 128) {
-            final List<ExternalNavigationEvent> evicted = oo3.f0(
+            final List<ExternalNavigationEvent> evicted = CollectionUtils2.take(
                     sortedTerminalList, sortedTerminalList.size() - 128);
             terminalIdSet = new HashSet<>();
             for (ExternalNavigationEvent e : evicted) {
                 terminalIdSet.add(e.getEventId());
             }
         } else {
-            terminalIdSet = v86.a;
+            terminalIdSet = EmptySet.INSTANCE;
         }
 
         // Drop the terminal events beyond the cap
@@ -360,20 +360,20 @@ public final class ExternalNavigationLedger {
         }
 
         // Template retention
-        final List<ExternalNavigationTemplate> sortedTemplateList = oo3.d0(
+        final List<ExternalNavigationTemplate> sortedTemplateList = CollectionUtils2.sortedWith(
                 transformed.getTemplates(), new TemplateOrder());
         Set<String> templateIdSet;
         // Templates have no age limit, only the same 128 cap, which is applied in TemplateOrder
         // order.
         if (sortedTemplateList.size() > 128) {
-            final List<ExternalNavigationTemplate> evicted = oo3.f0(
+            final List<ExternalNavigationTemplate> evicted = CollectionUtils2.take(
                     sortedTemplateList, sortedTemplateList.size() - 128);
             templateIdSet = new HashSet<>();
             for (ExternalNavigationTemplate t : evicted) {
                 templateIdSet.add(t.getTemplateId());
             }
         } else {
-            templateIdSet = v86.a;
+            templateIdSet = EmptySet.INSTANCE;
         }
 
         final Iterable<ExternalNavigationTemplate> templatesIt = transformed.getTemplates();
@@ -412,7 +412,7 @@ public final class ExternalNavigationLedger {
                 pendingList.add(e);
             }
         }
-        return oo3.d0(pendingList, new PendingEventOrder());
+        return CollectionUtils2.sortedWith(pendingList, new PendingEventOrder());
     }
 
     /**
@@ -496,11 +496,11 @@ public final class ExternalNavigationLedger {
             int count = 0;
             for (ExternalNavigationEvent e : events) {
                 if (e.getStatus() == NavigationStatus.PENDING && ++count < 0) {
-                    fo3.m();
+                    Lists.throwCountOverflow();
                     throw null;
                 }
             }
         }
-        final int level = LedgerTrace.level;
+        final int level = ConstantsHolder10.DEFAULT;
     }
 }

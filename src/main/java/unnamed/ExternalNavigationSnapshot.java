@@ -44,7 +44,7 @@ final class ExternalNavigationSnapshot {
    }
 
    // Each set bit in mask keeps the snapshot's own value instead of the argument
-   public static ExternalNavigationSnapshot copy$default(ExternalNavigationSnapshot snapshot, long nextDeliverySequence, ArrayList events, ArrayList templates, int mask) {
+   public static ExternalNavigationSnapshot copy(ExternalNavigationSnapshot snapshot, long nextDeliverySequence, List events, List templates, int mask) {
       List newTemplates = templates;
       List newEvents = events;
       int schemaVersion = snapshot.schemaVersion;
@@ -84,7 +84,7 @@ final class ExternalNavigationSnapshot {
 
    @Override
    public final int hashCode() {
-      int partial = HashMixer.mixHash(LongHashMixer.mixHash(Integer.hashCode(this.schemaVersion) * 31, 31, this.nextDeliverySequence), 31, this.events);
+      int partial = StringUtils.mixHash(StringUtils.hashLong(Integer.hashCode(this.schemaVersion) * 31, 31, this.nextDeliverySequence), 31, this.events);
       return this.templates.hashCode() + partial;
    }
 

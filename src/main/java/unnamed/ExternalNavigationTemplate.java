@@ -46,7 +46,7 @@ public final class ExternalNavigationTemplate {
             return false;
         }
         ExternalNavigationTemplate other = (ExternalNavigationTemplate) obj;
-        return ValueEquality.areEqual(this.templateId, other.templateId) && ValueEquality.areEqual(this.ownerKey, other.ownerKey) && ValueEquality.areEqual(this.payload, other.payload) && this.createdAtMs == other.createdAtMs;
+        return Intrinsics.areEqual(this.templateId, other.templateId) && Intrinsics.areEqual(this.ownerKey, other.ownerKey) && Intrinsics.areEqual(this.payload, other.payload) && this.createdAtMs == other.createdAtMs;
     }
 
     public final int hashCode() {

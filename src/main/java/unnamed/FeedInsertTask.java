@@ -141,7 +141,7 @@ public final class FeedInsertTask implements ParseCallback {
         // after enqueue, without waiting for the queued mutation.
         if (async) {
             queue.getClass();
-            queue.enqueue(new TaskRunnable4(queue, listener, insertTask, onComplete), true);
+            queue.enqueue(new QueuedMutationRunnable(queue, listener, insertTask, onComplete), true);
         } else {
             queue.getClass();
             queue.enqueue(new MultiTaskRunnable2(28, queue, listener, insertTask), false);

@@ -51,7 +51,7 @@ public final class FeedInsertTask3 implements Runnable {
             try {
                 AtomicReference reference = new AtomicReference<>();
                 long currentTimeMillis = System.currentTimeMillis();
-                DelegatingChatCallbacks layoutSource = manager.layoutSource;
+                DelegatingChatCallbacks layoutSource = manager.chatCallbacks;
                 DispatchAdapter dispatchAdapter = new DispatchAdapter(10, manager, requestId, reference);
                 FeedInsertTask task = new FeedInsertTask(handler, mode, skeletonCacheKeys, currentTimeMillis,
                         startTimeMillis, items, manager, completion, useCache, callback, traceEnabled, requestId,
@@ -63,7 +63,7 @@ public final class FeedInsertTask3 implements Runnable {
                 int hashCode = handler.hashCode();
                 long durationMs = System.currentTimeMillis() - startTimeMillis;
                 String message = exception.getMessage();
-                String logMessage = HashUtils.newBuilderMixed(
+                String logMessage = StringUtils.newBuilder(
                         "[ChatTemplateHistoryPerf] feedInsert stage=failed handler=",
                         hashCode,
                         " reason=exception skeletonFinalCacheKeys=",
@@ -71,7 +71,7 @@ public final class FeedInsertTask3 implements Runnable {
                         " totalDurationMs="
                 ).append(durationMs).append(" message=").append(message).toString();
                 HandlerThread handlerThread = TrackingLogs.handlerThread;
-                DebugLogger.log(logMessage);
+                FaiDebugLogger.log(logMessage);
                 FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, exception.getMessage());
                 FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, exception.getMessage());
                 MainThreadUtils.run(completion);
@@ -80,7 +80,7 @@ public final class FeedInsertTask3 implements Runnable {
         }
         int hashCode = handler.hashCode();
         long durationMs = System.currentTimeMillis() - startTimeMillis;
-        String logMessage = HashUtils.newBuilderMixed(
+        String logMessage = StringUtils.newBuilder(
                 "[ChatTemplateHistoryPerf] feedInsert stage=failed handler=",
                 hashCode,
                 " reason=empty_data skeletonFinalCacheKeys=",
@@ -88,7 +88,7 @@ public final class FeedInsertTask3 implements Runnable {
                 " totalDurationMs="
         ).append(durationMs).toString();
         HandlerThread handlerThread = TrackingLogs.handlerThread;
-        DebugLogger.log(logMessage);
+        FaiDebugLogger.log(logMessage);
         FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, "Empty data");
         FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "Empty data");
         MainThreadUtils.run(completion);

@@ -119,22 +119,22 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             batch.successCallbacks.add(callback);
             ChatHistoryPerf.recordBatch(batchId, this);
             int callbackCount = this.getBatch(batchId).successCallbacks.size();
-            DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch recordNotify handler=" + this.hashCode()
+            FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch recordNotify handler=" + this.hashCode()
                     + " batchId=" + batchId + " callbacks=" + callbackCount);
-            DebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyDeferred handler=" + this.hashCode()
+            FaiDebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyDeferred handler=" + this.hashCode()
                     + " batchId=" + batchId + " callbacks=" + callbackCount);
             return;
         }
         MediaFeedView delegate = this.mediaFeedView;
         if (delegate != null) {
             long notifyStartMs = System.currentTimeMillis();
-            DebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyEnqueue handler=" + this.hashCode()
+            FaiDebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyEnqueue handler=" + this.hashCode()
                     + " batchId=null callbacks=1");
             this.runOnUi(new DispatchTask(this, notifyStartMs, delegate, callback));
             return;
         }
         PendingMutationHelper.notifySuccess(callback);
-        DebugLogger.log("[ChatTemplateHistoryPerf] uiNotified handler=" + this.hashCode()
+        FaiDebugLogger.log("[ChatTemplateHistoryPerf] uiNotified handler=" + this.hashCode()
                 + " batchId=null noDelegate=true");
     }
 
@@ -155,11 +155,11 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             AnimationConfig animConfig,
             ResultCallback27 callback) {
         int handlerHash = this.hashCode();
-        DebugLogger.log("[FeedStreamHandler] onFeedStreamNeedInsert | insertID=" + idAction + " | insertMode="
+        FaiDebugLogger.log("[FeedStreamHandler] onFeedStreamNeedInsert | insertID=" + idAction + " | insertMode="
                 + insertMode + " | handler=" + handlerHash);
         String owner = this.owner();
         int json = jsonData != null ? jsonData.toString().hashCode() : 0;
-        DebugLogger.log("[ChatTemplateDupTrace] feedHandler onFeedStreamNeedInsert insertID=" + idAction
+        FaiDebugLogger.log("[ChatTemplateDupTrace] feedHandler onFeedStreamNeedInsert insertID=" + idAction
                 + " insertMode=" + insertMode + " isNeedCheckDup=" + checkDup + " toPrev=" + isPrev
                 + " handler=" + this + " owner=" + owner + " jsonHash=" + json);
         // Tested on the raw callback because the OnceCallback wrapper always implements
@@ -172,7 +172,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         if (gog.s(idAction) && insertMode == 0 || jsonData == null) {
             // Both failure kinds are sent because the wrapper forwards each kind once and a caller
             // may wait on either. Both helpers accept a null callback.
-            PendingMutationHelper.notifyMutationFailed(onceCallback, -1, "Empty input");
+            PendingMutationHelper.notifyError(onceCallback, -1, "Empty input");
             PendingMutationHelper.notifyFailure(onceCallback, -1, "Empty input");
             return UnitMarker.INSTANCE;
         }
@@ -206,7 +206,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         } else if (!(jsonData instanceof JsonObject2)) {
             sectionCount = 0;
         }
-        DebugLogger.log("[ChatTemplateHistoryPerf] feedInsert stage=start handler=" + this.hashCode()
+        FaiDebugLogger.log("[ChatTemplateHistoryPerf] feedInsert stage=start handler=" + this.hashCode()
                 + " insertID=" + idAction + " insertMode=" + insertMode + " sectionCount=" + sectionCount
                 + " skeletonFinalCacheKeys=" + skeletonKeys + " waitForUiMutation=" + waitForUiMutation);
         // Returns before the insert runs, so the outcome arrives only through onceCallback.
@@ -239,7 +239,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         args[5] = Thread.currentThread().getName();
         logger.a("HANDLER_RECEIVED seq=%d idAction=%s notify=%s runOnQueue=%s json=%s thread=%s", args);
         if (gog.s(idAction)) {
-            PendingMutationHelper.notifyMutationFailed(onceCallback, -1, "idAction is empty");
+            PendingMutationHelper.notifyError(onceCallback, -1, "idAction is empty");
             PendingMutationHelper.notifyFailure(onceCallback, -1, "idAction is empty");
             return UnitMarker.INSTANCE;
         }
@@ -270,7 +270,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         if (needNotifyUI) {
             this.runOnUi(new MultiTaskRunnable(22, this, idAction, onceCallback));
         } else {
-            PendingMutationHelper.notifyMutationApplied(onceCallback);
+            PendingMutationHelper.notifyCancelled(onceCallback);
             PendingMutationHelper.notifySuccess(onceCallback);
         }
         return UnitMarker.INSTANCE;
@@ -506,7 +506,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         Object oldIds = old != null ? old.resolveFeedStreamIds() : "null";
         Object newIds = page != null ? page.resolveFeedStreamIds() : "null";
         String owner = owner();
-        DebugLogger.log("[ChatTemplateDupTrace] feedHandler setCurrentPageFeedStream handler=" + simpleName + "{"
+        FaiDebugLogger.log("[ChatTemplateDupTrace] feedHandler setCurrentPageFeedStream handler=" + simpleName + "{"
                 + identity + "} old=" + oldIds + " new=" + newIds + " owner=" + owner);
         this.currentPage = page;
         FeedRegistry registry = FeedRegistry.INSTANCE;
@@ -570,16 +570,16 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     int handlerHash = this.hashCode();
                     int syncCount = batch.syncCount;
                     long duration = System.currentTimeMillis() - start;
-                    DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch syncNow handler=" + handlerHash
+                    FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch syncNow handler=" + handlerHash
                             + " batchId=" + label + " syncCount=" + syncCount + " durationMs=" + duration);
                     return;
                 }
-                DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch skipDuplicateSync handler=" + this.hashCode()
+                FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch skipDuplicateSync handler=" + this.hashCode()
                         + " batchId=" + label);
                 return;
             }
             batch.needsSync = true;
-            DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch recordDeferredSync handler=" + this.hashCode()
+            FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch recordDeferredSync handler=" + this.hashCode()
                     + " batchId=" + label);
             return;
         }
@@ -611,7 +611,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     break;
                 case INACTIVE: {
                     String owner = this.owner();
-                    DebugLogger.log("[ChatTemplateDupTrace] feedHandler registryObserver handler=" + this
+                    FaiDebugLogger.log("[ChatTemplateDupTrace] feedHandler registryObserver handler=" + this
                             + " owner=" + owner);
                     FeedRegistry.INSTANCE.register(this);
                     this.lifecycle = LifecycleState.ACTIVE;
@@ -880,7 +880,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             return;
         }
         List successCallbacks = batch.successCallbacks;
-        DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flush handler=" + this.hashCode() + " batchId="
+        FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flush handler=" + this.hashCode() + " batchId="
                 + batchId + " needsSync=" + batch.needsSync + " syncCount=" + batch.syncCount + " needsNotify="
                 + batch.needsNotify + " callbacks=" + successCallbacks.size());
         // Sync runs before any notify, so callbacks observe a store already rebuilt from the
@@ -890,7 +890,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             this.syncDataFromView();
             int handlerHash = this.hashCode();
             long duration = System.currentTimeMillis() - syncStart;
-            DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flushSync handler=" + handlerHash + " batchId="
+            FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flushSync handler=" + handlerHash + " batchId="
                     + batchId + " durationMs=" + duration);
         }
         if (batch.needsNotify) {
@@ -900,7 +900,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 int handlerHash = this.hashCode();
                 int callbackCount = successCallbacks.size();
                 long batchAgeMs = notifyStartMs - batch.createdAtMs;
-                DebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyEnqueue handler=" + handlerHash + " batchId="
+                FaiDebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyEnqueue handler=" + handlerHash + " batchId="
                         + batchId + " callbacks=" + callbackCount + " batchAgeMs=" + batchAgeMs);
                 this.runOnUi(new ChatNotifyTask(this, batchId, batch, notifyStartMs, viewRef, timeStart));
             } else {
@@ -909,7 +909,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 }
                 int handlerHash = this.hashCode();
                 int callbackCount = successCallbacks.size();
-                DebugLogger.log("[ChatTemplateHistoryPerf] uiNotified handler=" + handlerHash + " batchId="
+                FaiDebugLogger.log("[ChatTemplateHistoryPerf] uiNotified handler=" + handlerHash + " batchId="
                         + batchId + " callbacks=" + callbackCount + " noDelegate=true");
             }
         } else {
@@ -919,7 +919,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         }
         int handlerHash = this.hashCode();
         long duration = System.currentTimeMillis() - timeStart;
-        DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flushed handler=" + handlerHash + " batchId="
+        FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flushed handler=" + handlerHash + " batchId="
                 + batchId + " durationMs=" + duration);
     }
 
@@ -1083,7 +1083,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 destroyNow = false;
             } else {
                 String owner = this.owner();
-                DebugLogger.log("[ChatTemplateDupTrace] feedHandler onDestroy handler=" + this + " owner=" + owner);
+                FaiDebugLogger.log("[ChatTemplateDupTrace] feedHandler onDestroy handler=" + this + " owner=" + owner);
                 if (this.lifecycle == LifecycleState.ACTIVE) {
                     FeedRegistry.INSTANCE.unregister(this);
                 }
@@ -1412,7 +1412,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         synchronized (this.stateLock) {
             if (this.lifecycle == LifecycleState.ACTIVE) {
                 String owner = this.owner();
-                DebugLogger.log("[ChatTemplateDupTrace] feedHandler unRegistryObserver handler=" + this
+                FaiDebugLogger.log("[ChatTemplateDupTrace] feedHandler unRegistryObserver handler=" + this
                         + " owner=" + owner);
                 FeedRegistry.INSTANCE.unregister(this);
                 this.lifecycle = LifecycleState.INACTIVE;
@@ -1523,7 +1523,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
         }
 
-        public static void notifyMutationFailed(ResultCallback27 callback, int code, String message) {
+        public static void notifyError(ResultCallback27 callback, int code, String message) {
             UiMutationCallback uiCallback = callback instanceof UiMutationCallback
                     ? (UiMutationCallback) callback
                     : null;
@@ -1532,7 +1532,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
         }
 
-        public static void notifyMutationApplied(ResultCallback27 callback) {
+        public static void notifyCancelled(ResultCallback27 callback) {
             UiMutationCallback uiCallback = callback instanceof UiMutationCallback
                     ? (UiMutationCallback) callback
                     : null;

@@ -18,7 +18,7 @@ public final class FieldValueFinder implements ObjectFilter, ModelQuery {
     public boolean accept(Object obj) {
         int i = FeedRefreshUtil.MAX_FEED_WIDTH;
         if (obj instanceof BaseComponent) {
-            ((BaseComponent) obj).visit(new FieldValueFinder(this.key, this.field, this.result), new HashSet<>());
+            ((BaseComponent) obj).matchesRecursive(new FieldValueFinder(this.key, this.field, this.result), new HashSet<>());
         }
         return false;
     }

@@ -65,4 +65,11 @@ public final class FileNameFormat {
     public static int hashFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    /**
+     * Adds value * numerator / denominator to acc, as the outlined slice sums do.
+     */
+    public static int scaledSlice(int value, int numerator, int denominator, int acc) {
+        return ((value * numerator) / denominator) + acc;
+    }
 }

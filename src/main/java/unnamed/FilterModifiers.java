@@ -21,7 +21,7 @@ public final class FilterModifiers implements FilterScope {
         // Uses Alignments.DEFAULT and passes true where withColorFilter passes false.
         AlignmentCompanion.Companion.getClass();
         AlignmentImpl defaultAlignment = Alignments.DEFAULT;
-        InspectorInfo inspectorInfo = InspectorDefaults.NONE;
+        ValueFunction inspectorInfo = InspectorDefaults.NONE;
         Modifier2 modifier2Then = $this$colorFilter.then(new ElementSpec(defaultAlignment, true, inspectorInfo));
         return modifier2Then;
     }

@@ -308,21 +308,21 @@ public abstract class FlowLineLayout {
                     }
                     int length;
                     if (block instanceof Block.Text) {
-                        length = ((Block.Text) block).annotatedString.b_3.length();
+                        length = ((Block.Text) block).annotatedString.text.length();
                     } else if (block instanceof Block.Heading) {
-                        length = ((Block.Heading) block).text.b_3.length();
+                        length = ((Block.Heading) block).text.text.length();
                     } else if (block instanceof Block.CodeBlock) {
-                        length = ((Block.CodeBlock) block).code.b_3.length();
+                        length = ((Block.CodeBlock) block).code.text.length();
                     } else if (block instanceof Block.ListItem) {
-                        length = ((Block.ListItem) block).content.b_3.length();
+                        length = ((Block.ListItem) block).content.text.length();
                     } else if (block instanceof Block.BlockQuote) {
-                        length = ((Block.BlockQuote) block).content.b_3.length();
+                        length = ((Block.BlockQuote) block).content.text.length();
                     } else if (block instanceof Block.Strikethrough) {
-                        length = ((Block.Strikethrough) block).text.b_3.length();
+                        length = ((Block.Strikethrough) block).text.text.length();
                     } else if (block instanceof Block.CircleBadge) {
-                        length = ((Block.CircleBadge) block).text.b_3.length();
+                        length = ((Block.CircleBadge) block).text.text.length();
                     } else if (block instanceof Block.RoundedBackground) {
-                        length = ((Block.RoundedBackground) block).text.b_3.length();
+                        length = ((Block.RoundedBackground) block).text.text.length();
                     } else {
                         span = NoRanges.INSTANCE;
                         break computeSpan;

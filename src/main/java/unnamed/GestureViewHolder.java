@@ -51,7 +51,7 @@ public abstract class GestureViewHolder extends ItemViewHolder2 {
       return;
     }
     // Falls back to the selection delegate
-    SelectionDelegate selectionDelegate = this.selectionDelegate;
+    SelectionDelegate selectionDelegate = this.adapter;
     if (selectionDelegate != null) {
       selectionDelegate.bindItem(getHolderPosition(), (SelectableHolder) this);
     }

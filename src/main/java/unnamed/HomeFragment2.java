@@ -139,9 +139,10 @@ public class HomeFragment2 extends BaseSearchFragment {
      * and onDestroyView removes it again.
      */
     public final HomeRunnable delayedRunnable;
+    public ViewGroup rootView;
     public FrameLayout newsHolder;
     public NewsContainer newsContainer2;
-    public final ViewPager2.f pageChangeListener;
+    public final ViewPager2.OnPageChangeCallback pageChangeListener;
     public final PageCallback selectionListener;
     public ChatViewModel secondaryDataSource;
     public ChatViewModel primaryDataSource;
@@ -194,17 +195,17 @@ public class HomeFragment2 extends BaseSearchFragment {
         this.delayedRunnable = new HomeRunnable(this, 0);
         // Only the third callback does any work. It receives the selected position, and the other
         // two are left empty.
-        this.pageChangeListener = new ViewPager2.f() {
+        this.pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void a(int state) {
+            public final void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public final void b(float offset, int position, int offsetPixels) {
+            public final void onPageScrolled(int position, float offset, int offsetPixels) {
             }
 
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 String[] args = new String[1];
                 HomeFragment2 homeFragment2 = HomeFragment2.this;
                 try {
@@ -672,7 +673,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     fragmentView = (View) fragmentView.getParent();
                 }
                 if (fragmentView != null) {
-                    return RecyclerView.Y(fragmentView);
+                    return v.getChildAdapterPosition(fragmentView);
                 }
             }
             return -1;
@@ -904,7 +905,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     AppBarLayout bar = this.appBarLayout;
                     // The app bar is left alone when the header asks to keep its state.
                     if (bar != null && !header.headerKeepStateOnActive) {
-                        bar.e(true, false, true);
+                        bar.setExpanded(true, false);
                     }
                 }
             }
@@ -1006,9 +1007,9 @@ public class HomeFragment2 extends BaseSearchFragment {
         }
         ViewPager2 pager = this.viewPager;
         if (pager != null) {
-            ViewPager2.f fVar = this.pageChangeListener;
-            pager.f(fVar);
-            this.viewPager.b(fVar);
+            ViewPager2.OnPageChangeCallback fVar = this.pageChangeListener;
+            pager.unregisterOnPageChangeCallback(fVar);
+            this.viewPager.registerOnPageChangeCallback(fVar);
         }
         if (!isNested() || !this.searchMode) {
             // On a container launch, default refresh flags are added unless the caller already
@@ -1250,9 +1251,9 @@ public class HomeFragment2 extends BaseSearchFragment {
                     // Existing collapsing-layout params are reused, or MATCH_PARENT by
                     // WRAP_CONTENT params are created. The top margin clears the toolbar while it
                     // is shown, and is 0 when isReady() hides the toolbar.
-                    CollapsingToolbarLayout.b collapsingParams = this.feedContainer.getLayoutParams() instanceof CollapsingToolbarLayout.b ? (CollapsingToolbarLayout.b) this.feedContainer.getLayoutParams() : null;
+                    CollapsingToolbarLayout.LayoutParams collapsingParams = this.feedContainer.getLayoutParams() instanceof CollapsingToolbarLayout.LayoutParams ? (CollapsingToolbarLayout.LayoutParams) this.feedContainer.getLayoutParams() : null;
                     if (collapsingParams == null) {
-                        collapsingParams = new CollapsingToolbarLayout.b(-1, -2);
+                        collapsingParams = new CollapsingToolbarLayout.LayoutParams(-1, -2);
                     }
                     if (this.toolbar != null) {
                         if (!isReady()) {
@@ -1263,7 +1264,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             collapsingParams.topMargin = 0;
                         }
                     }
-                    collapsingParams.a = 1;
+                    collapsingParams.setCollapseMode(1);
                     // feedContainer is created without a parent in onCreateView. The first rebuild
                     // adds it to the collapsing toolbar, and later rebuilds only update its
                     // params.
@@ -1319,7 +1320,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                         this.headerPlaceholder = inflate;
                         this.pagerIndicator = (ScrollingPagerIndicator) this.rootView.findViewById(2131362739);
                         if (this.pagerIndicator != null) {
-                            this.pagerIndicator.b(this.viewPager, new ScrollingPagerBinder());
+                            this.pagerIndicator.attachToPager(this.viewPager, new ScrollingPagerBinder());
                             this.pagerIndicator.setVisibleDotCount(9);
                             TextStyler.applyIndicatorColor(this.pagerIndicator);
                         }
@@ -2095,11 +2096,11 @@ public class HomeFragment2 extends BaseSearchFragment {
         if (collapsing == null) {
             return;
         }
-        AppBarLayout.d layoutParams = (AppBarLayout.d) collapsing.getLayoutParams();
+        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsing.getLayoutParams();
         if (layoutParams == null) {
-            layoutParams = new AppBarLayout.d(-1, -2);
+            layoutParams = new AppBarLayout.LayoutParams(-1, -2);
         }
-        layoutParams.a = 0;
+        layoutParams.setScrollFlags(0);
         this.collapsingToolbar.setLayoutParams(layoutParams);
     }
 
@@ -2112,33 +2113,33 @@ public class HomeFragment2 extends BaseSearchFragment {
             View collapsing = this.collapsingToolbar;
             if (collapsing != null) {
                 ViewGroup.LayoutParams layoutParams = collapsing.getLayoutParams();
-                boolean isAppBarParams = layoutParams instanceof AppBarLayout.d;
-                CollapsingToolbarLayout.b toolbarParams = null;
-                AppBarLayout.d params;
+                boolean isAppBarParams = layoutParams instanceof AppBarLayout.LayoutParams;
+                CollapsingToolbarLayout.LayoutParams toolbarParams = null;
+                AppBarLayout.LayoutParams params;
                 if (isAppBarParams) {
-                    params = (AppBarLayout.d) layoutParams;
+                    params = (AppBarLayout.LayoutParams) layoutParams;
                 } else {
                     params = null;
                 }
                 if (params == null) {
-                    params = new AppBarLayout.d(-1, -2);
+                    params = new AppBarLayout.LayoutParams(-1, -2);
                 }
                 int mode = this.scrollFlags;
                 int collapseMode = 0;
                 // Map the configured scroll mode to AppBarLayout scroll flags.
                 if (mode == 0) {
-                    params.a = 0;
+                    params.setScrollFlags(0);
                 } else if (mode == 1) {
-                    params.a = 1;
+                    params.setScrollFlags(1);
                 } else if (mode == 2) {
-                    params.a = 5;
+                    params.setScrollFlags(5);
                 } else if (mode == 3) {
-                    params.a = 17;
+                    params.setScrollFlags(17);
                 } else if (mode == 4) {
-                    params.a = 21;
+                    params.setScrollFlags(21);
                 }
                 if (this.scrollFlagsExtra == 0) {
-                    params.a |= 2;
+                    params.setScrollFlags(params.getScrollFlags() | 2);
                 }
                 this.collapsingToolbar.setLayoutParams(params);
                 // The toolbar's collapse value is 1 unless scrollFlagsExtra is 1, in which case it
@@ -2149,11 +2150,11 @@ public class HomeFragment2 extends BaseSearchFragment {
                 View bar = this.toolbar;
                 if (bar != null) {
                     ViewGroup.LayoutParams barParams = bar.getLayoutParams();
-                    if (barParams instanceof CollapsingToolbarLayout.b) {
-                        toolbarParams = (CollapsingToolbarLayout.b) barParams;
+                    if (barParams instanceof CollapsingToolbarLayout.LayoutParams) {
+                        toolbarParams = (CollapsingToolbarLayout.LayoutParams) barParams;
                     }
                     if (toolbarParams != null) {
-                        toolbarParams.a = collapseMode;
+                        toolbarParams.setCollapseMode(collapseMode);
                         this.toolbar.setLayoutParams(toolbarParams);
                     }
                 }
@@ -2201,8 +2202,8 @@ public class HomeFragment2 extends BaseSearchFragment {
         RecyclerView v = (RecyclerView) ViewGroupUtils.getChildOrThrow(viewPager, 0);
         final TouchScrollListener touch = new TouchScrollListener();
 
-        v.s(touch);
-        v.t(touch);
+        v.addOnItemTouchListener(touch);
+        v.addOnScrollListener(touch);
 
         pagerAdapter = new SubTabFragmentAdapter(rootView.getContext(), this, viewConfig.copySubTabs());
         pagerAdapter.host = selectionListener;
@@ -2224,7 +2225,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         if (viewPager != null) {
             viewPager.removeCallbacks(delayedRunnable);
             viewPager.postDelayed(delayedRunnable, 1000L);
-            viewPager.b(pageChangeListener);
+            viewPager.registerOnPageChangeCallback(pageChangeListener);
         }
 
         ViewConfig current = viewConfig.viewConfig;
@@ -2270,7 +2271,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         try {
             if (this.viewPager != null) {
                 this.viewPager.removeCallbacks(this.delayedRunnable);
-                this.viewPager.f(this.pageChangeListener);
+                this.viewPager.unregisterOnPageChangeCallback(this.pageChangeListener);
                 this.viewPager.setAdapter(null);
             }
         } catch (Exception e) {
@@ -2549,6 +2550,12 @@ public class HomeFragment2 extends BaseSearchFragment {
         }
 
         public void onPageSettled() {
+        }
+
+        public void onLoadStarted() {
+        }
+
+        public void onLoadFinished() {
         }
     }
 }

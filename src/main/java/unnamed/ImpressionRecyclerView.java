@@ -157,8 +157,8 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         p_2.add(scrollObserver);
         RecyclerDefaults.INSTANCE.getClass();
         TouchScrollListener touchScrollListener = new TouchScrollListener();
-        this.s(touchScrollListener);
-        this.t(touchScrollListener);
+        this.addOnScrollListener(touchScrollListener);
+        this.addOnItemTouchListener(touchScrollListener);
         ImpressionListener listener = new ImpressionListener();
         this.impressionReporter = listener;
         listener.callback = new TaggedDispatcher(this, 18);
@@ -217,13 +217,13 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
 
                 item.onScrollIdle(mode);
                 if (this.impressionHandler != null && itemKey != null) {
-                    TimestampedValue dwellRule = item.getItemMeta();
-                    // The dwell message goes out only once the visible count reaches the rule's
-                    // value, after the rule's timestamp in milliseconds. For example, value 2 and
-                    // timestamp 1000 means it is sent one second after the second visible pass.
-                    if (dwellRule != null && item.getVisibleRatio() >= dwellRule.value) {
+                    ImpressDelayConfig dwellRule = item.getItemMeta();
+                    // The dwell message goes out only once the visible ratio reaches the rule's
+                    // offset, after the rule's delay in milliseconds. For example, offset 0.5 and
+                    // delay 1000 means it is sent one second after half the item was visible.
+                    if (dwellRule != null && item.getVisibleRatio() >= dwellRule.offset) {
                         Message message = this.impressionHandler.obtainMessage(itemKey.hashCode(), itemKey);
-                        this.impressionHandler.sendMessageDelayed(message, dwellRule.timestamp);
+                        this.impressionHandler.sendMessageDelayed(message, dwellRule.delay);
                     }
                 }
             } else {
@@ -255,8 +255,8 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             if (child != null) {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.viewHolders.get(child.hashCode());
                 if (holder == null) {
-                    View itemView = this.O(child);
-                    holder = itemView != null ? this.Z(itemView) : null;
+                    View itemView = this.findContainingItemView(child);
+                    holder = itemView != null ? this.getChildViewHolder(itemView) : null;
                 }
 
                 if (holder instanceof PlayableHolder) {
@@ -298,7 +298,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     }
 
     public final void releaseHolder(int position) {
-        RecyclerView.ViewHolder holder = this.T(position);
+        RecyclerView.ViewHolder holder = this.findViewHolderForAdapterPosition(position);
         if (holder instanceof AdData) {
             AdData item = (AdData) holder;
             if (!TextUtils.isEmpty(item.getItemText())) {
@@ -351,8 +351,8 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
                 // the cache has no entry.
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.viewHolders.get(child.hashCode());
                 if (holder == null) {
-                    View itemView = this.O(child);
-                    holder = itemView != null ? this.Z(itemView) : null;
+                    View itemView = this.findContainingItemView(child);
+                    holder = itemView != null ? this.getChildViewHolder(itemView) : null;
                 }
 
                 this.trackImpression(identityHash, holder, now, mode);
@@ -403,8 +403,8 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             if (child != null) {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.viewHolders.get(child.hashCode());
                 if (holder == null) {
-                    View itemView = this.O(child);
-                    holder = itemView == null ? null : this.Z(itemView);
+                    View itemView = this.findContainingItemView(child);
+                    holder = itemView == null ? null : this.getChildViewHolder(itemView);
                 }
 
                 if (holder instanceof PlayableHolder) {
@@ -438,8 +438,13 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     }
 
     @Override
-    public ExposureItem createView(NameHolder nameHolder) {
+    public ExposureItem getViewFor(NameHolder nameHolder) {
         return null;
+    }
+
+    @Override
+    public final void postTask(Runnable task) {
+        this.post(task);
     }
 
     /**
@@ -453,7 +458,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         for (int index = 0; index < childCount; ++index) {
             View child = this.getChildAt(index);
             if (child != null) {
-                RecyclerView.ViewHolder holder = this.Z(child);
+                RecyclerView.ViewHolder holder = this.getChildViewHolder(child);
                 if (holder instanceof PlayableHolder) {
                     ((PlayableHolder) holder).onDestroy();
                 }
@@ -474,7 +479,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
 
         this.viewHolders.clear();
         this.setAdapter((RecyclerView.Adapter) null);
-        this.getRecycledViewPool().a();
+        this.getRecycledViewPool().clear();
     }
 
     /**
@@ -525,15 +530,15 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     }
 
     @Override
-    public final boolean U(int velocityX, int velocityY) {
+    public final boolean fling(int velocityX, int velocityY) {
         this.lastDx = velocityX;
         this.lastDy = velocityY;
-        return super.U(velocityX, velocityY);
+        return super.fling(velocityX, velocityY);
     }
 
     @Override
     public final ExposureItem getViewAt(int position) {
-        RecyclerView.ViewHolder holder = this.T(position);
+        RecyclerView.ViewHolder holder = this.findViewHolderForAdapterPosition(position);
         ExposureItem item;
         if (holder instanceof ExposureItem) {
             item = (ExposureItem) holder;
@@ -598,9 +603,9 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     }
 
     @Override
-    public final void j0(View view) {
+    public final void onChildAttachedToWindow(View view) {
 
-        RecyclerView.ViewHolder holder = this.Z(view);
+        RecyclerView.ViewHolder holder = this.getChildViewHolder(view);
         this.viewHolders.put(view.hashCode(), holder);
         if (holder instanceof PlayableHolder) {
             PlayableHolder playable = (PlayableHolder) holder;
@@ -610,9 +615,9 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     }
 
     @Override
-    public final void k0(View view) {
+    public final void onChildDetachedFromWindow(View view) {
 
-        RecyclerView.ViewHolder holder = this.Z(view);
+        RecyclerView.ViewHolder holder = this.getChildViewHolder(view);
         this.viewHolders.remove(view.hashCode());
         if (holder instanceof PlayableHolder) {
             PlayableHolder playable = (PlayableHolder) holder;
@@ -622,7 +627,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     }
 
     @Override
-    public final void o0(int state) {
+    public final void onScrollStateChanged(int state) {
 
         // At state 0 the stored velocities are reset and the end-reached callback fires, with
         // horizontal checked before vertical; totals reset at the start edge.
@@ -826,7 +831,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
      * which clears any drift.
      */
     @Override
-    public final void p0(int dx, int dy) {
+    public final void onScrolled(int dx, int dy) {
         this.totalScrollX += dx;
         this.totalScrollY += dy;
         int state = this.getScrollState();
@@ -893,7 +898,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     @Override
     public final AdData getSlide(int position) {
 
-        RecyclerView.ViewHolder holder = this.T(position);
+        RecyclerView.ViewHolder holder = this.findViewHolderForAdapterPosition(position);
         AdData item;
         if (holder instanceof AdData) {
             item = (AdData) holder;
@@ -918,8 +923,8 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             if (child != null) {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.viewHolders.get(child.hashCode());
                 if (holder == null) {
-                    View itemView = this.O(child);
-                    holder = itemView == null ? null : this.Z(itemView);
+                    View itemView = this.findContainingItemView(child);
+                    holder = itemView == null ? null : this.getChildViewHolder(itemView);
                 }
 
                 if (holder instanceof AdData) {
@@ -950,11 +955,11 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
                     if (child != null) {
                         RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.viewHolders.get(child.hashCode());
                         if (holder == null) {
-                            View itemView = this.O(child);
+                            View itemView = this.findContainingItemView(child);
                             if (itemView == null) {
                                 holder = null;
                             } else {
-                                holder = this.Z(itemView);
+                                holder = this.getChildViewHolder(itemView);
                             }
                         }
 

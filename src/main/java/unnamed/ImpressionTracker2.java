@@ -95,13 +95,13 @@ public final class ImpressionTracker2 {
                 ad.onPageChanged(i);
             }
             ad.onScrollIdle(i);
-            TimestampedValue timing = ad.getItemMeta();
+            ImpressDelayConfig timing = ad.getItemMeta();
             // Schedules the delayed impression once the item has been visible long enough
-            if (handler2 != null && timing != null && impressId != null && ad.getVisibleRatio() >= timing.value) {
+            if (handler2 != null && timing != null && impressId != null && ad.getVisibleRatio() >= timing.offset) {
                 Message obtainMessage = handler2.obtainMessage();
                 obtainMessage.what = impressId.hashCode();
                 obtainMessage.obj = impressId;
-                handler2.sendMessageDelayed(obtainMessage, timing.timestamp);
+                handler2.sendMessageDelayed(obtainMessage, timing.delay);
                 return;
             }
             return;

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 /**
  * Each index selects one fixed supplier in invoke; the supplier runs again on every call.
  */
-public final class IndexedSupplier implements Thunk {
+public final class IndexedSupplier implements Function0 {
     public final int index;
 
     public IndexedSupplier(TabConfig tabConfig) {

@@ -16,10 +16,10 @@ public final class LinearIndicatorDefaults {
         CornerRadii.Companion cornerCompanion = CornerRadii.companion;
         long packFloats2 = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
         if (orientation == Orientation4.Vertical) {
-            DragOffset.SsaPosUtils ssaPosUtils = DragOffset.companion;
+            DragOffset.Companion ssaPosUtils = DragOffset.Companion;
             roundRect = RoundRects.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats, packFloats2, packFloats2);
         } else {
-            DragOffset.SsaPosUtils ssaPosUtils2 = DragOffset.companion;
+            DragOffset.Companion ssaPosUtils2 = DragOffset.Companion;
             roundRect = RoundRects.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats2, packFloats2, packFloats);
         }
         ClipPath clipPath = canvasBuffer;

@@ -30,6 +30,15 @@ public abstract class MainThreadUtils
 		return mainHandler;
 	}
 
+	/** Runs task now when called on the main thread, otherwise posts it to the main thread. */
+	public static void run(Runnable task) {
+		if (isMainThread(Thread.currentThread())) {
+			task.run();
+		} else {
+			getMainHandler().post(task);
+		}
+	}
+
 	public static final dramerex.nt1 toNativeFormat(dramerex.j53 format) {
 		switch (format.ordinal())
 		{

@@ -131,7 +131,7 @@ public abstract class MarkdownNodes {
         // Width in pixels goes in the high 32 bits and height in the low 32 bits, the same layout
         // as the key above.
         long dpSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 4294967295L;
-        DragOffset.Companion companion = DragOffset.companion;
+        DragOffset.Companion companion = DragOffset.Companion;
         float viewportWidth = appConfig2.viewportWidth;
         float viewportHeight = appConfig2.viewportHeight;
         // An unset viewport falls back to the size in pixels.

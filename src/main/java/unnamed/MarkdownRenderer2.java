@@ -632,7 +632,7 @@ public abstract class MarkdownRenderer2 {
                 coerceAtLeast2 = 0.0f;
             }
 
-            Modifier2 strokedModifier = modifier.then(new IntrinsicHeightElement(RangeBound.Min, true, InspectorDefaults.NoInspectorInfo));
+            Modifier2 strokedModifier = modifier.then(new IntrinsicHeightElement(RangeBound.Min, true, InspectorDefaults.NONE));
             Arrangements.INSTANCE.getClass();
             Arrangements.Horizontal rowSpec = Arrangements.Start;
             AlignmentCompanion.Companion.getClass();

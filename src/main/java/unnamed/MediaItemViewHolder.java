@@ -97,8 +97,8 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     @Override
     public final String getTemplateText() {
-        if (boundItem == null) return "";
-        BaseComponent component = (BaseComponent) boundItem;
+        if (this.item == null) return "";
+        BaseComponent component = (BaseComponent) this.item;
         return TemplateAccess.values.getString(component.extLog, "", component.styleContext);
     }
 
@@ -129,9 +129,9 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     @Override
     public final boolean isAutoPlayEnabled() {
-        return boundItem != null &&
-                TemplateAccess.values.getBoolean(((BaseComponent) boundItem).logOffset, false,
-                        ((BaseComponent) boundItem).styleContext);
+        return this.item != null &&
+                TemplateAccess.values.getBoolean(((BaseComponent) this.item).logOffset, false,
+                        ((BaseComponent) this.item).styleContext);
     }
 
     public View getBackgroundLayout() {
@@ -145,13 +145,13 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     @Override
     public final String getItemText() {
-        return boundItem == null ? "" : ((BaseComponent) boundItem).getLogId();
+        return this.item == null ? "" : ((BaseComponent) this.item).getLogId();
     }
 
     public final void stopMedia() {
         // Only pauses, so a later playMediaIfVisible can resume; pauseMedia and releaseMedia stop
         // instead. Nothing happens unless the item has a background animation config.
-        BaseComponent component = (BaseComponent) boundItem;
+        BaseComponent component = (BaseComponent) this.item;
         if (component == null
                 || component.backgroundStyle == null
                 || component.backgroundStyle.animationConfig == null) {
@@ -197,7 +197,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     public void playMediaIfVisible() {
-        BaseComponent comp = (BaseComponent) boundItem;
+        BaseComponent comp = (BaseComponent) this.item;
         // Check that a background animation is configured
         if (comp == null
                 || comp.backgroundStyle == null
@@ -252,7 +252,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
      * Schedules the auto-play animation of the bound item.
      */
     public final void scheduleAutoPlay() {
-        BaseComponent component = (BaseComponent) boundItem;
+        BaseComponent component = (BaseComponent) this.item;
         if (autoPlayer == null || component == null) return;
 
         // The saved animation state takes priority over the item's base config.
@@ -289,8 +289,8 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     public final void resetPlayback(boolean force) {
-        if (autoPlayer != null && boundItem != null) {
-            BaseComponent item = (BaseComponent) boundItem;
+        if (autoPlayer != null && this.item != null) {
+            BaseComponent item = (BaseComponent) this.item;
             int currentHash = item.hashCode();
             // Playback is reset when a different item is bound, compared by hashCode, or when
             // forced. lastItemHash is not updated here.
@@ -305,9 +305,9 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     public final Pair<Integer, AnswerItemHolder> findAnswerPosition(String itemId) {
         try {
-            if (selectionDelegate != null) {
+            if (this.adapter != null) {
                 CopyOnWriteArrayList layoutNodes =
-                 selectionDelegate.getSelectionStore().nodes;
+                 this.adapter.getSelectionStore().children;
                 // Scans from the end, so when several nodes hold the same itemId, the one with the
                 // highest index wins.
                 for (int i = layoutNodes.size() - 1; i >= 0; i--) {
@@ -325,7 +325,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                             // The node index is converted to an adapter position before it is
                             // returned.
                             return new Pair<>(
-                             selectionDelegate.getSelectionStore().toAdapterPosition(i),
+                             this.adapter.getSelectionStore().startOffset(i),
                              currentItem);
                         }
                     }
@@ -343,7 +343,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     @Override
     public int getLayoutFlags() {
-        BaseComponent component = (BaseComponent) boundItem;
+        BaseComponent component = (BaseComponent) this.item;
         if (component == null) return 0;
 
         int dragFlags = 0;
@@ -401,13 +401,13 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     public final int parseItemIndex() {
         // Returns -1 when there is no native handle or answer id to index.
-        if (boundItem == null
-                || ((BaseComponent) boundItem).nativeHandle == null
-                || ((NativeHandle) ((BaseComponent) boundItem).nativeHandle).answerId == null) {
+        if (this.item == null
+                || ((BaseComponent) this.item).nativeHandle == null
+                || ((NativeHandle) ((BaseComponent) this.item).nativeHandle).answerId == null) {
             return -1;
         }
 
-        BaseComponent item = (BaseComponent) boundItem;
+        BaseComponent item = (BaseComponent) this.item;
         // A missing id falls back to "_0", which gives index 0.
         String itemId = item.getItemId() != null
                 ? item.getItemId()
@@ -421,13 +421,13 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     public final int getNextItemPosition() {
-        if (boundItem == null || selectionDelegate == null
-                || ((BaseComponent) boundItem).nativeHandle == null) {
+        if (this.item == null || this.adapter == null
+                || ((BaseComponent) this.item).nativeHandle == null) {
             return 0;
         }
 
         Pair<Integer, AnswerItemHolder> data =
-         findAnswerPosition(((NativeHandle) ((BaseComponent) boundItem).nativeHandle).answerId);
+         findAnswerPosition(((NativeHandle) ((BaseComponent) this.item).nativeHandle).answerId);
         // Returns 0 when the answer is not found; updateItemVisibility treats 0 as "collapse".
         if (data.first == -1 || data.second == null) {
             return 0;
@@ -444,15 +444,15 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             return;
         }
 
-        BaseComponent comp = (BaseComponent) boundItem;
+        BaseComponent comp = (BaseComponent) this.item;
         if (comp != null
                 && comp.backgroundStyle != null
                 && comp.backgroundStyle.animationConfig != null) {
             pauseMedia();
         }
 
-        if (autoPlayer != null && boundItem != null
-                && ((BaseComponent) boundItem).animConfig != null) {
+        if (autoPlayer != null && this.item != null
+                && ((BaseComponent) this.item).animConfig != null) {
             autoPlayer.stopAnimation();
         }
     }
@@ -461,12 +461,12 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         AnimationConfig2 currentConfig;
         // currentConfig decides only whether an auto-player has to be created: it is the saved
         // state, or the previous item's config once that state has fully played.
-        if (boundItem == null) {
+        if (this.item == null) {
             currentConfig = null;
         } else {
             currentConfig = visibilityRange;
             if (currentConfig == null || currentConfig.hasPlayedAll()) {
-                currentConfig = ((BaseComponent) boundItem).animConfig;
+                currentConfig = ((BaseComponent) this.item).animConfig;
             }
         }
         // While this holder sits more than one position before the next answer position, the rest
@@ -571,7 +571,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             // A fully played config resets playback instead of binding again.
             if (config2Copy.hasPlayedAll()) {
                 resetPlayback(true);
-            } else if (autoPlayer != null && boundItem != null
+            } else if (autoPlayer != null && this.item != null
                     && itemView.getVisibility() == View.VISIBLE) {
                 // Binds only while the view is VISIBLE; the second argument tells whether an item
                 // was bound to this holder before.
@@ -593,11 +593,11 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     @Override
-    public final ImpressDelayHolder getItemMeta() {
-        if (boundItem == null) {
+    public final ImpressDelayConfig getItemMeta() {
+        if (this.item == null) {
             return null;
         }
-        return ((BaseComponent) boundItem).impressDelayConfig;
+        return ((BaseComponent) this.item).impressDelayConfig;
     }
 
     public boolean isItemVisibleEnough(int offset) {
@@ -608,8 +608,8 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         float visibleFraction = getVisibleFraction(containerView);
         float threshold;
         try {
-            if (boundItem != null) {
-                BaseComponent component = (BaseComponent) boundItem;
+            if (this.item != null) {
+                BaseComponent component = (BaseComponent) this.item;
                 // A threshold of zero, a negative one or NaN from the template falls back to the
                 // shared default. Any exception falls back to 0.3.
                 threshold = TemplateAccess.values.getFloat(
@@ -639,7 +639,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 || fragmentHost.getController().getSupportFragment() == null
                 || (fragmentView = fragmentHost.getController().getSupportFragment().getView()) == null
                 || fragmentView.getParent() == null
-                || (boundItem != null && ((BaseComponent) boundItem).getVisibilityState() != View.VISIBLE)) {
+                || (this.item != null && ((BaseComponent) this.item).getVisibilityState() != View.VISIBLE)) {
             return false;
         }
 
@@ -664,11 +664,11 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     public final void animateEntry() {
-        GroupItemDelegate delegate = selectionDelegate;
-        if (boundItem == null) {
+        SelectionDelegate delegate = this.adapter;
+        if (this.item == null) {
             return;
         }
-        BaseComponent item = (BaseComponent) boundItem;
+        BaseComponent item = (BaseComponent) this.item;
         if (item.nativeHandle == null || delegate == null || !item.hasNativeHandle()) {
             return;
         }
@@ -696,7 +696,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         if (delegate.getItemCount() <= nextPosition) {
             return;
         }
-        Object nextItem = delegate.getSelectionStore().getItem(nextPosition);
+        Object nextItem = delegate.getSelectionStore().getItemAt(nextPosition);
         if (nextItem instanceof BaseComponent) {
             final NativeHandleBase nativeData = ((BaseComponent) nextItem).nativeHandle;
             if (nativeData != null) {
@@ -727,9 +727,9 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     @Override
     public final boolean updateItemVisibility() {
-        if (boundItem != null && ((BaseComponent) boundItem).hasNativeHandle()) {
-            if (PlaceholderChecker.isPlaceholder((BaseComponent) boundItem)) {
-                Object holder = ((NativeHandle) ((BaseComponent) boundItem).nativeHandle).answerHolder;
+        if (this.item != null && ((BaseComponent) this.item).hasNativeHandle()) {
+            if (PlaceholderChecker.isPlaceholder((BaseComponent) this.item)) {
+                Object holder = ((NativeHandle) ((BaseComponent) this.item).nativeHandle).answerHolder;
                 // A placeholder whose host has no build plan stays visible and counts as shown.
                 boolean isPlan = holder instanceof ComposeHost && ((ComposeHost) holder).buildPlan() == null;
                 if (isPlan) {
@@ -823,10 +823,10 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     public final void dispatchPayloads(List payloads) {
         if (fragmentHost != null && payloads != null && !payloads.isEmpty()) {
-            if (boundItem == null) {
+            if (this.item == null) {
                 return;
             }
-            fragmentHost.writeList(boundItem, this, payloads);
+            fragmentHost.writeList(this.item, this, payloads);
         }
     }
 
@@ -846,17 +846,17 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     @Override
     public final void dispatchPendingPayloads() {
-        if (fragmentHost != null && boundItem != null) {
-            BaseComponent component = (BaseComponent) boundItem;
+        if (fragmentHost != null && this.item != null) {
+            BaseComponent component = (BaseComponent) this.item;
             ImpressDelayConfig config = component.impressDelayConfig;
             if (config != null) {
-                int limit = config.maxCount;
-                // maxCount -1 means no limit. Example: with maxCount 2, the third call returns
+                int limit = config.maxTrigger;
+                // maxTrigger -1 means no limit. Example: with maxTrigger 2, the third call returns
                 // early.
                 if (limit != -1 && config.dispatchCount >= limit) {
                     return;
                 }
-                ArrayList payload = config.payloads;
+                ArrayList payload = config.actionList;
                 if (!payload.isEmpty()) {
                     fragmentHost.writeList(component, this, payload);
                 }
@@ -873,7 +873,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
     @Override
     public void applyInitialAlpha() {
-        BaseComponent item = (BaseComponent) boundItem;
+        BaseComponent item = (BaseComponent) this.item;
         super.applyInitialAlpha();
         if (item != null) {
             item.getLogId();
@@ -946,8 +946,8 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     @Override
     public void onUnbind() {
         try {
-            if (boundItem != null) {
-                final BaseComponent item = (BaseComponent) boundItem;
+            if (this.item != null) {
+                final BaseComponent item = (BaseComponent) this.item;
                 // Keeps the item's animation state for the next bindItem on this holder.
                 visibilityRange = item.animState;
                 if (item.nativeHandle != null) {

@@ -433,7 +433,7 @@ public abstract class MediaPickerComposablesKt {
                 int chooseMoreStart = StringUtils.indexOf(message, chooseMoreText, 0, false, 6);
                 int changePermissionStart = StringUtils.indexOf(message, changePermissionText, 0, false, 6);
 
-                AnnotatedText.Builder builder = new AnnotatedText.Builder(0, 1, null);
+                AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
                 builder.append(message);
                 addActionSpan(builder, ChatAction.ChooseMore, chooseMoreStart, chooseMoreText.length() + chooseMoreStart, accentColor);
                 addActionSpan(builder, ChatAction.ChangePermission, changePermissionStart, changePermissionText.length() + changePermissionStart, accentColor);
@@ -441,7 +441,7 @@ public abstract class MediaPickerComposablesKt {
                 annotated = builder.build();
                 impl.w0(annotated);
             }
-            AnnotatedText annotatedText = (AnnotatedText) annotated;
+            AnnotatedText2 annotatedText = (AnnotatedText2) annotated;
             Object layoutHolder = impl.X();
             composerCompanion.getClass();
             // layoutState starts null. It is created once and shared by the pointer handler and
@@ -1542,7 +1542,7 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final void addActionSpan(AnnotatedText.Builder builder, ChatAction chatAction, int start, int end, long color) {
+    public static final void addActionSpan(AnnotatedText2.TextBuilder builder, ChatAction chatAction, int start, int end, long color) {
         // Nothing is added when the text was not found (start -1) or is empty (end equals start).
         // Example: start -1 with a 4-character text gives end 3, which the start test rejects.
         if (start >= 0 && end > start) {

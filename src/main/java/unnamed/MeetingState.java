@@ -21,7 +21,7 @@ public final class MeetingState {
     public final StateValue composition;
     public LifecycleHolder lifecycle;
     public EditEngine engine;
-    public AnnotatedText session;
+    public AnnotatedText2 session;
     public NonNullValue room;
     public ValueFunction transform;
     public final StateCallback measureCallback;

@@ -55,7 +55,7 @@ public abstract class MessageContentKt {
         overlayTimeStyle = new TimeLabelStyle(true, scrim, 10.0F, 7.0F, 2.0F, 3.0F, 0.0F, false, null);
         // A 220 ms fade combined with an expansion anchored at the top, so content grows downward.
         EnterAnimationPart fade = EnterAnimations.fadeIn(AnimationSpecs.tween(220, 6, null), 2);
-        TweenSpecValue expandTween = AnimationSpecs.tween(220, 6, null);
+        TweenSpec expandTween = AnimationSpecs.tween(220, 6, null);
         messageExpandEnter = fade.plus(EnterAnimations.expandVertically(expandTween, Alignments.VerticalTop, 12));
     }
 

@@ -728,10 +728,10 @@ public abstract class ModifierHelpers {
     public static final ClipPath createRoundedPath(RoundRect round) {
         ClipPath path = PathFactory.create();
         // Corner radii are packed as (x bits << 32) | y bits
-        long topLeft = round.topLeftRadius;
-        long topRight = round.topRightRadius;
-        long bottomRight = round.bottomRightRadius;
-        long bottomLeft = round.bottomLeftRadius;
+        long topLeft = round.topLeftCornerRadius;
+        long topRight = round.topRightCornerRadius;
+        long bottomRight = round.bottomRightCornerRadius;
+        long bottomLeft = round.bottomLeftCornerRadius;
         float left = round.left;
         int topLeftX = (int) (topLeft >> 32);
         float startX = Float.intBitsToFloat(topLeftX) + left;
@@ -765,7 +765,7 @@ public abstract class ModifierHelpers {
             return ((Outline2.Generic) outline).path;
         }
         if (outline instanceof Outline2.Rectangle) {
-            Bounds rectRef = ((Outline2.Rectangle) outline).rect;
+            SelectionColors rectRef = ((Outline2.Rectangle) outline).rect;
             // A rectangle becomes a rounded path with all radii 0, so every addArcToPath call adds
             // nothing.
             return createRoundedPath(new RoundRect(rectRef.left, rectRef.top, rectRef.right, rectRef.bottom, 0L, 0L, 0L, 0L, 240, null));

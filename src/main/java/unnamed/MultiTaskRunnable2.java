@@ -591,7 +591,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 String id = (String) second;
                 ResultCallback27 callback = (ResultCallback27) third;
 
-                FeedStreamHandler.Tracer tracer = FeedStreamHandler.TRACER;
+                FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
                 try {
                     // An unknown id reports an error and then finishes with code -1.
                     if (streamHandler.canHandle(id)) {
@@ -615,18 +615,18 @@ public final class MultiTaskRunnable2 implements Runnable {
                             }
                         }
 
-                        FeedStreamHandler.Tracer.finishWithSuccess(callback);
+                        FeedStreamHandler.PendingMutationHelper.notifySuccess(callback);
                     } else {
                         tracer.getClass();
-                        FeedStreamHandler.Tracer.notifyError(callback, -1, "Id not contain");
-                        FeedStreamHandler.Tracer.finishWithError(callback, -1, "Id not contain");
+                        FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, "Id not contain");
+                        FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Id not contain");
                     }
                 } catch (Exception e5) {
                     Logger2.INSTANCE.e(e5);
                     String message = e5.getMessage();
                     tracer.getClass();
-                    FeedStreamHandler.Tracer.notifyError(callback, -1, message);
-                    FeedStreamHandler.Tracer.finishWithError(callback, -1, e5.getMessage());
+                    FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, message);
+                    FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, e5.getMessage());
                 }
 
                 break;
@@ -636,7 +636,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 ConnectTask runnableInvoke = (ConnectTask) second;
                 MutationStartConsumer startRunning = (MutationStartConsumer) third;
 
-                FeedStreamHandler.Tracer tracer = FeedStreamHandler.TRACER;
+                FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
                 // The flag is shared with the kind 26 completion, so runnableInvoke runs once even
                 // if both the data store and the catch path below run the completion.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -658,7 +658,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 ConnectTask runnableInvoke = (ConnectTask) second;
                 Runnable postFinishing = (Runnable) third;
 
-                FeedStreamHandler.Tracer tracer2 = FeedStreamHandler.TRACER;
+                FeedStreamHandler.PendingMutationHelper tracer2 = FeedStreamHandler.utils;
                 // postFinishing always runs. runnableInvoke runs only when the flag is set.
                 if (flag.get()) {
                     runnableInvoke.run();
@@ -671,7 +671,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 MultiTaskRunnable2 runnableInvoke = (MultiTaskRunnable2) second;
                 MutationStartConsumer startRunning = (MutationStartConsumer) third;
 
-                FeedStreamHandler.Tracer tracer3 = FeedStreamHandler.TRACER;
+                FeedStreamHandler.PendingMutationHelper tracer3 = FeedStreamHandler.utils;
                 // Same as kind 23, but the completion is kind 27, which wraps a MultiTaskRunnable2
                 // instead.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -691,7 +691,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 FeedStreamHandler loader = (FeedStreamHandler) second;
                 ConnectTask runnableInvoke = (ConnectTask) third;
 
-                FeedStreamHandler.Tracer tracer4 = FeedStreamHandler.TRACER;
+                FeedStreamHandler.PendingMutationHelper tracer4 = FeedStreamHandler.utils;
 
                 // The first run schedules a sync and continues. Later runs do nothing.
                 if (done.compareAndSet(false, true)) {
@@ -706,7 +706,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 FeedStreamHandler loader2 = (FeedStreamHandler) second;
                 MultiTaskRunnable2 runnableInvoke = (MultiTaskRunnable2) third;
 
-                FeedStreamHandler.Tracer tracer5 = FeedStreamHandler.TRACER;
+                FeedStreamHandler.PendingMutationHelper tracer5 = FeedStreamHandler.utils;
 
                 if (done.compareAndSet(false, true)) {
                     loader2.scheduleSyncIfIdle();

@@ -324,7 +324,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     public final void applyDecorations(Rect outRect, View view, RecyclerView parent, RecyclerView.State state, int position) {
         if (this.isValidPosition(position)) {
             ScrollListener scrollListener = sectionList;
-            scrollListener.applyDecorations(position, outRect, view, parent, state, position);
+            scrollListener.onGetItemOffsets(position, outRect, view, parent, state, position);
             try {
                 ViewUtils3 binder = this.getBinder(position);
                 List<RecyclerItemDecoration> decorations = binder.decorations;

@@ -14,7 +14,7 @@ public abstract class PackedFloatMath {
         float x = x1 * x2;
         float y = y1 * y2;
         long mask = 4294967295L;
-        DragOffset.Holder holder = DragOffset.instance;
+        DragOffset.Companion holder = DragOffset.Companion;
         return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & mask);
     }
 }

@@ -43,7 +43,7 @@ public class PagerIndicatorPageListener extends ViewPager2.OnPageChangeCallback 
         } else {
             f = f2;
         }
-        this.indicator.onPageScrolling(i, f);
+        this.indicator.onPageScrolled(i, f);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PathCommandBuilder {
         this.commands.add(new PathCommand.QuadTo(x1, y1, x2, y2));
     }
 
-    public final void arcTo(float radius) {
-        this.commands.add(new PathCommand.ArcTo(radius));
+    public final void arcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float x1, float y1) {
+        this.commands.add(new PathCommand.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, x1, y1));
     }
 }

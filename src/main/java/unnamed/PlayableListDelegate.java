@@ -72,7 +72,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
             Object heightVal = context.getProperty(key);
             // identityHashCode compares list instances, not contents. A new but equal children
             // list forces a remeasure, while changes made inside the same list instance do not.
-            int childListHash = System.identityHashCode(item.children);
+            int childListHash = System.identityHashCode(item.sections);
             String listHashKey = "snap_25_list_hash" + item.getItemId();
             Object savedHashObj = context.getProperty(listHashKey);
             // -1 stands for nothing stored yet, so a first bind normally counts as a changed list.
@@ -125,7 +125,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
             }
         }
 
-        int itemCount = item.children.size();
+        int itemCount = item.sections.size();
         boolean needsScrollListener = false;
         if (item.evaluateNotifyIndex() || !(item.scrollActions == null || item.scrollActions.isEmpty())) {
             needsScrollListener = true;
@@ -146,7 +146,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
 
         // One section per child, each carrying its own span count and the holder as listener.
         for (int i = 0; i < itemCount; i++) {
-            BaseComponent it = (BaseComponent) item.children.get(i);
+            BaseComponent it = (BaseComponent) item.sections.get(i);
             SelectableItemAdapter selectable = new SelectableItemAdapter(it);
             selectable.maxSize = it.getSpanCount();
             selectable.listener = holder;
@@ -186,7 +186,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
             // Any running job is restarted first. A new auto-scroll task is launched only when
             // there are children.
             controller.launchRestartJob();
-            List children = item.children;
+            List children = item.sections;
             if (children != null && !children.isEmpty()) {
                 PageState2 state2 = item.sliderStyle;
                 OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.job), null, null, new AutoScrollTask(controller, state2, null), 3);

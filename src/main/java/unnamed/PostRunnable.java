@@ -42,6 +42,6 @@ public final class PostRunnable implements Consumer {
         // getClass() forces a NullPointerException when the handler is null.
         handler.getClass();
 
-        handler.enqueue(new TaskRunnable4(handler, entry, action, runnable), true);
+        handler.enqueue(new QueuedMutationRunnable(handler, entry, action, runnable), true);
     }
 }

@@ -35,7 +35,7 @@ public final class ProgressDrawer extends ElementNode implements ItemEventListen
             size = (long) Float.floatToRawIntBits((int) (packed >> 32)) << 32
                     | Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL;
         } else {
-            DragOffset.COMPANION.getClass();
+            DragOffset.Companion.getClass();
             size = 0L;
         }
         long position = 0L;

@@ -204,7 +204,7 @@ public abstract class ReactionComposables {
                 }
                 AnnotatedText2 annotatedText = textBuilder.toAnnotatedString();
                 long fontSize = SizeUtils2.sp(14);
-                TextComposable.text(annotatedText, ClickModifiers.clickable(composeModifier, false, null, null, onTextClick, 15), contentColor, fontSize, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 24576, 0, 524264);
+                TextComposable.Text(annotatedText, ClickModifiers.clickable(composeModifier, false, null, null, onTextClick, 15), contentColor, fontSize, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 24576, 0, 524264);
                 impl.y(false);
             }
             impl.y(true);

@@ -36,7 +36,7 @@ public final class ReadOnlyLocaleList implements Collection, ReadOnlyCollectionM
    }
 
    public ReadOnlyLocaleList(LocaleEntry... localeList) {
-      this(ArrayExtensions.asList(localeList));
+      this(CollectionUtils.asList(localeList));
    }
 
    @Override

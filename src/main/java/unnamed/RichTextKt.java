@@ -1263,7 +1263,7 @@ public abstract class RichTextKt {
             }
             // dirty << 21 & 0xe000000 moves textStyle's bits from 0x70 to 0xe000000 (0x70 << 21),
             // the slot basicText uses for the style.
-            TextComposable.basicText(displayText, textModifier, 0L, 0L, 0L, 0L, overflow, false, lineLimit, minLines, inlineContentMap, (ValueFunction) clickHandler, textStyle, composerImpl, 0, dirty << 21 & 0xe000000, 12284);
+            TextComposable.Text(displayText, textModifier, 0L, 0L, 0L, 0L, overflow, false, lineLimit, minLines, inlineContentMap, (ValueFunction) clickHandler, textStyle, composerImpl, 0, dirty << 21 & 0xe000000, 12284);
             composerImpl.y(true);
         } else {
             composerImpl.f0();

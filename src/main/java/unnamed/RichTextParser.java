@@ -46,7 +46,7 @@ public final class RichTextParser {
     }
 
     /**
-     * Flattens Android spans into an AnnotatedText plus side lists (backgrounds, inline content,
+     * Flattens Android spans into an AnnotatedText2 plus side lists (backgrounds, inline content,
      * dividers, paragraph ranges). All offsets in the result refer to the transformed text, not to
      * the source.
      */
@@ -62,7 +62,7 @@ public final class RichTextParser {
                     sb.append(ch);
                 }
             }
-            return new RichText(new AnnotatedText(sb.toString(), null, 2, null), null, null, null, null, false, 62, null);
+            return new RichText(new AnnotatedText2(sb.toString(), null, 2, null), null, null, null, null, false, 62, null);
         }
         Spanned spanned = (Spanned) text;
         // List markers to insert, keyed by the start of their bullet span
@@ -120,7 +120,7 @@ public final class RichTextParser {
         indexMap[spanned.length()] = sb.length();
         TransformedText transformedText = new TransformedText(sb.toString(), indexMap);
         String transformed = transformedText.text;
-        AnnotatedText.TextBuilder textBuilder = new AnnotatedText.TextBuilder(transformed);
+        AnnotatedText2.TextBuilder textBuilder = new AnnotatedText2.TextBuilder(transformed);
         ArrayList backgrounds = new ArrayList();
         ArrayList inlineContents = new ArrayList();
         ArrayList dividers = new ArrayList();
@@ -362,14 +362,14 @@ public final class RichTextParser {
                                 listener = null;
                             }
                             LinkAction.LoadSuccess link = new LinkAction.LoadSuccess(url, linkStyles, listener);
-                            textBuilder.annotations.add(new AnnotatedText.TextBuilder.MutableRange(link, start, end, null, 8, null));
+                            textBuilder.annotations.add(new AnnotatedText2.TextBuilder.MutableRange(link, start, end, null, 8, null));
                         }
                         hasLinks = true;
                     }
                 }
             }
         }
-        AnnotatedText annotatedText = textBuilder.build();
+        AnnotatedText2 annotatedText = textBuilder.toAnnotatedString();
         // Each side list is sorted with a two-key comparator before it is returned; the order of
         // getSpans does not carry through.
         List sortedBackgrounds = CollectionUtils2.sortedWith(backgrounds, ComparatorUtils.require(new SwitchedFunction(17), new SwitchedFunction(18)));

@@ -163,7 +163,7 @@ public final class RoundedBgColorSpan implements LineBackgroundSpan {
 
                 TextView tv = null;
                 if (spans != null) {
-                    WeakTextViewSpan weakSpan = (WeakTextViewSpan) ArrayExtensions.getOrNull(0, spans);
+                    WeakTextViewSpan weakSpan = (WeakTextViewSpan) CollectionUtils.getOrNull(0, spans);
                     if (weakSpan != null) {
                         tv = (TextView) weakSpan.view.get();
                     }

@@ -4,5 +4,5 @@ package unnamed;
  * Lifecycle provider that also exposes its SavedStateRegistry.
  */
 public interface SavedStateOwner extends LifecycleProvider {
-   SavedStateRegistry getSavedStateRegistry();
+   StateRegistry getSavedStateRegistry();
 }

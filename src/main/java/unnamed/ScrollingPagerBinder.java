@@ -5,23 +5,23 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-public class ScrollingPagerBinder extends BinderBase {
+public class ScrollingPagerBinder implements ScrollingPagerIndicator.PagerAttacher {
 
-    public RecyclerView.f adapter;
+    public RecyclerView.Adapter adapter;
     public PagerAdapterObserver adapterObserver;
     public PagerIndicatorPageListener pageChangeCallback;
     public ViewPager2 pager;
 
     @Override
-    public final void detach() {
+    public final void detachFromPager() {
         this.adapter.unregisterAdapterDataObserver(this.adapterObserver);
-        this.pager.f(this.pageChangeCallback);
+        this.pager.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
-    public final void attachToPager2(ScrollingPagerIndicator scrollingPagerIndicator, Object obj) {
+    public final void attachToPager(ScrollingPagerIndicator scrollingPagerIndicator, Object obj) {
         ViewPager2 viewPager2 = (ViewPager2) obj;
-        RecyclerView.f adapter2 = viewPager2.getAdapter();
+        RecyclerView.Adapter adapter2 = viewPager2.getAdapter();
         this.adapter = adapter2;
         if (adapter2 != null) {
             this.pager = viewPager2;
@@ -34,7 +34,7 @@ public class ScrollingPagerBinder extends BinderBase {
             this.adapter.registerAdapterDataObserver(pagerAdapterObserver2);
             PagerIndicatorPageListener pagerIndicatorPageListener2 = new PagerIndicatorPageListener(this, scrollingPagerIndicator);
             this.pageChangeCallback = pagerIndicatorPageListener2;
-            viewPager2.b(pagerIndicatorPageListener2);
+            viewPager2.registerOnPageChangeCallback(pagerIndicatorPageListener2);
         } else {
             Logger6.illegalState("Set adapter before call attachToPager() method");
         }

@@ -6,29 +6,29 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Delegates item decoration to the adapter. Every hook skips positions below 0 or at or past the
  * section list's item count.
  */
 public class SectionDecoration extends RecyclerView.ItemDecoration {
-    public final SectionedAdapter headerAdapter;
+    public final MultiTypeAdapter headerAdapter;
 
-    public SectionDecoration(SectionedAdapter adapter) {
+    public SectionDecoration(MultiTypeAdapter adapter) {
         this.headerAdapter = adapter;
     }
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        int position = RecyclerView.Y(view);
-        if (position < 0 || position >= this.headerAdapter.sectionList.getItemCount()) {
+        int position = recyclerView.getChildAdapterPosition(view);
+        if (position < 0 || position >= this.headerAdapter.sectionList.getCount()) {
             return;
         }
         // Exceptions from a binder are swallowed so layout continues. The rect keeps whatever was
         // set before the throw.
         try {
-            SectionedAdapter sectionedAdapter = this.headerAdapter;
+            MultiTypeAdapter sectionedAdapter = this.headerAdapter;
             sectionedAdapter.applyDecorations(rect, view, recyclerView, state, position);
         } catch (Exception ignored) {
         }
@@ -41,15 +41,15 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            int position = RecyclerView.Y(childAt);
-            if (position >= 0 && position < this.headerAdapter.sectionList.getItemCount()) {
-                SectionedAdapter sectionedAdapter = this.headerAdapter;
+            int position = recyclerView.getChildAdapterPosition(childAt);
+            if (position >= 0 && position < this.headerAdapter.sectionList.getCount()) {
+                MultiTypeAdapter sectionedAdapter = this.headerAdapter;
                 if (sectionedAdapter.isValidPosition(position)) {
                     if (BaseLayoutNode.enabled) {
-                        sectionedAdapter.sectionList.drawUnder(position, canvas, recyclerView, state, childAt, position);
+                        sectionedAdapter.sectionList.onPreDraw(position, canvas, recyclerView, state, childAt, position);
                     }
                     try {
-                        ArrayList arrayList = sectionedAdapter.getBinder(position).decorations;
+                        List arrayList = sectionedAdapter.getBinder(position).decorations;
                         int size = arrayList.size();
                         for (int j = 0; j < size; j++) {
                             ((RecyclerItemDecoration) arrayList.get(j)).getClass();
@@ -66,17 +66,17 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            int position = RecyclerView.Y(childAt);
-            if (position >= 0 && position < this.headerAdapter.sectionList.getItemCount()) {
-                SectionedAdapter sectionedAdapter = this.headerAdapter;
+            int position = recyclerView.getChildAdapterPosition(childAt);
+            if (position >= 0 && position < this.headerAdapter.sectionList.getCount()) {
+                MultiTypeAdapter sectionedAdapter = this.headerAdapter;
                 if (sectionedAdapter.isValidPosition(position)) {
                     if (BaseLayoutNode.enabled) {
-                        sectionedAdapter.sectionList.drawOver(position, canvas, recyclerView, state, childAt, position);
+                        sectionedAdapter.sectionList.onDraw(position, canvas, recyclerView, state, childAt, position);
                     }
                     // A failure in getBinder or in any decoration skips the remaining decorations
                     // for that child only. Other children are still drawn.
                     try {
-                        ArrayList arrayList = sectionedAdapter.getBinder(position).decorations;
+                        List arrayList = sectionedAdapter.getBinder(position).decorations;
                         int size = arrayList.size();
                         for (int j = 0; j < size; j++) {
                             ((RecyclerItemDecoration) arrayList.get(j)).onDraw(canvas, recyclerView, childAt, position);

@@ -20,14 +20,14 @@ public final class SizeCheckSupplier implements Function0 {
         ProgressState2 state = this.state;
         switch (kind) {
             case 0:
-                ProgressState2.Companion companion = ProgressState2.Companion;
+                ProgressState2.Companion companion = ProgressState2.COMPANION;
                 PageIndex maybeSize = (PageIndex) state.maxSize;
                 // Size 3 with max 5 gives true; size 5 gives false.
                 customResult = state.getSize() >= maybeSize.getIntValue() ? false : true;
                 return customResult;
 
             default:
-                ProgressState2.Companion companion2 = ProgressState2.Companion;
+                ProgressState2.Companion companion2 = ProgressState2.COMPANION;
                 customResult = state.getSize() > 0 ? true : false;
                 return customResult;
         }

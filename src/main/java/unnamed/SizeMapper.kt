@@ -5,7 +5,7 @@ class SizeMapper(private val downstream: Emitter) : Emitter {
         val size = (value as DragOffset).packedValue
         // An unspecified size maps to the default context. A size under 0.5 in either dimension
         // emits nothing.
-        val finalContext = if (size == DragOffset.unspecified) {
+        val finalContext = if (size == DragOffset.UNSPECIFIED) {
             FilterContext.ORIGINAL
         } else if (DragOffset.width(size) >= 0.5 && DragOffset.height(size) >= 0.5) {
             FilterContext(

@@ -122,13 +122,13 @@ public final class SnackbarComponent extends ActionData {
             // The fallback gravity is 5 here but 4 in the plain branch.
             int titleGravity = alignment == -1 ? 5 : alignment;
             String id = this.queueId;
-            Spanned spanned = LinkifyUtils.toSpanned(getSearchHint(), Screens3.currentTheme, null);
+            Spanned spanned = LinkifyUtils.toSpanned(getSearchHint(), ThemeManager.currentTheme, null);
             ToastTask toastTask = new ToastTask(activity, spanned, this.expandTitle, drawable, this.backgroundColor, this.titleColor, this.leftClick, this.rightClick, titleGravity, i2, i3, i4, this.longDuration, maxWidth, onClickListener, this.overlayStatusBar, id);
             // A non-empty queueId routes the toast through ToastQueue under that id. A null or
             // empty id runs it on the UI thread immediately.
             if (id != null) {
                 if (id.length() != 0) {
-                    ToastQueue.INSTANCE.enqueue(toastTask, id);
+                    ToastQueueManager.INSTANCE.enqueue(toastTask, id);
                     return;
                 }
             }
@@ -136,7 +136,7 @@ public final class SnackbarComponent extends ActionData {
             return;
         }
         int titleGravity = alignment == -1 ? 4 : alignment;
-        Spanned spanned = LinkifyUtils.toSpanned(getSearchHint(), Screens3.currentTheme, null);
+        Spanned spanned = LinkifyUtils.toSpanned(getSearchHint(), ThemeManager.currentTheme, null);
         // The plain toast receives leftClick only, not rightClick, expandTitle, titleColor or the
         // listener.
         ToastRunnable toastRunnable = new ToastRunnable(activity, spanned, this.backgroundColor, drawable, maxWidth, titleGravity, this.leftClick, i2, i3, i4, this.longDuration);

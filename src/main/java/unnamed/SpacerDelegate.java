@@ -61,7 +61,7 @@ public final class SpacerDelegate extends ItemBinder {
             // The callback holds the holder weakly, so a plan that outlives its view holder does
             // not keep the holder alive.
             WeakReference reference = new WeakReference<>(this);
-            SelectionDelegate delegate = this.selectionDelegate;
+            SelectionDelegate delegate = this.adapter;
             View containerView;
             if (delegate != null) {
                 containerView = delegate.getContainerView();
@@ -142,7 +142,7 @@ public final class SpacerDelegate extends ItemBinder {
         layoutParams.width = -1;
         layoutParams.height = 0;
         view.setLayoutParams(layoutParams);
-        plan.applyPlan(spacerViewHolder.selectionDelegate);
+        plan.applyPlan(spacerViewHolder.adapter);
         spacerViewHolder.attachPlan(plan);
     }
 

@@ -314,7 +314,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
     }
 
     @Override
-    public Object configureEncoder(FutureAdapter.Completer completer) {
+    public Object configureEncoder(FutureAdapter.ObservableCallback completer) {
         VideoEncoderSession session = (VideoEncoderSession) this.owner;
         VideoInput input = (VideoInput) this.firstArg;
         VideoConfig config = (VideoConfig) this.secondArg;

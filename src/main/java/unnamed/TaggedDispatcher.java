@@ -180,7 +180,7 @@ public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback
     }
 
     @Override
-    public void onTimedEvent(long timeUs, ByteParser data) {
+    public void onTimedEvent(long timeUs, ParsableByteArray data) {
         TimedEventSource timedEventSource = (TimedEventSource) this.target;
         byte[] emptyBytes = TimedEventSource.EMPTY_BYTES;
         TimedEventDispatcher.dispatch(timeUs, data, timedEventSource.listener);

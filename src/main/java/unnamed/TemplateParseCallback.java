@@ -55,7 +55,7 @@ public final class TemplateParseCallback implements ResultCallback26 {
 		builder.append(hashCode);
 		final String string = builder.toString();
 		final HandlerThread handlerThread = TrackingLogs.handlerThread;
-		DebugLogger.log(string);
+		FaiDebugLogger.log(string);
 		// A null result is logged as an insert failure with code -1, and no request is started.
 		if (jsonElement2 == null) {
 			final ComposeInsertAction owner = this.owner;

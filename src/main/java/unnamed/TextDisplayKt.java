@@ -144,9 +144,9 @@ public abstract class TextDisplayKt {
                 baseModifier = Modifier2.Companion;
                 modifierOrEmpty = baseModifier;
             }
-            InspectorInfo inspectorInfo = InspectorDefaults.NONE;
+            ValueFunction inspectorInfo = InspectorDefaults.NONE;
             long intrinsicSize = degrees.getIntrinsicSize();
-            DragOffset.COMPANION.getClass();
+            DragOffset.Companion.getClass();
             // Painters without a usable intrinsic size fall back to the default size.
             if (!DragOffset.isEqual(intrinsicSize, DragOffset.UNSPECIFIED)) {
                 long size = degrees.getIntrinsicSize();

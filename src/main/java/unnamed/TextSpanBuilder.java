@@ -135,7 +135,7 @@ public final class TextSpanBuilder {
                 if (plainAnnotated == null) {
                     slotExpansions = EmptyListSingleton.INSTANCE;
                 } else {
-                    Iterable spans = plainAnnotated.getSpans(0, plainAnnotated.text.length(), "markdownSelectionSource");
+                    Iterable spans = plainAnnotated.getStringAnnotations(0, plainAnnotated.text.length(), "markdownSelectionSource");
                     ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(spans, 10));
                     for (AnnotatedText2.Range2 range : (Iterable<AnnotatedText2.Range2>) spans) {
                         int start = range.start;

@@ -69,9 +69,9 @@ public final class ValueConverter2 implements ValueFunction {
                     boolean z2 = false;
                     if (IntrinsicsKt.objectEquals(obj8, Boolean.FALSE))
                         z2 = true;
-                    AnnotatedText.Range2 range = null;
+                    AnnotatedText2.Range2 range = null;
                     if (!(z2 || obj8 == null)) {
-                        range = (AnnotatedText.Range2) ConverterRegistry.annotatedSpanConverter.function.invoke(obj8);
+                        range = (AnnotatedText2.Range2) ConverterRegistry.annotatedSpanConverter.function.invoke(obj8);
                     }
                     range.getClass();
                     items.add(range);
@@ -312,7 +312,7 @@ public final class ValueConverter2 implements ValueFunction {
                     tagName = (String) tagObj;
                 }
                 tagName.getClass();
-                AnnotatedText.Range2 spanData2 = null;
+                AnnotatedText2.Range2 spanData2 = null;
                 // Each kind decodes slot 1 with its own converter. The String kind instead takes
                 // the raw string and wraps it with PlainText.of. For every kind, a missing slot 1
                 // throws NullPointerException.
@@ -328,7 +328,7 @@ public final class ValueConverter2 implements ValueFunction {
                             colorValue = (Colors) converter3.function.invoke(annotationData);
                         }
                         colorValue.getClass();
-                        spanData2 = new AnnotatedText.Range2(colorValue, spanStartIndex, annotationTag, tagName);
+                        spanData2 = new AnnotatedText2.Range2(colorValue, spanStartIndex, annotationTag, tagName);
                         break;
                     case Paragraph:
                         Object paragraphData = spanData.get(1);
@@ -341,7 +341,7 @@ public final class ValueConverter2 implements ValueFunction {
                             paragraphType = (RejectedType) converter4.function.invoke(paragraphData);
                         }
                         paragraphType.getClass();
-                        spanData2 = new AnnotatedText.Range2(paragraphType, spanStartIndex, annotationTag, tagName);
+                        spanData2 = new AnnotatedText2.Range2(paragraphType, spanStartIndex, annotationTag, tagName);
                         break;
                     case String:
                         Object stringAnnotationData = spanData.get(1);
@@ -351,7 +351,7 @@ public final class ValueConverter2 implements ValueFunction {
                         }
                         stringAnnotation.getClass();
                         PlainText plainText = PlainText.of(stringAnnotation);
-                        spanData2 = new AnnotatedText.Range2(plainText, spanStartIndex, annotationTag, tagName);
+                        spanData2 = new AnnotatedText2.Range2(plainText, spanStartIndex, annotationTag, tagName);
                         break;
                     case Url:
                         Object urlAnnotationData = spanData.get(1);
@@ -364,7 +364,7 @@ public final class ValueConverter2 implements ValueFunction {
                             urlAnnotation = (UrlAnnotation) converter5.function.invoke(urlAnnotationData);
                         }
                         urlAnnotation.getClass();
-                        spanData2 = new AnnotatedText.Range2(urlAnnotation, spanStartIndex, annotationTag, tagName);
+                        spanData2 = new AnnotatedText2.Range2(urlAnnotation, spanStartIndex, annotationTag, tagName);
                         break;
                     case VerbatimTts:
                         Object ttsAnnotationData = spanData.get(1);
@@ -377,7 +377,7 @@ public final class ValueConverter2 implements ValueFunction {
                             ttsAnnotation = (TtsAnnotation) converter6.function.invoke(ttsAnnotationData);
                         }
                         ttsAnnotation.getClass();
-                        spanData2 = new AnnotatedText.Range2(ttsAnnotation, spanStartIndex, annotationTag, tagName);
+                        spanData2 = new AnnotatedText2.Range2(ttsAnnotation, spanStartIndex, annotationTag, tagName);
                         break;
                     case Clickable:
                         Object clickableAnnotationData = spanData.get(1);
@@ -390,7 +390,7 @@ public final class ValueConverter2 implements ValueFunction {
                             clickableType = (LoadResultState.LoadFailure) converter7.function.invoke(clickableAnnotationData);
                         }
                         clickableType.getClass();
-                        spanData2 = new AnnotatedText.Range2(clickableType, spanStartIndex, annotationTag, tagName);
+                        spanData2 = new AnnotatedText2.Range2(clickableType, spanStartIndex, annotationTag, tagName);
                         break;
                     case Link:
                         Object linkAnnotationData = spanData.get(1);
@@ -403,7 +403,7 @@ public final class ValueConverter2 implements ValueFunction {
                             linkType = (LoadResultState.LoadSuccess) converter8.function.invoke(linkAnnotationData);
                         }
                         linkType.getClass();
-                        spanData2 = new AnnotatedText.Range2(linkType, spanStartIndex, annotationTag, tagName);
+                        spanData2 = new AnnotatedText2.Range2(linkType, spanStartIndex, annotationTag, tagName);
                         break;
                     default:
                         // Reached only by a SpanKind constant without a branch above, so a new

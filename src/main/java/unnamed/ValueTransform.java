@@ -1,37 +1,38 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Snapshot transform for a ledger event whose delivery sequence does not change. Kind 1 adds the
+ * operand (a new REGISTERED event) in front of the events; every other kind (0 release, 2 claim,
+ * 3 consumed, 4 failed) puts the operand in place of the event with the same id. The next delivery
+ * sequence and the templates are kept.
+ */
 public final class ValueTransform implements ValueFunction {
     public final int kind;
     public final ExternalNavigationEvent operand;
-    public final long offset;
 
-    public ValueTransform(ExternalNavigationEvent operand, long offset, int k) {
+    public ValueTransform(ExternalNavigationEvent operand, int k) {
         kind = k;
         this.operand = operand;
-        this.offset = offset;
     }
 
-    /**
-     * Every kind returns a copy whose counter is offset + 1, for example 4 to 5. Kind 0 merges the
-     * operand into the existing events. Every other kind puts the operand in front, so kind 1 and
-     * the default behave the same.
-     */
     @Override
     public final Object invoke(Object value) {
-        switch(kind) {
-            case 0:
-                ExternalNavigationSnapshot appended = (ExternalNavigationSnapshot) value;
-                appended.getClass();
-                return ExternalNavigationSnapshot.copy(appended, 1L + this.offset, ListOps.merge(appended.getEvents(), this.operand), null, 9);
+        ExternalNavigationSnapshot snapshot = (ExternalNavigationSnapshot) value;
+        snapshot.getClass();
+        switch (kind) {
             case 1:
-                ExternalNavigationSnapshot prepended = (ExternalNavigationSnapshot) value;
-                prepended.getClass();
-                return ExternalNavigationSnapshot.copy(prepended, 1L + this.offset, CollectionUtils2.prepend(this.operand, prepended.getEvents()), null, 9);
+                return ExternalNavigationSnapshot.copy(snapshot, 0L, CollectionUtils2.prepend(this.operand, snapshot.getEvents()), null, 10);
             default:
-                ExternalNavigationSnapshot snapshot = (ExternalNavigationSnapshot) value;
-                snapshot.getClass();
-                return ExternalNavigationSnapshot.copy(snapshot, offset + 1L, CollectionUtils2.prepend(operand, snapshot.getEvents()), null, 9);
+                List events = snapshot.getEvents();
+                List replaced = new ArrayList(events.size());
+                for (Object item : events) {
+                    ExternalNavigationEvent event = (ExternalNavigationEvent) item;
+                    replaced.add(Intrinsics.areEqual(event.getEventId(), this.operand.getEventId()) ? this.operand : event);
+                }
+                return ExternalNavigationSnapshot.copy(snapshot, 0L, replaced, null, 10);
         }
     }
-
 }

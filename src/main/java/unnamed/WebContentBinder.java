@@ -658,7 +658,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                 theme = ThemeManager.currentTheme;
             }
 
-            ListItem colorElement = (WebViewElement) holder.item;
+            WebViewElement colorElement = (WebViewElement) holder.item;
             Integer bgColor;
             if (colorElement != null) {
                 bgColor = colorElement.getBackgroundColor();

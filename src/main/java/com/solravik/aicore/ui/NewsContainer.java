@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.models.HomeViewConfig;
@@ -157,7 +158,7 @@ public class NewsContainer extends FrameLayout {
                 // fragment into the view with that id.
                 final int generatedId = View.generateViewId();
                 this.setId(generatedId);
-                final androidx.fragment.app.a transaction = new androidx.fragment.app.a(this.fragmentManager);
+                final FragmentTransaction transaction = this.fragmentManager.beginTransaction();
                 // Without a home config there are no pages and the navigation is empty.
                 final ArrayList pages = this.homeViewConfig != null ? this.homeViewConfig.getPages() : new ArrayList();
                 final String navigation = this.homeViewConfig != null ? this.homeViewConfig.navigation : "";
@@ -191,8 +192,8 @@ public class NewsContainer extends FrameLayout {
                 // Auto-load is off, so the fragment shows content only when a load is requested.
                 this.fragmentView.setAutoLoad(false);
                 this.fragmentView.homeListener = new FragmentCallbacks(this);
-                transaction.g(generatedId, this.fragmentView, "NewsContainer");
-                transaction.m();
+                transaction.add(generatedId, this.fragmentView, "NewsContainer");
+                transaction.commit();
                 // Host offsets are applied here and again in rebindHost, whichever happens later.
                 if (this.hostFragment instanceof BaseFragment2 && this.fragmentView != null) {
                     this.fragmentView.setHostOffsets(((BaseFragment2)this.hostFragment).topOffset, ((BaseFragment2)this.hostFragment).bottomOffset);
