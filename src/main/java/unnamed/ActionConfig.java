@@ -15,7 +15,11 @@ public final class ActionConfig {
     JsonArray2 optJsonArray = JsonUtils2.optJsonArray(jsonObject, "actionList", null);
     if (optJsonArray != null) {
       this.actionList.clear();
-      this.actionList.addAll(ActionParser.parse(optJsonArray, componentContext));
+      // parseActions gives null for an empty array or a failed parse; the list then stays empty.
+      ArrayList parsedActions = ActionFactory2.parseActions(optJsonArray, componentContext);
+      if (parsedActions != null) {
+        this.actionList.addAll(parsedActions);
+      }
     }
   }
 

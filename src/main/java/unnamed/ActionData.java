@@ -308,6 +308,13 @@ public class ActionData {
     }
 
     /**
+     * The type a subclass stands for when none is given; -1 here, as for getType.
+     */
+    public int getDefaultType() {
+        return -1;
+    }
+
+    /**
      * -1 when type is missing or does not resolve to an int.
      */
     public final int getType() {

@@ -21,7 +21,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
     public long lastOffset;
 
     public View view;
-    public Density2 density;
+    public DensityConverter density;
 
     public MagnifierHandle animator;
 
@@ -159,7 +159,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
         }
 
         this.view = view;
-        Density2 currentDensity = this.density;
+        DensityConverter currentDensity = this.density;
         if (currentDensity == null) {
             currentDensity = NodeTree.getLayoutNode(this).density;
         }
@@ -172,7 +172,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
     }
 
     public void updateAnimation() {
-        Density2 density = this.density;
+        DensityConverter density = this.density;
         if (density == null) {
             density = NodeTree.getLayoutNode(this).density;
             this.density = density;
@@ -230,7 +230,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
         // Needs both an animator and a density, otherwise nothing is reported.
         MagnifierHandle animator = this.animator;
         if (animator != null) {
-            Density2 density = this.density;
+            DensityConverter density = this.density;
             if (density != null) {
                 MagnifierFactoryImpl.MagnifierWrapper wrapper = (MagnifierFactoryImpl.MagnifierWrapper) animator;
                 long size = wrapper.currentSize();

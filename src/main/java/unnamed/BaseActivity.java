@@ -374,7 +374,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // This listener is removed again in onDestroy.
-            supportFragmentManager.o.add(fragmentCallbacks);
+            supportFragmentManager.addOnBackStackChangedListener(fragmentCallbacks);
 
             Object audioServiceObj = getSystemService(AUDIO_SERVICE);
             if (audioServiceObj instanceof AudioManager) {
@@ -411,7 +411,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         mainHandler.removeCallbacksAndMessages(null);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        supportFragmentManager.o.remove(fragmentCallbacks);
+        supportFragmentManager.removeOnBackStackChangedListener(fragmentCallbacks);
         setCurrentFragment(null);
 
         // Move focus to the decor view so no child view keeps input focus after destroy.

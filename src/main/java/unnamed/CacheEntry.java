@@ -24,10 +24,10 @@ public final class CacheEntry {
         LazyMode mode = LazyMode.NONE;
         this.parsedUrl = Lazies.lazy(mode, new LazyResponseValue(this, 0));
         this.parsedCipher = Lazies.lazy(mode, new LazyResponseValue(this, 1));
-        this.sentRequestMillis = response.l;
-        this.receivedResponseMillis = response.m;
-        this.isTls = response.e != null;
-        this.varyHeaders = response.f;
+        this.sentRequestMillis = response.sentRequestAtMillis();
+        this.receivedResponseMillis = response.receivedResponseAtMillis();
+        this.isTls = response.handshake() != null;
+        this.varyHeaders = response.headers();
     }
 
     public CacheEntry(BufferedSource source) {

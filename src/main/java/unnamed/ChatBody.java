@@ -215,7 +215,7 @@ public abstract class ChatBody {
             MutableStateHolder2 messagesState = androidx.compose.runtime.c.f(messages, composerImpl);
             MutableStateHolder2 showIntroState = androidx.compose.runtime.c.f(showIntroBoxed, composerImpl);
             MutableStateHolder2 showDisclaimerState = androidx.compose.runtime.c.f(showDisclaimerBoxed, composerImpl);
-            MutableStateHolder2 densityState = androidx.compose.runtime.c.f((Density2) composerImpl.q(CompositionLocals.LocalDensity),
+            MutableStateHolder2 densityState = androidx.compose.runtime.c.f((DensityConverter) composerImpl.q(CompositionLocals.LocalDensity),
                     composerImpl);
             listState.getClass();
             displayList.getClass();
@@ -585,7 +585,7 @@ public abstract class ChatBody {
                     useSpring ? SpringSpecs.spring() : new TweenSpec(20, 0, Easings.standard, 2, null), "bottomPadding",
                     null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
             float bottomPaddingValue = ((DpValue) animatedBottomPadding.getValue()).value;
-            Density2 density = (Density2) composerImpl.q(CompositionLocals.LocalDensity);
+            DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
             MutableStateHolder2 readModeForPadding = androidx.compose.runtime.c.f(readMode, composerImpl);
             MutableStateHolder2 listStateForPadding = androidx.compose.runtime.c.f(listState, composerImpl);
             Object lastPaddingObj = composerImpl.X();

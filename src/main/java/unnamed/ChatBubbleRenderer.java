@@ -219,7 +219,7 @@ public final class ChatBubbleRenderer implements Function3 {
             String lockId = group.lockId;
             Modifier2 itemModifier = PaddingModifiers.padding(Modifier2.Companion, 0.0F, aboveGap, 0.0F, 0.0F, 13);
             int gemId = group.gemId;
-            String title = group.title;
+            String title = group.gemIcon;
             String lockIcon = group.lockIcon;
             // The group counts as unlocking only when the id recorded for this lockId equals this
             // message's localId.

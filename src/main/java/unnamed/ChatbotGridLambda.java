@@ -64,10 +64,10 @@ public final class ChatbotGridLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.c0(iIntValue & 1, z)) {
                     doc theme = fb4.a_4;
-                    Density2 density2 = (Density2) composerImpl.consume(XorUtils.LocalDensity);
+                    DensityConverter density2 = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
                     ItemScopeImpl itemScopeImpl = (ItemScopeImpl) itemScope;
                     RowScope rowScope = itemScopeImpl.rowScope;
-                    int roundToPx = density2.roundToPx(itemScopeImpl.getWidth());
+                    int roundToPx = density2.roundDpToPx(itemScopeImpl.getWidth());
                     Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
                     // The image source prefers data and falls back to url when data is null.
                     Object obj10 = keyedTime.data;

@@ -38,7 +38,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     NewsPhotoItem.ItemGroup group = (NewsPhotoItem.ItemGroup) first;
                     RectF boundingBox = (RectF) second;
                     RectF imageBounds = (RectF) third;
-                    Density2 density = (Density2) fourth;
+                    DensityConverter density = (DensityConverter) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
@@ -122,10 +122,10 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 float sourceHeightValue = sourceHeight;
                                 float scaledWidth = (rect.right - rectLeft) * width / sourceWidthValue;
                                 float scaledHeight = (rect.bottom - rectTop) * height / sourceHeightValue;
-                                float x = density.toDp(rectLeft * width / sourceWidthValue + left);
-                                float y = density.toDp(rectTop * height / sourceHeightValue + top);
-                                float widthDp = density.toDp(scaledWidth);
-                                float heightDp = density.toDp(scaledHeight);
+                                float x = density.pxToDp(rectLeft * width / sourceWidthValue + left);
+                                float y = density.pxToDp(rectTop * height / sourceHeightValue + top);
+                                float widthDp = density.pxToDp(scaledWidth);
+                                float heightDp = density.pxToDp(scaledHeight);
                                 long background;
                                 try {
                                     String backgroundHex = item.backgroundHex;

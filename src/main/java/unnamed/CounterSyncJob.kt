@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 suspend fun updatePagerCounters(cases: Pager, pages: Pager) {
     val c = cases as PageIndex
     val p = pages as PageIndex
-    if (c.value > p.value) {
-        if (c.value <= 2) {
+    if (c.intValue > p.intValue) {
+        if (c.intValue <= 2) {
             // Larger counters wait longer: a value of 2 waits 1000 ms.
-            delay(500L * c.value)
-            p.value = c.value
+            delay(500L * c.intValue)
+            p.intValue = c.intValue
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Merges repeated schedule() calls so that at most one posted run is pending at a time.
  */
 public final class DebouncedTrigger extends androidx.lifecycle.ViewModel {
-   public static final Companion Companion2 = new Companion(null);
+   public static final Companion Companion = new Companion(null);
    public final Consumer3 scope;
    public final Dispatcher5 handler;
    public long generation;
@@ -15,7 +15,7 @@ public final class DebouncedTrigger extends androidx.lifecycle.ViewModel {
    public boolean disposed;
    public boolean paused;
    public boolean pendingRetry;
-   public String tag;
+   public String activeEventId;
    public boolean ready;
 
    public DebouncedTrigger(ExternalNavigationLedger source, Dispatcher5 handler) {
@@ -62,6 +62,14 @@ public final class DebouncedTrigger extends androidx.lifecycle.ViewModel {
             return UnitMarker.INSTANCE;
          }
       }
+   }
+
+   /**
+    * Marks the current run complete (see onRunnableFired$lambda$4): clears busy and schedules again
+    * when the trigger is dirty or a retry is pending.
+    */
+   public final void clear() {
+      onRunnableFired$lambda$4(this);
    }
 
    @Override

@@ -45,7 +45,7 @@ public final class DeferredAction
     default:
     {
       DebouncedTrigger trigger = (DebouncedTrigger)walkPackageData;
-      Consumer3 consumer = trigger.walkPackageStack;
+      Consumer3 consumer = trigger.scope;
       ExternalNavigationEvent event = (ExternalNavigationEvent)walkClass;
       ActivityCallback callback = (ActivityCallback)walkField;
       // This is cleared before the disposed check, so a disposed trigger is also left unpaused.
@@ -66,7 +66,7 @@ public final class DeferredAction
       if (trigger.currentTask == callback && time == trigger.generation
           && (activity = (BaseActivity)callback).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
           && !activity.getSupportFragmentManager().isStateSaved()) {
-        trigger.lastEventId = event.getEventId();
+        trigger.activeEventId = event.getEventId();
         NavResult result;
         try {
           result = activity.handleNavigation(event);

@@ -12,7 +12,7 @@ private class DeleteMessageJob(
         // Built before the session lookup so the uninitialized path reports through the same
         // callback.
         val listener = DeleteMessageCallback(request, callback)
-        AppLogger.log("SDK", "deleteMessage: convId=$convId msgId=$msgId cliMsgId=$cliMsgId localOnly=$localOnly")
+        Logger10.log("SDK", "deleteMessage: convId=$convId msgId=$msgId cliMsgId=$cliMsgId localOnly=$localOnly")
         val useCase = ChatSdkFacade.currentSession?.deleteMessageUseCase
         if (useCase != null) {
             useCase.deleteMessage(convId, msgId, cliMsgId, localOnly, listener)

@@ -18,7 +18,7 @@ class DeleteMessageUseCase(
         localOnly: Boolean,
         callback: OperationCallback?,
     ) {
-        SdkLogger.log("SDK", "DeleteMessageUC: convId=$conversationId msgId=$msgId cliMsgId=$cliMsgId localOnly=$localOnly")
+        Logger10.log("SDK", "DeleteMessageUC: convId=$conversationId msgId=$msgId cliMsgId=$cliMsgId localOnly=$localOnly")
 
         // A positive msgId takes precedence; cliMsgId is used only when msgId is zero or negative.
         if (msgId <= 0) {
@@ -47,7 +47,7 @@ class DeleteMessageUseCase(
         val result: Result<Any?> = suspendCancellableCoroutine { continuation ->
             val msgIds = listOf(msgId)
             val deleteCallback = DeleteMessagesCallback(continuation)
-            SdkLogger.log("NET", "deleteMessages: convId=$conversationId msgIds=$msgIds")
+            Logger10.log("NET", "deleteMessages: convId=$conversationId msgIds=$msgIds")
             val request = DeleteMessagesRequest.fromIds(msgIds)
             RequestDispatcher.enqueue(request, deleteCallback)
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityScope implements Density2 {
+public final class DensityScope implements DensityConverter {
     public DrawBlockResult lastScope;
     public LayoutScope densityProvider;
 

@@ -74,7 +74,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				return UnitMarker.INSTANCE;
 			case 5:
 				SizeInfo info = (SizeInfo) target;
-				((Density2) o).getClass();
+				((DensityConverter) o).getClass();
 				return Duration2.fromPacked(
 						(long) info.width << 32
 								| ((long) info.height) & 0xffffffffL);
@@ -240,7 +240,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				ExternalNavigationLedger ledger = (ExternalNavigationLedger) o;
 				TransientNavigationRegistry transientRegistry = TransientNavigationRegistry.INSTANCE;
 				ledger.getClass();
-				return ledger.resolve(params);
+				return ledger.register(params);
 			case 21:
 				ValueChangeListener listener = (ValueChangeListener) target;
 				ExternalNavigationLedger ledger2 = (ExternalNavigationLedger) o;

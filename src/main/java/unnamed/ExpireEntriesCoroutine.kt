@@ -13,8 +13,8 @@ internal class ExpireEntriesCoroutine(
         cache.selectionJobs.remove(msgId)
 
         // Drop the expired selections and recompute the total for the message.
-        val safeCast = cache.selectedReactions.remove(msgId) ?: return
-        val safeCast2 = cache.reactionsByMessage[msgId] ?: return
+        val safeCast = cache.selectedReactions.remove(msgId) as? Iterable<*> ?: return
+        val safeCast2 = cache.reactionsByMessage[msgId] as? MutableMap<Any?, Int> ?: return
 
         for (key in safeCast) {
             safeCast2.remove(key)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeightDpProperty extends PropertyAccessor2 {
+public final class HeightDpProperty extends PropertyRef {
     public static final HeightDpProperty INSTANCE = new HeightDpProperty();
 
     public HeightDpProperty() {

@@ -250,7 +250,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 23: {
                 final SizeHolder sizeHolder = (SizeHolder)firstValue;
                 final SpacedArrangement arrangement = (SpacedArrangement)secondValue;
-                final Density2 density2 = (Density2)p1;
+                final DensityConverter density2 = (DensityConverter)p1;
                 final LayoutConstraints constraints = (LayoutConstraints)p2;
                 // An unbounded width cannot be divided among columns, so it is rejected before any
                 // sizing.
@@ -258,7 +258,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     ArgumentChecks.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
                 }
                 final int width = LayoutConstraints.maxWidth(constraints.value);
-                final int spacing = density2.roundToPx(arrangement.spacing());
+                final int spacing = density2.roundDpToPx(arrangement.spacing());
                 final int columns = sizeHolder.columnCount;
                 // Split the width left after spacing evenly; the first columns take the remainder.
                 final int available = width - (columns - 1) * spacing;

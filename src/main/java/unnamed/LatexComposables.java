@@ -182,7 +182,7 @@ public abstract class LatexComposables {
                 resultCallback52 = null;
             }
             doc singletons = fb4.a_4;
-            Density2 density2 = (Density2) impl.q(CompositionLocals.LocalDensity);
+            DensityConverter density2 = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             int iF;
             if (colors != null) {
@@ -259,7 +259,7 @@ public abstract class LatexComposables {
         // The 48 slot is not checked.
         if (impl.c0(iChanged & 1, (iChanged & 1155) != 1154)) {
             doc singletons = fb4.a_4;
-            final Density2 density2 = (Density2) impl.q(CompositionLocals.LocalDensity);
+            final DensityConverter density2 = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             final int iA = StyleColors.textColor(style);
             int inputChanged = iChanged & 14;
@@ -361,7 +361,7 @@ public abstract class LatexComposables {
             // The empty group keeps the group structure parallel to the other branch.
             impl.l0(2036519145);
             impl.y(false);
-            Density2 density2 = (Density2) impl.q(CompositionLocals.LocalDensity);
+            DensityConverter density2 = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             PlacementState aVarRememberPlacement = LazyModifiers.rememberPlacement(impl);
             final int iA = StyleColors.textColor(style);

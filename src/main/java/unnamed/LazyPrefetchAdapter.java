@@ -59,7 +59,7 @@ public final class LazyPrefetchAdapter implements LayoutInfoProvider {
     }
 
     @Override
-    public final Density2 getDensity() {
+    public final DensityConverter getDensity() {
         return getLayoutInfo().style;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Property accessor for MentionEntity.length, returning the value boxed as an Integer.
  */
-public final class LengthProperty extends PropertyAccessor2 {
+public final class LengthProperty extends PropertyRef {
     public static final LengthProperty INSTANCE = new LengthProperty();
 
     @Override

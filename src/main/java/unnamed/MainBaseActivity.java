@@ -309,7 +309,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         applyDebugSettings();
         // Billing is refreshed here only if the activity is already resumed. Otherwise onResume
         // does it, because initialized is true by then.
-        if (this.getLifecycle().b().a(androidx.lifecycle.i.b.RESUMED)) {
+        if (this.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             this.refreshPrefsAndBilling();
         }
 
@@ -338,7 +338,6 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final void dismissKeyguard() {
         // Only a locked keyguard is dismissed. From API 26 the system request is used, and older
         // versions use the window flag instead.
@@ -358,7 +357,6 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final void launchStartupTask() {
         androidx.lifecycle.l scope = LifecycleScopes.of(this);
         CoroutineLauncher.launch(scope, CoroutineDispatchers.background, null, new StartupTask(this, null), 2);
@@ -481,9 +479,9 @@ public abstract class MainBaseActivity extends BaseActivity {
             BaseFragment rootFragment = this.getRootFragment();
             if (rootFragment != null) {
                 FragmentManager fragmentManager = this.getSupportFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.f(rootFragment);
-                transaction.n(true, true);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(rootFragment);
+                transaction.commitAllowingStateLoss();
             }
 
             if (StoragePermissionHelper.companion.isPermissionGranted(this, "android.permission.READ_CONTACTS")) {
@@ -508,7 +506,6 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final void logNavTrace(String navTrace) {
         // Traces already marked as external are not logged again.
         if (StringUtils.contains(navTrace, "[ExternalNavTrace]", false)) {
@@ -637,7 +634,6 @@ public abstract class MainBaseActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @Override
     public final void markAttributionPending() {
         BaseFragment rootFragment = this.getRootFragment();
         if (rootFragment != null) {
@@ -648,7 +644,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public final void syncAttribution() {
         // Outbox processing runs only when the activity is at least started, and never while it is
         // finishing or destroyed.
-        if (this.getLifecycle().b().a(androidx.lifecycle.i.b.STARTED)) {
+        if (this.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             BaseFragment rootFragment = this.getRootFragment();
             if (rootFragment == null || isFinishing() || isDestroyed()) {
                 rootFragment = null;

@@ -42,7 +42,7 @@ public final class ModeLambda implements ValueFunction {
                 // defaultFontFamily are all present. Otherwise nothing is added and false is
                 // returned.
                 if (direction != null) {
-                    Density2 density = textLayout.density;
+                    DensityConverter density = textLayout.density;
                     if (density != null) {
                         AnnotatedText2 text = new AnnotatedText2(textLayout.text, null, 2, null);
                         if (textLayout.ellipsisPostProcessor != null && textLayout.defaultFontFamily != null) {

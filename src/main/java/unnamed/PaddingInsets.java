@@ -29,7 +29,7 @@ public final class PaddingInsets implements TransportSource {
      * Density and layout direction are ignored; the stored pixel values are returned as they are.
      */
     @Override // unnamed.TransportSource
-    public final int getEndOffset(Density2 density, LayoutDirection layoutDirection) {
+    public final int getEndOffset(DensityConverter density, LayoutDirection layoutDirection) {
         return this.right;
     }
 
@@ -38,17 +38,17 @@ public final class PaddingInsets implements TransportSource {
      * depend on this mapping.
      */
     @Override // unnamed.TransportSource
-    public final int getLeftCount(Density2 density) {
+    public final int getLeftCount(DensityConverter density) {
         return this.bottom;
     }
 
     @Override // unnamed.TransportSource
-    public final int getRightCount(Density2 density, LayoutDirection layoutDirection) {
+    public final int getRightCount(DensityConverter density, LayoutDirection layoutDirection) {
         return this.left;
     }
 
     @Override // unnamed.TransportSource
-    public final int getStartOffset(Density2 density) {
+    public final int getStartOffset(DensityConverter density) {
         return this.top;
     }
 

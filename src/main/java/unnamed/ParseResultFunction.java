@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
  *
  */
 public final class ParseResultFunction
-        extends FunctionAdapter
+        extends FunctionReference
         implements Function2 {
     public static final ParseResultFunction instance;
 

@@ -4,7 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.adjust.sdk.Adjust;
 import com.solravik.aicore.ads.DebugLog;
@@ -27,15 +29,15 @@ public abstract class PlatformApplication extends Application implements AppComp
      * Observer registered in onCreate. onStart and onStop route to the foreground and background
      * handlers.
      */
-    public final LifecycleCallbacks lifecycleObserver = new LifecycleCallbacks() {
-        @Override // unnamed.LifecycleCallbacks
-        public final void onStart(LifecycleProvider owner) {
+    public final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
+        @Override // androidx.lifecycle.DefaultLifecycleObserver
+        public final void onStart(LifecycleOwner owner) {
             owner.getClass();
             PlatformApplication.this.onAppForegrounded();
         }
 
-        @Override // unnamed.LifecycleCallbacks
-        public final void onStop(LifecycleProvider owner) {
+        @Override // androidx.lifecycle.DefaultLifecycleObserver
+        public final void onStop(LifecycleOwner owner) {
             PlatformApplication.this.onAppBackgrounded();
         }
     };
@@ -59,12 +61,12 @@ public abstract class PlatformApplication extends Application implements AppComp
             // callback never runs while the lock is held.
             Pair2 pair = null;
             synchronized (cache.lock) {
-                Long lastLoad = cache.lastLoadTimeMs;
+                Long lastLoad = cache.timestamp;
                 // Only report when the app was actually backgrounded before
                 if (lastLoad != null) {
                     // Clearing the timestamp means each background period is reported at most
                     // once. A second foreground with no background in between logs nothing.
-                    cache.lastLoadTimeMs = null;
+                    cache.timestamp = null;
                     Integer cacheSize = cache.cachedAds.size();
                     pair = new Pair2(lastLoad, cacheSize);
                 }
@@ -100,7 +102,7 @@ public abstract class PlatformApplication extends Application implements AppComp
             Object lock = cache.lock;
             synchronized (lock) {
                 // Read and cleared by onAppForegrounded to compute the away time.
-                cache.lastLoadTimeMs = Long.valueOf(nowMs);
+                cache.timestamp = Long.valueOf(nowMs);
                 UnitMarker unit = UnitMarker.INSTANCE;
             }
         }
@@ -134,7 +136,7 @@ public abstract class PlatformApplication extends Application implements AppComp
     public final PollingDelegate createRetrofit() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TrackingInterceptor interceptor = new TrackingInterceptor(this);
-        builder.c.add(interceptor);
+        builder.addInterceptor(interceptor);
         OkHttpClient build = new OkHttpClient(builder);
         ImageLoaderConfig config = new ImageLoaderConfig(this);
         ImageComponents.Builder builder2 = new ImageComponents.Builder();
@@ -183,8 +185,7 @@ public abstract class PlatformApplication extends Application implements AppComp
     @Override
     public void onCreate() {
         super.onCreate();
-        r.i_2.getClass();
-        r.j.f.a(this.lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
     }
 
     public static final class Companion {

@@ -75,7 +75,7 @@ public final class PreferencesFilter extends AbstractLambda implements Function3
                 mutablePreferences.putValue(new KeyedValueStore.Key2(s), set2);
             }
         }
-        Map entries = mutablePreferences.getEntries();
+        Map entries = mutablePreferences.getValues();
         return new MutablePreferences(new LinkedHashMap(entries), true);
     }
 }

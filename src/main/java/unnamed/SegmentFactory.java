@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SegmentFactory extends FunctionAdapter implements BinaryAction {
+public final class SegmentFactory extends FunctionReference implements BinaryAction {
     public static final SegmentFactory INSTANCE = new SegmentFactory();
 
     public SegmentFactory() {

@@ -8,7 +8,7 @@ class StreamMessageUpdater(
     private val attachments: List<String>,
     private val deadline: Long,
     private val priority: Short?,
-    private val dispatcher: ReplyDispatcher
+    private val dispatcher: ViewContextHolder
 ) {
     suspend fun run() {
         // The first failing id stops the loop, so later ids are not updated and the error reply is
@@ -24,11 +24,11 @@ class StreamMessageUpdater(
                     deadline,
                     repository.isLast,
                     priority,
-                    repository.sequenceId
+                    repository.handleSubType
                 )
             }
         } catch (err: Throwable) {
-            DefaultReportSink.logError("SDK", "stream_msg update failed msgId=" + repository.msgId, err)
+            Logger10.logError("SDK", "stream_msg update failed msgId=" + repository.msgId, err)
             repository.replyError(-1, dispatcher, err.message)
             return
         }

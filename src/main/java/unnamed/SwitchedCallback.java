@@ -438,7 +438,7 @@ public final class SwitchedCallback implements Lambda1 {
                 DebouncedTrigger debouncedTrigger = (DebouncedTrigger) this.capturedB;
                 Dispatcher5 dispatcher = debouncedTrigger.handler;
                 ExternalNavigationLedger ledger = (ExternalNavigationLedger) obj;
-                DebouncedTrigger.Companion companion3 = DebouncedTrigger.instance;
+                DebouncedTrigger.Companion companion3 = DebouncedTrigger.Companion;
                 // The claim is released only if the ledger still shows this event as PROCESSING. A
                 // failed release throws, but the finally block still posts the reset to the
                 // dispatcher.

@@ -47,7 +47,7 @@ public final class TemplateParseCallback implements ResultCallback26 {
 		else {
 			hashCode = 0;
 		}
-		final StringBuilder builder = StringConcat.builder("[ChatTemplateDupTrace] Action112 parseResult fireId=", fireId, " targetId=", targetId, " handler=");
+		final StringBuilder builder = StringUtils.builderWithStrings("[ChatTemplateDupTrace] Action112 parseResult fireId=", fireId, " targetId=", targetId, " handler=");
 		builder.append(handler);
 		builder.append(" hasResult=");
 		builder.append(hasResult);

@@ -19,7 +19,7 @@ public abstract class ThemeUtils {
             StatePair states = PresentationStateFactory.rememberState(player, enabled, composerImpl, dirty & 0xe | 0x30);
             DragOffset dragOffset = (DragOffset) ((MutableStateHolder) states.first).getValue();
             int innerChanged = dirty >> 6 & 0x70 | 6;
-            Density2 density2 = (Density2) composerImpl.q(CompositionLocals.LocalDensity);
+            DensityConverter density2 = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
             Modifier2 modifier$Companion = Modifier2.EMPTY;
             SizeElement sizeElement = SizeModifiers.fillElement;
             Modifier2 modifiesSize = SizeModifiers.toModifier(sizeElement);

@@ -23,7 +23,7 @@ import unnamed.ResultCallback27;
 import unnamed.SessionUtils;
 import unnamed.TabChildCallback;
 import unnamed.UnitMarker;
-import unnamed.ViewConfig;
+import com.solravik.aicore.models.ViewConfig;
 import unnamed.ViewNode;
 
 /**

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The string attributes of the first lottie or photo sticker of a message that has a url, as Codec reads them from the message JSON.
+ */
+public final class StickerPayload {
+    public final Map data;
+
+    public StickerPayload(Map<String, String> data) {
+        data.getClass();
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StickerPayload)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.data, ((StickerPayload) other).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StickerPayload(data=" + this.data + ")";
+    }
+}
