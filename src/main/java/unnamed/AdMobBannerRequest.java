@@ -18,8 +18,8 @@ public final class AdMobBannerRequest {
     }
 
     public AdMobBannerRequest(Activity activity1, String s, int i, int j) {
-        // The two ints are wrapped in a FixedBannerSize.
-        this(activity1, s, new FixedBannerSize(i, j));
+        // The two ints are wrapped in a FixedAdSize.
+        this(activity1, s, new FixedAdSize(i, j));
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         for (Object cachedResult : cachedResults) {
             ValueCallback2 sink = this.sink;
             Object pendingOutput = ((OutputResult) cachedResult).value;
-            if (!OutputResult.isValue(pendingOutput)) {
+            if (!OutputResult.isSuccess(pendingOutput)) {
                 pendingOutput = null;
             }
             sink.accept(pendingOutput);
@@ -185,7 +185,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         if (matchedResult != null) {
             Object pendingOutput = null;
             Object resultValue = matchedResult.value;
-            if (OutputResult.isValue(resultValue)) {
+            if (OutputResult.isSuccess(resultValue)) {
                 pendingOutput = resultValue;
             }
             // Results holding no value are dropped here, not passed on as null as close does.
@@ -344,7 +344,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         OutputResult heldResult = (OutputResult) outputResultHolder.value;
         if (heldResult != null) {
             Object pendingOutput = heldResult.value;
-            if (!OutputResult.isValue(pendingOutput)) {
+            if (!OutputResult.isSuccess(pendingOutput)) {
                 pendingOutput = null;
             }
             if (pendingOutput != null) {

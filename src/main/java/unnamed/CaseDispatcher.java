@@ -76,7 +76,7 @@ public final class CaseDispatcher implements Function0 {
                     Activity activity = bannerRequest.activity;
                     ActivityHolder activityHolder = new ActivityHolder(activity);
                     DisposableView disposableView = new DisposableView(activityHolder);
-                    AdSize adSize = bannerRequest.adSize;
+                    BannerSize adSize = bannerRequest.size;
                     // getClass() calls in this method serve only as null checks: a null value
                     // throws NullPointerException at that line.
                     adSize.getClass();

@@ -17,6 +17,8 @@ import android.telephony.TelephonyManager;
 import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
+import androidx.core.content.PermissionChecker;
+
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +45,7 @@ public class CellInfoCollector {
      * string, not a nested array. A null context gives "[]".
      */
     public static String getCellInfoJson(Context context) {
-        JsonObject2 json = JsonObjects.jsonPair("name", getOrInitInfo(context));
+        JsonObject2 json = StringUtils5.jsonPair("name", getOrInitInfo(context));
         String networkInfo;
         if (context == null) {
             networkInfo = "[]";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Reads colours and text styles from a component's item styles JSON. A text style is a set of
  * keys that share a prefix: for "title", titleColor, titleFontSize, titleFontFamily,
@@ -45,5 +47,28 @@ public final class ColorMapper {
         style.lineSpacingExtra = JsonUtils2.optInt(style.lineSpacingExtra, json, prefix + "LineSpacing");
         style.letterSpacing = JsonUtils2.optFloat(json, prefix + "LetterSpacing", style.letterSpacing);
         return style;
+    }
+
+    /**
+     * The dark variant of a theme colour: the colour of "D_" + the name that gives color in the
+     * active palette, or null when no name gives it or the name has no dark variant.
+     */
+    public static Integer toDarkColor(int color) {
+        ColorParser.PaletteState palettes = ColorParser.state;
+        java.util.TreeMap<String, String> colors = new java.util.TreeMap<>(palettes.defaultColors);
+        Map<String, String> palette = palettes.activeKey != null ? palettes.palettes.get(palettes.activeKey) : null;
+        if (palette != null) {
+            colors.putAll(palette);
+        }
+        for (String name : colors.keySet()) {
+            if (name.startsWith("D_") || !colors.containsKey("D_" + name)) {
+                continue;
+            }
+            Integer light = ColorParser.parseColor(name, null, null);
+            if (light != null && light.intValue() == color) {
+                return ColorParser.parseColor("D_" + name, null, null);
+            }
+        }
+        return null;
     }
 }

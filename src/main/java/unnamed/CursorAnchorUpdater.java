@@ -31,7 +31,7 @@ public final class CursorAnchorUpdater {
         this.lock = new Object();
         this.transform = IdentityTransform.instance;
         this.infoBuilder = new CursorAnchorInfo.Builder();
-        this.matrixValues = FloatMatrix4.create();
+        this.matrixValues = unnamed.Matrix.identityValues();
         this.matrix = new Matrix();
     }
 
@@ -43,7 +43,7 @@ public final class CursorAnchorUpdater {
         }
 
         // Store the variables as a snapshot used for this computation.
-        transform.invoke(FloatMatrix4.box(matrixValues));
+        transform.invoke(unnamed.Matrix.fromArray(matrixValues));
         ((AndroidOwner) textInputService).localToScreen(matrixValues);
         Matrix matrix = this.matrix;
         MatrixUtils.setFrom(matrix, matrixValues);

@@ -10,7 +10,7 @@ public final class IdentityTransform extends LambdaBase implements ValueFunction
 
     @Override
     public final Object invoke(Object value) {
-        FloatMatrix4 matrix = (FloatMatrix4) value;
+        Matrix matrix = (Matrix) value;
         float[] values = matrix.values;
         return UnitMarker.INSTANCE;
     }

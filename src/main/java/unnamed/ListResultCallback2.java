@@ -23,7 +23,7 @@ public final class ListResultCallback2 implements ResultCallback26 {
          ArrayList converted = new ArrayList(CollectionUtils.sizeOrDefault(suggestions, 10));
          result = converted;
          for (BaseComponent component : (Iterable<BaseComponent>) suggestions) {
-            TreeTraversalKt.checkItem(component);
+            TreeTraversalKt.applyRecursively(component);
             converted.add(component.createItemProvider());
          }
       } catch(Throwable throwable) {

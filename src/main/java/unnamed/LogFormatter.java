@@ -221,8 +221,8 @@ public class LogFormatter implements Serializable {
         String deviceIdentifier = deviceUUID == null ? "DeviceUUID" : deviceUUID;
         // Example: event "INFO", tag "Net", message "ok", session "s1", paragraph "p", group "g",
         // device null gives "s1 | p : g | DeviceUUID | [INFO/Net]: ok".
-        StringBuilder builder = StringBuilderFactory.of(sessionId, " | ", paragraphId, " : ", paragraphGroupId);
-        StringBuilderAppender.append(builder, " | ", deviceIdentifier, " | [", eventName);
-        return StringBuilderAppender.appendAndBuild(builder, "/", serviceTag, "]: ", message);
+        StringBuilder builder = StringUtils5.builderOf(sessionId, " | ", paragraphId, " : ", paragraphGroupId);
+        StringUtils5.appendFour(builder, " | ", deviceIdentifier, " | [", eventName);
+        return StringUtils5.appendParts(builder, "/", serviceTag, "]: ", message);
     }
 }

@@ -33,7 +33,7 @@ public class NetworkTypeMonitor {
                 if (!newType.equalsIgnoreCase(currentType)) {
                     currentType = newType;
                     if (listener != null) {
-                        NetworkStateHolder holder = ((NetworkTypeCallback) listener).target;
+                        CoverVideoPlayer holder = ((StateHolder13) listener).state;
                         if (!holder.networkType.equals(newType)) {
                             holder.networkChanged = true;
                         }

@@ -7,7 +7,7 @@ public final class ProxyDelegate implements ComponentHandle {
         this.component = component;
     }
 
-    public ProxyDelegate(AppComponent component, AppComponentFactory factory) {
+    public ProxyDelegate(AppComponent component, DefaultConstructorMarker marker) {
         this(component);
     }
 }

@@ -13,9 +13,9 @@ public class QosLogSubmitTask implements Runnable {
     public final void run() {
         try {
             if (TrackingLogs.isReady() && this.message != null && !this.message.isEmpty() && !TextUtils.isEmpty(TrackingLogs.fallbackUrl)) {
-                QosLogQueue queue = TrackingLogs.qosLogQueue;
+                ConfigHolder18 queue = TrackingLogs.secondaryLogStore;
                 if (!TextUtils.isEmpty(this.message)) {
-                    queue.store.append(this.message);
+                    queue.settings.append(this.message);
                 }
                 if (TrackingLogs.urlSigner != null) {
                     long last = Prefs.getLongSafe(0L, "qosLogSubmit");

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Drops the trigger's active event when it belongs to the source event, then clears the trigger.
-public final class ResetTask implements ValueSupplier {
+public final class ResetTask implements Function0 {
     public final int taskId;
     public final DebouncedTrigger owner;
     public final ExternalNavigationEvent source;
@@ -26,13 +26,13 @@ public final class ResetTask implements ValueSupplier {
                     owner.activeEventId = null;
                 }
                 owner.clear();
-                return Done.INSTANCE;
+                return UnitMarker.INSTANCE;
             default:
                 if (Intrinsics.areEqual(owner.activeEventId, source.getEventId())) {
                     owner.activeEventId = null;
                 }
                 owner.clear();
-                return Done.INSTANCE;
+                return UnitMarker.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ShadowBoxView extends ActionData {
                     // In dark theme the colour is swapped for its dark variant when the mapper
                     // returns one; otherwise the light colour stays.
                     if (ThemeManager.isDarkTheme()) {
-                        Number c = ColorMapper.toDarkVariant(i);
+                        Number c = ColorMapper.toDarkColor(i);
                         if (c != null) {
                             this.backgroundColor = c.intValue();
                         }

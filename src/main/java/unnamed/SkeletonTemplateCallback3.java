@@ -21,7 +21,7 @@ public final class SkeletonTemplateCallback3 implements ResultCallback27 {
 
     @Override
     public final void onFailure(int code, String message) {
-        AdAnalytics analytics = AdAnalytics.instance;
+        AdAnalytics analytics = AdAnalytics.INSTANCE;
         this.data.resolveTemplate();
         analytics.getClass();
         InlineSkeletonHelper.INSTANCE.getClass();
@@ -30,7 +30,7 @@ public final class SkeletonTemplateCallback3 implements ResultCallback27 {
 
     @Override
     public final void onSuccess(Object result) {
-        AdAnalytics analytics = AdAnalytics.instance;
+        AdAnalytics analytics = AdAnalytics.INSTANCE;
         SkeletonTemplateData data = this.data;
         data.resolveTemplate();
         analytics.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StateHolder13 implements StateSource {
+public class StateHolder13 implements StateSource, NetworkTypeListener {
   /**
    * Holds the player passed in; the reference cannot change after construction.
    */

@@ -36,7 +36,7 @@ import java.util.HashSet;
  * Runs one of several unrelated jobs chosen by taskId against the payload. The payload's runtime
  * type must match the case, or the cast throws ClassCastException.
  */
-public final class SwitchTask implements Producer {
+public final class SwitchTask implements Function0 {
    public final int taskId;
    public final Object payload;
 

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface Tagged extends TagBase {}
+public interface Tagged extends EglContextHolder {}

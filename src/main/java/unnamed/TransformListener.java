@@ -9,7 +9,7 @@ public final class TransformListener implements ValueFunction {
 
     @Override
     public final Object invoke(Object value) {
-        float[] matrix = ((FloatMatrix4)value).values;
+        float[] matrix = ((Matrix)value).values;
         LookaheadScope owner = this.owner;
         // Matrix updates are forwarded only while the owner is attached and are dropped otherwise.
         // UnitMarker.INSTANCE is returned either way.

@@ -12,7 +12,7 @@ public final class TreeNode2 {
         this.label = label;
     }
 
-    public final boolean contains(TreeItem node) {
+    public final boolean contains(GroupAnchor node) {
         ArrayList children = this.children;
         if (children != null) {
             int size = children.size();
@@ -47,12 +47,12 @@ public final class TreeNode2 {
         return (lastTreeNode != null) ? lastTreeNode.root() : this;
     }
 
-    public final boolean remove(TreeItem node) {
+    public final boolean remove(GroupAnchor node) {
         ArrayList children = this.children;
         if (children != null) {
             for (int i = children.size() - 1; i >= 0; i--) {
                 Object item = children.get(i);
-                if (item instanceof TreeItem) {
+                if (item instanceof GroupAnchor) {
                     if (item == node) {
                         children.remove(i);
                     }

@@ -24,7 +24,7 @@ public final class ViewActivityTracker {
     public Application application;
     public final View view;
     public final Handler targetHandler;
-    public final ActivityChangeListener onChange;
+    public final Function0 onChange;
     public final TaskRunnable6 postRunnable;
     public final View.OnAttachStateChangeListener attachListener;
     public final View.OnAttachStateChangeListener detachListener;
@@ -34,7 +34,7 @@ public final class ViewActivityTracker {
      * All three arguments must be non-null, since getClass() throws NullPointerException before
      * any field is set.
      */
-    public ViewActivityTracker(View view, Handler handler, ActivityChangeListener listener) {
+    public ViewActivityTracker(View view, Handler handler, Function0 listener) {
         view.getClass();
         handler.getClass();
         listener.getClass();
@@ -216,7 +216,7 @@ public final class ViewActivityTracker {
     }
 
     // Default-argument constructor: bit 2 of the mask selects a main-looper handler.
-    public ViewActivityTracker(View view, Handler handler, ActivityChangeListener listener, int defaultsMask, DefaultConstructorMarker marker) {
+    public ViewActivityTracker(View view, Handler handler, Function0 listener, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 2 is set the passed handler is ignored: a mask of 2 or 3 uses the main looper,
         // and a mask of 1 keeps handler.
         this(view, (defaultsMask & 2) != 0 ? new Handler(Looper.getMainLooper()) : handler, listener);

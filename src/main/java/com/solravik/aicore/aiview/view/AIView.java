@@ -112,7 +112,7 @@ import unnamed.ThemeManager;
 import unnamed.UnitMarker;
 import unnamed.ValueFunction;
 import unnamed.ViewCallback;
-import com.solravik.aicore.models.ViewConfig;
+import unnamed.ViewConfig;
 import unnamed.ViewContextHolder;
 import unnamed.ViewFinder;
 import unnamed.ViewGroupUtils;

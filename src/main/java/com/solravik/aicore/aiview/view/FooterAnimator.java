@@ -15,7 +15,7 @@ import unnamed.GestureUtils;
 import unnamed.HideAnimationRunnable;
 import unnamed.HideAnimatorListener;
 import unnamed.ViewAnimatorRunner;
-import com.solravik.aicore.models.ViewConfig;
+import unnamed.ViewConfig;
 import unnamed.ViewNode;
 
 /**

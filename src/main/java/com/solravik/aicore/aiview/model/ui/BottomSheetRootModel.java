@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.JsonObject2;
 import unnamed.JsonParser;
 import unnamed.ModelMode;
-import com.solravik.aicore.models.ViewConfig;
+import unnamed.ViewConfig;
 
 /**
  * Root of a bottom sheet model tree. Its source JSON in config drives parcelling, equality and the

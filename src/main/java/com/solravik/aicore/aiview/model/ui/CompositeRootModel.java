@@ -23,7 +23,7 @@ import unnamed.ResultCallback27;
 import unnamed.SessionUtils;
 import unnamed.TabChildCallback;
 import unnamed.UnitMarker;
-import com.solravik.aicore.models.ViewConfig;
+import unnamed.ViewConfig;
 import unnamed.ViewNode;
 
 /**

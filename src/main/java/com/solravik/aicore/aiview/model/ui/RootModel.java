@@ -17,7 +17,7 @@ import unnamed.JsonParser;
 import unnamed.ResultCallback27;
 import unnamed.PageConfig2;
 import unnamed.UnitMarker;
-import com.solravik.aicore.models.ViewConfig;
+import unnamed.ViewConfig;
 import unnamed.ViewNode;
 
 /**

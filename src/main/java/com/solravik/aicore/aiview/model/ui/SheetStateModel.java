@@ -2,7 +2,7 @@ package com.solravik.aicore.aiview.model.ui;
 
 import unnamed.BottomSheetViewConfig;
 import unnamed.JsonObject2;
-import com.solravik.aicore.models.ViewConfig;
+import unnamed.ViewConfig;
 import unnamed.ViewNode;
 import unnamed.DefaultConstructorMarker;
 
