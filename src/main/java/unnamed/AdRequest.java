@@ -81,7 +81,7 @@ public final class AdRequest {
         int historyHash = (responseHash + (conversationHistory == null ? 0 : conversationHistory.hashCode())) * 31;
         String additionalContext = this.additionalContext;
         int unitIdHash = HashCombiner2.hashCode((historyHash + (additionalContext == null ? 0 : additionalContext.hashCode())) * 31, this.adUnitId);
-        int depthHash = IntHashCombiner.combine(this.adUnitDepth, unitIdHash);
+        int depthHash = TextBuilder.combineHashes(this.adUnitDepth, unitIdHash, 31);
         AdViewSize adSize = this.adSize;
         int sizeHash = (depthHash + (adSize == null ? 0 : adSize.hashCode())) * 31;
         // adFormat and metadata are hashed without null checks for the same reason as appKey.

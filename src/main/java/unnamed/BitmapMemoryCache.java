@@ -119,7 +119,7 @@ public final class BitmapMemoryCache implements MemoryCacheStore {
         while (iterator.hasNext()) {
             ArrayList entries = (ArrayList) iterator.next();
             if (entries.size() <= 1) {
-                Entry first = (Entry) CollectionHelpers.firstOrNull(entries);
+                Entry first = (Entry) CollectionUtils.firstOrNull(entries);
                 Reference bitmapRef;
                 Bitmap bitmap;
                 if (first != null && (bitmapRef = first.bitmapRef) != null) {

@@ -100,15 +100,15 @@ public abstract class ChatTemplateAction extends ActionData {
 
         // Checks run in the order 12, 10, 11, then CommandPacket2, and the first match wins. Any
         // other result leaves the list empty: it is logged but nothing is applied.
-        if (ResultCodes.matches(result, 12)) {
+        if (Intrinsics.areEqual(result, 12)) {
             if (hasMoreActions != null) {
                 emptyActions.addAll(hasMoreActions);
             }
-        } else if (ResultCodes.matches(result, 10)) {
+        } else if (Intrinsics.areEqual(result, 10)) {
             if (this.emptyActions != null) {
                 emptyActions.addAll(this.emptyActions);
             }
-        } else if (ResultCodes.matches(result, 11)) {
+        } else if (Intrinsics.areEqual(result, 11)) {
             if (loadDoneActions != null) {
                 emptyActions.addAll(loadDoneActions);
             }

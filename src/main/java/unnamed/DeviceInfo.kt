@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageInfo
 import android.os.Build
 import android.os.SystemClock
 import android.telephony.TelephonyManager
@@ -79,7 +80,7 @@ class DeviceInfo {
         }
 
         val appVer = try {
-            appInfo.packageInfoLazy.value?.versionName
+            (appInfo.packageInfoLazy.value as PackageInfo?)?.versionName
         } catch (e: Exception) {
             AdLogger.log("AppInfo", "Failed to get version name: ${e.message}")
             null

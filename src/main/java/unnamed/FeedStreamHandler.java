@@ -1599,9 +1599,9 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     item.setAnimation(animConfig.clone());
                 }
                 IndexedWrapper wrapper = new IndexedWrapper(item);
-                wrapper.id = item.getItemId();
-                wrapper.viewType = item.getType();
-                wrapper.chatCallbacks = chatCallbacks;
+                wrapper.tag = item.getItemId();
+                wrapper.itemType = item.getType();
+                wrapper.listener = chatCallbacks;
                 result.add(wrapper);
             }
             next.run();

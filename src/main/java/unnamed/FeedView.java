@@ -1741,9 +1741,9 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         this.updatePadding();
         FeedLoader scriptHelper = this.scriptHelper;
         if (scriptHelper != null) {
-            final ScriptEngineHolder engine = scriptHelper.engine;
+            final EvaluatorCallback engine = scriptHelper.presenter;
             if (engine != null) {
-                final ScriptLoader loader = engine.loader;
+                final BaseEvaluator loader = engine.evaluator;
                 if (loader != null) {
                     loader.release();
                 }
@@ -1946,8 +1946,8 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         return this.recyclerView;
     }
 
-    public ScriptEngineHolder getScriptEngine() {
-        return this.scriptHelper.engine;
+    public EvaluatorCallback getScriptEngine() {
+        return this.scriptHelper.presenter;
     }
 
     public ContentItemsRef getSkeletonTemplates() {

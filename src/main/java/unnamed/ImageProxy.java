@@ -14,4 +14,6 @@ public interface ImageProxy extends AutoCloseable {
    int getWidth();
 
    ImagePlane[] getPlanes();
+
+   void close();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public class IndexedWrapper extends SelectableItemAdapter {
+    public int itemType;
+
     /**
      * Without an explicit type, itemType defaults to 1.
      */

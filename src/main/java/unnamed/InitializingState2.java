@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InitializingState2
-        implements ComponentState
+        implements InitState
 {
     public static final InitializingState2 INSTANCE = new InitializingState2();
     private InitializingState2() {}

@@ -42,7 +42,7 @@ public final class JwtClaims {
         }
     }
 
-    private static Map toMap(JSONObject json) throws JSONException {
+    public static Map toMap(JSONObject json) throws JSONException {
         HashMap map = new HashMap();
         Iterator keys = json.keys();
         while (keys.hasNext()) {

@@ -18,7 +18,7 @@ public class LayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayout
 			subtitle.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 		}
 
-		SelectionDelegate selection = holder.selectionDelegate;
+		SelectionDelegate selection = holder.adapter;
 		boolean selected;
 		if (selection != null) {
 			selected = selection.isSelected(holder.getPosition());

@@ -125,7 +125,7 @@ public class LinkPreviewDelegate extends ItemBinder {
         TextStyler.applyTextStyle(textView, resourceItem.secondaryDelegate, linkPreviewViewHolder.subtitleStyler);
         // The checked icon is shown only when a selection delegate exists and reports this
         // position selected. Otherwise the outline icon is used.
-        imageView.setImageResource(linkPreviewViewHolder.selectionDelegate != null && linkPreviewViewHolder.selectionDelegate.isSelected(linkPreviewViewHolder.getPosition()) ? R.drawable.ic_check_box_white_24dp : R.drawable.ic_check_box_outline_blank_white_24dp);
+        imageView.setImageResource(linkPreviewViewHolder.adapter != null && linkPreviewViewHolder.adapter.isSelected(linkPreviewViewHolder.getPosition()) ? R.drawable.ic_check_box_white_24dp : R.drawable.ic_check_box_outline_blank_white_24dp);
         // highlightedIndex is used directly as a colour, tinting the icon with SRC_IN.
         imageView.setColorFilter(resourceItem.highlightedIndex, PorterDuff.Mode.SRC_IN);
         LinkifyUtils.applyTextSize(textView2, resourceItem.widthPx, 14);
@@ -139,7 +139,7 @@ public class LinkPreviewDelegate extends ItemBinder {
             textView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutVisibilityListener(linkPreviewViewHolder));
         }
         // 0 is VISIBLE and 8 is GONE. The container shows only for a selected row.
-        frameLayout.setVisibility((linkPreviewViewHolder.selectionDelegate != null && linkPreviewViewHolder.selectionDelegate.isSelected(linkPreviewViewHolder.getPosition())) ? 0 : 8);
+        frameLayout.setVisibility((linkPreviewViewHolder.adapter != null && linkPreviewViewHolder.adapter.isSelected(linkPreviewViewHolder.getPosition())) ? 0 : 8);
         // -1 means no colour was given and falls back to LineColor1. Any other value is used as
         // the colour.
         if (resourceItem.selectedIndex != -1) {

@@ -15,8 +15,8 @@ public class LinkPreviewShowListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         this.viewHolder.animating.set(false);
         // Without a selection delegate, only the flag is cleared.
-        if (this.viewHolder.selectionDelegate != null) {
-            this.viewHolder.selectionDelegate.deselectItem(this.viewHolder.getPosition());
+        if (this.viewHolder.adapter != null) {
+            this.viewHolder.adapter.deselectItem(this.viewHolder.getPosition());
         }
     }
 }

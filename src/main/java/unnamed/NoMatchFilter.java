@@ -6,7 +6,7 @@ public class NoMatchFilter implements ItemFilter {
 	public static final Factory FACTORY = new Factory();
 
 	@Override
-	public final boolean test(Object object, FilterContext pathResult) {
+	public final boolean test(Object object, FilterRequest pathResult) {
 		return false;
 	}
 

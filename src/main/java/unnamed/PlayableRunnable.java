@@ -33,7 +33,7 @@ public final class PlayableRunnable implements Runnable {
                 }
                 return;
             case 1:
-                BridgeExecutor scriptEngine = feedViewBridge.host.getScriptEngine();
+                EvaluatorCallback scriptEngine = feedViewBridge.host.getScriptEngine();
                 if (scriptEngine != null) {
                     BaseEvaluator baseEvaluator = scriptEngine.evaluator;
                     if (baseEvaluator != null) {

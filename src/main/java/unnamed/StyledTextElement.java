@@ -76,7 +76,7 @@ public class StyledTextElement {
             JsonObject2 itemStyles = style.getItemStyles(style.mode);
             TextStyle4 textStyle = ColorMapper.getTextStyle(itemStyles, "text");
             if (!JsonUtils2.has(itemStyles, "textFontFamily")) {
-                textStyle.fontFamily = -1;
+                textStyle.fontType = -1;
             }
             this.textStyle = textStyle;
             this.textColor = ColorParser.parseColor(JsonUtils2.optString("textColor", "", itemStyles), null, null);

@@ -48,7 +48,7 @@ public final class TableCellEmphasis {
    public int hashCode() {
       // Hashes start, end, bold and italic in that order, the same fields equals compares.
       int hash = Integer.hashCode(this.start) * 31;
-      int combined = HashHelpers.mixBoolean(CommonHelpers.mixHash(this.end, hash, 31), 31, this.bold);
+      int combined = StringUtils5.mixBoolean((hash + Integer.hashCode(this.end)) * 31, 31, this.bold);
       return Boolean.hashCode(this.italic) + combined;
    }
 

@@ -8,7 +8,7 @@ public final class ToleranceCounter {
 
    public ToleranceCounter(long initial, long tolerance) {
       this.tolerance = tolerance;
-      this.value = Snapshots2.atomicOf(initial);
+      this.value = new AtomicLongRef(initial);
    }
 
    /**

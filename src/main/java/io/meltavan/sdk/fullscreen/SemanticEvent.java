@@ -9,7 +9,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyMap;
 import unnamed.HashCombiner2;
 import unnamed.IntrinsicsKt;
-import unnamed.JsonUtils;
+import unnamed.JwtClaims;
 import unnamed.StringUtils5;
 
 /**
@@ -165,7 +165,7 @@ public final class SemanticEvent {
             final JSONObject payloadObj = event.optJSONObject("payload");
             final Map<String, ?> flat;
             if (payloadObj != null) {
-                final Map<String, ?> converted = JsonUtils.toMap(payloadObj);
+                final Map<String, ?> converted = JwtClaims.toMap(payloadObj);
                 flat = converted;
             } else {
                 flat = EmptyMap.INSTANCE;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of Fallback; it holds no state of its own.
+ */
+public class FallbackBase {
+}
