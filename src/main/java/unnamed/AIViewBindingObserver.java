@@ -229,14 +229,14 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                     ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) lp;
                                     BaseFragment frag = view.getSupportFragment();
                                     if (hasWidth) {
-                                        if (vcfg2.width.getValue() == -11) {
+                                        if (vcfg2.width.resolveValue() == -11) {
                                             clp.width = 0;
                                         } else {
                                             SizeUtils.applyWidth(vcfg2.width, view, frag);
                                         }
                                     }
                                     if (hasHeight) {
-                                        if (vcfg2.height.getValue() == -11) {
+                                        if (vcfg2.height.resolveValue() == -11) {
                                             clp.height = 0;
                                         } else {
                                             SizeUtils.applyHeight(vcfg2.height, view, frag);
@@ -290,10 +290,10 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                     // non-null and non-empty; otherwise the view's current theme
                                     // mode applies. The same value is given to a newly created
                                     // feed view and to setThemeMode below.
-                                    String feedThemeMode = vcfg3 != null && vcfg3.themeConfig != null
-                                            && vcfg3.themeConfig.mode != null
-                                            && vcfg3.themeConfig.mode.length() > 0
-                                            ? vcfg3.themeConfig.mode
+                                    String feedThemeMode = vcfg3 != null && vcfg3.theme != null
+                                            && vcfg3.theme.mode != null
+                                            && vcfg3.theme.mode.length() > 0
+                                            ? vcfg3.theme.mode
                                             : view.getCurrentThemeMode();
                                     FeedView resolvedFeedView;
                                     // A FeedView that is already the content view is reused after
@@ -416,7 +416,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                     DimenConfig feedHeight;
                                     int feedHeightValue;
                                     if (vcfg4 != null && (feedHeight = vcfg4.height) != null) {
-                                        feedHeightValue = feedHeight.getValue();
+                                        feedHeightValue = feedHeight.resolveValue();
                                     } else {
                                         feedHeightValue = 0;
                                     }
@@ -523,7 +523,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                             if (pageModel != null
                                                     && (bodyConfig2 = pageModel.getViewConfig()) != null
                                                     && (bodyHeight = bodyConfig2.height) != null
-                                                    && bodyHeight.getValue() == -12) {
+                                                    && bodyHeight.resolveValue() == -12) {
                                                 bodyUsesParentHeight = true;
                                             } else {
                                                 bodyUsesParentHeight = false;
@@ -563,7 +563,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                             if (ownConfig != null) {
                                                 DimenConfig ownHeight = ownConfig.height;
                                                 if (ownHeight != null) {
-                                                    ownHeight.getValue();
+                                                    ownHeight.resolveValue();
                                                 }
                                             }
                                             SheetStateModel sheet = modelNonNull.bottomSheet;
@@ -606,7 +606,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                             Integer pageWidthValue;
                                                             if (pageModel2 != null && (pageConfig2 = pageModel2.getViewConfig()) != null
                                                                     && (pageWidth = pageConfig2.width) != null) {
-                                                                pageWidthValue = pageWidth.getValue();
+                                                                pageWidthValue = pageWidth.resolveValue();
                                                             } else {
                                                                 pageWidthValue = null;
                                                             }
@@ -616,7 +616,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                             Integer pageHeightValue;
                                                             if (pageModel2 != null && (pageConfig3 = pageModel2.getViewConfig()) != null
                                                                     && (pageHeight = pageConfig3.height) != null) {
-                                                                pageHeightValue = pageHeight.getValue();
+                                                                pageHeightValue = pageHeight.resolveValue();
                                                             } else {
                                                                 pageHeightValue = null;
                                                             }
@@ -780,7 +780,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                         DimenConfig widthConfig;
                                         Integer widthValue;
                                         if (layoutConfig != null && (widthConfig = layoutConfig.width) != null) {
-                                            widthValue = widthConfig.getValue();
+                                            widthValue = widthConfig.resolveValue();
                                         } else {
                                             widthValue = null;
                                         }
@@ -789,7 +789,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                         DimenConfig heightConfig;
                                         Integer heightValue;
                                         if (layoutConfig2 != null && (heightConfig = layoutConfig2.height) != null) {
-                                            heightValue = heightConfig.getValue();
+                                            heightValue = heightConfig.resolveValue();
                                         } else {
                                             heightValue = null;
                                         }

@@ -100,7 +100,7 @@ public abstract class AIViewUtils {
             Object findOwnModel = AiViewStates.findOwnModel(aIView);
             RootModel rootModel2 = findOwnModel instanceof RootModel ? (RootModel) findOwnModel : null;
             if (rootModel2 != null) {
-                ReadyState state = rootModel2.getReadyState();
+                PageConfig2 state = rootModel2.getViewConfig();
                 if (state != null && ObjectUtils.areEqual(state.hideToolbar, Boolean.FALSE)) {
                     if (view != null) {
                         View findViewById3 = view.findViewById(R.id.toolbar_action_bar);
@@ -118,7 +118,7 @@ public abstract class AIViewUtils {
                 ModelRepository repository = aIView.getRepository();
                 Object model = repository != null ? repository.currentModel : null;
                 RootModel rootModel3 = model instanceof RootModel ? (RootModel) model : null;
-                ReadyState state = rootModel3 != null ? rootModel3.getReadyState() : null;
+                PageConfig2 state = rootModel3 != null ? rootModel3.getViewConfig() : null;
                 if (state == null || !ObjectUtils.areEqual(state.hideToolbar, Boolean.TRUE)) {
                     if (view != null) {
                         View findViewById5 = view.findViewById(R.id.toolbar_action_bar);

@@ -277,14 +277,14 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
                this.initStatusBar();
                ViewConfig config = node.getViewConfig();
                // The status bar is light unless the theme mode is "dark".
-               this.lightStatusBarOverride = config != null && config.isEnabled()
+               this.lightStatusBarOverride = config != null && config.isShown()
                        ? Boolean.valueOf(!"dark".equals(this.getTitle2()))
                        : Boolean.valueOf(!"dark".equals(this.getTitle2()));
 
                Object obj = node.getViewConfig();
-               ReadyState status = null;
-               if(obj instanceof ReadyState) {
-                   status = (ReadyState)obj;
+               PageConfig2 status = null;
+               if(obj instanceof PageConfig2) {
+                   status = (PageConfig2)obj;
                }
 
                // Style 1 forces the override on, style 2 forces it off.

@@ -21,7 +21,7 @@ public final class ActionInvoker3 implements ValueFunction {
             case 1: {
                 scope.getClass();
                 Placeable placeable = this.receiver;
-                int y = -placeable.b;
+                int y = -placeable.height;
                 Placeable.PlacementScope.placeRelative(scope, placeable, 0, y);
                 return UnitMarker.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ActionInvoker3 implements ValueFunction {
                     return UnitMarker.INSTANCE;
                 }
                 // Otherwise the placeable is aligned to the end of the available width
-                int x = scope.c() - this.receiver.a_4;
+                int x = scope.c() - this.receiver.width;
                 long packedX = ((long)x) << 32;
                 scope.d(this.receiver);
                 this.receiver.a0(Duration2.pack(packedX, this.receiver.e_3), 0.0f, null);

@@ -127,7 +127,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                     if (model2 != null) {
                         BottomSheetViewConfig sheetConfig = model2.getViewConfig();
                         if (sheetConfig != null) {
-                            int halfHeight = SizeUtils.resolveDimension(sheetConfig.halfExpandedHeight, fragment);
+                            int halfHeight = SizeUtils.resolveDimension(sheetConfig.halfHeight, fragment);
                             if (halfHeight >= 0) {
                                 // The ratio is used only strictly between 0 and 1: 800 in a 1600
                                 // parent gives 0.5. With parentHeight 0 the division yields
@@ -255,7 +255,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             if (alphaModel != null) {
                 BottomSheetViewConfig alphaConfig = alphaModel.getViewConfig();
                 if (alphaConfig != null) {
-                    int percent = alphaConfig.dimAlphaPercent;
+                    int percent = alphaConfig.dimBackgroundPercent;
                     // A percent of 0..100 maps to 0..255 with integer division, so 50 gives 127.
                     // Anything outside that range falls back to defaultAlpha (123).
                     if (percent >= 0 && percent < 101) {
@@ -804,7 +804,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             } else {
                 ViewConfig viewConfig = model.getViewConfig();
                 if (viewConfig != null) {
-                    Collection pending = viewConfig.pendingUpdates;
+                    Collection pending = viewConfig.dirtyProperties;
                     needsApply = pending != null && !pending.isEmpty();
                 } else {
                     needsApply = false;
@@ -824,7 +824,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             dirtyTypes.clear();
             ViewConfig viewConfig7 = model.getViewConfig();
             if (viewConfig7 != null) {
-                viewConfig7.pendingUpdates.clear();
+                viewConfig7.dirtyProperties.clear();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1147,7 +1147,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                 if (dirtyTypes.isEmpty()) {
                     ViewConfig viewConfig = model.getViewConfig();
                     if (viewConfig != null) {
-                        Collection pending = viewConfig.pendingUpdates;
+                        Collection pending = viewConfig.dirtyProperties;
                         needsApply = pending != null && !pending.isEmpty();
                     } else {
                         needsApply = false;
@@ -1167,7 +1167,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                 dirtyTypes.clear();
                 ViewConfig viewConfig = model.getViewConfig();
                 if (viewConfig != null) {
-                    viewConfig.pendingUpdates.clear();
+                    viewConfig.dirtyProperties.clear();
                 }
             } else {
                 View sheet = this.sheetView;

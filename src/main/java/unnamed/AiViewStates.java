@@ -69,7 +69,7 @@ public abstract class AiViewStates {
             // A negative resolved collapse height means no explicit value. It becomes 0 when the
             // sheet skips collapsed and is not in state 4, and 54dp otherwise.
             if (peekHeight < 0) {
-                if (config.getCurrentState() != 4 && config.skipCollapsed) {
+                if (config.getStateCode() != 4 && config.skipCollapsed) {
                     peekHeight = 0;
                 } else {
                     peekHeight = DensityUtils.dpToPx(PrefsManager.appContext, 54.0F);
@@ -188,7 +188,7 @@ public abstract class AiViewStates {
             if (dirty.contains(ConfigProperty.STATE)) {
                 AutoCloseBottomSheetBehavior stateBehavior = BottomSheetLookup.findBehavior(view);
                 if (stateBehavior != null) {
-                    stateBehavior.R(config.getCurrentState());
+                    stateBehavior.R(config.getStateCode());
                 }
                 dirty.remove(ConfigProperty.STATE);
             }
@@ -213,7 +213,7 @@ public abstract class AiViewStates {
                         if (currentConfig != null) {
                             Integer state;
                             if (currentConfig.dirtyProperties.contains(ConfigProperty.STATE)) {
-                                state = currentConfig.getCurrentState();
+                                state = currentConfig.getStateCode();
                             } else {
                                 state = null;
                             }
@@ -337,7 +337,7 @@ public abstract class AiViewStates {
             BottomSheetViewConfig styleConfig = sheetModel.getViewConfig();
             if (styleConfig != null) {
                 String currentThemeMode = view.getCurrentThemeMode();
-                String themeName = styleConfig.themeConfig.themeName;
+                String themeName = styleConfig.theme.themeName;
                 // An empty theme name falls back to the view's current theme mode.
                 if (themeName.length() <= 0) {
                     themeName = null;
@@ -471,7 +471,7 @@ public abstract class AiViewStates {
         if (model != null) {
             ViewConfig config = model.getViewConfig();
             if (config != null) {
-                SizeValue height = config.height;
+                DimenConfig height = config.height;
                 if (height != null && height.resolveValue() == -12) {
                     return true;
                 }
@@ -663,7 +663,7 @@ public abstract class AiViewStates {
             if (left != null) {
                 ViewConfig leftConfig = left.getViewConfig();
                 if (leftConfig != null) {
-                    SizeValue height = leftConfig.height;
+                    DimenConfig height = leftConfig.height;
                     // A body whose height resolves to -12, the value isWrapContentHeight treats as
                     // wrap-content, must also be presentable first.
                     if (height != null && height.resolveValue() == -12) {
@@ -774,7 +774,7 @@ public abstract class AiViewStates {
             if (ownConfig == null) {
                 return;
             }
-            SizeValue height = ownConfig.height;
+            DimenConfig height = ownConfig.height;
             if (height == null || height.resolveValue() != -12) {
                 return;
             }
@@ -982,7 +982,7 @@ public abstract class AiViewStates {
             if (ownModel != null) {
                 ViewConfig config = ownModel.getViewConfig();
                 if (config != null) {
-                    SizeValue height = config.height;
+                    DimenConfig height = config.height;
                     if (height != null && height.resolveValue() == -12) {
                         AIView topView = view.getParentAIView();
                         if (topView != null) {

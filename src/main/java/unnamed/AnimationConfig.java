@@ -339,8 +339,8 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
                 String resolvedName = contentNode.resolveTemplate(contentNode.name);
                 int viewType = contentNode.viewType;
                 int dataMode = contentNode.dataMode;
-                Integer mode = viewConfig != null ? viewConfig.groupType : null;
-                Integer displayMode = viewConfig != null ? viewConfig.type : null;
+                Integer mode = viewConfig != null ? viewConfig.mode : null;
+                Integer displayMode = viewConfig != null ? viewConfig.displayMode : null;
                 DimenConfig width1 = viewConfig != null ? viewConfig.width : null;
                 DimenConfig height1 = viewConfig != null ? viewConfig.height : null;
                 // The model description is assembled but not written anywhere.
@@ -472,8 +472,8 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
         AIView contentNode2 = this.aiView;
         ViewNode curNode2 = contentNode2 != null ? AiViewStates.findOwnModel(contentNode2) : null;
         ViewConfig config = curNode2 != null ? curNode2.getViewConfig() : null;
-        ReadyState rootCfg = config instanceof ReadyState ? (ReadyState)config : null;
-        // cancelable changes only when the root config is a ReadyState. Otherwise the previous
+        PageConfig2 rootCfg = config instanceof PageConfig2 ? (PageConfig2)config : null;
+        // cancelable changes only when the root config is a PageConfig2. Otherwise the previous
         // value, initially true, is kept.
         if (rootCfg != null) {
             this.cancelable = rootCfg.cancelable;

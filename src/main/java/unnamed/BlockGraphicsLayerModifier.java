@@ -58,7 +58,7 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Con
         // The child is measured with the incoming constraints, and its measured values are passed
         // through unchanged. Placement is left to PlaceBlock.
         final Placeable placeable = intrinsicMeasurable.measure(constraints);
-        return y6b.K(measureScope, placeable.a_4, placeable.b, new PlaceBlock(placeable, this));
+        return y6b.K(measureScope, placeable.width, placeable.height, new PlaceBlock(placeable, this));
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class BottomSheetViewConfig extends ViewConfig {
     public int behaviorMode;
     public boolean hideable;
     public boolean skipCollapsed;
-    public SizeSpec collapseHeight = new SizeSpec();
-    public SizeSpec halfHeight = new SizeSpec();
+    public DimenConfig collapseHeight = new DimenConfig();
+    public DimenConfig halfHeight = new DimenConfig();
     public int cornerRadius = DensityUtils.dpToPx(AppEnvironment.appContext, 4.0f);
     public boolean expandedDimBackground = true;
     /**
@@ -160,27 +160,27 @@ public final class BottomSheetViewConfig extends ViewConfig {
             this.expandedDimAlpha = Companion.readDimAlpha(dimAlphaJson, "expanded");
         }
         JsonObject2 collapseHeightJson = JsonUtils2.optJsonObject(json, "collapseHeight");
-        ComponentContext componentContext = this.context;
+        ComponentContext componentContext = this.componentContext;
         if (collapseHeightJson != null) {
-            SizeSpec newCollapseHeight = new SizeSpec(collapseHeightJson, componentContext);
+            DimenConfig newCollapseHeight = new DimenConfig(collapseHeightJson, componentContext);
             // The old instance is kept when equal, so listeners see one event per real change.
             if (!ObjectUtils.objectEquals(this.collapseHeight, newCollapseHeight)) {
                 this.collapseHeight = newCollapseHeight;
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.COLLAPSE_HEIGHT);
             }
-            SizeSpec collapseHeight = this.collapseHeight;
+            DimenConfig collapseHeight = this.collapseHeight;
             if (collapseHeight.offset != null) {
                 LogUtils.logDebug("BS json collapseHeight=%s", LogUtils.describeInsets(collapseHeight));
             }
         }
         JsonObject2 halfHeightJson = JsonUtils2.optJsonObject(json, "halfHeight");
         if (halfHeightJson != null) {
-            SizeSpec newHalfHeight = new SizeSpec(halfHeightJson, componentContext);
+            DimenConfig newHalfHeight = new DimenConfig(halfHeightJson, componentContext);
             if (!ObjectUtils.objectEquals(this.halfHeight, newHalfHeight)) {
                 this.halfHeight = newHalfHeight;
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.HALF_HEIGHT);
             }
-            SizeSpec halfHeight = this.halfHeight;
+            DimenConfig halfHeight = this.halfHeight;
             if (halfHeight.offset != null) {
                 LogUtils.logDebug("BS json halfHeight=%s", LogUtils.describeInsets(halfHeight));
             }
@@ -188,12 +188,12 @@ public final class BottomSheetViewConfig extends ViewConfig {
         // The expandHeight key fills the inherited height field and reports HEIGHT.
         JsonObject2 expandHeightJson = JsonUtils2.optJsonObject(json, "expandHeight");
         if (expandHeightJson != null) {
-            SizeSpec newExpandHeight = new SizeSpec(expandHeightJson, componentContext);
+            DimenConfig newExpandHeight = new DimenConfig(expandHeightJson, componentContext);
             if (!ObjectUtils.objectEquals(this.height, newExpandHeight)) {
                 this.height = newExpandHeight;
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.HEIGHT);
             }
-            SizeSpec expandHeight = this.height;
+            DimenConfig expandHeight = this.height;
             if (expandHeight.offset != null) {
                 LogUtils.logDebug("BS json expandHeight=%s", LogUtils.describeInsets(expandHeight));
             }
@@ -229,8 +229,8 @@ public final class BottomSheetViewConfig extends ViewConfig {
 
     @Override
     public final String toString() {
-        SizeSpec collapseHeight = this.collapseHeight;
-        SizeSpec halfHeight = this.halfHeight;
+        DimenConfig collapseHeight = this.collapseHeight;
+        DimenConfig halfHeight = this.halfHeight;
         int cornerRadius = this.cornerRadius;
         int styleMode = this.styleMode;
         int behaviorMode = this.behaviorMode;

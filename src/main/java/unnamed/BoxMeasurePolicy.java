@@ -22,13 +22,13 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final ImageFrame g(y6b measureScope, List list, long j) {
+    public final ImageFrame measure(MeasureScope measureScope, List list, long j) {
         long childConstraints;
         Placeable placeable;
         int i;
         int i2;
         if (list.isEmpty()) {
-            return y6b.K(measureScope, gi4.k(j), gi4.j(j), new Dispatcher4(25));
+            return MeasureScope.layout(measureScope, gi4.k(j), gi4.j(j), new Dispatcher4(25));
         }
         long j2 = j;
         if (this.propagateMinConstraints) {
@@ -54,10 +54,10 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                 placeable = measurable.measure(companion2.c(minWidth, minHeight));
             } else {
                 placeable = measurable.measure(childConstraints);
-                i2 = Math.max(gi4.k(j2), placeable.a_4);
-                i = Math.max(gi4.j(j2), placeable.b);
+                i2 = Math.max(gi4.k(j2), placeable.width);
+                i = Math.max(gi4.j(j2), placeable.height);
             }
-            return y6b.K(measureScope, i2, i, new ChildLayoutAction(placeable, measurable, measureScope, i2, i, this));
+            return MeasureScope.layout(measureScope, i2, i, new ChildLayoutAction(placeable, measurable, measureScope, i2, i, this));
         }
         Placeable[] placeables = new Placeable[list.size()];
         cfe width = new cfe();
@@ -75,8 +75,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             } else {
                 Placeable measured = measurable2.measure(childConstraints);
                 placeables[i4] = measured;
-                width.a = Math.max(width.a, measured.a_4);
-                height.a = Math.max(height.a, measured.b);
+                width.a = Math.max(width.a, measured.width);
+                height.a = Math.max(height.a, measured.height);
             }
         }
         if (i3 != 0) {
@@ -94,7 +94,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        return y6b.K(measureScope, width.a, height.a, new BranchingFunction(placeables, list, measureScope, width, height, this, 0));
+        return MeasureScope.layout(measureScope, width.a, height.a, new BranchingFunction(placeables, list, measureScope, width, height, this, 0));
     }
 
     @Override

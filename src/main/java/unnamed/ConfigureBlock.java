@@ -10,7 +10,7 @@ public final class ConfigureBlock extends LambdaBase implements ValueFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        Placeable.EnvelopeRef.place((Placeable.EnvelopeRef) p0, this.builder, 0, 0);
+        Placeable.PlacementScope.placeAt((Placeable.PlacementScope) p0, this.builder, 0, 0);
         return UnitMarker.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
             exception.printStackTrace();
         }
 
-        prepareDisplay();
+        addTextureView();
 
         // The monitor is created once; the connectivity receiver is registered on every start and
         // marked registered.

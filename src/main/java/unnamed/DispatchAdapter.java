@@ -235,7 +235,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                         ViewConfig viewConfig = viewNode.getViewConfig();
                         // When the node has no view config, the style is applied with a null
                         // TabItem.
-                        ThemeApplier.applyTabStyle(aIView, aITabLayout, tab, viewConfig != null ? viewConfig.tabItem : tabItem);
+                        ThemeApplier.applyTabStyle(aIView, aITabLayout, tab, viewConfig != null ? viewConfig.tabStyle : tabItem);
                         AITabLayout.setTabText(tab, resolveTemplate);
                         ParentResolver.bindTabContent(aIView, tab, viewNode);
                     }

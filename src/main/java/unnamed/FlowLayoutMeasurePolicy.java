@@ -291,7 +291,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             // The upper 32 bits of the basis tell its kind: 1 = dp, 2 = fraction of the available size
             if ((flowItem.flexBasis >>> 32) == 1L) {
                 float basis = Float.intBitsToFloat((int) flowItem.flexBasis);
-                resolvedBasis = $this$measure.roundToPx(basis);
+                resolvedBasis = $this$measure.roundDpToPx(basis);
             } else if ((flowItem.flexBasis >>> 32) == 2L) {
                 // A fractional basis resolves only against a bounded main axis. For example, 0.25
                 // of 400 gives 100, truncated by the int cast. An unbounded axis or a NaN fraction

@@ -16,7 +16,7 @@ public final class ImageLoaderConfig {
    public final CachePolicy cachePolicy;
    public final ContextOptions logger;
 
-   public ImageLoaderConfig(ImageLoaderOptions options) {
+   public ImageLoaderConfig(PollingDelegate options) {
       // Keeps only the application context, so a short-lived context passed in is not retained.
       this.context = options.context.getApplicationContext();
       this.settings = options.settings;
@@ -45,7 +45,7 @@ public final class ImageLoaderConfig {
     * Without preset values, each call creates new lazy holders and a new RequestPolicy. Separate
     * results therefore do not share caches.
     */
-   public final ImageLoaderOptions build() {
+   public final PollingDelegate build() {
       LazyValue memoryCache = this.memoryCacheLazy;
       if (memoryCache == null) {
          // Lazies defer creating each cache until first use. Index 0 is the memory cache and 1 the
@@ -73,7 +73,7 @@ public final class ImageLoaderConfig {
          policy = new RequestPolicy();
       }
 
-      return new ImageLoaderOptions(
+      return new PollingDelegate(
          this.context,
          this.settings,
          memoryCache,

@@ -11,17 +11,17 @@ public final class IntrinsicsMeasurePolicy extends ox9.f {
     }
 
     @Override
-    public final ImageFrame g(y6b measureScope, List list, long constraints) {
+    public final ImageFrame measure(MeasureScope measureScope, List list, long constraints) {
         int i = 0;
         // With no children, the size comes from the constraints alone.
         if (list.size() == 0) {
-            return y6b.K(measureScope, gi4.k(constraints), gi4.j(constraints), EmptyCallback2.INSTANCE);
+            return MeasureScope.layout(measureScope, gi4.k(constraints), gi4.j(constraints), EmptyCallback2.INSTANCE);
         }
         // A single child is measured once, and the layout takes its size, fitted to the
         // constraints.
         if (list.size() == 1) {
             Placeable placeable = ((IntrinsicMeasurable2) list.get(0)).measure(constraints);
-            return y6b.K(measureScope, ConstraintsFactory.fixedWidth(placeable.a_4, constraints), ConstraintsFactory.fixedHeight(placeable.b, constraints), new swe(placeable));
+            return MeasureScope.layout(measureScope, ConstraintsFactory.fixedWidth(placeable.width, constraints), ConstraintsFactory.fixedHeight(placeable.height, constraints), new swe(placeable));
         }
         ArrayList placeables = new ArrayList(list.size());
         int maxHeight = 0;
@@ -30,11 +30,11 @@ public final class IntrinsicsMeasurePolicy extends ox9.f {
         // 30x10 and 20x40 give 30x40.
         while (i < list.size()) {
             Placeable placeable = ((IntrinsicMeasurable2) list.get(i)).measure(constraints);
-            maxWidth = Math.max(placeable.a_4, maxWidth);
-            maxHeight = Math.max(placeable.b, maxHeight);
+            maxWidth = Math.max(placeable.width, maxWidth);
+            maxHeight = Math.max(placeable.height, maxHeight);
             placeables.add(placeable);
             i++;
         }
-        return y6b.K(measureScope, ConstraintsFactory.fixedWidth(maxWidth, constraints), ConstraintsFactory.fixedHeight(maxHeight, constraints), new twe(placeables));
+        return MeasureScope.layout(measureScope, ConstraintsFactory.fixedWidth(maxWidth, constraints), ConstraintsFactory.fixedHeight(maxHeight, constraints), new twe(placeables));
     }
 }

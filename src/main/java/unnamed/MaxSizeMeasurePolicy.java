@@ -8,7 +8,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
 	public static final MaxSizeMeasurePolicy instance;
 	
 	@Override
-	public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+	public final ImageFrame measure(MeasureScope scope, List measurables, long constraints) {
 		int size = measurables.size();
 		int i = 0;
 		int maxWidth = 0;

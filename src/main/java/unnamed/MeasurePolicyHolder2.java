@@ -11,7 +11,7 @@ public final class MeasurePolicyHolder2
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, List list, long l) {
+    public final ImageFrame measure(MeasureScope scope, List list, long l) {
         return MeasureScope.layout(scope, Constraints.width(l), Constraints.height(l), measurePolicy);
     }
 }

@@ -18,7 +18,7 @@ public final class OffsetNode extends ElementNode implements ConfigSource5 {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable2 measurable, long constraints) {
+    public final ImageFrame measure(MeasureScope measureScope, IntrinsicMeasurable2 measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
         // The reported size is exactly the child's size. Only the placement block can move the
         // child.

@@ -53,7 +53,7 @@ public final class OptionComposableLambda implements Function3 {
             default: {
                 DensityConverter density2 = (DensityConverter) this.firstArg;
                 hk4 align = (hk4) this.secondArg;
-                y6b measure = (y6b) p1;
+                MeasureScope measure = (MeasureScope) p1;
                 IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) p2;
                 long constraints = ((gi4) p3).a;
                 DimensionUtils2.Companion companion = DimensionUtils2.Companion;
@@ -68,7 +68,7 @@ public final class OptionComposableLambda implements Function3 {
                 long childConstraints = gi4.b(constraints, 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset >> 32)) * Float.intBitsToFloat((int) (scaledSize >> 32))), 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL))), 5);
                 Placeable child = measurable.measure(childConstraints);
                 // The layout reports the child's measured size as its own size.
-                return y6b.K(measure, child.a_4, child.b, new ActionInvoker3(child, 5));
+                return MeasureScope.layout(measure, child.width, child.height, new ActionInvoker3(child, 5));
             }
         }
     }

@@ -29,10 +29,10 @@ public final class PaddingModifier extends ElementNode implements ConfigSource5 
 
 		// Each side is rounded to pixels on its own before summing. At density 1, 1.5dp start and
 		// 1.5dp end give 2 + 2 = 4, not 3.
-		int startPx = scope.roundToPx(startPadding);
-		int horizontalPadding = scope.roundToPx(endPadding) + startPx;
-		int topPx = scope.roundToPx(topPadding);
-		int verticalPadding = scope.roundToPx(bottomPadding) + topPx;
+		int startPx = scope.roundDpToPx(startPadding);
+		int horizontalPadding = scope.roundDpToPx(endPadding) + startPx;
+		int topPx = scope.roundDpToPx(topPadding);
+		int verticalPadding = scope.roundDpToPx(bottomPadding) + topPx;
 
 		// Negative offsets shrink the constraints, so the child is measured inside the padding.
 		Placeable placeable = measurable.measure(ConstraintsFactory.deflate(-horizontalPadding, -verticalPadding, constraints));

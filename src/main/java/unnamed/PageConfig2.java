@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PageConfig2 extends BaseConfig {
+public final class PageConfig2 extends ViewConfig {
 
     public Boolean swipeBack;
     public Boolean hideToolbar;
@@ -19,7 +19,7 @@ public final class PageConfig2 extends BaseConfig {
     public PageConfig2(JsonObject2 data, ComponentContext componentContext) {
         super(componentContext);
         data.getClass();
-        applyConfig(data);
+        update(data);
     }
 
     /**
@@ -36,9 +36,9 @@ public final class PageConfig2 extends BaseConfig {
     }
 
     @Override
-    public final void applyConfig(JsonObject2 data) {
+    public final void update(JsonObject2 data) {
         data.getClass();
-        super.applyConfig(data);
+        super.update(data);
 
         // A missing key reads as -1 and leaves swipeBack unchanged. Listeners are notified only
         // when the value actually changes.
@@ -47,7 +47,7 @@ public final class PageConfig2 extends BaseConfig {
             Boolean bool = swipeBackValue == 1;
             if (!Intrinsics.areEqual(this.swipeBack, bool)) {
                 this.swipeBack = bool;
-                StateNotifier.notifyChanged(this, ConfigProperty.SWIPE_BACK);
+                ConfigChangeNotifier.notifyChanged(this, ConfigProperty.SWIPE_BACK);
             }
 
         }
@@ -68,7 +68,7 @@ public final class PageConfig2 extends BaseConfig {
         int style = styleValue != 1 ? styleValue != 2 ? 0 : 2 : 1;
         if (this.statusBarStyle != style) {
             this.statusBarStyle = style;
-            StateNotifier.notifyChanged(this, ConfigProperty.STATUS_BAR_STYLE_MODE);
+            ConfigChangeNotifier.notifyChanged(this, ConfigProperty.STATUS_BAR_STYLE_MODE);
         }
 
         // An absent array keeps the previously parsed actions for that list.

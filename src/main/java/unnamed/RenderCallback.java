@@ -54,7 +54,7 @@ public final class RenderCallback implements ResultCallback27 {
         if (findOwnModel != null) {
             ViewConfig config = findOwnModel.getViewConfig();
             if (config != null) {
-                ThemeConfig2 themeConfig = config.themeConfig;
+                ThemeConfig2 themeConfig = config.theme;
                 // The page's own theme mode wins; a missing or empty mode falls back to the view's
                 // current mode.
                 if (themeConfig != null && (currentThemeMode = themeConfig.mode) != null) {

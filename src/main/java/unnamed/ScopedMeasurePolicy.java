@@ -12,7 +12,7 @@ public final class ScopedMeasurePolicy implements Transformer, AwaitableSource {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, IntrinsicMeasurable2 measurable, long constraints) {
+    public final ImageFrame measure(MeasureScope measure, IntrinsicMeasurable2 measurable, long constraints) {
         Constraints constraints2 = Constraints.of(constraints);
         // Stores the incoming constraints on every pass, before the child is measured.
         this.scope.update(null, constraints2);

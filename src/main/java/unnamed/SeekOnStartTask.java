@@ -6,9 +6,9 @@ package unnamed;
  */
 public class SeekOnStartTask implements Runnable {
     public final long seekPosition;
-    public final PlayerReleasable player;
+    public final BaseVideoView player;
 
-    public SeekOnStartTask(PlayerReleasable player, long position) {
+    public SeekOnStartTask(BaseVideoView player, long position) {
         this.seekPosition = position;
         this.player = player;
     }

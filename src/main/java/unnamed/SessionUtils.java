@@ -19,7 +19,7 @@ public abstract class SessionUtils {
         }
         ViewConfig configView = viewNodes.getViewConfig();
         if (configView != null) {
-            return configView.properties.contains(shortTypeName);
+            return configView.dirtyProperties.contains(shortTypeName);
         }
         return false;
     }
@@ -28,7 +28,7 @@ public abstract class SessionUtils {
         shortTypeName.getClass();
         ViewConfig configView = entityId.getViewConfig();
         if (configView != null) {
-            configView.properties.remove(shortTypeName);
+            configView.dirtyProperties.remove(shortTypeName);
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class SessionUtils {
         CollectionUtils.addAll(collection, ArrayHelpers.toArray(TRACK_FORMAT_DEFAULT_TYPES_ADVANCED, new ModelMode[0]));
         ViewConfig configView = entityId.getViewConfig();
         if (configView != null) {
-            AbstractCollection CONNECT_FORMAT_OBSOLETE_TYPES = configView.properties;
+            AbstractCollection CONNECT_FORMAT_OBSOLETE_TYPES = configView.dirtyProperties;
             CONNECT_FORMAT_OBSOLETE_TYPES.clear();
             CollectionUtils.addAll(CONNECT_FORMAT_OBSOLETE_TYPES, ConfigProperty.ALL.toArray(new ConfigProperty[0]));
         }

@@ -34,7 +34,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         @Override
         public final void run() {
             int unused = VideoControlView.UNSET_VALUE;
-            int i = VideoControlView.this.state;
+            int i = VideoControlView.this.currentState;
             // In states 0, 7 and 6 nothing is hidden and the task does not repost itself.
             if (i != 0 && i != 7 && i != 6) {
                 VideoControlView.this.updateGestureState();
@@ -59,7 +59,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         @Override
         public final void run() {
             int unused = VideoControlView.UNSET_VALUE;
-            int i = VideoControlView.this.state;
+            int i = VideoControlView.this.currentState;
             // Time text and progress refresh only in states 2, 5 and 8.
             if (i == 2 || i == 5 || i == 8) {
                 VideoControlView.this.setTextAndProgress(0);
@@ -68,7 +68,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             // A limit of 0 or less turns the check off. Past the limit, playback restarts from 0
             // when the loop count is above 0 and is reset otherwise. The loop count is not
             // decremented here.
-            if (VideoControlView.this.state == 2 && VideoControlView.this.getMDurationLimit() > 0L) {
+            if (VideoControlView.this.currentState == 2 && VideoControlView.this.getMDurationLimit() > 0L) {
                 if (VideoControlView.this.getCurrentPositionWhenPlaying() > VideoControlView.this.getMDurationLimit()) {
                     if (VideoControlView.this.getMLoopCount() > 0) {
                         VideoControlView.this.seekTo(0L);
@@ -216,15 +216,15 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     @Override
     public final void onClickStart() {
         // Any press outside state 2 makes this view the manager's current player.
-        if (state != 2) {
+        if (currentState != 2) {
             VideoPlayerManager.instance().setCurrentPlayer(this);
         }
         // With an empty url nothing starts and the state is unchanged.
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(playUrl)) {
             getResources().getString(2131952308);
             return;
         }
-        int st = state;
+        int st = currentState;
         // States 1 and 3 fall through to the final return, so a press there does nothing.
         if (st != 0 && st != 7) {
             if (st == 2) {
@@ -236,18 +236,18 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                     e.printStackTrace();
                 }
                 setStateAndUi(5);
-                if (logger != null && isAttached()) {
+                if (videoCallback != null && isActive()) {
                     reportControlClick(2);
-                    // Pause and resume are reported to the logger only when isNotified is false.
+                    // Pause and resume are reported to the videoCallback only when isNotified is false.
                     if (!isNotified) {
-                        logger.onPlaybackPaused(null, this);
+                        videoCallback.onPlaybackPaused(null, this);
                     }
                 }
             } else if (st == 5 || st == 8) {
-                if (logger != null && isAttached()) {
+                if (videoCallback != null && isActive()) {
                     reportControlClick(1);
                     if (!isNotified) {
-                        logger.onPlaybackResumed(null, this);
+                        videoCallback.onPlaybackResumed(null, this);
                     }
                 }
                 // restoreOnStart takes precedence over seeking to seekOnStart.
@@ -625,7 +625,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         updateSeekUi();
         updateTimeUi();
         if (seekGesture && getGSYVideoManager() != null) {
-            int st = state;
+            int st = currentState;
             // The seek is sent only in states 2, 5 and 8. In other states only the bottom bars
             // moved.
             if (st == 2 || st == 5 || st == 8) {
@@ -649,18 +649,18 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                         ctrlSeekBar.setProgress((int) progress);
                     }
                 }
-                if (logger != null) {
-                    isAttached();
+                if (videoCallback != null) {
+                    isActive();
                 }
                 return;
             }
         }
         if (brightnessGesture) {
-            if (logger != null) {
-                isAttached();
+            if (videoCallback != null) {
+                isActive();
             }
-        } else if (volumeGesture && logger != null) {
-            isAttached();
+        } else if (volumeGesture && videoCallback != null) {
+            isActive();
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         }
         // Touch-area clicks in state 7 reset the controls when touch is enabled and toggle them
         // otherwise.
-        if (id == R.id.touch_area && state == 7) {
+        if (id == R.id.touch_area && currentState == 7) {
             if (!touchEnabled) {
                 onTouchControls(null);
                 return;
@@ -692,21 +692,21 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             // when playback is not blocked. When it is blocked, state 0 starts playback and state
             // 6 toggles the controls.
             boolean notBlocked = !isPlaybackBlocked;
-            if (TextUtils.isEmpty(url)) {
+            if (TextUtils.isEmpty(playUrl)) {
                 getResources().getString(2131952308);
             } else {
                 notifyListener = notBlocked;
             }
             if (notifyListener) {
-                if (logger != null && (isAttached() || !isPlaybackBlocked)) {
+                if (videoCallback != null && (isActive() || !isPlaybackBlocked)) {
                     if (isNotified) {
                         return;
                     }
-                    logger.onViewClicked(null, this);
+                    videoCallback.onViewClicked(null, this);
                     return;
                 }
             } else {
-                int stateVal = state;
+                int stateVal = currentState;
                 if (stateVal == 0) {
                     if (isNetworkAllowed()) {
                         startPlayback();
@@ -721,11 +721,11 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 }
             }
         } else if (id == R.id.touch_area) {
-            if (logger != null && isAttached()) {
+            if (videoCallback != null && isActive()) {
                 if (isNotified) {
                     return;
                 }
-                logger.onViewClicked(null, this);
+                videoCallback.onViewClicked(null, this);
                 return;
             }
         } else {
@@ -746,7 +746,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             if (id == R.id.btnAi) {
                 reportControlClick(7);
                 // The AI callback is forwarded only while attached.
-                if (getMFAIVideoAllCallback() != null && isAttached()) {
+                if (getMFAIVideoAllCallback() != null && isActive()) {
                     AIVideoCallback ai = getMFAIVideoAllCallback();
                     if (ai != null) {
                         ai.onAiClick(this);
@@ -794,7 +794,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         setLoading(muted);
         // Only when still preparing does the progress timer start, and then resumeAfterPrepare
         // runs when isNotified is set.
-        if (state == 1) {
+        if (currentState == 1) {
             startProgressTimer();
             if (isNotified) {
                 resumeAfterPrepare();
@@ -804,8 +804,8 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBarView) {
-        if (logger != null) {
-            isAttached();
+        if (videoCallback != null) {
+            isActive();
         }
 
         if (getGSYVideoManager() != null && canSeek) {
@@ -815,7 +815,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 ((VideoPlayerBase) getGSYVideoManager()).seekTo(time);
                 // In paused state without restoreOnStart, the position is stored under videoKey so
                 // it can be resumed.
-                if (state == 5 && !restoreOnStart) {
+                if (currentState == 5 && !restoreOnStart) {
                     StringLongStore store = StringLongStore.Companion.getInstance();
                     String key = videoKey;
                     store.put(time, key);
@@ -865,16 +865,16 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     @Override
     public void setStateAndUi(int newState) {
         // The state is stored first so the UI methods and the listener read the new value.
-        state = newState;
+        currentState = newState;
         // restoreOnStart is dropped on an attached idle, on completion and on release.
-        if (newState == 0 && isAttached() || newState == 6 || newState == 7) {
+        if (newState == 0 && isActive() || newState == 6 || newState == 7) {
             restoreOnStart = false;
         }
-        switch (state) {
+        switch (currentState) {
             case 0:
                 // An attached idle stops the progress timer, releases the manager, recycles the
                 // cover, zeroes lastPosition and drops audio focus. resetState runs in every case.
-                if (isAttached()) {
+                if (isActive()) {
                     hashCode();
                     cancelProgressTimer();
                     ((VideoPlayerBase) getGSYVideoManager()).sendReleaseMessage();
@@ -910,7 +910,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 }
                 break;
             case 2:
-                if (isAttached()) {
+                if (isActive()) {
                     hashCode();
                     startProgressTimer();
                 }
@@ -938,7 +938,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 }
                 break;
             case 7:
-                if (isAttached()) {
+                if (isActive()) {
                     ((VideoPlayerBase) getGSYVideoManager()).sendReleaseMessage();
                 }
                 break;

@@ -55,7 +55,7 @@ public class VideoPlayerView extends VideoControlView {
     super.getGSYVideoManager().setListener(ref == null ? null : (PlayerListener) ref.get());
     ((VideoPlayerBase) super.getGSYVideoManager()).surfaceRef = null;
     setStateAndUi(currentState);
-    refreshUi();
+    addTextureView();
     lastStateTime = System.currentTimeMillis();
   }
 

@@ -1280,7 +1280,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         pageConfig = null;
                     }
                     if (pageConfig != null) {
-                        ArrayList actions = pageConfig.showActions;
+                        ArrayList actions = pageConfig.startActions;
                         if (actions != null) {
                             // An empty action list is treated like no list.
                             if (actions.isEmpty()) {
@@ -1565,7 +1565,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 pageConfig = null;
             }
             if (pageConfig != null) {
-                ArrayList actions = pageConfig.backActions;
+                ArrayList actions = pageConfig.keyBackActions;
                 if (actions != null) {
                     if (actions.isEmpty()) {
                         actions = null;
@@ -2507,7 +2507,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     pageConfig = null;
                 }
                 if (pageConfig != null) {
-                    ArrayList actions = pageConfig.hideActions;
+                    ArrayList actions = pageConfig.stopActions;
                     if (actions != null) {
                         ActionUtil.applyEntries(new ViewContextHolder(getSupportFragment(), null, 2, null), actions);
                     }

@@ -77,7 +77,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
       return true;
     }
     ViewConfig state = super.getViewConfig();
-    return state != null && (state.properties != null && state.properties.contains(property));
+    return state != null && (state.dirtyProperties != null && state.dirtyProperties.contains(property));
   }
 
   @Override

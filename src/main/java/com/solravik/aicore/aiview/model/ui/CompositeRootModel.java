@@ -17,7 +17,7 @@ import unnamed.JsonUtils;
 import unnamed.JsonUtils2;
 import unnamed.ModelMode;
 import unnamed.ModelQuery;
-import unnamed.PageConfig;
+import unnamed.PageConfig2;
 import unnamed.PhotoStateObserver;
 import unnamed.ResultCallback27;
 import unnamed.SessionUtils;
@@ -35,9 +35,9 @@ public final class CompositeRootModel extends ViewNode {
   public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
   @Override
-  public final PageConfig getViewConfig() {
+  public final PageConfig2 getViewConfig() {
     ViewConfig current = super.viewConfig;
-    return current instanceof PageConfig ? (PageConfig) current : null;
+    return current instanceof PageConfig2 ? (PageConfig2) current : null;
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class CompositeRootModel extends ViewNode {
         current.update(viewConfig);
         result = UnitMarker.INSTANCE;
       } else {
-        PageConfig pageConfig = new PageConfig(viewConfig, super.parent);
+        PageConfig2 pageConfig = new PageConfig2(viewConfig, super.parent);
         super.setViewConfig(pageConfig);
         result = UnitMarker.INSTANCE;
       }
@@ -60,7 +60,7 @@ public final class CompositeRootModel extends ViewNode {
     }
 
     if (super.viewConfig == null) {
-      super.setViewConfig(new PageConfig());
+      super.setViewConfig(new PageConfig2());
     }
 
   }

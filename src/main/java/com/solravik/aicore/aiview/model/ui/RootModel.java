@@ -104,7 +104,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
   public final boolean isLoaded() {
     PageConfig2 pageConfig = this.getViewConfig();
     // The model is not loaded until a PageConfig2 exists and reports ready.
-    return pageConfig != null ? pageConfig.isReady() : false;
+    return pageConfig != null ? pageConfig.isShown() : false;
   }
 
   // a nested root model reads its params from the parent context

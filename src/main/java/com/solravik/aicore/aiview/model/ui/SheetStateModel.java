@@ -23,7 +23,7 @@ public class SheetStateModel extends ViewNode {
       if (jsonObject != null) {
          ViewConfig viewConfig = this.viewConfig;
          if (viewConfig != null) {
-            viewConfig.parseAttributes(jsonObject);
+            viewConfig.update(jsonObject);
          } else {
             setViewConfig(new BottomSheetViewConfig(jsonObject, parent));
          }
