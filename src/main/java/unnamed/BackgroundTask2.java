@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class BackgroundTask2 implements Runnable {
     public final int taskId;
 
-    public BackgroundTask2(MediaFormats.MediaFormat2 mediaFormat2, NativeAdSkeleton nativeAdSkeleton, int taskId) {
+    public BackgroundTask2(AdBannerItemBinder.AdBannerViewHolder mediaFormat2, NativeAdSkeleton nativeAdSkeleton, int taskId) {
         this.taskId = 8;
     }
 
@@ -123,11 +123,11 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 return;
             case 7: {
-                int defaultId = MediaFormats.MediaFormat2.DEFAULT_ID;
+                int defaultId = AdBannerItemBinder.AdBannerViewHolder.DEFAULT_FLAGS;
                 return;
             }
             case 8: {
-                int defaultId = MediaFormats.MediaFormat2.DEFAULT_ID;
+                int defaultId = AdBannerItemBinder.AdBannerViewHolder.DEFAULT_FLAGS;
                 return;
             }
             case 9: {
@@ -483,7 +483,7 @@ public final class BackgroundTask2 implements Runnable {
         this.taskId = taskId;
     }
 
-    public BackgroundTask2(PlaybackCoordinator coordinator, PlaybackQueue queue, ImpressionRecyclerView view, PlaybackObserver observer) {
+    public BackgroundTask2(PlayableItemsObserver coordinator, ItemAccess queue, ImpressionRecyclerView view, ServiceHolder3 observer) {
         this.taskId = 29;
     }
 

@@ -153,8 +153,8 @@ public final class BackgroundTask4 implements Runnable {
                 ((androidx.fragment.app.f) this.payload).G0();
                 break;
             case 8:
-                AdBannerItemBinder.MediaFormat2 holder = (AdBannerItemBinder.MediaFormat2) this.payload;
-                int typeId = AdBannerItemBinder.MediaFormat2.TYPE_ID;
+                AdBannerItemBinder.AdBannerViewHolder holder = (AdBannerItemBinder.AdBannerViewHolder) this.payload;
+                int typeId = AdBannerItemBinder.AdBannerViewHolder.DEFAULT_FLAGS;
                 NativeAdSkeleton adItem = (NativeAdSkeleton) holder.boundItem;
                 if (adItem == null) {
                     break;
@@ -258,7 +258,7 @@ public final class BackgroundTask4 implements Runnable {
                         Throwable loadError = Result5.exceptionOrNull(loadResult);
                         if (loadError != null) {
                             // A load that throws is handed to handleRefresh with the same delay.
-                            AdBannerItemBinder.MediaFormat2.handleRefresh(holder, adItem, session, "load", "Ad refresh session load failed", refreshDelay, loadError, null, 64);
+                            AdBannerItemBinder.AdBannerViewHolder.handleRefresh(holder, adItem, session, "load", "Ad refresh session load failed", refreshDelay, loadError, null, 64);
                         }
                     } else {
                         Logger4.Log2 logger = Logger4.INSTANCE;
@@ -278,7 +278,7 @@ public final class BackgroundTask4 implements Runnable {
                 break;
             case 9:
                 ViewBinding callback2 = (ViewBinding) this.payload;
-                int layoutTypeId = AdBannerItemBinder.MediaFormat2.TYPE_ID;
+                int layoutTypeId = AdBannerItemBinder.AdBannerViewHolder.DEFAULT_FLAGS;
                 View rootView = callback2.root;
 
                 rootView.getWidth();
@@ -736,7 +736,7 @@ public final class BackgroundTask4 implements Runnable {
     /**
      * Always builds task type 9 and keeps only the binding. The other two arguments are ignored.
      */
-    public BackgroundTask4(AdBannerItemBinder.MediaFormat2 mediaFormat2, NativeAdSkeleton nativeAdSkeleton, ViewBinding viewBinding) {
+    public BackgroundTask4(AdBannerItemBinder.AdBannerViewHolder mediaFormat2, NativeAdSkeleton nativeAdSkeleton, ViewBinding viewBinding) {
         this.taskType = 9;
         this.payload = viewBinding;
     }

@@ -56,7 +56,7 @@ public abstract class BaseVideoView extends FrameLayout {
      */
     public long seekOnStart = -1L;
 
-    public PlayerCallback videoCallback;
+    public Logger3 videoCallback;
 
     public void setSeekOnStart(long seekOnStart) {
         this.seekOnStart = seekOnStart;
@@ -364,5 +364,9 @@ public abstract class BaseVideoView extends FrameLayout {
             overlayView.setVisibility(GONE);
         }
         overlayShown = false;
+    }
+
+    public void setVideoAllCallBack(Logger3 callback) {
+        videoCallback = callback;
     }
 }

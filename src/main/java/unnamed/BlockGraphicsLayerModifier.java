@@ -54,11 +54,11 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Con
     }
 
     @Override
-    public final x6b f(final y6b measureScope, final IntrinsicMeasurable2 intrinsicMeasurable, final long constraints) {
+    public final ImageFrame measure(final MeasureScope measureScope, final IntrinsicMeasurable2 intrinsicMeasurable, final long constraints) {
         // The child is measured with the incoming constraints, and its measured values are passed
         // through unchanged. Placement is left to PlaceBlock.
         final Placeable placeable = intrinsicMeasurable.measure(constraints);
-        return y6b.K(measureScope, placeable.width, placeable.height, new PlaceBlock(placeable, this));
+        return MeasureScope.layout(measureScope, placeable.width, placeable.height, new PlaceBlock(placeable, this));
     }
 
     @Override

@@ -7,13 +7,13 @@ public final class CancelRefreshFunction extends FunctionRef implements ValueFun
     public static final CancelRefreshFunction INSTANCE = new CancelRefreshFunction();
 
     public CancelRefreshFunction() {
-        super(1, RefreshHost.MediaFormat2.class, "cancelRefresh", "cancelRefresh$libaicore()V", 0);
+        super(1, AdBannerItemBinder.AdBannerViewHolder.class, "cancelRefresh", "cancelRefresh$libaicore()V", 0);
     }
 
     @Override
     public final Object invoke(Object argument) {
         // An argument of any other type throws ClassCastException.
-        RefreshHost.MediaFormat2 target = (RefreshHost.MediaFormat2) argument;
+        AdBannerItemBinder.AdBannerViewHolder target = (AdBannerItemBinder.AdBannerViewHolder) argument;
         target.cancelRefresh();
         return UnitMarker.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class ChildLayoutAction implements ValueFunction {
                     IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) second;
                     MeasureScope scope = (MeasureScope) third;
                     BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) fourth;
-                    Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) dir;
+                    Placeable.PlacementScope envelopeRef = (Placeable.PlacementScope) dir;
                     TextDirection2 layoutDirection = scope.getLayoutDirection();
                     ComposeDefaults.drawBlock(envelopeRef, placeable, measurable, layoutDirection, this.firstValue, this.secondValue, boxMeasurePolicy.alignment);
                     return UnitMarker.INSTANCE;
@@ -78,7 +78,7 @@ public final class ChildLayoutAction implements ValueFunction {
                     MeasurePolicy columnPolicy = (MeasurePolicy) second;
                     MeasureScope scope = (MeasureScope) third;
                     int[] layouts = (int[]) fourth;
-                    Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) dir;
+                    Placeable.PlacementScope envelopeRef = (Placeable.PlacementScope) dir;
                     int length = placeables.length;
                     // position moves with index, so layouts needs at least placeables.length
                     // entries; layouts[position] is the second coordinate passed to place.
@@ -102,7 +102,7 @@ public final class ChildLayoutAction implements ValueFunction {
                         }
                         int crossAxisSize = this.firstValue;
                         // 子项自带对齐方式时优先使用, 否则按列策略对齐
-                        Placeable.EnvelopeRef.place(envelopeRef, placeable,
+                        Placeable.PlacementScope.placeAt(envelopeRef, placeable,
                                 crossAxisAlignment != null
                                         ? crossAxisAlignment.deltaPosition(crossAxisSize, placeable.size, layoutDirection, placeable, this.secondValue)
                                         : columnPolicy.arrangement.align(placeable.size, crossAxisSize, layoutDirection),

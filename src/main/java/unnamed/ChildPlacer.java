@@ -39,7 +39,7 @@ public final class ChildPlacer implements ValueFunction {
         int position;
         switch (this.variant) {
             case 0:
-                Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) obj;
+                Placeable.PlacementScope envelopeRef = (Placeable.PlacementScope) obj;
                 Placeable[] placeables = (Placeable[]) this.target;
                 MeasurePolicy layoutPolicy = (MeasurePolicy) this.source;
                 int size = this.containerSize;
@@ -71,13 +71,13 @@ public final class ChildPlacer implements ValueFunction {
                         position = ((Alignment2.HorizontalAlignment) options2).align(placeableHeight, size);
                     }
                     // index always equals arrayIndex, so each child i is placed at positions[i].
-                    Placeable.EnvelopeRef.placeAt(envelopeRef, placeable, positions[index], position);
+                    Placeable.PlacementScope.placeAt(envelopeRef, placeable, positions[index], position);
                     arrayIndex++;
                     index = nextIndex;
                 }
                 return UnitMarker.INSTANCE;
             default:
-                Placeable.EnvelopeRef envelopeRef2 = (Placeable.EnvelopeRef) obj;
+                Placeable.PlacementScope envelopeRef2 = (Placeable.PlacementScope) obj;
                 SizedMeasurePolicy sizedMeasurePolicy = (SizedMeasurePolicy) this.target;
                 Placeable placeable2 = (Placeable) this.source;
                 MeasureScope measureScope = (MeasureScope) this.extra;
@@ -87,7 +87,7 @@ public final class ChildPlacer implements ValueFunction {
                 // The intrinsicSize action turns the leftover space and layout direction into the
                 // child's offset. For example, a 100x80 container and a 40x20 child leave 60x60.
                 // The leftover is negative when the child is larger.
-                Placeable.EnvelopeRef.placePacked(envelopeRef2, placeable2, ((Duration2) binaryAction.invoke(OffsetValue.box(remainingSize), measureScope.getLayoutDirection())).value);
+                Placeable.PlacementScope.placeAt(envelopeRef2, placeable2, ((Duration2) binaryAction.invoke(OffsetValue.box(remainingSize), measureScope.getLayoutDirection())).value);
                 return UnitMarker.INSTANCE;
         }
     }

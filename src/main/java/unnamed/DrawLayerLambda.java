@@ -12,7 +12,7 @@ public final class DrawLayerLambda extends LambdaBase implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.EnvelopeRef placementScope = (Placeable.EnvelopeRef) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         float zIndex = this.layerNode.zIndex;
         placementScope.getClass();
         Duration2.Companion companion = Duration2.Companion;

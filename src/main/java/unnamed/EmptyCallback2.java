@@ -5,7 +5,7 @@ public final class EmptyCallback2 extends LambdaBase implements ValueFunction {
 
 	@Override
 	public final Object invoke(Object p1) {
-		Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) p1;
+		Placeable.PlacementScope envelopeRef = (Placeable.PlacementScope) p1;
 		return UnitMarker.INSTANCE;
 	}
 

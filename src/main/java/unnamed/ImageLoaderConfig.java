@@ -13,8 +13,8 @@ public final class ImageLoaderConfig {
    public LazyValue callFactoryLazy;
    public final EventListenerFactory eventListenerFactory;
    public RequestPolicy requestPolicy;
-   public final CachePolicy cachePolicy;
-   public final ContextOptions logger;
+   public final ImageLoaderOptions cachePolicy;
+   public final ImageLoaderLogger logger;
 
    public ImageLoaderConfig(PollingDelegate options) {
       // Keeps only the application context, so a short-lived context passed in is not retained.
@@ -37,7 +37,7 @@ public final class ImageLoaderConfig {
       this.callFactoryLazy = null;
       this.eventListenerFactory = null;
       this.requestPolicy = null;
-      this.cachePolicy = new CachePolicy(false, false, false, 0, null, 31, null);
+      this.cachePolicy = new ImageLoaderOptions(false, false, false, 0, null, 31, null);
       this.logger = null;
    }
 

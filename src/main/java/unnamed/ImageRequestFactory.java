@@ -17,7 +17,7 @@ public final class ImageRequestFactory {
    public final ReuseState enabledState;
    public final ItemFilter2 hardwareBitmapPolicy;
 
-   public ImageRequestFactory(MemoryCache cache, ReuseState enabledState, ContextOptions options) {
+   public ImageRequestFactory(MemoryCache cache, ReuseState enabledState, ImageLoaderLogger options) {
       this.cache = cache;
       this.enabledState = enabledState;
       int sdkInt = Build.VERSION.SDK_INT;

@@ -39,7 +39,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final x6b g(y6b measureScope, List list, long constraints) {
+    public final ImageFrame measure(MeasureScope measureScope, List list, long constraints) {
         n7g.a snapshots = n7g.e;
         f7a state = this.measureState;
         snapshots.getClass();

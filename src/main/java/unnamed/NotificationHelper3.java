@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.solravik.aicore.notification.entry.BaseNotify;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Shared steps of the notification tasks.
  */
 public final class NotificationHelper3 {
+    /** One thread, so notifies are dispatched one after another in the order they came. */
+    private static final ExecutorService DISPATCHER = Executors.newSingleThreadExecutor();
 
     private NotificationHelper3() {
     }
@@ -18,5 +25,14 @@ public final class NotificationHelper3 {
         item.iconRes = iconRes;
         item.colors = new int[]{accentColor, backgroundColor};
         item.iconResId = largeIconRes;
+    }
+
+    /**
+     * Queues the notify for dispatch off the calling thread: ActionRunnable6 (kind 0) runs the
+     * dedup check and the builder for the notify's type, with targetActivity as the activity to
+     * open and flag passed on to the builder.
+     */
+    public static void scheduleNotify(BaseNotify notify, Class targetActivity, boolean flag) {
+        DISPATCHER.execute(new ActionRunnable6(0, notify, targetActivity, flag));
     }
 }

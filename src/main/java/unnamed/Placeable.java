@@ -27,6 +27,11 @@ public abstract class Placeable {
             placeable.placeAt(((long) x << 32) | (y & 0xffffffffL), 0.0f, null);
         }
 
+        /** place(placeable, position): places it at the packed position (x high, y low 32 bits). */
+        public static void placeAt(PlacementScope scope, Placeable placeable, long position) {
+            placeable.placeAt(position, 0.0f, null);
+        }
+
         /** placeRelative(placeable, x, y): as placeAt; there is no right-to-left mirroring here. */
         public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
             placeAt(scope, placeable, x, y);

@@ -14,8 +14,8 @@ public final class PollingDelegate {
    public final LazyValue callFactoryLazy;
    public final EventListenerFactory eventListenerFactory;
    public final RequestPolicy requestPolicy;
-   public final CachePolicy cachePolicy;
-   public final ContextOptions logger;
+   public final ImageLoaderOptions cachePolicy;
+   public final ImageLoaderLogger logger;
 
    public PollingDelegate(
       Context context,
@@ -25,8 +25,8 @@ public final class PollingDelegate {
       LazyValue callFactoryLazy,
       EventListenerFactory eventListenerFactory,
       RequestPolicy requestPolicy,
-      CachePolicy cachePolicy,
-      ContextOptions logger
+      ImageLoaderOptions cachePolicy,
+      ImageLoaderLogger logger
    ) {
       this.context = context;
       this.settings = settings;

@@ -6,7 +6,7 @@ public abstract class StackItemLayout {
      * spacing=8, orientation=100: if layoutParams is true, the values are 72 and 80. If it is
      * false, they are 20 and 28.
      */
-    public static final SelectionColors computeItemOffset(Placeable.EnvelopeRef envelopeRef,
+    public static final SelectionColors computeItemOffset(Placeable.PlacementScope envelopeRef,
                                                      int position,
                                                      ItemProvider itemProvider,
                                                      PlaylistState state,

@@ -351,11 +351,11 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                         }
                     }
                 }
-                PlayerEngine engine = ((VideoPlayerBase) getGSYVideoManager()).playManager;
+                PlayManager engine = ((VideoPlayerBase) getGSYVideoManager()).playManager;
                 int fallback = 0;
                 // A positive engine buffer percent replaces the reported secondary progress.
                 if ((engine != null ? engine.getBufferPercent() : 0) > 0) {
-                    PlayerEngine engine1 = ((VideoPlayerBase) getGSYVideoManager()).playManager;
+                    PlayManager engine1 = ((VideoPlayerBase) getGSYVideoManager()).playManager;
                     secondaryProgress = engine1 != null ? engine1.getBufferPercent() : fallback;
                 }
                 // Anything above 94 is shown as full: 95 becomes 100, 94 stays 94.
@@ -497,7 +497,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 if (getGSYVideoManager() != null && getGSYVideoManager() instanceof ContextDelegate) {
                     VideoPlayerBase vpBase = (ContextDelegate) getGSYVideoManager();
                     vpBase.shouldResume = muteFlag;
-                    PlayerEngine engine = vpBase.playManager;
+                    PlayManager engine = vpBase.playManager;
                     if (engine != null) {
                         engine.setMute(muteFlag);
                     }
@@ -747,7 +747,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 reportControlClick(7);
                 // The AI callback is forwarded only while attached.
                 if (getMFAIVideoAllCallback() != null && isActive()) {
-                    AIVideoCallback ai = getMFAIVideoAllCallback();
+                    VideoAllCallback ai = getMFAIVideoAllCallback();
                     if (ai != null) {
                         ai.onAiClick(this);
                         return;
@@ -765,7 +765,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
 
     @Override
     public final boolean onLongClick(View clickedView) {
-        AIVideoCallback callback = getMFAIVideoAllCallback();
+        VideoAllCallback callback = getMFAIVideoAllCallback();
         return callback != null && callback.onAiLongClick(null, this);
     }
 

@@ -23,12 +23,12 @@ public class VideoPlayerComponent extends PlayManager {
     public Surface surface;
 
     @Override
-    public VideoPlayer d() {
+    public VideoPlayer getPlayer() {
         return this.player;
     }
 
     @Override
-    public void j(Context context, Message message, NativeLibraryInstaller nativeInit) {
+    public void init(Context context, Message message, NativeLibraryInstaller nativeInit) {
         this.context = context.getApplicationContext();
         this.player = new VideoPlayer(context);
         // prepare runs here and again in r after r takes the cached placeholder.
@@ -71,7 +71,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public void s() {
+    public void start() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
             exoPlayer.player.M(true);
@@ -79,7 +79,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public void l() {
+    public void pause() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
             exoPlayer.player.M(false);
@@ -87,7 +87,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public boolean k() {
+    public boolean isPlaying() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
             int state = exoPlayer.player.y();
@@ -97,7 +97,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public int f() {
+    public int getVideoHeight() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer == null) {
             return 0;
@@ -106,7 +106,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public int i() {
+    public int getVideoWidth() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer == null) {
             return 0;
@@ -115,7 +115,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public int a() {
+    public int getBufferPercent() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
             return exoPlayer.player.a();
@@ -142,7 +142,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public void m() {
+    public void stopPlayback() {
         VideoPlayer videoPlayer = this.player;
         // The placeholder goes to the player's releaseCallback instead of being released here.
         // Clearing the field stops the block below from releasing it a second time.
@@ -162,13 +162,13 @@ public class VideoPlayerComponent extends PlayManager {
             vs2.release();
             this.placeholderSurface = null;
         }
-        // Resets sampling, so the next e() call measures from the epoch.
+        // Resets sampling, so the next getNetSpeed() call measures from the epoch.
         this.lastRxBytes = 0;
         this.lastSampleTimeMs = 0;
     }
 
     @Override
-    public void r(Message msgSurface) {
+    public void showDisplay(Message msgSurface) {
         if (this.player != null) {
             // A null surface means using a placeholder. Reuse our own if present; otherwise take
             // the cached one under the class lock so only one caller gets it; otherwise create
@@ -216,7 +216,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public void n() {
+    public void releaseSurface() {
         // Only the field is cleared. The player keeps whatever surface it has.
         if (this.surface != null) {
             this.surface = null;
@@ -224,14 +224,14 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public void o(long time) {
+    public void seekTo(long time) {
         if (this.player != null && this.player.player != null) {
             this.player.player.f(time);
         }
     }
 
     @Override
-    public long e() {
+    public long getNetSpeed() {
         long uid;
         if (this.player != null) {
             if (this.context == null) {
@@ -255,7 +255,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public void p(boolean z) {
+    public void setMute(boolean z) {
         if (this.player != null) {
             // true mutes; false restores full volume.
             if (z) {
@@ -267,7 +267,7 @@ public class VideoPlayerComponent extends PlayManager {
     }
 
     @Override
-    public void q(float speed) {
+    public void setSpeed(float speed) {
         if (this.player != null) {
             try {
                 this.player.setPlaybackSpeed(speed);

@@ -19,7 +19,8 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
     public boolean showFramePreview = true;
     public int letterboxColor = Color.BLACK;
     public ImageScaleType videoImageScaleType;
-    public FaiVideoCallback faiCallback;
+    public Logger3 videoCallback;
+    public VideoAllCallback faiCallback;
 
     public static final class Factory {
         public static VideoPlayerConfigurator create(PlaybackSource videoPlayerParams) {
@@ -239,11 +240,11 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
             playerView2.setVideoImageScaleType(videoImageScaleType);
             playerView2.setLetterboxColor(letterboxColor);
         }
-        PlayerCallback callback = this.videoCallback;
+        Logger3 callback = this.videoCallback;
         if (callback != null) {
             player.setVideoAllCallBack(callback);
         }
-        FaiVideoCallback faiCallback = this.faiCallback;
+        VideoAllCallback faiCallback = this.faiCallback;
         if (faiCallback != null && isPlayerView) {
             ((VideoPlayerView) player).setFAIVideoAllCallBack(faiCallback);
         }

@@ -124,7 +124,7 @@ public class VideoPlayerView2 extends VideoPlayerView {
 
     @Override
     public VideoPlayerBase getGSYVideoManager() {
-        PlayerManager manager = VideoPlayerManager.getForKey(this.getKey());
+        VideoPlayerManager manager = VideoPlayerManager.getForKey(this.getKey());
         // The manager gets the application context rather than this view's context.
         manager.context = this.getContext().getApplicationContext().getApplicationContext();
         return VideoPlayerManager.getForKey(this.getKey());
@@ -135,9 +135,9 @@ public class VideoPlayerView2 extends VideoPlayerView {
      * the internal player's hashCode.
      */
     public final int getInternalPlayerHashCodeCode() {
-        if (this.getGSYVideoManager() != null && ((PlayerManager) this.getGSYVideoManager()).playManager != null
-                && ((PlayerManager) this.getGSYVideoManager()).playManager.getInternalPlayer() != null) {
-            return ((PlayerManager) this.getGSYVideoManager()).playManager.getInternalPlayer().hashCode();
+        if (this.getGSYVideoManager() != null && ((VideoPlayerManager) this.getGSYVideoManager()).playManager != null
+                && ((VideoPlayerManager) this.getGSYVideoManager()).playManager.getInternalPlayer() != null) {
+            return ((VideoPlayerManager) this.getGSYVideoManager()).playManager.getInternalPlayer().hashCode();
         } else {
             return -1;
         }

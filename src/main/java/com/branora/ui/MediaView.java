@@ -82,7 +82,7 @@ import unnamed.MediaImageLoadListener;
 import unnamed.ColorParser;
 import unnamed.VideoAttachListener;
 import unnamed.LottieProgressAnimator;
-import unnamed.FAIVideoCallback;
+import unnamed.VideoAllCallback;
 
 /**
  * Shows an image, a video or audio player, or a Lottie animation inside an inner container, with
@@ -110,7 +110,7 @@ public class MediaView extends FrameLayout {
     public VideoPlayerView2 videoPlayer;
     public VideoConfig videoConfigs;
     public Logger3 videoPlayerCallback;
-    public FAIVideoCallback faiVideoPlayerCallback;
+    public VideoAllCallback faiVideoPlayerCallback;
     public ViewTreeObserver.OnPreDrawListener preDrawListener;
     /**
      * Generation counter raised by every image load, video call and release; async callbacks
@@ -911,7 +911,7 @@ public class MediaView extends FrameLayout {
         delegate = mediaViewDelegate;
     }
 
-    public void setFAIVideoPlayerCallback(FAIVideoCallback callback) {
+    public void setFAIVideoPlayerCallback(VideoAllCallback callback) {
         faiVideoPlayerCallback = callback;
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Makes the event listener of each image request, as ImageLoaderConfig and PollingDelegate hold it.
+ * NONE is the factory build() falls back to when none was set: its requests report no events.
+ */
+public interface EventListenerFactory {
+   EventListenerFactory NONE = new EventListenerFactory() {
+   };
+}
