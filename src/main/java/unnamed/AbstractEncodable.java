@@ -18,7 +18,7 @@ public abstract class AbstractEncodable implements ResultSource2 {
       byte[] encoded;
       if (encoding.equals("DER")) {
          ByteArrayOutputStream derStream = new ByteArrayOutputStream();
-         (new StreamJsonWriter(derStream)).write(this);
+         (new StreamJsonWriter(derStream)).writeObject(this);
          encoded = derStream.toByteArray();
       } else {
          if (!encoding.equals("DL")) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.View;
 
 public abstract class ActionBarBase {

@@ -461,7 +461,7 @@ public abstract class BigIntArithmetic {
       for(int i = 0; i < len; ++i) {
          int word = x[i];
          if (word != 0) {
-            ByteWriter.writeInt(word, len - 1 - i << 2, magnitude);
+            ByteWriter.writeIntBE(word, len - 1 - i << 2, magnitude);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solravik.aicore.ads.AdError2;
+
 public interface Callback6 {
     Object onSuccess(Object result);
 

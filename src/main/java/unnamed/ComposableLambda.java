@@ -45,7 +45,7 @@ public final class ComposableLambda implements BinaryAction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changedFlags is always set before the flags are passed on.
-                MediaPickerComposablesKt.PermissionNotice(this.value, firstCallback, secondCallback, composer, Bits.updateChangedFlags(this.changedFlags | 1));
+                MediaPickerComposablesKt.LimitedAccessNotice(this.value, firstCallback, secondCallback, composer, Bits.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Defaults21 {
     /**
-     * Every implementer shares this single DefaultsHolder.INSTANCE reference.
+     * Every implementer shares this single DefaultsHolder.instance reference.
      */
-    public static final DefaultsHolder DEFAULT = DefaultsHolder.INSTANCE;
+    public static final ProviderFactory2 DEFAULT = DefaultsHolder.instance;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation whose context is always empty and which ignores every result.
  */
 public final class EmptyContinuation implements Continuation4 {
-    public static final EmptyCoroutineContext context;
+    public static final EmptyContext context;
     public static final EmptyContinuation INSTANCE;
 
     private EmptyContinuation() {}
@@ -21,6 +21,6 @@ public final class EmptyContinuation implements Continuation4 {
     static {
         EmptyContinuation continuation = new EmptyContinuation();
         INSTANCE = continuation;
-        context = EmptyCoroutineContext.INSTANCE;
+        context = EmptyContext.INSTANCE;
     }
 }

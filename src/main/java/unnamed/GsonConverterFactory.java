@@ -25,7 +25,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final BodyConverter requestBodyConverter(Type type) {
+    public final Converter3 requestBodyConverter(Type type) {
         TypeToken token = TypeToken.get(type);
         Gson gson = this.gson;
         // The adapter is fetched from gson on every call rather than cached here.
@@ -35,7 +35,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final BodyConverter responseBodyConverter(Type type, Annotation[] annotations, RetrofitClient retrofit) {
+    public final Converter3 responseBodyConverter(Type type, Annotation[] annotations, RetrofitClient retrofit) {
         TypeToken token = TypeToken.get(type);
         Gson gson = this.gson;
         TypeAdapter adapter = gson.getAdapter(token);

@@ -17,7 +17,7 @@ import okio.ByteString;
  * Turns an object into a JSON request body, either written when the body is sent or serialized up
  * front.
  */
-public final class GsonRequestBodyConverter implements BodyConverter {
+public final class GsonRequestBodyConverter implements Converter3 {
     public static final MediaType MEDIA_TYPE;
     public final TypeAdapter adapter;
     public final Gson gson;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

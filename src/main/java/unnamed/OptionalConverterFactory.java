@@ -20,7 +20,7 @@ public final class OptionalConverterFactory extends TypeAdapterFactory2 {
         }
 
         @Override
-        public final Object convert(Object value) {
+        public final Object convert(Object value) throws java.io.IOException {
             ResponseBody body = (ResponseBody) value;
             // A null conversion result becomes an empty Optional, not null.
             return Optional.ofNullable(delegate.convert(body));

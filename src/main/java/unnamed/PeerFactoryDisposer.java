@@ -16,7 +16,7 @@ public final class PeerFactoryDisposer extends LambdaBase implements Function0 {
             LogLevel level = LogLevel.WARN;
             sentinel.getClass();
             if (level.compareTo(LoggerConfig.logLevel) >= 0) {
-                LoggerConfig.LogWriter writer = LoggerConfig.defaultLogWriter;
+                LogWriter writer = LoggerConfig.defaultLogWriter;
                 if (writer != null) {
                     writer.log(level, null, "Calling dispose multiple times on PeerConnectionFactory?");
                 }

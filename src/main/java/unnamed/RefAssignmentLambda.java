@@ -13,7 +13,7 @@ public final class RefAssignmentLambda extends LambdaBase implements Function0 {
 
   @Override
   public final Object invoke() {
-    Object composerService = CompositionLocalReader.readCompositionLocal(this.scope, LazyStateHolder.store);
+    Object composerService = StringFormats.readCompositionLocal(this.scope, LazyStateHolder.store);
     this.resultRef.value = composerService;
     return UnitMarker.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solravik.aicore.ads.AdError2;
+
 /**
  * onUpdate carries an AdError2; onReset takes no argument.
  */

@@ -25,7 +25,7 @@ public final class SkeletonViewConfigs {
 
 		// The feed template comes first and the host template is only a fallback when the feed has
 		// none.
-		List candidates = ArrayLists.of(new Pair2[]{feedCandidate, hostCandidate});
+		List candidates = Lists.of(new Pair2[]{feedCandidate, hostCandidate});
 
 		if (feedViewNode != null) {
 			// Templates were already read from the view configs above, so this resolution does not
@@ -49,7 +49,7 @@ public final class SkeletonViewConfigs {
 		}
 
 		Pair2 viewCandidate = new Pair2("viewConfig", selectTemplateForState(viewVc, state));
-		List candidates = SingleElementLists.of(viewCandidate);
+		List candidates = Lists.listOf(viewCandidate);
 		return selectTemplate(candidates);
 	}
 

@@ -154,7 +154,7 @@ public class SwappableDelegate implements PlayableListView {
     public final void dismiss() {
         // Hides soft input on the support fragment instead of forwarding dismiss to the delegate.
         BaseFragment fragment = getSupportFragment();
-        if (fragment != null) fragment.hideSoftInput2();
+        if (fragment != null) fragment.hideSoftInput();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class UiUtils {
      * "sections" is visited. Other keys, primitives and nulls are left alone.
      */
     public static void markDeclarative(JsonElement2 element) {
-        if (element != null && !(element instanceof JsonNullElement)) {
+        if (element != null && !(element instanceof JsonNull)) {
             if (element instanceof JsonArray2) {
                 Iterator it = element.asArray().elements.iterator();
                 while (it.hasNext()) {
@@ -36,7 +36,7 @@ public final class UiUtils {
         int type = component.getType();
         String id = component.getItemId();
         java.util.List resolvedIds = component.getResolvedIds();
-        String joinedIds = List2.joinToString(resolvedIds, "|", null, null, 0, null, 62);
+        String joinedIds = CollectionUtils2.joinToString(resolvedIds, "|", null, null, 0, null, 62);
         return "type=" + type + " id=" + id + " idActions=" + joinedIds;
     }
 

@@ -10,7 +10,7 @@ class ViewStateCollector(
     suspend fun run() {
 
         var collector = ChatEventHandler(owner, view)
-        val sharedEvents = ChatEventBus.sharedEvents
+        val sharedEvents = ChatEventBus.events
 
         sharedEvents.flow.collect(collector)
         // Collection should only end by cancellation; a normal return reaches this failure.

@@ -201,13 +201,13 @@ public final class RootModel extends ViewNode implements IRootModel  {
 
     /**
      * Nested form: with the parent set, params resolve through the parent. Completion is reported
-     * through RootModelChildCallback.
+     * through RootModelDelegateCallback.
      */
     public static void create(ComponentContext parent, JsonObject2 jsonObject, ResultCallback27 callback) {
       RootModel m = new RootModel();
       m.config = jsonObject.deepCopy();
       m.parent = parent;
-      m.applyData(new RootModelChildCallback(callback, m), jsonObject);
+      m.applyData(new RootModelDelegateCallback(callback, m), jsonObject);
     }
 
     /**
