@@ -315,7 +315,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                         resolvedFeedView.setFeedViewListener(new TouchSlopScrollListener(view));
                                     }
                                     ViewBuilder.setCurrentContent(view, resolvedFeedView);
-                                    view.setContentState(resolvedFeedView, MultiStateView.b.CONTENT);
+                                    view.setContentState(resolvedFeedView, MultiStateView.ViewState.CONTENT);
                                     view.handleBackToKey(
                                             modelNonNull2.resolveTemplate(modelNonNull2.id),
                                             new DispatchingFunction2(resolvedFeedView, 2)
@@ -797,7 +797,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                         contentView.setLayoutParams(new FrameLayout.LayoutParams(
                                                 resolvedWidth, resolvedHeight
                                         ));
-                                        view.setContentState(contentView, MultiStateView.b.CONTENT);
+                                        view.setContentState(contentView, MultiStateView.ViewState.CONTENT);
                                         // Success is reported only when a model exists. The
                                         // UI-thread report below runs in both outcomes.
                                         resultCallback.onSuccess(view);
@@ -846,7 +846,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                             );
                                             wrapper.addView(pageContainer, pageParams);
                                         }
-                                        view.setContentState(container, MultiStateView.b.CONTENT);
+                                        view.setContentState(container, MultiStateView.ViewState.CONTENT);
                                         ViewNode boundModel = AiViewStates.findOwnModel(view);
                                         CompositeRootModel finalModel = boundModel instanceof CompositeRootModel
                                                 ? (CompositeRootModel) boundModel

@@ -197,7 +197,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
 
    @Override
    public final int getLayoutId() {
-      FragmentDelegate2 delegate = HostLookup.findHost(this);
+      FragmentDelegate2 delegate = PageLinkHelper.findParentHost(this);
       // Falls back to the default when there is no host or the host is this fragment, since
       // calling our own getLayoutId would recurse.
       return(delegate!=null && delegate!=this)?delegate.getLayoutId(): DensityUtils.getDefaultLayoutId();
@@ -212,7 +212,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
 
    @Override
    public final int getRequestCode() {
-      FragmentDelegate2 delegate = HostLookup.findHost(this);
+      FragmentDelegate2 delegate = PageLinkHelper.findParentHost(this);
       return(delegate!=null && delegate!=this)?delegate.getRequestCode():
         DensityUtils.getDefaultRequestCode();
    }

@@ -15,7 +15,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
     }
 
     @Override
-    public final Emitter fuse(CoroutineContext2 coroutineContext0, int v, BufferOverflow gu0) {
+    public final Collector fuse(CoroutineContext2 coroutineContext0, int v, BufferOverflow gu0) {
         CoroutineContext2 coroutineContext1 = coroutineContext0.plus(this.context);
         if (gu0 == BufferOverflow.SUSPEND) {
             int v2 = this.capacity;
@@ -42,7 +42,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
     }
 
     @Override
-    public Object collect(Collector collector0, Continuation4 continuation40) {
+    public Object collect(Emitter collector0, Continuation4 continuation40) {
         Object object0 = CoroutineScopesKt.executeScoped(new CollectLambda(collector0, this, null), continuation40);
         return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : UnitMarker.INSTANCE;
     }
@@ -53,17 +53,17 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         return null;
     }
 
-    public Emitter getFusedFlow() {
+    public Collector getFusedFlow() {
         return null;
     }
 
-    public ReceiveChannel produceChannel(CoroutineScope2 coroutineScope0) {
+    public SuspendChannel produceChannel(CoroutineScope2 coroutineScope0) {
         int v = this.capacity;
         if (v == -3) {
             v = -2;
         }
         ConfigForwarder tm0 = new ConfigForwarder(this, null);
-        Channel channel0 = ChannelFactory.create(v, this.onBufferOverflow, null, 4);
+        SuspendChannel channel0 = ChannelFactory.create(v, this.onBufferOverflow, null, 4);
         CoroutineContext2 coroutineContext0 = CoroutineContexts.newContext(coroutineScope0, this.context);
         ExceptionAwareJob job0 = new ExceptionAwareJob(coroutineContext0, channel0);
         job0.start(CoroutineStartMode.ATOMIC, job0, tm0);
@@ -77,7 +77,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         if (s != null) {
             arrayList0.add(s);
         }
-        if (this.context != EmptyCoroutineContext.INSTANCE) {
+        if (this.context != EmptyContext.INSTANCE) {
             arrayList0.add("context=" + this.context);
         }
         if (this.capacity != -3) {

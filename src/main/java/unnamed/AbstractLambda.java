@@ -3,7 +3,7 @@ package unnamed;
 public abstract class AbstractLambda extends ContinuationImpl5 implements FunctionWithArity {
     private final int arity;
 
-    public AbstractLambda(int arity, Continuation4<Object> completion) {
+    public AbstractLambda(int arity, Continuation4 completion) {
         super(completion);
         this.arity = arity;
     }

@@ -92,7 +92,7 @@ public final class ActionRunnable6 implements Runnable {
                         boolean shouldSend = true;
                         String dedupKey = deviceNotify.dedupKey;
                         if (!TextUtils.isEmpty(dedupKey)) {
-                            DedupEntry entity = new DedupEntry(dedupKey, System.currentTimeMillis());
+                            DedupNotifEntity entity = new DedupNotifEntity(dedupKey, System.currentTimeMillis());
                             // 500 is the fallback when the "limitNotifDeDup" preference can't be
                             // read. The read failure is logged and dispatch carries on.
                             int limit = 500;
@@ -110,7 +110,7 @@ public final class ActionRunnable6 implements Runnable {
                                     // The application context is used so the shared database
                                     // instance is not tied to a shorter-lived context.
                                     Context applicationContext = appContext.getApplicationContext();
-                                    RoomDatabaseBase.Builder builder = RoomBuilders.databaseBuilder(applicationContext,
+                                    AppDatabase.RoomBuilder builder = Room2.databaseBuilder(applicationContext,
                                             DedupNotifRoomDatabase.class, "dedup_notif_db");
                                     // Room rejects queries on the main thread by default. This
                                     // lets the synchronous dedup reads and writes below run
@@ -126,12 +126,12 @@ public final class ActionRunnable6 implements Runnable {
                                 }
                             }
                             DedupNotifDao dao = database.getDao();
-                            String keyString = entity.key;
+                            String keyString = entity.dedupKey;
                             DedupNotifDaoImpl daoImpl = (DedupNotifDaoImpl) dao;
                             daoImpl.getClass();
                             // A hit means an earlier dispatch already stored this dedup key. The
                             // notification is then logged with errorCode 3 and not shown.
-                            boolean dup = (boolean) DatabaseUtils.execute(daoImpl.database, true, false, new RoomQueryFunction(keyString, 14));
+                            boolean dup = (boolean) DatabaseUtils.perform(daoImpl.database, true, false, new RoomQueryFunction(keyString, 14));
 
                             if (dup) {
                                 String trackingId = deviceNotify.getTrackingId();
@@ -147,7 +147,7 @@ public final class ActionRunnable6 implements Runnable {
                                 // The key is stored with the current time before any screen or
                                 // permission check below, so a notification that is later held
                                 // back still counts as seen for this key.
-                                DatabaseUtils.execute(daoImpl2.database, false, true, new SwitchedCallback(13, daoImpl2, entity));
+                                DatabaseUtils.perform(daoImpl2.database, false, true, new SwitchedCallback(13, daoImpl2, entity));
                                 if (limit > 0) {
                                     DedupNotifDaoImpl daoImpl3 = (DedupNotifDaoImpl) database.getDao();
                                     // The number from this query minus limit becomes the cut-off
@@ -155,15 +155,15 @@ public final class ActionRunnable6 implements Runnable {
                                     // default limit of 500, the cut-off is 120. A result of 400
                                     // gives -100, and nothing is removed. A limit of 0 or less
                                     // skips trimming entirely.
-                                    long oldestTs = ((Number) DatabaseUtils.execute(daoImpl3.database, true, false, new DispatchLambda2(3))).longValue() - limit;
+                                    long oldestTs = ((Number) DatabaseUtils.perform(daoImpl3.database, true, false, new DispatchLambda2(3))).longValue() - limit;
                                     if (oldestTs > 0) {
                                         DedupNotifDaoImpl daoImpl4 = (DedupNotifDaoImpl) database.getDao();
-                                        List<String> keys = (List) DatabaseUtils.execute(daoImpl4.database, true, false, new DatabaseTask(oldestTs, 9));
+                                        List<String> keys = (List) DatabaseUtils.perform(daoImpl4.database, true, false, new DatabaseTask(oldestTs, 9));
                                         if (!keys.isEmpty()) {
                                             // Each expired key is deleted in its own call.
                                             for (String oldKey : keys) {
                                                 DedupNotifDaoImpl daoImpl5 = (DedupNotifDaoImpl) database.getDao();
-                                                DatabaseUtils.execute(daoImpl5.database, false, true, new RoomQueryFunction(oldKey, 15));
+                                                DatabaseUtils.perform(daoImpl5.database, false, true, new RoomQueryFunction(oldKey, 15));
                                             }
                                         }
                                     }

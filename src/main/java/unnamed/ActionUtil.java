@@ -575,7 +575,7 @@ public final class ActionUtil {
                                         try {
                                             ArrayList actions = deniedActions;
                                             ViewContextHolder params = delegate.copy();
-                                            ActionDispatcher.dispatchAll(params, actions, false);
+                                            ActionDispatcher.dispatch(params, actions, false);
                                         } catch (Exception e) {
                                             Logger4.logException(e);
                                         }
@@ -749,7 +749,7 @@ public final class ActionUtil {
                     FragmentActivity activity = root.getHostActivity();
                     BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                     if (baseActivity != null) {
-                        CoroutineLauncher.launch(AppScopes.main(), null, null, new ThemeRecreateBlock(baseActivity, activity, null), 3);
+                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createDefaultScope(), null, null, new ThemeRecreateBlock(baseActivity, activity, null), 3);
                     }
                 }
             } else if (TextUtils.equals((CharSequence) value, "${currentMillis}")) {

@@ -89,7 +89,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
     private static ProviderMap defaultProviders(AdLoaderFactory loaderFactory, ProviderMap providers,
             int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
-            List list = ListUtils.listOf(new AdProvider[]{new LoaderAdProvider(loaderFactory, null, null, 6, null),
+            List list = Lists.listOf(new AdProvider[]{new LoaderAdProvider(loaderFactory, null, null, 6, null),
                     new StandaloneAdProvider(null, null, null, 7, null)});
             return new ProviderMap(list);
         }
@@ -703,7 +703,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         public final AdBannerLoadRequest buildRequest(NativeAdSkeleton pm1, AdLoadSource manualRequest) {
             boolean isSdk = manualRequest == AdLoadSource.SDK;
             Context context = this.adContainer.getContext();
-            TemplateContext templateContext = pm1.templateContext;
+            ChatSession templateContext = pm1.styleContext;
             String adUnitId;
             if (pm1.fallbackStage == 1) {
                 adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
@@ -834,7 +834,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             int platform = pm1.resolveLoadType();
             // Platform ids 0 and 1 map to fixed names, and every other id maps to "unknown".
             String platformName = platform != 0 ? platform != 1 ? "unknown" : "velocity" : "admob";
-            TemplateContext templateContext = pm1.templateContext;
+            ChatSession templateContext = pm1.styleContext;
             String adUnitId;
             if (pm1.fallbackStage == 1) {
                 adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
@@ -924,7 +924,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 ErrorReport report = AdErrorMapper.toReport(errorInfo, message);
                 int platform = pm1.resolveLoadType();
                 String platformName = platform != 0 ? platform != 1 ? "unknown" : "velocity" : "admob";
-                TemplateContext templateContext = pm1.templateContext;
+                ChatSession templateContext = pm1.styleContext;
                 String adUnitId;
                 if (pm1.fallbackStage == 1) {
                     adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);

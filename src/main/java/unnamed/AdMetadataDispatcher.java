@@ -30,7 +30,7 @@ public final class AdMetadataDispatcher extends kq0 implements AdMetadataHandler
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
             ws3 ws3Var = new ws3(new n4("onAdMetadataChanged", (String) entry2.getKey(), (AdMetadataEntry) entry2.getValue(), null, bundle), null);
-            OmidCoroutineUtils.launch(this.a, EmptyCoroutineContext.INSTANCE, null, ws3Var, 2);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.a, EmptyContext.INSTANCE, null, ws3Var, 2);
         }
         return UnitMarker.INSTANCE;
     }

@@ -589,7 +589,7 @@ public final class AdPresentAction extends ListenerBinder {
 
     public final ArrayList parseActions(JsonObject2 r, String key) {
         JsonArray2 jsonArray = JsonUtils2.optJsonArray(r, key, null);
-        return jsonArray == null ? null : ActionFactory2.parseActions(jsonArray, this.actionContext);
+        return jsonArray == null ? null : ActionFactory2.parseActions(jsonArray, this.variables);
     }
 
     public static final class AdParams {

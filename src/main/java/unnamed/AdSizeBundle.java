@@ -52,6 +52,6 @@ public final class AdSizeBundle {
         int i = this.width;
         int i2 = this.height;
         boolean z = this.isFluid;
-        return ExceptionFactory.finishWithBoolean(")", StringBuilders.build("AdSizeBundle(width=", i, ", height=", i2, ", isFluid="), z);
+        return ExceptionFactory.finishWithBoolean(")", StringUtils5.builderOf("AdSizeBundle(width=", i, ", height=", i2, ", isFluid="), z);
     }
 }

@@ -21,6 +21,6 @@ public final class AdsEventListener implements AdErrorListener {
             return;
         }
         dramerex.tj0 task = new dramerex.tj0(loader, adLoadException, null);
-        CoroutineLauncher.launch(loader.b, BackgroundDispatcher.INSTANCE, null, new dramerex.ws3(task, null), 2);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(loader.b, BackgroundDispatcher.INSTANCE, null, new dramerex.ws3(task, null), 2);
     }
 }

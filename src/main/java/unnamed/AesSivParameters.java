@@ -38,7 +38,7 @@ public final class AesSivParameters extends PrimitiveParameters {
 
     public String toString() {
         // For a 64-byte key the string ends in ", 64-byte key)".
-        StringBuilder stringBuilder = StringBuilders.builderOf("AesSiv Parameters (variant: ", String.valueOf(this.variant), ", ");
-        return StringHelpers.appendAndFinish(this.keySize, "-byte key)", stringBuilder);
+        StringBuilder stringBuilder = ExceptionFactory.concat("AesSiv Parameters (variant: ", String.valueOf(this.variant), ", ");
+        return StringUtils.appendIntAndClose(this.keySize, "-byte key)", stringBuilder);
     }
 }

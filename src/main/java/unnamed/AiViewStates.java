@@ -456,7 +456,7 @@ public abstract class AiViewStates {
 
     public static final boolean isStatePresentable(AIView view) {
         // A GONE view counts as presentable, so a hidden slot never blocks its parent's content.
-        return view.isContentReady || view.getViewState() == MultiStateView.ViewState.CONTENT
+        return view.contentReady || view.getViewState() == MultiStateView.ViewState.CONTENT
                 || view.getViewState() == MultiStateView.ViewState.ERROR || view.getVisibility() == 8;
     }
 
@@ -596,7 +596,7 @@ public abstract class AiViewStates {
         CompositeState composite = executor.resolve();
         boolean parentInBlockingState = parent.getViewState() == MultiStateView.ViewState.LOADING
                 || parent.getViewState() == MultiStateView.ViewState.ERROR;
-        boolean parentContentReady = parent.isContentReady;
+        boolean parentContentReady = parent.contentReady;
         CompositeSurface surface = composite.state;
         // Once the parent shows content, it re-renders only to replace its own loading or error
         // surface with a CONTENT composite, or to show an ERROR composite that is not child-local.
@@ -610,7 +610,7 @@ public abstract class AiViewStates {
         String stateText = describeLoadState(childState);
         String sourceText = describeView(source);
         String sourcesText = describeSourceViews(parent.getCommonRetrySourceViews$libaicore());
-        boolean parentContentReadySnapshot = parent.isContentReady;
+        boolean parentContentReadySnapshot = parent.contentReady;
         String compositeText = describeComposite(composite);
         StringBuilder builder = new StringBuilder("child=");
         builder.append(childText);
@@ -681,7 +681,7 @@ public abstract class AiViewStates {
         // A view that is not yet ready lets a LOADING or ERROR composite take over instead of
         // showing content. renderComposite only calls back into renderContent for CONTENT, so this
         // cannot loop.
-        if (allowRender && !view.isContentReady) {
+        if (allowRender && !view.contentReady) {
             CompositeState compositeState = view.getCompositeStateCoordinator$libaicore().resolve();
             switch (compositeState.state) {
                 case LOADING:
@@ -704,7 +704,7 @@ public abstract class AiViewStates {
             if (handler != null) {
                 handler.removeCallbacks(view.getShowLoadingWrapContent());
             }
-            boolean previousContentReady = view.isContentReady;
+            boolean previousContentReady = view.contentReady;
             CompositeStateCoordinator coordinator = view.getCompositeStateCoordinator$libaicore();
             // The coordinator has to be marked ready before it resolves, so the resolved composite
             // reflects that content is ready.
@@ -1114,7 +1114,7 @@ public abstract class AiViewStates {
         // A wrap-content view that already has content waits 350 ms before showing loading. The
         // render methods cancel this callback, so a reload that finishes sooner keeps the old
         // content on screen.
-        if (wrapContent && view.isContentReady) {
+        if (wrapContent && view.contentReady) {
             Handler delayHandler = view.getHandler();
             if (delayHandler != null) {
                 delayHandler.postDelayed(view.getShowLoadingWrapContent(), 350L);
@@ -1195,7 +1195,7 @@ public abstract class AiViewStates {
     public static final boolean needsCommonState(AIView view) {
         // A common state applies only to a view that is not ready yet, is not a slot itself, and
         // has at least one slot model.
-        if (view.isContentReady) {
+        if (view.contentReady) {
             return false;
         }
         if (view.resolveCategory() != null) {
@@ -1218,7 +1218,7 @@ public abstract class AiViewStates {
         Object nodeText = node == null ? "PARENT" : node;
         String debugName = view.getDebugName();
         MultiStateView.ViewState viewState = view.getViewState();
-        boolean contentReady = view.isContentReady;
+        boolean contentReady = view.contentReady;
         View contentView = view.getContentView();
         String contentText = describeVisibility(contentView != null ? Integer.valueOf(contentView.getVisibility()) : null);
         View loadingView = view.getLoadingView();

@@ -115,7 +115,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
         // The channel exists before the loop is launched. UNDISPATCHED starts the loop on the
         // current thread until its first suspension.
         drawChannel = SignalChannels.create(0, null, null, 7);
-        Coroutines.launch(this.getCoroutineScope(), null, LaunchMode.UNDISPATCHED, new ReloadLoop(this, null), 1);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.getCoroutineScope(), null, LaunchMode.UNDISPATCHED, new ReloadLoop(this, null), 1);
     }
 
     @Override

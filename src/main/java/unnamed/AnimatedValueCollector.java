@@ -16,15 +16,15 @@ public final class AnimatedValueCollector implements Emitter {
      */
     @Override
     public final Object emit(Object value, final Continuation4 continuation) {
-        final long packedValue = ((Offset)value).packedValue;
+        final long packedValue = ((PackedOffset)value).packedValue;
         final FloatAnimation current = this.animatable;
         // 9205357640488583168L (0x7fc000007fc00000) is the packed unspecified value; the low 32 bits hold the second float.
-        if ((((Offset)current.getValue()).packedValue & 0x7fffffff7fffffffL) == 9205357640488583168L
+        if ((((PackedOffset)current.getValue()).packedValue & 0x7fffffff7fffffffL) == 9205357640488583168L
                 || (packedValue & 0x7fffffff7fffffffL) == 9205357640488583168L
-                || Float.intBitsToFloat((int)(((Offset)current.getValue()).packedValue & 4294967295L)) == Float.intBitsToFloat((int)(packedValue & 4294967295L))) {
+                || Float.intBitsToFloat((int)(((PackedOffset)current.getValue()).packedValue & 4294967295L)) == Float.intBitsToFloat((int)(packedValue & 4294967295L))) {
             // The value snaps when either offset is unspecified or when the low 32-bit components
             // are equal, even if the high components differ.
-            final Object result = current.snapTo(continuation, Offset.box(packedValue));
+            final Object result = current.snapTo(continuation, PackedOffset.box(packedValue));
             // Returning the suspension marker lets the caller resume after snapTo finishes.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
@@ -34,7 +34,7 @@ public final class AnimatedValueCollector implements Emitter {
             // Otherwise the animation is launched in the scope and emit returns at once without
             // waiting for it.
             final AnimateToTarget job = new AnimateToTarget(current, packedValue, null);
-            OmidCoroutineUtils.launch(this.scope, null, null, job, 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.scope, null, null, job, 3);
         }
         return UnitMarker.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class AnimationHolder {
                 Float start = -deltaDp;
                 this.state = new AnimationState(source, start, null, 0L, 0L, false, 60, null);
             }
-            this.job = Coroutines.launch(coroutineScope, null, null, new ScrollAnimation(this, null), 3);
+            this.job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope, null, null, new ScrollAnimation(this, null), 3);
             UnitValue unit = UnitValue.instance;
         } finally {
             ((StateSnapshot.Companion) null).restoreCurrent(current, previous, readObserver);

@@ -21,7 +21,7 @@ public final class AnimationState {
         this.durationNanos = durationNanos;
         this.onFinished = function0;
         this.valueState = androidx.compose.runtime.c.e(obj);
-        this.animation = StateFactory.copyOf(frameSource);
+        this.animation = frameSource.copy();
         this.startTime = j;
         this.lastFrameTime = Long.MIN_VALUE;
         this.isActive = androidx.compose.runtime.c.e(active);

@@ -81,7 +81,7 @@ public final class AppComponent implements Component2 {
       // NullPointerException.
       AppModule.INSTANCE.getClass();
       Context context = config.appContext;
-      NullChecks2.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       return context;
    }
 
@@ -169,7 +169,7 @@ public final class AppComponent implements Component2 {
             CameraModuleConfig config = component.module.config;
             AppModule.INSTANCE.getClass();
             CameraKeyFilter keyFilter = config.cameraMetadataConfig;
-            NullChecks2.checkNotNull(keyFilter);
+            Preconditions.checkNotNull(keyFilter);
             TimeSource timeSource = (TimeSource)component.clockProvider.get();
             return new SessionFactory3(context, executor, contextHolder, keyFilter, timeSource);
          }
@@ -202,7 +202,7 @@ public final class AppComponent implements Component2 {
             // The interop config is read and null-checked twice, once for the builder and once for
             // the policy.
             CameraInteropConfig interopConfig = module.config.cameraInteropConfig;
-            NullChecks2.checkNotNull(interopConfig);
+            Preconditions.checkNotNull(interopConfig);
             ExecutorHolder builderExecutor = (ExecutorHolder)component.dispatcherProvider.get();
             CaptureSessionBuilder sessionBuilder = new CaptureSessionBuilder(lookup, sessionSource, callbacks, binder, timeSource, interopConfig, builderExecutor);
             CallbackHolder policyCallbacks = (CallbackHolder)component.cameraInfoProvider.get();
@@ -214,7 +214,7 @@ public final class AppComponent implements Component2 {
             DevicePolicyChecker policyChecker = (DevicePolicyChecker)component.authProvider.get();
             AudioRestrictionPolicy audioPolicy = (AudioRestrictionPolicy)component.consentProvider.get();
             CameraInteropConfig policyInteropConfig = module.config.cameraInteropConfig;
-            NullChecks2.checkNotNull(policyInteropConfig);
+            Preconditions.checkNotNull(policyInteropConfig);
             ExecutorHolder policyExecutor = (ExecutorHolder)component.dispatcherProvider.get();
             // Providers 14 and 20 both request this one, and 14 also requests 20. None of them may
             // be requested from inside this case, or construction would recurse.
@@ -224,7 +224,7 @@ public final class AppComponent implements Component2 {
             return new SessionBinder((SessionSource)component.repositoryProvider.get(), (StrictModeSetting)component.defaultsProvider.get());
          case 17: {
             StrictModeFlags flags = component.module.config.flags;
-            NullChecks2.checkNotNull(flags);
+            Preconditions.checkNotNull(flags);
             AppModule.INSTANCE.getClass();
             boolean strictModeEnabled = flags.strictModeEnabled;
             return new StrictModeSetting(strictModeEnabled);

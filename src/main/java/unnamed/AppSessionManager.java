@@ -125,7 +125,7 @@ public class AppSessionManager {
             if (!TextUtils.isEmpty(configJson)) {
                 JsonObject2 json = JsonParser.parse(configJson).asObject();
                 ConfigHolder19 config = FilterConfigParser.parse(json);
-                FilterListUpdater updater = FilterListUpdater.Holder.INSTANCE;
+                FilterListUpdater updater = FilterListUpdater.InstanceHolder.instance;
                 updater.update(config);
             }
 
@@ -141,7 +141,7 @@ public class AppSessionManager {
     public final void onSessionStart(int i) {
         String str;
         synchronized (this.syncLock) {
-            if (TextUtils.isEmpty(IdZenStore.getIdZen())) {
+            if (TextUtils.isEmpty(IdZenStore.get())) {
                 // Keeps the first launch type across deferred calls; -2 means none recorded yet.
                 if (this.launchType == -2) {
                     this.launchType = i;
@@ -191,7 +191,7 @@ public class AppSessionManager {
                     break;
             }
             atomicReference.set(str);
-            TrackingParams params = buildTrackingParams();
+            LogFormatter params = buildTrackingParams();
             TrackingLogs.nativeLogger = params;
             Context trackingContext = TrackingLogs.appContext;
             // The start is posted only once initTracking has set the tracking context and handler.
@@ -212,7 +212,7 @@ public class AppSessionManager {
      * init throws, so a failed init is not retried.
      */
     public final void initAdjust() {
-        String deviceId = IdZenStore.getIdZen();
+        String deviceId = IdZenStore.get();
         if (!TextUtils.isEmpty(deviceId) && !this.adjustInitialized) {
             try {
                 AdjustTracker.INSTANCE.getClass();
@@ -233,8 +233,8 @@ public class AppSessionManager {
      * marked UNAVAILABLE when that IdZen is empty.
      */
     public final void initTracking() {
-        String preReplaceId = IdZenStore.getIdZen();
-        TrackingParams params = new TrackingParams(this.context);
+        String preReplaceId = IdZenStore.get();
+        LogFormatter params = new LogFormatter(this.context);
         params.idZen = preReplaceId;
         params.sessionCount = "" + this.sessionCount;
         params.deepLink = this.lastDeepLink;
@@ -255,7 +255,7 @@ public class AppSessionManager {
             synchronized (TrackingLogs.class) {
                 TrackingLogs.appContext = context;
                 TrackingLogs.nativeLogger = params;
-                Logger logger = TrackingLogs.nativeLogger;
+                LogFormatter logger = TrackingLogs.nativeLogger;
                 if (TrackingLogs.handlerThread == null) {
                     TrackingLogs.handlerThread = new HandlerThread("Tracking_HandlerThread");
                     TrackingLogs.handlerThread.start();
@@ -303,15 +303,15 @@ public class AppSessionManager {
             logger5.setTag("TrackingLog");
             logger5.debug("TrackingLog isn't initialized: Context couldn't be null");
         }
-        SdkBootstrap.report(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "IDZEN", "TRACKING_LOG_IDENTITY_SNAPSHOT", TextUtils.isEmpty(preReplaceId) ? TaskState.UNAVAILABLE : TaskState.SUCCESS, "PREFERENCES", "TRACKING_LOG"), preReplaceId);
+        SdkBootstrap.record(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "IDZEN", "TRACKING_LOG_IDENTITY_SNAPSHOT", TextUtils.isEmpty(preReplaceId) ? TaskState.UNAVAILABLE : TaskState.SUCCESS, "PREFERENCES", "TRACKING_LOG"), preReplaceId);
     }
 
     /**
      * Reads current values on each call; sessionCount is sent as a decimal string.
      */
-    public final TrackingParams buildTrackingParams() {
-        TrackingParams params = new TrackingParams(this.context);
-        params.idZen = IdZenStore.getIdZen();
+    public final LogFormatter buildTrackingParams() {
+        LogFormatter params = new LogFormatter(this.context);
+        params.idZen = IdZenStore.get();
         params.sessionCount = "" + this.sessionCount;
         params.deepLink = this.lastDeepLink;
         params.sessionId = (String) this.sessionId.get();
@@ -348,7 +348,7 @@ public class AppSessionManager {
         LinkedHashMap<String, Object> context = new LinkedHashMap<>();
         context.put("selectionSource", selectionSource);
         // Reported as SUCCESS on every path, including cache hits.
-        SdkBootstrap.report(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "UUID", "UUID_SELECTED", TaskState.SUCCESS, selectionSource, "GENID", null, null, null, context), deviceId);
+        SdkBootstrap.record(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "UUID", "UUID_SELECTED", TaskState.SUCCESS, selectionSource, "GENID", null, null, null, context), deviceId);
         return deviceId;
     }
 
@@ -384,7 +384,7 @@ public class AppSessionManager {
                 }
             } catch (Exception ignored) {
             }
-        } else if (!TextUtils.isEmpty(IdZenStore.getIdZen())) {
+        } else if (!TextUtils.isEmpty(IdZenStore.get())) {
             initAdjust();
             return;
         }
@@ -392,7 +392,7 @@ public class AppSessionManager {
         try {
             // Logged only while an IdZen is present; the JSON lists which identifiers were empty
             // or changed.
-            if (!TextUtils.isEmpty(IdZenStore.getIdZen())) {
+            if (!TextUtils.isEmpty(IdZenStore.get())) {
                 JsonObject2 context = null;
                 if (TextUtils.isEmpty(cachedId)) {
                     context = new JsonObject2();
@@ -402,7 +402,7 @@ public class AppSessionManager {
                     if (context == null) context = new JsonObject2();
                     context.addProperty("DEVICE_UUID", "Changed");
                 }
-                if (TextUtils.isEmpty(IdZenStore.getIdZen())) {
+                if (TextUtils.isEmpty(IdZenStore.get())) {
                     if (context == null) context = new JsonObject2();
                     context.addProperty("IDZEN", "Empty");
                 }
@@ -415,7 +415,7 @@ public class AppSessionManager {
         FAIApiClient client = getApiClient();
         ObservableState3 observer = new ObservableState3();
         // The fetch runs on the client's scope, and its result is delivered through observer.
-        Coroutines.launch$default(client.scope, null, null,
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.scope, null, null,
                 new CountFetcher(client, observer, null), 3);
         TokenObserver listener = new TokenObserver(this, observer, softSync);
         MainThreadHelper handler = MainThreadHelper.INSTANCE;

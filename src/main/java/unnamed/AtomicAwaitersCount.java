@@ -39,7 +39,7 @@ public final class AtomicAwaitersCount {
     @Override
     public final String toString() {
         int value = state.get();
-        return StringBuilders.appendAndClose(new StringBuilder("AtomicAwaitersCount(version = ").append(value >>> 27 & 0xf).append(", count = "),
+        return StringUtils.appendClose(new StringBuilder("AtomicAwaitersCount(version = ").append(value >>> 27 & 0xf).append(", count = "),
                 value & 0x7ffffff, ')');
     }
 

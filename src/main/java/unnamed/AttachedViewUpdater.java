@@ -4,7 +4,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 /**
  * Uses the logger callbacks as hooks: debug unbinds the view holder, info runs the play action,
- * and fatal binds the media view.
+ * and log (on completion) binds the media view.
  */
 public class AttachedViewUpdater extends NoOpLogger {
     public final VerticalNewsFeedAdapterDelegate adapter;
@@ -36,7 +36,7 @@ public class AttachedViewUpdater extends NoOpLogger {
     }
 
     @Override
-    public final void fatal(Object... objArr) {
+    public final void log(Object... objArr) {
         VideoCardModel cardModel = holder;
         VerticalNewsFeedAdapterDelegate.ViewHolder holder1 = viewHolder;
         VerticalNewsFeedAdapterDelegate feedAdapter = adapter;
@@ -46,7 +46,7 @@ public class AttachedViewUpdater extends NoOpLogger {
         try {
             if (feedAdapter.binder != null && holder1.videoView.isAttachedToWindow()) {
                 JsonPrimitive2 featureEnabledJsonValue = cardModel.autoPlayNext;
-                ChatSession session = cardModel.session;
+                ChatSession session = cardModel.styleContext;
                 TemplateAccess.values.getClass();
                 // Bind only when the auto-play-next flag evaluates to 1.
                 if (TemplateAccess.values.asInt(featureEnabledJsonValue, 0, session) == 1) {

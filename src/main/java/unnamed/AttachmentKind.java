@@ -1,5 +1,11 @@
 package unnamed;
 
 public enum AttachmentKind {
-    Attachment;
+    Attachment,
+    Photo,
+    Video,
+    File,
+    Link,
+    Sticker,
+    Command;
 }

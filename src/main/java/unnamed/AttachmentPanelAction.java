@@ -41,7 +41,7 @@ public final class AttachmentPanelAction implements Function0 {
 
         switch (actionId) {
             case 0:
-                ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 // The panel is closed only if it is visible, and this path passes true, unlike the
                 // unconditional close with false in case 6.
                 if (panel.isPanelVisible()) {
@@ -50,7 +50,7 @@ public final class AttachmentPanelAction implements Function0 {
                 }
                 return UnitMarker.INSTANCE;
             case 1:
-                ChatWindowFragment.Companion companion2 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion2 = ChatWindowFragment.Companion;
                 // Cases 1, 2 and 5 do nothing once the conversation is registered.
                 if (!panel.isConversationRegistered()) {
                     Logger.Companion logger = Logger.Companion;
@@ -59,7 +59,7 @@ public final class AttachmentPanelAction implements Function0 {
                 }
                 return UnitMarker.INSTANCE;
             case 2:
-                ChatWindowFragment.Companion companion3 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion3 = ChatWindowFragment.Companion;
                 if (!panel.isConversationRegistered()) {
                     Activity activity = panel.getActivity();
                     if (activity != null) {
@@ -71,7 +71,7 @@ public final class AttachmentPanelAction implements Function0 {
                 }
                 return UnitMarker.INSTANCE;
             case 3:
-                ChatWindowFragment.Companion companion4 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion4 = ChatWindowFragment.Companion;
                 // A fragment with no activity queues nothing.
                 Activity activity2 = panel.getActivity();
                 if (activity2 != null) {
@@ -79,14 +79,14 @@ public final class AttachmentPanelAction implements Function0 {
                 }
                 return UnitMarker.INSTANCE;
             case 4:
-                ChatWindowFragment.Companion companion5 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion5 = ChatWindowFragment.Companion;
                 Activity activity3 = panel.getActivity();
                 if (activity3 != null) {
                     activity3.runOnUiThread(new VoiceInputRunnable(panel, 6));
                 }
                 return UnitMarker.INSTANCE;
             case 5:
-                ChatWindowFragment.Companion companion6 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion6 = ChatWindowFragment.Companion;
                 if (!panel.isConversationRegistered()) {
                     // The value is "0" while the panel is visible and "1" while it is hidden.
                     String str = panel.isPanelVisible() ? "0" : "1";
@@ -95,18 +95,18 @@ public final class AttachmentPanelAction implements Function0 {
 
                 return UnitMarker.INSTANCE;
             case 6:
-                ChatWindowFragment.Companion companion7 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion7 = ChatWindowFragment.Companion;
                 panel.closeAttachmentPanel(false);
                 EventLogger.log("UI", "Attachment panel dismissed");
 
 
                 return UnitMarker.INSTANCE;
             case 7:
-                ChatWindowFragment.Companion companion8 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion8 = ChatWindowFragment.Companion;
                 ((StateValueImpl) panel.keyboardHidden).setValue(Boolean.FALSE);
                 return UnitMarker.INSTANCE;
             case 8:
-                ChatWindowFragment.Companion companion9 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion9 = ChatWindowFragment.Companion;
                 MutableValue sheetState = panel.sheetState;
                 // There are three outcomes. A hidden panel shows the sheet, an expanded sheet
                 // collapses without closing, and any other state closes the panel.
@@ -124,7 +124,7 @@ public final class AttachmentPanelAction implements Function0 {
                 }
                 return UnitMarker.INSTANCE;
             case 9:
-                ChatWindowFragment.Companion companion10 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion10 = ChatWindowFragment.Companion;
                 ChatWindowViewModel viewModel = panel.getChatViewModel();
                 LoadingState loadingState = viewModel.isTypingState;
                 // Runs only when the view model is not already typing and the list is at the
@@ -174,18 +174,18 @@ public final class AttachmentPanelAction implements Function0 {
                             // The typing state is set to true before the task launches, so a
                             // repeated call sees it and does nothing while it stays true.
                             loadingState.updateState(null, Boolean.TRUE);
-                            OmidCoroutineUtils.launch(CoroutineScopes.scopeOf(viewModel), null, null, new SendAttachmentsTask(viewModel, convId, longValue, null), 3);
+                            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(viewModel), null, null, new SendAttachmentsTask(viewModel, convId, longValue, null), 3);
                         }
                     }
                 }
 
                 return UnitMarker.INSTANCE;
             case 10:
-                ChatWindowFragment.Companion companion11 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion11 = ChatWindowFragment.Companion;
                 panel.sendChatEvent("tap_reaction_tutorial", null);
                 return UnitMarker.INSTANCE;
             case 11:
-                ChatWindowFragment.Companion companion12 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion12 = ChatWindowFragment.Companion;
                 Context context = panel.getContext();
                 // A fragment without a context does nothing.
                 if (context != null) {
@@ -201,7 +201,7 @@ public final class AttachmentPanelAction implements Function0 {
                 }
                 return UnitMarker.INSTANCE;
             default:
-                ChatWindowFragment.Companion companion15 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion15 = ChatWindowFragment.Companion;
                 panel.closeAttachmentPanel(true);
                 panel.mainHandler.post(new VoiceInputRunnable(panel, 5));
                 return UnitMarker.INSTANCE;

@@ -6,7 +6,7 @@ private class AttachmentPatchLoop(
     private val action: UpdateBubbleChatAction,
     private val ids: List<String>,
     private val json: AttachmentJson,
-    private val session: PlayerScope
+    private val session: ViewContextHolder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The first failing patch stops the loop, so later conversations stay unpatched; the error

@@ -143,9 +143,9 @@ public final class AttributionStore implements AttributionRepository {
             try {
                 result = Prefs.edit2().putBoolean(submittedKey, true).putString(strAttributionKey, str).commit();
             } catch (Throwable th) {
-                result = new CoroutineState.Failure(th);
+                result = new Result5.Failure(th);
             }
-            if ((Boolean) (result instanceof CoroutineState.Failure ? Boolean.FALSE : result)) {
+            if ((Boolean) (result instanceof Result5.Failure ? Boolean.FALSE : result)) {
                 z = true;
             } else {
                 // Restores the previous flag and fingerprint after a failed or throwing commit.

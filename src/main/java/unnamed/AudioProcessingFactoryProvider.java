@@ -18,7 +18,7 @@ public final class AudioProcessingFactoryProvider implements ExtendedContainer {
         FeatureFlags3.INSTANCE.getClass();
         ProcessingFactoryGuardHolder.getClass();
         ExternalAudioProcessingFactory factory = ProcessingFactoryGuardHolder.factory;
-        NullChecks2.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 }

@@ -21,7 +21,7 @@ public final class AudioSinkBridge implements AudioTrackSink {
         // The format state is replaced only when a field differs, so unchanged frames leave it
         // alone.
         if (audioFormat.bitsPerSample != n || audioFormat.sampleRate != n2 || audioFormat.numberOfChannels != n3) {
-            this.formatState.update(null, new AudioFormat(n, n2, n3));
+            this.formatState.updateState(null, new AudioFormat(n, n2, n3));
         }
         // Each emission pairs the buffer with the frame count from the callback.
         this.dataFlow.emit(new Pair2(byteBuffer, Integer.valueOf(n4)));

@@ -179,12 +179,12 @@ public final class AutoPlayScrollTracker {
 			return;
 		}
 		var scope = CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher);
-		OmidCoroutineUtils.launch(scope, null, null, new ShutdownJob(this, null), 3);
+		OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new ShutdownJob(this, null), 3);
 	}
 
 	public synchronized final void stopPlayback() {
 		var scope = CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher);
-		OmidCoroutineUtils.launch(scope, null, null, new StopPlaybackJob(this, null), 3);
+		OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new StopPlaybackJob(this, null), 3);
 	}
 
 	public final void activate() {
@@ -202,7 +202,7 @@ public final class AutoPlayScrollTracker {
 			layoutManager.findFirstVisibleItemPosition();
 		}
 		var scope = CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher);
-		OmidCoroutineUtils.launch(scope, null, null, new RecyclerPoster(this, null), 3);
+		OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new RecyclerPoster(this, null), 3);
 		
 		this.state = 1;
 		// The previous holder is deactivated before this tracker replaces it.
@@ -220,7 +220,7 @@ public final class AutoPlayScrollTracker {
 		}
 
 		var scope = CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher);
-		OmidCoroutineUtils.launch(scope, null, null, new ResumePlaybackJob(this, null), 3);
+		OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new ResumePlaybackJob(this, null), 3);
 	}
 
 	static {

@@ -31,7 +31,7 @@ public class AvatarTextTemplate extends BaseComponent {
      * callers can keep their own default.
      */
     public final int getAvatarSize() {
-        int avatarSizeDp = TemplateAccess.TemplateValues.asFloat(this.avatarSize2, -1, this.styleContext);
+        int avatarSizeDp = TemplateAccess.TemplateValues.asInt(this.avatarSize2, -1, this.styleContext);
         if (avatarSizeDp >= 0) {
             return DensityUtils.dpToPx(PrefsManager.appContext, avatarSizeDp);
         }
@@ -119,7 +119,7 @@ public class AvatarTextTemplate extends BaseComponent {
             attributes = true;
         }
         if (JsonUtils2.has(jsonObject, "fontFamily")) {
-            this.fontFamily = TemplateAccess.TemplateValues.asFloat(JsonUtils2.optPrimitive(jsonObject, "fontFamily", null), -1, nightStandStyleContext);
+            this.fontFamily = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject, "fontFamily", null), -1, nightStandStyleContext);
             attributes = true;
         }
         if (JsonUtils2.has(jsonObject, "subTextColor")) {
@@ -132,7 +132,7 @@ public class AvatarTextTemplate extends BaseComponent {
             attributes = true;
         }
         if (JsonUtils2.has(jsonObject, "subFontFamily")) {
-            this.subFontFamily = TemplateAccess.TemplateValues.asFloat(JsonUtils2.optPrimitive(jsonObject, "subFontFamily", null), -1, nightStandStyleContext);
+            this.subFontFamily = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject, "subFontFamily", null), -1, nightStandStyleContext);
             attributes = true;
         }
         if (JsonUtils2.has(jsonObject, "subText")) {
@@ -157,7 +157,7 @@ public class AvatarTextTemplate extends BaseComponent {
             return attributes;
         }
         JsonPrimitive2 subTextModeValue = JsonUtils2.optPrimitive(jsonObject, "subTextMode", null);
-        this.subTextModeInt = TemplateAccess.TemplateValues.asFloat(subTextModeValue, 1, nightStandStyleContext);
+        this.subTextModeInt = TemplateAccess.TemplateValues.asInt(subTextModeValue, 1, nightStandStyleContext);
         return true;
     }
 }

@@ -123,17 +123,17 @@ public final class BackgroundTask implements Runnable {
                 }
             case 4:
                 List list2 = (List) this.first;
-                PeekConfig peekConfig = (PeekConfig) this.second;
+                Dimension peekConfig = (Dimension) this.second;
                 Runnable runnable = (Runnable) this.third;
-                // Resumes after the peeked position. For example, a peekConfig.index of 2
+                // Resumes after the peeked position. For example, a peekConfig.value of 2
                 // continues at 3. The runnable is chained to run after those actions.
-                ActionDispatcher.dispatcher.executeFrom(peekConfig.index + 1, list2).then(runnable);
+                ActionDispatcher.dispatcher.executeFrom(peekConfig.value + 1, list2).then(runnable);
                 return;
             case 5:
                 ArrayList arrayList = (ArrayList) this.first;
-                PeekConfig peekConfig2 = (PeekConfig) this.second;
+                Dimension peekConfig2 = (Dimension) this.second;
                 Runnable runnable2 = (Runnable) this.third;
-                ActionDispatcher.dispatcher.executeAllFrom(peekConfig2.index + 1, arrayList).then(runnable2);
+                ActionDispatcher.dispatcher.executeAllFrom(peekConfig2.value + 1, arrayList).then(runnable2);
                 return;
             case 6:
                 // The started flag lives in dispatcherState. Every task built on the same state
@@ -253,17 +253,17 @@ public final class BackgroundTask implements Runnable {
                         ShadowBoxView shadowBoxView = (ShadowBoxView) actionData2;
                         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
                         JsonPrimitive2 radiusValue = shadowBoxView.cornerRadiusValue;
-                        ChatSession actionContext = shadowBoxView.actionContext;
+                        ChatSession actionContext = shadowBoxView.variables;
                         float radius = TemplateAccess.TemplateValues.getFloat(radiusValue, 4.0f, actionContext);
                         cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, radius);
                         color = ((ShadowBoxView) actionData2).shadowColor;
                         ShadowBoxView shadowBoxView2 = (ShadowBoxView) actionData2;
-                        float shadowRadiusDp = TemplateAccess.TemplateValues.getFloat(shadowBoxView2.shadowRadiusValue, 24.0f, shadowBoxView2.actionContext);
+                        float shadowRadiusDp = TemplateAccess.TemplateValues.getFloat(shadowBoxView2.shadowRadiusValue, 24.0f, shadowBoxView2.variables);
                         shadowRadius = DensityUtils.dpToPx(PrefsManager.appContext, shadowRadiusDp);
                         ShadowBoxView shadowBoxView3 = (ShadowBoxView) actionData2;
                         // The offset is passed on as the raw template integer, not converted
                         // through dpToPx like the two radii.
-                        index = TemplateAccess.TemplateValues.getInt(shadowBoxView3.shadowOffsetValue, 0, shadowBoxView3.actionContext);
+                        index = TemplateAccess.TemplateValues.getInt(shadowBoxView3.shadowOffsetValue, 0, shadowBoxView3.variables);
                     }
                     aiPopupDialogFragment.anchorView = viewHolder.itemView;
                     aiPopupDialogFragment.cornerRadius = cornerRadius;
@@ -344,12 +344,12 @@ public final class BackgroundTask implements Runnable {
                 try {
                     JsonPrimitive2 nameValue = imageSaveAction.nameValue;
                     TemplateAccess.TemplateValues templateValues3 = TemplateAccess.values;
-                    String fileName = TemplateAccess.TemplateValues.getString(nameValue, "", actionContext2);
+                    String fileName = TemplateAccess.TemplateValues.asString(nameValue, "", actionContext2);
                     JsonPrimitive2 formatValue = imageSaveAction.formatValue;
                     // An empty name or format resolves to "" before parsing. Parsing and saving
                     // run on whatever thread runs this task, and only the follow-up is posted to
                     // the UI thread.
-                    MediaFile mediaFile = ImageDataParser.parse(data, fileName, TemplateAccess.TemplateValues.getString(formatValue, "", actionContext2));
+                    MediaFile mediaFile = ImageDataParser.parse(data, fileName, TemplateAccess.TemplateValues.asString(formatValue, "", actionContext2));
                     File file = ImageDataParser.saveToTempFile(context, mediaFile);
                     MainThreadHelper mainThreadHelper = MainThreadHelper.INSTANCE;
                     TaskRunnable4 taskRunnable4 = new TaskRunnable4(imageSaveAction, context, file, mediaFile, 6);
@@ -570,7 +570,7 @@ public final class BackgroundTask implements Runnable {
                     TemplateAccess.TemplateValues templateValues4 = TemplateAccess.values;
                     JsonPrimitive2 modeName = mode.name;
                     ChatSession modeContext = mode.context;
-                    if (EqualityUtils.areEqual(itemId, TemplateAccess.TemplateValues.getString(modeName, "", modeContext))) {
+                    if (EqualityUtils.areEqual(itemId, TemplateAccess.TemplateValues.asString(modeName, "", modeContext))) {
                         break;
                     }
                     position++;

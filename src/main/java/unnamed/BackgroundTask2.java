@@ -52,7 +52,7 @@ public final class BackgroundTask2 implements Runnable {
             case 1: {
                 // Runs only while an activity is tracked as current. With none, the job does
                 // nothing.
-                Context context = ActivityTracker.getInstance().getCurrentActivity();
+                Context context = AppSessionManager.getInstance().getCurrentActivity();
                 if (context != null) {
                     String packageName = context.getPackageName();
                     ActionUtil actionUtil = ActionUtil.INSTANCE;
@@ -225,7 +225,7 @@ public final class BackgroundTask2 implements Runnable {
                     SelectableItem2 item = (SelectableItem2) iterator.next();
                     ComposeViewHolder holder = (ComposeViewHolder) item;
                     float visiblePercentage = 0.0f;
-                    if (holder.resumed && holder.attached && holder.composeView.isAttachedToWindow()) {
+                    if (holder.hostActive && holder.itemVisible && holder.composeView.isAttachedToWindow()) {
                         visiblePercentage = MediaItemViewHolder.getVisibleFraction(holder.containerView);
                     }
                     list.add(new Pair2(item, Float.valueOf(visiblePercentage)));
@@ -359,7 +359,7 @@ public final class BackgroundTask2 implements Runnable {
                         }
                         WebSocketManager.connectionAttempts.incrementAndGet();
                         WebSocketManager.retryCount.incrementAndGet();
-                        SessionStats stats = SessionManager4.getCurrentStats();
+                        TimeoutConfig stats = SessionManager4.getCurrentStats();
                         WebSocketManager.timeoutMillis = stats.pingInterval;
                         WebSocketManager.requestQueue.connect(next.toEndpoint(), stats);
                         // Cleared because this retry has now run.
@@ -416,7 +416,7 @@ public final class BackgroundTask2 implements Runnable {
                     dispatcher.requestQueue = requestQueue;
                     // With an empty auth token the state returns to 0 and no connection is
                     // attempted.
-                    if (SessionManager4.getAuthToken().length() != 0) {
+                    if (SessionManager4.formatAddress().length() != 0) {
                         ServerAddress found = null;
                         // The first non-null usable address wins. If there is none, the state goes
                         // back to 0.
@@ -433,7 +433,7 @@ public final class BackgroundTask2 implements Runnable {
                             return;
                         }
                         WebSocketManager.config = found;
-                        SessionStats stats = SessionManager4.getCurrentStats();
+                        TimeoutConfig stats = SessionManager4.getCurrentStats();
                         WebSocketManager.timeoutMillis = stats.pingInterval;
                         ConnectionListener connectionListener = WebSocketManager.listener;
                         if (connectionListener != null) {

@@ -182,7 +182,7 @@ public final class BackgroundTaskRunner implements Runnable {
             case 10: {
                 MainBaseActivity.Companion companion = MainBaseActivity.Companion;
                 try {
-                    PrefsRoomDatabase.Companion.getInstance().cleanUp();
+                    PrefsRoomDatabase.Companion.dao().cleanup();
                     HandlerThread handlerThread = TrackingLogs.handlerThread;
 
                     final TimeUnit aReal = TimeUnit.DAYS;

@@ -5,11 +5,11 @@ import java.text.BreakIterator;
 public final class BackspaceCommand implements EditCommand {
 
     @Override
-    public void execute(final EditingBuffer edit) {
-        if (edit.hasComposingRegion()) {
-            edit.setComposingRegion(
-                edit.composingStart,
-                edit.composingEnd
+    public void applyTo(final EditingBuffer edit) {
+        if (edit.hasComposition()) {
+            edit.setComposition(
+                edit.compositionStart,
+                edit.compositionEnd
             );
         } else if (edit.getCursor() == -1) {
             // A cursor of -1 means a selection: collapse it to its start and mark the selected
@@ -17,7 +17,7 @@ public final class BackspaceCommand implements EditCommand {
             final int start = edit.selectionStart;
             final int end = edit.selectionEnd;
             edit.setSelection(start, start);
-            edit.setComposingRegion(start, end);
+            edit.setComposition(start, end);
         } else if (edit.getCursor() != 0) {
             final String text = edit.text.toString();
             final int start = edit.getCursor();
@@ -27,7 +27,7 @@ public final class BackspaceCommand implements EditCommand {
             // A character BreakIterator steps back one whole user-perceived character, so a
             // surrogate pair is never split.
             final int previous = iterator.preceding(start);
-            edit.setComposingRegion(
+            edit.setComposition(
                 previous,
                 edit.getCursor()
             );
@@ -43,7 +43,7 @@ public final class BackspaceCommand implements EditCommand {
     @Override
     public int hashCode() {
         return ClassReferences
-            .forClass(BackspaceCommand.class)
+            .of(BackspaceCommand.class)
             .hashCode();
     }
 

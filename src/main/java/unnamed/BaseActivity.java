@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,6 +50,8 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
 
     public View rootView;
     public boolean handlingNewIntent;
+    /** When onNewIntent received the intent being handled (epoch ms). */
+    public Long intentReceivedAt;
     public DebouncedTrigger navViewModel;
     public boolean navAttached;
     public AudioManager audioManager;
@@ -140,7 +143,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
             String externalAction = intent.getAction();
             if (TextUtils.equals(externalAction, "com.solravik.aicore.action.OPEN_EXTERNAL_EVENT")
                     || TextUtils.equals(externalAction, "com.solravik.aicore.action.OPEN_EXTERNAL_TEMPLATE")) {
-                Analytics.instance.log("ExternalNavigation", "INVALID_OPAQUE_EXTERNAL_INTENT",
+                Analytics.Companion.log("ExternalNavigation", "INVALID_OPAQUE_EXTERNAL_INTENT",
                         "origin=" + launchType.name());
                 // The stored intent is replaced, so a later getIntent() no longer carries the
                 // rejected action.
@@ -152,7 +155,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
             if (rawExtras != null && (rawExtras.containsKey("extra-notif-action")
                     || rawExtras.containsKey("extra-notif-extra-action")
                     || rawExtras.containsKey("Extra_From_FullScreenNotify"))) {
-                Analytics.instance.log("ExternalNavigation", "RAW_EXTERNAL_ACTION_REJECTED",
+                Analytics.Companion.log("ExternalNavigation", "RAW_EXTERNAL_ACTION_REJECTED",
                         "origin=" + launchType.name());
                 setIntent(ExternalNavigation.toMainLauncherIntent(intent));
                 return true;
@@ -172,7 +175,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                     }
                     // Skip a link that was already handled a moment ago.
                     if (BaseActivity.linkDeduper.isDuplicate(SystemClock.elapsedRealtime(), dataStr)) {
-                        Analytics.instance.log("ExternalLinkDeduper", "skip duplicate",
+                        Analytics.Companion.log("ExternalLinkDeduper", "skip duplicate",
                                 "source=externalLink");
                         setIntent(ExternalNavigation.toMainLauncherIntent(intent));
                         return true;
@@ -244,7 +247,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
 
         Fragment visibleFragment = currentFragment;
         if (visibleFragment instanceof BaseFragment) {
-            Analytics.instance.log("FRAGMENT_LIFECYCLE", "VisibleHint", visibleFragment.toString());
+            Analytics.Companion.log("FRAGMENT_LIFECYCLE", "VisibleHint", visibleFragment.toString());
             ((BaseFragment) currentFragment).onFragmentFirstVisible(null);
         }
 
@@ -316,13 +319,13 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
             } else {
                 // Social-login SDK routing; the first handler that consumes the result wins.
                 try {
-                    boolean handled = GoogleSignInHelper.instance.onActivityResult(this, i, intent);
+                    boolean handled = GoogleSignInHelper.Companion.handleActivityResult(this, i, intent);
                     if (!handled) {
-                        handled = FacebookLoginHelper.instance.onActivityResult(i, i2, intent);
+                        handled = FacebookLoginHelper.Companion.onActivityResult(i, i2, intent);
                     }
                     // LINE is asked only when neither Google nor Facebook consumed the result.
                     // Pending callbacks are flushed once any of the three has handled it.
-                    if (!handled ? LineLoginHelper.instance.onActivityResult(i, intent) : handled) {
+                    if (!handled ? LineLoginHelper.Companion2.handleLoginResult(i, intent) : handled) {
                         flushPendingCallbacks();
                     }
                 } catch (Exception ignored) {
@@ -344,10 +347,10 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
     public void onCreate(Bundle savedInstanceState) {
         int defaultStatusBarHeight = 0;
         try {
-            SizeSpec.Companion sizeSpecs = SizeSpec.companion;
+            SizeSpec.Factory sizeSpecs = SizeSpec.FACTORY;
             // System bars are applied before super.onCreate. A throwable here is logged and
             // swallowed, so onCreate goes on with the theme and background possibly unapplied.
-            SystemBarsHelper.applyToWindow(this, sizeSpecs.create(sizeSpecs, 0, 0), sizeSpecs.getDefaultEntry());
+            SystemBarsHelper.applyToWindow(this, SizeSpec.Factory.create(sizeSpecs, 0, 0), SizeSpec.Factory.createDefault());
             super.onCreate(savedInstanceState);
             setTheme(getThemeResource());
             applyWindowBackground();
@@ -361,9 +364,9 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         Context applicationContext = getApplicationContext();
         // The activity itself is used when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
-        DebouncedTriggerFactory factory = new DebouncedTriggerFactory(context);
+        ViewModelFactory factory = new ViewModelFactory(context);
         navViewModel = (DebouncedTrigger) new ViewModelProvider(this, factory)
-                .get(KotlinClasses.of(DebouncedTrigger.class));
+                .get(DebouncedTrigger.class);
 
         try {
             FontCache.typeface = FontResolver.resolve(ThemeManager.getFontName());
@@ -456,6 +459,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         // The stored intent is set first. dispatchIntent may then replace it with a stripped
         // launcher intent.
         setIntent(intent);
+        intentReceivedAt = System.currentTimeMillis();
         handlingNewIntent = true;
         try {
             handleIntent(intent, null);
@@ -518,7 +522,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         try {
             // The callback is removed before any checks, so it is used at most once per request
             // code even if the result is empty.
-            PermissionCallback callback = (PermissionCallback) PermissionRequester.pendingRequests.remove(Integer.valueOf(i));
+            PermissionCheck callback = (PermissionCheck) PermissionRequester.pendingRequests.remove(Integer.valueOf(i));
             // Empty arrays mean the request was interrupted, and the callback is then never
             // invoked.
             if (strings.length != 0 || iArr.length != 0) {
@@ -716,16 +720,16 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         TabHostFragment mainFragment = (TabHostFragment) dest;
         // Original send time of the intent, if it was recorded.
         Long ts = (Long) pendingTimestamps.remove(event.getEventId());
-        ReadyWrapper controller = mainFragment.actionController;
+        AppStartHandler controller = mainFragment.appStartHandler;
         NavResult result;
         if (controller == null) {
             result = new NavFailure("ACTION_CONTROLLER_UNAVAILABLE");
-        } else if (controller.destination == null) {
+        } else if (controller.callback == null) {
             result = new NavFailure("DESTINATION_BUILD_FAILED");
         } else {
             switch (event.getPayload().getActionType()) {
                 case ACTION: {
-                    TabHostFragment.EmptyCallback dest1 = controller.destination;
+                    TabHostFragment.EmptyCallback dest1 = controller.callback;
                     if (dest1 == null) {
                         result = new NavFailure("DESTINATION_BUILD_FAILED");
                         break;
@@ -776,11 +780,11 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                     // The event is recorded only after both payloads have parsed.
                     ReadyWrapper.recordEvent(event);
 
-                    ViewContextHolder fetchCtx = new ViewContextHolder(dest1.outer, null);
+                    ViewContextHolder fetchCtx = new ViewContextHolder(dest1.getHost(), null);
                     fetchCtx.screenName = "";
                     ActionUtil.applyEntry(fetchIntent, fetchCtx);
                     if (extraData != null) {
-                        ViewContextHolder extraCtx = new ViewContextHolder(dest1.outer, null);
+                        ViewContextHolder extraCtx = new ViewContextHolder(dest1.getHost(), null);
                         extraCtx.screenName = "";
                         ActionUtil.applyEntry(extraData, extraCtx);
                     }
@@ -790,20 +794,20 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                     // A message id of 0 means there is no notification to cancel or update.
                     if (msgId != 0) {
                         if (event.getPayload().isRemoveSystemNotification()) {
-                            NotificationHelper.from(AppContextHolder.getInstance().appContext).cancel(msgId);
+                            NotificationManagerCompat.from(AppSessionManager.getInstance().context).cancel(msgId);
                         }
                         NotificationRoomDatabase.Companion companion = NotificationRoomDatabase.Companion;
-                        Context appContext = AppContextHolder.getInstance().appContext;
+                        Context appContext = AppSessionManager.getInstance().context;
                         companion.getDatabase(appContext).updateNotificationStatus(msgId, "Click");
                     }
-                    AdBridge.companion.release();
-                    controller.host.navigationHandled = true;
+                    AdBridge.COMPANION.release();
+                    controller.navState.navigationHandled = true;
                     result = DispatchedMarker.INSTANCE;
                     break;
                 }
 
                 case LINK: {
-                    TabHostFragment.EmptyCallback dest2 = controller.destination;
+                    TabHostFragment.EmptyCallback dest2 = controller.callback;
                     if (dest2 == null) {
                         result = new NavFailure("DESTINATION_BUILD_FAILED");
                         break;
@@ -815,7 +819,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                         result = new NavFailure("BLANK_EXTERNAL_URL");
                         break;
                     }
-                    AdBridge.companion.release();
+                    AdBridge.COMPANION.release();
 
                     LinkSource sourceType = event.getPayload().getSource();
                     String source;
@@ -869,11 +873,11 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                     }
                     MainTabLog.i("MainTabActionController.handleExternalLink: dispatching action, finalApi=%s",
                             jumpAction.getFinalApi());
-                    TabHostFragment.EmptyCallback activeDest = controller.destination;
-                    ViewContextHolder jumpCtx = new ViewContextHolder(activeDest != null ? activeDest.outer : null, null);
+                    TabHostFragment.EmptyCallback activeDest = controller.callback;
+                    ViewContextHolder jumpCtx = new ViewContextHolder(activeDest != null ? activeDest.getHost() : null, null);
                     jumpCtx.screenName = "";
                     ActionUtil.applyEntry(jumpAction, jumpCtx);
-                    controller.host.navigationHandled = true;
+                    controller.navState.navigationHandled = true;
                     result = DispatchedMarker.INSTANCE;
                     break;
                 }
@@ -881,21 +885,21 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                 case FULLSCREEN: {
                     ReadyWrapper.recordEvent(event);
                     boolean fullScreenDispatched = false;
-                    TabHostFragment.EmptyCallback fullScreenDest = controller.destination;
+                    TabHostFragment.EmptyCallback fullScreenDest = controller.callback;
                     if (fullScreenDest != null) {
-                        TabHostFragment fullScreenFragment = fullScreenDest.outer;
+                        TabHostFragment fullScreenFragment = fullScreenDest.getHost();
                         if (fullScreenFragment != null) {
-                            AdBridge.Companion companion = AdBridge.companion;
+                            AdBridge.Companion companion = AdBridge.COMPANION;
                             AtomicReference pending = AdBridge.pending;
                             if (pending != null) {
                                 AdBridge.Companion.EventArgs args = (AdBridge.Companion.EventArgs) pending.get();
-                                PayloadExtra extra;
+                                EventExtra extra;
                                 // A pending extra of type 1 dispatches its action directly. Any
                                 // other pending args are shown through the UI thread instead.
                                 // Either way the pending state is released.
                                 if (args != null && (extra = args.extra) != null && extra.type == 1) {
-                                    companion.dispatchAction(null, fullScreenFragment, args.index, args.action);
-                                    TrackingLogs.logFullScreenNotification(args.model.notificationId, "ACTION");
+                                    companion.dispatchAction(null, fullScreenFragment, args.index, args.payload);
+                                    TrackingLogs.logFullScreenNotification(args.model.logId, "ACTION");
                                     companion.release();
                                     fullScreenDispatched = true;
                                 }
@@ -903,7 +907,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                                     synchronized (OverlayFragment.LOCK) {
                                         MainThreadHelper.runOnUiThread(new ConnectTask(21, args, fullScreenFragment));
                                     }
-                                    TrackingLogs.logFullScreenNotification(args.model.notificationId, "VIEW");
+                                    TrackingLogs.logFullScreenNotification(args.model.logId, "VIEW");
                                     companion.release();
                                     fullScreenDispatched = true;
                                 }
@@ -913,7 +917,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                     // The event fails when there is no destination, no fragment or no pending
                     // args.
                     if (fullScreenDispatched) {
-                        controller.host.navigationHandled = true;
+                        controller.navState.navigationHandled = true;
                         result = DispatchedMarker.INSTANCE;
                         break;
                     }
@@ -936,10 +940,10 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                         actionJson.putObject(launchConfig, "launchConfig");
                         actionJson.putNumber("type", 123);
                         actionJson.putNumber("viewType", one);
-                        ConversationAction conversationAction = new ConversationAction(actionJson, null, 2, null);
+                        TemplateLaunchAction conversationAction = new TemplateLaunchAction(actionJson, null, 2, null);
                         conversationAction.launchConfig = launchConfig;
                         ActionUtil.applyEntry(conversationAction, new ViewContextHolder(null, null, 3, null));
-                        controller.host.navigationHandled = true;
+                        controller.navState.navigationHandled = true;
                         result = DispatchedMarker.INSTANCE;
                         break;
                     }
@@ -950,7 +954,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                 default:
                     // Every action type is handled above, so reaching this point is treated as a
                     // hard failure.
-                    Unreachable.fail();
+                    Failures.noWhenBranchMatched();
                     return null;
             }
         }
@@ -1028,8 +1032,8 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
             // The dialog theme follows the current dark or light setting.
             int themeRes = ThemeManager.isDarkTheme() ? 2132017161 : 2132017160;
             AlertDialog dialog = new AlertDialog.Builder(this, themeRes)
-                    .setTitle(AppLocale.companion.getString(2131952496))
-                    .setMessage(AppLocale.companion.getString(2131952359))
+                    .setTitle(AppLocale.Companion.getLocalizedString(2131952496))
+                    .setMessage(AppLocale.Companion.getLocalizedString(2131952359))
                     .setCancelable(false)
                     .setPositiveButton(2131951658, new DialogButtonListener(this, d, 0))
                     .setNegativeButton(2131952017, new DialogButtonListener(this, d, 1))

@@ -503,7 +503,7 @@ public class BaseFragment2 extends BaseTabFragment {
     public int getLayoutId() {
 
         // Delegate to the parent provider when there is one.
-        PageProvider parent = ActionDispatcher.findParentProvider(this);
+        FragmentDelegate2 parent = PageLinkHelper.findParentHost(this);
         // The parent != this test keeps the fragment from delegating to itself, which would
         // recurse without end.
         if (parent != null && parent != this) {
@@ -537,7 +537,7 @@ public class BaseFragment2 extends BaseTabFragment {
     @Override
     public final int getRequestCode() {
         // Delegate to the parent provider when there is one.
-        PageProvider parent = ActionDispatcher.findParentProvider(this);
+        FragmentDelegate2 parent = PageLinkHelper.findParentHost(this);
         if (parent != null && parent != this) {
             return parent.getRequestCode();
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -534,7 +535,7 @@ public class BaseTabFragment extends SwipeBackFragment {
         // The override is computed before any view exists, so the first applyStatusBar has a
         // value.
         updateLightStatusBar();
-        this.themeResId = androidx.appcompat.app.c.b_3;
+        this.themeResId = AppCompatDelegate.getDefaultNightMode();
         if (getHostActivity() != null && bundle == null) {
             ThemeManager.INSTANCE.getClass();
             ThemeManager.isEligibleForTheme(this, false);
@@ -592,7 +593,7 @@ public class BaseTabFragment extends SwipeBackFragment {
                     return;
                 }
             }
-            androidx.appcompat.app.c.r(this.themeResId);
+            AppCompatDelegate.setDefaultNightMode(this.themeResId);
             if (getActivity() != null) {
                 ActionUtil actionUtil = ActionUtil.INSTANCE;
                 // Light icons are restored only when no host-activity fragment is found.

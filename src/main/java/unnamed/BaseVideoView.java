@@ -23,7 +23,7 @@ import java.util.Map;
  * States: -1 unset, 0 normal, 1 preparing, 2 playing, 3 buffering, 5 paused, 6 completed, 7 error,
  * 8 paused while preparing silently.
  */
-public abstract class BaseVideoView extends FrameLayout {
+public abstract class BaseVideoView extends FrameLayout implements PlayerDisplay {
     public int currentState = -1;
 
     public Context playerContext;
@@ -199,7 +199,7 @@ public abstract class BaseVideoView extends FrameLayout {
      * True while the manager's listener is this view.
      */
     public boolean isActive() {
-        return getGSYVideoManager().getListener() != null && getGSYVideoManager().getListener() == this;
+        return getGSYVideoManager().getDisplay() != null && getGSYVideoManager().getDisplay() == this;
     }
 
     public boolean isInPlayingState() {
@@ -208,6 +208,21 @@ public abstract class BaseVideoView extends FrameLayout {
 
     public void setStateAndUi(int state) {
         currentState = state;
+    }
+
+    public int getCurrentState() {
+        return currentState;
+    }
+
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    /**
+     * Whether playback starts as soon as the next prepare completes.
+     */
+    public void setStartAfterPrepared(boolean startAfterPrepared) {
+        this.startAfterPrepared = startAfterPrepared;
     }
 
     /**
@@ -247,7 +262,7 @@ public abstract class BaseVideoView extends FrameLayout {
         if (what != 38 && what != -38) {
             setStateAndUi(7);
             if (videoCallback != null) {
-                videoCallback.onPlayError(originalUrl);
+                videoCallback.warn(originalUrl);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class BatchFlushRunnable implements Runnable {
 
         Runnable completion = this.completion;
 
-        ActionDispatcher dispatcher = ActionDispatcher.instance;
+        ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
 
         if (batchId != null) {
             long durationMs = System.currentTimeMillis() - startTimeMillis;

@@ -20,7 +20,7 @@ public final class BigIntegers {
         } else if (bytes.length == size + 1 && bytes[0] == 0) {
             return Arrays.copyOfRange(bytes, 1, bytes.length);
         } else {
-            Preconditions.fail(HashUtils.concatIntStrings(size, "value is too large to be represented in ", " bytes"));
+            Preconditions.fail(StringUtils5.concatIntStrings(size, "value is too large to be represented in ", " bytes"));
             return null;
         }
     }

@@ -11,7 +11,7 @@ public final class BitReaderUtils {
      */
     public static int readVariableLengthValue(ParsableBitArray parsableBitArray, int i, int i2, int i3) {
         // Widths must not exceed 31 so that each shift stays inside an int.
-        Preconditions4.checkArgument(Math.max(Math.max(i, i2), i3) <= 31);
+        Checks.checkArgument(Math.max(Math.max(i, i2), i3) <= 31);
         int i4 = (1 << i) - 1;
         int i5 = (1 << i2) - 1;
         // Fails when the largest encodable value would overflow an int

@@ -39,7 +39,7 @@ public final class BlinkingEffectFactory implements TextStyleSpec {
         public final void onAttach() {
             ReactionTrackerJob tracker = new ReactionTrackerJob(this, null);
             // The tracking job runs in the node's coroutine scope.
-            Coroutines.launch$default(this.getCoroutineScope(), null, null, tracker, 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.getCoroutineScope(), null, null, tracker, 3);
         }
 
         @Override

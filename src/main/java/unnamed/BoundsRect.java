@@ -69,6 +69,6 @@ public final class BoundsRect implements TransportSource {
     sb.append("top=").append(this.getRect().top).append(", ");
     sb.append("right=").append(this.getRect().right).append(", ");
     sb.append("bottom=");
-    return StringBuilders.appendAndClose(sb, this.getRect().bottom, ')');
+    return StringUtils.appendClose(sb, this.getRect().bottom, ')');
   }
 }

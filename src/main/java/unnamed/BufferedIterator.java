@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BufferedIterator extends IteratorBase {
+public abstract class BufferedIterator extends UnmodifiableIterator {
     public Object next_value;
     public State state = State.NOT_READY;
 
@@ -11,7 +11,7 @@ public abstract class BufferedIterator extends IteratorBase {
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        Preconditions4.checkState(this.state != State.FAILED);
+        Checks.checkState(this.state != State.FAILED);
         int ordinal = this.state.ordinal();
         if (ordinal == 0) {
             return true;
@@ -31,8 +31,7 @@ public abstract class BufferedIterator extends IteratorBase {
     @Override // java.util.Iterator
     public final Object next() {
         if (!hasNext()) {
-            EsModuleLoader.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         this.state = State.NOT_READY;
         Object obj = this.next_value;

@@ -39,7 +39,7 @@ public abstract class BufferedScheduler implements BufferSource {
     @Override // unnamed.BufferSource
     public final void queueInputBuffer(InputBuffer buffer) {
         // Only the buffer last handed out by dequeueInputBuffer may be queued, and only once.
-        Preconditions4.checkArgument(buffer == this.currentInput);
+        Checks.checkArgument(buffer == this.currentInput);
         PooledBuffer m = (PooledBuffer) buffer;
         // Input earlier than targetTime goes back to the pool without a sequence number. Buffers
         // with flag 4 or a timestamp of Long.MIN_VALUE are always kept.
@@ -62,7 +62,7 @@ public abstract class BufferedScheduler implements BufferSource {
     public final Object dequeueInputBuffer() {
         // At most one input buffer is out at a time. Returns null when all 10 are queued or
         // pending.
-        Preconditions4.checkState(this.currentInput == null);
+        Checks.checkState(this.currentInput == null);
         if (this.freeBuffers.isEmpty()) {
             return null;
         }

@@ -6,7 +6,7 @@ public abstract class ByteBufferDecoder {
     public final DecodeResult decode(DecodeInput decodeInput) {
         ByteBuffer byteBuffer = decodeInput.data;
         byteBuffer.getClass();
-        Preconditions4.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        Checks.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         return decodeInternal(decodeInput, byteBuffer);
     }
 

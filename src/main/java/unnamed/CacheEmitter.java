@@ -4,10 +4,10 @@ import java.util.Collection;
 import java.util.List;
 
 public final class CacheEmitter implements Emitter {
-    public final EmitTarget state;
+    public final Listener2 state;
     public final ChatWindowFragment store;
 
-    public CacheEmitter(EmitTarget target, ChatWindowFragment fragment) {
+    public CacheEmitter(Listener2 target, ChatWindowFragment fragment) {
         this.state = target;
         this.store = fragment;
     }
@@ -29,7 +29,7 @@ public final class CacheEmitter implements Emitter {
             collection = EmptyList.INSTANCE;
         }
         if (!collection.isEmpty()) {
-            ScopedContext target = (ScopedContext) this.state;
+            MutableValue2 target = (MutableValue2) this.state;
             if (((List) target.stateFlow.getValue()).isEmpty()) {
                 target.setValue(collection);
                 TraceSection.INSTANCE.getClass();

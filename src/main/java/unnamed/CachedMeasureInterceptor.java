@@ -22,10 +22,10 @@ public final class CachedMeasureInterceptor implements PlacementPolicy {
     public long calculate(LayoutBounds measure, long constraints, TextDirection2 layoutDirection, long cacheKey) {
         OffsetValue cachedConstraint = this.cachedConstraint;
         if (cachedResult != null && cachedConstraint != null) {
-            if (OffsetValue.areEqual(cachedConstraint.value, constraints)) {
+            if (OffsetValue.isEqual(cachedConstraint.packedValue, constraints)) {
                 if (cachedDirection == layoutDirection) {
                     OffsetValue cachedSize = this.cachedSize;
-                    if (cachedSize != null && OffsetValue.areEqual(cachedSize.value, cacheKey)) {
+                    if (cachedSize != null && OffsetValue.isEqual(cachedSize.packedValue, cacheKey)) {
                         return cachedResult.value;
                     }
                 }

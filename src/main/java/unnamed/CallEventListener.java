@@ -37,7 +37,7 @@ public final class CallEventListener extends EventListener {
             "xsid",
             "FMSToken"
     });
-    public static final List STRIPPED_URL_PARAMS = ListUtils.listOf(new String[]{
+    public static final List STRIPPED_URL_PARAMS = Lists.listOf(new String[]{
             "",
             ""
     });

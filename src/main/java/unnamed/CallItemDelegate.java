@@ -113,7 +113,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
                     liveKitSessionManager.isSpeakerOn = z;
                     liveKitSessionManager.isMuted = !asBoolean;
                     liveKitSessionManager.setSpeakerMode(z);
-                    OmidCoroutineUtils.launch(liveKitSessionManager.scope, null, null, new MediaToggler(liveKitSessionManager, asBoolean, asBoolean2, asBoolean3, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(liveKitSessionManager.scope, null, null, new MediaToggler(liveKitSessionManager, asBoolean, asBoolean2, asBoolean3, null), 3);
                     return;
                 }
                 // A changed url or token ends the current session first. The new values are stored
@@ -196,7 +196,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(context, strArr)) {
                 connect(callViewProps);
             } else {
-                PermissionRequester permissionRequester = PermissionRequester.instance;
+                PermissionRequester permissionRequester = PermissionRequester.INSTANCE;
                 ConnectPermissionCallback callback = new ConnectPermissionCallback(this, callViewProps);
                 permissionRequester.getClass();
                 // 297 is the request code passed with this permission request. The callback
@@ -290,7 +290,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             // The HANGUP, TOGGLE_MUTE and TOGGLE_SPEAKER actions reach the manager's
             // notificationReceiver.
             ReceiverCompat.registerReceiver(context, liveKitSessionManager.notificationReceiver, intentFilter, null, 2);
-            liveKitSessionManager.sessionJob = OmidCoroutineUtils.launch(coroutineScope, null, null, new RoomConnector(liveKitSessionManager, asString, asString2, z, asBoolean, asBoolean2, null), 3);
+            liveKitSessionManager.sessionJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope, null, null, new RoomConnector(liveKitSessionManager, asString, asString2, z, asBoolean, asBoolean2, null), 3);
             // The start time is taken when the connect job is launched, not when the room
             // connects.
             liveKitSessionManager.callStartTime = System.currentTimeMillis();
@@ -299,7 +299,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             liveKitSessionManager.callSubtitle = asString4;
             liveKitSessionManager.instanceId = asString5;
             // The avatar loads on a separate dispatcher, independent of sessionJob.
-            OmidCoroutineUtils.launch(coroutineScope, Dispatchers3.IO, null, new AvatarBitmapLoader(asString4, liveKitSessionManager, z2, asString5, asString6, null), 2);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope, Dispatchers3.IO, null, new AvatarBitmapLoader(asString4, liveKitSessionManager, z2, asString5, asString6, null), 2);
         }
 
         /**

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CallbackListener extends BaseNode implements ItemEventListener {
-   public EventCallback callback;
+public final class CallbackListener extends ElementNode implements ItemEventListener {
+   public ValueFunction callback;
 
-   public CallbackListener(EventCallback callback) {
+   public CallbackListener(ValueFunction callback) {
       this.callback = callback;
    }
 

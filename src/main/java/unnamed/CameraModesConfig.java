@@ -130,7 +130,7 @@ public final class CameraModesConfig extends BaseBarProps {
         public ArrayList failureActions;
         public boolean selected;
         public String tipHint;
-        public final TemplateContext context;
+        public final ChatSession context;
         public Companion.DetectionConfig detectionConfig;
         public JsonPrimitive2 modeId;
         public JsonPrimitive2 name;
@@ -165,12 +165,12 @@ public final class CameraModesConfig extends BaseBarProps {
             }
         }
 
-        public ModeConfig(JsonPrimitive2 modeId, TemplateContext context) {
+        public ModeConfig(JsonPrimitive2 modeId, ChatSession context) {
             this.modeId = modeId;
             this.context = context;
         }
 
-        public ModeConfig(JsonPrimitive2 jsonPrimitive2, TemplateContext templateContext, int i, DefaultConstructorMarker marker) {
+        public ModeConfig(JsonPrimitive2 jsonPrimitive2, ChatSession templateContext, int i, DefaultConstructorMarker marker) {
             // Bit 1 of i nulls modeId and bit 2 nulls context.
             this((i & 1) != 0 ? null : jsonPrimitive2, (i & 2) != 0 ? null : templateContext);
         }

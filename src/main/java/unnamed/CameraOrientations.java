@@ -29,7 +29,7 @@ public final class CameraOrientations {
                 return 180;
             }
             if (i != 3) {
-                ArgumentChecks.fail(StringHelpers.concatInt(i, "Unsupported surface rotation: "));
+                Checks.invalidArgument(StringUtils.concatInt(i, "Unsupported surface rotation: "));
                 return 0;
             }
             return 270;

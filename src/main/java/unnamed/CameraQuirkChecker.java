@@ -55,6 +55,6 @@ public final class CameraQuirkChecker implements QuirkChecker {
             emptyMap
         );
         CameraSupportCallback block = new CameraSupportCallback(this, result, null);
-        return (Boolean) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        return (Boolean) BlockingRunner.runBlocking(EmptyContext.INSTANCE, block);
     }
 }

@@ -399,7 +399,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
             if (this.completed.get()) {
                 this.outputListener.onOutput(output);
             } else {
-                Logger6.illegalState(HashUtils.appendLongString(timestamp,
+                Logger6.illegalState(StringUtils5.appendLongString(timestamp,
                                 " was completed multiple times!",
                         new StringBuilder()
                                 .append("Output ")

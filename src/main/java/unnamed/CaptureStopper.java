@@ -30,7 +30,7 @@ public final class CaptureStopper extends AbstractLambda implements ValueFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         TraceScope traceScope = TraceScope.INSTANCE;
         String stopLabel = owner + " stopRepeating";

@@ -26,7 +26,7 @@ public final class CaptureStrategySupplier implements ExtendedContainer {
         } else {
             strategy = new QuirkAwareCaptureIntentStrategy(quirks);
         }
-        NullChecks2.checkNotNull(strategy);
+        Preconditions.checkNotNull(strategy);
         return strategy;
     }
 

@@ -28,7 +28,7 @@ public class CardViewHelper {
             float elevation, float maxElevation) {
         ShadowRoundRectDrawable background = new ShadowRoundRectDrawable(context.getResources(), color, radius, elevation,
                 maxElevation);
-        background.useAngledInset = callbacks.usesAngledInset();
+        background.useAngledInset = callbacks.isCompatPadding();
         background.invalidateSelf();
         callbacks.setBackground(background);
         // updatePadding reads callbacks.getBackground(), so it must run after setBackground.
@@ -236,11 +236,11 @@ public class CardViewHelper {
                     f5 = f7;
                 }
                 float f8 = 4.0f;
-                if (ShadowRoundRectDrawable.hasDots(shadowRoundRectDrawable.edgeMode)) {
+                if (ShadowRoundRectDrawable.isEdgeType(shadowRoundRectDrawable.edgeMode)) {
                     StyleParams.FlexSpec flexSpec = callsparam.gapConfig;
                     if (flexSpec != null) {
                         int i4 = flexSpec.sizeMode;
-                        shadowRoundRectDrawable.dotColor = i4;
+                        shadowRoundRectDrawable.dotStrokeColor = i4;
                         ShadowRoundRectDrawable.sharedCirclePaint.setColor(i4);
                         float f9 = flexSpec.grow;
                         if (f9 > 0.0f) {
@@ -256,7 +256,7 @@ public class CardViewHelper {
                 // a 2dp stroke and 4dp dots it is dpToPx(2) + dpToPx(3). If dots apply but
                 // gapConfig is null, the default 4dp radius is still added.
                 float dpToPx = DensityUtils.dpToPx(PrefsManager.appContext, f5);
-                if (ShadowRoundRectDrawable.hasDots(callsparam.getTertiaryValue())) {
+                if (ShadowRoundRectDrawable.isEdgeType(callsparam.getTertiaryValue())) {
                     dpToPx += DensityUtils.dpToPx(PrefsManager.appContext, f8 - (f5 / 2.0f));
                 }
                 shadowRoundRectDrawable.setShadowSize(DensityUtils.dpToPx(PrefsManager.appContext, f5), dpToPx, false);
@@ -291,7 +291,7 @@ public class CardViewHelper {
 
     public final void updateInset(BackgroundCallbacks callbacks) {
         ShadowRoundRectDrawable shadowRoundRectDrawable = (ShadowRoundRectDrawable) callbacks.getBackground();
-        shadowRoundRectDrawable.useAngledInset = callbacks.usesAngledInset();
+        shadowRoundRectDrawable.useAngledInset = callbacks.isCompatPadding();
         shadowRoundRectDrawable.invalidateSelf();
         updatePadding(callbacks);
     }
@@ -322,6 +322,6 @@ public class CardViewHelper {
     public final void updatePadding(BackgroundCallbacks callbacks) {
         Rect rect = new Rect();
         ((ShadowRoundRectDrawable) callbacks.getBackground()).getPadding(rect);
-        callbacks.setShadowPadding(rect.left, rect.top, rect.right, rect.bottom);
+        callbacks.setClipBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

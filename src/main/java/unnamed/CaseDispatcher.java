@@ -655,7 +655,7 @@ public final class CaseDispatcher implements Function0 {
                     String workSpecId = uuid.toString();
                     WorkSpec workSpec = ((WorkSpecDao) foregroundUpdater.workSpecDao).getWorkSpec(workSpecId);
                     // Only a work spec that exists and has not finished may move to the
-                    // foreground. Otherwise the message below goes to Errors.illegalState.
+                    // foreground. Otherwise the message below goes to Failures.illegalState.
                     if (workSpec != null && !workSpec.state.isFinished()) {
                         Processor processor = (Processor) foregroundUpdater.foregroundProcessor;
                         // Under the processor lock, the worker moves from enqueuedWorkMap to
@@ -690,7 +690,7 @@ public final class CaseDispatcher implements Function0 {
                         intent.putExtra("KEY_GENERATION", generationalId.generation);
                         context.startService(intent);
                     } else {
-                        Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                        Failures.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // This case returns null, where most other cases return UnitMarker.
                     return null;

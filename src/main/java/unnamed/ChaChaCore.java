@@ -100,7 +100,7 @@ public abstract class ChaChaCore {
      */
     public static int[] bytesToWords(byte[] bytes) {
         if ((bytes.length & 3) != 0) {
-            ArgumentChecks.fail("invalid input length");
+            Checks.invalidArgument("invalid input length");
             return null;
         }
         IntBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer();

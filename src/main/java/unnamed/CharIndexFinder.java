@@ -5,7 +5,7 @@ public abstract class CharIndexFinder {
 
     public int indexOfMatch(int start, CharSequence sequence) {
         int length = sequence.length();
-        IndexChecks.checkIndex(start, length);
+        SizeUtils.checkIndex(start, length);
         while (start < length) {
             if (matches(sequence.charAt(start))) {
                 return start;

@@ -25,20 +25,20 @@ public final class ChatDatabaseOpenHelper extends FieldCodec {
     public final void visitStart(SqlConnection sqlConnection) {
         // These columns, their types and their NOT NULL flags must match the expected
         // MessageEntity columns in visitEnum, or validation fails.
-        EnumLite.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS `MessageEntity` (`msgId` INTEGER NOT NULL, `conversationType` INTEGER NOT NULL, `conversationId` TEXT NOT NULL, `receiverId` TEXT, `senderId` TEXT, `senderName` TEXT, `type` INTEGER NOT NULL, `text` TEXT, `cliTimestamp` INTEGER NOT NULL, `serverTimestamp` INTEGER NOT NULL, `attachments` TEXT, `extras` TEXT, `lastUpdated` INTEGER NOT NULL, PRIMARY KEY(`msgId`))");
-        EnumLite.execute(sqlConnection, "CREATE INDEX IF NOT EXISTS `index_MessageEntity_conversationId` ON `MessageEntity` (`conversationId`)");
-        EnumLite.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS `ConversationEntity` (`convId` TEXT NOT NULL, `convName` TEXT, `convType` INTEGER, `convAvatar` TEXT, `lastUpdated` INTEGER NOT NULL, PRIMARY KEY(`convId`))");
-        EnumLite.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlExecutor.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS `MessageEntity` (`msgId` INTEGER NOT NULL, `conversationType` INTEGER NOT NULL, `conversationId` TEXT NOT NULL, `receiverId` TEXT, `senderId` TEXT, `senderName` TEXT, `type` INTEGER NOT NULL, `text` TEXT, `cliTimestamp` INTEGER NOT NULL, `serverTimestamp` INTEGER NOT NULL, `attachments` TEXT, `extras` TEXT, `lastUpdated` INTEGER NOT NULL, PRIMARY KEY(`msgId`))");
+        SqlExecutor.execute(sqlConnection, "CREATE INDEX IF NOT EXISTS `index_MessageEntity_conversationId` ON `MessageEntity` (`conversationId`)");
+        SqlExecutor.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS `ConversationEntity` (`convId` TEXT NOT NULL, `convName` TEXT, `convType` INTEGER, `convAvatar` TEXT, `lastUpdated` INTEGER NOT NULL, PRIMARY KEY(`convId`))");
+        SqlExecutor.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the same hash that is passed first to super. INSERT OR REPLACE keeps a
         // single row.
-        EnumLite.execute(sqlConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'af7ec1bc343085cb39bec8e4b7045498')");
+        SqlExecutor.execute(sqlConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'af7ec1bc343085cb39bec8e4b7045498')");
     }
 
     @Override
     public final void visitEnd(SqlConnection sqlConnection) {
         // Drops only the two entity tables; room_master_table is left in place.
-        EnumLite.execute(sqlConnection, "DROP TABLE IF EXISTS `MessageEntity`");
-        EnumLite.execute(sqlConnection, "DROP TABLE IF EXISTS `ConversationEntity`");
+        SqlExecutor.execute(sqlConnection, "DROP TABLE IF EXISTS `MessageEntity`");
+        SqlExecutor.execute(sqlConnection, "DROP TABLE IF EXISTS `ConversationEntity`");
     }
 
     @Override

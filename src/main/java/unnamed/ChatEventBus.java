@@ -18,8 +18,8 @@ public final class ChatEventBus {
      * DROP_OLDEST makes a full buffer discard the oldest queued event, not reject the new one.
      * Slow subscribers can therefore miss events.
      */
-    public static final Flow2 eventFlow = FlowFactory.create(0, 16, BufferOverflow.DROP_OLDEST);
-    public static final ReadOnlyFlow events = FlowUtils2.asReadOnly(eventFlow);
+    public static final Flow2 eventFlow = SharedFlowFactory.create(0, 16, BufferOverflow.DROP_OLDEST);
+    public static final SharedFlowHandle events = FlowUtils2.wrapSharedFlow(eventFlow);
     /**
      * Holds the most recent UpdateConfigEvent per conversation id. A later publish for the same id
      * replaces the earlier patch; patches are not merged.
@@ -94,7 +94,7 @@ public final class ChatEventBus {
         sb.append(" subscribers=");
         // This is the subscriber count at the moment of logging, so it can differ from who
         // actually received the event.
-        sb.append(((ObservableValue) eventFlow.getSubscriberCount()).getValue());
+        sb.append(eventFlow.getSubscriberCount().getValue());
         logger.getClass();
         Logger10.log("BUS", sb.toString());
     }

@@ -63,7 +63,7 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                     lowerState = null;
                 }
                 if (EqualityUtils.objectEquals(lowerState, "loading")) {
-                    debugState = LoadingState.INSTANCE;
+                    debugState = LoadingState2.INSTANCE;
                 } else if (EqualityUtils.objectEquals(lowerState, "error")) {
                     debugState = ErrorState2.INSTANCE;
                 } else {
@@ -103,8 +103,8 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
             }
             // The effect restarts whenever the key, count or debug state changes.
             Effects.launchedEffect(concat3, numValueOf, debugState, (BinaryAction) objX, composer);
-            // A null state shows the loading view, just like LoadingState.
-            if (state != null && !(state instanceof LoadingState)) {
+            // A null state shows the loading view, just like LoadingState2.
+            if (state != null && !(state instanceof LoadingState2)) {
                 if (state instanceof ErrorState2) {
                     composer.l0(-365360951);
                     boolean thisChangedFlag = thisChanged == 256;

@@ -30,19 +30,19 @@ public final class ChatFragmentLambda implements ValueFunction {
         switch (this.$r8$classId) {
             case 0:
                 String promptText = (String) obj;
-                ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 promptText.getClass();
                 this.this$0.sendChatEvent("paste_to_input", CapacityCalculator.mapOf(new Pair2("text", promptText)));
                 return UnitMarker.INSTANCE;
             case 1:
                 ChatSticker attachment = (ChatSticker) obj;
-                ChatWindowFragment.Companion companion2 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion2 = ChatWindowFragment.Companion;
                 attachment.getClass();
                 this.this$0.sendStickerMessage(attachment);
                 return UnitMarker.INSTANCE;
             case 2:
                 String modeKey = (String) obj;
-                ChatWindowFragment.Companion companion3 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion3 = ChatWindowFragment.Companion;
                 modeKey.getClass();
                 if (!this.this$0.isConversationRegistered()) {
                     Logger10 logger10 = Logger10.INSTANCE;
@@ -54,7 +54,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 3:
                 ChatMentionItem mediaViewModel = (ChatMentionItem) obj;
-                ChatWindowFragment.Companion companion4 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion4 = ChatWindowFragment.Companion;
                 mediaViewModel.getClass();
                 List listMergeItemsImmutable = this.this$0.getMediaItems();
                 ItemType itemType = mediaViewModel.type;
@@ -73,7 +73,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 4:
                 ChatMentionItem mention = (ChatMentionItem) obj;
-                ChatWindowFragment.Companion companion5 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion5 = ChatWindowFragment.Companion;
                 mention.getClass();
                 if (mention.type == ItemType.Action) {
                     String str2 = mention.actionList;
@@ -107,7 +107,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 5:
                 ChatFooterMenuItemConfig menuItem = (ChatFooterMenuItemConfig) obj;
-                ChatWindowFragment.Companion companion6 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion6 = ChatWindowFragment.Companion;
                 menuItem.getClass();
                 String itemId = menuItem.menuItemId;
                 if (!this.this$0.isConversationRegistered()) {
@@ -118,7 +118,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 6:
                 ChatPendingAttachment attachment2 = (ChatPendingAttachment) obj;
-                ChatWindowFragment.Companion companion7 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion7 = ChatWindowFragment.Companion;
                 attachment2.getClass();
                 // Cropping opens only for photos when the picker config exists and allows editing.
                 if (!this.this$0.isConversationRegistered() && attachment2.type == Identifier.Photo) {
@@ -130,7 +130,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 7:
                 String attachmentId = (String) obj;
-                ChatWindowFragment.Companion companion8 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion8 = ChatWindowFragment.Companion;
                 attachmentId.getClass();
                 if (!this.this$0.isConversationRegistered()) {
                     // Builds a new list without every item whose id matches, keeping order. An
@@ -148,7 +148,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 8:
                 BottomSheetState state = (BottomSheetState) obj;
-                ChatWindowFragment.Companion companion9 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion9 = ChatWindowFragment.Companion;
                 state.getClass();
                 if (!this.this$0.isConversationRegistered()) {
                     // Opening never sets a Hidden sheet; Hidden is shown as Collapsed instead.
@@ -163,14 +163,14 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 9:
                 String modeKey2 = (String) obj;
-                ChatWindowFragment.Companion companion10 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion10 = ChatWindowFragment.Companion;
                 modeKey2.getClass();
                 this.this$0.sendChatEvent(modeKey2, null);
                 return UnitMarker.INSTANCE;
             case 10:
                 Boolean bool2 = (Boolean) obj;
                 boolean bBooleanValue = bool2.booleanValue();
-                ChatWindowFragment.Companion companion11 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion11 = ChatWindowFragment.Companion;
                 ChatWindowViewModel chatViewModel2 = this.this$0.getChatViewModel();
                 int stable = ChatWindowViewModel.$stable;
                 ObservableState loadingState = chatViewModel2.loadingState;
@@ -198,7 +198,7 @@ public final class ChatFragmentLambda implements ValueFunction {
             case 11:
                 Boolean bool3 = (Boolean) obj;
                 boolean bBooleanValue2 = bool3.booleanValue();
-                ChatWindowFragment.Companion companion12 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion12 = ChatWindowFragment.Companion;
                 ObservableState atBottomState = this.this$0.getChatViewModel().canLoadMoreState;
                 // Compares first so unchanged values neither log nor update the state.
                 if (((Boolean) atBottomState.getValue()).booleanValue() != bBooleanValue2) {
@@ -211,7 +211,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 12:
                 String itemKey = (String) obj;
-                ChatWindowFragment.Companion companion13 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion13 = ChatWindowFragment.Companion;
                 itemKey.getClass();
                 Logger4.Log2 logger5 = Logger4.INSTANCE;
                 logger5.tag("ChatFragment");
@@ -220,7 +220,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 13:
                 Map paramsMap = (Map) obj;
-                ChatWindowFragment.Companion companion14 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion14 = ChatWindowFragment.Companion;
                 paramsMap.getClass();
                 // A default templateKey is added only when absent; an existing key is kept. This
                 // branch adds a plain String, while the system branch below adds a JsonPrimitive2.
@@ -231,14 +231,14 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 14:
                 long messageId = ((Long) obj).longValue();
-                ChatWindowFragment.Companion companion15 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion15 = ChatWindowFragment.Companion;
                 ChatWindowViewModel chatViewModel = this.this$0.getChatViewModel();
                 // Runs asynchronously in the view model's scope; invoke returns without waiting.
-                OmidCoroutineUtils.launch(CoroutineScopes.scopeOf(chatViewModel), null, null, new MarkStreamingCompleteCoroutine(chatViewModel, messageId, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(chatViewModel), null, null, new MarkStreamingCompleteCoroutine(chatViewModel, messageId, null), 3);
                 return UnitMarker.INSTANCE;
             case 15:
                 Map metaMap = (Map) obj;
-                ChatWindowFragment.Companion companion16 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion16 = ChatWindowFragment.Companion;
                 metaMap.getClass();
                 // Each value is sent as its toString text, in the source map's iteration order. A
                 // null value throws.
@@ -252,7 +252,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 16:
                 Map metaMap2 = (Map) obj;
-                ChatWindowFragment.Companion companion17 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion17 = ChatWindowFragment.Companion;
                 metaMap2.getClass();
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(CapacityCalculator.mapCapacity(metaMap2.size()));
                 Iterator it2 = metaMap2.entrySet().iterator();
@@ -264,7 +264,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 17:
                 Map paramsMap2 = (Map) obj;
-                ChatWindowFragment.Companion companion18 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion18 = ChatWindowFragment.Companion;
                 paramsMap2.getClass();
                 // Same rule as the suggestion branch, but the default value is wrapped as
                 // JsonPrimitive2.
@@ -275,43 +275,43 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 18:
                 Map paramsMap3 = (Map) obj;
-                ChatWindowFragment.Companion companion19 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion19 = ChatWindowFragment.Companion;
                 paramsMap3.getClass();
                 this.this$0.sendChatEvent("tap_markdown_detail", paramsMap3);
                 return UnitMarker.INSTANCE;
             case 19:
                 Map paramsMap4 = (Map) obj;
-                ChatWindowFragment.Companion companion20 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion20 = ChatWindowFragment.Companion;
                 paramsMap4.getClass();
                 this.this$0.sendChatEvent("tap_mention", paramsMap4);
                 return UnitMarker.INSTANCE;
             case 20:
                 Map paramsMap5 = (Map) obj;
-                ChatWindowFragment.Companion companion21 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion21 = ChatWindowFragment.Companion;
                 paramsMap5.getClass();
                 this.this$0.sendChatEvent("tap_user_profile", paramsMap5);
                 return UnitMarker.INSTANCE;
             case 21:
                 long ts = ((Long) obj).longValue();
-                ChatWindowFragment.Companion companion22 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion22 = ChatWindowFragment.Companion;
                 // Runs asynchronously in the view model's scope; invoke returns at once.
-                OmidCoroutineUtils.launch(CoroutineScopes.scopeOf(this.this$0.getChatViewModel()), null, null, new JumpToMessageCoroutine(ts, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(this.this$0.getChatViewModel()), null, null, new JumpToMessageCoroutine(ts, null), 3);
                 return UnitMarker.INSTANCE;
             case 22:
                 AttachmentSource source = (AttachmentSource) obj;
-                ChatWindowFragment.Companion companion23 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion23 = ChatWindowFragment.Companion;
                 source.getClass();
                 ((MutableStateHolder2) this.this$0.panelType).setValue(source);
                 return UnitMarker.INSTANCE;
             case 23:
                 ChatSticker sticker = (ChatSticker) obj;
-                ChatWindowFragment.Companion companion24 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion24 = ChatWindowFragment.Companion;
                 sticker.getClass();
                 this.this$0.sendStickerMessage(sticker);
                 return UnitMarker.INSTANCE;
             case 24:
                 KeyedTime keyedT = (KeyedTime) obj;
-                ChatWindowFragment.Companion companion25 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion25 = ChatWindowFragment.Companion;
                 keyedT.getClass();
                 ChatPendingAttachment templateAttachment = keyedT.value();
                 List currentItems = this.this$0.getMediaItems();
@@ -340,14 +340,14 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 25:
                 ChatPendingAttachment clicked = (ChatPendingAttachment) obj;
-                ChatWindowFragment.Companion companion26 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion26 = ChatWindowFragment.Companion;
                 clicked.getClass();
                 ChatMediaPickerConfig chatMediaPickerConfig3 = this.this$0.getChatConfigState().mediaPickerConfig;
                 this.this$0.onMediaSelected(clicked, chatMediaPickerConfig3 != null ? chatMediaPickerConfig3.effectiveSelectionLimit() : 1);
                 return UnitMarker.INSTANCE;
             case 26:
                 ChatPendingAttachment clicked2 = (ChatPendingAttachment) obj;
-                ChatWindowFragment.Companion companion27 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion27 = ChatWindowFragment.Companion;
                 clicked2.getClass();
                 FilePickerConfig fileInfo = this.this$0.getChatConfigState().fileConfig;
                 // A missing config or a maxSelection below 1 is clamped to 1: 0 becomes 1, 5 stays
@@ -360,7 +360,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 return UnitMarker.INSTANCE;
             default:
                 Sink segment = (Sink) obj;
-                ChatWindowFragment.Companion companion28 = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion28 = ChatWindowFragment.Companion;
                 segment.getClass();
                 // Sends the typed text with pending attachments and mentions, then clears the
                 // pending list.

@@ -112,7 +112,7 @@ public abstract class ChatHeaderKt2 {
             boolean hasPainter = backgroundPainter != null;
             String photoUrl = photo.url;
             // Logged on every pass through the body, not only when the photo changes.
-            Logger8.log("UI",
+            Logger10.log("UI",
                     woj.m("=== HEADER CHECK === hasPhoto=", " backgroundPainter=", " photoUrl=", hasPhoto, hasPainter)
                     .append(photoUrl).toString());
             // Assigned in all three branches because the overlay and column below use it.
@@ -586,7 +586,7 @@ public abstract class ChatHeaderKt2 {
         // Runs on every call; a null config or delegate prints as null.
         String msg = "rememberChatFeedViewState: config=" + (config != null ? config.getClass().getSimpleName() : null)
                 + " delegate=" + (delegate != null ? delegate.getClass().getSimpleName() : null);
-        Logger8.log("UI", msg);
+        Logger10.log("UI", msg);
         // Non-short-circuit | so both checks run on every call.
         boolean keysChanged = composerImpl.e(config) | composerImpl.e(delegate);
         Object effect = composerImpl.X();

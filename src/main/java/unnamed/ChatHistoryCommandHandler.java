@@ -85,7 +85,7 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
             final MessageRecord record3 = MessageMapper.Companion.toRecord(commandPacket2);
             if (record3 != null) {
                 traceLegacyBridge(record3, "incoming");
-                CoroutineLauncher.launch(this.scope, null, null, new ProcessingStarter(this, record3, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.scope, null, null, new ProcessingStarter(this, record3, null), 3);
             }
             return ApiResult.Idle.INSTANCE;
         }

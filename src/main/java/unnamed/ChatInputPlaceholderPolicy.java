@@ -34,7 +34,7 @@ public final class ChatInputPlaceholderPolicy {
     }
 
     public final String toString() {
-        return StringBuilders.finish(")",
+        return ExceptionFactory.finishWithBoolean(")",
                 TextBuilder.concatWithBooleans("ChatInputPlaceholderPolicy(showPlaceholder=", ", useNativeCursor=", ", showIdleFakeCursor=", this.showPlaceholder,
                 this.useNativeCursor), this.showIdleFakeCursor);
     }

@@ -397,7 +397,7 @@ public final class ChatMessageBubble implements Function3 {
                 int next = index + 1;
                 // Counting past Integer.MAX_VALUE throws rather than wrapping to a negative index.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 ContentItem.Text textItem = (ContentItem.Text) item;

@@ -26,9 +26,9 @@ public final class ChatModeItemUpdater implements Emitter {
         // A missing or non-String id is ignored silently: nothing is logged and the list is
         // unchanged.
         if (str4 != null) {
-            Logger8 logger8 = Logger8.INSTANCE;
+            Logger10 logger8 = Logger10.INSTANCE;
             logger8.getClass();
-            Logger8.log("UI", "=== ChatModeSelector: updateUIElement RECEIVED === itemId=" + str4 + " data=" + map);
+            Logger10.log("UI", "=== ChatModeSelector: updateUIElement RECEIVED === itemId=" + str4 + " data=" + map);
             SnapshotStateList snapshotStateList = this.items;
             ListIterator listIterator = snapshotStateList.listIterator();
             // Linear search for the index of the item with the requested id
@@ -46,9 +46,9 @@ public final class ChatModeItemUpdater implements Emitter {
                 i2++;
             }
             if (i2 < 0) {
-                Logger8 logger82 = Logger8.INSTANCE;
+                Logger10 logger82 = Logger10.INSTANCE;
                 logger82.getClass();
-                Logger8.log("UI", "=== ChatModeSelector: ITEM NOT FOUND === id=" + str4);
+                Logger10.log("UI", "=== ChatModeSelector: ITEM NOT FOUND === id=" + str4);
                 return UnitValue.INSTANCE;
             }
             // Absent or non-String fields keep the item's current value, so a map holding only
@@ -85,9 +85,9 @@ public final class ChatModeItemUpdater implements Emitter {
             // The element at the same index is replaced with a new item, so snapshot readers see
             // the write.
             snapshotStateList.set(i2, new ChatModeItem(str8, str5, str6, str7));
-            Logger8 logger83 = Logger8.INSTANCE;
+            Logger10 logger83 = Logger10.INSTANCE;
             logger83.getClass();
-            Logger8.log("UI", "=== ChatModeSelector: UPDATED ITEM === id=" + str4 + " newTitle=" + ((ChatModeItem) snapshotStateList.get(i2)).title);
+            Logger10.log("UI", "=== ChatModeSelector: UPDATED ITEM === id=" + str4 + " newTitle=" + ((ChatModeItem) snapshotStateList.get(i2)).title);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.prefs.db.PrefEntry;
+import com.solravik.prefs.db.PrefsDbEntity;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 
 /**
@@ -24,7 +24,7 @@ public final class ChatNativeConfigCache {
      */
     public static JsonObject2 loadCachedConfig(String clientIdentifier) {
         String cacheKey;
-        PrefEntry cacheEntry;
+        PrefsDbEntity cacheEntry;
         Object parseResult;
         if (clientIdentifier.length() == 0) {
             return null;
@@ -91,7 +91,7 @@ public final class ChatNativeConfigCache {
         String cacheKey = new StringBuilder(clientIdentifier).append("chat_native_config_cache_").append(clientIdentifier).toString();
         String payload = cached.toString();
         nowMs = System.currentTimeMillis();
-        PrefEntry db = new PrefEntry(
+        PrefsDbEntity db = new PrefsDbEntity(
                 cacheKey,
                 payload,
                 nowMs,

@@ -35,7 +35,7 @@ public final class ChatObserveErrorHandler extends AbstractLambda implements Fun
                 isClosed = false;
             }
             if (isClosed) {
-                Logger8 logger8 = Logger8.INSTANCE;
+                Logger10 logger8 = Logger10.INSTANCE;
                 StringBuilder sb = new StringBuilder("observeMessages: database closed under collector convId=");
                 final String convId = this.convId;
                 sb.append(convId);

@@ -80,7 +80,7 @@ public final class ChatSendAction extends CommandPacket {
     }
 
     @Override
-    public final void execute(PlayerScope pk, ActionPackage ss) {
+    public final void execute(ViewContextHolder pk, ActionPackage ss) {
         JsonPrimitive2 jsonValue = this.destId;
         ChatSession actionContext = this.variables;
         Object parsed;
@@ -100,7 +100,7 @@ public final class ChatSendAction extends CommandPacket {
         short subCommand2 = this.subCommand2;
         TemplateAccess.TemplateValues resolver = TemplateAccess.values;
         resolver.getClass();
-        String resolvedDestId = TemplateAccess.TemplateValues.getString(jsonValue, "", actionContext);
+        String resolvedDestId = TemplateAccess.TemplateValues.asString(jsonValue, "", actionContext);
         // Only the hash and length of the text go into the trace, never the text itself.
         int textHash = text.hashCode();
         int textLength = text.length();
@@ -117,7 +117,7 @@ public final class ChatSendAction extends CommandPacket {
             feedStreamHandler = null;
         }
         String sessionId = pk.getKey();
-        StringBuilder builder = StringBuilders.start("[ChatTemplateDupTrace] Action162 sendStart cmd=", command, " subCmd1=", subCommand1, " subCmd2=");
+        StringBuilder builder = StringUtils5.builderOf("[ChatTemplateDupTrace] Action162 sendStart cmd=", command, " subCmd1=", subCommand1, " subCmd2=");
         builder.append(subCommand2);
         builder.append(" destId=");
         builder.append(resolvedDestId);
@@ -129,11 +129,11 @@ public final class ChatSendAction extends CommandPacket {
         FaiDebugLogger.log(message);
         ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;
         resolver.getClass();
-        TemplateAccess.TemplateValues.getString(jsonValue, "", actionContext);
+        TemplateAccess.TemplateValues.asString(jsonValue, "", actionContext);
         JsonPrimitive2 jsonValue2 = this.destName;
         resolver.getClass();
-        TemplateAccess.TemplateValues.getString(jsonValue2, "", actionContext);
-        TemplateAccess.TemplateValues.getBoolean(this.showOnUI, false, actionContext);
+        TemplateAccess.TemplateValues.asString(jsonValue2, "", actionContext);
+        TemplateAccess.TemplateValues.asBoolean(this.showOnUI, false, actionContext);
         SendCallback sendCallback = new SendCallback(this, cliTimestamp, text, ss, pk);
         conversationMessageLoader.getClass();
         SendRegistry.INSTANCE.getClass();

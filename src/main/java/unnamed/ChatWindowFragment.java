@@ -526,9 +526,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
         JsonObject2 action = new JsonObject2();
         action.putNumber("type", 180);
         action.putElement(data, "data");
-        ActionRequest request = ActionParser.parse(action, null);
+        ActionData request = ActionFactory2.parseAction(action, null);
         if (request != null) {
-            ActionDispatcher.dispatch(request, new ActionHandler(this, null, 2, null));
+            ActionDispatcher.dispatch(request, new ViewContextHolder(this, null, 2, null));
         }
     }
 
@@ -1963,7 +1963,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 while (i < size) {
                     Object key = matching.get(i);
                     i++;
-                    CancellableJob job = (CancellableJob) jobs.remove((ConversationKey) key);
+                    CoroutineJob job = (CoroutineJob) jobs.remove((ConversationKey) key);
                     if (job != null) {
                         job.cancel(null);
                     }

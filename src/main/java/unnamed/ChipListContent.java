@@ -131,7 +131,7 @@ public final class ChipListContent implements Function3 {
             ComposeHelpers4.renderWithScope(null, this.pageState, padding, null, null, this.behavior, scrollEnabled, null, onClick, composer, 0, 313);
             // Dot count follows items.size(). The current page and drag offset come from pageIndex
             // and pageOffset.
-            HorizontalSnapKt.snapIndicator(filterModifiers, config.indicator, items.size(), ((Number) this.pageIndex.getValue()).intValue(), ((Number) this.pageOffset.current()).floatValue(), composer, 6);
+            HorizontalSnapKt.snapIndicator(filterModifiers, config.indicator, items.size(), ((Number) this.pageIndex.getValue()).intValue(), ((Number) this.pageOffset.getValue()).floatValue(), composer, 6);
             composer.y(true);
         } else {
             composer.f0();

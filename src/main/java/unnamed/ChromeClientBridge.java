@@ -137,7 +137,7 @@ public class ChromeClientBridge extends WebChromeClient {
                             IntentHandler intentHandler = controller.intentHandler;
                             MediaPermissionFactory mediaPermissionFactory = new MediaPermissionFactory(8, controller, context, obj);
                             ((DefaultIntentHandler) intentHandler).getClass();
-                            PermissionRequester permissionRequester = PermissionRequester.instance;
+                            PermissionRequester permissionRequester = PermissionRequester.INSTANCE;
                             String[] strArr = {"android.permission.CAMERA"};
                             PermissionResultCallback resultCallback = new PermissionResultCallback(mediaPermissionFactory);
                             permissionRequester.getClass();

@@ -263,7 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				// Shows LOADING, resets errorCode to 0, and schedules a retry after 200 ms. With
 				// no state view, nothing is posted.
 				if(stateView != null) {
-					stateView.setViewState(MultiStateView.b.LOADING);
+					stateView.setViewState(MultiStateView.ViewState.LOADING);
 				}
 
 				webHolder.errorCode = 0;

@@ -111,7 +111,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 int stable = TextItemBinder2.TextViewHolder.$stable;
                 if (!textViewHolder.scheduleDelayedUpdate()) {
                     JsonPrimitive2 jsonPrimitive2 = richTextView.readMoreClickable;
-                    TemplateContext textContext = richTextView.textContext;
+                    ChatSession textContext = richTextView.textContext;
                     boolean isClickable = TemplateAccess.values.asBoolean(jsonPrimitive2, true, textContext);
                     if (isClickable) {
                         textViewHolder.autoFitHelper.refresh();

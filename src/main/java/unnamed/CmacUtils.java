@@ -33,7 +33,7 @@ public abstract class CmacUtils {
    // Doubles a 16-byte block in GF(2^128), as used for CMAC subkeys.
    public static byte[] doubleBlock(byte[] block) {
       if (block.length != 16) {
-         ArgumentChecks.fail("value must be a block.");
+         Checks.invalidArgument("value must be a block.");
          return null;
       }
 

@@ -516,15 +516,15 @@ public abstract class Codec {
         while (it.hasNext()) {
             QueuedMessage queuedMessage = (QueuedMessage) it.next();
             short s = queuedMessage.type;
-            String str2 = queuedMessage.extraJson;
+            String str2 = queuedMessage.extrasJson;
             int i = queuedMessage.status;
             // rows of type 4 produce no list entry
             if (s != 4) {
-                // A sentAt of zero or below falls back to createdAt. The chosen value drives both
+                // A serverTimestamp of zero or below falls back to cliTimestamp. The chosen value drives both
                 // the day key and the message time.
-                long j = queuedMessage.sentAt;
+                long j = queuedMessage.serverTimestamp;
                 if (j <= 0) {
-                    j = queuedMessage.createdAt;
+                    j = queuedMessage.cliTimestamp;
                 }
                 calendar.setTimeInMillis(j);
                 calendar.set(11, 0);
@@ -539,18 +539,18 @@ public abstract class Codec {
                     long j2 = queuedMessage.id;
                     String str3 = queuedMessage.text;
                     MessageMode messageMode = MessageMode.Companion.fromValue(i);
-                    String str4 = queuedMessage.senderUid;
-                    boolean zObjectEquals = Intrinsics.areEqual(queuedMessage.senderUid, str);
+                    String str4 = queuedMessage.senderId;
+                    boolean zObjectEquals = Intrinsics.areEqual(queuedMessage.senderId, str);
                     String str5 = queuedMessage.senderName;
                     // Plain rows take the sender avatar from the extra JSON and skip group
                     // parsing, mention checks and audio lookup.
-                    arrayList.add(new AttachmentItem(new ChatMessage(j2, queuedMessage.chatId, queuedMessage.sequence, str4, str5, str3, j, messageMode, zObjectEquals, queuedMessage.type, queuedMessage.clientId, queuedMessage.flags, false, null, null, null, null, findSenderAvatar(parseObjectList(str2)), 126976, null)));
+                    arrayList.add(new AttachmentItem(new ChatMessage(j2, queuedMessage.serverMsgId, queuedMessage.cliNonce, str4, str5, str3, j, messageMode, zObjectEquals, queuedMessage.type, queuedMessage.convId, queuedMessage.convType, false, null, null, null, null, findSenderAvatar(parseObjectList(str2)), 126976, null)));
                 } else {
                     Object parsedGroups = null;
-                    String str6 = queuedMessage.groupsJson;
+                    String str6 = queuedMessage.attachmentsJson;
                     if (str6 != null) {
                         try {
-                            // groupsJson is a JSON list of strings, each string itself a JSON
+                            // attachmentsJson is a JSON list of strings, each string itself a JSON
                             // object. An unparseable list behaves as if there were no groups.
                             parsedGroups = (List) gson.fromJson(str6, stringListType);
                         } catch (Throwable th) {
@@ -971,14 +971,14 @@ public abstract class Codec {
                     }
                     if (!z4) {
                         long j3 = queuedMessage.id;
-                        long j4 = queuedMessage.chatId;
-                        long j5 = queuedMessage.sequence;
-                        String str10 = queuedMessage.senderUid;
+                        long j4 = queuedMessage.serverMsgId;
+                        long j5 = queuedMessage.cliNonce;
+                        String str10 = queuedMessage.senderId;
                         String str11 = queuedMessage.senderName;
                         boolean zObjectEquals2 = Intrinsics.areEqual(str10, str);
                         short s2 = queuedMessage.type;
-                        String str12 = queuedMessage.clientId;
-                        int i17 = queuedMessage.flags;
+                        String str12 = queuedMessage.convId;
+                        int i17 = queuedMessage.convType;
                         boolean z5 = mAudioUrl != null;
                         ItemList itemListA2 = ItemLists.of(arrayList3);
                         ItemList mentionItems = ItemLists.of(mentionEntities);

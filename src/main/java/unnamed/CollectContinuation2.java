@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationImpl {
+public final class CollectContinuation2 extends ContinuationImpl5 {
     public PlayerListener2 state;
     public Object result;
     public MediaTimestamp collector;
     public int label;
-    public FlowCollector flow;
+    public Emitter flow;
 
     public CollectContinuation2(Continuation4<? super CollectContinuation2> continuation) {
         super((Continuation4) continuation);

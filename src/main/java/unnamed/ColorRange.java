@@ -48,7 +48,7 @@ public final class ColorRange {
    @Override
    public final String toString() {
       String colorText = Colors.asString(this.color);
-      return StringJoins.end(StringJoins.start("ColorRange(start=", this.start, ", end=", this.end, ", color="), colorText, ")");
+      return StringUtils.appendAndGet(StringUtils5.builderOf("ColorRange(start=", this.start, ", end=", this.end, ", color="), colorText, ")");
    }
 
    /**

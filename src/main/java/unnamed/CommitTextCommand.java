@@ -15,7 +15,7 @@ public final class CommitTextCommand implements EditCommand {
     }
 
     @Override
-    public void apply(EditingBuffer editingBuffer) {
+    public void applyTo(EditingBuffer editingBuffer) {
         if (editingBuffer.hasComposition()) {
             editingBuffer.replace(editingBuffer.compositionStart, editingBuffer.compositionEnd, this.text.text);
         } else {
@@ -24,7 +24,7 @@ public final class CommitTextCommand implements EditCommand {
         int i2 = editingBuffer.getCursor();
         int i = this.newCursorPosition;
         i2 = i > 0 ? (i2 + i) - 1 : (i2 + i) - this.text.text.length();
-        i2 = MathUtils.coerceIn(i2, 0, editingBuffer.buffer.length());
+        i2 = MathUtils.coerceIn(i2, 0, editingBuffer.text.length());
         editingBuffer.setSelection(i2, i2);
     }
 

@@ -34,7 +34,7 @@ public final class CompactArrays {
       }
     }
     // Invalid sizes are reported here, and the method then returns null rather than a table.
-    Failures.illegalArgument(Texts.withValue(n, "must be power of 2 between 2^1 and 2^30: "));
+    Failures.illegalArgument(StringUtils.concat(n, "must be power of 2 between 2^1 and 2^30: "));
     return null;
   }
 

@@ -30,10 +30,10 @@ public final class CompactFileAttachmentIconPalette {
             CompactFileAttachmentIconPalette palette = (CompactFileAttachmentIconPalette) other;
             long otherAccent = palette.accentColor;
             Colors.Companion colors = Colors.Companion;
-            if (!LongEquality.equalLongs(this.accentColor, otherAccent)) {
+            if (!Colors.valuesEqual(this.accentColor, otherAccent)) {
                 return false;
             }
-            if (!LongEquality.equalLongs(this.foldColor, palette.foldColor)) {
+            if (!Colors.valuesEqual(this.foldColor, palette.foldColor)) {
                 return false;
             }
             return true;
@@ -43,7 +43,6 @@ public final class CompactFileAttachmentIconPalette {
     @Override
     public final int hashCode() {
         Colors.Companion colors = Colors.Companion;
-        LongEquality.Companion longEquality = LongEquality.Companion;
         // Hash uses the same two fields equals compares, in the same order: 31 * hash(accentColor)
         // + hash(foldColor).
         int result = Long.hashCode(this.accentColor) * 31;

@@ -31,7 +31,7 @@ implements ResultCallback27 {
         ActionDispatcher.dispatchResult(atomicBoolean, atomicReference, cancelled, listenerBinder, viewContextHolder, false, code, message);
     }
 
-    public CompletionCallback(AtomicBoolean settled, AtomicReference<ActionResult> resultRef, AtomicBoolean cancelledFlag, ListenerBinder listener, ViewContextHolder completer) {
+    public CompletionCallback(AtomicBoolean settled, AtomicReference<ChatTemplateAction.InlineActionResult> resultRef, AtomicBoolean cancelledFlag, ListenerBinder listener, ViewContextHolder completer) {
         this.settled = settled;
         this.resultRef = resultRef;
         this.cancelledFlag = cancelledFlag;

@@ -10,7 +10,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
     public final int key;
     public final boolean tracked;
     public Object block;
-    public TrackedScope scopeHolder;
+    public ScopeUpdateScope scopeHolder;
     public ArrayList recomposeScopes;
 
     public ComposableLambdaImpl2(final int key, final boolean tracked, final Object block) {
@@ -25,15 +25,15 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         trackRecompose($composer);
         // The second mixBits argument is the number of value arguments (0 here). The result is
         // merged into changed before the block sees it.
-        int dirty = $composer.n(this) ? ComposeScopeUtils.mixBits(2, 0) : ComposeScopeUtils.mixBits(1, 0);
+        int dirty = $composer.n(this) ? TextRangeUtils.mixBits(2, 0) : TextRangeUtils.mixBits(1, 0);
         Object lambda = block;
         // The arity counts the value arguments plus composer and changed: 2 here, then 3, 4, 5, 6
         // and 8 in the overloads below.
-        ComposeChecks.checkArity(2, lambda);
+        ArityChecks.checkArity(2, lambda);
         Object result = ((BinaryAction)lambda).invoke($composer, dirty | changed);
-        TrackedScope nullable = $composer.C();
+        ScopeUpdateScope nullable = $composer.C();
         if (nullable != null) {
-            nullable.onUpdate = new ComposableLambdaAdapter(this);
+            nullable.block = new ComposableLambdaAdapter(this);
         }
 
         return result;
@@ -44,13 +44,13 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
      */
     public final void trackRecompose(Composer composer) {
         if (tracked) {
-            TrackedScope scope = ((androidx.compose.runtime.a)composer).J();
+            ScopeUpdateScope scope = ((androidx.compose.runtime.a)composer).J();
             if (scope != null) {
                 // Bit 1 is set on every tracked call, even when the scope was already recorded.
                 scope.flags |= 1;
                 // A scope matching scopeHolder replaces it. Otherwise it overwrites a matching
                 // list entry or is appended, so a match overwrites instead of adding an entry.
-                if (ComposeScopeUtils.isMatchingNode(scopeHolder, scope)) {
+                if (TextRangeUtils.isMatchingNode(scopeHolder, scope)) {
                     scopeHolder = scope;
                     return;
                 }
@@ -61,7 +61,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
                 }
                 int size = scopes.size();
                 for (int index = 0; index < size; ++index) {
-                    if (ComposeScopeUtils.isMatchingNode((ComposeScope)scopes.get(index), scope)) {
+                    if (TextRangeUtils.isMatchingNode((ScopeBase)scopes.get(index), scope)) {
                         scopes.set(index, scope);
                         return;
                     }
@@ -72,7 +72,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         }
     }
 
-    public final void updateBlock(LambdaFunction block) {
+    public final void updateBlock(Object block) {
         // An equal block is ignored, so scopes are invalidated only on a real change.
         if (!Intrinsics.objectEquals(this.block, block)) {
             // This must be read before the assignment below; setting the first block invalidates
@@ -81,9 +81,9 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
             this.block = block;
             // Replacing an existing block invalidates every tracked scope.
             if (!wasNull && this.tracked) {
-                TrackedScope current = this.scopeHolder;
+                ScopeUpdateScope current = this.scopeHolder;
                 if (current != null) {
-                    ScopeRegistry owner = current.owner;
+                    ScopeUpdateScope.Owner owner = current.owner;
                     if (owner != null) {
                         // A scope without an owner is not invalidated but is still dropped.
                         owner.invalidate(current, null);
@@ -97,8 +97,8 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
                     int size = scopeList.size();
 
                     for (int i = 0; i < size; ++i) {
-                        TrackedScope entry = (TrackedScope)scopeList.get(i);
-                        ScopeRegistry entryOwner = entry.owner;
+                        ScopeUpdateScope entry = (ScopeUpdateScope)scopeList.get(i);
+                        ScopeUpdateScope.Owner entryOwner = entry.owner;
                         if (entryOwner != null) {
                             entryOwner.invalidate(entry, null);
                         }
@@ -122,14 +122,14 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
-        int dirty = $composer.n(this) ? ComposeScopeUtils.mixBits(2, 1) : ComposeScopeUtils.mixBits(1, 1);
+        int dirty = $composer.n(this) ? TextRangeUtils.mixBits(2, 1) : TextRangeUtils.mixBits(1, 1);
         Object lambda = block;
-        ComposeChecks.checkArity(3, lambda);
+        ArityChecks.checkArity(3, lambda);
         Object result = ((Function3)lambda).invoke(arg1, $composer, dirty | changed);
         // The update hook captures arg1 and the caller's changed value, not the merged dirty bits.
-        TrackedScope nullable = $composer.C();
+        ScopeUpdateScope nullable = $composer.C();
         if (nullable != null) {
-            nullable.onUpdate = new RenderItemLambda(this, arg1, changed, 8);
+            nullable.block = new RenderItemLambda(this, arg1, changed, 8);
         }
 
         return result;
@@ -144,13 +144,13 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
-        int dirty = $composer.n(this) ? ComposeScopeUtils.mixBits(2, 2) : ComposeScopeUtils.mixBits(1, 2);
+        int dirty = $composer.n(this) ? TextRangeUtils.mixBits(2, 2) : TextRangeUtils.mixBits(1, 2);
         Object lambda = block;
-        ComposeChecks.checkArity(4, lambda);
+        ArityChecks.checkArity(4, lambda);
         Object result = ((FourArgFunction)lambda).invoke(arg1, arg2, $composer, dirty | changed);
-        TrackedScope nullable = $composer.C();
+        ScopeUpdateScope nullable = $composer.C();
         if (nullable != null) {
-            nullable.onUpdate = new ScopeLambda1(changed, 6, this, arg1, arg2);
+            nullable.block = new ScopeLambda1(changed, 6, this, arg1, arg2);
         }
 
         return result;
@@ -165,13 +165,13 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
-        int dirty = $composer.n(this) ? ComposeScopeUtils.mixBits(2, 3) : ComposeScopeUtils.mixBits(1, 3);
+        int dirty = $composer.n(this) ? TextRangeUtils.mixBits(2, 3) : TextRangeUtils.mixBits(1, 3);
         Object lambda = block;
-        ComposeChecks.checkArity(5, lambda);
-        Object result = ((QuintFunction)lambda).invoke(arg1, arg2, arg3, $composer, dirty | changed);
-        TrackedScope nullable = $composer.C();
+        ArityChecks.checkArity(5, lambda);
+        Object result = ((QuintFunction)lambda).apply(arg1, arg2, arg3, $composer, dirty | changed);
+        ScopeUpdateScope nullable = $composer.C();
         if (nullable != null) {
-            nullable.onUpdate = new ScopeLambda3(this, arg1, arg2, arg3, changed);
+            nullable.block = new ScopeLambda3(this, arg1, arg2, arg3, changed);
         }
 
         return result;
@@ -186,13 +186,13 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
-        int dirty = $composer.n(this) ? ComposeScopeUtils.mixBits(2, 4) : ComposeScopeUtils.mixBits(1, 4);
+        int dirty = $composer.n(this) ? TextRangeUtils.mixBits(2, 4) : TextRangeUtils.mixBits(1, 4);
         Object lambda = block;
-        ComposeChecks.checkArity(6, lambda);
+        ArityChecks.checkArity(6, lambda);
         Object result = ((SixArgFunction)lambda).invoke(arg1, arg2, arg3, arg4, $composer, dirty | changed);
-        TrackedScope nullable = $composer.C();
+        ScopeUpdateScope nullable = $composer.C();
         if (nullable != null) {
-            nullable.onUpdate = new ScopeLambda4(this, arg1, arg2, arg3, arg4, changed, 1);
+            nullable.block = new ScopeLambda4(this, arg1, arg2, arg3, arg4, changed, 1);
         }
 
         return result;
@@ -211,13 +211,13 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
-        int dirty = $composer.n(this) ? ComposeScopeUtils.mixBits(2, 6) : ComposeScopeUtils.mixBits(1, 6);
+        int dirty = $composer.n(this) ? TextRangeUtils.mixBits(2, 6) : TextRangeUtils.mixBits(1, 6);
         Object lambda = block;
-        ComposeChecks.checkArity(8, lambda);
+        ArityChecks.checkArity(8, lambda);
         Object result = ((SevenArgFunction)lambda).invoke(arg1, arg2, flag, arg4, arg5, arg6, $composer, dirty | changed);
-        TrackedScope nullable = $composer.C();
+        ScopeUpdateScope nullable = $composer.C();
         if (nullable != null) {
-            nullable.onUpdate = new ScopeLambda2(this, arg1, arg2, flag, arg4, arg5, arg6, changed, 1);
+            nullable.block = new ScopeLambda2(this, arg1, arg2, flag, arg4, arg5, arg6, changed, 1);
         }
 
         return result;

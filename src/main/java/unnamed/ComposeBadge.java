@@ -53,19 +53,19 @@ public abstract class ComposeBadge {
             }
             // The effect is keyed on z2, z and the current flag value.
             Effects.launchedEffect(valueOf, valueOf2, valueOf3, (EffectBlock) rememberedValue4, composerImpl);
-            LayoutModifier baseModifier = XorUtils.withoutTint(LayoutModifier.Companion);
+            Modifier2 baseModifier = XorUtils.withoutTint(Modifier2.Companion);
             boolean changed2 = i4 == 4 | i3 == 32 | composerImpl.e(animatable);
             Object rememberedValue5 = composerImpl.X();
             if (changed2 || rememberedValue5 == empty) {
                 rememberedValue5 = new BadgeSlot(2, badgeModel, animatable, mutableIntState, mutableState, z);
                 composerImpl.w0(rememberedValue5);
             }
-            LayoutModifier slotModifier = ModifierHooks.attach(baseModifier, (Function3) rememberedValue5);
+            Modifier2 slotModifier = ModifierHooks.attach(baseModifier, (Function3) rememberedValue5);
             Alignments.Companion.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
-            LayoutModifier modifier = ModifierComposer.materialize(composerImpl, slotModifier);
+            Modifier2 modifier = ModifierComposer.materialize(composerImpl, slotModifier);
             UiNodeConstants.defaultInstance.getClass();
             var composeNodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {

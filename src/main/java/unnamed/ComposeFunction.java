@@ -194,7 +194,7 @@ public final class ComposeFunction implements BinaryAction {
       }
       case 12: {
          Context context = (Context)first;
-         Action0 action = (Action0)second;
+         Function0 action = (Function0)second;
          Objects.requireNonNull(context);
          Objects.requireNonNull(action);
          new HostViewFactory();
@@ -209,7 +209,7 @@ public final class ComposeFunction implements BinaryAction {
       }
       case 14: {
          Context context = (Context)first;
-         Action0 action = (Action0)second;
+         Function0 action = (Function0)second;
          Objects.requireNonNull(context);
          Objects.requireNonNull(action);
          new HostViewFactory();
@@ -217,7 +217,7 @@ public final class ComposeFunction implements BinaryAction {
       }
       default: {
          View view = (View)first;
-         Action0 action = (Action0)second;
+         Function0 action = (Function0)second;
          Objects.requireNonNull(view);
          Objects.requireNonNull(action);
          return new ViewActionHolder(view, action, null, 4, null);

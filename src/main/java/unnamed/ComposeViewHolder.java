@@ -50,8 +50,8 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
                 Object value = mutableStateHolder2.getValue();
                 ComposeItemData content = (ComposeItemData) value;
                 if (lastValue != content) {
-                    view.e();
-                    view.d();
+                    view.disposeComposition();
+                    view.createComposition();
                 }
                 if (lastChildValue != content) {
                     View view2 = view.getChildAt(0);

@@ -8,9 +8,9 @@ public final class CompositeAction implements EditCommand {
     }
 
     @Override // unnamed.EditCommand
-    public final void run(EditingBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         for (EditCommand editCommand : this.actions) {
-            editCommand.run(editingBuffer);
+            editCommand.applyTo(editingBuffer);
         }
     }
 }

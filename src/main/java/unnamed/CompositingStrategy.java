@@ -15,7 +15,7 @@ public final class CompositingStrategy {
 
     public static String toName(int value) {
         // Prints the raw number, not a constant name, e.g. 2 gives "CompositingStrategy(value=2)".
-        return StringHelpers.wrapInt("CompositingStrategy(value=", value, ')');
+        return StringUtils.concatIntChar("CompositingStrategy(value=", value, ')');
     }
 
     public boolean equals(Object other) {

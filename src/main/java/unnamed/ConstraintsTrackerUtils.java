@@ -10,6 +10,6 @@ public abstract class ConstraintsTrackerUtils {
       dispatcher.getClass();
       listener.getClass();
       // Each call builds a new scope with its own default job.
-      return Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(dispatcher), (CoroutineContext2)null, (CoroutineStartMode)null, (BinaryAction)(new FlowForwardTask(tracker, spec, listener, (Continuation4)null)), 3);
+      return OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(dispatcher), (CoroutineContext2)null, (CoroutineStartMode)null, (BinaryAction)(new FlowForwardTask(tracker, spec, listener, (Continuation4)null)), 3);
    }
 }

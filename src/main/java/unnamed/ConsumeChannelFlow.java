@@ -13,16 +13,16 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
     * callers can see 0.
     */
    public static final AtomicIntegerFieldUpdater _consumed$FU = AtomicIntegerFieldUpdater.newUpdater(ConsumeChannelFlow.class, "consumed$volatile");
-   public final ReceiveChannel channel;
+   public final SuspendChannel channel;
    public final boolean consumeOnce;
    private volatile int consumed$volatile;
 
    // Bits of the mask select the defaults for context (4), capacity (8) and overflow strategy (0x10).
-   public ConsumeChannelFlow(ReceiveChannel channel, boolean consumeOnce, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow, int mask, DefaultConstructorMarker marker) {
-      this(channel, consumeOnce, (mask & 4) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 8) != 0 ? -3 : capacity, (mask & 0x10) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
+   public ConsumeChannelFlow(SuspendChannel channel, boolean consumeOnce, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow, int mask, DefaultConstructorMarker marker) {
+      this(channel, consumeOnce, (mask & 4) != 0 ? EmptyContext.INSTANCE : context, (mask & 8) != 0 ? -3 : capacity, (mask & 0x10) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
    }
 
-   public ConsumeChannelFlow(ReceiveChannel channel, boolean consumeOnce, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+   public ConsumeChannelFlow(SuspendChannel channel, boolean consumeOnce, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
       super(context, capacity, onBufferOverflow);
       this.channel = channel;
       this.consumeOnce = consumeOnce;
@@ -79,7 +79,7 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
    }
 
    @Override
-   public final ReceiveChannel produceChannel(CoroutineScope2 scope) {
+   public final SuspendChannel produceChannel(CoroutineScope2 scope) {
       if (this.consumeOnce && _consumed$FU.getAndSet(this, 1) == 1) {
          Logger6.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
          return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.prefs.db.PrefEntry;
+import com.solravik.prefs.db.PrefsDbEntity;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 
 import java.util.ArrayList;
@@ -25,8 +25,8 @@ public final void runSync(Object obj, ViewContextHolder context) {
         running.set(false);
         long currentTimeMillis = System.currentTimeMillis();
         // Saves the completion time in milliseconds under "contacts_time".
-        PrefEntry entry = new PrefEntry("contacts_time", String.valueOf(currentTimeMillis));
-        PrefsRoomDatabase.Companion.getInstance().insert(entry);
+        PrefsDbEntity entry = new PrefsDbEntity("contacts_time", String.valueOf(currentTimeMillis));
+        PrefsRoomDatabase.Companion.dao().insert(entry);
         ArrayList arrayList = new ArrayList<>();
         java.util.ArrayList<ActionData> actionData = this.successActions;
         if (actionData != null) {

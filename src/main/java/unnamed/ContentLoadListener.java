@@ -35,7 +35,7 @@ public class ContentLoadListener extends NoOpLogger {
     }
 
     @Override
-    public final void fatal(Object... objArr) {
+    public final void log(Object... objArr) {
         FullVideoItemDelegate.FullVideoViewHolder fullVideoViewHolder = this.holder;
         ItemBinder itemBinder = this.owner;
         VideoContentBlock videoContentBlock = this.adItem;

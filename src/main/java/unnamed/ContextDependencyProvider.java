@@ -6,15 +6,15 @@ import android.content.Context;
  * Builds AppDependencies from three providers: the context first, then the two AppStore providers
  * in that order.
  */
-public final class ContextDependencyProvider implements DependencyProvider {
-    public final DependencyProvider contextProvider;
-    public final DependencyProvider firstProvider;
-    public final DependencyProvider secondProvider;
+public final class ContextDependencyProvider implements Provider {
+    public final Provider contextProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     private ContextDependencyProvider(
-            DependencyProvider firstDep,
-            DependencyProvider provider1,
-            DependencyProvider provider2) {
+            Provider firstDep,
+            Provider provider1,
+            Provider provider2) {
         this.contextProvider = firstDep;
         this.firstProvider = provider1;
         this.secondProvider = provider2;
@@ -22,8 +22,8 @@ public final class ContextDependencyProvider implements DependencyProvider {
 
     public static ContextDependencyProvider create(
             ContextSingleton context,
-            DependencyProvider provider1,
-            DependencyProvider provider2) {
+            Provider provider1,
+            Provider provider2) {
         return new ContextDependencyProvider(context, provider1, provider2);
     }
 

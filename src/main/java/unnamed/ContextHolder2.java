@@ -7,7 +7,7 @@ public final class ContextHolder2 {
     public final Context context;
 
     public ContextHolder2(Context context, byte[] bytes) {
-        ArgumentChecks.checkArgument(context != null, "Context cannot be null");
+        Checks.checkArgument("Context cannot be null", context != null);
         this.context = context.getApplicationContext();
     }
 }

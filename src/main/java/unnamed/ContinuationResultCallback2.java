@@ -4,11 +4,11 @@ public final class ContinuationResultCallback2 implements Continuation4 {
 
     public final ResultCallback27 callback;
 
-    public final EmptyCoroutineContext context;
+    public final EmptyContext context;
 
     public ContinuationResultCallback2(ResultCallback27 resultCallback27) {
         this.callback = resultCallback27;
-        this.context = EmptyCoroutineContext.INSTANCE;
+        this.context = EmptyContext.INSTANCE;
     }
 
     @Override

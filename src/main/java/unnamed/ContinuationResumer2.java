@@ -11,10 +11,10 @@ public abstract class ContinuationResumer2 {
         Throwable exception = $this$resumeCancellableWith.getExceptionalResult(state);
         Object completed;
         if (exception != null) {
-            int marker = Result5.MARKER;
+            int marker = Result5.ZERO;
             completed = new Result5.Failure(exception);
         } else {
-            int marker = Result5.MARKER;
+            int marker = Result5.ZERO;
             completed = $this$resumeCancellableWith.getSuccessfulResult(state);
         }
         // Direct resumption runs resumeWith inside the delegate's thread context, installed from

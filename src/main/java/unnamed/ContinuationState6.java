@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds loadAd's locals across suspension so the call can resume where it stopped.
  */
-public final class ContinuationState6 extends ContinuationImpl {
+public final class ContinuationState6 extends ContinuationImpl5 {
     public AdBidder holder;
     public Object first;
     public Object second;

@@ -18,9 +18,9 @@ public final class ContinuationState9 extends ContinuationImpl5 {
     }
 
     public Flow2 L$0;
-    public Collector L$1;
+    public Emitter L$1;
     public CollectSession L$2;
-    public JobHandle L$3;
+    public CoroutineJob L$3;
     public Object result;
     public int label;
     public final Flow2 this$0;

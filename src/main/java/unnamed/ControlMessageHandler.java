@@ -19,7 +19,7 @@ public final class ControlMessageHandler implements MessageHandler {
       // Flag the cancellation and run the cancel task on the state's scope.
       final dramerex.g41 fetchState = request.b();
       fetchState.k.set(true);
-      OmidCoroutineUtils.launch(fetchState.c, null, null, new dramerex.y31(fetchState, null), 3);
+      OmidCoroutineUtils.launchLazyOrEagerWithDefaults(fetchState.c, null, null, new dramerex.y31(fetchState, null), 3);
       fetchState.d();
     }
     return UnitMarker.INSTANCE;

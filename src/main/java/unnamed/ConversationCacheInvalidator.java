@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class ConversationCacheInvalidator implements Emitter {
     public final ChatWindowFragment fragment;
-    public final EmitTarget messagesState;
+    public final Listener2 messagesState;
 
-    public ConversationCacheInvalidator(ChatWindowFragment chatWindowFragment, EmitTarget emitTarget) {
+    public ConversationCacheInvalidator(ChatWindowFragment chatWindowFragment, Listener2 emitTarget) {
         this.fragment = chatWindowFragment;
         this.messagesState = emitTarget;
     }

@@ -6,7 +6,7 @@ class ConversationRepository(
 ) {
 
     // Asks each store in turn and returns the first non-null result.
-    suspend fun syncMessages(convId: String, id: Long): MessageEntity2? {
+    suspend fun syncMessages(convId: String, id: Long): QueuedMessage? {
         // Non-positive ids never reach the stores and yield null directly.
         if (id <= 0L) return null
         return remote.getCountedText(convId, id)
@@ -14,7 +14,7 @@ class ConversationRepository(
             ?: remote.getChatBody(convId, id)
     }
 
-    suspend fun loadLatestMessages(convId: String, limit: Int): List<MessageEntity2> {
+    suspend fun loadLatestMessages(convId: String, limit: Int): List<QueuedMessage> {
         // The trace span covers only the remote fetch, not the logging.
         TraceSection.beginSection("getLatestMessagesByConvId")
         val msgs = remote.getFlow(convId, limit)

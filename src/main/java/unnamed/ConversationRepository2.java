@@ -16,7 +16,7 @@ public final class ConversationRepository2 extends TextLoader {
     }
 
     @Override
-    public final Object deleteConversation(String string, ContinuationFrame continuationFrame) {
+    public final Object deleteConversation(String string, Continuation4 continuationFrame) {
         // Writes pass (false, true) and the read passes (true, false); new methods should keep to
         // this split.
         RoomQueryFunction roomQueryFunction = new RoomQueryFunction(string, 6);

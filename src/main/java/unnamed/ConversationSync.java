@@ -82,7 +82,7 @@ public final class ConversationSync {
                 job.cancel(null);
             }
 
-            refreshJob = OmidCoroutineUtils.launch(
+            refreshJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                     baseScope,
                     DispatcherHolder.io,
                     null,

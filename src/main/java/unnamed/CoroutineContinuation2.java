@@ -41,7 +41,7 @@ public class CoroutineContinuation2 extends CoroutineBase implements CallStackFr
     */
    @Override
    public void afterCompletion(Object state) {
-      CancellableResume.resumeCancellableWith(ContinuationInterception.intercepted(this.delegate), CompletionStates.recoverResult(state));
+      CancellableResume.resumeCancellableWith(ContinuationIntercepts.intercepted(this.delegate), CompletionStates.recoverResult(state));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class CoroutineRunner extends Deferred2
         Continuation4 continuation = this.continuation;
         try
         {
-            ContinuationUtils.resumeCancellable(ContinuationIntercepts.intercepted(continuation), UnitMarker.INSTANCE);
+            CancellableResume.resumeCancellableWith(ContinuationIntercepts.intercepted(continuation), UnitMarker.INSTANCE);
         }
         catch (Throwable th)
         {

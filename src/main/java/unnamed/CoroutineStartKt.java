@@ -14,7 +14,7 @@ public abstract class CoroutineStartKt {
     public static final Object undispatchedResult(CoroutineContinuation2 coroutineContinuation2, boolean alwaysThrow, Object object, BinaryAction binaryAction) {
         Object result;
         try {
-            if (binaryAction instanceof ContinuationBase) {
+            if (binaryAction instanceof ContinuationImpl5) {
                 ArityChecks.checkArity(2, binaryAction);
                 result = binaryAction.invoke(object, coroutineContinuation2);
             } else {
@@ -22,8 +22,8 @@ public abstract class CoroutineStartKt {
             }
         }
         catch (DispatchFailure dispatchFailure) {
-            coroutineContinuation2.makeCompleting(new CompletedExceptionally(dispatchFailure.error, false, 2, null));
-            throw sneakyThrow(dispatchFailure.error);
+            coroutineContinuation2.makeCompletingOnce(new CompletedExceptionally(dispatchFailure.cause, false, 2, null));
+            throw sneakyThrow(dispatchFailure.cause);
         }
         catch (Throwable throwable) {
             result = new CompletedExceptionally(throwable, false, 2, null);
@@ -33,7 +33,7 @@ public abstract class CoroutineStartKt {
         if (state == JobStates.WAITING_CHILDREN) {
             return object;
         }
-        coroutineContinuation2.onCancelled();
+        coroutineContinuation2.onCompletionHook();
         if (!(state instanceof CompletedExceptionally)) return JobStates.unbox(state);
         if (!alwaysThrow) {
             Throwable throwable = ((CompletedExceptionally)state).cause;

@@ -57,7 +57,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
     public boolean surfaceAvailable;
     public boolean focus;
 
-    public PlayLogInfo logInfo;
+    public PlayerLogInfo logInfo;
     public boolean logEnabled;
     /**
      * Start offset for play logs; reset to 0 on every start and set to the resumed position when
@@ -103,7 +103,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
                 try {
                     // Exceptions are swallowed so a missing listener does not escape into the
                     // AudioManager callback.
-                    player.getGSYVideoManager().getListener().pauseAndSavePosition();
+                    player.getGSYVideoManager().getDisplay().pauseAndSavePosition();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -175,7 +175,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
             }
 
             VideoPlayerManager.getInstance();
-            VideoPlayerManager current = (VideoPlayerManager) VideoPlayerManager.players.get(getKey());
+            VideoPlayerManager current = (VideoPlayerManager) VideoPlayerManager.playersByKey.get(getKey());
             // Makes this player's registry entry current; if the key is not registered, current
             // becomes null.
             if (current == null || !current.equals(VideoPlayerManager.current)) {
@@ -220,7 +220,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
     public final void restorePlayback(boolean isAudioFocusRestore) {
         pauseBeforePrepared = false;
         VideoPlayerManager.getInstance();
-        VideoPlayerManager current = (VideoPlayerManager) VideoPlayerManager.players.get(getKey());
+        VideoPlayerManager current = (VideoPlayerManager) VideoPlayerManager.playersByKey.get(getKey());
         if (current == null || !current.equals(VideoPlayerManager.current)) {
             VideoPlayerManager.current = current;
         }
@@ -317,8 +317,8 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
 
 
         // Must run before setListener(this) below, or the previous listener would never be reset.
-        if (getGSYVideoManager().getListener() != null) {
-            getGSYVideoManager().getListener().resetPlayer();
+        if (getGSYVideoManager().getDisplay() != null) {
+            getGSYVideoManager().getDisplay().resetPlayer();
         }
 
         String url = originalUrl;
@@ -332,7 +332,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
             taskMap.remove(url);
         }
 
-        getGSYVideoManager().setListener(this);
+        getGSYVideoManager().setDisplay(this);
         getGSYVideoManager().getClass();
 
 
@@ -523,7 +523,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
             if (!visible && !prepared) errorView.setVisibility(View.VISIBLE);
 
             if (videoCallback != null) {
-                videoCallback.onPlayError(originalUrl);
+                videoCallback.warn(originalUrl);
             }
 
         } else {
@@ -607,7 +607,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
     public String getKey() {
         // Derived from hashCode, so each instance gets its own key for the player registry and
         // audio focus.
-        return StringTools.joinNumber(hashCode(), "cover_video_player_");
+        return StringUtils.prefixedInt(hashCode(), "cover_video_player_");
     }
 
     /**
@@ -696,7 +696,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
         }
 
         if (!retainSurface) {
-            getGSYVideoManager().setListener(null);
+            getGSYVideoManager().setDisplay(null);
             ((VideoPlayerBase) getGSYVideoManager()).surfaceRef = null;
         }
 
@@ -788,7 +788,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
                 silentPause = false;
             } else {
 
-                VideoPlayerManager.getInstance().stopUnusedPlayers(this);
+                VideoPlayerManager.getInstance().stopOtherPlayers(this);
 
                 startPlayback();
             }
@@ -837,7 +837,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
         this.logEnabled = enabled;
     }
 
-    public final void setLogInfo(PlayLogInfo info) {
+    public final void setLogInfo(PlayerLogInfo info) {
         this.logInfo = info;
     }
 
@@ -941,7 +941,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
     public final void reportControlClick(final int actionType) {
         if (logEnabled) {
             if (logInfo == null) {
-                logInfo = new PlayLogInfo();
+                logInfo = new PlayerLogInfo();
             }
 
             long tempStartOffset = savedPosition;
@@ -968,7 +968,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
             logInfo.startOffset = tempStartOffset;
             logInfo.timeTotal = tempTimeTotal;
             logInfo.timePlay = tempTimePlay;
-            PlayLogInfo tempLogInfo = logInfo;
+            PlayerLogInfo tempLogInfo = logInfo;
 
             // Without settings nothing is posted, but logInfo still receives the new figures.
             if (AppEnvironment.settings != null) {

@@ -91,6 +91,6 @@ public class CradlePathEffect extends DrawableNode implements Cloneable {
             this.cradleVerticalOffset = verticalOffset;
             return;
         }
-        Preconditions.throwIllegalArgument("cradleVerticalOffset must be positive.");
+        Checks.invalidArgument("cradleVerticalOffset must be positive.");
     }
 }

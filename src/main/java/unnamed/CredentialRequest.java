@@ -26,7 +26,7 @@ public final class CredentialRequest {
         this.componentName = componentName;
         this.preferIdpSignIn = preferIdpSignIn;
         if (credentialOptions.isEmpty()) {
-            Preconditions.throwIllegalArgument("credentialOptions should not be empty");
+            Checks.invalidArgument("credentialOptions should not be empty");
             throw null;
         }
     }

@@ -49,13 +49,13 @@ public class CropOverlayProps extends BaseBarProps {
             return "";
         }
         switch (name) {
-            case "imageUrl": return TemplateAccess.TemplateValues.asString(imageUrl, "", valueContext);
-            case "cropRectLeft": return StringConcat.appendInt(this.cropRectLeft, "", new StringBuilder());
-            case "cropRectTop": return StringConcat.appendInt(this.cropRectTop, "", new StringBuilder());
-            case "cropRectRight": return StringConcat.appendInt(this.cropRectRight, "", new StringBuilder());
-            case "cropRectBottom": return StringConcat.appendInt(this.cropRectBottom, "", new StringBuilder());
-            case "imageWidth": return StringConcat.appendInt(this.imageWidth, "", new StringBuilder());
-            case "imageHeight": return StringConcat.appendInt(this.imageHeight, "", new StringBuilder());
+            case "imageUrl": return TemplateAccess.TemplateValues.asString(imageUrl, "", styleContext);
+            case "cropRectLeft": return StringUtils.appendIntAndBuild(this.cropRectLeft, "", new StringBuilder());
+            case "cropRectTop": return StringUtils.appendIntAndBuild(this.cropRectTop, "", new StringBuilder());
+            case "cropRectRight": return StringUtils.appendIntAndBuild(this.cropRectRight, "", new StringBuilder());
+            case "cropRectBottom": return StringUtils.appendIntAndBuild(this.cropRectBottom, "", new StringBuilder());
+            case "imageWidth": return StringUtils.appendIntAndBuild(this.imageWidth, "", new StringBuilder());
+            case "imageHeight": return StringUtils.appendIntAndBuild(this.imageHeight, "", new StringBuilder());
             case "rotation": return "" + getRotation();
         }
         return super.getProperty(name);
@@ -216,7 +216,7 @@ public class CropOverlayProps extends BaseBarProps {
     public final int getRotation() {
         // Java's % keeps the sign of the dividend, so adding 360 and taking % again maps any int
         // into 0..359: -90 becomes 270, 450 becomes 90.
-        return (TemplateAccess.TemplateValues.asInt(this.rotationValue, 0, valueContext) % 360 + 360) % 360;
+        return (TemplateAccess.TemplateValues.asInt(this.rotationValue, 0, styleContext) % 360 + 360) % 360;
     }
 
     /**

@@ -82,9 +82,9 @@ public final class CueTimeline implements CueProvider {
     @Override
     public long getEventTime(int i) {
         // Valid indexes run from 0 to getEventCount() - 1; anything else fails the argument check.
-        Preconditions4.checkArgument(i >= 0);
+        Checks.checkArgument(i >= 0);
         long[] times = this.sortedTimes;
-        Preconditions4.checkArgument(i < times.length);
+        Checks.checkArgument(i < times.length);
         return times[i];
     }
 

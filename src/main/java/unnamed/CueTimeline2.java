@@ -31,8 +31,8 @@ public final class CueTimeline2 implements CueEventStore {
         long realStartTimeUs = cueEvent.startTime;
         // Both times must differ from -9223372036854775807L, which these methods use to mean "no
         // time".
-        Preconditions4.checkArgument(realStartTimeUs != -9223372036854775807L);
-        Preconditions4.checkArgument(cueEvent.position != -9223372036854775807L);
+        Checks.checkArgument(realStartTimeUs != -9223372036854775807L);
+        Checks.checkArgument(cueEvent.position != -9223372036854775807L);
         // The result tells whether startTimeUs lies in [startTime, endTime); the end is exclusive.
         boolean isPlayed = startTimeUs >= realStartTimeUs && startTimeUs < cueEvent.endTime;
         // Scans from the back and inserts after the last entry starting at or before the new one,

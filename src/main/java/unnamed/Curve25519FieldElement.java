@@ -16,7 +16,7 @@ public class Curve25519FieldElement extends FieldElement {
       // inputs all go to the failure branch.
       if (x != null && x.signum() >= 0) {
          if (x.compareTo(fieldPrime) >= 0) {
-            ArgumentChecks.fail("x value invalid for Curve25519FieldElement");
+            Checks.invalidArgument("x value invalid for Curve25519FieldElement");
             // If fail ever returns, throw null raises a NullPointerException, so no element is
             // built from a rejected value.
             throw null;
@@ -28,7 +28,7 @@ public class Curve25519FieldElement extends FieldElement {
          }
 
       } else {
-         ArgumentChecks.fail("x value invalid for Curve25519FieldElement");
+         Checks.invalidArgument("x value invalid for Curve25519FieldElement");
          throw null;
       }
    }

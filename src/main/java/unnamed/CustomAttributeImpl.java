@@ -27,7 +27,7 @@ public final class CustomAttributeImpl extends Report.Attribute {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("CustomAttribute{key=").append(this.key).append(", value="), this.value, "}");
+        return StringUtils.appendAndGet(new StringBuilder("CustomAttribute{key=").append(this.key).append(", value="), this.value, "}");
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CustomAttributeImpl extends Report.Attribute {
                 return new CustomAttributeImpl(this.key, this.value, null);
             }
             // null is returned only if Preconditions.fail returns instead of throwing.
-            Preconditions.fail(Texts.concat("Missing required properties:", str));
+            Preconditions.fail(StringUtils.concat("Missing required properties:", str.toString()));
             return null;
         }
     }

@@ -177,8 +177,8 @@ public final class CustomWebView extends BaseWebView {
             synchronized (chromeClientBridge2.lock) {
                 // The permission binding is dropped only when it points at this view. The handler
                 // is notified outside the lock.
-                if (chromeClientBridge2.permissionWebView == this) {
-                    chromeClientBridge2.permissionWebView = null;
+                if (chromeClientBridge2.webView == this) {
+                    chromeClientBridge2.webView = null;
                     permissionHandler = chromeClientBridge2.permissionHandler;
                     chromeClientBridge2.permissionHandler = null;
                 }
@@ -342,7 +342,7 @@ public final class CustomWebView extends BaseWebView {
         ChromeClientBridge chromeClientBridge2 = this.chromeClient;
         if (chromeClientBridge2 != null) {
             synchronized (chromeClientBridge2.lock) {
-                if (chromeClientBridge2.permissionWebView == this) {
+                if (chromeClientBridge2.webView == this) {
                     permissionHandler = chromeClientBridge2.permissionHandler;
                 }
             }
@@ -658,7 +658,7 @@ public final class CustomWebView extends BaseWebView {
         ChromeClientBridge chromeClientBridge = this.chromeClient;
         if (chromeClientBridge != null) {
             synchronized (chromeClientBridge.lock) {
-                chromeClientBridge.permissionWebView = webViewCallbacks == null ? null : this;
+                chromeClientBridge.webView = webViewCallbacks == null ? null : this;
                 chromeClientBridge.permissionHandler = webViewCallbacks;
             }
         }

@@ -428,7 +428,7 @@ public final class DaoQueryFunction implements ValueFunction {
                 }
                 case 5: {
                     SqlConnection database = (SqlConnection) receiver;
-                    SkeletonTemplateDao.Companion skeletonTemplateDao = SkeletonTemplateDao.COMPANION;
+                    SkeletonTemplateDao.Companion skeletonTemplateDao = SkeletonTemplateDao.Companion;
                     database.getClass();
                     // Backticks quote the column name. The result is the first matching row, or
                     // null when none matches.
@@ -465,7 +465,7 @@ public final class DaoQueryFunction implements ValueFunction {
                         if (statement.step()) {
                             // Each field is set only when its column is non-null, so a NULL leaves
                             // the entity's own default in place.
-                            ApiResponseEntity apiResponseEntity = new ApiResponseEntity();
+                            ApiResponse apiResponseEntity = new ApiResponse();
                             String id = statement.getString(idColumn);
                             if (id != null) {
                                 apiResponseEntity.tag = id;
@@ -485,9 +485,9 @@ public final class DaoQueryFunction implements ValueFunction {
                                     // A parse failure is logged and swallowed, and the row is
                                     // still returned. rawJson is assigned only after parsing
                                     // succeeds, so invalid JSON leaves it unset.
-                                    apiResponseEntity.dataJson = JsonTextParser.parse(data).getAsJsonObject();
+                                    apiResponseEntity.dataJson = JsonParser.parse(data).getAsJsonObject();
                                     apiResponseEntity.rawJson = data;
-                                    apiResponseEntity.dataText = ChecksumUtil.md5(data);
+                                    apiResponseEntity.dataText = HashUtils.md5(data);
                                 }
                                 catch (Exception exception) {
                                     Logger4.logError(exception);
@@ -527,7 +527,7 @@ public final class DaoQueryFunction implements ValueFunction {
                 }
                 case 1: {
                     SqlConnection database = (SqlConnection) receiver;
-                    PrefsDao.Companion prefsDao = PrefsDao.COMPANION;
+                    PrefsDao.Companion prefsDao = PrefsDao.Companion;
                     database.getClass();
                     // Backticks quote key, which SQLite treats as a keyword. The result is the
                     // first matching row, or null when none matches.
@@ -548,7 +548,7 @@ public final class DaoQueryFunction implements ValueFunction {
                 }
                 case 0: {
                     SqlConnection database = (SqlConnection) receiver;
-                    PrefsDao.Companion prefsDao = PrefsDao.COMPANION;
+                    PrefsDao.Companion prefsDao = PrefsDao.Companion;
                     database.getClass();
                     // Deletes every row with this key. Unit is returned whether or not one
                     // existed.

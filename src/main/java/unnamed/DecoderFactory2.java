@@ -4,5 +4,5 @@ public interface DecoderFactory2 {
 
     DecoderFactoryCompanion Companion = DecoderFactoryCompanion.INSTANCE;
 
-    Collector createDecoder(DecoderRequest request);
+    Collector createDecoder(LoadingState subscriptionCount);
 }

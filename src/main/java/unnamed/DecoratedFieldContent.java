@@ -112,7 +112,7 @@ public final class DecoratedFieldContent implements BinaryAction {
                     scrollModifier = new HorizontalScrollModifier(scrollState, cursor, transformed, supplier);
                     break;
                 default:
-                    Errors.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return null;
             }
             // Modifiers are chained in this order. The decorator and overlay are added only after

@@ -6,6 +6,6 @@ public abstract class Defaults5 {
     static {
         ZERO = 0;
         // The created default is discarded; the call runs once, when the class initializes.
-        ConstraintsFactory.createDefault(0, 0, 0, 0, 5);
+        ConstraintsFactory.create(0, 0, 0, 0, 5);
     }
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.CancellationException;
  * All channel operations forward to the delegate. Only cancellation also touches this job's own
  * state.
  */
-public class DelegatingDeferred extends CoroutineJobBase implements SuspendChannel {
+public class DelegatingDeferred extends CoroutineBase implements SuspendChannel {
 
     public final SuspendChannel delegate;
 
     public DelegatingDeferred(
-        ExecutionContext context,
+        CoroutineContext2 context,
         SuspendChannel delegate,
         boolean active,
         boolean cancelParent
@@ -39,11 +39,11 @@ public class DelegatingDeferred extends CoroutineJobBase implements SuspendChann
         }
         // A null cause becomes a job cancellation exception with the default message and this job
         // as its source.
-        cancelInternal(cause == null ? new JobCancelledException(cancellationMessage(), null, this) : cause);
+        cancelInternal(cause == null ? new CancelledSignal(cancellationMessage(), null, this) : cause);
     }
 
     @Override
-    public final Object receiveCatching(ContinuationFrame frame) {
+    public final Object receiveCatching(Continuation4 frame) {
         return delegate.receiveCatching(frame);
     }
 

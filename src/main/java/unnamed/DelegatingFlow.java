@@ -13,6 +13,6 @@ public final class DelegatingFlow implements Collector {
         TrueOnlyCollector collector = new TrueOnlyCollector(contentEmitter);
         Object result = upstream.collect(collector, continuation);
         // 未挂起时忽略 result，返回 Unit
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
     }
 }

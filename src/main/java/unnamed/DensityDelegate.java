@@ -101,7 +101,7 @@ public final class DensityDelegate implements y6b, ld9
         // 0xFF000000 masks the top 8 bits: 16777215 (0xFFFFFF) passes, 16777216 fails. Negative
         // input was already clamped, so it never reaches this check.
         if ((n & 0xFF000000) != 0x0 || (n2 & 0xFF000000) != 0x0) {
-            ArgumentChecks.fail("Size(" + n + " x " + n2 + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Checks.invalidArgument("Size(" + n + " x " + n2 + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new FixedSizeImage(n, n2, map, placementBlock);
     }

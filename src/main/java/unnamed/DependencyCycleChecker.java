@@ -24,7 +24,7 @@ public class DependencyCycleChecker
                 }
                 final Set<DependencyNode> nodes = hashMap.get(dependencyKey);
                 if (!nodes.isEmpty() && !dependencyKey.isSet) {
-                    Errors.fail("Multiple components provide ", annotationKey, ".");
+                    Failures.fail("Multiple components provide ", annotationKey, ".");
                     return;
                 }
                 nodes.add(dependencyNode);

@@ -7,18 +7,18 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new ServiceClient on every get(), pulling each dependency from its own provider.
  */
-public final class DependencyFactory2 implements DependencyProvider {
-   public final DependencyProvider contextProvider;
-   public final DependencyProvider configProvider;
-   public final DependencyProvider authProvider;
-   public final DependencyProvider tokenProvider;
-   public final DependencyProvider executorProvider;
-   public final DependencyProvider storageProvider;
-   public final DependencyProvider primaryCacheProvider;
-   public final DependencyProvider secondaryCacheProvider;
-   public final DependencyProvider httpClientProvider;
+public final class DependencyFactory2 implements Provider {
+   public final Provider contextProvider;
+   public final Provider configProvider;
+   public final Provider authProvider;
+   public final Provider tokenProvider;
+   public final Provider executorProvider;
+   public final Provider storageProvider;
+   public final Provider primaryCacheProvider;
+   public final Provider secondaryCacheProvider;
+   public final Provider httpClientProvider;
 
-   private DependencyFactory2(DependencyProvider contextProvider, DependencyProvider configProvider, DependencyProvider authProvider, DependencyProvider tokenProvider, DependencyProvider executorProvider, DependencyProvider storageProvider, DependencyProvider primaryCacheProvider, DependencyProvider secondaryCacheProvider, DependencyProvider httpClientProvider) {
+   private DependencyFactory2(Provider contextProvider, Provider configProvider, Provider authProvider, Provider tokenProvider, Provider executorProvider, Provider storageProvider, Provider primaryCacheProvider, Provider secondaryCacheProvider, Provider httpClientProvider) {
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;
       this.authProvider = authProvider;
@@ -34,7 +34,7 @@ public final class DependencyFactory2 implements DependencyProvider {
     * Argument order must match the constructor slots used in get(). The two cache providers feed
     * the primary and then the secondary cache.
     */
-   public static DependencyFactory2 create(ContextSingleton contextProvider, DependencyProvider configProvider, DependencyProvider authProvider, TokenProviderModule tokenProvider, DependencyProvider executorProvider, DependencyProvider storageProvider, DependencyProvider primaryCacheProvider, DependencyProvider secondaryCacheProvider, DependencyProvider httpClientProvider) {
+   public static DependencyFactory2 create(ContextSingleton contextProvider, Provider configProvider, Provider authProvider, TokenProviderModule tokenProvider, Provider executorProvider, Provider storageProvider, Provider primaryCacheProvider, Provider secondaryCacheProvider, Provider httpClientProvider) {
       return new DependencyFactory2(contextProvider, configProvider, authProvider, tokenProvider, executorProvider, storageProvider, primaryCacheProvider, secondaryCacheProvider, httpClientProvider);
    }
 

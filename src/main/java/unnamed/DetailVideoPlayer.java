@@ -45,6 +45,16 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
     public ImageView.ScaleType thumbScaleType;
     public ImageScaleType videoImageScaleType;
     public boolean seeking;
+    public View textureContainer;
+    public View centerPanel;
+    public View relatedButton;
+    public View optionsView;
+    public View extraView;
+    public View progressBar;
+    public ImageView framePreviewImage;
+    public boolean hideStartWhilePreparing;
+    public boolean keepThumbHidden;
+    public boolean hadSeekTouch;
     /**
      * new Handler() binds to the looper of the thread that constructs the view, so the focus tasks
      * run there.
@@ -1289,7 +1299,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
                 // keeps precision. Progress 25 with duration 200000 gives 25 * 200000 / 100 =
                 // 50000, while 25 / 100 first would give 0. The long duration widens the product
                 // to long, so it cannot overflow int.
-                textView.setText(TimeFormat.formatTime(progress * duration / 100L));
+                textView.setText(TimeFormat.format(progress * duration / 100L));
             }
             // The same percentage drives the frame preview, so every drag step queues a new
             // preview task.
@@ -1331,7 +1341,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
     public final void onTouchControls(MotionEvent event) {
         // In locked fullscreen a touch only reveals the lock button and is not passed to super, so
         // seeking stays unchanged.
-        if (isFullscreen && screenLocked && needLockFull) {
+        if (isFullscreen && isLocked && needLockFull) {
             setViewVisibility(VISIBLE, lockButton);
             return;
         }
@@ -1524,7 +1534,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
                 if (view.getVisibility() == GONE) {
                     return;
                 }
-                ViewUtil.animateVisibility(8, this.focusView);
+                ViewUtil.fadeOut(8, this.focusView);
                 return;
             }
             return;

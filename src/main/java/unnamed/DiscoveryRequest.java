@@ -12,7 +12,7 @@ public final class DiscoveryRequest {
      */
     public DiscoveryRequest(RouteSelector routeSelector, boolean activeScan) {
         if (routeSelector == null) {
-            ArgumentChecks.fail("selector must not be null");
+            Checks.invalidArgument("selector must not be null");
             throw null;
         }
         Bundle bundle = new Bundle();

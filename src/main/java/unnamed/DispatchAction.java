@@ -42,8 +42,7 @@ public final class DispatchAction implements Consumer2, ViewCommand {
         if (loc == null) {
             LocationRequests.reset();
             String[] strArr = {String.valueOf(provider)};
-            Analytics.COMPANION.getClass();
-            ((Analytics.Companion) null).logEvent("Location", "onLocationFailed", strArr);
+            Analytics.Companion.log("Location", "onLocationFailed", strArr);
             return;
         }
         try {
@@ -54,15 +53,13 @@ public final class DispatchAction implements Consumer2, ViewCommand {
             json.put("xlon", loc.getLongitude());
             // Stores {"xlat","xlon"} JSON under LOCATION and logs the same string.
             Prefs.putString("LOCATION", strArr2[0] = json.toString());
-            Analytics.COMPANION.getClass();
-            ((Analytics.Companion) null).logEvent("Location", "onLocationChanged", strArr2);
+            Analytics.Companion.log("Location", "onLocationChanged", strArr2);
             // Epoch milliseconds of this successful fix.
             Prefs.putLong(System.currentTimeMillis(), "loc_last_request");
             activity.flushPendingCallbacks();
         } catch (Exception e) {
             String[] strArr3 = {e.getMessage()};
-            Analytics.COMPANION.getClass();
-            ((Analytics.Companion) null).logEvent("Location", "onLocationChanged#error", strArr3);
+            Analytics.Companion.log("Location", "onLocationChanged#error", strArr3);
         }
     }
 

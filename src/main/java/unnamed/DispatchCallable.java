@@ -81,14 +81,14 @@ public final class DispatchCallable implements Callable {
                     return new EglBase10Impl.b(null, configAttributes);
                 }
                 // Only these two holder kinds are accepted; any other non-null holder reaches
-                // Errors.fail.
+                // Failures.fail.
                 if (eglContextHolder instanceof MarkerContract) {
                     return new livekit.org.webrtc.q.b(((livekit.org.webrtc.q.a) (MarkerContract) eglContextHolder).a, configAttributes);
                 }
                 if (eglContextHolder instanceof Tagged) {
                     return new EglBase10Impl.b(((EglBase10Impl.a) (Tagged) eglContextHolder).a, configAttributes);
                 }
-                Errors.fail("Unrecognized Context");
+                Failures.fail("Unrecognized Context");
                 return null;
             case 3:
                 Context context = (Context) this.receiver;

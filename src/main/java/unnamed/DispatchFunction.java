@@ -551,7 +551,7 @@ public final class DispatchFunction implements Function2 {
                                     // index turns negative only after int overflow, and then an
                                     // exception is thrown instead of continuing.
                                     if (index < 0) {
-                                        IndexChecks.throwIndexOverflow();
+                                        Lists.throwIndexOverflow();
                                         throw null;
                                     }
                                     LatexPiece piece = (LatexPiece) next;
@@ -576,8 +576,8 @@ public final class DispatchFunction implements Function2 {
                                         int alignment = PlaceholderAlignment.DEFAULT;
                                         Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
                                         LatexInlineContent content = new LatexInlineContent(piece, fontSize, color, builder, 1);
-                                        RememberedContent rememberedContent = new RememberedContent(-1472187372, true, content);
-                                        InlineContentEntry entry = new InlineContentEntry(placeholder, rememberedContent);
+                                        ComposableLambdaImpl2 rememberedContent = new ComposableLambdaImpl2(-1472187372, true, content);
+                                        InlineTextContent entry = new InlineTextContent(placeholder, rememberedContent);
                                         int start = builder.length();
                                         // The inline-content span covers exactly this one
                                         // private-use character.
@@ -620,8 +620,8 @@ public final class DispatchFunction implements Function2 {
                         int alignment = PlaceholderAlignment.DEFAULT;
                         Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
                         LatexInlineContent content = new LatexInlineContent(tex, fontSize, color, builder, 0);
-                        RememberedContent rememberedContent = new RememberedContent(-667429071, true, content);
-                        InlineContentEntry entry = new InlineContentEntry(placeholder, rememberedContent);
+                        ComposableLambdaImpl2 rememberedContent = new ComposableLambdaImpl2(-667429071, true, content);
+                        InlineTextContent entry = new InlineTextContent(placeholder, rememberedContent);
                         int start = builder.length();
                         builder.append("\ue000");
                         builder.addInlineContent(start, builder.length(), id, entry, source);

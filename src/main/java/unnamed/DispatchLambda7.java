@@ -26,13 +26,13 @@ public final class DispatchLambda7 implements QuintFunction {
         ((Integer) p2).intValue();
         String pkgName = (String) p3;
         Integer flags = (Integer) p4;
-        ChatBubbleActions.Companion companion = ChatBubbleActions.INSTANCE;
+        ChatBubbleActions.Companion companion = ChatBubbleActions.Companion;
         return UnitValue.INSTANCE;
       }
       case 1: {
         Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         SharedConfigHolder holder = SharedConfigHolder.INSTANCE;
@@ -58,7 +58,7 @@ public final class DispatchLambda7 implements QuintFunction {
           int version = Block.RichTagBlock.VERSION;
           // Bit 8 is forced on, the same bit that above selects changedInstance for block. Slots 1
           // and 2 pass through unchanged because style and mod keep their positions.
-          ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.STABILITY << 3) | (changed & 112) | (changed & 896));
+          ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.DEFAULT_MAX_LINES << 3) | (changed & 112) | (changed & 896));
         } else {
           impl.f0();
         }
@@ -67,7 +67,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 2: {
         Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ChipStyle chipStyle = ChipStyle.INSTANCE;
@@ -84,7 +84,7 @@ public final class DispatchLambda7 implements QuintFunction {
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
           doc singletons = fb4.a_4;
           int version = Block.RichTagBlock.VERSION;
-          ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.STABILITY << 3) | (changed & 112) | (changed & 896));
+          ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.DEFAULT_MAX_LINES << 3) | (changed & 112) | (changed & 896));
         } else {
           impl.f0();
         }
@@ -93,7 +93,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 3: {
         Block.Text block = (Block.Text) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -107,7 +107,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 4: {
         Block.InlineImage block = (Block.InlineImage) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -121,7 +121,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 5: {
         Block.CircleBadge block = (Block.CircleBadge) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -132,7 +132,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 6: {
         Block.RoundedBackground block = (Block.RoundedBackground) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -143,7 +143,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 7: {
         Block.WebBlock block = (Block.WebBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -156,7 +156,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 8: {
         Block.Heading block = (Block.Heading) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -167,7 +167,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 9: {
         Block.CodeBlock block = (Block.CodeBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -178,7 +178,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 10: {
         Block.ListItem block = (Block.ListItem) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -191,7 +191,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 11: {
         Block.BlockQuote block = (Block.BlockQuote) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -202,7 +202,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 12: {
         Block.HorizontalRule block = (Block.HorizontalRule) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -215,7 +215,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 13: {
         Block.LatexBlock b = (Block.LatexBlock) p0;
         TextStyleConfig c = (TextStyleConfig) p1;
-        LayoutModifier m = (LayoutModifier) p2;
+        Modifier2 m = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -238,7 +238,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 14: {
         Block.InlineLatex b = (Block.InlineLatex) p0;
         TextStyleConfig c = (TextStyleConfig) p1;
-        LayoutModifier m = (LayoutModifier) p2;
+        Modifier2 m = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
@@ -327,7 +327,7 @@ public final class DispatchLambda7 implements QuintFunction {
       case 18: {
         Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
-        LayoutModifier mod = (LayoutModifier) p2;
+        Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ConfigHolder15 holder = ConfigHolder15.INSTANCE;

@@ -786,7 +786,7 @@ public final class DispatchRunnable implements Runnable {
 
                 ChatViewModel vm = textFragment.getViewModel();
                 int viewModelStable = ChatViewModel.$stable;
-                String normalizedText = Texts.trim(text).toString();
+                String normalizedText = StringUtils4.trim(text).toString();
                 // Text that is empty after trimming is dropped without emitting.
                 if (normalizedText.length() > 0) {
                     // tryEmit's result is only logged; a rejected event is not retried. The log

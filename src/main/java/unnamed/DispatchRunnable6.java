@@ -43,8 +43,8 @@ public final class DispatchRunnable6 implements Runnable {
                 int constant = KeyboardConstants.VALUE;
                 return;
             case 2:
-                ViewHolderHost host = (ViewHolderHost) target;
-                int state = ViewHolderHost.STATE;
+                WebviewItemBinder host = (WebviewItemBinder) target;
+                int state = WebviewItemBinder.uiGenerated;
                 try {
                     WebView view = host.webView;
                     if (view != null) {

@@ -138,7 +138,7 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 5: {
             SkeletonAction action = (SkeletonAction) target;
             ResultCallback27 callback = (ResultCallback27) arg;
-            ActionDispatcher dispatcher = ActionDispatcher.instance;
+            ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
             callback.getClass();
             JsonObject2 actionJson = action.actionJson;
             if (actionJson == null) {
@@ -185,7 +185,7 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 6: {
             ActionScheduler.Queue.Runner runner = (ActionScheduler.Queue.Runner) target;
             Runnable runnable = (Runnable) arg;
-            ActionDispatcher dispatcher = ActionDispatcher.instance;
+            ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
             runnable.getClass();
             runner.execute(runnable);
             return UnitMarker.INSTANCE;
@@ -682,7 +682,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                if (remaining <= 0L) {
                   tracker.report();
                } else if (tracker.pendingJob == null) {
-                  tracker.pendingJob = OmidCoroutineUtils.launch(tracker.scope, null, null,
+                  tracker.pendingJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(tracker.scope, null, null,
                         new DelayedResetCoroutine3(remaining, tracker, null), 3);
                }
             }

@@ -8,7 +8,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import com.solravik.aicore.network.data.database.NewsDatabase_Impl;
-import com.solravik.prefs.db.PrefsDatabaseDelegate;
+import com.solravik.prefs.db.PrefsDao;
 import com.solravik.prefs.db.PrefsRoomDatabase_Impl;
 
 import java.io.Closeable;
@@ -159,7 +159,7 @@ public final class DispatchingTask implements Function0 {
                 case 14:
                     return new CameraMetadataHolder(((MetadataSource) target).metadata, null, 2, null);
                 case 15:
-                    return new PrefsDatabaseDelegate((PrefsRoomDatabase_Impl) target);
+                    return new PrefsDao((PrefsRoomDatabase_Impl) target);
                 case 16:
                     ((RealWebSocket) target).cancel();
                     return UnitMarker.INSTANCE;

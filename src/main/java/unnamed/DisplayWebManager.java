@@ -369,7 +369,7 @@ public final class DisplayWebManager extends DisplayNode {
                                 if (!alreadyLoaded) {
                                     webHolder.currentUrl = pageUrl;
                                     if (multiState != null) {
-                                        multiState.setViewState(MultiStateView.b.LOADING);
+                                        multiState.setViewState(MultiStateView.ViewState.LOADING);
                                     }
                                     web = webHolder.webView;
                                     if (web != null) {

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Caches the first value returned by the wrapped provider.
  */
-public final class DoubleCheckProvider implements ValueProvider {
+public final class DoubleCheckProvider implements Provider {
    public static final Object UNINITIALIZED = new Object();
    /**
     * The UNINITIALIZED sentinel marks an empty cache, so a null result from the delegate is still
     * cached.
     */
    public volatile Object instance = UNINITIALIZED;
-   public volatile ValueProvider delegate;
+   public volatile Provider delegate;
 
-   private DoubleCheckProvider(final ValueProvider delegate) {
+   private DoubleCheckProvider(final Provider delegate) {
       this.delegate = delegate;
    }
 
-   public static ValueProvider of(final ValueProvider provider) {
+   public static Provider of(final Provider provider) {
       // Throws NullPointerException for a null provider. An existing DoubleCheckProvider is
       // returned as is, not wrapped twice.
       provider.getClass();

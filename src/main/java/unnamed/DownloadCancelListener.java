@@ -22,7 +22,7 @@ public class DownloadCancelListener implements View.OnClickListener {
             DownloadClient downloader = DownloadFileController.downloader;
             if (downloader != null) {
                 Loader mediaDownloader = downloader.loader;
-                OmidCoroutineUtils.launch(mediaDownloader.scope, null, null, new DelayedCallCoroutine(mediaDownloader, downloadId, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(mediaDownloader.scope, null, null, new DelayedCallCoroutine(mediaDownloader, downloadId, null), 3);
                 LinkedHashMap linkedHashMap = DownloadFileController.activeDownloads;
                 CoroutineJob job = (CoroutineJob) linkedHashMap.get(downloadId);
                 if (job != null) {

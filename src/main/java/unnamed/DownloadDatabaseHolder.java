@@ -21,7 +21,7 @@ public final class DownloadDatabaseHolder {
         // A null context throws NullPointerException here.
         context.getClass();
         if (DownloadDatabaseHolder.database == null) {
-            synchronized (KotlinClasses.of(DownloadDatabase.class)) {
+            synchronized (ClassReferences.of(DownloadDatabase.class)) {
                 if (DownloadDatabaseHolder.database == null) {
                     INSTANCE.getClass();
                     // The application context is used, so the database does not keep a

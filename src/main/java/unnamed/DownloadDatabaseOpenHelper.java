@@ -22,17 +22,17 @@ public final class DownloadDatabaseOpenHelper extends FieldCodec {
         connection.getClass();
         // These columns must match the expected map in visitEnum one for one: all are NOT NULL and
         // id is the only primary key.
-        SqlHelper.execute(connection, "CREATE TABLE IF NOT EXISTS `downloads` (`url` TEXT NOT NULL, `path` TEXT NOT NULL, `fileName` TEXT NOT NULL, `tag` TEXT NOT NULL, `id` INTEGER NOT NULL, `headersJson` TEXT NOT NULL, `timeQueued` INTEGER NOT NULL, `status` TEXT NOT NULL, `totalBytes` INTEGER NOT NULL, `downloadedBytes` INTEGER NOT NULL, `speedInBytePerMs` REAL NOT NULL, `uuid` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, `eTag` TEXT NOT NULL, `userAction` TEXT NOT NULL, `metaData` TEXT NOT NULL, `failureReason` TEXT NOT NULL, `failureErrorCode` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SqlHelper.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `downloads` (`url` TEXT NOT NULL, `path` TEXT NOT NULL, `fileName` TEXT NOT NULL, `tag` TEXT NOT NULL, `id` INTEGER NOT NULL, `headersJson` TEXT NOT NULL, `timeQueued` INTEGER NOT NULL, `status` TEXT NOT NULL, `totalBytes` INTEGER NOT NULL, `downloadedBytes` INTEGER NOT NULL, `speedInBytePerMs` REAL NOT NULL, `uuid` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, `eTag` TEXT NOT NULL, `userAction` TEXT NOT NULL, `metaData` TEXT NOT NULL, `failureReason` TEXT NOT NULL, `failureErrorCode` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash. INSERT OR REPLACE keeps a single row if this runs again.
-        SqlHelper.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a8aba6278836d61c7a1a083d68f5e4f7')");
+        SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a8aba6278836d61c7a1a083d68f5e4f7')");
     }
 
     @Override
     public final void visitEnd(SqlConnection connection) {
         connection.getClass();
         // Only downloads is dropped, and room_master_table stays.
-        SqlHelper.execute(connection, "DROP TABLE IF EXISTS `downloads`");
+        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `downloads`");
     }
 
     @Override

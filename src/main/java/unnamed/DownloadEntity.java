@@ -184,11 +184,11 @@ public final class DownloadEntity {
 		sb.append(timeQueued);
 		sb.append(", status=");
 		sb.append(status);
-		MiscHelpers.appendLong(sb, ", totalBytes=", totalBytes, ", downloadedBytes=");
+		TextBuilder.appendLongSegment(sb, ", totalBytes=", totalBytes, ", downloadedBytes=");
 		sb.append(downloadedBytes);
 		sb.append(", speedInBytePerMs=");
 		sb.append(speedInBytePerMs);
-		MiscHelpers.appendString(sb, ", uuid=", uuid, ", lastModified=");
+		TextBuilder.joinThreeStrings(sb, ", uuid=", uuid, ", lastModified=");
 		sb.append(lastModified);
 		sb.append(", eTag=");
 		sb.append(eTag);

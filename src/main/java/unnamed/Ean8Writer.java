@@ -17,7 +17,7 @@ public final class Ean8Writer extends ValueTypeBase {
     int length = contents.length();
     if (length != 7) {
       if (length != 8) {
-        ArgumentChecks.fail(Texts.concat(length,
+        Checks.invalidArgument(StringUtils.concat(length,
             "Requested contents should be 7 or 8 digits long, but got "));
         return null;
       }
@@ -29,7 +29,7 @@ public final class Ean8Writer extends ValueTypeBase {
           throw new IllegalArgumentException("Contents do not pass checksum");
         }
       } catch (RemoteFailureException e) {
-        ArgumentChecks.fail("Illegal contents");
+        Checks.invalidArgument("Illegal contents");
         return null;
       }
     } else {
@@ -42,7 +42,7 @@ public final class Ean8Writer extends ValueTypeBase {
       }
 
       // Adds the computed check digit, so contents becomes eight digits.
-      contents = Texts.concat(checksum, contents);
+      contents = StringUtils.concat(checksum, contents);
     }
 
     // This runs before Character.digit, which returns -1 for non-digits and would break the table

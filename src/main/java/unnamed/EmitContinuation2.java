@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationBase {
+public final class EmitContinuation2 extends ContinuationImpl5 {
 
     public final FlowEmitter owner;
     public Object result;

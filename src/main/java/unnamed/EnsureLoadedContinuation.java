@@ -34,7 +34,7 @@ public final class EnsureLoadedContinuation extends AbstractLambda implements Fu
             ContentPadding contentProvider = this_$iv.contentPadding;
             if (contentProvider != null) {
                 // The launched ConfigUpdater receives the same marker that is stored just below.
-                Coroutines.launch(this_$iv.scope(), null, null, new ConfigUpdater(contentProvider, marker, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this_$iv.scope(), null, null, new ConfigUpdater(contentProvider, marker, null), 3);
             }
 
             this_$iv.pendingMarker = marker;

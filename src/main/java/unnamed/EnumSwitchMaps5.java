@@ -27,13 +27,13 @@ public abstract class EnumSwitchMaps5 {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$ContentState = contentStates;
-        int[] viewStates = new int[MultiStateView.b.values().length];
+        int[] viewStates = new int[MultiStateView.ViewState.values().length];
         try {
-            viewStates[MultiStateView.b.LOADING.ordinal()] = 1;
+            viewStates[MultiStateView.ViewState.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            viewStates[MultiStateView.b.ERROR.ordinal()] = 2;
+            viewStates[MultiStateView.ViewState.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$solravik$libmultistateview$MultiStateView$b = viewStates;

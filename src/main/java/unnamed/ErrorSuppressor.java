@@ -17,7 +17,7 @@ public final class ErrorSuppressor extends AbstractLambda implements Function3 {
     // Never suspends; always reports false.
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown instead of returning false.
         ResultUtils.throwOnFailure(o);
         return Boolean.FALSE;

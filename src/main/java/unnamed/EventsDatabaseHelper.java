@@ -23,7 +23,7 @@ public class EventsDatabaseHelper extends kgy implements EventsSessionHook {
         int initGuard = DbUtils.$r8$clinit;
         // The database name joins "events_", the config name, "_" and a generated suffix, so
         // different config names open different databases.
-        this.databaseName = StringBuilders.of("events_".concat(String.valueOf(name)), "_").append(SuffixGenerator.get()).toString();
+        this.databaseName = TextBuilder.concatTwoStrings("events_".concat(String.valueOf(name)), "_").append(SuffixGenerator.get()).toString();
         this.cipherEnabled = configData.isReady();
         this.tables = builder.tables;
     }

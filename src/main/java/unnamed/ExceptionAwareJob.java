@@ -5,21 +5,21 @@ package unnamed;
  * exception.
  */
 public final class ExceptionAwareJob extends DelegatingDeferred implements Flow {
-   public ExceptionAwareJob(CoroutineContext2 context, DelegateChannel channel) {
+   public ExceptionAwareJob(CoroutineContext2 context, SuspendChannel channel) {
       super(context, channel, true, true);
    }
 
    @Override
    public final void handleResult(Object result) {
       UnitMarker unit = (UnitMarker)result;
-      this.delegate.completeExceptionally((Throwable)null);
+      this.delegate.close((Throwable)null);
    }
 
    @Override
    public final void onCaughtException(Throwable exception, boolean handled) {
       // An exception the delegate refused and nobody handled goes to the context's handler rather
       // than being dropped.
-      if (!this.delegate.completeExceptionally(exception) && !handled) {
+      if (!this.delegate.close(exception) && !handled) {
          CoroutineExceptionUtils.handleCoroutineException(this.context, exception);
       }
 

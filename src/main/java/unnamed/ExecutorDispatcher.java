@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
  * A coroutine dispatcher that runs its blocks on an Executor. It is a context element stored under
  * KEY, the key of the context's dispatcher.
  */
-public class ExecutorDispatcher extends AbstractCoroutineElement implements Executor, Closeable {
+public class ExecutorDispatcher extends ConfigProvider2 implements Executor, Closeable {
     public static final ProgressListener2 KEY = new ProgressListener2() {
     };
 

@@ -189,7 +189,7 @@ public final class ExoPlayerPool {
             impl.y.a(false);
         }
         // At most poolSize + 1 idle players are kept; with poolSize 2 a fourth is not queued.
-        if (playerDeque.count >= PlayerPoolConfig.poolSize + 1) {
+        if (playerDeque.size >= PlayerPoolConfig.poolSize + 1) {
             impl.G();
             return;
         }

@@ -59,7 +59,7 @@ public final class ExtractorSelector implements ExtractorSelectorContract {
                     // Sniffing must not advance the input unless an extractor matched. The peek
                     // position is reset so the next candidate starts from the beginning.
                     int valid = (this.extractor != null || input.position == startPosition) ? 1 : 0;
-                    Preconditions4.checkState(valid != 0);
+                    Checks.checkState(valid != 0);
                     input.peekBufferPosition = 0;
                 }
             }

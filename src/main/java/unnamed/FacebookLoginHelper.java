@@ -111,7 +111,7 @@ public final class FacebookLoginHelper {
       }
 
       static {
-         DEFAULT_PERMISSIONS = ListUtils.listOf(new String[]{"email", "public_profile"});
+         DEFAULT_PERMISSIONS = Lists.listOf(new String[]{"email", "public_profile"});
          int version = com.facebook.o.a;
          callbackManager = new com.facebook.internal.f();
       }

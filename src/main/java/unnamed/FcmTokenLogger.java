@@ -21,7 +21,7 @@ public final class FcmTokenLogger {
         // Only the throwable's class name is recorded, not its message.
         String errorType = throwable != null ? throwable.getClass().getName() : null;
         INSTANCE.getClass();
-        SdkBootstrap.report(buildEvent(stage, status, responseCode, errorType));
+        SdkBootstrap.record(buildEvent(stage, status, responseCode, errorType));
     }
 
     public static final void logTokenSubmitResult(String tokenHint, int responseCode, Exception exception) {
@@ -35,7 +35,7 @@ public final class FcmTokenLogger {
         StartupAuditDraft event = buildEvent("TOKEN_SUBMIT_RESULT", state, null, errorType);
         tyc[] metadata = new tyc[1];
         metadata[0] = new tyc("responseCode", Integer.valueOf(responseCode));
-        SdkBootstrap.reportWithHint(StartupAuditDraft.withMetadata(event, l0b.e(metadata)), tokenHint);
+        SdkBootstrap.record(StartupAuditDraft.withMetadata(event, l0b.e(metadata)), tokenHint);
     }
 
     public static final void logTokenSubmitSkipped(String reason, String tokenHint) {
@@ -44,11 +44,11 @@ public final class FcmTokenLogger {
 
         tyc[] metadata = new tyc[1];
         metadata[0] = new tyc("reason", reason);
-        SdkBootstrap.reportWithHint(StartupAuditDraft.withMetadata(buildEvent("TOKEN_SUBMIT_SKIPPED", state, null, null), l0b.e(metadata)), tokenHint);
+        SdkBootstrap.record(StartupAuditDraft.withMetadata(buildEvent("TOKEN_SUBMIT_SKIPPED", state, null, null), l0b.e(metadata)), tokenHint);
     }
 
     public static final void logEvent(String stage, TaskState status, String tokenHint) {
         INSTANCE.getClass();
-        SdkBootstrap.reportWithHint(buildEvent(stage, status, null, null), tokenHint);
+        SdkBootstrap.record(buildEvent(stage, status, null, null), tokenHint);
     }
 }

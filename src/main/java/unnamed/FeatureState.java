@@ -12,9 +12,9 @@ public enum FeatureState implements Internal.EnumLite {
   @Override
   public final int getNumber() {
     // UNRECOGNIZED has no wire number, so its -1 is never returned; the 0 is reached only if
-    // Errors.fail returns.
+    // Failures.fail returns.
     if (this == UNRECOGNIZED) {
-      Errors.fail("Can't get the number of an unknown enum value.");
+      Failures.fail("Can't get the number of an unknown enum value.");
       return 0;
     }
     return number;

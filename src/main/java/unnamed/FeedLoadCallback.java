@@ -48,7 +48,7 @@ public final class FeedLoadCallback extends NoOpCallback5 {
             AiViewStates.logEvent(
                 view,
                 "settle_empty_chrome_feed",
-                StringConcat.join("model=", viewModel != null ? viewModel.resolveTemplate(viewModel.id) : null,
+                StringUtils.concat("model=", viewModel != null ? viewModel.resolveTemplate(viewModel.id) : null,
                     " modelType=", viewModel != null ? viewModel.getClass().getSimpleName() : null)
             );
             AiViewStates.renderContent(view);

@@ -1722,7 +1722,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     if (sessionAddress.length() == 0) {
                         sessionAddress = SessionState.fallbackAddress;
                     }
-                    final String prefix = HashUtils.concat3("window_chat_", sessionAddress, "_");
+                    final String prefix = StringUtils5.concat3("window_chat_", sessionAddress, "_");
                     String chatId;
                     if (TextMatch.startsWith(feedId, prefix, false)) {
                         chatId = feedId.substring(prefix.length());

@@ -717,7 +717,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
                             TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
                             // Each URL script is fetched in its own launch on the worker
                             // dispatcher. Results come back through the callback with code 29.
-                            CoroutineLauncher.launch(ScopeFactory.create(Dispatchers3.IO), null, null, new MediaLoadTask(ctx, url, callback, null), 3);
+                            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(ScopeFactory.create(Dispatchers3.IO), null, null, new MediaLoadTask(ctx, url, callback, null), 3);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl5 {
     public Iterator iterator;
     public String currentKey;
     public Map currentParams;

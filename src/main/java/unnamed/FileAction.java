@@ -141,7 +141,7 @@ public final class FileAction extends ListenerBinder {
         // The extension is appended unless already present; "report" with "pdf" becomes
         // "report.pdf".
         if(extension.length() > 0 && !StringExtensionsKt.endsWith(name, ".".concat(extension), false)) {
-            name = StringConcat.join(name, ".", extension);
+            name = StringUtils.concat(name, ".", extension);
         }
         File target = new File(StringUtils.joinPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), File.separator, name));
         String checksum = this.checksum;

@@ -28,7 +28,7 @@ public final class FileDownloadAction extends ListenerBinder {
         Context context = FragmentContextHelper.getContext(fragmentDelegate2);
         File tempFile = MediaStoreUtils.getTempFile(context, name);
         if (tempFile != null) {
-            CoroutineLauncher.launch(AppScopes.defaultScope(), null, null, new ApiUploadTask(this, tempFile, callback4, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createDefaultScope(), null, null, new ApiUploadTask(this, tempFile, callback4, null), 3);
         } else {
             callback4.onFailure(-1, "File not found");
         }

@@ -150,15 +150,15 @@ public abstract class FileItemUi {
             long sp = SizeUtils2.sp(7);
             TextWeight.companion.getClass();
             TextWeight fontWeight = TextWeight.medium;
-            TextAlignment.companion.getClass();
-            int alignValue = TextAlignment.CENTER;
+            TextAlign.Companion.getClass();
+            int alignValue = TextAlign.CENTER;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 material = PaddingModifiers.padding(modifier, 2.0f, 0.0f, 2);
 
             // (dirty & 0xE) forwards only the label's field to the text call; the other bits in
             // that argument are constants.
             TextComposable.Text(
-                    label, material, textColor, sp, fontWeight, null, 0L, null, TextAlignment.of(alignValue), 0L, 0, false, 1, 0, null, null, composer, (dirty & 0xE) | 0x186030, 24576, 244648
+                    label, material, textColor, sp, fontWeight, null, 0L, null, TextAlign.of(alignValue), 0L, 0, false, 1, 0, null, null, composer, (dirty & 0xE) | 0x186030, 24576, 244648
             );
             composer.y(true);
             composer.y(true);

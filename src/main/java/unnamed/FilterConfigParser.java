@@ -52,9 +52,9 @@ public final class FilterConfigParser {
                         subscription = null;
                     }
                     if (subscription != null) {
-                        // validate runs outside the try, so a failure there propagates instead of
-                        // being logged.
-                        subscription.validate();
+                        // The null check runs outside the try, so a failure there propagates
+                        // instead of being logged.
+                        subscription.getClass();
                         try {
                             String url = JsonUtils2.getString((JsonObject2) next, "url");
                             String checksum = JsonUtils2.getString((JsonObject2) next, "checksum");

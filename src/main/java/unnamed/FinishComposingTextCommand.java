@@ -4,7 +4,7 @@ public final class FinishComposingTextCommand
         implements EditCommand
 {
     @Override
-    public final void apply(EditingBuffer buffer)
+    public final void applyTo(EditingBuffer buffer)
     {
         // Both bounds are set to -1 together. The buffer text is left unchanged.
         buffer.compositionStart = -1;
@@ -22,7 +22,7 @@ public final class FinishComposingTextCommand
     @Override
     public final int hashCode()
     {
-        return ClassReferences.classReference(FinishComposingTextCommand.class).hashCode();
+        return ClassReferences.of(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class FixedWidthSeparatorIterator extends Splitter.SplitItr {
+public class FixedWidthSeparatorIterator extends TextSplitter.SplitItr {
   public final int separatorLength;
 
-  public FixedWidthSeparatorIterator(Splitter splitter, CharSequence string,  int separatorLength) {
+  public FixedWidthSeparatorIterator(TextSplitter splitter, CharSequence string,  int separatorLength) {
     super(splitter, string);
     this.separatorLength = separatorLength;
   }

@@ -202,7 +202,7 @@ public abstract class FlexboxLayoutKt {
             DebugLogger debugLogger = DebugLogger.INSTANCE;
             Integer childCount = children.size();
             boolean debugEnabled = density.debugEnabled;
-            String description = StringBuilders.concat("useExplicitWrapColumns=", ", useNativeColumn=", ", useNativeRow=", useExplicitWrapColumns, useNativeColumn)
+            String description = TextBuilder.concatWithBooleans("useExplicitWrapColumns=", ", useNativeColumn=", ", useNativeRow=", useExplicitWrapColumns, useNativeColumn)
                     .append(useNativeRow).toString();
             debugLogger.log("Flexbox", flexItemData, str, childCount, debugEnabled, description, composer, (dirty & 112) | 0x180006, 0);
             if (useExplicitWrapColumns) {

@@ -6,7 +6,7 @@ public final class FloatPairOp extends InterpolatorBase {
    // packs (fraction, half of start's size) into one long, maps it from start to end and returns the first half
    @Override
    public final float interpolate(float fraction, NonNullValue start, NonNullValue end) {
-      float halfSize = (float)((int)(start.packedSize() & 4294967295L)) / 2.0F;
+      float halfSize = (float)((int)(start.getSize() & 4294967295L)) / 2.0F;
       long fractionBits = (long)Float.floatToRawIntBits(fraction);
       long lowBits = (long)Float.floatToRawIntBits(halfSize) & 4294967295L;
       long highBits = fractionBits << 32;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class FlowAdapter implements Emitter {
-   public final EmitTarget state;
+   public final Listener2 state;
 
-   public FlowAdapter(EmitTarget state) {
+   public FlowAdapter(Listener2 state) {
       this.state = state;
    }
 
    @Override
    public final Object emit(Object value, Continuation4 continuation) {
-      ((ScopedContext) this.state).setValue(value);
+      ((MutableValue2) this.state).setValue(value);
       return UnitMarker.INSTANCE;
    }
 }

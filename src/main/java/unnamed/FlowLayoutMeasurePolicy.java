@@ -24,7 +24,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public int maxIntrinsicHeight(Density $this$maxIntrinsicHeight, List<? extends IntrinsicMeasurable> list, int width) {
         PositionedItem positionedItem = (PositionedItem) this.stateHolder.getValue();
-        ConstraintsKey.bounds(0, width, 0, 0, 13);
+        ConstraintsFactory.create(0, width, 0, 0, 13);
         FlowLayoutParams params = updateParams(positionedItem, $this$maxIntrinsicHeight);
         if (params.direction == 0 || params.direction == 2) {
             if (list.isEmpty()) {
@@ -83,7 +83,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public int maxIntrinsicWidth(Density $this$maxIntrinsicWidth, List<? extends IntrinsicMeasurable> list, int height) {
         PositionedItem positionedItem = (PositionedItem) this.stateHolder.getValue();
-        ConstraintsKey.bounds(0, 0, 0, height, 7);
+        ConstraintsFactory.create(0, 0, 0, height, 7);
         FlowLayoutParams params = updateParams(positionedItem, $this$maxIntrinsicWidth);
         if (params.direction == 0 || params.direction == 2) {
             if (list.isEmpty()) {
@@ -140,7 +140,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public int minIntrinsicWidth(Density $this$minIntrinsicWidth, List<? extends IntrinsicMeasurable> list, int height) {
         PositionedItem positionedItem = (PositionedItem) this.stateHolder.getValue();
-        ConstraintsKey.bounds(0, 0, 0, height, 7);
+        ConstraintsFactory.create(0, 0, 0, height, 7);
         FlowLayoutParams params = updateParams(positionedItem, $this$minIntrinsicWidth);
         if (params.direction == 0 || params.direction == 2) {
             if (list.isEmpty()) {
@@ -193,7 +193,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public int minIntrinsicHeight(Density $this$minIntrinsicHeight, List<? extends IntrinsicMeasurable> list, int width) {
         PositionedItem positionedItem = (PositionedItem) this.stateHolder.getValue();
-        ConstraintsKey.bounds(0, width, 0, 0, 13);
+        ConstraintsFactory.create(0, width, 0, 0, 13);
         FlowLayoutParams params = updateParams(positionedItem, $this$minIntrinsicHeight);
         if (params.direction == 0 || params.direction == 2) {
             if (list.isEmpty()) {
@@ -614,11 +614,11 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         if (forceStretch && crossSize > 0) {
             int bmin = flag ? item.targetMainSize : crossSize > availableCrossSize ? availableCrossSize : crossSize;
             int bmax = flag ? crossSize > availableCrossSize ? availableCrossSize : crossSize : item.targetMainSize;
-            constraints = Constraints.Companion.fixed(bmin, bmax);
+            constraints = ConstraintsFactory.create(bmin, bmin, bmax, bmax);
         } else if (flag) {
-            constraints = Constraints.Companion.b(item.targetMainSize, item.targetMainSize, 0, availableCrossSize);
+            constraints = ConstraintsFactory.create(item.targetMainSize, item.targetMainSize, 0, availableCrossSize);
         } else {
-            constraints = Constraints.Companion.a(0, availableCrossSize, item.targetMainSize, item.targetMainSize);
+            constraints = ConstraintsFactory.create(0, availableCrossSize, item.targetMainSize, item.targetMainSize);
         }
         Placeable placeable = item.measurable != null ? item.measurable.measure(constraints) : null;
         item.placeable = placeable;

@@ -22,8 +22,8 @@ public abstract class FlowUtils2 {
         return new SharedFlowHandle(flow, null);
     }
 
-    public static final StateFlowHandle wrapStateFlow(LoadingState loadingState) {
-        return new StateFlowHandle(loadingState, null);
+    public static final JobScopedFlow wrapStateFlow(LoadingState loadingState) {
+        return new JobScopedFlow(loadingState, null);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class FlowUtils2 {
         // Collectors that are not channel flows keep the computed size, suspend on overflow and
         // add no context.
         BufferOverflow bufferOverflow2 = BufferOverflow.SUSPEND;
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        EmptyContext emptyCoroutineContext = EmptyContext.INSTANCE;
         return new RequestConfig3(collector, i2, bufferOverflow2, emptyCoroutineContext);
     }
 
@@ -76,10 +76,10 @@ public abstract class FlowUtils2 {
         CoroutineContext2 coroutineContext2 = unwrapContinuation.scope;
         Collector collector3 = unwrapContinuation.context;
         BracketedString bracketedString = SharedFlowFactory.emptyMarker;
-        DecoderFactory2.DEFAULT_FACTORY.getClass();
+        DecoderFactory2.Companion.getClass();
         // Starts undispatched unless the policy equals EAGER, which uses the default start.
         CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;
-        if (Intrinsics.objectEquals(decoderFactory2, DecoderFactories.EAGER)) {
+        if (Intrinsics.objectEquals(decoderFactory2, DecoderFactoryCompanion.EAGER)) {
             coroutineStart = CoroutineStartMode.DEFAULT;
         }
         Deferred2 launchLazyOrEager = OmidCoroutineUtils.launchLazyOrEager(coroutineScope2, coroutineContext2, coroutineStart, new SharingLaunchBlock(decoderFactory2, collector3, sharedFlow, bracketedString, null));
@@ -90,18 +90,18 @@ public abstract class FlowUtils2 {
      * State sharing always replays exactly one value. The initial value goes through
      * StateSentinels.wrap before it is stored.
      */
-    public static final StateFlowHandle startStateSharing(Collector collector, CoroutineScope2 coroutineScope2, DecoderFactory2 decoderFactory2, Object obj) {
+    public static final JobScopedFlow startStateSharing(Collector collector, CoroutineScope2 coroutineScope2, DecoderFactory2 decoderFactory2, Object obj) {
         RequestConfig3 unwrapContinuation = unwrapContinuation(collector, 1);
         LoadingState wrap = StateSentinels.wrap(obj);
         CoroutineContext2 coroutineContext2 = unwrapContinuation.scope;
         Collector collector2 = unwrapContinuation.context;
-        DecoderFactory2.DEFAULT_FACTORY.getClass();
+        DecoderFactory2.Companion.getClass();
         CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;
-        if (Intrinsics.objectEquals(decoderFactory2, DecoderFactories.EAGER)) {
+        if (Intrinsics.objectEquals(decoderFactory2, DecoderFactoryCompanion.EAGER)) {
             coroutineStart = CoroutineStartMode.DEFAULT;
         }
         Deferred2 launchLazyOrEager = OmidCoroutineUtils.launchLazyOrEager(coroutineScope2, coroutineContext2, coroutineStart, new SharingLaunchBlock(decoderFactory2, collector2, wrap, obj, null));
-        return new StateFlowHandle(wrap, launchLazyOrEager);
+        return new JobScopedFlow(wrap, launchLazyOrEager);
     }
 
     /**

@@ -22,10 +22,10 @@ public final class FormatPair {
     public FormatPair(String groupId, androidx.media3.common.a primaryFormat,
                       androidx.media3.common.a secondaryFormat, int firstSkippedMediaPeriodId, int lastSkippedMediaPeriodId) {
         // 音频索引、视频索引，必须有一个是0
-        Preconditions4.checkArgument(firstSkippedMediaPeriodId == 0 || lastSkippedMediaPeriodId == 0);
+        Checks.checkArgument(firstSkippedMediaPeriodId == 0 || lastSkippedMediaPeriodId == 0);
 
         // A null or empty groupId fails this check.
-        Preconditions4.checkArgument(!TextUtils.isEmpty(groupId));
+        Checks.checkArgument(!TextUtils.isEmpty(groupId));
         this.groupId = groupId;
         // getClass() throws on a null format before anything is stored.
         primaryFormat.getClass();

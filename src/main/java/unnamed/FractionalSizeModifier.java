@@ -22,9 +22,9 @@ public final class FractionalSizeModifier extends ElementNode implements ConfigS
          // For example, a max of 400 and a fraction of 0.5 give 200. A result below the minimum is
          // raised to it and one above the maximum is lowered. Min and max are then both pinned to
          // that value.
-         int width = Math.round(Constraints.getMaxWidth(constraints) * this.fraction);
-         int lowerWidth = Constraints.getMinWidth(constraints);
-         minWidth = Constraints.getMaxWidth(constraints);
+         int width = Math.round(Constraints.maxWidth(constraints) * this.fraction);
+         int lowerWidth = Constraints.minWidth(constraints);
+         minWidth = Constraints.maxWidth(constraints);
          if (width < lowerWidth) {
             width = lowerWidth;
          }
@@ -35,17 +35,17 @@ public final class FractionalSizeModifier extends ElementNode implements ConfigS
       } else {
          // Unbounded axes, and the axis the direction excludes, pass the incoming constraints
          // through unchanged.
-         minWidth = Constraints.getMinWidth(constraints);
-         maxWidth = Constraints.getMaxWidth(constraints);
+         minWidth = Constraints.minWidth(constraints);
+         maxWidth = Constraints.maxWidth(constraints);
       }
 
       int minHeight;
       int maxHeight;
       // Same rule for height. Horizontal direction leaves height untouched.
       if (Constraints.hasBoundedHeight(constraints) && this.direction != FillDirection.Horizontal) {
-         int height = Math.round(Constraints.getMaxHeight(constraints) * this.fraction);
-         int lowerHeight = Constraints.getMinHeight(constraints);
-         minHeight = Constraints.getMaxHeight(constraints);
+         int height = Math.round(Constraints.maxHeight(constraints) * this.fraction);
+         int lowerHeight = Constraints.minHeight(constraints);
+         minHeight = Constraints.maxHeight(constraints);
          if (height < lowerHeight) {
             height = lowerHeight;
          }
@@ -54,8 +54,8 @@ public final class FractionalSizeModifier extends ElementNode implements ConfigS
          }
          maxHeight = minHeight;
       } else {
-         minHeight = Constraints.getMinHeight(constraints);
-         maxHeight = Constraints.getMaxHeight(constraints);
+         minHeight = Constraints.minHeight(constraints);
+         maxHeight = Constraints.maxHeight(constraints);
       }
 
       Placeable placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));

@@ -22,7 +22,7 @@ public final class FragmentTask implements Runnable
         final FeedView view = this.view;
         switch (this.taskType) {
             case 0: {
-                final ActionDispatcher dispatcher = ActionDispatcher.DEFAULT;
+                final ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
                 if (view != null) {
                     // Reposts as task 2, so the pending action or dismiss runs through
                     // MainThreadHelper. Only this branch checks view for null; the others

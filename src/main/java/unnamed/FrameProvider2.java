@@ -19,7 +19,7 @@ public final class FrameProvider2 {
         CameraPipeline pipeline = (CameraPipeline) enabledCues;
         CameraIdCatalog aCase = pipeline.getCameraIds();
         // Null camera ids fail here rather than being returned.
-        NullChecks2.checkNotNull(aCase);
+        Preconditions.checkNotNull(aCase);
         return aCase;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 public final class FutureAwaitTask implements Runnable {
     public final ListenableFuture future;
@@ -16,7 +17,7 @@ public final class FutureAwaitTask implements Runnable {
         try {
             // Blocks the running thread until the future completes. Any exception, including
             // interruption, is swallowed.
-            Tasks2.await(this.future);
+            Uninterruptibles.getUninterruptibly(this.future);
         } catch (Exception e) {
             // Level 3 is Log.DEBUG.
             Log.isLoggable("StorageInfoHandler", 3);

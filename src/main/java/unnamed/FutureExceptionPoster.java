@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Looks up the exception when the call fails and posts it onto the main thread so it doesn't get
@@ -20,7 +21,7 @@ public final class FutureExceptionPoster implements Runnable {
     try {
       // Only an ExecutionException is handled here; it is wrapped in a RethrowTask and posted to
       // the main thread.
-      Tasks2.getDone(future);
+      Futures.getDone(future);
     } catch (ExecutionException e) {
       RethrowTask rethrowTask = new RethrowTask(e);
       MainThreadHandler.get().post(rethrowTask);

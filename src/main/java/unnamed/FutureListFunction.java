@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 public final class FutureListFunction implements AsyncFunction {
     public final FutureListHolder holder;
@@ -28,7 +29,7 @@ public final class FutureListFunction implements AsyncFunction {
         for (int i = 0; i < size; i++) {
             // Any future that getDone reports as done makes the call end in Logger6.fail instead
             // of combining.
-            if ((Boolean) Tasks2.getDone((Future) this.futures.get(i))) {
+            if ((Boolean) Futures.getDone((Future) this.futures.get(i))) {
                 settable.items.get(i).getClass();
                 Logger6.illegalState();
                 return null;

@@ -40,7 +40,7 @@ public final class GaloisFieldPolynomial {
      */
     public final GaloisFieldPolynomial add(GaloisFieldPolynomial other) {
         if (!field.equals(other.field)) {
-            ArgumentChecks.fail("GenericGFPolys do not have same GenericGF field");
+            Checks.invalidArgument("GenericGFPolys do not have same GenericGF field");
             return null;
         }
         if (isZero()) {
@@ -131,7 +131,7 @@ public final class GaloisFieldPolynomial {
 
     public final GaloisFieldPolynomial multiply(GaloisFieldPolynomial other) {
         if (!field.equals(other.field)) {
-            ArgumentChecks.fail("GenericGFPolys do not have same GenericGF field");
+            Checks.invalidArgument("GenericGFPolys do not have same GenericGF field");
             return null;
         } else if (isZero() || other.isZero()) {
             return field.zero;

@@ -35,7 +35,7 @@ public class GifFrameLoader {
     public GifFrameLoader(com.bumptech.glide.a glide, FrameSequence frameSequence, int width, int height, Transformation transformation, Bitmap bitmap) {
         // Frames skip disk and memory caches, use the animation pool, and are sized to width ×
         // height.
-        this(glide.a, com.bumptech.glide.a.h(glide.c.getBaseContext()), frameSequence, null, com.bumptech.glide.a.h(glide.c.getBaseContext()).asBitmap().apply(((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CachePolicy.NONE)).useAnimationPool()).skipMemoryCache()).override(width, height)), transformation, bitmap);
+        this(glide.a, com.bumptech.glide.a.h(glide.c.getBaseContext()), frameSequence, null, com.bumptech.glide.a.h(glide.c.getBaseContext()).asBitmap().apply(((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.NONE)).useAnimationPool()).skipMemoryCache()).override(width, height)), transformation, bitmap);
     }
 
     public GifFrameLoader(BitmapPool bitmapPool, GlideRequestBuilder requestManager, FrameSequence frameSequence, Handler handler, RequestBuilder requestBuilder, Transformation transformation, Bitmap firstFrame) {

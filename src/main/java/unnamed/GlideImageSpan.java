@@ -47,7 +47,7 @@ public final class GlideImageSpan extends ReplacementSpan {
       Context context = PrefsManager.appContext;
       if (context != null) {
          try {
-            pg1 request = (wle)com.bumptech.glide.a.c(context).c(context).m(this.url).j(CacheStrategy.DEFAULT_STRATEGY);
+            pg1 request = (wle)com.bumptech.glide.a.c(context).c(context).m(this.url).j(CacheStrategy.DEFAULT);
             Context widthContext = PrefsManager.appContext;
             Resources widthResources;
             DisplayMetrics widthMetrics;

@@ -14,7 +14,6 @@ public abstract class GradientBrush {
     public abstract void apply(float alpha, long color, DrawStyle paint);
 
     private GradientBrush() {
-        Size.Companion.getClass();
     }
 
     public GradientBrush(DefaultConstructorMarker defaultConstructorMarker) {
@@ -66,7 +65,7 @@ public abstract class GradientBrush {
             int count = stops.length;
             ArrayList arrayList = new ArrayList(count);
             for (int index = 0; index < count; index++) {
-                arrayList.add(Colors.pack(((Colors) stops[index].second).value));
+                arrayList.add(Colors.box(((Colors) stops[index].second).value));
             }
             int count2 = stops.length;
             ArrayList<Float> arrayList2 = new ArrayList<>(count2);

@@ -52,7 +52,7 @@ public class GradientKeyframeInterpolator extends KeyframeSequence {
          if (startLength != endYs.length) {
             StringBuilder builder = new StringBuilder("Cannot interpolate between gradients. Lengths vary (")
                     .append(startYs.length).append(" vs ");
-            ErrorReporter.report(StringBuilders.finish(endYs.length, ")", builder));
+            ErrorReporter.report(StringUtils.finish(endYs.length, ")", builder));
             return null;
          } else {
             for(int index = 0; index < startYs.length; ++index) {

@@ -49,7 +49,7 @@ public final class HeifExtractor implements Extractor {
     public final int read(DataStreamInput input, Timestamp2 seekPosition) throws IOException {
         if (this.delegate == null) {
             boolean canUseFormat = this.delegate == null;
-            Preconditions4.checkState(canUseFormat);
+            Checks.checkState(canUseFormat);
 
             HeifBoxExtractor reader = this.heifReader;
             reader.getClass();

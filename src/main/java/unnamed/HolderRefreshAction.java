@@ -12,7 +12,7 @@ public class HolderRefreshAction extends NoOpLogger {
     public final NativeAdCardBinder owner;
 
     @Override
-    public final void onRefresh(Object... os) {
+    public final void debug(Object... os) {
         NativeAdCardBinder.CardViewHolder holder = this.holder;
         holder.refresh();
     }
@@ -25,7 +25,7 @@ public class HolderRefreshAction extends NoOpLogger {
     }
 
     @Override
-    public final void onAction(Object... os) {
+    public final void info(Object... os) {
         RankingCard2 item = this.item;
         // Play is sent only when the item has an action, a listener is set and the media view is
         // still attached to a window, so a detached holder gets no call. The position is read at
@@ -42,7 +42,7 @@ public class HolderRefreshAction extends NoOpLogger {
     }
 
     @Override
-    public final void onEvaluate(Object... os) {
+    public final void log(Object... os) {
         RankingCard2 item = this.item;
         NativeAdCardBinder.CardViewHolder holder = this.holder;
         ItemBinder binder = this.owner;

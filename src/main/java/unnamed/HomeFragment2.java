@@ -342,7 +342,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             // is launched, so the result cannot arrive before anyone is listening.
             dataSource.uiState.e(fragment, new FetchCallback(dataSource, fragment, url, callback));
             ConfigCollector runnable = new ConfigCollector(dataSource, config, null);
-            Coroutines.launch(CoroutineScopes.scopeOf(dataSource), null, null, runnable, 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(dataSource), null, null, runnable, 3);
 
         } catch (Exception e) {
             Logger4.logException(e);

@@ -6,7 +6,7 @@ public final class IdentityTransform2 {
      */
     public static final Layout2 IDENTITY = new Layout2() {
         @Override
-        public final int mapForward(int i) {
+        public final int mapOffset(int i) {
             return i;
         }
 

@@ -124,7 +124,7 @@ public final class ImageCropAction extends ListenerBinder {
     }
 
     public final File getCropFile(Context context) {
-        String hash = Md5Util.md5(this.imageUrl + this.cropRect);
+        String hash = HashUtils.md5(this.imageUrl + this.cropRect);
         String defaultName = "" + System.currentTimeMillis();
         String str = this.outputFileName.length() == 0 ? defaultName : this.outputFileName;
         StringBuilder sb = new StringBuilder();

@@ -7,7 +7,7 @@ public class ImageProcessorExecutor {
 
     public ImageProcessorExecutor(ImageProcessorConfig config) {
         // The format must be 4, checked before the executor is read from the config.
-        ArgumentChecks.checkArgument(config.format == 4);
+        Checks.checkArgument(config.format == 4);
         this.executor = config.executor;
         // Construction always fails once the executor has been captured.
         throw null;

@@ -39,7 +39,7 @@ public final class ImmutableArrayList extends ImmutableListBase {
 
     @Override
     public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, this.count);
+        SizeUtils.checkIndex(i, this.count);
         Object obj = this.elements[i];
         Objects.requireNonNull(obj);
         return obj;

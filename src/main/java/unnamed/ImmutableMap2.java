@@ -80,7 +80,7 @@ public abstract class ImmutableMap2 implements Map, Serializable {
     public final String toString() {
         int size = this.size();
         if (size < 0) {
-            Errors.illegalArgument(StringUtils.concat(size, "size cannot be negative but was: "));
+            Failures.illegalArgument(StringUtils.concat(size, "size cannot be negative but was: "));
             return null;
         }
         StringBuilder res = new StringBuilder((int) Math.min(size * 8L, 0x40000000L));

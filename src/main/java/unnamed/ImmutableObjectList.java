@@ -36,7 +36,7 @@ public final class ImmutableObjectList extends BaseMutableList implements Random
 		ensureMutable();
 		// index == size is allowed and appends.
 		if (index < 0 || index > size) {
-			ErrorHelper.indexOutOfBounds(TextOps.indexSizeMessage(index, size, "Index:", ", Size:"));
+			Failures.indexOutOfBounds(TextOps.indexSizeMessage(index, size, "Index:", ", Size:"));
 			return;
 		}
 
@@ -60,7 +60,7 @@ public final class ImmutableObjectList extends BaseMutableList implements Random
 	}
 	public void checkIndex(int index) {
 		if (index < 0 || index >= size) {
-			ErrorHelper.indexOutOfBounds(TextOps.indexSizeMessage(index, size, "Index:", ", Size:"));
+			Failures.indexOutOfBounds(TextOps.indexSizeMessage(index, size, "Index:", ", Size:"));
 		}
 	}
 	@Override

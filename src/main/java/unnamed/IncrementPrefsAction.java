@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.prefs.db.PrefRecord;
+import com.solravik.prefs.db.PrefsDbEntity;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 
 public final class IncrementPrefsAction extends TimedCacheEntry {
@@ -28,9 +28,9 @@ public final class IncrementPrefsAction extends TimedCacheEntry {
                 obj.getClass();
                 PrefsCache.INSTANCE.getClass();
                 String str = (String) obj;
-                PrefRecord record = PrefsCache.database.findByKey(str);
+                PrefsDbEntity record = PrefsCache.database.getDao().get(str);
                 if (record == null) {
-                    record = new PrefRecord(str, "", 0, this.startTime, this.endTime);
+                    record = new PrefsDbEntity(str, "", 0, this.startTime, this.endTime);
                     record.enabled = this.enabled;
                 }
                 int value = 0;

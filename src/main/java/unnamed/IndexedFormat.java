@@ -11,7 +11,7 @@ public abstract class IndexedFormat {
         }
         if (index < 0) {
             int length = String.valueOf(index).length();
-            Preconditions.fail(StringBuilders.build(index, "invalid index: ", new StringBuilder(length + 15)));
+            Preconditions.fail(StringUtils5.appendIntString(index, "invalid index: ", new StringBuilder(length + 15)));
             throw null;
         }
         this.index = index;

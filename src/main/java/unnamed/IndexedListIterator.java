@@ -5,7 +5,7 @@ public abstract class IndexedListIterator extends ReadOnlyListIterator2 {
    public int cursor;
 
    public IndexedListIterator(int size, int startIndex) {
-      IndexChecks.checkElementIndex(startIndex, size);
+      SizeUtils.checkIndex(startIndex, size);
       this.size = size;
       this.cursor = startIndex;
    }

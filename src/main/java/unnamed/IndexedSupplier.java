@@ -191,7 +191,7 @@ public final class IndexedSupplier implements Function0 {
                 // Relative vertical center of glyphs, measured at a 1000px text size.
                 Object measured;
                 try {
-                    int marker = Result5.MARKER;
+                    int marker = Result5.ZERO;
                     Paint paint = new Paint();
                     // Dividing by the same 1000 makes the ratio independent of text size. For
                     // example, ascent -928 and descent 244 give 684/2/1000 = 0.342.
@@ -199,7 +199,7 @@ public final class IndexedSupplier implements Function0 {
                     Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                     measured = -(fontMetrics.ascent + fontMetrics.descent) / 2.0f / 1000.0f;
                 } catch (Throwable th) {
-                    int marker = Result5.MARKER;
+                    int marker = Result5.ZERO;
                     measured = new Result5.Failure(th);
                 }
                 // A failed measurement is turned into null, so it takes the fallback.

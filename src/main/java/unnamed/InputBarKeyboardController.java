@@ -13,7 +13,7 @@ public final class InputBarKeyboardController {
 
     public final KeyboardHost keyboardHost;
 
-    public final StateValue focusState;
+    public final Listener2 focusState;
     public final fm7 focusManager;
 
     public InputBarKeyboardController(fm7 focusManager,

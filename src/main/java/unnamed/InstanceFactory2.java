@@ -21,7 +21,7 @@ public final class InstanceFactory2 implements Provider6 {
       if (instance != null) {
          return new InstanceFactory2(instance);
       } else {
-         Preconditions2.throwNullPointer("instance cannot be null");
+         Checks.throwNullArgument("instance cannot be null");
          return null;
       }
    }

@@ -17,7 +17,7 @@ public final class IntPair
 
     public IntPair(final int rowIn, final int columnIn)
     {
-        ArgumentChecks.checkArgument((rowIn == -1 || rowIn >= 0) && (columnIn == -1 || columnIn >= 0));
+        Checks.checkArgument((rowIn == -1 || rowIn >= 0) && (columnIn == -1 || columnIn >= 0));
         this.row = rowIn;
         this.column = columnIn;
     }

@@ -9,7 +9,7 @@ public final class IntRange2 {
     static {
         Builder builder = new Builder(0);
         // Builder(0) leaves minSize and maxSize at 0, so the check holds.
-        Preconditions4.checkArgument(builder.minSize <= builder.maxSize);
+        Checks.checkArgument(builder.minSize <= builder.maxSize);
         DEFAULT = new IntRange2(builder, null);
         LogTags.toFieldKey(0);
         LogTags.toFieldKey(1);

@@ -8,9 +8,9 @@ public final class IntegerOptionalMapper implements ValueFunction {
         // Boolean false maps to UNSET. Any other value must be an Integer: null throws at
         // getClass, and other types fail the cast.
         if (IntrinsicsKt.objectEquals(obj, Boolean.FALSE)) {
-            return Colors.wrap(Colors.UNSET);
+            return Colors.box(Colors.UNSET);
         }
         obj.getClass();
-        return Colors.wrap(ColorConverter.packInt((Integer) obj));
+        return Colors.box(ColorConverter.packInt((Integer) obj));
     }
 }

@@ -21,7 +21,7 @@ public final class IntrinsicsMeasurePolicy extends ox9.f {
         // constraints.
         if (list.size() == 1) {
             Placeable placeable = ((IntrinsicMeasurable2) list.get(0)).measure(constraints);
-            return MeasureScope.layout(measureScope, ConstraintsFactory.fixedWidth(placeable.width, constraints), ConstraintsFactory.fixedHeight(placeable.height, constraints), new swe(placeable));
+            return MeasureScope.layout(measureScope, ConstraintsFactory.constrainWidth(placeable.width, constraints), ConstraintsFactory.constrainHeight(placeable.height, constraints), new swe(placeable));
         }
         ArrayList placeables = new ArrayList(list.size());
         int maxHeight = 0;
@@ -35,6 +35,6 @@ public final class IntrinsicsMeasurePolicy extends ox9.f {
             placeables.add(placeable);
             i++;
         }
-        return MeasureScope.layout(measureScope, ConstraintsFactory.fixedWidth(maxWidth, constraints), ConstraintsFactory.fixedHeight(maxHeight, constraints), new twe(placeables));
+        return MeasureScope.layout(measureScope, ConstraintsFactory.constrainWidth(maxWidth, constraints), ConstraintsFactory.constrainHeight(maxHeight, constraints), new twe(placeables));
     }
 }

@@ -230,7 +230,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     }
                 }
             default:
-                Errors.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class ItemTracker implements ItemRegistry {
     public final ArrayList<PlaybackSegmentSource> _items;
     public final LongKeyedMap seenIds;
     public final AtomicLong nextId;
-    public final StateValue state;
+    public final Listener2 state;
     public FunctionDispatcher config;
     public SelectionPredicate predicate;
     public ItemCallback onAdded;

@@ -28,7 +28,7 @@ public final class KeyGroupActions extends ActionData {
      * Every matching group adds its actions in list order; matching does not stop at the first
      * hit.
      */
-    public final ArrayList resolveActions(PlayerScope scope) {
+    public final ArrayList resolveActions(ViewContextHolder scope) {
         ArrayList finalActions = new ArrayList();
         if (groupConfig == null) {
             return finalActions;

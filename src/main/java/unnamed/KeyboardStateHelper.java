@@ -33,7 +33,7 @@ public final class KeyboardStateHelper {
             MainThreadHelper.mainHandler.post(weakListenerRegistrar);
         } else {
             xf5 coroutineDispatcher = DispatcherHolder.dispatcher;
-            OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new UnregisterWeakRefCoroutine(booleanCallback, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new UnregisterWeakRefCoroutine(booleanCallback, null), 3);
         }
     }
 
@@ -45,7 +45,7 @@ public final class KeyboardStateHelper {
             MainThreadHelper.mainHandler.post(weakListenerRegistrar);
         } else {
             xf5 coroutineDispatcher = DispatcherHolder.dispatcher;
-            OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new RegisterWeakRefCoroutine(booleanCallback, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new RegisterWeakRefCoroutine(booleanCallback, null), 3);
         }
     }
 
@@ -79,7 +79,7 @@ public final class KeyboardStateHelper {
             lastKeyboardState = Boolean.valueOf(visible);
 
             xf5 coroutineDispatcher = DispatcherHolder.dispatcher;
-            OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new KeyboardStateCoroutine(visible, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new KeyboardStateCoroutine(visible, null), 3);
         }
     }
 

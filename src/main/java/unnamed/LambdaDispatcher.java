@@ -704,7 +704,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         NetLog log = NetLog.INSTANCE;
                         String label = tag == null ? "" : tag;
                         StatusCodes.Companion.getClass();
-                        String message = Strings.concat("Send: ", label, " (", ((StatusCodes.Companion) null).describe(status), ")");
+                        String message = StringUtils.concat("Send: ", label, " (", ((StatusCodes.Companion) null).describe(status), ")");
                         log.getClass();
                         NetLog.info(message);
                         // The callback receives the same boxed status and is skipped when null.

@@ -500,7 +500,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 12: {
                 final ChatMentionItem chatMentionItem = (ChatMentionItem)firstValue;
-                final Action0 action = (Action0)secondValue;
+                final Function0 action = (Function0)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatMentionRowKt.mentionRow(chatMentionItem, action, composerHost, Bits.changedFlags(1));
@@ -515,7 +515,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 10: {
-                final Action0 action = (Action0)firstValue;
+                final Function0 action = (Function0)firstValue;
                 final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
@@ -524,7 +524,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 9: {
                 final ChatInfoItemHolder chatInfoItemHolder = (ChatInfoItemHolder)firstValue;
-                final Action0 action = (Action0)secondValue;
+                final Function0 action = (Function0)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatHeaderKt.infoItem(chatInfoItemHolder, action, composerHost, Bits.changedFlags(1));

@@ -152,13 +152,13 @@ public final class LatexMetricsCache {
                 result = new Metrics(width / f2, ascent / f2, (descent < 0.0f ? 0.0f : descent) / f2);
             }
         } catch (UnsatisfiedLinkError e) {
-            Logger4.INSTANCE.error(e, Texts.concat("Native LaTeX sizing unavailable: ", str));
+            Logger4.INSTANCE.error(e, StringUtils.concat("Native LaTeX sizing unavailable: ", str));
             result = metrics2;
         } catch (NoClassDefFoundError e2) {
-            Logger4.INSTANCE.error(e2, Texts.concat("Native LaTeX sizing unavailable after initialization failure: ", str));
+            Logger4.INSTANCE.error(e2, StringUtils.concat("Native LaTeX sizing unavailable after initialization failure: ", str));
             result = metrics2;
         } catch (Exception e3) {
-            Logger4.INSTANCE.warn(e3, Texts.concat("Inline LaTeX cannot be rendered, shown as text: ", str));
+            Logger4.INSTANCE.warn(e3, StringUtils.concat("Inline LaTeX cannot be rendered, shown as text: ", str));
         }
         synchronized (linkedHashMap) {
             linkedHashMap.put(str2, result == null ? NULL_METRICS : result);

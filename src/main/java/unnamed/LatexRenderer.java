@@ -89,7 +89,7 @@ public final class LatexRenderer implements Function3 {
                 bitmap3.getClass();
                 BitmapImage bitmapImage = new BitmapImage(bitmap3);
                 // The content description is "LaTeX: " followed by the source text.
-                String description = Strings.concat("LaTeX: ", this.latex);
+                String description = StringUtils.concat("LaTeX: ", this.latex);
                 ScaleMode scaleMode = ScaleModes.DEFAULT;
                 PainterImages.PainterImageWithDefaults(bitmapImage, description, SizeModifiers.size(Modifiers.EMPTY, f1, f2), null, scaleMode, composer, 24576, 232);
                 composer.y(false);

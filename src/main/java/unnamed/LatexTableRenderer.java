@@ -138,7 +138,7 @@ public abstract class LatexTableRenderer {
                             // index turns negative only after int overflow. The loop then ends
                             // with an exception either way.
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                Lists.throwIndexOverflow();
                                 throw null;
                             }
                             Block block = (Block) next;
@@ -280,7 +280,7 @@ public abstract class LatexTableRenderer {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                Lists.throwIndexOverflow();
                                 throw null;
                             }
                             Block block = (Block) next;
@@ -335,7 +335,7 @@ public abstract class LatexTableRenderer {
                                             long width = SizeUtils2.pack(8589934592L, image.width);
                                             long height = SizeUtils2.pack(8589934592L, image.height);
                                             int alignment = PlaceholderAlignments.INLINE;
-                                            InlinePlaceholder placeholder = new InlinePlaceholder(width, height, alignment, null);
+                                            Placeholder2 placeholder = new Placeholder2(width, height, alignment, null);
                                             InlineLatexContent renderer = new InlineLatexContent(10, image, style);
                                             ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(1118587084, true, renderer);
                                             inlineLatexMap.put(key, new InlineTextContent(placeholder, lambda));
@@ -354,7 +354,7 @@ public abstract class LatexTableRenderer {
                                         long width = SizeUtils2.pack(8589934592L, widthValue);
                                         long height = SizeUtils2.pack(8589934592L, heightValue);
                                         int alignment = PlaceholderAlignments.INLINE;
-                                        InlinePlaceholder placeholder = new InlinePlaceholder(width, height, alignment, null);
+                                        Placeholder2 placeholder = new Placeholder2(width, height, alignment, null);
                                         InlineLatexContent renderer = new InlineLatexContent(11, inlineLatex, style);
                                         ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(539901818, true, renderer);
                                         inlineLatexMap.put(key, new InlineTextContent(placeholder, lambda));
@@ -436,7 +436,7 @@ public abstract class LatexTableRenderer {
                 if (content != null) {
                     composerImpl.l0(-894309525);
                     ComposeHelpers3.provide(LazyModifiers.defaultItemLimit.provides(itemLimit),
-                            TextRangeUtils.rememberLambda(-629774726, new CellTextContent(13, pluginManager, content, style),
+                            TextRangeUtils.rememberValue(-629774726, new CellTextContent(13, pluginManager, content, style),
                                     composerImpl),
                             composerImpl, 56);
                     composerImpl.y(false);
@@ -458,7 +458,7 @@ public abstract class LatexTableRenderer {
             composerImpl.y(false);
             // In the fallback, each block gets its own offset and range. ranges may be null here.
             FlowRowLayout.flowRow(null, null, null, Alignments.HorizontalCenter, 0, 0,
-                    TextRangeUtils.rememberLambda(-1234540631, new FallbackCellContent(blocks, inlineContentSpecs, text,
+                    TextRangeUtils.rememberValue(-1234540631, new FallbackCellContent(blocks, inlineContentSpecs, text,
                             offsets, style, itemLimit, ranges, pluginManager), composerImpl),
                     composerImpl, 1575936);
         } else {
@@ -674,7 +674,7 @@ public abstract class LatexTableRenderer {
             // style's slot moves from 112 to 14 (>> 3) and modifier's from 7168 to 112 (>> 6). 384
             // fills the content slot. Example: a changed modifier gives 2048 >> 6 = 32.
             TextTableCellBody(style, modifier,
-                    TextRangeUtils.rememberLambda(-2039092776, new LatexTableCellContent(table, style, textColor,
+                    TextRangeUtils.rememberValue(-2039092776, new LatexTableCellContent(table, style, textColor,
                             columnIndex, pluginManager, decorator, inlineContentSpecs), composerImpl),
                     composerImpl, dirty >> 3 & 14 | 384 | dirty >> 6 & 112);
         } else {
@@ -941,7 +941,7 @@ public abstract class LatexTableRenderer {
                     Object next = headerIterator.next();
                     int nextColumn = column + 1;
                     if (column < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
                     TableCell headerCell = (TableCell) next;
@@ -964,7 +964,7 @@ public abstract class LatexTableRenderer {
                     for (Object next : rowCells) {
                         int nextCellIndex = cellIndex + 1;
                         if (cellIndex < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            Lists.throwIndexOverflow();
                             throw null;
                         }
                         TableCell rowCell = (TableCell) next;

@@ -39,8 +39,8 @@ public final class LaunchPairCoroutine extends AbstractLambda implements BinaryA
         CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;
         // UNDISPATCHED starts each child at once in the calling thread, up to its first
         // suspension. So this child begins before the second one is launched.
-        Coroutines.launch(coroutineScope2, null, coroutineStart, new BlockRunner(this.processingListener, this.playerListener, null), 1);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope2, null, coroutineStart, new BlockRunner(this.processingListener, this.playerListener, null), 1);
         // The coroutine's result is the Job of the second launch.
-        return Coroutines.launch(coroutineScope2, null, coroutineStart, new ListenerBlockRunner(this.processingListener, this.playerListener, null), 1);
+        return OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope2, null, coroutineStart, new ListenerBlockRunner(this.processingListener, this.playerListener, null), 1);
     }
 }

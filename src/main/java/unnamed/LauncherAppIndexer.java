@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class LauncherAppIndexer {
     public static final void indexInstalledApps(ContextMenuBuilder builder, Context context, boolean editable, CharSequence charSequence, long selection) {
-        if (Flags4.processTextEnabled && !TextRangeUtils.isCollapsed(selection) && charSequence.length() != 0) {
+        if (Flags4.processTextEnabled && !TextRange.isCollapsed(selection) && charSequence.length() != 0) {
             PackageManager packageManager = context.getPackageManager();
             List<ResolveInfo> list = (List) TextProcessors.queryActivities.invoke(context);
             if (!list.isEmpty()) {

@@ -16,7 +16,7 @@ public abstract class LayoutBounds {
             rect = parent.getBoundsIn($this$boundingBox, true);
         }
 
-        return rect != null ? rect : new SelectionColors(0.0f, 0.0f, (float) ((int) ($this$boundingBox.getSizePacked() >> 32)), (float) ((int) ($this$boundingBox.getSizePacked() & 4294967295L)));
+        return rect != null ? rect : new SelectionColors(0.0f, 0.0f, (float) ((int) ($this$boundingBox.getSize() >> 32)), (float) ((int) ($this$boundingBox.getSize() & 4294967295L)));
     }
 
     public static final SelectionColors getClippedBoundingBox(NonNullValue $this$clippedBoundingBox, boolean includeClipping) {
@@ -24,8 +24,8 @@ public abstract class LayoutBounds {
         // Bounds are measured against the topmost layer, and its size serves as the clamp limit.
         NonNullValue root = getRootLayer($this$clippedBoundingBox);
 
-        float maxWidth = (float) ((int) (root.getSizePacked() >> 32));
-        float maxHeight = (float) ((int) (root.getSizePacked() & 4294967295L));
+        float maxWidth = (float) ((int) (root.getSize() >> 32));
+        float maxHeight = (float) ((int) (root.getSize() & 4294967295L));
 
         SelectionColors rect =
                 root.getBoundsIn($this$clippedBoundingBox, includeClipping);
@@ -144,7 +144,7 @@ public abstract class LayoutBounds {
      */
     public static final long getPackedSize(NonNullValue $this$packedSize) {
 
-        return $this$packedSize.getSizeOrDefault(0L);
+        return $this$packedSize.getSize();
     }
 
     public static final long getPackedPosition(NonNullValue $this$packedPosition) {

@@ -9,9 +9,9 @@ public final class LayoutSpecApplier implements ValueFunction {
    public final int firstY;
    public final ShapeBounds secondPlaceable;
    public final int secondX;
-   public final PeekConfig config;
+   public final Dimension config;
 
-   public LayoutSpecApplier(ShapeBounds firstPlaceable, int firstX, int firstY, ShapeBounds secondPlaceable, int secondX, PeekConfig config) {
+   public LayoutSpecApplier(ShapeBounds firstPlaceable, int firstX, int firstY, ShapeBounds secondPlaceable, int secondX, Dimension config) {
       this.firstPlaceable = firstPlaceable;
       this.firstX = firstX;
       this.firstY = firstY;

@@ -7,7 +7,7 @@ public final class LazyDefaultProvider implements ExtendedContainer {
         ProvidesModule.INSTANCE.getClass();
         DefaultsEntry defaults = DefaultsRegistry.DEFAULT;
         ProvidedValue value = ProvidedValue.DEFAULT;
-        NullChecks2.requireNonNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 

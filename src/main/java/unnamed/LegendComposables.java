@@ -87,7 +87,7 @@ public abstract class LegendComposables {
                 Object X = q.X();
                 // A changed id or an empty slot starts a fresh animation at 0.
                 if (d || X == EmptyMarker11.EMPTY) {
-                    FloatAnimation animatable$default = AnimatableFactory.create(0.0f);
+                    FloatAnimation animatable$default = FloatAnimations.create(0.0f);
                     q.w0(animatable$default);
                     X = animatable$default;
                 }

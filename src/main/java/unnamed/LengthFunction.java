@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class LengthFunction implements ParamFormatter {
     @Override
-    public final String format(List src, FlowCollectorHandle field, PlayerScope context) {
+    public final String format(List src, FlowCollectorHandle field, ViewContextHolder context) {
         String str;
         // A null list or a null first item gives "0".
         if (src != null && (str = (String) CollectionHelpers.firstItem(src)) != null) {
@@ -20,7 +20,7 @@ public final class LengthFunction implements ParamFormatter {
     }
 
     @Override
-    public final Object formatSuspend(List list, FlowCollectorHandle fieldKey, PlayerScope playerScope, SuspendHandle continuation) {
+    public final Object formatSuspend(List list, FlowCollectorHandle fieldKey, ViewContextHolder playerScope, SuspendHandle continuation) {
         // Completes synchronously by delegating to format.
         return format(list, fieldKey, playerScope);
     }

@@ -31,7 +31,7 @@ public final class LibraryConfigBuilder extends AbstractLibraryConfigBuilder {
     if ((setFlags & 2) == 0) {
       builder.append(" firelogEventType");
     }
-    Errors.illegalState("Missing required properties:".concat(builder.toString()));
+    Failures.illegalState("Missing required properties:".concat(builder.toString()));
     return null;
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LifecycleCallbacks implements androidx.lifecycle.n {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleCallbacks implements LifecycleEventObserver {
 
     // Selects which target type and reaction onStateChanged uses.
     public final int type;
@@ -12,12 +16,12 @@ public final class LifecycleCallbacks implements androidx.lifecycle.n {
     }
 
     @Override
-    public void onStateChanged(LifecycleProvider source, androidx.lifecycle.i.a event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Object target = this.param1;
         switch (type) {
             case 0: {
                 StopCallback callback = (StopCallback) target;
-                if (event == androidx.lifecycle.i.a.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     callback.onStop();
                 }
                 return;
@@ -25,21 +29,21 @@ public final class LifecycleCallbacks implements androidx.lifecycle.n {
 
             case 1: {
                 ActiveToggle toggle = (ActiveToggle) target;
-                if (event == androidx.lifecycle.i.a.ON_PAUSE) {
+                if (event == Lifecycle.Event.ON_PAUSE) {
                     toggle.setActive(false);
                 }
                 return;
             }
 
             case 2:
-                ((LoadingState) target).setValue(event.a());
+                ((LoadingState) target).setValue(event.getTargetState());
                 return;
 
             case 3: {
                 StartStateHolder holder = (StartStateHolder) target;
-                if (event == androidx.lifecycle.i.a.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     holder.started = true;
-                } else if (event == androidx.lifecycle.i.a.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     holder.started = false;
                 }
                 return;
@@ -47,7 +51,7 @@ public final class LifecycleCallbacks implements androidx.lifecycle.n {
 
             default: {
                 DisposableTask task = (DisposableTask) target;
-                if (event == androidx.lifecycle.i.a.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     task.dispose();
                 }
                 return;

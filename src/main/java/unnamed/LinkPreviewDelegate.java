@@ -40,8 +40,8 @@ public class LinkPreviewDelegate extends ItemBinder {
         }
 
         @Override
-        public final View getSwipeView() {
-            // These rows offer no swipe view.
+        public final View getTouchView() {
+            // These rows offer no touch (swipe) view.
             return null;
         }
 

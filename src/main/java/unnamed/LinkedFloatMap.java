@@ -380,7 +380,7 @@ public class LinkedFloatMap {
         int counter = 0;
         while (current != -1 && counter < this.size) {
             String withArrow = text.concat(" -> ");
-            String withValue = StringBuilders.appendAndBuild(new StringBuilder(withArrow), this.values[current], " : ");
+            String withValue = StringUtils.appendAndGet(new StringBuilder(withArrow), this.values[current], " : ");
             text = new StringBuilder(withValue).append(this.cache.entries[this.keys[current]]).toString();
             current = this.next[current];
             counter++;

@@ -38,12 +38,12 @@ public final class ListFetchCoroutine extends AbstractLambda implements Function
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwOnFailure(obj);
         try {
-            int i = CoroutineState.ZERO;
+            int i = Result5.ZERO;
             obj = ((ChatUserProfileRepository) this.source).loadCached(this.items);
         } catch (Throwable th) {
-            int i2 = CoroutineState.ZERO;
-            obj = new CoroutineState.Failure(th);
+            int i2 = Result5.ZERO;
+            obj = new Result5.Failure(th);
         }
-        return obj instanceof CoroutineState.Failure ? EmptyMap.INSTANCE : obj;
+        return obj instanceof Result5.Failure ? EmptyMap.INSTANCE : obj;
     }
 }

@@ -14,7 +14,7 @@ public class ListenableCallable implements FutureCallable {
 
     @Override
     public final ListenableFuture call() throws Exception {
-        return Tasks2.immediateFuture(this.callable.call());
+        return ImmediateFutures.immediateFuture(this.callable.call());
     }
 
     @Override

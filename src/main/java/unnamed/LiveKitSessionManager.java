@@ -222,7 +222,7 @@ public final class LiveKitSessionManager {
                         // The flag is flipped before MuteToggleTask is launched, so the task sees
                         // the new value.
                         manager.isMuted ^= true;
-                        OmidCoroutineUtils.launch(manager.scope, null, null, new MuteToggleTask(manager, null), 3);
+                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(manager.scope, null, null, new MuteToggleTask(manager, null), 3);
                         return;
                     }
                     case "com.solravik.aicore.action.TOGGLE_SPEAKER": {
@@ -285,7 +285,7 @@ public final class LiveKitSessionManager {
                 reader.getClass();
                 identity.getClass();
                 Logger4.INSTANCE.debug("TranscriptionTranscription transcriptionHandler");
-                OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null,
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null,
                         new TextStreamJob(reader, LiveKitSessionManager.this, identity, null), 3);
                 return UnitMarker.INSTANCE;
             }

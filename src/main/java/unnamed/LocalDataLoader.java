@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.prefs.db.LocalDataEntry;
+import com.solravik.prefs.db.PrefsDbEntity;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class LocalDataLoader extends ActionData {
                             }
                         }
                         if (0L <= startTime && startTime <= endTime || endTime <= 0L) {
-                            LocalDataEntry newEntry = new LocalDataEntry(key, value, count, startTime, endTime);
+                            PrefsDbEntity newEntry = new PrefsDbEntity(key, value, count, startTime, endTime);
                             newEntry.isDefault = isDefault;
                             entry = newEntry;
                         }
@@ -127,9 +127,9 @@ public final class LocalDataLoader extends ActionData {
             if (entries.size() > 0) {
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
-                    LocalDataEntry storedEntry = (LocalDataEntry) entryIterator.next();
+                    PrefsDbEntity storedEntry = (PrefsDbEntity) entryIterator.next();
                     PrefsRoomDatabase.companion.getClass();
-                    PrefsRoomDatabase.Companion.getDao().insert(storedEntry);
+                    PrefsRoomDatabase.Companion.dao().insert(storedEntry);
                 }
                 if (type == 0) {
                     HostView host = viewContextHolder.getHost();

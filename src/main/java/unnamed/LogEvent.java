@@ -5,7 +5,7 @@ import java.util.Arrays;
 public final class LogEvent extends AbstractLogEvent {
    public final long eventTimeMs;
    public final Integer eventCode;
-   public final ComplianceData complianceData;
+   public final OverridableEvent complianceData;
    public final long eventUptimeMs;
    public final byte[] sourceExtension;
    public final String sourceExtensionJsonProto3;
@@ -13,7 +13,7 @@ public final class LogEvent extends AbstractLogEvent {
    public final NetworkConnectionInfo networkConnectionInfo;
    public final ExperimentIds experimentIds;
 
-   private LogEvent(long eventTimeMs, Integer eventCode, ComplianceData complianceData, long eventUptimeMs, byte[] sourceExtension, String sourceExtensionJsonProto3, long timezoneOffsetSeconds, NetworkConnectionInfo networkConnectionInfo, ExperimentIds experimentIds) {
+   private LogEvent(long eventTimeMs, Integer eventCode, OverridableEvent complianceData, long eventUptimeMs, byte[] sourceExtension, String sourceExtensionJsonProto3, long timezoneOffsetSeconds, NetworkConnectionInfo networkConnectionInfo, ExperimentIds experimentIds) {
       this.eventTimeMs = eventTimeMs;
       this.eventCode = eventCode;
       this.complianceData = complianceData;
@@ -36,7 +36,7 @@ public final class LogEvent extends AbstractLogEvent {
    }
 
    @Override
-   public ComplianceData getComplianceData() {
+   public OverridableEvent getComplianceData() {
       return this.complianceData;
    }
 
@@ -93,7 +93,7 @@ public final class LogEvent extends AbstractLogEvent {
                return false;
             }
 
-            ComplianceData compliance = this.complianceData;
+            OverridableEvent compliance = this.complianceData;
             if (compliance == null) {
                if (event.getComplianceData() != null) {
                   return false;
@@ -161,7 +161,7 @@ public final class LogEvent extends AbstractLogEvent {
       int hash = ((int)(eventTime ^ eventTime >>> 32) ^ 1000003) * 1000003;
       Integer code = this.eventCode;
       hash = (hash ^ (code == null ? 0 : code.hashCode())) * 1000003;
-      ComplianceData compliance = this.complianceData;
+      OverridableEvent compliance = this.complianceData;
       hash = (hash ^ (compliance == null ? 0 : compliance.hashCode())) * 1000003;
       long uptime = this.eventUptimeMs;
       hash = ((hash ^ (int)(uptime ^ uptime >>> 32)) * 1000003 ^ Arrays.hashCode(this.sourceExtension)) * 1000003;

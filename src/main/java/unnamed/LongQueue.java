@@ -12,7 +12,7 @@ public final class LongQueue {
     }
 
     public LongQueue(int capacity) {
-        Preconditions4.checkArgument(capacity >= 0 && capacity <= 0x40000000);
+        Checks.checkArgument(capacity >= 0 && capacity <= 0x40000000);
         int length = capacity == 0 ? 1 : capacity;
         // Round the capacity up to a power of two so the mask can wrap indices
         if(Integer.bitCount(length) != 1) {

@@ -24,7 +24,7 @@ public final class LooperThreadHolder {
             Looper looper = null;
             // Each release must match an earlier acquire. Releasing at a count of 0 fails this
             // check.
-            Preconditions4.checkState(this.refCount > 0);
+            Checks.checkState(this.refCount > 0);
             int i = this.refCount - 1;
             this.refCount = i;
             if (i == 0) {

@@ -20,7 +20,7 @@ import android.webkit.CookieManager;
 
 import androidx.fragment.app.FragmentManager;
 import com.solravik.bottomnavbar.BottomNavBar;
-import com.solravik.prefs.db.PrefsEntry;
+import com.solravik.prefs.db.PrefsDbEntity;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 import com.android.billingclient.api.BillingClient;
 
@@ -70,15 +70,15 @@ public abstract class MainBaseActivity extends BaseActivity {
                 super.onChange(selfChange);
                 // Contacts changed: invalidate the cached checksum and sync time
                 PrefsHelper.Companion.putString("contacts_checksum", "");
-                PrefsEntry entry = new PrefsEntry("contacts_time", String.valueOf(0L));
-                PrefsRoomDatabase.Companion.getInstance().insert(entry);
+                PrefsDbEntity entry = new PrefsDbEntity("contacts_time", String.valueOf(0L));
+                PrefsRoomDatabase.Companion.dao().insert(entry);
                 MainBaseActivity activity = MainBaseActivity.this;
                 // Dispatch needs both registered targets and a root fragment. Otherwise only the
                 // cached values are reset.
                 if (!activity.contactsTargets.isEmpty()) {
                     BaseFragment rootFragment = activity.getRootFragment();
                     if (rootFragment != null) {
-                        TaskState.dispatch(new PlayerScope(rootFragment, null, 2, null), activity.contactsTargets);
+                        ActionUtil.applyEntries(new ViewContextHolder(rootFragment, null, 2, null), activity.contactsTargets);
                     }
                 }
             }
@@ -205,7 +205,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             }
 
             Locale locale = Prefs.getLocale();
-            ((AppLocale.Companion) null).apply(locale);
+            AppLocale.Companion.applyLocale(locale);
         } catch (Throwable e) {
             Logger.tree.logException(e);
         }
@@ -225,7 +225,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     int nightMode = configuration.uiMode & 48;
                     if (ThemeManager.onUiModeChanged(nightMode)) {
                         ThemeManager.reset();
-                        ThemeManager.refresh(this);
+                        ThemeManager.refreshTheme(this);
                     }
                 }
             }
@@ -280,7 +280,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
             try {
                 SdkInitializer.init(this);
-                FilterListUpdater.Holder.INSTANCE.listener = new FilterUpdateListener();
+                FilterListUpdater.InstanceHolder.instance.listener = new FilterUpdateListener();
                 boolean hadBeenDenied = Prefs.getBooleanSafe("locationPerHadBeenDeny");
                 // Location is refreshed for every permission status except 3.
                 if (StoragePermissionHelper.companion.getLocationPermissionStatus(this, hadBeenDenied) != 3) {
@@ -298,7 +298,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             }
 
             try {
-                BackgroundTask networkTask = new BackgroundTask(14);
+                BackgroundTask2 networkTask = new BackgroundTask2(14);
                 TaskScheduler.schedule(TaskScheduler.Channel.API_NETWORK, networkTask);
                 TrimMemoryHelper.INSTANCE.start();
             } catch (Throwable e) {
@@ -329,8 +329,8 @@ public abstract class MainBaseActivity extends BaseActivity {
     public static void applyDebugSettings() {
         try {
             boolean debugLog = Prefs.getBoolean2("debugLog", false);
-            Broadcast.debugLog = debugLog;
-            ApiRequestLogHolder.debugEnabled = Prefs.getBoolean2("debugLog", false);
+            Analytics.enabled = debugLog;
+            ApiRequestLogHolder.enabled = Prefs.getBoolean2("debugLog", false);
             Prefs.getBoolean2("alertApiResponse", false);
             TaskScheduler.schedule(TaskScheduler.Channel.WEBSOCKET, new BackgroundTaskRunner(12));
         } catch (Exception e) {
@@ -359,13 +359,13 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     public final void launchStartupTask() {
         androidx.lifecycle.l scope = LifecycleScopes.of(this);
-        CoroutineLauncher.launch(scope, CoroutineDispatchers.background, null, new StartupTask(this, null), 2);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, CoroutineDispatchers.background, null, new StartupTask(this, null), 2);
     }
 
     public final void refreshPrefsAndBilling() {
         try {
             AppSessionManager.getInstance().sessionStore.refresh();
-            BackgroundTask networkTask = new BackgroundTask(14);
+            BackgroundTask2 networkTask = new BackgroundTask2(14);
             TaskScheduler.schedule(TaskScheduler.Channel.API_NETWORK, networkTask);
             BillingListenerHolder holder = this.billingHolder;
             BillingManager billingManager = this.createBillingConfig();
@@ -512,7 +512,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             return;
         }
         String[] args = new String[]{navTrace};
-        ((Broadcast.Companion) null).log("StackFragment", "logDebug", args);
+        Analytics.Companion.log("StackFragment", "logDebug", args);
     }
 
     @Override
@@ -528,7 +528,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         if ((orientation != lastOrientation || screenLayout == 1 || screenLayout == 2 || screenLayout == 3 || screenLayout == 4)
                 && (this.lastScreenLayout != screenLayout || orientation != lastOrientation)) {
             this.adjustForDisplayCutout();
-            DeviceInfoCollector.getInstance().refresh(AppSessionManager.getInstance().context);
+            DeviceInfoCollector.getInstance().checkScreenChanged();
             BaseFragment rootFragment = this.getRootFragment();
             TabHostFragment tabHost;
             if (rootFragment != null) {
@@ -543,7 +543,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 NavState navState = tabHost.navState;
                 MainBaseActivity ownerActivity = AppSessionManager.getInstance().getCurrentActivity();
                 boolean wideScreen = ownerActivity != null && ownerActivity.isWideScreen();
-                BottomBarWrapper layoutHolder = tabHost.layoutHolder;
+                NavigationBarController layoutHolder = tabHost.layoutHolder;
                 if (wideScreen) {
                     if (layoutHolder != null) {
                         layoutHolder.showWideLayout();
@@ -551,7 +551,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
                     layoutHolder = tabHost.layoutHolder;
                     if (layoutHolder != null) {
-                        BottomBarWrapper.StateLock stateLock = layoutHolder.stateLock;
+                        StateLock stateLock = layoutHolder.stateLock;
                     }
                 } else {
                     if (layoutHolder != null) {
@@ -560,7 +560,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
                     layoutHolder = tabHost.layoutHolder;
                     if (layoutHolder != null) {
-                        BottomBarWrapper.StateLock stateLock = layoutHolder.stateLock;
+                        StateLock stateLock = layoutHolder.stateLock;
                     }
                 }
 
@@ -572,10 +572,10 @@ public abstract class MainBaseActivity extends BaseActivity {
                 if (tabs != null && !tabs.isEmpty()) {
                     // Rebuild the tabs without reporting the selection as a user action
                     tabHost.programmaticSelection = true;
-                    int selectedIndex = navState.selection.index;
+                    int selectedIndex = navState.activeTab.position;
                     layoutHolder = tabHost.layoutHolder;
                     if (layoutHolder != null) {
-                        layoutHolder.setTabs(selectedIndex, tabs);
+                        layoutHolder.setupNavigationBar(selectedIndex, tabs);
                     }
 
                     tabHost.programmaticSelection = false;
@@ -583,7 +583,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     if (navigationData != null) {
                         layoutHolder = tabHost.layoutHolder;
                         if (layoutHolder != null) {
-                            layoutHolder.applyConfig(navigationData);
+                            layoutHolder.applyStyle(navigationData);
                         }
                     }
 
@@ -594,7 +594,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                         if (layoutHolder != null) {
                             // Each tab is bound against the current selection index, so only the
                             // selected tab is shown as selected.
-                            layoutHolder.bindTab((NavItem) tabs.get(index), index, navState.selection.index);
+                            layoutHolder.bindNavigationItem((NavItem) tabs.get(index), index, navState.activeTab.position);
                         }
                     }
 
@@ -614,7 +614,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
         int nightMode = newConfig.uiMode & 48;
         if (ThemeManager.onUiModeChanged(nightMode)) {
-            ThemeManager.refresh(this);
+            ThemeManager.refreshTheme(this);
         }
 
         // The baseline is updated even when relayout was skipped, so the next change is compared
@@ -626,7 +626,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The callback is removed as it is read, so each request code is delivered at most once.
-        BroadcastListener callback = (BroadcastListener) ActivityResultCallbacks.callbacks.remove(Integer.valueOf(requestCode));
+        ResultCallback12 callback = PendingResults.callbacks.remove(Integer.valueOf(requestCode));
         if (callback != null) {
             callback.onResult(resultCode, data);
         }
@@ -671,12 +671,12 @@ public abstract class MainBaseActivity extends BaseActivity {
         TextBuilder.trackPurchase(productId, requestSrc, transactionCode);
         ArrayList purchaseListeners = this.purchaseListeners;
         if (!purchaseListeners.isEmpty()) {
-            PlayerScope scope = new PlayerScope(this.getRootFragment(), null, 2, null);
-            JsonObject2 domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
+            ViewContextHolder scope = new ViewContextHolder(this.getRootFragment(), null, 2, null);
+            JsonObject2 domainRecord = MiscHelpers.buildParamsPair("productId", productId, "transactionId", productId);
             domainRecord.put("requestSrc", requestSrc);
             domainRecord.put("transactionCode", transactionCode);
-            scope.setPayload(domainRecord);
-            TaskState.dispatch(scope, purchaseListeners);
+            scope.setData(domainRecord);
+            ActionUtil.applyEntries(scope, purchaseListeners);
         }
     }
 
@@ -685,13 +685,13 @@ public abstract class MainBaseActivity extends BaseActivity {
         TextBuilder.trackPurchase(productId, requestSrc, errMsg);
         ArrayList purchaseErrorListeners = this.purchaseErrorListeners;
         if (!purchaseErrorListeners.isEmpty()) {
-            PlayerScope scope = new PlayerScope(this.getRootFragment(), null, 2, null);
-            JsonObject2 domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
+            ViewContextHolder scope = new ViewContextHolder(this.getRootFragment(), null, 2, null);
+            JsonObject2 domainRecord = MiscHelpers.buildParamsPair("productId", productId, "transactionId", productId);
             domainRecord.put("requestSrc", requestSrc);
             domainRecord.put("err", err);
             domainRecord.put("errMsg", errMsg);
-            scope.setPayload(domainRecord);
-            TaskState.dispatch(scope, purchaseErrorListeners);
+            scope.setData(domainRecord);
+            ActionUtil.applyEntries(scope, purchaseErrorListeners);
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             LinkSource linkSource = null;
             String trimmed;
             if (link != null) {
-                trimmed = CharSequenceUtils.trim(link).toString();
+                trimmed = StringUtils4.trim(link).toString();
             } else {
                 trimmed = null;
             }
@@ -774,7 +774,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
                 if (linkSource == null) {
                     String[] args = new String[]{"source=unknown"};
-                    ((Broadcast.Companion) null).log("ExternalNavigation", "EXTERNAL_SOURCE_REJECTED", args);
+                    Analytics.Companion.log("ExternalNavigation", "EXTERNAL_SOURCE_REJECTED", args);
                     return false;
                 }
 
@@ -826,7 +826,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     OutboxStore snapshotStore = holder.outbox;
                     Object snapshot;
                     try {
-                        SnapshotSource snapshotSource = snapshotStore.snapshotSource;
+                        AttributionRepository snapshotSource = snapshotStore.sequenceSource;
                         AttributionSource attributionSource = envelope.getSource();
                         snapshot = ((AttributionStore) snapshotSource).loadSnapshot(attributionSource);
                     } catch (Throwable e) {
@@ -855,7 +855,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                         case CURRENT_SUBMITTED: {
                             try {
                                 JsonElement2 content = JsonParser.parse(envelope.getPayloadJson());
-                                SessionOperations.pruneResult(new PlayerScope(fragment, null, 2, null), content);
+                                StreamOperations.pruneResult(new ViewContextHolder(fragment, null, 2, null), content);
                             } catch (Throwable e) {
                                 // Returning without acknowledging keeps this envelope at the head,
                                 // so it is handed off again on a later call.

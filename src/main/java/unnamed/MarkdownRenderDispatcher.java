@@ -738,7 +738,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             SpanRange span = (SpanRange) element;
                             String inlineId = span.inlineId;
                             if (inlineId != null) {
-                                InlineContentEntry content = (InlineContentEntry) state.inlineContents.get(inlineId);
+                                InlineTextContent content = (InlineTextContent) state.inlineContents.get(inlineId);
                                 if (content != null) {
                                     inlineContents.put(span.inlineId, content);
                                 }

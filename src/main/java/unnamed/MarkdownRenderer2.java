@@ -76,8 +76,8 @@ public abstract class MarkdownRenderer2 {
             // Inline content taller than the line height falls back to the default line height.
             if (!inlineContents.isEmpty()) {
                 for (InlineTextContent value : inlineContents.values()) {
-                    long color = value.textSpan.color;
-                    // An entry passes only if its textSpan.color has the same unit bits as 1L <<
+                    long color = value.placeholder.height;
+                    // An entry passes only if its placeholder height has the same unit bits as 1L <<
                     // 32 and a value no greater than the computed line height. The first entry
                     // that fails swaps in the fallback and ends the loop, so later entries are
                     // never checked.

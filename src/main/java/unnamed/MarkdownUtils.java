@@ -34,7 +34,7 @@ public final class MarkdownUtils {
             }
             Logger4.Log2 logger = Logger4.LOG;
             logger.tag("MarkdownReducer");
-            logger.debug(HashUtils.concatIntStrings(result.size(), "Reduced document to ", " top-level nodes"));
+            logger.debug(StringUtils5.concatIntStrings(result.size(), "Reduced document to ", " top-level nodes"));
             return (List)result;
         }
     }

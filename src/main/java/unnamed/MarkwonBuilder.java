@@ -49,7 +49,7 @@ public final class MarkwonBuilder {
         this.renderer = renderer;
 
         GlideRequestBuilder glideRequestBuilder = com.bumptech.glide.a.h(context.getApplicationContext());
-        glideRequestBuilder.applyOptions((ImageRequestOptions) new ImageRequestOptions().withStrategy(CacheStrategy.DEFAULT));
+        glideRequestBuilder.applyOptions((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
         GlideRequestSource requests = new GlideRequestSource(glideRequestBuilder);
         TextDrawableTarget target = new TextDrawableTarget(requests);
         ImageSpanHandler imageSpanHandler = new ImageSpanHandler();
@@ -66,7 +66,7 @@ public final class MarkwonBuilder {
         // A registry that has already been built cannot take more handlers, so building stops
         // here.
         if (tagRegistry.built) {
-            Preconditions2.illegalState("Builder has been already built");
+            Failures.illegalState("Builder has been already built");
             return null;
         }
         ArrayList tags = (ArrayList) styleParser.supportedTags();
@@ -113,7 +113,7 @@ public final class MarkwonBuilder {
         ArrayList plugins = builder.plugins;
         // An empty plugin list stops the build before any registry is created.
         if (plugins.isEmpty()) {
-            Preconditions2.illegalState("No plugins were added to this builder. Use #usePlugin method to add them");
+            Failures.illegalState("No plugins were added to this builder. Use #usePlugin method to add them");
             return null;
         } else {
             PluginRegistry registry = new PluginRegistry(plugins);

@@ -152,7 +152,7 @@ public final class MathDelimiterParser implements Parser {
                                 if (text.charAt(openerOffset) == '$') {
                                     int next = openerOffset + 1;
                                     if (next < text.length() && text.charAt(next) == '$') {
-                                        Preconditions2.illegalArgument("display delimiter must be dispatched before single-dollar tokenization");
+                                        Failures.illegalArgument("display delimiter must be dispatched before single-dollar tokenization");
                                         return null;
                                     }
                                     TokenKind protectedReason = flags.protectedReason;
@@ -658,19 +658,19 @@ public final class MathDelimiterParser implements Parser {
                                     CursorPosition endPos = cursor2.position();
                                     return new ParseResult(node, endPos);
                                 }
-                                Preconditions2.illegalArgument("openerOffset must point to U+0024");
+                                Failures.illegalArgument("openerOffset must point to U+0024");
                                 return null;
                             }
-                            Preconditions2.illegalArgument("openerOffset must point inside sourceLine");
+                            Failures.illegalArgument("openerOffset must point inside sourceLine");
                             return null;
                         }
                         StateChecks.illegalState("Required value was null.");
                         return null;
                     }
-                    Preconditions2.illegalArgument("display delimiter must be dispatched before single-dollar parsing");
+                    Failures.illegalArgument("display delimiter must be dispatched before single-dollar parsing");
                     return null;
                 }
-                Preconditions2.illegalArgument("single-dollar parsing must start on U+0024");
+                Failures.illegalArgument("single-dollar parsing must start on U+0024");
                 return null;
             }
         }
@@ -736,10 +736,10 @@ public final class MathDelimiterParser implements Parser {
                     LiteralNode literalNode3 = new LiteralNode("$$");
                     return new ParseResult(literalNode3, cursor4.position());
                 }
-                Preconditions2.illegalArgument("literal double-dollar parsing requires two adjacent dollars");
+                Failures.illegalArgument("literal double-dollar parsing requires two adjacent dollars");
                 return null;
             }
-            Preconditions2.illegalArgument("double-dollar parsing must start on U+0024");
+            Failures.illegalArgument("double-dollar parsing must start on U+0024");
             return null;
         }
         // Any trigger char not handled above, such as a lone backslash, is consumed as a one-char

@@ -406,7 +406,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
             } else {
                 placeholder = null;
             }
-            ImageOptionsBase baseOptions = new ImageRequestOptions();
+            ImageRequestOptions baseOptions = new ImageRequestOptions();
             ImageRequestOptions requestOptions;
             if (blur) {
                 LoadOptions loadOptions = lineOrientation.blurConfig;

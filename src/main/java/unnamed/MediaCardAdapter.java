@@ -43,7 +43,7 @@ public class MediaCardAdapter extends ItemBinder {
         MediaView mediaView = mediaCardViewHolder.mediaView;
         RelativeDateFormatter.nextKey();
         int displayMode = item.getDisplayMode();
-        TemplateContext context = item.templateContext;
+        ChatSession context = item.templateContext;
         // Only display mode 1 sets the card to the item's fixed width.
         if (displayMode == 1) {
             mediaCardViewHolder.cardView.getLayoutParams().width = item.cardWidth;

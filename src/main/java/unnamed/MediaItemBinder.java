@@ -67,16 +67,16 @@ public class MediaItemBinder extends ItemBinder {
         // Negative insets are clamped to 0.
         backgroundFrame.setInsets(item.insetLeft > 0 ? item.insetLeft : 0, item.insetTop > 0 ? item.insetTop : 0, item.insetRight > 0 ? item.insetRight : 0, item.insetBottom > 0 ? item.insetBottom : 0);
         TemplateAccess.TemplateValues values = TemplateAccess.values;
-        Clock.setFormattedText(values, item.titleText, "", item.context, titleView);
+        Clock.setFormattedText(values, item.titleText, "", item.styleContext, titleView);
         // A template value of 0 or below, including the -1 default, restores the line limits read
         // from the layout.
-        if (TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.context) > 0) {
-            titleView.setMaxLines(TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.context));
+        if (TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.styleContext) > 0) {
+            titleView.setMaxLines(TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.styleContext));
         } else {
             titleView.setMaxLines(holder.defaultMaxLines);
         }
-        if (TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.context) > 0) {
-            titleView.setMinLines(TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.context));
+        if (TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.styleContext) > 0) {
+            titleView.setMinLines(TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.styleContext));
         } else {
             titleView.setMinLines(holder.defaultMinLines);
         }
@@ -84,8 +84,8 @@ public class MediaItemBinder extends ItemBinder {
         if (lp != null) {
             // The item's size is used only when it is positive and its enabled flag is true;
             // otherwise the layout's original applies.
-            lp.height = (item.mediaHeight <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaHeightEnabled, false, item.context)) ? holder.mediaHeight : item.mediaHeight;
-            lp.width = (item.mediaWidth <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaWidthEnabled, false, item.context)) ? holder.mediaWidth : item.mediaWidth;
+            lp.height = (item.mediaHeight <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaHeightEnabled, false, item.styleContext)) ? holder.mediaHeight : item.mediaHeight;
+            lp.width = (item.mediaWidth <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaWidthEnabled, false, item.styleContext)) ? holder.mediaWidth : item.mediaWidth;
         }
         mediaView.setRoundCorner(0, DensityUtils2.dpToPx(AppContextHolder.context, 8.0f));
         mediaView.load(item.getThumbUrl());

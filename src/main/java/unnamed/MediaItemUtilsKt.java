@@ -104,7 +104,7 @@ public abstract class MediaItemUtilsKt {
     // Returns a copy of the map with an "items" array built from the given maps, or from the map itself when none are given.
     public static final LinkedHashMap withItems(Map map, List list) {
         // An empty list makes the map itself the only item, with every key it already has.
-        List maps = list.isEmpty() ? ListFactory.listOf(map) : list;
+        List maps = list.isEmpty() ? Lists.listOf(map) : list;
         JsonArray2 items = new JsonArray2();
         for (Map entryMap : (List<Map>) maps) {
             JsonObject2 json = new JsonObject2();
@@ -227,7 +227,7 @@ public abstract class MediaItemUtilsKt {
                 name = "";
             }
         }
-        return StringBuilders.of("fallback:", label, ":", uri, ":").append(name).toString();
+        return StringUtils5.builderOf("fallback:", label, ":", uri, ":").append(name).toString();
     }
 
     // True when the item is already in the list or the media count is still below the limit.

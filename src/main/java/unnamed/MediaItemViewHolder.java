@@ -99,7 +99,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     public final String getTemplateText() {
         if (this.item == null) return "";
         BaseComponent component = (BaseComponent) this.item;
-        return TemplateAccess.values.getString(component.extLog, "", component.styleContext);
+        return TemplateAccess.values.asString(component.extLog, "", component.styleContext);
     }
 
     @Override
@@ -130,7 +130,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     @Override
     public final boolean isAutoPlayEnabled() {
         return this.item != null &&
-                TemplateAccess.values.getBoolean(((BaseComponent) this.item).logOffset, false,
+                TemplateAccess.values.asBoolean(((BaseComponent) this.item).logOffset, false,
                         ((BaseComponent) this.item).styleContext);
     }
 
@@ -348,7 +348,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
         int dragFlags = 0;
         // Dragging must be switched on in the template before any directions count.
-        if (!TemplateAccess.values.getBoolean(component.dragEnable, false, component.styleContext)) {
+        if (!TemplateAccess.values.asBoolean(component.dragEnable, false, component.styleContext)) {
             return dragFlags;
         }
 

@@ -11,7 +11,7 @@ public class MediaLoadCallback
 
 
   public final String key;
-  public final VideoPlayer player;
+  public final VideoPlayerView2 player;
 
   public final VideoPlayerManager manager;
 
@@ -24,7 +24,7 @@ public class MediaLoadCallback
 
     VideoPlayerManager loader = manager;
     boolean            alreadyLoaded  = loader.preparedPlayers.containsKey(key);
-    VideoPlayer        player         = this.player;
+    VideoPlayerView2   player         = this.player;
     Map                videoPool      = loader.orderedPlayers;
 
     if (alreadyLoaded) {
@@ -44,7 +44,7 @@ public class MediaLoadCallback
       player.hashCode();
       System.currentTimeMillis();
 
-      player.release();
+      player.releasePlayer();
     }
 
   }
@@ -64,12 +64,12 @@ public class MediaLoadCallback
 
     // Check if this player is still tracked by the loader
     Object cachedPlayer = loader.preparedPlayers.get(key);
-    VideoPlayer verifiedPlayer = player;
+    VideoPlayerView2 verifiedPlayer = player;
     if (cachedPlayer == verifiedPlayer
         || loader.orderedPlayers.get(key) == verifiedPlayer) {
       verifiedPlayer.hashCode();
 
-      loader.removeKey(key);
+      loader.removePlayer(key);
     }
 
     // Without a pending updater there is no view to retry on.
@@ -86,7 +86,7 @@ public class MediaLoadCallback
               && TextUtils.equals(mediaView.mediaUrl, errorMessage)
               && !mediaView.videoPlayer.isPrepared()) {
             mediaView.videoPlayer.setStartAfterPrepared(true);
-            mediaView.videoPlayer.prepare();
+            mediaView.videoPlayer.prepareVideo();
           }
         }
       }
@@ -97,7 +97,7 @@ public class MediaLoadCallback
 
   }
 
-  public MediaLoadCallback(VideoPlayerManager videoPlayerManager, String key, VideoPlayer player,
+  public MediaLoadCallback(VideoPlayerManager videoPlayerManager, String key, VideoPlayerView2 player,
                            long align) {
     this.key = key;
     this.player = player;

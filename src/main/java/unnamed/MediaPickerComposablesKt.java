@@ -1362,7 +1362,7 @@ public abstract class MediaPickerComposablesKt {
                 GroupCountComparator countComparator = new GroupCountComparator();
                 // The "__all__" group always comes last, after the sorted albums, so the list is
                 // never empty, even with no files.
-                groupsHolder = CollectionUtils2.plus(CollectionUtils2.sortedWith(albumList, new GroupComparator(countComparator)), ListUtils.listOf(allGroup));
+                groupsHolder = CollectionUtils2.plus(CollectionUtils2.sortedWith(albumList, new GroupComparator(countComparator)), Lists.listOf(allGroup));
                 impl.w0(groupsHolder);
             }
             List albumGroups = (List) groupsHolder;
@@ -1610,7 +1610,7 @@ public abstract class MediaPickerComposablesKt {
                 validList.add(item);
             }
         }
-        String[] finalMimeTypes = (String[]) (validList.isEmpty() ? ListUtils.listOf("*/*") : validList).toArray(new String[0]);
+        String[] finalMimeTypes = (String[]) (validList.isEmpty() ? Lists.listOf("*/*") : validList).toArray(new String[0]);
 
         // Multiple selection is allowed only when maxItems is above 1; 0 or a negative value gives
         // single selection.
@@ -1672,12 +1672,12 @@ public abstract class MediaPickerComposablesKt {
             // A failure to take the persistable permission is caught and dropped. The item is
             // still added below.
             try {
-                int marker = CoroutineState.ZERO;
+                int marker = Result5.ZERO;
                 context.getContentResolver().takePersistableUriPermission(uri, 1);
                 UnitValue unit = UnitValue.INSTANCE;
             } catch (Throwable error) {
-                int marker = CoroutineState.ZERO;
-                new CoroutineState.Failure(error);
+                int marker = Result5.ZERO;
+                new Result5.Failure(error);
             }
 
             String itemId = uri.toString();
@@ -1758,7 +1758,7 @@ public abstract class MediaPickerComposablesKt {
         // Any failure while querying yields an empty list.
         Object outcome;
         try {
-            int marker = CoroutineState.ZERO;
+            int marker = Result5.ZERO;
             // Rows come newest first, though the album grouping finds the newest file by itself
             // and does not depend on this order.
             Cursor cursor = context.getContentResolver().query(collection, projection, null, null, "date_added DESC");
@@ -1838,13 +1838,13 @@ public abstract class MediaPickerComposablesKt {
                 outcome = EmptyList.INSTANCE;
             }
         } catch (Throwable error) {
-            int marker = CoroutineState.ZERO;
-            outcome = new CoroutineState.Failure(error);
+            int marker = Result5.ZERO;
+            outcome = new Result5.Failure(error);
         }
 
         EmptyList emptyItems = EmptyList.INSTANCE;
-        int marker = CoroutineState.ZERO;
-        return (List) (outcome instanceof CoroutineState.Failure ? emptyItems : outcome);
+        int marker = Result5.ZERO;
+        return (List) (outcome instanceof Result5.Failure ? emptyItems : outcome);
     }
 
     /**

@@ -11,7 +11,7 @@ public enum MediaType2 implements Internal.EnumLite {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            ErrorHelper.reportError(("Can't get the number of an unknown enum value."));
+            Checks.invalidArgument(("Can't get the number of an unknown enum value."));
             return 0;
         }
         return number;

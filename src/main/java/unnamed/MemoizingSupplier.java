@@ -42,10 +42,10 @@ public final class MemoizingSupplier implements Serializable, ValueSupplier {
     Object delegateOrValue;
     if (initialized) {
       // Gives output such as "Suppliers.memoize(<supplier that returned 42>)".
-      delegateOrValue = HashUtils.concat3("<supplier that returned ", String.valueOf(value), ">");
+      delegateOrValue = StringUtils5.concat3("<supplier that returned ", String.valueOf(value), ">");
     } else {
       delegateOrValue = delegate;
     }
-    return HashUtils.concat3("Suppliers.memoize(", delegateOrValue.toString(), ")");
+    return StringUtils5.concat3("Suppliers.memoize(", delegateOrValue.toString(), ")");
   }
 }

@@ -257,7 +257,7 @@ public abstract class MessageContentKt {
             StateMap messageState = (StateMap) bubbleConfig.messageStates.get(message.key);
             // Only own messages can be sending. Incoming PENDING or SENDING messages do not count.
             boolean isSending = isOwn
-                    && ArrayConversions.asList(new MessageMode[]{MessageMode.PENDING, MessageMode.SENDING})
+                    && Lists.asList(new MessageMode[]{MessageMode.PENDING, MessageMode.SENDING})
                     .contains(status);
             int actionsBits = dirtyFirst & 0x380;
             int messageBits = dirtyFirst & 0xe;

@@ -18,19 +18,19 @@ public final class MessageDaoImpl implements MessageDao {
      * conversationId: it is required, so its absence is reported and the whole row becomes null.
      */
     public static MessageEntity readMessageEntity(Cursor2 statement) {
-        int _columnIndexOfMsgId = xdq.a(statement, "msgId");
-        int _columnIndexOfConvType = xdq.a(statement, "conversationType");
-        int _columnIndexOfConvId = xdq.a(statement, "conversationId");
-        int _columnIndexOfReceiveId = xdq.a(statement, "receiverId");
-        int _columnIndexOfUserId = xdq.a(statement, "senderId");
-        int _columnIndexOfUserName = xdq.a(statement, "senderName");
-        int _columnIndexOfType = xdq.a(statement, "type");
-        int _columnIndexOfText = xdq.a(statement, "text");
-        int _columnIndexOfCliTimestamp = xdq.a(statement, "cliTimestamp");
-        int _columnIndexOfServerTimestamp = xdq.a(statement, "serverTimestamp");
-        int _columnIndexOfAttachments = xdq.a(statement, "attachments");
-        int _columnIndexOfExtras = xdq.a(statement, "extras");
-        int _columnIndexOfLastUpdated = xdq.a(statement, "lastUpdated");
+        int _columnIndexOfMsgId = CursorUtil.getColumnIndexOrThrow(statement, "msgId");
+        int _columnIndexOfConvType = CursorUtil.getColumnIndexOrThrow(statement, "conversationType");
+        int _columnIndexOfConvId = CursorUtil.getColumnIndexOrThrow(statement, "conversationId");
+        int _columnIndexOfReceiveId = CursorUtil.getColumnIndexOrThrow(statement, "receiverId");
+        int _columnIndexOfUserId = CursorUtil.getColumnIndexOrThrow(statement, "senderId");
+        int _columnIndexOfUserName = CursorUtil.getColumnIndexOrThrow(statement, "senderName");
+        int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(statement, "type");
+        int _columnIndexOfText = CursorUtil.getColumnIndexOrThrow(statement, "text");
+        int _columnIndexOfCliTimestamp = CursorUtil.getColumnIndexOrThrow(statement, "cliTimestamp");
+        int _columnIndexOfServerTimestamp = CursorUtil.getColumnIndexOrThrow(statement, "serverTimestamp");
+        int _columnIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(statement, "attachments");
+        int _columnIndexOfExtras = CursorUtil.getColumnIndexOrThrow(statement, "extras");
+        int _columnIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(statement, "lastUpdated");
 
         // Non-null numeric columns are read without an isNull check, so a NULL in them reads as
         // the cursor's numeric default.

@@ -8,7 +8,7 @@ suspend fun MessageDeleteCoroutine(list: List<Long>, chatConfig: ChatConfig, cha
             if (id > 0L) {
                 chatConfig.messages.syncMessage(chatId, id)
             } else {
-                val messageEntity: MessageEntity2? = chatConfig.messageIndex.syncMessages(chatId, id)
+                val messageEntity: QueuedMessage? = chatConfig.messageIndex.syncMessages(chatId, id)
                 if (messageEntity != null) {
                     chatConfig.messages.markReadSynced(messageEntity.id)
                 }

@@ -7,10 +7,10 @@ import java.util.List;
  * On a page result, clicks every ActionItem whose trigger type is 3, then runs onComplete.
  */
 public final class MessageResultHandler implements ResultCallback27 {
-    public final PlayerScope chatContext;
+    public final ViewContextHolder chatContext;
     public final Runnable onComplete;
 
-    public MessageResultHandler(PlayerScope playerScope, Runnable runnable) {
+    public MessageResultHandler(ViewContextHolder playerScope, Runnable runnable) {
         this.chatContext = playerScope;
         this.onComplete = runnable;
     }
@@ -23,7 +23,7 @@ public final class MessageResultHandler implements ResultCallback27 {
             list.getClass();
             for (BaseComponent baseComponent : (List<BaseComponent>) list) {
                 if ((baseComponent instanceof ActionItem) && ((ActionItem) baseComponent).readTriggerType() == 3) {
-                    PlayerScope scope = this.chatContext;
+                    ViewContextHolder scope = this.chatContext;
                     FeedRefreshUtil.handleItemClick(scope.getView(), scope.getHost(), baseComponent, null);
                 }
             }

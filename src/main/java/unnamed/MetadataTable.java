@@ -21,7 +21,7 @@ public final class MetadataTable extends MetadataBase {
     // 28 is the limit because the occurrence bit for entry i is 1 << (i + 4); at i = 27 that is
     // bit 31, the top bit of an int.
     if (!(metaCount <= 28)) {
-      ArgumentChecks.fail("metadata size too large");
+      Checks.invalidArgument("metadata size too large");
       throw null;
     }
     this.indices = new int[metaCount];

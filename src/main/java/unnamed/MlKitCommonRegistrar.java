@@ -8,6 +8,6 @@ public final class MlKitCommonRegistrar implements ValueProducer {
 
     @Override
     public final Object produce(ComponentContainer componentContainer) {
-        return new com.google.mlkit.vision.common.internal.a(componentContainer.getAll(AnnotationKey.forType(com.google.mlkit.vision.common.internal.a.a_2.class)));
+        return new com.google.mlkit.vision.common.internal.a(componentContainer.setOf(AnnotationKey.forType(com.google.mlkit.vision.common.internal.a.a_2.class)));
     }
 }

@@ -34,7 +34,7 @@ public final class ModelLoadCallback implements ResultCallback26 {
             WebviewItemBinder owner = this.owner;
             owner.secondaryModel = result;
             // Flag the skeleton template data of the bound item
-            BaseComponent element = (WebviewItem) owner.boundItem;
+            BaseComponent element = (WebviewItem) owner.item;
             if (element != null) {
                 SkeletonTemplateData templateData = element.skeletonErrorConfig;
                 if (templateData != null) {

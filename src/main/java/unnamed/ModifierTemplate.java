@@ -194,7 +194,7 @@ public final class ModifierTemplate extends ListenerBinder {
         public static List resolvePath(JsonElement2 element, String path) {
             if (path.length() == 0) {
                 // An empty path targets the root itself.
-                return ListFactory.listOf(element);
+                return Lists.listOf(element);
             }
             String[] delimiters = {"."};
             boolean spread = false;
@@ -221,7 +221,7 @@ public final class ModifierTemplate extends ListenerBinder {
                     return list;
                 }
             } else if (element != null) {
-                return ListFactory.listOf(element);
+                return Lists.listOf(element);
             }
             return null;
         }

@@ -15,7 +15,7 @@ public final class ModuleProvider implements ExtendedContainer {
     public Object get() {
         // The field is read on every get, not at create. A null fetcher fails the check.
         FallbackFetcher fetcher = this.source.fallbackFetcher;
-        NullChecks2.checkNotNull(fetcher);
+        Preconditions.checkNotNull(fetcher);
         return fetcher;
     }
 }

@@ -42,7 +42,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       List beforeGroup = (List) CollectionUtils2.getOrNull(1, groups);
       IntrinsicItem before = beforeGroup != null ? (IntrinsicItem) CollectionUtils2.first(beforeGroup) : null;
       List afterGroup = (List) CollectionUtils2.getOrNull(2, groups);
-      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.createDefault(0, 0, 0, size, 7));
+      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.create(0, 0, 0, size, 7));
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
          // A missing item group is treated as an empty list.
@@ -66,7 +66,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       boolean horizontal = config.horizontal;
       // Returns a 0x0 layout without measuring when maxLines or maxItems is 0, when there are no
       // groups, or when the max height is 0 and the slot is not Visible.
-      if (config.maxLines != 0 && config.maxItems != 0 && !groups.isEmpty() && (PackedConstraints.maxHeight(constraints) != 0 || slots.visibility == VisibilityType.State.Visible)) {
+      if (config.maxLines != 0 && config.maxItems != 0 && !groups.isEmpty() && (Constraints.maxHeight(constraints) != 0 || slots.visibility == VisibilityType.State.Visible)) {
          List items = (List) CollectionUtils2.last(groups);
          // An empty item group also gives 0x0, with its own placement action.
          if (items.isEmpty()) {
@@ -121,9 +121,9 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
          ResultVector lineResults = new ResultVector(new ImageFrame[16], 0);
          // After reorienting, width values are read as the main axis and height values as the
          // cross axis.
-         int remainingMain = PackedConstraints.maxWidth(mainConstraints);
-         int contentMain = PackedConstraints.minWidth(mainConstraints);
-         int remainingCross = PackedConstraints.maxHeight(mainConstraints);
+         int remainingMain = Constraints.maxWidth(mainConstraints);
+         int contentMain = Constraints.minWidth(mainConstraints);
+         int remainingCross = Constraints.maxHeight(mainConstraints);
          IntKeyedMap placeables = IntKeyedMaps.create();
          ArrayList measuredItems = new ArrayList<>();
          // Spacing is rounded up to whole pixels; 4.2 px becomes 5.
@@ -382,14 +382,14 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
             // A line without a fill item gets all the remaining cross space, or unbounded space:
             // max height 600 with totalCross 200 leaves 400. A fill line keeps its own size.
             if (!fillLineSet.contains(line)) {
-               if (PackedConstraints.maxHeight(lineConstraints) == Integer.MAX_VALUE) {
+               if (Constraints.maxHeight(lineConstraints) == Integer.MAX_VALUE) {
                   lineCrossSize = Integer.MAX_VALUE;
                } else {
-                  lineCrossSize = PackedConstraints.maxHeight(lineConstraints) - totalCross;
+                  lineCrossSize = Constraints.maxHeight(lineConstraints) - totalCross;
                }
             }
 
-            ImageFrame lineResult = FlowChildMeasurer.measureChild(config, contentMain, PackedConstraints.minHeight(lineConstraints), PackedConstraints.maxWidth(lineConstraints), lineCrossSize, mainSpacingPx, scope, measuredItems, placedItems, itemStart, lineEnd, linePositions, line);
+            ImageFrame lineResult = FlowChildMeasurer.measureChild(config, contentMain, Constraints.minHeight(lineConstraints), Constraints.maxWidth(lineConstraints), lineCrossSize, mainSpacingPx, scope, measuredItems, placedItems, itemStart, lineEnd, linePositions, line);
             int width;
             int height;
             // Results come back as width and height; a vertical flow swaps them so the values read
@@ -423,8 +423,8 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
             // range, where max wins a conflict. Three lines of 40 with a gap of 8 give 136.
             int gap = scope.roundToPx(verticalArrangement.spacing());
             int total = (lineResults.size - 1) * gap + totalCross;
-            int minCross = PackedConstraints.minHeight(mainConstraints);
-            crossExtent = PackedConstraints.maxHeight(mainConstraints);
+            int minCross = Constraints.minHeight(mainConstraints);
+            crossExtent = Constraints.maxHeight(mainConstraints);
             if (total < minCross) {
                total = minCross;
             }
@@ -439,8 +439,8 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
             // direction.
             int gap = scope.roundToPx(horizontalArrangement.spacing());
             int total = (lineResults.size - 1) * gap + totalCross;
-            int minCross = PackedConstraints.minHeight(mainConstraints);
-            crossExtent = PackedConstraints.maxHeight(mainConstraints);
+            int minCross = Constraints.minHeight(mainConstraints);
+            crossExtent = Constraints.maxHeight(mainConstraints);
             if (total < minCross) {
                total = minCross;
             }
@@ -453,8 +453,8 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
          }
 
          // The main extent is coerced into the min..max width range in the same way.
-         int minMain = PackedConstraints.minWidth(mainConstraints);
-         int mainExtent = PackedConstraints.maxWidth(mainConstraints);
+         int minMain = Constraints.minWidth(mainConstraints);
+         int mainExtent = Constraints.maxWidth(mainConstraints);
          if (contentMain < minMain) {
             contentMain = minMain;
          }
@@ -491,7 +491,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       List beforeGroup = (List) CollectionUtils2.getOrNull(1, groups);
       IntrinsicItem before = beforeGroup != null ? (IntrinsicItem) CollectionUtils2.first(beforeGroup) : null;
       List afterGroup = (List) CollectionUtils2.getOrNull(2, groups);
-      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.createDefault(0, 0, 0, size, 7));
+      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.create(0, 0, 0, size, 7));
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
          List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
@@ -527,7 +527,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       List beforeGroup = (List) CollectionUtils2.getOrNull(1, groups);
       IntrinsicItem before = beforeGroup != null ? (IntrinsicItem) CollectionUtils2.first(beforeGroup) : null;
       List afterGroup = (List) CollectionUtils2.getOrNull(2, groups);
-      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.createDefault(0, size, 0, 0, 13));
+      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.create(0, size, 0, 0, 13));
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
          List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
@@ -555,7 +555,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       List beforeGroup = (List) CollectionUtils2.getOrNull(1, groups);
       IntrinsicItem before = beforeGroup != null ? (IntrinsicItem) CollectionUtils2.first(beforeGroup) : null;
       List afterGroup = (List) CollectionUtils2.getOrNull(2, groups);
-      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.createDefault(0, size, 0, 0, 13));
+      slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.create(0, size, 0, 0, 13));
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
          List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;

@@ -25,7 +25,7 @@ public final class MultiFunction implements BinaryAction {
                 acc.getClass();
                 ip.getClass();
                 CoroutineContext2 minusKey = acc.minusKey(ip.getKey());
-                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                EmptyContext emptyCoroutineContext = EmptyContext.INSTANCE;
                 if (minusKey == emptyCoroutineContext) {
                     return ip;
                 }

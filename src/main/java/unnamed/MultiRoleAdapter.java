@@ -36,7 +36,7 @@ public final class MultiRoleAdapter
     }
 
     @Override
-    public Iterator iterate(Splitter splitter, CharSequence text) {
+    public Iterator iterate(TextSplitter splitter, CharSequence text) {
         return new FixedWidthSeparatorIterator(splitter, text, 4000);
     }
 

@@ -369,7 +369,7 @@ public final class MultiTargetHandler implements Dismissible, BinaryFunction, Vi
                 view.getClass();
                 final InsetValues values = InsetsReader.read(insets, false);
                 final Logger10 logger = Logger10.INSTANCE;
-                final String messageString = StringBuilders.concatBuilder("onApplyWindowInsets: imeBottom=", values.imeBottom, " navBottom=", values.navBottom, " statusTop=").append(values.statusTop).toString();
+                final String messageString = StringUtils5.builderOf("onApplyWindowInsets: imeBottom=", values.imeBottom, " navBottom=", values.navBottom, " statusTop=").append(values.statusTop).toString();
                 logger.getClass();
                 Logger10.log("UI", messageString);
                 // While a compat IME animation is pending, raw insets are only logged and not
@@ -385,7 +385,7 @@ public final class MultiTargetHandler implements Dismissible, BinaryFunction, Vi
     }
 
     @Override
-    public Iterator iterator(final TextSplitter splitter, final CharSequence sequence) {
+    public Iterator iterate(final TextSplitter splitter, final CharSequence sequence) {
         final CharFilter.Matching matcher = (CharFilter.Matching) this.target;
         return new SplitIterator(splitter, sequence, matcher);
     }

@@ -118,7 +118,7 @@ public final class MultiTask implements Callable {
                 // The payload must match the key size: EC payloads are truncated, shorter ones are left-padded.
                 if (bytes.length > size) {
                     if (params.family != KeyAlgorithm.Family.EC) {
-                        Errors.illegalArgument("Payload too large for key");
+                        Failures.illegalArgument("Payload too large for key");
                         // If illegalArgument returns instead of throwing, the task yields null.
                         return o;
                     }

@@ -462,7 +462,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // Registering the same callback again replaces its executor. The current state is
                 // then delivered at once, so a new observer does not wait for the next change.
                 registry.observers.put(callback, executor);
-                StateValue currentState = registry.currentState;
+                Listener2 currentState = registry.currentState;
                 executor.execute(new ConnectTask(9, callback, currentState));
                 break;
             }

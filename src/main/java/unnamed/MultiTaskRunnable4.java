@@ -125,7 +125,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 if (FileMover2.getExtension(new File(name)).length() <= 0) {
                     String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(str3);
                     if (extensionFromMimeType != null) {
-                        name = HashUtils.concat(name, ".", extensionFromMimeType);
+                        name = StringUtils5.concat(name, ".", extensionFromMimeType);
                     }
                 }
                 final String str4 = name;
@@ -258,7 +258,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 int i4 = DocumentExportTask.MODE_DOCUMENT;
                 Object obj;
                 try {
-                    int marker = Result5.MARKER;
+                    int marker = Result5.ZERO;
                     // The flag picks the page list; otherwise inputType decides. 0 escapes
                     // newlines and wraps in html/body, 1 uses the text as is, 2 converts markdown
                     // and wraps. Any other type leaves str null, which ends in "Invalid html
@@ -288,7 +288,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 } catch (Throwable th) {
                     // Any Throwable is wrapped as a failure result so the reporting below handles
                     // it.
-                    int marker = Result5.MARKER;
+                    int marker = Result5.ZERO;
                     obj = new Result5.Failure(th);
                 }
                 if (!(obj instanceof Result5.Failure)) {

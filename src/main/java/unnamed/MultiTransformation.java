@@ -12,7 +12,7 @@ public class MultiTransformation<T> implements Transformation<T> {
 
     public MultiTransformation(final Collection<? extends Transformation<T>> transformations) {
         if (transformations.isEmpty()) {
-            ErrorHelper.fail("MultiTransformation must contain at least one Transformation");
+            Checks.invalidArgument("MultiTransformation must contain at least one Transformation");
             throw null;
         }
         this.transformations = transformations;
@@ -21,7 +21,7 @@ public class MultiTransformation<T> implements Transformation<T> {
     @SafeVarargs
     public MultiTransformation(final Transformation<T>... array) {
         if (array.length == 0) {
-            ErrorHelper.fail("MultiTransformation must contain at least one Transformation");
+            Checks.invalidArgument("MultiTransformation must contain at least one Transformation");
             throw null;
         }
         this.transformations = Arrays.asList(array);

@@ -45,7 +45,7 @@ public final class MultimapEntryIterator implements Iterator {
         }
         // remove is allowed once per next(); currentValues is reset to null afterwards.
         if (!hasCurrentValues) {
-            Preconditions2.illegalState("no calls to next() since the last call to remove()");
+            Failures.illegalState("no calls to next() since the last call to remove()");
             return;
         }
         this.entryIterator.remove();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MutableValue extends StateValue, EventSink3 {
+public interface MutableValue extends Listener2, EventSink3 {
    @Override
    Object getValue();
 

@@ -118,7 +118,7 @@ public class NativeAdCardBinder extends ItemBinder {
         CardView cardView = cardViewHolder2.cardView;
         ItemBinder.applyLayoutParams(cardView, rankingCard3, cardViewHolder2.cardWidth, cardViewHolder2.cardHeight);
         TextView textView3 = cardViewHolder2.bodyView;
-        TemplateContext session = rankingCard3.session;
+        ChatSession session = rankingCard3.styleContext;
         // The body view shows the item's title text, so it takes the title style. The advertiser
         // view takes the subtitle style.
         TextStyler.applyTextStyle(cardViewHolder2.bodyView, rankingCard3.titleView, cardViewHolder2.bodyTextStyle);

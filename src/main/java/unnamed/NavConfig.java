@@ -119,12 +119,12 @@ public class NavConfig {
             companion2.getClass();
             try {
                 PrefsRoomDatabase.companion.getClass();
-                PrefsRoomDatabase.Companion.getInstance().delete("db_pref_daily_service_job_actions");
+                PrefsRoomDatabase.Companion.dao().delete("db_pref_daily_service_job_actions");
             } catch (Exception exception) {
             }
         }
 
-        ThemeConfig2.companion.getClass();
+        ThemeConfig2.Companion.getClass();
         // prefs must be assigned before applyColors, which reads it.
         prefs = ThemeConfig2.Companion.create(998, json);
         applyColors();
@@ -136,7 +136,7 @@ public class NavConfig {
      * keeps its previous value, null at first.
      */
     public final void applyColors() {
-        JsonObject2 o = prefs.getConfig(prefs.mode);
+        JsonObject2 o = prefs.getItemStyles(prefs.mode);
 
         String bgStr = JsonUtils2.optString("backgroundColor", "", o);
         String textActiveStr = JsonUtils2.optString("textActiveColor", "", o);
@@ -173,7 +173,7 @@ public class NavConfig {
      * Config without JSON: no tabs, null action lists, theme created from null.
      */
     public NavConfig() {
-        ThemeConfig2.companion.getClass();
+        ThemeConfig2.Companion.getClass();
         prefs = ThemeConfig2.Companion.create(998, null);
         applyColors();
     }

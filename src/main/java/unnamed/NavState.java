@@ -21,6 +21,8 @@ public final class NavState {
   public ActiveTabState activeTab = new ActiveTabState(0, 0, null, 7, null);
   public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
   public volatile boolean enabled = true;
+  /** Set once the activity has dispatched an external navigation to the main tab. */
+  public volatile boolean navigationHandled;
 
   public final void setActiveTab(int index, int id, String navId) {
     // A null navId throws here, before anything is logged or replaced.

@@ -123,7 +123,7 @@ public final class NavigationBarController {
                     // A negative index can only come from int overflow of the counter. The helper
                     // is called before a wrapped index is used.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
                     NavItem navTab = (NavItem) item;
@@ -200,7 +200,7 @@ public final class NavigationBarController {
                     position++;
                     int j = i + 1;
                     if (i < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
                     String iconOverlay = ((NavItem) element).iconOverlay;
@@ -779,7 +779,7 @@ public final class NavigationBarController {
             int nextIndex = index + 1;
             Integer tagColor = null;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                Lists.throwIndexOverflow();
                 throw null;
             }
             NavItem tab = (NavItem) element;
@@ -853,7 +853,7 @@ public final class NavigationBarController {
                 navigationBar.clearIconTint(index);
                 // iconSize is in dp. The converted pixel value is used for both width and height.
                 int sizePx = DensityUtils.dpToPx(PrefsManager.appContext, iconSize);
-                BaseImageOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).build();
+                ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).build();
                 baseOptions.getClass();
                 ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
                 ImageRequestManager requestManager = Glide.with(navigationBar);
@@ -926,11 +926,11 @@ public final class NavigationBarController {
                         float iconSizeDp = iconSize;
                         int target = DensityUtils.dpToPx(PrefsManager.appContext, iconSizeDp);
                         boolean circle = navItem.iconCircle;
-                        BaseImageOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).build();
+                        ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).build();
                         baseOptions.getClass();
                         ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
                         if (circle) {
-                            BaseImageOptions circleOptions = requestOptions.transform(ScaleStrategy.CENTER_INSIDE, new CircleCropTransform());
+                            ImageRequestOptions circleOptions = requestOptions.transform(ScaleStrategy.CENTER_INSIDE, new CircleCropTransform());
                             circleOptions.getClass();
                             requestOptions = (ImageRequestOptions) circleOptions;
                         }

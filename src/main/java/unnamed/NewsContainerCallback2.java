@@ -34,7 +34,7 @@ public final class NewsContainerCallback2 extends NewsContainer.FeedEventListene
         // The state view may be null, in which case nothing changes.
         MultiStateView multiStateView = this.host.stateView;
         if (multiStateView != null) {
-            multiStateView.setViewState(MultiStateView.b.CONTENT);
+            multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
         }
     }
 
@@ -58,7 +58,7 @@ public final class NewsContainerCallback2 extends NewsContainer.FeedEventListene
         // then shown.
         MultiStateView multiStateView = this.host.stateView;
         if (multiStateView != null) {
-            multiStateView.setViewState(MultiStateView.b.ERROR);
+            multiStateView.setViewState(MultiStateView.ViewState.ERROR);
         }
     }
 }

@@ -119,7 +119,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         // Size, margins and padding are applied against the captured originals, so a previous
         // item's overrides do not carry over to the next bind.
         ItemBinder.applyLayoutParams(contentContainer, newsFeedItem, viewHolder.originalWidth, viewHolder.originalHeight);
-        TemplateContext templateContext = newsFeedItem.templateContext;
+        ChatSession templateContext = newsFeedItem.templateContext;
         Rect rect = new Rect(newsFeedItem.marginLeft, newsFeedItem.marginTop, newsFeedItem.marginRight, newsFeedItem.marginBottom);
         LayoutUtils.applyMargins(contentContainer, rect, viewHolder.originalMargins);
         LayoutUtils.applyPadding(new Rect(newsFeedItem.paddingLeft, newsFeedItem.paddingTop, newsFeedItem.paddingRight, newsFeedItem.paddingBottom), viewHolder.contentPadding5, contentContainer);
@@ -141,7 +141,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         // The subtitle row is shown when either its text or its icon resolves to a non-empty
         // string. Otherwise it is GONE (8); VISIBLE is 0.
-        if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.getString(rankingValue, "", templateContext))
+        if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingValue, "", templateContext))
                 || !LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.getString(newsFeedItem.subtitleIcon, "", templateContext))) {
             subtitleView.setVisibility(0);
             JsonPrimitive2 rankingValue2 = newsFeedItem.subtitle;
@@ -149,9 +149,9 @@ public class NewsFeedItemBinder extends ItemBinder {
             JsonPrimitive2 iconRankingValue = newsFeedItem.subtitleIcon;
             // A non-empty icon URL is loaded as a compound drawable. Otherwise the drawables are
             // cleared so a recycled view does not keep the last item's icon.
-            if (!"".equals(TemplateAccess.TemplateValues.getString(iconRankingValue, "", templateContext))) {
+            if (!"".equals(TemplateAccess.TemplateValues.asString(iconRankingValue, "", templateContext))) {
                 JsonPrimitive2 icon = newsFeedItem.subtitleIcon;
-                String iconUrl = TemplateAccess.TemplateValues.getString(icon, "", templateContext);
+                String iconUrl = TemplateAccess.TemplateValues.asString(icon, "", templateContext);
                 AppSessionManager sessionManager = AppSessionManager.getInstance();
                 ImageLoader.loadTextIcon(subtitleView, iconUrl, (int) sessionManager.context.getResources().getDimension(2131165491), null, newsFeedItem.placeholderColor, false);
             } else {
@@ -164,11 +164,11 @@ public class NewsFeedItemBinder extends ItemBinder {
         JsonPrimitive2 timeValue = newsFeedItem.time;
         // A missing time resolves to -1 before formatting. The source row is GONE when the
         // formatted text is empty.
-        String timeText = RelativeDateFormatter.format(newsFeedItem.source, TemplateAccess.TemplateValues.getInt(timeValue, -1, templateContext));
+        String timeText = RelativeDateFormatter.format(newsFeedItem.source, TemplateAccess.TemplateValues.asInt(timeValue, -1, templateContext));
         if (!TextUtils.isEmpty(timeText)) {
             sourceView.setVisibility(0);
             JsonPrimitive2 timeValue2 = newsFeedItem.time;
-            sourceView.setText(RelativeDateFormatter.format(newsFeedItem.source, TemplateAccess.TemplateValues.getInt(timeValue2, -1, templateContext)));
+            sourceView.setText(RelativeDateFormatter.format(newsFeedItem.source, TemplateAccess.TemplateValues.asInt(timeValue2, -1, templateContext)));
         } else {
             sourceView.setVisibility(8);
         }
@@ -183,14 +183,14 @@ public class NewsFeedItemBinder extends ItemBinder {
         JsonPrimitive2 videoType = newsFeedItem.mediaType;
         // Media type 1 plays the video URL. Any other value loads the image, including the -1 used
         // when the type is missing.
-        int mediaType = TemplateAccess.TemplateValues.getInt(videoType, -1, templateContext);
+        int mediaType = TemplateAccess.TemplateValues.asInt(videoType, -1, templateContext);
         if (mediaType == 1) {
             JsonPrimitive2 videoUrlValue = newsFeedItem.videoUrl;
-            mediaView.playVideo(TemplateAccess.TemplateValues.getString(videoUrlValue, "", templateContext), "", VideoConfig.defaultConfig(), "");
+            mediaView.playVideo(TemplateAccess.TemplateValues.asString(videoUrlValue, "", templateContext), "", VideoConfig.defaultConfig(), "");
             Logger4.Log2 logger = Logger4.INSTANCE;
             logger.tag("NewsFeedItemBinder");
             JsonPrimitive2 videoUrlValue2 = newsFeedItem.videoUrl;
-            logger.debug("bind video view: ".concat(TemplateAccess.TemplateValues.getString(videoUrlValue2, "", templateContext)));
+            logger.debug("bind video view: ".concat(TemplateAccess.TemplateValues.asString(videoUrlValue2, "", templateContext)));
         } else {
             mediaView.loadImage(newsFeedItem.getThumbUrl());
         }

@@ -88,7 +88,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             if (item.flexConfig != null) {
                 vh.applyFlexConfig(item.flexConfig);
             } else {
-                lp_.m = TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.templateContext);
+                lp_.m = TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext);
                 lp_.e = 1.0f;
                 lp_.f = 1.0f;
                 lp_.g = -1;
@@ -102,7 +102,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             if (item.flexConfig != null) {
                 vh.applyFlexConfig(item.flexConfig);
             } else {
-                lp_.j = TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.templateContext);
+                lp_.j = TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext);
                 lp_.b = 1.0f;
                 lp_.c = 1.0f;
                 lp_.d = -1;
@@ -117,10 +117,10 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         ViewOutlineUtils.apply(view, item.outlineRadius, DensityUtils.dpToPx(PrefsManager.appContext, item.getElevation()));
 
         if (item.getVideoAnimated() == 1) {
-            view.playVideo(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.templateContext), "",VideoConfig.create(),"");
+            view.playVideo(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.styleContext), "",VideoConfig.create(),"");
             Log2.Tree log = Log2.TREE;
             log.tag("NewsFeedPhotoItemBinder");
-            log.info("bind video view: ".concat(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.templateContext)));
+            log.info("bind video view: ".concat(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.styleContext)));
 
         } else {
 
@@ -130,7 +130,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
 
             String url = item.getUrl();
             Integer placeholderRes = item.placeholderRes;
-            String fallbackUrl = TemplateAccess.TemplateValues.asString(item.fallbackUrl, "", item.templateContext);
+            String fallbackUrl = TemplateAccess.TemplateValues.asString(item.fallbackUrl, "", item.styleContext);
             Integer fallbackPlaceholderRes = item.fallbackPlaceholderRes;
             boolean circle = item.isCircle();
             // The fallback loader is given the same circle flag as the main load, along with its

@@ -71,9 +71,9 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         public String id = "";
         public boolean blendDimOverlay = true;
         public Size2 itemMinSize = new Size2(-1, -1);
-        public final TemplateContext config;
+        public final ChatSession config;
 
-        public ItemGroup(JsonObject2 json, TemplateContext config) {
+        public ItemGroup(JsonObject2 json, ChatSession config) {
             this.config = config;
             applyJson(json);
         }
@@ -209,13 +209,13 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         public String strokeColor;
         public int roundCorners;
         public String id;
-        public final TemplateContext config;
+        public final ChatSession config;
         public final JsonObject2 source;
 
         /**
          * Defaults are set before applyJson so missing keys keep them.
          */
-        public TextItem(JsonObject2 source, TemplateContext config, int width, int height) {
+        public TextItem(JsonObject2 source, ChatSession config, int width, int height) {
             this.width = -1;
             this.height = -1;
             this.editable = true;
@@ -298,7 +298,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         }
     }
 
-    public NewsPhotoItem(JsonObject2 json, TemplateContext context) {
+    public NewsPhotoItem(JsonObject2 json, ChatSession context) {
         super(json, context);
         parseProperties(json);
     }
@@ -377,7 +377,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     @Override
     public final boolean isCircle() {
         // A missing or unreadable circle value counts as false.
-        return TemplateAccess.values.asBoolean(this.circle, false, this.templateContext);
+        return TemplateAccess.values.asBoolean(this.circle, false, this.styleContext);
     }
 
     /**
@@ -413,7 +413,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
 
     @Override
     public final String getUrl() {
-        return TemplateAccess.values.asString(this.imageUrl, "", this.templateContext);
+        return TemplateAccess.values.asString(this.imageUrl, "", this.styleContext);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
 
     public final int getVideoAnimated() {
         // Defaults to 0 when isVideoAnimated is missing or unreadable.
-        return TemplateAccess.values.asInt(this.videoAnimated, 0, this.templateContext);
+        return TemplateAccess.values.asInt(this.videoAnimated, 0, this.styleContext);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     @Override
     public final int getDefaultElevationValue() {
         // Elevation defaults to 8 when none is given.
-        return TemplateAccess.values.asInt(this.elevation, 8, this.templateContext);
+        return TemplateAccess.values.asInt(this.elevation, 8, this.styleContext);
     }
 
     /**
@@ -489,22 +489,22 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(json, "offsetLeft", null);
             // Values are dp; a missing or unreadable value becomes -1 dp before conversion to
             // pixels.
-            this.offsetLeft = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive, -1.0f, this.templateContext));
+            this.offsetLeft = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive, -1.0f, this.styleContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetTop")) {
             JsonPrimitive2 optPrimitive2 = JsonUtils2.optPrimitive(json, "offsetTop", null);
-            this.offsetTop = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive2, -1.0f, this.templateContext));
+            this.offsetTop = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive2, -1.0f, this.styleContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetRight")) {
             JsonPrimitive2 optPrimitive3 = JsonUtils2.optPrimitive(json, "offsetRight", null);
-            this.offsetRight = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive3, -1.0f, this.templateContext));
+            this.offsetRight = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive3, -1.0f, this.styleContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetBottom")) {
             JsonPrimitive2 optPrimitive4 = JsonUtils2.optPrimitive(json, "offsetBottom", null);
-            this.offsetBottom = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive4, -1.0f, this.templateContext));
+            this.offsetBottom = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive4, -1.0f, this.styleContext));
             z = true;
         }
         if (JsonUtils2.has(json, "imgScaleType")) {
@@ -515,7 +515,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             JsonObject2 optJsonObject = JsonUtils2.optJsonObject(json, "rankConfig");
             // A rankConfig that is not an object is ignored and does not count as a change.
             if (optJsonObject != null) {
-                this.rankConfig = new ChipStyle(optJsonObject, this.templateContext);
+                this.rankConfig = new ChipStyle(optJsonObject, this.styleContext);
                 z = true;
             }
         }
@@ -542,9 +542,9 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                         // isEmpty is fixed before the loop, so the whole first list is turned into
                         // groups.
                         if (isEmpty) {
-                            arrayList.add(new ItemGroup(h, this.templateContext));
+                            arrayList.add(new ItemGroup(h, this.styleContext));
                         } else {
-                            String string = TemplateAccess.values.getString(h, "id", "", this.templateContext);
+                            String string = TemplateAccess.values.getString(h, "id", "", this.styleContext);
                             // "*" applies the entry to every layer
                             if (string.equals("*")) {
                                 int size2 = arrayList.size();
@@ -575,7 +575,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             }
         }
         if (JsonUtils2.has(json, "degrees")) {
-            this.degrees = TemplateAccess.values.getFloat(json, "degrees", this.templateContext);
+            this.degrees = TemplateAccess.values.getFloat(json, "degrees", this.styleContext);
             z = true;
         }
         if (JsonUtils2.has(json, "focusable")) {
@@ -586,26 +586,26 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 JsonObject2 optJsonObject3 = JsonUtils2.optJsonObject(optJsonObject2, "zone");
                 RectF zone;
                 if (optJsonObject3 != null) {
-                    zone = TemplateAccess.values.getRect(optJsonObject3, this.templateContext);
+                    zone = TemplateAccess.values.getRect(optJsonObject3, this.styleContext);
                 } else {
                     zone = null;
                 }
                 JsonObject2 optJsonObject4 = JsonUtils2.optJsonObject(optJsonObject2, "bound");
                 RectF bound;
                 if (optJsonObject4 != null) {
-                    bound = TemplateAccess.values.getRect(optJsonObject4, this.templateContext);
+                    bound = TemplateAccess.values.getRect(optJsonObject4, this.styleContext);
                 } else {
                     bound = null;
                 }
-                int i4 = TemplateAccess.values.getInt(optJsonObject2, "width", -1, this.templateContext);
-                int i5 = TemplateAccess.values.getInt(optJsonObject2, "height", -1, this.templateContext);
+                int i4 = TemplateAccess.values.getInt(optJsonObject2, "width", -1, this.styleContext);
+                int i5 = TemplateAccess.values.getInt(optJsonObject2, "height", -1, this.styleContext);
                 DisplaySizeType displaySizeType = DisplaySizeType.DISPLAY_SIZE;
-                int i6 = TemplateAccess.values.getInt(optJsonObject2, "boundMode", displaySizeType.code, this.templateContext);
+                int i6 = TemplateAccess.values.getInt(optJsonObject2, "boundMode", displaySizeType.code, this.styleContext);
                 DisplaySizeType screenSizeType = DisplaySizeType.SCREEN_SIZE;
                 // Any mode code other than SCREEN_SIZE's, including a missing one, falls back to
                 // DISPLAY_SIZE.
                 DisplaySizeType boundMode = i6 == screenSizeType.code ? screenSizeType : displaySizeType;
-                int i7 = TemplateAccess.values.getInt(optJsonObject2, "zoneMode", displaySizeType.code, this.templateContext);
+                int i7 = TemplateAccess.values.getInt(optJsonObject2, "zoneMode", displaySizeType.code, this.styleContext);
                 DisplaySizeType zoneMode = i7 == screenSizeType.code ? screenSizeType : displaySizeType;
                 if (zone != null && bound != null) {
                     this.focusArea = new FocusData(zone, bound, i4, i5, boundMode, zoneMode);
@@ -614,7 +614,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         }
         // This block returns early, so it must stay the last step. Only 1 means true.
         if (JsonUtils2.has(json, "showDimOverlay")) {
-            if (TemplateAccess.values.getInt(json, "showDimOverlay", 1, this.templateContext) == 1) {
+            if (TemplateAccess.values.getInt(json, "showDimOverlay", 1, this.styleContext) == 1) {
                 z3 = true;
             }
             this.showDimOverlay = z3;
@@ -627,6 +627,6 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     public final PhotoItemUiData createRenderInfo() {
         // An unknown scale type code is passed through fromCode. Lottie config is null when
         // lottieParams is absent.
-        return new PhotoItemUiData(getUrl(), getLayoutInfo(), ImageScaleType.Companion.fromCode(TemplateAccess.values.asInt(this.imgScaleType, 0, this.templateContext)).code, this.lottieParams != null ? ComposeLottieConfig.fromParams(this.lottieParams) : null, TemplateAccess.values.asString(this.imgLog, "", this.templateContext), this.tintColor);
+        return new PhotoItemUiData(getUrl(), getLayoutInfo(), ImageScaleType.Companion.fromCode(TemplateAccess.values.asInt(this.imgScaleType, 0, this.styleContext)).code, this.lottieParams != null ? ComposeLottieConfig.fromParams(this.lottieParams) : null, TemplateAccess.values.asString(this.imgLog, "", this.styleContext), this.tintColor);
     }
 }

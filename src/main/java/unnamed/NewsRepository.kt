@@ -6,7 +6,7 @@ import com.solravik.aicore.network.data.database.NewsDatabase
 import com.torvetec.core.FAICore
 
 class NewsRepository(playerConfig: ViewModelStoreOwner) {
-    val sessionStore = ChatViewModel.FACTORY.createFor(playerConfig)
+    val sessionStore = ChatViewModel.Factory.createFor(playerConfig)
     val dataSource = NewsDataSource(NewsDatabase.getInstance().getNewsDao())
     var service : Deferred2? = null
 

@@ -29,4 +29,12 @@ public class NoOpLogger implements Logger3 {
     @Override
     public void fatal(String msg) {
     }
+
+    @Override
+    public void warning(Object ...args) {
+    }
+
+    @Override
+    public void onPlaybackResumed(String url, Object ...args) {
+    }
 }

@@ -17,7 +17,7 @@ public final class NoneCharMatcher extends NamedCharMatcher {
      */
     @Override
     public final int indexIn(int index, CharSequence sequence) {
-        IndexChecks.checkElementIndex(index, sequence.length());
+        SizeUtils.checkIndex(index, sequence.length());
         return -1;
     }
 

@@ -190,7 +190,7 @@ public final class NotifySocketHandler implements PackageHandler {
                     JsonObject2 data = JsonUtils2.optJsonObject(jOb, "data");
                     if (data != null) {
                         String logId = JsonUtils2.optString("logId", "", data);
-                        Analytics.Companion.logEvent("NotifySocket", "onWSNotifyResponse", new String[]{logId});
+                        Analytics.Companion.log("NotifySocket", "onWSNotifyResponse", new String[]{logId});
 
                         LinkedList queue = pendingQueue;
                         synchronized (queue) {

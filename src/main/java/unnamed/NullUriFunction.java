@@ -13,7 +13,7 @@ public final class NullUriFunction implements FutureFunction {
     @Override
     public final ListenableFuture apply(Object input) {
         Uri uri = (Uri) input;
-        return Tasks2.immediateFuture("");
+        return ImmediateFutures.immediateFuture("");
     }
 
     static {

@@ -20,7 +20,7 @@ public final class OkHttpClientProvider2 implements ExtendedContainer {
         if (factory == null) {
             factory = (OkHttpClient) DefaultHttpClient.lazyClient.getValue();
         }
-        NullChecks2.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 }

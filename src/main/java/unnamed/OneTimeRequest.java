@@ -49,7 +49,7 @@ public final class OneTimeRequest implements BillingAccountInfo {
 
     @Override
     public String toString() {
-        return Constants4.appendAllAndGet(StringJoins.builderOf("OneTimeRequest(productType=", this.productType, ", productId=", this.productId, ", obfuscatedAccountId="), this.obfuscatedAccountId, ", obfuscatedProfileId=", this.obfuscatedProfileId, ")");
+        return Constants4.appendAllAndGet(StringUtils5.builderOf("OneTimeRequest(productType=", this.productType, ", productId=", this.productId, ", obfuscatedAccountId="), this.obfuscatedAccountId, ", obfuscatedProfileId=", this.obfuscatedProfileId, ")");
     }
 
     public OneTimeRequest(String productType, String productId, String obfuscatedAccountId, String obfuscatedProfileId, int mask, DefaultConstructorMarker marker) {

@@ -104,7 +104,7 @@ public final class OverlayComposeHost {
         for (BaseComponent component : data) {
             int next = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                Lists.throwIndexOverflow();
                 throw null;
             }
             mappedItems.add((ComposeItemData) itemMapper.invoke(Integer.valueOf(index), component));

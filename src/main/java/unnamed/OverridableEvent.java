@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 public abstract class OverridableEvent {
-    public abstract EventData getEventData();
+    public abstract PrivacyContext getEventData();
 
     public abstract OverrideType getOverrideType();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class OwnerSuspendState extends ContinuationImpl {
-   public FlowCollector collector;
+public final class OwnerSuspendState extends ContinuationImpl5 {
+   public Emitter collector;
    public Object result;
    public int label;
    public final StateOwner owner;

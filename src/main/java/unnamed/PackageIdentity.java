@@ -17,7 +17,7 @@ public final class PackageIdentity {
             throw null;
         }
         if (TextUtils.isEmpty(packageName)) {
-            ArgumentChecks.fail("packageName should be nonempty");
+            Checks.invalidArgument("packageName should be nonempty");
             throw null;
         }
         if (Build.VERSION.SDK_INT >= 28) {
@@ -37,7 +37,7 @@ public final class PackageIdentity {
             throw null;
         }
         if (TextUtils.isEmpty(packageName)) {
-            ArgumentChecks.fail("packageName should be nonempty");
+            Checks.invalidArgument("packageName should be nonempty");
             throw null;
         }
         this.mImpl = new IdentityComponent(token);

@@ -9,7 +9,7 @@ public abstract class PackageManagerHelper {
   public static final HashMap cache;
 
   static {
-    Logger8.tagWithPrefix("PackageManagerHelper");
+    Logger8.truncateTag("PackageManagerHelper");
     cache = new HashMap<>();
   }
 

@@ -35,7 +35,7 @@ public final class PaddingModifier extends ElementNode implements ConfigSource5 
 		int verticalPadding = scope.roundDpToPx(bottomPadding) + topPx;
 
 		// Negative offsets shrink the constraints, so the child is measured inside the padding.
-		Placeable placeable = measurable.measure(ConstraintsFactory.deflate(-horizontalPadding, -verticalPadding, constraints));
+		Placeable placeable = measurable.measure(ConstraintsFactory.offset(-horizontalPadding, -verticalPadding, constraints));
 
 		// Size is the child plus padding, clamped to the incoming constraints.
 		int width = ConstraintsFactory.constrainWidth(placeable.width + horizontalPadding, constraints);

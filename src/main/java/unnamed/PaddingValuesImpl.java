@@ -20,7 +20,7 @@ public final class PaddingValuesImpl implements PaddingValues{
 	      // The non-negative checks are combined with a bitwise and, so all four are evaluated.
 	      // NaN also fails because NaN >= 0f is false.
 	      if(((start >= 0f ? 1 : 0) & (top >= 0f ? 1 : 0) & (end >= 0f ? 1 : 0) & (bottom >= 0f ? 1 : 0)) == 0) {
-	         Preconditions9.fail("Padding must be non-negative");
+	         Preconditions10.throwIllegalArgument("Padding must be non-negative");
 	      }
 	   }
 
@@ -92,22 +92,7 @@ public final class PaddingValuesImpl implements PaddingValues{
     // Bits of mask mark the paddings left at their default of zero
     public PaddingValuesImpl(float start, float top, float end, float bottom, int mask, Constants4 marker) {
         // For example, mask 5 (bits 1 and 4) zeroes start and end and keeps top and bottom.
-        if((mask & 1) != 0) {
-            start = 0.0F;
-        }
-
-        if((mask & 2) != 0) {
-            top = 0.0F;
-        }
-
-        if((mask & 4) != 0) {
-            end = 0.0F;
-        }
-
-        if((mask & 8) != 0) {
-            bottom = 0.0F;
-        }
-
-        this(start, top, end, bottom, (Constants4)null);
+        this((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom, (Constants4)null);
     }
 }

@@ -35,7 +35,7 @@ public class PageCardAdapter extends ItemBinder {
         }
 
         @Override // unnamed.MediaItemViewHolder
-        public final View getSwipeView() {
+        public final View getTouchView() {
             return this.container;
         }
     }

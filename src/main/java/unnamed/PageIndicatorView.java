@@ -27,7 +27,7 @@ public class PageIndicatorView extends SectionListComponent {
     public final boolean evaluateNotifyIndex() {
         final JsonPrimitive2 notifyIndex = this.notifyIndex;
         TemplateAccess.values.getClass();
-        return TemplateAccess.values.asBoolean(notifyIndex, false, this.templateContext);
+        return TemplateAccess.values.asBoolean(notifyIndex, false, this.styleContext);
     }
 
     public final boolean updateFromProps(final JsonObject2 jsonObject2) {
@@ -43,7 +43,7 @@ public class PageIndicatorView extends SectionListComponent {
             changed = false;
         }
         final boolean hasLoadMore = JsonUtils2.has(jsonObject2, "apiLoadMore");
-        final TemplateContext context = this.templateContext;
+        final ChatSession context = this.styleContext;
         if (hasLoadMore) {
             final String current = TemplateAccess.values.asString(this.loadMoreApi, "", context);
             this.loadMoreApi = JsonUtils2.optPrimitive(jsonObject2, "apiLoadMore", new JsonPrimitive2(current));

@@ -84,7 +84,7 @@ public class PageLinkHelper {
             SwitchFunction4 callback = new SwitchFunction4(8, fragment, queryParam);
             // The request runs on the client's coroutine scope, so this returns before the
             // feedback is sent.
-            CoroutineLauncher.launch(apiClient.coroutineScope, null, null,
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(apiClient.coroutineScope, null, null,
                     new FeedbackSubmitBlock(apiClient, api, callback, itemText, feedback, null), 3);
         } catch (Exception e) {
             Logger4.logException(e);

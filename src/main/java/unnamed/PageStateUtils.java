@@ -13,15 +13,15 @@ import java.util.ArrayList;
 
 public abstract class PageStateUtils {
     /** Returns true when the pending element is the one currently bound. */
-    public static final boolean cancelIfChanged(ViewHolderHost viewHolderHost, String message) {
+    public static final boolean cancelIfChanged(WebviewItemBinder viewHolderHost, String message) {
         WebViewElement pendingData = viewHolderHost.pendingData;
-        Object element = viewHolderHost.element;
+        Object element = viewHolderHost.item;
         if (pendingData == element) {
             return true;
         }
         DebugUtils2.logIdentity(element);
         DebugUtils2.logIdentity(viewHolderHost.pendingData);
-        BaseComponent webViewElement = (WebViewElement) viewHolderHost.element;
+        BaseComponent webViewElement = (WebViewElement) viewHolderHost.item;
         if (webViewElement != null)
         {
             webViewElement.getItemId();
@@ -29,21 +29,21 @@ public abstract class PageStateUtils {
         return false;
     }
 
-    public static final String getHeightKey(ViewHolderHost viewHolderHost) {
+    public static final String getHeightKey(WebviewItemBinder viewHolderHost) {
 
-        BaseComponent webViewElement = (WebViewElement) viewHolderHost.element;
+        BaseComponent webViewElement = (WebViewElement) viewHolderHost.item;
         return StringUtils.appendSuffix(webViewElement !=null ? webViewElement.getItemId(): null, "_height");
 
     }
 
-    public static final String getWidthKey(ViewHolderHost viewHolderHost) {
-        BaseComponent webViewElement = (WebViewElement) viewHolderHost.element;
+    public static final String getWidthKey(WebviewItemBinder viewHolderHost) {
+        BaseComponent webViewElement = (WebViewElement) viewHolderHost.item;
         return StringUtils.appendSuffix(webViewElement !=null ? webViewElement.getItemId(): null, "_width");
     }
 
-    public static final void reloadPage(ViewHolderHost viewHolderHost) {
+    public static final void reloadPage(WebviewItemBinder viewHolderHost) {
         String lastParagraph;
-        WebViewElement webViewElement = (WebViewElement) viewHolderHost.element;
+        WebViewElement webViewElement = (WebViewElement) viewHolderHost.item;
         if (webViewElement !=null)
         {
             ViewConfig viewConfig = webViewElement.viewConfig;
@@ -60,7 +60,7 @@ public abstract class PageStateUtils {
             lastParagraph = null;
         }
         BinderScrollState.applyUrl(viewHolderHost, lastParagraph, 2);
-        WebViewElement webViewElement2 = (WebViewElement) viewHolderHost.element;
+        WebViewElement webViewElement2 = (WebViewElement) viewHolderHost.item;
         if (webViewElement2 !=null)
         {
             JsonPrimitive2 pagedValue = webViewElement2.forceRefresh;
@@ -82,7 +82,7 @@ public abstract class PageStateUtils {
                     webView.reload();
 
                 }
-                WebViewElement webViewElement3 = (WebViewElement) viewHolderHost.element;
+                WebViewElement webViewElement3 = (WebViewElement) viewHolderHost.item;
                 if (webViewElement3!=null)
                 {
                     webViewElement3.forceRefresh = new JsonPrimitive2(Integer.valueOf(0));
@@ -94,22 +94,22 @@ public abstract class PageStateUtils {
 
     }
 
-    public static final void setCurrentUrl(ViewHolderHost viewHolderHost, String pendingNewUrl) {
+    public static final void setCurrentUrl(WebviewItemBinder viewHolderHost, String pendingNewUrl) {
 
         Runnable markReadyRunnable = viewHolderHost.progressTask;
         View contentView = viewHolderHost.itemContainer;
 
-        DebugUtils2.logIdentity(viewHolderHost.element);
-        WebViewElement boundElement = (WebViewElement) viewHolderHost.element;
+        DebugUtils2.logIdentity(viewHolderHost.item);
+        WebViewElement boundElement = (WebViewElement) viewHolderHost.item;
 
 
         if (cancelIfChanged(viewHolderHost, "onPageChanged")) {
             if (pendingNewUrl != null && pendingNewUrl.length() != 0) {
-                WebViewElement currentElement = (WebViewElement) viewHolderHost.element;
+                WebViewElement currentElement = (WebViewElement) viewHolderHost.item;
                 if (!TextUtils.equals(pendingNewUrl, currentElement != null ? currentElement.currentUrl : null) && !TextUtils.equals("about:blank", pendingNewUrl)) {
 
                     Logger4.logger.log("onPageChanged: %s", pendingNewUrl);
-                    WebViewElement webViewElement = (WebViewElement) viewHolderHost.element;
+                    WebViewElement webViewElement = (WebViewElement) viewHolderHost.item;
                     if (UrlUtils.isSameUrlIgnoringFragment((webViewElement !=null ?webViewElement.currentUrl: null), pendingNewUrl)) {
                         return;
                     }
@@ -126,12 +126,12 @@ public abstract class PageStateUtils {
                     }
 
 
-                    WebViewElement webViewElement2 = (WebViewElement) viewHolderHost.element;
+                    WebViewElement webViewElement2 = (WebViewElement) viewHolderHost.item;
                     if (webViewElement2 != null) {
                          webViewElement2.paragraphActions.clear();
 
                     }
-                    WebViewElement webViewElement3 = (WebViewElement) viewHolderHost.element;
+                    WebViewElement webViewElement3 = (WebViewElement) viewHolderHost.item;
                     if (!TextUtils.isEmpty(webViewElement3!=null ? webViewElement3.currentUrl: null) || !UrlUtils.isSameUrlIgnoringFragment(viewHolderHost.pageUrl, pendingNewUrl)) {
                         if (contentView != null) {
                             contentView.removeCallbacks(markReadyRunnable);
@@ -142,7 +142,7 @@ public abstract class PageStateUtils {
                         viewHolderHost.isReadyFlag = true;
                     }
 
-                    WebViewElement webViewElement4 = (WebViewElement) viewHolderHost.element;
+                    WebViewElement webViewElement4 = (WebViewElement) viewHolderHost.item;
                     if (webViewElement4 != null)
                     {
                         webViewElement4.currentUrl = pendingNewUrl;
@@ -158,7 +158,7 @@ public abstract class PageStateUtils {
                 }
             }
 
-            WebViewElement webViewElement = (WebViewElement) viewHolderHost.element;
+            WebViewElement webViewElement = (WebViewElement) viewHolderHost.item;
 
             if (TextUtils.isEmpty(webViewElement!= null ? webViewElement.currentUrl : null)) {
                 MultiStateView multiStateView = viewHolderHost.stateView;
@@ -172,9 +172,9 @@ public abstract class PageStateUtils {
         }
     }
 
-    public static final void dispatchPending(ViewHolderHost viewHolderHost) {
+    public static final void dispatchPending(WebviewItemBinder viewHolderHost) {
 
-        WebViewElement webViewElement = (WebViewElement) viewHolderHost.element;
+        WebViewElement webViewElement = (WebViewElement) viewHolderHost.item;
         int size = 0;
         ArrayList list;
         if(webViewElement !=null && (list = webViewElement.scrollPageEndActions)!=null)
@@ -184,7 +184,7 @@ public abstract class PageStateUtils {
         }
             if(size > 0)
         {
-            WebViewElement webViewElement2 = (WebViewElement) viewHolderHost.element;
+            WebViewElement webViewElement2 = (WebViewElement) viewHolderHost.item;
             if(webViewElement2 !=null)
             {
                 ArrayList list2 = webViewElement2.scrollPageEndActions;
@@ -196,7 +196,7 @@ public abstract class PageStateUtils {
             }
         }
     }
-    public static final void setProgress(ViewHolderHost viewHolderHost, int percent)
+    public static final void setProgress(WebviewItemBinder viewHolderHost, int percent)
     {
         int clampedPercent = percent;
         if (clampedPercent > 100) {
@@ -204,13 +204,13 @@ public abstract class PageStateUtils {
         } else if (clampedPercent < 0) {
             clampedPercent = 0;
         }
-        WebViewElement element = (WebViewElement) viewHolderHost.element;
+        WebViewElement element = (WebViewElement) viewHolderHost.item;
         if(element != null)
         {
             element.readPercent = clampedPercent;
         }
     }
-    public static final void dispatchListToView(ViewHolderHost viewHolderHost, ArrayList actions)
+    public static final void dispatchListToView(WebviewItemBinder viewHolderHost, ArrayList actions)
         {
 
         if(actions == null || actions.size() <=0 )
@@ -228,7 +228,7 @@ public abstract class PageStateUtils {
     }
 
 
-    public static final String getDisplayTitle(ViewHolderHost viewHolderHost) {
+    public static final String getDisplayTitle(WebviewItemBinder viewHolderHost) {
         MediaFeedView mediaFeedView=viewHolderHost.feedView;
 
         PlayableListView gridController1;
@@ -245,7 +245,7 @@ public abstract class PageStateUtils {
         {
             if (!viewHolderHost.titleHidden && !viewHolderHost.isCollapsed())
             {
-                BaseComponent webViewElement = (WebViewElement) viewHolderHost.element;
+                BaseComponent webViewElement = (WebViewElement) viewHolderHost.item;
 
                 if(webViewElement !=null)
                 {
@@ -261,7 +261,7 @@ public abstract class PageStateUtils {
 
         }
         else {
-            BaseComponent baseComponent = (WebViewElement) viewHolderHost.element;
+            BaseComponent baseComponent = (WebViewElement) viewHolderHost.item;
             if(baseComponent !=null)
             {
                 String itemText = baseComponent.getItemId();

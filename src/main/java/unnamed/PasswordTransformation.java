@@ -18,7 +18,6 @@ public final class PasswordTransformation implements VisualTransformation {
     public TransformedText filter(AnnotatedText2 annotatedText2) {
         String repeatChar = StringExtensionsKt.repeat(annotatedText2.text.length(), String.valueOf(this.maskChar));
         AnnotatedText2 maskedAnnotatedText = new AnnotatedText2(repeatChar, null, 2, null);
-        Layout2.INSTANCE.getClass();
         return new TransformedText(maskedAnnotatedText, IdentityTransform2.IDENTITY);
     }
 

@@ -257,7 +257,7 @@ public final class PathDataParser {
                         }
                     default:
                         // Any unrecognised letter, in either case, stops parsing.
-                        Errors.fail(cmd, "Unknown command for: ");
+                        Preconditions10.throwIllegalArgument("Unknown command for: " + cmd);
                         return null;
                 }
                 i = next;

@@ -18,7 +18,7 @@ public final class PayloadProviderFactory implements ExtendedContainer {
     @Override
     public final Object get() {
         AsyncJob paymentSuggestionsStorage = provider.fetcher;
-        NullChecks2.checkNotNull(paymentSuggestionsStorage);
+        Preconditions.checkNotNull(paymentSuggestionsStorage);
         return paymentSuggestionsStorage;
     }
 }

@@ -41,6 +41,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         permissionRequester.getClass();
         // The request goes out with code 293, and the result reaches the stored callback through
         // the adapter.
-        PermissionRequester.requestPermissions(permissions, 293, resultCallbackAdapter3);
+        PermissionRequester.request(permissions, 293, resultCallbackAdapter3);
     }
 }

@@ -18,7 +18,7 @@ public final class PersistentVectorList extends AbstractImmutableList implements
     @Override
     public final PersistentSequence withoutIndex(int i) {
         Object[] objArr = this.elements;
-        IndexChecks.checkElementIndex(i, objArr.length);
+        SizeUtils.checkIndex(i, objArr.length);
         if (objArr.length == 1) {
             return EMPTY;
         }
@@ -111,7 +111,7 @@ public final class PersistentVectorList extends AbstractImmutableList implements
 
     @Override
     public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, getSize());
+        SizeUtils.checkIndex(i, getSize());
         return this.elements[i];
     }
 
@@ -134,7 +134,7 @@ public final class PersistentVectorList extends AbstractImmutableList implements
 
     @Override
     public final PersistentSequence replace(int i, Object obj) {
-        IndexChecks.checkElementIndex(i, getSize());
+        SizeUtils.checkIndex(i, getSize());
         Object[] objArr = this.elements;
         Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
         objArrCopyOf[i] = obj;

@@ -47,7 +47,7 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
     public final void bindPhotoItem(PhotoViewHolder photoHolder, ImageAdConfig photoAdConfig) {
         MediaContentView itemBinding = photoHolder.itemBinding;
         PhotoView photoView = photoHolder.photoView;
-        final ChatSession session = photoAdConfig.session;
+        final ChatSession session = photoAdConfig.styleContext;
 
         // The base bind runs first; the padding set below then replaces any padding it applied.
         super.bindLayoutItem(photoHolder, photoAdConfig);

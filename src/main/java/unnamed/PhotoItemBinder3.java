@@ -207,7 +207,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
     @Override
     public final BinderViewHolder createViewHolder(ViewGroup parent) {
         return new PhotoViewHolder(Objects.requireNonNull((ViewGroup) ViewUtils3.inflate(parent,
-                R.layout.item_bs_photo)), adapterContext);
+                R.layout.item_bs_photo)), binder);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
      * call because the holder's views keep values from the previous item.
      */
     public final void bindPhoto(PhotoViewHolder holder, NewsPhotoItem item) {
-        ChatSession session = item.session;
+        ChatSession session = item.styleContext;
 
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.info("BottomSheet:TEST PhotoItemBinder#bindViewHolder");
@@ -493,7 +493,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
 
                 RectF realViewBound = BoundsUtils.getBounds(photoView);
                 OverlayCoordinator sharedElementHelper = holder.sharedElementHelper;
-                MediaFeedView adapterContext = this.adapterContext;
+                MediaFeedView adapterContext = this.binder;
                 sharedElementHelper.showOverlay(item, holder, realViewBound, oldFrame, frameLayout, adapterContext);
                 OverlayHost currentPresenter = sharedElementHelper.currentPresenter;
 

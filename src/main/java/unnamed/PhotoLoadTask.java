@@ -40,12 +40,12 @@ public final class PhotoLoadTask implements Runnable {
             ImageLoadUtil.prepare(photoView);
             // builders must hold at least one entry; an empty array throws here and is only
             // logged.
-            ImageRequest packs = (ImageRequestOptions) builders[0].copyWith(null);
+            ImageRequestOptions packs = (ImageRequestOptions) builders[0].clone();
             int width = photoView.getWidth();
             int height = photoView.getHeight();
             // The request is resized to the view only when both dimensions are positive, meaning
             // it has been laid out.
-            ImageRequest request = width > 0 && height > 0 ? (ImageRequestOptions) packs.resize(width, height) : packs;
+            ImageRequestOptions request = width > 0 && height > 0 ? (ImageRequestOptions) packs.override(width, height) : packs;
             requestManager.load(model).apply(request).addListener(photoLoader).into(photoView).begin();
         } catch (Exception e) {
             Logger4.log(e);

@@ -56,7 +56,7 @@ public abstract class PhotoTileKt {
      * draw the fallback request unblurred. Every variant carries the same click and long-click
      * handling.
      */
-    public static final void renderBackground(MediaAttachment attachment, Action0 onClick, Action0 onLongClick, Modifier2 modifier,
+    public static final void renderBackground(MediaAttachment attachment, Function0 onClick, Function0 onLongClick, Modifier2 modifier,
             ValueProvider provider, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         composer.n0(2123734317);
@@ -209,8 +209,8 @@ public abstract class PhotoTileKt {
                     remembered = new ActionInvoker4(config, group, 0);
                     composer.w0(remembered);
                 }
-                Action0 onToggle = (Action0) remembered;
-                Action0 onConfigLongClick = config.onLongClick;
+                Function0 onToggle = (Function0) remembered;
+                Function0 onConfigLongClick = config.onLongClick;
                 ModifierCompanion empty = Modifier2.COMPANION;
                 // The background takes the toggle as its click and config.onLongClick as its long
                 // click. The overlay colour box is drawn above it.
@@ -237,7 +237,7 @@ public abstract class PhotoTileKt {
                         rememberedToggle = new ActionInvoker4(config, group, 1);
                         composer.w0(rememberedToggle);
                     }
-                    MediaPlaceholderKt.renderSelectionToggle(group, (Action0) rememberedToggle, config.onLongClick,
+                    MediaPlaceholderKt.renderSelectionToggle(group, (Function0) rememberedToggle, config.onLongClick,
                             box.align(empty, Alignments.Center), composer, 0);
                     boolean selected = group.selected;
                     Modifier2 indicatorModifier = box.align(empty, topStart);
@@ -278,7 +278,7 @@ public abstract class PhotoTileKt {
                 } else {
                     maps = attachmentMaps;
                 }
-                Action0 longClick;
+                Function0 longClick;
                 // In selection mode a long click goes to config.onLongClick. Otherwise a
                 // DelegatingInvoker built from onLongClick, this attachment's map and maps is
                 // used, rebuilt when any of them changes.
@@ -301,7 +301,7 @@ public abstract class PhotoTileKt {
                         remembered = new DelegatingInvoker(onLongClick, attachmentMap, maps, 3);
                         composer.w0(remembered);
                     }
-                    longClick = (Action0) remembered;
+                    longClick = (Function0) remembered;
                     composer.y(false);
                 }
                 if (attachment.isVideo()) {
@@ -322,7 +322,7 @@ public abstract class PhotoTileKt {
                     // dirty >> 24 & 0x70 moves position's slot down into VideoTile's second slot:
                     // 536870912 >> 24 is 32 and 268435456 >> 24 is 16. dirty & 0xe keeps
                     // attachment's slot first.
-                    VideoTile.render(attachment, position, (Action0) remembered, longClick, box.matchParentSize(Modifier2.COMPANION), composer,
+                    VideoTile.render(attachment, position, (Function0) remembered, longClick, box.matchParentSize(Modifier2.COMPANION), composer,
                             dirty >> 24 & 0x70 | dirty & 0xe);
                     composer.y(false);
                 } else {
@@ -376,7 +376,7 @@ public abstract class PhotoTileKt {
                         rememberedClick = new OptionActionInvoker(onClick, attachmentMap, maps, 5);
                         composer.w0(rememberedClick);
                     }
-                    Modifier2 clickable = ClickModifiers.combinedClickable(fill, null, longClick, (Action0) rememberedClick, 239);
+                    Modifier2 clickable = ClickModifiers.combinedClickable(fill, null, longClick, (Function0) rememberedClick, 239);
                     // The loading, success and error callbacks all wrap loadFailed. They are
                     // rebuilt only when that state object changes, which happens with every new
                     // request.
@@ -450,7 +450,7 @@ public abstract class PhotoTileKt {
                                 rememberedReload = new DelegatingInvoker(onReload, attachmentMap, maps, 4);
                                 composer.w0(rememberedReload);
                             }
-                            Action0 reload = (Action0) rememberedReload;
+                            Function0 reload = (Function0) rememberedReload;
                             Alignments.INSTANCE.getClass();
                             MediaPlaceholderKt.renderRetryButton(0, composer, reload,
                                     PaddingModifiers.padding(box.align(empty, Alignments.BottomEnd), MediaPlaceholderKt.buttonPadding));
@@ -800,7 +800,7 @@ public abstract class PhotoTileKt {
                 remembered = new SizeSupplier(attachments, 3);
                 composer.w0(remembered);
             }
-            Listener2 pager = ItemScope.rememberPager((Action0) remembered, composer);
+            Listener2 pager = ItemScope.rememberPager((Function0) remembered, composer);
             ModifierCompanion empty = Modifier2.COMPANION;
             Modifier2 clipped = XorUtils.withTint(SizeModifiers.size(empty, size), cornerRadius);
             Alignments.INSTANCE.getClass();
@@ -865,7 +865,7 @@ public abstract class PhotoTileKt {
                     rememberedToggle = new ActionInvoker4(config, group, 2);
                     composer.w0(rememberedToggle);
                 }
-                MediaPlaceholderKt.renderSelectionToggle(group, (Action0) rememberedToggle, config.onLongClick, box.align(empty, Alignments.Center),
+                MediaPlaceholderKt.renderSelectionToggle(group, (Function0) rememberedToggle, config.onLongClick, box.align(empty, Alignments.Center),
                         composer, 0);
                 // The indicator is inset largePadding (34) from the top so it sits below the
                 // counter. The counter spans 8 to 28, given its padding of 8 and its iconSize
@@ -1026,7 +1026,7 @@ public abstract class PhotoTileKt {
                     rememberedValue = new FunctionWithArity(animatedProgress, 5);
                     composer.w0(rememberedValue);
                 }
-                ProgressIndicators.circular((Action0) rememberedValue, spinnerModifier, white, 3.0F, track, 0, 0.0F, composer, 28080, 96);
+                ProgressIndicators.circular((Function0) rememberedValue, spinnerModifier, white, 3.0F, track, 0, 0.0F, composer, 28080, 96);
                 // The percentage comes from the animated value, not the raw progress. For example,
                 // 0.374 becomes 37 and is shown as "37%"; the clamp keeps it within 0..100.
                 String percent = RangeFormat.clampInt((int) (((Number) animatedProgress.getValue()).floatValue() * 100.0F), 0, 100) + "%";

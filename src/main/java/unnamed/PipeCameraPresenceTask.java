@@ -37,7 +37,7 @@ public final class PipeCameraPresenceTask extends CameraPresenceTask {
         completer.tag = PresenceFetchResolver.class;
         try {
             // mask 3: default context and start mode
-            CoroutineLauncher.launch(scope, null, null, new FetchPresenceAction(this, completer, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new FetchPresenceAction(this, completer, null), 3);
             completer.tag = "FetchData for PipeCameraPresence0";
         } catch (Exception e) {
             future.setFailure(e);

@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
  * Layout parameter helpers for views added in code.
  */
 public final class PixelUtils {
+    /** The status bar height in px, looked up once by BaseActivity; 0 until then. */
+    public static int statusBarHeight;
+
     private PixelUtils() {
     }
 

@@ -189,7 +189,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
             List children = item.sections;
             if (children != null && !children.isEmpty()) {
                 PageState2 state2 = item.sliderStyle;
-                OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.job), null, null, new AutoScrollTask(controller, state2, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.job), null, null, new AutoScrollTask(controller, state2, null), 3);
             }
         }
 
@@ -336,7 +336,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                     String url = holder.dataUrl;
                     chatViewModel.getClass();
                     ApiConfig requester = new ApiConfig(url);
-                    OmidCoroutineUtils.launch(CoroutineScopes.scopeOf(chatViewModel), null, null, new ConfigCollector(chatViewModel, requester, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(chatViewModel), null, null, new ConfigCollector(chatViewModel, requester, null), 3);
                 }
             };
             // Attached here and detached in onDestroy.

@@ -80,7 +80,7 @@ public final class PlayerBundleManager {
             // just finished does not block this one.
             if (holder.compareAndSet(null, version)) {
                 TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                Coroutines.launch(ScopeFactory.createScope(Dispatchers3.IO), null, null, new PlayerCacheContinuation(cacheMgr, cfg, reason, ctx, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(ScopeFactory.createScope(Dispatchers3.IO), null, null, new PlayerCacheContinuation(cacheMgr, cfg, reason, ctx, null), 3);
                 return;
             }
         } while (holder.get() == null);

@@ -27,7 +27,7 @@ public final class PlayerMessage {
     }
 
     public final void send() {
-        Preconditions4.checkState(!this.sent);
+        Checks.checkState(!this.sent);
         this.sent = true;
         androidx.media3.exoplayer.d player = (androidx.media3.exoplayer.d) this.target;
         if (player.L || !player.i.getThread().isAlive()) {

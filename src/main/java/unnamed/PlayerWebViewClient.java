@@ -245,7 +245,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         if (playerConfig != null) {
                             Context appContext = PlayerBundleManager.appContext;
                             if (appContext != null) {
-                                CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(BackgroundDispatchers.IO), null, null, new PlayerConfigReResolver(playerConfig, appContext, null), 3);
+                                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(BackgroundDispatchers.IO), null, null, new PlayerConfigReResolver(playerConfig, appContext, null), 3);
                             }
                         }
                     }

@@ -51,7 +51,7 @@ public final class PlaylistLoader {
     }
 
     public final void loadPlaylist() {
-        Preconditions4.checkState(active);
+        Checks.checkState(active);
         Uri manifestUri = this.manifestUri;
         manifestUri.getClass();
         Uri.Builder buildUpon = manifestUri.buildUpon();
@@ -60,7 +60,7 @@ public final class PlaylistLoader {
         PathwaySelector.Callback pathwayHolder = this.pathwayHolder;
         pathwayHolder.getClass();
         PathwaySelector selector = pathwayHolder.outer;
-        Preconditions4.checkState(selector.hasSelectedPathway);
+        Checks.checkState(selector.hasSelectedPathway);
         String pathway = (String) (keysAndValues[1] = selector.selectedPathway);
         keysAndValues[2] = "_HLS_throughput";
         String throughput = (String) (keysAndValues[3] = String.valueOf(selector.bandwidthMeter.getBitrateEstimate()));

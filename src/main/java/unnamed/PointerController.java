@@ -154,7 +154,7 @@ public final class PointerController extends DragGestureBaseNode
                     long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
                     // The scroll runs asynchronously, and the key is reported as consumed before
                     // it finishes.
-                    CoroutineLauncher.launch(
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                             getCoroutineScope(),
                             null,
                             null,
@@ -168,7 +168,7 @@ public final class PointerController extends DragGestureBaseNode
                     float x = KeyCodes.matches(KeyMapper.toKey(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? width : -((float) width);
                     // x in the high 32 bits, y in the low 32 bits
                     long offset = Float.floatToRawIntBits(0.0f) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32;
-                    CoroutineLauncher.launch(
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                             getCoroutineScope(),
                             null,
                             null,
@@ -223,7 +223,7 @@ public final class PointerController extends DragGestureBaseNode
 
     @Override
     public final void onScrollStart(GestureEvent.FlingStart orientation) {
-        CoroutineLauncher.launch(
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
           scope.getDispatchScope(),
           null,
           null,
@@ -264,7 +264,7 @@ public final class PointerController extends DragGestureBaseNode
                 }
                 CoroutineScopeHandle coroutineScope = getCoroutineScope();
                 if (nestedScrollConnection.wheelEventsJob == null) {
-                    nestedScrollConnection.wheelEventsJob = CoroutineLauncher.launch(
+                    nestedScrollConnection.wheelEventsJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                             coroutineScope,
                             null,
                             null,
@@ -313,7 +313,7 @@ public final class PointerController extends DragGestureBaseNode
                     }
                     CoroutineScopeHandle coroutineScope = getCoroutineScope();
                     if (pageLoader.trackpadEventsJob == null) {
-                        pageLoader.trackpadEventsJob = CoroutineLauncher.launch(
+                        pageLoader.trackpadEventsJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                                 coroutineScope,
                                 null,
                                 null,

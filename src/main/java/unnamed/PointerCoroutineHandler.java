@@ -12,7 +12,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(final ProcessingListener scope, final SuspendContinuation continuation) {
         Object result = PointerHelpers.awaitScope(scope, new CollectOnMain(this.owner, null), continuation);
-        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = VoidResult.INSTANCE;
         }

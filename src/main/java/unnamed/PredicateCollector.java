@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class PredicateCollector implements Emitter {
-    public final EmitTarget state;
+    public final Listener2 state;
     public final MutationPolicy scope;
     public final Listener2 predicateProvider;
 
 
-    public PredicateCollector(EmitTarget state, MutationPolicy scope, Listener2 predicateProvider) {
+    public PredicateCollector(Listener2 state, MutationPolicy scope, Listener2 predicateProvider) {
         this.state = state;
         this.scope = scope;
         this.predicateProvider = predicateProvider;
@@ -27,7 +27,7 @@ public final class PredicateCollector implements Emitter {
             // When the flag is false, the predicate is never evaluated.
             z = false;
         }
-        ((ScopedContext) this.state).setValue(Boolean.valueOf(z));
+        ((MutableValue2) this.state).setValue(Boolean.valueOf(z));
         return UnitMarker.INSTANCE;
     }
 }

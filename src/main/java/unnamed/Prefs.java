@@ -100,6 +100,6 @@ public final class Prefs {
       public String name;
       public Context context;
       public int mode = -1;
-      public boolean verbose = false;
+      public boolean usePreferencesSuffix = false;
    }
 }

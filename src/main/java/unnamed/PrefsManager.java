@@ -17,7 +17,7 @@ public class PrefsManager {
         if (helper != null) {
             return ThemeManager.isLightTheme();
         }
-        Preconditions.warn("Missing common_lib helper");
+        Logger.warn("Missing common_lib helper");
         return false;
     }
 
@@ -37,7 +37,7 @@ public class PrefsManager {
                 builder.name = builder.context.getPackageName();
             }
             if (builder.usePreferencesSuffix) {
-                builder.name = TextJoiner.join(new StringBuilder(), builder.name, "_preferences");
+                builder.name = StringUtils.appendAll(new StringBuilder(), builder.name, "_preferences");
             }
             // -1 falls back to the private mode
             int builderMode = builder.mode;
@@ -46,14 +46,14 @@ public class PrefsManager {
             } else {
                 mode = builderMode;
             }
-            Prefs.preferences = builder.context.getSharedPreferences(builder.name, mode);
+            Prefs.prefs = builder.context.getSharedPreferences(builder.name, mode);
             Context dbContext = builder.context;
             PrefsRoomDatabase.Companion companion = PrefsRoomDatabase.Companion;
             // The database instance is created only once
             if (PrefsRoomDatabase.instance == null) {
                 synchronized (companion) {
                     // All instances share one database file named "prefs_database".
-                    BaseDatabase.Builder dbBuilder = DatabaseFactory.databaseBuilder(dbContext, PrefsRoomDatabase.class, "prefs_database");
+                    AppDatabase.RoomBuilder dbBuilder = Room2.databaseBuilder(dbContext, PrefsRoomDatabase.class, "prefs_database");
                     // Queries may run on the main thread.
                     dbBuilder.allowMainThreadQueries = true;
                     PrefsRoomDatabase.instance = (PrefsRoomDatabase) dbBuilder.build();

@@ -25,12 +25,12 @@ public final class PrefsOpenHelperDelegate extends FieldCodec {
     connection.getClass();
     // key is the primary key, so there is at most one row per key, and all five columns reject
     // NULL.
-    SqlRunner.execSql(connection,
+    SqlExecutor.execute(connection,
         "CREATE TABLE IF NOT EXISTS `PrefsDbEntity` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `count` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, PRIMARY KEY(`key`))");
-    SqlRunner.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // A fixed id of 42 with INSERT OR REPLACE keeps room_master_table at one row, even if this
     // runs again.
-    SqlRunner.execSql(connection,
+    SqlExecutor.execute(connection,
         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '52144e0b5190f90fa82753d17085426c')");
   }
 
@@ -39,7 +39,7 @@ public final class PrefsOpenHelperDelegate extends FieldCodec {
     connection.getClass();
     // Only PrefsDbEntity is dropped, which loses every stored entry, while room_master_table is
     // left in place.
-    SqlRunner.execSql(connection, "DROP TABLE IF EXISTS `PrefsDbEntity`");
+    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `PrefsDbEntity`");
   }
 
   @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.prefs.db.PrefRecord;
+import com.solravik.prefs.db.PrefsDbEntity;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 
 import java.util.ArrayList;
@@ -83,10 +83,10 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                             } else {
                                 expire = 0L;
                             }
-                            PrefRecord metaData = new PrefRecord(saveKey, value, createdAt, expire);
+                            PrefsDbEntity metaData = new PrefsDbEntity(saveKey, value, createdAt, expire);
                             metaData.inMemory = true;
                             PrefsRoomDatabase.Companion.getClass();
-                            PrefsRoomDatabase.Accessor.getInstance().save(metaData);
+                            PrefsRoomDatabase.Companion.dao().save(metaData);
                         }
                     }
                 } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.solravik.prefs.db.PrefEntry;
+import com.solravik.prefs.db.PrefsDbEntity;
 import com.solravik.prefs.db.PrefsDao;
 
 /**
- * Writes one PrefEntry on the supplied SqlConnection. Mode 0 uses the insert adapter, and any
+ * Writes one PrefsDbEntity on the supplied SqlConnection. Mode 0 uses the insert adapter, and any
  * other mode uses the upsert adapter.
  */
 public final class PrefsWriteAction implements ValueFunction {
@@ -12,9 +12,9 @@ public final class PrefsWriteAction implements ValueFunction {
 
     public final PrefsDao store;
 
-    public final PrefEntry cache;
+    public final PrefsDbEntity cache;
 
-    public PrefsWriteAction(PrefsDao store, PrefEntry cache, int mode) {
+    public PrefsWriteAction(PrefsDao store, PrefsDbEntity cache, int mode) {
         this.mode = mode;
         this.store = store;
         this.cache = cache;
@@ -23,18 +23,18 @@ public final class PrefsWriteAction implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        PrefEntry entry = this.cache;
+        PrefsDbEntity entry = this.cache;
         PrefsDao dao = this.store;
         SqlConnection sqlConnection = (SqlConnection) obj;
         switch (mode) {
             case 0: {
                 PrefsDao.Companion companion = PrefsDao.Companion;
-                dao.insertAdapter.write(sqlConnection, entry);
+                dao.insertAdapter.insert(sqlConnection, entry);
                 return UnitMarker.INSTANCE;
             }
             default: {
                 PrefsDao.Companion companion = PrefsDao.Companion;
-                dao.upsertAdapter.write(sqlConnection, entry);
+                dao.upsertAdapter.upsert(sqlConnection, entry);
                 return UnitMarker.INSTANCE;
             }
         }

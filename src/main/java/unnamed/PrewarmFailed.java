@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solravik.aicore.ads.AdError2;
+
 /**
  * The outcome of an ad request that failed, with the error that says why.
  */

@@ -6,7 +6,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PriorityComparator implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      // Compares second against first, reversing the order ComparisonsKt.compareValues gives.
-      return ComparisonsKt.compareValues(((InlinePatternConfig) second).priority, ((InlinePatternConfig) first).priority);
+      // Compares second against first, reversing the order ComparableUtils.compareNullable gives.
+      return ComparableUtils.compareNullable(((InlinePatternConfig) second).priority, ((InlinePatternConfig) first).priority);
    }
 }

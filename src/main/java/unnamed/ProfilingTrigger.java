@@ -66,7 +66,7 @@ public final class ProfilingTrigger extends ProfilingReport.Event.Base {
 
    @Override
    public final String toString() {
-      return StringBuilders.appendClosing("}",
+      return ExceptionFactory.finishWithBoolean("}",
             new StringBuilder("ProfilingTrigger{trigger=").append(this.trigger).append(", isHeapDumpCollectionEnabled=")
             .append(this.isHeapDumpCollectionEnabled).append(", wasHeapDumpGenerated="), this.wasHeapDumpGenerated);
    }

@@ -21,7 +21,7 @@ public final class ProgressBarRangeInfo {
       // Only NaN is rejected, after the fields are assigned. Any other float, infinities included,
       // is accepted.
       if (Float.isNaN(current)) {
-         ArgumentChecks.fail("current must not be NaN");
+         Checks.invalidArgument("current must not be NaN");
          throw null;
       }
    }

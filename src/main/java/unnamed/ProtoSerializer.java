@@ -7,7 +7,7 @@ public final class ProtoSerializer extends AbstractKeyHolder {
     public ProtoSerializer(PrimitiveValue primitiveValue, ExtensionRegistry3 extensionRegistry3) {
         this.defaultValue = primitiveValue;
         if (extensionRegistry3 == null) {
-            ErrorHelper.throwNullPointer("Null extensionRegistryLite");
+            Checks.throwNullArgument("Null extensionRegistryLite");
             throw null;
         }
         this.extensionRegistryLite = extensionRegistry3;

@@ -16,7 +16,7 @@ public final class ProvidedSettingsFactory implements ExtendedContainer {
     public Object get() {
         // The factory field is read through a typed null reference.
         DataPacketEncryptor.DefaultCryptorFactory instance = ((DataPacketEncryptor.DefaultCryptorFactory) null).providedSettings;
-        NullChecks2.checkNotNull(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 }

@@ -32,7 +32,7 @@ public enum PtfFieldType implements Internal.EnumLite {
             return this.number;
         }
         // The return below is reached only if fail returns normally.
-        ErrorHelper.fail("Can't get the number of an unknown enum value.");
+        Checks.invalidArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 

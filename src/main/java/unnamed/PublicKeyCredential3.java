@@ -27,7 +27,7 @@ public final class PublicKeyCredential3 extends CredentialBase {
 
         JsonValidator.COMPANION.getClass();
         if (!((JsonValidator.Companion) null).isValidJson(authenticationResponseJson)) {
-            ArgumentChecks.fail("authenticationResponseJson must not be empty, and must be a valid JSON");
+            Checks.invalidArgument("authenticationResponseJson must not be empty, and must be a valid JSON");
             throw null;
         }
     }

@@ -5,11 +5,11 @@ import java.util.Map;
 public final class RangeFilter implements Invokable {
     public final int start;
     public final int end;
-    public final PeekConfig bounds;
+    public final Dimension bounds;
     public final boolean inclusive;
-    public final PeekConfig minHolder;
+    public final Dimension minHolder;
 
-    public RangeFilter(int start, int end, PeekConfig bounds, boolean inclusive, PeekConfig minHolder) {
+    public RangeFilter(int start, int end, Dimension bounds, boolean inclusive, Dimension minHolder) {
         this.start = start;
         this.end = end;
         this.bounds = bounds;

@@ -22,6 +22,6 @@ public final class RawRes implements ResourceRef {
 
     @Override
     public final String toString() {
-        return HashUtils.concatIntStrings(this.resId, "RawRes(resId=", ")");
+        return StringUtils5.concatIntStrings(this.resId, "RawRes(resId=", ")");
     }
 }

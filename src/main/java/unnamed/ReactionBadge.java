@@ -79,7 +79,7 @@ public class ReactionBadge extends BaseComponent {
                 int i = 1;
                 // Missing, zero or negative values fall back to 1. For example, a resolved -3 is
                 // reported as "1".
-                int temp = TemplateAccess.values.getInt(reactionType, 1, styleContext);
+                int temp = TemplateAccess.values.asInt(reactionType, 1, styleContext);
                 if (temp > 0) {
                     i = temp;
                 }
@@ -129,7 +129,7 @@ public class ReactionBadge extends BaseComponent {
     }
 
     public final int getBadgeShowMode() {
-        return TemplateAccess.values.getInt(badgeShowMode, 0, styleContext);
+        return TemplateAccess.values.asInt(badgeShowMode, 0, styleContext);
     }
 
     /**
@@ -138,9 +138,9 @@ public class ReactionBadge extends BaseComponent {
      * and a count of 0 or less gives "".
      */
     public final String getBadgeText() {
-        if (TemplateAccess.values.getInt(badgeLimitCount, 0, styleContext) > 0
-                && count > TemplateAccess.values.getInt(badgeLimitCount, 0, styleContext)) {
-            return TemplateAccess.values.getInt(badgeLimitCount, 0, styleContext) + "+";
+        if (TemplateAccess.values.asInt(badgeLimitCount, 0, styleContext) > 0
+                && count > TemplateAccess.values.asInt(badgeLimitCount, 0, styleContext)) {
+            return TemplateAccess.values.asInt(badgeLimitCount, 0, styleContext) + "+";
         }
         if (getBadgeShowMode() == 3 && count > 0) {
             return StringUtils.format(count, "", new StringBuilder());
@@ -169,7 +169,7 @@ public class ReactionBadge extends BaseComponent {
      * minWidth is given in dp and returned in px. A missing or negative value gives -1.
      */
     public final int getMinWidthPx() {
-        int size = TemplateAccess.values.getInt(minWidth, -1, styleContext);
+        int size = TemplateAccess.values.asInt(minWidth, -1, styleContext);
         if (size >= 0) {
             return DensityUtils.dpToPx(PrefsManager.appContext, size);
         }
@@ -181,14 +181,14 @@ public class ReactionBadge extends BaseComponent {
         // textMode 1, the default, shows the count when it is positive and otherwise the text. Any
         // other mode gives "".
         if (getBadgeShowMode() <= 0) {
-            if (TemplateAccess.values.getInt(textMode, 1, styleContext) == 2) {
-                return TemplateAccess.values.getString(text, "", styleContext);
+            if (TemplateAccess.values.asInt(textMode, 1, styleContext) == 2) {
+                return TemplateAccess.values.asString(text, "", styleContext);
             }
-            if (TemplateAccess.values.getInt(textMode, 1, styleContext) == 1) {
+            if (TemplateAccess.values.asInt(textMode, 1, styleContext) == 1) {
                 if (count > 0) {
                     return LinkifyUtils.formatCount(count);
                 }
-                return TemplateAccess.values.getString(text, "", styleContext);
+                return TemplateAccess.values.asString(text, "", styleContext);
             }
         }
         return "";
@@ -199,7 +199,7 @@ public class ReactionBadge extends BaseComponent {
      * applyStyle is used.
      */
     public final Integer getBadgeBgColor() {
-        String badgeBgColorStr = TemplateAccess.values.getString(badgeBGColor, "", styleContext);
+        String badgeBgColorStr = TemplateAccess.values.asString(badgeBGColor, "", styleContext);
         if (!this.themeV2Flag && !TextUtils.isEmpty(badgeBgColorStr)) {
             return ColorParser.parseColor(badgeBgColorStr, "Alpha0");
         }
@@ -213,7 +213,7 @@ public class ReactionBadge extends BaseComponent {
      */
     public final TextStyle4 getBadgeTextStyle() {
         if (!this.themeV2Flag) {
-            String colorTxt = TemplateAccess.values.getString(badgeTextColor, "", styleContext);
+            String colorTxt = TemplateAccess.values.asString(badgeTextColor, "", styleContext);
             if (!TextUtils.isEmpty(colorTxt)) {
                 Integer color = ColorParser.parseColor(colorTxt, "Alpha0");
                 Integer obfuscatedColor = ColorMapper.mapColor(color);
@@ -254,7 +254,7 @@ public class ReactionBadge extends BaseComponent {
 
     public final boolean isReacting() {
         // Only the exact value 1 counts as reacting. A missing value defaults to 0.
-        return TemplateAccess.values.getInt(isReact, 0, styleContext) == 1;
+        return TemplateAccess.values.asInt(isReact, 0, styleContext) == 1;
     }
 
     /**
@@ -285,12 +285,12 @@ public class ReactionBadge extends BaseComponent {
         }
         if (JsonUtils2.has(jsonObject2, "size")) {
             JsonPrimitive2 opt = JsonUtils2.optPrimitive(jsonObject2, "size", null);
-            size = TemplateAccess.values.getInt(opt, -1, styleContext);
+            size = TemplateAccess.values.asInt(opt, -1, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(jsonObject2, "fontFamily")) {
             JsonPrimitive2 opt = JsonUtils2.optPrimitive(jsonObject2, "fontFamily", null);
-            fontFamily = TemplateAccess.values.getInt(opt, -1, styleContext);
+            fontFamily = TemplateAccess.values.asInt(opt, -1, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(jsonObject2, "iconUrlActive")) {
@@ -299,19 +299,19 @@ public class ReactionBadge extends BaseComponent {
         }
         if (JsonUtils2.has(jsonObject2, "colorTextActive")) {
             JsonPrimitive2 opt = JsonUtils2.optPrimitive(jsonObject2, "colorTextActive", null);
-            colorTextActive = TemplateAccess.values.getString(opt, "", styleContext);
+            colorTextActive = TemplateAccess.values.asString(opt, "", styleContext);
             changed = true;
         }
         if (JsonUtils2.has(jsonObject2, "sizeActive")) {
             JsonPrimitive2 opt = JsonUtils2.optPrimitive(jsonObject2, "sizeActive", null);
             int i = size;
-            TemplateAccess.values.getInt(opt, i, styleContext);
+            TemplateAccess.values.asInt(opt, i, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(jsonObject2, "fontFamilyActive")) {
             JsonPrimitive2 opt2 = JsonUtils2.optPrimitive(jsonObject2, "fontFamilyActive", null);
             int i2 = fontFamily;
-            TemplateAccess.values.getInt(opt2, i2, styleContext);
+            TemplateAccess.values.asInt(opt2, i2, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(jsonObject2, "iconSize")) {
@@ -356,12 +356,12 @@ public class ReactionBadge extends BaseComponent {
         }
         if (JsonUtils2.has(jsonObject2, "count")) {
             JsonPrimitive2 opt = JsonUtils2.optPrimitive(jsonObject2, "count", null);
-            count = TemplateAccess.values.getInt(opt, 0, styleContext);
+            count = TemplateAccess.values.asInt(opt, 0, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(jsonObject2, "currentCounter")) {
             JsonPrimitive2 opt = JsonUtils2.optPrimitive(jsonObject2, "currentCounter", null);
-            currentCounter = TemplateAccess.values.getInt(opt, 0, styleContext);
+            currentCounter = TemplateAccess.values.asInt(opt, 0, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(jsonObject2, "isReact")) {
@@ -424,14 +424,14 @@ public class ReactionBadge extends BaseComponent {
     @Override
     public final ReactionItemUiData createItemProvider() {
         int iconSizeDp;
-        if (TemplateAccess.values.getInt(iconSize, -1, styleContext) >= 0) {
-            iconSizeDp = TemplateAccess.values.getInt(iconSize, -1, styleContext);
+        if (TemplateAccess.values.asInt(iconSize, -1, styleContext) >= 0) {
+            iconSizeDp = TemplateAccess.values.asInt(iconSize, -1, styleContext);
         } else {
             iconSizeDp = 20;
         }
         int iconPaddingDp;
-        if (TemplateAccess.values.getInt(iconPadding, -1, styleContext) >= 0) {
-            iconPaddingDp = TemplateAccess.values.getInt(iconPadding, -1, styleContext);
+        if (TemplateAccess.values.asInt(iconPadding, -1, styleContext) >= 0) {
+            iconPaddingDp = TemplateAccess.values.asInt(iconPadding, -1, styleContext);
         } else {
             iconPaddingDp = 4;
         }
@@ -446,28 +446,28 @@ public class ReactionBadge extends BaseComponent {
         }
         // Each margin takes the same dp to px to dp round trip. A negative or missing margin stays
         // -1 throughout.
-        int iconMarginLeftDp2 = TemplateAccess.values.getInt(iconMarginLeft, -1, styleContext);
+        int iconMarginLeftDp2 = TemplateAccess.values.asInt(iconMarginLeft, -1, styleContext);
         int iconMarginLeftPx;
         if (iconMarginLeftDp2 >= 0) {
             iconMarginLeftPx = DensityUtils.dpToPx(PrefsManager.appContext, iconMarginLeftDp2);
         } else {
             iconMarginLeftPx = -1;
         }
-        int iconMarginTopDp2 = TemplateAccess.values.getInt(iconMarginTop, -1, styleContext);
+        int iconMarginTopDp2 = TemplateAccess.values.asInt(iconMarginTop, -1, styleContext);
         int iconMarginTopPx;
         if (iconMarginTopDp2 >= 0) {
             iconMarginTopPx = DensityUtils.dpToPx(PrefsManager.appContext, iconMarginTopDp2);
         } else {
             iconMarginTopPx = -1;
         }
-        int iconMarginRightDp2 = TemplateAccess.values.getInt(iconMarginRight, -1, styleContext);
+        int iconMarginRightDp2 = TemplateAccess.values.asInt(iconMarginRight, -1, styleContext);
         int iconMarginRightPx;
         if (iconMarginRightDp2 >= 0) {
             iconMarginRightPx = DensityUtils.dpToPx(PrefsManager.appContext, iconMarginRightDp2);
         } else {
             iconMarginRightPx = -1;
         }
-        int iconMarginBottomDp2 = TemplateAccess.values.getInt(iconMarginBottom, -1, styleContext);
+        int iconMarginBottomDp2 = TemplateAccess.values.asInt(iconMarginBottom, -1, styleContext);
         int iconMarginBottomPx;
         if (iconMarginBottomDp2 >= 0) {
             iconMarginBottomPx = DensityUtils.dpToPx(PrefsManager.appContext, iconMarginBottomDp2);
@@ -478,10 +478,10 @@ public class ReactionBadge extends BaseComponent {
         int iconMarginTopDp = iconMarginTopPx >= 0 ? DensityUtils.pxToDp(PrefsManager.appContext, iconMarginTopPx) : -1;
         int iconMarginRightDp = iconMarginRightPx >= 0 ? DensityUtils.pxToDp(PrefsManager.appContext, iconMarginRightPx) : -1;
         int iconMarginBottomDp = iconMarginBottomPx >= 0 ? DensityUtils.pxToDp(PrefsManager.appContext, iconMarginBottomPx) : -1;
-        String iconUrl2 = TemplateAccess.values.getString(iconUrl, "", styleContext);
+        String iconUrl2 = TemplateAccess.values.asString(iconUrl, "", styleContext);
         // The active icon falls back to the normal icon URL.
-        String iconUrlAct = TemplateAccess.values.getString(iconUrlActive, iconUrl2, styleContext);
-        String text2 = TemplateAccess.values.getString(text, "", styleContext);
+        String iconUrlAct = TemplateAccess.values.asString(iconUrlActive, iconUrl2, styleContext);
+        String text2 = TemplateAccess.values.asString(text, "", styleContext);
         TextStyle4 titleSt = getTitleStyle();
         TextStyle2 compTitleStyle = TextStyle2.Factory.fromProto(titleSt);
         TextStyle4 badgeSt = getBadgeTextStyle();
@@ -492,20 +492,20 @@ public class ReactionBadge extends BaseComponent {
         ReactionBadgeAction unlikeClick = !toggleOffActions.isEmpty() ? new ReactionBadgeAction(1, this) : null;
         String textContent = getTextContent();
         Integer titleActiveColor = getTitleActiveColor();
-        int textMode2 = TemplateAccess.values.getInt(textMode, 1, styleContext);
-        int iconGravity2 = TemplateAccess.values.getInt(this.iconGravity, 3, styleContext);
+        int textMode2 = TemplateAccess.values.asInt(textMode, 1, styleContext);
+        int iconGravity2 = TemplateAccess.values.asInt(this.iconGravity, 3, styleContext);
         Integer iconColor2 = this.iconColor;
         Integer iconActiveColor2 = this.iconActiveColor;
         boolean reacting = isReacting();
         // Unlike is supported only when reactType resolves to 2; the default is 1.
-        boolean supportUnlike = TemplateAccess.values.getInt(this.reactType, 1, styleContext) == 2;
-        boolean isDisableReact2 = TemplateAccess.values.getInt(this.isDisableReact, 0, styleContext) == 1;
+        boolean supportUnlike = TemplateAccess.values.asInt(this.reactType, 1, styleContext) == 2;
+        boolean isDisableReact2 = TemplateAccess.values.asInt(this.isDisableReact, 0, styleContext) == 1;
         boolean actionable = isActionable();
         int count2 = this.count;
-        int gravity2 = TemplateAccess.values.getInt(this.gravity, -1, styleContext);
+        int gravity2 = TemplateAccess.values.asInt(this.gravity, -1, styleContext);
         int badgeShowMode2 = getBadgeShowMode();
         String badgeText = getBadgeText();
-        int badgeLimit = TemplateAccess.values.getInt(this.badgeLimitCount, 0, styleContext);
+        int badgeLimit = TemplateAccess.values.asInt(this.badgeLimitCount, 0, styleContext);
         Integer badgeBgColor = getBadgeBgColor();
         return new ReactionItemUiData(textContent, compTitleStyle, titleActiveColor, textMode2, text2, iconUrl2, iconUrlAct,
                 iconGravity2, iconSizeDp, iconPaddingDp, iconColor2, iconActiveColor2, iconMarginLeftDp, iconMarginTopDp,

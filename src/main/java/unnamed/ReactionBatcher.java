@@ -164,7 +164,7 @@ public final class ReactionBatcher {
             priorJob.cancel(null);
         }
         BurstExpiryCoroutine block = new BurstExpiryCoroutine(this, messageId, burstId, null);
-        flushJobsByMessage.put(msgKey, Coroutines.launch(scope, null, null, block, 3));
+        flushJobsByMessage.put(msgKey, OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, block, 3));
 
         Logger10 logger = Logger10.INSTANCE;
         String str = "reaction submit msgId=" + messageId + " delta=" + delta + " burstId=" + burstId;
@@ -257,7 +257,7 @@ public final class ReactionBatcher {
         }
         Long jobKey = Long.valueOf(messageId);
         ExpireEntriesCoroutine block = new ExpireEntriesCoroutine(this, messageId, null);
-        sJobs.put(jobKey, Coroutines.launch(scope,
+        sJobs.put(jobKey, OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope,
                 null, null, block, 3));
     }
 }

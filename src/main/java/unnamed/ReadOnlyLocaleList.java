@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 
 public final class ReadOnlyLocaleList implements Collection, ReadOnlyCollectionMarker {
    public static final ReadOnlyLocaleList.Companion Companion = new ReadOnlyLocaleList.Companion(null);
-   public static final ReadOnlyLocaleList EMPTY = new ReadOnlyLocaleList(EmptyListHolder.INSTANCE);
+   public static final ReadOnlyLocaleList EMPTY = new ReadOnlyLocaleList(EmptyList.INSTANCE);
    public final List locales;
    public final int size;
 
@@ -118,17 +118,17 @@ public final class ReadOnlyLocaleList implements Collection, ReadOnlyCollectionM
 
    @Override
    public final Object[] toArray() {
-      return CollectionArrays.toArray(this);
+      return this.locales.toArray();
    }
 
    @Override
    public final String toString() {
-      return StringBuilders.appendAndClose(new StringBuilder("LocaleList(localeList="), this.locales, ')');
+      return StringUtils.appendClose(new StringBuilder("LocaleList(localeList="), this.locales, ')');
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
-      return CollectionArrays.toTypedArray(this, array);
+      return this.locales.toArray(array);
    }
 
    public ReadOnlyLocaleList(List<LocaleEntry> localeList) {

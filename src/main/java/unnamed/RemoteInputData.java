@@ -54,7 +54,7 @@ public final class RemoteInputData {
             if (str != null) {
                 this.resultKey = str;
             } else {
-                ArgumentChecks.fail("Result key can't be null");
+                Checks.invalidArgument("Result key can't be null");
                 throw null;
             }
         }
@@ -69,7 +69,7 @@ public final class RemoteInputData {
         this.extras = bundle;
         this.allowedDataTypes = set;
         if (this.editChoicesBeforeSending == 2 && !this.allowFreeFormInput) {
-            ArgumentChecks.fail("setEditChoicesBeforeSending requires setAllowFreeFormInput");
+            Checks.invalidArgument("setEditChoicesBeforeSending requires setAllowFreeFormInput");
             throw null;
         }
     }

@@ -8,10 +8,10 @@ public final class RemoveAttachListenerAction extends LambdaBase
         implements Function0
 {
 
-    public final AttachStateListener listener;
+    public final LifecycleAttachListener listener;
     public final ComposeHostView view;
 
-    public RemoveAttachListenerAction(ComposeHostView hostview, AttachStateListener attachstatelistener)
+    public RemoveAttachListenerAction(ComposeHostView hostview, LifecycleAttachListener attachstatelistener)
     {
         super(0);
         view = hostview;

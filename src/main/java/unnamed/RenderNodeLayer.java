@@ -441,7 +441,7 @@ public final class RenderNodeLayer implements LayerBackend {
         // Bounds are updated on every call. The rest runs only when the size changed.
         renderNode.setLeftTopRightBottom(x, y, x + width, y + height);
 
-        boolean unchanged = OffsetValue.equalsValue(this.size, newSize);
+        boolean unchanged = OffsetValue.isEqual(this.size, newSize);
         if (unchanged) {
             return;
         }

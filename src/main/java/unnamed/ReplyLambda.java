@@ -7,9 +7,9 @@ package unnamed;
 public final class ReplyLambda implements ValueFunction {
     public final int kind;
     public final CmMessageInfo owner;
-    public final MessageEntity2 state;
+    public final QueuedMessage state;
 
-    public ReplyLambda(CmMessageInfo owner, MessageEntity2 state, int kind) {
+    public ReplyLambda(CmMessageInfo owner, QueuedMessage state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -18,7 +18,7 @@ public final class ReplyLambda implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        MessageEntity2 message = this.state;
+        QueuedMessage message = this.state;
         CmMessageInfo info = this.owner;
         // The argument must be a Database; anything else throws ClassCastException.
         SqlConnection database = (SqlConnection) obj;

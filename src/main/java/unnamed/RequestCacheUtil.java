@@ -30,7 +30,7 @@ public final class RequestCacheUtil {
      */
     public static void fetchWithCache(ViewContextHolder viewContextHolder, RequestConfig requestConfig, BinaryAction binaryAction) {
         JsonPrimitive2 taskId = requestConfig.taskId;
-        ChatSession actionContext = requestConfig.actionContext;
+        ChatSession actionContext = requestConfig.variables;
         String asString = TemplateAccess.values.asString(taskId, "", actionContext);
         // An empty key skips every cache and in-flight check, so the request always runs.
         if (!TextUtils.isEmpty(asString)) {

@@ -84,7 +84,7 @@ public final class ResolvedLinkCapture {
             if (reason != null) {
                 map.put("reason", reason);
             }
-            SdkBootstrap.report(new StartupAuditDraft(AuditSurface.ACTIVITY, CoreProcess.FIRST_CONTENT, "FACEBOOK_DEFERRED_APP_LINK", auditEvent.eventName, auditEvent.outcome, "FACEBOOK_DEFERRED_APP_LINK", "BACKEND_AND_NAVIGATION", null, null, null, map, 896, null));
+            SdkBootstrap.record(new StartupAuditDraft(AuditSurface.ACTIVITY, CoreProcess.FIRST_CONTENT, "FACEBOOK_DEFERRED_APP_LINK", auditEvent.eventName, auditEvent.outcome, "FACEBOOK_DEFERRED_APP_LINK", "BACKEND_AND_NAVIGATION", null, null, null, map, 896, null));
         }
 
         public static boolean verifyAudit(Context context) {

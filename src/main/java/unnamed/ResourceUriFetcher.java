@@ -26,7 +26,7 @@ public final class ResourceUriFetcher implements ValueTransformer {
                     int resourceID = resources.getIdentifier(typeList.get(1), type, authority2);
                     if(resourceID != 0) return Uri.parse("android.resource://" + authority2 + "/" +
                             resourceID);
-                    Logger6.illegalState(Texts.joinObject(uri, "Invalid android.resource URI: "));
+                    Logger6.illegalState(StringUtils.concat(uri, "Invalid android.resource URI: "));
                 }
 
             }

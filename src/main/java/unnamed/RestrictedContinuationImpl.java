@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
     public RestrictedContinuationImpl(Continuation4<Object> completion) {
         super(completion);
-        if (!(completion == null || completion.getContext() == EmptyCoroutineContext.INSTANCE)) {
+        if (!(completion == null || completion.getContext() == EmptyContext.INSTANCE)) {
             Preconditions.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
@@ -11,6 +11,6 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
 
     @Override
     public final CoroutineContext getContext() {
-        return EmptyCoroutineContext.INSTANCE;
+        return EmptyContext.INSTANCE;
     }
 }

@@ -19,6 +19,13 @@ public final class Result5 implements Serializable {
       this.value = value;
    }
 
+   /**
+    * A success holding value: the raw value itself, as Result's inline form stores it.
+    */
+   public static final Object success(Object value) {
+      return value;
+   }
+
    public static final Result5 box(Object value) {
       return new Result5(value);
    }

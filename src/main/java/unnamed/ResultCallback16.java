@@ -23,7 +23,7 @@ public final class ResultCallback16 implements ResultCallback27 {
       // Failure and success launch the same TabLoadBlock. Only the wrapped callback differs.
       PendingRequestCallback callback = new PendingRequestCallback(owner, code, 0);
       TabLoadBlock block = new TabLoadBlock(owner, callback, version, node, null);
-      Coroutines.launch(owner.backgroundScope, null, null, block, 3);
+      OmidCoroutineUtils.launchLazyOrEagerWithDefaults(owner.backgroundScope, null, null, block, 3);
    }
 
    @Override
@@ -36,6 +36,6 @@ public final class ResultCallback16 implements ResultCallback27 {
       SubTabLoader owner = this.loader;
       DispatchLambda3 dispatch = new DispatchLambda3(0, success, owner, this);
       TabLoadBlock block = new TabLoadBlock(owner, dispatch, version, node, null);
-      Coroutines.launch(owner.backgroundScope, null, null, block, 3);
+      OmidCoroutineUtils.launchLazyOrEagerWithDefaults(owner.backgroundScope, null, null, block, 3);
    }
 }

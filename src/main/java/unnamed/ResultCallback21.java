@@ -42,7 +42,7 @@ public class ResultCallback21 implements PermissionCheck {
                         return;
                     }
                 } else if (action.successActions != null) {
-                    PageLinkHelper.runActions(holder.copy(), action.successActions);
+                    PageLinkHelper.handleItems(holder.copy(), action.successActions);
                     return;
                 }
             } catch (Exception e) {

@@ -39,7 +39,7 @@ public final class ResultCallback25 implements ResultCallback27 {
 
     @Override // unnamed.ResultCallback27
     public final void onSuccess(Object obj) {
-        ActionDispatcher.Result result = (ActionDispatcher.Result) obj;
+        ChatTemplateAction.InlineActionResult result = (ChatTemplateAction.InlineActionResult) obj;
         ActionDispatcher actionDispatcher = ActionDispatcher.INSTANCE;
         if (!done.compareAndSet(false, true)) {
             return;

@@ -19,7 +19,7 @@ public final class ResultCallbackAdapter2 implements InitCallback {
   }
 
   @Override
-  public final void onFailed(InitError loadState) {
+  public final void onFailure(InitError loadState) {
     callback.invoke(new PrewarmFailed(VelocityErrorMapper.mapInitError(loadState)));
   }
 }

@@ -18,7 +18,7 @@ public final class ResultListAdapter implements ResultCallback27 {
 
     @Override
     public final void onSuccess(Object result) {
-        result = new ActionResult(converter, (List) result);
+        result = new ChatTemplateAction.InlineActionResult(converter, (List) result);
         delegate.onSuccess(result);
     }
 }

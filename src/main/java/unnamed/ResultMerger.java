@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ResultMerger implements ResultCallback2 {
-    public final PeekConfig counter;
+    public final Dimension counter;
     public final ResultHolder source;
     public final ResultCallback2 callback;
     public final ArrayList results;
     public final int offset;
     
-    public ResultMerger(PeekConfig counter, ResultHolder source, ResultCallback2 callback, ArrayList results, int offset) {
+    public ResultMerger(Dimension counter, ResultHolder source, ResultCallback2 callback, ArrayList results, int offset) {
       this.counter = counter;
       this.source = source;
       this.callback = callback;
@@ -22,7 +22,7 @@ public final class ResultMerger implements ResultCallback2 {
     public void onResult(Object result) {
       var counter = this.counter;
       var result2 = (List) result;
-      counter.count++;
+      counter.value++;
       var results = this.results;
       if (result2 != null) {
         var index = offset;
@@ -32,7 +32,7 @@ public final class ResultMerger implements ResultCallback2 {
           results.addAll(index, result2);
         }
       }
-      if (counter.count >= ((ResultProvider) source.value).getGroup().items.size()) {
+      if (counter.value >= ((ResultProvider) source.value).getGroup().items.size()) {
         var callback = this.callback;
         callback.onResult(results);
       }

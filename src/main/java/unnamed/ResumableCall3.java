@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableCall3 extends ContinuationImpl5 {
-    public FlowCollector collector;
+    public Emitter collector;
     public final ResumableOwner owner;
     public int stateBits;
     public String sharingKey;

@@ -20,7 +20,7 @@ public final class ResumeContinuation extends AbstractLambda implements ValueFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        WrappersKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         this.animation.resume();
         return UnitMarker.INSTANCE;
     }

@@ -453,9 +453,9 @@ public final class RichTextParser {
             value = declaredField.get(paragraphStyle);
         } catch (Throwable th) {
             // Every failure is caught, Errors included, so the caller only sees null.
-            value = new CoroutineState.Failure(th);
+            value = new Result5.Failure(th);
         }
-        if (value instanceof CoroutineState.Failure) {
+        if (value instanceof Result5.Failure) {
             return null;
         }
         return value;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 /**
  * Component holding rich text parsed from a JSON payload. Plain fields keep resolved values. The
- * JsonPrimitive2 fields keep raw template values that are resolved against chatSession on each
+ * JsonPrimitive2 fields keep raw template values that are resolved against styleContext on each
  * read.
  */
 public class RichTextView extends RichTextComponent {
@@ -189,7 +189,7 @@ public class RichTextView extends RichTextComponent {
         // The template color is used only when enabled and non-empty. In dark mode the parsed
         // color is returned unmapped. In light mode an unmapped color falls back to textLinkColor,
         // not to the parsed value.
-        String colorStr = TemplateAccess.values.getString(this.linkColor, "", this.chatSession);
+        String colorStr = TemplateAccess.values.getString(this.linkColor, "", this.styleContext);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -204,12 +204,12 @@ public class RichTextView extends RichTextComponent {
     }
 
     public final int getPaddingIcon() {
-        return TemplateAccess.values.getInt(this.paddingIcon, -1, this.chatSession);
+        return TemplateAccess.values.getInt(this.paddingIcon, -1, this.styleContext);
     }
 
     public final int getReadLessColor() {
         // Same resolution rules as getLinkColor, with textReadLessColor as the fallback.
-        String colorStr = TemplateAccess.values.getString(this.readLessColorValue, "", this.chatSession);
+        String colorStr = TemplateAccess.values.getString(this.readLessColorValue, "", this.styleContext);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -225,7 +225,7 @@ public class RichTextView extends RichTextComponent {
 
     public final int getReadMoreColor() {
         // Same resolution rules as getLinkColor, with textReadMoreColor as the fallback.
-        String colorStr = TemplateAccess.values.getString(this.readMoreColorValue, "", this.chatSession);
+        String colorStr = TemplateAccess.values.getString(this.readMoreColorValue, "", this.styleContext);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -257,7 +257,7 @@ public class RichTextView extends RichTextComponent {
     }
 
     public final boolean isMarkdownEnabled() {
-        return TemplateAccess.values.getBoolean(this.enableMarkdown, false, this.chatSession);
+        return TemplateAccess.values.getBoolean(this.enableMarkdown, false, this.styleContext);
     }
 
     /**
@@ -392,7 +392,7 @@ public class RichTextView extends RichTextComponent {
                 if (this.shadow != null) {
                     this.shadow.update(shadowData);
                 } else {
-                    this.shadow = new ShadowConfig(shadowData, this.chatSession);
+                    this.shadow = new ShadowConfig(shadowData, this.styleContext);
                 }
                 changed = true;
             }
@@ -406,7 +406,7 @@ public class RichTextView extends RichTextComponent {
                 for (int i = 0; i < array.elements.size(); ++i) {
                     JsonObject2 item = JsonUtils2.optJsonObjectAt(array, i);
                     if (item != null) {
-                        Extras info = new Extras(item, this.chatSession);
+                        Extras info = new Extras(item, this.styleContext);
                         info.darkMode = this.isDarkMode();
                         this.richTextItems.add(info);
                     }
@@ -482,13 +482,13 @@ public class RichTextView extends RichTextComponent {
         int mLines = this.maxLine;
         int minL = this.minLine;
         BaseUIDataConfig uiConfig = this.getUiConfig();
-        String leftIcon2 = TemplateAccess.values.getString(this.leftIcon, "", this.chatSession);
-        String rightIcon2 = TemplateAccess.values.getString(this.rightIcon, "", this.chatSession);
-        String topIcon2 = TemplateAccess.values.getString(this.topIcon, "", this.chatSession);
-        String bottomIcon2 = TemplateAccess.values.getString(this.bottomIcon, "", this.chatSession);
-        int iconSize2 = TemplateAccess.values.getInt(this.iconSize, -1, this.chatSession);
+        String leftIcon2 = TemplateAccess.values.getString(this.leftIcon, "", this.styleContext);
+        String rightIcon2 = TemplateAccess.values.getString(this.rightIcon, "", this.styleContext);
+        String topIcon2 = TemplateAccess.values.getString(this.topIcon, "", this.styleContext);
+        String bottomIcon2 = TemplateAccess.values.getString(this.bottomIcon, "", this.styleContext);
+        int iconSize2 = TemplateAccess.values.getInt(this.iconSize, -1, this.styleContext);
         int paddingIcon2 = this.getPaddingIcon();
-        boolean useCircleIcon2 = TemplateAccess.values.getBoolean(this.useCircleIcon, false, this.chatSession);
+        boolean useCircleIcon2 = TemplateAccess.values.getBoolean(this.useCircleIcon, false, this.styleContext);
         int iconColor2 = this.iconColor != null ? this.iconColor : 0;
         // Uses startConfig when present, otherwise minWidth. The result is then converted from dp
         // to pixels.
@@ -498,7 +498,7 @@ public class RichTextView extends RichTextComponent {
         int topMargin = this.topConfig != null ? SizeUtils.resolveDimension(this.topConfig, null) : 0;
         topMargin = DensityUtils.dpToPxRounded(PrefsManager.appContext, topMargin);
         int gravity = this.gravity;
-        boolean enableUnderline = TemplateAccess.values.getBoolean(this.enableUnderline, false, this.chatSession);
+        boolean enableUnderline = TemplateAccess.values.getBoolean(this.enableUnderline, false, this.styleContext);
         ShadowConfig shadowConfig = this.shadow;
         ShadowUiConfig shadow;
         if (shadowConfig == null) {
@@ -537,15 +537,15 @@ public class RichTextView extends RichTextComponent {
         boolean clickable = this.clickable;
         boolean linkClickable = this.linkClickable;
         int link_color = this.getLinkColor();
-        boolean enable_read_more = TemplateAccess.values.getBoolean(this.enableReadMore, false, this.chatSession);
-        boolean readMoreClickableFinal = TemplateAccess.values.getBoolean(this.readMoreClickable, true, this.chatSession);
+        boolean enable_read_more = TemplateAccess.values.getBoolean(this.enableReadMore, false, this.styleContext);
+        boolean readMoreClickableFinal = TemplateAccess.values.getBoolean(this.readMoreClickable, true, this.styleContext);
         String separator = LinkifyUtils.lineSeparatorSpace;
         // Localized defaults, used when the template gives no read-more or read-less text.
         String readMoreDefault = AppLocale.Companion.getLocalizedString(2131952492);
-        String readMoreText = TemplateAccess.values.getString(this.readMoreTextValue, readMoreDefault, this.chatSession);
+        String readMoreText = TemplateAccess.values.getString(this.readMoreTextValue, readMoreDefault, this.styleContext);
         String readLessDefault = AppLocale.Companion.getLocalizedString(2131952491);
-        String readLessText = TemplateAccess.values.getString(this.readLessTextValue, readLessDefault, this.chatSession);
-        boolean readMoreUnderline = TemplateAccess.values.getBoolean(this.readMoreUnderline, false, this.chatSession);
+        String readLessText = TemplateAccess.values.getString(this.readLessTextValue, readLessDefault, this.styleContext);
+        boolean readMoreUnderline = TemplateAccess.values.getBoolean(this.readMoreUnderline, false, this.styleContext);
         boolean readMoreAnim = this.readMoreAnim;
         int moreColor = this.getReadMoreColor();
         int readLessColor = this.getReadLessColor();

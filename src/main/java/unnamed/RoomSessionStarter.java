@@ -37,12 +37,12 @@ public final class RoomSessionStarter extends AbstractLambda implements BinaryAc
         ResultUtils.throwOnFailure(result);
         CoroutineScope2 scope = (CoroutineScope2) this.scope;
         Room room;
-        Coroutines.launch(scope, /*context*/null, /*start*/null,
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, /*context*/null, /*start*/null,
 
                 new RoomSessionCall(room = this.room, this.options, (Continuation4) null), 3
         );
 
-        return Coroutines.launch(scope, null, null,
+        return OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null,
                 new RoomConnectJob2(room, options, (Continuation4) null), 3);
     }
 }

@@ -89,7 +89,7 @@ public final class RouteListing {
       public final String id;
 
       public ListingItemBuilder(String id) {
-        ArgumentChecks.checkArgument(!TextUtils.isEmpty(id));
+        Checks.checkArgument(!TextUtils.isEmpty(id));
         this.id = id;
         this.selectionBehavior = 1;
       }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * The result moves from UNDECIDED to a value when resumed first, or from UNDECIDED to
  * COROUTINE_SUSPENDED to RESUMED when the caller suspends first.
  */
-public final class SafeContinuation implements Continuation4, CallerFrame {
+public final class SafeContinuation implements Continuation4, CallStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER;
     public final Continuation4 delegate;
     private volatile Object result;
@@ -60,10 +60,10 @@ public final class SafeContinuation implements Continuation4, CallerFrame {
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
+    public final CallStackFrame getCallerFrame() {
         Object caller = this.delegate;
-        if (caller instanceof CallerFrame) {
-            return (CallerFrame) caller;
+        if (caller instanceof CallStackFrame) {
+            return (CallStackFrame) caller;
         }
         return null;
     }

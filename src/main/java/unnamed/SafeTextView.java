@@ -64,7 +64,7 @@ public class SafeTextView extends AppCompatTextView
         }
         catch(final Exception e)
         {
-            Log2.INSTANCE.error(Strings.concat("Error in performClick: ", e.getMessage()));
+            Log2.INSTANCE.error(StringUtils.concat("Error in performClick: ", e.getMessage()));
             return false;
         }
     }
@@ -81,7 +81,7 @@ public class SafeTextView extends AppCompatTextView
         }
         catch(final Exception e)
         {
-            Log2.INSTANCE.error(Strings.concat("Error in performClick: ", e.getMessage()));
+            Log2.INSTANCE.error(StringUtils.concat("Error in performClick: ", e.getMessage()));
         }
     }
 }

@@ -32,19 +32,19 @@ public abstract class SavedStateRegistryOwnerLocal {
                     }
                     break;
                 }
-                // A Serializable3 annotation on the getter ends the loop without invoking it,
+                // A @Deprecated annotation on the getter ends the loop without invoking it,
                 // leaving null and so the fallback.
-                if (annotations[i] instanceof Serializable3) {
+                if (annotations[i] instanceof kotlin.Deprecated) {
                     break;
                 } else {
                     i++;
                 }
             }
         } catch (Throwable th) {
-            objComposeRuntimeError = new CoroutineState.Failure(th);
+            objComposeRuntimeError = new Result5.Failure(th);
         }
         Object objComposeRuntimeError2 = objComposeRuntimeError;
-        if (objComposeRuntimeError instanceof CoroutineState.Failure) {
+        if (objComposeRuntimeError instanceof Result5.Failure) {
             objComposeRuntimeError2 = null;
         }
         androidx.compose.runtime.b bVar = (androidx.compose.runtime.b) objComposeRuntimeError2;

@@ -22,13 +22,13 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
         int maxHeight = Constraints.maxHeight(j);
         if (maxHeight != Integer.MAX_VALUE) {
             int round = Math.round(maxHeight * this.ratio);
-            if (round > 0 && (!z || ConstraintChecks.fitsWithin(round, maxHeight, j))) {
+            if (round > 0 && (!z || Constraints.fitsWithin(round, maxHeight, j))) {
                 long j2 = ((long) round << 32) | (maxHeight & 4294967295L);
-                OffsetValue.UNSPECIFIED.getClass();
+                OffsetValue.Companion.getClass();
                 return j2;
             }
         }
-        OffsetValue.UNSPECIFIED.getClass();
+        OffsetValue.Companion.getClass();
         return 0L;
     }
 
@@ -40,13 +40,13 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
         int maxWidth = Constraints.maxWidth(j);
         if (maxWidth != Integer.MAX_VALUE) {
             int round = Math.round(maxWidth / this.ratio);
-            if (round > 0 && (!z || ConstraintChecks.fitsWithin(maxWidth, round, j))) {
+            if (round > 0 && (!z || Constraints.fitsWithin(maxWidth, round, j))) {
                 long j2 = ((long) maxWidth << 32) | (round & 4294967295L);
-                OffsetValue.UNSPECIFIED.getClass();
+                OffsetValue.Companion.getClass();
                 return j2;
             }
         }
-        OffsetValue.UNSPECIFIED.getClass();
+        OffsetValue.Companion.getClass();
         return 0L;
     }
 
@@ -57,24 +57,24 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
     public final long deriveSizeFromMinHeight(long j, boolean z) {
         int minHeight = Constraints.minHeight(j);
         int round = Math.round(minHeight * this.ratio);
-        if (round > 0 && (!z || ConstraintChecks.fitsWithin(round, minHeight, j))) {
+        if (round > 0 && (!z || Constraints.fitsWithin(round, minHeight, j))) {
             long j2 = ((long) round << 32) | (minHeight & 4294967295L);
-            OffsetValue.UNSPECIFIED.getClass();
+            OffsetValue.Companion.getClass();
             return j2;
         }
-        OffsetValue.UNSPECIFIED.getClass();
+        OffsetValue.Companion.getClass();
         return 0L;
     }
 
     public final long deriveSizeFromMinWidth(long j, boolean z) {
         int minWidth = Constraints.minWidth(j);
         int round = Math.round(minWidth / this.ratio);
-        if (round > 0 && (!z || ConstraintChecks.fitsWithin(minWidth, round, j))) {
+        if (round > 0 && (!z || Constraints.fitsWithin(minWidth, round, j))) {
             long j2 = ((long) minWidth << 32) | (round & 4294967295L);
-            OffsetValue.UNSPECIFIED.getClass();
+            OffsetValue.Companion.getClass();
             return j2;
         }
-        OffsetValue.UNSPECIFIED.getClass();
+        OffsetValue.Companion.getClass();
         return 0L;
     }
 
@@ -115,7 +115,7 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
         // try each bound in turn, strict first, until one yields a size
         if (!this.useWidth) {
             size = deriveSizeFromWidthBound(j, true);
-            OffsetValue.UNSPECIFIED.getClass();
+            OffsetValue.Companion.getClass();
             if (OffsetValue.isEqual(size, 0L)) {
                 size = deriveSizeFromHeightBound(j, true);
                 if (OffsetValue.isEqual(size, 0L)) {
@@ -142,7 +142,7 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
             }
         } else {
             size = deriveSizeFromHeightBound(j, true);
-            OffsetValue.UNSPECIFIED.getClass();
+            OffsetValue.Companion.getClass();
             if (OffsetValue.isEqual(size, 0L)) {
                 size = deriveSizeFromWidthBound(j, true);
                 if (OffsetValue.isEqual(size, 0L)) {

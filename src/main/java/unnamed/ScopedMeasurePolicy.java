@@ -15,7 +15,7 @@ public final class ScopedMeasurePolicy implements Transformer, AwaitableSource {
     public final ImageFrame measure(MeasureScope measure, IntrinsicMeasurable2 measurable, long constraints) {
         Constraints constraints2 = Constraints.of(constraints);
         // Stores the incoming constraints on every pass, before the child is measured.
-        this.scope.update(null, constraints2);
+        this.scope.updateState(null, constraints2);
         // The child gets the constraints unchanged, and the layout takes exactly the child's size.
         Placeable rightPlaceable = measurable.measure(constraints);
         ActionInvoker3 layoutBlock = new ActionInvoker3(rightPlaceable, 3);

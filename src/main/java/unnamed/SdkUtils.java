@@ -44,7 +44,7 @@ public abstract class SdkUtils {
          try {
             Uri url = Uri.parse(urlString);
             if ("omid-native".equals(url.getScheme())) {
-               Coroutines.handleUrl(url);
+               OmidCoroutineUtils.handleUrl(url);
                return true;
             }
          } catch (Exception e) {

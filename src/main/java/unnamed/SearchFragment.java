@@ -71,7 +71,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         if (viewApiConfig == null || TextUtils.isEmpty((CharSequence) viewApiConfig.getApi())) {
             MultiStateView stateView = f.stateView;
             if (stateView != null) {
-                stateView.setViewState(MultiStateView.b.ERROR);
+                stateView.setViewState(MultiStateView.ViewState.ERROR);
             }
             return;
         }
@@ -191,8 +191,8 @@ public final class SearchFragment extends BaseAppBarFragment {
     @Override
     public final void onLazyInitView2() {
         MultiStateView stateView = this.stateView;
-        MultiStateView.b state = stateView == null ? null : stateView.getViewState();
-        if (state == MultiStateView.b.ERROR) {
+        MultiStateView.ViewState state = stateView == null ? null : stateView.getViewState();
+        if (state == MultiStateView.ViewState.ERROR) {
             // Mask 7 clears both flags, so the retry is a plain search.
             SearchFragment.search(this, false, false, 7);
         }
@@ -231,7 +231,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         NewsContainer container = this.newsContainer;
         if (container != null) {
             MultiStateView stateView = this.stateView;
-            if ((stateView != null ? stateView.getViewState() : null) != MultiStateView.b.ERROR) {
+            if ((stateView != null ? stateView.getViewState() : null) != MultiStateView.ViewState.ERROR) {
                 FeedView feedView = container.getCurrentFeedViewVisibleHint();
                 if (feedView == null || !feedView.isLoading()) {
                     super.load(string, bl, bl2);
@@ -242,7 +242,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         // no container yet, an error shown or a feed still loading: show the loading state
         MultiStateView stateView = this.stateView;
         if (stateView != null) {
-            stateView.setViewState(MultiStateView.b.LOADING);
+            stateView.setViewState(MultiStateView.ViewState.LOADING);
         }
         super.load(string, bl, bl2);
     }

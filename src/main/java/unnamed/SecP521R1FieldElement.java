@@ -21,7 +21,7 @@ public class SecP521R1FieldElement
   {
     // Accepts only 0 <= x < e; null, negative or too-large values fail.
     if ((paramBigInteger == null) || (paramBigInteger.signum() < 0) || (paramBigInteger.compareTo(e) >= 0)) {
-      Errors.fail("x value invalid for SecP521R1FieldElement");
+      Failures.fail("x value invalid for SecP521R1FieldElement");
       throw null;
     }
     int[] arrayOfInt = vvb.j(521, paramBigInteger);

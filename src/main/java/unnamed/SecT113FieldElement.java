@@ -46,7 +46,7 @@ public class SecT113FieldElement extends FieldElement
             return;
         }
 
-        ArgumentChecks.fail("x value invalid for SecT113FieldElement");
+        Checks.invalidArgument("x value invalid for SecT113FieldElement");
         throw null;
     }
 

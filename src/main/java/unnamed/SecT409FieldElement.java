@@ -17,7 +17,7 @@ public class SecT409FieldElement
         // Only values from 0 to 2^409 - 1 get past this check.
         if (x == null || x.signum() < 0 || x.bitLength() > 409)
         {
-            ArgumentChecks.fail("x value invalid for SecT409FieldElement");
+            Checks.invalidArgument("x value invalid for SecT409FieldElement");
             throw null;
         }
 

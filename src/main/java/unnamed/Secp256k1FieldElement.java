@@ -15,7 +15,7 @@ public class Secp256k1FieldElement extends FieldElement
         // Accepts only 0 <= x < Q; null, negative or too large input is rejected with an
         // exception.
         if (x == null || x.signum() < 0 || x.compareTo(Secp256k1FieldElement.Q) >= 0) {
-            Preconditions.throwIllegalArgument("x value invalid for SecP256K1FieldElement");
+            Checks.invalidArgument("x value invalid for SecP256K1FieldElement");
             throw null;
         }
         final int[] words = LongArrayUtils.fromBigInteger(x);

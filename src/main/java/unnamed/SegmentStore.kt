@@ -4,9 +4,9 @@ abstract class SegmentStore {
 
     abstract fun findSource(storageKey: String): MessageEntityRaw?
 
-    abstract suspend fun queryByTime(time: Long, name: String): List<MessageEntity2>?
+    abstract suspend fun queryByTime(time: Long, name: String): List<QueuedMessage>?
 
-    abstract suspend fun queryRange(startTime: Long, endTime: Long): List<MessageEntity2>
+    abstract suspend fun queryRange(startTime: Long, endTime: Long): List<QueuedMessage>
 
     abstract suspend fun insertRecord(time: Long, name: String, target: String, content: String, score: Int): Long
 
@@ -25,7 +25,7 @@ abstract class SegmentStore {
 
     abstract suspend fun deleteBefore(fromId: Long, beforeId: Long): Int
 
-    abstract suspend fun loadByName(name: String): List<MessageEntity2>
+    abstract suspend fun loadByName(name: String): List<QueuedMessage>
 
     abstract suspend fun loadByKey(key: String): Int
 
@@ -33,33 +33,33 @@ abstract class SegmentStore {
 
     abstract suspend fun checkSegment(id: Long): Long
 
-    abstract suspend fun fetchByName(name: String): List<MessageEntity2>?
+    abstract suspend fun fetchByName(name: String): List<QueuedMessage>?
 
-    abstract suspend fun fetchAll(name: String): List<MessageEntity2>
+    abstract suspend fun fetchAll(name: String): List<QueuedMessage>
 
-    abstract suspend fun fetchSince(name: String, since: Long): List<MessageEntity2>
+    abstract suspend fun fetchSince(name: String, since: Long): List<QueuedMessage>
 
-    abstract suspend fun fetchUntil(name: String, until: Long): MessageEntity2?
+    abstract suspend fun fetchUntil(name: String, until: Long): QueuedMessage?
 
-    abstract suspend fun fetchWindow(name: String, since: Long): List<MessageEntity2>?
+    abstract suspend fun fetchWindow(name: String, since: Long): List<QueuedMessage>?
 
     abstract suspend fun fetchCount(name: String, fromTime: Long): Long
 
-    abstract suspend fun fetchById(id: Long): MessageEntity2?
+    abstract suspend fun fetchById(id: Long): QueuedMessage?
 
-    abstract suspend fun fetchFlow(nextPrevId: Long): MessageEntity2?
+    abstract suspend fun fetchFlow(nextPrevId: Long): QueuedMessage?
 
-    abstract suspend fun observeWindow(name: String, key: Long): List<MessageEntity2>?
+    abstract suspend fun observeWindow(name: String, key: Long): List<QueuedMessage>?
 
     abstract suspend fun observeCount(name: String, minValue: Int): Long
 
-    abstract suspend fun observeAll(): List<MessageEntity2>
+    abstract suspend fun observeAll(): List<QueuedMessage>
 
     abstract suspend fun deleteByName(name: String): Int
 
-    abstract suspend fun replaceRange(name: String, sinceTime: Long, untilTime: Long): List<MessageEntity2>
+    abstract suspend fun replaceRange(name: String, sinceTime: Long, untilTime: Long): List<QueuedMessage>
 
-    abstract suspend fun replaceSegment(segment: MessageEntity2): Long
+    abstract suspend fun replaceSegment(segment: QueuedMessage): Long
 
     abstract suspend fun removeByName(name: String): Int
 
@@ -74,13 +74,13 @@ abstract class SegmentStore {
     open suspend fun mergeRangeOf(start: Long, end: Long) = mergeRange(start, end)
 
     /** Keeps the last segment of each group for [name] and persists them. */
-    open suspend fun collectLatestOf(name: String, messages: List<MessageEntity2>) = collectLatest(name, messages)
+    open suspend fun collectLatestOf(name: String, messages: List<QueuedMessage>) = collectLatest(name, messages)
 
     /** Replaces the time range covered by [messages], then persists the last segment of each group. */
-    open suspend fun evictExpiredOf(name: String, messages: List<MessageEntity2>) = evictExpired(name, messages)
+    open suspend fun evictExpiredOf(name: String, messages: List<QueuedMessage>) = evictExpired(name, messages)
 
     /** Merges each segment into the stored segments of its group, or inserts it when none exist. */
-    suspend fun persistMerged(name: String, merged: List<MessageEntity2>) {
+    suspend fun persistMerged(name: String, merged: List<QueuedMessage>) {
         for (segment in merged) {
             val segments = fetchSince(name, segment.groupId)
             // The fallback applies only when the group has no stored segments.
@@ -111,17 +111,17 @@ abstract class SegmentStore {
         }
     }
 
-    abstract suspend fun insertSegment(message: MessageEntity2): Long
+    abstract suspend fun insertSegment(message: QueuedMessage): Long
 
     /**
      * Merges [secondary] into [primary], preferring the secondary's set values.
      * With [isShared], level 4 or 5 on either side is kept; otherwise the level becomes 2.
      */
     fun entryMerger(
-        primary: MessageEntity2,
-        secondary: MessageEntity2,
+        primary: QueuedMessage,
+        secondary: QueuedMessage,
         isShared: Boolean,
-    ): MessageEntity2 {
+    ): QueuedMessage {
         // Order matters: 4 is tested before 5, so shared primary 5 and secondary 4 give 4. Without
         // isShared the level is always 2.
         val mergedLevel = when {
@@ -171,7 +171,7 @@ abstract class SegmentStore {
         return count
     }
 
-    private suspend fun collectLatest(name: String, messages: List<MessageEntity2>) {
+    private suspend fun collectLatest(name: String, messages: List<QueuedMessage>) {
         if (messages.isEmpty()) return
         // Only this name's grouped segments count. The last one in list order wins per group, so
         // for two group-7 segments the later one is kept.
@@ -207,7 +207,7 @@ abstract class SegmentStore {
         insertSegment(merged.copy(level = 2))
     }
 
-    private suspend fun evictExpired(name: String, messages: List<MessageEntity2>) {
+    private suspend fun evictExpired(name: String, messages: List<QueuedMessage>) {
         if (messages.isEmpty()) return
 
         val filtered = messages.filter { it.slotId == name && it.groupId > 0 }

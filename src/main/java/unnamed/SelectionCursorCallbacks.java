@@ -56,8 +56,8 @@ public final class SelectionCursorCallbacks implements PointerListener {
                 OffsetValue dragPosition = contentUpdater.dragPosition();
                 // The drag point becomes a layout offset and is then mapped back to the original
                 // text, giving a collapsed selection.
-                int offset = offsetMapper.toOriginal(layout.offsetAt(dragPosition.value, true));
-                long newSelection = TextRangeUtils.of(offset, offset);
+                int offset = offsetMapper.toOriginal(layout.offsetAt(dragPosition.packedValue, true));
+                long newSelection = TextRangeUtils.packRange(offset, offset);
                 // Feedback and value changes fire only when the selection actually moves.
                 if (!SelectionRange.equalsPacked(newSelection, contentUpdater.currentValue().selection)) {
                     MeetingState state2 = contentUpdater.state;

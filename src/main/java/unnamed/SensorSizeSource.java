@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SensorSizeSource implements ZoomCompat {
     public static final Companion Companion = new Companion(null);
-    public static final List activeArraySizeKeys = ListFactory.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public static final List activeArraySizeKeys = Lists.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
     public final ChannelSource source;
 
     public SensorSizeSource(ChannelSource source) {

@@ -83,7 +83,7 @@ public final class SerialFutureChain {
                 ChainState localHead = localParent.head;
                 if (localHead.runner == runningThread) {
                     this.owner = null;
-                    Preconditions4.checkState(localHead.next == null);
+                    Checks.checkState(localHead.next == null);
                     localHead.next = nextChainedCallable;
                     Executor localDelegate = delegate;
                     Objects.requireNonNull(localDelegate);

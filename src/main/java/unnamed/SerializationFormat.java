@@ -58,7 +58,7 @@ public abstract class SerializationFormat {
             if (this == other) {
                 return true;
             } else {
-                return !(other instanceof CustomFormat that) ? false : KotlinUtils.objectEquals(this.identifier, that.identifier);
+                return !(other instanceof CustomFormat that) ? false : Intrinsics.areEqual(this.identifier, that.identifier);
             }
         }
 

@@ -15,7 +15,7 @@ public final class ServiceSingletonFactory implements ExtendedContainer {
     public final Object get() {
         this.provider.getClass();
         ProvidedService service = ProvidedService.getInstance();
-        NullChecks2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

@@ -30,7 +30,7 @@ public final class SessionEventCollector implements Emitter {
                     outer.pendingSession = config;
                     // A null config still clears pendingSession but starts no session coroutine.
                     if (config != null) {
-                        Coroutines.launch(outer.scope, null, null, new SessionStarter(outer, null), 3);
+                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(outer.scope, null, null, new SessionStarter(outer, null), 3);
                     }
                     UnitValue unit = UnitValue.INSTANCE;
                 }

@@ -21,7 +21,7 @@ public final class SessionManagerFactory implements ExtendedContainer {
     public final Object get() {
         this.module.getClass();
         SessionManager sessionManager = SessionManager.getInstance();
-        NullChecks2.checkNotNull(sessionManager);
+        Preconditions.checkNotNull(sessionManager);
         return sessionManager;
     }
 }

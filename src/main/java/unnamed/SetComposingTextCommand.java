@@ -17,7 +17,7 @@ public final class SetComposingTextCommand implements EditCommand {
     public final void applyTo(EditingBuffer buffer) {
         int start;
         int end;
-        if (buffer.isReversed()) {
+        if (!buffer.hasComposition()) { // without a composition the selection is replaced
             start = buffer.selectionStart;
             end = buffer.selectionEnd;
         } else {
@@ -26,12 +26,12 @@ public final class SetComposingTextCommand implements EditCommand {
         }
         buffer.replace(start, end, this.annotatedText.text);
         if (this.annotatedText.text.length() > 0) {
-            buffer.setComposingRegion(start, this.annotatedText.text.length() + start);
+            buffer.setComposition(start, this.annotatedText.text.length() + start);
         }
-        int cursor = buffer.cursor();
+        int cursor = buffer.getCursor();
         int offset = this.newCursorPosition;
         int newCursor = offset > 0 ? (cursor + offset) - 1 : (cursor + offset) - this.annotatedText.text.length();
-        int clampedCursor = MathUtils.clamp(newCursor, 0, buffer.content.length());
+        int clampedCursor = MathUtils.clamp(newCursor, 0, buffer.text.length());
         buffer.setSelection(clampedCursor, clampedCursor);
     }
 

@@ -26,6 +26,8 @@ public class ShadowRoundRectDrawable extends Drawable {
 public static final int shadowPadding;
 public static final double cos45;
 public static Paint sharedCirclePaint;
+/** Read by CardViewHelper.initState to make sure this class is initialized. */
+public static int INIT_MARKER;
 public final Paint fillPaint;
 public final Paint shadowPaint;
 public final Paint borderPaint;

@@ -116,7 +116,7 @@ public abstract class SimpleDecoder implements MediaDecoder {
                 } else {
                     z = false;
                 }
-                Preconditions4.checkState(z);
+                Checks.checkState(z);
                 int i = this.availableInputBufferCount;
                 baseDecoderBuffer = null;
                 if (i != 0) {
@@ -238,7 +238,7 @@ public abstract class SimpleDecoder implements MediaDecoder {
                 } else {
                     z = false;
                 }
-                Preconditions4.checkArgument(z);
+                Checks.checkArgument(z);
                 this.queuedInputBuffers.addLast(inputBuffer);
                 if (!this.queuedInputBuffers.isEmpty() && this.availableOutputBufferCount > 0) {
                     this.lock.notify();
@@ -289,7 +289,7 @@ public abstract class SimpleDecoder implements MediaDecoder {
             } else {
                 z = this.flushed;
             }
-            Preconditions4.checkState(z);
+            Checks.checkState(z);
             this.outputStartTimeUs = j;
         }
     }

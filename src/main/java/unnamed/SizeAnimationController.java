@@ -47,7 +47,7 @@ public final class SizeAnimationController implements TimeSource {
             // Cancels any running animation first, so two jobs never write sizeState at once.
             deferred.cancel(null);
         }
-        this.animationJob = Coroutines.launch(this.scope, null, null, new AnimateValueCoroutine(targetValue, this.sizeState, null), 3);
+        this.animationJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.scope, null, null, new AnimateValueCoroutine(targetValue, this.sizeState, null), 3);
         return FlingMath.box(0L);
     }
 

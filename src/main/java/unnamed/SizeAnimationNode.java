@@ -47,7 +47,7 @@ public final class SizeAnimationNode extends IntrinsicMeasurePolicy {
             animatedSize = size;
         } else {
             long startSize;
-            if (!OffsetValue.areEqual(this.lastSize, AnimationUtils2.INVALID_SIZE)) {
+            if (!OffsetValue.isEqual(this.lastSize, AnimationUtils2.INVALID_SIZE)) {
                 startSize = this.lastSize;
             } else {
                 startSize = size;
@@ -58,10 +58,10 @@ public final class SizeAnimationNode extends IntrinsicMeasurePolicy {
                 FloatAnimation anim = animData.anim;
                 OffsetValue currentSize = (OffsetValue) anim.getValue();
                 animatedSize = size;
-                int changed = (!OffsetValue.areEqual(startSize, currentSize.packedValue) && !((Boolean) ((MutableStateHolder2) anim.isRunningState).getValue()).booleanValue()) ? 1 : 0;
-                if (!OffsetValue.areEqual(startSize, ((OffsetValue) ((MutableStateHolder2) anim.targetValueState).getValue()).packedValue) || changed != 0) {
+                int changed = (!OffsetValue.isEqual(startSize, currentSize.packedValue) && !((Boolean) ((MutableStateHolder2) anim.isRunningState).getValue()).booleanValue()) ? 1 : 0;
+                if (!OffsetValue.isEqual(startSize, ((OffsetValue) ((MutableStateHolder2) anim.targetValueState).getValue()).packedValue) || changed != 0) {
                     animData.startSize = ((OffsetValue) anim.getValue()).packedValue;
-                    Coroutines.launch(this.getCoroutineScope(), null, null, new ReactionDispatchCoroutine(animData, startSize, this, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.getCoroutineScope(), null, null, new ReactionDispatchCoroutine(animData, startSize, this, null), 3);
                 }
             } else {
                 animatedSize = size;
@@ -99,7 +99,7 @@ public final class SizeAnimationNode extends IntrinsicMeasurePolicy {
                 AnimData other = (AnimData) obj;
                 if (!ObjectEquality.areEqual(this.anim, other.anim)) {
                     areEqual = false;
-                } else if (!OffsetValue.areEqual(this.startSize, other.startSize)) {
+                } else if (!OffsetValue.isEqual(this.startSize, other.startSize)) {
                     areEqual = false;
                 } else {
                     areEqual = true;

@@ -10,7 +10,7 @@ public abstract class SizedCellFactory extends LazyMeasureProvider {
     private SizedCellFactory(long j, boolean z, ItemProviderSource cellFactory, RowMeasurer rowFactory) {
         this.cellFactory = cellFactory;
         this.rowFactory = rowFactory;
-        this.constraints = ConstraintsFactory.create(0, z ? ConstraintValues.maxWidth(j) : Integer.MAX_VALUE, 0, !z ? ConstraintValues.maxHeight(j) : Integer.MAX_VALUE, 5);
+        this.constraints = ConstraintsFactory.create(0, z ? Constraints.maxWidth(j) : Integer.MAX_VALUE, 0, !z ? Constraints.maxHeight(j) : Integer.MAX_VALUE, 5);
     }
 
     public static ItemInfo2 createItem(ItemListMeasurePolicy policy, int i) {

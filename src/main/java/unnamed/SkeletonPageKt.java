@@ -14,7 +14,7 @@ import java.util.Map;
 public abstract class SkeletonPageKt {
     public static final void loadPrimaryTemplate(WebviewItemBinder holder) {
         try {
-            WebViewElement element = (WebViewElement) holder.element;
+            WebViewElement element = (WebViewElement) holder.item;
             if (element != null && element.hasErrorView) {
                 SkeletonTemplateData skeletonTemplateData = element.errorViewConfig;
                 if (skeletonTemplateData != null) {
@@ -31,7 +31,7 @@ public abstract class SkeletonPageKt {
 
     public static final void loadSecondaryTemplate(WebviewItemBinder holder) {
         try {
-            WebViewElement element = (WebViewElement) holder.element;
+            WebViewElement element = (WebViewElement) holder.item;
             if (element != null && element.hasLoadingView) {
                 SkeletonTemplateData skeletonTemplateData = element.loadingViewConfig;
                 if (skeletonTemplateData != null) {
@@ -72,7 +72,7 @@ public abstract class SkeletonPageKt {
             return;
         }
         if (!holder.isNavigating()) {
-            WebViewElement webViewElement = (WebViewElement) holder.element;
+            WebViewElement webViewElement = (WebViewElement) holder.item;
             if (webViewElement != null) {
                 ViewConfig viewConfig = webViewElement.viewConfig;
                 ViewConfig.FeedConfig feedConfig;
@@ -105,7 +105,7 @@ public abstract class SkeletonPageKt {
         }
         MultiStateView multiStateView = holder.stateView;
         if (multiStateView != null) {
-            multiStateView.setViewState(MultiStateView.b.CONTENT);
+            multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
         }
         try {
             holder.primaryModel = null;
@@ -117,7 +117,7 @@ public abstract class SkeletonPageKt {
     public static final void showError(WebviewItemBinder holder) {
         MultiStateView multiStateView = holder.stateView;
         if (PageStateUtils.cancelIfChanged(holder, "onPageError")) {
-            WebViewElement element = (WebViewElement) holder.element;
+            WebViewElement element = (WebViewElement) holder.item;
             if (element != null) {
                 int defaultValue = ElementDefaults.value;
                 element.currentUrl = "";
@@ -126,11 +126,11 @@ public abstract class SkeletonPageKt {
             if (view != null) {
                 view.setVisibility(4);
             }
-            WebViewElement currentElement = (WebViewElement) holder.element;
+            WebViewElement currentElement = (WebViewElement) holder.item;
             if (currentElement != null && currentElement.hasErrorView) {
                 if (currentElement.errorViewConfig != null) {
                     if (multiStateView != null) {
-                        multiStateView.setViewState(MultiStateView.b.LOADING);
+                        multiStateView.setViewState(MultiStateView.ViewState.LOADING);
                     }
                     if (holder.secondaryModel == null) {
                         loadPrimaryTemplate(holder);
@@ -140,7 +140,7 @@ public abstract class SkeletonPageKt {
                         return;
                     }
                 } else if (multiStateView != null) {
-                    multiStateView.setViewState(MultiStateView.b.ERROR);
+                    multiStateView.setViewState(MultiStateView.ViewState.ERROR);
                     return;
                 }
             } else {
@@ -148,20 +148,20 @@ public abstract class SkeletonPageKt {
                 if (currentElement != null && (skeletonTemplateData = currentElement.skeletonErrorConfig) != null
                         && (skeletonTemplateData.enabled || holder.secondaryModel != null)) {
                     if (multiStateView != null) {
-                        multiStateView.setViewState(MultiStateView.b.LOADING);
+                        multiStateView.setViewState(MultiStateView.ViewState.LOADING);
                     }
                     renderPrimary(holder);
                     return;
                 }
                 if (multiStateView != null) {
-                    multiStateView.setViewState(MultiStateView.b.ERROR);
+                    multiStateView.setViewState(MultiStateView.ViewState.ERROR);
                 }
             }
         }
     }
 
     public static final void fetchTemplate(final SkeletonTemplateData skeletonTemplateData, final boolean isErrorView, final WebviewItemBinder webviewItemBinder) {
-        BaseComponent element = (WebViewElement) webviewItemBinder.element;
+        BaseComponent element = (WebViewElement) webviewItemBinder.item;
         HeaderMapHolder headerMapHolder = null;
         if (element != null) {
             ChatSession styleContext = element.styleContext;
@@ -181,7 +181,7 @@ public abstract class SkeletonPageKt {
 
     public static final void showEmpty(WebviewItemBinder holder) {
         MultiStateView multiStateView = holder.stateView;
-        WebViewElement element = (WebViewElement) holder.element;
+        WebViewElement element = (WebViewElement) holder.item;
         if (element != null) {
             JsonPrimitive2 jsonPrimitive2 = element.hideProgressLoading;
             ChatSession styleContext = element.styleContext;
@@ -192,11 +192,11 @@ public abstract class SkeletonPageKt {
                 }
             }
         }
-        WebViewElement currentElement = (WebViewElement) holder.element;
+        WebViewElement currentElement = (WebViewElement) holder.item;
         if (currentElement != null && currentElement.hasLoadingView) {
             if (currentElement.loadingViewConfig != null) {
                 if (multiStateView != null) {
-                    multiStateView.setViewState(MultiStateView.b.LOADING);
+                    multiStateView.setViewState(MultiStateView.ViewState.LOADING);
                 }
                 if (holder.primaryModel == null) {
                     loadSecondaryTemplate(holder);
@@ -206,25 +206,25 @@ public abstract class SkeletonPageKt {
                     return;
                 }
             } else if (multiStateView != null) {
-                multiStateView.setViewState(MultiStateView.b.EMPTY);
+                multiStateView.setViewState(MultiStateView.ViewState.EMPTY);
                 return;
             }
         } else {
             if (holder.primaryModel == null) {
                 loadSecondaryTemplate(holder);
             }
-            WebViewElement latestElement = (WebViewElement) holder.element;
+            WebViewElement latestElement = (WebViewElement) holder.item;
             SkeletonTemplateData skeletonTemplateData;
             if (latestElement != null && (skeletonTemplateData = latestElement.skeletonConfig) != null
                     && (skeletonTemplateData.enabled || holder.primaryModel != null)) {
                 if (multiStateView != null) {
-                    multiStateView.setViewState(MultiStateView.b.LOADING);
+                    multiStateView.setViewState(MultiStateView.ViewState.LOADING);
                 }
                 renderSecondary(holder);
                 return;
             }
             if (multiStateView != null) {
-                multiStateView.setViewState(MultiStateView.b.EMPTY);
+                multiStateView.setViewState(MultiStateView.ViewState.EMPTY);
             }
         }
     }

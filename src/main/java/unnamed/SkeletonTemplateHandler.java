@@ -63,7 +63,7 @@ public final class SkeletonTemplateHandler extends ActionData {
             SkeletonTemplateDB skeletonTemplateDB = SkeletonTemplateManager.database;
             skeletonTemplateDB.getClass();
             BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-            Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearAllTemplatesCoroutine(skeletonTemplateDB, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearAllTemplatesCoroutine(skeletonTemplateDB, null), 3);
         }
         Iterator it = this.templates.iterator();
         it.getClass();
@@ -76,7 +76,7 @@ public final class SkeletonTemplateHandler extends ActionData {
                 SkeletonTemplateDB skeletonTemplateDB2 = SkeletonTemplateManager.database;
                 skeletonTemplateDB2.getClass();
                 BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearTemplateCoroutine(skeletonTemplateDB2, skeletonTemplateEntity, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearTemplateCoroutine(skeletonTemplateDB2, skeletonTemplateEntity, null), 3);
             }
         }
         if (!this.templateIds.isEmpty()) {
@@ -102,7 +102,7 @@ public final class SkeletonTemplateHandler extends ActionData {
                     }
                 }
             }
-            Coroutines.launch(SkeletonTemplateManager.scope, null, null, new ApiConfigLoader(this.apiKey, arrayList, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(SkeletonTemplateManager.scope, null, null, new ApiConfigLoader(this.apiKey, arrayList, null), 3);
         }
     }
 }

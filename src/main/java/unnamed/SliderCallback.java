@@ -20,9 +20,9 @@ public final class SliderCallback implements ValueFunction {
                 OffsetValue offset = (OffsetValue) p1;
                 // The high 32 bits hold x and the low 32 bits hold y. For example,
                 // 0x0000000A00000014 gives x 10 and y 20.
-                int x = (int) (offset.packed >> 32);
+                int x = (int) (offset.packedValue >> 32);
                 ((MutableIntHolder) this.state.xState).setIntValue(x);
-                int y = (int) (offset.packed & 0xFFFFFFFFL);
+                int y = (int) (offset.packedValue & 0xFFFFFFFFL);
                 ((MutableIntHolder) this.state.yState).setIntValue(y);
                 return UnitMarker.INSTANCE;
             }

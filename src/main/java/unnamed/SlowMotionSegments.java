@@ -36,7 +36,7 @@ public final class SlowMotionSegments implements SampleMetadataSource {
             }
         }
 
-        Preconditions4.checkArgument(!overlapping);
+        Checks.checkArgument(!overlapping);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SlowMotionSegments implements SampleMetadataSource {
                 valid = false;
             }
 
-            Preconditions4.checkArgument(valid);
+            Checks.checkArgument(valid);
             this.startTimeMs = startTimeMs;
             this.endTimeMs = endTimeMs;
             this.speedDivisor = speedDivisor;

@@ -32,7 +32,7 @@ public final class SmoothImeHeightLogger extends AbstractLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is logged.
         ResultUtils.throwOnFailure(obj);
         Logger10 logger10 = Logger10.INSTANCE;

@@ -40,13 +40,12 @@ public final class SolidColorBrush extends GradientBrush {
         long otherTarget = ((SolidColorBrush) other).color;
         Colors.Companion companion = Colors.companion;
         // Equality depends only on the color value.
-        return !ColorLong.equalsLong(this.color, otherTarget) ? false : true;
+        return !Colors.valuesEqual(this.color, otherTarget) ? false : true;
     }
 
     @Override
     public int hashCode() {
         Colors.Companion companion = Colors.companion;
-        ColorLong.Companion longCompanion = ColorLong.companion;
         return Long.hashCode(this.color);
     }
 

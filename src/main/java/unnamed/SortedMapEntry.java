@@ -81,6 +81,6 @@ public final class SortedMapEntry implements Map.Entry, Comparable {
 
     @Override
     public final String toString() {
-        return HashUtils.concat(String.valueOf(key), "=", String.valueOf(value));
+        return StringUtils5.concat(String.valueOf(key), "=", String.valueOf(value));
     }
 }

@@ -14,7 +14,7 @@ public final class SparseStateHolder {
         final SparseArray<EntryInfo> sparseArray = new SparseArray<EntryInfo>(size);
         int i = 0;
         while (i < values.size()) {
-            IndexChecks.checkIndex(i, values.size());
+            SizeUtils.checkIndex(i, values.size());
             final int key = values.keyAt(i);
             final EntryInfo value = arr.get(key);
             // Every key in the set must have an entry

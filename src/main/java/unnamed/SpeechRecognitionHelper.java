@@ -73,7 +73,7 @@ public final class SpeechRecognitionHelper implements RecognitionListener
 		else
 		{
 			// Requesting the microphone permission and handling permission results through the callback
-			PermissionRequester.requestPermissions(new String[] {"android.permission.RECORD_AUDIO"}, 296, new AudioPermissionCallback(this, activity));
+			PermissionRequester.request(new String[] {"android.permission.RECORD_AUDIO"}, 296, new AudioPermissionCallback(this, activity));
 		}
 	}
 	

@@ -10,7 +10,7 @@ public final class SplitterFactory implements SplitStrategy {
     }
 
     @Override
-    public final Iterator split(TextSplitter bsqVar, CharSequence charSequence) {
+    public final Iterator iterate(TextSplitter bsqVar, CharSequence charSequence) {
         return new MatcherSplittingIterator(bsqVar, charSequence, this.config);
     }
 }

@@ -6,5 +6,7 @@ package unnamed;
 public interface SqlConnection extends AutoCloseable {
     boolean isOpen();
 
+    boolean inTransaction();
+
     Cursor2 prepare(String sql);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.IOException;
 import java.util.Locale;
 
 public final class SqliteConnection implements SqlConnection {
-    public final SupportDatabase connection;
+    public final SupportSQLiteDatabase connection;
 
-    public SqliteConnection(SupportDatabase connection) {
+    public SqliteConnection(SupportSQLiteDatabase connection) {
         connection.getClass();
         this.connection = connection;
     }
@@ -14,6 +16,11 @@ public final class SqliteConnection implements SqlConnection {
     @Override
     public final void close() throws IOException {
         this.connection.close();
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return this.connection.isOpen();
     }
 
     @Override
@@ -29,16 +36,15 @@ public final class SqliteConnection implements SqlConnection {
     @Override
     public final Cursor2 prepare(String sql) {
         sql.getClass();
-        SupportDatabase connection = this.connection;
+        SupportSQLiteDatabase connection = this.connection;
         boolean open = connection.isOpen();
         SupportStatement.Companion.PragmaInfo.PragmaKind pragma = null;
         // A closed connection raises an error instead of returning a statement.
         if (!open) {
-            ErrorHelper.raise(21, "connection is closed");
-            throw null;
+            throw new android.database.sqlite.SQLiteException("Error code: 21, message: connection is closed");
         }
         SupportStatement.companion.getClass();
-        String upper = StringHelpers.trim(sql).toString().toUpperCase(Locale.ROOT);
+        String upper = StringUtils4.trim(sql).toString().toUpperCase(Locale.ROOT);
         upper.getClass();
         int end = upper.length() - 2;
         int start = -1;
@@ -55,7 +61,7 @@ public final class SqliteConnection implements SqlConnection {
                                 int after;
                                 do {
                                     next++;
-                                    next = StringHelpers.indexOf(upper, '*', next, 4);
+                                    next = StringUtils4.indexOf(upper, '*', next, 4);
                                     if (next < 0) {
                                         break scan;
                                     }
@@ -75,7 +81,7 @@ public final class SqliteConnection implements SqlConnection {
                     index += 2;
                     // A line comment skips to the next newline. If there is none, the scan ends
                     // and the statement is classed as other.
-                    index = StringHelpers.indexOf(upper, '\n', index, 4);
+                    index = StringUtils4.indexOf(upper, '\n', index, 4);
                     if (index < 0) {
                         break;
                     }
@@ -102,11 +108,11 @@ public final class SqliteConnection implements SqlConnection {
                     kind = null;
                     break;
                 }
-                if (StringHelpers.contains(upper, "EXCLUSIVE", false)) {
+                if (StringUtils4.contains(upper, "EXCLUSIVE", false)) {
                     kind = SupportStatement.Companion.TransactionKind.BEGIN_EXCLUSIVE;
                     break;
                 }
-                if (StringHelpers.contains(upper, "IMMEDIATE", false)) {
+                if (StringUtils4.contains(upper, "IMMEDIATE", false)) {
                     kind = SupportStatement.Companion.TransactionKind.BEGIN_IMMEDIATE;
                     break;
                 }
@@ -129,7 +135,7 @@ public final class SqliteConnection implements SqlConnection {
             case 81327:
                 // ROLLBACK TO targets a savepoint rather than the whole transaction, so it is not
                 // treated as a transaction statement.
-                if (!prefix.equals("ROL") || StringHelpers.contains(upper, " TO ", false)) {
+                if (!prefix.equals("ROL") || StringUtils4.contains(upper, " TO ", false)) {
                     kind = null;
                     break;
                 }
@@ -145,7 +151,7 @@ public final class SqliteConnection implements SqlConnection {
         if (prefix.equals("PRA")) {
             String lower = upper.toLowerCase(Locale.ROOT);
             lower.getClass();
-            if (StringHelpers.contains(StringHelpers.substringAfter(lower, "journal_mode", ""), "=", false)) {
+            if (StringUtils4.contains(StringUtils4.substringAfter(lower, "journal_mode", ""), "=", false)) {
                 pragma = SupportStatement.Companion.PragmaInfo.PragmaKind.JOURNAL_MODE;
             }
         }

@@ -8,7 +8,7 @@ public abstract class SqliteUtils {
      * ones. No DROP runs while the query is still open.
      */
     public static final void dropFtsSyncTriggers(SqlConnection connection) {
-        MutableListBuilder triggers = ListBuilders.createListBuilder();
+        java.util.ArrayList<String> triggers = new java.util.ArrayList<>();
         Cursor2 cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
         try {
@@ -26,7 +26,7 @@ public abstract class SqliteUtils {
         }
 
         ResourceUtils.closeFinally(cursor, null);
-        ListIterator iterator = ListBuilders.build(triggers).listIterator(0);
+        ListIterator iterator = triggers.listIterator(0);
 
         while (iterator.hasNext()) {
             String trigger = (String) iterator.next();

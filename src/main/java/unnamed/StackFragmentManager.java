@@ -136,8 +136,8 @@ public final class StackFragmentManager {
                         String fragmentStackTag = fragmentDelegate.getName();
                         GlobalInfo globalInfo = (fragmentStackTag == null || fragmentStackTag.length() == 0) ? null : (GlobalInfo) globalInfos.get(fragmentStackTag);
                         if (globalInfo != null) {
-                            fragmentDelegate.setFragmentTag(globalInfo.fragmentTag);
-                            this.globalFragments.put(globalInfo.instanceKey, fragmentDelegate);
+                            fragmentDelegate.setResult(globalInfo.launchConfig);
+                            this.globalFragments.put(globalInfo.instanceId, fragmentDelegate);
                             // A restored global whose tag is on the stack becomes active again.
                             // One off the stack that is still shown is collected and handled in a
                             // single transaction below.
@@ -328,7 +328,7 @@ public final class StackFragmentManager {
                 return copy;
             }
         }
-        return i86.a;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -950,12 +950,12 @@ public final class StackFragmentManager {
         try {
             Iterable fragments = this.fragmentManager.c.f();
             fragments.getClass();
-            ArrayList fragmentLines = new ArrayList(Collections3.sizeOrDefault(fragments, 10));
+            ArrayList fragmentLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(fragments, 10));
             int index = 0;
             for (Object next : fragments) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    Collections2.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 Fragment fragment = (Fragment) next;

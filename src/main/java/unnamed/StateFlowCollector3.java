@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateFlowCollector3 implements Emitter {
-   public final EmitTarget state;
+   public final Listener2 state;
 
-   public StateFlowCollector3(EmitTarget state) {
+   public StateFlowCollector3(Listener2 state) {
       this.state = state;
    }
 
@@ -12,7 +12,7 @@ public final class StateFlowCollector3 implements Emitter {
     */
    @Override
    public final Object emit(Object value, Continuation4 continuation) {
-      ((ScopedContext)this.state).setValue(value);
+      ((MutableValue2)this.state).setValue(value);
       return UnitMarker.INSTANCE;
    }
 }

@@ -5,9 +5,9 @@ public final class StateLambda implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Alignment3 role;
-    public final Action0 onClick;
+    public final Function0 onClick;
 
-    public StateLambda(InsetsProvider indication, boolean enabled, String onClickLabel, Alignment3 role, Action0 onClick) {
+    public StateLambda(InsetsProvider indication, boolean enabled, String onClickLabel, Alignment3 role, Function0 onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
@@ -37,7 +37,7 @@ public final class StateLambda implements Function3 {
 
         ContentPadding interactionSource = (ContentPadding) remembered;
         Modifier2 indicated = ModifierFactory.indication(Modifier2.EMPTY, interactionSource, this.indication);
-        Action0 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         String onClickLabel = this.onClickLabel;
         Alignment3 role = this.role;

@@ -74,7 +74,7 @@ public final class Stopwatch {
                 name = "d";
                 break;
             default:
-                Errors.noMatchingBranch();
+                Failures.noMatchingBranch();
                 return null;
         }
         return StringUtils5.concat(value, " ", name);

@@ -55,7 +55,7 @@ public final class StoragePermissionHelper {
                     }
                     return 1;
                 }
-                PermissionRequester.onPermissionGranted(str);
+                PermissionRequester.markGranted(str);
                 z = true;
             }
             return z ? 3 : 0;
@@ -108,7 +108,7 @@ public final class StoragePermissionHelper {
                         Analytics.Companion analytics = Analytics.Companion;
                         String[] strArr = {"LocationEnabled: FALSE"};
                         analytics.getClass();
-                        ((Analytics.Companion) null).logEvent("Location", "getPermissionStatus", strArr);
+                        Analytics.Companion.log("Location", "getPermissionStatus", strArr);
                         return 1;
                     }
                     return 3;
@@ -120,7 +120,7 @@ public final class StoragePermissionHelper {
                         Analytics.Companion analytics2 = Analytics.Companion;
                         String[] strArr2 = {"LocationEnabled: FALSE"};
                         analytics2.getClass();
-                        ((Analytics.Companion) null).logEvent("Location", "getPermissionStatus", strArr2);
+                        Analytics.Companion.log("Location", "getPermissionStatus", strArr2);
                         return 1;
                     }
                     return 3;

@@ -15,7 +15,7 @@ public final class StridedObjectList extends AbstractImmutableList {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, length);
+        SizeUtils.checkIndex(index, length);
         // Elements sit in every second slot, starting at offset.
         int slot = index + index + offset;
         Object value = elements[slot];

@@ -8,15 +8,15 @@ public final class StringLongStore {
 
     public static final Companion Companion = new Companion();
 
-    public final LinkedHashMap cache;
+    public final LinkedHashMap positions;
 
     public StringLongStore() {
         AppRuntime.instance();
-        this.cache = new LinkedHashMap();
+        this.positions = new LinkedHashMap();
     }
 
     public final void put(long timestamp, String callId) {
-        cache.put(callId, timestamp);
+        positions.put(callId, timestamp);
     }
 
     public static final class Companion {

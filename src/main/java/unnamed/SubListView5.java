@@ -17,7 +17,7 @@ public final class SubListView5 extends ReadOnlyList
     {
         // The index is checked against this view's length before shifting. Index 2 with offset 5
         // reads source index 7.
-        IndexChecks.checkElementIndex(index, this.length);
+        SizeUtils.checkIndex(index, this.length);
         index += this.startOffset;
         return this.source.get(index);
     }

@@ -344,7 +344,7 @@ public final class SubTabLoader {
                 }
                 // The task gets the token and the attempt number that were captured under the
                 // lock.
-                this.loadJob = Coroutines.launch(this.backgroundScope, null, null,
+                this.loadJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.backgroundScope, null, null,
                     new RecoveryTask(delayMs, this, versionRef, model, dimensionHolder, null), 3);
                 this.needsReload = true;
                 return;
@@ -352,7 +352,7 @@ public final class SubTabLoader {
         } else {
             retryPolicy.getClass();
         }
-        String message2 = StringConcat.join("[SubTabRecover] skeleton resolve gave up id=", model.resolveTemplate(model.id), " attempts=", dimensionHolder.value);
+        String message2 = StringUtils.concat("[SubTabRecover] skeleton resolve gave up id=", model.resolveTemplate(model.id), " attempts=", dimensionHolder.value);
         HandlerThread logThread2 = LogThread.thread;
         DebugLogger.log(message2);
         fallback.invoke();

@@ -37,9 +37,9 @@ public final class SummarySubItemUiData {
             return true;
         } else if (!(other instanceof SummarySubItemUiData that)) {
             return false;
-        } else if (!KotlinUtils.objectEquals(this.title, that.title)) {
+        } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-        } else if (!KotlinUtils.objectEquals(this.summary, that.summary)) {
+        } else if (!Intrinsics.areEqual(this.summary, that.summary)) {
             return false;
         } else if (this.fontSizeTitle != that.fontSizeTitle) {
             return false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class SuspendContinuation10 extends ContinuationImpl5 {
     public StoreDataResolver.StoreDataArgs stateMachine;
     public Object result;
     public int labelBits;

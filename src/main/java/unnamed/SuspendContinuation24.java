@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends ContinuationFrame {
+public final class SuspendContinuation24 extends ContinuationImpl5 {
 	public final ConversationRepository source;
 
 	public Object result;

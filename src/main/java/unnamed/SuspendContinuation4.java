@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class SuspendContinuation4 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final SuspendableTarget target;

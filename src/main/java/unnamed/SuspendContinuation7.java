@@ -4,7 +4,7 @@ package unnamed;
  * A continuation frame that carries a synthetic stack trace location and delegates its context to
  * completion.
  */
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class SuspendContinuation7 extends ContinuationImpl5 {
     public final Object[] arguments;
     public final String declaringClass;
     public final String fileName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation9 extends ContinuationImpl5 {
-    public FlowCollector flowCollector;
+    public Emitter flowCollector;
     public Object result;
     public int label;
 

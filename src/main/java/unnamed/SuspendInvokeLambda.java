@@ -10,7 +10,7 @@ public final class SuspendInvokeLambda extends AbstractLambda implements Functio
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       return UnitMarker.INSTANCE;
    }

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps collectTo's resume point and saved state between suspensions. Its completion is passed
  * through unchanged to the base.
  */
-public final class SuspendStateContinuation extends ContinuationImpl {
+public final class SuspendStateContinuation extends ContinuationImpl5 {
     public CollectorTarget L$0;
     public int label;
     public Object result;

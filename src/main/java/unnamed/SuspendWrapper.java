@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationImpl {
+public final class SuspendWrapper extends ContinuationImpl5 {
    public Object result;
    public int label;
    public final Holder3 holder;

@@ -21,7 +21,7 @@ public final class SuspendingContinuation5 extends ResultProducer implements Con
 
     @Override
     public final CoroutineContext2 getContext() {
-        return EmptyCoroutineContext.INSTANCE;
+        return EmptyContext.INSTANCE;
     }
 
     @Override

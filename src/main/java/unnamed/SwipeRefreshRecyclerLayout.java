@@ -64,7 +64,7 @@ public class SwipeRefreshRecyclerLayout extends CustomSwipeRefreshLayout {
             case MotionEvent.ACTION_CANCEL: return "CANCEL";
             case MotionEvent.ACTION_POINTER_DOWN: return "POINTER_DOWN";
             case MotionEvent.ACTION_POINTER_UP: return "POINTER_UP";
-            default: return StringJoins.surround(action, "UNKNOWN(", ")");
+            default: return StringUtils5.concatIntStrings(action, "UNKNOWN(", ")");
         }
     }
 

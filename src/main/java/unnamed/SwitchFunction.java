@@ -154,7 +154,7 @@ public final class SwitchFunction implements ValueFunction {
                     Object element = elements[0];
                     Objects.requireNonNull(element);
                     if (!set.add(element)) {
-                        Preconditions.fail(Texts.concat(element, "duplicate element: "));
+                        Preconditions.fail(StringUtils.concat(element, "duplicate element: "));
                         return null;
                     }
                     // Any other stamps in the set are dropped; only today's stamp is kept.

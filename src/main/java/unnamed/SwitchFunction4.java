@@ -117,13 +117,13 @@ public final class SwitchFunction4 implements ValueFunction {
                             PageLinkHelper.handleItems(holder.copy(), successActions);
                         }
                     } else if (failureActions != null) {
-                        ActionDispatcher.dispatchActions(holder.copy(), failureActions, false);
+                        ActionDispatcher.dispatch(holder.copy(), failureActions, false);
                     }
                 } catch (Exception e) {
                     String logId = actionData.getLogId();
                     TrackingLogs.logException("ActionUtil", actionData.getType(), logId, e);
                     if (failureActions != null) {
-                        ActionDispatcher.dispatchActions(holder.copy(), failureActions, false);
+                        ActionDispatcher.dispatch(holder.copy(), failureActions, false);
                     }
                 }
                 // Returns null rather than UnitMarker.
@@ -354,14 +354,14 @@ public final class SwitchFunction4 implements ValueFunction {
                 NonNullValue coordLayer = (NonNullValue) arg;
                 // The low 32 bits of the packed size are the height. For example,
                 // 0x000004380000012C gives 300.
-                int height = (int) (coordLayer.getPackedSize() & 0xffffffffL);
+                int height = (int) (coordLayer.getSize() & 0xffffffffL);
                 // A height of zero or less is ignored, and an unchanged height is not written
                 // again.
                 if (height > 0 && ((Number) ((MutableStateHolder2) loadState.progressValue).getValue()).intValue() != height) {
                     ((MutableStateHolder2) loadState.progressValue).setValue(Integer.valueOf(height));
                     Logger10.log("UI", "ChatHeader: Box height changed=" + height);
                 }
-                SelectionColors bounds = LayoutBounds.getRootLayer(coordLayer).computeBounds(coordLayer, true);
+                SelectionColors bounds = LayoutBounds.getRootLayer(coordLayer).getBoundsIn(coordLayer, true);
                 // Bounds are written only when ud9.b reports a difference.
                 if (!Intrinsics.areEqual(bounds, (SelectionColors) boundsState.getValue())) {
                     boundsState.setValue(bounds);
@@ -508,7 +508,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 ChatMessage msg = (ChatMessage) labelValue;
                 NonNullValue coordLayer = (NonNullValue) arg;
                 // Reports the message id with the bounds in root coordinates.
-                photoCallback.handler.invoke(msg.id, LayoutBounds.getRootLayer(coordLayer).computeBounds(coordLayer, true));
+                photoCallback.handler.invoke(msg.id, LayoutBounds.getRootLayer(coordLayer).getBoundsIn(coordLayer, true));
                 return UnitMarker.INSTANCE;
             }
             case 25: {
@@ -544,7 +544,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 RetryHost retryHost = (RetryHost) labelValue;
                 int attempt = (Integer) arg;
                 // Each call launches a new retry for the given attempt number.
-                OmidCoroutineUtils.launch(scope, null, null, new RetryScheduler(retryHost, attempt, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new RetryScheduler(retryHost, attempt, null), 3);
                 return UnitMarker.INSTANCE;
             }
             default: {

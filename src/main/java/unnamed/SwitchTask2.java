@@ -168,7 +168,7 @@ public final class SwitchTask2 implements Runnable {
                 // compareAndSet runs first, so the flag becomes true even when there are no active
                 // observers. The job is launched only when both conditions hold.
                 if (liveData.shouldCompute.compareAndSet(false, true) && hasObservers) {
-                    OmidCoroutineUtils.launch(liveData.database.getCoroutineScope(), liveData.dispatcher, null, new SuspendUntilDone(liveData, null), 2);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(liveData.database.getCoroutineScope(), liveData.dispatcher, null, new SuspendUntilDone(liveData, null), 2);
                 }
                 return;
             }
@@ -196,7 +196,7 @@ public final class SwitchTask2 implements Runnable {
                 if (autoScrollController.hasMultiplePages()) {
                     autoScrollController.scrollToItem(autoScrollController.position + 1);
                     final AppDispatcher dispatcher = DispatcherHolder.dispatcher;
-                    OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.mainContext), null, null, new RepeatingTaskRunner(autoScrollController, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.mainContext), null, null, new RepeatingTaskRunner(autoScrollController, null), 3);
                 }
                 return;
             }

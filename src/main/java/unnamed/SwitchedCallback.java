@@ -106,7 +106,7 @@ public final class SwitchedCallback implements Lambda1 {
         switch (this.kind) {
             case 0: {
                 ChatBodySection section = (ChatBodySection) this.capturedA;
-                StateValue reactionRowEnabled = (StateValue) this.capturedB;
+                MutableValue2 reactionRowEnabled = (MutableValue2) this.capturedB;
                 String str = (String) obj;
                 // Only this exact link is handled; any other string is ignored and still returns
                 // UnitMarker.INSTANCE. The state is set before the tutorial callback runs.
@@ -361,7 +361,7 @@ public final class SwitchedCallback implements Lambda1 {
             }
             case 13: {
                 DedupNotifDaoImpl dao = (DedupNotifDaoImpl) this.capturedA;
-                DedupEntry item = (DedupEntry) this.capturedB;
+                DedupNotifEntity item = (DedupNotifEntity) this.capturedB;
                 SqlConnection connection = (SqlConnection) obj;
                 DedupNotifDaoImpl.Companion companion = DedupNotifDaoImpl.Companion;
                 // The connection is null-checked before the insert runs on it.
@@ -935,7 +935,7 @@ public final class SwitchedCallback implements Lambda1 {
                             break;
                         }
                         MediaCacheManager asyncLoader = new MediaCacheManager(notCached, fallbackTypeface, request3, fontRegistry.cache, onFontLoaded, fontResourceLoader);
-                        Coroutines.launch(fontRegistry.scope, null, StartMode.UNDISPATCHED, new SuspendInvoker(asyncLoader, null), 1);
+                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(fontRegistry.scope, null, StartMode.UNDISPATCHED, new SuspendInvoker(asyncLoader, null), 1);
                         result = new DelegatedState(asyncLoader);
                         break;
                     }

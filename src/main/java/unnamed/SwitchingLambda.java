@@ -54,7 +54,7 @@ public final class SwitchingLambda implements ValueFunction {
         float scale = 0.0f;
         switch (this.selector) {
             case 0: {
-                ActionDispatcher dispatcher = ActionDispatcher.instance;
+                ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
                 ((ActionRegistry.Scope.Registry) this.owner).submit(new TaskRunnable4((ViewContextHolder) this.secondArg, (List) this.firstArg, (Dimension) this.thirdArg, (Runnable) p0, 0));
                 return unitMarker;
             }
@@ -64,7 +64,7 @@ public final class SwitchingLambda implements ValueFunction {
                 ViewContextHolder vc = (ViewContextHolder) this.secondArg;
                 ActionData spec = (ActionData) this.thirdArg;
                 Runnable task = (Runnable) p0;
-                ActionDispatcher dispatcher = ActionDispatcher.instance;
+                ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
                 registry.submit(new TaskRunnable4(entry, vc, spec, task));
                 return unitMarker;
             }
@@ -293,12 +293,12 @@ public final class SwitchingLambda implements ValueFunction {
                         ((ObservableState) flushSignal).setValue(chatReactionBadge);
                         // Any earlier close job for this message is cancelled and replaced, so
                         // flushJobs holds at most one job per message.
-                        CancellableJob job = (CancellableJob) flushJobs.remove(messageKey);
+                        CoroutineJob job = (CoroutineJob) flushJobs.remove(messageKey);
                         if (job != null) {
-                            JobKey jobKey = CancellableJob.KEY;
+                            JobKeyType jobKey = CoroutineJob.Key;
                             job.cancel(null);
                         }
-                        flushJobs.put(messageKey, Coroutines.launch(batcher.scope, null, null, new ReactionBurstClose(session, batcher, messageId, null), 3));
+                        flushJobs.put(messageKey, OmidCoroutineUtils.launchLazyOrEagerWithDefaults(batcher.scope, null, null, new ReactionBurstClose(session, batcher, messageId, null), 3));
                         consumed = true;
                     }
                 }
@@ -595,7 +595,7 @@ public final class SwitchingLambda implements ValueFunction {
                 if (error != null) {
                     AbstractDeferred abstractDeferred = downloadJob.downloadRequest;
                     if (abstractDeferred != null) {
-                        JobKey jobKey = CancellableJob.KEY;
+                        JobKeyType jobKey = CoroutineJob.Key;
                         abstractDeferred.cancel(null);
                     }
                     BackgroundRunnable backgroundRunnable = downloadJob.timeoutRunnable;
@@ -637,7 +637,7 @@ public final class SwitchingLambda implements ValueFunction {
                 Throwable ex = (Throwable) p0;
                 // Error code 3 starts a new registration instead of completing the listener.
                 if (ex instanceof RequestFailureException && ((RequestFailureException) ex).code == 3) {
-                    Coroutines.launch(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData, null), 3);
                 } else {
                     PendingResult deferred = fetchData.deferred;
                     if (ex != null) {
@@ -708,7 +708,7 @@ public final class SwitchingLambda implements ValueFunction {
                         // compareAndSet lets exactly one caller launch the tracking job, even if
                         // layout callbacks race.
                         DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-                        Coroutines.launch(trackerScope, CoroutineScopes2.io, null, new ViewportTracker(ad, service, null), 2);
+                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(trackerScope, CoroutineScopes2.io, null, new ViewportTracker(ad, service, null), 2);
                     }
                 }
                 return unitMarker;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.Iterator;
 
 public abstract class SystemBarsHelper {
@@ -14,7 +16,7 @@ public abstract class SystemBarsHelper {
     public static final int DARK_SCRIM_COLOR = Color.argb(128, 27, 27, 27);
     public static WindowTransitionCallback strategy;
 
-    public static void applyWithDefaults(HostActivity activity, SizeSpec navBarStyle, int defaultsMask) {
+    public static void applyWithDefaults(ComponentActivity activity, SizeSpec navBarStyle, int defaultsMask) {
         SizeSpec.Factory companion = SizeSpec.FACTORY;
         applyToWindow(
                 activity,
@@ -24,7 +26,7 @@ public abstract class SystemBarsHelper {
                         : navBarStyle);
     }
 
-    public static final void applyToWindow(HostActivity activity, SizeSpec statusBarStyle, SizeSpec navBarStyle) {
+    public static final void applyToWindow(ComponentActivity activity, SizeSpec statusBarStyle, SizeSpec navBarStyle) {
         activity.getClass();
         navBarStyle.getClass();
         View decorView = activity.getWindow().getDecorView();

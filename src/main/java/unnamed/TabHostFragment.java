@@ -938,14 +938,14 @@ public class TabHostFragment extends BaseFragment
     public final void onPauseCleanup() {
         NavConfig config = navigationData;
         if (config != null && inputAdjustEnabled) {
-            ArrayList actions = config.pauseActions;
+            ArrayList actions = config.mainTabStopActions;
             if (actions != null) {
                 AppStartHandler startHandler = appStartHandler;
                 if (startHandler != null && !actions.isEmpty()) {
                     EmptyCallback callback = startHandler.callback;
                     if (callback != null && callback.getHost().inputAdjustEnabled) {
                         EmptyCallback current = startHandler.callback;
-                        ActionRunner.runActions(new ViewContextHolder(current != null ? current.getHost() : null, null),
+                        DelayAction.ActionRunner.runActions(new ViewContextHolder(current != null ? current.getHost() : null, null),
                                 actions);
                     }
                 }
@@ -1131,9 +1131,9 @@ public class TabHostFragment extends BaseFragment
                 // request runner may stay unset and is created later in loadNavigationData.
                 try {
                     NavigationRepository repo = repository;
-                    repo.owner = this;
-                    if (repo.requestRunner == null) {
-                        repo.requestRunner = new NavigationRequestRunner(this);
+                    repo.navigationSource = this;
+                    if (repo.locationRequest == null) {
+                        repo.locationRequest = new NewsRepository(this);
                     }
                 } catch (Throwable e) {
                     Logger.Companion.logError(e, "ensureCoreInitialized: setLifecycleOwner deferred");
@@ -1164,7 +1164,7 @@ public class TabHostFragment extends BaseFragment
                 // Reported but not rethrown, so lifecycle callbacks keep running with a null
                 // layoutHolder.
                 MainTabLog.e(e, "ensureCoreInitialized failed, will retry on next lifecycle step");
-                CrashReporter.report(TAG, "ensureCoreInitialized", e);
+                ErrorReporter.report(TAG, "ensureCoreInitialized", e);
             }
         }
     }
@@ -1192,7 +1192,7 @@ public class TabHostFragment extends BaseFragment
             AppStartHandler startHandler = appStartHandler;
             if (startHandler != null && !actions.isEmpty() && startHandler.callback != null) {
                 EmptyCallback callback = startHandler.callback;
-                ActionRunner.runActions(new ViewContextHolder(callback != null ? callback.getHost() : null, null), actions);
+                DelayAction.ActionRunner.runActions(new ViewContextHolder(callback != null ? callback.getHost() : null, null), actions);
             }
         }
     }
@@ -1235,12 +1235,11 @@ public class TabHostFragment extends BaseFragment
         }
 
         // Otherwise look for a visible fragment in the main container
-        ListWrapper wrapped = new ListWrapper(fragments);
-        IterableSequence sequence = new IterableSequence(wrapped);
+        ItemIterable sequence = new IteratorIterable(fragments.iterator());
         // The filtered items are cast to StatusBarBaseFragment below. The first match in
         // child-manager order wins.
-        FilteringSequence filtered = new FilteringSequence(sequence, true, TypeCheckPredicate.INSTANCE);
-        FilteringIterator iterator = new FilteringIterator(filtered);
+        FilteredIterable filtered = new FilteredIterable(sequence, true, TypeCheckPredicate.INSTANCE);
+        FilteredIteratorWrapper iterator = new FilteredIteratorWrapper(filtered);
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -1347,25 +1346,25 @@ public class TabHostFragment extends BaseFragment
         ComponentPair callback = new ComponentPair(this, cachedData);
         // The runner is created lazily from the repository owner. Without an owner the request
         // fails with -101.
-        NavigationRequestRunner runner = requestRepo.requestRunner;
+        NewsRepository runner = requestRepo.locationRequest;
         if (runner == null) {
-            if (requestRepo.owner == null) {
+            if (requestRepo.navigationSource == null) {
                 NavigationRepository.postStatus(callback, -101, "ViewModelStoreOwner not set");
                 return;
             }
-            runner = new NavigationRequestRunner(Objects.requireNonNull(requestRepo.owner));
-            requestRepo.requestRunner = runner;
+            runner = new NewsRepository(Objects.requireNonNull(requestRepo.navigationSource));
+            requestRepo.locationRequest = runner;
         }
         NavigationCallbackWrapper wrapper = new NavigationCallbackWrapper(requestRepo, callback);
-        LoadingJob job = runner.job;
+        Deferred2 job = runner.getService();
         // A request still running fails the new one with -101 instead of starting a second job.
         if (job != null && job.isActive()) {
             wrapper.onFailure(-101, "Navigation request is already loading");
             return;
         }
         // The job is kept on the runner so the active check above can see it.
-        runner.job = CoroutineLauncher.launch(ViewModelScopes.of(runner.scopeOwner), null, null,
-                new FetchNavigationTask(container, runner, wrapper, null), 3);
+        runner.setService(OmidCoroutineUtils.launchLazyOrEagerWithDefaults(ViewModelScopes.of(runner.getSessionStore()), null, null,
+                new FetchNavigationTask(container, runner, wrapper, null), 3));
     }
 
     /**
@@ -1497,7 +1496,7 @@ public class TabHostFragment extends BaseFragment
         // throw.
         super.onResume();
 
-        Analytics.Tracker.log(TAG, "onResume", new String[0]);
+        Analytics.Companion.log(TAG, "onResume", new String[0]);
         try {
             int sessionState = AnalyticsSession.state;
         } catch (Exception ignored) {
@@ -1509,8 +1508,8 @@ public class TabHostFragment extends BaseFragment
             // Expired when never loaded (a negative time) or older than expiryMs. For example,
             // with expiryMs 600000, a load 700000 ms ago is expired. A null repository throws into
             // the catch below, which skips steps 2 and 3.
-            boolean isExpired = repo.lastLoadTime < 0L
-                    || System.currentTimeMillis() - repo.lastLoadTime > repo.expiryMs;
+            boolean isExpired = repo.lastUpdate < 0L
+                    || System.currentTimeMillis() - repo.lastUpdate > repo.navigationIntervalMs;
             if (!navState.pending || isExpired) {
                 loadNavigationData();
             }
@@ -1583,7 +1582,7 @@ public class TabHostFragment extends BaseFragment
         if (navState.ready) {
             // navState.ready is set only in onCreate after a save older than 12 hours. The pop
             // runs once per restore because the flag is cleared right after.
-            Analytics.Tracker.log(TAG, "onStart", new String[]{"popStack - long time no see"});
+            Analytics.Companion.log(TAG, "onStart", new String[]{"popStack - long time no see"});
             MainTabLog.d("MainFragment: popStack - long time no see");
             FragmentDelegate fragmentDelegate = this.delegate;
             FragmentBridge transactionQueue = fragmentDelegate.bridge;
@@ -1634,7 +1633,7 @@ public class TabHostFragment extends BaseFragment
                             if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(activity,
                                     PermissionGroups.LOCATION_PERMISSIONS)) {
                                 Logger.Companion.info("Location: START GET - LocationServiceEnabled = %s",
-                                        StoragePermissionHelper.PermissionStatusChecker.isLocationEnabled((BaseActivity) activity));
+                                        StoragePermissionHelper.PermissionStatusChecker.isLocationEnabled2((BaseActivity) activity));
                                 ((BaseActivity) activity).ensureLocationEnabled(true);
                             } else {
                                 // Request location permission
@@ -1681,7 +1680,7 @@ public class TabHostFragment extends BaseFragment
                     if (startHandler != null && !actions.isEmpty()
                             && startHandler.callback != null) {
                         EmptyCallback callback = startHandler.callback;
-                        ActionRunner.runActions(new ViewContextHolder(callback != null ? callback.getHost() : null, null),
+                        DelayAction.ActionRunner.runActions(new ViewContextHolder(callback != null ? callback.getHost() : null, null),
                                 actions);
                     }
                 }
@@ -1816,7 +1815,7 @@ public class TabHostFragment extends BaseFragment
             // Only FrameLayout params get the margin, which pushes the shimmer below the status
             // bar.
             if (shimmer != null && shimmer.getLayoutParams() instanceof FrameLayout.LayoutParams) {
-                int topMargin = ScreenUtils.getStatusBarHeight(shimmer.getContext());
+                int topMargin = DensityUtils.getStatusBarHeight(shimmer.getContext());
                 ViewGroup.LayoutParams layoutParams = shimmer.getLayoutParams();
                 ((FrameLayout.LayoutParams) layoutParams).topMargin = topMargin;
             }
@@ -1837,7 +1836,7 @@ public class TabHostFragment extends BaseFragment
             }
             View retryView = layoutHolder.retryView;
             if (retryView != null) {
-                retryView.setOnClickListener(new ClickListenerAdapter(itemListener, 13));
+                retryView.setOnClickListener(new ClickDispatcher2(itemListener, 13));
             }
         }
 
@@ -1996,7 +1995,7 @@ public class TabHostFragment extends BaseFragment
             managersReady = true;
         } catch (Throwable e) {
             MainTabLog.e(e, "setupManagers failed, will retry on next lifecycle step");
-            CrashReporter.report(TAG, "setupManagers", e);
+            ErrorReporter.report(TAG, "setupManagers", e);
         }
     }
 

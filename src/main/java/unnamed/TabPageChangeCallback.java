@@ -92,11 +92,11 @@ public final class TabPageChangeCallback extends ViewPager2.f {
             // nothing.
             if (resolved.contentReady) {
                 AiViewStates.notifyParentState(resolved, LoadState3.Content.INSTANCE);
-            } else if (resolved.getViewState() == MultiStateView.b.ERROR) {
+            } else if (resolved.getViewState() == MultiStateView.ViewState.ERROR) {
                 SubTabLoader vm = resolved.getAiViewViewModel();
                 Integer idx = vm != null ? Integer.valueOf(vm.currentIndex) : null;
                 AiViewStates.notifyParentState(resolved, new LoadState3.Error(idx));
-            } else if (resolved.getViewState() == MultiStateView.b.LOADING) {
+            } else if (resolved.getViewState() == MultiStateView.ViewState.LOADING) {
                 AiViewStates.notifyParentState(resolved, LoadState3.Loading.INSTANCE);
             }
         }

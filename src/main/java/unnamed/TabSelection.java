@@ -22,6 +22,6 @@ public final class TabSelection {
     }
 
     public final String toString() {
-        return HashUtils.concatIntStrings(this.position, "AIViewTabSelection(position=", ")");
+        return StringUtils5.concatIntStrings(this.position, "AIViewTabSelection(position=", ")");
     }
 }

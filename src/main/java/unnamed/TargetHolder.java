@@ -1,5 +1,5 @@
 package unnamed;
 
 public class TargetHolder {
-    public DrawTarget target;
+    public RenderProxy target;
 }

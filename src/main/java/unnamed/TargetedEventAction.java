@@ -64,7 +64,7 @@ public final class TargetedEventAction extends ActionData {
      * Tries to find a registered item view holder for the ids first; only if none is found does it
      * walk the data store's components.
      */
-    public final void trigger(PlayerScope player) {
+    public final void trigger(ViewContextHolder player) {
         FeedView view = player.getView();
         if (view != null) {
             ArrayList<String> arrayList2 = this.targetIds;

@@ -197,7 +197,7 @@ public final class TaskDispatcher implements ValueFunction {
                     } else {
                         ArrayList list = new ArrayList<>();
                         ChatTemplateJsAction.Companion parser = ChatTemplateJsAction.Companion;
-                        ChatSession context = action.actionContext;
+                        ChatSession context = action.variables;
                         ArrayList parsed = ChatTemplateJsAction.Companion.parseActions(context, result);
                         if (parsed != null) {
                             list.addAll(parsed);
@@ -233,7 +233,7 @@ public final class TaskDispatcher implements ValueFunction {
                     // The range is clipped to this paragraph, then made paragraph-local.
                     int start = paragraphStart > PackedRange.start(range) ? paragraphInfo.startIndex : PackedRange.start(range);
                     int end = paragraphEnd >= PackedRange.end(range) ? PackedRange.end(range) : paragraphEnd;
-                    long localRange = TextRangeUtils.pack(paragraphInfo.toLocalIndex(start), paragraphInfo.toLocalIndex(end));
+                    long localRange = TextRangeUtils.packRange(paragraphInfo.toLocalIndex(start), paragraphInfo.toLocalIndex(end));
                     int arrayIndex = index.value;
                     Line line = (Line) block;
                     LayoutHelper helper = line.layoutHelper;

@@ -17,7 +17,7 @@ public final class TaskExistenceCheck extends ListenerBinder {
     public TaskExistenceCheck(JsonObject2 params, ChatSession context) {
         super(params, context);
         this.taskIds = new ArrayList();
-        JsonObject2 json = this.params;
+        JsonObject2 json = this.data;
         if (json != null) {
             TemplateAccess.TemplateValues values = TemplateAccess.values;
             JsonPrimitive2 taskIdValue = JsonUtils2.optPrimitive(json, "taskId", null);
@@ -56,7 +56,7 @@ public final class TaskExistenceCheck extends ListenerBinder {
     public final void checkTaskExistence(FragmentDelegate2 delegate, Callback9 finishCallback) {
         // Fails once with code -1 when no id was collected.
         if (this.taskIds.isEmpty()) {
-            ((FinishCallback) finishCallback).onFailure(-1, "Empty taskId");
+            finishCallback.onFailure(-1, "Empty taskId");
         } else {
             FAIApiClient client = AppSessionManager.getInstance().getApiClient();
             Iterator iterator = this.taskIds.iterator();
@@ -66,9 +66,9 @@ public final class TaskExistenceCheck extends ListenerBinder {
                 // The callback fires once per id, so several ids give several success or failure
                 // calls.
                 if (client.cancelJob(taskId)) {
-                    ((FinishCallback) finishCallback).onSuccess(null);
+                    finishCallback.onSuccess(null);
                 } else {
-                    ((FinishCallback) finishCallback).onFailure(-1, "Task not exist");
+                    finishCallback.onFailure(-1, "Task not exist");
                 }
             }
         }

@@ -283,7 +283,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Any exception while resolving the context or opening the link is dropped.
                 try {
                     TabHostFragment.EmptyCallback callback = handler.callback;
-                    Context context = FragmentContextHelper.getContext(callback != null ? callback.owner : mainFragment);
+                    Context context = FragmentContextHelper.getContext(callback != null ? callback.getHost() : mainFragment);
                     context.getClass();
                     String string = LinkifyUtils.lineSeparatorSpace;
                     AppLocale.Companion.getClass();

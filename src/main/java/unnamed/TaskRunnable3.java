@@ -960,7 +960,7 @@ public final class TaskRunnable3 implements Runnable {
                         payload = flatExtra;
                     }
 
-                    TemplateContext templateContext = operationSettings.templateVars;
+                    ChatSession templateContext = operationSettings.templateVars;
                     FragmentTag targetTag = null;
                     JsonObject2 launchConfig = operationSettings.launchConfig;
                     // Missing launchConfig keys fall back to the defaults passed in: 0 for the
@@ -990,7 +990,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (targetTag == null) {
                         targetTag = new FragmentTag(1, operationSettings.convId, 2, 0, 8, null);
                     }
-                    ChatWindowFragment.companion.getClass();
+                    ChatWindowFragment.Companion.getClass();
                     ChatWindowFragment chatFragment = new ChatWindowFragment();
                     Bundle argsBundle = new Bundle();
                     argsBundle.putString("convId", operationSettings.convId);
@@ -1045,7 +1045,7 @@ public final class TaskRunnable3 implements Runnable {
                         if (waker.getWorker(keyId) == lookupCallback) {
                             waker.removeWorker(keyId);
                         }
-                        Logger8 workLogger = Logger8.get();
+                        Logger8 workLogger = Logger8.getInstance();
                         String tag = WorkerContext.TAG;
                         workLogger.getClass();
                         // The listeners are copied under the lock and called outside it. A

@@ -251,7 +251,7 @@ public final class TaskRunnable5 implements Runnable {
                             // Each template is saved in its own coroutine on the IO dispatcher.
                             // This loop does not wait for them, and their completion order is not
                             // fixed.
-                            Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearTemplateCoroutine(companion6, skeletonTemplateEntity, null), 3);
+                            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearTemplateCoroutine(companion6, skeletonTemplateEntity, null), 3);
                         }
                     }
                     String stringOrDefault = Prefs.getStringOrDefault("json_skeletonConfigTemplate", "");
@@ -284,7 +284,7 @@ public final class TaskRunnable5 implements Runnable {
                     DbPrefs.Companion.getClass();
                     try {
                         PrefsRoomDatabase.Companion.getClass();
-                        PrefsRoomDatabase.Companion.getInstance().delete("db_pref_skeleton_templates_api_config");
+                        PrefsRoomDatabase.Companion.dao().delete("db_pref_skeleton_templates_api_config");
                     } catch (Exception unused2) {
                     }
                 }

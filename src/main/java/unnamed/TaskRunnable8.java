@@ -311,7 +311,7 @@ public final class TaskRunnable8 implements Runnable
                             final Activity activity = viewContextHolder.getActivity();
                             if (activity != null) {
                                 final JsonPrimitive2 showLoading = requestConfig.showLoading;
-                                final ChatSession actionContext = requestConfig.actionContext;
+                                final ChatSession actionContext = requestConfig.variables;
                                 TemplateAccess.values.getClass();
                                 if (TemplateAccess.TemplateValues.asBoolean(showLoading, false, actionContext)) {
                                     showProgressMessage = new RequestCacheUtil.RequestState();
@@ -393,9 +393,9 @@ public final class TaskRunnable8 implements Runnable
                                         // separator.
                                         String joiner = ";";
                                         TemplateAccess.values.getClass();
-                                        if (!TextUtils.isEmpty((CharSequence)TemplateAccess.TemplateValues.getString(separator, "", resolver))) {
+                                        if (!TextUtils.isEmpty((CharSequence)TemplateAccess.TemplateValues.asString(separator, "", resolver))) {
                                             TemplateAccess.values.getClass();
-                                            joiner = TemplateAccess.TemplateValues.getString(separator, "", resolver);
+                                            joiner = TemplateAccess.TemplateValues.asString(separator, "", resolver);
                                         }
                                         final StringBuilder sb3 = new StringBuilder();
                                         boolean firstPart = true;
@@ -423,7 +423,7 @@ public final class TaskRunnable8 implements Runnable
                                         TemplateAccess.values.getClass();
                                         // Configs that resolve to the same submit name overwrite
                                         // each other, and the last one in the list wins.
-                                        hashMap3.put(TemplateAccess.TemplateValues.getString(submitParam, "", resolver), sb3.toString());
+                                        hashMap3.put(TemplateAccess.TemplateValues.asString(submitParam, "", resolver), sb3.toString());
                                     }
                                 }
                             }

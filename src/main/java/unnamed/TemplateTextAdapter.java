@@ -62,7 +62,7 @@ public class TemplateTextAdapter extends BaseAdapter2 {
 
             } else if (values.asInt(textModeValue, 0, context) == 1) {
                 if (index > 0) {
-                    content = StringConcat.join(index, "");
+                    content = StringUtils.concat(index, "");
                 } else {
                     content = values.asString(textValue, "", context);
                 }

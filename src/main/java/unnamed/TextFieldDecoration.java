@@ -244,7 +244,7 @@ public abstract class TextFieldDecoration {
                     rememberedOnFinished = new AnimationCallback(animationDone, 15);
                     composerImpl.w0(rememberedOnFinished);
                 }
-                drawAnimation(boxScope, shownAnimation, (Action0) rememberedOnFinished, composerImpl, 6);
+                drawAnimation(boxScope, shownAnimation, (Function0) rememberedOnFinished, composerImpl, 6);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(763198527);
@@ -332,22 +332,22 @@ public abstract class TextFieldDecoration {
                 if (gravity != 3) {
                     if (gravity != 5) {
                         if (gravity == 17) {
-                            textAlign = TextAlignment.CENTER;
+                            textAlign = TextAlign.CENTER;
                         } else if (gravity == 8388611) {
-                            textAlign = TextAlignment.START;
+                            textAlign = TextAlign.START;
                         } else if (gravity != 8388613) {
-                            textAlign = TextAlignment.CENTER;
+                            textAlign = TextAlign.CENTER;
                         } else {
-                            textAlign = TextAlignment.END;
+                            textAlign = TextAlign.END;
                         }
                     } else {
-                        textAlign = TextAlignment.END;
+                        textAlign = TextAlign.END;
                     }
                 } else {
-                    textAlign = TextAlignment.START;
+                    textAlign = TextAlign.START;
                 }
             } else {
-                textAlign = TextAlignment.CENTER;
+                textAlign = TextAlign.CENTER;
             }
             int maxLinesValue = params.maxLines;
             // A line limit of 0 or less becomes 1, so an unset maxLines gives a single line ended
@@ -358,7 +358,7 @@ public abstract class TextFieldDecoration {
             int overflow = TextOverflows.ELLIPSIS;
             // dirty & 0x70 forwards only the modifier's slot, which is also the slot of
             // PlainText.draw's second argument.
-            PlainText.draw(text, modifier, 0L, 0L, null, null, 0L, null, TextAlignment.wrap(textAlign), 0L, overflow, false, maxLines, minLines, null, textStyle, composerImpl, dirty & 0x70,
+            PlainText.draw(text, modifier, 0L, 0L, null, null, 0L, null, TextAlign.of(textAlign), 0L, overflow, false, maxLines, minLines, null, textStyle, composerImpl, dirty & 0x70,
                     384, 76796);
         } else {
             composerImpl.f0();
@@ -578,7 +578,7 @@ public abstract class TextFieldDecoration {
     /**
      * Plays an animation inside a box and reports through onFinished when a finite run has ended.
      */
-    public static final void drawAnimation(BoxContentScope scope, TextFieldData animation, Action0 onFinished, ValueProvider composer, int changed) {
+    public static final void drawAnimation(BoxContentScope scope, TextFieldData animation, Function0 onFinished, ValueProvider composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-2052110916);
         // Both slots are filled here regardless of changed; composerImpl.e is used for onFinished
@@ -709,10 +709,10 @@ public abstract class TextFieldDecoration {
                     // composerImpl.b(progressValue) returns true, while an older lambda keeps
                     // returning its own value.
                     float capturedProgress = progressValue;
-                    rememberedProgress = (Action0) () -> Float.valueOf(capturedProgress);
+                    rememberedProgress = (Function0) () -> Float.valueOf(capturedProgress);
                     composerImpl.w0(rememberedProgress);
                 }
-                AnimationView.draw(composition, (Action0) rememberedProgress, animationModifier, false, false, false, false, null, false, null, null, null, false, false,
+                AnimationView.draw(composition, (Function0) rememberedProgress, animationModifier, false, false, false, false, null, false, null, null, null, false, false,
                         null, null, false, composerImpl, 0, 0, 131064);
                 composerImpl.y(false);
             } else {

@@ -38,6 +38,6 @@ public final class TextInputLineLimits {
     @Override
     public final String toString() {
         int i = this.minLines;
-        return StringJoins.join("ComposeTextInput83LineLimits(minLines=", i, ", maxLines=", this.maxLines, ")");
+        return StringUtils5.concatMixed("ComposeTextInput83LineLimits(minLines=", i, ", maxLines=", this.maxLines, ")");
     }
 }

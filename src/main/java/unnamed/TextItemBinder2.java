@@ -52,13 +52,13 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         // text with any icon stays visible so the icon still shows.
         if (hasEmptyText) {
             // If text is empty and there are no icons, don't show the component
-            if (MiscUtils.isEmptyResult(TemplateAccess.values, richTextView.leftIcon, "", richTextView.chatSession) &&
+            if (MiscUtils.isEmptyResult(TemplateAccess.values, richTextView.leftIcon, "", richTextView.styleContext) &&
                     MiscUtils.isEmptyResult(TemplateAccess.values, richTextView.rightIcon, "",
-                            richTextView.chatSession) &&
+                            richTextView.styleContext) &&
                     MiscUtils.isEmptyResult(TemplateAccess.values, richTextView.topIcon, "",
-                            richTextView.chatSession) &&
+                            richTextView.styleContext) &&
                     MiscUtils.isEmptyResult(TemplateAccess.values, richTextView.bottomIcon, "",
-                            richTextView.chatSession)) {
+                            richTextView.styleContext)) {
                 // Hide the component
                 textView.setVisibility(View.GONE);
 
@@ -207,12 +207,12 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         // dimension resource.
         if (textViewHolder.item != null) {
             RichTextView sizeItem = (RichTextView) textViewHolder.item;
-            TemplateAccess.values.asInt(sizeItem.iconSize, -1, sizeItem.chatSession);
+            TemplateAccess.values.asInt(sizeItem.iconSize, -1, sizeItem.styleContext);
             sizeItem = (RichTextView) textViewHolder.item;
-            if (TemplateAccess.values.asInt(sizeItem.iconSize, -1, sizeItem.chatSession) > 0) {
+            if (TemplateAccess.values.asInt(sizeItem.iconSize, -1, sizeItem.styleContext) > 0) {
                 RichTextView sizeItem2 = (RichTextView) textViewHolder.item;
                 iconSize = sizeItem2 != null
-                        ? TemplateAccess.values.asInt(sizeItem2.iconSize, -1, sizeItem2.chatSession)
+                        ? TemplateAccess.values.asInt(sizeItem2.iconSize, -1, sizeItem2.styleContext)
                         : null;
             } else {
                 iconSize = (int) PrefsManager.getInstance().context.getResources()
@@ -311,7 +311,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                                 TemplateAccess.values.asBoolean(
                                         circleItem.useCircleIcon,
                                         false,
-                                        circleItem.chatSession)) {
+                                        circleItem.styleContext)) {
                             placeholderDrawable = new WrappedDrawable(
                                     ImageLoader.createCircleDrawable(placeholderColorValue));
                         } else {
@@ -340,7 +340,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                                     TemplateAccess.values.asBoolean(
                                             circleItem8.useCircleIcon,
                                             false,
-                                            circleItem8.chatSession);
+                                            circleItem8.styleContext);
                     IconTarget currentTarget8 = textViewHolder.imageTarget;
                     // A non-positive size makes no request but still counts as started, so the
                     // position and any placeholder stay. Only a null size clears the drawable.
@@ -399,14 +399,14 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         if (TemplateAccess.values.asBoolean(
                 richTextView.enableReadMore,
                 false,
-                richTextView.chatSession)) {
+                richTextView.styleContext)) {
             AutoFitHelper autoFitHelper = textViewHolder.autoFitHelper;
             // Clicks on the read-more text are disabled only when readMoreClickable is false; it
             // defaults to true.
             autoFitHelper.clickDisabled = !TemplateAccess.values.asBoolean(
                     richTextView.readMoreClickable,
                     true,
-                    richTextView.chatSession);
+                    richTextView.styleContext);
             richTextView.getLinkColor();
             textViewHolder.autoFitHelper.readMoreColor = richTextView.getReadMoreColor();
             textViewHolder.autoFitHelper.readLessColor = richTextView.getReadLessColor();
@@ -415,17 +415,17 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             String readMoreText = TemplateAccess.values.asString(
                     richTextView.readMoreTextValue,
                     AppLocale.Companion.getLocalizedString(R.string.read_more),
-                    richTextView.chatSession);
+                    richTextView.styleContext);
             TemplateAccess.values.asString(
                     richTextView.readLessTextValue,
                     AppLocale.Companion.getLocalizedString(R.string.read_less),
-                    richTextView.chatSession);
+                    richTextView.styleContext);
             autoFitHelper4.readMoreText = readMoreText;
             textViewHolder.autoFitHelper.underline =
                     TemplateAccess.values.asBoolean(
                             richTextView.readMoreUnderline,
                             false,
-                            richTextView.chatSession);
+                            richTextView.styleContext);
             AutoFitHelper autoFitHelper6 = textViewHolder.autoFitHelper;
             autoFitHelper6.animate = richTextView.readMoreAnim;
 
@@ -463,7 +463,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
         // Apply property binding if exists
         if (richTextView.hasPropertyBinding()) {
-            MediaFeedView feedView = this.feedView;
+            MediaFeedView feedView = this.binder;
 
             if (feedView != null) {
                 // Only a non-empty CharSequence replaces the text. Any other value, null included,
@@ -528,7 +528,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     charSequence = LinkifyUtils.linkify(
                             item.getFullText(),
                             true,
-                            TemplateAccess.values.asBoolean(item.phoneClickable, false, item.chatSession),
+                            TemplateAccess.values.asBoolean(item.phoneClickable, false, item.styleContext),
                             item.linkClickable ? textViewHolder.layoutRunnable : null,
                             linkColor,
                             item.linkWhitelist,
@@ -558,7 +558,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
             RichTextView underlineItem = (RichTextView) textViewHolder.item;
             if (underlineItem != null &&
-                    TemplateAccess.values.asBoolean(underlineItem.enableUnderline, false, underlineItem.chatSession)) {
+                    TemplateAccess.values.asBoolean(underlineItem.enableUnderline, false, underlineItem.styleContext)) {
                 // The underline covers the whole text; 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannable.setSpan(new UnderlineSpan(), 0, spannable.length(), 33);
             }
@@ -619,7 +619,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
         View inflateView = ViewUtils3.inflateView(parent, R.layout.item_text);
-        TextViewHolder textViewHolder = new TextViewHolder((ViewGroup) inflateView, this.feedView);
+        TextViewHolder textViewHolder = new TextViewHolder((ViewGroup) inflateView, this.binder);
         return textViewHolder;
     }
 
@@ -733,7 +733,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             // Read more takes precedence over any text animation, and the helper receives the
             // text.
             if (readMoreItem != null &&
-                    TemplateAccess.values.asBoolean(readMoreItem.enableReadMore, false, readMoreItem.chatSession)) {
+                    TemplateAccess.values.asBoolean(readMoreItem.enableReadMore, false, readMoreItem.styleContext)) {
                 this.autoFitHelper.setText(text);
                 return;
             }
@@ -1015,7 +1015,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             RichTextView item = (RichTextView) this.item;
             TextView textView = this.textView;
             if (item != null) {
-                ChatSession chatSession = item.chatSession;
+                ChatSession chatSession = item.styleContext;
                 if (item.clickable) {
                     if (hasClickAction()) {
                         applyForeground();

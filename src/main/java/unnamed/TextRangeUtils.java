@@ -63,7 +63,7 @@ public abstract class TextRangeUtils {
         return (start == ((int) (range >> 32)) && endExclusive == ((int) (range & 4294967295L))) ? range : packRange(start, endExclusive);
     }
 
-    public static final ComposableLambdaImpl2 rememberValue(int key, LambdaBlock block, ValueProvider androidMemoHelper) {
+    public static final ComposableLambdaImpl2 rememberValue(int key, Object block, ValueProvider androidMemoHelper) {
         doc composableLambdaKt = fb4.a_4;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) androidMemoHelper;
 

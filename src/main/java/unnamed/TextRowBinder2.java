@@ -288,7 +288,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         View inflated = LayoutInflater2.inflate(viewGroup, R.layout.layout_holder_text_row);
         inflated.getClass();
         ViewGroup rowGroup = (ViewGroup) inflated;
-        MediaFeedView adapterContext = this.adapterContext;
+        MediaFeedView adapterContext = this.binder;
         return new TextRowViewHolder(rowGroup, adapterContext);
     }
 }

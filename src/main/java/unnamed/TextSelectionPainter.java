@@ -39,7 +39,7 @@ public final class TextSelectionPainter {
             } else {
                // Empty text gets a rect 1 wide, with its last value taken from the low 32 bits of
                // the measured default-text size.
-               long measured = OffsetValue.of(TextMeasureUtils.computeSize(source.style, source.density, source.fontResolver)).packed;
+               long measured = OffsetValue.box(TextMeasureUtils.computeSize(source.style, source.density, source.fontResolver)).packedValue;
                rect = new SelectionColors(0.0F, 0.0F, 1.0F, (int)(measured & 0xffffffffL));
             }
 
@@ -50,7 +50,7 @@ public final class TextSelectionPainter {
             PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
             // Converts to root coordinates, then repacks the result with the same x-high, y-low
             // layout.
-            long rootPosition = coordinates.toRoot(topLeft);
+            long rootPosition = coordinates.localToRoot(topLeft);
             float rootX = Float.intBitsToFloat((int)(rootPosition >> 32));
             float rootY = Float.intBitsToFloat((int)(rootPosition & 0xffffffffL));
             long rootXBits = Float.floatToRawIntBits(rootX);

@@ -68,7 +68,7 @@ public final class TextSplitter {
      * offset is the search position and becomes -1 once the input is used up. limit counts the
      * pieces still allowed.
      */
-    public abstract static class SplitItr extends BaseIterator {
+    public abstract static class SplitItr extends BufferedIterator {
         public int offset = 0;
         public final CharFilter trimmer;
         public final boolean omitEmpty;
@@ -153,7 +153,7 @@ public final class TextSplitter {
                 return input.subSequence(start, end).toString();
             }
             // The iterator is marked done here. The null return is not a piece.
-            state = BaseIterator.State.DONE;
+            state = BufferedIterator.State.DONE;
             return null;
         }
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+
 import com.solravik.commonlib.utils.StatusBarUtils;
 
 public final class ThemeManager {
@@ -39,9 +41,7 @@ public final class ThemeManager {
     public static final void applyThemeFromSettings() {
         if (Prefs.getBoolean2("appTheme", true)) {
             updateCurrentAppTheme();
-            TaskRunner taskRunner = TaskRunner.INSTANCE;
-            taskRunner.getClass();
-            TaskRunner.runOnUiThread(new BackgroundTaskRunner(25));
+            MainThreadHelper.runOnUiThread(new BackgroundTaskRunner(25));
         }
     }
 
@@ -52,7 +52,7 @@ public final class ThemeManager {
                 INSTANCE.getClass();
                 String theme = "dark";
                 int currentMode = UiModeHelper.currentMode();
-                if (currentMode == 0 || currentMode != 1 && (currentMode != 2 || (AppContext.appContext.getResources().getConfiguration().uiMode & 48) != 32)) {
+                if (currentMode == 0 || currentMode != 1 && (currentMode != 2 || (PrefsManager.appContext.getResources().getConfiguration().uiMode & 48) != 32)) {
                     theme = "light";
                 }
                 currentTheme = theme;
@@ -63,10 +63,8 @@ public final class ThemeManager {
                     themeFlag = 0;
                 }
                 darkModeFlag = themeFlag;
-                Broadcast.Sender sender = Broadcast.sender;
                 String[] args = {currentTheme};
-                sender.getClass();
-                ((Broadcast.Sender) null).send("THEME", "updateCurrentAppTheme", args);
+                Analytics.Companion.log("THEME", "updateCurrentAppTheme", args);
                 UnitMarker unit = UnitMarker.INSTANCE;
             }
         }
@@ -83,21 +81,21 @@ public final class ThemeManager {
         if (baseTabFragment.getFragmentManager() == null) {
             return false;
         }
-        if (z && !baseTabFragment.adjustEnabled) {
+        if (z && !baseTabFragment.inputAdjustEnabled) {
             return false;
         }
         ActionUtil.INSTANCE.getClass();
-        if (FlagHolder.findHostActivityFragment(baseTabFragment) != null) {
+        if (PageLinkHelper.findHostActivityFragment(baseTabFragment) != null) {
             return false;
         }
-        if (FlagHolder.findRootFragment(baseTabFragment) != baseTabFragment && !(FlagHolder.findRootFragment(baseTabFragment) instanceof TabHostFragment)) {
+        if (PageLinkHelper.findRootFragment(baseTabFragment) != baseTabFragment && !(PageLinkHelper.findRootFragment(baseTabFragment) instanceof TabHostFragment)) {
             return false;
         }
-        if (FlagHolder.findRootFragment(baseTabFragment) == baseTabFragment || FlagHolder.findParentHost(baseTabFragment) == baseTabFragment) {
+        if (PageLinkHelper.findRootFragment(baseTabFragment) == baseTabFragment || PageLinkHelper.findParentHost(baseTabFragment) == baseTabFragment) {
             return true;
         }
-        if (!(FlagHolder.findRootFragment(baseTabFragment) instanceof NavigationFragment)) {
-            FlagHolder.findRootFragment(baseTabFragment);
+        if (!(PageLinkHelper.findRootFragment(baseTabFragment) instanceof NavigationFragment)) {
+            PageLinkHelper.findRootFragment(baseTabFragment);
         }
         return false;
     }
@@ -106,7 +104,7 @@ public final class ThemeManager {
         applyThemeFromSettings();
         final BaseActivity baseActivity = fragment instanceof BaseActivity ? (BaseActivity) fragment : null;
         if (baseActivity != null) {
-            Coroutines.launch(CoroutineScopesKt.createDefaultScope(), null, null, new ThemeApplyCoroutine(baseActivity, fragment, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createDefaultScope(), null, null, new ThemeApplyCoroutine(baseActivity, fragment, null), 3);
         }
         DeviceInfoCollector instance = DeviceInfoCollector.getInstance();
         int currentMode = UiModeHelper.currentMode();
@@ -121,7 +119,7 @@ public final class ThemeManager {
             instance2.dirty.set(true);
         }
         DeviceInfoCollector instance3 = DeviceInfoCollector.getInstance();
-        int i = AppContext.appContext.getResources().getConfiguration().uiMode & 48;
+        int i = PrefsManager.appContext.getResources().getConfiguration().uiMode & 48;
         int i2 = -1;
         if (i != 16) {
             if (i == 32) {
@@ -136,7 +134,7 @@ public final class ThemeManager {
         }
     }
 
-    public static void applyWindowStyleWithDefaults$default(ThemeManager themeManager, du3 lifecycleOwner, String str, int i) {
+    public static void applyWindowStyleWithDefaults$default(ThemeManager themeManager, ComponentActivity lifecycleOwner, String str, int i) {
         if ((i & 2) != 0) {
             str = null;
         }
@@ -148,7 +146,7 @@ public final class ThemeManager {
         if (activity != null) {
             if (fragmentBackHandler != null) {
                 ActionUtil.INSTANCE.getClass();
-                if (FlagHolder.findHostActivityFragment(fragmentBackHandler) != null) {
+                if (PageLinkHelper.findHostActivityFragment(fragmentBackHandler) != null) {
                     return;
                 }
             }
@@ -167,7 +165,7 @@ public final class ThemeManager {
                 useDarkFont = !isDarkTheme2;
             }
             Logger4.log.info("" + useDarkFont);
-            du3 lifecycleOwner = activity instanceof du3 ? (du3) activity : null;
+            ComponentActivity lifecycleOwner = activity instanceof ComponentActivity ? (ComponentActivity) activity : null;
             if (lifecycleOwner != null) {
                 String title22 = fragmentBackHandler != null ? fragmentBackHandler.getTitle2() : null;
                 themeManager.getClass();
@@ -177,7 +175,7 @@ public final class ThemeManager {
         }
     }
 
-    public static void applyWindowStyle(du3 lifecycleOwner, String theme, Integer num) {
+    public static void applyWindowStyle(ComponentActivity lifecycleOwner, String theme, Integer num) {
         if (lifecycleOwner != null) {
             try {
                 boolean z = false;
@@ -202,7 +200,7 @@ public final class ThemeManager {
         }
     }
 
-    public static void applyWindowBackground(du3 lifecycleOwner, String theme, Integer num) {
+    public static void applyWindowBackground(ComponentActivity lifecycleOwner, String theme, Integer num) {
         Integer defaultColor = 0;
         Integer num2 = lastBackgroundColor;
         if ((num2 == null || !num2.equals(num) && num != null) && lifecycleOwner != null) {

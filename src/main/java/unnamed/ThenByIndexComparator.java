@@ -22,14 +22,14 @@ public final class ThenByIndexComparator implements Comparator {
         if (compare != 0) {
             return compare;
         }
-        Integer num = ((DetailInfoItem) ((IndexedItem) obj).value).index;
+        Integer num = ((DetailInfoItem) ((IndexedValue) obj).value).index;
         if (num == null) {
             num = valueOf;
         }
-        Integer num2 = ((DetailInfoItem) ((IndexedItem) obj2).value).index;
+        Integer num2 = ((DetailInfoItem) ((IndexedValue) obj2).value).index;
         if (num2 != null) {
             valueOf = num2;
         }
-        return Comparisons.compareValues(num, valueOf);
+        return ComparableUtils.compareNullable(num, valueOf);
     }
 }

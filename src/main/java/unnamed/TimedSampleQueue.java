@@ -60,8 +60,8 @@ public final class TimedSampleQueue {
         }
 
         Pool newPool = freePools.isEmpty() ? new Pool() : (Pool) freePools.pop();
-        Preconditions4.checkArgument(timeUs != -9223372036854775807L);
-        Preconditions4.checkState(newPool.data.isEmpty());
+        Checks.checkArgument(timeUs != -9223372036854775807L);
+        Checks.checkState(newPool.data.isEmpty());
         newPool.timeUs = timeUs;
         newPool.data.add(copy);
         pendingPools.add(newPool);
@@ -94,7 +94,7 @@ public final class TimedSampleQueue {
     public final void setMaxPending(int maxPendingSamples) {
         // Negative values are rejected, so -1 is only ever set by the constructor. Passing 0
         // flushes everything.
-        Preconditions4.checkState(maxPendingSamples >= 0);
+        Checks.checkState(maxPendingSamples >= 0);
         maxPending = maxPendingSamples;
         trimTo(maxPendingSamples);
     }

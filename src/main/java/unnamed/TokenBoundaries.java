@@ -251,7 +251,7 @@ public final class TokenBoundaries {
          builder.append(reason);
          builder.append(", endExclusive=");
          StringUtils5.appendInts(endExclusive, payloadStart, ", payloadStart=", ", payloadEnd=", builder);
-         return StringBuilders.appendIntAndClose(payloadEnd, ")", builder);
+         return StringUtils.appendIntAndClose(payloadEnd, ")", builder);
       }
    }
 
@@ -287,7 +287,7 @@ public final class TokenBoundaries {
 
       @Override
       public final String toString() {
-         return StringBuilders.join("PayloadRange(start=", start, ", end=", end, ")");
+         return StringUtils5.concatMixed("PayloadRange(start=", start, ", end=", end, ")");
       }
    }
 

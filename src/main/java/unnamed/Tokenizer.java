@@ -23,11 +23,11 @@ public final class Tokenizer {
       super();
       this.stringCache = new String[128];
       if (reader == null) {
-         Validation.fail("Object must not be null");
+         Checks.invalidArgument("Object must not be null");
          throw null;
       }
       if (!reader.markSupported()) {
-         Validation.fail("Must be true");
+         Checks.invalidArgument("Must be true");
          throw null;
       }
       this.reader = reader;

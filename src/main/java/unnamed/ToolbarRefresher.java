@@ -15,7 +15,7 @@ public final class ToolbarRefresher extends ToolbarRequester {
                 ToolbarHost toolbarHost = (ToolbarHost) StringFormats.readCompositionLocal(lifecycleBinder, ToolbarLocals.LocalToolbarHost);
                 // With no toolbar host in the composition, nothing is launched.
                 if (toolbarHost != null) {
-                    lifecycleBinder.frameSink = Coroutines.launch(lifecycleBinder.getScope(), null, CoroutineStartMode.UNDISPATCHED, new TryFinallyRunner(lifecycleBinder, toolbarHost, null), 1);
+                    lifecycleBinder.frameSink = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(lifecycleBinder.getScope(), null, CoroutineStartMode.UNDISPATCHED, new TryFinallyRunner(lifecycleBinder, toolbarHost, null), 1);
                 }
             }
         }

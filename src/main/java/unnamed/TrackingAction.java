@@ -73,7 +73,7 @@ public final class TrackingAction extends NoOpLogger {
     }
 
     @Override
-    public final void fatal(Object... objArr) {
+    public final void log(Object... objArr) {
         MediaViewLayoutHelper.ViewHolder view = this.holder;
         VideoComponent videoComponent = this.fragment;
         Arrays.copyOf(objArr, objArr.length);

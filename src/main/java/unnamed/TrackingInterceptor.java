@@ -113,7 +113,7 @@ public final class TrackingInterceptor implements Interceptor {
             long endTime = System.currentTimeMillis();
             Logger4.Log2.setTag("CoilNetwork");
             // Every IOException is logged, even one that is not reported.
-            Logger4.Log2.error(error, HashUtils.appendLongString(endTime - startTime, "ms", new StringBuilder("onError: url=").append(url).append(", duration=")));
+            Logger4.Log2.error(error, StringUtils5.appendLongString(endTime - startTime, "ms", new StringBuilder("onError: url=").append(url).append(", duration=")));
             // Canceled calls and connectivity failures are not reported.
             if (!chain.a.r && !Companion.isConnectivityFailure(this.appContext, error)) {
                 TrackingReporter.report(url, startTime, endTime, error, null, " [Coil]");

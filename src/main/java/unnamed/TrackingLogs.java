@@ -485,10 +485,10 @@ public class TrackingLogs {
             result = builder.toString();
             builtLog = formatLog(12, "FAIApiClient", result);
             if (requestData != null) {
-                builtLog = HashUtils.concat3(builtLog, "\t", requestData);
+                builtLog = StringUtils5.concat3(builtLog, "\t", requestData);
             }
             if (apiData != null) {
-                builtLog = HashUtils.concat3(builtLog, "\t", apiData);
+                builtLog = StringUtils5.concat3(builtLog, "\t", apiData);
             }
         }
         postLogLine(builtLog);
@@ -557,7 +557,7 @@ public class TrackingLogs {
     public static void logWebsocket(String text) {
         String message = MiscUtils.newBuilderWith(text, "\t").append(System.currentTimeMillis()).append("\t0\t0").toString();
         String[] fields = new String[0];
-        Analytics.Companion.logEvent("Websocket", text, fields);
+        Analytics.Companion.log("Websocket", text, fields);
         postLogLine(formatLog(77, "Websocket", message));
     }
 
@@ -585,7 +585,7 @@ public class TrackingLogs {
         payload.put("msg", message);
         String[] fields = new String[1];
         String extra = fields[0] = payload.toString();
-        Analytics.Companion.logEvent("BannerAds", "AD_FAILED", fields);
+        Analytics.Companion.log("BannerAds", "AD_FAILED", fields);
         MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(extra, "\t"), "\t0\t0", 84, "Ad");
     }
 
@@ -597,7 +597,7 @@ public class TrackingLogs {
         payload.put("format", format);
         String[] fields = new String[1];
         String extra = fields[0] = payload.toString();
-        Analytics.Companion.logEvent("Ads", "AD_SHOW", fields);
+        Analytics.Companion.log("Ads", "AD_SHOW", fields);
         String line = formatLog(85, "Ad", MiscUtils.newBuilderWith(extra, "\t").append(System.currentTimeMillis()).append("\t0\t0").toString());
         // immediate picks postLog; otherwise the line goes through postLogLine.
         if (immediate) {

@@ -10,7 +10,7 @@ public final class TrackpadScrollStoppedRef extends FunctionReferenceAdapter imp
         long packedValue = ((FlingMath) offsetArg).packedValue;
         Continuation4 continuation3 = (Continuation4) continuationArg;
         PointerController pointerController = (PointerController) this.receiver;
-        Coroutines.launch(pointerController.scopeHolder.getScope(), null, null, new ScrollStoppedTask(pointerController, packedValue, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(pointerController.scopeHolder.getScope(), null, null, new ScrollStoppedTask(pointerController, packedValue, null), 3);
         return UnitMarker.INSTANCE;
     }
 }

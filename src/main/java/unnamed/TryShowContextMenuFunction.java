@@ -18,7 +18,7 @@ public final class TryShowContextMenuFunction extends FunctionRef implements Val
         // Without a provider in the node locals nothing is launched. Unit is returned either way.
         if (provider != null) {
             ContextMenuNode.MenuRequest request = node.new MenuRequest(offset, null);
-            CoroutineLauncher.launch(node.getCoroutineScope(), null, null,
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(node.getCoroutineScope(), null, null,
                     new ShowContextMenuBlock(node, offset, provider, request, null), 3);
         }
         return UnitMarker.INSTANCE;

@@ -25,7 +25,7 @@ public final class TypeCheckCoroutine extends AbstractLambda implements BinaryAc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // Returns a boxed Boolean and never suspends. A null input yields false.
         return Boolean.valueOf(((ScopeState) this.input) instanceof CameraStateClosed);

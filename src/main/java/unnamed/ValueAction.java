@@ -85,7 +85,7 @@ public final class ValueAction
                                     return UnitMarker.INSTANCE;
                                 case 12:
                                     owner = (MutableValue2) state;
-                                    ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                                    ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                                     Object maybeDirty = owner.getValue();
                                     Boolean finalFlag = (Boolean) maybeDirty;
                                     boolean finalValue = finalFlag.booleanValue();

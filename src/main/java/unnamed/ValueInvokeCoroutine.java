@@ -22,7 +22,7 @@ public final class ValueInvokeCoroutine extends AbstractLambda implements Binary
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       // A null callback is skipped. The result is Unit either way, and a failed result throws
       // before this point.

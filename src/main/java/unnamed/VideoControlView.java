@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -19,9 +20,9 @@ import android.widget.TextView;
  * timer, and maps the integer state codes to UI. onStateChanged fixes the mapping: 0 idle, 1
  * preparing, 2 playing, 3 buffering, 5 paused, 6 completed, 7 releasing, 8 error.
  */
-public abstract class VideoControlView extends CoverVideoPlayer implements View.OnLongClickListener, PlaybackCallback {
+public abstract class VideoControlView extends CoverVideoPlayer implements View.OnClickListener, View.OnLongClickListener, PlaybackCallback {
     public static final int UNSET_VALUE = 0;
-    public PlayerControls controlsHolder;
+    public PlayerControls playerControls;
     public View replayView;
     public ImageView muteButton;
     public String videoId;
@@ -30,6 +31,45 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     public TextView titleView;
     public ImageView lockButton;
     public View coverView;
+    public View startButton;
+    public View touchTarget;
+    public View longClickView;
+    public ViewGroup touchArea;
+    public SeekBar seekBar;
+    public TextView currentTimeText;
+    public TextView totalTimeText;
+    public ViewGroup bottomContainer;
+    public ProgressBar bottomProgressBar;
+    public boolean dismissTimerActive;
+    public boolean progressTimerActive;
+    public long dismissDelayMs;
+    public boolean canHide;
+    public boolean isHideEnabled;
+    public boolean restoreOnStart;
+    public boolean isLocked;
+    public boolean touchEnabled;
+    public boolean isPlaybackBlocked;
+    public boolean isTracking;
+    public boolean progressLocked;
+    public boolean canSeek;
+    public boolean seekGesture;
+    public boolean volumeGesture;
+    public boolean brightnessGesture;
+    public int screenWidth;
+    public int screenHeight;
+    public int startVolume;
+    public float gestureThreshold;
+    public float seekBase;
+    public float seekScale;
+    public float lastTouchY;
+    public long seekTargetMs;
+    public long lastPosition;
+    public View loadingView;
+    public RelativeLayout thumbLayout;
+    public ViewGroup topContainer;
+    public View fullscreenButton;
+    public boolean needLockFull;
+    public boolean showDragProgressText;
     public final Runnable hideControlsTask = new Runnable() {
         @Override
         public final void run() {
@@ -40,10 +80,10 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 VideoControlView.this.updateGestureState();
                 VideoControlView.this.updateControlsUi();
                 VideoControlView videoControlView = VideoControlView.this;
-                View view = videoControlView.lockIcon;
+                View view = videoControlView.lockButton;
                 videoControlView.setViewVisibility(GONE, view);
-                if (VideoControlView.this.canHide && VideoControlView.this.isNotified && VideoControlView.this.isHideEnabled) {
-                    TimeFormat.hideBar(VideoControlView.this.hideTarget);
+                if (VideoControlView.this.canHide && VideoControlView.this.isFullscreen && VideoControlView.this.isHideEnabled) {
+                    TimeFormat.hideBar(VideoControlView.this.playerContext);
                 }
                 // The flag is cleared right after the repost. One startDismissTimer therefore runs
                 // this task at most twice: once with the flag set, which reposts it, and once with
@@ -139,6 +179,36 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     public void onStateErrorUi() {
     }
 
+    /**
+     * Empty hook, called from onStateChanged on state 0.
+     */
+    public void showNormalLayout() {
+    }
+
+    /**
+     * Empty hook, called from onStateChanged on state 2.
+     */
+    public void onStatePlayingUi() {
+    }
+
+    /**
+     * Empty hook, called from onStateChanged on state 5.
+     */
+    public void onStatePauseUi() {
+    }
+
+    /**
+     * Empty hook, called from onStateChanged on state 6.
+     */
+    public void showCompletedLayout() {
+    }
+
+    /**
+     * Empty hook, called from onStateChanged on state 7.
+     */
+    public void showErrorLayout() {
+    }
+
     public void updateControlsUi() {
     }
 
@@ -157,18 +227,19 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
      * touch and long click.
      */
     public final void bindViews() {
-        touchArea = (ViewGroup) findViewById(unnamed.R.id.touch_area);
+        startButton = findViewById(R.id.start);
+        touchArea = (ViewGroup) findViewById(R.id.touch_area);
         aiButton = findViewById(R.id.btnAi);
-        seekBar = findViewById(unnamed.R.id.seek_bar);
-        currentTimeView = findViewById(unnamed.R.id.current_time);
-        totalTimeView = findViewById(unnamed.R.id.total_time);
-        titleView = findViewById(unnamed.R.id.title);
-        bottomBar = (ViewGroup) findViewById(unnamed.R.id.bottom_bar);
-        replayView = findViewById(unnamed.R.id.replay_button);
-        relateContainer = (ViewGroup) findViewById(unnamed.R.id.relate_container);
-        bottomProgress = (ProgressBar) findViewById(unnamed.R.id.bottom_progress);
-        muteButton = findViewById(unnamed.R.id.mute_button);
-        lockButton = findViewById(unnamed.R.id.lock_button);
+        seekBar = findViewById(R.id.seek_bar);
+        currentTimeText = findViewById(R.id.current_time);
+        totalTimeText = findViewById(R.id.total_time);
+        titleView = findViewById(R.id.title);
+        bottomContainer = (ViewGroup) findViewById(R.id.bottom_bar);
+        replayView = findViewById(R.id.replay_button);
+        relateContainer = (ViewGroup) findViewById(R.id.relate_container);
+        bottomProgressBar = (ProgressBar) findViewById(R.id.bottom_progress);
+        muteButton = findViewById(R.id.mute_button);
+        lockButton = findViewById(R.id.lock_button);
 
         if (startButton != null) {
             startButton.setOnClickListener(this);
@@ -180,8 +251,8 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         if (seekBar != null) {
             seekBar.setOnSeekBarChangeListener(this);
         }
-        if (bottomBar != null) {
-            bottomBar.setOnClickListener(this);
+        if (bottomContainer != null) {
+            bottomContainer.setOnClickListener(this);
         }
         if (replayView != null) {
             replayView.setOnClickListener(this);
@@ -238,15 +309,15 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 setStateAndUi(5);
                 if (videoCallback != null && isActive()) {
                     reportControlClick(2);
-                    // Pause and resume are reported to the videoCallback only when isNotified is false.
-                    if (!isNotified) {
-                        videoCallback.onPlaybackPaused(null, this);
+                    // Pause and resume are reported to the videoCallback only when isFullscreen is false.
+                    if (!isFullscreen) {
+                        videoCallback.warning(null, this);
                     }
                 }
             } else if (st == 5 || st == 8) {
                 if (videoCallback != null && isActive()) {
                     reportControlClick(1);
-                    if (!isNotified) {
+                    if (!isFullscreen) {
                         videoCallback.onPlaybackResumed(null, this);
                     }
                 }
@@ -275,7 +346,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     @Override
     public final void toggleLock() {
         boolean locked = isLocked;
-        ImageView lockIcon = this.lockIcon;
+        ImageView lockIcon = this.lockButton;
         if (locked) {
             lockIcon.setImageResource(2131231826);
             isLocked = false;
@@ -290,7 +361,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     public final void onStateChanged(int newState) {
         switch (newState) {
             case 0:
-                idleUi();
+                showNormalLayout();
                 cancelDismissTimer();
                 return;
             case 1:
@@ -298,7 +369,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 startDismissTimer();
                 return;
             case 2:
-                playingUi();
+                onStatePlayingUi();
                 onStatePreparingUi();
                 startDismissTimer();
                 return;
@@ -306,16 +377,16 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 bufferingUi();
                 return;
             case 5:
-                pausedUi();
+                onStatePauseUi();
                 cancelDismissTimer();
                 onStateCompletedUi();
                 return;
             case 6:
-                completedUi();
+                showCompletedLayout();
                 cancelDismissTimer();
                 return;
             case 7:
-                releasingUi();
+                showErrorLayout();
                 return;
             case 8:
                 onStateErrorUi();
@@ -343,9 +414,9 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                     if (sb2 != null) {
                         sb2.setProgress((int) progress);
                     }
-                    PlayerControls controls = controlsHolder;
+                    PlayerControls controls = playerControls;
                     if (controls != null) {
-                        ProgressBar ctrlSeekBar = ((DefaultPlayerControls) controls).seekBar;
+                        ProgressBar ctrlSeekBar = ((VideoControls) controls).seekBar;
                         if (ctrlSeekBar != null) {
                             ctrlSeekBar.setProgress((int) progress);
                         }
@@ -364,21 +435,21 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 }
                 setSecondaryProgress((int) secondaryProgress);
 
-                TextView totalView = totalTimeView;
-                if (totalView != null && currentTimeView != null) {
+                TextView totalView = totalTimeText;
+                if (totalView != null && currentTimeText != null) {
                     totalView.setText(TimeFormat.format(totalDuration));
                     // A 0 position keeps the last current-time text.
                     if (currentPosition > 0L) {
-                        currentTimeView.setText(TimeFormat.format(currentPosition));
+                        currentTimeText.setText(TimeFormat.format(currentPosition));
                     }
                 }
 
-                PlayerControls controls = controlsHolder;
+                PlayerControls controls = playerControls;
                 if (controls != null) {
-                    ((DefaultPlayerControls) controls).setCurrentPosition(currentPosition);
-                    PlayerControls controls1 = controlsHolder;
+                    ((VideoControls) controls).setCurrentPosition(currentPosition);
+                    PlayerControls controls1 = playerControls;
                     if (controls1 != null) {
-                        BasePlayerControls base = (DefaultPlayerControls) controls1;
+                        VideoControls base = (VideoControls) controls1;
                         TextView totalTime = base.totalTime;
                         if (totalTime != null && base.currentTime != null) {
                             totalTime.setText(TimeFormat.format(totalDuration));
@@ -386,7 +457,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                     }
                 }
 
-                ProgressBar bottomProgressBar = bottomProgress;
+                ProgressBar bottomProgressBar = bottomProgressBar;
                 if (bottomProgressBar != null) {
                     if (progress != 0L || forceUpdate) {
                         bottomProgressBar.setProgress((int) progress);
@@ -394,10 +465,10 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                     setSecondaryProgress(secondaryProgress);
                 }
 
-                PlayerControls controls2 = controlsHolder;
+                PlayerControls controls2 = playerControls;
                 if (controls2 != null) {
                     if (progress != 0L || forceUpdate) {
-                        ProgressBar ctrlBufferBar = ((DefaultPlayerControls) controls2).bufferProgress;
+                        ProgressBar ctrlBufferBar = ((VideoControls) controls2).bufferProgress;
                         if (ctrlBufferBar != null) {
                             ctrlBufferBar.setProgress((int) progress);
                         }
@@ -416,9 +487,9 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
 
     @Override
     public void onTouchControls(MotionEvent motionEvent) {
-        PlayerControls controlsRef = controlsHolder;
+        PlayerControls controlsRef = playerControls;
         if (controlsRef != null) {
-            DefaultPlayerControls controls = (DefaultPlayerControls) controlsRef;
+            VideoControls controls = (VideoControls) controlsRef;
             View controlsContainer = controls.controlsContainer;
             if (controlsContainer != null && controlsContainer.getVisibility() == VISIBLE) {
                 controls.show();
@@ -463,9 +534,9 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         if (loading || !getMIsMuteAlways()) {
             boolean muteFlag = loading;
             try {
-                PlayerControls controls = controlsHolder;
+                PlayerControls controls = playerControls;
                 if (controls != null) {
-                    BasePlayerControls baseControls = (DefaultPlayerControls) controls;
+                    VideoControls baseControls = (VideoControls) controls;
                     try {
                         ImageView soundBtn = baseControls.soundButton;
                         if (soundBtn != null) {
@@ -548,8 +619,8 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             String totalTimeStr = TimeFormat.format(duration);
 
             StringLongStore store = StringLongStore.Companion.getInstance();
-            String key = videoKey;
-            // The seek target is stored under videoKey before the overlay shows it.
+            String key = videoId;
+            // The seek target is stored under videoId before the overlay shows it.
             store.put(seekTargetMs, key);
             showSeekOverlay(deltaX, currentTimeStr, seekTargetMs, totalTimeStr, duration);
             return;
@@ -565,7 +636,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             if (initialized) {
                 audioManager = AudioFocusManager.audioManager;
                 if (audioManager == null) {
-                    NullChecks.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
             } else {
@@ -581,7 +652,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             if (AudioFocusManager.initialized) {
                 manager = AudioFocusManager.audioManager;
                 if (manager == null) {
-                    NullChecks.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
             }
@@ -607,13 +678,13 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             // A duration of 0 is treated as 1 to avoid dividing by zero. Example: 30 000 of 120
             // 000 ms gives 25.
             long progress = seekTargetMs * 100L / (duration == 0L ? 1L : duration);
-            ProgressBar bar = bottomProgress;
+            ProgressBar bar = bottomProgressBar;
             if (bar != null) {
                 bar.setProgress((int) progress);
             }
-            PlayerControls controls = controlsHolder;
+            PlayerControls controls = playerControls;
             if (controls != null) {
-                ProgressBar bufferProgressBar = ((DefaultPlayerControls) controls).bufferProgress;
+                ProgressBar bufferProgressBar = ((VideoControls) controls).bufferProgress;
                 if (bufferProgressBar != null) {
                     bufferProgressBar.setProgress((int) progress);
                 }
@@ -642,9 +713,9 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 if (seekBarView != null) {
                     seekBarView.setProgress((int) progress);
                 }
-                PlayerControls controls = controlsHolder;
+                PlayerControls controls = playerControls;
                 if (controls != null) {
-                    ProgressBar ctrlSeekBar = ((DefaultPlayerControls) controls).seekBar;
+                    ProgressBar ctrlSeekBar = ((VideoControls) controls).seekBar;
                     if (ctrlSeekBar != null) {
                         ctrlSeekBar.setProgress((int) progress);
                     }
@@ -668,8 +739,8 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     public final void onClick(View view) {
         int id = view.getId();
         // The bar is hidden before any click is dispatched.
-        if (canHide && isNotified) {
-            TimeFormat.hideBar(hideTarget);
+        if (canHide && isFullscreen) {
+            TimeFormat.hideBar(playerContext);
         }
         boolean notifyListener = true;
         if (id == R.id.start) {
@@ -699,10 +770,10 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             }
             if (notifyListener) {
                 if (videoCallback != null && (isActive() || !isPlaybackBlocked)) {
-                    if (isNotified) {
+                    if (isFullscreen) {
                         return;
                     }
-                    videoCallback.onViewClicked(null, this);
+                    videoCallback.info(null, this);
                     return;
                 }
             } else {
@@ -722,10 +793,10 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             }
         } else if (id == R.id.touch_area) {
             if (videoCallback != null && isActive()) {
-                if (isNotified) {
+                if (isFullscreen) {
                     return;
                 }
-                videoCallback.onViewClicked(null, this);
+                videoCallback.info(null, this);
                 return;
             }
         } else {
@@ -793,10 +864,10 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
 
         setLoading(muted);
         // Only when still preparing does the progress timer start, and then resumeAfterPrepare
-        // runs when isNotified is set.
+        // runs when isFullscreen is set.
         if (currentState == 1) {
             startProgressTimer();
-            if (isNotified) {
+            if (isFullscreen) {
                 resumeAfterPrepare();
             }
         }
@@ -813,11 +884,11 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 // Seek bar percent to milliseconds. Example: 40 of 300 000 ms gives 120 000.
                 long time = seekBarView.getProgress() * getDuration() / 100L;
                 ((VideoPlayerBase) getGSYVideoManager()).seekTo(time);
-                // In paused state without restoreOnStart, the position is stored under videoKey so
+                // In paused state without restoreOnStart, the position is stored under videoId so
                 // it can be resumed.
                 if (currentState == 5 && !restoreOnStart) {
                     StringLongStore store = StringLongStore.Companion.getInstance();
-                    String key = videoKey;
+                    String key = videoId;
                     store.put(time, key);
                     resetControls();
                 }
@@ -842,9 +913,9 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
 
     @Override
     public void setSecondaryProgress(long secondaryProgress) {
-        PlayerControls controlsRef = controlsHolder;
+        PlayerControls controlsRef = playerControls;
         if (controlsRef != null) {
-            BasePlayerControls controls = (DefaultPlayerControls) controlsRef;
+            VideoControls controls = (VideoControls) controlsRef;
             ProgressBar ctrlSeekBar = controls.seekBar;
             if (ctrlSeekBar != null && secondaryProgress != 0L) {
                 ctrlSeekBar.setSecondaryProgress((int) secondaryProgress);
@@ -857,8 +928,8 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         if (seekBar != null && secondaryProgress != 0L && !((VideoPlayerBase) getGSYVideoManager()).isMediaReady()) {
             seekBar.setSecondaryProgress((int) secondaryProgress);
         }
-        if (bottomProgress != null && secondaryProgress != 0L && !((VideoPlayerBase) getGSYVideoManager()).isMediaReady()) {
-            bottomProgress.setSecondaryProgress((int) secondaryProgress);
+        if (bottomProgressBar != null && secondaryProgress != 0L && !((VideoPlayerBase) getGSYVideoManager()).isMediaReady()) {
+            bottomProgressBar.setSecondaryProgress((int) secondaryProgress);
         }
     }
 
@@ -886,8 +957,8 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 break;
             case 1:
                 resetUi();
-                if (controlsHolder != null) {
-                    BasePlayerControls controls = (DefaultPlayerControls) controlsHolder;
+                if (playerControls != null) {
+                    VideoControls controls = (VideoControls) playerControls;
                     ProgressBar seekBarControl = controls.seekBar;
                     // The controls are zeroed only when the seek bar and both time views exist.
                     if (seekBarControl != null && controls.totalTime != null && controls.currentTime != null) {
@@ -926,15 +997,15 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 if (seekBar != null) {
                     seekBar.setProgress(100);
                 }
-                if (currentTimeView != null && totalTimeView != null) {
-                    currentTimeView.setText(totalTimeView.getText());
+                if (currentTimeText != null && totalTimeText != null) {
+                    currentTimeText.setText(totalTimeText.getText());
                 }
-                if (controlsHolder != null) {
+                if (playerControls != null) {
                     long dur = getDuration();
-                    ((DefaultPlayerControls) controlsHolder).setCurrentPosition(dur);
+                    ((VideoControls) playerControls).setCurrentPosition(dur);
                 }
-                if (bottomProgress != null) {
-                    bottomProgress.setProgress(100);
+                if (bottomProgressBar != null) {
+                    bottomProgressBar.setProgress(100);
                 }
                 break;
             case 7:

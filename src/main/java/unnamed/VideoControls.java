@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Forwards clicks, seek-bar changes and touches to listener. Each call checks listener for null,
  * since it may be unset.
  */
-public class VideoControls implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, View.OnTouchListener {
+public class VideoControls implements PlayerControls, View.OnClickListener, SeekBar.OnSeekBarChangeListener, View.OnTouchListener {
     public SeekBar seekBar;
     public TextView currentTime;
     public TextView totalTime;
@@ -20,12 +20,34 @@ public class VideoControls implements View.OnClickListener, SeekBar.OnSeekBarCha
     public ImageView moreButton;
     public ProgressBar bufferProgress;
     public TextView title;
+    public ImageView soundButton;
     public View controlsContainer;
     public final View rootView;
     public VideoPlayerView listener;
 
     public VideoControls(View root) {
         this.rootView = root;
+    }
+
+    public final void show() {
+        if (controlsContainer != null) {
+            controlsContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void hide() {
+        if (controlsContainer != null) {
+            controlsContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Shows the position (milliseconds) in the current time view.
+     */
+    public final void setCurrentPosition(long position) {
+        if (currentTime != null) {
+            currentTime.setText(TimeFormat.format(position));
+        }
     }
 
     @Override

@@ -143,11 +143,11 @@ public final class VideoEncoderProfiles implements ProfileProvider {
         if (videoFormat != null) {
             profile = ResultFactory3.create(
                     60, 2,
-                    ListUtils.listOf(new AudioProfileSpec(
+                    Lists.listOf(new AudioProfileSpec(
                             3,
                             DEFAULT_AUDIO_TYPE, 96000, DEFAULT_AUDIO_SAMPLE_RATE, DEFAULT_AUDIO_CHANNELS, DEFAULT_AUDIO_PROFILE
                     )),
-                    ListUtils.listOf(videoFormat)
+                    Lists.listOf(videoFormat)
             );
         }
         cache.put(quality, profile);

@@ -166,7 +166,7 @@ public final class VideoPlaybackController implements FloatTarget {
             if (startAt > 0L) {
                 MediaItem.Clipping.Builder clipPropertiesBuilder = new MediaItem.Clipping.Builder();
                 long micros = LogTags.msToUs(startPositionMs);
-                Preconditions4.checkArgument(micros == Long.MIN_VALUE || micros >= 0L);
+                Checks.checkArgument(micros == Long.MIN_VALUE || micros >= 0L);
                 clipPropertiesBuilder.endPositionUs = micros;
                 MediaItem.Clipping clipProperties = new MediaItem.Clipping(clipPropertiesBuilder, null);
                 builder.clipping = new MediaItem.Clipping.Builder(clipProperties, null);

@@ -16,7 +16,7 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
         PlayerProgressListener, PlayerSeekListener, PlayerBufferListener, PlayerSurfaceListener, PlayerOwner {
     public PlayManager playManager;
     public Context context;
-    public WeakReference<MediaPlayer2> displayRef;
+    public WeakReference<PlayerDisplay> displayRef;
     public WeakReference surfaceRef;
     public Handler mainHandler;
     public int pendingSeekMs = 0;
@@ -30,16 +30,16 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
         new Runnable() {
             @Override
             public void run() {
-                MediaPlayer2 display = getDisplay();
+                PlayerDisplay display = getDisplay();
                 if (display != null) {
-                    display.setSize(-192, -192);
+                    display.onError(-192, -192);
                 }
             }
         };
     }
 
     @Override
-    public void setDisplay(MediaPlayer2 display) {
+    public void setDisplay(PlayerDisplay display) {
         if (display == null) {
             displayRef = null;
         } else {
@@ -48,7 +48,7 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
     }
 
     @Override
-    public MediaPlayer2 getDisplay() {
+    public PlayerDisplay getDisplay() {
         return displayRef == null ? null : displayRef.get();
     }
 
@@ -78,7 +78,7 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
      * Returns null when no class is set or the no-arg constructor cannot be used.
      */
     public PlayManager createPlayManager() {
-        Class playManagerClass = PlayManagerClass.CLASS;
+        Class playManagerClass = PlayManagerClass.implementationClass;
         if (playManagerClass == null) {
             Logger6.illegalState("Set PlayManager first");
             return null;

@@ -21,6 +21,15 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
     public ImageScaleType videoImageScaleType;
     public Logger3 videoCallback;
     public VideoAllCallback faiCallback;
+    public String url;
+    public String playTag = "";
+    public boolean cacheWithPlay;
+    public boolean looping;
+    public boolean needOrientationUtils = true;
+    public boolean showDragProgressTextOnSeekBar;
+    // -11 means no custom progress color
+    public int progressColor = -11;
+    public Drawable dialogProgressBar;
 
     public static final class Factory {
         public static VideoPlayerConfigurator create(PlaybackSource videoPlayerParams) {
@@ -199,7 +208,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
         this.muteAlways = z;
     }
 
-    public final void configure(VideoPlayer player) {
+    public final void configure(BaseVideoView player) {
         Drawable progressDrawable = this.dialogProgressBar;
         if (progressDrawable != null) {
             player.setDialogProgressBar(progressDrawable);
@@ -223,7 +232,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
         player.setSurfaceErrorPlay(true);
         boolean isPlayerView = player instanceof VideoPlayerView;
         if (isPlayerView) {
-            ExtendedVideoPlayer playerView = (VideoPlayerView) player;
+            CoverVideoPlayer playerView = (VideoPlayerView) player;
             playerView.setLoopCount(loopCount);
             playerView.setMute(mute);
             playerView.setMuteAlways(muteAlways);
@@ -271,7 +280,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
         player.setSeekRatio(1.0F);
         player.setRotateWithSystem(true);
         if (player instanceof VideoControlView) {
-            ExtendedVideoPlayer controlView = (VideoControlView) player;
+            CoverVideoPlayer controlView = (VideoControlView) player;
             controlView.setLogInfo(this.logInfo);
             controlView.setLogEnable(logEnable);
             controlView.setShowCoverWhenSilentPrepare(showCoverWhenSilentPrepare);

@@ -37,7 +37,7 @@ public class VideoPlayerManager extends ContextDelegate {
         this.logEntries = new HashMap();
         this.messageHandler = new VideoPlayerBase.PlayerHandler(Looper.getMainLooper());
         this.mainHandler = new Handler();
-        PlayManagerClass.implementationClass = DefaultPlayManager.class;
+        PlayManagerClass.implementationClass = VideoPlayerComponent.class;
         PlaceholderClass.implementationClass = DefaultPlaceholder.class;
     }
 
@@ -159,7 +159,7 @@ public class VideoPlayerManager extends ContextDelegate {
         try {
             VideoPlayerManager forKey = getForKey(str);
             if (forKey != null && forKey.getDisplay() != null) {
-                forKey.getDisplay().stop();
+                forKey.getDisplay().pauseAndSavePosition();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,9 +185,9 @@ public class VideoPlayerManager extends ContextDelegate {
     public static void releaseManager(VideoPlayerManager videoPlayerManager) {
         if (videoPlayerManager != null) {
             if (videoPlayerManager.getDisplay() != null) {
-                videoPlayerManager.getDisplay().release();
+                videoPlayerManager.getDisplay().resetPlayer();
             }
-            videoPlayerManager.release();
+            videoPlayerManager.sendReleaseMessage();
         }
     }
 
@@ -230,7 +230,7 @@ public class VideoPlayerManager extends ContextDelegate {
 
     @Override
     public final PlayManager createPlayManager() {
-        return new DefaultPlayManager();
+        return new VideoPlayerComponent();
     }
 
     public final void logErrorCodes() {
@@ -302,8 +302,8 @@ public class VideoPlayerManager extends ContextDelegate {
                 factory2.getClass();
                 videoPlayerConfigurator = ((VideoPlayerConfigurator.Factory) null).create(playbackSource);
             }
-            videoPlayerConfigurator.loadCallback = new MediaLoadCallback(this, str, videoPlayerView2, currentTimeMillis);
-            videoPlayerConfigurator.videoKey = originKey;
+            videoPlayerConfigurator.videoCallback = new MediaLoadCallback(this, str, videoPlayerView2, currentTimeMillis);
+            videoPlayerConfigurator.url = originKey;
             videoPlayerConfigurator.configure(videoPlayerView2);
             videoPlayerView2.setLayoutType(videoPlayerConfigurator.progress);
             ImageView.ScaleType thumbScaleType = videoPlayerConfigurator.thumbScaleType;
@@ -313,7 +313,7 @@ public class VideoPlayerManager extends ContextDelegate {
             videoPlayerView2.setVideoImageScaleType(videoPlayerConfigurator.videoImageScaleType);
             videoPlayerView2.setStartAfterPrepared(false);
             videoPlayerView2.hashCode();
-            videoPlayerView2.prepare();
+            videoPlayerView2.prepareVideo();
             this.preparedPlayers.put(str, videoPlayerView2);
             return videoPlayerView2;
         }
@@ -375,14 +375,14 @@ public class VideoPlayerManager extends ContextDelegate {
                 for (int i2 = 0; i2 < filterUnmatched.size(); i2++) {
                     VideoPlayerView2 videoPlayerView23 = (VideoPlayerView2) this.orderedPlayers.remove((String) filterUnmatched.get(i2));
                     if (videoPlayerView23 != null) {
-                        videoPlayerView23.destroy();
+                        videoPlayerView23.releasePlayer();
                     }
                 }
                 ArrayList filterUnmatched2 = filterUnmatched(arrayList3, this.preparedPlayers.keySet());
                 for (int i = 0; i < filterUnmatched2.size(); i++) {
                     VideoPlayerView2 videoPlayerView24 = (VideoPlayerView2) this.preparedPlayers.remove((String) filterUnmatched2.get(i));
                     if (videoPlayerView24 != null) {
-                        videoPlayerView24.destroy();
+                        videoPlayerView24.releasePlayer();
                     }
                 }
                 ArrayList filterUnmatched3 = filterUnmatched(arrayList3, this.pendingKeys.keySet());
@@ -416,11 +416,11 @@ public class VideoPlayerManager extends ContextDelegate {
     public final void removePlayer(String str) {
         VideoPlayerView2 orderedPlayer = (VideoPlayerView2) this.orderedPlayers.remove(str);
         if (orderedPlayer != null) {
-            orderedPlayer.destroy();
+            orderedPlayer.releasePlayer();
         }
         VideoPlayerView2 preparedPlayer = (VideoPlayerView2) this.preparedPlayers.remove(str);
         if (preparedPlayer != null) {
-            preparedPlayer.destroy();
+            preparedPlayer.releasePlayer();
         }
         this.pendingKeys.remove(str);
     }
@@ -448,7 +448,7 @@ public class VideoPlayerManager extends ContextDelegate {
                                     continue outer;
                                 }
                             }
-                            ((PlayerDisplay) manager.displayRef.get()).stop();
+                            ((PlayerDisplay) manager.displayRef.get()).pauseAndSavePosition();
                         }
                     }
                 }

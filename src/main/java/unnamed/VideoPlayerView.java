@@ -52,7 +52,7 @@ public class VideoPlayerView extends VideoControlView {
     // The listener comes from a Reference that may already be cleared, giving a null listener. The
     // reference is then dropped so it is not restored twice.
     Reference ref = ((VideoPlayerBase) super.getGSYVideoManager()).surfaceRef;
-    super.getGSYVideoManager().setListener(ref == null ? null : (PlayerListener) ref.get());
+    super.getGSYVideoManager().setDisplay(ref == null ? null : (PlayerDisplay) ref.get());
     ((VideoPlayerBase) super.getGSYVideoManager()).surfaceRef = null;
     setStateAndUi(currentState);
     addTextureView();

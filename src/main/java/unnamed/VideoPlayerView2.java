@@ -86,8 +86,8 @@ public class VideoPlayerView2 extends VideoPlayerView {
     @Override
     public void onTouchControls(MotionEvent event) {
         super.onTouchControls(event);
-        // In state 8 a touch toggles the overlay unless all three lock flags are set
-        if ((!this.touchLocked || !this.touchLockEnabled || !this.touchLockActive) && this.currentState == 8) {
+        // In state 8 a touch toggles the overlay unless the locked fullscreen player keeps it
+        if ((!this.isFullscreen || !this.isLocked || !this.needLockFull) && this.currentState == 8) {
             View overlay = this.overlayView;
             if (overlay != null) {
                 // Visibility 0 is View.VISIBLE, so a visible overlay is hidden and any other
@@ -136,8 +136,8 @@ public class VideoPlayerView2 extends VideoPlayerView {
      */
     public final int getInternalPlayerHashCodeCode() {
         if (this.getGSYVideoManager() != null && ((VideoPlayerManager) this.getGSYVideoManager()).playManager != null
-                && ((VideoPlayerManager) this.getGSYVideoManager()).playManager.getInternalPlayer() != null) {
-            return ((VideoPlayerManager) this.getGSYVideoManager()).playManager.getInternalPlayer().hashCode();
+                && ((VideoPlayerManager) this.getGSYVideoManager()).playManager.getPlayer() != null) {
+            return ((VideoPlayerManager) this.getGSYVideoManager()).playManager.getPlayer().hashCode();
         } else {
             return -1;
         }

@@ -25,7 +25,7 @@ public class ViewHolderTask extends NoOpLogger {
     }
 
     @Override
-    public final void fatal(Object... args) {
+    public final void log(Object... args) {
         // Exceptions are printed, not rethrown, so a failing end handler does not propagate to the
         // caller.
         try {

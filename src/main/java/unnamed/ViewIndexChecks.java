@@ -51,7 +51,7 @@ public abstract class ViewIndexChecks {
         String s;
         if (i >= 0) {
             if (i2 < 0) {
-                ArgumentErrors.raise(Texts.joinInt(i2, "negative size: "));
+                ArgumentErrors.raise(StringUtils.concat(i2, "negative size: "));
                 return;
             }
             s = MessageFormats.format("%s (%s) must be less than size (%s)", new Object[]{"index", i, i2});
@@ -92,7 +92,7 @@ public abstract class ViewIndexChecks {
         if(i1 >= 0) {
             return MessageFormats.format("%s (%s) must not be greater than size (%s)", new Object[]{s, i, i1});
         }
-        ArgumentErrors.raise(Texts.joinInt(i1, "negative size: "));
+        ArgumentErrors.raise(StringUtils.concat(i1, "negative size: "));
         return null;
     }
 }

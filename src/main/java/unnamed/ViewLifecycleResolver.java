@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ViewLifecycleResolver implements LifecycleBinder {
+public final class ViewLifecycleResolver implements ViewCompositionStrategy {
     public static final ViewLifecycleResolver INSTANCE = new ViewLifecycleResolver();
 
     private ViewLifecycleResolver() {
     }
 
-    @Override // unnamed.LifecycleBinder
+    @Override // unnamed.ViewCompositionStrategy
     public final Function0 bind(ComposeHostView view) {
         if (!view.isAttachedToWindow()) {
             // Defer until the view is attached; the holder receives the listener removal action
@@ -24,7 +24,7 @@ public final class ViewLifecycleResolver implements LifecycleBinder {
         }
         // An attached view without a ViewTreeLifecycleOwner is an error. null is returned only if
         // Failures.illegalState returns.
-        Diagnostics.error("View tree for " + view + " has no ViewTreeLifecycleOwner");
+        Logger6.illegalState("View tree for " + view + " has no ViewTreeLifecycleOwner");
         Failures.illegalState();
         return null;
     }

@@ -17,42 +17,42 @@ public final class ViewTask2 implements Runnable {
         switch (this.action) {
             case 0:
                 ExpandAnimationController expandAnimationController = this.raw;
-                ExpandAnimationController.Companion companion = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion = ExpandAnimationController.Companion;
                 View view = expandAnimationController.view;
                 ExpandAnimationController.Companion.notifyRecyclerAdapter(view);
                 return;
             case 1:
                 ExpandAnimationController expandAnimationController2 = this.raw;
-                ExpandAnimationController.Companion companion3 = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion3 = ExpandAnimationController.Companion;
                 View view2 = expandAnimationController2.view;
                 ExpandAnimationController.Companion.notifyRecyclerAdapter(view2);
                 return;
             case 2:
                 ExpandAnimationController expandAnimationController3 = this.raw;
-                ExpandAnimationController.Companion companion5 = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion5 = ExpandAnimationController.Companion;
                 View view3 = expandAnimationController3.view;
                 ExpandAnimationController.Companion.notifyRecyclerAdapter(view3);
                 return;
             case 3:
                 ExpandAnimationController expandAnimationController4 = this.raw;
-                ExpandAnimationController.Companion companion7 = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion7 = ExpandAnimationController.Companion;
                 View view4 = expandAnimationController4.view;
                 ExpandAnimationController.Companion.notifyRecyclerAdapter(view4);
                 return;
             case 4:
                 ExpandAnimationController expandAnimationController5 = this.raw;
-                ExpandAnimationController.Companion companion9 = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion9 = ExpandAnimationController.Companion;
                 expandAnimationController5.prepareAnimation();
                 return;
             case 5:
                 ExpandAnimationController expandAnimationController6 = this.raw;
-                ExpandAnimationController.Companion companion10 = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion10 = ExpandAnimationController.Companion;
                 View view5 = expandAnimationController6.view;
                 ExpandAnimationController.Companion.notifyRecyclerAdapter(view5);
                 return;
             case 6:
                 ExpandAnimationController expandAnimationController7 = this.raw;
-                ExpandAnimationController.Companion companion12 = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion12 = ExpandAnimationController.Companion;
                 View view6 = expandAnimationController7.view;
                 ExpandAnimationController.Companion.notifyRecyclerAdapter(view6);
                 return;
@@ -60,7 +60,7 @@ public final class ViewTask2 implements Runnable {
             // than failing.
             default:
                 ExpandAnimationController expandAnimationController8 = this.raw;
-                ExpandAnimationController.Companion companion14 = ExpandAnimationController.Companion;
+                ExpandAnimationController.AnimationHelper companion14 = ExpandAnimationController.Companion;
                 expandAnimationController8.prepareAnimation();
                 return;
         }

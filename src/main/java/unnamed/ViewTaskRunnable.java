@@ -28,12 +28,12 @@ public final class ViewTaskRunnable implements Runnable {
             case 1:
                 WebviewItemBinder cVar = this.binder;
                 int i = WebviewItemBinder.ZERO_VALUE;
-                if (cVar.rootView != null && cVar.element != null && cVar.isNavigating()) {
-                    WebViewElement webViewElement = (WebViewElement) cVar.element;
+                if (cVar.rootView != null && cVar.item != null && cVar.isNavigating()) {
+                    WebViewElement webViewElement = (WebViewElement) cVar.item;
                     boolean zoomEnabled;
                     if (webViewElement != null) {
                         FlagValue zoomable = webViewElement.zoomable;
-                        SessionContext session = webViewElement.session;
+                        SessionContext session = webViewElement.styleContext;
                         TemplateFlags.Companion.getClass();
                         zoomEnabled = true;
                         if (!TemplateFlags.Evaluator.isEnabled(zoomable, true, session)) {
@@ -43,7 +43,7 @@ public final class ViewTaskRunnable implements Runnable {
                         zoomEnabled = false;
                     }
                     WebViewZoom.apply(cVar, zoomEnabled);
-                    WebViewElement webViewElement2 = (WebViewElement) cVar.element;
+                    WebViewElement webViewElement2 = (WebViewElement) cVar.item;
                     ArrayList arrayList;
                     int size;
                     if (webViewElement2 != null && (arrayList = webViewElement2.pageRedirectActions) != null) {
@@ -52,7 +52,7 @@ public final class ViewTaskRunnable implements Runnable {
                         size = 0;
                     }
                     if (size > 0) {
-                        WebViewElement webViewElement3 = (WebViewElement) cVar.element;
+                        WebViewElement webViewElement3 = (WebViewElement) cVar.item;
                         ArrayList arrayList2;
                         if (webViewElement3 == null || (arrayList2 = webViewElement3.pageRedirectActions) == null) {
                             arrayList2 = new ArrayList<>();
@@ -66,7 +66,7 @@ public final class ViewTaskRunnable implements Runnable {
                             index++;
                             arrayList3.add(Integer.valueOf(((ActionData) item).getType()));
                         }
-                        WebViewElement webViewElement4 = (WebViewElement) cVar.element;
+                        WebViewElement webViewElement4 = (WebViewElement) cVar.item;
                         int i2 = DebugUtils2.ZERO;
                         PageStateUtils.dispatchListToView(cVar, arrayList2);
                     } else {

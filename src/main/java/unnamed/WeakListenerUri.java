@@ -20,7 +20,7 @@ public final class WeakListenerUri extends UriRequest {
     super(uri, 0);
     // Null is rejected up front, so a cleared reference can only mean the listener was collected.
     if (listener == null) {
-      ArgumentChecks.fail("null reference");
+      Checks.invalidArgument("null reference");
       throw null;
     }
     listenerRef = new WeakReference<>(listener);

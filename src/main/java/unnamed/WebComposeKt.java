@@ -181,7 +181,7 @@ public abstract class WebComposeKt {
             isScrollable = scrollable.equals("1");
          }
 
-         ContainerLayout.container(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, TextRangeUtils.composableLambda(1671621832, new AdSizeComposable(params, src, dataContent, dataBase64, isClickable, isScrollable), composer), composer, 3072, 6);
+         ContainerLayout.container(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, TextRangeUtils.rememberValue(1671621832, new AdSizeComposable(params, src, dataContent, dataBase64, isClickable, isScrollable), composer), composer, 3072, 6);
       } else {
          composer.f0();
       }

@@ -223,7 +223,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
 
         PageViewUtils.resetPageView(holder);
         JsonPrimitive2 enableAdblock = item.enableAdblock;
-        ChatSession session = item.session;
+        ChatSession session = item.styleContext;
         TemplateAccess.TemplateValues values = TemplateAccess.values;
         values.getClass();
         // true is passed as the fallback, so ad blocking stays on unless the item's value resolves
@@ -254,8 +254,8 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
             schemasView.setAllowIntentSchemas(oo3.l0(allowSchemasList));
         }
 
-        boolean clickable = TemplateAccess.TemplateValues.asBoolean(item.clickable, true, item.session);
-        boolean scrollable = TemplateAccess.TemplateValues.asBoolean(item.scrollable, true, item.session);
+        boolean clickable = TemplateAccess.TemplateValues.asBoolean(item.clickable, true, item.styleContext);
+        boolean scrollable = TemplateAccess.TemplateValues.asBoolean(item.scrollable, true, item.styleContext);
         CustomWebView touchView = holder.webView;
         Integer progressColor = null;
         if (touchView != null) {
@@ -293,7 +293,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
         // Zoom stays off when the holder has no item.
         if (zoomElement != null) {
             JsonPrimitive2 zoomable = zoomElement.zoomable;
-            ChatSession zoomSession = zoomElement.session;
+            ChatSession zoomSession = zoomElement.styleContext;
             values.getClass();
             forceZoom = TemplateAccess.TemplateValues.asBoolean(zoomable, true, zoomSession);
         } else {
@@ -314,7 +314,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
         String theme = "";
         String baseUrl;
         if (baseUrlElement != null) {
-            baseUrl = TemplateAccess.TemplateValues.asString(baseUrlElement.baseUrl, "", baseUrlElement.session);
+            baseUrl = TemplateAccess.TemplateValues.asString(baseUrlElement.baseUrl, "", baseUrlElement.styleContext);
         } else {
             baseUrl = null;
         }
@@ -329,7 +329,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
 
         String htmlText;
         if (contentElement != null) {
-            htmlText = TemplateAccess.TemplateValues.asString(contentElement.htmlText, "", contentElement.session);
+            htmlText = TemplateAccess.TemplateValues.asString(contentElement.htmlText, "", contentElement.styleContext);
         } else {
             htmlText = null;
         }
@@ -456,7 +456,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                 WebViewElement progressElement = (WebViewElement) holder.item;
                 if (progressElement != null) {
                     JsonPrimitive2 hideProgress = progressElement.hideProgress;
-                    ChatSession progressSession = progressElement.session;
+                    ChatSession progressSession = progressElement.styleContext;
                     TemplateAccess.values.getClass();
                     if (TemplateAccess.TemplateValues.asBoolean(hideProgress, false, progressSession)) {
                         View progressView = holder.progressBar;
@@ -513,7 +513,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                                 boolean alreadyEncoded = false;
                                 if (encodingElement != null) {
                                     JsonPrimitive2 base64Mode = encodingElement.htmlBase64Mode;
-                                    ChatSession encodingSession = encodingElement.session;
+                                    ChatSession encodingSession = encodingElement.styleContext;
                                     TemplateAccess.values.getClass();
                                     alreadyEncoded = TemplateAccess.TemplateValues.asInt(base64Mode, 0, encodingSession) == 1;
                                 }
@@ -530,7 +530,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                             WebViewElement encodingElement = (WebViewElement) holder.item;
                             if (encodingElement != null) {
                                 JsonPrimitive2 base64Mode = encodingElement.htmlBase64Mode;
-                                ChatSession encodingSession = encodingElement.session;
+                                ChatSession encodingSession = encodingElement.styleContext;
                                 TemplateAccess.values.getClass();
                                 // Already-encoded HTML still goes through loadData and ignores the
                                 // base URL, because loadDataWithBaseURL below is given plain UTF-8
@@ -554,7 +554,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                         WebViewElement headerElement = (WebViewElement) holder.item;
                         if (headerElement != null) {
                             JsonPrimitive2 attachExtraHeader = headerElement.attachExtraHeader;
-                            ChatSession headerSession = headerElement.session;
+                            ChatSession headerSession = headerElement.styleContext;
                             TemplateAccess.values.getClass();
                             // The extra header is sent only when attachExtraHeader resolves to
                             // true. If building or serializing the params throws, the page still
@@ -614,7 +614,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                     // fallbackCustomTab resolves to true, which is the fallback. Otherwise the
                     // error state is shown and reported with code -1.
                     if (holder.webView == null && fallbackElement != null
-                            && TemplateAccess.TemplateValues.asBoolean(fallbackElement.fallbackCustomTab, true, fallbackElement.session)) {
+                            && TemplateAccess.TemplateValues.asBoolean(fallbackElement.fallbackCustomTab, true, fallbackElement.styleContext)) {
                         Context context = holder.itemView.getContext();
                         context.getClass();
                         ActionUtil.launchIntent(context, url);
@@ -709,7 +709,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
         }
     }
 
-    public static final class WebContentHolder extends ViewHolderHost {
+    public static final class WebContentHolder extends WebviewItemBinder {
         public WebContentHolder(ViewGroup view, MediaFeedView host) {
             super(view, host);
         }

@@ -97,7 +97,7 @@ public class WebViewElement extends BaseBarProps {
         String str = this.currentUrl;
         boolean updateFromConfig = super.updateFromConfig(json);
         boolean applyConfig = applyConfig(json);
-        boolean forceUpdate = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(json, "forceUpdateItem", null), false, session);
+        boolean forceUpdate = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(json, "forceUpdateItem", null), false, styleContext);
         refreshState();
         ElementLogger.logIdentity(this);
         TextUtils.equals(str, this.currentUrl);
@@ -109,7 +109,7 @@ public class WebViewElement extends BaseBarProps {
         if (mode == null) {
             return -1;
         }
-        return TemplateAccess.values.asInt(mode, -1, session);
+        return TemplateAccess.values.asInt(mode, -1, styleContext);
     }
 
     public final LinkedHashMap getXmaParamMap() {
@@ -117,7 +117,7 @@ public class WebViewElement extends BaseBarProps {
         if (this.xmaParams != null) {
             for (Map.Entry entry : (Set<Map.Entry>) this.xmaParams.members.entrySet()) {
                 if (((JsonElement2) entry.getValue()) instanceof JsonPrimitive2) {
-                    String string = TemplateAccess.values.asString(((JsonElement2) entry.getValue()).getAsJsonPrimitive(), "", session);
+                    String string = TemplateAccess.values.asString(((JsonElement2) entry.getValue()).getAsJsonPrimitive(), "", styleContext);
                     if (!string.isEmpty()) {
                         params.put((String) entry.getKey(), string);
                     }
@@ -128,7 +128,7 @@ public class WebViewElement extends BaseBarProps {
     }
 
     public final boolean isKeepInstance() {
-        return TemplateAccess.values.asBoolean(this.keepInstance, false, session);
+        return TemplateAccess.values.asBoolean(this.keepInstance, false, styleContext);
     }
 
     public WebViewElement(JsonObject2 config, ChatSession context) {
@@ -153,7 +153,7 @@ public class WebViewElement extends BaseBarProps {
             while (it.hasNext()) {
                 JsonElement2 element = (JsonElement2) it.next();
                 if (element instanceof JsonPrimitive2) {
-                    String url = TemplateAccess.values.asString(element.getAsJsonPrimitive(), "", session);
+                    String url = TemplateAccess.values.asString(element.getAsJsonPrimitive(), "", styleContext);
                     if (!TextUtils.isEmpty(url)) {
                         targetList.add(url);
                     }
@@ -173,7 +173,7 @@ public class WebViewElement extends BaseBarProps {
             changed = true;
         }
         if (JsonUtils2.has(j, "urlOrg")) {
-            String newUrl = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "urlOrg", null), "", session);
+            String newUrl = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "urlOrg", null), "", styleContext);
             boolean z = !TextUtils.isEmpty(newUrl) && !TextUtils.equals(this.url, newUrl);
             ElementLogger.logIdentity(this);
             TextUtils.isEmpty(newUrl);
@@ -186,7 +186,7 @@ public class WebViewElement extends BaseBarProps {
             }
         }
         if (JsonUtils2.has(j, "originUrl")) {
-            this.originUrl = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "originUrl", null), "", session);
+            this.originUrl = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "originUrl", null), "", styleContext);
             changed = true;
         }
         if (JsonUtils2.has(j, "baseUrl")) {
@@ -194,7 +194,7 @@ public class WebViewElement extends BaseBarProps {
             changed = true;
         }
         if (JsonUtils2.has(j, "apiRelated")) {
-            this.apiRelated = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "apiRelated", null), "", session);
+            this.apiRelated = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "apiRelated", null), "", styleContext);
         }
         if (JsonUtils2.has(j, "clickable")) {
             this.clickable = JsonUtils2.optPrimitive(j, "clickable", null);
@@ -220,7 +220,7 @@ public class WebViewElement extends BaseBarProps {
         if (JsonUtils2.has(j, "lastPConfig")) {
             JsonObject2 config = JsonUtils2.optJsonObject(j, "lastPConfig");
             if (config != null) {
-                this.lastParagraphConfig = new ParagraphConfig(JsonUtils2.optJsonArray(config, "elements", null), DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asInt(JsonUtils2.optPrimitive(config, "heightOffset", null), 0, session)));
+                this.lastParagraphConfig = new ParagraphConfig(JsonUtils2.optJsonArray(config, "elements", null), DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asInt(JsonUtils2.optPrimitive(config, "heightOffset", null), 0, styleContext)));
             }
         }
         if (JsonUtils2.has(j, "relatedConfig")) {
@@ -261,12 +261,12 @@ public class WebViewElement extends BaseBarProps {
         boolean modeChanged = changed | collectStringList(j, "webAllowIntentHost", this.webAllowIntentHosts) | collectStringList(j, "webAllowIntentSchema", this.webAllowIntentSchemas);
         if (JsonUtils2.has(j, "loadingViewConfig")) {
             this.hasLoadingView = true;
-            this.loadingViewConfig = SkeletonTemplateParser.parse(j, "loadingViewConfig", session);
+            this.loadingViewConfig = SkeletonTemplateParser.parse(j, "loadingViewConfig", styleContext);
             modeChanged = true;
         }
         if (JsonUtils2.has(j, "errorViewConfig")) {
             this.hasErrorView = true;
-            this.errorViewConfig = SkeletonTemplateParser.parse(j, "errorViewConfig", session);
+            this.errorViewConfig = SkeletonTemplateParser.parse(j, "errorViewConfig", styleContext);
             modeChanged = true;
         }
         if (JsonUtils2.has(j, "ignoreScrollDetectLog")) {
@@ -288,11 +288,11 @@ public class WebViewElement extends BaseBarProps {
                 JsonElement2 element = (JsonElement2) it.next();
                 if (element instanceof JsonObject2) {
                     JsonObject2 paragraphConfig = element.getAsJsonObject();
-                    String paragraphName = TemplateAccess.values.asString(JsonUtils2.optPrimitive(paragraphConfig, "paragraph", null), "", session);
+                    String paragraphName = TemplateAccess.values.asString(JsonUtils2.optPrimitive(paragraphConfig, "paragraph", null), "", styleContext);
                     if (!TextUtils.isEmpty(paragraphName)) {
                         JsonArray2 actionList2 = JsonUtils2.optJsonArray(paragraphConfig, "actionList", null);
                         ArrayList actions = new ArrayList();
-                        ArrayList parsed = ActionFactory2.parseActions(actionList2, session);
+                        ArrayList parsed = ActionFactory2.parseActions(actionList2, styleContext);
                         if (parsed != null) {
                             actions.addAll(parsed);
                         }
@@ -304,7 +304,7 @@ public class WebViewElement extends BaseBarProps {
         JsonArray2 actionList3 = JsonUtils2.optJsonArray(j, "lastParagraphActiveActions", null);
         if (actionList3 != null) {
             this.lastParagraphActiveActions.clear();
-            ArrayList parsed2 = ActionFactory2.parseActions(actionList3, session);
+            ArrayList parsed2 = ActionFactory2.parseActions(actionList3, styleContext);
             if (parsed2 != null) {
                 this.lastParagraphActiveActions.addAll(parsed2);
             }
@@ -312,7 +312,7 @@ public class WebViewElement extends BaseBarProps {
         JsonArray2 actionList4 = JsonUtils2.optJsonArray(j, "lastParagraphInactiveActions", null);
         if (actionList4 != null) {
             this.lastParagraphInactiveActions.clear();
-            ArrayList parsed3 = ActionFactory2.parseActions(actionList4, session);
+            ArrayList parsed3 = ActionFactory2.parseActions(actionList4, styleContext);
             if (parsed3 != null) {
                 this.lastParagraphInactiveActions.addAll(parsed3);
             }
@@ -320,7 +320,7 @@ public class WebViewElement extends BaseBarProps {
         JsonArray2 actionList5 = JsonUtils2.optJsonArray(j, "pageRedirectActions", null);
         if (actionList5 != null) {
             this.pageRedirectActions.clear();
-            ArrayList parsed4 = ActionFactory2.parseActions(actionList5, session);
+            ArrayList parsed4 = ActionFactory2.parseActions(actionList5, styleContext);
             if (parsed4 != null) {
                 this.pageRedirectActions.addAll(parsed4);
             }
@@ -328,7 +328,7 @@ public class WebViewElement extends BaseBarProps {
         JsonArray2 actionList6 = JsonUtils2.optJsonArray(j, "scrollActions", null);
         if (actionList6 != null) {
             this.scrollActions.clear();
-            ArrayList parsed5 = ActionFactory2.parseActions(actionList6, session);
+            ArrayList parsed5 = ActionFactory2.parseActions(actionList6, styleContext);
             if (parsed5 != null) {
                 this.scrollActions.addAll(parsed5);
             }
@@ -336,7 +336,7 @@ public class WebViewElement extends BaseBarProps {
         JsonArray2 actionList7 = JsonUtils2.optJsonArray(j, "scrollUpActions", null);
         if (actionList7 != null) {
             this.scrollUpActions.clear();
-            ArrayList parsed6 = ActionFactory2.parseActions(actionList7, session);
+            ArrayList parsed6 = ActionFactory2.parseActions(actionList7, styleContext);
             if (parsed6 != null) {
                 this.scrollUpActions.addAll(parsed6);
             }
@@ -344,7 +344,7 @@ public class WebViewElement extends BaseBarProps {
         JsonArray2 actionList8 = JsonUtils2.optJsonArray(j, "scrollDownActions", null);
         if (actionList8 != null) {
             this.scrollDownActions.clear();
-            ArrayList parsed7 = ActionFactory2.parseActions(actionList8, session);
+            ArrayList parsed7 = ActionFactory2.parseActions(actionList8, styleContext);
             if (parsed7 != null) {
                 this.scrollDownActions.addAll(parsed7);
             }
@@ -352,7 +352,7 @@ public class WebViewElement extends BaseBarProps {
         JsonArray2 actionList9 = JsonUtils2.optJsonArray(j, "scrollPageEndActions", null);
         if (actionList9 != null) {
             this.scrollPageEndActions.clear();
-            ArrayList parsed8 = ActionFactory2.parseActions(actionList9, session);
+            ArrayList parsed8 = ActionFactory2.parseActions(actionList9, styleContext);
             if (parsed8 != null) {
                 this.scrollPageEndActions.addAll(parsed8);
             }
@@ -364,7 +364,7 @@ public class WebViewElement extends BaseBarProps {
             } else {
                 this.pageStartedLoadActions.clear();
             }
-            ArrayList parsed9 = ActionFactory2.parseActions(actionList10, session);
+            ArrayList parsed9 = ActionFactory2.parseActions(actionList10, styleContext);
             if (parsed9 != null) {
                 this.pageStartedLoadActions.addAll(parsed9);
             }
@@ -376,7 +376,7 @@ public class WebViewElement extends BaseBarProps {
             } else {
                 this.pageFinishedLoadActions.clear();
             }
-            ArrayList parsed10 = ActionFactory2.parseActions(actionList11, session);
+            ArrayList parsed10 = ActionFactory2.parseActions(actionList11, styleContext);
             if (parsed10 != null) {
                 this.pageFinishedLoadActions.addAll(parsed10);
             }

@@ -87,7 +87,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                 webViewHolder.errorCode = i;
                 MultiStateView multiStateView = webViewHolder.stateView;
                 if (multiStateView != null) {
-                    multiStateView.setViewState(MultiStateView.State.ERROR);
+                    multiStateView.setViewState(MultiStateView.ViewState.ERROR);
                 }
             }
 
@@ -218,7 +218,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                 if (i == 0) {
                     MultiStateView multiStateView = webViewHolder.stateView;
                     if (multiStateView != null) {
-                        multiStateView.setViewState(MultiStateView.State.CONTENT);
+                        multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
                     }
                     WebView webView = WebViewHolder.this.webView;
                     TrackingLogs.logApiTiming(j, j2, "", "pageLoaded\t" + (webView != null ? webView.getUrl() : null), j3);
@@ -241,7 +241,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                 if (webViewHolder.errorCode == 0) {
                     MultiStateView multiStateView = webViewHolder.stateView;
                     if (multiStateView != null) {
-                        multiStateView.setViewState(MultiStateView.State.CONTENT);
+                        multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
                     }
                     WebView webView = WebViewHolder.this.webView;
                     TrackingLogs.logApiTiming(j, j2, "", "pageVisible\t" + (webView != null ? webView.getUrl() : null), j3);
@@ -412,7 +412,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
         this.currentUrl = str2;
         MultiStateView multiStateView = this.stateView;
         if (multiStateView != null) {
-            multiStateView.setViewState(MultiStateView.State.LOADING);
+            multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         }
         WebView webView = this.webView;
         if (webView != null) {

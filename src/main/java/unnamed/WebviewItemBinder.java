@@ -141,7 +141,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     int viewHeight = view.getHeight();
                     if (ScrollGuard.isScrollEnabled(binder)) {
                         float threshold = binder.pageScale;
-                        WebViewElement model = (WebViewElement) binder.model;
+                        WebViewElement model = (WebViewElement) binder.item;
                         if (model != null) {
                             WebViewElement.ParagraphConfig paraConfig = model.lastParagraphConfig;
                             if (paraConfig != null) {
@@ -176,7 +176,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                 PageStateUtils.dispatchPending(binder);
                             }
                         }
-                        WebViewElement webModel = (WebViewElement) binder.model;
+                        WebViewElement webModel = (WebViewElement) binder.item;
                         int readPercent;
                         if (webModel != null) {
                             readPercent = webModel.readPercent;
@@ -208,7 +208,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     // event's position.
                     binder.lastScrollY = scrollY;
                     if (changed != 0) {
-                        WebViewElement webModel = (WebViewElement) binder.model;
+                        WebViewElement webModel = (WebViewElement) binder.item;
                         if (webModel != null) {
                             // Item-level scroll actions take precedence. The feed config's list is
                             // used only when the item list is empty, and the item list must be
@@ -247,7 +247,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             @Override
             public final void onUpdateVisitedHistory(String url, boolean doUpdateVisited) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
-                WebViewElement model = (WebViewElement) binder.model;
+                WebViewElement model = (WebViewElement) binder.item;
                 int mode = DebugUtils2.mode;
                 // Each page callback proceeds only when cancelIfChanged returns true.
                 if (PageStateUtils.cancelIfChanged(binder, "doUpdateVisited")) {
@@ -263,7 +263,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     // A URL differing only by fragment from model.currentUrl is not stored as the
                     // new current URL.
                     if (!doUpdateVisited) {
-                        model = (WebViewElement) binder.model;
+                        model = (WebViewElement) binder.item;
                         boolean same = UrlUtils.isSameUrlIgnoringFragment(
                                 url, model != null ? model.currentUrl : null);
                         if (!same) {
@@ -279,7 +279,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 logger.setTag(binder.uiString);
                 Boolean isRedirected = redirectedByUser;
-                WebViewElement model = (WebViewElement) binder.model;
+                WebViewElement model = (WebViewElement) binder.item;
                 logger.log(" shouldOverrideUrlLoading redirectByUser=%s webHandleIntentMode=%s %s",
                         isRedirected,
                         model != null ? Integer.valueOf(model.getWebIntentMode()) : null,
@@ -288,27 +288,27 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 if (redirectedByUser) {
                     binder.redirectedByUser = true;
                 }
-                WebViewElement model2 = (WebViewElement) binder.model;
+                WebViewElement model2 = (WebViewElement) binder.item;
                 boolean handled = false;
                 // The URL is overridden only when the intent mode is -1 and sideElem evaluates to
                 // false, with true as its default. All other URLs load in the WebView.
                 if (model2 != null && model2.getWebIntentMode() == -1) {
-                    WebViewElement model3 = (WebViewElement) binder.model;
+                    WebViewElement model3 = (WebViewElement) binder.item;
                     if (model3 != null) {
                         JsonPrimitive2 primitive = model3.sideElem;
-                        ChatSession session = model3.chatSession;
+                        ChatSession session = model3.styleContext;
                         if (!TemplateAccess.values.asBoolean(primitive, true, session)) {
                             handled = true;
                         }
                     }
                 }
-                WebViewElement model4 = (WebViewElement) binder.model;
+                WebViewElement model4 = (WebViewElement) binder.item;
                 if (model4 != null) {
                     JsonPrimitive2 primitive = model4.sideElem;
-                    ChatSession session = model4.chatSession;
+                    ChatSession session = model4.styleContext;
                     TemplateAccess.values.asBoolean(primitive, true, session);
                 }
-                WebViewElement model5 = (WebViewElement) binder.model;
+                WebViewElement model5 = (WebViewElement) binder.item;
                 if (model5 != null) {
                     model5.getWebIntentMode();
                 }
@@ -456,7 +456,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                             ArrayList list = null;
                             if (overScrollY > 0.0F) {
                                 if (view.canScrollVertically(-1)) {
-                                    WebViewElement model = (WebViewElement) binder.model;
+                                    WebViewElement model = (WebViewElement) binder.item;
                                     if (model != null) {
                                         ArrayList upActions = model.scrollUpActions;
                                         if (upActions.size() > 0) {
@@ -491,7 +491,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                     }
                                 }
                                 if (canDown) {
-                                    WebViewElement model2 = (WebViewElement) binder.model;
+                                    WebViewElement model2 = (WebViewElement) binder.item;
                                     if (model2 != null) {
                                         ArrayList downActions = model2.scrollDownActions;
                                         if (downActions.size() > 0) {
@@ -538,7 +538,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 } else {
                     baseFrag = null;
                 }
-                WebViewElement model = (WebViewElement) binder.model;
+                WebViewElement model = (WebViewElement) binder.item;
                 String contentId = model != null ? model.getItemId() : null;
                 String codeStr = "" + errorCode;
                 ActionUtil actionUtil = ActionUtil.INSTANCE;
@@ -563,10 +563,10 @@ public class WebviewItemBinder extends ResizableViewHolder {
 
                     bar.setProgress(progress);
 
-                    WebViewElement model = (WebViewElement) binder.model;
+                    WebViewElement model = (WebViewElement) binder.item;
                     if (model != null) {
                         JsonPrimitive2 primitive = model.hideProgressLoading;
-                        ChatSession session = model.chatSession;
+                        ChatSession session = model.styleContext;
                         if (!TemplateAccess.values.asBoolean(primitive, false, session)) {
                             // 4 is View.INVISIBLE, so the bar keeps its layout space once progress
                             // reaches 100. Visibility is left untouched when hideProgressLoading
@@ -711,7 +711,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 CustomWebView view = binder.webView;
                 int mode = DebugUtils2.mode;
                 if (PageStateUtils.cancelIfChanged(binder, "onPageStarted")) {
-                    WebViewElement model = (WebViewElement) binder.model;
+                    WebViewElement model = (WebViewElement) binder.item;
                     if (model != null && model.forceMuteAudio) {
                         ScriptWebView scriptView = binder.webView;
                         if (scriptView != null) {
@@ -726,7 +726,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                         }
                     }
 
-                    WebViewElement model2 = (WebViewElement) binder.model;
+                    WebViewElement model2 = (WebViewElement) binder.item;
                     // Only for items that track read percent: the previous history entry's URL is
                     // reported if it had become visible, and only then is visit tracking reset. At
                     // history index 0, prevIndex is -1 and nothing is reported.
@@ -760,7 +760,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
 
                     WebStatsReporter.reportPage(binder, loadingStartTime, 0L, 0L, "onPageStarted");
 
-                    WebViewElement model3 = (WebViewElement) binder.model;
+                    WebViewElement model3 = (WebViewElement) binder.item;
                     if (model3 != null) {
                         ArrayList pageLoadActions = model3.pageStartedLoadActions;
                         if (pageLoadActions != null) {
@@ -918,7 +918,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     // Blocked-ad stats are skipped for about:blank, which onRecycle loads to
                     // unload a page.
                     if (view != null && !TextUtils.equals(view.getUrl(), "about:blank")) {
-                        Object itemModel = binder.model;
+                        Object itemModel = binder.item;
                         String pageHost = "";
                         String contentId;
                         if (itemModel != null) {
@@ -950,7 +950,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                         }
                     }
 
-                    WebViewElement model = (WebViewElement) binder.model;
+                    WebViewElement model = (WebViewElement) binder.item;
                     if (model != null) {
                         ArrayList finishLoadActions = model.pageFinishedLoadActions;
                         if (finishLoadActions != null) {
@@ -1102,7 +1102,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 return url;
             }
         }
-        WebViewElement element = (WebViewElement) this.model;
+        WebViewElement element = (WebViewElement) this.item;
         String currentUrl;
         if (element != null) {
             currentUrl = element.currentUrl;
@@ -1121,7 +1121,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
     @Override
     public final void onDestroy() {
         DebugUtils2.logIdentity(this);
-        WebViewElement model0 = (WebViewElement) model;
+        WebViewElement model0 = (WebViewElement) item;
         if (model0 != null) {
             model0.getItemId();
         }
@@ -1239,20 +1239,20 @@ public class WebviewItemBinder extends ResizableViewHolder {
     @Override
     public final void onRecycle() {
         View container = itemContainer;
-        WebViewElement model0 = (WebViewElement) model;
+        WebViewElement model0 = (WebViewElement) item;
         if (model0 != null) {
             model0.isKeepInstance();
         }
         DebugUtils2.logIdentity(this);
-        model0 = (WebViewElement) model;
+        model0 = (WebViewElement) item;
         if (model0 != null) {
             model0.getItemId();
         }
-        model0 = (WebViewElement) model;
+        model0 = (WebViewElement) item;
         if (model0 != null) {
             model0.isKeepInstance();
         }
-        model0 = (WebViewElement) model;
+        model0 = (WebViewElement) item;
         if (model0 != null) {
             model0.isKeepInstance();
         }
@@ -1292,7 +1292,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
         }
 
         // If not keep-instance, release the WebView
-        WebViewElement element = (WebViewElement) this.model;
+        WebViewElement element = (WebViewElement) this.item;
         // Keep-instance items retain their page. Others are blanked, and their cache, history and
         // pending state are dropped. With no model nothing is released.
         if (element != null && !element.isKeepInstance()) {

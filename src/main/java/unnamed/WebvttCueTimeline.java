@@ -141,7 +141,7 @@ public final class WebvttCueTimeline implements CueTimeline {
     @Override
     public final long getEventTimeUs(int i) {
         // Only the first cues.size() slots hold real times; the rest are padding.
-        Preconditions4.checkArgument(i < this.cues.size());
+        Checks.checkArgument(i < this.cues.size());
         return this.cueTimes[i];
     }
 

@@ -10,7 +10,7 @@ public final class WheelScrollStoppedHandler extends FunctionRefBase implements 
         long velocity = ((FlingMath) obj).packedValue;
         Continuation4 rl = (Continuation4) obj2;
         PointerController controller = (PointerController) this.receiver;
-        OmidCoroutineUtils.launch(controller.scope.getCoroutineScope(), null, null, new DelayedUpdateTrigger(controller, velocity, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(controller.scope.getCoroutineScope(), null, null, new DelayedUpdateTrigger(controller, velocity, null), 3);
         return UnitMarker.INSTANCE;
     }
 }

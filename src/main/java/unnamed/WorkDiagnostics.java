@@ -7,7 +7,7 @@ public abstract class WorkDiagnostics {
 
     static {
         ZERO = 0;
-        Logger8.tagWithPrefix("DiagnosticsWrkr");
+        Logger8.truncateTag("DiagnosticsWrkr");
     }
 
     public static final String describeWorkInfos(WorkNameDao workNameDao, EmptyMarker9 workTagDao, SystemIdInfoDao systemIdInfoDao, List list) {

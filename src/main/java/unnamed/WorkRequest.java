@@ -63,11 +63,11 @@ public abstract class WorkRequest {
             WorkSpecEntity workSpecEntity = workSpec;
             if (workSpecEntity.expedited) {
                 if (hasUnsupportedConstraints) {
-                    Preconditions.throwIllegalArgument("Expedited jobs only support network and storage constraints");
+                    Checks.invalidArgument("Expedited jobs only support network and storage constraints");
                     return null;
                 }
                 if (workSpecEntity.initialDelay > 0) {
-                    Preconditions.throwIllegalArgument("Expedited jobs cannot be delayed");
+                    Checks.invalidArgument("Expedited jobs cannot be delayed");
                     return null;
                 }
             }

@@ -21,7 +21,7 @@ public final class WorkerCallable implements Callable {
                 WorkSpecEntity spec = outer.spec;
                 if (spec.state != r5j.c.ENQUEUED) {
                     String str = WorkerLog.TAG;
-                    Logger8.get();
+                    Logger8.getInstance();
                     return Boolean.TRUE;
                 }
                 if (spec.isRecurring() || spec.state == r5j.c.ENQUEUED && spec.attemptCount > 0) {
@@ -29,7 +29,7 @@ public final class WorkerCallable implements Callable {
                     ((PlaceholderSubtype)obj).getClass();
                     long now = System.currentTimeMillis();
                     if (now < spec.nextRunTime()) {
-                        Logger8 l1 = Logger8.get();
+                        Logger8 l1 = Logger8.getInstance();
                         String str0 = WorkerLog.TAG;
                         l1.getClass();
                         return Boolean.TRUE;

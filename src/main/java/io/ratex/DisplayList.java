@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginSerializer;
 import unnamed.CompositeEncoderImpl;
 import unnamed.UnknownIndexException;
-import unnamed.StringBuilders;
+import unnamed.StringUtils;
 import unnamed.HashCodes;
 import unnamed.SerializationMarker;
 import unnamed.SerialCompositeDecoder;
@@ -86,7 +86,7 @@ public final class DisplayList {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("DisplayList(width=").append(width).append(", height=").append(height)
+        return StringUtils.appendAndGet(new StringBuilder("DisplayList(width=").append(width).append(", height=").append(height)
                 .append(", depth=").append(depth).append(", items="), items, ")");
     }
 

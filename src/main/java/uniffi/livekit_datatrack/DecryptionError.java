@@ -2,7 +2,7 @@ package uniffi.livekit_datatrack;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.IntrinsicsKt;
-import unnamed.Strings;
+import unnamed.StringUtils;
 
 /**
  * Closed set of decryption failures: eight data-free singleton cases plus Custom, which carries a
@@ -113,7 +113,7 @@ public abstract class DecryptionError {
     @Override
     public final String toString() {
       // Example: new Custom("no key").toString() gives "Custom(v1=no key)".
-      return Strings.concat("Custom(v1=", this.v1, ")");
+      return StringUtils.concat("Custom(v1=", this.v1, ")");
     }
 
     @Override

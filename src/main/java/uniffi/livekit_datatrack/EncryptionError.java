@@ -2,7 +2,7 @@ package uniffi.livekit_datatrack;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.IntrinsicsKt;
-import unnamed.Strings;
+import unnamed.StringUtils;
 
 /**
  * Closed set of encryption failures: eight data-free singleton cases plus Custom, which carries a
@@ -113,7 +113,7 @@ public abstract class EncryptionError {
     @Override
     public final String toString() {
       // Example: new Custom("expired").toString() gives "Custom(v1=expired)".
-      return Strings.concat("Custom(v1=", this.v1, ")");
+      return StringUtils.concat("Custom(v1=", this.v1, ")");
     }
 
     @Override

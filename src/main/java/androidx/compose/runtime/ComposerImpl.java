@@ -9,6 +9,7 @@ import unnamed.Function0;
 import unnamed.Function2;
 import unnamed.LocalMap;
 import unnamed.NodeApplier;
+import unnamed.RememberHooks;
 import unnamed.ScopeUpdateScope;
 import unnamed.ValueProvider;
 
@@ -80,7 +81,7 @@ public class ComposerImpl implements ValueProvider {
             return;
         }
         while (slots.size() > slotIndex) {
-            slots.remove(slots.size() - 1);
+            forget(slots.remove(slots.size() - 1));
         }
         setInserting(true);
         slots.add(new Group(key));
@@ -114,8 +115,30 @@ public class ComposerImpl implements ValueProvider {
         if (T) {
             slots.add(slotIndex++, value);
         } else {
-            slots.set(slotIndex - 1, value);
+            Object previous = slots.set(slotIndex - 1, value);
+            if (previous == value) {
+                return;
+            }
+            forget(previous);
         }
+        if (value instanceof RememberHooks) {
+            ((RememberHooks) value).onAttach();
+        }
+    }
+
+    /** A remembered observer that leaves the slots is told so. */
+    private static void forget(Object value) {
+        if (value instanceof RememberHooks) {
+            ((RememberHooks) value).onDetach();
+        }
+    }
+
+    /** Disposing the composition forgets every remembered value. */
+    public void dispose() {
+        while (!slots.isEmpty()) {
+            forget(slots.remove(slots.size() - 1));
+        }
+        slotIndex = 0;
     }
 
     public void updateRememberedValue(Object value) {

@@ -24,4 +24,9 @@ public class a extends ComposerImpl {
     public final LocalMap I() {
         return s();
     }
+
+    /** currentRecomposeScope: none, as nothing recomposes without a recomposer. */
+    public final unnamed.ScopeUpdateScope J() {
+        return null;
+    }
 }

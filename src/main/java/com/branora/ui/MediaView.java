@@ -60,7 +60,6 @@ import unnamed.FrameLoadCallback;
 import unnamed.ImageLoadHelper;
 import unnamed.AnimationConfig2;
 import unnamed.NewsPhotoItem;
-import unnamed.BaseImageOptions;
 import unnamed.LoadOptions;
 import unnamed.FontLoader;
 import unnamed.ExpandAnimationController;
@@ -260,7 +259,7 @@ public class MediaView extends FrameLayout {
                     videoPlayer.getInternalPlayerHashCodeCode();
                     try {
                         videoPlayer.stopPlayer();
-                        videoPlayer.destroy();
+                        videoPlayer.releasePlayer();
                     } catch (Exception ignored) {
                     }
                     container.removeView(videoPlayer);
@@ -327,7 +326,7 @@ public class MediaView extends FrameLayout {
             // Errors while stopping the old player are swallowed so the swap still completes.
             try {
                 videoPlayer.stopPlayer();
-                videoPlayer.destroy();
+                videoPlayer.releasePlayer();
             } catch (Exception e) {
             }
             container.removeView(videoPlayer);
@@ -417,7 +416,7 @@ public class MediaView extends FrameLayout {
                     int viewType = NewsFeedPhotoBinder.PhotoViewHolder.VIEW_TYPE;
                     NewsPhotoItem newsPhotoItem = (NewsPhotoItem) viewHolder.item;
                     JsonPrimitive2 photoLog = newsPhotoItem.photoLog;
-                    ChatSession chatSession = newsPhotoItem.session;
+                    ChatSession chatSession = newsPhotoItem.styleContext;
                     TemplateAccess.values.getClass();
                     string = TemplateAccess.TemplateValues.asString(photoLog, "", chatSession);
                 }
@@ -573,7 +572,7 @@ public class MediaView extends FrameLayout {
                 try {
                     if (videoPlayer.isPlayingState()) {
                         videoPlayer.stopPlayer();
-                        videoPlayer.destroy();
+                        videoPlayer.releasePlayer();
                     }
                 } catch (Exception e) {
                     Logger4.logException(e);
@@ -581,8 +580,8 @@ public class MediaView extends FrameLayout {
                 videoPlayer.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(mediaUrl)) {
-                BaseImageOptions imageRequestOptions = new ImageRequestOptions();
-                BaseImageOptions imageRequestOptions2;
+                ImageRequestOptions imageRequestOptions = new ImageRequestOptions();
+                ImageRequestOptions imageRequestOptions2;
                 if (blur) {
                     // Blur defaults to radius 20 and sampling 20; a LoadOptions value replaces
                     // either only when positive, e.g. blurRadius 0 with sampling 4 gives
@@ -613,9 +612,9 @@ public class MediaView extends FrameLayout {
                 } else {
                     placeholder.setColor(placeholderBgColor);
                 }
-                BaseImageOptions imageRequestOptions3 = (ImageRequestOptions) imageRequestOptions2.apply(placeholder);
+                ImageRequestOptions imageRequestOptions3 = (ImageRequestOptions) imageRequestOptions2.placeholder(placeholder);
                 // URI paths get the URI format option; other sources use the options as built.
-                BaseImageOptions finalOptions = uriPath
+                ImageRequestOptions finalOptions = uriPath
                         ? (ImageRequestOptions) ((ImageRequestOptions) imageRequestOptions3.format(FormatOption.URI_FORMAT)).finish()
                         : imageRequestOptions3;
                 GlideRequestBuilder glideRequestBuilder = ImageLoadUtil.with(this);
@@ -653,7 +652,7 @@ public class MediaView extends FrameLayout {
             }
             if (videoPlayer != null) {
                 videoPlayer.stopPlayer();
-                videoPlayer.destroy();
+                videoPlayer.releasePlayer();
                 videoPlayer.setVideoAllCallBack(null);
                 videoPlayer.setFAIVideoAllCallBack(null);
             }
@@ -662,8 +661,8 @@ public class MediaView extends FrameLayout {
             }
         } catch (Exception ignored) {
         }
-        VideoPlayerManager.getInstance().removeKey(mediaUrl);
-        VideoPlayerManager.getInstance().removeKey(mediaUrl);
+        VideoPlayerManager.getInstance().removePlayer(mediaUrl);
+        VideoPlayerManager.getInstance().removePlayer(mediaUrl);
         // Removing from a ViewTreeObserver that is no longer alive throws IllegalStateException,
         // hence the isAlive check.
         if (getViewTreeObserver() != null && getViewTreeObserver().isAlive()) {
@@ -738,7 +737,7 @@ public class MediaView extends FrameLayout {
                 VideoPlayerView2 videoPlayerView22 = videoPlayer;
                 if (videoPlayerView22 != null) {
                     container.removeView((View) videoPlayerView22);
-                    videoPlayer.destroy();
+                    videoPlayer.releasePlayer();
                     videoPlayer = null;
                 }
             }
@@ -761,7 +760,7 @@ public class MediaView extends FrameLayout {
                 ensureVideoPlayer();
                 photoView.bringToFront();
             }
-            ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().defaults()).apply(placeholder);
+            ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().defaults()).placeholder(placeholder);
             ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(photoView).start();
             if (placeholderEnabled) {
                 placeholder.setColor(AppEnvironment.greyAlphaColor);

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import unnamed.AnimationSpec;
 import unnamed.AppEnvironment;
 import unnamed.AppLog;
-import unnamed.BaseRequestOptions;
 import unnamed.BlurTransformation;
 import unnamed.ColorPlaceholder;
 import unnamed.DecodeFormatPolicy;
@@ -106,7 +105,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 		}
 		// With no transforms, any transformation already on the base options is removed rather
 		// than kept.
-		return transformList.isEmpty() ? (ImageRequestOptions) baseRequestOptions.noTransformation()
+		return transformList.isEmpty() ? (ImageRequestOptions) baseRequestOptions.dontTransform()
 				: (ImageRequestOptions) baseRequestOptions.transform(new MultiTransformation(transformList), true);
 	}
 
@@ -203,11 +202,11 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				// Size priority: an explicit targetSize, then positive layout params, then the
 				// view's own size. A targetSize with any non-positive side is ignored.
 				if (targetSize != null && targetSize.getWidth() > 0 && targetSize.getHeight() > 0) {
-					ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.resize(targetSize.getWidth(), targetSize.getHeight());
+					ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.override(targetSize.getWidth(), targetSize.getHeight());
 					requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).submit();
 				} else if (getWidth() <= 0 && getHeight() <= 0) {
 					if (getLayoutParams() != null && getLayoutParams().width > 0 && getLayoutParams().height > 0) {
-						ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.resize(getLayoutParams().width, getLayoutParams().height);
+						ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.override(getLayoutParams().width, getLayoutParams().height);
 						requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).submit();
 					} else {
 						final PhotoLoadListener finalRequestListener = requestListener;
@@ -216,10 +215,10 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 						RequestBuilder requestBuilder = requestManager.load(loadTarget);
 						// The fallback resize goes on a copy; the follow-up task gets
 						// requestOptions without it.
-						BaseRequestOptions simpleLoadOptions = (ImageRequestOptions) requestOptions.clone();
+						ImageRequestOptions simpleLoadOptions = (ImageRequestOptions) requestOptions.clone();
 						// For example, a 1080 px wide screen gives a 216 x 216 first load.
 						int fallbackSize = DensityUtils.getScreenWidth() / 5;
-						requestBuilder.apply(simpleLoadOptions.resize(fallbackSize, fallbackSize)).listener(requestListener).into(this).submit();
+						requestBuilder.apply(simpleLoadOptions.override(fallbackSize, fallbackSize)).listener(requestListener).into(this).submit();
 						final Object finalLoadTarget1 = loadTarget;
 						// Posted so the follow-up load runs after the current message, by which
 						// time the view may have been laid out.

@@ -7,7 +7,7 @@ import uniffi.livekit_common.CommonByteArrayConverter;
 import unnamed.BytesLoader;
 import unnamed.CleanableResource;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.HandleStateException;
 import unnamed.NoHandleMarker;
 import unnamed.RemoteDataTrackDelegate;
@@ -98,7 +98,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -128,7 +128,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public final void handleSfuJoinResponse(byte[] joinResponse) {
@@ -141,7 +141,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -170,7 +170,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public final void handleSfuParticipantUpdate(String identity, byte[] update) {
@@ -187,7 +187,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -217,7 +217,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public final void handleSubscriberHandles(byte[] subscriberHandles) {
@@ -231,7 +231,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -257,7 +257,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public final void resendSubscriptionUpdates() {
@@ -270,7 +270,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -293,7 +293,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    /**

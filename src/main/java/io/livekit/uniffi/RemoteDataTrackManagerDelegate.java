@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanableResource;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.HandleStateException;
 import unnamed.NoHandleMarker;
 import unnamed.RemoteDataTrackDelegate;
@@ -50,7 +50,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -76,7 +76,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -104,7 +104,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -129,7 +129,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -143,7 +143,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          }
 
          if (count == Long.MAX_VALUE) {
-            Errors.error(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
 
@@ -168,7 +168,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          }
       }
 
-      Errors.error(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    /**

@@ -1,7 +1,7 @@
 package io.livekit.uniffi;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Strings;
+import unnamed.StringUtils;
 
 /**
  * Error base type; its companion a lifts an instance from a buffer through converter w.
@@ -43,7 +43,7 @@ public abstract class g0 extends Exception {
         public final String getMessage() {
             // Message has the form "reason=" plus the reason; a reason of "timeout" gives
             // "reason=timeout".
-            return Strings.concat("reason=", this.b);
+            return StringUtils.concat("reason=", this.b);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanupHandle;
 import unnamed.DelegateHandleObject;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.LambdaBase;
 import unnamed.SupplierFunction;
 
@@ -42,7 +42,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remo
          // Incrementing Long.MAX_VALUE would wrap to Long.MIN_VALUE, so the call is refused
          // instead.
          if (count == Long.MAX_VALUE) {
-            Errors.illegalState(delegate.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(delegate.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          // A failed compareAndSet means another thread changed the count, so the loop rereads it
@@ -67,7 +67,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remo
             return (List) i.a(converter, result);
          }
       }
-      Errors.illegalState(delegate.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(delegate.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanupHandle;
 import unnamed.DelegateHandleObject;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.LambdaBase;
 import unnamed.SupplierFunction;
 
@@ -34,7 +34,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remo
          }
          // Refuses to increment at Long.MAX_VALUE, because the next value would wrap negative.
          if (count == Long.MAX_VALUE) {
-            Errors.illegalState(delegate.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(delegate.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          if (callCounter.compareAndSet(count, 1L + count)) {
@@ -57,7 +57,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remo
             return protocol;
          }
       }
-      Errors.illegalState(delegate.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(delegate.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanupHandle;
 import unnamed.DelegateHandleObject;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.LambdaBase;
 import unnamed.SupplierFunction;
 
@@ -31,7 +31,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remo
             break;
          }
          if (count == Long.MAX_VALUE) {
-            Errors.illegalState(delegate.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.illegalState(delegate.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          // The increment only succeeds if the count is unchanged since it was read. Otherwise the
@@ -55,7 +55,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remo
             return (List) i.a(converter, result);
          }
       }
-      Errors.illegalState(delegate.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.illegalState(delegate.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 }

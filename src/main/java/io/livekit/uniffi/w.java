@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.Failures;
 import unnamed.SizeTag;
 import unnamed.UnitMarker;
@@ -50,7 +50,7 @@ public final class w implements j {
          String reason = n.g(buffer);
          return new g0.b(reason);
       }
-      Errors.fail("invalid error enum value, something is very wrong!!");
+      Failures.fail("invalid error enum value, something is very wrong!!");
       return null;
    }
 

@@ -44,6 +44,7 @@ import unnamed.ApiResult
 import unnamed.ApiResultDispatcher
 import unnamed.ApiRuntime
 import unnamed.ApiService
+import unnamed.CoreContext
 import unnamed.AppIdentity
 import unnamed.DeviceExtras
 import unnamed.GenIdPayload
@@ -52,13 +53,13 @@ import unnamed.NetworkErrors
 import unnamed.Prefs
 import unnamed.RetryInterceptor
 import unnamed.SessionManager
-import unnamed.TraceEvent
-import unnamed.TraceLayer
-import unnamed.TraceStatus
-import unnamed.TraceStep
-import unnamed.Tracer
+import unnamed.ComponentKind
+import unnamed.CoreProcess
+import unnamed.SdkBootstrap
+import unnamed.StartupAuditDraft
+import unnamed.TaskState
 import unnamed.cng
-import unnamed.glh
+import unnamed.Logger4
 import unnamed.ra8
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
@@ -74,7 +75,7 @@ class FAIApiClient private constructor(private val context: Context) {
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private var urlManager2: WorkManager? = null
-    private val urlManager: FAICoreUrlManager? = ApiRuntime.urlManager
+    private val urlManager: FAICoreUrlManager? = CoreContext.urlManager
     private var lastErrorCode: Int? = null
 
     /**
@@ -221,7 +222,7 @@ class FAIApiClient private constructor(private val context: Context) {
         @JvmStatic
         fun logGenIdStatus(
             resultVal: String,
-            status: TraceStatus,
+            status: TaskState,
             target: String,
             errorCode: Int? = null,
             error: Exception? = null
@@ -230,17 +231,19 @@ class FAIApiClient private constructor(private val context: Context) {
             // responseCode is attached only when a code was passed, so success logs from the cache
             // path carry no code.
             errorCode?.let { attrs["responseCode"] = it }
-            Tracer.log(
-                TraceEvent(
-                    layer = if (target == "WORK_MANAGER") TraceLayer.WORKER else TraceLayer.APPLICATION,
-                    step = TraceStep.DATA_READY,
-                    scope = "GENID",
-                    operation = resultVal,
-                    status = status,
-                    target = target,
-                    resultVal = "IDZEN",
-                    errorClass = error?.let { it::class.java.name },
-                    attrs = attrs
+            SdkBootstrap.record(
+                StartupAuditDraft(
+                    if (target == "WORK_MANAGER") ComponentKind.WORKER else ComponentKind.APPLICATION,
+                    CoreProcess.DATA_READY,
+                    "GENID",
+                    resultVal,
+                    status,
+                    target,
+                    "IDZEN",
+                    null,
+                    null,
+                    error?.let { it::class.java.name },
+                    attrs
                 )
             )
         }
@@ -248,19 +251,19 @@ class FAIApiClient private constructor(private val context: Context) {
         @JvmStatic
         fun logGenIdCacheEvent(
             resultVal: String,
-            status: TraceStatus,
+            status: TaskState,
             resultExt: String,
             target: String
         ) {
-            Tracer.logWithPayload(
-                TraceEvent(
-                    layer = TraceLayer.APPLICATION,
-                    step = TraceStep.DATA_READY,
-                    scope = "GENID",
-                    operation = resultVal,
-                    status = status,
-                    target = target,
-                    resultVal = "IDZEN"
+            SdkBootstrap.record(
+                StartupAuditDraft(
+                    ComponentKind.APPLICATION,
+                    CoreProcess.DATA_READY,
+                    "GENID",
+                    resultVal,
+                    status,
+                    target,
+                    "IDZEN"
                 ),
                 resultExt
             )
@@ -268,15 +271,15 @@ class FAIApiClient private constructor(private val context: Context) {
 
         @JvmStatic
         fun logIdZenReady(idZen: String?, target: String) {
-            Tracer.logWithPayload(
-                TraceEvent(
-                    layer = TraceLayer.APPLICATION,
-                    step = TraceStep.DATA_READY,
-                    scope = "IDZEN",
-                    operation = "IDZEN_READY",
-                    status = if (idZen.isNullOrEmpty()) TraceStatus.FAILURE else TraceStatus.SUCCESS,
-                    target = target,
-                    resultVal = "API"
+            SdkBootstrap.record(
+                StartupAuditDraft(
+                    ComponentKind.APPLICATION,
+                    CoreProcess.DATA_READY,
+                    "IDZEN",
+                    "IDZEN_READY",
+                    if (idZen.isNullOrEmpty()) TaskState.FAILURE else TaskState.SUCCESS,
+                    target,
+                    "API"
                 ),
                 idZen
             )
@@ -291,7 +294,7 @@ class FAIApiClient private constructor(private val context: Context) {
         // Fast path without the mutex. The store is read again under the lock because a caller
         // that was waiting may find that an earlier holder already saved the IdZen.
         IdZenStore.get().takeIf { it.isNotEmpty() }?.let {
-            logGenIdCacheEvent("GENID_CACHE_HIT", TraceStatus.CACHED, it, "PREFERENCES")
+            logGenIdCacheEvent("GENID_CACHE_HIT", TaskState.CACHED, it, "PREFERENCES")
             logIdZenReady(it, "PREFERENCES")
             return 0
         }
@@ -299,11 +302,11 @@ class FAIApiClient private constructor(private val context: Context) {
         return mutex.withLock {
             val cachedIdZen = IdZenStore.get()
             if (!TextUtils.isEmpty(cachedIdZen)) {
-                logGenIdCacheEvent("GENID_CACHE_HIT", TraceStatus.CACHED, cachedIdZen, "PREFERENCES")
+                logGenIdCacheEvent("GENID_CACHE_HIT", TaskState.CACHED, cachedIdZen, "PREFERENCES")
                 logIdZenReady(cachedIdZen, "PREFERENCES")
                 return@withLock 0
             }
-            logGenIdStatus("GENID_CACHE_MISS", TraceStatus.UNAVAILABLE, "PREFERENCES")
+            logGenIdStatus("GENID_CACHE_MISS", TaskState.UNAVAILABLE, "PREFERENCES")
 
             // A previous failure is reused unless it was a stale or no-network error
             lastErrorCode?.let { checkLastErrorCode ->
@@ -337,7 +340,7 @@ class FAIApiClient private constructor(private val context: Context) {
             } else {
                 // A null result from enqueueGenIdWork is reported as -101.
                 val errorCode = genIdResult?.errorCode ?: -101
-                logGenIdStatus("GENID_REQUEST_RESULT", TraceStatus.FAILURE, "GENID_WORKER", errorCode)
+                logGenIdStatus("GENID_REQUEST_RESULT", TaskState.FAILURE, "GENID_WORKER", errorCode)
                 errorCode
             }
 
@@ -404,7 +407,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 workRequest.id
             }
         } catch (e: Exception) {
-            glh.a.e(e)
+            Logger4.INSTANCE.error(e)
             null
         }
 
@@ -414,7 +417,7 @@ class FAIApiClient private constructor(private val context: Context) {
             return ApiResult.error(-101, genIdApi, "Unable to enqueue GenID")
         }
 
-        logGenIdCacheEvent("GENID_WORK_ENQUEUED", TraceStatus.QUEUED, workName, "WORK_MANAGER")
+        logGenIdCacheEvent("GENID_WORK_ENQUEUED", TaskState.QUEUED, workName, "WORK_MANAGER")
 
         // Wait for the unique work to finish; the observer resumes the continuation
         return suspendCancellableCoroutine { continuation ->
@@ -448,11 +451,11 @@ class FAIApiClient private constructor(private val context: Context) {
             // below.
             val resetMode = inputData.getBoolean("reset_mode", false) == true
 
-            logGenIdStatus("GENID_WORK_STARTED", TraceStatus.STARTED, "WORK_MANAGER")
+            logGenIdStatus("GENID_WORK_STARTED", TaskState.STARTED, "WORK_MANAGER")
 
             // 1. Validation
             if (api.isNullOrEmpty() || rawApi.isNullOrEmpty() || deviceUUID.isNullOrEmpty()) {
-                logGenIdStatus("GENID_WORK_FINISHED", TraceStatus.FAILURE, "WORK_MANAGER", -106)
+                logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", -106)
                 return Result.failure(
                     Data.Builder()
                         .putInt("result_error_code", -106)
@@ -462,7 +465,7 @@ class FAIApiClient private constructor(private val context: Context) {
             }
 
             if (!AccessGate.isGranted(AccessGate.Scope.API_NETWORK)) {
-                logGenIdStatus("GENID_WORK_API_PENDING", TraceStatus.QUEUED, "WORK_MANAGER")
+                logGenIdStatus("GENID_WORK_API_PENDING", TaskState.QUEUED, "WORK_MANAGER")
                 // Network access is not granted yet. Retry lets WorkManager reschedule this work,
                 // so the awaiting fetchGenId stays suspended until then.
                 return Result.retry()
@@ -477,7 +480,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 // 2. Staleness Check
                 // If the device UUID changed or a reset was requested, abort.
                 if (AppIdentity.getInstance().deviceUuid() != deviceUUID || resetMode) {
-                    logGenIdStatus("GENID_WORK_FINISHED", TraceStatus.FAILURE, "WORK_MANAGER", -9107)
+                    logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", -9107)
                     return Result.failure(
                         Data.Builder()
                             .putInt("result_error_code", -9107)
@@ -487,7 +490,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 }
 
                 // 3. Network Request (Retrofit)
-                glh.a.h("Calling GenID worker endpoint")
+                Logger4.INSTANCE.info("Calling GenID worker endpoint")
                 val om = sharedApiService!!.requestGenId(rawApi)
 
                 val responseError = ApiResult.fromJson(om, api)
@@ -498,7 +501,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 if (status == 0 && idZen.isNotEmpty()) {
                     // Double-check staleness before committing to disk
                     if (AppIdentity.getInstance().deviceUuid() != deviceUUID || resetMode) {
-                        logGenIdStatus("GENID_WORK_FINISHED", TraceStatus.FAILURE, "WORK_MANAGER", -9107)
+                        logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", -9107)
                         return Result.failure(
                             Data.Builder()
                                 .putInt("result_error_code", -9107)
@@ -509,7 +512,7 @@ class FAIApiClient private constructor(private val context: Context) {
 
                     // Save IdZen
                     if (!IdZenStore.save(idZen)) {
-                        logGenIdStatus("GENID_WORK_FINISHED", TraceStatus.FAILURE, "WORK_MANAGER", -101)
+                        logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", -101)
                         return Result.failure(
                             Data.Builder()
                                 .putInt("result_error_code", -101)
@@ -518,8 +521,8 @@ class FAIApiClient private constructor(private val context: Context) {
                         )
                     }
 
-                    logGenIdCacheEvent("IDZEN_PERSISTED", TraceStatus.SUCCESS, idZen, "PREFERENCES")
-                    logGenIdStatus("GENID_WORK_FINISHED", TraceStatus.SUCCESS, "WORK_MANAGER", 0)
+                    logGenIdCacheEvent("IDZEN_PERSISTED", TaskState.SUCCESS, idZen, "PREFERENCES")
+                    logGenIdStatus("GENID_WORK_FINISHED", TaskState.SUCCESS, "WORK_MANAGER", 0)
 
                     // Return success with the response
                     Result.success(
@@ -531,7 +534,7 @@ class FAIApiClient private constructor(private val context: Context) {
                     // A status of 0 with an empty IdZen still counts as a failure and is reported
                     // as -101.
                     val normalizedStatus = status.takeIf { it != 0 } ?: -101
-                    logGenIdStatus("GENID_WORK_FINISHED", TraceStatus.FAILURE, "WORK_MANAGER", normalizedStatus)
+                    logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", normalizedStatus)
                     Result.failure(
                         Data.Builder()
                             .putInt("result_error_code", normalizedStatus)
@@ -541,7 +544,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 }
 
             } catch (e: Exception) {
-                glh.a.d("GenID worker failed: %s", e::class.java.name)
+                Logger4.INSTANCE.debug("GenID worker failed: %s", e::class.java.name)
                 val errorCode = when {
                     // A network failure is reported as -102, which fetchGenId treats as retryable
                     // rather than remembering it.
@@ -554,7 +557,7 @@ class FAIApiClient private constructor(private val context: Context) {
                     }
                     else -> -101
                 }
-                logGenIdStatus("GENID_WORK_FINISHED", TraceStatus.FAILURE, "WORK_MANAGER", errorCode, e)
+                logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", errorCode, e)
                 Result.failure(
                     Data.Builder()
                         .putInt("result_error_code", errorCode)
@@ -751,16 +754,19 @@ class FAIApiClient private constructor(private val context: Context) {
         val apiCategory = apiUri.pathSegments.lastOrNull()?.take(40) ?: "root"
         val savedIdZen = IdZenStore.get()
 
-        Tracer.log(
-            TraceEvent(
-                layer = TraceLayer.APPLICATION,
-                step = TraceStep.DATA_READY,
-                scope = "API",
-                operation = "API_IDENTITY_SNAPSHOT",
-                status = TraceStatus.SUCCESS,
-                target = "PERSISTED_STATE",
-                resultVal = "API_REQUEST",
-                attrs = linkedMapOf(
+        SdkBootstrap.record(
+            StartupAuditDraft(
+                ComponentKind.APPLICATION,
+                CoreProcess.DATA_READY,
+                "API",
+                "API_IDENTITY_SNAPSHOT",
+                TaskState.SUCCESS,
+                "PERSISTED_STATE",
+                "API_REQUEST",
+                null,
+                null,
+                null,
+                linkedMapOf<String, Any>(
                     "idZenPresent" to savedIdZen.isNotEmpty(),
                     "fcmPresent" to Prefs.getString2("FMS_TOKEN").isNotEmpty(),
                     "installTimePresent" to (AppIdentity.getInstance().installTime > 0L),
@@ -807,7 +813,7 @@ class FAIApiClient private constructor(private val context: Context) {
         } catch (e: CancellationException) {
             throw e // rethrow to not break cancellation
         } catch (t: Exception) {
-            glh.a.e(t)
+            Logger4.INSTANCE.error(t)
 
             val errorCode = when (t) {
                 is ApiException -> t.errorCode

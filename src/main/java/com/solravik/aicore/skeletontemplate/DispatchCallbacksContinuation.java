@@ -3,12 +3,12 @@ package com.solravik.aicore.skeletontemplate;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ContinuationFrame;
+import unnamed.ContinuationImpl5;
 import unnamed.JobHandle;
-import unnamed.TaskContinuation;
+import unnamed.Continuation4;
 
 // Suspended state of SkeletonTemplateManager.dispatchCallbacks
-public final class DispatchCallbacksContinuation extends ContinuationFrame {
+public final class DispatchCallbacksContinuation extends ContinuationImpl5 {
     public SkeletonTemplateManager.Result status;
     public Object result;
     /**
@@ -28,7 +28,7 @@ public final class DispatchCallbacksContinuation extends ContinuationFrame {
     public List templates;
     public final SkeletonTemplateManager owner;
 
-    public DispatchCallbacksContinuation(SkeletonTemplateManager owner, TaskContinuation<? super DispatchCallbacksContinuation> completion) {
+    public DispatchCallbacksContinuation(SkeletonTemplateManager owner, Continuation4<? super DispatchCallbacksContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import unnamed.BinaryAction;
 import unnamed.CoroutineState;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.TaskContinuation;
+import unnamed.Continuation4;
 import unnamed.TaskScope;
 import unnamed.UnitMarker;
 
@@ -19,20 +19,20 @@ public final class ErrorNotifier extends AbstractLambda implements BinaryAction 
      */
     public final SkeletonTemplateManager.Result outcome;
 
-    public ErrorNotifier(ResultCallback27 callback, SkeletonTemplateManager.Result outcome, TaskContinuation<? super ErrorNotifier> completion) {
+    public ErrorNotifier(ResultCallback27 callback, SkeletonTemplateManager.Result outcome, Continuation4<? super ErrorNotifier> completion) {
         super(2, completion);
         this.callback = callback;
         this.outcome = outcome;
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation4 create(Object value, Continuation4 completion) {
         return new ErrorNotifier(this.callback, this.outcome, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ErrorNotifier) this.create((TaskScope) scope, (TaskContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ErrorNotifier) this.create((TaskScope) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import unnamed.BinaryAction;
 import unnamed.CoroutineState;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.TaskContinuation;
+import unnamed.Continuation4;
 import unnamed.TaskScope;
 import unnamed.UnitMarker;
 
@@ -16,20 +16,20 @@ public final class NotFoundNotifier extends AbstractLambda implements BinaryActi
     public final ResultCallback27 callback;
     public final String templateName;
 
-    public NotFoundNotifier(ResultCallback27 callback, String templateName, TaskContinuation<? super NotFoundNotifier> completion) {
+    public NotFoundNotifier(ResultCallback27 callback, String templateName, Continuation4<? super NotFoundNotifier> completion) {
         super(2, completion);
         this.callback = callback;
         this.templateName = templateName;
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation4 create(Object value, Continuation4 completion) {
         return new NotFoundNotifier(this.callback, this.templateName, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotFoundNotifier) this.create((TaskScope) scope, (TaskContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((NotFoundNotifier) this.create((TaskScope) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.solravik.aicore.skeletontemplate;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.ContinuationFrame;
+import unnamed.ContinuationImpl5;
 import unnamed.ObjectHolder;
 import unnamed.ServiceContract;
-import unnamed.TaskContinuation;
+import unnamed.Continuation4;
 import unnamed.ViewContextHolder;
 
 // Suspended state of TemplateEngine.Companion.replaceTemplateVarsAsync
-public final class ReplaceTemplateVarsContinuation extends ContinuationFrame {
+public final class ReplaceTemplateVarsContinuation extends ContinuationImpl5 {
     public Object result;
     /**
      * Resume point of replaceTemplateVarsAsync. The high bit marks a resumption.
@@ -26,7 +26,7 @@ public final class ReplaceTemplateVarsContinuation extends ContinuationFrame {
     public ObjectHolder holder;
     public final TemplateEngine.Companion owner;
 
-    public ReplaceTemplateVarsContinuation(TemplateEngine.Companion owner, TaskContinuation<? super ReplaceTemplateVarsContinuation> completion) {
+    public ReplaceTemplateVarsContinuation(TemplateEngine.Companion owner, Continuation4<? super ReplaceTemplateVarsContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

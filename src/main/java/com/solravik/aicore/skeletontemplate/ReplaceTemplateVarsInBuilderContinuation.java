@@ -3,13 +3,13 @@ package com.solravik.aicore.skeletontemplate;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.ContinuationFrame;
+import unnamed.ContinuationImpl5;
 import unnamed.ServiceContract;
-import unnamed.TaskContinuation;
+import unnamed.Continuation4;
 import unnamed.ViewContextHolder;
 
 // Suspended state of TemplateEngine.Companion.replaceTemplateVarsInBuilderAsync
-public final class ReplaceTemplateVarsInBuilderContinuation extends ContinuationFrame {
+public final class ReplaceTemplateVarsInBuilderContinuation extends ContinuationImpl5 {
     public Object result;
     /**
      * Resume point of replaceTemplateVarsInBuilderAsync. The high bit marks a resumption.
@@ -27,7 +27,7 @@ public final class ReplaceTemplateVarsInBuilderContinuation extends Continuation
     public String value;
     public final TemplateEngine.Companion owner;
 
-    public ReplaceTemplateVarsInBuilderContinuation(TemplateEngine.Companion owner, TaskContinuation<? super ReplaceTemplateVarsInBuilderContinuation> completion) {
+    public ReplaceTemplateVarsInBuilderContinuation(TemplateEngine.Companion owner, Continuation4<? super ReplaceTemplateVarsInBuilderContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package com.solravik.aicore.skeletontemplate;
 
-import unnamed.ContinuationFrame;
-import unnamed.TaskContinuation;
+import unnamed.ContinuationImpl5;
+import unnamed.Continuation4;
 
 // Suspended state of TemplateEngine.Companion.resolveFunctionAsync
-public final class ResolveFunctionContinuation extends ContinuationFrame {
+public final class ResolveFunctionContinuation extends ContinuationImpl5 {
     public Object result;
     public int label;
     public String text;
     public final TemplateEngine.Companion owner;
 
-    public ResolveFunctionContinuation(TemplateEngine.Companion owner, TaskContinuation<? super ResolveFunctionContinuation> completion) {
+    public ResolveFunctionContinuation(TemplateEngine.Companion owner, Continuation4<? super ResolveFunctionContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import unnamed.BinaryAction;
 import unnamed.CoroutineState;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.TaskContinuation;
+import unnamed.Continuation4;
 import unnamed.TaskScope;
 import unnamed.UnitMarker;
 
@@ -20,7 +20,7 @@ public final class SuccessNotifier extends AbstractLambda implements BinaryActio
     public final ResultCallback27 callback;
     public final ArrayList templates;
 
-    public SuccessNotifier(ResultCallback27 callback, ArrayList<SkeletonTemplateEntity> templates, TaskContinuation<? super SuccessNotifier> completion) {
+    public SuccessNotifier(ResultCallback27 callback, ArrayList<SkeletonTemplateEntity> templates, Continuation4<? super SuccessNotifier> completion) {
         // Arity 2: the block takes a scope and a continuation.
         super(2, completion);
         this.callback = callback;
@@ -28,13 +28,13 @@ public final class SuccessNotifier extends AbstractLambda implements BinaryActio
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation4 create(Object value, Continuation4 completion) {
         return new SuccessNotifier(this.callback, this.templates, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuccessNotifier) this.create((TaskScope) scope, (TaskContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SuccessNotifier) this.create((TaskScope) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

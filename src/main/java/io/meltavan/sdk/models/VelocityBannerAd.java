@@ -20,7 +20,7 @@ import unnamed.BannerLifecycleListener;
 import unnamed.BannerRenderer;
 import unnamed.BannerSession;
 import unnamed.BannerStateWhenMappings;
-import unnamed.CoroutineLauncher;
+import unnamed.OmidCoroutineUtils;
 import unnamed.EventReporter;
 import unnamed.LoadErrorTask;
 import unnamed.MainHandler2;
@@ -182,7 +182,7 @@ public final class VelocityBannerAd {
         String userId = MeltaVanSdkImpl.userId;
         String newId = SessionIds.generate();
         AdRequestInfo adContext2 = bannerAdController.request;
-        CoroutineLauncher.launch(bannerAdController.scope, null, null, new BannerAdLoadCoroutine(context, bannerAdController, config, userId, newId, adContext2, loadStartMs, listener, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(bannerAdController.scope, null, null, new BannerAdLoadCoroutine(context, bannerAdController, config, userId, newId, adContext2, loadStartMs, listener, null), 3);
     }
 
     public final void setController$velocityadssdk_release(BannerAdController controller) {

@@ -443,7 +443,7 @@ public final class VelocityNativeAd {
 
         // The job is stored so that destroy can cancel it. destroy nulls this field, and it is
         // also cancelled if destroy runs while the loader is still working.
-        setLoadJob$velocityadssdk_release(OmidCoroutineUtils.launch(
+        setLoadJob$velocityadssdk_release(OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                 CoroutineScopesKt.createScopeWithDefaultJob(DispatcherHolder.defaultDispatcher),
                 null,
                 null,

@@ -1315,7 +1315,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         setFitsSystemWindows(false);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         setImmediateContent(true);
-        setViewState(MultiStateView.b.EMPTY);
+        setViewState(MultiStateView.ViewState.EMPTY);
         setGroupingViewStateUpdate(true);
         setListener(new ViewStateListener(this));
         InstanceCounter.track("AIView");

@@ -2,10 +2,10 @@ package com.solravik.aicore.notification.dedup;
 
 import unnamed.DedupNotifDao;
 import unnamed.DefaultConstructorMarker;
-import unnamed.pve;
+import unnamed.AppDatabase;
 
 public final class DedupNotifDaoImpl implements DedupNotifDao {
-    public final pve database;
+    public final AppDatabase database;
     /**
      * One adapter per DAO, built with it; its insert skips rows that conflict instead of failing.
      */
@@ -13,7 +13,7 @@ public final class DedupNotifDaoImpl implements DedupNotifDao {
     public static final DedupNotifDaoImpl.Companion Companion = new DedupNotifDaoImpl.Companion(null);
 
 
-    public DedupNotifDaoImpl(pve database) {
+    public DedupNotifDaoImpl(AppDatabase database) {
         super();
         this.database = database;
     }

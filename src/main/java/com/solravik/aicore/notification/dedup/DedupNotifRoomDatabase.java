@@ -2,9 +2,9 @@ package com.solravik.aicore.notification.dedup;
 
 import unnamed.DedupNotifDao;
 import unnamed.DefaultConstructorMarker;
-import unnamed.pve;
+import unnamed.AppDatabase;
 
-public abstract class DedupNotifRoomDatabase extends pve {
+public abstract class DedupNotifRoomDatabase extends AppDatabase {
     /**
      * volatile, so a value written by one thread is seen by others without locking.
      */

@@ -8,15 +8,15 @@ import java.util.Set;
 import unnamed.DedupNotifDao;
 import unnamed.DedupNotifOpenCallback;
 import unnamed.DispatchingThunk;
-import unnamed.dwe;
-import unnamed.e1a;
-import unnamed.i86;
-import unnamed.ife;
-import unnamed.ve9;
-import unnamed.xyg;
+import unnamed.FieldCodecContract;
+import unnamed.Lazies;
+import unnamed.EmptyList;
+import unnamed.ClassReferences;
+import unnamed.InvalidationTracker;
+import unnamed.LazyValue;
 
 public final class DedupNotifRoomDatabase_Impl extends DedupNotifRoomDatabase {
-    public final xyg _dao$delegate = e1a.b(new DispatchingThunk(this, 18));
+    public final LazyValue _dao$delegate = Lazies.create(new DispatchingThunk(this, 18));
 
     public static final int VERSION = 0;
 
@@ -34,16 +34,16 @@ public final class DedupNotifRoomDatabase_Impl extends DedupNotifRoomDatabase {
     }
 
     @Override
-    public final ve9 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         Map<String, String> shadowTablesMap = new java.util.LinkedHashMap();
         Map<String, Set<String>> viewTables = new java.util.LinkedHashMap();
         // Only the DedupNotifEntity table is tracked, with no shadow tables and no views.
-        return new ve9(this, shadowTablesMap, viewTables, "DedupNotifEntity");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "DedupNotifEntity");
     }
 
     @Override
-    public final dwe createOpenDelegate() {
-        final dwe _openDelegate = new DedupNotifOpenCallback(this);
+    public final FieldCodecContract createOpenDelegate() {
+        final FieldCodecContract _openDelegate = new DedupNotifOpenCallback(this);
         return _openDelegate;
     }
 
@@ -58,7 +58,7 @@ public final class DedupNotifRoomDatabase_Impl extends DedupNotifRoomDatabase {
     public final Map getRequiredTypeConverterClasses() {
         LinkedHashMap converters = new LinkedHashMap();
         // A single entry, keyed by the DedupNotifDao class.
-        converters.put(ife.a(DedupNotifDao.class), i86.a);
+        converters.put(ClassReferences.of(DedupNotifDao.class), EmptyList.INSTANCE);
         return converters;
     }
 }

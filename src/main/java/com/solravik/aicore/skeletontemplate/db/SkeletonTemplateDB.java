@@ -11,7 +11,7 @@ import unnamed.DatabaseUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.InsertTask;
 import unnamed.Logger4;
-import unnamed.Md5Util;
+import unnamed.HashUtils;
 import unnamed.Room2;
 
 /**
@@ -113,7 +113,7 @@ public abstract class SkeletonTemplateDB extends AppDatabase {
             if (existing != null) {
                 value = existing.templateValue;
             }
-            if (value == null || !Md5Util.md5(value).equals(Md5Util.md5(entity.templateValue))) {
+            if (value == null || !HashUtils.md5(value).equals(HashUtils.md5(entity.templateValue))) {
                 // 写入或替换模板
                 SkeletonTemplateDao skeletonTemplateDao = (SkeletonTemplateDao) getDao();
                 // The insert adapter uses INSERT OR REPLACE, so an existing row with the same name

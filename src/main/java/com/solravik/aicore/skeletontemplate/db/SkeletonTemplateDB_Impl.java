@@ -12,9 +12,8 @@ import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.Lazies;
 import unnamed.LazyValue;
-import unnamed.LockProvider;
-import unnamed.OpenDelegate;
-import unnamed.ProgressListener;
+import unnamed.ClassReferences;
+import unnamed.FieldCodecContract;
 import unnamed.SkeletonTemplateMigration;
 
 /**
@@ -24,7 +23,7 @@ public final class SkeletonTemplateDB_Impl extends SkeletonTemplateDB {
     /**
      * getDao returns this holder's value; SkeletonTemplateDB casts it to SkeletonTemplateDao.
      */
-    public final LazyValue daoHolder = Lazies.create(new ProgressListener(this, 3));
+    public final LazyValue daoHolder = Lazies.create(new SkeletonTemplateDaoFactory(this));
 
     public static final int VERSION;
 
@@ -50,14 +49,14 @@ public final class SkeletonTemplateDB_Impl extends SkeletonTemplateDB {
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final FieldCodecContract createOpenDelegate() {
         return new SkeletonTemplateMigration(this);
     }
 
     @Override
     public final Map getRequiredTypeConverterClasses() {
         LinkedHashMap requiredTypeConverters = new LinkedHashMap();
-        requiredTypeConverters.put(LockProvider.classOf(DaoProvider.class), EmptyList.INSTANCE);
+        requiredTypeConverters.put(ClassReferences.of(DaoProvider.class), EmptyList.INSTANCE);
         return requiredTypeConverters;
     }
 

@@ -3,13 +3,13 @@ package com.solravik.aicore.network.data.database;
 import com.torvetec.core.FAICore;
 
 import unnamed.NewsDao;
-import unnamed.mve;
-import unnamed.pve;
+import unnamed.Room2;
+import unnamed.AppDatabase;
 
 /**
  * Base for the news database; getInstance gives callers one shared access point.
  */
-public abstract class NewsDatabase extends pve {
+public abstract class NewsDatabase extends AppDatabase {
     private static final String DB_NAME = "news";
     public static NewsDatabase instance;
     public static final Object lock = new Object();
@@ -22,10 +22,10 @@ public abstract class NewsDatabase extends pve {
         NewsDatabase current = instance;
         if (current == null) {
             synchronized (lock) {
-                pve.a builder = mve.a(FAICore.INSTANCE.getAppContext().getApplicationContext(), NewsDatabase.class, DB_NAME);
-                builder.q = false;
-                builder.r = true;
-                instance = (NewsDatabase) builder.b();
+                AppDatabase.RoomBuilder builder = Room2.databaseBuilder(FAICore.INSTANCE.getAppContext().getApplicationContext(), NewsDatabase.class, DB_NAME);
+                builder.requireMigration = false;
+                builder.allowDestructiveMigrationOnDowngrade = true;
+                instance = (NewsDatabase) builder.build();
                 return instance;
             }
         }

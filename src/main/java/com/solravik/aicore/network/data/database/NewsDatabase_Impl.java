@@ -8,15 +8,15 @@ import java.util.Set;
 import unnamed.DispatchingTask;
 import unnamed.NewsDao;
 import unnamed.NewsDatabaseOpenCallback;
-import unnamed.dwe;
-import unnamed.e1a;
-import unnamed.i86;
-import unnamed.ife;
-import unnamed.ve9;
-import unnamed.xyg;
+import unnamed.FieldCodecContract;
+import unnamed.Lazies;
+import unnamed.EmptyList;
+import unnamed.ClassReferences;
+import unnamed.InvalidationTracker;
+import unnamed.LazyValue;
 
 public final class NewsDatabase_Impl extends NewsDatabase {
-    public final xyg _newsDao = e1a.b(new DispatchingTask(this, 11));
+    public final LazyValue _newsDao = Lazies.create(new DispatchingTask(this, 11));
 
     public static final int VERSION = 0;
 
@@ -35,16 +35,16 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     }
 
     @Override
-    public final ve9 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         Map<String, String> shadowTablesMap = new java.util.LinkedHashMap();
         Map<String, Set<String>> viewTables = new java.util.LinkedHashMap();
         // Only the ApiResponseData table is tracked, with no shadow tables and no views.
-        return new ve9(this, shadowTablesMap, viewTables, "ApiResponseData");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "ApiResponseData");
     }
 
     @Override
-    public final dwe createOpenDelegate() {
-        final dwe _openDelegate = new NewsDatabaseOpenCallback(this);
+    public final FieldCodecContract createOpenDelegate() {
+        final FieldCodecContract _openDelegate = new NewsDatabaseOpenCallback(this);
         return _openDelegate;
     }
 
@@ -59,7 +59,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     public final Map getRequiredTypeConverterClasses() {
         LinkedHashMap converters = new LinkedHashMap();
         // A single entry, keyed by the NewsDao class.
-        converters.put(ife.a(NewsDao.class), i86.a);
+        converters.put(ClassReferences.of(NewsDao.class), EmptyList.INSTANCE);
         return converters;
     }
 }

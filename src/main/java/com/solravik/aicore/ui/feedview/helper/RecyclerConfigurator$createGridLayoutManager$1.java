@@ -25,12 +25,12 @@ public final class RecyclerConfigurator$createGridLayoutManager$1 extends GridLa
     @Override
     public final boolean canScrollHorizontally() {
         boolean superValue = super.canScrollHorizontally();
-        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().scrollLocked && superValue;
+        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().disableScroll && superValue;
     }
 
     @Override
     public final boolean canScrollVertically() {
         boolean superValue = super.canScrollVertically();
-        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().scrollLocked && superValue;
+        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().disableScroll && superValue;
     }
 }

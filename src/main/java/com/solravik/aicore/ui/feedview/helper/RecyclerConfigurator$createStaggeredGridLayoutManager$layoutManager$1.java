@@ -26,13 +26,13 @@ public final class RecyclerConfigurator$createStaggeredGridLayoutManager$layoutM
     public final boolean canScrollHorizontally() {
         FeedView host = params.host;
         boolean superValue = super.canScrollHorizontally();
-        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().scrollLocked && superValue;
+        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().disableScroll && superValue;
     }
 
     @Override
     public final boolean canScrollVertically() {
         FeedView host = params.host;
         boolean superValue = super.canScrollVertically();
-        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().scrollLocked && superValue;
+        return host.getCurrentFeedStream() != null && !host.getCurrentFeedStream().disableScroll && superValue;
     }
 }

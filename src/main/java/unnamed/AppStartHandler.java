@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The main tab's action controller: it holds the tab host's navigation state, the callback that
+ * leads back to the tab host fragment once it is set up, and the start actions from the
+ * navigation config.
+ */
+public final class AppStartHandler {
+    public final NavState navState;
+    public TabHostFragment.EmptyCallback callback;
+    public ArrayList actions;
+
+    public AppStartHandler(NavState navState) {
+        this.navState = navState;
+    }
+
+    public final void setActions(ArrayList actions) {
+        this.actions = actions;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Options of one image request (the image loader's request options): placeholder, disk cache
+ * strategy, memory cache skip, override size, no animation, the animation pool and whether the
+ * request's transformation is dropped. Each option method sets its option on these options and
+ * returns them, so calls chain; clone gives an independent copy.
+ */
+public class ImageRequestOptions implements Cloneable {
+    /** A download: the original data goes to the disk cache and the memory cache is skipped. */
+    public static final ImageRequestOptions DOWNLOAD_ONLY = new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DATA).skipMemoryCache();
+
+    /** Override size not set. */
+    public static final int UNSET = -1;
+
+    public Drawable placeholder;
+    public CacheStrategy diskCacheStrategy = CacheStrategy.DEFAULT;
+    public boolean skipMemoryCache;
+    public int overrideWidth = UNSET;
+    public int overrideHeight = UNSET;
+    public boolean dontAnimate;
+    public boolean useAnimationPool;
+    public boolean dontTransform;
+
+    public ImageRequestOptions placeholder(Drawable drawable) {
+        this.placeholder = drawable;
+        return this;
+    }
+
+    public ImageRequestOptions diskCacheStrategy(CacheStrategy strategy) {
+        this.diskCacheStrategy = strategy;
+        return this;
+    }
+
+    public ImageRequestOptions skipMemoryCache() {
+        this.skipMemoryCache = true;
+        return this;
+    }
+
+    /**
+     * Loads at this size (pixels) instead of the target's own size.
+     */
+    public ImageRequestOptions override(int width, int height) {
+        this.overrideWidth = width;
+        this.overrideHeight = height;
+        return this;
+    }
+
+    public ImageRequestOptions dontAnimate() {
+        this.dontAnimate = true;
+        return this;
+    }
+
+    public ImageRequestOptions useAnimationPool() {
+        this.useAnimationPool = true;
+        return this;
+    }
+
+    /**
+     * Drops any transformation of the request.
+     */
+    public ImageRequestOptions dontTransform() {
+        this.dontTransform = true;
+        return this;
+    }
+
+    @Override
+    public ImageRequestOptions clone() {
+        try {
+            return (ImageRequestOptions) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

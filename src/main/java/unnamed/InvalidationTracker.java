@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The app's copy of Room's InvalidationTracker: knows the tables a generated database observes
+ * (lower-cased, with their shadow tables and the tables behind each view) and sets up the
+ * temporary modification log on each connection the database opens.
+ */
+public final class InvalidationTracker {
+    public final AppDatabase database;
+    public final Map<String, String> shadowTablesMap;
+    public final Map<String, Set<String>> viewTables;
+    public final String[] tableNames;
+
+    public InvalidationTracker(AppDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
+        this.database = database;
+        this.shadowTablesMap = shadowTablesMap;
+        this.viewTables = viewTables;
+        this.tableNames = tableNames;
+    }
+
+    /**
+     * Run when a connection opens: keeps temporary tables in memory, lets the tracking triggers
+     * fire from other triggers, and creates an empty modification log.
+     */
+    public void internalInit(SqlConnection connection) {
+        SqlExecutor.execute(connection, "PRAGMA temp_store = MEMORY");
+        SqlExecutor.execute(connection, "PRAGMA recursive_triggers = 1");
+        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+        SqlExecutor.execute(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+    }
+}

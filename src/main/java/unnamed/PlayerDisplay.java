@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The view a player manager plays for (VideoPlayerManager.getDisplay): BaseVideoView is one. The
+ * manager asks it to pause and keep its position, to reset when another view takes over or the
+ * manager is released, and passes player errors on (-192/-192: the buffering timeout).
+ */
+public interface PlayerDisplay {
+    void pauseAndSavePosition();
+
+    void resetPlayer();
+
+    void onError(int what, int extra);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Iterates what a SuspendChannel receives.
+ */
+public interface ReceiveIterator {
+}
