@@ -13,5 +13,7 @@ for f in target/aar-files/*.aar; do
   # Debian's aapt knows <item type="id"> but not the short <id> tag that newer AARs use.
   [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"></id>#<item type="id" name="\1"/>#g' {} +
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -x 'META-INF/*' -d target/classes
+  # Kotlin's module metadata stays: kotlinc finds top-level and extension functions (e.g. work-runtime-ktx) through it.
+  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true; }
   touch "$d/.done"
 done

@@ -766,8 +766,8 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                 sheetContainer.addView(bottomSheetView, -1, -2);
                                                 CoordinatorLayout.c bottomSheetParams = new CoordinatorLayout.c(-1, -2);
                                                 BottomSheetBehavior behavior3 = new AutoCloseBottomSheetBehavior<>();
-                                                behavior3.P(false);
-                                                behavior3.Q(0, false);
+                                                behavior3.setHideable(false);
+                                                behavior3.setPeekHeight(0, false);
                                                 bottomSheetParams.b(behavior3);
                                                 coordinatorLayout.addView(sheetContainer, bottomSheetParams);
                                             }

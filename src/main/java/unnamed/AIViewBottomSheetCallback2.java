@@ -52,7 +52,7 @@ public final class AIViewBottomSheetCallback2 extends BottomSheetBehavior.Bottom
         BottomSheetBehavior behavior = DimOverlayUtils.findBottomSheetBehavior(aiView);
         // Seeds the previous state from the behavior's current state, or collapsed when no
         // behavior is found, so the first onStateChanged has something real to compare against.
-        this.previousState = behavior != null ? behavior.state : BottomSheetBehavior.STATE_COLLAPSED;
+        this.previousState = behavior != null ? behavior.getState() : BottomSheetBehavior.STATE_COLLAPSED;
         this.handler = new Handler(Looper.getMainLooper());
         // -1 never equals a positive height, so the first positive height is always dispatched.
         this.lastVisibleHeight = -1;

@@ -44,7 +44,7 @@ public final class AdSizeBundle {
     @Override
     public final int hashCode() {
         // Hashes width, then height, and isFluid adds 1 when true, consistent with equals.
-        return (this.isFluid ? 1 : 0) + HashCodes.combine(this.height, Integer.hashCode(this.width) * 31);
+        return (this.isFluid ? 1 : 0) + TextBuilder.combineHashes(this.height, Integer.hashCode(this.width) * 31, 31);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                                 if (ratioValue > 0.0 && ratioValue < 1.0) {
                                     BottomSheetBehavior halfBehavior = fragment.sheetBehavior;
                                     if (halfBehavior != null) {
-                                        halfBehavior.O(ratio);
+                                        halfBehavior.setHalfExpandedRatio(ratio);
                                     }
                                 }
                             }
@@ -149,13 +149,13 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                                 if (collapseHeight == -1) {
                                     AutoCloseBottomSheetBehavior peekBehavior = fragment.sheetBehavior;
                                     if (peekBehavior != null) {
-                                        peekBehavior.c0(parentHeight);
+                                        peekBehavior.setPeekHeight(parentHeight);
                                     }
                                 }
                             } else {
                                 AutoCloseBottomSheetBehavior peekBehavior = fragment.sheetBehavior;
                                 if (peekBehavior != null) {
-                                    peekBehavior.c0(viewHeight);
+                                    peekBehavior.setPeekHeight(viewHeight);
                                 }
                             }
 
@@ -172,10 +172,10 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                     }
 
                     BottomSheetBehavior offsetBehavior = fragment.sheetBehavior;
-                    if (offsetBehavior == null || offsetBehavior.F() != offset) {
+                    if (offsetBehavior == null || offsetBehavior.getExpandedOffset() != offset) {
                         BottomSheetBehavior offsetBehavior1 = fragment.sheetBehavior;
                         if (offsetBehavior1 != null) {
-                            offsetBehavior1.M(offset);
+                            offsetBehavior1.setExpandedOffset(offset);
                         }
                     }
 
@@ -345,7 +345,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
         BottomSheetBehavior behavior = this.sheetBehavior;
         if (behavior != null) {
-            peekHeight = behavior.G();
+            peekHeight = behavior.getPeekHeight();
         }
 
         if (view.getHeight() > 0 && parentHeight > 0 && peekHeight > 0) {
@@ -377,7 +377,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
         BottomSheetBehavior behavior = this.sheetBehavior;
         if (behavior != null) {
-            float halfRatio = behavior.G;
+            float halfRatio = behavior.getHalfExpandedRatio();
             if (view.getHeight() > 0 && parentHeight > 0) {
                 return MathUtils.clamp((view.getHeight() - (1.0F - halfRatio) * parentHeight) / view.getHeight(), 0.0F, 1.0F);
             }
@@ -456,7 +456,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                         // A negative resolved height falls back to 54dp. It is 0 instead when
                         // skipCollapsed is set and the state code is not 4.
                         if (collapseHeight >= 0) {
-                            behavior.c0(collapseHeight);
+                            behavior.setPeekHeight(collapseHeight);
                         } else {
                             AIView stateView = this.aiView;
                             ViewBackedModel found;
@@ -477,11 +477,11 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                                 BottomSheetViewConfig stateConfig = stateModel.getViewConfig();
                                 if (stateConfig != null) {
                                     if (stateConfig.getStateCode() == 4) {
-                                        behavior.c0(DensityUtils.dpToPx(PrefsManager.appContext, 54.0F));
+                                        behavior.setPeekHeight(DensityUtils.dpToPx(PrefsManager.appContext, 54.0F));
                                     } else if (stateConfig.skipCollapsed) {
-                                        behavior.c0(0);
+                                        behavior.setPeekHeight(0);
                                     } else {
-                                        behavior.c0(DensityUtils.dpToPx(PrefsManager.appContext, 54.0F));
+                                        behavior.setPeekHeight(DensityUtils.dpToPx(PrefsManager.appContext, 54.0F));
                                     }
                                 }
                             }
@@ -522,11 +522,11 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
                     if (force || model.isVisibleFor(ConfigProperty.MODE)) {
                         if (it.layoutType == 1) {
-                            behavior.w0 = true;
-                            behavior.N(false);
+                            behavior.halfExpandable = true;
+                            behavior.setFitToContents(false);
                         } else {
-                            behavior.w0 = false;
-                            behavior.N(true);
+                            behavior.halfExpandable = false;
+                            behavior.setFitToContents(true);
                         }
                     }
 
@@ -534,11 +534,11 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                     // listener, after layout. While initialHidden is true, the state is left to
                     // setSheetState.
                     if (!changed && !this.initialHidden && (force || model.isVisibleFor(ConfigProperty.STATE))) {
-                        behavior.R(this.getTargetState());
+                        behavior.setState(this.getTargetState());
                     }
 
                     if (force || model.isVisibleFor(ConfigProperty.BEHAVIOR_MODE)) {
-                        behavior.n0 = it.behaviorMode;
+                        behavior.behaviorMode = it.behaviorMode;
                     }
 
                     if (force || model.isVisibleFor(ConfigProperty.HIDEABLE)) {
@@ -550,7 +550,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                         if (!this.initialHidden && this.pendingHideable == null) {
                             BottomSheetBehavior hideBehavior = this.sheetBehavior;
                             if (hideBehavior != null) {
-                                hideBehavior.P(hideable);
+                                hideBehavior.setHideable(hideable);
                             }
                         } else {
                             this.pendingHideable = hideable;
@@ -558,7 +558,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                     }
 
                     if (force || model.isVisibleFor(ConfigProperty.SKIP_COLLAPSED)) {
-                        behavior.K = it.skipCollapsed;
+                        behavior.setSkipCollapsed(it.skipCollapsed);
                     }
 
                     if (changed) {
@@ -597,15 +597,15 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
         // hideable value, then calls R(4) and gives the container MATCH_PARENT.
         AutoCloseBottomSheetBehavior behavior = this.sheetBehavior;
         if (behavior != null) {
-            behavior.c0(-1);
+            behavior.setPeekHeight(-1);
             this.initialHidden = false;
             Boolean hideable = this.pendingHideable;
             if (hideable != null) {
-                behavior.P(hideable);
+                behavior.setHideable(hideable);
             }
 
             this.pendingHideable = null;
-            behavior.R(4);
+            behavior.setState(4);
             View container = this.roundedContainer;
             if (container != null) {
                 ViewGroup.LayoutParams containerParams = container.getLayoutParams();
@@ -701,7 +701,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
         AutoCloseBottomSheetBehavior behavior = this.sheetBehavior;
         if (behavior != null) {
-            behavior.R(state);
+            behavior.setState(state);
         }
 
         // Detaches the global layout listener that applyModel adds. It therefore keeps firing only
@@ -752,13 +752,13 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             if (config != null && config.dismissOnBack) {
                 AutoCloseBottomSheetBehavior behavior = this.sheetBehavior;
                 if (behavior != null) {
-                    int state = behavior.P;
+                    int state = behavior.getState();
                     if (state == 3 || state == 6) {
-                        behavior.R(4);
+                        behavior.setState(4);
                         // If the first R(4) did not take, it is requested again. A sheet that both
                         // skips collapsed and is hideable then goes to 5.
-                        if (behavior.P != 4) {
-                            behavior.R(4);
+                        if (behavior.getState() != 4) {
+                            behavior.setState(4);
                             SheetStateModel skipModel = this.getRootModel();
                             if (skipModel != null) {
                                 BottomSheetViewConfig skipConfig = skipModel.getViewConfig();
@@ -767,7 +767,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                                     if (hideModel != null) {
                                         BottomSheetViewConfig hideConfig = hideModel.getViewConfig();
                                         if (hideConfig != null && hideConfig.hideable) {
-                                            behavior.R(5);
+                                            behavior.setState(5);
                                         }
                                     }
                                 }
@@ -1007,18 +1007,16 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
             FrameLayout layout = this.sheetView;
             if (layout != null) {
-                this.sheetBehavior = AutoCloseBottomSheetBehavior.Z(layout);
+                this.sheetBehavior = AutoCloseBottomSheetBehavior.fromView(layout);
             }
 
             AutoCloseBottomSheetBehavior behavior = this.sheetBehavior;
             if (behavior != null) {
-                behavior.o = true;
+                behavior.autoCloseEnabled = true;
                 BottomSheetStateCallback callback = new BottomSheetStateCallback(this, behavior);
-                behavior.o0 = new BehaviorCallbackAdapter(this, callback);
+                behavior.autoCloseCallback = new BehaviorCallbackAdapter(this, callback);
                 // Clearing the list leaves callback as the only entry.
-                ArrayList callbacks = behavior.a0;
-                callbacks.clear();
-                callbacks.add(callback);
+                behavior.setBottomSheetCallback(callback);
             }
 
             AutoCloseBottomSheetBehavior initialBehavior = this.sheetBehavior;
@@ -1026,9 +1024,9 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                 // The prior J value is saved in pendingHideable before P(true) and R(5) set up the
                 // initial hidden start. initialHidden stays true until setSheetState or
                 // applyModel's fallback branch clears it.
-                this.pendingHideable = initialBehavior.J;
-                initialBehavior.P(true);
-                initialBehavior.R(5);
+                this.pendingHideable = initialBehavior.isHideable();
+                initialBehavior.setHideable(true);
+                initialBehavior.setState(5);
                 this.initialHidden = true;
             }
 
@@ -1113,8 +1111,8 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
         BottomSheetBehavior behavior = this.sheetBehavior;
         if (behavior != null) {
             // needsBackgroundUpdate is set only when P is 1 or 2.
-            if (behavior.P != 1) {
-                if (behavior.P != 2) {
+            if (behavior.getState() != 1) {
+                if (behavior.getState() != 2) {
                     return;
                 }
             }
@@ -1194,7 +1192,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             if (!this.initialHidden && this.pendingHideable == null) {
                 BottomSheetBehavior hideBehavior = this.sheetBehavior;
                 if (hideBehavior != null) {
-                    hideBehavior.P(true);
+                    hideBehavior.setHideable(true);
                 }
             } else {
                 this.pendingHideable = Boolean.TRUE;
@@ -1202,11 +1200,11 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
             AutoCloseBottomSheetBehavior behavior = this.sheetBehavior;
             if (behavior != null) {
-                behavior.K = true;
+                behavior.setSkipCollapsed(true);
             }
 
             if (behavior != null) {
-                behavior.n0 = 0;
+                behavior.behaviorMode = 0;
             }
 
             this.setSheetState(3);

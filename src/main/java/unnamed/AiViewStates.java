@@ -53,12 +53,10 @@ public abstract class AiViewStates {
         if (ModelSizeBuilder.containsPermission(sheetModel, ModelMode.INIT)) {
             AutoCloseBottomSheetBehavior initBehavior = BottomSheetLookup.findBehavior(view);
             if (initBehavior != null) {
-                initBehavior.o = true;
+                initBehavior.autoCloseEnabled = true;
                 BottomSheetStateCallback callback = new BottomSheetStateCallback(view, sheetModel);
-                initBehavior.bottomSheetCallback = new AIViewBottomSheetCallback(view, callback);
-                ArrayList callbacks = initBehavior.a0;
-                callbacks.clear();
-                callbacks.add(callback);
+                initBehavior.autoCloseCallback = new AIViewBottomSheetCallback(view, callback);
+                initBehavior.setBottomSheetCallback(callback);
             }
         }
 
@@ -75,7 +73,7 @@ public abstract class AiViewStates {
                     peekHeight = DensityUtils.dpToPx(PrefsManager.appContext, 54.0F);
                 }
             }
-            bottomSheetBehavior.c0(peekHeight);
+            bottomSheetBehavior.setPeekHeight(peekHeight);
             // Any change to the collapse height makes the body's bottom margin be recomputed
             // below.
             requiresLayoutReflow = true;
@@ -85,8 +83,8 @@ public abstract class AiViewStates {
         if (bottomSheetBehaviorForHalf != null) {
             if (dirty.contains(ConfigProperty.HALF_HEIGHT)) {
                 boolean shouldFitToContents = config.heightMode == 1;
-                bottomSheetBehaviorForHalf.fitToContents = shouldFitToContents;
-                bottomSheetBehaviorForHalf.N(!shouldFitToContents);
+                bottomSheetBehaviorForHalf.halfExpandable = shouldFitToContents;
+                bottomSheetBehaviorForHalf.setFitToContents(!shouldFitToContents);
             }
             if (dirty.contains(ConfigProperty.HIDEABLE)) {
                 // Posting defers the hideable update until after the current message, when the
@@ -94,12 +92,12 @@ public abstract class AiViewStates {
                 view.post(new BehaviorConfigTask(2, bottomSheetBehaviorForHalf, config));
             }
             if (dirty.contains(ConfigProperty.SKIP_COLLAPSED)) {
-                bottomSheetBehaviorForHalf.K = config.skipCollapsed;
+                bottomSheetBehaviorForHalf.setSkipCollapsed(config.skipCollapsed);
                 dirty.remove(ConfigProperty.SKIP_COLLAPSED);
             }
             // With P at 5 and mode 0, the margin step below resolves to 0, so this reflow clears
             // the body margin.
-            if (bottomSheetBehaviorForHalf.P == 5 && config.mode == 0) {
+            if (bottomSheetBehaviorForHalf.getState() == 5 && config.mode == 0) {
                 requiresLayoutReflow = true;
             }
         }
@@ -117,7 +115,7 @@ public abstract class AiViewStates {
                     BottomSheetBehavior offsetBehavior;
                     if ((hiddenCheck == null || hiddenCheck.P != 5)
                             && (offsetBehavior = BottomSheetLookup.findBehavior(view)) != null) {
-                        bottomMargin = offsetBehavior.G();
+                        bottomMargin = offsetBehavior.getPeekHeight();
                     } else {
                         bottomMargin = 0;
                     }
@@ -188,7 +186,7 @@ public abstract class AiViewStates {
             if (dirty.contains(ConfigProperty.STATE)) {
                 AutoCloseBottomSheetBehavior stateBehavior = BottomSheetLookup.findBehavior(view);
                 if (stateBehavior != null) {
-                    stateBehavior.R(config.getStateCode());
+                    stateBehavior.setState(config.getStateCode());
                 }
                 dirty.remove(ConfigProperty.STATE);
             }
@@ -251,8 +249,8 @@ public abstract class AiViewStates {
                                             // and 0 gives 0.01.
                                             float ratio = MathUtils.coerceIn((float) requestedHalfHeight / displayHeight,
                                                     0.01F, 0.99F);
-                                            if (behavior.G != ratio) {
-                                                behavior.O(ratio);
+                                            if (behavior.getHalfExpandedRatio() != ratio) {
+                                                behavior.setHalfExpandedRatio(ratio);
                                             }
                                         }
                                         int collapseHeight = SizeUtils.resolveDimension(currentConfig.collapseHeight,
@@ -262,10 +260,10 @@ public abstract class AiViewStates {
                                         // collapse-height step set.
                                         if (collapseHeight != -2) {
                                             if (collapseHeight == -1) {
-                                                behavior.c0(displayHeight);
+                                                behavior.setPeekHeight(displayHeight);
                                             }
                                         } else {
-                                            behavior.c0(bottomSheetHeight);
+                                            behavior.setPeekHeight(bottomSheetHeight);
                                         }
                                         // Example: a 2000 px parent and a 1400 px sheet give 600.
                                         // With minOffset at 2200, the result becomes 2200.
@@ -277,16 +275,16 @@ public abstract class AiViewStates {
                                         if (minLimit > 0 && newOffset < minLimit) {
                                             newOffset = minLimit;
                                         }
-                                        if (behavior.F() != newOffset) {
-                                            behavior.M(newOffset);
+                                        if (behavior.getExpandedOffset() != newOffset) {
+                                            behavior.setExpandedOffset(newOffset);
                                         }
                                         if (state != null) {
                                             int targetState = state.intValue();
-                                            if (behavior.fsmState != targetState) {
-                                                behavior.R(targetState);
+                                            if (behavior.getState() != targetState) {
+                                                behavior.setState(targetState);
                                             }
                                         } else if (container.getVisibility() == 4) {
-                                            behavior.R(behavior.P);
+                                            behavior.setState(behavior.getState());
                                         }
                                     } catch (Exception e) {
                                         AILogger.INSTANCE.e(e);
@@ -302,8 +300,8 @@ public abstract class AiViewStates {
                             // deferred listener also receives it.
                             if (pendingState != null) {
                                 int targetState = pendingState.intValue();
-                                if (behavior.fsmState != targetState) {
-                                    behavior.R(targetState);
+                                if (behavior.getState() != targetState) {
+                                    behavior.setState(targetState);
                                 }
                             }
                             // This forces a layout pass, so the deferred listener runs and the

@@ -18,20 +18,20 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
       View view = this.view;
       switch(type) {
       case 0:
-         int holderFlags = CameraModeBinder.CameraViewHolder.stableFlags;
-         view.setAlpha((Float)AnimatorValues.animatedValue(animator));
+         int holderFlags = CameraModeBinder.CameraViewHolder.ZERO;
+         view.setAlpha((Float)animator.getAnimatedValue());
          break;
       case 1:
          int offsetFlags = OffsetAnimatedView.stableFlags;
          view.setTranslationX(-30.0F * (1.0F - animator.getAnimatedFraction()));
          break;
       case 2:
-         float scale = (Float)AnimatorValues.animatedValue(animator);
+         float scale = (Float)animator.getAnimatedValue();
          view.setScaleX(scale);
          view.setScaleY(scale);
          break;
       default:
-         view.setAlpha((Float)AnimatorValues.animatedValue(animator));
+         view.setAlpha((Float)animator.getAnimatedValue());
       }
 
    }

@@ -12,7 +12,7 @@ public final class AnswerChildText {
      * consulted here.
      */
     public AnswerChildText(final String key, final String text, final List<MarkdownSourceExpansion> list, final int n, final DefaultConstructorMarker constructorMarker) {
-        this(key, text, (n & 0x4) != 0x0 ? (List<MarkdownSourceExpansion>)EmptyValues.LIST : list);
+        this(key, text, (n & 0x4) != 0x0 ? (List<MarkdownSourceExpansion>)EmptyList.INSTANCE : list);
     }
     
     public AnswerChildText(final String key, final String text, final List<MarkdownSourceExpansion> list) {

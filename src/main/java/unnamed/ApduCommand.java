@@ -38,7 +38,7 @@ public class ApduCommand
      */
     public static byte checkByte(int value, String fieldName) {
         if (value > 255 || value < -128) {
-            ArgumentChecks.reject(StringConcat.concat("Invalid value for ", fieldName, ", must fit in a byte"));
+            Checks.invalidArgument(StringUtils5.concat("Invalid value for ", fieldName, ", must fit in a byte"));
             return 0;
         }
 

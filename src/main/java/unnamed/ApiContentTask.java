@@ -80,7 +80,7 @@ public final class ApiContentTask implements Runnable {
                                     host.apiFragment = created;
                                     host.attachContentFragment(created);
                                     TabHostFragment shown = host.apiFragment;
-                                    ChatController navigator = host.controller;
+                                    ChatController navigator = host.chatController;
                                     FragmentBridge transactions = navigator.bridge;
                                     FragmentManager fragmentManager = navigator.activity.getSupportFragmentManager();
                                     transactions.enqueue(fragmentManager,

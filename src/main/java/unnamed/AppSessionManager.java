@@ -146,7 +146,7 @@ public class AppSessionManager {
                 if (this.launchType == -2) {
                     this.launchType = i;
                 }
-                ReadinessGate.runWhenReady(ReadinessGate.Condition.API_NETWORK, new SessionTask(this, 1));
+                ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, new SessionTask(this, 1));
                 return;
             }
             if (this.sessionActive) {
@@ -196,7 +196,7 @@ public class AppSessionManager {
             Context trackingContext = TrackingLogs.appContext;
             // The start is posted only once initTracking has set the tracking context and handler.
             if (trackingContext != null) {
-                TaskRunner3 r = new TaskRunner3(trackingContext, params, 3);
+                StartupRunnable r = new StartupRunnable(trackingContext, params, 3);
                 Handler handler = TrackingLogs.mainHandler;
                 if (handler != null) {
                     handler.post(r);
@@ -264,7 +264,7 @@ public class AppSessionManager {
                     TrackingLogs.mainHandler = new Handler(TrackingLogs.handlerThread.getLooper());
                 }
                 InitStateHolder state = TrackingLogs.stateHolder;
-                TaskRunner3 runnable = new TaskRunner3(context, params, logger);
+                StartupRunnable runnable = new StartupRunnable(context, params, logger);
                 // Only the first caller schedules the storage bootstrap; later callers post directly.
                 while (true) {
                     // The loop repeats only if the CAS fails while the state still reads
@@ -272,7 +272,7 @@ public class AppSessionManager {
                     boolean acquired = state.state.compareAndSet(InitStateHolder.State.NOT_STARTED, InitStateHolder.State.INITIALIZING);
                     if (!acquired) {
                         if (state.state.get() != InitStateHolder.State.NOT_STARTED) {
-                            TaskRunner3 alreadyReady = new TaskRunner3(context, params, 2);
+                            StartupRunnable alreadyReady = new StartupRunnable(context, params, 2);
                             Handler mainHandler = TrackingLogs.mainHandler;
                             if (mainHandler != null) {
                                 mainHandler.post(alreadyReady);

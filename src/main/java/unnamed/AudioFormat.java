@@ -34,7 +34,7 @@ public final class AudioFormat {
 
     public final int hashCode() {
         // Must stay consistent with equals: a field added to one has to be added to the other.
-        return Integer.hashCode(this.numberOfChannels) + HashMixer.mix(this.sampleRate, Integer.hashCode(this.bitsPerSample) * 31, 31);
+        return Integer.hashCode(this.numberOfChannels) + TextBuilder.combineHashes(this.sampleRate, Integer.hashCode(this.bitsPerSample) * 31, 31);
     }
 
     public final String toString() {
@@ -43,6 +43,6 @@ public final class AudioFormat {
         sb.append(", sampleRate=");
         sb.append(this.sampleRate);
         sb.append(", numberOfChannels=");
-        return StringConcat.finish(sb, this.numberOfChannels, ')');
+        return StringUtils.appendIntAndChar(sb, this.numberOfChannels, ')');
     }
 }

@@ -520,7 +520,7 @@ public final class BackgroundTask implements Runnable {
                                 ConnectionMonitor.refresh();
                                 NetworkTracker networkTracker = TrackerHolder.instance;
                                 BackgroundTask2 backgroundTask2 = new BackgroundTask2(14);
-                                WakeupGate.enqueue(WakeupGate.Kind.API_NETWORK, backgroundTask2);
+                                ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, backgroundTask2);
                             }
                         }
                     }

@@ -347,6 +347,20 @@ public abstract class BaseComponent implements Listener4 {
     }
 
     /**
+     * The widthMode value (0 when unset): 1 takes width percentages of the available height.
+     */
+    public final int getWidthMode() {
+        return TemplateAccess.TemplateValues.asInt(widthMode, 0, styleContext);
+    }
+
+    /**
+     * The heightMode value (0 when unset): 1 takes height percentages of the available height.
+     */
+    public final int getHeightMode() {
+        return TemplateAccess.TemplateValues.asInt(heightMode, 0, styleContext);
+    }
+
+    /**
      * Stored ids are resolved against the current template variables at comparison time, so the
      * same stored id can match different values as the variables change. An empty actionId never
      * matches.

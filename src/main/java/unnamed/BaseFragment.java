@@ -663,7 +663,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     }
 
 
-    public final void dismissDialog()
+    public void dismissDialog()
     {
     }
 

@@ -289,7 +289,7 @@ public final class BidiLayoutHelper {
     public final int findParagraphIndex(int offset, boolean isPrimary) {
 
         Integer offsetObj = Integer.valueOf(offset);
-        int idx = Lists.binarySearch(this.paragraphEnds, offsetObj);
+        int idx = java.util.Collections.binarySearch(this.paragraphEnds, offsetObj);
         idx = idx < 0
                 ? -(idx + 1)
                 : idx + 1;

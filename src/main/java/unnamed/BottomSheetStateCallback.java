@@ -42,15 +42,15 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
             // on hidden it is held for the next settled state.
             if (newState != BottomSheetBehavior.STATE_HIDDEN) {
                 if (sheet.pendingHideable != null) {
-                    behavior.P(sheet.pendingHideable);
+                    behavior.setHideable(sheet.pendingHideable);
                 }
                 sheet.pendingHideable = null;
             }
         }
         // 隐藏或收起时派发到主线程
         if (newState == BottomSheetBehavior.STATE_HIDDEN ||
-                (newState == BottomSheetBehavior.STATE_COLLAPSED && behavior.n0 != BottomSheetBehavior.STATE_EXPANDED &&
-                        (behavior.K || behavior.G() <= 0))) {
+                (newState == BottomSheetBehavior.STATE_COLLAPSED && behavior.behaviorMode != BottomSheetBehavior.STATE_EXPANDED &&
+                        (behavior.getSkipCollapsed() || behavior.getPeekHeight() <= 0))) {
             ActionUtil actionUtil = ActionUtil.INSTANCE;
             AtomicBoolean mainLoopFlag = AtomicFlagHolder.flag;
             MainThreadHelper.INSTANCE.invokeOnMainThread(new DispatchingAction(sheet, 1));

@@ -22,7 +22,7 @@ public class BottomSheetStateClickListener implements ViewAction
     @Override
     public final boolean onViewClick(View view)
     {
-        behavior.R(state);
+        behavior.setState(state);
         return true;
     }
 }

@@ -30,7 +30,7 @@ public final class ByteArraySlice extends AbstractTemplate {
 
     @Override
     public int partialHash(int h, int offset) {
-        return ByteHashing.hashBytes(h, bytes, this.offset, offset);
+        return ByteUtils.hashBytes(h, bytes, this.offset, offset);
     }
 
     @Override

@@ -44,6 +44,6 @@ public class BytesWrapper4 extends AsnValue {
             return false;
         }
         BytesWrapper4 other = (BytesWrapper4) o;
-        return ArrayUtils.areEqual(this.data, other.data);
+        return java.util.Arrays.equals(this.data, other.data);
     }
 }

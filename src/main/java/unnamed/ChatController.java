@@ -16,6 +16,8 @@ public final class ChatController {
     public PageStack pageStack;
     public StackFragmentManager stackManager;
     public boolean layoutFlag;
+    /** Null while the host has no title bar. */
+    public TitleBar titleBar;
 
     public ChatController(FragmentActivity activity) {
         this.activity = activity;

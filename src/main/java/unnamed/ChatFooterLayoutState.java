@@ -39,7 +39,7 @@ public final class ChatFooterLayoutState {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.reservedHeightDp) + StringHashMixer.mix(Boolean.hashCode(this.readOnly) * 31, 31, this.noticeText);
+        return Float.hashCode(this.reservedHeightDp) + StringUtils5.mixString(Boolean.hashCode(this.readOnly) * 31, 31, this.noticeText);
     }
 
     public final String toString() {

@@ -43,7 +43,7 @@ public final class ChatObserveErrorHandler extends AbstractLambda implements Fun
                 String methodLabel = "ChatWindowViewModel.observeMessages";
                 final Throwable rawError = this.cause;
                 String prefix = "closed convId=";
-                String result = StringOutlines.concat(prefix, convId, " ", rawError.getClass().getSimpleName());
+                String result = StringUtils.concat(prefix, convId, " ", rawError.getClass().getSimpleName());
                 ErrorReporter.report(methodLabel, result, rawError);
                 return UnitMarker.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class ColorRange {
    @Override
    public final int hashCode() {
       int hash = Integer.hashCode(this.start) * 31;
-      int combined = HashMixer.mix(this.end, hash, 31);
+      int combined = TextBuilder.combineHashes(this.end, hash, 31);
       Colors.Companion colorsCompanion = Colors.Companion;
       LongValues.Companion longValuesCompanion = LongValues.Companion;
       // The hash uses the same three fields as equals, so equal ranges always hash equally.

@@ -38,7 +38,7 @@ public final class ColorStyle implements TimedSource {
             return false;
         }
         long v = ((ColorStyle)other).value;
-        return PackedLongs.equal(this.value, v);
+        return Colors.areEqual(this.value, v);
     }
 
     @Override

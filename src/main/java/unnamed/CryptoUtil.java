@@ -34,7 +34,7 @@ public abstract class CryptoUtil {
         KeysetHandle keysetHandle = context.getKeysetHandle(associatedData);
         byte[] ciphertext = encryptor.encrypt(keysetHandle.getPrimitive(), data);
         ProtoMessage17Builder builder = ProtoMessage17.newBuilder();
-        ByteStringValue payload = ByteStringInput.copyFrom(0, ciphertext.length, ciphertext);
+        ArrayBackedBytes payload = ByteStringInput.copyFrom(0, ciphertext.length, ciphertext);
         builder.ensureMutable();
         ProtoMessage17.setPayload((ProtoMessage17) builder.message, payload);
         Header header = HeaderFactory.fromHandle(keysetHandle);

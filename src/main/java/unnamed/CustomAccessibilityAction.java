@@ -18,7 +18,7 @@ public final class CustomAccessibilityAction {
             CustomAccessibilityAction customAccessibilityAction = (CustomAccessibilityAction) obj;
             // action is compared by reference, so two separate but equivalent functions make the
             // objects unequal.
-            if (!Std.areEqual(this.label, customAccessibilityAction.label) || this.action != customAccessibilityAction.action) {
+            if (!Intrinsics.areEqual(this.label, customAccessibilityAction.label) || this.action != customAccessibilityAction.action) {
                 return false;
             }
             return true;

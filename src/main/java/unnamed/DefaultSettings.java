@@ -17,7 +17,7 @@ public abstract class DefaultSettings {
         if (dimension instanceof Dimension2.Px) {
             result = ((Dimension2.Px) dimension).value;
         } else {
-            int[] switchMap = EnumSwitchMaps2.$SwitchMap$unnamed$wcd;
+            int[] switchMap = EnumSwitchMaps2.$SwitchMap$unnamed$ScaleType;
             switch (switchMap[scaleType.ordinal()]) {
                 case 1:
                     result = Integer.MIN_VALUE;

@@ -8,6 +8,6 @@ public abstract class DefaultStyles {
     public static final ChatHeaderNativeConfig defaultTextStyle;
 
     static {
-        defaultTextStyle = ChatHeaderNativeConfigFactory.create();
+        defaultTextStyle = new ChatHeaderNativeConfig();
     }
 }

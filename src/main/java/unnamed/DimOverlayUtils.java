@@ -32,7 +32,7 @@ public abstract class DimOverlayUtils {
             if (config == null || !config.shouldDimBackground()) {
                 AutoCloseBottomSheetBehavior behavior = findBottomSheetBehavior(view);
                 // state 3: sheet fully expanded
-                if ((behavior == null || behavior.state != 3) && !view.getBottomSheetDragging()) {
+                if ((behavior == null || behavior.getState() != 3) && !view.getBottomSheetDragging()) {
                     ViewGroup host = findParentHost(view);
                     if ((host != null ? host.getForeground() : null) == null) {
                         return false;
@@ -178,7 +178,7 @@ public abstract class DimOverlayUtils {
         if (panel != null) {
             AutoCloseBottomSheetBehavior behavior = findBottomSheetBehavior(panel);
             if (behavior != null) {
-                behavior.callbacks.clear();
+                behavior.setBottomSheetCallback(null);
                 behavior.autoCloseCallback = null;
             }
         }
@@ -252,8 +252,8 @@ public abstract class DimOverlayUtils {
             // without a behavior. Otherwise it is -1.
             float halfExpandedRatio;
             // state 6: sheet half expanded
-            if ((config != null && config.sheetMode == 1) || (behavior != null && behavior.state == 6)) {
-                halfExpandedRatio = behavior != null ? behavior.halfExpandedRatio : 0.5F;
+            if ((config != null && config.sheetMode == 1) || (behavior != null && behavior.getState() == 6)) {
+                halfExpandedRatio = behavior != null ? behavior.getHalfExpandedRatio() : 0.5F;
             } else {
                 halfExpandedRatio = -1.0F;
             }

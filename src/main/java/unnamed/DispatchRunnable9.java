@@ -224,7 +224,7 @@ public final class DispatchRunnable9 implements Runnable {
                     // Once the capture is finished, a late bitmap is dropped.
                     if (!listener.finished) {
                         TakePictureRequestBase request = listener.request;
-                        Executor executor = request.getExecutor();
+                        Executor executor = request.getAppExecutor();
                         executor.execute(new ImageLoadRunnable(request, bitmap));
                     }
                     return;
@@ -248,7 +248,7 @@ public final class DispatchRunnable9 implements Runnable {
                         // this request takes the finished branch and is ignored.
                         listener.finish();
                         TakePictureRequestBase request = listener.request;
-                        Executor executor = request.getExecutor();
+                        Executor executor = request.getAppExecutor();
                         executor.execute(new RunnableTask(24, request, imageProxy));
                     }
                     return;
@@ -265,7 +265,7 @@ public final class DispatchRunnable9 implements Runnable {
                         StateChecks.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
                         listener.finish();
                         TakePictureRequestBase request = listener.request;
-                        Executor executor = request.getExecutor();
+                        Executor executor = request.getAppExecutor();
                         // Delivery happens on the request's own executor, not on the main thread.
                         executor.execute(new RunnableTask(25, request, callback));
                     }
@@ -286,7 +286,7 @@ public final class DispatchRunnable9 implements Runnable {
                         listener.finish();
                         ThreadGuard.assertMainThread();
                         TakePictureRequestBase request = listener.request;
-                        Executor executor = request.getExecutor();
+                        Executor executor = request.getAppExecutor();
                         executor.execute(new RunnableTask(23, request, error));
                     }
                     return;

@@ -154,7 +154,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                   String api = JsonUtils2.optString("api", "", skeletonConfig);
                   SkeletonAction.Companion companion = SkeletonAction.Companion;
                   CoreContext.INSTANCE.getClass();
-                  String baseUrl = CoreContext.getBaseUrl();
+                  String baseUrl = ApiRuntime.baseUrl();
                   companion.getClass();
                   // a relative api path is joined onto the base URL
                   if (api != null && api.length() != 0 && baseUrl.length() != 0 && !SkeletonAction.URL_MATCHER.matches(api)) {

@@ -23,7 +23,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
 
-import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.Util;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.ws.RealWebSocket;
@@ -92,12 +92,12 @@ public final class DispatchingTask implements Function0 {
                 case 2: {
                     Http2Connection connection = (Http2Connection) target;
                     try {
-                        connection.y.x(2, 0, false);
+                        connection.getWriter().ping(false, 2, 0);
                     } catch (IOException e) {
                         // An IOException is handled here with PROTOCOL_ERROR passed as both codes,
                         // so it does not reach the caller.
                         ErrorCode code = ErrorCode.PROTOCOL_ERROR;
-                        connection.a(code, code, e);
+                        connection.close$okhttp(code, code, e);
                     }
                     return UnitMarker.INSTANCE;
                 }
@@ -165,12 +165,12 @@ public final class DispatchingTask implements Function0 {
                     return UnitMarker.INSTANCE;
                 case 17: {
                     WebSocketWriter writer = (WebSocketWriter) target;
-                    _UtilCommonKt.b(writer);
+                    Util.closeQuietly(writer);
                     return UnitMarker.INSTANCE;
                 }
                 case 18: {
                     ResultHolder holder = (ResultHolder) target;
-                    _UtilCommonKt.b((Closeable) holder.value);
+                    Util.closeQuietly((Closeable) holder.value);
                     return UnitMarker.INSTANCE;
                 }
                 case 19: {

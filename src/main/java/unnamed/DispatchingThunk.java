@@ -127,8 +127,8 @@ public final class DispatchingThunk implements Function0 {
                 case 14: {
                     Handshake handshake = (Handshake) this.payload;
                     int planState = ConnectPlan.x;
-                    Iterable iterable = handshake.a();
-                    ArrayList<X509Certificate> certificates = new ArrayList<>(go3.o(iterable, 10));
+                    Iterable iterable = handshake.peerCertificates();
+                    ArrayList<X509Certificate> certificates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (Certificate certificate : (Iterable<Certificate>) iterable) {
                         certificates.add((X509Certificate) certificate);
                     }
@@ -149,7 +149,7 @@ public final class DispatchingThunk implements Function0 {
                     return new DedupNotifDaoImpl(database);
                 }
                 case 19:
-                    return ((FeatureHolder) this.payload).features.query(34);
+                    return ((VideoEncoderProfiles) this.payload).config.getOutputsFor(34);
                 case 20:
                     ((ResourceHandle) this.payload).close();
                     return UnitMarker.INSTANCE;

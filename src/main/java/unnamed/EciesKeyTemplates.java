@@ -20,7 +20,7 @@ public abstract class EciesKeyTemplates {
         EcParams.setCurve((EcParams) paramsBuilder.instance, curveType);
         paramsBuilder.copyOnWrite();
         EcParams.setPointFormat((EcParams) paramsBuilder.instance, hashType);
-        LiteralBytes keyBytes = ByteStringInput.copyFrom(0, 0, pointFormat);
+        ArrayBackedBytes keyBytes = ByteStringInput.copyFrom(0, 0, pointFormat);
         paramsBuilder.copyOnWrite();
         EcParams.setKeyBytes((EcParams) paramsBuilder.instance, keyBytes);
         EcParams params = (EcParams) paramsBuilder.build();

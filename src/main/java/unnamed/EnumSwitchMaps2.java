@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class EnumSwitchMaps2 {
-    public static final int[] $SwitchMap$unnamed$OpacityMode;
+    public static final int[] $SwitchMap$unnamed$ScaleType;
 
     static {
         int[] opacityModes = new int[OpacityMode.values().length];
@@ -17,15 +17,15 @@ public abstract class EnumSwitchMaps2 {
             opacityModes[OpacityMode.OPAQUE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        int[] scaleModes = new int[ScaleMode.values().length];
+        int[] scaleModes = new int[ScaleType.values().length];
         try {
-            scaleModes[ScaleMode.FILL.ordinal()] = 1;
+            scaleModes[ScaleType.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            scaleModes[ScaleMode.FIT.ordinal()] = 2;
+            scaleModes[ScaleType.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$unnamed$OpacityMode = scaleModes;
+        $SwitchMap$unnamed$ScaleType = scaleModes;
     }
 }

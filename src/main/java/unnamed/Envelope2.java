@@ -19,7 +19,7 @@ public final class Envelope2 extends GeneratedMessageBase2 {
         payload = ByteStringInput.EMPTY;
     }
 
-    public static void setPayload(Envelope2 envelope, ByteStringInputImpl payload) {
+    public static void setPayload(Envelope2 envelope, ArrayBackedBytes payload) {
         Objects.requireNonNull(payload);
         envelope.payload = payload;
     }

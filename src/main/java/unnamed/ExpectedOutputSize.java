@@ -35,6 +35,6 @@ public final class ExpectedOutputSize {
 
     @Override
     public String toString() {
-        return StringFormatting.concat("ChatMediaExpectedOutputSize(width=", this.width, ", height=", this.height, ")");
+        return StringUtils5.concatMixed("ChatMediaExpectedOutputSize(width=", this.width, ", height=", this.height, ")");
     }
 }

@@ -97,7 +97,7 @@ public final class FacebookDeferredLinkAuditEvent {
       builder.append(", candidateFingerprint=");
       // The four arguments follow output order and end with the directLinkPresent label. The next
       // line appends that label's value.
-      HashUtils.appendFour(builder, this.candidateFingerprint, ", persistedFingerprint=", this.persistedFingerprint, ", directLinkPresent=");
+      StringUtils5.appendFour(builder, this.candidateFingerprint, ", persistedFingerprint=", this.persistedFingerprint, ", directLinkPresent=");
       return builder.append(this.directLinkPresent).append(", reason=").append(this.reason).append(")").toString();
    }
 }

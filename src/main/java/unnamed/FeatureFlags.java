@@ -9,12 +9,11 @@ import java.util.Objects;
 public final class FeatureFlags {
 
   /**
-   * Shared instance built from the no-argument Builder, so every flag is true and values is r.i(2,
-   * 1, 5).
+   * Shared instance built from the no-argument Builder, so every flag is true and values is the set {1, 5}.
    */
   public static final FeatureFlags DEFAULT = new FeatureFlags(new Builder());
 
-  public final com.google.common.collect.r<Integer> values;
+  public final com.google.common.collect.ImmutableSet<Integer> values;
 
   public final boolean requireRaw;
 
@@ -35,7 +34,7 @@ public final class FeatureFlags {
     allowFlip = builder.allowFlip;
   }
   public static final class Builder {
-    public final com.google.common.collect.r<Integer> values;
+    public final com.google.common.collect.ImmutableSet<Integer> values;
 
     public final boolean useDefault;
 
@@ -51,7 +50,7 @@ public final class FeatureFlags {
      * Defaults: all five flags start true.
      */
     public Builder() {
-      this.values = com.google.common.collect.r.i(2, 1, 5);
+      this.values = com.google.common.collect.ImmutableSet.of(1, 5);
       this.useDefault = true;
       this.allowFallback = true;
       this.requireRaw = true;

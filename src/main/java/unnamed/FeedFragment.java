@@ -1148,7 +1148,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             // The sheet's layout height comes from fullHeight, so applyBottomSheetHeights must run
             // before the first call.
             bottomSheetView.getLayoutParams().height = fullHeight;
-            bottomSheetBehavior.updatePeekHeight(peekHeight);
+            bottomSheetBehavior.setPeekHeight(peekHeight);
             bottomInset = (int) feedFrame.getContext().getResources().getDimension(R.dimen.feed_fragment_bottom_inset);
             ViewConfig.FooterConfig footerConfig = viewConfig.footerConfig;
             if (footerConfig != null) {
@@ -1183,15 +1183,15 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             bottomSheetView.setOnClickListener(new FeedClickListener(this, 1));
             if (bottomSheetBehavior != null) {
                 FeedBottomSheetCallback callback = new FeedBottomSheetCallback(this, info);
-                bottomSheetBehavior.stateListener = new SheetStateListener(this, callback);
-                bottomSheetBehavior.x(callback);
+                bottomSheetBehavior.autoCloseCallback = new SheetStateListener(this, callback);
+                bottomSheetBehavior.addBottomSheetCallback(callback);
             }
             ViewConfig.FooterConfig footer = viewConfig.footerConfig;
             if (footer != null) {
                 // Footer mode 2 switches the behavior to close mode 1. With no footer config at
                 // all, the sheet is set to its peek height instead.
                 if (footer.mode == 2) {
-                    bottomSheetBehavior.closeMode = 1;
+                    bottomSheetBehavior.behaviorMode = 1;
                 }
             } else {
                 expandSheet(peekHeight);
@@ -2071,7 +2071,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 int height = peekHeight = eventPeekHeight + bottomInset;
                 AutoCloseBottomSheetBehavior behavior = bottomSheetBehavior;
                 if (behavior != null) {
-                    behavior.updatePeekHeight(height);
+                    behavior.setPeekHeight(height);
                     updateBottomMargin();
                 }
             }

@@ -1016,7 +1016,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      * go back, otherwise false. State is synced before and after.
      */
     public final boolean handleWebBack() {
-        FeedViewHolder firstViewHolderVisible = this.getFirstViewHolderVisible();
+        ViewHolder firstViewHolderVisible = this.getFirstViewHolderVisible();
         boolean isWebItem = firstViewHolderVisible instanceof WebItemBinder.Holder;
         int handled = 0;
         if (isWebItem) {
@@ -1629,11 +1629,11 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             View recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 if (!recyclerView.canScrollHorizontally(direction)) {
-                    FeedViewHolder presenter = this.getViewHolderFullScreenPresenter();
+                    ViewHolder presenter = this.getViewHolderFullScreenPresenter();
                     if (presenter == null) {
                         return false;
                     }
-                    if (!presenter.canScrollHorizontallyInside(direction)) {
+                    if (!presenter.canScrollHorizontally(direction)) {
                         return false;
                     }
                 }
@@ -1676,11 +1676,11 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 }
                 else {
                     // The full-screen item on top decides. Without one, the feed cannot scroll.
-                    FeedViewHolder presenter = this.getViewHolderFullScreenPresenter();
+                    ViewHolder presenter = this.getViewHolderFullScreenPresenter();
                     if (presenter == null) {
                         return false;
                     }
-                    if (!presenter.canScrollVerticallyInside(direction)) {
+                    if (!presenter.canScrollVertically(direction)) {
                         return false;
                     }
                 }
@@ -1891,12 +1891,12 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         return this.finalDisplayWidth;
     }
 
-    public FeedViewHolder getFirstViewHolderVisible() {
+    public ViewHolder getFirstViewHolderVisible() {
         final LinearLayoutManager linearLayoutManager = this.getLinearLayoutManager();
         if (linearLayoutManager != null) {
             RecyclerView.ViewHolder holder = this.recyclerView.T(linearLayoutManager.findFirstVisibleItemPosition());
-            if (holder instanceof FeedViewHolder) {
-                return (FeedViewHolder) holder;
+            if (holder instanceof ViewHolder) {
+                return (ViewHolder) holder;
             }
         }
         return null;
@@ -1993,19 +1993,19 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     }
 
     /**
-     * Feed types 1 and 2 treat any FeedViewHolder on top as full screen. Other types accept only
+     * Feed types 1 and 2 treat any ViewHolder on top as full screen. Other types accept only
      * FullScreenBinder holders.
      */
-    public FeedViewHolder getViewHolderFullScreenPresenter() {
+    public ViewHolder getViewHolderFullScreenPresenter() {
         final LinearLayoutManager linearLayoutManager = this.getLinearLayoutManager();
         if (linearLayoutManager != null) {
             RecyclerView.ViewHolder holder = this.recyclerView.T(linearLayoutManager.findFirstVisibleItemPosition());
             int feedType = this.feedType;
-            if ((feedType == 1 || feedType == 2) && holder instanceof FeedViewHolder) {
-                return (FeedViewHolder) holder;
+            if ((feedType == 1 || feedType == 2) && holder instanceof ViewHolder) {
+                return (ViewHolder) holder;
             }
             if (holder instanceof FullScreenBinder.Holder) {
-                return (FeedViewHolder) holder;
+                return (ViewHolder) holder;
             }
         }
         return null;
@@ -2142,7 +2142,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             feedView.infiniteLoadingMoreHelper = new LoadMoreItem(loadingLayout, 2131558574, feedViewHelper, moreRecyclerView);
             ImpressionRecyclerView backRecyclerView = feedView.getRecyclerView();
             PageController helper = new PageController(loadingBackLayout, 2131558574, feedViewHelper, backRecyclerView);
-            helper.direction = 1;
+            helper.scrollState = 1;
             helper.loadingItem.position = 1;
             feedView.infiniteLoadingBackHelper = helper;
             if (feedType == 1) {
@@ -2682,8 +2682,8 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             if (layoutManager instanceof LinearLayoutManager) {
                 int firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 RecyclerView.ViewHolder holder = this.recyclerView.T(firstVisiblePosition);
-                if (holder instanceof FeedViewHolder) {
-                    return ((FeedViewHolder) holder).canScrollVerticallyAt(direction, x, y);
+                if (holder instanceof ViewHolder) {
+                    return ((ViewHolder) holder).canScrollVerticallyAt(direction, x, y);
                 }
             }
         }

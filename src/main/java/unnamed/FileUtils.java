@@ -5,6 +5,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import com.google.common.io.ByteSink;
+import com.google.common.io.FileWriteMode;
+
 public final class FileUtils {
     private FileUtils() {
     }
@@ -14,9 +17,9 @@ public final class FileUtils {
      * even when the write fails.
      */
     public static void writeBytes(File file, byte[] bArr) throws IOException {
-        WriteMode[] writeModeArr = new WriteMode[0];
+        FileWriteMode[] writeModeArr = new FileWriteMode[0];
         FileByteSink fileByteSink = new FileByteSink(file, writeModeArr);
-        boolean contains = fileByteSink.options.contains(WriteMode.APPEND);
+        boolean contains = fileByteSink.options.contains(FileWriteMode.APPEND);
         File file2 = fileByteSink.file;
         try (OutputStream fileOutputStream = new FileOutputStream(file2, contains)) {
             fileOutputStream.write(bArr);
@@ -47,12 +50,17 @@ public final class FileUtils {
 
     public static final class FileByteSink extends ByteSink {
         public final File file;
-        public final com.google.common.collect.r options;
+        public final com.google.common.collect.ImmutableSet options;
 
-        private FileByteSink(File file, WriteMode... writeModeArr) {
+        private FileByteSink(File file, FileWriteMode... writeModeArr) {
             file.getClass();
             this.file = file;
-            this.options = com.google.common.collect.r.k(writeModeArr);
+            this.options = com.google.common.collect.ImmutableSet.copyOf(writeModeArr);
+        }
+
+        @Override
+        public final OutputStream openStream() throws IOException {
+            return new FileOutputStream(this.file, this.options.contains(FileWriteMode.APPEND));
         }
 
         @Override

@@ -26,11 +26,11 @@ public abstract class ForwardingSet implements Set, ExtendedRemoteInterface {
 
     @Override // java.util.Collection, java.util.Set
     public final Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection, java.util.Set
     public final Object[] toArray(Object[] array) {
-        return ArrayConversions.toArrayInto(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

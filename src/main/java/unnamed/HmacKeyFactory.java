@@ -22,7 +22,7 @@ public final class HmacKeyFactory implements PrimitiveFactory7 {
       keyBuilder.copyOnWrite();
       ConfigMessage23.setConfig((ConfigMessage23)keyBuilder.instance, params);
       byte[] keyBytes = hmacKey.timing.data.toByteArray();
-      ProtoBytes keyValue = ByteStringInput.copyFrom(0, keyBytes.length, keyBytes);
+      ArrayBackedBytes keyValue = ByteStringInput.copyFrom(0, keyBytes.length, keyBytes);
       keyBuilder.copyOnWrite();
       ConfigMessage23.setPayload((ConfigMessage23)keyBuilder.instance, keyValue);
       // The output prefix type comes from the parameters' variant.

@@ -25,20 +25,20 @@ public final class ImageLoadRunnable implements Runnable {
         if (i != 0) {
             // The primary callback takes precedence over the fallback. With neither set, nothing
             // happens.
-            if (takePictureRequestBase.getPrimaryCallback() != null) {
-                takePictureRequestBase.getPrimaryCallback().getClass();
+            if (takePictureRequestBase.getInMemoryCallback() != null) {
+                takePictureRequestBase.getInMemoryCallback().getClass();
                 return;
-            } else if (takePictureRequestBase.getFallbackCallback() != null) {
-                takePictureRequestBase.getFallbackCallback().getClass();
+            } else if (takePictureRequestBase.getOnDiskCallback() != null) {
+                takePictureRequestBase.getOnDiskCallback().getClass();
                 return;
             } else {
                 return;
             }
         }
-        if (takePictureRequestBase.getPrimaryCallback() != null) {
-            takePictureRequestBase.getPrimaryCallback().getClass();
-        } else if (takePictureRequestBase.getFallbackCallback() != null) {
-            takePictureRequestBase.getFallbackCallback().getClass();
+        if (takePictureRequestBase.getInMemoryCallback() != null) {
+            takePictureRequestBase.getInMemoryCallback().getClass();
+        } else if (takePictureRequestBase.getOnDiskCallback() != null) {
+            takePictureRequestBase.getOnDiskCallback().getClass();
         }
     }
 }

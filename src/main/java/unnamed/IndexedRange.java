@@ -17,10 +17,10 @@ public final class IndexedRange {
             z = true;
         }
         if (!z) {
-            ArgumentChecks.failIllegalArgument("startIndex should be >= 0");
+            Checks.invalidArgument("startIndex should be >= 0");
         }
         if (size <= 0) {
-            ArgumentChecks.failIllegalArgument("size should be > 0");
+            Checks.invalidArgument("size should be > 0");
         }
     }
 }

@@ -185,7 +185,7 @@ public final class InstallReferrerFetcher {
       if (tracked.length() > 0) {
         Object result;
         try {
-          TaskRunner.runOn(TaskRunner.Pool.API_NETWORK, new IndexedTask(15));
+          ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, new IndexedTask(15));
           result = UnitMarker.INSTANCE;
         } catch (Throwable t) {
           result = new Result5.Failure(t);

@@ -55,22 +55,22 @@ public abstract class ItemBinder extends ViewUtils3 {
 
     @Override // unnamed.ViewUtils3
     public void bindViewHolder(ViewHolder viewHolder, Object obj) {
-        viewHolder.prepareForBind();
-        viewHolder.clearBindings();
-        viewHolder.resetAppearance();
+        viewHolder.restoreAlpha();
+        viewHolder.applyInitialAlpha();
+        viewHolder.bindListeners();
         MediaFeedView mediaFeedView = this.binder;
         if (mediaFeedView != null && (obj instanceof BaseComponent)) {
             int itemWidth = mediaFeedView.getItemWidth();
             int screenHeight = DensityUtils.getScreenHeight();
             if (itemWidth > 0 && screenHeight > 0) {
-                ((BaseComponent) obj).setViewportSize(itemWidth, screenHeight);
+                ((BaseComponent) obj).measure(itemWidth, screenHeight);
             }
             if (!((BaseComponent) obj).getTags().isEmpty()) {
                 viewHolder.itemView.setTag(((BaseComponent) obj).getTags().get(0));
             }
         }
         if ((obj instanceof BaseComponent) && mediaFeedView != null) {
-            mediaFeedView.bindComponent((BaseComponent) obj);
+            mediaFeedView.bindItem((BaseComponent) obj);
         }
         if ((obj instanceof SectionListComponent) && (viewHolder instanceof BaseViewHolder)) {
             BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;

@@ -34,7 +34,7 @@ public class Label2 implements ContentType {
         if (!(obj instanceof Label2)) {
             return false;
         }
-        return Objects2.equal(this.value, ((Label2) obj).value);
+        return Intrinsics.areEqual(this.value, ((Label2) obj).value);
     }
 
     @Override

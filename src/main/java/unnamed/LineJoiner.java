@@ -38,7 +38,7 @@ public final class LineJoiner {
         catch(IOException exception) {
             // StringBuilder appends do not throw IOException; the catch exists because Appendable
             // declares it.
-            Preconditions.propagate(((Throwable)exception));
+            com.google.common.base.Throwables.propagate(((Throwable)exception));
             return null;
         }
 

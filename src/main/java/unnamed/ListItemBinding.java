@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ListItemBinding implements hoi {
+public final class ListItemBinding implements BindingRoot {
     public final ImageView icon;
     public final TextView title;
     public final TextView subtitle;
@@ -32,23 +32,23 @@ public final class ListItemBinding implements hoi {
         View view = inflater.inflate(2131558894, viewGroup, false);
         viewGroup.addView(view);
         int id_icon = 2131363133;
-        ImageView icon = (ImageView) ioi.a(id_icon, view);
+        ImageView icon = (ImageView) ViewLookup.findChildViewById(id_icon, view);
         if (icon != null) {
             id_icon = 2131363134;
-            TextView title = (TextView) ioi.a(id_icon, view);
+            TextView title = (TextView) ViewLookup.findChildViewById(id_icon, view);
             if (title != null) {
                 id_icon = 2131363141;
-                TextView subtitle = (TextView) ioi.a(id_icon, view);
+                TextView subtitle = (TextView) ViewLookup.findChildViewById(id_icon, view);
                 if (subtitle != null) {
                     id_icon = 2131363142;
-                    FrameLayout container = (FrameLayout) ioi.a(id_icon, view);
+                    FrameLayout container = (FrameLayout) ViewLookup.findChildViewById(id_icon, view);
                     if (container != null) {
                         LinearLayout root = (LinearLayout) view;
                         id_icon = 2131363151;
-                        TextView timestamp = (TextView) ioi.a(id_icon, view);
+                        TextView timestamp = (TextView) ViewLookup.findChildViewById(id_icon, view);
                         if (timestamp != null) {
                             id_icon = 2131363153;
-                            TextView badge = (TextView) ioi.a(id_icon, view);
+                            TextView badge = (TextView) ViewLookup.findChildViewById(id_icon, view);
                             if (badge != null) {
                                 return new ListItemBinding(root, icon, title, subtitle, container, root, timestamp, badge);
                             }

@@ -59,7 +59,7 @@ public class LiteralByteString2 extends AbstractLinkedAdapter {
                 return false;
             }
             if (length > other.size()) {
-                Preconditions.illegalArgument(StringUtils5.concatInts(length, other.size(), "Ran off end of other: 0, ", ", "));
+                Failures.illegalArgument(StringUtils5.concatInts(length, other.size(), "Ran off end of other: 0, ", ", "));
                 return false;
             }
             byte[] bArray = this.bytes;

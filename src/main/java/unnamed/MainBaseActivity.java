@@ -95,7 +95,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
         // Below API 30, keyboard handling is set up by posting to the root view after layout.
         if (!KeyboardStateHelper.isApi30OrAbove) {
-            this.rootView.post(new ActivityAction(this, 4));
+            this.rootView.post(new ActionRunnable4(this, 4));
         }
 
         View rootView = this.rootView;
@@ -299,7 +299,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
             try {
                 BackgroundTask2 networkTask = new BackgroundTask2(14);
-                TaskScheduler.schedule(TaskScheduler.Channel.API_NETWORK, networkTask);
+                ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, networkTask);
                 TrimMemoryHelper.INSTANCE.start();
             } catch (Throwable e) {
                 Logger.tree.logException(e);
@@ -366,7 +366,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         try {
             AppSessionManager.getInstance().sessionStore.refresh();
             BackgroundTask2 networkTask = new BackgroundTask2(14);
-            TaskScheduler.schedule(TaskScheduler.Channel.API_NETWORK, networkTask);
+            ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, networkTask);
             BillingListenerHolder holder = this.billingHolder;
             BillingManager billingManager = this.createBillingConfig();
             // Synchronized on the holder, so the listener is registered once per activity even if
@@ -396,7 +396,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
             ActivityTask activityTask = new ActivityTask(this, false, 9);
             EventBus.post(activityTask);
-            ActivityAction action = new ActivityAction(this, 2);
+            ActionRunnable4 action = new ActionRunnable4(this, 2);
             EventBus.post(action);
             // The close-dialogs broadcast is skipped on devices where it is blocked.
             if (!DeviceChecks.isSystemDialogCloseBlocked()) {
@@ -404,7 +404,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 this.sendBroadcast(closeDialogs);
             }
 
-            BackgroundDispatcher.execute(new ActivityAction(this, 3), "");
+            BackgroundDispatcher.execute(new ActionRunnable4(this, 3), "");
         } catch (Exception e) {
             Logger.tree.logException(e);
         }
@@ -659,7 +659,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public final void scheduleMainThreadAction() {
         // Nothing is posted until navViewModel exists.
         if (navViewModel != null) {
-            ActivityAction action = new ActivityAction(this, 0);
+            ActionRunnable4 action = new ActionRunnable4(this, 0);
             MainThreadHelper.mainHandler.post(action);
         }
     }

@@ -12,7 +12,7 @@ public interface MeasuredLayout {
     /**
      * Defaults to null, so callers must handle a missing value.
      */
-    default LayoutExtras getOptionalInfo() {
+    default ValueFunction getOptionalInfo() {
         return null;
     }
 

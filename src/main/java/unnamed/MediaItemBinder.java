@@ -28,12 +28,12 @@ public class MediaItemBinder extends ItemBinder {
     }
 
     @Override
-    public final FeedViewHolder createViewHolder(ViewGroup parent) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder(ViewUtils3.inflate(parent, 2131558629), binder);
     }
 
     @Override
-    public final void bindViewHolder(FeedViewHolder feedViewHolder, Object data) {
+    public final void bindViewHolder(unnamed.ViewHolder feedViewHolder, Object data) {
         ViewHolder holder = (ViewHolder) feedViewHolder;
         RankingItemComponent item = (RankingItemComponent) data;
         super.bindViewHolder(holder, item);

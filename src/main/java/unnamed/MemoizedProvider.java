@@ -19,7 +19,7 @@ public final class MemoizedProvider implements ExtendedContainer {
         // There is no lock, so concurrent first callers may each run the delegate, and the last
         // write wins.
         if (value == UNINITIALIZED) {
-            ValueSource delegate = this.delegate;
+            ExtendedContainer delegate = this.delegate;
             if (delegate == null) {
                 return this.value;
             }

@@ -103,12 +103,12 @@ public class NativeAdCardBinder extends ItemBinder {
     }
 
     @Override
-    public final FeedViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         return new CardViewHolder(ViewUtils3.inflate(viewGroup, R.layout.template_float_mediaitem_layout_double), this.binder);
     }
 
     @Override
-    public final void bindViewHolder(FeedViewHolder viewHolder, Object item) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object item) {
         CardViewHolder cardViewHolder2 = (CardViewHolder) viewHolder;
         RankingCard2 rankingCard3 = (RankingCard2) item;
         super.bindViewHolder(cardViewHolder2, rankingCard3);

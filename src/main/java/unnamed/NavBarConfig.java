@@ -9,11 +9,11 @@ public final class NavBarConfig {
     public final Colors selectedItemBackgroundColor;
 
     /**
-     * Bit 0 of i selects Colors.DEFAULT_COLOR for the background, and bit 1 selects null for the
+     * Bit 0 of i selects Colors.Unspecified for the background, and bit 1 selects null for the
      * selected color. oc is not read.
      */
     public NavBarConfig(long j, Colors color, int i, Constants4 oc) {
-        this((i & 1) != 0 ? Colors.DEFAULT_COLOR : j, (i & 2) != 0 ? null : color, null);
+        this((i & 1) != 0 ? Colors.Unspecified : j, (i & 2) != 0 ? null : color, null);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class NavBarConfig {
         long j = navBarConfig.backgroundColor;
         Colors.Companion companion = Colors.Companion;
         // Backgrounds are compared as raw long values.
-        if (!UnsignedLongs.equalsImpl(this.backgroundColor, j)) {
+        if (!UnsignedLong.areEqual(this.backgroundColor, j)) {
             return false;
         }
         if (!Intrinsics.objectEquals(this.selectedItemBackgroundColor, navBarConfig.selectedItemBackgroundColor)) {
@@ -40,7 +40,7 @@ public final class NavBarConfig {
     @Override
     public final int hashCode() {
         Colors.Companion companion = Colors.Companion;
-        UnsignedLongs.Companion unsignedCompanion = UnsignedLongs.Companion;
+        UnsignedLong.Companion unsignedCompanion = UnsignedLong.Companion;
         // The hash is 31 times the background's hash plus the selected color's value hash, with 0
         // used for null.
         int hashCodeImpl = Long.hashCode(this.backgroundColor) * 31;

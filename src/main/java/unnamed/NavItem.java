@@ -151,7 +151,7 @@ public class NavItem {
         if (!items.isEmpty()) {
             final StringBuilder sb = new StringBuilder();
             for (final SubTabBase subTabBase : items) {
-                sb.append(subTabBase.id);
+                sb.append(subTabBase.subTabId);
                 sb.append(subTabBase.hashCode());
             }
             if (TextUtils.isEmpty((CharSequence)sb)) {

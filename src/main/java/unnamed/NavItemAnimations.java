@@ -35,15 +35,15 @@ public final class NavItemAnimations {
 
    @Override
    public final String toString() {
-      String iconColorText = ColorValues.format(this.iconColor);
-      String textColorText = ColorValues.format(this.textColor);
-      String iconBlendColorText = ColorValues.format(this.iconBlendColor);
+      String iconColorText = Colors.format(this.iconColor);
+      String textColorText = Colors.format(this.textColor);
+      String iconBlendColorText = Colors.format(this.iconBlendColor);
       StringBuilder builder = new StringBuilder("NavItemAnimations(pillAlpha=");
       builder.append(this.pillAlpha);
       builder.append(", pillScale=");
       builder.append(this.pillScale);
       builder.append(", iconColor=");
-      StringHashUtils.appendAll(builder, iconColorText, ", textColor=", textColorText, ", iconBlendColor=");
+      StringUtils.appendAll(builder, iconColorText, ", textColor=", textColorText, ", iconBlendColor=");
       return builder.append(iconBlendColorText).append(", fontWeight=").append(this.fontWeight).append(")").toString();
    }
 
@@ -54,7 +54,7 @@ public final class NavItemAnimations {
       int result = Float.hashCode(this.pillAlpha) * 31;
       result = StringUtils.hashFloat(this.pillScale, result, 31);
       // fontWeight contributes its weight added at the end, not multiplied in.
-      return StringHashUtils.hashLong(StringHashUtils.hashLong(StringHashUtils.hashLong(result, 31, this.iconColor), 31, this.textColor), 31, this.iconBlendColor) + this.fontWeight.weight;
+      return StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(result, 31, this.iconColor), 31, this.textColor), 31, this.iconBlendColor) + this.fontWeight.weight;
    }
 
    @Override
@@ -72,13 +72,13 @@ public final class NavItemAnimations {
       if (Float.compare(this.pillScale, that.pillScale) != 0) {
          return false;
       }
-      if (!UnsignedLongs.equal(this.iconColor, that.iconColor)) {
+      if (!UnsignedLong.areEqual(this.iconColor, that.iconColor)) {
          return false;
       }
-      if (!UnsignedLongs.equal(this.textColor, that.textColor)) {
+      if (!UnsignedLong.areEqual(this.textColor, that.textColor)) {
          return false;
       }
-      if (!UnsignedLongs.equal(this.iconBlendColor, that.iconBlendColor)) {
+      if (!UnsignedLong.areEqual(this.iconBlendColor, that.iconBlendColor)) {
          return false;
       }
       if (!EqualityUtils.areEqual(this.fontWeight, that.fontWeight)) {

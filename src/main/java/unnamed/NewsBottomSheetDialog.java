@@ -95,33 +95,33 @@ public final class NewsBottomSheetDialog extends AlertDialog {
         this.newsHost = (FrameLayout) findViewById(R.id.newsHost);
         RelativeLayout relativeLayout = this.sheetContainer;
         if (relativeLayout != null) {
-            AutoCloseBottomSheetBehavior behavior = AutoCloseBottomSheetBehavior.Z(relativeLayout);
+            AutoCloseBottomSheetBehavior behavior = AutoCloseBottomSheetBehavior.fromView(relativeLayout);
             this.bottomSheetBehavior = behavior;
             if (!this.dismissible) {
-                behavior.n0 = 2;
+                behavior.behaviorMode = 2;
             }
             DismissOnHideCallback dismissOnHideCallback = new DismissOnHideCallback(this);
             AutoCloseBottomSheetBehavior autoCloseBottomSheetBehavior = this.bottomSheetBehavior;
             if (autoCloseBottomSheetBehavior != null) {
-                autoCloseBottomSheetBehavior.o0 = new NewsOverlayTouchHandler(this, dismissOnHideCallback);
+                autoCloseBottomSheetBehavior.autoCloseCallback = new NewsOverlayTouchHandler(this, dismissOnHideCallback);
             }
             float f = this.halfExpandedRatio;
             if (0.0f < f && f <= 1.0f) {
                 AutoCloseBottomSheetBehavior autoCloseBottomSheetBehavior2 = this.bottomSheetBehavior;
                 if (autoCloseBottomSheetBehavior2 != null) {
-                    autoCloseBottomSheetBehavior2.w0 = true;
+                    autoCloseBottomSheetBehavior2.halfExpandable = true;
                 }
                 if (autoCloseBottomSheetBehavior2 != null) {
-                    autoCloseBottomSheetBehavior2.O(f);
+                    autoCloseBottomSheetBehavior2.setHalfExpandedRatio(f);
                 }
             }
             AutoCloseBottomSheetBehavior autoCloseBottomSheetBehavior3 = this.bottomSheetBehavior;
             if (autoCloseBottomSheetBehavior3 != null) {
-                autoCloseBottomSheetBehavior3.c0(DensityUtils.dpToPx(PrefsManager.appContext, 10.0f) + this.peekOffset);
+                autoCloseBottomSheetBehavior3.setPeekHeight(DensityUtils.dpToPx(PrefsManager.appContext, 10.0f) + this.peekOffset);
             }
             BottomSheetBehavior sheetBehavior = this.bottomSheetBehavior;
             if (sheetBehavior != null) {
-                sheetBehavior.x(dismissOnHideCallback);
+                sheetBehavior.addBottomSheetCallback(dismissOnHideCallback);
             }
         }
         ViewGroup viewGroup = this.rootLayout;

@@ -88,7 +88,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
     }
 
     @Override
-    public void bindViewHolder(final FeedViewHolder holder, Object model) {
+    public void bindViewHolder(final ViewHolder holder, Object model) {
         final VideoViewHolder videoHolder = (VideoViewHolder)holder;
         VideoComponent video = (VideoComponent)model;
         super.bindViewHolder(holder, video);
@@ -250,7 +250,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
     }
 
     @Override
-    public FeedViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The inflated root must be a ViewGroup that contains R.id.video_view, which the holder
         // constructor looks up.
         return new VideoViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.media_feed_item_video), this.feedView);

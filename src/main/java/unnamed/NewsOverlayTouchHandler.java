@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class NewsOverlayTouchHandler implements TouchInterceptor {
+public final class NewsOverlayTouchHandler implements SheetCallback {
     public final NewsBottomSheetDialog owner;
     public final DismissOnHideCallback layoutController;
 
@@ -12,7 +12,7 @@ public final class NewsOverlayTouchHandler implements TouchInterceptor {
     }
 
     @Override
-    public final boolean shouldIntercept(float x, float y) {
+    public final boolean canSwipeAt(float x, float y) {
         Rect rect = new Rect();
         if (owner.newsHost != null) {
             owner.newsHost.getGlobalVisibleRect(rect);

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class PackageInfoHelper {
     public final Context context;
@@ -32,7 +33,7 @@ public class PackageInfoHelper {
         }
         // The name lookup runs only on O or later; an unknown uid or an older system reports
         // false.
-        if (SdkVersions.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return this.context.getPackageManager().isInstantApp(nameForUid);

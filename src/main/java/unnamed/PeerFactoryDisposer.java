@@ -25,7 +25,7 @@ public final class PeerFactoryDisposer extends LambdaBase implements Function0 {
             Thread current = Thread.currentThread();
             String name = current.getName();
             name.getClass();
-            if (!StringMatching.startsWith(name, "", false)) {
+            if (!StringUtils.startsWith(name, "", false)) {
                 Logger6.illegalState("PeerConnectionFactory must be disposed on the RTC thread!");
                 return null;
             } else {

@@ -34,21 +34,21 @@ public final class Placeholder2 {
 
         int otherAlignment = other.placeholderVerticalAlign;
 
-        TextDefaults.Companion align = TextDefaults.COMPANION;
+        PlaceholderAlign.Companion align = PlaceholderAlign.Companion;
         return this.placeholderVerticalAlign == otherAlignment;
     }
 
     public int hashCode() {
         Colors.Companion colorsInstance = Colors.COMPANION;
         int result = Long.hashCode(this.width);
-        result = HashUtils.hashWithLong(result * 31, 31, this.height);
-        TextDefaults.Companion midDefault = TextDefaults.COMPANION;
+        result = DataClassSupport.hashLong(result * 31, 31, this.height);
+        PlaceholderAlign.Companion midDefault = PlaceholderAlign.Companion;
         result += Integer.hashCode(this.placeholderVerticalAlign);
         return result;
     }
 
     public String toString() {
-        return "Placeholder(width=" + Colors.asString(this.width) + ", height=" + Colors.asString(this.height) + ", placeholderVerticalAlign=" + TextDefaults.asString(this.placeholderVerticalAlign) + ")";
+        return "Placeholder(width=" + Colors.asString(this.width) + ", height=" + Colors.asString(this.height) + ", placeholderVerticalAlign=" + PlaceholderAlign.asString(this.placeholderVerticalAlign) + ")";
     }
 
     /**

@@ -19,7 +19,7 @@ public final class PlacementBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         List list = this.placeables;
-        int lastIndex = ListHelpers.lastIndex(list);
+        int lastIndex = Lists.lastIndex(list);
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {

@@ -45,7 +45,7 @@ public final class PluginManager {
         int count = this.plugins.size();
         logger.getClass();
         if (MarkdownLogger.enabled) {
-            LogTree.Root tree = LogTree.ROOT;
+            Logger4.Log2 tree = Logger4.INSTANCE;
             tree.tag("MarkdownPlugin");
             tree.log("\u25bc PLUGIN MANAGER | plugins=" + count);
         }
@@ -93,8 +93,8 @@ public final class PluginManager {
         // Matches from all patterns are collected in priority order before sorting. After the
         // sort, the overlap check below keeps the first match it reaches for any span.
         for (InlinePatternConfig entry : sortedPatterns) {
-            MatchSequence found = RegexMatcher.find(entry.pattern, content);
-            MatchIterator iterator = new MatchIterator(found);
+            MatchSequence found = ExtmapRegistry.findAll(entry.pattern, content);
+            java.util.Iterator<MatcherMatchResult> iterator = found.iterator();
             while (iterator.hasNext()) {
                 MatcherMatchResult m = (MatcherMatchResult) iterator.next();
                 matches.add(new InlinePatternRules.Match(m, entry));
@@ -103,7 +103,7 @@ public final class PluginManager {
 
         // SORT MATCHES
         if (matches.size() > 1) {
-            CollectionSorter.sort(new RowComparator(), matches);
+            CollectionUtils.sortWith(new RowComparator(), matches);
         }
 
         // NO MATCHES FOUND? SIMPLE TEXT
@@ -151,9 +151,9 @@ public final class PluginManager {
                 String value = Strings.take(30, match.getValue());
                 logger.getClass();
                 if (MarkdownLogger.enabled) {
-                    LogTree.Root tree = LogTree.ROOT;
+                    Logger4.Log2 tree = Logger4.INSTANCE;
                     tree.tag("MarkdownPlugin");
-                    tree.logLine(StringUtils5.concat("  \u2502  \u2514\u2500 MATCH: ", Strings.take(30, patternText), " \u2192 \"", value, "\""));
+                    tree.log(StringUtils5.concat5("  \u2502  \u2514\u2500 MATCH: ", Strings.take(30, patternText), " \u2192 \"", value, "\""));
                 }
             }
 
@@ -234,7 +234,7 @@ public final class PluginManager {
         // Render unless the composer allows skipping unchanged input
         if (composerImpl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = modifierDefault != 0 ? Modifier2.EMPTY : modifier;
-            EmptySlot emptySlot = EmptyMarker11.EMPTY;
+            EmptyMarker11 emptySlot = EmptyMarker11.EMPTY;
             initPlugins();
             this.renderer.render(content, styles, resolvedModifier, composerImpl, dirty & 0x3fe);
         } else {

@@ -26,6 +26,6 @@ public final class Preconditions7 {
     }
 
     public static void checkCanRemove(boolean canRemove) {
-        Preconditions4.checkState("no calls to next() since the last call to remove()", canRemove);
+        Preconditions.checkState("no calls to next() since the last call to remove()", canRemove);
     }
 }

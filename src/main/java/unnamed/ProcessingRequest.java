@@ -19,8 +19,8 @@ public class ProcessingRequest {
     public final Marker4 listener;
     public final String requestTag;
     public final ListenableFuture future;
-    public final CaptureOutput.Options leftBound;
-    public final CaptureOutput.Options topBound;
+    public final ImageCapture.OutputFileOptions leftBound;
+    public final ImageCapture.OutputFileOptions topBound;
     public final TakePictureRequestBase config;
     public final int widthPx;
     public final int heightPx;
@@ -42,12 +42,12 @@ public class ProcessingRequest {
             ListenableFuture future, int visibilityPercentage) {
         requestId = visibilityPercentage;
         this.config = config;
-        this.leftBound = config.getLeftBound();
-        this.topBound = config.getTopBound();
-        this.widthPx = config.getWidthPx();
-        this.heightPx = config.getHeightPx();
-        this.bounds = config.getBounds();
-        this.matrix = config.getMatrix();
+        this.leftBound = config.getOutputFileOptions();
+        this.topBound = config.getSecondaryOutputFileOptions();
+        this.widthPx = config.getJpegQuality();
+        this.heightPx = config.getRotationDegrees();
+        this.bounds = config.getCropRect();
+        this.matrix = config.getSensorToBufferTransform();
         this.listener = listener;
         // The tag is the source's hashCode as decimal text, so requests from the same source share
         // it.
@@ -81,7 +81,7 @@ public class ProcessingRequest {
             TakePictureRequestBase image = item.request;
             // Delivery runs on the request's own executor, not on the caller's thread.
             ImageLoadRunnable logger = new ImageLoadRunnable(image, state);
-            image.getExecutor().execute(logger);
+            image.getAppExecutor().execute(logger);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ProtoRequest extends GeneratedMessageBase2 {
     }
 
     private ProtoRequest() {
-        this.payload = ByteStringInput.b;
+        this.payload = ByteStringInput.EMPTY;
     }
 
     public final ByteStringInput getPayload() {

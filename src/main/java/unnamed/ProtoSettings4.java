@@ -42,7 +42,7 @@ public final class ProtoSettings4 extends GeneratedMessageBase2 {
         message.bitField0 |= 1;
     }
 
-    public static void setPayload(ProtoSettings4 message, LiteralByteStringInput value) {
+    public static void setPayload(ProtoSettings4 message, ArrayBackedBytes value) {
         Objects.requireNonNull(value);
         message.payload = value;
     }

@@ -42,7 +42,7 @@ public final class ReferrerCaptureTask implements ActionFunction {
                             int marker = Outcome.MARKER;
                             BackgroundTask task = new BackgroundTask(15);
                             ServiceHandle handle = ServiceRegistry.DEFAULT;
-                            TaskDispatcher.dispatch(TaskDispatcher.Queue.API_NETWORK, task);
+                            ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, task);
                             outcome = UnitMarker.INSTANCE;
                         } catch (Throwable e) {
                             int marker = Outcome.MARKER;

@@ -12,4 +12,15 @@ public final class RendererRegistry {
     public final void register(KClassKey key, Object renderer) {
         this.renderers.put(key, renderer);
     }
+
+    /**
+     * Draws block with the renderer registered for its class, passing the style, the modifier and
+     * the changed flags on; a block whose class has no renderer draws nothing.
+     */
+    public final void render(Object block, Object style, Modifier2 modifier, Composer composer, int changed) {
+        Object renderer = this.renderers.get(ClassReferences.of(block.getClass()));
+        if (renderer != null) {
+            ((QuintFunction) renderer).apply(block, style, modifier, composer, changed);
+        }
+    }
 }

@@ -222,7 +222,7 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
 
             // A disabled submit button keeps its link color at alpha 128 of 255, about half
             // opacity.
-            int alpha80 = XyzColor.withAlpha(submitBtnTextColor, 128);
+            int alpha80 = Colors.withAlpha(submitBtnTextColor, 128);
             TextView stateButton = submitButton;
             int[] colors  = new int[] {submitBtnTextColor , alpha80 };
             // The enabled state set is listed first and the first matching set wins, so index 0 is
@@ -287,10 +287,10 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
         // Any exception while closing is printed and swallowed, so cancel never throws.
         try {
             Fragment ct = getParentFragment();
-            if (ct instanceof androidx.fragment.app.f){
-                ((androidx.fragment.app.f) ct).G0();
+            if (ct instanceof androidx.fragment.app.DialogFragment){
+                ((androidx.fragment.app.DialogFragment) ct).dismiss();
             } else {
-                AppFSStub host2 = host;
+                BaseFragmentHost host2 = host;
                 host2.popToRoot(false, false);
             }
         } catch (Exception ex) {

@@ -36,7 +36,7 @@ public final class RequestSigner {
                 apiParams = null;
             if (apiParams != null) {
                 ArrayList keys = new ArrayList<>((Collection) apiParams.keySet());
-                ListUtils.sort(keys);
+                java.util.Collections.sort(keys);
                 Iterator iterator = keys.iterator();
                 iterator.getClass();
                 while (iterator.hasNext()) {

@@ -30,7 +30,7 @@ public class RowBinder extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(FeedViewHolder holder, Object o) {
+    public final void bindViewHolder(ViewHolder holder, Object o) {
         RowViewHolder vh = (RowViewHolder) holder;
         AvatarTextTemplate item = (AvatarTextTemplate) o;
         // The base binding runs first. The steps below then override sizing, margins and padding
@@ -196,7 +196,7 @@ public class RowBinder extends ItemBinder {
     }
 
     @Override
-    public final FeedViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new RowViewHolder(ViewUtils3.inflate(parent, 2131558616), this.binder);
     }
 

@@ -47,7 +47,7 @@ public abstract class SerializationFormat2 {
 
         @Override
         public final String toString() {
-            return StringConcat.finish(new StringBuilder("Custom(identifier="), identifier, ')');
+            return StringUtils.appendClose(new StringBuilder("Custom(identifier="), identifier, ')');
         }
     }
 

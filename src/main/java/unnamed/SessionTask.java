@@ -130,7 +130,7 @@ public final class SessionTask implements Runnable {
                 IndexedCallback impressionListener = new IndexedCallback(2);
                 ((ImpressionTracker3.Holder) null).instance.listener = impressionListener;
                 ChatSdkFacade.stateStore = new RuntimeStateStore(0);
-                String host = Uri.parse(CoreContext.baseUrl()).getHost();
+                String host = Uri.parse(ApiRuntime.baseUrl()).getHost();
                 if (host == null) {
                     IllegalStateException illegalStateException = new IllegalStateException("API runtime ready without a usable base URL");
                     StringBuilder sb = new StringBuilder("apiMode=");

@@ -9,7 +9,7 @@ public final class SettingsMessage6 extends LiteProtoMessage {
    private SettingsMessage6() {
    }
 
-   public static void setValue(SettingsMessage6 message, ByteStringLiteral v) {
+   public static void setValue(SettingsMessage6 message, ArrayBackedBytes v) {
       if(v == null) {
          throw new NullPointerException();
       } else {

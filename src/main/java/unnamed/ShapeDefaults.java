@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ShapeDefaults extends ThreadContextBase {
     /**
-     * Shared by every implementation. It refers to ShapeDefaultsKey's single instance.
+     * Shared by every implementation: the key the context's dispatcher is stored under.
      */
-    public static final ShapeDefaultsKey DEFAULT_INSTANCE = ShapeDefaultsKey.INSTANCE;
+    public static final ProgressListener2 DEFAULT_INSTANCE = ExecutorDispatcher.KEY;
 }

@@ -61,7 +61,7 @@ public final class SheetHeightListener implements View.OnLayoutChangeListener {
                 // The ratio is kept within 0.01 to 0.99. In a 1000 px parent, 600 gives 0.6 and
                 // 1200 gives 0.99.
                 float ratio = MathUtils.coerceIn((float) halfExpandedHeight / parentHeight, 0.01F, 0.99F);
-                if (behavior.halfExpandedRatio != ratio) {
+                if (behavior.getHalfExpandedRatio() != ratio) {
                     behavior.setHalfExpandedRatio(ratio);
                 }
             }
@@ -88,11 +88,11 @@ public final class SheetHeightListener implements View.OnLayoutChangeListener {
             Integer initialState = this.peekHeight;
             if (initialState != null) {
                 int stateValue = initialState.intValue();
-                if (behavior.state != stateValue) {
+                if (behavior.getState() != stateValue) {
                     behavior.setState(stateValue);
                 }
             } else if (sheetView.getVisibility() == View.INVISIBLE) {
-                behavior.setState(behavior.defaultState);
+                behavior.setState(behavior.getState());
             }
         } catch (Exception e) {
             // Errors are only logged, so the sheet is still made visible below.

@@ -31,7 +31,7 @@ public final class SkeletonBinder extends ItemBinder {
     // A fresh panel is built on every bind, around the container and the widget's player config.
     PlayerControlPanel widgetsHolder = new PlayerControlPanel(skeletonContainer.container, widget.getPlayerConfig());
     JsonPrimitive2 controllerLayout = widget.controllerLayout;
-    ValueContext valueContext = widget.valueContext;
+    ChatSession valueContext = widget.styleContext;
     // The layout mode falls back to 0 when asInt uses its default.
     int layoutInt = TemplateAccess.TemplateValues.asInt(controllerLayout, 0, valueContext);
     // Views are touched only when the new mode differs from the panel's current layoutMode.
@@ -43,30 +43,30 @@ public final class SkeletonBinder extends ItemBinder {
       if (layoutInt != 0) {
         if (layoutInt != 1) {
           if (layoutInt == 2) {
-            PlayerControlPanel.setVisibility(8, widgetsHolder.progressBar);
-            PlayerControlPanel.setVisibility(0, widgetsHolder.centerPlayButton);
-            PlayerControlPanel.setVisibility(8, widgetsHolder.extraControls);
+            PlayerControlPanel.applyVisibility(8, widgetsHolder.progressBar);
+            PlayerControlPanel.applyVisibility(0, widgetsHolder.centerPlayButton);
+            PlayerControlPanel.applyVisibility(8, widgetsHolder.extraControls);
           }
         } else {
-          PlayerControlPanel.setVisibility(0, widgetsHolder.progressBar);
-          PlayerControlPanel.setVisibility(0, widgetsHolder.playButton);
-          PlayerControlPanel.setVisibility(0, widgetsHolder.extraControls);
-          PlayerControlPanel.setVisibility(0, widgetsHolder.durationView);
-          PlayerControlPanel.setVisibility(0, widgetsHolder.currentTimeView);
-          PlayerControlPanel.setVisibility(0, widgetsHolder.settingsButton);
-          PlayerControlPanel.setVisibility(0, widgetsHolder.muteButton);
-          PlayerControlPanel.setVisibility(0, widgetsHolder.fullscreenButton);
-          widgetsHolder.refreshControls();
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.progressBar);
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.playButton);
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.extraControls);
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.totalTime);
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.currentTime);
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.settingsButton);
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.soundButton);
+          PlayerControlPanel.applyVisibility(0, widgetsHolder.fullscreenButton);
+          widgetsHolder.refreshState();
         }
       } else {
-        PlayerControlPanel.setVisibility(0, widgetsHolder.progressBar);
-        PlayerControlPanel.setVisibility(0, widgetsHolder.playButton);
-        PlayerControlPanel.setVisibility(8, widgetsHolder.extraControls);
-        PlayerControlPanel.setVisibility(0, widgetsHolder.durationView);
-        PlayerControlPanel.setVisibility(0, widgetsHolder.currentTimeView);
-        PlayerControlPanel.setVisibility(0, widgetsHolder.settingsButton);
-        PlayerControlPanel.setVisibility(0, widgetsHolder.muteButton);
-        PlayerControlPanel.setVisibility(0, widgetsHolder.fullscreenButton);
+        PlayerControlPanel.applyVisibility(0, widgetsHolder.progressBar);
+        PlayerControlPanel.applyVisibility(0, widgetsHolder.playButton);
+        PlayerControlPanel.applyVisibility(8, widgetsHolder.extraControls);
+        PlayerControlPanel.applyVisibility(0, widgetsHolder.totalTime);
+        PlayerControlPanel.applyVisibility(0, widgetsHolder.currentTime);
+        PlayerControlPanel.applyVisibility(0, widgetsHolder.settingsButton);
+        PlayerControlPanel.applyVisibility(0, widgetsHolder.soundButton);
+        PlayerControlPanel.applyVisibility(0, widgetsHolder.fullscreenButton);
       }
     }
     // The image icon is hidden unless the template says otherwise.

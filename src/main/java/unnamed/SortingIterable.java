@@ -19,7 +19,7 @@ public final class SortingIterable implements ItemIterable {
 		ArrayList elements = new ArrayList();
 		Iterator iter = source.iterator();
 		for(; iter.hasNext(); elements.add(iter.next()));
-		CollectionsHelper.sortWith(this.comparator, elements);
+		CollectionUtils.sortWith(this.comparator, elements);
 		return elements.iterator();
 	}
 }

@@ -148,9 +148,7 @@ public final class SpanFormatter {
                         if (replacement == null) {
                             replacement = matchedElement.render();
                         }
-                        LinkSpanFactory.Companion linkSpanFactory = LinkSpanFactory.Companion;
                         DispatchLambda5 dispatchLambda5 = new DispatchLambda5(clickSpanListener, 23);
-                        linkSpanFactory.getClass();
                         List list = matchedElement.spans;
                         // With non-empty spans the color goes into the link span, and no separate
                         // ForegroundColorSpan is added.

@@ -56,7 +56,7 @@ public final class StackFrame {
 	public final String toString() {
 		String name = this.name;
 		String sourceFile = this.sourceFile;
-		return StringConcat.finish(this.lineNumber, ")", StringConcat.builder("Frame(name=", name, ", sourceFile=", sourceFile, ", lineNumber="));
+		return StringUtils.appendIntAndClose(this.lineNumber, ")", StringUtils5.builderOf("Frame(name=", name, ", sourceFile=", sourceFile, ", lineNumber="));
 	}
 
 	public StackFrame() {

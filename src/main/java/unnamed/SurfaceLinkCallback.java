@@ -34,7 +34,7 @@ public final class SurfaceLinkCallback implements ParseCallback, AsyncFunction2 
         action1.getClass();
         FeedStreamHandler.PendingMutationHelper utils = FeedStreamHandler.utils;
         owner1.getClass();
-        owner1.enqueue(new TaskRunnable4(owner1, sink1, task, action1), true);
+        owner1.enqueue(new QueuedMutationRunnable(owner1, sink1, task, action1), true);
     }
 
     @Override

@@ -370,6 +370,9 @@ public class TabHostFragment extends BaseFragment
     public final TabKeyHolder tabSelectionKey = new TabKeyHolder();
     public String lastActionKey = "";
     public String apiContainer = "";
+    /** The host copies title into its title bar when options.updatesTitle is set. */
+    public final FragmentOptions options = new FragmentOptions();
+    public String title;
     public boolean managersReady;
     public long startCount;
 
@@ -1264,7 +1267,7 @@ public class TabHostFragment extends BaseFragment
     public final void loadNavigationData() {
         // Deferred while the network API runtime is pending and not ready. Another lifecycle step
         // must call this again.
-        if (ApiRuntimeState.isPending(ApiRuntimeState.Type.API_NETWORK) && !ApiRuntimeState.isReady(ApiRuntimeState.Type.API_NETWORK)) {
+        if (ApiRuntime.isPending(ApiRuntime.Feature.API_NETWORK) && !ApiRuntime.isReady(ApiRuntime.Feature.API_NETWORK)) {
             MainTabLog.i("loadNavigationData: DEFERRED - API runtime is not ready");
             return;
         }

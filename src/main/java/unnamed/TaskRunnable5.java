@@ -742,7 +742,7 @@ public final class TaskRunnable5 implements Runnable {
                             AttributionSubmitter attributionSubmitter = TrackerHolder.submitter;
                             BackgroundTask2 backgroundTask2 = new BackgroundTask2(14);
                             // Deferred until the API network feature is available, not run inline.
-                            NetworkPolicy.runWhenAvailable(NetworkPolicy.Feature.API_NETWORK, backgroundTask2);
+                            ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, backgroundTask2);
                             if (AppSessionManager.getInstance().sessionStore != null) {
                                 AppSessionManager.getInstance().sessionStore.getClass();
                                 AppSessionManager.getInstance().sessionStore.getClass();

@@ -32,6 +32,6 @@ public final class TextRange3 {
 
     @Override
     public final String toString() {
-        return StringConcat.of("Range(start=", start, ", end=", end, ")");
+        return StringUtils5.concatMixed("Range(start=", start, ", end=", end, ")");
     }
 }

@@ -10,13 +10,13 @@ public final class ValuePair {
    }
 
    /**
-    * Missing slots are filled with sb6.a rather than null.
+    * Missing slots are filled with EndOfChain.INSTANCE rather than null.
     */
    public ValuePair() {
-      this(sb6.a, sb6.a);
+      this(EndOfChain.INSTANCE, EndOfChain.INSTANCE);
    }
 
    public ValuePair(Object first) {
-      this(first, sb6.a);
+      this(first, EndOfChain.INSTANCE);
    }
 }

@@ -67,4 +67,22 @@ public abstract class ViewHolder extends RecyclerView.ViewHolder {
 
     public void onUnbind() {
     }
+
+    /**
+     * Whether the holder's own content can still scroll in that direction; the feed asks the
+     * full-screen item on top before it gives up a scroll. Plain holders have nothing inside that
+     * scrolls.
+     */
+    public boolean canScrollHorizontally(int direction) {
+        return false;
+    }
+
+    public boolean canScrollVertically(int direction) {
+        return false;
+    }
+
+    /** The same question for a touch at (x, y) in the feed. */
+    public boolean canScrollVerticallyAt(int direction, float x, float y) {
+        return canScrollVertically(direction);
+    }
 }

@@ -3,7 +3,7 @@ package com.solravik.aicore.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.TextJoiner;
+import unnamed.StringUtils;
 
 /**
  * Parcelable pair of source id and display name.
@@ -33,7 +33,7 @@ public class ArticleSource implements Parcelable {
         StringBuilder sb = new StringBuilder("ArticleSource{id='");
         sb.append(this.id);
         sb.append("', name='");
-        return TextJoiner.appendWithSuffix(sb, this.name, "'}");
+        return StringUtils.appendAndGet(sb, this.name, "'}");
     }
 
     public final int describeContents() {

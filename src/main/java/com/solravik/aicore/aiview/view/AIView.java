@@ -1526,7 +1526,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     if (sheetConfig != null && sheetConfig.backEnabled) {
                         AutoCloseBottomSheetBehavior behavior = DimOverlayUtils.findBottomSheetBehavior(this);
                         if (behavior != null) {
-                            int state = behavior.P;
+                            int state = behavior.getState();
                             // Only a sheet in state 3 or 6 is set to state 4, and then to 5 when
                             // both hideOnCollapse and hideable are set. Any other state leaves
                             // back unconsumed here.
@@ -2222,8 +2222,8 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     if (behavior != null) {
                         // The sheet behavior's callbacks are cleared before the right panel itself
                         // is destroyed.
-                        behavior.a0.clear();
-                        behavior.o0 = null;
+                        behavior.setBottomSheetCallback(null);
+                        behavior.autoCloseCallback = null;
                     }
                 }
                 AIView rightPanel = AIViewUtils.findRightPanel(this);

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short messages shown to the user as toasts.
+ */
+public final class ExternalBrowser {
+    private ExternalBrowser() {
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}
