@@ -621,7 +621,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                                 pageHeightValue = null;
                                                             }
                                                             int contentHeight = ViewBuilder.resolveSize(pageHeightValue);
-                                                            CoordinatorLayout.c contentParams = new CoordinatorLayout.c(
+                                                            CoordinatorLayout.LayoutParams contentParams = new CoordinatorLayout.LayoutParams(
                                                                     contentWidth, contentHeight
                                                             );
                                                             ViewConfig headerCfg = header3.getViewConfig();
@@ -629,7 +629,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                             // without the ScrollingViewBehavior. Every other
                                                             // header, including one with no config, gets it.
                                                             if (headerCfg == null || headerCfg.containerType != 1) {
-                                                                contentParams.b(new AppBarLayout.ScrollingViewBehavior());
+                                                                contentParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
                                                             }
                                                             coordinatorLayout.addView(pageView, contentParams);
                                                         }
@@ -707,12 +707,12 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                         // returns.
                                                         view.setHeaderCollapsingListener(new AppBarOffsetListener(view, coordinatorLayout));
                                                         appBar.a(view.getHeaderCollapsingListener());
-                                                        AppBarLayout.d layoutParams = new AppBarLayout.d(-1, -2);
-                                                        layoutParams.a = scrollFlags;
+                                                        AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(-1, -2);
+                                                        layoutParams.setScrollFlags(scrollFlags);
                                                         appBar.addView(toolbarLayout, layoutParams);
-                                                        CoordinatorLayout.c appBarLp = new CoordinatorLayout.c(-1, -2);
-                                                        appBarLp.c = 48;
-                                                        appBarLp.b(new AppBarScrollBehavior());
+                                                        CoordinatorLayout.LayoutParams appBarLp = new CoordinatorLayout.LayoutParams(-1, -2);
+                                                        appBarLp.gravity = 48;
+                                                        appBarLp.setBehavior(new AppBarScrollBehavior());
                                                         coordinatorLayout.addView(appBar, appBarLp);
                                                         AIView footerView;
                                                         if (footer != null) {
@@ -730,15 +730,15 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                             footerView = null;
                                                         }
                                                         if (footerView != null) {
-                                                            CoordinatorLayout.c footerParams = new CoordinatorLayout.c(-1, -2);
-                                                            footerParams.c = 80;
+                                                            CoordinatorLayout.LayoutParams footerParams = new CoordinatorLayout.LayoutParams(-1, -2);
+                                                            footerParams.gravity = 80;
                                                             coordinatorLayout.addView(footerView, footerParams);
                                                         }
                                                         break addBody;
                                                     }
                                                 }
                                                 coordinatorLayout.addView(ViewBuilder.createView(view, modelNonNull),
-                                                        new CoordinatorLayout.c(-1, -1));
+                                                        new CoordinatorLayout.LayoutParams(-1, -1));
                                             }
                                             AIView bottomSheetView;
                                             if (sheet != null) {
@@ -764,11 +764,11 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                 sheetContainer.setClickable(true);
                                                 sheetContainer.setFocusable(true);
                                                 sheetContainer.addView(bottomSheetView, -1, -2);
-                                                CoordinatorLayout.c bottomSheetParams = new CoordinatorLayout.c(-1, -2);
+                                                CoordinatorLayout.LayoutParams bottomSheetParams = new CoordinatorLayout.LayoutParams(-1, -2);
                                                 BottomSheetBehavior behavior3 = new AutoCloseBottomSheetBehavior<>();
                                                 behavior3.setHideable(false);
                                                 behavior3.setPeekHeight(0, false);
-                                                bottomSheetParams.b(behavior3);
+                                                bottomSheetParams.setBehavior(behavior3);
                                                 coordinatorLayout.addView(sheetContainer, bottomSheetParams);
                                             }
                                             contentView = coordinatorLayout;
@@ -855,7 +855,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                         // CompositeRootModel, or no pager is found, tab setup is
                                         // skipped but success is still reported.
                                         if (finalModel != null) {
-                                            ViewPager2 viewPager = ViewFinder.findPager(view);
+                                            ViewPager2 viewPager = ViewFinder.findViewPager(view);
                                             if (viewPager != null) {
                                                 // The previous mediator is detached and cleared
                                                 // before the new adapter is set. When there is no

@@ -160,7 +160,7 @@ public final class AIViewBottomSheetCallback2 extends BottomSheetBehavior.Bottom
     }
 
     @Override
-    public final void onStateChanged(int newState, View bottomSeet) {
+    public final void onStateChanged(View bottomSeet, int newState) {
         bottomSeet.getClass();
         int dispatchState = -999;
         int previousState;

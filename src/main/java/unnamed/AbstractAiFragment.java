@@ -223,7 +223,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.hasSavedState = savedInstanceState != null;
-      ContentListHost.current.setEdgeLevel(DensityUtils.dpToPx(AppContext.instance, 28.0F));
+      ContentListHost.current.setEdgeLevel(DensityUtils.dpToPx(PrefsManager.appContext, 28.0F));
    }
 
    @Override

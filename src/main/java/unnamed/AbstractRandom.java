@@ -187,7 +187,7 @@ public abstract class AbstractRandom {
 
       @Override
       public final long nextLongRange(long from, long until) {
-         return AbstractRandom.IMPL.nextLongRange(0L, until);
+         return AbstractRandom.IMPL.nextLongRange(from, until);
       }
 
       public final int nextIntBelow(int bound) {

@@ -19,13 +19,13 @@ public final class ActionRunnable2 implements Runnable {
         boolean flag = this.flag;
         switch (action) {
             case 0: {
-                AttributionSubmitter submitter = TrackerHolder.attributionSubmitter;
+                AttributionSubmitter submitter = TrackerHolder.submitter;
                 submitter.getClass();
                 submitter.submit(AttributionSource.ADJUST_ATTRIBUTION, flag);
                 return;
             }
             case 1: {
-                AttributionSubmitter submitter = TrackerHolder.attributionSubmitter;
+                AttributionSubmitter submitter = TrackerHolder.submitter;
                 MainThread mainThread = MainThread.INSTANCE;
                 ActionRunnable2 runnable = new ActionRunnable2(flag, 0);
                 mainThread.getClass();

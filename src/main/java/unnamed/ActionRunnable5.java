@@ -123,7 +123,6 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                 // Only mode 0 tracks and notifies; the callback gets success with the saved path
                 // in every mode.
                 if (this.mode == 0) {
-                    TrackerHolder.INSTANCE.getClass();
                     TrackerHolder.tracker.track(context, this.flag);
 
                     DownloadNotifier.INSTANCE.getClass();
@@ -158,7 +157,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                         // Every pending StreamListener2 whose delegate contains idAction is tried,
                         // and the loop keeps going after a success.
                         if (!handled && !handler.dirty) {
-                            Iterator iterator = ((List)handler.pendingActions.items()).iterator();
+                            Iterator iterator = ((List)handler.pendingActions.snapshot()).iterator();
                             while (iterator.hasNext()) {
                                 StreamItem item = (StreamItem)iterator.next();
                                 if (item instanceof StreamListener2) {

@@ -90,7 +90,7 @@ public final class ActionTask implements Runnable {
 				StringBuilder builder = new StringBuilder();
 				builder.append("[").append(this.code).append("][").append(actionId).append("] ").append(timeoutText);
 				message[0] = builder.toString();
-				Logger2.Companion.log("Action", message);
+				Logger4.Companion.log("Action", message);
 				ActionErrors.report(this.code, actionId, timeoutText);
 				// Logging and the error report run on every timeout. Cancel and onTimeout run only
 				// for the caller that flips resolved from false to true, so they run at most once
@@ -170,7 +170,7 @@ public final class ActionTask implements Runnable {
 					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
 					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, "handled = false");
 				} catch (Exception exception) {
-					Logger2.Companion.error(exception);
+					Logger4.Companion.error(exception);
 					final String errorMessage = exception.getMessage();
 					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, errorMessage);
 					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, exception.getMessage());
@@ -231,7 +231,7 @@ public final class ActionTask implements Runnable {
 					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
 					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, "handled = false");
 				} catch (Exception exception) {
-					Logger2.Companion.error(exception);
+					Logger4.Companion.error(exception);
 					final String errorMessage = exception.getMessage();
 					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, errorMessage);
 					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, exception.getMessage());

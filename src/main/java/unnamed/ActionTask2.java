@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * anything else steps an animator. Both constructors fill the same fields, with the arguments in
  * different order.
  */
-public final class ActionTask2 implements NullaryAction {
+public final class ActionTask2 implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -88,7 +88,7 @@ public final class ActionTask2 implements NullaryAction {
                 i = this.index;
                 AdEntryAnimator animator = (AdEntryAnimator) this.target;
 
-                int text = ListHelpers.lastIndex(animator.textViews);
+                int text = Lists.lastIndex(animator.textViews);
                 // Reveals the next text view until the last index, then the secondary views. E.g.
                 // with 3 views, i=0 and i=1 reveal 1 and 2, and i=2 animates the secondary views.
                 if (i < text) {

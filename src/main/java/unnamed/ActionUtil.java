@@ -36,7 +36,7 @@ public final class ActionUtil {
     /**
      * Any exception while building or handling the actions is logged and never reaches the caller.
      */
-    public static final void submitContentWorker(String key, Object target, FragmentDelegate root, PendingAction pendingAction, ViewHolder holder) {
+    public static final void submitShareContent(String key, Object target, FragmentDelegate2 root, FeedView pendingAction, ViewHolder holder) {
         try {
             if (target instanceof BaseComponent) {
                 BaseComponent component = (BaseComponent) target;
@@ -53,9 +53,9 @@ public final class ActionUtil {
                 // its own key.
                 context.key = System.currentTimeMillis() + "";
                 context.setTarget(holder);
-                if (!PageLinkHelper.handleItems(context, arrayList) && !LinkifyUtils.isBlank(component.getLogId())) {
-                    TrackingLogs.logEvent(key, component.getLogId(),
-                            com.solravik.aicore.skeletontemplate.a.a_2.o(component.extLog, "", component.styleContext));
+                if (!PageLinkHelper.handleItems(context, arrayList) && !StringUtils.isNullOrBlank(component.getLogId())) {
+                    TrackingLogs.logEventWithBody(key, component.getLogId(),
+                            com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(component.extLog, "", component.styleContext));
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class ActionUtil {
         }
     }
 
-    public static final void submitBatchContent(String key, Object target, FragmentDelegate root, PendingAction pendingAction, ViewHolder holder) {
+    public static final void submitBatchContent(String key, Object target, FragmentDelegate2 root, FeedView pendingAction, ViewHolder holder) {
         try {
             if (target instanceof BaseComponent) {
                 BaseComponent component = (BaseComponent) target;
@@ -85,9 +85,9 @@ public final class ActionUtil {
                 context.listener = component;
                 context.pendingKey = key;
                 context.setTarget(holder);
-                if (!PageLinkHelper.handleItems(context, arrayList) && !LinkifyUtils.isBlank(component.getLogId())) {
-                    TrackingLogs.logEvent(key, component.getLogId(),
-                            com.solravik.aicore.skeletontemplate.a.a_2.o(component.extLog, "", component.styleContext));
+                if (!PageLinkHelper.handleItems(context, arrayList) && !StringUtils.isNullOrBlank(component.getLogId())) {
+                    TrackingLogs.logEventWithBody(key, component.getLogId(),
+                            com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(component.extLog, "", component.styleContext));
                 }
             }
         } catch (Exception e) {
@@ -95,7 +95,7 @@ public final class ActionUtil {
         }
     }
 
-    public static final void submitListContent(String key, Object target, FragmentDelegate root, PendingAction pendingAction, ViewHolder holder) {
+    public static final void submitListContent(String key, Object target, FragmentDelegate2 root, FeedView pendingAction, ViewHolder holder) {
         try {
             if (target instanceof BaseComponent) {
                 BaseComponent component = (BaseComponent) target;
@@ -106,9 +106,9 @@ public final class ActionUtil {
                 context.listener = component;
                 context.pendingKey = key;
                 context.setTarget(holder);
-                if (!PageLinkHelper.handleItems(context, arrayList) && !LinkifyUtils.isBlank(component.getLogId())) {
-                    TrackingLogs.logEvent(key, component.getLogId(),
-                            com.solravik.aicore.skeletontemplate.a.a_2.o(component.extLog, "", component.styleContext));
+                if (!PageLinkHelper.handleItems(context, arrayList) && !StringUtils.isNullOrBlank(component.getLogId())) {
+                    TrackingLogs.logEventWithBody(key, component.getLogId(),
+                            com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(component.extLog, "", component.styleContext));
                 }
             }
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public final class ActionUtil {
         }
     }
 
-    public static final void openContentItem(ShareFileTask config, FragmentDelegate root, ViewHolder holder) {
+    public static final void openContentItem(ShareFileTask config, FragmentDelegate2 root, ViewHolder holder) {
         Context context = FragmentContextHelper.getContext(root);
         String targetPackage = config.getPackageName();
         ChatSession actionContext = config.actionContext;
@@ -137,7 +137,7 @@ public final class ActionUtil {
                 }
             }
             if (!canOpen) {
-                ExternalBrowser.showMessage(AppSessionManager.getInstance().context, AppLocale.Companion.getString(2131951667));
+                ExternalBrowser.showToast(AppSessionManager.getInstance().context, AppLocale.Companion.getLocalizedString(2131951667));
                 return;
             }
         }
@@ -149,7 +149,7 @@ public final class ActionUtil {
         }
         // A share type missing from the config becomes -1 and falls through to the holder-based
         // handling below.
-        switch (com.solravik.aicore.skeletontemplate.a.a_2.j(config.shareType, -1, actionContext)) {
+        switch (com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asInt(config.shareType, -1, actionContext)) {
             case 1:
                 if (!TextUtils.isEmpty(config.getPackageName())) {
                     MainThreadHelper.runOnUiThread(new MultiTaskRunnable(5, text, config.getPackageName(), context));
@@ -157,34 +157,34 @@ public final class ActionUtil {
                     ShareUtils.postMessage(context, text);
                 }
                 if (!TextUtils.isEmpty(type))
-                    TrackingLogs.logShare("", "TEXT", type);
+                    TrackingLogs.logTypeData("", "TEXT", type);
                 return;
             case 2:
                 // A plain text or link share is used only when there is no media URL and the media
                 // mode is not 1. Otherwise the media URL replaces the text, and a media title is
                 // required before the background task starts.
-                if (LinkifyUtils.isBlank(config.mediaUrl)
-                        && com.solravik.aicore.skeletontemplate.a.a_2.j(config.mediaMode, 0, actionContext) != 1) {
+                if (StringUtils.isNullOrBlank(config.mediaUrl)
+                        && com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asInt(config.mediaMode, 0, actionContext) != 1) {
                     if (!TextUtils.isEmpty(config.getPackageName())) {
                         ShareUtils.shareWithPermission(context, text, config.getPackageName());
                     } else {
                         PageLinkHelper.openLink(context, text, config);
                     }
                 } else {
-                    String mediaUrl = LinkifyUtils.isBlank(config.mediaUrl) ? "" : config.mediaUrl;
+                    String mediaUrl = StringUtils.isNullOrBlank(config.mediaUrl) ? "" : config.mediaUrl;
                     if (!TextUtils.isEmpty(mediaUrl)) {
                         text = mediaUrl;
                     }
                     if (TextUtils.isEmpty(text)) {
-                        ExternalBrowser.showMessage(context, AppLocale.Companion.getString(2131951895));
-                    } else if (TextUtils.isEmpty(com.solravik.aicore.skeletontemplate.a.a_2.o(config.mediaTitle, "", actionContext))) {
-                        ExternalBrowser.showMessage(context, AppLocale.Companion.getString(2131951895));
+                        ExternalBrowser.showToast(context, AppLocale.Companion.getLocalizedString(2131951895));
+                    } else if (TextUtils.isEmpty(com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(config.mediaTitle, "", actionContext))) {
+                        ExternalBrowser.showToast(context, AppLocale.Companion.getLocalizedString(2131951895));
                     } else {
                         BackgroundExecutor.execute(new BackgroundTask(text, config, context));
                     }
                 }
                 if (!TextUtils.isEmpty(type))
-                    TrackingLogs.logShare("", "MEDIA", type);
+                    TrackingLogs.logTypeData("", "MEDIA", type);
                 return;
             case 3:
                 MainThreadHelper.runOnUiThread(new TaskRunnable4(config, text, root, type, 4));
@@ -193,16 +193,16 @@ public final class ActionUtil {
                 if (!TextUtils.isEmpty(text)) {
                     File file = new File(text);
                     if (file.exists()) {
-                        String mimeType = MediaFileNames.Resolver.getMimeType(file);
+                        String mimeType = MediaFileNames.Companion.getMimeType(file);
                         if (TextUtils.isEmpty(mimeType)) {
                             mimeType = "*/*";
                         }
-                        String title = AppLocale.Companion.getString(2131951649);
-                        MainThreadHelper.runOnUiThread(new ShareFileRunnable(mimeType, context, file, title, 0));
+                        String title = AppLocale.Companion.getLocalizedString(2131951649);
+                        MainThreadHelper.runOnUiThread(new ShareFileTask(mimeType, context, file, title, 0));
                     }
                 }
                 if (!TextUtils.isEmpty(type))
-                    TrackingLogs.logShare("", "FILE", type);
+                    TrackingLogs.logTypeData("", "FILE", type);
                 return;
             default:
                 break;
@@ -233,7 +233,7 @@ public final class ActionUtil {
                             ShareUtils.postMessage(hostContext, itemText);
                         }
                     } else {
-                        ExternalBrowser.showMessage(hostContext, AppLocale.Companion.getString(2131951895));
+                        ExternalBrowser.showToast(hostContext, AppLocale.Companion.getLocalizedString(2131951895));
                     }
                 }
 
@@ -247,7 +247,7 @@ public final class ActionUtil {
                 if (TextUtils.isEmpty(itemText))
                     return;
 
-                TrackingLogs.logShare("MediaView", "MEDIA", itemText);
+                TrackingLogs.logTypeData("MediaView", "MEDIA", itemText);
             }
             return;
         }
@@ -264,7 +264,7 @@ public final class ActionUtil {
                 String link = ((WebViewElement) webHolder.item).getItemId();
                 // A non-blank config api overrides the holder text. With link override on, the
                 // logged link becomes that same text.
-                if (!LinkifyUtils.isBlank(config.getApi())) {
+                if (!StringUtils.isNullOrBlank(config.getApi())) {
                     itemText = config.getApi();
                 }
 
@@ -289,14 +289,14 @@ public final class ActionUtil {
                     return;
                 }
 
-                TrackingLogs.logShare("WebView", "WEB_LINK", itemText);
+                TrackingLogs.logTypeData("WebView", "WEB_LINK", itemText);
             }
             return;
         }
 
         // Holders of other kinds share the text directly, or show a message when it is blank.
-        if (LinkifyUtils.isBlank(itemText)) {
-            ExternalBrowser.showMessage(hostContext, AppLocale.Companion.getString(2131951895));
+        if (StringUtils.isNullOrBlank(itemText)) {
+            ExternalBrowser.showToast(hostContext, AppLocale.Companion.getLocalizedString(2131951895));
         } else if (!TextUtils.isEmpty(config.getPackageName())) {
             MainThreadHelper.runOnUiThread(new MultiTaskRunnable(5, itemText, config.getPackageName(), hostContext));
         } else {
@@ -329,10 +329,10 @@ public final class ActionUtil {
         return obj != null && !obj.isStateSaved();
     }
 
-    public static final void postToFragmentHandler(FragmentEvent config, FragmentDelegate fragment) {
+    public static final void postToFragmentHandler(FragmentEvent config, FragmentDelegate2 fragment) {
         if (fragment != null) {
             // Nothing is posted unless the host found is a BaseFragment.
-            FragmentDelegate host = PageLinkHelper.findHostFragment(fragment);
+            FragmentDelegate2 host = PageLinkHelper.findHostFragment(fragment);
             if (host instanceof BaseFragment) {
                 BaseFragment hostFragment = (BaseFragment) host;
                 MainThreadHelper.mainHandler.post(new BackgroundTask(14, hostFragment, config, hostFragment));
@@ -344,7 +344,7 @@ public final class ActionUtil {
         MainThreadHelper.runOnUiThread(new LaunchIntentTask(context, config, 0));
     }
 
-    public static final void enqueueEntryAction(ActionData template, FragmentDelegate fragment, ViewHolder holder) {
+    public static final void enqueueEntryAction(ActionData template, FragmentDelegate2 fragment, ViewHolder holder) {
         MainThreadHelper.runOnUiThread(new BackgroundTask(11, fragment, template, holder));
     }
 
@@ -352,29 +352,29 @@ public final class ActionUtil {
         MainThreadHelper.runOnUiThread(new ActivityTask(activity, 0));
     }
 
-    public static final void enqueueTabAction(Object fragment, SubTab config, FragmentDelegate delegate, ViewHolder holder) {
+    public static final void enqueueTabAction(Object fragment, SubTab config, FragmentDelegate2 delegate, ViewHolder holder) {
         // A null delegate posts nothing.
         if (delegate != null) {
             MainThreadHelper.runOnUiThread(new TaskRunnable4(config, holder, fragment, delegate, 2));
         }
     }
 
-    public static final void enqueueConfiguredAction(float left, int top, FragmentDelegate root, ViewConfig target, String router, String name, ArrayList params, boolean fadeInOut) {
+    public static final void enqueueConfiguredAction(float left, int top, FragmentDelegate2 root, ViewConfig target, String router, String name, ArrayList params, boolean fadeInOut) {
         MainThreadHelper.runOnUiThread(new ConversationLoadTask(left, top, root, target, router, name, params, fadeInOut));
     }
 
-    public static final void enqueueRelatedPageSwap(FragmentDelegate root, SkeletonRelatedPage actionName) {
+    public static final void enqueueRelatedPageSwap(FragmentDelegate2 root, SkeletonRelatedPage actionName) {
         // A null root posts nothing.
         if (root != null) {
             MainThreadHelper.runOnUiThread(new DeferredTask(root, actionName));
         }
     }
 
-    public static final void enqueueRelatedPageAction(FragmentDelegate root, SkeletonRelatedPage event) {
+    public static final void enqueueRelatedPageAction(FragmentDelegate2 root, SkeletonRelatedPage event) {
         MainThreadHelper.runOnUiThread(new DeferredTask(event, root));
     }
 
-    public static final void enqueueBottomSheetAction(BottomSheetConfig order, FragmentDelegate root) {
+    public static final void enqueueBottomSheetAction(BottomSheetConfig order, FragmentDelegate2 root) {
         // A null root posts nothing.
         if (root != null) {
             MainThreadHelper.runOnUiThread(new DeferredAction3(19, order, root));
@@ -389,36 +389,36 @@ public final class ActionUtil {
         MainThreadHelper.runOnUiThread(new DeferredAction3(16, requestKey, delegate));
     }
 
-    public static final void enqueueConfigurableAction(ConfigurableBase config, FragmentDelegate root) {
+    public static final void enqueueConfigurableAction(ConfigurableBase config, FragmentDelegate2 root) {
         // A null root posts nothing.
         if (root != null) {
             MainThreadHelper.runOnUiThread(new DeferredAction3(18, config, root));
         }
     }
 
-    public static final void enqueueMainTabAction(MainTabConfig config, FragmentDelegate root) {
+    public static final void enqueueMainTabAction(MainTabConfig config, FragmentDelegate2 root) {
         // config must not be null. A missing home tab posts nothing.
         if (config.homeTab != null) {
             MainThreadHelper.runOnUiThread(new DeferredAction3(15, config, root));
         }
     }
 
-    public static final void enqueuePageAction(PageActionConfig config, FragmentDelegate root) {
+    public static final void enqueuePageAction(PageActionConfig config, FragmentDelegate2 root) {
         MainThreadHelper.runOnUiThread(new DeferredAction3(17, config, root));
     }
 
-    public static final void enqueueSheetAction(SheetActionConfig config, FragmentDelegate fragment, ViewHolder holder) {
+    public static final void enqueueSheetAction(SheetActionConfig config, FragmentDelegate2 fragment, ViewHolder holder) {
         // A null fragment posts nothing.
         if (fragment != null) {
             MainThreadHelper.runOnUiThread(new BackgroundTask(12, config, holder, fragment));
         }
     }
 
-    public static final void enqueuePanelAction(PanelActionConfig actionName, FragmentDelegate root) {
+    public static final void enqueuePanelAction(PanelActionConfig actionName, FragmentDelegate2 root) {
         MainThreadHelper.runOnUiThread(new FragmentActionTask(root, actionName, 0));
     }
 
-    public static final void enqueuePanelDefault(PanelActionConfig actionName, FragmentDelegate root) {
+    public static final void enqueuePanelDefault(PanelActionConfig actionName, FragmentDelegate2 root) {
         MainThreadHelper.runOnUiThread(new FragmentActionTask(root, actionName, 1));
     }
 
@@ -468,7 +468,7 @@ public final class ActionUtil {
         boolean hasRequest = false;
 
         if (!TextUtils.isEmpty(logId)) {
-            TrackingLogs.logEvent(delegate.pendingKey, logId, item.getExtLog());
+            TrackingLogs.logEventWithBody(delegate.pendingKey, logId, item.getExtLog());
             hasRequest = true;
         }
 
@@ -477,8 +477,8 @@ public final class ActionUtil {
     }
 
     public static final void requestPermissions(ViewContextHolder delegate, PermissionActionConfig config) {
-        if (delegate.getFragment() != null) {
-            FragmentActivity activity = ((Fragment) delegate.getFragment()).requireActivity();
+        if (delegate.getHost() != null) {
+            FragmentActivity activity = ((Fragment) delegate.getHost()).requireActivity();
             String types = config.getName();
             ArrayList deniedActions = config.deniedActions;
             ArrayList grantedActions = config.grantedActions;
@@ -604,19 +604,19 @@ public final class ActionUtil {
                     // not issued for a location group but location is already granted, the
                     // follow-up goes on to the location step instead.
                     if (!PermissionRequester.request(permissions, 295, new ResultCallback21(config, aBoolean, activity, delegate)) && aBoolean) {
-                        String[] locationPermissions = PermissionGroups.locationPermissions;
+                        String[] locationPermissions = PermissionGroups.LOCATION_PERMISSIONS;
                         if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(activity, locationPermissions)) {
                             BaseActivity baseActivity = (BaseActivity) activity;
                             ActionData followUp = config.followUpAction;
-                            ArrayList pending = baseActivity.pendingActions;
+                            ArrayList pending = baseActivity.pendingCallbacks;
                             if (pending == null) {
                                 pending = new ArrayList();
-                                baseActivity.pendingActions = pending;
+                                baseActivity.pendingCallbacks = pending;
                             }
                             // The pending list holds only this follow-up, and clearing it on the
                             // config keeps it from running a second time.
                             pending.clear();
-                            baseActivity.pendingActions.add(followUp);
+                            baseActivity.pendingCallbacks.add(followUp);
                             config.followUpAction = null;
                             MainThreadHelper.runOnUiThread(new LocationRequestTask(baseActivity, retainSelection, 1));
                         }
@@ -654,7 +654,7 @@ public final class ActionUtil {
         return null;
     }
 
-    public static final void applyPreferenceChange(Context host, ActionData result, FragmentDelegate root) {
+    public static final void applyPreferenceChange(Context host, ActionData result, FragmentDelegate2 root) {
         Object value = result.prefValue;
         boolean changed = false;
 
@@ -670,12 +670,12 @@ public final class ActionUtil {
             // theme reapplied, only when it differs from the current mode, so choosing the same
             // mode causes no reapplication.
             if (TextUtils.equals(result.getName(), "pref_theme_mode_setting")) {
-                int current = ThemeModeStore.getMode();
+                int current = UiModeHelper.currentMode();
                 int next = ((Number) value).intValue();
 
                 if (current != next) {
                     Prefs.putInt(next, result.getName());
-                    ThemeManager.applyTheme(root.getHostActivity());
+                    ThemeManager.refreshTheme(root.getHostActivity());
                 }
             } else {
                 String key = result.getName();
@@ -702,8 +702,8 @@ public final class ActionUtil {
                 Prefs.putString("SESSION_KEY_TYPE", stringValue);
             } else if (TextUtils.equals(result.getName(), "pref_app_language_setting")) {
                 Prefs.putString(result.getName(), stringValue);
-                AppLocale.Companion companion = AppLocale.Companion;
-                companion.setLocale(Prefs.getAppLocale());
+                AppLocale.Companion companion = AppLocale.companion;
+                companion.applyLocale(Prefs.getLocale());
             } else if (TextUtils.equals(result.getName(), "pref_theme_palette_setting")) {
                 // Keys are compared trimmed and lower-case, and a blank value falls back to
                 // "default". For example " Ocean " is stored as "ocean".
@@ -762,7 +762,7 @@ public final class ActionUtil {
 
     public static final void copyToClipboard(Context context, String value) {
         ClipboardManager system = (ClipboardManager) context.getSystemService("clipboard");
-        String label = AppLocale.Companion.getString(2131952311);
+        String label = AppLocale.Companion.getLocalizedString(2131952311);
 
         system.setPrimaryClip(ClipData.newPlainText(label, value));
     }
@@ -793,7 +793,7 @@ public final class ActionUtil {
         return request;
     }
 
-    public static final void shareLink(ShareLinkConfig target, FragmentDelegate root, ViewHolder holder) {
+    public static final void shareLink(ShareLinkConfig target, FragmentDelegate2 root, ViewHolder holder) {
         String url = target.getApi();
         String text = PageLinkHelper.extractItemText(target, holder);
         String desc = "";
@@ -912,11 +912,11 @@ public final class ActionUtil {
         return args;
     }
 
-    public static final void dispatchEntry(ActionData action, FragmentDelegate root, PendingAction pendingAction) {
+    public static final void dispatchEntry(ActionData action, FragmentDelegate2 root, FeedView pendingAction) {
         PageLinkHelper.submitFeedback(root, pendingAction, action.getName(), action.getLogId());
     }
 
-    public static final void runOnMainThread(Activity host, FragmentDelegate root, ViewHolder holder) {
+    public static final void runOnMainThread(Activity host, FragmentDelegate2 root, ViewHolder holder) {
         try {
             // A root that is not a Fragment, or not attached to an activity, throws here. The
             // error is logged and a message is shown on host.
@@ -924,7 +924,7 @@ public final class ActionUtil {
             activity.runOnUiThread(new TaskRunnable4(holder, host, root, activity, 3));
         } catch (Exception e) {
             Logger4.logException(e);
-            ExternalBrowser.showMessage(host, AppLocale.Companion.getString(2131952022));
+            ExternalBrowser.showToast(host, AppLocale.Companion.getLocalizedString(2131952022));
         }
     }
 }

@@ -167,7 +167,7 @@ public final class AdEntryAnimator {
             while (start < fullText.length()) {
                 // A chunk is 3 to 5 characters (nextInt(3) adds 0 to 2), clipped at the end of the
                 // text.
-                int nextBoundary = Math.min(start + 3 + AbstractRandom.DEFAULT.nextInt(3), fullText.length());
+                int nextBoundary = Math.min(start + 3 + AbstractRandom.Default.nextInt(3), fullText.length());
                 // A chunk ends just after the first punctuation mark, so "Hi, there" with a 4-char
                 // boundary yields "Hi," first.
                 for (int j = start; j < nextBoundary; j++) {
@@ -184,18 +184,18 @@ public final class AdEntryAnimator {
                 // After a comma it is 170 ms plus up to 60, otherwise 70 ms plus up to 60.
                 if (isPeriod) {
                     if (!usedPeriod) {
-                        AbstractRandom.DEFAULT.getClass();
+                        AbstractRandom.Default.getClass();
                         pause = 80L + AbstractRandom.IMPL.nextLongBounded(80L);
                         usedPeriod = true;
                     } else {
-                        AbstractRandom.DEFAULT.getClass();
+                        AbstractRandom.Default.getClass();
                         pause = 80L + AbstractRandom.IMPL.nextLongBounded(80L);
                     }
                 } else if (lastChar == ',') {
-                    AbstractRandom.DEFAULT.getClass();
+                    AbstractRandom.Default.getClass();
                     pause = 170L + AbstractRandom.IMPL.nextLongBounded(60L);
                 } else {
-                    AbstractRandom.DEFAULT.getClass();
+                    AbstractRandom.Default.getClass();
                     pause = 70L + AbstractRandom.IMPL.nextLongBounded(60L);
                 }
                 arrayList.add(new Clump(charSequence, pause));

@@ -63,7 +63,7 @@ public final class AdRequestClient {
         try {
             // Serialization runs in the outer try, so a failure here yields 2007 without a log
             // entry.
-            String requestJson = ((Gson) GsonProvider.gson.getValue()).toJson(init);
+            String requestJson = ((Gson) GsonProvider.gsonLazy.getValue()).toJson(init);
 
             MediaType jsonMediaType = MediaType.Companion.a("application/json");
             RequestBody requestBody = RequestBody.Companion.create(requestJson, jsonMediaType);
@@ -210,7 +210,7 @@ public final class AdRequestClient {
      */
     public final ApiResult requestAuction(CreativeFactory creative) {
         try {
-            String requestJson = ((Gson) GsonProvider.gson.getValue()).toJson(creative);
+            String requestJson = ((Gson) GsonProvider.gsonLazy.getValue()).toJson(creative);
 
             MediaType jsonMediaType = MediaType.Companion.a("application/json");
             RequestBody requestBody = RequestBody.Companion.create(requestJson, jsonMediaType);

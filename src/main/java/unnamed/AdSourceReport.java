@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
 
 public final class AdSourceReport {
@@ -126,12 +126,12 @@ public final class AdSourceReport {
 
   @Override
   public String toString() {
-    ra8 builder = new ra8();
+    GsonBuilder builder = new GsonBuilder();
     AndroidBundleTypeAdapterFactory factory = new AndroidBundleTypeAdapterFactory();
-    builder.e.add(factory);
-    builder.d();
-    builder.g = true;
-    return new Gson(builder).toJson(this);
+    builder.registerTypeAdapterFactory(factory);
+    builder.setPrettyPrinting();
+    builder.serializeNulls();
+    return builder.create().toJson(this);
   }
 
   public String getAdSourceInstanceName() {

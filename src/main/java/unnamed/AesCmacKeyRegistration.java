@@ -11,7 +11,7 @@ public abstract class AesCmacKeyRegistration {
         PRIMITIVE_MANAGER = new DelegatingPrimitive(RequestDetails.class, MacComputation.class, new MacFactory());
         KEY_TYPE_MANAGER = new DelegatingPrimitive(RequestDetails.class, BytesTransformer.class, new LegacyMacFactory());
         int typeId = CmacKeyMessage.TYPE_ID;
-        MessageParser parser = GeneratedMessageBase2.parserFor(CmacKeyMessage.class);
+        MessageParser parser = GeneratedMessageBase.parserFor(CmacKeyMessage.class);
         AES_CMAC_KEY_TEMPLATE = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.AesCmacKey", BytesTransformer.class, 3, parser);
     }
 }

@@ -303,11 +303,11 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
         float progress2 = !(collapsedRatio <= 0.0F) && !(collapsedRatio >= 1.0F)
                 ? MathUtils.clamp((progress - collapsedRatio) / (1.0F - collapsedRatio), 0.0F, 1.0F)
                 : MathUtils.clamp(progress, 0.0F, 1.0F);
-        return AlphaInterpolator.interpolate(
-                AlphaInterpolator.defaultIfNegative(config != null ? config.collapsedDimAlpha : -1.0F, 0),
+        return DimAlphaCalculator.INSTANCE.interpolate(
+                DimAlphaCalculator.INSTANCE.resolveAlpha(config != null ? config.collapsedDimAlpha : -1.0F, 0),
                 progress2, targetRatio,
-                AlphaInterpolator.defaultIfNegative(config != null ? config.halfExpandedDimAlpha : -1.0F, effectiveExpanded),
-                AlphaInterpolator.defaultIfNegative(config != null ? config.expandedDimAlpha : -1.0F, baseExpandedAlpha));
+                DimAlphaCalculator.INSTANCE.resolveAlpha(config != null ? config.halfExpandedDimAlpha : -1.0F, effectiveExpanded),
+                DimAlphaCalculator.INSTANCE.resolveAlpha(config != null ? config.expandedDimAlpha : -1.0F, baseExpandedAlpha));
     }
 
     /**

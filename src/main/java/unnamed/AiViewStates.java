@@ -38,7 +38,7 @@ public abstract class AiViewStates {
         if (isRootView(view) || !(model instanceof SheetStateModel)) {
             return;
         }
-        SheetStateModel sheetModel = BottomSheetLookup.findModel(view);
+        SheetStateModel sheetModel = DimOverlayUtils.getUiModel(view);
         if (sheetModel == null) {
             return;
         }
@@ -51,7 +51,7 @@ public abstract class AiViewStates {
         // On init, the callback list is cleared before one callback is added, so repeated init
         // syncs never stack callbacks on the behavior.
         if (ModelSizeBuilder.containsPermission(sheetModel, ModelMode.INIT)) {
-            AutoCloseBottomSheetBehavior initBehavior = BottomSheetLookup.findBehavior(view);
+            AutoCloseBottomSheetBehavior initBehavior = DimOverlayUtils.findBottomSheetBehavior(view);
             if (initBehavior != null) {
                 initBehavior.autoCloseEnabled = true;
                 BottomSheetStateCallback callback = new BottomSheetStateCallback(view, sheetModel);
@@ -60,7 +60,7 @@ public abstract class AiViewStates {
             }
         }
 
-        AutoCloseBottomSheetBehavior bottomSheetBehavior = BottomSheetLookup.findBehavior(view);
+        AutoCloseBottomSheetBehavior bottomSheetBehavior = DimOverlayUtils.findBottomSheetBehavior(view);
         boolean requiresLayoutReflow = false;
         if (bottomSheetBehavior != null && dirty.contains(ConfigProperty.COLLAPSE_HEIGHT)) {
             int peekHeight = SizeUtils.resolveDimension(config.collapseHeight, view.getSupportFragment());
@@ -79,7 +79,7 @@ public abstract class AiViewStates {
             requiresLayoutReflow = true;
         }
 
-        AutoCloseBottomSheetBehavior bottomSheetBehaviorForHalf = BottomSheetLookup.findBehavior(view);
+        AutoCloseBottomSheetBehavior bottomSheetBehaviorForHalf = DimOverlayUtils.findBottomSheetBehavior(view);
         if (bottomSheetBehaviorForHalf != null) {
             if (dirty.contains(ConfigProperty.HALF_HEIGHT)) {
                 boolean shouldFitToContents = config.heightMode == 1;
@@ -104,17 +104,17 @@ public abstract class AiViewStates {
 
         // Keep the body panel above the visible part of the sheet
         if (requiresLayoutReflow) {
-            SheetStateModel currentForMargin = BottomSheetLookup.findModel(view);
+            SheetStateModel currentForMargin = DimOverlayUtils.getUiModel(view);
             int bottomMargin;
             if (currentForMargin != null) {
                 ViewConfig marginConfig = currentForMargin.getViewConfig();
                 if (marginConfig != null && marginConfig.mode == 0) {
                     // The margin comes from G only when the model's mode is 0 and P is not 5. In
                     // every other case it is 0.
-                    BottomSheetBehavior hiddenCheck = BottomSheetLookup.findBehavior(view);
+                    BottomSheetBehavior hiddenCheck = DimOverlayUtils.findBottomSheetBehavior(view);
                     BottomSheetBehavior offsetBehavior;
-                    if ((hiddenCheck == null || hiddenCheck.P != 5)
-                            && (offsetBehavior = BottomSheetLookup.findBehavior(view)) != null) {
+                    if ((hiddenCheck == null || hiddenCheck.getState() != 5)
+                            && (offsetBehavior = DimOverlayUtils.findBottomSheetBehavior(view)) != null) {
                         bottomMargin = offsetBehavior.getPeekHeight();
                     } else {
                         bottomMargin = 0;
@@ -130,14 +130,14 @@ public abstract class AiViewStates {
             // corner radius plus 4dp when a config exists, and 8dp otherwise. For example, G of
             // 300, radius 24 and a 4dp value of 8 give 268.
             if (bottomMargin > 0) {
-                SheetStateModel insetModel = BottomSheetLookup.findModel(view);
+                SheetStateModel insetModel = DimOverlayUtils.getUiModel(view);
                 BottomSheetViewConfig insetConfig;
                 int subtract;
                 if (insetModel != null && (insetConfig = insetModel.getViewConfig()) != null
                         && insetConfig.styleMode == 1) {
                     subtract = DensityUtils.dpToPx(PrefsManager.appContext, 4.0F);
                 } else {
-                    SheetStateModel radiusModel = BottomSheetLookup.findModel(view);
+                    SheetStateModel radiusModel = DimOverlayUtils.getUiModel(view);
                     if (radiusModel != null) {
                         BottomSheetViewConfig radiusConfig = radiusModel.getViewConfig();
                         if (radiusConfig != null) {
@@ -184,16 +184,16 @@ public abstract class AiViewStates {
         // change uses the measured path below.
         if (!heightDirty && !halfHeightDirty) {
             if (dirty.contains(ConfigProperty.STATE)) {
-                AutoCloseBottomSheetBehavior stateBehavior = BottomSheetLookup.findBehavior(view);
+                AutoCloseBottomSheetBehavior stateBehavior = DimOverlayUtils.findBottomSheetBehavior(view);
                 if (stateBehavior != null) {
                     stateBehavior.setState(config.getStateCode());
                 }
                 dirty.remove(ConfigProperty.STATE);
             }
         } else {
-            AutoCloseBottomSheetBehavior behavior = BottomSheetLookup.findBehavior(view);
+            AutoCloseBottomSheetBehavior behavior = DimOverlayUtils.findBottomSheetBehavior(view);
             if (behavior != null) {
-                View container = BottomSheetLookup.findContainer(view);
+                View container = DimOverlayUtils.findParentContainer(view);
                 if (container != null) {
                     Dimension dimension = new Dimension();
                     ViewNode resolvedParent = resolveAncestorModel(view);
@@ -205,7 +205,7 @@ public abstract class AiViewStates {
                             dimension.minOffset = DensityUtils.getScreenHeight();
                         }
                     }
-                    SheetStateModel currentUiModel = BottomSheetLookup.findModel(view);
+                    SheetStateModel currentUiModel = DimOverlayUtils.getUiModel(view);
                     if (currentUiModel != null) {
                         BottomSheetViewConfig currentConfig = currentUiModel.getViewConfig();
                         if (currentConfig != null) {
@@ -323,7 +323,7 @@ public abstract class AiViewStates {
         dirty.remove(ConfigProperty.COLLAPSE_HEIGHT);
 
         if (ModelSizeBuilder.containsTarget(sheetModel, ConfigProperty.BEHAVIOR_MODE)) {
-            AutoCloseBottomSheetBehavior modeBehavior = BottomSheetLookup.findBehavior(view);
+            AutoCloseBottomSheetBehavior modeBehavior = DimOverlayUtils.findBottomSheetBehavior(view);
             if (modeBehavior != null) {
                 modeBehavior.behaviorMode = config.behaviorMode;
             }
@@ -343,7 +343,7 @@ public abstract class AiViewStates {
                 if (themeName != null) {
                     currentThemeMode = themeName;
                 }
-                View bottomSheet = BottomSheetLookup.findContainer(view);
+                View bottomSheet = DimOverlayUtils.findParentContainer(view);
                 if (bottomSheet != null) {
                     int styleMode = styleConfig.styleMode;
                     // Style mode 2 removes the sheet background and padding. Other modes use the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnalyticsTaskFactory2 extends BaseDelegate {
+public final class AnalyticsTaskFactory2 extends MessageBuilder6 {
 
    public AnalyticsTaskFactory2(ModuleConfig2 config) {
       super(ModuleFactory2.getDefaultInstance());

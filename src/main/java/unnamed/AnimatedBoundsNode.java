@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnimatedBoundsNode extends ElementNode implements PositionAwareNode, ItemEventListener, ConfigurableNode, Refreshable {
@@ -81,7 +80,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
         this.pivotY = pivotY;
         this.shadowEnabled = shadowEnabled;
         this.config = config;
-        this.state = SnapshotStateKt.mutableStateOf(null, EqualityPolicy.INSTANCE);
+        this.state = androidx.compose.runtime.c.d(null, EqualityPolicy.INSTANCE);
         this.lastOffset = PackedOffset.Zero;
     }
 

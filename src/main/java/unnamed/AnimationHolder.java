@@ -65,7 +65,7 @@ public final class AnimationHolder {
                 this.state = new AnimationState(source, start, null, 0L, 0L, false, 60, null);
             }
             this.job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope, null, null, new ScrollAnimation(this, null), 3);
-            UnitValue unit = UnitValue.instance;
+            UnitValue unit = UnitValue.INSTANCE;
         } finally {
             ((StateSnapshot.Companion) null).restoreCurrent(current, previous, readObserver);
         }

@@ -13,14 +13,20 @@ public final class AppBarScrollBehavior extends AppBarLayout.Behavior {
   public WeakReference viewRef;
 
   public AppBarScrollBehavior() {
-    o = new AppBarLayout.Behavior.a() {};
+    // The app bar can't be dragged by touches on itself; it moves only with the scrolling content.
+    setDragCallback(new AppBarLayout.Behavior.DragCallback() {
+      @Override
+      public boolean canDrag(AppBarLayout appBarLayout) {
+        return false;
+      }
+    });
   }
 
   @Override
-  public final void u(CoordinatorLayout parent, AppBarLayout child, View directTargetChild, int nestedScrollAxes) {
+  public final void onStopNestedScroll(CoordinatorLayout parent, AppBarLayout child, View directTargetChild, int nestedScrollAxes) {
     // Fails fast with NullPointerException on a null directTargetChild.
     directTargetChild.getClass();
-    super.u(parent, child, directTargetChild, nestedScrollAxes);
+    super.onStopNestedScroll(parent, child, directTargetChild, nestedScrollAxes);
     // A weak reference, so the behavior does not keep the view alive.
     viewRef = new WeakReference(directTargetChild);
   }

@@ -29,7 +29,7 @@ public final class AppLinkAttributionRequester implements RequestLauncher2 {
             InFlightRequest inFlightRequest = callback.request;
             AttributionData data = callback.data;
             DispatchLambda3 dispatchLambda3 = new DispatchLambda3(6, attributionSubmitter, data, illegalStateException);
-            AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+            AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;
             attributionSubmitter.cancelAndRun(inFlightRequest, data, false, dispatchLambda3);
             return new NoOpCancellable2();
         }

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AppSessionManager {
     public static final Object INIT_LOCK = new Object();
     public static final AtomicBoolean INITIALIZED = new AtomicBoolean(false);
-    public QueryContext sessionStore;
+    public PlatformApplication sessionStore;
     public Context context;
     public final RunOnceGuard eventsQueue = new RunOnceGuard();
     public final RunOnceGuard adQueue = new RunOnceGuard();
@@ -235,7 +235,7 @@ public class AppSessionManager {
     public final void initTracking() {
         String preReplaceId = IdZenStore.get();
         LogFormatter params = new LogFormatter(this.context);
-        params.idZen = preReplaceId;
+        params.deviceUuid = preReplaceId;
         params.sessionCount = "" + this.sessionCount;
         params.deepLink = this.lastDeepLink;
         params.sessionId = (String) this.sessionId.get();
@@ -311,7 +311,7 @@ public class AppSessionManager {
      */
     public final LogFormatter buildTrackingParams() {
         LogFormatter params = new LogFormatter(this.context);
-        params.idZen = IdZenStore.get();
+        params.deviceUuid = IdZenStore.get();
         params.sessionCount = "" + this.sessionCount;
         params.deepLink = this.lastDeepLink;
         params.sessionId = (String) this.sessionId.get();

@@ -30,9 +30,9 @@ public final class AttributeMapParser extends ParserBase {
             if (StringUtils.startsWith(value, '\"') && StringUtils.endsWith(value, '\"')) {
                 // Quotes are stripped only when the same quote character opens and closes the
                 // value.
-                value = RegionMatcher.replace(value.substring(1, value.length() - 1), "\\\"", "\"");
+                value = StringUtils.replace(value.substring(1, value.length() - 1), "\\\"", "\"");
             } else if (StringUtils.startsWith(value, '\'') && StringUtils.endsWith(value, '\'')) {
-                value = RegionMatcher.replace(value.substring(1, value.length() - 1), "\\'", "'");
+                value = StringUtils.replace(value.substring(1, value.length() - 1), "\\'", "'");
             }
             result.put(key, value);
         }

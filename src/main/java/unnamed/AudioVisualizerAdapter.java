@@ -70,7 +70,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         if (barColor.length() == 0) {
             barColor = "#FFFFFF";
         }
-        AppLogger.Tree logger = AppLogger.tree;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         String currentSourceId = holder.sourceId;
         Object boundItem = holder.item;
         int boundItemHash = boundItem != null ? boundItem.hashCode() : 0;
@@ -101,7 +101,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                     }
                     Participant participant = (io.livekit.android.room.participant.f) candidate;
                     if (participant == null) {
-                        AppLogger.tree.warn("Participant not found: ".concat(sourceId));
+                        Logger4.log.warn("Participant not found: ".concat(sourceId));
                         ((MutableStateHolder) holder.state).setValue(null);
                     } else {
                         // Only the first publication with an incoming audio track is kept. Later
@@ -120,10 +120,10 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                         if (audioPublication != null) {
                             AudioTrackRef trackRef = new AudioTrackRef(participant, audioPublication, audioPublication.source);
                             ((MutableStateHolder) state).setValue(trackRef);
-                            AppLogger.tree.debug("Created TrackReference for ".concat(sourceId));
+                            Logger4.log.debug("Created TrackReference for ".concat(sourceId));
                         } else {
                             ((MutableStateHolder) state).setValue(null);
-                            AppLogger.tree.warn("No audio publication found for ".concat(sourceId));
+                            Logger4.log.warn("No audio publication found for ".concat(sourceId));
                         }
                     }
                 } else {
@@ -192,7 +192,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                 int width = this.composeView.getLayoutParams().width;
                 // A width of zero or less (e.g. MATCH_PARENT) is used unchanged, which gives a
                 // negative bar width.
-                int availableWidth = width > 0 ? width - DensityUtils.dpToPx(AppContext.application, 10.0f) * 2 : width;
+                int availableWidth = width > 0 ? width - DensityUtils.dpToPx(PrefsManager.appContext, 10.0f) * 2 : width;
                 ColorPalette.Companion colorPaletteCompanion = ColorPalette.companion;
                 DensityScope density = (DensityScope) composerImpl.q(CompositionLocals.LocalDensity);
                 // The bars fill the width minus 2 dp gaps. Example at density 3, width 1000 px, 20

@@ -69,7 +69,7 @@ public final class AutoScrollController {
             }
         }
 
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioDispatcher), null, null, new RepeatingTaskRunner(this, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new RepeatingTaskRunner(this, null), 3);
 
         ValueAnimator animatorState = this.indicatorHelper.scrollAnimator;
         if (animatorState != null) {
@@ -100,11 +100,11 @@ public final class AutoScrollController {
             return;
         }
 
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioDispatcher), null, null, new ScheduledRunCoroutine(this, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ScheduledRunCoroutine(this, null), 3);
     }
 
     public final synchronized void launchRestartJob() {
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioDispatcher), null, null, new LockedSectionRunner(this, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new LockedSectionRunner(this, null), 3);
     }
 
     public final void scrollToItem(int index) {
@@ -349,7 +349,7 @@ public final class AutoScrollController {
             return;
         }
 
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioDispatcher), null, null, new ScrollJob(this, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ScrollJob(this, null), 3);
     }
 
     public final void handleTouch(MotionEvent event) {

@@ -518,7 +518,6 @@ public final class BackgroundTask implements Runnable {
                             // so both checks are needed before refreshing.
                             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                                 ConnectionMonitor.refresh();
-                                NetworkTracker networkTracker = TrackerHolder.instance;
                                 BackgroundTask2 backgroundTask2 = new BackgroundTask2(14);
                                 ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, backgroundTask2);
                             }

@@ -247,7 +247,7 @@ public final class BackgroundTask2 implements Runnable {
                     Pair2 pair2 = (Pair2) object;
                     SelectableItem2 selectableItem2 = (SelectableItem2) pair2.first;
                     boolean bl = ((Number) pair2.second).floatValue() > 0.0f && k < MainThreadDispatcher.MAX_BATCH;
-                    ((MutableStateHolder2) ((ComposeViewHolder) selectableItem2).attachedState).setValue(Boolean.valueOf(bl));
+                    ((MutableStateHolder2) ((ComposeViewHolder) selectableItem2).heldState).setValue(Boolean.valueOf(bl));
                     k = kCopy;
                 }
                 break;

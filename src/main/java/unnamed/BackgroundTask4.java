@@ -539,7 +539,7 @@ public final class BackgroundTask4 implements Runnable {
                 break;
             case 18:
                 GlideImageSpan imageSpan = (GlideImageSpan) this.payload;
-                GlideImageSpan.Companion spanTrack = GlideImageSpan.companion;
+                GlideImageSpan.Companion spanTrack = GlideImageSpan.COMPANION;
                 imageSpan.refreshDrawable();
                 break;
             case 19:

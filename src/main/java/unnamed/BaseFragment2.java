@@ -709,6 +709,22 @@ public class BaseFragment2 extends BaseTabFragment {
     }
 
     /**
+     * The page's view config; null until one is set.
+     */
+    public final ViewConfig getViewConfig() {
+        return config;
+    }
+
+    /**
+     * The page's background colour; null until one is set.
+     */
+    public Integer backgroundColor;
+
+    public void setBgColor(Integer color) {
+        this.backgroundColor = color;
+    }
+
+    /**
      * Disable pull to refresh for this fragment.
      */
     public void disablePullToRefresh() {

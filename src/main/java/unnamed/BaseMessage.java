@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseMessage implements MessageContract {
+public abstract class BaseMessage implements MessageInterface {
     /**
      * Presence bits for subclasses. Zero means no bit is set.
      */

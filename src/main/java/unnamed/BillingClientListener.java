@@ -18,14 +18,14 @@ public final class BillingClientListener implements PurchaseFlowListener {
 
     @Override
     public final void onBillingSetupSuccess() {
-        IapPurchaseAction.Companion.getClass();
+        IapPurchaseAction.COMPANION.getClass();
         IapPurchaseAction.IapCompanion.logError("onBillingSetupSuccess");
     }
 
     @Override
     public final void onAcknowledgePurchase(Purchase purchase) {
         purchase.getClass();
-        IapPurchaseAction.IapCompanion companion = IapPurchaseAction.Companion;
+        IapPurchaseAction.IapCompanion companion = IapPurchaseAction.COMPANION;
         String str = "onAcknowledgePurchase: " + purchase;
         companion.getClass();
         IapPurchaseAction.IapCompanion.logError(str);
@@ -34,7 +34,7 @@ public final class BillingClientListener implements PurchaseFlowListener {
     @Override
     public final void onBillingSetupFailed(BillingResult billingResult) {
         billingResult.getClass();
-        IapPurchaseAction.IapCompanion companion = IapPurchaseAction.Companion;
+        IapPurchaseAction.IapCompanion companion = IapPurchaseAction.COMPANION;
         String str = "onBillingSetupFailed: " + billingResult;
         companion.getClass();
         IapPurchaseAction.IapCompanion.logError(str);
@@ -42,13 +42,13 @@ public final class BillingClientListener implements PurchaseFlowListener {
 
     @Override
     public final void onStartVerifyPurchase() {
-        IapPurchaseAction.Companion.getClass();
+        IapPurchaseAction.COMPANION.getClass();
         IapPurchaseAction.IapCompanion.logError("onStartVerifyPurchase");
     }
 
     @Override
     public final void onFinishVerifyPurchase() {
-        IapPurchaseAction.Companion.getClass();
+        IapPurchaseAction.COMPANION.getClass();
         IapPurchaseAction.IapCompanion.logError("onFinishVerifyPurchase");
     }
 
@@ -56,7 +56,7 @@ public final class BillingClientListener implements PurchaseFlowListener {
     public final void onResponse(PurchaseResponse response) {
         // A null response throws before anything is logged.
         response.getClass();
-        IapPurchaseAction.IapCompanion companion = IapPurchaseAction.Companion;
+        IapPurchaseAction.IapCompanion companion = IapPurchaseAction.COMPANION;
         String str = "onResponse: " + response;
         companion.getClass();
         IapPurchaseAction.IapCompanion.logError(str);

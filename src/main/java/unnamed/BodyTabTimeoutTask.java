@@ -4,7 +4,7 @@ import com.solravik.aicore.aiview.view.AIView;
 
 import java.util.List;
 
-public final class BodyTabTimeoutTask implements NullaryAction {
+public final class BodyTabTimeoutTask implements Function0 {
    public final AIView view;
    public final long generation;
    public final int position;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderStyle extends LiteMessage implements MessageInterface {
+public final class BorderStyle extends GeneratedMessageLite3 implements MessageInterface {
    private int bitField0;
    private float radiusTopLeft;
    private float radiusTopRight;
@@ -26,7 +26,7 @@ public final class BorderStyle extends LiteMessage implements MessageInterface {
    }
 
    @Override
-   public final Object handleAction(int action, LiteMessage arg) {
+   public final Object dynamicMethod(int action, GeneratedMessageLite3 arg) {
       switch (action - 1) {
       case 0:
          return (byte) 1;
@@ -47,6 +47,6 @@ public final class BorderStyle extends LiteMessage implements MessageInterface {
    }
 
    static {
-      LiteMessage.registerDefault(BorderStyle.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite3.registerDefaultInstance(BorderStyle.class, DEFAULT_INSTANCE);
    }
 }

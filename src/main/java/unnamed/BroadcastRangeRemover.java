@@ -59,7 +59,7 @@ public final class BroadcastRangeRemover implements Runnable {
                     handler.scheduleSync();
                 } else {
                     if (!handler.dirty) {
-                        for (final Object instance : (List<?>)handler.pendingActions.values()) {
+                        for (final Object instance : (List<?>)handler.pendingActions.snapshot()) {
                             if (!(instance instanceof StreamListener2)) {
                                 continue;
                             }

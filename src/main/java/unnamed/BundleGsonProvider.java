@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Builds a new Gson on each call, registering the Android Bundle adapter factory.
@@ -9,9 +9,9 @@ import com.google.gson.Gson;
 public final class BundleGsonProvider implements ExtendedMarker {
     @Override
     public final Object get() {
-        GsonSettings settings = new GsonSettings();
+        GsonBuilder settings = new GsonBuilder();
         AndroidBundleTypeAdapterFactory factory = new AndroidBundleTypeAdapterFactory();
-        settings.factories.add(factory);
-        return new Gson(settings);
+        settings.registerTypeAdapterFactory(factory);
+        return settings.create();
     }
 }

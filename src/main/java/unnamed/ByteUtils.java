@@ -8,7 +8,7 @@ public abstract class ByteUtils {
 
     static {
         ByteBuffer.wrap(EMPTY);
-        ByteInput.newInstance(EMPTY, 0, 0, false);
+        CodedInputs.create(EMPTY, 0, 0, false);
     }
 
     public static void throwUnknownEnumValue() {

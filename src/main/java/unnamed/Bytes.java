@@ -21,7 +21,7 @@ public final class Bytes {
         Charset.forName("US-ASCII");
         Charset.forName("ISO-8859-1");
         ByteBuffer.wrap(EMPTY_BYTES);
-        CodedInput.ArrayReader reader = new CodedInput.ArrayReader(EMPTY_BYTES, 0, 0, false, null);
+        CodedByteReader reader = new CodedByteReader(EMPTY_BYTES, 0, 0, false, null);
         try {
             reader.setLimit(0);
         } catch (DecodeException e) {

@@ -66,7 +66,7 @@ public final class CacheDirectoryInitializer implements Runnable {
                     atomicIdRef.set(scriptValue);
                 }
                 String resolvedIdPayload = (String) ClientIdTracker.resolvedId.get();
-                Analytics.instance.getClass();
+                Analytics.INSTANCE.getClass();
             }
         } catch (Exception exc) {
             exc.printStackTrace();
@@ -105,7 +105,7 @@ public final class CacheDirectoryInitializer implements Runnable {
                     atomicIdRef.set(scriptValue);
                 }
                 String requestedIdPayload = (String) ClientIdTracker.requestedId.get();
-                Analytics.instance.getClass();
+                Analytics.INSTANCE.getClass();
             }
         } catch (Exception exc) {
             exc.printStackTrace();

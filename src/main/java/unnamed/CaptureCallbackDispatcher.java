@@ -156,7 +156,7 @@ public final class CaptureCallbackDispatcher
                             ) {
                                 Session sessionHandle =
                                     source.sessionHandle;
-                                ScanResult.Status2.INSTANCE.getClass();
+                                ScanResult.Status2.COMPANION.getClass();
 
                                 sessionHandle.complete(
                                     new ScanResult(
@@ -197,7 +197,7 @@ public final class CaptureCallbackDispatcher
                             ) {
                                 Session sessionHandle =
                                     source.sessionHandle;
-                                ScanResult.Status2.INSTANCE.getClass();
+                                ScanResult.Status2.COMPANION.getClass();
 
                                 sessionHandle.complete(
                                     new ScanResult(
@@ -222,7 +222,7 @@ public final class CaptureCallbackDispatcher
                         ) {
                             Session sessionHandle =
                                 source.sessionHandle;
-                            ScanResult.Status2.INSTANCE.getClass();
+                            ScanResult.Status2.COMPANION.getClass();
 
                             sessionHandle.complete(
                                 new ScanResult(

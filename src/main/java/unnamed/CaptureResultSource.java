@@ -45,25 +45,25 @@ public final class CaptureResultSource implements CaptureRequestListener {
 
     @Override
     public final void onStart() {
-        ScanResult.Companion companion = ScanResult.Companion.COMPANION;
+        ScanResult.Status2.Companion companion = ScanResult.Status2.COMPANION;
         companion.getClass();
-        ScanResult res = new ScanResult(ScanResult.Companion.STATUS_CODE_3, null, 2, null);
+        ScanResult res = new ScanResult(ScanResult.Status2.STATUS_CODE_3, null, 2, null);
         eventSink.complete(res);
     }
 
     @Override
     public final void onStop() {
-        ScanResult.Companion companion = ScanResult.Companion.COMPANION;
+        ScanResult.Status2.Companion companion = ScanResult.Status2.COMPANION;
         companion.getClass();
-        ScanResult res = new ScanResult(ScanResult.Companion.STATUS_CODE_3, null, 2, null);
+        ScanResult res = new ScanResult(ScanResult.Status2.STATUS_CODE_3, null, 2, null);
         eventSink.complete(res);
     }
 
     @Override
     public final void onCancel() {
-        ScanResult.Companion companion = ScanResult.Companion.COMPANION;
+        ScanResult.Status2.Companion companion = ScanResult.Status2.COMPANION;
         companion.getClass();
-        ScanResult res = new ScanResult(ScanResult.Companion.STATUS_CODE_3, null, 2, null);
+        ScanResult res = new ScanResult(ScanResult.Status2.STATUS_CODE_3, null, 2, null);
         eventSink.complete(res);
     }
 }

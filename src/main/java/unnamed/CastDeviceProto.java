@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CastDeviceProto extends GeneratedMessageBase2 {
+public final class CastDeviceProto extends GeneratedMessageBase {
     private static final CastDeviceProto DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsMessage18 deviceInfo;
@@ -10,7 +10,7 @@ public final class CastDeviceProto extends GeneratedMessageBase2 {
     static {
         CastDeviceProto castDeviceProto = new CastDeviceProto();
         DEFAULT_INSTANCE = castDeviceProto;
-        GeneratedMessageBase2.registerDefaultInstance(CastDeviceProto.class, castDeviceProto);
+        GeneratedMessageBase.registerDefaultInstance(CastDeviceProto.class, castDeviceProto);
     }
 
     private CastDeviceProto() {
@@ -29,7 +29,7 @@ public final class CastDeviceProto extends GeneratedMessageBase2 {
     }
 
     public static CastDeviceProto parseFrom(ByteStringInput byteStringInput, ExtensionRegistry2 extensionRegistry) throws MessageParseException {
-        return (CastDeviceProto) GeneratedMessageBase2.parseMessage(DEFAULT_INSTANCE, byteStringInput, extensionRegistry);
+        return (CastDeviceProto) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, byteStringInput, extensionRegistry);
     }
 
     public static void setDeviceInfo(CastDeviceProto castDeviceProto, SettingsMessage18 settingsMessage18) {
@@ -54,13 +54,13 @@ public final class CastDeviceProto extends GeneratedMessageBase2 {
         return this.version;
     }
 
-    @Override // unnamed.GeneratedMessageBase2
+    @Override // unnamed.GeneratedMessageBase
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 CastDeviceProto castDeviceProto = DEFAULT_INSTANCE;
-                return new RawMessageInfo(castDeviceProto, "", objArr);
+                return new mom(castDeviceProto, "", objArr);
             case 3:
                 return new CastDeviceProto();
             case 4:

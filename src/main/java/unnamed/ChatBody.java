@@ -380,7 +380,7 @@ public abstract class ChatBody {
                 composerImpl.w0(scrollFlagEffectObj);
             }
             Effects.launchedEffect(pendingKey, (EffectBlock) scrollFlagEffectObj, composerImpl);
-            UnitValue unit = UnitValue.instance;
+            UnitValue unit = UnitValue.INSTANCE;
             boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(readModeState)
                     | composerImpl.n(listStateRef) | composerImpl.n(onMessageClickState);
             Object adEffectObj = composerImpl.X();

@@ -24,7 +24,7 @@ public abstract class ChatFooterItemKt {
             }
             Modifier2 decoratedClickable = ModifierHelpers.decorateClickable(baseModifier, resolvedData, density, composer2, dirtyFlags & 14);
             ty.a.getClass();
-            MeasurePolicy alignmentPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy alignmentPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int id = Long.hashCode(composer2.U);
             LocalMap root = composer2.s();
             Modifier2 composed = k5p.c(composer2, decoratedClickable);
@@ -57,7 +57,7 @@ public abstract class ChatFooterItemKt {
             Integer themeColor = ColorParser.parseColor("BGColor1", null, null);
             int defaultColor = themeColor != null ? themeColor.intValue() : -12078489;
             Modifier2 colorModifier = pjj.b(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), ode.a);
-            ar1.a(colorModifier, composer2, 0);
+            BoxLayout.box(colorModifier, composer2, 0);
             Modifier2 innerVertical = ext.a(companion, center);
             float weight = 1.0F;
             Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(innerVertical, weight);

@@ -694,7 +694,7 @@ public abstract class ChatHeaderKt {
                 boolean svgIcon;
                 if (iconUrl != null && (trimmedUrl = StringUtils.trim(iconUrl).toString()) != null) {
                     // SVG icons are tinted with the content color
-                    svgIcon = RegionMatcher.endsWith(StringUtils.substringBefore(StringUtils.substringBefore(trimmedUrl, '?'), '#'), ".svg", true);
+                    svgIcon = StringUtils.endsWith(StringUtils.substringBefore(StringUtils.substringBefore(trimmedUrl, '?'), '#'), ".svg", true);
                 } else {
                     svgIcon = false;
                 }

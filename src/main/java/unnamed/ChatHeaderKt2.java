@@ -79,7 +79,7 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.w0(positionedCallback);
             }
             Modifier2 boxModifier = x1n.b(fillWidth, (ValueFunction) positionedCallback);
-            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = k5p.c(composerImpl, boxModifier);
@@ -138,7 +138,7 @@ public abstract class ChatHeaderKt2 {
                     drawBlock = new xm6(21, backgroundPainter, headerSize);
                     composerImpl.w0(drawBlock);
                 }
-                ar1.a(srm.d(layered, (ValueFunction) drawBlock), composerImpl, 0);
+                BoxLayout.box(srm.d(layered, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             } else if (photo.hasPhoto()) {
                 composerImpl.l0(1458996203);
@@ -154,7 +154,7 @@ public abstract class ChatHeaderKt2 {
                     composerImpl.w0(gradient);
                     drawBlock = gradient;
                 }
-                ar1.a(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
+                BoxLayout.box(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1459347867);
@@ -167,12 +167,12 @@ public abstract class ChatHeaderKt2 {
                     drawBlock = new r30(headerProfileUri, 2);
                     composerImpl.w0(drawBlock);
                 }
-                ar1.a(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
+                BoxLayout.box(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             }
             Modifier2 overlayModifier = boxScope.b(companion);
             tyc[] overlayColors = ht2.a;
-            ar1.a(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
+            BoxLayout.box(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(wo0.d, Alignments.HorizontalStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
@@ -320,7 +320,7 @@ public abstract class ChatHeaderKt2 {
                 long background = uo3.c(3427577680L);
                 ov5.a dpCompanion = ov5.b;
                 Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
-                MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap localMap = composerImpl.s();
                 Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
@@ -342,7 +342,7 @@ public abstract class ChatHeaderKt2 {
                 ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 hr1 boxScope = hr1.a;
-                String text = f83.a(composerImpl, 2131952430);
+                String text = StringResources.stringResource(composerImpl, 2131952430);
                 seh.b(text, null, po3.g, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 24960, 0, 262122);
                 composerImpl.y(true);
@@ -389,7 +389,7 @@ public abstract class ChatHeaderKt2 {
                 kud.b((Function0) progressLambda, indicatorModifier, textColor, 2.0F, 0L, 0, 0.0F, composerImpl,
                         3504, 112);
                 sgq.a(composerImpl, SizeModifiers.width(companion, 8.0F));
-                seh.b(f83.a(composerImpl, 2131952431), null, textColor, jqm.f(12), null, null, 0L, null, null, 0L,
+                seh.b(StringResources.stringResource(composerImpl, 2131952431), null, textColor, jqm.f(12), null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 composerImpl.y(true);
                 composerImpl.y(false);
@@ -404,18 +404,18 @@ public abstract class ChatHeaderKt2 {
                     String text;
                     if (connectionState == disconnected) {
                         composerImpl.l0(-599318982);
-                        text = f83.a(composerImpl, 2131952432);
+                        text = StringResources.stringResource(composerImpl, 2131952432);
                         composerImpl.y(false);
                     } else {
                         composerImpl.l0(-599177343);
-                        text = f83.a(composerImpl, 2131952433);
+                        text = StringResources.stringResource(composerImpl, 2131952433);
                         composerImpl.y(false);
                     }
                     ModifierCompanion companion = Modifier2.a_4;
                     long background = uo3.c(3422507602L);
                     ov5.a dpCompanion = ov5.b;
                     Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
-                    MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composerImpl.U);
                     LocalMap localMap = composerImpl.s();
                     Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
@@ -498,7 +498,7 @@ public abstract class ChatHeaderKt2 {
             }
             MutableState lastState = (MutableState) rememberedState;
             // The effect block is replaced only when connectionState's slot is 4; connectionState
-            // is also the key given to w56.d.
+            // is also the key given to Effects.launchedEffect.
             boolean stateChanged = (dirty & 0xe) == 4;
             Object effect = composerImpl.X();
             ihg firstVisibleState;
@@ -513,11 +513,11 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.w0(effectBlock);
                 effect = effectBlock;
             }
-            w56.d(composerImpl, (Function2) effect, connectionState);
+            Effects.launchedEffect(connectionState, (Function2) effect, composerImpl);
             ov5.a dpCompanion = ov5.b;
             // Top padding is toolbarPx + 2, e.g. 56 gives 58; the other sides are 0.
             Modifier2 paddedModifier = o2n.i(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = k5p.c(composerImpl, paddedModifier);
@@ -594,7 +594,7 @@ public abstract class ChatHeaderKt2 {
             effect = new ux2(config, viewLoadState, delegate, null);
             composerImpl.w0(effect);
         }
-        w56.d(composerImpl, (Function2) effect, config);
+        Effects.launchedEffect(config, (Function2) effect, composerImpl);
         Boolean enabledBoxed = enabled;
         // Bits 7-9 of flags decide. 256 forces a change. A slot whose xor with 0x180 exceeds 256
         // (0 gives 384) defers to a(enabled). 128 and 384 count as unchanged.
@@ -602,12 +602,12 @@ public abstract class ChatHeaderKt2 {
                 ? true : unchanged;
         boolean disposeChanged = composerImpl.e(delegate) | enabledChanged;
         Object disposable = composerImpl.X();
-        // Replaced when delegate or enabled changed; w56.b below is keyed on both.
+        // Replaced when delegate or enabled changed; Effects.disposableEffect below is keyed on both.
         if (disposeChanged || disposable == empty) {
             disposable = new yh2(enabled, delegate, 1);
             composerImpl.w0(disposable);
         }
-        w56.b(delegate, enabledBoxed, (ValueFunction) disposable, composerImpl);
+        Effects.disposableEffect(delegate, enabledBoxed, (ValueFunction) disposable, composerImpl);
         return viewLoadState;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ChatScreenKt {
                 | ($composer.e(sheetState) ? 16384 : 8192) | ($composer.a(isDiscoverMode) ? 131072 : 65536) | ($composer.e(drawerContent) ? 1048576 : 524288);
         // Skip the body when no parameter changed and the composer allows skipping.
         if ($composer.c0(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            DefaultsCompanion defaultsCompanion = Defaults.Companion;
+            Defaults defaultsCompanion = Defaults.INSTANCE;
             long defaultBackgroundColor = ThemeColors.resolve(ThemeColorKeys.chatBackground, $composer, 0);
             String colorHex = background.colorHex;
             int photoScaleType = background.scaleType;

@@ -61,7 +61,7 @@ public final class ChatSendAction extends CommandPacket {
             int command = this.command;
             MessageRecord messageRecord;
             if (command == 201) {
-                GroupedItem.companion.getClass();
+                GroupedItem.Companion.getClass();
                 messageRecord = GroupedItem.Companion.fromJson(om);
             } else if (command == 100) {
                 RoomMessageRecord.companion.getClass();

@@ -42,7 +42,7 @@ public final class ChatTemplateJsAction extends ActionData {
                     }
                 }
             } catch (Exception exception) {
-                ErrorLogger.INSTANCE.error(exception);
+                ErrorReporter.report(exception);
             }
             return null;
         }
@@ -255,7 +255,7 @@ public final class ChatTemplateJsAction extends ActionData {
         } catch (Exception exception) {
             // Failures reach the caller through onSuccess with the failure actions, so callers get
             // no separate error path.
-            ErrorLogger.INSTANCE.error(exception);
+            ErrorReporter.report(exception);
             ArrayList<ActionData> actions2 = getActions();
             long duration2 = System.currentTimeMillis() - startTime;
             StringBuilder sb4 = new StringBuilder();

@@ -1439,7 +1439,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 {
                     Context context = this.getContext();
                     if (context != null) {
-                        ExternalBrowser.showToast(context, AppLocale.Companion.getString(2131951791));
+                        ExternalBrowser.showToast(context, AppLocale.Companion.getLocalizedString(2131951791));
                     }
                     break;
                 }

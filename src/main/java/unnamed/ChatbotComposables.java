@@ -149,7 +149,7 @@ public abstract class ChatbotComposables {
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
             Modifier2 modifier = ModifierComposer.materialize($composer2, backgroundModifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            var constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted when an applier is present.
             if ($composer2.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -161,12 +161,12 @@ public abstract class ChatbotComposables {
             } else {
                 $composer2.z0();
             }
-            ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
-            ComposerSetter.init($composer2, NodeOps.INIT_NODE);
-            ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, modifier);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setCompositeKeyHash, compositeKey);
+            ComposerSetter.init($composer2, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setModifier, modifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             boolean scrollChanged = $composer2.e(coroutineScope) | $composer2.n(lazyListState);
             Object onSelect = $composer2.X();
@@ -272,7 +272,7 @@ public abstract class ChatbotComposables {
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
             Modifier2 modifier = ModifierComposer.materialize($composer2, paddedModifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -283,12 +283,12 @@ public abstract class ChatbotComposables {
             } else {
                 $composer2.z0();
             }
-            ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
-            ComposerSetter.init($composer2, NodeOps.INIT_NODE);
-            ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, modifier);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setCompositeKeyHash, compositeKey);
+            ComposerSetter.init($composer2, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setModifier, modifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             $composer2.l0(-906039055);
             Iterator iterator = stickerPacks.iterator();
@@ -325,19 +325,19 @@ public abstract class ChatbotComposables {
                 int itemHashCode = Long.hashCode($composer2.U);
                 LocalMap itemLocalMap = $composer2.s();
                 Modifier2 itemMaterialized = ModifierComposer.materialize($composer2, itemModifier);
-                NodeFactory itemConstructor = NodeOps.CONSTRUCTOR;
+                var itemConstructor = ComposeNodeKeys.constructor;
                 $composer2.p0();
                 if ($composer2.T) {
                     $composer2.r(itemConstructor);
                 } else {
                     $composer2.z0();
                 }
-                ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, itemLocalMap);
+                ComposerSetter.set($composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                ComposerSetter.set($composer2, ComposeNodeKeys.setLocalMap, itemLocalMap);
                 Integer itemCompositeKey = itemHashCode;
-                ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, itemCompositeKey);
-                ComposerSetter.init($composer2, NodeOps.INIT_NODE);
-                ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, itemMaterialized);
+                ComposerSetter.set($composer2, ComposeNodeKeys.setCompositeKeyHash, itemCompositeKey);
+                ComposerSetter.init($composer2, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set($composer2, ComposeNodeKeys.setModifier, itemMaterialized);
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 String imageUrl = stickerPack.imageUrl;
                 String title = stickerPack.title;
@@ -399,7 +399,7 @@ public abstract class ChatbotComposables {
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
             Modifier2 modifier = ModifierComposer.materialize($composer2, paddedModifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            var constructor = ComposeNodeKeys.constructor;
             if ($composer2.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -410,12 +410,12 @@ public abstract class ChatbotComposables {
             } else {
                 $composer2.z0();
             }
-            ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
-            ComposerSetter.init($composer2, NodeOps.INIT_NODE);
-            ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, modifier);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setCompositeKeyHash, compositeKey);
+            ComposerSetter.init($composer2, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set($composer2, ComposeNodeKeys.setModifier, modifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             String imageUrl = footerItem.imageUrl;
             String title = footerItem.title;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientConfig2 extends GeneratedMessageBase2 {
+public final class ClientConfig2 extends GeneratedMessageBase {
     private static final ClientConfig2 defaultInstance;
     private CastDeviceProto config;
     private int presenceBits;
@@ -10,7 +10,7 @@ public final class ClientConfig2 extends GeneratedMessageBase2 {
         ClientConfig2 instance;
         instance = new ClientConfig2();
         defaultInstance = instance;
-        GeneratedMessageBase2.registerDefaultInstance(ClientConfig2.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ClientConfig2.class, instance);
     }
 
     private ClientConfig2() {
@@ -37,13 +37,13 @@ public final class ClientConfig2 extends GeneratedMessageBase2 {
     }
 
     public static ClientConfig2 parseFrom(ByteStringInput bs, ExtensionRegistry2 extensions) throws RetryableIOException {
-        return (ClientConfig2) GeneratedMessageBase2.parsePartialFrom(ClientConfig2.defaultInstance, bs, extensions);
+        return (ClientConfig2) GeneratedMessageBase.parsePartialFrom(ClientConfig2.defaultInstance, bs, extensions);
     }
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
         ClientConfig2 instance;
-        RawMessageInfo info;
+        mom info;
         switch (methodToInvoke - 1) {
             case 5: {
                 instance = ClientConfig2.defaultInstance;
@@ -52,7 +52,7 @@ public final class ClientConfig2 extends GeneratedMessageBase2 {
             case 2: {
                 Object[] fields = new Object[]{"", "", ""};
                 instance = ClientConfig2.defaultInstance;
-                info = new RawMessageInfo(instance, "", fields);
+                info = new mom(instance, "", fields);
                 return info;
             }
             case 3: {

@@ -82,7 +82,7 @@ public abstract class CodedOutputStream extends WriterBase {
     public abstract void writeUInt64NoTag(long value);
 
     /**
-     * A buffer that is not fully written only logs a warning. No exception is thrown.
+     * A buffer that is not fully written fails with an IllegalStateException.
      */
     public final void checkNoSpaceLeft() {
         if (spaceLeft() != 0) {
@@ -91,9 +91,9 @@ public abstract class CodedOutputStream extends WriterBase {
     }
 
     /**
-     * The options argument is not stored.
+     * The marker argument is not stored.
      */
-    public CodedOutputStream(Options options) {
+    public CodedOutputStream(CodedOutputMarker marker) {
     }
 
     public abstract int spaceLeft();

@@ -16,38 +16,38 @@ public abstract class ColorTokens {
         long onPrimaryFixed = colorScheme.onPrimaryFixed;
         long onSurface = colorScheme.onSurface;
         Colors.Companion companion = Colors.Companion;
-        if (ColorMatch.matches(color, primary)) {
+        if (Colors.valuesEqual(color, primary)) {
             contentColor = colorScheme.onPrimary;
-        } else if (ColorMatch.matches(color, colorScheme.secondary)) {
+        } else if (Colors.valuesEqual(color, colorScheme.secondary)) {
             contentColor = colorScheme.onSecondary;
-        } else if (ColorMatch.matches(color, colorScheme.tertiary)) {
+        } else if (Colors.valuesEqual(color, colorScheme.tertiary)) {
             contentColor = colorScheme.onTertiary;
-        } else if (ColorMatch.matches(color, colorScheme.background)) {
+        } else if (Colors.valuesEqual(color, colorScheme.background)) {
             contentColor = colorScheme.onBackground;
-        } else if (ColorMatch.matches(color, colorScheme.error)) {
+        } else if (Colors.valuesEqual(color, colorScheme.error)) {
             contentColor = colorScheme.onError;
-        } else if (ColorMatch.matches(color, colorScheme.primaryContainer)) {
+        } else if (Colors.valuesEqual(color, colorScheme.primaryContainer)) {
             contentColor = colorScheme.onPrimaryContainer;
-        } else if (ColorMatch.matches(color, colorScheme.secondaryContainer)) {
+        } else if (Colors.valuesEqual(color, colorScheme.secondaryContainer)) {
             contentColor = colorScheme.onSecondaryContainer;
-        } else if (ColorMatch.matches(color, colorScheme.tertiaryContainer)) {
+        } else if (Colors.valuesEqual(color, colorScheme.tertiaryContainer)) {
             contentColor = colorScheme.onTertiaryContainer;
-        } else if (ColorMatch.matches(color, colorScheme.errorContainer)) {
+        } else if (Colors.valuesEqual(color, colorScheme.errorContainer)) {
             contentColor = colorScheme.onErrorContainer;
-        } else if (ColorMatch.matches(color, colorScheme.inverseSurface)) {
+        } else if (Colors.valuesEqual(color, colorScheme.inverseSurface)) {
             contentColor = colorScheme.inverseOnSurface;
-        } else if (!ColorMatch.matches(color, colorScheme.surface)) {
-            if (ColorMatch.matches(color, colorScheme.surfaceVariant)) {
+        } else if (!Colors.valuesEqual(color, colorScheme.surface)) {
+            if (Colors.valuesEqual(color, colorScheme.surfaceVariant)) {
                 contentColor = colorScheme.onSurfaceVariant;
-            } else if (!ColorMatch.matches(color, colorScheme.surfaceBright) && !ColorMatch.matches(color, colorScheme.surfaceContainer)
-                    && !ColorMatch.matches(color, colorScheme.surfaceContainerHigh) && !ColorMatch.matches(color, colorScheme.surfaceContainerHighest)
-                    && !ColorMatch.matches(color, colorScheme.surfaceContainerLow) && !ColorMatch.matches(color, colorScheme.surfaceContainerLowest)
-                    && !ColorMatch.matches(color, colorScheme.surfaceDim)) {
-                if (ColorMatch.matches(color, colorScheme.primaryFixed) || ColorMatch.matches(color, colorScheme.primaryFixedDim)) {
+            } else if (!Colors.valuesEqual(color, colorScheme.surfaceBright) && !Colors.valuesEqual(color, colorScheme.surfaceContainer)
+                    && !Colors.valuesEqual(color, colorScheme.surfaceContainerHigh) && !Colors.valuesEqual(color, colorScheme.surfaceContainerHighest)
+                    && !Colors.valuesEqual(color, colorScheme.surfaceContainerLow) && !Colors.valuesEqual(color, colorScheme.surfaceContainerLowest)
+                    && !Colors.valuesEqual(color, colorScheme.surfaceDim)) {
+                if (Colors.valuesEqual(color, colorScheme.primaryFixed) || Colors.valuesEqual(color, colorScheme.primaryFixedDim)) {
                     contentColor = onPrimaryFixed;
-                } else if (ColorMatch.matches(color, colorScheme.secondaryFixed) || ColorMatch.matches(color, colorScheme.secondaryFixedDim)) {
+                } else if (Colors.valuesEqual(color, colorScheme.secondaryFixed) || Colors.valuesEqual(color, colorScheme.secondaryFixedDim)) {
                     contentColor = onSecondaryFixed;
-                } else if (!ColorMatch.matches(color, colorScheme.tertiaryFixed) && !ColorMatch.matches(color, colorScheme.tertiaryFixedDim)) {
+                } else if (!Colors.valuesEqual(color, colorScheme.tertiaryFixed) && !Colors.valuesEqual(color, colorScheme.tertiaryFixedDim)) {
                     Colors.Companion.getClass();
                     contentColor = Colors.UNSPECIFIED;
                 }

@@ -118,7 +118,7 @@ public class CommentInputBinder extends ItemBinder {
         // its visibility.
         if (iconSendShowMode != 1) {
             float dpSend = model.iconSendSize;
-            int iconSize = DensityUtils.dpToPx(AppContext.appContext, dpSend);
+            int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, dpSend);
             clearMessageButton.getLayoutParams().width = iconSize;
             clearMessageButton.getLayoutParams().height = iconSize;
             // Posted on mainHandler, so recycle, destroy or a hint reschedule cancels it.
@@ -231,7 +231,7 @@ public class CommentInputBinder extends ItemBinder {
                 float fontSize2 = model.getFontSize();
                 // The field starts at the full font size, converted from sp to px, before any
                 // shrinking.
-                textView.setTextSize(0, DensityUtils.spToPx(AppContext.appContext, fontSize2));
+                textView.setTextSize(0, DensityUtils.spToPx(PrefsManager.appContext, fontSize2));
                 TextFieldConfig config5 = model.inputConfig;
                 long granularity;
                 if (config5 != null) {

@@ -61,7 +61,7 @@ public abstract class ComposeBadge {
                 composerImpl.w0(rememberedValue5);
             }
             Modifier2 slotModifier = ModifierHooks.attach(baseModifier, (Function3) rememberedValue5);
-            Alignments.Companion.getClass();
+            Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();

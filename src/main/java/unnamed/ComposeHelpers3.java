@@ -140,7 +140,7 @@ public abstract class ComposeHelpers3 {
 
    }
 
-   public static ComposeValueScope createLazyHolder(NullaryAction defaultFactory) {
+   public static ComposeValueScope createLazyHolder(Function0 defaultFactory) {
       EqualityPolicy policy = EqualityPolicy.INSTANCE;
       policy.getClass();
       return new ComposeValueScope(policy, defaultFactory);

@@ -215,9 +215,9 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                     }
                                 }
                                 TextStyle3 autoSizeCompanion = UtilityHolder2.companion;
-                                long minSize = UnitMath.sp(1);
-                                long maxSize = UnitMath.sp(100);
-                                long stepSize = UnitMath.sp(1);
+                                long minSize = SizeUtils2.sp(1);
+                                long maxSize = SizeUtils2.sp(100);
+                                long stepSize = SizeUtils2.sp(1);
                                 autoSizeCompanion.getClass();
                                 StepAutoSize autoSize = new StepAutoSize(minSize, maxSize, stepSize, null);
                                 Object defaultStyle = ComposeTextStyle.defaultStyle;
@@ -292,7 +292,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             dismissAction = new StateNullaryLambda(state, 2);
                             composerImpl.w0(dismissAction);
                         }
-                        slot.render((NullaryAction) dismissAction, composerImpl, 6);
+                        slot.render((Function0) dismissAction, composerImpl, 6);
                         composerImpl.y(true);
                     } else {
                         composerImpl.f0();
@@ -307,7 +307,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ContentPanel.render(model, options, handler, modifier, composer, ChangedFlags.update(3073));
+                    ContentPanel.render(model, options, handler, modifier, composer, Bits.updateChangedFlags(3073));
                     return UnitMarker.INSTANCE;
                 }
             case 3:
@@ -318,18 +318,18 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ContentList.render(model, action, callbacks, modifier, composer, ChangedFlags.update(1));
+                    ContentList.render(model, action, callbacks, modifier, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 4:
                 {
                     CardModel card = (CardModel) first;
                     CardStyles.Variant style = (CardStyles.Variant) second;
-                    NullaryAction action = (NullaryAction) third;
+                    Function0 action = (Function0) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CardView.render(card, style, action, modifier, composer, ChangedFlags.update(1));
+                    CardView.render(card, style, action, modifier, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 5:
@@ -453,7 +453,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     ListLayout layout = (ListLayout) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ListComposables.renderItem(item, controller, modifier, layout, composer, ChangedFlags.update(1));
+                    ListComposables.renderItem(item, controller, modifier, layout, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 7:
@@ -464,29 +464,29 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     ComposableContent content = (ComposableContent) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    VideoPlayerView.render(player, playerState, modifier, content, composer, ChangedFlags.update(199729));
+                    VideoPlayerView.render(player, playerState, modifier, content, composer, Bits.updateChangedFlags(199729));
                     return UnitMarker.INSTANCE;
                 }
             case 8:
                 {
-                    NullaryAction action = (NullaryAction) first;
+                    Function0 action = (Function0) first;
                     Modifier2 modifier = (Modifier2) second;
                     ScrollModel scrollModel = (ScrollModel) third;
                     ScrollConfig scrollConfig = (ScrollConfig) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ScrollContainer.render(action, modifier, scrollModel, scrollConfig, composer, ChangedFlags.update(1));
+                    ScrollContainer.render(action, modifier, scrollModel, scrollConfig, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 9:
                 {
                     DialogModel dialog = (DialogModel) first;
-                    NullaryAction onConfirm = (NullaryAction) second;
-                    NullaryAction onDismiss = (NullaryAction) third;
+                    Function0 onConfirm = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ConfirmDialog.render(dialog, onConfirm, onDismiss, modifier, composer, ChangedFlags.update(1));
+                    ConfirmDialog.render(dialog, onConfirm, onDismiss, modifier, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 10:
@@ -497,7 +497,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     ComposableContent content = (ComposableContent) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ThemeProvider.provide(colors, shapes, types, content, composer, ChangedFlags.update(3073));
+                    ThemeProvider.provide(colors, shapes, types, content, composer, Bits.updateChangedFlags(3073));
                     return UnitMarker.INSTANCE;
                 }
             case 11:
@@ -508,18 +508,18 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     ComposableContent content = (ComposableContent) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    StyledContainer.render(outerModifier, containerStyle, innerModifier, content, composer, ChangedFlags.update(3073));
+                    StyledContainer.render(outerModifier, containerStyle, innerModifier, content, composer, Bits.updateChangedFlags(3073));
                     return UnitMarker.INSTANCE;
                 }
             case 12:
                 {
                     PromptModel prompt = (PromptModel) first;
-                    NullaryAction onAccept = (NullaryAction) second;
-                    NullaryAction onDismiss = (NullaryAction) third;
+                    Function0 onAccept = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PromptView.render(prompt, onAccept, onDismiss, modifier, composer, ChangedFlags.update(1));
+                    PromptView.render(prompt, onAccept, onDismiss, modifier, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 13:
@@ -530,7 +530,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     UnaryAction action = (UnaryAction) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ContentDetails.render(model, modifier, options, action, composer, ChangedFlags.update(1));
+                    ContentDetails.render(model, modifier, options, action, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             default:
@@ -541,7 +541,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     RectF imageBounds = (RectF) third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    renderer.drawOverlay(group, boundingBox, imageBounds, composer, ChangedFlags.update(1));
+                    renderer.drawOverlay(group, boundingBox, imageBounds, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
         }

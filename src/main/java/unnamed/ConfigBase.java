@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConfigBase extends GeneratedMessageBase2 {
+public abstract class ConfigBase extends GeneratedMessageBase {
     /**
      * Every subclass starts out with the shared empty field table.
      */

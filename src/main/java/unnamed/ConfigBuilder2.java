@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigBuilder2 extends BaseDelegate {
+public final class ConfigBuilder2 extends MessageBuilder6 {
     public ConfigBuilder2(ConfigSource configSource) {
         super(ConfigDefaults.defaultValue());
     }

@@ -35,7 +35,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     switch (methodToInvoke - 1) {
       case 2:
         Object[] objects = {"", "", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new MessageInfo4(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ConfigMessage();
       case 4:

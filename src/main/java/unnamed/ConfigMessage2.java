@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigMessage2 extends GeneratedMessageBase2 {
+public final class ConfigMessage2 extends GeneratedMessageBase {
 
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private int bitField;
@@ -35,7 +35,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
     }
 
     public static ConfigMessage2 parseFrom(ByteStringInput byteStringInput, ParseExtensions parseExtensions) throws RetryableIOException {
-        return (ConfigMessage2) GeneratedMessageBase2.parseMessage(DEFAULT_INSTANCE, byteStringInput, parseExtensions);
+        return (ConfigMessage2) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, byteStringInput, parseExtensions);
     }
 
     public final ConfigPayload getConfig() {
@@ -58,7 +58,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ConfigMessage2();
             case 4:
@@ -73,6 +73,6 @@ public final class ConfigMessage2 extends GeneratedMessageBase2 {
     static {
         ConfigMessage2 configMessage = new ConfigMessage2();
         DEFAULT_INSTANCE = configMessage;
-        GeneratedMessageBase2.registerDefaultInstance(ConfigMessage2.class, configMessage);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage2.class, configMessage);
     }
 }

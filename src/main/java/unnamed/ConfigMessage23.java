@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigMessage23 extends GeneratedMessageBase2 {
+public final class ConfigMessage23 extends GeneratedMessageBase {
     public static final int NONE;
     private static final ConfigMessage23 DEFAULT_INSTANCE;
     private int bitField0_;
@@ -13,7 +13,7 @@ public final class ConfigMessage23 extends GeneratedMessageBase2 {
     static {
         NONE = 0;
         DEFAULT_INSTANCE = new ConfigMessage23();
-        GeneratedMessageBase2.registerDefaultInstance(ConfigMessage23.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage23.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage23() {
@@ -42,7 +42,7 @@ public final class ConfigMessage23 extends GeneratedMessageBase2 {
     }
 
     public static ConfigMessage23 parseFrom(ByteStringInput data, ExtensionLookup registry) throws MessageParseException {
-        return (ConfigMessage23) GeneratedMessageBase2.parseMessage(DEFAULT_INSTANCE, data, registry);
+        return (ConfigMessage23) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
     public final SettingsMessage18 getConfig() {

@@ -31,7 +31,7 @@ public final class ConfigMessage3 extends GeneratedMessage implements MessageInt
             case 2:
                 Object[] objects = new Object[]{"", ScaleSettings.class};
                 ConfigMessage3 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo2(defaultInstance, "", objects);
             case 3:
                 return new ConfigMessage3();
             case 4:

@@ -111,7 +111,7 @@ public final class ConnectTask implements Runnable {
               }
             }
           } catch (Throwable throwable) {
-            AppLogger.Companion logger = AppLogger.Companion;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             logger.warn(throwable, "Failed to collect domain whitelist for key: %s", key);
           }
           break;
@@ -501,7 +501,6 @@ public final class ConnectTask implements Runnable {
         {
           OverlayController.Action.EventArgs args = (OverlayController.Action.EventArgs) target;
           TabHostFragment fragmentActivity = (TabHostFragment) payload;
-          OverlayFragment instance = OverlayFragment.instance;
           try {
             com.solravik.aicore.models.AiModel model = args.model;
             int index = args.index;
@@ -515,7 +514,7 @@ public final class ConnectTask implements Runnable {
             fragment.fromEvent = true;
             OverlayFragment.present(fragmentActivity, fragment);
           } catch (Exception e) {
-            AppLogger.logError(e);
+            Logger4.logError(e);
           }
           break;
         }
@@ -524,7 +523,6 @@ public final class ConnectTask implements Runnable {
         {
           OverlayFragment this_2 = (OverlayFragment) target;
           OverlayFragment.StateKey window = (OverlayFragment.StateKey) payload;
-          OverlayFragment instance = OverlayFragment.instance;
           this_2.applyPadding(window);
           break;
         }
@@ -573,13 +571,13 @@ public final class ConnectTask implements Runnable {
           setter[0] = (String) this.payload;
           SelectionDelegate adapter = (SelectionDelegate) this.target;
           try {
-            AppLogger.Companion logger = AppLogger.Companion;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             logger.tag("Action55Trace");
             setter[1] = adapter.getClass().getSimpleName();
             logger.debug("NOTIFY_DATASET_CHANGED idAction=%s adapter=%s", setter);
             adapter.setPosition(-1);
           } catch (Exception e2) {
-            AppLogger.Companion.error(e2);
+            Logger4.INSTANCE.error(e2);
           }
 
           break;

@@ -31,8 +31,8 @@ public final class ContentLambda10 implements BinaryAction {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        int updatedChanged = ChangedFlags.update(this.changed | 1);
-        int updatedDefaults = ChangedFlags.update(this.defaults);
+        int updatedChanged = Bits.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = Bits.updateChangedFlags(this.defaults);
         ValueComposables.valueContent(this.value, this.onValueChange, this.modifier, this.enabled, this.colors, this.contentPadding, this.leadingContent, this.trailingContent, this.slot, composer, updatedChanged, updatedDefaults);
         return UnitMarker.INSTANCE;
     }

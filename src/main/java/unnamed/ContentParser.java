@@ -291,7 +291,7 @@ public final class ContentParser {
                         String[] params18 = {"holder=".concat(nodeInfo), "message=" + ex.getMessage(), "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger14, richTag.source))};
                         AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_ERROR", params18);
 
-                        AppLogger.INSTANCE.error(ex, "Error creating RichTagItem");
+                        Logger4.INSTANCE.error(ex, "Error creating RichTagItem");
                         sink.accept(null);
                     }
                 } else if (content instanceof AttributeMapParser) {

@@ -15,7 +15,6 @@ public final class ConversationMessageLoader {
             ConversationStateHolder.INSTANCE.getClass();
             WebSocketManager prevEvents = WebSocketManager.INSTANCE;
             prevEvents.getClass();
-            RequestFactory.INSTANCE.getClass();
             CommandPacket2 prevRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
             prevRequest.extraPayload = callId;
             WebSocketManager.sendRequest(prevEvents, prevRequest, historyCallback, "sendLoadPrevConversationMessage", 8);
@@ -28,7 +27,6 @@ public final class ConversationMessageLoader {
         ConversationStateHolder.INSTANCE.getClass();
         WebSocketManager nextEvents = WebSocketManager.INSTANCE;
         nextEvents.getClass();
-        RequestFactory.INSTANCE.getClass();
         CommandPacket2 nextRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
         nextRequest.extraPayload = callId;
         // subCmd2 = 1 is the only field that differs from the earlier-messages request.

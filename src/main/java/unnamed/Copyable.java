@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Copyable implements Cloneable {
 
-    public abstract BaseDelegate copy();
+    public abstract MessageBuilder6 copy();
 
     /**
      * clone delegates to copy, so subclasses define copying without calling super.clone.

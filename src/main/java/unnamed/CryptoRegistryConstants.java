@@ -16,7 +16,7 @@ public abstract class CryptoRegistryConstants {
       // Turns ivn keys into CipherOps primitives.
       keySerializer = new DelegatingPrimitive(keyClass, primitiveClass, (KeyPrimitiveFactory2) (key -> AesCtrHmacAeadPrimitiveConverter.create((ivn) key)));
       // Keys stored under any other type URL are not served by this entry.
-      aesCtrHmacKeyType = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", primitiveClass, 3, GeneratedMessageBase2.defaultInstanceOf(AesCtrHmacProto.class));
+      aesCtrHmacKeyType = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", primitiveClass, 3, GeneratedMessageBase.defaultInstanceOf(AesCtrHmacProto.class));
       parametersFactory = new ParametersFactory();
       templateRegistry = new TemplateRegistry();
       keyVersion = 2;

@@ -28,17 +28,17 @@ public final class CueTimeline2 implements CueEventStore {
 
     @Override
     public boolean add(CueEvent cueEvent, long startTimeUs) {
-        long realStartTimeUs = cueEvent.startTime;
+        long realStartTimeUs = cueEvent.startTimeUs;
         // Both times must differ from -9223372036854775807L, which these methods use to mean "no
         // time".
         Checks.checkArgument(realStartTimeUs != -9223372036854775807L);
-        Checks.checkArgument(cueEvent.position != -9223372036854775807L);
+        Checks.checkArgument(cueEvent.durationUs != -9223372036854775807L);
         // The result tells whether startTimeUs lies in [startTime, endTime); the end is exclusive.
-        boolean isPlayed = startTimeUs >= realStartTimeUs && startTimeUs < cueEvent.endTime;
+        boolean isPlayed = startTimeUs >= realStartTimeUs && startTimeUs < cueEvent.endTimeUs;
         // Scans from the back and inserts after the last entry starting at or before the new one,
         // so appending in time order takes one step.
         for (int i = entries.size() - 1; i >= 0; i--) {
-            long fromTime2 = ((CueEvent) entries.get(i)).startTime;
+            long fromTime2 = ((CueEvent) entries.get(i)).startTimeUs;
             if (realStartTimeUs >= fromTime2) {
                 entries.add(i + 1, cueEvent);
                 return isPlayed;
@@ -51,17 +51,17 @@ public final class CueTimeline2 implements CueEventStore {
     @Override
     public com.google.common.collect.k getCuesAt(long positionUs) {
         // Returns an empty list when nothing has started by this position.
-        if (this.entries.isEmpty() || positionUs < ((CueEvent) this.entries.get(0)).startTime) {
+        if (this.entries.isEmpty() || positionUs < ((CueEvent) this.entries.get(0)).startTimeUs) {
             return com.google.common.collect.z.e;
         }
         List<CueEvent> fixedItems = new ArrayList<>();
         for (int i = 0; i < this.entries.size(); i++) {
             CueEvent currentItem = (CueEvent) this.entries.get(i);
-            if (positionUs >= currentItem.startTime && positionUs < currentItem.endTime) {
+            if (positionUs >= currentItem.startTimeUs && positionUs < currentItem.endTimeUs) {
                 fixedItems.add(currentItem);
             }
             // Entries are sorted by start, so no later entry can be active.
-            if (positionUs < currentItem.startTime) {
+            if (positionUs < currentItem.startTimeUs) {
                 break;
             }
         }
@@ -69,20 +69,20 @@ public final class CueTimeline2 implements CueEventStore {
         com.google.common.collect.z sortedItems = com.google.common.collect.k.s(ORDER, fixedItems);
         com.google.common.collect.k.a builder = new com.google.common.collect.k.a();
         for (int i = 0; i < sortedItems.d; i++) {
-            builder.e(((CueEvent) sortedItems.get(i)).cue);
+            builder.e(((CueEvent) sortedItems.get(i)).cues);
         }
         return builder.h();
     }
 
     @Override
     public long getPreviousChangeTime(long positionUs) {
-        if (this.entries.isEmpty() || positionUs < ((CueEvent) this.entries.get(0)).startTime) {
+        if (this.entries.isEmpty() || positionUs < ((CueEvent) this.entries.get(0)).startTimeUs) {
             return -9223372036854775807L;
         }
-        long earliestGapPositionUs = ((CueEvent) this.entries.get(0)).startTime;
+        long earliestGapPositionUs = ((CueEvent) this.entries.get(0)).startTimeUs;
         for (int i = 0; i < this.entries.size(); i++) {
-            long startTimeUs = ((CueEvent) this.entries.get(i)).startTime;
-            long endTimeUs = ((CueEvent) this.entries.get(i)).endTime;
+            long startTimeUs = ((CueEvent) this.entries.get(i)).startTimeUs;
+            long endTimeUs = ((CueEvent) this.entries.get(i)).endTimeUs;
             if (endTimeUs <= positionUs) {
                 earliestGapPositionUs = Math.max(earliestGapPositionUs, endTimeUs);
             }
@@ -107,8 +107,8 @@ public final class CueTimeline2 implements CueEventStore {
     public long getNextChangeTime(long positionUs) {
         long nextStartTimeUs = -9223372036854775807L;
         for (int i = 0; i < this.entries.size(); i++) {
-            long startTimeUs = ((CueEvent) this.entries.get(i)).startTime;
-            long endTimeUs = ((CueEvent) this.entries.get(i)).endTime;
+            long startTimeUs = ((CueEvent) this.entries.get(i)).startTimeUs;
+            long endTimeUs = ((CueEvent) this.entries.get(i)).endTimeUs;
             if (positionUs >= startTimeUs) {
                 if (positionUs < endTimeUs) {
                     if (nextStartTimeUs == -9223372036854775807L) {
@@ -142,10 +142,10 @@ public final class CueTimeline2 implements CueEventStore {
             if (i >= this.entries.size()) {
                 return;
             }
-            long startTimeUs = ((CueEvent) this.entries.get(i)).startTime;
+            long startTimeUs = ((CueEvent) this.entries.get(i)).startTimeUs;
             // Removes only events that ended strictly before the position; one ending exactly
             // there is kept. The decrement offsets the shift after removal.
-            if (positionUs > startTimeUs && positionUs > ((CueEvent) this.entries.get(i)).endTime) {
+            if (positionUs > startTimeUs && positionUs > ((CueEvent) this.entries.get(i)).endTimeUs) {
                 this.entries.remove(i);
                 i--;
             }

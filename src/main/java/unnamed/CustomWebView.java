@@ -242,7 +242,7 @@ public final class CustomWebView extends BaseWebView {
             if (file != null) {
                 // {{DEBUG}} becomes a line comment and {{DEV_DEBUG}} becomes false. The two bridge
                 // placeholders become faiJsBridge calls, and {{NATIVE_PROTOCOL}} is removed.
-                remoteScriptCache = new SoftReference<>(RegionMatcher.replace(RegionMatcher.replace(RegionMatcher.replace(RegionMatcher.replace(RegionMatcher.replace(CachePaths.Companion.readText(file), "{{DEBUG}}", "//"), "{{DEV_DEBUG}}", "false"), "{{BRIDGE_LAST_P_PATH}}", "faiJsBridge.onParagraphMatched(matched, direction);"), "{{BRIDGE_DISTANCE_TOP_PATH}}", "faiJsBridge.distanceParagraphMatchedToTop(distanceToTop, state);"), "{{NATIVE_PROTOCOL}}", ""));
+                remoteScriptCache = new SoftReference<>(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(CachePaths.Companion.readText(file), "{{DEBUG}}", "//"), "{{DEV_DEBUG}}", "false"), "{{BRIDGE_LAST_P_PATH}}", "faiJsBridge.onParagraphMatched(matched, direction);"), "{{BRIDGE_DISTANCE_TOP_PATH}}", "faiJsBridge.distanceParagraphMatchedToTop(distanceToTop, state);"), "{{NATIVE_PROTOCOL}}", ""));
             }
         }
         Reference current = remoteScriptCache;
@@ -678,7 +678,7 @@ public final class CustomWebView extends BaseWebView {
             while (iterator.hasNext()) {
                 Object schema = iterator.next();
                 schema.getClass();
-                if (RegionMatcher.startsWith(url, (String) schema, false)) {
+                if (StringUtils.startsWith(url, (String) schema, false)) {
                     return true;
                 }
             }

@@ -378,7 +378,6 @@ public final class DaoQueryFunction implements ValueFunction {
                     // Writes the argument as the key first, then the shared ExecutorHolder
                     // executor. Nothing is read back.
                     ConfigKeys.putKey(configWriter, argument);
-                    ExecutorHolder.INSTANCE.getClass();
                     ConfigKeys.putExecutor(configWriter, ExecutorHolder.EXECUTOR);
                     return UnitMarker.INSTANCE;
                 }
@@ -520,7 +519,7 @@ public final class DaoQueryFunction implements ValueFunction {
                 }
                 case 2: {
                     JsonObject2 dnsDomainRecord = (JsonObject2) receiver;
-                    CallEventListener.Companion callEventListener = CallEventListener.COMPANION;
+                    CallEventListener.Companion callEventListener = CallEventListener.Companion;
                     dnsDomainRecord.getClass();
                     dnsDomainRecord.put("domain", argument);
                     return UnitMarker.INSTANCE;

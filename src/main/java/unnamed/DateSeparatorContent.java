@@ -209,7 +209,7 @@ public final class DateSeparatorContent implements Function2 {
           return null;
         }
 
-        long fontSize = UnitMath.sp(12);
+        long fontSize = SizeUtils2.sp(12);
         long textColor = ChatTextColors.current(composer);
         TextComposable.Text(
             text,

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultHolder extends BaseState2 {
+public final class DefaultHolder extends MessageBuilder6 {
 
     /**
-     * The token is not stored; state always starts from StateDefaults.defaultInstance().
+     * The token is not stored; state always starts from SizeMessage.getDefaultInstance().
      */
-    public DefaultHolder(HolderToken token) {
-        super(StateDefaults.defaultInstance());
+    public DefaultHolder(BuilderToken token) {
+        super(SizeMessage.getDefaultInstance());
     }
 
     private DefaultHolder() {

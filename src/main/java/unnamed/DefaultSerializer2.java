@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSerializer2 extends BaseDelegate {
+public final class DefaultSerializer2 extends MessageBuilder6 {
     public DefaultSerializer2(SerializerOptions serializerOptions) {
         super(SerializerDefaults.getDefaultInstance());
     }

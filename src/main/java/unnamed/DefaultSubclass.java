@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSubclass extends BaseDelegate {
+public final class DefaultSubclass extends MessageBuilder6 {
     /**
      * The argument is ignored; every instance wraps the default message.
      */

@@ -31,7 +31,6 @@ public final class DefaultSupplier implements Function0 {
             ExoPlayerFactory exoPlayerFactory = ExoPlayerFactory.INSTANCE;
             return exoPlayerFactory;
          case 1:
-            BooleanStateHolder booleanStateHolder = BooleanStateHolder.INSTANCE;
             return booleanStateHolder;
          case 2:
             NoOpStorage noOpStorage = NoOpStorage.INSTANCE;
@@ -46,7 +45,6 @@ public final class DefaultSupplier implements Function0 {
             ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
             return UnitMarker.INSTANCE;
          case 6:
-            ThemeColors.Companion companion2 = ThemeColors.Companion;
 
             // Arguments are positional, so reordering these ThemeColors values changes which style
             // slot each one fills. A new StyleNode is built on every call, and the trailing null
@@ -114,13 +112,12 @@ public final class DefaultSupplier implements Function0 {
          case 10:
             return true;
          case 11:
-            MessageActionHelper messageActionHelper = MessageActionHelper.INSTANCE;
+            MessageActionHelper messageActionHelper = MessageActionHelper.instance;
             return UnitMarker.INSTANCE;
          case 12:
          case 13:
             return null;
          case 14:
-            DefaultHolder.Companion.getClass();
             return DefaultHolder.DEFAULT;
          case 15:
             return UnitMarker.INSTANCE;

@@ -54,7 +54,7 @@ public final class DelayedNotifyTask implements Runnable {
                         Object[] traceArgs = new Object[4];
                         traceArgs[0] = idAction;
                         int intValue = number.intValue();
-                        AppLogger.Delegate logger = AppLogger.INSTANCE;
+                        Logger4.Log2 logger = Logger4.INSTANCE;
                         logger.setTag("Action55Trace");
                         traceArgs[1] = intValue;
                         traceArgs[2] = selectionDelegate.getClass().getSimpleName();
@@ -72,7 +72,7 @@ public final class DelayedNotifyTask implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.logError(e);
+                    Logger4.logError(e);
                 }
                 return;
             }
@@ -88,7 +88,7 @@ public final class DelayedNotifyTask implements Runnable {
                         selectionDelegate.setActive(position);
                     }
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.logError(e);
+                    Logger4.logError(e);
                 }
                 return;
             }

@@ -28,7 +28,7 @@ public abstract class DimOverlayUtils {
      */
     public static final boolean needsDimOverlay(AIView view, SheetStateModel uiModel) {
         if (uiModel.isAllowed()) {
-            BottomSheetViewConfig config = uiModel.getSheetConfig();
+            BottomSheetViewConfig config = uiModel.getViewConfig();
             if (config == null || !config.shouldDimBackground()) {
                 AutoCloseBottomSheetBehavior behavior = findBottomSheetBehavior(view);
                 // state 3: sheet fully expanded
@@ -152,14 +152,14 @@ public abstract class DimOverlayUtils {
     public static final ViewGroup findParentHost(AIView view) {
         AIView parentAIView = view.getParentAIView();
         if (parentAIView != null) {
-            AIView panel = PanelFinder.findLeftPanel(parentAIView);
+            AIView panel = AIViewUtils.findLeftPanel(parentAIView);
             if (panel != null) {
                 View contentView = panel.getContentView();
                 if (contentView instanceof FeedView) {
                     return (FeedView) contentView;
                 }
 
-                ViewPager2 pager = PagerFinder.findViewPager(panel);
+                ViewPager2 pager = ViewFinder.findViewPager(panel);
                 if (pager != null) {
                     return pager;
                 }
@@ -173,7 +173,7 @@ public abstract class DimOverlayUtils {
      * Callbacks are cleared before the panel is released, and the dim animation is stopped last.
      */
     public static final void release(AIView navigableContainer) {
-        AIView panel = PanelFinder.findRightPanel(navigableContainer);
+        AIView panel = AIViewUtils.findRightPanel(navigableContainer);
 
         if (panel != null) {
             AutoCloseBottomSheetBehavior behavior = findBottomSheetBehavior(panel);
@@ -183,7 +183,7 @@ public abstract class DimOverlayUtils {
             }
         }
 
-        panel = PanelFinder.findRightPanel(navigableContainer);
+        panel = AIViewUtils.findRightPanel(navigableContainer);
         if (panel != null) {
             panel.release();
         }
@@ -215,7 +215,7 @@ public abstract class DimOverlayUtils {
             SheetStateModel uiModel = getUiModel(view);
             BottomSheetViewConfig config;
             if (uiModel != null) {
-                config = uiModel.getSheetConfig();
+                config = uiModel.getViewConfig();
             } else {
                 config = null;
             }
@@ -231,7 +231,7 @@ public abstract class DimOverlayUtils {
 
             int dimPercent;
             if (config != null) {
-                dimPercent = config.dimPercent;
+                dimPercent = config.dimBackgroundPercent;
             } else {
                 dimPercent = -1;
             }
@@ -239,7 +239,7 @@ public abstract class DimOverlayUtils {
             // dimEnabled false forces 0. A percent in 0..100 scales to 0..255, e.g. 40 gives 40 *
             // 255 / 100 = 102. Anything else, including no config, gives 123.
             int maxAlpha;
-            if (config != null && !config.dimEnabled) {
+            if (config != null && !config.expandedDimBackground) {
                 maxAlpha = 0;
             } else if (dimPercent >= 0 && dimPercent < 101) {
                 maxAlpha = dimPercent * 255 / 100;
@@ -248,11 +248,11 @@ public abstract class DimOverlayUtils {
             }
 
             AutoCloseBottomSheetBehavior behavior = findBottomSheetBehavior(view);
-            // With sheetMode 1 or a half-expanded sheet, the behavior's ratio is used, or 0.5
+            // With layoutType 1 or a half-expanded sheet, the behavior's ratio is used, or 0.5
             // without a behavior. Otherwise it is -1.
             float halfExpandedRatio;
             // state 6: sheet half expanded
-            if ((config != null && config.sheetMode == 1) || (behavior != null && behavior.getState() == 6)) {
+            if ((config != null && config.layoutType == 1) || (behavior != null && behavior.getState() == 6)) {
                 halfExpandedRatio = behavior != null ? behavior.getHalfExpandedRatio() : 0.5F;
             } else {
                 halfExpandedRatio = -1.0F;
@@ -261,7 +261,7 @@ public abstract class DimOverlayUtils {
             DimAlphaCalculator calculator = DimAlphaCalculator.INSTANCE;
             float startValue;
             if (dimConfig != null) {
-                startValue = dimConfig.dimStartAlpha;
+                startValue = dimConfig.collapsedDimAlpha;
             } else {
                 startValue = -1.0F;
             }
@@ -269,7 +269,7 @@ public abstract class DimOverlayUtils {
             int startAlpha = calculator.resolveAlpha(startValue, 0);
             float middleValue;
             if (dimConfig != null) {
-                middleValue = dimConfig.dimMiddleAlpha;
+                middleValue = dimConfig.halfExpandedDimAlpha;
             } else {
                 middleValue = -1.0F;
             }
@@ -277,7 +277,7 @@ public abstract class DimOverlayUtils {
             int middleAlpha = calculator.resolveAlpha(middleValue, 0);
             float endValue;
             if (dimConfig != null) {
-                endValue = dimConfig.dimEndAlpha;
+                endValue = dimConfig.expandedDimAlpha;
             } else {
                 endValue = -1.0F;
             }
@@ -285,7 +285,7 @@ public abstract class DimOverlayUtils {
             int endAlpha = calculator.resolveAlpha(endValue, maxAlpha);
             int alpha = calculator.interpolate(startAlpha, progress, halfExpandedRatio, middleAlpha, endAlpha);
             // black overlay with the computed alpha
-            int color = ColorTools.withAlpha(-16777216, alpha);
+            int color = Colors.withAlpha(-16777216, alpha);
             // Zero alpha clears the foreground instead of keeping a transparent drawable.
             if (Color.alpha(color) <= 0) {
                 host.setForeground(null);

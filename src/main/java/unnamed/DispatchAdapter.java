@@ -419,7 +419,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.INSTANCE.log(e);
+            ErrorReporter.report(e);
             // On failure, the capture listener gets a null bitmap and rotation -1, and the frame
             // is closed. Errors during this cleanup are ignored.
             try {

@@ -215,7 +215,7 @@ public final class DispatchFunction implements Function2 {
                 ComposePlanController composePlanController = (ComposePlanController) target;
                 List list2 = (List) param1;
                 String str = (String) param2;
-                ComposePlanController.Companion companion = ComposePlanController.COMPANION;
+                ComposePlanController.Companion companion = ComposePlanController.Companion;
                 list2.getClass();
                 str.getClass();
                 // The arguments are checked for null even when no listener is set.
@@ -417,11 +417,11 @@ public final class DispatchFunction implements Function2 {
                 String source = literal;
                 // plainSource is 1 when the source starts with neither "$" nor "\(". A "$$" source
                 // also starts with "$", so it is 0.
-                int plainSource = !RegionMatcher.startsWith(source, "$", false) && !RegionMatcher.startsWith(source, "\\(", false) ? 1 : 0;
+                int plainSource = !StringUtils.startsWith(source, "$", false) && !StringUtils.startsWith(source, "\\(", false) ? 1 : 0;
                 // Sources starting with "$$" or "\[", or whose trimmed text starts with "\begin{",
                 // always go to the block path at the end.
-                if (!RegionMatcher.startsWith(source, "$$", false) && !RegionMatcher.startsWith(source, "\\[", false)
-                        && !RegionMatcher.startsWith(TextChecks.trim(source).toString(), "\\begin{", false)) {
+                if (!StringUtils.startsWith(source, "$$", false) && !StringUtils.startsWith(source, "\\[", false)
+                        && !StringUtils.startsWith(TextChecks.trim(source).toString(), "\\begin{", false)) {
                     boolean inlineMath = style.inlineMath;
                     Color2 textColor = style.textColor;
                     Color2 mathColor = style.mathColor;

@@ -25,13 +25,13 @@ public final class DispatchFunction4 implements BinaryAction {
         public final Object invoke(Object composer, Object changed) {
             Composer uiComposer = (Composer) composer;
             // Variant 0 renders PrimaryContent and any other variant renders SecondaryContent.
-            // ChangedFlags.update(1) is passed in place of the changed argument.
+            // Bits.updateChangedFlags(1) is passed in place of the changed argument.
             switch (this.variant) {
                 case 0:
-                    PrimaryContent.render(ChangedFlags.update(1), uiComposer, this.handler, this.modifier);
+                    PrimaryContent.render(Bits.updateChangedFlags(1), uiComposer, this.handler, this.modifier);
                     return UnitMarker.INSTANCE;
                 default:
-                    SecondaryContent.render(ChangedFlags.update(1), uiComposer, this.handler, this.modifier);
+                    SecondaryContent.render(Bits.updateChangedFlags(1), uiComposer, this.handler, this.modifier);
                     return UnitMarker.INSTANCE;
             }
         }

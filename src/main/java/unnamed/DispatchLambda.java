@@ -586,7 +586,6 @@ implements ValueFunction {
                     PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
                     float bottom = rect.bottom;
                     long end = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    BrushStyle.Companion.getClass();
                     DrawDefaults defaults = PaintScope.Companion;
                     defaults.getClass();
                     int blendMode = DrawDefaults.DEFAULT_BLEND;
@@ -628,7 +627,6 @@ implements ValueFunction {
                         adapter.updatePathEffect(null);
                     }
                     int quality = adapter.filterQuality();
-                    Logger10.Companion qualityCompanion = Logger10.Companion;
                     if (quality != filterQuality) {
                         adapter.updateFilterQuality(filterQuality);
                     }

@@ -190,7 +190,6 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 10: {
                 String it = (String)p;
-                FlagHolder flagHolder = FlagHolder.INSTANCE;
                 return false;
             }
             case 11: {

@@ -189,7 +189,7 @@ public final class DispatchLambda3 implements Function0 {
                 AttributionSubmitter submitter = (AttributionSubmitter) first;
                 AttributionSource source = (AttributionSource) second;
                 AttributionData data = (AttributionData) third;
-                AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+                AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;
                 submitter.submit(source, data, true, new SubmitCallback(submitter, data));
                 return UnitValue.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class DispatchLambda3 implements Function0 {
                 // the exception's class name is reported.
                 try {
                     String name = exception.getClass().getName();
-                    AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+                    AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;
                     submitter.getClass();
                     AttributionSubmitter.reportError(payload, null, name);
                 } catch (Throwable ignored) {
@@ -392,14 +392,14 @@ public final class DispatchLambda3 implements Function0 {
                 ComposeHost nodeModel = (ComposeHost) first;
                 Integer moveToPosition = (Integer) second;
                 SelectableItem item = (SelectableItem) third;
-                MessageActionHelper helper = MessageActionHelper.INSTANCE;
+                MessageActionHelper helper = MessageActionHelper.instance;
                 // Moving happens only when both the model and the position are present. Otherwise
                 // both animations are cancelled, and only the press animation is cleared.
                 if (nodeModel != null && moveToPosition != null) {
                     int intValue = moveToPosition;
                     ((ComposePlanController) nodeModel).moveTo(intValue);
                 } else {
-                    MessageActionHelper.INSTANCE.getClass();
+                    MessageActionHelper.instance.getClass();
                     AnimationConfig highlightAnimation = item.highlightAnimation;
                     if (highlightAnimation != null) {
                         highlightAnimation.cancel();
@@ -556,7 +556,7 @@ public final class DispatchLambda3 implements Function0 {
                                         String name = (String) key;
                                         String value = (String) values.get(name);
                                         if (value != null) {
-                                            TemplateAccess.companion.getClass();
+                                            TemplateAccess.values.getClass();
                                             String mapped = TemplateAccess.values.resolveDataMapValues(value, paramsMap);
                                             if (mapped != null) {
                                                 value = mapped;

@@ -17,23 +17,23 @@ public final class DispatchLambda4 implements BinaryAction {
         ((Integer) arg1).getClass();
         switch (this.classId) {
             case 0: {
-                WebComposeKt.RenderWebBlock(this.$slotId, this.$flow, compose0, ChangedFlags.update(1));
+                WebComposeKt.RenderWebBlock(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 1: {
-                SlotContentKt.SlotContent(this.$slotId, this.$flow, compose0, ChangedFlags.update(1));
+                SlotContentKt.SlotContent(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 2: {
-                VideoPlayerComposables.CaptionText(this.$slotId, this.$flow, compose0, ChangedFlags.update(49));
+                VideoPlayerComposables.CaptionText(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(49));
                 return UnitMarker.INSTANCE;
             }
             case 3: {
-                VideoPlayerComposables.CaptionText(this.$slotId, this.$flow, compose0, ChangedFlags.update(49));
+                VideoPlayerComposables.CaptionText(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(49));
                 return UnitMarker.INSTANCE;
             }
             default: {
-                NavBarComponentsKt.Label(this.$slotId, this.$flow, compose0, ChangedFlags.update(1));
+                NavBarComponentsKt.Label(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
         }

@@ -70,7 +70,6 @@ public final class DispatchLambda7 implements QuintFunction {
         Modifier2 mod = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
-        ChipStyle chipStyle = ChipStyle.INSTANCE;
         if ((changed & 6) == 0) {
           changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(block) : composer.changedInstance(block)) ? 4 : 2) | changed;
         }
@@ -353,7 +352,6 @@ public final class DispatchLambda7 implements QuintFunction {
         boolean readOnly = ((Boolean) p2).booleanValue();
         CharSequence fullText = (CharSequence) p3;
         SelectionRange range = (SelectionRange) p4;
-        AnimationSpecs specs = AnimationSpecs.INSTANCE;
         // The start and end come from the same packed value. subSequence throws if they fall
         // outside fullText or if start exceeds end.
         String clickedText = fullText.subSequence(SelectionRange.start(range.packedValue), SelectionRange.end(range.packedValue)).toString();

@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                     runtime.scheduler.post(new RuntimeTask(runtime, 0));
                 } catch (Throwable error) {
                     String tag = mainApplication.logTag();
-                    AppLog.Tree tree = AppLog.tree;
+                    Logger4.Log2 tree = Logger4.logger;
                     tree.tag(tag);
                     tree.error(error, "Failed to initialize Activity runtime");
                 }
@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable error) {
                     MainApplication.logStartupEvent("APP_CHECK_PROVIDER_FAILED", StepStatus.FAILURE, error);
                     String tag = mainApplication.logTag();
-                    AppLog.Tree tree = AppLog.tree;
+                    Logger4.Log2 tree = Logger4.logger;
                     tree.tag(tag);
                     tree.error(error, "Failed to initialize Firebase App Check");
                 }
@@ -259,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable error) {
                         Object[] formatArgs = new Object[1];
                         String tag = mainApplication.logTag();
-                        AppLog.Tree tree = AppLog.tree;
+                        Logger4.Log2 tree = Logger4.logger;
                         tree.tag(tag);
                         formatArgs[0] = error.getClass().getName();
                         tree.warn("Facebook deferred link request failed: %s", formatArgs);
@@ -775,7 +775,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 voiceInput.language = "vi-VN";
                 voiceInput.start(requireActivity);
-                AppLog.Tree voiceLog = AppLog.tree;
+                Logger4.Log2 voiceLog = Logger4.logger;
                 voiceLog.tag("ChatVoiceInput");
                 voiceLog.debug("Voice input start requested");
                 return;

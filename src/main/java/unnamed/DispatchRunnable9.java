@@ -107,7 +107,7 @@ public final class DispatchRunnable9 implements Runnable {
                         // Failures here are only logged and never reach the dispatching thread.
                         rk4.f(context, intent);
                     } catch (Throwable e) {
-                        AppLogger.DEFAULT.error(e);
+                        Logger4.DEFAULT.error(e);
                     }
                     return;
                 }
@@ -148,7 +148,7 @@ public final class DispatchRunnable9 implements Runnable {
                     observer.cachedCount = (Integer) count;
                     Object timestamp = pair.second;
                     observer.latestModified = (Long) timestamp;
-                    AppLogger.Sink logger = AppLogger.DEFAULT;
+                    Logger4.Log2 logger = Logger4.INSTANCE;
                     logger.setTag("PhotoLibraryObserver");
                     logger.info("PhotoLibraryObserver initialized: count=" + count + ", timestamp=" + timestamp);
                     return;
@@ -586,7 +586,7 @@ public final class DispatchRunnable9 implements Runnable {
                     } catch (Throwable error) {
                         try {
                             Object[] args = new Object[0];
-                            AppLogger.DEFAULT.warn(error, "Serial process task failed", args);
+                            Logger4.DEFAULT.warn(error, "Serial process task failed", args);
                         } catch (Throwable logError) {
                             // The started flag is cleared even if logging itself throws, so the
                             // executor is not left marked as busy.

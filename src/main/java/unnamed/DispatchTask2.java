@@ -379,7 +379,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 case 24: {
                     ActivityLayoutWatcher activityLayoutWatcher = (ActivityLayoutWatcher)throwable;
-                    ActivityLayoutWatcher.Companion companion = ActivityLayoutWatcher.Companion;
+                    TrackerRegistry companion = ActivityLayoutWatcher.companion;
                     // This does nothing once the class is listed as crashing. An ordinary
                     // Exception is dropped silently, but any other Throwable is reported, which
                     // can stop later runs.

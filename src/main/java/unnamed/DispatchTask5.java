@@ -123,7 +123,6 @@ public final class DispatchTask5 implements Runnable {
                 long enqueueAt = this.timestamp;
                 MediaFeedView webView = (MediaFeedView) argument;
                 ResultCallback27 thens = (ResultCallback27) extra;
-                FeedStreamHandler.Companion companion = FeedStreamHandler.COMPANION;
 
                 long currentTimeMillis = System.currentTimeMillis();
                 long queueDelayMs = currentTimeMillis - enqueueAt;

@@ -145,7 +145,7 @@ public final class DispatchingAction implements Function0 {
             case 12: {
                 AttributionData attributionData = (AttributionData) this.first;
                 Throwable e = (Throwable) this.second;
-                AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+                AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;
                 // Only the exception's class name is logged, not its message.
                 String clearName = e.getClass().getName();
 

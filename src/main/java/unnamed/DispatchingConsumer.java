@@ -52,7 +52,6 @@ public final class DispatchingConsumer implements ResultConsumer {
                 String provider = (String) second;
                 Context context = (Context) third;
                 Location location = (Location) obj;
-                LocationHelper helper = LocationHelper.INSTANCE;
                 if (location != null) {
                     callback.onLocationResult(location, null);
                 } else if (provider.equals("gps")) {

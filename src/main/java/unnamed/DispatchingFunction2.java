@@ -105,7 +105,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             // The ApiError goes into the follow-up action, which cancelAndRun receives along with
             // the in-flight request. This case returns null, not UnitMarker.
             CaseDispatcher retry = new CaseDispatcher(error, submitter, request, data, 5);
-            AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+            AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;
             submitter.cancelAndRun(inFlight, data, false, retry);
             return null;
          }
@@ -548,7 +548,6 @@ public final class DispatchingFunction2 implements ValueFunction {
             CommandBase command = (CommandPacket) target;
             Object[] formatArgs = new Object[1];
             (formatArgs[0] = (Integer) arg).getClass();
-            CommandPacket.Companion companion = CommandPacket.Companion;
             Logger4.Log2 logger = Logger4.INSTANCE;
             String tag = CommandPacket.TAG;
             tag.getClass();

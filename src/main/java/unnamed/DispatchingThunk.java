@@ -213,7 +213,7 @@ public final class DispatchingThunk implements Function0 {
                     return Integer.valueOf(((String) ((LabelNode) this.payload).label.getValue()).length());
                 // Ends the referrer connection as disconnected, with a timeout as the cause.
                 case 28:
-                    ((InstallReferrerFetcher.ReferrerConnection) this.payload).finish(ServiceStatus.SERVICE_DISCONNECTED, new TimeoutException("Install Referrer connection timed out"));
+                    ((InstallReferrerFetcher.ReferrerConnection) this.payload).onConnectionFailed(ServiceStatus.SERVICE_DISCONNECTED, new TimeoutException("Install Referrer connection timed out"));
                     return UnitMarker.INSTANCE;
                 // Every kind outside 0 to 28 lands here and moves the step controller to 3.
                 default:

@@ -33,7 +33,7 @@ public final class DisplayTextViewManager extends DisplayNode {
 
     public DisplayTextViewManager(DisplayContext context, MediaFeedView theme, RichTextComponent lineStyle) {
         super(context, theme, lineStyle);
-        scope = CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.io.plus(CoroutineHelper.createScope()));
+        scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO.plus(CoroutineHelper.createScope()));
     }
 
     public static void applySpanStyle(Spannable spannable, int start, int end, TextStyle4 textStyle) {

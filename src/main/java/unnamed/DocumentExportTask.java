@@ -89,7 +89,7 @@ public final class DocumentExportTask extends ListenerBinder {
                 if (i != 2) {
                     return null;
                 }
-                PdfDownloads.companion.getClass();
+                PdfDownloads.Companion.getClass();
                 html = PdfDownloads.Companion.mdToHtml(str);
             } else {
                 html = str;

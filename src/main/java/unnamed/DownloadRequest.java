@@ -48,7 +48,6 @@ public final class DownloadRequest {
             // An absent id is recomputed from url, path and fileName, so a request decoded without
             // id equals one built with the default id.
             if ((seen1 & 16) == 0) {
-                IdGenerator.INSTANCE.getClass();
                 this.id = IdGenerator.generateId(url0, path0, fileName0);
             } else {
                 this.id = id0;
@@ -162,7 +161,6 @@ public final class DownloadRequest {
      */
     public DownloadRequest(String url, String path, String fileName, String tag, int id, HashMap headers, String metaData, boolean supportPauseResume, int mask, DefaultConstructorMarker defaultMarker) {
         if ((mask & 16) != 0) {
-            IdGenerator.INSTANCE.getClass();
             id = IdGenerator.generateId(url, path, fileName);
         }
 
@@ -287,7 +285,6 @@ public final class DownloadRequest {
             // id is left out only when it equals the value generated from url, path and fileName,
             // because decoding regenerates exactly that value.
             if (!encoderImpl.shouldEncodeDefaults(descriptor)) {
-                IdGenerator.INSTANCE.getClass();
                 if (id != IdGenerator.generateId(url, path, fileName)) {
                     encoderImpl.encodeIntElement(4, id, descriptor);
                 }

@@ -30,7 +30,7 @@ public final class DownloadStartListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         CustomWebView appWebView = this.webView;
         Context context = this.context;
-        CustomWebView.Companion companion = CustomWebView.COMPANION;
+        CustomWebView.Companion companion = CustomWebView.Companion;
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setMimeType(mimetype);
@@ -38,7 +38,7 @@ public final class DownloadStartListener implements DownloadListener {
             // can still succeed.
             request.addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url));
             request.addRequestHeader("User-Agent", userAgent);
-            request.setDescription(AppLocale.COMPANION.getString(R.string.download_notification));
+            request.setDescription(AppLocale.companion.getString(R.string.download_notification));
             WebAppListener listener = appWebView.listener;
             String appName;
             if (listener != null) {
@@ -107,7 +107,7 @@ public final class DownloadStartListener implements DownloadListener {
             } catch (Exception e) {
                 // A parsing failure only logs. fileName may still be null, and the guessed name
                 // below covers that case.
-                ErrorLogger.INSTANCE.log(e);
+                ErrorReporter.report(e);
             }
             // Keeps only the last path segment, so the title and the Downloads path never contain
             // a directory part.
@@ -138,10 +138,10 @@ public final class DownloadStartListener implements DownloadListener {
             }
             WebAppListener listenerAfter = appWebView.listener;
             if (listenerAfter != null) {
-                listenerAfter.showMessage(AppLocale.COMPANION.getString(R.string.download_notification));
+                listenerAfter.showMessage(AppLocale.companion.getString(R.string.download_notification));
             }
         } catch (Exception e) {
-            ErrorLogger.INSTANCE.log(e);
+            ErrorReporter.report(e);
         }
     }
 

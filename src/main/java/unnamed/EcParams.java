@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EcParams extends GeneratedMessageBase2 {
+public final class EcParams extends GeneratedMessageBase {
     private static final EcParams DEFAULT_INSTANCE;
     private int curveId_;
     private int pointFormatId_;
@@ -11,7 +11,7 @@ public final class EcParams extends GeneratedMessageBase2 {
     static {
         EcParams ecParams = new EcParams();
         DEFAULT_INSTANCE = ecParams;
-        GeneratedMessageBase2.registerDefaultInstance(EcParams.class, ecParams);
+        GeneratedMessageBase.registerDefaultInstance(EcParams.class, ecParams);
     }
 
     private EcParams() {
@@ -54,11 +54,11 @@ public final class EcParams extends GeneratedMessageBase2 {
         return this.keyBytes_;
     }
 
-    @Override // unnamed.GeneratedMessageBase2
+    @Override // unnamed.GeneratedMessageBase
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new EcParams();
             case 4:

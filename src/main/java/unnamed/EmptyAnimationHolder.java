@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyAnimationHolder extends BaseDelegate {
+public final class EmptyAnimationHolder extends MessageBuilder6 {
     public EmptyAnimationHolder(DefaultConstructorMarker marker) {
         super(DefaultMessage.getDefaultInstance());
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Envelope2 extends GeneratedMessageBase2 {
+public final class Envelope2 extends GeneratedMessageBase {
 
     public static final int DEFAULT_TAG;
     private static final Envelope2 DEFAULT_INSTANCE;
@@ -12,7 +12,7 @@ public final class Envelope2 extends GeneratedMessageBase2 {
     static {
         DEFAULT_TAG = 0;
         DEFAULT_INSTANCE = new Envelope2();
-        GeneratedMessageBase2.registerDefaultInstance(Envelope2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(Envelope2.class, DEFAULT_INSTANCE);
     }
 
     private Envelope2() {
@@ -33,7 +33,7 @@ public final class Envelope2 extends GeneratedMessageBase2 {
     }
 
     public static Envelope2 parseFrom(ByteStringInput input, ExtensionRegistry2 registry) throws RetryableIOException {
-        return (Envelope2) GeneratedMessageBase2.parseFrom(DEFAULT_INSTANCE, input, registry);
+        return (Envelope2) GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class Envelope2 extends GeneratedMessageBase2 {
             return new Envelope2();
         }
         Object[] objects = {"", ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new mom(DEFAULT_INSTANCE, "", objects);
     }
 
     public final int getFlags() {

@@ -79,7 +79,7 @@ public final class ErrorTemplateReporter {
             DateFormat format = new SimpleDateFormat("", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             Format2 companion = Format2.INSTANCE;
-            String cacheBuster = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Integer.valueOf(AbstractRandom.DEFAULT.nextIntRelative(10000000))}, 1));
+            String cacheBuster = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Integer.valueOf(AbstractRandom.Default.nextIntBelow(10000000))}, 1));
             String withCode = StringExtensionsKt.replace(errorUrl, "[ERRORCODE]", String.valueOf(code));
             String timestamp = format.format(new Date(now));
             TrackingSender.INSTANCE.send(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventMessage extends GeneratedMessageBase2 {
+public final class EventMessage extends GeneratedMessageBase {
     private static final EventMessage DEFAULT_INSTANCE = new EventMessage();
     private int bitField;
     private ProtoNameMessage protoName;
@@ -12,7 +12,7 @@ public final class EventMessage extends GeneratedMessageBase2 {
     }
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(EventMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(EventMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void setProtoName(EventMessage instance, ProtoNameMessage value) {

@@ -179,7 +179,7 @@ public final class EventPayloadBuilder {
 
         final String json;
         try {
-            json = ((Gson) GsonProvider.plain.getValue()).toJson(fullscreenInfo);
+            json = ((Gson) GsonProvider.plainGsonLazy.getValue()).toJson(fullscreenInfo);
         } catch (Exception e) {
             AdLogger.e(
                     133,

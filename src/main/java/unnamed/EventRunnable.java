@@ -56,7 +56,7 @@ public final class EventRunnable implements Runnable {
             default: {
                 NotifySocketHandler notifySocketHandler = NotifySocketHandler.INSTANCE;
                 try {
-                    Analytics.Companion analytics = Analytics.companion;
+                    Analytics.Companion analytics = Analytics.Companion;
                     JsonArray2 sections = JsonUtils2.optJsonArray(jsonObject2, "sections", null);
                     if (sections != null) {
                         sections.toString();

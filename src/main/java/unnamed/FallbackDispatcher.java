@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The config argument is ignored, and the delegate always comes from wwl.z().
  */
-public final class FallbackDispatcher extends BaseDelegate {
+public final class FallbackDispatcher extends MessageBuilder6 {
    public FallbackDispatcher(ModuleConfig3 config) {
 	      super(wwl.z());
 	   }

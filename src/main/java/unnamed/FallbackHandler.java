@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackHandler extends BaseDelegate {
+public final class FallbackHandler extends MessageBuilder6 {
     public FallbackHandler(HandlerOptions handlerOptions) {
         // The options are not used; the base always receives the AesCtrHmacProto default instance.
         super(AesCtrHmacProto.getDefaultInstance());

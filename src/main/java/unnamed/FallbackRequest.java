@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackRequest extends BaseDelegate
+public final class FallbackRequest extends MessageBuilder6
 {
     public FallbackRequest(Source source)
     {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackState extends BaseState2 {
+public final class FallbackState extends MessageBuilder6 {
    public FallbackState(StateProvider provider) {
       // The provider is ignored. The state always comes from StateFactory.create().
       super(StateFactory.create());

@@ -46,7 +46,7 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
                     feedFragment.middleNewsContainer.scrollToPosition(2);
                 }
 
-                if (feedFragment.lastState != BottomSheetBehavior.STATE_DRAGGING) {
+                if (feedFragment.sheetState != BottomSheetBehavior.STATE_DRAGGING) {
                     if (fc != null && fc.expandedDimBackground == 1)
                         feedFragment.showOverlay();
                 }
@@ -99,14 +99,14 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
                 // userDragged is set only when dimming is on, so b drives the scrim only in that
                 // case.
                 if (eDim) feedFragment.userDragged = true;
-                // The lastState check means the scroll runs only on the first DRAGGING callback of
+                // The sheetState check means the scroll runs only on the first DRAGGING callback of
                 // a drag. It scrolls to 7 from collapsed, to 8 from expanded, and not at all from
                 // other states.
                 if (feedFragment.middleNewsContainer != null
-                        && feedFragment.lastState != BottomSheetBehavior.STATE_DRAGGING) {
-                    if (feedFragment.lastState == BottomSheetBehavior.STATE_COLLAPSED) {
+                        && feedFragment.sheetState != BottomSheetBehavior.STATE_DRAGGING) {
+                    if (feedFragment.sheetState == BottomSheetBehavior.STATE_COLLAPSED) {
                         feedFragment.middleNewsContainer.scrollToPosition(7);
-                    } else if (feedFragment.lastState == BottomSheetBehavior.STATE_EXPANDED) {
+                    } else if (feedFragment.sheetState == BottomSheetBehavior.STATE_EXPANDED) {
                         feedFragment.middleNewsContainer.scrollToPosition(8);
                     }
                 }
@@ -118,19 +118,19 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
 
                 // Repeated SETTLING callbacks are ignored in the same way as repeated DRAGGING
                 // callbacks.
-                if (feedFragment.middleNewsContainer != null && feedFragment.lastState != BottomSheetBehavior.STATE_SETTLING) {
-                    if (feedFragment.lastState == BottomSheetBehavior.STATE_COLLAPSED) {
+                if (feedFragment.middleNewsContainer != null && feedFragment.sheetState != BottomSheetBehavior.STATE_SETTLING) {
+                    if (feedFragment.sheetState == BottomSheetBehavior.STATE_COLLAPSED) {
                         feedFragment.middleNewsContainer.scrollToPosition(7);
                     }
-                    else if (feedFragment.lastState == BottomSheetBehavior.STATE_EXPANDED) {
+                    else if (feedFragment.sheetState == BottomSheetBehavior.STATE_EXPANDED) {
                         feedFragment.middleNewsContainer.scrollToPosition(8);
                     }
                 }
                 break;
         }
-        // lastState is updated only after the switch, so every case above compares against the
+        // sheetState is updated only after the switch, so every case above compares against the
         // previous state.
-        feedFragment.lastState = i;
+        feedFragment.sheetState = i;
     }
 
     @Override

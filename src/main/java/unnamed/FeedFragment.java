@@ -175,6 +175,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Starts at BottomSheetBehavior's collapsed value, 4.
      */
     public int sheetState = 4;
+    /**
+     * Set by FeedBottomSheetCallback while the user drags the sheet; cleared when it settles.
+     */
+    public boolean userDragged;
     public boolean isLoaded = false;
     /**
      * End callbacks do not act inside the drawable callback. They go through enqueueAction.
@@ -254,7 +258,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         fragment.setRefreshEnabled(refreshEnabled);
         fragment.slmApiUrl = args.loadMoreApi;
-        fragment.viewConfig = args.viewConfig;
+        fragment.config = args.viewConfig;
         fragment.originUrl = args.originUrl;
         fragment.apiConfig = args.apiConfig;
         fragment.fragmentDelegate = args.fragmentDelegate;
@@ -286,7 +290,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public final synchronized void setSelectedState(boolean isSelected) {
         userVisible = isSelected;
         if (isSelected) {
-            ViewConfig config = viewConfig;
+            ViewConfig config = this.config;
             if (config.navigationType == 0) {
                 ViewConfig.HeaderConfig2 headerConfig = config.header;
                 // A back icon type of -1 with navigationType 0 still gets a navigation icon,
@@ -305,9 +309,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             onUnselected();
         } else {
-            applyToolbarStyle(toolbar, viewConfig);
+            applyToolbarStyle(toolbar, this.config);
             Toolbar bar = toolbar;
-            ViewConfig config = viewConfig;
+            ViewConfig config = this.config;
             if (bar != null && config != null) {
                 ViewConfig.HeaderConfig2 headerConfig = config.header;
                 if (headerConfig != null) {
@@ -323,7 +327,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
 
     /**
      * Creates the bottom-sheet container once, and only when the sheet has been inflated;
-     * bottomSheetContent is set at the same time as bottomSheetView. footerConfig.initialState
+     * bottomSheetContent is set at the same time as bottomSheetView. footerConfig.state
      * then picks the sheet state: 1 collapsed, 2 expanded, 3 half-expanded, 4 hidden. Any other
      * value leaves the state as it is.
      */
@@ -336,13 +340,13 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             middleNewsContainer.setApiConfig(apiConfig);
             middleNewsContainer.setListener(new MiddleContainerListener(this));
         }
-        ViewConfig config = viewConfig;
+        ViewConfig config = this.config;
         if (config != null) {
-            ViewConfig.FooterConfig footerConfig = config.footerConfig;
+            ViewConfig.FooterConfig footerConfig = config.footer;
             if (footerConfig != null) {
                 AutoCloseBottomSheetBehavior behavior = bottomSheetBehavior;
                 if (behavior != null) {
-                    switch (footerConfig.initialState) {
+                    switch (footerConfig.state) {
                         case 1:
                             behavior.setState(4);
                             return;
@@ -375,13 +379,13 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      */
     public final void applyConfig() {
         try {
-            viewConfig.applyTheme(getThemeMode());
+            this.config.applyTheme(getThemeMode());
             resetToolbar();
             setupToolbar();
-            applyToolbarStyle(toolbar, viewConfig);
+            applyToolbarStyle(toolbar, this.config);
             setupHeaderView();
             Toolbar bar = toolbar;
-            ViewConfig config = viewConfig;
+            ViewConfig config = this.config;
             if (bar != null && config != null) {
                 ViewConfig.HeaderConfig2 headerConfig = config.header;
                 if (headerConfig != null) {
@@ -396,18 +400,18 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             setupSecondaryContainer();
             // Only footerType 1 gets a bottom sheet here. Other types leave any existing sheet as
             // it is.
-            if (viewConfig.footerType == 1) {
+            if (this.config.footerType == 1) {
                 applyBottomSheetHeights();
                 setupBottomSheet(rootLayout, footerApiConfig);
             }
-            if (viewConfig.backgroundMode == 1) {
+            if (this.config.backgroundMode == 1) {
                 rootLayout.setBackgroundColor(0);
             } else if ("dark".equals(getThemeMode())) {
                 rootLayout.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
             } else {
                 rootLayout.setBackgroundColor(ColorParser.getColor("BGColor0"));
             }
-            ViewConfig.FeedConfig resp = viewConfig.feedConfig;
+            ViewConfig.FeedConfig resp = this.config.feed;
             if (resp != null) {
                 updateSections(resp.items, resp.sections);
             }
@@ -424,7 +428,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (topNewsFrame != null) {
             ViewApiConfig config;
             if (getViewConfig() != null) {
-                config = getViewConfig().footerOverlayFeedViewConfig;
+                config = getViewConfig().footerOverlayFeedView;
             } else {
                 config = null;
             }
@@ -462,7 +466,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (bottomNewsFrame != null) {
             ViewApiConfig config;
             if (getViewConfig() != null) {
-                config = getViewConfig().footerFeedViewConfig;
+                config = getViewConfig().footerFeedView;
             } else {
                 config = null;
             }
@@ -494,7 +498,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
 
     @Override
     public final NewsContainer findNewsContainer() {
-        return (NewsContainer) rootView.findViewById(2131362314);
+        return (NewsContainer) this.container.findViewById(2131362314);
     }
 
     @Override
@@ -526,7 +530,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (headerConfig == null) {
             return;
         }
-        int headerType = viewConfig.headerType;
+        int headerType = this.config.headerType;
         if (headerType == 0) {
             if (titleView != null) {
                 titleView.setText(headerConfig.title);
@@ -566,12 +570,12 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         themeConfig.setMode(getThemeMode());
         Integer bgColor;
-        if (viewConfig.headerType != 2 && (bgColor = themeConfig.backgroundColor) != null) {
+        if (this.config.headerType != 2 && (bgColor = themeConfig.backgroundColor) != null) {
             appBarLayout.setBackgroundColor(bgColor);
             if (toolbar != null && toolbar != null) {
                 toolbar.setBackgroundColor(bgColor);
                 if (ColorTone.isDark(bgColor)) {
-                    int navigationType = viewConfig.navigationType;
+                    int navigationType = this.config.navigationType;
                     if (navigationType == 1) {
                         toolbar.setNavigationIcon(2131231119);
                     } else if (navigationType == 2 || navigationType == 3) {
@@ -628,9 +632,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             if (TextUtils.isEmpty(slmApiUrl)) {
                 slmApiUrl = savedInstanceState.getString("sapislm", "");
             }
-            if (viewConfig == null) {
+            if (this.config == null) {
                 ViewConfig config = (ViewConfig) savedInstanceState.getParcelable("svc");
-                viewConfig = config == null ? new ViewConfig() : config;
+                this.config = config == null ? new ViewConfig() : config;
             }
             if (TextUtils.isEmpty(originUrl)) {
                 originUrl = savedInstanceState.getString("sou", "");
@@ -640,8 +644,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             restoreListState(savedInstanceState);
         }
-        rootView = (ViewGroup) inflater.inflate(R.layout.new_layout_feed_fragment, container, false);
-        contentView = rootView.findViewById(R.id.feed_container);
+        this.container = (ViewGroup) inflater.inflate(R.layout.new_layout_feed_fragment, container, false);
+        contentView = this.container.findViewById(R.id.feed_container);
         ConfigProvider delegate = this.fragmentDelegate;
         if (delegate != null) {
             ThemeHelper.Companion.getClass();
@@ -656,19 +660,19 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             // A delegate's own config replaces this fragment's config.
             ViewConfig config = this.fragmentDelegate.viewConfig;
             if (config != null) {
-                viewConfig = config;
+                this.config = config;
             } else {
-                ThemeHelper.apply(viewConfig);
+                ThemeHelper.apply(this.config);
             }
         } else {
-            ThemeHelper.apply(viewConfig);
+            ThemeHelper.apply(this.config);
         }
         boolean noSwipeToBack = getViewConfig() != null && getViewConfig().noSwipeBack;
         // Embedded fragments and configs with noSwipeBack return the bare root view, not the
         // swipe-back wrapper.
         if (isEmbedded() || embedded || noSwipeToBack) {
             setSwipeBackEnabled(false);
-            return rootView;
+            return this.container;
         }
         ContentListHolder holder = this.contentHolder;
         holder.swipeLayout.setEdgeOrientation(1);
@@ -681,7 +685,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         listeners.add(listener);
         setSwipeBackEnabled(true);
-        return getBaseView(rootView);
+        return getBaseView(this.container);
     }
 
     /**
@@ -691,11 +695,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        rootLayout = (CoordinatorLayout) rootView.findViewById(2131362150);
-        bottomNewsFrame = (FrameLayout) rootView.findViewById(2131362332);
-        topNewsFrame = (FrameLayout) rootView.findViewById(2131362333);
-        contentLayout = (LinearLayout) rootView.findViewById(2131362134);
-        feedFrame = (FrameLayout) rootView.findViewById(2131362315);
+        rootLayout = (CoordinatorLayout) this.container.findViewById(2131362150);
+        bottomNewsFrame = (FrameLayout) this.container.findViewById(2131362332);
+        topNewsFrame = (FrameLayout) this.container.findViewById(2131362333);
+        contentLayout = (LinearLayout) this.container.findViewById(2131362134);
+        feedFrame = (FrameLayout) this.container.findViewById(2131362315);
         FeedView createdView = feedView = new FeedView(rootLayout.getContext());
         int paddingContext;
         // Padding context is 2 inside a TabHostFragment, 0 for a media feed (feedType 2) whose
@@ -714,7 +718,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         feedFrame.addView(feedView, new FrameLayout.LayoutParams(-1, -1));
         if (pullRefreshDisabled) {
             feedView.disableRefresh();
-        } else if (getViewConfig() != null && getViewConfig().feedConfig != null && !getViewConfig().feedConfig.pullToRefresh) {
+        } else if (getViewConfig() != null && getViewConfig().feed != null && !getViewConfig().feed.pullToRefresh) {
             feedView.disableRefresh();
         }
         feedView.setFeedViewListener(new FeedEventsListener(this));
@@ -746,7 +750,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             int backgroundMode = getViewConfig().backgroundMode;
             int feedType = getViewConfig().feedType;
             int headerType = getViewConfig().headerType;
-            ViewConfig.FeedConfig feedConfig = getViewConfig().feedConfig;
+            ViewConfig.FeedConfig feedConfig = getViewConfig().feed;
             ViewConfig config = getViewConfig();
             FeedTheme theme = config.theme;
             current.setupLayout(isPager, theme != null ? theme.mode : config.themeMode, backgroundMode, feedType, headerType);
@@ -754,7 +758,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         ContentListHolder holder = this.contentHolder;
         holder.swipeLayout.setOnChildScrollCallback(new ChildScrollCallback(this));
         super.onViewCreated(view, savedInstanceState);
-        ViewConfig config = viewConfig;
+        ViewConfig config = this.config;
         // Inside a BottomSheetDialogFragment swipe-back gestures are turned off entirely.
         // Otherwise a configured edgeOrientation wins, -1 meaning not configured. A media feed
         // without one uses edge 12 at the maximum edge level.
@@ -784,7 +788,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * the app bar and inflates nothing.
      */
     public final void setupToolbar() {
-        AppBarLayout layout = (AppBarLayout) rootView.findViewById(R.id.appbar_container);
+        AppBarLayout layout = (AppBarLayout) this.container.findViewById(R.id.appbar_container);
         this.appBarLayout = layout;
         if (layout == null) {
             return;
@@ -793,12 +797,12 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (oldHeader != null) {
             layout.removeView(oldHeader);
         }
-        if (viewConfig.headerType == -2) {
+        if (this.config.headerType == -2) {
             appBarLayout.setVisibility(8);
             return;
         }
         LayoutInflater inflater = LayoutInflater.from(appBarLayout.getContext());
-        int headerType = viewConfig.headerType;
+        int headerType = this.config.headerType;
         if (headerType == 1) {
             headerView = inflater.inflate(R.layout.new_custom_toolbar_previous_header, appBarLayout, false);
             updateWrappedFeed(false, false);
@@ -812,7 +816,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (headerView != null) {
             appBarLayout.addView(headerView);
             Toolbar bar = this.toolbar = (Toolbar) headerView.findViewById(R.id.toolbar);
-            ViewConfig config = viewConfig;
+            ViewConfig config = this.config;
             BaseBarProps delegate = this.fragmentDelegate;
             if (config != null && config.feedType == 2 && delegate instanceof MediaElement && bar != null) {
                 // 28 dp of bottom padding, for example 84 px at density 3.0.
@@ -859,7 +863,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (!isEmbedded() && toolbar != null) {
             Context context = FragmentContextHelper.requireContext(this);
             LayoutInflater inflater = LayoutInflater.from(toolbar.getContext());
-            int headerType = viewConfig.headerType;
+            int headerType = this.config.headerType;
             if (headerType == 0) {
                 ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
@@ -896,7 +900,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     params.topMargin = getStatusBarHeight();
                     contentLayout.setLayoutParams(params);
                 }
-                if (viewConfig.navigationType != 0) {
+                if (this.config.navigationType != 0) {
                     toolbar.setNavigationIcon(2131231119);
                     toolbar.setOverflowIcon(context.getDrawable(2131231137));
                 }
@@ -915,7 +919,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     params.topMargin = 0;
                     contentLayout.setLayoutParams(params);
                 }
-                if (viewConfig.navigationType != 0) {
+                if (this.config.navigationType != 0) {
                     toolbar.setNavigationIcon(2131231119);
                     toolbar.setOverflowIcon(context.getDrawable(2131231137));
                 }
@@ -1049,7 +1053,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             // Adds refresh flags for a container-launched feed unless one is already requested.
             // feedType 1 is excluded. A null bundle becomes a new one so the flags have somewhere
             // to go, and a non-null caller bundle is modified in place.
-            if (hasContainerId() && viewConfig.feedType != 1) {
+            if (hasContainerId() && this.config.feedType != 1) {
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
@@ -1133,7 +1137,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * The sheet views are inflated and wired only once. Later calls only refresh the background.
      */
     public final void setupBottomSheet(CoordinatorLayout rootLayout, ViewApiConfig info) {
-        if (viewConfig.footerType != 1 || info == null || info.type == -1) {
+        if (this.config.footerType != 1 || info == null || info.type == -1) {
             hideBottomSheet(true);
             return;
         }
@@ -1150,9 +1154,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             bottomSheetView.getLayoutParams().height = fullHeight;
             bottomSheetBehavior.setPeekHeight(peekHeight);
             bottomInset = (int) feedFrame.getContext().getResources().getDimension(R.dimen.feed_fragment_bottom_inset);
-            ViewConfig.FooterConfig footerConfig = viewConfig.footerConfig;
+            ViewConfig.FooterConfig footerConfig = this.config.footer;
             if (footerConfig != null) {
-                int style = footerConfig.style;
+                int style = footerConfig.styleMode;
                 // Style 1 uses the collapse inset and hides both the loading sign and the dismiss
                 // view. Style 0 hides the sign only when showLoadingSign is off. Both remove the
                 // content's top margin so nothing is left reserved for the sign.
@@ -1186,11 +1190,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 bottomSheetBehavior.autoCloseCallback = new SheetStateListener(this, callback);
                 bottomSheetBehavior.addBottomSheetCallback(callback);
             }
-            ViewConfig.FooterConfig footer = viewConfig.footerConfig;
+            ViewConfig.FooterConfig footer = this.config.footer;
             if (footer != null) {
                 // Footer mode 2 switches the behavior to close mode 1. With no footer config at
                 // all, the sheet is set to its peek height instead.
-                if (footer.mode == 2) {
+                if (footer.footerMode == 2) {
                     bottomSheetBehavior.behaviorMode = 1;
                 }
             } else {
@@ -1225,11 +1229,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         pendingBackPress.set(false);
         ViewConfig.FooterConfig footerConfig;
         if (getViewConfig() != null) {
-            footerConfig = getViewConfig().footerConfig;
+            footerConfig = getViewConfig().footer;
         } else {
             footerConfig = null;
         }
-        if (footerConfig != null ? footerConfig.closeOnBack : false) {
+        if (footerConfig != null ? footerConfig.backPress : false) {
             BottomSheetBehavior behavior = this.bottomSheetBehavior;
             if (behavior != null && behavior.getState() != 5) {
                 View sheet = this.bottomSheetView;
@@ -1380,7 +1384,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         ThemeHelper.apply(config);
         JsonObject2 json = config.configJson;
-        ViewConfig current = viewConfig;
+        ViewConfig current = this.config;
         boolean needApplyToolbar;
         // A key that is absent counts as unchanged. A present key counts only if its value
         // differs. A headerConfig object counts only when it is non-empty.
@@ -1415,7 +1419,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         boolean needApplyFeedConfig2 = JsonUtils2.has(feedJson, "feedConfig")
                 && (feedConfigJson = JsonUtils2.optJsonObject(feedJson, "feedConfig")) != null
                 && feedConfigJson.members.size > 0;
-        ViewConfig existing = viewConfig;
+        ViewConfig existing = this.config;
         if (existing != null) {
             // Merging into the existing config keeps every field the incoming JSON leaves out.
             // When the same instance is passed back in, nothing is merged.
@@ -1426,7 +1430,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 }
             }
         } else {
-            viewConfig = config;
+            this.config = config;
         }
         if (getViewConfig() != null && getViewConfig().feedType == 2) {
             if (getViewConfig().theme != null && TextUtils.isEmpty(getViewConfig().theme.mode)) {
@@ -1441,14 +1445,14 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             needApplyToolbar = true;
         }
         try {
-            viewConfig.applyTheme(getThemeMode());
+            this.config.applyTheme(getThemeMode());
             if (needApplyToolbar) {
                 resetToolbar();
                 setupToolbar();
-                applyToolbarStyle(toolbar, viewConfig);
+                applyToolbarStyle(toolbar, this.config);
                 setupHeaderView();
                 Toolbar bar = toolbar;
-                ViewConfig updated = viewConfig;
+                ViewConfig updated = this.config;
                 if (bar != null && updated != null) {
                     ViewConfig.HeaderConfig2 headerConfig = updated.header;
                     if (headerConfig != null) {
@@ -1468,11 +1472,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             // The sheet is rebuilt only for a non-empty footerConfig while footerType is still 1.
             // Heights are recomputed first because setupBottomSheet sizes a newly inflated sheet
             // from fullHeight and peekHeight.
-            if (needApplyBottomSheet && viewConfig.footerType == 1) {
+            if (needApplyBottomSheet && this.config.footerType == 1) {
                 applyBottomSheetHeights();
                 setupBottomSheet(rootLayout, apiConfig);
             }
-            if (viewConfig.backgroundMode == 1) {
+            if (this.config.backgroundMode == 1) {
                 rootLayout.setBackgroundColor(0);
             } else if ("dark".equals(getThemeMode())) {
                 rootLayout.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
@@ -1480,7 +1484,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 rootLayout.setBackgroundColor(ColorParser.getColor("BGColor0"));
             }
             if (needApplyFeedConfig2) {
-                ViewConfig.FeedConfig resp = viewConfig.feedConfig;
+                ViewConfig.FeedConfig resp = this.config.feed;
                 if (resp != null) {
                     updateSections(resp.items, resp.sections);
                 }
@@ -1732,7 +1736,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public final void onRestoreState(Bundle savedInstanceState) {
         super.onRestoreState(savedInstanceState);
         try {
-            if (hasContainerId() && viewConfig.feedType != 1) {
+            if (hasContainerId() && this.config.feedType != 1) {
                 if (!FeedRefreshUtil.isRefreshRequested(savedInstanceState)) {
                     FeedRefreshUtil.putRefreshFlags(savedInstanceState, getRefreshSource(), null);
                 }
@@ -1923,7 +1927,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             defaultColor = -16777216;
         }
         setBackgroundColor(defaultColor);
-        rootView.setBackgroundColor(defaultColor);
+        this.container.setBackgroundColor(defaultColor);
     }
 
     @Override
@@ -1945,7 +1949,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         boolean isTouchEvent = false;
         if (TextUtils.isEmpty(item.action.getLogId())) {
-            ViewConfig.HeaderConfig2 headerConfig = viewConfig.header;
+            ViewConfig.HeaderConfig2 headerConfig = this.config.header;
             if (headerConfig != null) {
                 ThemeConfig themeConfig = headerConfig.toolbar;
                 if ((themeConfig != null ? themeConfig.menuItems : null) != null) {
@@ -2329,8 +2333,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Footer mode 3 never changes the content's bottom margin.
      */
     public final void setBottomMargin(int margin) {
-        ViewConfig.FooterConfig footerConfig = viewConfig.footerConfig;
-        if (footerConfig == null || footerConfig.mode != 3) {
+        ViewConfig.FooterConfig footerConfig = this.config.footer;
+        if (footerConfig == null || footerConfig.footerMode != 3) {
             ViewGroup.LayoutParams contentParams = contentLayout.getLayoutParams();
             if (contentParams instanceof ConstraintLayout.LayoutParams) {
                 ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) contentParams;
@@ -2350,8 +2354,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
 
     public final void updateBottomSheetBackground() {
         if (bottomSheetView != null) {
-            ViewConfig.FooterConfig footerConfig = viewConfig.footerConfig;
-            if (footerConfig != null && footerConfig.style == 1) {
+            ViewConfig.FooterConfig footerConfig = this.config.footer;
+            if (footerConfig != null && footerConfig.styleMode == 1) {
                 ThemeManager.INSTANCE.getClass();
                 boolean dark = ThemeManager.isDarkTheme();
                 View view = bottomSheetView;
@@ -2422,9 +2426,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * peekHeightPercent 15 with no dp gives 300.
      */
     public final void applyBottomSheetHeights() {
-        ViewConfig config = viewConfig;
+        ViewConfig config = this.config;
         if (config.footerType == 1) {
-            ViewConfig.FooterConfig footerConfig = config.footerConfig;
+            ViewConfig.FooterConfig footerConfig = config.footer;
             if (footerConfig != null) {
                 int lowPercent = footerConfig.lowHeightPercent;
                 int midPercent = footerConfig.halfHeightPercent;
@@ -2434,24 +2438,24 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 if (fullPercent >= 0) {
                     this.fullHeight = DensityUtils.getScreenHeight() * fullPercent / 100;
                 }
-                int mode = footerConfig.mode;
+                int mode = footerConfig.footerMode;
                 // Modes 1 and 2 are fixed modes. Every other mode sets peek, mid and low
                 // separately.
                 if (mode != 1 && mode != 2) {
                     if (peekDp >= 0) {
-                        this.peekHeight = DensityUtils.dpToPx(AppContext.context, peekDp);
+                        this.peekHeight = DensityUtils.dpToPx(PrefsManager.appContext, peekDp);
                     } else if (peekPercent >= 0) {
                         this.peekHeight = DensityUtils.getScreenHeight() * peekPercent / 100;
                     }
                     int midDp = footerConfig.halfHeightDp;
                     if (midDp >= 0) {
-                        this.midHeight = DensityUtils.dpToPx(AppContext.context, midDp);
+                        this.midHeight = DensityUtils.dpToPx(PrefsManager.appContext, midDp);
                     } else if (midPercent > 0) {
                         this.midHeight = DensityUtils.getScreenHeight() * midPercent / 100;
                     }
                     int lowDp = footerConfig.lowHeightDp;
                     if (lowDp >= 0) {
-                        this.lowHeight = DensityUtils.dpToPx(AppContext.context, lowDp);
+                        this.lowHeight = DensityUtils.dpToPx(PrefsManager.appContext, lowDp);
                     } else if (lowPercent >= 0) {
                         this.lowHeight = DensityUtils.getScreenHeight() * lowPercent / 100;
                     }
@@ -2459,7 +2463,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     // Fixed modes use one height for every sheet position.
                     int height = this.peekHeight;
                     if (peekDp >= 0) {
-                        height = DensityUtils.dpToPx(AppContext.context, peekDp);
+                        height = DensityUtils.dpToPx(PrefsManager.appContext, peekDp);
                     } else if (peekPercent >= 0) {
                         height = DensityUtils.getScreenHeight() * peekPercent / 100;
                     }
@@ -2534,9 +2538,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Footer modes 2, 3 and 4 turn off automatic sheet moves. With no footer config they stay on.
      */
     public final boolean isSheetEnabled() {
-        ViewConfig.FooterConfig footerConfig = viewConfig.footerConfig;
+        ViewConfig.FooterConfig footerConfig = this.config.footer;
         if (footerConfig != null) {
-            int mode = footerConfig.mode;
+            int mode = footerConfig.footerMode;
             return mode != 2 && mode != 3 && mode != 4;
         }
         return true;
@@ -2556,7 +2560,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             PushMessage pm = (PushMessage) msg;
             if (getContext() != null) {
                 Context context = FragmentContextHelper.requireContext(this);
-                int iconSize = DensityUtils.dpToPx(AppContext.context, 16.0F);
+                int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, 16.0F);
                 ((ImageRequest) Glide.with(context).load(pm.iconUrl).override(iconSize, iconSize)).into(new BannerIconTarget(this, pm, context));
                 return;
             }

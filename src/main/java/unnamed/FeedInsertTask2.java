@@ -188,7 +188,7 @@ public final class FeedInsertTask2 implements Runnable {
                 streamHandler.scheduleSync();
             } else if (!streamHandler.dirty) {
                 // Try the pending listeners' delegates instead.
-                for (StreamItem item : (List<StreamItem>) streamHandler.pendingActions.getItems()) {
+                for (StreamItem item : (List<StreamItem>) streamHandler.pendingActions.snapshot()) {
                     // Delegates are tried only when the handler is not dirty and the main path
                     // failed. The loop does not stop at the first success, so several delegates
                     // may each receive the sections.
@@ -260,7 +260,7 @@ public final class FeedInsertTask2 implements Runnable {
         } catch (Exception e) {
             // Exceptions are logged and reported through error and failure with their message.
             // They are not rethrown, so run() returns normally.
-            Logger2.INSTANCE.logError(e);
+            Logger4.logError(e);
             FeedStreamHandler.utils.notifyError(logEntry, 0, e.getMessage());
             FeedStreamHandler.utils.notifyFailure(logEntry, 0, e.getMessage());
 

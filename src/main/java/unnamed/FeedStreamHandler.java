@@ -45,7 +45,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public static final AtomicLong actionSeq = new AtomicLong();
 
     public boolean synced;
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter feedAdapter;
     public DelegatingChatCallbacks chatCallbacks;
     public PageModel currentPage;
     public int mutationCounter;
@@ -229,15 +229,15 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         OnceCallback onceCallback = this.wrapCallback(callback);
         Object[] args = new Object[6];
         long seq = actionSeq.incrementAndGet();
-        glh.a logger = glh.a;
-        logger.n("Action55Trace");
+        Logger4.Log2 logger = Logger4.logger;
+        logger.tag("Action55Trace");
         args[0] = Long.valueOf(seq);
         args[1] = idAction;
         args[2] = needNotifyUI;
         args[3] = serialize;
         args[4] = action;
         args[5] = Thread.currentThread().getName();
-        logger.a("HANDLER_RECEIVED seq=%d idAction=%s notify=%s runOnQueue=%s json=%s thread=%s", args);
+        logger.debug("HANDLER_RECEIVED seq=%d idAction=%s notify=%s runOnQueue=%s json=%s thread=%s", args);
         if (gog.s(idAction)) {
             PendingMutationHelper.notifyError(onceCallback, -1, "idAction is empty");
             PendingMutationHelper.notifyFailure(onceCallback, -1, "idAction is empty");
@@ -289,7 +289,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 String it = (String) iterator.next();
                 try {
                     if (this.dataStore.containsSection(it, false)) {
-                        MultiTypeAdapter adapter = this.adapter;
+                        MultiTypeAdapter adapter = this.feedAdapter;
                         RecyclerView view = adapter != null ? adapter.getRecyclerView() : null;
                         ImpressionRecyclerView playable = view instanceof ImpressionRecyclerView
                                 ? (ImpressionRecyclerView) view
@@ -313,12 +313,12 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     }
                 } catch (Exception e) {
                     // A failure for one id is logged, and the next id is still processed.
-                    glh.a.e(e);
+                    Logger4.logger.e(e);
                 }
             }
         } else {
             try {
-                MultiTypeAdapter adapter = this.adapter;
+                MultiTypeAdapter adapter = this.feedAdapter;
                 RecyclerView view = adapter != null ? adapter.getRecyclerView() : null;
                 if (view instanceof ImpressionRecyclerView) {
                     recyclerView = (ImpressionRecyclerView) view;
@@ -337,7 +337,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     }
                 }
             } catch (Exception e) {
-                glh.a.e(e);
+                Logger4.logger.e(e);
             }
         }
         return UnitMarker.INSTANCE;
@@ -375,7 +375,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * not even the state.
      */
     public final void showError(int replacementId, String message) {
-        MultiTypeAdapter adapter = this.adapter;
+        MultiTypeAdapter adapter = this.feedAdapter;
         if (adapter != null) {
             LabeledItem errorItem = new LabeledItem(-1000, message);
             TextColorTheme secItem = new TextColorTheme(replacementId, "", errorItem);
@@ -402,7 +402,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * quitting, it falls back to MainThreadHelper.
      */
     public final void runOnUi(Runnable runnable) {
-        MultiTypeAdapter adapter = this.adapter;
+        MultiTypeAdapter adapter = this.feedAdapter;
         View view;
         Handler handler;
         if (adapter != null && (view = adapter.getRecyclerView()) != null) {
@@ -452,10 +452,10 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 return;
             }
             MediaFeedView view = this.mediaFeedView;
-            eug fragment = null;
+            BaseFragment fragment = null;
             FeedContentView feedContentView;
             if (view != null) {
-                FeedHost host = view.getHost();
+                PlayableListView host = view.getController();
                 if (host != null) {
                     fragment = host.getSupportFragment();
                 }
@@ -481,14 +481,14 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 ActionRequests.execute(request, requests, new ActionResultCallback(finish));
                 return;
             } catch (Exception e) {
-                glh.a.e(e);
+                Logger4.logger.e(e);
                 // A synchronous failure finishes the step now instead of waiting for the 5 second
                 // fallback.
                 finish.run();
                 return;
             }
         } catch (Exception e) {
-            glh.a.e(e);
+            Logger4.logger.e(e);
             // Any earlier failure still advances the chain, so building does not stall on this
             // item.
             next.run();
@@ -527,7 +527,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      */
     public final void syncDataFromView() {
         SectionDataStore dataStoreRef = this.dataStore;
-        MultiTypeAdapter adapterSnapshot = this.adapter;
+        MultiTypeAdapter adapterSnapshot = this.feedAdapter;
         if (adapterSnapshot == null) {
             dataStoreRef.flushPending();
         } else {
@@ -638,7 +638,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 task.accept(new CompletionSignal(1));
                 return;
             } catch (Exception e) {
-                glh.a.e(e);
+                Logger4.logger.e(e);
                 return;
             }
         }
@@ -670,7 +670,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * adapter.
      */
     public final int addSections(List newItems, boolean flush) {
-        MultiTypeAdapter adapterRef = this.adapter;
+        MultiTypeAdapter adapterRef = this.feedAdapter;
         if (adapterRef == null) {
             return -1;
         }
@@ -687,10 +687,10 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * adapter the result is (-1, false).
      */
     public final AddSectionsResult appendSections(List newItems, boolean flush) {
-        MultiTypeAdapter adapterRef = this.adapter;
+        MultiTypeAdapter adapterRef = this.feedAdapter;
         int itemCountBefore = adapterRef != null ? adapterRef.sectionData.count() : 0;
         int itemSelected = this.addSections(newItems, flush);
-        MultiTypeAdapter adapterAfter = this.adapter;
+        MultiTypeAdapter adapterAfter = this.feedAdapter;
         int itemCountAfter = adapterAfter != null ? adapterAfter.sectionData.count() : itemCountBefore;
         return new AddSectionsResult(itemSelected, itemCountAfter > itemCountBefore);
     }
@@ -865,8 +865,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     }
 
     @Override
-    public final RecyclerAdapter getRecyclerAdapter() {
-        return this.adapter;
+    public final MultiTypeAdapter getRecyclerAdapter() {
+        return this.feedAdapter;
     }
 
     /**
@@ -956,7 +956,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                         }
                     }
                 } catch (Exception e) {
-                    glh.a.e(e);
+                    Logger4.logger.e(e);
                     data = "";
                 }
             } else {
@@ -1007,7 +1007,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             try {
                 this.runOnUi(item);
             } catch (Exception e) {
-                glh.a.e(e);
+                Logger4.logger.e(e);
             }
         }
     }
@@ -1017,7 +1017,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * page.
      */
     public final void appendPage(PageModel page) {
-        MultiTypeAdapter adapterBefore = this.adapter;
+        MultiTypeAdapter adapterBefore = this.feedAdapter;
         if (adapterBefore != null) {
             adapterBefore.sectionData.count();
         }
@@ -1048,7 +1048,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 this.runOnUi(new ActionRunnable(this, 1));
             }
             if (itemSelected > -1) {
-                MultiTypeAdapter adapterRef = this.adapter;
+                MultiTypeAdapter adapterRef = this.feedAdapter;
                 MediaFeedView view = this.mediaFeedView;
                 if (adapterRef != null && adapterRef.containsFooter(adapterRef.loadingBackItem)) {
                     if (view != null) {
@@ -1058,13 +1058,13 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     view.setVisibility(itemSelected);
                 }
             }
-            MultiTypeAdapter adapterAfter = this.adapter;
+            MultiTypeAdapter adapterAfter = this.feedAdapter;
             if (adapterAfter != null) {
                 adapterAfter.sectionData.count();
             }
         } catch (Exception e) {
-            glh.a.e(e);
-            MultiTypeAdapter adapterRef = this.adapter;
+            Logger4.logger.e(e);
+            MultiTypeAdapter adapterRef = this.feedAdapter;
             if (adapterRef != null) {
                 adapterRef.getItemCount();
             }
@@ -1120,7 +1120,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * before the sync.
      */
     public final void loadMorePage(PageModel page) {
-        MultiTypeAdapter adapterBefore = this.adapter;
+        MultiTypeAdapter adapterBefore = this.feedAdapter;
         if (adapterBefore != null) {
             adapterBefore.sectionData.count();
         }
@@ -1133,7 +1133,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             if (currentPage != null) {
                 currentPage.isLoadMore = page.isLoadMore;
                 currentPage.apiLoadMore = page.apiLoadMore;
-                currentPage.loadMoreParams = page.loadMoreParams;
+                currentPage.apiLoadMoreParams = page.apiLoadMoreParams;
                 currentPage.loadMoreIndex = page.loadMoreIndex;
                 currentPage.loadMoreCursor = page.loadMoreCursor;
                 ViewConfig config = page.viewConfig;
@@ -1156,7 +1156,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 itemSelected = -1;
             }
             if (itemSelected > -1) {
-                MultiTypeAdapter adapterRef = this.adapter;
+                MultiTypeAdapter adapterRef = this.feedAdapter;
                 MediaFeedView view = this.mediaFeedView;
                 if (adapterRef != null && adapterRef.containsFooter(adapterRef.loadingBackItem)) {
                     if (view != null) {
@@ -1172,13 +1172,13 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             } else {
                 this.runOnUi(new ActionRunnable(this, 2));
             }
-            MultiTypeAdapter adapterAfter = this.adapter;
+            MultiTypeAdapter adapterAfter = this.feedAdapter;
             if (adapterAfter != null) {
                 adapterAfter.sectionData.count();
             }
         } catch (Exception e) {
-            glh.a.e(e);
-            MultiTypeAdapter adapterRef = this.adapter;
+            Logger4.logger.e(e);
+            MultiTypeAdapter adapterRef = this.feedAdapter;
             if (adapterRef != null) {
                 adapterRef.getItemCount();
             }
@@ -1190,7 +1190,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * the items, updates paging ranges and restarts the view. Does nothing without an adapter.
      */
     public final void replacePage(PageModel page) {
-        MultiTypeAdapter adapterRef = this.adapter;
+        MultiTypeAdapter adapterRef = this.feedAdapter;
         if (adapterRef != null) {
             ++this.mutationCounter;
             this.state = FeedState.Content;
@@ -1266,7 +1266,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * view nor changes the current page.
      */
     public final void showSkeleton(PageModel page, boolean error) {
-        MultiTypeAdapter adapterRef = this.adapter;
+        MultiTypeAdapter adapterRef = this.feedAdapter;
         if (adapterRef != null) {
             this.state = error ? FeedState.ErrorSkeleton : FeedState.LoadingSkeleton;
             TemplateRegistry2 templates = this.pendingConfig = page.skeletonTemplates;
@@ -1289,7 +1289,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public final boolean isViewActive() {
         MediaFeedView view = this.mediaFeedView;
         if (view != null) {
-            return view.isActive();
+            return view.isVisible();
         }
         return false;
     }
@@ -1303,10 +1303,10 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         if (!stackSnapshot.isEmpty()) {
             for (StreamItem item : (List<StreamItem>) stackSnapshot) {
                 if (!item.containsId(actionId)) {
-                    if (!(item instanceof StreamListener)) {
+                    if (!(item instanceof ItemHost)) {
                         continue;
                     }
-                    RecyclerAdapter recyclerAdapter = ((StreamListener) item).getRecyclerAdapter();
+                    SelectionDelegate recyclerAdapter = ((ItemHost) item).getRecyclerAdapter();
                     if (!PendingMutationHelper.containsSection(recyclerAdapter, actionId, false)) {
                         continue;
                     }
@@ -1330,7 +1330,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public final View findItemView(String feedStreamId) {
         try {
             if (!gog.s(feedStreamId) && this.dataStore.containsSection(feedStreamId, true)) {
-                MultiTypeAdapter adapterRef = this.adapter;
+                MultiTypeAdapter adapterRef = this.feedAdapter;
                 RecyclerView view = adapterRef != null ? adapterRef.getRecyclerView() : null;
                 ImpressionRecyclerView recyclerView = view instanceof ImpressionRecyclerView
                         ? (ImpressionRecyclerView) view
@@ -1350,8 +1350,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     }
                 }
                 for (StreamItem item : (List<StreamItem>) this.pendingActions.snapshot()) {
-                    if (item instanceof StreamListener) {
-                        View itemView = ((StreamListener) item).findItemView(feedStreamId);
+                    if (item instanceof ItemHost) {
+                        View itemView = ((ItemHost) item).findItemView(feedStreamId);
                         if (itemView != null) {
                             return itemView;
                         }
@@ -1360,7 +1360,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
             return null;
         } catch (Exception e) {
-            glh.a.e(e);
+            Logger4.logger.e(e);
             return null;
         }
     }
@@ -1373,7 +1373,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         if (this.state == FeedState.ErrorSkeleton) {
             return true;
         }
-        MultiTypeAdapter adapterRef = this.adapter;
+        MultiTypeAdapter adapterRef = this.feedAdapter;
         if (adapterRef != null && adapterRef.sectionData.count() > 0) {
             ArrayList snapshot = this.dataStore.snapshot();
             if (!snapshot.isEmpty()) {
@@ -1506,19 +1506,19 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
          * False for a null adapter, an id that gog.s flags, or any exception. The lookup runs
          * under the adapter's lock.
          */
-        public static boolean containsSection(RecyclerAdapter recyclerAdapter, String id, boolean strict) {
+        public static boolean containsSection(SelectionDelegate recyclerAdapter, String id, boolean strict) {
             try {
                 if (recyclerAdapter == null || gog.s(id)) {
                     return false;
                 }
                 boolean found;
-                synchronized (recyclerAdapter.getLock()) {
+                synchronized (recyclerAdapter.getRawItem()) {
                     BaseLayoutNode node = recyclerAdapter.find(new SectionMatcher(strict, id, 1));
                     found = node != null;
                 }
                 return found;
             } catch (Exception e) {
-                glh.a.e(e);
+                Logger4.logger.e(e);
                 return false;
             }
         }
@@ -1584,9 +1584,9 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             if (item instanceof NewsActionItem) {
                 NewsActionItem actionItem = (NewsActionItem) item;
                 if (actionItem.getActionType() == 3) {
-                    glh.a logger = glh.a;
-                    logger.n("[USERN]-");
-                    logger.a(" News Action Item - PARSER");
+                    Logger4.Log2 logger = Logger4.logger;
+                    logger.tag("[USERN]-");
+                    logger.debug(" News Action Item - PARSER");
                     hasAction[0] = true;
                     loader.onResult(actionItem, next);
                     return;

@@ -571,17 +571,17 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
         if (feedStreamHandler != null) {
             PageModel currentPage = feedStreamHandler.currentPage;
-            if (currentPage != null && currentPage.loadBackEnabled) {
+            if (currentPage != null && currentPage.isLoadBack) {
                 HashMap requestParams = new HashMap<>();
-                HashMap loadBackParams = currentPage.loadBackParams;
+                HashMap loadBackParams = currentPage.apiLoadBackParams;
                 if (loadBackParams != null) {
                     requestParams.putAll(loadBackParams);
                 }
                 if (params != null && !params.isEmpty()) {
                     requestParams.putAll(params);
                 }
-                String url = currentPage.loadBackUrl;
-                int method = currentPage.loadBackMethod;
+                String url = currentPage.apiLoadBack;
+                int method = currentPage.apiLoadBackProtocol;
                 FeedScheduler scheduler = feedStreamHandler.scheduler;
                 if (scheduler != null) {
                     feedStreamHandler.loadingBack.set(true);
@@ -598,24 +598,24 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     }
 
     /**
-     * Requests the next page. Needs loadMoreEnabled, a non-empty url and a scheduler. Caller
+     * Requests the next page. Needs isLoadMore, a non-empty url and a scheduler. Caller
      * params override the page's params on equal keys.
      */
     public final void fetchMoreFeedStream(HashMap params) {
         FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
         if (feedStreamHandler != null) {
             PageModel currentPage = feedStreamHandler.currentPage;
-            if (currentPage != null && currentPage.loadMoreEnabled && !TextUtils.isEmpty(currentPage.loadMoreUrl)) {
+            if (currentPage != null && currentPage.isLoadMore && !TextUtils.isEmpty(currentPage.apiLoadMore)) {
                 HashMap requestParams = new HashMap<>();
-                HashMap loadMoreParams = currentPage.loadMoreParams;
+                HashMap loadMoreParams = currentPage.apiLoadMoreParams;
                 if (loadMoreParams != null) {
                     requestParams.putAll(loadMoreParams);
                 }
                 if (params != null && !params.isEmpty()) {
                     requestParams.putAll(params);
                 }
-                String url = currentPage.loadMoreUrl;
-                int method = currentPage.loadMoreMethod;
+                String url = currentPage.apiLoadMore;
+                int method = currentPage.apiLoadMoreProtocol;
                 FeedScheduler scheduler = feedStreamHandler.scheduler;
                 if (scheduler != null) {
                     feedStreamHandler.loadingMore.set(true);
@@ -648,7 +648,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 else {
                     api = "";
                 }
-                MediaFeedView feedListener = feedStreamHandler.feedListener;
+                MediaFeedView feedListener = feedStreamHandler.mediaFeedView;
                 MultiTypeAdapter feedAdapter = feedStreamHandler.feedAdapter;
                 if (feedAdapter != null) {
                     ItemList items = feedAdapter.items;
@@ -856,7 +856,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public final boolean isWrapHeightActive() {
         FeedHeightController wrapHeightHelper = this.wrapHeightHelper;
         if (wrapHeightHelper != null) {
-            if (!wrapHeightHelper.adjusting) {
+            if (!wrapHeightHelper.wrapContentFlag) {
                 final PageModel currentFeedStream = wrapHeightHelper.playableView.getCurrentFeedStream();
                 if (currentFeedStream != null ? !ObjectUtils.objectEquals(currentFeedStream.isWrapHeight(), Boolean.TRUE) : true) {
                     return false;
@@ -955,17 +955,17 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                                 // skeleton task. Rapid reloads therefore post at most one
                                 // skeleton, 300 ms after the last call. disableSkeleton on
                                 // apiConfig skips this step.
-                                int requestId = ++refreshDebouncer.requestCounter;
+                                int requestId = ++refreshDebouncer.generation;
                                 refreshDebouncer.host.getApiConfig();
                                 ViewNode hostModel = refreshDebouncer.host.getStateSkeletonHostDataModel();
                                 if (hostModel != null) {
                                     hostModel.setState(hostModel.initialState);
                                 }
-                                IndexedActionRunnable pendingTask = refreshDebouncer.pendingTask;
+                                DispatchRunnable2 pendingTask = refreshDebouncer.pendingTask;
                                 if (pendingTask != null) {
                                     refreshDebouncer.handler.removeCallbacks(pendingTask);
                                 }
-                                IndexedActionRunnable task = refreshDebouncer.pendingTask = new IndexedActionRunnable(refreshDebouncer, requestId, 11);
+                                DispatchRunnable2 task = refreshDebouncer.pendingTask = new DispatchRunnable2(refreshDebouncer, requestId, 11);
                                 refreshDebouncer.handler.postDelayed(task, 300L);
                             }
                         }
@@ -1207,7 +1207,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         }
         RecyclerScrollWatcher visibilityTracker = this.visibilityTracker;
         if (visibilityTracker != null) {
-            visibilityTracker.stop();
+            visibilityTracker.detach();
         }
         FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
         if (feedStreamHandler != null) {
@@ -1371,31 +1371,23 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             pendingRunnables.clear();
             RecyclerScrollWatcher visibilityTracker = this.visibilityTracker;
             if (visibilityTracker != null) {
-                RecyclerScrollWatcher.ChildAttachListener attachListener = visibilityTracker.attachListener;
+                RecyclerScrollWatcher.ScrollListener attachListener = visibilityTracker.listener;
                 System.currentTimeMillis();
-                visibilityTracker.reported = false;
+                visibilityTracker.pending = false;
                 ImpressionRecyclerView trackedView = visibilityTracker.host.getRecyclerView();
                 if (trackedView != null) {
                     // The attach listener is removed before it is added, so repeated selections
                     // keep exactly one registration.
-                    if (visibilityTracker.listenerRegistered) {
-                        ArrayList attachListeners = trackedView.D;
-                        if (attachListeners != null) {
-                            attachListeners.remove(attachListener);
-                        }
+                    if (visibilityTracker.attached) {
+                        trackedView.removeOnChildAttachStateChangeListener(attachListener);
                     }
-                    ArrayList attachListeners = trackedView.D;
-                    if (attachListeners == null) {
-                        attachListeners = new ArrayList<>();
-                        trackedView.D = attachListeners;
-                    }
-                    attachListeners.add(attachListener);
-                    visibilityTracker.listenerRegistered = true;
+                    trackedView.addOnChildAttachStateChangeListener(attachListener);
+                    visibilityTracker.attached = true;
                     // If rows are already attached, the first impression pass is scheduled after
-                    // initialDelay instead of waiting for an attach.
+                    // delayMillis instead of waiting for an attach.
                     if (trackedView.getChildCount() > 0) {
                         trackedView.getChildCount();
-                        visibilityTracker.handler.postDelayed(new ImpressionTask(visibilityTracker, 0), visibilityTracker.initialDelay);
+                        visibilityTracker.handler.postDelayed(new AttachNotifier(visibilityTracker, 0), visibilityTracker.delayMillis);
                     }
                 }
             }
@@ -1494,7 +1486,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             impressionView.onUnselected();
             final RecyclerScrollWatcher visibilityTracker = this.visibilityTracker;
             if (visibilityTracker != null) {
-                visibilityTracker.stop();
+                visibilityTracker.detach();
             }
             FeedViewTask task = new FeedViewTask(this, 1);
             this.handler.postDelayed(task, 300L);
@@ -1659,7 +1651,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         // Scrolling up is refused when position 0 sits at or below the top edge,
                         // even if the recycler still reports room, for example from top padding.
                         if (direction < 0 && firstChild.getY() >= 0.0F) {
-                            RecyclerView.ViewHolder holder = RecyclerView.a0(firstChild);
+                            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(firstChild);
                             if ((holder != null ? holder.getLayoutPosition() : -1) == 0) {
                                 return false;
                             }
@@ -1667,7 +1659,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         ViewGroup list = this.recyclerView;
                         View lastChild = list.getChildAt(list.getChildCount() - 1);
                         if (direction > 0 && lastChild.getY() >= this.recyclerView.getHeight()) {
-                            RecyclerView.ViewHolder holder = RecyclerView.a0(firstChild);
+                            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(firstChild);
                             if ((holder != null ? holder.getLayoutPosition() : noPosition) == this.adapter.items.size() - 1) {
                                 return false;
                             }
@@ -1712,7 +1704,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public final void clearFeedState() {
         SkeletonLoader refreshDebouncer = this.refreshDebouncer;
         if (refreshDebouncer != null) {
-            refreshDebouncer.dismiss();
+            refreshDebouncer.resetSkeleton();
         }
         if (this.getCurrentFeedStream() != null) {
             final HashSet feedIds = this.getCurrentFeedStream().getFeedIds();
@@ -1806,12 +1798,12 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             else if (host.getContainerType() == 2) {
                 if (host.getSnapHelper() instanceof SnapToPositionHelper) {
                     final SnapToPositionHelper snapToPositionHelper = (SnapToPositionHelper) host.getSnapHelper();
-                    int position = snapToPositionHelper.currentPosition;
+                    int position = snapToPositionHelper.snapPosition;
                     if (position != -2) {
                         position++;
-                        View anchorView = snapToPositionHelper.anchorView;
+                        View anchorView = snapToPositionHelper.recyclerView;
                         if (anchorView != null) {
-                            anchorView.post(new IndexedActionRunnable(snapToPositionHelper, position, 28));
+                            anchorView.post(new DispatchRunnable2(snapToPositionHelper, position, 28));
                             return;
                         }
                     }
@@ -1894,7 +1886,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public ViewHolder getFirstViewHolderVisible() {
         final LinearLayoutManager linearLayoutManager = this.getLinearLayoutManager();
         if (linearLayoutManager != null) {
-            RecyclerView.ViewHolder holder = this.recyclerView.T(linearLayoutManager.findFirstVisibleItemPosition());
+            RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForLayoutPosition(linearLayoutManager.findFirstVisibleItemPosition());
             if (holder instanceof ViewHolder) {
                 return (ViewHolder) holder;
             }
@@ -1999,7 +1991,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public ViewHolder getViewHolderFullScreenPresenter() {
         final LinearLayoutManager linearLayoutManager = this.getLinearLayoutManager();
         if (linearLayoutManager != null) {
-            RecyclerView.ViewHolder holder = this.recyclerView.T(linearLayoutManager.findFirstVisibleItemPosition());
+            RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForLayoutPosition(linearLayoutManager.findFirstVisibleItemPosition());
             int feedType = this.feedType;
             if ((feedType == 1 || feedType == 2) && holder instanceof ViewHolder) {
                 return (ViewHolder) holder;
@@ -2072,7 +2064,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      */
     public final void initRecyclerView() {
         if (this.videoAutoPlayHelper == null) {
-            (this.videoAutoPlayHelper = new VideoScrollManager(R.id.list_play_stub_view)).itemsProvider = new ItemsReference(this);
+            (this.videoAutoPlayHelper = new VideoScrollManager(R.id.list_play_stub_view)).itemsRef = new ItemsReference(this);
         }
         final RecyclerSetup setup = new RecyclerSetup(this, this.getContext());
         final ImpressionRecyclerView recyclerView = this.recyclerView;
@@ -2100,11 +2092,11 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         // Twelve spans divide evenly into 2, 3, 4 and 6 columns; for example, a span size of 4
         // puts three items in a row.
         final GridLayoutManager layoutManager = new GridLayoutManager(setup.context, 12);
-        layoutManager.g = adapter.spanSizeLookup;
-        adapter.setSpanCount(layoutManager.b);
+        layoutManager.setSpanSizeLookup(adapter.spanSizeLookup);
+        adapter.setSpanCount(layoutManager.getSpanCount());
         recyclerView.setLayoutManager(layoutManager);
         adapter.getImpressionHelper().attach(recyclerView);
-        recyclerView.r(adapter.decoration);
+        recyclerView.addItemDecoration(adapter.decoration);
         recyclerView.setAdapter(adapter);
         // Without an item animator, the default change animations are off. Fades are done by hand
         // in updateAdapter and preDrawListener.
@@ -2281,7 +2273,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             }
         }
         ApiConfig previousConfig = this.apiConfig;
-        ParamUtils.merge(params, previousConfig != null ? previousConfig.params : null);
+        ParamUtils.merge(params, previousConfig != null ? previousConfig.apiParams : null);
         if (this.apiConfig == null) {
             this.apiConfig = new ApiConfig(api);
         }
@@ -2290,7 +2282,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         }
         ApiConfig config = this.apiConfig;
         config.apiMethod = apiMethod;
-        config.params = params;
+        config.apiParams = params;
         this.reloadCurrent(reason, null);
     }
 
@@ -2415,12 +2407,12 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public void setExternalRequestWrapHeight(final boolean adjusting) {
         final FeedHeightController wrapHeightHelper = this.wrapHeightHelper;
         if (wrapHeightHelper != null) {
-            wrapHeightHelper.adjusting = adjusting;
+            wrapHeightHelper.wrapContentFlag = adjusting;
             final FeedView playableView = wrapHeightHelper.playableView;
             playableView.setRequiredWrapContent(adjusting);
             final ViewGroup.LayoutParams layoutParams = playableView.getLayoutParams();
             if (layoutParams != null) {
-                if (wrapHeightHelper.adjusting && playableView.getHeight() == 0 && layoutParams.height < 0) {
+                if (wrapHeightHelper.wrapContentFlag && playableView.getHeight() == 0 && layoutParams.height < 0) {
                     // Remember the configured height so it can be restored later
                     if (wrapHeightHelper.cachedHeight == null) {
                         wrapHeightHelper.cachedHeight = layoutParams.height;
@@ -2437,7 +2429,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         }
                     }
                 }
-                else if (!wrapHeightHelper.adjusting) {
+                else if (!wrapHeightHelper.wrapContentFlag) {
                     // Turning it off restores the cached height on both views once and clears the
                     // cache. Without a cached height nothing changes.
                     final Number cachedHeight = wrapHeightHelper.cachedHeight;
@@ -2514,7 +2506,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             this.feedStreamHandler.delegateHolder = feedDelegateHolder;
         }
         feedDelegateHolder.delegateRef.set(delegate);
-        this.wrapHeightHelper.delegate = this.delegate;
+        this.wrapHeightHelper.heightListener = this.delegate;
     }
 
     public void setHeaderType(int headerType) {
@@ -2681,7 +2673,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 int firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
-                RecyclerView.ViewHolder holder = this.recyclerView.T(firstVisiblePosition);
+                RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForLayoutPosition(firstVisiblePosition);
                 if (holder instanceof ViewHolder) {
                     return ((ViewHolder) holder).canScrollVerticallyAt(direction, x, y);
                 }
@@ -2710,7 +2702,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         final VideoScrollManager videoAutoPlayHelper = this.videoAutoPlayHelper;
         final RecyclerView recyclerView = this.recyclerView;
         final ArrayList playableItems = this.feedStreamHandler.dataStore.getPlayableItems();
-        final Handler playHandler = videoAutoPlayHelper.handler;
+        final Handler playHandler = videoAutoPlayHelper.mainHandler;
         if (recyclerView == null) {
             return;
         }
@@ -2723,15 +2715,15 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         // Earlier stop and update tasks are cancelled and one update is posted after 500 ms, so
         // rapid calls lead to a single update. Nothing happens while the feed is inactive or has
         // no playable items.
-        final VideoScrollManager.StopRunnable stopTask = videoAutoPlayHelper.stopTask;
+        final VideoScrollManager.StopRunnable stopTask = videoAutoPlayHelper.stopRunnable;
         if (stopTask != null) {
             playHandler.removeCallbacks(stopTask);
         }
-        final VideoScrollManager.UpdateRunnable updateTask = videoAutoPlayHelper.updateTask;
+        final VideoScrollManager.UpdateRunnable updateTask = videoAutoPlayHelper.updateRunnable;
         if (updateTask != null) {
             playHandler.removeCallbacks(updateTask);
         }
-        playHandler.postDelayed(videoAutoPlayHelper.updateTask = videoAutoPlayHelper.new UpdateRunnable(recyclerView, playableItems), 500L);
+        playHandler.postDelayed(videoAutoPlayHelper.updateRunnable = videoAutoPlayHelper.new UpdateRunnable(recyclerView, playableItems), 500L);
     }
 
     /**
@@ -2854,7 +2846,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         this.finalDisplayHeight = this.getHeight();
         if (this.recyclerView.getAdapter() == this.adapter) {
             if (this.refreshDebouncer != null) {
-                this.refreshDebouncer.dismiss();
+                this.refreshDebouncer.resetSkeleton();
             }
             if (callback != null) {
                 callback.onSuccess(null);
@@ -2893,7 +2885,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      * null params matches only a null stored params.
      */
     public final boolean isSameConfig(final String api, final int apiMethod, final HashMap params) {
-        return this.apiConfig != null && TextUtils.equals(this.apiConfig.api, api) && apiMethod == this.apiConfig.apiMethod && (params == this.apiConfig.params || (params != null && params.equals(this.apiConfig.params)));
+        return this.apiConfig != null && TextUtils.equals(this.apiConfig.api, api) && apiMethod == this.apiConfig.apiMethod && (params == this.apiConfig.apiParams || (params != null && params.equals(this.apiConfig.apiParams)));
     }
 
     public FeedView(Context context, AttributeSet attributeSet) {

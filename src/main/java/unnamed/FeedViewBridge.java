@@ -66,7 +66,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     {
         LinearLayoutManager layoutManager;
         RecyclerView recyclerView = this.host.getRecyclerView();
-        RecyclerView.n pageLayoutManager;
+        RecyclerView.LayoutManager pageLayoutManager;
         if (recyclerView != null)
         {
             pageLayoutManager = recyclerView.getLayoutManager();
@@ -210,7 +210,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
             {
                 return;
             }
-            RecyclerView.n layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null)
             {
                 int childCount = layoutManager.getChildCount();
@@ -373,7 +373,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
 
     @Override
     public final boolean isVisible() {
-        return this.host.visible.get();
+        return this.host.isActive.get();
     }
     @Override
     public final void bindItem(BaseComponent component) {
@@ -444,7 +444,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
             StreamList streamList = feedStreamHandler.pendingActions;
             synchronized (streamList.lock) {
                 ArrayList items = streamList.listeners;
-                ListUtils2.removeMatching(new DispatchLambda5(listener, 28), items);
+                CollectionUtils.removeMatching(new DispatchLambda5(listener, 28), items);
             }
         }
     }
@@ -638,7 +638,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
         FeedView session = this.host;
         // Start actions run only while the host is visible. The script section below runs
         // regardless.
-        if (session.visible.get()) {
+        if (session.isActive.get()) {
             PageModel stream = session.getCurrentFeedStream();
             if (stream != null) {
                 ViewConfig config = stream.viewConfig;

@@ -53,10 +53,10 @@ public final class FileAction extends ListenerBinder {
         // Without data all four fields stay empty strings.
         if(data != null) {
             JsonPrimitive2 urlDefinition = JsonUtils2.optPrimitive(data, "url", null);
-            this.url = com.solravik.aicore.skeletontemplate.a.a_2.o(urlDefinition, "", actionContext);
-            this.fileName = com.solravik.aicore.skeletontemplate.a.a_2.o(JsonUtils2.optPrimitive(data, "fileName", null), "", actionContext);
-            this.extension = com.solravik.aicore.skeletontemplate.a.a_2.o(JsonUtils2.optPrimitive(data, "extension", null), "", actionContext);
-            this.checksum = com.solravik.aicore.skeletontemplate.a.a_2.o(JsonUtils2.optPrimitive(data, "checksum", null), "", actionContext);
+            this.url = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(urlDefinition, "", actionContext);
+            this.fileName = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(data, "fileName", null), "", actionContext);
+            this.extension = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(data, "extension", null), "", actionContext);
+            this.checksum = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(data, "checksum", null), "", actionContext);
         }
     }
 

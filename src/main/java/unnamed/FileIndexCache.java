@@ -39,7 +39,7 @@ public final class FileIndexCache extends FileRuleCache {
 							trie = loadTrie();
 						}
 					} catch(Exception e) {
-						Logger2.INSTANCE.error(e);
+						Logger4.INSTANCE.error(e);
 					}
 				}
 				try {

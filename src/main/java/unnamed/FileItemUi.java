@@ -98,7 +98,7 @@ public abstract class FileItemUi {
             var factory = ComposeNodeKeys.constructor;
             // throw null ends this path even if throwInvalidApplier returns normally.
             if (applier == null) {
-                ComposePreconditions.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -355,7 +355,7 @@ public abstract class FileItemUi {
             UiNodeDefaults.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposePreconditions.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -400,7 +400,7 @@ public abstract class FileItemUi {
             LocalMap localMap2 = composer.s();
             Modifier2 composed2 = ModifierComposer.materialize(composer, mod4);
             if (applier == null) {
-                ComposePreconditions.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -422,7 +422,7 @@ public abstract class FileItemUi {
             int overflow = TextDefaults.defaultMaxLines;
             TextComposable.Text(str, null, textColor, sp, fontWeight, null, 0L, null, null, FileItemUi.titleFontSize, overflow, false, 1, 0, null, null, composer, 1597440, 25008, 239530);
             // The subtitle row is composed only when item.subtitle is not blank.
-            if (!StringHelpers.isBlank(subtitle)) {
+            if (!StringUtils4.isBlank(subtitle)) {
                 composer.l0(-1914342478);
                 long sp2 = SizeUtils2.sp(12);
                 TextComposable.Text(subtitle, PaddingModifiers.padding(weightBase, 0.0F, FileItemUi.tinyPadding, 0.0F, 0.0F, 13), subtitleColorResolved, sp2, null, null, 0L, null, null, FileItemUi.subtitleFontSize, overflow, false, 1, 0, null, null, composer, 24624, 25008, 239592);
@@ -552,7 +552,7 @@ public abstract class FileItemUi {
                 UiNodeDefaults.defaultInstance.getClass();
                 var factory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposePreconditions.throwInvalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composer.p0();
@@ -659,7 +659,7 @@ public abstract class FileItemUi {
             UiNodeDefaults.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                ComposePreconditions.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -734,7 +734,7 @@ public abstract class FileItemUi {
             UiNodeDefaults.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                ComposePreconditions.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -784,7 +784,7 @@ public abstract class FileItemUi {
         // The item is a folder only when uri, trimmed, equals "folder" in any letter case.
         boolean trimmedUri =
                 uri != null
-                && (trimmedMime = StringHelpers.trim(uri).toString()) != null
+                && (trimmedMime = StringUtils4.trim(uri).toString()) != null
                 && trimmedMime.equalsIgnoreCase("folder");
 
         String fileType;
@@ -794,10 +794,10 @@ public abstract class FileItemUi {
             // Extension from the explicit value, then the name's suffix, then the type, then the MIME subtype
             String ext = null;
             if (extension != null) {
-                String trimmedExtension = StringHelpers.trim(extension).toString();
+                String trimmedExtension = StringUtils4.trim(extension).toString();
                 if (trimmedExtension != null) {
-                    ext = StringHelpers.substringAfterLast(trimmedExtension, '.');
-                    if (ext != null && StringHelpers.isBlank(ext)) {
+                    ext = StringUtils4.substringAfterLast('.', trimmedExtension, trimmedExtension);
+                    if (ext != null && StringUtils4.isBlank(ext)) {
                         ext = null;
                     }
                 }
@@ -805,18 +805,18 @@ public abstract class FileItemUi {
             if (ext == null) {
                 // Rejected when blank or identical to name, so a name with no '.' contributes
                 // nothing.
-                if (name == null || StringHelpers.isBlank(ext = StringHelpers.substringBeforeLast('.', name, "")) || ext.equals(name)) {
+                if (name == null || StringUtils4.isBlank(ext = StringUtils4.substringBeforeLast('.', name, "")) || ext.equals(name)) {
                     ext = null;
                 }
                 if (ext == null) {
-                    if (uri == null || (ext = StringHelpers.trim(uri).toString()) == null || StringHelpers.isBlank(ext)
+                    if (uri == null || (ext = StringUtils4.trim(uri).toString()) == null || StringUtils4.isBlank(ext)
                             || ext.equals("unknown") || ext.equals("*/*")) {
                         ext = null;
                     }
                     if (ext == null) {
                         // Takes the part of normalizedUri after '/' and before ';', e.g.
                         // "text/plain;charset=utf-8" gives "plain".
-                        if (normalizedUri == null || StringHelpers.isBlank(ext = StringHelpers.substringBefore(StringHelpers.substringAfter('/', normalizedUri, ""), ';'))
+                        if (normalizedUri == null || StringUtils4.isBlank(ext = StringUtils4.substringBefore(StringUtils4.substringAfter(normalizedUri, "/", ""), ';'))
                                 || ext.equals(normalizedUri)) {
                             ext = null;
                         }
@@ -844,10 +844,10 @@ public abstract class FileItemUi {
         String displayName = name;
         // A blank name falls back to mimeType split at its last '/', then to fallbackLabel if that
         // is blank too.
-        if (name == null || StringHelpers.isBlank(name)) {
-            String strSubstringBeforeLast = StringHelpers.substringBeforeLast('/', mimeType, mimeType);
+        if (name == null || StringUtils4.isBlank(name)) {
+            String strSubstringBeforeLast = StringUtils4.substringBeforeLast('/', mimeType, mimeType);
             displayName = strSubstringBeforeLast;
-            if (StringHelpers.isBlank(strSubstringBeforeLast)) {
+            if (StringUtils4.isBlank(strSubstringBeforeLast)) {
                 displayName = fallbackLabel;
             }
         }
@@ -871,7 +871,7 @@ public abstract class FileItemUi {
         }
 
         // Only the text after the last '.' picks the colour, so "a.b.pdf" maps as "pdf".
-        String iconUri = StringHelpers.substringAfterLast(StringHelpers.trim(fileType).toString(), '.');
+        String iconUri = StringUtils4.substringAfterLast('.', StringUtils4.trim(fileType).toString(), StringUtils4.trim(fileType).toString());
         Locale locale2 = Locale.ROOT;
         String iconLower = MiscUtils.toLowerCaseIn(locale2, iconUri, locale2);
 

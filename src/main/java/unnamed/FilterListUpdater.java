@@ -121,10 +121,10 @@ public class FilterListUpdater implements Runnable {
             return false;
 
         } catch (Throwable r) {
-            ErrorLogger.Companion companion = ErrorLogger.companion;
+            ErrorReporter companion = ErrorReporter.INSTANCE;
             String message = "isBlock: " + r.getMessage();
             companion.getClass();
-            ErrorLogger.Companion.log(message);
+            ErrorReporter.report(message);
             Logger4.logException(r);
             return false;
         }
@@ -294,9 +294,9 @@ public class FilterListUpdater implements Runnable {
         if (success) {
             log("[SUCCESS] EasyList finished loading");
         } else {
-            ErrorLogger.Companion companion = ErrorLogger.companion;
+            ErrorReporter companion = ErrorReporter.INSTANCE;
             companion.getClass();
-            ErrorLogger.Companion.log("fetchRuleFromServer error");
+            ErrorReporter.report("fetchRuleFromServer error");
             log("[ERROR] EasyList finished loading from remote");
         }
     }
@@ -677,10 +677,10 @@ public class FilterListUpdater implements Runnable {
             }
 
             String message = throwable.getMessage();
-            ErrorLogger.Companion companion = ErrorLogger.companion;
+            ErrorReporter companion = ErrorReporter.INSTANCE;
             String msg = "initFilterLists: " + message;
             companion.getClass();
-            ErrorLogger.Companion.log(msg);
+            ErrorReporter.report(msg);
 
             synchronized (listenerLock) {
                 loaded.set(wasLoaded);

@@ -224,7 +224,7 @@ public abstract class FlowLineLayout {
                 effectSlot = new FullWidthEffect(allVisible, lifecycleCallback, cacheNamespace, null);
                 composerImpl.w0(effectSlot);
             }
-            w56.d(composerImpl, (Function2) effectSlot, allVisibleBoxed);
+            Effects.launchedEffect(allVisibleBoxed, (Function2) effectSlot, composerImpl);
             p0b.a.getClass();
             final ItemScopeState itemScopeState = (ItemScopeState) composerImpl.q(LazyModifiers.localItemScopeState);
             final ModifierCompanion mod = Modifier2.a_4;

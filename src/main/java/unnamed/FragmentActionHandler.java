@@ -162,18 +162,18 @@ public final class FragmentActionHandler implements ValueFunction {
                                                 final String name = existing.getName();
                                                 // Computed before removeTag, so it reflects the tag
                                                 // stack as it was before removal.
-                                                final boolean isTop = name != null && name.equals(stackManager.tagStack.peek());
+                                                final boolean isTop = name != null && name.equals(stackManager.tagStack.lastOrNull());
                                                 final FragmentManager fragmentManager = stackManager.fragmentManager;
-                                                final androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                                                transaction.f(existingFragment);
+                                                final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                                transaction.remove(existingFragment);
                                                 stackManager.removeTag(name);
                                                 // Only a fragment that was on top goes through
                                                 // commitTransaction with resolveTopFragment.
-                                                // Otherwise p() is called directly.
+                                                // Otherwise commit() is called directly.
                                                 if (isTop) {
                                                     stackManager.commitTransaction(transaction, stackManager.resolveTopFragment(transaction));
                                                 } else {
-                                                    transaction.p();
+                                                    transaction.commit();
                                                 }
                                             }
                                         }

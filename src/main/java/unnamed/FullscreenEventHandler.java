@@ -84,7 +84,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                         OmidSessionState.companion.getClass();
                         OmidSessionState.Companion omidCompanion = null;
                         host.statusTracker = omidCompanion.fromMap(payload);
-                        FitVerdict.companion.getClass();
+                        FitVerdict.Companion.getClass();
                         host.pendingFitVerdict = FitVerdict.Companion.fromMap(payload);
                         AdPlayerWebView webView = host.webView;
                         // The web view is marked as held and its watchdog cancelled before onReady
@@ -117,7 +117,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                         if (!eventName.equals("closeRequested")) {
                             break;
                         }
-                        FitVerdict.companion.getClass();
+                        FitVerdict.Companion.getClass();
                         FitVerdict.Companion fitCompanion = null;
                         host.fitVerdict = fitCompanion.fromMap(payload);
                         break;

@@ -5,15 +5,22 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Base of the lite messages whose message info is MessageInfo4. Each message answers the numbered
  * operations of dynamicMethod: 3 builds the message info, 4 makes a new instance, 5 a new builder,
- * 6 gives the default instance, 7 the parser.
+ * 6 gives the default instance, 7 the parser. It is a GeneratedMessageLite3 (its builders are
+ * MessageBuilder6s): the two-argument dynamicMethod hands on to the one-argument one.
  */
-public abstract class GeneratedMessageBase {
+public abstract class GeneratedMessageBase extends GeneratedMessageLite3 {
     private static final ConcurrentHashMap defaultInstanceMap = new ConcurrentHashMap();
     private static final ConcurrentHashMap parserMap = new ConcurrentHashMap();
 
     public abstract Object dynamicMethod(int method);
 
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 arg) {
+        return dynamicMethod(method);
+    }
+
     public static void registerDefaultInstance(Class messageClass, GeneratedMessageBase defaultInstance) {
+        GeneratedMessageLite3.registerDefaultInstance(messageClass, defaultInstance);
         defaultInstanceMap.put(messageClass, defaultInstance);
     }
 

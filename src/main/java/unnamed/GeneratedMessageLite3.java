@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * dynamicMethod: 1 reads the memoized isInitialized byte, 2 stores it, 3 builds the message info,
  * 4 makes a new mutable instance, 5 a new builder, 6 gives the default instance, 7 the parser.
  */
-public abstract class GeneratedMessageLite3 implements Initializable {
+public abstract class GeneratedMessageLite3 extends SerializableMessage implements Initializable, ViewHost {
     private static final int MUTABLE_FLAG_MASK = 0x80000000;
     private static final int UNINITIALIZED_SERIALIZED_SIZE = 0x7FFFFFFF;
     private static final ConcurrentHashMap defaultInstanceMap = new ConcurrentHashMap();
@@ -24,7 +25,6 @@ public abstract class GeneratedMessageLite3 implements Initializable {
         GET_PARSER
     }
 
-    public int memoizedHashCode = 0;
     // A new message starts mutable; markImmutable clears the flag bit.
     public int memoizedSerializedSize = MUTABLE_FLAG_MASK | UNINITIALIZED_SERIALIZED_SIZE;
 
@@ -45,6 +45,86 @@ public abstract class GeneratedMessageLite3 implements Initializable {
 
     public final MessageBuilder6 createBuilder() {
         return (MessageBuilder6) dynamicMethod(5, null);
+    }
+
+    /**
+     * Encoded size in bytes. An immutable message keeps it in the low bits of
+     * memoizedSerializedSize; a mutable one computes it each time.
+     */
+    public final int getSerializedSize() {
+        return getSerializedSize((Schema) null);
+    }
+
+    /**
+     * Encoded size in bytes, computed by schema, or by the registry's schema of this class when
+     * schema is null.
+     */
+    @Override
+    public final int getSerializedSize(Schema schema) {
+        if (isMutable()) {
+            return computeSerializedSize(schema);
+        }
+        int memoized = memoizedSerializedSize & ~MUTABLE_FLAG_MASK;
+        if (memoized != UNINITIALIZED_SERIALIZED_SIZE) {
+            return memoized;
+        }
+        int size = computeSerializedSize(schema);
+        memoizedSerializedSize = (memoizedSerializedSize & MUTABLE_FLAG_MASK) | size;
+        return size;
+    }
+
+    private int computeSerializedSize(Schema schema) {
+        if (schema == null) {
+            schema = SchemaRegistry2.INSTANCE.schemaFor(getClass());
+        }
+        return schema.getSerializedSize(this);
+    }
+
+    /**
+     * The message's fields encoded into a byte string.
+     */
+    @Override
+    public final ByteString3 getContent() {
+        int size = getSerializedSize();
+        if (size == 0) {
+            return ByteString3.EMPTY;
+        }
+        byte[] bytes = new byte[size];
+        ArrayOutputStream output = new ArrayOutputStream(bytes, 0, size, null);
+        try {
+            setListener(output);
+        } catch (IOException e) {
+            throw new RuntimeException("Serializing " + getClass().getName() + " to a ByteString threw an IOException (should never happen).", e);
+        }
+        output.checkNoSpaceLeft();
+        return new LiteralByteString2(bytes);
+    }
+
+    /**
+     * Writes the message's fields to output.
+     */
+    @Override
+    public final void setListener(CodedOutputStream output) throws IOException {
+        SchemaRegistry2.INSTANCE.schemaFor(getClass()).writeTo(this, OutputBuffer.forOutput(output));
+    }
+
+    /**
+     * A new builder of this message's type.
+     */
+    @Override
+    public final CopyableDescriptor newBuilderForType() {
+        return createBuilder();
+    }
+
+    /**
+     * A new builder holding a copy of this message's fields.
+     */
+    @Override
+    public final CopyableDescriptor toBuilder() {
+        MessageBuilder6 builder = createBuilder();
+        builder.ensureMutable();
+        SchemaRegistry2.INSTANCE.schemaFor(builder.message.getClass()).mergeInto(builder.message, this);
+        return builder;
     }
 
     public static boolean checkInitialized(GeneratedMessageLite3 message, boolean shouldMemoize) {

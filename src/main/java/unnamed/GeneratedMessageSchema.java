@@ -208,7 +208,7 @@ public final class GeneratedMessageSchema implements Schema {
     }
 
     @Override // unnamed.Schema
-    public final void writeTo(Object message, ProtoWriter writer) {
+    public final void writeTo(Object message, OutputBuffer writer) {
         // Only message-typed extensions are valid MessageSet items. Any other type, or a lazy
         // entry, stops writing through SerializationErrors.
         Iterator it = ((ExtendableMessage) message).extensions.iterator();

@@ -7,24 +7,24 @@ public final class HmacKeyFactory implements PrimitiveFactory7 {
    public final KeyMaterial2 newPrimitive(InputBytes key, KeyOptions options) throws GeneralSecurityException {
       Result hmacKey = (Result)key;
       EnumConverter converter = HmacProtoMapping.HASH_TYPE_CONVERTER;
-      BaseDelegate keyBuilder = ConfigMessage23.newBuilder();
+      MessageBuilder6 keyBuilder = ConfigMessage23.newBuilder();
       HmacParametersInfo parameters = hmacKey.descriptor;
-      BaseDelegate paramsBuilder = SettingsMessage18.newBuilder();
+      MessageBuilder6 paramsBuilder = SettingsMessage18.newBuilder();
       int size = parameters.size;
       // Every setter on the builder's instance follows copyOnWrite, so a message already built
       // from that instance is not changed.
       paramsBuilder.copyOnWrite();
-      SettingsMessage18.setValue((SettingsMessage18)paramsBuilder.instance, size);
+      SettingsMessage18.setValue((SettingsMessage18)paramsBuilder.message, size);
       HashTypeProto hashType = (HashTypeProto)HmacProtoMapping.HASH_TYPE_CONVERTER.toProtoEnum(parameters.hashType);
       paramsBuilder.copyOnWrite();
-      SettingsMessage18.setStatus((SettingsMessage18)paramsBuilder.instance, hashType);
+      SettingsMessage18.setStatus((SettingsMessage18)paramsBuilder.message, hashType);
       SettingsMessage18 params = (SettingsMessage18)paramsBuilder.build();
       keyBuilder.copyOnWrite();
-      ConfigMessage23.setConfig((ConfigMessage23)keyBuilder.instance, params);
+      ConfigMessage23.setConfig((ConfigMessage23)keyBuilder.message, params);
       byte[] keyBytes = hmacKey.timing.data.toByteArray();
       ArrayBackedBytes keyValue = ByteStringInput.copyFrom(0, keyBytes.length, keyBytes);
       keyBuilder.copyOnWrite();
-      ConfigMessage23.setPayload((ConfigMessage23)keyBuilder.instance, keyValue);
+      ConfigMessage23.setPayload((ConfigMessage23)keyBuilder.message, keyValue);
       // The output prefix type comes from the parameters' variant.
       return KeyMaterial2.create("type.googleapis.com/google.crypto.tink.HmacKey", ((ConfigMessage23)keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, HmacProtoMapping.toOutputPrefixType(hmacKey.descriptor.variant), hmacKey.errorCode);
    }

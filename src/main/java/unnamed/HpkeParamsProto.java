@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HpkeParamsProto extends GeneratedMessageBase2 {
+public final class HpkeParamsProto extends GeneratedMessageBase {
     private static final HpkeParamsProto DEFAULT_INSTANCE;
     private int kemId;
     private int kdfId;
@@ -9,7 +9,7 @@ public final class HpkeParamsProto extends GeneratedMessageBase2 {
     static {
         HpkeParamsProto hpkeParameters = new HpkeParamsProto();
         DEFAULT_INSTANCE = hpkeParameters;
-        GeneratedMessageBase2.registerDefaultInstance(HpkeParamsProto.class, hpkeParameters);
+        GeneratedMessageBase.registerDefaultInstance(HpkeParamsProto.class, hpkeParameters);
     }
 
     private HpkeParamsProto() {
@@ -69,7 +69,7 @@ public final class HpkeParamsProto extends GeneratedMessageBase2 {
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ""};
                 HpkeParamsProto defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objectArray);
+                return new mom(defaultInstance, "", objectArray);
             }
             case 5: 
         }

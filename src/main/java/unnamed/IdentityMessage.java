@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityMessage extends GeneratedMessageBase2 {
+public final class IdentityMessage extends GeneratedMessageBase {
     private static final IdentityMessage defaultInstance;
     private IdentityProto identity;
     private int presenceBits;
@@ -9,7 +9,7 @@ public final class IdentityMessage extends GeneratedMessageBase2 {
         IdentityMessage instance;
         instance = new IdentityMessage();
         defaultInstance = instance;
-        GeneratedMessageBase2.registerDefaultInstance(IdentityMessage.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(IdentityMessage.class, instance);
     }
 
     private IdentityMessage() {
@@ -24,7 +24,7 @@ public final class IdentityMessage extends GeneratedMessageBase2 {
     }
 
     public static IdentityMessage parseFrom(ByteStringInput bs, ExtensionRegistry2 extensions) throws RetryableIOException {
-        return (IdentityMessage) GeneratedMessageBase2.parsePartialFrom(IdentityMessage.defaultInstance, bs, extensions);
+        return (IdentityMessage) GeneratedMessageBase.parsePartialFrom(IdentityMessage.defaultInstance, bs, extensions);
     }
 
     public static void setIdentity(IdentityMessage message, IdentityProto value) {
@@ -36,7 +36,7 @@ public final class IdentityMessage extends GeneratedMessageBase2 {
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
         IdentityMessage instance;
-        RawMessageInfo info;
+        mom info;
         switch (methodToInvoke - 1) {
             case 5: {
                 instance = IdentityMessage.defaultInstance;
@@ -45,7 +45,7 @@ public final class IdentityMessage extends GeneratedMessageBase2 {
             case 2: {
                 Object[] fields = new Object[]{"", ""};
                 instance = IdentityMessage.defaultInstance;
-                info = new RawMessageInfo(instance, "", fields);
+                info = new mom(instance, "", fields);
                 return info;
             }
             case 3: {

@@ -45,7 +45,7 @@ public abstract class ImageComposables {
                 task = new LoadInitialDataTask(context, density, imageBitmap, color, latexTrackingProvider, size, bitmapState, null);
                 composer2.w0(task);
             }
-            w56.f(imageBitmap, size, color, (Function2)task, composer2);
+            Effects.launchedEffect(imageBitmap, size, color, (Function2)task, composer2);
             final Bitmap bitmap = (Bitmap)bitmapState.getValue();
             if (bitmap == null) {
                 composer2.l0(-1595326920);

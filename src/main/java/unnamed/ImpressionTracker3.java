@@ -91,7 +91,6 @@ public class ImpressionTracker3 {
 
     public final void sendImpression(String id, String extra, long startTime, long endTime) {
         if (listener != null) {
-            Object session = AppSessionManager.instance;
             HandlerThread handler = TrackingLogs.handlerThread;
             if (TextUtils.isEmpty(extra)) {
                 extra = "{}";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementSerializer;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.Paint;
@@ -7,6 +8,7 @@ import android.os.CancellationSignal;
 
 import com.facebook.AccessToken;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import io.meltavan.sdk.tools.GsonProvider;
@@ -107,9 +109,9 @@ public final class IndexedSupplier implements Function0 {
             case 10:
                 return "\t";
             case 11: {
-                GsonProvider gsonProvider = GsonProvider.a;
-                GsonConfig gsonConfig = new GsonConfig();
-                return new Gson(gsonConfig);
+                GsonProvider gsonProvider = GsonProvider.INSTANCE;
+                GsonBuilder gsonConfig = new GsonBuilder();
+                return gsonConfig.create();
             }
             case 12: {
                 ComboTables.INSTANCE.getClass();
@@ -185,7 +187,7 @@ public final class IndexedSupplier implements Function0 {
                 // Indices 24 and 27 always supply null.
                 return null;
             case 25:
-                return BlinkingEffectFactory.instance;
+                return BlinkingEffectFactory.INSTANCE;
             case 26: {
                 LatexMetricsCache latexMetricsCache = LatexMetricsCache.INSTANCE;
                 // Relative vertical center of glyphs, measured at a 1000px text size.
@@ -227,7 +229,6 @@ public final class IndexedSupplier implements Function0 {
                 return DimensionUtils2.box(48.0f);
             default: {
                 JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
-                SerializerRegistry.INSTANCE.getClass();
                 return SerializerRegistry.DEFAULT;
             }
         }

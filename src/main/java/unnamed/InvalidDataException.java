@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.io.IOException;
-
 /**
- * Thrown when bytes cannot be parsed as the expected protocol message.
+ * Thrown when bytes cannot be parsed as the expected protocol message (an InvalidProtocolException,
+ * as ProtoReader's nesting check declares).
  */
-public class InvalidDataException extends IOException {
+public class InvalidDataException extends InvalidProtocolException {
     public InvalidDataException(String message) {
         super(message);
     }

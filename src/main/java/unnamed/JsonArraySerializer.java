@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

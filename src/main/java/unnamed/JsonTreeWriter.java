@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.stream.JsonWriter;
-import java.io.Serializable;
-import java.util.ArrayList;
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -17,31 +20,29 @@ public final class JsonTreeWriter {
     private JsonTreeWriter() {
     }
 
-    public static void writeValue(JsonElement2 value, JsonWriter writer) {
-        if (value instanceof JsonNull) {
+    public static void writeValue(JsonElement value, JsonWriter writer) throws IOException {
+        if (value.isJsonNull()) {
             writer.nullValue();
             return;
         }
-        if (value instanceof JsonPrimitive2) {
-            JsonPrimitive2 primitive = value.getAsJsonPrimitive();
-            Serializable raw = primitive.value;
-            if (raw instanceof Boolean) {
+        if (value.isJsonPrimitive()) {
+            JsonPrimitive primitive = value.getAsJsonPrimitive();
+            if (primitive.isBoolean()) {
                 writer.value(primitive.getAsBoolean());
                 return;
             }
-            if (raw instanceof Number) {
+            if (primitive.isNumber()) {
                 writer.value(primitive.getAsNumber());
                 return;
             }
             writer.value(primitive.getAsString());
             return;
         } else {
-            if (value instanceof JsonArray2) {
+            if (value.isJsonArray()) {
                 writer.beginArray();
-                ArrayList elements = value.getAsJsonArray().elements;
+                JsonArray elements = value.getAsJsonArray();
 
-                for (Object o : elements) {
-                    JsonElement2 element = (JsonElement2) o;
+                for (JsonElement element : elements) {
                     element.getClass();
                     writeValue(element, writer);
                 }
@@ -49,16 +50,16 @@ public final class JsonTreeWriter {
                 writer.endArray();
                 return;
             } else {
-                if (value instanceof JsonObject2) {
+                if (value.isJsonObject()) {
                     writer.beginObject();
-                    JsonObject2 object = value.getAsJsonObject();
-                    // Members are written in the order given by EntryComparator.
-                    List<Map.Entry> entries = (List<Map.Entry>) CollectionUtils2.sortedWith(object.members.entrySet(), new EntryComparator());
+                    JsonObject object = value.getAsJsonObject();
+                    // Members are written in the order given by EntryFormatter (by name).
+                    List<Map.Entry> entries = (List<Map.Entry>) CollectionUtils2.sortedWith(object.entrySet(), new EntryFormatter());
 
                     for (Map.Entry entry : entries) {
                         entry.getClass();
                         String key = (String) entry.getKey();
-                        JsonElement2 member = (JsonElement2) entry.getValue();
+                        JsonElement member = (JsonElement) entry.getValue();
                         writer.name(key);
                         member.getClass();
                         writeValue(member, writer);

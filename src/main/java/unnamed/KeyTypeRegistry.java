@@ -20,7 +20,7 @@ public abstract class KeyTypeRegistry {
         // Reading the field forces ConfigMessage23's class init before its parser is requested
         // below.
         int classInit = ConfigMessage23.classInit;
-        KeyTypeInfo keyTypeInfo = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.HmacKey", BytesTransformer.class, 3, GeneratedMessageBase2.parserOf(ConfigMessage23.class));
+        KeyTypeInfo keyTypeInfo = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.HmacKey", BytesTransformer.class, 3, GeneratedMessageBase.parserOf(ConfigMessage23.class));
         hmacKeyTemplate = keyTypeInfo;
         keyManager = new KeyHandler();
         primitiveSet = new PrimitiveCollection();

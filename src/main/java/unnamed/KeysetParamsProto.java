@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeysetParamsProto extends GeneratedMessageBase2 {
+public final class KeysetParamsProto extends GeneratedMessageBase {
     private static final KeysetParamsProto DEFAULT_INSTANCE;
     private int bitField;
     private EcParams template_;
@@ -39,7 +39,7 @@ public final class KeysetParamsProto extends GeneratedMessageBase2 {
 
     static {
         DEFAULT_INSTANCE = new KeysetParamsProto();
-        GeneratedMessageBase2.registerDefaultInstance(KeysetParamsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(KeysetParamsProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class KeysetParamsProto extends GeneratedMessageBase2 {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 KeysetParamsProto defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return new mom(defaultInstance, "", objArr);
             case 3:
                 return new KeysetParamsProto();
             case 4:

@@ -14,21 +14,21 @@ public final class KmsAeadKeyFactory implements PrimitiveFactory7
         TypeRegistry2 mng = KmsAeadKeys.aeadKeyManager;
 
         // construct the proto
-        BaseDelegate builderOne = KmsAeadKeyProto.newBuilder();
-        BaseDelegate builderTwo = SerializerDefaults.newBuilder();
+        MessageBuilder6 builderOne = KmsAeadKeyProto.newBuilder();
+        MessageBuilder6 builderTwo = SerializerDefaults.newBuilder();
 
         String url = ((KmsKeyEntry) keyProto).parameters.keyUri;
 
         // copyOnWrite comes before each setter so that the builder's instance can be modified.
         builderTwo.copyOnWrite();
 
-        SerializerDefaults.setKeyUri((SerializerDefaults) builderTwo.instance, url);
+        SerializerDefaults.setKeyUri((SerializerDefaults) builderTwo.message, url);
 
         SerializerDefaults key = (SerializerDefaults) builderTwo.build();
 
         builderOne.copyOnWrite();
 
-        KmsAeadKeyProto.setParams((KmsAeadKeyProto) builderOne.instance, key);
+        KmsAeadKeyProto.setParams((KmsAeadKeyProto) builderOne.message, key);
 
         KmsAeadKeyProto proto = (KmsAeadKeyProto) builderOne.build();
 

@@ -37,7 +37,7 @@ public abstract class LabeledRowComposable {
         effect = new ChatFeedStateRenderer(config, context, null);
         composerImpl.w0(effect);
       }
-      w56.d(composerImpl, (Function2) effect, iconUrl);
+      Effects.launchedEffect(iconUrl, (Function2) effect, composerImpl);
       ty.a.getClass();
       Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
       wo0 arrangement = wo0.a;
@@ -110,7 +110,7 @@ public abstract class LabeledRowComposable {
       Modifier2 modifier = Modifier2.a_4;
       Modifier2 boxModifier = SizeModifiers.size(modifier, boxSize);
       AlignmentCompanion center = Alignments.Center;
-      MeasurePolicy boxPolicy = ar1.c(center, false);
+      MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
       int boxKeyHash = Long.hashCode(composerImpl.U);
       LocalMap boxLocals = composerImpl.s();
       Modifier2 boxMaterialized = k5p.c(composerImpl, boxModifier);
@@ -138,7 +138,7 @@ public abstract class LabeledRowComposable {
       }
 
       Modifier2 clickableModifier = nh3.b(sizeElement, (msb) interactionSource, fue.a(4, boxSize / 2.0F, false), false, onClick, 28);
-      MeasurePolicy innerPolicy = ar1.c(center, false);
+      MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
       int innerKeyHash = Long.hashCode(composerImpl.U);
       LocalMap innerLocals = composerImpl.s();
       Modifier2 innerMaterialized = k5p.c(composerImpl, clickableModifier);

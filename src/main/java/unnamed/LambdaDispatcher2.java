@@ -591,7 +591,6 @@ public final class LambdaDispatcher2 implements BinaryAction
                     final int compositeKey = Long.hashCode(composer.U);
                     final StateSource stateSource = composer.s();
                     final Modifier2 materialized = ModifierComposer.materialize(composer, rowModifier);
-                    Defaults14.COMPANION.getClass();
                     var constructor = ComposeNodeKeys.constructor;
                     // b_3 must be set. Otherwise throwInvalidApplier is called, and if that
                     // returns, throw null raises NullPointerException.

@@ -23,7 +23,6 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
     }
 
     public final boolean isForward(final int n) {
-        Orientation2.Companion.getClass();
         if (n == Orientation2.BEFORE) {
             return false;
         }
@@ -65,7 +64,6 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
     }
 
     public final boolean canScrollBeyond(final SelectionRanges.Interval interval, final int n) {
-        Orientation2.Companion.getClass();
         if (n == Orientation2.ABOVE || n == Orientation2.BELOW) {
             if (this.orientation == Orientation4.Horizontal) {
                 return false;

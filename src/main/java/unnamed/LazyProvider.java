@@ -7,7 +7,6 @@ public final class LazyProvider implements ValueProvider {
         this.lazyValue = Lazies.lazyOf(initializer);
     }
 
-    @Override
     public final Object provide(StateSource thisRef) {
         // thisRef is ignored; every call defers to the one lazy value built at construction.
         return this.lazyValue.getValue();

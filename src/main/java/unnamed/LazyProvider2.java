@@ -8,7 +8,7 @@ import android.view.Window;
  * kind 0 supplies the owner's Window, 1 whether its theme name is dark, 2 its statusBarColor, and
  * any other value resolves observedView, or null when that is unset.
  */
-public final class LazyProvider2 implements NullaryAction {
+public final class LazyProvider2 implements Function0 {
     // Selects which value invoke() supplies
     public final int kind;
     public final BaseTabFragment owner;

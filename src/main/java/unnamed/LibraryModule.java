@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LibraryModule extends BaseState2 {
+public final class LibraryModule extends MessageBuilder6 {
 
     public LibraryModule(ModuleConfig moduleConfig) {
         // The state always comes from StateFactory.create().

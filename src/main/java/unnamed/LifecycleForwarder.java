@@ -8,9 +8,9 @@ import android.os.Bundle;
 public final class LifecycleForwarder implements LifecycleListener {
     public final FeedView host;
     /**
-     * fragment starts null; until it is assigned, every callback does nothing.
+     * feed (the child feed view) starts null; until it is assigned, every callback does nothing.
      */
-    public FeedView fragment;
+    public FeedView feed;
 
     public LifecycleForwarder(FeedView host) {
         // A null host fails here with NullPointerException.
@@ -22,7 +22,7 @@ public final class LifecycleForwarder implements LifecycleListener {
     public final void onCreate(Bundle bundle) {
         // The field is read once, so a reset between the check and the call cannot cause a null
         // dereference. Every callback follows this pattern.
-        FeedView target = fragment;
+        FeedView target = feed;
         if (target != null) {
             target.dispatchCreate(bundle);
         }
@@ -30,7 +30,7 @@ public final class LifecycleForwarder implements LifecycleListener {
 
     @Override
     public final void onStop() {
-        FeedView target = fragment;
+        FeedView target = feed;
         if (target != null) {
             target.dispatchStop();
         }
@@ -38,7 +38,7 @@ public final class LifecycleForwarder implements LifecycleListener {
 
     @Override
     public final void onDestroy() {
-        FeedView target = fragment;
+        FeedView target = feed;
         if (target != null) {
             target.destroy();
         }
@@ -46,7 +46,7 @@ public final class LifecycleForwarder implements LifecycleListener {
 
     @Override
     public final void onPause() {
-        FeedView target = fragment;
+        FeedView target = feed;
         if (target != null) {
             target.pauseFeed();
         }
@@ -54,7 +54,7 @@ public final class LifecycleForwarder implements LifecycleListener {
 
     @Override
     public final void onResume() {
-        FeedView target = fragment;
+        FeedView target = feed;
         if (target != null) {
             target.resumeFeed();
         }
@@ -62,7 +62,7 @@ public final class LifecycleForwarder implements LifecycleListener {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        FeedView target = fragment;
+        FeedView target = feed;
         if (target != null) {
             target.dispatchSaveInstanceState(bundle);
         }

@@ -23,6 +23,21 @@ public interface LifecycleListener {
 	
 	default void onResume() {
 	}
+
+	/** The feed page was selected (shown), with the bundle it was selected with. */
+	default void onSelected(Bundle bundle) {
+	}
+
+	/** The already selected feed page was selected again. */
+	default void onReselected(Bundle bundle) {
+	}
+
+	default void onUnselected() {
+	}
+
+	/** The feed's content was cleared for reuse. */
+	default void onRecycled() {
+	}
 	
 	void onDestroy();
 }

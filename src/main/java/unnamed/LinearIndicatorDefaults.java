@@ -13,7 +13,6 @@ public final class LinearIndicatorDefaults {
         RoundRect roundRect;
         // Corner radii packed as (x, y) float pairs with equal components
         long packFloats = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xFFFFFFFFL;
-        CornerRadii.Companion cornerCompanion = CornerRadii.companion;
         long packFloats2 = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
         if (orientation == Orientation4.Vertical) {
             DragOffset.Companion ssaPosUtils = DragOffset.Companion;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable renderers for one reaction item: a box holding an icon-and-text row or column, plus
@@ -137,8 +136,8 @@ public abstract class ListItemRenderer {
             // The click lambdas are read through state, so the wrapper callbacks always call the
             // latest lambda. The wrappers are rebuilt only when the state object itself changes,
             // not on every new lambda.
-            ObservedState onClickState = SnapshotStateKt.rememberUpdatedState(onClick, composerImpl);
-            ObservedState onLongClickState = SnapshotStateKt.rememberUpdatedState(onLongClick, composerImpl);
+            ObservedState onClickState = androidx.compose.runtime.c.f(onClick, composerImpl);
+            ObservedState onLongClickState = androidx.compose.runtime.c.f(onLongClick, composerImpl);
             boolean onClickChanged = composerImpl.changed(onClickState);
             // Remembered slots are read in call order. Keep the click slot before the long-click
             // slot, or each one would pick up the other's value.

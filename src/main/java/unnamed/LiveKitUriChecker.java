@@ -14,11 +14,11 @@ public abstract class LiveKitUriChecker {
         }
         String host = uri.getHost();
         host.getClass();
-        if (RegionMatcher.endsWithOptionalCase(host, ".livekit.cloud", false)) {
+        if (StringUtils.endsWith(host, ".livekit.cloud", false)) {
             return true;
         }
         host = uri.getHost();
         host.getClass();
-        return RegionMatcher.endsWithOptionalCase(host, ".livekit.run", false);
+        return StringUtils.endsWith(host, ".livekit.run", false);
     }
 }

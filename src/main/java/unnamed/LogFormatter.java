@@ -13,6 +13,10 @@ public class LogFormatter implements Serializable {
     public String extraInfo = "";
     public String sessionId = "";
     public String sessionTag = "";
+    // Set by AppSessionManager and StartupRunnable; saved with the rest by PreferenceLogger.
+    public String sessionCount = "";
+    public String deepLink = "";
+    public long installTime;
 
     /**
      * The context is not read or kept.

@@ -69,7 +69,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             public final void onChange(boolean selfChange) {
                 super.onChange(selfChange);
                 // Contacts changed: invalidate the cached checksum and sync time
-                PrefsHelper.Companion.putString("contacts_checksum", "");
+                DbPrefs.Companion.putString("contacts_checksum", "");
                 PrefsDbEntity entry = new PrefsDbEntity("contacts_time", String.valueOf(0L));
                 PrefsRoomDatabase.Companion.dao().insert(entry);
                 MainBaseActivity activity = MainBaseActivity.this;
@@ -546,26 +546,26 @@ public abstract class MainBaseActivity extends BaseActivity {
                 NavigationBarController layoutHolder = tabHost.layoutHolder;
                 if (wideScreen) {
                     if (layoutHolder != null) {
-                        layoutHolder.showWideLayout();
+                        layoutHolder.initFancyNavigationBar();
                     }
 
                     layoutHolder = tabHost.layoutHolder;
                     if (layoutHolder != null) {
-                        StateLock stateLock = layoutHolder.stateLock;
+                        NavigationBarController.StateLock stateLock = layoutHolder.stateLock;
                     }
                 } else {
                     if (layoutHolder != null) {
-                        layoutHolder.showCompactLayout();
+                        layoutHolder.initBottomNavigationBar();
                     }
 
                     layoutHolder = tabHost.layoutHolder;
                     if (layoutHolder != null) {
-                        StateLock stateLock = layoutHolder.stateLock;
+                        NavigationBarController.StateLock stateLock = layoutHolder.stateLock;
                     }
                 }
 
                 if (layoutHolder != null) {
-                    layoutHolder.refreshLayout();
+                    layoutHolder.attachLayoutListener();
                 }
 
                 List tabs = tabHost.getNavigationList();

@@ -215,7 +215,7 @@ public final class MainTabNavigationController {
         TabHostFragment.TabFragmentDelegate tabFragmentDelegate = this.activeFragmentHost;
         if (tabFragmentDelegate != null) {
             TabHostFragment host = tabFragmentDelegate.host;
-            TabHostFragment.Companion companion = TabHostFragment.Companion;
+            TabHostFragment.Companion companion = TabHostFragment.companion;
             List<NavItem> navigationList = host.getNavigationList();
             if (navigationList != null) {
                 int size = copyOnWriteArrayList.size();

@@ -147,7 +147,7 @@ public abstract class MarkdownNodes {
         // Only a tint other than 16L builds a filter from tintMode and tint. A tint of 16L leaves
         // colorFilter null.
         if (tint != 16L) {
-            ColorFilterHolder.companion.getClass();
+            ColorFilterHolder.Companion.getClass();
             colorFilterInstance = ((ColorFilterHolder.Companion) null).create(tintMode, tint);
         } else {
             colorFilterInstance = null;

@@ -121,7 +121,6 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         // The icon is built only once. After that, the cached instance in
                         // KeyboardArrowDownCache.icon is reused on every call.
                         if (icon == null) {
-                            Dimension.Companion dimensionCompanion = Dimension.Companion;
                             // The 24 by 24 size and viewport are the units the path coordinates
                             // below are written in.
                             VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -148,7 +147,6 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             KeyboardArrowDownCache.icon = icon;
                         }
                         Modifier2 modifier = ModifierRoot.EMPTY;
-                        Dimension.Companion dimensionCompanion = Dimension.Companion;
                         // The icon is drawn at a fixed 24 size over an empty modifier.
                         IconRenderer.renderIcon(icon, null, SizeModifiers.size(modifier, 24.0F), 0L, composer, 432, 8);
                     } else {
@@ -349,8 +347,8 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         } else {
                             colorValue = color.value;
                         }
-                        long fontSize = UnitMath.packUnit(4294967296L, config.fontSize);
-                        long lineHeight = UnitMath.packUnit(4294967296L, config.lineHeight);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
+                        long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         Scale style = Scale.of(italic);
                         builder.addStyle(start, end,
                                 new RichStyle(colorValue, fontSize, null, style, null, null, null, lineHeight, null, null, null, 0L, null, null, null,
@@ -385,13 +383,12 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         // The underline is applied only when underlineLinks is set. Otherwise the
                         // decoration stays null.
                         if (config.underlineLinks) {
-                            Bounds.Companion.getClass();
                             decoration = Bounds.UNDERLINE;
                         } else {
                             decoration = null;
                         }
-                        long fontSize = UnitMath.packUnit(4294967296L, config.fontSize);
-                        long lineHeight = UnitMath.packUnit(4294967296L, config.lineHeight);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
+                        long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         builder.addStyle(start, end,
                                 new RichStyle(linkColor, fontSize, null, null, null, null, null, lineHeight, null, null, null, 0L, decoration, null, null,
                                 null, 61308, null), linkTarget);
@@ -417,7 +414,6 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     state.flush();
                     StringBuilder plainText = new StringBuilder();
                     for (Item child = heading.firstChild; child != null; child = child.next) {
-                        TextDrawableTarget.INSTANCE.getClass();
                         TextDrawableTarget.collectText(child, plainText);
                     }
                     String singleLine = StringReplaceExt.replace(plainText.toString(), "\n", " ");
@@ -438,7 +434,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         int scaleIndex = DimensionUtils.clamp(level - 1, 0, scales.length - 1);
                         // The size is the base font size times the level scale. For example, 16 *
                         // 1.5 = 24 before packing.
-                        long fontSize = UnitMath.packUnit(4294967296L, config.fontSize * scales[scaleIndex]);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize * scales[scaleIndex]);
                         FontWeightValue weight = state.this$0.config.headingWeight;
                         // When no heading weight is configured, bold is used.
                         if (weight == null) {
@@ -478,8 +474,8 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         } else {
                             colorValue = color.value;
                         }
-                        long fontSize = UnitMath.packUnit(4294967296L, config.fontSize);
-                        long lineHeight = UnitMath.packUnit(4294967296L, config.lineHeight);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
+                        long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         builder.addStyle(start, end,
                                 new RichStyle(colorValue, fontSize, bold, null, null, null, null, lineHeight, null, null, null, 0L, null, null, null,
                                 null, 65400, null), null);
@@ -530,11 +526,10 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         int codeEnd = builder.length();
                         builder.appendText("\u202f");
                         int padEnd = builder.length();
-                        ColorTokens.Companion.getClass();
                         ColorPalette codeTokens = ColorTokens.CODE;
                         long codeColor = config.codeColor;
-                        long fontSize = UnitMath.packUnit(4294967296L, codeFontSize);
-                        long lineHeightUnit = UnitMath.packUnit(4294967296L, lineHeight);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, codeFontSize);
+                        long lineHeightUnit = SizeUtils2.packUnit(4294967296L, lineHeight);
                         // No background color is set in this style. The background comes from the
                         // flagged span over the whole padded range.
                         builder.addStyle(codeStart, codeEnd,
@@ -561,12 +556,11 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         codeText.getClass();
                         builder.appendText(codeText);
                         int codeEnd = builder.length();
-                        ColorTokens.Companion.getClass();
                         ColorPalette codeTokens = ColorTokens.CODE;
                         long codeColor = config.codeColor;
                         long codeBackground = config.codeBackground;
-                        long fontSize = UnitMath.packUnit(4294967296L, codeFontSize);
-                        long lineHeightUnit = UnitMath.packUnit(4294967296L, lineHeight);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, codeFontSize);
+                        long lineHeightUnit = SizeUtils2.packUnit(4294967296L, lineHeight);
                         builder.addStyle(codeStart, codeEnd,
                                 new RichStyle(codeColor, fontSize, null, null, null, codeTokens, null, lineHeightUnit, null, null, null, codeBackground, null, null, null,
                                 null, 63324, null), null);
@@ -757,10 +751,10 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             Colors.Companion.getClass();
                             textColorValue = Colors.UNSPECIFIED;
                         }
-                        long fontSize = UnitMath.packUnit(4294967296L, owner.config.fontSize);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, owner.config.fontSize);
                         TextStyleConfig config = owner.config;
                         ColorTokens textFont = config.textFont;
-                        long lineHeight = UnitMath.packUnit(4294967296L, config.lineHeight);
+                        long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         // The base text style covers the whole item. The spans added next layer
                         // over it.
                         itemBuilder.addStyle(new RichStyle(textColorValue, fontSize, null, null, null, textFont, null, lineHeight, null, null, null, 0L, null, null, null,

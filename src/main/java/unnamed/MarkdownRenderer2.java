@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -52,14 +51,14 @@ public abstract class MarkdownRenderer2 {
             Object objRememberedValue = impl.X();
             Composer.Companion.getClass();
             if (objRememberedValue == EmptyMarker11.Empty) {
-                objRememberedValue = SnapshotStateKt.e(null);
+                objRememberedValue = androidx.compose.runtime.c.e(null);
                 impl.w0(objRememberedValue);
             }
             MutableValue2 state2 = (MutableValue2) objRememberedValue;
 
             PlacementState placementStateRememberPlacement = LazyModifiers.rememberPlacement(impl);
-            MutableValue2 updatedLinkClick = SnapshotStateKt.f(style.onLinkClick, impl);
-            MutableValue2 updatedTouchState = SnapshotStateKt.f(null, impl);
+            MutableValue2 updatedLinkClick = androidx.compose.runtime.c.f(style.onLinkClick, impl);
+            MutableValue2 updatedTouchState = androidx.compose.runtime.c.f(null, impl);
 
             Object obj4 = TextStyle3.Default;
             ColorTokens fontFamily = style.fontFamily;
@@ -206,7 +205,7 @@ public abstract class MarkdownRenderer2 {
             Composer.Companion.getClass();
             Object obj = EmptyMarker11.Empty;
             if (objRememberedValue == obj) {
-                objRememberedValue = SnapshotStateKt.e(null);
+                objRememberedValue = androidx.compose.runtime.c.e(null);
                 impl.w0(objRememberedValue);
             }
 
@@ -589,7 +588,7 @@ public abstract class MarkdownRenderer2 {
             Composer.Companion.getClass();
 
             if (objRememberedValue == EmptyMarker11.Empty) {
-                objRememberedValue = SnapshotStateKt.e(null);
+                objRememberedValue = androidx.compose.runtime.c.e(null);
                 impl.w0(objRememberedValue);
             }
 

@@ -26,7 +26,6 @@ public final class MarkwonBuilder {
      */
     public final MarkdownRenderer build(Context context, RenderConfig markwonConfiguration) {
         context.getClass();
-        ContextInitializer.Companion.getClass();
         ContextInitializer.Companion.initialize(context);
         float innercachesize = Dimensions.toPixels(context, markwonConfiguration.textSize);
         RendererTheme.Builder innerBuilder = new RendererTheme.Builder(innercachesize, 0f, 0f);

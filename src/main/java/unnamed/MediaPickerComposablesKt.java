@@ -31,7 +31,7 @@ public abstract class MediaPickerComposablesKt {
     public static final float IconSpacingLarge = 32.0f;
 
     public static final float LargeSize = 72.0f;
-    public static final long BodyTextSize = UnitMath.sp(13);
+    public static final long BodyTextSize = SizeUtils2.sp(13);
 
     /**
      * Top-level picker body. Chooses which panel to show from the requested source and what is
@@ -136,7 +136,7 @@ public abstract class MediaPickerComposablesKt {
             UiNode.COMPANION.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
-                ComposePreconditions.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -287,7 +287,7 @@ public abstract class MediaPickerComposablesKt {
             UiNode.COMPANION.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposePreconditions.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -330,10 +330,9 @@ public abstract class MediaPickerComposablesKt {
             String res3 = localizedString(impl, 2131951770);
             Colors.COMPANION.getClass();
             long textColor = Colors.LIGHT;
-            long fontSize = UnitMath.sp(15);
+            long fontSize = SizeUtils2.sp(15);
             TextWeight.COMPANION.getClass();
             TextWeight fontWeight = TextWeight.SEMI_BOLD;
-            ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
             Modifier2 buttonBackground = ModifierUtils3.withColor(XorUtils.withTint(companion, ShapeFactory.rounded(8.0F)), Colors.withAlpha(textColor, 0.18F), RectangleShape2.INSTANCE);
 
             // The click action captures the free slot count, so it is rebuilt when remaining
@@ -349,7 +348,7 @@ public abstract class MediaPickerComposablesKt {
 
             String description = info.description;
             long descriptionColor = Colors.withAlpha(textColor, 0.58F);
-            long descriptionSize = UnitMath.sp(12);
+            long descriptionSize = SizeUtils2.sp(12);
             Overflow.COMPANION.getClass();
             int ellipsis = Overflow.ELLIPSIS;
             TextViews.text(description, PaddingModifiers.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
@@ -404,14 +403,14 @@ public abstract class MediaPickerComposablesKt {
             // Outside inspection mode the message is formatted again from the app-locale resources
             // with the same two arguments. This replaces the Resources-based text built above.
             if (!(Boolean) impl.q(CompositionLocals.LocalInspectionMode)) {
-                AppLocale.Companion localeManager = AppLocale.COMPANION;
+                AppLocale.Companion localeManager = AppLocale.companion;
                 Object[] localizedArgs = new Object[2];
                 for (int index = 0; index < 2; index++) {
                     localizedArgs[index] = formatArgs[index];
                 }
                 localeManager.getClass();
                 Locale appLocale = LocalePrefs.currentLocale();
-                Context appContext = AppContext.appContext;
+                Context appContext = PrefsManager.appContext;
                 appContext.getClass();
                 appLocale.getClass();
                 String baseRes = ((AppLocale.Companion) null).localizedContext(appContext, appLocale).getString(2131951789);
@@ -452,10 +451,9 @@ public abstract class MediaPickerComposablesKt {
             }
             MutableValue layoutState = (MutableValue) layoutHolder;
 
-            TextStyleSpec textStyle = new TextStyleSpec(textColor, UnitMath.sp(13), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
-                    0, 0, UnitMath.sp(14), null, null, null, 0, 0, null, 16646140, null);
+            TextStyleSpec textStyle = new TextStyleSpec(textColor, SizeUtils2.sp(13), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                    0, 0, SizeUtils2.sp(14), null, null, null, 0, 0, null, 16646140, null);
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F);
-            ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
             Modifier2 padded = PaddingModifiers.padding(fillWidth, horizontalPadding, 4.0F);
 
             // The handler is rebuilt for a new annotated text or new callbacks. The pointer input
@@ -549,7 +547,6 @@ public abstract class MediaPickerComposablesKt {
 
             ModifierCompanion companion = Modifier2.COMPANION;
             Modifier2 fillMax = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
             Modifier2 padded = PaddingModifiers.padding(fillMax, horizontalPadding, 4.0F, horizontalPadding, 8.0F);
 
             Alignments.INSTANCE.getClass();
@@ -564,7 +561,7 @@ public abstract class MediaPickerComposablesKt {
             UiNode.COMPANION.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposePreconditions.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -631,7 +628,7 @@ public abstract class MediaPickerComposablesKt {
 
             Colors.COMPANION.getClass();
             long textColor = Colors.LIGHT;
-            long fontSize = UnitMath.sp(14);
+            long fontSize = SizeUtils2.sp(14);
             TextWeight.COMPANION.getClass();
             TextWeight fontWeight = TextWeight.MEDIUM;
             Overflow.COMPANION.getClass();
@@ -711,7 +708,7 @@ public abstract class MediaPickerComposablesKt {
             UiNode.COMPANION.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposePreconditions.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -753,12 +750,11 @@ public abstract class MediaPickerComposablesKt {
 
             PainterRef painter = PainterResources.painter(impl, 2131231254);
             long iconColor = Colors.withAlpha(lightColor, 0.76F);
-            ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
             IconViews.icon(painter, label, SizeModifiers.size(companion, 30.0F), iconColor, impl, 3464);
             CompositionScope.compose(impl, SizeModifiers.size(companion, 6.0F));
 
             long labelColor = Colors.withAlpha(lightColor, 0.76F);
-            long labelSize = UnitMath.sp(13);
+            long labelSize = SizeUtils2.sp(13);
             TextWeight.COMPANION.getClass();
             TextViews.text(label, null, labelColor, labelSize, TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
 
@@ -793,7 +789,7 @@ public abstract class MediaPickerComposablesKt {
             UiNode.COMPANION.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
-                ComposePreconditions.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -811,7 +807,6 @@ public abstract class MediaPickerComposablesKt {
 
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             long accentColor = ColorConverter.toColor(Colors.named("ChatbotPrimary1"));
-            ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
             RoundedShape shape = ShapeFactory.rounded(22.0F);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             Colors.COMPANION.getClass();
@@ -916,7 +911,7 @@ public abstract class MediaPickerComposablesKt {
             UiNode.COMPANION.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
-                ComposePreconditions.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -1049,7 +1044,7 @@ public abstract class MediaPickerComposablesKt {
                 UiNode.COMPANION.getClass();
                 var constructor = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposePreconditions.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 impl.p0();
@@ -1437,7 +1432,7 @@ public abstract class MediaPickerComposablesKt {
             UiNode.COMPANION.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposePreconditions.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -1566,7 +1561,7 @@ public abstract class MediaPickerComposablesKt {
         if ((Boolean) impl.q(CompositionLocals.LocalInspectionMode)) {
             return string;
         }
-        AppLocale.COMPANION.getClass();
+        AppLocale.companion.getClass();
         return ((AppLocale.Companion) null).getString(resId);
     }
 
@@ -1742,7 +1737,7 @@ public abstract class MediaPickerComposablesKt {
         // The toast is shown at most once per call, after every accepted file has been passed to
         // onAdd.
         if (stagingResult.truncated) {
-            AppLocale.COMPANION.getClass();
+            AppLocale.companion.getClass();
             ToastHelper.show(context, ((AppLocale.Companion) null).getString(2131951771));
         }
     }

@@ -89,7 +89,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         appContext = context.getApplicationContext();
 
         // Populate SdkConfig singleton with all init data
-        SdkConfig.Companion sdkConfigCompanion = SdkConfig.Companion;
+        SdkConfig.ConstructorMarker sdkConfigCompanion = SdkConfig.companion;
         String appKey = request.getAppKey();
         String flavor = sdkFlavor;
         String build = sdkBuild;
@@ -118,7 +118,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         environment.getClass();
         if (!Intrinsics.areEqual(str, "robolectric")) {
             new EventReporterModule();
-            EventReporter reporter = EventReporter.INSTANCE;
+            EventReporter reporter = EventReporter.instance;
             ConfigConstants2 configConstants2 = ConfigConstants2.INSTANCE;
             configConstants2.getClass();
             String eventUrl = "https://events.sdk.example";
@@ -144,7 +144,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
                 Type type = new RemoteConfigTypeToken().getType();
                 GsonProvider gsonProvider = GsonProvider.INSTANCE;
                 gsonProvider.getClass();
-                cached = GsonProvider.getGson().d(string, type);
+                cached = GsonProvider.getGson().fromJson(string, type);
             } catch (Exception e) {
                 StringUtils.logError("SdkPreferences: failed to deserialize object for key 'velocity_remote_config': ", e, Logger9.INSTANCE, "");
             }
@@ -208,7 +208,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
                         try {
                             GsonProvider gsonProvider2 = GsonProvider.INSTANCE;
                             gsonProvider2.getClass();
-                            restoredMeta = (PlayerBundleManager.RestoredMeta) GsonProvider.getGson().c(j87.b(metaFile), PlayerBundleManager.RestoredMeta.class);
+                            restoredMeta = (PlayerBundleManager.RestoredMeta) GsonProvider.getGson().fromJson(kotlin.io.FilesKt.readText(metaFile, kotlin.text.Charsets.UTF_8), PlayerBundleManager.RestoredMeta.class);
                         } catch (Throwable th) {
                             restoredMeta = null;
                         }
@@ -281,7 +281,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
     public final Object handleInitFailure(MeltaVanError error, String message, long startTime,
             MeltaVanInitListener listener, Exception exception, SdkInitCoroutine continuation) {
         Logger9.error(Logger9.INSTANCE, null, message, 3, exception, 1);
-        EventReporter reporter = EventReporter.INSTANCE;
+        EventReporter reporter = EventReporter.instance;
         EventFactory eventFactory = EventFactory.INSTANCE;
         long elapsed = System.currentTimeMillis() - startTime;
         Integer code = Integer.valueOf(error.getCode());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder7 extends BaseDelegate {
+public final class MessageBuilder7 extends MessageBuilder6 {
     /**
      * builderOptions is ignored. Every setter below calls ensureMutable before writing to the
      * builder.
@@ -11,16 +11,16 @@ public final class MessageBuilder7 extends BaseDelegate {
 
     public final void setLabel(String value) {
         ensureMutable();
-        MessageProto.setLabelField((MessageProto) this.builder, value);
+        MessageProto.setLabelField((MessageProto) this.message, value);
     }
 
     public final void setPayload(ByteStringInput value) {
         ensureMutable();
-        MessageProto.setPayloadField((MessageProto) this.builder, value);
+        MessageProto.setPayloadField((MessageProto) this.message, value);
     }
 
     public final void setCount(int value) {
         ensureMutable();
-        MessageProto.setCountField((MessageProto) this.builder, value);
+        MessageProto.setCountField((MessageProto) this.message, value);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ModifierUtils3 {
 		ContextMenuBuilder builder = new ContextMenuBuilder();
 		ContextMenuBuilderScope scope = new ContextMenuBuilderScope(builder);
 		BuilderCallback callback = new BuilderCallback(builder, 3);
-		NodeTraversal.traverseDescendants(node, TextContextMenuDataTraverseKey.instance, new CompositeCallback(16, callback, scope));
+		NodeTraversal.traverseDescendants(node, TextContextMenuDataTraverseKey.INSTANCE, new CompositeCallback(16, callback, scope));
 		GrowableList result = new GrowableList(0, 1, null);
 		ItemVector components = builder.components;
 		Object[] componentItems = components.content;

@@ -59,7 +59,6 @@ public final class MultiFunction implements BinaryAction {
                 Receiver structure = (Receiver) obj;
                 Object[] arr = new Object[3];
                 LayoutScope spanRange = (LayoutScope) obj2;
-                LayoutScope.Companion companion = LayoutScope.Companion;
                 arr[0] = spanRange.spec.page();
                 arr[1] = MathUtils.clamp(spanRange.spec.pageOffset(), -0.5f, 0.5f);
                 arr[2] = spanRange.pageCount();
@@ -177,7 +176,7 @@ public final class MultiFunction implements BinaryAction {
                 String def = (String) obj2;
                 value2.getClass();
                 def.getClass();
-                FileAction.INSTANCE.getClass();
+                FileAction.Companion.getClass();
                 MessageDigest digest;
                 FileInputStream in;
                 try {

@@ -270,7 +270,7 @@ public final class MultiTaskRunnable implements Runnable {
                         intent1.setPackage(str3);
                         context2.startActivity(intent1);
                     } catch (Exception e) {
-                        AppLog.logException(e);
+                        Logger4.logException(e);
                     }
                     return;
                 }
@@ -307,7 +307,7 @@ public final class MultiTaskRunnable implements Runnable {
                             context3.startActivity(chooser2);
                         }
                     } catch (Exception e2) {
-                        AppLog.logException(e2);
+                        Logger4.logException(e2);
                     }
                     return;
                 }
@@ -353,7 +353,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (sessionId != 0) {
                         if (sessionId != 1) {
                             if (sessionId == 2 && SpeechToText.isListening) {
-                                AppLog.logger.info("SpeechToTextAction172: Cancelling session with");
+                                Logger4.logger.info("SpeechToTextAction172: Cancelling session with");
                                 instance.getClass();
                                 SpeechToText.cancelled = true;
                                 // A cancel resets the id to -1 and drops all listeners, so later
@@ -367,12 +367,12 @@ public final class MultiTaskRunnable implements Runnable {
                                 SpeechToText current = SpeechToText.INSTANCE;
                             }
                         } else {
-                            AppLog.logger.info("SpeechToTextAction172: Finishing session with");
+                            Logger4.logger.info("SpeechToTextAction172: Finishing session with");
                             instance.getClass();
                             SpeechToText.stopListening();
                         }
                     } else if (!SpeechToText.isListening) {
-                        AppLog.logger.info("SpeechToTextAction172: Starting session with ");
+                        Logger4.logger.info("SpeechToTextAction172: Starting session with ");
                         Reference startRef = SpeechToText.recognizerRef;
                         if (startRef != null) {
                             SpeechRecognitionHelper speechRecognitionHelper = (SpeechRecognitionHelper) startRef.get();
@@ -451,7 +451,7 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                         }
                     } catch (Exception e3) {
-                        AppLog.logException(e3);
+                        Logger4.logException(e3);
                     }
                     return;
                 }
@@ -474,7 +474,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // show() succeeded.
                         toastArr[0] = toast;
                     } catch (Exception e4) {
-                        AppLog.logException(e4);
+                        Logger4.logException(e4);
                     }
                     return;
                 }
@@ -510,7 +510,7 @@ public final class MultiTaskRunnable implements Runnable {
                             logStore.settings.delete(list);
                         }
                     } catch (Throwable th) {
-                        AppLog.Logger logger = AppLog.logger;
+                        Logger4.Log2 logger = Logger4.logger;
                         logger.setTag("TrackingLog");
                         logger.error(th, "clearPushedLogsAsync: delete failed");
                     }
@@ -519,7 +519,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         runnable.run();
                     } catch (Throwable th2) {
-                        AppLog.Logger logger = AppLog.logger;
+                        Logger4.Log2 logger = Logger4.logger;
                         logger.setTag("TrackingLog");
                         logger.error(th2, "clearPushedLogsAsync: completion failed");
                     }
@@ -586,7 +586,7 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                         }
                     } catch (Exception e5) {
-                        AppLog.logger.logError(e5);
+                        Logger4.logger.logThrowable(e5);
                     }
                     return;
                 }

@@ -151,7 +151,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                         feedAdapter.onPageLoaded(feedFirstAidHandler);
                     }
                 } catch (Exception e) {
-                    Logger2.INSTANCE.e(e);
+                    Logger4.logger.e(e);
                     feedAdapter.isLoading = false;
                     feedAdapter.onPageLoaded(feedFirstAidHandler);
                 }
@@ -622,7 +622,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                         FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Id not contain");
                     }
                 } catch (Exception e5) {
-                    Logger2.INSTANCE.e(e5);
+                    Logger4.logger.e(e5);
                     String message = e5.getMessage();
                     tracer.getClass();
                     FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, message);
@@ -646,7 +646,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 try {
                     streamHandler.dataStore.submit(streamHandler.feedAdapter, new ActionDispatcher2(startRunning, 0), task);
                 } catch (Exception ex) {
-                    Logger2.INSTANCE.e(ex);
+                    Logger4.logger.e(ex);
                     // If submit throws, the completion is run directly so the caller's
                     // continuation still runs.
                     task.run();
@@ -681,7 +681,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 try {
                     streamHandler.dataStore.submit(streamHandler.feedAdapter, new ActionDispatcher2(startRunning, 1), task);
                 } catch (Exception ex) {
-                    Logger2.INSTANCE.e(ex);
+                    Logger4.logger.e(ex);
                     task.run();
                 }
                 break;
@@ -732,7 +732,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 try {
                     task.run();
                 } catch (Exception ex) {
-                    Logger2.INSTANCE.e(ex);
+                    Logger4.logger.e(ex);
                 } finally {
                     streamHandler.syncBatch(callback);
                     streamHandler.pendingCallback = old;

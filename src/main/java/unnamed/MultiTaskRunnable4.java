@@ -273,14 +273,14 @@ public final class MultiTaskRunnable4 implements Runnable {
                         if (i3 != 0) {
                             if (i3 != 1) {
                                 if (i3 == 2) {
-                                    PdfDownloads.companion.getClass();
+                                    PdfDownloads.Companion.getClass();
                                     str = "\n                 <html>\n                    <body>\n                        " + PdfDownloads.Companion.markdownToHtml(str5) + "\n                    </body>\n                </html>\n            ";
                                 }
                             } else {
                                 str = str5;
                             }
                         } else {
-                            PdfDownloads.companion.getClass();
+                            PdfDownloads.Companion.getClass();
                             str = "\n                <html>\n                    <body>\n                        " + LinkifyUtils.escapeNewlines(str5) + "\n                    </body>\n                </html>\n            ";
                         }
                         obj = str;

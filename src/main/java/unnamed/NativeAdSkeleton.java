@@ -250,9 +250,9 @@ public final class NativeAdSkeleton extends BaseComponent {
         String lowerChoices = placementString.toLowerCase(rootLocale);
         // Separators are stripped before matching, so "Bottom_Left", "bottom-left" and "bottom
         // left" all become "bottomleft".
-        String replace = RegionMatcher.replace(
-                RegionMatcher.replace(
-                        RegionMatcher.replace(lowerChoices, "_", ""),
+        String replace = StringUtils.replace(
+                StringUtils.replace(
+                        StringUtils.replace(lowerChoices, "_", ""),
                         "-", ""),
                 " ", "");
         int placementHash = replace.hashCode();

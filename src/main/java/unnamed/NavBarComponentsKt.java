@@ -45,7 +45,7 @@ public abstract class NavBarComponentsKt {
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap localMap = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, boxModifier);
-            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            var factory = ComposeNodeKeys.constructor;
             // Emitting the layout node needs an applier; without one the call ends in an exception
             // here.
             if (B.b_3 == null) {
@@ -58,11 +58,11 @@ public abstract class NavBarComponentsKt {
             } else {
                 B.z0();
             }
-            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.init(B, ComposeUiNode.InitNode);
-            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            ComposerSetter.set(B, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(B, ComposeNodeKeys.setLocalMap, localMap);
+            ComposerSetter.set(B, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(B, ComposeNodeKeys.setModifier, materialized);
             // The bar itself is always 56 high and as wide as the box allows.
             Modifier2 barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), 56.0F);
             Modifier2 drawnModifier = DrawModifiers.drawBehind(barModifier, new DrawBehindLambda(strokeSpec, 26));
@@ -97,7 +97,7 @@ public abstract class NavBarComponentsKt {
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, modifier2);
-            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -108,11 +108,11 @@ public abstract class NavBarComponentsKt {
             } else {
                 B.z0();
             }
-            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, row);
-            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c);
-            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.init(B, ComposeUiNode.InitNode);
-            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            ComposerSetter.set(B, ComposeNodeKeys.setMeasurePolicy, row);
+            ComposerSetter.set(B, ComposeNodeKeys.setLocalMap, c);
+            ComposerSetter.set(B, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(B, ComposeNodeKeys.setModifier, materialized);
             content.invoke(RowScopeInstance.INSTANCE, B, Integer.valueOf(54));
             B.y(true);
         } else {
@@ -155,7 +155,7 @@ public abstract class NavBarComponentsKt {
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c2 = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, gradientModifier);
-            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -166,11 +166,11 @@ public abstract class NavBarComponentsKt {
             } else {
                 B.z0();
             }
-            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, box);
-            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c2);
-            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.init(B, ComposeUiNode.InitNode);
-            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            ComposerSetter.set(B, ComposeNodeKeys.setMeasurePolicy, box);
+            ComposerSetter.set(B, ComposeNodeKeys.setLocalMap, c2);
+            ComposerSetter.set(B, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(B, ComposeNodeKeys.setModifier, materialized);
             content.invoke(B, Integer.valueOf(6));
             B.y(true);
         } else {
@@ -196,7 +196,7 @@ public abstract class NavBarComponentsKt {
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, badgeModifier);
-            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -207,11 +207,11 @@ public abstract class NavBarComponentsKt {
             } else {
                 B.z0();
             }
-            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, box);
-            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c);
-            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.init(B, ComposeUiNode.InitNode);
-            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            ComposerSetter.set(B, ComposeNodeKeys.setMeasurePolicy, box);
+            ComposerSetter.set(B, ComposeNodeKeys.setLocalMap, c);
+            ComposerSetter.set(B, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(B, ComposeNodeKeys.setModifier, materialized);
             long j = Color.White;
             long fontSize = SizeUtils2.sp(9);
             FontWeight bold = FontWeight.Bold;
@@ -267,7 +267,7 @@ public abstract class NavBarComponentsKt {
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, sized);
-            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -278,11 +278,11 @@ public abstract class NavBarComponentsKt {
             } else {
                 B.z0();
             }
-            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, rememberBoxMeasurePolicy);
-            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c);
-            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.init(B, ComposeUiNode.InitNode);
-            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            ComposerSetter.set(B, ComposeNodeKeys.setMeasurePolicy, rememberBoxMeasurePolicy);
+            ComposerSetter.set(B, ComposeNodeKeys.setLocalMap, c);
+            ComposerSetter.set(B, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(B, ComposeNodeKeys.setModifier, materialized);
             // A null or empty url falls back to the vector icon. With neither a url nor an icon,
             // nothing is drawn inside the box.
             if (str != null && str.length() != 0) {
@@ -522,7 +522,7 @@ public abstract class NavBarComponentsKt {
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c2 = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, a5);
-            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -533,16 +533,16 @@ public abstract class NavBarComponentsKt {
             } else {
                 B.z0();
             }
-            ComposeUiNode.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(B, setMeasurePolicy, box);
-            ComposeUiNode.LocalsSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(B, setLocals, c2);
             Integer hashValue = hashCode;
-            ComposeUiNode.KeyHashSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(B, setKeyHash, hashValue);
-            ComposeUiNode.NodeInitializer initNode = ComposeUiNode.InitNode;
+            ValueFunction initNode = ComposeNodeKeys.checkDeactivated;
             ComposerSetter.init(B, initNode);
-            ComposeUiNode.ModifierSetter setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(B, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The pill is placed before the column, so it is drawn behind the icon and label in

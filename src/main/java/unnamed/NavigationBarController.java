@@ -36,6 +36,7 @@ public final class NavigationBarController {
   public ConstraintLayout rootLayout;
   public ShimmerLayout shimmerLayout;
   public TextView titleView;
+  public StateHolder16 itemListener;
   public ComposeView composeView;
   public NavigationStateHolder pendingJob;
   public LayoutListener layoutListener;
@@ -46,7 +47,7 @@ public final class NavigationBarController {
   public final StateLock stateLock;
   public final boolean useFancyNavBar;
   public final PageIndex selectedPositionState;
-  public final MutableValue navItemsState;
+  public final MutableStateHolder2 navItemsState;
   /**
    * Raw tabs. navItemsState holds the NavigationTab list derived from them in the same order.
    */
@@ -89,7 +90,7 @@ public final class NavigationBarController {
             List items = this.navItems;
             // Read before the list is rebuilt and clamped at 146, since it may index a previous,
             // longer list.
-            int posDefault = ((PageIndexState) this.selectedPositionState).getIntValue();
+            int posDefault = ((PageIndex) this.selectedPositionState).getIntValue();
             Logger.Tree log = Logger.TREE;
             log.setTag("NavBarV2");
             log.log("setupComposeNavigationBar: starting, composeView=%s", this.composeView != null);
@@ -162,7 +163,7 @@ public final class NavigationBarController {
                     targetList.add(navItem);
                     index = nextIndex;
                 }
-                ((MutableValueState) this.navItemsState).setValue(targetList);
+                ((MutableStateHolder2) this.navItemsState).setValue(targetList);
                 // Clamps to a valid index. Example: with 3 items, posDefault 5 or -1 becomes 0 and
                 // 2 stays 2. This runs after navItemsState is set, so the position refers to the
                 // new list.
@@ -244,7 +245,7 @@ public final class NavigationBarController {
 
             int rippleColor;
             // The ripple color depends on how dark the background color is.
-            if (ColorTools.isDarkColor(color)) {
+            if (DrawableUtils2.isDarkColor(color)) {
                rippleColor = this.context.getColor(2131100737);
             } else {
                rippleColor = this.context.getColor(2131100738);
@@ -259,9 +260,9 @@ public final class NavigationBarController {
             if (ThemeManager.isDarkTheme()) {
                // The indicator is the background blended at 0.1 toward a fixed color that depends
                // on the theme.
-               indicatorColor = ColorBlender.blend(0.1F, color, -1);
+               indicatorColor = androidx.core.graphics.ColorUtils.blendARGB(color, -1, 0.1F);
             } else {
-               indicatorColor = ColorBlender.blend(0.1F, color, -16777216);
+               indicatorColor = androidx.core.graphics.ColorUtils.blendARGB(color, -16777216, 0.1F);
             }
 
             BottomNavBar indicatorBar = this.navigationBar;
@@ -315,7 +316,7 @@ public final class NavigationBarController {
     public final int getSelectedItemId() {
         if (this.useFancyNavBar) {
             List items = this.navItems;
-            NavItem selected = (NavItem) ListUtils.getOrNull(((PageIndexState) this.selectedPositionState).getIntValue(), items);
+            NavItem selected = (NavItem) CollectionUtils2.getOrNull(((PageIndex) this.selectedPositionState).getIntValue(), items);
             if (selected != null) {
                 return selected.computeId();
             }
@@ -468,10 +469,10 @@ public final class NavigationBarController {
            // and height set above remain.
            if (navBar.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
               ConstraintLayout.LayoutParams navParams = (ConstraintLayout.LayoutParams) navBar.getLayoutParams();
-              navParams.i = -1;
-              navParams.l = 0;
-              navParams.e = 0;
-              navParams.h = 0;
+              navParams.topToTop = -1;
+              navParams.bottomToBottom = 0;
+              navParams.leftToLeft = 0;
+              navParams.rightToRight = 0;
               navParams.height = -2;
               navParams.width = 0;
               navBar.setLayoutParams(navParams);
@@ -480,18 +481,18 @@ public final class NavigationBarController {
            View stateView = this.multiStateView;
            if (stateView != null && stateView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
               ConstraintLayout.LayoutParams stateParams = (ConstraintLayout.LayoutParams) stateView.getLayoutParams();
-              stateParams.k = -1;
-              stateParams.e = -1;
-              stateParams.i = 0;
+              stateParams.bottomToTop = -1;
+              stateParams.leftToLeft = -1;
+              stateParams.topToTop = 0;
               // multiStateView is anchored to navBar's id, so navBar needs an id for this link.
-              stateParams.k = navBar.getId();
-              stateParams.h = 0;
-              stateParams.e = 0;
+              stateParams.bottomToTop = navBar.getId();
+              stateParams.rightToRight = 0;
+              stateParams.leftToLeft = 0;
               stateParams.height = 0;
               stateParams.width = -1;
               stateView.setLayoutParams(stateParams);
               log.setTag("NavBarV2");
-              log.log("Set multiStateView bottomToTop=%d, navViewId=%d", stateParams.k, navBar.getId());
+              log.log("Set multiStateView bottomToTop=%d, navViewId=%d", stateParams.bottomToTop, navBar.getId());
            }
         }
     }
@@ -505,10 +506,10 @@ public final class NavigationBarController {
         if (composeView != null) {
             if (composeView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) composeView.getLayoutParams();
-                layoutParams.i = -1;
-                layoutParams.l = 0;
-                layoutParams.e = 0;
-                layoutParams.h = 0;
+                layoutParams.topToTop = -1;
+                layoutParams.bottomToBottom = 0;
+                layoutParams.leftToLeft = 0;
+                layoutParams.rightToRight = 0;
                 layoutParams.height = -2;
                 layoutParams.width = 0;
                 composeView.setLayoutParams(layoutParams);
@@ -524,12 +525,12 @@ public final class NavigationBarController {
             View multiStateView = this.multiStateView;
             if (multiStateView != null && multiStateView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) multiStateView.getLayoutParams();
-                layoutParams1.k = -1;
-                layoutParams1.f = -1;
-                layoutParams1.i = 0;
-                layoutParams1.l = 0;
-                layoutParams1.h = 0;
-                layoutParams1.e = 0;
+                layoutParams1.bottomToTop = -1;
+                layoutParams1.leftToRight = -1;
+                layoutParams1.topToTop = 0;
+                layoutParams1.bottomToBottom = 0;
+                layoutParams1.rightToRight = 0;
+                layoutParams1.leftToLeft = 0;
                 layoutParams1.height = -1;
                 layoutParams1.width = -1;
                 multiStateView.setLayoutParams(layoutParams1);
@@ -561,10 +562,10 @@ public final class NavigationBarController {
             BottomNavBar.initNavigationView(navBar);
             if (navBar.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                ConstraintLayout.LayoutParams navParams = (ConstraintLayout.LayoutParams) navBar.getLayoutParams();
-               navParams.i = 0;
-               navParams.l = 0;
-               navParams.e = 0;
-               navParams.h = -1;
+               navParams.topToTop = 0;
+               navParams.bottomToBottom = 0;
+               navParams.leftToLeft = 0;
+               navParams.rightToRight = -1;
                navParams.height = 0;
                navParams.width = -2;
                navBar.setLayoutParams(navParams);
@@ -573,12 +574,12 @@ public final class NavigationBarController {
             View stateView = this.multiStateView;
             if (stateView != null && stateView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                ConstraintLayout.LayoutParams stateParams = (ConstraintLayout.LayoutParams) stateView.getLayoutParams();
-               stateParams.k = -1;
-               stateParams.e = -1;
-               stateParams.i = 0;
-               stateParams.l = 0;
-               stateParams.h = 0;
-               stateParams.f = navBar.getId();
+               stateParams.bottomToTop = -1;
+               stateParams.leftToLeft = -1;
+               stateParams.topToTop = 0;
+               stateParams.bottomToBottom = 0;
+               stateParams.rightToRight = 0;
+               stateParams.leftToRight = navBar.getId();
                stateParams.height = -1;
                stateParams.width = 0;
                stateView.setLayoutParams(stateParams);
@@ -615,7 +616,7 @@ public final class NavigationBarController {
      * No range check is made here; callers clamp the position first.
      */
     public final void setSelectedPosition(int position) {
-        ((PageIndexState) this.selectedPositionState).setIntValue(position);
+        ((PageIndex) this.selectedPositionState).setIntValue(position);
         this.stateLock.getClass();
     }
 
@@ -769,9 +770,9 @@ public final class NavigationBarController {
      */
     public final void refreshNavItems() {
         if (!this.useFancyNavBar) return;
-        MutableValue currentState = this.navItemsState;
-        List current = (List) ((MutableValueState) currentState).getValue();
-        ArrayList fresh = ListUtils.toMutableList(current);
+        MutableStateHolder2 currentState = this.navItemsState;
+        List current = (List) ((MutableStateHolder2) currentState).getValue();
+        ArrayList fresh = CollectionUtils2.toMutableList(current);
         Iterator tabs = this.navItems.iterator();
         int index = 0;
         while (tabs.hasNext()) {
@@ -784,11 +785,11 @@ public final class NavigationBarController {
             }
             NavItem tab = (NavItem) element;
             if (index >= 0 && index < fresh.size()) {
-                NavigationTab currentItem = (NavigationTab) ListUtils.getOrNull(index, current);
+                NavigationTab currentItem = (NavigationTab) CollectionUtils2.getOrNull(index, current);
                 // The starting red dot state is the current item's selected flag. A key with a
                 // value logs logRedDotKey only when that state was false. A later key without a
                 // value logs logRedDot only when it is true.
-                boolean hasReddot = currentItem != null && currentItem.selected;
+                boolean hasReddot = currentItem != null && currentItem.showBadge;
                 ArrayList tagValues = new ArrayList<>();
                 ArrayList reddotValues = tab.reddotValues;
                 if (reddotValues != null && !reddotValues.isEmpty()) {
@@ -839,7 +840,7 @@ public final class NavigationBarController {
             }
             index = nextIndex;
         }
-        ((MutableValueState) currentState).setValue(fresh);
+        ((MutableStateHolder2) currentState).setValue(fresh);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class OutboxStore {
         this.capacity = capacity;
         this.gson = new Gson();
         if (capacity <= 0) {
-            Preconditions.require("capacity must be positive");
+            Checks.invalidArgument("capacity must be positive");
             throw null;
         }
     }
@@ -221,11 +221,11 @@ public final class OutboxStore {
 
     public final void validateState(StoredOutboxState storedOutboxState) {
         if (storedOutboxState.getNextSequence() < 0) {
-            Preconditions.require("Failed requirement.");
+            Checks.invalidArgument("Failed requirement.");
             return;
         }
         if (storedOutboxState.getEnvelopes().size() > this.capacity) {
-            Preconditions.require("Failed requirement.");
+            Checks.invalidArgument("Failed requirement.");
             return;
         }
         Iterator<OutboxEnvelope> it = storedOutboxState.getEnvelopes().iterator();
@@ -233,40 +233,40 @@ public final class OutboxStore {
         while (it.hasNext()) {
             OutboxEnvelope envelope = it.next();
             if (!AttributionSource.validSources.contains(envelope.getSource())) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             if (StringUtils4.isNullOrEmpty(envelope.getFingerprint())) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             if (envelope.getRevision() <= 0) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             // Sequences must be strictly increasing and not beyond the next sequence.
             if (envelope.getSequence() <= lastSequence) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             if (envelope.getSequence() > storedOutboxState.getNextSequence()) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             if (StringUtils4.isNullOrEmpty(envelope.getFingerprintHash())) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             if (StringUtils4.isNullOrEmpty(envelope.getPayloadJson())) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             if (!(JsonParser.parse(envelope.getPayloadJson()) instanceof JsonObject2)) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             if (!IntrinsicsKt.objectEquals(envelope.getFingerprintHash(), Sha256Hasher.hash(envelope.getPayloadJson()))) {
-                Preconditions.require("Failed requirement.");
+                Checks.invalidArgument("Failed requirement.");
                 return;
             }
             lastSequence = envelope.getSequence();

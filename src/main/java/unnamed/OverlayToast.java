@@ -56,7 +56,7 @@ public final class OverlayToast extends ActionData {
 			this.cancelable = TemplateAccess.TemplateValues.asBoolean(cancelablePrimitive, false, actionContext);
 			JsonPrimitive2 overlayStatusBarValue = JsonUtils2.optPrimitive(jsonObject2, "overlayStatusBar", null);
 			this.overlayStatusBar = TemplateAccess.TemplateValues.asBoolean(overlayStatusBarValue, true, actionContext);
-			SkeletonTemplateParser.COMPANION.getClass();
+			SkeletonTemplateParser.Companion.getClass();
 			this.skeletonTemplate = SkeletonTemplateParser.Companion.parseSkeletonConfig(jsonObject2, actionContext);
 			// The feed is parsed only when there is no template. The load reports through a
 			// callback, and until it sets feedModel, show() displays nothing.

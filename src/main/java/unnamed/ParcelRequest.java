@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParcelRequest extends BaseDelegate {
+public final class ParcelRequest extends MessageBuilder6 {
 
 
     /**

@@ -29,7 +29,7 @@ public final class PhotoLibraryObserver extends ContentObserver {
         // Change callbacks are delivered on the main looper.
         super(new Handler(Looper.getMainLooper()));
         this.resolver = resolver;
-        CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioContext.plus(CoroutineHelper.createScope()));
+        CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO.plus(CoroutineHelper.createScope()));
         subscribers = new ConcurrentHashMap();
         mainHandler = new Handler(Looper.getMainLooper());
         // One runnable instance is reused, so removeCallbacks in onChange can cancel the pending

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderAdapter extends BaseDelegate {
+public final class PlaceholderAdapter extends MessageBuilder6 {
     public PlaceholderAdapter(final DefaultConstructorMarker marker) {
         super(PlaceholderMessage.getDefaultInstance());
     }

@@ -1,21 +1,19 @@
 package unnamed;
 
-public final class PlaceholderViewModel extends BaseDelegate
+public final class PlaceholderViewModel extends MessageBuilder6
 {
     /**
      * The source argument is not used.
      */
-    public PlaceholderViewModel(final PlaceholderSource source) {
-        super(DelegateDefaults.create());
+    public PlaceholderViewModel(final BuilderToken source) {
+        super(EventMessage.getDefaultInstance());
     }
 
     /**
      * Always throws, so it can never construct an instance.
      */
     private PlaceholderViewModel() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 }

@@ -173,7 +173,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
         public static JsonElement2 resolveElement(JsonElement2 node, String propertyName) {
             // A trailing "[n]" selects element n; empty brackets give -1, no brackets -2.
             int style = -2;
-            if (RegionMatcher.endsWithOptionalCase(propertyName, "]", false)) {
+            if (StringUtils.endsWith(propertyName, "]", false)) {
                 // For "items[2]" the name becomes "items" and the index 2. A non-numeric index
                 // throws, and resolvePath logs that and treats it as missing.
                 int startIndex = StringUtils.indexOf(propertyName, "[", 0, false, 6);

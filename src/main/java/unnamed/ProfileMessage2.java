@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProfileMessage2 extends GeneratedMessageBase2 {
+public final class ProfileMessage2 extends GeneratedMessageBase {
     private static final ProfileMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private ProfileSettings settings;
@@ -39,10 +39,10 @@ public final class ProfileMessage2 extends GeneratedMessageBase2 {
     static {
         fieldVersion = 0;
         DEFAULT_INSTANCE = new ProfileMessage2();
-        GeneratedMessageBase2.register(ProfileMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.register(ProfileMessage2.class, DEFAULT_INSTANCE);
     }
 
-    @Override // unnamed.GeneratedMessageBase2
+    @Override // unnamed.GeneratedMessageBase
     public final Object dynamicMethod(int i) {
         int method = i - 1;
         if (method != 2) {
@@ -58,11 +58,11 @@ public final class ProfileMessage2 extends GeneratedMessageBase2 {
             return new ProfileMessage2();
         }
         Object[] objArr = {"", "", "", ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new mom(DEFAULT_INSTANCE, "", objArr);
     }
 
     public static ProfileMessage2 parseFrom(ByteStringInput data, ExtensionRegistry2 registry) throws RetryableIOException {
-        return (ProfileMessage2) GeneratedMessageBase2.parsePartial(DEFAULT_INSTANCE, data, registry);
+        return (ProfileMessage2) GeneratedMessageBase.parsePartial(DEFAULT_INSTANCE, data, registry);
     }
 
     public final int getVersion() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileState extends BaseState2 {
+public final class ProfileState extends MessageBuilder6 {
     public ProfileState(UserProfile userProfile) {
         super(ProfileStates.initial());
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProgramUpdateRequest extends GeneratedMessageBase2 {
+public final class ProgramUpdateRequest extends GeneratedMessageBase {
     private static final ProgramUpdateRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private ProgramPayload program_;
@@ -10,7 +10,7 @@ public final class ProgramUpdateRequest extends GeneratedMessageBase2 {
     static {
         ProgramUpdateRequest programUpdateRequest = new ProgramUpdateRequest();
         DEFAULT_INSTANCE = programUpdateRequest;
-        GeneratedMessageBase2.registerDefaultInstance(ProgramUpdateRequest.class, programUpdateRequest);
+        GeneratedMessageBase.registerDefaultInstance(ProgramUpdateRequest.class, programUpdateRequest);
     }
 
     private ProgramUpdateRequest() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoConfigMessage3 extends qmm {
+public final class ProtoConfigMessage3 extends GeneratedMessageBase {
     public static final int DEFAULT_VERSION;
     private int zze;
     private elm zzf = elm.b;
@@ -19,7 +19,7 @@ public final class ProtoConfigMessage3 extends qmm {
         DEFAULT_VERSION = 0;
         ProtoConfigMessage3 protoConfigMessage3 = new ProtoConfigMessage3();
         zzd = protoConfigMessage3;
-        qmm.k(ProtoConfigMessage3.class, zzd);
+        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage3.class, zzd);
     }
 
     public static pyq newBuilder() {
@@ -35,7 +35,7 @@ public final class ProtoConfigMessage3 extends qmm {
     }
 
     @Override
-    public final Object q(int i) {
+    public final Object dynamicMethod(int i) {
         ProtoConfigMessage3 protoConfigMessage3;
         protoConfigMessage3 = zzd;
             switch (i - 1) {

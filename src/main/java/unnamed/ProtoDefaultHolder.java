@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultHolder extends BaseState2 {
+public final class ProtoDefaultHolder extends MessageBuilder6 {
 
   /**
    * The marker is unused; the state starts from StoredMessage's default instance.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoHolderA extends BaseDelegate {
+public final class ProtoHolderA extends MessageBuilder6 {
    private ProtoHolderA() {
       super(null);
       throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageLite3 implements LiteMessageView {
+public final class ProtoMessage extends GeneratedMessageLite3 implements Initializable {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
   private int flags_;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.InputStream;
 import java.util.Objects;
 
-public final class ProtoMessage17 extends GeneratedMessageBase2 {
+public final class ProtoMessage17 extends GeneratedMessageBase {
     private static final ProtoMessage17 ModifierList;
     private int bitField0_;
     private MessageHeader header_;
@@ -12,7 +12,7 @@ public final class ProtoMessage17 extends GeneratedMessageBase2 {
     static {
         ProtoMessage17 messageLite = new ProtoMessage17();
         ModifierList = messageLite;
-        GeneratedMessageBase2.registerDefaultInstance(ProtoMessage17.class, messageLite);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage17.class, messageLite);
     }
 
     private ProtoMessage17() {
@@ -39,12 +39,12 @@ public final class ProtoMessage17 extends GeneratedMessageBase2 {
     }
 
     public static ProtoMessage17 parseFrom(InputStream stream, emm extensionRegistry) throws RetryableIOException {
-        GeneratedMessageBase2 m = GeneratedMessageBase2.parsePartialFrom(ModifierList, new CodedStreamReader(stream, 4096, null), extensionRegistry);
-        GeneratedMessageBase2.checkInitialized(m);
+        GeneratedMessageBase m = GeneratedMessageBase.parsePartialFrom(ModifierList, new CodedStreamReader(stream, 4096, null), extensionRegistry);
+        GeneratedMessageBase.checkInitialized(m);
         return (ProtoMessage17) m;
     }
 
-    @Override // unnamed.GeneratedMessageBase2
+    @Override // unnamed.GeneratedMessageBase
     public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 5) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoMessage25 extends GeneratedMessageBase2 {
+public final class ProtoMessage25 extends GeneratedMessageBase {
     public static final int UNSET_TAG = 0;
     private static final ProtoMessage25 DEFAULT_INSTANCE;
     private int state;
@@ -20,7 +20,7 @@ public final class ProtoMessage25 extends GeneratedMessageBase2 {
             ExtensionRegistry2 extensionRegistryLite)
             throws RetryableIOException {
         return (ProtoMessage25)
-                GeneratedMessageBase2.parseFromInput(
+                GeneratedMessageBase.parseFromInput(
                         DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -90,7 +90,7 @@ public final class ProtoMessage25 extends GeneratedMessageBase2 {
                 };
                 ProtoMessage25 message =
                         DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objects);
+                return new mom(message, "", objects);
             }
             case 3:
                 return new ProtoMessage25();
@@ -110,7 +110,7 @@ public final class ProtoMessage25 extends GeneratedMessageBase2 {
         ProtoMessage25 message =
                 new ProtoMessage25();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageBase2.registerDefaultInstance(
+        GeneratedMessageBase.registerDefaultInstance(
                 ProtoMessage25.class, message);
     }
 }

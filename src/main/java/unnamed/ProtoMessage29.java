@@ -21,7 +21,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase {
     switch (method - 1) {
       case 2:
         Object[] objects = {"", "", DetailMessage.class, ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new MessageInfo4(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoMessage29();
       case 4:

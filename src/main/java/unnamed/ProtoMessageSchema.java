@@ -24,7 +24,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
     }
 
     @Override
-    public final boolean equals(GeneratedMessageBase2 first, GeneratedMessageBase2 second) {
+    public final boolean equals(GeneratedMessageBase first, GeneratedMessageBase second) {
         // Unknown fields are compared first; extensions only when this message type has them.
         boolean sameUnknownFields = first.unknownFields.equals(second.unknownFields);
         if(!sameUnknownFields) {
@@ -47,7 +47,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
             throw ExceptionFactory.forEntry(((Map.Entry)iterator.next()));
         }
         else {
-            UnknownFieldSet fields = ((GeneratedMessageBase2)message).unknownFields;
+            UnknownFieldSet fields = ((GeneratedMessageBase)message).unknownFields;
             for(int index = 0; index < fields.count; ++index) {
                 // The low three bits of a tag hold the wire type; shifting them off leaves the
                 // field number, e.g. tag 26 gives field 3.
@@ -76,8 +76,8 @@ public final class ProtoMessageSchema implements MessageSchema3 {
     public final void parseFrom(Object message, byte[] data, int offset, int limit, StatefulValue state) {
         // The shared EMPTY set is swapped for a new one before parsing, so the shared instance is
         // never filled.
-        if(((GeneratedMessageBase2)message).unknownFields == UnknownFieldSet.EMPTY) {
-            ((GeneratedMessageBase2)message).unknownFields = UnknownFieldSet.create();
+        if(((GeneratedMessageBase)message).unknownFields == UnknownFieldSet.EMPTY) {
+            ((GeneratedMessageBase)message).unknownFields = UnknownFieldSet.create();
         }
 
         ExtendableMessage extendable = (ExtendableMessage)message;
@@ -86,7 +86,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
 
     // Hash of the unknown fields, mixed with the extension fields when present.
     @Override
-    public final int getSerializedSize(GeneratedMessageBase2 message) {
+    public final int getSerializedSize(GeneratedMessageBase message) {
         int hash = message.unknownFields.hashCode();
         if(this.hasExtensions) {
             // Example: unknown-field hash 5 and extension hash 2 give 2 + 5 * 53 = 267.
@@ -98,7 +98,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
 
     // Computes and caches the encoded size of the unknown fields.
     @Override
-    public final int hashCode(GeneratedMessageBase2 message) {
+    public final int hashCode(GeneratedMessageBase message) {
         UnknownFieldSet fields = message.unknownFields;
         int size = fields.memoizedSize;
         // -1 means not yet computed; any other cached value is returned without recomputing.
@@ -136,15 +136,15 @@ public final class ProtoMessageSchema implements MessageSchema3 {
     }
 
     @Override
-    public final GeneratedMessageBase2 newInstance() {
+    public final GeneratedMessageBase newInstance() {
         ProtoMessage prototype = this.messageInfo;
-        if((prototype instanceof GeneratedMessageBase2)) {
-            return ((GeneratedMessageBase2)prototype).createInstance();
+        if((prototype instanceof GeneratedMessageBase)) {
+            return ((GeneratedMessageBase)prototype).createInstance();
         }
         else {
-            BaseDelegate delegate = (BaseDelegate)((GeneratedMessageBase2)prototype).dynamicMethod(5);
+            MessageBuilder6 delegate = (MessageBuilder6)((GeneratedMessageBase)prototype).dynamicMethod(5);
             boolean mutable = delegate.instance.isMutable();
-            GeneratedMessageBase2 instance = delegate.instance;
+            GeneratedMessageBase instance = delegate.instance;
             if(!mutable) {
                 return instance;
             }
@@ -156,7 +156,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
 
     @Override
     public final void makeImmutable(Object message) {
-        UnknownFieldSet fields = ((GeneratedMessageBase2)message).unknownFields;
+        UnknownFieldSet fields = ((GeneratedMessageBase)message).unknownFields;
         if(fields.mutable) {
             fields.mutable = false;
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoNameMessage extends GeneratedMessageBase2 {
+public final class ProtoNameMessage extends GeneratedMessageBase {
     private static final ProtoNameMessage DEFAULT_INSTANCE = new ProtoNameMessage();
     private int kind;
     private String name = "";
     private ByteStringInput payload = ByteStringInput.EMPTY;
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ProtoNameMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoNameMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoNameMessage() {}
@@ -85,7 +85,7 @@ public final class ProtoNameMessage extends GeneratedMessageBase2 {
         }
         Object[] objects = {"", "", ""};
         ProtoNameMessage defaultInstance = ProtoNameMessage.DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", objects);
+        return new mom(defaultInstance, "", objects);
     }
 
     public final ByteStringInput getPayload() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoOptions extends GeneratedMessageBase2 {
+public final class ProtoOptions extends GeneratedMessageBase {
     private static final ProtoOptions DEFAULT_INSTANCE;
     private int value_;
 
@@ -35,7 +35,7 @@ public final class ProtoOptions extends GeneratedMessageBase2 {
             return DEFAULT_INSTANCE;
         }
         Object[] objArr = {""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new mom(DEFAULT_INSTANCE, "", objArr);
     }
 
     public static ProtoOptionsBuilder newBuilder() {
@@ -49,6 +49,6 @@ public final class ProtoOptions extends GeneratedMessageBase2 {
     static {
         ProtoOptions protoOptions = new ProtoOptions();
         DEFAULT_INSTANCE = protoOptions;
-        GeneratedMessageBase2.registerDefaultInstance(ProtoOptions.class, protoOptions);
+        GeneratedMessageBase.registerDefaultInstance(ProtoOptions.class, protoOptions);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoRequest extends GeneratedMessageBase2 {
+public final class ProtoRequest extends GeneratedMessageBase {
     public static final int UNSET_TAG;
     private int bitField0;
     private ProtoMessage25 config;
@@ -13,7 +13,7 @@ public final class ProtoRequest extends GeneratedMessageBase2 {
     static {
         UNSET_TAG = 0;
         DEFAULT_INSTANCE = new ProtoRequest();
-        GeneratedMessageBase2.k(ProtoRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoRequest.class, DEFAULT_INSTANCE);
     }
 
     private ProtoRequest() {
@@ -42,7 +42,7 @@ public final class ProtoRequest extends GeneratedMessageBase2 {
     }
 
     public static ProtoRequest parseFrom(ByteStringInput data, emm extensionRegistry) throws RetryableIOException {
-        return (ProtoRequest)GeneratedMessageBase2.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ProtoRequest)GeneratedMessageBase.u(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void setPayload(ProtoRequest instance, ByteStringInput value) {
@@ -61,7 +61,7 @@ public final class ProtoRequest extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object q(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 0:
             case 1:
@@ -69,7 +69,7 @@ public final class ProtoRequest extends GeneratedMessageBase2 {
                 return null;
             case 2:
                 Object[] objs = new Object[]{"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
+                return new mom(DEFAULT_INSTANCE, "", objs);
             case 3:
                 return new ProtoRequest();
             case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoSettings4 extends GeneratedMessageBase2 {
+public final class ProtoSettings4 extends GeneratedMessageBase {
     public static final int SCHEMA_VERSION = 0;
     private static final ProtoSettings4 DEFAULT_INSTANCE = new ProtoSettings4();
     private int bitField0;

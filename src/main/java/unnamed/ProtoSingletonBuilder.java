@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSingletonBuilder extends BaseState2 {
+public final class ProtoSingletonBuilder extends MessageBuilder6 {
     private ProtoSingletonBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFacade extends BaseDelegate {
+public final class ProviderFacade extends MessageBuilder6 {
 
     /**
      * The builder always starts from ProviderMessage's default instance.

@@ -46,7 +46,7 @@ public final class ReactionChildActions implements ReactionListener {
          }
       }
 
-      AppLogger.Delegate logger = AppLogger.INSTANCE;
+      Logger4.Log2 logger = Logger4.INSTANCE;
       logger.setTag("ComposeRecompose");
       logger.log(StringUtils.concatWithInt("publishChildReactionState: Updated reaction child position=", childPos, ", idAction=", reactionData.getIdAction()));
    }

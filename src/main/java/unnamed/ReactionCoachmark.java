@@ -73,7 +73,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.w0(offsetLambda);
             }
             Modifier2 offsetModifier = i98.a(fillMaxSize, (ValueFunction) offsetLambda);
-            MeasurePolicy measurePolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 materializedModifier = k5p.c(composer, offsetModifier);
@@ -417,7 +417,7 @@ public final class ReactionCoachmark implements Function2 {
                             safeBounds, timestampState, alphaState, null);
                     composer.w0(effect);
                 }
-                w56.g(effectKeys, (Function2) effect, composer);
+                Effects.launchedEffect(effectKeys, (Function2) effect, composer);
                 // The popup and the shown-marking effect are composed only while the target
                 // message is fully in view.
                 if (messageId != null && messageBounds != null && inView) {
@@ -431,7 +431,7 @@ public final class ReactionCoachmark implements Function2 {
                         shownEffect = markShown;
                     }
                     // Keyed on messageId, so this effect runs again only for a different message.
-                    w56.d(composer, (Function2) shownEffect, messageId);
+                    Effects.launchedEffect(messageId, (Function2) shownEffect, composer);
                     long background = ColorResolver.resolve(ChatColorTokens.coachmarkBackground, composer, 0);
                     Function0 onOpenReactions = messageActions.onOpenReactions;
                     boolean resolverChanged = composer.n(styleResolver);

@@ -141,9 +141,9 @@ public abstract class ReactionConstants {
                 blinkEffect = new gz2(visible, null);
                 composer.w0(blinkEffect);
             }
-            w56.d(composer, (Function2) blinkEffect, unit);
+            Effects.launchedEffect(unit, (Function2) blinkEffect, composer);
             ov5.a dpCompanion = ov5.b;
-            ar1.a(pjj.b(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
+            BoxLayout.box(pjj.b(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
                     po3.c(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), ode.a), composer, 0);
         } else {
             composer.f0();
@@ -171,7 +171,7 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 buttonModifier = o2n.e(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
             Modifier2 alignedModifier = rowScope.c(buttonModifier, Alignments.VerticalBottom);
-            MeasurePolicy measurePolicy = ar1.c(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 materialized = k5p.c(composer, alignedModifier);
@@ -435,7 +435,7 @@ public abstract class ReactionConstants {
                 flowEffect = new hz2(canSend, busy, draftFlow, insertFlow, chatKey, null);
                 composer.w0(flowEffect);
             }
-            w56.d(composer, (Function2) flowEffect, unit);
+            Effects.launchedEffect(unit, (Function2) flowEffect, composer);
             // k90 captures canSend and busy, so it is replaced whenever either of them changes.
             boolean sendStateChanged = composer.a(canSend) | busyBits == 4;
             Object sendStateEffect = composer.X();
@@ -443,7 +443,7 @@ public abstract class ReactionConstants {
                 sendStateEffect = new k90(canSend, busy, textState);
                 composer.w0(sendStateEffect);
             }
-            w56.h((Function0) sendStateEffect, composer);
+            Effects.sideEffect((Function0) sendStateEffect, composer);
             // The key effect uses the same keyChannel instance as the dispatcher above. It is
             // keyed on that channel, so it is not re-keyed by new key handlers.
             boolean keyEffectChanged = composer.e(keyChannel) | composer.n(keyHandler);
@@ -452,14 +452,14 @@ public abstract class ReactionConstants {
                 keyEffect = new iz2(keyChannel, keyHandler, null);
                 composer.w0(keyEffect);
             }
-            w56.d(composer, (Function2) keyEffect, keyChannel);
+            Effects.launchedEffect(keyChannel, (Function2) keyEffect, composer);
             boolean controllerChanged = composer.e(controller);
             Object controllerEffect = composer.X();
             if (controllerChanged || controllerEffect == empty) {
                 controllerEffect = new jz2(controller, null);
                 composer.w0(controllerEffect);
             }
-            w56.d(composer, (Function2) controllerEffect, unit);
+            Effects.launchedEffect(unit, (Function2) controllerEffect, composer);
             // With no draftFlow, no draft effect is created. Both branches open and close a group,
             // each with its own key.
             if (draftFlow == null) {
@@ -474,7 +474,7 @@ public abstract class ReactionConstants {
                             syncCounter, null);
                     composer.w0(draftEffect);
                 }
-                w56.d(composer, (Function2) draftEffect, draftFlow);
+                Effects.launchedEffect(draftFlow, (Function2) draftEffect, composer);
                 composer.B();
             }
             // With no insertFlow, no insert effect is created. The insert effect is also rebuilt
@@ -492,7 +492,7 @@ public abstract class ReactionConstants {
                             pendingText, syncPending, syncCounter, null);
                     composer.w0(insertEffect);
                 }
-                w56.d(composer, (Function2) insertEffect, insertFlow);
+                Effects.launchedEffect(insertFlow, (Function2) insertEffect, composer);
                 composer.B();
             }
             // The sync effect is keyed on the counter, the pending text, the field text and the
@@ -509,7 +509,7 @@ public abstract class ReactionConstants {
                 syncEffect = new oz2(controller, syncCounter, syncPending, textState, pendingText, null);
                 composer.w0(syncEffect);
             }
-            w56.g(syncKeys, (Function2) syncEffect, composer);
+            Effects.launchedEffect(syncKeys, (Function2) syncEffect, composer);
             Boolean voiceKey = voiceEnabled;
             // This reads the voiceEnabled slot as changed. voiceEnabled is also the effect key.
             int voiceChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -518,7 +518,7 @@ public abstract class ReactionConstants {
                 voiceEffect = new pz2(voiceEnabled, previewState, null);
                 composer.w0(voiceEffect);
             }
-            w56.d(composer, (Function2) voiceEffect, voiceKey);
+            Effects.launchedEffect(voiceKey, (Function2) voiceEffect, composer);
             xch textValue = (xch) textState.getValue();
             Boolean mentionVisibleValue = readFlag(mentionVisible);
             // Only a mentionSource change rebuilds qz2. The text value, the visibility flag and
@@ -530,7 +530,7 @@ public abstract class ReactionConstants {
                         activeMention, null);
                 composer.w0(mentionEffect);
             }
-            w56.f(textValue, mentionVisibleValue, mentionSource, (Function2) mentionEffect, composer);
+            Effects.launchedEffect(textValue, mentionVisibleValue, mentionSource, (Function2) mentionEffect, composer);
             Integer scrollTargetValue = readIndex(scrollTarget);
             String pendingValue = (String) pendingText.getValue();
             boolean bringIntoViewChanged = composer.e(bringIntoView);
@@ -539,7 +539,7 @@ public abstract class ReactionConstants {
                 scrollEffect = new rz2(scrollTarget, pendingText, textState, mentionAnchor, bringIntoView, null);
                 composer.w0(scrollEffect);
             }
-            w56.e(scrollTargetValue, pendingValue, (Function2) scrollEffect, composer);
+            Effects.launchedEffect(scrollTargetValue, pendingValue, (Function2) scrollEffect, composer);
             // A preview counts as shown whenever previewState differs, under ud9.b, from the ga3.a
             // default.
             boolean noPreview = Intrinsics.areEqual((ga3) previewState.getValue(), ((ga3.a) null).c);
@@ -552,7 +552,7 @@ public abstract class ReactionConstants {
                 backEffect = new yh2(backHandler, hasPreview, 2);
                 composer.w0(backEffect);
             }
-            w56.b(backHandler, hasPreviewKey, (ValueFunction) backEffect, composer);
+            Effects.disposableEffect(backHandler, hasPreviewKey, (ValueFunction) backEffect, composer);
             Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             Modifier2 backgroundModifier = pjj.c(po3.l, fillModifier);
             Object panelCallback = composer.X();
@@ -561,7 +561,7 @@ public abstract class ReactionConstants {
                 composer.w0(panelCallback);
             }
             Modifier2 rootModifier = x1n.b(backgroundModifier, (ValueFunction) panelCallback);
-            MeasurePolicy rootPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int rootHash = Long.hashCode(vyo.b(composer));
             LocalMap rootLocals = composer.I();
             Modifier2 rootMaterialized = k5p.c(composer, rootModifier);
@@ -628,7 +628,7 @@ public abstract class ReactionConstants {
                 startEffect = new sz2(null);
                 composer.w0(startEffect);
             }
-            w56.d(composer, (Function2) startEffect, unit);
+            Effects.launchedEffect(unit, (Function2) startEffect, composer);
             // defaultLayout switches off the leading spacer and all three optional buttons, so of
             // this layout only iconSize 24 reaches the toolbar.
             d03 layout = defaultLayout();
@@ -663,7 +663,7 @@ public abstract class ReactionConstants {
                     composer.w0(attachSemantics);
                 }
                 Modifier2 attachModifier = x1n.b(attachButton, (ValueFunction) attachSemantics);
-                MeasurePolicy attachPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy attachPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int attachHash = Long.hashCode(vyo.b(composer));
                 LocalMap attachLocals = composer.I();
                 Modifier2 attachMaterialized = k5p.c(composer, attachModifier);
@@ -693,11 +693,11 @@ public abstract class ReactionConstants {
                 String attachLabel;
                 if (alternateIcon) {
                     composer.l0(-475146362);
-                    attachLabel = f83.a(composer, 2131951773);
+                    attachLabel = StringResources.stringResource(composer, 2131951773);
                     composer.B();
                 } else {
                     composer.l0(-475009807);
-                    attachLabel = f83.a(composer, 2131951772);
+                    attachLabel = StringResources.stringResource(composer, 2131951772);
                     composer.B();
                 }
                 hr8.a(attachIcon, attachLabel, SizeModifiers.size(baseModifier, 26.0F), iconColor, composer, 384, 0);
@@ -803,7 +803,7 @@ public abstract class ReactionConstants {
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
-                MeasurePolicy buttonPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
@@ -827,12 +827,12 @@ public abstract class ReactionConstants {
                 hr1 buttonScope = hr1.a;
                 if (alternateIcon) {
                     composer.l0(-642168328);
-                    hr8.b(pyc.a(composer, 2131231128), f83.a(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
+                    hr8.b(pyc.a(composer, 2131231128), StringResources.stringResource(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 } else {
                     composer.l0(-641579607);
-                    hr8.b(pyc.a(composer, 2131231127), f83.a(composer, 2131951772), SizeModifiers.size(buttonBase, iconSize), iconColor,
+                    hr8.b(pyc.a(composer, 2131231127), StringResources.stringResource(composer, 2131951772), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 }
@@ -861,7 +861,7 @@ public abstract class ReactionConstants {
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
-                MeasurePolicy buttonPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
@@ -884,7 +884,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
                 int iconSet = lr8.a.a;
-                hr8.a(dfb.a(), f83.a(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
+                hr8.a(dfb.a(), StringResources.stringResource(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
                 composer.A();
                 composer.B();
             } else {
@@ -932,7 +932,7 @@ public abstract class ReactionConstants {
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
                 Modifier2 buttonModifier = o2n.h(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 12.0F, 12.0F, 6.0F, 12.0F);
-                MeasurePolicy buttonPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
@@ -954,7 +954,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
-                hr8.b(pyc.a(composer, 2131231425), f83.a(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
+                hr8.b(pyc.a(composer, 2131231425), StringResources.stringResource(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -985,7 +985,7 @@ public abstract class ReactionConstants {
                 }
                 Modifier2 buttonModifier = x1n.b(buttonPadded, (ValueFunction) buttonSemantics);
                 AlignmentCompanion center = Alignments.Center;
-                MeasurePolicy buttonPolicy = ar1.c(center, false);
+                MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
@@ -1007,7 +1007,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
-                hr8.b(pyc.a(composer, 2131231414), f83.a(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
+                hr8.b(pyc.a(composer, 2131231414), StringResources.stringResource(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -1288,9 +1288,9 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (dirty & 0x2493) != 9362)) {
             doc sourceInfo = fb4.a_4;
             boolean isVote = preview instanceof ga3.c;
-            String defaultTitle = f83.a(composer, 2131951802);
-            String body = f83.a(composer, 2131951803);
-            String voteTitle = f83.a(composer, 2131951804);
+            String defaultTitle = StringResources.stringResource(composer, 2131951802);
+            String body = StringResources.stringResource(composer, 2131951803);
+            String voteTitle = StringResources.stringResource(composer, 2131951804);
             // Only a ga3.c preview takes voteTitle. Every other preview uses defaultTitle.
             String title = isVote ? voteTitle : defaultTitle;
             String previewText = preview.b();
@@ -1423,14 +1423,14 @@ public abstract class ReactionConstants {
                 counterEffect = new uz2(isVote, counterState, null);
                 composer.w0(counterEffect);
             }
-            w56.d(composer, (Function2) counterEffect, voteKey);
+            Effects.launchedEffect(voteKey, (Function2) counterEffect, composer);
             boolean scrollChanged = composer.n(scrollState);
             Object scrollEffect = composer.X();
             if (scrollChanged || scrollEffect == EmptyMarker11.EMPTY) {
                 scrollEffect = new vz2(scrollState, null);
                 composer.w0(scrollEffect);
             }
-            w56.d(composer, (Function2) scrollEffect, body);
+            Effects.launchedEffect(body, (Function2) scrollEffect, composer);
             Modifier2 clipped = wxo.a(modifier, outerShape);
             nde rectangle = ode.a;
             Modifier2 columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
@@ -1490,7 +1490,7 @@ public abstract class ReactionConstants {
                 // The text box height is held between 28 and maxHeight - 64 and scrolls with
                 // scrollState.
                 Modifier2 textBoxModifier = haf.b(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 28.0F, maxHeight - 64), scrollState, true);
-                MeasurePolicy textBoxPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy textBoxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int textBoxHash = Long.hashCode(composer.U);
                 LocalMap textBoxLocals = composer.s();
                 Modifier2 textBoxMaterialized = k5p.c(composer, textBoxModifier);
@@ -1552,7 +1552,7 @@ public abstract class ReactionConstants {
             }
             Modifier2 closeModifier = clickableCircle(closeSize, (Function0) closeClick);
             AlignmentCompanion center = Alignments.Center;
-            MeasurePolicy closePolicy = ar1.c(center, false);
+            MeasurePolicy closePolicy = BoxLayout.measurePolicy(center, false);
             int closeHash = Long.hashCode(composer.U);
             LocalMap closeLocals = composer.s();
             Modifier2 closeMaterialized = k5p.c(composer, closeModifier);
@@ -1568,10 +1568,10 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setModifier, closeMaterialized);
             hr1 closeScope = hr1.a;
             int iconSet = lr8.a.a;
-            hr8.a(ej3.a(), f83.a(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
+            hr8.a(ej3.a(), StringResources.stringResource(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
             composer.y(true);
             Modifier2 labelBoxModifier = headerScope.b(baseModifier, 1.0F, true).then(pointerModifier);
-            MeasurePolicy labelBoxPolicy = ar1.c(center, false);
+            MeasurePolicy labelBoxPolicy = BoxLayout.measurePolicy(center, false);
             int labelBoxHash = Long.hashCode(composer.U);
             LocalMap labelBoxLocals = composer.s();
             Modifier2 labelBoxMaterialized = k5p.c(composer, labelBoxModifier);
@@ -1671,7 +1671,7 @@ public abstract class ReactionConstants {
                 // also share a key.
                 composer.j0(306065927, item.a);
                 ModifierCompanion baseModifier = Modifier2.a_4;
-                MeasurePolicy itemPolicy = ar1.c(Alignments.TopStart, false);
+                MeasurePolicy itemPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                 doc sourceInfo2 = fb4.a_4;
                 int itemHash = Long.hashCode(composer.U);
                 LocalMap itemLocals = composer.s();
@@ -1998,7 +1998,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
-            MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
@@ -2022,7 +2022,7 @@ public abstract class ReactionConstants {
             hr1 boxScope = hr1.a;
             int iconSet = lr8.a.a;
             rx8 icon = ej3.a();
-            String label = f83.a(composer, 2131951795);
+            String label = StringResources.stringResource(composer, 2131951795);
             long white = po3.g;
             hr8.a(icon, label, SizeModifiers.size(Modifier2.a_4, 12.0F), white, composer, 3456, 0);
             composer.y(true);
@@ -2067,7 +2067,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
-            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
@@ -2171,7 +2171,7 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
             long surfaceColor = f53.b(h53.c, composer, 6);
-            String defaultName = f83.a(composer, 2131951769);
+            String defaultName = StringResources.stringResource(composer, 2131951769);
             float cardWidth = ps3.b;
             String name = item.e;
             String url = item.c;
@@ -2251,7 +2251,7 @@ public abstract class ReactionConstants {
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
-            String label = f83.a(composer, 2131951769).toUpperCase(Locale.ROOT);
+            String label = StringResources.stringResource(composer, 2131951769).toUpperCase(Locale.ROOT);
             long white = po3.g;
             long labelSize = jqm.f(9);
             seh.b(label, null, white, labelSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -2353,7 +2353,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(clipped, false, null, null, (Function0) clickHandler, 15);
-            MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
@@ -2377,7 +2377,7 @@ public abstract class ReactionConstants {
             hr1 boxScope = hr1.a;
             int iconSet = lr8.a.a;
             rx8 icon = ej3.a();
-            String label = f83.a(composer, 2131951795);
+            String label = StringResources.stringResource(composer, 2131951795);
             long tint = uo3.c(4284443495L);
             hr8.a(icon, label, SizeModifiers.size(baseModifier, 18.0F), tint, composer, 3456, 0);
             composer.y(true);
@@ -2420,7 +2420,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = o2n.e(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
-            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);

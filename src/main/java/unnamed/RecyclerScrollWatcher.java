@@ -17,12 +17,12 @@ public final class RecyclerScrollWatcher {
     public static final int DEFAULT = 0;
 
 
-    public final class ScrollListener implements ViewListener {
+    public final class ScrollListener implements RecyclerView.OnChildAttachStateChangeListener {
         public ScrollListener() {
         }
 
         @Override
-        public final void onViewAttached(View view) {
+        public final void onChildViewAttachedToWindow(View view) {
             view.getClass();
         }
 
@@ -31,7 +31,7 @@ public final class RecyclerScrollWatcher {
          * pending.
          */
         @Override
-        public final void onViewDetached(View view) {
+        public final void onChildViewDetachedFromWindow(View view) {
             view.getClass();
             FeedView feedView = RecyclerScrollWatcher.this.host;
             Handler handler = RecyclerScrollWatcher.this.handler;
@@ -119,16 +119,11 @@ public final class RecyclerScrollWatcher {
 
         RecyclerView rv = this.host.getRecyclerView();
 
-        // The listener is removed from rv.D only if it was marked attached.
+        // The listener is removed from rv only if it was marked attached.
         if (rv != null && this.attached) {
 
             ScrollListener listener = this.listener;
-            ArrayList listeners = rv.D;
-
-            if (listeners != null) {
-
-                listeners.remove(listener);
-            }
+            rv.removeOnChildAttachStateChangeListener(listener);
             this.attached = false;
         }
     }

@@ -59,7 +59,7 @@ public final class RemoteConfig extends dnj {
         PreferenceStore store = PreferenceStore.INSTANCE;
         String json;
         try {
-            GsonProvider.Companion.getClass();
+            GsonProvider.INSTANCE.getClass();
             json = GsonProvider.getGson().toJson(map);
         } catch (Exception e) {
             LogHelpers.logFailure("SdkPreferences: failed to serialize object for key 'velocity_remote_config': ", e, AdLogger.INSTANCE, "");

@@ -53,7 +53,7 @@ public final class ResultCallback4 implements ResultCallback27 {
             PageModel currentPage = handler.currentPage;
             if (currentPage != null) {
                 List items = page.items;
-                MediaFeedView feedListener = handler.feedListener;
+                MediaFeedView feedListener = handler.mediaFeedView;
                 String title;
                 if (feedListener == null || (title = feedListener.getTitle()) == null) {
                     title = "";

@@ -102,7 +102,7 @@ public final class RichTagRenderer extends DisplayNode {
             RichTextNode richLine = lineStyle instanceof RichTextNode ? (RichTextNode) lineStyle : null;
             String richTagVersion = richLine != null ? TemplateAccess.values.asString(richLine.richtagVersion, "", richLine.textContext) : null;
 
-            SkeletonTemplateParser.Companion templateCompanion = SkeletonTemplateParser.companion;
+            SkeletonTemplateParser.Companion templateCompanion = SkeletonTemplateParser.Companion;
             // For example, tag version "3" and ver "2" give "3_2". If lineStyle is not a
             // RichTextNode, the version is null and the key starts with "null_".
             String cacheKey = richTagVersion + "_" + templateVersion;

@@ -516,7 +516,6 @@ public abstract class RichTextKt {
             }
             Bounds decoration;
             if (textData.underline) {
-                Bounds.Companion.getClass();
                 decoration = Bounds.UNDERLINE;
             } else {
                 decoration = null;
@@ -1104,7 +1103,6 @@ public abstract class RichTextKt {
                     }
                     Bounds decoration;
                     if (suffixUnderline) {
-                        Bounds.Companion.getClass();
                         decoration = Bounds.UNDERLINE;
                     } else {
                         decoration = null;
@@ -1241,10 +1239,8 @@ public abstract class RichTextKt {
             }
             int overflow;
             if ((Boolean) expanded.getValue()) {
-                ThemeColors.Companion.getClass();
                 overflow = ThemeColors.VISIBLE;
             } else {
-                ThemeColors.Companion.getClass();
                 overflow = ThemeColors.ELLIPSIS;
             }
             boolean dataChanged = (dirty & 0xe) == 4;

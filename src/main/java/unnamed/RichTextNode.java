@@ -135,7 +135,7 @@ public class RichTextNode extends RichTextComponent {
                 textStyleHelper = new TextStyle4(this);
                 this.textStyleHelper = textStyleHelper;
             }
-            SpanFormatter.Companion formatter = SpanFormatter.Companion;
+            SpanFormatter.Companion formatter = SpanFormatter.companion;
             ArrayList styleList = this.styleProps;
             SpanRenderer renderer = textStyleHelper.renderer;
             formatter.getClass();
@@ -152,7 +152,7 @@ public class RichTextNode extends RichTextComponent {
             textUpdated = true;
         }
         if (textUpdated) {
-            SpanFormatter.Companion formatter = SpanFormatter.Companion;
+            SpanFormatter.Companion formatter = SpanFormatter.companion;
             String currentText = this.text;
             ArrayList styleList = this.styleProps;
             formatter.getClass();

@@ -191,22 +191,22 @@ public final class RichTextParser {
                         long background = ColorConverter.packInt(((BackgroundColorSpan) obj).getBackgroundColor());
                         textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, background, null, null, null, null, 63487, null), start, end);
                     } else if (obj instanceof RelativeSizeSpan) {
-                        long relativeSize = UnitMath.createTextUnit(8589934592L, ((RelativeSizeSpan) obj).getSizeChange());
+                        long relativeSize = SizeUtils2.pack(8589934592L, ((RelativeSizeSpan) obj).getSizeChange());
                         textBuilder.addStyle(new ColorValue(0L, relativeSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null), start, end);
                     } else if (obj instanceof AbsoluteSizeSpan) {
                         AbsoluteSizeSpan absoluteSizeSpan = (AbsoluteSizeSpan) obj;
                         long absoluteSize;
                         if (absoluteSizeSpan.getDip()) {
-                            absoluteSize = UnitMath.spUnit(absoluteSizeSpan.getSize());
+                            absoluteSize = SizeUtils2.sp(absoluteSizeSpan.getSize());
                         } else {
                             // A non-dip size is in pixels and is divided by the system density,
                             // e.g. 42 px at density 3.0 gives 14. A zero or negative density falls
                             // back to treating the size as sp.
                             float density = Resources.getSystem().getDisplayMetrics().density;
                             if (density > 0.0f) {
-                                absoluteSize = UnitMath.createTextUnit(4294967296L, absoluteSizeSpan.getSize() / density);
+                                absoluteSize = SizeUtils2.pack(4294967296L, absoluteSizeSpan.getSize() / density);
                             } else {
-                                absoluteSize = UnitMath.spUnit(absoluteSizeSpan.getSize());
+                                absoluteSize = SizeUtils2.sp(absoluteSizeSpan.getSize());
                             }
                         }
                         textBuilder.addStyle(new ColorValue(0L, absoluteSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null), start, end);
@@ -259,12 +259,12 @@ public final class RichTextParser {
                             if (lineHeight < 1) {
                                 lineHeight = 1;
                             }
-                            lineHeightRange = new RichTextParagraphRange(start, end, 0.0f, 0.0f, UnitMath.spUnit(lineHeight), 12, null);
+                            lineHeightRange = new RichTextParagraphRange(start, end, 0.0f, 0.0f, SizeUtils2.sp(lineHeight), 12, null);
                         } else if (factor != null) {
                             // A factor is applied to a 14 base, e.g. 1.5 gives 21. Results below 1
                             // are raised to 1.
                             float lineHeight = factor.floatValue() * 14.0f;
-                            lineHeightRange = new RichTextParagraphRange(start, end, 0.0f, 0.0f, UnitMath.createTextUnit(4294967296L, lineHeight < 1.0f ? 1.0f : lineHeight), 12, null);
+                            lineHeightRange = new RichTextParagraphRange(start, end, 0.0f, 0.0f, SizeUtils2.pack(4294967296L, lineHeight < 1.0f ? 1.0f : lineHeight), 12, null);
                         } else {
                             lineHeightRange = null;
                         }
@@ -511,7 +511,7 @@ public final class RichTextParser {
 
     public static RejectedType toIndentStyle(RichTextParagraphRange properties) {
         // lineHeight is passed through unchanged.
-        TextIndent textIndent = new TextIndent(UnitMath.createTextUnit(4294967296L, properties.firstLineIndent), UnitMath.createTextUnit(4294967296L, properties.restLineIndent), null);
+        TextIndent textIndent = new TextIndent(SizeUtils2.pack(4294967296L, properties.firstLineIndent), SizeUtils2.pack(4294967296L, properties.restLineIndent), null);
         return new RejectedType(0, 0, properties.lineHeight, textIndent, null, null, 0, 0, null, 499, null);
     }
 

@@ -529,7 +529,7 @@ public class RichTextView extends RichTextComponent {
             int paddingVertical = DensityUtils.dpToPxRounded(PrefsManager.appContext, style.paddingVertical);
             int cornerRadius = DensityUtils.dpToPxRounded(PrefsManager.appContext, style.cornerRadius);
             int borderWidth = DensityUtils.dpToPxRounded(PrefsManager.appContext, style.borderWidth);
-            TextStyle2 buttonTextStyle = TextStyle2.Companion.fromProto(style.textStyle);
+            TextStyle2 buttonTextStyle = TextStyle2.Factory.fromProto(style.textStyle);
             int backgroundColor = style.backgroundColor != null ? style.backgroundColor : -1;
             int borderColor = style.borderColor != null ? style.borderColor : -1;
             stateHolder = new StateHolder(style.type, title, buttonText, iconUrl, actionUrl, style.textColor, style.bold, style.textSize, style.width, style.height, marginLeft, marginTop, marginRight, marginBottom, paddingHorizontal, paddingVertical, cornerRadius, borderWidth, buttonTextStyle, backgroundColor, borderColor);
@@ -551,7 +551,7 @@ public class RichTextView extends RichTextComponent {
         int readLessColor = this.getReadLessColor();
         boolean isMarkdown = this.isMarkdownEnabled();
         // getTextContext applies the component overrides to textStyle before it is converted.
-        TextStyle2 textStyle = TextStyle2.Companion.fromProto(this.getTextContext());
+        TextStyle2 textStyle = TextStyle2.Factory.fromProto(this.getTextContext());
         ComposeTextItemUiData uiData;
         uiData = new ComposeTextItemUiData(content, mLines, minL, uiConfig, leftIcon2, rightIcon2, topIcon2, bottomIcon2, iconSize2, paddingIcon2, useCircleIcon2, iconColor2, startMargin, topMargin, gravity, enableUnderline, shadow, stateHolder, clickable, linkClickable, link_color, enable_read_more, readMoreClickableFinal, readMoreText, readLessText, readMoreUnderline, readMoreAnim, moreColor, readLessColor, isMarkdown, textStyle, null, false);
         return uiData;

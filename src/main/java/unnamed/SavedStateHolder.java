@@ -7,7 +7,7 @@ public final class SavedStateHolder {
     /**
      * Stays null until a state is stored.
      */
-    public Parcelable stateHolderMap = null;
+    public Parcelable pendingState = null;
 
     static {
         new Companion(null);

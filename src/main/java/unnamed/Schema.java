@@ -12,5 +12,13 @@ public interface Schema {
 
     void mergeInto(Object message, Object other);
 
-    void writeTo(Object message, ProtoWriter writer);
+    /**
+     * Writes the message's fields through writer, which wraps the CodedOutputStream.
+     */
+    void writeTo(Object message, OutputBuffer writer);
+
+    /**
+     * Bytes of the message's encoded fields.
+     */
+    int getSerializedSize(GeneratedMessageLite3 message);
 }

@@ -30,7 +30,7 @@ public final class SchemaRegistry {
             if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
                 int mode = SchemaDerivationUtil.mode;
             }
-            RawMessageInfo messageInfoFor = schemaFactory.messageInfoFactory.messageInfoFor(cls);
+            mom messageInfoFor = schemaFactory.messageInfoFactory.messageInfoFor(cls);
             Schema newSchema;
             // flag bit 2 selects the LiteSchemas form
             if ((messageInfoFor.flags & 2) != 2) {

@@ -57,7 +57,7 @@ public final class SearchFragment extends BaseAppBarFragment {
             bl2 = false;
         }
         AtomicReference atomicReference = f.queryRef;
-        SearchHintLayout searchHintLayout = f.searchHintLayout;
+        SearchHintLayout searchHintLayout = f.headerView;
         // Hint rotation stops before every search, even when the search ends in the error state.
         if (searchHintLayout != null) {
             searchHintLayout.stopHintRotation();
@@ -113,7 +113,7 @@ public final class SearchFragment extends BaseAppBarFragment {
     public final void initContainer() {
         // Runs at most once per container: it needs a root view and an API config, and it stops if
         // newsContainer is already set.
-        if (this.rootView == null || this.apiConfig == null || this.newsContainer != null) {
+        if (this.container == null || this.apiConfig == null || this.newsContainer != null) {
             return;
         }
         NewsContainer newsContainer = this.newsContainer3;
@@ -144,7 +144,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                 Number number = ColorParser.parseColor(color, "TextColor0", null);
                 if (number != null) {
                     int n = number.intValue();
-                    View rootView = this.rootView;
+                    View rootView = this.container;
                     if (rootView != null) {
                         rootView.setBackgroundColor(n);
                     }
@@ -208,7 +208,7 @@ public final class SearchFragment extends BaseAppBarFragment {
 
     @Override
     public final void setSearchExpanded(boolean bl) {
-        SearchHintLayout searchHintLayout = this.searchHintLayout;
+        SearchHintLayout searchHintLayout = this.headerView;
         if (searchHintLayout == null) {
             return;
         }
@@ -256,10 +256,10 @@ public final class SearchFragment extends BaseAppBarFragment {
         this.restoreState2(bundle);
         View view = layoutInflater.inflate(2131558534, viewGroup, false);
         view.getClass();
-        this.rootView = (ViewGroup) view;
-        this.placeholderView = this.rootView.findViewById(2131362927);
-        this.newsContainer3 = (NewsContainer) this.rootView.findViewById(2131362314);
-        MultiStateView multiStateView = (MultiStateView) this.rootView.findViewById(2131362648);
+        this.container = (ViewGroup) view;
+        this.placeholderView = this.container.findViewById(2131362927);
+        this.newsContainer3 = (NewsContainer) this.container.findViewById(2131362314);
+        MultiStateView multiStateView = (MultiStateView) this.container.findViewById(2131362648);
         this.stateView = multiStateView;
         if (multiStateView != null) {
             Button retryButton = (Button) multiStateView.findViewById(2131362004);
@@ -273,7 +273,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         this.requiresConfig = this.config == null || this.config.navigationType != -1 && this.config.headerType != 6;
         // -16777216 is 0xFF000000, opaque black as an ARGB int.
         Integer statusBarColor = -16777216;
-        AppBarLayout layout = (AppBarLayout) this.rootView.findViewById(2131361918);
+        AppBarLayout layout = (AppBarLayout) this.container.findViewById(2131361918);
         // Breaking out of this block skips the toolbar and theme setup but still runs the
         // swipe-back setup below.
         header:
@@ -319,7 +319,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     } else {
                         searchHintLayout = SearchHintLayout.Companion.attachToToolbarDefault(this.toolbar);
                     }
-                    this.searchHintLayout = searchHintLayout;
+                    this.headerView = searchHintLayout;
                     searchHintLayout.overlay = this;
                     ViewConfig viewConfig = this.config;
                     // Header type 2 stays flat. Others use the header's elevation, or 8 when there
@@ -386,7 +386,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                 // Header type 2 lets the content start under the toolbar (zero top margin). Every
                 // other type pushes the content down by the toolbar height.
                 if (headerType == 2) {
-                    FrameLayout container = (FrameLayout) this.rootView.findViewById(2131362314);
+                    FrameLayout container = (FrameLayout) this.container.findViewById(2131362314);
                     if (container != null && container.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) container.getLayoutParams();
                         params.setMargins(0, 0, 0, 0);
@@ -404,7 +404,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     this.toolbar.addView(headerLayout, new Toolbar.LayoutParams(1));
                     this.headerView4 = headerLayout;
                 } else if (headerType == 3) {
-                    FrameLayout container = (FrameLayout) this.rootView.findViewById(2131362314);
+                    FrameLayout container = (FrameLayout) this.container.findViewById(2131362314);
                     if (container != null && container.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) container.getLayoutParams();
                         params.setMargins(0, this.getToolbarHeight(), 0, 0);
@@ -415,7 +415,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     this.headerView4 = headerLayout;
                     TextStyler.applyIndicatorColor((ScrollingPagerIndicator) headerLayout.findViewById(2131362788));
                 } else if (headerType == 1 || headerType == 4) {
-                    FrameLayout container = (FrameLayout) this.rootView.findViewById(2131362314);
+                    FrameLayout container = (FrameLayout) this.container.findViewById(2131362314);
                     if (container != null && container.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) container.getLayoutParams();
                         params.setMargins(0, this.getToolbarHeight(), 0, 0);
@@ -429,7 +429,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     this.toolbar.addView(headerLayout, new Toolbar.LayoutParams(1));
                     this.headerView4 = headerLayout;
                 } else {
-                    FrameLayout container = (FrameLayout) this.rootView.findViewById(2131362314);
+                    FrameLayout container = (FrameLayout) this.container.findViewById(2131362314);
                     if (container != null && container.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) container.getLayoutParams();
                         params.setMargins(0, this.getToolbarHeight(), 0, 0);
@@ -559,10 +559,10 @@ public final class SearchFragment extends BaseAppBarFragment {
             }
             listeners.add(swipeListener);
             this.setSwipeGestureEnabled(true);
-            return this.attachContentView(this.rootView);
+            return this.attachContentView(this.container);
         }
         this.setSwipeGestureEnabled(false);
-        return this.rootView;
+        return this.container;
     }
 
     @Override

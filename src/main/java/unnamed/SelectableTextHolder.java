@@ -95,7 +95,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
                         textView.setMovementMethod(SpanMovementMethod.getInstance());
                         textView.setClickable(true);
                     } catch (Exception e) {
-                        AppLogger.INSTANCE.logError(e, "Error in requestClickable");
+                        Logger4.INSTANCE.error(e, "Error in requestClickable");
                     }
                 }
             }
@@ -200,7 +200,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
                     textView.setOnFocusChangeListener(null);
                 }
             } catch (Exception e) {
-                AppLogger.INSTANCE.logError(e, "Error in removeTextSelectable");
+                Logger4.INSTANCE.error(e, "Error in removeTextSelectable");
             }
         }
     }

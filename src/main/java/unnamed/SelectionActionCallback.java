@@ -77,7 +77,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
             }
             return false;
         } catch (Exception ex) {
-            AppLogger.INSTANCE.logException(ex);
+            Logger4.INSTANCE.logException(ex);
             return false;
         }
     }

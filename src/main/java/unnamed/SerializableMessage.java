@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public abstract class SerializableMessage implements MessageLite {
+public abstract class SerializableMessage implements ViewHost {
     protected transient int memoizedHashCode = 0;
 
     public int getSerializedSize(Schema schema) {
@@ -12,11 +12,11 @@ public abstract class SerializableMessage implements MessageLite {
 
     @Override
     public final void writeTo(OutputStream outputStream) throws IOException {
-        LiteMessage message = (LiteMessage) this;
+        GeneratedMessageLite3 message = (GeneratedMessageLite3) this;
         int size = message.getSerializedSize((Schema) null);
         int bufferSize = size > 4096 ? 4096 : size;
         ProtoOutputStream output = new ProtoOutputStream(outputStream, bufferSize);
-        message.writeFields(output);
+        message.setListener(output);
         if (output.position > 0) {
             output.flush();
         }
@@ -24,19 +24,19 @@ public abstract class SerializableMessage implements MessageLite {
 
     public final byte[] toByteArray() {
         try {
-            int size = ((LiteMessage) this).getSerializedSize((Schema) null);
+            int size = ((GeneratedMessageLite3) this).getSerializedSize((Schema) null);
             if (size == 0) {
                 return ByteArrayConstants.EMPTY_BYTES;
             }
             byte[] bytes = new byte[size];
             CodedOutputStream output = new ArrayOutputStream(bytes, 0, size, null);
-            ((LiteMessage) this).writeFields(output);
+            ((GeneratedMessageLite3) this).setListener(output);
             output.checkNoSpaceLeft();
             return bytes;
         } catch (IOException e) {
             String name = getClass().getName();
             StringBuilder builder = new StringBuilder(name.length() + 72);
-            HashUtils.appendParts(builder, "Serializing ", name, "", "byte array");
+            StringUtils5.appendParts(builder, "Serializing ", name, "", "byte array");
             Logger6.runtimeError(builder.append(" threw an IOException (should never happen).").toString(), e);
             return null;
         }

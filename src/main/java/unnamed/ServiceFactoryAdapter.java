@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceFactoryAdapter extends BaseState2 {
+public final class ServiceFactoryAdapter extends MessageBuilder6 {
 
     public ServiceFactoryAdapter(ServiceFactoryMarker marker) {
         super(ServiceFactory.defaultInstance());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceRequest extends BaseDelegate {
+public final class ServiceRequest extends MessageBuilder6 {
 
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceWrapper extends BaseState2 {
+public final class ServiceWrapper extends MessageBuilder6 {
 
     /**
      * The token is unused; the builder always starts from ServiceMessage's default instance.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionBridge extends BaseDelegate {
+public final class SessionBridge extends MessageBuilder6 {
     public SessionBridge(BridgeConfig bridgeConfig) {
         super(SettingsMessage6.getDefaultInstance());
     }

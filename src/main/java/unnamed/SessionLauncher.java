@@ -13,9 +13,9 @@ public final class SessionLauncher implements BinaryAction {
     public final boolean $closeOnError;
     public final TernaryAction $onConfigured;
     public final TernaryAction $onFailed;
-    public final NullaryAction $onCompleted;
+    public final Function0 $onCompleted;
 
-    public SessionLauncher(ChatWindowIdentity sessionParams, ItemInfoList cameraMetadata, LabelInfo streamConfigs, ChatBodySection surfaceCache, AlertDialogRenderer renderer, boolean closeOnError, TernaryAction onConfigured, TernaryAction onFailed, NullaryAction onCompleted, int flags) {
+    public SessionLauncher(ChatWindowIdentity sessionParams, ItemInfoList cameraMetadata, LabelInfo streamConfigs, ChatBodySection surfaceCache, AlertDialogRenderer renderer, boolean closeOnError, TernaryAction onConfigured, TernaryAction onFailed, Function0 onCompleted, int flags) {
         this.$sessionParams = sessionParams;
         this.$cameraMetadata = cameraMetadata;
         this.$streamConfigs = streamConfigs;
@@ -30,8 +30,8 @@ public final class SessionLauncher implements BinaryAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The flags passed along come from ChangedFlags.update applied to a fixed constant.
-        int changed = ChangedFlags.update(113283585);
+        // The flags passed along come from Bits.updateChangedFlags applied to a fixed constant.
+        int changed = Bits.updateChangedFlags(113283585);
         ChatScreenKt.ImageMessageBubble(this.$sessionParams, $cameraMetadata, this.$streamConfigs, $surfaceCache, $renderer, $closeOnError, $onConfigured, $onFailed, $onCompleted, composer, changed);
         return UnitMarker.INSTANCE;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Protobuf message holding a status enum and an integer value.
  */
-public final class SettingsMessage18 extends qmm {
+public final class SettingsMessage18 extends GeneratedMessageBase {
     private static final SettingsMessage18 DEFAULT_INSTANCE = new SettingsMessage18();
     private int status;
     private int value;
 
     static {
-        qmm.k(SettingsMessage18.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage18.class, DEFAULT_INSTANCE);
     }
 
     private SettingsMessage18() {
@@ -51,7 +51,7 @@ public final class SettingsMessage18 extends qmm {
     }
 
     @Override
-    public final Object q(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
                 return new mom(DEFAULT_INSTANCE, "", new Object[]{"", ""});

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsValueMessage extends GeneratedMessageBase2 {
+public final class SettingsValueMessage extends GeneratedMessageBase {
     private static final SettingsValueMessage DEFAULT_INSTANCE;
     private int bitField;
     private Settings settings;
@@ -9,7 +9,7 @@ public final class SettingsValueMessage extends GeneratedMessageBase2 {
     static {
         SettingsValueMessage msg = new SettingsValueMessage();
         DEFAULT_INSTANCE = msg;
-        GeneratedMessageBase2.registerDefaultInstance(SettingsValueMessage.class, msg);
+        GeneratedMessageBase.registerDefaultInstance(SettingsValueMessage.class, msg);
     }
 
     private SettingsValueMessage() {
@@ -33,7 +33,7 @@ public final class SettingsValueMessage extends GeneratedMessageBase2 {
     }
 
     public static SettingsValueMessage parseFrom(ByteStringInput input, ExtensionLookup registry) throws RetryableIOException {
-        return (SettingsValueMessage) GeneratedMessageBase2.parseFromInput(
+        return (SettingsValueMessage) GeneratedMessageBase.parseFromInput(
                 DEFAULT_INSTANCE, input, registry
         );
     }

@@ -10,7 +10,7 @@ import android.hardware.SensorManager;
  * Utiliza la magnitud del vector de aceleración para determinar si se superó el umbral.
  */
 public final class ShakeDetector implements SensorEventListener {
-    public ShakeListener listener;
+    public OnShakeListener listener;
 
     static {
         new DefaultsHolder(null);
@@ -25,7 +25,7 @@ public final class ShakeDetector implements SensorEventListener {
          */
         if (CrashShield.reportedObjects.contains(this)) return;
         try {
-            ShakeListener l = listener;
+            OnShakeListener l = listener;
             if (l == null) return;
 
             float ax = event.values[0];

@@ -3,7 +3,8 @@ package unnamed;
 public abstract class SharedDefaults {
 
     /**
-     * A single DefaultValues instance, created when the class loads and shared by every caller.
+     * A single ThrowableHelper (the platform's suppressed-exception access), created when the class
+     * loads and shared by every caller.
      */
-    public static final DefaultValues defaults = new DefaultValues();
+    public static final ThrowableHelper defaults = new ThrowableHelper();
 }

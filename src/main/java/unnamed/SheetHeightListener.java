@@ -55,7 +55,7 @@ public final class SheetHeightListener implements View.OnLayoutChangeListener {
                 // The clamped height is used below because the new layout has not run yet.
                 sheetHeight = parentHeight;
             }
-            int halfExpandedHeight = DimensionResolver.resolve(bottomSheetViewConfig.halfExpandedHeight, aIView.getSupportFragment());
+            int halfExpandedHeight = SizeUtils.resolveDimension(bottomSheetViewConfig.halfHeight, aIView.getSupportFragment());
             AutoCloseBottomSheetBehavior behavior = this.behavior;
             if (halfExpandedHeight >= 0 && parentHeight > 0) {
                 // The ratio is kept within 0.01 to 0.99. In a 1000 px parent, 600 gives 0.6 and
@@ -66,7 +66,7 @@ public final class SheetHeightListener implements View.OnLayoutChangeListener {
                 }
             }
             // -2 wraps the sheet's own height, -1 fills the parent.
-            int heightMode = DimensionResolver.resolve(bottomSheetViewConfig.height, aIView.getSupportFragment());
+            int heightMode = SizeUtils.resolveDimension(bottomSheetViewConfig.height, aIView.getSupportFragment());
             if (heightMode == -2) {
                 behavior.setMaxHeight(sheetHeight);
             } else if (heightMode == -1) {

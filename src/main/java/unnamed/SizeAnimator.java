@@ -49,7 +49,7 @@ public final class SizeAnimator {
         boolean isHeightChanged = currentHeight != newHeight;
         boolean isWidthChanged = currentWidth != newWidth && awaitingData;
         
-        Logger2.Companion logger = Logger2.Companion;
+        Logger4.Companion logger = Logger4.Companion;
         logger.tag(logTag());
         logger.log("animateSize() targetH=%d targetW=%d oldH=%d oldW=%d currentAnimH=%d viewH=%d layoutH=%d reuseHeight=%b isHeightChanged=%b isWidthChanged=%b", 
               newHeight, newWidth, currentHeight, currentWidth, animatedHeight, view.getHeight(),
@@ -167,7 +167,7 @@ public final class SizeAnimator {
      */
     public final void destroy(TextView textView, boolean clear) {
         
-        Logger2.Companion logger = Logger2.Companion;
+        Logger4.Companion logger = Logger4.Companion;
         logger.tag(logTag());
         Integer layoutH = (textView != null && textView.getLayoutParams() != null)
                           ? textView.getLayoutParams().height : -999;

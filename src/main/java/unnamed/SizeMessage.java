@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeMessage extends GeneratedMessageBase2 {
+public final class SizeMessage extends GeneratedMessageBase {
 
     private static final SizeMessage DEFAULT_INSTANCE;
     private int width;
@@ -21,7 +21,7 @@ public final class SizeMessage extends GeneratedMessageBase2 {
     }
 
     public static SizeMessage parseFrom(ByteStringInput byteStringInput, ParseExtensions parseExtensions) throws RetryableIOException {
-        return (SizeMessage) GeneratedMessageBase2.parseMessage(DEFAULT_INSTANCE, byteStringInput, parseExtensions);
+        return (SizeMessage) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, byteStringInput, parseExtensions);
     }
 
     public final int getWidth() {
@@ -40,7 +40,7 @@ public final class SizeMessage extends GeneratedMessageBase2 {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SizeMessage();
             case 4:
@@ -55,6 +55,6 @@ public final class SizeMessage extends GeneratedMessageBase2 {
     static {
         SizeMessage sizeMessage = new SizeMessage();
         DEFAULT_INSTANCE = sizeMessage;
-        GeneratedMessageBase2.registerDefaultInstance(SizeMessage.class, sizeMessage);
+        GeneratedMessageBase.registerDefaultInstance(SizeMessage.class, sizeMessage);
     }
 }

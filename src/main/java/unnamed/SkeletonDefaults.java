@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SkeletonDefaults extends BaseState2 {
+public final class SkeletonDefaults extends MessageBuilder6 {
 
     public SkeletonDefaults(BuilderToken token) {
         // token is not used.

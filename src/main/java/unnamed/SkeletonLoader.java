@@ -17,7 +17,7 @@ public final class SkeletonLoader implements LifecycleListener {
     public final FeedView host;
     public final Handler handler;
     public final Object lock = new Object();
-    public PendingSkeletonTask pendingTask;
+    public DispatchRunnable2 pendingTask;
     // Bumped on reset and destroy so that stale loads are ignored.
     public int generation;
     public SkeletonScreen skeletonHelper;
@@ -34,7 +34,7 @@ public final class SkeletonLoader implements LifecycleListener {
             host.getApiConfig();
             logger.getClass();
 
-            PendingSkeletonTask task = pendingTask;
+            DispatchRunnable2 task = pendingTask;
             if (task != null) {
                 handler.removeCallbacks(task);
             }
@@ -170,7 +170,7 @@ public final class SkeletonLoader implements LifecycleListener {
             DebugLog logger = DebugLog.INSTANCE;
             host.getApiConfig();
             logger.getClass();
-            PendingSkeletonTask task = pendingTask;
+            DispatchRunnable2 task = pendingTask;
             if (task != null) {
                 handler.removeCallbacks(task);
             }

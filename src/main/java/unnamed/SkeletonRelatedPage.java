@@ -7,7 +7,7 @@ import com.solravik.aicore.models.RelatedConfig;
 import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateParser;
-import com.solravik.aicore.skeletontemplate.ValueResolver;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.torvetec.core.jni.network.ApiHolder;
 import com.torvetec.core.jni.network.FAICoreUrlManager;
 
@@ -32,7 +32,7 @@ public class SkeletonRelatedPage extends ActionData {
                 this.loadMoreSwipeApi = JsonUtils2.optPrimitive(record, "api_load_more_swipe", null);
             }
 
-            this.relatedApi = ValueResolver.Companion.asString(JsonUtils2.optPrimitive(record, "apiRelated", null), "", context);
+            this.relatedApi = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(record, "apiRelated", null), "", context);
             this.replaceView = JsonUtils2.optPrimitive(record, "replaceView", null);
 
             // An explicit relatedConfig object takes precedence. Otherwise a config is built from
@@ -48,10 +48,10 @@ public class SkeletonRelatedPage extends ActionData {
             JsonObject2 launchConfig = JsonUtils2.optJsonObject(record, "launchConfig");
             if (launchConfig != null) {
                 // Missing launch fields fall back to 0, or to "" for instanceId.
-                int launchMode = ValueResolver.Companion.asInt(JsonUtils2.optPrimitive(launchConfig, "launchMode", null), 0, context);
-                String launchInstanceId = ValueResolver.Companion.asString(JsonUtils2.optPrimitive(launchConfig, "instanceId", null), "", context);
-                int tranAnim = ValueResolver.Companion.asInt(JsonUtils2.optPrimitive(launchConfig, "tranAnim", null), 0, context);
-                int screenOrientation = ValueResolver.Companion.asInt(JsonUtils2.optPrimitive(launchConfig, "screenOrientation", null), 0, context);
+                int launchMode = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "launchMode", null), 0, context);
+                String launchInstanceId = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(launchConfig, "instanceId", null), "", context);
+                int tranAnim = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "tranAnim", null), 0, context);
+                int screenOrientation = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "screenOrientation", null), 0, context);
 
                 this.launchConfig = new FragmentTag(
                         launchMode,
@@ -134,11 +134,11 @@ public class SkeletonRelatedPage extends ActionData {
     }
 
     public final String getLoadMoreUrl() {
-        return ValueResolver.Companion.asString(loadMoreSwipeApi, "", context);
+        return TemplateAccess.TemplateValues.asString(loadMoreSwipeApi, "", context);
     }
 
     public final boolean shouldReplaceView() {
-        return ValueResolver.Companion.asBoolean(replaceView, false, context);
+        return TemplateAccess.TemplateValues.asBoolean(replaceView, false, context);
     }
 
     public SkeletonRelatedPage(int value) {

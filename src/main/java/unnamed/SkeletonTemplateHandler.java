@@ -31,7 +31,7 @@ public final class SkeletonTemplateHandler extends ActionData {
             TemplateAccess.values.getClass();
             this.apiKey = TemplateAccess.values.asString(apiValue, "", actionContext);
             force = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(jsonObject22, "force", null), false, actionContext);
-            SkeletonTemplateParser.instance.getClass();
+            SkeletonTemplateParser.Companion.getClass();
             ArrayList parseTemplateList = SkeletonTemplateParser.Companion.parseTemplateList(jsonObject22);
             if (parseTemplateList != null) {
                 this.templates.addAll(parseTemplateList);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SliderKt {
 
@@ -23,7 +22,7 @@ public abstract class SliderKt {
         // and bit 1 clear.
         if (composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             doc composable_lambda = fb4.a_4;
-            MutableState configState = SnapshotStateKt.rememberUpdatedState(config, composer2);
+            MutableState configState = androidx.compose.runtime.c.f(config, composer2);
             PollInfo info = config.info;
             String name = info.primaryName;
             // A null primary name falls back to fallbackName, which also keys both remembered
@@ -35,7 +34,7 @@ public abstract class SliderKt {
             boolean nameChanged = composer2.changed(name);
             Object rememberedValue = composer2.rememberedValue();
             if (nameChanged || rememberedValue == EmptyMarker11.EMPTY) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(config.initialValue);
+                rememberedValue = androidx.compose.runtime.c.e(config.initialValue);
                 composer2.updateRememberedValue(rememberedValue);
             }
             MutableState valueState = (MutableState) rememberedValue;
@@ -44,7 +43,7 @@ public abstract class SliderKt {
             boolean draggingNameChanged = composer2.changed(name);
             Object rememberedDragging = composer2.rememberedValue();
             if (draggingNameChanged || rememberedDragging == EmptyMarker11.EMPTY) {
-                rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedDragging = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedDragging);
             }
             MutableState draggingState = (MutableState) rememberedDragging;

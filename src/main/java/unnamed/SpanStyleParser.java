@@ -114,22 +114,22 @@ public final class SpanStyleParser extends ChainedDrawable {
                float fontSize;
                String value = declaration.value;
                value.getClass();
-               if (RegionMatcher.endsWithOptionalCase(value, "", false)) {
+               if (StringUtils.endsWith(value, "", false)) {
                   scale = Integer.parseInt(StringUtils.trim(value.substring(0, value.length() - 2)).toString());
                   spans.add(new AbsoluteSizeSpan(scale));
-               } else if (RegionMatcher.endsWithOptionalCase(value, "", false)) {
+               } else if (StringUtils.endsWith(value, "", false)) {
                   scale = Integer.parseInt(value.substring(0, value.length() - 2)) * 16;
                   spans.add(new AbsoluteSizeSpan(scale));
-               } else if (RegionMatcher.endsWithOptionalCase(value, "%", false)) {
+               } else if (StringUtils.endsWith(value, "%", false)) {
                   scale = Integer.parseInt(StringUtils.trim(value.substring(0, value.length() - 1)).toString());
                   spans.add(new AbsoluteSizeSpan(scale, true));
-               } else if (RegionMatcher.endsWithOptionalCase(value, "", false)) {
+               } else if (StringUtils.endsWith(value, "", false)) {
                   fontSize = Float.parseFloat(StringUtils.trim(value.substring(0, value.length() - 2)).toString());
-                  scale = DensityUtils.dpToPx(AppContext.context, fontSize);
+                  scale = DensityUtils.dpToPx(PrefsManager.appContext, fontSize);
                   spans.add(new AbsoluteSizeSpan(scale));
-               } else if (RegionMatcher.endsWithOptionalCase(value, "", false)) {
+               } else if (StringUtils.endsWith(value, "", false)) {
                   fontSize = Float.parseFloat(StringUtils.trim(value.substring(0, value.length() - 2)).toString());
-                  scale = DensityUtils.spToPx(AppContext.context, fontSize);
+                  scale = DensityUtils.spToPx(PrefsManager.appContext, fontSize);
                   spans.add(new AbsoluteSizeSpan(scale, true));
                } else {
                   scale = Integer.parseInt(value);

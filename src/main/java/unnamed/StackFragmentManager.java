@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -130,7 +129,7 @@ public final class StackFragmentManager {
                     }
                 }
                 ArrayList visibleGlobals = new ArrayList();
-                for (Fragment fragment : (List<Fragment>) fragmentManager.c.f()) {
+                for (Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
                     FragmentDelegate2 fragmentDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
                     if (fragmentDelegate != null) {
                         String fragmentStackTag = fragmentDelegate.getName();
@@ -152,17 +151,17 @@ public final class StackFragmentManager {
                     }
                 }
                 if (!visibleGlobals.isEmpty()) {
-                    BackStackRecord hideTransaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction hideTransaction = fragmentManager.beginTransaction();
                     Iterator it = visibleGlobals.iterator();
                     while (it.hasNext()) {
                         Fragment fragment = (Fragment) it.next();
-                        hideTransaction.e(fragment);
-                        hideTransaction.i(fragment, Lifecycle.State.STARTED);
+                        hideTransaction.hide(fragment);
+                        hideTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                     }
-                    hideTransaction.p();
+                    hideTransaction.commit();
                 }
             }
-            BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             commitTransaction(transaction, resolveTopFragment(transaction));
         }
     }
@@ -239,7 +238,7 @@ public final class StackFragmentManager {
             hasVisibleGlobal = true;
         }
         if (hasVisibleGlobal) {
-            BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             Collection values = globals.values();
             values.getClass();
             for (Object obj : values) {
@@ -256,14 +255,14 @@ public final class StackFragmentManager {
                     // Globals that are not on the stack get hidden and capped at STARTED
                     if (tag.length() <= 0 || !stackTags.contains(tag)) {
                         if (!fragment.isHidden()) {
-                            transaction.e(fragment);
+                            transaction.hide(fragment);
                         }
-                        transaction.i(fragment, Lifecycle.State.STARTED);
+                        transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                     }
                 }
             }
             try {
-                transaction.p();
+                transaction.commit();
             } catch (Exception unused) {
             }
         }
@@ -292,8 +291,8 @@ public final class StackFragmentManager {
                 // stack tag.
                 globalFragments.remove(instanceId);
                 FragmentManager fragmentManager = this.fragmentManager;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.f(fragment);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(fragment);
                 String globalStackTag = ((FragmentDelegate2) fragment).getName();
                 // A global reaching this point must have a stack tag; null throws
                 // NullPointerException here.
@@ -310,9 +309,9 @@ public final class StackFragmentManager {
                     return;
                 }
                 FragmentManager fragmentManager = this.fragmentManager;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 popFragment(transaction, (FragmentDelegate2) fragment);
-                transaction.n(true, true);
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -348,14 +347,14 @@ public final class StackFragmentManager {
      * an added fragment, while the bookkeeping is updated either way. A delegate that is not a
      * Fragment changes nothing.
      */
-    public final void hideGlobal(BackStackRecord transaction, FragmentDelegate2 fragmentDelegate, String tag) {
+    public final void hideGlobal(FragmentTransaction transaction, FragmentDelegate2 fragmentDelegate, String tag) {
         Fragment fragment = fragmentDelegate instanceof Fragment ? (Fragment) fragmentDelegate : null;
         if (fragment != null) {
             fragmentDelegate.getDescription();
             fragment.isHidden();
             if (fragment.isAdded()) {
-                transaction.e(fragment);
-                transaction.i(fragment, Lifecycle.State.STARTED);
+                transaction.hide(fragment);
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
             if (tag != null) {
                 this.tagStack.remove(tag);
@@ -397,7 +396,7 @@ public final class StackFragmentManager {
      * own FragmentTag or when a registered global has the same stack tag. Globals leave the stack
      * but stay registered.
      */
-    public final synchronized void popFragment(BackStackRecord transaction, FragmentDelegate2 fragmentDelegate) {
+    public final synchronized void popFragment(FragmentTransaction transaction, FragmentDelegate2 fragmentDelegate) {
         boolean isGlobal;
         boolean foundGlobal;
         String stackTag = fragmentDelegate.getName();
@@ -435,7 +434,7 @@ public final class StackFragmentManager {
             log("- GLOBAL hide (in pop)", fragmentDelegate);
             hideGlobal(transaction, fragmentDelegate, stackTag);
         } else {
-            transaction.f((Fragment) fragmentDelegate);
+            transaction.remove((Fragment) fragmentDelegate);
             // A non-global fragment must carry a stack tag; null throws NullPointerException here.
             stackTag.getClass();
             removeTag(stackTag);
@@ -443,9 +442,9 @@ public final class StackFragmentManager {
         // StackCommitTask 2 is queued only when no top is left on the stack; task 3 is always
         // queued after it.
         if (resolveTopFragment(transaction) == null) {
-            transaction.h(new StackCommitTask(this, 2), false);
+            transaction.runOnCommit(new StackCommitTask(this, 2));
         }
-        transaction.h(new StackCommitTask(this, 3), false);
+        transaction.runOnCommit(new StackCommitTask(this, 3));
     }
 
     /**
@@ -495,14 +494,14 @@ public final class StackFragmentManager {
             if (fragmentDelegate != null) {
                 fragmentDelegate.getPendingResult();
             }
-            BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             if (isGlobal && fragmentDelegate != null) {
                 log("- GLOBAL hide (in popStack)", fragmentDelegate);
                 hideGlobal(transaction, fragmentDelegate, topTag);
             } else {
                 removeTag(topTag);
                 if (fragment != null) {
-                    transaction.f(fragment);
+                    transaction.remove(fragment);
                 }
             }
             FragmentDelegate2 newTop = resolveTopFragment(transaction);
@@ -518,10 +517,10 @@ public final class StackFragmentManager {
                     if (globalFragment != null && globalFragment.isAdded()) {
                         if (!globalFragment.isHidden()) {
                             globalDelegate.getDescription();
-                            transaction.e(globalFragment);
+                            transaction.hide(globalFragment);
                         }
                         if (globalFragment.isAdded()) {
-                            transaction.i(globalFragment, Lifecycle.State.STARTED);
+                            transaction.setMaxLifecycle(globalFragment, Lifecycle.State.STARTED);
                         }
                     }
                 }
@@ -548,7 +547,7 @@ public final class StackFragmentManager {
         String rootTag = this.rootTag;
         companion.getClass();
         if (Intrinsics.areEqual(Logger7.Companion.resolveClassName(rootTag), key) || Intrinsics.areEqual(this.rootTag, tag)) {
-            BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             // Iterates a copy because removeFragment removes entries from activeFragments inside
             // the loop.
             for (Object obj : new ArrayList(this.activeFragments.values())) {
@@ -590,7 +589,7 @@ public final class StackFragmentManager {
             }
         }
         if (targetTag.length() > 0) {
-            BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             // Tags are collected first because removeFragment changes tagStack, which is being
             // walked in reverse.
             ArrayList tagsAbove = new ArrayList();
@@ -634,7 +633,7 @@ public final class StackFragmentManager {
                 return;
             }
             globals.put(instanceId, fragment);
-            BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             FragmentDisplayer displayer = this.containerHost;
             Integer containerId = displayer != null ? displayer.getContainerId() : null;
             if (containerId == null || containerId.intValue() == 0) {
@@ -643,10 +642,10 @@ public final class StackFragmentManager {
             String stackTag = fragment.getName();
             // Uses instanceId as the fragment tag when there is no stack tag.
             String tag = stackTag == null ? instanceId : stackTag;
-            transaction.d(containerId.intValue(), fragment, tag, 1);
-            transaction.i(fragment, Lifecycle.State.STARTED);
-            transaction.h(new FragmentTask(fragment, 1), false);
-            transaction.p();
+            transaction.add(containerId.intValue(), fragment, tag);
+            transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+            transaction.runOnCommit(new FragmentTask(fragment, 1));
+            transaction.commit();
         }
     }
 
@@ -656,7 +655,7 @@ public final class StackFragmentManager {
      * a restored one below it, are put into activeFragments even when no container id is known and
      * no ops are added.
      */
-    public final FragmentDelegate2 resolveTopFragment(BackStackRecord transaction) {
+    public final FragmentDelegate2 resolveTopFragment(FragmentTransaction transaction) {
         BackStack backStack = this.tagStack;
         String topTag = (String) backStack.lastOrNull();
         if (topTag == null) {
@@ -670,7 +669,7 @@ public final class StackFragmentManager {
         LinkedHashMap globals = this.globalFragments;
         Object top = parentTag != null ? globals.get(parentTag) : null;
         if (top == null) {
-            top = FragmentRestorer.restore(this, topTag);
+            top = FragmentFactory.instantiate(this, topTag);
         }
         if (top != null) {
             Object belowTag = null;
@@ -684,7 +683,7 @@ public final class StackFragmentManager {
                 int index = backStack.size - 2;
                 if (index >= 0) {
                     belowTag = backStack.get(index);
-                    below = FragmentRestorer.restore(this, (String) belowTag);
+                    below = FragmentFactory.instantiate(this, (String) belowTag);
                 }
             }
             FragmentDisplayer displayer = this.containerHost;
@@ -697,20 +696,20 @@ public final class StackFragmentManager {
             }
             Fragment fragment = top instanceof Fragment ? (Fragment) top : null;
             if (fragment != null && containerId != null) {
-                transaction.p = true;
+                transaction.setReorderingAllowed(true);
                 if (!fragment.isAdded()) {
                     if (below instanceof Fragment) {
                         Fragment belowFragment = (Fragment) below;
                         if (!belowFragment.isAdded()) {
                             // The fragment below is queued before the top, so the top comes after
                             // it.
-                            transaction.d(containerId.intValue(), belowFragment, null, 1);
+                            transaction.add(containerId.intValue(), belowFragment, null);
                             if (!(fragment instanceof OverlayFragment)) {
-                                transaction.e(belowFragment);
+                                transaction.hide(belowFragment);
                             }
                         }
                     }
-                    transaction.d(containerId.intValue(), fragment, null, 1);
+                    transaction.add(containerId.intValue(), fragment, null);
                 } else if ((below instanceof Fragment) && !((Fragment) below).isAdded()) {
                     FragmentDelegate2 topDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
                     FragmentTag topFragmentTag = topDelegate != null ? topDelegate.getPendingResult() : null;
@@ -718,21 +717,21 @@ public final class StackFragmentManager {
                     // A non-global top that is already added is queued again after the newly added
                     // fragment below. A global top is left as it is.
                     if (!isGlobal) {
-                        transaction.f(fragment);
+                        transaction.remove(fragment);
                     }
-                    transaction.d(containerId.intValue(), (Fragment) below, null, 1);
+                    transaction.add(containerId.intValue(), (Fragment) below, null);
                     if (!(fragment instanceof OverlayFragment)) {
-                        transaction.e((Fragment) below);
+                        transaction.hide((Fragment) below);
                     }
                     if (!isGlobal) {
-                        transaction.d(containerId.intValue(), fragment, null, 1);
+                        transaction.add(containerId.intValue(), fragment, null);
                     }
                 }
                 if (fragment.isDetached()) {
-                    transaction.b(new FragmentTransaction.Op(7, fragment));
+                    transaction.attach(fragment);
                 }
                 if (fragment.isHidden()) {
-                    transaction.j(fragment);
+                    transaction.show(fragment);
                 }
                 FragmentDelegate2 shownDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
                 FragmentTag shownTag = shownDelegate != null ? shownDelegate.getPendingResult() : null;
@@ -745,12 +744,12 @@ public final class StackFragmentManager {
                     if (globalFragment != null && !Intrinsics.areEqual(key, shownTag != null ? shownTag.instanceId : null) && globalFragment.isAdded()) {
                         if (!globalFragment.isHidden()) {
                             value.getDescription();
-                            transaction.e(globalFragment);
+                            transaction.hide(globalFragment);
                         }
-                        transaction.i(globalFragment, Lifecycle.State.STARTED);
+                        transaction.setMaxLifecycle(globalFragment, Lifecycle.State.STARTED);
                     }
                 }
-                transaction.h(new FragmentLifecycleTask(fragment, this), false);
+                transaction.runOnCommit(new FragmentLifecycleTask(fragment, this));
                 if (belowTag != null) {
                     belowTag.toString();
                 }
@@ -780,14 +779,14 @@ public final class StackFragmentManager {
      * A tag with no active fragment still has its bookkeeping cleared. Each call queues its own
      * StackCommitTask 1, so navigateTo queues one per removed tag.
      */
-    public final synchronized void removeFragment(BackStackRecord transaction, String tag) {
+    public final synchronized void removeFragment(FragmentTransaction transaction, String tag) {
         tag.getClass();
         FragmentDelegate2 fragmentDelegate = (FragmentDelegate2) this.activeFragments.get(tag);
         if (fragmentDelegate != null) {
             fragmentDelegate.getDescription();
             FragmentTag fragmentTag = fragmentDelegate.getPendingResult();
             if (fragmentTag == null || fragmentTag.launchMode != 3 || fragmentTag.instanceId.length() <= 0) {
-                transaction.f((Fragment) fragmentDelegate);
+                transaction.remove((Fragment) fragmentDelegate);
                 log("- remove", fragmentDelegate);
                 removeTag(tag);
             } else {
@@ -797,7 +796,7 @@ public final class StackFragmentManager {
         } else {
             removeTag(tag);
         }
-        transaction.h(new StackCommitTask(this, 1), false);
+        transaction.runOnCommit(new StackCommitTask(this, 1));
     }
 
     public final synchronized void unlinkTag(String tag) {
@@ -845,7 +844,7 @@ public final class StackFragmentManager {
      * the ops and tasks that show it. A null stack tag or a delegate that is not a Fragment
      * returns with no change.
      */
-    public final void showGlobal(BackStackRecord transaction, int containerId, FragmentDelegate2 fragmentDelegate) {
+    public final void showGlobal(FragmentTransaction transaction, int containerId, FragmentDelegate2 fragmentDelegate) {
         synchronized (this) {
             String stackTag = fragmentDelegate.getName();
             if (stackTag == null) {
@@ -879,17 +878,17 @@ public final class StackFragmentManager {
                 push(stackTag, fragmentDelegate);
             }
             if (!fragment.isAdded()) {
-                transaction.d(containerId, fragment, null, 1);
+                transaction.add(containerId, fragment, null);
             } else {
-                transaction.i(fragment, Lifecycle.State.RESUMED);
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
                 if (fragment.isDetached()) {
-                    transaction.b(new FragmentTransaction.Op(7, fragment));
+                    transaction.attach(fragment);
                 }
                 fragment.isHidden();
-                transaction.j(fragment);
+                transaction.show(fragment);
             }
-            transaction.h(new RunnableTask(13, this, fragment), false);
-            transaction.h(new GlobalShowTask(this, fragment, fragmentDelegate, stackTag, 2), false);
+            transaction.runOnCommit(new RunnableTask(13, this, fragment));
+            transaction.runOnCommit(new GlobalShowTask(this, fragment, fragmentDelegate, stackTag, 2));
         }
     }
 
@@ -899,28 +898,27 @@ public final class StackFragmentManager {
      * resets it. Afterwards A and F are called on fragmentManager unless K is set, and their
      * exceptions are ignored.
      */
-    public final void commitTransaction(BackStackRecord transaction, FragmentDelegate2 fragmentDelegate) {
-        transaction.f = 8194;
+    public final void commitTransaction(FragmentTransaction transaction, FragmentDelegate2 fragmentDelegate) {
+        transaction.setTransition(8194);
         boolean isEmpty = fragmentDelegate == null;
         try {
             if (isEmpty) {
-                transaction.h(new StackCommitTask(this, 0), false);
+                transaction.runOnCommit(new StackCommitTask(this, 0));
             } else {
-                transaction.h(new ReplaceCallbackTask(fragmentDelegate, this), false);
+                transaction.runOnCommit(new ReplaceCallbackTask(fragmentDelegate, this));
             }
-            transaction.p();
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
-            transaction.n(true, true);
+            transaction.commitAllowingStateLoss();
             if (isEmpty) {
                 this.commitFailed = true;
             }
         }
         FragmentManager fragmentManager = this.fragmentManager;
-        if (!fragmentManager.K) {
+        if (!fragmentManager.isStateSaved()) {
             try {
-                fragmentManager.A(true);
-                fragmentManager.F();
+                fragmentManager.executePendingTransactions();
             } catch (Exception e2) {
                 e2.getMessage();
             }
@@ -948,7 +946,7 @@ public final class StackFragmentManager {
      */
     public final void dumpState(String event) {
         try {
-            Iterable fragments = this.fragmentManager.c.f();
+            Iterable fragments = this.fragmentManager.getFragments();
             fragments.getClass();
             ArrayList fragmentLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(fragments, 10));
             int index = 0;
@@ -1033,8 +1031,8 @@ public final class StackFragmentManager {
     public final void trimToMaxSize() {
         BackStack backStack = this.tagStack;
         backStack.getClass();
-        BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
-        transaction.p = true;
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         List stackTags = CollectionUtils2.toList(backStack);
         // Walk from the oldest entry that exceeds maxSize down to the bottom of the stack
         int position = (stackTags.size() - this.maxSize) - 1;
@@ -1057,7 +1055,7 @@ public final class StackFragmentManager {
                 }
             }
         }
-        transaction.p();
+        transaction.commit();
     }
 
     /**
@@ -1066,7 +1064,7 @@ public final class StackFragmentManager {
      * transaction. A null stack tag throws NullPointerException at the getClass check, and an
      * empty one leaves everything untouched.
      */
-    public static void trimFragment(StackFragmentManager manager, BackStackRecord transaction, FragmentDelegate2 fragmentDelegate) {
+    public static void trimFragment(StackFragmentManager manager, FragmentTransaction transaction, FragmentDelegate2 fragmentDelegate) {
         Fragment fragment = (Fragment) fragmentDelegate;
         String stackTag = fragmentDelegate.getName();
         fragmentDelegate.getDescription();
@@ -1080,7 +1078,7 @@ public final class StackFragmentManager {
             if (isGlobal) {
                 manager.log("  -> trim GLOBAL (hide only)", (FragmentDelegate2) fragment);
                 if (!fragment.isHidden()) {
-                    transaction.e(fragment);
+                    transaction.hide(fragment);
                     return;
                 }
                 return;
@@ -1092,15 +1090,19 @@ public final class StackFragmentManager {
             // bundle, which is stored as one SavedState.
             fragment.onSaveInstanceState(bundle);
             Map savedStates = manager.savedStates;
-            androidx.fragment.app.s.a.getClass();
-            savedStates.put(stackTag, new Fragment.SavedState(bundle));
+            // SavedState's Bundle constructor is not public: it is read back from a parcel.
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            parcel.writeBundle(bundle);
+            parcel.setDataPosition(0);
+            savedStates.put(stackTag, Fragment.SavedState.CREATOR.createFromParcel(parcel));
+            parcel.recycle();
             Map fragmentClasses = manager.fragmentClasses;
             Logger7.Companion.getClass();
             // fragmentClasses is keyed by class name here, while savedStates is keyed by stack
             // tag.
             fragmentClasses.put(fragment.getClass().getName(), fragment.getClass());
-            transaction.f = 0;
-            transaction.f(fragment);
+            transaction.setTransition(0);
+            transaction.remove(fragment);
         }
     }
 

@@ -7,11 +7,11 @@ public final class StartupRunnable implements Runnable {
 
     public final int kind;
 
-    public final DeviceInfo target;
+    public final LogFormatter target;
 
     public final Context context;
 
-    public StartupRunnable(DeviceInfo target, Context context) {
+    public StartupRunnable(LogFormatter target, Context context) {
         this.kind = 0;
         this.target = target;
         this.context = context;
@@ -25,7 +25,7 @@ public final class StartupRunnable implements Runnable {
     final public void run() {
         switch (this.kind) {
             case 0:
-                DeviceInfo target3 = this.target;
+                LogFormatter target3 = this.target;
                 Context context3 = this.context;
                 try {
                     // A failed package-info lookup is ignored, and installTime keeps its previous
@@ -36,7 +36,7 @@ public final class StartupRunnable implements Runnable {
                 break;
             case 1:
                 Context context = this.context;
-                DeviceInfo target = this.target;
+                LogFormatter target = this.target;
                 HandlerThread handlerThread = TrackingLogs.handlerThread;
                 PreferenceLogger.saveLogFormat(target, context);
                 ConfigHolder18 logStore = new ConfigHolder18(LogStore.getInstance(context));
@@ -50,21 +50,21 @@ public final class StartupRunnable implements Runnable {
                 break;
             case 2:
                 Context context2 = this.context;
-                DeviceInfo target2 = this.target;
+                LogFormatter target2 = this.target;
                 HandlerThread handlerThread2 = TrackingLogs.handlerThread;
                 PreferenceLogger.saveLogFormat(target2, context2);
                 break;
             // Any kind other than 0 or 1 behaves like 2 and only saves the log format.
             default:
                 Context context4 = this.context;
-                DeviceInfo target4 = this.target;
+                LogFormatter target4 = this.target;
                 HandlerThread handlerThread4 = TrackingLogs.handlerThread;
                 PreferenceLogger.saveLogFormat(target4, context4);
                 break;
         }
     }
 
-    public StartupRunnable(Context context, DeviceInfo target, int kind) {
+    public StartupRunnable(Context context, LogFormatter target, int kind) {
         this.kind = kind;
         this.context = context;
         this.target = target;
@@ -73,7 +73,7 @@ public final class StartupRunnable implements Runnable {
     /**
      * logFormatter is ignored; this overload only selects kind 1.
      */
-    public StartupRunnable(Context context, DeviceInfo target, LogFormatter logFormatter) {
+    public StartupRunnable(Context context, LogFormatter target, LogFormatter logFormatter) {
         this.kind = 1;
         this.context = context;
         this.target = target;

@@ -175,7 +175,7 @@ public final class StartupTask implements Runnable {
             }
             case 6: {
                 Context context = this.context;
-                FileAction.Companion companion = FileAction.INSTANCE;
+                FileAction.Companion companion = FileAction.Companion;
                 try {
                     // The message needs an Activity; any other context leaves value null and
                     // nothing is shown.

@@ -34,7 +34,7 @@ public final class StatusBannerContent implements Function3 {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         if (composerImpl.c0(intValue & 1, z)) {
             doc theme = fb4.a_4;
-            String stringResource = f83.a(composerImpl, R.string.composer_placeholder);
+            String stringResource = StringResources.stringResource(composerImpl, R.string.composer_placeholder);
             String text = ((xch) this.$value$delegate.getValue()).a.b_3;
             boolean booleanValue = (Boolean) this.$useCursor$delegate.getValue();
             text.getClass();

@@ -625,6 +625,23 @@ public final class StringUtils {
         return StringUtils4.startsWith(s, prefix);
     }
 
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, s.length() - suffix.length(), suffix, 0, suffix.length());
+    }
+
+    /** Kotlin's String?.equals(other, ignoreCase): two nulls are equal. */
+    public static boolean equals(String s, String other, boolean ignoreCase) {
+        if (s == null) {
+            return other == null;
+        }
+        return ignoreCase ? s.equalsIgnoreCase(other) : s.equals(other);
+    }
+
+    /** Every occurrence of oldValue replaced, compared exactly. */
+    public static String replace(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
+
     public static String removePrefix(String s, String prefix) {
         return StringUtils4.stripPrefix(s, prefix);
     }

@@ -250,6 +250,11 @@ public final class StringUtils4 {
         return at < 0 ? missingDelimiterValue : s.substring(at + 1);
     }
 
+    public static String substringBeforeLast(char delimiter, String s, String missingDelimiterValue) {
+        int at = s.lastIndexOf(delimiter);
+        return at < 0 ? missingDelimiterValue : s.substring(0, at);
+    }
+
     public static String substringAfterLastChar(char delimiter, String s, String missingDelimiterValue) {
         return substringAfterLast(delimiter, s, missingDelimiterValue);
     }

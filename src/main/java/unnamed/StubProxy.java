@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StubProxy extends BaseDelegate {
+public final class StubProxy extends MessageBuilder6 {
     private StubProxy() {
 		super(null);
 		throw null;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.models.subtab.AIViewSubTab;
@@ -20,7 +21,7 @@ import java.util.List;
  * Pager adapter for sub-tabs. A SubTab becomes a FeedFragment, an AIViewSubTab with a config
  * becomes an AIViewFragment, and anything else becomes an empty Fragment.
  */
-public class SubTabFragmentAdapter extends BaseFragmentStateAdapter {
+public class SubTabFragmentAdapter extends FragmentStateAdapter {
     public ArrayList tabs;
     public final Context context;
     public final FragmentManager fragmentManager;
@@ -75,7 +76,7 @@ public class SubTabFragmentAdapter extends BaseFragmentStateAdapter {
      * wrongly.
      */
     @Override
-    public boolean containsItemId(long itemId) {
+    public boolean containsItem(long itemId) {
         if (tabs != null && !tabs.isEmpty()) {
             for (int i = 0; i < tabs.size(); i++) {
                 if (((SubTabBase) tabs.get(i)).uniqueId.hashCode() == itemId) return true;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Supplier {
-    Payload get();
+    Object get();
 }

@@ -43,7 +43,7 @@ public final class SwitchFunction implements ValueFunction {
             }
             case 2: {
                 Exception exception = (Exception) any;
-                ErrorReporter.Companion companion = ErrorReporter.COMPANION;
+                ErrorReporter companion = ErrorReporter.INSTANCE;
                 exception.getClass();
                 AppLog.DEFAULT.error(exception);
                 return UnitMarker.INSTANCE;

@@ -207,7 +207,7 @@ public final class SwitchFunction2 implements ValueFunction {
                         String string3 = prepare.getString(0);
                         WorkStatus.State state = WorkConverters.toState((int) prepare.getLong(1));
                         byte[] blob = prepare.getBlob(2);
-                        Data output = Data.Companion.fromByteArray(blob);
+                        Data output = Data.fromByteArray(blob);
                         int i3 = (int) prepare.getLong(3);
                         int i4 = (int) prepare.getLong(4);
                         long j = prepare.getLong(14);
@@ -261,7 +261,7 @@ public final class SwitchFunction2 implements ValueFunction {
             case 16: {
                 DeviceSignals deviceSignals = (DeviceSignals) this.captured;
                 ViewportState viewportState = (ViewportState) obj;
-                AdResponseMapper adResponseMapper = AdResponseMapper.instance;
+                AdResponseMapper adResponseMapper = AdResponseMapper.INSTANCE;
                 viewportState.getClass();
                 Integer heightPx = viewportState.getHeightPx();
                 // The absolute difference counts a viewport taller or shorter alike. A missing

@@ -351,7 +351,7 @@ public final class SwitchTask2 implements Runnable {
                 if (remaining <= 0) {
                     final NotificationForegroundService.ServiceStart start = notificationForegroundService.currentStart;
                     if (start != null && start.type == NotificationForegroundService.StartType.SHORT) {
-                        Logger2.INSTANCE.log("Notification settled, releasing short service startId=%s", start.startId);
+                        Logger4.INSTANCE.log("Notification settled, releasing short service startId=%s", start.startId);
                         notificationForegroundService.releaseStart(start.startId, notificationForegroundService.releaseOptions);
                     }
                 }
@@ -375,7 +375,7 @@ public final class SwitchTask2 implements Runnable {
                 }
                 catch (Exception ex2) {
                     // Errors are logged and swallowed, so the task never throws.
-                    Logger2.INSTANCE.error(ex2, "Error removing RecyclerView centering", new Object[0]);
+                    Logger4.INSTANCE.error(ex2, "Error removing RecyclerView centering", new Object[0]);
                 }
                 return;
             }

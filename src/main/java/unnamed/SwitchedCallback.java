@@ -409,7 +409,6 @@ public final class SwitchedCallback implements Lambda1 {
                 // reversed becomes (-3, 5), so a vertical drag reports 5.
                 long position = PackedOffset.times(((DragEventSource.DragChange) obj).position, draggable.reverseLayout ? -1.0F : 1.0F);
                 Orientation4 orientation4 = draggable.orientation;
-                SuspendBlock suspendBlock = ModifierUtils.INSTANCE;
                 // The packed value holds x in the high 32 bits and y in the low 32 bits
                 onFloatChanged.onFloatChanged(Float.intBitsToFloat((int) (orientation4 == Orientation4.Vertical ? position & 0xffffffffL : position >> 32)));
                 return UnitMarker.INSTANCE;

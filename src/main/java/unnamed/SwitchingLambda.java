@@ -286,7 +286,6 @@ public final class SwitchingLambda implements ValueFunction {
                         MutableValue2 flushSignal = batcher.flushSignal;
                         LayoutBounds bounds = (LayoutBounds) burstCounts.get(messageKey);
                         if (bounds == null) {
-                            LayoutBounds.companion.getClass();
                             bounds = LayoutBounds.ZERO;
                         }
                         ChatReactionBadge chatReactionBadge = new ChatReactionBadge(messageId, newCount, bounds);
@@ -316,7 +315,6 @@ public final class SwitchingLambda implements ValueFunction {
                     // Spawn a small burst of particles around the reaction's anchor.
                     if (anchor != null) {
                         long center = anchor.center();
-                        ReactionConstants.companion.getClass();
                         float originY = ReactionConstants.spreadX * density;
                         float spreadY = ReactionConstants.spreadY * density;
                         float sizeJitter = ReactionConstants.spreadWidth * density;
@@ -431,7 +429,7 @@ public final class SwitchingLambda implements ValueFunction {
                 // Attachment happens only while loading; a fresh EmptyHandle is returned either
                 // way.
                 if (shape110.isLoading()) {
-                    TextSelectionPainter.Companion painter = TextSelectionPainter.companion;
+                    TextSelectionPainter.Companion painter = TextSelectionPainter.Companion;
                     TextEditProcessor cfg = shape110.pendingQueue;
                     Bound start = shape110.startBound;
                     Bound end = shape110.endBound;
@@ -708,7 +706,7 @@ public final class SwitchingLambda implements ValueFunction {
                         // compareAndSet lets exactly one caller launch the tracking job, even if
                         // layout callbacks race.
                         DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(trackerScope, CoroutineScopes2.io, null, new ViewportTracker(ad, service, null), 2);
+                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(trackerScope, Dispatchers3.IO, null, new ViewportTracker(ad, service, null), 2);
                     }
                 }
                 return unitMarker;

@@ -591,9 +591,9 @@ public class TabHostFragment extends BaseFragment
             FragmentContainerManager host = managers.host;
             boolean alreadyAdded = false;
             if (host != null) {
-                TabFragmentStore store = managers.fragmentStore;
+                FragmentDataStore store = managers.fragmentStore;
                 TabTagCache tagCache = host.tagCache;
-                Fragment fragment = store.get(navId);
+                Fragment fragment = store.getFragmentByNavId(navId);
                 if (fragment == null) {
                     MainTabLog.d("loadRootFragmentByNavId: Fragment NOT FOUND for navId=%s", navId);
                     return;
@@ -621,9 +621,9 @@ public class TabHostFragment extends BaseFragment
                 }
                 // The parent fragment comes from the nav callback held by the root loader's
                 // managers. Without it nothing is added.
-                StateHolder4 navCallback = ((ProxyHolder) rootLoader).managers.navCallback;
+                StateHolder4 navCallback = ((ProxyHolder) rootLoader).delegate.navCallback;
                 if (navCallback != null) {
-                    Fragment parent = navCallback.fragment;
+                    Fragment parent = navCallback.state;
                     try {
                         Fragment existing = parent.getChildFragmentManager().findFragmentByTag(tag);
                         // An instance counts as already added when it is added or still listed in
@@ -678,7 +678,7 @@ public class TabHostFragment extends BaseFragment
             TabHostFragment host = TabHostFragment.this;
             NavigationBarController holder = host.layoutHolder;
             if (holder != null) {
-                NavigationBarController.BarStyle barStyle = holder.barStyle;
+                NavigationBarController.StateLock barStyle = holder.stateLock;
             }
             List<NavItem> navList = host.getNavigationList();
             if (navList != null) {
@@ -762,7 +762,7 @@ public class TabHostFragment extends BaseFragment
     public final void onLazyInitView2() {
         NavigationBarController currentHolder = layoutHolder;
         if (currentHolder != null) {
-            StateLock stateLock = currentHolder.stateLock;
+            NavigationBarController.StateLock stateLock = currentHolder.stateLock;
             if (currentHolder.navBarV2) {
                 IntStateLock signalState = (IntStateLock) stateLock;
                 // Increments, but wraps to 1 at Integer.MAX_VALUE instead of overflowing to a
@@ -1226,7 +1226,7 @@ public class TabHostFragment extends BaseFragment
             }
         }
 
-        BaseTabFragment root = navId.length() > 0 ? managers.fragmentStore.get(navId) : null;
+        BaseTabFragment root = navId.length() > 0 ? managers.fragmentStore.getFragmentByNavId(navId) : null;
 
         List fragments = getChildFragmentManager().getFragments();
         // The cached root is used only when it is added, not hidden and placed in main_container.
@@ -1426,7 +1426,7 @@ public class TabHostFragment extends BaseFragment
                 for (int i = 0; i < size; i++) {
                     NavItem item = items.get(i);
                     if (item.type == 0) {
-                        BaseTabFragment uq = this.managers.fragmentStore.get(item.id);
+                        BaseTabFragment uq = this.managers.fragmentStore.getFragmentByNavId(item.id);
                         HomeFragment2 homeFragment = uq instanceof HomeFragment2 ? (HomeFragment2) uq : null;
                         if (homeFragment != null) {
                             homeFragment.listener = tabListener;
@@ -1518,8 +1518,8 @@ public class TabHostFragment extends BaseFragment
             }
 
             // 2. Pending response data
-            int hasPending = ((Number) DatabaseUtils.query(
-                    ((com.solravik.prefs.db.PrefsDb) PrefsCache.dbProvider.getValue()).database,
+            int hasPending = ((Number) DatabaseUtils.perform(
+                    PrefsCache.database,
                     true,
                     false,
                     new DispatchingFunction3(4))).intValue();
@@ -1813,7 +1813,7 @@ public class TabHostFragment extends BaseFragment
             layoutHolder.composeView = (ComposeView) view.findViewById(R.id.compose_view);
             layoutHolder.multiStateView = (MultiStateView) view.findViewById(R.id.loading_state_view);
             layoutHolder.shimmerLayout = (ShimmerLayout) view.findViewById(R.id.shimmer_layout);
-            layoutHolder.retryView = (TextView) view.findViewById(R.id.btn_retry);
+            layoutHolder.titleView = (TextView) view.findViewById(R.id.btn_retry);
             View shimmer = layoutHolder.shimmerLayout;
             // Only FrameLayout params get the margin, which pushes the shimmer below the status
             // bar.
@@ -1837,7 +1837,7 @@ public class TabHostFragment extends BaseFragment
             if (navigationBar != null) {
                 navigationBar.setNavigationBarListener(new NavigationBarListenerAdapter(itemListener));
             }
-            View retryView = layoutHolder.retryView;
+            View retryView = layoutHolder.titleView;
             if (retryView != null) {
                 retryView.setOnClickListener(new ClickDispatcher2(itemListener, 13));
             }
@@ -1853,7 +1853,7 @@ public class TabHostFragment extends BaseFragment
                 layoutHolder.initFancyNavigationBar();
             }
             if (layoutHolder != null) {
-                NavigationBarController.BarStyle barStyle = layoutHolder.barStyle;
+                NavigationBarController.StateLock barStyle = layoutHolder.stateLock;
             }
         } else {
             if (layoutHolder != null) {
@@ -1877,7 +1877,7 @@ public class TabHostFragment extends BaseFragment
 
         // 4. Attach BottomNavBar listeners
         if (layoutHolder != null) {
-            layoutHolder.attachListeners();
+            layoutHolder.attachLayoutListener();
         }
 
         return view;
@@ -1924,7 +1924,7 @@ public class TabHostFragment extends BaseFragment
         MainTabFragmentManager managers = this.managers;
         // Clearing the store and tag caches makes createFragment look in the FragmentManager again
         // or create new instances for the next view.
-        managers.fragmentStore.fragments.clear();
+        managers.fragmentStore.fragmentsByNavId.clear();
         TabTagCache tabCache = managers.tabCache;
         tabCache.tagsByNavId.clear();
         tabCache.committedTags.clear();
@@ -1980,7 +1980,7 @@ public class TabHostFragment extends BaseFragment
             // Initialize Fragment Factory
             FragmentManager fm = getChildFragmentManager();
             Context context = requireContext();
-            TabFragmentStore store = tempManagers.fragmentStore;
+            FragmentDataStore store = tempManagers.fragmentStore;
             tempManagers.fragmentFactory = new MainTabFragmentFactory(context, store, fm);
 
             // Initialize Transaction Executor (with nav callback)

@@ -111,7 +111,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
                 }
             }
         }
-        ViewPager2 pager = ViewFinder.findPager($ai);
+        ViewPager2 pager = ViewFinder.findViewPager($ai);
         RecyclerView.f adapter = pager != null ? pager.getAdapter() : null;
         AIViewTabAdapter tabAdapter = (AIViewTabAdapter) (adapter instanceof AIViewTabAdapter ? adapter : null);
         ArrayList<ViewNode> tabsForSelection = tabAdapter != null ? tabAdapter.tabs : null;
@@ -209,7 +209,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
         if (($ai).getCurrentTabActive() != null) {
             return;
         }
-        ViewPager2 pager = ViewFinder.findPager($ai);
+        ViewPager2 pager = ViewFinder.findViewPager($ai);
         int currentItem = pager != null ? pager.getCurrentItem() : -1;
         if (currentItem <= -1) {
             return;

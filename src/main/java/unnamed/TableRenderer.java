@@ -67,7 +67,7 @@ public final class TableRenderer extends DisplayNode {
             ? (ViewGroup.MarginLayoutParams) params
             : null;
         if (margin != null) {
-          margin.setMargins(0, DensityUtils.dpToPx(AppContext.context, 16.0F), 0, 0);
+          margin.setMargins(0, DensityUtils.dpToPx(PrefsManager.appContext, 16.0F), 0, 0);
         }
       }
 
@@ -146,7 +146,7 @@ public final class TableRenderer extends DisplayNode {
       // maxWidth 500, padding 10 and 10, 3 children, dpToPx(16)=32 gives 520 + 64 = 584.
       int fh = maxWidth + pt + pb;
       int mp = xc != null ? xc.getChildCount() - 1 : 0;
-      int ms = DensityUtils.dpToPx(AppContext.context, 16.0F) * mp;
+      int ms = DensityUtils.dpToPx(PrefsManager.appContext, 16.0F) * mp;
       ms = fh + ms;
       // h1 > 0 excludes MATCH_PARENT (-1), WRAP_CONTENT (-2) and zero. Nothing is posted while a
       // job is running.

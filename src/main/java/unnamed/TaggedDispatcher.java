@@ -316,13 +316,11 @@ public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback
             // Case 28 and the default branch do the same thing.
             case 28: {
                 NetworkCallbackHolder networkCallbackHolder = (NetworkCallbackHolder) receiver;
-                AnimationHolder animationHolder = AnimationHolder.INSTANCE;
                 networkCallbackHolder.invoke(result);
                 return;
             }
             default: {
                 NetworkCallbackHolder networkCallbackHolder = (NetworkCallbackHolder) receiver;
-                AnimationHolder animationHolder = AnimationHolder.INSTANCE;
                 networkCallbackHolder.invoke(result);
                 return;
             }

@@ -136,7 +136,7 @@ public final class TaskRunnable8 implements Runnable
                     final String key = (String)this.fourth;
                     final Context context = (Context)this.third;
                     final ViewContextHolder viewContextHolder = (ViewContextHolder)this.fifth;
-                    final FileAction.Companion companion = FileAction.COMPANION;
+                    final FileAction.Companion companion = FileAction.Companion;
                     final String checksum = fileAction.checksum;
                     final MultiFunction multiFunction = new MultiFunction(18);
                     companion.getClass();
@@ -443,7 +443,6 @@ public final class TaskRunnable8 implements Runnable
                     final SelectionDelegate selectionDelegate = (SelectionDelegate)this.fourth;
                     final JsonObject2 jsonObject2 = (JsonObject2)this.third;
                     final AnimationConfig2 animationConfig2 = (AnimationConfig2)this.fifth;
-                    final AnswerItemHolder.Companion companion = AnswerItemHolder.COMPANION;
                     // The holder must already contain the deferred runnable when this runs.
                     final Object deferred = objectHolder4.value;
                     if (deferred == null) {
@@ -468,7 +467,7 @@ public final class TaskRunnable8 implements Runnable
                     final String bookId = (String)this.second;
                     final SwitchedCallback switchedCallback = (SwitchedCallback)this.third;
                     final LambdaDispatcher lambdaDispatcher = (LambdaDispatcher)this.fifth;
-                    final PdfDownloads.Companion companion2 = PdfDownloads.companion;
+                    final PdfDownloads.Companion companion2 = PdfDownloads.Companion;
                     final CS3 distinctAndCast = new CS3(pdfDownloads, pdfUrl, bookId, switchedCallback, lambdaDispatcher);
                     // Up to API 31 the storage permission is checked. When that check returns
                     // non-zero, it is requested with code 295 and the callback is wrapped in the

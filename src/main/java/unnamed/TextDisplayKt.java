@@ -109,12 +109,12 @@ public abstract class TextDisplayKt {
                 companion.getClass();
                 if (objX == EmptyMarker11.EMPTY) {
                     Colors.COMPANION.getClass();
-                    objX = PackedLongs.equal(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.COMPANION, colors);
+                    objX = PackedLongs.equal(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.Companion, colors);
                     composerA.w0(objX);
                 }
             } else {
                 Colors.COMPANION.getClass();
-                objX = PackedLongs.equal(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.COMPANION, colors);
+                objX = PackedLongs.equal(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.Companion, colors);
                 composerA.w0(objX);
             }
             ColorFilterHolder colorFilterHolder = (ColorFilterHolder) objX;

@@ -17,7 +17,7 @@ public abstract class TinkAesEaxKeys {
         // Reading the field makes sure the key message class is initialized first.
         int version = ProfileMessage2.fieldVersion;
         Class<CipherOps> schemaClass = CipherOps.class;
-        MessageSchema5 schema = GeneratedMessageBase2.schemaOf(ProfileMessage2.class);
+        MessageSchema5 schema = GeneratedMessageBase.schemaOf(ProfileMessage2.class);
         String typeUrl = "type.googleapis.com/google.crypto.tink.AesEaxKey";
         // The key type entry pairs the type URL with CipherOps and the schema of ProfileMessage2;
         // the 3 is passed through as is.

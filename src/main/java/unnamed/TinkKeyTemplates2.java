@@ -10,6 +10,6 @@ public abstract class TinkKeyTemplates2 {
         legacyTemplates = new DelegatingPrimitive(class_, CipherOps.class, new FallbackPrimitiveFactory());
         primitiveTemplates = new AesKeyFactory();
         int version = ChaChaKeyProto.VERSION;
-        chaCha20Poly1305KeyTemplate = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", CipherOps.class, 3, GeneratedMessageBase2.parserFor(ChaChaKeyProto.class));
+        chaCha20Poly1305KeyTemplate = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", CipherOps.class, 3, GeneratedMessageBase.parserFor(ChaChaKeyProto.class));
     }
 }

@@ -14,6 +14,6 @@ public abstract class TinkKeyTypes {
     /**
      * Must stay below the static block, because Java runs static initializers in source order.
      */
-    public static final KeyTypeInfo aesGcmSivKeyType = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.AesGcmSivKey", CipherOps.class, 3, GeneratedMessageBase2.parserFor(SettingsMessage6.class));
+    public static final KeyTypeInfo aesGcmSivKeyType = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.AesGcmSivKey", CipherOps.class, 3, GeneratedMessageBase.parserFor(SettingsMessage6.class));
 
 }

@@ -191,8 +191,8 @@ public final class TrackingInterceptor implements Interceptor {
             // Otherwise the call is treated as a cancellation only when the message is exactly
             // "Canceled" or "Cancelled", ignoring case. For example, an UnknownHostException with
             // the network up returns false unless its message says canceled.
-            return RegionMatcher.equalsOptionalCase(error.getMessage(), "Canceled", true)
-                    || RegionMatcher.equalsOptionalCase(error.getMessage(), "Cancelled", true);
+            return StringUtils.equals(error.getMessage(), "Canceled", true)
+                    || StringUtils.equals(error.getMessage(), "Cancelled", true);
         }
     }
 }

@@ -108,7 +108,7 @@ public class TrackingLogs {
     }
 
     public static void logMediaUploadFailed(int errorCode, String message) {
-        JsonObject2 payload = HashUtils.jsonPair("msg", message);
+        JsonObject2 payload = StringUtils5.jsonPair("msg", message);
         payload.put("error", errorCode);
         MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(payload.toString(), "\t"), "\t0\t0", 69, "mediaUploadFailed");
     }
@@ -152,7 +152,7 @@ public class TrackingLogs {
      */
     public static void logThumbnailTiming(String uri, long startTime, long endTime, String hash, String message) {
         long timeSpent = endTime - startTime;
-        JsonObject2 interactionDetails = TextBuilder.buildParamsPair("url", uri, "logId", hash);
+        JsonObject2 interactionDetails = MiscHelpers.buildParamsPair("url", uri, "logId", hash);
         interactionDetails.put("msg", message);
         String logData = interactionDetails.toString();
         String logMessage = new StringBuilder(logData).append("\t").append(startTime).append("\t").append(endTime).append("\t")
@@ -169,7 +169,7 @@ public class TrackingLogs {
     }
 
     public static void logUrlOpenFromScheme(String url, boolean dynamicLink) {
-        JsonObject2 jsonObject = HashUtils.jsonPair("urlOpenFromScheme", url);
+        JsonObject2 jsonObject = StringUtils5.jsonPair("urlOpenFromScheme", url);
         if (dynamicLink) {
             jsonObject.put("dynamicLinks", Boolean.TRUE);
         }
@@ -417,7 +417,7 @@ public class TrackingLogs {
     }
 
     public static void logTypeData(String tag, String type, String data) {
-        JsonObject2 payload = TextBuilder.buildParamsPair("type", type, "data", data);
+        JsonObject2 payload = MiscHelpers.buildParamsPair("type", type, "data", data);
         postLog(formatLog(23, tag, payload + "\t" + System.currentTimeMillis() + "\t0\t0"));
     }
 
@@ -510,7 +510,7 @@ public class TrackingLogs {
     public static void logKeyStatus(String tag, String key, boolean status) {
         String builtLog = null;
         if (nativeLogger != null) {
-            JsonObject2 payload = HashUtils.jsonPair("key", key);
+            JsonObject2 payload = StringUtils5.jsonPair("key", key);
             payload.put("status", status);
             String userId = payload + "\t" + System.currentTimeMillis() + "\t0\t0";
             builtLog = nativeLogger.formatLog(21, tag, userId);
@@ -650,7 +650,7 @@ public class TrackingLogs {
         String body = TextUtils.isEmpty(msg) ? "{}" : msg;
         String builtLog = null;
         if (nativeLogger != null) {
-            builtLog = nativeLogger.buildMessage(8, eventType, message, body);
+            builtLog = nativeLogger.formatLogWithExtra(8, eventType, message, body);
         }
         postLog(builtLog);
     }
@@ -663,7 +663,7 @@ public class TrackingLogs {
     }
 
     public static void logMediaView(String type, String data) {
-        JsonObject2 payload = TextBuilder.buildParamsPair("type", type, "data", data);
+        JsonObject2 payload = MiscHelpers.buildParamsPair("type", type, "data", data);
 
         String event = formatLog(25, "MediaView", payload + "\t" + System.currentTimeMillis() + "\t" + 0 + "\t" + 0);
         postLog(event);
@@ -720,15 +720,15 @@ public class TrackingLogs {
         if (nativeLogger != null) {
             String timing = eventType + "\t" + startMs + "\t" + endMs + "\t" + (endMs - startMs);
             LogFormatter formatter = nativeLogger;
-            String logId = LogSession.currentId();
-            builtLog = formatter.formatFullLog(LogFormatter.eventKey(67), "FeedView", timing, logId,
-                    formatter.primaryHeader, formatter.secondaryHeader, formatter.commonHeader, queryJson, paramsJson);
+            String logId = SessionIdProvider.currentId();
+            builtLog = formatter.buildMessage(LogFormatter.eventName(67), "FeedView", timing, logId,
+                    formatter.extraInfo, formatter.sessionId, formatter.deviceUuid, queryJson, paramsJson);
         }
         postLog(builtLog);
     }
 
     public static void logInAppPurchaseError(int errorCode, String productId, String errorMsg) {
-        JsonObject2 payload = HashUtils.jsonPair("productId", productId);
+        JsonObject2 payload = StringUtils5.jsonPair("productId", productId);
         payload.put("errCode", errorCode);
         payload.put("msg", errorMsg);
         postLog(formatLog(81, "InAppPurchase",
@@ -752,7 +752,7 @@ public class TrackingLogs {
     }
 
     public static void logLoginFailed(int errorCode, String type, String message) {
-        JsonObject2 payload = HashUtils.jsonPair("type", type);
+        JsonObject2 payload = StringUtils5.jsonPair("type", type);
         payload.put("errorCode", errorCode);
         payload.put("msg", message);
         MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(payload.toString(), "\t"), "\t0\t0", 40, "LoginFailed");
@@ -765,7 +765,7 @@ public class TrackingLogs {
     }
 
     public static void logLogoutFailed(int errorCode, String type, String message) {
-        JsonObject2 payload = HashUtils.jsonPair("type", type);
+        JsonObject2 payload = StringUtils5.jsonPair("type", type);
         payload.put("errorCode", errorCode);
         payload.put("msg", message);
         MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(payload.toString(), "\t"), "\t0\t0", 43, "LogoutFailed");
@@ -778,7 +778,7 @@ public class TrackingLogs {
     }
 
     public static void logManageNotifSource(String notificationId, String sourceName, final String message) {
-        JsonObject2 payload = TextBuilder.buildParamsPair("noti", notificationId, "source", sourceName);
+        JsonObject2 payload = MiscHelpers.buildParamsPair("noti", notificationId, "source", sourceName);
         payload.put("msg", message);
         MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(payload.toString(), "\t"), "\t0\t0", 53, "ManageNotifLocal");
     }

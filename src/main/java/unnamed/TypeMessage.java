@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TypeMessage extends GeneratedMessageBase2 {
+public final class TypeMessage extends GeneratedMessageBase {
     private static final TypeMessage DEFAULT_INSTANCE;
     private int typeValue_;
 
     static {
         TypeMessage typeMessage = new TypeMessage();
         DEFAULT_INSTANCE = typeMessage;
-        GeneratedMessageBase2.registerDefaultInstance(TypeMessage.class, typeMessage);
+        GeneratedMessageBase.registerDefaultInstance(TypeMessage.class, typeMessage);
     }
 
     private TypeMessage() {
@@ -44,7 +44,7 @@ public final class TypeMessage extends GeneratedMessageBase2 {
             }
             return new TypeMessage();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+        return new mom(DEFAULT_INSTANCE, "", new Object[]{""});
     }
 
     public final int getTypeValue() {

@@ -17,7 +17,7 @@ public final class UnitConverter {
         DimensionUnit unit = unitType != 0 ? unitType != 1 ? unitType != 2 ? DimensionUnit.SCREEN_PERCENT : DimensionUnit.PX : DimensionUnit.DP : DimensionUnit.SCREEN_PERCENT;
         switch (unit) {
             case DP:
-                return DensityUtils.dpToPx(AppContext.context, value);
+                return DensityUtils.dpToPx(PrefsManager.appContext, value);
             case PX:
                 return value;
             case SCREEN_PERCENT:

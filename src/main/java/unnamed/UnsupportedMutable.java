@@ -18,12 +18,12 @@ public abstract class UnsupportedMutable implements Cloneable, ViewHost {
     }
 
     @Override
-    public final CopyableDescriptor getPrimary() {
+    public final CopyableDescriptor newBuilderForType() {
         throw null;
     }
 
     @Override
-    public final CopyableDescriptor getSecondary() {
+    public final CopyableDescriptor toBuilder() {
         throw null;
     }
 }

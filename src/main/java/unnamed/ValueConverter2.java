@@ -106,7 +106,6 @@ public final class ValueConverter2 implements ValueFunction {
                     amountValue.getClass();
                     float amount = amountValue.floatValue();
                     Object obj10 = data.get(1);
-                    Dimension.Companion companion = Dimension.Companion;
                     FunctionPairAdapter converter = ConverterRegistry.floatColorConverter;
                     boolean z3 = false;
                     if (IntrinsicsKt.objectEquals(obj10, Boolean.FALSE) && converter == null)
@@ -127,13 +126,10 @@ public final class ValueConverter2 implements ValueFunction {
                 // Only 0 and 1 are recognised. Any other value, null included, gives
                 // Dimension.of(0L) rather than an error.
                 if (IntrinsicsKt.objectEquals(obj, 0)) {
-                    Dimension.Companion.getClass();
                     dimension2 = Dimension.of(Dimension.MATCH_PARENT);
                 } else if (IntrinsicsKt.objectEquals(obj, 1)) {
-                    Dimension.Companion.getClass();
                     dimension2 = Dimension.of(Dimension.WRAP_CONTENT);
                 } else {
-                    Dimension.Companion.getClass();
                     dimension2 = Dimension.of(0L);
                 }
                 return dimension2;

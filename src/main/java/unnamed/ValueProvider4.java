@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementSerializer;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -72,7 +73,7 @@ public final class ValueProvider4 implements Function0 {
                 // looper.
                 return new Handler(Looper.getMainLooper());
             case 14:
-                MainThreadExecutor.Companion.getClass();
+                MainThreadExecutor.instance.getClass();
                 return new Handler(Looper.getMainLooper());
             case 15:
                 return null;

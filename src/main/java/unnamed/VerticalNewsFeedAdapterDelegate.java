@@ -102,7 +102,7 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
             configCopy.autoPlay = false;
 
             videoView.playVideo(model.getDescription(), model.getThumbUrl(), configCopy, playerKey);
-            AppLogger.Channel logger = AppLogger.channel;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             logger.info(TAG);
             logger.debug("bind video view: ".concat(model.getDescription()));
         } else {

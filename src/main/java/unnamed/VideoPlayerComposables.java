@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -235,7 +234,7 @@ public abstract class VideoPlayerComposables {
             if (playbackStateChanged || rememberedPlaybackState == empty) {
                 // A new controller starts at None, which means it auto-plays only through the
                 // registry's active set.
-                rememberedPlaybackState = SnapshotStateKt.e(PlaybackState.None);
+                rememberedPlaybackState = androidx.compose.runtime.c.e(PlaybackState.None);
                 composerImpl.w0(rememberedPlaybackState);
             }
             MutableValue2 playbackState = (MutableValue2) rememberedPlaybackState;
@@ -289,21 +288,21 @@ public abstract class VideoPlayerComposables {
             boolean interactionChanged = composerImpl.n(controller);
             Object rememberedInteraction = composerImpl.X();
             if (interactionChanged || rememberedInteraction == empty) {
-                rememberedInteraction = SnapshotStateKt.e(null);
+                rememberedInteraction = androidx.compose.runtime.c.e(null);
                 composerImpl.w0(rememberedInteraction);
             }
             MutableValue2 lastInteraction = (MutableValue2) rememberedInteraction;
             boolean pausedByUserChanged = composerImpl.n(controller);
             Object rememberedPausedByUser = composerImpl.X();
             if (pausedByUserChanged || rememberedPausedByUser == empty) {
-                rememberedPausedByUser = SnapshotStateKt.e(Boolean.FALSE);
+                rememberedPausedByUser = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(rememberedPausedByUser);
             }
             MutableValue2 pausedByUser = (MutableValue2) rememberedPausedByUser;
             boolean pausedBySuppressionChanged = composerImpl.n(controller);
             Object rememberedPausedBySuppression = composerImpl.X();
             if (pausedBySuppressionChanged || rememberedPausedBySuppression == empty) {
-                rememberedPausedBySuppression = SnapshotStateKt.e(Boolean.FALSE);
+                rememberedPausedBySuppression = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(rememberedPausedBySuppression);
             }
             MutableValue2 pausedBySuppression = (MutableValue2) rememberedPausedBySuppression;
@@ -383,7 +382,7 @@ public abstract class VideoPlayerComposables {
             CoroutineScopeHandle scope = (CoroutineScopeHandle) rememberedScope;
             // The throttler captures timestampState rather than timestamp, and timestamp is not
             // among the values checked before rebuilding the throttler.
-            MutableValue2 timestampState = SnapshotStateKt.f(timestamp, composerImpl);
+            MutableValue2 timestampState = androidx.compose.runtime.c.f(timestamp, composerImpl);
             int autoPlayMode = config.autoPlayMode;
             boolean registryChanged = composerImpl.n(registry) | composerImpl.n(playerKey);
             boolean throttlerChanged = composerImpl.c(autoPlayMode) | registryChanged;
@@ -403,7 +402,7 @@ public abstract class VideoPlayerComposables {
             boolean overlayChanged = composerImpl.n(controller);
             Object rememberedOverlay = composerImpl.X();
             if (overlayChanged || rememberedOverlay == empty) {
-                rememberedOverlay = SnapshotStateKt.e(Boolean.FALSE);
+                rememberedOverlay = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(rememberedOverlay);
             }
             MutableValue2 overlayVisible = (MutableValue2) rememberedOverlay;
@@ -485,10 +484,10 @@ public abstract class VideoPlayerComposables {
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickableModifier);
-            UiNode.Companion.getClass();
-            NodeFactories.Factory constructor = UiNodeOps.Constructor;
+            Defaults14.defaultInstance.getClass();
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -497,12 +496,12 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The blurred thumbnail backdrop is drawn only when the config asks for it and the
             // scale is Fit. With Crop or FillBounds nothing is drawn here.
@@ -837,7 +836,7 @@ public abstract class VideoPlayerComposables {
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc componentVideoPlayer = fb4.a_4;
             LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner);
-            MutableValue2 playState = SnapshotStateKt.f(play, composerImpl);
+            MutableValue2 playState = androidx.compose.runtime.c.f(play, composerImpl);
             // (dirty & 0xe) == 4 is the "changed" value of the controller slot.
             boolean controllerChanged = (dirty & 0xe) == 4;
             boolean effectChanged = composerImpl.n(playState) | controllerChanged | composerImpl.e(lifecycleOwner);
@@ -889,10 +888,10 @@ public abstract class VideoPlayerComposables {
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
-            UiNode.Companion.getClass();
-            NodeFactories.Factory constructor = UiNodeOps.Constructor;
+            Defaults14.defaultInstance.getClass();
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -901,12 +900,12 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageScale.Companion.getClass();
             ImageScale crop = ImageScales.Crop;
@@ -1258,10 +1257,10 @@ public abstract class VideoPlayerComposables {
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickable);
-            UiNode.Companion.getClass();
-            NodeFactories.Factory constructor = UiNodeOps.Constructor;
+            Defaults14.defaultInstance.getClass();
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1270,12 +1269,12 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int iconMarker = IconSet.Filled.marker;
             // Built once on first use and reused from FullscreenIcon.cached afterwards.
@@ -1377,10 +1376,10 @@ public abstract class VideoPlayerComposables {
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, barModifier);
-            UiNode.Companion.getClass();
-            NodeFactories.Factory constructor = UiNodeOps.Constructor;
+            Defaults14.defaultInstance.getClass();
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1389,12 +1388,12 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ModifierCompanion companion = Modifier2.Companion;
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -1459,10 +1458,10 @@ public abstract class VideoPlayerComposables {
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickable);
-            UiNode.Companion.getClass();
-            NodeFactories.Factory constructor = UiNodeOps.Constructor;
+            Defaults14.defaultInstance.getClass();
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1471,12 +1470,12 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Colors.Companion.getClass();
             long white = Colors.WHITE;

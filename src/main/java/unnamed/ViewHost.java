@@ -1,14 +1,20 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.OutputStream;
+
 /**
- * Exposes content, one output listener and two separate descriptors.
+ * A protocol message: its encoded bytes (getContent), written out to a CodedOutputStream
+ * (setListener) or an OutputStream, a new builder of its type and a builder holding its fields.
  */
 public interface ViewHost extends Initializable {
     ByteString3 getContent();
 
-    void setListener(OutputSink listener);
+    void setListener(CodedOutputStream listener) throws IOException;
 
-    CopyableDescriptor getPrimary();
+    void writeTo(OutputStream output) throws IOException;
 
-    CopyableDescriptor getSecondary();
+    CopyableDescriptor newBuilderForType();
+
+    CopyableDescriptor toBuilder();
 }

@@ -111,9 +111,9 @@ public abstract class ViewMoreRowKt {
             // A style font size is used only when positive; otherwise 14 applies, including when
             // there is no style.
             if (colorSpec != null && (specFontSize = colorSpec.fontSize) > 0.0F) {
-                fontSize = UnitMath.pack(4294967296L, specFontSize);
+                fontSize = SizeUtils2.pack(4294967296L, specFontSize);
             } else {
-                fontSize = UnitMath.fromInt(14);
+                fontSize = SizeUtils2.fromInt(14);
             }
             // A font index of -1, an index with no resource, or no style at all each fall back to
             // resource 3.
@@ -177,7 +177,7 @@ public abstract class ViewMoreRowKt {
                 lineSpacing = Colors.UNSPECIFIED;
             } else {
                 float lineSpacing_0 = colorSpec != null ? colorSpec.lineHeightScale : 1.0F;
-                lineSpacing = UnitMath.pack(4294967296L, Colors.value(fontSize) * lineSpacing_0 + baseLineHeight);
+                lineSpacing = SizeUtils2.pack(4294967296L, Colors.value(fontSize) * lineSpacing_0 + baseLineHeight);
             }
             if (colorSpec != null) {
                 letterSpacingValue = colorSpec.letterSpacing;
@@ -186,7 +186,7 @@ public abstract class ViewMoreRowKt {
             // Letter spacing of zero or less, or no style, leaves spacing unspecified. A positive
             // value is packed with a different unit tag than font size and line height.
             if (letterSpacingValue > 0.0F) {
-                letterSpacing = UnitMath.pack(8589934592L, letterSpacingValue);
+                letterSpacing = SizeUtils2.pack(8589934592L, letterSpacingValue);
             } else {
                 Colors.companion.getClass();
                 letterSpacing = Colors.UNSPECIFIED;

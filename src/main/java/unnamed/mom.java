@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class mom {
-    public final MessageInstance defaultInstance;
+    public final ViewHost defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public mom(MessageInstance defaultInstance, String info, Object[] objects) {
+    public mom(ViewHost defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

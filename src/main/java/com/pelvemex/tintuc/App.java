@@ -3,6 +3,8 @@ package com.pelvemex.tintuc;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.torvetec.core.FAICore;
+
 import unnamed.AppSessionManager;
 import unnamed.PlatformApplication;
 import unnamed.PrefsManager;
@@ -20,9 +22,13 @@ public class App extends PlatformApplication {
         // Prefs readers need the preferences that PrefsManager.init opens.
         synchronized (AppSessionManager.INIT_LOCK) {
             AppSessionManager.InstanceHolder.INSTANCE.context = this;
+            AppSessionManager.InstanceHolder.INSTANCE.sessionStore = this;
             AppSessionManager.INITIALIZED.set(true);
         }
         PrefsManager.init(this);
+        // FAICore keeps the context that its native loader and the app-context readers need; it
+        // must be set before either is first used.
+        FAICore.INSTANCE.init(this);
         super.onCreate();
         // The deferred start-up work (restoring the notifications that must stay shown) runs
         // once onCreate has returned.

@@ -17,6 +17,8 @@ import androidx.work.await
 import com.solravik.commonlib.DateDeserializer
 import com.torvetec.core.jni.network.FAICoreUrlManager
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.Strictness
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CancellationException
@@ -38,7 +40,6 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.Retrofit
 import unnamed.GsonConverterFactory
-import unnamed.AccessGate
 import unnamed.ApiException
 import unnamed.ApiResult
 import unnamed.ApiResultDispatcher
@@ -58,9 +59,7 @@ import unnamed.CoreProcess
 import unnamed.SdkBootstrap
 import unnamed.StartupAuditDraft
 import unnamed.TaskState
-import unnamed.cng
 import unnamed.Logger4
-import unnamed.ra8
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.Date
@@ -144,12 +143,12 @@ class FAIApiClient private constructor(private val context: Context) {
                             )
                         }.build()
 
-                        val gsonBuilder = ra8().apply {
-                            g = true
-                            l = cng.LENIENT
-                            c(DateDeserializer(), Date::class.java)
+                        val gsonBuilder = GsonBuilder().apply {
+                            serializeNulls()
+                            setStrictness(Strictness.LENIENT)
+                            registerTypeAdapter(Date::class.java, DateDeserializer())
                         }
-                        val gson = Gson(gsonBuilder)
+                        val gson = gsonBuilder.create()
 
                         sharedApiService = Retrofit.Builder()
                             .baseUrl(ApiRuntime.baseUrl())
@@ -464,7 +463,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 )
             }
 
-            if (!AccessGate.isGranted(AccessGate.Scope.API_NETWORK)) {
+            if (!ApiRuntime.isReady(ApiRuntime.Feature.API_NETWORK)) {
                 logGenIdStatus("GENID_WORK_API_PENDING", TaskState.QUEUED, "WORK_MANAGER")
                 // Network access is not granted yet. Retry lets WorkManager reschedule this work,
                 // so the awaiting fetchGenId stays suspended until then.
@@ -693,12 +692,12 @@ class FAIApiClient private constructor(private val context: Context) {
                 connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS))
             }.build()
 
-            val gsonBuilder = ra8().apply {
-                g = true
-                l = cng.LENIENT
-                c(DateDeserializer(), Date::class.java)
+            val gsonBuilder = GsonBuilder().apply {
+                serializeNulls()
+                setStrictness(Strictness.LENIENT)
+                registerTypeAdapter(Date::class.java, DateDeserializer())
             }
-            val gson = Gson(gsonBuilder)
+            val gson = gsonBuilder.create()
 
             apiService = Retrofit.Builder()
                 .baseUrl(ApiRuntime.baseUrl())

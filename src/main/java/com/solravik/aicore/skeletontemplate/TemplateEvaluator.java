@@ -611,7 +611,7 @@ public final class TemplateEvaluator {
                 case "GET_CURRENT_UNAME":
                     return StringUtils4.trim(AuthManager.getUserName()).toString();
                 case "GET_BUILD_INFO":
-                    return AppLocale.Companion.getString(2131951697);
+                    return AppLocale.Companion.getLocalizedString(2131951697);
                 case "GET_NETWORK_STATUS":
                     // "1" when a network is available, "0" otherwise.
                     return String.valueOf(NetworkUtils.isNetworkAvailable(AppSessionManager.getInstance().context) ? 1 : 0);

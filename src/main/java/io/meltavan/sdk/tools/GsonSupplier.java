@@ -1,6 +1,7 @@
 package io.meltavan.sdk.tools;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import io.meltavan.sdk.services.events.EventDataSerializer;
 
@@ -8,7 +9,6 @@ import java.util.Objects;
 
 import unnamed.EventData2;
 import unnamed.Function0;
-import unnamed.GsonBuilder2;
 
 /**
  * Builds a Gson for GsonProvider. Variant 0 gives the event Gson, and any other value gives the
@@ -29,29 +29,29 @@ public final class GsonSupplier implements Function0 {
                 GsonProvider provider = GsonProvider.INSTANCE;
 
                 {
-                    GsonBuilder2 builder = new GsonBuilder2();
-                    builder.escapeHtmlChars = false;
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.disableHtmlEscaping();
                     // EventData2 values are serialized by EventDataSerializer, so their generic
                     // params are flattened into the top level.
-                    builder.registerTypeAdapter(EventDataSerializer.INSTANCE, EventData2.class);
+                    builder.registerTypeAdapter(EventData2.class, EventDataSerializer.INSTANCE);
                     GsonProvider.SortedKeysAdapterFactory factory = GsonProvider.SortedKeysAdapterFactory.INSTANCE;
                     Objects.requireNonNull(factory);
                     // Both variants add the same factory, so their output differs only in how
                     // EventData2 is handled.
-                    builder.factories.add(factory);
-                    gson = new Gson(builder);
+                    builder.registerTypeAdapterFactory(factory);
+                    gson = builder.create();
                 }
 
                 break;
             default:
                 GsonProvider plainProvider = GsonProvider.INSTANCE;
                 {
-                    GsonBuilder2 builder = new GsonBuilder2();
-                    builder.escapeHtmlChars = false;
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.disableHtmlEscaping();
                     GsonProvider.SortedKeysAdapterFactory factory = GsonProvider.SortedKeysAdapterFactory.INSTANCE;
                     Objects.requireNonNull(factory);
-                    builder.factories.add(factory);
-                    gson = new Gson(builder);
+                    builder.registerTypeAdapterFactory(factory);
+                    gson = builder.create();
                 }
         }
 

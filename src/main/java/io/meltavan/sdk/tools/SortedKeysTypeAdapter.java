@@ -1,15 +1,14 @@
 package io.meltavan.sdk.tools;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.JsonElement2;
-import unnamed.JsonIoException2;
-import unnamed.JsonReader2;
-import unnamed.JsonTreeBuilder;
-import unnamed.JsonWriter2;
-import unnamed.SortedElementWriter;
+import unnamed.JsonTreeWriter;
 
 /**
  * Only writing changes. Reading goes straight to the delegate.
@@ -22,31 +21,27 @@ public final class SortedKeysTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 in) {
+    public final Object read(JsonReader in) throws IOException {
         return this.delegate.read(in);
     }
 
     @Override
-    public final void write(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         TypeAdapter delegate = this.delegate;
 
-        JsonElement2 jsonTree;
+        JsonElement jsonTree;
         try {
-            // the delegate declares no checked exception; this keeps the IOException handler legal
-            if (false) {
-                throw (IOException) null;
-            }
-            // The whole value is first built as an in-memory tree so SortedElementWriter can emit
+            // The whole value is first built as an in-memory tree so JsonTreeWriter can emit
             // it as a complete element instead of streaming field by field.
-            JsonTreeBuilder treeBuilder = new JsonTreeBuilder();
+            com.google.gson.internal.bind.JsonTreeWriter treeBuilder = new com.google.gson.internal.bind.JsonTreeWriter();
             delegate.write(treeBuilder, value);
             jsonTree = treeBuilder.get();
         } catch (IOException e) {
-            // Rethrown unchecked, since TypeAdapter.write callers here do not handle IOException.
-            throw new JsonIoException2(e);
+            // Rethrown unchecked as JsonIOException, as TypeAdapter.toJsonTree does.
+            throw new JsonIOException(e);
         }
 
-        SortedElementWriter elementWriter = SortedElementWriter.INSTANCE;
-        SortedElementWriter.writeValue(jsonTree, out);
+        JsonTreeWriter elementWriter = JsonTreeWriter.INSTANCE;
+        JsonTreeWriter.writeValue(jsonTree, out);
     }
 }

@@ -544,7 +544,7 @@ public final class AITabLayout extends TabLayout {
             }
             // Only the part of the padding beyond the default is added to the right icon.
             int extraPadding = padding - defaultPadding < 0 ? 0 : padding - defaultPadding;
-            ImageLoader.loadCompoundIcon(textView, iconText, 2, i, item.iconTint, resolve, DensityUtils.dpToPx(PrefsManager.context, extraPadding));
+            ImageLoader.loadCompoundIcon(textView, iconText, 2, i, item.iconTint, resolve, DensityUtils.dpToPx(PrefsManager.appContext, extraPadding));
         } else if (text != null) {
             // An iconSide of 1 means RIGHT. Every other value, including the default 0, means
             // LEFT.
@@ -599,7 +599,7 @@ public final class AITabLayout extends TabLayout {
                             num = null;
                         }
                         if (num != null) {
-                            layoutParams2.width = DensityUtils.dpToPx(PrefsManager.context, (float) num.intValue());
+                            layoutParams2.width = DensityUtils.dpToPx(PrefsManager.appContext, (float) num.intValue());
                         }
                     }
                     Integer num2 = Integer.valueOf(height);
@@ -607,7 +607,7 @@ public final class AITabLayout extends TabLayout {
                         num2 = null;
                     }
                     if (num2 != null) {
-                        layoutParams2.height = DensityUtils.dpToPx(PrefsManager.context, (float) num2.intValue());
+                        layoutParams2.height = DensityUtils.dpToPx(PrefsManager.appContext, (float) num2.intValue());
                     }
                 }
             }
@@ -639,7 +639,7 @@ public final class AITabLayout extends TabLayout {
                 if (item.paddingBottom >= 0) {
                     i4 = item.paddingBottom;
                 }
-                textView.setPadding(DensityUtils.dpToPx(PrefsManager.context, (float) i), DensityUtils.dpToPx(PrefsManager.context, (float) i2), DensityUtils.dpToPx(PrefsManager.context, (float) i3), DensityUtils.dpToPx(PrefsManager.context, (float) i4));
+                textView.setPadding(DensityUtils.dpToPx(PrefsManager.appContext, (float) i), DensityUtils.dpToPx(PrefsManager.appContext, (float) i2), DensityUtils.dpToPx(PrefsManager.appContext, (float) i3), DensityUtils.dpToPx(PrefsManager.appContext, (float) i4));
             }
             View findViewById3 = view2.findViewById(R.id.tab_normal);
             if (findViewById3 != null) {
@@ -653,7 +653,7 @@ public final class AITabLayout extends TabLayout {
                             num3 = null;
                         }
                         if (num3 != null) {
-                            layoutParams3.width = DensityUtils.dpToPx(PrefsManager.context, (float) num3.intValue());
+                            layoutParams3.width = DensityUtils.dpToPx(PrefsManager.appContext, (float) num3.intValue());
                         }
                     }
                     Integer num4 = Integer.valueOf(height);
@@ -661,7 +661,7 @@ public final class AITabLayout extends TabLayout {
                         num4 = null;
                     }
                     if (num4 != null) {
-                        layoutParams3.height = DensityUtils.dpToPx(PrefsManager.context, (float) num4.intValue());
+                        layoutParams3.height = DensityUtils.dpToPx(PrefsManager.appContext, (float) num4.intValue());
                     }
                 }
             }
@@ -690,7 +690,7 @@ public final class AITabLayout extends TabLayout {
                 if (item2.paddingBottom >= 0) {
                     i8 = item2.paddingBottom;
                 }
-                textView2.setPadding(DensityUtils.dpToPx(PrefsManager.context, (float) i5), DensityUtils.dpToPx(PrefsManager.context, (float) i6), DensityUtils.dpToPx(PrefsManager.context, (float) i7), DensityUtils.dpToPx(PrefsManager.context, (float) i8));
+                textView2.setPadding(DensityUtils.dpToPx(PrefsManager.appContext, (float) i5), DensityUtils.dpToPx(PrefsManager.appContext, (float) i6), DensityUtils.dpToPx(PrefsManager.appContext, (float) i7), DensityUtils.dpToPx(PrefsManager.appContext, (float) i8));
             }
             View findViewById5 = findViewById(R.id.tab_selected);
             if (findViewById5 != null) {
@@ -759,12 +759,12 @@ public final class AITabLayout extends TabLayout {
             View findViewById13 = view2.findViewById(R.id.tabSelectedTitle);
             TextView textView7 = findViewById13 instanceof TextView ? (TextView) findViewById13 : null;
             if (textView7 != null) {
-                textView7.setCompoundDrawablePadding(DensityUtils.dpToPx(PrefsManager.context, (float) Companion.resolveOffset(item.drawablePadding)));
+                textView7.setCompoundDrawablePadding(DensityUtils.dpToPx(PrefsManager.appContext, (float) Companion.resolveOffset(item.drawablePadding)));
             }
             View findViewById14 = view2.findViewById(R.id.tabTitle);
             TextView textView8 = findViewById14 instanceof TextView ? (TextView) findViewById14 : null;
             if (textView8 != null) {
-                textView8.setCompoundDrawablePadding(DensityUtils.dpToPx(PrefsManager.context, (float) Companion.resolveOffset(item2.drawablePadding)));
+                textView8.setCompoundDrawablePadding(DensityUtils.dpToPx(PrefsManager.appContext, (float) Companion.resolveOffset(item2.drawablePadding)));
             }
             // Reassigns the custom view and calls updateView only when the view changed, so
             // rebinding the same view skips that step.

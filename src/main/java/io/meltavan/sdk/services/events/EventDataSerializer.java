@@ -1,6 +1,10 @@
 package io.meltavan.sdk.services.events;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -8,18 +12,13 @@ import java.util.Set;
 
 import unnamed.CollectionUtils2;
 import unnamed.EventData2;
-import unnamed.JsonElement2;
-import unnamed.JsonObject2;
-import unnamed.JsonPrimitive2;
-import unnamed.JsonSerializer2;
-import unnamed.SerializationContext;
 import unnamed.StringUtils;
 
 /**
  * Gson serializer for EventData2 whose output has the event's generic params merged into the
  * top-level object rather than kept as a nested field.
  */
-public final class EventDataSerializer implements JsonSerializer2 {
+public final class EventDataSerializer implements JsonSerializer {
     public static final EventDataSerializer INSTANCE = new EventDataSerializer();
     public static final Gson gson = new Gson();
 
@@ -27,10 +26,10 @@ public final class EventDataSerializer implements JsonSerializer2 {
     }
 
     @Override
-    public final JsonElement2 serialize(Object src, Type typeOfSrc, SerializationContext context) {
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         final EventData2 eventData = (EventData2) src;
 
-        JsonObject2 jsonObject = gson.n(eventData).getAsJsonObject();
+        JsonObject jsonObject = gson.toJsonTree(eventData).getAsJsonObject();
         // The nested field is dropped so the params appear only in flattened form below.
         jsonObject.remove("generic_params");
 
@@ -41,7 +40,7 @@ public final class EventDataSerializer implements JsonSerializer2 {
             // The key set is copied before the loop, so only keys from the event's own fields
             // cause a suffix. For example, a field "type" plus a generic param "type" gives "type"
             // and "type_gp".
-            Set<String> usedKeys = CollectionUtils2.toSet(jsonObject.members.keySet());
+            Set<String> usedKeys = CollectionUtils2.toSet(jsonObject.keySet());
 
             for (Map.Entry<String, String> entry : genericParams.entrySet()) {
                 String key = entry.getKey();
@@ -51,7 +50,7 @@ public final class EventDataSerializer implements JsonSerializer2 {
                     key = StringUtils.concat(key, "_gp");
                 }
 
-                jsonObject.add(new JsonPrimitive2(value), key);
+                jsonObject.addProperty(key, value);
             }
         }
         return jsonObject;

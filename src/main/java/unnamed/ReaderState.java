@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The field reader a schema reads a message through: it wraps one ProtoReader, which keeps it in
+ * its state field.
+ */
+public final class ReaderState {
+    public final ProtoReader input;
+
+    public ReaderState(ProtoReader input) {
+        this.input = input;
+        input.state = this;
+    }
+}

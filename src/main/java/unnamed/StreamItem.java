@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An entry of a feed stream's pending list: the feed asks each one whether it holds the item with
+ * a given id (feed stream id or action id).
+ */
+public interface StreamItem {
+    boolean containsId(String id);
+}
