@@ -31,7 +31,7 @@ public final class AdClickCallback implements Function0 {
         adContext.getClass();
         adCreativeId.getClass();
 
-        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
+        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent$default(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
         eventReporter.getClass();
 
         EventReporter.report(clickEvent);
@@ -56,7 +56,7 @@ public final class AdClickCallback implements Function0 {
         factory.getClass();
         adContext.getClass();
         adCreativeId.getClass();
-        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
+        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent$default(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
         eventReporter.getClass();
 
         EventReporter.report(clickEvent);
@@ -81,7 +81,7 @@ public final class AdClickCallback implements Function0 {
         adContext.getClass();
         adCreativeId.getClass();
 
-        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
+        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent$default(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
         eventReporter.getClass();
 
         EventReporter.report(clickEvent);

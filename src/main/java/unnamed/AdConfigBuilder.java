@@ -4,10 +4,10 @@ public final class AdConfigBuilder extends
 		AbstractMessageBuilder {
     // Not used; fails when called.
     private AdConfigBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public AdConfigBuilder(byte[] bytes) {

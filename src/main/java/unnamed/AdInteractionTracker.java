@@ -69,7 +69,7 @@ public final class AdInteractionTracker {
             AdRequestInfo context = trackerWithType.adContext;
             String networkNameField = trackerWithType.networkName;
             AdEventChecks.validate(factory, context, networkNameField);
-            AdEvent.DefaultEvent event = AdEventFactory.createEvent(factory, AdEventType.Shown, context, networkNameField, durationMs, null, null, omidState, AdEventFactory.createExtras(factory, null, null, null, null, 2), 48);
+            AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(factory, AdEventType.Shown, context, networkNameField, durationMs, null, null, omidState, AdEventFactory.createExtras(factory, null, null, null, null, 2), 48);
             reporter.getClass();
             EventReporter.report(event);
         }
@@ -120,7 +120,7 @@ public final class AdInteractionTracker {
             AdRequestInfo context2 = trackerWithType.adContext;
             String networkNameField = trackerWithType.networkName;
             AdEventChecks.validate(factory, context2, networkNameField);
-            AdEvent.DefaultEvent event = AdEventFactory.createEvent(factory, AdEventType.Clicked, context2, networkNameField, null, null, null, null, null, 248);
+            AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(factory, AdEventType.Clicked, context2, networkNameField, null, null, null, null, null, 248);
             reporter.getClass();
             EventReporter.report(event);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddFilterReference extends cw7 implements ValueFunction {
+public final class AddFilterReference extends FunctionReference implements ValueFunction {
 
     public AddFilterReference(Object owner) {
         super(1, owner, FilterOwner.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0);

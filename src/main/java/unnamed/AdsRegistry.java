@@ -72,7 +72,7 @@ public final class AdsRegistry {
             return UnitMarker.INSTANCE;
          }
       }
-      final class PrewarmOnFirstActivity extends FunctionReference implements UnaryAction {
+      final class PrewarmOnFirstActivity extends FunctionReference implements ValueFunction {
          public PrewarmOnFirstActivity(Object receiver) {
             super(1, receiver, DebugLog.class, "prewarmOnFirstActivity",
                   "prewarmOnFirstActivity(Landroid/app/Application;)V", 0);

@@ -4,7 +4,7 @@ package unnamed;
  * Entries can match only when their types are equal. The text comparison then depends on whether
  * the type is 97.
  */
-public final class AnswerEntryComparator extends cw7 implements Function2 {
+public final class AnswerEntryComparator extends FunctionReference implements Function2 {
     public AnswerEntryComparator(Object obj) {
         super(2, obj, AnswerItemHolder.class, "isSameAnswerEntry", "isSameAnswerEntry(Lcom/solravik/aicore/ui/itemview/binder/feedstreammodel/NewsBaseItem;Lcom/solravik/aicore/ui/itemview/binder/feedstreammodel/NewsBaseItem;)Z", 0);
     }

@@ -16,7 +16,7 @@ public final class ApiConfigRepository {
         // The cast throws if api is any other ConfigApi implementation.
         SuspendFunctionWrapper wrapper = new SuspendFunctionWrapper(new CachedApiResponseFlow(
             (ConfigApiImpl) this.api, apiConfig, null));
-        DispatcherType defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        ConfigProvider2 defaultDispatcher = DispatcherHolder.dispatcher;
         // The flow runs on the io dispatcher, not on the caller's.
         return FlowBuffers.withDispatcher(wrapper, Dispatchers3.IO);
     }

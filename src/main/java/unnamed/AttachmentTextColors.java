@@ -35,7 +35,7 @@ public final class AttachmentTextColors {
 
     @Override
     public final String toString() {
-        return "CompactFileAttachmentTextColors(titleColor=" + po3.i(this.titleColor) + ", subtitleColor=" + po3.i(this.subtitleColor) + ")";
+        return "CompactFileAttachmentTextColors(titleColor=" + Colors.format(this.titleColor) + ", subtitleColor=" + Colors.format(this.subtitleColor) + ")";
     }
 
     public AttachmentTextColors(final long titleColor, final long subtitleColor, final DefaultConstructorMarker marker) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class AttributeMapParser extends ParserBase {
+public final class AttributeMapParser extends VisitableNode2 {
 
     public final LinkedHashMap attributes = new LinkedHashMap();
 
@@ -18,8 +18,8 @@ public final class AttributeMapParser extends ParserBase {
     */
    final public LinkedHashMap parseAttributes(String text) {
         var result = new LinkedHashMap();
-        var matches = RegexMatching.findAll(AttributePatterns.PATTERN, text);
-        var iterator = new MatchIterator(matches);
+        var matches = ExtmapRegistry.findAll(AttributePatterns.PATTERN, text);
+        var iterator = matches.iterator();
 
         while (iterator.hasNext()) {
             var row = (MatcherMatchResult) iterator.next();

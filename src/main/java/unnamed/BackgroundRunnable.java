@@ -121,7 +121,7 @@ public final class BackgroundRunnable implements Runnable {
                         strArr[1] = "message=" + e.getMessage();
                         strArr[2] = "snapshot=" + answerItemHolder.snapshotVersion;
                         answerItemDebug.getClass();
-                        AnswerItemHolder.AnswerItemDebug.logTrace("UPDATE_POST_ERROR", strArr);
+                        AnswerItemHolder.AnswerItemDebug.trace("UPDATE_POST_ERROR", strArr);
                         Logger4.log.error(e);
                         return;
                     } finally {

@@ -48,7 +48,7 @@ public final class BannerAdController {
       Integer adUnitIndex = AdUnitLookup.lookupId(lookupAdUnitId);
       this.request = new AdRequestInfo(adType, format, adUnitId, adUnitIndex, null, null, 48, null);
       otg job = d4r.a();
-      xf5 defaultDispatcher = bq5.a;
+      ConfigProvider2 defaultDispatcher = DispatcherHolder.dispatcher;
       this.coroutineScope = dap.a(o7p.d(ne5.c, job));
    }
 

@@ -80,16 +80,16 @@ public abstract class Block {
     }
     
     public static final class Table extends Block {
-        public final ComposeState table;
+        public final TableData table;
         public final String id;
 
-        public Table(ComposeState table, String id, int defaults, DefaultConstructorMarker marker) {
+        public Table(TableData table, String id, int defaults, DefaultConstructorMarker marker) {
             // id is argument 1, so bit 2 selects it. Bit 1 would stand for table, which has no
             // default.
             this(table, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
         }
         
-        public Table(ComposeState table, String id) {
+        public Table(TableData table, String id) {
             this.table = table;
             this.id = id;
         }
@@ -162,12 +162,12 @@ public abstract class Block {
         public final AnnotatedText2 text;
         public final int level;
         public final long fontSize;
-        public final Mirror fontWeight;
+        public final FontWeightValue fontWeight;
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
         public Heading(AnnotatedText2 text, int level, long fontSize,
-                 Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id) {
+                 FontWeightValue fontWeight, Map<String, InlineTextContent> inlineContent, String id) {
             this.text = text;
             this.level = level;
             this.fontSize = fontSize;
@@ -177,7 +177,7 @@ public abstract class Block {
         }
         
         public Heading(AnnotatedText2 text, int level, long fontSize,
-                 Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults, DefaultConstructorMarker marker) {
+                 FontWeightValue fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults, DefaultConstructorMarker marker) {
             // Counting text as 0, bit 0x10 replaces inlineContent and bit 0x20 replaces id. No
             // other argument has a default bit. The default map is the immutable
             // Collections.emptyMap(), which equals any other empty map.
@@ -215,7 +215,7 @@ public abstract class Block {
             if (level != slot.level) {
                 return false;
             }
-            if (!cih.b(fontSize, slot.fontSize)) {
+            if (!ColorUtils.isEqual(fontSize, slot.fontSize)) {
                 return false;
             }
             if (!Objects.equals(fontWeight, slot.fontWeight)) {
@@ -240,7 +240,7 @@ public abstract class Block {
 
         @Override
         public String toString() {
-            String fontSizeText = cih.f(fontSize);
+            String fontSizeText = ColorUtils.toText(fontSize);
             return "Heading(text=" + text + ", level=" + level + ", fontSize=" + fontSizeText + ", fontWeight="
                     + fontWeight + ", inlineContent=" + inlineContent + ", id=" + id + ")";
         }
@@ -484,13 +484,13 @@ public abstract class Block {
             if (!Objects.equals(text, slot.text)) {
                 return false;
             }
-            if (!i2i.b(backgroundColor, slot.backgroundColor)) {
+            if (!Colors.areEqual(backgroundColor, slot.backgroundColor)) {
                 return false;
             }
-            if (!ov5.c(padding, slot.padding)) {
+            if (!DimensionUtils2.areEqual(padding, slot.padding)) {
                 return false;
             }
-            if (!ov5.c(cornerRadius, slot.cornerRadius)) {
+            if (!DimensionUtils2.areEqual(cornerRadius, slot.cornerRadius)) {
                 return false;
             }
             return Objects.equals(id, slot.id);
@@ -507,8 +507,8 @@ public abstract class Block {
 
         @Override
         public String toString() {
-            return "RoundedBackground(text=" + text + ", backgroundColor=" + po3.i(backgroundColor)
-                    + ", padding=" + ov5.d(padding) + ", cornerRadius=" + ov5.d(cornerRadius)
+            return "RoundedBackground(text=" + text + ", backgroundColor=" + Colors.format(backgroundColor)
+                    + ", padding=" + DimensionUtils2.format(padding) + ", cornerRadius=" + DimensionUtils2.format(cornerRadius)
                     + ", id=" + id + ")";
         }
     }
@@ -550,13 +550,13 @@ public abstract class Block {
             if (!Objects.equals(text, slot.text)) {
                 return false;
             }
-            if (!i2i.b(backgroundColor, slot.backgroundColor)) {
+            if (!Colors.areEqual(backgroundColor, slot.backgroundColor)) {
                 return false;
             }
-            if (!i2i.b(textColor, slot.textColor)) {
+            if (!Colors.areEqual(textColor, slot.textColor)) {
                 return false;
             }
-            if (!cih.b(padding, slot.padding)) {
+            if (!ColorUtils.isEqual(padding, slot.padding)) {
                 return false;
             }
             return Objects.equals(id, slot.id);
@@ -573,8 +573,8 @@ public abstract class Block {
 
         @Override
         public String toString() {
-            return "CircleBadge(text=" + text + ", backgroundColor=" + po3.i(backgroundColor)
-                    + ", textColor=" + po3.i(textColor) + ", padding=" + cih.f(padding)
+            return "CircleBadge(text=" + text + ", backgroundColor=" + Colors.format(backgroundColor)
+                    + ", textColor=" + Colors.format(textColor) + ", padding=" + ColorUtils.toText(padding)
                     + ", id=" + id + ")";
         }
     }
@@ -763,7 +763,7 @@ public abstract class Block {
                         ListType type, Integer number, int indent, int depth,
                         long markerColor, String id, int defaults, DefaultConstructorMarker marker) {
             // Counting content as 0: 0x02 gives an empty inline map, 0x08 a null number, 0x20
-            // depth 1, 0x40 markerColor po3.m, 0x80 a generated id. type and indent have no
+            // depth 1, 0x40 markerColor Colors.Unspecified, 0x80 a generated id. type and indent have no
             // default, so 0x04 and 0x10 change nothing. For example, 0xA2 gives empty inline
             // content, depth 1 and a fresh id.
             this(content,
@@ -772,7 +772,7 @@ public abstract class Block {
                     (defaults & 8) != 0 ? null : number,
                     indent,
                     (defaults & 0x20) != 0 ? 1 : depth,
-                    (defaults & 0x40) != 0 ? po3.m : markerColor,
+                    (defaults & 0x40) != 0 ? Colors.Unspecified : markerColor,
                     (defaults & 0x80) != 0 ? IdGenerator.nextId() : id);
         }
 
@@ -817,7 +817,7 @@ public abstract class Block {
             if (depth != slot.depth) {
                 return false;
             }
-            if (!i2i.b(markerColor, slot.markerColor)) {
+            if (!Colors.areEqual(markerColor, slot.markerColor)) {
                 return false;
             }
             return Objects.equals(id, slot.id);
@@ -839,7 +839,7 @@ public abstract class Block {
         public String toString() {
             return "ListItem(content=" + content + ", inlineContent=" + inlineContent + ", type=" + type
                     + ", number=" + number + ", indent=" + indent + ", depth=" + depth
-                    + ", markerColor=" + po3.i(markerColor) + ", id=" + id + ")";
+                    + ", markerColor=" + Colors.format(markerColor) + ", id=" + id + ")";
         }
     }
     

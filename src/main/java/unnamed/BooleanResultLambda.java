@@ -5,9 +5,9 @@ public final class BooleanResultLambda extends LambdaBase implements ValueFuncti
     public final int index;
 
     public BooleanResultLambda(ResultHolder holder, int index) {
+        super(1);
         this.holder = holder;
         this.index = index;
-        super(1);
     }
 
     @Override

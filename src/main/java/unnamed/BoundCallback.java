@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundCallback implements ValueSupplier {
+public final class BoundCallback implements Function0 {
     public final int kind;
     public final ValueFunction block;
     public final String name;

@@ -28,7 +28,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int i;
         int i2;
         if (list.isEmpty()) {
-            return MeasureScope.layout(measureScope, gi4.k(j), gi4.j(j), new Dispatcher4(25));
+            return MeasureScope.layout(measureScope, Constraints.minWidth(j), Constraints.minHeight(j), new Dispatcher4(25));
         }
         long j2 = j;
         if (this.propagateMinConstraints) {
@@ -36,7 +36,6 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         } else {
             // Clears the minimum width and height of the incoming constraints.
             childConstraints = j2 & ~8589934588L;
-            gi4.a companion = gi4.b;
         }
         int i3 = 0;
         if (list.size() == 1) {
@@ -45,25 +44,24 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             Object parentData = measurable.getParentData();
             BoxChildParams childParams = parentData instanceof BoxChildParams ? (BoxChildParams) parentData : null;
             if (childParams != null ? childParams.matchParentSize : false) {
-                i2 = gi4.k(j2);
-                i = gi4.j(j2);
-                gi4.a companion2 = gi4.b;
-                int minWidth = gi4.k(j2);
-                int minHeight = gi4.j(j2);
+                i2 = Constraints.minWidth(j2);
+                i = Constraints.minHeight(j2);
+                int minWidth = Constraints.minWidth(j2);
+                int minHeight = Constraints.minHeight(j2);
                 companion2.getClass();
                 placeable = measurable.measure(companion2.c(minWidth, minHeight));
             } else {
                 placeable = measurable.measure(childConstraints);
-                i2 = Math.max(gi4.k(j2), placeable.width);
-                i = Math.max(gi4.j(j2), placeable.height);
+                i2 = Math.max(Constraints.minWidth(j2), placeable.width);
+                i = Math.max(Constraints.minHeight(j2), placeable.height);
             }
             return MeasureScope.layout(measureScope, i2, i, new ChildLayoutAction(placeable, measurable, measureScope, i2, i, this));
         }
         Placeable[] placeables = new Placeable[list.size()];
         cfe width = new cfe();
-        width.a = gi4.k(j2);
+        width.a = Constraints.minWidth(j2);
         cfe height = new cfe();
-        height.a = gi4.j(j2);
+        height.a = Constraints.minHeight(j2);
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
             IntrinsicMeasurable2 measurable2 = (IntrinsicMeasurable2) list.get(i4);

@@ -8,9 +8,9 @@ public final class ByteArrayPayload2 extends GeneratedMessageBuilder {
     }
 
     private ByteArrayPayload2() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

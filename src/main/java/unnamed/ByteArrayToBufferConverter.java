@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class ByteArrayToBufferConverter implements ValueTransformer {
     @Override
-    public final Object transform(Object input, ConversionOptions options) {
+    public final Object transform(Object input, ImageRequest options) {
         byte[] byteArray = (byte[]) input;
         return ByteBuffer.wrap(byteArray);
     }

@@ -29,7 +29,7 @@ public class BytesValue2 extends AsnValue {
     @Override
     public final int encodedLength() {
         int length = this.data.length;
-        return VarintSize.compute(length) + 1 + length;
+        return VarintSize.sizeOf(length) + 1 + length;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class BytesWrapper4 extends AsnValue {
 
     @Override
     public final int encodedLength() {
-        return VarintSize.lengthSize(this.data.length) + 1 + this.data.length;
+        return VarintSize.sizeOf(this.data.length) + 1 + this.data.length;
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class CacheDataSource implements DataSource2 {
     }
 
     @Override
-    public final void addTransferListener(TransferListener transferListener) {
+    public final void addTransferListener(TransferObserver transferListener) {
         Objects.requireNonNull(transferListener);
         this.upstream.addTransferListener(transferListener);
     }

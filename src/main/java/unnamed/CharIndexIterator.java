@@ -19,12 +19,12 @@ public final class CharIndexIterator implements Iterator {
     @Override // java.util.Iterator
     public boolean hasNext() {
         // The length is read on every call rather than cached.
-        return this.index < this.source.text.length();
+        return this.index < this.source.value.length();
     }
 
     @Override // java.util.Iterator
     public Object next() {
-        if (this.index < this.source.text.length()) {
+        if (this.index < this.source.value.length()) {
             Object next = new TextValue(String.valueOf(this.index));
             this.index++;
             return next;

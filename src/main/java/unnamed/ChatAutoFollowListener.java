@@ -36,8 +36,8 @@ public final class ChatAutoFollowListener implements NestedScrollHandler {
             // events therefore switch to read mode only once.
             if (!PackedOffset.isEqual(dy, 0L) && (Boolean) this.autoFollowEnabled.getValue()) {
                 int firstIdx = this.chatState.viewport.firstVisibleIndex();
-                ((UnaryAction) this.onReadModeEntered.getValue()).invoke(firstIdx);
-                ((UnaryAction) this.onAutoFollowChanged.getValue()).invoke(Boolean.FALSE);
+                ((ValueFunction) this.onReadModeEntered.getValue()).invoke(firstIdx);
+                ((ValueFunction) this.onAutoFollowChanged.getValue()).invoke(Boolean.FALSE);
                 // dy: 패킹된 offset 의 하위 32비트 (y)
                 Logger.log("UI", "[ChatBody] [ModeSwitch] onPreScroll AutoFollow\u2192ReadMode dy=" + Float.intBitsToFloat((int) (dy & 0xffffffffL)) + " firstIdx=" + firstIdx);
             }
@@ -51,8 +51,8 @@ public final class ChatAutoFollowListener implements NestedScrollHandler {
         // enters read mode.
         if (velocity != 0L && (Boolean) this.autoFollowEnabled.getValue()) {
             int firstIdx = this.chatState.viewport.firstVisibleIndex();
-            ((UnaryAction) this.onReadModeEntered.getValue()).invoke(new Integer(firstIdx));
-            ((UnaryAction) this.onAutoFollowChanged.getValue()).invoke(Boolean.FALSE);
+            ((ValueFunction) this.onReadModeEntered.getValue()).invoke(new Integer(firstIdx));
+            ((ValueFunction) this.onAutoFollowChanged.getValue()).invoke(Boolean.FALSE);
             Logger.log("UI", "[ChatBody] [ModeSwitch] onPreFling AutoFollow\u2192ReadMode vy=" + PackedVelocity.getY(velocity) + " firstIdx=" + firstIdx);
         }
         return PackedVelocity.box(0L);
@@ -80,7 +80,7 @@ public final class ChatAutoFollowListener implements NestedScrollHandler {
         Logger.log("UI", message);
         if (resume) {
             this.readModeEntered = false;
-            ((UnaryAction) this.onAutoFollowChanged.getValue()).invoke(Boolean.TRUE);
+            ((ValueFunction) this.onAutoFollowChanged.getValue()).invoke(Boolean.TRUE);
             Logger.log("UI", "[ChatBody] [ModeSwitch] onPostFling ReadMode\u2192AutoFollow firstIdx=" + vp.firstVisibleIndex());
         }
         return PackedVelocity.box(0L);

@@ -15,12 +15,12 @@ class ChatEventCollector(
         val convId = vm.convIdState.value as String?
         val eventName = value!!::class.simpleName
         val ev = value as? ChatEvent
-        ChatLogger.log("VM", "=== Event received === ${eventName} convId=${ev?.getConvId()} ownConv=$convId")
+        Logger10.log("VM", "=== Event received === ${eventName} convId=${ev?.getConvId()} ownConv=$convId")
         when (value) {
             is ChatEventBus.GlobalPlayingMessageEvent -> {
                 val serverMsgId = value.serverMsgId
                 vm.playingState.value = serverMsgId
-                ChatLogger.log("VM", "global playingMsg updated serverMsgId=$serverMsgId")
+                Logger10.log("VM", "global playingMsg updated serverMsgId=$serverMsgId")
             }
             is ChatEventBus.TtsStateEvent -> {
                 val serverMsgId = value.serverMsgId
@@ -48,47 +48,47 @@ class ChatEventCollector(
                 // Any non-Playing state clears playingState, even when the event is about a
                 // message other than the one currently playing.
                 vm.playingState.value = if (state == TtsState.Playing) serverMsgId else null
-                ChatLogger.log("VM", "tts state updated msgId=$serverMsgId state=$state")
+                Logger10.log("VM", "tts state updated msgId=$serverMsgId state=$state")
             }
             is ChatEvent -> {
                 val event = value
                 // Events for another conversation are dropped. A null convId only matches events
                 // whose own conversation id is null.
                 if (event.getConvId() != convId) {
-                    ChatLogger.log("VM", "bus skip[${eventName}] eventConv=${event.getConvId()} myConv=$convId")
+                    Logger10.log("VM", "bus skip[${eventName}] eventConv=${event.getConvId()} myConv=$convId")
                     return
                 }
                 when (event) {
                     is ChatEventBus.RelationshipBannerEvent -> {
                         val state = event.state
                         vm.relationshipBannerState.value = state
-                        ChatLogger.log("VM", "banner updated label=${state.label} progress=${state.progress}/${state.total} visible=${state.visible}")
+                        Logger10.log("VM", "banner updated label=${state.label} progress=${state.progress}/${state.total} visible=${state.visible}")
                     }
                     is ChatEventBus.PillsEvent -> {
                         val state = event.state
                         vm.pillsState.value = state
-                        ChatLogger.log("VM", "pills updated gem=${state.icon} action=${state.label} visible=${state.visible}")
+                        Logger10.log("VM", "pills updated gem=${state.icon} action=${state.label} visible=${state.visible}")
                     }
                     is ChatEventBus.GemChipEvent -> {
                         vm.gemChipState.value = event.label
-                        ChatLogger.log("VM", "gemChip updated label=${event.label} hasOnClick=${event.onClick != null}")
+                        Logger10.log("VM", "gemChip updated label=${event.label} hasOnClick=${event.onClick != null}")
                     }
                     is ChatEventBus.HeaderBottomTemplateEvent -> {
                         val state = event.state
                         vm.headerBottomTemplateState.value = state
-                        ChatLogger.log("VM", "headerBottomTemplate updated tpl=${`state`?.templateId} visible=${`state`?.visible}")
+                        Logger10.log("VM", "headerBottomTemplate updated tpl=${`state`?.templateId} visible=${`state`?.visible}")
                     }
                     is ChatEventBus.InputTopTemplateEvent -> {
                         val state = event.state
                         vm.inputTopTemplateState.value = state
-                        ChatLogger.log("VM", "inputTopTemplate updated tpl=${`state`?.templateId} visible=${`state`?.visible}")
+                        Logger10.log("VM", "inputTopTemplate updated tpl=${`state`?.templateId} visible=${`state`?.visible}")
                     }
                     is ChatEventBus.AttachmentPreviewEvent -> {}
                     is ChatEventBus.RemoveAttachmentPreviewEvent -> {}
                     is ChatEventBus.PlayingMessageEvent -> {
                         val serverMsgId = event.serverMsgId
                         vm.playingState.value = serverMsgId
-                        ChatLogger.log("VM", "playingMsg updated serverMsgId=$serverMsgId")
+                        Logger10.log("VM", "playingMsg updated serverMsgId=$serverMsgId")
                     }
                     is ChatEventBus.ToggleAttachmentPanelEvent -> {}
                     is ChatEventBus.UpdateConfigEvent -> {}
@@ -97,18 +97,18 @@ class ChatEventCollector(
                     is ChatEventBus.UpdateUiElementEvent -> {
                         val data = event.updatedData
                         val id = event.elementId
-                        ChatLogger.log("VM", "=== UpdateUIElementEvent RECEIVED === id=$id data=$data convId=${event.getConvId()}")
+                        Logger10.log("VM", "=== UpdateUIElementEvent RECEIVED === id=$id data=$data convId=${event.getConvId()}")
                         // "id" is inserted first so it leads the ordered map. A "id" key in data
                         // overwrites it without changing its position.
                         val dataWithId = LinkedHashMap<String, Any?>()
                         dataWithId["id"] = id
                         dataWithId.putAll(data)
                         vm.uiElementFlow.emit(dataWithId)
-                        ChatLogger.log("VM", "=== UpdateUIElementEvent EMITTED === emitted=true dataWithId=$dataWithId")
+                        Logger10.log("VM", "=== UpdateUIElementEvent EMITTED === emitted=true dataWithId=$dataWithId")
                     }
                     is ChatEventBus.FocusInputEvent -> {
                         vm.focusInputRequests.tryEmit(Unit)
-                        ChatLogger.log("VM", "focusInput requested")
+                        Logger10.log("VM", "focusInput requested")
                     }
                     is ChatEventBus.ChatBodyJumpEvent -> {
                         val request = event.request
@@ -117,7 +117,7 @@ class ChatEventCollector(
                         // are silently ignored.
                         if (targetId == "chat_body") {
                             val switched = vm.chatBodyJumpRequests.tryEmit(request)
-                            ChatLogger.log("VM", "chatBodyJump emitted=$switched request=$request")
+                            Logger10.log("VM", "chatBodyJump emitted=$switched request=$request")
                         }
                     }
                     is ChatEventBus.ReactionCorrectionEvent -> {
@@ -130,7 +130,7 @@ class ChatEventCollector(
                         }
                         val corrections = listOf(ReactionCorrection(event.msgId, event.burstId, event.reactionType, rawAnchored))
                         val emitted = vm.reactionCorrections.tryEmit(corrections)
-                        ChatLogger.log("VM", "reaction correction event msgId=${event.msgId} burstId=${event.burstId} userCount=${rawAnchored} emitted=$emitted")
+                        Logger10.log("VM", "reaction correction event msgId=${event.msgId} burstId=${event.burstId} userCount=${rawAnchored} emitted=$emitted")
                     }
                     is ChatEventBus.CacheInvalidationEvent -> {
                         viewModel.invalidateCache(event)

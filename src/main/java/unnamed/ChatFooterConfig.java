@@ -66,7 +66,7 @@ public final class ChatFooterConfig {
     public final BackgroundStyle backgroundStyle;
     /**
      * Holds the long form returned by uo3.b, not the parsed int. Equality goes through i2i.b and
-     * toString formats it with po3.i.
+     * toString formats it with Colors.format.
      */
     public final long baseColor;
     /**
@@ -365,8 +365,8 @@ public final class ChatFooterConfig {
 
     @Override
     public final String toString() {
-        // baseColor is formatted through po3.i rather than printed as the raw long.
-        String baseColorText = po3.i(this.baseColor);
+        // baseColor is formatted through Colors.format rather than printed as the raw long.
+        String baseColorText = Colors.format(this.baseColor);
         StringBuilder sb = new StringBuilder("ChatFooterConfig(isSending=");
         sb.append(this.isSending);
         sb.append(", onSendMessage=");

@@ -27,11 +27,11 @@ public abstract class ChatFooterItemKt {
             MeasurePolicy alignmentPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int id = Long.hashCode(composer2.U);
             LocalMap root = composer2.s();
-            Modifier2 composed = k5p.c(composer2, decoratedClickable);
+            Modifier2 composed = ModifierComposer.materialize(composer2, decoratedClickable);
             k94.Uo.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer2.p0();
@@ -45,11 +45,11 @@ public abstract class ChatFooterItemKt {
             ComposerSetter.set(composer2, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(id));
             ComposerSetter.init(composer2, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer2, ComposeNodeKeys.setModifier, composed);
-            hr1 ext = hr1.a;
+            BoxScopeImpl ext = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = Modifier2.a_4;
             AlignmentCompanion center = Alignments.CenterStart;
-            Modifier2 verticalBar = ext.a(companion, center);
-            ov5.a unitCompanion = ov5.b;
+            Modifier2 verticalBar = ext.align(companion, center);
+            DimensionUtils2.Companion unitCompanion = DimensionUtils2.Companion;
             float width = 6;
             float height = 18;
             Modifier2 sizedModifier = SizeModifiers.height(SizeModifiers.width(verticalBar, width), height);
@@ -58,15 +58,15 @@ public abstract class ChatFooterItemKt {
             int defaultColor = themeColor != null ? themeColor.intValue() : -12078489;
             Modifier2 colorModifier = pjj.b(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), ode.a);
             BoxLayout.box(colorModifier, composer2, 0);
-            Modifier2 innerVertical = ext.a(companion, center);
+            Modifier2 innerVertical = ext.align(companion, center);
             float weight = 1.0F;
             Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(innerVertical, weight);
             Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
-            wo0.a.getClass();
-            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(wo0.b, verticalAlignment, composer2, 48);
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, verticalAlignment, composer2, 48);
             int id2 = Long.hashCode(composer2.U);
             LocalMap root2 = composer2.s();
-            Modifier2 composedModifier = k5p.c(composer2, weightedModifier);
+            Modifier2 composedModifier = ModifierComposer.materialize(composer2, weightedModifier);
             composer2.p0();
             if (composer2.T) {
                 composer2.r(factory);
@@ -77,7 +77,7 @@ public abstract class ChatFooterItemKt {
             ComposerSetter.set(composer2, ComposeNodeKeys.setLocalMap, root2);
             ComposeNodeHelpers.setCompositeKeyHash(id2, composer2, ComposeNodeKeys.setCompositeKeyHash, composer2, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer2, ComposeNodeKeys.setModifier, composedModifier);
-            Modifier2 textModifier = o2n.i(rye.a.b(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 textModifier = PaddingModifiers.padding(rye.a.b(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             String title = data.category;
             dgh.b.getClass();
             int overflow = dgh.d;
@@ -131,7 +131,7 @@ public abstract class ChatFooterItemKt {
             if (data.additionalInfo.length() > 0) {
                 composer2.l0(-1148044869);
                 Modifier2 additionalModifier = smn.e(companion, "compose_category_38_additional_info");
-                Modifier2 paddedModifier = o2n.i(additionalModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                Modifier2 paddedModifier = PaddingModifiers.padding(additionalModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                 Integer themeInfoColor = ColorParser.parseColor("TextColor1", null, null);
                 int colorVal = themeInfoColor != null ? themeInfoColor.intValue() : -15066598;
                 seh.b(data.additionalInfo, paddedModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,

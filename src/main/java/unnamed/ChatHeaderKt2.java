@@ -13,7 +13,7 @@ public abstract class ChatHeaderKt2 {
     public static final int INITIAL_FLAGS = 0;
 
     static {
-        ov5.a dpCompanion = ov5.b;
+        DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
     }
 
     /**
@@ -82,12 +82,12 @@ public abstract class ChatHeaderKt2 {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
-            Modifier2 materialized = k5p.c(composerImpl, boxModifier);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
             var nodeFactory = ComposeNodeKeys.constructor;
-            // A null applier always stops here: if vyo.c() returns, throw null raises
+            // A null applier always stops here: if ComposeUtils2.throwInvalidApplier() returns, throw null raises
             // NullPointerException.
             if (applier == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -107,7 +107,7 @@ public abstract class ChatHeaderKt2 {
             ComposerSetter.init(composerImpl, applyKeyHash);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            hr1 boxScope = hr1.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             boolean hasPhoto = photo.hasPhoto();
             boolean hasPainter = backgroundPainter != null;
             String photoUrl = photo.url;
@@ -123,7 +123,7 @@ public abstract class ChatHeaderKt2 {
                 // Photo drawn through the provided background painter
                 composerImpl.l0(1454631868);
                 companion = Modifier2.a_4;
-                Modifier2 matchParent = boxScope.b(companion);
+                Modifier2 matchParent = boxScope.matchParentSize(companion);
                 Modifier2 blurred = vn1.a(matchParent, 0.0F, 0.0F, fq2.c);
                 Object layerBlock = composerImpl.X();
                 if (layerBlock == empty) {
@@ -144,7 +144,7 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.l0(1458996203);
                 long fallbackColor = gq2.a(composerImpl);
                 companion = Modifier2.a_4;
-                Modifier2 matchParent = boxScope.b(companion);
+                Modifier2 matchParent = boxScope.matchParentSize(companion);
                 // 0x1c00 is headerProfileUri's slot (bits 10-12) and 2048 = 4<<9 marks it changed.
                 // Non-short-circuit | keeps d(fallbackColor) called every pass.
                 boolean colorChanged = (dirty & 0x1c00) == 2048 | composerImpl.d(fallbackColor);
@@ -159,7 +159,7 @@ public abstract class ChatHeaderKt2 {
             } else {
                 composerImpl.l0(1459347867);
                 companion = Modifier2.a_4;
-                Modifier2 matchParent = boxScope.b(companion);
+                Modifier2 matchParent = boxScope.matchParentSize(companion);
                 // Same slot test; this background depends only on headerProfileUri.
                 boolean colorChanged = (dirty & 0x1c00) == 2048;
                 Object drawBlock = composerImpl.X();
@@ -170,16 +170,16 @@ public abstract class ChatHeaderKt2 {
                 BoxLayout.box(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             }
-            Modifier2 overlayModifier = boxScope.b(companion);
+            Modifier2 overlayModifier = boxScope.matchParentSize(companion);
             tyc[] overlayColors = ht2.a;
             BoxLayout.box(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(wo0.d, Alignments.HorizontalStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             LocalMap columnLocalMap = composerImpl.s();
-            Modifier2 columnMaterialized = k5p.c(composerImpl, columnModifier);
+            Modifier2 columnMaterialized = ModifierComposer.materialize(composerImpl, columnModifier);
             if (applier == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -190,7 +190,7 @@ public abstract class ChatHeaderKt2 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, columnLocalMap);
-            vnj.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             int shifted = dirty >> 9;
@@ -278,7 +278,7 @@ public abstract class ChatHeaderKt2 {
             composerImpl.y(true);
             // Passes connectionState's slot (dirty1 & 0xe) and toolbarPx's slot moved from bits
             // 7-9 to 4-6. Modifier is built anew each pass, so its slot stays 0.
-            StatusBar(connectionState, toolbarPx, boxScope.a(companion, Alignments.TopCenter), composerImpl,
+            StatusBar(connectionState, toolbarPx, boxScope.align(companion, Alignments.TopCenter), composerImpl,
                     dirty >> 3 & 0x70 | dirty1 & 0xe);
             composerImpl.y(true);
         } else {
@@ -318,15 +318,15 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.l0(-601668937);
                 ModifierCompanion companion = Modifier2.a_4;
                 long background = uo3.c(3427577680L);
-                ov5.a dpCompanion = ov5.b;
-                Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+                Modifier2 bannerModifier = PaddingModifiers.padding(pjj.b(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap localMap = composerImpl.s();
-                Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, bannerModifier);
                 var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -341,9 +341,9 @@ public abstract class ChatHeaderKt2 {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
                 ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                hr1 boxScope = hr1.a;
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 String text = StringResources.stringResource(composerImpl, 2131952430);
-                seh.b(text, null, po3.g, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                seh.b(text, null, Colors.WHITE, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 24960, 0, 262122);
                 composerImpl.y(true);
                 composerImpl.y(false);
@@ -352,17 +352,17 @@ public abstract class ChatHeaderKt2 {
                 ihg progress = jd0.b(1.0F, kf0.a(kf0.d(1000, 6, null), yke.Restart, 4), "connecting_progress", null,
                         composerImpl, 3142, 20);
                 ModifierCompanion companion = Modifier2.a_4;
-                long background = po3.c(po3.c, 0.8F);
-                ov5.a dpCompanion = ov5.b;
-                Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                long background = Colors.withAlpha(Colors.BLACK, 0.8F);
+                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+                Modifier2 bannerModifier = PaddingModifiers.padding(pjj.b(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                 Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
-                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(wo0.b, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap localMap = composerImpl.s();
-                Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, bannerModifier);
                 var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -379,7 +379,7 @@ public abstract class ChatHeaderKt2 {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 rye rowScope = rye.a;
                 Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(companion, 14.0F), 14.0F);
-                long textColor = po3.g;
+                long textColor = Colors.WHITE;
                 boolean progressChanged = composerImpl.n(progress);
                 Object progressLambda = composerImpl.X();
                 if (progressChanged || progressLambda == EmptyMarker11.EMPTY) {
@@ -413,15 +413,15 @@ public abstract class ChatHeaderKt2 {
                     }
                     ModifierCompanion companion = Modifier2.a_4;
                     long background = uo3.c(3422507602L);
-                    ov5.a dpCompanion = ov5.b;
-                    Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                    DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+                    Modifier2 bannerModifier = PaddingModifiers.padding(pjj.b(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composerImpl.U);
                     LocalMap localMap = composerImpl.s();
-                    Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
+                    Modifier2 materialized = ModifierComposer.materialize(composerImpl, bannerModifier);
                     var nodeFactory = ComposeNodeKeys.constructor;
                     if (applier == null) {
-                        vyo.c();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.p0();
@@ -436,8 +436,8 @@ public abstract class ChatHeaderKt2 {
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
                     ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                    hr1 boxScope = hr1.a;
-                    seh.b(text, null, po3.g, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    seh.b(text, null, Colors.WHITE, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24960, 0, 262122);
                     composerImpl.y(true);
                     composerImpl.y(false);
@@ -514,16 +514,16 @@ public abstract class ChatHeaderKt2 {
                 effect = effectBlock;
             }
             Effects.launchedEffect(connectionState, (Function2) effect, composerImpl);
-            ov5.a dpCompanion = ov5.b;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             // Top padding is toolbarPx + 2, e.g. 56 gives 58; the other sides are 0.
-            Modifier2 paddedModifier = o2n.i(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
+            Modifier2 paddedModifier = PaddingModifiers.padding(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
-            Modifier2 materialized = k5p.c(composerImpl, paddedModifier);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, paddedModifier);
             var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -538,7 +538,7 @@ public abstract class ChatHeaderKt2 {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            hr1 boxScope = hr1.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Both slots use the same kf0.d(300, ...) enter and exit specs. The first gets content
             // built from connectionState, the second the fixed fv3.b.
             xub.c((Boolean) firstVisibleState.getValue(), null,

@@ -81,7 +81,7 @@ public abstract class ChatMessageComposables {
 			long fontSize = SizeUtils2.sp(14);
 			dp7 fontWeight = dp7.g;
 			int overflow = OverflowMode.DEFAULT;
-			Modifier2 modifierB = ModifierUtils3.withBackground(XorUtils.withTint(SizeModifiers.wrapped(modifier2), bodyTextStyle), po3.g, BackgroundShape.DEFAULT);
+			Modifier2 modifierB = ModifierUtils3.withBackground(XorUtils.withTint(SizeModifiers.wrapped(modifier2), bodyTextStyle), Colors.WHITE, BackgroundShape.DEFAULT);
 
 			boolean raiseChanged = (changed & 7168) == 2048;
 			boolean mapChanged = composer.e(mapCopyMap) | raiseChanged;

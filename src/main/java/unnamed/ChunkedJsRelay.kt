@@ -79,7 +79,7 @@ class ChunkedJsRelay(context: Context, callback: EvaluatorCallback) : BaseEvalua
             ?: run {
                 callback.apply {
                     fallbackEvaluate(script)
-                    onEvaluationDone()
+                    onEvaluationFinished()
                 }
             }
     }
@@ -89,14 +89,14 @@ class ChunkedJsRelay(context: Context, callback: EvaluatorCallback) : BaseEvalua
     }
 
     suspend fun checkFeatures() {
-        val features = SandboxFeatureLoader.load(context) ?: return callback.onMessagingUnsupported()
+        val features = SandboxFeatureLoader.load(context) ?: return callback.onEngineInitFailed()
 
         if (features.supportedFeatures.contains("JS_FEATURE_CONSOLE_MESSAGING")) {
             jsInterface = JsInterface(jsInterfaceHost)
 
             isolate?.setConsoleCallback { _, data -> handleChunk(data) }
         } else {
-            callback.onMessagingUnsupported()
+            callback.onEngineInitFailed()
         }
     }
 
@@ -108,9 +108,9 @@ class ChunkedJsRelay(context: Context, callback: EvaluatorCallback) : BaseEvalua
 
             val messageId = parts[1]
             val index = parts[2].toIntOrNull()
-                ?: return IsolateLogger.log("JavaScriptIsolate#Invalid chunk index: " + parts[2])
+                ?: return Log2.log("JavaScriptIsolate#Invalid chunk index: " + parts[2])
             val total = parts[3].toIntOrNull()
-                ?: return IsolateLogger.log("JavaScriptIsolate#Invalid chunk total: " + parts[3])
+                ?: return Log2.log("JavaScriptIsolate#Invalid chunk total: " + parts[3])
             val chunkContent = parts[4]
 
             val payload = chunks.getOrPut(messageId) { ChunkedPayload(arrayOfNulls(total), System.currentTimeMillis()) }
@@ -137,7 +137,7 @@ class ChunkedJsRelay(context: Context, callback: EvaluatorCallback) : BaseEvalua
 
             dispatchCall(parts[0], parts[1], parts[2])
         } catch (e: Exception) {
-            IsolateLogger.log("JavaScriptIsolate#Error parsing full payload: ${e.message}")
+            Log2.log("JavaScriptIsolate#Error parsing full payload: ${e.message}")
         }
     }
 

@@ -4,11 +4,11 @@ import java.security.Provider;
 
 import javax.crypto.Cipher;
 
-public class CipherProvider2 implements KeyFactorySource {
+public class CipherProvider2 implements CipherFactory {
     public CipherProvider2() {
     }
 
-    @Override // unnamed.KeyFactorySource
+    @Override // unnamed.CipherFactory
     public final Object getCipher(String transformation, Provider provider) {
         try {
             if (provider == null) {

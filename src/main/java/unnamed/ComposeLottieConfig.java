@@ -119,15 +119,15 @@ public final class ComposeLottieConfig {
         // without a further multiply. It uses the same fields as equals, so equal configs hash
         // alike.
         int result = url.hashCode() * 31;
-        result = MiscHelpers.hashInt(loopCount, result, 31);
-        result = MiscHelpers.hashInt(displayMode, result, 31);
-        result = FormatHelpers.hashBoolean(MiscHelpers.hashInt(repeatMode, result, 31), 31, visibleWhenStop);
-        result = MiscHelpers.hashInt(widthPx, result, 31);
-        result = MiscHelpers.hashInt(heightPx, result, 31);
-        result = MiscHelpers.hashInt(gravity, result, 31);
-        result = MiscHelpers.hashInt(marginLeftPx, result, 31);
-        result = MiscHelpers.hashInt(marginRightPx, result, 31);
-        result = MiscHelpers.hashInt(marginTopPx, result, 31);
+        result = TextBuilder.hashInt(loopCount, result, 31);
+        result = TextBuilder.hashInt(displayMode, result, 31);
+        result = FormatHelpers.hashBoolean(TextBuilder.hashInt(repeatMode, result, 31), 31, visibleWhenStop);
+        result = TextBuilder.hashInt(widthPx, result, 31);
+        result = TextBuilder.hashInt(heightPx, result, 31);
+        result = TextBuilder.hashInt(gravity, result, 31);
+        result = TextBuilder.hashInt(marginLeftPx, result, 31);
+        result = TextBuilder.hashInt(marginRightPx, result, 31);
+        result = TextBuilder.hashInt(marginTopPx, result, 31);
         return Integer.hashCode(marginBottomPx) + result;
     }
 

@@ -147,7 +147,7 @@ public abstract class ComposeSurfaceKt {
 
          doc defaults = fb4.a_4;
          int compositeKeyHash = Long.hashCode(composer.U);
-         Modifier2 materializedModifier = k5p.c(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
+         Modifier2 materializedModifier = ModifierComposer.materialize(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
          tk5 density = (tk5)composer.q(hd4.h);
          ww9 textDirection = (ww9)composer.q(hd4.n);
          LocalMap adapter = composer.s();
@@ -160,7 +160,7 @@ public abstract class ComposeSurfaceKt {
             Function0 factory = createHostView(content, composer, dirty & 14);
             // The node can only be created under the UI applier
             if (!(applier instanceof k3i)) {
-               vyo.c();
+               ComposeUtils2.throwInvalidApplier();
                throw null;
             }
 
@@ -184,7 +184,7 @@ public abstract class ComposeSurfaceKt {
             Function0 factory = createHostView(content, composer, dirty & 14);
             // The node can only be created under the UI applier
             if (!(applier instanceof k3i)) {
-               vyo.c();
+               ComposeUtils2.throwInvalidApplier();
                throw null;
             }
 
@@ -221,7 +221,7 @@ public abstract class ComposeSurfaceKt {
     */
    public static final Function0 createHostView(ValueFunction content, Composer $composer, int $changed) {
       doc defaults = fb4.a_4;
-      int compositeKeyHash = Long.hashCode(vyo.b($composer));
+      int compositeKeyHash = Long.hashCode(ComposeUtils2.getIdentity($composer));
       yig contextLocal = d30.b;
       ComposerImpl composer = (ComposerImpl)$composer;
       Context context = (Context)composer.q(contextLocal);

@@ -4,5 +4,5 @@ public abstract class ConfigBase extends GeneratedMessageBase {
     /**
      * Every subclass starts out with the shared empty field table.
      */
-    protected final FieldTable fields = FieldTable.EMPTY;
+    protected final FieldSet fields = FieldSet.EMPTY;
 }

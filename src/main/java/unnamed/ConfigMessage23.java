@@ -41,7 +41,7 @@ public final class ConfigMessage23 extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public static ConfigMessage23 parseFrom(ByteStringInput data, ExtensionLookup registry) throws MessageParseException {
+    public static ConfigMessage23 parseFrom(ByteStringInput data, ExtensionRegistry2 registry) throws MessageParseException {
         return (ConfigMessage23) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ConfigWrapper extends MessageBuilder6 {
     private ConfigWrapper() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public ConfigWrapper(BuilderToken xml) {

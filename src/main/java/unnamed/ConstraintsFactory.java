@@ -84,6 +84,20 @@ public final class ConstraintsFactory {
                 | ((long) minHeight << minHeightOffset) | ((long) maxHeightBits << maxHeightOffset);
     }
 
+    /**
+     * Constraints.fitPrioritizingWidth: the width bounds kept (cut to what 18 bits hold), the height
+     * bounds cut to what the bits left over by the width can hold.
+     */
+    public static long fitPrioritizingWidth(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int minW = Math.min(minWidth, 0x3FFFE);
+        int maxW = maxWidth == Constraints.Infinity ? Constraints.Infinity : Math.min(maxWidth, 0x3FFFE);
+        int consumed = maxW == Constraints.Infinity ? minW : maxW;
+        int maxAllowed = (1 << (31 - bitsNeededForSize(consumed))) - 2;
+        int maxH = maxHeight == Constraints.Infinity ? Constraints.Infinity : Math.min(maxAllowed, maxHeight);
+        int minH = Math.min(maxAllowed, minHeight);
+        return create(minW, maxW, minH, maxH);
+    }
+
     /** width coerced into the constraints' width bounds. */
     public static int constrainWidth(int width, long constraints) {
         return Math.max(Constraints.minWidth(constraints), Math.min(width, Constraints.maxWidth(constraints)));

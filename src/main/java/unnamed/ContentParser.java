@@ -88,7 +88,7 @@ public final class ContentParser {
         sessionJson.getClass();
         AnswerItemHolder.AnswerItemDebug debug = AnswerItemHolder.debugHelper;
         String description = holder.describeHolder();
-        AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_START", "holder=".concat(description), "textLen=" + holder.rawText.length(), "markdownParser=" + (holder.markdownParser != null), "textPreview=".concat(AnswerItemHolder.AnswerItemDebug.previewText(debug, holder.rawText)));
+        AnswerItemHolder.AnswerItemDebug.trace("PARSER_START", "holder=".concat(description), "textLen=" + holder.rawText.length(), "markdownParser=" + (holder.markdownParser != null), "textPreview=".concat(AnswerItemHolder.AnswerItemDebug.previewText(debug, holder.rawText)));
 
         String rawText = holder.rawText;
         MarkdownParser markdownParser = holder.markdownParser;
@@ -134,7 +134,7 @@ public final class ContentParser {
 
         String[] params = {"holder=".concat(locationLabel), "nodeCount=" + nodeCount, "nodeTypes=".concat(nodeTypes)};
         logHelper.getClass();
-        AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_SPLIT", params);
+        AnswerItemHolder.AnswerItemDebug.trace("PARSER_SPLIT", params);
         // Returning here means no SegmentResultHandler is ever created for this answer.
         if (nodes.isEmpty()) {
             AnswerItemHolder.AnswerItemDebug logger = AnswerItemHolder.debugHelper;
@@ -145,7 +145,7 @@ public final class ContentParser {
             String[] params2 = {"holder=".concat(location), "textLen=" + textLen, "markdownParser=" + hasParser};
 
             logger.getClass();
-            AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_EMPTY_NODES", params2);
+            AnswerItemHolder.AnswerItemDebug.trace("PARSER_EMPTY_NODES", params2);
 
             callback.onResult(i86.a);
             return;
@@ -162,7 +162,7 @@ public final class ContentParser {
         params4[1] = "totalSegments=" + total;
 
         logger2.getClass();
-        AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_PROCESS_START", params4);
+        AnswerItemHolder.AnswerItemDebug.trace("PARSER_PROCESS_START", params4);
 
         int index2 = 0;
 
@@ -182,7 +182,7 @@ public final class ContentParser {
             String markdown = node.sourceMarkdown;
 
             String[] params9 = {holderInfo, indexParam, "nodeType=".concat(nodeTypeName), "sourcePreview=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, markdown))};
-            AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_NODE_START", params9);
+            AnswerItemHolder.AnswerItemDebug.trace("PARSER_NODE_START", params9);
 
             Object content = node.content;
             // A new handler and ResultHolder are made for each node, so results from different
@@ -190,7 +190,7 @@ public final class ContentParser {
             SegmentResultHandler handlerObj = new SegmentResultHandler(holder, index2, this, node, pendingTasks, total, elements2, callback);
 
             String[] params10 = {"holder=".concat(holder.describeHolder()), "index=" + index2, "nodeType=".concat(content.getClass().getSimpleName()), "sourcePreview=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, markdown))};
-            AnswerItemHolder.AnswerItemDebug.logTrace("FACTORY_CREATE", params10);
+            AnswerItemHolder.AnswerItemDebug.trace("FACTORY_CREATE", params10);
 
             ResultHolder pending = new ResultHolder(holder);
 
@@ -210,7 +210,7 @@ public final class ContentParser {
 
                     String[] params12 = {"holder=".concat(holder.describeHolder()), "index=" + index2, typeTag, literalPreview};
 
-                    AnswerItemHolder.AnswerItemDebug.logTrace("FACTORY_BRANCH_RICHTAG", params12);
+                    AnswerItemHolder.AnswerItemDebug.trace("FACTORY_BRANCH_RICHTAG", params12);
 
                     HashMap extraMap = holder.extraParams;
                     extraMap.getClass();
@@ -242,12 +242,12 @@ public final class ContentParser {
                         params13[3] = "richTagVer=" + richTagVersion;
                         params13[4] = "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, richTag.source));
 
-                        AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_REQUEST_START", params13);
+                        AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_REQUEST_START", params13);
 
                         // Without a type no template can be requested, so the sink gets null right
                         // away.
                         if (family.length() == 0) {
-                            AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_EMPTY_TYPE", "holder=".concat(nodeInfo), "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, richTag.source)));
+                            AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_EMPTY_TYPE", "holder=".concat(nodeInfo), "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, richTag.source)));
                             sink.accept(null);
                         } else {
                             SkeletonTemplateParser.Companion templateLoader = SkeletonTemplateParser.Companion;
@@ -289,7 +289,7 @@ public final class ContentParser {
                     } catch (Exception ex) {
                         AnswerItemHolder.AnswerItemDebug logger14 = AnswerItemHolder.debugHelper;
                         String[] params18 = {"holder=".concat(nodeInfo), "message=" + ex.getMessage(), "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger14, richTag.source))};
-                        AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_ERROR", params18);
+                        AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_ERROR", params18);
 
                         Logger4.INSTANCE.error(ex, "Error creating RichTagItem");
                         sink.accept(null);
@@ -302,7 +302,7 @@ public final class ContentParser {
                     String literalPreview = "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, webTag.text));
 
                     String[] params11 = {nodeId, tagTypeLabel, literalPreview};
-                    AnswerItemHolder.AnswerItemDebug.logTrace("FACTORY_BRANCH_WEB", params11);
+                    AnswerItemHolder.AnswerItemDebug.trace("FACTORY_BRANCH_WEB", params11);
 
                     HashMap extraMap = holder.extraParams;
                     extraMap.getClass();
@@ -488,7 +488,7 @@ public final class ContentParser {
                     } catch (Exception ex) {
                         AnswerItemHolder.AnswerItemDebug logger14 = AnswerItemHolder.debugHelper;
                         String[] params16 = {"message=" + ex.getMessage(), "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger14, webTag.text))};
-                        AnswerItemHolder.AnswerItemDebug.logTrace("WEB_CREATE_ERROR", params16);
+                        AnswerItemHolder.AnswerItemDebug.trace("WEB_CREATE_ERROR", params16);
                         webViewItem = null;
                     }
 
@@ -502,14 +502,14 @@ public final class ContentParser {
                         // unknown branches, which pass null.
                         AnswerItemHolder.AnswerItemDebug logger14 = AnswerItemHolder.debugHelper;
                         String[] params17 = {"holder=".concat(holder.describeHolder()), "index=" + index2, "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger14, webTag.text))};
-                        AnswerItemHolder.AnswerItemDebug.logTrace("FACTORY_WEB_NULL_NO_CALLBACK", params17);
+                        AnswerItemHolder.AnswerItemDebug.trace("FACTORY_WEB_NULL_NO_CALLBACK", params17);
                     }
                 } else {
                     String typeLabel = "nodeType=".concat(content.getClass().getSimpleName());
 
                     String[] params19 = {"holder=".concat(holder.describeHolder()), "index=" + index2, typeLabel};
 
-                    AnswerItemHolder.AnswerItemDebug.logTrace("FACTORY_BRANCH_UNKNOWN", params19);
+                    AnswerItemHolder.AnswerItemDebug.trace("FACTORY_BRANCH_UNKNOWN", params19);
 
                     sink.accept(null);
                 }
@@ -518,7 +518,7 @@ public final class ContentParser {
                 String l33 = content.getClass().getSimpleName();
                 String d = AnswerItemHolder.AnswerItemDebug.previewText(logger3, markdown);
                 String[] params14 = {"holder=".concat(nodeType), "index=" + index2, "nodeType=".concat(l33), "sourcePreview=".concat(d)};
-                AnswerItemHolder.AnswerItemDebug.logTrace("FACTORY_BRANCH_TEXT", params14);
+                AnswerItemHolder.AnswerItemDebug.trace("FACTORY_BRANCH_TEXT", params14);
 
                 // The text item's config comes from the session JSON's text, with type 97. Its
                 // text and appendText keys are removed.

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Shared function that builds a new MediaContentView for a given Context.
  */
-public final class ContextToArMapper extends cw7 implements ValueFunction {
+public final class ContextToArMapper extends FunctionReference implements ValueFunction {
     public static final ContextToArMapper INSTANCE = new ContextToArMapper();
 
     public ContextToArMapper() {

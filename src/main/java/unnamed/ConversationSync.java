@@ -84,7 +84,7 @@ public final class ConversationSync {
 
             refreshJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                     baseScope,
-                    DispatcherHolder.io,
+                    Dispatchers3.IO,
                     null,
                     new FirstWindowPrefetch(resolvedConvId, channelSink, 10, null), 2);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialAbortError extends CredentialError {
+public final class CredentialAbortError extends DomErrorBase {
     static {
         new Companion(null);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialDataError extends CredentialError {
+public final class CredentialDataError extends DomErrorBase {
     static {
         new Companion(null);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialUnsupportedAction extends LambdaBase implements NullaryFunction {
+public final class CredentialUnsupportedAction extends LambdaBase implements Function0 {
     public final CredentialCallback callback;
 
     public CredentialUnsupportedAction(CredentialCallback credentialCallback) {

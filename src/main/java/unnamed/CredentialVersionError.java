@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialVersionError extends CredentialError {
+public final class CredentialVersionError extends DomErrorBase {
     static {
         new Companion(null);
     }

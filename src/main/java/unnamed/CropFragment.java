@@ -121,7 +121,7 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
         Object workerObject = (cropImageView.O = new WeakReference(cropWorker)).get();
         workerObject.getClass();
         com.canhub.cropper.a startedWorker = (com.canhub.cropper.a) workerObject;
-        startedWorker.t = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(startedWorker, DispatcherHolder.IO, null, new com.canhub.cropper.d(startedWorker, null), 2);
+        startedWorker.t = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(startedWorker, Dispatchers3.IO, null, new com.canhub.cropper.d(startedWorker, null), 2);
         cropImageView.j();
     }
 

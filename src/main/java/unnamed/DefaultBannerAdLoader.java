@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultBannerAdLoader extends cw7 implements Function2 {
+public final class DefaultBannerAdLoader extends FunctionReference implements Function2 {
    public static final DefaultBannerAdLoader INSTANCE = new DefaultBannerAdLoader();
 
    public DefaultBannerAdLoader() {

@@ -9,9 +9,9 @@ public final class DefaultByteStream extends GeneratedMessageBuilder {
     }
 
     private DefaultByteStream() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

@@ -8,10 +8,10 @@ public final class DefaultMessageBuilder extends MessageBuilder6 {
 
   // Not used; fails when called.
   private DefaultMessageBuilder() {
+    super(null);
     if (true) {
       throw null;
     }
-    super(null);
   }
 
 }

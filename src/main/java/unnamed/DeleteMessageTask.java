@@ -104,7 +104,7 @@ public final class DeleteMessageTask extends ActionData {
             ChannelSink session = ChatSdkFacade.currentSession;
             // The session job runs on the IO dispatcher only while a session exists.
             if (session != null && !sessionConvIds.isEmpty()) {
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(session.scope, DispatcherHolder.io, null, new DeleteConversationsJob(sessionConvIds, session, sessionMessagesOnly, null), 2);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(session.scope, Dispatchers3.IO, null, new DeleteConversationsJob(sessionConvIds, session, sessionMessagesOnly, null), 2);
             }
             ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;
             ArrayList localConvIds = this.deletedConvIds;
@@ -180,7 +180,7 @@ public final class DeleteMessageTask extends ActionData {
             ArrayList sessionMsgIds = this.deletedMsgIds;
             ChannelSink channelSink = ChatSdkFacade.currentSession;
             if (channelSink != null && sessionConvId != null && sessionConvId.length() != 0 && !sessionMsgIds.isEmpty()) {
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(channelSink.scope, DispatcherHolder.io, null, new DeleteMessagesJob(sessionMsgIds, channelSink, sessionConvId, null), 2);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(channelSink.scope, Dispatchers3.IO, null, new DeleteMessagesJob(sessionMsgIds, channelSink, sessionConvId, null), 2);
             }
             ConversationMessageLoader conversationMessageLoader2 = ConversationMessageLoader.INSTANCE;
             String localConvId = this.convId;

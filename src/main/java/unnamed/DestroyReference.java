@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DestroyReference extends cw7 implements Function0 {
+public final class DestroyReference extends FunctionReference implements Function0 {
     public DestroyReference(Object receiver) {
         super(0, receiver, Destroyable.class, "destroy", "destroy()V", 0);
     }

@@ -180,12 +180,12 @@ public final class DispatchFunction2 implements ValueFunction {
         return Integer.valueOf((int) it.a);
       }
       case 15: {
-        final float it = ((ov5) p1).a;
+        final float it = ((DimensionUtils2) p1).value;
         return new xf0(it);
       }
       case 16: {
         final xf0 it = (xf0) p1;
-        return ov5.a(it.a);
+        return DimensionUtils2.box(it.a);
       }
       case 17: {
         final qv5 it = (qv5) p1;

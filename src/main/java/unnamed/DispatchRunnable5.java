@@ -357,8 +357,8 @@ public final class DispatchRunnable5 implements Runnable {
                     // Errors raised by the flow go through ApiErrorEmitter; only exceptions thrown
                     // while setting up reach the catch below.
                     ApiErrorEmitter errorEmitter = new ApiErrorEmitter(apiConfig);
-                    androidx.lifecycle.p liveData = LiveDataBridge.toLiveData(new CatchingFlow(responseFlow, errorEmitter));
-                    liveData.f(new TaskResultCallback(liveData, apiCallback));
+                    androidx.lifecycle.LiveData liveData = LiveDataBridge.toLiveData(new CatchingFlow(responseFlow, errorEmitter));
+                    liveData.observeForever(new TaskResultCallback(liveData, apiCallback));
                     return;
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e);

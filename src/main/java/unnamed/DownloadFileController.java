@@ -28,7 +28,7 @@ public final class DownloadFileController {
             }
         }
         ExceptionHandlerImpl handler = new ExceptionHandlerImpl(contextKey);
-        CoroutineContext2 io = DispatcherHolder.IO;
+        CoroutineContext2 io = Dispatchers3.IO;
         scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO.plus(handler).plus(CoroutineHelper.createScope()));
         activeDownloads = new LinkedHashMap<>();
         fileRegistry = new FileRegistry();

@@ -8,7 +8,7 @@ public final class DrawSelectionHandle implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         rx5 drawScope = (rx5) obj;
         long center = ((kkc) obj2).a;
-        long color = ((po3) obj3).a;
+        long color = ((Colors) obj3).value;
         LinearIndicatorDefaults.INSTANCE.getClass();
         // The radius is half of m0 applied to defaultMinSize. For example, a result of 8 gives a
         // circle of radius 4 at center.

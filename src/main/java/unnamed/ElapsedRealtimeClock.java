@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public final class ElapsedRealtimeClock extends Clock2 {
     @Override // unnamed.Clock2
-    public final long now() {
+    public final long nanoTime() {
         return SystemClock.elapsedRealtime() * 1000000;
     }
 }

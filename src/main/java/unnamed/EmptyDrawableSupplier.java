@@ -7,7 +7,7 @@ public final class EmptyDrawableSupplier implements DrawableProvider {
   }
   
   @Override
-  public final Drawable get() {
+  public final Drawable getDrawable() {
     return null;
   }
 }

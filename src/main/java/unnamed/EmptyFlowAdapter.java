@@ -6,10 +6,10 @@ public final class EmptyFlowAdapter extends MessageBuilder6 {
     }
 
     private EmptyFlowAdapter() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  */
 public class EmptyLongCursor implements ReadableCursor{
   @Override
-  public final long getSize() {
+  public final long getLength() {
     throw new NoSuchElementException();
   }
 

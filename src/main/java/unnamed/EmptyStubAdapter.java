@@ -7,9 +7,9 @@ public final class EmptyStubAdapter extends MessageBuilder6 {
 
     // Never usable: always throws before construction completes.
     private EmptyStubAdapter() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

@@ -18,6 +18,6 @@ public final class EntryView extends AbstractSet {
 
     @Override
     public final int size() {
-        return this.table.size;
+        return this.table.size();
     }
 }

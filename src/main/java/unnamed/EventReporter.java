@@ -8,7 +8,7 @@ public final class EventReporter {
 
     public static volatile AnalyticsEventSender reporter;
 
-    public static final il4 scope;
+    public static final CoroutineScope2 scope;
 
     public static volatile boolean enabled;
 
@@ -19,7 +19,7 @@ public final class EventReporter {
 
     static {
         ExecutorService service = Executors.newSingleThreadExecutor(new zn(6));
-        scope = dap.a(new bi6(service).plus(d4r.a()));
+        scope = CoroutineScopesKt.createScopeWithDefaultJob(new ExecutorDispatcher(service).plus(CoroutineHelper.createScope()));
 
         enabled = true;
         eventBuffer = new EventPayloadBuilder();
@@ -52,7 +52,7 @@ public final class EventReporter {
         logMessage.append(event);
         AdLogger.log("EventReporter", logMessage.toString());
 
-        OmidCoroutineUtils.d(
+        OmidCoroutineUtils.launchCoroutineWithDefaults(
                 scope,
                 null,
                 null,

@@ -224,7 +224,7 @@ public final class FileAction extends ListenerBinder {
         if(activity != null) {
             // From API 33 notification permission is requested, but the download proceeds either
             // way.
-            if(Build.VERSION.SDK_INT >= 33 && SelfPermissions.check(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if(Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                 PermissionRequester2.requestPermissions(0, activity, new String[]{"android.permission.POST_NOTIFICATIONS"});
             }
         }

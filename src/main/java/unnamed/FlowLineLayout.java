@@ -231,18 +231,18 @@ public abstract class FlowLineLayout {
             // Only animate size changes while the text is still being revealed.
             final Modifier2 mod2 = !allVisible ? df0.a(mod, kf0.d(200, 2, h36.a), 2) : mod;
             mod.getClass();
-            wo0.a.getClass();
-            final zo0 arrangement = wo0.d;
+            Arrangements.INSTANCE.getClass();
+            final Arrangements.Vertical arrangement = Arrangements.Top;
             ty.a.getClass();
             final MeasurePolicy measurePolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composerImpl, 0);
             doc theme2 = fb4.a_4;
             final int keyHash = Long.hashCode(composerImpl.U);
             final LocalMap compositionLocals = composerImpl.s();
-            final Modifier2 materializedModifier = k5p.c(composerImpl, mod2);
+            final Modifier2 materializedModifier = ModifierComposer.materialize(composerImpl, mod2);
             k94.Uo.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -435,7 +435,7 @@ public abstract class FlowLineLayout {
                         if (!(following instanceof Block.BlockQuote)) {
                             composerImpl.l0(1899296239);
                             final ModifierCompanion modifierCompanion = Modifier2.a_4;
-                            final ov5.a dpCompanion = ov5.b;
+                            final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                             sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
                             composerImpl.y(false);
                         }
@@ -449,7 +449,7 @@ public abstract class FlowLineLayout {
                         composerImpl.l0(1899796579);
                         final ModifierCompanion modifierCompanion = Modifier2.a_4;
                         final float spacing = ItemListRenderer.spacingBetween(block, following, style);
-                        final ov5.a dpCompanion = ov5.b;
+                        final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                         sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
                         composerImpl.y(false);
                     }
@@ -469,14 +469,14 @@ public abstract class FlowLineLayout {
                         else {
                             spacing = blockSpacing;
                         }
-                        final ov5.a dpCompanion = ov5.b;
+                        final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                         sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
                         composerImpl.y(false);
                     }
                     else if (isTable || block instanceof Block.WebBlock || block instanceof Block.RichTagBlock) {
                         composerImpl.l0(1900592535);
                         final ModifierCompanion modifierCompanion = Modifier2.a_4;
-                        final ov5.a dpCompanion = ov5.b;
+                        final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                         sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
                         composerImpl.y(false);
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FooterMenuAction implements ValueSupplier {
+public final class FooterMenuAction implements Function0 {
     public final int a;
     public final ChatFooterMenuItemConfig b;
     public final ValueFunction c;

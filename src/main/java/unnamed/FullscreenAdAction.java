@@ -10,7 +10,7 @@ import io.meltavan.sdk.fullscreen.PlayerBoot;
  * Deferred action over a fullscreen content item. An $action of 0 reports the content's status
  * tracker to the listener; any other value records the shown event.
  */
-public final class FullscreenAdAction implements NullaryFunction {
+public final class FullscreenAdAction implements Function0 {
     public final int $action;
     public final PresentationListener $lifecycleAction;
     public final StaticImageContent $content;

@@ -71,7 +71,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                             AdRequestInfo adConfig = host.adConfig;
                             String unitId = host.unitId;
                             AdEventValidator.validate(factory, adConfig, unitId);
-                            AdEvent.DefaultEvent event = AdEventFactory.createEvent(factory, AdEventType.BlankFrame, adConfig, unitId, null, null, null, null, null, 248);
+                            AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(factory, AdEventType.BlankFrame, adConfig, unitId, null, null, null, null, null, 248);
                             reporter.getClass();
                             EventReporter.report(event);
                         }
@@ -140,7 +140,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                     EventReporter reporter = EventReporter.instance;
                     AdEventFactory factory = AdEventFactory.INSTANCE;
                     AdEventValidator.validate(factory, adConfig, unitId);
-                    AdEvent.DefaultEvent event = AdEventFactory.createEvent(factory, AdEventType.InfoPressed, adConfig, unitId, null, null, null, null, null, 248);
+                    AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(factory, AdEventType.InfoPressed, adConfig, unitId, null, null, null, null, null, 248);
                     reporter.getClass();
                     EventReporter.report(event);
                     ExternalLinkOpener.INSTANCE.getClass();

@@ -62,7 +62,7 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
             GeneratedMessageLite2 newInstance = (GeneratedMessageLite2) defaultInstance.dynamicMethod(4, null);
             // Copies the frozen instance's fields into the new one, so the shared frozen instance
             // is never changed.
-            SchemaRegistry.instance.schemaFor(newInstance.getClass()).mergeInto(newInstance, instance);
+            SchemaRegistry2.INSTANCE.schemaFor(newInstance.getClass()).mergeInto(newInstance, instance);
             instance = newInstance;
         }
     }
@@ -89,7 +89,7 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
             if (state == 0) {
                 initialized = false;
             } else {
-                initialized = SchemaRegistry.instance.schemaFor(instance.getClass()).isInitialized(instance);
+                initialized = SchemaRegistry2.INSTANCE.schemaFor(instance.getClass()).isInitialized(instance);
                 instance.dynamicMethod(2, true == initialized ? instance : null);
             }
         }

@@ -27,7 +27,7 @@ public abstract class GeneratedMessageLite2 {
      * Freezes the fields through the class's schema, then clears the mutable flag.
      */
     public final void makeImmutable() {
-        SchemaRegistry.instance.schemaFor(getClass()).makeImmutable(this);
+        SchemaRegistry2.INSTANCE.schemaFor(getClass()).makeImmutable(this);
         memoizedSerializedSize &= ~MUTABLE_FLAG_MASK;
     }
 

@@ -13,12 +13,12 @@ public final class GroupRenderer implements BinaryAction {
 	public final Modifier2 modifier;
 	public final EventCallback4 onEvent;
 	public final BinaryAction content;
-	public final NullaryFunction layout;
+	public final Function0 layout;
 	public final ComposableLambdaImpl2 bounds;
 	public final int flags;
 	public final int switchId;
 
-	public GroupRenderer(final BottomSheetState bottomSheetState, final float n, final float n2, final float n3, final ValueFunction onHeader, final ValueFunction onFooter, final Modifier2 modifier2, final EventCallback4 onEvent, final BinaryAction content, final NullaryFunction layout, final ComposableLambdaImpl2 bounds, final int n4, final int switchId) {
+	public GroupRenderer(final BottomSheetState bottomSheetState, final float n, final float n2, final float n3, final ValueFunction onHeader, final ValueFunction onFooter, final Modifier2 modifier2, final EventCallback4 onEvent, final BinaryAction content, final Function0 layout, final ComposableLambdaImpl2 bounds, final int n4, final int switchId) {
 		this.switchId = switchId;
 		this.context = bottomSheetState;
 		this.startX = n;

@@ -57,10 +57,10 @@ public class IconSpan extends TextIconSpan {
         final int width = canvas.getWidth();
         final float textSize = paint.getTextSize();
         final BoundsRequest drawable = this.iconDrawable;
-        drawable.update(textSize, width);
-        if (!drawable.isValid()) return;
+        drawable.updateBounds(textSize, width);
+        if (!drawable.isReady()) return;
 
-        final Drawable delegate = drawable.drawable;
+        final Drawable delegate = drawable.result;
         if (delegate == null) return;
 
         final Rect drawableBounds = drawable.getBounds();
@@ -136,7 +136,7 @@ public class IconSpan extends TextIconSpan {
         final BoundsRequest drawable = this.iconDrawable;
         final ImageSize2 size = drawable.size;
         int spanWidth;
-        if (drawable.isValid()) {
+        if (drawable.isReady()) {
             final Rect bounds = drawable.getBounds();
             if (fontMetricsInt != null) {
                 final int ascent = -bounds.bottom - IconSpan.VERTICAL_PADDING;

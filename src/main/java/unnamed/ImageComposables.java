@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ImageComposables {
-    public static final void DrawBitmap(final e59 imageBitmap, final float size, final po3 tintColor, final LatexTrackingProvider latexTrackingProvider, Composer composer, final int changed) {
+    public static final void DrawBitmap(final e59 imageBitmap, final float size, final Colors tintColor, final LatexTrackingProvider latexTrackingProvider, Composer composer, final int changed) {
         final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;
         composer2.n0(-2141121691);
         final int dirty = changed | (composer2.n(imageBitmap) ? 4 : 2) | (composer2.b(size) ? 32 : 16) | (composer2.n(tintColor) ? 256 : 128) | (composer2.e(latexTrackingProvider) ? 2048 : 1024);
@@ -18,7 +18,7 @@ public abstract class ImageComposables {
             doc currentThemeAccess = fb4.a_4;
             final tk5 density = (tk5)composer2.q(hd4.h);
             final Context context = (Context)composer2.q(d30.b);
-            final int color = (tintColor != null) ? uo3.f(tintColor.a) : -16777216;
+            final int color = (tintColor != null) ? uo3.f(tintColor.value) : -16777216;
             final boolean imageChanged = (dirty & 0xE) == 0x4;
             final boolean sizeChanged = (dirty & 0x70) == 0x20;
             final boolean stateInvalid = imageChanged | sizeChanged | composer2.c(color);
@@ -102,15 +102,15 @@ public abstract class ImageComposables {
             final Context context = (Context)composer2.q(d30.b);
             final y1b placement = c2b.b(composer2);
             final int styleValue = TextStyleConfigs.toInt(textStyleConfig);
-            final po3 textColor = textStyleConfig.textColor;
-            final long color = (textColor != null) ? textColor.a : po3.c;
+            final Colors textColor = textStyleConfig.textColor;
+            final long color = (textColor != null) ? textColor.value : Colors.BLACK;
             final un7 fontFamily = textStyleConfig.fontFamily;
             final long fontSize = jqm.g(4294967296L, textStyleConfig.textSize);
             final nhh textStyle = new nhh(color, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             final Modifier2 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            final ov5.a preset = ov5.b;
+            final DimensionUtils2.Companion preset = DimensionUtils2.Companion;
             final float verticalPadding = textStyleConfig.latexBlockVerticalPadding;
-            smo.a(o2n.i(fillModifier, padding, verticalPadding, 0.0f, verticalPadding, 4), null, iom.d(403451051, new TextBlockContent(textStyleConfig, s, styleValue, context, density, textStyle, text, placement), composer2), composer2, 3072, 6);
+            smo.a(PaddingModifiers.padding(fillModifier, padding, verticalPadding, 0.0f, verticalPadding, 4), null, iom.d(403451051, new TextBlockContent(textStyleConfig, s, styleValue, context, density, textStyle, text, placement), composer2), composer2, 3072, 6);
         }
         final ScopeUpdateScope scope = composer2.C();
         if (scope != null) {

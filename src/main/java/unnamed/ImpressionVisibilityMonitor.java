@@ -85,7 +85,7 @@ public final class ImpressionVisibilityMonitor {
         }
     }
 
-    public static final class DefaultVisibilityRatioFunction extends cw7 implements ValueFunction {
+    public static final class DefaultVisibilityRatioFunction extends FunctionReference implements ValueFunction {
 
         public DefaultVisibilityRatioFunction(Object _this) {
             super(1, _this, ImpressionVisibilityMonitor.VisibilityCalculator.class, "defaultVisibilityRatio", "defaultVisibilityRatio$velocityadssdk_release(Landroid/view/View;)F", 0);

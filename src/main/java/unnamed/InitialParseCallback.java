@@ -29,7 +29,7 @@ public final class InitialParseCallback
         LinkedList entries = this.adapter.entries;
         // In the trace, resultSize -1 marks a null result, so it can be told apart from an empty
         // list.
-        AnswerItemHolder.Companion.logTrace("INITIAL_PARSE_RESULT", "holder=".concat(holder), "resultSize=" + (list != null ? list.size() : -1), "shouldFullBound=" + this.adapter.isIdle(), "snapshot=" + this.adapter.snapshotVersion);
+        AnswerItemHolder.AnswerItemDebug.trace("INITIAL_PARSE_RESULT", "holder=".concat(holder), "resultSize=" + (list != null ? list.size() : -1), "shouldFullBound=" + this.adapter.isIdle(), "snapshot=" + this.adapter.snapshotVersion);
         if (this.adapter.isIdle()) {
             // Only an idle holder takes the result size as its snapshot version; a null result
             // counts as 0.
@@ -41,7 +41,7 @@ public final class InitialParseCallback
             List nonEmpty = !list.isEmpty() ? list : null;
             if (nonEmpty != null) {
                 AnswerItemHolder adapter = this.adapter;
-                AnswerItemHolder.Companion.logTrace("INIT_ADD_ENTRY", "holder=".concat(adapter.describeHolder()), "entryBefore=" + entries.size(), "addSize=" + nonEmpty.size(), "snapshot=" + adapter.snapshotVersion);
+                AnswerItemHolder.AnswerItemDebug.trace("INIT_ADD_ENTRY", "holder=".concat(adapter.describeHolder()), "entryBefore=" + entries.size(), "addSize=" + nonEmpty.size(), "snapshot=" + adapter.snapshotVersion);
                 entries.addAll(nonEmpty);
                 adapter.onAfterUpdate();
             }

@@ -19,7 +19,7 @@ public final class InputScopeHolder {
         // When scopeRef is empty, Dispatchers3.IO is used.
         AbstractCoroutineElement dispatcher = (ConfigProvider2) this.scopeRef.get();
         if (dispatcher == null) {
-            xf5 dispatcher2 = DispatcherHolder.a;
+            ConfigProvider2 dispatcher2 = DispatcherHolder.dispatcher;
             dispatcher = Dispatchers3.IO;
         }
         ScopeWithContext myScope = ScopeBuilders.a(dispatcher.plus(JobBuilders.a()));

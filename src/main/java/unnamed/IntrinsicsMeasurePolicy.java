@@ -15,7 +15,7 @@ public final class IntrinsicsMeasurePolicy extends ox9.f {
         int i = 0;
         // With no children, the size comes from the constraints alone.
         if (list.size() == 0) {
-            return MeasureScope.layout(measureScope, gi4.k(constraints), gi4.j(constraints), EmptyCallback2.INSTANCE);
+            return MeasureScope.layout(measureScope, Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyCallback2.INSTANCE);
         }
         // A single child is measured once, and the layout takes its size, fitted to the
         // constraints.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvalidNodeTypeError extends CredentialTypeException {
+public final class InvalidNodeTypeError extends DomErrorBase {
     static {
         new Companion(null);
     }

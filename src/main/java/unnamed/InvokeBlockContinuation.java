@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class InvokeBlockContinuation extends SuspendBlock implements BinaryFunction {
-    public final NullaryFunction block;
+    public final Function0 block;
 
-    public InvokeBlockContinuation(NullaryFunction block, ContinuationHandle<? super InvokeBlockContinuation> continuation) {
+    public InvokeBlockContinuation(Function0 block, ContinuationHandle<? super InvokeBlockContinuation> continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, (ContinuationHandle) continuation);
         this.block = block;

@@ -26,7 +26,7 @@ public final class KeyCredentialProto extends ProtoMessage implements ProtoLiteO
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyCredentialProto parseFrom(ExtensionLookup extensionLookup, ByteSequence bytes) throws InvalidMessageException {
+    public static KeyCredentialProto parseFrom(ExtensionRegistry2 extensionLookup, ByteSequence bytes) throws InvalidMessageException {
         return (KeyCredentialProto) ProtoMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionLookup);
     }
 
@@ -115,7 +115,7 @@ public final class KeyCredentialProto extends ProtoMessage implements ProtoLiteO
         }
 
         @Override
-        public final ProtoLiteBuilder mergeFromInput(MessageInput input, ExtensionLookup extensionLookup) throws IOException {
+        public final ProtoLiteBuilder mergeFromInput(MessageInput input, ExtensionRegistry2 extensionLookup) throws IOException {
             mergeFromStream(input, extensionLookup);
             return this;
         }
@@ -142,7 +142,7 @@ public final class KeyCredentialProto extends ProtoMessage implements ProtoLiteO
         }
 
         @Override
-        public final MessageBase.BuilderBase mergeInput(MessageInput input, ExtensionLookup extensionLookup) throws IOException {
+        public final MessageBase.BuilderBase mergeInput(MessageInput input, ExtensionRegistry2 extensionLookup) throws IOException {
             mergeFromStream(input, extensionLookup);
             return this;
         }

@@ -3,9 +3,9 @@ package unnamed;
 import java.security.KeyFactory;
 import java.security.Provider;
 
-public class KeyFactoryProvider implements KeyFactorySource {
+public class KeyFactoryProvider implements CipherFactory {
     @Override
-    public final Object getInstance(String str, Provider provider) {
+    public final Object getCipher(String str, Provider provider) {
         try {
             // A null provider falls back to the default provider lookup. Any failure, checked
             // exceptions included, is rethrown as is, not wrapped.

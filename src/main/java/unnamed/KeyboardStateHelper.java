@@ -32,7 +32,7 @@ public final class KeyboardStateHelper {
             mainThreadHelper.getClass();
             MainThreadHelper.mainHandler.post(weakListenerRegistrar);
         } else {
-            xf5 coroutineDispatcher = DispatcherHolder.dispatcher;
+            ConfigProvider2 coroutineDispatcher = DispatcherHolder.dispatcher;
             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new UnregisterWeakRefCoroutine(booleanCallback, null), 3);
         }
     }
@@ -44,7 +44,7 @@ public final class KeyboardStateHelper {
             mainThreadHelper.getClass();
             MainThreadHelper.mainHandler.post(weakListenerRegistrar);
         } else {
-            xf5 coroutineDispatcher = DispatcherHolder.dispatcher;
+            ConfigProvider2 coroutineDispatcher = DispatcherHolder.dispatcher;
             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new RegisterWeakRefCoroutine(booleanCallback, null), 3);
         }
     }
@@ -78,7 +78,7 @@ public final class KeyboardStateHelper {
         } else if (!Intrinsics.objectEquals(lastKeyboardState, visible)) {
             lastKeyboardState = Boolean.valueOf(visible);
 
-            xf5 coroutineDispatcher = DispatcherHolder.dispatcher;
+            ConfigProvider2 coroutineDispatcher = DispatcherHolder.dispatcher;
             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new KeyboardStateCoroutine(visible, null), 3);
         }
     }

@@ -7,7 +7,7 @@ public final class KnownValueVerifier implements EnumValueVerifier {
    }
 
    @Override
-   public final boolean isInRange(int value) {
+   public final boolean isValidValue(int value) {
       return value == 0 || value == 1 || value == 2 || value == 3 || value == 4;
    }
 }

@@ -15,7 +15,7 @@ public abstract class LabeledRowComposable {
     if (composerImpl.c0(dirty & 1, (0x92493 & dirty) != 599186)) {
       doc holder = fb4.a_4;
       float iconSize = config.iconSize;
-      ov5.a spec = ov5.b;
+      DimensionUtils2.Companion spec = DimensionUtils2.Companion;
       DimensionSize.INSTANCE.getClass();
       float iconPadding = DimensionSize.iconPadding;
       float boxSize = iconPadding * 2.0F + iconSize;
@@ -40,17 +40,17 @@ public abstract class LabeledRowComposable {
       Effects.launchedEffect(iconUrl, (Function2) effect, composerImpl);
       ty.a.getClass();
       Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
-      wo0 arrangement = wo0.a;
+      Arrangements arrangement = Arrangements.INSTANCE;
       float rowSpacing = DimensionSize.rowSpacing;
       arrangement.getClass();
-      MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(wo0.g(rowSpacing), verticalAlignment, composerImpl, 54);
+      MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(rowSpacing), verticalAlignment, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.U);
       LocalMap locals = composerImpl.s();
-      Modifier2 materialized = k5p.c(composerImpl, rowModifier);
+      Modifier2 materialized = ModifierComposer.materialize(composerImpl, rowModifier);
       k94.Uo.getClass();
       var constructor = ComposeNodeKeys.constructor;
       if (applier == null) {
-        vyo.c();
+        ComposeUtils2.throwInvalidApplier();
         throw null;
       }
 
@@ -76,11 +76,11 @@ public abstract class LabeledRowComposable {
       if (peerId > 0) {
         composerImpl.l0(-871369313);
         ModifierCompanion modifierCompanion = Modifier2.a_4;
-        Modifier2 countModifier = o2n.f(nh3.c(pjj.b(wxo.a(modifierCompanion, aye.a), backgroundColor, ode.a), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
-        MeasurePolicy countPolicy = LayoutSpecHolder.rememberSpec(wo0.g(DimensionSize.countSpacing), verticalAlignment, composerImpl, 54);
+        Modifier2 countModifier = PaddingModifiers.padding(nh3.c(pjj.b(wxo.a(modifierCompanion, ShapeFactory.CIRCLE), backgroundColor, ode.a), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
+        MeasurePolicy countPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(DimensionSize.countSpacing), verticalAlignment, composerImpl, 54);
         int countKeyHash = Long.hashCode(composerImpl.U);
         LocalMap countLocals = composerImpl.s();
-        Modifier2 countMaterialized = k5p.c(composerImpl, countModifier);
+        Modifier2 countMaterialized = ModifierComposer.materialize(composerImpl, countModifier);
         composerImpl.p0();
         if (composerImpl.T) {
           composerImpl.r(constructor);
@@ -90,7 +90,7 @@ public abstract class LabeledRowComposable {
 
         ComposerSetter.set(composerImpl, setMeasurePolicy, countPolicy);
         ComposerSetter.set(composerImpl, setLocals, countLocals);
-        vnj.t(countKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+        ComposerHelpers.updateKeyHash(countKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
         ComposerSetter.set(composerImpl, setModifier, countMaterialized);
         String countIconUrl = config.iconUrl;
         hk4.a.getClass();
@@ -113,7 +113,7 @@ public abstract class LabeledRowComposable {
       MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
       int boxKeyHash = Long.hashCode(composerImpl.U);
       LocalMap boxLocals = composerImpl.s();
-      Modifier2 boxMaterialized = k5p.c(composerImpl, boxModifier);
+      Modifier2 boxMaterialized = ModifierComposer.materialize(composerImpl, boxModifier);
       composerImpl.p0();
       if (composerImpl.T) {
         composerImpl.r(constructor);
@@ -123,9 +123,9 @@ public abstract class LabeledRowComposable {
 
       ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
       ComposerSetter.set(composerImpl, setLocals, boxLocals);
-      vnj.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+      ComposerHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
       ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
-      hr1 boxScope = hr1.a;
+      BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
       float touchSize = DimensionSize.minTouchSize;
       v79 inspector = w79.a;
       y2g sizeElement = new y2g(touchSize, touchSize, touchSize, touchSize, false, inspector, null);
@@ -141,7 +141,7 @@ public abstract class LabeledRowComposable {
       MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
       int innerKeyHash = Long.hashCode(composerImpl.U);
       LocalMap innerLocals = composerImpl.s();
-      Modifier2 innerMaterialized = k5p.c(composerImpl, clickableModifier);
+      Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, clickableModifier);
       composerImpl.p0();
       if (composerImpl.T) {
         composerImpl.r(constructor);
@@ -151,13 +151,13 @@ public abstract class LabeledRowComposable {
 
       ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
       ComposerSetter.set(composerImpl, setLocals, innerLocals);
-      vnj.t(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+      ComposerHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
       ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
       String imageUrl = hasUnread ? iconUrl : config.iconActiveUrl;
       hk4.a.getClass();
       hk4 imageScale = gk4.c;
       cm1 colorFilter = hasUnread ? null : ((qo3.a) null).b(qo3.b, tintColor);
-      b2g.b(imageUrl, o2n.e(pjj.b(wxo.a(SizeModifiers.size(iconModifier, boxSize), aye.a), backgroundColor, ode.a), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
+      b2g.b(imageUrl, PaddingModifiers.padding(pjj.b(wxo.a(SizeModifiers.size(iconModifier, boxSize), ShapeFactory.CIRCLE), backgroundColor, ode.a), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
       composerImpl.y(true);
       composerImpl.y(true);
       composerImpl.y(true);

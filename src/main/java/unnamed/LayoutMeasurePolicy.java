@@ -90,7 +90,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                             int previousOverflow = input.f;
                             dgh.a overflows = dgh.b;
                             if (previousOverflow == overflow && Intrinsics.areEqual(input.g, delegateDensity) && input.h == layoutDirection && Intrinsics.areEqual(input.i, fontResolver)
-                                    && gi4.k(constraints) == gi4.k(previousConstraints)) {
+                                    && Constraints.minWidth(constraints) == Constraints.minWidth(previousConstraints)) {
                                 sizeCheck:
                                 {
                                     // Unwrapped text whose overflow is not dgh.d is laid out at
@@ -102,7 +102,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                                             break sizeCheck;
                                         }
                                     }
-                                    if (gi4.i(constraints) != gi4.i(previousConstraints) || gi4.h(constraints) != gi4.h(previousConstraints)) {
+                                    if (Constraints.maxWidth(constraints) != Constraints.maxWidth(previousConstraints) || Constraints.maxHeight(constraints) != Constraints.maxHeight(previousConstraints)) {
                                         break relayout;
                                     }
                                 }
@@ -122,7 +122,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 }
             }
             delegate.a(layoutDirection);
-            int minWidth = gi4.k(constraints);
+            int minWidth = Constraints.minWidth(constraints);
             int maxWidth;
             widthLimit:
             {
@@ -135,8 +135,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         break widthLimit;
                     }
                 }
-                if (gi4.e(constraints)) {
-                    maxWidth = gi4.i(constraints);
+                if (Constraints.hasBoundedWidth(constraints)) {
+                    maxWidth = Constraints.maxWidth(constraints);
                 } else {
                     maxWidth = Integer.MAX_VALUE;
                 }
@@ -163,10 +163,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 jcj.h("layoutIntrinsics must be called first");
                 return null;
             }
-            gi4.a constraintsFactory = gi4.b;
-            int maxHeight = gi4.h(constraints);
-            constraintsFactory.getClass();
-            long paragraphConstraints = ((gi4.a) null).b(0, maxWidth, 0, maxHeight);
+            int maxHeight = Constraints.maxHeight(constraints);
+            long paragraphConstraints = ConstraintsFactory.fitPrioritizingWidth(0, maxWidth, 0, maxHeight);
             int paragraphOverflow = delegate.f;
             bqb paragraph = new bqb(intrinsics, paragraphConstraints, maxLines, paragraphOverflow, null);
             int width = nah.a(paragraph.d);
@@ -201,7 +199,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         }
         float minHeight = this.densityScale.h0(firstLineHeight);
         MutableState minHeightState = state.g;
-        ((h8g) minHeightState).setValue(ov5.a(minHeight));
+        ((h8g) minHeightState).setValue(DimensionUtils2.box(minHeight));
         // The two alignment lines are reported as values rounded from the result.
         tyc[] baselines = new tyc[2];
         baselines[0] = new tyc(yy.a, Integer.valueOf(Math.round(layoutResult.d)));

@@ -174,7 +174,7 @@ public final class LayoutModifierNode2 extends iec {
         @Override
         public final Placeable H(long constraints) {
             g0(constraints);
-            gi4.a(constraints);
+            Constraints.of(constraints);
             LayoutModifierNode2 outer = LayoutModifierNode2.this;
             lx9 layoutModifier = outer.modifier;
             iec wrapped = outer.q;
@@ -221,7 +221,7 @@ public final class LayoutModifierNode2 extends iec {
     static {
         new LayoutModifierNode2.Defaults(null);
         r60 paint = new r60();
-        paint.f(po3.j);
+        paint.f(Colors.BLUE);
         paint.m(1f);
         paint.n(qyc.c);
         OUTLINE_PAINT = paint;

@@ -26,13 +26,13 @@ public final class LazyProvider2 implements Function0 {
                 if (n != 2) {
                     BaseTabFragment baseTabFragment = this.owner;
                     View view = baseTabFragment.observedView;
-                    return view != null ? baseTabFragment.resolveForView(view) : null;
+                    return view != null ? baseTabFragment.findStatusBarContainer(view) : null;
                 }
                 return this.owner.statusBarColor;
             }
 
             BaseTabFragment baseTabFragment = this.owner;
-            String string = baseTabFragment.getThemeName();
+            String string = baseTabFragment.getTitle2();
             return ThemeManager.isDarkThemeName(string);
         }
 
@@ -48,7 +48,7 @@ public final class LazyProvider2 implements Function0 {
             }
         }
 
-        activity = baseTabFragment.findActivity();
+        activity = baseTabFragment.getHostActivity();
         if (activity != null) {
             window = activity.getWindow();
         }

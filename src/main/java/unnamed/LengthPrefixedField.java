@@ -37,7 +37,7 @@ public class LengthPrefixedField extends TaggedField {
         int i = this.tagNo;
         if (z) {
             // For example, 10 content bytes with a one-byte tag and a one-byte length give 12.
-            return VarintSize.lengthSize(h) + VarintSize.tagSize(i) + h;
+            return VarintSize.sizeOf(h) + VarintSize.tagSize(i) + h;
         }
         // Assumes the content's own tag takes one byte, which the new tag replaces. 10 content
         // bytes with tag number 3 give 9 + 1 = 10.

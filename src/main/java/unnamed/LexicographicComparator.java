@@ -19,6 +19,6 @@ public final class LexicographicComparator implements Comparator {
             }
         }
         // All shared bytes are equal, so a prefix sorts before any longer sequence.
-        return Integer.valueOf(first.length()).compareTo(Integer.valueOf(second.length()));
+        return Integer.valueOf(first.size()).compareTo(Integer.valueOf(second.size()));
     }
 }

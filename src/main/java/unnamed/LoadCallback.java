@@ -19,11 +19,11 @@ public final class LoadCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object obj) {
         // Mark the relay ready, reset its progress and resume processing
-        JsRelay jsRelay = this.relay;
+        BaseEvaluator jsRelay = this.relay;
         jsRelay.ready = true;
         EvaluatorCallback callback = jsRelay.callback;
         callback.blocked = false;
-        ProgressState progress = callback.progress;
+        EvaluatorCallback.Progress progress = callback.progress;
         progress.index = 0;
         progress.count = 0;
         progress.offset = 0;

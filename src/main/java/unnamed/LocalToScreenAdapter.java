@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalToScreenAdapter extends cw7 implements ValueFunction {
+public final class LocalToScreenAdapter extends FunctionReference implements ValueFunction {
   public LocalToScreenAdapter(t6a inputNode) {
     super(1, ud9.a.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
     this.inputNode = inputNode;

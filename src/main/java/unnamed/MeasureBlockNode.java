@@ -8,12 +8,12 @@ public final class MeasureBlockNode extends ilb implements lx9 {
     }
 
     /**
-     * Hands the measuring to measureBlock, passing the constraints after gi4.a converts them. The
+     * Hands the measuring to measureBlock, passing the constraints after Constraints.of boxes them. The
      * result is cast to x6b.
      */
     @Override
     public final x6b f(y6b scope, m6b measurable, long constraints) {
-        return (x6b) this.measureBlock.invoke(scope, measurable, gi4.a(constraints));
+        return (x6b) this.measureBlock.invoke(scope, measurable, Constraints.of(constraints));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MeltaVanManager {
     public int retryCount;
     public int failureCount;
     public final SdkConfig2 sdkHost;
-    public final NullaryFunction clock;
+    public final Function0 clock;
     public final RetryPolicy retryPolicy;
     public final UnaryFunction logSink;
     public final ArrayList pendingCallbacks;
@@ -34,7 +34,7 @@ public final class MeltaVanManager {
         new Companion(null);
     }
 
-    public MeltaVanManager(SdkConfig2 sdkHost, NullaryFunction clock, RetryPolicy retryPolicy,
+    public MeltaVanManager(SdkConfig2 sdkHost, Function0 clock, RetryPolicy retryPolicy,
             UnaryFunction logSink) {
         this.sdkHost = sdkHost;
         this.clock = clock;
@@ -176,7 +176,7 @@ public final class MeltaVanManager {
     }
 
     /** Bit 4 of {@code defaultsMask} selects the default retry policy, bit 8 the default log sink. */
-    public MeltaVanManager(SdkConfig2 sdkHost, NullaryFunction clock, RetryPolicy retryPolicy,
+    public MeltaVanManager(SdkConfig2 sdkHost, Function0 clock, RetryPolicy retryPolicy,
             UnaryFunction logSink, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 4 or bit 8 is set, the retryPolicy or logSink argument is ignored and replaced.
         // Other bits have no effect here.

@@ -36,7 +36,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
 
     static {
         otg job = d4r.a();
-        xf5 dispatchers = bq5.a;
+        ConfigProvider2 dispatchers = DispatcherHolder.dispatcher;
         sdkScope = dap.a(o7p.d(ne5.c, job));
     }
 

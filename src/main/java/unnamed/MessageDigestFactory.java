@@ -3,10 +3,10 @@ package unnamed;
 import java.security.MessageDigest;
 import java.security.Provider;
 
-public class MessageDigestFactory implements KeyFactorySource {
+public class MessageDigestFactory implements CipherFactory {
 
     @Override
-    public final Object create(String str, Provider provider) {
+    public final Object getCipher(String str, Provider provider) {
         try {
             // A null provider means the default provider lookup.
             if (provider == null) {

@@ -17,7 +17,7 @@ public interface MessageSchema {
 
     void readFrom(Object objectMessage, MessageReader reader) throws ReaderException.InvalidData;
 
-    void writeTo(Object message, MessageWriter writer, ExtensionLookup kmRegistry) throws IOException;
+    void writeTo(Object message, MessageWriter writer, ExtensionRegistry2 kmRegistry) throws IOException;
 
     boolean equalsMessage(ProtoMessage targetMessage, ProtoMessage managedMessage);
 

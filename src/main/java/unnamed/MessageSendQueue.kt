@@ -138,7 +138,7 @@ class MessageSendQueue(
     }
 
     /** Пытается отправить следующее сообщение из очереди. */
-    private suspend fun trySend() = mutex.withLock {
+    internal suspend fun trySend() = mutex.withLock {
         // This call may clear a stale in-flight id before the queue is checked.
         if (isWaitingAck()) {
             Logger.debug("SEND_QUEUE", "trySend: waiting ACK for $inFlightLocalId, hold")

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntFunction extends cw7 implements Function2 {
+public final class MinIntFunction extends FunctionReference implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction();
 
     public MinIntFunction() {

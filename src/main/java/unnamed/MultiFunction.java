@@ -29,7 +29,7 @@ public final class MultiFunction implements BinaryAction {
                 if (minusKey == emptyCoroutineContext) {
                     return ip;
                 }
-                Key2 key = ShapeDefaults.KEY;
+                ProgressListener2 key = ShapeDefaults.DEFAULT_INSTANCE;
                 ShapeDefaults interceptor = (ShapeDefaults) minusKey.get(key);
                 Object nullStart;
                 if (interceptor == null) {
@@ -53,10 +53,10 @@ public final class MultiFunction implements BinaryAction {
             case 2: {
                 CoroutineContext2 acc2 = (CoroutineContext2) obj;
                 ThreadContextBase ip3 = (ThreadContextBase) obj2;
-                return ip3 instanceof dramerex.rs3 ? acc2.plus(new dramerex.rs3()) : acc2.plus(ip3);
+                return ip3 instanceof dramerex.rs3 ? acc2.plus(((dramerex.rs3) ip3).copyForChild()) : acc2.plus(ip3);
             }
             case 3: {
-                Receiver structure = (Receiver) obj;
+                c5f structure = (c5f) obj;
                 Object[] arr = new Object[3];
                 LayoutScope spanRange = (LayoutScope) obj2;
                 arr[0] = spanRange.spec.page();
@@ -83,23 +83,23 @@ public final class MultiFunction implements BinaryAction {
                 return Integer.valueOf(Math.max(first.intValue(), second.intValue()));
             }
             case 8:
-                return ValueMerger.merge(obj, obj2);
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 9: {
                 MarkdownBuilder builder = (MarkdownBuilder) obj;
                 LatexNode leaf = (LatexNode) obj2;
                 int mode = RenderUtils.MODE;
                 builder.getClass();
                 leaf.getClass();
-                String content = leaf.content;
+                String content = leaf.latex;
                 if (content != null) {
                     String trimmed = StringUtils.trim(content).toString();
                     if (trimmed != null) {
-                        String normalized = RenderUtils.normalize(trimmed);
+                        String normalized = NormalizedMath.normalizeDelimiters(trimmed);
                         if (StringUtils.isBlank(normalized)) {
                             return UnitMarker.INSTANCE;
                         }
                         MarkdownLogger.logBlock("LatexBlock", "rendered: preview=".concat(Strings.take(20, normalized)));
-                        builder.closeParagraph();
+                        builder.flushBuffer();
                         RenderUtils.render(builder, normalized);
                         return UnitMarker.INSTANCE;
                     }
@@ -112,22 +112,22 @@ public final class MultiFunction implements BinaryAction {
                 int mode = RenderUtils.MODE;
                 value.getClass();
                 captured.getClass();
-                String latexContent = ((RegexMatch) value).getValue();
+                String latexContent = value.getValue();
                 // display math: $$...$$, \[...\] or a \begin{...} environment
                 boolean b_display = StringExtensionsKt.startsWith(latexContent, "$$", false)
                         || StringExtensionsKt.startsWith(latexContent, "\\[", false)
                         || StringExtensionsKt.startsWith(StringUtils.trimEnd(latexContent).toString(), "\\begin{", false);
-                String simplifiedLatex = RenderUtils.normalize(latexContent);
+                String simplifiedLatex = NormalizedMath.normalizeDelimiters(latexContent);
                 return StringUtils.isBlank(simplifiedLatex) ? null : b_display ? new Block.LatexBlock(simplifiedLatex, null, 0.0f, null, 14, null) : new Block.InlineLatex(simplifiedLatex, latexContent, null, 4, null);
             }
             case 11: {
                 Marker14 sdf = (Marker14) obj;
                 ((Integer) obj2).getClass();
-                MultiFunction defaultSpec = SpecDefaults.defaultSpec;
+                MultiFunction defaultSpec = LazyLayoutDsl.defaultSpec;
                 return LongValues.of(1L);
             }
             case 12: {
-                Receiver receiver = (Receiver) obj;
+                c5f receiver = (c5f) obj;
                 Integer[] bounds = new Integer[2];
                 DragState screen = (DragState) obj2;
                 bounds[0] = screen.range.lower();
@@ -135,7 +135,7 @@ public final class MultiFunction implements BinaryAction {
                 return Lists.listOf(bounds);
             }
             case 13: {
-                Receiver txt = (Receiver) obj;
+                c5f txt = (c5f) obj;
                 Integer[] bounds = new Integer[2];
                 PagerDragState curImg = (PagerDragState) obj2;
                 bounds[0] = curImg.range.lower();
@@ -143,8 +143,8 @@ public final class MultiFunction implements BinaryAction {
                 return Lists.listOf(bounds);
             }
             case 14: {
-                Receiver file = (Receiver) obj;
-                Map map = ((SaveableRegistry) obj2).snapshot();
+                c5f file = (c5f) obj;
+                Map map = ((PluginBridge) obj2).snapshot();
                 if (map.isEmpty()) {
                     return null;
                 }
@@ -159,16 +159,16 @@ public final class MultiFunction implements BinaryAction {
             }
             case 16: {
                 ApiConfig feedRequest = (ApiConfig) obj;
-                RequestListener displayImageListener = (RequestListener) obj2;
-                ApiRequestManager.INSTANCE.getClass();
-                ApiRequestManager.validateAndSubmit(feedRequest, displayImageListener);
+                Callback9 displayImageListener = (Callback9) obj2;
+                RequestCacheUtil.INSTANCE.getClass();
+                RequestCacheUtil.validateAndSubmit(feedRequest, displayImageListener);
                 return UnitMarker.INSTANCE;
             }
             case 17: {
                 ApiConfig config = (ApiConfig) obj;
-                RequestListener listener = (RequestListener) obj2;
-                ApiRequestManager.INSTANCE.getClass();
-                ApiRequestManager.validateAndSubmit(config, listener);
+                Callback9 listener = (Callback9) obj2;
+                RequestCacheUtil.INSTANCE.getClass();
+                RequestCacheUtil.validateAndSubmit(config, listener);
                 return UnitMarker.INSTANCE;
             }
             case 18: {
@@ -203,7 +203,7 @@ public final class MultiFunction implements BinaryAction {
                     in.close();
                     byte[] digest2 = digest.digest();
                     digest2.getClass();
-                    return ArraysKt.joinToString(digest2, "", new LegacyCryptoFactory2(22), 30);
+                    return SetFactory2.joinToString(digest2, "", new SwitchFunction(11), 30);
                 } catch (Exception e) {
                     Logger4.logger.error(e, "Action168 cannot hash %s", value2.getAbsolutePath());
                     return null;
@@ -221,8 +221,8 @@ public final class MultiFunction implements BinaryAction {
                 ParameterParser parser = (ParameterParser) obj2;
                 builder2.getClass();
                 parser.getClass();
-                builder2.closeParagraph();
-                builder2.add(new Block.RichTagBlock(parser, null, 2, null));
+                builder2.flushBuffer();
+                builder2.addBlock(new Block.RichTagBlock(parser, null, 2, null));
                 return UnitMarker.INSTANCE;
             }
             case 21: {
@@ -230,7 +230,7 @@ public final class MultiFunction implements BinaryAction {
                 ResultCallback27 callback = (ResultCallback27) obj2;
                 data.getClass();
                 callback.getClass();
-                com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.instance.scheduleRequest(data, callback);
+                com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.INSTANCE.scheduleRequest(data, callback);
                 return UnitMarker.INSTANCE;
             }
             case 22: {
@@ -238,7 +238,7 @@ public final class MultiFunction implements BinaryAction {
                 return Integer.valueOf(intValue + 1);
             }
             case 23: {
-                Receiver receiver = (Receiver) obj;
+                c5f receiver = (c5f) obj;
                 ComposeSavedStateHolder holder = (ComposeSavedStateHolder) obj2;
                 ComposeSavedStateHolder.Companion companion = ComposeSavedStateHolder.Companion;
                 Map result = holder.stateMap;
@@ -284,41 +284,41 @@ public final class MultiFunction implements BinaryAction {
                 return null;
             }
             case 24: {
-                Receiver placeable = (Receiver) obj;
+                c5f placeable = (c5f) obj;
                 return obj2;
             }
             case 25: {
                 Object[] arr2 = new Object[2];
-                Receiver text3 = (Receiver) obj;
+                c5f text3 = (c5f) obj;
                 AnnotatedText2 annotatedString = (AnnotatedText2) obj2;
                 arr2[0] = annotatedString.text;
-                arr2[1] = ConverterUtils.save(annotatedString.style, ConverterUtils.styleConverter, text3);
+                arr2[1] = ConverterRegistry.save(annotatedString.style, ConverterRegistry.styleConverter, text3);
                 return Lists.arrayListOf(arr2);
             }
             case 26: {
-                Receiver bounds = (Receiver) obj;
+                c5f bounds = (c5f) obj;
                 return ((Bounds) obj2).value;
             }
             case 27: {
-                Receiver builtInConverters = (Receiver) obj;
+                c5f builtInConverters = (c5f) obj;
                 Float[] local2 = new Float[2];
-                TextTransform transform = (TextTransform) obj2;
+                TextGeometricTransform transform = (TextGeometricTransform) obj2;
                 local2[0] = transform.scaleX;
                 local2[1] = transform.skewX;
                 return Lists.arrayListOf(local2);
             }
             case 28: {
                 Object[] arr3 = new Object[2];
-                Receiver textIndent = (Receiver) obj;
-                IndentSpec indent = (IndentSpec) obj2;
-                ColorUtils from = ColorUtils.of(indent.firstLine);
-                FunctionPairAdapter converter = ConverterUtils.converter;
-                arr3[0] = ConverterUtils.save(from, converter, textIndent);
-                arr3[1] = ConverterUtils.save(ColorUtils.of(indent.restLine), converter, textIndent);
+                c5f textIndent = (c5f) obj;
+                TextIndent indent = (TextIndent) obj2;
+                ColorUtils from = ColorUtils.box(indent.firstLine);
+                FunctionPairAdapter converter = ConverterRegistry.converter;
+                arr3[0] = ConverterRegistry.save(from, converter, textIndent);
+                arr3[1] = ConverterRegistry.save(ColorUtils.box(indent.restLine), converter, textIndent);
                 return Lists.arrayListOf(arr3);
             }
             default: {
-                Receiver fontFamily = (Receiver) obj;
+                c5f fontFamily = (c5f) obj;
                 return ((FontWeight) obj2).weight;
             }
         }

@@ -115,7 +115,7 @@ internal class NativeAdLoader(
                         // the name appears twice here, but the map below keeps only the later
                         // config.
                         val waterfallAdSpecs = adapterWaterfall.map { it.name }
-                        val waterfallAdSpecConfigs = adapterWaterfall.associate { it.name to GsonProvider.getGson().i(it.config) }
+                        val waterfallAdSpecConfigs = adapterWaterfall.associate { it.name to GsonProvider.getGson().toJson(it.config) }
 
                         Logger9.debug("", "Received waterfall: ${waterfallAdSpecs.joinToString(", ")}")
                         Logger9.debug("", "Auction metadata: ${auctionResponse.auctionMetadata}")

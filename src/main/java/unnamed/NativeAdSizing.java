@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface NativeAdSizing extends SizeProvider, jbe {
+public interface NativeAdSizing extends SuspendChannel {
     /**
      * Implementers share the single AdSizingDefaults instance through DEFAULT.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkErrorType extends CredentialErrorBase {
+public final class NetworkErrorType extends DomErrorBase {
   static {
     // The companion is created once, when the class initialises.
     new Companion(null);

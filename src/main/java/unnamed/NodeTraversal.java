@@ -8,7 +8,7 @@ public abstract class NodeTraversal {
     }
 
     // Walks up the ancestors to the nearest SuspendingModifierNode and hands it the block.
-    public static final Object visitAncestors(NodeHolder holder, NullaryFunction block, SuspendContinuation continuation) {
+    public static final Object visitAncestors(NodeHolder holder, Function0 block, SuspendContinuation continuation) {
         if (!((UiNode) holder).node.isAttached) {
             return UnitMarker.INSTANCE;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientFactory extends LambdaBase implements ValueSupplier {
+public final class OkHttpClientFactory extends LambdaBase implements Function0 {
     public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
     public OkHttpClientFactory() {

@@ -55,17 +55,17 @@ public final class OptionComposableLambda implements Function3 {
                 hk4 align = (hk4) this.secondArg;
                 MeasureScope measure = (MeasureScope) p1;
                 IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) p2;
-                long constraints = ((gi4) p3).a;
+                long constraints = ((Constraints) p3).value;
                 DimensionUtils2.Companion companion = DimensionUtils2.Companion;
                 // packedSize holds two floats, the width in the high 32 bits and the height in the
                 // low 32 bits. Each is converted to pixels and packed again the same way. For
                 // example, 10 and 20 at a density factor of 2 become 20 and 40.
                 long scaledSize = ((long) Float.floatToRawIntBits(density2.dpToPx(Float.intBitsToFloat((int) (this.packedSize >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(density2.dpToPx(Float.intBitsToFloat((int) (this.packedSize & 0xFFFFFFFFL)))));
                 DragOffset.Companion companion2 = DragOffset.Companion;
-                long alignedOffset = align.a(scaledSize, ((long) Float.floatToRawIntBits(gi4.i(constraints)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(gi4.h(constraints))));
+                long alignedOffset = align.a(scaledSize, ((long) Float.floatToRawIntBits(Constraints.maxWidth(constraints)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Constraints.maxHeight(constraints))));
                 // The child's maximum width is round(alignedOffset.x * scaledWidth), and the
                 // height follows the same rule. For example, 0.5 * 40 gives 20.
-                long childConstraints = gi4.b(constraints, 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset >> 32)) * Float.intBitsToFloat((int) (scaledSize >> 32))), 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL))), 5);
+                long childConstraints = Constraints.copy(constraints, 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset >> 32)) * Float.intBitsToFloat((int) (scaledSize >> 32))), 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL))), 5);
                 Placeable child = measurable.measure(childConstraints);
                 // The layout reports the child's measured size as its own size.
                 return MeasureScope.layout(measure, child.width, child.height, new ActionInvoker3(child, 5));

@@ -149,7 +149,7 @@ public final class OverlayComposeHost {
         }
     }
 
-    public static final class PublishSnapshotReference extends cw7 implements Function0 {
+    public static final class PublishSnapshotReference extends FunctionReference implements Function0 {
         public PublishSnapshotReference(Object target) {
             super(0, target, OverlayComposeHost.class, "publishSnapshot", "publishSnapshot()V", 0);
         }

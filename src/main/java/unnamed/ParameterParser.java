@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ParameterParser extends BaseParser {
+public final class ParameterParser extends VisitableNode2 {
 	public final LinkedHashMap params = new LinkedHashMap();
 	public String source;
 
@@ -12,20 +12,20 @@ public final class ParameterParser extends BaseParser {
 
 	public final LinkedHashMap parseAttributes(String input) {
 		LinkedHashMap attributes = new LinkedHashMap();
-		ez7 matches = wfe.c(AttributePatterns.PATTERN, input);
-		dz7 iterator = new dz7(matches);
+		MatchSequence matches = ExtmapRegistry.findAll(AttributePatterns.PATTERN, input);
+		java.util.Iterator<MatcherMatchResult> iterator = matches.iterator();
 
 		while(iterator.hasNext()) {
-			q3b match = (q3b)(o3b)iterator.next();
-			String name = (String)((p3b)match.a()).get(1);
-			String value = (String)((p3b)match.a()).get(2);
+			MatcherMatchResult match = (MatcherMatchResult) iterator.next();
+			String name = (String)((MatchGroups)match.getGroupValues()).get(1);
+			String value = (String)((MatchGroups)match.getGroupValues()).get(2);
 			String inner;
-			if (yog.V(value, '"') && yog.x(value, '"')) {
+			if (StringUtils.startsWith(value, '"') && StringUtils.endsWith(value, '"')) {
 				inner = value.substring(1, value.length() - 1);
-				value = wog.q(inner, "\\\"", "\"");
-			} else if (yog.V(value, '\'') && yog.x(value, '\'')) {
+				value = StringUtils.replace(inner, "\\\"", "\"");
+			} else if (StringUtils.startsWith(value, '\'') && StringUtils.endsWith(value, '\'')) {
 				inner = value.substring(1, value.length() - 1);
-				value = wog.q(inner, "\\'", "'");
+				value = StringUtils.replace(inner, "\\'", "'");
 			}
 
 			attributes.put(name, value);

@@ -72,7 +72,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             frameLayout = (FrameLayout) view.findViewById(R.id.featureFrame);
             job = CoroutineHelper.createScope();
 
-            DispatcherHandle dispatcher = DispatcherHolder.dispatcher;
+            ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
             CoroutineScope2 scopeHolder = CoroutineScopes2.holder;
             CoroutineContext2 context = scopeHolder.context.plus(job);
             ProgressListener2 key = ExceptionHandler.Key;

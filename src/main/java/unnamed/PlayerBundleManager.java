@@ -79,7 +79,7 @@ public final class PlayerBundleManager {
             // A failed claim is retried while the slot reads empty again, so a download that has
             // just finished does not block this one.
             if (holder.compareAndSet(null, version)) {
-                TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
                 OmidCoroutineUtils.launchLazyOrEagerWithDefaults(ScopeFactory.createScope(Dispatchers3.IO), null, null, new PlayerCacheContinuation(cacheMgr, cfg, reason, ctx, null), 3);
                 return;
             }

@@ -198,4 +198,69 @@ public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Ma
             }
         }
     }
+
+    /**
+     * Fails with IllegalArgumentException, its message template filled with value, when expression
+     * is false.
+     */
+    public static void checkArgument(String template, long value, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, value));
+        }
+    }
+
+    /**
+     * A valid element index lies in 0..size-1; returns it.
+     */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            String message;
+            if (index < 0) {
+                message = String.format("%s (%s) must not be negative", "index", index);
+            } else if (size < 0) {
+                throw new IllegalArgumentException("negative size: " + size);
+            } else {
+                message = String.format("%s (%s) must be less than size (%s)", "index", index, size);
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+        return index;
+    }
+
+    /**
+     * A valid position lies in 0..size; returns it.
+     */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
+        }
+        return index;
+    }
+
+    /**
+     * start..end must be a range of positions in 0..size with start not after end.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String message;
+            if (start < 0 || start > size) {
+                message = badPositionIndex(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                message = badPositionIndex(end, size, "end index");
+            } else {
+                message = String.format("end index (%s) must not be less than start index (%s)", end, start);
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    private static String badPositionIndex(int index, int size, String desc) {
+        if (index < 0) {
+            return String.format("%s (%s) must not be negative", desc, index);
+        }
+        if (size < 0) {
+            throw new IllegalArgumentException("negative size: " + size);
+        }
+        return String.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+    }
 }

@@ -39,7 +39,7 @@ public final class ProfileMessage2 extends GeneratedMessageBase {
     static {
         fieldVersion = 0;
         DEFAULT_INSTANCE = new ProfileMessage2();
-        GeneratedMessageBase.register(ProfileMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProfileMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.GeneratedMessageBase

@@ -66,7 +66,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
     }
 
     @Override
-    public final void mergeFrom(Object message, InputReader reader, ExtensionLookup extensionLookup) {
+    public final void mergeFrom(Object message, MessageReader reader, ExtensionRegistry2 extensionLookup) {
         MessageChecks.check(message);
         ExtendableMessage extendable = (ExtendableMessage)message;
         throw null;

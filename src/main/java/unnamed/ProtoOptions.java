@@ -20,7 +20,7 @@ public final class ProtoOptions extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         int invokeIndex = methodToInvoke - 1;
         if (invokeIndex != 2) {
             if (invokeIndex == 3) {

@@ -29,7 +29,7 @@ public final class ProtoSettings4 extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoSettings4 parseFrom(ByteStringInput data, ExtensionLookup extensions) throws RetryableIOException {
+    public static ProtoSettings4 parseFrom(ByteStringInput data, ExtensionRegistry2 extensions) throws RetryableIOException {
         return (ProtoSettings4) parseMessage(DEFAULT_INSTANCE, data, extensions);
     }
 
@@ -52,7 +52,7 @@ public final class ProtoSettings4 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
                 return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});

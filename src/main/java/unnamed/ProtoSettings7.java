@@ -3,7 +3,7 @@ package unnamed;
 import java.io.FileInputStream;
 import java.util.List;
 
-public final class ProtoSettings7 extends GeneratedMessageLite {
+public final class ProtoSettings7 extends GeneratedMessageBase {
     private static final ProtoSettings7 DEFAULT_INSTANCE;
     private static final ValueConverter PARSER;
     private int bitFlags;
@@ -24,7 +24,7 @@ public final class ProtoSettings7 extends GeneratedMessageLite {
         PARSER = new ItemsViewConverter();
         final ProtoSettings7 protoSettings7 = new ProtoSettings7();
         DEFAULT_INSTANCE = protoSettings7;
-        GeneratedMessageLite.q(ProtoSettings7.class, protoSettings7);
+        GeneratedMessageBase.registerDefaultInstance(ProtoSettings7.class, protoSettings7);
     }
 
     private ProtoSettings7() {
@@ -35,13 +35,13 @@ public final class ProtoSettings7 extends GeneratedMessageLite {
     }
 
     public static ProtoSettings7 newBuilder(final FileInputStream inputStream, final ExtensionRegistry3 registry) throws MessageParseException {
-        final GeneratedMessageLite message = GeneratedMessageLite.f(ProtoSettings7.DEFAULT_INSTANCE, ProtoReader.newInstance(inputStream), registry);
-        GeneratedMessageLite.t(message);
+        final GeneratedMessageBase message = GeneratedMessageBase.parsePartialFrom(ProtoSettings7.DEFAULT_INSTANCE, ProtoReader.newInstance(inputStream), registry);
+        GeneratedMessageBase.checkMessageInitialized(message);
         return (ProtoSettings7) message;
     }
 
     public static ByteBackedWrapper newBuilder() {
-        return (ByteBackedWrapper) ProtoSettings7.DEFAULT_INSTANCE.l();
+        return (ByteBackedWrapper) ProtoSettings7.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProtoSettings7 getDefaultInstance() {
@@ -127,7 +127,7 @@ public final class ProtoSettings7 extends GeneratedMessageLite {
                 return ProtoSettings7.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.o(ProtoSettings7.class);
+                return GeneratedMessageBase.parserFor(ProtoSettings7.class);
             }
             default: {
                 return null;

@@ -4,10 +4,10 @@ public final class ProxyRml2 extends MessageBuilder6 {
 
     // Not usable for construction: always throws.
     private ProxyRml2() {
+        super((DefaultMessage9) null);
         if (true) {
             throw null;
         }
-        super((DefaultMessage9) null);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ProxyTransformer implements ShapeTransformer {
     // Always forwards true, whatever z is.
     @Override
     public final Modifier2 transformWithMode(Modifier2 modifier, float f, boolean z) {
-        return this.delegate.transformWithMode(modifier, f, true);
+        return this.delegate.weight(modifier, f, true);
     }
 
     @Override

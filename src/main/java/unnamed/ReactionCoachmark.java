@@ -76,12 +76,12 @@ public final class ReactionCoachmark implements Function2 {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            Modifier2 materializedModifier = k5p.c(composer, offsetModifier);
+            Modifier2 materializedModifier = ModifierComposer.materialize(composer, offsetModifier);
             var nodeFactory = ComposeNodeKeys.constructor;
             no0 applier = composer.b_3;
             // A missing applier throws before any node work starts.
             if (applier == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -97,8 +97,8 @@ public final class ReactionCoachmark implements Function2 {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
-            hr1 boxScope = hr1.a;
-            Modifier2 listModifier = boxScope.b(modifier);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            Modifier2 listModifier = boxScope.matchParentSize(modifier);
             Object listPositionLambda = composer.X();
             MutableState offsetXState = this.offsetXState;
             // There is no change check here because the lambda captures only two state holders
@@ -201,7 +201,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.y(false);
             } else {
                 composer.l0(521544933);
-                ReactionOverlay.render(layoutController, profile.palette, boxScope.b(modifier), composer,
+                ReactionOverlay.render(layoutController, profile.palette, boxScope.matchParentSize(modifier), composer,
                         ReactionBatcher.STABILITY);
                 composer.y(false);
             }
@@ -215,7 +215,7 @@ public final class ReactionCoachmark implements Function2 {
             ItemInfo itemInfo = this.itemInfo;
             HeaderColors colors = itemInfo.colors;
             // The header is aligned with Alignments.TopCenter at full width (fraction 1.0).
-            Modifier2 headerModifier = SizeModifiers.fillMaxWidth(boxScope.a(modifier, Alignments.TopCenter), 1.0F);
+            Modifier2 headerModifier = SizeModifiers.fillMaxWidth(boxScope.align(modifier, Alignments.TopCenter), 1.0F);
             Object headerPositionLambda = composer.X();
             MutableState countState = this.countState;
             if (headerPositionLambda == empty) {
@@ -229,7 +229,7 @@ public final class ReactionCoachmark implements Function2 {
             composer.l0(-1091472752);
             // The same countState value is used below as the top inset of the visible list area.
             float headerHeight = ((Number) countState.getValue()).intValue();
-            Modifier2 inputModifier = boxScope.a(modifier, Alignments.BottomCenter);
+            Modifier2 inputModifier = boxScope.align(modifier, Alignments.BottomCenter);
             Object inputPositionLambda = composer.X();
             if (inputPositionLambda == empty) {
                 inputPositionLambda = new SizeStateLambda(this.dismissedState, 15);
@@ -476,7 +476,7 @@ public final class ReactionCoachmark implements Function2 {
                     float minY = safeBounds.b;
                     CoachmarkPlacement placement = new CoachmarkPlacement(!fitsBelow, y < minY ? minY : y,
                             Float.intBitsToFloat((int) (messageBounds.c() >> 32)));
-                    Modifier2 popupModifier = boxScope.a(modifier, Alignments.TopStart);
+                    Modifier2 popupModifier = boxScope.align(modifier, Alignments.TopStart);
                     boolean bodyChanged = composer.e(body);
                     Object reactAction = composer.X();
                     if (bodyChanged || reactAction == empty) {

@@ -16,15 +16,15 @@ import java.util.Locale;
  */
 public abstract class ReactionConstants {
     public static final long overlayColor = uo3.c(2790215503L);
-    public static final zxe cornerShape;
+    public static final RoundedCornerShape cornerShape;
     public static final float barHeight;
     public static final float barVerticalPadding;
     public static final float thumbnailSize;
     public static final long defaultColor;
 
     static {
-        ov5.a dpCompanion = ov5.b;
-        cornerShape = aye.a(16.0F);
+        DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+        cornerShape = ShapeFactory.rounded(16.0F);
         barHeight = 48.0F;
         barVerticalPadding = 4.0F;
         thumbnailSize = 56.0F;
@@ -142,9 +142,9 @@ public abstract class ReactionConstants {
                 composer.w0(blinkEffect);
             }
             Effects.launchedEffect(unit, (Function2) blinkEffect, composer);
-            ov5.a dpCompanion = ov5.b;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             BoxLayout.box(pjj.b(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
-                    po3.c(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), ode.a), composer, 0);
+                    Colors.withAlpha(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), ode.a), composer, 0);
         } else {
             composer.f0();
         }
@@ -168,16 +168,16 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
             doc sourceInfo = fb4.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 buttonModifier = o2n.e(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 buttonModifier = PaddingModifiers.padding(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
             Modifier2 alignedModifier = rowScope.c(buttonModifier, Alignments.VerticalBottom);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            Modifier2 materialized = k5p.c(composer, alignedModifier);
+            Modifier2 materialized = ModifierComposer.materialize(composer, alignedModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -192,7 +192,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, compoundKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
-            hr1 boxScope = hr1.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             String icon = item.b;
             String shownIcon;
             // A selected item shows item.c when present. Otherwise, or when the item is not
@@ -284,7 +284,7 @@ public abstract class ReactionConstants {
             Object textSlot = composer.X();
             Object empty = EmptyMarker11.EMPTY;
             if (textSlot == empty) {
-                textSlot = androidx.compose.runtime.c.e(new xch("", 0L, null, 6, null));
+                textSlot = androidx.compose.runtime.c.e(new TextSegment("", 0L, null, 6, null));
                 composer.w0(textSlot);
             }
             MutableState textState = (MutableState) textSlot;
@@ -367,7 +367,7 @@ public abstract class ReactionConstants {
             boolean canSend;
             // Sending is always off while busy. When not busy, either text for which yog.F is
             // false or at least one attachment enables it, so attachments alone are enough.
-            if (StringUtils4.isBlank(((xch) textState.getValue()).a.b_3) && attachments.isEmpty() || busy) {
+            if (StringUtils4.isBlank(((TextSegment) textState.getValue()).a.text) && attachments.isEmpty() || busy) {
                 canSend = false;
             } else {
                 canSend = true;
@@ -501,7 +501,7 @@ public abstract class ReactionConstants {
             Object[] syncKeys = new Object[4];
             syncKeys[0] = ((Number) syncCounter.getValue()).intValue();
             syncKeys[1] = (String) pendingText.getValue();
-            syncKeys[2] = ((xch) textState.getValue()).a.b_3;
+            syncKeys[2] = ((TextSegment) textState.getValue()).a.text;
             syncKeys[3] = (Boolean) syncPending.getValue();
             boolean syncControllerChanged = composer.e(controller);
             Object syncEffect = composer.X();
@@ -519,7 +519,7 @@ public abstract class ReactionConstants {
                 composer.w0(voiceEffect);
             }
             Effects.launchedEffect(voiceKey, (Function2) voiceEffect, composer);
-            xch textValue = (xch) textState.getValue();
+            TextSegment textValue = (TextSegment) textState.getValue();
             Boolean mentionVisibleValue = readFlag(mentionVisible);
             // Only a mentionSource change rebuilds qz2. The text value, the visibility flag and
             // the source itself are passed as keys.
@@ -562,12 +562,12 @@ public abstract class ReactionConstants {
             }
             Modifier2 rootModifier = x1n.b(backgroundModifier, (ValueFunction) panelCallback);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
-            int rootHash = Long.hashCode(vyo.b(composer));
+            int rootHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
             LocalMap rootLocals = composer.I();
-            Modifier2 rootMaterialized = k5p.c(composer, rootModifier);
+            Modifier2 rootMaterialized = ModifierComposer.materialize(composer, rootModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composer.G() == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -587,14 +587,14 @@ public abstract class ReactionConstants {
             ComposerSetter.init(composer, reuseNode);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, setModifier, rootMaterialized);
-            hr1 rootScope = hr1.a;
+            BoxScopeImpl rootScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion baseModifier = Modifier2.a_4;
             // The bar row gets 0 while a preview shows and 1 otherwise. The row stays composed
             // either way.
             Modifier2 alphaModifier = oio.b(SizeModifiers.fillMaxSize(baseModifier, 1.0F), !noPreview ? 0.0F : 1.0F);
-            ov5.a dpCompanion = ov5.b;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             float padding = barVerticalPadding;
-            Modifier2 paddedRow = o2n.h(alphaModifier, 8.0F, padding, 8.0F, padding);
+            Modifier2 paddedRow = PaddingModifiers.padding(alphaModifier, 8.0F, padding, 8.0F, padding);
             boolean hasPreviewChanged = composer.a(hasPreview);
             Object rowSemantics = composer.X();
             if (hasPreviewChanged || rowSemantics == empty) {
@@ -603,13 +603,13 @@ public abstract class ReactionConstants {
             }
             Modifier2 barRowModifier = x1n.b(paddedRow, (ValueFunction) rowSemantics);
             Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
-            xo0 rowArrangement = wo0.b;
+            Arrangements.Horizontal rowArrangement = Arrangements.Start;
             MeasurePolicy barRowPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
-            int barRowHash = Long.hashCode(vyo.b(composer));
+            int barRowHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
             LocalMap barRowLocals = composer.I();
-            Modifier2 barRowMaterialized = k5p.c(composer, barRowModifier);
+            Modifier2 barRowMaterialized = ModifierComposer.materialize(composer, barRowModifier);
             if (composer.G() == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -620,7 +620,7 @@ public abstract class ReactionConstants {
             }
             ComposerSetter.set(composer, setMeasurePolicy, barRowPolicy);
             ComposerSetter.set(composer, setLocals, barRowLocals);
-            vnj.t(barRowHash, composer, setCompoundHash, composer, reuseNode);
+            ComposerHelpers.updateKeyHash(barRowHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, barRowMaterialized);
             rye barRowScope = rye.a;
             Object startEffect = composer.X();
@@ -656,7 +656,7 @@ public abstract class ReactionConstants {
                     attachClick = new fz2(onAttachClick, controller, 0);
                     composer.w0(attachClick);
                 }
-                Modifier2 attachButton = o2n.e(clickableCircle(attachSize, (Function0) attachClick), 8.0F);
+                Modifier2 attachButton = PaddingModifiers.padding(clickableCircle(attachSize, (Function0) attachClick), 8.0F);
                 Object attachSemantics = composer.X();
                 if (attachSemantics == empty) {
                     attachSemantics = new pv2(21);
@@ -664,11 +664,11 @@ public abstract class ReactionConstants {
                 }
                 Modifier2 attachModifier = x1n.b(attachButton, (ValueFunction) attachSemantics);
                 MeasurePolicy attachPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
-                int attachHash = Long.hashCode(vyo.b(composer));
+                int attachHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
                 LocalMap attachLocals = composer.I();
-                Modifier2 attachMaterialized = k5p.c(composer, attachModifier);
+                Modifier2 attachMaterialized = ModifierComposer.materialize(composer, attachModifier);
                 if (composer.G() == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composer.p0();
@@ -679,7 +679,7 @@ public abstract class ReactionConstants {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, attachPolicy);
                 ComposerSetter.set(composer, setLocals, attachLocals);
-                vnj.t(attachHash, composer, setCompoundHash, composer, reuseNode);
+                ComposerHelpers.updateKeyHash(attachHash, composer, setCompoundHash, composer, reuseNode);
                 ComposerSetter.set(composer, setModifier, attachMaterialized);
                 rx8 attachIcon;
                 // alternateIcon picks both the icon and its matching label string.
@@ -708,20 +708,20 @@ public abstract class ReactionConstants {
                 composer.B();
             }
             Modifier2 fieldBackground = mo1.a(
-                    pjj.c(fieldColor, wxo.a(qye.a(barRowScope, baseModifier, 1.0F), aye.a(16.0F))), 1.0F, borderColor,
-                    aye.a(16.0F));
+                    pjj.c(fieldColor, wxo.a(qye.a(barRowScope, baseModifier, 1.0F), ShapeFactory.rounded(16.0F))), 1.0F, borderColor,
+                    ShapeFactory.rounded(16.0F));
             Object fieldSemantics = composer.X();
             if (fieldSemantics == empty) {
                 fieldSemantics = new pv2(22);
                 composer.w0(fieldSemantics);
             }
             Modifier2 fieldModifier = x1n.b(fieldBackground, (ValueFunction) fieldSemantics);
-            MeasurePolicy fieldPolicy = ThemeDefaults.resolvePolicy(wo0.d, Alignments.HorizontalStart, composer, 0);
-            int fieldHash = Long.hashCode(vyo.b(composer));
+            MeasurePolicy fieldPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, composer, 0);
+            int fieldHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
             LocalMap fieldLocals = composer.I();
-            Modifier2 fieldMaterialized = k5p.c(composer, fieldModifier);
+            Modifier2 fieldMaterialized = ModifierComposer.materialize(composer, fieldModifier);
             if (composer.G() == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -732,7 +732,7 @@ public abstract class ReactionConstants {
             }
             ComposerSetter.set(composer, setMeasurePolicy, fieldPolicy);
             ComposerSetter.set(composer, setLocals, fieldLocals);
-            vnj.t(fieldHash, composer, setCompoundHash, composer, reuseNode);
+            ComposerHelpers.updateKeyHash(fieldHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, fieldMaterialized);
             bq3 fieldScope = bq3.a;
             // Shifting right by 9 moves the onAttachmentClick slot from 0xe000 to 0x70 and the
@@ -741,11 +741,11 @@ public abstract class ReactionConstants {
             attachmentSections(groups, onAttachmentClick, onAttachmentRemove, composer, dirty2 >> 9 & 0x3f0);
             Modifier2 inputRowModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             MeasurePolicy inputRowPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
-            int inputRowHash = Long.hashCode(vyo.b(composer));
+            int inputRowHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
             LocalMap inputRowLocals = composer.I();
-            Modifier2 inputRowMaterialized = k5p.c(composer, inputRowModifier);
+            Modifier2 inputRowMaterialized = ModifierComposer.materialize(composer, inputRowModifier);
             if (composer.G() == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -756,7 +756,7 @@ public abstract class ReactionConstants {
             }
             ComposerSetter.set(composer, setMeasurePolicy, inputRowPolicy);
             ComposerSetter.set(composer, setLocals, inputRowLocals);
-            vnj.t(inputRowHash, composer, setCompoundHash, composer, reuseNode);
+            ComposerHelpers.updateKeyHash(inputRowHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, inputRowMaterialized);
             // The 10 spacer appears only when toolbar.a has items. toolbar.a items go before the
             // text field block and toolbar.b items after it.
@@ -795,7 +795,7 @@ public abstract class ReactionConstants {
                     attachClick = new fz2(onAttachClick, controller, 1);
                     composer.w0(attachClick);
                 }
-                Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
+                Modifier2 buttonPadded = PaddingModifiers.padding(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
                 Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == EmptyMarker11.EMPTY) {
@@ -804,12 +804,12 @@ public abstract class ReactionConstants {
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
                 MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
-                int buttonHash = Long.hashCode(vyo.b(composer));
+                int buttonHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
                 LocalMap buttonLocals = composer.I();
-                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = ModifierComposer.materialize(composer, buttonModifier);
                 var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composer.p0();
@@ -824,7 +824,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
-                hr1 buttonScope = hr1.a;
+                BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
                 if (alternateIcon) {
                     composer.l0(-642168328);
                     hr8.b(pyc.a(composer, 2131231128), StringResources.stringResource(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
@@ -853,7 +853,7 @@ public abstract class ReactionConstants {
                     extraClick = new ay2(onExtraActionClick, 1);
                     composer.w0(extraClick);
                 }
-                Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
+                Modifier2 buttonPadded = PaddingModifiers.padding(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
                 Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == EmptyMarker11.EMPTY) {
@@ -862,12 +862,12 @@ public abstract class ReactionConstants {
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
                 MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
-                int buttonHash = Long.hashCode(vyo.b(composer));
+                int buttonHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
                 LocalMap buttonLocals = composer.I();
-                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = ModifierComposer.materialize(composer, buttonModifier);
                 var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composer.p0();
@@ -882,7 +882,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
-                hr1 buttonScope = hr1.a;
+                BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
                 int iconSet = lr8.a.a;
                 hr8.a(dfb.a(), StringResources.stringResource(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
                 composer.A();
@@ -894,7 +894,7 @@ public abstract class ReactionConstants {
             nwd[] providers = new nwd[2];
             // Selected text uses accentColor, with the same color at 0.4 alpha as its second
             // color.
-            xgh selectionColors = new xgh(accentColor, po3.c(accentColor, 0.4F), null);
+            xgh selectionColors = new xgh(accentColor, Colors.withAlpha(accentColor, 0.4F), null);
             providers[0] = ygh.a.c(selectionColors);
             providers[1] = hd4.f.c(keyDispatcher);
             w5p.b(providers,
@@ -931,14 +931,14 @@ public abstract class ReactionConstants {
                     composer.w0(voiceClick);
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
-                Modifier2 buttonModifier = o2n.h(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 12.0F, 12.0F, 6.0F, 12.0F);
+                Modifier2 buttonModifier = PaddingModifiers.padding(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 12.0F, 12.0F, 6.0F, 12.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
-                int buttonHash = Long.hashCode(vyo.b(composer));
+                int buttonHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
                 LocalMap buttonLocals = composer.I();
-                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = ModifierComposer.materialize(composer, buttonModifier);
                 var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composer.p0();
@@ -953,7 +953,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
-                hr1 buttonScope = hr1.a;
+                BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
                 hr8.b(pyc.a(composer, 2131231425), StringResources.stringResource(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
                         composer, 392);
                 composer.A();
@@ -976,7 +976,7 @@ public abstract class ReactionConstants {
                     composer.w0(sendClick);
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) sendClick);
-                Modifier2 buttonPadded = o2n.h(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 6.0F, 12.0F, 12.0F, 12.0F);
+                Modifier2 buttonPadded = PaddingModifiers.padding(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 6.0F, 12.0F, 12.0F, 12.0F);
                 boolean canSendKeyChanged = composer.a(canSend);
                 Object buttonSemantics = composer.X();
                 if (canSendKeyChanged || buttonSemantics == EmptyMarker11.EMPTY) {
@@ -986,12 +986,12 @@ public abstract class ReactionConstants {
                 Modifier2 buttonModifier = x1n.b(buttonPadded, (ValueFunction) buttonSemantics);
                 AlignmentCompanion center = Alignments.Center;
                 MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(center, false);
-                int buttonHash = Long.hashCode(vyo.b(composer));
+                int buttonHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
                 LocalMap buttonLocals = composer.I();
-                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = ModifierComposer.materialize(composer, buttonModifier);
                 var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composer.p0();
@@ -1006,7 +1006,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
-                hr1 buttonScope = hr1.a;
+                BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
                 hr8.b(pyc.a(composer, 2131231414), StringResources.stringResource(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
                         composer, 392);
                 composer.A();
@@ -1056,7 +1056,7 @@ public abstract class ReactionConstants {
                     previewTransform = new qf(6);
                     composer.w0(previewTransform);
                 }
-                Modifier2 previewPadded = o2n.h(fym.b(previewAligned, (tv7) previewTransform), 8.0F, padding, 8.0F, padding);
+                Modifier2 previewPadded = PaddingModifiers.padding(fym.b(previewAligned, (tv7) previewTransform), 8.0F, padding, 8.0F, padding);
                 Object previewSemantics = composer.X();
                 if (previewSemantics == emptySlot) {
                     previewSemantics = new pv2(18);
@@ -1175,7 +1175,7 @@ public abstract class ReactionConstants {
      */
     public static final boolean isTextSynced(MutableState pendingText, MutableState textState) {
         return (String) pendingText.getValue() == null
-                || Intrinsics.areEqual((String) pendingText.getValue(), ((xch) textState.getValue()).a.b_3);
+                || Intrinsics.areEqual((String) pendingText.getValue(), ((TextSegment) textState.getValue()).a.text);
     }
 
     public static final boolean readFlag(MutableState state) {
@@ -1206,10 +1206,10 @@ public abstract class ReactionConstants {
      * Splices replacement over the mention's query and returns the new field value, or null when
      * the result would break maxLength. textState is only read here, never written.
      */
-    public static final xch insertMention(s23 mention, int maxLength, MutableState textState, String replacement) {
-        xch value = (xch) textState.getValue();
+    public static final TextSegment insertMention(s23 mention, int maxLength, MutableState textState, String replacement) {
+        TextSegment value = (TextSegment) textState.getValue();
         wfe mentionPattern = n13.a;
-        jg0 annotated = value.a;
+        AnnotatedText2 annotated = value.a;
         long mentionRange = mention.b;
         long selection = value.b;
         // The high 32 bits of the packed selection are taken as the cursor. For a collapsed
@@ -1221,7 +1221,7 @@ public abstract class ReactionConstants {
             // to the cursor is what gets replaced.
             int start = (int) (mentionRange >> 32);
             if (start >= 0 && start <= cursor) {
-                String text = annotated.b_3;
+                String text = annotated.text;
                 // If start or cursor falls outside the text, value stays as it was and goes
                 // through the same length check below.
                 if (cursor <= text.length()) {
@@ -1235,13 +1235,13 @@ public abstract class ReactionConstants {
                     // The cursor lands right after the inserted text. In the example that is 3 + 5
                     // = 8, as a collapsed selection.
                     int newCursor = replacement.length() + start;
-                    value = new xch(updated, iom.a(newCursor, newCursor), null, 4, null);
+                    value = new TextSegment(updated, iom.a(newCursor, newCursor), null, 4, null);
                 }
             }
         }
-        jg0 updatedAnnotated = value.a;
-        String previousText = ((xch) textState.getValue()).a.b_3;
-        String newText = updatedAnnotated.b_3;
+        AnnotatedText2 updatedAnnotated = value.a;
+        String previousText = ((TextSegment) textState.getValue()).a.text;
+        String newText = updatedAnnotated.text;
         // A maxLength of 0 or below means no limit. A result shorter than the previous text is
         // accepted even if it is still above the limit. Example: maxLength 10, previous text 8
         // chars, new text 14 chars gives null and a log line. When no splice happened, the
@@ -1250,7 +1250,7 @@ public abstract class ReactionConstants {
             return value;
         }
         x03 logger = x03.a;
-        String message = "=== InputBar: MENTION INSERT REJECTED === len=" + updatedAnnotated.b_3.length() + " max="
+        String message = "=== InputBar: MENTION INSERT REJECTED === len=" + updatedAnnotated.text.length() + " max="
                 + maxLength;
         x03.a("UI", message);
         return null;
@@ -1317,9 +1317,9 @@ public abstract class ReactionConstants {
             int lines = length / 28;
             int maxLines = lines < 1 ? 1 : lines;
             ia3 textLayout = new ia3(Integer.MAX_VALUE, false, 0, 224, maxLines);
-            ov5.a dpCompanion = ov5.b;
-            zxe outerShape = aye.a(16.0F);
-            zxe innerShape = aye.a(16.0F);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            RoundedCornerShape outerShape = ShapeFactory.rounded(16.0F);
+            RoundedCornerShape innerShape = ShapeFactory.rounded(16.0F);
             long borderColor = f53.b(h53.s, composer, 6);
             g53 fieldRole = h53.j;
             long innerBackground = f53.b(fieldRole, composer, 6);
@@ -1433,17 +1433,17 @@ public abstract class ReactionConstants {
             Effects.launchedEffect(body, (Function2) scrollEffect, composer);
             Modifier2 clipped = wxo.a(modifier, outerShape);
             nde rectangle = ode.a;
-            Modifier2 columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
+            Modifier2 columnModifier = PaddingModifiers.padding(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
                     8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
-            zo0 topArrangement = wo0.d;
+            Arrangements.Vertical topArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, Alignments.HorizontalStart, composer, 0);
             doc sourceInfo2 = fb4.a_4;
             int columnHash = Long.hashCode(composer.U);
             LocalMap columnLocals = composer.s();
-            Modifier2 columnMaterialized = k5p.c(composer, columnModifier);
+            Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -1468,13 +1468,13 @@ public abstract class ReactionConstants {
                 composer.l0(-1609031776);
                 Modifier2 animated = df0.a(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), null, 3);
                 int maxHeight = textLayout.d;
-                Modifier2 voteModifier = o2n.i(pjj.b(wxo.a(SizeModifiers.heightIn(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
+                Modifier2 voteModifier = PaddingModifiers.padding(pjj.b(wxo.a(SizeModifiers.heightIn(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
                         rectangle), 0.0F, 8.0F, 0.0F, 8.0F, 5);
                 Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
-                MeasurePolicy votePolicy = ThemeDefaults.resolvePolicy(wo0.f, centerHorizontally, composer, 54);
+                MeasurePolicy votePolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, centerHorizontally, composer, 54);
                 int voteHash = Long.hashCode(composer.U);
                 LocalMap voteLocals = composer.s();
-                Modifier2 voteMaterialized = k5p.c(composer, voteModifier);
+                Modifier2 voteMaterialized = ModifierComposer.materialize(composer, voteModifier);
                 composer.p0();
                 if (composer.T) {
                     composer.r(factory);
@@ -1483,7 +1483,7 @@ public abstract class ReactionConstants {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, votePolicy);
                 ComposerSetter.set(composer, setLocals, voteLocals);
-                vnj.t(voteHash, composer, setCompoundHash, composer, reuseNode);
+                ComposerHelpers.updateKeyHash(voteHash, composer, setCompoundHash, composer, reuseNode);
                 ComposerSetter.set(composer, setModifier, voteMaterialized);
                 waveform(levels, contentColor, SizeModifiers.size(baseModifier, 108.0F, 24.0F), composer, 384);
                 sgq.a(composer, SizeModifiers.height(baseModifier, 4.0F));
@@ -1493,7 +1493,7 @@ public abstract class ReactionConstants {
                 MeasurePolicy textBoxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int textBoxHash = Long.hashCode(composer.U);
                 LocalMap textBoxLocals = composer.s();
-                Modifier2 textBoxMaterialized = k5p.c(composer, textBoxModifier);
+                Modifier2 textBoxMaterialized = ModifierComposer.materialize(composer, textBoxModifier);
                 composer.p0();
                 if (composer.T) {
                     composer.r(factory);
@@ -1502,9 +1502,9 @@ public abstract class ReactionConstants {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, textBoxPolicy);
                 ComposerSetter.set(composer, setLocals, textBoxLocals);
-                vnj.t(textBoxHash, composer, setCompoundHash, composer, reuseNode);
+                ComposerHelpers.updateKeyHash(textBoxHash, composer, setCompoundHash, composer, reuseNode);
                 ComposerSetter.set(composer, setModifier, textBoxMaterialized);
-                hr1 textBoxScope = hr1.a;
+                BoxScopeImpl textBoxScope = BoxScopeImpl.INSTANCE;
                 long fontSize = jqm.f(12);
                 long lineHeight = jqm.f(17);
                 int overflow;
@@ -1514,7 +1514,7 @@ public abstract class ReactionConstants {
                     overflow = dgh.c;
                 }
                 int alignment = f8h.e;
-                seh.b(body, o2n.g(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
+                seh.b(body, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
                         f8h.a(alignment), lineHeight, overflow, false, textLayout.a, 0, null, null, composer, 24624, 48,
                         238568);
                 composer.y(true);
@@ -1526,11 +1526,11 @@ public abstract class ReactionConstants {
             }
             Modifier2 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), barHeight);
             Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
-            xo0 rowArrangement = wo0.b;
+            Arrangements.Horizontal rowArrangement = Arrangements.Start;
             MeasurePolicy headerPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.U);
             LocalMap headerLocals = composer.s();
-            Modifier2 headerMaterialized = k5p.c(composer, headerModifier);
+            Modifier2 headerMaterialized = ModifierComposer.materialize(composer, headerModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1539,7 +1539,7 @@ public abstract class ReactionConstants {
             }
             ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composer, setLocals, headerLocals);
-            vnj.t(headerHash, composer, setCompoundHash, composer, reuseNode);
+            ComposerHelpers.updateKeyHash(headerHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, headerMaterialized);
             rye headerScope = rye.a;
             Modifier2 closeSize = SizeModifiers.size(baseModifier, 48.0F);
@@ -1555,7 +1555,7 @@ public abstract class ReactionConstants {
             MeasurePolicy closePolicy = BoxLayout.measurePolicy(center, false);
             int closeHash = Long.hashCode(composer.U);
             LocalMap closeLocals = composer.s();
-            Modifier2 closeMaterialized = k5p.c(composer, closeModifier);
+            Modifier2 closeMaterialized = ModifierComposer.materialize(composer, closeModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1564,9 +1564,9 @@ public abstract class ReactionConstants {
             }
             ComposerSetter.set(composer, setMeasurePolicy, closePolicy);
             ComposerSetter.set(composer, setLocals, closeLocals);
-            vnj.t(closeHash, composer, setCompoundHash, composer, reuseNode);
+            ComposerHelpers.updateKeyHash(closeHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, closeMaterialized);
-            hr1 closeScope = hr1.a;
+            BoxScopeImpl closeScope = BoxScopeImpl.INSTANCE;
             int iconSet = lr8.a.a;
             hr8.a(ej3.a(), StringResources.stringResource(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
             composer.y(true);
@@ -1574,7 +1574,7 @@ public abstract class ReactionConstants {
             MeasurePolicy labelBoxPolicy = BoxLayout.measurePolicy(center, false);
             int labelBoxHash = Long.hashCode(composer.U);
             LocalMap labelBoxLocals = composer.s();
-            Modifier2 labelBoxMaterialized = k5p.c(composer, labelBoxModifier);
+            Modifier2 labelBoxMaterialized = ModifierComposer.materialize(composer, labelBoxModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1583,12 +1583,12 @@ public abstract class ReactionConstants {
             }
             ComposerSetter.set(composer, setMeasurePolicy, labelBoxPolicy);
             ComposerSetter.set(composer, setLocals, labelBoxLocals);
-            vnj.t(labelBoxHash, composer, setCompoundHash, composer, reuseNode);
+            ComposerHelpers.updateKeyHash(labelBoxHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, labelBoxMaterialized);
             MeasurePolicy labelRowPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
             int labelRowHash = Long.hashCode(composer.U);
             LocalMap labelRowLocals = composer.s();
-            Modifier2 labelRowMaterialized = k5p.c(composer, baseModifier);
+            Modifier2 labelRowMaterialized = ModifierComposer.materialize(composer, baseModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1597,7 +1597,7 @@ public abstract class ReactionConstants {
             }
             ComposerSetter.set(composer, setMeasurePolicy, labelRowPolicy);
             ComposerSetter.set(composer, setLocals, labelRowLocals);
-            vnj.t(labelRowHash, composer, setCompoundHash, composer, reuseNode);
+            ComposerHelpers.updateKeyHash(labelRowHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, labelRowMaterialized);
             hr8.b(pyc.a(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
             sgq.a(composer, SizeModifiers.width(baseModifier, 12.0F));
@@ -1640,16 +1640,16 @@ public abstract class ReactionConstants {
         if (composer.c0(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
             Modifier2 scrollModifier = haf.b(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), haf.a(composer), false);
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
-            wo0.h spacing = wo0.g(8.0F);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 rowModifier = PaddingModifiers.padding(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
+            Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             LocalMap rowLocals = composer.s();
-            Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -1675,7 +1675,7 @@ public abstract class ReactionConstants {
                 doc sourceInfo2 = fb4.a_4;
                 int itemHash = Long.hashCode(composer.U);
                 LocalMap itemLocals = composer.s();
-                Modifier2 itemMaterialized = k5p.c(composer, baseModifier);
+                Modifier2 itemMaterialized = ModifierComposer.materialize(composer, baseModifier);
                 var itemFactory = ComposeNodeKeys.constructor;
                 composer.p0();
                 if (composer.T) {
@@ -1689,7 +1689,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, itemKey);
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, itemMaterialized);
-                hr1 itemScope = hr1.a;
+                BoxScopeImpl itemScope = BoxScopeImpl.INSTANCE;
                 br3 card = commandPreview(item);
                 boolean clickChanged = (fullDirty & 0x70) == 32 | composer.n(item);
                 Object clickHandler = composer.X();
@@ -1697,7 +1697,7 @@ public abstract class ReactionConstants {
                     clickHandler = new yy2(onClick, item, 0);
                     composer.w0(clickHandler);
                 }
-                dr3.a(card, null, (tv7) clickHandler, null, o2n.i(baseModifier, 0.0F, 3.0F, 8.0F, 0.0F, 9), composer,
+                dr3.a(card, null, (tv7) clickHandler, null, PaddingModifiers.padding(baseModifier, 0.0F, 3.0F, 8.0F, 0.0F, 9), composer,
                         24576, 10);
                 // Shifting right by 3 moves the onRemove slot from 0x380 to 0x70, the second slot
                 // of removeAttachmentButton. The id slot is left empty, so the button checks
@@ -1739,16 +1739,16 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F);
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 columnModifier = o2n.h(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
-            wo0.h spacing = wo0.g(6.0F);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 columnModifier = PaddingModifiers.padding(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
+            Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(spacing, Alignments.HorizontalStart, composer, 6);
             int columnHash = Long.hashCode(composer.U);
             LocalMap columnLocals = composer.s();
-            Modifier2 columnMaterialized = k5p.c(composer, columnModifier);
+            Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -1829,14 +1829,14 @@ public abstract class ReactionConstants {
                 return;
             }
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F);
-            zo0 topArrangement = wo0.d;
+            Arrangements.Vertical topArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, Alignments.HorizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.U);
             LocalMap columnLocals = composer.s();
-            Modifier2 columnMaterialized = k5p.c(composer, fillWidth);
+            Modifier2 columnMaterialized = ModifierComposer.materialize(composer, fillWidth);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -1925,16 +1925,16 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
             Modifier2 scrollModifier = haf.b(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), haf.a(composer), false);
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
-            wo0.h spacing = wo0.g(8.0F);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 rowModifier = PaddingModifiers.padding(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
+            Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             LocalMap rowLocals = composer.s();
-            Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -1984,11 +1984,11 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            ov5.a dpCompanion = ov5.b;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             // An 18 box is clipped with a corner radius of 9, half its size, so it draws as a
             // circle. The 2 of padding is applied before the size.
-            Modifier2 clipped = wxo.a(SizeModifiers.size(o2n.e(modifier, 2.0F), 18.0F), aye.a(9.0F));
-            Modifier2 background = pjj.b(clipped, po3.c(po3.c, 0.65F), ode.a);
+            Modifier2 clipped = wxo.a(SizeModifiers.size(PaddingModifiers.padding(modifier, 2.0F), 18.0F), ShapeFactory.rounded(9.0F));
+            Modifier2 background = pjj.b(clipped, Colors.withAlpha(Colors.BLACK, 0.65F), ode.a);
             // The handler captures id and onRemove and is rebuilt when either slot reads as
             // changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -2001,10 +2001,10 @@ public abstract class ReactionConstants {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
-            Modifier2 boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = ModifierComposer.materialize(composer, clickable);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -2019,11 +2019,11 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
-            hr1 boxScope = hr1.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             int iconSet = lr8.a.a;
             rx8 icon = ej3.a();
             String label = StringResources.stringResource(composer, 2131951795);
-            long white = po3.g;
+            long white = Colors.WHITE;
             hr8.a(icon, label, SizeModifiers.size(Modifier2.a_4, 12.0F), white, composer, 3456, 0);
             composer.y(true);
         } else {
@@ -2055,9 +2055,9 @@ public abstract class ReactionConstants {
             ModifierCompanion baseModifier = Modifier2.a_4;
             float size = thumbnailSize;
             Modifier2 sized = SizeModifiers.size(baseModifier, size, size);
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 clipped = wxo.a(sized, aye.a(8.0F));
-            Modifier2 background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 clipped = wxo.a(sized, ShapeFactory.rounded(8.0F));
+            Modifier2 background = pjj.b(clipped, Colors.withAlpha(Colors.BLACK, 0.22F), ode.a);
             int clickBits = dirty & 0x70;
             int itemBits = dirty & 0xe;
             int clickChanged = (clickBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
@@ -2070,10 +2070,10 @@ public abstract class ReactionConstants {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
-            Modifier2 boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = ModifierComposer.materialize(composer, clickable);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -2088,7 +2088,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
-            hr1 boxScope = hr1.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Every type gets its own content, and then the same remove button is emitted after
             // it.
             m53 type = item.b;
@@ -2106,9 +2106,9 @@ public abstract class ReactionConstants {
                     {
                         composer.l0(-1878686900);
                         haa preview = linkPreview(item);
-                        long white = po3.g;
-                        naa.a(preview, null, null, null, o2n.g(boxScope.a(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
-                                po3.a(white), composer, 196608, 14);
+                        long white = Colors.WHITE;
+                        naa.a(preview, null, null, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
+                                Colors.box(white), composer, 196608, 14);
                         composer.y(false);
                         break;
                     }
@@ -2131,7 +2131,7 @@ public abstract class ReactionConstants {
                             cardClick = new yy2(onClick, item, 2);
                             composer.w0(cardClick);
                         }
-                        dr3.a(card, null, (tv7) cardClick, null, o2n.g(boxScope.a(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
+                        dr3.a(card, null, (tv7) cardClick, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
                                 composer, 0, 10);
                         composer.y(false);
                         break;
@@ -2142,7 +2142,7 @@ public abstract class ReactionConstants {
                     qrj.n();
                     return;
             }
-            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
+            removeAttachmentButton(item.a, onRemove, boxScope.align(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
             composer.y(true);
         } else {
             composer.f0();
@@ -2190,7 +2190,7 @@ public abstract class ReactionConstants {
                 sizeLabel = formattedSize;
             }
             ts3 fileInfo = ps3.f(name, url, mimeType, extension, path, sizeLabel, defaultName);
-            po3 background = po3.a(uo3.e(po3.c(po3.g, 0.28F), surfaceColor));
+            Colors background = Colors.box(uo3.e(Colors.withAlpha(Colors.WHITE, 0.28F), surfaceColor));
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickHandler = composer.X();
             if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
@@ -2211,7 +2211,7 @@ public abstract class ReactionConstants {
     /**
      * Shows an upper-cased label and up to two lines of the file name, centered in the tile.
      */
-    public static final void fileBadge(gr1 boxScope, l53 item, Composer composerArg, int changed) {
+    public static final void fileBadge(BoxScopeImpl boxScope, l53 item, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1969458939);
         int dirty;
@@ -2225,17 +2225,17 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc sourceInfo = fb4.a_4;
-            Modifier2 matchParent = boxScope.b(Modifier2.a_4);
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 padded = o2n.e(matchParent, 6.0F);
-            _c centerArrangement = wo0.f;
+            Modifier2 matchParent = boxScope.matchParentSize(Modifier2.a_4);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 padded = PaddingModifiers.padding(matchParent, 6.0F);
+            Arrangements.HorizontalOrVertical centerArrangement = Arrangements.Center;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(centerArrangement, Alignments.HorizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.U);
             LocalMap columnLocals = composer.s();
-            Modifier2 columnMaterialized = k5p.c(composer, padded);
+            Modifier2 columnMaterialized = ModifierComposer.materialize(composer, padded);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -2252,7 +2252,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             String label = StringResources.stringResource(composer, 2131951769).toUpperCase(Locale.ROOT);
-            long white = po3.g;
+            long white = Colors.WHITE;
             long labelSize = jqm.f(9);
             seh.b(label, null, white, labelSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597824, 0, 262058);
@@ -2294,16 +2294,16 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
             Modifier2 scrollModifier = haf.b(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), haf.a(composer), false);
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 rowModifier = o2n.h(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
-            wo0.h spacing = wo0.g(6.0F);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 rowModifier = PaddingModifiers.padding(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
+            Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             LocalMap rowLocals = composer.s();
-            Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -2343,8 +2343,8 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc sourceInfo = fb4.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 clipped = wxo.a(SizeModifiers.size(baseModifier, 28.0F), aye.a);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 clipped = wxo.a(SizeModifiers.size(baseModifier, 28.0F), ShapeFactory.CIRCLE);
             // This reads the id or onRemove slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2356,10 +2356,10 @@ public abstract class ReactionConstants {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
-            Modifier2 boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = ModifierComposer.materialize(composer, clickable);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -2374,7 +2374,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
-            hr1 boxScope = hr1.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             int iconSet = lr8.a.a;
             rx8 icon = ej3.a();
             String label = StringResources.stringResource(composer, 2131951795);
@@ -2409,9 +2409,9 @@ public abstract class ReactionConstants {
             doc sourceInfo = fb4.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            ov5.a dpCompanion = ov5.b;
-            Modifier2 clipped = wxo.a(SizeModifiers.height(fillWidth, 84.0F), aye.a(8.0F));
-            Modifier2 background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            Modifier2 clipped = wxo.a(SizeModifiers.height(fillWidth, 84.0F), ShapeFactory.rounded(8.0F));
+            Modifier2 background = pjj.b(clipped, Colors.withAlpha(Colors.BLACK, 0.22F), ode.a);
             // This reads the item or onClick slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2419,14 +2419,14 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 1);
                 composer.w0(clickHandler);
             }
-            Modifier2 clickable = o2n.e(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
+            Modifier2 clickable = PaddingModifiers.padding(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
-            Modifier2 boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = ModifierComposer.materialize(composer, clickable);
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
-                vyo.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -2441,12 +2441,12 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
-            hr1 boxScope = hr1.a;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             haa preview = linkPreview(item);
-            long white = po3.g;
-            naa.a(preview, null, null, null, o2n.i(boxScope.a(baseModifier, Alignments.CenterStart), 0.0F, 0.0F, 22.0F, 0.0F, 11),
-                    po3.a(white), composer, 196608, 14);
-            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
+            long white = Colors.WHITE;
+            naa.a(preview, null, null, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.CenterStart), 0.0F, 0.0F, 22.0F, 0.0F, 11),
+                    Colors.box(white), composer, 196608, 14);
+            removeAttachmentButton(item.a, onRemove, boxScope.align(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
             composer.y(true);
         } else {
             composer.f0();
@@ -2461,7 +2461,7 @@ public abstract class ReactionConstants {
      * Loads the tile image at a fixed pixel size derived from thumbnailSize, then adds a play
      * glyph for videos.
      */
-    public static final void mediaThumbnail(gr1 boxScope, l53 item, Composer composerArg, int changed) {
+    public static final void mediaThumbnail(BoxScopeImpl boxScope, l53 item, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1683801645);
         int dirty;
@@ -2517,15 +2517,15 @@ public abstract class ReactionConstants {
             }
             hk4 contentScale = gk4.b;
             ModifierCompanion baseModifier = Modifier2.a_4;
-            cv6.a(request, null, boxScope.b(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
+            cv6.a(request, null, boxScope.matchParentSize(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
                     false, false, composer, 3120, 0, 16368);
             // Only a Video gets the play glyph. It is emitted after the image in the same box.
             if (item.b == m53.Video) {
                 composer.l0(1212164204);
-                long white = po3.g;
+                long white = Colors.WHITE;
                 long fontSize = jqm.f(18);
                 dp7 weight = dp7.i;
-                seh.b("\u25b6", boxScope.a(baseModifier, Alignments.Center), white, fontSize, weight, null, 0L, null, null, 0L, 0,
+                seh.b("\u25b6", boxScope.align(baseModifier, Alignments.Center), white, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597830, 0, 262056);
                 composer.y(false);
             } else {
@@ -2565,9 +2565,9 @@ public abstract class ReactionConstants {
     }
 
     /**
-     * The clip comes before the click handler in the chain, so both share the same aye.a shape.
+     * The clip comes before the click handler in the chain, so both share the same ShapeFactory.CIRCLE shape.
      */
     public static final Modifier2 clickableCircle(Modifier2 modifier, Function0 onClick) {
-        return nh3.c(wxo.a(modifier, aye.a), false, null, null, onClick, 15);
+        return nh3.c(wxo.a(modifier, ShapeFactory.CIRCLE), false, null, null, onClick, 15);
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun ReactionBatcher.releaseGate(
         flushJobsByMessage.remove(msgId)
         // Flushes only if the burst is still pending; an earlier release makes this a no-op.
         if (pendingBurstIds.remove(msgId) != null) {
-            ChatLogger.info("UI", "reaction gate deadline released msgId=$msgId burstId=$burstId")
+            Logger10.info("UI", "reaction gate deadline released msgId=$msgId burstId=$burstId")
             flushPendingDelta(msgId)
         }
     }

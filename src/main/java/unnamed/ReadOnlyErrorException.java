@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Credential exception carrying the read-only error type string.
  */
-public final class ReadOnlyErrorException extends TypedException {
+public final class ReadOnlyErrorException extends DomErrorBase {
 
    static {
       new ReadOnlyErrorException.Companion((Constants4)null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestFocusAction extends FunctionReference implements NullaryFunction {
+public final class RequestFocusAction extends FunctionReference implements Function0 {
     public RequestFocusAction(Object owner) {
         super(0, owner, FocusOwner.class, "requestFocus", "requestFocus()Z", 0);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ResourceUriFetcher implements ValueTransformer {
     @Override  // unnamed.ValueTransformer
-    public final Object transform(Object data, LoadOptions options) {
+    public final Object transform(Object data, ImageRequest options) {
         try {
             Uri uri = (Uri)data;
             if(Intrinsics.areEqual(uri.getScheme(), "android.resource")) {

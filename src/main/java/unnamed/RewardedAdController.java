@@ -237,7 +237,7 @@ public final class RewardedAdController extends FullscreenAdController {
             eventFactory.getClass();
             requestContext.getClass();
             requestId.getClass();
-            DefaultEvent event = AdEventFactory.createEvent(
+            DefaultEvent event = AdEventFactory.createEvent$default(
                     eventFactory,
                     AdEventType.Impression,
                     requestContext,
@@ -286,7 +286,7 @@ public final class RewardedAdController extends FullscreenAdController {
                 }
                 String requestId = this.requestId;
                 EventValidator.validate(eventFactory, requestContext, requestId);
-                DefaultEvent event = AdEventFactory.createEvent(
+                DefaultEvent event = AdEventFactory.createEvent$default(
                         eventFactory,
                         AdEventType.VideoComplete,
                         requestContext,
@@ -308,7 +308,7 @@ public final class RewardedAdController extends FullscreenAdController {
                 String requestId2 = this.requestId;
                 requestContext2.getClass();
                 requestId2.getClass();
-                DefaultEvent rewardEvent = AdEventFactory.createEvent(
+                DefaultEvent rewardEvent = AdEventFactory.createEvent$default(
                         eventFactory,
                         AdEventType.RewardEarned,
                         requestContext2,

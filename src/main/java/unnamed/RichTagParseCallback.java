@@ -36,7 +36,7 @@ public final class RichTagParseCallback implements ResultCallback2 {
         String firstDescription = "first=".concat(UiUtils.describe(firstComponent));
         String[] args = new String[]{holder, typeTemplate, resultSize, firstDescription};
         debugHelper.getClass();
-        AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_PARSE_RESULT", args);
+        AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_PARSE_RESULT", args);
 
         if (components != null && !components.isEmpty()) {
             BaseComponent component = (BaseComponent) CollectionUtils2.getFirst(components);

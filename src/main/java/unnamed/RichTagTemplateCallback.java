@@ -28,7 +28,7 @@ public final class RichTagTemplateCallback implements ResultCallback27 {
      */
     @Override
     public final void onFailure(final int errorCode, final String message) {
-        AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_REQUEST_FAILURE", "holder=" + this.holder, "typeTemplate=" + this.typeTemplate, "errorCode=" + errorCode, "message=" + message);
+        AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_REQUEST_FAILURE", "holder=" + this.holder, "typeTemplate=" + this.typeTemplate, "errorCode=" + errorCode, "message=" + message);
         Logger4.INSTANCE.debug("RichTag template request failed: " + errorCode + " - " + message);
         this.resultCallback.onResult(null);
     }
@@ -36,7 +36,7 @@ public final class RichTagTemplateCallback implements ResultCallback27 {
     @Override
     public final void onSuccess(final Object o) {
         JsonElement2 parserResultType = (JsonElement2) o;
-        AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_TEMPLATE_SUCCESS", "holder=" + this.holder, "typeTemplate=" + this.typeTemplate, "resultNull=" + (parserResultType == null));
+        AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_TEMPLATE_SUCCESS", "holder=" + this.holder, "typeTemplate=" + this.typeTemplate, "resultNull=" + (parserResultType == null));
         // A null result stops before parsing, so resultCallback gets exactly one null.
         if (parserResultType == null) {
             this.resultCallback.onResult(null);
@@ -50,7 +50,7 @@ public final class RichTagTemplateCallback implements ResultCallback27 {
             parserResultType = parserResultType.copy();
             UiUtils.markDeclarative(parserResultType);
         }
-        AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_PARSE_UI_START", "holder=" + this.holder, "typeTemplate=" + this.typeTemplate, "parseResultType=" + parserResultType.getClass().getSimpleName());
+        AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_PARSE_UI_START", "holder=" + this.holder, "typeTemplate=" + this.typeTemplate, "parseResultType=" + parserResultType.getClass().getSimpleName());
         // The parsed list reaches resultCallback through RichTagParseCallback, not through this
         // method.
         final ForwardingMap forwardingMap = new ForwardingMap(this.uiFactory);

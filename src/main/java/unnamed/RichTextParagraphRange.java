@@ -35,7 +35,7 @@ public final class RichTextParagraphRange {
    }
 
    /**
-    * Indents are compared through ov5.c and line height through cih.b, not ==. Keep equals and
+    * Indents are compared through DimensionUtils2.areEqual and line height through cih.b, not ==. Keep equals and
     * hashCode covering the same five fields.
     */
    @Override
@@ -57,11 +57,11 @@ public final class RichTextParagraphRange {
             return false;
          }
 
-         if (!ov5.c(this.firstLineIndent, range.firstLineIndent)) {
+         if (!DimensionUtils2.areEqual(this.firstLineIndent, range.firstLineIndent)) {
             return false;
          }
 
-         if (!ov5.c(this.restLineIndent, range.restLineIndent)) {
+         if (!DimensionUtils2.areEqual(this.restLineIndent, range.restLineIndent)) {
             return false;
          }
 
@@ -88,8 +88,8 @@ public final class RichTextParagraphRange {
 
    @Override
    public final String toString() {
-      String firstLineIndentText = ov5.d(this.firstLineIndent);
-      String restLineIndentText = ov5.d(this.restLineIndent);
+      String firstLineIndentText = DimensionUtils2.format(this.firstLineIndent);
+      String restLineIndentText = DimensionUtils2.format(this.restLineIndent);
       String lineHeightText = cih.f(this.lineHeight);
       // The output uses the label ComposeRichTextParagraphRange, not this class's name.
       StringBuilder builder = StringUtils.startBuilder("ComposeRichTextParagraphRange(start=", this.start, ", end=", this.end, ", firstLineIndent=");

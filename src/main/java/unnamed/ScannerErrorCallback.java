@@ -35,7 +35,7 @@ public final class ScannerErrorCallback implements Callback9 {
                 if (context != null) {
                     String lineSeparatorSpace = LinkifyUtils.lineSeparatorSpace;
                     AppLocale.companion.getClass();
-                    ExternalBrowser.showMessage(context, ((AppLocale.Companion) null)
+                    ExternalBrowser.showToast(context, ((AppLocale.Companion) null)
                             .getLocalizedString(2131951908));
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScheduleRefreshAction extends cw7 implements ValueFunction {
+public final class ScheduleRefreshAction extends FunctionReference implements ValueFunction {
     public static final ScheduleRefreshAction INSTANCE = new ScheduleRefreshAction();
 
     public ScheduleRefreshAction() {

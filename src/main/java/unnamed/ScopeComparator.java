@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders Scope values by their g field in descending order, because the arguments are swapped
+ * Orders Scope values by their scope URI in descending order, because the arguments are swapped
  * before comparing.
  */
 public final class ScopeComparator implements Comparator {
@@ -22,6 +22,6 @@ public final class ScopeComparator implements Comparator {
         Scope scope1 = (Scope) obj2;
         Scope scope2 = (Scope) obj1;
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return scope2.g.compareTo(scope1.g);
+        return scope2.getScopeUri().compareTo(scope1.getScopeUri());
     }
 }

@@ -47,8 +47,8 @@ public final class ScrollPositionListener extends RecyclerView.OnScrollListener 
             }
         } else if (view.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) view.getLayoutManager();
-            staggeredFirstPositions = layoutManager.s(staggeredFirstPositions);
-            staggeredLastPositions = layoutManager.t(staggeredLastPositions);
+            staggeredFirstPositions = layoutManager.findFirstVisibleItemPositions(staggeredFirstPositions);
+            staggeredLastPositions = layoutManager.findLastVisibleItemPositions(staggeredLastPositions);
 
             // Skips notification when the first-positions array is null or either array is empty.
             if (staggeredFirstPositions == null || staggeredFirstPositions.length <= 0 || staggeredLastPositions.length <= 0) {

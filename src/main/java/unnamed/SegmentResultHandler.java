@@ -54,7 +54,7 @@ public final class SegmentResultHandler implements ResultCallback2 {
         String completedBeforeTag = TagFormatter.withPrefix(this.completedCount.get(), "completedBefore=");
         String totalSegmentsTag = TagFormatter.withPrefix(this.totalSegments, "totalSegments=");
         answerItemDebug.getClass();
-        AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_NODE_RESULT", holderDescription, indexTag,
+        AnswerItemHolder.AnswerItemDebug.trace("PARSER_NODE_RESULT", holderDescription, indexTag,
             nodeTypeTag, resultTypeTag, resultIdTag, completedBeforeTag, totalSegmentsTag);
         // Each segment writes only its own slot, so slots never conflict. A null result leaves the
         // slot null.
@@ -65,7 +65,7 @@ public final class SegmentResultHandler implements ResultCallback2 {
         String holderDescription2 = "holder=".concat(holder.describeHolder());
         String countTag = TagFormatter.withPrefix(completed, "completed=");
         String totalSegmentsTag2 = TagFormatter.withPrefix(this.totalSegments, "totalSegments=");
-        AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_PROGRESS", holderDescription2, countTag,
+        AnswerItemHolder.AnswerItemDebug.trace("PARSER_PROGRESS", holderDescription2, countTag,
             totalSegmentsTag2);
         // Only the one handler whose increment equals the total forwards results. A second call
         // for the same index counts again and can push the count past the total, and then no
@@ -77,7 +77,7 @@ public final class SegmentResultHandler implements ResultCallback2 {
             String holderDescription3 = "holder=".concat(holder.describeHolder());
             String resultSizeTag = TagFormatter.withPrefix(list.size(), "resultSize=");
             String totalSegmentsTag3 = TagFormatter.withPrefix(this.totalSegments, "totalSegments=");
-            AnswerItemHolder.AnswerItemDebug.logTrace("PARSER_COMPLETE", holderDescription3, resultSizeTag,
+            AnswerItemHolder.AnswerItemDebug.trace("PARSER_COMPLETE", holderDescription3, resultSizeTag,
                 totalSegmentsTag3);
             this.downstream.onResult(list);
         }

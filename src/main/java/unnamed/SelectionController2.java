@@ -55,7 +55,7 @@ public final class SelectionController2 {
   StateListener found = (StateListener) element;
   // primaryQueue is always what gets passed, even when matching used fallbackQueue.
   StateQueue queue = found != null ? found.primaryQueue : null;
-  TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+  ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
   OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioScope.context), null, null, new SurfaceResetContinuation(queue, null), 3);
  }
 

@@ -50,8 +50,7 @@ public final class SequenceIterator implements Iterator, Iterable2 {
             computeNext();
         }
         if (state == 0) {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         Object value = current;
         value.getClass();

@@ -11,11 +11,11 @@ public abstract class SerializersModuleBuilder {
 
     private SerializersModuleBuilder() {}
 
-    public abstract KSerializer contextualSerializer(ClassRef type, Object value);
+    public abstract KSerializer contextualSerializer(KClassKey type, Object value);
 
-    public abstract KSerializer polymorphicSerializer(String serialName, ClassRef baseType);
+    public abstract KSerializer polymorphicSerializer(String serialName, KClassKey baseType);
 
-    public abstract KSerializer serializerFor(ClassRef type, List typeArguments);
+    public abstract KSerializer serializerFor(KClassKey type, List typeArguments);
 
     public abstract void registerModule(NavigationFlags pagePublicInfo);
 }

@@ -58,7 +58,7 @@ public final class SettingsMessage6 extends LiteProtoMessage {
       return DEFAULT_INSTANCE;
    }
 
-   public static SettingsMessage6 parseFrom(ByteStringInput data, ExtensionLookup extensionRegistry) throws RetryableIOException {
+   public static SettingsMessage6 parseFrom(ByteStringInput data, ExtensionRegistry2 extensionRegistry) throws RetryableIOException {
       return (SettingsMessage6)LiteProtoMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 }

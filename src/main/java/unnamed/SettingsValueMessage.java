@@ -32,7 +32,7 @@ public final class SettingsValueMessage extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public static SettingsValueMessage parseFrom(ByteStringInput input, ExtensionLookup registry) throws RetryableIOException {
+    public static SettingsValueMessage parseFrom(ByteStringInput input, ExtensionRegistry2 registry) throws RetryableIOException {
         return (SettingsValueMessage) GeneratedMessageBase.parseFromInput(
                 DEFAULT_INSTANCE, input, registry
         );

@@ -3,9 +3,9 @@ package unnamed;
 import java.security.Provider;
 import java.security.Signature;
 
-public class SignatureFactory implements KeyFactorySource {
+public class SignatureFactory implements CipherFactory {
     @Override
-    public final Object getInstance(String algorithm, Provider provider) {
+    public final Object getCipher(String algorithm, Provider provider) {
         try {
             if (provider == null) {
                 return Signature.getInstance(algorithm);

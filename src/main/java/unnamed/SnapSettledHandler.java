@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 
-public final class SnapSettledHandler extends cw7 implements ValueFunction {
+public final class SnapSettledHandler extends FunctionReference implements ValueFunction {
   public SnapSettledHandler(Object o) {
     super(1, o, SnapRowView.class, "onSnapSettled", "onSnapSettled(I)V", 0);
   }

@@ -7,22 +7,23 @@ import android.text.style.AlignmentSpan;
 import android.text.style.ForegroundColorSpan;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
 public final class SpanStyleParser extends ChainedDrawable {
 
   @Override
-  public final void applyAndNotify(ComposeMarker composeMarker, Dispatcher6 dispatcher6, ConfigSource configSource) {
+  public final void handle(ComposeMarker composeMarker, Dispatcher6 dispatcher6, ConfigSource configSource) {
     composeMarker.getClass();
     dispatcher6.getClass();
-    super.applyAndNotify(composeMarker, dispatcher6, configSource);
+    super.handle(composeMarker, dispatcher6, configSource);
   }
 
   @Override
-  public final Collection getSupportedTags() {
+  public final Collection supportedTags() {
     String[] tags = new String[]{"", "span"};
-    return CollectionUtils2.toSet(fo3.i(tags));
+    return CollectionUtils2.toSet(Arrays.asList(tags));
   }
 
   @Override

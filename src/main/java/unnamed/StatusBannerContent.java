@@ -35,7 +35,7 @@ public final class StatusBannerContent implements Function3 {
         if (composerImpl.c0(intValue & 1, z)) {
             doc theme = fb4.a_4;
             String stringResource = StringResources.stringResource(composerImpl, R.string.composer_placeholder);
-            String text = ((xch) this.$value$delegate.getValue()).a.b_3;
+            String text = ((TextSegment) this.$value$delegate.getValue()).a.text;
             boolean booleanValue = (Boolean) this.$useCursor$delegate.getValue();
             text.getClass();
             boolean isEmpty = text.length() == 0;
@@ -46,15 +46,15 @@ public final class StatusBannerContent implements Function3 {
                 ty.a.getClass();
                 Alignment2.Vertical horizontalAlignment = Alignments.VerticalCenter;
                 ModifierCompanion composeModifier = Modifier2.a_4;
-                wo0.a.getClass();
-                MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(wo0.b, horizontalAlignment, composerImpl, 48);
+                Arrangements.INSTANCE.getClass();
+                MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, horizontalAlignment, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.U);
                 LocalMap localMap = composerImpl.s();
-                Modifier2 modifier = k5p.c(composerImpl, composeModifier);
+                Modifier2 modifier = ModifierComposer.materialize(composerImpl, composeModifier);
                 k94.Uo.getClass();
                 var composeNodeFactory = ComposeNodeKeys.constructor;
                 if (composerImpl.b_3 == null) {
-                    vyo.c();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -75,7 +75,7 @@ public final class StatusBannerContent implements Function3 {
                 if (chatInputPlaceholderPolicy.showIdleFakeCursor) {
                     composerImpl.l0(2025917296);
                     ChatComposerUi.fakeCursor(this.$color, null, composerImpl, 0);
-                    ov5.a colorPaletteCompanion = ov5.b;
+                    DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
                     sgq.a(composerImpl, SizeModifiers.width(composeModifier, 2.0f));
                     composerImpl.y(false);
                 } else {

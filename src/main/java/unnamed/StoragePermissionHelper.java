@@ -67,14 +67,14 @@ public final class StoragePermissionHelper {
                 case "per_storage":
                     String[] permissions = PermissionGroups.getPermissions("per_storage");
                     if (permissions != null) {
-                        ListUtils2.addAll(arrayList, permissions);
+                        CollectionUtils.addAll(arrayList, permissions);
                         break;
                     }
                     break;
                 case "per_location":
                     String[] permissions2 = PermissionGroups.getPermissions("per_location");
                     if (permissions2 != null) {
-                        ListUtils2.addAll(arrayList, permissions2);
+                        CollectionUtils.addAll(arrayList, permissions2);
                     }
                     MainBaseActivity mainActivity = AppSessionManager.getInstance().getCurrentActivity();
                     if (mainActivity != null) {

@@ -11,10 +11,10 @@ public final class SuspendJobLambda extends AbstractLambda implements BinaryActi
     public final PagerDragState targetScope;
 
     public SuspendJobLambda(PagerDragState targetScope, int startIndex, int endIndex, Continuation4<? super SuspendJobLambda> continuation) {
+        super(2, continuation);
         this.targetScope = targetScope;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
-        super(2, continuation);
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class SwissMap {
 
 	public int size;
 
-	public long[] control = SwissMapGroups.EMPTY_GROUP;
+	public long[] control = ScatterMetadata.EMPTY_GROUP;
 
 	public Object[] keys;
 

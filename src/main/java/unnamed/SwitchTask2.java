@@ -195,7 +195,7 @@ public final class SwitchTask2 implements Runnable {
                 // repeating task on the main context.
                 if (autoScrollController.hasMultiplePages()) {
                     autoScrollController.scrollToItem(autoScrollController.position + 1);
-                    final AppDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    final ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
                     OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.mainContext), null, null, new RepeatingTaskRunner(autoScrollController, null), 3);
                 }
                 return;

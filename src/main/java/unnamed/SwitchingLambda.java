@@ -705,7 +705,7 @@ public final class SwitchingLambda implements ValueFunction {
                     if (scale >= 0.5f && visibilitySubmitted.compareAndSet(false, true)) {
                         // compareAndSet lets exactly one caller launch the tracking job, even if
                         // layout callbacks race.
-                        DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
+                        ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
                         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(trackerScope, Dispatchers3.IO, null, new ViewportTracker(ad, service, null), 2);
                     }
                 }

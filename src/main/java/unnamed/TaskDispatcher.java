@@ -244,21 +244,21 @@ public final class TaskDispatcher implements ValueFunction {
                     // Required: 0 <= startOffset < length, startOffset < endOffset <= length, and
                     // room in out for four floats per character.
                     if (startOffset < 0) {
-                        Preconditions10.fail("startOffset must be > 0");
+                        Preconditions10.throwIllegalArgument("startOffset must be > 0");
                     }
                     if (startOffset >= length) {
-                        Preconditions10.fail("startOffset must be less than text length");
+                        Preconditions10.throwIllegalArgument("startOffset must be less than text length");
                     }
                     if (endOffset <= startOffset) {
-                        Preconditions10.fail("endOffset must be greater than startOffset");
+                        Preconditions10.throwIllegalArgument("endOffset must be greater than startOffset");
                     }
                     if (endOffset > length) {
-                        Preconditions10.fail("endOffset must be smaller or equal to text length");
+                        Preconditions10.throwIllegalArgument("endOffset must be smaller or equal to text length");
                     }
                     // For example, 5 characters need 20 free slots after arrayIndex.
                     int required = (endOffset - startOffset) * 4;
                     if (out.length - arrayIndex < required) {
-                        Preconditions10.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+                        Preconditions10.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
                     }
                     int currentLine = helper.lineForOffset(startOffset);
                     int lastLine = helper.lineForOffset(endOffset - 1);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TaskResultCallback implements ResultCallback26 {
-    public final androidx.lifecycle.p liveData;
+    public final androidx.lifecycle.LiveData liveData;
     public final Callback9 callback;
 
-    public TaskResultCallback(androidx.lifecycle.p liveData, Callback9 callback) {
+    public TaskResultCallback(androidx.lifecycle.LiveData liveData, Callback9 callback) {
         this.liveData = liveData;
         this.callback = callback;
     }
@@ -12,7 +12,7 @@ public final class TaskResultCallback implements ResultCallback26 {
     @Override
     public final void onResult(Object obj) {
         ApiError response = (ApiError) obj;
-        this.liveData.j(this);
+        this.liveData.removeObserver(this);
         Callback9 callback = this.callback;
         // A null response is reported as code -1 with a fixed message. A null callback drops every
         // failure silently.

@@ -247,7 +247,7 @@ public final class TaskRunnable5 implements Runnable {
                             // was built.
                             SkeletonTemplateEntity skeletonTemplateEntity = new SkeletonTemplateEntity(localName, str2, om9Var5, currentTimeMillis, currentTimeMillis + 864000000L);
                             SkeletonTemplateDB companion6 = SkeletonTemplateDB.Companion.getInstance();
-                            BaseDispatcher baseDispatcher = DispatcherHolder.dispatcher;
+                            ConfigProvider2 baseDispatcher = DispatcherHolder.dispatcher;
                             // Each template is saved in its own coroutine on the IO dispatcher.
                             // This loop does not wait for them, and their completion order is not
                             // fixed.

@@ -7,6 +7,6 @@ public final class TextCommand extends VisitableBase {
         cmd.getClass();
         this.text = cmd;
         NodeKind kind = NodeKind.COMMAND;
-        this.addChild(new LiteralNode(cmd));
+        this.appendChild(new LiteralNode(cmd));
     }
 }

@@ -24,7 +24,7 @@ public class TextViewAttachCleaner implements View.OnAttachStateChangeListener {
 			TextIconSpan[] spans = TextIconSpans.getSpans(textView);
 			if(spans != null && spans.length > 0) {
 				for(TextIconSpan textIconSpan : spans) {
-					textIconSpan.callbackHolder.setCallback(null);
+					textIconSpan.request.setCallback(null);
 				}
 			}
 		}

@@ -7,5 +7,5 @@ public interface TimedSource {
 
     long getTimestamp();
 
-    TimeoutCallback getCallback();
+    GradientBrush getCallback();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransactionInactiveError extends TypedCredentialError {
+public final class TransactionInactiveError extends DomErrorBase {
    static {
       // The companion is created once, when the class loads.
       new Companion(null);

@@ -13,7 +13,7 @@ public class TranslationResetListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         ViewScaleAnimation viewScaleAnimation = this.owner;
-        viewScaleAnimation.targetView.setTranslationY(0.0f);
+        viewScaleAnimation.view.setTranslationY(0.0f);
         viewScaleAnimation.applyProgress(0.0f);
     }
 }

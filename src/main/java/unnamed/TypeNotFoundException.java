@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Credential exception of type {@code androidx.credentials.TYPE_NOT_FOUND_ERROR}.
  */
-public final class TypeNotFoundException extends CredentialTypeException {
+public final class TypeNotFoundException extends DomErrorBase {
     static {
         // The static block only creates and discards a Companion.
         new Companion(null);

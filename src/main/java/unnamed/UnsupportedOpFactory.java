@@ -8,11 +8,11 @@ public final class UnsupportedOpFactory extends MessageBuilder6
      */
     private UnsupportedOpFactory()
     {
+        super(null);
         if (true)
         {
             throw null;
         }
-        super(null);
     }
 
     public UnsupportedOpFactory(BuilderToken marker)

@@ -102,7 +102,7 @@ public final class ValueProvider4 implements Function0 {
                 int level = ClientConfig.LEVEL;
                 return UnitMarker.INSTANCE;
             case 25:
-                DispatcherProvider dispatcherHolder = DispatcherHolder.INSTANCE;
+                DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
                 return Dispatchers3.IO;
             case 26:
                 UUID uuidRandomUUID = UUID.randomUUID();

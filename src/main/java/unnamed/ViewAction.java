@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Single-argument action that ignores its View argument and always returns UnitMarker.INSTANCE.
  */
-public final class ViewAction extends LambdaBase implements UnaryAction {
+public final class ViewAction extends LambdaBase implements ValueFunction {
    public static final ViewAction INSTANCE = new ViewAction();
 
    public ViewAction() {

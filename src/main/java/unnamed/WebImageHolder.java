@@ -16,7 +16,7 @@ public final class WebImageHolder {
 	public WebImageHolder(WebImage web) {
 		Uri uri = null;
 		if (web != null) {
-			uri = web.g;
+			uri = web.getUrl();
 		}
 		this.uri = uri;
 	}

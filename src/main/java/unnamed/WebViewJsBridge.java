@@ -17,7 +17,7 @@ public final class WebViewJsBridge extends BaseEvaluator {
     public WebViewInitTask timeoutTask;
     public WebView webView;
 
-    public WebViewJsBridge(Context context, SubscriptionHub hub) {
+    public WebViewJsBridge(Context context, EvaluatorCallback hub) {
         super(context, hub);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutMillis = 10000L;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrongDocumentException extends CredentialError {
+public final class WrongDocumentException extends DomErrorBase {
     static {
         new Companion(null);
     }

@@ -39,7 +39,7 @@ import unnamed.Failures;
 import unnamed.FullscreenAdFormat;
 import unnamed.FullscreenAdLoader;
 import unnamed.FullscreenShowCallback;
-import unnamed.FullscreenShowListener;
+import unnamed.AdLoadHandle;
 import unnamed.Function0;
 import unnamed.IntrinsicsKt;
 import unnamed.Lists;
@@ -179,7 +179,7 @@ public final class FullscreenAdCache {
      * When both listener and callback are given, both are notified. Each path reports only the
      * first failure for its guard, and exceptions from listener code are logged, not rethrown.
      */
-    public static void notifyShowFailed(AdError2 error, FullscreenShowListener listener, FullscreenShowCallback callback) {
+    public static void notifyShowFailed(AdError2 error, AdLoadHandle listener, FullscreenShowCallback callback) {
         String message = error.message;
         int code = error.code;
         if (listener != null) {
@@ -268,7 +268,7 @@ public final class FullscreenAdCache {
      * handle is destroyed on failure and on dismiss alike.
      */
     public static void finishShow(AtomicBoolean finished, AtomicBoolean showFlagHeld, FullscreenAdCache cache,
-            AdController handle, FullscreenShowListener listener, FullscreenShowCallback callback, long adAgeMs,
+            AdController handle, AdLoadHandle listener, FullscreenShowCallback callback, long adAgeMs,
             AdError2 error, int defaultsMask) {
         // Bit 0x80 set means no error was passed; bit 0x100 set means dismiss listeners are not
         // notified.
@@ -657,7 +657,7 @@ public final class FullscreenAdCache {
      * Takes a fresh cached ad if one exists, otherwise fails or, with loadIfMissing, loads one
      * with SHOW intent. Early failures are reported through the executor.
      */
-    public final void show(Activity activity, DebugLog.AdType adType, String adUnitId, FullscreenShowListener context,
+    public final void show(Activity activity, DebugLog.AdType adType, String adUnitId, AdLoadHandle context,
             FullscreenShowCallback callback, EventData onPaidEvent, boolean loadIfMissing) {
         if (!_connect(activity)) {
             runOnExecutor(new DispatchLambda3(4, this, context, callback));

@@ -39,26 +39,29 @@ import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.Retrofit
-import unnamed.GsonConverterFactory
+import retrofit2.await
+import retrofit2.awaitResponse
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiException
-import unnamed.ApiResult
-import unnamed.ApiResultDispatcher
+import unnamed.ApiError
+import unnamed.ApiCallReporter
 import unnamed.ApiRuntime
 import unnamed.ApiService
 import unnamed.CoreContext
-import unnamed.AppIdentity
-import unnamed.DeviceExtras
+import unnamed.AppSessionManager
+import unnamed.DeviceInfoCollector
 import unnamed.GenIdPayload
 import unnamed.IdZenStore
+import unnamed.JsonUtils2
 import unnamed.NetworkErrors
 import unnamed.Prefs
 import unnamed.RetryInterceptor
-import unnamed.SessionManager
 import unnamed.ComponentKind
 import unnamed.CoreProcess
 import unnamed.SdkBootstrap
 import unnamed.StartupAuditDraft
 import unnamed.TaskState
+import unnamed.ValueFunction
 import unnamed.Logger4
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
@@ -81,7 +84,8 @@ class FAIApiClient private constructor(private val context: Context) {
      * Map of request `reqId → Coroutine Job` for cancellation.
      * Thread-safe, accessed concurrently.
      */
-    private val requestJobs = ConcurrentHashMap<String, Job>()
+    @JvmField
+    val requestJobs = ConcurrentHashMap<String, Job>()
 
     /**
      * Singleton class to handle API request using Retrofit
@@ -97,7 +101,8 @@ class FAIApiClient private constructor(private val context: Context) {
         // Shared ApiService built once, used across all instances
         private var sharedApiService: ApiService? = null
 
-        private var clientIp = ""
+        @JvmField
+        var clientIp = ""
 
         /**
          * Get instance of class
@@ -171,11 +176,11 @@ class FAIApiClient private constructor(private val context: Context) {
          * Launch a request on the given client's scope without extra parameters.
          */
         @JvmStatic
-        fun launchRequest(client: FAIApiClient, api: String, onResult: (ApiResult?) -> Unit): Job {
+        fun launchRequest(client: FAIApiClient, api: String, onResult: ValueFunction): Job {
             // The API string itself serves as the request identifier passed to requestJobs.
             return client.scope.launch {
                 client.requestJobs(api, onResult, null) {
-                    client.getApiClient().get(client.enrichApi(api, null), false)
+                    client.getApiClient().get(client.enrichApi(api, null), false).awaitResponse()
                 }
             }
         }
@@ -188,11 +193,11 @@ class FAIApiClient private constructor(private val context: Context) {
             // Insertion order is kept, so the common parameters appear in this order when the URL
             // manager builds the query.
             val params = LinkedHashMap<String, String>()
-            val xde = DeviceExtras.get().xde()
+            val xde = DeviceInfoCollector.getInstance().getInfoString()
             if (!TextUtils.isEmpty(xde)) {
                 params["xde"] = xde
             }
-            params["xlang"] = Prefs.language()
+            params["xlang"] = Prefs.getAppLanguage()
 
             // Stored location is a JSON object with "xlat" and "xlon"
             val location = try {
@@ -214,11 +219,12 @@ class FAIApiClient private constructor(private val context: Context) {
             if (!TextUtils.isEmpty(clientIp)) {
                 params["xip"] = clientIp
             }
-            params["xan"] = AppIdentity.getInstance().xan()
+            params["xan"] = AppSessionManager.getInstance().appName
             return params
         }
 
         @JvmStatic
+        @JvmOverloads
         fun logGenIdStatus(
             resultVal: String,
             status: TaskState,
@@ -326,19 +332,19 @@ class FAIApiClient private constructor(private val context: Context) {
             }
 
             val genIdResult = enqueueGenIdWork()
-            val resultCode = if (genIdResult != null && genIdResult.errorCode == 0) {
+            val resultCode = if (genIdResult != null && genIdResult.code == 0) {
                 val workerIdZen = IdZenStore.get()
                 logIdZenReady(workerIdZen, "GENID_WORKER")
 
                 // Runs only after the worker reported success. The IdZen read just above comes
                 // from the store the worker wrote to.
-                AppIdentity.getInstance().onGenIdReady()
-                AppIdentity.getInstance().syncIdentity()
+                AppSessionManager.getInstance().initAdjust()
+                AppSessionManager.getInstance().syncDeviceIdentity(true)
 
                 0
             } else {
                 // A null result from enqueueGenIdWork is reported as -101.
-                val errorCode = genIdResult?.errorCode ?: -101
+                val errorCode = genIdResult?.code ?: -101
                 logGenIdStatus("GENID_REQUEST_RESULT", TaskState.FAILURE, "GENID_WORKER", errorCode)
                 errorCode
             }
@@ -362,10 +368,10 @@ class FAIApiClient private constructor(private val context: Context) {
      * Request GenId Work Thread
      * @return null-free result once the GenID work has finished, or an error result
      */
-    suspend fun enqueueGenIdWork(): ApiResult? {
+    suspend fun enqueueGenIdWork(): ApiError? {
         val genIdApi = urlManager?.apiHolder?.idZenApi ?: ""
 
-        val deviceUUID = AppIdentity.getInstance().deviceUuid()
+        val deviceUUID = AppSessionManager.getInstance().resolveDeviceUuid()
         val rawApi = enrichApi(genIdApi, linkedMapOf("deviceUUID" to deviceUUID))
 
         // Hash the API + deviceUUID to create a stable, unique work name.
@@ -413,7 +419,7 @@ class FAIApiClient private constructor(private val context: Context) {
         // If enqueueing or awaiting the operation throws, the caller gets -101 at once and no
         // observer is registered.
         if (workId == null) {
-            return ApiResult.error(-101, genIdApi, "Unable to enqueue GenID")
+            return ApiError.create(-101, genIdApi, "Unable to enqueue GenID")
         }
 
         logGenIdCacheEvent("GENID_WORK_ENQUEUED", TaskState.QUEUED, workName, "WORK_MANAGER")
@@ -421,7 +427,7 @@ class FAIApiClient private constructor(private val context: Context) {
         // Wait for the unique work to finish; the observer resumes the continuation
         return suspendCancellableCoroutine { continuation ->
             val liveData = getWorkDatabase().getWorkInfosForUniqueWorkLiveData(workName)
-            val observer = GenIdWorkObserver(liveData, continuation, genIdApi, workId)
+            val observer = GenIdObserver(liveData, continuation, genIdApi, workId)
             // observeForever and removeObserver must run on the main thread, so both are posted to
             // the main looper. This coroutine itself runs off the main thread.
             Handler(Looper.getMainLooper()).post { liveData.observeForever(observer) }
@@ -478,7 +484,7 @@ class FAIApiClient private constructor(private val context: Context) {
 
                 // 2. Staleness Check
                 // If the device UUID changed or a reset was requested, abort.
-                if (AppIdentity.getInstance().deviceUuid() != deviceUUID || resetMode) {
+                if (AppSessionManager.getInstance().resolveDeviceUuid() != deviceUUID || resetMode) {
                     logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", -9107)
                     return Result.failure(
                         Data.Builder()
@@ -490,16 +496,16 @@ class FAIApiClient private constructor(private val context: Context) {
 
                 // 3. Network Request (Retrofit)
                 Logger4.INSTANCE.info("Calling GenID worker endpoint")
-                val om = sharedApiService!!.requestGenId(rawApi)
+                val om = (sharedApiService!!.requestGenId(rawApi) as retrofit2.Call<JsonObject>).await()
 
-                val responseError = ApiResult.fromJson(om, api)
-                val status = responseError.errorCode
+                val responseError = ApiError.ApiErrorFactory.fromJson(JsonUtils2.parseObject(om.toString()), api)
+                val status = responseError.code
                 val idZen = responseError.data?.let { GenIdPayload(it).idZen } ?: ""
 
                 // 4. Handle Result
                 if (status == 0 && idZen.isNotEmpty()) {
                     // Double-check staleness before committing to disk
-                    if (AppIdentity.getInstance().deviceUuid() != deviceUUID || resetMode) {
+                    if (AppSessionManager.getInstance().resolveDeviceUuid() != deviceUUID || resetMode) {
                         logGenIdStatus("GENID_WORK_FINISHED", TaskState.FAILURE, "WORK_MANAGER", -9107)
                         return Result.failure(
                             Data.Builder()
@@ -547,7 +553,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 val errorCode = when {
                     // A network failure is reported as -102, which fetchGenId treats as retryable
                     // rather than remembering it.
-                    NetworkErrors.isNetworkFailure(e) -> -102
+                    NetworkErrors.isTransientNetworkError(e) -> -102
                     e is ApiException -> when (e.errorCode) {
                         3 -> -102
                         2 -> -107
@@ -617,12 +623,12 @@ class FAIApiClient private constructor(private val context: Context) {
     fun requestAsync(
         reqId: String,
         api: HashMap<String, String>,
-        onError: (ApiResult?) -> Unit,
+        onError: ValueFunction,
         forceRefresh: Boolean
     ): Job {
         return scope.launch {
             requestJobs(reqId, onError, null) {
-                getApiClient().get(enrichApi(reqId, LinkedHashMap(api)), forceRefresh)
+                getApiClient().get(enrichApi(reqId, LinkedHashMap(api)), forceRefresh).awaitResponse()
             }
         }
     }
@@ -642,7 +648,7 @@ class FAIApiClient private constructor(private val context: Context) {
         apiType: String,
         json: String,
         albert: String,
-        onError: (ApiResult?) -> Unit
+        onError: ValueFunction
     ) {
         scope.launch {
             requestJobs(api, onError, albert) {
@@ -724,14 +730,14 @@ class FAIApiClient private constructor(private val context: Context) {
      */
     suspend fun requestJobs(
         api: String,
-        onResult: (ApiResult?) -> Unit,
+        onResult: ValueFunction,
         albert: String?,
         call: suspend () -> Response<*>
     ) {
         // 1. Basic Validation
         if (TextUtils.isEmpty(api)) {
             // An empty API fails with -106 before any GenID work is started.
-            ApiResultDispatcher.dispatchFailure(null, api, -106, "Empty API", onResult, System.currentTimeMillis(), null)
+            ApiCallReporter.reportFailure(null, api, -106, "Empty API", onResult, System.currentTimeMillis(), null)
             return
         }
 
@@ -740,12 +746,12 @@ class FAIApiClient private constructor(private val context: Context) {
 
         // Handle IDZEN errors
         if (genIdResult != 0) {
-            ApiResultDispatcher.dispatchFailure(null, api, genIdResult, "GenId not exist", onResult, System.currentTimeMillis(), null)
+            ApiCallReporter.reportFailure(null, api, genIdResult, "GenId not exist", onResult, System.currentTimeMillis(), null)
             return
         }
 
         // 3. Identity snapshot
-        val xde = DeviceExtras.get().xde()
+        val xde = DeviceInfoCollector.getInstance().getInfoString()
 
         val apiUri = Uri.parse(api)
         // Only the last path segment goes into the trace, cut to 40 characters, or "root" when the
@@ -768,8 +774,8 @@ class FAIApiClient private constructor(private val context: Context) {
                 linkedMapOf<String, Any>(
                     "idZenPresent" to savedIdZen.isNotEmpty(),
                     "fcmPresent" to Prefs.getString2("FMS_TOKEN").isNotEmpty(),
-                    "installTimePresent" to (AppIdentity.getInstance().installTime > 0L),
-                    "sessionPresent" to SessionManager.current.sessionId().isNotEmpty(),
+                    "installTimePresent" to (AppSessionManager.getInstance().lastEventTime > 0L),
+                    "sessionPresent" to (AppSessionManager.getInstance().sessionId.get() as String).isNotEmpty(),
                     "xdePresent" to xde.isNotEmpty(),
                     "apiHost" to (apiUri.host.orEmpty()),
                     "apiPathCategory" to apiCategory
@@ -798,14 +804,14 @@ class FAIApiClient private constructor(private val context: Context) {
                         else -> null
                     }
                     if (om != null) {
-                        ApiResultDispatcher.dispatchSuccess(result, api, om, onResult, startTime)
+                        ApiCallReporter.reportResponse(result, api, JsonUtils2.parseObject(om.toString()), onResult, startTime)
                         return
                     }
                 }
             }
 
             val raw = result.raw()
-            ApiResultDispatcher.dispatchFailure(
+            ApiCallReporter.reportFailure(
                 result, api, raw.code,
                 raw.message, onResult, startTime, albert
             )
@@ -820,7 +826,7 @@ class FAIApiClient private constructor(private val context: Context) {
             }
 
             // 4c. Failure Path
-            ApiResultDispatcher.dispatchFailure(
+            ApiCallReporter.reportFailure(
                 null, api, errorCode, t.message, onResult, startTime, albert
             )
         }

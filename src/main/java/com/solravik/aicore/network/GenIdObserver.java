@@ -1,20 +1,21 @@
 package com.solravik.aicore.network;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 import unnamed.ApiError;
-import unnamed.IdStore;
+import unnamed.IdZenStore;
 import unnamed.JsonObject2;
 import unnamed.JsonUtils2;
 import unnamed.Logger4;
 import unnamed.IntrinsicsKt;
 import unnamed.TaskState;
-import unnamed.WorkInfo;
 import unnamed.Result5;
 import unnamed.ResultCallback26;
 
@@ -23,12 +24,12 @@ import unnamed.ResultCallback26;
  * finished state.
  */
 public final class GenIdObserver implements ResultCallback26 {
-    public final Continuation2 continuation;
+    public final CancellableContinuation continuation;
     public final String requestTag;
     public final UUID workId;
-    public final p lifecycleOwner;
+    public final LiveData lifecycleOwner;
 
-    public GenIdObserver(p lifecycleOwner, Continuation2 continuation, String requestTag, UUID workId) {
+    public GenIdObserver(LiveData lifecycleOwner, CancellableContinuation continuation, String requestTag, UUID workId) {
         this.lifecycleOwner = lifecycleOwner;
         this.continuation = continuation;
         this.requestTag = requestTag;
@@ -47,7 +48,7 @@ public final class GenIdObserver implements ResultCallback26 {
                 break;
             }
             obj2 = it.next();
-            if (IntrinsicsKt.objectEquals(((WorkInfo) obj2).id, this.workId)) {
+            if (IntrinsicsKt.objectEquals(((WorkInfo) obj2).getId(), this.workId)) {
                 break;
             }
         }
@@ -55,24 +56,24 @@ public final class GenIdObserver implements ResultCallback26 {
         if (workInfo == null) {
             return;
         }
-        androidx.work.b outputData = workInfo.outputData;
-        WorkInfo.State rawState = workInfo.state;
+        Data outputData = workInfo.getOutputData();
+        WorkInfo.State rawState = workInfo.getState();
         // Running and enqueued states are ignored; only finished states resume.
         if (rawState.isFinished()) {
-            this.lifecycleOwner.j(this);
-            Continuation2 cont = this.continuation;
+            this.lifecycleOwner.removeObserver(this);
+            CancellableContinuation cont = this.continuation;
             // An inactive continuation gets no result, and nothing is logged.
             if (cont.isActive()) {
                 // SUCCEEDED is logged as SUCCESS, and every other finished state is logged as
                 // FAILURE.
-                FAIApiClient.Companion.logGenIdStatusWithDefaults(FAIApiClient.companion, "GENID_WORK_OBSERVED",
+                FAIApiClient.logGenIdStatus("GENID_WORK_OBSERVED",
                         rawState == WorkInfo.State.SUCCEEDED ? TaskState.SUCCESS : TaskState.FAILURE,
-                        "WORK_MANAGER", outputData.a(0, "result_error_code"), 16);
+                        "WORK_MANAGER", outputData.getInt("result_error_code", 0));
                 String defaultMsg = "Unknown error";
                 String requestTag = this.requestTag;
                 if (rawState == WorkInfo.State.SUCCEEDED) {
                     try {
-                        String b = outputData.b("result_success");
+                        String b = outputData.getString("result_success");
                         JsonObject2 parsedJson = JsonUtils2.parseObject(b);
                         // Success without a parseable JSON payload resumes with -101.
                         if (parsedJson == null) {
@@ -81,7 +82,7 @@ public final class GenIdObserver implements ResultCallback26 {
                             return;
                         }
                         ApiError errCodeNewVer = ApiError.ApiErrorFactory.fromJson(parsedJson, requestTag);
-                        String genId = IdStore.getGenId();
+                        String genId = IdZenStore.get();
                         // the id must also have been stored locally
                         if (errCodeNewVer.code == 0 && genId.length() > 0) {
                             int i2 = Result5.ZERO;
@@ -108,8 +109,8 @@ public final class GenIdObserver implements ResultCallback26 {
                 }
                 // A non-successful finish resumes with the error code and message taken from the
                 // output data. "Unknown error" is used when no message is present.
-                int errorCodeFromOutput = outputData.a(-101, "result_error_code");
-                String errorMessageFromOutput = outputData.b("result_error_msg");
+                int errorCodeFromOutput = outputData.getInt("result_error_code", -101);
+                String errorMessageFromOutput = outputData.getString("result_error_msg");
                 int i6 = Result5.ZERO;
                 if (errorMessageFromOutput != null) {
                     defaultMsg = errorMessageFromOutput;

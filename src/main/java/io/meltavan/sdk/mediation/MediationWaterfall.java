@@ -132,7 +132,7 @@ public final class MediationWaterfall {
                             // --- Load through adapter ---
                             try {
                                 // Fire NetworkLoadRequest
-                                EventReporter.report(AdEventFactory.createEvent(
+                                EventReporter.report(AdEventFactory.createEvent$default(
                                     AdEventFactory.INSTANCE,
                                     AdEvent.NetworkLoadRequest,
                                     adFormat,
@@ -155,7 +155,7 @@ public final class MediationWaterfall {
                                     AdRequestInfo resolvedFormat = adFormat.copy(new AdRequestInfo.Builder(null, nativeAd.adTemplate, null, 5, null));
 
                                     long durationMs = System.currentTimeMillis() - startLoadTime;
-                                    EventReporter.report(AdEventFactory.createEvent(
+                                    EventReporter.report(AdEventFactory.createEvent$default(
                                         AdEventFactory.INSTANCE,
                                         AdEvent.NetworkLoadSuccess,
                                         resolvedFormat,
@@ -170,7 +170,7 @@ public final class MediationWaterfall {
                                 } else if (result instanceof AdPayloadResult.Failure) {
                                     AdLogger.log("", "[" + currentIndex + "] " + networkName + " failed: " + ((AdPayloadResult.Failure) result).getError());
                                     long durationMs = System.currentTimeMillis() - startLoadTime;
-                                    EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, AdEvent.NetworkLoadFailed, adFormat, adapter.getAdapterName(), durationMs, null, ((AdPayloadResult.Failure) result).getError(), null, null, 192));
+                                    EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEvent.NetworkLoadFailed, adFormat, adapter.getAdapterName(), durationMs, null, ((AdPayloadResult.Failure) result).getError(), null, null, 192));
                                     // Failed adapters are destroyed before the loop moves on; the
                                     // success path returns without calling destroy.
                                     adapter.destroy();
@@ -183,7 +183,7 @@ public final class MediationWaterfall {
                                 String adapterName = adapter.getAdapterName();
                                 long durationMs = System.currentTimeMillis() - startLoadTime;
                                 AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, adapterName);
-                                EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, AdEvent.NetworkLoadFailed, adFormat, adapterName, durationMs, null, e.getMessage(), null, null, 192));
+                                EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEvent.NetworkLoadFailed, adFormat, adapterName, durationMs, null, e.getMessage(), null, null, 192));
                                 adapter.destroy();
                             }
                         }
@@ -197,7 +197,7 @@ public final class MediationWaterfall {
             // --- VLC Bidder Network ---
             try {
                 // Fire NetworkLoadRequest
-                EventReporter.report(AdEventFactory.createEvent(
+                EventReporter.report(AdEventFactory.createEvent$default(
                     AdEventFactory.INSTANCE,
                     AdEvent.NetworkLoadRequest,
                     adFormat,
@@ -218,7 +218,7 @@ public final class MediationWaterfall {
 
                     // Fire NetworkLoadSuccess
                     long vlcDurationMs = System.currentTimeMillis() - startLoadTime;
-                    EventReporter.report(AdEventFactory.createEvent(
+                    EventReporter.report(AdEventFactory.createEvent$default(
                         AdEventFactory.INSTANCE,
                         AdEvent.NetworkLoadSuccess,
                         resolvedFormat,
@@ -233,7 +233,7 @@ public final class MediationWaterfall {
 
                     // Fire NetworkLoadFailed
                     long durationMs = System.currentTimeMillis() - startLoadTime;
-                    EventReporter.report(AdEventFactory.createEvent(
+                    EventReporter.report(AdEventFactory.createEvent$default(
                         AdEventFactory.INSTANCE,
                         AdEvent.NetworkLoadFailed,
                         adFormat,
@@ -247,7 +247,7 @@ public final class MediationWaterfall {
                 // Fire NetworkLoadFailed
                 long durationMs = System.currentTimeMillis() - startLoadTime;
                 AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, "vlcBidder");
-                EventReporter.report(AdEventFactory.createEvent(
+                EventReporter.report(AdEventFactory.createEvent$default(
                     AdEventFactory.INSTANCE,
                     AdEvent.NetworkLoadFailed,
                     adFormat,
@@ -296,7 +296,7 @@ public final class MediationWaterfall {
         // LoadSizeTemplateMismatch, while M1 or M2 with size M reports nothing.
         if (expectedSize != size) {
             AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, networkName);
-            AdEvent.DefaultEvent event = AdEventFactory.createEvent(
+            AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(
                 AdEventFactory.INSTANCE,
                 AdEventType.LoadSizeTemplateMismatch,
                 adFormat,

@@ -67,7 +67,7 @@ public final class VelocityBannerAd {
         AdRequestInfo loadedContext = bannerAdController.loadedContext;
         AdRequestInfo eventContext = loadedContext == null ? bannerAdController.request : loadedContext;
         eventContext.getClass();
-        EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, AdEventType.DestroyApi, eventContext, null, null, null, null, null, null, 252));
+        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.DestroyApi, eventContext, null, null, null, null, null, null, 252));
         // The scope is cancelled on the caller's thread; the rest of the teardown is posted to the
         // main thread.
         ScopeCancellation.cancel(bannerAdController.scope, null);
@@ -175,7 +175,7 @@ public final class VelocityBannerAd {
         bannerAdController.viewRef = new WeakReference<>(view);
         AdRequestInfo adContext = bannerAdController.request;
         adContext.getClass();
-        EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, AdEventType.LoadApi, adContext, null, null, null, null, null, null, 252));
+        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.LoadApi, adContext, null, null, null, null, null, null, 252));
         // The start time is taken after the LoadApi event and before launch, and is passed to the
         // coroutine along with a fresh session id.
         long loadStartMs = System.currentTimeMillis();

@@ -417,7 +417,7 @@ public final class VelocityNativeAd {
         );
 
         AdEventFactory adEventFactory = AdEventFactory.INSTANCE;
-        AdEvent.DefaultEvent event = AdEventFactory.createEvent(
+        AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(
                 adEventFactory,
                 AdEventType.LoadApi,
                 adContext,
@@ -444,7 +444,7 @@ public final class VelocityNativeAd {
         // The job is stored so that destroy can cancel it. destroy nulls this field, and it is
         // also cancelled if destroy runs while the loader is still working.
         setLoadJob$velocityadssdk_release(OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
-                CoroutineScopesKt.createScopeWithDefaultJob(DispatcherHolder.defaultDispatcher),
+                CoroutineScopesKt.createScopeWithDefaultJob(DispatcherHolder.dispatcher),
                 null,
                 null,
                 new NativeAdLoader(context, this, config, type, adContext, client, loadStartTime, onSuccess, onError, null),
@@ -546,7 +546,7 @@ public final class VelocityNativeAd {
 
                 AdEventValidator.validate(factory, adContext, networkName);
 
-                AdEvent.DefaultEvent creatingEvent = AdEventFactory.createEvent(factory, hookType, adContext, networkName, null, null, null, null, null, 248);
+                AdEvent.DefaultEvent creatingEvent = AdEventFactory.createEvent$default(factory, hookType, adContext, networkName, null, null, null, null, null, 248);
                 if (creatingEvent != null) {
                     EventReporter.report(creatingEvent);
                 }
@@ -949,7 +949,7 @@ public final class VelocityNativeAd {
 
                 AdEventValidator.validate(factory2, adContext2, networkName2);
 
-                createEvent = AdEventFactory.createEvent(
+                createEvent = AdEventFactory.createEvent$default(
                         factory2, hookType2, adContext2, networkName2,
                         null, null, null, null, null, 248);
                 if (createEvent == null) {
@@ -1223,7 +1223,7 @@ public final class VelocityNativeAd {
 
             AdEventValidator.validate(factory, adContext, networkName);
 
-            AdEvent.DefaultEvent creatingEvent = AdEventFactory.createEvent(factory, hookType, adContext, networkName, null, null, null, null, null, 248);
+            AdEvent.DefaultEvent creatingEvent = AdEventFactory.createEvent$default(factory, hookType, adContext, networkName, null, null, null, null, null, 248);
             EventReporter.report(creatingEvent);
         }
 
@@ -1283,7 +1283,7 @@ public final class VelocityNativeAd {
 
                 AdEventValidator.validate(factory, adContext, networkName);
 
-                AdEvent.DefaultEvent creatingEvent = AdEventFactory.createEvent(factory, hookType, adContext, networkName, null, null, null, null, null, 248);
+                AdEvent.DefaultEvent creatingEvent = AdEventFactory.createEvent$default(factory, hookType, adContext, networkName, null, null, null, null, null, 248);
                 EventReporter.report(creatingEvent);
             }
         }

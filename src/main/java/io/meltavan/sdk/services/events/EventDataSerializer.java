@@ -3,6 +3,7 @@ package io.meltavan.sdk.services.events;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
@@ -50,7 +51,7 @@ public final class EventDataSerializer implements JsonSerializer {
                     key = StringUtils.concat(key, "_gp");
                 }
 
-                jsonObject.addProperty(key, value);
+                jsonObject.add(key, new JsonPrimitive(value));
             }
         }
         return jsonObject;

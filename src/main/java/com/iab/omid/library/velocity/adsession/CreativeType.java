@@ -1,0 +1,10 @@
+package com.iab.omid.library.velocity.adsession;
+
+/**
+ * Kind of creative a session measures; only the kinds the app uses. Part of the project's copy of the IAB Open Measurement SDK ("velocity"; not served by the registry), written
+ * from the app's callers as a plain stand-in of the measurement service: nothing is measured or sent.
+ */
+public enum CreativeType {
+    NATIVE_DISPLAY,
+    VIDEO
+}

@@ -1,0 +1,9 @@
+package com.iab.omid.library.velocity.adsession;
+
+/**
+ * When an impression counts; only the kind the app uses. Part of the project's copy of the IAB Open Measurement SDK ("velocity"; not served by the registry), written
+ * from the app's callers as a plain stand-in of the measurement service: nothing is measured or sent.
+ */
+public enum ImpressionType {
+    BEGIN_TO_RENDER
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+/**
+ * The drawable behind an inline icon span (TextIconSpan): it stands in the text until its loaded
+ * drawable (the result) arrives, then takes the result's size, scaled down to the text's width
+ * when wider, and draws it.
+ */
+public class BoundsRequest extends Drawable {
+    public Drawable result;
+    /** The size the markup asked for; null when it gave none. */
+    public ImageSize2 size;
+    public float textSize;
+    public int canvasWidth;
+
+    /** Called on each draw with the paint's text size and the width the text has. */
+    public final void updateBounds(float textSize, int canvasWidth) {
+        this.textSize = textSize;
+        this.canvasWidth = canvasWidth;
+        if (result != null) {
+            applyResultBounds();
+        }
+    }
+
+    public final boolean isReady() {
+        return result != null;
+    }
+
+    /** True while the request is attached to a view (its callback is set). */
+    public final boolean isActive() {
+        return getCallback() != null;
+    }
+
+    /** The loaded drawable arrives. */
+    public final void onDrawable(Drawable drawable) {
+        this.result = drawable;
+        applyResultBounds();
+        invalidateSelf();
+    }
+
+    private void applyResultBounds() {
+        Drawable result = this.result;
+        Rect bounds = new Rect(result.getBounds());
+        if (bounds.isEmpty()) {
+            bounds.set(0, 0, result.getIntrinsicWidth(), result.getIntrinsicHeight());
+        }
+        // Wider than the text: scaled down to the text's width, keeping the ratio.
+        if (canvasWidth > 0 && bounds.width() > canvasWidth) {
+            float ratio = (float) bounds.width() / canvasWidth;
+            bounds.set(0, 0, canvasWidth, (int) (bounds.height() / ratio + 0.5f));
+        }
+        result.setBounds(bounds);
+        setBounds(bounds);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (result != null) {
+            result.draw(canvas);
+        }
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return result != null ? result.getOpacity() : PixelFormat.TRANSPARENT;
+    }
+}
