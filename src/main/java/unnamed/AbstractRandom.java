@@ -59,8 +59,7 @@ public abstract class AbstractRandom {
     */
    public int nextIntAtLeast(int from) {
       if (100000000 <= from) {
-         TinkKeySerializer.throwIllegalArgument(RangeMessages.boundsMessage(from, 100000000));
-         return 0;
+         throw new IllegalArgumentException(RangeMessages.boundsMessage(from, 100000000).toString());
       } else {
          int range = 100000000 - from;
          // A negative range means the span overflowed int. Integer.MIN_VALUE stands for the exact
@@ -101,8 +100,7 @@ public abstract class AbstractRandom {
 
    public long nextLongRange(long from, long until) {
       if (until <= from) {
-         TinkKeySerializer.throwIllegalArgument(RangeMessages.boundsMessage(from, until));
-         return 0L;
+         throw new IllegalArgumentException(RangeMessages.boundsMessage(from, until).toString());
       } else {
          long range = until - from;
          long offset;

@@ -97,7 +97,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view = ViewUtils3.inflate(viewGroup, 2131558552);
 
         ViewGroup inflated = (ViewGroup) view;

@@ -159,7 +159,7 @@ public final class AdEntryAnimator {
         fullText.getClass();
         final List chunks;
         if (fullText.length() == 0) {
-            chunks = EmptyListHolder.INSTANCE;
+            chunks = EmptyList.INSTANCE;
         } else {
             final List arrayList = new ArrayList();
             boolean usedPeriod = false;
@@ -346,6 +346,6 @@ public final class AdEntryAnimator {
      * DefaultAction(7). Other bits are ignored.
      */
     public AdEntryAnimator(List primaryViews, List textViews, List secondaryViews, View fallbackView, Function0 onComplete, int mask, DefaultConstructorMarker marker) {
-        this(primaryViews, textViews, (mask & 4) != 0 ? EmptyListHolder.INSTANCE : secondaryViews, fallbackView, (mask & 0x10) != 0 ? new DefaultAction(7) : onComplete);
+        this(primaryViews, textViews, (mask & 4) != 0 ? EmptyList.INSTANCE : secondaryViews, fallbackView, (mask & 0x10) != 0 ? new DefaultAction(7) : onComplete);
     }
 }

@@ -6,10 +6,10 @@ public class AdapterCallback extends NoOpSink {
    public final VerticalNewsFeedAdapterDelegate adapter;
 
    public AdapterCallback(VerticalNewsFeedAdapterDelegate adapter, VideoCardModel item, VerticalNewsFeedAdapterDelegate.ViewHolder holder) {
+      super();
       this.item = item;
       this.holder = holder;
       this.adapter = adapter;
-      super();
    }
 
    @Override

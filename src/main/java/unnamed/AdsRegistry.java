@@ -44,7 +44,7 @@ public final class AdsRegistry {
                   coordinator.status = ReadyStatus.INSTANCE;
                   callbacks = coordinator.takeReadyCallbacks();
                } else {
-                  callbacks = EmptyListHolder.INSTANCE;
+                  callbacks = EmptyList.INSTANCE;
                   InitStatus status = coordinator.status;
                   AwaitingActivityStatus awaiting = AwaitingActivityStatus.INSTANCE;
                   // only an idle or failed state waits for the first activity

@@ -55,7 +55,7 @@ public final class AggregateResultHandler implements ResultCallback26 {
                ArrayList all = new ArrayList<>();
                for (List part : results) {
                   if (part == null) {
-                     part = EmptyListHolder.INSTANCE;
+                     part = EmptyList.INSTANCE;
                   }
                   ListUtils2.addAll(part, all);
                }

@@ -38,7 +38,7 @@ public final class AnimatedDrawableCallbackJob extends AbstractLambda implements
       ResultUtils.throwOnFailure(result);
       // Each run registers one more callback, so running twice calls startCallback and endCallback
       // twice per animation.
-      HmacSerializerHelper.asAnimatedImageDrawable(this.drawable).registerAnimationCallback(new DrawableAnimationCallback(this.startCallback, this.endCallback));
+      ((android.graphics.drawable.AnimatedImageDrawable) this.drawable).registerAnimationCallback(new DrawableAnimationCallback(this.startCallback, this.endCallback));
       return UnitMarker.INSTANCE;
    }
 }

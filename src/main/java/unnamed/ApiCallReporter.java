@@ -31,10 +31,10 @@ public final class ApiCallReporter {
             long l,
             String jsonObject2) {
         int n = -102;
-        // A context's errorType overrides the passed code. 1 becomes -101, 2 becomes -107, 3
+        // A context's HTTP code overrides the passed code. 1 becomes -101, 2 becomes -107, 3
         // becomes -102, and other values pass through.
         if (apiCallContext != null) {
-            i = apiCallContext.call.errorType;
+            i = apiCallContext.response.code();
             if (i == 1) {
                 i = -101;
             } else if (i == 2) {
@@ -86,7 +86,7 @@ public final class ApiCallReporter {
             }
             executor.submit(new DispatchTask4(12, pendingBody, string2));
             // Without a context, the passed string is used as the event tag.
-            String tag = apiCallContext != null ? apiCallContext.call.request.config.tag : string;
+            String tag = apiCallContext != null ? apiCallContext.response.request().tag(String.class) : string;
             // Events are posted under the holder's class lock. Exceptions are logged here and
             // never leave the method.
             synchronized (ApiRequestLogHolder.class) {
@@ -130,13 +130,13 @@ public final class ApiCallReporter {
         // only when positive.
         long startTime = l;
         try {
-            Response response = apiCallContext.call.response;
+            Response response = apiCallContext.response;
             if (response != null) {
-                startTime = response.l;
+                startTime = response.sentRequestAtMillis();
                 if (startTime <= 0L) {
                     startTime = l;
                 }
-                long receivedAt = response.m;
+                long receivedAt = response.receivedResponseAtMillis();
                 if (receivedAt > 0L) {
                     endTime = receivedAt;
                 }
@@ -147,7 +147,7 @@ public final class ApiCallReporter {
                     contentLength = response.header("Content-Length", null);
                 }
                 if (TextUtils.isEmpty(contentLength)) {
-                    contentLength = "" + apiCallContext.call.body.contentLength();
+                    contentLength = "" + response.body().contentLength();
                 }
             }
             // bodyLength is the UTF-8 byte count, so {"a":"é"} gives 10 bytes for 9 characters.
@@ -177,7 +177,7 @@ public final class ApiCallReporter {
         }
         try {
             // A null context throws here, and the exception is only logged.
-            String tag = apiCallContext.call.request.config.tag;
+            String tag = apiCallContext.response.request().tag(String.class);
             synchronized (ApiRequestLogHolder.class) {
                 try {
                     if (ApiRequestLogHolder.enabled) {

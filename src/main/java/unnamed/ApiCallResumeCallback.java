@@ -23,9 +23,9 @@ public final class ApiCallResumeCallback implements ResultCallback20 {
     public final void onResult(ApiCall apiService, ApiCallContext contanier) {
         apiService.getClass();
         // An unsuccessful response becomes a Failure that wraps ApiCallError.
-        if (contanier.response.success) {
+        if (contanier.response.isSuccessful()) {
             int i = Result5.$r8$clinit;
-            this.continuation.resumeWith(contanier.value);
+            this.continuation.resumeWith(contanier.body);
         } else {
             int i2 = Result5.$r8$clinit;
             this.continuation.resumeWith(new Result5.Failure(new ApiCallError(contanier)));

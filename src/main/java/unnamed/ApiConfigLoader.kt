@@ -10,11 +10,11 @@ class ApiConfigLoader(
         // With no config for this key, nothing is fetched and load returns quietly.
         val config = SkeletonTemplateManager.buildApiConfig(key) ?: return
         SkeletonTemplateManager.fetchTemplates(
-            apiConfig = config,
-            templateKey = null,
-            seatUniqueCodes = names,
-            includeProperties = true,
-            versionHash = null
+            config = config,
+            req1 = null,
+            req = names,
+            retry = true,
+            reqCallback = null
         )
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun logApiFailure(
     fetchedIds: List<String>,
 ) {
     val errorLog = "API call failed. ErrorCode: $errorCode, Message: $errorMessage, FetchedIDs: $fetchedIds"
-    Logger2.log(errorLog)
+    Logger4.INSTANCE.log(errorLog)
     // Every fetched ID gets the same failure, and a null message falls back to a default text.
     SkeletonTemplateManager.dispatchCallbacks(fetchedIds, SkeletonTemplateManager.Result.Failure(SkeletonTemplateManager.ApiException(errorCode, errorMessage ?: "API request failed.")))
 }

@@ -40,7 +40,6 @@ public final class ArrayItemIterator implements Iterator
             int i = ++position;
             return (Element)list.elements[i];
         }
-        TinkKeySerializer.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -15,8 +15,7 @@ public final class ArrayIterator extends AbstractListBase {
             int current = this.position++;
             return this.array[current];
         } else {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
     }
 
@@ -26,8 +25,7 @@ public final class ArrayIterator extends AbstractListBase {
             int current = --this.position;
             return this.array[current];
         } else {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
     }
 }

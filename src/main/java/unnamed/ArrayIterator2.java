@@ -10,7 +10,7 @@ public final class ArrayIterator2 extends uc {
             Object item = items[a++];
             return item;
         } else {
-            TinkKeySerializer.throwNoSuchElement();
+            throw new java.util.NoSuchElementException();
         }
         return null;
     }
@@ -21,7 +21,7 @@ public final class ArrayIterator2 extends uc {
             Object item = items[--a];
             return item;
         } else {
-            TinkKeySerializer.throwNoSuchElement();
+            throw new java.util.NoSuchElementException();
         }
         return null;
     }

@@ -153,8 +153,8 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         }
 
         public ViewHolder(ViewGroup viewGroup, MediaFeedView adapterContext) {
-            viewGroup.getClass();
             super(viewGroup, adapterContext);
+            viewGroup.getClass();
             View view = viewGroup.findViewById(2131362119);
             view.getClass();
             this.composeView = (ComposeView) view;

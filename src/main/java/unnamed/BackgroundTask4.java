@@ -1195,7 +1195,7 @@ public final class BackgroundTask4 implements Runnable {
                     IntRange batchRange = new IntRange(0, batchSize - 1);
                     List snapshotList;
                     if (batchRange.isEmpty()) {
-                        snapshotList = EmptyListHolder.INSTANCE;
+                        snapshotList = EmptyList.INSTANCE;
                     } else {
                         // The batch is copied out before its range is cleared from the buffer.
                         // Keeping only the subList view would lose the events when the clear below

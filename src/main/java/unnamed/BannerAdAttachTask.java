@@ -71,8 +71,8 @@ public final class BannerAdAttachTask implements Function0 {
                 String str2 = this.placementId;
                 VelocityBannerAdController velocityBannerAdController2 = this.config;
                 VelocityBannerAdListener velocityBannerAdListener2 = this.listener;
-                // The tracking URLs depend on the markup kind. Any other kind falls back to i86.a.
-                for (String str3 : adMarkup2 instanceof AdMarkup.Html2 ? ((AdMarkup.Html2) adMarkup2).trackingUrls : adMarkup2 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup2).trackingUrls : adMarkup2 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup2).creative.trackingUrls : i86.a) {
+                // The tracking URLs depend on the markup kind. Any other kind falls back to EmptyList.INSTANCE.
+                for (String str3 : adMarkup2 instanceof AdMarkup.Html2 ? ((AdMarkup.Html2) adMarkup2).trackingUrls : adMarkup2 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup2).trackingUrls : adMarkup2 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup2).creative.trackingUrls : EmptyList.INSTANCE) {
                     UrlPinger.ping(str3);
                 }
                 AdEventFactory adEventFactory = AdEventFactory.INSTANCE;

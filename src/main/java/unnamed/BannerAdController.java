@@ -22,7 +22,7 @@ public final class BannerAdController {
     */
    public volatile VelocityBannerAdListener velocityListener;
    public volatile AdRequestInfo lastAdRequest;
-   public final il4 coroutineScope;
+   public final CoroutineScope2 coroutineScope;
 
    public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, Function2 adLoader, Function2 retryPolicy) {
       // Each getClass() call throws NullPointerException on a null argument before any field is
@@ -47,7 +47,7 @@ public final class BannerAdController {
       lookup.getClass();
       Integer adUnitIndex = AdUnitLookup.lookupId(lookupAdUnitId);
       this.request = new AdRequestInfo(adType, format, adUnitId, adUnitIndex, null, null, 48, null);
-      otg job = d4r.a();
+      ImmediateFailureHandler job = CoroutineHelper.createScope();
       ConfigProvider2 defaultDispatcher = DispatcherHolder.dispatcher;
       this.coroutineScope = dap.a(o7p.d(ne5.c, job));
    }

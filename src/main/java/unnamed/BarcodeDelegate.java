@@ -66,7 +66,7 @@ public final class BarcodeDelegate extends ItemBinder {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         parent.getClass();
 
         View rootView = ViewUtils3.inflate(parent, 2131558643);

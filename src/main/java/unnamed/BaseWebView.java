@@ -42,6 +42,13 @@ public abstract class BaseWebView extends WebView {
     public void onPullState(int state, boolean refreshing) {
     }
 
+    /**
+     * The height of the page's content in pixels, as the vertical scroll range.
+     */
+    public int getPageContentHeight() {
+        return computeVerticalScrollRange();
+    }
+
     public void evaluateScript(String script) {
         evaluateJavascript(script, null);
     }

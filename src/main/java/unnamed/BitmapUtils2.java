@@ -12,8 +12,7 @@ public abstract class BitmapUtils2 {
         if (defaults11 instanceof BitmapDefaults) {
             return ((BitmapDefaults) defaults11).bitmap;
         }
-        HmacSerializerHelper.throwUnsupported("Unable to obtain android.graphics.Bitmap");
-        return null;
+        throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
     }
 
     /**

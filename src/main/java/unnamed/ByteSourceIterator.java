@@ -36,9 +36,7 @@ public final class ByteSourceIterator extends ByteIterator2 {
             } else break block0;
             return by;
         }
-        // Reached only when position has reached limit. 0 is returned only if throwNoSuchElement
-        // returns normally.
-        TinkKeySerializer.throwNoSuchElement();
-        return 0;
+        // Reached only when position has reached limit.
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -14,10 +14,10 @@ public final class BytesWrapper5 extends MessageBuilderBase
 
     private BytesWrapper5()
     {
+        super(null);
         if (true)
         {
             throw null;
         }
-        super(null);
     }
 }

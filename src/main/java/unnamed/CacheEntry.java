@@ -44,7 +44,7 @@ public final class CacheEntry {
 
         for (int i = 0; i < headerCount; i++) {
             String line = source.readUtf8Line();
-            Bitmap.Config[] configs = ConfigConstants.configs;
+            Bitmap.Config[] configs = ConfigConstants.CONFIGS;
             // Splits on the first colon only, so a value may itself contain colons. Names are
             // trimmed and values are taken as they stand.
             int colonIndex = StringUtils4.indexOf(line, ':', 0, 6);
@@ -54,8 +54,7 @@ public final class CacheEntry {
                 headersBuilder.addLenient$okhttp(name, value);
             } else {
                 // A header line without a colon aborts the read with an exception.
-                TinkKeySerializer.throwIllegalArgument("Unexpected header: ".concat(line));
-                throw null;
+                throw new IllegalArgumentException("Unexpected header: ".concat(line));
             }
         }
 

@@ -26,7 +26,7 @@ public final class CallResumeCallback implements ResultCallback20 {
     @Override
     public final void onResult(ApiCall call, ApiCallContext response) {
         call.getClass();
-        boolean successful = response.rawResponse.successful;
+        boolean successful = response.response.isSuccessful();
         Continuation4 continuation4 = this.continuation;
         // Responses that are not successful become HttpStatusError, whether or not they have a
         // body.

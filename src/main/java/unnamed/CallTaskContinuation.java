@@ -16,8 +16,8 @@ public final class CallTaskContinuation extends AbstractLambda implements Binary
     }
 
     public CallTaskContinuation(DelegatingDensity delegatingDensity, Continuation4<? super CallTaskContinuation> continuation4) {
-        this.$task = delegatingDensity;
         super(2, continuation4);
+        this.$task = delegatingDensity;
     }
 
     @Override

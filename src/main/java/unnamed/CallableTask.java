@@ -15,7 +15,7 @@ public final class CallableTask extends Result3 {
       try {
          String result = (String) this.callable.call();
       } catch (Exception e) {
-         HmacSerializerHelper.throwRuntime(e);
+         throw new RuntimeException(e);
       }
    }
 }

@@ -71,7 +71,7 @@ public final class CameraCapabilityProvider implements Function0 {
 
                   result = (Size)largest;
                } else {
-                  TinkKeySerializer.throwNoSuchElement();
+                  throw new java.util.NoSuchElementException();
                }
             }
 
@@ -100,7 +100,7 @@ public final class CameraCapabilityProvider implements Function0 {
             }
 
             List list;
-            // Falls back to i86.a when there is no map or the conversion gives null.
+            // Falls back to EmptyList.INSTANCE when there is no map or the conversion gives null.
             if (result != null) {
                list = eq0.N(sizes);
                if (list != null) {
@@ -108,7 +108,7 @@ public final class CameraCapabilityProvider implements Function0 {
                }
             }
 
-            list = i86.a;
+            list = EmptyList.INSTANCE;
             return list;
          }
       }

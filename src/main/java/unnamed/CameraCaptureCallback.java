@@ -11,7 +11,7 @@ public final class CameraCaptureCallback implements ResultCallback18 {
     public final void onError(String str) {
         FaiDebugLogger.log("ChatCameraCaptureErr: " + str);
         CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mainHandler.post(new CameraFragmentTask(cameraFragment, 1));
+        cameraFragment.handler.post(new CameraFragmentTask(cameraFragment, 1));
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class CameraCaptureCallback implements ResultCallback18 {
         PointFile pointFile = (PointFile) obj;
         pointFile.getClass();
         CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mainHandler.post(new DispatchRunnable(15, cameraFragment, pointFile));
+        cameraFragment.handler.post(new DispatchRunnable(15, cameraFragment, pointFile));
     }
 }

@@ -4,8 +4,8 @@ public final class CameraCloseRequest extends PrivateConstructorBase {
     public final ActiveCamera activeCamera;
 
     public CameraCloseRequest(ActiveCamera activeCamera) {
-        activeCamera.getClass();
         super(null);
+        activeCamera.getClass();
         this.activeCamera = activeCamera;
     }
 

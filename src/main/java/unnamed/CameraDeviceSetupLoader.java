@@ -13,9 +13,9 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
     public final CameraAvailabilityTracker holder;
 
     public CameraDeviceSetupLoader(String cameraId, CameraAvailabilityTracker holder, Continuation4<? super CameraDeviceSetupLoader> continuation) {
+        super(2, (Continuation4) continuation);
         this.cameraId = cameraId;
         this.holder = holder;
-        super(2, (Continuation4) continuation);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class CameraFpsRangeFinder {
                 return l0;
             }
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class CameraFpsRangeFinder {
      */
     public static List intersect(List list) {
         if (list.isEmpty()) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         List n0 = CollectionUtils.toArrayList((Collection) CollectionUtils.first(list));
         Iterator iterator = CollectionUtils.drop(list, 1).iterator();

@@ -61,7 +61,7 @@ public final class CameraIdentifier {
         }
 
         public static final CameraIdentifier create(String cameraId, String secondaryCameraId, fs8 compatId) {
-            ArrayList list = fo3.k(new String[]{cameraId});
+            ArrayList list = Lists.arrayListOf(new String[]{cameraId});
             if (secondaryCameraId != null) {
                 list.add(secondaryCameraId);
             }

@@ -72,7 +72,7 @@ public abstract class CameraStreamConfig {
             DynamicRangeProfile profile = (i2 & 64) != 0 ? null : dynamicRangeProfile;
             StreamUseCase useCase = (i2 & 128) != 0 ? null : streamUseCase;
             StreamUseHint useHint = (i2 & 256) != 0 ? null : streamUseHint;
-            EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The API 35 kinds get a configured stream only on API 35 and later
             if (kind != TokenKind2.CONFIGURED_SECONDARY && kind != TokenKind2.CONFIGURED_PRIMARY && (kind != TokenKind2.API35_PRIMARY && kind != TokenKind2.API35_SECONDARY || Build.VERSION.SDK_INT < 35)) {
                 // Any other kind, including an API 35 kind on an older device, goes to

@@ -42,7 +42,7 @@ public class CardItemBinder extends ItemBinder {
     }
 
     @Override
-    public ag9 onCreateViewHolder(ViewGroup parent) {
+    public ag9 createViewHolder(ViewGroup parent) {
         return new CardViewHolder(ViewUtils3.inflate(parent, R.layout.card_item_layout), binder);
     }
 

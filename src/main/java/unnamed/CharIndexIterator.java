@@ -29,7 +29,6 @@ public final class CharIndexIterator implements Iterator {
             this.index++;
             return next;
         }
-        TinkKeySerializer.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -25,11 +25,9 @@ public final class CharStringIterator implements Iterator {
 
     @Override
     public final Object next() {
-        // Past the end this defers to throwNoSuchElement; null is returned only if that call
-        // returns.
+        // Past the end this throws NoSuchElementException.
         if (this.index >= this.source.value.length()) {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         StringValue source = this.source;
         int i = this.index;

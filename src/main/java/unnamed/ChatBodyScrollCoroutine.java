@@ -19,9 +19,9 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
     public final String this$0;
 
     public ChatBodyScrollCoroutine(ChatWindowViewModel chatWindowViewModel, String str, Continuation4<? super ChatBodyScrollCoroutine> rl) {
+        super(2, (Continuation4) rl);
         this.this$1 = chatWindowViewModel;
         this.this$0 = str;
-        super(2, (Continuation4) rl);
     }
 
     @Override

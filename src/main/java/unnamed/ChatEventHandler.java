@@ -118,7 +118,7 @@ public final class ChatEventHandler implements Emitter {
 
                 // Cached and shown attachments, the pending selection and the panel are all
                 // cleared, so the reloaded conversation starts with no attachments.
-                chat.setMediaItems(chat.cachedItems = EmptyItems.INSTANCE);
+                chat.setMediaItems(chat.cachedItems = EmptyList.INSTANCE);
                 chat.setPendingSelection(null);
                 chat.closeAttachmentPanel(false);
 
@@ -179,8 +179,8 @@ public final class ChatEventHandler implements Emitter {
 
                 } else {
                     Map map = event.updatedData;
-                    boolean readVisible = MediaItemUtilsKt.readVisible(map);
-                    boolean readClosingForKeyboard = MediaItemUtilsKt.readClosingForKeyboard(map, readVisible ^ true);
+                    boolean readVisible = MediaItemUtilsKt.isVisible(map);
+                    boolean readClosingForKeyboard = MediaItemUtilsKt.isClosingForKeyboard(map, readVisible ^ true);
 
                     switch (elementId) {
                         case "chat_media_picker": {
@@ -253,11 +253,11 @@ public final class ChatEventHandler implements Emitter {
                             // For known ids, show closes the panel and selects the id. Hide clears
                             // the selection only when that id is the one selected.
                             if (chat.collectKnownIds().ids.containsKey(elementId)) {
-                                if (MediaItemUtilsKt.readVisible(map)) {
+                                if (MediaItemUtilsKt.isVisible(map)) {
                                     chat.closeAttachmentPanel(false);
                                     chat.setPendingSelection(elementId);
                                 } else if (ObjectUtils.objectEquals((String) ((MutableStateHolder2) chat.pendingSelection).getValue(), elementId)) {
-                                    chat.closeAttachmentPanel(MediaItemUtilsKt.readClosingForKeyboard(map, true));
+                                    chat.closeAttachmentPanel(MediaItemUtilsKt.isClosingForKeyboard(map, true));
                                     chat.setPendingSelection(null);
                                 }
                             } else {
@@ -321,7 +321,7 @@ public final class ChatEventHandler implements Emitter {
                     List resultItems = new ArrayList();
                     for (Object item : items) {
 
-                        Identifier type = ((ChatPendingAttachment) item).type;
+                        AttachmentKind type = ((ChatPendingAttachment) item).type;
                         String typeKey;
                         switch (type) {
                             case File: typeKey = "file"; break;
@@ -400,7 +400,7 @@ public final class ChatEventHandler implements Emitter {
             ChatEventBus.CacheInvalidationEvent event = (ChatEventBus.CacheInvalidationEvent) obj;
             if (ObjectUtils.objectEquals(event.convId, chat.conversationId)) {
                 // Only the cached items are dropped; the shown attachments stay.
-                chat.cachedItems = EmptyItems.INSTANCE;
+                chat.cachedItems = EmptyList.INSTANCE;
             }
         }
 

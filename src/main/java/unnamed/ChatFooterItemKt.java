@@ -8,7 +8,7 @@ public abstract class ChatFooterItemKt {
         BaseUIDataConfig config = data.baseConfig;
         androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
         composer2.n0(807156931);
-        no0 applier = composer2.b_3;
+        NodeApplier applier = composer2.b_3;
         int dirtyFlags = flags;
         if ((changed & 6) == 0) {
             dirtyFlags = flags | (composer2.n(baseModifier) ? 4 : 2);
@@ -56,7 +56,7 @@ public abstract class ChatFooterItemKt {
             String baseColor = data.colorString;
             Integer themeColor = ColorParser.parseColor("BGColor1", null, null);
             int defaultColor = themeColor != null ? themeColor.intValue() : -12078489;
-            Modifier2 colorModifier = pjj.b(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), ode.a);
+            Modifier2 colorModifier = ModifierUtils3.withColor(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), RectangleShape2.INSTANCE);
             BoxLayout.box(colorModifier, composer2, 0);
             Modifier2 innerVertical = ext.align(companion, center);
             float weight = 1.0F;
@@ -115,29 +115,29 @@ public abstract class ChatFooterItemKt {
             }
             long fontSize;
             if (textStyle != null && textStyle.textSize > 0.0f) {
-                fontSize = jqm.g(4294967296L, textStyle.textSize);
+                fontSize = SizeUtils2.pack(4294967296L, textStyle.textSize);
             } else {
-                fontSize = jqm.f(20);
+                fontSize = SizeUtils2.sp(20);
             }
             long textColorValue = uo3.b(finalColor);
             float lineSpacingVal = textStyle != null ? textStyle.lineSpacing : -1.0F;
-            long lineSpacing = lineSpacingVal <= 0.0F ? cih.d : jqm.g(4294967296L, cih.d(fontSize) * (textStyle != null ? textStyle.lineSpacingMultiplier : weight) + lineSpacingVal);
+            long lineSpacing = lineSpacingVal <= 0.0F ? cih.d : SizeUtils2.pack(4294967296L, cih.d(fontSize) * (textStyle != null ? textStyle.lineSpacingMultiplier : weight) + lineSpacingVal);
             float letterSpacingVal = textStyle != null ? textStyle.letterSpacing : -1.0F;
-            long letterSpacing = letterSpacingVal == -1.0F ? cih.d : jqm.g(8589934592L, letterSpacingVal);
+            long letterSpacing = letterSpacingVal == -1.0F ? cih.d : SizeUtils2.pack(8589934592L, letterSpacingVal);
             mfd mfdCfg = new mfd(true);
             nhh titleStyle = new nhh(textColorValue, fontSize, null, null, null, textRef, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineSpacing,
                     null, mfdCfg, null, 0, 0, null, 16121692, null);
-            seh.b(title, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, composer2, 0, 24960, 110588);
+            TextComposable.Text(title, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, composer2, 0, 24960, 110588);
             if (data.additionalInfo.length() > 0) {
                 composer2.l0(-1148044869);
                 Modifier2 additionalModifier = smn.e(companion, "compose_category_38_additional_info");
                 Modifier2 paddedModifier = PaddingModifiers.padding(additionalModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                 Integer themeInfoColor = ColorParser.parseColor("TextColor1", null, null);
                 int colorVal = themeInfoColor != null ? themeInfoColor.intValue() : -15066598;
-                seh.b(data.additionalInfo, paddedModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,
+                TextComposable.Text(data.additionalInfo, paddedModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,
                         new nhh(
                                 uo3.b(colorVal),
-                                jqm.f(12),
+                                SizeUtils2.sp(12),
                                 null, null, null,
                                 ModifierHelpers.getIconResource(1),
                                 null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,

@@ -69,7 +69,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 }
                 // A missing or unparseable size becomes 0.
                 Long sizeValue = NumberParsing.toLongOrNull(mediaViewModel.sizeText);
-                this.this$0.setMediaItems(MediaItemUtilsKt.mergeItems(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, Identifier.File, mediaViewModel.url, mediaViewModel.thumbnail, mediaViewModel.title, mediaViewModel.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mediaViewModel.extension, null, null, null, mediaViewModel.title, null, mediaViewModel.subtitle, itemType.value, extScriptId, 5888, null))));
+                this.this$0.setMediaItems(MediaItemUtilsKt.mergeAttachments(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, AttachmentKind.File, mediaViewModel.url, mediaViewModel.thumbnail, mediaViewModel.title, mediaViewModel.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mediaViewModel.extension, null, null, null, mediaViewModel.title, null, mediaViewModel.subtitle, itemType.value, extScriptId, 5888, null))));
                 return UnitMarker.INSTANCE;
             case 4:
                 ChatMentionItem mention = (ChatMentionItem) obj;
@@ -121,7 +121,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatWindowFragment.Companion companion7 = ChatWindowFragment.Companion;
                 attachment2.getClass();
                 // Cropping opens only for photos when the picker config exists and allows editing.
-                if (!this.this$0.isConversationRegistered() && attachment2.type == Identifier.Photo) {
+                if (!this.this$0.isConversationRegistered() && attachment2.type == AttachmentKind.Photo) {
                     ChatMediaPickerConfig chatMediaPickerConfig = this.this$0.getChatConfigState().mediaPickerConfig;
                     if (chatMediaPickerConfig != null && chatMediaPickerConfig.allowsEditing) {
                         this.this$0.launchImageCrop(attachment2, false);
@@ -327,7 +327,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatMediaPickerConfig chatMediaPickerConfig2 = this.this$0.getChatConfigState().mediaPickerConfig;
                 // Without a picker config the limit is 1.
                 int iEffectiveSelectionLimit = chatMediaPickerConfig2 != null ? chatMediaPickerConfig2.effectiveSelectionLimit() : 1;
-                if (MediaItemUtilsKt.canAddItem(this.this$0.getMediaItems(), templateAttachment, iEffectiveSelectionLimit)) {
+                if (MediaItemUtilsKt.canAdd(this.this$0.getMediaItems(), templateAttachment, iEffectiveSelectionLimit)) {
                     this.this$0.launchImageCrop(templateAttachment, !z);
                 } else {
                     Context context = this.this$0.getContext();

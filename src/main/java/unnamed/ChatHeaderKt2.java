@@ -31,7 +31,7 @@ public abstract class ChatHeaderKt2 {
         HeaderPhoto photo = itemInfo.photo;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(1331171742);
-        no0 applier = composerImpl.b_3;
+        NodeApplier applier = composerImpl.b_3;
         // Argument i gets a slot from bit 1+3i: 4<<3i when its check returns true, 2<<3i
         // otherwise. Example: itemInfo (i=1) gives 32 or 16, onExtra (i=9) 536870912 or 268435456.
         // flags is ORed in as is.
@@ -301,7 +301,7 @@ public abstract class ChatHeaderKt2 {
                                               Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1633033345);
-        no0 applier = composerImpl.b_3;
+        NodeApplier applier = composerImpl.b_3;
         int dirty;
         // Caller-set bits 1-2 are kept. Only when both are 0 is connectionState checked, and it
         // must then be non-null.
@@ -319,7 +319,7 @@ public abstract class ChatHeaderKt2 {
                 ModifierCompanion companion = Modifier2.a_4;
                 long background = uo3.c(3427577680L);
                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                Modifier2 bannerModifier = PaddingModifiers.padding(pjj.b(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
+                Modifier2 bannerModifier = PaddingModifiers.padding(ModifierUtils3.withColor(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap localMap = composerImpl.s();
@@ -343,7 +343,7 @@ public abstract class ChatHeaderKt2 {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 String text = StringResources.stringResource(composerImpl, 2131952430);
-                seh.b(text, null, Colors.WHITE, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComposable.Text(text, null, Colors.WHITE, SizeUtils2.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 24960, 0, 262122);
                 composerImpl.y(true);
                 composerImpl.y(false);
@@ -354,7 +354,7 @@ public abstract class ChatHeaderKt2 {
                 ModifierCompanion companion = Modifier2.a_4;
                 long background = Colors.withAlpha(Colors.BLACK, 0.8F);
                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                Modifier2 bannerModifier = PaddingModifiers.padding(pjj.b(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
+                Modifier2 bannerModifier = PaddingModifiers.padding(ModifierUtils3.withColor(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                 Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
                 MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
@@ -389,7 +389,7 @@ public abstract class ChatHeaderKt2 {
                 kud.b((Function0) progressLambda, indicatorModifier, textColor, 2.0F, 0L, 0, 0.0F, composerImpl,
                         3504, 112);
                 sgq.a(composerImpl, SizeModifiers.width(companion, 8.0F));
-                seh.b(StringResources.stringResource(composerImpl, 2131952431), null, textColor, jqm.f(12), null, null, 0L, null, null, 0L,
+                TextComposable.Text(StringResources.stringResource(composerImpl, 2131952431), null, textColor, SizeUtils2.sp(12), null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 composerImpl.y(true);
                 composerImpl.y(false);
@@ -414,7 +414,7 @@ public abstract class ChatHeaderKt2 {
                     ModifierCompanion companion = Modifier2.a_4;
                     long background = uo3.c(3422507602L);
                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                    Modifier2 bannerModifier = PaddingModifiers.padding(pjj.b(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
+                    Modifier2 bannerModifier = PaddingModifiers.padding(ModifierUtils3.withColor(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composerImpl.U);
                     LocalMap localMap = composerImpl.s();
@@ -437,7 +437,7 @@ public abstract class ChatHeaderKt2 {
                     ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    seh.b(text, null, Colors.WHITE, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposable.Text(text, null, Colors.WHITE, SizeUtils2.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24960, 0, 262122);
                     composerImpl.y(true);
                     composerImpl.y(false);

@@ -45,7 +45,7 @@ public abstract class ChatMessageComposables {
 			composer.f0();
 		} else {
 			if ((i2 & 2) != 0) {
-				list = i86.a;
+				list = EmptyList.INSTANCE;
 			}
 
 			if ((i2 & 8) != 0) {

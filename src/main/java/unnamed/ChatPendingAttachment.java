@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ChatPendingAttachment {
     public final String attachmentId;
-    public final ItemType type;
+    public final AttachmentKind type;
     public final String url;
     public final String thumbUrl;
     public final String fileName;
@@ -22,7 +22,7 @@ public final class ChatPendingAttachment {
     public final String itemTemplateKey;
     public final String nodeId;
 
-    public ChatPendingAttachment(String str, ItemType itemType, String str2, String str3, String str4, String str5, long j10, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14) {
+    public ChatPendingAttachment(String str, AttachmentKind itemType, String str2, String str3, String str4, String str5, long j10, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14) {
         this.attachmentId = str;
         this.type = itemType;
         this.url = str2;
@@ -108,7 +108,7 @@ public final class ChatPendingAttachment {
     }
 
     // Fills in default values for the parameters whose bit is set in the mask.
-    public ChatPendingAttachment(String str, ItemType itemType, String str2, String str3, String str4, String str5, long j10, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, int i10, DefaultConstructorMarker defaultConstructorMarker) {
+    public ChatPendingAttachment(String str, AttachmentKind itemType, String str2, String str3, String str4, String str5, long j10, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, int i10, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1<<k stands for the k-th parameter counting from zero. Bits 1 and 2 change nothing,
         // since attachmentId and type take no default. url and nodeId default to "",
         // itemTemplateKey to "file", and the rest to null or 0. Example: mask 68 (4 | 64) gives

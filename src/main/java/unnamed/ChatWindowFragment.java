@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.FileProvider;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -461,7 +462,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             // becomes 0; for example "2" gives 2 and "1" gives 0.
             String rawProfileStatus = (String) meta.get("profileStatus");
             if (rawProfileStatus != null) {
-                Integer parsed = IntParser.toIntOrNull(rawProfileStatus);
+                Integer parsed = NumberParser.parseIntOrNull(rawProfileStatus);
                 if (parsed != null) {
                     int parsedValue = parsed.intValue();
                     if (parsedValue != 0 && parsedValue != 2) {
@@ -489,7 +490,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             // it at 0.
             String rawStatus = (String) meta.get("status");
             if (rawStatus != null) {
-                Integer parsed = IntParser.toIntOrNull(rawStatus);
+                Integer parsed = NumberParser.parseIntOrNull(rawStatus);
                 if (parsed != null) {
                     int parsedValue = parsed.intValue();
                     if (parsedValue != 0 && parsedValue != 1 && parsedValue != 2 && parsedValue != 3 && parsedValue != 100) {
@@ -977,7 +978,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 if (this.conversationType == 1) {
                     String metaConvType = (String) meta.get("convType");
                     if (metaConvType != null) {
-                        Number parsedType = IntParser.toIntOrNull(metaConvType);
+                        Number parsedType = NumberParser.parseIntOrNull(metaConvType);
                         if (parsedType != null) {
                             int typeValue = parsedType.intValue();
                             // Only positive meta types are taken; "0" or "-3" keep the current
@@ -1003,14 +1004,14 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 if (convAvatar == null || StringUtils4.isBlank(convAvatar)) {
                     convAvatar = null;
                 }
-                String avatar = convAvatar == null ? identity.avatar : convAvatar;
+                String avatar = convAvatar == null ? identity.avatarUrl : convAvatar;
                 int status = identity.status;
                 // A status key that is present but null or non-numeric resets status to 0. An
                 // absent key keeps the current status.
                 if (meta.containsKey("status")) {
                     String rawStatus = (String) meta.get("status");
                     if (rawStatus != null) {
-                        Integer parsed = IntParser.toIntOrNull(rawStatus);
+                        Integer parsed = NumberParser.parseIntOrNull(rawStatus);
                         if (parsed != null) {
                             status = parsed;
                         } else {
@@ -1026,7 +1027,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 if (meta.containsKey("profileStatus")) {
                     String rawProfileStatus = (String) meta.get("profileStatus");
                     if (rawProfileStatus != null) {
-                        Integer parsed = IntParser.toIntOrNull(rawProfileStatus);
+                        Integer parsed = NumberParser.parseIntOrNull(rawProfileStatus);
                         if (parsed != null) {
                             int parsedValue = parsed.intValue();
                             if (parsedValue != 0 && parsedValue != 2) {
@@ -1044,8 +1045,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
                         profileStatus = 0;
                     }
                 }
-                boolean blocked = BooleanFlags.readBoolean("isBlocked", meta, identity.isBlocked);
-                boolean blockedByUser = BooleanFlags.readBoolean("isBlockedByUser", meta, identity.isBlockedByUser);
+                boolean blocked = MediaItemUtilsKt.readFlag("isBlocked", meta, identity.blocked);
+                boolean blockedByUser = MediaItemUtilsKt.readFlag("isBlockedByUser", meta, identity.blockedByUser);
                 String metaOwner = (String) meta.get("ownerUserId");
                 String ownerUserId = metaOwner == null ? identity.ownerUserId : metaOwner;
                 ChatHeaderIdentityState updatedIdentity = new ChatHeaderIdentityState(name, avatar, status, profileStatus, blocked, blockedByUser, ownerUserId);
@@ -1189,9 +1190,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 // The original mode and bar appearance are captured before the change below, and
                 // onDestroyView restores them.
                 this.savedSoftInputMode = window.getAttributes().softInputMode;
-                InsetsControllerCompat.Impl insets = new InsetsControllerCompat(window, window.getDecorView()).impl;
-                this.savedLightStatusBars = insets.isLightStatusBars();
-                this.savedLightNavBars = insets.isLightNavigationBars();
+                WindowInsetsControllerCompat insets = new WindowInsetsControllerCompat(window, window.getDecorView());
+                this.savedLightStatusBars = insets.isAppearanceLightStatusBars();
+                this.savedLightNavBars = insets.isAppearanceLightNavigationBars();
                 Logger.Companion.info("MainBaseActivity ChatWindowFragment");
                 // Same mode as in onFragmentFirstVisible.
                 window.setSoftInputMode(this.savedSoftInputMode & 15 | 16);
@@ -1326,12 +1327,12 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * Toggles media in the selection and returns whether it was added. An id that is already
      * selected is removed, and the method returns false. A limit below 1 is raised to 1.
      */
-    public final boolean selectMedia(StickerMessage media, int limit) {
+    public final boolean selectMedia(ChatPendingAttachment media, int limit) {
         List items = this.getMediaItems();
-        String mediaId = media.id;
+        String mediaId = media.attachmentId;
         boolean empty = items.isEmpty();
         int index = 0;
-        SelectionResult result;
+        PendingAttachmentSelectionResult result;
         search: {
             if (!empty) {
                 Iterator iterator = items.iterator();
@@ -1339,19 +1340,19 @@ public final class ChatWindowFragment extends BaseTabFragment {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!Intrinsics.areEqual(((StickerMessage) iterator.next()).id, mediaId));
+                } while (!Intrinsics.areEqual(((ChatPendingAttachment) iterator.next()).attachmentId, mediaId));
                 // Already selected: toggle it off
                 ArrayList remaining = new ArrayList<>();
                 Iterator remainingIterator = items.iterator();
                 while (remainingIterator.hasNext()) {
                     Object item = remainingIterator.next();
-                    if (!Intrinsics.areEqual(((StickerMessage) item).id, mediaId)) {
+                    if (!Intrinsics.areEqual(((ChatPendingAttachment) item).attachmentId, mediaId)) {
                         remaining.add(item);
                     }
                 }
-                result = new SelectionResult(remaining, false);
-                this.setMediaItems(result.items);
-                return result.changed;
+                result = new PendingAttachmentSelectionResult(remaining, false);
+                this.setMediaItems(result.attachments);
+                return result.attachmentSelected;
             }
         }
         if (limit < 1) {
@@ -1364,12 +1365,12 @@ public final class ChatWindowFragment extends BaseTabFragment {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!BooleanFlags.isSameKind((StickerMessage) item, media)) {
+                if (!MediaItemUtilsKt.isSameKind((ChatPendingAttachment) item, media)) {
                     others.add(item);
                 }
             }
-            ArrayList updated = CollectionUtils2.plus(media, others);
-            result = new SelectionResult(updated, true);
+            List updated = CollectionUtils2.prepend(media, others);
+            result = new PendingAttachmentSelectionResult(updated, true);
         } else {
             int sameKindCount;
             if (items.isEmpty()) {
@@ -1380,8 +1381,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 while (iterator.hasNext()) {
                     // Counts selected items of the same kind; the negative check guards against
                     // int overflow.
-                    if (BooleanFlags.isSameKind((StickerMessage) iterator.next(), media) && ++sameKindCount < 0) {
-                        HashSetBuilder.throwCountOverflow();
+                    if (MediaItemUtilsKt.isSameKind((ChatPendingAttachment) iterator.next(), media) && ++sameKindCount < 0) {
+                        Lists.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1390,24 +1391,24 @@ public final class ChatWindowFragment extends BaseTabFragment {
             // three of this kind already selected. Otherwise media is added and duplicates by id
             // are removed, keeping the first occurrence.
             if (sameKindCount >= limit) {
-                result = new SelectionResult(items, false);
+                result = new PendingAttachmentSelectionResult(items, false);
             } else {
-                ArrayList appended = CollectionUtils2.plus(media, items);
+                List appended = CollectionUtils2.prepend(media, items);
                 HashSet seenIds = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 int size = appended.size();
                 while (index < size) {
                     Object item = appended.get(index);
                     index++;
-                    if (seenIds.add(((StickerMessage) item).id)) {
+                    if (seenIds.add(((ChatPendingAttachment) item).attachmentId)) {
                         unique.add(item);
                     }
                 }
-                result = new SelectionResult(unique, true);
+                result = new PendingAttachmentSelectionResult(unique, true);
             }
         }
-        this.setMediaItems(result.items);
-        return result.changed;
+        this.setMediaItems(result.attachments);
+        return result.attachmentSelected;
     }
 
     /**
@@ -1415,7 +1416,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * removal also returns false but is not a limit case, so alreadySelected must be computed
      * before the call changes the list.
      */
-    public final void onMediaSelected(StickerMessage stickerMedia, int maxCount) {
+    public final void onMediaSelected(ChatPendingAttachment stickerMedia, int maxCount) {
         if (maxCount < 1) {
             maxCount = 1;
         }
@@ -1428,7 +1429,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!Intrinsics.areEqual(((StickerMessage) iterator.next()).id, stickerMedia.id));
+                } while (!Intrinsics.areEqual(((ChatPendingAttachment) iterator.next()).attachmentId, stickerMedia.attachmentId));
                 alreadySelected = 1;
             }
         }
@@ -1446,7 +1447,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             case None:
                 break;
             default:
-                Exhaustiveness.fail();
+                Failures.noWhenBranchMatched();
                 return;
         }
         // In single-select mode a successful pick closes the panel with keyboardHidden true and
@@ -1561,14 +1562,14 @@ public final class ChatWindowFragment extends BaseTabFragment {
                     convAvatar = null;
                 }
                 if (convAvatar == null) {
-                    convAvatar = identity.avatar;
+                    convAvatar = identity.avatarUrl;
                 }
             } else {
-                convAvatar = identity.avatar;
+                convAvatar = identity.avatarUrl;
             }
             int newProfileStatus = profileStatus != null ? profileStatus.intValue() : identity.profileStatus;
-            boolean newBlocked = blocked != null ? blocked.booleanValue() : identity.isBlocked;
-            boolean newBlockedByUser = blockedByUser != null ? blockedByUser.booleanValue() : identity.isBlockedByUser;
+            boolean newBlocked = blocked != null ? blocked.booleanValue() : identity.blocked;
+            boolean newBlockedByUser = blockedByUser != null ? blockedByUser.booleanValue() : identity.blockedByUser;
             int newStatus = status != null ? status.intValue() : identity.status;
             String newOwner = ownerUserId == null ? identity.ownerUserId : ownerUserId;
             ChatHeaderIdentityState updatedIdentity = new ChatHeaderIdentityState(name, convAvatar, newStatus, newProfileStatus, newBlocked, newBlockedByUser, newOwner);
@@ -1768,7 +1769,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 panelKey = "chat_sticker_panel";
                 break;
             default:
-                Exhaustiveness.fail();
+                Failures.noWhenBranchMatched();
                 return;
         }
         this.onSelectedText(panelKey);
@@ -1865,9 +1866,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 Window window = windowActivity.getWindow();
                 if (window != null) {
                     window.setSoftInputMode(this.savedSoftInputMode);
-                    InsetsControllerCompat insets = new InsetsControllerCompat(window, window.getDecorView());
-                    insets.setLightStatusBars(this.savedLightStatusBars);
-                    insets.setLightNavigationBars(this.savedLightNavBars);
+                    WindowInsetsControllerCompat insets = new WindowInsetsControllerCompat(window, window.getDecorView());
+                    insets.setAppearanceLightStatusBars(this.savedLightStatusBars);
+                    insets.setAppearanceLightNavigationBars(this.savedLightNavBars);
                 }
             }
         }

@@ -132,7 +132,7 @@ public class ChromeClientBridge extends WebChromeClient {
                 for (String acceptType : acceptTypes) {
                     acceptType.getClass();
                     // An image type lets the camera permission be requested before capturing
-                    if (TextMatch.startsWith(TextTrim.trim(acceptType).toString(), "image/", true)) {
+                    if (StringUtils.startsWith(StringUtils.trim(acceptType).toString(), "image/", true)) {
                         try {
                             IntentHandler intentHandler = controller.intentHandler;
                             MediaPermissionFactory mediaPermissionFactory = new MediaPermissionFactory(8, controller, context, obj);

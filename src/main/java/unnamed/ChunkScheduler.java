@@ -12,7 +12,7 @@ public final class ChunkScheduler {
     public final ChunkConfig config;
     public final Function0 timeSource;
     public final mhg state;
-    public final il4 scope;
+    public final CoroutineScope2 scope;
     public final Object lock;
     public final ArrayList chunks;
     public final long intervalMs;
@@ -91,7 +91,7 @@ public final class ChunkScheduler {
      */
     public final float computeAlpha(Chunk chunk, long now) {
         long elapsed = now - chunk.scheduledStartTime;
-        return a9e.d((float) (elapsed < 0L ? 0L : elapsed) / this.config.fadeDurationMs * 1.0f, 0.0f, 1.0f);
+        return MathUtils.coerceIn((float) (elapsed < 0L ? 0L : elapsed) / this.config.fadeDurationMs * 1.0f, 0.0f, 1.0f);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class ChunkScheduler {
             DebugLogger.INSTANCE.getClass();
             // The fade task is started only after the chunk is in the list, so the task always
             // finds its chunk.
-            chunk.job = woo.d(this.scope, null, null, new ChunkFadeTask(chunk, this, null), 3);
+            chunk.job = OmidCoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, new ChunkFadeTask(chunk, this, null), 3);
             from = end;
             previousStart = Long.valueOf(scheduled);
         }
@@ -164,12 +164,12 @@ public final class ChunkScheduler {
         }
         oba ranges = eo3.b();
         if (this.contiguousEnd > 0) {
-            ranges.add(new tyc(new ga9(0, this.contiguousEnd), Float.valueOf(1.0f)));
+            ranges.add(new Pair2(new ga9(0, this.contiguousEnd), Float.valueOf(1.0f)));
         }
         for (int i = this.firstPendingIndex; i <= Math.min(this.lastIndex, this.chunks.size() - 1); i++) {
             Chunk pending = (Chunk) this.chunks.get(i);
             if (pending.started && pending.endExclusive > this.contiguousEnd) {
-                ranges.add(new tyc(new ga9(pending.start, pending.endExclusive), Float.valueOf(pending.alpha)));
+                ranges.add(new Pair2(new ga9(pending.start, pending.endExclusive), Float.valueOf(pending.alpha)));
             }
         }
         this.state.setValue(eo3.a(ranges));
@@ -263,9 +263,9 @@ public final class ChunkScheduler {
     public ChunkScheduler(ChunkConfig config, Function0 timeSource) {
         this.config = config;
         this.timeSource = timeSource;
-        this.state = nhg.a(i86.a);
-        otg supervisor = d4r.a();
-        this.scope = dap.a(o7p.d(bq5.a, supervisor));
+        this.state = nhg.a(EmptyList.INSTANCE);
+        ImmediateFailureHandler supervisor = CoroutineHelper.createScope();
+        this.scope = dap.a(o7p.d(DispatcherHolder.dispatcher, supervisor));
         this.lock = new Object();
         this.chunks = new ArrayList();
         // Example: 60 fps gives 16 ms. Rates above 1000 fps would give 0 ms and are raised to 1.

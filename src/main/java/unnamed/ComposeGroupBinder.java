@@ -176,7 +176,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         }
         // A non-container, or a container with null children, is treated as having no children,
         // which ends the recursion.
-        Iterable<?> childItems = children == null ? EmptyListHolder.EMPTY : children;
+        Iterable<?> childItems = children == null ? EmptyList.INSTANCE : children;
         for (Object obj : childItems) {
             BaseComponent child = (BaseComponent) obj;
             ComposeChildTriggerTarget target = findChildTrigger(i, rootChild, child, nameHolder);
@@ -423,7 +423,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         }
         // Null children become an empty list; an unsupported container type falls back to
         // createItemProvider.
-        List childStates = list == null ? EmptyListHolder.EMPTY : list;
+        List childStates = list == null ? EmptyList.INSTANCE : list;
         ComposeItemData composeItemDataCreateStateFor = createStateFor(baseComponent, new ComposeChildStates(childStates));
         return wrapWithTrigger(composeItemDataCreateStateFor == null ? baseComponent.createItemProvider() : composeItemDataCreateStateFor, i, baseComponent2, baseComponent);
     }

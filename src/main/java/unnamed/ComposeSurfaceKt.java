@@ -82,7 +82,7 @@ public abstract class ComposeSurfaceKt {
    public static final void renderSurfaceLayers(ValueFunction content, Modifier2 modifier, ValueFunction foreground, ValueFunction background, ValueFunction overlay, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-180024211);
-      no0 applier = composer.b_3;
+      NodeApplier applier = composer.b_3;
       // Collect the changed/default bit flags of each parameter
       int dirty;
       if (($changed & 6) == 0) {

@@ -17,8 +17,7 @@ public final class CompositeMessageFactory implements ProviderLookup {
         return messageInfoFactory.getProvider(clazz);
       }
     }
-    HmacSerializerHelper.throwUnsupported("No factory is available for message type: ".concat(clazz.getName()));
-    return null;
+    throw new UnsupportedOperationException("No factory is available for message type: ".concat(clazz.getName()));
   }
 
   @Override

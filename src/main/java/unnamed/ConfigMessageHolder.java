@@ -9,9 +9,9 @@ public final class ConfigMessageHolder extends MessageBuilder {
     }
 
     private ConfigMessageHolder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

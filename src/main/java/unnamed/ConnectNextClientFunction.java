@@ -12,7 +12,7 @@ public final class ConnectNextClientFunction extends FunctionReference implement
    public final Object invoke() {
       InstallReferrerFetcher fetcher = (InstallReferrerFetcher)this.receiver;
       InstallReferrerFetcher.Companion companion = InstallReferrerFetcher.Companion;
-      fetcher.connectNextClient();
+      fetcher.connect();
       return UnitMarker.INSTANCE;
    }
 }

@@ -8,8 +8,8 @@ public final class ConnectionManagerContinuation extends ContinuationImpl5 {
     public final ConnectionManager2 owner;
 
     public ConnectionManagerContinuation(ConnectionManager2 connectionManager2, Continuation4<? super ConnectionManagerContinuation> continuation4) {
-        owner = connectionManager2;
         super((Continuation4) continuation4);
+        owner = connectionManager2;
     }
 
     @Override

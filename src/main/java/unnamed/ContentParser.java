@@ -108,7 +108,7 @@ public final class ContentParser {
         } else {
             // Without a markdownParser there are no nodes to walk, and the empty-list check below
             // ends the call.
-            nodes = i86.a;
+            nodes = EmptyList.INSTANCE;
         }
         AnswerItemHolder.AnswerItemDebug logHelper = AnswerItemHolder.debugHelper;
         String locationLabel = holder.describeHolder();
@@ -119,9 +119,9 @@ public final class ContentParser {
         for (Object o : nodes) {
             int index = counter + 1;
             // The index is negative only after it overflows past Integer.MAX_VALUE. Then "throw
-            // null" raises NullPointerException if fo3.n() returns.
+            // null" raises NullPointerException if Lists.throwIndexOverflow() returns.
             if (counter < 0) {
-                fo3.n();
+                Lists.throwIndexOverflow();
                 throw null;
             }
             // Each label pairs the node index with its content class, for example "0:TableModel".
@@ -147,7 +147,7 @@ public final class ContentParser {
             logger.getClass();
             AnswerItemHolder.AnswerItemDebug.trace("PARSER_EMPTY_NODES", params2);
 
-            callback.onResult(i86.a);
+            callback.onResult(EmptyList.INSTANCE);
             return;
         }
         // One slot per node. Every handler gets its own index plus the shared slot array, counter,
@@ -170,7 +170,7 @@ public final class ContentParser {
             int idx = index2 + 1;
 
             if (index2 < 0) {
-                fo3.n();
+                Lists.throwIndexOverflow();
                 throw null;
             }
             AnswerTextNode node = (AnswerTextNode) o;
@@ -278,7 +278,7 @@ public final class ContentParser {
                                 chatSession.registerCache(costume.cache);
                             }
 
-                            SkeletonTemplateManager templateCache = SkeletonTemplateManager.instance;
+                            SkeletonTemplateManager templateCache = SkeletonTemplateManager.INSTANCE;
                             RichTagTemplateCallback richTagCallback = new RichTagTemplateCallback(nodeInfo, family, sink, uiConfig, isDeclarativeUi, chatSession, pending, richTag);
 
                             templateCache.getClass();
@@ -541,7 +541,7 @@ public final class ContentParser {
                     item = new RichTextNode(textData, chatSession);
                 }
 
-                item.entries = fo3.k(content);
+                item.entries = Lists.arrayListOf(content);
 
                 String text2;
                 // Only declarative items show the source markdown, and only when yog.F rejects it;

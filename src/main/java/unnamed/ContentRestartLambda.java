@@ -10,11 +10,11 @@ public final class ContentRestartLambda extends LambdaBase implements BinaryActi
     public final int flags;
 
     public ContentRestartLambda(Modifier2 owner, BinaryAction content, int changed, int flags) {
+        super(2);
         this.owner = owner;
         this.content = content;
         this.changed = changed;
         this.flags = flags;
-        super(2);
     }
 
     @Override

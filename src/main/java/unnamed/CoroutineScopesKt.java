@@ -43,18 +43,18 @@ public abstract class CoroutineScopesKt {
     }
 
     public static final ContextBoundScope createScopeWithDefaultJob(CoroutineContext2 context) {
-        return new ContextBoundScope(context.get(PendingJob.Key) == null ? context.plus(AwaitHelper2.newJob()) : context);
+        return new ContextBoundScope(context.get(CoroutineJob.Key) == null ? context.plus(AwaitHelper2.newJob()) : context);
     }
 
     public static final ContextBoundScope createDefaultScope() {
-        SupervisingJob supervisingJob = CoroutineHelper.createScope();
-        SchedulerDispatcher backgroundDispatcher = DefaultDispatchers.background;
+        ImmediateFailureHandler supervisingJob = CoroutineHelper.createScope();
+        ConfigProvider2 backgroundDispatcher = DispatcherHolder.dispatcher;
         CoroutineContext2 context = CoroutineContexts.combine(Dispatchers.main, supervisingJob);
         return new ContextBoundScope(context);
     }
 
     public static final void cancelScope(CoroutineScope2 coroutineScope, CancellationException cancellationException) {
-        PendingJob job = (PendingJob) coroutineScope.getCoroutineContext().get(PendingJob.Key);
+        CoroutineJob job = (CoroutineJob) coroutineScope.getCoroutineContext().get(CoroutineJob.Key);
         if (job != null) {
             job.cancel(cancellationException);
             return;
@@ -74,7 +74,7 @@ public abstract class CoroutineScopesKt {
     }
 
     public static final boolean isScopeActive(CoroutineScope2 coroutineScope) {
-        PendingJob job = (PendingJob) coroutineScope.getCoroutineContext().get(PendingJob.Key);
+        CoroutineJob job = (CoroutineJob) coroutineScope.getCoroutineContext().get(CoroutineJob.Key);
         return job != null ? job.isActive() : true;
     }
 }

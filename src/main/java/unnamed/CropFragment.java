@@ -258,7 +258,7 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
         View flipView = inflate.findViewById(R.id.flipButton);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.doneAction);
         View backView = inflate.findViewById(R.id.backButton);
-        Iterable bottomViews = fo3.i(new View[]{backView, imageView});
+        Iterable bottomViews = Lists.listOf(new View[]{backView, imageView});
         int capacity = CapacityCalculator.capacityFor(CollectionUtils.sizeOrDefault(bottomViews, 10));
 
         // Remember each view's original bottom margin so insets can be added on top of it

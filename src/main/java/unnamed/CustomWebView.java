@@ -19,7 +19,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 
 /**
  * WebView that decides per gesture whether its parent may intercept touches, can draw a darkening
@@ -104,7 +106,7 @@ public final class CustomWebView extends BaseWebView {
         if (cache == null || (script = (String) cache.get()) == null || script.length() == 0) {
             File file = globalScriptFile;
             if (file != null) {
-                globalScriptCache = new SoftReference<>(CachePaths.Companion.readText(file));
+                globalScriptCache = new SoftReference<>(FilesKt.readText(file, Charsets.UTF_8));
             }
         }
         // Reads the field again because it may have just been replaced. If the referent is already
@@ -184,7 +186,7 @@ public final class CustomWebView extends BaseWebView {
                 }
             }
             if (permissionHandler != null) {
-                permissionHandler.onWebViewDestroyed(this);
+                permissionHandler.onHideCustomView(this);
             }
         }
         // Runs last, so the callbacks above still see a live view.
@@ -242,7 +244,7 @@ public final class CustomWebView extends BaseWebView {
             if (file != null) {
                 // {{DEBUG}} becomes a line comment and {{DEV_DEBUG}} becomes false. The two bridge
                 // placeholders become faiJsBridge calls, and {{NATIVE_PROTOCOL}} is removed.
-                remoteScriptCache = new SoftReference<>(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(CachePaths.Companion.readText(file), "{{DEBUG}}", "//"), "{{DEV_DEBUG}}", "false"), "{{BRIDGE_LAST_P_PATH}}", "faiJsBridge.onParagraphMatched(matched, direction);"), "{{BRIDGE_DISTANCE_TOP_PATH}}", "faiJsBridge.distanceParagraphMatchedToTop(distanceToTop, state);"), "{{NATIVE_PROTOCOL}}", ""));
+                remoteScriptCache = new SoftReference<>(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(FilesKt.readText(file, Charsets.UTF_8), "{{DEBUG}}", "//"), "{{DEV_DEBUG}}", "false"), "{{BRIDGE_LAST_P_PATH}}", "faiJsBridge.onParagraphMatched(matched, direction);"), "{{BRIDGE_DISTANCE_TOP_PATH}}", "faiJsBridge.distanceParagraphMatchedToTop(distanceToTop, state);"), "{{NATIVE_PROTOCOL}}", ""));
             }
         }
         Reference current = remoteScriptCache;
@@ -347,7 +349,7 @@ public final class CustomWebView extends BaseWebView {
                 }
             }
             if (permissionHandler != null) {
-                permissionHandler.onWebViewDetached(this);
+                permissionHandler.onShowCustomView(this);
             }
         }
         super.onDetachedFromWindow();
@@ -636,16 +638,16 @@ public final class CustomWebView extends BaseWebView {
         ChromeClientBridge chromeClientBridge = this.chromeClient;
         if (chromeClientBridge != null) {
             synchronized (chromeClientBridge.lock) {
-                chromeClientBridge.listener = listener;
+                chromeClientBridge.progressListener = listener;
             }
         }
         ItemIntentWebViewClient itemIntentWebViewClient = this.pageClient;
         if (itemIntentWebViewClient != null) {
             synchronized (itemIntentWebViewClient.lock) {
-                itemIntentWebViewClient.listener = listener;
-                itemIntentWebViewClient.startTime = 0L;
-                itemIntentWebViewClient.progressTime = 0L;
-                itemIntentWebViewClient.finishTime = 0L;
+                itemIntentWebViewClient.hostListener = listener;
+                itemIntentWebViewClient.pageStartTime = 0L;
+                itemIntentWebViewClient.pageCommitTime = 0L;
+                itemIntentWebViewClient.pageFinishedTime = 0L;
             }
         }
     }

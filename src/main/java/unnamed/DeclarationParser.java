@@ -124,8 +124,7 @@ public abstract class DeclarationParser {
                     if (!TextUtils.isEmpty(declaration.name) && !TextUtils.isEmpty(declaration.value)) {
                         return declaration;
                     }
-                    TinkKeySerializer.throwNoSuchElement();
-                    return null;
+                    throw new java.util.NoSuchElementException();
                 }
             }
             public final String string;

@@ -10,9 +10,9 @@ public final class DefaultBoundaryHandler extends MessageBuilder3 {
      * Always throws NullPointerException, so instances come only from the public constructor.
      */
     private DefaultBoundaryHandler() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

@@ -10,9 +10,9 @@ public final class DefaultCodecHolder2 extends nmm {
 
     // unreachable constructor, always throws
     private DefaultCodecHolder2() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

@@ -9,9 +9,9 @@ public final class DefaultHolder9 extends nmm {
 
     // Not meant to be called
     private DefaultHolder9() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

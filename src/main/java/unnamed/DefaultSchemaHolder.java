@@ -10,9 +10,9 @@ public final class DefaultSchemaHolder extends hbo {
 
     // unreachable constructor, always throws
     private DefaultSchemaHolder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

@@ -6,9 +6,9 @@ public final class DefaultStore extends rml {
     }
 
     private DefaultStore() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

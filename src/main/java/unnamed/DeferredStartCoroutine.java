@@ -4,8 +4,8 @@ public final class DeferredStartCoroutine extends jxg implements ValueFunction {
     public final ContentUpdater this$0;
 
     public DeferredStartCoroutine(ContentUpdater contentUpdater, Continuation4<? super DeferredStartCoroutine> rl) {
-        this.this$0 = contentUpdater;
         super(1, (Continuation4) rl);
+        this.this$0 = contentUpdater;
     }
 
     @Override

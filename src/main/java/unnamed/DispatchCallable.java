@@ -187,10 +187,8 @@ public final class DispatchCallable implements Callable {
                     KeyGenSpec spec2 = generator.spec;
                     return new KeyPair(publicKey, KeyEntry.create(publicKey, spec2.slot, spec2.showPolicy, spec2.alias, spec2.attributes));
                 } catch (InvalidKeySpecException | NoSuchAlgorithmException e3) {
-                    // Checked key-spec failures are rethrown through
-                    // HmacSerializerHelper.throwRuntime.
-                    HmacSerializerHelper.throwRuntime(e3);
-                    return null;
+                    // Checked key-spec failures are rethrown wrapped in a RuntimeException.
+                    throw new RuntimeException(e3);
                 }
             case 9:
                 PlayIntegrityProvider provider = (PlayIntegrityProvider) this.receiver;

@@ -29,7 +29,7 @@ public final class DispatchFunction5
         // throws ClassCastException. Every throwable is rethrown unchanged.
         try {
             Object result = null;
-            hgh textRange = null;
+            TextRange textRange = null;
             switch (this.switching_field) {
                 case 0:
                     return ItemTracker.create((Long) object);
@@ -153,7 +153,7 @@ public final class DispatchFunction5
                     TextEditState state = (TextEditRequest) object;
                     String text = state.annotatedText.text;
                     long rangeBits = state.range;
-                    hgh.a rangeCompanion = hgh.b;
+                    TextRange.Companion rangeCompanion = TextRange.Companion;
                     // Only the low 32 bits of range are used as the offset.
                     int end = (int) (rangeBits & 0xffffffffL);
                     int offsetByCodePoints;
@@ -193,7 +193,7 @@ public final class DispatchFunction5
                     TextEditState state = (TextEditRequest) object;
                     String text = state.annotatedText.text;
                     long rangeBits = state.range;
-                    hgh.a rangeCompanion = hgh.b;
+                    TextRange.Companion rangeCompanion = TextRange.Companion;
                     int boundary = EmojiHelper.getNextBoundary((int) (rangeBits & 0xffffffffL), text);
                     // -1 means there is no next boundary, so null is returned. For example, offset
                     // 1 with the next boundary at 3 gives OffsetPair(0, 2).
@@ -212,7 +212,7 @@ public final class DispatchFunction5
                     if (number != null) {
                         int intValue = number.intValue();
                         long rangeBits = state.range;
-                        hgh.a rangeCompanion = hgh.b;
+                        TextRange.Companion rangeCompanion = TextRange.Companion;
                         result = new OffsetPair((int) (rangeBits & 0xffffffffL) - intValue, 0);
                     }
                     return result;
@@ -223,7 +223,7 @@ public final class DispatchFunction5
                     if (number != null) {
                         int intValue = number.intValue();
                         long rangeBits = state.range;
-                        hgh.a rangeCompanion = hgh.b;
+                        TextRange.Companion rangeCompanion = TextRange.Companion;
                         result = new OffsetPair(0, intValue - (int) (rangeBits & 0xffffffffL));
                     }
                     return result;
@@ -234,7 +234,7 @@ public final class DispatchFunction5
                     if (number != null) {
                         int intValue = number.intValue();
                         long rangeBits = state.range;
-                        hgh.a rangeCompanion = hgh.b;
+                        TextRange.Companion rangeCompanion = TextRange.Companion;
                         result = new OffsetPair((int) (rangeBits & 0xffffffffL) - intValue, 0);
                     }
                     return result;
@@ -245,7 +245,7 @@ public final class DispatchFunction5
                     if (number != null) {
                         int intValue = number.intValue();
                         long rangeBits = state.range;
-                        hgh.a rangeCompanion = hgh.b;
+                        TextRange.Companion rangeCompanion = TextRange.Companion;
                         result = new OffsetPair(0, intValue - (int) (rangeBits & 0xffffffffL));
                     }
                     return result;
@@ -284,14 +284,14 @@ public final class DispatchFunction5
                     }
                     annotated.getClass();
                     Object rangeValue = list.get(1);
-                    hgh.a rangeCompanion = hgh.b;
+                    TextRange.Companion rangeCompanion = TextRange.Companion;
                     ConverterPair rangeConverter = TextConverters.RANGE;
                     if (!Intrinsics.areEqual(rangeValue, absent) && rangeValue != null) {
-                        textRange = (hgh) rangeConverter.converter.invoke(rangeValue);
+                        textRange = (TextRange) rangeConverter.converter.invoke(rangeValue);
                         result = textRange;
                     }
                     result.getClass();
-                    long packedRange = textRange.a;
+                    long packedRange = textRange.packedValue;
                     return new TextSegment(annotated, packedRange, null, 4, null);
                 }
                 default: {

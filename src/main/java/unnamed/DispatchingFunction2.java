@@ -176,7 +176,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                if (data == null) {
                   callback.onFailure(-1, "Skeleton config is invalid");
                } else {
-                  SkeletonTemplateManager.instance.scheduleRequest(data, new SkeletonLoadCallback(callback, action));
+                  SkeletonTemplateManager.INSTANCE.scheduleRequest(data, new SkeletonLoadCallback(callback, action));
                }
             }
 

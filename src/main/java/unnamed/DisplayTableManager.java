@@ -421,8 +421,8 @@ public final class DisplayTableManager extends DisplayNode {
             this.padding = tableStyle != null ? tableStyle.padding : 0;
 
             List tableRows = model.rows;
-            // Null rows fall back to i86.a.
-            List newRows = tableRows == null ? i86.a : tableRows;
+            // Null rows fall back to EmptyList.INSTANCE.
+            List newRows = tableRows == null ? EmptyList.INSTANCE : tableRows;
             ArrayList existingRows = this.rows;
             existingRows.clear();
             existingRows.addAll(newRows);

@@ -39,7 +39,7 @@ public final class DownloadStartListener implements DownloadListener {
             request.addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url));
             request.addRequestHeader("User-Agent", userAgent);
             request.setDescription(AppLocale.companion.getString(R.string.download_notification));
-            WebAppListener listener = appWebView.listener;
+            PageListener listener = appWebView.listener;
             String appName;
             if (listener != null) {
                 appName = listener.getAppName();
@@ -57,7 +57,7 @@ public final class DownloadStartListener implements DownloadListener {
                     while (start <= end) {
                         // Characters at or below code 32 (space and control characters) count as
                         // whitespace, the same rule String.trim uses.
-                        boolean isSpace = CharComparison.compare(part.charAt(!startFound ? start : end), 32) <= 0;
+                        boolean isSpace = Intrinsics.compare(part.charAt(!startFound ? start : end), 32) <= 0;
                         if (!startFound) {
                             if (!isSpace) {
                                 startFound = true;
@@ -76,7 +76,7 @@ public final class DownloadStartListener implements DownloadListener {
                     end++;
                     // Only the first part that starts exactly with "filename=" is used. A part
                     // such as "filename*=..." does not match.
-                    if (StringMatching.startsWith(part.subSequence(start, end).toString(), "filename=", false)) {
+                    if (StringUtils.startsWith(part.subSequence(start, end).toString(), "filename=", false)) {
                         // The value starts after the first '=' in the untrimmed part. For example,
                         // ` filename= "a b.pdf" ` becomes `"a b.pdf"` after trimming, then `a
                         // b.pdf`.
@@ -85,7 +85,7 @@ public final class DownloadStartListener implements DownloadListener {
                         int valueStart = 0;
                         boolean valueStartFound = false;
                         while (valueStart <= valueEnd) {
-                            boolean isSpace = CharComparison.compare(value.charAt(!valueStartFound ? valueStart : valueEnd), 32) <= 0;
+                            boolean isSpace = Intrinsics.compare(value.charAt(!valueStartFound ? valueStart : valueEnd), 32) <= 0;
                             if (!valueStartFound) {
                                 if (!isSpace) {
                                     valueStartFound = true;
@@ -100,7 +100,7 @@ public final class DownloadStartListener implements DownloadListener {
                             valueEnd--;
                         }
                         // Every double quote is removed, not only the surrounding pair.
-                        fileName = StringMatching.replace(value.subSequence(valueStart, valueEnd + 1).toString(), "\"", "");
+                        fileName = StringUtils.replace(value.subSequence(valueStart, valueEnd + 1).toString(), "\"", "");
                         break;
                     }
                 }
@@ -136,7 +136,7 @@ public final class DownloadStartListener implements DownloadListener {
             if (downloadManager != null) {
                 downloadManager.enqueue(request);
             }
-            WebAppListener listenerAfter = appWebView.listener;
+            PageListener listenerAfter = appWebView.listener;
             if (listenerAfter != null) {
                 listenerAfter.showMessage(AppLocale.companion.getString(R.string.download_notification));
             }

@@ -73,9 +73,9 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     desiredStart = snapPos != null ? snapPos.intValue() : snapText.length();
                     component.mergeSnapshot(snapshot);
                     component.text = snapText;
-                    // The stored override goes through a9e.e with 0 and the restored text length,
+                    // The stored override goes through MathUtils.coerceIn with 0 and the restored text length,
                     // while desiredStart keeps the raw snapshot position.
-                    component.selectionOverride = a9e.e(desiredStart, 0, snapText.length());
+                    component.selectionOverride = MathUtils.coerceIn(desiredStart, 0, snapText.length());
                     currentText = snapText;
                     snapshotApplied = true;
                 } else {
@@ -122,11 +122,11 @@ public final class EditTextAdapter extends BaseAdapterFactory {
             if (overwriteStart < 0) {
                 appliedResult = new TextOverwriteResult(overwrite, overwrite.length());
             } else {
-                int replaceStart = a9e.e(overwriteStart, 0, reference.length());
+                int replaceStart = MathUtils.coerceIn(overwriteStart, 0, reference.length());
                 // An end of 0 or less means up to the end of the reference. Example: "hello world"
                 // with start 6, end 0 and overwrite "there" gives "hello there" with the cursor at
                 // 11.
-                int replaceEnd = overwriteEnd > 0 ? a9e.e(overwriteEnd, replaceStart, reference.length()) : reference.length();
+                int replaceEnd = overwriteEnd > 0 ? MathUtils.coerceIn(overwriteEnd, replaceStart, reference.length()) : reference.length();
                 String replaced = new StringBuilder()
                         .append(reference.substring(0, replaceStart))
                         .append(overwrite)
@@ -170,7 +170,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         // The holder records exactly what was bound so applyText can tell real edits from repeats.
         component.initialized = false;
         holder.text = currentText;
-        holder.selectionEnd = a9e.e(desiredStart, 0, holder.text.length());
+        holder.selectionEnd = MathUtils.coerceIn(desiredStart, 0, holder.text.length());
         holder.pendingCursor = null;
 
         TextFieldConfig inputConfig = component.inputConfig;
@@ -248,8 +248,8 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         List spans = TextSpans.buildSpans(holder.text, component.mentions);
         List mentions = component.mentions;
         if (mentions == null) {
-            // i86.a stands in when the component has no mentions.
-            mentions = i86.a;
+            // EmptyList.INSTANCE stands in when the component has no mentions.
+            mentions = EmptyList.INSTANCE;
         }
 
         TextFieldCallback firstCallback = new TextFieldCallback(holder, component, 0);
@@ -339,7 +339,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         public final void applyText(TextInputComponent component, String newText, int newSelection, boolean changed) {
             int length = newText.length();
             int index = 0;
-            int selection = a9e.e(newSelection, 0, length);
+            int selection = MathUtils.coerceIn(newSelection, 0, length);
             boolean sameText = Intrinsics.areEqual(text, newText);
             boolean selectionChanged = selectionEnd != selection;
             if (sameText && !selectionChanged) {
@@ -353,7 +353,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                 SuggestionsCallback showSuggestions = new SuggestionsCallback(this);
                 ArrayList triggers = component.suggestionTriggers;
                 if (triggers != null && !triggers.isEmpty()) {
-                    int cursor = a9e.e(selection, 0, newText.length());
+                    int cursor = MathUtils.coerceIn(selection, 0, newText.length());
                     int size = triggers.size();
                     // Triggers are tried in list order. The first whose located prefix lies before
                     // the cursor, with the cursor not past the end from yog.C (or the text end
@@ -465,7 +465,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     snapshot.mentions = null;
                     snapshot.text = newText;
                     snapshot.setAttributes(component.attributes);
-                    snapshot.position = a9e.e(selection, 0, newText.length());
+                    snapshot.position = MathUtils.coerceIn(selection, 0, newText.length());
                     ArrayList mentions = component.mentions;
                     if (mentions != null) {
                         if (!mentions.isEmpty()) {

@@ -9,8 +9,8 @@ public final class EmitContinuation10 extends ContinuationImpl5 {
     public int spilledIndex;
 
     public EmitContinuation10(EmittingCollector owner, Continuation4 continuation) {
-        this.flow = owner;
         super(continuation);
+        this.flow = owner;
     }
 
     @Override

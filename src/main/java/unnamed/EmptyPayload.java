@@ -8,9 +8,9 @@ public final class EmptyPayload extends MessageBuilder {
     }
 
     private EmptyPayload() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

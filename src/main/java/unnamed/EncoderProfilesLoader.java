@@ -42,8 +42,7 @@ public final class EncoderProfilesLoader implements Function0 {
         // Only sources 0 and 1 are accepted. Any other source is reported as an illegal argument
         // before profiles are read.
         if (videoSource != 0 && videoSource != 1) {
-            TinkKeySerializer.throwIllegalArgument(StringUtils.append(videoSource, "Not a supported video capabilities source: "));
-            return null;
+            throw new IllegalArgumentException(StringUtils.append(videoSource, "Not a supported video capabilities source: "));
         }
         ProfileSource profiles = cameraDevice.getEncoderProfiles();
         profiles.getClass();

@@ -12,9 +12,9 @@ public final class FallbackDispatcher extends MessageBuilder6 {
     * Always throws, so no instance is ever created through this constructor.
     */
    private FallbackDispatcher() {
+	      super(null);
 	      if (true) {
 	         throw null;
 	      }
-	      super(null);
 	   }
 }

@@ -33,18 +33,18 @@ public final class FcmTokenLogger {
         // The event's own response code stays null; the code travels as "responseCode" metadata
         // instead.
         StartupAuditDraft event = buildEvent("TOKEN_SUBMIT_RESULT", state, null, errorType);
-        tyc[] metadata = new tyc[1];
-        metadata[0] = new tyc("responseCode", Integer.valueOf(responseCode));
-        SdkBootstrap.record(StartupAuditDraft.withMetadata(event, l0b.e(metadata)), tokenHint);
+        Pair2[] metadata = new Pair2[1];
+        metadata[0] = new Pair2("responseCode", Integer.valueOf(responseCode));
+        SdkBootstrap.record(StartupAuditDraft.withMetadata(event, MapsKt.mapOf(metadata)), tokenHint);
     }
 
     public static final void logTokenSubmitSkipped(String reason, String tokenHint) {
         TaskState state = TaskState.SKIPPED;
         FcmTokenLogger.INSTANCE.getClass();
 
-        tyc[] metadata = new tyc[1];
-        metadata[0] = new tyc("reason", reason);
-        SdkBootstrap.record(StartupAuditDraft.withMetadata(buildEvent("TOKEN_SUBMIT_SKIPPED", state, null, null), l0b.e(metadata)), tokenHint);
+        Pair2[] metadata = new Pair2[1];
+        metadata[0] = new Pair2("reason", reason);
+        SdkBootstrap.record(StartupAuditDraft.withMetadata(buildEvent("TOKEN_SUBMIT_SKIPPED", state, null, null), MapsKt.mapOf(metadata)), tokenHint);
     }
 
     public static final void logEvent(String stage, TaskState status, String tokenHint) {

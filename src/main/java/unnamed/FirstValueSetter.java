@@ -4,8 +4,8 @@ public final class FirstValueSetter extends LambdaBase implements ValueFunction 
     public final ResultHolder $firstValueHolder;
 
     public FirstValueSetter(ResultHolder $firstValueHolder) {
-        this.$firstValueHolder = $firstValueHolder;
         super(1);
+        this.$firstValueHolder = $firstValueHolder;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies an int read from the sheet layout as a float. The kind, fixed at construction, selects
  * which source is read.
  */
-public final class FloatValueSupplier implements ValueSupplier {
+public final class FloatValueSupplier implements Function0 {
     public final int kind;
     public final SheetStateHolder owner;
 

@@ -272,7 +272,7 @@ public abstract class FlowLineLayout {
                 final Object item = iterator3.next();
                 final int nextIndex = index + 1;
                 if (index < 0) {
-                    fo3.n();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 final Block block = (Block) item;
@@ -369,7 +369,7 @@ public abstract class FlowLineLayout {
                                 fades.add(new FadeRange(from, to, alpha));
                             }
                         }
-                        span = new PartialSpan(visible, fades == null ? i86.a : fades);
+                        span = new PartialSpan(visible, fades == null ? EmptyList.INSTANCE : fades);
                     }
                 }
 

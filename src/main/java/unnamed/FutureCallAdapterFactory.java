@@ -69,7 +69,7 @@ public final class FutureCallAdapterFactory extends AdapterFactory {
 
          @Override
          public final void onResponse(ApiCall call, ApiCallContext response) {
-            boolean successful = response.rawResponse.successful;
+            boolean successful = response.response.isSuccessful();
             CompletableFuture future = this.future;
             // A non-successful response fails the future with an ErrorResponseException that
             // carries the response.

@@ -14,9 +14,9 @@ public final class GetStatsSuspendLambda extends AbstractLambda implements Binar
    public final RTCStatsCollectorCallback statsCallback;
 
    public GetStatsSuspendLambda(RtpSender sender, RTCStatsCollectorCallback statsCallback, Continuation4<? super GetStatsSuspendLambda> continuation) {
+      super(2, continuation);
       this.sender = sender;
       this.statsCallback = statsCallback;
-      super(2, continuation);
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class HandwritingGestures {
     public static void applyHandwritingSupport(EditorInfo editorInfo) {
         // Seven gestures are supported, but previews are offered only for the first four. These
         // EditorInfo setters need API 34.
-        editorInfo.setSupportedHandwritingGestures(fo3.i(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
+        editorInfo.setSupportedHandwritingGestures(Lists.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
         editorInfo.setSupportedHandwritingGesturePreviews(eq0.O(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
     }
 }

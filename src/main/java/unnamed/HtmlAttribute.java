@@ -66,8 +66,7 @@ public class HtmlAttribute extends NamedValue3 implements Duplicable {
         if(attributeData != null){
             return a().hashCode();
         }else{
-            HmacSerializerHelper.throwUnsupported("Attribute is null cannot compute hashCode ");
-            return 0;
+            throw new UnsupportedOperationException("Attribute is null cannot compute hashCode ");
         }
     }
 

@@ -33,10 +33,10 @@ public class ImageBoundsCalculator extends RectProvider {
     public final Rect getBounds(BoundsRequest request) {
         // Without a declared size, the intrinsic bounds are fitted to the container. Otherwise
         // declared dimensions win and the drawable's aspect ratio fills in a missing one.
-        ImageSize2 size = request.imageSize;
-        Rect bounds = request.drawable.getBounds();
-        int parentWidth = request.containerWidth;
-        float parentFontSize = request.fontSize;
+        ImageSize2 size = request.size;
+        Rect bounds = request.result.getBounds();
+        int parentWidth = request.canvasWidth;
+        float parentFontSize = request.textSize;
 
         if (size == null) {
             int currentWidth = bounds.width();

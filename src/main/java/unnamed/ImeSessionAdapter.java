@@ -42,7 +42,7 @@ public final class ImeSessionAdapter extends ImeSessionAdapterBase {
         if (source != null) {
             boolean selectionChanged = true;
             // The selection counts as unchanged only when both b and c match the stored segment.
-            if (hgh.c(source.h.b, newValue.b) && Intrinsics.areEqual(source.h.c, newValue.c)) {
+            if (source.h.b == newValue.b && Intrinsics.areEqual(source.h.c, newValue.c)) {
                 selectionChanged = false;
             }
             // The stored segment is replaced before connections are notified. Cleared weak
@@ -71,12 +71,12 @@ public final class ImeSessionAdapter extends ImeSessionAdapterBase {
             if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (selectionChanged) {
                     Presenter presenter = source.presenter;
-                    int start = hgh.g(newValue.b);
-                    int end = hgh.f(newValue.b);
-                    hgh composition = source.h.c;
-                    int compStart = composition != null ? hgh.g(composition.a) : -1;
-                    hgh compositionEnd = source.h.c;
-                    int compEnd = compositionEnd != null ? hgh.f(compositionEnd.a) : -1;
+                    int start = TextRange.getMin(newValue.b);
+                    int end = TextRange.getMax(newValue.b);
+                    TextRange composition = source.h.c;
+                    int compStart = composition != null ? TextRange.getMin(composition.packedValue) : -1;
+                    TextRange compositionEnd = source.h.c;
+                    int compEnd = compositionEnd != null ? TextRange.getMax(compositionEnd.packedValue) : -1;
                     InputMethodProvider provider = (InputMethodProvider) presenter;
                     provider.getInputMethodManager().updateSelection(provider.view, start, end, compStart, compEnd);
                     return;
@@ -84,7 +84,7 @@ public final class ImeSessionAdapter extends ImeSessionAdapterBase {
                 return;
             }
             // A different text, or a composition change without a selection change, needs a fresh input connection.
-            if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.text, newValue.a.text) || (hgh.c(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c)))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.text, newValue.a.text) || (oldValue.b == newValue.b && !Intrinsics.areEqual(oldValue.c, newValue.c)))) {
                 // Restarting input replaces the connection, so no per-connection update is sent
                 // after it.
                 InputMethodProvider provider = (InputMethodProvider) source.presenter;
@@ -109,13 +109,13 @@ public final class ImeSessionAdapter extends ImeSessionAdapterBase {
                             InputMethodProvider provider = (InputMethodProvider) presenter;
                             provider.getInputMethodManager().updateExtractedText(provider.view, h2, text);
                         }
-                        hgh composition = current.c;
+                        TextRange composition = current.c;
                         long selection = current.b;
-                        int compStart = composition != null ? hgh.g(composition.a) : -1;
-                        hgh compositionEnd = current.c;
-                        int compEnd = compositionEnd != null ? hgh.f(compositionEnd.a) : -1;
-                        int start = hgh.g(selection);
-                        int end = hgh.f(selection);
+                        int compStart = composition != null ? TextRange.getMin(composition.packedValue) : -1;
+                        TextRange compositionEnd = current.c;
+                        int compEnd = compositionEnd != null ? TextRange.getMax(compositionEnd.packedValue) : -1;
+                        int start = TextRange.getMin(selection);
+                        int end = TextRange.getMax(selection);
                         InputMethodProvider provider = (InputMethodProvider) presenter;
                         provider.getInputMethodManager().updateSelection(provider.view, start, end, compStart, compEnd);
                     }

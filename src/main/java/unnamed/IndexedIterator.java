@@ -41,7 +41,7 @@ public abstract class IndexedIterator<E> implements Iterator<E>, MappedMarker {
         canRemove = true;
         return nextElem;
       } else {
-        TinkKeySerializer.throwNoSuchElement();
+        throw new java.util.NoSuchElementException();
       }
       return null;
     }

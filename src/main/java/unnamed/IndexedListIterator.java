@@ -42,8 +42,7 @@ public abstract class IndexedListIterator extends ReadOnlyListIterator2 {
          int index = this.cursor++;
          return this.elementAt(index);
       } else {
-         TinkKeySerializer.throwNoSuchElement();
-         return null;
+         throw new java.util.NoSuchElementException();
       }
    }
 
@@ -57,8 +56,7 @@ public abstract class IndexedListIterator extends ReadOnlyListIterator2 {
       if (this.hasPrevious()) {
          return this.elementAt(--this.cursor);
       } else {
-         TinkKeySerializer.throwNoSuchElement();
-         return null;
+         throw new java.util.NoSuchElementException();
       }
    }
 

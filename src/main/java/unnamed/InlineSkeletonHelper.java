@@ -100,7 +100,7 @@ public final class InlineSkeletonHelper {
 
         remoteLogger.getClass();
 
-        SkeletonTemplateManager.instance.scheduleRequest(
+        SkeletonTemplateManager.INSTANCE.scheduleRequest(
                 preparedData,
                 new SkeletonTemplateCallback3(preparedData, callback, model)
         );

@@ -37,7 +37,7 @@ public class ItemBinder2 extends ItemBinder {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new ItemViewHolder(ViewUtils3.inflate(parent, 2131558659), binder);
     }
 

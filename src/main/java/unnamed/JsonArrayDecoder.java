@@ -10,9 +10,9 @@ public final class JsonArrayDecoder extends JsonTreeDecoder {
     public int index = -1;
 
     public JsonArrayDecoder(final JsonEncoderState json, final JsonArray array) {
+        super(json, array, null, 4, null);
         json.getClass();
         array.getClass();
-        super(json, array, null, 4, null);
         this.array = array;
         this.size = array.content.size();
     }

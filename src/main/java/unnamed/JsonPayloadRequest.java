@@ -11,9 +11,9 @@ public final class JsonPayloadRequest extends BasePendingResultBase {
     public final ApiClient client;
 
     public JsonPayloadRequest(ApiClient client, JSONObject payload) {
+        super(client, false);
         // A null client throws before the superclass constructor receives it.
         Objects.requireNonNull(client);
-        super(client, false);
         this.payload = payload;
         this.client = client;
     }

@@ -81,9 +81,7 @@ public class JsonUtils2 {
       } else if (current instanceof JsonNull) {
          return current;
       } else {
-         // The null that follows is reached only if throwUnsupported returns.
-         HmacSerializerHelper.throwUnsupported("Cannot merge " + current.getClass().getName());
-         return null;
+         throw new UnsupportedOperationException("Cannot merge " + current.getClass().getName());
       }
    }
 
@@ -435,8 +433,7 @@ public class JsonUtils2 {
       } else if (element instanceof JsonNull) {
          return element;
       } else {
-         HmacSerializerHelper.throwUnsupported("Cannot clone " + element.getClass().getName());
-         return null;
+         throw new UnsupportedOperationException("Cannot clone " + element.getClass().getName());
       }
    }
 

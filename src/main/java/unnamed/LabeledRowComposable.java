@@ -9,7 +9,7 @@ public abstract class LabeledRowComposable {
     onLongClick.getClass();
     androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
     composerImpl.n0(1008325395);
-    no0 applier = composerImpl.b_3;
+    NodeApplier applier = composerImpl.b_3;
     int dirty = $changed | (composerImpl.n(config) ? 4 : 2) | (composerImpl.c(peerId) ? 32 : 16) | (composerImpl.c(unreadCount) ? 256 : 128) | (composerImpl.e(onClick) ? 2048 : 1024)
         | (composerImpl.e(onLongClick) ? 16384 : 8192) | (composerImpl.n(rowModifier) ? 131072 : 65536) | (composerImpl.n(iconModifier) ? 1048576 : 524288);
     if (composerImpl.c0(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -76,7 +76,7 @@ public abstract class LabeledRowComposable {
       if (peerId > 0) {
         composerImpl.l0(-871369313);
         ModifierCompanion modifierCompanion = Modifier2.a_4;
-        Modifier2 countModifier = PaddingModifiers.padding(nh3.c(pjj.b(wxo.a(modifierCompanion, ShapeFactory.CIRCLE), backgroundColor, ode.a), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
+        Modifier2 countModifier = PaddingModifiers.padding(ClickModifiers.clickable(ModifierUtils3.withColor(ClipModifiers.clip(modifierCompanion, ShapeFactory.CIRCLE), backgroundColor, RectangleShape2.INSTANCE), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
         MeasurePolicy countPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(DimensionSize.countSpacing), verticalAlignment, composerImpl, 54);
         int countKeyHash = Long.hashCode(composerImpl.U);
         LocalMap countLocals = composerImpl.s();
@@ -96,7 +96,7 @@ public abstract class LabeledRowComposable {
         hk4.a.getClass();
         hk4 countScale = gk4.c;
         b2g.b(countIconUrl, SizeModifiers.size(modifierCompanion, config.countIconSize), countScale, null, composerImpl, 1572912, 4024);
-        seh.b(String.valueOf(peerId), null, countTextColor, jqm.f(12), null, null, 0L, null, null, jqm.f(17), 0, false, 0, 0, null,
+        TextComposable.Text(String.valueOf(peerId), null, countTextColor, SizeUtils2.sp(12), null, null, 0L, null, null, SizeUtils2.sp(17), 0, false, 0, 0, null,
             new nhh(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, new mfd(false), null, 0, 0, null, 16252927, null), composerImpl, 24576, 48, 129002);
         composerImpl.y(true);
@@ -157,7 +157,7 @@ public abstract class LabeledRowComposable {
       hk4.a.getClass();
       hk4 imageScale = gk4.c;
       cm1 colorFilter = hasUnread ? null : ((qo3.a) null).b(qo3.b, tintColor);
-      b2g.b(imageUrl, PaddingModifiers.padding(pjj.b(wxo.a(SizeModifiers.size(iconModifier, boxSize), ShapeFactory.CIRCLE), backgroundColor, ode.a), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
+      b2g.b(imageUrl, PaddingModifiers.padding(ModifierUtils3.withColor(ClipModifiers.clip(SizeModifiers.size(iconModifier, boxSize), ShapeFactory.CIRCLE), backgroundColor, RectangleShape2.INSTANCE), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
       composerImpl.y(true);
       composerImpl.y(true);
       composerImpl.y(true);

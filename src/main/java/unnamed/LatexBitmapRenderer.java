@@ -66,7 +66,7 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
             ((nr6.a) null).b(this.context);
             // textSize is computed once from style.fontSize through density and reused for every
             // line.
-            textSize = this.density.N(jqm.g(4294967296L, style.fontSize));
+            textSize = this.density.N(SizeUtils2.pack(4294967296L, style.fontSize));
             drawable = createDrawable(formula, fontWeight, textSize);
             // The measured width of the whole formula decides whether wrapping is needed.
             width = drawable.d;
@@ -123,6 +123,6 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
       if (tracker != null) {
          tracker.onResult(formula, null);
       }
-      return new BlockLines(i86.a, true);
+      return new BlockLines(EmptyList.INSTANCE, true);
    }
 }

@@ -70,7 +70,7 @@ public final class LatexTextProcessor {
         }
         // With no VIET character anywhere, the input comes back untouched with no runs.
         if (!hasVietnamese) {
-            return new LatexResult(latex, EmptyListHolder.INSTANCE);
+            return new LatexResult(latex, EmptyList.INSTANCE);
         }
         final ArrayList runs = new ArrayList();
         StringBuilder out = new StringBuilder(latex.length() + 32);

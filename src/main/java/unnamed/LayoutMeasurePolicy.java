@@ -156,7 +156,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     jcj.h("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = a9e.e(nah.a(intrinsics.b()), minWidth, maxWidth);
+                maxWidth = MathUtils.coerceIn(nah.a(intrinsics.b()), minWidth, maxWidth);
             }
             dqb intrinsics = delegate.j;
             if (intrinsics == null) {
@@ -201,9 +201,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         MutableState minHeightState = state.g;
         ((h8g) minHeightState).setValue(DimensionUtils2.box(minHeight));
         // The two alignment lines are reported as values rounded from the result.
-        tyc[] baselines = new tyc[2];
-        baselines[0] = new tyc(yy.a, Integer.valueOf(Math.round(layoutResult.d)));
-        baselines[1] = new tyc(yy.b, Integer.valueOf(Math.round(layoutResult.e)));
+        Pair2[] baselines = new Pair2[2];
+        baselines[0] = new Pair2(yy.a, Integer.valueOf(Math.round(layoutResult.d)));
+        baselines[1] = new Pair2(yy.b, Integer.valueOf(Math.round(layoutResult.e)));
         return measureScope.Q(layoutWidth, layoutHeight, l0b.f(baselines), new SwitchedFunction(29));
     }
 }

@@ -129,8 +129,7 @@ public final class LeafListIterator
                 }
             }
         } else {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
     }
 
@@ -162,8 +161,7 @@ public final class LeafListIterator
                 }
             }
         } else {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
     }
 

@@ -8,9 +8,9 @@ public final class LibraryModule extends MessageBuilder6 {
     }
 
     private LibraryModule() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

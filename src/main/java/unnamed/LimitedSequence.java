@@ -18,8 +18,7 @@ public final class LimitedSequence implements ItemIterable, Navigator {
         // A negative count is rejected at construction. Zero is allowed and yields an empty
         // sequence.
         if (count < 0) {
-            TinkKeySerializer.throwIllegalArgument(StringUtils.concat("count must be non-negative, but was ", count, '.'));
-            throw null;
+            throw new IllegalArgumentException(StringUtils.concat("count must be non-negative, but was ", count, '.'));
         }
     }
 

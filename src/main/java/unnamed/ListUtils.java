@@ -9,7 +9,7 @@ public final class ListUtils {
     }
 
     /**
-     * Throws when empty: an empty List goes through throwNoSuchElement, and other iterables fail
+     * Throws when empty: an empty List throws NoSuchElementException, and other iterables fail
      * on the first next().
      */
     public static Object getLast(Iterable iterable) {
@@ -18,8 +18,7 @@ public final class ListUtils {
             if (!list.isEmpty()) {
                 return CommonUtils.getFromEnd(1, list);
             }
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         if (iterable instanceof SortedSet) {
             return ((SortedSet) iterable).last();

@@ -6,9 +6,9 @@ public final class ListenerStub extends MessageBuilder6 {
     }
 
     private ListenerStub() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

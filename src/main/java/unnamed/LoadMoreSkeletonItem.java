@@ -13,8 +13,8 @@ public class LoadMoreSkeletonItem extends TargetedAnimationConfig {
     }
 
     public LoadMoreSkeletonItem(JsonObject2 action, ChatSession templateData) {
-        action.getClass();
         super(action, templateData);
+        action.getClass();
         this.insertId = "";
         this.insertRelatedApi = "";
         this.loadMoreCount = 1;

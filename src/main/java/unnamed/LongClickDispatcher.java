@@ -37,7 +37,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     String extra = appWebView.getHitTestResult().getExtra();
                     // A null or empty extra, or a missing listener, leaves the click unconsumed.
                     if (extra != null && extra.length() != 0) {
-                        WebViewListener webViewListener = appWebView.listener;
+                        PageListener webViewListener = appWebView.listener;
                         if (webViewListener != null) {
                             webViewListener.onLinkLongClick(extra);
                             return z;

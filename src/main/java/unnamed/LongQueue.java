@@ -29,8 +29,7 @@ public final class LongQueue {
 
     public final long poll() {
         if(this.size == 0) {
-            TinkKeySerializer.throwNoSuchElement();
-            return 0L;
+            throw new java.util.NoSuchElementException();
         }
         long value = this.elements[this.head];
         this.head = this.mask & this.head + 1;

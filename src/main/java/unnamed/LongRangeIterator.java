@@ -34,8 +34,7 @@ public final class LongRangeIterator extends LongIteratorBase {
                 this.hasMore = false;
                 return dir;
             }
-            TinkKeySerializer.throwNoSuchElement();
-            return 0L;
+            throw new java.util.NoSuchElementException();
         }
         this.next += this.step;
         return dir;

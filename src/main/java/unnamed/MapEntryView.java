@@ -33,8 +33,7 @@ public final class MapEntryView extends ReadOnlyEntry implements Map.Entry, Muta
             parentMap.put(key, newValue);
         } else {
             if (!nestedCollision) {
-                TinkKeySerializer.throwNoSuchElement();
-                return null;
+                throw new java.util.NoSuchElementException();
             }
             ReadOnlyArrayIterator slot = ownerMap.path[ownerMap.depth];
             Object currentKey = slot.array[slot.index];

@@ -678,7 +678,7 @@ public final class MathTextClassifier {
             }
         }
         if (braceRanges == null) {
-            braceRanges = i86.a;
+            braceRanges = EmptyList.INSTANCE;
         }
 
         boolean used = false;

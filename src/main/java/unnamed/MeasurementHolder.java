@@ -9,9 +9,9 @@ public final class MeasurementHolder extends MessageBuilder {
     }
 
     private MeasurementHolder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 }

@@ -25,7 +25,7 @@ public class MediaCardAdapter extends ItemBinder {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         return new MediaCardViewHolder(ViewUtils3.inflate(viewGroup, R.layout.media_card), this.binder);
     }
 

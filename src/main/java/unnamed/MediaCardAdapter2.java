@@ -106,7 +106,7 @@ public class MediaCardAdapter2 extends ItemBinder
     }
 
     @Override
-    public final BaseItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final BaseItemHolder createViewHolder(ViewGroup parent) {
         return new MediaCardAdapter2.ViewHolder(ViewUtils3.inflate(parent, R.layout.item_media_card2), binder);
     }
 

@@ -29,7 +29,7 @@ public class MediaElementBinder extends ItemBinder {
         return item instanceof MediaElement;
     }
 
-    @Override public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    @Override public final ViewHolder createViewHolder(ViewGroup parent) {
         ViewGroup root = (ViewGroup)ViewUtils.inflate(parent, R.layout.media_feed_view_item_photo);
         PhotoViewHolder h = new PhotoViewHolder(root, binder);
         return h;

@@ -18,7 +18,7 @@ public abstract class MediaItemUtilsKt {
         merged.value = current;
         // Each incoming item is matched against the list as merged so far, so a later duplicate in
         // incoming replaces the earlier one.
-        for (Attachment item : (List<Attachment>) incoming) {
+        for (ChatPendingAttachment item : (List<ChatPendingAttachment>) incoming) {
             Iterator iterator = ((List) merged.value).iterator();
             int position = 0;
             int matchIndex = 0;
@@ -30,24 +30,24 @@ public abstract class MediaItemUtilsKt {
                     matchIndex = -1;
                     break;
                 }
-                Attachment existing = (Attachment) iterator.next();
-                AttachmentType type = item.type;
+                ChatPendingAttachment existing = (ChatPendingAttachment) iterator.next();
+                AttachmentKind type = item.type;
                 boolean same = true;
                 switch (type) {
                     case File:
-                        if (existing.type == AttachmentType.File && identityKey(existing).equals(identityKey(item))) {
+                        if (existing.type == AttachmentKind.File && identityKey(existing).equals(identityKey(item))) {
                             break;
                         }
                         same = false;
                         break;
                     case Command:
-                        if (existing.type == AttachmentType.Command && Intrinsics.areEqual(existing.command, item.command)) {
+                        if (existing.type == AttachmentKind.Command && Intrinsics.areEqual(existing.command, item.command)) {
                             break;
                         }
                         same = false;
                         break;
                     default:
-                        same = Intrinsics.areEqual(existing.id, item.id);
+                        same = Intrinsics.areEqual(existing.attachmentId, item.attachmentId);
                         break;
                 }
                 if (same) {
@@ -56,7 +56,7 @@ public abstract class MediaItemUtilsKt {
                 matchIndex++;
             }
             Object items = merged.value;
-            ArrayList updated;
+            List updated;
             // A match gives a new list of the same size with only that slot replaced; later equal
             // entries stay as they are.
             if (matchIndex >= 0) {
@@ -66,10 +66,10 @@ public abstract class MediaItemUtilsKt {
                     int next = position + 1;
                     // Guards against the index wrapping past Integer.MAX_VALUE.
                     if (position < 0) {
-                        OverflowErrors.indexOverflow();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
-                    Attachment entry = (Attachment) o;
+                    ChatPendingAttachment entry = (ChatPendingAttachment) o;
                     if (position == matchIndex) {
                         entry = item;
                     }
@@ -77,7 +77,7 @@ public abstract class MediaItemUtilsKt {
                     position = next;
                 }
             } else {
-                updated = CollectionOps.plus(item, (Collection) items);
+                updated = CollectionUtils2.prepend(item, (Collection) items);
             }
             merged.value = updated;
         }
@@ -173,18 +173,18 @@ public abstract class MediaItemUtilsKt {
     }
 
     // Photos and videos count as one kind; other types must match exactly.
-    public static final boolean isSameKind(Attachment item, Attachment other) {
+    public static final boolean isSameKind(ChatPendingAttachment item, ChatPendingAttachment other) {
         // Switches on other's type, and item must match it, except that a photo or video in other
         // accepts either in item.
-        AttachmentType type = other.type;
+        AttachmentKind type = other.type;
         switch (type) {
             case File:
-                if (item.type == AttachmentType.File) {
+                if (item.type == AttachmentKind.File) {
                     break;
                 }
                 return false;
             case Link:
-                if (item.type == AttachmentType.Link) {
+                if (item.type == AttachmentKind.Link) {
                     break;
                 }
                 return false;
@@ -192,26 +192,26 @@ public abstract class MediaItemUtilsKt {
             case Video:
                 return isMedia(item);
             case Command:
-                if (item.type == AttachmentType.Command) {
+                if (item.type == AttachmentKind.Command) {
                     break;
                 }
                 return false;
             default:
-                WhenBranches.noMatch();
+                Failures.noWhenBranchMatched();
                 return false;
         }
         return true;
     }
 
-    public static final boolean isMedia(Attachment item) {
-        AttachmentType type = item.type;
-        return type == AttachmentType.Photo || type == AttachmentType.Video;
+    public static final boolean isMedia(ChatPendingAttachment item) {
+        AttachmentKind type = item.type;
+        return type == AttachmentKind.Photo || type == AttachmentKind.Video;
     }
 
     // Key used to recognise the same file: drive id first, then a local path, then a fallback built from other fields.
-    public static final String identityKey(Attachment item) {
-        String driveId = item.driveId;
-        String uri = item.uri;
+    public static final String identityKey(ChatPendingAttachment item) {
+        String driveId = item.nodeId;
+        String uri = item.url;
         if (!StringUtils4.isBlank(driveId)) {
             return StringConcat.concat("drive:", driveId);
         }
@@ -219,7 +219,7 @@ public abstract class MediaItemUtilsKt {
         if (!StringUtils4.isBlank(uri) && !StringUtils.startsWith(uri, "http://", true) && !StringUtils.startsWith(uri, "https://", true)) {
             return "local:".concat(uri);
         }
-        String label = item.label;
+        String label = item.itemTemplateKey;
         String name = item.fileName;
         if (name == null) {
             name = item.title;
@@ -231,12 +231,12 @@ public abstract class MediaItemUtilsKt {
     }
 
     // True when the item is already in the list or the media count is still below the limit.
-    public static final boolean canAdd(List list, Attachment item, int limit) {
+    public static final boolean canAdd(List list, ChatPendingAttachment item, int limit) {
         // An item already present by id is always allowed, whatever the limit.
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (Intrinsics.areEqual(((Attachment) iterator.next()).id, item.id)) {
+                if (Intrinsics.areEqual(((ChatPendingAttachment) iterator.next()).attachmentId, item.attachmentId)) {
                     return true;
                 }
             }
@@ -255,8 +255,8 @@ public abstract class MediaItemUtilsKt {
             // Only photos and videos count. Example: with limit 3, adding is allowed while two
             // media items are present but not three.
             while (iterator.hasNext()) {
-                if (isMedia((Attachment) iterator.next()) && ++mediaCount < 0) {
-                    OverflowErrors.countOverflow();
+                if (isMedia((ChatPendingAttachment) iterator.next()) && ++mediaCount < 0) {
+                    Lists.throwCountOverflow();
                     throw null;
                 }
             }

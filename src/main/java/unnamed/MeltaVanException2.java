@@ -5,8 +5,8 @@ import io.meltavan.sdk.models.MeltaVanError;
 public final class MeltaVanException2 extends MeltaVanException {
 
     public MeltaVanException2(MeltaVanError error) {
-        // A null error throws NullPointerException before the superclass receives it.
-        error.getClass();
         super(error);
+        // A null error throws NullPointerException once the superclass has received it.
+        error.getClass();
     }
 }

@@ -32,10 +32,10 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
     public static volatile String bundleTag;
     public static volatile String deviceTag;
     public static volatile AdRequestClient apiClient;
-    public static volatile il4 sdkScope;
+    public static volatile CoroutineScope2 sdkScope;
 
     static {
-        otg job = d4r.a();
+        ImmediateFailureHandler job = CoroutineHelper.createScope();
         ConfigProvider2 dispatchers = DispatcherHolder.dispatcher;
         sdkScope = dap.a(o7p.d(ne5.c, job));
     }
@@ -228,9 +228,9 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
                 }
             }
         }
-        il4 scope = sdkScope;
-        woo.d(scope, null, null, new BackgroundInitTask(applicationContext3, null), 3);
-        woo.d(sdkScope, null, null, new SdkInitCoroutine(applicationContext3, sessionId, adRequestClient, initStartTime, request, listener, null), 3);
+        CoroutineScope2 scope = sdkScope;
+        OmidCoroutineUtils.launchCoroutineWithDefaults(scope, null, null, new BackgroundInitTask(applicationContext3, null), 3);
+        OmidCoroutineUtils.launchCoroutineWithDefaults(sdkScope, null, null, new SdkInitCoroutine(applicationContext3, sessionId, adRequestClient, initStartTime, request, listener, null), 3);
     }
 
     @Override

@@ -130,16 +130,16 @@ public final class MultiFunction implements BinaryAction {
                 c5f receiver = (c5f) obj;
                 Integer[] bounds = new Integer[2];
                 DragState screen = (DragState) obj2;
-                bounds[0] = screen.range.lower();
-                bounds[1] = screen.range.upper();
+                bounds[0] = screen.scrollPosition.getIndex();
+                bounds[1] = screen.scrollPosition.getOffset();
                 return Lists.listOf(bounds);
             }
             case 13: {
                 c5f txt = (c5f) obj;
                 Integer[] bounds = new Integer[2];
                 PagerDragState curImg = (PagerDragState) obj2;
-                bounds[0] = curImg.range.lower();
-                bounds[1] = curImg.range.upper();
+                bounds[0] = curImg.scrollPosition.getIndex();
+                bounds[1] = curImg.scrollPosition.getOffset();
                 return Lists.listOf(bounds);
             }
             case 14: {

@@ -250,7 +250,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ViewHolder createViewHolder(ViewGroup parent) {
         // The inflated root must be a ViewGroup that contains R.id.video_view, which the holder
         // constructor looks up.
         return new VideoViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.media_feed_item_video), this.feedView);

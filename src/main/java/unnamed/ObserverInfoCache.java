@@ -70,8 +70,7 @@ public final class ObserverInfoCache {
         } catch (ClassNotFoundException e) {
             declaredConstructor = null;
         } catch (NoSuchMethodException e) {
-            HmacSerializerHelper.throwRuntime(e);
-            return 0;
+            throw new RuntimeException(e);
         }
         if (declaredConstructor != null) {
             adapterCache.put(cls, Lists.listOf(declaredConstructor));

@@ -221,7 +221,7 @@ public abstract class OverlayUtilsKt {
                   }
                }
 
-               Integer parsed = IntegerParser.toIntOrNull((String)value);
+               Integer parsed = NumberParser.parseIntOrNull((String)value);
                if(parsed != null) {
                   if(parsed.intValue() == 1) {
                      parsedIsOne = true;
@@ -257,7 +257,7 @@ public abstract class OverlayUtilsKt {
 
             result = null;
             if(value instanceof String) {
-               result = IntegerParser.toIntOrNull((String)value);
+               result = NumberParser.parseIntOrNull((String)value);
             }
          }
       } else {

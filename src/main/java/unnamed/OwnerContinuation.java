@@ -7,8 +7,8 @@ public final class OwnerContinuation extends ContinuationImpl5 {
     public final StepOwner owner;
 
     public OwnerContinuation(StepOwner stepOwner, Continuation4<? super OwnerContinuation> continuation4) {
-        this.owner = stepOwner;
         super((Continuation4) continuation4);
+        this.owner = stepOwner;
     }
 
     @Override

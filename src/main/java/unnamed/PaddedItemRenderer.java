@@ -21,7 +21,7 @@ public class PaddedItemRenderer extends ItemBinder {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new PaddedViewHolder(
                 ViewUtils3.inflate(parent, R.layout.media_item_padding),
                 binder

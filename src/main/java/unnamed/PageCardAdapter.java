@@ -72,7 +72,7 @@ public class PageCardAdapter extends ItemBinder {
     }
 
     @Override // unnamed.ItemBinder
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         return new CardViewHolder(ViewUtils3.inflate(viewGroup, 2131558585), this.binder);
     }
 }

@@ -5,6 +5,6 @@ public abstract class ParallelismPreconditions {
         if (parallelism >= 1) {
             return;
         }
-        TinkKeySerializer.throwIllegalArgument(StringUtils.concat(parallelism, "Expected positive parallelism level, but got "));
+        throw new IllegalArgumentException(StringUtils.concat(parallelism, "Expected positive parallelism level, but got "));
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class ParamsMapWrapper extends dramerex.pr1 {
     public ParamsMapWrapper(Map map) {
-        map.getClass();
         super(map);
+        map.getClass();
     }
 }

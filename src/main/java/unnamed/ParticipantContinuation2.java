@@ -11,8 +11,8 @@ public final class ParticipantContinuation2 extends ContinuationImpl5 {
     public final io.livekit.android.room.participant.b participant;
 
     public ParticipantContinuation2(io.livekit.android.room.participant.b participant, Continuation4<? super ParticipantContinuation2> continuation) {
-        this.participant = participant;
         super(((Continuation4)continuation));
+        this.participant = participant;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
             return null;
         }
         if (!hasNext) {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         ReadOnlyArrayIterator activeIterator = path[index];
         // The key is recorded before advancing so remove() knows what to delete.
@@ -82,8 +81,7 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
         BackingMap backingMap = map;
         if (hasMore) {
             if (!hasNext) {
-                TinkKeySerializer.throwNoSuchElement();
-                return;
+                throw new java.util.NoSuchElementException();
             }
             ReadOnlyArrayIterator activeIterator = path[index];
             Object key = activeIterator.array[activeIterator.index];

@@ -42,9 +42,8 @@ public class PersistentSetIterator implements Iterator<Object>, Iterable2 {
 
             return result;
         } else {
-            TinkKeySerializer.throwNoSuchElement();
+            throw new java.util.NoSuchElementException();
         }
-        return null;
     }
 
     @Override

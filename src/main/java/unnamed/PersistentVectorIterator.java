@@ -86,8 +86,7 @@ public final class PersistentVectorIterator extends IndexedListIterator implemen
     public final Object next() {
         checkForComodification();
         if (!hasNext()) {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         int i = this.index;
         this.lastReturned = i;
@@ -113,8 +112,7 @@ public final class PersistentVectorIterator extends IndexedListIterator implemen
     public final Object previous() {
         checkForComodification();
         if (!hasPrevious()) {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         int i = this.index;
         this.lastReturned = i - 1;

@@ -54,8 +54,7 @@ public final class PersistentVectorIterator2 extends AbstractListBase {
             }
             return element;
         }
-        TinkKeySerializer.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override // unnamed.AbstractListBase, java.util.ListIterator
@@ -69,7 +68,6 @@ public final class PersistentVectorIterator2 extends AbstractListBase {
             fixPath(31);
             return currentElement();
         }
-        TinkKeySerializer.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 }

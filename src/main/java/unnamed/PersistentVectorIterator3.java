@@ -53,8 +53,7 @@ public final class PersistentVectorIterator3 extends IndexedListIterator {
   @Override
   public final Object next() {
     if (!hasNext()) {
-      TinkKeySerializer.throwNoSuchElement();
-      return null;
+      throw new java.util.NoSuchElementException();
     }
     Object value = currentValue();
     index++;
@@ -70,8 +69,7 @@ public final class PersistentVectorIterator3 extends IndexedListIterator {
   @Override
   public final Object previous() {
     if (!hasPrevious()) {
-      TinkKeySerializer.throwNoSuchElement();
-      return null;
+      throw new java.util.NoSuchElementException();
     }
     index--;
     // Coming back from the end, the path already points at the last element.

@@ -26,7 +26,7 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         View itemView = ViewUtils3.inflate(parent, R.layout.binding_config_item_photo);
         final MediaFeedView fragmentHost = binder;
         return new PhotoViewHolder((ViewGroup) itemView, fragmentHost);

@@ -576,7 +576,7 @@ public abstract class PhotoTileKt {
                 // Defaults replace the arguments only on this branch; the other branch keeps them
                 // as passed.
                 if (mapsDefault != 0) {
-                    maps = EmptyListHolder.INSTANCE;
+                    maps = EmptyList.INSTANCE;
                 }
                 EmptyMarker11 defaults = ValueProvider.DEFAULT;
                 if (clickDefault != 0) {

@@ -20,13 +20,13 @@ public final class PipParams {
    public final CharSequence subtitle;
 
    /**
-    * Bit 1 defaults autoEnter to true and bit 4 defaults actions to i86.a. Every other bit gives
+    * Bit 1 defaults autoEnter to true and bit 4 defaults actions to EmptyList.INSTANCE. Every other bit gives
     * null or false.
     */
    public PipParams(boolean autoEnter, Rational aspectRatio, List actions, Rect sourceRectHint, boolean seamlessResize, RemoteAction closeAction, Rational expandedAspectRatio, CharSequence title, CharSequence subtitle, int defaults, DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? true : autoEnter,
             (defaults & 2) != 0 ? null : aspectRatio,
-            (defaults & 4) != 0 ? i86.a : actions,
+            (defaults & 4) != 0 ? EmptyList.INSTANCE : actions,
             (defaults & 8) != 0 ? null : sourceRectHint,
             (defaults & 16) != 0 ? false : seamlessResize,
             (defaults & 32) != 0 ? null : closeAction,
@@ -68,7 +68,7 @@ public final class PipParams {
    }
 
    public PipParams() {
-      // 511 sets all nine default bits, so autoEnter ends up true and actions becomes i86.a,
+      // 511 sets all nine default bits, so autoEnter ends up true and actions becomes EmptyList.INSTANCE,
       // despite the false and null passed here.
       this(false, (Rational)null, (List)null, (Rect)null, false, (RemoteAction)null, (Rational)null, (CharSequence)null, (CharSequence)null, 511, (DefaultConstructorMarker)null);
    }

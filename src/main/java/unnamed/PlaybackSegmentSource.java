@@ -43,7 +43,7 @@ public final class PlaybackSegmentSource implements SelectableContent {
         }
         // The anchor offset is clamped to the range 0 to the highest allowed offset. For example,
         // offset 50 with a maximum of 42 becomes 42.
-        int anchorIndex = a9e.e(start ? startAnchor.offset : end.offset, 0, findFrameIndex(session));
+        int anchorIndex = MathUtils.coerceIn(start ? startAnchor.offset : end.offset, 0, findFrameIndex(session));
         return LayoutHelper.computeCharBounds(session, anchorIndex, start, selection.handlesCrossed);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PresenterAction implements ValueSupplier {
+public final class PresenterAction implements Function0 {
     public final int a;
     public final ComposeControllerPool b;
     public final ApiOrStreamConfig c;

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProgressState2 implements ScrollableController {
     public static final Companion COMPANION = new Companion(null);
-    public static final SpecPair defaultSpec;
+    public static final PresetEntry defaultSpec;
 
     public final Pager progressA;
     public final Pager progressB;
@@ -20,8 +20,8 @@ public final class ProgressState2 implements ScrollableController {
     static {
         ComposeFunction composeFunction = new ComposeFunction((byte)0, 1);
         ValueConverter2 valueConverter2 = new ValueConverter2(26);
-        SpecPair fallbackSpec = SpecDefaults.DEFAULT;
-        defaultSpec = new SpecPair(composeFunction, valueConverter2);
+        PresetEntry fallbackSpec = PresetDefaults.DEFAULT;
+        defaultSpec = new PresetEntry(composeFunction, valueConverter2);
     }
 
     public ProgressState2(int n) {

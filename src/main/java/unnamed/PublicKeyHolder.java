@@ -21,13 +21,11 @@ public class PublicKeyHolder {
 
    public final PublicKey createPublicKey() {
       PublicKey key;
-      // Decodes on every call. Algorithm and spec errors go to throwRuntime; null is returned only
-      // if that returns.
+      // Decodes on every call. Algorithm and spec errors are rethrown wrapped in a RuntimeException.
       try {
          key = KeyDecoder.decode(this.keyFormat, this.encodedKey).toPublicKey();
       } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
-         HmacSerializerHelper.throwRuntime(e);
-         key = null;
+         throw new RuntimeException(e);
       }
 
       return key;

@@ -78,7 +78,7 @@ public final class ReactionCoachmark implements Function2 {
             LocalMap localMap = composer.s();
             Modifier2 materializedModifier = ModifierComposer.materialize(composer, offsetModifier);
             var nodeFactory = ComposeNodeKeys.constructor;
-            no0 applier = composer.b_3;
+            NodeApplier applier = composer.b_3;
             // A missing applier throws before any node work starts.
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();

@@ -36,9 +36,9 @@ public abstract class ReactionConstants {
      * only when the field is non-null and yog.F is false for it, so the card can end up with none
      * of them.
      */
-    public static final br3 commandPreview(l53 attachment) {
+    public static final br3 commandPreview(ChatPendingAttachment attachment) {
         xya data = new xya();
-        String command = attachment.k;
+        String command = attachment.command;
         String desc = null;
         if (command != null) {
             if (StringUtils4.isBlank(command)) {
@@ -48,7 +48,7 @@ public abstract class ReactionConstants {
                 data.put("command", command);
             }
         }
-        String title = attachment.l;
+        String title = attachment.title;
         if (title != null) {
             if (StringUtils4.isBlank(title)) {
                 title = null;
@@ -57,7 +57,7 @@ public abstract class ReactionConstants {
                 data.put("title", title);
             }
         }
-        String rawDesc = attachment.m;
+        String rawDesc = attachment.description;
         if (rawDesc != null) {
             if (!StringUtils4.isBlank(rawDesc)) {
                 desc = rawDesc;
@@ -71,14 +71,14 @@ public abstract class ReactionConstants {
     }
 
     /**
-     * Builds the link card data. The url key is always written, even when attachment.c is null.
+     * Builds the link card data. The url key is always written, even when attachment.url is null.
      * thumb and subtitle follow the same yog.F rule as in commandPreview.
      */
-    public static final haa linkPreview(l53 attachment) {
+    public static final haa linkPreview(ChatPendingAttachment attachment) {
         xya data = new xya();
-        String url = attachment.c;
+        String url = attachment.url;
         data.put("url", url);
-        String thumb = attachment.d;
+        String thumb = attachment.thumbUrl;
         String subtitle = null;
         if (thumb != null) {
             if (StringUtils4.isBlank(thumb)) {
@@ -90,8 +90,8 @@ public abstract class ReactionConstants {
         }
         // The description falls back to the title and then to the URL itself.
         String description = url;
-        String candidate = attachment.m;
-        if (candidate != null || (candidate = attachment.l) != null) {
+        String candidate = attachment.description;
+        if (candidate != null || (candidate = attachment.title) != null) {
             description = candidate;
         }
         // A description flagged by yog.F is dropped rather than stored, even when it came from the
@@ -102,7 +102,7 @@ public abstract class ReactionConstants {
         if (description != null) {
             data.put("desc", description);
         }
-        String rawSubtitle = attachment.n;
+        String rawSubtitle = attachment.subtitle;
         if (rawSubtitle != null) {
             if (!StringUtils4.isBlank(rawSubtitle)) {
                 subtitle = rawSubtitle;
@@ -143,8 +143,8 @@ public abstract class ReactionConstants {
             }
             Effects.launchedEffect(unit, (Function2) blinkEffect, composer);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            BoxLayout.box(pjj.b(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
-                    Colors.withAlpha(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), ode.a), composer, 0);
+            BoxLayout.box(ModifierUtils3.withColor(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
+                    Colors.withAlpha(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), RectangleShape2.INSTANCE), composer, 0);
         } else {
             composer.f0();
         }
@@ -554,7 +554,7 @@ public abstract class ReactionConstants {
             }
             Effects.disposableEffect(backHandler, hasPreviewKey, (ValueFunction) backEffect, composer);
             Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            Modifier2 backgroundModifier = pjj.c(po3.l, fillModifier);
+            Modifier2 backgroundModifier = ModifierUtils3.withColorDefault(po3.l, fillModifier);
             Object panelCallback = composer.X();
             if (panelCallback == empty) {
                 panelCallback = new l90(panelState, 10);
@@ -708,7 +708,7 @@ public abstract class ReactionConstants {
                 composer.B();
             }
             Modifier2 fieldBackground = mo1.a(
-                    pjj.c(fieldColor, wxo.a(qye.a(barRowScope, baseModifier, 1.0F), ShapeFactory.rounded(16.0F))), 1.0F, borderColor,
+                    ModifierUtils3.withColorDefault(fieldColor, ClipModifiers.clip(qye.a(barRowScope, baseModifier, 1.0F), ShapeFactory.rounded(16.0F))), 1.0F, borderColor,
                     ShapeFactory.rounded(16.0F));
             Object fieldSemantics = composer.X();
             if (fieldSemantics == empty) {
@@ -1128,7 +1128,7 @@ public abstract class ReactionConstants {
     /**
      * Splits attachments into commands, links, media and files, each keeping the input order.
      * Photo and Video both go to media. An item of any other type lands in none of the lists.
-     * Every element must be an l53, or its cast throws ClassCastException. An empty input yields
+     * Every element must be a ChatPendingAttachment, or its cast throws ClassCastException. An empty input yields
      * four empty lists.
      */
     public static final g03 groupAttachments(List attachments) {
@@ -1136,7 +1136,7 @@ public abstract class ReactionConstants {
         Iterator commandIterator = attachments.iterator();
         while (commandIterator.hasNext()) {
             Object item = commandIterator.next();
-            if (((l53) item).b == m53.Command) {
+            if (((ChatPendingAttachment) item).type == AttachmentKind.Command) {
                 commands.add(item);
             }
         }
@@ -1144,7 +1144,7 @@ public abstract class ReactionConstants {
         Iterator linkIterator = attachments.iterator();
         while (linkIterator.hasNext()) {
             Object item = linkIterator.next();
-            if (((l53) item).b == m53.Link) {
+            if (((ChatPendingAttachment) item).type == AttachmentKind.Link) {
                 links.add(item);
             }
         }
@@ -1152,8 +1152,8 @@ public abstract class ReactionConstants {
         Iterator mediaIterator = attachments.iterator();
         while (mediaIterator.hasNext()) {
             Object item = mediaIterator.next();
-            m53 type = ((l53) item).b;
-            if (type != m53.Photo && type != m53.Video) {
+            AttachmentKind type = ((ChatPendingAttachment) item).type;
+            if (type != AttachmentKind.Photo && type != AttachmentKind.Video) {
                 continue;
             }
             media.add(item);
@@ -1162,7 +1162,7 @@ public abstract class ReactionConstants {
         Iterator fileIterator = attachments.iterator();
         while (fileIterator.hasNext()) {
             Object item = fileIterator.next();
-            if (((l53) item).b == m53.File) {
+            if (((ChatPendingAttachment) item).type == AttachmentKind.File) {
                 files.add(item);
             }
         }
@@ -1216,7 +1216,7 @@ public abstract class ReactionConstants {
         // selection both ends hold the same offset.
         int cursor = (int) (selection >> 32);
         // Only a collapsed selection gets the mention spliced in at the mention's start.
-        if (hgh.d(selection)) {
+        if (TextRange.isCollapsed(selection)) {
             // The mention's start is likewise the high half of mention.b. The text from start up
             // to the cursor is what gets replaced.
             int start = (int) (mentionRange >> 32);
@@ -1281,7 +1281,7 @@ public abstract class ReactionConstants {
             Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1870207787);
-        no0 applier = composer.b_3;
+        NodeApplier applier = composer.b_3;
         int dirty = changed | (composer.n(preview) ? 4 : 2) | (composer.e(onClose) ? 32 : 16)
                 | (composer.e(onPress) ? 256 : 128) | (composer.e(onGesture) ? 2048 : 1024)
                 | (composer.n(modifier) ? 16384 : 8192);
@@ -1359,11 +1359,11 @@ public abstract class ReactionConstants {
                 baseLevels[6] = 0.5F;
                 baseLevels[7] = 0.34F;
                 baseLevels[8] = 0.22F;
-                Iterable base = fo3.i(baseLevels);
-                List jitter = fo3.i(new Float[]{0.2F, 0.48F, 0.84F, 0.62F, 0.3F, shared, 0.94F, 0.38F});
+                Iterable base = Lists.listOf(baseLevels);
+                List jitter = Lists.listOf(new Float[]{0.2F, 0.48F, 0.84F, 0.62F, 0.3F, shared, 0.94F, 0.38F});
                 // Clamping the level to 0..1 keeps the jitter weight within 0.18..0.60 and the
                 // base weight within 0.55..0.90, whatever preview.a() returns.
-                float clamped = a9e.d(currentLevel, 0.0F, 1.0F);
+                float clamped = MathUtils.coerceIn(currentLevel, 0.0F, 1.0F);
                 int jitterSize = jitter.size();
                 // Java's % keeps the sign of the dividend, so a negative seed would give a
                 // negative offset. For example -3 % 8 is -3, which is corrected to 5 here. Both
@@ -1385,7 +1385,7 @@ public abstract class ReactionConstants {
                 for (Object entry : base) {
                     int next = index + 1;
                     if (index < 0) {
-                        fo3.n();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
                     float baseValue = ((Number) entry).floatValue();
@@ -1394,7 +1394,7 @@ public abstract class ReactionConstants {
                     // clamped level and i the bar index. With c = 1, i = 0 and both offsets 0,
                     // that gives 0.2 × 0.6 + 0.18 × 0.9 = 0.282. With c = 0 the same bar gives
                     // 0.036 + 0.099 = 0.135, which the floor lifts to 0.16.
-                    levels.add(Float.valueOf(a9e.d(
+                    levels.add(Float.valueOf(MathUtils.coerceIn(
                             ((Number) jitter.get((index * 2 + (seedOffset + lengthOffset)) % jitter.size())).floatValue()
                                     * (clamped * 0.42F + 0.18F) + (0.35F * clamped + 0.55F) * baseValue,
                             0.16F, 0.96F)));
@@ -1431,9 +1431,9 @@ public abstract class ReactionConstants {
                 composer.w0(scrollEffect);
             }
             Effects.launchedEffect(body, (Function2) scrollEffect, composer);
-            Modifier2 clipped = wxo.a(modifier, outerShape);
-            nde rectangle = ode.a;
-            Modifier2 columnModifier = PaddingModifiers.padding(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
+            Modifier2 clipped = ClipModifiers.clip(modifier, outerShape);
+            RectangleShape2 rectangle = RectangleShape2.INSTANCE;
+            Modifier2 columnModifier = PaddingModifiers.padding(mo1.a(ModifierUtils3.withColor(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
                     8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
             Arrangements.Vertical topArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, Alignments.HorizontalStart, composer, 0);
@@ -1468,7 +1468,7 @@ public abstract class ReactionConstants {
                 composer.l0(-1609031776);
                 Modifier2 animated = df0.a(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), null, 3);
                 int maxHeight = textLayout.d;
-                Modifier2 voteModifier = PaddingModifiers.padding(pjj.b(wxo.a(SizeModifiers.heightIn(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
+                Modifier2 voteModifier = PaddingModifiers.padding(ModifierUtils3.withColor(ClipModifiers.clip(SizeModifiers.heightIn(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
                         rectangle), 0.0F, 8.0F, 0.0F, 8.0F, 5);
                 Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
                 MeasurePolicy votePolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, centerHorizontally, composer, 54);
@@ -1505,8 +1505,8 @@ public abstract class ReactionConstants {
                 ComposerHelpers.updateKeyHash(textBoxHash, composer, setCompoundHash, composer, reuseNode);
                 ComposerSetter.set(composer, setModifier, textBoxMaterialized);
                 BoxScopeImpl textBoxScope = BoxScopeImpl.INSTANCE;
-                long fontSize = jqm.f(12);
-                long lineHeight = jqm.f(17);
+                long fontSize = SizeUtils2.sp(12);
+                long lineHeight = SizeUtils2.sp(17);
                 int overflow;
                 if (textLayout.b) {
                     overflow = dgh.d;
@@ -1514,7 +1514,7 @@ public abstract class ReactionConstants {
                     overflow = dgh.c;
                 }
                 int alignment = f8h.e;
-                seh.b(body, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
+                TextComposable.Text(body, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
                         f8h.a(alignment), lineHeight, overflow, false, textLayout.a, 0, null, null, composer, 24624, 48,
                         238568);
                 composer.y(true);
@@ -1601,8 +1601,8 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setModifier, labelRowMaterialized);
             hr8.b(pyc.a(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
             sgq.a(composer, SizeModifiers.width(baseModifier, 12.0F));
-            long titleSize = jqm.f(16);
-            seh.b(title, null, contentColor, titleSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            long titleSize = SizeUtils2.sp(16);
+            TextComposable.Text(title, null, contentColor, titleSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597440, 0, 262058);
             composer.y(true);
             composer.y(true);
@@ -1624,7 +1624,7 @@ public abstract class ReactionConstants {
     public static final void commandAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1176325594);
-        no0 applier = composer.b_3;
+        NodeApplier applier = composer.b_3;
         int dirty;
         // A slot the caller already filled (nonzero under its mask) is used as given. Only an
         // empty slot is filled by asking the composer.
@@ -1666,10 +1666,10 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
             rye rowScope = rye.a;
             composer.l0(-336207318);
-            for (l53 item : (List<l53>) items) {
-                // The per-item group takes item.a as its key, so two attachments sharing an id
+            for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
+                // The per-item group takes item.attachmentId as its key, so two attachments sharing an id
                 // also share a key.
-                composer.j0(306065927, item.a);
+                composer.j0(306065927, item.attachmentId);
                 ModifierCompanion baseModifier = Modifier2.a_4;
                 MeasurePolicy itemPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                 doc sourceInfo2 = fb4.a_4;
@@ -1701,8 +1701,8 @@ public abstract class ReactionConstants {
                         24576, 10);
                 // Shifting right by 3 moves the onRemove slot from 0x380 to 0x70, the second slot
                 // of removeAttachmentButton. The id slot is left empty, so the button checks
-                // item.a itself.
-                removeAttachmentButton(item.a, onRemove, itemScope.a(baseModifier, Alignments.TopEnd), composer, fullDirty >> 3 & 0x70);
+                // item.attachmentId itself.
+                removeAttachmentButton(item.attachmentId, onRemove, itemScope.a(baseModifier, Alignments.TopEnd), composer, fullDirty >> 3 & 0x70);
                 composer.y(true);
                 composer.y(false);
             }
@@ -1765,8 +1765,8 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             composer.l0(-662153887);
-            for (l53 item : (List<l53>) items) {
-                composer.j0(-783565112, item.a);
+            for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
+                composer.j0(-783565112, item.attachmentId);
                 linkAttachmentItem(item, onClick, onRemove, composer, dirty & 0x3f0);
                 composer.y(false);
             }
@@ -1951,8 +1951,8 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
             rye rowScope = rye.a;
             composer.l0(-2065441544);
-            for (l53 item : (List<l53>) items) {
-                composer.j0(-1423168299, item.a);
+            for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
+                composer.j0(-1423168299, item.attachmentId);
                 mediaAttachmentItem(item, onClick, onRemove, composer, dirty & 0x3f0);
                 composer.y(false);
             }
@@ -1987,8 +1987,8 @@ public abstract class ReactionConstants {
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             // An 18 box is clipped with a corner radius of 9, half its size, so it draws as a
             // circle. The 2 of padding is applied before the size.
-            Modifier2 clipped = wxo.a(SizeModifiers.size(PaddingModifiers.padding(modifier, 2.0F), 18.0F), ShapeFactory.rounded(9.0F));
-            Modifier2 background = pjj.b(clipped, Colors.withAlpha(Colors.BLACK, 0.65F), ode.a);
+            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(modifier, 2.0F), 18.0F), ShapeFactory.rounded(9.0F));
+            Modifier2 background = ModifierUtils3.withColor(clipped, Colors.withAlpha(Colors.BLACK, 0.65F), RectangleShape2.INSTANCE);
             // The handler captures id and onRemove and is rebuilt when either slot reads as
             // changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1997,7 +1997,7 @@ public abstract class ReactionConstants {
                 clickHandler = new dz2(onRemove, id, 0);
                 composer.w0(clickHandler);
             }
-            Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
+            Modifier2 clickable = ClickModifiers.clickable(background, false, null, null, (Function0) clickHandler, 15);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
@@ -2035,7 +2035,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void mediaAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
+    public static final void mediaAttachmentItem(ChatPendingAttachment item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-467571142);
         int dirty;
@@ -2056,8 +2056,8 @@ public abstract class ReactionConstants {
             float size = thumbnailSize;
             Modifier2 sized = SizeModifiers.size(baseModifier, size, size);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            Modifier2 clipped = wxo.a(sized, ShapeFactory.rounded(8.0F));
-            Modifier2 background = pjj.b(clipped, Colors.withAlpha(Colors.BLACK, 0.22F), ode.a);
+            Modifier2 clipped = ClipModifiers.clip(sized, ShapeFactory.rounded(8.0F));
+            Modifier2 background = ModifierUtils3.withColor(clipped, Colors.withAlpha(Colors.BLACK, 0.22F), RectangleShape2.INSTANCE);
             int clickBits = dirty & 0x70;
             int itemBits = dirty & 0xe;
             int clickChanged = (clickBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
@@ -2066,7 +2066,7 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 2);
                 composer.w0(clickHandler);
             }
-            Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
+            Modifier2 clickable = ClickModifiers.clickable(background, false, null, null, (Function0) clickHandler, 15);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
@@ -2091,7 +2091,7 @@ public abstract class ReactionConstants {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Every type gets its own content, and then the same remove button is emitted after
             // it.
-            m53 type = item.b;
+            AttachmentKind type = item.type;
             switch (type) {
                 case Photo:
                 case Video:
@@ -2142,7 +2142,7 @@ public abstract class ReactionConstants {
                     qrj.n();
                     return;
             }
-            removeAttachmentButton(item.a, onRemove, boxScope.align(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
+            removeAttachmentButton(item.attachmentId, onRemove, boxScope.align(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
             composer.y(true);
         } else {
             composer.f0();
@@ -2153,7 +2153,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void fileAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
+    public static final void fileAttachmentItem(ChatPendingAttachment item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-940517892);
         int dirty;
@@ -2173,23 +2173,23 @@ public abstract class ReactionConstants {
             long surfaceColor = f53.b(h53.c, composer, 6);
             String defaultName = StringResources.stringResource(composer, 2131951769);
             float cardWidth = ps3.b;
-            String name = item.e;
-            String url = item.c;
-            String mimeType = item.h;
-            String extension = item.i;
-            String path = item.f;
-            String sizeLabel = item.j;
+            String name = item.fileName;
+            String url = item.url;
+            String extension = item.fileExtension;
+            String fileType = item.fileType;
+            String mimeType = item.mimeType;
+            String sizeLabel = item.formattedFileSize;
             String formattedSize = null;
             // Use the given size label, else format the byte count when it is positive.
             if (sizeLabel == null || StringUtils4.isBlank(sizeLabel)) {
-                long byteCount = item.g;
+                long byteCount = item.fileSize;
                 if (byteCount > 0L) {
                     formattedSize = y77.a.g(byteCount);
                 }
                 // With no label and a byte count of 0 or less, sizeLabel ends as null.
                 sizeLabel = formattedSize;
             }
-            ts3 fileInfo = ps3.f(name, url, mimeType, extension, path, sizeLabel, defaultName);
+            ts3 fileInfo = ps3.f(name, url, extension, fileType, mimeType, sizeLabel, defaultName);
             Colors background = Colors.box(uo3.e(Colors.withAlpha(Colors.WHITE, 0.28F), surfaceColor));
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2211,7 +2211,7 @@ public abstract class ReactionConstants {
     /**
      * Shows an upper-cased label and up to two lines of the file name, centered in the tile.
      */
-    public static final void fileBadge(BoxScopeImpl boxScope, l53 item, Composer composerArg, int changed) {
+    public static final void fileBadge(BoxScopeImpl boxScope, ChatPendingAttachment item, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1969458939);
         int dirty;
@@ -2253,15 +2253,15 @@ public abstract class ReactionConstants {
             bq3 columnScope = bq3.a;
             String label = StringResources.stringResource(composer, 2131951769).toUpperCase(Locale.ROOT);
             long white = Colors.WHITE;
-            long labelSize = jqm.f(9);
-            seh.b(label, null, white, labelSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            long labelSize = SizeUtils2.sp(9);
+            TextComposable.Text(label, null, white, labelSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597824, 0, 262058);
-            String name = item.e;
+            String name = item.fileName;
             // A null name is shown as an empty string.
             String shownName = name == null ? "" : name;
-            long nameSize = jqm.f(9);
+            long nameSize = SizeUtils2.sp(9);
             int overflow = dgh.d;
-            seh.b(shownName, null, white, nameSize, null, null, 0L, null, f8h.a(f8h.e), 0L, overflow, false, 2, 0, null,
+            TextComposable.Text(shownName, null, white, nameSize, null, null, 0L, null, f8h.a(f8h.e), 0L, overflow, false, 2, 0, null,
                     null, composer, 24960, 24960, 240618);
             composer.y(true);
         } else {
@@ -2320,8 +2320,8 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
             rye rowScope = rye.a;
             composer.l0(-1337966056);
-            for (l53 item : (List<l53>) items) {
-                composer.j0(-806751115, item.a);
+            for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
+                composer.j0(-806751115, item.attachmentId);
                 fileAttachmentItem(item, onClick, onRemove, composer, dirty & 0x3f0);
                 composer.y(false);
             }
@@ -2344,7 +2344,7 @@ public abstract class ReactionConstants {
             doc sourceInfo = fb4.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            Modifier2 clipped = wxo.a(SizeModifiers.size(baseModifier, 28.0F), ShapeFactory.CIRCLE);
+            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.size(baseModifier, 28.0F), ShapeFactory.CIRCLE);
             // This reads the id or onRemove slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2352,7 +2352,7 @@ public abstract class ReactionConstants {
                 clickHandler = new dz2(onRemove, id, 1);
                 composer.w0(clickHandler);
             }
-            Modifier2 clickable = nh3.c(clipped, false, null, null, (Function0) clickHandler, 15);
+            Modifier2 clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) clickHandler, 15);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
@@ -2390,7 +2390,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void linkAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
+    public static final void linkAttachmentItem(ChatPendingAttachment item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1213187010);
         int dirty;
@@ -2410,8 +2410,8 @@ public abstract class ReactionConstants {
             ModifierCompanion baseModifier = Modifier2.a_4;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            Modifier2 clipped = wxo.a(SizeModifiers.height(fillWidth, 84.0F), ShapeFactory.rounded(8.0F));
-            Modifier2 background = pjj.b(clipped, Colors.withAlpha(Colors.BLACK, 0.22F), ode.a);
+            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.height(fillWidth, 84.0F), ShapeFactory.rounded(8.0F));
+            Modifier2 background = ModifierUtils3.withColor(clipped, Colors.withAlpha(Colors.BLACK, 0.22F), RectangleShape2.INSTANCE);
             // This reads the item or onClick slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2419,7 +2419,7 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 1);
                 composer.w0(clickHandler);
             }
-            Modifier2 clickable = PaddingModifiers.padding(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
+            Modifier2 clickable = PaddingModifiers.padding(ClickModifiers.clickable(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             LocalMap boxLocals = composer.s();
@@ -2446,7 +2446,7 @@ public abstract class ReactionConstants {
             long white = Colors.WHITE;
             naa.a(preview, null, null, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.CenterStart), 0.0F, 0.0F, 22.0F, 0.0F, 11),
                     Colors.box(white), composer, 196608, 14);
-            removeAttachmentButton(item.a, onRemove, boxScope.align(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
+            removeAttachmentButton(item.attachmentId, onRemove, boxScope.align(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
             composer.y(true);
         } else {
             composer.f0();
@@ -2461,7 +2461,7 @@ public abstract class ReactionConstants {
      * Loads the tile image at a fixed pixel size derived from thumbnailSize, then adds a play
      * glyph for videos.
      */
-    public static final void mediaThumbnail(BoxScopeImpl boxScope, l53 item, Composer composerArg, int changed) {
+    public static final void mediaThumbnail(BoxScopeImpl boxScope, ChatPendingAttachment item, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1683801645);
         int dirty;
@@ -2477,10 +2477,10 @@ public abstract class ReactionConstants {
             doc sourceInfo = fb4.a_4;
             Context context = (Context) composer.q(d30.b);
             tk5 density = (tk5) composer.q(hd4.h);
-            Object imageSource = item.d;
-            // item.d is preferred. item.c is used only when item.d is null.
+            Object imageSource = item.thumbUrl;
+            // item.thumbUrl is preferred. item.url is used only when item.thumbUrl is null.
             if (imageSource == null) {
-                imageSource = item.c;
+                imageSource = item.url;
             }
             int sizePx = density.I(thumbnailSize);
             ma9 targetSize;
@@ -2520,12 +2520,12 @@ public abstract class ReactionConstants {
             cv6.a(request, null, boxScope.matchParentSize(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
                     false, false, composer, 3120, 0, 16368);
             // Only a Video gets the play glyph. It is emitted after the image in the same box.
-            if (item.b == m53.Video) {
+            if (item.type == AttachmentKind.Video) {
                 composer.l0(1212164204);
                 long white = Colors.WHITE;
-                long fontSize = jqm.f(18);
+                long fontSize = SizeUtils2.sp(18);
                 dp7 weight = dp7.i;
-                seh.b("\u25b6", boxScope.align(baseModifier, Alignments.Center), white, fontSize, weight, null, 0L, null, null, 0L, 0,
+                TextComposable.Text("\u25b6", boxScope.align(baseModifier, Alignments.Center), white, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597830, 0, 262056);
                 composer.y(false);
             } else {
@@ -2568,6 +2568,6 @@ public abstract class ReactionConstants {
      * The clip comes before the click handler in the chain, so both share the same ShapeFactory.CIRCLE shape.
      */
     public static final Modifier2 clickableCircle(Modifier2 modifier, Function0 onClick) {
-        return nh3.c(wxo.a(modifier, ShapeFactory.CIRCLE), false, null, null, onClick, 15);
+        return ClickModifiers.clickable(ClipModifiers.clip(modifier, ShapeFactory.CIRCLE), false, null, null, onClick, 15);
     }
 }

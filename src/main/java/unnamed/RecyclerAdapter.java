@@ -16,7 +16,7 @@ public class RecyclerAdapter extends ItemBinder {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         // Inflates the item layout into parent by its resource id.
         return new ItemViewHolder(ViewUtils3.inflate(parent, 2131558656));
     }

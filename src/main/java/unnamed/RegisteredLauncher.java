@@ -10,10 +10,10 @@ public final class RegisteredLauncher extends Callback8 {
     public final ResultContract contract;
 
     public RegisteredLauncher(ActivityResultRegistry registry, String key, ResultContract contract) {
+        super();
         this.registry = registry;
         this.key = key;
         this.contract = contract;
-        super();
     }
 
     @Override

@@ -34,8 +34,7 @@ public final class ResumableFileRequestBody extends RequestBody {
         // Offsets 0..length inclusive are allowed, and an offset equal to the length gives an
         // empty body. Example: length 1000 with offset 400 gives contentLength 600.
         if (!(0 <= j && j <= length)) {
-            TinkKeySerializer.throwIllegalArgument(StringUtils5.finishWithLong(length, ")", StringUtils5.newBuilderWithLong(j, "startOffset ", " is outside the file (0..")));
-            throw null;
+            throw new IllegalArgumentException(StringUtils5.finishWithLong(length, ")", StringUtils5.newBuilderWithLong(j, "startOffset ", " is outside the file (0..")));
         }
     }
 

@@ -11,8 +11,8 @@ public final class ResumingContinuation extends ContinuationImpl5 {
    public final CameraCloseRequest completion;
 
    public ResumingContinuation(CameraCloseRequest owner, Continuation4<? super ResumingContinuation> continuation) {
-      this.completion = owner;
       super((Continuation4) continuation);
+      this.completion = owner;
    }
 
    @Override

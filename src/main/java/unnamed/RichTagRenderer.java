@@ -127,7 +127,7 @@ public final class RichTagRenderer extends DisplayNode {
             HashMap map = new HashMap();
             MapHolder3 mapHolder = new MapHolder3(map);
             Flag flag = new Flag();
-            SkeletonTemplateManager manager = SkeletonTemplateManager.instance;
+            SkeletonTemplateManager manager = SkeletonTemplateManager.INSTANCE;
 
             TemplateCallback templateCallback = new TemplateCallback(mapHolder,
                     (ViewGroup) view,

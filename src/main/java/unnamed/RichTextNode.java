@@ -35,8 +35,8 @@ public class RichTextNode extends RichTextComponent {
     }
 
     public RichTextNode(JsonObject2 data, ChatSession context) {
-        data.getClass();
         super(data, context);
+        data.getClass();
         this.text = "";
         this.entries = new ArrayList<>();
         this.displayText = "";

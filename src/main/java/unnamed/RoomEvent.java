@@ -19,9 +19,9 @@ public abstract class RoomEvent extends ag6 {
         public final bp5 cause;
 
         public ErrorEvent(Room room, Exception exception, bp5 cause) {
+            super(room, null);
             room.getClass();
             cause.getClass();
-            super(room, null);
             this.cause = cause;
         }
     }
@@ -31,11 +31,11 @@ public abstract class RoomEvent extends ag6 {
         public final Map oldAttributes;
 
         public AttributesChanged(Room room, Participant participant, Map<String, String> attributes, Map<String, String> oldAttributes) {
+            super(room, null);
             room.getClass();
             participant.getClass();
             attributes.getClass();
             oldAttributes.getClass();
-            super(room, null);
             this.attributes = attributes;
             this.oldAttributes = oldAttributes;
         }
@@ -47,10 +47,10 @@ public abstract class RoomEvent extends ag6 {
         public final String topic;
 
         public DataReceived(Room room, byte[] payload, io.livekit.android.room.participant.f participant, String topic, dga identity) {
+            super(room, null);
             room.getClass();
             payload.getClass();
             identity.getClass();
-            super(room, null);
             this.payload = payload;
             this.topic = topic;
             this.identity = identity;
@@ -59,10 +59,10 @@ public abstract class RoomEvent extends ag6 {
 
     public static final class ParticipantJoined extends RoomEvent {
         public ParticipantJoined(Room room, io.livekit.android.room.participant.f participant, hie joinInfo) {
+            super(room, null);
             room.getClass();
             participant.getClass();
             joinInfo.getClass();
-            super(room, null);
         }
     }
 
@@ -71,10 +71,10 @@ public abstract class RoomEvent extends ag6 {
         public final Participant participant;
 
         public ParticipantInfoEvent(Room room, Participant participant, mg4 info) {
+            super(room, null);
             room.getClass();
             participant.getClass();
             info.getClass();
-            super(room, null);
             this.participant = participant;
             this.info = info;
         }
@@ -82,10 +82,10 @@ public abstract class RoomEvent extends ag6 {
 
     public static final class ParticipantMessage extends RoomEvent {
         private ParticipantMessage(Room room, io.livekit.android.room.participant.f participant, String message) {
+            super(room, null);
             room.getClass();
             participant.getClass();
             message.getClass();
-            super(room, null);
         }
 
         public ParticipantMessage(Room room, io.livekit.android.room.participant.f participant, String message, DefaultConstructorMarker marker) {
@@ -95,26 +95,26 @@ public abstract class RoomEvent extends ag6 {
 
     public static final class ParticipantNamed extends RoomEvent {
         public ParticipantNamed(Room room, Participant participant, String name) {
+            super(room, null);
             room.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
     public static final class ParticipantMetadata extends RoomEvent {
         public ParticipantMetadata(Room room, Participant participant, String metadata) {
+            super(room, null);
             room.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
     public static final class ParticipantPair extends RoomEvent {
         public ParticipantPair(Room room, Participant participant, io.livekit.android.room.participant.e publication,
                 io.livekit.android.room.participant.e track) {
+            super(room, null);
             room.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
@@ -122,11 +122,11 @@ public abstract class RoomEvent extends ag6 {
         public final Participant participant;
 
         public ParticipantPermission(Room room, Participant participant, Participant.b oldPermissions, Participant.b newPermissions) {
+            super(room, null);
             room.getClass();
             participant.getClass();
             oldPermissions.getClass();
             newPermissions.getClass();
-            super(room, null);
             this.participant = participant;
         }
     }
@@ -135,17 +135,17 @@ public abstract class RoomEvent extends ag6 {
         public final io.livekit.android.room.participant.f publication;
 
         public ParticipantPublication(Room room, io.livekit.android.room.participant.f publication) {
+            super(room, null);
             room.getClass();
             publication.getClass();
-            super(room, null);
             this.publication = publication;
         }
     }
 
     public static final class BooleanEvent extends RoomEvent {
         public BooleanEvent(Room room, boolean value) {
-            room.getClass();
             super(room, null);
+            room.getClass();
         }
     }
 
@@ -153,100 +153,100 @@ public abstract class RoomEvent extends ag6 {
         public final List participants;
 
         public ParticipantsListed(Room room, List<? extends Participant> list) {
+            super(room, null);
             room.getClass();
             list.getClass();
-            super(room, null);
             this.participants = list;
         }
     }
 
     public static final class RoomClosed extends RoomEvent {
         public RoomClosed(Room room) {
-            room.getClass();
             super(room, null);
+            room.getClass();
         }
     }
 
     public static final class RoomOpened extends RoomEvent {
         public RoomOpened(Room room) {
-            room.getClass();
             super(room, null);
+            room.getClass();
         }
     }
 
     public static final class RoomStarted extends RoomEvent {
         public RoomStarted(Room room) {
-            room.getClass();
             super(room, null);
+            room.getClass();
         }
     }
 
     public static final class StringPairEvent extends RoomEvent {
         public StringPairEvent(Room room, String first, String second) {
-            room.getClass();
             super(room, null);
+            room.getClass();
         }
     }
 
     public static final class ErrorWithCause extends RoomEvent {
         public ErrorWithCause(Room room, String message, Exception cause, io.livekit.android.room.participant.f participant) {
+            super(room, null);
             room.getClass();
             message.getClass();
             cause.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
     public static final class ParticipantDisconnect extends RoomEvent {
         public ParticipantDisconnect(Room room, io.livekit.android.room.participant.f participant, lje engine, boolean flag) {
+            super(room, null);
             room.getClass();
             participant.getClass();
             engine.getClass();
-            super(room, null);
         }
     }
 
     public static final class ParticipantOnly extends RoomEvent {
         public ParticipantOnly(Room room, io.livekit.android.room.participant.f participant) {
+            super(room, null);
             room.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
     public static final class ThrowableEvent extends RoomEvent {
         public ThrowableEvent(Room room, Throwable cause) {
+            super(room, null);
             room.getClass();
             cause.getClass();
-            super(room, null);
         }
     }
 
     public static final class TrackEvent extends RoomEvent {
         public TrackEvent(Room room, ana track, io.livekit.android.room.participant.b publication) {
+            super(room, null);
             room.getClass();
             track.getClass();
             publication.getClass();
-            super(room, null);
         }
     }
 
     public static final class TrackEventWithE extends RoomEvent {
         public TrackEventWithE(Room room, zrh publication, mrh.e track) {
+            super(room, null);
             room.getClass();
             publication.getClass();
             track.getClass();
-            super(room, null);
         }
     }
 
     public static final class TrackMuted extends RoomEvent {
         public TrackMuted(Room room, zrh publication, Participant participant) {
+            super(room, null);
             room.getClass();
             publication.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
@@ -256,11 +256,11 @@ public abstract class RoomEvent extends ag6 {
         public final io.livekit.android.room.participant.f participant;
 
         public TrackPublicationEvent(Room room, mrh track, zrh trackPublication, io.livekit.android.room.participant.f participant) {
+            super(room, null);
             room.getClass();
             track.getClass();
             trackPublication.getClass();
             participant.getClass();
-            super(room, null);
             this.track = track;
             this.trackPublication = trackPublication;
             this.participant = participant;
@@ -269,21 +269,21 @@ public abstract class RoomEvent extends ag6 {
 
     public static final class TrackPublished extends RoomEvent {
         public TrackPublished(Room room, zrh publication, Participant participant) {
+            super(room, null);
             room.getClass();
             publication.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
     public static final class TrackStatus extends RoomEvent {
         public TrackStatus(Room room, mrh track, zrh publication, Participant participant, b26 details) {
+            super(room, null);
             room.getClass();
             track.getClass();
             publication.getClass();
             participant.getClass();
             details.getClass();
-            super(room, null);
         }
     }
 
@@ -292,11 +292,11 @@ public abstract class RoomEvent extends ag6 {
         public final io.livekit.android.room.participant.f participant;
 
         public TrackSubscription(Room room, mrh track, zrh publication, io.livekit.android.room.participant.f participant) {
+            super(room, null);
             room.getClass();
             track.getClass();
             publication.getClass();
             participant.getClass();
-            super(room, null);
             this.track = track;
             this.participant = participant;
         }
@@ -304,29 +304,29 @@ public abstract class RoomEvent extends ag6 {
 
     public static final class TrackSubscriptionEvent extends RoomEvent {
         public TrackSubscriptionEvent(Room room, mrh track, io.livekit.android.room.participant.b location, trh.e context) {
+            super(room, null);
             room.getClass();
             track.getClass();
             location.getClass();
             context.getClass();
-            super(room, null);
         }
     }
 
     public static final class TrackUnmuted extends RoomEvent {
         public TrackUnmuted(Room room, zrh publication, Participant participant) {
+            super(room, null);
             room.getClass();
             publication.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
     public static final class TrackUnpublished extends RoomEvent {
         public TrackUnpublished(Room room, zrh publication, Participant participant) {
+            super(room, null);
             room.getClass();
             publication.getClass();
             participant.getClass();
-            super(room, null);
         }
     }
 
@@ -336,9 +336,9 @@ public abstract class RoomEvent extends ag6 {
         public final zrh publication;
 
         public DataPacketsReceived(Room room, List<huh> list, Participant participant, zrh trackPublication) {
+            super(room, null);
             room.getClass();
             list.getClass();
-            super(room, null);
             this.dataPackets = list;
             this.participant = participant;
             this.publication = trackPublication;

@@ -17,8 +17,7 @@ public class SafeKeyGenerator {
                             try {
                                 return new SafeKeyGenerator.DigestHolder(MessageDigest.getInstance("SHA-256"));
                             } catch (NoSuchAlgorithmException e) {
-                                HmacSerializerHelper.throwRuntime(e);
-                                return null;
+                                throw new RuntimeException(e);
                             }
                         }
                     });

@@ -5,8 +5,8 @@ public final class SchemaMigration extends OpenHelperCallback {
     public final int targetVersion;
 
     public SchemaMigration(int targetVersion, int version) {
-        this.targetVersion = targetVersion;
         super(version);
+        this.targetVersion = targetVersion;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SendClickAction implements ValueSupplier {
+public final class SendClickAction implements Function0 {
     public final boolean canSend;
     public final ValueFunction onSend;
     public final MutableValue inputState;

@@ -9,8 +9,8 @@ public final class ServiceCallContinuation extends tl4 {
     public final osc service;
 
     public ServiceCallContinuation(final osc service, final Continuation4<? super ServiceCallContinuation> continuation) {
-        this.service = service;
         super((Continuation4) continuation);
+        this.service = service;
     }
 
     @Override

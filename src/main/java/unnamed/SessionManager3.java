@@ -45,7 +45,7 @@ public final class SessionManager3 {
 
         // A new pending list starts with this callback, and calls made during teardown append to
         // it.
-        this.pendingActions = fo3.k(new Function0[]{callback});
+        this.pendingActions = Lists.arrayListOf(new Function0[]{callback});
 
         final Handler handler = new Handler(Looper.getMainLooper());
         final Flag flag = new Flag();

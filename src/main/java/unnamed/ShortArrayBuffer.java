@@ -32,8 +32,8 @@ public final class ShortArrayBuffer extends CounterAccessor {
   }
 
   public ShortArrayBuffer(short[] data) {
-    data.getClass();
     super();
+    data.getClass();
     this.list = data;
     this.currentCount = data.length;
     // Ensures at least 10 slots while currentCount stays at data.length.

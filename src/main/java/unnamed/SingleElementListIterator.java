@@ -9,8 +9,7 @@ public final class SingleElementListIterator extends PositionedListIterator {
             ++this.index;
             return this.element;
         }
-        TinkKeySerializer.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override
@@ -19,8 +18,7 @@ public final class SingleElementListIterator extends PositionedListIterator {
             --this.index;
             return this.element;
         }
-        TinkKeySerializer.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     public SingleElementListIterator(final Object element, final int index) {

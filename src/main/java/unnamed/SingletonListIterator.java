@@ -12,8 +12,7 @@ public final class SingletonListIterator extends AbstractListBase {
     public Object next() {
         // Every successful next or previous returns the same element; only the cursor moves.
         if (!hasNext()) {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         this.cursor++;
         return this.element;
@@ -22,8 +21,7 @@ public final class SingletonListIterator extends AbstractListBase {
     @Override
     public Object previous() {
         if (!hasPrevious()) {
-            TinkKeySerializer.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         this.cursor--;
         return this.element;

@@ -59,7 +59,7 @@ public final class SkeletonTemplateHandler extends ActionData {
     public final void execute(ViewContextHolder viewContextHolder) {
         viewContextHolder.getClass();
         if (this.clearAll) {
-            SkeletonTemplateManager.instance.getClass();
+            SkeletonTemplateManager.INSTANCE.getClass();
             SkeletonTemplateDB skeletonTemplateDB = SkeletonTemplateManager.database;
             skeletonTemplateDB.getClass();
             BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
@@ -72,7 +72,7 @@ public final class SkeletonTemplateHandler extends ActionData {
             next.getClass();
             SkeletonTemplateEntity skeletonTemplateEntity = (SkeletonTemplateEntity) next;
             if (skeletonTemplateEntity.localName.length() > 0 && skeletonTemplateEntity.templateValue.length() > 0) {
-                SkeletonTemplateManager.instance.getClass();
+                SkeletonTemplateManager.INSTANCE.getClass();
                 SkeletonTemplateDB skeletonTemplateDB2 = SkeletonTemplateManager.database;
                 skeletonTemplateDB2.getClass();
                 BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
@@ -80,7 +80,7 @@ public final class SkeletonTemplateHandler extends ActionData {
             }
         }
         if (!this.templateIds.isEmpty()) {
-            SkeletonTemplateManager.instance.getClass();
+            SkeletonTemplateManager.INSTANCE.getClass();
             ArrayList arrayList = new ArrayList();
             if (this.force) {
                 arrayList.addAll(this.templateIds);

@@ -239,7 +239,7 @@ class SkeletonTemplateHelper {
             val startTime = System.currentTimeMillis()
             val skeletonFinalCacheKey: String = cfg.extra
             faiLog("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestStart template=${cfg.resolveTemplate()} skeletonFinalCacheKey=$skeletonFinalCacheKey")
-            SkeletonTemplateManager.instance.requestTemplate(cfg, ChatTemplateSkeletonCallback(cfg, skeletonFinalCacheKey, startTime, config, collector))
+            SkeletonTemplateManager.requestTemplate(cfg, ChatTemplateSkeletonCallback(cfg, skeletonFinalCacheKey, startTime, config, collector))
         }
 
         /**
@@ -258,7 +258,7 @@ class SkeletonTemplateHelper {
             // Suspends until the callback resumes the continuation; cancelling the caller cancels
             // this wait.
             return suspendCancellableCoroutine { continuation ->
-                SkeletonTemplateManager.instance.requestTemplate(
+                SkeletonTemplateManager.requestTemplate(
                     cfg,
                     SuspendSkeletonCallback(continuation, cfg, skeletonFinalCacheKey, startTime, config)
                 )

@@ -4,7 +4,7 @@ import com.solravik.aicore.aiview.model.config.ApiConfig
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateManager
 
-class SkeletonTemplateLoader(
+internal class SkeletonTemplateLoader(
     val generator: SkeletonTemplateManager,
     val templateData: SkeletonTemplateData,
     val requestId: String
@@ -12,7 +12,7 @@ class SkeletonTemplateLoader(
 
     suspend fun run() {
 
-        val label = templateData.label
+        val label = templateData.tag
         val config: ApiConfig? = SkeletonTemplateManager.buildApiConfig(label)
 
         // A label with no ApiConfig is skipped without fetching or reporting anything.

@@ -69,7 +69,7 @@ public abstract class SlotTableUtils {
 
          return collector.items;
       } else {
-         return EmptyListHolder.INSTANCE;
+         return EmptyList.INSTANCE;
       }
    }
 

@@ -83,8 +83,8 @@ public final class StatusBannerContent implements Function3 {
                     composerImpl.y(false);
                 }
                 // The placeholder text always uses size 16, whatever the theme.
-                long fontSize = jqm.f(16);
-                seh.b(stringResource, null, this.$secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                long fontSize = SizeUtils2.sp(16);
+                TextComposable.Text(stringResource, null, this.$secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 // These two calls close, in reverse order, what p0 and l0(619144063) opened above.
                 composerImpl.y(true);
                 composerImpl.y(false);

@@ -103,7 +103,7 @@ public class StatusItemAdapter extends ItemBinder {
    }
 
    @Override
-   public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+   public final ViewHolder createViewHolder(ViewGroup parent) {
       ResourceTextHelper.getInstance().getClass();
       View view = LayoutInflater2.inflate(parent, 2131558674);
       return new StatusItemAdapter.StatusItemViewHolder(view);

@@ -29,7 +29,7 @@ public final class StreamTextOptions {
     }
 
     public /* synthetic */ StreamTextOptions(String topic, Map attributes, String streamId, List destinationIdentities, bhh.a operationType, int version, List attachedStreamIds, String replyToStreamId, Long totalSize, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : topic, (mask & 2) != 0 ? j86.a : attributes, (mask & 4) != 0 ? ExceptionFactory.generateId() : streamId, (mask & 8) != 0 ? i86.a : destinationIdentities, (mask & 16) != 0 ? bhh.a.CREATE : operationType, (mask & 32) != 0 ? 0 : version, (mask & 64) != 0 ? i86.a : attachedStreamIds, (mask & 0x80) != 0 ? null : replyToStreamId, (mask & 256) != 0 ? null : totalSize);
+        this((mask & 1) != 0 ? "" : topic, (mask & 2) != 0 ? j86.a : attributes, (mask & 4) != 0 ? ExceptionFactory.generateId() : streamId, (mask & 8) != 0 ? EmptyList.INSTANCE : destinationIdentities, (mask & 16) != 0 ? bhh.a.CREATE : operationType, (mask & 32) != 0 ? 0 : version, (mask & 64) != 0 ? EmptyList.INSTANCE : attachedStreamIds, (mask & 0x80) != 0 ? null : replyToStreamId, (mask & 256) != 0 ? null : totalSize);
     }
 
     public StreamTextOptions() {

@@ -76,8 +76,7 @@ public final class StringMatchIterator implements Iterator, Iterable2 {
             this.state = -1;
             return range;
         }
-        TinkKeySerializer.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override

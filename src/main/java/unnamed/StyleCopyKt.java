@@ -10,7 +10,7 @@ public abstract class StyleCopyKt {
         defaultMask = PackedLength.UNSPECIFIED;
     }
 
-    public static final RejectedType copy(RejectedType style, int i2, int i3, long mask2, ParagraphIndent indent, PlatformStyle platformStyle, ShadowRef shadowRef, int i5, int i6, TextIndentRef textIndentRef) {
+    public static final RejectedType copy(RejectedType style, int i2, int i3, long mask2, ParagraphIndent indent, PlatformParagraphStyle platformStyle, ShadowRef shadowRef, int i5, int i6, TextIndentRef textIndentRef) {
         AlignmentKind.Companion companion = AlignmentKind.Companion;
         companion.getClass();
         // Returns the style itself when no argument overrides any of its values.
@@ -38,8 +38,8 @@ public abstract class StyleCopyKt {
         int align = i2 == 0 ? style.align : i2;
         DirectionKind.Companion.getClass();
         int direction = i3 == 0 ? style.direction : i3;
-        PlatformStyle currentPlatformStyle = style.platformStyle;
-        PlatformStyle platformStyle2 = currentPlatformStyle == null || platformStyle != null ? platformStyle : currentPlatformStyle;
+        PlatformParagraphStyle currentPlatformStyle = style.platformStyle;
+        PlatformParagraphStyle platformStyle2 = currentPlatformStyle == null || platformStyle != null ? platformStyle : currentPlatformStyle;
         ShadowRef shadowRef2 = shadowRef == null ? style.shadow : shadowRef;
         BreakKind.Companion.getClass();
         int breakMode = i5 == 0 ? style.breakMode : i5;

@@ -135,10 +135,10 @@ public final class SubTabLoader {
             // With a skeleton template the task runs from the manager's callback. Without one it
             // runs at once, while the lock is still held.
             if (viewNode != null && (skeletonTemplateData = viewNode.skeletonTemplate) != null) {
-                SkeletonTemplateManager manager = SkeletonTemplateManager.instance;
+                SkeletonTemplateManager manager = SkeletonTemplateManager.INSTANCE;
                 SwitchCallback switchCallback = new SwitchCallback(subTabLoader, observableState3, viewNode, taskDispatcher3);
                 manager.getClass();
-                SkeletonTemplateManager.resolve(skeletonTemplateData, switchCallback);
+                SkeletonTemplateManager.scheduleRequest(skeletonTemplateData, switchCallback);
             } else {
                 taskDispatcher3.run();
                 UnitMarker unit = UnitMarker.INSTANCE;
@@ -260,10 +260,10 @@ public final class SubTabLoader {
         }
         if (skeletonTemplateData != null) {
             resultWrapper.onSuccess(1);
-            SkeletonTemplateManager manager = SkeletonTemplateManager.instance;
+            SkeletonTemplateManager manager = SkeletonTemplateManager.INSTANCE;
             AiViewDataCallback aiViewDataCallback = new AiViewDataCallback(viewNode, loadCallback, resultWrapper);
             manager.getClass();
-            SkeletonTemplateManager.resolve(skeletonTemplateData, aiViewDataCallback);
+            SkeletonTemplateManager.scheduleRequest(skeletonTemplateData, aiViewDataCallback);
             return;
         }
         // API loads need an attached lifecycle owner. Without one they report -1 after having

@@ -8,8 +8,8 @@ public final class SuspendedCallContinuation extends ContinuationImpl5 {
     public final SuspendOwner owner;
 
     public SuspendedCallContinuation(SuspendOwner owner, Continuation4<? super SuspendedCallContinuation> completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

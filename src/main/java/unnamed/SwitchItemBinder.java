@@ -30,7 +30,7 @@ public class SwitchItemBinder extends ItemBinder implements View.OnClickListener
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup group) {
+    public final ViewHolder createViewHolder(ViewGroup group) {
         return new SwitchViewHolder(ViewUtils3.inflate(group, 2131558665), binder);
     }
 

@@ -128,8 +128,7 @@ public class TableEntry implements Map.Entry, Cloneable {
         try {
             return (TableEntry) super.clone();
         } catch (CloneNotSupportedException r) {
-            HmacSerializerHelper.throwRuntime(r);
-            return null;
+            throw new RuntimeException(r);
         }
     }
 }

@@ -269,7 +269,7 @@ public final class TaskRunnable5 implements Runnable {
                     String om9Var6 = optJsonObject3.toString();
                     aVar.getClass();
                     DbPrefs.Companion.putString("db_pref_skeleton_templates_api_config", om9Var6);
-                    SkeletonTemplateManager.Companion.getClass();
+                    SkeletonTemplateManager.INSTANCE.getClass();
                     // The fresh config is cached first, then dropped again if the loaded config
                     // has no api value. This way an empty api is never left cached.
                     SkeletonTemplateManager.cachedApiConfig = new ApiConfig(optJsonObject3);

@@ -563,7 +563,7 @@ public final class TaskRunnable8 implements Runnable
                         final TextLayoutCache previous = handle.makeCurrent();
                         try {
                             final TextStyle3 resolvedStyle = TextStyleFactory.resolve(textStyle3, engineLayoutDirection);
-                            final i86 empty = i86.a;
+                            final EmptyList empty = EmptyList.INSTANCE;
                             final TextLayoutBuilder textLayoutBuilder = new TextLayoutBuilder(str, resolvedStyle, empty, empty, brush, densityConverter);
                             // Both width measurements run, and nothing here reads their results.
                             textLayoutBuilder.measureMinWidth();

@@ -27,7 +27,7 @@ public class TextBlockAdapter extends ItemBinder {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new TextBlockHolder(CircularRevealWidget.inflate(parent, R.layout.item_mediafeed_text_block), binder);
     }
 

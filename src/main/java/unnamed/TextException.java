@@ -6,8 +6,8 @@ public abstract class TextException extends Exception {
      * charSequence, or null.
      */
     public TextException(String str, CharSequence charSequence) {
-        str.getClass();
         super(charSequence != null ? charSequence.toString() : null);
+        str.getClass();
     }
 
     /**

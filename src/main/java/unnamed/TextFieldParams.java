@@ -78,7 +78,7 @@ public final class TextFieldParams implements ComposeItemData {
     public final long autoSizeStepGranularity;
     public final boolean requestDisallowInterceptTouchEvent;
     /**
-     * Both mention lists and hints default to i86.a when their bits are set. They take part in
+     * Both mention lists and hints default to EmptyList.INSTANCE when their bits are set. They take part in
      * equals and hashCode as stored.
      */
     public final List<MentionRange2> mentionRanges;
@@ -205,7 +205,7 @@ public final class TextFieldParams implements ComposeItemData {
         this(
                 (mask & 1) != 0 ? "" : text,
                 (mask & 2) != 0 ? "" : hint,
-                (mask & 4) != 0 ? i86.a : hints,
+                (mask & 4) != 0 ? EmptyList.INSTANCE : hints,
                 (mask & 8) != 0 ? false : hintAnim,
                 (mask & 16) != 0 ? 500L : hintDuration,
                 (mask & 32) != 0 ? null : textStyle,
@@ -244,8 +244,8 @@ public final class TextFieldParams implements ComposeItemData {
                 (mask2 & 64) != 0 ? 18f : autoSizeMaxTextSize,
                 (mask2 & 128) != 0 ? 2L : autoSizeStepGranularity,
                 (mask2 & 256) != 0 ? false : requestDisallowInterceptTouchEvent,
-                (mask2 & 512) != 0 ? i86.a : mentionRanges,
-                (mask2 & 1024) != 0 ? i86.a : mentionItems,
+                (mask2 & 512) != 0 ? EmptyList.INSTANCE : mentionRanges,
+                (mask2 & 1024) != 0 ? EmptyList.INSTANCE : mentionItems,
                 (mask2 & 2048) != 0 ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0, null, 0, 0, 0, false, false, 0, 0, 0f, null, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null) : baseConfig,
                 (mask2 & 4096) != 0 ? null : onTextChanged,
                 (mask2 & 8192) != 0 ? null : onTextValueChanged,

@@ -25,7 +25,6 @@ public abstract class TextSizeConverter {
             SizeUtils2.check(fallback);
             return SizeUtils2.pack(fallback & 0xff00000000L, TextUnitOps.getValue(fallback) * scale);
         }
-        TinkKeySerializer.throwIllegalState("Cannot convert Em to Px when style.fontSize is Em (", TextUnitOps.asString(multiplier), "). Please declare the style.fontSize with Sp units instead.");
-        return 0L;
+        throw new IllegalStateException("Cannot convert Em to Px when style.fontSize is Em (" + TextUnitOps.asString(multiplier) + "). Please declare the style.fontSize with Sp units instead.");
     }
 }

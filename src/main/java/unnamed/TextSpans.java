@@ -13,9 +13,9 @@ public abstract class TextSpans {
     * comparators.
     */
    public static final List buildSpans(String text, List mentions) {
-      // Empty text, or null or empty mentions, returns i86.a.
+      // Empty text, or null or empty mentions, returns EmptyList.INSTANCE.
       if (text.length() == 0 || mentions == null || mentions.isEmpty()) {
-         return i86.a;
+         return EmptyList.INSTANCE;
       }
 
       ArrayList spans = new ArrayList();

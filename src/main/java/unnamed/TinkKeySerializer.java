@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
  */
 public final class TinkKeySerializer
     implements
-        TextFilter,
+        VisualTransformation,
         ExtractorProvider,
         ResultListener,
         ValueMapper,
@@ -244,18 +244,13 @@ public final class TinkKeySerializer
     }
 
     @Override
-    public FilteredText filter(StyledText tiles) {
+    public TransformedText filter(AnnotatedText2 tiles) {
         // Returns the text unchanged with the identity offset mapping, so each offset maps to
         // itself.
-        TextFilterDefaults Companion =
-            TextFilterDefaults.INSTANCE;
+        Layout2 importance =
+            IdentityTransform2.IDENTITY;
 
-        OffsetMap.COMPANION.getClass();
-
-        OffsetMap importance =
-            IdentityTransform2.INSTANCE;
-
-        return new FilteredText(tiles, importance);
+        return new TransformedText(tiles, importance);
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class TraceCompat {
             if (exception instanceof InvocationTargetException) {
                 Throwable cause = ((InvocationTargetException) exception).getCause();
                 if (!(cause instanceof RuntimeException)) {
-                    HmacSerializerHelper.throwRuntime(cause);
-                    return;
+                    throw new RuntimeException(cause);
                 }
 
                 throw (RuntimeException) cause;

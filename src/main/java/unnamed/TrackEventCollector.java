@@ -81,7 +81,7 @@ public final class TrackEventCollector implements dh7 {
             registry.b.invoke(DataTrackSid.a(trackSid));
             ys1 launcher = room.s;
             xve.f job = new xve.f(room, participant, trackSid, null);
-            il4 scope = room.r;
+            CoroutineScope2 scope = room.r;
             // With no scope set, this throws before anything is launched.
             if (scope == null) {
                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");

@@ -25,8 +25,7 @@ public class TypefaceWeightCompat extends TypefaceCompatBase {
             Array.set(familyArray, 0, o);
             return (Typeface) createFromFamiliesWithDefault.invoke(null, args);
         } catch (IllegalAccessException | InvocationTargetException e) {
-            HmacSerializerHelper.throwRuntime(e);
-            return null;
+            throw new RuntimeException(e);
         }
     }
 

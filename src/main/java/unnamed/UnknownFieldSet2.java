@@ -141,8 +141,7 @@ public final class UnknownFieldSet2 {
             } else if (wireType == 5) {
                 writer.output.writeFixed32(fieldNumber, ((Integer) obj).intValue());
             } else {
-                HmacSerializerHelper.throwRuntime(new InvalidProtocolException("Protocol message tag had invalid wire type."));
-                return;
+                throw new RuntimeException(new InvalidProtocolException("Protocol message tag had invalid wire type."));
             }
         }
     }

@@ -62,8 +62,7 @@ public final class UnknownFieldSet3 {
                   if (wireType != 2) {
                      if (wireType != 3) {
                         if (wireType != 5) {
-                           HmacSerializerHelper.throwRuntime(ProtoErrors.invalidWireType());
-                           return;
+                           throw new RuntimeException(ProtoErrors.invalidWireType());
                         } else {
                            int intValue = (Integer)value;
                            ((CodedOutputWriter)writer).writeFixed32(fieldNumber, intValue);

@@ -88,8 +88,7 @@ public final class UnknownFieldSet6 {
                         break;
                     // Wire types 4, 6 and 7 have no stored value and are rejected.
                     default:
-                        HmacSerializerHelper.throwRuntime(new InvalidWireTypeException3("Protocol message tag had invalid wire type."));
-                        return;
+                        throw new RuntimeException(new InvalidWireTypeException3("Protocol message tag had invalid wire type."));
                 }
             }
         }

@@ -158,8 +158,7 @@ public abstract class Utf8Codec {
         if (i3 >= length) {
             return i3;
         }
-        TinkKeySerializer.throwIllegalArgumentWithLong(i3 + 4294967296L, "UTF-8 length does not fit in int: ");
-        return 0;
+        throw new IllegalArgumentException("UTF-8 length does not fit in int: " + (i3 + 4294967296L));
     }
 
     /**

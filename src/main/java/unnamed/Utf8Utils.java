@@ -76,8 +76,7 @@ public final class Utf8Utils {
         if (i2 >= length) {
             return i2;
         }
-        TinkKeySerializer.throwIllegalArgumentWithLong(i2 + 4294967296L, "UTF-8 length does not fit in int: ");
-        return 0;
+        throw new IllegalArgumentException("UTF-8 length does not fit in int: " + (i2 + 4294967296L));
     }
 
     public static class ContinuationByteCheck {

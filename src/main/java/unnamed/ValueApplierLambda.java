@@ -4,8 +4,8 @@ public final class ValueApplierLambda extends LambdaBase implements ValueFunctio
     public final Alignment3 source;
 
     public ValueApplierLambda(Alignment3 source) {
-        this.source = source;
         super(1);
+        this.source = source;
     }
 
     @Override

@@ -172,18 +172,17 @@ public final class ValueConverter2 implements ValueFunction {
                 List data3 = (List) obj;
                 // Each entry goes through localeConverter and must convert to non-null. The list
                 // keeps input order and is wrapped as a ReadOnlyLocaleList.
-                ArrayList<Locale2> itemsList = new ArrayList<>(data3.size());
+                ArrayList<LocaleEntry> itemsList = new ArrayList<>(data3.size());
                 int sizeOfData4 = data3.size();
                 while (i2 < sizeOfData4) {
                     Object obj13 = data3.get(i2);
-                    Locale2.Companion companion = Locale2.companion;
-                    Converter converter = ConverterRegistry.localeConverter;
+                    PresetEntry converter = ConverterRegistry.localeConverter;
                     boolean z6 = false;
                     if (IntrinsicsKt.objectEquals(obj13, Boolean.FALSE))
                         z6 = true;
-                    Locale2 locale2 = null;
+                    LocaleEntry locale2 = null;
                     if (!(z6 || obj13 == null)) {
-                        locale2 = (Locale2) converter.function.invoke(obj13);
+                        locale2 = (LocaleEntry) converter.function.invoke(obj13);
                     }
                     locale2.getClass();
                     itemsList.add(locale2);
@@ -193,8 +192,8 @@ public final class ValueConverter2 implements ValueFunction {
             }
             case 10: {
                 obj.getClass();
-                // The string is passed straight to Locale2. A non-String input fails the cast.
-                return new Locale2((String) obj);
+                // The string is passed straight to LocaleEntry. A non-String input fails the cast.
+                return new LocaleEntry((String) obj);
             }
             case 11: {
                 obj.getClass();
@@ -315,7 +314,7 @@ public final class ValueConverter2 implements ValueFunction {
                 switch (kind) {
                     case Span:
                         Object annotationData = spanData.get(1);
-                        Converter converter3 = ConverterRegistry.colorValueConverter;
+                        PresetEntry converter3 = ConverterRegistry.colorValueConverter;
                         boolean neededConversion = false;
                         if (IntrinsicsKt.objectEquals(annotationData, Boolean.FALSE) || annotationData == null)
                             neededConversion = true;
@@ -328,7 +327,7 @@ public final class ValueConverter2 implements ValueFunction {
                         break;
                     case Paragraph:
                         Object paragraphData = spanData.get(1);
-                        Converter converter4 = ConverterRegistry.paragraphStyleConverter;
+                        PresetEntry converter4 = ConverterRegistry.paragraphStyleConverter;
                         boolean convertParagraph = false;
                         if (IntrinsicsKt.objectEquals(paragraphData, Boolean.FALSE) || paragraphData == null)
                             convertParagraph = true;
@@ -351,7 +350,7 @@ public final class ValueConverter2 implements ValueFunction {
                         break;
                     case Url:
                         Object urlAnnotationData = spanData.get(1);
-                        Converter converter5 = ConverterRegistry.urlAnnotationConverter;
+                        PresetEntry converter5 = ConverterRegistry.urlAnnotationConverter;
                         boolean convertUrl = false;
                         if (IntrinsicsKt.objectEquals(urlAnnotationData, Boolean.FALSE) || urlAnnotationData == null)
                             convertUrl = true;
@@ -364,7 +363,7 @@ public final class ValueConverter2 implements ValueFunction {
                         break;
                     case VerbatimTts:
                         Object ttsAnnotationData = spanData.get(1);
-                        Converter converter6 = ConverterRegistry.ttsAnnotationConverter;
+                        PresetEntry converter6 = ConverterRegistry.ttsAnnotationConverter;
                         boolean convertTts = false;
                         if (IntrinsicsKt.objectEquals(ttsAnnotationData, Boolean.FALSE) || ttsAnnotationData == null)
                             convertTts = true;
@@ -377,7 +376,7 @@ public final class ValueConverter2 implements ValueFunction {
                         break;
                     case Clickable:
                         Object clickableAnnotationData = spanData.get(1);
-                        Converter converter7 = ConverterRegistry.clickableConverter;
+                        PresetEntry converter7 = ConverterRegistry.clickableConverter;
                         boolean convertClickable = false;
                         if (IntrinsicsKt.objectEquals(clickableAnnotationData, Boolean.FALSE) || clickableAnnotationData == null)
                             convertClickable = true;
@@ -390,7 +389,7 @@ public final class ValueConverter2 implements ValueFunction {
                         break;
                     case Link:
                         Object linkAnnotationData = spanData.get(1);
-                        Converter converter8 = ConverterRegistry.linkConverter;
+                        PresetEntry converter8 = ConverterRegistry.linkConverter;
                         boolean convertLink = false;
                         if (IntrinsicsKt.objectEquals(linkAnnotationData, Boolean.FALSE) || linkAnnotationData == null)
                             convertLink = true;
@@ -561,9 +560,9 @@ public final class ValueConverter2 implements ValueFunction {
                 boolean angleNeeded = false;
                 if (IntrinsicsKt.objectEquals(angleObj, Boolean.FALSE) || angleObj == null)
                     angleNeeded = true;
-                MirrorValue angleVal = null;
+                FontWeight angleVal = null;
                 if (!angleNeeded) {
-                    angleVal = (MirrorValue) ConverterRegistry.mirrorConverter.function.invoke(angleObj);
+                    angleVal = (FontWeight) ConverterRegistry.mirrorConverter.function.invoke(angleObj);
                 }
 
                 Object scaleObj = colorData.get(3);
@@ -719,13 +718,13 @@ public final class ValueConverter2 implements ValueFunction {
 
                 Object indentCompanion = TextIndentRef.Companion;
                 Object indentFlagsObj = emojiData.get(0);
-                Converter converter10 = PresetTable.presetE;
+                PresetEntry converter10 = PresetTable.presetE;
                 boolean indentFlagsNeeded = false;
                 if (IntrinsicsKt.objectEquals(indentFlagsObj, Boolean.FALSE) || indentFlagsObj == null)
                     indentFlagsNeeded = true;
-                TextIndentRef.Kind indentFlags = null;
+                TextIndentRef.Entry indentFlags = null;
                 if (!indentFlagsNeeded) {
-                    indentFlags = (TextIndentRef.Kind) converter10.function.invoke(indentFlagsObj);
+                    indentFlags = (TextIndentRef.Entry) converter10.function.invoke(indentFlagsObj);
                 }
                 indentFlags.getClass();
                 int indentFlagBits = indentFlags.value;
@@ -742,7 +741,7 @@ public final class ValueConverter2 implements ValueFunction {
             }
             case 25: {
                 obj.getClass();
-                return TextIndentRef.Kind.of(((Integer) obj).intValue());
+                return TextIndentRef.Entry.of(((Integer) obj).intValue());
             }
             case 26: {
                 // There is no getClass check here, but a null input still fails with

@@ -7,9 +7,9 @@ public final class ValueHolder11 extends MessageBuilder6 {
    }
 
    private ValueHolder11() {
+      super(null);
       if (true) {
          throw null;
       }
-      super(null);
    }
 }

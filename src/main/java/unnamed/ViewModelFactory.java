@@ -13,11 +13,10 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
     @Override
     public final androidx.lifecycle.ViewModel create(final Class modelClass) {
         // isAssignableFrom matches DebouncedTrigger itself or any of its supertypes. Every other
-        // class goes to throwIllegalArgument.
+        // class throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(DebouncedTrigger.class)) {
             return new DebouncedTrigger(DurableNavigationRegistry.getRegistry(context), new HandlerDispatcher(null, 1, null));
         }
-        TinkKeySerializer.throwIllegalArgument("Unknown ViewModel class: " + modelClass.getName());
-        return null;
+        throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

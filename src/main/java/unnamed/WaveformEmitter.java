@@ -30,7 +30,7 @@ public final class WaveformEmitter implements Emitter {
         range.getClass();
         List list;
         if (range.isEmpty()) {
-            list = i86.a;
+            list = EmptyList.INSTANCE;
         } else {
             // toIndex is inclusive, so the copy ends at toIndex + 1, which must not exceed
             // samples.length.

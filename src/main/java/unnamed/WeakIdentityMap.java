@@ -104,8 +104,7 @@ public abstract class WeakIdentityMap extends ReferenceQueue implements Runnable
             }
          }
 
-         TinkKeySerializer.throwNoSuchElement();
-         return null;
+         throw new java.util.NoSuchElementException();
       }
 
       @Override

@@ -24,7 +24,7 @@ public final class WebCaptureHolder implements PendingCallback {
         // WebCaptureRequestFactory.INSTANCE supplies each camera capture request.
         factory = new FileChooserController(
             new RequestCodeGenerator(), 
-            new DecoderFactory(), 
+            new DefaultIntentHandler(), 
             WebCaptureRequestFactory.INSTANCE, 
             null, 
             8, 

@@ -594,7 +594,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                     }
                 }
 
-                int logLevel = DebugUtils2.logLevel;
+                int logLevel = DebugUtils2.ZERO;
                 View callbackView = holder.itemContainer;
                 if (callbackView != null) {
                     // Removing before posting leaves at most one pending progressChecker per

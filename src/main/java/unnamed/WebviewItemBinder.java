@@ -85,7 +85,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
     public final int primaryType;
     public final int secondaryType;
     public final Handler handler;
-    public final WebViewEventListener webViewCallback;
+    public final PageListener webViewCallback;
     public final ViewTaskRunnable progressTask;
     public final ViewTaskRunnable delayedTask;
     public final ViewGroup itemContainer;
@@ -126,9 +126,9 @@ public class WebviewItemBinder extends ResizableViewHolder {
         primaryType = 1;
         secondaryType = 2;
         handler = new Handler(new MessageCallback(5));
-        webViewCallback = new WebViewEventListener() {
+        webViewCallback = new PageListener() {
             @Override
-            public final void onScrollChanged(int scrollY, int maxScroll) {
+            public final void onContentScrolled(int scrollY, int maxScroll) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 View view = binder.webView;
                 if (view != null) {
@@ -161,7 +161,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                         }
                     }
                     binder.scrolledFlag.set(true);
-                    if (binder.feedView != null) {
+                    if (binder.fragmentHost != null) {
                         int scrollBottom = viewHeight + scrollY;
                         // Float division: when maxScroll is 0 this yields Infinity or NaN instead
                         // of throwing. Neither equals 100, and the (int) cast below turns them
@@ -234,7 +234,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onHttpError(int errorCode, String errorUrl) {
+            public final void onMainFrameHttpError(int errorCode, String errorUrl) {
                 System.currentTimeMillis();
                 System.currentTimeMillis();
                 WebviewItemBinder binder = WebviewItemBinder.this;
@@ -248,7 +248,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             public final void onUpdateVisitedHistory(String url, boolean doUpdateVisited) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 WebViewElement model = (WebViewElement) binder.item;
-                int mode = DebugUtils2.mode;
+                int mode = DebugUtils2.ZERO;
                 // Each page callback proceeds only when cancelIfChanged returns true.
                 if (PageStateUtils.cancelIfChanged(binder, "doUpdateVisited")) {
                     // One-shot flag, cleared before use. Whichever of this callback and
@@ -274,7 +274,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final boolean shouldOverrideUrlLoading(String url, boolean redirectedByUser) {
+            public final boolean overrideUrlLoading(String url, boolean redirectedByUser) {
                 Logger4.Log2 logger = Logger4.logger;
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 logger.setTag(binder.uiString);
@@ -312,26 +312,26 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 if (model5 != null) {
                     model5.getWebIntentMode();
                 }
-                int mode = DebugUtils2.mode;
+                int mode = DebugUtils2.ZERO;
                 return handled;
             }
 
             @Override
-            public final void openExternalLink(String url) {
+            public final void showMessage(String url) {
                 if (!TextUtils.isEmpty(url)) {
                     ExternalBrowser.open(url);
                 }
             }
 
             @Override
-            public final boolean canSwipeBack(float x, float y) {
+            public final boolean interceptsHorizontalSwipe(float x, float y) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
-                MediaFeedView feedView = binder.feedView;
-                MediaFeedView feedView1 = binder.feedView;
+                MediaFeedView feedView = binder.fragmentHost;
+                MediaFeedView feedView1 = binder.fragmentHost;
                 RecyclerViewAdapter swipeAdapter = null;
                 RecyclerView recyclerView;
                 RecyclerView.Adapter adapter;
-                if (feedView != null && (recyclerView = feedView.getContainer()) != null) {
+                if (feedView != null && (recyclerView = feedView.getRecyclerView()) != null) {
                     adapter = recyclerView.getAdapter();
                 } else {
                     adapter = null;
@@ -354,7 +354,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
 
                     boolean edgeContentHit;
                     // With no status-bar fragment, or a nested one, the touch counts as an edge
-                    // hit. That makes canSwipeBack return false.
+                    // hit. That makes interceptsHorizontalSwipe return false.
                     if (statusFrag != null && statusFrag.getParentFragment() == null) {
                         // Check if the touch point lies in the swipe-back edge zone
                         ContentListView helper = statusFrag.swipeHelper.edgeHelper;
@@ -410,7 +410,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     // Check scroll listeners
                     RecyclerView recyclerView1;
                     RecyclerView.Adapter adapter1;
-                    if (feedView1 != null && (recyclerView1 = feedView1.getContainer()) != null) {
+                    if (feedView1 != null && (recyclerView1 = feedView1.getRecyclerView()) != null) {
                         adapter1 = recyclerView1.getAdapter();
                     } else {
                         adapter1 = null;
@@ -434,11 +434,11 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onOverScrolled(float overScrollX, float overScrollY) {
+            public final void onSwipe(float overScrollX, float overScrollY) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 CustomWebView view = binder.webView;
                 if (view != null) {
-                    // This uses lastScrollY from onScrollChanged, not the live scroll position. A
+                    // This uses lastScrollY from onContentScrolled, not the live scroll position. A
                     // page content height of 0 gives Infinity or NaN, which never matches 100.
                     int scrollY = binder.lastScrollY;
                     float pct = (view.getHeight() + scrollY) * 100.0F
@@ -520,7 +520,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onPageError(int errorCode) {
+            public final void onMainFrameError(int errorCode) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 if (!PageStateUtils.cancelIfChanged(binder, "onPageDidError")) {
                     return;
@@ -530,7 +530,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 binder.pageErrorCode = errorCode;
                 SkeletonPageKt.showError(binder);
 
-                MediaFeedView feedView = binder.feedView;
+                MediaFeedView feedView = binder.fragmentHost;
                 PlayableListView controller;
                 BaseFragment baseFrag;
                 if (feedView != null && (controller = feedView.getController()) != null) {
@@ -550,7 +550,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onProgressChanged(int progress) {
+            public final void onProgress(int progress) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 ProgressBar bar = binder.progressBar;
                 if (bar != null) {
@@ -578,13 +578,13 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final boolean handleSchemaUrl(String url) {
+            public final boolean handleIntent(String url) {
                 try {
                     // The two app schemes are handed to PageLinkHelper and consumed. Any exception
                     // returns false, so the WebView handles the URL itself.
                     if (StringExtensionsKt.startsWith(url, "hay1://", false)
                             || StringExtensionsKt.startsWith(url, "aihay://", false)) {
-                        MediaFeedView feedView = WebviewItemBinder.this.feedView;
+                        MediaFeedView feedView = WebviewItemBinder.this.fragmentHost;
                         PlayableListView controller;
                         BaseFragment baseFrag;
                         if (feedView != null && (controller = feedView.getController()) != null) {
@@ -601,7 +601,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onScaleChanged(float scale, int flag) {
+            public final void onPullProgress(float scale, int flag) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 // The incoming dp value is kept in pixels. zoomText records each new value, joined
                 // by " - ", for example "1200.0 - 1500.0". It starts over when pageScale was reset
@@ -631,17 +631,17 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onScrollStateChanged(int newState) {
+            public final void onTouchAction(int newState) {
                 if (newState == 2) {
                     WebStatsReporter.stopReporting(WebviewItemBinder.this);
                 }
             }
 
             @Override
-            public final void showActionDialog(String url) {
+            public final void onLinkLongClick(String url) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 try {
-                    MediaFeedView feedView = binder.feedView;
+                    MediaFeedView feedView = binder.fragmentHost;
                     if (feedView != null) {
                         PlayableListView controller = feedView.getController();
                         if (controller != null) {
@@ -709,7 +709,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             public final void onPageStarted(long loadingStartTime) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 CustomWebView view = binder.webView;
-                int mode = DebugUtils2.mode;
+                int mode = DebugUtils2.ZERO;
                 if (PageStateUtils.cancelIfChanged(binder, "onPageStarted")) {
                     WebViewElement model = (WebViewElement) binder.item;
                     if (model != null && model.forceMuteAudio) {
@@ -771,7 +771,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final String handleJsAction(String actionName, String jsData) {
+            public final String handleJsCall(String actionName, String jsData) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 // Result codes in the returned {"errCode": n}: -2 when an exception is thrown
                 // before a result is set, or when raw actions are disabled; -1 when the token
@@ -870,7 +870,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onPageLoaded(long startTime, long finishTime, long duration) {
+            public final void onPageFinished(long startTime, long finishTime, long duration) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 DebugUtils2.getSafeUrl(binder.webView);
                 if (PageStateUtils.cancelIfChanged(binder, "onPageLoaded")) {
@@ -961,13 +961,13 @@ public class WebviewItemBinder extends ResizableViewHolder {
             }
 
             @Override
-            public final void onScrollPosition(int scrollY, boolean userInitiated) {
+            public final void onPullState(int scrollY, boolean userInitiated) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 binder.itemView.post(new ScrollPositionRunnable(binder, scrollY, userInitiated));
             }
 
             @Override
-            public final void onPageVisible(long startTime, long finishTime, long duration) {
+            public final void onPageCommitVisible(long startTime, long finishTime, long duration) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 if (PageStateUtils.cancelIfChanged(binder, "onPageVisible")) {
                     // After an error the page is still marked loaded and shows content, but
@@ -1081,13 +1081,13 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 if (history.getSize() > 0) {
                     history.getItemAtIndex(0).getOriginalUrl();
                 }
-                int mode = DebugUtils2.mode;
+                int mode = DebugUtils2.ZERO;
                 return canGoBack;
             }
-            int mode = DebugUtils2.mode;
+            int mode = DebugUtils2.ZERO;
             return false;
         }
-        int mode = DebugUtils2.mode;
+        int mode = DebugUtils2.ZERO;
         return false;
     }
 
@@ -1137,7 +1137,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
         pendingKey = null;
         needsHistoryClear = false;
 
-        MediaFeedView controller = this.feedView;
+        MediaFeedView controller = this.fragmentHost;
         if (controller != null) {
             controller.removeListener(PageStateUtils.getWidthKey(this));
         }
@@ -1194,7 +1194,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 }
                 WebStatsReporter.stopReporting(this);
             }
-            MediaFeedView feedView = this.feedView;
+            MediaFeedView feedView = this.fragmentHost;
             if (feedView != null) {
                 PlayableListView controller = feedView.getController();
                 if (controller != null) {

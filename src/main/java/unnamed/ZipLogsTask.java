@@ -14,8 +14,8 @@ public final class ZipLogsTask extends AbstractLambda implements Function2 {
     public final BaseActivity activity;
 
     public ZipLogsTask(BaseActivity baseActivity, Continuation4 continuation3) {
-        this.activity = baseActivity;
         super(2, (Continuation4) continuation3);
+        this.activity = baseActivity;
     }
 
     @Override

@@ -44,6 +44,7 @@ import retrofit2.awaitResponse
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiException
 import unnamed.ApiError
+import unnamed.ApiCallContext
 import unnamed.ApiCallReporter
 import unnamed.ApiRuntime
 import unnamed.ApiService
@@ -804,7 +805,7 @@ class FAIApiClient private constructor(private val context: Context) {
                         else -> null
                     }
                     if (om != null) {
-                        ApiCallReporter.reportResponse(result, api, JsonUtils2.parseObject(om.toString()), onResult, startTime)
+                        ApiCallReporter.reportResponse(ApiCallContext(result.raw(), result.body()), api, JsonUtils2.parseObject(om.toString()), onResult, startTime)
                         return
                     }
                 }
@@ -812,7 +813,7 @@ class FAIApiClient private constructor(private val context: Context) {
 
             val raw = result.raw()
             ApiCallReporter.reportFailure(
-                result, api, raw.code,
+                ApiCallContext(raw, result.body()), api, raw.code,
                 raw.message, onResult, startTime, albert
             )
         } catch (e: CancellationException) {

@@ -4,25 +4,25 @@ import java.util.ArrayList;
 
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 
-import unnamed.FragmentController;
-import unnamed.JsonElementNode;
+import kotlin.jvm.internal.Ref;
+import unnamed.JsonElement2;
 import unnamed.ObjectUtils;
 import unnamed.ResultCallback27;
 
 // Internal callback for merging template data
 public final class MergeCallback implements ResultCallback27 {
 
-    public final FragmentController gate;
+    public final Ref.BooleanRef gate;
     public final String templateId;
     public final SkeletonTemplateManager.PendingRequest loader;
     public final SkeletonTemplateData data;
     public final String fallbackId;
     public final ResultDispatcher callback;
-    public final FragmentController completion;
+    public final Ref.BooleanRef completion;
 
-    public MergeCallback(FragmentController gate, String templateId, SkeletonTemplateManager.PendingRequest loader,
+    public MergeCallback(Ref.BooleanRef gate, String templateId, SkeletonTemplateManager.PendingRequest loader,
                          SkeletonTemplateData data, String fallbackId, ResultDispatcher callback,
-                         FragmentController completion) {
+                         Ref.BooleanRef completion) {
         this.gate = gate;
         this.templateId = templateId;
         this.loader = loader;
@@ -36,7 +36,7 @@ public final class MergeCallback implements ResultCallback27 {
     public final void onSuccess(Object result) {
         ArrayList<SkeletonTemplateEntity> list = (ArrayList<SkeletonTemplateEntity>) result;
         // Once gate is set, results arriving afterwards are ignored.
-        if (gate.value) {
+        if (gate.element) {
             return;
         }
 
@@ -47,7 +47,7 @@ public final class MergeCallback implements ResultCallback27 {
             if (ObjectUtils.areEqual(templateId, e.templateName)) {
                 String str = e.templateValue;
                 found = true;
-                JsonElementNode merged = SkeletonTemplateManager.renderTemplate(str, data);
+                JsonElement2 merged = SkeletonTemplateManager.renderTemplate(str, data);
                 if (merged != null) {
                     callback.deliver(merged);
                 } else {
@@ -61,13 +61,13 @@ public final class MergeCallback implements ResultCallback27 {
         // The fallback template is looked up only when no entity matched. -2 is reported when the
         // fallback is absent too.
         if (!found) {
-            SkeletonTemplateEntity e = SkeletonTemplateManager.database.findByName(fallbackId);
+            SkeletonTemplateEntity e = SkeletonTemplateManager.database.findTemplate(fallbackId);
             if (e != null) {
-                JsonElementNode merged = SkeletonTemplateManager.renderTemplate(e.templateValue, data);
+                JsonElement2 merged = SkeletonTemplateManager.renderTemplate(e.templateValue, data);
                 if (merged != null) {
                     callback.deliver(merged);
                     // completion is set only when the fallback succeeds, never for a direct match.
-                    completion.value = true;
+                    completion.element = true;
                 } else {
                     callback.onFailure(-7, "Merge failed");
                 }
@@ -79,15 +79,15 @@ public final class MergeCallback implements ResultCallback27 {
 
     @Override // ResultCallback27
     public final void onFailure(int code, String message) {
-        if (gate.value) return;
+        if (gate.element) return;
         // After a load failure the fallback is tried first. The original code and message are
         // passed on only when no fallback entity exists.
-        SkeletonTemplateEntity e = SkeletonTemplateManager.database.findByName(fallbackId);
+        SkeletonTemplateEntity e = SkeletonTemplateManager.database.findTemplate(fallbackId);
         if (e != null) {
-            JsonElementNode merged = SkeletonTemplateManager.renderTemplate(e.templateValue, data);
+            JsonElement2 merged = SkeletonTemplateManager.renderTemplate(e.templateValue, data);
             if (merged != null) {
                 callback.deliver(merged);
-                completion.value = true;
+                completion.element = true;
             } else {
                 callback.onFailure(-7, "Merge failed");
             }

@@ -1,6 +1,6 @@
 package com.solravik.aicore.skeletontemplate;
 
-import unnamed.JsonElementNode;
+import unnamed.JsonElement2;
 import unnamed.ResultCallback27;
 
 /**
@@ -15,7 +15,7 @@ public final class ResultDispatcher implements ResultCallback27 {
 
     @Override
     public final void onSuccess(Object result) {
-        final JsonElementNode json = (JsonElementNode) result;
+        final JsonElement2 json = (JsonElement2) result;
         deliver(json);
     }
 
@@ -29,7 +29,7 @@ public final class ResultDispatcher implements ResultCallback27 {
 
     }
 
-    public final void deliver(JsonElementNode json) {
+    public final void deliver(JsonElement2 json) {
         SkeletonTemplateManager.handler.removeMessages(request.hashCode());
         if (!request.timedOut) {
             request.callback.onSuccess(json);

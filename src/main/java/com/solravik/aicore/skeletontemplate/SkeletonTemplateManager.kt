@@ -2,12 +2,8 @@ package com.solravik.aicore.skeletontemplate
 
 import android.os.Handler
 import com.solravik.aicore.aiview.model.config.ApiConfig
-import com.solravik.aicore.skeletontemplate.db.DbEntity
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB
-import com.google.gson.JsonArray
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,33 +13,40 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.CoreContext
-import unnamed.DebugLogger
+import unnamed.DbPrefs
+import unnamed.FaiDebugLogger
+import unnamed.JsonArray2
+import unnamed.JsonElement2
+import unnamed.JsonObject2
+import unnamed.JsonParser
 import unnamed.EventHandler
-import unnamed.InitRequestCoroutine
+import unnamed.InitRequest
+import unnamed.CallbackBridge
 import unnamed.Logger
-import unnamed.LooperHolder
-import unnamed.Prefs
-import unnamed.RequestCallback
 import unnamed.ResultCallback27
-import unnamed.SkeletonConfigLoader
 import unnamed.SkeletonFetchCallback
 import unnamed.SkeletonTemplateCallback
 import unnamed.SkeletonTemplateCallback1
 import unnamed.SkeletonTemplateCallback2
 import unnamed.SkeletonTemplateCallback3
 import unnamed.SkeletonTemplateLoader
+import unnamed.TrackingLogs
+import unnamed.logApiFailure
 
 internal object SkeletonTemplateManager {
 
-    private val database = SkeletonTemplateDB.getInstance()
+    @JvmField
+    val database = SkeletonTemplateDB.Companion.getInstance()
     private val dispatcher = Mutex()
-    private val scope = CoroutineScope(Dispatchers.Default)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Default)
     /**
      * Callbacks grouped per template name. The set keeps insertion order and ignores a callback
      * added twice.
      */
     private val pendingCallbacks = ConcurrentHashMap<String, LinkedHashSet<ResultCallback27<Any?>?>>()
-    private var cachedApiConfig: ApiConfig? = null
+    @JvmField
+    var cachedApiConfig: ApiConfig? = null
 
     fun buildApiConfig(apiUrl: String?): ApiConfig? {
         // A null or empty URL means the stored or default config is used instead.
@@ -59,12 +62,13 @@ internal object SkeletonTemplateManager {
         }
     }
 
+    @JvmStatic
     fun loadApiConfig(): ApiConfig? {
         cachedApiConfig?.let { return it }
 
-        val info = Prefs.store.getString("db_pref_skeleton_templates_api_config", null)?.let { jsonString ->
+        val info = DbPrefs.companion.getString("db_pref_skeleton_templates_api_config", null)?.let { jsonString ->
             try {
-                val jsonObject = JsonParser.parseString(jsonString).asJsonObject
+                val jsonObject = JsonParser.parseString(jsonString).asJsonObject()
                 ApiConfig(jsonObject)
             } catch (error: Exception) {
                 Logger.e(error)
@@ -98,18 +102,20 @@ internal object SkeletonTemplateManager {
         return null
     }
 
-    private data class ApiException(val errorCode: Int, override val message: String?) : Exception(message)
+    data class ApiException(val errorCode: Int, override val message: String?) : Exception(message)
 
-    private sealed class Result {
+    sealed class Result {
         data class Success(val value: Any?) : Result()
         data class Failure(val exception: ApiException) : Result()
     }
 
-    class PendingRequest(val data: SkeletonTemplateData, val callback: ResultCallback27<Any?>, val startTimeMillis: Long = System.currentTimeMillis()) {
+    class PendingRequest(@JvmField val data: SkeletonTemplateData, @JvmField val callback: ResultCallback27<Any?>, @JvmField val startTimeMillis: Long = System.currentTimeMillis()) {
+        @JvmField
         var timedOut = false
     }
 
-    fun getTemplate(data: SkeletonTemplateData): JsonElement? {
+    @JvmStatic
+    fun getTemplate(data: SkeletonTemplateData): JsonElement2? {
         val templateIdOrName = data.resolveTemplate()
         val cached = database.findTemplate(templateIdOrName)
         if (cached != null) {
@@ -120,7 +126,7 @@ internal object SkeletonTemplateManager {
                     // current (possibly null) rendering is still returned without waiting.
                     if (cached.isExpired() || rendered == null) {
                         scope.launch {
-                            SkeletonConfigLoader(data, templateIdOrName).load()
+                            SkeletonTemplateLoader(SkeletonTemplateManager, data, templateIdOrName).run()
                         }
                     }
                     return rendered
@@ -130,20 +136,21 @@ internal object SkeletonTemplateManager {
             }
         } else {
             scope.launch {
-                SkeletonTemplateLoader(SkeletonTemplateManager, data, templateIdOrName).load()
+                SkeletonTemplateLoader(SkeletonTemplateManager, data, templateIdOrName).run()
             }
         }
         return null
     }
 
+    @JvmStatic
     fun requestTemplate(data: SkeletonTemplateData, callback: ResultCallback27<Any?>?) {
         val t = System.currentTimeMillis()
-        val rawExtra = data.extra
+        val rawExtra = data.key
         val id = data.resolveTemplate()
-        DebugLogger.log(
+        FaiDebugLogger.log(
             "[ChatTemplateHistoryPerf] skeletonTemplate stage=requestStart template=$id skeletonFinalCacheKey=$rawExtra memCacheType=${data.version}"
         )
-        Logger.d("SkeletonTemplate# --> %s - %s", t, data.resolveTemplate())
+        Logger.INSTANCE.debug("SkeletonTemplate# --> %s - %s", t, data.resolveTemplate())
         val pendingRequest = PendingRequest(data, SkeletonTemplateCallback(t, data, rawExtra, callback))
         val msg = handler.obtainMessage()
         // The hash code tags the timeout message for this request.
@@ -153,9 +160,9 @@ internal object SkeletonTemplateManager {
         handler.sendMessageDelayed(msg, 5000)
 
         val pendingTemplateId = pendingRequest.data.resolveTemplate()
-        val pendingCacheKey = pendingRequest.data.extra
+        val pendingCacheKey = pendingRequest.data.key
         val queueDelayMs = System.currentTimeMillis() - pendingRequest.startTimeMillis
-        DebugLogger.log(
+        FaiDebugLogger.log(
             "[ChatTemplateHistoryPerf] skeletonTemplate stage=enrichStart template=$pendingTemplateId skeletonFinalCacheKey=$pendingCacheKey queueDelayMs=$queueDelayMs requestRaw=false"
         )
 
@@ -193,7 +200,8 @@ internal object SkeletonTemplateManager {
     }
 
     // Fails the request and every callback still waiting on its template once the delay has passed
-    private val handler = Handler(LooperHolder.handlerThread.looper) { message ->
+    @JvmField
+    val handler = Handler(TrackingLogs.handlerThread.looper) { message ->
         val obj = message.obj
         scope.launch {
             val request = (obj as? PendingRequest) ?: return@launch
@@ -222,12 +230,14 @@ internal object SkeletonTemplateManager {
         true
     }
 
-    private val inflightTasks = hashMapOf<String, Any>()
+    @JvmField
+    val inflightTasks = hashMapOf<String, Any>()
 
+    @JvmStatic
     @Synchronized
     fun scheduleRequest(data: SkeletonTemplateData, callback: ResultCallback27<Any?>?) {
         // An empty or null extra falls back to the data hash as the key.
-        val key = data.extra.takeIf { !it.isNullOrEmpty() } ?: data.hash
+        val key = data.key.takeIf { !it.isNullOrEmpty() } ?: data.hash
         val task = Runnable {
             requestTemplate(data, callback)
         }
@@ -242,7 +252,7 @@ internal object SkeletonTemplateManager {
                         1 -> tempTask.handle(SkeletonTemplateCallback1(callback, task))
                         2 -> tempTask.handle(SkeletonTemplateCallback2(data, callback, task))
                         3 -> tempTask.handle(SkeletonFetchCallback(data, callback, task))
-                        4 -> tempTask.handle(SkeletonTemplateCallback3(data, callback, task))
+                        4 -> tempTask.handle(SkeletonTemplateCallback3(data, callback, data.actionContext))
                         else -> run()
                     }
                 } else {
@@ -254,14 +264,15 @@ internal object SkeletonTemplateManager {
         }
     }
 
-    fun renderTemplate(template: String, data: SkeletonTemplateData): JsonElement? {
+    @JvmStatic
+    fun renderTemplate(template: String, data: SkeletonTemplateData): JsonElement2? {
         return try {
             // The params and extras maps are copied, so the engine works on its own maps.
-            var parsed = TemplateEngine.replaceVariables(template, HashMap(data.params), "\${DATA_SRC(", data.flag, null)
+            var parsed = TemplateEngine.replaceTemplateVarsInBuilder(template, HashMap(data.params as Map<String, String>), "\${DATA_SRC(", data.flag, null)
             // The JSON-source pass runs only if the first pass produced text. Otherwise the raw
             // template is parsed as is.
             parsed = parsed?.let {
-                TemplateEngine.replaceJsonVariables(it, HashMap(data.extras), "\${DATA_JSON_SRC(", data.flag, null)
+                TemplateEngine.replaceTemplateVars(it, HashMap(data.extras as Map<String, String>), "\${DATA_JSON_SRC(", data.flag, null)
             }
             // A parse failure returns null rather than throwing, and callers treat null as "no
             // usable template".
@@ -272,7 +283,7 @@ internal object SkeletonTemplateManager {
         }
     }
 
-    private suspend fun fetchTemplates(config: ApiConfig, req1: String?, req: ArrayList<String>?, retry: Boolean, reqCallback: FetchCallback?) {
+    suspend fun fetchTemplates(config: ApiConfig, req1: String?, req: ArrayList<String>?, retry: Boolean, reqCallback: ResultCallback27<Any?>?) {
         // A linked set drops duplicates and keeps the primary name first, ahead of the list
         // entries.
         val set = linkedSetOf<String>()
@@ -290,7 +301,7 @@ internal object SkeletonTemplateManager {
         val templatesToFetchViaHttp = mutableListOf<String>()
         var hasCallbackBeenInvoked = false
         for (name in requestNames) {
-            var localTemplate: DbEntity? = null
+            var localTemplate: SkeletonTemplateEntity? = null
             // Checking for a group, querying the database and creating the group happen under one
             // lock, so two callers asking for the same missing name produce one HTTP fetch.
             val hasExistingGroup = dispatcher.withLock {
@@ -300,7 +311,7 @@ internal object SkeletonTemplateManager {
                     reqCallback?.let { existingGroup.add(it) }
                     true
                 } else {
-                    localTemplate = database.queryTemplate(name)
+                    localTemplate = database.getTemplate(name)
                     if (localTemplate == null) {
                         val newGroup = pendingCallbacks.computeIfAbsent(name) {
                             LinkedHashSet()
@@ -342,13 +353,24 @@ internal object SkeletonTemplateManager {
         val secParamsList = ArrayList(templatesToFetchViaHttp.filterNot { it == primaryTemplate })
         val fetchedTemplateId = primaryTemplate ?: ""
 
-        val responseCallBack = RequestCallback(retry, templatesToFetchViaHttp.toList())
+        val fetchedNames = templatesToFetchViaHttp.toList()
+        // The response is stored (when retry is set) and handed to every waiting group; a failure
+        // fails every fetched name with the request's code.
+        val responseCallBack = object : ResultCallback27<Any?> {
+            override fun onSuccess(result: Any?) {
+                scope.launch { handleResponse(result as? JsonElement2, retry, fetchedNames) }
+            }
+
+            override fun onFailure(code: Int, message: String?) {
+                scope.launch { logApiFailure(code, message, fetchedNames) }
+            }
+        }
 
         try {
             // A blank api never reaches the network and fails the group with -6.
             if (!config.api.isBlank()) {
                 val map = HashMap<String, String>()
-                val secondaryJsonArray = JsonArray()
+                val secondaryJsonArray = JsonArray2()
                 if (fetchedTemplateId.isNotEmpty()) {
                     secParamsList.add(fetchedTemplateId)
                 }
@@ -359,7 +381,9 @@ internal object SkeletonTemplateManager {
                 map["templateIds"] = secondaryJsonArray.toString()
 
                 MainScope().launch {
-                    InitRequestCoroutine(config, map, responseCallBack).fetch()
+                    if (InitRequest.execute(config, CallbackBridge(2, responseCallBack), map) == null) {
+                        responseCallBack.onFailure(-1, "Init failed")
+                    }
                 }
             } else {
                 responseCallBack.onFailure(-6, "Api invalid")
@@ -373,7 +397,7 @@ internal object SkeletonTemplateManager {
      * The mutex is held while every callback runs, so a request for the same name waits until its
      * group is removed and notified, then starts a new group.
      */
-    private suspend fun dispatchCallbacks(requestNames: List<String>, result: Result) {
+    suspend fun dispatchCallbacks(requestNames: List<String>, result: Result) {
         dispatcher.lock()
         try {
             for (name in requestNames) {
@@ -387,7 +411,7 @@ internal object SkeletonTemplateManager {
                             is Result.Success -> {
                                 // A successful response can hold other templates, so each name
                                 // gets only its own rows, or onNotFound when none match.
-                                val allResults = (result.value as ArrayList<DbEntity>).filter { it.templateName == name }
+                                val allResults = (result.value as ArrayList<SkeletonTemplateEntity>).filter { it.templateName == name }
                                 if (allResults.isNotEmpty()) {
                                     withContext(Dispatchers.Main) {
                                         callback?.onSuccess(allResults)
@@ -395,7 +419,7 @@ internal object SkeletonTemplateManager {
                                 } else {
                                     Logger.w("Template '$name' not found in successful API response that included other templates.")
                                     withContext(Dispatchers.Main) {
-                                        callback?.onNotFound(name)
+                                        callback?.onFailure(-101, "Template '$name' not found in API response.")
                                     }
                                 }
                             }
@@ -415,17 +439,17 @@ internal object SkeletonTemplateManager {
         }
     }
 
-    private suspend fun handleResponse(result: JsonElement?, fetchFromLocal: Boolean, requestNames: List<String>) {
+    private suspend fun handleResponse(result: JsonElement2?, fetchFromLocal: Boolean, requestNames: List<String>) {
         try {
-            if (result is JsonObject) {
-                val templateList = SkeletonTemplateParser.parseTemplateList(result.asJsonObject)
+            if (result is JsonObject2) {
+                val templateList = SkeletonTemplateParser.Companion.parseTemplateList(result.asJsonObject())
 
                 if (templateList != null) {
                     // Rows are stored before callbacks run, so a caller reacting to success can
                     // already read them from the database.
                     if (fetchFromLocal) {
                         for (item in templateList) {
-                            SkeletonTemplateDB.getInstance().upsertTemplate(item)
+                            SkeletonTemplateDB.Companion.getInstance().upsertTemplate(item)
                         }
                     }
                     dispatchCallbacks(requestNames, Result.Success(templateList))

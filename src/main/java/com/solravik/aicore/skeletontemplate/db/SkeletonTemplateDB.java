@@ -35,12 +35,12 @@ public abstract class SkeletonTemplateDB extends AppDatabase {
          * The fast path reads the volatile field without locking; the build happens inside the
          * lock.
          */
-        public final SkeletonTemplateDB getInstance() {
+        public static SkeletonTemplateDB getInstance() {
             SkeletonTemplateDB current = instance;
             if (current != null) {
                 return current;
             }
-            synchronized (this) {
+            synchronized (Companion.class) {
                 Context context = AppSessionManager.getInstance().context;
                 AppDatabase.RoomBuilder RDBB = Room2.databaseBuilder(context, SkeletonTemplateDB.class, "skeleton_template_db");
                 // Main-thread queries are allowed, so getTemplate and upsertTemplate may be called

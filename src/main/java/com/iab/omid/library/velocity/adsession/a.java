@@ -17,6 +17,7 @@ public class a extends AdSession {
     private boolean finished;
     private AdEvents adEvents;
     private com.iab.omid.library.velocity.adsession.media.MediaEvents mediaEvents;
+    private final com.iab.omid.library.velocity.publisher.AdSessionStatePublisher publisher = new com.iab.omid.library.velocity.publisher.AdSessionStatePublisher(null);
 
     a(AdSessionConfiguration configuration, AdSessionContext context) {
         this.configuration = configuration;
@@ -41,6 +42,11 @@ public class a extends AdSession {
     public void finish() {
         finished = true;
         adView.clear();
+    }
+
+    /** The session's state publisher. */
+    public com.iab.omid.library.velocity.publisher.AdSessionStatePublisher d() {
+        return publisher;
     }
 
     /** The registered ad view, or null. */

@@ -37,9 +37,9 @@ public class RootViewProcessor implements ViewProcessor {
      */
     public ArrayList<View> getRootViews() {
         ArrayList<View> rootViews = new ArrayList<>();
-        com.iab.omid.library.velocity.internal.c registry = com.iab.omid.library.velocity.internal.c.c();
+        com.iab.omid.library.velocity.internal.AdSessionRegistry registry = com.iab.omid.library.velocity.internal.AdSessionRegistry.getInstance();
         if (registry != null) {
-            Collection<a> sessions = registry.a();
+            Collection<a> sessions = registry.getAllSessions();
             // Identity map, so roots are deduplicated by reference, not by equals().
             Map<View, View> rootToRoot = new IdentityHashMap<>(sessions.size() * 2 + 3);
             for (a session : sessions) {

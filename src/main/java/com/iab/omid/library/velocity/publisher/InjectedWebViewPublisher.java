@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.iab.omid.library.velocity.adsession.AdSessionContext;
 import com.iab.omid.library.velocity.adsession.VerificationScriptResource;
-import com.iab.omid.library.velocity.internal.g;
+import com.iab.omid.library.velocity.internal.AppContextHolder;
 import com.iab.omid.library.velocity.internal.h;
 import com.iab.omid.library.velocity.utils.c;
 import com.iab.omid.library.velocity.utils.f;
@@ -141,7 +141,7 @@ public class InjectedWebViewPublisher extends AdSessionStatePublisher {
     }
 
     public void initWebView() {
-        Context context = g.b().a();
+        Context context = AppContextHolder.getInstance().getContext();
         webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         // Scripts can run, but content and file access stay off.

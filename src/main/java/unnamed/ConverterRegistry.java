@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The registry of text savers (the copy of Compose's text Savers): each field pairs the lambda that
+ * saves a value (MultiFunction or SaverFunctions, run with the saver scope c5f) with the lambda that
+ * restores it (ValueConverter2 or RestoreFunctions). Value classes use FunctionPairAdapter (restore in
+ * oneArgFunction); the others use PresetEntry (restore in function).
+ *
+ * Savers whose save or restore lambda stands nowhere in the tree are not here yet: styleConverter
+ * (SpanStyle), paragraphStyleConverter, annotatedSpanConverter, clickableConverter, colorsConverter
+ * (Color), colorConverter/converter (TextUnit), floatColorConverter (TextUnitType), textAlignConverter,
+ * textIndentConverter, baselineShiftConverter, boundsConverter (TextDecoration), paddingConverter,
+ * colorValueConverter, scaleValueConverter (FontStyle), fadeValueConverter (FontSynthesis).
+ */
+public final class ConverterRegistry {
+    /** LinkAnnotation.Url: [url, styles]; saved by MultiFunction 25, restored by ValueConverter2 0. */
+    public static final PresetEntry linkConverter = new PresetEntry(new MultiFunction(25), new ValueConverter2(0));
+    /** UrlAnnotation: its url. */
+    public static final PresetEntry urlAnnotationConverter = new PresetEntry(new SaverFunctions(0), new ValueConverter2(18));
+    /** TextGeometricTransform: [scaleX, skewX]. */
+    public static final PresetEntry textGeometricConverter = new PresetEntry(new MultiFunction(27), new RestoreFunctions(0));
+    /** TextDirection: its int value. */
+    public static final FunctionPairAdapter textDirectionConverter = new FunctionPairAdapter(new SaverFunctions(1), new ValueConverter2(1));
+    /** Hyphens: its int value. */
+    public static final FunctionPairAdapter hyphensConverter = new FunctionPairAdapter(new SaverFunctions(2), new ValueConverter2(2));
+    /** TtsAnnotation: its verbatim text. */
+    public static final PresetEntry ttsAnnotationConverter = new PresetEntry(new SaverFunctions(3), new ValueConverter2(17));
+    /** LocaleEntry: its language tag. */
+    public static final PresetEntry localeConverter = new PresetEntry(new SaverFunctions(4), new ValueConverter2(10));
+    /** ReadOnlyLocaleList: its locales, each saved with localeConverter. */
+    public static final PresetEntry localeListConverter = new PresetEntry(new SaverFunctions(5), new ValueConverter2(9));
+    /** FontWeight: its weight; saved by MultiFunction's last case. */
+    public static final PresetEntry mirrorConverter = new PresetEntry(new MultiFunction(29), new RestoreFunctions(1));
+    /** ShadowRef (the line-height style): [alignment, trim, mode], each with the three savers below. */
+    public static final PresetEntry shadowConverter = new PresetEntry(new SaverFunctions(6), new ValueConverter2(12));
+    public static final FunctionPairAdapter shadowOffsetXConverter = new FunctionPairAdapter(new SaverFunctions(7), new ValueConverter2(13));
+    public static final FunctionPairAdapter shadowBlurConverter = new FunctionPairAdapter(new SaverFunctions(8), new ValueConverter2(14));
+    public static final FunctionPairAdapter shadowSpreadConverter = new FunctionPairAdapter(new SaverFunctions(9), new ValueConverter2(16));
+
+    private ConverterRegistry() {
+    }
+
+    /**
+     * Saves value with saver in scope; a null value is saved as Boolean.FALSE, which the restore
+     * lambdas read back as "no value".
+     */
+    public static Object save(Object value, Converter2 saver, c5f scope) {
+        if (value == null) {
+            return Boolean.FALSE;
+        }
+        Object saved = saver.transform(scope, value);
+        return saved != null ? saved : Boolean.FALSE;
+    }
+}
