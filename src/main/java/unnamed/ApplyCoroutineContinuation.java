@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApplyCoroutineContinuation extends tl4 {
+public final class ApplyCoroutineContinuation extends ContinuationImpl5 {
     public ApplyRequest request;
     public ApplyTarget target;
     public Object result;

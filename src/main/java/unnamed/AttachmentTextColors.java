@@ -19,10 +19,10 @@ public final class AttachmentTextColors {
             return false;
         }
         final AttachmentTextColors AttachmentTextColors = (AttachmentTextColors) o;
-        if (!i2i.b(this.titleColor, AttachmentTextColors.titleColor)) {
+        if (!Colors.areEqual(this.titleColor, AttachmentTextColors.titleColor)) {
             return false;
         }
-        if (!i2i.b(this.subtitleColor, AttachmentTextColors.subtitleColor)) {
+        if (!Colors.areEqual(this.subtitleColor, AttachmentTextColors.subtitleColor)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ public final class AttributionFlagSupplier implements FlagSupplier4
 	}
 
 	@Override
-	public final Object get6()
+	public final Object get()
 	{
 		List values = ConfigHolder3.values;
 		FlagHolder.SUPPLIER.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayHolder extends GeneratedMessageBuilder {
+public final class ByteArrayHolder extends MessageBuilder6 {
     public ByteArrayHolder(byte[] bArr) {
         super(SgtmSettings.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayWrapper extends j9m {
+public final class ByteArrayWrapper extends MessageBuilder6 {
 
     public ByteArrayWrapper(byte[] bytes) {
         super(ProtoRecordMessage.getDefaultInstance());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteStringHolder extends MessageBuilder {
+public final class ByteStringHolder extends MessageBuilder6 {
     public ByteStringHolder(byte[] bArr) {
         super(DataMessage.getDefaultInstance());
     }

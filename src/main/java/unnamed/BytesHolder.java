@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BytesHolder
-extends MessageBuilderBase {
+extends MessageBuilder6 {
     public BytesHolder(byte[] byArray) {
         super(ProtoMessage29.getDefaultInstance());
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * SettingsProto消息的构建器
  */
-public final class BytesMessageLite extends GeneratedMessageBuilder {
+public final class BytesMessageLite extends MessageBuilder6 {
 
     /**
      * The bytes argument is ignored; building always starts from the SettingsProto default.

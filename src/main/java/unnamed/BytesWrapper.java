@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BytesWrapper extends LiteBuilderBase {
+public final class BytesWrapper extends MessageBuilder6 {
     private BytesWrapper() {
         super(null);
         throw null;

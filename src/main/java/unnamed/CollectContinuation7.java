@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CollectContinuation7 extends tl4 {
+public final class CollectContinuation7 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public Emitter savedCollector;

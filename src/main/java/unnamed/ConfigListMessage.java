@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigListMessage extends anl implements hol {
+public final class ConfigListMessage extends GeneratedMessageLite3 implements MessageInterface {
 
     private static final ConfigListMessage INSTANCE;
     // read reflectively through the message schema
@@ -9,7 +9,7 @@ public final class ConfigListMessage extends anl implements hol {
     static {
         ConfigListMessage message = new ConfigListMessage();
         INSTANCE = message;
-        anl.i(ConfigListMessage.class, message);
+        GeneratedMessageLite3.registerDefaultInstance(ConfigListMessage.class, message);
     }
 
     private ConfigListMessage() {
@@ -20,7 +20,7 @@ public final class ConfigListMessage extends anl implements hol {
     }
 
     @Override
-    public final Object m(int methodToInvoke, anl arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite3 arg) {
 
         switch (methodToInvoke - 1) {
 
@@ -31,7 +31,7 @@ public final class ConfigListMessage extends anl implements hol {
                 return null;
 
             case 2:
-                return new pol(
+                return new RawMessageInfo2(
                         INSTANCE,
                         "",
                         new Object[]{
@@ -43,7 +43,7 @@ public final class ConfigListMessage extends anl implements hol {
                 return new ConfigListMessage();
 
             case 4:
-                return new qpk(null);
+                return new ConfigListMessageBuilder(null);
 
             case 5:
                 return INSTANCE;

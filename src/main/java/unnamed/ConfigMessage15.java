@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConfigMessage15 extends GeneratedMessageLite3<ConfigMessage15, ConfigMessage0>
+public final class ConfigMessage15 extends GeneratedMessageLite3
     implements Initializable {
   private static final ConfigMessage15 DEFAULT_INSTANCE;
-  private MutableProtoList2<SettingsProto> zbd =
+  private MutableProtoList2 zbd =
       MutableObjectList.EMPTY;
 
   private ConfigMessage15() {}

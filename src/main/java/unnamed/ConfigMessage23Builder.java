@@ -5,7 +5,7 @@ public final class ConfigMessage23Builder extends MessageBuilder6 {
   /**
    * The token is not read, and building starts from the default ConfigMessage23.
    */
-  public ConfigMessage23Builder(ConfigBuilderToken token) {
+  public ConfigMessage23Builder(BuilderToken token) {
     super(ConfigMessage23.defaultInstance());
   }
 

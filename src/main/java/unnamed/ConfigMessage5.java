@@ -1,7 +1,7 @@
 package unnamed;
 
 // Lite protobuf message; dynamicMethod answers the runtime's per-message requests.
-public final class ConfigMessage5 extends GeneratedMessageLite3 implements hol {
+public final class ConfigMessage5 extends GeneratedMessageLite3 implements MessageInterface {
     private ConfigMessage5() {
     }
     private int zbd;

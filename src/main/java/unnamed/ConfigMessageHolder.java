@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigMessageHolder extends MessageBuilder {
+public final class ConfigMessageHolder extends MessageBuilder6 {
     /**
      * Starts from the default ConfigMessage; the marker argument is never read.
      */
-    public ConfigMessageHolder(ConfigBuilderMarker marker) {
+    public ConfigMessageHolder(BuilderToken marker) {
         super(ConfigMessage.getDefaultInstance());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigOptionsMessage extends anl implements hol {
+public final class ConfigOptionsMessage extends GeneratedMessageLite3 implements MessageInterface {
 
     private static final ConfigOptionsMessage INSTANCE;
     // fields below are read reflectively through the message schema
@@ -13,7 +13,7 @@ public final class ConfigOptionsMessage extends anl implements hol {
     static {
         ConfigOptionsMessage message = new ConfigOptionsMessage();
         INSTANCE = message;
-        anl.i(ConfigOptionsMessage.class, message);
+        GeneratedMessageLite3.registerDefaultInstance(ConfigOptionsMessage.class, message);
     }
 
     private ConfigOptionsMessage() {
@@ -24,7 +24,7 @@ public final class ConfigOptionsMessage extends anl implements hol {
     }
 
     @Override
-    public final Object m(int methodToInvoke, anl arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite3 arg) {
 
         switch (methodToInvoke - 1) {
 
@@ -35,7 +35,7 @@ public final class ConfigOptionsMessage extends anl implements hol {
                 return null;
 
             case 2:
-                return new pol(
+                return new RawMessageInfo2(
                         INSTANCE,
                         "",
                         new Object[]{
@@ -51,7 +51,7 @@ public final class ConfigOptionsMessage extends anl implements hol {
                 return new ConfigOptionsMessage();
 
             case 4:
-                return new tol(null);
+                return new ConfigOptionsMessageBuilder(null);
 
             case 5:
                 return INSTANCE;

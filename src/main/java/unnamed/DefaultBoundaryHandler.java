@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultBoundaryHandler extends MessageBuilder3 {
-    public DefaultBoundaryHandler(BoundaryConfig config) {
+    public DefaultBoundaryHandler(BuilderToken config) {
         // Always starts from BoundaryMessage's default instance.
         super(BoundaryMessage.defaultInstance());
     }

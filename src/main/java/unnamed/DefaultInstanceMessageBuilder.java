@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultInstanceMessageBuilder extends MessageBuilder6 {
-    public DefaultInstanceMessageBuilder(MessageType type) {
+    public DefaultInstanceMessageBuilder(BuilderToken type) {
         super(DefaultInstanceHolder.get());
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class DefaultMessage11 extends anl implements MessageInterface {
+public final class DefaultMessage11 extends GeneratedMessageLite3 implements MessageInterface {
   private DefaultMessage11() {
   }
   private static final DefaultMessage11 DEFAULT_INSTANCE;
   static {
-    // The shared default instance is registered with anl once, when the class loads.
+    // The shared default instance is registered with GeneratedMessageLite3 once, when the class loads.
     DefaultMessage11 defaultInstance = new DefaultMessage11();
     DEFAULT_INSTANCE = defaultInstance;
-    anl.i(DefaultMessage11.class, defaultInstance);
+    GeneratedMessageLite3.registerDefaultInstance(DefaultMessage11.class, defaultInstance);
   }
 
   public static DefaultMessage11 getInstance() {
@@ -17,7 +17,7 @@ public final class DefaultMessage11 extends anl implements MessageInterface {
 
 
   @Override
-  public final Object m(int methodToCall, anl other) {
+  public final Object dynamicMethod(int methodToCall, GeneratedMessageLite3 other) {
     // methodToCall is 1-based, so 4 returns a fresh instance and 6 returns the shared one. Values
     // outside 1..6 return null.
     switch (methodToCall - 1) {
@@ -26,7 +26,7 @@ public final class DefaultMessage11 extends anl implements MessageInterface {
       case 1:
         return null;
       case 2:
-        return new pol(DEFAULT_INSTANCE, "\0\0", null);
+        return new RawMessageInfo2(DEFAULT_INSTANCE, "\0\0", null);
       case 3:
         return new DefaultMessage11();
       case 4:

@@ -7,7 +7,7 @@ public final class DefaultMessage7 extends MessageBuilder6 {
       throw null;
    }
 
-   public DefaultMessage7(BuilderMarker7 marker) {
+   public DefaultMessage7(BuilderToken marker) {
       super(ProtoMessage7.getDefaultInstance());
    }
 }

@@ -8,7 +8,7 @@ public final class DefaultOptionsBuilder extends MessageBuilder6 {
    /**
     * The token is ignored; building starts from the ExperimentConfig default instance.
     */
-   public DefaultOptionsBuilder(OptionsBuilderToken token) {
+   public DefaultOptionsBuilder(BuilderToken token) {
       this();
    }
 }

@@ -7,7 +7,7 @@ public final class DefaultProvider2 extends MessageBuilder6 {
         throw null;
     }
 
-    public DefaultProvider2(TabConfigSource tabConfigSource) {
+    public DefaultProvider2(BuilderToken tabConfigSource) {
         super(TabConfigMessage.getDefaultInstance());
     }
 }

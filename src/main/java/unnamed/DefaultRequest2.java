@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultRequest2 extends MessageBuilder6 {
-    public DefaultRequest2(BuilderAccessor unused) {
+    public DefaultRequest2(BuilderToken unused) {
         super(ProtoMessage4.getDefaultInstance());
     }
 

@@ -9,7 +9,7 @@ private DefaultSdkConfig() {
 super(null);
 throw null;
 }
-public DefaultSdkConfig(ProtoAccessMarker marker) {
+public DefaultSdkConfig(BuilderToken marker) {
 super(ProtoMessageDefault.getDefaultInstance());
 }
 }

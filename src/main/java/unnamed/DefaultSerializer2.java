@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultSerializer2 extends MessageBuilder6 {
-    public DefaultSerializer2(SerializerOptions serializerOptions) {
+    public DefaultSerializer2(BuilderToken serializerOptions) {
         super(SerializerDefaults.getDefaultInstance());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultTaskWrapper extends MessageBuilder6 {
-    public DefaultTaskWrapper(ContextArgs contextArgs) {
+    public DefaultTaskWrapper(BuilderToken contextArgs) {
         super(DefaultMessage10.getDefaultInstance());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultWrapper extends BaseBinder {
+public final class DefaultWrapper extends MessageBuilder6 {
     public DefaultWrapper(ConfigSource source) {
         super(DefaultFactory.getDefaultInstance());
     }

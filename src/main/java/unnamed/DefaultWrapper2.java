@@ -5,7 +5,7 @@ public final class DefaultWrapper2 extends MessageBuilder6 {
   /**
    * The marker is ignored; the builder always starts from WrappedMessage's default instance.
    */
-  public DefaultWrapper2(AbstractMarker14 marker) {
+  public DefaultWrapper2(BuilderToken marker) {
     super(WrappedMessage.defaultInstance());
   }
 

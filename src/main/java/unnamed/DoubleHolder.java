@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Holder for an arbitrary {@code double} value. */
-public final class DoubleHolder extends anl implements DoubleHolderOrBuilder {
+public final class DoubleHolder extends GeneratedMessageLite3 implements DoubleHolderOrBuilder {
   private static final DoubleHolder DEFAULT_INSTANCE = new DoubleHolder();
   private double value_;
   private String label_;
   private String description_;
 
   static {
-    anl.i(DoubleHolder.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite3.registerDefaultInstance(DoubleHolder.class, DEFAULT_INSTANCE);
   }
 
   private DoubleHolder() {
@@ -22,7 +22,7 @@ public final class DoubleHolder extends anl implements DoubleHolderOrBuilder {
 
   // Answers the runtime's requests by code; codes not handled here get null.
   @Override
-  public final Object m(int method, anl arg) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite3 arg) {
     switch (method) {
       case 1: {
         return (byte) 1;

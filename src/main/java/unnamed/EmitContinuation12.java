@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitContinuation12 extends tl4 {
+public final class EmitContinuation12 extends ContinuationImpl5 {
     public Object result;
     public int stateFlags;
     public final LookupCollector flow;

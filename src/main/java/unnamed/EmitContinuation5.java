@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitContinuation5 extends tl4 {
+public final class EmitContinuation5 extends ContinuationImpl5 {
     public int label;
     public final SkipUntilCollector collector;
     public Object result;

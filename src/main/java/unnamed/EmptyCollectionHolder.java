@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EmptyCollectionHolder extends BaseBinder {
-    public EmptyCollectionHolder(HolderMarker marker) {
+public final class EmptyCollectionHolder extends MessageBuilder6 {
+    public EmptyCollectionHolder(BuilderToken marker) {
         // Always backed by EmptyCollections.empty(), whatever marker is passed.
         super(EmptyCollections.empty());
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EmptyMessageBuilder extends MessageBuilder6 {
 
-    public EmptyMessageBuilder(MessageTemplate template) {
+    public EmptyMessageBuilder(BuilderToken template) {
         super(MessageDefaults.getDefaultInstance());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyPayload extends MessageBuilder {
+public final class EmptyPayload extends MessageBuilder6 {
 
     public EmptyPayload(byte[] bytes) {
         // The byte array is ignored; every instance starts from the default PayloadMessage.

@@ -7,7 +7,7 @@ public final class EmptyProtoHolder extends MessageBuilder6 {
     /**
      * The baseMarker argument is not used; the builder always starts from the default instance.
      */
-    public EmptyProtoHolder(AbstractMarker14 baseMarker) {
+    public EmptyProtoHolder(BuilderToken baseMarker) {
         super(PairMessage.getDefaultInstance());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyRequestBase extends MessageBuilder6 {
-    public EmptyRequestBase(EmptyRequestAccess request) {
+    public EmptyRequestBase(BuilderToken request) {
         super(EmptyRequest.getDefaultInstance());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorFreeTask extends BaseBinder {
+public final class ErrorFreeTask extends MessageBuilder6 {
 
   /**
    * The argument is ignored; the base always receives ProtoFlagsMessage's default instance.

@@ -4,7 +4,7 @@ package unnamed;
  * The config argument is ignored, and the delegate always comes from wwl.z().
  */
 public final class FallbackDispatcher extends MessageBuilder6 {
-   public FallbackDispatcher(ModuleConfig3 config) {
+   public FallbackDispatcher(BuilderToken config) {
 	      super(wwl.z());
 	   }
 

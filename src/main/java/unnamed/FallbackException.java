@@ -4,7 +4,7 @@ public final class FallbackException extends MessageBuilder6 {
     /**
      * source is not used; the message always comes from the default instance.
      */
-    public FallbackException(FallbackSource source) {
+    public FallbackException(BuilderToken source) {
         super(DefaultMessage3.getDefaultInstance());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FallbackHandler extends MessageBuilder6 {
-    public FallbackHandler(HandlerOptions handlerOptions) {
+    public FallbackHandler(BuilderToken handlerOptions) {
         // The options are not used; the base always receives the AesCtrHmacProto default instance.
         super(AesCtrHmacProto.getDefaultInstance());
     }

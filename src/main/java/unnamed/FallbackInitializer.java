@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FallbackInitializer extends MessageBuilder6 {
-    public FallbackInitializer(FallbackMarker marker) {
+    public FallbackInitializer(BuilderToken marker) {
         super(FallbackMessage.defaultInstance());
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The specSource argument is ignored. The binder always starts from SpecDefaults.get().
  */
-public final class FallbackLayoutSpec extends BaseBinder {
-    public FallbackLayoutSpec(SpecSource specSource) {
+public final class FallbackLayoutSpec extends MessageBuilder6 {
+    public FallbackLayoutSpec(BuilderToken specSource) {
         super(SpecDefaults.get());
     }
 }

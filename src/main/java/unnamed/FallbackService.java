@@ -7,7 +7,7 @@ public final class FallbackService extends MessageBuilder6 {
         throw null;
     }
 
-    public FallbackService(RequestParams params) {
+    public FallbackService(BuilderToken params) {
         super(ThresholdSettings.getDefaultInstance());
     }
 }

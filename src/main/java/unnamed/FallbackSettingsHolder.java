@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FallbackSettingsHolder extends MessageBuilder {
+public final class FallbackSettingsHolder extends MessageBuilder6 {
     /**
      * The builder always starts from what SettingsFactory.create() returns.
      */
-    public FallbackSettingsHolder(SettingsSource msg) {
+    public FallbackSettingsHolder(BuilderToken msg) {
         super(SettingsFactory.create());
     }
 }

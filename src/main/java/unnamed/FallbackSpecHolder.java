@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FallbackSpecHolder extends MessageBuilder6 {
-  public FallbackSpecHolder(FallbackSpecToken instance) {
+  public FallbackSpecHolder(BuilderToken instance) {
     // Always starts from FallbackSpec's default instance.
     super(FallbackSpec.defaultInstance());
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackWrapper extends BaseBinder {
+public final class FallbackWrapper extends MessageBuilder6 {
     /**
      * Seeded with ConfigMessage9's default instance; the token is ignored.
      */

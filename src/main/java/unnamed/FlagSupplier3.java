@@ -11,7 +11,7 @@ public final class FlagSupplier3 implements FlagSupplier4 {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         List configFlag = ConfigHolder3.ENTRIES;
         RemProvider.INSTANCE.get().getClass();
         // The long result is narrowed to int, so values outside int range wrap.

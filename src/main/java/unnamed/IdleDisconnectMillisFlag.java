@@ -9,7 +9,7 @@ public final class IdleDisconnectMillisFlag implements FlagSupplier4 {
     }
 
     @Override
-    public final Object getIdleDisconnectMillis() {
+    public final Object get() {
         List list = ConfigHolder3.defaults;
         FlagDefaults.provider.get().getClass();
         // 5000L, five seconds, is passed as the default. The boxed Long is returned as is.

@@ -12,7 +12,7 @@ public final class InitialUploadDelayFlag implements FlagSupplier4 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List flags = ConfigHolder3.allFlags;
         UploadFlags.provider.get().getClass();
         Long delay = (Long) UploadFlagDefinitions.factory.createLongFlag(69, 15000L, "measurement.upload.initial_upload_delay_time").get();

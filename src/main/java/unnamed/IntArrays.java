@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Arrays;
@@ -224,7 +226,7 @@ public final class IntArrays extends IntArraysBase {
 
         @Override // java.util.AbstractList, java.util.List
         public final Object get(int i) {
-            Preconditions4.checkElementIndex(i, size());
+            Preconditions.checkElementIndex(i, size());
             return Integer.valueOf(this.values[this.start + i]);
         }
 
@@ -296,7 +298,7 @@ public final class IntArrays extends IntArraysBase {
         @Override // java.util.AbstractList, java.util.List
         public final Object set(int i, Object obj) {
             Integer num = (Integer) obj;
-            Preconditions4.checkElementIndex(i, size());
+            Preconditions.checkElementIndex(i, size());
             int i2 = this.start + i;
             int[] iArr = this.values;
             int i3 = iArr[i2];
@@ -319,7 +321,7 @@ public final class IntArrays extends IntArraysBase {
 
         @Override // java.util.AbstractList, java.util.List
         public final List subList(int i, int i2) {
-            Preconditions4.checkPositionIndexes(i, i2, size());
+            Preconditions.checkPositionIndexes(i, i2, size());
             if (i == i2) {
                 return Collections.emptyList();
             }

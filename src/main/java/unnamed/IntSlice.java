@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -72,7 +74,7 @@ public final class IntSlice implements Serializable {
 
   public int get(int index) {
     // The index is relative to start. For example, with start 2, get(1) reads values[3].
-    Preconditions4.checkElementIndex(index, size());
+    Preconditions.checkElementIndex(index, size());
     return values[start + index];
   }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ItemListMessage extends anl implements MessageInterface {
+public final class ItemListMessage extends GeneratedMessageLite3 implements MessageInterface {
   private static final ItemListMessage DEFAULT_INSTANCE;
   private MutableProtoList2 values;
 
   static {
     ItemListMessage defaultInstance = new ItemListMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    anl.i(ItemListMessage.class, defaultInstance);
+    GeneratedMessageLite3.registerDefaultInstance(ItemListMessage.class, defaultInstance);
   }
 
   private ItemListMessage() {
@@ -18,12 +18,12 @@ public final class ItemListMessage extends anl implements MessageInterface {
     return DEFAULT_INSTANCE;
   }
 
-  public final Object m(int method, anl other) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite3 other) {
    switch (method - 1) {
     case 0:
       return (byte)1;
     case 2:
-      return new pol(DEFAULT_INSTANCE, "", new Object[]{"", ItemMessage.class});
+      return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", ItemMessage.class});
     case 3:
       return new ItemListMessage();
     case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation2 extends tl4 {
+public final class IteratorContinuation2 extends ContinuationImpl5 {
    public Object result;
    public int resumeState;
    public Iterator iterator;

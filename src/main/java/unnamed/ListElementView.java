@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /** Resolves each index to an element of the owner's key list. */
 public class ListElementView extends KeysView.IndexedElements
 {
@@ -16,7 +18,7 @@ public class ListElementView extends KeysView.IndexedElements
   {
     com.google.common.collect.y keyList = outer.keys;
     // The index is checked against keyList.c before the element is built.
-    Preconditions4.checkElementIndex(key, keyList.c);
+    Preconditions.checkElementIndex(key, keyList.c);
     return keyList.new a(key);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.io.Serializable;
@@ -58,7 +59,7 @@ public final class ListUtils3 {
      */
     public final int reverseIndex(int index) {
       int size = this.backingList.size();
-      Preconditions4.checkPositionIndex(index, size);
+      Preconditions.checkPositionIndex(index, size);
       return size - index;
     }
     
@@ -77,7 +78,7 @@ public final class ListUtils3 {
     public final Object get(int index) {
       List list = this.backingList;
       int size = list.size();
-      Preconditions4.checkElementIndex(index, size);
+      Preconditions.checkElementIndex(index, size);
       return list.get(size - 1 - index);
     }
     
@@ -97,7 +98,7 @@ public final class ListUtils3 {
     public final Object remove(int index) {
       List list = this.backingList;
       int size = list.size();
-      Preconditions4.checkElementIndex(index, size);
+      Preconditions.checkElementIndex(index, size);
       return list.remove(size - 1 - index);
     }
     
@@ -111,7 +112,7 @@ public final class ListUtils3 {
     public final Object set(int index, Object element) {
       List list = this.backingList;
       int size = list.size();
-      Preconditions4.checkElementIndex(index, size);
+      Preconditions.checkElementIndex(index, size);
       return list.set(size - 1 - index, element);
     }
     
@@ -125,7 +126,7 @@ public final class ListUtils3 {
      */
     public final List subList(int fromIndex, int toIndex) {
       List list = this.backingList;
-      Preconditions4.checkPositionIndexes(fromIndex, toIndex, list.size());
+      Preconditions.checkPositionIndexes(fromIndex, toIndex, list.size());
       return ListUtils3.reverse(list.subList(this.reverseIndex(toIndex), this.reverseIndex(fromIndex)));
     }
     /**

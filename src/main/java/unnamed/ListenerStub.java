@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ListenerStub extends MessageBuilder6 {
-    public ListenerStub(ContextArg contextArg) {
+    public ListenerStub(BuilderToken contextArg) {
         super(SessionFactory6.create());
     }
 

@@ -9,7 +9,7 @@ public final class LongFlagSupplier implements FlagSupplier4 {
     }
 
     @Override // unnamed.FlagSupplier4
-    public final Object get4() {
+    public final Object get() {
         List list = ConfigHolder3.flags;
         RemProvider.INSTANCE.get().getClass();
         Long value = (Long) FlagFactory.INSTANCE.createLong(46, 300000L, "").get();

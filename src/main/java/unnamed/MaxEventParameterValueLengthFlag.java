@@ -10,7 +10,7 @@ implements FlagSupplier4 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List list = ConfigHolder3.entries;
         MeasurementFlagsProvider.INSTANCE.get().getClass();
         long value = (Long)MeasurementFlags.FACTORY.longFlag(19, 500L, "measurement.upload.max_event_parameter_value_length").get();

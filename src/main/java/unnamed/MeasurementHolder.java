@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MeasurementHolder extends MessageBuilder {
+public final class MeasurementHolder extends MessageBuilder6 {
     /**
      * Starts from the default MeasurementMessage; the marker argument is never read.
      */
-    public MeasurementHolder(MeasurementBuilderMarker marker) {
+    public MeasurementHolder(BuilderToken marker) {
         super(MeasurementMessage.defaultInstance());
     }
 

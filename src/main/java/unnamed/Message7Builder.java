@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Message7Builder extends MessageBuilder6 {
-    public Message7Builder(Message7Access access) {
+    public Message7Builder(BuilderToken access) {
         super(Message7.getDefaultInstance());
     }
 

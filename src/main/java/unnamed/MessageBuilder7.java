@@ -5,7 +5,7 @@ public final class MessageBuilder7 extends MessageBuilder6 {
      * builderOptions is ignored. Every setter below calls ensureMutable before writing to the
      * builder.
      */
-    public MessageBuilder7(BuilderOptions builderOptions) {
+    public MessageBuilder7(BuilderToken builderOptions) {
         super(MessageProto.newBuilder());
     }
 

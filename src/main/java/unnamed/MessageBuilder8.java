@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageBuilder8 extends MessageBuilder6 {
-    public MessageBuilder8(Message8Access access) {
+    public MessageBuilder8(BuilderToken access) {
         super(Message8.getDefaultInstance());
     }
 

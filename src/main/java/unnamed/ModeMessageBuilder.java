@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ModeMessageBuilder extends MessageBuilder3 {
+public final class ModeMessageBuilder extends MessageBuilder6 {
 
     /**
      * source is unused; the builder always starts from ModeMessage's default instance.
      */
-    public ModeMessageBuilder(ModeSource source) {
+    public ModeMessageBuilder(BuilderToken source) {
         super(ModeMessage.getDefaultInstance());
     }
 

@@ -5,7 +5,7 @@ public final class NokAccessor extends MessageBuilderBase {
     /**
      * Always starts from NokMessage's default instance, whatever marker is passed.
      */
-    public NokAccessor(NokMessageMarker marker) {
+    public NokAccessor(BuilderToken marker) {
         super(NokMessage.getDefaultInstance());
     }
 

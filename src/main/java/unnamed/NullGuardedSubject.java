@@ -6,7 +6,7 @@ public final class NullGuardedSubject extends MessageBuilder6 {
     throw null;
   }
   
-  public NullGuardedSubject(ConfigMessageMarker marker) {
+  public NullGuardedSubject(BuilderToken marker) {
     super(ConfigMessage14.getDefaultInstance());
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairMessage extends anl implements MessageInterface {
+public final class PairMessage extends GeneratedMessageLite3 implements MessageInterface {
 
     private static final PairMessage defaultInstance;
     private int bitField0;
@@ -14,7 +14,7 @@ public final class PairMessage extends anl implements MessageInterface {
     }
 
     @Override
-    public final Object m(int i, anl instance) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 instance) {
         switch (i) {
             case 4:
                 return new PairMessage();
@@ -37,6 +37,6 @@ public final class PairMessage extends anl implements MessageInterface {
     static {
         PairMessage defaultMessage = new PairMessage();
         defaultInstance = defaultMessage;
-        anl.i(PairMessage.class, defaultMessage);
+        GeneratedMessageLite3.registerDefaultInstance(PairMessage.class, defaultMessage);
     }
 }

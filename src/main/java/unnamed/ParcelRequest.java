@@ -14,7 +14,7 @@ public final class ParcelRequest extends MessageBuilder6 {
     /**
      * The argument is ignored; construction starts from the default ParcelRequestData.
      */
-    public ParcelRequest(ParcelMarker marker) {
+    public ParcelRequest(BuilderToken marker) {
         super(ParcelRequestData.getDefaultInstance());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderCache extends MessageBuilder {
+public final class PlaceholderCache extends MessageBuilder6 {
     /**
      * The byte array is ignored; every instance starts from the container's default message.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PlaceholderRequest2 extends BaseBinder {
-    public PlaceholderRequest2(SettingsSource session) {
+public final class PlaceholderRequest2 extends MessageBuilder6 {
+    public PlaceholderRequest2(BuilderToken session) {
         super(SettingsMessage11.getDefaultInstance());
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Builder that starts from the PlaceholderSessionMessage default instance.
  */
 public final class PlaceholderSession extends MessageBuilder6 {
-    public PlaceholderSession(SessionBuilderMarker marker) {
+    public PlaceholderSession(BuilderToken marker) {
         super(PlaceholderSessionMessage.defaultInstance());
     }
 

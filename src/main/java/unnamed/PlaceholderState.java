@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderState extends MessageBuilder {
+public final class PlaceholderState extends MessageBuilder6 {
     /**
      * The marker is ignored. The builder always starts from the default ConfigMessage.
      */

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PrimaryRequestWrapper
-        extends MessageBuilder {
-    public PrimaryRequestWrapper(BuilderAccess access) {
+        extends MessageBuilder6 {
+    public PrimaryRequestWrapper(BuilderToken access) {
         super(PrimaryRequest.getDefaultInstance());
     }
 

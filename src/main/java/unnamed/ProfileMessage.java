@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileMessage extends anl implements MessageInterface {
+public final class ProfileMessage extends GeneratedMessageLite3 implements MessageInterface {
     private static final ProfileMessage DEFAULT_INSTANCE = new ProfileMessage();
     private int zbd;
     private int zbe;
@@ -8,7 +8,7 @@ public final class ProfileMessage extends anl implements MessageInterface {
     private EntryList zbg = EmptyEntryList.EMPTY;
 
     static {
-        anl.i(ProfileMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProfileMessage() {
@@ -19,7 +19,7 @@ public final class ProfileMessage extends anl implements MessageInterface {
     }
 
     @Override
-    public final Object m(int methodToInvoke, anl arg1) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite3 arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +27,7 @@ public final class ProfileMessage extends anl implements MessageInterface {
             default:
                 return null;
             case 2:
-                return new pol(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldInfos.entriesInfo});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldInfos.entriesInfo});
             case 3:
                 return new ProfileMessage();
             case 4:

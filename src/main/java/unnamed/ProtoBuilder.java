@@ -4,7 +4,7 @@ public final class ProtoBuilder extends MessageBuilder3 {
     /**
      * The marker is not read; the builder starts from ProtoSettings2's default instance.
      */
-    public ProtoBuilder(ProtoBuilderMarker marker) {
+    public ProtoBuilder(BuilderToken marker) {
         super(ProtoSettings2.getDefaultInstance());
     }
 

@@ -5,7 +5,7 @@ public final class ProtoBuilderHolder extends MessageBuilder6 {
     /**
      * The marker is not read; the builder starts from SettingsMessage's default instance.
      */
-    public ProtoBuilderHolder(ProtoHolderMarker marker) {
+    public ProtoBuilderHolder(BuilderToken marker) {
         super(SettingsMessage.getDefaultInstance());
     }
 }

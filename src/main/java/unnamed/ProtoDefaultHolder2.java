@@ -8,7 +8,7 @@ public final class ProtoDefaultHolder2 extends MessageBuilder6 {
     /**
      * The marker argument is ignored. This simply delegates to the private constructor.
      */
-    public ProtoDefaultHolder2(BuilderMarker2 marker) {
+    public ProtoDefaultHolder2(BuilderToken marker) {
         this();
     }
 }

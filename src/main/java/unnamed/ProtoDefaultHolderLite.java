@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultHolderLite extends ControllerBase {
+public final class ProtoDefaultHolderLite extends MessageBuilder6 {
     private ProtoDefaultHolderLite() {
         super(ClientConfig2.getDefaultInstance());
     }
@@ -8,7 +8,7 @@ public final class ProtoDefaultHolderLite extends ControllerBase {
     /**
      * The marker argument is ignored. This simply delegates to the private constructor.
      */
-    public ProtoDefaultHolderLite(ClientConfig2Marker marker) {
+    public ProtoDefaultHolderLite(BuilderToken marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultMessage3 extends anl implements MessageInterface {
+public final class ProtoDefaultMessage3 extends GeneratedMessageLite3 implements MessageInterface {
 
     private static final ProtoDefaultMessage3 DEFAULT_INSTANCE = new ProtoDefaultMessage3();
     // Fields below are accessed by name by the protobuf runtime
@@ -9,7 +9,7 @@ public final class ProtoDefaultMessage3 extends anl implements MessageInterface 
     private String zbe = "";
 
     static {
-        anl.i(ProtoDefaultMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(ProtoDefaultMessage3.class, DEFAULT_INSTANCE);
     }
 
     private ProtoDefaultMessage3() {
@@ -20,7 +20,7 @@ public final class ProtoDefaultMessage3 extends anl implements MessageInterface 
     }
 
     @Override
-    public final Object m(int method, anl other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 other) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -42,7 +42,7 @@ public final class ProtoDefaultMessage3 extends anl implements MessageInterface 
                 }
             } else {
                 Object[] objects = new Object[]{"", "", "", DefaultSchemaInfo.INSTANCE};
-                return new pol(ProtoDefaultMessage3.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(ProtoDefaultMessage3.DEFAULT_INSTANCE, "", objects);
             }
         } else {
             return (byte) 1;

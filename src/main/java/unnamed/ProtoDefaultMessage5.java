@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultMessage5 extends anl implements MessageInterface {
+public final class ProtoDefaultMessage5 extends GeneratedMessageLite3 implements MessageInterface {
     private static final ProtoDefaultMessage5 DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
@@ -9,7 +9,7 @@ public final class ProtoDefaultMessage5 extends anl implements MessageInterface 
     static {
         ProtoDefaultMessage5 instance = new ProtoDefaultMessage5();
         DEFAULT_INSTANCE = instance;
-        anl.i(ProtoDefaultMessage5.class, instance);
+        GeneratedMessageLite3.registerDefaultInstance(ProtoDefaultMessage5.class, instance);
     }
 
     private ProtoDefaultMessage5() {
@@ -21,7 +21,7 @@ public final class ProtoDefaultMessage5 extends anl implements MessageInterface 
     }
 
     @Override
-    public final Object m(final int method, final anl other) {
+    public final Object dynamicMethod(final int method, final GeneratedMessageLite3 other) {
         switch (method - 1) {
             case 0: {
                 return Byte.valueOf((byte) 1);

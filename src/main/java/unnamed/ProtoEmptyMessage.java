@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoEmptyMessage extends anl implements hol {
+public final class ProtoEmptyMessage extends GeneratedMessageLite3 implements MessageInterface {
     private enl zbd;
     private static final ProtoEmptyMessage DEFAULT_INSTANCE;
     
@@ -13,7 +13,7 @@ public final class ProtoEmptyMessage extends anl implements hol {
     }
     
     @Override
-    public final Object m(final int n, final anl message) {
+    public final Object dynamicMethod(final int n, final GeneratedMessageLite3 message) {
         switch (n - 1) {
             default: {
                 return null;
@@ -28,7 +28,7 @@ public final class ProtoEmptyMessage extends anl implements hol {
                 return new ProtoEmptyMessage();
             }
             case 2: {
-                return new pol(ProtoEmptyMessage.DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo2(ProtoEmptyMessage.DEFAULT_INSTANCE, "", new Object[]{""});
             }
             case 0: {
                 return (byte)1;
@@ -37,6 +37,6 @@ public final class ProtoEmptyMessage extends anl implements hol {
     }
     
     static {
-        anl.i(ProtoEmptyMessage.class, DEFAULT_INSTANCE = new ProtoEmptyMessage());
+        GeneratedMessageLite3.registerDefaultInstance(ProtoEmptyMessage.class, DEFAULT_INSTANCE = new ProtoEmptyMessage());
     }
 }

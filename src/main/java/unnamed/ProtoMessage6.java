@@ -27,7 +27,7 @@ public final class ProtoMessage6 extends xml {
             case 2:
                 Object[] objArr = {"", DefaultMessage.class};
                 ProtoMessage6 defaultInstance = DEFAULT_INSTANCE;
-                return new pol(defaultInstance, "", objArr);
+                return new RawMessageInfo2(defaultInstance, "", objArr);
             case 3:
                 return new ProtoMessage6();
             case 4:

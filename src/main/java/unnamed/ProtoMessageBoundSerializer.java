@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoMessageBoundSerializer
     extends MessageBuilder6 {
-  public ProtoMessageBoundSerializer(ProtoMessage24BuilderToken save) {
+  public ProtoMessageBoundSerializer(BuilderToken save) {
     super(ProtoMessage24.getDefaultInstance());
   }
 }

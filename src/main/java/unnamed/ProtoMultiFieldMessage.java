@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMultiFieldMessage extends anl implements hol {
+public final class ProtoMultiFieldMessage extends GeneratedMessageLite3 implements MessageInterface {
 
     private static final ProtoMultiFieldMessage DEFAULT_INSTANCE;
 
@@ -19,7 +19,7 @@ public final class ProtoMultiFieldMessage extends anl implements hol {
     }
 
     @Override
-    public final Object m(final int n, final anl message) {
+    public final Object dynamicMethod(final int n, final GeneratedMessageLite3 message) {
         switch (n - 1) {
             default: {
                 return null;
@@ -34,7 +34,7 @@ public final class ProtoMultiFieldMessage extends anl implements hol {
                 return new ProtoMultiFieldMessage();
             }
             case 2: {
-                return new pol(
+                return new RawMessageInfo2(
                         ProtoMultiFieldMessage.DEFAULT_INSTANCE, "", new Object[]{
                         "", "", "", "", "", ZeroOrOneFilter2.INSTANCE
                 });
@@ -46,7 +46,7 @@ public final class ProtoMultiFieldMessage extends anl implements hol {
     }
 
     static {
-        anl.i(
+        GeneratedMessageLite3.registerDefaultInstance(
                 ProtoMultiFieldMessage.class, DEFAULT_INSTANCE = new ProtoMultiFieldMessage()
         );
     }

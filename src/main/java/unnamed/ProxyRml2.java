@@ -13,7 +13,7 @@ public final class ProxyRml2 extends MessageBuilder6 {
     /**
      * The marker only selects this constructor. It is built on the default message instance.
      */
-    public ProxyRml2(ConstructionMarker marker) {
+    public ProxyRml2(BuilderToken marker) {
         super(DefaultMessage9.getDefaultInstance());
     }
 }

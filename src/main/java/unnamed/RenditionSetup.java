@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RenditionSetup extends Builder {
-   public RenditionSetup(ProtoMessageRef ref) {
+public final class RenditionSetup extends MessageBuilder6 {
+   public RenditionSetup(BuilderToken ref) {
       // The builder always starts from the default ProtoMessageConfig instance.
       super(ProtoMessageConfig.getDefaultInstance());
    }

@@ -9,7 +9,7 @@ public final class RequestStub extends MessageBuilder6 {
 		throw null;
 	}
 
-	public RequestStub(RequestStubAccess access) {
+	public RequestStub(BuilderToken access) {
         // The builder starts from RequestMessage's default instance.
         super(RequestMessage.getDefaultInstance());
     }

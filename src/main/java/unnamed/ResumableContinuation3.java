@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends tl4 {
+public final class ResumableContinuation3 extends ContinuationImpl5 {
 
     public u4a channel;
     public jr2 consumer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableSuspend extends tl4 {
+public final class ResumableSuspend extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final jbi owner;

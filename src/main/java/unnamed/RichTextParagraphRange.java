@@ -14,7 +14,7 @@ public final class RichTextParagraphRange {
       this(start, end,
             (defaults & 4) != 0 ? 0.0F : firstLineIndent,
             (defaults & 8) != 0 ? 0.0F : restLineIndent,
-            (defaults & 16) != 0 ? cih.d : lineHeight,
+            (defaults & 16) != 0 ? ColorUtils.UNSPECIFIED : lineHeight,
             null);
    }
 
@@ -35,7 +35,7 @@ public final class RichTextParagraphRange {
    }
 
    /**
-    * Indents are compared through DimensionUtils2.areEqual and line height through cih.b, not ==. Keep equals and
+    * Indents are compared through DimensionUtils2.areEqual and line height through ColorUtils.isEqual, not ==. Keep equals and
     * hashCode covering the same five fields.
     */
    @Override
@@ -65,7 +65,7 @@ public final class RichTextParagraphRange {
             return false;
          }
 
-         if (!cih.b(this.lineHeight, range.lineHeight)) {
+         if (!ColorUtils.isEqual(this.lineHeight, range.lineHeight)) {
             return false;
          }
 
@@ -90,7 +90,7 @@ public final class RichTextParagraphRange {
    public final String toString() {
       String firstLineIndentText = DimensionUtils2.format(this.firstLineIndent);
       String restLineIndentText = DimensionUtils2.format(this.restLineIndent);
-      String lineHeightText = cih.f(this.lineHeight);
+      String lineHeightText = ColorUtils.toText(this.lineHeight);
       // The output uses the label ComposeRichTextParagraphRange, not this class's name.
       StringBuilder builder = StringUtils.startBuilder("ComposeRichTextParagraphRange(start=", this.start, ", end=", this.end, ", firstLineIndent=");
       StringUtils5.appendFour(builder, firstLineIndentText, ", restLineIndent=", restLineIndentText, ", lineHeight=");

@@ -24,7 +24,7 @@ public final class ScrollToOffsetAction implements ValueFunction {
         // Content is drawn before the border so the border ends up on top of it.
         drawScopeDelegate.drawContent2();
         DimensionUtils2.Companion companion = DimensionUtils2.Companion;
-        float zPxFromDp = drawScopeDelegate.toPxFromDp(this.dpDistance);
+        float zPxFromDp = drawScopeDelegate.toPx(this.dpDistance);
         int i = this.durationMillis;
         ModifierHelpers.drawBorder(drawScopeDelegate, this.offset, zPxFromDp, ColorConverter.packInt(i), this.easing);
         return UnitMarker.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SecondaryRequestWrapper
-        extends MessageBuilder {
+        extends MessageBuilder6 {
     public SecondaryRequestWrapper(ConfigSource configSource) {
         super(SecondaryRequest.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceCallContinuation extends tl4 {
+public final class ServiceCallContinuation extends ContinuationImpl5 {
 
     public osc savedService;
     public nfa savedArgument;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ServiceFactoryAdapter extends MessageBuilder6 {
 
-    public ServiceFactoryAdapter(ServiceFactoryMarker marker) {
+    public ServiceFactoryAdapter(BuilderToken marker) {
         super(ServiceFactory.defaultInstance());
     }
 

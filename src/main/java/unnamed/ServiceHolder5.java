@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ServiceHolder5
         extends MessageBuilder6 {
-    public ServiceHolder5(ServiceHolderMarker marker) {
+    public ServiceHolder5(BuilderToken marker) {
         super(ServiceHolderMessage.getDefaultInstance());
     }
 }

@@ -14,7 +14,7 @@ public final class ServiceRequest extends MessageBuilder6 {
     /**
      * The argument is ignored; construction starts from the default ServiceRequestData.
      */
-    public ServiceRequest(ServiceMarker marker) {
+    public ServiceRequest(BuilderToken marker) {
         super(ServiceRequestData.getDefaultInstance());
     }
 }

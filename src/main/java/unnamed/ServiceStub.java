@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ServiceStub extends GeneratedMessageBuilder {
-    public ServiceStub(StubMarker marker) {
+    public ServiceStub(BuilderToken marker) {
         super(ServiceMessage.getDefaultInstance());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionBridge extends MessageBuilder6 {
-    public SessionBridge(BridgeConfig bridgeConfig) {
+    public SessionBridge(BuilderToken bridgeConfig) {
         super(SettingsMessage6.getDefaultInstance());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionMessage extends MessageBase
+public final class SessionMessage extends GeneratedMessageLite3
 {
     private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
     private int bitField0_;
@@ -49,6 +49,6 @@ public final class SessionMessage extends MessageBase
     }
 
     static {
-        MessageBase.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
     }
 }

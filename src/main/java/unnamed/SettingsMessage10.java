@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage10 extends anl implements hol {
+public final class SettingsMessage10 extends GeneratedMessageLite3 implements MessageInterface {
 
     private static final SettingsMessage10 DEFAULT_INSTANCE;
 
@@ -15,7 +15,7 @@ public final class SettingsMessage10 extends anl implements hol {
     }
 
     @Override
-    public final Object m(int i, anl generatedMessageLite) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 generatedMessageLite) {
         int index = i - 1;
         if (index != 0) {
             if (index != 2) {
@@ -23,12 +23,12 @@ public final class SettingsMessage10 extends anl implements hol {
                     if (index != 4) {
                         return index != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new gnk(null);
+                    return new SettingsMessage10Builder(null);
                 }
                 return new SettingsMessage10();
             }
             Object[] objects = {"", "", ""};
-            return new pol(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }
@@ -37,6 +37,6 @@ public final class SettingsMessage10 extends anl implements hol {
     // Static init block
     // ---------------------------------------------------
     static {
-        anl.i(SettingsMessage10.class, DEFAULT_INSTANCE = new SettingsMessage10());
+        GeneratedMessageLite3.registerDefaultInstance(SettingsMessage10.class, DEFAULT_INSTANCE = new SettingsMessage10());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage11 extends MessageBase implements MessageInterface {
+public final class SettingsMessage11 extends GeneratedMessageLite3 implements MessageInterface {
     private static final SettingsMessage11 DEFAULT_INSTANCE;
     private int bitField0;
     private String name = "";
@@ -9,7 +9,7 @@ public final class SettingsMessage11 extends MessageBase implements MessageInter
     static {
         SettingsMessage11 settingsMessage = new SettingsMessage11();
         DEFAULT_INSTANCE = settingsMessage;
-        MessageBase.registerDefaultInstance(SettingsMessage11.class, settingsMessage);
+        GeneratedMessageLite3.registerDefaultInstance(SettingsMessage11.class, settingsMessage);
     }
 
     private SettingsMessage11() {
@@ -20,7 +20,7 @@ public final class SettingsMessage11 extends MessageBase implements MessageInter
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, MessageBase _this) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite3 _this) {
         int step = methodToInvoke - 1;
         switch (step) {
             case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage12 extends anl implements hol {
+public final class SettingsMessage12 extends GeneratedMessageLite3 implements MessageInterface {
   private static final SettingsMessage12 DEFAULT_INSTANCE;
   // The fields below are read and written reflectively through the message info.
   private int bitField0;
@@ -16,11 +16,11 @@ public final class SettingsMessage12 extends anl implements hol {
   static {
     SettingsMessage12 instance = new SettingsMessage12();
     DEFAULT_INSTANCE = instance;
-    anl.i(SettingsMessage12.class, instance);
+    GeneratedMessageLite3.registerDefaultInstance(SettingsMessage12.class, instance);
   }
 
   @Override
-  public final Object m(int methodToInvoke, anl args) {
+  public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite3 args) {
     switch (methodToInvoke - 1) {
       case 0:
         return memoizedIsInitialized;
@@ -28,7 +28,7 @@ public final class SettingsMessage12 extends anl implements hol {
         Object[] values = {
           "", "", "", "", p4l.a, "", ""
         };
-        return new pol(DEFAULT_INSTANCE, "", values);
+        return new RawMessageInfo2(DEFAULT_INSTANCE, "", values);
       case 3:
         return new SettingsMessage12();
       case 4:

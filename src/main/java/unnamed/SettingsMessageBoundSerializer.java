@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SettingsMessageBoundSerializer
     extends MessageBuilder6 {
-  public SettingsMessageBoundSerializer(SettingsMessage14BuilderToken save) {
+  public SettingsMessageBoundSerializer(BuilderToken save) {
     super(SettingsMessage14.getDefaultInstance());
   }
 }

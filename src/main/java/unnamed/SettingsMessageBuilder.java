@@ -5,7 +5,7 @@ public final class SettingsMessageBuilder extends MessageBuilder6 {
   /**
    * The token is not read, and building starts from the default SettingsMessage.
    */
-  public SettingsMessageBuilder(SettingsBuilderToken token) {
+  public SettingsMessageBuilder(BuilderToken token) {
     super(SettingsMessage.getDefaultInstance());
   }
 

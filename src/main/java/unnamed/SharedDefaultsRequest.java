@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedDefaultsRequest extends MessageBuilderBase2 {
+public final class SharedDefaultsRequest extends MessageBuilder6 {
     public SharedDefaultsRequest(DefaultConstructorMarker marker) {
         super(ProfileMessage2.getDefaultInstance());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SharedProtoDefault extends MessageBuilder6 {
-    public SharedProtoDefault(RuntimeConfigSource runtimeConfigSource) {
+    public SharedProtoDefault(BuilderToken runtimeConfigSource) {
         super(RuntimeConfig.getDefaultInstance());
 
     }

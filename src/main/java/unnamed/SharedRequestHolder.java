@@ -4,7 +4,7 @@ public final class SharedRequestHolder extends MessageBuilder6 {
     /**
      * args is ignored; every instance starts from the default MessageFactory instance.
      */
-    public SharedRequestHolder(ContextArgs args) {
+    public SharedRequestHolder(BuilderToken args) {
         super(MessageFactory.defaultInstance());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeSettings extends anl implements hol {
+public final class SizeSettings extends GeneratedMessageLite3 implements MessageInterface {
     private static final SizeSettings defaultInstance;
     private float sizePercent = 50f;
     private int level = 1;
@@ -10,20 +10,20 @@ public final class SizeSettings extends anl implements hol {
 
     static {
         defaultInstance = new SizeSettings();
-        anl.i(SizeSettings.class, defaultInstance);
+        GeneratedMessageLite3.registerDefaultInstance(SizeSettings.class, defaultInstance);
     }
 
     public static SizeSettings getInstance() { return defaultInstance; }
 
     @Override
-    public final Object m(int methodToInvoke, anl arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite3 arg) {
         switch (methodToInvoke - 1) {
             case 0: return (byte) 1;
             case 1: return null;
             case 2: {
                 Object[] fields = new Object[]{"", "", ""};
                 SizeSettings instance = defaultInstance;
-                return new pol(instance, "", fields);
+                return new RawMessageInfo2(instance, "", fields);
             }
             case 3: return new SizeSettings();
             case 4: return new DefaultStore(null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeSpecMessage extends anl implements Initializable {
+public final class SizeSpecMessage extends GeneratedMessageLite3 implements Initializable {
     private static final SizeSpecMessage defaultInstance;
     private int flags;
     private vll unknownFields = vll.b;
@@ -18,7 +18,7 @@ public final class SizeSpecMessage extends anl implements Initializable {
     static {
         SizeSpecMessage sizeSpecMessage = new SizeSpecMessage();
         defaultInstance = sizeSpecMessage;
-        anl.i(SizeSpecMessage.class, sizeSpecMessage);
+        GeneratedMessageLite3.registerDefaultInstance(SizeSpecMessage.class, sizeSpecMessage);
     }
 
     private SizeSpecMessage() {
@@ -29,7 +29,7 @@ public final class SizeSpecMessage extends anl implements Initializable {
     }
 
     @Override
-    public final Object m(int i, anl message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 message) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -47,7 +47,7 @@ public final class SizeSpecMessage extends anl implements Initializable {
             }
             Object[] objArr = {"", "", "", "", "", "", "", "", "", "", ""};
             SizeSpecMessage sizeSpecMessage = defaultInstance;
-            return new pol(sizeSpecMessage, "", objArr);
+            return new RawMessageInfo2(sizeSpecMessage, "", objArr);
         }
         return Byte.valueOf(this.memoizedState);
     }

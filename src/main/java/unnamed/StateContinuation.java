@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateContinuation extends tl4 {
+public final class StateContinuation extends ContinuationImpl5 {
       public Object result;
       public int label;
       public final StateMachine owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder12 extends MessageBuilder6 {
-    public StateHolder12(BuilderTag polymorphicModuleBuilder) {
+    public StateHolder12(BuilderToken polymorphicModuleBuilder) {
         super(DefaultMessage11.getInstance());
     }
 

@@ -22,7 +22,7 @@ public final class Stopwatch {
     }
 
     public Stopwatch() {
-        this.ticker = Clock2.DEFAULT;
+        this.ticker = Clock2.SYSTEM_CLOCK;
     }
 
     /**
@@ -34,14 +34,14 @@ public final class Stopwatch {
             return;
         }
         running = true;
-        startTime = ticker.read();
+        startTime = ticker.nanoTime();
     }
 
     @Override
     public final String toString() {
         long elapsedNanos = accumulated;
         if (running) {
-            elapsedNanos = ticker.read() - startTime + accumulated;
+            elapsedNanos = ticker.nanoTime() - startTime + accumulated;
         }
         // Picks the largest unit that holds at least one whole unit. For example, 1,500,000,000 ns
         // is SECONDS and prints "1.500 s".

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StreamConfigMessage extends anl implements MessageInterface {
+public final class StreamConfigMessage extends GeneratedMessageLite3 implements MessageInterface {
     private static final StreamConfigMessage DEFAULT_INSTANCE = new StreamConfigMessage();
     private int zbd;
     private int zbe;
@@ -12,7 +12,7 @@ public final class StreamConfigMessage extends anl implements MessageInterface {
     private MutableProtoList2 zbk = zbj;
 
     static {
-        anl.i(StreamConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(StreamConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private StreamConfigMessage() {
@@ -23,7 +23,7 @@ public final class StreamConfigMessage extends anl implements MessageInterface {
     }
 
     @Override
-    public final Object m(int methodToInvoke, anl arg1) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite3 arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class StreamConfigMessage extends anl implements MessageInterface {
             default:
                 return null;
             case 2:
-                return new pol(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", DefaultMessage2.class, "", DefaultMessage2.class});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", DefaultMessage2.class, "", DefaultMessage2.class});
             case 3:
                 return new StreamConfigMessage();
             case 4:

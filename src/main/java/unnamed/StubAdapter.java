@@ -9,7 +9,7 @@ public final class StubAdapter extends MessageBuilder3 {
 	/**
 	 * Starts from ProtoPayloadMessage's default instance. The private constructor always throws.
 	 */
-	public StubAdapter(StubAdapterAccess access) {
+	public StubAdapter(BuilderToken access) {
         super(ProtoPayloadMessage.getDefaultInstance());
     }
 }

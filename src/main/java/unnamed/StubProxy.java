@@ -9,7 +9,7 @@ public final class StubProxy extends MessageBuilder6 {
 	/**
 	 * Starts from ProtoConfigMessage3's default instance. The private constructor always throws.
 	 */
-	public StubProxy(StubProxyAccess access) {
+	public StubProxy(BuilderToken access) {
         super(ProtoConfigMessage3.getDefaultInstance());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds KeyResolver.resolve's state across a suspension.
  */
-public final class SuspendContinuation18 extends tl4 {
+public final class SuspendContinuation18 extends ContinuationImpl5 {
 	public Object result;
 	public int stateBits;
 	public String[] keys;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends tl4 {
+public final class SuspendContinuation8 extends ContinuationImpl5 {
   public Object result;
 
   public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendTaskContinuation extends tl4 {
+public final class SuspendTaskContinuation extends ContinuationImpl5 {
     public final SuspendTask owner;
     public int label;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingAdapter extends tl4 {
+public final class SuspendingAdapter extends ContinuationImpl5 {
     public final TimeoutWaiter bridge;
     public int continuationState;
     public WaitHandle owner;

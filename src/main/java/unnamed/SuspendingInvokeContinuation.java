@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public final class SuspendingInvokeContinuation extends tl4 {
+public final class SuspendingInvokeContinuation extends ContinuationImpl5 {
   public Object result;
   public int labelBits;
   public final FeedMutationDispatcher owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TaskBuilder extends MessageBuilder6 {
-    public TaskBuilder(TaskConfig builder) {
+    public TaskBuilder(BuilderToken builder) {
         super(TaskDefaults.defaultInstance());
     }
 

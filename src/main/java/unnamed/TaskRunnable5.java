@@ -29,6 +29,7 @@ import com.solravik.libmultistateview.MultiStateView;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -409,7 +410,7 @@ public final class TaskRunnable5 implements Runnable {
                 PlaylistLoader owner = (PlaylistLoader) this.argument;
                 String str4 = (String) this.target;
                 // The loader must already exist. This is checked before the id is removed.
-                Preconditions4.checkNotNull(owner.loader);
+                Preconditions.checkNotNull(owner.loader);
                 owner.pendingIds.remove(str4);
                 // A refresh happens only once a playlist has been loaded. Otherwise removing the
                 // pending id is the only effect.

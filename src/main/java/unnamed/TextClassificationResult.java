@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassification;
 public final class TextClassificationResult {
     public final TextClassification classification;
     /**
-     * Packed selection range, compared and printed through SelectionRange.
+     * Packed selection range (TextRange), compared by value and printed through TextRange.
      */
     public final long selection;
 
@@ -26,8 +26,8 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
-        // Selection equality goes through SelectionRange.isEqual rather than ==.
-        if (!Intrinsics.areEqual(this.text, textClassificationResult.text) || !SelectionRange.isEqual(this.selection, textClassificationResult.selection) || !Intrinsics.areEqual(this.classification, textClassificationResult.classification)) {
+        // The packed selections are equal when their longs are equal.
+        if (!Intrinsics.areEqual(this.text, textClassificationResult.text) || this.selection != textClassificationResult.selection || !Intrinsics.areEqual(this.classification, textClassificationResult.classification)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class TextClassificationResult {
 
     @Override
     public String toString() {
-        return "TextClassificationResult(text=" + this.text + ", selection=" + SelectionRange.format(this.selection) + ", textClassification=" + this.classification + ')';
+        return "TextClassificationResult(text=" + this.text + ", selection=" + TextRange.toString(this.selection) + ", textClassification=" + this.classification + ')';
     }
 
     /**

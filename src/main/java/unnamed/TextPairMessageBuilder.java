@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextPairMessageBuilder extends MessageBuilderBase {
+public final class TextPairMessageBuilder extends MessageBuilder6 {
 
     /**
      * data is unused; the builder always starts from TextPairMessage's default instance.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampsMessage extends anl implements MessageInterface {
+public final class TimestampsMessage extends GeneratedMessageLite3 implements MessageInterface {
   private static final TimestampsMessage DEFAULT_INSTANCE;
   private int count;
   private long startTime;
@@ -11,7 +11,7 @@ public final class TimestampsMessage extends anl implements MessageInterface {
   static {
     TimestampsMessage defaultInstance = new TimestampsMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    anl.i(TimestampsMessage.class, defaultInstance);
+    GeneratedMessageLite3.registerDefaultInstance(TimestampsMessage.class, defaultInstance);
   }
 
   private TimestampsMessage() {}
@@ -20,12 +20,12 @@ public final class TimestampsMessage extends anl implements MessageInterface {
     return DEFAULT_INSTANCE;
   }
 
-  public final Object m(int method, anl other) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite3 other) {
    switch (method - 1) {
     case 0:
       return (byte)1;
     case 2:
-      return new pol(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+      return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
     case 3:
       return new TimestampsMessage();
     case 4:

@@ -5,7 +5,7 @@ public final class TokenMessageBuilder extends MessageBuilder6 {
     /**
      * The token argument is ignored; the builder starts from the default instance.
      */
-    public TokenMessageBuilder(MessageBuilderToken token) {
+    public TokenMessageBuilder(BuilderToken token) {
         super(TokenMessage.getDefaultInstance());
     }
 

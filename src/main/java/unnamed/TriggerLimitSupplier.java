@@ -9,7 +9,7 @@ public final class TriggerLimitSupplier implements FlagSupplier4 {
     }
 
     @Override
-    public final Object get5() {
+    public final Object get() {
         List entries = ConfigHolder3.ENTRIES;
         RemProvider remProvider = RemProvider.INSTANCE;
         remProvider.get();

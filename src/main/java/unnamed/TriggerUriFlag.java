@@ -9,7 +9,7 @@ public final class TriggerUriFlag implements FlagSupplier4 {
   }
 
   @Override
-  public final Object getValue() {
+  public final Object get() {
     List flagNames = ConfigHolder3.FLAG_NAMES;
     MeasurementFlags.SUPPLIER.get();
     Boolean value = (Boolean) FlagRegistry.INSTANCE.create("measurement.rb.attribution.service.trigger_uris_high_priority", 1, true).get();

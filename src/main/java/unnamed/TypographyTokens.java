@@ -337,7 +337,7 @@ public final class TypographyTokens {
 		// negated tracking: keeps the unit bits and flips the sign of the value
 		long displayLarge1BaseTracking = SizeUtils2.fromDouble(0.2);
 		SizeUtils2.checkArithmetic(displayLarge1BaseTracking);
-		displayLarge1Tracking = SizeUtils2.pack(displayLarge1BaseTracking & 0xFF00000000L, -Colors.getValue(displayLarge1BaseTracking));
+		displayLarge1Tracking = SizeUtils2.pack(displayLarge1BaseTracking & 0xFF00000000L, -ColorUtils.getValue(displayLarge1BaseTracking));
 		ColorSchemeDefaults.INSTANCE.getClass();
 		displayLarge1Color = ColorSchemeDefaults.primaryColor;
 		ColorSchemeDefaults.INSTANCE.getClass();

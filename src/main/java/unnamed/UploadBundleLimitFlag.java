@@ -13,7 +13,7 @@ public final class UploadBundleLimitFlag implements FlagSupplier4 {
      * values outside int range wrap.
      */
     @Override // unnamed.FlagSupplier4
-    public final Object getMaxBundles() {
+    public final Object get() {
         List flags = ConfigHolder3.flags;
         RemProvider.INSTANCE.get().getClass();
         return (int) ((Long) FlagProvider.instance.getLongFlag(72, 100L, "measurement.upload.max_bundles").get()).longValue();

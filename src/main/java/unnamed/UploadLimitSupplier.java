@@ -7,7 +7,7 @@ public final class UploadLimitSupplier implements FlagSupplier4 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         FlagProviderHolder.flagProvider.get();
         return (int) ((Long) FlagRegistry.provider.getLong(23, 27L, "measurement.upload.max_item_scoped_custom_parameters").get()).longValue();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValueHolder11 extends MessageBuilder6 {
-   public ValueHolder11(ValueMessageMarker other) {
+   public ValueHolder11(BuilderToken other) {
       // The argument is ignored. Every instance starts from the default ValueMessage.
       super(ValueMessage.getDefaultInstance());
    }

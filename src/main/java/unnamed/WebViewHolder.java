@@ -46,34 +46,34 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
     public final DispatchTask2 retryAction;
     public int errorCode;
     public String lastData = "";
-    public final PageLoadingListener pageListener;
+    public final PageListener pageListener;
 
     public WebViewHolder(View view, ViewHolder queryHolder, MediaFeedView contentView, boolean z) {
         super(view);
-        this.pageListener = new PageLoadingListener() {
+        this.pageListener = new PageListener() {
             @Override
-            public void onUrlChanged(String s, boolean z2) {
+            public void onUpdateVisitedHistory(String s, boolean z2) {
             }
 
             @Override
-            public boolean shouldOverrideUrl(String s, boolean z2) {
+            public boolean overrideUrlLoading(String s, boolean z2) {
                 return false;
             }
 
             @Override
-            public void onOpenExternal(String url) {
+            public void showMessage(String url) {
                 if (!TextUtils.isEmpty(url)) {
                     ExternalBrowser.open(url);
                 }
             }
 
             @Override
-            public boolean onTouchDown(float f, float f2) {
+            public boolean interceptsHorizontalSwipe(float f, float f2) {
                 return false;
             }
 
             @Override
-            public void onTouchMove(float f, float f2) {
+            public void onSwipe(float f, float f2) {
             }
 
             @Override
@@ -82,7 +82,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
 
             @Override
-            public void onPageError(int i) {
+            public void onMainFrameError(int i) {
                 WebViewHolder webViewHolder = WebViewHolder.this;
                 webViewHolder.errorCode = i;
                 MultiStateView multiStateView = webViewHolder.stateView;
@@ -92,24 +92,24 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
 
             @Override
-            public void onProgressChanged(int i) {
+            public void onProgress(int i) {
             }
 
             @Override
-            public boolean isUrlAllowed(String s) {
+            public boolean handleIntent(String s) {
                 return true;
             }
 
             @Override
-            public void onScaleChanged(float f, int i) {
+            public void onPullProgress(float f, int i) {
             }
 
             @Override
-            public void onContentHeightChanged(int i) {
+            public void onTouchAction(int i) {
             }
 
             @Override
-            public void onTitleReceived(String url) {
+            public void onLinkLongClick(String url) {
                 url.getClass();
             }
 
@@ -203,7 +203,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
 
             @Override
-            public void onScrollChanged(int i, int i2) {
+            public void onContentScrolled(int i, int i2) {
             }
 
             @Override
@@ -211,7 +211,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
 
             @Override
-            public void onPageLoaded(long j, long j2, long j3) {
+            public void onPageFinished(long j, long j2, long j3) {
                 WebViewHolder webViewHolder = WebViewHolder.this;
                 int i = webViewHolder.errorCode;
                 String str = null;
@@ -232,11 +232,11 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
 
             @Override
-            public void onVisibilityChanged(int i, boolean z2) {
+            public void onPullState(int i, boolean z2) {
             }
 
             @Override
-            public void onPageVisible(long j, long j2, long j3) {
+            public void onPageCommitVisible(long j, long j2, long j3) {
                 WebViewHolder webViewHolder = WebViewHolder.this;
                 if (webViewHolder.errorCode == 0) {
                     MultiStateView multiStateView = webViewHolder.stateView;
@@ -249,7 +249,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
 
             @Override
-            public void onReceivedError(int i, String str) {
+            public void onMainFrameHttpError(int i, String str) {
             }
         };
         view.getClass();

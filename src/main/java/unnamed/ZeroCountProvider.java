@@ -9,7 +9,7 @@ public final class ZeroCountProvider implements FlagSupplier4 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List flags = FlagRegistry.flags;
         ((MeasurementFlags2) UemSupplier.INSTANCE.lazyValue.value).getClass();
         // Returns the stored consent version narrowed to int. The cast keeps only the low 32 bits.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class w4e extends tl4 {
+public final class w4e extends ContinuationImpl5 {
     public szf t;
     public h6d u;
     public Object v;

@@ -2,7 +2,7 @@ package com.solravik.aicore.skeletontemplate;
 
 import unnamed.AbstractLambda;
 import unnamed.BinaryAction;
-import unnamed.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
 import unnamed.Continuation4;
@@ -37,7 +37,7 @@ public final class ErrorNotifier extends AbstractLambda implements BinaryAction 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed result is rethrown before the callback runs.
         ResultUtils.throwOnFailure(result);
         ResultCallback27 callback = this.callback;

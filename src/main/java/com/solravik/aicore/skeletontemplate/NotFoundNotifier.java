@@ -2,7 +2,7 @@ package com.solravik.aicore.skeletontemplate;
 
 import unnamed.AbstractLambda;
 import unnamed.BinaryAction;
-import unnamed.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
 import unnamed.Continuation4;
@@ -34,7 +34,7 @@ public final class NotFoundNotifier extends AbstractLambda implements BinaryActi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         ResultCallback27 callback = this.callback;
         if (callback != null) {

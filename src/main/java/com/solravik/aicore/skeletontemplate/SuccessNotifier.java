@@ -6,7 +6,7 @@ import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 
 import unnamed.AbstractLambda;
 import unnamed.BinaryAction;
-import unnamed.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
 import unnamed.Continuation4;
@@ -39,7 +39,7 @@ public final class SuccessNotifier extends AbstractLambda implements BinaryActio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed result is rethrown before the callback runs.
         ResultUtils.throwOnFailure(result);
         ResultCallback27 callback = this.callback;
