@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ import java.util.Objects;
  * Observer attached to an {@link AIView}; {@code dispatchId} selects which
  * piece of the view's state the observed value drives.
  */
-public final class AIViewBindingObserver implements ResultCallback27 {
+public final class AIViewBindingObserver implements ResultCallback26 {
     public final int dispatchId;
     public final AIView inner;
 
@@ -586,11 +588,11 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                             pageView = new AIView(Objects.requireNonNull(view.getContext()));
                                                             pageView.setId(2131361890);
                                                             pageView.setParentAIView(view);
-                                                            pageView.setLifecycleOwner(view.getHostLifecycleOwner());
+                                                            pageView.setLifecycleOwner(view.getLifecycleOwnerProvider());
                                                             pageView.setExternalAIViewDelegate(view.getAiViewDelegate());
                                                             pageView.setData(pageModel2);
                                                             if (view.activeUserVisibleHint) {
-                                                                pageView.onSelected(null);
+                                                                pageView.selectView(null);
                                                             }
                                                             pageView.setElevation(0.0f);
                                                             pageView.start();
@@ -636,11 +638,11 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                         AIView headerView = new AIView(Objects.requireNonNull(view.getContext()));
                                                         headerView.setId(2131361897);
                                                         headerView.setParentAIView(view);
-                                                        headerView.setLifecycleOwner(view.getHostLifecycleOwner());
+                                                        headerView.setLifecycleOwner(view.getLifecycleOwnerProvider());
                                                         headerView.setExternalAIViewDelegate(view.getAiViewDelegate());
                                                         headerView.setData(header3);
                                                         if (view.activeUserVisibleHint) {
-                                                            headerView.onSelected(null);
+                                                            headerView.selectView(null);
                                                         }
                                                         headerView.start();
                                                         AppBarLayout appBar = new AppBarLayout(view.getContext());
@@ -706,7 +708,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                         // holds is the one getHeaderCollapsingListener
                                                         // returns.
                                                         view.setHeaderCollapsingListener(new AppBarOffsetListener(view, coordinatorLayout));
-                                                        appBar.a(view.getHeaderCollapsingListener());
+                                                        appBar.addOnOffsetChangedListener(view.getHeaderCollapsingListener());
                                                         AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(-1, -2);
                                                         layoutParams.setScrollFlags(scrollFlags);
                                                         appBar.addView(toolbarLayout, layoutParams);
@@ -719,11 +721,11 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                             footerView = new AIView(Objects.requireNonNull(view.getContext()));
                                                             footerView.setId(2131361896);
                                                             footerView.setParentAIView(view);
-                                                            footerView.setLifecycleOwner(view.getHostLifecycleOwner());
+                                                            footerView.setLifecycleOwner(view.getLifecycleOwnerProvider());
                                                             footerView.setExternalAIViewDelegate(view.getAiViewDelegate());
                                                             footerView.setData(footer);
                                                             if (view.activeUserVisibleHint) {
-                                                                footerView.onSelected(null);
+                                                                footerView.selectView(null);
                                                             }
                                                             footerView.start();
                                                         } else {
@@ -745,11 +747,11 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                 bottomSheetView = new AIView(Objects.requireNonNull(view.getContext()));
                                                 bottomSheetView.setId(2131361893);
                                                 bottomSheetView.setParentAIView(view);
-                                                bottomSheetView.setLifecycleOwner(view.getHostLifecycleOwner());
+                                                bottomSheetView.setLifecycleOwner(view.getLifecycleOwnerProvider());
                                                 bottomSheetView.setExternalAIViewDelegate(view.getAiViewDelegate());
                                                 bottomSheetView.setData(sheet);
                                                 if (view.activeUserVisibleHint) {
-                                                    bottomSheetView.onSelected(null);
+                                                    bottomSheetView.selectView(null);
                                                 }
                                                 bottomSheetView.start();
                                             } else {
@@ -860,7 +862,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                 // The previous mediator is detached and cleared
                                                 // before the new adapter is set. When there is no
                                                 // tab layout it stays null after this bind.
-                                                TabMediator oldMediator = view.getTabLayoutMediator();
+                                                TabLayoutMediator oldMediator = view.getTabLayoutMediator();
                                                 if (oldMediator != null) {
                                                     oldMediator.detach();
                                                 }
@@ -877,10 +879,10 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                 // registration calls.
                                                 RecyclerView recyclerView = (RecyclerView) ViewGroupUtils.getChildOrThrow(viewPager, 0);
                                                 TouchScrollListener touchListener = new TouchScrollListener();
-                                                recyclerView.s(touchListener);
-                                                recyclerView.t(touchListener);
+                                                recyclerView.addOnItemTouchListener(touchListener);
+                                                recyclerView.addOnScrollListener(touchListener);
                                                 AIViewTabAdapter adapter = new AIViewTabAdapter(
-                                                        view, view.getHostLifecycleOwner(), finalModel.models
+                                                        view, view.getLifecycleOwnerProvider(), finalModel.models
                                                 );
                                                 viewPager.setAdapter(adapter);
                                                 SubTabLoader vm = view.getAiViewViewModel();
@@ -964,11 +966,11 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                     // The mediator is built and attached only after the
                                                     // adapter has been set on the pager, and the
                                                     // extension listener is added last.
-                                                    view.setTabLayoutMediator(new TabMediator(
+                                                    view.setTabLayoutMediator(new TabLayoutMediator(
                                                             tab, viewPager,
                                                             new DispatchAdapter(0, viewPager, view, tab)
                                                     ));
-                                                    TabMediator mediator = view.getTabLayoutMediator();
+                                                    TabLayoutMediator mediator = view.getTabLayoutMediator();
                                                     if (mediator != null) {
                                                         mediator.attach();
                                                     }
@@ -1036,7 +1038,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                 if (targetIndex > -1) {
                                                     ArrayList tabModels = finalModel.models;
                                                     if (targetIndex < (tabModels != null ? tabModels.size() : 0)) {
-                                                        viewPager.d(targetIndex, false);
+                                                        viewPager.setCurrentItem(targetIndex, false);
                                                     }
                                                 }
                                                 ArrayList subModels = finalModel.models;
@@ -1064,7 +1066,7 @@ public final class AIViewBindingObserver implements ResultCallback27 {
                                                     // unless a callback stored a position within the
                                                     // sub-model list.
                                                     if (finalIdx >= 0 && finalIdx < subModels.size()) {
-                                                        ParentResolver.dispatchTab(view, resultIdx.value, "", (Hashtable) resultTable.value);
+                                                        ParentResolver.navigateToTab(view, resultIdx.value, "", (Hashtable) resultTable.value);
                                                     }
                                                 }
                                             }

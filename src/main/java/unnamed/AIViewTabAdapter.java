@@ -19,7 +19,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
 
     public final AIView parentView;
 
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleHost lifecycleOwner;
 
     public final ArrayList tabs;
 
@@ -27,7 +27,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
      * Default-argument constructor: when bit 4 of i is set, the given list is replaced by a new
      * empty list.
      */
-    public AIViewTabAdapter(AIView aiView, LifecycleProvider lifecycleProvider, ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AIViewTabAdapter(AIView aiView, LifecycleHost lifecycleProvider, ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(aiView, lifecycleProvider, (i & 4) != 0 ? new ArrayList() : arrayList);
     }
 
@@ -171,7 +171,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AIViewTabAdapter(AIView aIView, LifecycleProvider lifecycleProvider, ArrayList<ViewNode> arrayList) {
+    public AIViewTabAdapter(AIView aIView, LifecycleHost lifecycleProvider, ArrayList<ViewNode> arrayList) {
         this.parentView = aIView;
         this.lifecycleOwner = lifecycleProvider;
         this.tabs = arrayList;

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ActionQueue {
 
-    public final ActionScope scope;
+    public final CoroutineScope2 scope;
     public final ByteArrayTable queue;
     public final Object lock;
     public final Function0 onDrain;
     public boolean draining;
 
-    public ActionQueue(ActionScope coroutineScope, Function0 onDrain) {
+    public ActionQueue(CoroutineScope2 coroutineScope, Function0 onDrain) {
         this.scope = coroutineScope;
         this.onDrain = onDrain;
         this.lock = new Object();

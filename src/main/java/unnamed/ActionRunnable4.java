@@ -122,7 +122,7 @@ public final class ActionRunnable4 implements Runnable {
             case 4: {
                 // Keyboard height detection
                 MainBaseActivity.Companion companion = MainBaseActivity.Companion;
-                KeyboardHeightPopup keyboardHeightPopup = new KeyboardHeightPopup(owner);
+                KeyboardHeightProvider keyboardHeightPopup = new KeyboardHeightProvider(owner);
                 keyboardHeightPopup.listener = new KeyboardCallback(owner, 0);
                 View rootView = owner.rootView;
                 rootView.getClass();

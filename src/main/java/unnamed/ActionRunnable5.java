@@ -212,7 +212,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                         int notificationId = this.mode;
                         // The notification is cancelled and its stored action cleared through the
                         // session context, not the passed context.
-                        NotificationCanceller.forContext(AppSessionManager.getInstance().context).cancel(notificationId);
+                        androidx.core.app.NotificationManagerCompat.from(AppSessionManager.getInstance().context).cancel(notificationId);
                         NotificationRoomDatabase.companion.getInstance(AppSessionManager.getInstance().context).clearAction(notificationId, "Notif_extra_action");
                     }
                     context.startActivity(intent);

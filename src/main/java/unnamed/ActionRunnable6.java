@@ -1,5 +1,7 @@
 package unnamed;
 
+import appcontext.AppContextHolder;
+
 import android.content.Context;
 import android.os.HandlerThread;
 import android.text.TextUtils;

@@ -69,7 +69,7 @@ public final class ActionTask2 implements Function0 {
                     // Only Initializing moves to Ready, resetting failureCount. Any other state is
                     // left untouched.
                     if (IntrinsicsKt.objectEquals(manager.state, initializing)) {
-                        manager.state = ReadyState.INSTANCE;
+                        manager.state = ReadyState2.INSTANCE;
                         manager.failureCount = 0;
 
                         ready = manager.drainCallbacks();

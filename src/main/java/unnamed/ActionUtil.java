@@ -332,7 +332,7 @@ public final class ActionUtil {
     public static final void postToFragmentHandler(FragmentEvent config, FragmentDelegate2 fragment) {
         if (fragment != null) {
             // Nothing is posted unless the host found is a BaseFragment.
-            FragmentDelegate2 host = PageLinkHelper.findHostFragment(fragment);
+            FragmentDelegate2 host = PageLinkHelper.resolveHostFragment(fragment);
             if (host instanceof BaseFragment) {
                 BaseFragment hostFragment = (BaseFragment) host;
                 MainThreadHelper.mainHandler.post(new BackgroundTask(14, hostFragment, config, hostFragment));
@@ -789,7 +789,7 @@ public final class ActionUtil {
         }
 
         String builtUrl = Uri.parse(url).buildUpon().appendQueryParameter("_extData", externalData).toString();
-        request.requestUrl = new JsonPrimitive2(builtUrl);
+        request.api = new JsonPrimitive2(builtUrl);
         return request;
     }
 

@@ -37,7 +37,7 @@ public abstract class AdEvent {
   /**
    * Optional Open Measurement (OMSDK) session snapshot to display in logs.
    */
-  public final io.meltavan.sdk.fullscreen.g omidSession;
+  public final io.meltavan.sdk.fullscreen.OmidSessionState omidSession;
   /**
    * Optional structured advanced data for events that support it (e.g., fullscreen).
    * Null when not applicable.
@@ -53,7 +53,7 @@ public abstract class AdEvent {
     String errorReason,
     Map extras,
     AdEventType eventKind,
-    io.meltavan.sdk.fullscreen.g omidSession,
+    io.meltavan.sdk.fullscreen.OmidSessionState omidSession,
     ExtraData fullscreenInfo,
     int defaultsMask,
     DefaultConstructorMarker marker
@@ -65,7 +65,7 @@ public abstract class AdEvent {
       (defaultsMask & 8) != 0 ? null : durationMs,
       (defaultsMask & 0x10) != 0 ? null : errorCode,
       (defaultsMask & 0x20) != 0 ? null : errorReason,
-      (defaultsMask & 0x40) != 0 ? DefaultExtras.EMPTY : extras,
+      (defaultsMask & 0x40) != 0 ? EmptyMap.INSTANCE : extras,
       (defaultsMask & 0x80) != 0 ? null : eventKind,
       (defaultsMask & 0x100) != 0 ? null : omidSession,
       (defaultsMask & 0x200) != 0 ? null : fullscreenInfo,
@@ -81,7 +81,7 @@ public abstract class AdEvent {
     String errorReason,
     Map<String, String> extras,
     AdEventType eventKind,
-    io.meltavan.sdk.fullscreen.g omidSession,
+    io.meltavan.sdk.fullscreen.OmidSessionState omidSession,
     ExtraData fullscreenInfo
  ) {
     this.type = type;
@@ -106,7 +106,7 @@ public abstract class AdEvent {
     String errorReason,
     Map extras,
     AdEventType eventKind,
-    io.meltavan.sdk.fullscreen.g omidSession,
+    io.meltavan.sdk.fullscreen.OmidSessionState omidSession,
     ExtraData fullscreenInfo,
     DefaultConstructorMarker marker
  ) {
@@ -141,7 +141,7 @@ public abstract class AdEvent {
          Integer errorCode,
          String errorReason,
          AdEventType eventKind,
-         io.meltavan.sdk.fullscreen.g omdkSession,
+         io.meltavan.sdk.fullscreen.OmidSessionState omdkSession,
          ExtraData fullscreenInfo,
          int defaultsMask,
          DefaultConstructorMarker marker
@@ -164,7 +164,7 @@ public abstract class AdEvent {
          Integer errorCode,
          String errorReason,
          AdEventType eventKind,
-         io.meltavan.sdk.fullscreen.g omdkSession,
+         io.meltavan.sdk.fullscreen.OmidSessionState omdkSession,
          ExtraData fullscreenInfo
     ) {
       super(type, adData, name, durationMs, errorCode, errorReason, null, eventKind, omdkSession, fullscreenInfo, 64, null);
@@ -411,9 +411,9 @@ public abstract class AdEvent {
     AdEventType kind = eventKind;
     String label;
     if (kind == null || (label = kind.name()) == null) {
-      label = ClassReflection.getKotlinClass(getClass()).getSimpleName();
+      label = getClass().getSimpleName();
     }
-    BuildableList params = Lists.newMutableList();
+    java.util.ArrayList params = Lists.mutableListOf();
     // Base param: `event [TYPE]`.
     params.add(new Pair2("event", label + " [" + type.value + ']'));
 
@@ -485,7 +485,7 @@ public abstract class AdEvent {
       params.add(new Pair2("errorReason", errorReason));
     }
 
-    io.meltavan.sdk.fullscreen.g omdkSession = this.omidSession;
+    io.meltavan.sdk.fullscreen.OmidSessionState omdkSession = this.omidSession;
 
 
     if (omdkSession != null) {
@@ -497,26 +497,26 @@ public abstract class AdEvent {
     ExtraData fsd = this.fullscreenInfo;
 
     if (fsd != null) {
-      io.meltavan.sdk.fullscreen.e getFit = fsd.getFit();
+      io.meltavan.sdk.fullscreen.FitVerdict getFit = fsd.getFit();
       if (getFit != null) {
-        params.add(new Pair2("", getFit.b() + " [" + getFit.a() + "]"));
+        params.add(new Pair2("", getFit.getIssue() + " [" + getFit.getDetail() + "]"));
       }
     }
     if (fsd != null) {
       DismissOrigin getDismiss = fsd.getDismiss();
       if (getDismiss != null) {
-        String reason = getDismiss.e();
+        String reason = getDismiss.getReason();
 
-        String value = reason != null ? getDismiss.f() + "/" + reason : getDismiss.f();
+        String value = reason != null ? getDismiss.getSource() + "/" + reason : getDismiss.getSource();
         params.add(new Pair2("dismiss", value));
       }
     }
     if (fsd != null) {
-      io.meltavan.sdk.fullscreen.h getPlayerBoot = fsd.getPlayerBoot();
+      io.meltavan.sdk.fullscreen.PlayerBoot getPlayerBoot = fsd.getPlayerBoot();
       if (getPlayerBoot != null) {
-        params.add(new Pair2("playerBoot", getPlayerBoot.d() +
-                " page=" + getPlayerBoot.b() + "ms handshake=" +
-                getPlayerBoot.a() + "ms player=" + getPlayerBoot.c() + ""));
+        params.add(new Pair2("playerBoot", getPlayerBoot.getStage() +
+                " page=" + getPlayerBoot.getPageStartedMs() + "ms handshake=" +
+                getPlayerBoot.getHandshakeMs() + "ms player=" + getPlayerBoot.getPlayerHandshakeMs() + ""));
       }
     }
 

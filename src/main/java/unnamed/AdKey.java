@@ -5,10 +5,10 @@ package unnamed;
  * cached ads with an equal key are shared.
  */
 public final class AdKey {
-    public final FullscreenAdFormat format;
+    public final AdFormat2 format;
     public final String adUnitId;
 
-    public AdKey(FullscreenAdFormat format, String adUnitId) {
+    public AdKey(AdFormat2 format, String adUnitId) {
         format.getClass();
         adUnitId.getClass();
         this.format = format;

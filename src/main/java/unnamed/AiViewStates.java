@@ -50,7 +50,7 @@ public abstract class AiViewStates {
 
         // On init, the callback list is cleared before one callback is added, so repeated init
         // syncs never stack callbacks on the behavior.
-        if (ModelSizeBuilder.containsPermission(sheetModel, ModelMode.INIT)) {
+        if (SessionUtils.containsPermission(sheetModel, ModelMode.INIT)) {
             AutoCloseBottomSheetBehavior initBehavior = DimOverlayUtils.findBottomSheetBehavior(view);
             if (initBehavior != null) {
                 initBehavior.autoCloseEnabled = true;
@@ -157,7 +157,7 @@ public abstract class AiViewStates {
                 bottomMargin = 0;
             }
 
-            View leftPanel = SlotViews.findBody(view);
+            View leftPanel = AIViewUtils.findLeftPanel(view);
             ViewGroup.LayoutParams leftPanelLp = leftPanel != null ? leftPanel.getLayoutParams() : null;
             ViewGroup.MarginLayoutParams leftPanelParams =
                     leftPanelLp instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) leftPanelLp : null;
@@ -166,7 +166,7 @@ public abstract class AiViewStates {
             if (leftPanelParams != null) {
                 leftPanelParams.bottomMargin = bottomMargin;
             } else {
-                View panelForParent = SlotViews.findBody(view);
+                View panelForParent = AIViewUtils.findLeftPanel(view);
                 ViewParent parent = panelForParent != null ? panelForParent.getParent() : null;
                 View parentContainer = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 ViewGroup.LayoutParams containerLp = parentContainer != null ? parentContainer.getLayoutParams() : null;
@@ -202,7 +202,7 @@ public abstract class AiViewStates {
                         if (parentConfig != null && parentConfig.hasHeight()) {
                             // When the ancestor model has a height, the sheet offset is kept at
                             // least at screen height.
-                            dimension.minOffset = DensityUtils.getScreenHeight();
+                            dimension.value = DensityUtils.getScreenHeight();
                         }
                     }
                     SheetStateModel currentUiModel = DimOverlayUtils.getUiModel(view);
@@ -271,7 +271,7 @@ public abstract class AiViewStates {
                                         if (newOffset < 0) {
                                             newOffset = 0;
                                         }
-                                        int minLimit = dimension.minOffset;
+                                        int minLimit = dimension.value;
                                         if (minLimit > 0 && newOffset < minLimit) {
                                             newOffset = minLimit;
                                         }
@@ -287,7 +287,7 @@ public abstract class AiViewStates {
                                             behavior.setState(behavior.getState());
                                         }
                                     } catch (Exception e) {
-                                        AILogger.INSTANCE.e(e);
+                                        Logger.e(e);
                                     }
                                     container.setVisibility(0);
                                 }
@@ -322,20 +322,20 @@ public abstract class AiViewStates {
         dirty.remove(ConfigProperty.WIDTH);
         dirty.remove(ConfigProperty.COLLAPSE_HEIGHT);
 
-        if (ModelSizeBuilder.containsTarget(sheetModel, ConfigProperty.BEHAVIOR_MODE)) {
+        if (SessionUtils.containsTarget(sheetModel, ConfigProperty.BEHAVIOR_MODE)) {
             AutoCloseBottomSheetBehavior modeBehavior = DimOverlayUtils.findBottomSheetBehavior(view);
             if (modeBehavior != null) {
                 modeBehavior.behaviorMode = config.behaviorMode;
             }
             // The behavior mode target is cleared even when no behavior exists to receive it.
-            ModelSizeBuilder.removeTarget(sheetModel, ConfigProperty.BEHAVIOR_MODE);
+            SessionUtils.removeTarget(sheetModel, ConfigProperty.BEHAVIOR_MODE);
         }
 
-        if (ModelSizeBuilder.containsTarget(sheetModel, ConfigProperty.STYLE_MODE)) {
+        if (SessionUtils.containsTarget(sheetModel, ConfigProperty.STYLE_MODE)) {
             BottomSheetViewConfig styleConfig = sheetModel.getViewConfig();
             if (styleConfig != null) {
                 String currentThemeMode = view.getCurrentThemeMode();
-                String themeName = styleConfig.theme.themeName;
+                String themeName = styleConfig.theme.mode;
                 // An empty theme name falls back to the view's current theme mode.
                 if (themeName.length() <= 0) {
                     themeName = null;
@@ -368,7 +368,7 @@ public abstract class AiViewStates {
                 }
                 // The style target stays pending when there is no config, and is cleared only
                 // after styling.
-                ModelSizeBuilder.removeTarget(sheetModel, ConfigProperty.STYLE_MODE);
+                SessionUtils.removeTarget(sheetModel, ConfigProperty.STYLE_MODE);
             }
         }
     }
@@ -379,21 +379,21 @@ public abstract class AiViewStates {
                 + " childLocalError=" + compositeState.childLocalError;
     }
 
-    public static final String describeLoadState(NodeState childState) {
-        if (Intrinsics.areEqual(childState, NodeState.Idle.INSTANCE)) {
+    public static final String describeLoadState(LoadState3 childState) {
+        if (Intrinsics.areEqual(childState, LoadState3.Idle.INSTANCE)) {
             return "Idle";
         }
-        if (Intrinsics.areEqual(childState, NodeState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(childState, LoadState3.Loading.INSTANCE)) {
             return "Loading";
         }
-        if (Intrinsics.areEqual(childState, NodeState.Content.INSTANCE)) {
+        if (Intrinsics.areEqual(childState, LoadState3.Content.INSTANCE)) {
             return "Content";
         }
-        if (childState instanceof NodeState.Error) {
-            return "Error(" + ((NodeState.Error) childState).errorCode + ")";
+        if (childState instanceof LoadState3.Error) {
+            return "Error(" + ((LoadState3.Error) childState).errorCode + ")";
         }
         // Subtypes other than the four handled here fail as unreachable.
-        Unreachable.fail();
+        AssertionHelper.unreachable();
         return null;
     }
 
@@ -401,7 +401,7 @@ public abstract class AiViewStates {
         if (sourceViews.isEmpty()) {
             return "{}";
         }
-        return CollectionText.joinToString((Iterable) sourceViews.entrySet(), null, "{", "}", 0,
+        return CollectionUtils2.joinToString((Iterable) sourceViews.entrySet(), null, "{", "}", 0,
                 new EntryFormatter(3), 25);
     }
 
@@ -439,9 +439,19 @@ public abstract class AiViewStates {
         return null;
     }
 
+    /** A root view disposes its environment; other views have none of their own. */
+    public static final void disposeEnvironment(AIView view) {
+        if (isRootView(view)) {
+            AIViewEnvironment environment = view.getEnvironment();
+            if (environment != null) {
+                environment.dispose();
+            }
+        }
+    }
+
     public static final void notifyEnvironment(AIView view) {
         if (isRootView(view)) {
-            AIEnvironment environment = view.getEnvironment();
+            AIViewEnvironment environment = view.getEnvironment();
             if (environment != null) {
                 environment.notifyChanged();
             }
@@ -490,13 +500,13 @@ public abstract class AiViewStates {
         describeView(view);
     }
 
-    public static final void notifyParentState(AIView view, NodeState childState) {
+    public static final void notifyParentState(AIView view, LoadState3 childState) {
         AIView parentView = view.getParentAIView();
         if (parentView == null) {
             return;
         }
-        SlotNode directNode = view.resolveCategory();
-        SlotNode parentNode = parentView.resolveCategory();
+        SlotType directNode = view.resolveCategory();
+        SlotType parentNode = parentView.resolveCategory();
         boolean hasGrandParent = parentView.getParentAIView() != null;
         ReportTarget.Decision reportTarget;
         // If the view is itself a slot, it reports to its parent. If only the parent is a slot and
@@ -531,7 +541,7 @@ public abstract class AiViewStates {
             case NONE:
                 break;
             default:
-                Unreachable.fail();
+                AssertionHelper.unreachable();
                 return;
         }
         String stateText = describeLoadState(childState);
@@ -545,8 +555,8 @@ public abstract class AiViewStates {
                         .append(parentText).append(" grandParent=").append(grandParentText).toString());
     }
 
-    public static final void notifyChildState(AIView parent, AIView child, NodeState childState, AIView source) {
-        SlotNode childSlot = child.resolveCategory();
+    public static final void notifyChildState(AIView parent, AIView child, LoadState3 childState, AIView source) {
+        SlotType childSlot = child.resolveCategory();
         if (childSlot == null) {
             return;
         }
@@ -569,17 +579,17 @@ public abstract class AiViewStates {
                 category = QueryParam.BOTTOM_SHEET;
                 break;
             default:
-                Unreachable.fail();
+                AssertionHelper.unreachable();
                 return;
         }
         // The switch above always assigns a category, so this check always passes. Loading and
         // Error register the source view so retry can reload it, and Content and Idle drop it. Any
         // other state fails as unreachable.
         if (category != null) {
-            if (!Intrinsics.areEqual(childState, NodeState.Loading.INSTANCE) && !(childState instanceof NodeState.Error)) {
-                if (!Intrinsics.areEqual(childState, NodeState.Content.INSTANCE)
-                        && !Intrinsics.areEqual(childState, NodeState.Idle.INSTANCE)) {
-                    Unreachable.fail();
+            if (!Intrinsics.areEqual(childState, LoadState3.Loading.INSTANCE) && !(childState instanceof LoadState3.Error)) {
+                if (!Intrinsics.areEqual(childState, LoadState3.Content.INSTANCE)
+                        && !Intrinsics.areEqual(childState, LoadState3.Idle.INSTANCE)) {
+                    AssertionHelper.unreachable();
                     return;
                 }
                 parent.getCommonRetrySourceViews$libaicore().remove(category);
@@ -587,11 +597,11 @@ public abstract class AiViewStates {
                 parent.getCommonRetrySourceViews$libaicore().put(category, source);
             }
         }
-        CompositeStateCoordinator executor = parent.getCompositeStateCoordinator$libaicore();
+        ScreenStateHolder executor = parent.getCompositeStateCoordinator$libaicore();
         // The child's state has to be stored before resolve, because the composite is computed
         // from all recorded child states.
-        executor.childStates.put(childSlot, childState);
-        CompositeState composite = executor.resolve();
+        executor.slotStates.put(childSlot, childState);
+        CompositeState composite = executor.buildViewState();
         boolean parentInBlockingState = parent.getViewState() == MultiStateView.ViewState.LOADING
                 || parent.getViewState() == MultiStateView.ViewState.ERROR;
         boolean parentContentReady = parent.contentReady;
@@ -648,7 +658,7 @@ public abstract class AiViewStates {
             if (left != null) {
                 ViewConfig leftConfig = left.getViewConfig();
                 if (leftConfig != null && leftConfig.mode == 0) {
-                    AIView headerView = SlotViews.findHeader(view);
+                    AIView headerView = AIViewUtils.findBottomPanel(view);
                     headerReady = !(top != null && headerView == null
                             || headerView != null && !isStatePresentable(headerView));
                 } else {
@@ -665,7 +675,7 @@ public abstract class AiViewStates {
                     // A body whose height resolves to -12, the value isWrapContentHeight treats as
                     // wrap-content, must also be presentable first.
                     if (height != null && height.resolveValue() == -12) {
-                        AIView bodyView = SlotViews.findBody(view);
+                        AIView bodyView = AIViewUtils.findLeftPanel(view);
                         if (bodyView != null && !isStatePresentable(bodyView)) {
                             allowRender = false;
                         }
@@ -680,7 +690,7 @@ public abstract class AiViewStates {
         // showing content. renderComposite only calls back into renderContent for CONTENT, so this
         // cannot loop.
         if (allowRender && !view.contentReady) {
-            CompositeState compositeState = view.getCompositeStateCoordinator$libaicore().resolve();
+            CompositeState compositeState = view.getCompositeStateCoordinator$libaicore().buildViewState();
             switch (compositeState.state) {
                 case LOADING:
                 case ERROR:
@@ -690,7 +700,7 @@ public abstract class AiViewStates {
                 case CONTENT:
                     break;
                 default:
-                    Unreachable.fail();
+                    AssertionHelper.unreachable();
                     return;
             }
         }
@@ -703,11 +713,11 @@ public abstract class AiViewStates {
                 handler.removeCallbacks(view.getShowLoadingWrapContent());
             }
             boolean previousContentReady = view.contentReady;
-            CompositeStateCoordinator coordinator = view.getCompositeStateCoordinator$libaicore();
+            ScreenStateHolder coordinator = view.getCompositeStateCoordinator$libaicore();
             // The coordinator has to be marked ready before it resolves, so the resolved composite
             // reflects that content is ready.
             coordinator.contentReady = true;
-            coordinator.resolve();
+            coordinator.buildViewState();
             view.setContentReady$libaicore(true);
             // If there is no content view and the view is not already in CONTENT, only the parent
             // and environment are notified and the visible state stays unchanged.
@@ -723,11 +733,11 @@ public abstract class AiViewStates {
             if (findOwnModel(view) instanceof ContentNode) {
                 AIViewRenderer.observe(view, new AIViewHideTask(view, view));
             }
-            notifyParentState(view, NodeState.Content.INSTANCE);
+            notifyParentState(view, LoadState3.Content.INSTANCE);
             // Only the root reports to the environment. The first transition to ready calls
             // onContentReady, and every later render calls onContentRefreshed.
             if (isRootView(view)) {
-                AIEnvironment environment = view.getEnvironment();
+                AIViewEnvironment environment = view.getEnvironment();
                 if (!previousContentReady) {
                     if (environment != null) {
                         environment.onContentReady();
@@ -788,7 +798,7 @@ public abstract class AiViewStates {
         String parentText = parentView != null ? describeView(parentView) : null;
         // The parent is notified before this view renders its own error surface.
         logEvent(view, "child_error_entry", "errorCode=" + errorCode + " parentBefore=" + parentText);
-        notifyParentState(view, new NodeState.Error(errorCode));
+        notifyParentState(view, new LoadState3.Error(errorCode));
         renderError(view, errorCode, false);
     }
 
@@ -796,7 +806,7 @@ public abstract class AiViewStates {
         AIView parentView = view.getParentAIView();
         logEvent(view, "child_loading_entry", "parent=" + (parentView != null ? describeView(parentView) : null));
         // The parent is notified before this view renders its own loading surface.
-        notifyParentState(view, NodeState.Loading.INSTANCE);
+        notifyParentState(view, LoadState3.Loading.INSTANCE);
         renderLoading(view, false);
     }
 
@@ -823,7 +833,7 @@ public abstract class AiViewStates {
                 renderContent(view);
                 return;
             default:
-                Unreachable.fail();
+                AssertionHelper.unreachable();
                 return;
         }
     }
@@ -850,12 +860,12 @@ public abstract class AiViewStates {
                 view.setViewState(MultiStateView.ViewState.CONTENT);
             } else {
                 SkeletonTemplateData inlineSkeletonConfig =
-                        InlineSkeletonHelper.buildViewConfig(findOwnModel(view), InlineSkeletonMode.Error);
+                        SkeletonViewConfigs.buildViewConfig(findOwnModel(view), SkeletonKind.Error);
                 if (inlineSkeletonConfig != null) {
-                    BooleanHolder rendered = new BooleanHolder();
-                    SkeletonStateCallback callback =
-                            new SkeletonStateCallback(MultiStateView.ViewState.ERROR, view, rendered, true);
-                    InlineSkeletonLoader.loadInlineSkeleton(resolveModel(view), callback, inlineSkeletonConfig);
+                    Flag rendered = new Flag();
+                    RenderCallback callback =
+                            new RenderCallback(MultiStateView.ViewState.ERROR, view, rendered, true);
+                    InlineSkeletonHelper.loadInlineSkeleton(resolveModel(view), callback, inlineSkeletonConfig);
                     // If the inline skeleton rendered the error, this return also skips the parent
                     // re-render at the end of the method.
                     if (rendered.value) {
@@ -863,9 +873,9 @@ public abstract class AiViewStates {
                     }
                 }
                 boolean effectiveCommon = parentRequested || needsCommonState(view);
-                SlotNode slotType = view.resolveCategory();
+                SlotType slotType = view.resolveCategory();
                 boolean wrapContent = isWrapContentHeight(view);
-                int slotLayout = slotType == SlotNode.FOOTER ? 2131558855 : 2131558857;
+                int slotLayout = slotType == SlotType.FOOTER ? 2131558855 : 2131558857;
                 ErrorSurface surfacePolicy;
                 // Surface choice: wrap-content views always use the slot layout on a single line.
                 // A common state that is not wrap-content uses the full layout. Otherwise header
@@ -876,7 +886,7 @@ public abstract class AiViewStates {
                 } else if (effectiveCommon) {
                     surfacePolicy = new ErrorSurface(2131558446, true, false);
                 } else {
-                    boolean edgeSlot = slotType == SlotNode.HEADER || slotType == SlotNode.FOOTER;
+                    boolean edgeSlot = slotType == SlotType.HEADER || slotType == SlotType.FOOTER;
                     surfacePolicy = new ErrorSurface(!edgeSlot ? 2131558446 : slotLayout, false, edgeSlot);
                 }
                 int layoutRes = surfacePolicy.layoutRes;
@@ -915,7 +925,7 @@ public abstract class AiViewStates {
                         retryButton.setOnClickListener(v -> onRetryClick(view));
                     }
                 }
-                SlotViews.updateToolbarVisibility(view.getErrorView(), view);
+                AIViewUtils.updateToolbarVisibility(view.getErrorView(), view);
                 ErrorStateBinder.Companion.bindErrorCodeAndMessage(view.getErrorView(), errorCode);
                 ErrorStateBinder.Companion.applyStyle(view.getErrorView());
                 if (surfacePolicy.singleLine) {
@@ -925,7 +935,7 @@ public abstract class AiViewStates {
                     if (messageText != null) {
                         CharSequence text = messageText.getText();
                         // Show only the first non-blank line, trimmed
-                        Iterator iterator = new LineSequence(text).iterator();
+                        Iterator iterator = java.util.Arrays.asList(text.toString().split("\r\n|\n|\r", -1)).iterator();
                         // If every line is blank, the original text is kept. A multi-line message
                         // becomes its first non-blank line, trimmed, then is limited to one line
                         // with an ellipsis.
@@ -950,7 +960,7 @@ public abstract class AiViewStates {
                     }
                 }
                 view.setViewState(MultiStateView.ViewState.ERROR);
-                StateViewTheme.applyErrorTheme(view, null, null);
+                ThemeUtils.applyErrorTheme(view, null, null);
             }
         }
 
@@ -1000,7 +1010,7 @@ public abstract class AiViewStates {
         boolean wrapContent = isWrapContentHeight(view);
         boolean effectiveCommon = parentRequested || needsCommonState(view);
         SkeletonTemplateData inlineSkeletonConfig =
-                InlineSkeletonHelper.buildViewConfig(findOwnModel(view), InlineSkeletonMode.Loading);
+                SkeletonViewConfigs.buildViewConfig(findOwnModel(view), SkeletonKind.Loading);
         if (inlineSkeletonConfig != null) {
             ViewNode typeModel = findOwnModel(view);
             Integer viewType;
@@ -1015,16 +1025,16 @@ public abstract class AiViewStates {
                 inlineSkeletonConfig = null;
             }
             if (inlineSkeletonConfig != null) {
-                BooleanHolder rendered = new BooleanHolder();
-                SkeletonStateCallback callback =
-                        new SkeletonStateCallback(MultiStateView.ViewState.LOADING, view, rendered, false);
-                InlineSkeletonLoader.loadInlineSkeleton(resolveModel(view), callback, inlineSkeletonConfig);
+                Flag rendered = new Flag();
+                RenderCallback callback =
+                        new RenderCallback(MultiStateView.ViewState.LOADING, view, rendered, false);
+                InlineSkeletonHelper.loadInlineSkeleton(resolveModel(view), callback, inlineSkeletonConfig);
                 if (rendered.value) {
                     return;
                 }
             }
         }
-        SlotNode slotType = view.resolveCategory();
+        SlotType slotType = view.resolveCategory();
         SlotFlags slotFlags = collectSlotFlags(view);
         LoadingSurface decision;
         // The structured page skeleton is used only for a common state on a view that is not
@@ -1034,9 +1044,9 @@ public abstract class AiViewStates {
             decision = new LoadingSurface(2131558448, slotFlags.visibleSlots(), true);
         } else {
             int layoutRes;
-            if (slotType == SlotNode.HEADER) {
+            if (slotType == SlotType.HEADER) {
                 layoutRes = 2131558858;
-            } else if (slotType == SlotNode.FOOTER) {
+            } else if (slotType == SlotType.FOOTER) {
                 layoutRes = 2131558856;
             } else {
                 layoutRes = wrapContent ? 2131558449 : 2131558447;
@@ -1091,7 +1101,7 @@ public abstract class AiViewStates {
                 }
             }
         }
-        SlotViews.updateToolbarVisibility(view.getLoadingView(), view);
+        AIViewUtils.updateToolbarVisibility(view.getLoadingView(), view);
         if (findOwnModel(view) instanceof ContainerModel) {
             ViewNode dataModel = findOwnModel(view);
             ContainerModel parentNode = dataModel instanceof ContainerModel ? (ContainerModel) dataModel : null;
@@ -1120,7 +1130,7 @@ public abstract class AiViewStates {
         } else {
             view.setViewState(MultiStateView.ViewState.LOADING);
         }
-        StateViewTheme.applyLoadingTheme(view, null, null);
+        ThemeUtils.applyLoadingTheme(view, null, null);
     }
 
     public static final void onRetryClick(AIView view) {
@@ -1129,10 +1139,10 @@ public abstract class AiViewStates {
         logEvent(view, "retry_common_error_click", "retryTargets=" + retryTargetsText + " retrySources=" + sourcesText);
         Set<QueryParam> targets = view.getCommonRetryTargets$libaicore();
         // Debug descriptions are still computed for the stripped log calls
-        view.getDebugName();
+        view.describe();
         LinkedHashMap sourceViews = view.commonRetrySourceViews;
         if (!sourceViews.isEmpty()) {
-            CollectionText.joinToString((Iterable) sourceViews.entrySet(), null, "{", "}", 0,
+            CollectionUtils2.joinToString((Iterable) sourceViews.entrySet(), null, "{", "}", 0,
                     new EntryFormatter(2), 25);
         }
         targets.toString();
@@ -1149,19 +1159,19 @@ public abstract class AiViewStates {
                     fallbackView = null;
                     break;
                 case HEADER:
-                    fallbackView = SlotViews.findHeader(view);
+                    fallbackView = AIViewUtils.findBottomPanel(view);
                     break;
                 case BODY:
-                    fallbackView = SlotViews.findBody(view);
+                    fallbackView = AIViewUtils.findLeftPanel(view);
                     break;
                 case FOOTER:
-                    fallbackView = SlotViews.findFooter(view);
+                    fallbackView = AIViewUtils.findTopPanel(view);
                     break;
                 case BOTTOM_SHEET:
-                    fallbackView = SlotViews.findBottomSheet(view);
+                    fallbackView = AIViewUtils.findRightPanel(view);
                     break;
                 default:
-                    Unreachable.fail();
+                    AssertionHelper.unreachable();
                     return;
             }
             // The retry view is the recorded source view if there is one, then the slot view, then
@@ -1177,14 +1187,14 @@ public abstract class AiViewStates {
             } else {
                 retryView = sourceView;
             }
-            view.getDebugName();
+            view.describe();
             if (sourceView != null) {
-                sourceView.getDebugName();
+                sourceView.describe();
             }
             if (fallbackView != null) {
-                fallbackView.getDebugName();
+                fallbackView.describe();
             }
-            retryView.getDebugName();
+            retryView.describe();
             target.toString();
             retryView.reloadContent();
         }
@@ -1214,7 +1224,7 @@ public abstract class AiViewStates {
         Object node = view.resolveCategory();
         // A view with no slot category is labelled PARENT.
         Object nodeText = node == null ? "PARENT" : node;
-        String debugName = view.getDebugName();
+        String debugName = view.describe();
         MultiStateView.ViewState viewState = view.getViewState();
         boolean contentReady = view.contentReady;
         View contentView = view.getContentView();

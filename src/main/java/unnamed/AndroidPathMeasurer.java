@@ -11,4 +11,12 @@ public final class AndroidPathMeasurer implements PathMeasurer {
     public AndroidPathMeasurer(PathMeasure pathMeasure) {
         this.pathMeasure = pathMeasure;
     }
+
+    /**
+     * Writes the part of the measured path between the distances start and stop into destination,
+     * beginning with a moveTo; false when that part is empty.
+     */
+    public final boolean getSegment(float start, float stop, ClipPath destination) {
+        return this.pathMeasure.getSegment(start, stop, destination.internalPath, true);
+    }
 }

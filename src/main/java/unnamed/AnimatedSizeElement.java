@@ -74,7 +74,7 @@ public final class AnimatedSizeElement extends AbstractStateHolder {
             return false;
         }
         if (this.startValue == animatedSizeElement.startValue && this.clipEnabled == animatedSizeElement.clipEnabled) {
-            final PackedSize.Companion companion = PackedSize.COMPANION;
+            final PackedSize.Companion companion = PackedSize.Companion;
             if (this.duration != animatedSizeElement.duration) {
                 return false;
             }
@@ -132,7 +132,7 @@ public final class AnimatedSizeElement extends AbstractStateHolder {
             // If the elevation changed (NaN to NaN counts as unchanged) and the spec cannot update
             // zoom, the animation is always recreated.
             if (Float.isNaN(this.startValue) && Float.isNaN(elevation) || this.startValue == elevation || this.spec.canUpdateZoom()) {
-                final PackedSize.Companion companion = PackedSize.COMPANION;
+                final PackedSize.Companion companion = PackedSize.Companion;
                 // Recreate the animation only when one of the compared settings changed
                 if (this.duration != duration || !DimensionUtils2.areEqual(this.dampingRatio, pivotX) || !DimensionUtils2.areEqual(this.stiffness, pivotY) || this.clipEnabled != clip || this.visible != shadowEnabled || !Intrinsics.areEqual(this.spec, config) || !currentView.equals(view) || !Intrinsics.areEqual(currentDensity, density)) {
                     animatedBoundsNode.createAnimation();
@@ -153,7 +153,7 @@ public final class AnimatedSizeElement extends AbstractStateHolder {
                 this.startValue,
                 (this.startFactory.hashCode() * 31 + ((this.endFactory != null) ? this.endFactory.hashCode() : 0)) * 31,
                 31);
-        final PackedSize.Companion companion = PackedSize.COMPANION;
+        final PackedSize.Companion companion = PackedSize.Companion;
         return this.spec.hashCode() + ((StringUtils5.hashBoolean(StringUtils.hashFloat(this.stiffness, StringUtils.hashFloat(this.dampingRatio, StringUtils5.hashLong(StringUtils5.hashBoolean(a, 31, this.clipEnabled), 31, this.duration), 31), 31), 31, this.visible) + ((this.centerFactory != null) ? this.centerFactory.hashCode() : 0)) * 31);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("AnimationKt")
+
 package unnamed
 
 import com.solravik.aicore.aiview.view.AIView

@@ -4,14 +4,14 @@ public abstract class AnimationUtils2 {
     public static final long DEFAULT_VALUE;
 
     static {
-        PackedSize.FocusDirection focusDirection = PackedSize.Companion;
+        PackedSize.Companion focusDirection = PackedSize.Companion;
         DEFAULT_VALUE = -9223372034707292160L;
     }
 
     public static Modifier2 animate(Modifier2 modifier2, SizeAnimationSpec formSizeSimplified, int flags) {
         ResourceHandle2 spec = formSizeSimplified;
         if ((flags & 1) != 0) {
-            PackedSize.FocusDirection focusDirection = PackedSize.Companion;
+            PackedSize.Companion focusDirection = PackedSize.Companion;
             ColorToken whiteColor = CropDefaults.whiteColor;
             spec = AnimationSpecs.create(0.0f, 400.0f, PackedSize.box(4294967297L), 1);
         }

@@ -40,12 +40,12 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				AIView aiView = (AIView) target;
 				int viewConstant = AIView.p0;
 				// The animator must produce Integer values for this case.
-				aiView.setMinimumHeight(((Integer) AnimatorValues.animatedValue(animator)).intValue());
+				aiView.setMinimumHeight(((Integer) StringUtils.animatedValue(animator)).intValue());
 			}
 			case 1 -> {
 				AiBottomSheetFragment sheet = (AiBottomSheetFragment) target;
 				AiBottomSheetFragment.Companion companion = AiBottomSheetFragment.Companion;
-				float offset = ((Float) AnimatorValues.animatedValue(animator)).floatValue();
+				float offset = ((Float) StringUtils.animatedValue(animator)).floatValue();
 				sheet.sheetOffset = offset;
 				int targetState = sheet.getTargetState();
 				// state 4 uses the collapsed ratio, state 6 the half-expanded ratio, any other state the full one
@@ -69,7 +69,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 			case 2 -> {
 				AnimationConfig holderScope = (AnimationConfig) target;
 				AnimationConfigHolder companion = AnimationConfig.holder;
-				float value = ((Float) AnimatorValues.animatedValue(animator)).floatValue();
+				float value = ((Float) StringUtils.animatedValue(animator)).floatValue();
 				View animationEnabled = holderScope.backgroundView;
 				// Nothing is drawn until both the background view and the host exist.
 				if (animationEnabled != null && holderScope.host != null) {
@@ -123,12 +123,12 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 			case 7 -> {
 				ViewGroup viewGroup = (ViewGroup) target;
 				SlidingPanel.Companion companion = SlidingPanel.Companion;
-				float translation = ((Float) AnimatorValues.animatedValue(animator)).floatValue();
+				float translation = ((Float) StringUtils.animatedValue(animator)).floatValue();
 				viewGroup.setTranslationY(translation);
 			}
 			case 8 -> {
 				PulseEffect pulse = (PulseEffect) target;
-				float f = ((Float) AnimatorValues.animatedValue(animator)).floatValue();
+				float f = ((Float) StringUtils.animatedValue(animator)).floatValue();
 				// Values above 1.0 are skipped, so an overshoot keeps the last pulse state.
 				if (f <= 1.0f) {
 					pulse.radius = CommonUtils.lerp(1.0f, f, 60.0f, 50.0f);
@@ -234,7 +234,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 			default -> {
 				dramerex.do2 adView = (dramerex.do2) target;
 				int layoutConstant = dramerex.do2.l;
-				float x = ((Float) AnimatorValues.animatedValue(animator)).floatValue();
+				float x = ((Float) StringUtils.animatedValue(animator)).floatValue();
 				adView.setX(x);
 				adView.requestLayout();
 			}

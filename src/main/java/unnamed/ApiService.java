@@ -2,9 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Tag;
 import retrofit2.http.Url;
 
@@ -36,4 +43,21 @@ public interface ApiService {
      */
     @GET
     Call<com.google.gson.JsonObject> requestGenId(@Url String url);
+
+    /**
+     * POST of a JSON body to a full API url; the body is the response's JSON object.
+     */
+    @POST
+    Call<com.google.gson.JsonObject> post(@Url String url, @Body RequestBody body);
+
+    /**
+     * Sends the raw JSON to a full API url with the HTTP method given at run time: GET sends no
+     * body, any other method posts the JSON. apiType is not read here.
+     */
+    default Response<com.google.gson.JsonObject> send(String method, String apiType, String url, String json) throws IOException {
+        if ("GET".equalsIgnoreCase(method)) {
+            return get(url, false).execute();
+        }
+        return post(url, RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).execute();
+    }
 }

@@ -60,7 +60,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
             // Every upload gets a fresh random request id.
             String requestId = UUID.randomUUID().toString();
             // Upload runs on the client's own scope
-            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(apiClient.scope, null, null,
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(apiClient.coroutineScope, null, null,
                     new FileUploadBlock(apiClient, fileUrl, progressCallback, requestId, tempFile, 0L, fileName, false, null, null), 3);
 
         } catch (Exception e) {

@@ -40,7 +40,7 @@ public final class AppLinkAttributionRequester implements RequestLauncher2 {
         }
         FAIApiClient client = AppSessionManager.getInstance().getApiClient();
         String url = buildUpon.toString();
-        Deferred2 launchRequest = FAIApiClient.launchRequest(client, url, new DispatchingFunction2(callback, 1));
+        kotlinx.coroutines.Job launchRequest = FAIApiClient.launchRequest(client, url, new DispatchingFunction2(callback, 1));
         // The returned handle wraps the launched request.
         return new AttributionRequestHandle(launchRequest);
     }

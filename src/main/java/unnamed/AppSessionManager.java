@@ -1,5 +1,7 @@
 package unnamed;
 
+import appcontext.AppContextHolder;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -415,7 +417,7 @@ public class AppSessionManager {
         FAIApiClient client = getApiClient();
         ObservableState3 observer = new ObservableState3();
         // The fetch runs on the client's scope, and its result is delivered through observer.
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.scope, null, null,
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null,
                 new CountFetcher(client, observer, null), 3);
         TokenObserver listener = new TokenObserver(this, observer, softSync);
         MainThreadHelper handler = MainThreadHelper.INSTANCE;

@@ -174,7 +174,7 @@ class AttachmentUploader(context: Context) : UploadApi {
 
         val progressTracker = UploadProgressTracker(attributesMap, userId, file)
         val binary: ApiError = suspendCancellableCoroutine { cont ->
-            val job = Coroutines.launch(client.scope, null, null, UploadFileContinuation(
+            val job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, UploadFileContinuation(
                 target = client,
                 path = path,
                 callback = ResumeCallback(cont),
@@ -226,7 +226,7 @@ class AttachmentUploader(context: Context) : UploadApi {
                     val sep = if (encodedApi.contains("?")) "&" else "?"
                     "$encodedApi$sep${params.entries.joinToString("&") { (k, v) -> "$k=$v" }}"
                 }
-                Coroutines.launch(client.scope, null, null, SendRequestUC(client, queryString, RequestCallback2(cont), null, true, null), 3)
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, SendRequestUC(client, queryString, RequestCallback2(cont), null, true, null), 3)
             }
             cont.invokeOnCancellation { job.cancel() }
         }

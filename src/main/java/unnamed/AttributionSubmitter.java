@@ -95,7 +95,7 @@ public final class AttributionSubmitter {
     }
 
     public static void logSubmitSkipped(AttributionData data, String reason) {
-        logEvent(data, "SUBMIT_SKIPPED", TaskState.SKIPPED, null, MapUtils.linkedHashMapOf(new MatchResult2("reason", reason)));
+        logEvent(data, "SUBMIT_SKIPPED", TaskState.SKIPPED, null, MapBuilders.linkedHashMapOf(new Pair2("reason", reason)));
     }
 
     // Once the request is both launched and finished, frees its slot and submits again if the data changed meanwhile.
@@ -104,7 +104,7 @@ public final class AttributionSubmitter {
         // caller release, even if both see both flags.
         if (request.done.get() && request.ready.get() && request.released.compareAndSet(false, true)) {
             AttributionSource source = request.submission.source;
-            Object lock = MapUtils.getValue(source, this.submitLocks);
+            Object lock = MapBuilders.getOrThrow(source, this.submitLocks);
             synchronized (lock) {
                 // Clears the slot only if it still holds this request, so a newer request for the
                 // source is kept.
@@ -182,7 +182,7 @@ public final class AttributionSubmitter {
         AttributionData reported = null;
         PendingSubmission pending;
         try {
-            Object lock = MapUtils.getValue(source, this.submitLocks);
+            Object lock = MapBuilders.getOrThrow(source, this.submitLocks);
             // Check and claim happen under the source lock, so two submits for one source cannot
             // both create a request.
             synchronized (lock) {
@@ -199,7 +199,7 @@ public final class AttributionSubmitter {
                     logSubmitSkipped(state, "ALREADY_SUBMITTED");
                     return EnqueueResult.SKIPPED_ALREADY_SUBMITTED;
                 }
-                InFlightRequest current = (InFlightRequest) MapUtils.getValue(source, this.inFlight);
+                InFlightRequest current = (InFlightRequest) MapBuilders.getOrThrow(source, this.inFlight);
                 // A request is already in flight: flag it to resubmit after it is released instead
                 // of starting a second one.
                 if (current != null) {
@@ -253,7 +253,7 @@ public final class AttributionSubmitter {
         try {
             TaskState taskState = TaskState.QUEUED;
             String queryParameter = Companion.queryParameterName(submission2.source);
-            logEvent(stateSnapshot, "SUBMIT_QUEUED", taskState, null, MapUtils.linkedHashMapOf(new MatchResult2("queryParameter", queryParameter)));
+            logEvent(stateSnapshot, "SUBMIT_QUEUED", taskState, null, MapBuilders.linkedHashMapOf(new Pair2("queryParameter", queryParameter)));
             TimeoutScheduler timeoutScheduler = this.timeouts;
             AttributionSource key = submission2.source;
             long delayMillis = this.timeoutMillis;

@@ -23,7 +23,7 @@ public abstract class AuthModelUtils {
         long s = seconds % 60;
 
         if (h > 0) {
-            Format2 stringCompanion = Format2.DEFAULT;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String formatString = "%02d:%02d:%02d";
             Object[] args = new Object[]{h, m, s};
             // The US locale keeps ASCII digits whatever the device locale is.
@@ -31,7 +31,7 @@ public abstract class AuthModelUtils {
             return String.format(locale, formatString, Arrays.copyOf(args, args.length));
         }
 
-        Format2 stringCompanion = Format2.DEFAULT;
+        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         String formatString = "%02d:%02d";
         Object[] args = new Object[]{m, s};
         Locale locale = Locale.US;

@@ -246,7 +246,7 @@ public final class AutoScrollController {
                 return false;
             }
             PageState2 style = indicator0.sliderStyle;
-            if (style == null || !style.enabled) {
+            if (style == null || !style.autoPlay) {
                 return false;
             }
         }

@@ -182,22 +182,22 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                      // The small view drops the title on compact layouts and the content on all
                      // layouts when a bitmap is present; the big view always shows both.
                      if (!LayoutVariant.isCompact() || preloadImages.get(imageUrl) == null) {
-                        NotificationFactory.Companion.setStyledText(smallDesc, 2131363007, titleText, titleColor, titleSize);
+                        NotificationFactory3.Companion.bindTextView(smallDesc, 2131363007, titleText, titleColor, titleSize);
                      }
-                     NotificationFactory.Companion.setStyledText(bigDesc, 2131363007, titleText, titleColor, titleSize);
+                     NotificationFactory3.Companion.bindTextView(bigDesc, 2131363007, titleText, titleColor, titleSize);
                   }
                   if (content != null && content.length() != 0) {
                      CharSequence contentText = TextFormatter.format(content);
                      if (preloadImages.get(imageUrl) == null) {
-                        NotificationFactory.Companion.setStyledText(smallDesc, 2131362178, contentText, contentColor, contentSize);
+                        NotificationFactory3.Companion.bindTextView(smallDesc, 2131362178, contentText, contentColor, contentSize);
                      }
-                     NotificationFactory.Companion.setStyledText(bigDesc, 2131362178, contentText, contentColor, contentSize);
+                     NotificationFactory3.Companion.bindTextView(bigDesc, 2131362178, contentText, contentColor, contentSize);
                   }
                   // A missing, empty or unparsable action leaves the row unclickable and the
                   // counter unchanged.
                   if (action != null && (action.length() != 0 && Constants.isParsable(action))) {
                      actionCount = actionIndex + 1;
-                     int requestId = NotificationFactory.Companion.generateRequestId();
+                     int requestId = NotificationFactory3.Companion.generateRequestId();
                      ActionType actionType = ActionType.ACTION;
                      ActionSource source = ActionSource.NOTIFICATION;
                      int actionMode = desc.actionMode;
@@ -213,7 +213,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                      int notifyHash = slideNotify.notifyHash;
                      ActionPayload payload = new ActionPayload(actionType, source, target, extra, null, notifyHash, requestId, openMode == 1, null, false, 784, null);
                      AppRuntime.getInstance().tracker.getClass();
-                     int intentRequestId = NotificationFactory.Companion.generateRequestId();
+                     int intentRequestId = NotificationFactory3.Companion.generateRequestId();
                      PendingIntent intent;
                      // Mode 0 uses a key from the notification hash and action number, e.g. hash
                      // 77 and third action give "notification:77:action:2".
@@ -239,7 +239,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                // after that page's rows.
                if (itemAction != null && (itemAction.length() != 0 && Constants.isParsable(item.action))) {
                   actionCount = itemActionIndex + 1;
-                  int requestId = NotificationFactory.Companion.generateRequestId();
+                  int requestId = NotificationFactory3.Companion.generateRequestId();
                   ActionType actionType = ActionType.ACTION;
                   ActionSource source = ActionSource.NOTIFICATION;
                   String target = item.action;
@@ -247,7 +247,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   boolean openDirectly = item.openMode == 1;
                   ActionPayload payload = new ActionPayload(actionType, source, target, null, null, notifyHash, requestId, openDirectly, null, false, 792, null);
                   AppRuntime.getInstance().tracker.getClass();
-                  int intentRequestId = NotificationFactory.Companion.generateRequestId();
+                  int intentRequestId = NotificationFactory3.Companion.generateRequestId();
                   PendingIntent intent;
                   if (item.openMode == 0) {
                      int hash = slideNotify.notifyHash;
@@ -263,8 +263,8 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
 
                int size = items.size();
                // The indicator takes the zero-based page index and the total page count.
-               NotificationFactory.Companion.setPageIndicator(context, smallPage, index, size);
-               NotificationFactory.Companion.setPageIndicator(context, bigPage, index, items.size());
+               NotificationFactory3.Companion.bindPageIndicator(context, smallPage, index, size);
+               NotificationFactory3.Companion.bindPageIndicator(context, bigPage, index, items.size());
                Intent nextIntent = new Intent(context, NotiActionReceiver.class);
                nextIntent.putExtra("notif_extra_noti_id", slideNotify.notifyHash);
                nextIntent.putExtra("notif_extra_noti_channel_id", slideNotify.channelId);
@@ -277,7 +277,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                nextIntent.setAction("next");
                // Intents that differ only in extras count as the same PendingIntent, so the
                // request code is what keeps each page's broadcast apart.
-               PendingIntent nextBroadcast = PendingIntent.getBroadcast(context, NotificationFactory.Companion.generateRequestId(), nextIntent, 201326592);
+               PendingIntent nextBroadcast = PendingIntent.getBroadcast(context, NotificationFactory3.Companion.generateRequestId(), nextIntent, 201326592);
                smallPage.setOnClickPendingIntent(2131362429, nextBroadcast);
                bigPage.setOnClickPendingIntent(2131362429, nextBroadcast);
                smallPage.setViewVisibility(2131362429, 0);
@@ -310,17 +310,17 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                Intent closeIntent = new Intent(context, NotiActionReceiver.class);
                closeIntent.putExtra("notif_extra_noti_id", slideNotify.notifyHash);
                closeIntent.setAction("close");
-               PendingIntent closeBroadcast = PendingIntent.getBroadcast(context, NotificationFactory.Companion.generateRequestId(), closeIntent, 201326592);
+               PendingIntent closeBroadcast = PendingIntent.getBroadcast(context, NotificationFactory3.Companion.generateRequestId(), closeIntent, 201326592);
                smallView.setOnClickPendingIntent(2131362091, closeBroadcast);
                bigView.setOnClickPendingIntent(2131362091, closeBroadcast);
             }
-            NotificationFactory.Companion.applyHeader(smallView, slideNotify, adapter.label, false);
-            NotificationFactory.Companion.applyHeader(bigView, slideNotify, adapter.label, false);
+            NotificationFactory3.Companion.bindSubtitle(smallView, slideNotify, adapter.label, false);
+            NotificationFactory3.Companion.bindSubtitle(bigView, slideNotify, adapter.label, false);
             CharSequence titleText = TextFormatter.format(slideNotify.title);
             // Receives the total action count after all rows and pages are numbered.
-            NotificationFactory.Companion.applyActions(context, bigView, slideNotify, actionCount);
+            NotificationFactory3.Companion.bindActions(context, bigView, slideNotify, actionCount);
             boolean parsable = Constants.isParsable(slideNotify.action);
-            NotificationBuilder builder = NotificationFactory.Companion.createBuilder(context, slideNotify, adapter, titleText.toString(), !parsable);
+            NotificationCompatBuilder builder = NotificationFactory3.Companion.buildNotification(context, slideNotify, adapter, titleText.toString(), !parsable);
             builder.contentView = smallView;
             builder.bigContentView = bigView;
             notification = builder.build();

@@ -154,7 +154,7 @@ public final class BackgroundRunnable implements Runnable {
                             // Request id is prefix, dot, incremented counter: prefix "img" with
                             // counter 4 gives "img.5".
                             String str2 = imageDownloadTask.requestPrefix + "." + imageDownloadTask.requestCounter.incrementAndGet();
-                            Deferred2 launch = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.scope, null, null, new SendRequestUC(client, url, startDownloadCallback, str2, z, null), 3);
+                            Deferred2 launch = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, new SendRequestUC(client, url, startDownloadCallback, str2, z, null), 3);
                             downloadJob.downloadRequest = launch;
                             // The scope can be cancelled between the isActive check and storing
                             // the job; cancelling here covers that window.

@@ -611,7 +611,7 @@ public final class BackgroundTask implements Runnable {
             case 26:
                 GraphicOverlay graphicOverlay = (GraphicOverlay) this.first;
                 CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.second;
-                DetectConfig detectConfig = (DetectConfig) this.third;
+                LivePreviewConfig detectConfig = (LivePreviewConfig) this.third;
                 RectF previewRect = CameraOverlayUtils.getPreviewRect(cameraSurfaceView, cameraSurfaceView.getDeviceOrientation());
                 PlaybackController listener3 = cameraSurfaceView.getListener();
                 if (listener3 != null) {

@@ -89,7 +89,7 @@ public final class BackgroundTask4 implements Runnable {
             case 2:
                 BottomSheetPresenter presenter = (BottomSheetPresenter) this.payload;
                 BottomSheetPresenter.Companion presenterCompanion = BottomSheetPresenter.Companion;
-                BottomSheetRootModel.Companion modelCompanion = BottomSheetRootModel.Companion;
+                BottomSheetRootModel.Companion modelCompanion = BottomSheetRootModel.companion;
                 JsonObject2 sheetJson = presenter.props.toJson();
                 BottomSheetActionHandler actionHandler = new BottomSheetActionHandler(presenter);
                 modelCompanion.getClass();

@@ -49,7 +49,7 @@ public final class BannerSurfaceHandler implements ValueFunction {
                             : null;
                     int widthDp = adSize.getWidthDp();
                     int heightDp = adSize.getHeightDp();
-                    Map baseConfig = MapUtils.mapOf(new Pair2("format", "banner"), new Pair2("platform", "android"),
+                    Map baseConfig = MapBuilders.mapOf(new Pair2("format", "banner"), new Pair2("platform", "android"),
                             new Pair2("sdkVersion", "0.11.0"),
                             new Pair2("creativeBaseUrl", "https://creative.androidplatform.net/"));
                     // Static and Html2 only set creative and share baseConfig. Video builds
@@ -59,13 +59,13 @@ public final class BannerSurfaceHandler implements ValueFunction {
                     Map initPayload = null;
                     if (adMarkup instanceof AdMarkup.Static) {
                         Map playerImageJson = ((AdMarkup.Static) adMarkup).playerImageJson;
-                        creative = MapUtils.mapOf(new Pair2("type", "image"), new Pair2("image", playerImageJson));
+                        creative = MapBuilders.mapOf(new Pair2("type", "image"), new Pair2("image", playerImageJson));
                     } else if (adMarkup instanceof AdMarkup.Html2) {
                         AdMarkup.Html2 html = (AdMarkup.Html2) adMarkup;
-                        Map htmlJson = MapUtils.mutableMapOf(new Pair2("markup", html.markup));
+                        Map htmlJson = MapBuilders.mutableMapOf(new Pair2("markup", html.markup));
                         ClickDestination clickDestination = html.clickDestination;
                         if (clickDestination != null) {
-                            Map destinationJson = MapUtils.mutableMapOf(new Pair2("kind", clickDestination.getKind()));
+                            Map destinationJson = MapBuilders.mutableMapOf(new Pair2("kind", clickDestination.getKind()));
                             // An empty URL is left out of the destination map rather than sent as
                             // "".
                             if (clickDestination.getUrl().length() > 0) {
@@ -81,11 +81,11 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         if (height != null) {
                             htmlJson.put("height", height.intValue());
                         }
-                        creative = MapUtils.mapOf(new Pair2("type", "html"), new Pair2("html", htmlJson));
+                        creative = MapBuilders.mapOf(new Pair2("type", "html"), new Pair2("html", htmlJson));
                     } else if (adMarkup instanceof AdMarkup.Video) {
                         AdMarkup.Video video = (AdMarkup.Video) adMarkup;
                         DeviceSignals deviceSignals = video.deviceSignals;
-                        Map videoJson = MapUtils.toMutableMap(video.playerVideoJson);
+                        Map videoJson = MapBuilders.toMutableMap(video.playerVideoJson);
                         // Fallback when the resolver produced nothing: each rendition becomes a
                         // map with its url, and optional fields are added only when non-null.
                         if (renditionMaps == null) {
@@ -94,7 +94,7 @@ public final class BannerSurfaceHandler implements ValueFunction {
                             Iterator iterator = renditions.iterator();
                             while (iterator.hasNext()) {
                                 MediaRendition rendition = (MediaRendition) iterator.next();
-                                Map renditionJson = MapUtils.mutableMapOf(new Pair2("url", rendition.url));
+                                Map renditionJson = MapBuilders.mutableMapOf(new Pair2("url", rendition.url));
                                 Number bitrateKbps = rendition.bitrateKbps;
                                 if (bitrateKbps != null) {
                                     renditionJson.put("bitrateKbps", bitrateKbps.intValue());
@@ -122,7 +122,7 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         // The network counts as constrained when either metered or data saver is
                         // on.
                         boolean constrained = deviceSignals.metered || deviceSignals.dataSaver;
-                        LinkedHashMap videoConfig = MapUtils.mutableMapOf(
+                        LinkedHashMap videoConfig = MapBuilders.mutableMapOf(
                                 new Pair2("format", "banner"),
                                 new Pair2("platform", "android"),
                                 new Pair2("sdkVersion", "0.11.0"),
@@ -130,14 +130,14 @@ public final class BannerSurfaceHandler implements ValueFunction {
                                 new Pair2("device", SingletonMaps.mapOf(new Pair2("viewportHeight", deviceSignals.viewportHeight))),
                                 new Pair2("renditionSelection", RenditionBitrateConfig.defaultBitrateConfig()),
                                 new Pair2("creativeBaseUrl", "https://creative.androidplatform.net/"));
-                        Map videoCreative = MapUtils.mapOf(new Pair2("type", "video"), new Pair2("video", videoJson));
-                        initPayload = MapUtils.mapOf(new Pair2("creative", videoCreative), new Pair2("config", videoConfig),
+                        Map videoCreative = MapBuilders.mapOf(new Pair2("type", "video"), new Pair2("video", videoJson));
+                        initPayload = MapBuilders.mapOf(new Pair2("creative", videoCreative), new Pair2("config", videoConfig),
                                 new Pair2("containerWidth", widthDp), new Pair2("containerHeight", heightDp));
                     }
                     // A non-null creative means Static or Html2; for Video creative stays null, so
                     // the payload built above is kept.
                     if (creative != null) {
-                        initPayload = MapUtils.mapOf(new Pair2("creative", creative), new Pair2("config", baseConfig),
+                        initPayload = MapBuilders.mapOf(new Pair2("creative", creative), new Pair2("config", baseConfig),
                                 new Pair2("containerWidth", widthDp), new Pair2("containerHeight", heightDp));
                     }
                     // A null payload means the markup type matched no branch. It is logged and

@@ -87,7 +87,7 @@ public class BaseFragment2 extends BaseTabFragment {
         // Does nothing for a null or empty id list, or when the config has no raw JSON. With no
         // config loaded, getConfigOrDefault returns ViewConfig.DEFAULT, so the edits land on that
         // shared object.
-        if (rmmenuItemIds != null && rmmenuItemIds.size() > 0 && viewConfig.rawJson != null) {
+        if (rmmenuItemIds != null && rmmenuItemIds.size() > 0 && viewConfig.configJson != null) {
             ViewConfig.HeaderConfig2 header = viewConfig.header;
             if (header != null) {
                 ThemeConfig toolbarConfig = header.toolbar;
@@ -172,7 +172,7 @@ public class BaseFragment2 extends BaseTabFragment {
                     }
                     // The toolbar JSON is written back under "headerConfig" even when neither menu
                     // array was present.
-                    viewConfig.rawJson.put(viewConfig.header.toolbar.json, "headerConfig");
+                    viewConfig.configJson.put(viewConfig.header.toolbar.json, "headerConfig");
                 }
             }
         }
@@ -480,14 +480,14 @@ public class BaseFragment2 extends BaseTabFragment {
     public final String getTitle2() {
         String currentTheme = "";
         // Returns a theme mode, not a title: theme.mode when a theme object exists, else
-        // themeMode, and ThemeManager.defaultMode when that is empty. getConfigOrDefault never
+        // themeMode, and ThemeManager.currentTheme when that is empty. getConfigOrDefault never
         // returns null, so this check always passes.
         if (getConfigOrDefault() != null) {
             currentTheme = getConfigOrDefault().theme != null ? getConfigOrDefault().theme.mode : getConfigOrDefault().themeMode;
         }
         String resultMode = currentTheme;
         if (TextUtils.isEmpty(resultMode)) {
-            resultMode = ThemeManager.defaultMode;
+            resultMode = ThemeManager.currentTheme;
         }
         return resultMode;
     }
@@ -663,7 +663,7 @@ public class BaseFragment2 extends BaseTabFragment {
         try {
             if (canApplyStatusBar()) {
                 if (targetColor != null) {
-                    if (DrawableUtils2.isLightColor(targetColor)) {
+                    if (!DrawableUtils2.isDarkColor(targetColor)) {
                         applyLightStatusBar(!isSystemDarkMode, false);
                     } else {
                         applyLightStatusBar(isSystemDarkMode, false);

@@ -74,13 +74,13 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
             this.lastSearchType = currentType;
             NewsContainer container = this.newsContainer;
             if (params.size() > 0) {
-               ViewApiConfig config = container.config;
+               ViewApiConfig config = container.apiConfig;
                if (config != null) {
-                  int requestId = config.requestId;
-                  ParamUtils.merge(params, config.extraParams);
-                  ViewApiConfig current = container.config;
-                  int type = current.type;
-                  // Type 0 loads through the container's loader. Type 1 sends a DispatchRunnable
+                  int requestId = config.apiMethod;
+                  ParamUtils.merge(params, config.apiParams);
+                  ViewApiConfig current = container.apiConfig;
+                  int type = current.mode;
+                  // Type 0 loads through the container's loader. Type 1 sends a TaskDispatcher3
                   // to the executor. Any other type sends nothing.
                   if (type == 0) {
                      if (container.loader == null) {
@@ -93,8 +93,8 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
                         loader.load(loaderConfig != null ? loaderConfig.url : "", loaderConfig != null ? loaderConfig.method : 0, params, 16);
                      }
                   } else if (type == 1) {
-                     String url = current.getUrl();
-                     DispatchRunnable task = new DispatchRunnable(requestId, 8, container, url, params);
+                     String url = current.getApi();
+                     TaskDispatcher3 task = new TaskDispatcher3(requestId, 8, container, url, params);
                      TaskExecutor.execute(task);
                   }
                }
@@ -123,32 +123,32 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    }
 
    /**
-    * Side effect: marks this config as the active one. A negative hintInterval becomes 1000 ms.
+    * Side effect: marks this config as the active one. A negative hint update delay becomes 1000 ms.
     */
-   public final SearchViewSettings createViewConfig(int index, SearchViewConfig config) {
-      SearchViewSettings searchIcon = new SearchViewSettings(index);
-      searchIcon.hintText = config.hintText;
-      searchIcon.hintTextColor = config.hintTextColor;
-      searchIcon.textColor = config.textColor;
-      searchIcon.textSize = config.textSize;
-      searchIcon.hintTextSize = config.hintTextSize;
+   public final SearchItem createViewConfig(int index, SearchViewConfig config) {
+      SearchItem searchIcon = new SearchItem(index);
+      searchIcon.iconUrl = config.icon;
+      searchIcon.iconTint = config.leftTintColor;
       searchIcon.backgroundColor = config.backgroundColor;
-      searchIcon.textTypeface = FontCache.getTypeface(config.textFont);
-      searchIcon.iconColor = config.iconColor;
-      FontCache.getTypeface(config.hintFont);
-      searchIcon.cornerRadius = config.cornerRadius;
-      searchIcon.strokeColor = config.strokeColor;
-      searchIcon.strokeWidth = config.strokeWidth;
-      searchIcon.searchHeight = config.searchHeight;
-      searchIcon.buttonText = config.buttonText;
-      searchIcon.buttonTypeface = FontCache.getTypeface(config.buttonFont);
-      searchIcon.buttonTextColor = config.buttonTextColor;
-      searchIcon.buttonTextSize = config.buttonTextSize;
-      searchIcon.buttonBackgroundColor = config.buttonBackgroundColor;
-      searchIcon.queryListener = this.queryListener;
-      searchIcon.hints = config.hints;
-      searchIcon.defaultHint = config.defaultHint;
-      searchIcon.hintInterval = config.hintInterval < 0L ? 1000L : config.hintInterval;
+      searchIcon.textColor = config.txtSearchColor;
+      searchIcon.textSize = config.txtSearchFontSize;
+      searchIcon.textTypeface = FontCache.getTypeface(config.txtSearchFontFamily);
+      FontCache.getTypeface(config.txtHintFontFamily);
+      searchIcon.hintColorActive = config.txtHintColor;
+      searchIcon.hintColorInactive = config.txtHintInactiveColor;
+      searchIcon.accentColor = config.cursorColor;
+      searchIcon.expandable = config.searchExpandable;
+      searchIcon.rightIconUrl = config.closeIcon;
+      searchIcon.rightIconTint = config.closeTintColor;
+      searchIcon.buttonConfig = config.rightButton;
+      searchIcon.buttonIconTint = config.rightIconColor;
+      searchIcon.backgroundTint = config.rightTintColor;
+      searchIcon.labelTextColor = config.txtRightColor;
+      searchIcon.labelTextSize = config.txtRightFontSize;
+      searchIcon.labelTypeface = FontCache.getTypeface(config.txtRightFontFamily);
+      searchIcon.listener = this.queryListener;
+      searchIcon.hintList = config.searchHints;
+      searchIcon.hintIntervalMs = config.hintUpdateDelay < 0L ? 1000L : config.hintUpdateDelay;
       this.hasActiveConfig = true;
       this.activeRequest = config;
       return searchIcon;
@@ -189,14 +189,14 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
             }
 
             if (this.headerView != null) {
-               this.headerView.resetInput(true);
+               this.headerView.resetViews(true);
             }
 
             this.queryRef.set("");
             // With lastQuery null and type 1, the first query after the next show always runs.
             this.lastQuery = null;
             this.lastSearchType = 1;
-            this.hideSoftInput2();
+            this.hideSoftInput();
             return true;
          }
       }
@@ -209,7 +209,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
       if (this.activeRequest != null) {
          return null;
       } else {
-         SearchViewSettings viewConfig = this.createViewConfig(index, config);
+         SearchItem viewConfig = this.createViewConfig(index, config);
          this.apiConfig = config.viewApiConfig;
          return viewConfig;
       }
@@ -236,7 +236,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
 
             this.newsContainer.setListener(new ContainerListener(this));
             if (this.newsContainer != null) {
-               this.newsContainer.initItems(this, this.getChildFragmentManager());
+               this.newsContainer.bindHost(this, this.getChildFragmentManager());
                return;
             }
          }
@@ -286,7 +286,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
          }
 
          this.scheduleQuery(10L);
-         this.hideSoftInput2();
+         this.hideSoftInput();
          return true;
       } else {
          return false;
@@ -324,7 +324,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    public void onFragmentFirstVisible(Bundle saved) {
       super.onFragmentFirstVisible(saved);
       if (this.headerView != null && !this.isSearchVisible() && this.hasActiveRequest()) {
-         this.headerView.resetInput(true);
+         this.headerView.resetViews(true);
       }
 
       if (this.newsContainer != null && this.isSearchVisible()) {
@@ -347,7 +347,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
 
             this.newsContainer.postDelayed(new SearchRunnable(this, 2), 100L);
             if (this.headerView != null) {
-               this.headerView.onSearchShown();
+               this.headerView.stopHintRotation();
             }
 
             // The query is scheduled 100 ms out, so the container is resumed before it runs.
@@ -500,7 +500,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
                if (view.getHeight() > 0) {
                   // Alpha is set to 0 first so the fade starts from invisible instead of jumping.
                   view.setAlpha(0.0F);
-                  view.animate().alpha(1.0F).setListener(new FadeInListener(view, listener));
+                  view.animate().alpha(1.0F).setListener(new FadeOutListener(view, listener));
                } else {
                   view.post(new FadeInRunnable(view, listener));
                }
@@ -537,7 +537,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    }
 
    @Override
-   public boolean onBack(String key, boolean hasViews, boolean isPaused) {
+   public boolean dispatchBack(String key, boolean hasViews, boolean isPaused) {
       if (this.hasActiveConfig && this.activeRequest != null) {
          // The action is queued either way. The return value only reports whether a container
          // exists.
@@ -583,7 +583,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
       }
    }
 
-   private final class SearchQueryListener implements QueryTextChangeListener, QueryTextSubmitListener, View.OnFocusChangeListener, View.OnClickListener {
+   public final class SearchQueryListener implements SearchView.OnQueryTextListener, View.OnFocusChangeListener, View.OnClickListener {
       @Override
       public boolean onQueryTextChange(String newText) {
          // Null text or a hidden search clears the stored query and resets the type to 1.
@@ -597,7 +597,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
 
             if (TextUtils.isEmpty(trimmed)) {
                BaseSearchFragment.this.searchType.set(1);
-            } else if (BaseSearchFragment.this.headerView != null && BaseSearchFragment.this.headerView.isInputActive()) {
+            } else if (BaseSearchFragment.this.headerView != null && BaseSearchFragment.this.headerView.isSearchFocused()) {
                BaseSearchFragment.this.searchType.set(2);
             } else {
                BaseSearchFragment.this.searchType.set(3);

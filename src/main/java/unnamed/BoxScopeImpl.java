@@ -4,7 +4,7 @@ package unnamed;
  * Plain stand-in for the Compose layout core (no renderer): the scope of a Box's content (Compose's
  * BoxScopeInstance). Its modifiers are records of the child's alignment or size; nothing places them.
  */
-public final class BoxScopeImpl {
+public final class BoxScopeImpl implements BoxScope {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -519,7 +519,7 @@ public final class CameraModeBinder extends ItemBinder {
         public final void updateCaptureMode(CameraModesConfig.ModeConfig state) {
             if (state != null) {
                 this.currentItem = state;
-                DetectOptions options = new DetectOptions(state.showDefaultRectangle, state.showDetectedResult);
+                LivePreviewConfig options = new LivePreviewConfig(state.showDefaultRectangle, state.showDetectedResult);
                 int sessionMode = TemplateValues.asInt(state.sessionMode, 0, state.context);
                 // Mode 1 maps to DOCUMENT_SCAN, 3 to TEXT_RECOGNITION, 4 to TEXT_TRANSLATE and 5
                 // to NONE. Modes 0 and 2, and any unknown value, map to IMAGE_ANALYSIS.

@@ -245,7 +245,7 @@ public final class CameraStateMachine {
          * Code 0 and codes g, i, j, m, n and o all give 6, while c and h both give 2. If the
          * report for any other code returns, null comes back and the state carries no error.
          */
-        public static StateErrorValue toStateError(int code) {
+        public static StateErrorResult toStateError(int code) {
             CameraError.b.getClass();
             int errorCode = 6;
             if (code != 0) {
@@ -276,7 +276,7 @@ public final class CameraStateMachine {
                     errorCode = 2;
                 }
             }
-            return new StateErrorValue(errorCode, null);
+            return new StateErrorResult(errorCode, null);
         }
     }
 

@@ -23,7 +23,7 @@ public final class CancelInputConnectionHandler extends LambdaBase implements Va
         synchronized (owner.lock) {
             owner.draining = true;
             final ByteArrayTable queue = owner.queue;
-            final Object[] items = queue.items;
+            final Object[] items = queue.content;
             for (int size = queue.size, i = 0; i < size; ++i) {
                 final ManagedInputConnection connection = (ManagedInputConnection) ((ConnectionRef) items[i]).get();
                 // Entries whose referent is gone, or whose delegate is already null, are skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -350,7 +350,7 @@ public abstract class ChatBody {
             }
             // Keyed on both the last message id and readMode. A new last message or a mode change
             // restarts the block.
-            Effects.launchedEffect(lastIdKey, readModeKey, (EffectBlock) readModeEffectObj, composerImpl);
+            Effects.launchedEffect(lastIdKey, readModeKey, (Function2) readModeEffectObj, composerImpl);
             boolean pendingNewContent;
             // New content is pending only in read mode, when the last message is not active. It
             // also needs either a scroll request or a last id that differs from the one recorded
@@ -379,7 +379,7 @@ public abstract class ChatBody {
                 scrollFlagEffectObj = new ScrollFlagEffect(pendingNewContent, scrollMarker, scrollFlagState, null);
                 composerImpl.w0(scrollFlagEffectObj);
             }
-            Effects.launchedEffect(pendingKey, (EffectBlock) scrollFlagEffectObj, composerImpl);
+            Effects.launchedEffect(pendingKey, (Function2) scrollFlagEffectObj, composerImpl);
             UnitValue unit = UnitValue.INSTANCE;
             boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(readModeState)
                     | composerImpl.n(listStateRef) | composerImpl.n(onMessageClickState);
@@ -390,7 +390,7 @@ public abstract class ChatBody {
                 composerImpl.w0(adMarkerEffect);
                 adEffectObj = adMarkerEffect;
             }
-            Effects.launchedEffect(unit, (EffectBlock) adEffectObj, composerImpl);
+            Effects.launchedEffect(unit, (Function2) adEffectObj, composerImpl);
             boolean secondaryKeysChanged = composerImpl.e(secondaryAdMarker) | composerImpl.n(messagesState)
                     | composerImpl.n(readModeState) | composerImpl.n(showIntroState)
                     | composerImpl.n(showDisclaimerState) | composerImpl.n(listStateRef) | composerImpl.n(densityState);
@@ -403,7 +403,7 @@ public abstract class ChatBody {
                         showIntroState, showDisclaimerState, listStateRef, densityState, null);
                 composerImpl.w0(secondaryEffect);
             }
-            Effects.launchedEffect(secondaryAdMarker, listState, (EffectBlock) secondaryEffect, composerImpl);
+            Effects.launchedEffect(secondaryAdMarker, listState, (Function2) secondaryEffect, composerImpl);
             boolean loadMoreKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
                     | composerImpl.n(hasMoreState) | composerImpl.n(isLoadingState) | composerImpl.n(onLoadMoreState);
             Object loadMoreEffectObj = composerImpl.X();
@@ -412,7 +412,7 @@ public abstract class ChatBody {
                         onLoadMoreState, null);
                 composerImpl.w0(loadMoreEffectObj);
             }
-            Effects.launchedEffect(listState, (EffectBlock) loadMoreEffectObj, composerImpl);
+            Effects.launchedEffect(listState, (Function2) loadMoreEffectObj, composerImpl);
             boolean retryKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
                     | composerImpl.n(onRetryState);
             Object retryEffectObj = composerImpl.X();
@@ -420,7 +420,7 @@ public abstract class ChatBody {
                 retryEffectObj = new RetryEffect(listState, readModeState, onRetryState, null);
                 composerImpl.w0(retryEffectObj);
             }
-            Effects.launchedEffect(listState, (EffectBlock) retryEffectObj, composerImpl);
+            Effects.launchedEffect(listState, (Function2) retryEffectObj, composerImpl);
             boolean clickEffectKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
                     | composerImpl.n(onMessageClickState);
             Object clickEffectObj = composerImpl.X();
@@ -428,7 +428,7 @@ public abstract class ChatBody {
                 clickEffectObj = new MessageClickEffect(listState, readModeState, onMessageClickState, null);
                 composerImpl.w0(clickEffectObj);
             }
-            Effects.launchedEffect(listState, (EffectBlock) clickEffectObj, composerImpl);
+            Effects.launchedEffect(listState, (Function2) clickEffectObj, composerImpl);
             Object listChangeObj = composerImpl.X();
             if (listChangeObj == emptyMarker) {
                 listChangeObj = androidx.compose.runtime.c.e(Boolean.FALSE);
@@ -444,7 +444,7 @@ public abstract class ChatBody {
                         listChangeHandled, scrollToItemState, onMessageClickState, null);
                 composerImpl.w0(listChangeEffectObj);
             }
-            Effects.launchedEffect(listState, (EffectBlock) listChangeEffectObj, composerImpl);
+            Effects.launchedEffect(listState, (Function2) listChangeEffectObj, composerImpl);
             Object previousReadModeObj = composerImpl.X();
             if (previousReadModeObj == emptyMarker) {
                 // Seeded with the current readMode, so the first composition never logs a flip.
@@ -545,7 +545,7 @@ public abstract class ChatBody {
                 readModeFlipObj = new ReadModeEffect(readMode, listState, null);
                 composerImpl.w0(readModeFlipObj);
             }
-            Effects.launchedEffect(readModeEffectKey, (EffectBlock) readModeFlipObj, composerImpl);
+            Effects.launchedEffect(readModeEffectKey, (Function2) readModeFlipObj, composerImpl);
             float topPadding = padding.top;
             float bottomPadding = padding.bottom;
             Object paddingAppliedObj = composerImpl.X();
@@ -564,7 +564,7 @@ public abstract class ChatBody {
                 paddingEffectObj = new BottomPaddingEffect(showBottomPadding, bottomPadding, paddingApplied, null);
                 composerImpl.w0(paddingEffectObj);
             }
-            Effects.launchedEffect(showPaddingKey, (EffectBlock) paddingEffectObj, composerImpl);
+            Effects.launchedEffect(showPaddingKey, (Function2) paddingEffectObj, composerImpl);
             // The list counts as visible when bottom padding is shown or paddingApplied is already
             // true. With both false, targetAlpha below stays 0.
             int listVisible = !showBottomPadding && !((Boolean) paddingApplied.getValue()).booleanValue() ? 0 : 1;
@@ -606,7 +606,7 @@ public abstract class ChatBody {
                         readModeForPadding, listStateForPadding, null);
                 composerImpl.w0(paddingScrollObj);
             }
-            Effects.launchedEffect(listState, (EffectBlock) paddingScrollObj, composerImpl);
+            Effects.launchedEffect(listState, (Function2) paddingScrollObj, composerImpl);
             AnimatedPadding animatedPadding = new AnimatedPadding(bottomPaddingValue,
                     Paddings.of(0.0F, topPadding, 0.0F, bottomPaddingValue, 5), animatedBottomPadding, null);
             Logger10 paddingLogger = Logger10.instance;
@@ -757,7 +757,7 @@ public abstract class ChatBody {
                 composerImpl.w0(tallyEffectObj);
             }
             // Keyed on baseMessages, so the tally update reruns when the shown list changes.
-            Effects.launchedEffect(baseMessages, (EffectBlock) tallyEffectObj, composerImpl);
+            Effects.launchedEffect(baseMessages, (Function2) tallyEffectObj, composerImpl);
             Object entryGoneObj = composerImpl.X();
             if (entryGoneObj == EmptyMarker11.EMPTY) {
                 entryGoneObj = new TallyLambda(tally, 23);

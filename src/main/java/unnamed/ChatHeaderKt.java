@@ -9,9 +9,9 @@ import java.util.List;
  * the status icon and the status text together.
  */
 public abstract class ChatHeaderKt {
-    public static final long translucentColor = Color.c(Color.c, 0.5F);
-    public static final long primaryColor = Color.g;
-    public static final long shadowColor = Color.c(primaryColor, 0.24F);
+    public static final long translucentColor = Colors.copy(Colors.BLACK, 0.5F);
+    public static final long primaryColor = Colors.WHITE;
+    public static final long shadowColor = Colors.copy(primaryColor, 0.24F);
     public static final long warningColor = ColorConverter.fromLong(4294962667L);
     public static final long errorColor = ColorConverter.fromLong(4294923340L);
     /**
@@ -83,7 +83,7 @@ public abstract class ChatHeaderKt {
             SideEffects.run((Function0) effect, composerImpl);
             long contentColor = ThemeColors.resolve(ColorToken.contentPrimary, composerImpl, 6);
             Modifier2 rootWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            Modifier2 rootModifier = ModifierUtils3.withColor(rootWidth, Color.l, RectangleShape2.INSTANCE);
+            Modifier2 rootModifier = ModifierUtils3.withColor(rootWidth, Colors.TRANSPARENT, RectangleShape2.INSTANCE);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int rootKeyHash = Long.hashCode(composerImpl.U);
             StateSource rootLocals = composerImpl.s();
@@ -392,7 +392,7 @@ public abstract class ChatHeaderKt {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
             Modifier2 avatarClip = XorUtils.withTint(TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Avatar), "chat_header_avatar"), ShapeFactory.CIRCLE);
-            Modifier2 avatarModifier = ModifierUtils3.withColor(avatarClip, Color.d, RectangleShape2.INSTANCE);
+            Modifier2 avatarModifier = ModifierUtils3.withColor(avatarClip, Colors.DARK_GRAY, RectangleShape2.INSTANCE);
             MeasurePolicy imagePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int imageKeyHash = Long.hashCode(composerImpl.U);
             StateSource imageLocals = composerImpl.s();

@@ -37,7 +37,7 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
             final Logger10 instance = Logger10.instance;
             final StringBuilder append = new StringBuilder("[ChatTemplateHistoryTrace] legacyBridge ").append(str);
             append.append(" failed msgId=");
-            append.append(record.messageId);
+            append.append(record.msgId);
             instance.getClass();
             Logger10.error("HANDLER", append.toString(), exceptionOrNull);
         }
@@ -52,7 +52,7 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
         final StringBuilder sb = new StringBuilder("[ChatTemplateHistoryTrace] legacyBridge single source=");
         sb.append(str);
         sb.append(" msgId=");
-        sb.append(record.messageId);
+        sb.append(record.msgId);
         sb.append(" saved=");
         sb.append(n);
         sb.append(" durationMs=");
@@ -110,11 +110,11 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
                 // The optional second packet supplies the body, and its record takes the
                 // acknowledged id. Reservation still happens with a null body.
                 if (record != null) {
-                    record.messageId = messageId;
+                    record.msgId = messageId;
                     traceLegacyBridge(record, "ack");
                 }
                 final long unboxLong = messageId;
-                final String body = record != null ? record.getBody() : null;
+                final String body = record != null ? record.text : null;
                 this.ackListener.reserveMessage(unboxLong, body);
             }
             ApiResult.Companion.getClass();

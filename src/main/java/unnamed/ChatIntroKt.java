@@ -388,7 +388,7 @@ public abstract class ChatIntroKt {
             CompositionScope.compose(composer, SizeModifiers.size(base, 8.0F));
 
             int iconsValue = IconsHolder.VALUE;
-            VectorIcon arrow = KeyboardArrowRightIcon.get();
+            AppConfig2 arrow = KeyboardArrowRightIcon.get();
             // The arrow uses the same colour as the text at 70% alpha.
             long arrowTint = ColorMath.withAlpha(DurationCalculator.computeDuration(composer), 0.7F);
             TextDisplayKt.iconVector(arrow, null, SizeModifiers.size(base, 18.0F), arrowTint, composer, 432, 0);

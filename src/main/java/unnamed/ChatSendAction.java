@@ -72,7 +72,7 @@ public final class ChatSendAction extends CommandPacket {
             }
             if (messageRecord != null) {
                 JsonObject2 om2 = new JsonObject2();
-                messageRecord.write(om2);
+                messageRecord.writeJson(om2);
                 return om2.toString();
             }
         }

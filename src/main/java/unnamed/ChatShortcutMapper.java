@@ -63,7 +63,7 @@ public final class ChatShortcutMapper implements ValueFunction {
                     pairs[0] = new Pair2("convId", conversationId);
                     String type = String.valueOf(this.conversationType);
                     pairs[1] = new Pair2("convType", type);
-                    LinkedHashMap map = MapUtils.plus(attributes, MapUtils.mapOf(pairs));
+                    LinkedHashMap map = MapBuilders.plusMap(attributes, MapBuilders.mapOf(pairs));
                     TextStyleConfig styled = TextStyleConfig.copy(base, size, Colors.of(color), Colors.of(background), null,
                             null, 1.5F, 0L, false, 0L, 0L, 0.0F, null, 0.0F, null, null, 0.0F, false, 0.0F, 0.0F, null,
                             label, map, onClick, onLongClick, null, null, null, -207, 15106047);

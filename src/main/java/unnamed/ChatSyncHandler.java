@@ -112,7 +112,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
             // The conversation is cached only when a listener is attached and resolution returns
             // non-null.
             if (MessageResolver.GetConvlist(newMessage) != null) {
-                RecentStringList.add(newMessage.conversationId());
+                RecentStringList.add(newMessage.getKey());
             }
         }
         if (WebSocketManager.tracker != null) {
@@ -194,7 +194,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                     }
                     if (messageListener != null) {
                         if (MessageResolver.GetConvlist(message) != null) {
-                            RecentStringList.add(message.conversationId());
+                            RecentStringList.add(message.getKey());
                         }
                     }
                 }

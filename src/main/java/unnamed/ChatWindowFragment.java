@@ -922,7 +922,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (isAdded()) {
             androidx.fragment.app.p activity = getActivity();
             if (activity != null) {
-                FragmentHost supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
                     boolean isTop = false;
                     StackFragment top = FragmentStacks.topFragment(0, supportFragmentManager);
@@ -1843,7 +1843,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         }
 
         androidx.fragment.app.p activity = this.getActivity();
-        FragmentHost supportFragmentManager;
+        FragmentManager supportFragmentManager;
         StackFragment top;
         if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
             top = FragmentStacks.topFragment(0, supportFragmentManager);

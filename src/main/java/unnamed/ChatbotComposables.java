@@ -266,7 +266,7 @@ public abstract class ChatbotComposables {
             doc marker = fb4.a_4;
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ScrollModifiers.rememberState($composer2), false);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            Modifier2 paddedModifier = Paddings.symmetric(scrollModifier, horizontalPadding, 8.0F);
+            Modifier2 paddedModifier = PaddingModifiers.padding(scrollModifier, horizontalPadding, 8.0F);
             Arrangements.Spaced spacing = Arrangements.spacedBy(8.0F);
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, $composer2, 54);
             int hashCode = Long.hashCode($composer2.U);
@@ -318,7 +318,7 @@ public abstract class ChatbotComposables {
                     onClick = new IntArgCallback(onItemSelected, index, 0);
                     $composer2.w0(onClick);
                 }
-                Modifier2 itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (Function0) onClick, 15), 8.0F, 6.0F);
+                Modifier2 itemModifier = PaddingModifiers.padding(Clickables.clickable(companion, false, null, null, (Function0) onClick, 15), 8.0F, 6.0F);
                 AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, $composer2, 48);
                 doc itemMarker = fb4.a_4;
@@ -345,7 +345,7 @@ public abstract class ChatbotComposables {
                 RemoteImages.image(imageUrl, title, SizeModifiers.size(companion, avatarSize), scale, null, null, false, $composer2, 3456, 496);
                 // The indicator is 36 wide and 2 high, with 6 of top padding. Unselected items
                 // draw it transparent, so every item keeps the same height.
-                Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(Paddings.only(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), largeSpacing), strokeWidth);
+                Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), largeSpacing), strokeWidth);
                 long indicatorColor;
                 if (selected != 0) {
                     indicatorColor = selectedColor;
@@ -394,7 +394,7 @@ public abstract class ChatbotComposables {
                 onClick = new DispatchingAction(29, onItemClick, footerItem);
                 $composer2.w0(onClick);
             }
-            Modifier2 paddedModifier = Paddings.all(Clickables.clickable(insetModifier, false, null, null, (Function0) onClick, 15), smallSpacing);
+            Modifier2 paddedModifier = PaddingModifiers.padding(Clickables.clickable(insetModifier, false, null, null, (Function0) onClick, 15), smallSpacing);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();

@@ -103,7 +103,7 @@ public final class ChatbotGridLambda implements Function3 {
                             // low 32 bits the height.
                             builder.size((int) (j >> 32), (int) (j & 4294967295L));
                             builder.scale = ScaleType.FILL;
-                            builder.precision = Precision.EXACT;
+                            builder.precision = PrecisionMode.EXACT;
                             builder.allowHardware(false);
                             obj10 = builder.build();
                         }

@@ -107,7 +107,7 @@ public final class CitationInlineProcessor {
                     boolean z = false;
                     while (i6 <= length) {
                         char charAt = text2.charAt(!z ? i6 : length);
-                        boolean isWhitespaceOrNbsp = CharUtils.isWhitespaceChar(charAt) || charAt == 160;
+                        boolean isWhitespaceOrNbsp = StringUtils4.isWhitespace(charAt) || charAt == 160;
                         if (z) {
                             if (!isWhitespaceOrNbsp) {
                                 break;
@@ -126,13 +126,13 @@ public final class CitationInlineProcessor {
                     // Spans without a font size are skipped; only the first specified size is
                     // used, else 10.
                     for (AnnotatedText2.Range2 range : (Iterable<AnnotatedText2.Range2>) annotations) {
-                        TextUnit2 fontSize = TextUnit2.box(((SpanStyle2) range.item).fontSize);
-                        if (TextUnit2.equalsImpl(fontSize.packedValue, TextUnit2.UNSPECIFIED)) {
+                        ColorUtils fontSize = ColorUtils.box(((SpanStyle2) range.item).fontSize);
+                        if (ColorUtils.isEqual(fontSize.packed, ColorUtils.UNSPECIFIED)) {
                             fontSize = null;
                         }
                         Float size;
                         if (fontSize != null) {
-                            size = TextUnit2.getValue(fontSize.packedValue);
+                            size = ColorUtils.getValue(fontSize.packed);
                         } else {
                             size = null;
                         }

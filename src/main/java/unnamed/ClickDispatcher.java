@@ -33,7 +33,7 @@ public final class ClickDispatcher
             // ends with the current time plus ".jpg". The work runs on its own thread, so the
             // click returns at once. An IOException is logged and nothing starts. Any other mode
             // dismisses the preview and ignores failures.
-            case 2: try { File file ; FileCache2 cache ; FileCallback callback ; Thread th ; file = File.createTempFile("cropped" , System.currentTimeMillis() + ".jpg" , new File( PathUtils.resolve( AppSessionManager.getInstance().context , "/daily-temp-files" ) ) ) ; cache = FileCache2.getInstance() ; callback = new FileCallback( 29 , owner , file ) ; cache.getClass() ; th = new Thread( new MultiTaskRunnable( 1 , cache , file , callback ) ) ; th.start() ; } catch( IOException e ){ Logger4.logException(e ) ; } return; default: try { owner.dismissPreview(false , false ) ; } catch( Exception ex ){ } return;
+            case 2: try { File file ; FileCache2 cache ; FileCallback callback ; Thread th ; file = File.createTempFile("cropped" , System.currentTimeMillis() + ".jpg" , new File( PathUtils.resolvePath( AppSessionManager.getInstance().context , "/daily-temp-files" ) ) ) ; cache = FileCache2.getInstance() ; callback = new FileCallback( 29 , owner , file ) ; cache.getClass() ; th = new Thread( new MultiTaskRunnable( 1 , cache , file , callback ) ) ; th.start() ; } catch( IOException e ){ Logger4.logException(e ) ; } return; default: try { owner.dismissPreview(false , false ) ; } catch( Exception ex ){ } return;
         }
     }
 }

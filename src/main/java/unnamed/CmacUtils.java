@@ -10,7 +10,7 @@ public abstract class CmacUtils {
 
       while (lowerIndex < upperIndex) {
          int guessIndex = StringUtils.quotientPlus(upperIndex, lowerIndex, 2, lowerIndex);
-         Object[] items = table.items;
+         Object[] items = table.content;
          int startIndex = ((IndexedRange) items[guessIndex]).startIndex;
          if (startIndex == index) {
             return guessIndex;

@@ -483,7 +483,7 @@ public abstract class CoilImages {
         }
         // Use the data of a passed request and resolve string paths.
         if (request != null) {
-            Object data = request.b;
+            Object data = request.data;
             if (data != null) {
                 model = data;
             }
@@ -505,19 +505,19 @@ public abstract class CoilImages {
         ImageRequest2 baseRequest;
         if (request != null) {
             // A passed request keeps its own settings; only its data is replaced.
-            ImageRequest2.Builder builder = ImageRequest2.a(request);
-            builder.c = model;
-            baseRequest = builder.a();
+            ImageRequest2.Builder builder = request.newBuilder();
+            builder.data = model;
+            baseRequest = builder.build();
         } else {
             ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
-            builder.c = model;
+            builder.data = model;
             builder.b(false);
-            baseRequest = builder.a();
+            baseRequest = builder.build();
         }
         // The base request is copied again so the additions below apply in both cases.
-        ImageRequest2.Builder builderB = ImageRequest2.a(baseRequest);
+        ImageRequest2.Builder builderB = baseRequest.newBuilder();
         CacheTag cacheTag = CacheTag.a;
-        LinkedHashMap tags = builderB.p_2;
+        LinkedHashMap tags = builderB.tags;
         // A null tag removes any existing CacheTag entry instead of storing null.
         if (cacheTag == null) {
             if (tags != null) {
@@ -526,37 +526,37 @@ public abstract class CoilImages {
         } else {
             if (tags == null) {
                 tags = new LinkedHashMap<>();
-                builderB.p_2 = tags;
+                builderB.tags = tags;
             }
             // The map is keyed by class, so an existing CacheTag entry is replaced rather than
             // duplicated.
             Object tag = CacheTag.class.cast(cacheTag);
             tags.put(CacheTag.class, tag);
         }
-        Headers.Builder headers = builderB.o;
+        Headers.Builder headers = builderB.headers;
         if (headers == null) {
             headers = new Headers.Builder();
-            builderB.o = headers;
+            builderB.headers = headers;
         }
         // Added to every request built here, whatever the model.
-        headers.f("X-Coil-Tracking", "true");
+        headers.add("X-Coil-Tracking", "true");
         // The reload count becomes a parameter, so each count gives different parameters. For
         // example, count 2 stores key 2 with text "2".
         if (reloadKey != null) {
             String reloadText = reloadKey.toString();
-            ProgressListener4.Builder parameters = builderB.B;
+            ProgressListener4.Builder parameters = builderB.parameters;
             if (parameters == null) {
                 parameters = new ProgressListener4.Builder();
-                builderB.B = parameters;
+                builderB.parameters = parameters;
             }
             parameters.a.put("fai_image_reload", new ProgressListener4.Entry(reloadKey, reloadText));
         }
         if (disableCaches) {
-            // Both u and v are set to e02.DISABLED for paths that MediaStoreUtils.r accepts.
-            builderB.v = builderB.u = e02.DISABLED;
+            // The memory and disk cache policies are both DISABLED for paths that MediaStoreUtils.r accepts.
+            builderB.diskCachePolicy = builderB.memoryCachePolicy = CachePolicy.DISABLED;
         }
         // Without crossfade no drawables are set here. With it, three separate ColorDrawable
-        // instances of one color are stored, each paired with zero in D, F and H. The color is the
+        // instances of one color are stored, each paired with resource id zero (placeholder, error, fallback). The color is the
         // tint when given, otherwise ColorUtils.f of the app environment.
         if (crossfade) {
             int color;
@@ -565,14 +565,14 @@ public abstract class CoilImages {
             } else {
                 color = ColorUtils.f(AppEnvironment.a());
             }
-            builderB.E = new ColorDrawable(color);
-            builderB.D = zero;
-            builderB.G = new ColorDrawable(color);
-            builderB.F = zero;
-            builderB.I = new ColorDrawable(color);
-            builderB.H = zero;
+            builderB.placeholderDrawable = new ColorDrawable(color);
+            builderB.placeholderResId = zero;
+            builderB.errorDrawable = new ColorDrawable(color);
+            builderB.errorResId = zero;
+            builderB.fallbackDrawable = new ColorDrawable(color);
+            builderB.fallbackResId = zero;
         }
-        return builderB.a();
+        return builderB.build();
     }
 
     /**

@@ -18,6 +18,7 @@ public final class Colors {
     public static final long GREEN = fromArgb(0xFF00FF00);
     public static final long BLUE = fromArgb(0xFF0000FF);
     public static final long YELLOW = fromArgb(0xFFFFFF00);
+    public static final long DARK_GRAY = fromArgb(0xFF444444);
     public static final long GRAY = fromArgb(0xFF888888);
     public static final long gray = GRAY;
     public static final long TRANSPARENT = fromArgb(0);

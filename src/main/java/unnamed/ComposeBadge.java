@@ -52,7 +52,7 @@ public abstract class ComposeBadge {
                 composerImpl.w0(rememberedValue4);
             }
             // The effect is keyed on z2, z and the current flag value.
-            Effects.launchedEffect(valueOf, valueOf2, valueOf3, (EffectBlock) rememberedValue4, composerImpl);
+            Effects.launchedEffect(valueOf, valueOf2, valueOf3, (Function2) rememberedValue4, composerImpl);
             Modifier2 baseModifier = XorUtils.withoutTint(Modifier2.Companion);
             boolean changed2 = i4 == 4 | i3 == 32 | composerImpl.e(animatable);
             Object rememberedValue5 = composerImpl.X();

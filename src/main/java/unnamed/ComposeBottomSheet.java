@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposeBottomSheet extends BottomSheetBase {
-    public ComposeBottomSheet(JsonPayload payload, ChatSession chatSession) {
+    public ComposeBottomSheet(JsonObject2 payload, ChatSession chatSession) {
         super(payload, chatSession);
         // This is set after the base constructor returns, so code running inside super still sees
         // the earlier value.

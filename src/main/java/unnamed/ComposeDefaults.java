@@ -6,13 +6,13 @@ public abstract class ComposeDefaults {
      */
     public static final ObjectKeyMap enabledPolicyCache = buildPolicyCache(true);
     public static final ObjectKeyMap disabledPolicyCache = buildPolicyCache(false);
-    public static final AlignedMeasurePolicy DefaultMeasurePolicy;
-    public static final EmptyLayoutPolicy EmptyBoxMeasurePolicy;
+    public static final BoxMeasurePolicy DefaultMeasurePolicy;
+    public static final MeasurePolicy EmptyBoxMeasurePolicy;
 
     static {
-        BiasedAlignment topStart = Alignments.TopStart;
-        DefaultMeasurePolicy = new AlignedMeasurePolicy(topStart, false);
-        EmptyBoxMeasurePolicy = EmptyLayoutPolicy.INSTANCE;
+        Alignment2 topStart = Alignments.TopStart;
+        DefaultMeasurePolicy = new BoxMeasurePolicy(topStart, false);
+        EmptyBoxMeasurePolicy = BoxLayout.EMPTY_BOX_POLICY;
     }
 
     public static final void Box(Modifier2 modifier, Composer composer, int changed) {
@@ -32,8 +32,8 @@ public abstract class ComposeDefaults {
             doc content = fb4.a_4;
             int hashCode = Long.hashCode(composerImpl.U);
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
-            LocalValueMap localMap = composerImpl.s();
-            NodeFactory factory = NodeOperations.constructor;
+            LocalMap localMap = composerImpl.s();
+            Function0 factory = ComposeNodeKeys.constructor;
             if (composerImpl.b == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -45,12 +45,12 @@ public abstract class ComposeDefaults {
             else {
                 composerImpl.z0();
             }
-            ComposerSetter.set(composerImpl, NodeOperations.setMeasurePolicy, EmptyBoxMeasurePolicy);
-            ComposerSetter.set(composerImpl, NodeOperations.setLocalMap, localMap);
-            ComposerSetter.init(composerImpl, NodeOperations.applyDeferred);
-            ComposerSetter.set(composerImpl, NodeOperations.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, EmptyBoxMeasurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.applyDeferred);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Integer keyHash = hashCode;
-            ComposerSetter.set(composerImpl, NodeOperations.setKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
             composerImpl.y(true);
         }
         else {
@@ -67,24 +67,24 @@ public abstract class ComposeDefaults {
     public static final ObjectKeyMap buildPolicyCache(boolean enabled) {
         // Initial capacity 9 matches the nine entries added below.
         ObjectKeyMap cache = new ObjectKeyMap(9);
-        BiasedAlignment topStart = Alignments.TopStart;
-        cache.put(topStart, new AlignedMeasurePolicy(topStart, enabled));
-        BiasedAlignment topCenter = Alignments.TopCenter;
-        cache.put(topCenter, new AlignedMeasurePolicy(topCenter, enabled));
-        BiasedAlignment topEnd = Alignments.TopEnd;
-        cache.put(topEnd, new AlignedMeasurePolicy(topEnd, enabled));
-        BiasedAlignment centerStart = Alignments.CenterStart;
-        cache.put(centerStart, new AlignedMeasurePolicy(centerStart, enabled));
-        BiasedAlignment center = Alignments.Center;
-        cache.put(center, new AlignedMeasurePolicy(center, enabled));
-        BiasedAlignment centerEnd = Alignments.CenterEnd;
-        cache.put(centerEnd, new AlignedMeasurePolicy(centerEnd, enabled));
-        BiasedAlignment bottomStart = Alignments.BottomStart;
-        cache.put(bottomStart, new AlignedMeasurePolicy(bottomStart, enabled));
-        BiasedAlignment bottomCenter = Alignments.BottomCenter;
-        cache.put(bottomCenter, new AlignedMeasurePolicy(bottomCenter, enabled));
-        BiasedAlignment bottomEnd = Alignments.BottomEnd;
-        cache.put(bottomEnd, new AlignedMeasurePolicy(bottomEnd, enabled));
+        Alignment2 topStart = Alignments.TopStart;
+        cache.put(topStart, new BoxMeasurePolicy(topStart, enabled));
+        Alignment2 topCenter = Alignments.TopCenter;
+        cache.put(topCenter, new BoxMeasurePolicy(topCenter, enabled));
+        Alignment2 topEnd = Alignments.TopEnd;
+        cache.put(topEnd, new BoxMeasurePolicy(topEnd, enabled));
+        Alignment2 centerStart = Alignments.CenterStart;
+        cache.put(centerStart, new BoxMeasurePolicy(centerStart, enabled));
+        Alignment2 center = Alignments.Center;
+        cache.put(center, new BoxMeasurePolicy(center, enabled));
+        Alignment2 centerEnd = Alignments.CenterEnd;
+        cache.put(centerEnd, new BoxMeasurePolicy(centerEnd, enabled));
+        Alignment2 bottomStart = Alignments.BottomStart;
+        cache.put(bottomStart, new BoxMeasurePolicy(bottomStart, enabled));
+        Alignment2 bottomCenter = Alignments.BottomCenter;
+        cache.put(bottomCenter, new BoxMeasurePolicy(bottomCenter, enabled));
+        Alignment2 bottomEnd = Alignments.BottomEnd;
+        cache.put(bottomEnd, new BoxMeasurePolicy(bottomEnd, enabled));
         return cache;
     }
 
@@ -94,7 +94,7 @@ public abstract class ComposeDefaults {
      */
     public static final LayoutMeasurePolicy policyFor(LayoutAlignment alignment, boolean enabled) {
         LayoutMeasurePolicy policy = (LayoutMeasurePolicy) (enabled ? enabledPolicyCache : disabledPolicyCache).get(alignment);
-        return policy == null ? new AlignedMeasurePolicy(alignment, enabled) : policy;
+        return policy == null ? new BoxMeasurePolicy(alignment, enabled) : policy;
     }
 
     public static final void placeInBox(PlacedElement.Scope scope, PlacedElement placeable, MeasurableItem measurable,

@@ -26,15 +26,15 @@ public final class ComposeFunction implements BinaryAction {
       Object found = null;
       switch(this.classid) {
       case 0: {
-         SaveScope scope = (SaveScope)first;
+         c5f scope = (c5f)first;
          return ((TextIndentRef.Entry)second).value;
       }
       case 1: {
-         SaveScope scope = (SaveScope)first;
+         c5f scope = (c5f)first;
          return ((ProgressState2)second).currentValue();
       }
       case 2: {
-         SaveScope scope = (SaveScope)first;
+         c5f scope = (c5f)first;
          return ((ItemTracker)second).nextId.get();
       }
       case 3: {
@@ -63,7 +63,7 @@ public final class ComposeFunction implements BinaryAction {
       }
       case 5: {
          MarkdownBuilder builder = (MarkdownBuilder)first;
-         AComponent table = (BaseComponent2)second;
+         Item table = (BaseComponent2)second;
          Objects.requireNonNull(builder);
          Objects.requireNonNull(table);
          MarkdownLogger.logBlock("TableBlock", "");
@@ -72,30 +72,30 @@ public final class ComposeFunction implements BinaryAction {
          ArrayList rows = new ArrayList<>();
          ArrayList alignments = new ArrayList<>();
 
-         for(AComponent section = table.firstChild; section != null; section = section.next) {
+         for(Item section = table.firstChild; section != null; section = section.next) {
             if (section instanceof DefaultWxComponent) {
-               for(AComponent row = ((DefaultWxComponent)section).firstChild; row != null; row = row.next) {
+               for(Item row = ((DefaultWxComponent)section).firstChild; row != null; row = row.next) {
                   if (row instanceof FallbackComponent) {
                      alignments.clear();
-                     AComponent headerRow = (FallbackComponent)row;
+                     Item headerRow = (FallbackComponent)row;
 
-                     for(AComponent cell = headerRow.firstChild; cell != null; cell = cell.next) {
+                     for(Item cell = headerRow.firstChild; cell != null; cell = cell.next) {
                         alignments.add(TableData.Alignment.LEFT);
                      }
 
                      headers.clear();
 
-                     for(AComponent cell = headerRow.firstChild; cell != null; cell = cell.next) {
+                     for(Item cell = headerRow.firstChild; cell != null; cell = cell.next) {
                         headers.add(TableCells.toCell(cell));
                      }
                   }
                }
             } else if (section instanceof ExtractorStub) {
-               for(AComponent row = ((ExtractorStub)section).firstChild; row != null; row = row.next) {
+               for(Item row = ((ExtractorStub)section).firstChild; row != null; row = row.next) {
                   if (row instanceof FallbackComponent) {
                      ArrayList cells = new ArrayList<>();
 
-                     for(AComponent cell = ((FallbackComponent)row).firstChild; cell != null; cell = cell.next) {
+                     for(Item cell = ((FallbackComponent)row).firstChild; cell != null; cell = cell.next) {
                         cells.add(TableCells.toCell(cell));
                      }
 
@@ -124,13 +124,13 @@ public final class ComposeFunction implements BinaryAction {
          return UnitMarker.INSTANCE;
       }
       case 6: {
-         SaveScope scope = (SaveScope)first;
+         c5f scope = (c5f)first;
          ScrollOffsetState state = (ScrollOffsetState)second;
          return Lists.twoOf(state.getOffset(), (Orientation4)((ObservableState)state.orientationState).getValue() == Orientation4.Vertical);
       }
       case 7: {
          Object[] values = new Object[2];
-         SaveScope scope = (SaveScope)first;
+         c5f scope = (c5f)first;
          TextSegment segment = (TextSegment)second;
          values[0] = Savers.save(segment.text, Savers.TEXT_SAVER, scope);
          values[1] = Savers.save(TextRange.of(segment.selection), Savers.RANGE_SAVER, scope);

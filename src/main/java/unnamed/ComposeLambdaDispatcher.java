@@ -179,7 +179,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                     itemBlock = new UnaryLambdaDispatcher(item, 7);
                                     composerImpl.w0(itemBlock);
                                 }
-                                Modifier2 sized = SizeModifiers.size(ModifierExtensions.applyBlock(offsetModifier, (UnaryAction) itemBlock), widthDp, heightDp);
+                                Modifier2 sized = SizeModifiers.size(ModifierExtensions.applyBlock(offsetModifier, (ValueFunction) itemBlock), widthDp, heightDp);
                                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                 Modifier2 backgroundModifier = ModifierUtils3.withColor(sized, background, ShapeFactory.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
@@ -261,7 +261,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             layoutCallback = new StateUnaryLambda(state, 3);
                             composerImpl.w0(layoutCallback);
                         }
-                        Modifier2 observed = LayoutModifiers.observeLayout(modifier, (UnaryAction) layoutCallback);
+                        Modifier2 observed = LayoutModifiers.observeLayout(modifier, (ValueFunction) layoutCallback);
                         AlignmentCompanion.instance.getClass();
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, true);
                         int hash = Long.hashCode(composerImpl.U);
@@ -313,7 +313,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
             case 3:
                 {
                     ContentModel model = (ContentModel) first;
-                    UnaryAction action = (UnaryAction) second;
+                    ValueFunction action = (ValueFunction) second;
                     ItemCallbacks callbacks = (ItemCallbacks) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) obj;
@@ -366,7 +366,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 selectRef = new SelectItemRef(actions);
                                 composerImpl.w0(selectRef);
                             }
-                            UnaryAction selectAction = (UnaryAction) selectRef;
+                            ValueFunction selectAction = (ValueFunction) selectRef;
                             boolean moveChanged = composerImpl.e(actions);
                             Object moveRef = composerImpl.X();
                             cached: {
@@ -392,7 +392,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 removeRef = new RemoveItemRef(actions);
                                 composerImpl.w0(removeRef);
                             }
-                            UnaryAction removeAction = (UnaryAction) removeRef;
+                            ValueFunction removeAction = (ValueFunction) removeRef;
                             boolean updateChanged = composerImpl.e(actions);
                             Object updateRef = composerImpl.X();
                             cached: {
@@ -418,7 +418,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 stateCallback = new ListStateLambda(state, 4);
                                 composerImpl.w0(stateCallback);
                             }
-                            EditableList.render(items, timestamp, controller, layout, config, count, selectedIndex, enabled, selectAction, moveAction, removeAction, updateAction, (UnaryAction) stateCallback, composerImpl, ListController.stable << 6 | 0x1000, 0);
+                            EditableList.render(items, timestamp, controller, layout, config, count, selectedIndex, enabled, selectAction, moveAction, removeAction, updateAction, (ValueFunction) stateCallback, composerImpl, ListController.stable << 6 | 0x1000, 0);
                             composerImpl.y(false);
                         } else {
                             composerImpl.l0(-101753250);
@@ -527,7 +527,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     ContentModel model = (ContentModel) first;
                     Modifier2 modifier = (Modifier2) second;
                     ContentOptions options = (ContentOptions) third;
-                    UnaryAction action = (UnaryAction) fourth;
+                    ValueFunction action = (ValueFunction) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ContentDetails.render(model, modifier, options, action, composer, Bits.updateChangedFlags(1));

@@ -27,7 +27,7 @@ public abstract class ComposeLayoutHelper {
                 return;
             }
             final ComposeControllerPool composeControllerPool = (ComposeControllerPool) aVar.q(LazyValues2.lazyValue);
-            FeedStreamSource source = event2.source;
+            ApiOrStreamConfig source = event2.streamConfig;
             ComposeControllerPool.ControllerDisposable controllerDisposableAcquireLease;
             // A lease is taken only when both the source and the pool exist; otherwise event2 is
             // rendered as is.
@@ -41,21 +41,21 @@ public abstract class ComposeLayoutHelper {
                 if (zChanged || objX == EmptyMarker11.EMPTY) {
                     // The pool's lock guards its leases map and the reference counts.
                     synchronized (composeControllerPool) {
-                        FeedStreamSource leaseSource = event2.source;
+                        ApiOrStreamConfig leaseSource = event2.streamConfig;
                         // event2.source is read again under the lock, and a null value throws.
                         if (leaseSource == null) {
                             throw new IllegalArgumentException("A runtime overlay lease requires a FeedStreamConfig source");
                         }
-                        ComposeControllerPool.Entry entry = (ComposeControllerPool.Entry) composeControllerPool.leases.get(leaseSource);
+                        ComposeControllerPool.Entry entry = (ComposeControllerPool.Entry) composeControllerPool.controllers.get(leaseSource);
                         // An existing entry gains a reference and shares its controller. A missing
                         // one is created with count 1 and stored under the source.
                         if (entry != null) {
-                            entry.refCount++;
+                            entry.referenceCount++;
                             objX = new ComposeControllerPool.ControllerDisposable(entry.controller, new LeaseRelease(composeControllerPool, leaseSource, entry, 0));
                         } else {
-                            FeedController controller = new FeedController(composeControllerPool.host, composeControllerPool.dispatcher, event2, composeControllerPool.settings);
+                            OverlayComposeHost controller = new OverlayComposeHost(composeControllerPool.composeView, composeControllerPool.mediaView, event2, composeControllerPool.factory);
                             ComposeControllerPool.Entry newEntry = new ComposeControllerPool.Entry(controller, 1);
-                            composeControllerPool.leases.put(leaseSource, newEntry);
+                            composeControllerPool.controllers.put(leaseSource, newEntry);
                             objX = new ComposeControllerPool.ControllerDisposable(controller, new LeaseRelease(composeControllerPool, leaseSource, newEntry, 1));
                         }
                     }
@@ -107,7 +107,7 @@ public abstract class ComposeLayoutHelper {
             Modifier2 boxModifier = ModifierComposer.materialize(aVar, feedPhotoBackgroundModifier);
             var nodeFactory = ComposeNodeKeys.constructor;
             if (aVar.b_3 == null) {
-                ComposerChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             aVar.p0();
@@ -161,7 +161,7 @@ public abstract class ComposeLayoutHelper {
             StateSource stateSourceS = aVar.s();
             Modifier2 modifierC = ModifierComposer.materialize(aVar, modifierWithColorFilter);
             if (aVar.b_3 == null) {
-                ComposerChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             aVar.p0();
@@ -184,7 +184,7 @@ public abstract class ComposeLayoutHelper {
                 int nextIndex = index + 1;
                 // Passing Integer.MAX_VALUE items wraps the index negative and throws.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 BridgeItemsManager item = (BridgeItemsManager) next;

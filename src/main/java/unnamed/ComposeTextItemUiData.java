@@ -299,7 +299,7 @@ public final class ComposeTextItemUiData implements ComposeItemData {
         baseConfigStr.append(", richText=");
         baseConfigStr.append(this.richText);
         baseConfigStr.append(", hideTextViewContent=");
-        return BuilderEndings.appendBooleanAndClose(")", baseConfigStr, this.hideTextViewContent);
+        return ExceptionFactory.finishWithBoolean(")", baseConfigStr, this.hideTextViewContent);
     }
 
     /**

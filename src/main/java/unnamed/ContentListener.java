@@ -16,7 +16,7 @@ public final class ContentListener extends FeedFragment.EmptyFeedListener {
     }
 
     @Override
-    public final void onLayoutReset() {
+    public final void clear() {
         try {
             // wrap content
             container.getLayoutParams().height = -2;

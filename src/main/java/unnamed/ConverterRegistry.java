@@ -6,11 +6,9 @@ package unnamed;
  * restores it (ValueConverter2 or RestoreFunctions). Value classes use FunctionPairAdapter (restore in
  * oneArgFunction); the others use PresetEntry (restore in function).
  *
- * Savers whose save or restore lambda stands nowhere in the tree are not here yet: styleConverter
- * (SpanStyle), paragraphStyleConverter, annotatedSpanConverter, clickableConverter, colorsConverter
- * (Color), colorConverter/converter (TextUnit), floatColorConverter (TextUnitType), textAlignConverter,
- * textIndentConverter, baselineShiftConverter, boundsConverter (TextDecoration), paddingConverter,
- * colorValueConverter, scaleValueConverter (FontStyle), fadeValueConverter (FontSynthesis).
+ * Savers whose save or restore lambda stands nowhere in the tree are not here yet:
+ * paragraphStyleConverter, annotatedSpanConverter, clickableConverter, colorConverter (TextUnit: the
+ * same saver as converter), textAlignConverter, colorValueConverter.
  */
 public final class ConverterRegistry {
     /** LinkAnnotation.Url: [url, styles]; saved by MultiFunction 25, restored by ValueConverter2 0. */
@@ -36,6 +34,26 @@ public final class ConverterRegistry {
     public static final FunctionPairAdapter shadowOffsetXConverter = new FunctionPairAdapter(new SaverFunctions(7), new ValueConverter2(13));
     public static final FunctionPairAdapter shadowBlurConverter = new FunctionPairAdapter(new SaverFunctions(8), new ValueConverter2(14));
     public static final FunctionPairAdapter shadowSpreadConverter = new FunctionPairAdapter(new SaverFunctions(9), new ValueConverter2(16));
+    /** TextUnit: Boolean.FALSE when unspecified, else [value, type]; the type with floatColorConverter. */
+    public static final FunctionPairAdapter converter = new FunctionPairAdapter(new SaverFunctions(10), new ValueConverter2(6));
+    /** TextUnitType: 0 (sp), 1 (em) or 2 (unspecified). */
+    public static final FunctionPairAdapter floatColorConverter = new FunctionPairAdapter(new SaverFunctions(11), new ValueConverter2(7));
+    /** TextIndent: [firstLine, restLine], each with converter. */
+    public static final PresetEntry textIndentConverter = new PresetEntry(new MultiFunction(28), new RestoreFunctions(4));
+    /** TextDecoration: its mask. */
+    public static final PresetEntry boundsConverter = new PresetEntry(new MultiFunction(26), new RestoreFunctions(3));
+    /** FontStyle (Scale): its int value. */
+    public static final PresetEntry scaleValueConverter = new PresetEntry(new SaverFunctions(12), new ValueConverter2(4));
+    /** FontSynthesis (Fade2): its int value. */
+    public static final PresetEntry fadeValueConverter = new PresetEntry(new SaverFunctions(13), new ValueConverter2(5));
+    /** Color (Colors): Boolean.FALSE when unspecified, else its packed value. */
+    public static final FunctionPairAdapter colorsConverter = new FunctionPairAdapter(new SaverFunctions(15), new RestoreFunctions(5));
+    /** BaselineShift: its multiplier. */
+    public static final PresetEntry baselineShiftConverter = new PresetEntry(new SaverFunctions(16), new RestoreFunctions(6));
+    /** Shadow (Padding): [color, offset, blurRadius]. */
+    public static final PresetEntry paddingConverter = new PresetEntry(new SaverFunctions(17), new RestoreFunctions(7));
+    /** SpanStyle (ColorValue): its 14 slots; restored by ValueConverter2 20. */
+    public static final PresetEntry styleConverter = new PresetEntry(new SaverFunctions(14), new ValueConverter2(20));
 
     private ConverterRegistry() {
     }

@@ -55,11 +55,11 @@ public final class CropClickListener implements View.OnClickListener {
                     } else if (fragment.cropOptions.R == Bitmap.CompressFormat.PNG) {
                         extension = ".png";
                     }
-                    File filename = new File(PathUtils.getImageDirectory() + System.currentTimeMillis() + extension);
+                    File filename = new File(PathUtils.mediaRelativePath() + System.currentTimeMillis() + extension);
                     CropFragment.Companion.getClass();
                     CropFragment.Companion.validateExtension(extension);
                     filename.getName().getClass();
-                    String relativePath = PathUtils.getImageDirectory();
+                    String relativePath = PathUtils.mediaRelativePath();
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", System.currentTimeMillis() + "");
                     contentValues.put("mime_type", "image/jpeg");

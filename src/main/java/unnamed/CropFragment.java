@@ -145,14 +145,14 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
                     }
                 }
                 if (saveToGallery) {
-                    String myMediaLocation = PathUtils.mediaDirectory();
+                    String myMediaLocation = PathUtils.mediaRelativePath();
                     String uniqueName = System.currentTimeMillis() + "";
                     File downloadFile = new File(myMediaLocation + uniqueName + ext);
                     Companion.getClass();
                     CropFragmentCompanion.validateExtension(ext);
                     String fileName = downloadFile.getName();
                     fileName.getClass();
-                    String path = PathUtils.mediaDirectory();
+                    String path = PathUtils.mediaRelativePath();
                     ContentValues values = new ContentValues();
                     values.put("_display_name", System.currentTimeMillis() + "");
                     values.put("mime_type", "image/jpeg");
@@ -170,7 +170,7 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
                     this.mediaStoreUri = insert;
                     uri = insert;
                 } else {
-                    uri = Uri.fromFile(File.createTempFile("cropped", ext, new File(PathUtils.resolve(AppSessionManager.getInstance().context, "/daily-temp-files"))));
+                    uri = Uri.fromFile(File.createTempFile("cropped", ext, new File(PathUtils.resolvePath(AppSessionManager.getInstance().context, "/daily-temp-files"))));
                 }
             } catch (IOException e) {
                 Logger6.runtimeError("Failed to create temp file for output image", e);

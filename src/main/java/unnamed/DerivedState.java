@@ -62,14 +62,14 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                 // Every observer started here is stopped in the finally block, even if the replay
                 // throws.
                 ByteArrayTable observers = SharedStateHolder2.obtainBuffer();
-                Object[] elements = observers.elements;
+                Object[] elements = observers.content;
                 int size = observers.size;
                 for (int i = 0; i < size; i++) {
                     ((SnapshotObserver) elements[i]).start();
                 }
                 try {
                     ObjectIntMap dependencies = derivedStateRecord.dependencies;
-                    LocalSlot slot = SharedStateHolder2.defaultLocal;
+                    ThreadLocalHolder slot = SharedStateHolder2.defaultLocal;
                     CounterHolder holder = (CounterHolder) slot.get();
                     if (holder == null) {
                         holder = new CounterHolder(0);
@@ -123,7 +123,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                     holder.value = size2;
                     unit = UnitMarker.INSTANCE;
                 } finally {
-                    Object[] elements2 = observers.elements;
+                    Object[] elements2 = observers.content;
                     int size3 = observers.size;
                     for (int i7 = 0; i7 < size3; i7++) {
                         ((SnapshotObserver) elements2[i7]).stop();
@@ -135,7 +135,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
         // Fresh map for this run. The old dependencies are replaced, never merged, so inputs that
         // were not read this time are dropped.
         Lock2 dependencies2 = new Lock2(0, 1, null);
-        LocalSlot slot2 = SharedStateHolder2.defaultLocal;
+        ThreadLocalHolder slot2 = SharedStateHolder2.defaultLocal;
         CounterHolder holder2 = (CounterHolder) slot2.get();
         if (holder2 == null) {
             holder2 = new CounterHolder(0);
@@ -143,7 +143,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
         }
         int size4 = holder2.value;
         ByteArrayTable observers2 = SharedStateHolder2.obtainBuffer();
-        Object[] elements3 = observers2.elements;
+        Object[] elements3 = observers2.content;
         int size5 = observers2.size;
         for (int i8 = 0; i8 < size5; i8++) {
             ((SnapshotObserver) elements3[i8]).start();
@@ -159,7 +159,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
             initialValue = ((Snapshot.Companion) null).observe(calculationBlock, calculation);
             holder2.value = size4;
         } finally {
-            Object[] elements4 = observers2.elements;
+            Object[] elements4 = observers2.content;
             int size6 = observers2.size;
             for (int i9 = 0; i9 < size6; i9++) {
                 ((SnapshotObserver) elements4[i9]).stop();
@@ -362,7 +362,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
             if (map.size != 0) {
 
                 ByteArrayTable observers = SharedStateHolder2.obtainBuffer();
-                Object[] elements = observers.elements;
+                Object[] elements = observers.content;
                 int size = observers.size;
                 for (int i2 = 0; i2 < size; i2++) {
                     ((SnapshotObserver) elements[i2]).start();
@@ -446,7 +446,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                     }
                     unit = UnitMarker.INSTANCE;
                 } finally {
-                    Object[] elements2 = observers.elements;
+                    Object[] elements2 = observers.content;
                     int size2 = observers.size;
                     for (int i8 = 0; i8 < size2; i8++) {
                         ((SnapshotObserver) elements2[i8]).stop();

@@ -9,7 +9,7 @@ public abstract class DetectModeHandler {
     /**
      * 更新画布
      */
-    public static final void updateOverlay(CameraSurfaceView view, DetectionState detectionState) {
+    public static final void updateOverlay(CameraSurfaceView view, LivePreviewConfig detectionState) {
         DetectMode mDetectMode = view.getDetectMode();
 
         // These three modes always show the overlay and post a refresh, whatever detectionState

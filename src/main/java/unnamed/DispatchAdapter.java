@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -440,7 +441,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
     @Override
     public Object perform() {
         EventScheduler scheduler = (EventScheduler) first;
-        EventContext context = (EventContext) second;
+        TransportContext context = (TransportContext) second;
         StoredEvent event = (StoredEvent) third;
         SqliteEventStore store = (SqliteEventStore) scheduler.eventStore;
         EventPriority priority = context.getPriority();
@@ -586,7 +587,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         // way.
         if (arrayList != null && !arrayList.isEmpty()) {
             // hostFragment is null when the view has no controller.
-            HostFragment hostFragment = mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null;
+            BaseFragment hostFragment = mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null;
             FeedSession feedSession = mediaFeedView.getSession();
             SectionBinder sectionBinder = new SectionBinder(hostFragment, feedSession);
             sectionBinder.sectionsView = scrollableSectionsView;

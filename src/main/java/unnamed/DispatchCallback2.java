@@ -125,7 +125,7 @@ public final class DispatchCallback2 implements ValueFunction
                     // Drop the oldest entries beyond the limit and cancel their notifications
                     removed = new JsonArray2();
                     final List list = (List)DbRunner.run(database, true, false, new IntQuery(total - limit, 4));
-                    final NotificationCanceller canceller = NotificationCanceller.from(AppSessionManager.getInstance().context);
+                    final androidx.core.app.NotificationManagerCompat canceller = androidx.core.app.NotificationManagerCompat.from(AppSessionManager.getInstance().context);
                     for (NotificationEntry oldEntry : (List<NotificationEntry>)list) {
                         DbRunner.run(database, false, true, new EntryQuery(store, oldEntry, 0));
                         canceller.cancel(oldEntry.id);

@@ -152,7 +152,7 @@ public final class DispatchFunction implements Function2 {
                 List list = (List) param2;
                 map.getClass();
                 list.getClass();
-                contentSlot.invoke(MapUtils.plus(map, new Pair6("optionType", "download")), list, Boolean.TRUE);
+                contentSlot.invoke(MapBuilders.plusPair(map, new Pair2("optionType", "download")), list, Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -373,7 +373,7 @@ public final class DispatchFunction implements Function2 {
                 list3.getClass();
                 str2.getClass();
                 ActivityHost host = textViewState.host;
-                FragmentHost supportFragment;
+                BaseFragment supportFragment;
                 PlayableListView listView;
                 // supportFragment is null when there is no host or no list view. contextOwner is
                 // likewise null without a host.

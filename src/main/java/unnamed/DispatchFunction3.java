@@ -89,7 +89,7 @@ public final class DispatchFunction3 implements ValueFunction {
             case 2: {
                 ByteArrayTable table = (ByteArrayTable) targetValue;
                 Envelope.Ref envelope = (Envelope.Ref) arg;
-                Object[] entries = table.entries;
+                Object[] entries = table.content;
                 int size = table.size;
                 // Only the first `size` slots are released. Slots past `size` in `entries` are
                 // left untouched.

@@ -237,7 +237,7 @@ public final class DispatchLambda3 implements Function0 {
                         Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     long viewportSize = responder.viewportSize();
-                    PackedSize.COMPANION.getClass();
+                    PackedSize.Companion.getClass();
                     long offset = responder.relocationOffset(bounds, viewportSize, 0L) ^ 0x8000000080000000L;
                     PackedOffset.Companion companion = PackedOffset.Companion;
                     result = bounds.translate(offset);
@@ -459,7 +459,7 @@ public final class DispatchLambda3 implements Function0 {
                         node.trackingFocus = false;
                     }
                 }
-                PackedSize.COMPANION.getClass();
+                PackedSize.Companion.getClass();
                 target.offset = node.targetOffset(config, 0L);
                 return UnitValue.INSTANCE;
             }
@@ -485,7 +485,7 @@ public final class DispatchLambda3 implements Function0 {
                 // The callback is unregistered only if it was registered. ConnectivityManager
                 // throws IllegalArgumentException when unregistering a callback it does not know.
                 if (registered.value) {
-                    WorkLogger logger = WorkLogger.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     String tag = NetworkTags.TAG;
                     logger.getClass();
                     connectivityManager.unregisterNetworkCallback(networkCallback);
@@ -693,7 +693,7 @@ public final class DispatchLambda3 implements Function0 {
                 String tag = WorkProgressUpdater.TAG;
                 updater.getClass();
                 String workSpecId = id.toString();
-                WorkLogger logger = WorkLogger.get();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String errorTag = WorkProgressUpdater.TAG;
                 id.toString();
                 Objects.toString(progress);
@@ -715,12 +715,12 @@ public final class DispatchLambda3 implements Function0 {
                         progressStore.getClass();
                         DbTransactions.perform(progressStore.database, false, true, new DbTask(2, progressStore, record));
                     } else {
-                        WorkLogger.get().getClass();
+                        androidx.work.Logger.get().getClass();
                     }
                     workDatabase.setTransactionSuccessful();
                 } catch (Throwable e) {
                     try {
-                        WorkLogger.get().error(errorTag, "Error updating Worker progress", e);
+                        androidx.work.Logger.get().error(errorTag, "Error updating Worker progress", e);
                         throw e;
                     } finally {
                         workDatabase.endTransaction();

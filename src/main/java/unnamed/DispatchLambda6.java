@@ -171,7 +171,7 @@ implements ValueFunction {
                 // l holds the end of the previous item, so each item's offset is added after it.
                 // If the previous item ends at 50, an offset of 5 places the next item at 55.
                 int l = 0;
-                for (MatchResult2 val : (Iterable<MatchResult2>) items) {
+                for (Pair2 val : (Iterable<Pair2>) items) {
                     MeasuredItem placeableItem = (MeasuredItem) val.first;
                     int yOffset = ((Number) val.second).intValue();
 

@@ -317,7 +317,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                         config = 0;
                      }
 
-                     Bounds bounds = ((ClipPath) outlinePath).getBounds();
+                     SelectionColors bounds = ((ClipPath) outlinePath).getBounds();
                      float top = bounds.top;
                      float left = bounds.left;
                      BorderCache cache = node.borderCache;
@@ -564,7 +564,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             if (enabled) {
                CameraSurfaceView cameraView = fragment.cameraView;
                if (cameraView != null) {
-                  cameraView.applyDetectMode(CameraUseCase.IMAGE_ANALYSIS, new AnalysisOptions(false, false, 2, null));
+                  cameraView.applyDetectMode(CameraUseCase.IMAGE_ANALYSIS, new LivePreviewConfig(false, false, 2, null));
                }
             } else {
                fragment.previewContainer.post(new CameraTask(fragment, 0));

@@ -276,7 +276,7 @@ public final class DispatchingLambda implements Invokable {
             }
             case 17: {
                 Activity activity = (Activity) first;
-                Callback callback = (Callback) second;
+                Callback9 callback = (Callback9) second;
                 com.facebook.login.z loginManager = com.facebook.login.z.f_3.a();
                 final AtomicBoolean callbackInvoked = new AtomicBoolean(false);
                 // The behaviour is set on the manager before the request is built, because the
@@ -424,7 +424,7 @@ public final class DispatchingLambda implements Invokable {
             }
             case 18: {
                 com.facebook.login.a0 result = (com.facebook.login.a0) first;
-                Callback callback = (Callback) second;
+                Callback9 callback = (Callback9) second;
                 Logger4.Log2.log("facebook:onSuccess:" + result);
                 // With a null callback the success is only logged.
                 if (callback != null) {

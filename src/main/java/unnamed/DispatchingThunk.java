@@ -47,8 +47,8 @@ public final class DispatchingThunk implements Function0 {
                     String preview = text != null
                             ? StringExtensionsKt.replace(Strings.take(30, text), "\n", "\\n")
                             : "";
-                    int conversationType = message.getConversationType();
-                    String receiverId = message.getReceiverId();
+                    int conversationType = message.getType();
+                    String receiverId = message.getGroupKey();
                     String fullText = message.text;
                     int textLength = fullText != null ? fullText.length() : 0;
                     return StringUtils5.newBuilderMixed("sendMessage: convType=", conversationType, ", receiverId=", receiverId, ", textLen=").append(textLength).append(" preview=").append(preview).toString();

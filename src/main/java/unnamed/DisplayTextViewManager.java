@@ -78,7 +78,7 @@ public final class DisplayTextViewManager extends DisplayNode {
                     Integer resolved;
                     if (action != null) {
                         FeedController controller;
-                        HostFragment supportFragment;
+                        BaseFragment supportFragment;
                         if (feedView != null && (controller = feedView.getController()) != null) {
                             supportFragment = controller.getSupportFragment();
                         } else {
@@ -286,21 +286,21 @@ public final class DisplayTextViewManager extends DisplayNode {
             if (fadeHandler != null) {
                 SizeAnimator sizeAnimator = fadeHandler.state;
                 if (sizeAnimator != null) {
-                    sizeAnimator.destroy3(targetTextView, hidden);
+                    sizeAnimator.destroy(targetTextView, hidden);
                 }
             }
             BaseRequestHandler timingHandler = behavior.timing;
             if (timingHandler != null) {
                 SizeAnimator timingSizeAnimator = timingHandler.state;
                 if (timingSizeAnimator != null) {
-                    timingSizeAnimator.destroy3(targetTextView, hidden);
+                    timingSizeAnimator.destroy(targetTextView, hidden);
                 }
             }
             BaseRequestHandler textHandler = behavior.state;
             if (textHandler != null) {
                 SizeAnimator recyclePool = textHandler.state;
                 if (recyclePool != null) {
-                    recyclePool.destroy3(targetTextView, hidden);
+                    recyclePool.destroy(targetTextView, hidden);
                 }
             }
         }

@@ -141,8 +141,8 @@ public final class DownloadNotification {
         // only the progress and texts change, on the builder set up earlier.
         if (!cancellable) {
             // Clears whatever is posted under requestId and requestId + 1 before rebuilding.
-            NotificationCanceller.from(context).cancel(requestId);
-            NotificationCanceller.from(context).cancel(requestId + 1);
+            androidx.core.app.NotificationManagerCompat.from(context).cancel(requestId);
+            androidx.core.app.NotificationManagerCompat.from(context).cancel(requestId + 1);
 
             // This is null when the package has no launcher activity; the flag and extra are then
             // skipped.

@@ -37,10 +37,10 @@ public final class DownloadNotifier {
                     .setDataAndType(fileUri, context.getContentResolver().getType(fileUri)).addFlags(0x10000001);
             Intent appGalleryIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
                     "android.intent.category.APP_GALLERY").addFlags(0x10000000);
-            NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
+            NotificationCompatBuilder builder = new NotificationCompatBuilder(context, CHANNEL_ID);
             builder.notification.icon = 2131231397;
-            builder.contentTitle = NotificationBuilder.limitLength(context.getString(2131952036));
-            builder.contentText = NotificationBuilder.limitLength(fileName);
+            builder.contentTitle = NotificationCompatBuilder.limitText(context.getString(2131952036));
+            builder.contentText = NotificationCompatBuilder.limitText(fileName);
             PendingIntent viewPendingIntent = PendingIntent.getActivity(context.getApplicationContext(), requestCode,
                     viewIntent, 0x0C000000);
             builder.contentIntent = viewPendingIntent;

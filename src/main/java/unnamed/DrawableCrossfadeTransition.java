@@ -50,7 +50,7 @@ public final class DrawableCrossfadeTransition implements Transition2 {
         Drawable current = drawableProvider.getDrawable();
         AbstractDrawableItem request = this.source;
         Drawable result = request.getDrawable();
-        ScaleType scale = request.getStyle().scaleType;
+        ScaleType scale = request.getStyle().scale;
         boolean fadeStart = true;
         if (request instanceof ImageRequest2) {
             if (((ImageRequest2) request).skipCrossFade) {

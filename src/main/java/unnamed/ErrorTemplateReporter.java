@@ -78,7 +78,7 @@ public final class ErrorTemplateReporter {
         for (String errorUrl : config.errorUrls) {
             DateFormat format = new SimpleDateFormat("", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Format2 companion = Format2.INSTANCE;
+            kotlin.jvm.internal.StringCompanionObject companion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String cacheBuster = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Integer.valueOf(AbstractRandom.Default.nextIntBelow(10000000))}, 1));
             String withCode = StringExtensionsKt.replace(errorUrl, "[ERRORCODE]", String.valueOf(code));
             String timestamp = format.format(new Date(now));

@@ -38,7 +38,7 @@ public final class EventPayloadBuilder {
         } else if (adCustomParams.isEmpty()) {
             mergedExtras = eventExtras;
         } else {
-            mergedExtras = MapUtils.plus(eventExtras, adCustomParams);
+            mergedExtras = MapBuilders.plusMap(eventExtras, adCustomParams);
         }
 
         String locale;

@@ -38,8 +38,8 @@ public final class EventReportJob extends AbstractLambda implements BinaryAction
             return UnitMarker.INSTANCE;
         }
         try {
-            EventBuffer eventBuffer = EventReporter.eventBuffer;
-            EventPayload processEvent = eventBuffer.process(this.event, buildDeviceToken);
+            EventPayloadBuilder eventBuffer = EventReporter.eventBuffer;
+            EventPayload processEvent = eventBuffer.buildPayload(this.event, buildDeviceToken);
             EventCode eventCode = this.event.type;
             if (!this.reporter.sendEvent(processEvent)) {
                 AdLogger adLogger = AdLogger.INSTANCE;

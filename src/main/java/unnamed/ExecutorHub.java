@@ -24,8 +24,8 @@ public class ExecutorHub implements ExecutorDelegate {
 
     public ExecutorHub(Executor backgroundExecutor) {
         this.backgroundDispatcher = new ExecutorDispatcher(backgroundExecutor);
-        this.scope = ScopeFactory.create(this.backgroundDispatcher);
-        ScopeFactory.create(new ExecutorDispatcher(backgroundExecutor));
+        this.scope = ExecutorDispatchers.from(this.backgroundDispatcher);
+        ExecutorDispatchers.from(new ExecutorDispatcher(backgroundExecutor));
         // dispatcherHolder is derived from scope, so both use backgroundDispatcher.
         this.dispatcherHolder = CoroutineScopesKt.createScopeWithDefaultJob(this.scope);
     }

@@ -5,11 +5,11 @@ import io.meltavan.sdk.fullscreen.DismissOrigin;
 
 public final class ExtraData {
     @SerializedName("fit")
-    private final io.meltavan.sdk.fullscreen.e fit;
+    private final io.meltavan.sdk.fullscreen.FitVerdict fit;
     @SerializedName("dismiss")
     private final DismissOrigin dismiss;
     @SerializedName("player_boot")
-    private final io.meltavan.sdk.fullscreen.h playerBoot;
+    private final io.meltavan.sdk.fullscreen.PlayerBoot playerBoot;
     @SerializedName("bid_age_ms")
     private final Long bidAgeMs;
 
@@ -17,7 +17,7 @@ public final class ExtraData {
         new DefaultsHolder(null);
     }
 
-    public final io.meltavan.sdk.fullscreen.e getFit() {
+    public final io.meltavan.sdk.fullscreen.FitVerdict getFit() {
         return fit;
     }
 
@@ -25,15 +25,15 @@ public final class ExtraData {
         return dismiss;
     }
 
-    public final io.meltavan.sdk.fullscreen.h getPlayerBoot() {
+    public final io.meltavan.sdk.fullscreen.PlayerBoot getPlayerBoot() {
         return playerBoot;
     }
 
     @Override
     public final String toString() {
-        io.meltavan.sdk.fullscreen.e fitVerdict = this.fit;
+        io.meltavan.sdk.fullscreen.FitVerdict fitVerdict = this.fit;
         DismissOrigin dismissOrigin = this.dismiss;
-        io.meltavan.sdk.fullscreen.h playerBoot = this.playerBoot;
+        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = this.playerBoot;
         Long l = this.bidAgeMs;
         StringBuilder builder = new StringBuilder();
         builder.append("ExtraData(fit=");
@@ -51,7 +51,7 @@ public final class ExtraData {
     @Override
     public final int hashCode() {
         int i10;
-        io.meltavan.sdk.fullscreen.e fitVerdict = this.fit;
+        io.meltavan.sdk.fullscreen.FitVerdict fitVerdict = this.fit;
         int v = 0;
         if (fitVerdict == null) {
             i10 = 0;
@@ -66,7 +66,7 @@ public final class ExtraData {
         } else {
             i10 = dismissOrigin.hashCode();
         }
-        io.meltavan.sdk.fullscreen.h playerBoot = this.playerBoot;
+        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = this.playerBoot;
         if (playerBoot == null) {
             i = 0;
         } else {
@@ -102,8 +102,8 @@ public final class ExtraData {
                 && IntrinsicsKt.objectEquals(this.bidAgeMs, that.bidAgeMs);
     }
 
-    public ExtraData(io.meltavan.sdk.fullscreen.e fit, DismissOrigin dismiss,
-            io.meltavan.sdk.fullscreen.h playerBoot, Long bidAgeMs) {
+    public ExtraData(io.meltavan.sdk.fullscreen.FitVerdict fit, DismissOrigin dismiss,
+            io.meltavan.sdk.fullscreen.PlayerBoot playerBoot, Long bidAgeMs) {
         this.fit = fit;
         this.dismiss = dismiss;
         this.playerBoot = playerBoot;
@@ -121,8 +121,8 @@ public final class ExtraData {
                 && bidAgeMs == null;
     }
 
-    public ExtraData(io.meltavan.sdk.fullscreen.e fit, DismissOrigin dismiss,
-            io.meltavan.sdk.fullscreen.h playerBoot, Long bidAgeMs, int mask, DefaultConstructorMarker marker) {
+    public ExtraData(io.meltavan.sdk.fullscreen.FitVerdict fit, DismissOrigin dismiss,
+            io.meltavan.sdk.fullscreen.PlayerBoot playerBoot, Long bidAgeMs, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? null : fit,
                 (mask & 2) != 0 ? null : dismiss,

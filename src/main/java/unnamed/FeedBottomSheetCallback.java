@@ -7,10 +7,10 @@ import com.solravik.aicore.models.ViewConfig;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Reacts to bottom sheet state changes in c and to slide progress in b, updating the overlay,
- * bottomView and middleNewsContainer on feedFragment.
+ * Reacts to bottom sheet state changes in onStateChanged and to slide progress in onSlide, updating the overlay,
+ * dismissView and middleNewsContainer on feedFragment.
  */
-public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
+public class FeedBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
 
     public final FeedFragment feedFragment;
@@ -22,7 +22,7 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
     }
 
     @Override
-    public void c(int i, View bottomSheetView) {
+    public void onStateChanged(View bottomSheetView, int i) {
         // fc is null when there is no view config or no footer. In that case eDim is false and no
         // state change shows or hides the overlay through the userDragged checks.
         ViewConfig.FooterConfig fc = (feedFragment.getViewConfig() != null ? feedFragment.getViewConfig().footer : null);
@@ -37,9 +37,9 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
                 // next gesture.
                 if (!feedFragment.userDragged && eDim) feedFragment.showOverlay();
                 feedFragment.userDragged = false;
-                if (feedFragment.bottomView != null)
-                    feedFragment.bottomView.setVisibility(View.GONE);
-                feedFragment.resetLoadingIcon();
+                if (feedFragment.dismissView != null)
+                    feedFragment.dismissView.setVisibility(View.GONE);
+                feedFragment.resetLoadingImage();
 
                 if (feedFragment.middleNewsContainer != null) {
                     feedFragment.middleNewsContainer.applyContentInset(View.GONE);
@@ -58,12 +58,12 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
 
                 if (!feedFragment.userDragged && eDim) feedFragment.hideOverlay();
                 feedFragment.userDragged = false;
-                // On collapse, bottomView is shown only when config.ignore is 0. On expand it is
+                // On collapse, dismissView is shown only when config.mode is 0. On expand it is
                 // always hidden.
-                if (feedFragment.bottomView != null && config.ignore == 0)
-                    feedFragment.bottomView.setVisibility(View.VISIBLE);
+                if (feedFragment.dismissView != null && config.mode == 0)
+                    feedFragment.dismissView.setVisibility(View.VISIBLE);
 
-                feedFragment.startLoadingAnimation();
+                feedFragment.playLoadingAnimation();
                 if (feedFragment.middleNewsContainer != null) {
                     feedFragment.middleNewsContainer.applyContentInset(View.GONE);
                     feedFragment.middleNewsContainer.scrollToPosition(1);
@@ -96,7 +96,7 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
                 Logger.COMPANION.tag("FeedFragment");
                 Logger.COMPANION.log("BottomSheetBehavior.STATE_DRAGGING");
 
-                // userDragged is set only when dimming is on, so b drives the scrim only in that
+                // userDragged is set only when dimming is on, so onSlide drives the scrim only in that
                 // case.
                 if (eDim) feedFragment.userDragged = true;
                 // The sheetState check means the scroll runs only on the first DRAGGING callback of
@@ -134,21 +134,21 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.b {
     }
 
     @Override
-    public void b(View view, float slideOffset) {
+    public void onSlide(View view, float slideOffset) {
             // With userDragged false, slide events do nothing.
             if (feedFragment.userDragged) {
                 Logger.COMPANION.tag("FeedFragment");
                 Logger.COMPANION.log("BottomSheetBehavior.onSlide: %s", slideOffset);
-                feedFragment.ensureOverlay();
+                feedFragment.findOverlayFrame();
                 // Both fields can still be null after ensureOverlay, so both are checked. An
                 // offset of 0 or below clears the scrim and hides the frame.
                 if (feedFragment.overlayFrame != null && feedFragment.host != null) {
                     if (slideOffset > 0) {
                         feedFragment.overlayFrame.setVisibility(View.VISIBLE);
                         feedFragment.overlayFrame.bringToFront();
-                        feedFragment.overlayFrame.setBackgroundColor(FeedFragment.toScrimColor(slideOffset));
+                        feedFragment.overlayFrame.setBackgroundColor(FeedFragment.dimColor(slideOffset));
                     } else {
-                        feedFragment.overlayFrame.setBackgroundColor(FeedFragment.toScrimColor(0f));
+                        feedFragment.overlayFrame.setBackgroundColor(FeedFragment.dimColor(0f));
                         feedFragment.overlayFrame.setVisibility(View.GONE);
                     }
                 }

@@ -28,6 +28,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.models.ViewApiConfig;
@@ -56,32 +58,32 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * No-op listener. containsItem always returns false.
+     * No-op listener. containsSession always returns false.
      */
     public static class EmptyFeedListener implements IdentifiedSessionHandler {
         @Override
-        public void onItemClick(FeedFragment feedFragment) {
+        public void release(FeedFragment feedFragment) {
         }
 
         @Override
-        public void onFeedLoaded(FeedFragment feedFragment, int errorCode) {
+        public void updateState(FeedFragment feedFragment, int errorCode) {
         }
 
         @Override
-        public boolean containsItem(String id, ArrayList list) {
+        public boolean containsSession(String id, ArrayList list) {
             return false;
         }
 
         @Override
-        public void onFeedAttached(FeedFragment feedFragment) {
+        public void attach(FeedFragment feedFragment) {
         }
 
         @Override
-        public void onFeedDetached(FeedFragment feedFragment) {
+        public void detach(FeedFragment feedFragment) {
         }
 
         @Override
-        public void onLayoutReset() {
+        public void clear() {
         }
     }
 
@@ -123,6 +125,18 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public NewsContainer middleNewsContainer;
     public String feedId;
     public String apiUrl;
+    /**
+     * From FeedArgs, saved and restored under "stb".
+     */
+    public boolean showToolbar;
+    /**
+     * Set by setSelectedState; onFragmentFirstVisible reads it.
+     */
+    public boolean userVisible;
+    /**
+     * The feed_container view of the inflated layout.
+     */
+    public View contentView;
     public ValueAnimator showOverlayAnimator;
     public ValueAnimator hideOverlayAnimator;
     public LinearLayout contentLayout;
@@ -163,10 +177,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     /**
      * Pixel heights, recomputed by applyBottomSheetHeights.
      */
-    public int midHeight = FeedRefreshUtil.DEFAULT_MID_HEIGHT;
-    public int lowHeight = FeedRefreshUtil.DEFAULT_LOW_HEIGHT;
-    public int peekHeight = FeedRefreshUtil.DEFAULT_PEEK_HEIGHT;
-    public int fullHeight = FeedRefreshUtil.FULL_HEIGHT;
+    public int midHeight = FeedRefreshUtil.MID_FEED_HEIGHT;
+    public int lowHeight = FeedRefreshUtil.MIN_FEED_HEIGHT;
+    public int peekHeight = FeedRefreshUtil.DEFAULT_MARGIN;
+    public int fullHeight = FeedRefreshUtil.MAX_FEED_WIDTH;
     /**
      * Subtracted from the peek in updateBottomMargin and added to event peeks in onSheetEvent.
      */
@@ -191,7 +205,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             FeedFragment.this.enqueueAction(new DispatchRunnable(27, this, drawable));
         }
     };
-    public final CompatAnimationCallback compatAnimationCallback = new CompatAnimationCallback() {
+    public final Animatable2Compat.AnimationCallback compatAnimationCallback = new Animatable2Compat.AnimationCallback() {
         @Override
         public final void onAnimationEnd(Drawable drawable) {
             FeedFragment.this.enqueueAction(new DispatchRunnable(28, this, drawable));
@@ -283,7 +297,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (alpha < 0) {
             alpha = 0;
         }
-        return ColorUtil.withAlpha(-16777216, alpha > 255 ? 255 : alpha);
+        return Colors.withAlpha(-16777216, alpha > 255 ? 255 : alpha);
     }
 
     @Override
@@ -293,10 +307,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             ViewConfig config = this.config;
             if (config.navigationType == 0) {
                 ViewConfig.HeaderConfig2 headerConfig = config.header;
-                // A back icon type of -1 with navigationType 0 still gets a navigation icon,
+                // A leftMode of -1 with navigationType 0 still gets a navigation icon,
                 // chosen by theme mode.
-                if (headerConfig != null && headerConfig.backIconType == -1 && toolbar != null) {
-                    boolean dark = "dark".equals(getThemeMode());
+                if (headerConfig != null && headerConfig.leftMode == -1 && toolbar != null) {
+                    boolean dark = "dark".equals(getTitle2());
                     Toolbar bar = toolbar;
                     if (dark) {
                         bar.setNavigationIcon(2131231119);
@@ -307,7 +321,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     toolbar.setContentInsetStartWithNavigation(0);
                 }
             }
-            onUnselected();
+            onPauseCleanup();
         } else {
             applyToolbarStyle(toolbar, this.config);
             Toolbar bar = toolbar;
@@ -321,7 +335,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     }
                 }
             }
-            onSelected(null);
+            onFragmentFirstVisible(null);
         }
     }
 
@@ -336,7 +350,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             middleNewsContainer = new NewsContainer(bottomSheetView.getContext());
             middleNewsContainer.setFeedViewContentPaddingContext(2);
             bottomSheetContent.addView(middleNewsContainer, new FrameLayout.LayoutParams(-1, -1));
-            middleNewsContainer.attach(this, getChildFragmentManager());
+            middleNewsContainer.bindHost(this, getChildFragmentManager());
             middleNewsContainer.setApiConfig(apiConfig);
             middleNewsContainer.setListener(new MiddleContainerListener(this));
         }
@@ -379,8 +393,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      */
     public final void applyConfig() {
         try {
-            this.config.applyTheme(getThemeMode());
-            resetToolbar();
+            this.config.setTitle(getTitle2());
+            removeToolbarChildViews();
             setupToolbar();
             applyToolbarStyle(toolbar, this.config);
             setupHeaderView();
@@ -406,7 +420,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             if (this.config.backgroundMode == 1) {
                 rootLayout.setBackgroundColor(0);
-            } else if ("dark".equals(getThemeMode())) {
+            } else if ("dark".equals(getTitle2())) {
                 rootLayout.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
             } else {
                 rootLayout.setBackgroundColor(ColorParser.getColor("BGColor0"));
@@ -439,13 +453,13 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     bottomNewsContainer = new NewsContainer(topNewsFrame.getContext());
                     topNewsFrame.setVisibility(0);
                     topNewsFrame.addView(bottomNewsContainer, new FrameLayout.LayoutParams(-1, height));
-                    bottomNewsContainer.attach(this, getChildFragmentManager());
+                    bottomNewsContainer.bindHost(this, getChildFragmentManager());
                     bottomNewsContainer.setupApiConfig(config);
                     bottomNewsContainer.setListener(new OverlayContainerListener(this, config));
                     return;
                 }
                 container.setupApiConfig(config);
-                if (config.autoResize) {
+                if (config.useFixHeight) {
                     if (bottomNewsContainer.getLayoutParams() != null) {
                         bottomNewsContainer.getLayoutParams().height = height;
                     }
@@ -477,13 +491,13 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     topNewsContainer = new NewsContainer(bottomNewsFrame.getContext());
                     bottomNewsFrame.setVisibility(0);
                     bottomNewsFrame.addView(topNewsContainer, new FrameLayout.LayoutParams(-1, height));
-                    topNewsContainer.attach(this, getChildFragmentManager());
+                    topNewsContainer.bindHost(this, getChildFragmentManager());
                     topNewsContainer.setupApiConfig(config);
                     topNewsContainer.setListener(new FooterContainerListener(this, config));
                     return;
                 }
                 container.setupApiConfig(config);
-                if (config.autoResize) {
+                if (config.useFixHeight) {
                     if (topNewsContainer.getLayoutParams() != null) {
                         topNewsContainer.getLayoutParams().height = height;
                     }
@@ -568,13 +582,13 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (themeConfig == null) {
             themeConfig = new ThemeConfig();
         }
-        themeConfig.setMode(getThemeMode());
+        themeConfig.setMode(getTitle2());
         Integer bgColor;
         if (this.config.headerType != 2 && (bgColor = themeConfig.backgroundColor) != null) {
             appBarLayout.setBackgroundColor(bgColor);
             if (toolbar != null && toolbar != null) {
                 toolbar.setBackgroundColor(bgColor);
-                if (ColorTone.isDark(bgColor)) {
+                if (DrawableUtils2.isDarkColor(bgColor)) {
                     int navigationType = this.config.navigationType;
                     if (navigationType == 1) {
                         toolbar.setNavigationIcon(2131231119);
@@ -599,7 +613,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
         } else if (bgColor != null) {
             int titleTextColor = ColorParser.getColor("TextColor1");
-            if (ColorTone.isDark(bgColor)) {
+            if (DrawableUtils2.isDarkColor(bgColor)) {
                 titleTextColor = ColorParser.getColor("TextColor2");
             }
             if (toolbar != null) {
@@ -667,16 +681,16 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         } else {
             ThemeHelper.apply(this.config);
         }
-        boolean noSwipeToBack = getViewConfig() != null && getViewConfig().noSwipeBack;
+        boolean noSwipeToBack = getViewConfig() != null && getViewConfig().disableSwipeBack;
         // Embedded fragments and configs with noSwipeBack return the bare root view, not the
         // swipe-back wrapper.
         if (isEmbedded() || embedded || noSwipeToBack) {
-            setSwipeBackEnabled(false);
+            setSwipeGestureEnabled(false);
             return this.container;
         }
-        ContentListHolder holder = this.contentHolder;
-        holder.swipeLayout.setEdgeOrientation(1);
-        SwipeBackLayout swipeLayout = holder.swipeLayout;
+        ContentListHolder holder = this.swipeHelper;
+        holder.contentView.setEdgeOrientation(1);
+        ContentListView swipeLayout = holder.contentView;
         SwipeBackListener listener = new SwipeBackListener(this);
         ArrayList listeners = swipeLayout.swipeListeners;
         if (listeners == null) {
@@ -684,8 +698,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             swipeLayout.swipeListeners = listeners;
         }
         listeners.add(listener);
-        setSwipeBackEnabled(true);
-        return getBaseView(this.container);
+        setSwipeGestureEnabled(true);
+        return attachContentView(this.container);
     }
 
     /**
@@ -713,13 +727,13 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         createdView.setContentPaddingContext(paddingContext);
         restoreListState(savedInstanceState);
-        setupNewList(feedView);
+        applyQueryParams(feedView);
         feedView.setFragmentDelegate(this);
         feedFrame.addView(feedView, new FrameLayout.LayoutParams(-1, -1));
-        if (pullRefreshDisabled) {
-            feedView.disableRefresh();
-        } else if (getViewConfig() != null && getViewConfig().feed != null && !getViewConfig().feed.pullToRefresh) {
-            feedView.disableRefresh();
+        if (pullToRefreshDisabled) {
+            feedView.disablePullToRefresh();
+        } else if (getViewConfig() != null && getViewConfig().feed != null && !getViewConfig().feed.enablePullToRefresh) {
+            feedView.disablePullToRefresh();
         }
         feedView.setFeedViewListener(new FeedEventsListener(this));
         Hashtable params = this.pendingExtraParams;
@@ -738,7 +752,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         if (getViewConfig() != null && getViewConfig().feedType == 2 && getViewConfig().theme != null
                 && TextUtils.isEmpty(getViewConfig().theme.mode)) {
-            FeedTheme theme = getViewConfig().theme;
+            ThemeConfig2 theme = getViewConfig().theme;
             theme.getClass();
             theme.mode = "dark";
         }
@@ -752,31 +766,31 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             int headerType = getViewConfig().headerType;
             ViewConfig.FeedConfig feedConfig = getViewConfig().feed;
             ViewConfig config = getViewConfig();
-            FeedTheme theme = config.theme;
+            ThemeConfig2 theme = config.theme;
             current.setupLayout(isPager, theme != null ? theme.mode : config.themeMode, backgroundMode, feedType, headerType);
         }
-        ContentListHolder holder = this.contentHolder;
-        holder.swipeLayout.setOnChildScrollCallback(new ChildScrollCallback(this));
+        ContentListHolder holder = this.swipeHelper;
+        holder.contentView.setOnChildScrollCallback(new ChildScrollCallback(this));
         super.onViewCreated(view, savedInstanceState);
         ViewConfig config = this.config;
         // Inside a BottomSheetDialogFragment swipe-back gestures are turned off entirely.
         // Otherwise a configured edgeOrientation wins, -1 meaning not configured. A media feed
         // without one uses edge 12 at the maximum edge level.
         if (!(getParentFragment() instanceof BottomSheetDialogFragment)) {
-            int edgeOrientation = config.edgeOrientation;
+            int edgeOrientation = config.swipeBackDirection;
             if (edgeOrientation != -1) {
-                holder.swipeLayout.setEdgeOrientation(edgeOrientation);
+                holder.contentView.setEdgeOrientation(edgeOrientation);
             } else if (config.feedType == 2) {
-                holder.swipeLayout.setEdgeOrientation(12);
-                holder.swipeLayout.setEdgeLevel(SwipeBackLayout.EdgeLevel.MAX);
+                holder.contentView.setEdgeOrientation(12);
+                holder.contentView.setEdgeLevel(SwipeBackLayout.EdgeLevel.MAX);
             }
         } else {
-            holder.swipeLayout.setEnableGesture(false);
+            holder.contentView.setEnableGesture(false);
         }
         boolean deferred = FeatureFlags.isDeferredInitEnabled();
         ConfigNavigationTask task = initTask;
         // After a restore, a fragment that is not on top initializes a little later.
-        if (deferred && savedInstanceState != null && FragmentUtils.getTopFragment(getParentFragmentManager()) != this) {
+        if (deferred && savedInstanceState != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {
             mainHandler.postDelayed(task, 1000L);
             return;
         }
@@ -828,20 +842,20 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             SearchHintLayout hint;
             // Search style 1 uses attachToToolbar. Any other value, or a missing header config,
             // uses the default.
-            if (getViewConfig() == null || getViewConfig().headerConfig == null || getViewConfig().headerConfig.searchStyle != 1) {
+            if (getViewConfig() == null || getViewConfig().header == null || getViewConfig().header.searchStyle != 1) {
                 SearchHintLayout.Companion companion = SearchHintLayout.Companion;
                 Toolbar toolbar = this.toolbar;
                 companion.getClass();
                 hint = SearchHintLayout.Companion.attachToToolbarDefault(toolbar);
-                searchHint = hint;
+                super.headerView = hint;
             } else {
                 SearchHintLayout.Companion companion = SearchHintLayout.Companion;
                 Toolbar toolbar = this.toolbar;
                 companion.getClass();
                 hint = SearchHintLayout.Companion.attachToToolbar(toolbar);
-                searchHint = hint;
+                super.headerView = hint;
             }
-            hint.callback = this;
+            hint.overlayFactory = this;
             if (this.toolbar != null) {
                 if (!isEmbedded()) {
                     this.toolbar.setVisibility(0);
@@ -861,14 +875,14 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      */
     public final void setupHeaderView() {
         if (!isEmbedded() && toolbar != null) {
-            Context context = FragmentContextHelper.requireContext(this);
+            Context context = requireContext();
             LayoutInflater inflater = LayoutInflater.from(toolbar.getContext());
             int headerType = this.config.headerType;
             if (headerType == 0) {
                 ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-                    params.topMargin = getStatusBarHeight();
+                    params.topMargin = DensityUtils.getStatusBarHeight();
                     contentLayout.setLayoutParams(params);
                 }
                 inflater.inflate(R.layout.new_custom_toolbar_feed, toolbar, true);
@@ -882,7 +896,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-                    params.topMargin = getStatusBarHeight();
+                    params.topMargin = DensityUtils.getStatusBarHeight();
                     contentLayout.setLayoutParams(params);
                 }
                 View view = inflater.inflate(R.layout.new_custom_toolbar_media_feed, toolbar, false);
@@ -897,7 +911,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-                    params.topMargin = getStatusBarHeight();
+                    params.topMargin = DensityUtils.getStatusBarHeight();
                     contentLayout.setLayoutParams(params);
                 }
                 if (this.config.navigationType != 0) {
@@ -934,7 +948,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-                    params.topMargin = getStatusBarHeight();
+                    params.topMargin = DensityUtils.getStatusBarHeight();
                     contentLayout.setLayoutParams(params);
                 }
                 View view = inflater.inflate(R.layout.new_custom_toolbar_pager_feed, toolbar, false);
@@ -961,7 +975,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      */
     public final void applyToolbarStyle(Toolbar toolbar, ViewConfig config) {
         if (toolbar != null && config != null) {
-            String mode = getThemeMode();
+            String mode = getTitle2();
             if ("dark".equals(mode)) {
                 toolbar.setOverflowIcon(toolbar.getContext().getDrawable(2131231137));
             } else {
@@ -998,16 +1012,16 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         this.items = items;
         this.sections = sections;
         if (feedView != null) {
-            setupNewList(feedView);
+            applyQueryParams(feedView);
         }
         if (middleNewsContainer != null) {
-            middleNewsContainer.refreshItems();
+            middleNewsContainer.refresh();
         }
         if (topNewsContainer != null) {
-            topNewsContainer.refreshItems();
+            topNewsContainer.refresh();
         }
         if (bottomNewsContainer != null) {
-            bottomNewsContainer.refreshItems();
+            bottomNewsContainer.refresh();
         }
     }
 
@@ -1017,21 +1031,21 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (container != null) {
             ViewApiConfig config = container.apiConfig;
             if (config != null) {
-                int requestType = config.requestType;
-                HashMap params = config.params;
+                int requestType = config.apiMethod;
+                HashMap params = config.apiParams;
                 HashMap map = new HashMap<>();
                 if (params != null) {
                     map.putAll(params);
                 }
-                int type = container.apiConfig.type;
+                int type = container.apiConfig.mode;
                 if (type == 0) {
                     if (container.feedView == null) {
-                        container.initFeedView();
+                        container.ensureFeedView();
                     }
-                    container.feedView.loadUrl(url, requestType, map, 0);
+                    container.feedView.reloadWithParams(url, requestType, map, 0);
                 } else if (type == 1) {
                     MainThreadHelper helper = MainThreadHelper.INSTANCE;
-                    LoadFeedTask task = new LoadFeedTask(requestType, 8, container, url, map);
+                    TaskDispatcher3 task = new TaskDispatcher3(requestType, 8, container, url, map);
                     helper.getClass();
                     MainThreadHelper.mainHandler.post(task);
                 }
@@ -1107,7 +1121,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * have no null keys or values, because Hashtable rejects them.
      */
     public final void setExtraDataRequest(Map map) {
-        String message = "setExtraDataRequest | ".concat(getLogTag());
+        String message = "setExtraDataRequest | ".concat(getDebugName());
         String[] args = {"" + map};
         Analytics.Companion.getClass();
         ((Analytics.Companion) null).log("FeedFragment", message, args);
@@ -1137,11 +1151,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * The sheet views are inflated and wired only once. Later calls only refresh the background.
      */
     public final void setupBottomSheet(CoordinatorLayout rootLayout, ViewApiConfig info) {
-        if (this.config.footerType != 1 || info == null || info.type == -1) {
+        if (this.config.footerType != 1 || info == null || info.mode == -1) {
             hideBottomSheet(true);
             return;
         }
-        int type = info.type;
+        int type = info.mode;
         if (bottomSheetView == null) {
             getLayoutInflater().inflate(R.layout.new_layout_bottom_sheet_news, rootLayout, true);
             bottomSheetContent = (FrameLayout) (bottomSheetView = rootLayout.findViewById(R.id.bottom_sheet_folder)).findViewById(R.id.bottom_sheet_content);
@@ -1259,7 +1273,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (!skipFeedBack) {
             FeedView view = this.feedView;
             if (view != null) {
-                return view.onBackPressed();
+                return view.handleWebBack();
             }
         }
         return super.onBackPressed();
@@ -1284,7 +1298,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public final void setPlayableList(ImpressionRecyclerView newsListView) {
         ScrollingPagerIndicator indicator = this.pagerIndicator;
         if (indicator != null) {
-            indicator.attachToPager(newsListView, new PlayableListAttacher());
+            indicator.attachToPager(newsListView, new ScrollingDotsController());
             this.pagerIndicator.setVisibleDotCount(9);
         }
     }
@@ -1298,10 +1312,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * always happens before the bundle is applied. Errors are logged and not rethrown.
      */
     @Override
-    public final void onSelected(Bundle savedInstanceState) {
+    public final void onFragmentFirstVisible(Bundle savedInstanceState) {
         MainThreadHelper mainThreadHelper = this.mainThread;
         ConfigNavigationTask task = this.initTask;
-        super.onSelected(savedInstanceState);
+        super.onFragmentFirstVisible(savedInstanceState);
         try {
             mainThreadHelper.getClass();
             if (MainThreadHelper.isCallbackPending(task)) {
@@ -1317,17 +1331,17 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     hideSearch();
                 }
                 applyBundleState(savedInstanceState);
-                if (getViewConfig() != null && getViewConfig().headerConfig != null) {
+                if (getViewConfig() != null && getViewConfig().header != null) {
                     ViewConfig.HeaderConfig2 config = getViewConfig().header;
                     AppBarLayout layout = this.appBarLayout;
                     // The app bar is re-expanded on each such selection unless the header config
                     // asks to stay collapsed.
-                    if (layout != null && !config.keepCollapsed) {
+                    if (layout != null && !config.headerKeepStateOnActive) {
                         layout.setExpanded(true);
                     }
                 }
             }
-            String str = "onSelected | ".concat(getLogTag());
+            String str = "onSelected | ".concat(getDebugName());
             String[] strArr = {"requiredRefresh: " + requestedRefresh};
             Analytics.Companion.getClass();
             ((Analytics.Companion) null).log("FeedFragment", str, strArr);
@@ -1341,9 +1355,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * restart.
      */
     @Override
-    public final void onUnselected() {
+    public final void onPauseCleanup() {
         try {
-            super.onUnselected();
+            super.onPauseCleanup();
             VideoPlayerManager.stopAll(false);
             if (feedView != null) {
                 feedView.onUnselected();
@@ -1360,7 +1374,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             if (bottomNewsContainer != null) {
                 bottomNewsContainer.onUnselected();
             }
-            String str = "onUnselected | ".concat(getLogTag());
+            String str = "onUnselected | ".concat(getDebugName());
             String[] strArr = new String[0];
             Analytics.Companion.getClass();
             ((Analytics.Companion) null).log("FeedFragment", str, strArr);
@@ -1378,7 +1392,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * headerConfig key does not.
      */
     @Override
-    public final void updateConfig(ViewConfig config) {
+    public final void setViewConfig(ViewConfig config) {
         if (config == null) {
             return;
         }
@@ -1434,20 +1448,20 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         if (getViewConfig() != null && getViewConfig().feedType == 2) {
             if (getViewConfig().theme != null && TextUtils.isEmpty(getViewConfig().theme.mode)) {
-                FeedTheme theme = getViewConfig().theme;
+                ThemeConfig2 theme = getViewConfig().theme;
                 theme.getClass();
                 theme.mode = "dark";
             }
             if (useDefaultTheme) {
-                getViewConfig().setToolbar(MenuFactory.createDefault());
+                getViewConfig().setToolbar(MenuFactory.createMenu());
             }
             // Media feeds (feedType 2) always rebuild the toolbar, whatever the JSON diff says.
             needApplyToolbar = true;
         }
         try {
-            this.config.applyTheme(getThemeMode());
+            this.config.setTitle(getTitle2());
             if (needApplyToolbar) {
-                resetToolbar();
+                removeToolbarChildViews();
                 setupToolbar();
                 applyToolbarStyle(toolbar, this.config);
                 setupHeaderView();
@@ -1478,7 +1492,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             if (this.config.backgroundMode == 1) {
                 rootLayout.setBackgroundColor(0);
-            } else if ("dark".equals(getThemeMode())) {
+            } else if ("dark".equals(getTitle2())) {
                 rootLayout.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
             } else {
                 rootLayout.setBackgroundColor(ColorParser.getColor("BGColor0"));
@@ -1514,10 +1528,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Without a listener the callback fails with code -1.
      */
     @Override
-    public final void onLoadItems(String playableId, ArrayList items, ResultCallback27 callback) {
+    public final void loadItems(String playableId, ArrayList items, ResultCallback27 callback) {
         EmptyFeedListener listener = feedListener;
         if (listener != null) {
-            listener.loadItems(playableId, items, callback);
+            listener.onIdentified(playableId, items, callback);
             return;
         }
         if (callback != null) {
@@ -1537,7 +1551,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             EmptyFeedListener listener = feedListener;
             if (listener != null) {
-                listener.onFeedLoaded(this, status);
+                listener.updateState(this, status);
             }
         }
         mainHandler.removeCallbacks(delayedHideTask);
@@ -1545,11 +1559,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     }
 
     @Override
-    public final void disablePullRefresh() {
-        pullRefreshDisabled = true;
+    public final void disablePullToRefresh() {
+        pullToRefreshDisabled = true;
         FeedView view = feedView;
         if (view != null) {
-            view.disableRefresh();
+            view.disablePullToRefresh();
         }
     }
 
@@ -1635,22 +1649,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             AnimatedVectorDrawable avd = (AnimatedVectorDrawable) anim;
             avd.clearAnimationCallbacks();
             avd.registerAnimationCallback(this.animationEndCallback);
-        } else if (anim instanceof ThemeConfigHolder) {
-            ThemeConfigHolder dw = (ThemeConfigHolder) anim;
-            Drawable inner = dw.delegateDrawable;
-            if (inner != null) {
-                ((AnimatedVectorDrawable) inner).clearAnimationCallbacks();
-            } else {
-                AnimatorEndListener listener = dw.animatorListener;
-                if (listener != null) {
-                    dw.animatorState.animatorSet.removeListener(listener);
-                    dw.animatorListener = null;
-                }
-                ArrayList callbacks = dw.callbacks;
-                if (callbacks != null) {
-                    callbacks.clear();
-                }
-            }
+        } else if (anim instanceof AnimatedVectorDrawableCompat) {
+            AnimatedVectorDrawableCompat dw = (AnimatedVectorDrawableCompat) anim;
+            dw.clearAnimationCallbacks();
             dw.registerAnimationCallback(this.compatAnimationCallback);
         }
         this.animationCount.set(0);
@@ -1733,8 +1734,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * inside that branch. The app bar is always re-expanded.
      */
     @Override
-    public final void onRestoreState(Bundle savedInstanceState) {
-        super.onRestoreState(savedInstanceState);
+    public final void onSupportVisible(Bundle savedInstanceState) {
+        super.onSupportVisible(savedInstanceState);
         try {
             if (hasContainerId() && this.config.feedType != 1) {
                 if (!FeedRefreshUtil.isRefreshRequested(savedInstanceState)) {
@@ -1743,19 +1744,19 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 containerId = -1;
             }
             if (feedView != null) {
-                feedView.onRestoreState(savedInstanceState);
+                feedView.onReselected(savedInstanceState);
             }
             if (middleNewsContainer != null) {
-                middleNewsContainer.onRestoreState(savedInstanceState);
+                middleNewsContainer.onReselected(savedInstanceState);
             }
             if (secondFeedView != null) {
-                secondFeedView.onRestoreState(savedInstanceState);
+                secondFeedView.onReselected(savedInstanceState);
             }
             if (topNewsContainer != null) {
-                topNewsContainer.onRestoreState(savedInstanceState);
+                topNewsContainer.onReselected(savedInstanceState);
             }
             if (bottomNewsContainer != null) {
-                bottomNewsContainer.onRestoreState(savedInstanceState);
+                bottomNewsContainer.onReselected(savedInstanceState);
             }
             if (appBarLayout != null) {
                 appBarLayout.setExpanded(true);
@@ -1853,7 +1854,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     @Override
     public final void onRefreshRequested() {
         if (feedView != null && feedView.isRefreshNeeded()) {
-            onSelected(null);
+            onFragmentFirstVisible(null);
         }
     }
 
@@ -1895,7 +1896,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             EmptyFeedListener listener = feedListener;
             if (listener != null) {
-                listener.onLayoutReset();
+                listener.clear();
             }
         }
     }
@@ -1926,7 +1927,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (getViewConfig() != null && getViewConfig().feedType == 2 && "dark".equals(getViewConfig().theme.mode)) {
             defaultColor = -16777216;
         }
-        setBackgroundColor(defaultColor);
+        setBgColor(defaultColor);
         this.container.setBackgroundColor(defaultColor);
     }
 
@@ -1939,9 +1940,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * holding the current content id is attached for this call only and cleared after applyEntry.
      */
     @Override
-    public final void onMenuItemClick(MenuIconItem item) {
+    public final void onHeaderClicked(MenuIconItem item) {
         FeedView view = feedView;
-        FullScreenPresenter viewHolder;
+        ViewHolder viewHolder;
         if (view != null) {
             viewHolder = view.getViewHolderFullScreenPresenter();
         } else {
@@ -1968,7 +1969,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                         ActionData action = item.action;
                         String logId = "{\"type\":2,\"contentId\":\"" + currentId + "\",\"trackingId\":\"left_menu_action_39\"}";
                         action.getClass();
-                        action.trackingData = new JsonStringValue(logId);
+                        action.logId = new JsonPrimitive2(logId);
                         isTouchEvent = true;
                     } else if (item.action.getType() == 40) {
                         Object bound;
@@ -1983,7 +1984,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                         ActionData action = item.action;
                         String logId = "{\"type\":2,\"contentId\":\"" + currentId + "\",\"trackingId\":\"left_menu_action_40\"}";
                         action.getClass();
-                        action.trackingData = new JsonStringValue(logId);
+                        action.logId = new JsonPrimitive2(logId);
                         isTouchEvent = true;
                     }
                 }
@@ -1999,14 +2000,14 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (isTouchEvent) {
             ActionData action = item.action;
             action.getClass();
-            action.trackingData = new JsonStringValue("");
+            action.logId = new JsonPrimitive2("");
         }
     }
 
     @Override
     public final boolean onRemoveDialog(OptionItem item) {
         FeedView view = feedView;
-        FullScreenPresenter presenter = view != null ? view.getViewHolderFullScreenPresenter() : null;
+        ViewHolder presenter = view != null ? view.getViewHolderFullScreenPresenter() : null;
         ViewContextHolder holder = new ViewContextHolder(this, feedView);
         holder.setTarget(presenter);
         ActionUtil.applyEntry(item.action, holder);
@@ -2018,12 +2019,12 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * leaves viewConfig unchanged.
      */
     @Override
-    public final void showOptions(PageModel.Meta model) {
+    public final void showOptions(PageModel.PageMeta model) {
         if (model != null) {
             ViewConfig config = model.viewConfig;
             if (config != null && config.navigationType != getViewConfig().navigationType) {
                 ThemeHelper.apply(config);
-                config.applyTheme(getThemeMode());
+                config.setTitle(getTitle2());
                 applyToolbarStyle(toolbar, config);
             }
         }
@@ -2039,7 +2040,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * throws inside and returns "". An empty url returns feedId.
      */
     @Override
-    public final String getTitleText() {
+    public final String getPageName() {
         String apiUrl = this.apiUrl;
         if (!TextUtils.isEmpty(apiUrl)) {
             try {
@@ -2058,8 +2059,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     }
 
     @Override
-    public final String getLogTag() {
-        String name = getTitleText();
+    public final String getDebugName() {
+        String name = getPageName();
         return "({" + Integer.toHexString(System.identityHashCode(this)) + "} " + name + ")";
     }
 
@@ -2152,19 +2153,19 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public final void onPause() {
         VideoPlayerManager.stopAll(false);
         if (this.feedView != null) {
-            this.feedView.onPause();
+            this.feedView.pauseFeed();
         }
         if (this.middleNewsContainer != null) {
-            this.middleNewsContainer.onPause();
+            this.middleNewsContainer.pause();
         }
         if (this.secondFeedView != null) {
-            this.secondFeedView.onPause();
+            this.secondFeedView.pauseFeed();
         }
         if (this.topNewsContainer != null) {
-            this.topNewsContainer.onPause();
+            this.topNewsContainer.pause();
         }
         if (this.bottomNewsContainer != null) {
-            this.bottomNewsContainer.onPause();
+            this.bottomNewsContainer.pause();
         }
         Logger.Tree tree = Logger.TREE;
         tree.tag("FeedFragment");
@@ -2181,19 +2182,19 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     @Override
     public final void onResume() {
         if (this.feedView != null) {
-            this.feedView.onResume();
+            this.feedView.resumeFeed();
         }
         if (this.middleNewsContainer != null) {
-            this.middleNewsContainer.onResume();
+            this.middleNewsContainer.resume();
         }
         if (this.secondFeedView != null) {
-            this.secondFeedView.onResume();
+            this.secondFeedView.resumeFeed();
         }
         if (this.topNewsContainer != null) {
-            this.topNewsContainer.onResume();
+            this.topNewsContainer.resume();
         }
         if (this.bottomNewsContainer != null) {
-            this.bottomNewsContainer.onResume();
+            this.bottomNewsContainer.resume();
         }
         Logger.Tree tree = Logger.TREE;
         tree.tag("FeedFragment");
@@ -2224,7 +2225,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             this.feedView = null;
         }
         if (this.middleNewsContainer != null) {
-            this.middleNewsContainer.destroy();
+            this.middleNewsContainer.destroyViews();
             this.middleNewsContainer = null;
         }
         if (this.secondFeedView != null) {
@@ -2232,11 +2233,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             this.secondFeedView = null;
         }
         if (this.topNewsContainer != null) {
-            this.topNewsContainer.destroy();
+            this.topNewsContainer.destroyViews();
             this.topNewsContainer = null;
         }
         if (this.bottomNewsContainer != null) {
-            this.bottomNewsContainer.destroy();
+            this.bottomNewsContainer.destroyViews();
             this.bottomNewsContainer = null;
         }
     }
@@ -2255,7 +2256,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     }
 
     @Override
-    public final FeedView getFeedView() {
+    public final FeedView getQueryParams() {
         return this.feedView;
     }
 
@@ -2296,15 +2297,15 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (this.bottomSheetView != null && this.bottomSheetView.getVisibility() != 0) {
             View sheet = this.bottomSheetView;
             SheetShownListener listener = new SheetShownListener(this);
-            int duration = ViewAnimatorRunner.DURATION;
+            int duration = FooterAnimations.animationDuration;
             sheet.setVisibility(0);
             sheet.setAlpha(0.0F);
             // Animate right away once measured, otherwise after the next layout pass.
             if (sheet.getHeight() > 0) {
-                ViewAnimatorRunner.slideIn(sheet, listener);
+                FooterAnimations.show(sheet, listener);
                 return;
             }
-            sheet.post(new SlideInRunnable(sheet, listener));
+            sheet.post(new ViewAnimatorRunner(sheet, listener));
         }
     }
 
@@ -2314,7 +2315,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         tree.debug("hideBottomSheet");
         if (this.bottomSheetView != null && this.bottomSheetView.getVisibility() == 0) {
             View sheet = this.bottomSheetView;
-            int duration = ViewAnimatorRunner.DURATION;
+            int duration = FooterAnimations.animationDuration;
             // Forced hiding restores alpha and translation so the next show starts from a clean
             // state.
             if (forceHide) {
@@ -2322,7 +2323,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 sheet.setAlpha(1.0F);
                 sheet.setTranslationY(0.0F);
             } else {
-                sheet.animate().translationY(sheet.getHeight()).alpha(0.0F).setListener(new HideEndListener(sheet));
+                sheet.animate().translationY(sheet.getHeight()).alpha(0.0F).setListener(new HideAnimatorListener(sheet, null));
             }
         }
         // The margin is cleared even when the sheet was already hidden.
@@ -2481,10 +2482,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                         this.bottomSheetBehavior.setPeekHeight(this.peekHeight, true);
                         updateBottomMargin();
                     }
-                    // The ratio is taken against FULL_HEIGHT, not this.fullHeight. It is applied
+                    // The ratio is taken against FeedRefreshUtil.MAX_FEED_WIDTH, not this.fullHeight. It is applied
                     // only when strictly between 0 and 1, the range setHalfExpandedRatio accepts.
-                    // Example: midHeight at half of FULL_HEIGHT gives 0.5.
-                    float slideOffsetValue = (float) this.midHeight / FeedRefreshUtil.FULL_HEIGHT;
+                    // Example: midHeight at half of MAX_FEED_WIDTH gives 0.5.
+                    float slideOffsetValue = (float) this.midHeight / FeedRefreshUtil.MAX_FEED_WIDTH;
                     if (slideOffsetValue > 0.0f && slideOffsetValue < 1.0f) {
                         this.bottomSheetBehavior.setHalfExpandedRatio(slideOffsetValue);
                     }
@@ -2508,12 +2509,12 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     return;
                 case 1:
                     if (isBottomSheetVisible()) {
-                        partialExpandSheet((float) this.midHeight / FeedRefreshUtil.FULL_HEIGHT);
+                        partialExpandSheet((float) this.midHeight / FeedRefreshUtil.MAX_FEED_WIDTH);
                     }
                     return;
                 case 2:
                     if (isBottomSheetVisible()) {
-                        partialExpandSheet((float) this.lowHeight / FeedRefreshUtil.FULL_HEIGHT);
+                        partialExpandSheet((float) this.lowHeight / FeedRefreshUtil.MAX_FEED_WIDTH);
                     }
                     return;
                 case 3:
@@ -2559,7 +2560,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (msg instanceof PushMessage) {
             PushMessage pm = (PushMessage) msg;
             if (getContext() != null) {
-                Context context = FragmentContextHelper.requireContext(this);
+                Context context = requireContext();
                 int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, 16.0F);
                 ((ImageRequest) Glide.with(context).load(pm.iconUrl).override(iconSize, iconSize)).into(new BannerIconTarget(this, pm, context));
                 return;

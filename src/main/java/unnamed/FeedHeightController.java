@@ -290,9 +290,9 @@ public final class FeedHeightController implements h37 {
                     // Vertical margins count toward the item. For example, 100 + 8 + 8 = 116.
                     int totalItemHeight = measured + marginTop + marginBottom;
 
-                    int adapterPosition = RecyclerView.Y(childView);
+                    int adapterPosition = recyclerView.getChildAdapterPosition(childView);
                     // Grid children of one group share a key; all others get a unique negative key
-                    int key = gridLayoutManager != null && adapterPosition != -1 ? gridLayoutManager.g.b(adapterPosition, gridLayoutManager.b) : -1 - i;
+                    int key = gridLayoutManager != null && adapterPosition != -1 ? gridLayoutManager.getSpanSizeLookup().getSpanGroupIndex(adapterPosition, gridLayoutManager.getSpanCount()) : -1 - i;
 
                     rowKeys.add(key);
                     heightValues.add(totalItemHeight);

@@ -19,7 +19,7 @@ public final class FeedLoadController implements FeedActionHandler {
 
     public final void reportBadgeSource(String source, String logId) {
         HandlerThread handlerThread = EventLogger.workerThread;
-        JsonBuilder json = new JsonBuilder();
+        JsonObject2 json = new JsonObject2();
         json.put("source", source);
         json.put("logId", logId);
         // Record text is the JSON, a tab, the current time in milliseconds, then two tab-separated
@@ -29,7 +29,7 @@ public final class FeedLoadController implements FeedActionHandler {
 
     public final void reportBadgeLog(String logId) {
         HandlerThread handlerThread = EventLogger.workerThread;
-        JsonBuilder json = new JsonBuilder();
+        JsonObject2 json = new JsonObject2();
         json.put("logId", logId);
         EventLogger.submit(EventLogger.buildRecord(52, "BadgeFloatButton", TextHelper.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
     }
@@ -39,7 +39,7 @@ public final class FeedLoadController implements FeedActionHandler {
      * reload are skipped.
      */
     public final void reload(int trigger) {
-        HostFragment fragment;
+        BaseFragment fragment;
         int loadType = 1;
         FeedView feedView = this.view;
         try {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FlowBuilders {
-    public static final StateSaver buildFlow(BinaryAction binaryAction, ValueFunction valueFunction) {
-        return new StateSaver(new SaveableStateFunction(0, binaryAction), valueFunction);
+    public static final Converter2 buildFlow(BinaryAction binaryAction, ValueFunction valueFunction) {
+        return new PresetEntry(new SaveableStateFunction(0, binaryAction), valueFunction);
     }
 }

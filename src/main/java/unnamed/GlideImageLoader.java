@@ -90,7 +90,7 @@ public class GlideImageLoader {
                 size = context.getResources().getDisplayMetrics().widthPixels / 3;
             } catch (Exception e) {
                 // If the screen width cannot be read, 200dp from the app context is used instead.
-                size = DensityUtils.dpToPx(AppGlobals.appContext, 200.0F);
+                size = DensityUtils.dpToPx(PrefsManager.appContext, 200.0F);
             }
             this.width = size;
             this.height = size;

@@ -54,7 +54,7 @@ public final class GlobalLayoutDispatcher
                 AtomicBoolean adjusting = controller.adjusting;
                 FeedView feedView = controller.playableView;
 
-                LayoutPassRunnable layoutRunnable = controller.layoutRunnable;
+                DeferredHeightRunnable layoutRunnable = controller.layoutRunnable;
 
                 Handler handler = controller.handler;
 

@@ -20,7 +20,7 @@ public final class GridSpanSizeProvider implements GridLayoutInfo {
         if (state.getLayoutInfo().items.isEmpty()) {
             return 0;
         }
-        GridMeasureResult layoutHolder3 = state.getLayoutInfo();
+        ShiftableFrame layoutHolder3 = state.getLayoutInfo();
         int n = (int) (layoutHolder3.metrics == Orientation4.Vertical ? (layoutHolder3.packedSize() & 0xFFFFFFFFL) : (layoutHolder3.packedSize() >> 32));
         layoutHolder3 = state.getLayoutInfo();
         Orientation4 orientation = layoutHolder3.metrics;

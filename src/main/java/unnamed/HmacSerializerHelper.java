@@ -296,7 +296,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                                         try {
                                             jSONObject.put("crash_shield", report.toString());
                                             GraphRequest.b companion = GraphRequest.k_2;
-                                            Format2 format = Format2.INSTANCE;
+                                            kotlin.jvm.internal.StringCompanionObject format = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                                             // The path is the value of com.facebook.z.c() followed
                                             // by "/instruments", e.g. "123/instruments".
                                             String graphPath = String.format("%s/instruments",

@@ -172,7 +172,7 @@ public class IconButtonBinder extends ItemBinder {
 
         cardView.setTextStyle(item.getTextStyle());
 
-        cardView.setIconScaleType(((ImageScaleType.Mapper) null).toScaleType(item.iconScaleType));
+        cardView.setIconScaleType(ImageScaleType.Companion.fromValue(item.iconScaleType));
 
         int pl = Math.max(item.extraPaddingLeft, 0),
                 pt = Math.max(item.extraPaddingTop, 0),

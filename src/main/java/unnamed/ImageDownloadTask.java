@@ -157,7 +157,7 @@ public final class ImageDownloadTask extends ActionData {
                 logger.getClass();
                 boolean z = this.requiredImmediate;
                 String requestId = this.requestPrefix + "." + this.requestCounter.incrementAndGet();
-                Deferred2 request = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.scope, null, null, new UploadFileContinuation(client, api, new BranchingFunction(job, callback4, this, context, file, file2, 4), requestId, file, sizeLimit, file2, z, null, null), 3);
+                Deferred2 request = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, new UploadFileContinuation(client, api, new BranchingFunction(job, callback4, this, context, file, file2, 4), requestId, file, sizeLimit, file2, z, null, null), 3);
                 job.downloadRequest = request;
                 // Covers a cancel that lands after the isActive check but before downloadRequest
                 // is set, so the request does not outlive its job.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,13 +38,13 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
             context.getClass();
             String url = target.url;
             // Only remote images loaded through Coil are prefetched
-            if (target.loaderKind == ImageLoaderKind.COIL && (StringChecks.startsWith(url, "https://", false) || StringChecks.startsWith(url, "http://", false))) {
+            if (target.engine == PrefetchType.COIL && (StringExtensionsKt.startsWith(url, "https://", false) || StringExtensionsKt.startsWith(url, "http://", false))) {
                 KeyDeque recent = Registry.recentKeys;
                 synchronized (recent) {
-                    if (!Registry.seenKeys.add(target.cacheKey())) {
+                    if (!Registry.seenKeys.add(target.buildKey())) {
                         continue;
                     }
-                    recent.addLast(target.cacheKey());
+                    recent.addLast(target.buildKey());
                     // Keep at most 120 recently prefetched keys
                     while (true) {
                         KeyDeque keys = Registry.recentKeys;
@@ -59,12 +60,12 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
                 }
                 PrefetchImageRequest.Builder builder = new PrefetchImageRequest.Builder(context);
                 builder.data = target.url;
-                int width = target.width;
+                int width = target.widthPx;
                 int height = 1;
                 if (width < 1) {
                     width = 1;
                 }
-                int targetHeight = target.height;
+                int targetHeight = target.heightPx;
                 if (targetHeight >= 1) {
                     height = targetHeight;
                 }

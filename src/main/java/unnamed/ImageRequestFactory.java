@@ -42,7 +42,7 @@ public final class ImageRequestFactory {
    public static boolean shouldUseHardware(ImageRequest2 request, Bitmap.Config config) {
       boolean result = true;
       if (SdkUtils.isHardwareConfig(config)) {
-         if (request.isViewCheckEnabled) {
+         if (request.allowHardware) {
             DrawableLoadCallback target = request.target;
             if (target instanceof ViewTarget) {
                View view = ((ViewTargetWrapper)(ViewTarget)target).view;
@@ -62,7 +62,7 @@ public final class ImageRequestFactory {
       List transformationList = request.transformationList;
       Bitmap.Config originalConfig = request.config;
       Bitmap.Config bitmapConfig = originalConfig;
-      if (!transformationList.isEmpty() && !ArrayMembership.isIn(originalConfig, ConfigConstants.HARDWARE_CONFIGS)) {
+      if (!transformationList.isEmpty() && !ArrayMembership.isIn(originalConfig, ConfigConstants.CONFIGS)) {
          bitmapConfig = Bitmap.Config.ARGB_8888;
       }
       else if (SdkUtils.isHardwareConfig(originalConfig)) {

@@ -51,14 +51,14 @@ public final class ImpressionVisibilityMonitor {
         if (!this.started.compareAndSet(false, true)) return;
         this.view.addOnAttachStateChangeListener(this.attachStateListener);
         if (this.view.isAttachedToWindow()) this.view.getViewTreeObserver().addOnPreDrawListener(this.preDrawListener);
-        SdkLogger.log("", "ImpressionVisibilityMonitor: started");
+        AdLogger.log("", "ImpressionVisibilityMonitor: started");
     }
 
     public boolean stop() {
         if (!this.started.compareAndSet(true, false)) return false;
         this.view.removeOnAttachStateChangeListener(this.attachStateListener);
         this.view.getViewTreeObserver().removeOnPreDrawListener(this.preDrawListener);
-        SdkLogger.log("", "ImpressionVisibilityMonitor: stopped");
+        AdLogger.log("", "ImpressionVisibilityMonitor: stopped");
         return true;
     }
 

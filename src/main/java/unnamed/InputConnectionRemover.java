@@ -20,7 +20,7 @@ public final class InputConnectionRemover extends LambdaBase implements ValueFun
         }
         ActionQueue actionQueue = this.holder;
         ByteArrayTable byteArrayTable = actionQueue.queue;
-        Object[] elements = byteArrayTable.elements;
+        Object[] elements = byteArrayTable.content;
         int size = byteArrayTable.size;
         int index = 0;
         int foundIndex = -1;

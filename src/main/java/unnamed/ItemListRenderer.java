@@ -32,7 +32,7 @@ public abstract class ItemListRenderer {
             AlignmentCompanion.Companion.getClass();
             MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(arrangementHolder, Alignments.VerticalTop, aVar, 0);
             int hashCode = Long.hashCode(aVar.U);
-            LocalValueMap localValueMap = aVar.s();
+            LocalMap localValueMap = aVar.s();
             Modifier2 composedModifier = ModifierComposer.materialize(aVar, modifier);
             Defaults14.defaultInstance.getClass();
             var nodeFactory = ComposeNodeKeys.constructor;

@@ -1,21 +1,21 @@
 package unnamed;
 
 public abstract class KeyboardArrowRightIcon {
-    public static VectorIcon cachedIcon;
+    public static AppConfig2 cachedIcon;
 
     /**
      * Built on the first call, then the same instance is returned from the static cache.
      */
-    public static final VectorIcon getAutoMirroredKeyboardArrowRight() {
-        VectorIcon vectorIcon = cachedIcon;
+    public static final AppConfig2 getAutoMirroredKeyboardArrowRight() {
+        AppConfig2 vectorIcon = cachedIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
         DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.Companion;
-        VectorIcon.Builder builder = new VectorIcon.Builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
+        AppConfig2.Builder builder = new AppConfig2.Builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
         FillRule fillRule = VectorDefaults.defaultFillRule;
         Colors.Companion.getClass();
-        long color = Colors.defaultColor;
+        long color = Colors.BLACK;
         SolidColorBrush solidColorBrush = new SolidColorBrush(color, null);
         LineCap.Companion.getClass();
         Spacing.Companion.getClass();
@@ -32,8 +32,8 @@ public abstract class KeyboardArrowRightIcon {
         pathCommandBuilder.relativeLineTo(-6.0f, 6.0f);
         pathCommandBuilder.relativeLineTo(-1.41f, -1.41f);
         pathCommandBuilder.close();
-        VectorIcon.Builder.addPath(builder, pathCommandBuilder.commands, solidColorBrush, join);
-        VectorIcon icon = builder.build();
+        AppConfig2.Builder.addPath(builder, pathCommandBuilder.commands, solidColorBrush, join);
+        AppConfig2 icon = builder.build();
         cachedIcon = icon;
         return icon;
     }

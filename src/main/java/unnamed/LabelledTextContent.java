@@ -68,7 +68,7 @@ public abstract class LabelledTextContent {
             ComposerSetter.init(composer, updateHook);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, setModifier, outerModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Rounded, colored card
             Modifier2 clipped = XorUtils.withTint(companion, defaultSpacing);
             PointerBlock pointerBlock = PointerBlocks.DEFAULT;

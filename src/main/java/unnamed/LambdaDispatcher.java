@@ -378,7 +378,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             // A negative border width is clamped to 0 before the dp-to-px
                             // conversion.
                             float widthDp = width >= 0 ? width : 0;
-                            target.setBorder(color, DimensionUtils.dpToPx(AppGlobals.context, widthDp));
+                            target.setBorder(color, DimensionUtils.dpToPx(PrefsManager.appContext, widthDp));
                             target.load(item.primaryUrl, item.secondaryUrl, item.mode, "");
                         }
                         return UnitMarker.INSTANCE;
@@ -627,7 +627,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             opener.getClass();
                             FileOpener.open(request);
                         }
-                        JsonPayload json = new JsonPayload();
+                        JsonObject2 json = new JsonObject2();
                         json.addProperty("fileUrl", file.getAbsolutePath());
                         MessagePayload result = payload.copy();
                         result.setData(json);
@@ -715,7 +715,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         // when debug settings are on.
                         if (status == 3) {
                             NetLog.debug("DEBUG: Timeout in send is calling onRetry. Tag: " + tag);
-                            if (DebugSettings.isDebugEnabled(AppGlobals.context)) {
+                            if (DebugSettings.isDebugEnabled(PrefsManager.appContext)) {
                                 ConnectionMonitor$Listener listener = NetworkClient.debugListener;
                                 if (listener != null) {
                                     listener.onError(-2, "Request TIMEOUT");

@@ -73,7 +73,7 @@ public abstract class LayoutRenderer {
             invalid1 |= (d2 & 6) == 4;
             Object cached = composer.X();
             if (invalid1 || cached == EmptyMarker11.EMPTY) {
-                IdentityPolicy policy = IdentityPolicy.INSTANCE;
+                ReferentialEqualityPolicy policy = ReferentialEqualityPolicy.INSTANCE;
                 ValueAction action = new ValueAction(mv, 20);
                 DerivedValue inner = new DerivedValue(action, policy);
                 SwitchLambda mapper = new SwitchLambda(1, inner, dragState);

@@ -38,7 +38,7 @@ public final class LazyPrefetchAdapter implements LayoutInfoProvider {
         if (start.isEmpty()) {
             return -1;
         } else {
-            return start.size() + ((Number) ((MatchResult2) CollectionUtils2.first(start)).first).intValue() - 1;
+            return start.size() + ((Number) ((Pair2) CollectionUtils2.first(start)).first).intValue() - 1;
         }
     }
 

@@ -12,7 +12,7 @@ public final class LifecycleBinder2 {
      * Detaches owner from any previous source first, so owner is bound to at most one source at a
      * time.
      */
-    public final void bind(ObservableState3 observableState3, LifecycleProvider lifecycleProvider) {
+    public final void bind(ObservableState3 observableState3, androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         unbind();
         observableState3.observe(lifecycleProvider, this.owner);
         this.source = observableState3;

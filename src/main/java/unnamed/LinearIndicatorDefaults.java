@@ -24,7 +24,7 @@ public final class LinearIndicatorDefaults {
         ClipPath clipPath = canvasBuffer;
         PathRef.addRoundRect(clipPath, roundRect);
         DrawSurface.drawPathDefault(drawContext, clipPath, j3, null, 60);
-        clipPath.nativePath.rewind();
+        clipPath.internalPath.rewind();
     }
 
     public static ColorPalette resolveParams(StyleNode styleNode) {
@@ -268,7 +268,7 @@ public final class LinearIndicatorDefaults {
                 composer.w0(winkSsaPos);
                 b02 = winkSsaPos;
             }
-            CanvasComposable.canvas(modifier3, (UnaryAction) b02, composer, 0);
+            CanvasComposable.canvas(modifier3, (ValueFunction) b02, composer, 0);
         } else {
             composer.f0();
         }

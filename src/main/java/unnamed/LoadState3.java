@@ -10,7 +10,7 @@ public abstract class LoadState3 {
      * the two stay consistent.
      */
     public static final class Content extends LoadState3 {
-        public static final Content instance = new Content();
+        public static final Content INSTANCE = new Content();
 
         private Content() {
             super(null);
@@ -73,7 +73,7 @@ public abstract class LoadState3 {
      * Same pattern as Content: equality is by type, and the hash is a constant.
      */
     public static final class Idle extends LoadState3 {
-        public static final Idle instance = new Idle();
+        public static final Idle INSTANCE = new Idle();
 
         private Idle() {
             super(null);
@@ -99,7 +99,7 @@ public abstract class LoadState3 {
     }
 
     public static final class Loading extends LoadState3 {
-        public static final Loading instance = new Loading();
+        public static final Loading INSTANCE = new Loading();
 
         private Loading() {
             super(null);

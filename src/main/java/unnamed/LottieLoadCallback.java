@@ -67,7 +67,7 @@ public final class LottieLoadCallback implements ResultListener {
                         if (AppEnvironment.settings != null) {
                             String message = error.getMessage();
                             HandlerThread thread = TrackingWorker.thread;
-                            JsonPayload json = new JsonPayload();
+                            JsonObject2 json = new JsonObject2();
                             json.addProperty("msg", message);
                             json.addProperty("url", failedUrl);
                             TrackingLogs.logEvent(TrackingLogs.concat(json.toString(), "\t"), "\t0\t0", 73, "lottieLoadFailed");

@@ -29,7 +29,7 @@ public final class MainTabFragmentManager {
 
     public final SubTabRegistry tabCache = new SubTabRegistry();
     public final FragmentDataStore fragmentStore = new FragmentDataStore();
-    public FragmentFactory fragmentFactory;
+    public MainTabFragmentFactory fragmentFactory;
     public StateHolder4 navCallback;
     public FragmentContainerManager host;
 
@@ -106,7 +106,7 @@ public final class MainTabFragmentManager {
             }
 
             // ── STEP 2: Sync fragmentStore with FragmentManager ──────────────────────
-            FragmentFactory factory = fragmentFactory;
+            MainTabFragmentFactory factory = fragmentFactory;
             if (factory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");
                 throw null;

@@ -19,7 +19,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
         public final StringBuilder buffer = new StringBuilder();
 
         // Style spans
-        public final java.util.ArrayList<StyleSpan> styles = new java.util.ArrayList<>();
+        public final java.util.ArrayList<SpanRange> styles = new java.util.ArrayList<>();
 
         // Inline content map
         public final LinkedHashMap<String, InlineTextContent> inlineContents = new LinkedHashMap<>();
@@ -50,16 +50,16 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
 
                     // Move punctuation that directly follows the LaTeX block onto that block
                     int punctStart;
-                    for (punctStart = 0; punctStart < buffer.length() && CharUtils.isWhitespace(buffer.charAt(punctStart)); punctStart++) {}
+                    for (punctStart = 0; punctStart < buffer.length() && StringUtils4.isWhitespace(buffer.charAt(punctStart)); punctStart++) {}
                     int punctEnd;
                     for (punctEnd = punctStart; punctEnd < buffer.length() && StringUtils4.contains(".,;:!?\u2026)]}", buffer.charAt(punctEnd)); punctEnd++) {}
                     Pair2 punctuation;
                     // A punctuation run counts only when whitespace or the buffer end follows it.
                     // " ., next" moves ".," and consumes 4 chars; " .x" moves nothing and drops
                     // just the 1 leading space.
-                    if (punctEnd > punctStart && (punctEnd == buffer.length() || CharUtils.isWhitespace(buffer.charAt(punctEnd)))) {
+                    if (punctEnd > punctStart && (punctEnd == buffer.length() || StringUtils4.isWhitespace(buffer.charAt(punctEnd)))) {
                         int consumedEnd;
-                        for (consumedEnd = punctEnd; consumedEnd < buffer.length() && CharUtils.isWhitespace(buffer.charAt(consumedEnd)); consumedEnd++) {}
+                        for (consumedEnd = punctEnd; consumedEnd < buffer.length() && StringUtils4.isWhitespace(buffer.charAt(consumedEnd)); consumedEnd++) {}
                         String punct = buffer.subSequence(punctStart, punctEnd).toString();
                         Integer consumed = consumedEnd;
                         punctuation = new Pair2(punct, consumed);
@@ -79,9 +79,9 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     // becomes [0,2) and [1,3) is removed.
                     if (leadingEnd > 0) {
                         buffer.delete(0, leadingEnd);
-                        java.util.ArrayList<StyleSpan> shiftedStyles = new java.util.ArrayList<>();
+                        java.util.ArrayList<SpanRange> shiftedStyles = new java.util.ArrayList<>();
 
-                        for (StyleSpan span : styles) {
+                        for (SpanRange span : styles) {
                             int adjustedStart = span.start - leadingEnd;
                             if (adjustedStart < 0) {
                                 adjustedStart = 0;
@@ -92,9 +92,9 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                 adjustedEnd = 0;
                             }
 
-                            StyleSpan adjusted;
+                            SpanRange adjusted;
                             if (adjustedEnd > adjustedStart) {
-                                adjusted = StyleSpan.copy(span, adjustedStart, adjustedEnd);
+                                adjusted = SpanRange.withRange(span, adjustedStart, adjustedEnd);
                             } else {
                                 adjusted = null;
                             }
@@ -121,7 +121,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
             int bufferLength = contentMeaningful.length();
             int styleCount = styles.size();
             if (MarkdownLogger.enabled) {
-                Log.Logger2 flushLogger = Log.INSTANCE;
+                Logger.Companion flushLogger = Logger.INSTANCE;
                 flushLogger.setTag("MarkdownParser");
                 flushLogger.info("  ├─ FLUSH: buffer=" + bufferLength + " chars | styles=" + styleCount);
             }
@@ -132,22 +132,22 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
             long fontSize = SizeUtils2.packUnit(4294967296L, textStyle.textSize);
             FontFamily fontFamily = textStyle.fontFamily;
             long letterSpacing = SizeUtils2.packUnit(4294967296L, textStyle.letterSpacing);
-            SpanStyle baseStyle = new SpanStyle(
+            ColorValue baseStyle = new ColorValue(
                     color, fontSize, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, null, 65372, (DefaultConstructorMarker) null);
             // The base span uses the text style's colour, size, font and spacing. It covers the
             // whole buffer as measured before trailing newlines are trimmed, and goes first, ahead
             // of the spans added by handlers.
-            styles.add(0, new StyleSpan(0, fullLength, baseStyle, (String) null, (String) null, (Object) null, false, 120, (DefaultConstructorMarker) null));
+            styles.add(0, new SpanRange(0, fullLength, baseStyle, (String) null, (String) null, (String) null, false, 120, (DefaultConstructorMarker) null));
 
             // Logging only. styles cannot be empty here, because the base span was just added.
             if (!styles.isEmpty() && MarkdownLogger.enabled) {
-                java.util.ArrayList<StyleSpan> spans = styles;
+                java.util.ArrayList<SpanRange> spans = styles;
                 int capacity = CollectionUtils.sizeOrDefault(spans, 10);
 
                 java.util.ArrayList<Object> styleRanges = new java.util.ArrayList<>(capacity);
 
-                for (StyleSpan style : spans) {
-                    styleRanges.add(new MarkdownLogger.StyleRange(style.start, style.end, style.spanStyle, style.link));
+                for (SpanRange style : spans) {
+                    styleRanges.add(new MarkdownLogger.Style(style.start, style.end, style.style, style.url));
                 }
 
                 int contentLength = contentMeaningful.length();
@@ -155,27 +155,27 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
 
                 if (MarkdownLogger.enabled) {
                     if (styleRanges.isEmpty()) {
-                        Log.Logger2 noneLogger = Log.INSTANCE;
+                        Logger.Companion noneLogger = Logger.INSTANCE;
                         noneLogger.setTag("MarkdownParser");
                         noneLogger.debug("  │  └─ Styles: none");
                     } else {
                         String truncatedPreview = StringExtensionsKt.replace(Strings.take(40, preview), "\n", "\\n");
-                        Log.Logger2 textLogger = Log.INSTANCE;
+                        Logger.Companion textLogger = Logger.INSTANCE;
                         textLogger.setTag("MarkdownParser");
                         textLogger.debug(StringUtils.formatText(contentLength, " chars)", new StringBuilder().append("  │  └─ Text: \"").append(truncatedPreview).append("\" (")));
 
                         java.util.ArrayList<Object> rangeList = new java.util.ArrayList<>();
 
                         for (Object element : styleRanges) {
-                            if (element instanceof MarkdownLogger.StyleRange) {
+                            if (element instanceof MarkdownLogger.Style) {
                                 rangeList.add(element);
                             }
                         }
 
                         for (Object element : rangeList) {
-                            MarkdownLogger.StyleRange style = (MarkdownLogger.StyleRange) element;
+                            MarkdownLogger.Style style = (MarkdownLogger.Style) element;
                             String linkInfo = style.link != null ? " + link=" + style.link : "";
-                            Log.Logger2 styleLogger = Log.INSTANCE;
+                            Logger.Companion styleLogger = Logger.INSTANCE;
                             styleLogger.setTag("MarkdownParser");
                             styleLogger.debug(StringUtils.concatToBuilder("  │  └─ Style [", style.start, "-", style.end, "]: ").append(style.spanStyle).append(linkInfo)
                                     .toString());
@@ -200,7 +200,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     finalBlocks = pluginManager.splitText(this.buffer.toString(), this.styles);
                 } else {
                     String raw = this.buffer.toString();
-                    ArrayList<StyleSpan> styles = this.styles;
+                    ArrayList<SpanRange> styles = this.styles;
                     TextStyleConfig textStyle = MarkdownBuilder.this.textStyle;
 
                     ArrayList<Block> blocks = new ArrayList<>();
@@ -324,7 +324,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                             String textContent = ((Block.Text) block).annotatedString.text;
 
                             java.util.ArrayList<Block> subBlocks = new java.util.ArrayList<>();
-                            Matcher matcher = MarkdownTextUtil.LATEX_PATTERN.matcher(textContent);
+                            Matcher matcher = MarkdownTextUtil.PATTERN.matcher(textContent);
                             int lastEnd = 0;
                             while (matcher.find()) {
                                 int start = matcher.start();
@@ -439,16 +439,16 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                             String scriptText = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
                                             float shift;
                                             if (IntrinsicsKt.objectEquals(scriptType, "super")) {
-                                                shift = ShiftValue.SUPERSCRIPT;
+                                                shift = BaselineShift.POSITIVE_HALF;
                                             } else {
-                                                shift = ShiftValue.SUBSCRIPT;
+                                                shift = BaselineShift.NEGATIVE_HALF;
                                             }
                                             // Scripts use 70% of the base text size, so 16 becomes
                                             // 11.2.
                                             long scriptSize = SizeUtils2.packUnit(4294967296L, textStyle.textSize * 0.7F);
                                             long scriptSpacing = SizeUtils2.packUnit(4294967296L, textStyle.letterSpacing);
-                                            ShiftValue baselineShift = ShiftValue.box(shift);
-                                            int styleIndex = builder.pushStyle(new SpanStyle(0L, scriptSize, null, null, null, null, null, scriptSpacing, baselineShift,
+                                            BaselineShift baselineShift = BaselineShift.box(shift);
+                                            int styleIndex = builder.pushStyle(new ColorValue(0L, scriptSize, null, null, null, null, null, scriptSpacing, baselineShift,
                                                     null, null, 0L, null, null, null, null, 65149, (DefaultConstructorMarker) null));
                                             // pop runs in finally so the builder's style stack
                                             // stays balanced even if append throws.
@@ -669,8 +669,8 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
      * start and end are offsets into the current buffer; flush shifts or drops them when leading
      * text is removed.
      */
-    public final void addStyle(int start, int end, SpanStyle spanStyle, String link) {
-        state.styles.add(new StyleSpan(start, end, spanStyle, link, (String) null, (Object) null, false, 112, (DefaultConstructorMarker) null));
+    public final void addStyle(int start, int end, ColorValue spanStyle, String link) {
+        state.styles.add(new SpanRange(start, end, spanStyle, link, (String) null, (String) null, false, 112, (DefaultConstructorMarker) null));
     }
 
     /**
@@ -678,8 +678,8 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
      * under that tag. A repeated tag overwrites the earlier content.
      */
     public final void addInlineContent(int start, int end, String tag, InlineTextContent content, String annotation) {
-        SpanStyle emptyStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65535, (DefaultConstructorMarker) null);
-        state.styles.add(new StyleSpan(start, end, emptyStyle, (String) null, tag, annotation, false, 72, (DefaultConstructorMarker) null));
+        ColorValue emptyStyle = new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65535, (DefaultConstructorMarker) null);
+        state.styles.add(new SpanRange(start, end, emptyStyle, (String) null, tag, annotation, false, 72, (DefaultConstructorMarker) null));
         state.inlineContents.put(tag, content);
     }
 

@@ -18,76 +18,76 @@ public abstract class MarkdownNodes {
             if (obj instanceof PathModel) {
                 PathComponent pathComponent = new PathComponent();
                 PathModel pathModel = (PathModel) obj;
-                // Every property write is followed by markDirty(). Stroke, trim, matrix and
+                // Every property write is followed by invalidate(). Stroke, trim, matrix and
                 // clip-path writes also set their own flag, and any new property needs the same
                 // pairing.
                 pathComponent.pathData = pathModel.pathData;
                 // fillDirty is set once, together with pathData, while the fill type is set
                 // directly on trimmedPath.
                 pathComponent.fillDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.trimmedPath.setFillType(pathModel.fillType);
-                pathComponent.markDirty();
-                pathComponent.markDirty();
+                pathComponent.invalidate();
+                pathComponent.invalidate();
                 pathComponent.fill = pathModel.fill;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.fillAlpha = pathModel.fillAlpha;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.stroke = pathModel.stroke;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.strokeAlpha = pathModel.strokeAlpha;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.strokeWidth = pathModel.strokeWidth;
                 pathComponent.strokeDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.strokeCap = pathModel.strokeCap;
                 pathComponent.strokeDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.strokeJoin = pathModel.strokeJoin;
                 pathComponent.strokeDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.strokeMiter = pathModel.strokeMiter;
                 pathComponent.strokeDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.trimPathStart = pathModel.trimPathStart;
                 pathComponent.trimDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.trimPathEnd = pathModel.trimPathEnd;
                 pathComponent.trimDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 pathComponent.trimPathOffset = pathModel.trimPathOffset;
                 pathComponent.trimDirty = true;
-                pathComponent.markDirty();
+                pathComponent.invalidate();
                 vGroup.insertChild(i, pathComponent);
             } else if (obj instanceof GroupModel) {
                 VGroup vGroup2 = new VGroup();
                 GroupModel groupModel2 = (GroupModel) obj;
                 vGroup2.name = groupModel2.name;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.rotation = groupModel2.rotation;
                 vGroup2.matrixDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.scaleX = groupModel2.scaleX;
                 vGroup2.matrixDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.scaleY = groupModel2.scaleY;
                 vGroup2.matrixDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.translationX = groupModel2.translationX;
                 vGroup2.matrixDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.translationY = groupModel2.translationY;
                 vGroup2.matrixDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.pivotX = groupModel2.pivotX;
                 vGroup2.matrixDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.pivotY = groupModel2.pivotY;
                 vGroup2.matrixDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 vGroup2.clipPathData = groupModel2.clipPathData;
                 vGroup2.clipPathDirty = true;
-                vGroup2.markDirty();
+                vGroup2.invalidate();
                 // A nested group is filled before it is inserted into its parent. Recursion depth
                 // equals the nesting depth of the model.
                 appendNodes(vGroup2, groupModel2);
@@ -97,14 +97,15 @@ public abstract class MarkdownNodes {
     }
 
     /**
-     * Remembers a painter for the node tree, rebuilt when the alpha key or the density changes.
+     * Remembers a painter for the node tree, rebuilt when the image (its generation id, read into
+     * alpha) or the density changes.
      */
     public static final VectorPainter rememberNodeTree(AppConfig2 appConfig2, Composer composer) {
         doc marker = fb4.a_4;
         CompositionLocal localDensity = CompositionLocals.LocalDensity;
         ComposerImpl impl = (ComposerImpl) composer;
         UiComposable uiComposable = (UiComposable) impl.q(localDensity);
-        float alpha = appConfig2.alpha;
+        float alpha = appConfig2.genId;
         float density = uiComposable.getDensity();
         // alphaBits is sign-extended from int, and the << 32 below discards those upper bits.
         long alphaBits = Float.floatToRawIntBits(alpha);

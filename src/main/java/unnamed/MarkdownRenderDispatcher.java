@@ -117,13 +117,13 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     if (composer.c0(changed & 1, changedFlag)) {
                         doc marker = fb4.a_4;
                         int iconSize = IconSizing.DEFAULT.value;
-                        VectorIcon icon = KeyboardArrowDownCache.icon;
+                        AppConfig2 icon = KeyboardArrowDownCache.icon;
                         // The icon is built only once. After that, the cached instance in
                         // KeyboardArrowDownCache.icon is reused on every call.
                         if (icon == null) {
                             // The 24 by 24 size and viewport are the units the path coordinates
                             // below are written in.
-                            VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96, null);
                             PathData emptyPath = VectorPaths.EMPTY;
                             Colors.Companion.getClass();
@@ -142,7 +142,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             path.lineToRelative(-6.0F, -6.0F);
                             path.lineToRelative(1.41F, -1.41F);
                             path.close();
-                            ((VectorIcon.Builder) null).addPath(iconBuilder, path.nodes, fill, fillMode);
+                            ((AppConfig2.Builder) null).addPath(iconBuilder, path.nodes, fill, fillMode);
                             icon = iconBuilder.build();
                             KeyboardArrowDownCache.icon = icon;
                         }
@@ -351,7 +351,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         Scale style = Scale.of(italic);
                         builder.addStyle(start, end,
-                                new RichStyle(colorValue, fontSize, null, style, null, null, null, lineHeight, null, null, null, 0L, null, null, null,
+                                new ColorValue(colorValue, fontSize, null, style, null, null, null, lineHeight, null, null, null, 0L, null, null, null,
                                 null, 65396, null), null);
                     }
                     return UnitMarker.INSTANCE;
@@ -379,18 +379,18 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         }
                         int end = builder.length();
                         long linkColor = config.linkColor;
-                        Bounds decoration;
+                        TextDecoration decoration;
                         // The underline is applied only when underlineLinks is set. Otherwise the
                         // decoration stays null.
                         if (config.underlineLinks) {
-                            decoration = Bounds.UNDERLINE;
+                            decoration = TextDecoration.UNDERLINE;
                         } else {
                             decoration = null;
                         }
                         long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         builder.addStyle(start, end,
-                                new RichStyle(linkColor, fontSize, null, null, null, null, null, lineHeight, null, null, null, 0L, decoration, null, null,
+                                new ColorValue(linkColor, fontSize, null, null, null, null, null, lineHeight, null, null, null, 0L, decoration, null, null,
                                 null, 61308, null), linkTarget);
                     }
                     return UnitMarker.INSTANCE;
@@ -477,7 +477,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         builder.addStyle(start, end,
-                                new RichStyle(colorValue, fontSize, bold, null, null, null, null, lineHeight, null, null, null, 0L, null, null, null,
+                                new ColorValue(colorValue, fontSize, bold, null, null, null, null, lineHeight, null, null, null, 0L, null, null, null,
                                 null, 65400, null), null);
                     }
                     return UnitMarker.INSTANCE;
@@ -533,17 +533,17 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         // No background color is set in this style. The background comes from the
                         // flagged span over the whole padded range.
                         builder.addStyle(codeStart, codeEnd,
-                                new RichStyle(codeColor, fontSize, null, null, null, codeTokens, null, lineHeightUnit, null, null, null, 0L, null, null, null,
+                                new ColorValue(codeColor, fontSize, null, null, null, codeTokens, null, lineHeightUnit, null, null, null, 0L, null, null, null,
                                 null, 65372, null), null);
-                        RichStyle leadingStyle = new RichStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        ColorValue leadingStyle = new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 null, null, 65535, null);
                         SpanRange leadingPad = new SpanRange(padStart, codeStart, leadingStyle, null, null, "", false, 88, null);
                         state.spans.add(leadingPad);
-                        RichStyle trailingStyle = new RichStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        ColorValue trailingStyle = new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 null, null, 65535, null);
                         SpanRange trailingPad = new SpanRange(codeEnd, padEnd, trailingStyle, null, null, "", false, 88, null);
                         state.spans.add(trailingPad);
-                        RichStyle backgroundStyle = new RichStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        ColorValue backgroundStyle = new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 null, null, 65535, null);
                         // The true flag marks this range as code background. The list item branch
                         // turns it into the "markdown.codeBackground" annotation.
@@ -562,7 +562,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         long fontSize = SizeUtils2.packUnit(4294967296L, codeFontSize);
                         long lineHeightUnit = SizeUtils2.packUnit(4294967296L, lineHeight);
                         builder.addStyle(codeStart, codeEnd,
-                                new RichStyle(codeColor, fontSize, null, null, null, codeTokens, null, lineHeightUnit, null, null, null, codeBackground, null, null, null,
+                                new ColorValue(codeColor, fontSize, null, null, null, codeTokens, null, lineHeightUnit, null, null, null, codeBackground, null, null, null,
                                 null, 63324, null), null);
                         result = UnitMarker.INSTANCE;
                     }
@@ -757,7 +757,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         // The base text style covers the whole item. The spans added next layer
                         // over it.
-                        itemBuilder.addStyle(new RichStyle(textColorValue, fontSize, null, null, null, textFont, null, lineHeight, null, null, null, 0L, null, null, null,
+                        itemBuilder.addStyle(new ColorValue(textColorValue, fontSize, null, null, null, textFont, null, lineHeight, null, null, null, 0L, null, null, null,
                                 null, 65372, null), 0, itemText.length());
                         int styleCount = shiftedSpans.size();
                         int styleIndex = 0;

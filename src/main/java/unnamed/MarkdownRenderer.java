@@ -478,7 +478,7 @@ public final class MarkdownRenderer {
                                     CornerShape shape = range.shape;
                                     scaled.add(new BackgroundRange(range.start, range.end, range.color, shape, padding, radius, null));
                                 }
-                                richText = new RichText(richText.text, scaled, richText.spans, richText.paragraphs, richText.annotations, richText.selectable);
+                                richText = new RichText(richText.annotatedText, scaled, richText.inlineContents, richText.dividers, richText.paragraphRanges, richText.hasLinks);
                             }
 
                             List textSpans = styledTextElement2.spans;

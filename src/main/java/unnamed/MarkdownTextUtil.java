@@ -27,17 +27,17 @@ public final class MarkdownTextUtil {
             AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
             builder.append(text);
             Iterator iterator = spans.iterator();
-            MarkdownSpan span;
+            SpanRange span;
 
             while (iterator.hasNext()) {
-                span = (MarkdownSpan) iterator.next();
+                span = (SpanRange) iterator.next();
                 // Offsets are clamped to 0..text.length(). A span left with an empty range after
                 // clamping adds nothing.
                 int start = RangeUtil.coerceIn(span.start, 0, text.length());
                 int end = RangeUtil.coerceIn(span.end, 0, text.length());
                 if (start < end) {
                     String selectionSource = span.selectionSource;
-                    String inlineContent = span.inlineContent;
+                    String inlineContent = span.inlineId;
                     // Inline-content spans get only the inline-content and selection-source
                     // annotations, never a style or code background.
                     if (inlineContent != null) {
@@ -47,7 +47,7 @@ public final class MarkdownTextUtil {
                         }
                     } else {
                         builder.addStyle(span.style, start, end);
-                        if (span.isCode) {
+                        if (span.codeBackground) {
                             builder.addStringAnnotation(start, end, "markdown.codeBackground", "");
                         }
 
@@ -63,7 +63,7 @@ public final class MarkdownTextUtil {
             iterator = spans.iterator();
 
             while (iterator.hasNext()) {
-                span = (MarkdownSpan) iterator.next();
+                span = (SpanRange) iterator.next();
                 String url = span.url;
                 if (url != null) {
                     int start = RangeUtil.coerceIn(span.start, 0, text.length());
@@ -81,7 +81,7 @@ public final class MarkdownTextUtil {
             // Counts use the raw, unclamped offsets. The styled count can therefore include spans
             // that clamping dropped.
             while (iterator.hasNext()) {
-                MarkdownSpan counted = (MarkdownSpan) iterator.next();
+                SpanRange counted = (SpanRange) iterator.next();
                 if (counted.start < counted.end) {
                     ++styledCount;
                     // The count turning negative means int overflow, which throws.
@@ -97,7 +97,7 @@ public final class MarkdownTextUtil {
 
             // A url is counted even when its range is empty and no annotation was added.
             while (iterator.hasNext()) {
-                MarkdownSpan counted = (MarkdownSpan) iterator.next();
+                SpanRange counted = (SpanRange) iterator.next();
                 if (counted.url != null) {
                     ++urlCount;
                     if (urlCount < 0) {

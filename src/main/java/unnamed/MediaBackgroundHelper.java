@@ -42,7 +42,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
     public LottieAnimationView animationView;
 
 
-    public BackgroundStyle adInfo;
+    public StyleParams adInfo;
 
     public ColorDrawable solidBackground;
 
@@ -189,7 +189,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
      * clipping off. The corner radius is getAspectRatio truncated to int; for example, 12.7 gives
      * 12.
      */
-    public final void bind(BackgroundStyle info, Integer bgColor) {
+    public final void bind(StyleParams info, Integer bgColor) {
         if (bgColor != null) {
             this.solidBackground = new ColorDrawable(bgColor.intValue());
         } else {
@@ -333,7 +333,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                         media.setVisibility(View.GONE);
                         media.release();
                     }
-                    BackgroundStyle style = this.adInfo;
+                    StyleParams style = this.adInfo;
                     if (style == null) {
                         host.setBackground(drawable);
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import appcontext.AppContextHolder;
+
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;

@@ -211,7 +211,7 @@ public class MediaStoreUtils {
     }
 
     public static File getTempDir(Context context) {
-        return new File(AppDirs.getPath(context, "/daily-temp-files"));
+        return new File(PathUtils.resolvePath(context, "/daily-temp-files"));
     }
 
     /**
@@ -555,7 +555,7 @@ public class MediaStoreUtils {
 
             values.put("duration", videoDuration);
 
-            String relativePath = AppDirs.getSaveDirectory();
+            String relativePath = PathUtils.mediaRelativePath();
             if (Build.VERSION.SDK_INT >= 29) {
                 String uniqueName = buildUniqueName(fileNameWithoutExt, extension);
                 resultUri = insertPending(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values, relativePath, file, uniqueName);

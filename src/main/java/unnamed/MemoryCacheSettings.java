@@ -12,7 +12,7 @@ public final class MemoryCacheSettings {
 
     public MemoryCacheSettings(Context context) {
         this.context = context;
-        Bitmap.Config[] configs = ConfigConstants.BITMAP_CONFIGS;
+        Bitmap.Config[] configs = ConfigConstants.CONFIGS;
         // The default is 20% of memory, lowered to 15% on low-RAM devices.
         double d = 0.2d;
         try {

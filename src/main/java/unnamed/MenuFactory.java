@@ -42,7 +42,7 @@ public class MenuFactory {
             case 1: {
                 ToolbarMenuItem item = new ToolbarMenuItem(context.getString(R.string.share), "", 1);
                 item.iconRes = R.drawable.icon_settings_share;
-                item.action = new IntentAction(13);
+                item.action = new ActionData(13);
                 items.add(item);
                 String title = context.getString(R.string.share_about_hot_chating);
                 item = new ToolbarMenuItem(title, "", 0);
@@ -50,7 +50,7 @@ public class MenuFactory {
                 items.add(item);
                 title = context.getString(R.string.privacy);
                 item = new ToolbarMenuItem(title, "", 0);
-                ActionData action = new TypedActionData(38);
+                ActionData action = new ActionData(38);
                 action.idType = new JsonPrimitive2("1");
                 item.action = action;
                 items.add(item);
@@ -61,11 +61,11 @@ public class MenuFactory {
                 item.action = new ActionData(12);
                 items.add(item);
                 item = new ToolbarMenuItem(context.getString(R.string.share), "", 0);
-                item.action = new IntentAction(13);
+                item.action = new ActionData(13);
                 items.add(item);
                 String title = context.getString(R.string.privacy);
                 item = new ToolbarMenuItem(title, "", 0);
-                ActionData action = new TypedActionData(38);
+                ActionData action = new ActionData(38);
                 action.idType = new JsonPrimitive2("1");
                 item.action = action;
                 items.add(item);

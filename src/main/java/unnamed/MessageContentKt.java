@@ -203,7 +203,7 @@ public abstract class MessageContentKt {
             // Own messages align their column to the end, and incoming ones to the start.
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.U);
-            LocalValueMap locals = impl.s();
+            LocalMap locals = impl.s();
             Modifier2 columnModifier = ModifierComposer.materialize(impl, modifier);
             var columnFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
@@ -312,11 +312,11 @@ public abstract class MessageContentKt {
             int startPadding = basePadding + ownTail;
             int endPadding = basePadding + (isOwn ? 0 : tailWidth);
             ModifierCompanion empty = Modifier2.EMPTY;
-            Modifier2 boxModifier = Paddings.paddingWithDefaults(empty, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier2 boxModifier = PaddingModifiers.padding(empty, startPadding, 0.0F, endPadding, 0.0F, 10);
             LayoutAlignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(impl.U);
-            LocalValueMap boxLocals = impl.s();
+            LocalMap boxLocals = impl.s();
             Modifier2 boxMaterialized = ModifierComposer.materialize(impl, boxModifier);
             var boxFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
@@ -492,7 +492,7 @@ public abstract class MessageContentKt {
             // the status icon. The icon itself never gets a background.
             if (timeStyle.hasBackground) {
                 ModifierCompanion empty = Modifier2.EMPTY;
-                labelModifier = Paddings.symmetricPadding(
+                labelModifier = PaddingModifiers.padding(
                         ModifierUtils3.withColor(empty, timeStyle.backgroundColor,
                                 ShapeFactory.rounded(timeStyle.cornerRadius)),
                         timeStyle.horizontalPadding, timeStyle.verticalPadding);
@@ -505,7 +505,7 @@ public abstract class MessageContentKt {
             LayoutAlignment.Vertical centerVertically = Alignments.VerticalCenter;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.U);
-            LocalValueMap locals = impl.s();
+            LocalMap locals = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, rowModifier);
             var factory = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
@@ -776,12 +776,12 @@ public abstract class MessageContentKt {
             float outerPadding = metrics.outerPadding;
             // Every row gets 5 units vertically, and the bottom edge adds the reaction space on
             // top of that.
-            Modifier2 rowModifier = Paddings.padding(fullWidth, outerPadding, 5.0F, outerPadding,
+            Modifier2 rowModifier = PaddingModifiers.padding(fullWidth, outerPadding, 5.0F, outerPadding,
                     5.0F + reactionPadding);
             LayoutAlignment.Vertical top = Alignments.VerticalTop;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(isOwn ? Arrangements.End : Arrangements.Start, top, impl, 48);
             int keyHash = Long.hashCode(impl.U);
-            LocalValueMap locals = impl.s();
+            LocalMap locals = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, rowModifier);
             var factory = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
@@ -829,7 +829,7 @@ public abstract class MessageContentKt {
                 }
                 AvatarSize avatarSize = AvatarSizes.SMALL;
                 Modifier2 avatarModifier = TestTags.testTag(XorUtils.withTint(Sizes.size(
-                        Paddings.paddingWithDefaults(Modifier2.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F),
+                        PaddingModifiers.padding(Modifier2.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F),
                         ShapeFactory.CIRCLE), "chat_bubble_avatar");
                 SemanticRole role = SemanticRole.of(0);
                 // The avatar click lambda is rebuilt when the bubbleConfig, bubbleActions or
@@ -859,7 +859,7 @@ public abstract class MessageContentKt {
             int sidePadding = metrics.sidePadding;
             // The gap sits on the side away from the sender: start for own messages, end for
             // incoming ones.
-            Modifier2 bubbleModifier = Paddings.paddingWithDefaults(weighted, isOwn ? sidePadding : 0.0F, 0.0F,
+            Modifier2 bubbleModifier = PaddingModifiers.padding(weighted, isOwn ? sidePadding : 0.0F, 0.0F,
                     isOwn ? 0.0F : sidePadding, 0.0F, 10);
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 3;
@@ -906,7 +906,7 @@ public abstract class MessageContentKt {
             // units of vertical padding.
             if (hasBackground) {
                 Modifier2 pill = ModifierUtils3.withColor(empty, OverlayColors.SCRIM, ShapeFactory.CIRCLE);
-                backgroundModifier = Paddings.symmetricPadding(pill, 8.0F, 2.0F);
+                backgroundModifier = PaddingModifiers.padding(pill, 8.0F, 2.0F);
             } else {
                 backgroundModifier = empty;
             }
@@ -1107,7 +1107,7 @@ public abstract class MessageContentKt {
                     239);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(impl.U);
-            LocalValueMap locals = impl.s();
+            LocalMap locals = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, clickable);
             var factory = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {

@@ -39,9 +39,9 @@ public final class MessageEntity {
          */
         public static MessageEntity fromPayload(MessageRecord messageRecord) {
             long j = messageRecord.msgId;
-            int i = messageRecord.getConvType();
-            String str = messageRecord.getConvId();
-            String str2 = messageRecord.getReceiveId();
+            int i = messageRecord.getType();
+            String str = messageRecord.getKey();
+            String str2 = messageRecord.getGroupKey();
             String str3 = messageRecord.userId;
             String str4 = messageRecord.userName;
             short s = messageRecord.type;

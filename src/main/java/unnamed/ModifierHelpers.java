@@ -32,7 +32,7 @@ public abstract class ModifierHelpers {
         } else {
             style = null;
         }
-        LocalKey settingsLocal = SettingsLocals.LOCAL_SETTINGS;
+        CompositionLocal settingsLocal = SettingsLocals.LOCAL_SETTINGS;
         ComposerImpl composer1 = (ComposerImpl) composer;
         ComposeSettings s3 = (ComposeSettings) composer1.consume(settingsLocal);
         Shape fromUIData = resolveShape(composeItemData);
@@ -425,7 +425,7 @@ public abstract class ModifierHelpers {
     public static final Modifier2 applySize(Modifier2 c, ComposeItemData uiData, ValueProvider composer) {
         doc s = fb4.a_4;
         BaseUIDataConfig config = uiData.getConfig();
-        LocalKey settingsLocal = SettingsLocals.LOCAL_SETTINGS;
+        CompositionLocal settingsLocal = SettingsLocals.LOCAL_SETTINGS;
         ComposerImpl composer1 = (ComposerImpl) composer;
         ComposeSettings settings = (ComposeSettings) composer1.consume(settingsLocal);
         DensityConverter density = (DensityConverter) composer1.consume(CompositionLocals.LocalDensity);
@@ -519,7 +519,7 @@ public abstract class ModifierHelpers {
      * corner radius, add no arc, which leaves a sharp corner. The RectF is created once per path
      * and reused.
      */
-    public static final void addArcToPath(ClipPath path, Bounds rect, float startAngle) {
+    public static final void addArcToPath(ClipPath path, SelectionColors rect, float startAngle) {
         float right = rect.right;
         float top = rect.top;
         float bottom = rect.bottom;
@@ -531,7 +531,7 @@ public abstract class ModifierHelpers {
                 path.rect = rectF;
             }
             rectF.set(left, top, right, bottom);
-            Path androidPath = path.path;
+            Path androidPath = path.internalPath;
             RectF oval = path.rect;
             // With forceMoveTo false, the arc joins the current point with a straight line instead
             // of starting a new contour.
@@ -584,7 +584,7 @@ public abstract class ModifierHelpers {
                         if (!(pathRef instanceof ClipPath)) {
                             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                         }
-                        path = ((ClipPath) pathRef).path;
+                        path = ((ClipPath) pathRef).internalPath;
                     }
                     int androidCap = 0;
                     pathMeasure.setPath(path, false);
@@ -741,22 +741,22 @@ public abstract class ModifierHelpers {
         int topRightX = (int) (topRight >> 32);
         path.lineTo(right - Float.intBitsToFloat(topRightX), top);
         // Arc bounds span twice the radius on each axis.
-        addArcToPath(path, new Bounds(right - Float.intBitsToFloat(topRightX) * 2.0f, top, right,
+        addArcToPath(path, new SelectionColors(right - Float.intBitsToFloat(topRightX) * 2.0f, top, right,
                 Float.intBitsToFloat((int) (topRight & 0xffffffffL)) * 2.0f + top), 270.0f);
         float bottom = round.bottom;
         int bottomRightY = (int) (bottomRight & 0xffffffffL);
         path.lineTo(right, bottom - Float.intBitsToFloat(bottomRightY));
-        addArcToPath(path, new Bounds(right - Float.intBitsToFloat((int) (bottomRight >> 32)) * 2.0f,
+        addArcToPath(path, new SelectionColors(right - Float.intBitsToFloat((int) (bottomRight >> 32)) * 2.0f,
                 bottom - Float.intBitsToFloat(bottomRightY) * 2.0f, right, bottom), 0.0f);
         int bottomLeftX = (int) (bottomLeft >> 32);
         path.lineTo(Float.intBitsToFloat(bottomLeftX) + left, bottom);
-        addArcToPath(path, new Bounds(left, bottom - Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL)) * 2.0f,
+        addArcToPath(path, new SelectionColors(left, bottom - Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL)) * 2.0f,
                 Float.intBitsToFloat(bottomLeftX) * 2.0f + left, bottom), 90.0f);
         int topLeftY = (int) (topLeft & 0xffffffffL);
         path.lineTo(left, Float.intBitsToFloat(topLeftY) + top);
-        addArcToPath(path, new Bounds(left, top, Float.intBitsToFloat(topLeftX) * 2.0f + left,
+        addArcToPath(path, new SelectionColors(left, top, Float.intBitsToFloat(topLeftX) * 2.0f + left,
                 Float.intBitsToFloat(topLeftY) * 2.0f + top), 180.0f);
-        path.path.close();
+        path.internalPath.close();
         return path;
     }
 

@@ -58,15 +58,15 @@ public final class MultiFunction implements BinaryAction {
             case 3: {
                 c5f structure = (c5f) obj;
                 Object[] arr = new Object[3];
-                LayoutScope spanRange = (LayoutScope) obj2;
+                PagerState spanRange = (PagerState) obj2;
                 arr[0] = spanRange.spec.page();
                 arr[1] = MathUtils.clamp(spanRange.spec.pageOffset(), -0.5f, 0.5f);
                 arr[2] = spanRange.pageCount();
                 return Lists.listOf(arr);
             }
             case 4: {
-                Node proxyLeft = (Node) obj;
-                Node domNode = (Node) obj2;
+                Item proxyLeft = (Item) obj;
+                Item domNode = (Item) obj2;
                 return UnitMarker.INSTANCE;
             }
             case 5: {
@@ -290,14 +290,14 @@ public final class MultiFunction implements BinaryAction {
             case 25: {
                 Object[] arr2 = new Object[2];
                 c5f text3 = (c5f) obj;
-                AnnotatedText2 annotatedString = (AnnotatedText2) obj2;
-                arr2[0] = annotatedString.text;
-                arr2[1] = ConverterRegistry.save(annotatedString.style, ConverterRegistry.styleConverter, text3);
+                LoadResultState.LoadSuccess annotatedString = (LoadResultState.LoadSuccess) obj2;
+                arr2[0] = annotatedString.key;
+                arr2[1] = ConverterRegistry.save(annotatedString.options, ConverterRegistry.styleConverter, text3);
                 return Lists.arrayListOf(arr2);
             }
             case 26: {
                 c5f bounds = (c5f) obj;
-                return ((Bounds) obj2).value;
+                return ((TextDecoration) obj2).value;
             }
             case 27: {
                 c5f builtInConverters = (c5f) obj;

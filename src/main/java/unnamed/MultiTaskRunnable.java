@@ -1,5 +1,7 @@
 package unnamed;
 
+import appcontext.AppContextHolder;
+
 import com.pelvemex.tintuc.R;
 
 import android.app.Activity;

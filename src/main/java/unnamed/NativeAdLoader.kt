@@ -137,8 +137,8 @@ internal class NativeAdLoader(
                                 is MediationResult.AdLoaded -> {
                                     // Store adNetworkHandler in VelocityNativeAd
                                     ad.adNetworkHandler = AdNetworkHandler(
-                                        loadedAd = waterfallResult.loadedAd,
-                                        adapterName = waterfallResult.adapterName
+                                        waterfallResult.loadedAd,
+                                        waterfallResult.adapterName
                                     )
                                     
                                     // Report successful load callback

@@ -31,7 +31,7 @@ public abstract class NavBarComponentsKt {
             if (G == EmptyMarker11.EMPTY) {
                 // Stroke of black at 15% alpha, created on first composition only and reused
                 // afterwards.
-                long strokeColor = Color.withAlpha(Color.Black, 0.15F);
+                long strokeColor = Colors.withAlpha(Colors.BLACK, 0.15F);
                 StrokeSpec newStroke = new StrokeSpec(strokeColor, 0.0F, 1.0F, 4.0F, null);
                 B.w0(newStroke);
                 G = newStroke;
@@ -132,18 +132,18 @@ public abstract class NavBarComponentsKt {
         if (B.c0(i2 & 1, (i2 & 0x93) != 146)) {
             long c;
             if (z) {
-                c = Color.Black;
+                c = Colors.BLACK;
             } else {
-                c = Color.White;
+                c = Colors.WHITE;
             }
             Object X = B.X();
             // The stop list is recomputed only when the base color changes between black and
             // white, or on first composition.
             if (B.d(c) || X == EmptyMarker11.EMPTY) {
                 // Gradient stops fading from transparent to mostly opaque
-                X = Lists.listOf(new Color[]{Color.box(Color.withAlpha(c, 0.0F)), Color.box(Color.withAlpha(c, 0.24F)),
-                        Color.box(Color.withAlpha(c, 0.4F)), Color.box(Color.withAlpha(c, 0.56F)),
-                        Color.box(Color.withAlpha(c, 0.86F))});
+                X = Lists.listOf(new Colors[]{Colors.box(Colors.withAlpha(c, 0.0F)), Colors.box(Colors.withAlpha(c, 0.24F)),
+                        Colors.box(Colors.withAlpha(c, 0.4F)), Colors.box(Colors.withAlpha(c, 0.56F)),
+                        Colors.box(Colors.withAlpha(c, 0.86F))});
                 B.w0(X);
             }
             List colors = (List) X;
@@ -191,7 +191,7 @@ public abstract class NavBarComponentsKt {
             // overlaps the icon's top corner.
             Modifier2 offset = Offsets.offset(modifier, 16.0F, -6.0F);
             // Red rounded background with 6 horizontal and 2 vertical padding around the text.
-            Modifier2 badgeModifier = PaddingModifiers.padding(ModifierUtils3.withColor(offset, Color.Red, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
+            Modifier2 badgeModifier = PaddingModifiers.padding(ModifierUtils3.withColor(offset, Colors.RED, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
             MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
@@ -212,7 +212,7 @@ public abstract class NavBarComponentsKt {
             ComposerSetter.set(B, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
             ComposerSetter.init(B, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(B, ComposeNodeKeys.setModifier, materialized);
-            long j = Color.White;
+            long j = Colors.WHITE;
             long fontSize = SizeUtils2.sp(9);
             FontWeight bold = FontWeight.Bold;
             // Text is white, 9 sp, bold and centered.
@@ -426,9 +426,9 @@ public abstract class NavBarComponentsKt {
         // unless the item uses custom icons, is not selected, and has a non-empty inactive url.
         String iconUrl = navigationTab.inactiveIconUrl;
         boolean customIcons = navigationTab.customIcons;
-        Color inactiveTint = navigationTab.inactiveTint;
+        Colors inactiveTint = navigationTab.inactiveTint;
         long activeColor = navigationTab.activeColor;
-        Color activeTint = navigationTab.activeTint;
+        Colors activeTint = navigationTab.activeTint;
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(709009226);
         NodeApplier applier = B.b_3;
@@ -494,9 +494,9 @@ public abstract class NavBarComponentsKt {
             State h4 = AnimateAsState.animateValue(weightValue, VectorConverters.IntConverter, weightSpec, null, "fontWeight", null, B, 24576, 8);
             float pillAlpha = ((Number) h2.getValue()).floatValue();
             float pillScale = ((Number) h3.getValue()).floatValue();
-            long iconColor = ((Color) a.getValue()).value;
-            long textColor = ((Color) a2.getValue()).value;
-            long blendColor = ((Color) a4.getValue()).value;
+            long iconColor = ((Colors) a.getValue()).value;
+            long textColor = ((Colors) a2.getValue()).value;
+            long blendColor = ((Colors) a4.getValue()).value;
             int fontWeight = ((Number) h4.getValue()).intValue();
             // The animation holder is rebuilt only when one of the six animated values changes, so
             // a settled item reuses the same object.
@@ -506,15 +506,15 @@ public abstract class NavBarComponentsKt {
             Object G6 = B.X();
             if (n || G6 == obj) {
                 G6 = new NavItemAnimations(((Number) h2.getValue()).floatValue(), ((Number) h3.getValue()).floatValue(),
-                        ((Color) a.getValue()).value, ((Color) a2.getValue()).value, ((Color) a4.getValue()).value,
+                        ((Colors) a.getValue()).value, ((Colors) a2.getValue()).value, ((Colors) a4.getValue()).value,
                         new FontWeight(((Number) h4.getValue()).intValue()), null);
                 B.w0(G6);
             }
             NavItemAnimations navItemAnimations = (NavItemAnimations) G6;
-            Color pillColor = navBarConfig.pillColor;
+            Colors pillColor = navBarConfig.pillColor;
             // The pill uses the config's pill color, or the tab's active color when none is set,
             // at the animated alpha; for example 0.1 alpha once a selected item has settled.
-            long j3 = Color.withAlpha(pillColor != null ? pillColor.value : activeColor, navItemAnimations.pillAlpha);
+            long j3 = Colors.withAlpha(pillColor != null ? pillColor.value : activeColor, navItemAnimations.pillAlpha);
             var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier2 a5 = Clickables.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
             BiasAlignment center = Alignments.Center;
@@ -544,7 +544,7 @@ public abstract class NavBarComponentsKt {
             ComposerSetter.init(B, initNode);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(B, setModifier, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The pill is placed before the column, so it is drawn behind the icon and label in
             // the centered box.
             Divider(null, navItemAnimations.pillScale, j3, B, 0);

@@ -65,8 +65,8 @@ public final class NodeChildrenLayer extends NodeWrapper {
 
         ox9 layoutNode = this.p;
         ByteArrayTable table = layoutNode.A();
-        Object[] children = table.a;
-        int count = table.c;
+        Object[] children = table.content;
+        int count = table.size;
         // Every child is reset to NotUsed before the policy measures, so no usage from an earlier
         // pass carries over.
         for (int index = 0; index < count; index++) {
@@ -161,8 +161,8 @@ public final class NodeChildrenLayer extends NodeWrapper {
            // caller's buffer state is unchanged.
            int savedCount = valueRangeOverride.c;
             ByteArrayTable table = layoutNode.z();
-            Object[] children = table.a;
-            for (int index = table.c - 1; index >= 0; index--) {
+            Object[] children = table.content;
+            for (int index = table.size - 1; index >= 0; index--) {
                 ox9 child = (ox9) children[index];
                 if (child.K()) {
                     sink.write(child, nodeCoordinatesCache, valueRangeOverride, lastTouchIsMouse, isTouch);
@@ -243,8 +243,8 @@ public final class NodeChildrenLayer extends NodeWrapper {
         ComposeOwner owner = OwnerLookup.a(p);
 
         ByteArrayTable table = p.z();
-        Object[] children = table.a;
-        int count = table.c;
+        Object[] children = table.content;
+        int count = table.size;
         for (int index = 0; index < count; index++) {
             ox9 child = (ox9) children[index];
             // Only children whose K() holds are drawn, in z() order.
@@ -328,8 +328,8 @@ public final class NodeChildrenLayer extends NodeWrapper {
 
             NodeWrapper wrapper = this.wrapped;
             ByteArrayTable table = wrapper.p.A();
-            Object[] children = table.a;
-            int count = table.c;
+            Object[] children = table.content;
+            int count = table.size;
             for (int index = 0; index < count; index++) {
                 LayoutOwner owner = ((ox9) children[index]).G.q;
                 owner.j = ox9.g.NotUsed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own, so it only has what Callback provides.
+ * The repository delegate that does nothing (AiBottomSheetFragment hands it to its AIView).
  */
-public final class NoopCallback implements Callback {
+public final class NoopCallback implements RepositoryDelegate {
 }

@@ -22,6 +22,7 @@ public final class NotificationBuilderHolder {
                 .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                 .setDefaults(n.defaults)
                 .setContentTitle(compatBuilder.contentTitle)
+                .setContentText(compatBuilder.contentText)
                 .setContentIntent(compatBuilder.contentIntent)
                 .setDeleteIntent(n.deleteIntent)
                 .setLargeIcon(compatBuilder.largeIcon)

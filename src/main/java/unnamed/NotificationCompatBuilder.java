@@ -22,6 +22,7 @@ public class NotificationCompatBuilder {
     public final Notification notification;
     public final ArrayList actions = new ArrayList();
     public CharSequence contentTitle;
+    public CharSequence contentText;
     public PendingIntent contentIntent;
     public RemoteViews contentView;
     public RemoteViews bigContentView;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to Holder. It only narrows the type that getValue is read from.
+ * Adds no members to MutableValue. It only narrows the type that getValue is read from.
  */
-public interface ObservableState extends Holder {
+public interface ObservableState extends MutableValue {
 }

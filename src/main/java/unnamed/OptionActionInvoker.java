@@ -23,7 +23,7 @@ public final class OptionActionInvoker implements Function0 {
               this.action.invoke(params, this.items, false);
           break;
           case 1:
-              this.action.invoke(MapUtils.plusPair(params, new Pair2("optionType", "more")), this.items, true);
+              this.action.invoke(MapBuilders.plusPair(params, new Pair2("optionType", "more")), this.items, true);
               break;
           case 2:
               this.action.invoke(params, this.items, false);

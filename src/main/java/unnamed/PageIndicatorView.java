@@ -18,8 +18,8 @@ public class PageIndicatorView extends SectionListComponent {
         updateFromProps(jsonObject2);
     }
     @Override
-    public final boolean bindProperties(final JsonObject2 jsonObject2) {
-        final boolean bound = super.bindProperties(jsonObject2);
+    public final boolean shouldUpdate(final JsonObject2 jsonObject2) {
+        final boolean bound = super.shouldUpdate(jsonObject2);
         final boolean updated = this.updateFromProps(jsonObject2);
         return bound || updated;
     }
@@ -63,20 +63,20 @@ public class PageIndicatorView extends SectionListComponent {
                 style.autoScrollSpeed = JsonUtils2.optFloat(slider, "autoScrollSpeed", -1.0F);
                 style.gravity = JsonUtils2.optInt(9, slider, "gravity");
                 final float xOffset = JsonUtils2.optInt(0, slider, "xOffset");
-                style.xOffset = DensityUtils.dpToPx(AppGlobals.appContext, xOffset);
+                style.xOffset = DensityUtils.dpToPx(PrefsManager.appContext, xOffset);
                 final float yOffset = JsonUtils2.optInt(0, slider, "yOffset");
-                style.yOffset = DensityUtils.dpToPx(AppGlobals.appContext, yOffset);
+                style.yOffset = DensityUtils.dpToPx(PrefsManager.appContext, yOffset);
                 final float strokeWidth = JsonUtils2.optFloat(slider, "strokeWidth", -1.0F);
                 if (strokeWidth > 0.0F) {
-                    style.strokeWidth = DensityUtils.dpToPx(AppGlobals.appContext, strokeWidth);
+                    style.strokeWidth = DensityUtils.dpToPx(PrefsManager.appContext, strokeWidth);
                 }
                 final float length = JsonUtils2.optFloat(slider, "length", -1.0F);
                 if (length >= 0.0F) {
-                    style.length = DensityUtils.dpToPx(AppGlobals.appContext, length);
+                    style.length = DensityUtils.dpToPx(PrefsManager.appContext, length);
                 }
                 final float padding = JsonUtils2.optFloat(slider, "padding", -1.0F);
                 if (padding >= 0.0F) {
-                    style.padding = DensityUtils.dpToPx(AppGlobals.appContext, padding);
+                    style.padding = DensityUtils.dpToPx(PrefsManager.appContext, padding);
                 }
                 final String colorActive = JsonUtils2.optString("colorActive", "", slider);
                 if (colorActive.length() > 0) {

@@ -56,7 +56,7 @@ public class PageLinkHelper {
         Uri.Builder builder = Uri.parse(api).buildUpon();
         builder.appendQueryParameter("_extData", uri);
         builder.appendQueryParameter("_src", logExtData);
-        model.data = new JsonPrimitive2(builder.toString());
+        model.api = new JsonPrimitive2(builder.toString());
         return model;
     }
 

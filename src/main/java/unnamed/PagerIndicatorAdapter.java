@@ -70,7 +70,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
             float asFloat = TemplateAccess.TemplateValues.asFloat(jsonPrimitive22, 5.0f, chatSession);
             // circleSize defaults to 5. After dpToPx the value is halved and truncated to an int
             // radius; for example, 11 px gives radius 5.
-            circleNavigator.setRadius((int) (DensityUtils.dpToPx(AppGlobals.appContext, asFloat) / 2.0f));
+            circleNavigator.setRadius((int) (DensityUtils.dpToPx(PrefsManager.appContext, asFloat) / 2.0f));
             circleNavigator.setFollowTouch(false);
             // A negative spacing keeps the navigator's own spacing.
             if (pageIndicator.getSpacing() >= 0) {

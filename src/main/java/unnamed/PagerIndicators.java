@@ -187,7 +187,7 @@ public abstract class PagerIndicators {
          ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, hashKey);
          ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
          ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
-         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          // Type 1 draws lines, 2 draws text, and any other value draws dots. Only state's dirty
          // bits (& 0xe) are passed down.
          int indicatorType = state.indicatorType;

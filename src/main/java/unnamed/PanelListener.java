@@ -8,7 +8,7 @@ public class PanelListener extends FeedFragment.EmptyFeedListener {
     }
 
     @Override
-    public final void onViewCreated2() {
+    public final void clear() {
         PanelHost host = this.host;
         try {
             // wrap content
@@ -21,7 +21,7 @@ public class PanelListener extends FeedFragment.EmptyFeedListener {
     }
 
     @Override
-    public final void onPanelStateChanged(FeedFragment host, int currentStatus) {
+    public final void updateState(FeedFragment host, int currentStatus) {
         FeedView feedView = host.feedView;
         if (currentStatus == 0 && feedView != null && FeedRefreshUtil.shouldShowContent(feedView, feedView.getCurrentFeedStream())) {
             return;

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class PathComponent extends VectorElement {
+public final class PathComponent extends VectorNode {
 
     public GradientBrush fill;
     public float fillAlpha = 1.0f;
@@ -89,10 +89,10 @@ public final class PathComponent extends VectorElement {
     }
 
     @Override
-    public final void draw(PaintScope paintScope) {
+    public final void draw(DrawContext paintScope) {
         // fillDirty rebuilds the path from pathData and retrims it; trimDirty alone only retrims.
         if (this.fillDirty) {
-            PathDataUtils.toPath(this.pathData, this.renderPath);
+            PathDataParser.toPath(this.pathData, this.renderPath);
             updateTrimmedPath();
         } else if (this.trimDirty) {
             updateTrimmedPath();
@@ -102,7 +102,7 @@ public final class PathComponent extends VectorElement {
         GradientBrush fillBrush = this.fill;
         if (fillBrush != null) {
             // Fill is drawn before stroke, so the stroke lies on top.
-            PaintScope.drawPath(paintScope, this.trimmedPath, fillBrush, this.fillAlpha, null, null, 0, 56);
+            DrawContext.drawPath(paintScope, this.trimmedPath, fillBrush, this.fillAlpha, null, null, 0, 56);
         }
         GradientBrush strokeBrush = this.stroke;
         if (strokeBrush != null) {
@@ -113,7 +113,7 @@ public final class PathComponent extends VectorElement {
                 this.strokeStyle = style;
                 this.strokeDirty = false;
             }
-            PaintScope.drawPath(paintScope, this.trimmedPath, strokeBrush, this.strokeAlpha, style, null, 0, 48);
+            DrawContext.drawPath(paintScope, this.trimmedPath, strokeBrush, this.strokeAlpha, style, null, 0, 48);
         }
     }
 

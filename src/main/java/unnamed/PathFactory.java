@@ -7,4 +7,11 @@ import android.graphics.Path;
  */
 public interface PathFactory {
     Path createPath(float size, Neighbors neighbors);
+
+    /**
+     * A new empty Compose path (Path() of the graphics layer), backed by an android.graphics.Path.
+     */
+    static ClipPath create() {
+        return new ClipPath();
+    }
 }

@@ -73,8 +73,8 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             job = CoroutineHelper.createScope();
 
             ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
-            CoroutineScope2 scopeHolder = CoroutineScopes2.holder;
-            CoroutineContext2 context = scopeHolder.context.plus(job);
+            ConfigProvider2 scopeHolder = CoroutineScopes2.dispatcher;
+            CoroutineContext2 context = scopeHolder.plus(job);
             ProgressListener2 key = ExceptionHandler.Key;
             ViewScope scopeWithJob = CoroutineScopesKt.createScopeWithDefaultJob(context
                     .plus(new PhotoViewHolderExceptionHandler(key)));
@@ -312,8 +312,8 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         // A missing scale type resolves to 0 before being mapped.
         int scaleTypeValue = templateValues.asInt(scaleTypeJson, 0, session);
-        ImageScaleType.Mapper scaleTypeMapper = ImageScaleType.mapper;
-        ImageScaleType scaleType = scaleTypeMapper.toScaleType(scaleTypeValue);
+        ImageScaleType.Companion scaleTypeMapper = ImageScaleType.Companion;
+        ImageScaleType scaleType = scaleTypeMapper.fromValue(scaleTypeValue);
         photoView.setImgScaleType(scaleType);
         // The holder's media view is reused if one exists. It is added to the container only when
         // first created.

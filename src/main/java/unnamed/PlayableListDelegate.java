@@ -116,8 +116,8 @@ public class PlayableListDelegate extends BaseItemDelegate {
         if (controller != null) {
             PageState2 pageState = item.sliderStyle;
             if (pageState != null) {
-                float offset = pageState.scrollOffset;
-                // A negative scrollOffset leaves the controller's current flingThreshold
+                float offset = pageState.autoScrollSpeed;
+                // A negative autoScrollSpeed leaves the controller's current flingThreshold
                 // unchanged.
                 if (offset >= 0) {
                     controller.flingThreshold = offset;
@@ -189,7 +189,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
             List children = item.sections;
             if (children != null && !children.isEmpty()) {
                 PageState2 state2 = item.sliderStyle;
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.job), null, null, new AutoScrollTask(controller, state2, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new AutoScrollTask(controller, state2, null), 3);
             }
         }
 

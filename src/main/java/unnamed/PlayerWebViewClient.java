@@ -80,7 +80,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         AdLogger.warn$default(AdLogger.INSTANCE, "AdPlayerWebView", "WebView render process gone (crash=" + zDidCrash + ")", 90, null, 8);
         // The callback is read before tearDown, but invoked only after it, so it always sees an
         // already torn-down view.
-        Callback onFatalFailure = this.playerView.getOnFatalFailure();
+        ValueFunction onFatalFailure = this.playerView.getOnFatalFailure();
         this.playerView.tearDown();
         if (onFatalFailure != null) {
             onFatalFailure.invoke("WebView render process gone (crash=" + zDidCrash + ")");
@@ -470,7 +470,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 case BLOCK:
                     return true;
                 case OPEN_EXTERNALLY:
-                    Callback onCompanionExternalNavigation = this.playerView.getOnCompanionExternalNavigation();
+                    ValueFunction onCompanionExternalNavigation = this.playerView.getOnCompanionExternalNavigation();
                     if (onCompanionExternalNavigation != null) {
                         String string = url.toString();
                         string.getClass();

@@ -33,7 +33,7 @@ public final class PrewarmCallback extends PrewarmCallbackStub {
         SuspendedTask continuation = listener.continuation;
         if (continuation.getState() instanceof IncompleteState && listener.resumed.compareAndSet(false, true)) {
             Exception error = new Exception("HSDP prewarm failed: " + extras);
-            continuation.resumeWith(new TaskResult.Failure(error));
+            continuation.resumeWith(new Result5.Failure(error));
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RangeFilter implements Invokable {
+public final class RangeFilter implements ValueFunction {
     public final int start;
     public final int end;
     public final Dimension bounds;
@@ -24,7 +24,7 @@ public final class RangeFilter implements Invokable {
         entry.getClass();
         Object key = entry.getKey();
         key.getClass();
-        MatchResult2 range = (MatchResult2) key;
+        Pair2 range = (Pair2) key;
         int mergeStart = ((Number) range.first).intValue();
         int mergeEnd = ((Number) range.second).intValue();
         // Example: with start 2 and end 8, (3,5) is inside and (1,5) is not.

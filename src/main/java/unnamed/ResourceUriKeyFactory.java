@@ -16,7 +16,7 @@ public final class ResourceUriKeyFactory implements CacheKeyer {
         String str = String.valueOf(uri);
 
         Configuration configuration = imageRequest.context.getResources().getConfiguration();
-        Bitmap.Config[] configArr = ConfigConstants.BITMAP_CONFIGS;
+        Bitmap.Config[] configArr = ConfigConstants.CONFIGS;
         // Adds the night-mode bits of uiMode, so day and night resources get separate keys, for
         // example a "-32" suffix in night mode.
         return str + "-" + (configuration.uiMode & 48);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.solravik.aicore.skeletontemplate.SkeletonTemplates;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,15 +88,15 @@ public class RichTextNode extends RichTextComponent {
         boolean result2 = result | applyTextAttributes(data);
         JsonObject2 logRestream = JsonUtils2.optJsonObject(data, "logRestream");
         if (logRestream != null) {
-            SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 enable = JsonUtils2.optPrimitive(logRestream, "enable", null);
             templateValues.getClass();
             ChatSession context = this.templateContext;
-            int enableInt = SkeletonTemplates.TemplateValues.getInt(enable, 0, context);
-            int offset = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.optPrimitive(logRestream, "offset", null), 0, context);
+            int enableInt = TemplateAccess.TemplateValues.asInt(enable, 0, context);
+            int offset = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(logRestream, "offset", null), 0, context);
             if (enableInt == 1 && prevLength - this.text.length() > offset) {
-                String logId = SkeletonTemplates.TemplateValues.getString(JsonUtils2.optPrimitive(logRestream, "logId", null), "", context);
-                int type = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.optPrimitive(logRestream, "type", null), 0, context);
+                String logId = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(logRestream, "logId", null), "", context);
+                int type = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(logRestream, "type", null), 0, context);
                 if (logId.length() > 0) {
                     if (type == 1) {
                         TrackingLogs.track("logRestream", logId, "");
@@ -126,10 +126,10 @@ public class RichTextNode extends RichTextComponent {
         boolean textUpdated = false;
         ChatSession context = this.templateContext;
         if (JsonUtils2.has(data, "text")) {
-            SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 textValue = JsonUtils2.optPrimitive(data, "text", null);
             templateValues.getClass();
-            this.text = SkeletonTemplates.TemplateValues.getString(textValue, "", context);
+            this.text = TemplateAccess.TemplateValues.asString(textValue, "", context);
             TextStyle4 textStyleHelper = this.textStyleHelper;
             if (textStyleHelper == null) {
                 textStyleHelper = new TextStyle4(this);
@@ -144,10 +144,10 @@ public class RichTextNode extends RichTextComponent {
             textUpdated = true;
         }
         if (JsonUtils2.has(data, "appendText")) {
-            SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 appendValue = JsonUtils2.optPrimitive(data, "appendText", null);
             templateValues.getClass();
-            String appended = SkeletonTemplates.TemplateValues.getString(appendValue, "", context);
+            String appended = TemplateAccess.TemplateValues.asString(appendValue, "", context);
             this.text = StringUtils.concat(this.text, appended);
             textUpdated = true;
         }

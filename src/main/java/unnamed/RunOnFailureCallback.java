@@ -15,7 +15,7 @@ public final class RunOnFailureCallback implements CodedResultCallback {
 
     @Override // CodedResultCallback
     public void onSuccess(Object result) {
-        JsonPayload payload = (JsonPayload) result;
+        JsonObject2 payload = (JsonObject2) result;
         payload.getClass();
         this.delegate.onSuccess(payload);
     }

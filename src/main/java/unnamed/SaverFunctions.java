@@ -58,6 +58,70 @@ public final class SaverFunctions implements BinaryAction {
             case 8:
                 // ShadowRef.BlurRadius -> its int value (ValueConverter2 14)
                 return Integer.valueOf(((ShadowRef.BlurRadius) obj2).value);
+            case 10: {
+                // TextUnit -> Boolean.FALSE when unspecified, else [value, type] (ValueConverter2 6)
+                long packed = ((ColorUtils) obj2).packed;
+                if (packed == ColorUtils.UNSPECIFIED) {
+                    return Boolean.FALSE;
+                }
+                Object[] parts = new Object[2];
+                parts[0] = Float.valueOf(ColorUtils.getValue(packed));
+                parts[1] = ConverterRegistry.save(TextUnitType.of(ColorUtils.getUnitType(packed)), ConverterRegistry.floatColorConverter, scope);
+                return Lists.arrayListOf(parts);
+            }
+            case 11: {
+                // TextUnitType -> 0 for sp, 1 for em, 2 otherwise (ValueConverter2 7)
+                long type = ((TextUnitType) obj2).value;
+                return Integer.valueOf(type == TextUnitType.SP ? 0 : type == TextUnitType.EM ? 1 : 2);
+            }
+            case 12:
+                // FontStyle (Scale) -> its int value (ValueConverter2 4)
+                return Integer.valueOf(((Scale) obj2).value);
+            case 13:
+                // FontSynthesis (Fade2) -> its int value (ValueConverter2 5)
+                return Integer.valueOf(((Fade2) obj2).value);
+            case 14: {
+                // SpanStyle (ColorValue) -> its 14 slots, each through its own saver (ValueConverter2 20);
+                // slot 5 (the font family) is not saved
+                ColorValue style = (ColorValue) obj2;
+                Object[] parts = new Object[14];
+                parts[0] = ConverterRegistry.save(Colors.box(style.color), ConverterRegistry.colorsConverter, scope);
+                parts[1] = ConverterRegistry.save(ColorUtils.box(style.fontSize), ConverterRegistry.converter, scope);
+                parts[2] = ConverterRegistry.save(style.fontWeight, ConverterRegistry.mirrorConverter, scope);
+                parts[3] = ConverterRegistry.save(style.fontStyle, ConverterRegistry.scaleValueConverter, scope);
+                parts[4] = ConverterRegistry.save(style.fontSynthesis, ConverterRegistry.fadeValueConverter, scope);
+                parts[5] = Integer.valueOf(-1);
+                parts[6] = style.fontFeatureSettings;
+                parts[7] = ConverterRegistry.save(ColorUtils.box(style.letterSpacing), ConverterRegistry.converter, scope);
+                parts[8] = ConverterRegistry.save(style.baselineShift, ConverterRegistry.baselineShiftConverter, scope);
+                parts[9] = ConverterRegistry.save(style.textGeometricTransform, ConverterRegistry.textGeometricConverter, scope);
+                parts[10] = ConverterRegistry.save(style.localeList, ConverterRegistry.localeListConverter, scope);
+                parts[11] = ConverterRegistry.save(Colors.box(style.background), ConverterRegistry.colorsConverter, scope);
+                parts[12] = ConverterRegistry.save(style.textDecoration, ConverterRegistry.boundsConverter, scope);
+                parts[13] = ConverterRegistry.save(style.shadow, ConverterRegistry.paddingConverter, scope);
+                return Lists.arrayListOf(parts);
+            }
+            case 15: {
+                // Color (Colors) -> Boolean.FALSE when unspecified, else its packed value (RestoreFunctions 5)
+                long value = ((Colors) obj2).value;
+                return value == Colors.UNSPECIFIED ? Boolean.FALSE : Long.valueOf(value);
+            }
+            case 16:
+                // BaselineShift -> its multiplier (RestoreFunctions 6)
+                return Float.valueOf(((BaselineShift) obj2).multiplier);
+            case 17: {
+                // Shadow (Padding) -> [color, offset, blurRadius] (RestoreFunctions 7); the offset as
+                // [x, y], or Boolean.FALSE when unspecified
+                Padding shadow = (Padding) obj2;
+                Object[] parts = new Object[3];
+                parts[0] = ConverterRegistry.save(Colors.box(shadow.color), ConverterRegistry.colorsConverter, scope);
+                long offset = shadow.offset;
+                parts[1] = (offset & 0x7fffffff7fffffffL) == 9205357640488583168L ? Boolean.FALSE
+                        : Lists.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (offset >> 32))),
+                                Float.valueOf(Float.intBitsToFloat((int) (offset & 0xffffffffL))));
+                parts[2] = Float.valueOf(shadow.blurRadius);
+                return Lists.arrayListOf(parts);
+            }
             default:
                 // ShadowRef.Spread -> its int value (ValueConverter2 16)
                 return Integer.valueOf(((ShadowRef.Spread) obj2).value);

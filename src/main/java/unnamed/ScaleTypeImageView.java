@@ -28,7 +28,7 @@ public class ScaleTypeImageView extends ImageView {
     public final void setImgScaleType(ImageScaleType scaleType) {
         this.imgScaleType = scaleType;
         if(scaleType != null) {
-            scaleType.applyTo(this, null);
+            scaleType.apply(this, null);
         } else {
             this.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }

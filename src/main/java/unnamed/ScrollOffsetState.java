@@ -7,7 +7,7 @@ public final class ScrollOffsetState {
     public final MutableValue2 orientation;
     public SelectionColors bounds;
     public long lastSize;
-    public static final StateSaver saver = FlowBuilders.buildFlow(new ComposeFunction((byte) 0, 6), new DispatchFunction5(26));
+    public static final Converter2 saver = FlowBuilders.buildFlow(new ComposeFunction((byte) 0, 6), new DispatchFunction5(26));
     public static final Companion Companion = new Companion(null);
 
     public ScrollOffsetState(Orientation4 orientation, float initialOffset, int mask, Constants4 marker) {

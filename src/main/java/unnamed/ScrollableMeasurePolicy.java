@@ -12,8 +12,8 @@ public final class ScrollableMeasurePolicy implements ScrollSemanticsState {
     @Override
     public final int getTotalSize() {
         DragState dragState = this.dragState;
-        // Span from startOffset to endOffset.
-        return -dragState.getLayoutInfo().startOffset + dragState.getLayoutInfo().endOffset;
+        // Span from the viewport's start offset (leftEdge) to its end offset (rightEdge).
+        return -dragState.getLayoutInfo().leftEdge + dragState.getLayoutInfo().rightEdge;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ScrollableMeasurePolicy implements ScrollSemanticsState {
         DragState dragState = this.dragState;
         // The viewport size is packed in a long: the low 32 bits are used when vertical, the high
         // 32 bits otherwise.
-        return (int) (dragState.getLayoutInfo().orientation == Orientation4.Vertical ? dragState.getLayoutInfo().getViewportSize() & 4294967295L : dragState.getLayoutInfo().getViewportSize() >> 32);
+        return (int) (dragState.getLayoutInfo().metrics == Orientation4.Vertical ? dragState.getLayoutInfo().packedSize() & 4294967295L : dragState.getLayoutInfo().packedSize() >> 32);
     }
 
     @Override

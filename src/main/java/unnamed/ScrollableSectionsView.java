@@ -50,8 +50,8 @@ public class ScrollableSectionsView extends SectionListComponent {
     }
 
     @Override
-    public final boolean bindProperties(JsonObject2 jsonObject2) {
-        boolean bindProperties = super.bindProperties(jsonObject2);
+    public final boolean shouldUpdate(JsonObject2 jsonObject2) {
+        boolean bindProperties = super.shouldUpdate(jsonObject2);
         boolean applyAttributes = applyAttributes(jsonObject2);
         // Both binds always run, and the result is true if either one applied something.
         return !bindProperties ? applyAttributes : bindProperties;

@@ -76,7 +76,7 @@ public final class SearchFragment extends BaseAppBarFragment {
             return;
         }
         String string = (String) atomicReference.get();
-        f.load(string, bl, bl2);
+        f.performSearch(string, bl, bl2);
     }
 
     @Override
@@ -85,14 +85,14 @@ public final class SearchFragment extends BaseAppBarFragment {
     }
 
     @Override
-    public final NewsContainer getNewsContainer() {
+    public final NewsContainer createNewsContainer() {
         return this.newsContainer3;
     }
 
     @Override
     public final IndexHolder createLeftIcon(int n, SearchViewConfig searchViewConfig) {
         // A left icon exists only while no request is active; otherwise null is returned.
-        return this.activeRequest == null ? this.createRightIcon(n, searchViewConfig) : null;
+        return this.activeRequest == null ? this.createViewConfig(n, searchViewConfig) : null;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class SearchFragment extends BaseAppBarFragment {
     }
 
     @Override
-    public final void initContainer() {
+    public final void initNewsContainer() {
         // Runs at most once per container: it needs a root view and an API config, and it stops if
         // newsContainer is already set.
         if (this.container == null || this.apiConfig == null || this.newsContainer != null) {
@@ -225,7 +225,7 @@ public final class SearchFragment extends BaseAppBarFragment {
     }
 
     @Override
-    public final void load(String string, boolean bl, boolean bl2) {
+    public final void performSearch(String string, boolean bl, boolean bl2) {
         // Fast path: the container exists, no error is shown and the current feed is idle, so the
         // view state is left as it is.
         NewsContainer container = this.newsContainer;
@@ -234,7 +234,7 @@ public final class SearchFragment extends BaseAppBarFragment {
             if ((stateView != null ? stateView.getViewState() : null) != MultiStateView.ViewState.ERROR) {
                 FeedView feedView = container.getCurrentFeedViewVisibleHint();
                 if (feedView == null || !feedView.isLoading()) {
-                    super.load(string, bl, bl2);
+                    super.performSearch(string, bl, bl2);
                     return;
                 }
             }
@@ -244,7 +244,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         if (stateView != null) {
             stateView.setViewState(MultiStateView.ViewState.LOADING);
         }
-        super.load(string, bl, bl2);
+        super.performSearch(string, bl, bl2);
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                         searchHintLayout = SearchHintLayout.Companion.attachToToolbarDefault(this.toolbar);
                     }
                     this.headerView = searchHintLayout;
-                    searchHintLayout.overlay = this;
+                    searchHintLayout.overlayFactory = this;
                     ViewConfig viewConfig = this.config;
                     // Header type 2 stays flat. Others use the header's elevation, or 8 when there
                     // is no header config.
@@ -547,9 +547,9 @@ public final class SearchFragment extends BaseAppBarFragment {
         // root.
         boolean bl = this.config != null && this.config.disableSwipeBack;
         if (!this.isToolbarHidden() && !this.swipeBackDisabled && !bl) {
-            SwipeBackHelper contentHolder = this.contentHolder;
-            contentHolder.swipeLayout.setEdgeOrientation(1);
-            BaseRecyclerView swipeLayout = contentHolder.swipeLayout;
+            ContentListHolder contentHolder = this.swipeHelper;
+            contentHolder.contentView.setEdgeOrientation(1);
+            ContentListView swipeLayout = contentHolder.contentView;
             SearchSwipeListener swipeListener = new SearchSwipeListener();
             ArrayList listeners = swipeLayout.swipeListeners;
             // The listener list is created on first use.

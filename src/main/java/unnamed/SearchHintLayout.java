@@ -209,7 +209,7 @@ public final class SearchHintLayout extends LinearLayout {
             if (view != null) {
                 this.inProgress = false;
                 if (clearQuery) {
-                    view.r("");
+                    view.setQuery("", false);
                 }
 
                 view.clearFocus();
@@ -326,7 +326,7 @@ public final class SearchHintLayout extends LinearLayout {
                 }
 
                 if (query != null) {
-                    searchView.r(query);
+                    searchView.setQuery(query, false);
                 }
             }
         }
@@ -351,7 +351,7 @@ public final class SearchHintLayout extends LinearLayout {
                 if (buttonLayout != null) {
                     SearchItem item = this.searchItem;
                     if (item != null) {
-                        ItemConfig.RightButtonConfig config = item.buttonConfig;
+                        SearchViewConfig.RightButtonConfig config = item.buttonConfig;
                         // A pinned button stays visible. Without a config the button's visibility
                         // is left unchanged.
                         if (config != null && !config.pin) {
@@ -452,10 +452,10 @@ public final class SearchHintLayout extends LinearLayout {
             View buttonView = searchView.findViewById(2131362812);
             LinearLayout buttonLayout = buttonView instanceof LinearLayout ? (LinearLayout) buttonView : null;
             if (buttonLayout != null) {
-                ItemConfig.RightButtonConfig config = newSearchItem.buttonConfig;
+                SearchViewConfig.RightButtonConfig config = newSearchItem.buttonConfig;
                 if (config != null) {
                     String buttonText = config.text;
-                    String buttonIconUrl = config.iconUrl;
+                    String buttonIconUrl = config.icon;
                     buttonLayout.setVisibility(0);
                     View buttonIconFound = buttonLayout.findViewById(2131362811);
                     ImageView buttonIcon = buttonIconFound instanceof ImageView ? (ImageView) buttonIconFound : null;
@@ -718,7 +718,7 @@ public final class SearchHintLayout extends LinearLayout {
                 View child = this.getChildAt(i);
                 SearchView searchView = child instanceof SearchView ? (SearchView) child : null;
                 if (searchView != null) {
-                    searchView.r(query);
+                    searchView.setQuery(query, false);
                 }
             }
         }

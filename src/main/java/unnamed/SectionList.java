@@ -15,8 +15,8 @@ public class SectionList extends SectionListComponent {
     }
 
     @Override
-    public final boolean bindProperties(JsonObject2 data) {
-        final boolean bound = super.bindProperties(data);
+    public final boolean shouldUpdate(JsonObject2 data) {
+        final boolean bound = super.shouldUpdate(data);
         // readProperties is called first, so it always runs; the result is true if either step
         // changed something.
         return readProperties(data) || bound;

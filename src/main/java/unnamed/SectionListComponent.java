@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.aicore.skeletontemplate.binding.ValueResolver;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +12,12 @@ import java.util.List;
 public class SectionListComponent extends BaseBarProps implements ChildContainer {
 
     public List sections = new ArrayList();
-    public DynamicValue passThroughTouchEvent;
-    public DynamicValue keepScrollAtItemEnd;
-    public DynamicValue disableScroll;
-    public DynamicValue currentPosition;
-    public DynamicValue alignment;
-    public DynamicValue keepCurrentPosition;
+    public JsonPrimitive2 passThroughTouchEvent;
+    public JsonPrimitive2 keepScrollAtItemEnd;
+    public JsonPrimitive2 disableScroll;
+    public JsonPrimitive2 currentPosition;
+    public JsonPrimitive2 alignment;
+    public JsonPrimitive2 keepCurrentPosition;
     public ComponentContext owner;
 
     /**
@@ -36,8 +36,8 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
     }
 
     @Override
-    public boolean bindProperties(JsonObject2 json) {
-        boolean modify = super.bindProperties(json);
+    public boolean shouldUpdate(JsonObject2 json) {
+        boolean modify = super.shouldUpdate(json);
         boolean modifyProperties = updateProperties(json);
         // Any "sections" key reloads every section and counts as a change, even if the content is
         // the same.
@@ -51,7 +51,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
     }
 
     @Override
-    public final String resolveVariable(String var) {
+    public final String getMetaQuery(String var) {
         String resolveVariable;
 
         // "childIdActions[section][item]", where -1 selects the last entry
@@ -95,7 +95,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
                 resolveVariable = "" + (sections == null ? 0 : sections.size());
                 break;
             default:
-                resolveVariable = super.resolveVariable(var);
+                resolveVariable = super.getMetaQuery(var);
         }
 
         return resolveVariable;
@@ -139,65 +139,65 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         // absent key gives 1.
         if (this.child == null && (this.children == null || this.children.isEmpty())) {
             modify = JsonUtils2.has(json, "passThroughTouchEvent");
-            passThroughTouchEvent = JsonUtils2.getDynamicValue(json, "passThroughTouchEvent",
+            passThroughTouchEvent = JsonUtils2.optPrimitive(json, "passThroughTouchEvent",
                     null);
         } else if (JsonUtils2.has(json, "passThroughTouchEvent")) {
             modify = true;
-            passThroughTouchEvent = JsonUtils2.getDynamicValue(json, "passThroughTouchEvent",
+            passThroughTouchEvent = JsonUtils2.optPrimitive(json, "passThroughTouchEvent",
                     null);
         } else {
-            passThroughTouchEvent = new DynamicValue(1);
+            passThroughTouchEvent = new JsonPrimitive2(1);
         }
         // Absent keys keep their previous values. Each default is the current resolved value, so a
         // key that cannot be read leaves the effective setting unchanged.
         if (JsonUtils2.has(json, "keepScrollAtItemEnd")) {
             modify = true;
-            keepScrollAtItemEnd = JsonUtils2.getDynamicValue(json, "keepScrollAtItemEnd",
+            keepScrollAtItemEnd = JsonUtils2.optPrimitive(json, "keepScrollAtItemEnd",
                     null);
         }
         if (JsonUtils2.has(json, "disableScroll")) {
             modify = true;
-            disableScroll = JsonUtils2.getDynamicValue(json, "disableScroll",
-                    new DynamicValue(isDisableScroll() ? 1 : 0));
+            disableScroll = JsonUtils2.optPrimitive(json, "disableScroll",
+                    new JsonPrimitive2(isDisableScroll() ? 1 : 0));
         }
         if (JsonUtils2.has(json, "currentPosition")) {
             modify = true;
-            currentPosition = JsonUtils2.getDynamicValue(json, "currentPosition",
-                    new DynamicValue(getCurrentPosition()));
+            currentPosition = JsonUtils2.optPrimitive(json, "currentPosition",
+                    new JsonPrimitive2(getCurrentPosition()));
         }
         if (JsonUtils2.has(json, "keepCurrentPosition")) {
             modify = true;
-            keepCurrentPosition = JsonUtils2.getDynamicValue(json, "keepCurrentPosition",
-                    new DynamicValue(isKeepCurrentPosition() ? 1 : 0));
+            keepCurrentPosition = JsonUtils2.optPrimitive(json, "keepCurrentPosition",
+                    new JsonPrimitive2(isKeepCurrentPosition() ? 1 : 0));
         }
         if (JsonUtils2.has(json, "alignment")) {
-            alignment = JsonUtils2.getDynamicValue(json, "alignment",
-                    new DynamicValue(getAlignment()));
+            alignment = JsonUtils2.optPrimitive(json, "alignment",
+                    new JsonPrimitive2(getAlignment()));
             return true;
         }
         return modify;
     }
 
     public final boolean isDisableScroll() {
-        return ValueResolver.resolveBoolean(disableScroll, false, owner);
+        return TemplateAccess.TemplateValues.asBoolean(disableScroll, false, owner);
     }
 
     /**
      * Resolves to 2 when alignment is unset.
      */
     public final int getAlignment() {
-        return ValueResolver.resolveInt(alignment, 2, owner);
+        return TemplateAccess.TemplateValues.asInt(alignment, 2, owner);
     }
 
     /**
      * Resolves to 0 when currentPosition is unset.
      */
     public final int getCurrentPosition() {
-        return ValueResolver.resolveInt(currentPosition, 0, owner);
+        return TemplateAccess.TemplateValues.asInt(currentPosition, 0, owner);
     }
 
     public final boolean isKeepCurrentPosition() {
-        return ValueResolver.resolveBoolean(keepCurrentPosition, false, owner);
+        return TemplateAccess.TemplateValues.asBoolean(keepCurrentPosition, false, owner);
     }
 
     public SectionListComponent(int i) {

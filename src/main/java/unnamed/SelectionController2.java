@@ -56,7 +56,7 @@ public final class SelectionController2 {
   // primaryQueue is always what gets passed, even when matching used fallbackQueue.
   StateQueue queue = found != null ? found.primaryQueue : null;
   ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
-  OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioScope.context), null, null, new SurfaceResetContinuation(queue, null), 3);
+  OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new SurfaceResetContinuation(queue, null), 3);
  }
 
  public SelectionController2(Collection items, boolean selectionEnabled, int mask, DefaultConstructorMarker marker) {

@@ -44,7 +44,7 @@ public final class SessionManager4 {
         if (address.length() == 0) {
             return fallbackValue;
         }
-        Format2 format2 = Format2.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject format2 = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         Object[] objArr = {address};
         String format = String.format(addressFormat, Arrays.copyOf(objArr, objArr.length));
         return format;

@@ -10,10 +10,10 @@ public abstract class SharedStateHolder2 {
      */
     public static final MutableRangeVector obtainBuffer() {
         ThreadLocalHolder holder = scratchLocal;
-        MutableRangeVector mutableRangeVector = (MutableRangeVector) holder.getValue();
+        MutableRangeVector mutableRangeVector = (MutableRangeVector) holder.get();
         if (mutableRangeVector == null) {
             mutableRangeVector = new MutableRangeVector(new RangeElement[0], 0);
-            holder.setValue(mutableRangeVector);
+            holder.set(mutableRangeVector);
         }
         return mutableRangeVector;
     }

@@ -54,7 +54,7 @@ public abstract class SliderKt {
                 sliderEffect = new SliderEffect(config, valueState, draggingState, configState, null);
                 composer2.updateRememberedValue(sliderEffect);
             }
-            Effects.launchedEffect(config, (EffectBlock) sliderEffect, composer2);
+            Effects.launchedEffect(config, (Function2) sliderEffect, composer2);
             final Object[] objArr = new Object[5];
             objArr[0] = (Boolean) draggingState.getValue();
             objArr[1] = config.id;
@@ -69,7 +69,7 @@ public abstract class SliderKt {
             }
             // The snap effect restarts whenever dragging, id, limit, capAtLimit or the resolved
             // name changes.
-            Effects.launchedEffect(objArr, (EffectBlock) snapEffect, composer2);
+            Effects.launchedEffect(objArr, (Function2) snapEffect, composer2);
             RichTextKt.RichText(modifier, ComposeTextItemUiData.copy(config.text, AuthModelUtils.format(((Number) valueState.getValue()).longValue()), null, null, config.style, 2147483646, 0), composer2, $dirty & 14);
         } else {
             composer2.skipToGroupEnd();

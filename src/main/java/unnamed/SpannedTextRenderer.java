@@ -26,7 +26,7 @@ public final class SpannedTextRenderer extends BaseRequestHandler {
         final Integer num = this.value;
         num.getClass();
         final SizeAnimator sizeAnimator = this.state;
-        MatchResult2 measureWithMaxWidth = sizeAnimator.measureWithMaxWidth(num, textView);
+        Pair2 measureWithMaxWidth = sizeAnimator.measure(num, textView);
         int intValue = ((Number) measureWithMaxWidth.first).intValue();
         int intValue2 = ((Number) measureWithMaxWidth.second).intValue();
         AlphaTextAnimator alphaTextAnimator = textViewState.alphaAnimator;

@@ -33,7 +33,7 @@ public final class SpeechToText {
                 String text = (String) recognizedWords.get(0);
                 ArrayList listeners = SpeechToText.finalListeners;
                 if (listeners != null) {
-                    JsonPayload data = new JsonPayload();
+                    JsonObject2 data = new JsonObject2();
                     data.putString("text", text);
                     SpeechToText.sendEvent(data, listeners);
                 }
@@ -48,7 +48,7 @@ public final class SpeechToText {
                 String text = (String) recognizedWords.get(0);
                 ArrayList listeners = SpeechToText.partialListeners;
                 if (listeners != null) {
-                    JsonPayload data = new JsonPayload();
+                    JsonObject2 data = new JsonObject2();
                     data.putString("text", text);
                     SpeechToText.sendEvent(data, listeners);
                 }
@@ -96,7 +96,7 @@ public final class SpeechToText {
                 SpeechToText.isListening = false;
                 ArrayList listeners = SpeechToText.errorListeners;
                 if (listeners != null) {
-                    JsonPayload data = new JsonPayload();
+                    JsonObject2 data = new JsonObject2();
                     data.putNumber("error", error);
                     SpeechToText.sendEvent(data, listeners);
                 }
@@ -107,7 +107,7 @@ public final class SpeechToText {
     private SpeechToText() {
     }
 
-    public static void sendEvent(JsonPayload data, List list) {
+    public static void sendEvent(JsonObject2 data, List list) {
         // An empty list is treated like null, so no holder is built and no action runs.
         if (list.isEmpty()) {
             list = null;

@@ -368,7 +368,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
         view.postInvalidate();
         view.postInvalidate();
         String concat2 = StringUtils5.concat2("Failed to process. Error: ", e.getLocalizedMessage());
-        Toast.makeText(view.getContext(), Strings4.trimIndent("\n          " + concat2 + "\n          Cause: " + e.getCause() + "\n          "), Toast.LENGTH_SHORT).show();
+        Toast.makeText(view.getContext(), StringUtils5.trimIndent("\n          " + concat2 + "\n          Cause: " + e.getCause() + "\n          "), Toast.LENGTH_SHORT).show();
         e.printStackTrace();
         detectorCallback.onDetectionFailed(task, view, e);
     }

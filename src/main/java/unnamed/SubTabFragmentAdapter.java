@@ -92,18 +92,18 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         if (subTab instanceof SubTab) {
             SubTab item = (SubTab) subTab;
             FeedFragment.FeedArgs args = new FeedFragment.FeedArgs(item.subTabId, item.uniqueId, item.api);
-            args.apiLoadMoreSwipe = item.apiLoadMoreSwipe;
-            args.relatedConfig = item.relatedConfig;
+            args.loadMoreApi = item.apiLoadMoreSwipe;
+            args.apiConfig = item.relatedConfig;
             args.originUrl = item.originUrl;
             // The toolbar is shown only when showToolBar is non-zero, viewConfig is present, and
             // headerType is not 6.
-            args.showToolBar = item.showToolBar != 0 && item.viewConfig != null && item.viewConfig.headerType != 6;
+            args.showToolbar = item.showToolBar != 0 && item.viewConfig != null && item.viewConfig.headerType != 6;
             args.keepAlive = false;
             args.viewConfig = item.viewConfig;
             FeedFragment fragment = FeedFragment.newInstance(args);
             // Routes this page's pause, resume, selection and action events to the host's
             // HomeFragment2.
-            fragment.homeListener = callback;
+            fragment.feedListener = callback;
             if (host != null) {
                 host.onPageCreated(fragment, position);
             }
@@ -135,12 +135,12 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Every handler does nothing when host is null, except onAction, which falls back to the
+     * Every handler does nothing when host is null, except onIdentified, which falls back to the
      * interface default.
      */
     public final FeedFragment.EmptyFeedListener callback = new FeedFragment.EmptyFeedListener() {
         @Override
-        public void onFragmentPaused(FeedFragment feedFragment) {
+        public void release(FeedFragment feedFragment) {
             if (host != null) {
                 HomeFragment2 homeFragment = host.homeFragment;
                 // Only the page that is currently shown may reset the home listener.
@@ -153,7 +153,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         }
 
         @Override
-        public void onFragmentDetached(FeedFragment feedFragment) {
+        public void detach(FeedFragment feedFragment) {
             if (host != null) {
                 HomeFragment2 homeFragment = host.homeFragment;
                 if (feedFragment == homeFragment.currentPage) {
@@ -165,7 +165,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         }
 
         @Override
-        public void onFragmentResumed(FeedFragment fragment) {
+        public void attach(FeedFragment fragment) {
             // The current page came back: resume the listener and reselect its tab
             if (host != null) {
                 HomeFragment2 homeFragment = host.homeFragment;
@@ -197,7 +197,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         }
 
         @Override
-        public boolean onHandleAction(String type, ArrayList entries) {
+        public boolean containsSession(String type, ArrayList entries) {
             if (host != null) {
                 HomeFragment2 homeFragment = host.homeFragment;
                 // Only handles the action when type equals the home fragment's title. Returning
@@ -218,7 +218,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         }
 
         @Override
-        public void onAction(String type, ArrayList entries, ResultCallback27 completion) {
+        public void onIdentified(String type, ArrayList entries, ResultCallback27 completion) {
             if (host != null) {
                 HomeFragment2 homeFragment = host.homeFragment;
                 // When type does not match, the completion gets failure code -1 instead of being
@@ -235,12 +235,12 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
                     completion.onFailure(-1, "Id is not exist");
                 }
             } else {
-                FeedFragment.EmptyFeedListener.super.onAction(type, entries, completion);
+                super.onIdentified(type, entries, completion);
             }
         }
 
         @Override
-        public void onPageSelected(FeedFragment feedFragment, int position) {
+        public void updateState(FeedFragment feedFragment, int position) {
             // onTabSelected is reported only for non-zero positions. The rest of this method runs
             // for every position.
             if (position != 0) {

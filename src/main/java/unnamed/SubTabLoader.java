@@ -26,8 +26,8 @@ public final class SubTabLoader {
     public int currentIndex = -1;
     public final ObservableState3 currentModelState = new ObservableState3();
     public final Object lock = new Object();
-    public final TaskScope backgroundScope = CoroutineScopesKt.createDefaultScope();
-    public final TaskScope scope = CoroutineScopesKt.createDefaultScope();
+    public final ContextBoundScope backgroundScope = CoroutineScopesKt.createDefaultScope();
+    public final ContextBoundScope scope = CoroutineScopesKt.createDefaultScope();
     public final RetryPolicy recoveryPolicy;
     public final DefaultCallbacks callbacks;
     public final ObservableState3 revisionState;
@@ -242,9 +242,9 @@ public final class SubTabLoader {
                 return;
             }
             if (viewNode instanceof RootModel) {
-                root_json = ((RootModel) viewNode).rootJson;
+                root_json = ((RootModel) viewNode).config;
             } else if (viewNode instanceof BottomSheetRootModel) {
-                root_json = ((BottomSheetRootModel) viewNode).rootJson;
+                root_json = ((BottomSheetRootModel) viewNode).config;
             } else {
                 root_json = null;
             }
@@ -334,8 +334,8 @@ public final class SubTabLoader {
                 String message = StringUtils5.concatWithInt("[SubTabRecover] skeleton not ready id=",
                         model.resolveTemplate(model.id), " attempt=", dimensionHolder.value, " retryInMs=")
                         .append(delayMs).toString();
-                HandlerThread logThread = LogThread.thread;
-                DebugLogger.log(message);
+                HandlerThread logThread = TrackingLogs.handlerThread;
+                FaiDebugLogger.log(message);
                 // Any running job is cancelled and replaced by the delayed retry job.
                 Deferred2 job = this.loadJob;
                 if (job != null) {
@@ -353,8 +353,8 @@ public final class SubTabLoader {
             retryPolicy.getClass();
         }
         String message2 = StringUtils.concat("[SubTabRecover] skeleton resolve gave up id=", model.resolveTemplate(model.id), " attempts=", dimensionHolder.value);
-        HandlerThread logThread2 = LogThread.thread;
-        DebugLogger.log(message2);
+        HandlerThread logThread2 = TrackingLogs.handlerThread;
+        FaiDebugLogger.log(message2);
         fallback.invoke();
     }
 

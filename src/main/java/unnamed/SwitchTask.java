@@ -58,9 +58,9 @@ public final class SwitchTask implements Function0 {
                // Yields a shader only for a specified, non-empty size. Otherwise it returns null.
                StateRef sizeState = span.sizeState;
                // 9205357640488583168L is the packed "unspecified" size
-               return ((PackedSize) ((StateCell) sizeState).getValue()).packedValue != 9205357640488583168L
-                     && !PackedSize.isEmpty(((PackedSize) ((StateCell) sizeState).getValue()).packedValue)
-                  ? span.shaderBrush.createShader(((PackedSize) ((StateCell) sizeState).getValue()).packedValue)
+               return ((PackedSize) ((StateCell) sizeState).getValue()).packed != 9205357640488583168L
+                     && !PackedSize.isEmpty(((PackedSize) ((StateCell) sizeState).getValue()).packed)
+                  ? span.shaderBrush.createShader(((PackedSize) ((StateCell) sizeState).getValue()).packed)
                   : result;
             }
             case 1: {

@@ -196,7 +196,7 @@ public final class SwitchTask2 implements Runnable {
                 if (autoScrollController.hasMultiplePages()) {
                     autoScrollController.scrollToItem(autoScrollController.position + 1);
                     final ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
-                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.mainContext), null, null, new RepeatingTaskRunner(autoScrollController, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new RepeatingTaskRunner(autoScrollController, null), 3);
                 }
                 return;
             }

@@ -169,12 +169,12 @@ public final class SwitchedCallback implements Lambda1 {
                 // Binding is turned on only after the item id and scale type have been set.
                 MediaContentView mediaContentView = (MediaContentView) imageViewProvider.invoke(context);
                 mediaContentView.setItemId(request.item.id);
-                ImageScaleType.Factory factory = ImageScaleType.Companion;
+                ImageScaleType.Companion factory = ImageScaleType.Companion;
                 int scaleType = request.scaleType;
                 // Calling getClass() on such receivers only throws NullPointerException when the
                 // receiver is null; the result is unused.
                 factory.getClass();
-                mediaContentView.setImageScaleType(ImageScaleType.Factory.valueOf(scaleType));
+                mediaContentView.setImageScaleType(ImageScaleType.Companion.fromValue(scaleType));
                 mediaContentView.setBindingEnabled(true);
                 return mediaContentView;
             }
@@ -544,7 +544,7 @@ public final class SwitchedCallback implements Lambda1 {
                 ImageRequest2 request2 = (ImageRequest2) this.capturedA;
                 Lambda1 listener2 = (Lambda1) this.capturedB;
                 ImageLoadState.Result.Failure failure = (ImageLoadState.Result.Failure) obj;
-                String url = request2.url.toString();
+                String url = request2.data.toString();
                 // The error is logged before the optional listener runs. With no listener, nothing
                 // else happens.
                 CoilImages.logImageError(url, failure.error.cause);

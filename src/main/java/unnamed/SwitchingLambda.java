@@ -518,7 +518,7 @@ public final class SwitchingLambda implements ValueFunction {
                 // Restart timing on the first frame or when the duration scale changed.
                 if (lastFrameTime == Long.MIN_VALUE || currentTime.value != AnimationSupport.getScaleFactor(frameScope.getCoroutineContext())) {
                     availableFonts.lastFrameTime = it4;
-                    Object[] items = table.entries;
+                    Object[] items = table.content;
                     int count = table.size;
                     for (int index = 0; index < count; index++) {
                         ((VisibilityController.AnimatedStateEntry) items[index]).isRunning = true;
@@ -528,7 +528,7 @@ public final class SwitchingLambda implements ValueFunction {
                 float durationScale = currentTime.value;
                 // A duration scale of 0 snaps every entry to its end value with no timing.
                 if (durationScale == 0.0f) {
-                    Object[] items = table.entries;
+                    Object[] items = table.content;
                     int count = table.size;
                     for (int index = 0; index < count; index++) {
                         VisibilityController.AnimatedStateEntry entry3 = (VisibilityController.AnimatedStateEntry) items[index];
@@ -540,7 +540,7 @@ public final class SwitchingLambda implements ValueFunction {
                     // Elapsed time is divided by the duration scale. 1000 elapsed at scale 2 plays
                     // as 500.
                     long playTime = (long) ((time - availableFonts.lastFrameTime) / durationScale);
-                    Object[] items = table.entries;
+                    Object[] items = table.content;
                     int count = table.size;
                     boolean allFinished = true;
                     for (int index = 0; index < count; index++) {
@@ -673,7 +673,7 @@ public final class SwitchingLambda implements ValueFunction {
                     return unitMarker;
                 }
                 long size2 = layoutEntry.getPackedSize();
-                PackedSize.Companion sizeCompanion = PackedSize.companion;
+                PackedSize.Companion sizeCompanion = PackedSize.Companion;
                 // Width sits in the high 32 bits and height in the low 32 bits, read through int
                 // casts. A packed value of 0x0000012C000000C8 gives width 300 and height 200.
                 long finalWidth = (int) (size2 >> 32);

@@ -441,9 +441,9 @@ public class TabHostFragment extends BaseFragment
             MainTabFragmentFactory factory = managers.fragmentFactory;
             BaseTabFragment fragment = null;
             if (factory != null) {
-                TabFragmentStore store = factory.store;
+                FragmentDataStore store = factory.dataStore;
                 String navId = tab.id;
-                BaseTabFragment cached = store.get(navId);
+                BaseTabFragment cached = store.getFragmentByNavId(navId);
                 if (cached != null) {
                     MainTabLog.i("FragmentFactory: createFragment: returning cached for navId=%s", navId);
                     return cached;
@@ -464,7 +464,7 @@ public class TabHostFragment extends BaseFragment
                     if (existing != null && existing.isAdded()) {
                         MainTabLog.i("FragmentFactory: createFragment: found in FM but not cache for navId=%s, syncing to cache",
                                 navId);
-                        store.put(existing, navId);
+                        store.putFragment(existing, navId);
                         return existing;
                     }
                 }
@@ -508,7 +508,7 @@ public class TabHostFragment extends BaseFragment
                 // Caching here makes later calls for the same nav id return this same instance
                 // instead of building another one.
                 if (fragment != null) {
-                    store.put(fragment, navId);
+                    store.putFragment(fragment, navId);
                     MainTabLog.i("FragmentFactory: createFragment: created %s for navId=%s, instance=%d",
                             fragment.getClass().getSimpleName(), navId, System.identityHashCode(fragment));
                 }
@@ -1079,7 +1079,7 @@ public class TabHostFragment extends BaseFragment
 
                 if (innerFragment instanceof FeedFragment) {
                     FeedFragment feedFragment = (FeedFragment) innerFragment;
-                    return feedFragment.canScrollFeed(-1);
+                    return feedFragment.canScrollList(-1);
                 }
                 return false;
             } else if (fragment instanceof AIViewFragment) {
@@ -2296,7 +2296,7 @@ public class TabHostFragment extends BaseFragment
                     FeedFragment feedFragment = (FeedFragment) innerFragment;
                     // Only acts while the feed can still scroll up, and resets containerId to -1
                     // after refreshing.
-                    if (feedFragment.canScrollFeed(-1)) {
+                    if (feedFragment.canScrollList(-1)) {
                         FeedView feedView = feedFragment.feedView;
                         if (feedView != null) {
                             feedView.refreshFromSource(6, null);

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.solravik.aicore.widget.tablayout.AITabLayout;
 
-public final class TabLayoutListener implements TabSelectionListener {
+public final class TabLayoutListener implements TabLayout.OnTabSelectedListener {
     public final AITabLayout tabLayout;
 
     public TabLayoutListener(AITabLayout layout) {
@@ -12,11 +14,11 @@ public final class TabLayoutListener implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabReselected(TabBar.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         tab.getClass();
         this.tabLayout.getClass();
         AITabLayout.Companion.getClass();
-        View view = tab.customView;
+        View view = tab.getCustomView();
         if (view != null) {
             View viewFindViewById = view.findViewById(2131362140);
             View otherView = null;
@@ -37,7 +39,7 @@ public final class TabLayoutListener implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabSelected(TabBar.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         tab.getClass();
         ExternalTabListener extListener = this.tabLayout.getExtListener();
         if (extListener != null) {
@@ -46,7 +48,7 @@ public final class TabLayoutListener implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabUnselected(TabBar.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         AITabLayout layout = this.tabLayout;
         layout.getClass();
         AITabLayout.showNormalIcon(tab);

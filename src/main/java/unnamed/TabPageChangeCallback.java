@@ -17,7 +17,7 @@ import java.util.Set;
  * Keeps the AIView's active tab and its tab navigation stack in step with the pager's scroll and
  * selection callbacks.
  */
-public final class TabPageChangeCallback extends ViewPager2.f {
+public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final AIView $aiView;
 
@@ -31,7 +31,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
      * propagate a retry.
      */
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         // 0 is the idle scroll state
         if (state == 0) {
             activateCurrentTab();
@@ -47,7 +47,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
      * active.
      */
     @Override
-    public void b(float positionOffset, int positionOffsetPixels, int position) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         activateCurrentTab();
     }
 
@@ -56,7 +56,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
      * the parent, and starts a body-readiness wait for the new tab.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         AIView $ai = $aiView;
         Integer last = (Integer) CollectionUtils2.last(($ai).getTabNavigateStack());
         // Stack rule: reselecting the top entry changes nothing, selecting the entry just below
@@ -68,7 +68,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
                         ($ai).getTabNavigateStack().size() - 2,
                         ($ai).getTabNavigateStack());
                 if (secondLast != null && secondLast == position) {
-                    ListUtils2.removeLast(($ai).getTabNavigateStack());
+                    ($ai).getTabNavigateStack().removeLast();
                 } else {
                     ($ai).getTabNavigateStack().add(position);
                 }
@@ -112,7 +112,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
             }
         }
         ViewPager2 pager = ViewFinder.findViewPager($ai);
-        RecyclerView.f adapter = pager != null ? pager.getAdapter() : null;
+        RecyclerView.Adapter adapter = pager != null ? pager.getAdapter() : null;
         AIViewTabAdapter tabAdapter = (AIViewTabAdapter) (adapter instanceof AIViewTabAdapter ? adapter : null);
         ArrayList<ViewNode> tabsForSelection = tabAdapter != null ? tabAdapter.tabs : null;
         // With no tab adapter, or a position outside its tabs, no readiness wait is started.
@@ -163,7 +163,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
         Logger4.INSTANCE.log("BODY_TAB_SELECTED waiting for FeedView observer: position=%d tabId=%s feedStreamIds=%s", position, node.resolveTemplate(node.id), rawIds);
         BodyTabReadyCallback onReady = new BodyTabReadyCallback($ai, generation, position, node, rawIds, logExtra);
         BodyTabTimeoutTask onTimeout = new BodyTabTimeoutTask($ai, generation, position, node, rawIds);
-        ReadinessHandle watchHandle;
+        ReadinessMeasurement watchHandle;
         // Prefer waiting on the FeedView's own stream handler. Without one, wait on the registry
         // for the stream ids.
         if (feedStreamHandler != null) {
@@ -185,7 +185,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
             Set<String> usable = CollectionUtils2.toSet(cleaned);
             if (usable.isEmpty()) {
                 onReady.invoke();
-                ReadinessHandle immediateHandle = new FeedRegistry.Immediate();
+                ReadinessMeasurement immediateHandle = new FeedRegistry.Immediate();
                 watchHandle = immediateHandle;
             } else {
                 watchHandle = reg.awaitReadiness(new DispatchingLambda(20, reg, usable), onReady, onTimeout);

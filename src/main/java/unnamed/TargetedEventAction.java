@@ -130,7 +130,7 @@ public final class TargetedEventAction extends ActionData {
                         if (parsed.canHandle(str)) {
                             MediaFeedView context = parsed.listener;
                             FeedView resultContainer;
-                            HostFragment supportFragment;
+                            BaseFragment supportFragment;
                             // Session and fragment stay null when the handler has no listener or
                             // controller, and are passed on as null.
                             if (context != null) {

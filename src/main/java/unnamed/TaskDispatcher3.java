@@ -114,7 +114,7 @@ public final class TaskDispatcher3 implements Runnable {
                     TrackingLogs.logMediaUploadFailed(code3, s3);
                     final Analytics.Companion analytics = Analytics.Companion;
                     final String tag = ActionUtil.TAG;
-                    final Format2 format = Format2.INSTANCE;
+                    final kotlin.jvm.internal.StringCompanionObject format = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                     array2[0] = code3;
                     array2[1] = s3;
                     // For example, code 404 and message "timeout" give "onFailed (404) timeout".

@@ -91,7 +91,7 @@ public final class TaskRunnable3 implements Runnable {
         String[] permissions = (String[]) second;
         PermissionCallback callback = (PermissionCallback) third;
         try {
-            int themeId = ThemeHelper.isDarkTheme() ? 2132017161 : 2132017160;
+            int themeId = ThemeManager.isDarkTheme() ? 2132017161 : 2132017160;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, themeId);
             builder.setCancelable(true);
             String appLabel = AppConstants.DEFAULT_LABEL;

@@ -109,7 +109,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         // converted to pixels.
         if (sizeSpec != null) {
             FragmentHost fragmentHost;
-            HostFragment supportFragment;
+            BaseFragment supportFragment;
             if (adapterContext != null && (fragmentHost = adapterContext.getFragmentHost()) != null) {
                 supportFragment = fragmentHost.getSupportFragment();
             } else {
@@ -133,7 +133,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         SizeSpec sizeSpec2 = timerComponent.maxWidthConfig;
         if (sizeSpec2 != null) {
             FragmentHost fragmentHost;
-            HostFragment supportFragment;
+            BaseFragment supportFragment;
             if (adapterContext != null && (fragmentHost = adapterContext.getFragmentHost()) != null) {
                 supportFragment = fragmentHost.getSupportFragment();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -75,7 +76,7 @@ public abstract class ThemeApplier {
         ViewNode viewNodeFindOwnModel2 = AiViewStates.findOwnModel(aIView);
         ViewConfig viewConfig = viewNodeFindOwnModel2 != null ? viewNodeFindOwnModel2.getViewConfig() : null;
         ThemeConfig2 themeConfig2 = viewConfig != null ? viewConfig.theme : null;
-        Integer themeColor = ThemeUtils.resolveThemeColor(themeConfig2, currentThemeMode);
+        Integer themeColor = ThemeUtils.getBackgroundColor(themeConfig2, currentThemeMode);
         int backgroundColor;
         if (themeColor != null) {
             backgroundColor = themeColor;
@@ -91,7 +92,7 @@ public abstract class ThemeApplier {
                 str = currentThemeMode;
             }
             if (str == null || str.length() == 0) {
-                str = ThemeManager.DEFAULT_THEME_MODE;
+                str = ThemeManager.currentTheme;
             }
             String palette = themeConfig2.palette;
             if (palette.length() <= 0) {
@@ -99,7 +100,7 @@ public abstract class ThemeApplier {
             }
             JsonObject2 jsonObject2 = themeConfig2.styles;
             if (str.length() == 0) {
-                str = ThemeManager.DEFAULT_THEME_MODE;
+                str = ThemeManager.currentTheme;
             }
             JsonElement2 jsonElement2Resolve = jsonObject2 != null ? ((TrackingBinder.Holder) null).resolve(jsonObject2, str) : null;
             JsonObject2 jsonObject22 = jsonElement2Resolve instanceof JsonObject2 ? (JsonObject2) jsonElement2Resolve : null;
@@ -119,7 +120,7 @@ public abstract class ThemeApplier {
             aIView.getBackgroundHandler().apply(cardConfig, null);
             updateStatusBar = !AiViewStates.isRootView(aIView);
         } else {
-            Number numResolve = ThemeUtils.resolveThemeColor(themeConfig2, currentThemeMode);
+            Number numResolve = ThemeUtils.getBackgroundColor(themeConfig2, currentThemeMode);
             if (numResolve != null) {
                 backgroundColor = numResolve.intValue();
                 aIView.setBackgroundColor(backgroundColor);
@@ -128,8 +129,8 @@ public abstract class ThemeApplier {
                 aIView.setBackgroundColor(backgroundColor);
             }
         }
-        ThemeUtils.applyLoadingViewTheme(aIView, backgroundColor, currentThemeMode);
-        ThemeUtils.applyErrorViewTheme(aIView, backgroundColor, currentThemeMode);
+        ThemeUtils.applyLoadingTheme(aIView, backgroundColor, currentThemeMode);
+        ThemeUtils.applyErrorTheme(aIView, backgroundColor, currentThemeMode);
         if (AiViewStates.isRootView(aIView) && updateStatusBar) {
             AIViewEnvironment environment = aIView.getEnvironment();
             if (environment != null) {

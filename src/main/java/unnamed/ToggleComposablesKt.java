@@ -274,10 +274,10 @@ public abstract class ToggleComposablesKt {
         }
         long lineHeight;
         if (lineSpacing < 0.0F) {
-            lineHeight = TextUnit2.UNSPECIFIED;
+            lineHeight = ColorUtils.UNSPECIFIED;
         } else {
             float multiplier = spec != null ? spec.lineSpacingMultiplier : 1.0F;
-            lineHeight = SizeUtils2.pack(4294967296L, TextUnit2.value(fontSize) * multiplier + lineSpacing);
+            lineHeight = SizeUtils2.pack(4294967296L, ColorUtils.value(fontSize) * multiplier + lineSpacing);
         }
         float letterSpacingValue;
         if (spec != null) {
@@ -289,7 +289,7 @@ public abstract class ToggleComposablesKt {
         if (letterSpacingValue >= 0.0F) {
             letterSpacing = SizeUtils2.pack(4294967296L, letterSpacingValue);
         } else {
-            letterSpacing = TextUnit2.UNSPECIFIED;
+            letterSpacing = ColorUtils.UNSPECIFIED;
         }
         PlatformStyle platformStyle = new PlatformStyle(true);
         return new TextStyle3(textColor, fontSize, null, null, null, weight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,

@@ -38,7 +38,7 @@ public final class VGroup extends VectorNode {
     // --- Clipping ---
 
     // Data that defines the clipping region
-    public List clipPathData = FormatChecks.EMPTY_PATH;
+    public List clipPathData = FormatChecks.defaultValue;
 
     // Tracks changes that require lazy re-creation of clip path
     public boolean clipPathDirty = true;
@@ -204,7 +204,7 @@ public final class VGroup extends VectorNode {
                 return;
             }
 
-            EmptyNodeList emptyPath = FormatChecks.EMPTY_PATH;
+            EmptyList emptyPath = FormatChecks.defaultValue;
             if (Colors.red(currentUniformTint) != Colors.red(mergedTint)
                     || Colors.green(currentUniformTint) != Colors.green(mergedTint)
                     || Colors.blue(currentUniformTint) != Colors.blue(mergedTint)) {

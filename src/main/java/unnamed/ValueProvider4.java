@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.JsonElementSerializer;
 import android.os.Build;
 import android.os.Handler;

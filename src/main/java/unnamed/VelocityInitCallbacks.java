@@ -38,7 +38,7 @@ public final class VelocityInitCallbacks implements Application.ActivityLifecycl
                 // The latest params are stored even when an initialization is already running.
                 initParams = meltaVanManager.initParams = new MeltaVanManager.InitParams(Objects.requireNonNull(context.getApplicationContext()), appId);
                 if (MeltaVan.INSTANCE.isInitialized()) {
-                    meltaVanManager.state = ReadyState.INSTANCE;
+                    meltaVanManager.state = ReadyState2.INSTANCE;
                     list = meltaVanManager.drainCallbacks();
                     // A value of -1 marks the already-initialized path, and the pending callbacks
                     // are drained for notification.

@@ -111,21 +111,21 @@ public abstract class VideoPlayerComposables {
                             }
                             if (node != null) {
                                 JsonObject2 json = node.asObject();
-                                Number scaleValue = ChatVideoConfig.Parser.readInt(json, "imgScaleType");
+                                Number scaleValue = ChatVideoConfig.Companion.parseIntValue(json, "imgScaleType");
                                 ImageScaleType scaleType;
                                 if (scaleValue != null) {
-                                    ImageScaleType.Parser scaleParser = ImageScaleType.Companion;
+                                    ImageScaleType.Companion scaleParser = ImageScaleType.Companion;
                                     int scaleInt = scaleValue.intValue();
                                     scaleParser.getClass();
-                                    scaleType = ImageScaleType.Parser.fromValue(scaleInt);
+                                    scaleType = ImageScaleType.Companion.fromValue(scaleInt);
                                 } else {
                                     scaleType = null;
                                 }
-                                Integer keepRatio = ChatVideoConfig.Parser.readInt(json, "keepRatio");
+                                Integer keepRatio = ChatVideoConfig.Companion.parseIntValue(json, "keepRatio");
                                 // Only the exact value 1 turns keepRatio on. Any other number, or
                                 // no value at all, leaves it off.
                                 int keepRatioFlag = keepRatio == null || keepRatio.intValue() != 1 ? 0 : 1;
-                                Integer layoutValue = ChatVideoConfig.Parser.readInt(json, "controllerLayout");
+                                Integer layoutValue = ChatVideoConfig.Companion.parseIntValue(json, "controllerLayout");
                                 // Maps the controllerLayout code. 0 gives VideoOnly, 2 gives
                                 // FullControl and 4 gives Minimal. A missing value and every other
                                 // number, for example 1, 3 or -7, give Simple.
@@ -133,16 +133,16 @@ public abstract class VideoPlayerComposables {
                                         ? layoutValue == null || layoutValue.intValue() != 2
                                         ? layoutValue == null || layoutValue.intValue() != 4 ? ControllerLayout.Simple : ControllerLayout.Minimal
                                         : ControllerLayout.FullControl : ControllerLayout.VideoOnly;
-                                Integer autoPlayValue = ChatVideoConfig.Parser.readInt(json, "autoPlayMode");
+                                Integer autoPlayValue = ChatVideoConfig.Companion.parseIntValue(json, "autoPlayMode");
                                 // autoPlayMode is clamped to 0..2, so 5 becomes 2 and -1 becomes
                                 // 0. A missing value gives 0, and with 0 no visibility throttler
                                 // is built further down.
                                 int autoPlayMode = autoPlayValue != null ? MathUtils.coerceIn(autoPlayValue.intValue(), 0, 2) : 0;
-                                Integer soundValue = ChatVideoConfig.Parser.readInt(json, "sound");
+                                Integer soundValue = ChatVideoConfig.Companion.parseIntValue(json, "sound");
                                 // sound is passed through without clamping. A missing value means
                                 // 0.
                                 int sound = soundValue != null ? soundValue.intValue() : 0;
-                                Integer loopValue = ChatVideoConfig.Parser.readInt(json, "loopCount");
+                                Integer loopValue = ChatVideoConfig.Companion.parseIntValue(json, "loopCount");
                                 int loopCount;
                                 // A loopCount of 0 or a missing loopCount becomes 1. Any other
                                 // value, negative ones included, is kept exactly as given.
@@ -158,7 +158,7 @@ public abstract class VideoPlayerComposables {
                                 } else {
                                     loopCount = 1;
                                 }
-                                Integer durationValue = ChatVideoConfig.Parser.readInt(json, "durationLimit");
+                                Integer durationValue = ChatVideoConfig.Companion.parseIntValue(json, "durationLimit");
                                 // A missing durationLimit is stored as -1. A present value is
                                 // widened from int to long without change, so 0 stays 0.
                                 long durationLimit = durationValue != null ? durationValue.intValue() : -1L;
@@ -184,7 +184,7 @@ public abstract class VideoPlayerComposables {
                                     ImageScale.Companion.getClass();
                                     scale = ImageScales.Crop;
                                 }
-                                Integer blurValue = ChatVideoConfig.Parser.readInt(json, "thumbBlurBackground");
+                                Integer blurValue = ChatVideoConfig.Companion.parseIntValue(json, "thumbBlurBackground");
                                 // The blurred thumbnail backdrop is requested only by the exact
                                 // value 1. Anything else, or a missing key, means no backdrop.
                                 boolean blurBackground = blurValue != null && blurValue.intValue() == 1;
@@ -482,7 +482,7 @@ public abstract class VideoPlayerComposables {
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickableModifier);
             Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
@@ -502,7 +502,7 @@ public abstract class VideoPlayerComposables {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The blurred thumbnail backdrop is drawn only when the config asks for it and the
             // scale is Fit. With Crop or FillBounds nothing is drawn here.
             if (config.thumbBlurBackground) {
@@ -575,11 +575,11 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
             // The restart block keeps the caller's original changed flags, not dirtyAll, so the
             // next pass compares the parameters again.
-            updateScope.updateBlock = new RawComposer(veilEntry, timestamp, onClick, onLongClick, modifier, changed);
+            updateScope.block = new RawComposer(veilEntry, timestamp, onClick, onLongClick, modifier, changed);
         }
     }
 
@@ -651,9 +651,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new ControlsLayoutRestarter(boxScope, controller, showLoading, visible, overlayShown,
+            updateScope.block = new ControlsLayoutRestarter(boxScope, controller, showLoading, visible, overlayShown,
                     onOverlayChange, onToggle, onLongClick, changed);
         }
     }
@@ -678,7 +678,7 @@ public abstract class VideoPlayerComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.n(modifier) ? 256 : 128;
         }
-        RecomposeScopeImpl updateScope;
+        ScopeUpdateScope updateScope;
         VolumeButtonRestarter restarter;
         // Three-slot version of the check. 146 is 2+16+128.
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
@@ -687,20 +687,20 @@ public abstract class VideoPlayerComposables {
                 updateScope = composerImpl.C();
                 if (updateScope != null) {
                     restarter = new VolumeButtonRestarter(controller, onLongClick, modifier, changed, 0);
-                    updateScope.updateBlock = restarter;
+                    updateScope.block = restarter;
                     return;
                 }
                 return;
             }
-            VectorIcon icon;
+            AppConfig2 icon;
             if (controller.isMuted()) {
                 int iconMarker = IconSet.Filled.marker;
                 // Each icon is built on first use and kept in a static field, and later calls
-                // reuse the same VectorIcon.
+                // reuse the same AppConfig2.
                 icon = VolumeOffIcon.cached;
                 if (icon == null) {
                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                    VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
@@ -748,7 +748,7 @@ public abstract class VideoPlayerComposables {
                     path.lineTo(12.0F, 8.18F);
                     path.lineTo(12.0F, 4.0F);
                     path.close();
-                    VectorIcon.Builder.addPath(iconBuilder, nodes, brush, joinType);
+                    AppConfig2.Builder.addPath(iconBuilder, nodes, brush, joinType);
                     icon = iconBuilder.build();
                     VolumeOffIcon.cached = icon;
                 }
@@ -757,7 +757,7 @@ public abstract class VideoPlayerComposables {
                 icon = VolumeUpIcon.cached;
                 if (icon == null) {
                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                    VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
@@ -788,7 +788,7 @@ public abstract class VideoPlayerComposables {
                     path.relativeCurveTo(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
                     path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
                     path.close();
-                    VectorIcon.Builder.addPath(iconBuilder, path.nodes, brush, joinType);
+                    AppConfig2.Builder.addPath(iconBuilder, path.nodes, brush, joinType);
                     icon = iconBuilder.build();
                     VolumeUpIcon.cached = icon;
                 }
@@ -821,7 +821,7 @@ public abstract class VideoPlayerComposables {
             return;
         }
         restarter = new VolumeButtonRestarter(controller, onLongClick, modifier, changed, 1);
-        updateScope.updateBlock = restarter;
+        updateScope.block = restarter;
     }
 
     /**
@@ -855,9 +855,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new BindLifecycleRestarter(controller, play, changed, 0);
+            updateScope.block = new BindLifecycleRestarter(controller, play, changed, 0);
         }
     }
 
@@ -869,7 +869,7 @@ public abstract class VideoPlayerComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1778278651);
         int dirty = changed | (composerImpl.n(imageUrl) ? 4 : 2);
-        RecomposeScopeImpl updateScope;
+        ScopeUpdateScope updateScope;
         DispatchLambda4 restarter;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc componentVideoPlayer = fb4.a_4;
@@ -878,7 +878,7 @@ public abstract class VideoPlayerComposables {
                 updateScope = composerImpl.C();
                 if (updateScope != null) {
                     restarter = new DispatchLambda4(changed, 3, modifier, imageUrl);
-                    updateScope.updateBlock = restarter;
+                    updateScope.block = restarter;
                     return;
                 }
                 return;
@@ -886,7 +886,7 @@ public abstract class VideoPlayerComposables {
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
             Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
@@ -906,7 +906,7 @@ public abstract class VideoPlayerComposables {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ImageScale.Companion.getClass();
             ImageScale crop = ImageScales.Crop;
             ModifierCompanion companion = Modifier2.Companion;
@@ -930,7 +930,7 @@ public abstract class VideoPlayerComposables {
             return;
         }
         restarter = new DispatchLambda4(changed, 2, modifier, imageUrl);
-        updateScope.updateBlock = restarter;
+        updateScope.block = restarter;
     }
 
     /**
@@ -973,9 +973,9 @@ public abstract class VideoPlayerComposables {
             // VideoOnly returns before any effect or control is composed. The only interaction is
             // the click on the whole video area.
             if (layout == ControllerLayout.VideoOnly) {
-                RecomposeScopeImpl updateScope = composerImpl.C();
+                ScopeUpdateScope updateScope = composerImpl.C();
                 if (updateScope != null) {
-                    updateScope.updateBlock = new SWidth(boxScope, layout, controller, shouldPlay, overlayShown, onOverlayChange,
+                    updateScope.block = new SWidth(boxScope, layout, controller, shouldPlay, overlayShown, onOverlayChange,
                             onToggle, onLongClick, changed, 0);
                     return;
                 }
@@ -1071,7 +1071,7 @@ public abstract class VideoPlayerComposables {
                                 if (showPlayButton != 0) {
                                     composerImpl.l0(989894935);
                                     int iconMarker = IconSet.Filled.marker;
-                                    VectorIcon playIcon = PlayIcon.get();
+                                    AppConfig2 playIcon = PlayIcon.get();
                                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                     ModifierCompanion companion = Modifier2.Companion;
                                     Alignments.INSTANCE.getClass();
@@ -1133,7 +1133,7 @@ public abstract class VideoPlayerComposables {
                                 if (showPlayButton != 0) {
                                     composerImpl.l0(990746970);
                                     int iconMarker = IconSet.Filled.marker;
-                                    VectorIcon playIcon = PlayIcon.get();
+                                    AppConfig2 playIcon = PlayIcon.get();
                                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                     ModifierCompanion companion = Modifier2.Companion;
                                     Alignments.INSTANCE.getClass();
@@ -1174,9 +1174,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new SWidth(boxScope, layout, controller, shouldPlay, overlayShown, onOverlayChange, onToggle,
+            updateScope.block = new SWidth(boxScope, layout, controller, shouldPlay, overlayShown, onOverlayChange, onToggle,
                     onLongClick, changed, 1);
         }
     }
@@ -1217,9 +1217,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new VideoLambdas5(changed, 4, attachment, config, modifier);
+            updateScope.block = new VideoLambdas5(changed, 4, attachment, config, modifier);
         }
     }
 
@@ -1255,7 +1255,7 @@ public abstract class VideoPlayerComposables {
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickable);
             Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
@@ -1275,13 +1275,13 @@ public abstract class VideoPlayerComposables {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             int iconMarker = IconSet.Filled.marker;
             // Built once on first use and reused from FullscreenIcon.cached afterwards.
-            VectorIcon icon = FullscreenIcon.cached;
+            AppConfig2 icon = FullscreenIcon.cached;
             if (icon == null) {
                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96, null);
                 PathNodeList emptyPath = VectorDefaults.EmptyPath;
                 Colors.Companion.getClass();
@@ -1323,7 +1323,7 @@ public abstract class VideoPlayerComposables {
                 path.lineTo(19.0F, 5.0F);
                 path.horizontalLineToRelative(-5.0F);
                 path.close();
-                VectorIcon.Builder.addPath(iconBuilder, path.nodes, brush, joinType);
+                AppConfig2.Builder.addPath(iconBuilder, path.nodes, brush, joinType);
                 icon = iconBuilder.build();
                 FullscreenIcon.cached = icon;
             }
@@ -1334,9 +1334,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new VideoLambdas5(changed, 5, onClick, onLongClick, modifier);
+            updateScope.block = new VideoLambdas5(changed, 5, onClick, onLongClick, modifier);
         }
     }
 
@@ -1374,7 +1374,7 @@ public abstract class VideoPlayerComposables {
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, barModifier);
             Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
@@ -1394,7 +1394,7 @@ public abstract class VideoPlayerComposables {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = Modifier2.Companion;
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
@@ -1410,9 +1410,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new PlayerLambda(controller, modifier, changed, 6);
+            updateScope.block = new PlayerLambda(controller, modifier, changed, 6);
         }
     }
 
@@ -1420,7 +1420,7 @@ public abstract class VideoPlayerComposables {
      * size is the circle's diameter and iconSize the glyph's size, both in dp, for example 48 and
      * 28 for the centered play button.
      */
-    public static final void IconButton(VectorIcon icon, float size, float iconSize, Function0 onClick, Function0 onLongClick,
+    public static final void IconButton(AppConfig2 icon, float size, float iconSize, Function0 onClick, Function0 onLongClick,
             Modifier2 modifier, ValueProvider composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(825817011);
@@ -1456,7 +1456,7 @@ public abstract class VideoPlayerComposables {
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            LocalValueMap localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickable);
             Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
@@ -1476,7 +1476,7 @@ public abstract class VideoPlayerComposables {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Colors.Companion.getClass();
             long white = Colors.WHITE;
             IconComposable.icon(icon, null, SizeModifiers.size(Modifier2.Companion, iconSize), white, composerImpl, dirty & 0xe | 0xc30, 0);
@@ -1484,9 +1484,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new IconButtonLambda(icon, size, iconSize, onClick, onLongClick, modifier, changed);
+            updateScope.block = new IconButtonLambda(icon, size, iconSize, onClick, onLongClick, modifier, changed);
         }
     }
 
@@ -1520,9 +1520,9 @@ public abstract class VideoPlayerComposables {
         } else {
             composerImpl.f0();
         }
-        RecomposeScopeImpl updateScope = composerImpl.C();
+        ScopeUpdateScope updateScope = composerImpl.C();
         if (updateScope != null) {
-            updateScope.updateBlock = new DividerComposables(modifier, size, changed, defaults);
+            updateScope.block = new DividerComposables(modifier, size, changed, defaults);
         }
     }
 

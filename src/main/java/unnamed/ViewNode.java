@@ -48,7 +48,7 @@ public abstract class ViewNode implements ComponentContext {
         // an id. uniqueKey equals id until applyData receives an "id".
         this.id = String.valueOf(System.currentTimeMillis());
         this.uniqueKey = this.id;
-        this.stateId = "";
+        this.name = "";
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class ViewNode implements ComponentContext {
         this(null, 1, null);
     }
 
-    public String stateId;
+    public String name;
 
     public String uniqueKey;
 
@@ -130,6 +130,11 @@ public abstract class ViewNode implements ComponentContext {
      */
     public final boolean hasLayoutContent() {
         return this.viewType == 1 && (this.apiConfig != null || this.header != null || this.body != null || this.footer != null || this.skeletonTemplate != null);
+    }
+
+    /** True when the node holds content of either kind: a layout or a section. */
+    public final boolean hasContent() {
+        return hasLayoutContent() || hasSectionContent();
     }
 
     public final boolean hasSectionContent() {
@@ -285,11 +290,11 @@ public abstract class ViewNode implements ComponentContext {
             // keys apart for nodes that share an id.
             this.uniqueKey = StringUtils.concat(this.id, Integer.toHexString(System.identityHashCode(this)));
         }
-        // The current stateId is the default, so a missing "name" keeps it without flagging.
-        String string = JsonUtils2.optString("name", this.stateId, json);
+        // The current name is the default, so a missing "name" keeps it without flagging.
+        String string = JsonUtils2.optString("name", this.name, json);
         string.getClass();
-        if (!Intrinsics.areEqual(this.stateId, string)) {
-            this.stateId = string;
+        if (!Intrinsics.areEqual(this.name, string)) {
+            this.name = string;
             SessionUtils.addPermission(this, ModelMode.NAME);
         }
         int i = this.viewType;
@@ -311,7 +316,7 @@ public abstract class ViewNode implements ComponentContext {
         // apiConfig and dataConfig are not read.
         SkeletonTemplateData parseSkeletonConfig = SkeletonTemplateParser.Companion.parseSkeletonConfig(json.deepCopy(), this.parent);
         if (parseSkeletonConfig != null) {
-            HashMap save = parseSkeletonConfig.save;
+            HashMap save = parseSkeletonConfig.attributes;
             // An empty save map is treated as absent and is not pushed to the parent.
             if (save.isEmpty()) {
                 save = null;

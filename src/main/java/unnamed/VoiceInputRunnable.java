@@ -95,7 +95,7 @@ public final class VoiceInputRunnable implements Runnable {
                 // Whitespace-only text trims to empty and emits nothing. tryEmit does not suspend,
                 // and its result is logged with the trimmed length, so "  hi " gives textLen=2.
                 if (obj.length() != 0) {
-                    boolean emitted = chatViewModel.uiEventFlow.tryEmit(MapUtils.mapOf(new Pair2("id", "chat_textbox"), new Pair2("voicePartialText", obj)));
+                    boolean emitted = chatViewModel.uiEventFlow.tryEmit(MapBuilders.mapOf(new Pair2("id", "chat_textbox"), new Pair2("voicePartialText", obj)));
                     DebugLog debugLog = DebugLog.INSTANCE;
                     String message = "=== VoicePartialEvent EMITTED === emitted=" + emitted + " textLen=" + obj.length();
                     DebugLog.log("VM", message);

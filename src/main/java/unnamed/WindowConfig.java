@@ -20,7 +20,7 @@ public final class WindowConfig {
         this((mask & 1) != 0 ? false : focusable, (mask & 2) != 0 ? true : touchable, (mask & 4) != 0 ? true : outsideTouchable, (mask & 8) != 0 ? true : clipToScreen);
     }
 
-    @Serializable3
+    @Deprecated
     public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, boolean clipToScreen) {
         this(focusable, touchable, outsideTouchable, SecurePolicy.Inherit, true, clipToScreen);
     }
@@ -42,7 +42,7 @@ public final class WindowConfig {
                 (mask & 0x40) != 0 ? false : dimBehind);
     }
 
-    @Serializable3
+    @Deprecated
     public WindowConfig(boolean focusable, boolean touchable, boolean outsideTouchable, SecurePolicy secure, boolean touchModal, boolean clipToScreen, boolean dimBehind) {
         // 1002 is the same flags value that the mask constructors use as their default.
         this(focusable, touchable, outsideTouchable, secure, touchModal, clipToScreen, dimBehind, 1002, (IBinder) null);
@@ -73,7 +73,7 @@ public final class WindowConfig {
                 (mask & 0x40) != 0 ? false : dimBehind, (mask & 0x80) != 0 ? 1002 : flags, (mask & 0x100) != 0 ? null : token);
     }
 
-    @Serializable3
+    @Deprecated
     public WindowConfig(int layoutType, boolean focusable, boolean touchable, boolean outsideTouchable, boolean secure, boolean dimBehind) {
         this(layoutType, focusable, touchable, outsideTouchable, secure, dimBehind, 1002, (IBinder) null);
     }

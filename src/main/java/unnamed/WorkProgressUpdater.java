@@ -3,7 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 public class WorkProgressUpdater implements ProgressUpdateHandler {
-   public static final String TAG = WorkLogger.prefixedTag("WorkProgressUpdater");
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
    public final WorkDatabase database;
    public final ExecutorDelegate taskExecutor;
 

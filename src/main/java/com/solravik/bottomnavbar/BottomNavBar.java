@@ -1,6 +1,6 @@
 package com.solravik.bottomnavbar;
 
-import globals.AppGlobals;
+import unnamed.PrefsManager;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -283,7 +283,7 @@ public class BottomNavBar extends FrameLayout {
         // set icon size
         int sizeScaled = itemIconSize;
         if(size > 0) {
-            Context context = AppGlobals.context;
+            Context context = PrefsManager.appContext;
             int dpSize = DimenUtils.dpToPx(context, size);
             sizeScaled = dpSize;
         }

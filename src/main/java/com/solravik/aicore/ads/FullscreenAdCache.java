@@ -36,7 +36,7 @@ import unnamed.DispatchingAction;
 import unnamed.EmptyList;
 import unnamed.EventData;
 import unnamed.Failures;
-import unnamed.FullscreenAdFormat;
+import unnamed.AdFormat2;
 import unnamed.FullscreenAdLoader;
 import unnamed.FullscreenShowCallback;
 import unnamed.AdLoadHandle;
@@ -171,7 +171,7 @@ public final class FullscreenAdCache {
     }
 
     public static AdError2 invalidActivityError() {
-        return AdError2.AdErrorFactory.create$default(AdError2.INSTANCE, -1005, "Activity is finishing or destroyed",
+        return AdError2.AdErrorFactory.create(AdError2.FACTORY, -1005, "Activity is finishing or destroyed",
                 "AdMobManager", AdError2.FailureReason.INVALID_ACTIVITY, null, null, 112);
     }
 
@@ -233,16 +233,16 @@ public final class FullscreenAdCache {
      */
     public static DestroyTarget _getAdRequest(DebugLog.AdType adType, String adUnitId) {
         String trimmed = null;
-        FullscreenAdFormat format;
+        AdFormat2 format;
         switch (adType) {
             case REWARD:
-                format = FullscreenAdFormat.REWARDED;
+                format = AdFormat2.REWARDED;
                 break;
             case REWARDED_INTERSTITIAL:
-                format = FullscreenAdFormat.REWARDED_INTERSTITIAL;
+                format = AdFormat2.REWARDED_INTERSTITIAL;
                 break;
             case INTERSTITIAL:
-                format = FullscreenAdFormat.INTERSTITIAL;
+                format = AdFormat2.INTERSTITIAL;
                 break;
             default:
                 Failures.noWhenBranchMatched();
@@ -256,7 +256,7 @@ public final class FullscreenAdCache {
             trimmed = "";
         }
         if (trimmed.length() == 0) {
-            return new PrewarmFailed(AdError2.AdErrorFactory.create$default(AdError2.INSTANCE, -1003,
+            return new PrewarmFailed(AdError2.AdErrorFactory.create(AdError2.FACTORY, -1003,
                     "Missing ad unit ID for " + format, "AdMobConfig", AdError2.FailureReason.INVALID_AD_UNIT_ID, null,
                     null, 112));
         }
@@ -469,7 +469,7 @@ public final class FullscreenAdCache {
                         // ad, which is not cached.
                         ValueFunction firstCallback = ((LoadWaiter) CollectionUtils2.first(showWaiters)).callback;
                         showNotifications.add(new Pair2(firstCallback, ready));
-                        AdError2 error = AdError2.AdErrorFactory.create$default(AdError2.INSTANCE, -1004,
+                        AdError2 error = AdError2.AdErrorFactory.create(AdError2.FACTORY, -1004,
                                 "Loaded ad was assigned to another show request", "AdMobManager",
                                 AdError2.FailureReason.AD_NOT_READY, null, null, 112);
                         PrewarmFailed assignedElsewhere = new PrewarmFailed(error);
@@ -716,7 +716,7 @@ public final class FullscreenAdCache {
                 return;
             }
             if (!loadIfMissing) {
-                AdError2 error = AdError2.AdErrorFactory.create$default(AdError2.INSTANCE, -1004,
+                AdError2 error = AdError2.AdErrorFactory.create(AdError2.FACTORY, -1004,
                         "Preloaded ad is not available", "AdMobManager", AdError2.FailureReason.AD_NOT_READY, null,
                         null, 112);
                 traceLogger.invoke("show cache miss key=" + ready.handle);

@@ -49,6 +49,9 @@ import unnamed.ApiCallReporter
 import unnamed.ApiRuntime
 import unnamed.ApiService
 import unnamed.CoreContext
+import unnamed.ContextBoundScope
+import unnamed.CoroutineScope2
+import unnamed.Dispatchers3
 import unnamed.AppSessionManager
 import unnamed.DeviceInfoCollector
 import unnamed.GenIdPayload
@@ -75,10 +78,17 @@ import java.util.concurrent.TimeUnit
 
 class FAIApiClient private constructor(private val context: Context) {
     /** Dedicated [CoroutineScope] on the IO dispatcher. */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /**
+     * The IO scope for the Java callers, which launch on the coroutine copy. It holds no job, so
+     * each coroutine fails alone, as under [SupervisorJob].
+     */
+    @JvmField
+    val coroutineScope: CoroutineScope2 = ContextBoundScope(Dispatchers3.IO)
 
     private var urlManager2: WorkManager? = null
-    private val urlManager: FAICoreUrlManager? = CoreContext.urlManager
+    val urlManager: FAICoreUrlManager? = CoreContext.urlManager
     private var lastErrorCode: Int? = null
 
     /**
@@ -100,7 +110,7 @@ class FAIApiClient private constructor(private val context: Context) {
         private val apiClientLock = Any()
 
         // Shared ApiService built once, used across all instances
-        private var sharedApiService: ApiService? = null
+        var sharedApiService: ApiService? = null
 
         @JvmField
         var clientIp = ""

@@ -44,7 +44,6 @@ import unnamed.ExtmapRegistry;
 import unnamed.FeedRefreshUtil;
 import unnamed.FeedRegistry;
 import unnamed.FeedStreamHandler;
-import unnamed.Format2;
 import unnamed.HashUtils;
 import unnamed.JsonArray2;
 import unnamed.JsonElement2;
@@ -89,7 +88,7 @@ import unnamed.StreamListener2;
 import unnamed.StringExtensionsKt;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
-import unnamed.Strings4;
+import unnamed.CommonUtils;
 import unnamed.ThemeManager;
 import unnamed.TrackingLogs;
 import unnamed.EqualityUtils;
@@ -185,7 +184,7 @@ public final class TemplateEvaluator {
                     }
                     // Worked example: mode "GCM" and padding "NoPadding" give "AES/GCM/NoPadding".
                     // With only two arguments the result is "AES/CBC/PKCS5Padding".
-                    String algorithm = Strings4.join("AES/", modeStr, "/", pad);
+                    String algorithm = CommonUtils.concat("AES/", modeStr, "/", pad);
                     // Only GET_AES and GET_CLI_AES encrypt. The two DE names decrypt through
                     // decryptOrEmpty.
                     if (EqualityUtils.objectEquals(funcName, "GET_AES") || EqualityUtils.objectEquals(funcName, "GET_CLI_AES")) {
@@ -371,7 +370,7 @@ public final class TemplateEvaluator {
                     // inside an inner <html><body> that is itself wrapped in an outer <html>
                     // element.
                     return StringUtils5.trimIndent("\n                            <html>"
-                            + Format2.concat("\n                 <html>\n                    <body>\n                        ",
+                            + StringUtils5.concat("\n                 <html>\n                    <body>\n                        ",
                             PdfDownloads.renderer.markdownToHtml(text),
                             "\n                    </body>\n                </html>\n            ")
                             + "</html>\n                        ");
@@ -415,7 +414,7 @@ public final class TemplateEvaluator {
                             MessageRecord d5 = EntityQueries.findValue(ConversationMessageLoader.INSTANCE, convId, localId);
                             if (d5 != null) {
                                 JsonObject2 obj = new JsonObject2();
-                                d5.toJSONObject(obj);
+                                d5.writeJson(obj);
                                 String value = PrefsQueryAction.Companion.resolvePath(obj, fd);
                                 if (value != null) return value;
                             }
@@ -468,7 +467,7 @@ public final class TemplateEvaluator {
                                 for (Object row : d5) {
                                     MessageRecord entry = (MessageRecord) row;
                                     JsonObject2 obj = new JsonObject2();
-                                    entry.toJSONObject(obj);
+                                    entry.writeJson(obj);
                                     arrT.add(obj);
                                 }
                                 // Always a JSON array: "[]" for a blank task id, too few arguments
@@ -1297,7 +1296,7 @@ public final class TemplateEvaluator {
                     File f = null;
                     try {
                         f = new File(
-                                PathUtils.getRawPath(PrefsManager.appContext, "/daily-temp-files"),
+                                PathUtils.resolvePath(PrefsManager.appContext, "/daily-temp-files"),
                                 name
                         );
                     } catch (Exception ignored) {

@@ -146,7 +146,7 @@ public class NewsContainer extends FrameLayout {
             }
             this.feedView.setRecyclerViewNestedScrollingEnabled(false);
             if (this.hostFragment instanceof BaseFragment2 && this.feedView != null) {
-                ((BaseFragment2)this.hostFragment).attachFeedView(this.feedView);
+                ((BaseFragment2)this.hostFragment).applyQueryParams(this.feedView);
             }
         }
     }
@@ -237,7 +237,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void rebindHost() {
         if (this.hostFragment instanceof BaseFragment2 && this.feedView != null) {
-            ((BaseFragment2)this.hostFragment).attachFeedView(this.feedView);
+            ((BaseFragment2)this.hostFragment).applyQueryParams(this.feedView);
         }
         if (this.hostFragment instanceof BaseFragment2 && this.fragmentView != null) {
             this.fragmentView.setHostOffsets(((BaseFragment2)this.hostFragment).topOffset, ((BaseFragment2)this.hostFragment).bottomOffset);
@@ -263,7 +263,7 @@ public class NewsContainer extends FrameLayout {
                 return this.feedView;
             }
             if (this.apiConfig.viewType == 1 && this.fragmentView != null && this.fragmentView.getCurrentPage() instanceof BaseSearchFragment) {
-                return ((BaseSearchFragment)this.fragmentView.getCurrentPage()).getFeedView();
+                return ((BaseSearchFragment)this.fragmentView.getCurrentPage()).getQueryParams();
             }
         }
         return null;

@@ -1,5 +1,6 @@
 package com.nortetia.tech.camera.ui;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;

@@ -60,7 +60,7 @@ import unnamed.ContainerModel;
 import unnamed.ContentHost;
 import unnamed.ContentNode;
 import unnamed.CoroutineJob;
-import unnamed.DebugLogThread;
+import unnamed.CoroutineScopesKt;
 import unnamed.DimOverlayUtils;
 import unnamed.DispatchTask4;
 import unnamed.EmptySet;
@@ -75,7 +75,6 @@ import unnamed.LambdaDispatcher2;
 import unnamed.LifecycleBinder2;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleProvider;
-import unnamed.ListUtils2;
 import unnamed.LoadState3;
 import unnamed.Logger4;
 import unnamed.MainThreadHelper;
@@ -96,16 +95,16 @@ import unnamed.QueryParam;
 import unnamed.ReadinessMeasurement;
 import unnamed.RepositoryDelegate;
 import unnamed.RetryCallbackImpl;
-import unnamed.ScopeUtils;
 import unnamed.ScreenStateHolder;
 import unnamed.SlotType;
 import unnamed.StateViewModel;
 import unnamed.StringUtils;
 import unnamed.StringUtils5;
-import unnamed.TabLayout;
-import unnamed.TabMediator;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import unnamed.TrackingLogs;
 import unnamed.AIViewHolder;
-import unnamed.TabSelectionState;
+import unnamed.BodyTabSelectionState;
 import unnamed.ThemeApplier;
 import unnamed.ThemeConfig2;
 import unnamed.ThemeManager;
@@ -187,7 +186,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     public int gestureDirection;
     public ValueAnimator minHeightAnimator;
     public ViewPager2.OnPageChangeCallback tabPageChangeCallback;
-    public TabMediator tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public AIView currentTabActive;
     public ReadinessMeasurement pendingBodyTabSelectedReadiness;
     /**
@@ -211,7 +210,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
      */
     public Set commonRetryTargets;
     public final LinkedHashMap<QueryParam, AIView> commonRetrySourceViews;
-    public final TabSelectionState bodyTabSelectionState;
+    public final BodyTabSelectionState bodyTabSelectionState;
     // -1f means the bottom sheet is not being slid
     public float bottomSheetSlideOffset;
     // Keeps a single pending viewport pin per source view
@@ -257,7 +256,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         compositeStateCoordinator = new ScreenStateHolder();
         commonRetryTargets = EmptySet.INSTANCE;
         commonRetrySourceViews = new LinkedHashMap<>();
-        bodyTabSelectionState = new TabSelectionState();
+        bodyTabSelectionState = new BodyTabSelectionState();
         bottomSheetSlideOffset = -1.0F;
         viewportPinScheduler = new PinScheduler(new ViewCallback(this, 0), new ViewCallback(this, 1));
         aiViewDelegate = new FooterAnimator(this);
@@ -383,7 +382,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         for (int i = 0; i < tabCount; i++) {
                             TabLayout.Tab tab = tabLayout.getTabAt(i);
                             if (tab != null) {
-                                ArrayList pages = tabAdapter.pages;
+                                ArrayList pages = tabAdapter.tabs;
                                 ViewNode page;
                                 // Tabs beyond the adapter's page list, or all tabs when there is
                                 // no page list, stay unbound.
@@ -486,7 +485,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     Object state = uiState.getValue();
                     String message = StringUtils.builderOf("[SubTabRecover] AIView re-resolve on ", trigger, " id=", id, " uiState=").append(state)
                             .toString();
-                    HandlerThread logThread = DebugLogThread.thread;
+                    HandlerThread logThread = TrackingLogs.handlerThread;
                     FaiDebugLogger.log(message);
                     viewModel.loadSkeleton();
                     return;
@@ -505,7 +504,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         Object state = uiState.getValue();
                         String message = StringUtils.builderOf("[SubTabRecover] AIView blank content on ", trigger, " id=", id, " uiState=")
                                 .append(state).toString();
-                        HandlerThread logThread = DebugLogThread.thread;
+                        HandlerThread logThread = TrackingLogs.handlerThread;
                         FaiDebugLogger.log(message);
                         viewModel.loadSkeleton();
                         return;
@@ -736,7 +735,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         scheduler.scheduled = false;
         scheduler.target = null;
         removePreDrawListener();
-        TabSelectionState selectionState = bodyTabSelectionState;
+        BodyTabSelectionState selectionState = bodyTabSelectionState;
         // Generation 0 means never selected. trackedEntries is emptied so that shown actions can
         // run again.
         selectionState.generation = 0;
@@ -1119,10 +1118,10 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         AIView parent = parentAIView;
         if (parent != null) {
             // Recurses up the parentAIView chain; the first ancestor with a mode wins, and the
-            // root falls back to ThemeManager.defaultThemeMode.
+            // root falls back to ThemeManager.currentTheme.
             return parent.getCurrentThemeMode();
         }
-        return ThemeManager.defaultThemeMode;
+        return ThemeManager.currentTheme;
     }
 
     public final ValueAnimator getDimBackgroundAnimator() {
@@ -1220,7 +1219,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         return null;
     }
 
-    public final TabMediator getTabLayoutMediator() {
+    public final TabLayoutMediator getTabLayoutMediator() {
         return tabLayoutMediator;
     }
 
@@ -1263,11 +1262,11 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             // For example, uniqueKey "home" and id "feed" give "home:feed", paired below with the
             // current selection generation.
             String key = StringUtils.concat(model.uniqueKey, ":", model.resolveTemplate(model.id));
-            TabSelectionState selectionState = bodyTabSelectionState;
+            BodyTabSelectionState selectionState = bodyTabSelectionState;
             AbstractCollection trackedEntries = selectionState.trackedEntries;
             // Runs only while selected; deselectView() clears the flag.
             if (selectionState.selected && key.length() != 0) {
-                TabSelectionState.Entry entry = new TabSelectionState.Entry(selectionState.generation, key);
+                BodyTabSelectionState.Entry entry = new BodyTabSelectionState.Entry(selectionState.generation, key);
                 // The same key is recorded once per generation; the next selectView() starts a new
                 // generation, and the actions can then run again.
                 if (!trackedEntries.contains(entry)) {
@@ -1364,7 +1363,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     fragmentHost = null;
                 }
                 if (fragmentHost != null) {
-                    stateViewModel = fragmentHost.stateViewModel;
+                    stateViewModel = fragmentHost.getViewModel();
                 }
                 LifecycleOwner viewLifecycleOwner = supportFragment.getViewLifecycleOwner();
                 if (stateViewModel != null) {
@@ -1412,12 +1411,9 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         if (listener != null) {
             AppBarLayout appBarLayout = AdConfigHelper.findAppBarLayout(this);
             if (appBarLayout != null) {
-                // The listener is removed from the AppBarLayout's list directly; without an
-                // AppBarLayout the reference is still cleared below.
-                ArrayList listeners = appBarLayout.h;
-                if (listeners != null) {
-                    listeners.remove(listener);
-                }
+                // The listener is removed from the AppBarLayout; without an AppBarLayout the
+                // reference is still cleared below.
+                appBarLayout.removeOnOffsetChangedListener(listener);
             }
         }
         headerCollapsingListener = null;
@@ -1495,7 +1491,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                                 Integer removed = (Integer) CollectionUtils2.removeLastOrNull(getTabNavigateStack());
                                 // Example: from stack [0, 2, 1], 1 is removed and tab 2 is shown,
                                 // leaving [0, 2].
-                                Integer previous = (Integer) ListUtils2.lastOrNull(getTabNavigateStack());
+                                Integer previous = (Integer) CollectionUtils2.lastOrNull(getTabNavigateStack());
                                 if (previous != null) {
                                     ParentResolver.navigateToTab(this, previous.intValue(), "", null);
                                 }
@@ -1632,8 +1628,8 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 // with.
                 viewModel.loadToken += 1L;
                 viewModel.needsReload = false;
-                ScopeUtils.cancel(viewModel.scope, null);
-                ScopeUtils.cancel(viewModel.backgroundScope, null);
+                CoroutineScopesKt.cancelScope(viewModel.scope, null);
+                CoroutineScopesKt.cancelScope(viewModel.backgroundScope, null);
                 viewModel.clear();
             }
             CallSlot modelSlot = viewModel.callSlot;
@@ -1842,8 +1838,8 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 SlotType headerSlot = SlotType.HEADER;
                 slots.add(headerSlot);
                 // A header with no skeleton, dataMode 1 and renderMode 1 counts as loaded from the
-                // start; every other required slot begins Pending.
-                if (header.skeletonTemplate == null && header.dataMode == 1 && header.renderMode() == 1) {
+                // start; every other required slot begins Idle.
+                if (header.skeletonTemplate == null && header.dataMode == 1 && header.getRenderMode() == 1) {
                     initialStates.put(headerSlot, LoadState3.Content.INSTANCE);
                 }
             }
@@ -1853,7 +1849,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             if (body != null) {
                 SlotType bodySlot = SlotType.BODY;
                 slots.add(bodySlot);
-                if (body.skeletonTemplate == null && body.dataMode == 1 && body.renderMode() == 1) {
+                if (body.skeletonTemplate == null && body.dataMode == 1 && body.getRenderMode() == 1) {
                     initialStates.put(bodySlot, LoadState3.Content.INSTANCE);
                 }
             }
@@ -1878,7 +1874,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         for (SlotType type : (LinkedHashSet<SlotType>) requiredSlots) {
             LoadState3 state = initialStates.get(type);
             if (state == null) {
-                state = LoadState3.Pending.INSTANCE;
+                state = LoadState3.Idle.INSTANCE;
             }
             slotStates.put(type, state);
         }
@@ -1903,7 +1899,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             if (themeSlot != null) {
                 ViewNode pageNode = themeSlot.node;
                 if (pageNode != null) {
-                    ThemeApplier.applyPageTheme(this, pageNode);
+                    ThemeApplier.applyStatusBarTheme(this, pageNode);
                 }
             }
         }
@@ -2010,7 +2006,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         this.requestTouchEvent = requestTouchEvent;
     }
 
-    public final void setTabLayoutMediator(TabMediator tabLayoutMediator) {
+    public final void setTabLayoutMediator(TabLayoutMediator tabLayoutMediator) {
         this.tabLayoutMediator = tabLayoutMediator;
     }
 
@@ -2125,7 +2121,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     viewModel.needsReload = false;
                     // Only the children of the child scope are cancelled here, and load attempts
                     // go back to 0; release() cancels both scopes instead.
-                    JobUtils.cancelChildren(viewModel.backgroundScope.coroutineContext);
+                    JobUtils.cancelChildren(viewModel.backgroundScope.getCoroutineContext());
                     viewModel.clear();
                 }
             }
@@ -2158,7 +2154,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         }
                     }
                     setTabPageChangeCallback(null);
-                    TabMediator tabLayoutMediator = getTabLayoutMediator();
+                    TabLayoutMediator tabLayoutMediator = getTabLayoutMediator();
                     if (tabLayoutMediator != null) {
                         tabLayoutMediator.detach();
                     }
@@ -2214,7 +2210,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     // The footer layout listener sits on the top panel's observer, so it is
                     // removed from there.
                     View footer = AIViewUtils.findTopPanel(this);
-                    AIViewUtils.removeGlobalLayoutListener(this, footer != null ? footer.getViewTreeObserver() : null, getFooterGlobalLayoutListener());
+                    AIViewUtils.removeLayoutListener(this, footer != null ? footer.getViewTreeObserver() : null, getFooterGlobalLayoutListener());
                 }
                 AIView sheetPanel = AIViewUtils.findRightPanel(this);
                 if (sheetPanel != null) {
@@ -2269,7 +2265,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             System.currentTimeMillis();
             AppBarLayout appBarLayout = AdConfigHelper.findAppBarLayout(this);
             if (appBarLayout != null) {
-                appBarLayout.e(true, true, true);
+                appBarLayout.setExpanded(true, true);
             }
             AIView bottomPanel = AIViewUtils.findBottomPanel(this);
             if (bottomPanel != null) {
@@ -2379,7 +2375,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             nameModel.resolveTemplate(nameModel.name);
         }
         System.currentTimeMillis();
-        TabSelectionState selectionState = bodyTabSelectionState;
+        BodyTabSelectionState selectionState = bodyTabSelectionState;
         // The generation advances only on a change from unselected to selected. Repeated
         // selectView() calls keep it, so shown actions do not run twice.
         if (!selectionState.selected) {
@@ -2484,7 +2480,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
 
     public final void deselectView() {
         boolean isRootView = AiViewStates.isRootView(this);
-        TabSelectionState selectionState = bodyTabSelectionState;
+        BodyTabSelectionState selectionState = bodyTabSelectionState;
         String missingName = null;
         if (isRootView && AiViewStates.findOwnModel(this) != null && selectionState.selected) {
             int generation = selectionState.generation;
@@ -2572,7 +2568,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         compositeStateCoordinator = new ScreenStateHolder();
         commonRetryTargets = EmptySet.INSTANCE;
         commonRetrySourceViews = new LinkedHashMap<>();
-        bodyTabSelectionState = new TabSelectionState();
+        bodyTabSelectionState = new BodyTabSelectionState();
         bottomSheetSlideOffset = -1.0F;
         viewportPinScheduler = new PinScheduler(new ViewCallback(this, 0), new ViewCallback(this, 1));
         aiViewDelegate = new FooterAnimator(this);
@@ -2597,7 +2593,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         compositeStateCoordinator = new ScreenStateHolder();
         commonRetryTargets = EmptySet.INSTANCE;
         commonRetrySourceViews = new LinkedHashMap<>();
-        bodyTabSelectionState = new TabSelectionState();
+        bodyTabSelectionState = new BodyTabSelectionState();
         bottomSheetSlideOffset = -1.0F;
         viewportPinScheduler = new PinScheduler(new ViewCallback(this, 0), new ViewCallback(this, 1));
         aiViewDelegate = new FooterAnimator(this);

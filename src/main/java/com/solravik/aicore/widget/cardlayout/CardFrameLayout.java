@@ -1,6 +1,6 @@
 package com.solravik.aicore.widget.cardlayout;
 
-import appcontext.ContextHolder;
+import appcontext.AppContextHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ public class CardFrameLayout extends FrameLayout {
         super(context, attrs);
         cornerType = -1;
         // The radius is fixed at 8dp, converted once when the view is created.
-        cornerRadius = ScreenUtils.dpToPx(ContextHolder.context, 8.0f);
+        cornerRadius = ScreenUtils.dpToPx(AppContextHolder.context, 8.0f);
         int i = cornerType;
         invalidateOutline();
         if (i >= 0) {

@@ -35,7 +35,7 @@ import unnamed.ObjectUtils;
 import unnamed.PrefsManager;
 import unnamed.StringHelper;
 import unnamed.StyleParams;
-import unnamed.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import unnamed.TabLayoutListener;
 import unnamed.TextMeasureHelper;
 import unnamed.WebConfigLoader;
@@ -66,10 +66,7 @@ public final class AITabLayout extends TabLayout {
         super(context, set, i);
         setSelectedTabIndicatorColor(ColorParser.getColor("D_ChatbotPrimary1"));
         TabLayoutListener tabLayoutListener = new TabLayoutListener(this);
-        ArrayList arrayList = ((TabLayout) this).listeners;
-        if (!arrayList.contains(tabLayoutListener)) {
-            arrayList.add(tabLayoutListener);
-        }
+        addOnTabSelectedListener(tabLayoutListener);
     }
 
     // Bits of the mask select the default attribute set and default style attribute.
@@ -305,9 +302,9 @@ public final class AITabLayout extends TabLayout {
      * own badge TextView.
      */
     public static void showBadge(TabLayout.Tab tab, String count) {
-        View customView = tab.customView;
+        View customView = tab.getCustomView();
         if (customView == null) {
-            BadgeDrawable badge = TabLayout.TabView.getOrCreateBadge(tab.view);
+            BadgeDrawable badge = tab.getOrCreateBadge();
             TextMeasureHelper textHelper = badge.c;
             BadgeState state = badge.e;
             int color = ColorParser.getColor("NotificationColor1");
@@ -385,7 +382,7 @@ public final class AITabLayout extends TabLayout {
      * keeps its space in the layout.
      */
     public static void showNormalIcon(TabLayout.Tab tab) {
-        View customView = tab.customView;
+        View customView = tab.getCustomView();
         if (customView != null) {
             View findViewById = customView.findViewById(R.id.tab_selected);
             if (findViewById != null) {
@@ -403,9 +400,9 @@ public final class AITabLayout extends TabLayout {
      * hideBadge sets it INVISIBLE, this returns false.
      */
     public static boolean hasBadge(TabLayout.Tab tab) {
-        View customView = tab.customView;
+        View customView = tab.getCustomView();
         if (customView == null) {
-            if (TabLayout.TabView.getBadge(tab.view) == null) {
+            if (tab.getBadge() == null) {
                 return false;
             }
         } else {
@@ -418,15 +415,11 @@ public final class AITabLayout extends TabLayout {
     }
 
     public static void hideBadge(TabLayout.Tab tab) {
-        View customView = tab.customView;
+        View customView = tab.getCustomView();
         if (customView == null) {
-            TabLayout.TabView tabView = tab.view;
             // The badge is detached only when an anchor exists. The badge reference is cleared in
             // every case.
-            if (tabView.anchorView != null) {
-                tabView.detachBadge();
-            }
-            tabView.badge = null;
+            tab.removeBadge();
             return;
         }
         TextView badgeView = (TextView) customView.findViewById(2131362687);
@@ -461,6 +454,19 @@ public final class AITabLayout extends TabLayout {
         }
     }
 
+    /**
+     * Scrolls the tab strip so the tab at position is centred (as far as the strip allows),
+     * smoothly while smooth scrolling is enabled. The selection does not change.
+     */
+    public final void scrollToTab(int position) {
+        View strip = getChildCount() > 0 ? getChildAt(0) : null;
+        if (!(strip instanceof ViewGroup) || position < 0 || position >= ((ViewGroup) strip).getChildCount()) {
+            return;
+        }
+        View tabView = ((ViewGroup) strip).getChildAt(position);
+        smoothScrollTo(tabView.getLeft() + (tabView.getWidth() / 2) - (getWidth() / 2), 0);
+    }
+
     public final void setEqualFillTabItems(boolean z) {
         this.equalFillTabItems = z;
     }
@@ -482,7 +488,7 @@ public final class AITabLayout extends TabLayout {
      * the text goes to the tab directly.
      */
     public static void setTabText(TabLayout.Tab tab, String str) {
-        View customView = tab.customView;
+        View customView = tab.getCustomView();
         if (customView != null) {
             View view = null;
             View findViewById = customView.findViewById(R.id.tabSelectedTitle);
@@ -567,7 +573,7 @@ public final class AITabLayout extends TabLayout {
     public final void bindTab(TabLayout.Tab tab, Companion.TabItem item, Companion.TabItem item2) {
         int height = item.height;
         int width = item.width;
-        View customView = tab.customView;
+        View customView = tab.getCustomView();
         // Reuses the tab's existing custom view. A newly inflated view has no parent, so its
         // layout params can be null.
         if (customView == null) {
@@ -766,11 +772,10 @@ public final class AITabLayout extends TabLayout {
             if (textView8 != null) {
                 textView8.setCompoundDrawablePadding(DensityUtils.dpToPx(PrefsManager.appContext, (float) Companion.resolveOffset(item2.drawablePadding)));
             }
-            // Reassigns the custom view and calls updateView only when the view changed, so
-            // rebinding the same view skips that step.
-            if (!ObjectUtils.areEqual(tab.customView, view2)) {
-                tab.customView = view2;
-                tab.updateView();
+            // Reassigns the custom view (which updates the tab's view) only when the view
+            // changed, so rebinding the same view skips that step.
+            if (!ObjectUtils.areEqual(tab.getCustomView(), view2)) {
+                tab.setCustomView(view2);
             }
         }
         WebConfigLoader.reportUiThreadUsage("AITabLayour");

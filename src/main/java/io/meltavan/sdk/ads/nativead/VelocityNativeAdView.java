@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AdEntryAnimator;
 import unnamed.AdLogger;
 import unnamed.AdTemplate;
-import unnamed.AnimatorValues;
+import unnamed.StringUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FadeListener;
@@ -353,7 +353,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
    }
 
    public static final void updateHeight(VelocityNativeAdView view, ValueAnimator animator) {
-      int height = (Integer) AnimatorValues.animatedValue(animator);
+      int height = (Integer) StringUtils.animatedValue(animator);
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       // A view without layout params skips this frame.
       if (layoutParams == null) {
@@ -365,7 +365,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
    }
 
    public static final void updateAlpha(FrameLayout layout, ValueAnimator animator) {
-      layout.setAlpha((Float) AnimatorValues.animatedValue(animator));
+      layout.setAlpha((Float) StringUtils.animatedValue(animator));
    }
 
    /**
