@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
@@ -213,7 +214,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
     public final boolean isDraggable() {
         AIView view = this.aiView;
         SheetStateModel model = null;
-        ViewBackedModel found;
+        ViewNode found;
         if (view != null) {
             found = AiViewStates.findOwnModel(view);
         } else {
@@ -391,7 +392,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
     public final int getTargetState() {
         AIView view = this.aiView;
         SheetStateModel model = null;
-        ViewBackedModel found;
+        ViewNode found;
         if (view != null) {
             found = AiViewStates.findOwnModel(view);
         } else {
@@ -416,7 +417,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
      * back to defaults.
      */
     public final BottomSheetRootModel getRootModel() {
-        ViewBackedModel found;
+        ViewNode found;
         if (this.aiView != null) {
             found = AiViewStates.findOwnModel(this.aiView);
         } else {
@@ -459,7 +460,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                             behavior.setPeekHeight(collapseHeight);
                         } else {
                             AIView stateView = this.aiView;
-                            ViewBackedModel found;
+                            ViewNode found;
                             if (stateView != null) {
                                 found = AiViewStates.findOwnModel(stateView);
                             } else {
@@ -621,7 +622,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
      * map or entry does nothing.
      */
     public final void triggerAction(int eventType) {
-        ViewBackedModel model = this.getRootModel();
+        ViewNode model = this.getRootModel();
         if (model != null) {
             HashMap attributes = model.attributes;
             if (attributes != null) {
@@ -900,7 +901,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                 colorTheme = null;
             }
 
-            Number themeColor = ThemeUtils.resolveThemeColor(colorTheme, themeMode);
+            Number themeColor = ThemeUtils.getBackgroundColor(colorTheme, themeMode);
             boolean colorApplied = false;
             if (themeColor != null) {
                 int color = themeColor.intValue();
@@ -914,7 +915,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             // The theme colour takes precedence. The surface colour is used only when no theme
             // colour resolves or the container is missing.
             if (!colorApplied) {
-                int surfaceColor = ThemeManager.getSurfaceColor(themeMode);
+                int surfaceColor = ThemeManager.getBackgroundColorRes(themeMode);
                 View container = this.roundedContainer;
                 if (container != null) {
                     container.setBackgroundColor(surfaceColor);
@@ -981,8 +982,8 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             View decorView = window.getDecorView();
             // Requests light status bar appearance exactly when the theme isn't dark. onResume
             // repeats this.
-            WindowStyleController controller = new WindowStyleController(window, decorView);
-            controller.setLightStatusBars(!ThemeManager.isDarkTheme());
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+            controller.setAppearanceLightStatusBars(!ThemeManager.isDarkTheme());
         }
 
         View inflated = inflater.inflate(2131558442, container, false);
@@ -1100,8 +1101,8 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
         Window window = activity != null ? activity.getWindow() : null;
         if (window != null) {
             View decorView = window.getDecorView();
-            WindowStyleController controller = new WindowStyleController(window, decorView);
-            controller.setLightStatusBars(!ThemeManager.isDarkTheme());
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+            controller.setAppearanceLightStatusBars(!ThemeManager.isDarkTheme());
         }
     }
 
@@ -1217,7 +1218,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
     public final void onAfterLoad() {
         AIView view = this.aiView;
         if (view != null) {
-            ViewBackedModel model = AiViewStates.findOwnModel(view);
+            ViewNode model = AiViewStates.findOwnModel(view);
             if (model != null) {
                 ViewConfig config = model.getViewConfig();
                 if (config != null) {

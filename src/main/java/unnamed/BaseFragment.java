@@ -24,7 +24,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * Base fragment that forwards its lifecycle to a FragmentDelegate and keeps a tag that survives
  * saved state; the tag also keys the data kept in Bridge.
  */
-public abstract class BaseFragment extends Fragment implements FragmentDelegate2
+public abstract class BaseFragment extends Fragment implements FragmentDelegate2, LifecycleProvider
 {
     /**
      * SaveInstanceState 时的 tag

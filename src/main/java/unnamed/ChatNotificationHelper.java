@@ -36,7 +36,7 @@ public final class ChatNotificationHelper {
                 builder3.key = chat.senderId;
                 Bitmap bitmap = item.bitmap;
                 if (bitmap != null) {
-                    builder3.icon = IconCompat.d(bitmap);
+                    builder3.icon = IconCompat.createWithBitmap(bitmap);
                 }
                 Person sender = new Person(builder3);
                 String convId = chat.convId;
@@ -53,7 +53,7 @@ public final class ChatNotificationHelper {
                         builder2.setLargeIcon(bitmap2);
                     }
                     ConversationCache conversationCache = ConversationCache.INSTANCE;
-                    int notifyId = chat.notifyId;
+                    int notifyId = chat.notifyHash;
                     Iterable recentMessages;
                     synchronized (conversationCache) {
                         Collection result = ConversationCache.getNotifications(context, notifyId);
@@ -79,13 +79,13 @@ public final class ChatNotificationHelper {
                     info.shortLabel = chat.senderName;
                     Bitmap it = item.bitmap;
                     if (it != null) {
-                        info.icon = IconCompat.d(it);
+                        info.icon = IconCompat.createWithBitmap(it);
                     }
                     Class targetClass = item.targetActivity;
                     if (targetClass != null) {
                         Intent[] intents = new Intent[1];
                         String actionJson = chat.actionJson;
-                        int shortcutNotifyId = chat.notifyId;
+                        int shortcutNotifyId = chat.notifyHash;
                         ChatShortcutMapper mapper = new ChatShortcutMapper(convId, actionJson, shortcutNotifyId);
                         intents[0] = ExternalNavigation.openExternalTemplateIntent(context, targetClass,
                                 ((ExternalNavigationTemplate) DurableNavigationRegistry.awaitRegistry(context, mapper)).getTemplateId());
@@ -99,14 +99,14 @@ public final class ChatNotificationHelper {
                         throw new IllegalArgumentException("Shortcut must have an intent");
                     }
                     builder2.shortcutId = convId;
-                    ShortcutManagerCompat.pushShortcut(context, info);
+                    ShortcutPublisher.pushShortcut(context, info);
                     notification = builder2.build();
                 }
             } catch (Exception e) {
                 Logger4.Log2.e(e);
             }
             if (notification != null) {
-                NotificationManagerCompat.from(context).notify(chat.notifyId, notification);
+                NotificationManagerCompat.from(context).notify(chat.notifyHash, notification);
                 if (!TextUtils.isEmpty(chat.getTrackingId()) && NotificationChannelChecker.canPushNotifications(context, chat.channelId)) {
                     TrackingLogs.logTrackedEvent("NotiReceiver", chat.getTrackingId());
                 }

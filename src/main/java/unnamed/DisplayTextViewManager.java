@@ -31,7 +31,7 @@ public final class DisplayTextViewManager extends DisplayNode {
 
     public final ScopeHolder scope;
 
-    public DisplayTextViewManager(DisplayContext context, MediaFeedView theme, RichTextComponent lineStyle) {
+    public DisplayTextViewManager(BaseViewHolder context, MediaFeedView theme, RichTextComponent lineStyle) {
         super(context, theme, lineStyle);
         scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO.plus(CoroutineHelper.createScope()));
     }
@@ -77,7 +77,7 @@ public final class DisplayTextViewManager extends DisplayNode {
                     }
                     Integer resolved;
                     if (action != null) {
-                        FeedController controller;
+                        PlayableListView controller;
                         BaseFragment supportFragment;
                         if (feedView != null && (controller = feedView.getController()) != null) {
                             supportFragment = controller.getSupportFragment();
@@ -118,7 +118,7 @@ public final class DisplayTextViewManager extends DisplayNode {
             boolean hasTextViewChanged = lastState != null && holderTextView.hashCode() != lastState.textView.hashCode();
 
             if (hasExistingState && hasTextViewChanged || !hasExistingState) {
-                this.renderState = new TextViewState(this.context, this.theme, this.lineStyle, holderTextView);
+                this.renderState = new TextViewState(this.viewHolder, this.theme, this.lineStyle, holderTextView);
             }
             TextViewState currentState = this.renderState;
             if (currentState != null) {
@@ -395,7 +395,7 @@ public final class DisplayTextViewManager extends DisplayNode {
         if (shouldCreateState) {
             RichTextComponent richTextComponent = this.lineStyle;
             TextView textView = (TextView) view;
-            DisplayContext context = this.context;
+            BaseViewHolder context = this.viewHolder;
             MediaFeedView theme = this.theme;
             this.renderState = new TextViewState(context, theme, richTextComponent, textView);
         }

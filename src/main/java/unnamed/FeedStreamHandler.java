@@ -533,7 +533,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         } else {
             ArrayList items;
             synchronized (adapterSnapshot.lock) {
-                items = new ArrayList<>(adapterSnapshot.sectionData.items);
+                items = new ArrayList<>(adapterSnapshot.sectionList.children);
             }
             synchronized (dataStoreRef.lock) {
                 dataStoreRef.sectionIndex.reset();
@@ -688,10 +688,10 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      */
     public final AddSectionsResult appendSections(List newItems, boolean flush) {
         MultiTypeAdapter adapterRef = this.feedAdapter;
-        int itemCountBefore = adapterRef != null ? adapterRef.sectionData.count() : 0;
+        int itemCountBefore = adapterRef != null ? adapterRef.sectionList.getCount() : 0;
         int itemSelected = this.addSections(newItems, flush);
         MultiTypeAdapter adapterAfter = this.feedAdapter;
-        int itemCountAfter = adapterAfter != null ? adapterAfter.sectionData.count() : itemCountBefore;
+        int itemCountAfter = adapterAfter != null ? adapterAfter.sectionList.getCount() : itemCountBefore;
         return new AddSectionsResult(itemSelected, itemCountAfter > itemCountBefore);
     }
 
@@ -1019,7 +1019,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public final void appendPage(PageModel page) {
         MultiTypeAdapter adapterBefore = this.feedAdapter;
         if (adapterBefore != null) {
-            adapterBefore.sectionData.count();
+            adapterBefore.sectionList.getCount();
         }
         List items = page.items;
         if (items != null) {
@@ -1060,7 +1060,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
             MultiTypeAdapter adapterAfter = this.feedAdapter;
             if (adapterAfter != null) {
-                adapterAfter.sectionData.count();
+                adapterAfter.sectionList.getCount();
             }
         } catch (Exception e) {
             Logger4.logger.e(e);
@@ -1122,7 +1122,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public final void loadMorePage(PageModel page) {
         MultiTypeAdapter adapterBefore = this.feedAdapter;
         if (adapterBefore != null) {
-            adapterBefore.sectionData.count();
+            adapterBefore.sectionList.getCount();
         }
         List items = page.items;
         if (items != null) {
@@ -1174,7 +1174,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             }
             MultiTypeAdapter adapterAfter = this.feedAdapter;
             if (adapterAfter != null) {
-                adapterAfter.sectionData.count();
+                adapterAfter.sectionList.getCount();
             }
         } catch (Exception e) {
             Logger4.logger.e(e);
@@ -1374,7 +1374,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             return true;
         }
         MultiTypeAdapter adapterRef = this.feedAdapter;
-        if (adapterRef != null && adapterRef.sectionData.count() > 0) {
+        if (adapterRef != null && adapterRef.sectionList.getCount() > 0) {
             ArrayList snapshot = this.dataStore.snapshot();
             if (!snapshot.isEmpty()) {
                 BaseLayoutNode first = (BaseLayoutNode) snapshot.get(0);

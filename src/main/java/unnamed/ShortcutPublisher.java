@@ -71,7 +71,7 @@ public class ShortcutPublisher {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public static void pushShortcut(final Context context, final ShortcutData shortcut) {
+    public static void pushShortcut(final Context context, final ShortcutInfoCompat shortcut) {
         String removedId = null;
         context.getClass();
         shortcut.getClass();
@@ -137,7 +137,7 @@ public class ShortcutPublisher {
                     String toRemoveId = null;
                     Iterator iterator = shortcutInfoCompatList.iterator();
                     while (iterator.hasNext()) {
-                        ShortcutData info = (ShortcutData) iterator.next();
+                        ShortcutInfoCompat info = (ShortcutInfoCompat) iterator.next();
                         if (info.rank > removedId1) {
                             toRemoveId = info.id;
                             removedId1 = info.rank;
@@ -145,7 +145,7 @@ public class ShortcutPublisher {
                     }
                     Arrays.asList(new String[]{toRemoveId});
                 }
-                Arrays.asList(new ShortcutData[]{shortcut});
+                Arrays.asList(new ShortcutInfoCompat[]{shortcut});
             } catch (Exception ignored) {
             } catch (Throwable t) {
                 Iterator iterator = ShortcutPublisher.getShortcutListeners(context).iterator();

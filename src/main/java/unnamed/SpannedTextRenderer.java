@@ -29,7 +29,7 @@ public final class SpannedTextRenderer extends BaseRequestHandler {
         Pair2 measureWithMaxWidth = sizeAnimator.measure(num, textView);
         int intValue = ((Number) measureWithMaxWidth.first).intValue();
         int intValue2 = ((Number) measureWithMaxWidth.second).intValue();
-        AlphaTextAnimator alphaTextAnimator = textViewState.alphaAnimator;
+        AlphaTextAnimator alphaTextAnimator = textViewState.animator;
         if (alphaTextAnimator != null) {
             alphaTextAnimator.renderer = null;
         }

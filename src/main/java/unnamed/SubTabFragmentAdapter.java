@@ -25,7 +25,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
     public ArrayList tabs;
     public final Context context;
     public final FragmentManager fragmentManager;
-    public HomeFragment2.PageCallback host;
+    public PageCallback host;
 
     public SubTabFragmentAdapter(Context context, Fragment hostFragment, List<SubTabBase> subTabs) {
         super(hostFragment);
@@ -41,7 +41,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
      */
     public final BaseTabFragment findFragment(int position) {
         if (position >= tabs.size() || position < 0) return null;
-        List<Fragment> fragments = (List<Fragment>) fragmentManager.c.f();
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment f : fragments) {
             if (f instanceof FeedFragment) {
                 if (TextUtils.equals(((SubTabBase) tabs.get(position)).subTabId, ((FeedFragment) f).feedId)) {
@@ -142,7 +142,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         @Override
         public void release(FeedFragment feedFragment) {
             if (host != null) {
-                HomeFragment2 homeFragment = host.homeFragment;
+                HomeFragment2 homeFragment = host.fragment;
                 // Only the page that is currently shown may reset the home listener.
                 if (feedFragment == homeFragment.currentPage) {
                     if (homeFragment.listener != null) {
@@ -155,7 +155,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         @Override
         public void detach(FeedFragment feedFragment) {
             if (host != null) {
-                HomeFragment2 homeFragment = host.homeFragment;
+                HomeFragment2 homeFragment = host.fragment;
                 if (feedFragment == homeFragment.currentPage) {
                     if (homeFragment.listener != null) {
                         homeFragment.listener.pause();
@@ -168,7 +168,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         public void attach(FeedFragment fragment) {
             // The current page came back: resume the listener and reselect its tab
             if (host != null) {
-                HomeFragment2 homeFragment = host.homeFragment;
+                HomeFragment2 homeFragment = host.fragment;
                 // Failures such as a null viewConfig are logged and swallowed, so a resume never
                 // crashes.
                 try {
@@ -199,7 +199,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         @Override
         public boolean containsSession(String type, ArrayList entries) {
             if (host != null) {
-                HomeFragment2 homeFragment = host.homeFragment;
+                HomeFragment2 homeFragment = host.fragment;
                 // Only handles the action when type equals the home fragment's title. Returning
                 // false lets another handler try.
                 if (!TextUtils.isEmpty(type) && TextUtils.equals(homeFragment.title, type)) {
@@ -220,7 +220,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
         @Override
         public void onIdentified(String type, ArrayList entries, ResultCallback27 completion) {
             if (host != null) {
-                HomeFragment2 homeFragment = host.homeFragment;
+                HomeFragment2 homeFragment = host.fragment;
                 // When type does not match, the completion gets failure code -1 instead of being
                 // dropped.
                 if (!TextUtils.isEmpty(type) && TextUtils.equals(homeFragment.title, type)) {
@@ -245,14 +245,14 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
             // for every position.
             if (position != 0) {
                 if (host != null) {
-                    HomeFragment2 homeFragment = host.homeFragment;
+                    HomeFragment2 homeFragment = host.fragment;
                     if (homeFragment.listener != null) {
                         homeFragment.listener.onTabSelected(homeFragment.findPositionOfFragment(feedFragment));
                     }
                 }
             }
             if (host != null) {
-                HomeFragment2 homeFragment = host.homeFragment;
+                HomeFragment2 homeFragment = host.fragment;
                 try {
                     List<SubTabBase> items = homeFragment.viewConfig.getTabs();
                     int index = homeFragment.findPositionOfFragment(feedFragment);

@@ -874,9 +874,9 @@ public final class TaskRunnable3 implements Runnable {
                         operationSettings.fail(vxc.withError(-1, "No active navigation host for Action184"));
                         return;
                     }
-                    PerfMarker tracer = PerfMarker.INSTANCE;
+                    TraceSection tracer = TraceSection.INSTANCE;
                     tracer.getClass();
-                    PerfMarker.start("action184_fire");
+                    TraceSection.beginSection("action184_fire");
 
                     // requireContext throws IllegalStateException when the fragment is not
                     // attached. The liveness checks above are what this call relies on.
@@ -904,7 +904,7 @@ public final class TaskRunnable3 implements Runnable {
                     ConversationSync.refreshConversation(sync, conversationId);
 
                     tracer.getClass();
-                    PerfMarker.end("action184_fire");
+                    TraceSection.mark(TraceSection.elapsedSince("action184_fire"), "action184_fire");
 
                     ChatCacheStore prefs = ChatCacheStore.INSTANCE;
                     prefs.getClass();

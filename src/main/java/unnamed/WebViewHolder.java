@@ -290,7 +290,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
         }
         RoundableFrameLayout roundableFrameLayout = this.roundedContainer;
         if (roundableFrameLayout != null) {
-            roundableFrameLayout.applyRoundCorners(0, TypedValueUtils.dpToPx(PrefsManager.appContext, 8.0f));
+            roundableFrameLayout.setRoundCorners(0, TypedValueUtils.dpToPx(PrefsManager.appContext, 8.0f));
         }
         ViewConfiguration viewConfiguration = ViewConfiguration.get(view.getContext());
         this.touchSlop = viewConfiguration.getScaledTouchSlop();

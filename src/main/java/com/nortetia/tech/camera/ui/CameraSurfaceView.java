@@ -61,7 +61,7 @@ import unnamed.Constants4;
 import unnamed.CameraUseCaseBinder2;
 import unnamed.ActionRunnable6;
 import unnamed.PreviewConfig;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import unnamed.LivePreviewConfig;
 import unnamed.Lifecycled;
 import unnamed.ResultCallback18;
@@ -361,7 +361,7 @@ public final class CameraSurfaceView extends FrameLayout {
         this.detectMode = DetectMode.IMAGE_ANALYSIS;
         // A single thread runs background camera work one task at a time, in the order given.
         this.cameraBackgroundExecutor = Executors.newSingleThreadExecutor();
-        this.cameraMainExecutor = PermissionChecker.mainExecutor(this.getContext());
+        this.cameraMainExecutor = ContextCompat.getMainExecutor(this.getContext());
         // This handler posts to the main thread regardless of which thread uses it.
         this.cameraHandler = new Handler(Looper.getMainLooper());
         ScaleGestureDetector.SimpleOnScaleGestureListener listener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -413,7 +413,7 @@ public final class CameraSurfaceView extends FrameLayout {
         this.flashMode = 2;
         this.detectMode = DetectMode.IMAGE_ANALYSIS;
         this.cameraBackgroundExecutor = Executors.newSingleThreadExecutor();
-        this.cameraMainExecutor = PermissionChecker.mainExecutor(this.getContext());
+        this.cameraMainExecutor = ContextCompat.getMainExecutor(this.getContext());
         this.cameraHandler = new Handler(Looper.getMainLooper());
         ScaleGestureDetector.SimpleOnScaleGestureListener listener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
@@ -469,7 +469,7 @@ public final class CameraSurfaceView extends FrameLayout {
         this.flashMode = 2;
         this.detectMode = DetectMode.IMAGE_ANALYSIS;
         this.cameraBackgroundExecutor = Executors.newSingleThreadExecutor();
-        this.cameraMainExecutor = PermissionChecker.mainExecutor(this.getContext());
+        this.cameraMainExecutor = ContextCompat.getMainExecutor(this.getContext());
         this.cameraHandler = new Handler(Looper.getMainLooper());
         ScaleGestureDetector.SimpleOnScaleGestureListener listener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
