@@ -131,7 +131,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         AIViewHolder aiViewHolder = (AIViewHolder) viewHolder;
         aiViewHolder.getClass();
-        aiViewHolder.aiView.recycle();
+        aiViewHolder.aiView.destroy();
         super.onViewRecycled(aiViewHolder);
     }
 
@@ -161,7 +161,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
                 Logger4.Log2 logger2 = Logger4.INSTANCE;
                 logger2.tag("AIView");
                 logger2.log(" remove tab : %s", objArr);
-                CollectionCasts.asMutable(arrayList2).remove(objArr[0]);
+                arrayList2.remove(objArr[0]);
                 AIView aIView = aiViewRef.aiView;
                 aIView.getClass();
                 // The boxed index is removed as a value from the stack, not as a position.

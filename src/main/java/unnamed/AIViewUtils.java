@@ -92,7 +92,7 @@ public abstract class AIViewUtils {
                     ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
                     if (marginLayoutParams2 != null) {
                         AIViewEnvironment environment = aIView.getEnvironment();
-                        marginLayoutParams2.topMargin = environment != null ? environment.getTopInset() : DensityUtils.getTopInset(aIView.getContext());
+                        marginLayoutParams2.topMargin = environment != null ? environment.getTopInset() : DensityUtils.getStatusBarHeight(aIView.getContext());
                         findViewById2.setLayoutParams(marginLayoutParams2);
                     }
                 }
@@ -115,8 +115,8 @@ public abstract class AIViewUtils {
                     }
                 }
             } else {
-                ModelRepository repository = aIView.getRepository();
-                Object model = repository != null ? repository.currentModel : null;
+                CallSlot repository = aIView.getRepository();
+                Object model = repository != null ? repository.node : null;
                 RootModel rootModel3 = model instanceof RootModel ? (RootModel) model : null;
                 PageConfig2 state = rootModel3 != null ? rootModel3.getViewConfig() : null;
                 if (state == null || !ObjectUtils.areEqual(state.hideToolbar, Boolean.TRUE)) {
@@ -203,7 +203,7 @@ public abstract class AIViewUtils {
             }
             BaseFragment supportFragment = aIView.getSupportFragment();
             if (supportFragment != null) {
-                Activity activity = supportFragment.getSupportFragmentManager();
+                Activity activity = supportFragment.getHostActivity();
                 if (activity != null) {
                     ViewTreeObserver viewTreeObserver2 = ((ViewGroup) activity.findViewById(android.R.id.content)).getViewTreeObserver();
                     if (viewTreeObserver2 != null) {

@@ -61,7 +61,7 @@ public final class ActionRunnable4 implements Runnable {
                 try {
                     DeviceInfoCollector instance = DeviceInfoCollector.getInstance();
                     StoragePermissionHelper.PermissionStatusChecker availabilityCallback = StoragePermissionHelper.companion;
-                    List permissions = ListBuilders.listOf("android.permission.READ_CONTACTS");
+                    List permissions = Lists.listOf("android.permission.READ_CONTACTS");
                     
                     availabilityCallback.getClass();
                     int permissionStatus = StoragePermissionHelper.PermissionStatusChecker.getListPermissionStatus(owner, permissions);

@@ -373,8 +373,8 @@ public final class ActionRunnable6 implements Runnable {
                                                     2131231397,
                                                     textColor, bgColor,
                                                     2131231437, z);
-                                            newsNotificationTask.addImage(newsNotificationTask.notify.thumb);
-                                            OverlayInfo overlay3 = newsNotificationTask.notify.overlayInfo;
+                                            newsNotificationTask.addImage(newsNotificationTask.notification.thumb);
+                                            OverlayInfo overlay3 = newsNotificationTask.notification.overlayInfo;
                                             if (overlay3 != null && overlay3.url != null && overlay3.url.length() > 0) {
                                                 newsNotificationTask.addImage(overlay3.url);
                                             }

@@ -628,7 +628,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             if (attributes != null) {
                 ActionConfig actionConfiguration = (ActionConfig) attributes.get(eventType);
                 if (actionConfiguration != null) {
-                    ActionUtil.applyEntries(new ViewContextHolder(this, null, 2, null), actionConfiguration.entries);
+                    ActionUtil.applyEntries(new ViewContextHolder(this, null, 2, null), actionConfiguration.actionList);
                 }
             }
         }

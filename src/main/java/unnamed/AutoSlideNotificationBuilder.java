@@ -73,15 +73,15 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
             if (imageUrl != null && imageUrl.length() != 0) {
                Bitmap bitmap = loadBitmap(imageUrl);
                if (bitmap != null) {
-                  adapter.preloadImages.put(imageUrl, bitmap);
+                  adapter.stateMap.put(imageUrl, bitmap);
                }
             }
          }
       }
-      HashMap preloadImages = adapter.preloadImages;
+      HashMap preloadImages = adapter.stateMap;
 
       Context context = this.context;
-      AutoSlideMultiDescNotify slideNotify = adapter.notify;
+      AutoSlideMultiDescNotify slideNotify = adapter.notification;
       Notification notification;
       try {
          ArrayList items = slideNotify.items;

@@ -93,7 +93,7 @@ public final class BackgroundTask implements Runnable {
                 // Exceptions from tab removal are only logged, so this task never propagates a
                 // failure to its caller.
                 try {
-                    tabAdapter.removeTabs(removeTabs, new AIViewRemovalCallback(aiView));
+                    tabAdapter.removeTabs(removeTabs, new AIViewRef(aiView));
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of several unrelated startup and maintenance jobs chosen by taskId. Ids 0 to 28 have

@@ -36,7 +36,7 @@ public final class CameraZoomController implements ZoomHandler {
     @Override
     public QueryRunner queryRequestOptions(QueryApi predicate) {
         CaptureRequest.Key[] requestKeys = new CaptureRequest.Key[]{ConcurrentCheck.zoomRatioKey()};
-        ArrayList keys = ListBuilders.arrayListOf(requestKeys);
+        ArrayList keys = Lists.arrayListOf(requestKeys);
         // CONTROL_SETTINGS_OVERRIDE exists only from API 34, so older devices query the zoom key
         // alone.
         if(Build.VERSION.SDK_INT >= 34) {

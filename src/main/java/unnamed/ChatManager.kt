@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeout
 /**
  * Lấy tin nhắn (getMessages) và check tin nhắn mới (checkConversationUpdates)
  */
-internal class ChatManager(
+class ChatManager(
     @JvmField val tokenProvider: () -> String? = { null }
 ) {
     // The packet's timestamp is used as the timeout in ms. Zero or negative falls back to 15000

@@ -331,7 +331,7 @@ public final class ChatMessageBubble implements Function3 {
                 if (senderId.length() == 0) {
                     paletteIndex = 0;
                 } else {
-                    byte[] idBytes = senderId.getBytes(TextCharsets.charset);
+                    byte[] idBytes = senderId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     // FNV-1a 64-bit offset basis. The multiplier below is the 64-bit FNV prime.
                     long idHash = -3750763034362895579L;
                     for (byte hashByte : idBytes) {

@@ -70,7 +70,7 @@ object ChatSdkFacade {
                 // The previous user's database is closed before the singleton is replaced, so its
                 // handle does not stay open.
                 database?.close()
-                val builder = Room.databaseBuilder(context.applicationContext, ChatManagerDatabase::class.java, databaseName)
+                val builder = Room2.databaseBuilder(context.applicationContext, ChatManagerDatabase::class.java, databaseName)
                 builder.a(ChatManagerDatabase.MIGRATIONS)
                 builder.q = true
                 builder.r = true
@@ -83,7 +83,7 @@ object ChatSdkFacade {
         }
         val messageDao = chatDatabase.messageDao()
         val chatTextQueries = chatDatabase.textLoader()
-        val streamingSequenceGate = StreamingSequenceGate()
+        val streamingSequenceGate = ChatManager()
         val connectionMonitor = ConnectionMonitor()
         // The socket's current listener is saved in previousListener so reset can put it back.
         if (connectionMonitor.listener == null) {
@@ -105,7 +105,7 @@ object ChatSdkFacade {
             connectionMonitor.listener = listener
             SocketClient.connectionListener = listener
         }
-        val chatManager = ChatManager(messageDao, chatTextQueries, streamingSequenceGate, scope, userId)
+        val chatManager = MessageSyncManager(messageDao, chatTextQueries, streamingSequenceGate, scope, userId)
         val chatHistoryCommandHandler = ChatHistoryCommandHandler(chatManager, scope)
         val chatTemplateHandler = ChatTemplateHandler(chatManager, scope)
         val handlerRegistry = SocketClient.handlerRegistry
@@ -113,10 +113,10 @@ object ChatSdkFacade {
         handlerRegistry.register(chatTemplateHandler)
         Logger10.log("SDK", "Registered CmSingleChatHandler for cmd=101")
         Logger10.log("SDK", "Registered CmGroupChatHandler for cmd=201")
-        val messageFetcher = MessageFetcher(messageDao, chatTextQueries)
+        val messageFetcher = ConversationRepository(messageDao, chatTextQueries)
         val sendQueue = MessageSendQueue(
             messageFetcher, streamingSequenceGate, connectionMonitor, chatManager, scope,
-            sendHook = MessageSendHooks(26), resultHook = MessageSendCallbacks(28)
+            configProvider = MessageSendHooks(26), uploaderProvider = MessageSendCallbacks(28)
         )
         // The worker is launched once and its job is kept so reset can cancel it.
         if (sendQueue.processingJob == null) {
@@ -124,7 +124,7 @@ object ChatSdkFacade {
         }
         val batchSender = BatchSender(messageFetcher, sendQueue, chatManager, userId, appKey)
         val sendMessageWithPayloadUC = SendMessageWithPayloadUC(messageFetcher, sendQueue, chatManager, userId, appKey)
-        val serverSyncer = ServerSyncer(messageFetcher, streamingSequenceGate, sendQueue, chatManager)
+        val serverSyncer = MessageRepository(messageFetcher, streamingSequenceGate, sendQueue, chatManager)
         val syncCheckUseCase = SyncCheckUseCase(streamingSequenceGate, messageFetcher)
         val deleteMessageUseCase = DeleteMessageUseCase(messageFetcher, streamingSequenceGate, chatManager)
         // Every use case in the session shares this scope, so cancelling it in reset stops all of

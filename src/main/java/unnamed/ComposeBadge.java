@@ -37,7 +37,7 @@ public abstract class ComposeBadge {
                 rememberedValue3 = androidx.compose.runtime.c.b(-1);
                 composerImpl.w0(rememberedValue3);
             }
-            MutableIntState mutableIntState = (MutableIntState) rememberedValue3;
+            PageIndex mutableIntState = (PageIndex) rememberedValue3;
             Boolean valueOf = z2;
             Boolean valueOf2 = z;
             Boolean valueOf3 = (Boolean) mutableState.getValue();

@@ -650,7 +650,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             if (baseComponent instanceof ChildContainer) {
                 List children = ((ChildContainer) baseComponent).getChildren();
                 if (children != null && !children.isEmpty()) {
-                    NestedChildObserver nestedChildObserver = new NestedChildObserver(this, ListBuilders.singletonList(i), baseComponent, this.feedView);
+                    NestedChildObserver nestedChildObserver = new NestedChildObserver(this, Lists.singletonList(i), baseComponent, this.feedView);
                     nestedChildObserver.setChildren(children);
                     this.nestedObservers.add(nestedChildObserver);
                     Logger.Tree logger = Logger.tree;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class DeleteMessageUseCase(
     private val messageStore: ConversationRepository,
-    messageCache: MessageCache,
+    messageCache: ChatManager,
     private val remoteDataSource: MessageSyncManager,
 ) {
     suspend fun deleteMessage(

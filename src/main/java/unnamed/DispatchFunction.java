@@ -295,7 +295,7 @@ public final class DispatchFunction implements Function2 {
                     int minStart = maxEnd;
                     for (Object item : activeMap.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
-                        Pair6 range = (Pair6) entry.getKey();
+                        Pair2 range = (Pair2) entry.getKey();
                         int alpha = ((Number) entry.getValue()).intValue();
                         int rangeStart = ((Number) range.first).intValue();
                         int rangeEnd = ((Number) range.second).intValue();
@@ -611,7 +611,7 @@ public final class DispatchFunction implements Function2 {
                         String id = IdFormat.withPrefix(renderer.inlineIndex++, "latex_inline_");
                         Color2 color = mathColor != null ? mathColor : textColor;
                         LatexSizer.INSTANCE.getClass();
-                        Pair6 size = LatexSizer.measure(tex, fontSize);
+                        Pair2 size = LatexSizer.measure(tex, fontSize);
                         float width = ((Number) size.first).floatValue();
                         float height = ((Number) size.second).floatValue();
                         long widthUnit = SizeUtils2.pack(8589934592L, width);

@@ -351,7 +351,7 @@ public final class DispatchLambda3 implements Function0 {
                     profileType = null;
                 }
                 ParamsBuilder paramsBuilder = new ParamsBuilder();
-                paramsBuilder.put("msgId", message.msgId);
+                paramsBuilder.put("msgId", message.messageId);
                 paramsBuilder.put("userId", senderId);
                 paramsBuilder.put("senderId", senderId);
                 paramsBuilder.put("senderName", message.senderName);

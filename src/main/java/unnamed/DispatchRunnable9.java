@@ -243,7 +243,7 @@ public final class DispatchRunnable9 implements Runnable {
                     } else {
                         // The final result is only accepted after the completion future is done.
                         // Otherwise checkState fails with the quoted message.
-                        StateChecks.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
+                        Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
                         // Marked finished before the result is posted, so any later callback for
                         // this request takes the finished branch and is ignored.
                         listener.finish();
@@ -262,7 +262,7 @@ public final class DispatchRunnable9 implements Runnable {
                     listener.getClass();
                     ThreadGuard.assertMainThread();
                     if (!listener.finished) {
-                        StateChecks.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
+                        Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
                         listener.finish();
                         TakePictureRequestBase request = listener.request;
                         Executor executor = request.getAppExecutor();
@@ -282,7 +282,7 @@ public final class DispatchRunnable9 implements Runnable {
                     // A failure that arrives after the capture finished is dropped, so at most one
                     // of result or error is delivered.
                     if (!listener.finished) {
-                        StateChecks.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
+                        Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
                         listener.finish();
                         ThreadGuard.assertMainThread();
                         TakePictureRequestBase request = listener.request;

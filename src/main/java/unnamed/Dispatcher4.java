@@ -15,6 +15,7 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.text.Charsets;
 
 /* One function object whose behaviour is picked by the kind passed at construction. */
 public final class Dispatcher4 implements ValueFunction {
@@ -27,14 +28,14 @@ public final class Dispatcher4 implements ValueFunction {
     public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
-                // Cases 0 and 1 are identical: URL-encode key and value with TextCharsets.DEFAULT
+                // Cases 0 and 1 are identical: URL-encode key and value as UTF-8
                 // and join them with "=". Key "a b" and value "x&y" give "a+b=x%26y".
                 case 0:
                     // Key and value must both be Strings, or the cast throws ClassCastException.
                     Map.Entry entry = (Map.Entry) arg;
                     String str = (String) entry.getKey();
                     String str2 = (String) entry.getValue();
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String str3 = URLEncoder.encode(str, charset.name());
                     String str4 = URLEncoder.encode(str2, charset.name());
                     return str3 + "=" + str4;
@@ -42,7 +43,7 @@ public final class Dispatcher4 implements ValueFunction {
                     Map.Entry entry2 = (Map.Entry) arg;
                     String str5 = (String) entry2.getKey();
                     String str6 = (String) entry2.getValue();
-                    Charset charset2 = TextCharsets.DEFAULT;
+                    Charset charset2 = Charsets.UTF_8;
                     String str7 = URLEncoder.encode(str5, charset2.name());
                     String str8 = URLEncoder.encode(str6, charset2.name());
                     return str7 + "=" + str8;

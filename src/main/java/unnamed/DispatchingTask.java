@@ -401,12 +401,12 @@ public final class DispatchingTask implements Function0 {
                     Transformer transformer = transformation.transformer;
                     Object value = transformation.value;
                     Object result;
-                    // A null value goes to `StateChecks.fail`; null is returned only if that call
+                    // A null value goes to `Failures.fail`; null is returned only if that call
                     // returns.
                     if (value != null) {
                         result = transformer.transform(transformation, value);
                     } else {
-                        StateChecks.fail("Value should be initialized");
+                        Failures.fail("Value should be initialized");
                         result = null;
                     }
                     return result;

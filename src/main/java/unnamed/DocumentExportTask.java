@@ -27,17 +27,17 @@ public final class DocumentExportTask extends ListenerBinder {
         this.fileName = defaultFileName;
         JsonObject2 params = this.params;
         if (params != null) {
-            JsonPrimitive2 outputModeValue = JsonExt.optPrimitive(params, "outputMode", null);
+            JsonPrimitive2 outputModeValue = JsonUtils2.optPrimitive(params, "outputMode", null);
             TemplateAccess.values.getClass();
             this.outputMode = TemplateAccess.TemplateValues.asInt(outputModeValue, 0, actionContext);
-            this.fileName = TemplateAccess.TemplateValues.asString(JsonExt.optPrimitive(params, "fileName", null), defaultFileName, actionContext);
-            this.destinationMode = TemplateAccess.TemplateValues.asInt(JsonExt.optPrimitive(params, "destinationMode", null), 0, actionContext);
-            JsonObject2 inputData = JsonExt.optJsonObject(params, "inputData");
+            this.fileName = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(params, "fileName", null), defaultFileName, actionContext);
+            this.destinationMode = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(params, "destinationMode", null), 0, actionContext);
+            JsonObject2 inputData = JsonUtils2.optJsonObject(params, "inputData");
             if (inputData != null) {
-                this.inputType = TemplateAccess.TemplateValues.asInt(JsonExt.optPrimitive(inputData, "type", null), 0, actionContext);
-                JsonPrimitive2 dataValue = JsonExt.optPrimitive(inputData, "data", null);
+                this.inputType = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(inputData, "type", null), 0, actionContext);
+                JsonPrimitive2 dataValue = JsonUtils2.optPrimitive(inputData, "data", null);
                 this.inputText = dataValue != null ? TemplateAccess.TemplateValues.asString(dataValue, "", actionContext) : null;
-                JsonArray2 pageData = JsonExt.optJsonArray(inputData, "pageData", null);
+                JsonArray2 pageData = JsonUtils2.optJsonArray(inputData, "pageData", null);
                 if (pageData != null) {
                     ArrayList arrayList = new ArrayList();
                     ArrayList elements = pageData.elements;

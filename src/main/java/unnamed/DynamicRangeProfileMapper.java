@@ -28,13 +28,13 @@ public final class DynamicRangeProfileMapper {
       ScreenKey hdr10Plus = ScreenKey.HDR10_PLUS;
       profileByBit.put(hdr10PlusBit, hdr10Plus);
       bitsByProfile.put(hdr10Plus, SingleLists.of(hdr10PlusBit));
-      List tenBitBits = ListBuilders.listOf(new Long[]{});
+      List tenBitBits = Lists.listOf(new Long[]{});
       Iterator tenBitIterator = tenBitBits.iterator();
       while (tenBitIterator.hasNext()) {
          profileByBit.put(((Number) tenBitIterator.next()).longValue(), ScreenKey.DOLBY_VISION_10_BIT);
       }
       bitsByProfile.put(ScreenKey.DOLBY_VISION_10_BIT, tenBitBits);
-      List eightBitBits = ListBuilders.listOf(new Long[]{});
+      List eightBitBits = Lists.listOf(new Long[]{});
       Iterator eightBitIterator = eightBitBits.iterator();
       while (eightBitIterator.hasNext()) {
          profileByBit.put(((Number) eightBitIterator.next()).longValue(), ScreenKey.DOLBY_VISION_8_BIT);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import livekit.org.webrtc.FrameCryptorKeyProvider;
+import kotlin.text.Charsets;
 
 /**
  * Data Structure for E2eeOptions

@@ -186,7 +186,7 @@ public final class EventPayloadBuilder {
                     EventPayloadBuilder.TAG, "extra_data could not be encoded — dropped", e);
             return null;
         }
-        int byteCount = json.getBytes(CharsetConstants.UTF_8).length;
+        int byteCount = json.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
         if (byteCount > 2048) {
             AdLogger.warnDefault(
                     AdLogger.INSTANCE,

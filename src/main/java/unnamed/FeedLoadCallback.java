@@ -22,9 +22,9 @@ public final class FeedLoadCallback extends NoOpCallback5 {
         if (feedView != null && !feedView.isWrapHeightActive()) {
             // Without wrap height the feed is only handled when the own model's height kind is -12
             ViewNode ownModel = AiViewStates.findOwnModel(view);
-            LayoutInfo layoutInfo = ownModel != null ? ownModel.getLayoutInfo() : null;
-            SizeValue height = layoutInfo != null ? layoutInfo.height : null;
-            if (height == null || height.getKind() != -12) {
+            ViewConfig config = ownModel != null ? ownModel.getViewConfig() : null;
+            DimenConfig height = config != null ? config.height : null;
+            if (height == null || height.resolveValue() != -12) {
                 feedView = null;
             }
         }

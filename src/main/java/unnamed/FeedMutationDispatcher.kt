@@ -119,7 +119,7 @@ internal object FeedMutationDispatcher {
         val batchId = (handler as? Labeled)?.getLabel()
         val actionType = action.getType()
         if (batchId.isNullOrEmpty()) {
-            PerfLog.e(
+            FaiDebugLogger.log(
                 "[ChatTemplateHistoryPerf] feedMutationDispatch actionType=$actionType operation=$operation $target",
             )
             return
@@ -131,7 +131,7 @@ internal object FeedMutationDispatcher {
             ChatHistoryPerf.dispatchedBatchIds.add(batchId)
         }
         val suffix = if (isFirst) "firstFeedMutationDispatch" else "feedMutationDispatch"
-        PerfLog.e(
+        FaiDebugLogger.log(
             "[ChatTemplateHistoryPerf] $suffix " +
                 "batchId=$batchId actionType=$actionType operation=$operation $target",
         )

@@ -36,7 +36,7 @@ public abstract class FocusTraversalKt {
         boolean attached = focusNode.node.attached;
         if (attached) {
             if (!attached) {
-                StateChecks.fail("visitChildren called on an unattached node");
+                Failures.fail("visitChildren called on an unattached node");
             }
             // The stack starts with room for 16 nodes. It is popped from the end, so the search is
             // depth-first.

@@ -6,6 +6,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.text.Charsets;
 
 /**
  * HPKE context holding the derived key, the base nonce and the sequence state.

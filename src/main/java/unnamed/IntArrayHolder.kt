@@ -1,9 +1,12 @@
 package unnamed
 
-class IntArrayHolder(initialSize: Int) {
-    val flow = LoadingState.wrap(IntArray(initialSize))
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
-    suspend fun collectFlow(keyHolder: ChangedKeysFilter) {
+class IntArrayHolder(initialSize: Int) {
+    val flow = MutableStateFlow(IntArray(initialSize))
+
+    suspend fun collectFlow(keyHolder: FlowCollector<IntArray>) {
         // Collection should never end; reaching the next line signals a failure.
         flow.collect(keyHolder)
         Failures.unreachable()

@@ -33,30 +33,30 @@ public class JsonResultDispatcher implements Listener6 {
         boolean isLast = this.remainingCount[0] == 0;
         boolean flag = this.flagHolder[0];
         ExecutorService executorService = null;
-        ConfigHolder18 logStore = PerfLog.primaryLogStore;
+        ConfigHolder18 logStore = TrackingLogs.primaryLogStore;
         // The secondary executor is used only when the primary store is the secondary one.
-        if (logStore == null || logStore != PerfLog.secondaryLogStore) {
-            // The executor is created lazily under the PerfLog class lock, so concurrent callers
+        if (logStore == null || logStore != TrackingLogs.secondaryLogStore) {
+            // The executor is created lazily under the TrackingLogs class lock, so concurrent callers
             // share one executor.
-            synchronized (PerfLog.class) {
-                if (PerfLog.flushExecutor == null) {
-                    PerfLog.flushExecutor = Executors.newSingleThreadExecutor();
+            synchronized (TrackingLogs.class) {
+                if (TrackingLogs.flushExecutor == null) {
+                    TrackingLogs.flushExecutor = Executors.newSingleThreadExecutor();
                 }
-                executorService = PerfLog.flushExecutor;
+                executorService = TrackingLogs.flushExecutor;
             }
         } else {
-            synchronized (PerfLog.class) {
-                if (PerfLog.secondaryExecutor == null) {
-                    PerfLog.secondaryExecutor = Executors.newSingleThreadExecutor();
+            synchronized (TrackingLogs.class) {
+                if (TrackingLogs.secondaryExecutor == null) {
+                    TrackingLogs.secondaryExecutor = Executors.newSingleThreadExecutor();
                 }
-                executorService = PerfLog.secondaryExecutor;
+                executorService = TrackingLogs.secondaryExecutor;
             }
         }
         ExecutorService executor = executorService;
         // primaryLogStore is read again here rather than reusing the value tested above.
-        ConfigHolder18 currentStore = PerfLog.primaryLogStore;
+        ConfigHolder18 currentStore = TrackingLogs.primaryLogStore;
         List list = this.logs;
         AbstractAdapter abstractAdapter = this.adapter;
-        PerfLog.clearPushedLogsAsync(executor, currentStore, list, new BackgroundTask5(isLast, abstractAdapter, flag, jSONObject));
+        TrackingLogs.clearPushedLogsAsync(executor, currentStore, list, new BackgroundTask5(isLast, abstractAdapter, flag, jSONObject));
     }
 }

@@ -67,7 +67,7 @@ public final class KeyGroupActions extends ActionData {
                     boolean isMatch = false;
                     if (keysList != null) {
                         Map memoryVariables = getVariables();
-                        isMatch = KeyMatcher.Companion.matches(matchMode, keysList, keys, memoryVariables);
+                        isMatch = SkeletonTemplateHelper.Companion.matchesValue(matchMode, keysList, keys, memoryVariables);
                     }
                     if (isMatch) {
                         // A match marks the call handled even when the group has no

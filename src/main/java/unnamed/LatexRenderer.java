@@ -10,13 +10,13 @@ public final class LatexRenderer implements Function3 {
     public final DensityConverter density;
     public final String latex;
     public final TextStyleConfig style;
-    public final SnapshotStateImpl bitmapState;
-    public final SnapshotStateImpl widthState;
-    public final SnapshotStateImpl heightState;
-    public final SnapshotStateImpl errorState;
+    public final MutableStateHolder2 bitmapState;
+    public final MutableStateHolder2 widthState;
+    public final MutableStateHolder2 heightState;
+    public final MutableStateHolder2 errorState;
 
-    public LatexRenderer(DensityConverter densityConverter, String latex, TextStyleConfig style, SnapshotStateImpl bitmapState,
-            SnapshotStateImpl widthState, SnapshotStateImpl heightState, SnapshotStateImpl errorState) {
+    public LatexRenderer(DensityConverter densityConverter, String latex, TextStyleConfig style, MutableStateHolder2 bitmapState,
+            MutableStateHolder2 widthState, MutableStateHolder2 heightState, MutableStateHolder2 errorState) {
         this.density = densityConverter;
         this.latex = latex;
         this.style = style;

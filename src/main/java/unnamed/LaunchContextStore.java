@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Charsets;
 
 public final class LaunchContextStore {
     private static final int MAX_CONTEXTS = 20;

@@ -37,7 +37,7 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                     Number grow = FlexboxLayoutKt.positiveFlexBasisOrNull(fc);
                     if (grow != null) {
                         float valueOf = grow.floatValue();
-                        FlexItem flexItemScope = (FlexItem) scope;
+                        FlowItem flexItemScope = (FlowItem) scope;
                         if (!(valueOf >= 0.0f)) {
                             Preconditions9.reportError("Flex grow cannot be negative: " + valueOf);
                         }
@@ -45,14 +45,14 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                     }
                     float valueOf2 = fc.flexShrink;
                     if (valueOf2 >= 0.0f) {
-                        FlexItem flexItemScope = (FlexItem) scope;
+                        FlowItem flexItemScope = (FlowItem) scope;
                         if (!(valueOf2 >= 0.0f)) {
                             Preconditions9.reportError("Flex shrink cannot be negative: " + valueOf2);
                         }
                         flexItemScope.flexShrink = valueOf2;
                     }
                     int integer = fc.alignSelf;
-                    FlexItem flexItemScope = (FlexItem) scope;
+                    FlowItem flexItemScope = (FlowItem) scope;
                     flexItemScope.alignSelf = integer;
                     FlexBasis.Companion companion = FlexBasis.Companion;
                     companion.getClass();
@@ -74,7 +74,7 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                         flexItemScope.flexBasis = flexBasis;
                     }
                 } else if (fl) {
-                    FlexItem flexItemScope = (FlexItem) scope;
+                    FlowItem flexItemScope = (FlowItem) scope;
                     FlexBasis.Companion.getClass();
                     flexItemScope.flexBasis = (((long) Float.floatToIntBits(1.0f)) & 0xffffffffL) | 0x200000000L;
                 }

@@ -24,38 +24,38 @@ class LazyDataAction(json: JsonObject2?, actionContext: ChatSession? = null) : A
      */
     suspend fun resolveLazyData(holder: ViewContextHolder, actionContext: ChatSession?): Serializable {
         val result = ArrayList<ActionData>()
-        val (rawMeta, builderVars) = HashMap<String, Any?>() to HashMap<String, Any?>()
+        val (rawMeta, builderVars) = HashMap<String, String>() to HashMap<String, String>()
         val meta = meta
         val handler = holder.view?.feedStreamHandler
         meta?.let { lazyMetaRaw ->
-            val vars0 = actionContext?.variables
+            val vars0 = actionContext?.variables as Map<String, String>?
             // The first map of the result feeds the LAZY_DATA pass and the second feeds the
             // LAZY_JSON_DATA pass.
-            val resolved = SkeletonTemplateHelper.resolveConditionalData(meta = lazyMetaRaw, vars = vars0, handler = handler, ownerHolder = holder)
-            rawMeta.putAll(resolved.first as HashMap<String, Any?>)
-            builderVars.putAll(resolved.second as HashMap<String, Any?>)
+            val resolved = SkeletonTemplateHelper.resolveConditionalData(data = lazyMetaRaw, window = vars0, host = handler, ser = holder)
+            rawMeta.putAll(resolved.first)
+            builderVars.putAll(resolved.second)
         }
         val meta2 = rawMeta
         val vars = builderVars
         val localJson = lazyActionsJson ?: return result
-        val varsWithMeta = HashMap<String, Any?>().apply { putAll(meta2) }
+        val varsWithMeta = HashMap<String, String>().apply { putAll(meta2) }
         // Order matters: the LAZY_DATA placeholders are resolved first, and their output becomes
         // the template for the LAZY_JSON_DATA pass.
         val actionsJson = TemplateEngine.replaceTemplateVarsInBuilderAsync(
-            templateString = localJson,
-            vars = varsWithMeta,
-            prefix = "\${LAZY_DATA(",
-            cleanup = cleanupEnabled,
-            ownerHolder = holder,
-            handler = handler,
+            template = localJson,
+            params = varsWithMeta,
+            PREFIX = "\${LAZY_DATA(",
+            stripPattern = cleanupEnabled,
+            contextHolder = holder,
+            serviceContract = handler,
         ) ?: return result
         val lazyJsonResolved = TemplateEngine.replaceTemplateVarsAsync(
-            templateString = actionsJson,
-            vars = vars,
-            prefix = "\${LAZY_JSON_DATA(",
-            cleanup = cleanupEnabled,
-            ownerHolder = holder,
-            handler = holder.view?.feedStreamHandler,
+            template = actionsJson,
+            params = vars,
+            PREFIX = "\${LAZY_JSON_DATA(",
+            stripPattern = cleanupEnabled,
+            contextHolder = holder,
+            serviceContract = holder.view?.feedStreamHandler,
         )
         if (lazyJsonResolved != null) {
             val lazyActions = ArrayList<ActionData>()
@@ -64,7 +64,7 @@ class LazyDataAction(json: JsonObject2?, actionContext: ChatSession? = null) : A
             try {
                 // Only a top-level array is used. Elements that are not objects, or that lack an
                 // "action" object, are skipped. Actions the factory returns null for are dropped.
-                when (val parsed = JsonParser.parseValue(lazyJsonResolved)) {
+                when (val parsed = JsonUtils2.parseValue(lazyJsonResolved)) {
                     is JsonArray2 -> {
                         for (item in parsed.elements) {
                             if (item !is JsonObject2) continue

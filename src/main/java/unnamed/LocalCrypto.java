@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 

@@ -27,14 +27,14 @@ public final class LocalDataLoader extends ActionData {
         super(jsonObject, actionContext);
         JsonObject2 params = this.params;
         if (params != null) {
-            JsonArray2 localDataArray = JsonExt.optJsonArray(params, "localData", null);
+            JsonArray2 localDataArray = JsonUtils2.optJsonArray(params, "localData", null);
             if (localDataArray != null) {
                 this.localData = localDataArray;
             }
-            JsonPrimitive2 typeValue = JsonExt.optPrimitive(params, "type", null);
+            JsonPrimitive2 typeValue = JsonUtils2.optPrimitive(params, "type", null);
             TemplateAccess.values.getClass();
             this.type = TemplateAccess.TemplateValues.asInt(typeValue, 1, actionContext);
-            JsonArray2 validators = JsonExt.optJsonArray(params, "validator", null);
+            JsonArray2 validators = JsonUtils2.optJsonArray(params, "validator", null);
             if (validators != null) {
                 Iterator iterator = validators.elements.iterator();
                 while (iterator.hasNext()) {
@@ -46,9 +46,9 @@ public final class LocalDataLoader extends ActionData {
                         validator = null;
                     }
                     if (validator != null) {
-                        String key = JsonExt.optString("key", null, validator);
+                        String key = JsonUtils2.optString("key", null, validator);
                         if (key != null && key.length() > 0) {
-                            JsonArray2 actions = JsonExt.optJsonArray(validator, "actions", null);
+                            JsonArray2 actions = JsonUtils2.optJsonArray(validator, "actions", null);
                             if (actions != null) {
                                 ArrayList parsedActions = ActionParser.parseActions(actions, actionContext);
                                 if (parsedActions != null) {
@@ -89,19 +89,19 @@ public final class LocalDataLoader extends ActionData {
                     Map variables = getVariables();
                     scope.getClass();
                     TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-                    String rawKey = JsonExt.optString("key", "", item);
+                    String rawKey = JsonUtils2.optString("key", "", item);
                     templateValues.getClass();
                     String key = TemplateAccess.TemplateValues.resolveDataMapValues(rawKey, variables);
                     if (key == null) {
                         key = "";
                     }
-                    String resolvedValue = TemplateAccess.TemplateValues.resolveDataMapValues(JsonExt.optString("value", "", item), variables);
+                    String resolvedValue = TemplateAccess.TemplateValues.resolveDataMapValues(JsonUtils2.optString("value", "", item), variables);
                     String value = resolvedValue == null ? "" : resolvedValue;
                     if (key.length() > 0) {
-                        int count = JsonExt.optInt(0, item, "count");
-                        long startTime = JsonExt.optLong(item, "startTime", System.currentTimeMillis());
-                        long endTime = JsonExt.optLong(item, "endTime", Long.MIN_VALUE);
-                        if (JsonExt.optInt(0, item, "") == 1) {
+                        int count = JsonUtils2.optInt(0, item, "count");
+                        long startTime = JsonUtils2.optLong(item, "startTime", System.currentTimeMillis());
+                        long endTime = JsonUtils2.optLong(item, "endTime", Long.MIN_VALUE);
+                        if (JsonUtils2.optInt(0, item, "") == 1) {
                             isDefault = true;
                         }
                         // Without an explicit end time the entry expires after the configured period

@@ -225,7 +225,7 @@ public final class MathDelimiterParser implements Parser {
                                                 if (openerIndex < 0) {
                                                     // Every unescaped dollar on the line must have been
                                                     // indexed. Otherwise this is an illegal state.
-                                                    StateChecks.illegalState("active opener was not indexed");
+                                                    Failures.illegalState("active opener was not indexed");
                                                     return null;
                                                 }
                                                 int dollarPos = markers.dollarOffsets[openerIndex];
@@ -664,7 +664,7 @@ public final class MathDelimiterParser implements Parser {
                             Failures.illegalArgument("openerOffset must point inside sourceLine");
                             return null;
                         }
-                        StateChecks.illegalState("Required value was null.");
+                        Failures.illegalState("Required value was null.");
                         return null;
                     }
                     Failures.illegalArgument("display delimiter must be dispatched before single-dollar parsing");

@@ -23,6 +23,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 /**
  * One handler serves many callback interfaces. Each method casts target to the type it needs, and
@@ -68,7 +69,7 @@ public final class MultiTargetHandler implements Dismissible, StackTracer, Binar
                     // The JSON header must fit inside the file. A headerLength of 100 needs at
                     // least 104 bytes.
                     if (available >= offset) {
-                        Charset charset = Charsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         String header = new String(bytes, 4, headerLength, charset);
                         JSONObject headerJson = new JSONObject(header);
                         JSONArray names = headerJson.names();

@@ -603,7 +603,7 @@ public final class MultiTaskRunnable implements Runnable {
                     SurfaceConfig.Config config = SurfaceConfig.DEFAULT_CONFIG;
                     // Cancellation is only valid on the main thread; the state check fails
                     // anywhere else.
-                    StateChecks.checkState("Surface update cancellation should only occur on main thread.", ThreadUtil.isMainThread());
+                    Preconditions.checkState("Surface update cancellation should only occur on main thread.", ThreadUtil.isMainThread());
                     // The flag is raised before the surface is dropped from both the owner's
                     // surfaces and the pending set.
                     atomicBoolean.set(true);

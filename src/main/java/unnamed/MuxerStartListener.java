@@ -64,12 +64,12 @@ public class MuxerStartListener implements EncodeListener {
                 // This repeats the earlier audio condition as a state check before the muxer
                 // starts.
                 if (localRecorder.isAudioEnabled() && audioBufferPool.isEmpty()) {
-                    StateChecks.checkFailed("Audio is enabled but no audio sample is ready. Cannot start muxer.");
+                    Failures.illegalState("Audio is enabled but no audio sample is ready. Cannot start muxer.");
                     return;
                 }
                 RandomAccessSource pendingFrame = localRecorder.pendingVideoFrame;
                 if (pendingFrame == null) {
-                    StateChecks.checkFailed("Muxer cannot be started without an encoded video frame.");
+                    Failures.illegalState("Muxer cannot be started without an encoded video frame.");
                     return;
                 }
                 // try-with-resources closes the video frame on every exit. The field is cleared so

@@ -296,19 +296,19 @@ public abstract class NavBarComponentsKt {
                     G = androidx.compose.runtime.c.b(0);
                     B.w0(G);
                 }
-                MutableIntState loadKey = (MutableIntState) G;
+                PageIndex loadKey = (PageIndex) G;
                 Object G2 = B.X();
                 if (i6 == 4 || G2 == empty) {
                     G2 = androidx.compose.runtime.c.b(0);
                     B.w0(G2);
                 }
-                MutableIntState retryCount = (MutableIntState) G2;
+                PageIndex retryCount = (PageIndex) G2;
                 Object G3 = B.X();
                 if (i6 == 4 || G3 == empty) {
                     G3 = androidx.compose.runtime.c.b(i2);
                     B.w0(G3);
                 }
-                MutableIntState attempt = (MutableIntState) G3;
+                PageIndex attempt = (PageIndex) G3;
                 Object G4 = B.X();
                 if (i6 == 4 || G4 == empty) {
                     G4 = androidx.compose.runtime.c.e(Boolean.FALSE);

@@ -30,11 +30,11 @@ public final class NetworkCallbackRegistration implements ResourceHandle3 {
                     // ConnectivityManager throws IllegalArgumentException for a callback it does
                     // not hold. This is logged as a warning only when WARN passes the configured
                     // level and a writer is set.
-                    LoggerConfig.Logger sentinel = LoggerConfig.sentinel;
+                    LoggerConfig.Sentinel sentinel = LoggerConfig.sentinel;
                     LogLevel warn = LogLevel.WARN;
                     sentinel.getClass();
                     if (warn.compareTo(LoggerConfig.logLevel) >= 0) {
-                        LoggerConfig.LogWriter defaultLogWriter = LoggerConfig.defaultLogWriter;
+                        LogWriter defaultLogWriter = LoggerConfig.defaultLogWriter;
                         if (defaultLogWriter != null) {
                             defaultLogWriter.log(warn, null, "NetworkCallback was unregistered multiple times?");
                         }

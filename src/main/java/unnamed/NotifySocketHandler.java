@@ -64,7 +64,7 @@ public final class NotifySocketHandler implements PackageHandler {
                             long notifyId = lastNotifyId;
                             try {
                                 String traceLog = "{\"type\":\"NOTIFY_ONLINE\",\"notifyId\":" + notifyId + "}";
-                                PerfLog.logWebsocket(traceLog);
+                                TrackingLogs.logWebsocket(traceLog);
                             } catch (Exception e) {
                                 Logger4.INSTANCE.error(e);
                             }
@@ -140,7 +140,7 @@ public final class NotifySocketHandler implements PackageHandler {
                                     message.putString("type", "NOTIFY_OFFLINE");
                                     message.putList(idList, "notifyIds");
                                     String traceLog = message.toString();
-                                    PerfLog.logWebsocket(traceLog);
+                                    TrackingLogs.logWebsocket(traceLog);
                                 }
                             } catch (Exception e) {
                                 Logger4.INSTANCE.error(e);

@@ -59,13 +59,13 @@ public final class PhotoStateObserver implements ResultCallback27 {
                     // Only entries with a positive type and at least one action are kept. A later
                     // entry with the same type replaces the earlier one.
                     if (type > 0) {
-                        ArrayList actions = actionConfig.actions;
+                        ArrayList actions = actionConfig.actionList;
                         if (!actions.isEmpty()) {
                             actionsByType.put(type, actionConfig);
                             if (type == 9) {
-                                glh.a log = glh.a;
-                                log.n("PhotoLibraryObserver");
-                                log.h(StringUtils5.concatIntStrings(actions.size(), ">>> TYPE 9 (PHOTO_LIBRARY_DID_CHANGE) REGISTERED! actionCount=", " <<<"));
+                                Logger4.Log2 log = Logger4.INSTANCE;
+                                log.tag("PhotoLibraryObserver");
+                                log.log(StringUtils5.concatIntStrings(actions.size(), ">>> TYPE 9 (PHOTO_LIBRARY_DID_CHANGE) REGISTERED! actionCount=", " <<<"));
                             }
                         }
                     }

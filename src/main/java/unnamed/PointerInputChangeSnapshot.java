@@ -29,8 +29,8 @@ public final class PointerInputChangeSnapshot {
     @Override
     public final String toString() {
         final Object idText = PointerIds.format(this.id);
-        final Object positionText = TimeValue.format(this.position);
-        final Object previousPositionText = TimeValue.format(this.previousPosition);
+        final Object positionText = OffsetValue.asString(this.position);
+        final Object previousPositionText = OffsetValue.asString(this.previousPosition);
         // The printed prefix is IndirectPointerInputChange, not this class's name. Anything
         // matching log text must use that prefix.
         StringBuilder sb = new StringBuilder("IndirectPointerInputChange(id=");

@@ -27,21 +27,22 @@ internal class ReactionCounterCoroutine(
                     ChatSdkFacade.applyReactionCorrection(
                         convId = convId,
                         msgId = msgIdValue,
-                        counterBody = counterBody,
-                        counterBodyType = counterSuffix,
-                        maxReactionCount = countMax,
-                        reactionDelta = countDelta
+                        type = counterBody,
+                        userId = counterSuffix,
+                        total = countMax,
+                        userCount = countDelta
                     )
                 } catch (e: Throwable) {
                     writeFailed = true
-                    Logger8.error("SDK", "update_msg_reaction write failed convId=${convId} msgId=${msgIdValue}", e)
+                    Logger10.error("SDK", "update_msg_reaction write failed convId=${convId} msgId=${msgIdValue}", e)
                 }
             } else {
                 // Without a counter nothing is stored, and this is not a failure, so the reply can
                 // still be success.
-                Logger8.warn(
+                Logger10.warn(
                     "SDK",
-                    "update_msg_reaction has no usable counter convId=${convId} msgId=${msgIdValue} — storage untouched"
+                    "update_msg_reaction has no usable counter convId=${convId} msgId=${msgIdValue} — storage untouched",
+                    null
                 )
             }
 
@@ -49,12 +50,12 @@ internal class ReactionCounterCoroutine(
             // skipped.
             ChatEventBus.publish(
                 ChatEventBus.ReactionCorrectionEvent(
-                    convId = convId,
-                    msgId = msgIdValue,
-                    reactionType = reactionType,
-                    body = counterName,
-                    counterBodyType = counterSuffix,
-                    reactionDelta = countDelta
+                    convId,
+                    msgIdValue,
+                    reactionType,
+                    counterName,
+                    counterSuffix,
+                    countDelta
                 )
             )
         }
@@ -63,9 +64,9 @@ internal class ReactionCounterCoroutine(
         // no events.
         if (writeFailed) {
             reactionStore.replyError(
-                errorCode = -1,
-                callback = callback,
-                message = "reaction counter write failed"
+                -1,
+                callback,
+                "reaction counter write failed"
             )
         } else {
             reactionStore.replySuccess(callback, null)

@@ -14,7 +14,7 @@ public interface RequestFactory3 {
         if (!controller.closed.get()) {
             return ControllerRequests.submit$default(controller.processor, actionArg, afModeArg, exposureModeArg, null, listArg, list2Arg, list3Arg, 8);
         }
-        StateChecks.fail("", controller, " after close.");
+        Preconditions5.fail("", controller, " after close.");
         return null;
     }
 }

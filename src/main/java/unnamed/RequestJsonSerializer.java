@@ -7,6 +7,7 @@ import java.util.Iterator;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import kotlin.text.Charsets;
 
 public final class RequestJsonSerializer {
     /**
@@ -41,7 +42,7 @@ public final class RequestJsonSerializer {
         if (body != null) {
             // The encoded text is body.toString(). Flag 0 is Base64.DEFAULT, which adds line
             // breaks to long output.
-            byte[] bytes = body.toString().getBytes(Charsets.b);
+            byte[] bytes = body.toString().getBytes(Charsets.UTF_8);
             bytes.getClass();
             json.putString("body", Base64.encodeToString(bytes, 0));
         }

@@ -87,7 +87,7 @@ public final class RoomPeerConnectionObserver implements PeerConnection.Observer
         if (logLevel.compareTo(LoggerConfig.logLevel) < 0) {
             return;
         }
-        LoggerConfig.LogWriter logWriter = LoggerConfig.defaultLogWriter;
+        LogWriter logWriter = LoggerConfig.defaultLogWriter;
         // With no writer configured, the message is dropped.
         if (logWriter != null) {
             logWriter.log(logLevel, null, "onIceConnection new state: " + iceConnectionState);

@@ -21,7 +21,7 @@ public final class RotateTransformation extends BitmapTransformBase {
       messageDigest.getClass();
       StringBuilder builder = new StringBuilder("rotate");
       builder.append(this.degrees);
-      byte[] bytes = builder.toString().getBytes(TextCharsets.defaultCharset);
+      byte[] bytes = builder.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
       bytes.getClass();
       messageDigest.update(bytes);
    }

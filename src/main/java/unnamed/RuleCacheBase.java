@@ -121,9 +121,9 @@ public abstract class RuleCacheBase extends FileRuleCache {
         // If the key is longer than one character and matches "^", its first character is dropped.
         // Only key bytes are written, with no separator.
         if (key.length() > 1 && Strings.searchKeyWord(key, "^", false)) {
-            bytes = StringSlices.drop(1, key).getBytes(TextCharsets.DEFAULT);
+            bytes = StringSlices.drop(1, key).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         } else {
-            bytes = key.getBytes(TextCharsets.DEFAULT);
+            bytes = key.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         }
         bytes.getClass();
         fos.write(bytes);

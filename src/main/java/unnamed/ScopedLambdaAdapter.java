@@ -27,7 +27,7 @@ public final class ScopedLambdaAdapter implements Function3 {
         switch (type) {
             case 0: {
                 Function0 callback = (Function0) payload;
-                BaseWidget modifier = (BaseWidget) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composerApi = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
@@ -43,7 +43,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 if (!changed) {
                     companion.getClass();
                     if (remembered != EmptyMarker11.EMPTY) {
-                        BaseWidget result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
+                        Modifier2 result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
                         // Every return path calls y(false) after the l0 call at entry; keep them
                         // paired when adding exits.
                         composer.y(false);
@@ -52,12 +52,12 @@ public final class ScopedLambdaAdapter implements Function3 {
                 }
                 remembered = new LoadingViewModel(color, callback, flag);
                 composer.w0(remembered);
-                BaseWidget result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
+                Modifier2 result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
                 composer.y(false);
                 return result;
             }
             case 1: {
-                BaseWidget modifier = (BaseWidget) payload;
+                Modifier2 modifier = (Modifier2) payload;
                 ContentLambda content = (ContentLambda) arg1;
                 Composer composerApi = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
@@ -85,7 +85,7 @@ public final class ScopedLambdaAdapter implements Function3 {
             default: {
                 ScrollOffsetState state = (ScrollOffsetState) payload;
                 MutableValue2 orientation = state.orientation;
-                BaseWidget modifier = (BaseWidget) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composerApi = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
@@ -131,7 +131,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 }
                 ScrollConnectionHolder handler = (ScrollConnectionHolder) rememberedHandler;
                 // The third argument is true only when flag is set and scrollValue is nonzero.
-                BaseWidget result = WindowScroller.applyToElement(BaseWidget.COMPANION, handler,
+                Modifier2 result = WindowScroller.applyToElement(Modifier2.COMPANION, handler,
                         (ScrollOrientation) ((MutableStateHolder2) orientation).getValue(),
                         !flag || ((MutableFloatHolder) state.scrollValue).floatValue() == 0.0F ? false : trueValue,
                         directionFlag);

@@ -10,8 +10,10 @@ import java.util.Set;
 public final class ScreenStateHolder {
 
     public boolean isSplitMode;
+    /** Cleared by AIView whenever the slots are reset. */
+    public boolean settled;
     public final LinkedHashSet<SlotType> requiredSlots = new LinkedHashSet<>();
-    public final LinkedHashMap<SlotType, LoadState> slotStates = new LinkedHashMap<>();
+    public final LinkedHashMap<SlotType, LoadState3> slotStates = new LinkedHashMap<>();
 
     /**
      * Builds one screen-level state from the per-slot states. A full-screen error wins first.
@@ -20,25 +22,25 @@ public final class ScreenStateHolder {
      */
     public final CompositeState buildViewState() {
         // Group slot states by kind
-        LinkedHashMap<SlotType, LoadState> errorStates = new LinkedHashMap<>();
+        LinkedHashMap<SlotType, LoadState3> errorStates = new LinkedHashMap<>();
         // Three filtering passes keep each group in slotStates insertion order, which decides
         // which error code findFirstStateId returns.
-        for (Map.Entry<SlotType, LoadState> entry : slotStates.entrySet()) {
-            if (entry.getValue() instanceof LoadState.Error) {
+        for (Map.Entry<SlotType, LoadState3> entry : slotStates.entrySet()) {
+            if (entry.getValue() instanceof LoadState3.Error) {
                 errorStates.put(entry.getKey(), entry.getValue());
             }
         }
 
-        LinkedHashMap<SlotType, LoadState> loadingStates = new LinkedHashMap<>();
-        for (Map.Entry<SlotType, LoadState> entry : slotStates.entrySet()) {
-            if (entry.getValue() instanceof LoadState.Loading) {
+        LinkedHashMap<SlotType, LoadState3> loadingStates = new LinkedHashMap<>();
+        for (Map.Entry<SlotType, LoadState3> entry : slotStates.entrySet()) {
+            if (entry.getValue() instanceof LoadState3.Loading) {
                 loadingStates.put(entry.getKey(), entry.getValue());
             }
         }
 
-        LinkedHashMap<SlotType, LoadState> contentStates = new LinkedHashMap<>();
-        for (Map.Entry<SlotType, LoadState> entry : slotStates.entrySet()) {
-            if (entry.getValue() instanceof LoadState.Content) {
+        LinkedHashMap<SlotType, LoadState3> contentStates = new LinkedHashMap<>();
+        for (Map.Entry<SlotType, LoadState3> entry : slotStates.entrySet()) {
+            if (entry.getValue() instanceof LoadState3.Content) {
                 contentStates.put(entry.getKey(), entry.getValue());
             }
         }
@@ -74,32 +76,32 @@ public final class ScreenStateHolder {
             }
 
             if (hasFullScreenError) {
-                return new CompositeState(ViewStatus.ERROR, findFirstStateId(errorStates), toSlotSet(CollectionUtils2.toSet(
+                return new CompositeState(CompositeSurface.ERROR, findFirstStateId(errorStates), toSlotSet(CollectionUtils2.toSet(
                         SetOps.plusAll(errorStates.keySet(), loadingStates.keySet()))), toSlotSet(loadingStates.keySet()), false);
             }
         }
 
         // Content transition rules
         if (!isSplitMode && contentStates.isEmpty() && !loadingStates.isEmpty()) {
-            return new CompositeState(ViewStatus.LOADING, null, null, toSlotSet(loadingStates.keySet()), false, 22, null);
+            return new CompositeState(CompositeSurface.LOADING, null, null, toSlotSet(loadingStates.keySet()), false, 22, null);
         }
 
         // The last argument is true whenever some slot failed without triggering a full-screen
         // error.
-        return new CompositeState(ViewStatus.CONTENT, findFirstStateId(errorStates), toSlotSet(errorStates.keySet()), toSlotSet(loadingStates.keySet()), !errorStates.isEmpty());
+        return new CompositeState(CompositeSurface.CONTENT, findFirstStateId(errorStates), toSlotSet(errorStates.keySet()), toSlotSet(loadingStates.keySet()), !errorStates.isEmpty());
     }
 
     /**
      * Returns the first non-null error code in iteration order, skipping non-Error values. Returns
      * null if there is none.
      */
-    public static Integer findFirstStateId(LinkedHashMap<SlotType, LoadState> errorStates) {
-        for (LoadState state : errorStates.values()) {
+    public static Integer findFirstStateId(LinkedHashMap<SlotType, LoadState3> errorStates) {
+        for (LoadState3 state : errorStates.values()) {
             Integer errorCode;
-            if (!(state instanceof LoadState.Error)) {
+            if (!(state instanceof LoadState3.Error)) {
                 state = null;
             }
-            LoadState.Error error = (LoadState.Error) state;
+            LoadState3.Error error = (LoadState3.Error) state;
             if (error != null && (errorCode = error.errorCode) != null) {
                 return errorCode;
             }

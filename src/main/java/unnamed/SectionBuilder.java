@@ -540,7 +540,7 @@ public final class SectionBuilder {
                     if (containsNotification(change, notifications)) {
                         return EmptyList.INSTANCE;
                     }
-                    return ListBuilders.listOf(change);
+                    return Lists.listOf(change);
                 }
                 // Anything other than a pure head or tail change falls back to a full
                 // DataSetChanged.
@@ -549,7 +549,7 @@ public final class SectionBuilder {
                 if (containsNotification(fallback, notifications)) {
                     return EmptyList.INSTANCE;
                 }
-                return ListBuilders.listOf(new AdapterNotification(type, 0, 0, 0, null, 30, null));
+                return Lists.listOf(new AdapterNotification(type, 0, 0, 0, null, 30, null));
             }
         }
         return EmptyList.INSTANCE;

@@ -68,7 +68,7 @@ public final class SelectionController {
      */
     public final void setSelection(SelectionRange v) {
         if (!IntrinsicsKt.objectEquals(this.getSelection(), v)) {
-            ((SnapshotStateImpl) this.selection).setValue(v);
+            ((MutableStateHolder2) this.selection).setValue(v);
             SelectionToolbarLambda listener = this.onSelectionChanged;
             if (listener != null) {
                 listener.invoke();
@@ -82,7 +82,7 @@ public final class SelectionController {
      */
     public final void clearSelection() {
         if (this.getSelection() != null) {
-            ((SnapshotStateImpl) this.selection).setValue(null);
+            ((MutableStateHolder2) this.selection).setValue(null);
             SelectionToolbarLambda listener = this.onSelectionChanged;
             if (listener != null) {
                 listener.invoke();

@@ -63,7 +63,7 @@ public final class SingleSubscriptionManager extends AsyncPipelineBase {
         // A different subscription is reported through checkState. The first or same subscription
         // gets the shared flowManager.
         if (this.subscription != null && !this.subscription.equals(subscription)) {
-            StateChecks.checkState(
+            Preconditions.checkState(
                     "Requested a SingleSubscriptionSnapshotFlowManager to manage multiple"
                             + " subscriptions");
         }

@@ -34,7 +34,7 @@ class SkeletonTemplateHelper {
                         val regex = ExtmapRegistry(resolvedPattern)
                         if (regex.find(resolved) != null) return true
                     } catch (e: Exception) {
-                        Logger2.e(e)
+                        Logger.e(e)
                     }
                 }
                 return false
@@ -43,7 +43,7 @@ class SkeletonTemplateHelper {
             // resolved "10" against key "9" in mode 2 is 10 < 9, false, whereas a string
             // comparison would give "10" < "9", true.
             val resolvedDouble = try { BigDecimal(resolved) } catch (e: Exception) { null }
-            for (el in keysArray.a) {
+            for (el in keysArray.elements) {
                 // Array and object keys are ignored in both comparison modes.
                 if (el !is JsonPrimitive2) continue
                 if (resolvedDouble != null) {
@@ -96,14 +96,14 @@ class SkeletonTemplateHelper {
          */
         fun buildLazyData(
             data: JsonObject2, window: Map<String, String>?,
-            host: ServiceContract?, ser: ViewContextHolder?
+            host: ServiceContract2?, ser: ViewContextHolder?
         ): Pair<HashMap<String, String>?, HashMap<String, String>?>? {
             fun collectEntries(container: JsonObject2): HashMap<String, String> {
                 val map = HashMap<String, String>()
                 // A value that resolves to null keeps its raw text; non-primitive values are
                 // stored as their JSON text.
-                for (key in container.members.keys) {
-                    val v = container.t(key) ?: continue
+                for (key in container.members.keys as Set<String>) {
+                    val v = container.get(key) ?: continue
                     if (v is JsonPrimitive2) {
                         val raw = v.asString
                         map[key] = TemplateAccess.TemplateValues.resolveDataMapValues(raw, window) ?: v.asString
@@ -122,7 +122,7 @@ class SkeletonTemplateHelper {
                 // lazyPatternData is applied after lazyData, so a pattern entry replaces a
                 // lazyData entry with the same key.
                 if (lazyDataMap == null) lazyDataMap = HashMap()
-                val patterns = TemplateEvaluator.collectPatternMap(lazyPatternDataObj, host, ser)
+                val patterns = TemplateEvaluator.Companion.collectPatternMap(lazyPatternDataObj, host, ser)
                 if (patterns != null) {
                     lazyDataMap.putAll(patterns)
                 }
@@ -156,7 +156,7 @@ class SkeletonTemplateHelper {
          */
         fun resolveConditionalData(
             data: JsonObject2, window: Map<String, String>?,
-            host: FunctionHost?, ser: ViewContextHolder?
+            host: ServiceContract2?, ser: ViewContextHolder?
         ): Pair<HashMap<String, String>, HashMap<String, String>> {
             // Both maps are always returned, possibly empty, never null.
             val mergedLazyData = HashMap<String, String>()
@@ -191,7 +191,7 @@ class SkeletonTemplateHelper {
             if (valuesArr != null) {
                 // Entries are tried in array order and the first match wins, so more specific
                 // entries must come first.
-                for (item in valuesArr.a) {
+                for (item in valuesArr.elements) {
                     if (item !is JsonObject2) continue
                     val itemObj = item.asJsonObject
                     // A missing keyMode is 0, which is an equality test.
@@ -227,18 +227,18 @@ class SkeletonTemplateHelper {
          * [collector] is handed to the skeleton callback.
          */
         fun requestSkeleton(
-            config: FeedStreamHandler?, data: JsonObject2,
+            config: ChatSession?, data: JsonObject2,
             collector: ResultCallback2
         ) {
             // No skeleton config means no request and no callback invocation.
-            val cfg = SkeletonTemplateParser.parseSkeletonConfig(data, config) ?: return
+            val cfg = SkeletonTemplateParser.Companion.parseSkeletonConfig(data, config) ?: return
             // The cache setting is applied before the request so it is already in place when the
             // callback runs.
-            config?.updateCache(cfg.cache)
+            config?.putParams(cfg.attributes)
 
             val startTime = System.currentTimeMillis()
-            val skeletonFinalCacheKey: String = cfg.extra
-            faiLog("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestStart template=${cfg.resolveTemplate()} skeletonFinalCacheKey=$skeletonFinalCacheKey")
+            val skeletonFinalCacheKey: String = cfg.key
+            FaiDebugLogger.log("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestStart template=${cfg.resolveTemplate()} skeletonFinalCacheKey=$skeletonFinalCacheKey")
             SkeletonTemplateManager.requestTemplate(cfg, ChatTemplateSkeletonCallback(cfg, skeletonFinalCacheKey, startTime, config, collector))
         }
 
@@ -247,14 +247,14 @@ class SkeletonTemplateHelper {
          * Returns null if [data] holds no skeleton config.
          */
         suspend fun requestSkeletonAwait(
-            data: JsonObject2, config: FeedStreamHandler?
+            data: JsonObject2, config: ChatSession?
         ): Any? {
-            val cfg = SkeletonTemplateParser.parseSkeletonConfig(data, config) ?: return null
-            config?.updateCache(cfg.cache)
+            val cfg = SkeletonTemplateParser.Companion.parseSkeletonConfig(data, config) ?: return null
+            config?.putParams(cfg.attributes)
 
             val startTime = System.currentTimeMillis()
-            val skeletonFinalCacheKey: String = cfg.extra
-            faiLog("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestStart template=${cfg.resolveTemplate()} skeletonFinalCacheKey=$skeletonFinalCacheKey suspend=true")
+            val skeletonFinalCacheKey: String = cfg.key
+            FaiDebugLogger.log("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestStart template=${cfg.resolveTemplate()} skeletonFinalCacheKey=$skeletonFinalCacheKey suspend=true")
             // Suspends until the callback resumes the continuation; cancelling the caller cancels
             // this wait.
             return suspendCancellableCoroutine { continuation ->
@@ -269,7 +269,7 @@ class SkeletonTemplateHelper {
          * Run the item processing respecting the "concurrent"/"blocking" flags of [data]:
          * concurrent and blocking items are launched on the queue scope, others run directly.
          */
-        fun dispatchByConcurrency(config: FeedStreamHandler?, data: JsonObject2, callback: ResultCallback2) {
+        fun dispatchByConcurrency(config: ChatSession?, data: JsonObject2, callback: ResultCallback2) {
             val concurrent = TemplateAccess.TemplateValues.getBoolean(data, "concurrent", false, config)
             val blocking = TemplateAccess.TemplateValues.getBoolean(data, "blocking", false, config)
 
@@ -299,7 +299,7 @@ class SkeletonTemplateHelper {
          * Handle a template item: a non-empty "skeletonItem" is requested and awaited; otherwise the
          * "lazyItem" is filled with its lazy data and emitted. [callback] gets null when nothing is emitted.
          */
-        suspend fun processItem(data: JsonObject2, config: FeedStreamHandler?, callback: ResultCallback2) {
+        suspend fun processItem(data: JsonObject2, config: ChatSession?, callback: ResultCallback2) {
             // A failure in the skeleton path is logged and falls through to the lazyItem path.
             try {
                 val skeletonItem = JsonUtils2.optJsonObject(data, "skeletonItem")
@@ -310,7 +310,7 @@ class SkeletonTemplateHelper {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
             }
             try {
                 val lazyItem = JsonUtils2.optJsonObject(data, "lazyItem")
@@ -318,7 +318,7 @@ class SkeletonTemplateHelper {
                     // Only the exact value 1 enables cleanup.
                     val cleanupMeta = JsonUtils2.optInt(0, lazyItem, "cleanupMeta") == 1
                     if (lazyItem.members.isNotEmpty()) {
-                        val (lazyData, lazyJsonData) = resolveConditionalData(lazyItem, config?.dataMap(), null, null)
+                        val (lazyData, lazyJsonData) = resolveConditionalData(lazyItem, config?.dataMap() as Map<String, String>?, null, null)
                         val resolvedLazyData = HashMap<String, String>()
                         val dataMap = config?.dataMap()
                         if (dataMap != null) {
@@ -336,11 +336,11 @@ class SkeletonTemplateHelper {
                         if (item != null) {
                             // LAZY_DATA placeholders are replaced before LAZY_JSON_DATA, on the
                             // text produced by the first replacement.
-                            val withLazyData = TemplateEngine.replaceLazyData(
+                            val withLazyData = TemplateEngine.replaceTemplateVarsInBuilderAsync(
                                 item.toString(), resolvedLazyData, "\${LAZY_DATA(", cleanupMeta, null, null
                             )
                             if (withLazyData != null) {
-                                val withLazyJsonData = TemplateEngine.replaceLazyJsonData(
+                                val withLazyJsonData = TemplateEngine.replaceTemplateVarsAsync(
                                     withLazyData, lazyJsonData, "\${LAZY_JSON_DATA(", cleanupMeta, null, null
                                 )
                                 if (withLazyJsonData != null) {
@@ -357,7 +357,7 @@ class SkeletonTemplateHelper {
                     }
                 }
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
             }
             // Reached on every failure and on every missing piece of the lazy item.
             callback.onResult(null)

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.solravik.aicore.skeletontemplate.TemplateConfig
+import com.solravik.aicore.skeletontemplate.TemplateAccess
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * setting read from [classifier]; [herp] receives the outcome.
  */
 suspend fun StartRequestCoroutine(
-    pauseTicket: ComposeInsertAction.Attempt,
+    pauseTicket: ComposeInsertAction.ComposeInsertAttempt,
     voiceHandler: JsonElement2,
     classifier: ComposeInsertAction,
     session: AtomicInteger,
@@ -20,12 +20,12 @@ suspend fun StartRequestCoroutine(
     inFlight: AtomicInteger,
 ) {
     val handler = pauseTicket.handler
-    val message = pauseTicket.message
-    val settings = classifier.settings
-    // 0 and false are the defaults passed to TemplateConfig for these settings.
-    val intSetting = TemplateConfig.asInt(classifier.intSettingKey, 0, settings)
-    val flagSetting = TemplateConfig.asBoolean(classifier.boolSettingKey, false, settings)
-    // The fourth argument is always false. herp receives the caller's atomic counters and cancel
+    val message = pauseTicket.targetId
+    val settings = classifier.variables
+    // 0 and false are the defaults passed to TemplateValues for these settings.
+    val intSetting = TemplateAccess.TemplateValues.asInt(classifier.insertMode, 0, settings)
+    val flagSetting = TemplateAccess.TemplateValues.asBoolean(classifier.toPrev, false, settings)
+    // The fourth argument is always false. InsertCallback receives the caller's atomic counters and cancel
     // flag, so anything it records there is seen by the caller.
-    handler.targetId(message, voiceHandler, intSetting, false, flagSetting, null, herp(session, nameHint, pauseTicket, cancelled, classifier, startWork, failureCount, inFlight))
+    handler.insertSections(message, voiceHandler, intSetting, false, flagSetting, null, InsertCallback(session, nameHint, pauseTicket, cancelled, classifier, startWork, failureCount, inFlight))
 }

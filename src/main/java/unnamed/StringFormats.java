@@ -5,12 +5,12 @@ import java.util.logging.Logger;
 
 public abstract class StringFormats {
     /**
-     * Reading is valid only while the owner's node is attached; otherwise StateChecks.fail is
+     * Reading is valid only while the owner's node is attached; otherwise Failures.fail is
      * called before the lookup.
      */
     public static final Object readCompositionLocal(FocusNodeOwner owner, CompositionLocalKey key) {
         if (!((ElementNode) owner).isAttached) {
-            StateChecks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Failures.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         ImmutableHashMap values = (ImmutableHashMap) NodeLookup.layoutNodeOf(owner).values;
         values.getClass();

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class SubscriptionHolder {
-    val subscription: SuspendLock = LockFactory.newLock()
+    val subscription: Mutex = LockFactory.newLock()
 
     suspend fun getSubscription(): SubscriptionToken {
-        subscription.acquire()
+        subscription.lock()
         return SubscriptionToken(subscription)
     }
 }

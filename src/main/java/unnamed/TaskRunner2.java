@@ -332,7 +332,7 @@ public final class TaskRunner2
                 }
 
                 try {
-                    byte[] bytes = tree.getBytes(TextCharsets.DEFAULT);
+                    byte[] bytes = tree.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     String hash = com.facebook.internal.s0.s("MD5", bytes);
                     AccessToken token = AccessToken.b.b();
                     // Only send when the content changed since the last request.

@@ -4,6 +4,7 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import java.util.LinkedHashMap;
+import kotlin.text.Charsets;
 
 /**
  * Compose renderers for parsed page elements, plus helpers that configure and load a WebView.
@@ -323,7 +324,7 @@ public abstract class WebComposeKt {
          // plain url. The html is base64-encoded because loadData otherwise treats the data as
          // URL-encoded, which would misread characters such as '#' or '%'.
          if (html != null && html.length() != 0 && StringUtils4.isBlank(url)) {
-            byte[] bytes = html.getBytes(Charsets.textCharset);
+            byte[] bytes = html.getBytes(Charsets.UTF_8);
             bytes.getClass();
             view.loadData(Base64.encodeToString(bytes, 1), "text/html", "base64");
          } else if (html != null && html.length() != 0) {

@@ -6,7 +6,7 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.UnsignedLong;
 
 public final class StringConverter implements FfiConverter {
@@ -45,12 +45,12 @@ public final class StringConverter implements FfiConverter {
         int len = buf.getInt();
         byte[] byteArr = new byte[len];
         buf.get(byteArr);
-        return new String(byteArr, TextCharsets.UTF_8);
+        return new String(byteArr, Charsets.UTF_8);
     }
 
     public static void writeString(String str, ByteBuffer buf) {
         try {
-            CharsetEncoder encoder = TextCharsets.UTF_8.newEncoder();
+            CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
 
             // A lone surrogate raises CharacterCodingException here instead of being written as
             // replacement bytes.
@@ -75,7 +75,7 @@ public final class StringConverter implements FfiConverter {
         try {
             byte[] byteArr = new byte[(int) buf.len];
             buf.asByteBuffer().get(byteArr);
-            return new String(byteArr, TextCharsets.UTF_8);
+            return new String(byteArr, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion companion = RustBuffer.Companion;
             companion.free(buf);
@@ -84,7 +84,7 @@ public final class StringConverter implements FfiConverter {
 
     public static RustBuffer.ByValue lowerString(String value) {
         try {
-            CharsetEncoder encoder = TextCharsets.UTF_8.newEncoder();
+            CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
 
             encoder.onMalformedInput(CodingErrorAction.REPORT);
 

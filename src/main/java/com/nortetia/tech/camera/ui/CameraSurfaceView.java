@@ -1,6 +1,5 @@
 package com.nortetia.tech.camera.ui;
 
-import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -36,7 +35,7 @@ import unnamed.CameraBinder;
 import unnamed.MeteringPoint;
 import unnamed.CenterTipRunnable;
 import unnamed.MeteringPointFactory;
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.CameraStartTask;
 import unnamed.OrientationListener;
 import unnamed.Logger4;

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.solravik.aicore.models.PageModel;
+
+/**
+ * One class serves several single-method callbacks; kind picks the job, target and payload are
+ * what it was built with. Kinds 18 and 19 end a page model's section load: the parsed list
+ * becomes the model's items (a null result clears them, as TaggedDispatcher's kind 2 does) and
+ * the callback gets the model. Kinds whose job no caller tells are left out (they do nothing).
+ */
+public final class ShakeListener implements ResultCallback26 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ShakeListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        switch (this.kind) {
+            case 18:
+            case 19: {
+                PageModel pageModel = (PageModel) this.target;
+                ResultCallback26 callback = (ResultCallback26) this.payload;
+                java.util.List list = (java.util.List) result;
+                if (list != null) {
+                    pageModel.items = list;
+                } else {
+                    pageModel.items.clear();
+                }
+                callback.onResult(pageModel);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
