@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ApiRuntime {
 
     public enum Feature {
-        API_NETWORK
+        API_NETWORK,
+        WEBSOCKET
     }
 
     public enum Outcome {

@@ -35,8 +35,8 @@ public final class ChatTemplateJsAction extends ActionData {
         public static ArrayList<ActionData> parseActions(ChatSession actionContext, String str) {
             try {
                 if (str != null && str.length() != 0) {
-                    JsonElementValue json = JsonTextParser.parse(str);
-                    JsonArrayValue jsonArray = json instanceof JsonArrayValue ? (JsonArrayValue) json : null;
+                    JsonElement2 json = JsonTextParser.parse(str);
+                    JsonArray2 jsonArray = json instanceof JsonArray2 ? (JsonArray2) json : null;
                     if (jsonArray != null) {
                         return ActionFactory2.parseActions(jsonArray, actionContext);
                     }
@@ -48,38 +48,38 @@ public final class ChatTemplateJsAction extends ActionData {
         }
     }
 
-    public ChatTemplateJsAction(JsonObjectValue json, ChatSession actionContext) {
+    public ChatTemplateJsAction(JsonObject2 json, ChatSession actionContext) {
         super(json, actionContext);
         // This default keeps jsScript non-null, so fire and evaluate can call length() even when
         // data is absent.
         this.jsScript = "";
-        JsonObjectValue jsonObject = this.data;
+        JsonObject2 jsonObject = this.data;
         if (jsonObject != null) {
-            JsonPrimitiveValue hostPrimitive = JsonUtils2.optPrimitive(jsonObject, "host", null);
+            JsonPrimitive2 hostPrimitive = JsonUtils2.optPrimitive(jsonObject, "host", null);
             TemplateAccess.values.asString(hostPrimitive, "", actionContext);
-            JsonPrimitiveValue tokenPrimitive = JsonUtils2.optPrimitive(jsonObject, "token", null);
+            JsonPrimitive2 tokenPrimitive = JsonUtils2.optPrimitive(jsonObject, "token", null);
             TemplateAccess.values.asString(tokenPrimitive, "", actionContext);
-            JsonPrimitiveValue jsScriptPrimitive = JsonUtils2.optPrimitive(jsonObject, "jsScript", null);
+            JsonPrimitive2 jsScriptPrimitive = JsonUtils2.optPrimitive(jsonObject, "jsScript", null);
             this.jsScript = TemplateAccess.values.asString(jsScriptPrimitive, "", actionContext);
-            JsonPrimitiveValue cleanPrimitive = JsonUtils2.optPrimitive(jsonObject, "clean", null);
+            JsonPrimitive2 cleanPrimitive = JsonUtils2.optPrimitive(jsonObject, "clean", null);
             this.clean = TemplateAccess.values.asBoolean(cleanPrimitive, false, actionContext);
-            JsonPrimitiveValue timeoutPrimitive = JsonUtils2.optPrimitive(jsonObject, "timeout", null);
+            JsonPrimitive2 timeoutPrimitive = JsonUtils2.optPrimitive(jsonObject, "timeout", null);
             this.timeoutMs = TemplateAccess.values.asLong(timeoutPrimitive, 0L, actionContext);
-            JsonArrayValue targetFeedIdsArray = JsonUtils2.optJsonArray(jsonObject, "targetFeedIds", null);
+            JsonArray2 targetFeedIdsArray = JsonUtils2.optJsonArray(jsonObject, "targetFeedIds", null);
             if (targetFeedIdsArray != null) {
                 ArrayList elements = targetFeedIdsArray.elements;
                 if (!elements.isEmpty()) {
                     Iterator iterator = elements.iterator();
 
                     while (iterator.hasNext()) {
-                        JsonElementValue it = (JsonElementValue) iterator.next();
+                        JsonElement2 it = (JsonElement2) iterator.next();
                         // The list is created as soon as any element exists. An array with no
                         // usable id therefore leaves it non-null but empty, and fire treats that
                         // like having no ids.
                         if (this.targetFeedIds == null) {
                             this.targetFeedIds = new ArrayList<>();
                         }
-                        if (it instanceof JsonPrimitiveValue) {
+                        if (it instanceof JsonPrimitive2) {
                             String id = it.getAsString();
                             // Empty ids are dropped and duplicates kept once, in first-seen order;
                             // for example [a, "", a, b] gives [a, b].
@@ -99,7 +99,7 @@ public final class ChatTemplateJsAction extends ActionData {
         }
     }
 
-    public ChatTemplateJsAction(JsonObjectValue jsonObject, ChatSession actionContext, int i, DefaultConstructorMarker constructorMarker) {
+    public ChatTemplateJsAction(JsonObject2 jsonObject, ChatSession actionContext, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 2 of the mask marks actionContext as omitted, so null is passed on.
         this(jsonObject, (i & 2) != 0 ? null : actionContext);
     }

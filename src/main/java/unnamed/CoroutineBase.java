@@ -47,7 +47,7 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
         this.context = parentContext.plus(this);
     }
 
-    private void initParentJob(CoroutineJob parentJob) {
+    protected final void initParentJob(CoroutineJob parentJob) {
         if (parentJob == null) {
             return;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import coil.request.Disposable;
+
 /**
  * Base of the image-load targets (the image loader's custom target): the loader calls
  * onLoadStarted when a request begins, then onResourceReady with the decoded resource and its
@@ -14,6 +16,8 @@ public abstract class LoadTarget {
 
     public final int width;
     public final int height;
+    /** The running request that delivers to this target, until it is cleared. */
+    public Disposable request;
 
     public LoadTarget() {
         this(SIZE_ORIGINAL, SIZE_ORIGINAL);
@@ -34,5 +38,14 @@ public abstract class LoadTarget {
     }
 
     public void onLoadFailed(Drawable errorDrawable) {
+    }
+
+    /** Cancels the request that delivers to this target and lets the target drop its resource. */
+    public void clear() {
+        if (request != null) {
+            request.dispose();
+            request = null;
+            onLoadCleared(null);
+        }
     }
 }

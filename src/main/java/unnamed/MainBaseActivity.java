@@ -332,7 +332,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             Analytics.enabled = debugLog;
             ApiRequestLogHolder.enabled = Prefs.getBoolean2("debugLog", false);
             Prefs.getBoolean2("alertApiResponse", false);
-            TaskScheduler.schedule(TaskScheduler.Channel.WEBSOCKET, new BackgroundTaskRunner(12));
+            ApiRuntime.runWhenReady(ApiRuntime.Feature.WEBSOCKET, new BackgroundTaskRunner(12));
         } catch (Exception e) {
             Logger.tree.logException(e);
         }

@@ -10,7 +10,7 @@ public interface ParamFormatter {
    /**
     * Calls the blocking format and ignores the continuation, so it never suspends.
     */
-   default Object formatSuspend(List params, ServiceContract2 contract, ViewContextHolder context, Continuation4 continuation) {
+   default Object formatSuspend(List params, ServiceContract2 contract, ViewContextHolder context, kotlin.coroutines.Continuation continuation) {
       return this.format(params, contract, context);
    }
 }

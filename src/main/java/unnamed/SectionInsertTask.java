@@ -46,7 +46,7 @@ implements Runnable {
         AtomicBoolean errored = new AtomicBoolean(false);
         try {
             new StringBuilder("insertList: ").append(sections);
-            JsonArrayValue payloads = JsonHelpers.getArray(request.body, "sections", null);
+            JsonArray2 payloads = JsonHelpers.getArray(request.body, "sections", null);
             // Without that array, onError(-1, "Json is EMPTY") is reported and nothing is synced.
             if (payloads == null) {
                 callback.onError(-1, "Json is EMPTY");

@@ -568,7 +568,7 @@ public final class SwitchedCallback implements Lambda1 {
             }
             case 28: {
                 ContentPadding contentPadding = (ContentPadding) this.capturedA;
-                PendingJob job = (PendingJob) this.capturedB;
+                CoroutineJob job = (CoroutineJob) this.capturedB;
                 Throwable it11 = (Throwable) obj;
                 LogHolder.Logger logger = LogHolder.INSTANCE;
                 ((ContentPaddingImpl) contentPadding).detach(job);

@@ -643,7 +643,7 @@ public final class SwitchingLambda implements ValueFunction {
                         // exceptionally.
                         if (ex instanceof CancellationException) {
                             CancellationException cancellation = (CancellationException) ex;
-                            ((AbstractDeferred) deferred).cancelWith(cancellation);
+                            ((AbstractDeferred) deferred).cancel(cancellation);
                         } else {
                             ((DeferredValue) deferred).completeExceptionally(ex);
                         }
