@@ -134,8 +134,8 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                     // registered and no flag is touched.
                     if (model != null) {
                         AbstractCollection dirtyTypes = model.dirtyTypes;
-                        AppLog.Logger logger = AppLog.logger;
-                        logger.start("PhotoLibraryObserver");
+                        Logger4.Log2 logger = Logger4.logger;
+                        logger.tag("PhotoLibraryObserver");
                         ViewNode selfModel = AiViewStates.findOwnModel(view);
                         String resolvedId = selfModel != null
                                 ? selfModel.resolveTemplate(selfModel.id)

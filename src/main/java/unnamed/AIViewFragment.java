@@ -39,7 +39,7 @@ public final class AIViewFragment extends AbstractAiFragment {
 		long l = this.viewCreatedTime;
 		long delta = (l > 0) ? this.selectedTime - l : 0;
 
-		AppLog.Companion log = AppLog.Companion;
+		Logger4.Companion log = Logger4.Companion;
 		new StringBuilder("[AIViewFragment] onSelected START | fragment=").append(this).append(" | gap=").append(delta)
 				.append("ms | bundle=").append(savedInstanceState);
 		log.getClass();
@@ -56,7 +56,7 @@ public final class AIViewFragment extends AbstractAiFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AppLog.Companion log = AppLog.Companion;
+		Logger4.Companion log = Logger4.Companion;
 		new StringBuilder("[AIViewFragment] onCreate | fragment=").append(this).append(" | savedInstanceState=")
 				.append(savedInstanceState);
 		log.getClass();
@@ -65,7 +65,7 @@ public final class AIViewFragment extends AbstractAiFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		inflater.getClass();
-		AppLog.Companion log = AppLog.Companion;
+		Logger4.Companion log = Logger4.Companion;
 		toString();
 		log.getClass();
 		super.onCreateView(inflater, container, savedInstanceState);
@@ -102,7 +102,7 @@ public final class AIViewFragment extends AbstractAiFragment {
 		view.getClass();
 		super.onViewCreated(view, savedInstanceState);
 		this.viewCreatedTime = System.currentTimeMillis();
-		AppLog.Companion log = AppLog.Companion;
+		Logger4.Companion log = Logger4.Companion;
 		toString();
 		view.toString();
 		log.getClass();

@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractChannelFlow implements FusibleFlow {
     public final int capacity;
     public final BufferOverflow onBufferOverflow;
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
 
-    public AbstractChannelFlow(CoroutineContext2 coroutineContext0, int v, BufferOverflow gu0) {
+    public AbstractChannelFlow(CoroutineContext coroutineContext0, int v, BufferOverflow gu0) {
         this.context = coroutineContext0;
         this.capacity = v;
         this.onBufferOverflow = gu0;
     }
 
     @Override
-    public final Collector fuse(CoroutineContext2 coroutineContext0, int v, BufferOverflow gu0) {
-        CoroutineContext2 coroutineContext1 = coroutineContext0.plus(this.context);
+    public final Collector fuse(CoroutineContext coroutineContext0, int v, BufferOverflow gu0) {
+        CoroutineContext coroutineContext1 = coroutineContext0.plus(this.context);
         if (gu0 == BufferOverflow.SUSPEND) {
             int v2 = this.capacity;
             // -3 and -2 are special capacity markers; otherwise capacities add up, saturating on overflow.
@@ -42,12 +44,12 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
     }
 
     @Override
-    public Object collect(Emitter collector0, Continuation4 continuation40) {
+    public Object collect(Emitter collector0, Continuation continuation40) {
         Object object0 = CoroutineScopesKt.executeScoped(new CollectLambda(collector0, this, null), continuation40);
         return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : UnitMarker.INSTANCE;
     }
 
-    public abstract Object collectTo(Flow arg1, Continuation4 arg2);
+    public abstract Object collectTo(Flow arg1, Continuation arg2);
 
     public String describe() {
         return null;
@@ -64,7 +66,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         }
         ConfigForwarder tm0 = new ConfigForwarder(this, null);
         SuspendChannel channel0 = ChannelFactory.create(v, this.onBufferOverflow, null, 4);
-        CoroutineContext2 coroutineContext0 = CoroutineContexts.newContext(coroutineScope0, this.context);
+        CoroutineContext coroutineContext0 = CoroutineContexts.newContext(coroutineScope0, this.context);
         ExceptionAwareJob job0 = new ExceptionAwareJob(coroutineContext0, channel0);
         job0.start(CoroutineStartMode.ATOMIC, job0, tm0);
         return job0;
@@ -89,5 +91,5 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         return StringUtils5.appendCharString(new StringBuilder(this.getClass().getSimpleName()).append('['), CollectionUtils2.joinToString(arrayList0, ", ", null, null, 0, null, 62), ']');
     }
 
-    public abstract AbstractChannelFlow withContextAndCapacity(CoroutineContext2 arg1, int arg2, BufferOverflow arg3);
+    public abstract AbstractChannelFlow withContextAndCapacity(CoroutineContext arg1, int arg2, BufferOverflow arg3);
 }

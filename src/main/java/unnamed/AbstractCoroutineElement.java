@@ -1,34 +1,36 @@
 package unnamed;
 
-public abstract class AbstractCoroutineElement implements ThreadContextBase {
-    private final ProgressListener2 key;
+import kotlin.coroutines.CoroutineContext;
 
-    public AbstractCoroutineElement(ProgressListener2 key) {
+public abstract class AbstractCoroutineElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key key;
+
+    public AbstractCoroutineElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, BinaryAction operation) {
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) ElementDefaults.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends ThreadContextBase> E get(ProgressListener2 key2) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key2) {
         return (E) ElementDefaults.get(this, key2);
     }
 
     @Override
-    public ProgressListener2 getKey() {
+    public CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public CoroutineContext2 minusKey(ProgressListener2 key2) {
+    public CoroutineContext minusKey(CoroutineContext.Key key2) {
         return ElementDefaults.minusKey(this, key2);
     }
 
     @Override
-    public CoroutineContext2 plus(CoroutineContext2 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return ElementDefaults.plus(context, this);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractLambda extends ContinuationImpl5 implements FunctionWithArity {
     private final int arity;
 
-    public AbstractLambda(int arity, Continuation4 completion) {
+    public AbstractLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

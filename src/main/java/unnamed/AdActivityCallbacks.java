@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdActivity;
+import kotlin.coroutines.Continuation;
 
 /** AdActivityCallbacks helps customising behaviour of an AdActivity. */
 public interface AdActivityCallbacks {
@@ -34,7 +35,7 @@ public interface AdActivityCallbacks {
   /**
    * By default every key yields Unit.INSTANCE.
    */
-  default Object provideValue(ValueKey key, Continuation4 continuation) {
+  default Object provideValue(ValueKey key, Continuation continuation) {
     return UnitMarker.INSTANCE;
   }
 }

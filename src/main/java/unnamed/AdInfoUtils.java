@@ -12,19 +12,19 @@ public abstract class AdInfoUtils {
     public static final AdFailureQosError createAdInfo(AdError2 adError2, String str) {
         // A null error yields code -1, domain "client", and str as the message.
         if (adError2 != null) {
-            AdFailureReason failure = adError2.failure;
-            if (Intrinsics.areEqual(failure, NoFailure.INSTANCE)) {
+            FailureDetail failure = adError2.failure;
+            if (Intrinsics.areEqual(failure, ProviderKey.INSTANCE)) {
                 return new AdFailureQosError(adError2.code, adError2.domain, adError2.message);
             }
             if (failure instanceof ClientFailure) {
                 ClientFailure clientFailure = (ClientFailure) failure;
-                Integer code = clientFailure.code;
-                String domain = clientFailure.domain;
+                Integer code = clientFailure.sdkCode;
+                String domain = clientFailure.sdkDomain;
                 // Missing client codes become -1, and missing domains become "client".
-                return new AdFailureQosError(code != null ? code.intValue() : -1, domain != null ? domain : "client", clientFailure.details.message);
+                return new AdFailureQosError(code != null ? code.intValue() : -1, domain != null ? domain : "client", clientFailure.reason.message);
             }
             // Any other failure type ends here and returns null if this call returns.
-            ControlFlow.noBranchMatched();
+            Failures.noBranchMatched();
             return null;
         }
         return new AdFailureQosError(-1, "client", str);

@@ -11,6 +11,7 @@ import dramerex.ws3;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class AdMetadataDispatcher extends kq0 implements AdMetadataHandler {
     public AdMetadataDispatcher(CoroutineScope2 coroutineScope2, Map map, ub3 ub3Var) {
@@ -18,7 +19,7 @@ public final class AdMetadataDispatcher extends kq0 implements AdMetadataHandler
     }
 
     @Override // unnamed.AdMetadataHandler
-    public final Object dispatchAdMetadata(Bundle bundle, Continuation4 continuation) {
+    public final Object dispatchAdMetadata(Bundle bundle, Continuation continuation) {
         Pair2 pair = new Pair2(Objects.requireNonNull(EmptyMap.INSTANCE), this.b);
         Map map = (Map) pair.first;
         Map map2 = (Map) pair.second;

@@ -246,7 +246,7 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
                     ValidBannerSize validSize = (ValidBannerSize) sizeResult;
                     BannerAdSize size = validSize.size;
                     args[0] = size;
-                    AppLog.Tree logger = AppLog.TREE;
+                    Logger4.Log2 logger = Logger4.INSTANCE;
                     logger.tag("AdMobBannerSizing");
                     args[1] = validSize.slotHeightDp;
                     logger.debug("size=%s slotHeightDp=%d", args);

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.meltavan.sdk.mediation.MediationAdapter;
 import io.meltavan.sdk.models.AdapterConfig;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for MediationInitializer.initAdapter. The L$ fields keep its locals across
@@ -15,7 +16,7 @@ public final class AdapterLoadContinuation extends ContinuationImpl5 {
     public int label;
     public final MediationInitializer this$0;
 
-    public AdapterLoadContinuation(MediationInitializer mediationInitializer, Continuation4<? super AdapterLoadContinuation> continuation) {
+    public AdapterLoadContinuation(MediationInitializer mediationInitializer, Continuation<? super AdapterLoadContinuation> continuation) {
         super(continuation);
         this.this$0 = mediationInitializer;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AeadSelector implements AuthCipher {
     /**
      * Returns COROUTINE_SUSPENDED as-is so the caller suspends. Otherwise the merge has finished
      * and the unit marker is returned.
      */
-    public static final Object mergeFlows(FlowSource[] flows, Function0 arrayFactory, FunctionWithArity2 transform, FlowSink flowCollector, Continuation4 continuation) {
+    public static final Object mergeFlows(FlowSource[] flows, Function0 arrayFactory, FunctionWithArity2 transform, FlowSink flowCollector, Continuation continuation) {
         FlowMerger merger = new FlowMerger(flows, arrayFactory, transform, flowCollector, null);
         MergeScope scope = new MergeScope(continuation.getContext(), continuation);
         Object result = UndispatchedStarter.startUndispatched(scope, true, scope, merger);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitMarker.INSTANCE;

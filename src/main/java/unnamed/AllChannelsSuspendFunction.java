@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AllChannelsSuspendFunction extends AbstractLambda implements BinaryAction {
     public final List<ChannelItem> $channels;
     public final MutableValue2 $selectedChannel$delegate;
 
-    public AllChannelsSuspendFunction(List<ChannelItem> list, MutableValue2 mutableValue2, Continuation4<? super AllChannelsSuspendFunction> continuation) {
-        super(2, (Continuation4) continuation);
+    public AllChannelsSuspendFunction(List<ChannelItem> list, MutableValue2 mutableValue2, Continuation<? super AllChannelsSuspendFunction> continuation) {
+        super(2, (Continuation) continuation);
         this.$channels = list;
         this.$selectedChannel$delegate = mutableValue2;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AllChannelsSuspendFunction(this.$channels, this.$selectedChannel$delegate, continuation);
     }
 
@@ -22,7 +24,7 @@ public final class AllChannelsSuspendFunction extends AbstractLambda implements 
     public final Object invoke(Object obj, Object continuation) {
         // Each invocation builds a fresh instance, so its captured list and delegate are never
         // shared between runs.
-        return ((AllChannelsSuspendFunction) create((CoroutineScope2) obj, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((AllChannelsSuspendFunction) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**
@@ -31,7 +33,7 @@ public final class AllChannelsSuspendFunction extends AbstractLambda implements 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any state is touched.
         ResultUtils.throwOnFailure(obj);
         List<ChannelItem> list = this.$channels;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAction {
     public final MutableValue2 alphaState;
     public final ValueFunction onAlpha;
@@ -13,8 +16,8 @@ public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAc
             ix2 config,
             ValueFunction onComplete,
             MutableValue2 alphaState,
-            Continuation4<? super AlphaFadeCoroutine> completion) {
-        super(2, (Continuation4) completion);
+            Continuation<? super AlphaFadeCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.onAlpha = onAlpha;
         this.onVisibility = onVisibility;
         this.config = config;
@@ -23,7 +26,7 @@ public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAc
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ValueFunction onComplete = this.onComplete;
         MutableValue2 alphaState = this.alphaState;
         return new AlphaFadeCoroutine(onAlpha, onVisibility, config, onComplete, alphaState, completion);
@@ -31,12 +34,12 @@ public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlphaFadeCoroutine) create((CoroutineScope2) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((AlphaFadeCoroutine) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(result);
         Listener2 alphaState = this.alphaState;
         if (DimensionUtils2.compare(((DimensionUtils2) alphaState.getValue()).value, 0.0f) > 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.drawable.Drawable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that registers start and end callbacks on an animated image drawable and finishes
@@ -12,15 +13,15 @@ public final class AnimatedDrawableCallbackJob extends AbstractLambda implements
    public final Function0 startCallback;
    public final Function0 endCallback;
 
-   public AnimatedDrawableCallbackJob(Drawable drawable, Function0 startCallback, Function0 endCallback, Continuation4<? super AnimatedDrawableCallbackJob> continuation) {
-      super(2, (Continuation4)continuation);
+   public AnimatedDrawableCallbackJob(Drawable drawable, Function0 startCallback, Function0 endCallback, Continuation<? super AnimatedDrawableCallbackJob> continuation) {
+      super(2, (Continuation)continuation);
       this.drawable = drawable;
       this.startCallback = startCallback;
       this.endCallback = endCallback;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       Function0 startCallback = this.startCallback;
       Function0 endCallback = this.endCallback;
       // The scope argument is not kept; every copy targets the same drawable and callbacks.
@@ -29,7 +30,7 @@ public final class AnimatedDrawableCallbackJob extends AbstractLambda implements
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((AnimatedDrawableCallbackJob)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((AnimatedDrawableCallbackJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

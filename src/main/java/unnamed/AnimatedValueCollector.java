@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class AnimatedValueCollector implements Emitter {
     public final FloatAnimation animatable;
@@ -15,7 +16,7 @@ public final class AnimatedValueCollector implements Emitter {
      * The sign bits are masked off, so an unspecified value matches with either sign.
      */
     @Override
-    public final Object emit(Object value, final Continuation4 continuation) {
+    public final Object emit(Object value, final Continuation continuation) {
         final long packedValue = ((PackedOffset)value).packedValue;
         final FloatAnimation current = this.animatable;
         // 9205357640488583168L (0x7fc000007fc00000) is the packed unspecified value; the low 32 bits hold the second float.

@@ -3,6 +3,7 @@ package unnamed;
 import com.solravik.aicore.network.FAIApiClient;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ApiCallContinuation extends ContinuationImpl5 {
 
@@ -13,8 +14,8 @@ public final class ApiCallContinuation extends ContinuationImpl5 {
     public int labelBits;
     public final AttachmentUploader owner;
 
-    public ApiCallContinuation(AttachmentUploader owner, Continuation4<? super ApiCallContinuation> completion) {
-        super((Continuation4) completion);
+    public ApiCallContinuation(AttachmentUploader owner, Continuation<? super ApiCallContinuation> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -11,24 +11,27 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import retrofit2.http.Streaming;
 import retrofit2.http.Tag;
 import retrofit2.http.Url;
+import kotlin.coroutines.Continuation;
 
 public interface ApiService {
     @NamedTag
     Object sendRequest(
-            @RequestUrl String str,
-            @AllowUnsafeNonAscii Map<String, String> map,
-            Continuation4<? super ApiCallContext<Void>> continuation
+            @Url String str,
+            @HeaderMap Map<String, String> map,
+            Continuation<? super ApiCallContext<Void>> continuation
     );
 
-    @StreamResponse
-    @GetRequest
+    @Streaming
+    @GET
     Object fetchBody(
-            @RequestUrl String str,
-            @AllowUnsafeNonAscii Map<String, String> map,
-            Continuation4<? super ApiCallContext<ResponseBody>> continuation
+            @Url String str,
+            @HeaderMap Map<String, String> map,
+            Continuation<? super ApiCallContext<ResponseBody>> continuation
     );
 
     /**

@@ -5,6 +5,7 @@ import com.solravik.aicore.network.FAIApiClient;
 import java.io.File;
 import java.util.UUID;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that starts uploading the file to the configured URL. Any failure before the
@@ -15,7 +16,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
     public final File file;
     public final Callback9 callback;
 
-    public ApiUploadTask(FileDownloadAction action, File file, Callback9 callback, Continuation4<? super ApiUploadTask> continuation) {
+    public ApiUploadTask(FileDownloadAction action, File file, Callback9 callback, Continuation<? super ApiUploadTask> continuation) {
         super(2, continuation);
         this.config = action;
         this.file = file;
@@ -23,14 +24,14 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApiUploadTask(config, file, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
         // Builds a fresh copy bound to the new continuation, then runs that copy.
-        return ((ApiUploadTask) create((CoroutineScope2) scope, (Continuation4) cont)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ApiUploadTask) create((CoroutineScope2) scope, (Continuation) cont)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

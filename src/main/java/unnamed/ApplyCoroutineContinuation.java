@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ApplyCoroutineContinuation extends ContinuationImpl5 {
     public ApplyRequest request;
     public ApplyTarget target;
     public Object result;
     public int continuationState;
 
-    public ApplyCoroutineContinuation(Continuation4<? super ApplyCoroutineContinuation> continuation) {
-        super((Continuation4) continuation);
+    public ApplyCoroutineContinuation(Continuation<? super ApplyCoroutineContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

@@ -25,11 +25,11 @@ suspend fun applyReactionCorrection(
             return
         }
         val updatedAttachment = ChatAttachmentPatcher.upsertReaction(
-            existingAttachment = entity.conversationId,
-            emoji = emoji,
-            totalCount = totalCount,
-            customName = userCount,
-            userCount = reactionCount,
+            entity.conversationId,
+            emoji,
+            totalCount,
+            userCount,
+            reactionCount,
         )
         syncManager.messageDao.queryByTime(entity.id, updatedAttachment)
         Logger.log("DEDUP", "applyReactionCorrection: convId=$conversationId msgId=$messageId " +
@@ -38,5 +38,20 @@ suspend fun applyReactionCorrection(
         // This also runs on the early return for a missing message, so the lock is never left
         // held.
         syncManager.idGenerator.unlock()
+    }
+}
+
+/** ChatSdkFacade.applyReactionCorrection's body, run on the sync manager's dispatcher. */
+class ApplyReactionCorrection(
+    private val syncManager: MessageSyncManager,
+    private val conversationId: String,
+    private val messageId: Long,
+    private val emoji: String,
+    private val userId: String,
+    private val totalCount: Int?,
+    private val userCount: Int?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        applyReactionCorrection(syncManager, conversationId, messageId, emoji, userId, totalCount, userCount)
     }
 }

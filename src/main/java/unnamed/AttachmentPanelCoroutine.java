@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * The coroutine body only logs the attachment panel state and returns Unit, without suspending.
@@ -11,9 +12,9 @@ public final class AttachmentPanelCoroutine extends AbstractLambda implements Bi
     public final ChatMediaPickerConfig mediaPicker;
     public final FilePickerConfig fileOptions;
 
-    public AttachmentPanelCoroutine(AttachmentSource attachmentSource, AttachmentSource attachmentSource2, ChatMediaPickerConfig chatMediaPickerConfig, FilePickerConfig fileInfo, Continuation4<? super AttachmentPanelCoroutine> continuation) {
+    public AttachmentPanelCoroutine(AttachmentSource attachmentSource, AttachmentSource attachmentSource2, ChatMediaPickerConfig chatMediaPickerConfig, FilePickerConfig fileInfo, Continuation<? super AttachmentPanelCoroutine> continuation) {
         // Arity 2 covers the receiver and the continuation.
-        super(2, (Continuation4) continuation);
+        super(2, (Continuation) continuation);
         this.activeContent = attachmentSource;
         this.effectiveContent = attachmentSource2;
         this.mediaPicker = chatMediaPickerConfig;
@@ -21,7 +22,7 @@ public final class AttachmentPanelCoroutine extends AbstractLambda implements Bi
     }
 
     @Override
-    public final Continuation4 create(Object receiver, Continuation4 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         ChatMediaPickerConfig chatMediaPickerConfig = this.mediaPicker;
         FilePickerConfig fileInfo = this.fileOptions;
         return new AttachmentPanelCoroutine(this.activeContent, this.effectiveContent, chatMediaPickerConfig, fileInfo, continuation);
@@ -29,7 +30,7 @@ public final class AttachmentPanelCoroutine extends AbstractLambda implements Bi
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((AttachmentPanelCoroutine) create((CoroutineScope2) invoke, (Continuation4) obj)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((AttachmentPanelCoroutine) create((CoroutineScope2) invoke, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public abstract class AttachmentPlaceholder {
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy outerMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int outerCompositeKey = Long.hashCode(composerImpl.U);
-            CompositionLocalMap outerLocals = composerImpl.s();
+            LocalMap outerLocals = composerImpl.s();
             Modifier2 outerModifierChain = ModifierComposer.materialize(composerImpl, outerModifier);
             var nodeConstructor = ComposeNodeKeys.constructor;
             if (applier == null) {
@@ -91,7 +91,7 @@ public abstract class AttachmentPlaceholder {
             retryModifier = ProgressHost.clickable(retryModifier, false, null, role, onClick, 11);
             MeasurePolicy retryMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int retryCompositeKey = Long.hashCode(composerImpl.U);
-            CompositionLocalMap retryLocals = composerImpl.s();
+            LocalMap retryLocals = composerImpl.s();
             Modifier2 retryModifierChain = ModifierComposer.materialize(composerImpl, retryModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

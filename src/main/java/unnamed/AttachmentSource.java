@@ -4,7 +4,9 @@ package unnamed;
 public enum AttachmentSource {
     MediaPicker,
     FeedPanel,
-    Sticker;
+    Sticker,
+    /** The file picker; it shares the media picker's panel key (ChatWindowFragment.closeAttachmentPanel). */
+    FilePicker;
 
     /** Each source is a panel shown under the input, so each one draws its backdrop. */
     public final boolean isActive() {

@@ -5,6 +5,7 @@ import com.paramsen.noise.NoiseNativeBridge;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Downmixes interleaved 16-bit PCM from the pair's first element to mono and buffers it. Each full
@@ -19,7 +20,7 @@ public final class AudioFftProcessor implements Emitter {
     }
 
     @Override // unnamed.Emitter
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Pair2 pair = (Pair2) obj;
         Sink2 sink = this.sink;
         ByteBuffer input = (ByteBuffer) pair.first;

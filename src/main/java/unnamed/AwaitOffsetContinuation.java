@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitOffsetContinuation extends ContinuationImpl5 {
    public final ClockSource2 owner;
    public int label;
    public long savedValue;
    public Object result;
 
-   public AwaitOffsetContinuation(ClockSource2 clockSource2, Continuation4<? super AwaitOffsetContinuation> continuation4) {
-      super((Continuation4)continuation4);
+   public AwaitOffsetContinuation(ClockSource2 clockSource2, Continuation<? super AwaitOffsetContinuation> continuation4) {
+      super((Continuation)continuation4);
       this.owner = clockSource2;
    }
 

@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitSuspendFunction extends AbstractLambda implements ValueFunction {
     public final OuterOwner owner;
 
-    public AwaitSuspendFunction(OuterOwner owner, Continuation4<? super AwaitSuspendFunction> completion) {
-        super(1, (Continuation4) completion);
+    public AwaitSuspendFunction(OuterOwner owner, Continuation<? super AwaitSuspendFunction> completion) {
+        super(1, (Continuation) completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation4 create(Continuation4 completion) {
+    public final Continuation create(Continuation completion) {
         return (new AwaitSuspendFunction(this.owner, completion));
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((AwaitSuspendFunction) create((Continuation4) p1)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((AwaitSuspendFunction) create((Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

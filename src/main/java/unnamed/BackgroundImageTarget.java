@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Sets a container's background to layers built from a loaded bitmap, an overlay and an optional
  * color.
  */
-public final class BackgroundImageTarget extends mz4 {
+public final class BackgroundImageTarget extends LoadTarget {
     public final ColorDrawable backgroundColor;
     public final MediaBackgroundHelper holder;
     public final ImageConfig options;
@@ -27,8 +27,8 @@ public final class BackgroundImageTarget extends mz4 {
         this.state = flag;
     }
 
-    @Override // unnamed.y5h
-    public final void f(Object obj, qvh transition) {
+    @Override // unnamed.LoadTarget
+    public final void onResourceReady(Object obj, ItemFilter transition) {
         ScaledBitmapDrawable bitmapDrawable = new ScaledBitmapDrawable((Bitmap) obj);
         ImageScaleType imageScaleType = this.options.scaleType;
         // Throws NullPointerException when options has no scale type, before anything is drawn.
@@ -48,17 +48,17 @@ public final class BackgroundImageTarget extends mz4 {
         mediaBackgroundHelper.container.setBackground(layerDrawable);
     }
 
-    @Override // unnamed.y5h
-    public final void g(Drawable drawable) {
+    @Override // unnamed.LoadTarget
+    public final void onLoadCleared(Drawable drawable) {
         // Applied only while state.value is true; otherwise the current background stays.
         if (this.state.value) {
             this.holder.container.setBackground(drawable);
         }
     }
 
-    @Override // unnamed.mz4
-    public final void j(Drawable drawable) {
-        // Same layers as in f, but without the bitmap.
+    @Override // unnamed.LoadTarget
+    public final void onLoadFailed(Drawable drawable) {
+        // Same layers as in onResourceReady, but without the bitmap.
         ArrayList arrayList = new ArrayList();
         arrayList.add(this.overlayDrawable);
         ColorDrawable colorDrawable = this.backgroundColor;

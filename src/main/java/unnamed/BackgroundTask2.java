@@ -401,9 +401,10 @@ public final class BackgroundTask2 implements Runnable {
                             dispatcher.executor = Executors.newSingleThreadExecutor();
                         }
                     }
-                    SendExecutor sender = WebSocketManager.sender;
-                    if (sender.stopped) {
-                        sender.stopped = false;
+                    AsyncExecutor sender = WebSocketManager.executor;
+                    // running is the executor's stopped flag: reset sets it when it shuts down.
+                    if (sender.running) {
+                        sender.running = false;
                         sender.executor = Executors.newSingleThreadExecutor();
                     }
                     MessageRouter router = WebSocketManager.router;

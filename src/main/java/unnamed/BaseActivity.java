@@ -240,7 +240,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         if (!(fragment instanceof TabHostFragment)) {
             // Leaving the main fragment always clears the flag that navigate() sets for
             // notification and chat-shortcut launches.
-            ImageViewControl.ipdAvailable = false;
+            ViewOwner.ipdAvailable = false;
         }
 
         setCurrentFragment(fragment);
@@ -711,7 +711,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         boolean needsNotificationFlag = linkSource == LinkSource.NOTIFICATION
                 || linkSource == LinkSource.CHAT_SHORTCUT;
         if (needsNotificationFlag) {
-            ImageViewControl.ipdAvailable = true;
+            ViewOwner.ipdAvailable = true;
         }
         if (event.getPayload().getActionType() == ActionType.FULLSCREEN) {
             prepareFullscreen();
@@ -960,7 +960,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         }
 
         if (needsNotificationFlag && result instanceof NavFailure) {
-            ImageViewControl.ipdAvailable = false;
+            ViewOwner.ipdAvailable = false;
         }
         return result;
     }

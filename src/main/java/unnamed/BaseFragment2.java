@@ -284,11 +284,11 @@ public class BaseFragment2 extends BaseTabFragment {
         // The navigation icon is loaded only when there is a URL and the fragment is attached to a
         // context.
         if (!TextUtils.isEmpty(iconUrlFromParentContainer) && getContext() != null) {
-            ImageRequestManager requestManager = com.bumptech.glide.a.c(getContext()).d(this);
-            requestManager.applyDefaults(AppSessionManager.getInstance().config);
+            GlideRequestBuilder requestManager = com.bumptech.glide.Glide.with(this);
+            requestManager.applyOptions(AppSessionManager.getInstance().config);
             ImageRequestBuilder requestBuilder = (ImageRequestBuilder) requestManager
                     .load(iconUrlFromParentContainer)
-                    .resize(defaultIconSize, defaultIconSize);
+                    .override(defaultIconSize, defaultIconSize);
             requestBuilder.into(new NavigationIconTarget(this, colorFromParentContainer));
         }
 
@@ -352,22 +352,22 @@ public class BaseFragment2 extends BaseTabFragment {
                         // A resource icon takes precedence over an icon URL. The request is bound
                         // to the context's theme and a resource signature.
                         if (itemData.iconRes != 0) {
-                            ImageRequestManager requestManager = com.bumptech.glide.a.c(getContext()).d(this);
-                            requestManager.applyDefaults(AppSessionManager.getInstance().config);
+                            GlideRequestBuilder requestManager = com.bumptech.glide.Glide.with(this);
+                            requestManager.applyOptions(AppSessionManager.getInstance().config);
                             Integer iconRes = itemData.iconRes;
-                            ImageRequestBuilder requestBuilder = requestManager.asType(Drawable.class);
-                            ImageRequestOptions requestOptions = requestBuilder.loadResource(iconRes);
+                            ImageRequestBuilder requestBuilder = requestManager.asDrawable();
+                            ImageRequestOptions requestOptions = requestBuilder.load(iconRes);
                             Context builderContext = requestBuilder.context;
                             ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) requestOptions
                                     .withTheme(builderContext.getTheme()))
                                     .withSignature(ResourceSignatures.obtain(builderContext)))
-                                    .resize(defaultIconSize, defaultIconSize))
+                                    .override(defaultIconSize, defaultIconSize))
                                     .into(new MenuIconTarget(this, i, pickedColor));
                         } else if (!TextUtils.isEmpty(iconUrl)) {
-                            ImageRequestManager requestManager = com.bumptech.glide.a.c(getContext()).d(this);
-                            requestManager.applyDefaults(AppSessionManager.getInstance().config);
+                            GlideRequestBuilder requestManager = com.bumptech.glide.Glide.with(this);
+                            requestManager.applyOptions(AppSessionManager.getInstance().config);
                             ((ImageRequestBuilder) requestManager.load(iconUrl)
-                                    .resize(defaultIconSize, defaultIconSize))
+                                    .override(defaultIconSize, defaultIconSize))
                                     .into(new MenuIconUrlTarget(this, i, pickedColor));
                         } else {
                             // If no icon specified, clear icon from menu item

@@ -170,7 +170,7 @@ public abstract class BigIntArithmetic {
 
          return words;
       } else {
-         Preconditions.fail();
+         Preconditions5.fail();
          return null;
       }
    }

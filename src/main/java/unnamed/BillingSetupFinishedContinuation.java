@@ -4,25 +4,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.SystemClock;
 
 import com.android.billingclient.api.BillingResult;
+import kotlin.coroutines.Continuation;
 
 public final class BillingSetupFinishedContinuation extends AbstractLambda implements BinaryAction {
     public final BillingManager client;
     public final BillingResult result;
 
-    public BillingSetupFinishedContinuation(final BillingManager client, final BillingResult result, final Continuation4<? super BillingSetupFinishedContinuation> continuation4) {
+    public BillingSetupFinishedContinuation(final BillingManager client, final BillingResult result, final Continuation<? super BillingSetupFinishedContinuation> continuation4) {
         super(2, continuation4);
         this.client = client;
         this.result = result;
     }
 
     @Override
-    public final Continuation4 create(final Object obj, final Continuation4 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new BillingSetupFinishedContinuation(this.client, this.result, continuation);
     }
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        return ((BillingSetupFinishedContinuation) create((CoroutineScope2) p0, (Continuation4) p1)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((BillingSetupFinishedContinuation) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

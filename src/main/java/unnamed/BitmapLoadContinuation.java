@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapLoadContinuation extends ContinuationImpl5 {
    public PollingDelegate source;
@@ -12,8 +13,8 @@ public final class BitmapLoadContinuation extends ContinuationImpl5 {
    public int resumeState;
    public final PollingDelegate owner;
 
-   public BitmapLoadContinuation(PollingDelegate var1, Continuation4<? super BitmapLoadContinuation> var2) {
-      super((Continuation4) var2);
+   public BitmapLoadContinuation(PollingDelegate var1, Continuation<? super BitmapLoadContinuation> var2) {
+      super((Continuation) var2);
       this.owner = var1;
    }
 

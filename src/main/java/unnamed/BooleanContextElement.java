@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class BooleanContextElement extends AbstractCoroutineElement {
    public static final Key KEY = new Key(null);
    public boolean enabled;
@@ -8,7 +10,7 @@ public final class BooleanContextElement extends AbstractCoroutineElement {
       super(KEY);
    }
 
-   public static final class Key implements ProgressListener2 {
+   public static final class Key implements CoroutineContext.Key {
       private Key() {}
 
       public Key(Constants4 marker) {

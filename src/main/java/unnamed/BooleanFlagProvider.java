@@ -9,6 +9,6 @@ public final class BooleanFlagProvider implements FlagSupplier4 {
     @Override // unnamed.FlagSupplier4
     public final Object get() {
         ModelHolder.INSTANCE.get();
-        return Boolean.valueOf(((Boolean) SizedConstants.SIZED.createFlag("", 19, true).get()).booleanValue());
+        return Boolean.valueOf(((Boolean) SizedConstants.SIZED.getOrCreateCached("", 19, true).get()).booleanValue());
     }
 }

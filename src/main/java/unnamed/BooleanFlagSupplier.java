@@ -9,7 +9,7 @@ public final class BooleanFlagSupplier implements FlagSupplier4 {
    @Override
    public final Object get() {
       ModelHolder.INSTANCE.get().getClass();
-      boolean enabled = (Boolean) SizedConstants.SIZED.flag("", 5, false).get();
+      boolean enabled = (Boolean) SizedConstants.SIZED.getOrCreateCached("", 5, false).get();
       return new Boolean(enabled);
    }
 }

@@ -12,7 +12,7 @@ public final class BooleanFlagSupplier3 implements FlagSupplier4
     public final Object get()
     {
         ModelHolder.INSTANCE.get().getClass();
-        boolean booleanValue = (Boolean) SizedConstants.SIZED.createFlag("", 12, true).get();
+        boolean booleanValue = (Boolean) SizedConstants.SIZED.getOrCreateCached("", 12, true).get();
         return new Boolean(booleanValue);
     }
 }

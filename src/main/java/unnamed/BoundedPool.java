@@ -6,7 +6,7 @@ public class BoundedPool {
 
     public BoundedPool(int size) {
         if (size <= 0) {
-            Logger3.fail("The max pool size must be > 0");
+            Preconditions.fail("The max pool size must be > 0");
             throw null;
         }
         this.items = new Object[size];

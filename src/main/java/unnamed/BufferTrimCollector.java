@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Trims a buffer whenever a new length limit is emitted.
  */
@@ -11,7 +13,7 @@ public final class BufferTrimCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object v, Continuation4 continuation) {
+    public final Object emit(Object v, Continuation continuation) {
         long limit = ((Number) v).longValue();
         io.livekit.android.room.a owner = this.owner;
         // The owner lock is taken before the buffer lock. Other code holding both must use the

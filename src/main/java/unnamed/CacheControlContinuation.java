@@ -1,14 +1,15 @@
 package unnamed;
 
 import okhttp3.CacheControl;
+import kotlin.coroutines.Continuation;
 
 public final class CacheControlContinuation extends ContinuationImpl5 {
    public Object result;
    public int label;
    public final HttpFetcher this$0;
 
-   public CacheControlContinuation(HttpFetcher fetcher, Continuation4<? super CacheControlContinuation> continuation) {
-      super((Continuation4) continuation);
+   public CacheControlContinuation(HttpFetcher fetcher, Continuation<? super CacheControlContinuation> continuation) {
+      super((Continuation) continuation);
       this.this$0 = fetcher;
    }
 

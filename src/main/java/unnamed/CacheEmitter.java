@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class CacheEmitter implements Emitter {
     public final Listener2 state;
@@ -13,7 +14,7 @@ public final class CacheEmitter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         WindowCache.Snapshot snapshot = (WindowCache.Snapshot) obj;
         Collection collection = null;
         if (snapshot != null) {

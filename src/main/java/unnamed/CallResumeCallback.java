@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Method;
 
 import okhttp3.Request;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges an ApiCall callback to a continuation. Each path resumes it once, with either the body
@@ -27,7 +28,7 @@ public final class CallResumeCallback implements ResultCallback20 {
     public final void onResult(ApiCall call, ApiCallContext response) {
         call.getClass();
         boolean successful = response.response.isSuccessful();
-        Continuation4 continuation4 = this.continuation;
+        Continuation continuation4 = this.continuation;
         // Responses that are not successful become HttpStatusError, whether or not they have a
         // body.
         if (!successful) {

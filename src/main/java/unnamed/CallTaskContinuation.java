@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that runs the task once and completes with Unit without suspending.
  */
@@ -8,26 +11,26 @@ public final class CallTaskContinuation extends AbstractLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the task runs.
         ResultChecks.throwIfFailure(obj);
         this.$task.execute();
         return UnitMarker.INSTANCE;
     }
 
-    public CallTaskContinuation(DelegatingDensity delegatingDensity, Continuation4<? super CallTaskContinuation> continuation4) {
+    public CallTaskContinuation(DelegatingDensity delegatingDensity, Continuation<? super CallTaskContinuation> continuation4) {
         super(2, continuation4);
         this.$task = delegatingDensity;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         return new CallTaskContinuation(this.$task, continuation4);
     }
 
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         // Every invocation builds a fresh instance, so runs share nothing but the task.
-        return ((CallTaskContinuation) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CallTaskContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 }

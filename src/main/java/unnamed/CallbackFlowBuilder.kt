@@ -2,7 +2,7 @@ package unnamed
 
 class CallbackFlowBuilder<T>(
     val scope: BinaryAction,
-    context: CoroutineContext2 = EmptyCoroutineContext2,
+    context: kotlin.coroutines.CoroutineContext = EmptyCoroutineContext2,
     capacity: Int = -2,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
 ) : ChannelFlowBuilder<T>(scope, context, capacity, onBufferOverflow) {
@@ -11,7 +11,7 @@ class CallbackFlowBuilder<T>(
      * Fusion returns the same builder type, so a fused flow still performs the close check.
      */
     override fun withContextAndCapacity(
-        context: CoroutineContext2,
+        context: kotlin.coroutines.CoroutineContext,
         capacity: Int,
         onBufferOverflow: BufferOverflow
     ): AbstractChannelFlow<T> = CallbackFlowBuilder(scope, context, capacity, onBufferOverflow)

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Checks whether device setup is supported for cameraId, then wraps the CameraDeviceSetup in a
@@ -12,21 +13,21 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
     public final String cameraId;
     public final CameraAvailabilityTracker holder;
 
-    public CameraDeviceSetupLoader(String cameraId, CameraAvailabilityTracker holder, Continuation4<? super CameraDeviceSetupLoader> continuation) {
-        super(2, (Continuation4) continuation);
+    public CameraDeviceSetupLoader(String cameraId, CameraAvailabilityTracker holder, Continuation<? super CameraDeviceSetupLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.cameraId = cameraId;
         this.holder = holder;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CameraDeviceSetupLoader(this.cameraId, this.holder, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call runs on a fresh copy built by create, so every run has its own continuation.
-        return ((CameraDeviceSetupLoader) create((CoroutineScope2) p1, (Continuation4) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CameraDeviceSetupLoader) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

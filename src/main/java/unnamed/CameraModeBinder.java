@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CameraModeBinder extends ItemBinder {
     public final MediaFeedView host;
@@ -182,7 +183,7 @@ public final class CameraModeBinder extends ItemBinder {
             super(itemView, host);
             TranslateProvider translateProvider = new TranslateProvider();
             LanguageIdProvider languageIdProvider = new LanguageIdProvider();
-            ProgressListener2 handlerKey = ExceptionHandler.Key;
+            CoroutineContext.Key handlerKey = ExceptionHandler.Key;
             new CoroutineErrorHandler(handlerKey);
             this.contentContainer = (ViewGroup) itemView.findViewById(2131362033);
             this.bottomContainer = (FrameLayout) itemView.findViewById(2131362030);

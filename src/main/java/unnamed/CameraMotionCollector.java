@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body bound to a fragment. create makes a fresh instance for each run.
@@ -8,19 +9,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CameraMotionCollector extends AbstractLambda implements BinaryAction {
    public final ChatWindowFragment owner;
 
-   public CameraMotionCollector(final ChatWindowFragment owner, final Continuation4<? super CameraMotionCollector> continuation) {
-      super(2, (Continuation4)continuation);
+   public CameraMotionCollector(final ChatWindowFragment owner, final Continuation<? super CameraMotionCollector> continuation) {
+      super(2, (Continuation)continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Continuation4 create(final Object value, final Continuation4 continuation) {
+   public final Continuation create(final Object value, final Continuation continuation) {
       return new CameraMotionCollector(this.owner, continuation);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object continuation) {
-      return ((CameraMotionCollector)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((CameraMotionCollector)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.hardware.camera2.CameraAccessException;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class CameraStateCollector
     extends AbstractLambda implements BinaryAction {
@@ -13,21 +14,21 @@ public final class CameraStateCollector
   public final CameraAvailabilityTracker cameraSource;
 
   public CameraStateCollector(String cameraId, CameraAvailabilityTracker cameraManager,
-      Continuation4<? super CameraStateCollector> continuation) {
-    super(2, (Continuation4) continuation);
+      Continuation<? super CameraStateCollector> continuation) {
+    super(2, (Continuation) continuation);
     this.cameraId = cameraId;
     this.cameraSource = cameraManager;
   }
 
   @Override // AbstractLambda
-  public final Continuation4 create(Object obj, Continuation4 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new CameraStateCollector(
         this.cameraId, this.cameraSource, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((CameraStateCollector) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+    return ((CameraStateCollector) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
   }
 
   @Override // AbstractLambda

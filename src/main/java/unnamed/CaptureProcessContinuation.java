@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CaptureProcessContinuation extends ContinuationImpl5 {
     public boolean savedFlag;
     public Object result;
     public int label;
     public final TorchAwareCaptureProcessor processor;
 
-    public CaptureProcessContinuation(final TorchAwareCaptureProcessor processor, final Continuation4<? super CaptureProcessContinuation> continuation) {
-        super((Continuation4) continuation);
+    public CaptureProcessContinuation(final TorchAwareCaptureProcessor processor, final Continuation<? super CaptureProcessContinuation> continuation) {
+        super((Continuation) continuation);
         this.processor = processor;
     }
 

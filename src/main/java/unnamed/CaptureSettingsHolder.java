@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class CaptureSettingsHolder {
-    public final AtomicStateHolder state = StateHolderFactoriesKt.createState(new CaptureSettings(null, null, null, null, null, null, null, null, null, null, 1023, null));
+    public final AtomicRef state = StateHolderFactoriesKt.valueState(new CaptureSettings(null, null, null, null, null, null, null, null, null, null, 1023, null));
 
     public static void applyUpdate$default(CaptureSettingsHolder captureSettingsHolder, Action action, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3, int i) {
         Action action2 = (i & 1) != 0 ? null : action;
@@ -21,7 +21,7 @@ public final class CaptureSettingsHolder {
         Boolean bool4 = (i & 128) != 0 ? null : bool;
         Boolean bool5 = (i & 256) != 0 ? null : bool2;
         Boolean bool6 = (i & 512) != 0 ? null : bool3;
-        AtomicStateHolder atomicStateHolder = captureSettingsHolder.state;
+        AtomicRef atomicStateHolder = captureSettingsHolder.state;
         while (true) {
             Object oldValue = atomicStateHolder.value;
             CaptureSettings current = (CaptureSettings) oldValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stops the repeating request, then aborts captures, each inside its own trace
@@ -10,14 +11,14 @@ public final class CaptureStopper extends AbstractLambda implements ValueFunctio
     public final OuterOwner owner;
     public final CaptureController captureControl;
 
-    public CaptureStopper(OuterOwner outerOwner, CaptureController control, Continuation4<? super CaptureStopper> continuation) {
-        super(1, (Continuation4) continuation);
+    public CaptureStopper(OuterOwner outerOwner, CaptureController control, Continuation<? super CaptureStopper> continuation) {
+        super(1, (Continuation) continuation);
         owner = outerOwner;
         captureControl = control;
     }
 
     @Override
-    public final Continuation4 create(Continuation4 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CaptureStopper(owner, captureControl, continuation);
     }
 
@@ -25,7 +26,7 @@ public final class CaptureStopper extends AbstractLambda implements ValueFunctio
     public final Object invoke(Object obj) {
         // Builds a fresh instance for the continuation and runs its body directly, which never
         // suspends.
-        return ((CaptureStopper) create((Continuation4) obj)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CaptureStopper) create((Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class CaseDispatcher implements Function0 {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    BooleanSupplier isActive = (BooleanSupplier) this.first;
+                    Function0 isActive = (Function0) this.first;
                     AdLoaderFactory adLoaderFactory = (AdLoaderFactory) this.second;
                     AdMobBannerRequest bannerRequest = (AdMobBannerRequest) this.third;
                     AdRequestContext adRequestContext = (AdRequestContext) this.fourth;
@@ -155,7 +155,7 @@ public final class CaseDispatcher implements Function0 {
                     return UnitMarker.INSTANCE;
                 }
                 case 1: {
-                    BooleanSupplier isActive = (BooleanSupplier) this.first;
+                    Function0 isActive = (Function0) this.first;
                     NativeLoaderFactory nativeLoaderFactory = (NativeLoaderFactory) this.second;
                     AdRequestHolder adRequestHolder = (AdRequestHolder) this.third;
                     NativeLoadState nativeLoadState = (NativeLoadState) this.fourth;

@@ -34,7 +34,7 @@ public class CenterCropTransformation extends BitmapTransform {
         }
         matrix.setScale(scale, scale);
         matrix.postTranslate((float) ((int) (width + 0.5f)), (float) ((int) (height + 0.5f)));
-        Bitmap result = bitmapPool.obtain(i, i2, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.obtainBitmap(i, i2, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
         result.setHasAlpha(bitmap.hasAlpha());
         BitmapTransforms.applyMatrix(bitmap, result, matrix);
         return result;

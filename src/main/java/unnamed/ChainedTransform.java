@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class ChainedTransform implements ProgressListener2 {
-    public final ValueFunction transform;
-    public final ProgressListener2 root;
+import kotlin.coroutines.CoroutineContext;
 
-    public ChainedTransform(ProgressListener2 prevStep, ValueFunction transform) {
+public abstract class ChainedTransform implements CoroutineContext.Key {
+    public final ValueFunction transform;
+    public final CoroutineContext.Key root;
+
+    public ChainedTransform(CoroutineContext.Key prevStep, ValueFunction transform) {
         super();
         prevStep.getClass();
         transform.getClass();

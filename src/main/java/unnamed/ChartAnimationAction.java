@@ -4,7 +4,7 @@ package unnamed;
  * When either axis has moved since the last call, this refreshes the bounds of the focused nodes,
  * invalidates the view and reports the scrolled node's subtree.
  */
-public final class ChartAnimationAction extends LambdaBase implements Thunk {
+public final class ChartAnimationAction extends LambdaBase implements Function0 {
     public final ScrollObservation state;
     public final LayoutNodeState owner;
 

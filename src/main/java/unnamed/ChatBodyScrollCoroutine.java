@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles one ChatEventBatch. It records the loaded ids, evicts cached entries whose ids are
@@ -18,14 +20,14 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
     public final ChatWindowViewModel this$1;
     public final String this$0;
 
-    public ChatBodyScrollCoroutine(ChatWindowViewModel chatWindowViewModel, String str, Continuation4<? super ChatBodyScrollCoroutine> rl) {
-        super(2, (Continuation4) rl);
+    public ChatBodyScrollCoroutine(ChatWindowViewModel chatWindowViewModel, String str, Continuation<? super ChatBodyScrollCoroutine> rl) {
+        super(2, (Continuation) rl);
         this.this$1 = chatWindowViewModel;
         this.this$0 = str;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 rl) {
+    public final Continuation create(Object obj, Continuation rl) {
         ChatBodyScrollCoroutine chatBodyScrollCoroutine = new ChatBodyScrollCoroutine(this.this$1, this.this$0, rl);
         // The batch is passed through L$0 and read back at the start of invokeSuspend.
         chatBodyScrollCoroutine.L$0 = obj;
@@ -34,13 +36,13 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatBodyScrollCoroutine) create((ChatEventBatch) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ChatBodyScrollCoroutine) create((ChatEventBatch) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ChatEventBatch chatEventBatch = (ChatEventBatch) this.L$0;
-        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         ChatWindowViewModel chatWindowViewModel = this.this$1;
         // Loaded ids go into itemCache before eviction. An id that is loaded but missing from
@@ -102,10 +104,10 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
         // First pass, over own messages only. A positive date newer than lastOwnDate advances it
         // and sets hasNewOwn. A date of zero or less never counts.
         for (ChatEvent event : list) {
-            if (event instanceof MessageEvent) {
-                ChatMessage message = ((MessageEvent) event).message;
+            if (event instanceof AttachmentItem) {
+                ChatMessage message = ((AttachmentItem) event).message;
                 if (message.isOwn) {
-                    long date = message.date;
+                    long date = message.timestamp;
                     if (date > 0L && date > scrollPosition.lastOwnDate) {
                         scrollPosition.lastOwnDate = date;
                         hasNewOwn = true;
@@ -114,9 +116,9 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
             }
         }
         for (ChatEvent event : list) {
-            if (event instanceof MessageEvent) {
-                ChatMessage message = ((MessageEvent) event).message;
-                long date = message.date;
+            if (event instanceof AttachmentItem) {
+                ChatMessage message = ((AttachmentItem) event).message;
+                long date = message.timestamp;
                 if (date > 0L) {
                     String str = this.this$0;
                     // A streaming message gets one watch job per StreamKey of chat id and date,

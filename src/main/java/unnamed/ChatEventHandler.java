@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes chat bus events to one fragment. Every branch acts only when the event's conversation id
@@ -29,7 +30,7 @@ public final class ChatEventHandler implements Emitter {
      * Handles each event type in place and always returns the unit marker; the continuation is
      * never used.
      */
-    @Override public final Object emit(Object obj, Continuation4 completion) {
+    @Override public final Object emit(Object obj, Continuation completion) {
         Object unit = UnitMarker.INSTANCE;
         AttachmentSource src;
 
@@ -210,10 +211,10 @@ public final class ChatEventHandler implements Emitter {
                             if (chatView2 == null) {
 
                             } else if (readVisible) {
-                                BannerFeedConfig bannerConfig = chat.getChatConfigState().bannerConfig;
+                                BannerFeedConfig bannerConfig = chat.getChatConfigState().feedPanelAttachmentConfig;
                                 // The feed panel opens only when a banner config exists and is
                                 // enabled.
-                                if (bannerConfig != null && bannerConfig.isEnabled()) {
+                                if (bannerConfig != null && bannerConfig.hasAnyConfig()) {
                                     chat.applySearchKeyword(elementId);
                                     chat.openAttachmentPanel(chatView2, AttachmentSource.FeedPanel);
                                 }

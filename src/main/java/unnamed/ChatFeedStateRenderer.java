@@ -121,7 +121,7 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                     }
                     // Shifting by 3 moves the modifier's flag group into the first slot the callee
                     // expects.
-                    FeedStateViews.renderError((i2 >> 3) & 14, composer, (Thunk) retry, modifier);
+                    FeedStateViews.renderError((i2 >> 3) & 14, composer, (Function0) retry, modifier);
                     composer.y(false);
                 } else {
                     // Any state other than loading, error or success is treated as an unexpected

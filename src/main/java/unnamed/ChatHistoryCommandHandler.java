@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatches chat sync packets on subCmd1 and reports a fixed priority of 101.
@@ -63,7 +64,7 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
     }
 
     @Override
-    public final ApiResult handle(final CommandPacket2 commandPacket2, final CommandPacket2 commandPacket3, final Continuation4 continuation) {
+    public final ApiResult handle(final CommandPacket2 commandPacket2, final CommandPacket2 commandPacket3, final Continuation continuation) {
         final Logger10 instance = Logger10.instance;
         final StringBuilder append = new StringBuilder("handle: subCmd1=");
         final short subCmd1 = commandPacket2.subCmd1;

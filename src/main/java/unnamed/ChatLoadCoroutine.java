@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ChatLoadCoroutine extends AbstractLambda implements Function2 {
     public final ChatWindowFragment chatViewModel;
-    public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation4<? super ChatLoadCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation<? super ChatLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.chatViewModel = chatViewModel;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatLoadCoroutine(chatViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatLoadCoroutine) create(((CoroutineScope2) obj), (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ChatLoadCoroutine) create(((CoroutineScope2) obj), (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

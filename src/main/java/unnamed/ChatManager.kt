@@ -11,7 +11,7 @@ class ChatManager(
 ) {
     // The packet's timestamp is used as the timeout in ms. Zero or negative falls back to 15000
     // ms. A timeout is returned as a failed Result, while other exceptions propagate.
-    suspend fun sendAndAwait(packet: CommandPacket): Result<CommandPacket> {
+    suspend fun sendAndAwait(packet: CommandPacket2): Result<CommandPacket2> {
         var timeoutMs = packet.timestamp
         if (timeoutMs <= 0L) {
             timeoutMs = 15_000L
@@ -34,9 +34,9 @@ class ChatManager(
             flags = 0
             subCmd1 = 10
             val json = JsonObject2()
-            val ids = vk9()
+            val ids = JsonArray2()
             for (s in convIds) {
-                ids.p(s)
+                ids.add(s)
             }
             json.add(ids, "listStr")
             payload = json.toString()
@@ -48,14 +48,14 @@ class ChatManager(
             val payload = response.payload ?: return@map emptyMap()
             try {
                 val map = LinkedHashMap<String, Long>()
-                val obj = tm9.c(payload).h()
+                val obj = JsonParser.parseString(payload).getAsJsonObject()
                 // Only the requested ids are read, so extra keys in the response are ignored.
                 // LinkedHashMap keeps request order. An id is omitted if it is missing or not a
-                // vm9.
+                // JsonPrimitive2.
                 for (key in convIds) {
                     val value = obj.get(key)
-                    if (value != null && value is vm9) {
-                        val msgId = value.j()
+                    if (value != null && value is JsonPrimitive2) {
+                        val msgId = value.getAsLong()
                         map[key] = msgId
                         Logger.log("NET", "checkConversationUpdates parsed: $key -> $msgId")
                     } else {
@@ -71,10 +71,10 @@ class ChatManager(
         }
     }
 
-    suspend fun getMessages(conversationType: Int, fromMsgId: Long, convId: String): Result<CommandPacket> {
+    suspend fun getMessages(conversationType: Int, fromMsgId: Long, convId: String): Result<CommandPacket2> {
         Logger.log("NET", "getMessages: convId=$convId, fromMsgId=$fromMsgId")
         val type = ExchangeUtils.resolveType(conversationType)
-        val packet = CommandPacket().apply {
+        val packet = CommandPacket2().apply {
             // Resolved types map as 2 -> 201, 3 -> 100, others -> 101, the same as in sendMessage.
             cmd = when (ExchangeUtils.resolveType(type)) {
                 2 -> 201
@@ -85,7 +85,7 @@ class ChatManager(
                 2, 3 -> 3
                 else -> 9
             }.toShort()
-            status = true
+            enabled = true
             val json = JsonObject2()
             // Types 2 and 3 address the conversation as "roomId"; all other types use "destId".
             json.addProperty(
@@ -105,12 +105,12 @@ class ChatManager(
     }
 
     // Hands the packet to AnalyticsEvents.send and returns it without waiting for a reply.
-    fun sendMessage(message: MessageRecord, callback: Callback9, nonce: Long? = null): CommandPacket {
+    fun sendMessage(message: MessageRecord, callback: Callback9, nonce: Long? = null): CommandPacket2 {
         val logMessage: () -> String = { "sendMessage: $message" }
-        glh.a.n("ChatManager/NET")
-        glh.a.a(logMessage())
-        val packet = CommandPacket().apply {
-            cmd = when (ExchangeUtils.resolveType(message.conversationType())) {
+        Logger4.tag("ChatManager/NET")
+        Logger4.FOREST_INSTANCE.debug(logMessage())
+        val packet = CommandPacket2().apply {
+            cmd = when (ExchangeUtils.resolveType(message.getType())) {
                 2 -> 201
                 3 -> 100
                 else -> 101
@@ -118,14 +118,14 @@ class ChatManager(
             subCmd1 = 1
             flags = 0
             val json = JsonObject2()
-            message.writeTo(json)
+            message.writeJson(json)
             payload = json.toString().let { str ->
-                val obj = tm9.c(str).h()
+                val obj = JsonParser.parseString(str).getAsJsonObject()
                 // For type 2, a msgId of -1 is written to the payload as 0.
-                if (ExchangeUtils.resolveType(message.conversationType()) == 2 && message.msgId == -1L) obj.addProperty("msgId", 0L)
+                if (ExchangeUtils.resolveType(message.getType()) == 2 && message.msgId == -1L) obj.addProperty("msgId", 0L)
                 obj.toString()
             }
-            // Without a nonce argument, the packet keeps the nonce CommandPacket gave it.
+            // Without a nonce argument, the packet keeps the nonce CommandPacket2 gave it.
             if (nonce != null) this.nonce = nonce
             extraPayload = LanguagePayloadUtils.mergeLanguageIntoPayload(extraPayload, tokenProvider())
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -24,14 +25,14 @@ public final class ChatMessage {
     public final int conversationType;
     public final boolean hasAudio;
     public final String audioUrl;
-    public final ItemList contentItems;
-    public final ItemList reactions;
-    public final ItemList mentions;
+    public final List contentItems;
+    public final List reactions;
+    public final List mentions;
     public final String senderAvatar;
 
     public ChatMessage(long id, long messageId, long cliNonce, String senderId, String senderName, String text,
             long timestamp, MessageMode mode, boolean isOwn, short type, String conversationId, int conversationType,
-            boolean hasAudio, String audioUrl, ItemList contentItems, ItemList reactions, ItemList mentions,
+            boolean hasAudio, String audioUrl, List contentItems, List reactions, List mentions,
             String senderAvatar) {
         this.id = id;
         this.messageId = messageId;
@@ -56,15 +57,15 @@ public final class ChatMessage {
     /** Bits 12 to 16 of mask take the defaults: no audio, no content items, reactions or mentions. */
     public ChatMessage(long id, long messageId, long cliNonce, String senderId, String senderName, String text,
             long timestamp, MessageMode mode, boolean isOwn, short type, String conversationId, int conversationType,
-            boolean hasAudio, String audioUrl, ItemList contentItems, ItemList reactions, ItemList mentions,
+            boolean hasAudio, String audioUrl, List contentItems, List reactions, List mentions,
             String senderAvatar, int mask, DefaultConstructorMarker marker) {
         this(id, messageId, cliNonce, senderId, senderName, text, timestamp, mode, isOwn, type, conversationId,
                 conversationType,
                 (mask & 0x1000) != 0 ? false : hasAudio,
                 (mask & 0x2000) != 0 ? null : audioUrl,
-                (mask & 0x4000) != 0 ? new ItemList(Collections.emptyList()) : contentItems,
-                (mask & 0x8000) != 0 ? new ItemList(Collections.emptyList()) : reactions,
-                (mask & 0x10000) != 0 ? new ItemList(Collections.emptyList()) : mentions,
+                (mask & 0x4000) != 0 ? Collections.emptyList() : contentItems,
+                (mask & 0x8000) != 0 ? Collections.emptyList() : reactions,
+                (mask & 0x10000) != 0 ? Collections.emptyList() : mentions,
                 senderAvatar);
     }
 

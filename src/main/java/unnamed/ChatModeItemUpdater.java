@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies a partial update from a map to the list item whose id matches the map's "id" entry.
@@ -16,7 +17,7 @@ public final class ChatModeItemUpdater implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Map map = (Map) obj;
         Object obj2 = map.get("id");
         if (!(obj2 instanceof String)) {

@@ -4,19 +4,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.SQLException;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public final class ChatObserveErrorHandler extends AbstractLambda implements Function3 {
     public Throwable cause;
     public final String convId;
 
-    public ChatObserveErrorHandler(String str, Continuation4<? super ChatObserveErrorHandler> continuation) {
+    public ChatObserveErrorHandler(String str, Continuation<? super ChatObserveErrorHandler> continuation) {
         super(3, continuation);
         this.convId = str;
     }
 
     @Override // unnamed.Function3
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
-        ChatObserveErrorHandler chatObserveErrorHandler = new ChatObserveErrorHandler(this.convId, (Continuation4) continuation);
+        ChatObserveErrorHandler chatObserveErrorHandler = new ChatObserveErrorHandler(this.convId, (Continuation) continuation);
         chatObserveErrorHandler.cause = (Throwable) th;
         return chatObserveErrorHandler.invokeSuspend(UnitMarker.INSTANCE);
     }

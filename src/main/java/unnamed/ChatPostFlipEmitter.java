@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChatPostFlipEmitter implements Emitter {
     public static final ChatPostFlipEmitter INSTANCE;
 
@@ -9,7 +11,7 @@ public final class ChatPostFlipEmitter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation4 $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         Triple indices = (Triple) value;
         int firstIdx = ((Number) indices.first).intValue();
         int lastIdx = ((Number) indices.second).intValue();

@@ -398,21 +398,21 @@ public final class ChatScreenContent implements BinaryAction {
 
       ChatFooterFeatureFlags reviewManager2 = owner.getChatConfigState().featureFlags;
       ChatStickerConfig chatAnalytics2 = owner.getChatConfigState().stickerConfig;
-      List chatPage2 = owner.getChatConfigState().modes;
+      List chatPage2 = owner.getChatConfigState().modeItems;
       ChatModeMenuState chatModeMenuState = new ChatModeMenuState(chatPage2, null, 2, null);
-      List leftActions2 = owner.getChatConfigState().leftActions;
-      List rightActions2 = owner.getChatConfigState().rightActions;
+      List leftActions2 = owner.getChatConfigState().leftItems;
+      List rightActions2 = owner.getChatConfigState().rightItems;
       String pendingSelectionKey = (String) ((MutableStateHolder2) owner.pendingSelection).getValue();
       ChatFooterMenuItems chatFooterMenuItems = new ChatFooterMenuItems(leftActions2, rightActions2, pendingSelectionKey);
-      BannerFeedConfig bannerFeedConfig = owner.getChatConfigState().footerBanner;
+      BannerFeedConfig bannerFeedConfig = owner.getChatConfigState().feedPanelAttachmentConfig;
       ChatFeedViewManager footerFeedViewManager = owner.feedManager;
       // The footer feed manager is created lazily, on the first pass that finds none, and stored
       // on the owner so later passes reuse it.
       if (footerFeedViewManager == null) {
         Context context2 = owner.requireContext();
-        androidx.fragment.app.e0 viewLifecycleOwner = owner.getViewLifecycleOwner();
-        viewLifecycleOwner.b();
-        androidx.lifecycle.o lifecycle = viewLifecycleOwner.e;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
+        viewLifecycleOwner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
 
         footerFeedViewManager = new ChatFeedViewManager(context2,
             lifecycle,
@@ -422,7 +422,7 @@ public final class ChatScreenContent implements BinaryAction {
 
       ChatFeedViewManager recordController2 = footerFeedViewManager;
       ChatFooterFeed chatFooterFeed = new ChatFooterFeed(bannerFeedConfig, recordController2);
-      BannerFeedConfig chatModeController2 = owner.getChatConfigState().modeBanner;
+      BannerFeedConfig chatModeController2 = owner.getChatConfigState().topBannerConfig;
       EventStream inputEvents2 = owner.getChatViewModel().refreshRequests;
       EventStream inputUiEvents2 = owner.getChatViewModel().scrollRequests;
       ChatInputEvents chatInputEvents = new ChatInputEvents(inputEvents2, inputUiEvents2, null, 4, null);

@@ -257,7 +257,7 @@ object ChatSdkFacade {
     }
 
     @JvmStatic
-    suspend fun unlockMediaGroup(conversationId: String, msgId: Long, lockId: String, lock: LockMessageSender) {
+    suspend fun unlockMediaGroup(conversationId: String, msgId: Long, lockId: String, lock: JsonObject2) {
         Logger10.log("SDK", "unlockMediaGroup: convId=$conversationId msgId=$msgId lockId=$lockId")
         val session = currentSession ?: return
         val chatManager = session.chatManager
@@ -265,7 +265,7 @@ object ChatSdkFacade {
     }
 
     @JvmStatic
-    suspend fun patchMessageAttachment(conversationId: String, msgId: Long, group: String, item: String, patch: LockMessageSender) {
+    suspend fun patchMessageAttachment(conversationId: String, msgId: Long, group: String, item: String, patch: JsonObject2) {
         Logger10.log("SDK", "patchMessageAttachment: convId=$conversationId msgId=$msgId group=$group item=$item")
         val session = currentSession ?: return
         val chatManager = session.chatManager

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChatStreamingCollector implements Emitter {
     public final MutableValue2 streamingState;
     public final PagerDragState listState;
@@ -14,7 +16,7 @@ public final class ChatStreamingCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation4 continuation4) {
+    public final Object emit(Object value, Continuation continuation4) {
         boolean bool = ((Boolean) value).booleanValue();
         if (bool && !((Boolean) this.streamingState.getValue()).booleanValue()) {
             this.streamingState.setValue(Boolean.TRUE);

@@ -62,7 +62,7 @@ public final class ChatTemplateHistoryCallback implements ResultCallback26 {
             append.append(" parseDurationMs=").append(parseDurationMs).append(" totalDurationMs=").append(totalDurationMs);
             append.append(" itemCount=").append(itemCount).append(" suspend=true");
             HandlerThread logThread = LogThreadHolder.thread;
-            AppLog.e(append.toString());
+            Logger4.INSTANCE.error(append.toString());
             // Resumes with the list exactly as received.
             continuation.resume(CancellationHandler.INSTANCE, items);
         }

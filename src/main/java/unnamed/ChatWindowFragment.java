@@ -312,14 +312,14 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * patch itself must not be null.
      */
     public static ChatFooterFeatureFlags mergeFlagOverrides(ChatFooterFeatureFlags flags, ChatFooterFeatureFlagsPatch patch) {
-        Boolean voiceInput = patch.voiceInput;
-        boolean voiceInputEnabled = voiceInput != null ? voiceInput.booleanValue() : flags.voiceInput;
-        Boolean stickers = patch.stickers;
-        boolean stickersEnabled = stickers != null ? stickers.booleanValue() : flags.stickers;
-        Boolean media = patch.media;
-        boolean mediaEnabled = media != null ? media.booleanValue() : flags.media;
-        Boolean files = patch.files;
-        boolean filesEnabled = files != null ? files.booleanValue() : flags.files;
+        Boolean voiceInput = patch.attachmentEnabled;
+        boolean voiceInputEnabled = voiceInput != null ? voiceInput.booleanValue() : flags.attachmentEnabled;
+        Boolean stickers = patch.stickerEnabled;
+        boolean stickersEnabled = stickers != null ? stickers.booleanValue() : flags.stickerEnabled;
+        Boolean media = patch.commandEnabled;
+        boolean mediaEnabled = media != null ? media.booleanValue() : flags.commandEnabled;
+        Boolean files = patch.voiceEnabled;
+        boolean filesEnabled = files != null ? files.booleanValue() : flags.voiceEnabled;
         return new ChatFooterFeatureFlags(voiceInputEnabled, stickersEnabled, mediaEnabled, filesEnabled);
     }
 
@@ -376,9 +376,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
         try {
             result = JsonParser.parse(json).asObject();
         } catch (Throwable e) {
-            result = new ResultValue.Failure(e);
+            result = new Result5.Failure(e);
         }
-        return (JsonObject2) (result instanceof ResultValue.Failure ? null : result);
+        return (JsonObject2) (result instanceof Result5.Failure ? null : result);
     }
 
     public final ApiProtocolConfig getChatOverrideState() {
@@ -795,18 +795,18 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * changes, so repeated calls with the same banner load nothing.
      */
     public final void updateBannerFeed() {
-        BannerFeedConfig banner = this.getChatConfigState().bottomBanner;
-        if (banner != null && banner.c() && isAdded() && getView() != null) {
+        BannerFeedConfig banner = this.getChatConfigState().feedPanelAttachmentConfig;
+        if (banner != null && banner.hasAnyConfig() && isAdded() && getView() != null) {
             BannerFeedDispatcher dispatcher = this.bannerFeedDispatcher;
             if (dispatcher == null) {
                 dispatcher = new BannerFeedDispatcher(new DispatchingLambda3(this, 1), new SwitchedFunction(3));
                 this.bannerFeedDispatcher = dispatcher;
             }
             String key;
-            if (banner.c()) {
-                String name = banner.a().name();
-                String second = banner.b();
-                String third = banner.f;
+            if (banner.hasAnyConfig()) {
+                String name = banner.getSourceType().name();
+                String second = banner.resolveKey();
+                String third = banner.stableKey;
                 // The key joins the name of a(), b() and f with "|", and a null f becomes empty.
                 // For example, X, "y" and null give "X|y|".
                 key = CollectionUtils2.joinToString(CollectionUtils.asList(new String[]{name, second, third == null ? "" : third}), "|", null, null, 0, null, 62);
@@ -920,7 +920,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      */
     public final void updateImeInsetsActive() {
         if (isAdded()) {
-            androidx.fragment.app.p activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
@@ -1223,12 +1223,12 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // listenerRegistered keeps the listeners from being added twice. onDestroyView resets it
         // after removing them.
         if (!this.listenerRegistered) {
-            androidx.fragment.app.p activity = this.getActivity();
+            androidx.fragment.app.FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.o.add(this.fragmentStackListener);
-                    supportFragmentManager.Y(this.fragmentLifecycleCallback, false);
+                    supportFragmentManager.addOnBackStackChangedListener(this.fragmentStackListener);
+                    supportFragmentManager.registerFragmentLifecycleCallbacks(this.fragmentLifecycleCallback, false);
                     this.listenerRegistered = true;
                     this.scheduleUiRefresh();
                 }
@@ -1250,17 +1250,17 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // released and nulled in onDestroyView, so a recreated view gets fresh ones.
         if (this.viewLifecycleHelper == null) {
             Context context = this.requireContext();
-            androidx.fragment.app.e0 lifecycleOwner = this.getViewLifecycleOwner();
-            lifecycleOwner.b();
-            androidx.lifecycle.o lifecycle = lifecycleOwner.e;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+            lifecycleOwner.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             this.viewLifecycleHelper = new ChatFeedViewManager(context, lifecycle, this);
         }
 
         if (this.feedHelper == null) {
             Context context = this.requireContext();
-            androidx.fragment.app.e0 lifecycleOwner = this.getViewLifecycleOwner();
-            lifecycleOwner.b();
-            androidx.lifecycle.o lifecycle = lifecycleOwner.e;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+            lifecycleOwner.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             this.feedHelper = new ChatFeedViewManager(context, lifecycle, this);
         }
 
@@ -1279,10 +1279,10 @@ public final class ChatWindowFragment extends BaseTabFragment {
         }
         if (items.isEmpty()) {
             String syncConvId = this.conversationId;
-            ConversationSync.Snapshot snapshot = ConversationSync.lastSnapshot;
+            ConversationSync.ConversationEntry snapshot = ConversationSync.cachedEntry;
             items = null;
             if (snapshot != null) {
-                if (!snapshot.conversationId.equals(syncConvId)) {
+                if (!snapshot.convId.equals(syncConvId)) {
                     snapshot = null;
                 }
                 if (snapshot != null) {
@@ -1301,7 +1301,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         logger.debug(StringUtils5.wrapInt(this.cachedItems.size(), "onViewCreated: getCachedItems SYNC ", " items"));
         // A config update cached for this conversation is applied before setContent, so the first
         // composition already sees it.
-        ChatEventBus.UpdateConfigEvent event = (ChatEventBus.UpdateConfigEvent) ChatEventBus.cachedConfigs.get(this.conversationId);
+        ChatEventBus.UpdateConfigEvent event = (ChatEventBus.UpdateConfigEvent) ChatEventBus.configsByConvId.get(this.conversationId);
         if (event != null) {
             this.applyConversationSnapshot(event);
         }
@@ -1464,11 +1464,11 @@ public final class ChatWindowFragment extends BaseTabFragment {
      */
     public final KnownIdSet collectKnownIds() {
         KnownIdSet ids = new KnownIdSet();
-        Iterator toolIterator = this.getChatConfigState().toolItems.iterator();
+        Iterator toolIterator = this.getChatConfigState().leftItems.iterator();
         while (toolIterator.hasNext()) {
             ids.add(((FooterItem) toolIterator.next()).id);
         }
-        Iterator menuIterator = this.getChatConfigState().menuItems.iterator();
+        Iterator menuIterator = this.getChatConfigState().rightItems.iterator();
         while (menuIterator.hasNext()) {
             ids.add(((FooterItem) menuIterator.next()).id);
         }
@@ -1758,14 +1758,14 @@ public final class ChatWindowFragment extends BaseTabFragment {
         AttachmentSource source = (AttachmentSource) ((MutableStateHolder2) this.panelType).getValue();
         String panelKey;
         switch (source) {
-            case FooterPanel:
+            case FeedPanel:
                 panelKey = "chat_footer_panel";
                 break;
             case MediaPicker:
             case FilePicker:
                 panelKey = "chat_media_picker";
                 break;
-            case StickerPanel:
+            case Sticker:
                 panelKey = "chat_sticker_panel";
                 break;
             default:
@@ -1781,7 +1781,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
 
     public final void applyWindowStyle() {
         this.applyLightStatusBar(false, false);
-        androidx.fragment.app.p activity = this.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
             SystemBarsHelper.applyToWindow(activity, SizeSpec.Factory.createDefault(), SizeSpec.Factory.createDefault());
         }
@@ -1795,9 +1795,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
         ChatFeedViewManager helper = this.tertiaryHelper;
         if (helper == null) {
             Context context = this.requireContext();
-            androidx.fragment.app.e0 lifecycleOwner = this.getViewLifecycleOwner();
-            lifecycleOwner.b();
-            androidx.lifecycle.o lifecycle = lifecycleOwner.e;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+            lifecycleOwner.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             helper = new ChatFeedViewManager(context, lifecycle, this);
             this.tertiaryHelper = helper;
         }
@@ -1830,19 +1830,19 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // Listeners are removed and the flag is reset before super.onDestroyView, so the next view
         // registers them again.
         if (this.listenerRegistered) {
-            androidx.fragment.app.p activity = this.getActivity();
+            androidx.fragment.app.FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.o.remove(this.fragmentStackListener);
-                    supportFragmentManager.l0(this.fragmentLifecycleCallback);
+                    supportFragmentManager.removeOnBackStackChangedListener(this.fragmentStackListener);
+                    supportFragmentManager.unregisterFragmentLifecycleCallbacks(this.fragmentLifecycleCallback);
                 }
             }
 
             this.listenerRegistered = false;
         }
 
-        androidx.fragment.app.p activity = this.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         FragmentManager supportFragmentManager;
         StackFragment top;
         if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
@@ -1856,7 +1856,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (top instanceof ChatWindowFragment && top != this) {
             Logger10.log("UI", "ChatWindowFragment skip window config restore because another chat is top");
         } else {
-            androidx.fragment.app.p themeActivity = this.getActivity();
+            androidx.fragment.app.FragmentActivity themeActivity = this.getActivity();
             if (themeActivity != null) {
                 ThemeManager.applyTheme(ThemeManager.INSTANCE, themeActivity, null, 6);
             }
@@ -1875,19 +1875,19 @@ public final class ChatWindowFragment extends BaseTabFragment {
 
         ChatFeedViewManager helper = this.viewLifecycleHelper;
         if (helper != null) {
-            helper.release();
+            helper.releaseFeedView();
         }
 
         this.viewLifecycleHelper = null;
         helper = this.feedHelper;
         if (helper != null) {
-            helper.release();
+            helper.releaseFeedView();
         }
 
         this.feedHelper = null;
         helper = this.tertiaryHelper;
         if (helper != null) {
-            helper.release();
+            helper.releaseFeedView();
         }
 
         this.tertiaryHelper = null;
@@ -1929,7 +1929,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             ConcurrentHashMap activeConversations = ChatEventBus.activeConversations;
             RefCountFunction decrement = new RefCountFunction(5);
             activeConversations.computeIfPresent(activeId, new ComputeAdapter(1, decrement));
-            String message = "unregisterActiveConversation convId=" + activeId + " active=" + ChatEventBus.activeSummary();
+            String message = "unregisterActiveConversation convId=" + activeId + " active=" + ChatEventBus.getActiveConversationIds();
             Logger10.log("BUS", message);
         }
 
@@ -1973,7 +1973,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         }
 
         // The cached config update for this conversation is dropped only in this final teardown.
-        ChatEventBus.cachedConfigs.remove(this.conversationId);
+        ChatEventBus.configsByConvId.remove(this.conversationId);
         super.onDestroy();
     }
 

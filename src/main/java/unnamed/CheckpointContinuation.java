@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CheckpointContinuation extends ContinuationImpl5 {
     public FrameSequencer sequencer;
     public FrameState frameState;
@@ -7,8 +9,8 @@ public final class CheckpointContinuation extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public CheckpointContinuation(Continuation4<? super CheckpointContinuation> completion) {
-        super((Continuation4) completion);
+    public CheckpointContinuation(Continuation<? super CheckpointContinuation> completion) {
+        super((Continuation) completion);
     }
 
     @Override

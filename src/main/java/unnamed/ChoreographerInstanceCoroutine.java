@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
 
 public final class ChoreographerInstanceCoroutine extends AbstractLambda implements BinaryAction {
-    public ChoreographerInstanceCoroutine(Continuation4<? super ChoreographerInstanceCoroutine> continuation4) {
+    public ChoreographerInstanceCoroutine(Continuation<? super ChoreographerInstanceCoroutine> continuation4) {
         super(2, continuation4);
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         return new ChoreographerInstanceCoroutine(continuation4);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The receiver is ignored and a new instance is built directly rather than through create.
-        return new ChoreographerInstanceCoroutine((Continuation4) obj2).invokeSuspend(UnitMarker.INSTANCE);
+        return new ChoreographerInstanceCoroutine((Continuation) obj2).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

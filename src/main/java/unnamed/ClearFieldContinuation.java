@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sets owner.value to null. It has no suspension point, so it finishes in a
@@ -9,19 +10,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ClearFieldContinuation extends AbstractLambda implements Function2 {
     public final ResultHolder owner;
 
-    public ClearFieldContinuation(ResultHolder resultHolder, Continuation4<? super ClearFieldContinuation> continuation) {
-        super(2, (Continuation4) continuation);
+    public ClearFieldContinuation(ResultHolder resultHolder, Continuation<? super ClearFieldContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = resultHolder;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFieldContinuation(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearFieldContinuation) create((UnitMarker) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ClearFieldContinuation) create((UnitMarker) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -3,25 +3,26 @@ package unnamed;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ClearTemplateCoroutine extends AbstractLambda implements BinaryAction {
     public final SkeletonTemplateEntity dao;
     public final SkeletonTemplateDB database;
 
-    public ClearTemplateCoroutine(SkeletonTemplateDB skeletonTemplateDB, SkeletonTemplateEntity skeletonTemplateEntity, Continuation4<? super ClearTemplateCoroutine> continuation4) {
-        super(2, (Continuation4) continuation4);
+    public ClearTemplateCoroutine(SkeletonTemplateDB skeletonTemplateDB, SkeletonTemplateEntity skeletonTemplateEntity, Continuation<? super ClearTemplateCoroutine> continuation4) {
+        super(2, (Continuation) continuation4);
         this.database = skeletonTemplateDB;
         this.dao = skeletonTemplateEntity;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         return new ClearTemplateCoroutine(this.database, this.dao, continuation4);
     }
 
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearTemplateCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ClearTemplateCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

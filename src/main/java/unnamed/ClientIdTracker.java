@@ -10,11 +10,11 @@ public class ClientIdTracker {
     public static AtomicReference resolvedId;
 
     public static synchronized void updateRequestedId(Context context,
-            ClientInfo clientInfo) {
-        if (TextUtils.isEmpty(clientInfo.id)) return;
+            RemoteScript clientInfo) {
+        if (TextUtils.isEmpty(clientInfo.url)) return;
 
         if (resolvedId != null) {
-            if (TextUtils.equals((CharSequence)resolvedId.get(), clientInfo.token)) {
+            if (TextUtils.equals((CharSequence)resolvedId.get(), clientInfo.value)) {
                 String id = (String) resolvedId.get();
                 Analytics.INSTANCE.getClass();
                 return;
@@ -29,11 +29,11 @@ public class ClientIdTracker {
     }
 
     public static synchronized void updateResolvedId(Context context,
-            ClientInfo clientInfo) {
-        if (TextUtils.isEmpty(clientInfo.id)) return;
+            RemoteScript clientInfo) {
+        if (TextUtils.isEmpty(clientInfo.url)) return;
 
         if (requestedId != null) {
-            if (TextUtils.equals((CharSequence)requestedId.get(), clientInfo.token))
+            if (TextUtils.equals((CharSequence)requestedId.get(), clientInfo.value))
                 return;
         }
         BackgroundTasks tasks = BackgroundTasks.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class CloseHandler implements ActionHandler {
    @Override
@@ -9,7 +10,7 @@ public final class CloseHandler implements ActionHandler {
    }
 
    @Override
-   public final Object handle(dramerex.r31 request, Map params, Continuation4 continuation) {
+   public final Object handle(dramerex.r31 request, Map params, Continuation continuation) {
       CloseListener listener = request.p;
       if (listener != null) {
          listener.onClose(dramerex.ky.CUSTOM);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.chat.ui.model.ChatListItemKt$STRING_LIST_TYPE$1;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -20,7 +20,7 @@ public abstract class Codec {
      * One shared Gson instance. Gson can be used from several threads at once.
      */
     public static final Gson gson = new Gson();
-    public static final Type stringListType = new ChatListItemKt$STRING_LIST_TYPE$1().getType();
+    public static final Type stringListType = new TypeToken<List<String>>() {}.getType();
     /**
      * Holds the "rowId:key" pairs already logged. It is shared across all calls and guarded by its
      * own monitor.
@@ -955,7 +955,7 @@ public abstract class Codec {
                         mentionResult = new MentionResult(arrayList18, i9, arrayList14);
                     }
                     List mentionEntities = MentionUtils.resolve(str8, mentionResult.mentions);
-                    ItemList itemListA = z2 ? ItemLists.of(EmptyList.INSTANCE) : ItemLists.of(arrayList2);
+                    List itemListA = z2 ? ItemLists.of(EmptyList.INSTANCE) : ItemLists.of(arrayList2);
                     if (z2) {
                         mAudioUrl = null;
                     }
@@ -980,8 +980,8 @@ public abstract class Codec {
                         String str12 = queuedMessage.convId;
                         int i17 = queuedMessage.convType;
                         boolean z5 = mAudioUrl != null;
-                        ItemList itemListA2 = ItemLists.of(arrayList3);
-                        ItemList mentionItems = ItemLists.of(mentionEntities);
+                        List itemListA2 = ItemLists.of(arrayList3);
+                        List mentionItems = ItemLists.of(mentionEntities);
                         String senderAvatar = findSenderAvatar(listParseObjectList);
                         ChatMessage chatMessage = new ChatMessage(j3, j4, j5, str10, str11, str5, j, messageModeA, zObjectEquals2, s2, str12, i17, z5, mAudioUrl, itemListA, itemListA2, mentionItems, senderAvatar);
                         // The header is added only once the row is known to be shown, so a hidden

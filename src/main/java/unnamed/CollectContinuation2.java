@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation2 extends ContinuationImpl5 {
     public PlayerListener2 state;
     public Object result;
@@ -7,8 +9,8 @@ public final class CollectContinuation2 extends ContinuationImpl5 {
     public int label;
     public Emitter flow;
 
-    public CollectContinuation2(Continuation4<? super CollectContinuation2> continuation) {
-        super((Continuation4) continuation);
+    public CollectContinuation2(Continuation<? super CollectContinuation2> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

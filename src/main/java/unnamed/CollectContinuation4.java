@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation4 extends ContinuationImpl5 {
     public Object result;
     public final BillingPriceRepository this$0;
     public int label;
 
-    public CollectContinuation4(BillingPriceRepository billingPriceRepository, Continuation4<? super CollectContinuation4> continuation4) {
-        super((Continuation4) continuation4);
+    public CollectContinuation4(BillingPriceRepository billingPriceRepository, Continuation<? super CollectContinuation4> continuation4) {
+        super((Continuation) continuation4);
         this.this$0 = billingPriceRepository;
     }
 

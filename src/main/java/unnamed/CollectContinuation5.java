@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for collect on its owner.
  */
@@ -10,7 +12,7 @@ public final class CollectContinuation5 extends ContinuationImpl5
     public final FlowSource owner;
     public int stateLabel;
     
-    public CollectContinuation5(final FlowSource owner, final Continuation4 continuation) {
+    public CollectContinuation5(final FlowSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation6 extends ContinuationImpl5
 {
@@ -11,7 +12,7 @@ public final class CollectContinuation6 extends ContinuationImpl5
     public int index;
     public final UpstreamFlow upstream;
 
-    public CollectContinuation6(UpstreamFlow upstream, Continuation4 completion) {
+    public CollectContinuation6(UpstreamFlow upstream, Continuation completion) {
         super(completion);
         this.upstream = upstream;
     }

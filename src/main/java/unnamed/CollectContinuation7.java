@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation7 extends ContinuationImpl5 {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class CollectContinuation7 extends ContinuationImpl5 {
     public int index;
     public final CatchingFlow flow;
 
-    public CollectContinuation7(CatchingFlow flow, Continuation4 completion) {
+    public CollectContinuation7(CatchingFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

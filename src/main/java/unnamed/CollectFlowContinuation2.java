@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectFlowContinuation2 extends ContinuationImpl5 {
 
     public final TransformingFlow2 flow;
     public Object result;
     public int stateBits;
 
-    public CollectFlowContinuation2(TransformingFlow2 flow, Continuation4<? super CollectFlowContinuation2> continuation4) {
-        super((Continuation4) continuation4);
+    public CollectFlowContinuation2(TransformingFlow2 flow, Continuation<? super CollectFlowContinuation2> continuation4) {
+        super((Continuation) continuation4);
         this.flow = flow;
     }
 

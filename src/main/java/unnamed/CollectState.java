@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectState extends ContinuationImpl5 {
     public Object source;
     public Object input;
@@ -9,8 +11,8 @@ public final class CollectState extends ContinuationImpl5 {
     public EmissionState emitter;
     public Emitter collector;
 
-    public CollectState(LoadingState loadingState, Continuation4<? super CollectState> completion) {
-        super((Continuation4) completion);
+    public CollectState(LoadingState loadingState, Continuation<? super CollectState> completion) {
+        super((Continuation) completion);
         this.loadingState = loadingState;
     }
 

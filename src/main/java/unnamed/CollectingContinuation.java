@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation extends ContinuationImpl5 {
 
     public Object result;
     public int label;
     public final cgg flow;
 
-    public CollectingContinuation(cgg flow, Continuation4 continuation) {
+    public CollectingContinuation(cgg flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

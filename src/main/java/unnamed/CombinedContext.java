@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine context of more than one element (kotlin's CombinedContext): the context on the left
  * with one element added on the right; the right element wins on equal keys.
  */
-public final class CombinedContext implements CoroutineContext2 {
-    public final CoroutineContext2 left;
-    public final ThreadContextBase element;
+public final class CombinedContext implements CoroutineContext {
+    public final CoroutineContext left;
+    public final CoroutineContext.Element element;
 
-    public CombinedContext(CoroutineContext2 left, ThreadContextBase element) {
+    public CombinedContext(CoroutineContext left, CoroutineContext.Element element) {
         this.left = left;
         this.element = element;
     }
 
     @Override
-    public <E extends ThreadContextBase> E get(ProgressListener2 key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         CombinedContext cur = this;
         while (true) {
             E found = cur.element.get(key);
             if (found != null) {
                 return found;
             }
-            CoroutineContext2 next = cur.left;
+            CoroutineContext next = cur.left;
             if (!(next instanceof CombinedContext)) {
                 return next.get(key);
             }
@@ -30,16 +32,16 @@ public final class CombinedContext implements CoroutineContext2 {
     }
 
     @Override
-    public <R> R fold(R initial, BinaryAction operation) {
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override
-    public CoroutineContext2 minusKey(ProgressListener2 key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         if (element.get(key) != null) {
             return left;
         }
-        CoroutineContext2 newLeft = left.minusKey(key);
+        CoroutineContext newLeft = left.minusKey(key);
         if (newLeft == left) {
             return this;
         }
@@ -47,8 +49,8 @@ public final class CombinedContext implements CoroutineContext2 {
     }
 
     @Override
-    public CoroutineContext2 plus(CoroutineContext2 context) {
-        return context == EmptyContext.INSTANCE ? this : (CoroutineContext2) context.fold(this, new MultiFunction(0));
+    public CoroutineContext plus(CoroutineContext context) {
+        return context == EmptyContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new MultiFunction(0));
     }
 
     private int size() {
@@ -61,7 +63,7 @@ public final class CombinedContext implements CoroutineContext2 {
         return n;
     }
 
-    private boolean contains(ThreadContextBase e) {
+    private boolean contains(CoroutineContext.Element e) {
         return e.equals(get(e.getKey()));
     }
 
@@ -79,9 +81,9 @@ public final class CombinedContext implements CoroutineContext2 {
             if (!o.contains(cur.element)) {
                 return false;
             }
-            CoroutineContext2 next = cur.left;
+            CoroutineContext next = cur.left;
             if (!(next instanceof CombinedContext)) {
-                return o.contains((ThreadContextBase) next);
+                return o.contains((CoroutineContext.Element) next);
             }
             cur = (CombinedContext) next;
         }
@@ -95,7 +97,7 @@ public final class CombinedContext implements CoroutineContext2 {
     @Override
     public String toString() {
         StringBuilder out = new StringBuilder(element.toString());
-        CoroutineContext2 cur = left;
+        CoroutineContext cur = left;
         while (cur instanceof CombinedContext) {
             out.insert(0, ((CombinedContext) cur).element + ", ");
             cur = ((CombinedContext) cur).left;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CombinedFlow implements Collector {
     public final Collector[] flows;
 
@@ -8,12 +11,12 @@ public final class CombinedFlow implements Collector {
     }
 
     @Override
-    public final Object collect(Emitter collector, Continuation4 continuation) {
+    public final Object collect(Emitter collector, Continuation continuation) {
         Collector[] flows = this.flows;
         Object result = AeadWrapper.combine(flows, new FlowArrayCollector(flows), new EmitArrayCoroutine(null), collector, continuation);
         // A suspended result must be passed back unchanged so the caller suspends; otherwise
         // collection has finished.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitMarker.INSTANCE;

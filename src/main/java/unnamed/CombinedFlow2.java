@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow2 implements Collector {
     public final Collector first;
@@ -14,7 +15,7 @@ public final class CombinedFlow2 implements Collector {
     }
 
     @Override
-    public final Object collect(Emitter emitter, Continuation4 continuation4) {
+    public final Object collect(Emitter emitter, Continuation continuation4) {
         // Combines the latest values of both collectors through transform and emits the results.
         Object result = AeadWrapper.combine(new Collector[]{this.first, this.second}, NullSupplier.INSTANCE, new CombineTransform(this.transform, null), emitter, continuation4);
         // The suspension marker is passed on so the caller suspends; otherwise completion yields

@@ -38,6 +38,12 @@ public final class CommandAttachment {
       return copy;
    }
 
+   /** The command text; a missing command gives an empty string. */
+   public final String getCommand() {
+      Object commandValue = this.mapData.get("command");
+      return commandValue == null ? "" : (String) commandValue;
+   }
+
    /**
     * 解析显示文本 — 标题 > 描述 > 命令 优先级
     */

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeFunction implements BinaryAction {
 
@@ -137,7 +138,7 @@ public final class ComposeFunction implements BinaryAction {
          return Lists.allOf(values);
       }
       case 8: {
-         ThreadContextBase element = (ThreadContextBase)second;
+         CoroutineContext.Element element = (CoroutineContext.Element)second;
          if (element instanceof ContextSwitcher) {
             if (first instanceof Integer) {
                count = (Integer)first;
@@ -158,7 +159,7 @@ public final class ComposeFunction implements BinaryAction {
       }
       case 9: {
          ContextSwitcher current = (ContextSwitcher)first;
-         ThreadContextBase element = (ThreadContextBase)second;
+         CoroutineContext.Element element = (CoroutineContext.Element)second;
          if (current != null) {
             found = current;
          } else if (element instanceof ContextSwitcher) {
@@ -169,7 +170,7 @@ public final class ComposeFunction implements BinaryAction {
       }
       case 10: {
          ThreadContextState state = (ThreadContextState)first;
-         ThreadContextBase element = (ThreadContextBase)second;
+         CoroutineContext.Element element = (CoroutineContext.Element)second;
          if (element instanceof ContextSwitcher) {
             ContextSwitcher switcher = (ContextSwitcher)element;
             Object oldValue = switcher.updateThreadContext(state.owner);

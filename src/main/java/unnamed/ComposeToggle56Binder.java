@@ -64,7 +64,7 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
             }
         }
         {
-            AppLog.Sink logSink = AppLog.instance;
+            Logger4.Log2 logSink = Logger4.instance;
             logSink.setTag("ComposeRecompose");
             logSink.log(StringConcat.concat("publishChildToggle56State: Updated toggle child position=", this.childPosition, ", idAction=", idAction.getDisplayText()));
         }

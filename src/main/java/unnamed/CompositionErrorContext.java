@@ -1,38 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element that exposes the errors held by an ErrorRecorder.
  */
-public final class CompositionErrorContext implements ErrorTraceProvider, ErrorFlagSource, ThreadContextBase {
+public final class CompositionErrorContext implements ErrorTraceProvider, ErrorFlagSource, CoroutineContext.Element {
     public static final Companion Companion = new Companion(null);
     public final ErrorRecorder source;
 
     @Override
-    public final Object fold(Object initial, BinaryAction operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return ElementDefaults.fold(this, initial, operation);
     }
 
     @Override
-    public final ThreadContextBase get(ProgressListener2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final ProgressListener2 getKey() {
+    public final CoroutineContext.Key getKey() {
         // All instances share the Companion key, so get and minusKey by that key match any
         // CompositionErrorContext.
         return Companion;
     }
 
     @Override
-    public final CoroutineContext2 minusKey(ProgressListener2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ElementDefaults.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ElementDefaults.plus(context, this);
     }
 
@@ -51,7 +52,7 @@ public final class CompositionErrorContext implements ErrorTraceProvider, ErrorF
         return this.source.getErrors();
     }
 
-    public static final class Companion implements ProgressListener2 {
+    public static final class Companion implements CoroutineContext.Key {
         public Companion(Constants4 marker) {
             this();
         }

@@ -22,7 +22,7 @@ public final class CompoundComparator extends NullsFirstComparator implements Se
         } else {
             Iterator<? extends Comparator<Object>> it = iterable.iterator();
             collection = new ArrayList();
-            CollectionUtils.addAll(collection, it);
+            com.google.common.collect.Iterators.addAll(collection, it);
         }
         this.comparators = (Comparator[]) collection.toArray(comparatorArr);
     }

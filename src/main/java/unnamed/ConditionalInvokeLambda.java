@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs action only when shouldInvoke is true and always completes with Unit.
@@ -14,7 +15,7 @@ public final class ConditionalInvokeLambda extends AbstractLambda implements Bin
     public ConditionalInvokeLambda(
             boolean shouldInvoke,
             Function0 action,
-            Continuation4<? super ConditionalInvokeLambda> $completion
+            Continuation<? super ConditionalInvokeLambda> $completion
     ) {
         super(2, $completion);
         this.shouldInvoke = shouldInvoke;
@@ -22,13 +23,13 @@ public final class ConditionalInvokeLambda extends AbstractLambda implements Bin
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new ConditionalInvokeLambda(shouldInvoke, action, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ConditionalInvokeLambda) create((CoroutineScope2) p1, (Continuation4) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ConditionalInvokeLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ConfiguredFlow implements Collector {
     public final Collector upstream;
@@ -20,7 +21,7 @@ public final class ConfiguredFlow implements Collector {
      * config, key and handler.
      */
     @Override
-    public final Object collect(Emitter emitter, Continuation4 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         String capturedKey = key;
         ChannelSink capturedHandler = handler;
         ChatWindowViewModel capturedConfig = config;

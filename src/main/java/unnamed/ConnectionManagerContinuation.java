@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConnectionManagerContinuation extends ContinuationImpl5 {
     public Object result;
     public int label;
@@ -7,8 +9,8 @@ public final class ConnectionManagerContinuation extends ContinuationImpl5 {
     public Subscription sub2;
     public final ConnectionManager2 owner;
 
-    public ConnectionManagerContinuation(ConnectionManager2 connectionManager2, Continuation4<? super ConnectionManagerContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public ConnectionManagerContinuation(ConnectionManager2 connectionManager2, Continuation<? super ConnectionManagerContinuation> continuation4) {
+        super((Continuation) continuation4);
         owner = connectionManager2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConnectionStateCollector extends jxg implements Function2 {
 
    public final ItemInfo dataSource;
@@ -7,8 +9,8 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
    public final MutableState pending;
    public final lsb counter;
 
-   public ConnectionStateCollector(ItemInfo dataSource, String token, MutableState pending, lsb counter, Continuation4<? super ConnectionStateCollector> continuation) {
-      super(2, (Continuation4) continuation);
+   public ConnectionStateCollector(ItemInfo dataSource, String token, MutableState pending, lsb counter, Continuation<? super ConnectionStateCollector> continuation) {
+      super(2, (Continuation) continuation);
       this.dataSource = dataSource;
       this.token = token;
       this.pending = pending;
@@ -19,7 +21,7 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
     * Every invocation gets a fresh instance carrying the same captured fields.
     */
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       MutableState pending = this.pending;
       lsb counter = this.counter;
       return new ConnectionStateCollector(this.dataSource, this.token, pending, counter, continuation);
@@ -27,7 +29,7 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ConnectionStateCollector) this.create(scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ConnectionStateCollector) this.create(scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ConstraintsTrackerUtils {
    public static final String TAG = Logger8.truncateTag("WorkConstraintsTracker");
 
@@ -10,6 +13,6 @@ public abstract class ConstraintsTrackerUtils {
       dispatcher.getClass();
       listener.getClass();
       // Each call builds a new scope with its own default job.
-      return OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(dispatcher), (CoroutineContext2)null, (CoroutineStartMode)null, (BinaryAction)(new FlowForwardTask(tracker, spec, listener, (Continuation4)null)), 3);
+      return OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(dispatcher), (CoroutineContext)null, (CoroutineStartMode)null, (BinaryAction)(new FlowForwardTask(tracker, spec, listener, (Continuation)null)), 3);
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow that reads from an existing receive channel. With consumeOnce set, only the first collect
@@ -18,18 +20,18 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
    private volatile int consumed$volatile;
 
    // Bits of the mask select the defaults for context (4), capacity (8) and overflow strategy (0x10).
-   public ConsumeChannelFlow(SuspendChannel channel, boolean consumeOnce, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow, int mask, DefaultConstructorMarker marker) {
+   public ConsumeChannelFlow(SuspendChannel channel, boolean consumeOnce, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int mask, DefaultConstructorMarker marker) {
       this(channel, consumeOnce, (mask & 4) != 0 ? EmptyContext.INSTANCE : context, (mask & 8) != 0 ? -3 : capacity, (mask & 0x10) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
    }
 
-   public ConsumeChannelFlow(SuspendChannel channel, boolean consumeOnce, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+   public ConsumeChannelFlow(SuspendChannel channel, boolean consumeOnce, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       super(context, capacity, onBufferOverflow);
       this.channel = channel;
       this.consumeOnce = consumeOnce;
    }
 
    @Override
-   public final Object collect(Emitter collector, Continuation4 continuation) {
+   public final Object collect(Emitter collector, Continuation continuation) {
       Object result;
       // Capacity -3 is the default that mask bit 8 sets. In that case the channel is drained
       // directly rather than through the buffered producer in the superclass.
@@ -61,13 +63,13 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
    }
 
    @Override
-   public final Object flowCollect(ProducerScope2 scope, Continuation4 continuation) {
+   public final Object flowCollect(ProducerScope2 scope, Continuation continuation) {
       Object result = ChannelFlowCollect.emitAll(new FlowChannelAdapter(scope), this.channel, this.consumeOnce, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
    }
 
    @Override
-   public final AbstractChannelFlow withContextAndCapacity(CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+   public final AbstractChannelFlow withContextAndCapacity(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       return new ConsumeChannelFlow(this.channel, this.consumeOnce, context, capacity, onBufferOverflow);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Nothing is cached here. Every get queries all three providers and builds again with a new scope.
@@ -23,7 +24,7 @@ public final class ContextBoundFactory implements Provider6 {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        CoroutineContext2 coroutineContext = (CoroutineContext2) this.configProvider.get();
+        CoroutineContext coroutineContext = (CoroutineContext) this.configProvider.get();
         ViewModelHolder2 holder = (ViewModelHolder2) this.holderProvider.get();
         StoreBuilder builder = StoreBuilders.DEFAULT;
         // The scope comes from the configured coroutine context with a default job. Each call

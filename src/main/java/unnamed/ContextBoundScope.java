@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine scope that is just its context (the coroutine copy's ContextScope): what
  * CoroutineScopesKt builds from a context.
  */
 public final class ContextBoundScope implements CoroutineScope2 {
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
 
-    public ContextBoundScope(CoroutineContext2 context) {
+    public ContextBoundScope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

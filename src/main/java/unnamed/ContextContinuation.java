@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class ContextContinuation extends ContinuationImpl5 {
    public String tag;
@@ -9,8 +10,8 @@ public final class ContextContinuation extends ContinuationImpl5 {
    public Object result;
    public final DeviceTokenManager worker;
 
-   public ContextContinuation(DeviceTokenManager worker, Continuation4<? super ContextContinuation> completion) {
-      super((Continuation4) completion);
+   public ContextContinuation(DeviceTokenManager worker, Continuation<? super ContextContinuation> completion) {
+      super((Continuation) completion);
       this.worker = worker;
    }
 

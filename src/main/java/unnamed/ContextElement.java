@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ContextElement implements ThreadContextBase {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextElement implements CoroutineContext.Element {
     public static final Key2 KEY;
     public final ShapeDefaults source;
 
-    public static final class Key2 implements ProgressListener2 {
+    public static final class Key2 implements CoroutineContext.Key {
         public Key2(Constants4 constants4) {
             this();
         }
@@ -23,28 +25,28 @@ public final class ContextElement implements ThreadContextBase {
         this.source = source2;
     }
 
-    @Override // unnamed.CoroutineContext2
-    public final Object fold(Object initial, BinaryAction operation) {
+    @Override // CoroutineContext
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return ElementDefaults.fold(this, initial, operation);
     }
 
-    @Override // unnamed.CoroutineContext2
-    public final ThreadContextBase get(ProgressListener2 key) {
+    @Override // CoroutineContext
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ElementDefaults.get(this, key);
     }
 
-    @Override // unnamed.ThreadContextBase
-    public final ProgressListener2 getKey() {
+    @Override // CoroutineContext.Element
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
-    @Override // unnamed.CoroutineContext2
-    public final CoroutineContext2 minusKey(ProgressListener2 key) {
+    @Override // CoroutineContext
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ElementDefaults.minusKey(this, key);
     }
 
-    @Override // unnamed.CoroutineContext2
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
+    @Override // CoroutineContext
+    public final CoroutineContext plus(CoroutineContext context) {
         return ElementDefaults.plus(context, this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class ContextSuspendContinuation extends ContinuationImpl5 {
     public Context context;
@@ -10,7 +11,7 @@ public final class ContextSuspendContinuation extends ContinuationImpl5 {
     public final TimeoutWaiter owner;
     public int labelBits;
 
-    public ContextSuspendContinuation(TimeoutWaiter owner, Continuation4<? super ContextSuspendContinuation> continuation) {
+    public ContextSuspendContinuation(TimeoutWaiter owner, Continuation<? super ContextSuspendContinuation> continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public interface ContextSwitcher extends ThreadContextBase {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextSwitcher extends CoroutineContext.Element {
     /**
      * Receives the value that updateThreadContext returned for the same context.
      */
-    void restoreThreadContext(CoroutineContext2 context, Object value);
+    void restoreThreadContext(CoroutineContext context, Object value);
 
-    Object updateThreadContext(CoroutineContext2 context);
+    Object updateThreadContext(CoroutineContext context);
 }

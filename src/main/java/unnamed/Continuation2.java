@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation that can be cancelled: it stays active until it is resumed or cancelled, and a
  * resume arriving after that is not delivered.
  */
-public interface Continuation2 extends Continuation4 {
+public interface Continuation2 extends Continuation {
     boolean isActive();
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl2 extends ContinuationImpl5 {
     public BlockInvoker invoker;
     public String name;
@@ -11,7 +13,7 @@ public final class ContinuationImpl2 extends ContinuationImpl5 {
     public int total;
     public int step;
 
-    public ContinuationImpl2(InvokerHost invokerHost, Continuation4<? super ContinuationImpl2> continuation4) {
+    public ContinuationImpl2(InvokerHost invokerHost, Continuation<? super ContinuationImpl2> continuation4) {
         super(continuation4);
         this.owner = invokerHost;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl3 extends ContinuationImpl5 {
     public Iterator iterator;
@@ -9,8 +10,8 @@ public final class ContinuationImpl3 extends ContinuationImpl5 {
     public int label;
     public final BatchProcessor owner;
 
-    public ContinuationImpl3(BatchProcessor batchProcessor, Continuation4<? super ContinuationImpl3> continuation) {
-        super((Continuation4) continuation);
+    public ContinuationImpl3(BatchProcessor batchProcessor, Continuation<? super ContinuationImpl3> continuation) {
+        super((Continuation) continuation);
         this.owner = batchProcessor;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl4 extends ContinuationImpl5 {
     public int label;
     public Object result;
     public final NestedScrollHandler this$0;
     public long timeMillis;
 
-    public ContinuationImpl4(NestedScrollHandler handler, Continuation4<? super ContinuationImpl4> $completion) {
+    public ContinuationImpl4(NestedScrollHandler handler, Continuation<? super ContinuationImpl4> $completion) {
         super($completion);
         this.this$0 = handler;
     }

@@ -1,32 +1,34 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation of a suspend function's state machine. resumeWith runs invokeSuspend and, when it
  * does not suspend, hands the outcome on to the completion; a chain of these continuations is
  * unwound in a loop rather than by recursion.
  */
-public abstract class ContinuationImpl5 implements Continuation4 {
-    private final Continuation4 completion;
-    private final CoroutineContext2 context;
+public abstract class ContinuationImpl5 implements Continuation {
+    private final Continuation completion;
+    private final CoroutineContext context;
 
-    public ContinuationImpl5(Continuation4 completion) {
+    public ContinuationImpl5(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public ContinuationImpl5(Continuation4 completion, CoroutineContext2 context) {
+    public ContinuationImpl5(Continuation completion, CoroutineContext context) {
         this.completion = completion;
         this.context = context;
     }
 
-    public final Continuation4 getCompletion() {
+    public final Continuation getCompletion() {
         return this.completion;
     }
 
-    @Override // unnamed.Continuation4
-    public CoroutineContext2 getContext() {
-        CoroutineContext2 context = this.context;
+    @Override // Continuation
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         context.getClass();
         return context;
     }
@@ -37,12 +39,12 @@ public abstract class ContinuationImpl5 implements Continuation4 {
      */
     public abstract Object invokeSuspend(Object result);
 
-    @Override // unnamed.Continuation4
+    @Override // Continuation
     public final void resumeWith(Object result) {
         ContinuationImpl5 current = this;
         Object param = result;
         while (true) {
-            Continuation4 completion = current.completion;
+            Continuation completion = current.completion;
             completion.getClass();
             Object outcome;
             try {
@@ -63,11 +65,11 @@ public abstract class ContinuationImpl5 implements Continuation4 {
         }
     }
 
-    public Continuation4 create(Continuation4 completion) {
+    public Continuation create(Continuation completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
-    public Continuation4 create(Object value, Continuation4 completion) {
+    public Continuation create(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl6 extends ContinuationImpl5 {
     public int attempt;
@@ -16,8 +17,8 @@ public final class ContinuationImpl6 extends ContinuationImpl5 {
     public int count;
     public final MessageRepository repository;
 
-    public ContinuationImpl6(MessageRepository messageJob, Continuation4<? super ContinuationImpl6> continuation) {
-        super((Continuation4) continuation);
+    public ContinuationImpl6(MessageRepository messageJob, Continuation<? super ContinuationImpl6> continuation) {
+        super((Continuation) continuation);
         this.repository = messageJob;
     }
 

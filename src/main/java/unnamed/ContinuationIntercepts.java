@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationIntercepts {
     /**
      * The continuation to resume through its context's dispatcher. The dispatching itself is done
      * by CancellableResume.resumeCancellableWith, so the continuation is handed back as it is.
      */
-    public static final Continuation4 intercepted(Continuation4 continuation) {
+    public static final Continuation intercepted(Continuation continuation) {
         return continuation;
     }
 
@@ -16,10 +18,10 @@ public abstract class ContinuationIntercepts {
      * is resumed with a failure, which goes to completion) and hands block's result to completion
      * unless block suspended.
      */
-    public static final Continuation4 createContinuation(final BinaryAction block, final Object receiver, final Continuation4 completion) {
-        return new Continuation4() {
+    public static final Continuation createContinuation(final BinaryAction block, final Object receiver, final Continuation completion) {
+        return new Continuation() {
             @Override
-            public CoroutineContext2 getContext() {
+            public CoroutineContext getContext() {
                 return completion.getContext();
             }
 
@@ -46,7 +48,7 @@ public abstract class ContinuationIntercepts {
      * Runs block with receiver in the caller's frame, completion being its continuation: the
      * result, or COROUTINE_SUSPENDED.
      */
-    public static final Object startUnintercepted(Continuation4 completion, BinaryAction block, Object receiver) {
+    public static final Object startUnintercepted(Continuation completion, BinaryAction block, Object receiver) {
         return block.invoke(receiver, completion);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationResultCallback2 implements Continuation4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContinuationResultCallback2 implements Continuation {
 
     public final ResultCallback27 callback;
 
@@ -12,7 +15,7 @@ public final class ContinuationResultCallback2 implements Continuation4 {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationResumer2 {
 
     /**
      * Takes the stored state and resumes result with either a failure wrapping its exception or
      * the successful value.
      */
-    public static final void resumeCancellableWith(CancellableContinuation $this$resumeCancellableWith, Continuation4 result, boolean isDirect) {
+    public static final void resumeCancellableWith(CancellableContinuation $this$resumeCancellableWith, Continuation result, boolean isDirect) {
         Object state = $this$resumeCancellableWith.takeState();
         Throwable exception = $this$resumeCancellableWith.getExceptionalResult(state);
         Object completed;
@@ -21,9 +24,9 @@ public abstract class ContinuationResumer2 {
         // countOrElement.
         if (isDirect) {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) result;
-            Continuation4 continuation = dispatchedContinuation.continuation;
+            Continuation continuation = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.countOrElement;
-            CoroutineContext2 context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             Object oldValue = ThreadContexts.updateThreadContext(context, obj);
             ThreadContextCoroutine updatedContext = oldValue != ThreadContexts.NO_THREAD_ELEMENTS ? CoroutineContexts.resolveUndispatched(continuation, context, oldValue) : null;
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for ConversationRepository.upsertConversation.
 // Keeps the coroutine's locals (cacheKey, timestamp, isFresh), its result
 // and its label so the call can be suspended and resumed later.
@@ -11,8 +13,8 @@ public final class ContinuationState extends ContinuationImpl5 {
 	public boolean isFresh;
 	public final ConversationRepository owner;
 
-	public ContinuationState(ConversationRepository owner, Continuation4<? super ContinuationState> completion) {
-		super((Continuation4) completion);
+	public ContinuationState(ConversationRepository owner, Continuation<? super ContinuationState> completion) {
+		super((Continuation) completion);
 		this.owner = owner;
 	}
 

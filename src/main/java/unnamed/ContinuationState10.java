@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState10 extends ContinuationImpl5 {
    public ChannelState state;
    public Object result;
    public int label;
    public final PollingSource owner;
 
-   public ContinuationState10(PollingSource owner, Continuation4<? super ContinuationState10> completion) {
-      super((Continuation4) completion);
+   public ContinuationState10(PollingSource owner, Continuation<? super ContinuationState10> completion) {
+      super((Continuation) completion);
       this.owner = owner;
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState11 extends ContinuationImpl5 {
   public Backoff source;
   public Object result;
   public int label;
 
-  public ContinuationState11(Continuation4 completion) {
+  public ContinuationState11(Continuation completion) {
     super(completion);
   }
 

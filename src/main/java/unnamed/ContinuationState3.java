@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for the ProgressTask.run suspend function: holds the resumed result, the label and the spilled locals.
 public final class ContinuationState3 extends ContinuationImpl5 {
 
@@ -9,7 +11,7 @@ public final class ContinuationState3 extends ContinuationImpl5 {
     public Backoff flow;
     public DispatcherHandle dispatcher;
 
-    public ContinuationState3(Continuation4<? super ContinuationState3> completion) {
+    public ContinuationState3(Continuation<? super ContinuationState3> completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState5 extends ContinuationImpl5 {
     public ResultHolder sink;
     public CollectorHandle flowCollector;
     public Object result;
     public int label;
 
-    public ContinuationState5(Continuation4<? super ContinuationState5> continuation4) {
+    public ContinuationState5(Continuation<? super ContinuationState5> continuation4) {
         super(continuation4);
     }
 

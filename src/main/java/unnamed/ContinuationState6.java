@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds loadAd's locals across suspension so the call can resume where it stopped.
  */
@@ -12,7 +14,7 @@ public final class ContinuationState6 extends ContinuationImpl5 {
     public Object result;
     public final BannerLoadEvent owner;
 
-    public ContinuationState6(BannerLoadEvent bannerLoadEvent, Continuation4<? super ContinuationState6> continuation) {
+    public ContinuationState6(BannerLoadEvent bannerLoadEvent, Continuation<? super ContinuationState6> continuation) {
         super(continuation);
         this.owner = bannerLoadEvent;
     }

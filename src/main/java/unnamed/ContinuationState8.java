@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState8 extends ContinuationImpl5 {
   public Object result;
   public int label;
   public final DelaySource owner;
   
-  public ContinuationState8(DelaySource owner, Continuation4<? super ContinuationState8> continuation) {
-    super((Continuation4) continuation);
+  public ContinuationState8(DelaySource owner, Continuation<? super ContinuationState8> continuation) {
+    super((Continuation) continuation);
     this.owner = owner;
   }
   

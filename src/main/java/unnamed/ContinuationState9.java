@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState9 extends ContinuationImpl5 {
 
-    public ContinuationState9(Flow2 outer, Continuation4<? super ContinuationState9> completion) {
+    public ContinuationState9(Flow2 outer, Continuation<? super ContinuationState9> completion) {
 
-        super((Continuation4) completion);
+        super((Continuation) completion);
         this.this$0 = outer;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ContinuationImpl5 {
     public Object result;
@@ -8,8 +9,8 @@ public final class ContinuationWrapper extends ContinuationImpl5 {
 
     public final SuspendingSource owner;
 
-    public ContinuationWrapper(SuspendingSource owner, Continuation4<? super ContinuationWrapper> continuation4) {
-        super((Continuation4) continuation4);
+    public ContinuationWrapper(SuspendingSource owner, Continuation<? super ContinuationWrapper> continuation4) {
+        super((Continuation) continuation4);
 
         this.owner = owner;
     }

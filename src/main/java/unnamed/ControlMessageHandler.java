@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ControlMessageHandler implements MessageHandler {
 
   @Override
   public final Object handleMessage(
-      final dramerex.r31 request, Map msg, Continuation4 unused) {
+      final dramerex.r31 request, Map msg, Continuation unused) {
     if (msg.keySet().contains("start")) {
       final dramerex.g41 fetchState = request.b();
       fetchState.l.incrementAndGet();

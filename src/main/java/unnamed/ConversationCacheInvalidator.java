@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies cache invalidation events for the fragment's conversation only. Other event types and
@@ -18,7 +19,7 @@ public final class ConversationCacheInvalidator implements Emitter {
     }
 
     @Override // unnamed.Emitter
-    public final Object emit(Object obj, Continuation4 continuation4) {
+    public final Object emit(Object obj, Continuation continuation4) {
         List newItems;
         if (obj instanceof ChatEventBus.CacheInvalidationEvent) {
             ChatEventBus.CacheInvalidationEvent cacheInvalidationEvent = (ChatEventBus.CacheInvalidationEvent) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each operation hands its work to DbTransactions.perform on source, with the caller's
  * continuation.
@@ -16,7 +18,7 @@ public final class ConversationRepository2 extends TextLoader {
     }
 
     @Override
-    public final Object deleteConversation(String string, Continuation4 continuationFrame) {
+    public final Object deleteConversation(String string, Continuation continuationFrame) {
         // Writes pass (false, true) and the read passes (true, false); new methods should keep to
         // this split.
         RoomQueryFunction roomQueryFunction = new RoomQueryFunction(string, 6);

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The base of a coroutine (AbstractCoroutine with its job): a job in the coroutine's context, the
@@ -19,13 +21,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Starting a body (DEFAULT and ATOMIC) goes through the context's ExecutorDispatcher when there is
  * one, else it runs in the caller's thread like UNDISPATCHED.
  */
-public abstract class CoroutineBase extends AbstractCoroutineElement implements ConfigurableSink, Continuation4, CoroutineScope2 {
+public abstract class CoroutineBase extends AbstractCoroutineElement implements ConfigurableSink, Continuation, CoroutineScope2 {
     private static final int NEW = 0;
     private static final int ACTIVE = 1;
     private static final int COMPLETING = 2;
     private static final int COMPLETE = 3;
 
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
     private int state;
     private Throwable rootCause;
     private Object proposedState;
@@ -38,7 +40,7 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
     private ChildHandle parentHandle;
     private CoroutineJob parent;
 
-    public CoroutineBase(CoroutineContext2 parentContext, boolean initParentJob, boolean active) {
+    public CoroutineBase(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(CoroutineJob.Key);
         this.state = active ? ACTIVE : NEW;
         if (initParentJob) {
@@ -60,13 +62,13 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
         }
     }
 
-    @Override // unnamed.Continuation4
-    public final CoroutineContext2 getContext() {
+    @Override // Continuation
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override // unnamed.CoroutineScope2
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -178,7 +180,7 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
     /**
      * The body ended with result (a value or a Result5.Failure).
      */
-    @Override // unnamed.Continuation4
+    @Override // Continuation
     public final void resumeWith(Object result) {
         Object state = makeCompletingOnce(CompletionStates.toState(result));
         if (state == JobStates.WAITING_CHILDREN) {
@@ -411,7 +413,7 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
      * Suspends until the job is complete; a new job is started first.
      */
     @Override // unnamed.CoroutineJob
-    public final Object join(Continuation2 continuation) {
+    public final Object join(Continuation continuation) {
         start();
         if (isCompleted()) {
             return UnitMarker.INSTANCE;
@@ -431,7 +433,7 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
     /**
      * Suspends until the job is complete and gives its value, or throws its failure.
      */
-    public final Object awaitInternal(Continuation4 continuation) {
+    public final Object awaitInternal(Continuation continuation) {
         synchronized (this) {
             if (this.state == COMPLETE) {
                 Object state = this.finalState;

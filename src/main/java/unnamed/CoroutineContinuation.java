@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends ContinuationImpl5 {
    public Object lastValue;
    public final CoroutineOwner owner;
@@ -14,8 +16,8 @@ public final class CoroutineContinuation extends ContinuationImpl5 {
       return this.owner.resume(null, this);
    }
 
-   public CoroutineContinuation(CoroutineOwner owner, Continuation4<? super CoroutineContinuation> uCont) {
-      super((Continuation4) uCont);
+   public CoroutineContinuation(CoroutineOwner owner, Continuation<? super CoroutineContinuation> uCont) {
+      super((Continuation) uCont);
       this.owner = owner;
    }
 }

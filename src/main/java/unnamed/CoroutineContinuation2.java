@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Scoped coroutine that hands its result back to the wrapped continuation.
  */
 public class CoroutineContinuation2 extends CoroutineBase implements CallStackFrame {
-   public final Continuation4 delegate;
+   public final Continuation delegate;
 
-   public CoroutineContinuation2(CoroutineContext2 context, Continuation4<Object> delegate) {
+   public CoroutineContinuation2(CoroutineContext context, Continuation<Object> delegate) {
       super(context, true, true);
       this.delegate = delegate;
    }
@@ -24,7 +27,7 @@ public class CoroutineContinuation2 extends CoroutineBase implements CallStackFr
     */
    @Override
    public final CallStackFrame getCallerFrame() {
-      Continuation4 delegate = this.delegate;
+      Continuation delegate = this.delegate;
       CallStackFrame frame;
       if (delegate instanceof CallStackFrame) {
          frame = (CallStackFrame)delegate;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation3 extends ContinuationImpl5 {
     public JobHandle job;
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public CoroutineContinuation3(CoroutineOwner coroutineOwner, Continuation4<? super CoroutineContinuation3> completion) {
+    public CoroutineContinuation3(CoroutineOwner coroutineOwner, Continuation<? super CoroutineContinuation3> completion) {
         super(completion);
         this.owner = coroutineOwner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineJob extends ThreadContextBase {
+public interface CoroutineJob extends CoroutineContext.Element {
 
     JobKeyType Key = JobKeyType.INSTANCE;
 
@@ -16,7 +18,7 @@ public interface CoroutineJob extends ThreadContextBase {
 
     void cancel(CancellationException cause);
 
-    Object join(Continuation2 continuation);
+    Object join(Continuation continuation);
 
     SelectClause getOnJoin();
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineRunner extends Deferred2
 {
-    public final Continuation4 continuation;
+    public final Continuation continuation;
 
-    public CoroutineRunner(CoroutineContext2 coroutineContext2, BinaryAction binaryAction)
+    public CoroutineRunner(CoroutineContext coroutineContext2, BinaryAction binaryAction)
     {
         super(coroutineContext2, false);
         this.continuation = ContinuationIntercepts.createContinuation(binaryAction, this, this);
@@ -13,7 +16,7 @@ public final class CoroutineRunner extends Deferred2
     @Override // unnamed.Deferred2
     public final void onStart()
     {
-        Continuation4 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         try
         {
             CancellableResume.resumeCancellableWith(ContinuationIntercepts.intercepted(continuation), UnitMarker.INSTANCE);

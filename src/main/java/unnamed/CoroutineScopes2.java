@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The coroutine copy's main dispatcher, as kotlinx's MainDispatcherLoader holds Dispatchers.Main:
@@ -27,7 +28,7 @@ public final class CoroutineScopes2 {
         }
 
         @Override
-        public final void dispatch(CoroutineContext2 context, Runnable block) {
+        public final void dispatch(CoroutineContext context, Runnable block) {
             if (this.invokeImmediately && Looper.myLooper() == this.handler.getLooper()) {
                 block.run();
                 return;

@@ -4,9 +4,11 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineScopesKt {
-    public static final ContextBoundScope createChildScope(CoroutineScope2 coroutineScope, CoroutineContext2 context) {
+    public static final ContextBoundScope createChildScope(CoroutineScope2 coroutineScope, CoroutineContext context) {
         return new ContextBoundScope(coroutineScope.getCoroutineContext().plus(context));
     }
 
@@ -42,14 +44,14 @@ public abstract class CoroutineScopesKt {
         return null;
     }
 
-    public static final ContextBoundScope createScopeWithDefaultJob(CoroutineContext2 context) {
+    public static final ContextBoundScope createScopeWithDefaultJob(CoroutineContext context) {
         return new ContextBoundScope(context.get(CoroutineJob.Key) == null ? context.plus(AwaitHelper2.newJob()) : context);
     }
 
     public static final ContextBoundScope createDefaultScope() {
         ImmediateFailureHandler supervisingJob = CoroutineHelper.createScope();
         ConfigProvider2 backgroundDispatcher = DispatcherHolder.dispatcher;
-        CoroutineContext2 context = CoroutineContexts.combine(Dispatchers.main, supervisingJob);
+        CoroutineContext context = CoroutineContexts.combine(Dispatchers.main, supervisingJob);
         return new ContextBoundScope(context);
     }
 
@@ -62,7 +64,7 @@ public abstract class CoroutineScopesKt {
         ReflectiveExtractorFactory.throwIllegalState(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
-    public static final Object executeScoped(Function2 function22, Continuation4 continuation) {
+    public static final Object executeScoped(Function2 function22, Continuation continuation) {
         CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(continuation.getContext(), continuation);
         Object undispatchedResult = CoroutineStartKt.undispatchedResult(coroutineContinuation2, true, coroutineContinuation2, function22);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends ContinuationImpl5 {
     public PagerDragState delegate;
     public int index;
@@ -7,7 +9,7 @@ public final class CoroutineState extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public CoroutineState(Continuation4<? super CoroutineState> continuation) {
+    public CoroutineState(Continuation<? super CoroutineState> continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState2 extends ContinuationImpl5 {
     public Function0 block;
     public Object result;
     public int label;
 
-    public CoroutineState2(Continuation4<? super CoroutineState2> completion) {
-        super((Continuation4) completion);
+    public CoroutineState2(Continuation<? super CoroutineState2> completion) {
+        super((Continuation) completion);
     }
 
     @Override

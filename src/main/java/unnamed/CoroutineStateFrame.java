@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateFrame extends ContinuationImpl5 {
     public Object result;
     public int label;
     public PendingState state;
     public ResultHolder holder;
 
-    public CoroutineStateFrame(final Continuation4<? super CoroutineStateFrame> continuation) {
-        super((Continuation4) continuation);
+    public CoroutineStateFrame(final Continuation<? super CoroutineStateFrame> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

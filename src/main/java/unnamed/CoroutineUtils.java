@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /** Static helper definitions for coroutine exception handling. */
 public abstract class CoroutineUtils {
@@ -8,7 +9,7 @@ public abstract class CoroutineUtils {
    * Runs registered handlers in order; a HandlerDoneException returns at once, skipping the
    * thread's uncaught handler.
    */
-  public static final void handleUncaught(CoroutineContext2 context, Throwable exception) {
+  public static final void handleUncaught(CoroutineContext context, Throwable exception) {
     for (ExceptionHandler handler : (List<ExceptionHandler>) HandlerRegistry.handlers) {
       try {
         if (false) {

@@ -10,7 +10,8 @@ public final class CurveFunction implements DoubleTransform {
    }
 
    /**
-    * type selects the formula: 0, 1, 4 and 5 go through ColorTransfers, 2 and 3 are parametric,
+    * type selects the formula: 0 and 1 are the HLG and PQ EOTFs of ColorTransfers, 4 and 5 their
+    * OETFs, 2 and 3 are parametric,
     * and 6 and every other value invert them.
     */
    @Override
@@ -21,11 +22,11 @@ public final class CurveFunction implements DoubleTransform {
       switch(type) {
       case 0:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.toLinear(curve, x);
+         result = (double)ColorTransfers.hlgEotf(curve, x);
          break;
       case 1:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.toLinearExtended(curve, x);
+         result = (double)ColorTransfers.pqEotf(curve, x);
          break;
       case 2:
          // parametric curve: (b * x + c) ^ a above the threshold e, linear d * x below it
@@ -37,11 +38,11 @@ public final class CurveFunction implements DoubleTransform {
          break;
       case 4:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.fromLinear(curve, x);
+         result = (double)ColorTransfers.hlgOetf(curve, x);
          break;
       case 5:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.fromLinearExtended(curve, x);
+         result = (double)ColorTransfers.pqOetf(curve, x);
          break;
       case 6:
          // inverse of case 2

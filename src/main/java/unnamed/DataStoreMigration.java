@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Migration contract. Each operation takes a Continuation4 as its last argument.
+ * Migration contract. Each operation takes a Continuation as its last argument.
  */
 public interface DataStoreMigration {
-    Object cleanUp(Continuation4 continuation);
+    Object cleanUp(Continuation continuation);
 
-    Object migrate(Object data, Continuation4 continuation);
+    Object migrate(Object data, Continuation continuation);
 
-    Object shouldMigrate(Object data, Continuation4 continuation);
+    Object shouldMigrate(Object data, Continuation continuation);
 }

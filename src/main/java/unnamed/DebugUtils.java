@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class DebugUtils {
-    public static final Continuation4[] EMPTY_ARRAY = new Continuation4[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
 
     public static final String identityHexString(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
@@ -48,7 +50,7 @@ public abstract class DebugUtils {
      * DescribedContinuation uses its own toString. For other types toString may throw, and then
      * class name plus identity hash is used instead.
      */
-    public static final String toSafeString(Continuation4 continuation4) {
+    public static final String toSafeString(Continuation continuation4) {
         Object result;
         Object description;
         if (continuation4 instanceof DescribedContinuation) {

@@ -31,7 +31,7 @@ public final class DefaultSupplier implements Function0 {
             ExoPlayerFactory exoPlayerFactory = ExoPlayerFactory.INSTANCE;
             return exoPlayerFactory;
          case 1:
-            return booleanStateHolder;
+            return BooleanStateHolder.toggleState;
          case 2:
             NoOpStorage noOpStorage = NoOpStorage.INSTANCE;
             return noOpStorage;
@@ -186,16 +186,16 @@ public final class DefaultSupplier implements Function0 {
          case 28:
             return true;
          default:
-            // Builds a map from six screen keys to rule buckets. Each key gets a fresh Builder, so
+            // Builds a map from six dynamic ranges to their MIME type buckets. Each key gets a fresh Builder, so
             // no two buckets share rule maps.
             MimeTypes mimeTypes = MimeTypes.INSTANCE;
-            ScreenKey screenKey = ScreenKey.keyD;
+            ScreenKey screenKey = ScreenKey.STANDARD;
             mimeTypes.getClass();
 
             // Each bucket keeps its rule maps keyed by slot 0 and slot 1.
             int defaultSlot = 0;
             int fallbackSlot = 1;
-            // Slot 0 of the keyD bucket is filled by this initializer rather than by an explicit
+            // Slot 0 of the STANDARD bucket is filled by this initializer rather than by an explicit
             // add call.
             ValueFunction defaultInitializer = new DispatchLambda2(8);
             ScreenBucket.Builder builder = new ScreenBucket.Builder();
@@ -217,13 +217,13 @@ public final class DefaultSupplier implements Function0 {
             }
             ScreenBucket.Builder.Rule fallbackRule = new ScreenBucket.Builder.Rule(fallbackSlot, fallbackMap);
             mimeTypes.getClass();
-            // For keyD, slot 1 maps VP8 and typeC to the fallback codecs.
-            fallbackRule.add(ArraysKt.listOf(new String[]{"video/x-vnd.on2.vp8", MimeTypes.typeC}), MimeTypes.fallbackCodecs());
+            // For STANDARD, slot 1 maps VP8 and typeC to the fallback codecs.
+            fallbackRule.add(Lists.listOf(new String[]{"video/x-vnd.on2.vp8", MimeTypes.typeC}), MimeTypes.fallbackCodecs());
 
             ScreenBucket screenBucket1 = new ScreenBucket(builder.rules, null);
             Pair2 pair1 = new Pair2(screenKey, screenBucket1);
 
-            screenKey = ScreenKey.keyE;
+            screenKey = ScreenKey.HLG10;
             builder = new ScreenBucket.Builder();
             value = builder.rules.get(defaultSlot);
             Map defaultMapE = (Map) value;
@@ -233,14 +233,14 @@ public final class DefaultSupplier implements Function0 {
             }
             ScreenBucket.Builder.Rule ruleE = new ScreenBucket.Builder.Rule(defaultSlot, defaultMapE);
             mimeTypes.getClass();
-            // keyE has only a slot 0 rule. keyG, keyI and keyH below follow the same single-slot
+            // HLG10 has only a slot 0 rule. HDR10_PLUS and both Dolby Vision ranges below follow the same single-slot
             // pattern with their own type lists.
-            ruleE.add(ArraysKt.listOf(new String[]{MimeTypes.typeB, MimeTypes.typeF, MimeTypes.typeG}), MimeTypes.defaultCodecs());
+            ruleE.add(Lists.listOf(new String[]{MimeTypes.typeB, MimeTypes.typeF, MimeTypes.typeG}), MimeTypes.defaultCodecs());
 
             ScreenBucket screenBucket2 = new ScreenBucket(builder.rules, null);
             Pair2 pair2 = new Pair2(screenKey, screenBucket2);
 
-            screenKey = ScreenKey.keyF;
+            screenKey = ScreenKey.HDR10;
             builder = new ScreenBucket.Builder();
             value = builder.rules.get(defaultSlot);
             Map defaultMapF = (Map) value;
@@ -250,9 +250,9 @@ public final class DefaultSupplier implements Function0 {
             }
             ScreenBucket.Builder.Rule ruleF = new ScreenBucket.Builder.Rule(defaultSlot, defaultMapF);
             mimeTypes.getClass();
-            ruleF.add(ArraysKt.listOf(new String[]{MimeTypes.typeB, MimeTypes.typeF, MimeTypes.typeG}), MimeTypes.defaultCodecs());
+            ruleF.add(Lists.listOf(new String[]{MimeTypes.typeB, MimeTypes.typeF, MimeTypes.typeG}), MimeTypes.defaultCodecs());
 
-            // keyF is the only bucket besides keyD with a slot 1 entry, and here that entry covers
+            // HDR10 is the only bucket besides STANDARD with a slot 1 entry, and here that entry covers
             // typeC alone.
             value = builder.rules.get(fallbackSlot);
             Map fallbackMapF = (Map) value;
@@ -267,7 +267,7 @@ public final class DefaultSupplier implements Function0 {
             ScreenBucket screenBucket3 = new ScreenBucket(builder.rules, null);
             Pair2 pair3 = new Pair2(screenKey, screenBucket3);
 
-            screenKey = ScreenKey.keyG;
+            screenKey = ScreenKey.HDR10_PLUS;
             builder = new ScreenBucket.Builder();
             value = builder.rules.get(defaultSlot);
             Map defaultMapG = (Map) value;
@@ -277,12 +277,12 @@ public final class DefaultSupplier implements Function0 {
             }
             ScreenBucket.Builder.Rule ruleG = new ScreenBucket.Builder.Rule(defaultSlot, defaultMapG);
             mimeTypes.getClass();
-            ruleG.add(ArraysKt.listOf(new String[]{MimeTypes.typeB, MimeTypes.typeF}), MimeTypes.defaultCodecs());
+            ruleG.add(Lists.listOf(new String[]{MimeTypes.typeB, MimeTypes.typeF}), MimeTypes.defaultCodecs());
 
             ScreenBucket screenBucket4 = new ScreenBucket(builder.rules, null);
             Pair2 pair4 = new Pair2(screenKey, screenBucket4);
 
-            screenKey = ScreenKey.keyI;
+            screenKey = ScreenKey.DOLBY_VISION_8_BIT;
             builder = new ScreenBucket.Builder();
             value = builder.rules.get(defaultSlot);
             Map defaultMapI = (Map) value;
@@ -292,13 +292,13 @@ public final class DefaultSupplier implements Function0 {
             }
             ScreenBucket.Builder.Rule ruleI = new ScreenBucket.Builder.Rule(defaultSlot, defaultMapI);
             mimeTypes.getClass();
-            // keyI and keyH carry identical rules for typeE.
+            // The 8-bit and 10-bit Dolby Vision ranges carry identical rules for typeE.
             ruleI.add(Lists.listOf(MimeTypes.typeE), MimeTypes.defaultCodecs());
 
             ScreenBucket screenBucket5 = new ScreenBucket(builder.rules, null);
             Pair2 pair5 = new Pair2(screenKey, screenBucket5);
 
-            screenKey = ScreenKey.keyH;
+            screenKey = ScreenKey.DOLBY_VISION_10_BIT;
             builder = new ScreenBucket.Builder();
             value = builder.rules.get(defaultSlot);
             Map defaultMapH = (Map) value;

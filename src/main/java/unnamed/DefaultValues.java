@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class DefaultValues {
-    public static final StateHolder zeroValue = StateHolderFactoriesKt.createHolder(0);
+    public static final AtomicInt zeroValue = StateHolderFactoriesKt.intState(0);
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class DeferredJob extends CoroutineBase implements QueryRunner {
-    public DeferredJob(CoroutineContext2 coroutineContext2, boolean active) {
+    public DeferredJob(CoroutineContext coroutineContext2, boolean active) {
         // The second base flag is always true; only active varies.
         super(coroutineContext2, true, active);
     }
 
     @Override // unnamed.QueryRunner
-    public final Object await(Continuation4 continuation) {
+    public final Object await(Continuation continuation) {
         Object result = awaitInternal(continuation);
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;

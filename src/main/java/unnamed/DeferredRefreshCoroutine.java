@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body with no suspension point that refreshes the owner once.
  */
@@ -23,7 +25,7 @@ public final class DeferredRefreshCoroutine extends AbstractLambda implements Bi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any refresh.
         ResultUtils.throwOnFailure(result);
         this.owner.refresh();

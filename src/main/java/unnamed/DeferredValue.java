@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class DeferredValue extends AbstractDeferred implements DeferredResult {
 
@@ -10,7 +11,7 @@ public final class DeferredValue extends AbstractDeferred implements DeferredRes
 	}
 
 	@Override
-	public final Object await(Continuation4 continuation) {
+	public final Object await(Continuation continuation) {
 		// Returns awaitInternal's result as is, which can be COROUTINE_SUSPENDED when the wait
 		// suspends.
 		Object result = this.awaitInternal(continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that schedules action on the provider's scheduler at delay milliseconds from now.
@@ -10,15 +11,15 @@ public final class DelayedScheduleAction extends AbstractLambda implements Binar
     public final long delay;
     public final DelayProvider this$0;
 
-    public DelayedScheduleAction(long j, DelayProvider delayProvider, Stoppable stoppable, Continuation4<? super DelayedScheduleAction> continuation) {
-        super(2, (Continuation4) continuation);
+    public DelayedScheduleAction(long j, DelayProvider delayProvider, Stoppable stoppable, Continuation<? super DelayedScheduleAction> continuation) {
+        super(2, (Continuation) continuation);
         this.delay = j;
         this.this$0 = delayProvider;
         this.action = stoppable;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured delay, provider and action, so each invocation runs a fresh
         // instance.
         return new DelayedScheduleAction(this.delay, this.this$0, this.action, continuation);
@@ -26,7 +27,7 @@ public final class DelayedScheduleAction extends AbstractLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedScheduleAction) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DelayedScheduleAction) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

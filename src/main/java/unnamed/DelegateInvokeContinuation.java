@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class DelegateInvokeContinuation extends AbstractLambda implements BinaryAction {
     public final IntCallback callback;
     public final IntHolder holder;
 
-    public DelegateInvokeContinuation(IntCallback intCallback, IntHolder intHolder, Continuation4<? super DelegateInvokeContinuation> continuation) {
+    public DelegateInvokeContinuation(IntCallback intCallback, IntHolder intHolder, Continuation<? super DelegateInvokeContinuation> continuation) {
         super(2, continuation);
         this.callback = intCallback;
         this.holder = intHolder;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DelegateInvokeContinuation(this.callback, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelegateInvokeContinuation) create((CoroutineScope2) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DelegateInvokeContinuation) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

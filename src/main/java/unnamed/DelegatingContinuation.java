@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation extends ContinuationImpl5 {
     public Object result;
@@ -11,7 +12,7 @@ public final class DelegatingContinuation extends ContinuationImpl5 {
     public ArrayList items;
     public AdEventBase second;
 
-    public DelegatingContinuation(SuspendingLoader owner, Continuation4<? super DelegatingContinuation> completion) {
+    public DelegatingContinuation(SuspendingLoader owner, Continuation<? super DelegatingContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * All channel operations forward to the delegate. Only cancellation also touches this job's own
@@ -11,7 +13,7 @@ public class DelegatingDeferred extends CoroutineBase implements SuspendChannel 
     public final SuspendChannel delegate;
 
     public DelegatingDeferred(
-        CoroutineContext2 context,
+        CoroutineContext context,
         SuspendChannel delegate,
         boolean active,
         boolean cancelParent
@@ -43,7 +45,7 @@ public class DelegatingDeferred extends CoroutineBase implements SuspendChannel 
     }
 
     @Override
-    public final Object receiveCatching(Continuation4 frame) {
+    public final Object receiveCatching(Continuation frame) {
         return delegate.receiveCatching(frame);
     }
 

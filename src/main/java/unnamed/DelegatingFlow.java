@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingFlow implements Collector {
     public final Collector upstream;
 
@@ -8,7 +10,7 @@ public final class DelegatingFlow implements Collector {
     }
 
     @Override
-    public final Object collect(Emitter contentEmitter, Continuation4 continuation) {
+    public final Object collect(Emitter contentEmitter, Continuation continuation) {
         // Upstream values reach the downstream emitter only through TrueOnlyCollector.
         TrueOnlyCollector collector = new TrueOnlyCollector(contentEmitter);
         Object result = upstream.collect(collector, continuation);

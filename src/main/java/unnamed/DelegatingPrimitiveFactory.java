@@ -16,7 +16,7 @@ public class DelegatingPrimitiveFactory extends KeyPrimitiveFactory3 {
   }
 
   @Override
-  public final CryptoPrimitive createPrimitive(final CryptoKey key) throws GeneralSecurityException {
+  public final Object createPrimitive(final AvailabilityCheck key) throws GeneralSecurityException {
     return delegate.create(key);
   }
 }

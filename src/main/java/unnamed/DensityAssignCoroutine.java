@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class DensityAssignCoroutine extends AbstractLambda implements BinaryAction {
     public final float input;
     public final Backoff target;
     public Object scope;
 
-    public DensityAssignCoroutine(Backoff backoff, float value, Continuation4<? super DensityAssignCoroutine> continuation) {
+    public DensityAssignCoroutine(Backoff backoff, float value, Continuation<? super DensityAssignCoroutine> continuation) {
         super(2, continuation);
         this.target = backoff;
         this.input = value;
@@ -18,7 +19,7 @@ public final class DensityAssignCoroutine extends AbstractLambda implements Bina
      * stored as scope.
      */
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DensityAssignCoroutine densityAssignCoroutine = new DensityAssignCoroutine(this.target, this.input, continuation);
         densityAssignCoroutine.scope = obj;
         return densityAssignCoroutine;
@@ -26,7 +27,7 @@ public final class DensityAssignCoroutine extends AbstractLambda implements Bina
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DensityAssignCoroutine) create((FloatTransform2) obj, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DensityAssignCoroutine) create((FloatTransform2) obj, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -481,26 +481,26 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
             // currentUrl changes only once there is an ImageView to load into.
             currentUrl = url;
             ImageLoadUtil.clear(imageView);
-            pg1 requestOptions = new ane();
+            ImageRequestOptions requestOptions = new ImageRequestOptions();
 
-            requestOptions.t(erd.IMMEDIATE);
+            requestOptions.priority(LoadPriority.IMMEDIATE);
             requestOptions.f();
 
-            requestOptions.s(placeholderWrapper);
-            tme requestManager = ImageLoadUtil.with(this);
+            requestOptions.placeholder(placeholderWrapper);
+            GlideRequestBuilder requestManager = ImageLoadUtil.with(this);
 
             // The handle is stored before the request builder is made, so the request listener
             // gets the same handle that loadHandle now holds.
             ImageLoadHelper.ImageLoadHandle handle = ImageLoadHelper.start(imageView, requestManager, url, sequence, new FrameLoadCallback(sequence, this, url));
             this.loadHandle = handle;
-            wle requestBuilder = requestManager.m(url)
-                    .a(requestOptions)
-                    .F(new DrawableRequestListener(sequence, this, url, handle));
+            ImageRequestBuilder requestBuilder = requestManager.load(url)
+                    .apply(requestOptions)
+                    .listener(new DrawableRequestListener(sequence, this, url, handle));
 
             oy5 transitionOptions = new oy5();
             ay5.a crossFadeBuilder = new ay5.a(200);
             transitionOptions.a = new ay5(crossFadeBuilder.a, false);
-            requestBuilder.O(transitionOptions).L(imageView).b();
+            requestBuilder.O(transitionOptions).into(imageView).clearOnDetach();
         } catch (Exception e) {
             // On any failure this attempt's handle is cancelled and dropped. loadSequence keeps
             // the bumped value, so this attempt's callbacks stay distinct from later ones.
@@ -1590,9 +1590,9 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
 
             // Any earlier label request is cleared before the new one starts.
             ImageLoadUtil.clear(imageView);
-            wle requestBuilder = ImageLoadUtil.with(this).m(imageUrl);
+            ImageRequestBuilder requestBuilder = ImageLoadUtil.with(this).load(imageUrl);
 
-            requestBuilder.a(new ane().f()).L(imageView).b();
+            requestBuilder.apply(new ImageRequestOptions().f()).into(imageView).clearOnDetach();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,21 +4,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import kotlin.coroutines.Continuation;
 
 public final class DeviceAdvertisingIdFetcher extends AbstractLambda implements BinaryAction {
    public final Context context;
 
-   public DeviceAdvertisingIdFetcher(Context context, Continuation4<? super DeviceAdvertisingIdFetcher> completion) {
-      super(2, (Continuation4) completion);
+   public DeviceAdvertisingIdFetcher(Context context, Continuation<? super DeviceAdvertisingIdFetcher> completion) {
+      super(2, (Continuation) completion);
       this.context = context;
    }
 
-   public final Continuation4 create(Object value, Continuation4 completion) {
-      return (Continuation4)(new DeviceAdvertisingIdFetcher(this.context, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new DeviceAdvertisingIdFetcher(this.context, completion));
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope2) p1, (Continuation4)p2)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope2) p1, (Continuation)p2)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

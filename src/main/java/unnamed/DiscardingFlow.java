@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class DiscardingFlow implements Collector {
     public final Collector upstream;
@@ -10,7 +11,7 @@ public final class DiscardingFlow implements Collector {
     }
 
     @Override
-    public final Object collect(Emitter collector, Continuation4 continuation) {
+    public final Object collect(Emitter collector, Continuation continuation) {
         NullFilteringCollector filteringSupport = new NullFilteringCollector(collector);
         Object result = this.upstream.collect(filteringSupport, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Hides the sheet when it is visible. In order, it marks the visibility hidden, dismisses the
  * handle if one exists, then runs onDismissed.
@@ -9,15 +12,15 @@ public final class DismissSuspendLambda extends AbstractLambda implements Binary
     public final VisibilityToggle visibility;
     public final DismissHandle dismissHandle;
 
-    public DismissSuspendLambda(SheetController controller, VisibilityToggle visibility, DismissHandle dismissHandle, Continuation4<? super DismissSuspendLambda> continuation) {
-        super(2, (Continuation4) continuation);
+    public DismissSuspendLambda(SheetController controller, VisibilityToggle visibility, DismissHandle dismissHandle, Continuation<? super DismissSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.controller = controller;
         this.visibility = visibility;
         this.dismissHandle = dismissHandle;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VisibilityToggle visibility = this.visibility;
         DismissHandle dismissHandle = this.dismissHandle;
         return new DismissSuspendLambda(controller, visibility, dismissHandle, continuation);
@@ -25,12 +28,12 @@ public final class DismissSuspendLambda extends AbstractLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissSuspendLambda) create(obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DismissSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwOnFailure(obj);
         SheetController controller = this.controller;

@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.net.UrlResponseInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.CoroutineContext;
 
 // This adapter class dispatches callbacks and events to various listeners and handlers
 // It implements multiple functional interfaces to adapt different event types
@@ -499,7 +500,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
 
     @Override
     public Object launchSuspend(FutureAdapter.ObservableCallback observableCallback) {
-        CoroutineContext2 coroutineContext2 = (CoroutineContext2) first;
+        CoroutineContext coroutineContext2 = (CoroutineContext) first;
         StartMode startMode = (StartMode) second;
         BinaryAction binaryAction = (BinaryAction) third;
         CoroutineJob coroutineJob = (CoroutineJob) coroutineContext2.get(CoroutineJob.Key);
@@ -523,7 +524,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
     }
 
     public void loadImageInto(ImageView imageView, Object obj, LoadCallback loadCallback) {
-        ImageViewControl imageViewControl = (ImageViewControl) first;
+        ViewOwner imageViewControl = (ViewOwner) first;
         String url = (String) second;
         Bitmap bitmap = (Bitmap) third;
         NewsPhotoItem newsPhotoItem = (NewsPhotoItem) obj;

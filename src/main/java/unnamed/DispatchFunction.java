@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A two-argument callback whose behavior is selected by kind. target and both arguments are cast
@@ -931,11 +932,11 @@ public final class DispatchFunction implements Function2 {
     private Object checkEmission(Object obj0, Object obj1) {
         SafeCollectorState collectorState = (SafeCollectorState) target;
         int emitIndex = (Integer) obj0;
-        ThreadContextBase threadContext = (ThreadContextBase) obj1;
+        CoroutineContext.Element threadContext = (CoroutineContext.Element) obj1;
         ContextKey jobKey = threadContext.getKey();
         // This is the collecting context's element for the same key, or null when that context has
         // none.
-        ThreadContextBase job = collectorState.collectContext.get(jobKey);
+        CoroutineContext.Element job = collectorState.collectContext.get(jobKey);
         // Job elements are compared by ancestry; all other elements must be the same instance.
         if (jobKey == CoroutineJob.KEY) {
             CoroutineJob collectJob = (CoroutineJob) job;

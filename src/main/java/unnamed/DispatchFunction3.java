@@ -137,7 +137,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 int intValue = integer;
                 ImageViewerHolder viewer = dialog.config.viewer;
                 if (viewer != null) {
-                    ImageViewControl control = viewer.viewControl;
+                    ViewOwner control = viewer.viewControl;
                     control.getClass();
                     Logger4.Log2 logger = Logger4.INSTANCE;
                     logger.tag("ImageViewControl");

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.coroutines.CoroutineContext;
 
 // One function object shared by many call sites; caseIndex selects the body to run.
 public final class DispatchLambda2 implements ValueFunction {
@@ -40,7 +41,7 @@ public final class DispatchLambda2 implements ValueFunction {
         switch (caseIndex) {
 
             case 0: {
-                ThreadContextBase it = (ThreadContextBase)p;
+                CoroutineContext.Element it = (CoroutineContext.Element)p;
                 ConfigProvider2 configProvider2 = null;
                 // Returns null instead of throwing when the context is of another type.
                 if (it instanceof ConfigProvider2) {
@@ -175,13 +176,13 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 8: {
                 CodecNames codecNames = CodecNames.INSTANCE;
-                Sink it = (Sink)p;
+                ScreenBucket.Builder.Rule it = (ScreenBucket.Builder.Rule)p;
                 List mimeTypes = eq0.v(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", CodecNames.fourthVideoMime, CodecNames.fifthVideoMime,
                         CodecNames.sixthVideoMime, CodecNames.seventhVideoMime});
 
                 // The sink receives the fixed list of video MIME types together with the lazily
                 // resolved codec list.
-                it.accept(mimeTypes, (List)CodecNames.lazyCodecs.getValue());
+                it.add(mimeTypes, (List)CodecNames.lazyCodecs.getValue());
                 return UnitMarker.INSTANCE;
             }
             case 9: {
@@ -193,7 +194,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 return false;
             }
             case 11: {
-                ThreadContextBase it = (ThreadContextBase)p;
+                CoroutineContext.Element it = (CoroutineContext.Element)p;
                 // Same pattern as case 0: null unless the context is an AiContext.
                 return it instanceof AiContext ? (AiContext) it : null;
             }

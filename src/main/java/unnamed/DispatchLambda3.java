@@ -303,8 +303,8 @@ public final class DispatchLambda3 implements Function0 {
                         // Find the first message that is still streaming
                         while (iterator.hasNext()) {
                             ChatEvent event = (ChatEvent) iterator.next();
-                            if (event instanceof MessageEvent) {
-                                ChatMessage message = ((MessageEvent) event).message;
+                            if (event instanceof AttachmentItem) {
+                                ChatMessage message = ((AttachmentItem) event).message;
                                 String text = message.text;
                                 if (text != null && text.length() != 0 && message.mode == MessageMode.STREAMING) {
                                     streamingIndex = index;

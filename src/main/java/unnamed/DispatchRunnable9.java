@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yubico.yubikit.core.util.Callback;
+import com.yubico.yubikit.core.util.Result;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -52,13 +54,13 @@ public final class DispatchRunnable9 implements Runnable {
             switch (this.opcode) {
                 case 0: {
                     TagConnector connector = (TagConnector) this.first;
-                    ResultCallback27 callback = (ResultCallback27) this.second;
+                    Callback callback = (Callback) this.second;
                     try {
                         // The connection stays open only while the callback runs. It is closed
                         // whether the callback returns or throws.
                         Closeable closeable = connector.openConnection();
                         try {
-                            callback.invoke(SessionHolder.success(closeable));
+                            callback.invoke(Result.success(closeable));
                         } catch (Throwable e) {
                             try {
                                 closeable.close();
@@ -73,12 +75,12 @@ public final class DispatchRunnable9 implements Runnable {
                     } catch (IOException e) {
                         // Open failures are reported to the callback as a failure result and are
                         // not thrown.
-                        callback.invoke(SessionHolder.failure(e));
+                        callback.invoke(Result.failure(e));
                     } catch (Exception e) {
                         // Non-IO exceptions are turned into an IOException, so the callback only
                         // ever receives IO failures.
                         String message = "openConnection(" + NfcConnection.class.getSimpleName() + ") exception: " + e.getMessage();
-                        callback.invoke(SessionHolder.failure(new IOException(message)));
+                        callback.invoke(Result.failure(new IOException(message)));
                     }
                     return;
                 }

@@ -116,7 +116,7 @@ public final class DispatchTask implements Runnable {
                         WebView webView = adPlayerWebView.webView;
 
                         if (webView != null) {
-                            SessionManager144 sessionManager144 = adPlayerWebView.omidSessionManager;
+                            SessionManager3 sessionManager144 = adPlayerWebView.omidSessionManager;
                             sessionManager144.getClass();
                             // Injection runs at most once per session manager. finishing becomes
                             // true only when evaluateJavascript did not throw.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Serves several call sites; kind picks the branch in invoke and fixes which type the payload must
  * have.
@@ -61,15 +63,15 @@ public final class DispatchingFunction implements BinaryAction {
             }
             case 2: {
                 ResultHolder holder = (ResultHolder)payload;
-                CoroutineContext2 context = (CoroutineContext2)first;
-                ThreadContextBase element = (ThreadContextBase)second;
-                CoroutineContext2 result;
+                CoroutineContext context = (CoroutineContext)first;
+                CoroutineContext.Element element = (CoroutineContext.Element)second;
+                CoroutineContext result;
                 // Elements other than rs3 are added to the context unchanged.
                 if (!(element instanceof dramerex.rs3)) {
                     result = context.plus(element);
                 }
                 else {
-                    CoroutineContext2 current = (CoroutineContext2)holder.value;
+                    CoroutineContext current = (CoroutineContext)holder.value;
                     ContextKey key = dramerex.rs3.b;
                     // When the holder lacks the key, flag decides whether a fresh rs3 replaces the
                     // given element.
@@ -78,7 +80,7 @@ public final class DispatchingFunction implements BinaryAction {
                     }
                     else {
                         // The element is already held, so it is removed there and a fresh one is added here.
-                        holder.value = ((CoroutineContext2)holder.value).minusKey(key);
+                        holder.value = ((CoroutineContext)holder.value).minusKey(key);
                         result = context.plus(new dramerex.rs3());
                     }
                 }

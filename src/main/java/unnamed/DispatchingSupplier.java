@@ -9,9 +9,8 @@ import com.unity3d.ads.core.domain.WebViewScreenCapture;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 
-public final class DispatchingSupplier implements Function {
+public final class DispatchingSupplier implements Function0 {
     public final int kind;
 
     public DispatchingSupplier(Worker worker) {
@@ -32,14 +31,14 @@ public final class DispatchingSupplier implements Function {
             case 4:
                 return UnitMarker.INSTANCE;
             case 5: {
-                io.meltavan.sdk.fullscreen.b.b_2 companion = io.meltavan.sdk.fullscreen.b.V;
+                io.meltavan.sdk.fullscreen.AdPlayerWebView.Companion companion = io.meltavan.sdk.fullscreen.AdPlayerWebView.Companion;
                 HttpClientProvider.INSTANCE.getClass();
                 OkHttpClient defaultClient = HttpClientProvider.getDefaultClient();
                 // Derive a client from the shared default one with adjusted timeouts
                 OkHttpClient.Builder builder = new OkHttpClient.Builder(defaultClient);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                builder.a(5000L, unit);
-                builder.z = _UtilJvmKt.b(15000L, unit);
+                builder.connectTimeout(5000L, unit);
+                builder.readTimeout(15000L, unit);
                 return new OkHttpClient(builder);
             }
             case 6: {
@@ -56,7 +55,7 @@ public final class DispatchingSupplier implements Function {
             case 7:
                 return UnitMarker.INSTANCE;
             case 8: {
-                io.meltavan.sdk.fullscreen.j.a companion = io.meltavan.sdk.fullscreen.j.O;
+                io.meltavan.sdk.fullscreen.VideoSurfaceContent.Companion companion = io.meltavan.sdk.fullscreen.VideoSurfaceContent.Companion;
                 Logger9.INSTANCE.getClass();
                 Logger9.log("VideoSurfaceContent", "player notifyReward (informational)");
                 return UnitMarker.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DownloadFileController {
     public static Downloader dm;
@@ -14,21 +15,21 @@ public final class DownloadFileController {
     public static final FileRegistry fileRegistry;
 
     static {
-        ProgressListener2 contextKey = ExceptionHandler.Key;
+        CoroutineContext.Key contextKey = ExceptionHandler.Key;
 
         // Logs any exception that escapes a download coroutine
         final class ExceptionHandlerImpl extends AbstractCoroutineElement implements ExceptionHandler {
-            public ExceptionHandlerImpl(ProgressListener2 key) {
+            public ExceptionHandlerImpl(CoroutineContext.Key key) {
                 super(key);
             }
 
             @Override
-            public final void handleException(CoroutineContext2 context, Throwable exception) {
+            public final void handleException(CoroutineContext context, Throwable exception) {
                 Logger4.logger.error(exception, "DownloadFileController exception");
             }
         }
         ExceptionHandlerImpl handler = new ExceptionHandlerImpl(contextKey);
-        CoroutineContext2 io = Dispatchers3.IO;
+        CoroutineContext io = Dispatchers3.IO;
         scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO.plus(handler).plus(CoroutineHelper.createScope()));
         activeDownloads = new LinkedHashMap<>();
         fileRegistry = new FileRegistry();

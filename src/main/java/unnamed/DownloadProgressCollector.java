@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards download model updates for one download id to the callback and returns whether a
@@ -12,15 +13,15 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
    public final DownloadListener callback;
    public final String downloadId;
 
-   public DownloadProgressCollector(Flag completionFlag, DownloadListener callback, String downloadId, Continuation4<? super DownloadProgressCollector> continuation) {
-      super(2, (Continuation4)continuation);
+   public DownloadProgressCollector(Flag completionFlag, DownloadListener callback, String downloadId, Continuation<? super DownloadProgressCollector> continuation) {
+      super(2, (Continuation)continuation);
       this.completionFlag = completionFlag;
       this.callback = callback;
       this.downloadId = downloadId;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       DownloadListener callback = this.callback;
       String downloadId = this.downloadId;
       // The flag object is passed on, not copied, so every collector made here shares what earlier
@@ -32,7 +33,7 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
 
    @Override
    public final Object invoke(Object model, Object continuation) {
-      return ((DownloadProgressCollector)this.create((DownloadModel)model, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((DownloadProgressCollector)this.create((DownloadModel)model, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-public class DrawableImageTarget extends mz4 {
+public class DrawableImageTarget extends LoadTarget {
     public final Context context;
     public final ImageItemAdapter.ViewHolder holder;
 
@@ -14,7 +14,7 @@ public class DrawableImageTarget extends mz4 {
     }
 
     @Override
-    public final void f(Object obj, qvh transition) {
+    public final void onResourceReady(Object obj, ItemFilter transition) {
         // The loaded resource must be a Drawable; any other type throws ClassCastException.
         Drawable drawable = (Drawable) obj;
         this.holder.imageView.setVisibility(0);
@@ -27,11 +27,11 @@ public class DrawableImageTarget extends mz4 {
      * Does nothing: the image view keeps its current content and visibility.
      */
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         // Hides the image with GONE, so it takes no layout space.
         this.holder.imageView.setVisibility(8);
     }

@@ -21,7 +21,7 @@ public final class DrawableRequestListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, ImageDataSource imageDataSource) {
+    public final boolean onResourceReady(Object obj, Object obj2, LoadTarget imageTarget, ImageDataSource imageDataSource) {
         Drawable drawable = (Drawable) obj;
         obj2.getClass();
         imageDataSource.getClass();
@@ -48,7 +48,7 @@ public final class DrawableRequestListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException imageLoadException, Object obj, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(ImageLoadException imageLoadException, Object obj, LoadTarget imageTarget) {
         imageTarget.getClass();
         long j = this.requestId;
         DetailVideoPlayer detailVideoPlayer = this.owner;

@@ -106,9 +106,9 @@ public class DualSurfaceNode {
             // output.
             Checks.checkArgument(TransformMath.matchesAspectRatio(TransformMath.rotate(TransformMath.sizeOf(rect), rotation), false, outConfig.getSize()));
             Rect outputRect = TransformMath.toRect(outConfig.getSize());
-            StreamConfig.Builder builder = primaryEdge.streamConfig.toBuilder();
+            StreamSpec.Builder builder = primaryEdge.streamConfig.toBuilder();
             builder.setResolution(outConfig.getSize());
-            StreamConfig streamConfig = builder.build();
+            StreamSpec streamConfig = builder.build();
             // The remaining rotation is the edge rotation minus what the matrix already applied;
             // an edge at 270 with config 90 leaves 180. Mirroring is set only when edge and config
             // differ.

@@ -16,18 +16,18 @@ public final class DynamicRangeProfileMapper {
       Long standardBit = 1L;
       ScreenKey standard = ScreenKey.STANDARD;
       profileByBit.put(standardBit, standard);
-      bitsByProfile.put(standard, SingleLists.of(standardBit));
+      bitsByProfile.put(standard, Lists.listOf(standardBit));
       Long hlgBit = 2L;
       profileByBit.put(hlgBit, ScreenKey.HLG10);
-      bitsByProfile.put(profileByBit.get(hlgBit), SingleLists.of(hlgBit));
+      bitsByProfile.put(profileByBit.get(hlgBit), Lists.listOf(hlgBit));
       Long hdr10Bit = 4L;
       ScreenKey hdr10 = ScreenKey.HDR10;
       profileByBit.put(hdr10Bit, hdr10);
-      bitsByProfile.put(hdr10, SingleLists.of(hdr10Bit));
+      bitsByProfile.put(hdr10, Lists.listOf(hdr10Bit));
       Long hdr10PlusBit = 8L;
       ScreenKey hdr10Plus = ScreenKey.HDR10_PLUS;
       profileByBit.put(hdr10PlusBit, hdr10Plus);
-      bitsByProfile.put(hdr10Plus, SingleLists.of(hdr10PlusBit));
+      bitsByProfile.put(hdr10Plus, Lists.listOf(hdr10PlusBit));
       List tenBitBits = Lists.listOf(new Long[]{});
       Iterator tenBitIterator = tenBitBits.iterator();
       while (tenBitIterator.hasNext()) {

@@ -16,7 +16,7 @@ implements DynamicRangeSource {
     @Override
     public final Set<ScreenKey> checkSupported(ScreenKey dynamicRange) {
         // Any range other than DEFAULT fails the check, with a message naming that range.
-        boolean bl = ObjectEquality.areEqual(ScreenKey.DEFAULT, dynamicRange);
+        boolean bl = ObjectEquality.areEqual(ScreenKey.STANDARD, dynamicRange);
         String string2 = "DynamicRange is not supported: " + dynamicRange;
         Preconditions6.check(string2, bl);
         return supportedProfiles;
@@ -36,7 +36,7 @@ implements DynamicRangeSource {
     static {
         DynamicRangeSupport dynamicRangeSupport = new DynamicRangeSupport();
         defaultProfile = new DynamicRangeHolder(dynamicRangeSupport);
-        supportedProfiles = SetFactory.singleton(ScreenKey.DEFAULT);
+        supportedProfiles = SetFactory.singleton(ScreenKey.STANDARD);
     }
 
     public static final class Companion {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Plain stand-in for the Compose runtime core (no renderer): the effect composables (LaunchedEffect,
@@ -15,15 +17,15 @@ public final class Effects {
     /** The scope a launched block runs in. */
     private static final class EffectCoroutineScope implements CoroutineScope2 {
         @Override
-        public CoroutineContext2 getCoroutineContext() {
+        public CoroutineContext getCoroutineContext() {
             return EmptyContext.INSTANCE;
         }
     }
 
     /** Completion of a launched block: a failure is thrown on, a result dropped. */
-    private static final class EffectCompletion implements Continuation4<Object> {
+    private static final class EffectCompletion implements Continuation<Object> {
         @Override
-        public CoroutineContext2 getContext() {
+        public CoroutineContext getContext() {
             return EmptyContext.INSTANCE;
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector's slot in a LoadingState. Its state is null (free), NONE_SENTINEL (taken, nothing
@@ -40,7 +41,7 @@ public final class EmissionState {
                     return;
                 }
             } else if (STATE_UPDATER.compareAndSet(this, current, StateSentinels.NONE_SENTINEL)) {
-                ((Continuation4) current).resumeWith(UnitMarker.INSTANCE);
+                ((Continuation) current).resumeWith(UnitMarker.INSTANCE);
                 return;
             }
         }
@@ -56,7 +57,7 @@ public final class EmissionState {
      * Suspends until makePending is called; returns at once when a value is already pending. The
      * waiter resumes on the thread that sets the value.
      */
-    public final Object awaitPending(Continuation4 continuation) {
+    public final Object awaitPending(Continuation continuation) {
         SafeContinuation waiter = new SafeContinuation(continuation);
         if (!STATE_UPDATER.compareAndSet(this, StateSentinels.NONE_SENTINEL, waiter)) {
             // Only a pending mark can stand here: consume it and go on.

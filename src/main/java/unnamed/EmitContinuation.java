@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used by {@link FlowEmitter#emit}.
  */
@@ -9,8 +11,8 @@ public final class EmitContinuation extends ContinuationImpl5 {
     public Object resumeResult;
     public int label;
 
-    public EmitContinuation(FlowEmitter emitter, Continuation4<? super EmitContinuation> completion) {
-        super((Continuation4) completion);
+    public EmitContinuation(FlowEmitter emitter, Continuation<? super EmitContinuation> completion) {
+        super((Continuation) completion);
         this.flow = emitter;
     }
 

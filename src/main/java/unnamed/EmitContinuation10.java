@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation10 extends ContinuationImpl5 {
     public final EmittingCollector flow;
     public ValueCollector spilledCollector;
@@ -8,7 +10,7 @@ public final class EmitContinuation10 extends ContinuationImpl5 {
     public Object spilledValue;
     public int spilledIndex;
 
-    public EmitContinuation10(EmittingCollector owner, Continuation4 continuation) {
+    public EmitContinuation10(EmittingCollector owner, Continuation continuation) {
         super(continuation);
         this.flow = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation11 extends ContinuationImpl5 {
 	public final ForwardingCollector parent;
 	public Object result;
 	public int label;
 	public Emitter emitter;
 
-	public EmitContinuation11(ForwardingCollector parent, Continuation4 completion) {
+	public EmitContinuation11(ForwardingCollector parent, Continuation completion) {
 		super(completion);
 		this.parent = parent;
 	}

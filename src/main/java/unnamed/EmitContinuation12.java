@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation12 extends ContinuationImpl5 {
     public Object result;
     public int stateFlags;
     public final LookupCollector flow;
 
-    public EmitContinuation12(LookupCollector lookupCollector, Continuation4 continuation) {
+    public EmitContinuation12(LookupCollector lookupCollector, Continuation continuation) {
         super(continuation);
         this.flow = lookupCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation3 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final ValueCollector collector;
 
-    public EmitContinuation3(ValueCollector valueCollector, Continuation4 continuation4) {
+    public EmitContinuation3(ValueCollector valueCollector, Continuation continuation4) {
         super(continuation4);
         this.collector = valueCollector;
     }

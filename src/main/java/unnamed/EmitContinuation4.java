@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final NullableFilterCollector this$0;
 
-    public EmitContinuation4(NullableFilterCollector nullableFilterCollector, Continuation4 continuation4) {
+    public EmitContinuation4(NullableFilterCollector nullableFilterCollector, Continuation continuation4) {
         super(continuation4);
         this.this$0 = nullableFilterCollector;
     }

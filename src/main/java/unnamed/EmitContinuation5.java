@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation5 extends ContinuationImpl5 {
     public int label;
     public final SkipUntilCollector collector;
     public Object result;
     public Object savedState;
 
-    public EmitContinuation5(SkipUntilCollector skipUntilCollector, Continuation4<? super EmitContinuation5> continuation) {
-        super((Continuation4) continuation);
+    public EmitContinuation5(SkipUntilCollector skipUntilCollector, Continuation<? super EmitContinuation5> continuation) {
+        super((Continuation) continuation);
         this.collector = skipUntilCollector;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation6 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final NullFilteringCollector source;
 
-    public EmitContinuation6(NullFilteringCollector source, Continuation4 p2) {
+    public EmitContinuation6(NullFilteringCollector source, Continuation p2) {
         super(p2);
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation9 extends ContinuationImpl5 {
   public Object result;
   
@@ -7,8 +9,8 @@ public final class EmitContinuation9 extends ContinuationImpl5 {
 
   public final LimitingFlowCollector2 collector;
   
-  public EmitContinuation9(LimitingFlowCollector2 collector, Continuation4<? super EmitContinuation9> continuation) {
-    super((Continuation4) continuation);
+  public EmitContinuation9(LimitingFlowCollector2 collector, Continuation<? super EmitContinuation9> continuation) {
+    super((Continuation) continuation);
     this.collector = collector;
   }
   

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterAdapter implements Emitter {
 
     public final SubjectImpl subject;
@@ -9,7 +11,7 @@ public final class EmitterAdapter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object trackEvent, Continuation4 continuation) {
+    public final Object emit(Object trackEvent, Continuation continuation) {
         TrackEvent p0 = (TrackEvent) trackEvent;
         SubjectImpl subject = this.subject;
         // The event is published while holding subject.lock, so events are delivered one at a time

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Declares no members, so every ProgressListener2 method comes from the interface itself.
+ * Declares no members, so every CoroutineContext.Key method comes from the interface itself.
  */
-public final class EmptyCallbackImpl implements ProgressListener2 {
+public final class EmptyCallbackImpl implements CoroutineContext.Key {
 }

@@ -1,32 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The empty coroutine context (kotlin's EmptyCoroutineContext): no elements; adding a context to
  * it gives that context.
  */
-public final class EmptyContext implements CoroutineContext2 {
+public final class EmptyContext implements CoroutineContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
     }
 
     @Override
-    public <R> R fold(R initial, BinaryAction operation) {
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return initial;
     }
 
     @Override
-    public <E extends ThreadContextBase> E get(ProgressListener2 key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return null;
     }
 
     @Override
-    public CoroutineContext2 minusKey(ProgressListener2 key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 
     @Override
-    public CoroutineContext2 plus(CoroutineContext2 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 

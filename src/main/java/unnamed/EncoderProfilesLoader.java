@@ -68,7 +68,7 @@ public final class EncoderProfilesLoader implements Function0 {
             if (videoSource == 1) {
                 QualityEntry tertiary = SizeRegistry.TERTIARY;
                 ArrayList qualities = new ArrayList(SizeRegistry.QUALITIES);
-                Set singleton = Collections.singleton(ScreenKey.DEFAULT);
+                Set singleton = Collections.singleton(ScreenKey.STANDARD);
                 List outputSizes = cameraDevice.getSupportedOutputSizes(34);
                 supportedQualities = new OutputSizeProfiles(supportedQualities, qualities, singleton, outputSizes, resultHolder);
             }

@@ -52,7 +52,7 @@ public final class EncryptedPayload {
     @Override
     public final String toString() {
         // keyIndex is masked with 0xff so it prints unsigned; for example, byte -1 prints as 255.
-        return StringUtils.appendSuffix(
+        return StringUtils.concat(
                 StringUtils.concatParts(
                         "EncryptedPayload(payload=",
                         Arrays.toString(this.payload),

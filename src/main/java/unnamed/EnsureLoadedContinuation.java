@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class EnsureLoadedContinuation extends AbstractLambda implements Function2 {
     public final LoaderHost $this_serializeAndEncrypt;
 
-    public EnsureLoadedContinuation(LoaderHost $receiver, Continuation4<? super EnsureLoadedContinuation> $completion) {
-        super(2, (Continuation4) $completion);
+    public EnsureLoadedContinuation(LoaderHost $receiver, Continuation<? super EnsureLoadedContinuation> $completion) {
+        super(2, (Continuation) $completion);
         this.$this_serializeAndEncrypt = $receiver;
     }
 
     @Override
-    public final Continuation4 create(Object $this$launch, Continuation4 $completion) {
+    public final Continuation create(Object $this$launch, Continuation $completion) {
         // Each launch gets a fresh instance bound to the same receiver.
         return new EnsureLoadedContinuation(this.$this_serializeAndEncrypt, $completion);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        return ((EnsureLoadedContinuation) create((CoroutineScope2) $this$launch, (Continuation4) $completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((EnsureLoadedContinuation) create((CoroutineScope2) $this$launch, (Continuation) $completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorCallback extends AbstractLambda implements Function3 {
     public Throwable failure;
     public final RequestOwner $tmp0;
     public final ResultCallback27 $callback;
 
-    public ErrorCallback(RequestOwner owner, ResultCallback27 resultCallback, Continuation4<? super ErrorCallback> continuation) {
-        super(3, (Continuation4) continuation);
+    public ErrorCallback(RequestOwner owner, ResultCallback27 resultCallback, Continuation<? super ErrorCallback> continuation) {
+        super(3, (Continuation) continuation);
         this.$tmp0 = owner;
         this.$callback = resultCallback;
     }
@@ -17,7 +19,7 @@ public final class ErrorCallback extends AbstractLambda implements Function3 {
     @Override
     public final Object invoke(Object emitter, Object error, Object continuation) {
         Throwable th = (Throwable) error;
-        Continuation4 cont = (Continuation4) continuation;
+        Continuation cont = (Continuation) continuation;
         ErrorCallback abstractLambda = new ErrorCallback(this.$tmp0, this.$callback, cont);
         abstractLambda.failure = th;
         return abstractLambda.invokeSuspend(UnitMarker.INSTANCE);

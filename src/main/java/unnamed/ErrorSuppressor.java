@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorSuppressor extends AbstractLambda implements Function3 {
-    public ErrorSuppressor(Continuation4<? super ErrorSuppressor> continuation) {
-        super(3, (Continuation4) continuation);
+    public ErrorSuppressor(Continuation<? super ErrorSuppressor> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object attempt, Object error, Object continuation) {
         ((Number) attempt).intValue();
         Throwable t = (Throwable) error;
-        Continuation4 next = (Continuation4) continuation;
+        Continuation next = (Continuation) continuation;
         new ErrorSuppressor(next).invokeSuspend(UnitMarker.INSTANCE);
         return Boolean.FALSE;
     }

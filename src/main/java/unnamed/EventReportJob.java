@@ -1,31 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class EventReportJob extends AbstractLambda implements BinaryAction {
 
     public final AnalyticsEventSender reporter;
     public final AdEvent event;
 
-    public EventReportJob(AdEvent event, AnalyticsEventSender reporter, Continuation4<? super EventReportJob> continuation) {
-        super(2, (Continuation4) continuation);
+    public EventReportJob(AdEvent event, AnalyticsEventSender reporter, Continuation<? super EventReportJob> continuation) {
+        super(2, (Continuation) continuation);
         this.event = event;
         this.reporter = reporter;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EventReportJob(this.event, this.reporter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation4 continuation = (Continuation4) obj2;
+        Continuation continuation = (Continuation) obj2;
         return new EventReportJob(this.event, this.reporter, continuation).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         DeviceTokenManager.INSTANCE.getClass();
         TokenData2 buildDeviceToken = DeviceTokenManager.buildDeviceToken();

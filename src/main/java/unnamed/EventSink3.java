@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Emitter that can also be cleared, checked for membership and snapshotted.
  */
@@ -11,5 +13,5 @@ public abstract interface EventSink3 extends NativeAdMarker, Emitter {
     EventSnapshot snapshot();
 
     @Override
-    Object emit(Object obj, Continuation4 continuation4);
+    Object emit(Object obj, Continuation continuation4);
 }

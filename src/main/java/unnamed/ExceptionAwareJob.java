@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Job whose outcome is reported only through the delegate, either a null cause or the caught
  * exception.
  */
 public final class ExceptionAwareJob extends DelegatingDeferred implements Flow {
-   public ExceptionAwareJob(CoroutineContext2 context, SuspendChannel channel) {
+   public ExceptionAwareJob(CoroutineContext context, SuspendChannel channel) {
       super(context, channel, true, true);
    }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface ExceptionHandler extends ThreadContextBase {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExceptionHandler extends CoroutineContext.Element {
     HandlerKey Key = HandlerKey.INSTANCE;
 
-    void handleException(CoroutineContext2 context, Throwable exception);
+    void handleException(CoroutineContext context, Throwable exception);
 }

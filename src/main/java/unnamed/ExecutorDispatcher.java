@@ -3,13 +3,14 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine dispatcher that runs its blocks on an Executor. It is a context element stored under
  * KEY, the key of the context's dispatcher.
  */
 public class ExecutorDispatcher extends ConfigProvider2 implements Executor, Closeable {
-    public static final ProgressListener2 KEY = new ProgressListener2() {
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key() {
     };
 
     public final Executor executor;
@@ -30,7 +31,7 @@ public class ExecutorDispatcher extends ConfigProvider2 implements Executor, Clo
         return this.executor;
     }
 
-    public void dispatch(CoroutineContext2 context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         getExecutor().execute(block);
     }
 
@@ -45,7 +46,7 @@ public class ExecutorDispatcher extends ConfigProvider2 implements Executor, Clo
     /**
      * Yielded blocks go the same way as any other.
      */
-    public void dispatchYield(CoroutineContext2 context, Runnable block) {
+    public void dispatchYield(CoroutineContext context, Runnable block) {
         dispatch(context, block);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /*
  * Adds optional lifecycle hooks to {@link BaseCallbacks} implementations; each default returns the
  * unit marker.
@@ -10,7 +12,7 @@ public interface ExtendedCallbacks extends BaseCallbacks {
      * Implementers override only the hooks they need. Each default completes at once with the unit
      * marker.
      */
-    public default Object onCompletion(Continuation4 continuation) {
+    public default Object onCompletion(Continuation continuation) {
         return UnitMarker.INSTANCE;
     }
 

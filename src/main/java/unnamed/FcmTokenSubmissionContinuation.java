@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.startup.fcm.FcmTokenSubmissionWorker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of worker.doWork. label stores the step and tokenTemp keeps the token
@@ -12,8 +13,8 @@ public final class FcmTokenSubmissionContinuation extends ContinuationImpl5 {
     public String tokenTemp;
     public final FcmTokenSubmissionWorker worker;
 
-    public FcmTokenSubmissionContinuation(final FcmTokenSubmissionWorker fcmTokenSubmissionWorker, final Continuation4<? super FcmTokenSubmissionContinuation> continuation) {
-        super((Continuation4) continuation);
+    public FcmTokenSubmissionContinuation(final FcmTokenSubmissionWorker fcmTokenSubmissionWorker, final Continuation<? super FcmTokenSubmissionContinuation> continuation) {
+        super((Continuation) continuation);
         this.worker = fcmTokenSubmissionWorker;
     }
 

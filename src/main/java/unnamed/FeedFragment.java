@@ -2562,7 +2562,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             if (getContext() != null) {
                 Context context = requireContext();
                 int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, 16.0F);
-                ((ImageRequest) Glide.with(context).load(pm.iconUrl).override(iconSize, iconSize)).into(new BannerIconTarget(this, pm, context));
+                ((ImageRequestBuilder) Glide.with(context).load(pm.iconUrl).override(iconSize, iconSize)).into(new BannerIconTarget(this, pm, context));
                 return;
             }
             postBanner(pm.actionText, pm.titleId, pm.linkId, null, pm.textColor, pm.saveTitle, pm.jobId, pm.keyId);

@@ -1577,7 +1577,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         if (this.getContext() != null) {
             final Context context = this.getContext();
             final int size = DensityUtils.dpToPx(PrefsManager.appContext, 16.0f);
-            ((ImageRequest) Glide.with(context).load(imageSpec.imageUrl).override(size, size)).into(new ImageLoadCallback(this, imageSpec, context));
+            ((ImageRequestBuilder) Glide.with(context).load(imageSpec.imageUrl).override(size, size)).into(new ImageLoadCallback(this, imageSpec, context));
             return;
         }
         String label = imageSpec.label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run when config changes. It sets feedViewState and asks delegate for a feed view.
@@ -11,7 +12,7 @@ public final class FeedViewLaunchedEffect extends AbstractLambda implements Bina
     public final ViewLoadState feedViewState;
     public final av2 delegate;
 
-    public FeedViewLaunchedEffect(final Object config, final ViewLoadState feedState, final av2 delegate, final Continuation4<? super FeedViewLaunchedEffect> continuation) {
+    public FeedViewLaunchedEffect(final Object config, final ViewLoadState feedState, final av2 delegate, final Continuation<? super FeedViewLaunchedEffect> continuation) {
         super(2, continuation);
         this.config = config;
         this.feedViewState = feedState;
@@ -19,7 +20,7 @@ public final class FeedViewLaunchedEffect extends AbstractLambda implements Bina
     }
 
     @Override
-    public final Continuation4 create(final Object value, final Continuation4 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Each run gets a fresh instance with the same config, state and delegate. The scope is
         // attached after construction.
         final FeedViewLaunchedEffect feedViewLaunchedEffect = new FeedViewLaunchedEffect(this.config, this.feedViewState, this.delegate, continuation);
@@ -30,7 +31,7 @@ public final class FeedViewLaunchedEffect extends AbstractLambda implements Bina
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Starts the body at once, with UnitMarker as the resumed result.
-        return ((FeedViewLaunchedEffect) create((CoroutineScope2) o, (Continuation4) o2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((FeedViewLaunchedEffect) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ContinuationImpl5 {
     public Iterator iterator;
@@ -21,8 +22,8 @@ public final class FetchContinuation extends ContinuationImpl5 {
     public ChatUploadApiConfig config;
     public String name;
 
-    public FetchContinuation(AttachmentUploader uploader, Continuation4<? super FetchContinuation> continuation) {
-        super((Continuation4) continuation);
+    public FetchContinuation(AttachmentUploader uploader, Continuation<? super FetchContinuation> continuation) {
+        super((Continuation) continuation);
         this.uploader = uploader;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FetchCoroutineState extends ContinuationImpl5 {
     public CommandPacket2 repository;
@@ -9,8 +10,8 @@ public final class FetchCoroutineState extends ContinuationImpl5 {
     public int label;
     public final ChatManager owner;
 
-    public FetchCoroutineState(ChatManager chatManager, Continuation4<? super FetchCoroutineState> continuation4) {
-        super((Continuation4<Object>) continuation4);
+    public FetchCoroutineState(ChatManager chatManager, Continuation<? super FetchCoroutineState> continuation4) {
+        super((Continuation<Object>) continuation4);
         this.owner = chatManager;
     }
 

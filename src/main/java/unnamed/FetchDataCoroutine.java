@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 // Suspend lambda that launches a ResultTask for the item's content
 public final class FetchDataCoroutine extends AbstractLambda implements BinaryAction {
@@ -11,9 +12,9 @@ public final class FetchDataCoroutine extends AbstractLambda implements BinaryAc
     public final TransitionHostImpl host;
     public final ItemGroup group;
 
-    public FetchDataCoroutine(DataStore store, TextItem item, ContainerTransformer transformer, int count, TransitionHostImpl host, ItemGroup group, Continuation4<? super FetchDataCoroutine> continuation) {
+    public FetchDataCoroutine(DataStore store, TextItem item, ContainerTransformer transformer, int count, TransitionHostImpl host, ItemGroup group, Continuation<? super FetchDataCoroutine> continuation) {
         // Arity 2 matches invoke(receiver, continuation).
-        super(2, (Continuation4) continuation);
+        super(2, (Continuation) continuation);
         this.store = store;
         this.item = item;
         this.transformer = transformer;
@@ -23,7 +24,7 @@ public final class FetchDataCoroutine extends AbstractLambda implements BinaryAc
     }
 
     @Override
-    public final Continuation4 create(Object receiver, Continuation4 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new FetchDataCoroutine(this.store, this.item, this.transformer, this.count, this.host, this.group, continuation);
     }
 
@@ -31,7 +32,7 @@ public final class FetchDataCoroutine extends AbstractLambda implements BinaryAc
     public final Object invoke(Object receiver, Object parameter) {
         // Each call runs on a fresh copy made by create, so the captured values are shared but the
         // per-run state of one call is not reused by another.
-        return ((FetchDataCoroutine) this.create((CoroutineScope2) receiver, (Continuation4) parameter)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((FetchDataCoroutine) this.create((CoroutineScope2) receiver, (Continuation) parameter)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

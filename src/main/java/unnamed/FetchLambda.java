@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchLambda extends AbstractLambda implements BinaryAction {
 
    public final ChatMessageSource source;
    public final String key;
 
-   public FetchLambda(ChatMessageSource transaction, String message, Continuation4<? super FetchLambda> completion) {
+   public FetchLambda(ChatMessageSource transaction, String message, Continuation<? super FetchLambda> completion) {
       super(2, completion);
       this.source = transaction;
       this.key = message;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FetchLambda(source, key, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((FetchLambda) create((CoroutineScope2) p1, (Continuation4) p2)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((FetchLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

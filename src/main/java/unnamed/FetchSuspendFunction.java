@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FetchSuspendFunction extends AbstractLambda implements BinaryAction {
   public final FetchResult $result;
 
-  public FetchSuspendFunction(FetchResult result, Continuation4<? super FetchSuspendFunction> completion) {
-    super(2, (Continuation4) completion);
+  public FetchSuspendFunction(FetchResult result, Continuation<? super FetchSuspendFunction> completion) {
+    super(2, (Continuation) completion);
     this.$result = result;
   }
 
   @Override
-  public final Continuation4 create(Object object, Continuation4 completion) {
+  public final Continuation create(Object object, Continuation completion) {
     return new FetchSuspendFunction($result, completion);
   }
 
   @Override
   public final Object invoke(Object object0, Object object1) {
-    return ((FetchSuspendFunction) create((FetchResult) object0, (Continuation4) object1))
+    return ((FetchSuspendFunction) create((FetchResult) object0, (Continuation) object1))
         .invokeSuspend(UnitMarker.INSTANCE);
   }
 

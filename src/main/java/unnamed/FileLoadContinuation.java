@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class FileLoadContinuation extends ContinuationImpl5 {
     public File file;
@@ -12,8 +13,8 @@ public final class FileLoadContinuation extends ContinuationImpl5 {
     public int suspendFlags;
     public final AttachmentUploader owner;
 
-    public FileLoadContinuation(AttachmentUploader attachmentUploader, Continuation4<? super FileLoadContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public FileLoadContinuation(AttachmentUploader attachmentUploader, Continuation<? super FileLoadContinuation> continuation4) {
+        super((Continuation) continuation4);
         this.owner = attachmentUploader;
     }
 

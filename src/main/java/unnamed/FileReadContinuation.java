@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for SuspendState.readFromFile. Its fields carry state across suspension points.
@@ -25,7 +26,7 @@ public final class FileReadContinuation extends ContinuationImpl5 {
         return result;
     }
 
-    public FileReadContinuation(final SuspendState suspendState, final Continuation4 continuation4) {
+    public FileReadContinuation(final SuspendState suspendState, final Continuation continuation4) {
         super(continuation4);
         owner = suspendState;
     }

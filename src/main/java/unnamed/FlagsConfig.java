@@ -30,7 +30,7 @@ public final class FlagsConfig {
         if (prefix.isEmpty()) {
             return new FlagsConfig(null, uri, prefix, suffix, true, false, trusted, false, null);
         }
-        Preconditions2.fail("Cannot set GServices prefix and skip GServices");
+        Preconditions2.warn("Cannot set GServices prefix and skip GServices");
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Plain stand-in for Compose's Animatable (no frame clock: no frames run here). The value, the
  * target and whether an animation runs are states that composition reads. animateTo ends at its
@@ -46,7 +48,7 @@ public final class FloatAnimation {
     }
 
     /** Stops any animation and sets the value and the target to targetValue. */
-    public final Object snapTo(Continuation4 continuation, Object targetValue) {
+    public final Object snapTo(Continuation continuation, Object targetValue) {
         resume();
         this.valueState.setValue(targetValue);
         this.targetValueState.setValue(targetValue);
@@ -57,7 +59,7 @@ public final class FloatAnimation {
      * Animates to targetValue: with no frames here it ends there at once. Bit 4 of mask leaves
      * initialVelocity unset; bit 8 the end listener; the spec is not run.
      */
-    public static Object animateTo(FloatAnimation animation, Object targetValue, Object animationSpec, Object initialVelocity, Continuation4 continuation, int mask) {
+    public static Object animateTo(FloatAnimation animation, Object targetValue, Object animationSpec, Object initialVelocity, Continuation continuation, int mask) {
         animation.targetValueState.setValue(targetValue);
         animation.isRunningState.setValue(Boolean.TRUE);
         animation.valueState.setValue(targetValue);

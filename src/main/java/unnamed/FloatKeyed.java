@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The key defaults to the shared DefaultInstance4 instance. Implementers only supply asFloat.
  */
-public interface FloatKeyed extends ThreadContextBase {
+public interface FloatKeyed extends CoroutineContext.Element {
     DefaultInstance4 defaultKey = DefaultInstance4.INSTANCE;
 
     @Override
-    default ProgressListener2 getKey() {
+    default CoroutineContext.Key getKey() {
         return defaultKey;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FloatUpdateLambda extends AbstractLambda implements Function3 {
     public float floatValue;
     public final Listener2 stateHolder;
 
-    public FloatUpdateLambda(Listener2 holder, Continuation4<? super FloatUpdateLambda> continuation) {
+    public FloatUpdateLambda(Listener2 holder, Continuation<? super FloatUpdateLambda> continuation) {
         super(3, continuation);
         this.stateHolder = holder;
     }
@@ -13,7 +16,7 @@ public final class FloatUpdateLambda extends AbstractLambda implements Function3
     public final Object invoke(Object scopeArg, Object valueArg, Object continuationArg) {
         CoroutineScope2 scope = (CoroutineScope2) scopeArg;
         float value = ((Number) valueArg).floatValue();
-        Continuation4 continuation = (Continuation4) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         FloatUpdateLambda floatUpdateLambda = new FloatUpdateLambda(this.stateHolder, continuation);
         floatUpdateLambda.floatValue = value;
         return floatUpdateLambda.invokeSuspend(UnitMarker.INSTANCE);
@@ -22,7 +25,7 @@ public final class FloatUpdateLambda extends AbstractLambda implements Function3
     @Override
     public final Object invokeSuspend(Object result) {
         float f = this.floatValue;
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        SuspensionState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(result);
         ValueHolderFactory valueHolderFactory = BottomSheetKt.spacerSmallSpec;
         ((ValueFunction) this.stateHolder.getValue()).invoke(new Float(f));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * A shared flow (hot): values emitted go to every current subscriber; the last replay values are
@@ -71,8 +72,8 @@ public final class Flow2 implements Collector, Emitter {
     }
 
     // Collects the waiters to resume after the buffer changed; they are resumed outside the lock.
-    private ArrayList<Continuation4> readyWaitersLocked() {
-        ArrayList<Continuation4> ready = new ArrayList<>();
+    private ArrayList<Continuation> readyWaitersLocked() {
+        ArrayList<Continuation> ready = new ArrayList<>();
         long tail = tail();
         for (CollectSession session : this.sessions) {
             if (session.waiter != null && session.index < tail) {
@@ -85,15 +86,15 @@ public final class Flow2 implements Collector, Emitter {
         while (iterator.hasNext()) {
             Object[] emitter = iterator.next();
             if (((Long) emitter[0]).longValue() < min) {
-                ready.add((Continuation4) emitter[1]);
+                ready.add((Continuation) emitter[1]);
                 iterator.remove();
             }
         }
         return ready;
     }
 
-    private static void resumeAll(ArrayList<Continuation4> ready) {
-        for (Continuation4 continuation : ready) {
+    private static void resumeAll(ArrayList<Continuation> ready) {
+        for (Continuation continuation : ready) {
             continuation.resumeWith(UnitMarker.INSTANCE);
         }
     }
@@ -102,7 +103,7 @@ public final class Flow2 implements Collector, Emitter {
      * Emits without suspending. False only for SUSPEND when the buffer is full for some subscriber.
      */
     public final boolean tryEmit(Object value) {
-        ArrayList<Continuation4> ready;
+        ArrayList<Continuation> ready;
         synchronized (this) {
             if (!tryEmitLocked(value)) {
                 return false;
@@ -152,9 +153,9 @@ public final class Flow2 implements Collector, Emitter {
      * the emitter resumes when every subscriber took it.
      */
     @Override // unnamed.Emitter
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         SafeContinuation waiter;
-        ArrayList<Continuation4> ready;
+        ArrayList<Continuation> ready;
         synchronized (this) {
             if (tryEmitLocked(value)) {
                 waiter = null;
@@ -197,7 +198,7 @@ public final class Flow2 implements Collector, Emitter {
     }
 
     private void freeSession(CollectSession session) {
-        ArrayList<Continuation4> ready;
+        ArrayList<Continuation> ready;
         synchronized (this) {
             this.sessions.remove(session);
             session.waiter = null;
@@ -218,7 +219,7 @@ public final class Flow2 implements Collector, Emitter {
     // NO_VALUE when the session took everything; the caller then waits.
     private Object tryTakeValue(CollectSession session) {
         Object value;
-        ArrayList<Continuation4> ready;
+        ArrayList<Continuation> ready;
         synchronized (this) {
             if (session.index >= tail()) {
                 return SharedFlowFactory.emptyMarker;
@@ -233,7 +234,7 @@ public final class Flow2 implements Collector, Emitter {
     }
 
     // Suspends until a value is there for the session; returns at once when one already is.
-    private Object awaitValue(CollectSession session, Continuation4 continuation) {
+    private Object awaitValue(CollectSession session, Continuation continuation) {
         SafeContinuation waiter = new SafeContinuation(continuation);
         synchronized (this) {
             if (session.index < tail()) {
@@ -250,7 +251,7 @@ public final class Flow2 implements Collector, Emitter {
     }
 
     @Override // unnamed.Collector
-    public final Object collect(Emitter emitter, Continuation4 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         return collect(this, emitter, continuation);
     }
 
@@ -259,7 +260,7 @@ public final class Flow2 implements Collector, Emitter {
      * that suspended, 2 after waiting for a value. It never completes normally; a failure or
      * cancellation frees the subscriber's session.
      */
-    public static final Object collect(Flow2 flow, Emitter emitter, Continuation4 continuation) {
+    public static final Object collect(Flow2 flow, Emitter emitter, Continuation continuation) {
         ContinuationState9 frame;
         if (continuation instanceof ContinuationState9 && (((ContinuationState9) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ContinuationState9) continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowAdapter implements Emitter {
    public final Listener2 state;
 
@@ -8,7 +10,7 @@ public final class FlowAdapter implements Emitter {
    }
 
    @Override
-   public final Object emit(Object value, Continuation4 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       ((MutableValue2) this.state).setValue(value);
       return UnitMarker.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationImpl5 {
     public ValueCollector collector;
@@ -9,7 +10,7 @@ public final class FlowCollectContinuation extends ContinuationImpl5 {
     public int state;
     public final FlowSource source;
 
-    public FlowCollectContinuation(FlowSource flowSource, Continuation4<? super FlowCollectContinuation> continuation) {
+    public FlowCollectContinuation(FlowSource flowSource, Continuation<? super FlowCollectContinuation> continuation) {
         super(continuation);
         this.source = flowSource;
     }

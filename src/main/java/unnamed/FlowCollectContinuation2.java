@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation2 extends ContinuationImpl5 {
     public int index;
     public ValueSink sink;
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public FlowCollectContinuation2(TransformingFlow3 flow, Continuation4 completion) {
+    public FlowCollectContinuation2(TransformingFlow3 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

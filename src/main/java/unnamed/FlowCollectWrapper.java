@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectWrapper implements Collector {
     public final Collector upstream;
@@ -10,7 +11,7 @@ public final class FlowCollectWrapper implements Collector {
     }
 
     @Override // unnamed.Collector
-    public final Object collect(Emitter emitter, Continuation4 continuation4) {
+    public final Object collect(Emitter emitter, Continuation continuation4) {
         Object collect = this.upstream.collect(new ForwardingEmitter(emitter), continuation4);
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (collect == suspendMarker) {

@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Helpers for building shared and state flow handles, reading the app id resource, copying objects
@@ -55,7 +56,7 @@ public abstract class FlowUtils2 {
                 } else {
                     i2 = 0;
                 }
-                CoroutineContext2 coroutineContext2 = abstractChannelFlow.context;
+                CoroutineContext coroutineContext2 = abstractChannelFlow.context;
                 return new RequestConfig3(fusedFlow, i2, bufferOverflow, coroutineContext2);
             }
         }
@@ -73,7 +74,7 @@ public abstract class FlowUtils2 {
     public static final SharedFlowHandle startSharing(Collector collector, CoroutineScope2 coroutineScope2, DecoderFactory2 decoderFactory2, int i) {
         RequestConfig3 unwrapContinuation = unwrapContinuation(collector, i);
         Flow2 sharedFlow = SharedFlowFactory.create(i, unwrapContinuation.size, unwrapContinuation.callback);
-        CoroutineContext2 coroutineContext2 = unwrapContinuation.scope;
+        CoroutineContext coroutineContext2 = unwrapContinuation.scope;
         Collector collector3 = unwrapContinuation.context;
         BracketedString bracketedString = SharedFlowFactory.emptyMarker;
         DecoderFactory2.Companion.getClass();
@@ -93,7 +94,7 @@ public abstract class FlowUtils2 {
     public static final JobScopedFlow startStateSharing(Collector collector, CoroutineScope2 coroutineScope2, DecoderFactory2 decoderFactory2, Object obj) {
         RequestConfig3 unwrapContinuation = unwrapContinuation(collector, 1);
         LoadingState wrap = StateSentinels.wrap(obj);
-        CoroutineContext2 coroutineContext2 = unwrapContinuation.scope;
+        CoroutineContext coroutineContext2 = unwrapContinuation.scope;
         Collector collector2 = unwrapContinuation.context;
         DecoderFactory2.Companion.getClass();
         CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;

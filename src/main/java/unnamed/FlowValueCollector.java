@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores every emitted value in the shared reference, so its holder always sees the latest one.
@@ -14,7 +15,7 @@ public final class FlowValueCollector implements Emitter, FunctionAdapter2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         FlowValue state = (FlowValue) obj;
         this.target.set(state);
         UnitMarker unit = UnitMarker.INSTANCE;

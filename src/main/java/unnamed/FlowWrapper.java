@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FlowWrapper implements Collector {
     public final Collector upstream;
@@ -10,7 +11,7 @@ public final class FlowWrapper implements Collector {
     }
 
     @Override // unnamed.Collector
-    public final Object collect(Emitter flowCollector, Continuation4 continuation) {
+    public final Object collect(Emitter flowCollector, Continuation continuation) {
         WrappedEmitter wrappedEmitter = new WrappedEmitter(flowCollector);
         Object collect = this.upstream.collect(wrappedEmitter, continuation);
         // A suspension is passed through unchanged. Otherwise upstream's result is replaced by the

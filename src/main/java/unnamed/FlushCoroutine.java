@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A coroutine body that flushes once per run.
  */
 public final class FlushCoroutine extends jxg implements Function2 {
    public final DelegatingDensity flusher;
 
-   public FlushCoroutine(DelegatingDensity flusher, Continuation4<? super FlushCoroutine> continuation) {
-      super(2, (Continuation4) continuation);
+   public FlushCoroutine(DelegatingDensity flusher, Continuation<? super FlushCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.flusher = flusher;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The new instance keeps the same flusher; the value argument is not used.
       return new FlushCoroutine(this.flusher, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((FlushCoroutine) this.create((xp4) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((FlushCoroutine) this.create((xp4) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

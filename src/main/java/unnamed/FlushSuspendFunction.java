@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that calls markPaused on flow. It completes within one invokeSuspend call.
@@ -8,20 +9,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FlushSuspendFunction extends AbstractLambda implements BinaryAction {
    public final DelegatingDensity flow;
 
-   public FlushSuspendFunction(DelegatingDensity flow, Continuation4<? super FlushSuspendFunction> continuation) {
-      super(2, (Continuation4)continuation);
+   public FlushSuspendFunction(DelegatingDensity flow, Continuation<? super FlushSuspendFunction> continuation) {
+      super(2, (Continuation)continuation);
       this.flow = flow;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new FlushSuspendFunction(this.flow, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each invocation runs on a new instance bound to the given continuation.
-      return ((FlushSuspendFunction)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((FlushSuspendFunction)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

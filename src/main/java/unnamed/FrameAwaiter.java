@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * {@link FrameClock} implementation that resumes the caller on the
@@ -23,10 +25,10 @@ public final class FrameAwaiter implements FrameClock {
     }
 
     @Override
-    public Object awaitFrame(ValueFunction block, Continuation4 frame) {
+    public Object awaitFrame(ValueFunction block, Continuation frame) {
         UiDispatcher dispatcher = uiDispatcher;
         if (dispatcher == null) {
-            ThreadContextBase element = frame
+            CoroutineContext.Element element = frame
                     .getContext()
                     .get(ShapeDefaults.DEFAULT_INSTANCE);
             dispatcher = element instanceof UiDispatcher ? (UiDispatcher) element : null;
@@ -57,11 +59,11 @@ public final class FrameAwaiter implements FrameClock {
     }
 
     @Override
-    public Object fold(Object acc, BinaryAction operation) { return ContextElements.fold(this, acc, operation); }
+    public Object fold(Object acc, kotlin.jvm.functions.Function2 operation) { return ContextElements.fold(this, acc, operation); }
     @Override
-    public ThreadContextBase get(ProgressListener2 key) { return ContextElements.get(this, key); }
+    public CoroutineContext.Element get(CoroutineContext.Key key) { return ContextElements.get(this, key); }
     @Override
-    public CoroutineContext2 minusKey(ProgressListener2 key) { return ContextElements.minusKey(this, key); }
+    public CoroutineContext minusKey(CoroutineContext.Key key) { return ContextElements.minusKey(this, key); }
     @Override
-    public CoroutineContext2 plus(CoroutineContext2 context) { return ContextElements.plus(context, this); }
+    public CoroutineContext plus(CoroutineContext context) { return ContextElements.plus(context, this); }
 }

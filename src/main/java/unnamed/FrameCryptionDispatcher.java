@@ -44,12 +44,12 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
 
     @Override // unnamed.ValueProducer
     public final Object produce(ComponentContainer componentContainer) {
-        Source4 firstKey = (Source4) this.first;
-        Source4 secondKey = (Source4) this.second;
-        Source4 thirdKey = (Source4) this.third;
-        Source4 schedulerKey = (Source4) this.fourth;
-        Source3 source3 = (Source3) componentContainer.getInstance(Source3.class);
-        return new ExecutorComponent(source3, componentContainer.getProvider(ProvidedDependency.class), (Executor) componentContainer.getQualified(firstKey), (Executor) componentContainer.getQualified(secondKey), (Executor) componentContainer.getQualified(thirdKey), (ScheduledExecutorService) componentContainer.getQualified(schedulerKey));
+        AnnotationKey firstKey = (AnnotationKey) this.first;
+        AnnotationKey secondKey = (AnnotationKey) this.second;
+        AnnotationKey thirdKey = (AnnotationKey) this.third;
+        AnnotationKey schedulerKey = (AnnotationKey) this.fourth;
+        Source3 source3 = (Source3) componentContainer.get(Source3.class);
+        return new ExecutorComponent(source3, componentContainer.getProvider(ProvidedDependency.class), (Executor) componentContainer.get(firstKey), (Executor) componentContainer.get(secondKey), (Executor) componentContainer.get(thirdKey), (ScheduledExecutorService) componentContainer.get(schedulerKey));
     }
 
     @Override // unnamed.ValueChangeListener
@@ -348,7 +348,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
 
     @Override // livekit.org.webrtc.FrameCryptor.Observer
     public final void onFrameCryptionStateChanged(String participantId, FrameCryptor.FrameCryptionState state) {
-        FrameEncryptionManager manager = (FrameEncryptionManager) this.first;
+        FrameCryptorManager manager = (FrameCryptorManager) this.first;
         Room room = (Room) this.second;
         TrackHandle trackHandle = (TrackHandle) this.third;
         switch (this.variant) {
@@ -365,14 +365,14 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                         logger.log(level, null, "Sender::onFrameCryptionStateChanged: " + participantId + ", state:  " + state);
                     }
                 }
-                EventSink emitEvent = manager.emitEvent;
+                EncryptionListener emitEvent = manager.currentSource;
                 // emitEvent must be set before any cryption state arrives; otherwise this throws.
                 if (emitEvent == null) {
                     NullChecks.throwUninitialized("emitEvent");
                     throw null;
                 }
                 // The handle must still hold a track, or requireNonNull throws here.
-                emitEvent.invoke(new RoomEvents.TrackEncryptionStateChanged(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameEncryptionManager.mapCryptionState(state)));
+                emitEvent.invoke(new RoomEvents.TrackEncryptionStateChanged(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
                 return;
             }
             default: {
@@ -385,12 +385,12 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                         logger.log(level, null, "Receiver::onFrameCryptionStateChanged: " + participantId + ", state:  " + state);
                     }
                 }
-                EventSink emitEvent = manager.emitEvent;
+                EncryptionListener emitEvent = manager.currentSource;
                 if (emitEvent == null) {
                     NullChecks.throwUninitialized("emitEvent");
                     throw null;
                 }
-                emitEvent.invoke(new RoomEvents.TrackEncryptionStateChanged(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameEncryptionManager.mapCryptionState(state)));
+                emitEvent.invoke(new RoomEvents.TrackEncryptionStateChanged(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
                 return;
             }
         }

@@ -5,13 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.Continuation;
 
 public abstract class FutureAwaiter {
   /**
    * Returns the value at once if the future is already done. Otherwise it suspends until the
    * future completes.
    */
-  public static final Object await(ListenableFuture future, Continuation4 continuation) {
+  public static final Object await(ListenableFuture future, Continuation continuation) {
 
     try {
       if (future.isDone()) {

@@ -2,24 +2,25 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Helpers that run blocking work or a coroutine and hand back a ResolvableFuture completer.
+ * Helpers that run blocking work or a coroutine and hand back a future completed through FutureAdapter.
  */
 public abstract class FutureUtils {
     /**
      * A null executor throws before anything is created. The shared flag ties the cancel listener
      * to the queued runnable.
      */
-    public static final ResolvableFuture.Completer createFuture(Executor executor, String str, Function0 function0) {
+    public static final FutureAdapter.SafeFuture createFuture(Executor executor, String str, Function0 function0) {
         executor.getClass();
-        final ResolvableFuture.ObservableCallback callback = new ResolvableFuture.ObservableCallback();
-        final ResolvableFuture.Completer completer = new ResolvableFuture.Completer(callback);
-        callback.completer = completer;
+        final FutureAdapter.ObservableCallback callback = new FutureAdapter.ObservableCallback();
+        final FutureAdapter.SafeFuture completer = new FutureAdapter.SafeFuture(callback);
+        callback.future = completer;
         callback.tag = Clock.class;
         try {
             AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-            callback.addListener(new CancelCallback(atomicBoolean, 0), DirectExecutor.INSTANCE);
+            callback.register(new CancelCallback(atomicBoolean, 0), DirectExecutor.INSTANCE);
             executor.execute(new CreateFutureRunnable(atomicBoolean, callback, function0, 0));
             // The tag becomes str only after the work has been scheduled.
             callback.tag = str;
@@ -33,10 +34,10 @@ public abstract class FutureUtils {
     /**
      * Starts function22 on the given dispatcher with CoroutineStartMode.DEFAULT.
      */
-    public static ResolvableFuture.Completer launchInCoroutine(CoroutineContext2 coroutineDispatcher, Function2 function22) {
+    public static FutureAdapter.SafeFuture launchInCoroutine(CoroutineContext coroutineDispatcher, Function2 function22) {
         CoroutineStartMode coroutineStart = CoroutineStartMode.DEFAULT;
         coroutineDispatcher.getClass();
         coroutineStart.getClass();
-        return ResolvableFuture.launch(new DispatchAdapter(19, coroutineDispatcher, coroutineStart, function22));
+        return FutureAdapter.getFuture(new DispatchAdapter(19, coroutineDispatcher, coroutineStart, function22));
     }
 }

@@ -112,7 +112,7 @@ public abstract class GeneratedMessageLite3 extends SerializableMessage implemen
      * A new builder of this message's type.
      */
     @Override
-    public final CopyableDescriptor newBuilderForType() {
+    public CopyableDescriptor newBuilderForType() {
         return createBuilder();
     }
 
@@ -120,7 +120,7 @@ public abstract class GeneratedMessageLite3 extends SerializableMessage implemen
      * A new builder holding a copy of this message's fields.
      */
     @Override
-    public final CopyableDescriptor toBuilder() {
+    public CopyableDescriptor toBuilder() {
         MessageBuilder6 builder = createBuilder();
         builder.ensureMutable();
         SchemaRegistry2.INSTANCE.schemaFor(builder.message.getClass()).mergeInto(builder.message, this);

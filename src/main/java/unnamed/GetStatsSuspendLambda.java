@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.RTCStatsCollectorCallback;
 import livekit.org.webrtc.RtpSender;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that requests stats for one sender from the PeerConnection it receives.
@@ -13,14 +14,14 @@ public final class GetStatsSuspendLambda extends AbstractLambda implements Binar
    public final RtpSender sender;
    public final RTCStatsCollectorCallback statsCallback;
 
-   public GetStatsSuspendLambda(RtpSender sender, RTCStatsCollectorCallback statsCallback, Continuation4<? super GetStatsSuspendLambda> continuation) {
+   public GetStatsSuspendLambda(RtpSender sender, RTCStatsCollectorCallback statsCallback, Continuation<? super GetStatsSuspendLambda> continuation) {
       super(2, continuation);
       this.sender = sender;
       this.statsCallback = statsCallback;
    }
 
    @Override
-   public final Continuation4 create(Object peerConnection, Continuation4 continuation) {
+   public final Continuation create(Object peerConnection, Continuation continuation) {
       GetStatsSuspendLambda lambda = new GetStatsSuspendLambda(this.sender, this.statsCallback, continuation);
       // The receiver is stored on the new instance, because each call runs on a fresh copy.
       lambda.peerConnection = peerConnection;
@@ -30,7 +31,7 @@ public final class GetStatsSuspendLambda extends AbstractLambda implements Binar
    @Override
    public final Object invoke(Object peerConnection, Object continuation) {
       // The cast requires the receiver to be a PeerConnection.
-      return ((GetStatsSuspendLambda)this.create((PeerConnection)peerConnection, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((GetStatsSuspendLambda)this.create((PeerConnection)peerConnection, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -120,7 +120,7 @@ public class GifFrameLoader {
             Bitmap bitmap = this.currentBitmap;
             if (bitmap != null) {
                 // The first-frame bitmap goes back to the pool once real frames start.
-                this.bitmapPool.put(bitmap);
+                this.bitmapPool.releaseBitmap(bitmap);
                 this.currentBitmap = null;
             }
             FrameTarget previousFrame = this.currentFrame;

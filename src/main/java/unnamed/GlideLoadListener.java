@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class GlideLoadListener implements sme {
+public final class GlideLoadListener implements ImageLoadListener {
     @Override
-    public final boolean b(Object resource, Object model, y5h target, n55 dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, ImageDataSource dataSource) {
         Logger4.Log2 logger5 = Logger4.logger;
         logger5.debug("Glide Load from: " + dataSource);
         return false;
     }
 
     @Override
-    public final boolean k(v28 exception, Object model, y5h target) {
+    public final boolean onLoadFailed(ImageLoadException exception, Object model, LoadTarget target) {
         if (exception != null) {
             EventReporter.reportError("ActionCropImage160-failed", null, exception);
         }

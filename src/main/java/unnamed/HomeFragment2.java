@@ -1845,9 +1845,9 @@ public class HomeFragment2 extends BaseSearchFragment {
                         tint = menuConfig.defaultColor;
                     }
                     if (!TextUtils.isEmpty(menuConfig.iconUrl) && context != null) {
-                        ImageRequests requests = com.bumptech.glide.a.c(context).c(context);
+                        GlideRequestBuilder requests = com.bumptech.glide.Glide.with(context);
                         requests.applyOptions(ImageConfig.getInstance().defaultOptions);
-                        ((ImageRequestBuilder) requests.load(menuConfig.iconUrl).size(iconSize, iconSize)).into(new OverflowIconTarget(menuView, tint));
+                        ((ImageRequestBuilder) requests.load(menuConfig.iconUrl).override(iconSize, iconSize)).into(new OverflowIconTarget(menuView, tint));
                     }
                     ArrayList items = menuConfig.menuItems;
                     if (items != null && menuView.getMenu() != null) {
@@ -1907,18 +1907,18 @@ public class HomeFragment2 extends BaseSearchFragment {
                                     // neither, the icon is cleared, and failures in clearing are
                                     // ignored.
                                     if (item.iconRes != 0) {
-                                        ImageRequests requests = com.bumptech.glide.a.c(context).c(context);
+                                        GlideRequestBuilder requests = com.bumptech.glide.Glide.with(context);
                                         requests.applyOptions(ImageConfig.getInstance().defaultOptions);
                                         Integer iconRes = item.iconRes;
-                                        ImageRequestBuilder builder = requests.as(Drawable.class);
+                                        ImageRequestBuilder builder = requests.asDrawable();
                                         ImageRequestOptions options = builder.load(iconRes);
                                         Context builderContext = builder.context;
-                                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) options.theme(builderContext.getTheme())).signature(ImageSignatures.obtain(builderContext))).size(iconSize, iconSize))
+                                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) options.theme(builderContext.getTheme())).signature(ImageSignatures.obtain(builderContext))).override(iconSize, iconSize))
                                                 .into(new MenuItemIconTarget(menuView, index, textColor));
                                     } else if (!TextUtils.isEmpty(iconUrl)) {
-                                        ImageRequests requests = com.bumptech.glide.a.c(context).c(context);
+                                        GlideRequestBuilder requests = com.bumptech.glide.Glide.with(context);
                                         requests.applyOptions(ImageConfig.getInstance().defaultOptions);
-                                        ((ImageRequestBuilder) requests.load(iconUrl).size(iconSize, iconSize)).into(new MenuItemUrlIconTarget(menuView, index, textColor));
+                                        ((ImageRequestBuilder) requests.load(iconUrl).override(iconSize, iconSize)).into(new MenuItemUrlIconTarget(menuView, index, textColor));
                                     } else {
                                         try {
                                             if (menuView.getMenu() != null) {
@@ -2382,7 +2382,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             boolean empty = TextUtils.isEmpty(logoUrl);
             ImageView view = this.logoImage;
             if (!empty) {
-                ImageRequests requests = com.bumptech.glide.a.h(view.getContext());
+                GlideRequestBuilder requests = com.bumptech.glide.Glide.with(view.getContext());
                 requests.applyOptions(ImageConfig.getInstance().defaultOptions);
                 ImageRequestOptions options = requests.load(logoUrl);
                 ((ImageRequestBuilder) options.transform(DownsampleModes.CENTER_OUTSIDE, new CenterCropTransform())).listener(new HeaderLogoListener(this)).into(this.logoImage);

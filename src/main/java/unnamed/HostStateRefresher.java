@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class HostStateRefresher extends AbstractLambda implements BinaryAction {
 
     public final Holder3 holder;
 
-    public HostStateRefresher(Holder3 eventLoop, Continuation4<? super HostStateRefresher> continuation
+    public HostStateRefresher(Holder3 eventLoop, Continuation<? super HostStateRefresher> continuation
     ) {
         super(2, continuation);
         this.holder = eventLoop;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HostStateRefresher(this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((HostStateRefresher) create((CoroutineScope2) p1, (Continuation4) p2))
+        return ((HostStateRefresher) create((CoroutineScope2) p1, (Continuation) p2))
                 .invokeSuspend(UnitMarker.INSTANCE);
     }
 

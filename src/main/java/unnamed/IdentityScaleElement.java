@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element whose float value is always 1.
  */
@@ -11,22 +13,22 @@ public final class IdentityScaleElement implements FloatKeyed {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryAction operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return ElementDefaults.fold(this, initial, operation);
     }
 
     @Override
-    public final ThreadContextBase get(ProgressListener2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final CoroutineContext2 minusKey(ProgressListener2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ElementDefaults.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ElementDefaults.plus(context, this);
     }
 }

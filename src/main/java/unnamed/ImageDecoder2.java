@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ImageDecoder2 implements ResultProvider {
     static {
         new Companion(null);
@@ -17,7 +19,7 @@ public final class ImageDecoder2 implements ResultProvider {
     }
 
     @Override
-    public final Object provide(Continuation4 continuation) {
+    public final Object provide(Continuation continuation) {
         // Decoding runs through BlockingRunner and resumes the caller's continuation.
         return BlockingRunner.run(new SwitchTask(this, 7), (ContinuationImpl5) continuation);
     }

@@ -30,7 +30,7 @@ public class ImageLoader {
         }
 
         boolean isContentUri;
-        ImageRequest builder;
+        ImageRequestBuilder builder;
         boolean circleCrop;
         ImageTransform transformCallback;
         ImageLoadTarget loadListener;
@@ -46,8 +46,8 @@ public class ImageLoader {
             logger.tag("GlideImageLoader");
             logger.log("load: " + finalUrl);
 
-            WrapExpected glide = Glide.with(PrefsManager.appContext);
-            builder = (ImageRequest) ((ImageRequest) glide.load(finalUrl).applyBaseStyle()).priority(LoadPriority.IMMEDIATE);
+            GlideRequestBuilder glide = Glide.with(PrefsManager.appContext);
+            builder = (ImageRequestBuilder) ((ImageRequestBuilder) glide.load(finalUrl).applyBaseStyle()).priority(LoadPriority.IMMEDIATE);
 
             builder.scaleTransform(ScaleMode.FIT, new ScaleTransformation(), true);
 
@@ -68,7 +68,7 @@ public class ImageLoader {
                     builder.placeholder(createRoundedDrawable(placeholder));
                 }
             } else {
-                builder.disableTransition();
+                builder.dontAnimate();
                 builder.placeholder(null);
             }
 
@@ -97,13 +97,13 @@ public class ImageLoader {
             // Target precedence: the caller's listener, then FallbackTarget when an error
             // placeholder is set, then the view itself after clearing its earlier request.
             if (loadListener != null) {
-                builder.intoTarget(loadListener);
+                builder.into(loadListener);
             } else if (req.errorPlaceholder != null) {
-                builder.intoTarget(new FallbackTarget(req));
+                builder.into(new FallbackTarget(req));
             } else {
-                WrapExpected manager = Glide.with(PrefsManager.appContext);
-                manager.clear(new WrapExpected.ClearTarget(imageView));
-                builder.intoView(imageView);
+                GlideRequestBuilder manager = Glide.with(PrefsManager.appContext);
+                manager.clear(new GlideRequestBuilder.ClearTarget(imageView));
+                builder.into(imageView);
             }
 
         } catch (Exception e) {
@@ -135,7 +135,7 @@ public class ImageLoader {
         }
 
         try {
-            LoadOptions options = new LoadOptions();
+            ImageRequestOptions options = new ImageRequestOptions();
             options.applyBaseStyle();
             options.applyIconStyle();
             // Right icons load at LOW priority, left and compound icons at HIGH.
@@ -160,12 +160,12 @@ public class ImageLoader {
             boolean isUri = MediaStoreUtils.isUriPath(urlOrPath);
             String finalUrl = MediaStoreUtils.resolveTempPhotoUri(PrefsManager.appContext, urlOrPath);
 
-            WrapExpected glide = Glide.with(PrefsManager.appContext);
+            GlideRequestBuilder glide = Glide.with(PrefsManager.appContext);
             glide.applyOptions(options);
 
             // The image is decoded to the same square as the placeholder. Example: 24 dp at
             // density 3 gives 72 px.
-            ImageRequest builder = (ImageRequest) glide.load(finalUrl).override(pixelSize, pixelSize);
+            ImageRequestBuilder builder = (ImageRequestBuilder) glide.load(finalUrl).override(pixelSize, pixelSize);
 
             if (isUri) {
                 builder.cachePolicy(CachePolicy.FOR_URI).skipMemoryCache();
@@ -173,7 +173,7 @@ public class ImageLoader {
                 builder.cachePolicy(CachePolicy.FOR_PATH);
             }
 
-            builder.intoTarget(new TextViewDrawableTarget2(textView, placeholderRes));
+            builder.into(new TextViewDrawableTarget2(textView, placeholderRes));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,7 +186,7 @@ public class ImageLoader {
         }
 
         try {
-            LoadOptions options = new LoadOptions();
+            ImageRequestOptions options = new ImageRequestOptions();
             options.applyBaseStyle();
             options.applyIconStyle();
             options.priority(LoadPriority.HIGH);
@@ -210,10 +210,10 @@ public class ImageLoader {
             boolean isUri = MediaStoreUtils.isUriPath(urlOrPath);
             String finalUrl = MediaStoreUtils.resolveTempPhotoUri(PrefsManager.appContext, urlOrPath);
 
-            WrapExpected glide = Glide.with(PrefsManager.appContext);
+            GlideRequestBuilder glide = Glide.with(PrefsManager.appContext);
             glide.applyOptions(options);
 
-            ImageRequest builder = (ImageRequest) glide.load(finalUrl).override(pixelSize, pixelSize);
+            ImageRequestBuilder builder = (ImageRequestBuilder) glide.load(finalUrl).override(pixelSize, pixelSize);
 
             if (isUri) {
                 builder.cachePolicy(CachePolicy.FOR_URI).skipMemoryCache();
@@ -221,7 +221,7 @@ public class ImageLoader {
                 builder.cachePolicy(CachePolicy.FOR_PATH);
             }
 
-            builder.intoTarget(new TextViewDrawableTarget(textView, placeholderRes));
+            builder.into(new TextViewDrawableTarget(textView, placeholderRes));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -238,7 +238,7 @@ public class ImageLoader {
         }
 
         try {
-            LoadOptions options = new LoadOptions();
+            ImageRequestOptions options = new ImageRequestOptions();
             options.applyBaseStyle();
             options.applyIconStyle();
             options.priority(LoadPriority.HIGH);
@@ -261,10 +261,10 @@ public class ImageLoader {
             boolean isUri = MediaStoreUtils.isUriPath(urlOrPath);
             String finalUrl = MediaStoreUtils.resolveTempPhotoUri(PrefsManager.appContext, urlOrPath);
 
-            WrapExpected glide = Glide.with(PrefsManager.appContext);
+            GlideRequestBuilder glide = Glide.with(PrefsManager.appContext);
             glide.applyOptions(options);
 
-            ImageRequest builder = (ImageRequest) glide.load(finalUrl).override(pixelSize, pixelSize);
+            ImageRequestBuilder builder = (ImageRequestBuilder) glide.load(finalUrl).override(pixelSize, pixelSize);
 
             if (isUri) {
                 builder.cachePolicy(CachePolicy.FOR_URI).skipMemoryCache();
@@ -272,7 +272,7 @@ public class ImageLoader {
                 builder.cachePolicy(CachePolicy.FOR_PATH);
             }
 
-            builder.intoTarget(new DrawableInsetSetter(textView, compoundIndex, placeholderRes, insetDp));
+            builder.into(new DrawableInsetSetter(textView, compoundIndex, placeholderRes, insetDp));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,6 +23,9 @@ public class ImageRequestOptions implements Cloneable {
     public boolean dontAnimate;
     public boolean useAnimationPool;
     public boolean dontTransform;
+    public boolean circleCrop;
+    /** Order among waiting requests; Coil, which runs the requests, starts them as they come. */
+    public LoadPriority priority = LoadPriority.NORMAL;
 
     public ImageRequestOptions placeholder(Drawable drawable) {
         this.placeholder = drawable;
@@ -63,6 +66,40 @@ public class ImageRequestOptions implements Cloneable {
      */
     public ImageRequestOptions dontTransform() {
         this.dontTransform = true;
+        return this;
+    }
+
+    public ImageRequestOptions priority(LoadPriority priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    /** Crops the image to a circle. */
+    public ImageRequestOptions circleCrop() {
+        this.circleCrop = true;
+        return this;
+    }
+
+    /** Takes every option the other options set (the ones still at their default are left). */
+    public ImageRequestOptions apply(ImageRequestOptions other) {
+        if (other.placeholder != null) {
+            placeholder = other.placeholder;
+        }
+        if (other.diskCacheStrategy != CacheStrategy.DEFAULT) {
+            diskCacheStrategy = other.diskCacheStrategy;
+        }
+        skipMemoryCache |= other.skipMemoryCache;
+        if (other.overrideWidth != UNSET || other.overrideHeight != UNSET) {
+            overrideWidth = other.overrideWidth;
+            overrideHeight = other.overrideHeight;
+        }
+        dontAnimate |= other.dontAnimate;
+        useAnimationPool |= other.useAnimationPool;
+        dontTransform |= other.dontTransform;
+        circleCrop |= other.circleCrop;
+        if (other.priority != LoadPriority.NORMAL) {
+            priority = other.priority;
+        }
         return this;
     }
 

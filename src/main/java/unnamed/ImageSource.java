@@ -97,11 +97,11 @@ public final class ImageSource implements ImageStreamSource {
     source.getClass();
     this.source = source;
     this.maxOutstanding = maxOutstanding;
-    this.state = StateHolderFactoriesKt.atomicRef(SourceState.ACTIVE);
-    this.refCount = StateHolderFactoriesKt.atomicInt(0);
+    this.state = StateHolderFactoriesKt.valueState(SourceState.ACTIVE);
+    this.refCount = StateHolderFactoriesKt.intState(0);
     this.surface = source.getSurface();
-    this.listener = StateHolderFactoriesKt.atomicRef(null);
-    this.pendingValue = StateHolderFactoriesKt.atomicRef(null);
+    this.listener = StateHolderFactoriesKt.valueState(null);
+    this.pendingValue = StateHolderFactoriesKt.valueState(null);
     source.setOnImageListener(new OnImageListener() {
       @Override
       public final void onImage(int streamIndex, int outputIndex, ReaderImage image) {

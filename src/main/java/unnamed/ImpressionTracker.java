@@ -6,17 +6,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ImpressionTracker extends jxg implements Function2 {
 	public Object scope;
 	public final String url;
 
-	public ImpressionTracker(String url, Continuation4<? super ImpressionTracker> continuation) {
-		super(2, (Continuation4) continuation);
+	public ImpressionTracker(String url, Continuation<? super ImpressionTracker> continuation) {
+		super(2, (Continuation) continuation);
 		this.url = url;
 	}
 
-	public final Continuation4 create(Object value, Continuation4 continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		ImpressionTracker tracker = new ImpressionTracker(url, continuation);
 		tracker.scope = value;
 		return tracker;
@@ -24,14 +26,14 @@ public final class ImpressionTracker extends jxg implements Function2 {
 
 	public final Object invoke(Object value, Object continuation) {
 		xp4 coroutineScope = (xp4) value;
-		Continuation4 cont = (Continuation4) continuation;
+		Continuation cont = (Continuation) continuation;
 		ImpressionTracker tracker = new ImpressionTracker(url, cont);
 		tracker.scope = coroutineScope;
 		return tracker.invokeSuspend(UnitMarker.INSTANCE);
 	}
 
 	public final Object invokeSuspend(Object obj) {
-		dq4 suspended = dq4.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		yqe.b(obj);
 		xp4 scope = (xp4) this.scope;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine body that runs the init request with the given config and params and reports a failed init to the callback.
 public final class InitRequestCoroutine extends AbstractLambda implements BinaryAction {
@@ -12,7 +14,7 @@ public final class InitRequestCoroutine extends AbstractLambda implements Binary
     public final ResultCallback27 callback;
     public Object scope;
 
-    public InitRequestCoroutine(ApiConfig config, HashMap<String, String> params, ResultCallback27 callback, Continuation4<? super InitRequestCoroutine> completion) {
+    public InitRequestCoroutine(ApiConfig config, HashMap<String, String> params, ResultCallback27 callback, Continuation<? super InitRequestCoroutine> completion) {
         super(2, completion);
         this.config = config;
         this.params = params;
@@ -20,7 +22,7 @@ public final class InitRequestCoroutine extends AbstractLambda implements Binary
     }
 
     @Override
-    public Continuation4 create(Object value, Continuation4 completion) {
+    public Continuation create(Object value, Continuation completion) {
         InitRequestCoroutine coroutine = new InitRequestCoroutine(this.config, this.params, this.callback, completion);
         coroutine.scope = value;
         return coroutine;
@@ -28,14 +30,14 @@ public final class InitRequestCoroutine extends AbstractLambda implements Binary
 
     @Override
     public Object invoke(Object value, Object value2) {
-        InitRequestCoroutine coroutine = (InitRequestCoroutine) create((CoroutineScope2) value, (Continuation4) value2);
+        InitRequestCoroutine coroutine = (InitRequestCoroutine) create((CoroutineScope2) value, (Continuation) value2);
         return coroutine.invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object suspendResult) {
         CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(suspendResult);
         InitRequest.Companion builder = InitRequest.Companion;
         CallbackBridge attribution = new CallbackBridge(2, this.callback);

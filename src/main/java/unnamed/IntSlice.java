@@ -34,7 +34,7 @@ public final class IntSlice implements Serializable {
    * check keeps suffix.length + 1 from overflowing.
    */
   public static IntSlice withLeadingZero(int... suffix) {
-    Preconditions4.checkCondition(
+    Preconditions6.checkArgument(
         "the total number of elements must fit in an int", suffix.length <= Integer.MAX_VALUE - 1);
     int[] array = new int[suffix.length + 1];
     array[0] = 0; // initializing to 0 is redundant but harmless

@@ -6,7 +6,7 @@ public final class InterruptibleJob extends AbstractJob {
     public static final long STATE_OFFSET;
     // 0: running, 1: completed, 2: interrupting, 3: interrupted
     private volatile int _state$volatile;
-    public Disposable disposable;
+    public DisposableHandle disposable;
     public final Thread thread = Thread.currentThread();
 
     static {
@@ -52,7 +52,7 @@ public final class InterruptibleJob extends AbstractJob {
             int iIntVolatile = UnsafeAccess.UNSAFE.getIntVolatile(this, STATE_OFFSET);
             if (iIntVolatile == 0) {
                 if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, iIntVolatile, 1)) {
-                    Disposable disposable = this.disposable;
+                    DisposableHandle disposable = this.disposable;
                     if (disposable != null) {
                         disposable.dispose();
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeContinuation extends ContinuationImpl5 {
 
     public final LayoutNodeState owner;
@@ -10,8 +12,8 @@ public final class InvokeContinuation extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public InvokeContinuation(LayoutNodeState layoutNodeState, Continuation4<? super InvokeContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public InvokeContinuation(LayoutNodeState layoutNodeState, Continuation<? super InvokeContinuation> continuation4) {
+        super((Continuation) continuation4);
         this.owner = layoutNodeState;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends ContinuationImpl5 {
     public Object L$0;
 
     public final OwnerHost owner;
     public int label;
 
-    public InvokeSuspendContinuation(OwnerHost ownerHost, Continuation4<? super InvokeSuspendContinuation> continuation4) {
+    public InvokeSuspendContinuation(OwnerHost ownerHost, Continuation<? super InvokeSuspendContinuation> continuation4) {
         super(continuation4);
         this.owner = ownerHost;
     }

@@ -11,23 +11,24 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class IpRefresher extends AbstractLambda implements BinaryAction {
    public final MainBaseActivity this$0;
 
-   public IpRefresher(MainBaseActivity this$0, Continuation4<? super IpRefresher> continuation) {
-      super(2, (Continuation4) continuation);
+   public IpRefresher(MainBaseActivity this$0, Continuation<? super IpRefresher> continuation) {
+      super(2, (Continuation) continuation);
       this.this$0 = this$0;
    }
 
    @Override
-   public final Continuation4 create(Object p0, Continuation4 p1) {
+   public final Continuation create(Object p0, Continuation p1) {
       return new IpRefresher(this.this$0, p1);
    }
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      return ((IpRefresher) create((CoroutineScope2) p0, (Continuation4) p1)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((IpRefresher) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
 
 public final class ItemEventCollector implements Emitter<ItemEvent> {
     public final SnapshotStateList<ItemEvent> list;
@@ -10,7 +11,7 @@ public final class ItemEventCollector implements Emitter<ItemEvent> {
     }
 
     @Override
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ItemEvent event = (ItemEvent) value;
         if (event instanceof EmptyMarker8) {
             list.add(event);

@@ -28,7 +28,7 @@ public final class ItemKeyHolder implements FocusTarget, PinOwner, Disposable {
         // Only the first pin registers with the pool and pins the held item, so each pin level
         // holds exactly one pin on its parent.
         if (pinCount == 0) {
-            this.pool.pinnedItems.add(this); // removed again once the last pin is released
+            this.pool.items.add(this); // removed again once the last pin is released
 
             FocusTarget value = (FocusTarget) ((MutableStateHolder2) this.stateHolder).getValue();
             ItemKeyHolder itemKeyHolder;
@@ -58,7 +58,7 @@ public final class ItemKeyHolder implements FocusTarget, PinOwner, Disposable {
         }
         pinCount--;
         if (pinCount == 0) {
-            this.pool.pinnedItems.remove(this);
+            this.pool.items.remove(this);
             // Releases the parent captured at the first pin, even if the state value has changed
             // since then.
             PinOwner parent = this.parent;

@@ -77,48 +77,48 @@ public abstract class ItemViewHolder2 extends ViewHolder {
     }
 
     /**
-     * A null flexParams writes a default FlexParams, so values from a previously bound item do not
+     * A null flexParams writes a default FlexConfig, so values from a previously bound item do not
      * remain. FlexboxLayoutManager params are checked first, then FlexboxLayout params, and other
      * params are left untouched.
      */
-    public final void applyFlexParams(FlexParams flexParams) {
+    public final void applyFlexParams(FlexConfig flexParams) {
         View view = this.itemView;
         Object layoutParams = view.getLayoutParams();
         FlexboxLayoutManager.LayoutParams layoutParams2 = layoutParams instanceof FlexboxLayoutManager.LayoutParams ? (FlexboxLayoutManager.LayoutParams) layoutParams : null;
         if (layoutParams2 != null) {
             if (flexParams != null) {
-                layoutParams2.e = flexParams.flexGrow();
-                layoutParams2.f = flexParams.flexShrink();
-                layoutParams2.g = flexParams.alignSelf();
-                layoutParams2.h = flexParams.flexBasisPercent();
-                layoutParams2.m = flexParams.wrapBefore();
+                layoutParams2.setFlexGrow(flexParams.getFlexGrow());
+                layoutParams2.setFlexShrink(flexParams.getFlexShrink());
+                layoutParams2.setAlignSelf(flexParams.getAlignSelf());
+                layoutParams2.setFlexBasisPercent(flexParams.getFlexBasis());
+                layoutParams2.setWrapBefore(flexParams.isWrapBefore());
                 return;
             }
-            FlexParams flexParams2 = new FlexParams();
-            layoutParams2.e = flexParams2.flexGrow();
-            layoutParams2.f = flexParams2.flexShrink();
-            layoutParams2.g = flexParams2.alignSelf();
-            layoutParams2.h = flexParams2.flexBasisPercent();
-            layoutParams2.m = flexParams2.wrapBefore();
+            FlexConfig flexParams2 = new FlexConfig(null, null);
+            layoutParams2.setFlexGrow(flexParams2.getFlexGrow());
+            layoutParams2.setFlexShrink(flexParams2.getFlexShrink());
+            layoutParams2.setAlignSelf(flexParams2.getAlignSelf());
+            layoutParams2.setFlexBasisPercent(flexParams2.getFlexBasis());
+            layoutParams2.setWrapBefore(flexParams2.isWrapBefore());
             return;
         }
         ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
         FlexboxLayout.LayoutParams layoutParams4 = layoutParams3 instanceof FlexboxLayout.LayoutParams ? (FlexboxLayout.LayoutParams) layoutParams3 : null;
         if (layoutParams4 != null) {
             if (flexParams != null) {
-                layoutParams4.b = flexParams.flexGrow();
-                layoutParams4.c = flexParams.flexShrink();
-                layoutParams4.d = flexParams.alignSelf();
-                layoutParams4.e = flexParams.flexBasisPercent();
-                layoutParams4.j = flexParams.wrapBefore();
+                layoutParams4.setFlexGrow(flexParams.getFlexGrow());
+                layoutParams4.setFlexShrink(flexParams.getFlexShrink());
+                layoutParams4.setAlignSelf(flexParams.getAlignSelf());
+                layoutParams4.setFlexBasisPercent(flexParams.getFlexBasis());
+                layoutParams4.setWrapBefore(flexParams.isWrapBefore());
                 return;
             }
-            FlexParams flexParams3 = new FlexParams();
-            layoutParams4.b = flexParams3.flexGrow();
-            layoutParams4.c = flexParams3.flexShrink();
-            layoutParams4.d = flexParams3.alignSelf();
-            layoutParams4.e = flexParams3.flexBasisPercent();
-            layoutParams4.j = flexParams3.wrapBefore();
+            FlexConfig flexParams3 = new FlexConfig(null, null);
+            layoutParams4.setFlexGrow(flexParams3.getFlexGrow());
+            layoutParams4.setFlexShrink(flexParams3.getFlexShrink());
+            layoutParams4.setAlignSelf(flexParams3.getAlignSelf());
+            layoutParams4.setFlexBasisPercent(flexParams3.getFlexBasis());
+            layoutParams4.setWrapBefore(flexParams3.isWrapBefore());
         }
     }
 
@@ -219,6 +219,13 @@ public abstract class ItemViewHolder2 extends ViewHolder {
             view2.getClass();
             ((ContentPaddedView) view2).setBackgroundConfig(component != null ? component.backgroundStyle : null);
         }
+    }
+
+    /** Hooks for handleAction; a holder with actions overrides them, the base does nothing. */
+    public void onPrimaryAction() {
+    }
+
+    public void onSecondaryAction() {
     }
 
     /**

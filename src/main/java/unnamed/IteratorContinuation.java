@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call that walks an iterator.
@@ -11,7 +12,7 @@ public final class IteratorContinuation extends ContinuationImpl5 {
     public Iterator iterator;
     public int suspendState;
 
-    public IteratorContinuation(Continuation4<? super IteratorContinuation> continuation) {
+    public IteratorContinuation(Continuation<? super IteratorContinuation> continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class IteratorContinuation2 extends ContinuationImpl5 {
    public Object result;
@@ -9,8 +10,8 @@ public final class IteratorContinuation2 extends ContinuationImpl5 {
    public ItemSource sourceFlow;
    public final ItemSource owner;
 
-   public IteratorContinuation2(ItemSource owner, Continuation4<? super IteratorContinuation2> completion) {
-      super((Continuation4) completion);
+   public IteratorContinuation2(ItemSource owner, Continuation<? super IteratorContinuation2> completion) {
+      super((Continuation) completion);
       this.owner = owner;
    }
 

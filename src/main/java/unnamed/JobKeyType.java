@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Key of the CoroutineJob element in a coroutine context.
  */
-public final class JobKeyType implements ProgressListener2 {
+public final class JobKeyType implements CoroutineContext.Key {
     public static final JobKeyType INSTANCE = new JobKeyType();
 
     private JobKeyType() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A state flow seen read-only (what asStateFlow and stateIn hand out): collect and getValue go
  * straight to the delegate; job is the sharing coroutine that feeds it, or null.
@@ -14,7 +17,7 @@ public final class JobScopedFlow implements Collector, FusibleFlow {
     }
 
     @Override
-    public final Collector fuse(CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+    public final Collector fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         BracketedString bracketedString = StateSentinels.NONE_SENTINEL;
         // Capacity 0, 1 or -2 with DROP_OLDEST returns this flow unchanged. Any other combination
         // goes through FlowFusion.
@@ -22,7 +25,7 @@ public final class JobScopedFlow implements Collector, FusibleFlow {
     }
 
     @Override
-    public final Object collect(Emitter emitter, Continuation4 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         return this.delegate.collect(emitter, continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Job helpers of the coroutine copy.
@@ -10,7 +11,7 @@ public final class JobUtils {
     }
 
     /** Cancels every child of the context's job; the job itself keeps running. */
-    public static final void cancelChildren(CoroutineContext2 context) {
+    public static final void cancelChildren(CoroutineContext context) {
         CoroutineJob job = (CoroutineJob) context.get(CoroutineJob.Key);
         if (job == null) {
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.web.jsevaluate.JsInterface;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends an ApiError result to the page as a JSON string under callbackId.
@@ -15,7 +16,7 @@ public final class JsCallbackEmitter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation4 completion) {
+    public final Object emit(Object obj, Continuation completion) {
         ApiError result = (ApiError) obj;
         // Code 0 means success: data is sent as JSON text, or an error JSON with code -1 when data
         // is null. Any other code sends an error JSON with the result's own code and message.

@@ -63,18 +63,18 @@ public final class LambdaInvoker2 implements ValueFunction {
 					// disabled
 					if (!flag) {
 						fmf.a_4.getClass();
-						semantics.put(fmf.k_2, UnitMarker.INSTANCE);
+						semantics.set(fmf.k_2, UnitMarker.INSTANCE);
 					}
 					// current value
 					String currentValue = String.valueOf(DoubleFormat.round(sliderState.getRawValue() * 100f) / 100f);
 					fmf.a_4.getClass();
 					kmf key = fmf.c_3;
 					key.getClass();
-					semantics.put(key, currentValue);
+					semantics.set(key, currentValue);
 					// callback
 					Semantics.INSTANCE.getClass();
 					SliderCallback sliderCallback = new SliderCallback(sliderState, 1);
-					semantics.put(Semantics.ON_CHANGE, new ActionWrapper(null, sliderCallback));
+					semantics.set(Semantics.ON_CHANGE, new ActionWrapper(null, sliderCallback));
 					UnitMarker unitMarker = UnitMarker.INSTANCE;
 					return unitMarker;
 			}

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Renders a LaTeX formula to one bitmap per line and falls back to plain text on any failure.
@@ -17,8 +19,8 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
    public final TextStyleConfig style;
    public final int fontWeight;
 
-   public LatexBitmapRenderer(Context context, tk5 density, String formula, int maxWidth, TextStyleConfig style, int fontWeight, Continuation4<? super LatexBitmapRenderer> completion) {
-      super(2, (Continuation4) completion);
+   public LatexBitmapRenderer(Context context, tk5 density, String formula, int maxWidth, TextStyleConfig style, int fontWeight, Continuation<? super LatexBitmapRenderer> completion) {
+      super(2, (Continuation) completion);
       this.context = context;
       this.density = density;
       this.formula = formula;
@@ -37,14 +39,14 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LatexBitmapRenderer)this.create(scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((LatexBitmapRenderer)this.create(scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    /**
     * Each run works on a fresh copy with the same inputs and the new completion.
     */
    @Override
-   public final Continuation4 create(Object value, Continuation4 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       TextStyleConfig style = this.style;
       int fontWeight = this.fontWeight;
       return new LatexBitmapRenderer(this.context, this.density, this.formula, this.maxWidth, style, fontWeight, completion);
@@ -55,7 +57,7 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
       TextStyleConfig style = this.style;
       int fontWeight = this.fontWeight;
       String formula = this.formula;
-      dq4 suspended = dq4.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       yqe.b(result);
       Exception error;
       render: {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that renders a LaTeX string to a bitmap and stores the bitmap in the given state.
@@ -24,9 +26,9 @@ public final class LatexRenderJob extends jxg implements Function2 {
       ResultCallback5 onRendered,
       float textSizeSp,
       MutableState bitmapState,
-      Continuation4<? super LatexRenderJob> continuation
+      Continuation<? super LatexRenderJob> continuation
    ) {
-      super(2, (Continuation4)continuation);
+      super(2, (Continuation)continuation);
       this.$context = context;
       this.$density = density;
       this.$latex = latex;
@@ -37,7 +39,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LatexRenderJob(
          this.$context, this.$density, this.$latex, this.$textColor, this.$onRendered, this.$textSizeSp, this.$bitmap$delegate, continuation
       );
@@ -45,13 +47,13 @@ public final class LatexRenderJob extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LatexRenderJob)this.create((xp4)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((LatexRenderJob)this.create((xp4)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       String latex = this.$latex;
-      dq4 suspended = dq4.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       yqe.b(result);
 
       try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that launches two child coroutines into the scope it was created with. Both
@@ -11,14 +12,14 @@ public final class LaunchPairCoroutine extends AbstractLambda implements BinaryA
     public final ProcessingListener processingListener;
     public final PlayerListener2 playerListener;
 
-    public LaunchPairCoroutine(ProcessingListener processingListener, PlayerListener2 abstractListener2, Continuation4<? super LaunchPairCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public LaunchPairCoroutine(ProcessingListener processingListener, PlayerListener2 abstractListener2, Continuation<? super LaunchPairCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.processingListener = processingListener;
         this.playerListener = abstractListener2;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchPairCoroutine launchPairCoroutine = new LaunchPairCoroutine(this.processingListener, this.playerListener, continuation);
         // The scope handed to create is kept here so that invokeSuspend can launch the children
         // into it.
@@ -28,7 +29,7 @@ public final class LaunchPairCoroutine extends AbstractLambda implements BinaryA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchPairCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((LaunchPairCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

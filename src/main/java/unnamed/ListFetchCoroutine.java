@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads cached entries for items from source and turns any failure into EmptyMap.INSTANCE.
@@ -11,14 +12,14 @@ public final class ListFetchCoroutine extends AbstractLambda implements Function
     public final ChatUserRepository source;
     public Object receiver;
 
-    public ListFetchCoroutine(ChatUserRepository chatUserRepository, List<String> list, Continuation4<? super ListFetchCoroutine> continuation3) {
-        super(2, (Continuation4) continuation3);
+    public ListFetchCoroutine(ChatUserRepository chatUserRepository, List<String> list, Continuation<? super ListFetchCoroutine> continuation3) {
+        super(2, (Continuation) continuation3);
         this.source = chatUserRepository;
         this.items = list;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Each call gets a fresh instance bound to the new scope and continuation, so the same
         // source and items can be run more than once.
         ListFetchCoroutine listFetchCoroutine = new ListFetchCoroutine(this.source, this.items, continuation3);
@@ -28,7 +29,7 @@ public final class ListFetchCoroutine extends AbstractLambda implements Function
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListFetchCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ListFetchCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that logs the list size once, and only when the list is non-empty.
@@ -11,20 +12,20 @@ import java.util.List;
 public final class ListItemsLogger extends AbstractLambda implements BinaryAction {
    public final Listener2 listItems;
 
-   public ListItemsLogger(Listener2 listItems, Continuation4<? super ListItemsLogger> rl) {
-      super(2, (Continuation4)rl);
+   public ListItemsLogger(Listener2 listItems, Continuation<? super ListItemsLogger> rl) {
+      super(2, (Continuation)rl);
       this.listItems = listItems;
    }
 
    @Override
-   public final Continuation4 create(Object o, Continuation4 rl) {
+   public final Continuation create(Object o, Continuation rl) {
       return new ListItemsLogger(this.listItems, rl);
    }
 
    @Override
    public final Object invoke(Object coroutineScope2, Object continuation4) {
       // Each invocation runs on a fresh instance from create, so no state is shared between calls.
-      return ((ListItemsLogger)this.create((CoroutineScope2)coroutineScope2, (Continuation4)continuation4)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ListItemsLogger)this.create((CoroutineScope2)coroutineScope2, (Continuation)continuation4)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

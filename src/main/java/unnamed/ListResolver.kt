@@ -12,13 +12,13 @@ class ListResolver(
     val joinResults: Boolean
 ) : ParamFormatter {
 
-    override fun format(args: List<*>?, context: ScriptContext, options: ResolveOptions): String {
+    override fun format(args: List<*>?, context: ServiceContract2?, options: ViewContextHolder?): String {
         // Blocks the calling thread until the suspending lookup, started on the IO dispatcher, has
         // finished.
         return runBlocking(Dispatchers.IO) { formatSuspend(args, context, options) }
     }
 
-    override suspend fun formatSuspend(args: List<*>?, context: ScriptContext, options: ResolveOptions): String {
+    override suspend fun formatSuspend(args: List<*>?, context: ServiceContract2?, options: ViewContextHolder?): String {
         // A missing or null first argument becomes an empty key. A non-String first argument fails
         // the cast.
         val keyP = (args?.firstOrNull() as String?)?.trim() ?: ""

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each jump request into an index, an offset or no scroll at all, then scrolls the list
@@ -25,7 +26,7 @@ public final class ListScrollCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation4 $completion) {
+    public final Object emit(Object obj, Continuation $completion) {
         JumpData jump = (JumpData) obj;
         List<ChatEvent> list = (List) this.items.getValue();
         boolean isReversed = ChatBody.readFlag(this.reverseLayout);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ListStateCollector implements dh7 {
    public final zee seenNonEmpty;
@@ -13,7 +14,7 @@ public final class ListStateCollector implements dh7 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation4 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       Collection items = (List)value;
       if (!items.isEmpty()) {
          // This flag is sticky. Nothing here clears it, so after one non-empty list, later empty

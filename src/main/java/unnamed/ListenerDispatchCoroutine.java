@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that gives one event's value to every listener of the source, with no suspension
@@ -10,26 +12,26 @@ public final class ListenerDispatchCoroutine extends jxg implements Function2 {
     public final AudioRestrictionController source;
     public final RestrictionEvent payload;
 
-    public ListenerDispatchCoroutine(AudioRestrictionController audioRestrictionController, RestrictionEvent event, Continuation4<? super ListenerDispatchCoroutine> continuation) {
+    public ListenerDispatchCoroutine(AudioRestrictionController audioRestrictionController, RestrictionEvent event, Continuation<? super ListenerDispatchCoroutine> continuation) {
         super(2, continuation);
         this.source = audioRestrictionController;
         this.payload = event;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance holding the same source and event.
         return new ListenerDispatchCoroutine(this.source, this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListenerDispatchCoroutine) create((xp4) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ListenerDispatchCoroutine) create((xp4) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(result);
         // Notify every registered listener of the new value.
         Iterator it = this.source.listeners.iterator();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * A state flow: it always holds one value (null is stored as NullSurrogate.NULL). A collector gets
@@ -74,7 +75,7 @@ public final class LoadingState implements Collector, Emitter {
      * Setting the value is all an emit does; it never suspends.
      */
     @Override // unnamed.Emitter
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         setValue(value);
         return UnitMarker.INSTANCE;
     }
@@ -126,7 +127,7 @@ public final class LoadingState implements Collector, Emitter {
      * that suspended, 2 after waiting for a new value. A failure or cancellation frees the slot.
      */
     @Override // unnamed.Collector
-    public final Object collect(Emitter emitter, Continuation4 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         CollectState frame;
         if (continuation instanceof CollectState && (((CollectState) continuation).labelBits & Integer.MIN_VALUE) != 0) {
             frame = (CollectState) continuation;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.SessionDescription;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the connection's two descriptions, mapped, into the two holders, and never suspends.
@@ -12,14 +13,14 @@ public final class LocalDescriptionFetcher extends AbstractLambda implements Fun
    public final ResultHolder localResult;
    public final ResultHolder remoteResult;
 
-   public LocalDescriptionFetcher(ResultHolder localResult, ResultHolder remoteResult, Continuation4<? super LocalDescriptionFetcher> continuation) {
-      super(2, (Continuation4) continuation);
+   public LocalDescriptionFetcher(ResultHolder localResult, ResultHolder remoteResult, Continuation<? super LocalDescriptionFetcher> continuation) {
+      super(2, (Continuation) continuation);
       this.localResult = localResult;
       this.remoteResult = remoteResult;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       LocalDescriptionFetcher fetcher = new LocalDescriptionFetcher(this.localResult, this.remoteResult, continuation);
       fetcher.connection = value;
       return fetcher;
@@ -28,7 +29,7 @@ public final class LocalDescriptionFetcher extends AbstractLambda implements Fun
    @Override
    public final Object invoke(Object peerConnection, Object continuation) {
       // Every invocation builds a fresh instance before running.
-      return ((LocalDescriptionFetcher)this.create((PeerConnection)peerConnection, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((LocalDescriptionFetcher)this.create((PeerConnection)peerConnection, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlin.coroutines.Continuation;
 
 public final class LockedFileContinuation extends ContinuationImpl5 {
     public FileInputStream inputStream;
@@ -12,7 +13,7 @@ public final class LockedFileContinuation extends ContinuationImpl5 {
     public int label;
     public final LockCoordinator owner;
 
-    public LockedFileContinuation(LockCoordinator owner, Continuation4<? super LockedFileContinuation> continuation) {
+    public LockedFileContinuation(LockCoordinator owner, Continuation<? super LockedFileContinuation> continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -35,7 +35,7 @@ class LoginRequest(
         map["silent"] = if (silent) "1" else "0"
         val e = client.urlManager
         val requestBody: RequestBody = e.getRequestBody(map)
-        AppLog.log("Call login: %s", username)
+        Logger4.INSTANCE.log("Call login: %s", username)
         val k: ReportService = FAIApiClient.sharedApiService
         return k.postRequest(s, requestBody)
     }

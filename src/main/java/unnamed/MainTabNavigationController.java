@@ -488,7 +488,7 @@ public final class MainTabNavigationController {
                             throw e;
                         }
                     } else {
-                        AppLog.INSTANCE.d("[MainTabFragmentManager] TransactionExecutor not initialized");
+                        Logger4.INSTANCE.debug("[MainTabFragmentManager] TransactionExecutor not initialized");
                     }
                 } else {
                     tabFragmentDelegate.showHideFragment(fragmentForEntry, currentFragment);

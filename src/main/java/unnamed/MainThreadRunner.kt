@@ -9,7 +9,7 @@ object MainThreadRunner {
      * from another thread.
      */
     @JvmStatic
-    fun runOnLooper(handler: MainThreadHolder, action: LambdaDispatcher2, completion: Continuation4<Any?>): Any? {
+    fun runOnLooper(handler: MainThreadHolder, action: LambdaDispatcher2, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         val frame: RunOnLooperFrame
         // A frame whose label has the high bit set is this call being resumed, and clearing that
         // bit restores its state. Any other completion is wrapped in a new frame.
@@ -67,7 +67,7 @@ object MainThreadRunner {
      * cancellation; the listener is removed again in every case.
      */
     @JvmStatic
-    fun awaitListener(handler: MainThreadHolder, action: TwoArgFunction, completion: Continuation4<Any?>): Any? {
+    fun awaitListener(handler: MainThreadHolder, action: TwoArgFunction, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         val frame: AwaitListenerFrame
         if (completion is AwaitListenerFrame && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label = completion.label - Int.MIN_VALUE

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class MarkCoachmarkShownAction extends AbstractLambda implements BinaryAction {
     
@@ -15,7 +16,7 @@ public final class MarkCoachmarkShownAction extends AbstractLambda implements Bi
         Context context,
         ChatWindowIdentity reaction,
         MutableValue2 state,
-        Continuation4<? super MarkCoachmarkShownAction> continuation) {
+        Continuation<? super MarkCoachmarkShownAction> continuation) {
         // Arity 2: the coroutine scope and the continuation.
         super(2, continuation);
         
@@ -29,7 +30,7 @@ public final class MarkCoachmarkShownAction extends AbstractLambda implements Bi
      * Builds a fresh instance over the same captured values; the scope argument is not kept.
      */
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         var markAction = new MarkCoachmarkShownAction(
             this.value,
             context,
@@ -42,7 +43,7 @@ public final class MarkCoachmarkShownAction extends AbstractLambda implements Bi
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call runs on a new instance, so no two calls share state.
-        return ((MarkCoachmarkShownAction) create((CoroutineScope2) value, (Continuation4) continuation))
+        return ((MarkCoachmarkShownAction) create((CoroutineScope2) value, (Continuation) continuation))
             .invokeSuspend(UnitMarker.INSTANCE);
     }
     

@@ -62,7 +62,7 @@ public final class MarkdownParser {
          int length = preprocessed.length();
          startLogger.getClass();
          if (MarkdownLogger.enabled) {
-            AppLog.Logger log = AppLog.LOGGER;
+            Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("MarkdownParser");
             log.debug(TextConcat.concat("\u25bc PARSE START | length=", length, " | preview=", TextReplace.replace(preprocessed, "\n", "\\n")));
          }

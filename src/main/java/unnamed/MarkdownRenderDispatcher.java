@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several two-argument actions chosen by kind. Kinds 14 to 28 and the default branch
@@ -92,7 +93,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
             case 7:
                 {
                     String joined = (String) first;
-                    ThreadContextBase element = (ThreadContextBase) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     joined.getClass();
                     element.getClass();
                     // Joins elements with ", ". An empty accumulator yields just the element, so
@@ -222,7 +223,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     String description = TextJoiner.join("Ordered(", orderedList.getIndex(), ",depth=", state.depth, ")");
                     logger.getClass();
                     if (MarkdownLogger.enabled) {
-                        AppLog.Channel log = AppLog.DEFAULT;
+                        Logger4.Log2 log = Logger4.DEFAULT;
                         log.tag("MarkdownParser");
                         log.debug("  \u251c\u2500 LIST: ".concat(description));
                     }
@@ -304,7 +305,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     String description = "Bullet(depth=" + depth + ")";
                     logger.getClass();
                     if (MarkdownLogger.enabled) {
-                        AppLog.Channel log = AppLog.DEFAULT;
+                        Logger4.Log2 log = Logger4.DEFAULT;
                         log.tag("MarkdownParser");
                         log.debug("  \u251c\u2500 LIST: ".concat(description));
                     }

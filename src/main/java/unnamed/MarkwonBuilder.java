@@ -47,7 +47,7 @@ public final class MarkwonBuilder {
         // before it is read back when the plugin list is built.
         this.renderer = renderer;
 
-        GlideRequestBuilder glideRequestBuilder = com.bumptech.glide.a.h(context.getApplicationContext());
+        GlideRequestBuilder glideRequestBuilder = com.bumptech.glide.Glide.with(context.getApplicationContext());
         glideRequestBuilder.applyOptions((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
         GlideRequestSource requests = new GlideRequestSource(glideRequestBuilder);
         TextDrawableTarget target = new TextDrawableTarget(requests);

@@ -4,7 +4,7 @@ public final class MaxFunction extends FunctionRef implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction();
 
     public MaxFunction() {
-        super(2, IntMath.class, "max", "max(II)I", 1);
+        super(2, Math.class, "max", "max(II)I", 1);
     }
 
     @Override

@@ -415,7 +415,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                 // sampling 4.
                 int sampling = 20;
                 int blurRadius;
-                if (loadOptions == null || (blurRadius = loadOptions.radius) <= 0) {
+                if (loadOptions == null || (blurRadius = loadOptions.blurRadius) <= 0) {
                     blurRadius = 20;
                 }
                 if (loadOptions != null) {
@@ -433,7 +433,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
             // existing background is not replaced by the placeholder color. The flag reaches the
             // target in a mutable holder.
             usePlaceholder.value = host.getBackground() == null;
-            GlideRequestBuilder requestManager = com.bumptech.glide.a.h(host.getContext());
+            GlideRequestBuilder requestManager = com.bumptech.glide.Glide.with(host.getContext());
             requestManager.applyOptions(requestOptions);
             ImageRequestBuilder request = (ImageRequestBuilder) requestManager.asDrawable().load(lineOrientation.url).priority(LoadPriority.IMMEDIATE);
             ImageRequestBuilder target;

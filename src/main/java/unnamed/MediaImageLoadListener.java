@@ -8,7 +8,7 @@ import com.branora.ui.MediaView;
  * Applies a loaded image to a MediaView only while that view still shows the same request id and
  * url.
  */
-public class MediaImageLoadListener implements sme {
+public class MediaImageLoadListener implements ImageLoadListener {
     public final Callback9 callback;
     public final MediaView mediaView;
 
@@ -29,7 +29,7 @@ public class MediaImageLoadListener implements sme {
     }
 
     @Override
-    public final boolean b(Object resource, Object model, y5h target, n55 dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, ImageDataSource dataSource) {
         Drawable drawable = (Drawable) resource;
         int mode = MediaView.DEFAULT_MODE;
 
@@ -74,7 +74,7 @@ public class MediaImageLoadListener implements sme {
     }
 
     @Override
-    public final boolean k(v28 exception, Object model, y5h target) {
+    public final boolean onLoadFailed(ImageLoadException exception, Object model, LoadTarget target) {
         String str;
         int mode = MediaView.DEFAULT_MODE;
         if (!this.mediaView.isSameMedia(this.requestId, this.url)) {

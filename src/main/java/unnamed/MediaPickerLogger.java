@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MediaPickerLogger extends jxg implements BinaryAction {
     public final FilePickerConfig fileEntrypoint;
 
     public final int selectionLimit;
 
-    public MediaPickerLogger(FilePickerConfig fileEntrypoint, int selectionLimit, Continuation4<? super MediaPickerLogger> completion) {
-        super(2, (Continuation4) completion);
+    public MediaPickerLogger(FilePickerConfig fileEntrypoint, int selectionLimit, Continuation<? super MediaPickerLogger> completion) {
+        super(2, (Continuation) completion);
         this.fileEntrypoint = fileEntrypoint;
         this.selectionLimit = selectionLimit;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MediaPickerLogger(this.fileEntrypoint, this.selectionLimit, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MediaPickerLogger)create((CoroutineScope2)scope, (Continuation4)completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((MediaPickerLogger)create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         Logger10 logger = Logger10.instance;
         float iconSpacing = MediaPickerComposablesKt.IconSpacingLarge;

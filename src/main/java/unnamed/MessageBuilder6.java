@@ -30,7 +30,7 @@ public class MessageBuilder6 extends CopyableDescriptor {
         newDefInst.message = buildPartial();
         return newDefInst;
     }
-    public final GeneratedMessageLite3 build() {
+    public GeneratedMessageLite3 build() {
         GeneratedMessageLite3 partial = buildPartial();
         // Passing true makes a message that is not initialized fail here with an exception.
         if (!GeneratedMessageLite3.checkInitialized(partial, true)) {
@@ -39,7 +39,7 @@ public class MessageBuilder6 extends CopyableDescriptor {
         return partial;
     }
     @Override
-    public final Object clone() {
+    public Object clone() {
         MessageBuilder6 newDefInst = (MessageBuilder6) this.defaultInstance.dynamicMethod(5, null);
         newDefInst.message = buildPartial();
         return newDefInst;

@@ -66,12 +66,12 @@ public final class MessageDispatcher2 implements Handler.Callback {
                 pendingRequest = (PendingRequest) obj3;
             }
             if (pendingRequest != null) {
-                String format = KeyFormatter.format(pendingRequest.command);
+                String format = KeyFormatter.format(pendingRequest.request);
                 synchronized (requestRegistry.lock) {
                     // Removal happens only if the key still maps to this exact request. A request
                     // that was already answered or replaced under the same key is left alone.
-                    if (requestRegistry.requestsByKey.get(format) == pendingRequest) {
-                        PendingRequest pendingRequest2 = (PendingRequest) requestRegistry.requestsByKey.remove(format);
+                    if (requestRegistry.pending.get(format) == pendingRequest) {
+                        PendingRequest pendingRequest2 = (PendingRequest) requestRegistry.pending.remove(format);
                         pendingRequest = pendingRequest2;
                     } else {
                         pendingRequest = null;
@@ -80,9 +80,9 @@ public final class MessageDispatcher2 implements Handler.Callback {
                 // Logging and the callback run outside the lock. The callback receives 3, and this
                 // path is logged as a timeout.
                 if (pendingRequest != null) {
-                    requestRegistry.pendingRequests.remove(pendingRequest);
+                    requestRegistry.queue.remove(pendingRequest);
                     Log2 log2 = Log2.INSTANCE;
-                    CommandPacket2 commandPacket2 = pendingRequest.command;
+                    CommandPacket2 commandPacket2 = pendingRequest.request;
                     String str = "timeout#cmd: " + commandPacket2.cmd + " | nonce: " + commandPacket2.nonce + " | key: " + format;
                     log2.getClass();
                     Log2.log(str);

@@ -10,8 +10,8 @@ private suspend fun MessageSendJob(
     key: ViewContextHolder,
 ): Unit {
     val isSdkInitialized = owner.sdkInitialized
-    val completionListeners = owner.completionListeners
-    val failureListeners = owner.failureListeners
+    val completionListeners = owner.successActions
+    val failureListeners = owner.failureActions
     if (isSdkInitialized) {
         val sdkManager = ChannelSink
         // Empty content and subject fall back to the defaults.

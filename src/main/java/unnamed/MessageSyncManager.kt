@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Applies incoming message chunks to the local store and coalesces streamed updates
@@ -21,16 +22,16 @@ class MessageSyncManager(
      * callers run one at a time.
      */
     val dispatcher: CoroutineDispatcher2 = CoroutineDispatcher2(Executors.newSingleThreadExecutor())
-    val idGenerator: CoroutineDispatcher2Helper = LockFactory.newLock()
+    val idGenerator: Mutex = LockFactory.newLock()
     val gson: Gson = Gson()
     /**
      * The tracker is cached process-wide. The second read inside the lock stops two managers built
      * at once from each creating their own.
      */
-    val sessionCache: StreamingSequenceTracker = StreamingSequenceTracker.cachedInstance
-        ?: synchronized(StreamingSequenceTracker) {
-            StreamingSequenceTracker.cachedInstance
-                ?: StreamingSequenceTracker().also { StreamingSequenceTracker.cachedInstance = it }
+    val sessionCache: StreamingSequenceTracker = StreamingSequenceTracker.instance
+        ?: synchronized(StreamingSequenceTracker.Companion) {
+            StreamingSequenceTracker.instance
+                ?: StreamingSequenceTracker().also { StreamingSequenceTracker.instance = it }
         }
 
     val config: StreamCoalescer = StreamCoalescer(rateLimiter, null, 2, null)

@@ -23,12 +23,12 @@ class MessageUpdateCoroutine(
         try {
             // The barrier check runs first, so late chunks never reach the sequence tracker.
             if (manager.isAfterFinalBarrier(msgId, convId)) {
-                AppLog.log("DEDUP", "updateMessage: skipped after final barrier convId=$convId msgId=$msgId subType=$startMsgId")
+                Logger4.tag("DEDUP").log("updateMessage: skipped after final barrier convId=$convId msgId=$msgId subType=$startMsgId")
                 return
             }
             // Chunks that fail the order check are dropped before any MessageChunk is built.
             if (!manager.sequenceTracker.isInOrder(convId, msgId, seq, isFinal, startMsgId)) {
-                AppLog.log("DEDUP", "updateMessage: skipped out-of-order chunk seq=$seq msgId=$msgId subType=$startMsgId")
+                Logger4.tag("DEDUP").log("updateMessage: skipped out-of-order chunk seq=$seq msgId=$msgId subType=$startMsgId")
                 return
             }
             val msg = MessageChunk(

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.meltavan.sdk.models.MeltaVanError;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Answers a load for a mock tag with a canned response. Only banner tags succeed.
@@ -9,13 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class MockBannerLoadSuspendFunction extends AbstractLambda implements BinaryAction {
     public final String tag;
 
-    public MockBannerLoadSuspendFunction(String str, Continuation4<? super MockBannerLoadSuspendFunction> continuation) {
-        super(2, (Continuation4) continuation);
+    public MockBannerLoadSuspendFunction(String str, Continuation<? super MockBannerLoadSuspendFunction> continuation) {
+        super(2, (Continuation) continuation);
         this.tag = str;
     }
 
     @Override // unnamed.AbstractLambda
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MockBannerLoadSuspendFunction(this.tag, continuation);
     }
 
@@ -23,7 +24,7 @@ public final class MockBannerLoadSuspendFunction extends AbstractLambda implemen
     public final Object invoke(Object obj, Object obj2) {
         CreativeFactory scope = (CreativeFactory) obj;
         // Each call builds a fresh instance, so each run has its own continuation.
-        return new MockBannerLoadSuspendFunction(this.tag, (Continuation4) obj2).invokeSuspend(UnitMarker.INSTANCE);
+        return new MockBannerLoadSuspendFunction(this.tag, (Continuation) obj2).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override // unnamed.AbstractLambda

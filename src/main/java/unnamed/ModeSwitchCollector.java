@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * 模式切换收集器 — 自动跟随模式下列表无法滚动时强制切换到 ReadMode
  */
@@ -13,7 +15,7 @@ public final class ModeSwitchCollector implements ValueCollector {
    }
 
    @Override
-   public final Object emit(Object item, Continuation4 completion) {
+   public final Object emit(Object item, Continuation completion) {
       ListState state = (ListState)item;
       // Unboxing throws NullPointerException if any of these state values is null.
       int totalItems = ((Number)state.totalItems).intValue();

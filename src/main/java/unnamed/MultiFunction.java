@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MultiFunction implements BinaryAction {
     public final int kind;
@@ -20,22 +21,22 @@ public final class MultiFunction implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                CoroutineContext2 acc = (CoroutineContext2) obj;
-                ThreadContextBase ip = (ThreadContextBase) obj2;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element ip = (CoroutineContext.Element) obj2;
                 acc.getClass();
                 ip.getClass();
-                CoroutineContext2 minusKey = acc.minusKey(ip.getKey());
+                CoroutineContext minusKey = acc.minusKey(ip.getKey());
                 EmptyContext emptyCoroutineContext = EmptyContext.INSTANCE;
                 if (minusKey == emptyCoroutineContext) {
                     return ip;
                 }
-                ProgressListener2 key = ShapeDefaults.DEFAULT_INSTANCE;
+                CoroutineContext.Key key = ShapeDefaults.DEFAULT_INSTANCE;
                 ShapeDefaults interceptor = (ShapeDefaults) minusKey.get(key);
                 Object nullStart;
                 if (interceptor == null) {
                     nullStart = new CombinedContext(minusKey, ip);
                 } else {
-                    CoroutineContext2 left = minusKey.minusKey(key);
+                    CoroutineContext left = minusKey.minusKey(key);
                     if (left == emptyCoroutineContext) {
                         nullStart = new CombinedContext(ip, interceptor);
                     } else {
@@ -46,13 +47,13 @@ public final class MultiFunction implements BinaryAction {
             }
             case 1: {
                 boolean z = ((Boolean) obj).booleanValue();
-                ThreadContextBase ip2 = (ThreadContextBase) obj2;
+                CoroutineContext.Element ip2 = (CoroutineContext.Element) obj2;
                 boolean b = z || (ip2 instanceof dramerex.rs3);
                 return Boolean.valueOf(b);
             }
             case 2: {
-                CoroutineContext2 acc2 = (CoroutineContext2) obj;
-                ThreadContextBase ip3 = (ThreadContextBase) obj2;
+                CoroutineContext acc2 = (CoroutineContext) obj;
+                CoroutineContext.Element ip3 = (CoroutineContext.Element) obj2;
                 return ip3 instanceof dramerex.rs3 ? acc2.plus(((dramerex.rs3) ip3).copyForChild()) : acc2.plus(ip3);
             }
             case 3: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yubico.yubikit.core.util.Result;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -56,8 +57,8 @@ public final class MultiTask implements Callable {
             case 0x1:
                 return KeyLoader.load((Context) arg1, (InputStream) arg2, (String) arg3);
             case 0x2:
-                final SessionHolder sessionHolder =
-                        (SessionHolder) arg1;
+                final Result sessionHolder =
+                        (Result) arg1;
                 final KeySlot slot = (KeySlot) arg2;
                 final char[] password = (char[]) arg3;
                 final int storeFlags = KeyStoreState.flags;
@@ -73,7 +74,7 @@ public final class MultiTask implements Callable {
                 }
                 return entry;
             case 0x3:
-                final SessionHolder sessionHolder1 = (SessionHolder) arg1;
+                final Result sessionHolder1 = (Result) arg1;
                 final KeySlot slot1 = (KeySlot) arg2;
                 final KeyStore.ProtectionParameter param = (KeyStore.ProtectionParameter) arg3;
                 final int storeFlags1 = KeyStoreState.flags;
@@ -100,7 +101,7 @@ public final class MultiTask implements Callable {
             case 0x4:
                 final KeyEntry info =
                         (KeyEntry) arg1;
-                final SessionHolder sessionHolder2 = (SessionHolder) arg2;
+                final Result sessionHolder2 = (Result) arg2;
                 byte[] bytes = (byte[]) arg3;
                 final KeySession session2 = (KeySession) sessionHolder2.getValue();
                 final char[] pin = info.pin;
@@ -137,7 +138,7 @@ public final class MultiTask implements Callable {
                 return o;
             case 0x5:
                 final KeyEntry ecEntry = (KeyEntry.EcEntry) arg1;
-                final SessionHolder sessionHolder3 = (SessionHolder) arg2;
+                final Result sessionHolder3 = (Result) arg2;
                 final ECPoint point = (ECPoint) arg3;
                 final KeySession session3 = (KeySession) sessionHolder3.getValue();
                 final char[] pin1 = ecEntry.pin;

@@ -202,8 +202,8 @@ public class NativeAdCardBinder extends ItemBinder {
                         // are disk-cached in full; other sources are not cached.
                         boolean isUriPath = MediaStoreUtils.isUriPath(asString);
                         String resolveTempPhotoUri = MediaStoreUtils.resolveTempPhotoUri(PrefsManager.appContext, asString);
-                        GlideRequestBuilder glideRequests = com.bumptech.glide.a.h(PrefsManager.appContext);
-                        glideRequests.applyDefaultOptions(imageRequestOptions);
+                        GlideRequestBuilder glideRequests = com.bumptech.glide.Glide.with(PrefsManager.appContext);
+                        glideRequests.applyOptions(imageRequestOptions);
                         ImageRequestBuilder requestBuilder = (ImageRequestBuilder) glideRequests.load(resolveTempPhotoUri).override(DensityUtils.dpToPx(PrefsManager.appContext, size), DensityUtils.dpToPx(PrefsManager.appContext, size));
                         if (isUriPath) {
                             requestBuilder.diskCacheStrategy(CacheStrategy.ALL).dontAnimate();

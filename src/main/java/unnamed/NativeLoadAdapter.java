@@ -20,7 +20,7 @@ public final class NativeLoadAdapter implements NativeLoadListener {
         ErrorDetails details = enumValueVar.getDetails();
         String detailsText = details != null ? details.toString() : null;
         message.getClass();
-        AdError2 adErrorVar = new AdError2(code, message, "GmaNextGenNativeLoad", detailsText, AdSlot.INSTANCE, null);
+        AdError2 adErrorVar = new AdError2(code, message, "GmaNextGenNativeLoad", detailsText, ProviderKey.INSTANCE, null);
         this.callback.invoke(new PrewarmFailed(adErrorVar));
     }
 }

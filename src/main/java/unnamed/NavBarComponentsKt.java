@@ -43,7 +43,7 @@ public abstract class NavBarComponentsKt {
             Modifier2 boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(outerModifier, 0.0F, 500.0F, 1), 1.0F).then(insetsModifier), 20.0F, 0.0F, 2), 0.0F, 8.0F, 1);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(B.U);
-            CompositionLocalMap localMap = B.s();
+            LocalMap localMap = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, boxModifier);
             var factory = ComposeNodeKeys.constructor;
             // Emitting the layout node needs an applier; without one the call ends in an exception
@@ -95,7 +95,7 @@ public abstract class NavBarComponentsKt {
             // Children are centered vertically within the row.
             RowMeasurePolicy row = Rows.rowMeasurePolicy(arrangement, Alignments.VerticalCenter, B, 54);
             int hashCode = Long.hashCode(B.U);
-            CompositionLocalMap c = B.s();
+            LocalMap c = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, modifier2);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
@@ -153,7 +153,7 @@ public abstract class NavBarComponentsKt {
             // Content sits at the bottom center, the most opaque end of the gradient.
             MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.BottomCenter, false);
             int hashCode = Long.hashCode(B.U);
-            CompositionLocalMap c2 = B.s();
+            LocalMap c2 = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, gradientModifier);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
@@ -194,7 +194,7 @@ public abstract class NavBarComponentsKt {
             Modifier2 badgeModifier = PaddingModifiers.padding(ModifierUtils3.withColor(offset, Colors.RED, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
             MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
-            CompositionLocalMap c = B.s();
+            LocalMap c = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, badgeModifier);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
@@ -265,7 +265,7 @@ public abstract class NavBarComponentsKt {
             Modifier2 sized = FixedSizes.size(companion, f, f);
             MeasurePolicy rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
-            CompositionLocalMap c = B.s();
+            LocalMap c = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, sized);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
@@ -520,7 +520,7 @@ public abstract class NavBarComponentsKt {
             BiasAlignment center = Alignments.Center;
             MeasurePolicy box = Boxes.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(B.U);
-            CompositionLocalMap c2 = B.s();
+            LocalMap c2 = B.s();
             Modifier2 materialized = ComposedModifier.materialize(B, a5);
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
@@ -552,7 +552,7 @@ public abstract class NavBarComponentsKt {
             BiasAlignment.Horizontal centerHorizontally = Alignments.HorizontalCenter;
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(Arrangements.ColumnArrangement, centerHorizontally, B, 54);
             int hashCode2 = Long.hashCode(B.U);
-            CompositionLocalMap c3 = B.s();
+            LocalMap c3 = B.s();
             Modifier2 materialized2 = ComposedModifier.materialize(B, fillWidth);
             B.p0();
             if (B.T) {
@@ -590,7 +590,7 @@ public abstract class NavBarComponentsKt {
             Modifier2 iconBox = SizeModifiers.height(companion, 28.0F);
             MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(B.U);
-            CompositionLocalMap c5 = B.s();
+            LocalMap c5 = B.s();
             Modifier2 materialized3 = ComposedModifier.materialize(B, iconBox);
             B.p0();
             if (B.T) {

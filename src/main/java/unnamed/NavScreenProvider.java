@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new NavScreenModel on every get, calling each provider once per call.
  */
@@ -35,7 +37,7 @@ public final class NavScreenProvider implements Provider6 {
       LocationHolder var4 = (LocationHolder) this.locationHolderProvider.get();
       DataSource3 var5 = (DataSource3) this.clockProvider.get();
       Scheduler var6 = (Scheduler) this.dispatcherProvider.get();
-      CoroutineContext2 var7 = (CoroutineContext2) this.loggerProvider.get();
+      CoroutineContext var7 = (CoroutineContext) this.loggerProvider.get();
       return new NavScreenModel(repository, var2, var3, var4, var5, var6, var7);
    }
 

@@ -300,9 +300,9 @@ public final class NavigationBarController {
         BottomNavBar navBar = this.navigationBar;
         if (navBar != null) {
             Context context = this.context;
-            ImageRequestManager requestManager = Glide.c(context).get(context);
+            GlideRequestBuilder requestManager = Glide.with(context);
             requestManager.getClass();
-            requestManager.clear(new ImageRequestManager.ClearTarget(navBar));
+            requestManager.clear(new GlideRequestBuilder.ClearTarget(navBar));
         }
 
         this.iconUrlCache.clear();
@@ -857,8 +857,8 @@ public final class NavigationBarController {
                 ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).build();
                 baseOptions.getClass();
                 ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
-                ImageRequestManager requestManager = Glide.with(navigationBar);
-                requestManager.applyDefaultOptions(requestOptions);
+                GlideRequestBuilder requestManager = Glide.with(navigationBar);
+                requestManager.applyOptions(requestOptions);
                 ((ImageRequestBuilder) requestManager.load(iconUrl).override(sizePx, sizePx)).into(new IconLoadTarget(true, blendColor, navigationBar, index, sizePx, this, iconUrl));
             }
         }
@@ -938,8 +938,8 @@ public final class NavigationBarController {
                         // Cached before the request completes, so a repeated bind with the same
                         // URL starts no second request.
                         cache.put(index, iconToLoad);
-                        ImageRequestManager requestManager = Glide.with(bar);
-                        requestManager.applyDefaultOptions(requestOptions);
+                        GlideRequestBuilder requestManager = Glide.with(bar);
+                        requestManager.applyOptions(requestOptions);
                         ((ImageRequestBuilder) requestManager.load(iconToLoad).override(target, target)).into(new NavBarIconTarget(isOverlay, blendColor, bar, index, target, this, navItem));
                     }
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NeverRetryPolicy extends CoroutineContinuation2 {
-    public NeverRetryPolicy(CoroutineContext2 coroutineContext2, Continuation4<Object> continuation4) {
+    public NeverRetryPolicy(CoroutineContext coroutineContext2, Continuation<Object> continuation4) {
         super(coroutineContext2, continuation4);
     }
 

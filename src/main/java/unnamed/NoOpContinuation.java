@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class NoOpContinuation extends jxg implements Function2 {
-    public NoOpContinuation(Continuation4 continuation) {
+    public NoOpContinuation(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoOpContinuation(continuation);
     }
 
@@ -17,17 +20,17 @@ public final class NoOpContinuation extends jxg implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitMarker unit = (UnitMarker) obj;
-        Continuation4 continuation = (Continuation4) obj2;
+        Continuation continuation = (Continuation) obj2;
         new NoOpContinuation(continuation);
         UnitMarker result = UnitMarker.INSTANCE;
-        dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         return UnitMarker.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A condition that is always off. Both checks report false and never touch the job.
  */
@@ -15,7 +17,7 @@ public final class NoOpFlag implements Condition2 {
     }
 
     @Override
-    public final Object evaluate(RefreshJob refreshJob, Continuation4 continuation) {
+    public final Object evaluate(RefreshJob refreshJob, Continuation continuation) {
         return Boolean.FALSE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import livekit.org.webrtc.PeerConnection;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend lambda that maps a peer connection state to whether it is not CONNECTED.
@@ -8,12 +9,12 @@ import livekit.org.webrtc.PeerConnection;
 public final class NotConnectedStateSuspend extends jxg implements Function2 {
    public Object state;
 
-   public NotConnectedStateSuspend(Continuation4<? super NotConnectedStateSuspend> continuation) {
-      super(2, (Continuation4) continuation);
+   public NotConnectedStateSuspend(Continuation<? super NotConnectedStateSuspend> continuation) {
+      super(2, (Continuation) continuation);
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each call builds a fresh instance holding the emitted state.
       NotConnectedStateSuspend lambda = new NotConnectedStateSuspend(continuation);
       lambda.state = value;
@@ -22,7 +23,7 @@ public final class NotConnectedStateSuspend extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((NotConnectedStateSuspend) this.create((PeerConnection.PeerConnectionState) value, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((NotConnectedStateSuspend) this.create((PeerConnection.PeerConnectionState) value, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

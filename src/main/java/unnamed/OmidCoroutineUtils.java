@@ -7,6 +7,9 @@ import android.util.Log;
 import java.util.HashMap;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class OmidCoroutineUtils {
 
@@ -48,8 +51,8 @@ public abstract class OmidCoroutineUtils {
      * LAZY gets a runner that holds the block until started. Other modes use a Deferred2 started
      * according to the mode.
      */
-    public static Deferred2 launchLazyOrEager(CoroutineScope2 coroutinescope, CoroutineContext2 coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction) {
-        CoroutineContext2 newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
+    public static Deferred2 launchLazyOrEager(CoroutineScope2 coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction) {
+        CoroutineContext newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
         Deferred2 deferred;
         if (coroutinestart == CoroutineStartMode.LAZY) {
             deferred = new CoroutineRunner(newcontext, binaryfunction);
@@ -60,7 +63,7 @@ public abstract class OmidCoroutineUtils {
         return deferred;
     }
 
-    public static LaunchedCoroutine launchCoroutineWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext2 coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
+    public static LaunchedCoroutine launchCoroutineWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
         // Mask bit 1 marks the context as omitted, using EmptyContext. Bit 2 marks the start mode
         // as omitted, using DEFAULT.
         if ((i & 1) != 0) {
@@ -69,7 +72,7 @@ public abstract class OmidCoroutineUtils {
         if ((i & 2) != 0) {
             coroutinestart = CoroutineStartMode.DEFAULT;
         }
-        CoroutineContext2 newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
+        CoroutineContext newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
         LaunchedCoroutine coroutine;
         if (coroutinestart == CoroutineStartMode.LAZY) {
             coroutine = new LazyLaunchedCoroutine(newcontext, binaryfunction);
@@ -80,7 +83,7 @@ public abstract class OmidCoroutineUtils {
         return coroutine;
     }
 
-    public static Deferred2 launchLazyOrEagerWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext2 coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
+    public static Deferred2 launchLazyOrEagerWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
         if ((i & 1) != 0) {
             coroutinecontext = EmptyContext.INSTANCE;
         }
@@ -94,10 +97,10 @@ public abstract class OmidCoroutineUtils {
      * Runs the block in the caller's context merged with the given one. The path depends on what
      * changed.
      */
-    public static final Object runInContext(CoroutineContext2 coroutinecontext, BinaryAction scopedfunction, Continuation4 continuation4) {
+    public static final Object runInContext(CoroutineContext coroutinecontext, BinaryAction scopedfunction, Continuation continuation4) {
         try {
-            CoroutineContext2 oldcontext = continuation4.getContext();
-            CoroutineContext2 newcontext;
+            CoroutineContext oldcontext = continuation4.getContext();
+            CoroutineContext newcontext;
             // If the fold yields false, a plain plus merges the contexts; otherwise foldContexts
             // combines them.
             if (!(Boolean) coroutinecontext.fold(Boolean.FALSE, new ContextFoldOperation(1))) {
@@ -118,7 +121,7 @@ public abstract class OmidCoroutineUtils {
                 // are set for the call and restored in finally, even on throw.
                 if (Intrinsics.objectEquals(newcontext.get(key), oldcontext.get(key))) {
                     ThreadContextCoroutine coroutine = new ThreadContextCoroutine(newcontext, continuation4);
-                    CoroutineContext2 threadcontext = coroutine.context;
+                    CoroutineContext threadcontext = coroutine.context;
                     Object obj1 = ThreadContextUtils.update(threadcontext, null);
                     try {
                         obj = UndispatchedHelper.undispatchedResult(coroutine, true, coroutine, scopedfunction);
@@ -151,7 +154,7 @@ public abstract class OmidCoroutineUtils {
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    obj = SuspendState.COROUTINE_SUSPENDED;
+                    obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
             return obj;

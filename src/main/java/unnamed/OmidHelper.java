@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class OmidHelper {
    public static final OmidHelper INSTANCE = new OmidHelper();
-   public static final LazyValue lazyInstance = Lazy2.create(new DispatchingSupplier(10));
+   public static final LazyValue lazyInstance = Lazies.create(new DispatchingSupplier(10));
 
    private OmidHelper() {
    }

@@ -156,7 +156,7 @@ public final class OverlayCoordinator {
             if (visitor != null) {
                 handled = true;
                 ContainerTransformable visitor1 = visitor;
-                visitor1.apply(itemGroup, overlay);
+                visitor1.syncItems(itemGroup, overlay);
             }
         }
         // Only for a basic host that no handler touched: a compose view left from an earlier show

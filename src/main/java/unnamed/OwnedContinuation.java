@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnedContinuation extends ContinuationImpl5 {
     public FlowOwner.Entry entry;
     public QueryApi queryApi;
@@ -7,8 +9,8 @@ public final class OwnedContinuation extends ContinuationImpl5 {
     public int label;
     public final FlowOwner owner;
 
-    public OwnedContinuation(FlowOwner owner, Continuation4<? super OwnedContinuation> continuation) {
-        super((Continuation4) continuation);
+    public OwnedContinuation(FlowOwner owner, Continuation<? super OwnedContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

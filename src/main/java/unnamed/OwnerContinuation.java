@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends ContinuationImpl5 {
     public Object second;
     public int label;
     public Object first;
     public final StepOwner owner;
 
-    public OwnerContinuation(StepOwner stepOwner, Continuation4<? super OwnerContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public OwnerContinuation(StepOwner stepOwner, Continuation<? super OwnerContinuation> continuation4) {
+        super((Continuation) continuation4);
         this.owner = stepOwner;
     }
 

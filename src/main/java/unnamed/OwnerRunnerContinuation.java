@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerRunnerContinuation extends ContinuationImpl5 {
     public OwnerRequest current;
     public boolean flag;
@@ -7,7 +9,7 @@ public final class OwnerRunnerContinuation extends ContinuationImpl5 {
     public int labelState;
     public final OwnerRunner owner;
 
-    public OwnerRunnerContinuation(OwnerRunner owner, Continuation4 continuation4) {
+    public OwnerRunnerContinuation(OwnerRunner owner, Continuation continuation4) {
         super(continuation4);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerSuspendContinuation extends ContinuationImpl5 {
     public Object result;
     public int labelBits;
     public final ContinuationOwner owner;
 
-    public OwnerSuspendContinuation(ContinuationOwner continuationOwner, Continuation4<? super OwnerSuspendContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public OwnerSuspendContinuation(ContinuationOwner continuationOwner, Continuation<? super OwnerSuspendContinuation> continuation4) {
+        super((Continuation) continuation4);
         this.owner = continuationOwner;
     }
 

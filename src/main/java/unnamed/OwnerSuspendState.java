@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerSuspendState extends ContinuationImpl5 {
    public Emitter collector;
    public Object result;
    public int label;
    public final StateOwner owner;
 
-   public OwnerSuspendState(StateOwner owner, Continuation4<? super OwnerSuspendState> it) {
-      super((Continuation4) it);
+   public OwnerSuspendState(StateOwner owner, Continuation<? super OwnerSuspendState> it) {
+      super((Continuation) it);
       this.owner = owner;
    }
 

@@ -96,7 +96,7 @@ public class PageIndicatorView extends SectionListComponent {
                 style.animEnable = JsonUtils2.optInt(1, slider, "animEnable") == 1;
                 style.visibleOffset = JsonUtils2.optFloat(slider, "visibleOffset", 0.8F);
             } catch (Exception e) {
-                AppLog.INSTANCE.error(e);
+                Logger4.INSTANCE.error(e);
                 style = null;
             }
             this.sliderStyle = style;

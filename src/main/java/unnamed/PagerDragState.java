@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The state of a scrolling list (a lazy list): the position it is scrolled to, the last layout
  * measured for it, and the scrolls that go through it. Scroll deltas reach it through its
@@ -88,7 +90,7 @@ public final class PagerDragState {
     }
 
     /** Jumps to the item and offset, waiting for any scroll in progress to give way. */
-    public final Object scrollToItem(int index, int offset, Continuation4 continuation) {
+    public final Object scrollToItem(int index, int offset, Continuation continuation) {
         return this.scrollableState.scroll(ScrollPriority.Default, new SuspendJobLambda(this, index, offset, null), continuation);
     }
 

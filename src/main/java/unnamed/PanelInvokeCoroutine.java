@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that, only when triggerType is 3, invokes the dispatchParser of the state's
@@ -10,21 +11,21 @@ public final class PanelInvokeCoroutine extends AbstractLambda implements Binary
     public final ComposeActionTrigger69UIData uiData;
     public final Listener2 uiDataState;
 
-    public PanelInvokeCoroutine(ComposeActionTrigger69UIData uiData, Listener2 uiDataState, Continuation4<? super PanelInvokeCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public PanelInvokeCoroutine(ComposeActionTrigger69UIData uiData, Listener2 uiDataState, Continuation<? super PanelInvokeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.uiData = uiData;
         this.uiDataState = uiDataState;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PanelInvokeCoroutine(this.uiData, this.uiDataState, continuation);
     }
 
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so separate launches share no state.
-        return ((PanelInvokeCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PanelInvokeCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single stateless instance of arity 1. Inputs that are not Strings fail the cast.
  */
-public final class ParseStringFunction extends ArityLambda implements UnaryFunction {
+public final class ParseStringFunction extends LambdaBase implements UnaryFunction {
    public static final ParseStringFunction INSTANCE = new ParseStringFunction();
 
    public ParseStringFunction() {

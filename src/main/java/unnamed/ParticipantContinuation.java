@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of F across a suspension: L$0 to L$5 hold objects and Z$0 holds a boolean.
  */
@@ -16,8 +18,8 @@ public final class ParticipantContinuation extends ContinuationImpl5 {
    public final io.livekit.android.room.participant.b this$0;
 
    public ParticipantContinuation(io.livekit.android.room.participant.b participant,
-         Continuation4<? super ParticipantContinuation> continuation) {
-      super((Continuation4) continuation);
+         Continuation<? super ParticipantContinuation> continuation) {
+      super((Continuation) continuation);
       this.this$0 = participant;
    }
 

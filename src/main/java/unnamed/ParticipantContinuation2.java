@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ParticipantContinuation2 extends ContinuationImpl5 {
     public int resumeLabel;
     public Object result;
@@ -10,8 +12,8 @@ public final class ParticipantContinuation2 extends ContinuationImpl5 {
     public ResultHolder boxRefB;
     public final io.livekit.android.room.participant.b participant;
 
-    public ParticipantContinuation2(io.livekit.android.room.participant.b participant, Continuation4<? super ParticipantContinuation2> continuation) {
-        super(((Continuation4)continuation));
+    public ParticipantContinuation2(io.livekit.android.room.participant.b participant, Continuation<? super ParticipantContinuation2> continuation) {
+        super(((Continuation)continuation));
         this.participant = participant;
     }
 

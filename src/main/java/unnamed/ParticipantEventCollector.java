@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.livekit.android.room.participant.Participant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector for [Participant] events.
@@ -14,7 +15,7 @@ public final class ParticipantEventCollector implements Emitter {
 
 
     @Override
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ParticipantEvent2 event = (ParticipantEvent2)obj;
         if (event instanceof ParticipantEvent2.RecordingChangedEvent) {
             // The recording flag is the inverse of stopped. The state callback fires after every

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.livekit.android.room.participant.Participant;
+import kotlin.coroutines.Continuation;
 
 public final class ParticipantTranscriptCollector implements Emitter {
     public final StringBuilder builder;
@@ -17,7 +18,7 @@ public final class ParticipantTranscriptCollector implements Emitter {
     }
 
     @Override // unnamed.Emitter
-    public final Object emit(Object obj, Continuation4 continuation4) {
+    public final Object emit(Object obj, Continuation continuation4) {
         String str = (String) obj;
         this.builder.append(str);
         String text = this.builder.toString();

@@ -34,3 +34,17 @@ suspend fun MessageSyncManager.patchMessageAttachment(
         this.idGenerator.unlock(null)
     }
 }
+
+/** ChatSdkFacade.patchMessageAttachment's body, run on the sync manager's dispatcher. */
+class PatchMessageAttachment(
+    private val manager: MessageSyncManager,
+    private val convId: String,
+    private val msgId: Long,
+    private val group: String,
+    private val item: String,
+    private val payload: JsonObject2,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        manager.patchMessageAttachment(convId, msgId, group, item, payload)
+    }
+}

@@ -1,28 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PauseStateCoroutine extends jxg implements Function2 {
     public final MutableState pauseState;
     public final VideoPlaybackController session;
 
-    public PauseStateCoroutine(VideoPlaybackController videoPlaybackController, MutableState pauseState, Continuation4<? super PauseStateCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public PauseStateCoroutine(VideoPlaybackController videoPlaybackController, MutableState pauseState, Continuation<? super PauseStateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.session = videoPlaybackController;
         this.pauseState = pauseState;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PauseStateCoroutine(this.session, this.pauseState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PauseStateCoroutine) create((xp4) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PauseStateCoroutine) create((xp4) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         if ((Boolean) ((h8g) this.session.isShowingSpinner).getValue()) {
             PlayerStatus status = PlayerStatus.Pause;

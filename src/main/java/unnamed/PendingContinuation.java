@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingContinuation extends ContinuationImpl5 {
     public Dimension dimension;
     public Object result;
     public int resultState;
     public final ConnectionManager2 this$0;
 
-    public PendingContinuation(ConnectionManager2 connectionManager2, Continuation4<? super PendingContinuation> continuation) {
+    public PendingContinuation(ConnectionManager2 connectionManager2, Continuation<? super PendingContinuation> continuation) {
         super(continuation);
         this.this$0 = connectionManager2;
     }

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.PermissionChecker;
+
 import java.util.ArrayList;
 
 /**
@@ -55,7 +57,7 @@ public final class PermissionDialogListener2 implements DialogInterface.OnClickL
         for (String permission : requested) {
             // A check result other than 0 (granted) counts as missing. Location permissions are
             // never requested again from here.
-            if (PermissionChecker.checkPermission(activity, permission) != 0 && !permission.equals("android.permission.ACCESS_FINE_LOCATION") && !permission.equals("android.permission.ACCESS_COARSE_LOCATION")) {
+            if (PermissionChecker.checkSelfPermission(activity, permission) != 0 && !permission.equals("android.permission.ACCESS_FINE_LOCATION") && !permission.equals("android.permission.ACCESS_COARSE_LOCATION")) {
                 missing.add(permission);
             }
         }

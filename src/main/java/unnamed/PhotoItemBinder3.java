@@ -23,6 +23,7 @@ import com.branora.ui.PhotoView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Binds NewsPhotoItem rows whose getVideoAnimated() is not 1. It sets padding, size, flex
@@ -74,8 +75,8 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
 
             ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
             ConfigProvider2 scopeHolder = CoroutineScopes2.dispatcher;
-            CoroutineContext2 context = scopeHolder.plus(job);
-            ProgressListener2 key = ExceptionHandler.Key;
+            CoroutineContext context = scopeHolder.plus(job);
+            CoroutineContext.Key key = ExceptionHandler.Key;
             ViewScope scopeWithJob = CoroutineScopesKt.createScopeWithDefaultJob(context
                     .plus(new PhotoViewHolderExceptionHandler(key)));
             scope = scopeWithJob;

@@ -30,7 +30,7 @@ public class PhotoLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object object, Object object2, ImageTarget target, ImageDataSource dataSource) {
+    public final boolean onResourceReady(Object object, Object object2, LoadTarget target, ImageDataSource dataSource) {
         Drawable drawable = (Drawable) object;
         PhotoView photoView = this.photoView;
         if(!photoView.isCurrentRequest(this.requestId, this.url)) {
@@ -107,7 +107,7 @@ public class PhotoLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException error, Object object2, ImageTarget target) {
+    public final boolean onLoadFailed(ImageLoadException error, Object object2, LoadTarget target) {
         if(!this.photoView.isCurrentRequest(this.requestId, this.url)) {
             return true;
         }

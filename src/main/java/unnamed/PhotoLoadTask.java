@@ -9,10 +9,10 @@ public final class PhotoLoadTask implements Runnable {
     public final Object model;
     public final PhotoLoadListener target;
     public final String cacheKey;
-    public final RequestManager requestManager;
+    public final GlideRequestBuilder requestManager;
 
     public PhotoLoadTask(PhotoView view, long requestId, String cacheKey,
-                        ImageRequestOptions[] builders, RequestManager requestManager,
+                        ImageRequestOptions[] builders, GlideRequestBuilder requestManager,
                         Object model, PhotoLoadListener target) {
         this.view = view;
         this.requestId = requestId;
@@ -29,7 +29,7 @@ public final class PhotoLoadTask implements Runnable {
         long requestId = this.requestId;
         String cacheKey = this.cacheKey;
         ImageRequestOptions[] builders = this.builders;
-        RequestManager requestManager = this.requestManager;
+        GlideRequestBuilder requestManager = this.requestManager;
         Object model = this.model;
         PhotoLoadListener photoLoader = target;
         int state = PhotoView.state;
@@ -37,7 +37,7 @@ public final class PhotoLoadTask implements Runnable {
             if (!photoView.isCurrentRequest(requestId, cacheKey)) {
                 return;
             }
-            ImageLoadUtil.prepare(photoView);
+            ImageLoadUtil.clear(photoView);
             // builders must hold at least one entry; an empty array throws here and is only
             // logged.
             ImageRequestOptions packs = (ImageRequestOptions) builders[0].clone();
@@ -46,7 +46,7 @@ public final class PhotoLoadTask implements Runnable {
             // The request is resized to the view only when both dimensions are positive, meaning
             // it has been laid out.
             ImageRequestOptions request = width > 0 && height > 0 ? (ImageRequestOptions) packs.override(width, height) : packs;
-            requestManager.load(model).apply(request).addListener(photoLoader).into(photoView).begin();
+            requestManager.load(model).apply(request).addListener(photoLoader).into(photoView).clearOnDetach();
         } catch (Exception e) {
             Logger4.log(e);
         }

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import io.meltavan.sdk.models.PlayerConfig;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that downloads the player bundle again for one config and context.
@@ -12,21 +13,21 @@ public final class PlayerConfigReResolver extends AbstractLambda implements Bina
     public final PlayerConfig playerConfig;
     public final Context context;
 
-    public PlayerConfigReResolver(PlayerConfig playerConfig, Context context, Continuation4<? super PlayerConfigReResolver> continuation) {
-        super(2, (Continuation4) continuation);
+    public PlayerConfigReResolver(PlayerConfig playerConfig, Context context, Continuation<? super PlayerConfigReResolver> continuation) {
+        super(2, (Continuation) continuation);
         this.playerConfig = playerConfig;
         this.context = context;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerConfigReResolver(this.playerConfig, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this continuation, then runs it.
-        return ((PlayerConfigReResolver) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerConfigReResolver) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

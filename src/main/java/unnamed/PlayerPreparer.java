@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlayerPreparer extends jxg implements Function2 {
     public final VideoConfig playerSettings;
@@ -12,17 +14,17 @@ public final class PlayerPreparer extends jxg implements Function2 {
     public final boolean muted;
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerPreparer(this.retryCount, this.player, this.muted, this.playerSettings, this.mediaItemSpec, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerPreparer) create((xp4) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerPreparer) create((xp4) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
-    public PlayerPreparer(int[] retryCount, ExoPlayer exoPlayer, boolean muted, VideoConfig playerSettings, MediaCacheHolder mediaItemSpec, Continuation4<? super PlayerPreparer> continuation) {
-        super(2, (Continuation4) continuation);
+    public PlayerPreparer(int[] retryCount, ExoPlayer exoPlayer, boolean muted, VideoConfig playerSettings, MediaCacheHolder mediaItemSpec, Continuation<? super PlayerPreparer> continuation) {
+        super(2, (Continuation) continuation);
         this.retryCount = retryCount;
         this.player = exoPlayer;
         this.playerSettings = playerSettings;
@@ -32,7 +34,7 @@ public final class PlayerPreparer extends jxg implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         int[] counts = this.retryCount;
         counts[0] = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sets mode, volume and index on the player in one step and disables it.
@@ -12,7 +13,7 @@ public final class PlayerStateUpdater extends AbstractLambda implements ValueFun
     public final int index;
     public final boolean reset;
 
-    public PlayerStateUpdater(PlayerController player, PlayerMode mode, float volume, int index, boolean reset, Continuation4<? super PlayerStateUpdater> completion) {
+    public PlayerStateUpdater(PlayerController player, PlayerMode mode, float volume, int index, boolean reset, Continuation<? super PlayerStateUpdater> completion) {
         super(1, completion);
         this.player = player;
         this.mode = mode;
@@ -22,7 +23,7 @@ public final class PlayerStateUpdater extends AbstractLambda implements ValueFun
     }
 
     @Override
-    public final Continuation4 create(Continuation4 completion) {
+    public final Continuation create(Continuation completion) {
         return new PlayerStateUpdater(this.player, this.mode, this.volume, this.index, this.reset, completion);
     }
 
@@ -30,7 +31,7 @@ public final class PlayerStateUpdater extends AbstractLambda implements ValueFun
     public final Object invoke(Object completion) {
         // Each invoke builds a fresh instance bound to the given continuation and runs it with
         // Unit.
-        return ((PlayerStateUpdater) this.create((Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerStateUpdater) this.create((Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

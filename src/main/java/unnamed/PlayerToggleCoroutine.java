@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.Continuation;
 
 public final class PlayerToggleCoroutine extends AbstractLambda implements BinaryAction {
     public final boolean resume;
     public final ExoPlayer player;
     public final int[] indices;
 
-    public PlayerToggleCoroutine(boolean z, ExoPlayer exoPlayer, int[] iArr, Continuation4<? super PlayerToggleCoroutine> continuation4) {
+    public PlayerToggleCoroutine(boolean z, ExoPlayer exoPlayer, int[] iArr, Continuation<? super PlayerToggleCoroutine> continuation4) {
         super(2, continuation4);
         this.resume = z;
         this.player = exoPlayer;
@@ -15,7 +16,7 @@ public final class PlayerToggleCoroutine extends AbstractLambda implements Binar
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         boolean z = this.resume;
         ExoPlayer exoPlayer = this.player;
         int[] iArr = this.indices;
@@ -26,7 +27,7 @@ public final class PlayerToggleCoroutine extends AbstractLambda implements Binar
     public final Object invoke(Object obj, Object obj2) {
         // Each call goes through create, so it runs on a fresh instance carrying the same resume
         // flag, player and indices.
-        return ((PlayerToggleCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerToggleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

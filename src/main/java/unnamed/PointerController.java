@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.EdgeEffect;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scrollable node that joins drag, Page Up/Down keys, mouse wheel and trackpad pan into one scroll
@@ -192,7 +193,7 @@ public final class PointerController extends DragGestureBaseNode
           new DragEventsTask(sendChannel, scrollEngineImpl, null),
           continuation
         );
-        if (f == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
         return UnitMarker.INSTANCE;

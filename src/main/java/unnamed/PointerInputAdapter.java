@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that detects presses and taps. Press interactions are launched in the given
@@ -20,7 +22,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProcessingListener pointerScope, Continuation4 continuation4) {
+    public final Object invoke(ProcessingListener pointerScope, Continuation continuation4) {
         Object d = CoroutineScopesKt.executeScoped(
                 new PressGestureTask(pointerScope,
                         new PressInteractionTask(scope, pointerState, modifierState, null),
@@ -32,6 +34,6 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
         );
         // The suspended marker is returned as is so the caller resumes later; any other result
         // becomes Unit.
-        return d == CoroutineMarkers.COROUTINE_SUSPENDED ? d : UnitMarker.INSTANCE;
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : UnitMarker.INSTANCE;
     }
 }

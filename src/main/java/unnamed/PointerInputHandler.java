@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final MutableValue2 scope;
@@ -11,7 +12,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProcessingListener listener, Continuation4 continuation) {
+    public final Object invoke(ProcessingListener listener, Continuation continuation) {
         PointerInputBlock block = new PointerInputBlock(this.scope, null);
         Object result = ((FlowSource) listener).awaitPointerScope(block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

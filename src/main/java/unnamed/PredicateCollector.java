@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PredicateCollector implements Emitter {
     public final Listener2 state;
     public final MutationPolicy scope;
@@ -16,7 +18,7 @@ public final class PredicateCollector implements Emitter {
      * Stores whether the emitted flag is set and the predicate also holds.
      */
     @Override
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         boolean z;
         // A null emission fails here on unboxing.
         boolean zBooleanValue = (Boolean) obj;

@@ -4,18 +4,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class PreferencesFilter extends AbstractLambda implements Function3 {
     public PreferencesSnapshot snapshot;
     public KeyedValueStore filter;
 
-    public PreferencesFilter(Continuation4<? super PreferencesFilter> continuation) {
-        super(3, (Continuation4) continuation);
+    public PreferencesFilter(Continuation<? super PreferencesFilter> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        PreferencesFilter preferencesFilter = new PreferencesFilter((Continuation4) p2);
+        PreferencesFilter preferencesFilter = new PreferencesFilter((Continuation) p2);
         preferencesFilter.snapshot = (PreferencesSnapshot) p0;
         preferencesFilter.filter = (KeyedValueStore) p1;
         return preferencesFilter.invokeSuspend(UnitMarker.INSTANCE);

@@ -19,7 +19,7 @@ public final class PriorityComparator2 implements Comparator {
     }
 
     private Integer getOrderForPriority(Object obj) {
-        switch (((QueuedMessage) obj).priority) {
+        switch (((QueuedMessage) obj).status) {
             case 0:
                 return 3;
             case 1:

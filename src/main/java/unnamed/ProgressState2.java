@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ProgressState2 implements ScrollableController {
     public static final Companion COMPANION = new Companion(null);
@@ -38,7 +39,7 @@ public final class ProgressState2 implements ScrollableController {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, BinaryAction action, Continuation4 continuation) {
+    public final Object scroll(ScrollPriority priority, BinaryAction action, Continuation continuation) {
         Object object = this.animationState.scroll(priority, action, continuation);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

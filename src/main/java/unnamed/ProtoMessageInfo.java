@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ProtoMessageInfo implements MessageMetadata {
 
-    public final ProtoMessage messageInfo;
+    public final GeneratedMessageLite3 messageInfo;
 
     public final String encodedInfo;
 
@@ -14,7 +14,7 @@ public final class ProtoMessageInfo implements MessageMetadata {
 
     public final int flags;
 
-    public ProtoMessageInfo(ProtoMessage messageInfo, String encodedInfo, Object[] objects) {
+    public ProtoMessageInfo(GeneratedMessageLite3 messageInfo, String encodedInfo, Object[] objects) {
 
         this.messageInfo = messageInfo;
         this.encodedInfo = encodedInfo;
@@ -46,7 +46,7 @@ public final class ProtoMessageInfo implements MessageMetadata {
     }
 
     @Override
-    public final ProtoMessage getDefaultInstance() {
+    public final GeneratedMessageLite3 getDefaultInstance() {
         return this.messageInfo;
     }
 

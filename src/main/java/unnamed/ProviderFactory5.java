@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ProviderFactory5 implements Provider6 {
     public final Provider6 contextProvider;
     public final Provider6 configHelperProvider;
@@ -21,7 +23,7 @@ public final class ProviderFactory5 implements Provider6 {
 
     @Override
     public final Object get() {
-        CoroutineContext2 context = (CoroutineContext2) this.contextProvider.get();
+        CoroutineContext context = (CoroutineContext) this.contextProvider.get();
         ConfigHelper configHelper = (ConfigHelper) this.configHelperProvider.get();
         DataSource3 dataSource = (DataSource3) this.dataSourceProvider.get();
         return new ProviderBundle(context, configHelper, dataSource);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class QbWarmupCoroutine extends AbstractLambda implements BinaryAction {
 
-    public QbWarmupCoroutine(Continuation4 completion) {
+    public QbWarmupCoroutine(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new QbWarmupCoroutine(completion);
     }
 
@@ -17,7 +18,7 @@ public final class QbWarmupCoroutine extends AbstractLambda implements BinaryAct
     public final Object invoke(Object value, Object completion) {
         // Each invoke runs on a fresh instance. The value argument is cast to qb0 but not
         // otherwise used.
-        return ((QbWarmupCoroutine)this.create((dramerex.qb0)value, (Continuation4)completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((QbWarmupCoroutine)this.create((dramerex.qb0)value, (Continuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

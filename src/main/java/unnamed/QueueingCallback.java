@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yubico.yubikit.core.util.Callback;
+import com.yubico.yubikit.core.util.Result;
 import java.io.Serializable;
 import java.security.KeyStore;
 import java.security.spec.ECPoint;
@@ -10,7 +12,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  * task's code, so the constructor arguments must match kind, or invoke fails with
  * ClassCastException.
  */
-public final class QueueingCallback implements ResultCallback27 {
+public final class QueueingCallback implements Callback {
     public final int kind;
     public final ArrayBlockingQueue queue;
     public final Serializable source;
@@ -43,33 +45,33 @@ public final class QueueingCallback implements ResultCallback27 {
             case 0: {
                 KeySlot slot = (KeySlot) source;
                 KeyStore.ProtectionParameter param = (KeyStore.ProtectionParameter) arg;
-                SessionHolder holder = (SessionHolder) result;
+                Result holder = (Result) result;
                 int defaultCount = KeyConstants.defaultCount;
                 // ArrayBlockingQueue.add throws IllegalStateException when the queue is full
                 // instead of waiting.
-                queue.add(SessionHolder.wrap(new MultiTask(3, holder, slot, param)));
+                queue.add(Result.of(new MultiTask(3, holder, slot, param)));
                 break;
             }
             case 1: {
                 KeySlot slot = (KeySlot) source;
                 char[] chars = (char[]) arg;
-                SessionHolder holder = (SessionHolder) result;
+                Result holder = (Result) result;
                 int defaultCount = KeyConstants.defaultCount;
-                queue.add(SessionHolder.wrap(new MultiTask(2, holder, slot, chars)));
+                queue.add(Result.of(new MultiTask(2, holder, slot, chars)));
                 break;
             }
             case 2: {
                 KeyEntry entry = (KeyEntry) source;
                 byte[] bytes = (byte[]) arg;
-                SessionHolder holder = (SessionHolder) result;
-                queue.add(SessionHolder.wrap(new MultiTask(4, entry, holder, bytes)));
+                Result holder = (Result) result;
+                queue.add(Result.of(new MultiTask(4, entry, holder, bytes)));
                 break;
             }
             default: {
                 KeyEntry.Handle handle = (KeyEntry.Handle) source;
                 ECPoint point = (ECPoint) arg;
-                SessionHolder holder = (SessionHolder) result;
-                queue.add(SessionHolder.wrap(new MultiTask(5, handle, holder, point)));
+                Result holder = (Result) result;
+                queue.add(Result.of(new MultiTask(5, handle, holder, point)));
                 break;
             }
         }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class ReactionGateCollector implements Emitter {
     public final ReactionBatcher state;
@@ -13,7 +14,7 @@ public final class ReactionGateCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object list, Continuation4 continuation) {
+    public final Object emit(Object list, Continuation continuation) {
         for (ReactionEvent emoji : (List<ReactionEvent>) list) {
             long messageId = emoji.messageId;
             String burstId = emoji.burstId;

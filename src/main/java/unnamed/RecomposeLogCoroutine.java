@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RecomposeLogCoroutine extends jxg implements Function2 {
     public final String $tag;
     public final String $idAction;
     public final Integer $sectionCount;
     public final String $extraInfo;
 
-    public RecomposeLogCoroutine(String str, String str2, Integer num, String str3, Continuation4<? super RecomposeLogCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public RecomposeLogCoroutine(String str, String str2, Integer num, String str3, Continuation<? super RecomposeLogCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$tag = str;
         this.$idAction = str2;
         this.$sectionCount = num;
@@ -15,13 +18,13 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecomposeLogCoroutine(this.$tag, this.$idAction, this.$sectionCount, this.$extraInfo, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecomposeLogCoroutine) create((xp4) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((RecomposeLogCoroutine) create((xp4) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**
@@ -30,7 +33,7 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         StringBuilder sb = new StringBuilder(StringUtils.concat(this.$tag, " RECOMPOSE: idAction=", this.$idAction));
         Integer num = this.$sectionCount;

@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RefCountedNode extends ConcurrentLinkedNode implements RemovalAware {
     public final long nodeId;
@@ -14,7 +15,7 @@ public abstract class RefCountedNode extends ConcurrentLinkedNode implements Rem
 
     public abstract int getPointerLimit();
 
-    public abstract void accept(CoroutineContext2 context, int index);
+    public abstract void accept(CoroutineContext context, int index);
 
     static {
         pointersUpdater = AtomicIntegerFieldUpdater.newUpdater(RefCountedNode.class, "cleanedAndPointers$volatile");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that calls target.refresh() once and returns Unit without ever suspending.
@@ -8,13 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class RefreshCoroutine extends AbstractLambda implements BinaryAction {
     public final ContentUpdater target;
 
-    public RefreshCoroutine(ContentUpdater contentUpdater, Continuation4<? super RefreshCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public RefreshCoroutine(ContentUpdater contentUpdater, Continuation<? super RefreshCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.target = contentUpdater;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshCoroutine(this.target, continuation);
     }
 
@@ -22,7 +23,7 @@ public final class RefreshCoroutine extends AbstractLambda implements BinaryActi
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance bound to the given continuation and runs it straight
         // away.
-        return ((RefreshCoroutine) create((CoroutineScope2) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

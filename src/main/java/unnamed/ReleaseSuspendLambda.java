@@ -1,28 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ReleaseSuspendLambda extends AbstractLambda implements BinaryAction {
     public final OuterOwner resource;
     public final TaskHandle onComplete;
 
-    public ReleaseSuspendLambda(OuterOwner resource, TaskHandle onComplete, Continuation4<? super ReleaseSuspendLambda> continuation) {
-        super(2, (Continuation4) continuation);
+    public ReleaseSuspendLambda(OuterOwner resource, TaskHandle onComplete, Continuation<? super ReleaseSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.resource = resource;
         this.onComplete = onComplete;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReleaseSuspendLambda(resource, onComplete, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReleaseSuspendLambda) create((CoroutineScope2) p1, (Continuation4) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ReleaseSuspendLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed result is rethrown here, before any cleanup runs.
         ResultUtils.throwOnFailure(result);
         OuterOwner outerOwner = this.resource;

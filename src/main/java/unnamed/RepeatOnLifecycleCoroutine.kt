@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 
-class RepeatOnLifecycleCoroutine(private val lifecycle: Lifecycle, private val minState: Lifecycle.State, private val block: CoroutineContext2, private val collector: Collector) {
+class RepeatOnLifecycleCoroutine(private val lifecycle: Lifecycle, private val minState: Lifecycle.State, private val block: kotlin.coroutines.CoroutineContext, private val collector: Collector) {
   suspend fun run(scope: Emitter) {
     val routeFlow = RouteFlowCoroutine(block, collector, scope, null)
     // INITIALIZED is rejected as a minimum state, so nothing is started.

@@ -19,7 +19,7 @@ internal class ReportSubmitter(
     suspend fun submit(): Any? {
         val url = apiClient.buildEnrichedUrl(endpoint, null)
         val body = buildBody()
-        AppLog.instance.log("Call report: %s", endpoint)
+        Logger4.instance.log("Call report: %s", endpoint)
         // Only the endpoint is logged, not the enriched URL or the body.
         return FAIApiClient.sharedApiService.postReport(url, body)
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that passes reservedHeight to heightCallback, but only while heightState holds a
@@ -11,15 +12,15 @@ public final class ReservedHeightCollector extends AbstractLambda implements Bin
    public final float reservedHeight;
    public final MutableValue2 heightState;
 
-   public ReservedHeightCollector(ValueFunction heightCallback, float reservedHeight, MutableValue2 heightState, Continuation4<? super ReservedHeightCollector> completion) {
-      super(2, (Continuation4) completion);
+   public ReservedHeightCollector(ValueFunction heightCallback, float reservedHeight, MutableValue2 heightState, Continuation<? super ReservedHeightCollector> completion) {
+      super(2, (Continuation) completion);
       this.heightCallback = heightCallback;
       this.reservedHeight = reservedHeight;
       this.heightState = heightState;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       float height = this.reservedHeight;
       MutableValue2 state = this.heightState;
       return new ReservedHeightCollector(this.heightCallback, height, state, completion);
@@ -27,7 +28,7 @@ public final class ReservedHeightCollector extends AbstractLambda implements Bin
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReservedHeightCollector) this.create((CoroutineScopeRef) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ReservedHeightCollector) this.create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

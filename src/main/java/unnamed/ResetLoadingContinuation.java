@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResetLoadingContinuation extends jxg implements ValueFunction {
     public final ContentUpdater owner;
 
-    public ResetLoadingContinuation(ContentUpdater contentUpdater, Continuation4<? super ResetLoadingContinuation> continuation) {
-        super(1, (Continuation4) continuation);
+    public ResetLoadingContinuation(ContentUpdater contentUpdater, Continuation<? super ResetLoadingContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.owner = contentUpdater;
     }
 
     @Override
-    public final Continuation4 create(Continuation4 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ResetLoadingContinuation(this.owner, continuation);
     }
 
@@ -18,7 +21,7 @@ public final class ResetLoadingContinuation extends jxg implements ValueFunction
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((ResetLoadingContinuation) create((Continuation4) obj)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ResetLoadingContinuation) create((Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**
@@ -27,7 +30,7 @@ public final class ResetLoadingContinuation extends jxg implements ValueFunction
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         this.owner.loading = false;
         return UnitMarker.INSTANCE;

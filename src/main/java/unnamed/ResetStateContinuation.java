@@ -3,6 +3,8 @@ package unnamed;
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument block (collector, cause, continuation) that clears both loading flags whatever
@@ -13,8 +15,8 @@ public final class ResetStateContinuation extends jxg implements tv7 {
     public final ApiConfig config;
     public final AtomicBoolean loadingFlag;
 
-    public ResetStateContinuation(AtomicBoolean loadingFlag, ApiLoader owner, ApiConfig config, Continuation4<? super ResetStateContinuation> continuation) {
-        super(3, (Continuation4) continuation);
+    public ResetStateContinuation(AtomicBoolean loadingFlag, ApiLoader owner, ApiConfig config, Continuation<? super ResetStateContinuation> continuation) {
+        super(3, (Continuation) continuation);
         this.loadingFlag = loadingFlag;
         this.owner = owner;
         this.config = config;
@@ -23,12 +25,12 @@ public final class ResetStateContinuation extends jxg implements tv7 {
     @Override
     public final Object invoke(Object collector, Object cause, Object continuation) {
         // Each call runs a fresh instance, so separate invocations share no state.
-        return new ResetStateContinuation(this.loadingFlag, this.owner, this.config, (Continuation4) continuation).invokeSuspend(UnitMarker.INSTANCE);
+        return new ResetStateContinuation(this.loadingFlag, this.owner, this.config, (Continuation) continuation).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         // Both flags are reset without suspending, and the block returns at once.
         this.loadingFlag.set(false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine that moves the recognition state to Closed unless shouldReset is set.
  */
@@ -7,26 +10,26 @@ public final class ResetStateCoroutine extends jxg implements Function2 {
     public final boolean shouldReset;
     public final MutableValue2 stateFlow;
 
-    public ResetStateCoroutine(boolean shouldReset, MutableValue2 stateFlow, Continuation4<? super ResetStateCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public ResetStateCoroutine(boolean shouldReset, MutableValue2 stateFlow, Continuation<? super ResetStateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.shouldReset = shouldReset;
         this.stateFlow = stateFlow;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same flag and state holder.
         return new ResetStateCoroutine(this.shouldReset, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) create((xp4) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ResetStateCoroutine) create((xp4) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         yqe.b(obj);
         // When shouldReset is true, the state is left untouched.
         if (!this.shouldReset) {

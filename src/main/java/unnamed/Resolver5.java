@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver5 {
-    Object resolve(Continuation4 continuation4);
+    Object resolve(Continuation continuation4);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ResourceFetchContinuation extends ContinuationImpl5 {
     public Object result;
@@ -11,7 +12,7 @@ public final class ResourceFetchContinuation extends ContinuationImpl5 {
     public ResourceHolder.Entry entry;
     public final ResourceHolder owner;
 
-    public ResourceFetchContinuation(ResourceHolder resourceHolder, Continuation4<? super ResourceFetchContinuation> continuation) {
+    public ResourceFetchContinuation(ResourceHolder resourceHolder, Continuation<? super ResourceFetchContinuation> continuation) {
         super(continuation);
         this.owner = resourceHolder;
     }

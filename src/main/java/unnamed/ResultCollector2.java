@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultCollector2 implements Emitter {
     public final SubtaskLauncher owner;
 
@@ -8,7 +10,7 @@ public final class ResultCollector2 implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation4 continuation4) {
+    public final Object emit(Object obj, Continuation continuation4) {
         SubtaskLaunchResult resultOfSubtaskLaunch = (SubtaskLaunchResult) obj;
         // Results that are neither Accepted nor Completed are ignored and still return Unit.
         boolean z = resultOfSubtaskLaunch instanceof SubtaskLaunchResult.Accepted;

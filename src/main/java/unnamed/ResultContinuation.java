@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl5 {
     public StoreDataResolver.StoreDataArgs pendingStep;
     public Object result;
     public int label;
     public final StoreDataResolver resolver;
 
-    public ResultContinuation(StoreDataResolver storeDataResolver, Continuation4<? super ResultContinuation> continuation) {
-        super((Continuation4) continuation);
+    public ResultContinuation(StoreDataResolver storeDataResolver, Continuation<? super ResultContinuation> continuation) {
+        super((Continuation) continuation);
         this.resolver = storeDataResolver;
     }
 

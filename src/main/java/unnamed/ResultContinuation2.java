@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationImpl5 {
     public Object lastValue;
     public Object result;
     public int label;
     public final ResultSource.Collector owner;
 
-    public ResultContinuation2(ResultSource.Collector collector, Continuation4<? super ResultContinuation2> continuation4) {
+    public ResultContinuation2(ResultSource.Collector collector, Continuation<? super ResultContinuation2> continuation4) {
         super(continuation4);
         this.owner = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends ContinuationImpl5 {
     public String savedText;
     public boolean savedFlag;
@@ -7,7 +9,7 @@ public final class ResultContinuation3 extends ContinuationImpl5 {
     public int resultState;
     public final ConversationRepository this$0;
 
-    public ResultContinuation3(ConversationRepository conversationRepository, Continuation4<? super ResultContinuation3> continuation) {
+    public ResultContinuation3(ConversationRepository conversationRepository, Continuation<? super ResultContinuation3> continuation) {
         super(continuation);
         this.this$0 = conversationRepository;
     }

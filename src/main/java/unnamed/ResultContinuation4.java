@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation4 extends ContinuationImpl5 {
     public final OuterOwner owner;
     public ResultHolder firstHolder;
@@ -7,8 +9,8 @@ public final class ResultContinuation4 extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public ResultContinuation4(OuterOwner owner, Continuation4<? super ResultContinuation4> completion) {
-        super((Continuation4) completion);
+    public ResultContinuation4(OuterOwner owner, Continuation<? super ResultContinuation4> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall2 extends ContinuationImpl5 {
     public String savedFirst;
     public String savedSecond;
@@ -8,7 +10,7 @@ public final class ResumableCall2 extends ContinuationImpl5 {
     public int label;
     public final StoreDataResolver resolver;
 
-    public ResumableCall2(StoreDataResolver storeDataResolver, Continuation4<? super ResumableCall2> continuation4) {
+    public ResumableCall2(StoreDataResolver storeDataResolver, Continuation<? super ResumableCall2> continuation4) {
         super(continuation4);
         this.resolver = storeDataResolver;
     }

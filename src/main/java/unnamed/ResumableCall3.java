@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall3 extends ContinuationImpl5 {
     public Emitter collector;
     public final ResumableOwner owner;
@@ -7,8 +9,8 @@ public final class ResumableCall3 extends ContinuationImpl5 {
     public String sharingKey;
     public Object result;
 
-    public ResumableCall3(ResumableOwner owner, Continuation4<? super ResumableCall3> completion) {
-        super((Continuation4) completion);
+    public ResumableCall3(ResumableOwner owner, Continuation<? super ResumableCall3> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends ContinuationImpl5 {
     public SuspendFunction owner;
     public SuspendState nextState;
@@ -8,8 +10,8 @@ public final class ResumableContinuation extends ContinuationImpl5 {
     public int label;
     public final SuspendFunction suspendFunction;
 
-    public ResumableContinuation(SuspendFunction function, Continuation4<? super ResumableContinuation> completion) {
-        super((Continuation4) completion);
+    public ResumableContinuation(SuspendFunction function, Continuation<? super ResumableContinuation> completion) {
+        super((Continuation) completion);
         this.suspendFunction = function;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends ContinuationImpl5 {
     public ResultHolder owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation2(Continuation4<? super ResumableContinuation2> completion) {
+    public ResumableContinuation2(Continuation<? super ResumableContinuation2> completion) {
         super(completion);
     }
 

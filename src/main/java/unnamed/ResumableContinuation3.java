@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation3 extends ContinuationImpl5 {
 
     public u4a channel;
@@ -9,8 +11,8 @@ public final class ResumableContinuation3 extends ContinuationImpl5 {
     public Object result;
     public int resumeState;
 
-    public ResumableContinuation3(final Continuation4<? super ResumableContinuation3> continuation) {
-        super((Continuation4) continuation);
+    public ResumableContinuation3(final Continuation<? super ResumableContinuation3> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

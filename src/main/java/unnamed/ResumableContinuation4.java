@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation4 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final DeviceInfo owner;
 
-    public ResumableContinuation4(DeviceInfo deviceInfo, Continuation4<? super ResumableContinuation4> continuation) {
-        super((Continuation4) continuation);
+    public ResumableContinuation4(DeviceInfo deviceInfo, Continuation<? super ResumableContinuation4> continuation) {
+        super((Continuation) continuation);
         this.owner = deviceInfo;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableSuspend extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final jbi owner;
     public efe buffer;
 
-    public ResumableSuspend(jbi owner, Continuation4<? super ResumableSuspend> continuation) {
-        super((Continuation4) continuation);
+    public ResumableSuspend(jbi owner, Continuation<? super ResumableSuspend> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation2 extends ContinuationImpl5 {
     public Object arg1;
@@ -13,7 +14,7 @@ public final class ResumeContinuation2 extends ContinuationImpl5 {
     public int labelBits;
     public Object result;
 
-    public ResumeContinuation2(ConnectionManager2 connectionManager2, Continuation4<? super ResumeContinuation2> continuation) {
+    public ResumeContinuation2(ConnectionManager2 connectionManager2, Continuation<? super ResumeContinuation2> continuation) {
         super(continuation);
         this.owner = connectionManager2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the resumed result and sets the top bit of resultLabel before re-entering withLock with
  * itself.
@@ -11,8 +13,8 @@ public final class ResumeContinuation4 extends ContinuationImpl5 {
     public GuardedRunner stateMachine;
     public CompletableJob currentState;
 
-    public ResumeContinuation4(GuardedRunner owner, Continuation4<? super ResumeContinuation4> completion) {
-        super((Continuation4) completion);
+    public ResumeContinuation4(GuardedRunner owner, Continuation<? super ResumeContinuation4> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation6 extends ContinuationImpl5 {
 
     public Object result;
     public int label;
 
-    public ResumeContinuation6(Continuation4<? super ResumeContinuation6> continuation) {
-        super((Continuation4) continuation);
+    public ResumeContinuation6(Continuation<? super ResumeContinuation6> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

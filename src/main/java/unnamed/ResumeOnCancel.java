@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Cancellation resumes the continuation normally with the unit value, and no exception is thrown.
  */
 public final class ResumeOnCancel extends CancellableHandler {
 
-    public final Continuation4 continuation;
+    public final Continuation continuation;
 
-    public ResumeOnCancel(Continuation4<? super UnitMarker> continuation) {
+    public ResumeOnCancel(Continuation<? super UnitMarker> continuation) {
         this.continuation = continuation;
     }
 

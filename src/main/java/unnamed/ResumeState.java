@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for owner.settle; it holds the resumed result and the label.
  */
@@ -8,8 +10,8 @@ public final class ResumeState extends ContinuationImpl5 {
    public int label;
    public final DelegatingDensity owner;
 
-   public ResumeState(DelegatingDensity owner, Continuation4<? super ResumeState> continuation) {
-      super((Continuation4) continuation);
+   public ResumeState(DelegatingDensity owner, Continuation<? super ResumeState> continuation) {
+      super((Continuation) continuation);
       this.owner = owner;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for CameraCloseRequest.process; holds the resumed result and hands itself
  * back to process.
@@ -10,8 +12,8 @@ public final class ResumingContinuation extends ContinuationImpl5 {
    public int label;
    public final CameraCloseRequest completion;
 
-   public ResumingContinuation(CameraCloseRequest owner, Continuation4<? super ResumingContinuation> continuation) {
-      super((Continuation4) continuation);
+   public ResumingContinuation(CameraCloseRequest owner, Continuation<? super ResumingContinuation> continuation) {
+      super((Continuation) continuation);
       this.completion = owner;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation of ConnectionManager2.retry
 public final class RetryContinuation extends ContinuationImpl5 {
     public Object pendingResult;
@@ -8,8 +10,8 @@ public final class RetryContinuation extends ContinuationImpl5 {
     public ConnectionManager2 sourceRef;
     public int index;
 
-    public RetryContinuation(ConnectionManager2 que, Continuation4<? super RetryContinuation> continuation) {
-        super((Continuation4) continuation);
+    public RetryContinuation(ConnectionManager2 que, Continuation<? super RetryContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = que;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation2 extends ContinuationImpl5 {
     public PendingValue L$0;
     public Object result;
     public int label;
     public final RetryExecutor.Runner this$0;
 
-    public RetryContinuation2(RetryExecutor.Runner runner, Continuation4<? super RetryContinuation2> frame) {
-        super((Continuation4) frame);
+    public RetryContinuation2(RetryExecutor.Runner runner, Continuation<? super RetryContinuation2> frame) {
+        super((Continuation) frame);
         this.this$0 = runner;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.livekit.android.room.Room;
+import kotlin.coroutines.Continuation;
 
 public final class RoomConnectContinuation extends ContinuationImpl5 {
     public Room room;
@@ -8,8 +9,8 @@ public final class RoomConnectContinuation extends ContinuationImpl5 {
     public Object result;
     public int continuationState;
 
-    public RoomConnectContinuation(Continuation4<? super RoomConnectContinuation> continuation) {
-        super((Continuation4) continuation);
+    public RoomConnectContinuation(Continuation<? super RoomConnectContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

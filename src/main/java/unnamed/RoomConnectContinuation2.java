@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.livekit.android.room.Room;
+import kotlin.coroutines.Continuation;
 
 public final class RoomConnectContinuation2 extends ContinuationImpl5 {
     public int label;
@@ -9,7 +10,7 @@ public final class RoomConnectContinuation2 extends ContinuationImpl5 {
 
     public Room room;
 
-    public RoomConnectContinuation2(Continuation4<? super RoomConnectContinuation2> continuation2) {
+    public RoomConnectContinuation2(Continuation<? super RoomConnectContinuation2> continuation2) {
         super(continuation2);
     }
 

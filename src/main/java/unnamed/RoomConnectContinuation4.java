@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class RoomConnectContinuation4 extends ContinuationImpl5 {
 
@@ -11,8 +12,8 @@ public final class RoomConnectContinuation4 extends ContinuationImpl5 {
     public int label;
     public int label2;
 
-    public RoomConnectContinuation4(io.livekit.android.room.a room, Continuation4<? super RoomConnectContinuation4> completion) {
-        super((Continuation4) completion);
+    public RoomConnectContinuation4(io.livekit.android.room.a room, Continuation<? super RoomConnectContinuation4> completion) {
+        super((Continuation) completion);
         this.room = room;
     }
 

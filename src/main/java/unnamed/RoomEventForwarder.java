@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RoomEventForwarder implements Emitter {
     public final io.livekit.android.room.p room;
 
@@ -8,7 +10,7 @@ public final class RoomEventForwarder implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         JoinRequest request = (JoinRequest) value;
         io.livekit.android.room.p room = this.room;
         room.p_2.h();

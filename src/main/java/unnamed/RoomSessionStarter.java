@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.livekit.android.room.Room;
+import kotlin.coroutines.Continuation;
 
 public final class RoomSessionStarter extends AbstractLambda implements BinaryAction {
 
@@ -11,7 +12,7 @@ public final class RoomSessionStarter extends AbstractLambda implements BinaryAc
 
     public RoomSessionStarter(Room room,
                               io.livekit.android.room.a udingOptions,
-                              Continuation4<? super RoomSessionStarter> continuation
+                              Continuation<? super RoomSessionStarter> continuation
     ) {
         super(2, continuation);
         this.room = room;
@@ -19,15 +20,15 @@ public final class RoomSessionStarter extends AbstractLambda implements BinaryAc
     }
 
     @Override
-    public final Continuation4<UnitMarker> create(Object obj, Continuation4 continuation) {
+    public final Continuation<UnitMarker> create(Object obj, Continuation continuation) {
         RoomSessionStarter block = new RoomSessionStarter(room, options, continuation);
         block.scope = obj;
-        return (Continuation4<UnitMarker>) block;
+        return (Continuation<UnitMarker>) block;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RoomSessionStarter) create((CoroutineScope2) p1, (Continuation4) p2))
+        return ((RoomSessionStarter) create((CoroutineScope2) p1, (Continuation) p2))
                 .invokeSuspend(UnitMarker.INSTANCE);
     }
 
@@ -39,10 +40,10 @@ public final class RoomSessionStarter extends AbstractLambda implements BinaryAc
         Room room;
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, /*context*/null, /*start*/null,
 
-                new RoomSessionCall(room = this.room, this.options, (Continuation4) null), 3
+                new RoomSessionCall(room = this.room, this.options, (Continuation) null), 3
         );
 
         return OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null,
-                new RoomConnectJob2(room, options, (Continuation4) null), 3);
+                new RoomConnectJob2(room, options, (Continuation) null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun routeFlow(source: CoroutineContext2, flow: Collector, target: EmitTarget) {
+suspend fun routeFlow(source: kotlin.coroutines.CoroutineContext, flow: Collector, target: EmitTarget) {
     // With no context to switch to, collect directly in the caller's context.
     if (source == EmptyContext) {
         flow.collect(TargetEmitter(target))

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RunCoroutine extends AbstractLambda implements BinaryAction {
     public final DelegatingDensity target;
 
-    public RunCoroutine(DelegatingDensity target, Continuation4<? super RunCoroutine> continuation) {
+    public RunCoroutine(DelegatingDensity target, Continuation<? super RunCoroutine> continuation) {
         // Arity 2 matches the two parameters of invoke.
         super(2, continuation);
 
@@ -11,7 +14,7 @@ public final class RunCoroutine extends AbstractLambda implements BinaryAction {
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // value is ignored; each call gets a fresh instance bound to the same target.
         return new RunCoroutine(this.target, continuation);
     }
@@ -19,12 +22,12 @@ public final class RunCoroutine extends AbstractLambda implements BinaryAction {
     @Override
     public final Object invoke(Object  p1, Object continuation) {
         // Runs the new instance at once with the unit marker as the result.
-        return ((RunCoroutine)create(p1, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((RunCoroutine)create(p1, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // The result is checked before target.b() runs; this never suspends and always returns the
         // unit marker.

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The result moves from UNDECIDED to a value when resumed first, or from UNDECIDED to
  * COROUTINE_SUSPENDED to RESUMED when the caller suspends first.
  */
-public final class SafeContinuation implements Continuation4, CallStackFrame {
+public final class SafeContinuation implements Continuation, CallStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER;
-    public final Continuation4 delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
     static {
@@ -26,7 +28,7 @@ public final class SafeContinuation implements Continuation4, CallStackFrame {
         }
     }
 
-    public SafeContinuation(Continuation4 continuation4) {
+    public SafeContinuation(Continuation continuation4) {
         this(continuation4, CoroutineSingletons.UNDECIDED);
     }
 
@@ -69,7 +71,7 @@ public final class SafeContinuation implements Continuation4, CallStackFrame {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
@@ -111,7 +113,7 @@ public final class SafeContinuation implements Continuation4, CallStackFrame {
         return "SafeContinuation for " + this.delegate;
     }
 
-    public SafeContinuation(Continuation4 continuation4, Object result) {
+    public SafeContinuation(Continuation continuation4, Object result) {
         this.delegate = continuation4;
         this.result = result;
     }

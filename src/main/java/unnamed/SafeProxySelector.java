@@ -45,9 +45,9 @@ public final class SafeProxySelector extends ProxySelector {
             // A RuntimeException from the delegate is logged and swallowed, never rethrown.
             this.delegate.connectFailed(uri, socketAddress, iOException);
         } catch (RuntimeException e) {
-            AppLog.Tree tree = AppLog.tree;
+            Logger4.Log2 tree = Logger4.INSTANCE;
             tree.tag("SafeProxySelector");
-            tree.log(e, "delegate rejected connectFailed");
+            tree.logWithCause(e, "delegate rejected connectFailed");
         }
     }
 
@@ -60,7 +60,7 @@ public final class SafeProxySelector extends ProxySelector {
         } catch (RuntimeException e) {
             // Only the first failure is reported.
             if (fallbackLogged.compareAndSet(false, true)) {
-                AppLog.Tree tree = AppLog.tree;
+                Logger4.Log2 tree = Logger4.INSTANCE;
                 tree.tag("SafeProxySelector");
                 tree.warn(e, "system proxy is unusable, connecting directly");
                 ErrorReporter.report("SafeProxySelector", StringConcat.concat("system proxy unusable: ", e.getClass().getSimpleName(), ": ", e.getMessage()), e);

@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public class SaveImageTarget extends mz4 {
+public class SaveImageTarget extends LoadTarget {
     public final Activity activity;
     public final File directory;
     public final String fileName;
@@ -31,7 +31,7 @@ public class SaveImageTarget extends mz4 {
     }
 
     @Override
-    public final void f(Object resource, qvh transition) {
+    public final void onResourceReady(Object resource, ItemFilter transition) {
         Drawable drawable = (Drawable) resource;
         boolean showError = this.showToast;
         boolean silentSave = this.silent;
@@ -117,11 +117,11 @@ public class SaveImageTarget extends mz4 {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         if (!this.silent) {
             boolean showError = this.showToast;
             ExternalBrowser.showMessage(this.activity, 2131952018, showError);

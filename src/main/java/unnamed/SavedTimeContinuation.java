@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SavedTimeContinuation extends ContinuationImpl5 {
     public long savedTime;
     public Object result;
     public int label;
     public final TimedOperation owner;
 
-    public SavedTimeContinuation(TimedOperation timedOperation, Continuation4<? super SavedTimeContinuation> continuation4) {
-        super((Continuation4<Object>) continuation4);
+    public SavedTimeContinuation(TimedOperation timedOperation, Continuation<? super SavedTimeContinuation> continuation4) {
+        super((Continuation<Object>) continuation4);
         this.owner = timedOperation;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 public class SchedulerDispatcher extends ExecutorDispatcher {
     public final WorkScheduler executor;
@@ -22,12 +23,12 @@ public class SchedulerDispatcher extends ExecutorDispatcher {
      * The two dispatch paths differ only in the flag passed to the scheduler.
      */
     @Override
-    public final void dispatch(CoroutineContext2 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         WorkScheduler.submit(this.executor, block, 6);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContext2 context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         WorkScheduler.submit(this.executor, block, 2);
     }
 

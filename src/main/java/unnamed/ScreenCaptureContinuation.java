@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScreenCaptureContinuation extends ContinuationImpl5 {
     public io.livekit.android.room.track.screencapture.a savedCapture;
     public PendingState savedState;
@@ -7,8 +9,8 @@ public final class ScreenCaptureContinuation extends ContinuationImpl5 {
     public int label;
     public final io.livekit.android.room.track.screencapture.a capture;
 
-    public ScreenCaptureContinuation(io.livekit.android.room.track.screencapture.a screenCapture, Continuation4<? super ScreenCaptureContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public ScreenCaptureContinuation(io.livekit.android.room.track.screencapture.a screenCapture, Continuation<? super ScreenCaptureContinuation> continuation4) {
+        super((Continuation) continuation4);
         this.capture = screenCapture;
     }
 

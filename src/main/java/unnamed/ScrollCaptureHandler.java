@@ -5,11 +5,12 @@ import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 
 import java.util.function.Consumer;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScrollCaptureHandler implements a64 {
     public final MutableState capturingState = androidx.compose.runtime.c.e(false);
 
-    public final void captureScroll(AndroidOwner androidOwner, AutofillNodeBinder autofillNodeBinder, CoroutineContext2 coroutineContext, Consumer consumer) {
+    public final void captureScroll(AndroidOwner androidOwner, AutofillNodeBinder autofillNodeBinder, CoroutineContext coroutineContext, Consumer consumer) {
         ScrollCaptureCandidate scrollCaptureCandidate;
         ScrollCaptureCandidate[] scrollCaptureCandidateArr = new ScrollCaptureCandidate[16];
         MutableRangeVector mutableRangeVector = new MutableRangeVector(scrollCaptureCandidateArr, 0);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollOffsetUpdater extends AbstractLambda implements Function3 {
     public final SliderState $state;
     public long L$0;
 
-    public ScrollOffsetUpdater(SliderState sliderState, Continuation4<? super ScrollOffsetUpdater> continuation) {
+    public ScrollOffsetUpdater(SliderState sliderState, Continuation<? super ScrollOffsetUpdater> continuation) {
         super(3, continuation);
         this.$state = sliderState;
     }
@@ -12,7 +14,7 @@ public final class ScrollOffsetUpdater extends AbstractLambda implements Functio
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scope, Object offset, Object continuation) {
         long packedValue = ((Offset) offset).packedValue;
-        ScrollOffsetUpdater scrollOffsetUpdater = new ScrollOffsetUpdater(this.$state, (Continuation4) continuation);
+        ScrollOffsetUpdater scrollOffsetUpdater = new ScrollOffsetUpdater(this.$state, (Continuation) continuation);
         scrollOffsetUpdater.L$0 = packedValue;
         return scrollOffsetUpdater.invokeSuspend(UnitMarker.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SendQueueContinuation extends ContinuationImpl5 {
     public final MessageSendQueue owner;
     public Channel queue;
@@ -11,7 +13,7 @@ public final class SendQueueContinuation extends ContinuationImpl5 {
     public Object result;
     public int reader2;
 
-    public SendQueueContinuation(MessageSendQueue owner, Continuation4<? super SendQueueContinuation> continuation) {
+    public SendQueueContinuation(MessageSendQueue owner, Continuation<? super SendQueueContinuation> continuation) {
         super(continuation);
         this.owner = owner;
     }

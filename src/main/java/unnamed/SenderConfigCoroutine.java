@@ -5,6 +5,7 @@ import java.util.List;
 
 import livekit.org.webrtc.RtpParameters;
 import livekit.org.webrtc.RtpTransceiver;
+import kotlin.coroutines.Continuation;
 
 public final class SenderConfigCoroutine extends AbstractLambda implements BinaryAction {
     public final RtpTransceiver $transceiver;
@@ -19,7 +20,7 @@ public final class SenderConfigCoroutine extends AbstractLambda implements Binar
             io.livekit.android.room.participant.b participant,
             TrackInfo trackInfo,
             RoomSettings roomSettings,
-            Continuation4 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.$transceiver = transceiver;
         this.$trackOptions = trackOptions;
@@ -28,7 +29,7 @@ public final class SenderConfigCoroutine extends AbstractLambda implements Binar
         this.$roomSettings = roomSettings;
     }
 
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SenderConfigCoroutine(
                 this.$transceiver,
                 this.$trackOptions,
@@ -40,7 +41,7 @@ public final class SenderConfigCoroutine extends AbstractLambda implements Binar
     }
 
     public final Object invoke(Object value, Object value1) {
-        return ((SenderConfigCoroutine) create((CoroutineScope2) value, (Continuation4) value1))
+        return ((SenderConfigCoroutine) create((CoroutineScope2) value, (Continuation) value1))
                 .invokeSuspend(UnitMarker.INSTANCE);
     }
 

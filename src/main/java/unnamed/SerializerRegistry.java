@@ -19,25 +19,25 @@ public abstract class SerializerRegistry {
         ParamsBuilder builder = new ParamsBuilder();
         builder.put(ClassReferences.of(String.class), StringSerializer.INSTANCE);
         builder.put(ClassReferences.of(char.class), CharSerializer.INSTANCE);
-        builder.put(ClassReferences.of(char[].class), kotlinx.serialization.internal.c.c);
+        builder.put(ClassReferences.of(char[].class), kotlinx.serialization.internal.CharArraySerializer.INSTANCE);
         builder.put(ClassReferences.of(double.class), DoubleSerializer.INSTANCE);
-        builder.put(ClassReferences.of(double[].class), kotlinx.serialization.internal.d.c);
+        builder.put(ClassReferences.of(double[].class), kotlinx.serialization.internal.DoubleArraySerializer.INSTANCE);
         builder.put(ClassReferences.of(float.class), FloatSerializer.INSTANCE);
-        builder.put(ClassReferences.of(float[].class), kotlinx.serialization.internal.e.c);
+        builder.put(ClassReferences.of(float[].class), kotlinx.serialization.internal.FloatArraySerializer.INSTANCE);
         builder.put(ClassReferences.of(long.class), LongSerializer.INSTANCE);
-        builder.put(ClassReferences.of(long[].class), kotlinx.serialization.internal.g.c);
+        builder.put(ClassReferences.of(long[].class), kotlinx.serialization.internal.LongArraySerializer.INSTANCE);
         builder.put(ClassReferences.of(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
         builder.put(ClassReferences.of(int.class), IntSerializer.INSTANCE);
-        builder.put(ClassReferences.of(int[].class), kotlinx.serialization.internal.f.c);
+        builder.put(ClassReferences.of(int[].class), kotlinx.serialization.internal.IntArraySerializer.INSTANCE);
         builder.put(ClassReferences.of(UnsignedInt.class), UnsignedIntSerializer.INSTANCE);
         builder.put(ClassReferences.of(short.class), ShortSerializer.instance);
-        builder.put(ClassReferences.of(short[].class), kotlinx.serialization.internal.h.c);
-        builder.put(ClassReferences.of(UnsignedShort.class), UnsignedShortSerializer.INSTANCE);
+        builder.put(ClassReferences.of(short[].class), kotlinx.serialization.internal.ShortArraySerializer.INSTANCE);
+        builder.put(ClassReferences.of(UShortValue.class), UnsignedShortSerializer.INSTANCE);
         builder.put(ClassReferences.of(byte.class), ByteSerializer.INSTANCE);
-        builder.put(ClassReferences.of(byte[].class), kotlinx.serialization.internal.b.c);
+        builder.put(ClassReferences.of(byte[].class), kotlinx.serialization.internal.ByteArraySerializer.INSTANCE);
         builder.put(ClassReferences.of(UnsignedByte.class), UnsignedByteSerializer.INSTANCE);
         builder.put(ClassReferences.of(boolean.class), BooleanSerializer.INSTANCE);
-        builder.put(ClassReferences.of(boolean[].class), kotlinx.serialization.internal.a.c);
+        builder.put(ClassReferences.of(boolean[].class), kotlinx.serialization.internal.BooleanArraySerializer.INSTANCE);
         builder.put(ClassReferences.of(UnitMarker.class), UnitMarkerSerializer.INSTANCE);
         // Void is mapped to NothingSerializer.
         builder.put(ClassReferences.of(Void.class), NothingSerializer.INSTANCE);
@@ -50,22 +50,22 @@ public abstract class SerializerRegistry {
             // empty catch block
         }
         try {
-            builder.put(ClassReferences.of(UnsignedLongArray.class), kotlinx.serialization.internal.k.c);
+            builder.put(ClassReferences.of(UnsignedLongArray.class), kotlinx.serialization.internal.ULongArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError noClassDefFoundError) {
             // empty catch block
         }
         try {
-            builder.put(ClassReferences.of(UnsignedIntArray.class), kotlinx.serialization.internal.j.c);
+            builder.put(ClassReferences.of(UnsignedIntArray.class), kotlinx.serialization.internal.UIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError noClassDefFoundError) {
             // empty catch block
         }
         try {
-            builder.put(ClassReferences.of(ShortArrayCollection.class), kotlinx.serialization.internal.l.c);
+            builder.put(ClassReferences.of(ShortArrayCollection.class), kotlinx.serialization.internal.UShortArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError noClassDefFoundError) {
             // empty catch block
         }
         try {
-            builder.put(ClassReferences.of(UnsignedByteArray.class), kotlinx.serialization.internal.i.c);
+            builder.put(ClassReferences.of(UnsignedByteArray.class), kotlinx.serialization.internal.UByteArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError noClassDefFoundError) {
             // empty catch block
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ServiceCallContinuation extends ContinuationImpl5 {
 
     public osc savedService;
@@ -8,8 +11,8 @@ public final class ServiceCallContinuation extends ContinuationImpl5 {
     public int label;
     public final osc service;
 
-    public ServiceCallContinuation(final osc service, final Continuation4<? super ServiceCallContinuation> continuation) {
-        super((Continuation4) continuation);
+    public ServiceCallContinuation(final osc service, final Continuation<? super ServiceCallContinuation> continuation) {
+        super((Continuation) continuation);
         this.service = service;
     }
 
@@ -18,7 +21,7 @@ public final class ServiceCallContinuation extends ContinuationImpl5 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object e = this.service.e(null, null, this);
-        if (e == dq4.COROUTINE_SUSPENDED) {
+        if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return e;
         }
         return rqe.a(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ServiceCallContinuation2 extends ContinuationImpl5 {
     public MessageChunk state;
     public int savedInt;
@@ -7,8 +9,8 @@ public final class ServiceCallContinuation2 extends ContinuationImpl5 {
     public int resultMask;
     public final MessageSyncManager syncManager;
 
-    public ServiceCallContinuation2(MessageSyncManager messageSyncManager, Continuation4<? super ServiceCallContinuation2> continuation4) {
-        super((Continuation4) continuation4);
+    public ServiceCallContinuation2(MessageSyncManager messageSyncManager, Continuation<? super ServiceCallContinuation2> continuation4) {
+        super((Continuation) continuation4);
         this.syncManager = messageSyncManager;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SessionCoroutine extends ContinuationImpl5 {
     public ConnectionManager2 L$0;
     public SessionHandle L$1;
@@ -7,8 +9,8 @@ public final class SessionCoroutine extends ContinuationImpl5 {
     public int label;
     public final ConnectionManager2 this$0;
 
-    public SessionCoroutine(ConnectionManager2 connectionManager2, Continuation4<? super SessionCoroutine> continuation) {
-        super((Continuation4) continuation);
+    public SessionCoroutine(ConnectionManager2 connectionManager2, Continuation<? super SessionCoroutine> continuation) {
+        super((Continuation) continuation);
         this.this$0 = connectionManager2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Routes camera events to the owner in the result holder and to the camera state holder. Every
  * branch returns the unit value.
@@ -15,7 +17,7 @@ public final class SessionEventCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         final CameraEvent event = (CameraEvent) obj;
         if (event instanceof CameraSessionConfigured) {
 

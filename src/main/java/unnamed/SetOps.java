@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class SetOps extends etf {
+public class SetOps {
     public static LinkedHashSet withoutFirst(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet(k0b.a(set.size()));
+        LinkedHashSet result = new LinkedHashSet(CapacityCalculator.mapCapacity(set.size()));
         boolean removed = false;
         Iterator iterator = set.iterator();
 
@@ -30,9 +30,9 @@ public class SetOps extends etf {
     }
 
     public static Set minusAll(Set set, Iterable elements) {
-        Collection other = ko3.t(elements);
+        Collection other = elements instanceof Collection ? (Collection) elements : CollectionUtils.toList(elements);
         if (other.isEmpty()) {
-            return oo3.q0((Iterable)set);
+            return CollectionUtils.toSet((Iterable)set);
         } else if (other instanceof Set) {
             Iterable source = (Iterable)set;
             Collection destination = new LinkedHashSet();
@@ -67,14 +67,14 @@ public class SetOps extends etf {
             capacity = set.size() * 2;
         }
 
-        LinkedHashSet result = new LinkedHashSet(k0b.a(capacity));
+        LinkedHashSet result = new LinkedHashSet(CapacityCalculator.mapCapacity(capacity));
         result.addAll((Collection)set);
-        ko3.r(elements, result);
+        CollectionUtils.addAll(result, elements);
         return result;
     }
 
     public static LinkedHashSet plusElement(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet(k0b.a(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(CapacityCalculator.mapCapacity(set.size() + 1));
         result.addAll((Collection)set);
         result.add(element);
         return result;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ShapeDefaults extends ThreadContextBase {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ShapeDefaults extends CoroutineContext.Element {
     /**
      * Shared by every implementation: the key the context's dispatcher is stored under.
      */
-    public static final ProgressListener2 DEFAULT_INSTANCE = ExecutorDispatcher.KEY;
+    public static final CoroutineContext.Key DEFAULT_INSTANCE = ExecutorDispatcher.KEY;
 }

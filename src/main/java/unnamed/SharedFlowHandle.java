@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A shared flow seen read-only (what asSharedFlow and shareIn hand out): collecting goes to the
  * flow; job is the sharing coroutine that feeds it, or null.
@@ -18,7 +20,7 @@ public final class SharedFlowHandle implements Collector {
     }
 
     @Override // unnamed.Collector
-    public final Object collect(Emitter emitter, Continuation4 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         return this.flow.collect(emitter, continuation);
     }
 }

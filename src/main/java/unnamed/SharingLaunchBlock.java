@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * The body of the coroutine that feeds a shared (or state) flow from its upstream (shareIn /
@@ -19,7 +20,7 @@ public final class SharingLaunchBlock extends AbstractLambda implements BinaryAc
     public Object L$0;
     public int label;
 
-    public SharingLaunchBlock(DecoderFactory2 started, Collector upstream, Object shared, Object initialValue, Continuation4 completion) {
+    public SharingLaunchBlock(DecoderFactory2 started, Collector upstream, Object shared, Object initialValue, Continuation completion) {
         super(2, completion);
         this.started = started;
         this.upstream = upstream;
@@ -29,7 +30,7 @@ public final class SharingLaunchBlock extends AbstractLambda implements BinaryAc
 
     @Override // unnamed.BinaryAction
     public final Object invoke(Object scope, Object continuation) {
-        SharingLaunchBlock block = new SharingLaunchBlock(this.started, this.upstream, this.shared, this.initialValue, (Continuation4) continuation);
+        SharingLaunchBlock block = new SharingLaunchBlock(this.started, this.upstream, this.shared, this.initialValue, (Continuation) continuation);
         block.L$0 = scope;
         return block.invokeSuspend(UnitMarker.INSTANCE);
     }
@@ -83,7 +84,7 @@ public final class SharingLaunchBlock extends AbstractLambda implements BinaryAc
         }
 
         @Override // unnamed.Emitter
-        public Object emit(Object command, Continuation4 continuation) {
+        public Object emit(Object command, Continuation continuation) {
             if (command == this.lastCommand) {
                 return UnitMarker.INSTANCE;
             }
@@ -99,7 +100,7 @@ public final class SharingLaunchBlock extends AbstractLambda implements BinaryAc
                 this.running = OmidCoroutineUtils.launchLazyOrEager(this.scope, EmptyContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new BinaryAction() {
                     @Override
                     public Object invoke(Object scope, Object completion) {
-                        return source.collect(target, (Continuation4) completion);
+                        return source.collect(target, (Continuation) completion);
                     }
                 });
             } else if (command == SharingCommand.STOP_AND_RESET_REPLAY_CACHE) {

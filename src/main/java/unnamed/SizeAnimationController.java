@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Lets nested pre-scroll resize sizeState between bounds.min and bounds.max, then animates to the
  * nearer end.
@@ -28,7 +30,7 @@ public final class SizeAnimationController implements TimeSource {
     }
 
     @Override
-    public final Object animate(long j, Continuation4 continuation4) {
+    public final Object animate(long j, Continuation continuation4) {
         // Animates only once after a pre-scroll changed the size. It always reports zero consumed.
         if (!this.isPending) {
             return FlingMath.box(0L);

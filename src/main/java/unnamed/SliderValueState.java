@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds a slider's raw value, its value range and optional ticks; drags reach the value through
  * dispatchRawDelta.
@@ -89,7 +91,7 @@ public final class SliderValueState implements Transformer2 {
         CoroutineScopesKt.executeScoped(new BusyStateToggler(this, priority, block, null), continuation);
     // The suspension marker is passed through so the caller suspends; a finished run is reported
     // as Unit.
-    return objExecuteScoped == SuspendState.COROUTINE_SUSPENDED ? objExecuteScoped : UnitMarker.INSTANCE;
+    return objExecuteScoped == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteScoped : UnitMarker.INSTANCE;
   }
 
   public final void dispatchRawDelta(float delta) {

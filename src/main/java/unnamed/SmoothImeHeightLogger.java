@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that logs one line of IME height values under tag "UI" and completes without
  * suspending.
@@ -11,8 +13,8 @@ public final class SmoothImeHeightLogger extends AbstractLambda implements Binar
     public final ExpandableSizeState $insets;
     public final boolean $animating;
 
-    public SmoothImeHeightLogger(boolean z, float f, float f2, ExpandableSizeState expandableSizeState, boolean z2, Continuation4<? super SmoothImeHeightLogger> continuation) {
-        super(2, (Continuation4) continuation);
+    public SmoothImeHeightLogger(boolean z, float f, float f2, ExpandableSizeState expandableSizeState, boolean z2, Continuation<? super SmoothImeHeightLogger> continuation) {
+        super(2, (Continuation) continuation);
         this.$visible = z;
         this.$startHeight = f;
         this.$endHeight = f2;
@@ -21,13 +23,13 @@ public final class SmoothImeHeightLogger extends AbstractLambda implements Binar
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SmoothImeHeightLogger(this.$visible, this.$startHeight, this.$endHeight, this.$insets, this.$animating, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SmoothImeHeightLogger) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SmoothImeHeightLogger) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

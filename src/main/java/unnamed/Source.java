@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class Source {
 
    private Source() {
@@ -16,12 +18,12 @@ public abstract class Source {
       public final SourceProvider provider;
       public final SourceSession session;
       public final ahg config;
-      public final CoroutineContext2 listener;
+      public final CoroutineContext listener;
 
       /**
        * Stores the four parts as given, without null checks.
        */
-      public Resolved(SourceProvider provider, SourceSession session, ahg config, CoroutineContext2 listener) {
+      public Resolved(SourceProvider provider, SourceSession session, ahg config, CoroutineContext listener) {
          super((DefaultConstructorMarker)null);
          this.provider = provider;
          this.session = session;

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Deletes files in the cache's media directory whose last-modified time exceeds the age limit.
@@ -13,20 +14,20 @@ public final class StaleMediaCleaner extends jxg implements Function2 {
     private static final long FILE_MAX_AGE_MS = 24 * 60 * 60 * 1000L;
     public final Context appContext;
 
-    public StaleMediaCleaner(Context context, Continuation4<? super StaleMediaCleaner> continuation) {
-        super(2, (Continuation4) continuation);
+    public StaleMediaCleaner(Context context, Continuation<? super StaleMediaCleaner> continuation) {
+        super(2, (Continuation) continuation);
         this.appContext = context;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StaleMediaCleaner(this.appContext, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once; the body never suspends.
-        return new StaleMediaCleaner(this.appContext, (Continuation4) obj2).invokeSuspend(UnitMarker.INSTANCE);
+        return new StaleMediaCleaner(this.appContext, (Continuation) obj2).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ suspend fun StartRequestCoroutine(
     // 0 and false are the defaults passed to TemplateValues for these settings.
     val intSetting = TemplateAccess.TemplateValues.asInt(classifier.insertMode, 0, settings)
     val flagSetting = TemplateAccess.TemplateValues.asBoolean(classifier.toPrev, false, settings)
-    // The fourth argument is always false. InsertCallback receives the caller's atomic counters and cancel
-    // flag, so anything it records there is seen by the caller.
+    // The fourth argument is always false. InsertCallback receives the caller's atomic counters
+    // and cancel flag, so anything it records there is seen by the caller.
     handler.insertSections(message, voiceHandler, intSetting, false, flagSetting, null, InsertCallback(session, nameHint, pauseTicket, cancelled, classifier, startWork, failureCount, inFlight))
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends ContinuationImpl5 {
       public Object result;
       public int label;
       public final StateMachine owner;
       
-      public StateContinuation(StateMachine owner, Continuation4 completion) {
+      public StateContinuation(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
       }

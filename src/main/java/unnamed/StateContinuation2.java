@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation2 extends ContinuationImpl5 {
     public FrameState frameState;
     public Object result;
     public int resultFlags;
 
-    public StateContinuation2(Continuation4<? super StateContinuation2> continuation) {
+    public StateContinuation2(Continuation<? super StateContinuation2> continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowCollector implements Emitter {
     public final State callbackState;
     public final InputBarKeyboardController controller;
@@ -23,7 +25,7 @@ public final class StateFlowCollector implements Emitter {
      * update.
      */
     @Override
-    public final Object emit(final Object o, final Continuation4 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         Logger10.INSTANCE.getClass();
         final ReactionStyle style = ReactionConstants.style;
         ((Function0)this.callbackState.getValue()).invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowCollector2 implements Emitter {
     public final MutableValueFlow state;
 
@@ -8,7 +10,7 @@ public final class StateFlowCollector2 implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ((ValueFlowImpl) this.state).setValue(value);
         return UnitMarker.INSTANCE;
     }

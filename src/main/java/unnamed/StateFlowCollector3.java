@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowCollector3 implements Emitter {
    public final Listener2 state;
 
@@ -11,7 +13,7 @@ public final class StateFlowCollector3 implements Emitter {
     * Stores each value into the target state and returns at once, never suspending.
     */
    @Override
-   public final Object emit(Object value, Continuation4 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       ((MutableValue2)this.state).setValue(value);
       return UnitMarker.INSTANCE;
    }

@@ -7,10 +7,10 @@ public abstract class StateHolderFactoriesKt {
         return new BooleanState(value, mode);
     }
 
-    public static final IntState intState(int value) {
+    public static final AtomicInt intState(int value) {
         Base2.Default mode = Base2.Default.INSTANCE;
         mode.getClass();
-        return new IntState(value, mode);
+        return new AtomicInt(value, mode);
     }
 
     public static final AtomicCounter counter() {
@@ -19,10 +19,10 @@ public abstract class StateHolderFactoriesKt {
         return new AtomicCounter(0L, mode);
     }
 
-    public static final ValueState valueState(Object value) {
+    public static final AtomicRef valueState(Object value) {
         Base2.Default mode = Base2.Default.INSTANCE;
         mode.getClass();
-        return new ValueState(value, mode);
+        return new AtomicRef(value, mode);
     }
 
     public static final AtomicFlag atomicFlag(boolean value) {

@@ -1,32 +1,34 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateListUpdateTask extends SuspendLambdaNode implements BinaryAction {
     public final SnapshotStateList $recentChatModeItems;
     public final ChatModeSelectorState $recentChatModeState;
     public final MutableValue2 $selectedItemId;
 
-    public StateListUpdateTask(SnapshotStateList<ChatModeItem> snapshotStateList, ChatModeSelectorState chatModeSelectorState, MutableValue2 mutableValue2, Continuation4<? super StateListUpdateTask> continuation) {
-        super(2, (Continuation4) continuation);
+    public StateListUpdateTask(SnapshotStateList<ChatModeItem> snapshotStateList, ChatModeSelectorState chatModeSelectorState, MutableValue2 mutableValue2, Continuation<? super StateListUpdateTask> continuation) {
+        super(2, (Continuation) continuation);
         this.$recentChatModeItems = snapshotStateList;
         this.$recentChatModeState = chatModeSelectorState;
         this.$selectedItemId = mutableValue2;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
-        return new StateListUpdateTask(this.$recentChatModeItems, this.$recentChatModeState, this.$selectedItemId, (Continuation4<? super StateListUpdateTask>) continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateListUpdateTask(this.$recentChatModeItems, this.$recentChatModeState, this.$selectedItemId, (Continuation<? super StateListUpdateTask>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StateListUpdateTask) create((CoroutineScope2) obj, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((StateListUpdateTask) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker coroutineSingletons = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineMarker coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         this.$recentChatModeItems.clear();
         this.$recentChatModeItems.addAll(this.$recentChatModeState.items);

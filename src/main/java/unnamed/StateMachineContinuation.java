@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationImpl5 {
     public Object result;
     public int label;
     public ProductPriceProvider.StoreProductArgs stateHolder;
     public final ProductPriceProvider owner;
 
-    public StateMachineContinuation(ProductPriceProvider productPriceProvider, Continuation4<? super StateMachineContinuation> continuation4) {
+    public StateMachineContinuation(ProductPriceProvider productPriceProvider, Continuation<? super StateMachineContinuation> continuation4) {
         super(continuation4);
         this.owner = productPriceProvider;
     }

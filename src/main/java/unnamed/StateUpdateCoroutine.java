@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that writes the owner's expanded state, the negation of isCollapsed, into the
@@ -10,21 +11,21 @@ public final class StateUpdateCoroutine extends AbstractLambda implements Functi
 	public final ComposeSummaryItem32UIData owner;
 	public final MutableValue2 state;
 
-	public StateUpdateCoroutine(ComposeSummaryItem32UIData composeSummaryItemLayoutData, MutableValue2 mutableState, Continuation4<? super StateUpdateCoroutine> completion) {
-		super(2, (Continuation4) completion);
+	public StateUpdateCoroutine(ComposeSummaryItem32UIData composeSummaryItemLayoutData, MutableValue2 mutableState, Continuation<? super StateUpdateCoroutine> completion) {
+		super(2, (Continuation) completion);
 		owner = composeSummaryItemLayoutData;
 		state = mutableState;
 	}
 
 	@Override
-	public final Continuation4 create(Object object, Continuation4 completion) {
+	public final Continuation create(Object object, Continuation completion) {
 		return new StateUpdateCoroutine(owner, state, completion);
 	}
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// A new instance is created for every call, so each launch gets its own continuation.
-		return ((StateUpdateCoroutine)create((CoroutineScope2)coroutineScope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+		return ((StateUpdateCoroutine)create((CoroutineScope2)coroutineScope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
 	}
 
 	@Override

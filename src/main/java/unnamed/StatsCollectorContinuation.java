@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.RTCStatsCollectorCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that takes a PeerConnection and passes $callback to its l method once, without
@@ -12,13 +13,13 @@ public final class StatsCollectorContinuation extends AbstractLambda implements 
     public final RTCStatsCollectorCallback $callback;
     public Object L$0;
 
-    public StatsCollectorContinuation(RTCStatsCollectorCallback rTCStatsCollectorCallback, Continuation4<? super StatsCollectorContinuation> continuation) {
+    public StatsCollectorContinuation(RTCStatsCollectorCallback rTCStatsCollectorCallback, Continuation<? super StatsCollectorContinuation> continuation) {
         super(2, continuation);
         this.$callback = rTCStatsCollectorCallback;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StatsCollectorContinuation statsCollectorContinuation = new StatsCollectorContinuation(this.$callback, continuation);
         // The PeerConnection argument is kept in L$0 for invokeSuspend.
         statsCollectorContinuation.L$0 = obj;
@@ -27,9 +28,9 @@ public final class StatsCollectorContinuation extends AbstractLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Arguments must be a PeerConnection and a Continuation4, or a ClassCastException is
+        // Arguments must be a PeerConnection and a Continuation, or a ClassCastException is
         // thrown.
-        return ((StatsCollectorContinuation) create((PeerConnection) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((StatsCollectorContinuation) create((PeerConnection) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.RtpTransceiver;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run with a PeerConnection receiver. It calls e() on each transceiver whose c()
@@ -13,20 +14,20 @@ import livekit.org.webrtc.RtpTransceiver;
 public final class StopTransceiversContinuation extends AbstractLambda implements BinaryAction {
    public final List transceivers;
 
-   public StopTransceiversContinuation(List<? extends RtpTransceiver> transceivers, Continuation4<? super StopTransceiversContinuation> continuation) {
-      super(2, (Continuation4)continuation);
+   public StopTransceiversContinuation(List<? extends RtpTransceiver> transceivers, Continuation<? super StopTransceiversContinuation> continuation) {
+      super(2, (Continuation)continuation);
       this.transceivers = transceivers;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each call builds a fresh instance with the same list; the receiver value is not stored.
       return new StopTransceiversContinuation(this.transceivers, continuation);
    }
 
    @Override
    public final Object invoke(Object connection, Object continuation) {
-      return ((StopTransceiversContinuation)this.create((PeerConnection)connection, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((StopTransceiversContinuation)this.create((PeerConnection)connection, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StoreModuleFactory implements ModuleFactory {
 
@@ -36,7 +37,7 @@ public final class StoreModuleFactory implements ModuleFactory {
 
     public final Provider6 stateProvider;
 
-    public StoreModuleFactory(final Context context, final CoroutineContext2 workContext, final CoroutineContext2 ioContext, final Session2 session, final SettingsStore settingsStore, final Result result) {
+    public StoreModuleFactory(final Context context, final CoroutineContext workContext, final CoroutineContext ioContext, final Session2 session, final SettingsStore settingsStore, final Result result) {
       this.sessionInstance = InstanceFactory.of(session);
       this.contextInstance = InstanceFactory.of(context);
       this.localeProvider = ScopedProvider.of(LocaleSource.create(this.contextInstance));

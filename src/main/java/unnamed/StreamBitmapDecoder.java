@@ -98,7 +98,7 @@ public class StreamBitmapDecoder implements ResourceDecoder {
             IOException exception = this.bufferHolder.exception;
             if (exception != null) {
                 if (bitmap != null) {
-                    bitmapPool.put(bitmap);
+                    bitmapPool.releaseBitmap(bitmap);
                 }
                 // Rethrows the IOException as is, without wrapping it or declaring it.
                 throw sneakyThrow(exception);

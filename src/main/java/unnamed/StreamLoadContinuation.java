@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StreamLoadContinuation extends ContinuationImpl5 {
 
     public ValueFunction flow;
@@ -9,7 +11,7 @@ public final class StreamLoadContinuation extends ContinuationImpl5 {
     public final StreamRepository owner;
     public String name;
 
-    public StreamLoadContinuation(StreamRepository owner, Continuation4<? super StreamLoadContinuation> continuation) {
+    public StreamLoadContinuation(StreamRepository owner, Continuation<? super StreamLoadContinuation> continuation) {
         super(continuation);
         this.owner = owner;
     }

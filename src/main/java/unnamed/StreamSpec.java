@@ -10,7 +10,7 @@ import android.util.Size;
 public final class StreamSpec extends StreamSpecBase {
    public final Size resolution;
    public final Size originalResolution;
-   public final DynamicRange dynamicRange;
+   public final ScreenKey dynamicRange;
    public final int sessionType;
    public final Range expectedFrameRateRange;
    public final Config implementationOptions;
@@ -27,7 +27,7 @@ public final class StreamSpec extends StreamSpecBase {
    }
 
    @Override
-   public final DynamicRange getDynamicRange() {
+   public final ScreenKey getDynamicRange() {
       return this.dynamicRange;
    }
 
@@ -120,11 +120,11 @@ public final class StreamSpec extends StreamSpecBase {
       return new Builder(this, null);
    }
 
-   public StreamSpec(Size resolution, Size originalResolution, DynamicRange dynamicRange, int sessionType, Range expectedFrameRateRange, Config implementationOptions, boolean zslDisabled, DefaultConstructorMarker marker) {
+   public StreamSpec(Size resolution, Size originalResolution, ScreenKey dynamicRange, int sessionType, Range expectedFrameRateRange, Config implementationOptions, boolean zslDisabled, DefaultConstructorMarker marker) {
       this(resolution, originalResolution, dynamicRange, sessionType, expectedFrameRateRange, implementationOptions, zslDisabled);
    }
 
-   private StreamSpec(Size resolution, Size originalResolution, DynamicRange dynamicRange, int sessionType, Range<Integer> expectedFrameRateRange, Config implementationOptions, boolean zslDisabled) {
+   private StreamSpec(Size resolution, Size originalResolution, ScreenKey dynamicRange, int sessionType, Range<Integer> expectedFrameRateRange, Config implementationOptions, boolean zslDisabled) {
       this.resolution = resolution;
       this.originalResolution = originalResolution;
       this.dynamicRange = dynamicRange;
@@ -137,7 +137,7 @@ public final class StreamSpec extends StreamSpecBase {
    public static final class Builder extends StreamSpecBase.Builder {
       public Size resolution;
       public Size originalResolution;
-      public DynamicRange dynamicRange;
+      public ScreenKey dynamicRange;
       public Integer sessionType;
       public Range expectedFrameRateRange;
       public Config implementationOptions;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SupportedClassesInitializer extends ArityLambda implements Thunk {
+public final class SupportedClassesInitializer extends LambdaBase implements Function0 {
     public static final SupportedClassesInitializer INSTANCE = new SupportedClassesInitializer();
 
     public SupportedClassesInitializer() {

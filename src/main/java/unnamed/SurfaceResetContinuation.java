@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that reports SESSION_ERROR_SURFACE_NEEDS_RESET to the session's callback. A null
  * session or callback reports nothing.
@@ -7,25 +10,25 @@ package unnamed;
 public final class SurfaceResetContinuation extends AbstractLambda implements BinaryAction {
     public final SurfaceSession session;
 
-    public SurfaceResetContinuation(SurfaceSession session, Continuation4<? super SurfaceResetContinuation> completion) {
-        super(2, (Continuation4) completion);
+    public SurfaceResetContinuation(SurfaceSession session, Continuation<? super SurfaceResetContinuation> completion) {
+        super(2, (Continuation) completion);
         this.session = session;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each create builds a new instance bound to the given completion.
         return new SurfaceResetContinuation(this.session, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SurfaceResetContinuation)this.create((CoroutineScope2) p1, (Continuation4) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SurfaceResetContinuation)this.create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineMarkers suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any callback is made.
         ResultUtils.throwOnFailure(result);
         SurfaceSession session = this.session;

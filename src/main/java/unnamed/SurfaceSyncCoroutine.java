@@ -4,6 +4,7 @@ import android.view.AttachedSurfaceControl;
 import android.view.SurfaceControl;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
+import kotlin.coroutines.Continuation;
 
 /**
  * Joins the view's root surface to a new sync group and publishes the group through the flow for
@@ -13,21 +14,21 @@ public final class SurfaceSyncCoroutine extends AbstractLambda implements Binary
    public final SurfaceView surfaceView;
    public final MutableValue2 syncStateFlow;
 
-   public SurfaceSyncCoroutine(SurfaceView surfaceView, MutableValue2 syncStateFlow, Continuation4<? super SurfaceSyncCoroutine> continuation) {
-      super(2, (Continuation4)continuation);
+   public SurfaceSyncCoroutine(SurfaceView surfaceView, MutableValue2 syncStateFlow, Continuation<? super SurfaceSyncCoroutine> continuation) {
+      super(2, (Continuation)continuation);
       this.surfaceView = surfaceView;
       this.syncStateFlow = syncStateFlow;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SurfaceSyncCoroutine(this.surfaceView, this.syncStateFlow, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs on a fresh copy made by create, so each invocation starts with its own state.
-      return ((SurfaceSyncCoroutine)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((SurfaceSyncCoroutine)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

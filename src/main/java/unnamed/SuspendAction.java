@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One suspending step that runs against the caller's continuation.
  */
 public interface SuspendAction {
-	Object execute(Continuation4 continuation);
+	Object execute(Continuation continuation);
 }

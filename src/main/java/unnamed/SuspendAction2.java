@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * A single operation that receives the Continuation4 that completes it.
+ * A single operation that receives the Continuation that completes it.
  */
 public interface SuspendAction2 {
-    Object execute(Continuation4 completion);
+    Object execute(Continuation completion);
 }

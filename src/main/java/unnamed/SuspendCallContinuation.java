@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends ContinuationImpl5 {
    public Object result;
    public int label;
    public final ScrollToBottomCollector collector;
 
-   public SuspendCallContinuation(ScrollToBottomCollector collector, Continuation4<? super SuspendCallContinuation> completion) {
-      super((Continuation4) completion);
+   public SuspendCallContinuation(ScrollToBottomCollector collector, Continuation<? super SuspendCallContinuation> completion) {
+      super((Continuation) completion);
       this.collector = collector;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation2 extends ContinuationImpl5 {
     public CollectorFunction collector;
     public Function0 transform;
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl5 {
     public int resultLabel;
     public final SuspendingOperation owner;
 
-    public SuspendCallContinuation2(SuspendingOperation operation, Continuation4<? super SuspendCallContinuation2> continuation) {
+    public SuspendCallContinuation2(SuspendingOperation operation, Continuation<? super SuspendCallContinuation2> continuation) {
         super(continuation);
         this.owner = operation;
     }

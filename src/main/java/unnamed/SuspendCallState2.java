@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState2 extends ContinuationImpl5 {
     public Object input;
     public int label;
@@ -7,8 +9,8 @@ public final class SuspendCallState2 extends ContinuationImpl5 {
     public SuspendService owner;
     public Object state;
 
-    public SuspendCallState2(SuspendService suspendService, Continuation4<? super SuspendCallState2> continuation4) {
-        super((Continuation4) continuation4);
+    public SuspendCallState2(SuspendService suspendService, Continuation<? super SuspendCallState2> continuation4) {
+        super((Continuation) continuation4);
         this.service = suspendService;
     }
 

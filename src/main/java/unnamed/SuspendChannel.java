@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A channel of the coroutine runtime copy: values sent on one side are received on the other;
@@ -10,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public interface SuspendChannel {
     Object receive(SuspendContinuation continuation);
 
-    Object receiveCatching(Continuation4 continuation);
+    Object receiveCatching(Continuation continuation);
 
     Object tryReceive();
 

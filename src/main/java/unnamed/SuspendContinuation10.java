@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation10 extends ContinuationImpl5 {
     public StoreDataResolver.StoreDataArgs stateMachine;
     public Object result;
     public int labelBits;
     public final StoreDataResolver resolver;
 
-    public SuspendContinuation10(StoreDataResolver storeDataResolver, Continuation4<? super SuspendContinuation10> completion) {
-        super((Continuation4) completion);
+    public SuspendContinuation10(StoreDataResolver storeDataResolver, Continuation<? super SuspendContinuation10> completion) {
+        super((Continuation) completion);
         this.resolver = storeDataResolver;
     }
 

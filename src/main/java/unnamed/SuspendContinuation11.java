@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps renderFrame's locals and label across suspension points.
  */
@@ -13,8 +15,8 @@ public final class SuspendContinuation11 extends ContinuationImpl5 {
     public BinaryAction style;
     public int labelBits;
 
-    public SuspendContinuation11(Continuation4<? super SuspendContinuation11> continuation4) {
-        super((Continuation4) continuation4);
+    public SuspendContinuation11(Continuation<? super SuspendContinuation11> continuation4) {
+        super((Continuation) continuation4);
     }
 
     @Override

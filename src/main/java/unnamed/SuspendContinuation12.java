@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation12 extends ContinuationImpl5 {
       public Object result;
       public int labelState;
       public final BillingManager owner;
       public String key;
 
-      public SuspendContinuation12(BillingManager owner, Continuation4<? super SuspendContinuation12> completion) {
-         super((Continuation4) completion);
+      public SuspendContinuation12(BillingManager owner, Continuation<? super SuspendContinuation12> completion) {
+         super((Continuation) completion);
          this.owner = owner;
       }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation13 extends ContinuationImpl5 {
     public int spilledValue;
     public Object result;
     public int label;
     public final ValueComputer owner;
 
-    public SuspendContinuation13(ValueComputer owner, Continuation4<? super SuspendContinuation13> continuation) {
-        super((Continuation4) continuation);
+    public SuspendContinuation13(ValueComputer owner, Continuation<? super SuspendContinuation13> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

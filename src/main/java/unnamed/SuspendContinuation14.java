@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the resumed value, then re-enters owner.execute with this continuation as its state.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation14 extends ContinuationImpl5 {
     public int label;
     public final Holder3 owner;
 
-    public SuspendContinuation14(Holder3 owner, Continuation4<? super SuspendContinuation14> completion) {
+    public SuspendContinuation14(Holder3 owner, Continuation<? super SuspendContinuation14> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation15 extends ContinuationImpl5 {
   public AutoCloseable resource;
   public int stateIndex;
@@ -8,7 +10,7 @@ public final class SuspendContinuation15 extends ContinuationImpl5 {
   public Object result;
   public final ResourceHolder owner;
 
-  public SuspendContinuation15(ResourceHolder owner, Continuation4 continuation) {
+  public SuspendContinuation15(ResourceHolder owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation16 extends ContinuationImpl5 {
     public PendingState pendingState;
     public int label;
     public Object result;
     public final SubscriptionHolder this$0;
 
-    public SuspendContinuation16(SubscriptionHolder subscriptionHolder, Continuation4<? super SuspendContinuation16> continuation) {
+    public SuspendContinuation16(SubscriptionHolder subscriptionHolder, Continuation<? super SuspendContinuation16> continuation) {
         super(continuation);
         this.this$0 = subscriptionHolder;
     }

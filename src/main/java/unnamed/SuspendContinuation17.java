@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation17 extends ContinuationImpl5 {
     public FrameState frameState;
     public SpilledValue spilledValue;
     public Object result;
     public int label;
-    public SuspendContinuation17(Continuation4<? super SuspendContinuation17> continuation) {
-        super((Continuation4) continuation);
+    public SuspendContinuation17(Continuation<? super SuspendContinuation17> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override  // unnamed.ContinuationImpl5

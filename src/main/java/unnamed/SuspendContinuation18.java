@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds KeyResolver.resolve's state across a suspension.
  */
@@ -13,8 +15,8 @@ public final class SuspendContinuation18 extends ContinuationImpl5 {
 	public int count;
 	public final KeyResolver owner;
 
-	public SuspendContinuation18(KeyResolver owner, Continuation4<? super SuspendContinuation18> continuation) {
-		super((Continuation4) continuation);
+	public SuspendContinuation18(KeyResolver owner, Continuation<? super SuspendContinuation18> continuation) {
+		super((Continuation) continuation);
 		this.owner = owner;
 	}
 

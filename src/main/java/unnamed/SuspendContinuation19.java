@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation19 extends ContinuationImpl5 {
 
     public Object result;
     public int label;
     public ContentUpdater updater;
-    public SuspendContinuation19(Continuation4<? super SuspendContinuation19> continuation) {
+    public SuspendContinuation19(Continuation<? super SuspendContinuation19> continuation) {
         super(continuation);
     }
 

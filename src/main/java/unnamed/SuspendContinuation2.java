@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds countMergeable's progress and saved locals between suspension and resumption.
@@ -20,8 +21,8 @@ public final class SuspendContinuation2 extends ContinuationImpl5 {
     public int I$1;
     public long J$0;
 
-    public SuspendContinuation2(SegmentStore bigMsgRetryService, Continuation4<? super SuspendContinuation2> x$0) {
-        super((Continuation4) x$0);
+    public SuspendContinuation2(SegmentStore bigMsgRetryService, Continuation<? super SuspendContinuation2> x$0) {
+        super((Continuation) x$0);
         this.this$0 = bigMsgRetryService;
     }
 

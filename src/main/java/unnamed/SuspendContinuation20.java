@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation20 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final FlowSource.Collector collector;
 
-    public SuspendContinuation20(FlowSource.Collector collector, Continuation4<? super SuspendContinuation20> continuation) {
-        super((Continuation4) continuation);
+    public SuspendContinuation20(FlowSource.Collector collector, Continuation<? super SuspendContinuation20> continuation) {
+        super((Continuation) continuation);
         this.collector = collector;
     }
 

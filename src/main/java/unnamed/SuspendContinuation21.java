@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation21 extends ContinuationImpl5 {
     public Object result;
     public int resultState;
     public SubscriptionRequest owner;
     public final SubscriptionReplacementResolver parent;
 
-    public SuspendContinuation21(SubscriptionReplacementResolver parent, Continuation4<? super SuspendContinuation21> continuation) {
+    public SuspendContinuation21(SubscriptionReplacementResolver parent, Continuation<? super SuspendContinuation21> continuation) {
         super(continuation);
         this.parent = parent;
     }

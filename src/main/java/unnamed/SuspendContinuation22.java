@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for RpcResponseRouter.readResponsePayload; it holds that call's state between
  * suspensions.
@@ -11,8 +13,8 @@ public final class SuspendContinuation22 extends ContinuationImpl5 {
     public int label;
     public final RpcResponseRouter owner;
 
-    public SuspendContinuation22(RpcResponseRouter rpcResponseRouter, Continuation4<? super SuspendContinuation22> continuation) {
-        super((Continuation4) continuation);
+    public SuspendContinuation22(RpcResponseRouter rpcResponseRouter, Continuation<? super SuspendContinuation22> continuation) {
+        super((Continuation) continuation);
         this.owner = rpcResponseRouter;
     }
 

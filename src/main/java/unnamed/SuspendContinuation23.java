@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendContinuation23 extends ContinuationImpl5 {
    public Object value;
-   public CoroutineContext2 owner;
+   public CoroutineContext owner;
    public Object state;
    public Object result;
    public int label;
 
-   public SuspendContinuation23(Continuation4<? super SuspendContinuation23> completion) {
+   public SuspendContinuation23(Continuation<? super SuspendContinuation23> completion) {
       super(completion);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation24 extends ContinuationImpl5 {
 	public final ConversationRepository source;
 
@@ -11,8 +13,8 @@ public final class SuspendContinuation24 extends ContinuationImpl5 {
 
 	public long offset;
 
-	public SuspendContinuation24(final ConversationRepository messageSyncManager, final Continuation4<? super SuspendContinuation24> continuation) {
-		super((Continuation4) continuation);
+	public SuspendContinuation24(final ConversationRepository messageSyncManager, final Continuation<? super SuspendContinuation24> continuation) {
+		super((Continuation) continuation);
 		this.source = messageSyncManager;
 	}
 

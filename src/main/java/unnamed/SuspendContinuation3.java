@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationImpl5 {
     public ArrayList firstList;
@@ -9,8 +10,8 @@ public final class SuspendContinuation3 extends ContinuationImpl5 {
     public int label;
     public final DelayProvider owner;
 
-    public SuspendContinuation3(DelayProvider delayProvider, Continuation4<? super SuspendContinuation3> continuation) {
-        super((Continuation4) continuation);
+    public SuspendContinuation3(DelayProvider delayProvider, Continuation<? super SuspendContinuation3> continuation) {
+        super((Continuation) continuation);
         this.owner = delayProvider;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final SuspendableTarget target;
 
-    public SuspendContinuation4(SuspendableTarget target, Continuation4<? super SuspendContinuation4> completion) {
-        super((Continuation4) completion);
+    public SuspendContinuation4(SuspendableTarget target, Continuation<? super SuspendContinuation4> completion) {
+        super((Continuation) completion);
         this.target = target;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5
 extends ContinuationImpl5 {
     public int label;
     public Object result;
     public final SuspendTask this$0;
 
-    public SuspendContinuation5(SuspendTask suspendTask, Continuation4<? super SuspendContinuation5> continuation4) {
-        super((Continuation4) continuation4);
+    public SuspendContinuation5(SuspendTask suspendTask, Continuation<? super SuspendContinuation5> continuation4) {
+        super((Continuation) continuation4);
         this.this$0 = suspendTask;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends ContinuationImpl5 {
     public final SuspendingOwner owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation6(SuspendingOwner owner, Continuation4<? super SuspendContinuation6> continuation) {
-        super((Continuation4) continuation);
+    public SuspendContinuation6(SuspendingOwner owner, Continuation<? super SuspendContinuation6> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

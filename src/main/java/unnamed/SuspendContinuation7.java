@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A continuation frame that carries a synthetic stack trace location and delegates its context to
  * completion.
@@ -13,13 +16,13 @@ public final class SuspendContinuation7 extends ContinuationImpl5 {
     public final int lineNumber;
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return completion.getContext();
     }
 
-    public final Continuation4 completion;
+    public final Continuation completion;
 
-    public SuspendContinuation7(String str, String str2, String str3, int i, Object[] objArr, Continuation4<Object> continuation) {
+    public SuspendContinuation7(String str, String str2, String str3, int i, Object[] objArr, Continuation<Object> continuation) {
         super(continuation);
         // Null arguments throw NullPointerException here through getClass, before any field is
         // assigned.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation8 extends ContinuationImpl5 {
   public Object result;
 
   public int label;
 
-  public SuspendContinuation8(Continuation4<? super SuspendContinuation8> $completion) {
+  public SuspendContinuation8(Continuation<? super SuspendContinuation8> $completion) {
     super($completion);
   }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends ContinuationImpl5 {
     public Emitter flowCollector;
     public Object result;
     public int label;
 
-    public SuspendContinuation9(Continuation4<? super SuspendContinuation9> continuation4) {
+    public SuspendContinuation9(Continuation<? super SuspendContinuation9> continuation4) {
         super(continuation4);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for FloatAnimator.settleTo.
 public final class SuspendContinuationState extends ContinuationImpl5 {
 
@@ -7,8 +9,8 @@ public final class SuspendContinuationState extends ContinuationImpl5 {
 	public int label;
 	public final FloatAnimator owner;
 
-	public SuspendContinuationState(FloatAnimator animationSpec, Continuation4<? super SuspendContinuationState> completion) {
-		super((Continuation4) completion);
+	public SuspendContinuationState(FloatAnimator animationSpec, Continuation<? super SuspendContinuationState> completion) {
+		super((Continuation) completion);
 		owner = animationSpec;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends ContinuationImpl5 {
 
     public CapturedState savedState;
@@ -12,8 +14,8 @@ public final class SuspendInvokeContinuation extends ContinuationImpl5 {
 
     public final DragState owner;
 
-    public SuspendInvokeContinuation(DragState dragState, Continuation4<? super SuspendInvokeContinuation> continuation) {
-        super((Continuation4) continuation);
+    public SuspendInvokeContinuation(DragState dragState, Continuation<? super SuspendInvokeContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = dragState;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeLambda extends AbstractLambda implements Function3 {
-   public SuspendInvokeLambda(Continuation4<? super SuspendInvokeLambda> completion) {
-      super(3, (Continuation4) completion);
+   public SuspendInvokeLambda(Continuation<? super SuspendInvokeLambda> completion) {
+      super(3, (Continuation) completion);
    }
 
    /**
@@ -20,7 +22,7 @@ public final class SuspendInvokeLambda extends AbstractLambda implements Functio
       // value must be a Number or the cast throws. Each call runs a fresh instance.
       LaunchScope launchScope = (LaunchScope)scope;
       ((Number)value).floatValue();
-      Continuation4 completion = (Continuation4)continuation;
+      Continuation completion = (Continuation)continuation;
       return new SuspendInvokeLambda(completion).invokeSuspend(UnitMarker.INSTANCE);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for resolveLazyData. The fields keep the suspended state between resumptions.
@@ -16,7 +17,7 @@ public final class SuspendInvoker2 extends ContinuationImpl5 {
     public HashMap valuesByKey;
     public int label;
 
-    public SuspendInvoker2(LazyDataAction eventAction, Continuation4<? super SuspendInvoker2> continuation) {
+    public SuspendInvoker2(LazyDataAction eventAction, Continuation<? super SuspendInvoker2> continuation) {
         super(continuation);
         this.owner = eventAction;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that scrolls targetScope to startIndex with endIndex.
@@ -10,7 +11,7 @@ public final class SuspendJobLambda extends AbstractLambda implements BinaryActi
     public final int startIndex;
     public final PagerDragState targetScope;
 
-    public SuspendJobLambda(PagerDragState targetScope, int startIndex, int endIndex, Continuation4<? super SuspendJobLambda> continuation) {
+    public SuspendJobLambda(PagerDragState targetScope, int startIndex, int endIndex, Continuation<? super SuspendJobLambda> continuation) {
         super(2, continuation);
         this.targetScope = targetScope;
         this.startIndex = startIndex;
@@ -18,7 +19,7 @@ public final class SuspendJobLambda extends AbstractLambda implements BinaryActi
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The received value is ignored; each call gets a fresh instance with the same indices.
         return new SuspendJobLambda(this.targetScope, this.startIndex, this.endIndex, continuation);
     }
@@ -26,7 +27,7 @@ public final class SuspendJobLambda extends AbstractLambda implements BinaryActi
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // The receiver is cast only to check its type.
-        return ((SuspendJobLambda)create((FloatTransform2)receiver, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SuspendJobLambda)create((FloatTransform2)receiver, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

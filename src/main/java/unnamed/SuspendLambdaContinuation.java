@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation extends ContinuationImpl5
 {
     public Object result;
     public int label;
     public final ViewRequestWrapper owner;
 
-    public SuspendLambdaContinuation(final ViewRequestWrapper owner, final Continuation4<? super SuspendLambdaContinuation> continuation) {
-        super((Continuation4)continuation);
+    public SuspendLambdaContinuation(final ViewRequestWrapper owner, final Continuation<? super SuspendLambdaContinuation> continuation) {
+        super((Continuation)continuation);
         this.owner = owner;
     }
 

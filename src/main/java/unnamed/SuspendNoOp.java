@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspend lambda that finishes at once with Unit.
  */
 public final class SuspendNoOp
 extends AbstractLambda
 implements BinaryAction {
-    public SuspendNoOp(Continuation4 continuation4) {
+    public SuspendNoOp(Continuation continuation4) {
         super(2, continuation4);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         UnitMarker unit = (UnitMarker)object;
-        Continuation4 continuation4 = (Continuation4)object2;
+        Continuation continuation4 = (Continuation)object2;
         new SuspendNoOp(continuation4);
         UnitMarker result = UnitMarker.INSTANCE;
         ResultUtils.throwOnFailure(result);
@@ -21,7 +23,7 @@ implements BinaryAction {
     }
 
     @Override
-    public final Continuation4 create(Object object, Continuation4 continuation4) {
+    public final Continuation create(Object object, Continuation continuation4) {
         return new SuspendNoOp(continuation4);
     }
 

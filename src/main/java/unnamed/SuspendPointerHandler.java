@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendPointerHandler implements PointerInputEventHandler {
     public static final SuspendPointerHandler INSTANCE;
@@ -10,8 +12,8 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProcessingListener scope, Continuation4 continuation) {
+    public final Object invoke(ProcessingListener scope, Continuation continuation) {
         Object result = PointerInputKt.awaitScope(scope, new AwaitHandler(null), continuation);
-        return result == dq4.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendPointerHandler2 implements PointerInputEventHandler {
     public final Function0 pointerState;
@@ -12,8 +14,8 @@ public final class SuspendPointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProcessingListener processingListener, Continuation4 continuation) {
+    public final Object invoke(ProcessingListener processingListener, Continuation continuation) {
         Object result = SuspendFunctions.detectGestures(processingListener, new PointerGestureBlock(this.pointerState, this.scope, null), null, continuation, 11);
-        return result == dq4.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
     }
 }

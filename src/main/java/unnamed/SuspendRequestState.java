@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRequestState extends ContinuationImpl5 {
     public Object result;
     public int continuationState;
@@ -8,8 +10,8 @@ public final class SuspendRequestState extends ContinuationImpl5 {
     public Object pending;
     public String title;
 
-    public SuspendRequestState(Continuation4<? super SuspendRequestState> completion) {
-        super((Continuation4) completion);
+    public SuspendRequestState(Continuation<? super SuspendRequestState> completion) {
+        super((Continuation) completion);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResult extends ContinuationImpl5 {
    public String firstValue;
    public String secondValue;
@@ -7,8 +9,8 @@ public final class SuspendResult extends ContinuationImpl5 {
    public int label;
    public final BillingPriceRepository source;
 
-   public SuspendResult(BillingPriceRepository source, Continuation4<? super SuspendResult> continuation) {
-      super((Continuation4)continuation);
+   public SuspendResult(BillingPriceRepository source, Continuation<? super SuspendResult> continuation) {
+      super((Continuation)continuation);
       this.source = source;
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final ChatSdkFacade owner;
 
-    public SuspendResultContinuation(ChatSdkFacade chatSdkFacade, Continuation4<? super SuspendResultContinuation> continuation4) {
+    public SuspendResultContinuation(ChatSdkFacade chatSdkFacade, Continuation<? super SuspendResultContinuation> continuation4) {
         super(continuation4);
         this.owner = chatSdkFacade;
     }

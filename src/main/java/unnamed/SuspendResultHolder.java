@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultHolder extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final ChatSdkFacade owner;
 
-   public SuspendResultHolder(ChatSdkFacade owner, Continuation4<? super SuspendResultHolder> completion) {
-        super((Continuation4) completion);
+   public SuspendResultHolder(ChatSdkFacade owner, Continuation<? super SuspendResultHolder> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeContinuation extends ContinuationImpl5 {
     public int secondaryIndex;
@@ -11,8 +12,8 @@ public final class SuspendResumeContinuation extends ContinuationImpl5 {
     public List results;
     public int resumeFlags;
 
-    public SuspendResumeContinuation(MediaCacheManager mediaCacheManager, Continuation4<? super SuspendResumeContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public SuspendResumeContinuation(MediaCacheManager mediaCacheManager, Continuation<? super SuspendResumeContinuation> continuation4) {
+        super((Continuation) continuation4);
         this.owner = mediaCacheManager;
     }
 

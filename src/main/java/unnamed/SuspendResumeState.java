@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState extends ContinuationImpl5 {
   public Object result;
   public int label;
@@ -8,8 +10,8 @@ public final class SuspendResumeState extends ContinuationImpl5 {
   public String requestUrl;
   public Object pendingValue;
 
-  public SuspendResumeState(ResumableTask owner, Continuation4<? super SuspendResumeState> continuation) {
-    super((Continuation4) continuation);
+  public SuspendResumeState(ResumableTask owner, Continuation<? super SuspendResumeState> continuation) {
+    super((Continuation) continuation);
     this.owner = owner;
   }
 

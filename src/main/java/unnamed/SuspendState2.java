@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for loadSuspended. result and the saved fields carry its state across
  * suspension.
@@ -13,7 +15,7 @@ public final class SuspendState2 extends ContinuationImpl5
     public final ResourceHolder owner;
     public int stateLabel;
     
-    public SuspendState2(final ResourceHolder owner, final Continuation4<? super SuspendState2> continuation) {
+    public SuspendState2(final ResourceHolder owner, final Continuation<? super SuspendState2> continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateHolder extends ContinuationImpl5 {
     public Object L$0;
     public Object L$1;
@@ -13,8 +15,8 @@ public final class SuspendStateHolder extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public SuspendStateHolder(Continuation4<? super SuspendStateHolder> continuation) {
-        super((Continuation4) continuation);
+    public SuspendStateHolder(Continuation<? super SuspendStateHolder> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override // unnamed.ContinuationImpl5

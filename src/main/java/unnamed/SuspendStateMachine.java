@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends ContinuationImpl5 {
 
@@ -13,8 +14,8 @@ public final class SuspendStateMachine extends ContinuationImpl5 {
   public int index;
   public LinkedHashMap items;
 
-  public SuspendStateMachine(Continuation4<? super SuspendStateMachine> continuation) {
-    super((Continuation4) continuation);
+  public SuspendStateMachine(Continuation<? super SuspendStateMachine> continuation) {
+    super((Continuation) continuation);
   }
 
   @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends ContinuationImpl5 {
     public int label;
     public final MessageSyncManager manager;
     public MessageChunk chunk;
     public Object result;
 
-    public SuspendStateMachine2(MessageSyncManager messageSyncManager, Continuation4<? super SuspendStateMachine2> continuation4) {
-        super((Continuation4) continuation4);
+    public SuspendStateMachine2(MessageSyncManager messageSyncManager, Continuation<? super SuspendStateMachine2> continuation4) {
+        super((Continuation) continuation4);
         this.manager = messageSyncManager;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendTaskContinuation extends ContinuationImpl5 {
     public final SuspendTask owner;
     public int label;
     public Object result;
 
-    public SuspendTaskContinuation(SuspendTask owner, Continuation4<? super SuspendTaskContinuation> completion) {
-        super((Continuation4) completion);
+    public SuspendTaskContinuation(SuspendTask owner, Continuation<? super SuspendTaskContinuation> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

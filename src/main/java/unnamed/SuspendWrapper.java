@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends ContinuationImpl5 {
    public Object result;
    public int label;
    public final Holder3 holder;
 
-   public SuspendWrapper(Holder3 holder, Continuation4<? super SuspendWrapper> continuation) {
-      super((Continuation4) continuation);
+   public SuspendWrapper(Holder3 holder, Continuation<? super SuspendWrapper> continuation) {
+      super((Continuation) continuation);
       this.holder = holder;
    }
 

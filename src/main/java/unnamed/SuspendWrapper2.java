@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendWrapper2 extends ContinuationImpl5 {
-    public SuspendWrapper2(Continuation4<Object> continuation4, CoroutineContext2 coroutineContext2) {
+    public SuspendWrapper2(Continuation<Object> continuation4, CoroutineContext coroutineContext2) {
         super(continuation4, coroutineContext2);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendedCallContinuation extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendedCallContinuation(SuspendOwner owner, Continuation4<? super SuspendedCallContinuation> completion) {
+    public SuspendedCallContinuation(SuspendOwner owner, Continuation<? super SuspendedCallContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

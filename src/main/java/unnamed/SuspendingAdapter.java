@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingAdapter extends ContinuationImpl5 {
     public final TimeoutWaiter bridge;
     public int continuationState;
@@ -7,8 +9,8 @@ public final class SuspendingAdapter extends ContinuationImpl5 {
 
     public Object result;
 
-    public SuspendingAdapter(TimeoutWaiter bridge, Continuation4<? super SuspendingAdapter> continuation) {
-        super((Continuation4) continuation);
+    public SuspendingAdapter(TimeoutWaiter bridge, Continuation<? super SuspendingAdapter> continuation) {
+        super((Continuation) continuation);
         this.bridge = bridge;
     }
 

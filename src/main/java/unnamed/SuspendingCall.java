@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends ContinuationImpl5 {
     public DataStoreHolder cachedService;
     public Result pending;
@@ -8,7 +10,7 @@ public final class SuspendingCall extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public SuspendingCall(DataStoreHolder dataStoreHolder, Continuation4<? super SuspendingCall> continuation) {
+    public SuspendingCall(DataStoreHolder dataStoreHolder, Continuation<? super SuspendingCall> continuation) {
         super(continuation);
         this.owner = dataStoreHolder;
     }

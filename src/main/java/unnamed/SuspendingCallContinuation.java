@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation extends ContinuationImpl5 {
     public ClockImpl first;
     public Backoff second;
@@ -8,7 +10,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl5 {
     public int label;
     public final ContinuationOwner owner;
 
-    public SuspendingCallContinuation(ContinuationOwner continuationOwner, Continuation4<? super SuspendingCallContinuation> continuation) {
+    public SuspendingCallContinuation(ContinuationOwner continuationOwner, Continuation<? super SuspendingCallContinuation> continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

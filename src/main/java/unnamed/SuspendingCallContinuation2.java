@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation2 extends ContinuationImpl5 {
     public CameraConfig session;
     public SessionFactory request;
@@ -8,7 +10,7 @@ public final class SuspendingCallContinuation2 extends ContinuationImpl5 {
     public int labelState;
     public final CameraSessionController owner;
 
-    public SuspendingCallContinuation2(CameraSessionController owner, Continuation4 continuation4) {
+    public SuspendingCallContinuation2(CameraSessionController owner, Continuation continuation4) {
         super(continuation4);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation3 extends ContinuationImpl5 {
 
     public final Holder3 source;
@@ -11,8 +13,8 @@ public final class SuspendingCallContinuation3 extends ContinuationImpl5 {
     public int label;
     public ResultHolder pointsHandle;
 
-    public SuspendingCallContinuation3(Holder3 owner, Continuation4<? super SuspendingCallContinuation3> completion) {
-        super((Continuation4) completion);
+    public SuspendingCallContinuation3(Holder3 owner, Continuation<? super SuspendingCallContinuation3> completion) {
+        super((Continuation) completion);
         // The constructor argument is stored in source. The owner field is left unset here.
         this.source = owner;
     }

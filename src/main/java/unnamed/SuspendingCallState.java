@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for a suspended ChatManager.getMessages call. It holds the resume value and
@@ -11,7 +12,7 @@ public final class SuspendingCallState extends ContinuationImpl5 {
    public final ChatManager source;
    public int state;
 
-   public SuspendingCallState(ChatManager source, Continuation4<? super SuspendingCallState> continuation) {
+   public SuspendingCallState(ChatManager source, Continuation<? super SuspendingCallState> continuation) {
       super(continuation);
       this.source = source;
    }
@@ -21,7 +22,7 @@ public final class SuspendingCallState extends ContinuationImpl5 {
       this.result = result;
       // The sign bit of state marks this frame as resumed, so getMessages continues from it.
       this.state |= Integer.MIN_VALUE;
-      Object value = this.source.getMessages(0, 0L, this, (Continuation4)null);
+      Object value = this.source.getMessages(0, 0L, this, (Continuation)null);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The suspended marker is passed through unwrapped.
       if (value == suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationImpl5 {
     public SuspendingSource source;
     public SuspendHelper helper;
@@ -7,8 +9,8 @@ public final class SuspendingContinuation extends ContinuationImpl5 {
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendingContinuation(SuspendingSource owner, Continuation4<? super SuspendingContinuation> continuation) {
-        super((Continuation4) continuation);
+    public SuspendingContinuation(SuspendingSource owner, Continuation<? super SuspendingContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

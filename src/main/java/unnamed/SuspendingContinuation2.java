@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state for runCollect: label is the resume point and result is the value it
  * resumed with.
@@ -10,8 +12,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl5 {
     public Object result;
     public final CollectRunner runner;
 
-    public SuspendingContinuation2(CollectRunner collectRunner, Continuation4<? super SuspendingContinuation2> continuation) {
-        super((Continuation4) continuation);
+    public SuspendingContinuation2(CollectRunner collectRunner, Continuation<? super SuspendingContinuation2> continuation) {
+        super((Continuation) continuation);
         this.runner = collectRunner;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends ContinuationImpl5 {
     public String key;
     public ConversationSummary dataSource;
@@ -9,8 +11,8 @@ public final class SuspendingContinuation3 extends ContinuationImpl5 {
     public int resultFlags;
     public final SyncCheckUseCase owner;
 
-    public SuspendingContinuation3(SyncCheckUseCase hd, Continuation4<? super SuspendingContinuation3> continuation) {
-        super((Continuation4) continuation);
+    public SuspendingContinuation3(SyncCheckUseCase hd, Continuation<? super SuspendingContinuation3> continuation) {
+        super((Continuation) continuation);
         this.owner = hd;
     }
 

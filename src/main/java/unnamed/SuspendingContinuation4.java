@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation4 extends ContinuationImpl5 {
 
     public Object result;
     public final CameraSession2 owner;
     public int label;
 
-    public SuspendingContinuation4(CameraSession2 owner, Continuation4<? super SuspendingContinuation4> $completion) {
-        super((Continuation4) $completion);
+    public SuspendingContinuation4(CameraSession2 owner, Continuation<? super SuspendingContinuation4> $completion) {
+        super((Continuation) $completion);
         this.owner = owner;
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * compute records the input and continuation and always suspends. resumeWith later clears the
  * continuation and stores the result, which starts as UNDECIDED. The context is always empty.
  */
-public final class SuspendingContinuation5 extends ResultProducer implements Continuation4 {
+public final class SuspendingContinuation5 extends ResultProducer implements Continuation {
     public final Function3 block;
     public Object value;
     public Object result;
-    public Continuation4 continuation = this;
+    public Continuation continuation = this;
 
     public SuspendingContinuation5(Function3 suspendLambda, Object completion) {
         super(null);
@@ -20,7 +22,7 @@ public final class SuspendingContinuation5 extends ResultProducer implements Con
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation6 extends ContinuationImpl5 {
     public Object result;
     public int label;
     public final TrackSyncState owner;
 
-    public SuspendingContinuation6(TrackSyncState owner, Continuation4 continuation) {
+    public SuspendingContinuation6(TrackSyncState owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

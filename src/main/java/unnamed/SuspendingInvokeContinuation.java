@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 
 public final class SuspendingInvokeContinuation extends ContinuationImpl5 {
   public Object result;
   public int labelBits;
   public final FeedMutationDispatcher owner;
 
-  public SuspendingInvokeContinuation(FeedMutationDispatcher owner, Continuation4<? super SuspendingInvokeContinuation> continuation) {
-    super((Continuation4) continuation);
+  public SuspendingInvokeContinuation(FeedMutationDispatcher owner, Continuation<? super SuspendingInvokeContinuation> continuation) {
+    super((Continuation) continuation);
     this.owner = owner;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingPointerHandler implements PointerInputEventHandler {
 
@@ -19,7 +20,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
      * caller resumes later.
      */
     @Override
-    public final Object invoke(ProcessingListener objPointerInputScope, Continuation4 objContinuation) {
+    public final Object invoke(ProcessingListener objPointerInputScope, Continuation objContinuation) {
         Function0 function0 = onGesture;
         SelectionHost objPointerState = pointerState;
         // The task is built fresh on each call around the current pointer state and gesture

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingPointerHandler2 implements PointerInputEventHandler {
     public final PlayerListener2 block;
@@ -10,8 +12,8 @@ public final class SuspendingPointerHandler2 implements PointerInputEventHandler
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ProcessingListener processingListener, Continuation4 continuation4) {
+    public final Object invoke(ProcessingListener processingListener, Continuation continuation4) {
         Object awaitCoroutine = CoroutineBridge.awaitCoroutine(processingListener, this.block, continuation4);
-        return awaitCoroutine == dq4.COROUTINE_SUSPENDED ? awaitCoroutine : UnitMarker.INSTANCE;
+        return awaitCoroutine == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitCoroutine : UnitMarker.INSTANCE;
     }
 }

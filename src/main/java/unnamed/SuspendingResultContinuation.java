@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingResultContinuation extends ContinuationImpl5 {
     public int label;
@@ -8,8 +9,8 @@ public final class SuspendingResultContinuation extends ContinuationImpl5 {
     public ArrayList items;
     public final ChatUserProfileRepository owner;
 
-    public SuspendingResultContinuation(ChatUserProfileRepository owner, Continuation4<? super SuspendingResultContinuation> $completion) {
-        super((Continuation4) $completion);
+    public SuspendingResultContinuation(ChatUserProfileRepository owner, Continuation<? super SuspendingResultContinuation> $completion) {
+        super((Continuation) $completion);
         this.owner = owner;
     }
 

@@ -45,7 +45,7 @@ public final class SwitchFunction implements ValueFunction {
                 Exception exception = (Exception) any;
                 ErrorReporter companion = ErrorReporter.INSTANCE;
                 exception.getClass();
-                AppLog.DEFAULT.error(exception);
+                Logger4.DEFAULT.error(exception);
                 return UnitMarker.INSTANCE;
             }
             case 3: {

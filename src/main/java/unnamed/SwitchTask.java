@@ -412,7 +412,7 @@ public final class SwitchTask implements Function0 {
                // Cleanup runs only for a view not already destroyed.
                if (!webView.destroyed) {
                   AdLogger.log("AdPlayerWebView", "view dropped without teardown \u2014 releasing OMID service");
-                  webView.omidSessionManager.submit(new DispatchingSupplier(9));
+                  webView.omidSessionManager.endSession(new DispatchingSupplier(9));
                   Producer onDroppedWithoutTeardown = webView.onDroppedWithoutTeardown;
                   if (onDroppedWithoutTeardown != null) {
                      onDroppedWithoutTeardown.invoke();

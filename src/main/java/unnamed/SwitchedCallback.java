@@ -41,17 +41,17 @@ public final class SwitchedCallback implements Lambda1 {
      * UnitMarker.INSTANCE.
      */
     private final Object cancelCachedRequest(Object obj) {
-        RequestKey requestKey = (RequestKey) this.capturedA;
+        CommandPacket2 requestKey = (CommandPacket2) this.capturedA;
         PendingRequest pendingRequest = (PendingRequest) this.capturedB;
         int mode = (Integer) obj;
-        RequestRegistry registry = RequestRegistries.registry();
-        String key = RequestKeys.keyOf(requestKey);
+        RequestRegistry registry = WebSocketManager.store();
+        String key = KeyFormatter.format(requestKey);
         PendingRequest existing;
         // Registry entries are only read under registry.lock, here and in both cancel paths below.
         synchronized (registry.lock) {
-            existing = (PendingRequest) registry.entries.get(key);
+            existing = (PendingRequest) registry.pending.get(key);
         }
-        Lambda1 callback;
+        ValueFunction callback;
         if (existing != null) {
             callback = existing.callback;
         } else {
@@ -66,31 +66,31 @@ public final class SwitchedCallback implements Lambda1 {
         // A supplied pending request is cancelled as itself. It may differ from what the registry
         // now holds under the same key.
         if (pendingRequest != null) {
-            RequestRegistry currentRegistry = RequestRegistries.registry();
-            String pendingKey = RequestKeys.keyOf(pendingRequest.key);
+            RequestRegistry currentRegistry = WebSocketManager.store();
+            String pendingKey = KeyFormatter.format(pendingRequest.request);
             boolean isCurrent = true;
             synchronized (currentRegistry.lock) {
-                if (currentRegistry.entries.get(pendingKey) != pendingRequest) {
+                if (currentRegistry.pending.get(pendingKey) != pendingRequest) {
                     isCurrent = false;
                 }
             }
             // The request is marked inactive even when it is no longer the registered one.
-            pendingRequest.active.set(false);
+            pendingRequest.retrying.set(false);
             // Only drop queued messages if this request is still the registered one
             if (isCurrent) {
-                currentRegistry.handler.removeMessages(pendingRequest.key.messageId());
+                currentRegistry.handler.removeMessages(pendingRequest.request.identityHash());
             }
         } else {
             // Without a pending request, whatever is registered under the key is marked inactive.
             // Messages for the key's message id are removed whether or not anything was
             // registered.
-            RequestRegistry currentRegistry = RequestRegistries.registry();
-            String requestKeyString = RequestKeys.keyOf(requestKey);
-            int messageId = requestKey.messageId();
+            RequestRegistry currentRegistry = WebSocketManager.store();
+            String requestKeyString = KeyFormatter.format(requestKey);
+            int messageId = requestKey.identityHash();
             synchronized (currentRegistry.lock) {
-                PendingRequest registered = (PendingRequest) currentRegistry.entries.get(requestKeyString);
+                PendingRequest registered = (PendingRequest) currentRegistry.pending.get(requestKeyString);
                 if (registered != null) {
-                    AtomicBoolean active = registered.active;
+                    AtomicBoolean active = registered.retrying;
                     if (active != null) {
                         active.set(false);
                     }

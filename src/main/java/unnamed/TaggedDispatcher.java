@@ -246,7 +246,7 @@ public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback
             } else {
                 exceptionName = "UNKNOWN";
             }
-            AppLog.DEFAULT.error("Firebase App Instance ID capture failed: %s", exceptionName);
+            Logger4.DEFAULT.error("Firebase App Instance ID capture failed: %s", exceptionName);
             return;
         }
         String instanceId = (String) task.getResult();

@@ -9,7 +9,7 @@ public final class TargetMatchListener implements LifecycleEvent {
   }
 
   @Override
-  public final void onProperty(SemanticKey propertyKey, Object value) {
+  public final void set(Object propertyKey, Object value) {
     // This compares identity, not equals. Once set, matched is never cleared.
     if (value == this.target) {
       this.matched = true;

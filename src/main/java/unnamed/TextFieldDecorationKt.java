@@ -433,7 +433,7 @@ public abstract class TextFieldDecorationKt {
             AlignmentCompanion.Companion.getClass();
             BoxPolicy boxPolicy = BoxPolicies.policy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 boxModifier = ComposeUtils2.materialize(composerImpl, decoratedModifier);
             Defaults14.Companion.getClass();
             var nodeFactory = ComposeNodeKeys.constructor;
@@ -478,7 +478,7 @@ public abstract class TextFieldDecorationKt {
             arrangement.getClass();
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(ColumnHolder.spacedBy(spacing), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
-            CompositionLocalMap rowLocalMap = composerImpl.s();
+            LocalMap rowLocalMap = composerImpl.s();
             Modifier2 rowModifier = ComposeUtils2.materialize(composerImpl, paddedModifier);
             composerImpl.p0();
             if (composerImpl.T) {

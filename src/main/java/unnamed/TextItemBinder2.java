@@ -196,7 +196,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         // Cancel previous image loading task
         IconTarget previousTarget = textViewHolder.imageTarget;
         if (previousTarget != null) {
-            com.bumptech.glide.a.i(textView).k(previousTarget);
+            com.bumptech.glide.Glide.with(textView).clear(previousTarget);
         }
         // Cleared so a bind without an icon leaves no stale target for the next cancel.
         textViewHolder.imageTarget = null;
@@ -357,11 +357,11 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                             boolean isAlreadyMediaStoreUri8 = MediaStoreUtils.isUriPath(localIcon);
                             String path8 = MediaStoreUtils.resolveTempPhotoUri(BaseApp.context, localIcon);
 
-                            ImageRequestManager requestManager8 = com.bumptech.glide.a.h(BaseApp.context);
+                            GlideRequestBuilder requestManager8 = com.bumptech.glide.Glide.with(BaseApp.context);
                             requestManager8.applyOptions(requestOptions8);
-                            ImageRequestBase loadRequest8 = requestManager8.load(path8);
+                            ImageRequestBuilder loadRequest8 = requestManager8.load(path8);
                             float size8 = sizePx8;
-                            ImageRequest requestBuilder8 = (ImageRequest) loadRequest8.resize(
+                            ImageRequestBuilder requestBuilder8 = (ImageRequestBuilder) loadRequest8.override(
                                     DensityUtils.dpToPx(BaseApp.context, size8),
                                     DensityUtils.dpToPx(BaseApp.context, size8));
 
@@ -967,7 +967,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             // Reset image target to allow proper reuse
             if (imageTarget != null) {
                 // Cancels the icon load so it cannot land on the view after reuse.
-                com.bumptech.glide.a.i(this.textView).k(imageTarget);
+                com.bumptech.glide.Glide.with(this.textView).clear(imageTarget);
             }
             imageTarget = null;
 

@@ -3,26 +3,27 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ThemeApplyCoroutine extends AbstractLambda implements BinaryAction {
 
     public final BaseActivity themeHost;
     public final Activity activity;
 
-    public ThemeApplyCoroutine(BaseActivity themeHost, Activity activity, Continuation4<? super ThemeApplyCoroutine> continuation4) {
+    public ThemeApplyCoroutine(BaseActivity themeHost, Activity activity, Continuation<? super ThemeApplyCoroutine> continuation4) {
         super(2, continuation4);
         this.themeHost = themeHost;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         return new ThemeApplyCoroutine(themeHost, activity, continuation4);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeApplyCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ThemeApplyCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

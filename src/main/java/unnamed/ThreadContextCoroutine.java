@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThreadContextCoroutine extends p8f {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal = new ThreadLocal();
 
-    public ThreadContextCoroutine(kp4 context, Continuation4<Object> completion) {
+    public ThreadContextCoroutine(kp4 context, Continuation<Object> completion) {
         // c4i.a is added only when absent, so an existing element is kept.
         super(context.get(c4i.a) == null ? context.plus(c4i.a) : context, completion);
         // Without an np4 under vl4.Wo, the context is applied and restored at once. The old state
@@ -50,7 +52,7 @@ public final class ThreadContextCoroutine extends p8f {
         // Restores first so an earlier saved context cannot leak into this resumption.
         restoreThreadContext();
         Object result = st3.a(state);
-        Continuation4 continuation = this.e;
+        Continuation continuation = this.e;
         kp4 context = continuation.getContext();
         Object oldState = njh.c(context, null);
         ThreadContextCoroutine undispatched = oldState == njh.a ? null : lp4.c(continuation, context, oldState);

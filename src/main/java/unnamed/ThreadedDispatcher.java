@@ -42,7 +42,7 @@ public final class ThreadedDispatcher implements ResourceHost {
         this.context = context;
         // Each factory captures this dispatcher, so the worker it builds keeps a reference back to
         // it. Both factories use the same mode as lazyHolder.
-        final class PrimaryWorkerFactory extends ArityLambda implements Thunk {
+        final class PrimaryWorkerFactory extends LambdaBase implements Function0 {
             PrimaryWorkerFactory() {
                 super(0);
             }
@@ -54,7 +54,7 @@ public final class ThreadedDispatcher implements ResourceHost {
         }
         LazyValue primary = Lazies.of(mode, new PrimaryWorkerFactory());
         this.primaryWorker = primary;
-        final class SecondaryWorkerFactory extends ArityLambda implements Thunk {
+        final class SecondaryWorkerFactory extends LambdaBase implements Function0 {
             SecondaryWorkerFactory() {
                 super(0);
             }

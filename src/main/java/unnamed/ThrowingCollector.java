@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingCollector implements Emitter {
     public final Throwable exception;
 
@@ -9,7 +11,7 @@ public final class ThrowingCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object object, Continuation4 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         // Every emit throws the stored throwable unchanged, checked ones included.
         throw sneakyThrow(this.exception);
     }

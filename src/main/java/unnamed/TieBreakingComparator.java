@@ -13,6 +13,6 @@ public final class TieBreakingComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Comparator comparator = this.primary;
         int iCompare = comparator.compare(obj, obj2);
-        return iCompare != 0 ? iCompare : ComparableUtils.compareNullable(((MessageEntity2) obj).key, ((MessageEntity2) obj2).key);
+        return iCompare != 0 ? iCompare : ComparableUtils.compareNullable(((QueuedMessage) obj).id, ((QueuedMessage) obj2).id);
     }
 }

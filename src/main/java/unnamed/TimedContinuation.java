@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimedContinuation extends ContinuationImpl5 {
    public ClockImpl source;
    public Backoff loader;
    public Object result;
    public int resumeState;
 
-   public TimedContinuation(Continuation4<? super TimedContinuation> var1) {
-      super((Continuation4) var1);
+   public TimedContinuation(Continuation<? super TimedContinuation> var1) {
+      super((Continuation) var1);
    }
 
    @Override

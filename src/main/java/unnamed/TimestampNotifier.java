@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class TimestampNotifier extends AbstractLambda implements BinaryAction {
     public final boolean usingVsyncTime;
@@ -10,22 +11,22 @@ public final class TimestampNotifier extends AbstractLambda implements BinaryAct
     /**
      * onFrame may be null, in which case the frame time is never reported.
      */
-    public TimestampNotifier(boolean z, ValueFunction function1, long j, Continuation4<? super TimestampNotifier> continuation) {
-        super(2, (Continuation4) continuation);
+    public TimestampNotifier(boolean z, ValueFunction function1, long j, Continuation<? super TimestampNotifier> continuation) {
+        super(2, (Continuation) continuation);
         this.usingVsyncTime = z;
         this.onFrame = function1;
         this.timeNanos = j;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimestampNotifier(this.usingVsyncTime, this.onFrame, this.timeNanos, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy with the same settings.
-        return ((TimestampNotifier) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TimestampNotifier) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

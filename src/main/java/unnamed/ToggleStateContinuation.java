@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Updates toggle UI state from enabled and needLock. It never suspends, so one invokeSuspend call
@@ -15,8 +16,8 @@ public final class ToggleStateContinuation extends AbstractLambda implements Fun
     public final MutableState progressTarget;
     public final MutableState progressVisible;
 
-    public ToggleStateContinuation(boolean enabled, boolean needLock, MutableState ripple, MutableState softStateEnable, MutableState softStateWaiting, MutableState progressTarget, MutableState progressVisible, Continuation4<? super ToggleStateContinuation> continuation) {
-        super(2, (Continuation4) continuation);
+    public ToggleStateContinuation(boolean enabled, boolean needLock, MutableState ripple, MutableState softStateEnable, MutableState softStateWaiting, MutableState progressTarget, MutableState progressVisible, Continuation<? super ToggleStateContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.enabled = enabled;
         this.needLock = needLock;
         this.ripple = ripple;
@@ -27,7 +28,7 @@ public final class ToggleStateContinuation extends AbstractLambda implements Fun
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies every captured value into a new instance for the given continuation.
         ToggleStateContinuation toggleStateContinuation = new ToggleStateContinuation(this.enabled, this.needLock, this.ripple, this.softStateEnable, this.softStateWaiting, this.progressTarget, this.progressVisible, continuation);
         return toggleStateContinuation;
@@ -35,7 +36,7 @@ public final class ToggleStateContinuation extends AbstractLambda implements Fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ToggleStateContinuation) create((CoroutineScope2) coroutineScope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ToggleStateContinuation) create((CoroutineScope2) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import io.meltavan.sdk.mediation.MediationAdapter;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that asks the mediation adapter for a token using the captured context and
@@ -16,15 +17,15 @@ public final class TokenFetchCoroutine extends AbstractLambda implements BinaryA
     public final /* synthetic */ Context context;
     public final /* synthetic */ Map params;
 
-    public TokenFetchCoroutine(MediationAdapter<?> adapter, Context context, Map<String, ? extends Object> params, Continuation4<? super TokenFetchCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public TokenFetchCoroutine(MediationAdapter<?> adapter, Context context, Map<String, ? extends Object> params, Continuation<? super TokenFetchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.adapter = adapter;
         this.context = context;
         this.params = params;
     }
 
     @Override
-    public final Continuation4 create(final Object o, final Continuation4 continuation4) {
+    public final Continuation create(final Object o, final Continuation continuation4) {
         // Every create builds a fresh instance bound to the given continuation, so each run has
         // its own state.
         return new TokenFetchCoroutine(this.adapter, this.context, this.params, continuation4);
@@ -32,7 +33,7 @@ public final class TokenFetchCoroutine extends AbstractLambda implements BinaryA
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((TokenFetchCoroutine) this.create((CoroutineScope2) o, (Continuation4) o2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TokenFetchCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

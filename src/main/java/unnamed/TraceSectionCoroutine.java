@@ -4,25 +4,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.Trace;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public final class TraceSectionCoroutine extends AbstractLambda implements ValueFunction {
     public final OuterOwner owner;
     public final OuterOwner.Action action;
 
-    public TraceSectionCoroutine(OuterOwner exceptionHandler, OuterOwner.Action owner, Continuation4<? super TraceSectionCoroutine> completion) {
-        super(1, (Continuation4) completion);
+    public TraceSectionCoroutine(OuterOwner exceptionHandler, OuterOwner.Action owner, Continuation<? super TraceSectionCoroutine> completion) {
+        super(1, (Continuation) completion);
         this.owner = exceptionHandler;
         this.action = owner;
     }
 
     @Override
-    public final Continuation4 create(Continuation4 completion) {
+    public final Continuation create(Continuation completion) {
         return new TraceSectionCoroutine(this.owner, this.action, completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        Object result = ((TraceSectionCoroutine) create((Continuation4) p1)).invokeSuspend(UnitMarker.INSTANCE);
+        Object result = ((TraceSectionCoroutine) create((Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
         return result;
     }
 

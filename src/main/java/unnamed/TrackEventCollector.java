@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies track events to the room. An s19.a event goes to room.g, while an s19.b event removes a
@@ -21,7 +22,7 @@ public final class TrackEventCollector implements dh7 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation4 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       s19 event = (s19)value;
       if (event instanceof s19.a) {
          Room room = this.room;

@@ -262,7 +262,7 @@ public class TrackingLogs {
                 }
                 uploadPayload.put("logs", logsArray);
 
-                TrackingLogRequest uploadRequest = new TrackingLogRequest(
+                JsonResponseParser uploadRequest = new JsonResponseParser(
                         1,
                         logsFetchUrl,
                         uploadPayload,
@@ -351,7 +351,7 @@ public class TrackingLogs {
                 }
                 uploadPayload.put("logs", logsArray);
 
-                RequestQueueHelper.addToQueue(context, new LogUploadRequest(
+                RequestQueueHelper.addToQueue(context, new JsonResponseParser(
                         1,
                         logsFetchUrl,
                         uploadPayload,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TrackpadScrollStoppedRef extends FunctionReferenceAdapter implements Function2 {
     public TrackpadScrollStoppedRef(Object obj) {
         super(2, obj, PointerController.class, "onTrackpadScrollStopped", "onTrackpadScrollStopped-TH1AsA0(J)V", 4);
@@ -8,7 +10,7 @@ public final class TrackpadScrollStoppedRef extends FunctionReferenceAdapter imp
     @Override
     public final Object invoke(Object offsetArg, Object continuationArg) {
         long packedValue = ((FlingMath) offsetArg).packedValue;
-        Continuation4 continuation3 = (Continuation4) continuationArg;
+        Continuation continuation3 = (Continuation) continuationArg;
         PointerController pointerController = (PointerController) this.receiver;
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(pointerController.scopeHolder.getScope(), null, null, new ScrollStoppedTask(pointerController, packedValue, null), 3);
         return UnitMarker.INSTANCE;

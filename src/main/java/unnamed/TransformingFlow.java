@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class TransformingFlow implements Collector {
     public final Collector upstream;
@@ -12,7 +13,7 @@ public final class TransformingFlow implements Collector {
     }
 
     @Override
-    public final Object collect(Emitter collector, Continuation4 c) {
+    public final Object collect(Emitter collector, Continuation c) {
         Object collected =
                 this.upstream.collect(
                         new TransformingCollector(collector, this.transform), c);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransitionLambda extends LambdaBase implements BinaryAction {
     public final ComposeOwner modifier;
-    public final Continuation4 state;
+    public final Continuation state;
     public final BinaryAction content;
     public final int changed;
 
-    public TransitionLambda(ComposeOwner modifier, Continuation4 state, BinaryAction content, int changed) {
+    public TransitionLambda(ComposeOwner modifier, Continuation state, BinaryAction content, int changed) {
         super(2);
         this.modifier = modifier;
         this.state = state;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class TriggerCollector extends AbstractLambda implements BinaryAction {
     public final QueryBuilder queryBuilder;
 
-    public TriggerCollector(Continuation4 continuation4, QueryBuilder queryBuilder) {
+    public TriggerCollector(Continuation continuation4, QueryBuilder queryBuilder) {
         super(2, continuation4);
         this.queryBuilder = queryBuilder;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         return new TriggerCollector(continuation4, this.queryBuilder);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TriggerCollector) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TriggerCollector) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

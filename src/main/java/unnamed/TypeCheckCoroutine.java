@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that answers whether the given scope state is a CameraStateClosed.
  */
 public final class TypeCheckCoroutine extends AbstractLambda implements BinaryAction {
     public Object input;
 
-    public TypeCheckCoroutine(Continuation4<? super TypeCheckCoroutine> continuation) {
-        super(2, (Continuation4) continuation);
+    public TypeCheckCoroutine(Continuation<? super TypeCheckCoroutine> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TypeCheckCoroutine typeCheckCoroutine = new TypeCheckCoroutine(continuation);
         typeCheckCoroutine.input = value;
         return typeCheckCoroutine;
@@ -20,7 +22,7 @@ public final class TypeCheckCoroutine extends AbstractLambda implements BinaryAc
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Any scope that is not a ScopeState fails this cast with a ClassCastException.
-        return ((TypeCheckCoroutine) create((ScopeState) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TypeCheckCoroutine) create((ScopeState) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
 
     // ---- add_attachment_preview / remove_attachment_preview ----
     public List previewItems = EmptyList.INSTANCE;
-    public Set templateKeys = EmptySetObject.INSTANCE;
+    public Set templateKeys = EmptySet.INSTANCE;
 
     public UpdateBubbleChatAction(JsonObject2 om, ChatSession vq) {
         super(om, vq);
@@ -116,7 +116,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             case -1806924936: if (!handleType.equals("update_config")) return;
                 JsonObject2 handleData = JsonUtils2.optJsonObject(map, "handleData");
                 if (handleData == null) return;
-                { var actionContext = this.context;
+                { var actionContext = this.variables;
                   this.config = ChatConfigParser.parseConversation(handleData, actionContext);
                   String sub = String.valueOf(handleData);
                   Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringUtils4.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringUtils4.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.fileTypes == null ? null : ExtEngines.truncate(120, this.config.footer.filePicker.fileTypes)));
@@ -196,7 +196,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                   Collection flat = (Collection)(keysList == null ? EmptyList.INSTANCE : keysList);
                   // The root templateKey goes first in the list. A null root is dropped by the
                   // normalisation loop below.
-                  List mergedKeys = CollectionUtils2.plus(ListFactory.singletonList(rootTemplateKey), flat);
+                  List mergedKeys = CollectionUtils2.plus(java.util.Collections.singletonList(rootTemplateKey), flat);
                   var ks = new ArrayList<String>();
                   for (Object item : mergedKeys) {
                     String rawKey = (String) item;
@@ -225,7 +225,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 this.parseMessage(map);
                 return;
             case 3273774: if (!handleType.equals("jump")) return;
-                var jumpContext = this.context;
+                var jumpContext = this.variables;
                 JsonObject2 jumpData = JsonUtils2.optJsonObject(map, "handleData");
                 if (jumpData == null) return;
                 { String id = JsonUtils2.optString("id", "", jumpData); this.jumpId = id; }
@@ -403,7 +403,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 ChatWindowConfigPatch merged = config;
                 if (record != null) {
                   JsonObject2 cached = ChatNativeConfigCache.saveCachedConfig(record, convId);
-                  merged = ChatConfigParser.parseConversation(cached, this.context);
+                  merged = ChatConfigParser.parseConversation(cached, this.variables);
                 }
                 { var event = new ChatEventBus.UpdateConfigEvent(convId, merged);
                   ChatEventBus.publish(event); }
@@ -505,7 +505,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               var it = targets.iterator();
               while (it.hasNext()) {
                 String convId = (String) it.next();
-                Long candidate = (Long) ChatEventBus.pendingConversations.get(ChatEventBus.buildKey(convId, lockId));
+                Long candidate = (Long) ChatEventBus.pendingConversations.get(ChatEventBus.joinKey(convId, lockId));
                 if (candidate != null) { pending = candidate; break; }
               }
               unlockMsgId = pending != null ? (long) pending : unlockMsgId;
@@ -575,7 +575,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             for (String convIdValue : (List<String>) targets) {
               // A null id is sent as "", and null data as an empty map.
               String id = uiId == null ? "" : uiId;
-              Map nonNull = data != null ? data : EmptyMapObject.INSTANCE;
+              Map nonNull = data != null ? data : EmptyMap.INSTANCE;
               var event = new ChatEventBus.UpdateUiElementEvent(convIdValue, id, nonNull);
               Logger10.log("UpdateBubbleChatAction185", "=== fireUpdateUIElement PUBLISHING === event=" + event);
               ChatEventBus.publish(event);
@@ -684,7 +684,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 for (Object raw : candidates) {
                   Object isSticker;
                   try {
-                    JsonElement2 parsed = JsonParser2.parseElement((String) raw);
+                    JsonElement2 parsed = JsonParser.parseString((String) raw);
                     if (parsed instanceof JsonObject2) {
                       JsonElement2 templateKey = parsed.getAsJsonObject().get("templateKey");
                       isSticker = EqualityUtils.areEqual(templateKey != null ? templateKey.getAsString() : null, "stickers");
@@ -727,7 +727,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      * dropped.
      */
     public final void replyError(int status, ViewContextHolder vCtx, String message) {
-        if (this.secondaryListeners != null && !this.secondaryListeners.isEmpty()) {
+        if (this.failureActions != null && !this.failureActions.isEmpty()) {
             this.attachSecondaryListeners(vCtx.withError(status, message));
         }
     }
@@ -737,7 +737,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      * caller's instance.
      */
     public final void replySuccess(ViewContextHolder vCtx, JsonObject2 extraData) {
-        if (this.primaryListeners != null && !this.primaryListeners.isEmpty()) {
+        if (this.successActions != null && !this.successActions.isEmpty()) {
             ViewContextHolder copy = vCtx.copy();
             if (extraData != null) {
                 copy.setData(extraData);
@@ -827,7 +827,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             Object r;
             try {
                 String[] parsed = new Gson().fromJson(text, String[].class);
-                r = ArrayConversions.toList((Object[]) parsed);
+                r = CollectionUtils.toArrayList((Object[]) parsed);
             } catch (final Throwable th) {
                 r = new Result5.Failure(th);
             }

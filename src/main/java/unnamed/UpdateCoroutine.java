@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class UpdateCoroutine extends SuspendBlock implements ValueFunction {
     public final ContentUpdater target;
 
@@ -21,7 +23,7 @@ public final class UpdateCoroutine extends SuspendBlock implements ValueFunction
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown before update runs. There is no
         // suspension point, so update runs exactly once per invocation.
         ResultUtils.throwIfFailure(object);

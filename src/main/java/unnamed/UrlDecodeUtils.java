@@ -12,7 +12,7 @@ public class UrlDecodeUtils {
         try {
             decoded = URLDecoder.decode(s, "utf-8");
         } catch (final UnsupportedEncodingException e) {
-            AppLog.error("Error decoding url", e);
+            Logger4.INSTANCE.error(e, "Error decoding url");
         }
         return decoded;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /*
  * Flow that emits a single value.
@@ -14,7 +15,7 @@ public final class ValueFlow implements Collector {
     }
 
                     @Override
-    public final Object collect(Emitter emitter, Continuation4 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         // The suspended marker is passed up so the collector suspends too. Any other result
         // completes with the unit marker.
         Object result = emitter.emit(this.value, continuation);

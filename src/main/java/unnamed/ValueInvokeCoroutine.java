@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueInvokeCoroutine extends AbstractLambda implements BinaryAction {
    public final Listener2 listener;
 
-   public ValueInvokeCoroutine(Listener2 listener, Continuation4<? super ValueInvokeCoroutine> continuation) {
-      super(2, (Continuation4)continuation);
+   public ValueInvokeCoroutine(Listener2 listener, Continuation<? super ValueInvokeCoroutine> continuation) {
+      super(2, (Continuation)continuation);
       this.listener = listener;
    }
 
    @Override
-   public final Continuation4 create(Object value, Continuation4 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ValueInvokeCoroutine(this.listener, continuation);
    }
 
@@ -17,7 +19,7 @@ public final class ValueInvokeCoroutine extends AbstractLambda implements Binary
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance and runs its body at once, so no state carries over
       // between calls.
-      return ((ValueInvokeCoroutine)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ValueInvokeCoroutine)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ValueNullCheckCoroutine extends AbstractLambda implements BinaryAction {
     public Object value;
 
-    public ValueNullCheckCoroutine(Continuation4<? super ValueNullCheckCoroutine> continuation4) {
-        super(2, (Continuation4) continuation4);
+    public ValueNullCheckCoroutine(Continuation<? super ValueNullCheckCoroutine> continuation4) {
+        super(2, (Continuation) continuation4);
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation4) {
+    public final Continuation create(Object value, Continuation continuation4) {
         ValueNullCheckCoroutine suspendLambda = new ValueNullCheckCoroutine(continuation4);
         suspendLambda.value = value;
         return suspendLambda;
@@ -18,12 +21,12 @@ public final class ValueNullCheckCoroutine extends AbstractLambda implements Bin
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call, so the captured value is not shared between
         // invocations.
-        return ((ValueNullCheckCoroutine) create((UnitMarker) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ValueNullCheckCoroutine) create((UnitMarker) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the check runs.
         ResultUtils.throwIfFailure(obj);
         // True exactly when the captured value is null. This step never suspends.

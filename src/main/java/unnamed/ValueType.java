@@ -21,7 +21,7 @@ public enum ValueType {
          type = DOUBLE;
       } else {
          // Null throws on getClass. If reportInvalid returns, the result is null.
-         Preconditions.reportInvalid("invalid tag type: " + value.getClass());
+         Preconditions.fail("invalid tag type: " + value.getClass());
          type = null;
       }
 

@@ -557,7 +557,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 if (muteFlag) {
                     AudioFocusManager.releaseVideoFocus(getKey(), getOriginUrl());
                 } else {
-                    AppLog.INSTANCE.log("AudioFocusManager onMuteChanged isMute: " + muteFlag + ", isInPlayingState: " + isInPlayingState() + " -- key: "
+                    Logger4.INSTANCE.log("AudioFocusManager onMuteChanged isMute: " + muteFlag + ", isInPlayingState: " + isInPlayingState() + " -- key: "
                             + getKey() + " -- url: " + getOriginUrl());
                     if (isInPlayingState()) {
                         AudioFocusManager.requestVideoFocus(getAudioFocusListener(), getKey(), getOriginUrl());

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 public class ViewOwner {
 
     public static volatile ViewOwner instance;
+    // Set while a launch from a notification or a chat shortcut is being shown (see BaseActivity).
+    public static boolean ipdAvailable;
     public final ArrayList<NewsPhotoItem> items;
     public ImageViewer controller;
     public ImageViewer.Builder builder;

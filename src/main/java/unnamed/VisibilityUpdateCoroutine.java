@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A suspend function to handle visibility updates based on the owner's state.
  */
@@ -9,7 +12,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 	
 	public final ech owner;
 	
-	public VisibilityUpdateCoroutine(ech owner, Continuation4 continuation)
+	public VisibilityUpdateCoroutine(ech owner, Continuation continuation)
 	{
 		super(1, continuation);
 		this.owner = owner;
@@ -22,7 +25,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 	* @param continuation - The continuation to use for the VisibilityUpdateCoroutine
 	* @return A new instance of VisibilityUpdateCoroutine
 	*/
-	public final Continuation4 create(Continuation4 continuation)
+	public final Continuation create(Continuation continuation)
 	{
 		return new VisibilityUpdateCoroutine(this.owner, continuation);
 	}
@@ -37,7 +40,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 	{
 		// invoke ignores this instance and runs a new copy bound to the given continuation, with
 		// the same owner.
-		Continuation4 continuation = (Continuation4) result;
+		Continuation continuation = (Continuation) result;
 		VisibilityUpdateCoroutine coroutine = new VisibilityUpdateCoroutine(this.owner, continuation);
 		return coroutine.invokeSuspend(UnitMarker.INSTANCE);
 	}
@@ -45,7 +48,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 	public final Object invokeSuspend(Object emitResult)
 	{
 		Object result;
-		dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Checked on the resume value first; when started from invoke, that value is UnitMarker.INSTANCE.
 		yqe.b(emitResult);
 		ech contentUpdater = this.owner;

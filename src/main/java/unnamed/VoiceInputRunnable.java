@@ -50,7 +50,7 @@ public final class VoiceInputRunnable implements Runnable {
                 if (!(speechRecognitionHelper == null || (speechRecognizer = speechRecognitionHelper.speechRecognizer) == null)) {
                     speechRecognizer.stopListening();
                 }
-                AppLog.Delegate logger = AppLog.DELEGATE;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("ChatVoiceInput");
                 logger.log("Voice input stop requested");
                 return;
@@ -75,7 +75,7 @@ public final class VoiceInputRunnable implements Runnable {
                 // Cancel discards the partial transcript, so a later id 9 run finds nothing to
                 // emit.
                 chatWindowFragment.partialVoiceText = "";
-                logger = AppLog.DELEGATE;
+                logger = Logger4.INSTANCE;
                 logger.tag("ChatVoiceInput");
                 logger.log("Voice input cancel requested");
                 return;

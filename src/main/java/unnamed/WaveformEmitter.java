@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a slice of interleaved (x, y) samples into outputSize smoothed levels in 0..1.
@@ -23,7 +24,7 @@ public final class WaveformEmitter implements Emitter {
     }
 
     @Override // unnamed.Emitter
-    public final Object emit(Object obj, Continuation4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         float[] samples = (float[]) obj;
         ga9 range = MathUtils.rangeOf(this.fromIndex, this.toIndex);
         samples.getClass();

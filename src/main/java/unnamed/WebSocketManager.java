@@ -135,7 +135,7 @@ public final class WebSocketManager implements ResultSink {
         PendingRequest removed;
         RequestRegistry store = WebSocketManager.store();
         store.getClass();
-        String key = KeyFormatter.keyOf(request);
+        String key = KeyFormatter.format(request);
         requestId = request.identityHash();
         if (store.handler.hasMessages(requestId)) {
             store.handler.removeMessages(requestId);
@@ -315,7 +315,7 @@ public final class WebSocketManager implements ResultSink {
             RequestRegistry store = WebSocketManager.store();
             store.getClass();
             request.getClass();
-            String key = KeyFormatter.keyOf(request);
+            String key = KeyFormatter.format(request);
             synchronized (store.lock) {
                 existing2 = (PendingRequest) store.pending.get(key);
             }
@@ -331,7 +331,7 @@ public final class WebSocketManager implements ResultSink {
             store3.getClass();
             request.getClass();
             synchronized (store3.lock) {
-                existing = (PendingRequest) store3.pending.get(KeyFormatter.keyOf(request));
+                existing = (PendingRequest) store3.pending.get(KeyFormatter.format(request));
             }
             if (existing != null) {
                 existing.retrying.set(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WheelScrollStoppedHandler extends FunctionRefBase implements BinaryAction {
     public WheelScrollStoppedHandler(Object receiver) {
         super(2, receiver, PointerController.class, "onWheelScrollStopped", "onWheelScrollStopped-TH1AsA0(J)V", 4);
@@ -8,7 +10,7 @@ public final class WheelScrollStoppedHandler extends FunctionRefBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long velocity = ((FlingMath) obj).packedValue;
-        Continuation4 rl = (Continuation4) obj2;
+        Continuation rl = (Continuation) obj2;
         PointerController controller = (PointerController) this.receiver;
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(controller.scope.getCoroutineScope(), null, null, new DelayedUpdateTrigger(controller, velocity, null), 3);
         return UnitMarker.INSTANCE;

@@ -9,23 +9,24 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ZipLogsTask extends AbstractLambda implements Function2 {
     public final BaseActivity activity;
 
-    public ZipLogsTask(BaseActivity baseActivity, Continuation4 continuation3) {
-        super(2, (Continuation4) continuation3);
+    public ZipLogsTask(BaseActivity baseActivity, Continuation continuation3) {
+        super(2, (Continuation) continuation3);
         this.activity = baseActivity;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new ZipLogsTask(this.activity, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZipLogsTask) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ZipLogsTask) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class w4e extends ContinuationImpl5 {
     public szf t;
     public h6d u;
@@ -7,8 +9,8 @@ public final class w4e extends ContinuationImpl5 {
     public int x;
     public final io.livekit.android.room.a w;
 
-    public w4e(io.livekit.android.room.a room, Continuation4<? super w4e> continuation) {
-        super((Continuation4) continuation);
+    public w4e(io.livekit.android.room.a room, Continuation<? super w4e> continuation) {
+        super((Continuation) continuation);
         this.w = room;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class w4j implements dh7 {
     public final mmc a;
     public final m6j b;
@@ -10,7 +12,7 @@ public final class w4j implements dh7 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Each value must be an oi4 and is passed to a.d together with b. Any other type throws
         // ClassCastException.
         oi4 state = (oi4) value;

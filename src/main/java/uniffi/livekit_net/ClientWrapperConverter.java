@@ -8,7 +8,7 @@ import unnamed.WsConnectionHandle;
 /**
  * Passes a ClientWrapper across as the single 8-byte handle of its connection.
  */
-public final class ClientWrapperConverter implements FfiConverter {
+public final class ClientWrapperConverter implements ValueConverter {
 
     public static final ClientWrapperConverter INSTANCE = new ClientWrapperConverter();
 

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
 
 public abstract class ConverterHelper {
 
-    public static Object liftRustBuffer(FfiConverter converter, RustBuffer.ByValue rbuf) {
+    public static Object liftRustBuffer(ValueConverter converter, RustBuffer.ByValue rbuf) {
         return converter.lift(rbuf);
     }
 
@@ -15,7 +15,7 @@ public abstract class ConverterHelper {
      * Same rules as ValueConverter.lift: the buffer must be consumed exactly and is freed even if
      * reading fails.
      */
-    public static Object liftFromBuffer(FfiConverter converter, RustBuffer.ByValue rbuf) {
+    public static Object liftFromBuffer(ValueConverter converter, RustBuffer.ByValue rbuf) {
         ByteBuffer buf = rbuf.asByteBuffer();
 
         Object result;
@@ -34,7 +34,7 @@ public abstract class ConverterHelper {
         return result;
     }
 
-    public static RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter converter, Object item) {
+    public static RustBuffer.ByValue lowerIntoRustBuffer(ValueConverter converter, Object item) {
         RustBuffer.Companion companion = RustBuffer.Companion;
         long size = converter.allocationSize(item);
         companion.getClass();

@@ -6,7 +6,7 @@ import uniffi.livekit_net.EnumKind;
 import unnamed.ErrorReporter;
 
 // Enum values are written as 1-based ordinals.
-public final class EnumKindConverter implements FfiConverter {
+public final class EnumKindConverter implements ValueConverter {
     private EnumKindConverter() {
     }
     public static final EnumKindConverter INSTANCE = new EnumKindConverter();

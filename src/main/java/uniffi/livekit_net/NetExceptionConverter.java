@@ -9,7 +9,7 @@ import unnamed.Logger6;
  * Encodes each NetException variant as a 4-byte tag from 1 to 5, then that variant's fields.
  * write, allocationSize and read must agree on both the tag numbers and the field order.
  */
-public final class NetExceptionConverter implements FfiConverter {
+public final class NetExceptionConverter implements ValueConverter {
 
     public static final NetExceptionConverter INSTANCE = new NetExceptionConverter();
 
@@ -60,7 +60,7 @@ public final class NetExceptionConverter implements FfiConverter {
             return (
                 4L
                 
-                + StringConverter.stringSize(((NetException.InvalidArgumentError) error).detail)
+                + StringConverter.allocationSizeOf(((NetException.InvalidArgumentError) error).detail)
             );
         } else if (error instanceof NetException.StatusError) {
             // 4-byte variant tag plus the 2-byte status code
@@ -71,7 +71,7 @@ public final class NetExceptionConverter implements FfiConverter {
             return (
                 4L
                 
-                + StringConverter.stringSize(((NetException.InternalError) error).detail)
+                + StringConverter.allocationSizeOf(((NetException.InternalError) error).detail)
             );
         } else {
             Failures.unreachable();

@@ -3,7 +3,7 @@ package uniffi.livekit_net;
 import java.nio.ByteBuffer;
 
 // A leading flag byte tells whether a byte array follows.
-public final class OptionalByteArrayConverter implements FfiConverter {
+public final class OptionalByteArrayConverter implements ValueConverter {
     private OptionalByteArrayConverter() {
     }
     public static final OptionalByteArrayConverter INSTANCE = new OptionalByteArrayConverter();

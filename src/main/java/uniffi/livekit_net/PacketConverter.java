@@ -5,7 +5,7 @@ import java.util.List;
 
 import uniffi.livekit_net.Packet;
 
-public final class PacketConverter implements FfiConverter {
+public final class PacketConverter implements ValueConverter {
     private PacketConverter() {
     }
     public static final PacketConverter INSTANCE = new PacketConverter();

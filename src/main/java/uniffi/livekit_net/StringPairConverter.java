@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import uniffi.livekit_net.StringPair;
 
-public final class StringPairConverter implements FfiConverter {
+public final class StringPairConverter implements ValueConverter {
     private StringPairConverter() {
     }
     public static final StringPairConverter INSTANCE = new StringPairConverter();

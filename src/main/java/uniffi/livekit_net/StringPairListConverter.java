@@ -7,7 +7,7 @@ import java.util.List;
 
 import uniffi.livekit_net.StringPair;
 
-public final class StringPairListConverter implements FfiConverter {
+public final class StringPairListConverter implements ValueConverter {
     private StringPairListConverter() {
     }
     public static final StringPairListConverter INSTANCE = new StringPairListConverter();

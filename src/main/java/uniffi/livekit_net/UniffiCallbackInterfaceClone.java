@@ -2,7 +2,6 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Callback;
 
-import unnamed.NetInternalException;
 
 /**
  * @suppress
@@ -11,5 +10,5 @@ public interface UniffiCallbackInterfaceClone extends Callback  {
     /**
      * Receives a handle and returns a 64-bit handle to native code.
      */
-    public long callback(long handle) throws NetInternalException;
+    public long callback(long handle) throws NetException.InternalError;
 }

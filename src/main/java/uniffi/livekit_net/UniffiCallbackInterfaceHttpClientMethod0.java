@@ -2,7 +2,6 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Callback;
 
-import unnamed.NetInternalException;
 
 /**
  * @suppress
@@ -12,5 +11,5 @@ public interface UniffiCallbackInterfaceHttpClientMethod0 extends Callback  {
      * Returns nothing; the result arrives through uniffiFutureCallback together with
      * uniffiCallbackData.
      */
-    public void callback(long uniffiHandle, RustBuffer.ByValue method, RustBuffer.ByValue url, RustBuffer.ByValue headers, RustBuffer.ByValue body, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetInternalException;
+    public void callback(long uniffiHandle, RustBuffer.ByValue method, RustBuffer.ByValue url, RustBuffer.ByValue headers, RustBuffer.ByValue body, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetException.InternalError;
 }

@@ -2,7 +2,6 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Callback;
 
-import unnamed.NetInternalException;
 
 /**
  * @suppress
@@ -11,5 +10,5 @@ public interface UniffiCallbackInterfaceWsConnectionMethod0 extends Callback  {
     /**
      * Completion goes through a void future callback, so it yields no value.
      */
-    public void callback(long uniffiHandle, RustBuffer.ByValue msg, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetInternalException;
+    public void callback(long uniffiHandle, RustBuffer.ByValue msg, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetException.InternalError;
 }

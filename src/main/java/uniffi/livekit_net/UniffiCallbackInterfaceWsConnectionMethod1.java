@@ -2,7 +2,6 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Callback;
 
-import unnamed.NetInternalException;
 
 /**
  * @suppress
@@ -11,5 +10,5 @@ public interface UniffiCallbackInterfaceWsConnectionMethod1 extends Callback  {
     /**
      * Only the handle is passed; the result returns via a RustBuffer future callback.
      */
-    public void callback(long uniffiHandle, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetInternalException;
+    public void callback(long uniffiHandle, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetException.InternalError;
 }

@@ -2,7 +2,6 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Callback;
 
-import unnamed.NetInternalException;
 
 /**
  * @suppress
@@ -11,5 +10,5 @@ public interface UniffiCallbackInterfaceWsConnectionMethod2 extends Callback  {
     /**
      * Only the handle is passed; completion carries no value.
      */
-    public void callback(long uniffiHandle, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetInternalException;
+    public void callback(long uniffiHandle, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct outDroppedCallback) throws NetException.InternalError;
 }

@@ -1,6 +1,6 @@
 package uniffi.livekit_net;
 
-import unnamed.Continuation4;
+import kotlin.coroutines.Continuation;
 
 public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRustFutureContinuationCallback {
     public static final uniffiRustFutureContinuationCallbackImpl INSTANCE = new uniffiRustFutureContinuationCallbackImpl();
@@ -11,7 +11,7 @@ public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRus
      * Resumes the continuation registered under data, passing the poll result boxed as a Byte.
      */
     public void callback(long data, byte pollResult) {
-        Continuation4 cont = (Continuation4)FutureBridge.continuations.get(data);
+        Continuation cont = (Continuation)FutureBridge.continuations.get(data);
         Byte boxedResult = pollResult;
         cont.resumeWith(boxedResult);
     }

@@ -216,7 +216,7 @@ public class MediaView extends FrameLayout {
                 loadedImageUrl = videoThumbUrl;
                 CombinedTransform transformation = new CombinedTransform(new CenterCropTransformation(), new BlurTransform(0xf, 0x2));
                 ImageRequestOptions imageRequestOptions = (ImageRequestOptions) new ImageRequestOptions().transform(transformation, true);
-                ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(backgroundImage).start();
+                ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(backgroundImage).clearOnDetach();
             }
         }
         videoPlayerView2 = videoPlayer;
@@ -626,7 +626,7 @@ public class MediaView extends FrameLayout {
                 glideRequestBuilder.load(object)
                     .apply(finalOptions)
                     .listener(new MediaImageLoadListener(this, loadVersion2, tempPhotoUri, imageLoadHandle, callback, str, extra))
-                    .into(photoView).start();
+                    .into(photoView).clearOnDetach();
             }
         } catch (Exception e) {
             // A failed setup cancels whatever handle was stored so no half-started load can
@@ -761,7 +761,7 @@ public class MediaView extends FrameLayout {
                 photoView.bringToFront();
             }
             ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().defaults()).placeholder(placeholder);
-            ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(photoView).start();
+            ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(photoView).clearOnDetach();
             if (placeholderEnabled) {
                 placeholder.setColor(AppEnvironment.greyAlphaColor);
             }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 import unnamed.AnimationSpec;
 import unnamed.AppEnvironment;
-import unnamed.AppLog;
+import unnamed.Logger4;
 import unnamed.BlurTransformation;
-import unnamed.ColorPlaceholder;
+import unnamed.PlaceholderDrawable;
 import unnamed.DecodeFormatPolicy;
 import unnamed.DensityUtils;
 import unnamed.DiskCachePolicy;
@@ -39,8 +39,8 @@ import unnamed.PhotoLoadTask;
 import unnamed.PhotoRoundOutlineProvider;
 import unnamed.PhotoViewDelegate;
 import unnamed.PhotoViewStyleable;
-import unnamed.RequestBuilder;
-import unnamed.RequestManager;
+import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequestBuilder;
 import unnamed.ResizableView;
 import unnamed.RotateTransformation;
 import unnamed.ScaleTypeImageView;
@@ -55,7 +55,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 	 */
 	public int placeHolderBgColor = Integer.MIN_VALUE;
 	public boolean useDefaultPlaceHolder = true;
-	public final ColorPlaceholder placeHolder = new ColorPlaceholder(AppEnvironment.greyAlphaColor, 0);
+	public final PlaceholderDrawable placeHolder = new PlaceholderDrawable(AppEnvironment.greyAlphaColor, 0);
 	public ExpandAnimationController animController;
 	public Animatable animatable;
 	public OnImageContentReadyListener contentReadyListener;
@@ -86,7 +86,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				}
 				mapAttrs.recycle();
 			} catch (Exception e) {
-				AppLog.report(e);
+				Logger4.INSTANCE.report(e);
 			}
 		}
 	}
@@ -100,7 +100,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 		if (animate) {//添加模糊效果
 			// A missing or non-positive blur radius or sampling falls back to 20.
 			int j = loadOptions != null && loadOptions.blurRadius > 0 ? loadOptions.blurRadius : 20;
-			int i = loadOptions != null && loadOptions.blurSampling > 0 ? loadOptions.blurSampling : 20;
+			int i = loadOptions != null && loadOptions.sampling > 0 ? loadOptions.sampling : 20;
 			transformList.add(new BlurTransformation(j, i));
 		}
 		// With no transforms, any transformation already on the base options is removed rather
@@ -126,7 +126,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				}
 			}
 		} catch (Exception e) {
-			AppLog.report(e);
+			Logger4.INSTANCE.report(e);
 		}
 	}
 
@@ -150,7 +150,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 			try {
 				ImageLoadUtil.clear(this);
 			} catch (Exception e) {
-				AppLog.LOGGER.log(e, "Failed to clear previous Glide request", new Object[0]);
+				Logger4.INSTANCE.error(e, "Failed to clear previous Glide request", new Object[0]);
 			}
 			String originalPath = path;
 			// Checked on the path as passed in, before resolving, so a resolved temp path still
@@ -171,7 +171,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				if (needFadeIn) {
 					requestOptions = (ImageRequestOptions) requestOptions.centerCrop(); // centerCrop for fade transition
 				}
-				ColorPlaceholder drawableCrossFadeTransition = new ColorPlaceholder(AppEnvironment.greyAlphaColor, isFade);
+				PlaceholderDrawable drawableCrossFadeTransition = new PlaceholderDrawable(AppEnvironment.greyAlphaColor, isFade);
 				if (useDefaultPlaceHolder) {
 					drawableCrossFadeTransition.setColor(AppEnvironment.greyAlphaColor);
 				} else {
@@ -183,7 +183,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 					requestOptions = (ImageRequestOptions) requestOptions.skipMemoryCache();
 				}
 				requestOptions = (ImageRequestOptions) requestOptions.decodeFormat(DecodeFormatPolicy.PREFERRED);
-				final RequestManager requestManager = ImageLoadUtil.with(this);
+				final GlideRequestBuilder requestManager = ImageLoadUtil.with(this);
 				Object loadTarget = path;
 				// Also matches "https"; web URLs are wrapped, other paths are loaded as plain
 				// strings.
@@ -203,29 +203,29 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				// view's own size. A targetSize with any non-positive side is ignored.
 				if (targetSize != null && targetSize.getWidth() > 0 && targetSize.getHeight() > 0) {
 					ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.override(targetSize.getWidth(), targetSize.getHeight());
-					requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).submit();
+					requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).clearOnDetach();
 				} else if (getWidth() <= 0 && getHeight() <= 0) {
 					if (getLayoutParams() != null && getLayoutParams().width > 0 && getLayoutParams().height > 0) {
 						ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.override(getLayoutParams().width, getLayoutParams().height);
-						requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).submit();
+						requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).clearOnDetach();
 					} else {
 						final PhotoLoadListener finalRequestListener = requestListener;
 						final String originalTargetPath = path;
 						// No size known yet: load at a fallback size and schedule a follow-up load
-						RequestBuilder requestBuilder = requestManager.load(loadTarget);
+						ImageRequestBuilder requestBuilder = requestManager.load(loadTarget);
 						// The fallback resize goes on a copy; the follow-up task gets
 						// requestOptions without it.
 						ImageRequestOptions simpleLoadOptions = (ImageRequestOptions) requestOptions.clone();
 						// For example, a 1080 px wide screen gives a 216 x 216 first load.
 						int fallbackSize = DensityUtils.getScreenWidth() / 5;
-						requestBuilder.apply(simpleLoadOptions.override(fallbackSize, fallbackSize)).listener(requestListener).into(this).submit();
+						requestBuilder.apply(simpleLoadOptions.override(fallbackSize, fallbackSize)).listener(requestListener).into(this).clearOnDetach();
 						final Object finalLoadTarget1 = loadTarget;
 						// Posted so the follow-up load runs after the current message, by which
 						// time the view may have been laid out.
 						this.post(new PhotoLoadTask(this, currentRequestId, originalTargetPath, new ImageRequestOptions[] { requestOptions }, requestManager, finalLoadTarget1, finalRequestListener));
 					}
 				} else {
-					requestManager.load(loadTarget).apply(requestOptions).listener(requestListener).into(this).submit();
+					requestManager.load(loadTarget).apply(requestOptions).listener(requestListener).into(this).clearOnDetach();
 				}
 			}
 		} catch (Exception e) {
@@ -233,7 +233,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				pendingRequest.cancel();
 				pendingRequest = null;
 			}
-			AppLog.report(e);
+			Logger4.INSTANCE.report(e);
 		}
 	}
 
@@ -359,7 +359,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 			});
 			setClipToOutline(true);
 		} catch (Exception e) {
-			AppLog.report(e);
+			Logger4.INSTANCE.report(e);
 		}
 	}
 }

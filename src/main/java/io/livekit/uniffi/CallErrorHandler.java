@@ -1,6 +1,6 @@
 package io.livekit.uniffi;
 
-import unnamed.UniffiException;
+import unnamed.InternalException;
 
 public final class CallErrorHandler implements ErrorHandler {
     public static final CallErrorHandler INSTANCE = new CallErrorHandler();
@@ -12,6 +12,6 @@ public final class CallErrorHandler implements ErrorHandler {
     public Object handleError(RustBuffer.ByValue errorBufer) {
         RustBuffer.Companion companion = RustBuffer.Companion;
         companion.free(errorBufer);
-        return new UniffiException("Unexpected CALL_ERROR");
+        return new InternalException("Unexpected CALL_ERROR");
     }
 }

@@ -25,7 +25,7 @@ public abstract class UniffiException extends Exception {
         }
 
         @Override
-        public final Object lift(RustBuffer.ByValue value) {
+        public final Object handleError(RustBuffer.ByValue value) {
             // The cast throws ClassCastException if the converter yields anything that is not a
             // UniffiException.
             return (UniffiException) FfiConverterUtils.lift(ErrorConverter.INSTANCE, value);

@@ -7,7 +7,7 @@ import unnamed.Cleanable;
 import unnamed.DefaultConstructorMarker;
 import unnamed.IncomingDataStreamManagerDelegate;
 import unnamed.NoHandle;
-import unnamed.UniffiException;
+import unnamed.InternalException;
 import unnamed.UnitMarker;
 import unnamed.WithHandle;
 
@@ -66,7 +66,7 @@ public class c0 implements AutoCloseable, IncomingDataStreamManagerDelegate {
         try {
             long handle = this.a;
             if (handle == 0) {
-                throw new UniffiException("uniffiCloneHandle() called on NoHandle object");
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
             m0 callErrorHandler = m0.a_4;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();

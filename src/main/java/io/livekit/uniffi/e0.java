@@ -9,7 +9,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.Failures;
 import unnamed.LocalDataTrackManagerDelegate;
 import unnamed.NoHandle;
-import unnamed.UniffiException;
+import unnamed.InternalException;
 import unnamed.UnitMarker;
 import unnamed.WithHandle;
 
@@ -61,7 +61,7 @@ public class e0 implements AutoCloseable, LocalDataTrackManagerDelegate {
         try {
             long handle = this.a;
             if (handle == 0) {
-                throw new UniffiException("uniffiCloneHandle() called on NoHandle object");
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
             m0 callErrorHandler = m0.a_4;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();

@@ -8,7 +8,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.DataTrackInfo;
 import unnamed.Failures;
 import unnamed.NoHandle;
-import unnamed.UniffiException;
+import unnamed.InternalException;
 import unnamed.UnitMarker;
 import unnamed.WithHandle;
 
@@ -59,7 +59,7 @@ public class h0 implements AutoCloseable {
         try {
             long handle = this.a;
             if (handle == 0) {
-                throw new UniffiException("uniffiCloneHandle() called on NoHandle object");
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
             m0 callErrorHandler = m0.a_4;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();

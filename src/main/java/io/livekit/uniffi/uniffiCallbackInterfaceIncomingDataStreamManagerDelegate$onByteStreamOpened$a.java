@@ -3,7 +3,7 @@ package io.livekit.uniffi;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.NoHandle;
-import unnamed.UniffiException;
+import unnamed.InternalException;
 import unnamed.UnitMarker;
 import unnamed.Cleaner;
 import unnamed.StateErrors;
@@ -66,7 +66,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate$onBy
                         long readerHandle = byteStreamReader.handle;
                         // A zero handle means there is no native reader to clone.
                         if (readerHandle == 0L) {
-                            throw new UniffiException("uniffiCloneHandle() called on NoHandle object");
+                            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
                         }
                         UniffiRustCallStatus cloneStatus = new UniffiRustCallStatus();
                         // The native call gets its own cloned reader handle, and the Java wrapper
@@ -89,7 +89,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate$onBy
             StateErrors.fail(incomingDataStreamManagerDelegateObject.getClass().getSimpleName().concat(" object has already been destroyed"));
             return null;
         } catch (Throwable thrown) {
-            // Rethrows every Throwable unchanged, including the checked UniffiException, even
+            // Rethrows every Throwable unchanged, including the checked InternalException, even
             // though invoke declares none.
             throw sneakyThrow(thrown);
         }

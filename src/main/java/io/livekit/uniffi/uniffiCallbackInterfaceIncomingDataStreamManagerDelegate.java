@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Pointer;
 
-import unnamed.UniffiException;
+import unnamed.InternalException;
 import unnamed.IncomingDataStreamManagerDelegate;
 import unnamed.ExceptionText;
 
@@ -27,7 +27,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
         }
 
         @Override
-        public void callback(long uniffiHandle, long streamReader, RustBuffer.ByValue participantIdentity, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, long streamReader, RustBuffer.ByValue participantIdentity, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             ObjectConverter.INSTANCE.getClass();
             // The delegate is looked up by handle before anything runs. What an unknown handle
             // yields is up to handleMap.
@@ -67,7 +67,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
         }
 
         @Override
-        public void callback(long uniffiHandle, long streamReader, RustBuffer.ByValue participantIdentity, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, long streamReader, RustBuffer.ByValue participantIdentity, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             ObjectConverter.INSTANCE.getClass();
             IncomingDataStreamManagerDelegate uniffiObj = (IncomingDataStreamManagerDelegate) ObjectConverter.handleMap.get(uniffiHandle);
             uniffiCallbackInterfaceIncomingDataStreamManagerDelegate$onTextStreamOpened$a uniffiResult = new uniffiCallbackInterfaceIncomingDataStreamManagerDelegate$onTextStreamOpened$a(uniffiObj, streamReader, participantIdentity);
@@ -98,7 +98,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
         }
 
         @Override
-        public void callback(long uniffiHandle, RustBuffer.ByValue streamId, RustBuffer.ByValue participantIdentity, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, RustBuffer.ByValue streamId, RustBuffer.ByValue participantIdentity, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             ObjectConverter.INSTANCE.getClass();
             IncomingDataStreamManagerDelegate uniffiObj = (IncomingDataStreamManagerDelegate) ObjectConverter.handleMap.get(uniffiHandle);
             uniffiCallbackInterfaceIncomingDataStreamManagerDelegate$onStreamClosed$a uniffiResult = new uniffiCallbackInterfaceIncomingDataStreamManagerDelegate$onStreamClosed$a(uniffiObj, streamId, participantIdentity);
@@ -145,7 +145,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
         }
 
         @Override
-        public long callback(long handle) throws UniffiException {
+        public long callback(long handle) throws InternalException {
             ObjectConverter.INSTANCE.getClass();
             return ObjectConverter.handleMap.cloneHandle(handle);
         }

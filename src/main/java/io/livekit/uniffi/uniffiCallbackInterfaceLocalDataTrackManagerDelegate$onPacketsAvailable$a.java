@@ -26,7 +26,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate$onPacket
         RustBuffer.ByValue byValue = this.$packets;
         ByteArrayListConverter.INSTANCE.getClass();
         // The buffer is lifted as a list of byte arrays, one element per packet.
-        List packets = (List) RustBufferConverter.lift(ByteArrayListConverter.INSTANCE, byValue);
+        List packets = (List) FfiConverterUtils.lift(ByteArrayListConverter.INSTANCE, byValue);
         this.$uniffiObj.onPacketsAvailable(packets);
         return UnitMarker.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate$onSignal
         RustBuffer.ByValue byValue = this.$body;
         ByteArrayConverter.INSTANCE.getClass();
         // The whole buffer is lifted as a single byte array.
-        byte[] body = (byte[]) RustBufferConverter.lift(ByteArrayConverter.INSTANCE, byValue);
+        byte[] body = (byte[]) FfiConverterUtils.lift(ByteArrayConverter.INSTANCE, byValue);
         this.$uniffiObj.onSignalRequest(body);
         return UnitMarker.INSTANCE;
     }

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Pointer;
 
-import unnamed.UniffiException;
+import unnamed.InternalException;
 import unnamed.LocalDataTrackManagerDelegate;
 import unnamed.ExceptionText;
 
@@ -26,7 +26,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate {
         }
 
         @Override
-        public void callback(long uniffiHandle, RustBuffer.ByValue body, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, RustBuffer.ByValue body, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             ObjectHandleConverter.INSTANCE.getClass();
             // Delegates are looked up in ObjectHandleConverter's map, which is separate from the
             // one used for incoming stream delegates.
@@ -63,7 +63,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate {
         }
 
         @Override
-        public void callback(long uniffiHandle, RustBuffer.ByValue packets, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, RustBuffer.ByValue packets, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             ObjectHandleConverter.INSTANCE.getClass();
             LocalDataTrackManagerDelegate uniffiObj = (LocalDataTrackManagerDelegate) ObjectHandleConverter.handleMap.get(uniffiHandle);
             uniffiCallbackInterfaceLocalDataTrackManagerDelegate$onPacketsAvailable$a uniffiResult = new uniffiCallbackInterfaceLocalDataTrackManagerDelegate$onPacketsAvailable$a(uniffiObj, packets);
@@ -109,7 +109,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate {
         }
 
         @Override
-        public long callback(long handle) throws UniffiException {
+        public long callback(long handle) throws InternalException {
             ObjectHandleConverter.INSTANCE.getClass();
             return ObjectHandleConverter.handleMap.cloneHandle(handle);
         }

@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import unnamed.ExceptionText;
 import unnamed.RemoteDataTrackDelegate;
-import unnamed.UniffiException;
+import unnamed.InternalException;
 
 /**
  * Native-facing callbacks for a RemoteDataTrackDelegate. Each one finds its delegate by handle in
@@ -51,7 +51,7 @@ public final class uniffiCallbackInterfaceRemoteDataTrackManagerDelegate {
         }
 
         @Override
-        public long callback(long handle) throws UniffiException {
+        public long callback(long handle) throws InternalException {
             ForeignCallbackConverter.INSTANCE.getClass();
             return ForeignCallbackConverter.handleMap.clone(handle);
         }
@@ -68,7 +68,7 @@ public final class uniffiCallbackInterfaceRemoteDataTrackManagerDelegate {
          * throws NullPointerException to the caller instead of setting the call status.
          */
         @Override
-        public void callback(long uniffiHandle, RustBuffer.ByValue data, Pointer outBuf, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, RustBuffer.ByValue data, Pointer outBuf, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             data.getClass();
             outBuf.getClass();
             uniffiCallStatus.getClass();
@@ -112,7 +112,7 @@ public final class uniffiCallbackInterfaceRemoteDataTrackManagerDelegate {
          * adapter wraps it.
          */
         @Override
-        public void callback(long uniffiHandle, long track, Pointer outBuf, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, long track, Pointer outBuf, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             outBuf.getClass();
             uniffiCallStatus.getClass();
             ForeignCallbackConverter.INSTANCE.getClass();
@@ -147,7 +147,7 @@ public final class uniffiCallbackInterfaceRemoteDataTrackManagerDelegate {
          * adapter lifts it.
          */
         @Override
-        public void callback(long uniffiHandle, RustBuffer.ByValue sid, Pointer outBuf, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+        public void callback(long uniffiHandle, RustBuffer.ByValue sid, Pointer outBuf, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
             sid.getClass();
             outBuf.getClass();
             uniffiCallStatus.getClass();

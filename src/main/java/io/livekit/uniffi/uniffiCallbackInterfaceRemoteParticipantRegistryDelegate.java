@@ -4,7 +4,7 @@ import com.sun.jna.ptr.IntByReference;
 
 import unnamed.DelegateHandleObject;
 import unnamed.ExceptionText;
-import unnamed.UniffiException;
+import unnamed.InternalException;
 
 /**
  * Static table of Java callbacks for the remote participant registry delegate. All five entries
@@ -39,7 +39,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate {
        */
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue participant, RustBuffer uniffiOutDrop, UniffiRustCallStatus uniffiCallStatus)
-            throws UniffiException {
+            throws InternalException {
          DelegateHandleObject delegate = (DelegateHandleObject) z.b.get(uniffiHandle);
          uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteCapabilities$a makeCall =
             new uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteCapabilities$a(delegate, participant);
@@ -82,7 +82,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate {
        */
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue participant, IntByReference uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus)
-            throws UniffiException {
+            throws InternalException {
          DelegateHandleObject delegate = (DelegateHandleObject) z.b.get(uniffiHandle);
          uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteClientProtocol$a makeCall =
             new uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteClientProtocol$a(delegate, participant);
@@ -119,7 +119,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate {
        * success, and a failure yields status code 2 with the exception text.
        */
       @Override
-      public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws UniffiException {
+      public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
          DelegateHandleObject delegate = (DelegateHandleObject) z.b.get(uniffiHandle);
          uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteIdentities$a makeCall =
             new uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteIdentities$a(delegate);
@@ -152,7 +152,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate {
       }
 
       @Override
-      public long callback(long handle) throws UniffiException {
+      public long callback(long handle) throws InternalException {
          // Gives native code its own handle to the same registered object. Each cloned handle
          // needs its own uniffiFree.
          return z.b.cloneHandle(handle);

@@ -2,13 +2,13 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.CallbackHandleMap;
+import unnamed.HandleMap;
 import unnamed.ForeignObject;
 import unnamed.HandleMarker;
 
 public final class v implements b {
    public static final v a = new v();
-   public static final CallbackHandleMap b = new CallbackHandleMap();
+   public static final HandleMap b = new HandleMap();
 
    private v() {
    }

@@ -2,13 +2,13 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.CallbackHandleMap;
+import unnamed.HandleMap;
 import unnamed.HandleMarker;
 import unnamed.RemoteDataTrackDelegate;
 
 public final class y implements b {
     public static final y a = new y();
-    public static final CallbackHandleMap b = new CallbackHandleMap();
+    public static final HandleMap b = new HandleMap();
 
     private y() {
     }

@@ -2,13 +2,13 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.CallbackHandleMap;
+import unnamed.HandleMap;
 import unnamed.DelegateHandleObject;
 import unnamed.HandleMarker;
 
 public final class z implements b {
     public static final z a = new z();
-    public static final CallbackHandleMap b = new CallbackHandleMap();
+    public static final HandleMap b = new HandleMap();
 
     private z() {
     }

@@ -1,7 +1,7 @@
 package com.solravik.aicore.network;
 
-import unnamed.Continuation4;
 import unnamed.ContinuationImpl5;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the worker's suspension state between resumes: the label, the last result, and the values
@@ -18,8 +18,8 @@ public final class GenIdContinuation extends ContinuationImpl5 {
     public String genId;
     public String errorMsg;
 
-    public GenIdContinuation(FAIApiClient.GenIdWorker worker, Continuation4<? super GenIdContinuation> continuation4) {
-        super((Continuation4) continuation4);
+    public GenIdContinuation(FAIApiClient.GenIdWorker worker, Continuation<? super GenIdContinuation> continuation4) {
+        super((Continuation) continuation4);
         this.worker = worker;
     }
 

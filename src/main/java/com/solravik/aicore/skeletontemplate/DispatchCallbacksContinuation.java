@@ -5,8 +5,7 @@ import java.util.List;
 
 import unnamed.ContinuationImpl5;
 import unnamed.JobHandle;
-import unnamed.Continuation4;
-
+import kotlin.coroutines.Continuation;
 // Suspended state of SkeletonTemplateManager.dispatchCallbacks
 public final class DispatchCallbacksContinuation extends ContinuationImpl5 {
     public SkeletonTemplateManager.Result status;
@@ -28,7 +27,7 @@ public final class DispatchCallbacksContinuation extends ContinuationImpl5 {
     public List templates;
     public final SkeletonTemplateManager owner;
 
-    public DispatchCallbacksContinuation(SkeletonTemplateManager owner, Continuation4<? super DispatchCallbacksContinuation> completion) {
+    public DispatchCallbacksContinuation(SkeletonTemplateManager owner, Continuation<? super DispatchCallbacksContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

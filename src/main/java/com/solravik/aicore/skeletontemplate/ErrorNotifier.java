@@ -5,9 +5,9 @@ import unnamed.BinaryAction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.Continuation4;
 import unnamed.TaskScope;
 import unnamed.UnitMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that forwards a failed outcome's code and message to callback.onFailure.
@@ -19,20 +19,20 @@ public final class ErrorNotifier extends AbstractLambda implements BinaryAction 
      */
     public final SkeletonTemplateManager.Result outcome;
 
-    public ErrorNotifier(ResultCallback27 callback, SkeletonTemplateManager.Result outcome, Continuation4<? super ErrorNotifier> completion) {
+    public ErrorNotifier(ResultCallback27 callback, SkeletonTemplateManager.Result outcome, Continuation<? super ErrorNotifier> completion) {
         super(2, completion);
         this.callback = callback;
         this.outcome = outcome;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorNotifier(this.callback, this.outcome, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ErrorNotifier) this.create((TaskScope) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ErrorNotifier) this.create((TaskScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -5,9 +5,9 @@ import unnamed.BinaryAction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.Continuation4;
 import unnamed.TaskScope;
 import unnamed.UnitMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that reports a template missing from the response through callback.onFailure.
@@ -16,20 +16,20 @@ public final class NotFoundNotifier extends AbstractLambda implements BinaryActi
     public final ResultCallback27 callback;
     public final String templateName;
 
-    public NotFoundNotifier(ResultCallback27 callback, String templateName, Continuation4<? super NotFoundNotifier> completion) {
+    public NotFoundNotifier(ResultCallback27 callback, String templateName, Continuation<? super NotFoundNotifier> completion) {
         super(2, completion);
         this.callback = callback;
         this.templateName = templateName;
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotFoundNotifier(this.callback, this.templateName, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotFoundNotifier) this.create((TaskScope) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((NotFoundNotifier) this.create((TaskScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

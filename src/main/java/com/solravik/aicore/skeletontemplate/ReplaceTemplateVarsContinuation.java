@@ -6,8 +6,8 @@ import java.util.Iterator;
 import unnamed.ContinuationImpl5;
 import unnamed.ObjectHolder;
 import unnamed.ServiceContract;
-import unnamed.Continuation4;
 import unnamed.ViewContextHolder;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of TemplateEngine.Companion.replaceTemplateVarsAsync
 public final class ReplaceTemplateVarsContinuation extends ContinuationImpl5 {
@@ -26,7 +26,7 @@ public final class ReplaceTemplateVarsContinuation extends ContinuationImpl5 {
     public ObjectHolder holder;
     public final TemplateEngine.Companion owner;
 
-    public ReplaceTemplateVarsContinuation(TemplateEngine.Companion owner, Continuation4<? super ReplaceTemplateVarsContinuation> completion) {
+    public ReplaceTemplateVarsContinuation(TemplateEngine.Companion owner, Continuation<? super ReplaceTemplateVarsContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 import unnamed.ContinuationImpl5;
 import unnamed.ServiceContract;
-import unnamed.Continuation4;
 import unnamed.ViewContextHolder;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of TemplateEngine.Companion.replaceTemplateVarsInBuilderAsync
 public final class ReplaceTemplateVarsInBuilderContinuation extends ContinuationImpl5 {
@@ -27,7 +27,7 @@ public final class ReplaceTemplateVarsInBuilderContinuation extends Continuation
     public String value;
     public final TemplateEngine.Companion owner;
 
-    public ReplaceTemplateVarsInBuilderContinuation(TemplateEngine.Companion owner, Continuation4<? super ReplaceTemplateVarsInBuilderContinuation> completion) {
+    public ReplaceTemplateVarsInBuilderContinuation(TemplateEngine.Companion owner, Continuation<? super ReplaceTemplateVarsInBuilderContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,7 @@
 package com.solravik.aicore.skeletontemplate;
 
 import unnamed.ContinuationImpl5;
-import unnamed.Continuation4;
-
+import kotlin.coroutines.Continuation;
 // Suspended state of TemplateEngine.Companion.resolveFunctionAsync
 public final class ResolveFunctionContinuation extends ContinuationImpl5 {
     public Object result;
@@ -10,7 +9,7 @@ public final class ResolveFunctionContinuation extends ContinuationImpl5 {
     public String text;
     public final TemplateEngine.Companion owner;
 
-    public ResolveFunctionContinuation(TemplateEngine.Companion owner, Continuation4<? super ResolveFunctionContinuation> completion) {
+    public ResolveFunctionContinuation(TemplateEngine.Companion owner, Continuation<? super ResolveFunctionContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

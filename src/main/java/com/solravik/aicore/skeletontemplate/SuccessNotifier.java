@@ -9,9 +9,9 @@ import unnamed.BinaryAction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.Continuation4;
 import unnamed.TaskScope;
 import unnamed.UnitMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that hands the loaded template list to callback.onSuccess.
@@ -20,7 +20,7 @@ public final class SuccessNotifier extends AbstractLambda implements BinaryActio
     public final ResultCallback27 callback;
     public final ArrayList templates;
 
-    public SuccessNotifier(ResultCallback27 callback, ArrayList<SkeletonTemplateEntity> templates, Continuation4<? super SuccessNotifier> completion) {
+    public SuccessNotifier(ResultCallback27 callback, ArrayList<SkeletonTemplateEntity> templates, Continuation<? super SuccessNotifier> completion) {
         // Arity 2: the block takes a scope and a continuation.
         super(2, completion);
         this.callback = callback;
@@ -28,13 +28,13 @@ public final class SuccessNotifier extends AbstractLambda implements BinaryActio
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SuccessNotifier(this.callback, this.templates, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuccessNotifier) this.create((TaskScope) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SuccessNotifier) this.create((TaskScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -45,32 +45,29 @@ import unnamed.AdLogger;
 import unnamed.AdWebChromeClient;
 import unnamed.BinaryAction;
 import unnamed.CappedResponseBody;
+import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DispatchTask;
 import unnamed.DispatchingSupplier;
 import unnamed.EmptyMap;
 import unnamed.ExceptionFactory;
-import unnamed.FeatureFlags;
-import unnamed.JsonMapper;
+import androidx.webkit.WebViewFeature;
 import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.Lists;
-import unnamed.NumberUtils;
+import unnamed.LongParser;
 import unnamed.ObjectUtils;
 import unnamed.OmidHelper;
-import unnamed.OmidSessionManager;
+import unnamed.SessionManager3;
 import unnamed.PlayerWebViewClient;
 import unnamed.ScriptResultCallback;
 import unnamed.ScrollLockWebView;
-import unnamed.SetUtil;
 import unnamed.StringExtensionsKt;
-import unnamed.StringOps;
 import unnamed.StringUtils;
 import unnamed.SwitchLambda;
 import unnamed.SwitchTask;
 import unnamed.TextPattern;
-import unnamed.ThrowableUtils;
 import unnamed.TimeoutTask;
 import unnamed.UnitMarker;
 import unnamed.ValueFunction;
@@ -150,7 +147,7 @@ public final class AdPlayerWebView extends FrameLayout {
     public int backgroundColor = Color.parseColor("#1c1c1c");
     public AutoplayPolicy mediaAutoplayPolicy = AutoplayPolicy.UNRESTRICTED;
     public boolean releaseOnDroppedWithoutTeardown = true;
-    public final OmidSessionManager omidSessionManager;
+    public final SessionManager3 omidSessionManager;
     public final ViewActivityTracker lifecycleMonitor;
 
     /** Capability token that every inbound bridge message must carry as {@code _t}. */
@@ -158,7 +155,7 @@ public final class AdPlayerWebView extends FrameLayout {
 
     public AdPlayerWebView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        this.omidSessionManager = new OmidSessionManager(ctx, "0.11.0");
+        this.omidSessionManager = new SessionManager3(ctx, "0.11.0");
         this.lifecycleMonitor = new ViewActivityTracker(this, mainHandler, new SwitchTask(this, 24));
         // Generated per instance, so a page can only talk to the view that loaded it. It reaches
         // the page in the boot URL fragment built in initWebView().
@@ -213,9 +210,9 @@ public final class AdPlayerWebView extends FrameLayout {
                 b.url(actualUrl);
                 b.method("GET", null);
                 if (rangeHeader != null) {
-                    b.headers.f("Range", rangeHeader);
+                    b.header("Range", rangeHeader);
                 }
-                request = new Request(b);
+                request = b.build();
             } catch (IllegalArgumentException mediaError) {
                 reportOnce(this, mediaId, "media intercept: remote proxy rejected URL \u2014 " + mediaError.getMessage());
                 break proxy;
@@ -227,20 +224,20 @@ public final class AdPlayerWebView extends FrameLayout {
                 reportOnce(this, mediaId, "media intercept: remote proxy failed \u2014 " + proxyError.getMessage());
                 break proxy;
             }
-            boolean successful = response2.isSuccessful;
-            int code = response2.code;
+            boolean successful = response2.isSuccessful();
+            int code = response2.code();
             if (!successful) {
                 response2.close();
                 reportOnce(this, mediaId, "media intercept: remote proxy answered HTTP " + code);
             } else {
-                ResponseBody body = response2.body;
+                ResponseBody body = response2.body();
                 String contentLength = response2.header("Content-Length", null);
                 Long longOrNull;
                 long longValue;
                 // A missing or unparsable Content-Length becomes -1 and passes the cap check
                 // below. For such bodies the cap is enforced only while streaming, by
                 // CappedResponseBody.
-                if (contentLength != null && (longOrNull = NumberUtils.toLongOrNull(contentLength)) != null) {
+                if (contentLength != null && (longOrNull = LongParser.toLongOrNull(contentLength)) != null) {
                     longValue = longOrNull;
                 } else {
                     longValue = -1L;
@@ -265,7 +262,7 @@ public final class AdPlayerWebView extends FrameLayout {
                         // Keeps only the type before any parameters, e.g. "video/webm; codecs=vp9"
                         // gives "video/webm". A blank or missing Content-Type falls back to
                         // "video/mp4".
-                        mimeType = StringOps.trim(StringOps.substringBefore(contentType, ';')).toString();
+                        mimeType = StringUtils.trim(StringUtils.substringBefore(contentType, ';')).toString();
                         if (mimeType != null) {
                             if (mimeType.length() <= 0) {
                                 mimeType = null;
@@ -279,11 +276,11 @@ public final class AdPlayerWebView extends FrameLayout {
                     } else {
                         mimeType = "video/mp4";
                     }
-                    int status = response2.code;
-                    String reason = response2.message;
+                    int status = response2.code();
+                    String reason = response2.message();
                     // WebResourceResponse requires a non-empty reason phrase. A blank one from the
                     // server is replaced by "Partial Content" for 206 and "OK" otherwise.
-                    if (!StringOps.isBlank(reason)) {
+                    if (!StringUtils.isBlank(reason)) {
                         message = reason;
                     }
                     if (message == null) {
@@ -338,7 +335,7 @@ public final class AdPlayerWebView extends FrameLayout {
             json.put("type", "command");
             json.put("name", name);
             if (payload != null) {
-                json.put("payload", JsonMapper.toJson(payload));
+                json.put("payload", JSONObject.wrap(payload));
             }
             envelope = json.toString();
         } catch (JSONException e) {
@@ -373,7 +370,7 @@ public final class AdPlayerWebView extends FrameLayout {
         // because they are line terminators in JavaScript source.
         String quoted = new JSONArray().put(envelope).toString();
         String jsCall = "window.__vlcPlayerReceive("
-                + StringExtensionsKt.replace(StringExtensionsKt.replace(StringOps.removeSurrounding(quoted, "[", "]"), "\u2028", "\\u2028"), "\u2029", "\\u2029") + ");";
+                + StringExtensionsKt.replace(StringExtensionsKt.replace(kotlin.text.StringsKt.removeSurrounding(quoted, "[", "]"), "\u2028", "\\u2028"), "\u2029", "\\u2029") + ");";
         if (jsCall == null) {
             AdLogger.log(AdLogger.INSTANCE, TAG, "failed to wrap bridge command in receiveCall: ".concat(name), 85, null, 8);
             return;
@@ -420,8 +417,8 @@ public final class AdPlayerWebView extends FrameLayout {
         try {
             // The script is optional. When the feature is unsupported or installing it throws,
             // loading continues without it.
-            if (FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT")) {
-                WebViewCompat.addDocumentStartJavaScript(wv, TAP_HIGHLIGHT_SUPPRESS_SCRIPT, SetUtil.of("*"));
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.DOCUMENT_START_SCRIPT)) {
+                WebViewCompat.addDocumentStartJavaScript(wv, TAP_HIGHLIGHT_SUPPRESS_SCRIPT, CollectionUtils.setOf(new Object[]{"*"}));
             }
         } catch (Exception e) {
             AdLogger.logException(100, TAG, "failed to install tap-highlight suppression script", e);
@@ -441,18 +438,18 @@ public final class AdPlayerWebView extends FrameLayout {
         this.addView(wv, new FrameLayout.LayoutParams(-1, -1));
 
         // Initialize OMID JS session service
-        OmidSessionManager mgr = this.omidSessionManager;
+        SessionManager3 mgr = this.omidSessionManager;
         // The OMID service is created once per manager. If no partner can be built or creation
         // throws, the ad plays on without measurement.
         if (!mgr.sessionReady) {
-            Partner createPartnerOrNull = OmidHelper.createPartner(mgr.context, mgr.version, "OmidSessionManager");
+            Partner createPartnerOrNull = OmidHelper.createPartner(mgr.context, mgr.sessionName, "OmidSessionManager");
             if (createPartnerOrNull != null) {
                 try {
                     mgr.sessionService = JavaScriptSessionService.create(createPartnerOrNull, wv, true);
                     mgr.sessionReady = true;
                 } catch (Exception ex) {
                     AdLogger.log(AdLogger.INSTANCE, "OmidSessionManager",
-                            ThrowableUtils.appendMessage(ex,
+                            CommonUtils.appendMessage(ex,
                             new StringBuilder("OMID JS session service init failed \u2014 measurement unavailable: ")),
                             116, null, 8);
                 }
@@ -462,16 +459,16 @@ public final class AdPlayerWebView extends FrameLayout {
         // Watch for the view being dropped without an explicit teardown.
         if (this.releaseOnDroppedWithoutTeardown) {
             ViewActivityTracker monitor = this.lifecycleMonitor;
-            if (!monitor.listening && !monitor.fired) {
-                monitor.listening = true;
+            if (!monitor.active && !monitor.pending) {
+                monitor.active = true;
                 monitor.view.addOnAttachStateChangeListener(monitor.attachListener);
                 Activity activity = monitor.findActivity();
                 // If the view is already detached and its activity destroyed, the release runs
                 // right away through the handler. Removing the task first keeps it from being
                 // queued twice.
                 if (!monitor.view.isAttachedToWindow() && activity != null && activity.isDestroyed()) {
-                    monitor.handler.removeCallbacks(monitor.releaseTask);
-                    monitor.handler.post(monitor.releaseTask);
+                    monitor.targetHandler.removeCallbacks(monitor.postRunnable);
+                    monitor.targetHandler.post(monitor.postRunnable);
                 }
             }
         }
@@ -601,18 +598,18 @@ public final class AdPlayerWebView extends FrameLayout {
         sendCommand("destroy", null);
         this.destroyed = true;
         ViewActivityTracker monitor = this.lifecycleMonitor;
-        if (monitor.listening) {
-            monitor.listening = false;
+        if (monitor.active) {
+            monitor.active = false;
             monitor.view.removeOnAttachStateChangeListener(monitor.attachListener);
         }
         Application application = monitor.application;
         if (application != null) {
-            application.unregisterActivityLifecycleCallbacks(monitor.activityCallbacks);
+            application.unregisterActivityLifecycleCallbacks(monitor.lifecycleListener);
         }
         monitor.application = null;
-        monitor.trackedActivity = null;
-        monitor.handler.removeCallbacks(monitor.releaseTask);
-        monitor.reset();
+        monitor.currentActivity = null;
+        monitor.targetHandler.removeCallbacks(monitor.postRunnable);
+        monitor.detachFromView();
         TimeoutTask w = this.pageLoadTimeoutTask;
         if (w != null) {
             this.mainHandler.removeCallbacks(w);
@@ -747,7 +744,7 @@ public final class AdPlayerWebView extends FrameLayout {
                 JSONObject json = new JSONObject(message);
                 // Only messages carrying this view's capability token are accepted.
                 if (ObjectUtils.areEqual(json.optString("_t"), view.bridgeToken)) {
-                    parsed = SemanticEvent.Companion.fromJson(json);
+                    parsed = SemanticEvent.Companion.parse(json);
                 } else {
                     parsed = null;
                 }

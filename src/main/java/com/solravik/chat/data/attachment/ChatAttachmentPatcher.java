@@ -12,12 +12,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.StringUtils5;
-import unnamed.ml9;
-import unnamed.mm9;
+import unnamed.JsonElement2;
+import unnamed.JsonNull;
 import unnamed.JsonObject2;
-import unnamed.tm9;
-import unnamed.vk9;
-import unnamed.vm9;
+import unnamed.JsonParser;
+import unnamed.JsonArray2;
+import unnamed.JsonPrimitive2;
 import unnamed.StringUtils4;
 
 public final class ChatAttachmentPatcher {
@@ -48,13 +48,13 @@ public final class ChatAttachmentPatcher {
       for (Object o : source.members.entrySet()) {
          Map.Entry entry = (Map.Entry) o;
          String key = (String) entry.getKey();
-         target.add((ml9) entry.getValue(), key);
+         target.add((JsonElement2) entry.getValue(), key);
       }
    }
 
    public static JsonObject2 createTemplate(String templateKey) {
       JsonObject2 root = StringUtils5.jsonPair("templateKey", templateKey);
-      root.add(new vk9(), "items");
+      root.add(new JsonArray2(), "items");
       return root;
    }
 
@@ -63,7 +63,7 @@ public final class ChatAttachmentPatcher {
     */
    public static JsonObject2 parseObject(String json) {
       try {
-         return tm9.c(json).h();
+         return JsonParser.parseString(json).getAsJsonObject();
       } catch (Throwable e) {
          return null;
       }
@@ -114,17 +114,17 @@ public final class ChatAttachmentPatcher {
       // A null or empty itemKey applies the fields to the attachment itself rather than to an
       // item.
       if (itemKey != null && itemKey.length() != 0) {
-         vk9 items = attachmentObj.getAsJsonArray("items");
+         JsonArray2 items = attachmentObj.getAsJsonArray("items");
          if (items == null) {
-            items = new vk9();
+            items = new JsonArray2();
             attachmentObj.add(items, "items");
          }
 
          Integer idx = null;
-         int count = items.a.size();
+         int count = items.elements.size();
          for (int i = 0; i < count; i++) {
-            ml9 element = items.q(i);
-            String key = element instanceof JsonObject2 ? getString(element.h(), "templateKey") : null;
+            JsonElement2 element = items.get(i);
+            String key = element instanceof JsonObject2 ? getString(element.getAsJsonObject(), "templateKey") : null;
             if (Objects.equals(key, itemKey)) {
                idx = i;
                break;
@@ -133,16 +133,16 @@ public final class ChatAttachmentPatcher {
 
          JsonObject2 item;
          if (idx != null) {
-            item = items.q(idx.intValue()).h();
+            item = items.get(idx.intValue()).getAsJsonObject();
          } else {
             item = StringUtils5.jsonPair("templateKey", itemKey);
          }
 
          copyFields(item, fields);
          if (idx != null) {
-            items.a.set(idx.intValue(), item);
+            items.elements.set(idx.intValue(), item);
          } else {
-            items.n(item);
+            items.add(item);
          }
       } else {
          copyFields(attachmentObj, fields);
@@ -153,8 +153,8 @@ public final class ChatAttachmentPatcher {
       // A fresh template starts with an empty "items" list. Without an item key it is therefore
       // dropped, or never added, unless the copied fields change that list.
       if (itemKey == null || itemKey.length() == 0) {
-         vk9 arr = attachmentObj.getAsJsonArray("items");
-         if (arr != null && arr.a.size() == 0) {
+         JsonArray2 arr = attachmentObj.getAsJsonArray("items");
+         if (arr != null && arr.elements.size() == 0) {
             empty = true;
          }
       }
@@ -208,17 +208,17 @@ public final class ChatAttachmentPatcher {
          attachmentObj = createTemplate("reaction");
       }
 
-      vk9 items = attachmentObj.getAsJsonArray("items");
+      JsonArray2 items = attachmentObj.getAsJsonArray("items");
       if (items == null) {
-         items = new vk9();
+         items = new JsonArray2();
          attachmentObj.add(items, "items");
       }
 
       Integer reactionItemIndex = null;
-      int itemCount = items.a.size();
+      int itemCount = items.elements.size();
       for (int i = 0; i < itemCount; i++) {
-         ml9 element = items.q(i);
-         String key = element instanceof JsonObject2 ? getString(element.h(), "templateKey") : null;
+         JsonElement2 element = items.get(i);
+         String key = element instanceof JsonObject2 ? getString(element.getAsJsonObject(), "templateKey") : null;
          if (Objects.equals(key, emoji)) {
             reactionItemIndex = i;
             break;
@@ -227,7 +227,7 @@ public final class ChatAttachmentPatcher {
 
       JsonObject2 emojiObj;
       if (reactionItemIndex != null) {
-         emojiObj = items.q(reactionItemIndex.intValue()).h();
+         emojiObj = items.get(reactionItemIndex.intValue()).getAsJsonObject();
       } else {
          emojiObj = StringUtils5.jsonPair("templateKey", emoji);
       }
@@ -240,17 +240,17 @@ public final class ChatAttachmentPatcher {
 
       if (userCount != null) {
          int count = userCount.intValue();
-         vk9 users = emojiObj.getAsJsonArray("users");
+         JsonArray2 users = emojiObj.getAsJsonArray("users");
          if (users == null) {
-            users = new vk9();
+            users = new JsonArray2();
             emojiObj.add(users, "users");
          }
 
          Integer userIndex = null;
-         int userTotal = users.a.size();
+         int userTotal = users.elements.size();
          for (int i = 0; i < userTotal; i++) {
-            ml9 element = users.q(i);
-            String key = element instanceof JsonObject2 ? getString(element.h(), "uid") : null;
+            JsonElement2 element = users.get(i);
+            String key = element instanceof JsonObject2 ? getString(element.getAsJsonObject(), "uid") : null;
             // Objects.equals lets a null uid match a user entry whose "uid" is missing or not a
             // string value.
             if (Objects.equals(key, uid)) {
@@ -261,23 +261,23 @@ public final class ChatAttachmentPatcher {
 
          JsonObject2 userObj;
          if (userIndex != null) {
-            userObj = users.q(userIndex.intValue()).h();
+            userObj = users.get(userIndex.intValue()).getAsJsonObject();
          } else {
             userObj = StringUtils5.jsonPair("uid", uid);
          }
 
          userObj.addProperty("count", count);
          if (userIndex != null) {
-            users.a.set(userIndex.intValue(), userObj);
+            users.elements.set(userIndex.intValue(), userObj);
          } else {
-            users.n(userObj);
+            users.add(userObj);
          }
       }
 
       if (reactionItemIndex != null) {
-         items.a.set(reactionItemIndex.intValue(), emojiObj);
+         items.elements.set(reactionItemIndex.intValue(), emojiObj);
       } else {
-         items.n(emojiObj);
+         items.add(emojiObj);
       }
 
       // The reaction attachment is always kept, even when every count is zero.
@@ -291,12 +291,12 @@ public final class ChatAttachmentPatcher {
    }
 
    /**
-    * Returns null when the key is absent or its value is not a vm9.
+    * Returns null when the key is absent or its value is not a JsonPrimitive2.
     */
    public static String getString(JsonObject2 obj, String key) {
-      ml9 element = obj.get(key);
-      if (element instanceof vm9) {
-         return element.m();
+      JsonElement2 element = obj.get(key);
+      if (element instanceof JsonPrimitive2) {
+         return element.getAsString();
       }
       return null;
    }
@@ -347,17 +347,17 @@ public final class ChatAttachmentPatcher {
       for (String attachment : attachments) {
          JsonObject2 attachmentObj = parseObject(attachment);
          if (attachmentObj != null) {
-            vk9 items = attachmentObj.getAsJsonArray("items");
+            JsonArray2 items = attachmentObj.getAsJsonArray("items");
             if (items != null) {
-               int size = items.a.size();
+               int size = items.elements.size();
                boolean changedItem = false;
                for (int i = 0; i < size; i++) {
-                  ml9 element = items.q(i);
+                  JsonElement2 element = items.get(i);
                   if (!(element instanceof JsonObject2)) {
                      continue;
                   }
 
-                  JsonObject2 item = element.h();
+                  JsonObject2 item = element.getAsJsonObject();
                   if (!Objects.equals(getString(item, "lockId"), lockId)) {
                      continue;
                   }
@@ -375,17 +375,17 @@ public final class ChatAttachmentPatcher {
                   }
 
                   if (params != null) {
-                     for (Object o : params.a.entrySet()) {
+                     for (Object o : params.members.entrySet()) {
                         Map.Entry entry = (Map.Entry) o;
                         String fieldKey = (String) entry.getKey();
-                        ml9 fieldValue = (ml9) entry.getValue();
+                        JsonElement2 fieldValue = (JsonElement2) entry.getValue();
                         // Params may not set templateKey or any lock field, so an unlocked item
                         // cannot be retyped or locked again through them.
                         if (Objects.equals(fieldKey, "templateKey") || lockedFieldNames.contains(fieldKey)) {
                            continue;
                         }
 
-                        if (fieldValue instanceof mm9) {
+                        if (fieldValue instanceof JsonNull) {
                            continue;
                         }
 
@@ -394,8 +394,8 @@ public final class ChatAttachmentPatcher {
                         // for these checks. The original value is what gets copied, so " abc " is
                         // stored with its spaces, while " ${name} " trims to "${name}" and is
                         // skipped.
-                        if (fieldValue instanceof vm9 && fieldValue.i().a instanceof String) {
-                           String raw = fieldValue.m();
+                        if (fieldValue instanceof JsonPrimitive2 && fieldValue.getAsJsonPrimitive().value instanceof String) {
+                           String raw = fieldValue.getAsString();
                            if (raw != null) {
                               trimmed = StringUtils4.trim(raw).toString();
                            }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a lazy layout's pinned-item list (ItemPool).
+ */
+public interface Disposable {
+}

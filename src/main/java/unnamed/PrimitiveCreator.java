@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Builds the primitive of one key class from a key of that class.
+ */
+public interface PrimitiveCreator {
+    Object create(AvailabilityCheck key) throws GeneralSecurityException;
+}
