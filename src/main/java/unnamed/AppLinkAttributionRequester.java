@@ -26,7 +26,7 @@ public final class AppLinkAttributionRequester implements RequestLauncher2 {
         if (appLinkDataApi.length() == 0) {
             IllegalStateException illegalStateException = new IllegalStateException("Attribution API unavailable");
             AttributionSubmitter attributionSubmitter = callback.submitter;
-            InFlightRequest inFlightRequest = callback.request;
+            InFlightRequest inFlightRequest = callback.inFlight;
             AttributionData data = callback.data;
             DispatchLambda3 dispatchLambda3 = new DispatchLambda3(6, attributionSubmitter, data, illegalStateException);
             AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;

@@ -55,7 +55,7 @@ class BillingPriceRepository(val billingClient: BillingClient, config: BillingCo
 
         // Only the first returned product is used; a null list gives null.
         return billingClient.queryProductDetails(params)
-            .getProductDetailsList()
+            .productDetailsList
             ?.firstOrNull()
     }
 
@@ -72,7 +72,7 @@ class BillingPriceRepository(val billingClient: BillingClient, config: BillingCo
             .build()
 
         return billingClient.queryProductDetails(params)
-            .getProductDetailsList()
+            .productDetailsList
             ?.firstOrNull()
     }
 

@@ -60,7 +60,7 @@ public final class ChatEventBus {
      * Lists the ids of the active conversations. The order comes from CollectionUtils2.sorted, not
      * from the map's iteration order.
      */
-    public static List getActiveConversationIds() {
+    public static List<String> getActiveConversationIds() {
         Set<String> keySet = ((AbstractMap) activeConversations).keySet();
         // Null check on the key set before it is copied.
         keySet.getClass();

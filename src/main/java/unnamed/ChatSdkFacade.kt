@@ -214,11 +214,11 @@ object ChatSdkFacade {
         }
         currentSession = null
         windowRegistry.clear()
-        ChatEventBus.conversationStates.clear()
+        ChatEventBus.configsByConvId.clear()
         ChatEventBus.pendingConversations.clear()
         // When true, openConversations survives, so windows open across a re-init can be rebound.
         if (!preserveActiveConversations) {
-            ChatEventBus.openConversations.clear()
+            ChatEventBus.activeConversations.clear()
         }
         initialized = false
     }
@@ -233,7 +233,7 @@ object ChatSdkFacade {
         type: String,
         markers: List<Any?>,
         parentMsg: List<Any?>,
-        callback: PendingMessageRetry
+        callback: Callback9
     ): Long {
         // A conversationType of 0 or less counts as unknown. The type then falls back to the
         // active conversation's type, then to 1. For example, 0 with no active conversation gives
@@ -302,13 +302,13 @@ object ChatSdkFacade {
     fun setTtsState(serverMsgId: Long?, state: TtsState) {
         Logger10.log("SDK", "setTTSState serverMsgId=$serverMsgId state=$state")
         val event = ChatEventBus.TtsStateEvent(serverMsgId, state)
-        val bus = ChatEventBus.events
+        val bus = ChatEventBus.eventFlow
         // tryEmit never suspends. The subscriber count is logged next to accepted so a rejected
         // event can be told apart from an event with no listeners.
         val accepted = bus.tryEmit(event)
         Logger10.log(
             "BUS",
-            "publish[${ChatEventBus.TtsStateEvent::class.simpleName}] (global) accepted=$accepted subscribers=${bus.subscriptionCount.value}"
+            "publish[${ChatEventBus.TtsStateEvent::class.simpleName}] (global) accepted=$accepted subscribers=${bus.subscriberCount.value}"
         )
     }
 
@@ -322,7 +322,7 @@ object ChatSdkFacade {
             Logger10.log("SDK", "clearCachedConversations convIds=$uniqueConvIds")
             ConversationSync.reset()
             for (convId in uniqueConvIds) {
-                ChatEventBus.publish(ChatEventBus.ClearCacheEvent(convId, wholeConversation = true))
+                ChatEventBus.publish(ChatEventBus.CacheInvalidationEvent(convId, emptySet<Long>(), true))
             }
         }
     }
@@ -335,7 +335,7 @@ object ChatSdkFacade {
         val uniqueMsgIds = msgIds.filter { it > 0L }.toSet()
         Logger10.log("SDK", "clearCachedMessages convId=$conversationId msgIds=$uniqueMsgIds")
         ConversationSync.reset()
-        ChatEventBus.publish(ChatEventBus.ClearCacheEvent(conversationId, uniqueMsgIds, false))
+        ChatEventBus.publish(ChatEventBus.CacheInvalidationEvent(conversationId, uniqueMsgIds, false))
     }
 
     @JvmStatic

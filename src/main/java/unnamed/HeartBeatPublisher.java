@@ -31,9 +31,9 @@ public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitt
      * Pulls Context, the session id, the heartbeat component set and the user agent provider from
      * componentLookup. The executor is looked up by annotationKey.
      */
-    public static HeartBeatPublisher create(AnnotationKey annotationKey, ComponentLookup componentLookup) {
+    public static HeartBeatPublisher create(AnnotationKey annotationKey, ComponentContainer componentLookup) {
 
-        return new HeartBeatPublisher((Context) componentLookup.get(Context.class), ((Session2) componentLookup.get(Session2.class)).getSessionId(), componentLookup.getSet(AnnotationKey.forType(Marker11.class)), componentLookup.getProvider(UserAgentService.class), (Executor) componentLookup.getByKey(annotationKey));
+        return new HeartBeatPublisher((Context) componentLookup.get(Context.class), ((Session2) componentLookup.get(Session2.class)).getSessionId(), componentLookup.setOf(AnnotationKey.forType(Marker11.class)), componentLookup.getProvider(UserAgentService.class), (Executor) componentLookup.get(annotationKey));
     }
 
     private HeartBeatPublisher(Context context, String str, Set set, Result result, Executor executor) {

@@ -18,7 +18,7 @@ class NewsRepository(playerConfig: ViewModelStoreOwner) {
         if (fromDataBase!=null) return
         try {
             val json = AssetTextReader.readAssetText()
-            val news = JsonUtils2.parse(FAICore.decrypt(json))
+            val news = JsonUtils2.parse(FAICore.INSTANCE.decrypt(json))
             if (news != null) {
                 // Builds an envelope holding err = 0 and the parsed news under data.
                 val data = JsonObject2().apply {
@@ -32,7 +32,7 @@ class NewsRepository(playerConfig: ViewModelStoreOwner) {
         } catch (e: Exception) {
             // Read, decrypt, parse and insert failures are logged and swallowed; loadNews then
             // returns normally.
-            Logger2.e(e)
+            Logger.e(e)
         }
 
     }

@@ -32,7 +32,7 @@ public final class OcrResultPublisher implements DetectionCallback {
     }
 
     @Override
-    public void publishResults(DetectionResult result) {
+    public void onDetectionResult(DetectionResult result) {
         // Assumes every result is a TextLayout. Any other type throws ClassCastException.
         TextLayout r = (TextLayout) result;
         JsonObject2 root = new JsonObject2();
@@ -151,7 +151,7 @@ public final class OcrResultPublisher implements DetectionCallback {
     }
 
     @Override
-    public void clearResults() {
+    public void reset() {
         ViewContextHolder h = requestFactory.copy();
         sink.onClear(h);
     }

@@ -32,7 +32,7 @@ public final class PhotoLoadTask implements Runnable {
         GlideRequestBuilder requestManager = this.requestManager;
         Object model = this.model;
         PhotoLoadListener photoLoader = target;
-        int state = PhotoView.state;
+        int state = PhotoView.DEFAULT_VALUE;
         try {
             if (!photoView.isCurrentRequest(requestId, cacheKey)) {
                 return;

@@ -1,19 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
 class ProductPriceProvider : ParamFormatter {
     companion object {
         const val DefaultIndex = 0
     }
 
-    override fun format(params: List<Any>?, category: FlowCollectorHandle, source: ViewContextHolder): String {
+    override fun format(params: List<*>?, category: ServiceContract2?, source: ViewContextHolder?): String {
         // Blocks the calling thread until the suspend version finishes; that version only returns
         // strings, so the cast holds.
-        return BlockingRunner.run(CoroutineContextHolder.context) {
+        return runBlocking(Dispatchers.IO) {
             formatSuspend(params, category, source)
         } as String
     }
 
-    override suspend fun formatSuspend(params: List<Any>?, category: FlowCollectorHandle, source: ViewContextHolder): Any? {
+    override suspend fun formatSuspend(params: List<*>?, category: ServiceContract2?, source: ViewContextHolder?): Any? {
         // Null or fewer than four params give "". The first four must be strings or the cast
         // throws; each is trimmed.
         val index = params
@@ -29,7 +32,7 @@ class ProductPriceProvider : ParamFormatter {
             ?: return ""
 
         // With no current activity, the default value is returned without a billing lookup.
-        val manager = AppSessionManager.instance.currentActivity?.createBillingConfig()
+        val manager = AppSessionManager.getInstance().currentActivity?.createBillingConfig()
             ?: return index.defaultValue
         return resolvePrice(manager, index)
     }

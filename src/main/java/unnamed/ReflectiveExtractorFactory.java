@@ -81,8 +81,8 @@ public final class ReflectiveExtractorFactory implements ItemConsumer, Extractor
     }
 
     @Override
-    public Object produce(ComponentLookup container) {
-        Set set = container.getSet(AnnotationKey.forType(RegisteredConsumer.class));
+    public Object produce(ComponentContainer container) {
+        Set set = container.setOf(AnnotationKey.forType(RegisteredConsumer.class));
         ListenerRegistry registry = ListenerRegistry.instance;
         if (registry == null) {
             synchronized (ListenerRegistry.class) {

@@ -35,8 +35,6 @@ public final class ScreenBucket {
              * added again replaces its earlier audio list.
              */
             public final void add(List videoTypes, List audioTypes) {
-                videoTypes.getClass();
-                audioTypes.getClass();
                 Iterator iterator = videoTypes.iterator();
                 while (iterator.hasNext()) {
                     this.map.put(iterator.next(), audioTypes);

@@ -10,7 +10,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.EncryptedPayload;
 import unnamed.Logging;
 import unnamed.NoHandle;
-import unnamed.NoHandleException;
+import unnamed.InternalException;
 import unnamed.UnitMarker;
 import unnamed.WithHandle;
 
@@ -52,7 +52,7 @@ public class DecryptionProvider implements AutoCloseable, BytesLoader {
       long handle = this.handle;
       // Handle 0 marks the NoHandle variant.
       if (handle == 0L) {
-        throw new NoHandleException("uniffiCloneHandle() called on NoHandle object");
+        throw new InternalException("uniffiCloneHandle() called on NoHandle object");
       }
       CallContext errorHandler = CallContext.INSTANCE;
       UniffiRustCallStatus status = new UniffiRustCallStatus();

@@ -2,7 +2,7 @@ package uniffi.livekit_datatrack;
 
 import uniffi.livekit_common.ByteArrayLifter;
 import unnamed.BytesLoader;
-import unnamed.ExceptionText;
+import kotlin.ExceptionsKt;
 import unnamed.HandleMap;
 import unnamed.InternalException;
 
@@ -87,7 +87,7 @@ public final class uniffiCallbackInterfaceDecryptionProvider {
             // If describing the exception fails too, the empty string is still sent, so code 2
             // always comes with a buffer.
             try {
-                stackTrace = ExceptionText.describe(e);
+                stackTrace = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {}
             uniffiCallStatus.code = 2;
             uniffiCallStatus.error_buf = StringConverter.lower(stackTrace);

@@ -3,7 +3,7 @@ package uniffi.livekit_datatrack;
 import uniffi.livekit_common.ByteArrayLifter;
 import unnamed.ByteArrayDecoder2;
 import unnamed.EncryptedPayload;
-import unnamed.ExceptionText;
+import kotlin.ExceptionsKt;
 import unnamed.HandleMap;
 import unnamed.InternalException;
 
@@ -86,7 +86,7 @@ public final class uniffiCallbackInterfaceEncryptionProvider {
             String stackTrace = "";
             // A failure while describing is swallowed, and an empty message is sent with code 2.
             try {
-                stackTrace = ExceptionText.describe(e);
+                stackTrace = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {}
             uniffiCallStatus.code = 2;
             uniffiCallStatus.error_buf = StringConverter.lower(stackTrace);

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Cleanable2;
 import unnamed.Constants4;
 import unnamed.HttpClientHandle;
-import unnamed.NoHandleMarker;
+import unnamed.NoHandle;
 import unnamed.ScopeOpener;
 import unnamed.UtilHolder;
 
@@ -31,7 +31,7 @@ public class HttpClient implements HttpClientHandle, AutoCloseable {
     /**
      * Instance with no native object: handle 0 and no cleaner, so closing it frees nothing.
      */
-    public HttpClient(NoHandleMarker _marker) {
+    public HttpClient(NoHandle _marker) {
         this.handle = 0L;
         this.cleaner = null;
     }

@@ -3,7 +3,7 @@ package uniffi.livekit_net;
 import java.nio.ByteBuffer;
 
 import unnamed.HandleObject;
-import unnamed.HandleStore;
+import unnamed.HandleMap;
 import unnamed.UtilHolder;
 
 public final class ObjectHandleConverter implements ValueConverter {
@@ -15,13 +15,13 @@ public final class ObjectHandleConverter implements ValueConverter {
     /**
      * One static map shared by all reads; odd handles are resolved here.
      */
-    public static final HandleStore handleMap = new HandleStore();
+    public static final HandleMap handleMap = new HandleMap();
 
     @Override
     public final Object read(ByteBuffer buf) {
         long handle = buf.getLong();
         // Handles with the low bit set refer to objects kept in the handle map.
-        return (handle & 1) == 0 ? new HttpClient(UtilHolder.obj, handle) : (HandleObject) handleMap.lookup(handle);
+        return (handle & 1) == 0 ? new HttpClient(UtilHolder.obj, handle) : (HandleObject) handleMap.get(handle);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable2;
 import unnamed.Constants4;
-import unnamed.NoHandleMarker;
+import unnamed.NoHandle;
 import unnamed.ScopeOpener;
 import unnamed.UtilHolder;
 import unnamed.WebSocketClientHandle;
@@ -31,7 +31,7 @@ public class WebSocketClient implements WebSocketClientHandle, AutoCloseable {
     /**
      * Instance with no native object: handle 0 and no cleaner, so close has nothing to free.
      */
-    public WebSocketClient(NoHandleMarker _marker) {
+    public WebSocketClient(NoHandle _marker) {
         this.handle = 0L;
         this.cleaner = null;
     }

@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable;
 import unnamed.DefaultConstructorMarker;
-import unnamed.NoHandleException;
-import unnamed.NoHandleMarker;
+import unnamed.InternalException;
+import unnamed.NoHandle;
 import unnamed.ScopeOpener;
 import unnamed.UnitMarker;
 import unnamed.UtilHolder;
@@ -60,7 +60,7 @@ public class WsConnection implements AutoCloseable, WsConnectionInterface {
     /**
      * Placeholder with handle 0 and no cleaner, so close frees nothing and cloneHandle throws.
      */
-    public WsConnection(NoHandleMarker marker) {
+    public WsConnection(NoHandle marker) {
         this.closed = new AtomicBoolean(false);
         this.referenceCount = new AtomicLong(1);
         this.handle = 0;
@@ -80,7 +80,7 @@ public class WsConnection implements AutoCloseable, WsConnectionInterface {
         try {
             long handle = this.handle;
             if (handle == 0) {
-                NoHandleException e = new NoHandleException("uniffiCloneHandle() called on NoHandle object");
+                InternalException e = new InternalException("uniffiCloneHandle() called on NoHandle object");
                 throw e;
             } else {
                 final UnexpectedCallErrorHandler errorHandler = UnexpectedCallErrorHandler.INSTANCE;

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable;
-import unnamed.NoHandleMarker;
-import unnamed.WithHandleMarker;
+import unnamed.NoHandle;
+import unnamed.WithHandle;
 import unnamed.UnitMarker;
 import unnamed.DefaultConstructorMarker;
 
@@ -23,7 +23,7 @@ public class ByteStreamReader implements AutoCloseable {
         new Companion(null);
     }
 
-    public ByteStreamReader(WithHandleMarker withHandle, long handle) {
+    public ByteStreamReader(WithHandle withHandle, long handle) {
         this.handle = handle;
         // The action holds only the handle, never this reader, so it can still run after the
         // reader becomes unreachable.
@@ -63,7 +63,7 @@ public class ByteStreamReader implements AutoCloseable {
         }
     }
 
-    public ByteStreamReader(NoHandleMarker noHandle) {
+    public ByteStreamReader(NoHandle noHandle) {
         // There is no native handle, so no cleaner is registered, and close() must tolerate the
         // null.
         handle = 0L;

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.WithHandleMarker;
+import unnamed.WithHandle;
 
 public final class ByteStreamReaderConverter implements FfiConverter {
     public static final ByteStreamReaderConverter INSTANCE = new ByteStreamReaderConverter();
@@ -14,7 +14,7 @@ public final class ByteStreamReaderConverter implements FfiConverter {
     public final Object read(ByteBuffer buf) {
         // Consumes 8 bytes and reads them in buf's current byte order.
         long handle = buf.getLong();
-        return new TextStreamReader(WithHandleMarker.INSTANCE, handle);
+        return new TextStreamReader(WithHandle.INSTANCE, handle);
     }
 
     @Override

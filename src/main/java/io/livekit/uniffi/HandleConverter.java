@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.HandleMarker;
+import unnamed.WithHandle;
 
 public final class HandleConverter implements FfiConverter {
     public static final HandleConverter INSTANCE = new HandleConverter();
@@ -15,7 +15,7 @@ public final class HandleConverter implements FfiConverter {
         // Every read wraps the 8-byte handle in a new ByteStreamReader; no existing object is
         // looked up.
         long handleId = buf.getLong();
-        return new ByteStreamReader(HandleMarker.INSTANCE, handleId);
+        return new ByteStreamReader(WithHandle.INSTANCE, handleId);
     }
 
     @Override

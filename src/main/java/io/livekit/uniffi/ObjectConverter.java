@@ -3,7 +3,7 @@ package io.livekit.uniffi;
 import java.nio.ByteBuffer;
 
 import unnamed.HandleMap;
-import unnamed.HandleMarker;
+import unnamed.WithHandle;
 import unnamed.IncomingDataStreamManagerDelegate;
 
 /**
@@ -28,7 +28,7 @@ public final class ObjectConverter implements FfiConverter {
         long handleId = buf.getLong();
         if ((handleId & 1) == 0) {
             // Low bit clear: wrap the handle in a new object
-            return new IncomingDataStreamManagerDelegateObject(HandleMarker.INSTANCE, handleId);
+            return new IncomingDataStreamManagerDelegateObject(WithHandle.INSTANCE, handleId);
         } else {
             // Low bit set: look up the object registered under this handle
             return (IncomingDataStreamManagerDelegate) handleMap.get(handleId);

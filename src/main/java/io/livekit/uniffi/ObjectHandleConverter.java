@@ -3,7 +3,7 @@ package io.livekit.uniffi;
 import java.nio.ByteBuffer;
 
 import unnamed.HandleMap;
-import unnamed.HandleMarker;
+import unnamed.WithHandle;
 import unnamed.LocalDataTrackManagerDelegate;
 
 public final class ObjectHandleConverter implements FfiConverter {
@@ -23,7 +23,7 @@ public final class ObjectHandleConverter implements FfiConverter {
         long handleId = buf.getLong();
         if ((handleId & 1) == 0) {
             // Low bit clear: wrap the handle in a new object
-            return new LocalDataTrackManagerDelegateObject(HandleMarker.INSTANCE, handleId);
+            return new LocalDataTrackManagerDelegateObject(WithHandle.INSTANCE, handleId);
         } else {
             // Low bit set: look up the object registered under this handle
             return (LocalDataTrackManagerDelegate) handleMap.get(handleId);

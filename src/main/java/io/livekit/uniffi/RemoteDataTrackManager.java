@@ -8,12 +8,12 @@ import unnamed.BytesLoader;
 import unnamed.CleanableResource;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Failures;
-import unnamed.HandleStateException;
-import unnamed.NoHandleMarker;
+import unnamed.InternalException;
+import unnamed.NoHandle;
 import unnamed.RemoteDataTrackDelegate;
 import unnamed.RemoteDataTrackManagerApi;
 import unnamed.UnitMarker;
-import unnamed.WithHandleMarker;
+import unnamed.WithHandle;
 
 /**
  * Wraps one native manager handle. callCounter starts at 1 for the owner's own reference; each
@@ -35,13 +35,13 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
     * constructor throws before any wrapper or cleaner exists.
     */
    public RemoteDataTrackManager(RemoteDataTrackDelegate delegate, BytesLoader bytesLoader) {
-      this(WithHandleMarker.INSTANCE, createHandle(delegate, bytesLoader));
+      this(WithHandle.INSTANCE, createHandle(delegate, bytesLoader));
    }
 
    // Creates the native manager for the delegate and returns its handle.
    private static long createHandle(RemoteDataTrackDelegate delegate, BytesLoader bytesLoader) {
       delegate.getClass();
-      UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+      CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       UniffiLib lib = UniffiLib.INSTANCE;
       ForeignCastConverter.INSTANCE.getClass();
@@ -65,7 +65,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
     * Placeholder with handle 0 and no cleaner. cloneHandle() throws on it, and close() has nothing
     * to free.
     */
-   public RemoteDataTrackManager(NoHandleMarker noHandle) {
+   public RemoteDataTrackManager(NoHandle noHandle) {
       noHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -73,7 +73,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
       this.cleaner = null;
    }
 
-   public RemoteDataTrackManager(WithHandleMarker withHandle, long handle) {
+   public RemoteDataTrackManager(WithHandle withHandle, long handle) {
       withHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -110,7 +110,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
                // Each native call receives its own clone of the handle. The wrapper's handle stays
                // valid for later calls.
                long clonedHandle = this.cloneHandle();
-               UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+               CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
                UniffiRustCallStatus status = new UniffiRustCallStatus();
                UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_method_remotedatatrackmanager_handle_packet_received(
                   clonedHandle, CommonByteArrayConverter.INSTANCE.lower(data), status
@@ -277,7 +277,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          if (callCounter.compareAndSet(count, 1L + count)) {
             try {
                long clonedHandle = this.cloneHandle();
-               UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+               CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
                UniffiRustCallStatus status = new UniffiRustCallStatus();
                UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_method_remotedatatrackmanager_resend_subscription_updates(
                   clonedHandle, status
@@ -297,7 +297,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
    }
 
    /**
-    * Asks the native side for an extra reference to the same object. Throws HandleStateException
+    * Asks the native side for an extra reference to the same object. Throws InternalException
     * on a NoHandle instance. Any throwable, checked or not, is rethrown unchanged without being
     * wrapped.
     */
@@ -305,9 +305,9 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
       try {
          long currentHandle = this.handle;
          if (currentHandle == 0L) {
-            throw new HandleStateException("uniffiCloneHandle() called on NoHandle object");
+            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
          }
-         UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+         CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          long newHandle = UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_clone_remotedatatrackmanager(currentHandle, status);
          UniffiCallSupport.checkCallStatus(errorHandler, status);
@@ -365,7 +365,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
          if (currentHandle == 0L) {
             return;
          }
-         UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+         CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_free_remotedatatrackmanager(currentHandle, status);
          UnitMarker unit = UnitMarker.INSTANCE;

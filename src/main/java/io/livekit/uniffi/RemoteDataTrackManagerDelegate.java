@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.CleanableResource;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Failures;
-import unnamed.HandleStateException;
-import unnamed.NoHandleMarker;
+import unnamed.InternalException;
+import unnamed.NoHandle;
 import unnamed.RemoteDataTrackDelegate;
 import unnamed.UnitMarker;
-import unnamed.WithHandleMarker;
+import unnamed.WithHandle;
 
 /**
  * Java-side wrapper for a native delegate. RemoteDataTrackManager passes a clone of this handle
@@ -27,7 +27,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
       new Companion(null);
    }
 
-   public RemoteDataTrackManagerDelegate(WithHandleMarker withHandle, long handle) {
+   public RemoteDataTrackManagerDelegate(WithHandle withHandle, long handle) {
       withHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -57,7 +57,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          if (callCounter.compareAndSet(count, 1L + count)) {
             try {
                long clonedHandle = this.cloneHandle();
-               UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+               CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
                UniffiRustCallStatus status = new UniffiRustCallStatus();
                UniffiLib lib = UniffiLib.INSTANCE;
                ByteArrayConverter converter = ByteArrayConverter.INSTANCE;
@@ -111,7 +111,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          if (callCounter.compareAndSet(count, 1L + count)) {
             try {
                long clonedHandle = this.cloneHandle();
-               UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+               CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
                UniffiRustCallStatus status = new UniffiRustCallStatus();
                UniffiLib lib = UniffiLib.INSTANCE;
                StringConverter.INSTANCE.getClass();
@@ -150,7 +150,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          if (callCounter.compareAndSet(count, 1L + count)) {
             try {
                long clonedHandle = this.cloneHandle();
-               UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+               CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
                UniffiRustCallStatus status = new UniffiRustCallStatus();
                UniffiLib lib = UniffiLib.INSTANCE;
                PointerOnlyConverter.INSTANCE.getClass();
@@ -173,15 +173,15 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
 
    /**
     * Returns a new native reference for each call. A NoHandle instance has handle 0 and throws
-    * HandleStateException instead.
+    * InternalException instead.
     */
    public final long cloneHandle() {
       try {
          long currentHandle = this.handle;
          if (currentHandle == 0L) {
-            throw new HandleStateException("uniffiCloneHandle() called on NoHandle object");
+            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
          }
-         UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+         CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          long newHandle = UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_clone_remotedatatrackmanagerdelegate(
             currentHandle, status
@@ -193,7 +193,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
       }
    }
 
-   public RemoteDataTrackManagerDelegate(NoHandleMarker noHandle) {
+   public RemoteDataTrackManagerDelegate(NoHandle noHandle) {
       noHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -230,7 +230,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
          if (currentHandle == 0L) {
             return;
          }
-         UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+         CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_free_remotedatatrackmanagerdelegate(currentHandle, status);
          UnitMarker unit = UnitMarker.INSTANCE;

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanableResource;
 import unnamed.DefaultConstructorMarker;
-import unnamed.HandleStateException;
-import unnamed.NoHandleMarker;
+import unnamed.InternalException;
+import unnamed.NoHandle;
 import unnamed.RemoteParticipantRegistryDelegateApi;
 import unnamed.UnitMarker;
-import unnamed.WithHandleMarker;
+import unnamed.WithHandle;
 
 /**
  * Holds a native registry-delegate handle with only lifecycle methods. callCounter starts at 1 for
@@ -26,7 +26,7 @@ public class RemoteParticipantRegistryDelegate implements AutoCloseable, RemoteP
       new Companion(null);
    }
 
-   public RemoteParticipantRegistryDelegate(WithHandleMarker withHandle, long handle) {
+   public RemoteParticipantRegistryDelegate(WithHandle withHandle, long handle) {
       withHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -37,15 +37,15 @@ public class RemoteParticipantRegistryDelegate implements AutoCloseable, RemoteP
 
    /**
     * Gives the caller its own native reference. A NoHandle instance with handle 0 throws
-    * HandleStateException. Errors are rethrown unchanged.
+    * InternalException. Errors are rethrown unchanged.
     */
    public final long cloneHandle() {
       try {
          long currentHandle = this.handle;
          if (currentHandle == 0L) {
-            throw new HandleStateException("uniffiCloneHandle() called on NoHandle object");
+            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
          }
-         UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+         CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          long newHandle = UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_clone_remoteparticipantregistrydelegate(
             currentHandle, status
@@ -74,7 +74,7 @@ public class RemoteParticipantRegistryDelegate implements AutoCloseable, RemoteP
    /**
     * Placeholder with handle 0 and no cleaner, so nothing is ever freed for it.
     */
-   public RemoteParticipantRegistryDelegate(NoHandleMarker noHandle) {
+   public RemoteParticipantRegistryDelegate(NoHandle noHandle) {
       noHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -111,7 +111,7 @@ public class RemoteParticipantRegistryDelegate implements AutoCloseable, RemoteP
          if (currentHandle == 0L) {
             return;
          }
-         UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+         CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_free_remoteparticipantregistrydelegate(currentHandle, status);
          UnitMarker unit = UnitMarker.INSTANCE;

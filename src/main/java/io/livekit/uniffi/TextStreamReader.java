@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanableResource;
 import unnamed.DefaultConstructorMarker;
-import unnamed.NoHandleMarker;
+import unnamed.NoHandle;
 import unnamed.UnitMarker;
-import unnamed.WithHandleMarker;
+import unnamed.WithHandle;
 
 /**
  * Owns a native text stream reader handle. callCounter starts at 1 and is only ever lowered here,
@@ -23,7 +23,7 @@ public class TextStreamReader implements AutoCloseable {
       new Companion(null);
    }
 
-   public TextStreamReader(WithHandleMarker withHandle, long handle) {
+   public TextStreamReader(WithHandle withHandle, long handle) {
       withHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -49,7 +49,7 @@ public class TextStreamReader implements AutoCloseable {
    /**
     * Placeholder with handle 0 and no cleaner. close() on it frees nothing.
     */
-   public TextStreamReader(NoHandleMarker noHandle) {
+   public TextStreamReader(NoHandle noHandle) {
       noHandle.getClass();
       this.closed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
@@ -83,7 +83,7 @@ public class TextStreamReader implements AutoCloseable {
          if (currentHandle == 0L) {
             return;
          }
-         UnitErrorConverter errorHandler = UnitErrorConverter.INSTANCE;
+         CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_free_textstreamreader(currentHandle, status);
          UnitMarker unit = UnitMarker.INSTANCE;

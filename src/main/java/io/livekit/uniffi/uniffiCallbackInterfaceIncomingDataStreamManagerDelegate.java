@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import unnamed.InternalException;
 import unnamed.IncomingDataStreamManagerDelegate;
-import unnamed.ExceptionText;
+import kotlin.ExceptionsKt;
 
 /**
  * Holds the native-facing entry points for the incoming data stream delegate. The vtable at the
@@ -43,7 +43,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
                 // native code. Errors that are not Exceptions are not caught here.
                 String message;
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable describeError) {
                     // If describing the exception fails too, an empty message is still sent, so
                     // the status is always filled in.
@@ -77,7 +77,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable describeError) {
                     message = "";
                 }
@@ -108,7 +108,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable describeError) {
                     message = "";
                 }
@@ -147,7 +147,7 @@ public final class uniffiCallbackInterfaceIncomingDataStreamManagerDelegate {
         @Override
         public long callback(long handle) throws InternalException {
             ObjectConverter.INSTANCE.getClass();
-            return ObjectConverter.handleMap.cloneHandle(handle);
+            return ObjectConverter.handleMap.clone(handle);
         }
     }
 

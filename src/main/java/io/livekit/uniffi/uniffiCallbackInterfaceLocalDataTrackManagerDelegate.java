@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import unnamed.InternalException;
 import unnamed.LocalDataTrackManagerDelegate;
-import unnamed.ExceptionText;
+import kotlin.ExceptionsKt;
 
 /**
  * Holds the native-facing entry points for the local data track delegate. The vtable at the end is
@@ -40,7 +40,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate {
                 // Exceptions are not caught here.
                 String message;
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable describeError) {
                     // If describing the exception fails too, an empty message is still sent.
                     message = "";
@@ -73,7 +73,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable describeError) {
                     message = "";
                 }
@@ -111,7 +111,7 @@ public final class uniffiCallbackInterfaceLocalDataTrackManagerDelegate {
         @Override
         public long callback(long handle) throws InternalException {
             ObjectHandleConverter.INSTANCE.getClass();
-            return ObjectHandleConverter.handleMap.cloneHandle(handle);
+            return ObjectHandleConverter.handleMap.clone(handle);
         }
     }
 

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ExceptionText;
+import kotlin.ExceptionsKt;
 import unnamed.RemoteDataTrackDelegate;
 import unnamed.InternalException;
 
@@ -89,7 +89,7 @@ public final class uniffiCallbackInterfaceRemoteDataTrackManagerDelegate {
                 // If describing the exception also fails, an empty message is sent so the status
                 // is still set.
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ex) {
                     message = "";
                 }
@@ -124,7 +124,7 @@ public final class uniffiCallbackInterfaceRemoteDataTrackManagerDelegate {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ex) {
                     message = "";
                 }
@@ -160,7 +160,7 @@ public final class uniffiCallbackInterfaceRemoteDataTrackManagerDelegate {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionText.describe(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ex) {
                     message = "";
                 }

@@ -3,7 +3,7 @@ package io.livekit.uniffi;
 import com.sun.jna.ptr.IntByReference;
 
 import unnamed.DelegateHandleObject;
-import unnamed.ExceptionText;
+import kotlin.ExceptionsKt;
 import unnamed.InternalException;
 
 /**
@@ -55,7 +55,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate {
                // If formatting the exception itself throws, an empty message is sent instead. This
                // way the status code is still set and no second exception escapes into native
                // code.
-               message = ExceptionText.format(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -93,7 +93,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate {
          } catch (Exception e) {
             String message;
             try {
-               message = ExceptionText.format(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -130,7 +130,7 @@ public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate {
          } catch (Exception e) {
             String message;
             try {
-               message = ExceptionText.format(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }

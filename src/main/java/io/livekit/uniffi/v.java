@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.HandleMap;
 import unnamed.ForeignObject;
-import unnamed.HandleMarker;
+import unnamed.WithHandle;
 
 public final class v implements b {
    public static final v a = new v();
@@ -18,7 +18,7 @@ public final class v implements b {
       long handle = buffer.getLong();
       // Even handles wrap a native object; odd handles are taken from the handle map.
       if ((1L & handle) == 0L) {
-         return new f0(HandleMarker.INSTANCE, handle);
+         return new f0(WithHandle.INSTANCE, handle);
       }
       return (ForeignObject) b.remove(handle);
    }

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.HandleMarker;
+import unnamed.WithHandle;
 
 public final class x implements b {
    public static final x a = new x();
@@ -13,7 +13,7 @@ public final class x implements b {
    @Override
    public final Object read(ByteBuffer buffer) {
       long handle = buffer.getLong();
-      return new h0(HandleMarker.INSTANCE, handle);
+      return new h0(WithHandle.INSTANCE, handle);
    }
 
    @Override

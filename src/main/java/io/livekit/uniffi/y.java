@@ -3,7 +3,7 @@ package io.livekit.uniffi;
 import java.nio.ByteBuffer;
 
 import unnamed.HandleMap;
-import unnamed.HandleMarker;
+import unnamed.WithHandle;
 import unnamed.RemoteDataTrackDelegate;
 
 public final class y implements b {
@@ -18,7 +18,7 @@ public final class y implements b {
         long handle = buffer.getLong();
         // Even handles wrap a native object; odd handles are taken from the handle map.
         if ((1L & handle) == 0L) {
-            return new j0(HandleMarker.INSTANCE, handle);
+            return new j0(WithHandle.INSTANCE, handle);
         }
         return (RemoteDataTrackDelegate) b.remove(handle);
     }

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.HandleMap;
 import unnamed.DelegateHandleObject;
-import unnamed.HandleMarker;
+import unnamed.WithHandle;
 
 public final class z implements b {
     public static final z a = new z();
@@ -18,7 +18,7 @@ public final class z implements b {
         long handle = buffer.getLong();
         // Even handles wrap a native object; odd handles are taken from the handle map.
         if ((1L & handle) == 0L) {
-            return new k0(HandleMarker.INSTANCE, handle);
+            return new k0(WithHandle.INSTANCE, handle);
         }
         return (DelegateHandleObject) b.remove(handle);
     }
