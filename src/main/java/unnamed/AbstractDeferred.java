@@ -28,7 +28,7 @@ public class AbstractDeferred extends CoroutineBase {
      * The value of a complete job; throws its failure when it failed, and IllegalStateException
      * while it is not complete.
      */
-    public final Object getCompletedValue() {
+    public final Object getCompleted() {
         if (!isCompleted()) {
             throw new IllegalStateException("This job has not completed yet");
         }

@@ -17,6 +17,14 @@ public abstract class AbstractLiteMessage extends GeneratedMessageLite3 {
 
         public abstract AbstractBuilder mergeFromInput(CodedInput input, ExtensionRegistry2 extensionRegistry) throws IOException;
 
-        public abstract AbstractBuilder mergeFromMessageLite(LiteMessage message);
+        /**
+         * Merges message, which must be of this builder's type.
+         */
+        public AbstractBuilder mergeFromMessageLite(LiteMessage message) {
+            if (defaultInstance.getClass().isInstance(message)) {
+                return mergeFromLite((AbstractLiteMessage) (Object) message);
+            }
+            throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
+        }
     }
 }

@@ -22,36 +22,36 @@ public abstract class AdSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AdAction = actions;
         // Format cases are REWARD 1, REWARDED_INTERSTITIAL 2 and INTERSTITIAL 3.
-        int[] formats = new int[com.solravik.aicore.ads.AdFormats.Format.values().length];
+        int[] formats = new int[com.solravik.aicore.ads.DebugLog.AdType.values().length];
         try {
-            formats[com.solravik.aicore.ads.AdFormats.Format.REWARD.ordinal()] = 1;
+            formats[com.solravik.aicore.ads.DebugLog.AdType.REWARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            formats[com.solravik.aicore.ads.AdFormats.Format.REWARDED_INTERSTITIAL.ordinal()] = 2;
+            formats[com.solravik.aicore.ads.DebugLog.AdType.REWARDED_INTERSTITIAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            formats[com.solravik.aicore.ads.AdFormats.Format.INTERSTITIAL.ordinal()] = 3;
+            formats[com.solravik.aicore.ads.DebugLog.AdType.INTERSTITIAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$solravik$aicore$ads$AdFormats$Format = formats;
         // State cases run from ACTIVE 1 to REWARDED_DISMISSED 6.
-        int[] states = new int[AdSession.State.values().length];
+        int[] states = new int[AdPresentAction.AdState.values().length];
         try {
-            states[AdSession.State.ACTIVE.ordinal()] = 1;
+            states[AdPresentAction.AdState.ACTIVE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            states[AdSession.State.LOADED.ordinal()] = 2;
+            states[AdPresentAction.AdState.LOADED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            states[AdSession.State.DISMISSED.ordinal()] = 3;
+            states[AdPresentAction.AdState.DISMISSED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            states[AdSession.State.REWARDED.ordinal()] = 4;
+            states[AdPresentAction.AdState.REWARDED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            states[AdSession.State.FAILED.ordinal()] = 5;
+            states[AdPresentAction.AdState.FAILED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            states[AdSession.State.REWARDED_DISMISSED.ordinal()] = 6;
+            states[AdPresentAction.AdState.REWARDED_DISMISSED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AdSession$State = states;
     }

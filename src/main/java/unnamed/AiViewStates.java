@@ -360,9 +360,9 @@ public abstract class AiViewStates {
                     if (proxy != null) {
                         // Only style modes other than 1 and 2 keep the configured corner radius.
                         if (styleMode != 1 && styleMode != 2) {
-                            proxy.setRadius(5, styleConfig.cornerRadius);
+                            proxy.setCornerStyle(5, styleConfig.cornerRadius);
                         } else {
-                            proxy.setRadius(-1, 0);
+                            proxy.setCornerStyle(-1, 0);
                         }
                     }
                 }

@@ -13,7 +13,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.RequestBody$Companion$toRequestBody$3;
 import okhttp3.Response;
-import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.connection.RealCall;
 
 /**
@@ -36,9 +35,9 @@ public final class AnalyticsEventSender {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Each of these three client settings is 10 seconds.
-        builder.a(10L, unit);
-        builder.z = _UtilJvmKt.b(10L, unit);
-        builder.A = _UtilJvmKt.b(10L, unit);
+        builder.connectTimeout(10L, unit);
+        builder.readTimeout(10L, unit);
+        builder.writeTimeout(10L, unit);
         this.httpClient = new OkHttpClient(builder);
     }
 

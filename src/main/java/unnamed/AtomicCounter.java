@@ -7,7 +7,7 @@ public final class AtomicCounter {
 
     static {
         new Companion(null);
-        VALUE_UPDATER = AtomicLongFieldUpdater.newUpdater(AtomicCounter.class, "");
+        VALUE_UPDATER = AtomicLongFieldUpdater.newUpdater(AtomicCounter.class, "value");
     }
 
     public static final class Companion {

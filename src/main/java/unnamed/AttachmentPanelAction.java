@@ -46,7 +46,7 @@ public final class AttachmentPanelAction implements Function0 {
                 // unconditional close with false in case 6.
                 if (panel.isPanelVisible()) {
                     panel.closeAttachmentPanel(true);
-                    EventLogger.log("UI", "Attachment panel closed by input focus");
+                    Logger10.log("UI", "Attachment panel closed by input focus");
                 }
                 return UnitMarker.INSTANCE;
             case 1:
@@ -97,7 +97,7 @@ public final class AttachmentPanelAction implements Function0 {
             case 6:
                 ChatWindowFragment.Companion companion7 = ChatWindowFragment.Companion;
                 panel.closeAttachmentPanel(false);
-                EventLogger.log("UI", "Attachment panel dismissed");
+                Logger10.log("UI", "Attachment panel dismissed");
 
 
                 return UnitMarker.INSTANCE;

@@ -77,7 +77,7 @@ public final class AttributionSubmitter {
     public static void logEvent(AttributionData data, String detail, TaskState status, String error, LinkedHashMap extras) {
         String fingerprint = data.fingerprint;
         if (fingerprint != null) {
-            extras.put("valueFingerprint", StringExtensions.truncate(12, fingerprint));
+            extras.put("valueFingerprint", Strings.take(12, fingerprint));
         }
         SdkBootstrap.record(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "ATTRIBUTION", detail, status,
                 data.source.name(), "BACKEND", Long.valueOf(data.revision), Integer.valueOf(data.attempt), error, extras));
@@ -141,7 +141,7 @@ public final class AttributionSubmitter {
     }
 
     // Runs the completion action once per request, after dropping its timeout and optionally cancelling the call.
-    public final void cancelAndRun(InFlightRequest request, AttributionData data, boolean cancelCall, Action action) {
+    public final void cancelAndRun(InFlightRequest request, AttributionData data, boolean cancelCall, Function0 action) {
         AtomicBoolean finished = request.finished;
         AtomicBoolean done = request.done;
         // The first caller wins (timeout, response or launch error), so the action runs at most
@@ -154,7 +154,7 @@ public final class AttributionSubmitter {
             // Errors here are swallowed so the action still runs.
             Runnable runnable = (Runnable) ((HandlerTimeoutScheduler) this.timeouts).pending.remove(source);
             if (runnable != null) {
-                HandlerHolder.handler.removeCallbacks(runnable);
+                MainThreadHelper.mainHandler.removeCallbacks(runnable);
             }
         } catch (Throwable ignored) {
         }
@@ -262,11 +262,11 @@ public final class AttributionSubmitter {
             // At most one timeout is pending per source; an older one is removed before posting.
             Runnable previous = (Runnable) scheduler.pending.remove(key);
             if (previous != null) {
-                HandlerHolder.handler.removeCallbacks(previous);
+                MainThreadHelper.mainHandler.removeCallbacks(previous);
             }
             TaskRunnable2 runnable = new TaskRunnable2(task, 18);
             scheduler.pending.put(key, runnable);
-            HandlerHolder.handler.postDelayed(runnable, delayMillis);
+            MainThreadHelper.mainHandler.postDelayed(runnable, delayMillis);
             RequestLauncher2 requestLauncher = this.launcher;
             ResponseCallback2 callback = new ResponseCallback2(this, request2, stateSnapshot, submission2);
             Cancellable call = ((AppLinkAttributionRequester) requestLauncher).requestAttribution(submission2, callback);

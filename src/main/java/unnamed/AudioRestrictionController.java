@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AudioRestrictionController implements AudioRestrictionApi {
-    public final TaskScope scope;
+    public final CoroutineScope2 scope;
     public final TaskMutex mutex;
     public final Object lock;
     public final LinkedHashMap restrictions;

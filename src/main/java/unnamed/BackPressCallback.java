@@ -1,6 +1,8 @@
 package unnamed;
 
-public class BackPressCallback extends BackCallback {
+import androidx.activity.OnBackPressedCallback;
+
+public class BackPressCallback extends OnBackPressedCallback {
     public final BaseFragmentHost hostFragment;
 
     public BackPressCallback(BaseFragmentHost baseFragmentHost, boolean z) {

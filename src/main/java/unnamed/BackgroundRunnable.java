@@ -101,7 +101,7 @@ public final class BackgroundRunnable implements Runnable {
                     return;
                 case 1:
                     DualSurfaceNode dualSurfaceNode = (DualSurfaceNode) this.target;
-                    dualSurfaceNode.connectEntry((SessionContract) this.arg1, (SessionContract) this.arg2, (NodeOutput) this.arg3, (NodeOutput) this.arg4, (Map.Entry) this.arg5);
+                    dualSurfaceNode.linkOutput((CameraHandle) this.arg1, (CameraHandle) this.arg2, (SurfaceEdge) this.arg3, (SurfaceEdge) this.arg4, (Map.Entry) this.arg5);
                     return;
                 case 2:
                     AnswerItemHolder answerItemHolder = (AnswerItemHolder) this.target;

@@ -88,7 +88,7 @@ public final class ChatEventHandler implements Emitter {
                     ChatEventBus.updateActiveConversationType(chat.conversationType, chat.conversationId);
                 }
 
-                ChannelSink session = ChatSdkFacade.currentSession;
+                ChatConfig session = ChatSdkFacade.currentSession;
                 // Without a current session the user id falls back to an empty string.
                 String userId = session != null ? session.userId : "";
 

@@ -115,7 +115,7 @@ public abstract class ChatHeaderKt {
             ModifierCompanion companion = Modifier2.companion;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Arrangements.Vertical topArrangement = Arrangements.Top;
-            BiasAlignment.Horizontal start = Alignments.HorizontalStart;
+            Alignment2.HorizontalAlignment start = Alignments.HorizontalStart;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             StateSource columnLocals = composerImpl.s();
@@ -135,7 +135,7 @@ public abstract class ChatHeaderKt {
             CompositionScope.compose(composerImpl, SizeModifiers.height(companion, topPadding));
             Modifier2 rowWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Modifier2 rowModifier = PaddingModifiers.padding(rowWidth, 16.0F, 8.0F, 12.0F, 16.0F);
-            BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
             Arrangements.Horizontal startArrangement = Arrangements.Start;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(startArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
@@ -483,7 +483,7 @@ public abstract class ChatHeaderKt {
                 return;
             }
             ArrangementHolder.SpacedAligned spacing = Arrangements.spacedBy(8.0F);
-            BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
             ModifierCompanion companion = Modifier2.companion;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
@@ -770,7 +770,7 @@ public abstract class ChatHeaderKt {
             Modifier2 widthLimited = SizeModifiers.widthIn(companion, 0.0F, 150.0F, 1);
             CornerSizePercent corner = new CornerSizePercent(50.0F);
             Modifier2 pillModifier = PaddingModifiers.padding(ModifierUtils3.withColor(XorUtils.withTint(widthLimited, new RoundedCornerShape(corner, corner, corner, corner)), spec.backgroundColor, RectangleShape2.INSTANCE), 6.0F, 1.0F);
-            BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();

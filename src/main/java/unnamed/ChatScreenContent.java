@@ -191,7 +191,7 @@ public final class ChatScreenContent implements BinaryAction {
       Listener2 loadingState = StateCollector.collectState(owner.getChatViewModel().canLoadMore, composer);
 
       ChatSdkFacade.INSTANCE.getClass();
-      ChannelSink channelSink = ChatSdkFacade.currentSession;
+      ChatConfig channelSink = ChatSdkFacade.currentSession;
 
       SessionStateFlow chatSession;
       // With no current session, chatSession stays null and the fallback below is used.

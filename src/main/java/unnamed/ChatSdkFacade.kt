@@ -129,7 +129,7 @@ object ChatSdkFacade {
         val deleteMessageUseCase = DeleteMessageUseCase(messageFetcher, streamingSequenceGate, chatManager)
         // Every use case in the session shares this scope, so cancelling it in reset stops all of
         // their work together.
-        currentSession = ChatConfig(messageDao, chatTextQueries, streamingSequenceGate, connectionMonitor, chatManager, chatHistoryCommandHandler, chatTemplateHandler, messageFetcher, sendQueue, batchSender, sendMessageWithPayloadUC, serverSyncer, syncCheckUseCase, deleteMessageUseCase, scope, userId, appKey, SequenceTracker())
+        currentSession = ChatConfig(messageDao, chatTextQueries, streamingSequenceGate, connectionMonitor, chatManager, chatHistoryCommandHandler, chatTemplateHandler, messageFetcher, sendQueue, batchSender, sendMessageWithPayloadUC, serverSyncer, syncCheckUseCase, deleteMessageUseCase, scope, userId, appKey, StreamingSequenceTracker())
         initialized = true
         currentUserId = userId
         // Reload events go out only on first init or for the same account. After an account

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class ChatTemplateHandler extends ChatSyncHandler {
     public final MessageSyncManager ackSink;
-    public final TaskScope scope;
+    public final CoroutineScope2 scope;
     public final int commandId;
 
-    public ChatTemplateHandler(MessageSyncManager ackSink, TaskScope scope) {
+    public ChatTemplateHandler(MessageSyncManager ackSink, CoroutineScope2 scope) {
         this.ackSink = ackSink;
         this.scope = scope;
         // Every instance handles command 201.

@@ -1179,7 +1179,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
 
         // Counterpart of the computeIfPresent update in onDestroy.
         ChatEventBus.registerActiveConversation(this.conversationType, this.conversationId);
-        ChannelSink session = ChatSdkFacade.currentSession;
+        ChatConfig session = ChatSdkFacade.currentSession;
         // Input starts from the session's pending input, or "" when there is no session.
         String initialInput = session != null ? session.pendingInput : "";
         ((MutableStateHolder2) this.inputText).setValue(initialInput);
@@ -1944,7 +1944,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         }
 
         // Final teardown: cancel the jobs still running for this conversation
-        ChannelSink session = ChatSdkFacade.currentSession;
+        ChatConfig session = ChatSdkFacade.currentSession;
         if (session != null) {
             TaskRegistry tasks = session.tasks;
             String convId = this.conversationId;

@@ -13,7 +13,7 @@ public final class ColorSchemeDefaults {
         NamedValue colorTokensPrimary = ColorTokens.Primary;
         primaryColor = colorTokensPrimary;
         secondaryColor = colorTokensPrimary;
-        FontWeight.Companion multiturnNotificationContentFontWeight = FontWeight.Companion;
+        FontWeight.Companion multiturnNotificationContentFontWeight = FontWeight.companion;
         multiturnNotificationContentFontWeight.getClass();
         bodyTextStyle = FontWeight.Bold;
         multiturnNotificationContentFontWeight.getClass();

@@ -35,7 +35,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
     public final GroupCache groupCache;
     public int lastPlannedVersion;
     public int cachedPlanVersion;
-    public final TaskScope scope;
+    public final CoroutineScope2 scope;
     public int lastJobVersion;
     public int lastItemCount;
     public final SelectionController decorationHolder;

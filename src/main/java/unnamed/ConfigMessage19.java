@@ -37,6 +37,6 @@ public final class ConfigMessage19 extends GeneratedMessageLite3 implements Init
    static {
       ConfigMessage19 configMessage19 = new ConfigMessage19();
       DEFAULT_INSTANCE = configMessage19;
-      registerDefault(ConfigMessage19.class, configMessage19);
+      registerDefaultInstance(ConfigMessage19.class, configMessage19);
    }
 }

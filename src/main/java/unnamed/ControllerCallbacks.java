@@ -1,7 +1,10 @@
 package unnamed;
 
 
-public final class ControllerCallbacks extends FragmentCallbacks {
+/**
+ * The AIViewEnvironment an AbstractAiFragment gives its AIView.
+ */
+public final class ControllerCallbacks implements AIViewEnvironment {
 
     public final AbstractAiFragment controller;
 
@@ -29,8 +32,8 @@ public final class ControllerCallbacks extends FragmentCallbacks {
     }
 
     @Override
-    public final void onRootIndexChanged(int position) {
-        controller.applyRootIndex(position);
+    public final void setStatusBarColor(int color) {
+        controller.applyRootIndex(color);
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class ControllerCallbacks extends FragmentCallbacks {
     }
 
     @Override
-    public final int getStatusBarHeight() {
+    public final int getTopInset() {
         return DensityUtils.getStatusBarHeight();
     }
 

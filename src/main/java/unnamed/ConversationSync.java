@@ -47,7 +47,7 @@ public final class ConversationSync {
      * happen under LOCK, so at most one refresh job is live.
      */
     public static void refreshConversation(ConversationSync sync, @NonNull String tidMidStr) {
-        ChannelSink channelSink;
+        ChatConfig channelSink;
         String resolvedConvId = tidMidStr;
         if (StringUtils4.isBlank(resolvedConvId) || (channelSink = ChatSdkFacade.currentSession) == null) {
             return;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.TimeZone;
 import java.util.concurrent.ThreadFactory;
 
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 
 public final class DaemonThreadFactory implements ThreadFactory {
     public final String threadName;
@@ -16,7 +16,7 @@ public final class DaemonThreadFactory implements ThreadFactory {
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        TimeZone timeZone = _UtilJvmKt.UTC;
+        TimeZone timeZone = Util.UTC;
         Thread thread = new Thread(runnable, this.threadName);
         thread.setDaemon(this.daemon);
         return thread;

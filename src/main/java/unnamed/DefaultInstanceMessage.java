@@ -14,7 +14,7 @@ public final class DefaultInstanceMessage extends GeneratedMessageLite3 implemen
   }
 
   public static DefaultRequestWrapper2 newBuilder() {
-    return (DefaultRequestWrapper2) DEFAULT_INSTANCE.newBuilderInstance();
+    return (DefaultRequestWrapper2) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static DefaultInstanceMessage getDefaultInstance() {
@@ -36,7 +36,7 @@ public final class DefaultInstanceMessage extends GeneratedMessageLite3 implemen
         Object[] objects = new Object[] {
           "",
           "",
-          ZeroOrOneMatcher.instance,
+          ZeroOrOneMatcher.INSTANCE,
           "",
         };
         return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);

@@ -4,7 +4,7 @@ public abstract class DefaultSettings5 {
     /**
      * Shared defaults, created once when the class loads.
      */
-    public static final StateHolder defaultAnimationSpec = StateHolderFactoriesKt.create(0);
+    public static final AtomicInt defaultAnimationSpec = StateHolderFactoriesKt.intState(0);
     public static final OverrideStrategy defaultMode;
 
     static {

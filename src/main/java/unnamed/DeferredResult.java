@@ -10,5 +10,7 @@ public interface DeferredResult extends CoroutineJob {
 
     Object await(Continuation continuation);
 
+    boolean complete(Object value);
+
     boolean completeExceptionally(Throwable throwable);
 }

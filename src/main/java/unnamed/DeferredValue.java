@@ -19,6 +19,10 @@ public final class DeferredValue extends AbstractDeferred implements DeferredRes
 		return result;
 	}
 
+	public final boolean complete(final Object value) {
+		return this.tryComplete(value);
+	}
+
 	public final boolean completeExceptionally(final Throwable throwable) {
 		return this.tryComplete(new CompletedExceptionally(throwable, false, 2, null));
 	}

@@ -112,10 +112,10 @@ public final class DispatchCallback2 implements ValueFunction
                 // The count is read after the delete and insert above, so the log reflects the new
                 // entry.
                 final int count = ((Number)DbRunner.run(database, true, false, new SimpleQuery(21))).intValue();
-                final HandlerThread handlerThread = EventLogger.handlerThread;
+                final HandlerThread handlerThread = TrackingLogs.handlerThread;
                 final JsonObject2 json = JsonFactory.objectWith("noti", content);
                 json.putNumber("count", count);
-                EventLogger.post(EventLogger.buildEntry(48, "ManageNotifLocal",
+                TrackingLogs.postLog(TrackingLogs.formatLog(48, "ManageNotifLocal",
                         LogText.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
                 final int total = ((Number)DbRunner.run(database, true, false, new SimpleQuery(21))).intValue();
                 JsonArray2 removed;

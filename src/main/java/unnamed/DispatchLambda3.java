@@ -372,7 +372,7 @@ public final class DispatchLambda3 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope2 scope = (CoroutineScope2) first;
                 MutableCell state = (MutableCell) second;
                 OffsetAnimator thumbOffset = (OffsetAnimator) third;
                 TaskLauncher.launch(scope, null, StartMode.UNDISPATCHED, new SetValueCoroutine(state, thumbOffset, null), 1);

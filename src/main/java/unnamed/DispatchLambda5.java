@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 import okhttp3.internal.cache.DiskLruCache;
 
 /**
@@ -142,7 +142,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				IOException e = (IOException) o;
 				String journalName = DiskLruCache.v;
 				e.getClass();
-				TimeZone utc = _UtilJvmKt.a;
+				TimeZone utc = Util.UTC;
 				store.m = true;
 				return UnitMarker.INSTANCE;
 			case 14:

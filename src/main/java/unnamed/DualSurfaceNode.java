@@ -129,13 +129,13 @@ public class DualSurfaceNode {
         } catch (ProcessingFailure e) {
             CameraLogger.error("DualSurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e);
         }
-        // Each output is linked now and linked again through RelinkAction whenever its edge is
+        // Each output is linked now and linked again through a BackgroundRunnable (kind 1) whenever its edge is
         // invalidated.
         for (Map.Entry entry : (Set<Map.Entry>) this.outputs.entrySet()) {
             CameraHandle primary = primaryCamera;
             CameraHandle secondary = this.secondaryCamera;
             linkOutput(primary, secondary, primaryEdge, secondaryEdge, entry);
-            ((SurfaceEdge) entry.getValue()).addOnInvalidatedListener(new RelinkAction(this, primary, secondary, primaryEdge, secondaryEdge, entry, 1));
+            ((SurfaceEdge) entry.getValue()).addOnInvalidatedListener(new BackgroundRunnable(this, primary, secondary, primaryEdge, secondaryEdge, entry, 1));
         }
         return this.outputs;
     }

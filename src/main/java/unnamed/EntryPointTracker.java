@@ -6,14 +6,14 @@ import java.util.Set;
 
 public final class EntryPointTracker {
     public static final EntryPointTracker INSTANCE = new EntryPointTracker();
-    public static final Set BOOT_ACTIONS = ArrayHelpers.toSet(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.LOCKED_BOOT_COMPLETED", "android.intent.action.USER_PRESENT", "android.intent.action.SCREEN_ON", "android.intent.action.SCREEN_OFF", "android.intent.action.PACKAGE_ADDED", "android.intent.action.PACKAGE_REPLACED", "android.net.conn.CONNECTIVITY_CHANGE", "com.airlab.core.BOOT_ACTION"});
+    public static final Set BOOT_ACTIONS = CollectionUtils.setOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.LOCKED_BOOT_COMPLETED", "android.intent.action.USER_PRESENT", "android.intent.action.SCREEN_ON", "android.intent.action.SCREEN_OFF", "android.intent.action.PACKAGE_ADDED", "android.intent.action.PACKAGE_REPLACED", "android.net.conn.CONNECTIVITY_CHANGE", "com.airlab.core.BOOT_ACTION"});
 
     private EntryPointTracker() {
     }
 
-    public static final void logEntry(ComponentKind component, FeatureRegistry.Feature... featureArr) {
+    public static final void logEntry(ComponentKind component, ApiRuntime.Feature... featureArr) {
         component.getClass();
-        Set features = ArrayHelpers.toSet(featureArr);
+        Set features = CollectionUtils.setOf(featureArr);
         INSTANCE.getClass();
         logEntryDetails(component, null, features);
     }
@@ -30,13 +30,13 @@ public final class EntryPointTracker {
         }
 
         if (SdkBootstrap.enabled) {
-            SdkBootstrap.currentComponent.set(component);
+            SdkBootstrap.componentKind.set(component);
         }
 
         CoreProcess coreProcess = CoreProcess.BACKGROUND;
         TaskState state = TaskState.STARTED;
 
-        LinkedHashMap details = MapHelpers.linkedHashMapOf(
+        LinkedHashMap details = MapBuilders.linkedHashMapOf(
                 new Pair2("action", intentAction)
         );
 
@@ -49,7 +49,7 @@ public final class EntryPointTracker {
         boolean allReady = true;
         if (!(features instanceof Collection) || !((Collection) features).isEmpty()) {
             for (Object feature : features) {
-                boolean ready = FeatureRegistry.isReady((FeatureRegistry.Feature) feature);
+                boolean ready = ApiRuntime.isReady((ApiRuntime.Feature) feature);
                 if (!ready) {
                     allReady = false;
                     break;
@@ -65,7 +65,7 @@ public final class EntryPointTracker {
         CoreProcess coreProcess2 = CoreProcess.BACKGROUND;
         TaskState state2 = allReady ? TaskState.SUCCESS : TaskState.STARTED;
 
-        LinkedHashMap details2 = MapHelpers.linkedHashMapOf(
+        LinkedHashMap details2 = MapBuilders.linkedHashMapOf(
                 new Pair2("requiredFeatures", features2),
                 new Pair2("allReady", allReady),
                 new Pair2("uiPresent", isUserSessionPresent)

@@ -23,18 +23,18 @@ public abstract class EnumMappings {
         try {
             $SwitchMap$unnamed$EcdsaCurve[EcdsaCurve.NIST_P521.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$KeyOutputPrefix = new int[KeyOutputPrefix.values().length];
+        $SwitchMap$unnamed$KeyOutputPrefix = new int[OutputPrefixType.values().length];
         try {
-            $SwitchMap$unnamed$KeyOutputPrefix[KeyOutputPrefix.TINK.ordinal()] = 1;
+            $SwitchMap$unnamed$KeyOutputPrefix[OutputPrefixType.TINK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$KeyOutputPrefix[KeyOutputPrefix.CRUNCHY.ordinal()] = 2;
+            $SwitchMap$unnamed$KeyOutputPrefix[OutputPrefixType.CRUNCHY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$KeyOutputPrefix[KeyOutputPrefix.LEGACY.ordinal()] = 3;
+            $SwitchMap$unnamed$KeyOutputPrefix[OutputPrefixType.LEGACY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$KeyOutputPrefix[KeyOutputPrefix.RAW.ordinal()] = 4;
+            $SwitchMap$unnamed$KeyOutputPrefix[OutputPrefixType.RAW.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$HashFunctionType = new int[HashFunctionType.values().length];
         try {

@@ -8,18 +8,18 @@ public abstract class EnumOrdinalMaps {
     public static final int[] $SwitchMap$unnamed$ScaleMode;
 
     static {
-        int[] sourceMap = new int[ImageSource.values().length];
+        int[] sourceMap = new int[ImageSource2.values().length];
         try {
-            sourceMap[ImageSource.MEMORY_CACHE.ordinal()] = 1;
+            sourceMap[ImageSource2.MEMORY_CACHE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ImageSource.MEMORY.ordinal()] = 2;
+            sourceMap[ImageSource2.MEMORY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ImageSource.DISK.ordinal()] = 3;
+            sourceMap[ImageSource2.DISK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ImageSource.NETWORK.ordinal()] = 4;
+            sourceMap[ImageSource2.NETWORK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ImageSource = sourceMap;
         int[] scaleTypeMap = new int[ImageView.ScaleType.values().length];
@@ -36,12 +36,12 @@ public abstract class EnumOrdinalMaps {
             scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$android$widget$ImageView$ScaleType = scaleTypeMap;
-        int[] scaleModeMap = new int[ScaleMode.values().length];
+        int[] scaleModeMap = new int[ScaleType.values().length];
         try {
-            scaleModeMap[ScaleMode.FILL.ordinal()] = 1;
+            scaleModeMap[ScaleType.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            scaleModeMap[ScaleMode.FIT.ordinal()] = 2;
+            scaleModeMap[ScaleType.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ScaleMode = scaleModeMap;
     }

@@ -9,21 +9,21 @@ public abstract class EnumSwitchMap {
     static {
         // Sized by values(), so a constant without a case maps to 0. Each NoSuchFieldError is
         // ignored, so a constant missing at runtime leaves its slot at 0.
-        int[] map = new int[ScanMode.values().length];
+        int[] map = new int[DetectMode.values().length];
         try {
-            map[ScanMode.TEXT_RECOGNITION.ordinal()] = 1;
+            map[DetectMode.TEXT_RECOGNITION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[ScanMode.DOCUMENT_SCAN.ordinal()] = 2;
+            map[DetectMode.DOCUMENT_SCAN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[ScanMode.NONE.ordinal()] = 3;
+            map[DetectMode.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[ScanMode.IMAGE_ANALYSIS.ordinal()] = 4;
+            map[DetectMode.IMAGE_ANALYSIS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ScanMode = map;

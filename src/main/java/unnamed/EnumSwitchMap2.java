@@ -53,33 +53,33 @@ public abstract class EnumSwitchMap2 {
             packetCases[PacketMessage.ValueCase.VALUE_NOT_SET.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         // The array is sized by the enum's constant count, so every ordinal is a valid index.
-        int[] payloadCases = new int[EncryptedPayloadMessage.ValueCase.values().length];
+        int[] payloadCases = new int[MessageEnvelope.ValueCase.values().length];
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.USER.ordinal()] = 1;
+            payloadCases[MessageEnvelope.ValueCase.USER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.CHAT_MESSAGE.ordinal()] = 2;
+            payloadCases[MessageEnvelope.ValueCase.CHAT_MESSAGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.RPC_REQUEST.ordinal()] = 3;
+            payloadCases[MessageEnvelope.ValueCase.RPC_REQUEST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.RPC_ACK.ordinal()] = 4;
+            payloadCases[MessageEnvelope.ValueCase.RPC_ACK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.RPC_RESPONSE.ordinal()] = 5;
+            payloadCases[MessageEnvelope.ValueCase.RPC_RESPONSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.STREAM_HEADER.ordinal()] = 6;
+            payloadCases[MessageEnvelope.ValueCase.STREAM_HEADER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.STREAM_CHUNK.ordinal()] = 7;
+            payloadCases[MessageEnvelope.ValueCase.STREAM_CHUNK.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.STREAM_TRAILER.ordinal()] = 8;
+            payloadCases[MessageEnvelope.ValueCase.STREAM_TRAILER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            payloadCases[EncryptedPayloadMessage.ValueCase.VALUE_NOT_SET.ordinal()] = 9;
+            payloadCases[MessageEnvelope.ValueCase.VALUE_NOT_SET.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         // The published table is the EncryptedPayloadMessage one. A switch reads it as
         // $SwitchMap$unnamed$nfa$c[valueCase.ordinal()].

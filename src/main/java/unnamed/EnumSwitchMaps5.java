@@ -37,39 +37,39 @@ public abstract class EnumSwitchMaps5 {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$solravik$libmultistateview$MultiStateView$b = viewStates;
-        int[] parentTypes = new int[SlotLookup.ParentType.values().length];
+        int[] parentTypes = new int[ReportTarget.Kind.values().length];
         try {
-            parentTypes[SlotLookup.ParentType.DIRECT_PARENT.ordinal()] = 1;
+            parentTypes[ReportTarget.Kind.DIRECT_PARENT.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            parentTypes[SlotLookup.ParentType.GRAND_PARENT_SLOT.ordinal()] = 2;
+            parentTypes[ReportTarget.Kind.GRAND_PARENT_SLOT.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            parentTypes[SlotLookup.ParentType.NONE.ordinal()] = 3;
+            parentTypes[ReportTarget.Kind.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$SlotLookup$ParentType = parentTypes;
-        int[] layoutSlots = new int[LayoutSlot.values().length];
+        int[] layoutSlots = new int[SlotType.values().length];
         try {
-            layoutSlots[LayoutSlot.PARENT.ordinal()] = 1;
+            layoutSlots[SlotType.PARENT.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            layoutSlots[LayoutSlot.HEADER.ordinal()] = 2;
+            layoutSlots[SlotType.HEADER.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            layoutSlots[LayoutSlot.BODY.ordinal()] = 3;
+            layoutSlots[SlotType.BODY.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            layoutSlots[LayoutSlot.FOOTER.ordinal()] = 4;
+            layoutSlots[SlotType.FOOTER.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            layoutSlots[LayoutSlot.BOTTOM_SHEET.ordinal()] = 5;
+            layoutSlots[SlotType.BOTTOM_SHEET.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$LayoutSlot = layoutSlots;

@@ -18,21 +18,21 @@ public abstract class EnumSwitchMaps7 {
       $SwitchMap$unnamed$KeyRecord$MaterialType[KeyRecord.MaterialType.ASYMMETRIC_PRIVATE.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
-    $SwitchMap$unnamed$PrefixType = new int[PrefixType.values().length];
+    $SwitchMap$unnamed$PrefixType = new int[OutputPrefixType.values().length];
     try {
-      $SwitchMap$unnamed$PrefixType[PrefixType.TINK.ordinal()] = 1;
+      $SwitchMap$unnamed$PrefixType[OutputPrefixType.TINK.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$unnamed$PrefixType[PrefixType.LEGACY.ordinal()] = 2;
+      $SwitchMap$unnamed$PrefixType[OutputPrefixType.LEGACY.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$unnamed$PrefixType[PrefixType.RAW.ordinal()] = 3;
+      $SwitchMap$unnamed$PrefixType[OutputPrefixType.RAW.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$unnamed$PrefixType[PrefixType.CRUNCHY.ordinal()] = 4;
+      $SwitchMap$unnamed$PrefixType[OutputPrefixType.CRUNCHY.ordinal()] = 4;
     } catch (NoSuchFieldError e) {
     }
   }

@@ -12,8 +12,8 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
   public final SessionConfig sessionConfig;
   public final CameraStateListener listener;
   public final Executor executor;
-  public final StateHolder completionHolder;
-  public final StateHolder pendingSession;
+  public final AtomicRef completionHolder;
+  public final AtomicRef pendingSession;
 
   public ExtensionSessionStateCallback(CameraCaptureController sessionHolder,
       CaptureSessionListener callbackHolder, CompletionSignal completionSignal,
@@ -24,8 +24,8 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
     this.listener = listener;
     this.executor = executor;
 
-    this.completionHolder = StateHolderFactoriesKt.stateHolderOf(completionSignal);
-    this.pendingSession = StateHolderFactoriesKt.stateHolderOf(null);
+    this.completionHolder = StateHolderFactoriesKt.valueState(completionSignal);
+    this.pendingSession = StateHolderFactoriesKt.valueState(null);
   }
 
   public ExtensionSessionStateCallback(CameraCaptureController cameraCaptureController,

@@ -552,8 +552,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             if (headerCard != null) {
                 if (!TextUtils.isEmpty(headerConfig.logoUrl) && getContext() != null) {
                     GlideRequestBuilder e = Glide.with(getContext());
-                    e.p(AppSessionManager.getInstance().config);
-                    e.load(headerConfig.logoUrl).F(new HeaderLogoListener(this)).into(headerImage);
+                    e.applyOptions(AppSessionManager.getInstance().config);
+                    e.load(headerConfig.logoUrl).listener(new HeaderLogoListener(this)).into(headerImage);
                 } else {
                     headerCard.setVisibility(8);
                 }

@@ -18,20 +18,20 @@ public final class FeedLoadController implements FeedActionHandler {
     }
 
     public final void reportBadgeSource(String source, String logId) {
-        HandlerThread handlerThread = EventLogger.workerThread;
+        HandlerThread handlerThread = TrackingLogs.handlerThread;
         JsonObject2 json = new JsonObject2();
         json.put("source", source);
         json.put("logId", logId);
         // Record text is the JSON, a tab, the current time in milliseconds, then two tab-separated
         // zeros.
-        EventLogger.submit(EventLogger.buildRecord(51, "BadgeFloatButton", TextHelper.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
+        TrackingLogs.postLog(TrackingLogs.formatLog(51, "BadgeFloatButton", TextHelper.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
     }
 
     public final void reportBadgeLog(String logId) {
-        HandlerThread handlerThread = EventLogger.workerThread;
+        HandlerThread handlerThread = TrackingLogs.handlerThread;
         JsonObject2 json = new JsonObject2();
         json.put("logId", logId);
-        EventLogger.submit(EventLogger.buildRecord(52, "BadgeFloatButton", TextHelper.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
+        TrackingLogs.postLog(TrackingLogs.formatLog(52, "BadgeFloatButton", TextHelper.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
     }
 
     /**

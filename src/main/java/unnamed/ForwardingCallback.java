@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import org.chromium.net.CronetException;
@@ -16,34 +15,34 @@ public final class ForwardingCallback extends UrlRequest.Callback {
   }
 
   @Override
-  public final void onCanceled(UrlRequest request, UrlResponseInfo info) throws IOException {
+  public final void onCanceled(UrlRequest request, UrlResponseInfo info) {
     delegate.onCanceled(request, info);
   }
 
   @Override
-  public final void onFailed(UrlRequest request, UrlResponseInfo info, CronetException error) throws IOException {
+  public final void onFailed(UrlRequest request, UrlResponseInfo info, CronetException error) {
     delegate.onFailed(request, info, error);
   }
 
   @Override
-  public final void onReadCompleted(UrlRequest request, UrlResponseInfo info, ByteBuffer buffer) throws IOException {
+  public final void onReadCompleted(UrlRequest request, UrlResponseInfo info, ByteBuffer buffer) throws Exception {
     delegate.onReadCompleted(request, info, buffer);
   }
 
   @Override
   public final void onRedirectReceived(UrlRequest request,
       UrlResponseInfo info,
-      String newLocation) {
+      String newLocation) throws Exception {
     delegate.onRedirectReceived(request, info, newLocation);
   }
 
   @Override
-  public final void onResponseStarted(UrlRequest request, UrlResponseInfo info) {
+  public final void onResponseStarted(UrlRequest request, UrlResponseInfo info) throws Exception {
     delegate.onResponseStarted(request, info);
   }
 
   @Override
-  public final void onSucceeded(UrlRequest request, UrlResponseInfo info) throws IOException {
+  public final void onSucceeded(UrlRequest request, UrlResponseInfo info) {
     delegate.onSucceeded(request, info);
   }
 }

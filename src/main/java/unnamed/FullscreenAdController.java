@@ -13,7 +13,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.PresentationStateHolder.PresentationState;
-import unnamed.PresentationStateHolder.Rejection;
 
 /**
  * Shared load / show / destroy machinery for the fullscreen ad formats. Subclasses supply the
@@ -53,7 +52,7 @@ public abstract class FullscreenAdController {
      */
     public final long expiryMillis;
     public final PresentationStateHolder stateMachine;
-    public final TaskScope scope;
+    public final CoroutineScope2 scope;
 
     /** True while this load counts against the fullscreen creative cap. */
     public final AtomicBoolean creativeSlotHeld;

@@ -31,6 +31,13 @@ public abstract class GeneratedMessageLite2 {
         memoizedSerializedSize &= ~MUTABLE_FLAG_MASK;
     }
 
+    /**
+     * A new builder for this message type (operation 5).
+     */
+    public final GeneratedMessageBuilder createBuilder() {
+        return (GeneratedMessageBuilder) dynamicMethod(5, null);
+    }
+
     public static void registerDefaultInstance(Class messageClass, GeneratedMessageLite2 defaultInstance) {
         defaultInstance.memoizedSerializedSize &= ~MUTABLE_FLAG_MASK;
         defaultInstanceMap.put(messageClass, defaultInstance);

@@ -14,6 +14,7 @@ import coil.request.CachePolicy;
 import coil.request.ErrorResult;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
+import coil.size.Scale;
 import coil.transform.CircleCropTransformation;
 
 /**
@@ -74,14 +75,16 @@ public class ImageRequestBuilder extends ImageRequestOptions {
         int width = overrideWidth != UNSET ? overrideWidth : target.width;
         int height = overrideHeight != UNSET ? overrideHeight : target.height;
         ImageRequest.Builder request = new ImageRequest.Builder(context)
-                .data(model)
+                .data(model instanceof ImageUrl ? ((ImageUrl) model).url : model)
                 .placeholder(placeholder)
-                .crossfade(!dontAnimate)
                 .memoryCachePolicy(skipMemoryCache ? CachePolicy.DISABLED : CachePolicy.ENABLED)
                 .diskCachePolicy(diskCacheStrategy == CacheStrategy.NONE ? CachePolicy.DISABLED : CachePolicy.ENABLED)
                 .listener(new CoilListener(this, target));
         if (width > 0 && height > 0) {
             request.size(width, height);
+        }
+        if (centerCrop && !dontTransform) {
+            request.scale(Scale.FILL);
         }
         if (circleCrop && !dontTransform) {
             request.transformations(new CircleCropTransformation());

@@ -24,6 +24,7 @@ public class ImageRequestOptions implements Cloneable {
     public boolean useAnimationPool;
     public boolean dontTransform;
     public boolean circleCrop;
+    public boolean centerCrop;
     /** Order among waiting requests; Coil, which runs the requests, starts them as they come. */
     public LoadPriority priority = LoadPriority.NORMAL;
 
@@ -74,6 +75,18 @@ public class ImageRequestOptions implements Cloneable {
         return this;
     }
 
+    /** Decodes the image to fill the requested size in both directions (the view crops the rest). */
+    public ImageRequestOptions centerCrop() {
+        this.centerCrop = true;
+        return this;
+    }
+
+    /** As centerCrop, for the resources that can be cropped (bitmaps). */
+    public ImageRequestOptions optionalCenterCrop() {
+        this.centerCrop = true;
+        return this;
+    }
+
     /** Crops the image to a circle. */
     public ImageRequestOptions circleCrop() {
         this.circleCrop = true;
@@ -97,6 +110,7 @@ public class ImageRequestOptions implements Cloneable {
         useAnimationPool |= other.useAnimationPool;
         dontTransform |= other.dontTransform;
         circleCrop |= other.circleCrop;
+        centerCrop |= other.centerCrop;
         if (other.priority != LoadPriority.NORMAL) {
             priority = other.priority;
         }

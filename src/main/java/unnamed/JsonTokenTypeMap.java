@@ -5,28 +5,28 @@ package unnamed;
  */
 public abstract class JsonTokenTypeMap {
 
-  public static final int[] $SwitchMap$unnamed$bn9$b = new int[bn9.b.values().length];
+  public static final int[] $SwitchMap$unnamed$bn9$b = new int[JsonReader2.JsonToken2.values().length];
 
   static {
     // Each slot is guarded so a missing constant leaves it 0 instead of failing class
     // initialisation.
     try {
-      $SwitchMap$unnamed$bn9$b[bn9.b.BEGIN_ARRAY.ordinal()] = 1;
+      $SwitchMap$unnamed$bn9$b[JsonReader2.JsonToken2.BEGIN_ARRAY.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$unnamed$bn9$b[bn9.b.BEGIN_OBJECT.ordinal()] = 2;
+      $SwitchMap$unnamed$bn9$b[JsonReader2.JsonToken2.BEGIN_OBJECT.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$unnamed$bn9$b[bn9.b.STRING.ordinal()] = 3;
+      $SwitchMap$unnamed$bn9$b[JsonReader2.JsonToken2.STRING.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$unnamed$bn9$b[bn9.b.NUMBER.ordinal()] = 4;
+      $SwitchMap$unnamed$bn9$b[JsonReader2.JsonToken2.NUMBER.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$unnamed$bn9$b[bn9.b.BOOLEAN.ordinal()] = 5;
+      $SwitchMap$unnamed$bn9$b[JsonReader2.JsonToken2.BOOLEAN.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$unnamed$bn9$b[bn9.b.NULL.ordinal()] = 6;
+      $SwitchMap$unnamed$bn9$b[JsonReader2.JsonToken2.NULL.ordinal()] = 6;
     } catch (NoSuchFieldError e) {}
   }
 }

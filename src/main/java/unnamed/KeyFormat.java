@@ -2,35 +2,35 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class KeyFormat extends bz7 implements VersionedConfigOrBuilder {
+public final class KeyFormat extends BaseLiteMessage implements VersionedConfigOrBuilder {
     private static final KeyFormat DEFAULT_INSTANCE;
     private int version_;
     private int keySize_;
     public static final int VERSION_FIELD_NUMBER = 3;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
-    private static volatile u1d PARSER;
+    private static volatile MessageParser PARSER;
 
     private KeyFormat() {}
 
-    public static final class Builder extends bz7.a implements VersionedConfigOrBuilder {
+    public static final class Builder extends BaseLiteMessage.BaseBuilder implements VersionedConfigOrBuilder {
         private Builder() { super(KeyFormat.getDefaultInstance()); }
 
-        @Override public final ld.a f1(kgb message) { return this.d(message); }
-        @Override public final jgb P0(cm3 input, vl6 extensionRegistry) throws IOException { this.l(input, extensionRegistry); return this; }
-        @Override public final ld.a c_4(cm3 input, vl6 extensionRegistry) throws IOException { this.l(input, extensionRegistry); return this; }
-        @Override public final bz7.a clone() { return j_3(); }
-        @Override public final bz7 build() { return this.e(); }
-        @Override public final bz7 buildPartial() { return this.f(); }
-        @Override public final ld.a b(ld other) { this.m((bz7) other); return this; }
-        @Override public final bz7 getDefaultInstanceForType() { return this.a; }
+        @Override public final AbstractLiteMessage.AbstractBuilder mergeFromMessageLite(LiteMessage message) { return this.mergeFromLiteInternal(message); }
+        @Override public final LiteBuilder mergeFrom(CodedInput input, ExtensionRegistry2 extensionRegistry) throws IOException { this.mergeFromCodedInput(input, extensionRegistry); return this; }
+        @Override public final AbstractLiteMessage.AbstractBuilder mergeFromInput(CodedInput input, ExtensionRegistry2 extensionRegistry) throws IOException { this.mergeFromCodedInput(input, extensionRegistry); return this; }
+        @Override public final BaseLiteMessage.BaseBuilder clone() { return cloneBuilder(); }
+        @Override public final BaseLiteMessage build() { return this.buildOrThrow(); }
+        @Override public final BaseLiteMessage buildPartial() { return this.buildPartialInternal(); }
+        @Override public final AbstractLiteMessage.AbstractBuilder mergeFromLite(AbstractLiteMessage other) { this.mergeMessage((BaseLiteMessage) other); return this; }
+        @Override public final BaseLiteMessage getDefaultInstanceForType() { return this.defaultInstance; }
 
-        public Builder(zw arg) { this(); }
+        public Builder(BuilderAccess arg) { this(); }
     }
 
-    public static Builder newBuilder() { return (Builder) DEFAULT_INSTANCE.g(); }
+    public static Builder newBuilder() { return (Builder) DEFAULT_INSTANCE.createBuilder(); }
 
-    public static KeyFormat parseFrom(vl6 extensionRegistry, qx1 data) throws ne9 {
-        return (KeyFormat) bz7.s(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static KeyFormat parseFrom(ExtensionRegistry2 extensionRegistry, ByteSequence data) throws InvalidProtoException {
+        return (KeyFormat) BaseLiteMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeyFormat getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -38,7 +38,7 @@ public final class KeyFormat extends bz7 implements VersionedConfigOrBuilder {
     public final void setKeySize(int v) { this.keySize_ = v; }
 
     @Override
-    public final Object h(bz7.f method) {
+    public final Object dynamicMethod(BaseLiteMessage.MessageMethod method) {
         Object fields[];
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -47,16 +47,16 @@ public final class KeyFormat extends bz7 implements VersionedConfigOrBuilder {
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
                 fields = new Object[]{"keySize_", "version_"};
-                return new o9e(DEFAULT_INSTANCE, "", fields);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", fields);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                u1d parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyFormat.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new bz7.b(DEFAULT_INSTANCE);
+                            parser = new BaseLiteMessage.DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -71,16 +71,16 @@ public final class KeyFormat extends bz7 implements VersionedConfigOrBuilder {
     }
 
     @Override
-    public final bz7 getDefaultInstanceForType() { return j(); }
+    public final BaseLiteMessage getDefaultInstanceForType() { return getDefaultInstanceInternal(); }
     @Override
-    public final bz7.a newBuilderForType() { return q(); }
+    public final BaseLiteMessage.BaseBuilder newBuilderForType() { return newBuilderInternal(); }
     @Override
-    public final bz7.a toBuilder() { return w(); }
+    public final BaseLiteMessage.BaseBuilder toBuilder() { return toBuilderInternal(); }
     public final int getKeySize() { return this.keySize_; }
 
     static {
         KeyFormat b = new KeyFormat();
         DEFAULT_INSTANCE = b;
-        bz7.v(KeyFormat.class, b);
+        BaseLiteMessage.registerDefaultInstance(KeyFormat.class, b);
     }
 }

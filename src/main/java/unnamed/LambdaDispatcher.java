@@ -777,23 +777,23 @@ public final class LambdaDispatcher implements ValueFunction {
                     {
                         String value = (String) this.captured1;
                         String groupName = (String) this.captured2;
-                        Prefs.Key groupKey = (Prefs.Key) this.captured3;
-                        MutablePrefs prefs = (MutablePrefs) o;
-                        Prefs.Key historyKey = ValueHistoryStore.historyKey;
+                        KeyedValueStore.Key2 groupKey = (KeyedValueStore.Key2) this.captured3;
+                        MutablePreferences prefs = (MutablePreferences) o;
+                        KeyedValueStore.Key2 historyKey = ValueHistoryStore.historyKey;
                         Long zero = 0L;
-                        Prefs.Key countKey = ValueHistoryStore.countKey;
-                        Prefs.Key lastValueKey = ValueHistoryStore.lastValueKey;
+                        KeyedValueStore.Key2 countKey = ValueHistoryStore.countKey;
+                        KeyedValueStore.Key2 lastValueKey = ValueHistoryStore.lastValueKey;
                         String evictedKeyName = "";
                         // Repeating the most recent value adds no entry and leaves the count as it
                         // is. The value is only moved, into groupName's set, when findKey places
                         // it under a key with a different name.
                         if (((String) PrefsUtils.getOrDefault(prefs, lastValueKey, "")).equals(value)) {
-                            Prefs.Key existing = ValueHistoryStore.findKey(prefs, value);
+                            KeyedValueStore.Key2 existing = ValueHistoryStore.findKey(prefs, value);
                             if (existing != null && !existing.name.equals(groupName)) {
                                 ValueHistoryStore.removeEntry(prefs, value);
                                 HashSet set = new HashSet<>((Collection) PrefsUtils.getOrDefault(prefs, groupKey, new HashSet<>()));
                                 set.add(value);
-                                prefs.set(groupKey, set);
+                                prefs.setValue(groupKey, set);
                             }
                         } else {
                             long count = (Long) PrefsUtils.getOrDefault(prefs, countKey, zero);
@@ -805,7 +805,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 long currentCount = (Long) PrefsUtils.getOrDefault(prefs, countKey, zero);
                                 Set evictedSet = new HashSet<>();
                                 String evicted = null;
-                                for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) prefs.getValues().entrySet()) {
                                     if (entry.getValue() instanceof Set) {
                                         Set values = (Set) entry.getValue();
                                         for (String candidate : (Set<String>) values) {
@@ -816,7 +816,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                             if (evicted != null && evicted.compareTo(candidate) <= 0) {
                                                 continue;
                                             }
-                                            evictedKeyName = ((Prefs.Key) entry.getKey()).name;
+                                            evictedKeyName = ((KeyedValueStore.Key2) entry.getKey()).name;
                                             evicted = candidate;
                                             evictedSet = values;
                                         }
@@ -828,18 +828,18 @@ public final class LambdaDispatcher implements ValueFunction {
                                 HashSet remaining = new HashSet<>(evictedSet);
                                 remaining.remove(evicted);
                                 evictedKeyName.getClass();
-                                prefs.set(new Prefs.Key(evictedKeyName), remaining);
+                                prefs.setValue(new KeyedValueStore.Key2(evictedKeyName), remaining);
                                 count = currentCount - 1L;
-                                prefs.set(countKey, count);
+                                prefs.setValue(countKey, count);
                             }
                             // The stored set is copied before the add and then written back with
-                            // prefs.set, so the set read from prefs is not changed in place. The
+                            // prefs.setValue, so the set read from prefs is not changed in place. The
                             // count and the last value are updated together with it.
                             HashSet set = new HashSet<>((Collection) PrefsUtils.getOrDefault(prefs, groupKey, new HashSet<>()));
                             set.add(value);
-                            prefs.set(groupKey, set);
-                            prefs.set(countKey, count + 1L);
-                            prefs.set(lastValueKey, value);
+                            prefs.setValue(groupKey, set);
+                            prefs.setValue(countKey, count + 1L);
+                            prefs.setValue(lastValueKey, value);
                         }
                         // This case returns null rather than UnitMarker.
                         return null;
@@ -907,7 +907,7 @@ public final class LambdaDispatcher implements ValueFunction {
      * Builds the case-26 history update from the value, its group name and the key of the group's
      * set.
      */
-    public LambdaDispatcher(ValueHistoryStore store, String value, String groupName, Prefs.Key groupKey) {
+    public LambdaDispatcher(ValueHistoryStore store, String value, String groupName, KeyedValueStore.Key2 groupKey) {
         caseIndex = 26;
         this.captured1 = value;
         this.captured2 = groupName;

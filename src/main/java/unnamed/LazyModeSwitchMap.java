@@ -4,17 +4,17 @@ public abstract class LazyModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$LazyInitMode;
 
     static {
-        int[] values = new int[LazyInitMode.values().length];
+        int[] values = new int[LazyMode.values().length];
         try {
-            values[LazyInitMode.SYNCHRONIZED.ordinal()] = 1;
+            values[LazyMode.SYNCHRONIZED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            values[LazyInitMode.PUBLICATION.ordinal()] = 2;
+            values[LazyMode.PUBLICATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            values[LazyInitMode.NONE.ordinal()] = 3;
+            values[LazyMode.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LazyInitMode = values;

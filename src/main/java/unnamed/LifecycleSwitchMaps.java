@@ -6,23 +6,23 @@ public abstract class LifecycleSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ry6$b;
 
     static {
-        int[] states = new int[ComponentLifecycle.State.values().length];
+        int[] states = new int[FeedStreamHandler.LifecycleState.values().length];
         try {
-            states[ComponentLifecycle.State.DESTROYED.ordinal()] = 1;
+            states[FeedStreamHandler.LifecycleState.DESTROYED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            states[ComponentLifecycle.State.ACTIVE.ordinal()] = 2;
+            states[FeedStreamHandler.LifecycleState.ACTIVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            states[ComponentLifecycle.State.INACTIVE.ordinal()] = 3;
+            states[FeedStreamHandler.LifecycleState.INACTIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ry6$d = states;
-        int[] actions = new int[ComponentLifecycle.Action.values().length];
+        int[] actions = new int[FeedStreamHandler.DestroyMode.values().length];
         try {
-            actions[ComponentLifecycle.Action.DETACH.ordinal()] = 1;
+            actions[FeedStreamHandler.DestroyMode.DETACH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ComponentLifecycle.Action.DESTROY.ordinal()] = 2;
+            actions[FeedStreamHandler.DestroyMode.DESTROY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ry6$b = actions;
     }

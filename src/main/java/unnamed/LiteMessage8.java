@@ -28,7 +28,7 @@ public final class LiteMessage8 extends GeneratedMessageLite2 {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = {"", "", "", Holder4.instance, "", EmptyHolder16.INSTANCE};
+                Object[] fields = {"", "", "", Holder4.INSTANCE, "", EmptyHolder16.INSTANCE};
 
                 messageInfo = new RawMessageInfo2(DEFAULT_INSTANCE, "", fields);
                 return messageInfo;

@@ -7,18 +7,18 @@ public abstract class MediaTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$MediaTrack$Type;
 
     static {
-        int[] ordinals = new int[MediaTrack.Type.values().length];
+        int[] ordinals = new int[MediaType2.values().length];
         // A missing constant leaves its slot at 0 instead of failing class initialization.
         try {
-            ordinals[MediaTrack.Type.AUDIO.ordinal()] = 1;
+            ordinals[MediaType2.AUDIO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[MediaTrack.Type.VIDEO.ordinal()] = 2;
+            ordinals[MediaType2.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[MediaTrack.Type.UNRECOGNIZED.ordinal()] = 3;
+            ordinals[MediaType2.UNRECOGNIZED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$MediaTrack$Type = ordinals;

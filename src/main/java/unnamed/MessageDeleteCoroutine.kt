@@ -6,11 +6,11 @@ suspend fun MessageDeleteCoroutine(list: List<Long>, chatConfig: ChatConfig, cha
         for (id in list) {
             // Ids of zero or below go through the index first.
             if (id > 0L) {
-                chatConfig.messages.syncMessage(chatId, id)
+                chatConfig.chatManager.syncMessage(chatId, id)
             } else {
-                val messageEntity: QueuedMessage? = chatConfig.messageIndex.syncMessages(chatId, id)
+                val messageEntity: QueuedMessage? = chatConfig.fetcher.syncMessages(chatId, id)
                 if (messageEntity != null) {
-                    chatConfig.messages.markReadSynced(messageEntity.id)
+                    chatConfig.chatManager.markReadSynced(messageEntity.id)
                 }
             }
         }

@@ -34,7 +34,7 @@ internal class MessageListCollector(
         val flowPreCompute = if (flowStartNs != null) (System.nanoTime() - flowStartNs) / 1_000_000L else -1L
         TraceSection.record(flowPreCompute, "flow_emit")
 
-        val listItems = MessageListParser.buildMessages(config.parserOptions, queuedMessages)
+        val listItems = MessageListParser.buildMessages(config.userId, queuedMessages)
         store.onListItems(listItems)
 
         // 去重 + 状态标记

@@ -6,7 +6,7 @@ public abstract class MessageTypeSwitchMap
     * Maps Method ordinals to case numbers 1..7, and unlisted constants stay 0. The table is sized
     * from values(), so every ordinal is a valid index.
     */
-   public static final int[] $SwitchMap$unnamed$bz7$f = new int[LiteProtoMessage.Method.values().length];
+   public static final int[] $SwitchMap$unnamed$bz7$f = new int[GeneratedMessageLite3.Operation.values().length];
 
    static
    {
@@ -14,7 +14,7 @@ public abstract class MessageTypeSwitchMap
       // skips only its own case, not the whole table.
       try
       {
-         $SwitchMap$unnamed$bz7$f[LiteProtoMessage.Method.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+         $SwitchMap$unnamed$bz7$f[GeneratedMessageLite3.Operation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
       }
       catch (NoSuchFieldError e)
       {
@@ -22,7 +22,7 @@ public abstract class MessageTypeSwitchMap
 
       try
       {
-         $SwitchMap$unnamed$bz7$f[LiteProtoMessage.Method.NEW_BUILDER.ordinal()] = 2;
+         $SwitchMap$unnamed$bz7$f[GeneratedMessageLite3.Operation.NEW_BUILDER.ordinal()] = 2;
       }
       catch (NoSuchFieldError e)
       {
@@ -30,7 +30,7 @@ public abstract class MessageTypeSwitchMap
 
       try
       {
-         $SwitchMap$unnamed$bz7$f[LiteProtoMessage.Method.BUILD_MESSAGE_INFO.ordinal()] = 3;
+         $SwitchMap$unnamed$bz7$f[GeneratedMessageLite3.Operation.BUILD_MESSAGE_INFO.ordinal()] = 3;
       }
       catch (NoSuchFieldError e)
       {
@@ -38,7 +38,7 @@ public abstract class MessageTypeSwitchMap
 
       try
       {
-         $SwitchMap$unnamed$bz7$f[LiteProtoMessage.Method.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+         $SwitchMap$unnamed$bz7$f[GeneratedMessageLite3.Operation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
       }
       catch (NoSuchFieldError e)
       {
@@ -46,7 +46,7 @@ public abstract class MessageTypeSwitchMap
 
       try
       {
-         $SwitchMap$unnamed$bz7$f[LiteProtoMessage.Method.GET_PARSER.ordinal()] = 5;
+         $SwitchMap$unnamed$bz7$f[GeneratedMessageLite3.Operation.GET_PARSER.ordinal()] = 5;
       }
       catch (NoSuchFieldError e)
       {
@@ -54,7 +54,7 @@ public abstract class MessageTypeSwitchMap
 
       try
       {
-         $SwitchMap$unnamed$bz7$f[LiteProtoMessage.Method.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+         $SwitchMap$unnamed$bz7$f[GeneratedMessageLite3.Operation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
       }
       catch (NoSuchFieldError e)
       {
@@ -62,7 +62,7 @@ public abstract class MessageTypeSwitchMap
 
       try
       {
-         $SwitchMap$unnamed$bz7$f[LiteProtoMessage.Method.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+         $SwitchMap$unnamed$bz7$f[GeneratedMessageLite3.Operation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
       }
       catch (NoSuchFieldError e)
       {

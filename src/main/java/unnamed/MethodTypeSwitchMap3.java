@@ -6,35 +6,35 @@ public abstract class MethodTypeSwitchMap3 {
      * Sizing by values().length lets every ordinal index the table. Each entry has its own try, so
      * a constant missing at run time skips only that entry.
      */
-    public static final int[] $SwitchMap$unnamed$ProtoMessage$MethodType = new int[ProtoMessage.MethodType.values().length];
+    public static final int[] $SwitchMap$unnamed$ProtoMessage$MethodType = new int[GeneratedMessageLite3.Operation.values().length];
 
     static {
         try {
-            $SwitchMap$unnamed$ProtoMessage$MethodType[ProtoMessage.MethodType.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            $SwitchMap$unnamed$ProtoMessage$MethodType[GeneratedMessageLite3.Operation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ProtoMessage$MethodType[ProtoMessage.MethodType.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$unnamed$ProtoMessage$MethodType[GeneratedMessageLite3.Operation.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ProtoMessage$MethodType[ProtoMessage.MethodType.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$unnamed$ProtoMessage$MethodType[GeneratedMessageLite3.Operation.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ProtoMessage$MethodType[ProtoMessage.MethodType.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$unnamed$ProtoMessage$MethodType[GeneratedMessageLite3.Operation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ProtoMessage$MethodType[ProtoMessage.MethodType.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$unnamed$ProtoMessage$MethodType[GeneratedMessageLite3.Operation.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ProtoMessage$MethodType[ProtoMessage.MethodType.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$unnamed$ProtoMessage$MethodType[GeneratedMessageLite3.Operation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ProtoMessage$MethodType[ProtoMessage.MethodType.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$unnamed$ProtoMessage$MethodType[GeneratedMessageLite3.Operation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -517,7 +517,7 @@ public abstract class NavBarComponentsKt {
             long j3 = Colors.withAlpha(pillColor != null ? pillColor.value : activeColor, navItemAnimations.pillAlpha);
             var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier2 a5 = Clickables.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
-            BiasAlignment center = Alignments.Center;
+            Alignment2 center = Alignments.Center;
             MeasurePolicy box = Boxes.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(B.U);
             LocalMap c2 = B.s();
@@ -549,7 +549,7 @@ public abstract class NavBarComponentsKt {
             // the centered box.
             Divider(null, navItemAnimations.pillScale, j3, B, 0);
             ModifierCompanion companion = Modifier2.Companion;
-            BiasAlignment.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+            Alignment2.HorizontalAlignment centerHorizontally = Alignments.HorizontalCenter;
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(Arrangements.ColumnArrangement, centerHorizontally, B, 54);
             int hashCode2 = Long.hashCode(B.U);
             LocalMap c3 = B.s();

@@ -47,10 +47,10 @@ public abstract class NodeTraversal {
                                                 stack = new NodeStack(new UiNode[16], 0);
                                             }
                                             if (found != null) {
-                                                stack.push(found);
+                                                stack.add(found);
                                                 found = null;
                                             }
-                                            stack.push(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }

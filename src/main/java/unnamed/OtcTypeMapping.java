@@ -5,15 +5,15 @@ package unnamed;
  * skipped through NoSuchFieldError and keeps 0.
  */
 public abstract class OtcTypeMapping {
-    public static final int[] $SwitchMap$unnamed$KeyOutputPrefix = new int[KeyOutputPrefix.values().length];
+    public static final int[] $SwitchMap$unnamed$KeyOutputPrefix = new int[OutputPrefixType.values().length];
 
     static {
         try {
-            $SwitchMap$unnamed$KeyOutputPrefix[KeyOutputPrefix.TINK.ordinal()] = 1;
+            $SwitchMap$unnamed$KeyOutputPrefix[OutputPrefixType.TINK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$KeyOutputPrefix[KeyOutputPrefix.RAW.ordinal()] = 2;
+            $SwitchMap$unnamed$KeyOutputPrefix[OutputPrefixType.RAW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -13,7 +13,7 @@ public class OutlineClipLayout extends RelativeLayout implements ResizableView {
     }
 
     @Override
-    public final void setOutlineRadius(int radius, int inset) {
+    public final void setCornerStyle(int radius, int inset) {
         try {
             if (this.radius == radius && this.inset == inset) {
                 return;

@@ -6,15 +6,15 @@ public abstract class PolicyActionSwitchMap {
     static {
         // Maps each PolicyAction ordinal to case 1 to 3. A constant missing at run time is
         // skipped, and its entry stays 0.
-        int[] ordinals = new int[PolicyAction.values().length];
+        int[] ordinals = new int[NavigationPolicy.values().length];
         try {
-            ordinals[PolicyAction.ALLOW.ordinal()] = 1;
+            ordinals[NavigationPolicy.ALLOW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PolicyAction.BLOCK.ordinal()] = 2;
+            ordinals[NavigationPolicy.BLOCK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PolicyAction.OPEN_EXTERNALLY.ordinal()] = 3;
+            ordinals[NavigationPolicy.OPEN_EXTERNALLY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PolicyAction = ordinals;
     }

@@ -37,7 +37,7 @@ class ProductPriceProvider : ParamFormatter {
         return resolvePrice(manager, index)
     }
 
-    suspend fun resolvePrice(
+    internal suspend fun resolvePrice(
         manager: BillingManager,
         args: StoreProductDataArgs
     ): String {

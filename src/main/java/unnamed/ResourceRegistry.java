@@ -67,7 +67,7 @@ public final class ResourceRegistry implements AutoCloseable {
                 // An unfinished or cancelled state, or a failure result, leaves nothing to
                 // release.
                 if (abstractDeferred.isCompleted() && !abstractDeferred.isCancelled()) {
-                    Object objD = ((OutputResult) abstractDeferred.getCompletedValue()).value;
+                    Object objD = ((OutputResult) abstractDeferred.getCompleted()).value;
                     if (OutputResult.isSuccess(objD)) {
                         obj = objD;
                     }

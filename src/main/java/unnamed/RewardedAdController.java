@@ -84,9 +84,9 @@ public final class RewardedAdController extends FullscreenAdController {
             );
             return false;
         }
-        ActiveSessionHolder.INSTANCE.getClass();
+        SharedHolder2.INSTANCE.getClass();
         SessionHost expected = null;
-        AtomicReference<SessionHost> ref = ActiveSessionHolder.pendingCallback;
+        AtomicReference<SessionHost> ref = SharedHolder2.pendingCallback;
         do {
             if (ref.compareAndSet(expected, sessionHost)) return true;
             SessionHost current = ref.get();
@@ -105,9 +105,9 @@ public final class RewardedAdController extends FullscreenAdController {
         if (sessionHost == null) {
             return;
         }
-        ActiveSessionHolder.INSTANCE.getClass();
+        SharedHolder2.INSTANCE.getClass();
         SessionHost expected = sessionHost;
-        AtomicReference<SessionHost> ref = ActiveSessionHolder.pendingCallback;
+        AtomicReference<SessionHost> ref = SharedHolder2.pendingCallback;
         do {
             if (ref.compareAndSet(expected, null)) return;
             SessionHost current = ref.get();

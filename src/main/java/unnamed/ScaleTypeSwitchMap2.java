@@ -7,13 +7,13 @@ public abstract class ScaleTypeSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$ScaleMode;
 
     static {
-        int[] iArr = new int[ScaleMode.values().length];
+        int[] iArr = new int[ScaleType.values().length];
         try {
-            iArr[ScaleMode.FILL.ordinal()] = 1;
+            iArr[ScaleType.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ScaleMode.FIT.ordinal()] = 2;
+            iArr[ScaleType.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ScaleMode = iArr;

@@ -11,6 +11,6 @@ public final class SharedHolder2 {
     /**
      * Starts as null and is shared by every caller through atomic reads and writes.
      */
-    public static final AtomicReference<Object> pendingCallback = new AtomicReference<>(null);
+    public static final AtomicReference<SessionHost> pendingCallback = new AtomicReference<>(null);
 
 }

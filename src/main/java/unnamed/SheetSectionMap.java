@@ -9,21 +9,21 @@ public abstract class SheetSectionMap {
     static {
         // Each slot is set inside its own guard, so a constant missing at run time leaves its slot
         // 0 instead of failing class initialization. No case label is 0.
-        int[] map = new int[SheetSection.values().length];
+        int[] map = new int[SlotType.values().length];
         try {
-            map[SheetSection.PARENT.ordinal()] = 1;
+            map[SlotType.PARENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SheetSection.HEADER.ordinal()] = 2;
+            map[SlotType.HEADER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SheetSection.BODY.ordinal()] = 3;
+            map[SlotType.BODY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SheetSection.FOOTER.ordinal()] = 4;
+            map[SlotType.FOOTER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SheetSection.BOTTOM_SHEET.ordinal()] = 5;
+            map[SlotType.BOTTOM_SHEET.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SheetSection = map;
     }

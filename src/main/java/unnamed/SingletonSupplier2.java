@@ -13,7 +13,7 @@ public final class SingletonSupplier2 implements ExtendedContainer {
      */
     @Override
     public final Object get() {
-        FeatureFlags3.INSTANCE.getClass();
+        FeatureFlags3.instance.getClass();
         return new NoOpListener8();
     }
 }

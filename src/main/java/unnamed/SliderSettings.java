@@ -22,7 +22,7 @@ public final class SliderSettings extends GeneratedMessageLite2 {
     }
 
     public static DefaultByteStream newBuilder() {
-        return (DefaultByteStream) DEFAULT_INSTANCE.e();
+        return (DefaultByteStream) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -318,7 +318,7 @@ public abstract class SummaryComposables {
             Modifier2 clickableModifier = ClickModifiers.clickable(taggedModifier, false, null, null, (Function0) action, 15);
             Modifier2 paddedModifier2 = PaddingModifiers.padding(clickableModifier, 16, 0, 0, 0, 14);
 
-            BiasAlignment.Vertical verticalAlignment = Alignments.VerticalCenter;
+            Alignment2.VerticalAlignment verticalAlignment = Alignments.VerticalCenter;
 
             Arrangements.Horizontal rowArrangement = Arrangements.Start;
 

@@ -540,7 +540,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 return new LifecycleRemover(lifecycleProvider, lifecycleCallbacks, reactionBatcher);
             }
             case 28: {
-                TaskScope scope = (TaskScope) targetValue;
+                CoroutineScope2 scope = (CoroutineScope2) targetValue;
                 RetryHost retryHost = (RetryHost) labelValue;
                 int attempt = (Integer) arg;
                 // Each call launches a new retry for the given attempt number.

@@ -9,49 +9,49 @@ public abstract class SwitchMaps2 {
     public static final int[] $SwitchMap$unnamed$LaunchSource;
 
     static {
-        int[] intentKinds = new int[NotificationIntentKind.values().length];
+        int[] intentKinds = new int[ActionType.values().length];
         // NoSuchFieldError is caught for each constant separately. A constant missing at runtime
         // leaves only its own slot at 0 instead of failing class initialization.
         try {
-            intentKinds[NotificationIntentKind.ACTION.ordinal()] = 1;
+            intentKinds[ActionType.ACTION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            intentKinds[NotificationIntentKind.LINK.ordinal()] = 2;
+            intentKinds[ActionType.LINK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            intentKinds[NotificationIntentKind.FULLSCREEN.ordinal()] = 3;
+            intentKinds[ActionType.FULLSCREEN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            intentKinds[NotificationIntentKind.CALL_CONTENT.ordinal()] = 4;
+            intentKinds[ActionType.CALL_CONTENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$NotificationIntentKind = intentKinds;
-        int[] launchSources = new int[LaunchSource.values().length];
+        int[] launchSources = new int[LinkSource.values().length];
         try {
-            launchSources[LaunchSource.APP_LINK.ordinal()] = 1;
+            launchSources[LinkSource.APP_LINK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            launchSources[LaunchSource.APPS_FLYER.ordinal()] = 2;
+            launchSources[LinkSource.APPS_FLYER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            launchSources[LaunchSource.FACEBOOK.ordinal()] = 3;
+            launchSources[LinkSource.FACEBOOK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            launchSources[LaunchSource.PROCESS_TEXT.ordinal()] = 4;
+            launchSources[LinkSource.PROCESS_TEXT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            launchSources[LaunchSource.SHARE_TEXT.ordinal()] = 5;
+            launchSources[LinkSource.SHARE_TEXT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            launchSources[LaunchSource.SHARE_IMAGE.ordinal()] = 6;
+            launchSources[LinkSource.SHARE_IMAGE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LaunchSource = launchSources;

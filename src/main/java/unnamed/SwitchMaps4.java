@@ -10,14 +10,14 @@ public abstract class SwitchMaps4 {
     public static final int[] $SwitchMap$unnamed$SeparatorStyle;
 
     static {
-        int[] embedTypes = new int[EmbedType.values().length];
+        int[] embedTypes = new int[RenderFormat.values().length];
         // A constant missing from the enum at runtime throws NoSuchFieldError and is skipped; its
         // slot stays 0, which matches no case.
         try {
-            embedTypes[EmbedType.IMAGE.ordinal()] = 1;
+            embedTypes[RenderFormat.IMAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            embedTypes[EmbedType.LATEX.ordinal()] = 2;
+            embedTypes[RenderFormat.LATEX.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EmbedType = embedTypes;
         int[] cornerShapes = new int[CornerShape.values().length];
@@ -28,12 +28,12 @@ public abstract class SwitchMaps4 {
             cornerShapes[CornerShape.CIRCLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CornerShape = cornerShapes;
-        int[] separatorStyles = new int[SeparatorStyle.values().length];
+        int[] separatorStyles = new int[DividerStyle.values().length];
         try {
-            separatorStyles[SeparatorStyle.HORIZONTAL_RULE.ordinal()] = 1;
+            separatorStyles[DividerStyle.HORIZONTAL_RULE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            separatorStyles[SeparatorStyle.BORDER.ordinal()] = 2;
+            separatorStyles[DividerStyle.BORDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SeparatorStyle = separatorStyles;
     }

@@ -13,7 +13,7 @@ public final class SyncSettings extends GeneratedMessageLite2 {
     }
 
     public static SerializedBytesWrapper newBuilder() {
-        return (SerializedBytesWrapper) defaultInstance.newInstance();
+        return (SerializedBytesWrapper) defaultInstance.createBuilder();
     }
 
     public static SyncSettings getDefaultInstance() {

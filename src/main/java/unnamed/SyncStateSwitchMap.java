@@ -9,19 +9,19 @@ public abstract class SyncStateSwitchMap {
     static {
         // Sized from the enum at runtime, so ordinals of constants not listed here stay in bounds
         // and map to 0.
-        int[] map = new int[SyncState.values().length];
+        int[] map = new int[MessageMode.values().length];
         // A constant missing from the enum at runtime is skipped.
         try {
-            map[SyncState.PENDING.ordinal()] = 1;
+            map[MessageMode.PENDING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SyncState.SENDING.ordinal()] = 2;
+            map[MessageMode.SENDING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SyncState.SYNCED.ordinal()] = 3;
+            map[MessageMode.SYNCED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SyncState.FAILED.ordinal()] = 4;
+            map[MessageMode.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SyncState = map;
     }

@@ -16,7 +16,7 @@ public final class ThemeDimens {
     static {
         INSTANCE = new ThemeDimens();
         MaterialColorRole role = MaterialColorRole.PrimaryContainer;
-        DimensionConstants2.INSTANCE.getClass();
+        DimensionConstants2.instance.getClass();
         containerPadding = DimensionConstants2.levelThree;
         containerSpacing = ThemeDimens.containerPadding;
         containerMaxSpacing = DimensionConstants2.levelFour;

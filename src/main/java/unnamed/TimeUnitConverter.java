@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 public abstract class TimeUnitConverter {
     // TimeUnitKind各常量到switch分支编号的映射
     public static final int[] $SwitchMap$unnamed$TimeUnitKind;
@@ -7,27 +9,27 @@ public abstract class TimeUnitConverter {
     static {
         // Indexed by ordinal, with case numbers 1 to 7. A constant missing at run time is skipped
         // and its slot stays 0, which matches no case.
-        int[] map = new int[TimeUnitKind.values().length];
+        int[] map = new int[TimeUnit.values().length];
         try {
-            map[TimeUnitKind.DAYS.ordinal()] = 1;
+            map[TimeUnit.DAYS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TimeUnitKind.HOURS.ordinal()] = 2;
+            map[TimeUnit.HOURS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TimeUnitKind.MINUTES.ordinal()] = 3;
+            map[TimeUnit.MINUTES.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TimeUnitKind.SECONDS.ordinal()] = 4;
+            map[TimeUnit.SECONDS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TimeUnitKind.MILLISECONDS.ordinal()] = 5;
+            map[TimeUnit.MILLISECONDS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TimeUnitKind.NANOSECONDS.ordinal()] = 6;
+            map[TimeUnit.NANOSECONDS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TimeUnitKind.MICROSECONDS.ordinal()] = 7;
+            map[TimeUnit.MICROSECONDS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TimeUnitKind = map;
     }

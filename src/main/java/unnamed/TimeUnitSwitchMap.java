@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 public abstract class TimeUnitSwitchMap {
     /**
      * Case numbers 1 to 7 run from MICROSECONDS to DAYS, with NANOSECONDS as 2. Unlisted ordinals
@@ -8,33 +10,33 @@ public abstract class TimeUnitSwitchMap {
     public static final int[] $SwitchMap$unnamed$TimeUnitKind;
 
     static {
-        int[] iArr = new int[TimeUnitKind.values().length];
+        int[] iArr = new int[TimeUnit.values().length];
         try {
-            iArr[TimeUnitKind.MICROSECONDS.ordinal()] = 1;
+            iArr[TimeUnit.MICROSECONDS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnitKind.NANOSECONDS.ordinal()] = 2;
+            iArr[TimeUnit.NANOSECONDS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnitKind.MILLISECONDS.ordinal()] = 3;
+            iArr[TimeUnit.MILLISECONDS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnitKind.SECONDS.ordinal()] = 4;
+            iArr[TimeUnit.SECONDS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnitKind.MINUTES.ordinal()] = 5;
+            iArr[TimeUnit.MINUTES.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnitKind.HOURS.ordinal()] = 6;
+            iArr[TimeUnit.HOURS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnitKind.DAYS.ordinal()] = 7;
+            iArr[TimeUnit.DAYS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$TimeUnitKind = iArr;

@@ -426,7 +426,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             if (this.msgId <= 0L) { replyError(-1, viewCtx, "update_msg missing msgId"); return; }
             List targets = getTargetConvIds();
             if (targets.isEmpty()) { replyError(-1, viewCtx, "no target conversation"); return; }
-            ChannelSink session = ChatSdkFacade.currentSession;
+            ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope2 scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new UpdateMessageJob(this, targets, viewCtx, null), 2);
@@ -445,7 +445,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             List attachments = this.handleSubType != null && (int) (Object) this.handleSubType == 0 ? null : this.attachments;
             List extras = this.handleSubType != null && (int) (Object) this.handleSubType == 0 ? null : this.extras;
             Short msgType = this.handleSubType != null && (int) (Object) this.handleSubType == 1 ? null : this.msgType;
-            ChannelSink session = ChatSdkFacade.currentSession;
+            ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope2 scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new StreamMessageUpdater(targets, this, text, attachments, extras, seqId, msgType, viewCtx, null), 2);
@@ -464,7 +464,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             // Counters count only when a reaction type is present and at least one of totalCount
             // or userCount parsed.
             boolean hasCounters = type != null && (total != null || user != null);
-            {   ChannelSink session = ChatSdkFacade.currentSession;
+            {   ChatConfig session = ChatSdkFacade.currentSession;
                 CoroutineScope2 scope = session != null ? session.scope : null;
                 // Without a session scope a correction event still goes to every target so the UI
                 // can reflect the reaction. The counters are not persisted, and the reply is an
@@ -486,7 +486,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             if (this.convId.length() == 0) { replyError(-1, viewCtx, "delete_msg missing convId"); return; }
             // Either a server msgId or a client msgId is enough to delete.
             if (this.deleteMsgId <= 0L && this.cliMsgId <= 0L) { replyError(-1, viewCtx, "delete_msg missing msgId and cliMsgId"); return; }
-            ChannelSink session = ChatSdkFacade.currentSession;
+            ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope2 scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new DeleteMessageJob(this, viewCtx, null), 2);
@@ -520,7 +520,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               replySuccess(viewCtx, null);
               return;
             }
-            ChannelSink session = ChatSdkFacade.currentSession;
+            ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope2 scope = session != null ? session.scope : null;
             // Without a session scope the lock is still settled for every target, so waiting UI is
             // released, but the caller receives an error.
@@ -549,7 +549,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             if (updated == null) { replyError(-1, viewCtx, "update_msg_attachment missing updatedData"); return; }
             List targets = getTargetConvIds();
             if (targets.isEmpty()) { replyError(-1, viewCtx, "no target conversation"); return; }
-            ChannelSink session = ChatSdkFacade.currentSession;
+            ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope2 scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new UpdateAttachmentJob(this, targets, updated, viewCtx, null), 2);
@@ -707,7 +707,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               else if (this.sendConvType > 0) { convType = this.sendConvType; }
               else if (this.convType > 0) { convType = this.convType; }
               else { Integer conv2 = ChatEventBus.getActiveConversationType(this.convId); if (conv2 != null) convType = conv2; }
-              ChannelSink session = ChatSdkFacade.currentSession;
+              ChatConfig session = ChatSdkFacade.currentSession;
               if (session == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
               CoroutineScope2 scope = session.scope;
               CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new MessageSendJob(this, convType, userId, userName, rawType, textOpt, attachments, extras, cliTs, session, viewCtx, null), 2); }

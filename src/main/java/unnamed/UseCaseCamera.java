@@ -27,9 +27,9 @@ public final class UseCaseCamera implements UseCaseCameraApi {
         this.cameraStateFlow = cameraStateFlow;
         this.zoomState = zoomState;
         this.torchState = torchState;
-        // Each instance takes a fresh id from nextId, so toString can tell instances apart in
+        // Each instance takes a fresh id from the shared counter, so toString can tell instances apart in
         // logs.
-        this.cameraId = DefaultSettings5.defaultAnimationSpec.nextId();
+        this.cameraId = DefaultSettings5.defaultAnimationSpec.incrementAndGet();
         String logTag = CameraLogTags.TAG;
         if (CameraLogger.isLoggable("CXCP")) {
             toString();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class VersionInfo extends ProtoLiteMessage
+public final class VersionInfo extends BaseLiteMessage
   implements VersionedConfigOrBuilder {
 
     private static final VersionInfo DEFAULT_INSTANCE;
@@ -26,7 +26,7 @@ public final class VersionInfo extends ProtoLiteMessage
     private VersionInfo() {
     }
 
-    public static final class Builder extends ProtoLiteMessage.MessageBuilder implements VersionedConfigOrBuilder {
+    public static final class Builder extends BaseLiteMessage.BaseBuilder implements VersionedConfigOrBuilder {
 
         
         private Builder() {
@@ -38,35 +38,35 @@ public final class VersionInfo extends ProtoLiteMessage
         }
 
     @Override
-    public ProtoLiteMessage.MessageBuilder clone() {
+    public BaseLiteMessage.BaseBuilder clone() {
     return cloneBuilder();
 }
 
     @Override
-    public BaseMessage.BaseBuilder mergeFrom(BaseMessage message) {
-    mergeFromMessage((ProtoLiteMessage) message);
+    public AbstractLiteMessage.AbstractBuilder mergeFromLite(AbstractLiteMessage message) {
+    mergeMessage((BaseLiteMessage) message);
     return this;
 }
 
     @Override
-    public ProtoLiteMessage build() {
-    return buildInstance();
+    public BaseLiteMessage build() {
+    return buildOrThrow();
 }
 
     @Override
-    public ProtoLiteMessage buildPartial() {
-    return buildPartialInstance();
+    public BaseLiteMessage buildPartial() {
+    return buildPartialInternal();
 }
 
     @Override
     public LiteBuilder mergeFrom(CodedInput input, ExtensionRegistry2 registry) throws IOException {
-        parseFromStream(input, registry);
+        mergeFromCodedInput(input, registry);
         return this;
     }
 
     @Override
-    public BaseMessage.BaseBuilder mergeFromInput(CodedInput input, ExtensionRegistry2 registry) throws IOException {
-        parseFromStream(input, registry);
+    public AbstractLiteMessage.AbstractBuilder mergeFromInput(CodedInput input, ExtensionRegistry2 registry) throws IOException {
+        mergeFromCodedInput(input, registry);
         return this;
     }
 
@@ -76,18 +76,18 @@ public final class VersionInfo extends ProtoLiteMessage
 }
 
     @Override
-    public ProtoLiteMessage getDefaultInstanceForType() {
+    public BaseLiteMessage getDefaultInstanceForType() {
     return this.defaultInstance;
 }
     }
 
     @Override
-    public final ProtoLiteMessage getDefaultInstanceForType() {
+    public final BaseLiteMessage getDefaultInstanceForType() {
     return getDefaultInstance();
 }
 
     @Override
-    public final Object dynamicMethod(ProtoLiteMessage.MessageMethod methodToInvoke) {
+    public final Object dynamicMethod(BaseLiteMessage.MessageMethod methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionInfo();
@@ -106,7 +106,7 @@ public final class VersionInfo extends ProtoLiteMessage
                     synchronized (VersionInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoLiteMessage.DefaultParser(DEFAULT_INSTANCE);
+                            parser = new BaseLiteMessage.DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -120,18 +120,18 @@ public final class VersionInfo extends ProtoLiteMessage
     }
 
     @Override
-    public final ProtoLiteMessage.MessageBuilder newBuilderForType() {
-        return createBuilder();
+    public final BaseLiteMessage.BaseBuilder newBuilderForType() {
+        return newBuilderInternal();
     }
 
     @Override
-    public final ProtoLiteMessage.MessageBuilder toBuilder() {
-        return copyToBuilder();
+    public final BaseLiteMessage.BaseBuilder toBuilder() {
+        return toBuilderInternal();
     }
 
     static {
         DEFAULT_INSTANCE = new VersionInfo();
-        ProtoLiteMessage.registerDefaultInstance(
+        BaseLiteMessage.registerDefaultInstance(
                 VersionInfo.class, DEFAULT_INSTANCE);
     }
 

@@ -5,15 +5,15 @@ abstract public class VideoStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$RelativePosition;
 
     static {
-        int[] map = new int[RelativePosition.values().length];
+        int[] map = new int[Timing.values().length];
         try {
-            map[RelativePosition.BEFORE.ordinal()] = 1;
+            map[Timing.BEFORE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RelativePosition.ON.ordinal()] = 2;
+            map[Timing.ON.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RelativePosition.AFTER.ordinal()] = 3;
+            map[Timing.AFTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$RelativePosition = map;
     }

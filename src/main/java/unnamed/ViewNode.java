@@ -152,7 +152,7 @@ public abstract class ViewNode implements ComponentContext {
             List items = sectionModel.items;
             if (items != null) {
                 for (Object item : items) {
-                    if (item instanceof ComponentContext2 && ((ComponentContext2) item).hasMatchingChild(pageComponentQuery)) {
+                    if (item instanceof BaseComponent && ((BaseComponent) item).hasMatchingChild(pageComponentQuery)) {
                         z = true;
                         break;
                     }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.ws.RealWebSocket;
 
 public final class WebSocketClientHolder {
@@ -16,10 +15,10 @@ public final class WebSocketClientHolder {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         long j = timeoutConfig.readTimeout;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        builder.b(j, timeUnit);
-        builder.A = _UtilJvmKt.b(timeoutConfig.writeTimeout, timeUnit);
-        builder.y = _UtilJvmKt.b(timeoutConfig.connectTimeout, timeUnit);
-        builder.f = false;
+        builder.readTimeout(j, timeUnit);
+        builder.writeTimeout(timeoutConfig.writeTimeout, timeUnit);
+        builder.connectTimeout(timeoutConfig.connectTimeout, timeUnit);
+        builder.retryOnConnectionFailure(false);
         this.client = new OkHttpClient(builder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 public abstract class WorkInfoSwitchMaps {
     public static final int[] $SwitchMap$unnamed$WorkRecord$State;
     public static final int[] $SwitchMap$unnamed$BackoffMode;
@@ -7,57 +9,57 @@ public abstract class WorkInfoSwitchMaps {
     public static final int[] $SwitchMap$unnamed$QuotaPolicy;
 
     static {
-        int[] stateOrdinals = new int[WorkRecord.State.values().length];
+        int[] stateOrdinals = new int[WorkInfo.State.values().length];
         try {
-            stateOrdinals[WorkRecord.State.ENQUEUED.ordinal()] = 1;
+            stateOrdinals[WorkInfo.State.ENQUEUED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[WorkRecord.State.RUNNING.ordinal()] = 2;
+            stateOrdinals[WorkInfo.State.RUNNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[WorkRecord.State.SUCCEEDED.ordinal()] = 3;
+            stateOrdinals[WorkInfo.State.SUCCEEDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[WorkRecord.State.FAILED.ordinal()] = 4;
+            stateOrdinals[WorkInfo.State.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[WorkRecord.State.BLOCKED.ordinal()] = 5;
+            stateOrdinals[WorkInfo.State.BLOCKED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[WorkRecord.State.CANCELLED.ordinal()] = 6;
+            stateOrdinals[WorkInfo.State.CANCELLED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$WorkRecord$State = stateOrdinals;
-        int[] backoffOrdinals = new int[BackoffMode.values().length];
+        int[] backoffOrdinals = new int[EasingType.values().length];
         try {
-            backoffOrdinals[BackoffMode.EXPONENTIAL.ordinal()] = 1;
+            backoffOrdinals[EasingType.EXPONENTIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            backoffOrdinals[BackoffMode.LINEAR.ordinal()] = 2;
+            backoffOrdinals[EasingType.LINEAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$BackoffMode = backoffOrdinals;
-        int[] networkOrdinals = new int[NetworkRequirement.values().length];
+        int[] networkOrdinals = new int[NetworkType.values().length];
         try {
-            networkOrdinals[NetworkRequirement.NOT_REQUIRED.ordinal()] = 1;
+            networkOrdinals[NetworkType.NOT_REQUIRED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.CONNECTED.ordinal()] = 2;
+            networkOrdinals[NetworkType.CONNECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.UNMETERED.ordinal()] = 3;
+            networkOrdinals[NetworkType.UNMETERED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.NOT_ROAMING.ordinal()] = 4;
+            networkOrdinals[NetworkType.NOT_ROAMING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.METERED.ordinal()] = 5;
+            networkOrdinals[NetworkType.METERED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$NetworkRequirement = networkOrdinals;
-        int[] quotaOrdinals = new int[QuotaPolicy.values().length];
+        int[] quotaOrdinals = new int[OutOfQuotaPolicy.values().length];
         try {
-            quotaOrdinals[QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST.ordinal()] = 1;
+            quotaOrdinals[OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            quotaOrdinals[QuotaPolicy.DROP_WORK_REQUEST.ordinal()] = 2;
+            quotaOrdinals[OutOfQuotaPolicy.DROP_WORK_REQUEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$QuotaPolicy = quotaOrdinals;
     }

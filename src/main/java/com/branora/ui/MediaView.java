@@ -36,7 +36,7 @@ import unnamed.VideoPlayerManager;
 import unnamed.DetailVideoPlayer;
 import unnamed.MultiTargetHandler;
 import unnamed.TaskRunnable2;
-import unnamed.RoundCornerOutlineProvider;
+import unnamed.RoundedOutlineProvider;
 import unnamed.CenterCropTransformation;
 import unnamed.PixelUtils;
 import unnamed.DensityUtils;
@@ -54,7 +54,7 @@ import unnamed.VideoPlayerConfigurator;
 import unnamed.PlaybackSource;
 import unnamed.CoverVideoPlayer;
 import unnamed.FormatOption;
-import unnamed.ImageSource;
+import unnamed.ImageUrl;
 import unnamed.ScaleTypeImageView;
 import unnamed.FrameLoadCallback;
 import unnamed.ImageLoadHelper;
@@ -72,11 +72,11 @@ import unnamed.VideoPlayerView2;
 import unnamed.ImageScaleType;
 import unnamed.JsonPrimitive2;
 import unnamed.MediaStoreUtils;
-import unnamed.BlurTransform;
+import unnamed.BlurTransformation;
 import unnamed.ButtonStyle;
 import unnamed.MediaLoadCallback;
 import unnamed.PlaceholderDrawable;
-import unnamed.CombinedTransform;
+import unnamed.MultiTransformation;
 import unnamed.MediaImageLoadListener;
 import unnamed.ColorParser;
 import unnamed.VideoAttachListener;
@@ -214,7 +214,7 @@ public class MediaView extends FrameLayout {
             // goes back to null whenever the backdrop is cleared.
             if (!TextUtils.equals(this.loadedImageUrl, videoThumbUrl)) {
                 loadedImageUrl = videoThumbUrl;
-                CombinedTransform transformation = new CombinedTransform(new CenterCropTransformation(), new BlurTransform(0xf, 0x2));
+                MultiTransformation transformation = new MultiTransformation(new CenterCropTransformation(), new BlurTransformation(0xf, 0x2));
                 ImageRequestOptions imageRequestOptions = (ImageRequestOptions) new ImageRequestOptions().transform(transformation, true);
                 ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(backgroundImage).clearOnDetach();
             }
@@ -420,7 +420,7 @@ public class MediaView extends FrameLayout {
                     TemplateAccess.values.getClass();
                     string = TemplateAccess.TemplateValues.asString(photoLog, "", chatSession);
                 }
-                return new ImageSource(str, string);
+                return new ImageUrl(str, string);
             }
         }
         return str;
@@ -585,7 +585,7 @@ public class MediaView extends FrameLayout {
                 if (blur) {
                     // Blur defaults to radius 20 and sampling 20; a LoadOptions value replaces
                     // either only when positive, e.g. blurRadius 0 with sampling 4 gives
-                    // BlurTransform(20, 4).
+                    // BlurTransformation(20, 4).
                     int sampling = 20;
                     int blurRadius;
                     if (loadOptions == null || (blurRadius = loadOptions.blurRadius) <= 0) {
@@ -597,7 +597,7 @@ public class MediaView extends FrameLayout {
                             sampling = optionSampling;
                         }
                     }
-                    imageRequestOptions2 = (ImageRequestOptions) imageRequestOptions.transform(new BlurTransform(blurRadius, sampling), true);
+                    imageRequestOptions2 = (ImageRequestOptions) imageRequestOptions.transform(new BlurTransformation(blurRadius, sampling), true);
                 } else {
                     imageRequestOptions2 = (ImageRequestOptions) imageRequestOptions.defaults();
                 }
@@ -791,7 +791,7 @@ public class MediaView extends FrameLayout {
             }
             cornerRadius = radius;
             cornerMode = mode;
-            setOutlineProvider(new RoundCornerOutlineProvider(this, mode, radius));
+            setOutlineProvider(new RoundedOutlineProvider(radius, mode));
             setClipToOutline(true);
         } catch (Exception e2) {
             Logger4.logException(e2);

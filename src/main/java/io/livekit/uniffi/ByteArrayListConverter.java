@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import uniffi.livekit_common.CommonByteArrayConverter;
 import unnamed.CollectionUtils;
 import unnamed.ULongSums;
 import unnamed.ULongValue;
@@ -22,7 +21,7 @@ public final class ByteArrayListConverter implements ListConverterBase {
       buf.putInt(list.size());
 
       for (byte[] item : (List<byte[]>) list) {
-         CommonByteArrayConverter.INSTANCE.getClass();
+         ByteArrayConverter.INSTANCE.getClass();
          item.getClass();
          buf.putInt(item.length);
          buf.put(item);
@@ -37,7 +36,7 @@ public final class ByteArrayListConverter implements ListConverterBase {
       ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
 
       for (byte[] item : (Iterable<byte[]>) items) {
-         CommonByteArrayConverter.INSTANCE.getClass();
+         ByteArrayConverter.INSTANCE.getClass();
          item.getClass();
          sizes.add(ULongValue.box(item.length + 4L));
       }
@@ -58,7 +57,7 @@ public final class ByteArrayListConverter implements ListConverterBase {
       ArrayList list = new ArrayList<>(count);
 
       for (int index = 0; index < count; index++) {
-         CommonByteArrayConverter.INSTANCE.getClass();
+         ByteArrayConverter.INSTANCE.getClass();
          // The length prefix sizes the array, and get() then fills exactly that many bytes.
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);

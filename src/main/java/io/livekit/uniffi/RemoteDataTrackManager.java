@@ -3,7 +3,6 @@ package io.livekit.uniffi;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import uniffi.livekit_common.CommonByteArrayConverter;
 import unnamed.BytesLoader;
 import unnamed.CleanableResource;
 import unnamed.DefaultConstructorMarker;
@@ -113,7 +112,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
                CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
                UniffiRustCallStatus status = new UniffiRustCallStatus();
                UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_method_remotedatatrackmanager_handle_packet_received(
-                  clonedHandle, CommonByteArrayConverter.INSTANCE.lower(data), status
+                  clonedHandle, ByteArrayConverter.INSTANCE.lower(data), status
                );
                UnitMarker unit = UnitMarker.INSTANCE;
                UniffiCallSupport.checkCallStatus(errorHandler, status);

@@ -5,7 +5,7 @@ import unnamed.BinaryAction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.TaskScope;
+import unnamed.CoroutineScope2;
 import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class NotFoundNotifier extends AbstractLambda implements BinaryActi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotFoundNotifier) this.create((TaskScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((NotFoundNotifier) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

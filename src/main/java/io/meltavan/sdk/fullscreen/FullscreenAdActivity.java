@@ -1,5 +1,7 @@
 package io.meltavan.sdk.fullscreen;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -30,7 +32,6 @@ import unnamed.BaseActivity;
 import unnamed.ClickTarget;
 import unnamed.ClockCounters;
 import unnamed.CommonUtils;
-import unnamed.CutoutCompat;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DeviceAudioMonitor;
 import unnamed.DiscardingListener;
@@ -56,12 +57,10 @@ import unnamed.PresentationStateHolder;
 import unnamed.ReceiverCompat;
 import unnamed.RequestHandle;
 import unnamed.SharedHolder2;
-import unnamed.ShowHost;
+import unnamed.SessionHost;
 import unnamed.StaticImageContent;
 import unnamed.TaggedDispatcher;
 import unnamed.TelemetryEvent;
-import unnamed.WindowInsetsHelper;
-import unnamed.WindowStyler;
 
 public final class FullscreenAdActivity extends BaseActivity {
 
@@ -69,7 +68,7 @@ public final class FullscreenAdActivity extends BaseActivity {
 
     public FullscreenSurface presenter;
 
-    public ShowHost sessionHost;
+    public SessionHost sessionHost;
 
     public boolean shownOnce;
 
@@ -96,8 +95,8 @@ public final class FullscreenAdActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         final boolean rewardedExtra = getIntent().getBooleanExtra("vlc_fullscreen_is_rewarded", false);
-        final AtomicReference activeHost = SharedHolder2.activeHost;
-        final ShowHost pendingHost = (ShowHost) activeHost.get();
+        final AtomicReference activeHost = SharedHolder2.pendingCallback;
+        final SessionHost pendingHost = (SessionHost) activeHost.get();
         final AdMarkup pendingCreative = pendingHost != null ? pendingHost.creative() : null;
         // setTheme takes effect only before super.onCreate builds the window, which is why the
         // host is read this early. Only HTML creatives get this theme.
@@ -168,19 +167,19 @@ public final class FullscreenAdActivity extends BaseActivity {
             restoredStaticCompleted = false;
         }
 
-        WindowStyler.setFullscreen(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         final int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
             // Let the content extend into the display cutout area.
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            CutoutCompat.setCutoutMode(attributes, sdkInt >= 30 ? 3 : 1);
+            attributes.layoutInDisplayCutoutMode = sdkInt >= 30 ? 3 : 1;
             getWindow().setAttributes(attributes);
         }
 
-        final WindowInsetsHelper insetsHelper;
-        insetsHelper = new WindowInsetsHelper(getWindow(), getWindow().getDecorView());
-        insetsHelper.impl.hide(519);
-        insetsHelper.impl.apply();
+        final WindowInsetsControllerCompat insetsHelper;
+        insetsHelper = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        insetsHelper.hide(519);
+        insetsHelper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
         rootContainer = new FrameLayout(this);
         rootContainer.setLayoutParams(
@@ -204,7 +203,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         getOnBackPressedDispatcher().a(new BackPressCallback(this), this);
 
         // Read again after the guard is owned. The value read at the top only chooses the theme.
-        final ShowHost host = (ShowHost) activeHost.get();
+        final SessionHost host = (SessionHost) activeHost.get();
         if (host == null) {
             AdLogger.logDetailed(AdLogger.instance, "FullscreenAdActivity",
                     CommonUtils.joinLong(sessionToken, "no active show-session host on create (session=",
@@ -216,7 +215,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         this.sessionHost = host;
 
         final ActivityCallback destroyedCallback = new ActivityCallback(this, 0);
-        // host must be a PresentationSession, and any other ShowHost type throws
+        // host must be a PresentationSession, and any other SessionHost type throws
         // ClassCastException here.
         final FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) host;
         final FullscreenAdController controller = session.this$0;
@@ -441,11 +440,10 @@ public final class FullscreenAdActivity extends BaseActivity {
         // The bars are hidden again on every focus gain, since the system can show them while
         // focus is away.
         if (hasFocus) {
-            final WindowInsetsHelper wic =
-                    new WindowInsetsHelper(getWindow(), getWindow().getDecorView());
-            final WindowInsetsHelper.Impl impl = wic.impl;
-            impl.hide(519);
-            impl.apply();
+            final WindowInsetsControllerCompat wic =
+                    new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+            wic.hide(519);
+            wic.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
         // Presenter focus callbacks are skipped once the activity is finishing.
         if (!isFinishing() && presenter != null) {
@@ -528,7 +526,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             // Keeps the Dismissed event and notifyDismissed to one call per activity instance.
             if (!dismissReported) {
                 dismissReported = true;
-                final ShowHost host = sessionHost;
+                final SessionHost host = sessionHost;
                 if (host != null) {
                     final DismissOrigin dismissOrigin;
                     // An origin is reported only when the presenter never reported being shown.

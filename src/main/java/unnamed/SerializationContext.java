@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passed to a JsonSerializer2 while a tree is being built, for serializing nested values.
+ */
+public interface SerializationContext {
+}
