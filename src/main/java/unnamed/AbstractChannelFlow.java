@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AbstractChannelFlow implements FusibleFlow {
     public final int capacity;
@@ -59,7 +60,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         return null;
     }
 
-    public SuspendChannel produceChannel(CoroutineScope2 coroutineScope0) {
+    public SuspendChannel produceChannel(CoroutineScope coroutineScope0) {
         int v = this.capacity;
         if (v == -3) {
             v = -2;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionQueue {
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ByteArrayTable queue;
     public final Object lock;
     public final Function0 onDrain;
     public boolean draining;
 
-    public ActionQueue(CoroutineScope2 coroutineScope, Function0 onDrain) {
+    public ActionQueue(CoroutineScope coroutineScope, Function0 onDrain) {
         this.scope = coroutineScope;
         this.onDrain = onDrain;
         this.lock = new Object();

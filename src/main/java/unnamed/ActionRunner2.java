@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionRunner2 extends jxg implements Function2 {
     public final ActionHolder holder;
@@ -18,7 +19,7 @@ public final class ActionRunner2 extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActionRunner2) create((xp4) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ActionRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

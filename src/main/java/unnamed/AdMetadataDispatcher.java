@@ -12,9 +12,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdMetadataDispatcher extends kq0 implements AdMetadataHandler {
-    public AdMetadataDispatcher(CoroutineScope2 coroutineScope2, Map map, ub3 ub3Var) {
+    public AdMetadataDispatcher(CoroutineScope coroutineScope2, Map map, ub3 ub3Var) {
         super(coroutineScope2, map, ub3Var);
     }
 

@@ -12,7 +12,7 @@ class AgentPresenceWatcher(
     private val callbacks: AgentCallbacks,
     private val sid: String,
 ) {
-    suspend fun watch(scope: CoroutineScope2) {
+    suspend fun watch(scope: kotlinx.coroutines.CoroutineScope) {
         val engineFlow = FlowFactory2.create(EngineStateProducer(room.a_4))
         // Suspends until the room engine state satisfies the predicate.
         FlowAwait.first(FilteredFlow(engineFlow, StatePredicate(null)))

@@ -57,7 +57,7 @@ public final class AggregateResultHandler implements ResultCallback26 {
                   if (part == null) {
                      part = EmptyList.INSTANCE;
                   }
-                  ListUtils2.addAll(part, all);
+                  CollectionUtils.addAll(all, part);
                }
                merged.value = all;
             }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AllChannelsSuspendFunction extends AbstractLambda implements BinaryAction {
     public final List<ChannelItem> $channels;
@@ -24,7 +25,7 @@ public final class AllChannelsSuspendFunction extends AbstractLambda implements 
     public final Object invoke(Object obj, Object continuation) {
         // Each invocation builds a fresh instance, so its captured list and delegate are never
         // shared between runs.
-        return ((AllChannelsSuspendFunction) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((AllChannelsSuspendFunction) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**

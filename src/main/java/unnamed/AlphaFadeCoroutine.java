@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAction {
     public final MutableValue2 alphaState;
@@ -34,7 +35,7 @@ public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlphaFadeCoroutine) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((AlphaFadeCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

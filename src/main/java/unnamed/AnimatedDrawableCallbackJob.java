@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.drawable.Drawable;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that registers start and end callbacks on an animated image drawable and finishes
@@ -30,7 +31,7 @@ public final class AnimatedDrawableCallbackJob extends AbstractLambda implements
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((AnimatedDrawableCallbackJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((AnimatedDrawableCallbackJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

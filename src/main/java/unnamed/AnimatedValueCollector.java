@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimatedValueCollector implements Emitter {
     public final FloatAnimation animatable;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public AnimatedValueCollector(final FloatAnimation animatable, final CoroutineScope2 scope) {
+    public AnimatedValueCollector(final FloatAnimation animatable, final CoroutineScope scope) {
         this.animatable = animatable;
         this.scope = scope;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimationHolder {
     public Deferred2 job;
     public AnimationState state;
@@ -29,7 +31,7 @@ public final class AnimationHolder {
         this.state = new AnimationState(source, valueOf, null, 0L, 0L, false, 60, null);
     }
 
-    public final void animateBy(float deltaDp, DensityConverter density, CoroutineScope2 coroutineScope) {
+    public final void animateBy(float deltaDp, DensityConverter density, CoroutineScope coroutineScope) {
         // Deltas not above the threshold, converted with density, are ignored.
         if (deltaDp <= density.dpToPx(MaxDeltaDp.threshold)) {
             return;

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.UUID;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts uploading the file to the configured URL. Any failure before the
@@ -31,7 +32,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
     @Override
     public final Object invoke(Object scope, Object cont) {
         // Builds a fresh copy bound to the new continuation, then runs that copy.
-        return ((ApiUploadTask) create((CoroutineScope2) scope, (Continuation) cont)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ApiUploadTask) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

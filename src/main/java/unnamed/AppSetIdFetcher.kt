@@ -9,9 +9,9 @@ import kotlinx.coroutines.tasks.await
  */
 class AppSetIdFetcher(
     private val context: Context
-) : suspend (xp4) -> String {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> String {
 
-    override suspend fun invoke(p1: xp4): String {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): String {
         val client = AppSet.getClient(context)
         // Suspends until the task completes. A failed or cancelled task throws here instead of
         // returning an id.

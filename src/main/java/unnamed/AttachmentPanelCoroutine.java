@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body only logs the attachment panel state and returns Unit, without suspending.
@@ -30,7 +31,7 @@ public final class AttachmentPanelCoroutine extends AbstractLambda implements Bi
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((AttachmentPanelCoroutine) create((CoroutineScope2) invoke, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((AttachmentPanelCoroutine) create((CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AudioPermissionCallback implements PermissionCheck {
     }
 
     @Override
-    public final boolean canProceed() {
+    public final boolean shouldOpenSettings() {
         // If no rationale is needed, it proceeds. Otherwise it proceeds only when the stored
         // denied flag for RECORD_AUDIO exists and is true; a missing key counts as false.
         if (!PermissionRequester2.shouldShowRationale(this.activity, "android.permission.RECORD_AUDIO")) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioRestrictionController implements AudioRestrictionApi {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final TaskMutex mutex;
     public final Object lock;
     public final LinkedHashMap restrictions;

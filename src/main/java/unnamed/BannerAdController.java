@@ -4,6 +4,7 @@ import io.meltavan.sdk.listeners.VelocityBannerAdListener;
 import io.meltavan.sdk.models.VelocityBannerAd;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BannerAdController {
    public final VelocityBannerAd ad;
@@ -22,7 +23,7 @@ public final class BannerAdController {
     */
    public volatile VelocityBannerAdListener velocityListener;
    public volatile AdRequestInfo lastAdRequest;
-   public final CoroutineScope2 coroutineScope;
+   public final CoroutineScope coroutineScope;
 
    public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, Function2 adLoader, Function2 retryPolicy) {
       // Each getClass() call throws NullPointerException on a null argument before any field is

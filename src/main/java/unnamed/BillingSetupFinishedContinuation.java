@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import com.android.billingclient.api.BillingResult;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BillingSetupFinishedContinuation extends AbstractLambda implements BinaryAction {
     public final BillingManager client;
@@ -23,7 +24,7 @@ public final class BillingSetupFinishedContinuation extends AbstractLambda imple
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        return ((BillingSetupFinishedContinuation) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((BillingSetupFinishedContinuation) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,7 @@ import io.livekit.android.room.Room;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binds CallViewProps items to a LiveKit call view whose session manager is shared.
@@ -257,7 +258,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             String asString6 = templateValues.asString(jsonPrimitive211, "", session);
             LiveKitSessionManager liveKitSessionManager = this.manager;
             liveKitSessionManager.getClass();
-            CoroutineScope2 coroutineScope = liveKitSessionManager.scope;
+            CoroutineScope coroutineScope = liveKitSessionManager.scope;
             FrameLayout frameLayout = this.controlsLayout;
             frameLayout.getClass();
             liveKitSessionManager.videoContainer = frameLayout;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the task once and completes with Unit without suspending.
@@ -31,6 +32,6 @@ public final class CallTaskContinuation extends AbstractLambda implements Binary
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         // Every invocation builds a fresh instance, so runs share nothing but the task.
-        return ((CallTaskContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CallTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 }

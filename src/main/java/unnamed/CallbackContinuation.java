@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CallbackContinuation extends SuspendBlock implements BinaryAction {
     public final ValueFunction $callback;
@@ -13,7 +14,7 @@ public final class CallbackContinuation extends SuspendBlock implements BinaryAc
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a new copy bound to the given continuation.
-        return ((CallbackContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CallbackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks whether device setup is supported for cameraId, then wraps the CameraDeviceSetup in a
@@ -27,7 +28,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call runs on a fresh copy built by create, so every run has its own continuation.
-        return ((CameraDeviceSetupLoader) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CameraDeviceSetupLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

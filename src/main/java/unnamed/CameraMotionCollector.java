@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body bound to a fragment. create makes a fresh instance for each run.
@@ -21,7 +22,7 @@ public final class CameraMotionCollector extends AbstractLambda implements Binar
 
    @Override
    public final Object invoke(final Object scope, final Object continuation) {
-      return ((CameraMotionCollector)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((CameraMotionCollector)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

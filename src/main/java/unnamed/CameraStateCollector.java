@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraAccessException;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraStateCollector
     extends AbstractLambda implements BinaryAction {
@@ -28,7 +29,7 @@ public final class CameraStateCollector
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((CameraStateCollector) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+    return ((CameraStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
   }
 
   @Override // AbstractLambda

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static functions and is never instantiated. ChatBodyContent builds the chat list, and
@@ -773,7 +774,7 @@ public abstract class ChatBody {
                 scopeObj = Effects.createScope(EmptyContext.INSTANCE, composerImpl);
                 composerImpl.w0(scopeObj);
             }
-            LaunchScope launchScope = (LaunchScope) scopeObj;
+            CoroutineScope launchScope = (CoroutineScope) scopeObj;
             MutableStateHolder2 isTypingState = androidx.compose.runtime.c.f(isTyping, composerImpl);
             boolean listStateChangedForTyping = composerImpl.n(listState);
             Object typingScrollObj = composerImpl.X();

@@ -189,7 +189,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.l0(113231846);
                 composerImpl.y(false);
             }
-            Modifier2 infoModifier = TestTags.testTag(rowScope.b(companion, 1.0F, true), "chat_header_conversation_info");
+            Modifier2 infoModifier = TestTags.testTag(rowScope.weight(companion, 1.0F, true), "chat_header_conversation_info");
             // The info click lambda is rebuilt only when onItemClick's slot reads 1048576.
             boolean infoClickChanged = (flags & 0x380000) == 1048576;
             Object infoAction = composerImpl.X();
@@ -216,7 +216,7 @@ public abstract class ChatHeaderKt {
             // avatarUrl slot into the first slot. For example, 256 >> 6 = 4.
             ChatAvatar(avatarUrl, statusType == 100, config.avatar, composerImpl, flags >> 6 & 0xe);
             CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
-            Modifier2 textColumnModifier = PaddingModifiers.padding(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier2 textColumnModifier = PaddingModifiers.padding(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy textColumnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, start, composerImpl, 6);
             int textColumnKeyHash = Long.hashCode(composerImpl.U);
             StateSource textColumnLocals = composerImpl.s();
@@ -232,7 +232,7 @@ public abstract class ChatHeaderKt {
             ComposerHelpers.updateKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposerSetter.set(composerImpl, setModifier, textColumnMaterialized);
             long titleSize = SizeUtils2.sp(18);
-            FontWeight titleWeight = FontWeight.h;
+            FontWeight titleWeight = FontWeight.SemiBold;
             int titleOverflow = TextOverflowValues.ellipsis;
             // The title's own slot bits are passed through in the low bits. The title is limited
             // to one line and ellipsized.
@@ -410,7 +410,7 @@ public abstract class ChatHeaderKt {
             // A blank URL shows only the clipped background color, with no image request.
             if (!StringUtils.isBlank(avatarUrl)) {
                 composerImpl.l0(-1551664752);
-                ImageScale crop = ImageScales.crop;
+                ImageScale crop = ImageScales.Crop;
                 // dirty & 0xe passes the avatarUrl slot through as the image's first slot.
                 AsyncImages.asyncImage(avatarUrl, null, SizeModifiers.FILL_MAX_SIZE, crop, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl,
                         dirty & 0xe | 0xdb0, 0, 16368);
@@ -425,7 +425,7 @@ public abstract class ChatHeaderKt {
             if (overlayShape != null) {
                 composerImpl.l0(788019302);
                 String overlayUrl = overlaySource.overlayUrl;
-                ImageScale fit = ImageScales.fit;
+                ImageScale fit = ImageScales.Fit;
                 AsyncImages.asyncImage(overlayUrl, null, TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Overlay), "chat_header_avatar_overlay"), fit, null, null, 0.0F,
                         null, null, null, null, null, false, false, composerImpl, 3504, 0, 16368);
                 composerImpl.y(false);
@@ -689,7 +689,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.l0(2122221883);
                 String iconSource = data.iconUrl;
                 ColorFilter noFilter = null;
-                ImageScale fit = ImageScales.fit;
+                ImageScale fit = ImageScales.Fit;
                 String trimmedUrl;
                 boolean svgIcon;
                 if (iconUrl != null && (trimmedUrl = StringUtils.trim(iconUrl).toString()) != null) {
@@ -726,19 +726,19 @@ public abstract class ChatHeaderKt {
                 int weightCode = data.fontWeight;
                 FontWeight labelWeight;
                 // Codes 2 and 6 map to the same weight. Any unlisted code falls back to
-                // FontWeight.f.
+                // FontWeight.Regular.
                 if (weightCode != 2) {
                     if (weightCode == 3) {
-                        labelWeight = FontWeight.g;
+                        labelWeight = FontWeight.Medium;
                     } else if (weightCode == 5) {
-                        labelWeight = FontWeight.h;
+                        labelWeight = FontWeight.SemiBold;
                     } else if (weightCode != 6) {
-                        labelWeight = FontWeight.f;
+                        labelWeight = FontWeight.Regular;
                     } else {
-                        labelWeight = FontWeight.i;
+                        labelWeight = FontWeight.Bold;
                     }
                 } else {
-                    labelWeight = FontWeight.i;
+                    labelWeight = FontWeight.Bold;
                 }
                 TextCompose.text(label, null, contentColor, labelSize, labelWeight, null, 0L, null, null, 0L, TextOverflowValues.ellipsis, false, 1, 0, null, null, composerImpl, 0, 24960,
                         241578);
@@ -799,7 +799,7 @@ public abstract class ChatHeaderKt {
             if (spec.iconUrl.length() > 0) {
                 composerImpl.l0(101354825);
                 String iconUrl = spec.iconUrl;
-                ImageScale fit = ImageScales.fit;
+                ImageScale fit = ImageScales.Fit;
                 ColorFilter iconTint = spec.tinted ? ((ColorFilterFactory.Companion) null).tint(ColorFilterFactory.blendMode, spec.contentColor) : noFilter;
                 AsyncImages.asyncImage(iconUrl, null, SizeModifiers.size(companion, 10.0F), fit, null, iconTint, 0.0F, null, null, null, null, null, false, false, composerImpl,
                         3504, 0, 16336);
@@ -811,7 +811,7 @@ public abstract class ChatHeaderKt {
             }
             long fontSize = SizeUtils2.sp(10);
             long lineHeight = SizeUtils2.sp(11);
-            FontWeight weight = FontWeight.g;
+            FontWeight weight = FontWeight.Medium;
             long textColor = spec.contentColor;
             // dirty >> 3 & 0xe moves the description slot (0x70) into the text's first slot. For
             // example, 32 >> 3 = 4.

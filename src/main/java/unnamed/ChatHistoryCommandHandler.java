@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches chat sync packets on subCmd1 and reports a fixed priority of 101.
  */
 public final class ChatHistoryCommandHandler extends ChatSyncHandler {
     public final MessageSyncManager ackListener;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int priority;
 
-    public ChatHistoryCommandHandler(final MessageSyncManager ackListener, final CoroutineScope2 scope) {
+    public ChatHistoryCommandHandler(final MessageSyncManager ackListener, final CoroutineScope scope) {
         // These act as null checks, throwing NullPointerException before any field is assigned.
         ackListener.getClass();
         scope.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatLoadCoroutine extends AbstractLambda implements Function2 {
     public final ChatWindowFragment chatViewModel;
@@ -17,7 +18,7 @@ public final class ChatLoadCoroutine extends AbstractLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatLoadCoroutine) create(((CoroutineScope2) obj), (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ChatLoadCoroutine) create(((CoroutineScope) obj), (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -84,7 +84,7 @@ public abstract class ChatScreenKt {
                 combinedInset = DerivedValues.derivedOf(new InsetSumLambda(bottomInsetPx, topInsetPx, 0));
                 $composer.w0(combinedInset);
             }
-            ReadableValue combinedInsets = (ReadableValue) combinedInset;
+            Listener2 combinedInsets = (Listener2) combinedInset;
             String photoUrl = background.photoUrl;
             Object photoSizeHolder = $composer.X();
             if (photoSizeHolder == empty) {
@@ -155,7 +155,7 @@ public abstract class ChatScreenKt {
                 topInsetDpHolder = DerivedValues.derivedOf(new DensityInsetLambda(3, density, topInsetPx));
                 $composer.w0(topInsetDpHolder);
             }
-            ReadableValue topInsetDp = (ReadableValue) topInsetDpHolder;
+            Listener2 topInsetDp = (Listener2) topInsetDpHolder;
             // Reading bottomInsetPx directly makes this body recompose when the bottom inset
             // changes. The top inset goes through topInsetDp instead.
             float bottomInsetDp = density.toDp(((Number) bottomInsetPx.getValue()).intValue());
@@ -271,7 +271,7 @@ public abstract class ChatScreenKt {
             }
             Effects.disposableEffect(peekOwner, peekState, (ValueFunction) peekObserver, $composer);
             // The chrome fades to 0 while peeking and back to 1 otherwise, over 200 ms.
-            ReadableValue chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
+            Listener2 chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
             FillModifier fillMax = SizeModifiers.fillMax;
             Modifier2 backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, RectangleShape2.INSTANCE);

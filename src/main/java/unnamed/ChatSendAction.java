@@ -87,7 +87,7 @@ public final class ChatSendAction extends CommandPacket {
         // Any exception while parsing ends as a null record, so every readString below then
         // returns "".
         try {
-            parsed = JsonTextParser.parse(ss.payload).getAsObject();
+            parsed = JsonParser.parse(ss.payload).getAsObject();
         } catch (Throwable th) {
             parsed = new Outcome.Failure(th);
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatTemplateHandler extends ChatSyncHandler {
     public final MessageSyncManager ackSink;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int commandId;
 
-    public ChatTemplateHandler(MessageSyncManager ackSink, CoroutineScope2 scope) {
+    public ChatTemplateHandler(MessageSyncManager ackSink, CoroutineScope scope) {
         this.ackSink = ackSink;
         this.scope = scope;
         // Every instance handles command 201.

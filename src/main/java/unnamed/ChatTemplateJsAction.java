@@ -35,7 +35,7 @@ public final class ChatTemplateJsAction extends ActionData {
         public static ArrayList<ActionData> parseActions(ChatSession actionContext, String str) {
             try {
                 if (str != null && str.length() != 0) {
-                    JsonElement2 json = JsonTextParser.parse(str);
+                    JsonElement2 json = JsonParser.parse(str);
                     JsonArray2 jsonArray = json instanceof JsonArray2 ? (JsonArray2) json : null;
                     if (jsonArray != null) {
                         return ActionFactory2.parseActions(jsonArray, actionContext);

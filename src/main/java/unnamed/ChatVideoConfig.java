@@ -3,7 +3,7 @@ package unnamed;
 public final class ChatVideoConfig {
     /**
      * Mask 127 sets all seven bits, so every field takes its default: Simple, 0, 0, loopCount 1,
-     * durationLimit -1, IconStyleDefaults.DEFAULT, false.
+     * durationLimit -1, ImageScales.Crop, false.
      */
     public static final ChatVideoConfig DEFAULT = new ChatVideoConfig(
             null, 0, 0, 0, 0L, null, false, 127, null);
@@ -13,7 +13,7 @@ public final class ChatVideoConfig {
     public final int sound;
     public final int loopCount;
     public final long durationLimit;
-    public final Alignment contentScale;
+    public final ImageScale contentScale;
     public final boolean thumbBlurBackground;
 
     public ChatVideoConfig(
@@ -22,7 +22,7 @@ public final class ChatVideoConfig {
             int sound,
             int loopCount,
             long durationLimit,
-            Alignment contentScale,
+            ImageScale contentScale,
             boolean thumbBlurBackground,
             int mask,
             DefaultConstructorMarker ignored) {
@@ -34,7 +34,7 @@ public final class ChatVideoConfig {
             (mask & 4) != 0 ? 0 : sound,
             (mask & 8) != 0 ? 1 : loopCount,
             (mask & 16) != 0 ? -1L : durationLimit,
-            (mask & 32) != 0 ? IconStyleDefaults.DEFAULT : contentScale,
+            (mask & 32) != 0 ? ImageScales.Crop : contentScale,
             (mask & 64) != 0 ? false : thumbBlurBackground
         );
     }
@@ -45,7 +45,7 @@ public final class ChatVideoConfig {
             int sound,
             int loopCount,
             long durationLimit,
-            Alignment contentScale,
+            ImageScale contentScale,
             boolean thumbBlurBackground) {
         // Null controller or contentScale is rejected here. The masked constructor substitutes
         // defaults before reaching this check.

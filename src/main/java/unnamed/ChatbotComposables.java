@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI for the chatbot sticker carousel, the suggestion row, the bubble and the footer.
@@ -128,7 +129,7 @@ public abstract class ChatbotComposables {
                 scopeValue = Effects.rememberScope(EmptyContext.INSTANCE, $composer2);
                 $composer2.w0(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The list cannot be empty here because that case returned earlier, so the range [0,
             // size-1] is valid. For example, index 7 with 3 packs gives 2.
             int currentIndex = MathUtils.coerceIn(lazyListState.scrollPosition.getIndex(), 0, stickerPacks.size() - 1);
@@ -341,7 +342,7 @@ public abstract class ChatbotComposables {
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 String imageUrl = stickerPack.imageUrl;
                 String title = stickerPack.title;
-                ImageScale scale = ImageScales.CROP;
+                ImageScale scale = ImageScales.Crop;
                 RemoteImages.image(imageUrl, title, SizeModifiers.size(companion, avatarSize), scale, null, null, false, $composer2, 3456, 496);
                 // The indicator is 36 wide and 2 high, with 6 of top padding. Unselected items
                 // draw it transparent, so every item keeps the same height.
@@ -419,7 +420,7 @@ public abstract class ChatbotComposables {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             String imageUrl = footerItem.imageUrl;
             String title = footerItem.title;
-            ImageScale scale = ImageScales.CROP;
+            ImageScale scale = ImageScales.Crop;
             RemoteImages.image(imageUrl, title, SizeModifiers.FILL_MAX_SIZE, scale, null, null, false, $composer2, 3456, 496);
             $composer2.y(true);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Splits the range [0, target) into chunks of config.chunkSize, staggers their start times by
@@ -12,7 +13,7 @@ public final class ChunkScheduler {
     public final ChunkConfig config;
     public final Function0 timeSource;
     public final mhg state;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
     public final ArrayList chunks;
     public final long intervalMs;
@@ -114,7 +115,7 @@ public final class ChunkScheduler {
             long scheduled = previousStart != null ? Math.max(now, previousStart.longValue() + this.config.chunkIntervalMs) : now;
             Chunk chunk = new Chunk(arrayList.size(), from, end, scheduled, 0.0f, false, false, null, 240, null);
             arrayList.add(chunk);
-            DebugLogger.INSTANCE.getClass();
+            FaiDebugLogger.instance.getClass();
             // The fade task is started only after the chunk is in the list, so the task always
             // finds its chunk.
             chunk.job = OmidCoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, new ChunkFadeTask(chunk, this, null), 3);
@@ -141,7 +142,7 @@ public final class ChunkScheduler {
         this.firstPendingIndex = 0;
         this.contiguousEnd = 0;
         this.lastIndex = -1;
-        DebugLogger.INSTANCE.getClass();
+        FaiDebugLogger.instance.getClass();
         update();
     }
 
@@ -173,7 +174,7 @@ public final class ChunkScheduler {
             }
         }
         this.state.setValue(eo3.a(ranges));
-        DebugLogger.INSTANCE.getClass();
+        FaiDebugLogger.instance.getClass();
     }
 
     /**
@@ -182,7 +183,7 @@ public final class ChunkScheduler {
      */
     public final void request(int count) {
         synchronized (this.lock) {
-            DebugLogger.INSTANCE.getClass();
+            FaiDebugLogger.instance.getClass();
             if (count > 0) {
                 trim(count);
                 extend(count);
@@ -196,7 +197,7 @@ public final class ChunkScheduler {
 
     public final void cancel() {
         synchronized (this.lock) {
-            DebugLogger.INSTANCE.getClass();
+            FaiDebugLogger.instance.getClass();
             reset();
             UnitMarker unit = UnitMarker.INSTANCE;
         }
@@ -220,7 +221,7 @@ public final class ChunkScheduler {
             if (chunk.started && !chunk.completed) {
                 chunk.alpha = computeAlpha(chunk, ((Number) this.timeSource.invoke()).longValue());
             }
-            DebugLogger.INSTANCE.getClass();
+            FaiDebugLogger.instance.getClass();
             changed = true;
         } else {
             changed = false;
@@ -233,7 +234,7 @@ public final class ChunkScheduler {
                     bj9 key = cj9.pp;
                     job.cancel(null);
                 }
-                DebugLogger.INSTANCE.getClass();
+                FaiDebugLogger.instance.getClass();
             }
             arrayList.subList(size, arrayList.size()).clear();
             changed = true;

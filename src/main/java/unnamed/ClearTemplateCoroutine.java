@@ -4,6 +4,7 @@ import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearTemplateCoroutine extends AbstractLambda implements BinaryAction {
     public final SkeletonTemplateEntity dao;
@@ -22,7 +23,7 @@ public final class ClearTemplateCoroutine extends AbstractLambda implements Bina
 
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearTemplateCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ClearTemplateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

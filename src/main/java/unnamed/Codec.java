@@ -933,7 +933,7 @@ public abstract class Codec {
                                     arrayList16.add(mentionEntity);
                                 }
                             }
-                            ListUtils2.addAllTo(arrayList16, arrayList15);
+                            CollectionUtils.addAll(arrayList15, arrayList16);
                         }
                         // Duplicates are matched on type, uid, name, offset and length only, so
                         // entries differing just in subType or extra collapse to the first. For

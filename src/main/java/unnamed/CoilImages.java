@@ -343,7 +343,7 @@ public abstract class CoilImages {
             }
             ValueFunction errorCallback = (ValueFunction) errorStateObj;
             int shifted = dirtyAll >> 9;
-            ReadableValue failedValue = loadFailed;
+            Listener2 failedValue = loadFailed;
             // Alpha is fixed at 1.0 here, and 0x180 marks fillModifier's slot as fixed. The second
             // mask moves the alignment (0xc00 >> 9), alpha (0x180000 >> 15) and color filter
             // (0x30000 >> 9) slots into its first three slots.

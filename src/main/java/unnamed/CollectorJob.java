@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollectorJob extends AbstractLambda implements Function2 {
     public final ChatFooterConfig source;
@@ -19,7 +20,7 @@ public final class CollectorJob extends AbstractLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CollectorJob) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CollectorJob) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every provider wraps a Factory whose id picks a case in get. Factories read the owner's fields
@@ -120,7 +121,7 @@ public final class ComponentFactories {
           BudgetPolicy budgetPolicy = (BudgetPolicy)owner.policyProvider.get();
           OutputPolicy outputList = (OutputPolicy)owner.ruleProvider.get();
           SubscriptionHolder activeSessions = (SubscriptionHolder)owner.subscriptionProvider.get();
-          CoroutineScope2 entryScope = (CoroutineScope2)owner.scopeProvider.get();
+          CoroutineScope entryScope = (CoroutineScope)owner.scopeProvider.get();
           EntryHub entryHubFactory = (EntryHub)owner.holderProvider.get();
           return new ConfigProvider3(
               components1, specHolder, entryHolder, tempHolder,
@@ -252,7 +253,7 @@ public final class ComponentFactories {
           // Cases 12 and 15 share the subscription, entry and scope dependencies.
           SubscriptionHolder sensitivityProvider = (SubscriptionHolder)owner.subscriptionProvider.get();
           CameraSessionKey entryHolder = (CameraSessionKey)owner.entryHolder.get();
-          CoroutineScope2 entryStateHolder = (CoroutineScope2)owner.scopeProvider.get();
+          CoroutineScope entryStateHolder = (CoroutineScope)owner.scopeProvider.get();
           BudgetPolicy sessionStatsHolder = new BudgetPolicy(sensitivityProvider, entryHolder, entryStateHolder);
           return sessionStatsHolder;
         }
@@ -271,7 +272,7 @@ public final class ComponentFactories {
         case 15: {
           SubscriptionHolder sessionLifecycleHolder = (SubscriptionHolder)owner.subscriptionProvider.get();
           CameraSessionKey sessionStateHolder = (CameraSessionKey)owner.entryHolder.get();
-          CoroutineScope2 captureSettingsProvider = (CoroutineScope2)owner.scopeProvider.get();
+          CoroutineScope captureSettingsProvider = (CoroutineScope)owner.scopeProvider.get();
           OutputPolicy partialBrightnessHolder = new OutputPolicy(sessionLifecycleHolder, sessionStateHolder, captureSettingsProvider);
           return partialBrightnessHolder;
         }

@@ -36,7 +36,7 @@ public final class ComposeLambdaContent implements Function3 {
             final Carousel carousel = (Carousel) this.first;
             final TextStyle3 textStyle = (TextStyle3) this.second;
             final TextInputLineLimits palette = (TextInputLineLimits) this.third;
-            final ReadableValue textState = (MutableValue2) this.fourth;
+            final Listener2 textState = (MutableValue2) this.fourth;
             final IntValueSource source = (IntValueSource) this.fifth;
             BinaryAction content = (BinaryAction) scopeArg;
             ValueProvider helper = (ValueProvider) composerArg;

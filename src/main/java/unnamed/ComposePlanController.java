@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives a staged reveal of the entries, keyed by compositionVersion. Every *Version field holds
@@ -35,7 +36,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
     public final GroupCache groupCache;
     public int lastPlannedVersion;
     public int cachedPlanVersion;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public int lastJobVersion;
     public int lastItemCount;
     public final SelectionController decorationHolder;

@@ -16,7 +16,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
     public PluginBridge stateHandle;
     public final KeyedListStore registry;
     public final SerializerFactory canBeSaved;
-    public static final Saver saver;
+    public static final PresetEntry saver;
 
     public ComposeSavedStateHolder(Map<Object, Map<String, List<Object>>> stateMap) {
         this.stateMap = stateMap;
@@ -59,7 +59,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
                 // Keys must pass canBeSaved. A rejected key fails here, and the content is never
                 // composed.
                 if (!((Boolean) canBeSaved.invoke(key)).booleanValue()) {
-                    Failures.fail("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    Failures.fail("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
 
@@ -67,13 +67,13 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
                 Map<String, List<Object>> map = this.stateMap.get(key);
                 StateSaver registryLocal = SaveableStateRegistryLocal.local;
                 StateFieldProvider fieldProvider = new StateFieldProvider(map, canBeSaved);
-                holderEntry = new ComposeSavedStateHolderEntry(fieldProvider);
+                holderEntry = new SavedStateDelegate(fieldProvider);
                 composerImpl.w0(holderEntry);
             } else {
                 holderEntry = entry;
             }
 
-            ComposeSavedStateHolderEntry stateEntry = (ComposeSavedStateHolderEntry) holderEntry;
+            SavedStateDelegate stateEntry = (SavedStateDelegate) holderEntry;
             Preconditions5.provide(new Placeholder[]{
                     SaveableStateRegistryLocal.local.provides(stateEntry),
                     SavedStateRegistryOwnerLocal.local.provides(stateEntry)
@@ -127,10 +127,10 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
     }
 
     static {
-        ItemSpec saveFunction = new ItemSpec(23);
+        MultiFunction saveFunction = new MultiFunction(23);
         DispatchingFunction3 restoreFunction = new DispatchingFunction3(18);
-        Saver autoSaver = SaverDefaults.autoSaver;
-        saver = new Saver(saveFunction, restoreFunction);
+        PresetEntry autoSaver = PresetDefaults.DEFAULT;
+        saver = new PresetEntry(saveFunction, restoreFunction);
     }
 
     public static final class Companion {

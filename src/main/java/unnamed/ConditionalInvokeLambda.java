@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs action only when shouldInvoke is true and always completes with Unit.
@@ -29,7 +30,7 @@ public final class ConditionalInvokeLambda extends AbstractLambda implements Bin
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ConditionalInvokeLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ConditionalInvokeLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Flow that reads from an existing receive channel. With consumeOnce set, only the first collect
@@ -81,7 +82,7 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
    }
 
    @Override
-   public final SuspendChannel produceChannel(CoroutineScope2 scope) {
+   public final SuspendChannel produceChannel(CoroutineScope scope) {
       if (this.consumeOnce && _consumed$FU.getAndSet(this, 1) == 1) {
          Logger6.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
          return null;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one TypefaceRequest per text item, at the same index as that item; a slot may be null
@@ -20,10 +21,10 @@ import java.util.WeakHashMap;
  */
 public final class ContainerTransformer implements ContainerTransformable {
     public static final int initialIndex;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ArrayList items;
 
-    public ContainerTransformer(CoroutineScope2 coroutineScope) {
+    public ContainerTransformer(CoroutineScope coroutineScope) {
         super();
         this.scope = coroutineScope;
         this.items = new ArrayList();

@@ -100,7 +100,7 @@ public final class ContentInfoCompat {
       } else {
         string = ", hasLinkUri(" + this.linkUri.toString().length() + ")";
       }
-      return StringHelper.appendAndBuild(sb2.append(string), this.extras != null ? ", hasExtras" : "", "}");
+      return StringUtils.appendAndBuild(sb2.append(string), this.extras != null ? ", hasExtras" : "", "}");
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine scope that is just its context (the coroutine copy's ContextScope): what
  * CoroutineScopesKt builds from a context.
  */
-public final class ContextBoundScope implements CoroutineScope2 {
+public final class ContextBoundScope implements CoroutineScope {
     public final CoroutineContext context;
 
     public ContextBoundScope(CoroutineContext context) {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 会话刷新：缓存最近一次的条目，并保证同一会话只有一个活跃的刷新任务。
@@ -52,7 +53,7 @@ public final class ConversationSync {
         if (StringUtils4.isBlank(resolvedConvId) || (channelSink = ChatSdkFacade.currentSession) == null) {
             return;
         }
-        CoroutineScope2 baseScope = channelSink.scope;
+        CoroutineScope baseScope = channelSink.scope;
         synchronized (LOCK) {
             ConversationEntry entry = cachedEntry;
             String cachedConvId;

@@ -5,10 +5,8 @@ package unnamed;
  * saves a value (MultiFunction or SaverFunctions, run with the saver scope c5f) with the lambda that
  * restores it (ValueConverter2 or RestoreFunctions). Value classes use FunctionPairAdapter (restore in
  * oneArgFunction); the others use PresetEntry (restore in function).
- *
- * Savers whose save or restore lambda stands nowhere in the tree are not here yet:
- * paragraphStyleConverter, annotatedSpanConverter, clickableConverter, colorConverter (TextUnit: the
- * same saver as converter), textAlignConverter, colorValueConverter.
+ * The TextUnit saver is converter and the SpanStyle saver styleConverter (ValueConverter2 reads
+ * them under those names).
  */
 public final class ConverterRegistry {
     /** LinkAnnotation.Url: [url, styles]; saved by MultiFunction 25, restored by ValueConverter2 0. */
@@ -54,6 +52,14 @@ public final class ConverterRegistry {
     public static final PresetEntry paddingConverter = new PresetEntry(new SaverFunctions(17), new RestoreFunctions(7));
     /** SpanStyle (ColorValue): its 14 slots; restored by ValueConverter2 20. */
     public static final PresetEntry styleConverter = new PresetEntry(new SaverFunctions(14), new ValueConverter2(20));
+    // AnnotatedString.Range: [kind, item, start, end, tag]
+    public static final PresetEntry annotatedSpanConverter = new PresetEntry(new SaverFunctions(18), new ValueConverter2(15));
+    // ParagraphStyle (RejectedType): its nine slots
+    public static final PresetEntry paragraphStyleConverter = new PresetEntry(new SaverFunctions(19), new ValueConverter2(19));
+    // LinkAnnotation.Clickable (LoadFailure): [tag, styles]
+    public static final PresetEntry clickableConverter = new PresetEntry(new SaverFunctions(20), new ValueConverter2(11));
+    // TextAlign: its int value
+    public static final FunctionPairAdapter textAlignConverter = new FunctionPairAdapter(new SaverFunctions(21), new RestoreFunctions(8));
 
     private ConverterRegistry() {
     }

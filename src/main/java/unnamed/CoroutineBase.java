@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The base of a coroutine (AbstractCoroutine with its job): a job in the coroutine's context, the
@@ -21,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
  * Starting a body (DEFAULT and ATOMIC) goes through the context's ExecutorDispatcher when there is
  * one, else it runs in the caller's thread like UNDISPATCHED.
  */
-public abstract class CoroutineBase extends AbstractCoroutineElement implements ConfigurableSink, Continuation, CoroutineScope2 {
+public abstract class CoroutineBase extends AbstractCoroutineElement implements ConfigurableSink, Continuation, CoroutineScope {
     private static final int NEW = 0;
     private static final int ACTIVE = 1;
     private static final int COMPLETING = 2;
@@ -67,7 +68,7 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
         return this.context;
     }
 
-    @Override // unnamed.CoroutineScope2
+    @Override // CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.context;
     }

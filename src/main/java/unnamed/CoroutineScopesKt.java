@@ -6,9 +6,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineScopesKt {
-    public static final ContextBoundScope createChildScope(CoroutineScope2 coroutineScope, CoroutineContext context) {
+    public static final ContextBoundScope createChildScope(CoroutineScope coroutineScope, CoroutineContext context) {
         return new ContextBoundScope(coroutineScope.getCoroutineContext().plus(context));
     }
 
@@ -55,7 +56,7 @@ public abstract class CoroutineScopesKt {
         return new ContextBoundScope(context);
     }
 
-    public static final void cancelScope(CoroutineScope2 coroutineScope, CancellationException cancellationException) {
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
         CoroutineJob job = (CoroutineJob) coroutineScope.getCoroutineContext().get(CoroutineJob.Key);
         if (job != null) {
             job.cancel(cancellationException);
@@ -71,11 +72,11 @@ public abstract class CoroutineScopesKt {
         return undispatchedResult;
     }
 
-    public static final void ensureActive(CoroutineScope2 coroutineScope) {
+    public static final void ensureActive(CoroutineScope coroutineScope) {
         AwaitHelper2.ensureActive(coroutineScope.getCoroutineContext());
     }
 
-    public static final boolean isScopeActive(CoroutineScope2 coroutineScope) {
+    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
         CoroutineJob job = (CoroutineJob) coroutineScope.getCoroutineContext().get(CoroutineJob.Key);
         return job != null ? job.isActive() : true;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DebugMenuClickListener implements DialogInterface.OnClickListener {
     public final int option5Id;
@@ -24,7 +25,7 @@ public final class DebugMenuClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int i) {
         Uri uri = dramerex.ok0.q;
         dramerex.ok0 controller = this.owner;
-        CoroutineScope2 coroutineScope2 = controller.b;
+        CoroutineScope coroutineScope2 = controller.b;
         Dimension option2Item = this.option2Item;
         Dimension option3Item = this.option3Item;
         if (i == this.option1Id) {

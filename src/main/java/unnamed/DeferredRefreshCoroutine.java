@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no suspension point that refreshes the owner once.
@@ -20,7 +21,7 @@ public final class DeferredRefreshCoroutine extends AbstractLambda implements Bi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeferredRefreshCoroutine) create((CoroutineScopeHandle) scope, (SuspendContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DeferredRefreshCoroutine) create((CoroutineScope) scope, (SuspendContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that schedules action on the provider's scheduler at delay milliseconds from now.
@@ -27,7 +28,7 @@ public final class DelayedScheduleAction extends AbstractLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedScheduleAction) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DelayedScheduleAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DelegateInvokeContinuation extends AbstractLambda implements BinaryAction {
     public final IntCallback callback;
@@ -20,7 +21,7 @@ public final class DelegateInvokeContinuation extends AbstractLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelegateInvokeContinuation) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DelegateInvokeContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceAdvertisingIdFetcher extends AbstractLambda implements BinaryAction {
    public final Context context;
@@ -19,7 +20,7 @@ public final class DeviceAdvertisingIdFetcher extends AbstractLambda implements 
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope2) p1, (Continuation)p2)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

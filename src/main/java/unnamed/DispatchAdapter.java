@@ -314,7 +314,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                     String offsets = (String) obj;
                     if (offsets != null) {
                         // Each offset points at a "key\tvalue" line in the file
-                        for (String offset : (List<String>) StringHelper.split(offsets, new String[]{","}, 0, 6)) {
+                        for (String offset : (List<String>) StringUtils.split(offsets, new String[]{","}, 0, 6)) {
                             try {
                                 file.seek(Long.parseLong(offset));
                                 String line = file.readLine();
@@ -325,7 +325,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                                     if (line == null) {
                                         continue;
                                     }
-                                    int tab = StringHelper.indexOf(line, "\t", 0, false, 6);
+                                    int tab = StringUtils.indexOf(line, "\t", 0, false, 6);
                                     // The tab must be at index 1 or later, so lines with an empty
                                     // key are skipped.
                                     if (tab > 0) {

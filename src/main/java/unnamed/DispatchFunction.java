@@ -463,7 +463,7 @@ public final class DispatchFunction implements Function2 {
                                             } else {
                                                 blockParts = ListOps.listOf(block);
                                             }
-                                            ListUtils2.addAll(blockParts, parts);
+                                            CollectionUtils.addAll(parts, blockParts);
                                         }
                                         if (parts.size() > 1) {
                                             ArrayList partMetrics = new ArrayList<>(SizeHints.sizeOrDefault(parts, 10));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Spannable;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchFunction22 implements BinaryAction {
     public final int switchId;
@@ -77,7 +78,7 @@ public final class DispatchFunction22 implements BinaryAction {
                 return UnitMarker.INSTANCE;
             case 3:
                 ContentUpdater contentUpdater = (ContentUpdater) this.target;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                 MenuScope menuScope = (MenuScope) obj;
                 Context context = (Context) obj2;
                 boolean enabled = contentUpdater.isEnabled();

@@ -32,6 +32,7 @@ import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 import okhttp3.internal.tls.CertificateChainCleaner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of 29 small bodies chosen by caseIndex. Each body casts first, second and third to its
@@ -372,7 +373,7 @@ public final class DispatchLambda3 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableCell state = (MutableCell) second;
                 OffsetAnimator thumbOffset = (OffsetAnimator) third;
                 TaskLauncher.launch(scope, null, StartMode.UNDISPATCHED, new SetValueCoroutine(state, thumbOffset, null), 1);

@@ -28,6 +28,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small actions chosen by `kind` and applies it to `payload`. The payload must
@@ -105,7 +106,7 @@ public final class DispatchingTask implements Function0 {
                     ((ImageViewerDialog) target).dialog.dismiss();
                     return UnitMarker.INSTANCE;
                 case 4:
-                    return AnimationKt.getScaleFactor(((CoroutineScope2) target).getCoroutineContext());
+                    return AnimationKt.getScaleFactor(((CoroutineScope) target).getCoroutineContext());
                 case 5: {
                     Object systemService = ((InputMethodProvider) target).view.getContext().getSystemService("input_method");
                     // Throws NullPointerException when the service lookup returns null, so the

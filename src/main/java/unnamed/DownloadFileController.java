@@ -6,11 +6,12 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadFileController {
     public static Downloader dm;
     public static final DownloadFileController INSTANCE = new DownloadFileController();
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
     public static final LinkedHashMap activeDownloads;
     public static final FileRegistry fileRegistry;
 

@@ -18,7 +18,7 @@ public final class DownloadNotifier {
 
     public static void showDownloadNotification(Context context, Uri fileUri, String fileName) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 33 && PermissionCheck.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (sdkInt >= 33 && PermissionOpChecker.checkOpPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         try {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plain stand-in for the Compose runtime core (no renderer): the effect composables (LaunchedEffect,
@@ -15,7 +16,7 @@ public final class Effects {
     }
 
     /** The scope a launched block runs in. */
-    private static final class EffectCoroutineScope implements CoroutineScope2 {
+    private static final class EffectCoroutineScope implements CoroutineScope {
         @Override
         public CoroutineContext getCoroutineContext() {
             return EmptyContext.INSTANCE;

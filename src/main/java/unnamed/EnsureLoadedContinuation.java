@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EnsureLoadedContinuation extends AbstractLambda implements Function2 {
     public final LoaderHost $this_serializeAndEncrypt;
@@ -19,7 +20,7 @@ public final class EnsureLoadedContinuation extends AbstractLambda implements Fu
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        return ((EnsureLoadedContinuation) create((CoroutineScope2) $this$launch, (Continuation) $completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((EnsureLoadedContinuation) create((CoroutineScope) $this$launch, (Continuation) $completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

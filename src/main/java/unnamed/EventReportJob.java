@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventReportJob extends AbstractLambda implements BinaryAction {
 
@@ -21,7 +22,7 @@ public final class EventReportJob extends AbstractLambda implements BinaryAction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new EventReportJob(this.event, this.reporter, continuation).invokeSuspend(UnitMarker.INSTANCE);
     }

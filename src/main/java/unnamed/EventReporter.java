@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventReporter {
     public static final EventReporter instance = new EventReporter();
 
     public static volatile AnalyticsEventSender reporter;
 
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
 
     public static volatile boolean enabled;
 

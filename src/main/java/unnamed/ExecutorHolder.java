@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExecutorHolder {
 
@@ -14,10 +15,10 @@ public final class ExecutorHolder {
     public final ConfigProvider2 backgroundDispatcher;
     public final LazyValue mainHandlerLazy;
     public final LazyValue timerLazy;
-    public final CoroutineScope2 primaryFetcher;
-    public final CoroutineScope2 secondaryFetcher;
+    public final CoroutineScope primaryFetcher;
+    public final CoroutineScope secondaryFetcher;
 
-    public ExecutorHolder(CoroutineScope2 primaryFetcher, CoroutineScope2 secondaryFetcher, Executor primaryExecutor, ConfigProvider2 primaryDispatcher,
+    public ExecutorHolder(CoroutineScope primaryFetcher, CoroutineScope secondaryFetcher, Executor primaryExecutor, ConfigProvider2 primaryDispatcher,
                           Executor secondaryExecutor, ConfigProvider2 secondaryDispatcher, Executor backgroundExecutor, ConfigProvider2 backgroundDispatcher,
                           Function0 mainHandlerFactory, Function0 timerFactory) {
         super();

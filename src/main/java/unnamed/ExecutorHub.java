@@ -4,11 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ExecutorHub implements ExecutorDelegate {
 
     public final ConfigProvider2 scope;
-    public final CoroutineScope2 dispatcherHolder;
+    public final CoroutineScope dispatcherHolder;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorDispatcher backgroundDispatcher;
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run when config changes. It sets feedViewState and asks delegate for a feed view.
@@ -31,12 +32,12 @@ public final class FeedViewLaunchedEffect extends AbstractLambda implements Bina
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Starts the body at once, with UnitMarker as the resumed result.
-        return ((FeedViewLaunchedEffect) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((FeedViewLaunchedEffect) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final CoroutineScope2 coroutineScope = ((CoroutineScope2) this.scope);
+        final CoroutineScope coroutineScope = ((CoroutineScope) this.scope);
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown before any state changes.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that launches a ResultTask for the item's content
 public final class FetchDataCoroutine extends AbstractLambda implements BinaryAction {
@@ -32,7 +33,7 @@ public final class FetchDataCoroutine extends AbstractLambda implements BinaryAc
     public final Object invoke(Object receiver, Object parameter) {
         // Each call runs on a fresh copy made by create, so the captured values are shared but the
         // per-run state of one call is not reused by another.
-        return ((FetchDataCoroutine) this.create((CoroutineScope2) receiver, (Continuation) parameter)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((FetchDataCoroutine) this.create((CoroutineScope) receiver, (Continuation) parameter)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchLambda extends AbstractLambda implements BinaryAction {
 
@@ -20,7 +21,7 @@ public final class FetchLambda extends AbstractLambda implements BinaryAction {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((FetchLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((FetchLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

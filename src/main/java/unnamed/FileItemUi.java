@@ -145,7 +145,7 @@ public abstract class FileItemUi {
                 iconDrawLambda = new IconDrawLambda(compactFileAttachmentIconPalette, 0);
                 composer.w0(iconDrawLambda);
             }
-            BoxLayouts.boxContent(boxModifier, (OneArgFunction) iconDrawLambda, composer, 6);
+            BoxLayouts.boxContent(boxModifier, (ValueFunction) iconDrawLambda, composer, 6);
             long textColor = compactFileAttachmentIconPalette.foreground;
             long sp = SizeUtils2.sp(7);
             TextWeight.companion.getClass();
@@ -757,7 +757,7 @@ public abstract class FileItemUi {
                 iconColors = new IconDrawLambda(compactFileAttachmentIconPalette, 1);
                 composer.w0(iconColors);
             }
-            BoxLayouts.boxContent(modifier4, (OneArgFunction) iconColors, composer, 6);
+            BoxLayouts.boxContent(modifier4, (ValueFunction) iconColors, composer, 6);
             composer.y(true);
         } else {
             composer.f0();

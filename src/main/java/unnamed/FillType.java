@@ -13,6 +13,10 @@ public final class FillType {
         this.value = value;
     }
 
+    public static FillType box(int value) {
+        return new FillType(value);
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Equality depends on the value alone.

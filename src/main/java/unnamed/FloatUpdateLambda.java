@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FloatUpdateLambda extends AbstractLambda implements Function3 {
     public float floatValue;
@@ -14,7 +15,7 @@ public final class FloatUpdateLambda extends AbstractLambda implements Function3
 
     @Override
     public final Object invoke(Object scopeArg, Object valueArg, Object continuationArg) {
-        CoroutineScope2 scope = (CoroutineScope2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         float value = ((Number) valueArg).floatValue();
         Continuation continuation = (Continuation) continuationArg;
         FloatUpdateLambda floatUpdateLambda = new FloatUpdateLambda(this.stateHolder, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlowActionHandler implements ValueFunction {
 
   public final Object first;
@@ -27,20 +29,20 @@ public final class FlowActionHandler implements ValueFunction {
       default:
         LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
         if (flag) {
-          LaunchAction action = new LaunchAction((ItemScope) first, (CoroutineScope2) second, 0);
+          LaunchAction action = new LaunchAction((ItemScope) first, (CoroutineScope) second, 0);
           PropertyDescriptor[] properties = Renderer.properties;
           ActionKeys.Companion.getClass();
           lifecycleEvent.set(ActionKeys.primaryKey, new LabeledAction(null, action));
 
-          LaunchAction secondaryAction = new LaunchAction((ItemScope) first, (CoroutineScope2) second, 1);
+          LaunchAction secondaryAction = new LaunchAction((ItemScope) first, (CoroutineScope) second, 1);
           lifecycleEvent.set(ActionKeys.secondaryKey, new LabeledAction(null, secondaryAction));
         } else {
-          LaunchAction action = new LaunchAction((ItemScope) first, (CoroutineScope2) second, 2);
+          LaunchAction action = new LaunchAction((ItemScope) first, (CoroutineScope) second, 2);
           PropertyDescriptor[] properties = Renderer.properties;
           ActionKeys.Companion.getClass();
           lifecycleEvent.set(ActionKeys.alternatePrimaryKey, new LabeledAction(null, action));
 
-          LaunchAction alternativeAction = new LaunchAction((ItemScope) first, (CoroutineScope2) second, 3);
+          LaunchAction alternativeAction = new LaunchAction((ItemScope) first, (CoroutineScope) second, 3);
           lifecycleEvent.set(ActionKeys.alternateSecondaryKey, new LabeledAction(null, alternativeAction));
         }
         return UnitMarker.INSTANCE;

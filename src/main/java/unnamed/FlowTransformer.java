@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowTransformer extends LambdaBase implements OneArgFunction {
+public final class FlowTransformer extends LambdaBase implements ValueFunction {
     public final FlowSource flowSource;
 
     public FlowTransformer(FlowSource flowSource, SourceState sourceState){

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Helpers for building shared and state flow handles, reading the app id resource, copying objects
@@ -71,7 +72,7 @@ public abstract class FlowUtils2 {
      * Creates a shared flow that replays i values and launches the job that feeds it from the
      * upstream collector in the given scope.
      */
-    public static final SharedFlowHandle startSharing(Collector collector, CoroutineScope2 coroutineScope2, DecoderFactory2 decoderFactory2, int i) {
+    public static final SharedFlowHandle startSharing(Collector collector, CoroutineScope coroutineScope2, DecoderFactory2 decoderFactory2, int i) {
         RequestConfig3 unwrapContinuation = unwrapContinuation(collector, i);
         Flow2 sharedFlow = SharedFlowFactory.create(i, unwrapContinuation.size, unwrapContinuation.callback);
         CoroutineContext coroutineContext2 = unwrapContinuation.scope;
@@ -91,7 +92,7 @@ public abstract class FlowUtils2 {
      * State sharing always replays exactly one value. The initial value goes through
      * StateSentinels.wrap before it is stored.
      */
-    public static final JobScopedFlow startStateSharing(Collector collector, CoroutineScope2 coroutineScope2, DecoderFactory2 decoderFactory2, Object obj) {
+    public static final JobScopedFlow startStateSharing(Collector collector, CoroutineScope coroutineScope2, DecoderFactory2 decoderFactory2, Object obj) {
         RequestConfig3 unwrapContinuation = unwrapContinuation(collector, 1);
         LoadingState wrap = StateSentinels.wrap(obj);
         CoroutineContext coroutineContext2 = unwrapContinuation.scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that flushes once per run.
@@ -21,7 +22,7 @@ public final class FlushCoroutine extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((FlushCoroutine) this.create((xp4) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((FlushCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

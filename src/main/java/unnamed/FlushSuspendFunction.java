@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls markPaused on flow. It completes within one invokeSuspend call.
@@ -22,7 +23,7 @@ public final class FlushSuspendFunction extends AbstractLambda implements Binary
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each invocation runs on a new instance bound to the given continuation.
-      return ((FlushSuspendFunction)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((FlushSuspendFunction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -17,6 +17,7 @@ import livekit.org.webrtc.PeerConnectionFactory;
 import livekit.org.webrtc.RtpReceiver;
 import livekit.org.webrtc.RtpSender;
 import livekit.org.webrtc.RtpTransceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one FrameCryptor per track sid and participant identity. All of them share the same
@@ -37,7 +38,7 @@ public final class FrameCryptorManager {
      * The algorithm is fixed to AES_GCM here. The data packet encryptor shares the key provider
      * used by the frame cryptors.
      */
-    public FrameCryptorManager(KeyProvider keyProvider, PeerConnectionFactory peerConnectionFactory, WorkScope coroutineScope) {
+    public FrameCryptorManager(KeyProvider keyProvider, PeerConnectionFactory peerConnectionFactory, CoroutineScope coroutineScope) {
         this.provider = keyProvider;
         this.peerConnectionFactory = peerConnectionFactory;
         this.cryptors = new LinkedHashMap();

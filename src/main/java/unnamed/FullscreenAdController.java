@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.PresentationStateHolder.PresentationState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared load / show / destroy machinery for the fullscreen ad formats. Subclasses supply the
@@ -52,7 +53,7 @@ public abstract class FullscreenAdController {
      */
     public final long expiryMillis;
     public final PresentationStateHolder stateMachine;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     /** True while this load counts against the fullscreen creative cap. */
     public final AtomicBoolean creativeSlotHeld;

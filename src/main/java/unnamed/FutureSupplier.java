@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FutureSupplier implements FuturePair {
     public final int firstValue;
@@ -18,14 +19,14 @@ public final class FutureSupplier implements FuturePair {
     @Override
     public final ListenableFuture getFirstFuture() {
         Delay delay = this.owner;
-        CoroutineScope2 coroutineContext = delay.e.a;
+        CoroutineScope coroutineContext = delay.e.a;
         return b22.a(new ii2(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
     }
 
     @Override
     public final ListenableFuture getSecondFuture() {
         Delay delay = this.owner;
-        CoroutineScope2 coroutineContext = delay.e.a;
+        CoroutineScope coroutineContext = delay.e.a;
         return b22.a(new gi2(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
     }
 }

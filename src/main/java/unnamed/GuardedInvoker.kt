@@ -2,9 +2,9 @@ package unnamed
 
 class GuardedInvoker(
     private val scope: Validatable,
-    private val block: suspend (CoroutineScope2) -> Any?
+    private val block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?
 ) {
-    suspend operator fun invoke(scope2: CoroutineScope2): Any? {
+    suspend operator fun invoke(scope2: kotlinx.coroutines.CoroutineScope): Any? {
         // An empty scope skips the block and yields null instead of its result.
         val scopeEmpty = scope.isEmpty()
         return if (!scopeEmpty) {

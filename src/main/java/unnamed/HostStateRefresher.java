@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HostStateRefresher extends AbstractLambda implements BinaryAction {
 
@@ -20,7 +21,7 @@ public final class HostStateRefresher extends AbstractLambda implements BinaryAc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((HostStateRefresher) create((CoroutineScope2) p1, (Continuation) p2))
+        return ((HostStateRefresher) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(UnitMarker.INSTANCE);
     }
 

@@ -147,7 +147,7 @@ public abstract class ImeAttachmentPanelKt {
                 derived = DerivedValues.derivedOf(new SwitchTask(imePlan, 5));
                 composerImpl.w0(derived);
             }
-            ReadableValue imeHeightState = (ReadableValue) derived;
+            Listener2 imeHeightState = (Listener2) derived;
             DimensionUtils2 imeHeightKey = DimensionUtils2.box(((OffsetPlan) imeHeightState.getValue()).effectiveHeight());
             // The report effect is rebuilt when the onImeHeightChanged field of dirty holds 2048,
             // the value set above when that callback changed, or when the derived state object
@@ -439,7 +439,7 @@ public abstract class ImeAttachmentPanelKt {
             } else {
                 placeholderSpec = SpringDefaults.tween(260, 2, easing);
             }
-            ReadableValue placeholderAnimation = AnimationDefaults2.animateDp(placeholderHeight, placeholderSpec,
+            Listener2 placeholderAnimation = AnimationDefaults2.animateDp(placeholderHeight, placeholderSpec,
                     "attachment_placeholder_height", null, composerImpl, 384, 8);
             float panelTargetHeight = readDp(placeholderAnimation);
             PanelHeights layoutHeights = layout.heights;
@@ -457,7 +457,7 @@ public abstract class ImeAttachmentPanelKt {
             } else {
                 panelSpec = SpringDefaults.tween(260, 2, easing);
             }
-            ReadableValue panelAnimation = AnimationDefaults2.animateDp(panelTargetHeight, panelSpec, "attachment_panel_height", null,
+            Listener2 panelAnimation = AnimationDefaults2.animateDp(panelTargetHeight, panelSpec, "attachment_panel_height", null,
                     composerImpl, 384, 8);
             // While dragActiveState is true, the offset tweens back to 0 over 260 ms. While it is
             // false, the target is the current offset itself and the spec is a snap.
@@ -474,7 +474,7 @@ public abstract class ImeAttachmentPanelKt {
                 dragReset = new DragResetListener(dragActiveState, dragOffsetState, 0);
                 composerImpl.w0(dragReset);
             }
-            ReadableValue dragAnimation = AnimationDefaults2.animateFloat(dragTarget, dragSpec, "attachment_drag_offset",
+            Listener2 dragAnimation = AnimationDefaults2.animateFloat(dragTarget, dragSpec, "attachment_drag_offset",
                     (Lambda1) dragReset, composerImpl, 27648, 4);
             boolean dragActive = (Boolean) dragActiveState.getValue();
             float dragOffset = ((Number) dragOffsetState.getValue()).floatValue();
@@ -816,7 +816,7 @@ public abstract class ImeAttachmentPanelKt {
     /**
      * Reads the current dp value out of an animated or stored state.
      */
-    public static final float readDp(ReadableValue state) {
+    public static final float readDp(Listener2 state) {
         return ((DimensionUtils2) state.getValue()).value;
     }
 

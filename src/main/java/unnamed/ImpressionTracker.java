@@ -8,6 +8,7 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImpressionTracker extends jxg implements Function2 {
 	public Object scope;
@@ -25,7 +26,7 @@ public final class ImpressionTracker extends jxg implements Function2 {
 	}
 
 	public final Object invoke(Object value, Object continuation) {
-		xp4 coroutineScope = (xp4) value;
+		CoroutineScope coroutineScope = (CoroutineScope) value;
 		Continuation cont = (Continuation) continuation;
 		ImpressionTracker tracker = new ImpressionTracker(url, cont);
 		tracker.scope = coroutineScope;
@@ -35,7 +36,7 @@ public final class ImpressionTracker extends jxg implements Function2 {
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		yqe.b(obj);
-		xp4 scope = (xp4) this.scope;
+		CoroutineScope scope = (CoroutineScope) this.scope;
 
 		try {
 			Request.Builder builder = new Request.Builder();

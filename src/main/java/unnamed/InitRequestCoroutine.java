@@ -5,6 +5,7 @@ import com.solravik.aicore.aiview.model.config.ApiConfig;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that runs the init request with the given config and params and reports a failed init to the callback.
 public final class InitRequestCoroutine extends AbstractLambda implements BinaryAction {
@@ -30,13 +31,13 @@ public final class InitRequestCoroutine extends AbstractLambda implements Binary
 
     @Override
     public Object invoke(Object value, Object value2) {
-        InitRequestCoroutine coroutine = (InitRequestCoroutine) create((CoroutineScope2) value, (Continuation) value2);
+        InitRequestCoroutine coroutine = (InitRequestCoroutine) create((CoroutineScope) value, (Continuation) value2);
         return coroutine.invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object suspendResult) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(suspendResult);
         InitRequest.Companion builder = InitRequest.Companion;

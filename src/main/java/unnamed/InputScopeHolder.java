@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates a single coroutine scope on first use and shares it. scopeRef optionally supplies its
@@ -10,9 +11,9 @@ public final class InputScopeHolder {
     public final AtomicReference scopeRef = new AtomicReference(null);
     public final AtomicReference jobRef = new AtomicReference(null);
 
-    public final CoroutineScope2 getOrCreateScope() {
+    public final CoroutineScope getOrCreateScope() {
         AtomicReference jobRef2 = this.jobRef;
-        CoroutineScope2 scope = (CoroutineScope2) jobRef2.get();
+        CoroutineScope scope = (CoroutineScope) jobRef2.get();
         if (scope != null) {
             return scope;
         }
@@ -40,6 +41,6 @@ public final class InputScopeHolder {
 
         // Returns the scope that won the race, not the one built here.
         Object obj = jobRef2.get();
-        return (CoroutineScope2) obj;
+        return (CoroutineScope) obj;
     }
 }

@@ -313,7 +313,7 @@ public final class InstallReferrerFetcher {
       TaskState state,
       Integer attempt,
       Throwable error,
-      OneArgFunction extras,
+      ValueFunction extras,
       int mask) {
     if ((mask & 4) != 0) {
       attempt = null;
@@ -321,7 +321,7 @@ public final class InstallReferrerFetcher {
     if ((mask & 8) != 0) {
       error = null;
     }
-    OneArgFunction filler = (mask & 0x10) != 0 ? new IndexedArgLambda(15) : extras;
+    ValueFunction filler = (mask & 0x10) != 0 ? new IndexedArgLambda(15) : extras;
     String errorClass = error != null ? error.getClass().getName() : null;
     LinkedHashMap map = new LinkedHashMap<>();
     filler.invoke(map);

@@ -12,6 +12,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IpRefresher extends AbstractLambda implements BinaryAction {
    public final MainBaseActivity this$0;
@@ -28,7 +29,7 @@ public final class IpRefresher extends AbstractLambda implements BinaryAction {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      return ((IpRefresher) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((IpRefresher) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

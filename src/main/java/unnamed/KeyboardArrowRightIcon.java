@@ -13,7 +13,7 @@ public abstract class KeyboardArrowRightIcon {
         }
         DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.Companion;
         AppConfig2.Builder builder = new AppConfig2.Builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
-        FillRule fillRule = VectorDefaults.defaultFillRule;
+        FillType fillRule = VectorDefaults.defaultFillRule;
         Colors.Companion.getClass();
         long color = Colors.BLACK;
         SolidColorBrush solidColorBrush = new SolidColorBrush(color, null);

@@ -4,9 +4,9 @@ public interface KeyedType {
     /**
      * Defaults to DefaultType.INSTANCE. Implementers only have to supply getKey.
      */
-    default OneArgFunction getType() {
+    default ValueFunction getType() {
         return DefaultType.INSTANCE;
     }
 
-    OneArgFunction getKey();
+    ValueFunction getKey();
 }

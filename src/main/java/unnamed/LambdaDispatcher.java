@@ -325,16 +325,16 @@ public final class LambdaDispatcher implements ValueFunction {
                             }
                             long shrinkStep = textState.shrinkStep;
                             float step = shrinkStep < 1L ? 1L : shrinkStep;
-                            long current = ((FontSizeUnit) fontSizeState.getValue()).packedValue;
-                            FontSizeUnit.Companion.getClass();
+                            long current = ((ColorUtils) fontSizeState.getValue()).packed;
+                            ColorUtils.Companion.getClass();
                             // An unspecified font size is left alone, and shrinking stops once the
                             // size reaches the minimum.
-                            if (!FontSizeUnit.isEqual(current, FontSizeUnit.UNSPECIFIED) && FontSizeUnit.getValue(((FontSizeUnit) fontSizeState.getValue()).packedValue) > minSize) {
-                                float shrunk = FontSizeUnit.getValue(((FontSizeUnit) fontSizeState.getValue()).packedValue) - step;
+                            if (!ColorUtils.isEqual(current, ColorUtils.UNSPECIFIED) && ColorUtils.getValue(((ColorUtils) fontSizeState.getValue()).packed) > minSize) {
+                                float shrunk = ColorUtils.getValue(((ColorUtils) fontSizeState.getValue()).packed) - step;
                                 // Each overflowing layout shrinks the size by one step, clamped at
                                 // the minimum. For example, 14 with a step of 2 and a minimum of
                                 // 13 becomes 13, not 12.
-                                fontSizeState.setValue(FontSizeUnit.box(TextUnitFactory.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
+                                fontSizeState.setValue(ColorUtils.box(SizeUtils2.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
                             }
                         }
                         return UnitMarker.INSTANCE;

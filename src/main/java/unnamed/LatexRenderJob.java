@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that renders a LaTeX string to a bitmap and stores the bitmap in the given state.
@@ -47,7 +48,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LatexRenderJob)this.create((xp4)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((LatexRenderJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

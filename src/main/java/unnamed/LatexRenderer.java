@@ -45,7 +45,7 @@ public final class LatexRenderer implements Function3 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         if (composer.c0(i, z)) {
             doc emptyValue = fb4.a_4;
-            ReadableState bitmapState = this.bitmapState;
+            Listener2 bitmapState = this.bitmapState;
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             int width;
             // A rendered bitmap's own size takes precedence over the stored width and height.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchAction implements Function0 {
     public final int kind;
     public final ItemScope state;
-    public final xp4 scope;
+    public final CoroutineScope scope;
 
-    public LaunchAction(ItemScope state, xp4 scope, int kind) {
+    public LaunchAction(ItemScope state, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.state = state;
         this.scope = scope;

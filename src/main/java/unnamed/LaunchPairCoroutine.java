@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches two child coroutines into the scope it was created with. Both
@@ -29,14 +30,14 @@ public final class LaunchPairCoroutine extends AbstractLambda implements BinaryA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchPairCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((LaunchPairCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;
         // UNDISPATCHED starts each child at once in the calling thread, up to its first
         // suspension. So this child begins before the second one is launched.

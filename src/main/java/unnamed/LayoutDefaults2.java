@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class LayoutDefaults2 {
    public static final float DefaultHeight;
    public static final UnitScale DefaultFlingBehavior;
@@ -12,7 +14,7 @@ public abstract class LayoutDefaults2 {
       Orientation4 orientation = Orientation4.Horizontal;
       StartState startState = StartState.INSTANCE;
       EmptyCacheSource cacheSource = new EmptyCacheSource();
-      CoroutineScope2 scope = CoroutineScopesKt.createScopeWithDefaultJob(EmptyContext.INSTANCE);
+      CoroutineScope scope = CoroutineScopesKt.createScopeWithDefaultJob(EmptyContext.INSTANCE);
       long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
       DefaultState = new MeasuredBox(items, 0, 0, 0, orientation, 0, 0, false, 0, null, null, 0.0F, 0, false, startState, cacheSource, false, null, null, scope, DefaultFlingBehavior, constraints, 393216, null);
    }

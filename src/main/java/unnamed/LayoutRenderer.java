@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class LayoutRenderer {
     public static final void renderLayout(
         Modifier2 modifier,
@@ -103,7 +105,7 @@ public abstract class LayoutRenderer {
                 obj8 = CompositionHelpers.createScope(EmptyContext.INSTANCE, composer);
                 composer.w0(obj8);
             }
-            CoroutineScope2 scope = (CoroutineScope2) obj8;
+            CoroutineScope scope = (CoroutineScope) obj8;
 
             ValueHolder2 localOwner = (ValueHolder2) composer.q(CompositionError.localOwner);
             Defaults24 macroSettings;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads cached entries for items from source and turns any failure into EmptyMap.INSTANCE.
@@ -29,12 +30,12 @@ public final class ListFetchCoroutine extends AbstractLambda implements Function
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListFetchCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ListFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwOnFailure(obj);

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs the list size once, and only when the list is non-empty.
@@ -25,7 +26,7 @@ public final class ListItemsLogger extends AbstractLambda implements BinaryActio
    @Override
    public final Object invoke(Object coroutineScope2, Object continuation4) {
       // Each invocation runs on a fresh instance from create, so no state is shared between calls.
-      return ((ListItemsLogger)this.create((CoroutineScope2)coroutineScope2, (Continuation)continuation4)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ListItemsLogger)this.create((CoroutineScope)coroutineScope2, (Continuation)continuation4)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class ListUtils3 {
     int arraySize = elements.length;
     Preconditions7.checkNonNegative(arraySize, "arraySize");
     // Leave some headroom above the element count
-    ArrayList list = new ArrayList(ListUtils2.saturatedCast(arraySize + 5L + arraySize / 10));
+    ArrayList list = new ArrayList(IntArrays.saturatedCast(arraySize + 5L + arraySize / 10));
     Collections.addAll(list, elements);
     return list;
   }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that gives one event's value to every listener of the source, with no suspension
@@ -26,7 +27,7 @@ public final class ListenerDispatchCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListenerDispatchCoroutine) create((xp4) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ListenerDispatchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import io.livekit.android.room.participant.Participant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns one call session: the LiveKit room, audio routing, the call notification and its button
@@ -51,7 +52,7 @@ public final class LiveKitSessionManager {
      */
     public static volatile LiveKitSessionManager instance;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Room room;
     public final Context context;
     public final AudioManager audioManager;
@@ -79,7 +80,7 @@ public final class LiveKitSessionManager {
      * Builds the Room by hand from the dependency graph. Every component is taken from the same
      * graph, so engine, EGL base and dispatchers belong to one set.
      */
-    public LiveKitSessionManager(Context context, CoroutineScope2 scope) {
+    public LiveKitSessionManager(Context context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
 

@@ -11,7 +11,7 @@ class LoadInitialDataTask(
     private val factor: Float,
     private val logger: MutableValue2
 ) {
-    public suspend fun invoke(scope: CoroutineScope2) {
+    public suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
        // The load runs on the IO dispatcher, and this call suspends until it completes.
        Coroutines.runInContext(
         Dispatchers3.IO

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarkCoachmarkShownAction extends AbstractLambda implements BinaryAction {
     
@@ -43,7 +44,7 @@ public final class MarkCoachmarkShownAction extends AbstractLambda implements Bi
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call runs on a new instance, so no two calls share state.
-        return ((MarkCoachmarkShownAction) create((CoroutineScope2) value, (Continuation) continuation))
+        return ((MarkCoachmarkShownAction) create((CoroutineScope) value, (Continuation) continuation))
             .invokeSuspend(UnitMarker.INSTANCE);
     }
     

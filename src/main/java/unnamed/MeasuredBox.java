@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MeasuredBox implements ImageFrame {
     public final List items;
@@ -23,7 +24,7 @@ public final class MeasuredBox implements ImageFrame {
     public final boolean isDetached;
     public final List headerItems;
     public final List footerItems;
-    public final CoroutineScope2 overflow;
+    public final CoroutineScope overflow;
     public final DensityConverter alignment;
     public final long packedSize;
 
@@ -107,7 +108,7 @@ public final class MeasuredBox implements ImageFrame {
         return this.delegate.getWidth();
     }
 
-    private MeasuredBox(List<MeasuredItem> items, int leadingSize, int trailingSize, int spacing, Orientation4 orientation, int viewportStart, int viewportEnd, boolean reverse, int crossAxisSize, MeasuredItem startItem, MeasuredItem endItem, float fraction, int offset, boolean overscrolled, StateTransition lateralInfo, ImageFrame delegate, boolean isDetached, List<MeasuredItem> headerItems, List<MeasuredItem> footerItems, CoroutineScope2 overflow, DensityConverter alignment, long packedSize) {
+    private MeasuredBox(List<MeasuredItem> items, int leadingSize, int trailingSize, int spacing, Orientation4 orientation, int viewportStart, int viewportEnd, boolean reverse, int crossAxisSize, MeasuredItem startItem, MeasuredItem endItem, float fraction, int offset, boolean overscrolled, StateTransition lateralInfo, ImageFrame delegate, boolean isDetached, List<MeasuredItem> headerItems, List<MeasuredItem> footerItems, CoroutineScope overflow, DensityConverter alignment, long packedSize) {
         this.items = items;
         this.leadingSize = leadingSize;
         this.trailingSize = trailingSize;
@@ -133,11 +134,11 @@ public final class MeasuredBox implements ImageFrame {
     }
 
     // Bits 0x20000 and 0x40000 of defaultMask select the empty list for headerItems and footerItems.
-    public MeasuredBox(List items, int leadingSize, int trailingSize, int spacing, Orientation4 orientation, int viewportStart, int viewportEnd, boolean reverse, int crossAxisSize, MeasuredItem startItem, MeasuredItem endItem, float fraction, int offset, boolean overscrolled, StateTransition lateralInfo, ImageFrame delegate, boolean isDetached, List headerItems, List footerItems, CoroutineScope2 overflow, DensityConverter alignment, long packedSize, int defaultMask, Constants4 marker) {
+    public MeasuredBox(List items, int leadingSize, int trailingSize, int spacing, Orientation4 orientation, int viewportStart, int viewportEnd, boolean reverse, int crossAxisSize, MeasuredItem startItem, MeasuredItem endItem, float fraction, int offset, boolean overscrolled, StateTransition lateralInfo, ImageFrame delegate, boolean isDetached, List headerItems, List footerItems, CoroutineScope overflow, DensityConverter alignment, long packedSize, int defaultMask, Constants4 marker) {
         this(items, leadingSize, trailingSize, spacing, orientation, viewportStart, viewportEnd, reverse, crossAxisSize, startItem, endItem, fraction, offset, overscrolled, lateralInfo, delegate, isDetached, (defaultMask & 131072) != 0 ? EmptyList.INSTANCE : headerItems, (defaultMask & 262144) != 0 ? EmptyList.INSTANCE : footerItems, overflow, alignment, packedSize);
     }
 
-    public MeasuredBox(List items, int leadingSize, int trailingSize, int spacing, Orientation4 orientation, int viewportStart, int viewportEnd, boolean reverse, int crossAxisSize, MeasuredItem startItem, MeasuredItem endItem, float fraction, int offset, boolean overscrolled, StateTransition lateralInfo, ImageFrame delegate, boolean isDetached, List headerItems, List footerItems, CoroutineScope2 overflow, DensityConverter alignment, long packedSize, Constants4 marker) {
+    public MeasuredBox(List items, int leadingSize, int trailingSize, int spacing, Orientation4 orientation, int viewportStart, int viewportEnd, boolean reverse, int crossAxisSize, MeasuredItem startItem, MeasuredItem endItem, float fraction, int offset, boolean overscrolled, StateTransition lateralInfo, ImageFrame delegate, boolean isDetached, List headerItems, List footerItems, CoroutineScope overflow, DensityConverter alignment, long packedSize, Constants4 marker) {
         this(items, leadingSize, trailingSize, spacing, orientation, viewportStart, viewportEnd, reverse, crossAxisSize, startItem, endItem, fraction, offset, overscrolled, lateralInfo, delegate, isDetached, headerItems, footerItems, overflow, alignment, packedSize);
     }
 }

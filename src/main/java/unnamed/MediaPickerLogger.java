@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MediaPickerLogger extends jxg implements BinaryAction {
     public final FilePickerConfig fileEntrypoint;
@@ -21,7 +22,7 @@ public final class MediaPickerLogger extends jxg implements BinaryAction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MediaPickerLogger)create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((MediaPickerLogger)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MeltaVanSdkImpl implements MeltaVanSdk {
 
@@ -32,7 +33,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
     public static volatile String bundleTag;
     public static volatile String deviceTag;
     public static volatile AdRequestClient apiClient;
-    public static volatile CoroutineScope2 sdkScope;
+    public static volatile CoroutineScope sdkScope;
 
     static {
         ImmediateFailureHandler job = CoroutineHelper.createScope();
@@ -228,7 +229,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
                 }
             }
         }
-        CoroutineScope2 scope = sdkScope;
+        CoroutineScope scope = sdkScope;
         OmidCoroutineUtils.launchCoroutineWithDefaults(scope, null, null, new BackgroundInitTask(applicationContext3, null), 3);
         OmidCoroutineUtils.launchCoroutineWithDefaults(sdkScope, null, null, new SdkInitCoroutine(applicationContext3, sessionId, adRequestClient, initStartTime, request, listener, null), 3);
     }

@@ -549,24 +549,24 @@ public abstract class MessageContentKt {
                     case SYNCED:
                         {
                             impl.l0(319027099);
-                            VectorImage checkIcon = CheckIconCache.icon;
+                            AppConfig2 checkIcon = CheckIconCache.icon;
                             // The check icon is built on first use and stored in CheckIconCache,
                             // so later draws reuse it.
                             if (checkIcon == null) {
-                                VectorImage.Builder builder = new VectorImage.Builder("Filled.Check", 24.0F, 24.0F,
+                                AppConfig2.Builder builder = new AppConfig2.Builder("Filled.Check", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96, null);
                                 long black = Colors.BLACK;
-                                SolidFill fill = new SolidFill(black, null);
-                                int join = PathJoins.STANDARD;
-                                PathBuilder path = new PathBuilder();
+                                SolidColorBrush fill = new SolidColorBrush(black, null);
+                                int join = Spacing.BEVEL;
+                                PathCommandBuilder path = new PathCommandBuilder();
                                 path.moveTo(9.0F, 16.17F);
                                 path.lineTo(4.83F, 12.0F);
-                                path.lineToRelative(-1.42F, 1.41F);
+                                path.relativeLineTo(-1.42F, 1.41F);
                                 path.lineTo(9.0F, 19.0F);
                                 path.lineTo(21.0F, 7.0F);
-                                path.lineToRelative(-1.41F, -1.41F);
+                                path.relativeLineTo(-1.41F, -1.41F);
                                 path.close();
-                                VectorImage.Builder.addPath(builder, path.nodes, fill, join);
+                                AppConfig2.Builder.addPath(builder, path.commands, fill, join);
                                 checkIcon = builder.build();
                                 CheckIconCache.icon = checkIcon;
                             }
@@ -1126,15 +1126,15 @@ public abstract class MessageContentKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
-            VectorImage moreIcon = MoreVertIconCache.icon;
+            AppConfig2 moreIcon = MoreVertIconCache.icon;
             // The icon is built on first use and stored in MoreVertIconCache for reuse.
             if (moreIcon == null) {
-                VectorImage.Builder builder = new VectorImage.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F,
+                AppConfig2.Builder builder = new AppConfig2.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96, null);
                 long black = Colors.BLACK;
-                SolidFill fill = new SolidFill(black, null);
-                int join = PathJoins.STANDARD;
-                PathBuilder path = new PathBuilder();
+                SolidColorBrush fill = new SolidColorBrush(black, null);
+                int join = Spacing.BEVEL;
+                PathCommandBuilder path = new PathCommandBuilder();
                 path.moveTo(12.0F, 8.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -1153,7 +1153,7 @@ public abstract class MessageContentKt {
                 path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                 path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                 path.close();
-                VectorImage.Builder.addPath(builder, path.nodes, fill, join);
+                AppConfig2.Builder.addPath(builder, path.commands, fill, join);
                 moreIcon = builder.build();
                 MoreVertIconCache.icon = moreIcon;
             }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Applies incoming message chunks to the local store and coalesces streamed updates
@@ -13,7 +14,7 @@ class MessageSyncManager(
     val messageDao: SegmentStore,
     val remoteApi: ConversationMetadata,
     chatManager: ChatManager,
-    val scope: CoroutineScope2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val userId: String,
     rateLimiter: RateLimiter = RateLimiter(0L, 1, null)
 ) {
@@ -21,7 +22,7 @@ class MessageSyncManager(
      * All tasks passed to runInContext share this one thread, so store updates from concurrent
      * callers run one at a time.
      */
-    val dispatcher: CoroutineDispatcher2 = CoroutineDispatcher2(Executors.newSingleThreadExecutor())
+    val dispatcher: kotlinx.coroutines.ExecutorCoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     val idGenerator: Mutex = LockFactory.newLock()
     val gson: Gson = Gson()
     /**

@@ -71,7 +71,7 @@ public abstract class ModifierHelpers {
                 background = modifier;
             } else {
                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                background = Padding2.padding(modifier, lPadding, tPadding, rPadding, bPadding);
+                background = PaddingModifiers.padding(modifier, lPadding, tPadding, rPadding, bPadding);
             }
 
             int type = style.type;
@@ -210,8 +210,8 @@ public abstract class ModifierHelpers {
                         // Case 1 runs from (x = +Infinity, y = 0) to (x = 0, y = +Infinity).
                         long start = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                        OffsetValues.Companion offsetCompanion = OffsetValues.COMPANION;
-                        gradeDrawBrush = GradientBrush.Factory.linear(factory, gradeColorsImmut, start,
+                        Offset.Companion offsetCompanion = Offset.Companion;
+                        gradeDrawBrush = GradientBrush.Factory.fromPositions$default(factory, gradeColorsImmut, start,
                                 (long) Float.floatToRawIntBits(0.0f) << 32
                                         | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL);
                         break;
@@ -224,8 +224,8 @@ public abstract class ModifierHelpers {
                         // Case 3 runs from (+Infinity, +Infinity) to (0, 0).
                         long start = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-                        OffsetValues.Companion offsetCompanion = OffsetValues.COMPANION;
-                        gradeDrawBrush = GradientBrush.Factory.linear(factory, gradeColorsImmut, start,
+                        Offset.Companion offsetCompanion = Offset.Companion;
+                        gradeDrawBrush = GradientBrush.Factory.fromPositions$default(factory, gradeColorsImmut, start,
                                 (long) Float.floatToRawIntBits(0.0f) << 32
                                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                         break;
@@ -238,8 +238,8 @@ public abstract class ModifierHelpers {
                         // Case 5 runs from (0, +Infinity) to (+Infinity, 0).
                         long start = (long) Float.floatToRawIntBits(0.0f) << 32
                                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-                        OffsetValues.Companion offsetCompanion = OffsetValues.COMPANION;
-                        gradeDrawBrush = GradientBrush.Factory.linear(factory, gradeColorsImmut, start,
+                        Offset.Companion offsetCompanion = Offset.Companion;
+                        gradeDrawBrush = GradientBrush.Factory.fromPositions$default(factory, gradeColorsImmut, start,
                                 (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                         break;
@@ -252,8 +252,8 @@ public abstract class ModifierHelpers {
                         // Case 7 runs from (0, 0) to (+Infinity, +Infinity).
                         long start = (long) Float.floatToRawIntBits(0.0f) << 32
                                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                        OffsetValues.Companion offsetCompanion = OffsetValues.COMPANION;
-                        gradeDrawBrush = GradientBrush.Factory.linear(factory, gradeColorsImmut, start,
+                        Offset.Companion offsetCompanion = Offset.Companion;
+                        gradeDrawBrush = GradientBrush.Factory.fromPositions$default(factory, gradeColorsImmut, start,
                                 (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                                         | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL);
                         break;
@@ -356,7 +356,7 @@ public abstract class ModifierHelpers {
             return c;
         }
         DimensionUtils2.Companion companion = DimensionUtils2.Companion;
-        return Padding2.padding(c, lMargin, tMargin, rMargin, bMargin);
+        return PaddingModifiers.padding(c, lMargin, tMargin, rMargin, bMargin);
     }
 
     /**
@@ -412,7 +412,7 @@ public abstract class ModifierHelpers {
             return c;
         }
         DimensionUtils2.Companion companion = DimensionUtils2.Companion;
-        Modifier2 padding2 = Padding2.padding(c, lPadding2, tPadding, configPadding, bPadding);
+        Modifier2 padding2 = PaddingModifiers.padding(c, lPadding2, tPadding, configPadding, bPadding);
         composer2.end(false);
         return padding2;
     }

@@ -599,7 +599,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
                 viewType++;
             }
 
-            Logger6.illegalState(StringHelper.prefixed(item, "ItemBinder not found for position. Item = "));
+            Logger6.illegalState(StringUtils.prefixed(item, "ItemBinder not found for position. Item = "));
 
             return 0;
         }

@@ -4,13 +4,13 @@ class NestedScrollCoordinator {
 
     var parentConnection: NestedScrollConnection? = null
     var childConnection: NestedScrollConnection? = null
-    var scope: CoroutineScope2? = null
+    var scope: kotlinx.coroutines.CoroutineScope? = null
 
     /**
      * Reads scope at call time, so assigning scope after construction is still seen unless this
      * provider is replaced.
      */
-    var scopeProvider: () -> CoroutineScope2? = { scope }
+    var scopeProvider: () -> kotlinx.coroutines.CoroutineScope? = { scope }
 
     suspend fun dispatchPostFling(
         consumed: Velocity,
@@ -51,7 +51,7 @@ class NestedScrollCoordinator {
     /**
      * Throws IllegalStateException when the provider returns null.
      */
-    fun getNestedCoroutineScope(): CoroutineScope2 {
+    fun getNestedCoroutineScope(): kotlinx.coroutines.CoroutineScope {
         return scopeProvider()
             ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -15,19 +16,19 @@ public final class NormalizedMath {
      * into "a", not "$a$".
      */
     public static final String normalizeDelimiters(String content) {
-        content = StringFunctions.trim(content).toString();
-        return StringAffixes.startsWith(content, "$$", false) || StringAffixes.endsWith(content, "$$", false) ? StringFunctions.removeSuffix(StringFunctions.removePrefix(content, "$$"), "$$") : (!StringAffixes.startsWith(content, "\\[", false) && !StringAffixes.endsWith(content, "\\]", false) ? (!StringAffixes.startsWith(content, "\\(", false) && !StringAffixes.endsWith(content, "\\)", false) ? (!StringAffixes.startsWith(content, "$", false) && !StringAffixes.endsWith(content, "$", false) ? content : StringFunctions.removeSuffix(StringFunctions.removePrefix(content, "$"), "$")) : StringFunctions.removeSuffix(StringFunctions.removePrefix(content, "\\("), "\\)")) : StringFunctions.removeSuffix(StringFunctions.removePrefix(content, "\\["), "\\]"));
+        content = StringUtils4.trim(content).toString();
+        return StringUtils.startsWith(content, "$$", false) || StringUtils.endsWith(content, "$$", false) ? StringUtils.removeSuffix(StringUtils.removePrefix(content, "$$"), "$$") : (!StringUtils.startsWith(content, "\\[", false) && !StringUtils.endsWith(content, "\\]", false) ? (!StringUtils.startsWith(content, "\\(", false) && !StringUtils.endsWith(content, "\\)", false) ? (!StringUtils.startsWith(content, "$", false) && !StringUtils.endsWith(content, "$", false) ? content : StringUtils.removeSuffix(StringUtils.removePrefix(content, "$"), "$")) : StringUtils.removeSuffix(StringUtils.removePrefix(content, "\\("), "\\)")) : StringUtils.removeSuffix(StringUtils.removePrefix(content, "\\["), "\\]"));
     }
 
     static {
         // The joined alternatives become operatorPattern. Its matches are counted per bracket
         // group to size that group's placeholder. The list includes a single space, so spaces
         // count as operators too.
-        String operators = ArrayFunctions.joinToString((Object[])(new String[]{"\\Rightarrow", "\\implies", "=", "+", "-", "\\cdot", ":", "\\times", "\\div", "\\ast", "\\star", "\\circ", "\\bullet", "\\cap", "\\cup", "\\wedge", "\\vee", "\\setminus", "\\oplus", "\\ominus", "\\otimes", "^", " ", "\\pm"}), "|", null, null, new IndexedLambda(27), 30);
+        String operators = CollectionUtils2.joinToString(Arrays.asList(new String[]{"\\Rightarrow", "\\implies", "=", "+", "-", "\\cdot", ":", "\\times", "\\div", "\\ast", "\\star", "\\circ", "\\bullet", "\\cap", "\\cup", "\\wedge", "\\vee", "\\setminus", "\\oplus", "\\ominus", "\\otimes", "^", " ", "\\pm"}), "|", null, null, 0, new SwitchFunction(27), 30);
         operatorPattern = new ExtmapRegistry(operators);
         // lineBreakPattern holds the operators that may end a line, plus the LaTeX line break
         // written here as "\\\\", which is two backslashes in the string.
-        String lineBreaks = ArrayFunctions.joinToString(new String[]{"\\Rightarrow", "\\implies", "=", "+", "-", "\\\\"}, "|", null, null, new IndexedLambda(28), 30);
+        String lineBreaks = CollectionUtils2.joinToString(Arrays.asList(new String[]{"\\Rightarrow", "\\implies", "=", "+", "-", "\\\\"}), "|", null, null, 0, new SwitchFunction(28), 30);
         lineBreakPattern = new ExtmapRegistry(lineBreaks);
     }
 
@@ -81,14 +82,14 @@ public final class NormalizedMath {
                 groupIndex++;
                 String group = (String) entry;
                 GeneratedSequence matches = ExtmapRegistry.findAll(NormalizedMath.operatorPattern, group);
-                GeneratedSequenceIterator matchIterator = new GeneratedSequenceIterator(matches);
+                SequenceIterator matchIterator = new SequenceIterator(matches);
                 int count = 0;
                 while (matchIterator.hasNext()) {
                     matchIterator.next();
                     // The count can only go negative after int overflow, which is reported rather
                     // than wrapped.
                     if (++count < 0) {
-                        CollectionFunctions.throwCountOverflow();
+                        Lists.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -96,10 +97,10 @@ public final class NormalizedMath {
                 // example, a group with 3 matches becomes 4 characters, and this shorter length is
                 // what the 40-character rule measures.
                 count++;
-                String placeholder = IterableFunctions.joinToString(new IntegerRange(1, count), "", null, null, 0, new IndexedLambda(29), 30);
+                String placeholder = CollectionUtils2.joinToString(new IntRange(1, count), "", null, null, 0, new SwitchFunction(29), 30);
                 // Searching from the end of the previous placeholder maps repeated identical
                 // groups to successive occurrences, in the same order as they were collected.
-                int found = StringFunctions.indexOf(text, group, searchFrom, false);
+                int found = StringUtils4.indexOf(text, group, searchFrom, false);
                 if (found >= 0) {
                     int start = found - 1;
                     commandSearch: {
@@ -107,7 +108,7 @@ public final class NormalizedMath {
                         // inside an earlier placeholder. Hitting whitespace first means no command
                         // is attached.
                         if (searchFrom <= start) {
-                            for (; !CharFunctions.isWhitespace(text.charAt(start)); start--) {
+                            for (; !StringUtils4.isWhitespace(text.charAt(start)); start--) {
                                 if (text.charAt(start) == '\\') {
                                     break commandSearch;
                                 }
@@ -123,7 +124,7 @@ public final class NormalizedMath {
                     }
                     int end = group.length() + found;
                     String original = text.substring(start, end);
-                    text = StringFunctions.replaceRange(text, start, end, placeholder).toString();
+                    text = StringUtils4.replaceRange(text, start, end, placeholder).toString();
                     searchFrom = placeholder.length() + start;
                     // start and end are positions in the placeholder text, which is the coordinate
                     // space that line offsets use below.
@@ -134,10 +135,10 @@ public final class NormalizedMath {
             // A line ends after "\\", or after an operator once it holds at least 40 characters
             ArrayList lines = new ArrayList<>();
             GeneratedSequence breaks = ExtmapRegistry.findAll(NormalizedMath.lineBreakPattern, text);
-            GeneratedSequenceIterator breakIterator = new GeneratedSequenceIterator(breaks);
+            SequenceIterator breakIterator = new SequenceIterator(breaks);
             int lineStart = 0;
             while (breakIterator.hasNext()) {
-                RegexMatch match = (RegexMatch) breakIterator.next();
+                MatcherMatchResult match = (MatcherMatchResult) breakIterator.next();
                 String token = match.getValue();
                 int lineEnd = match.getRange().last + 1;
                 // The length counts from the line start through the end of the operator, so a line
@@ -181,10 +182,10 @@ public final class NormalizedMath {
                 }
                 // Restoring from right to left keeps the positions of earlier placeholders valid
                 // when originals are longer.
-                Iterator iterator = new ReversedListView(contained).iterator();
+                Iterator iterator = new IndexedListView3(contained).iterator();
                 String restored = line;
                 while (true) {
-                    ListIterator reversed = ((ReversedListIterator) iterator).delegate;
+                    ListIterator reversed = ((ReversedListIterator) iterator).iteratorForward;
                     if (!reversed.hasPrevious()) {
                         break;
                     }
@@ -196,7 +197,7 @@ public final class NormalizedMath {
                     int localTo = to - offset;
                     // Skips any span that no longer fits inside the current restored string.
                     if (localFrom >= 0 && localFrom < restored.length() && localTo <= restored.length()) {
-                        restored = StringFunctions.replaceRange(restored, localFrom, localTo, original).toString();
+                        restored = StringUtils4.replaceRange(restored, localFrom, localTo, original).toString();
                     }
                 }
                 result.add(restored);

@@ -65,11 +65,11 @@ public final class OcrResultPublisher implements DetectionCallback {
                     ArrayList<Integer> samples = new ArrayList<>();
                     ColorSampler.collectPixels(bmp, samples, above);
                     ColorSampler.collectPixels(bmp, samples, below);
-                    Pair2<String, String> colors;
+                    Pair2 colors;
                     // If no pixels were sampled, the fallback is a black background with white
                     // text.
                     if (samples.isEmpty()) {
-                        colors = new Pair2<>("#000000", "#FFFFFF");
+                        colors = new Pair2("#000000", "#FFFFFF");
                     } else {
                         long sumRed = 0L;
                         long count = 0L;
@@ -95,11 +95,11 @@ public final class OcrResultPublisher implements DetectionCallback {
                         // Dark text on light backgrounds, light text otherwise
                         String fgHex = 255 - (int) (Color.blue(bgColor) * 0.114 + (green * 0.587 + red * 0.299)) < 105
                                 ? "#000000" : "#FFFFFF";
-                        colors = new Pair2<>(bgHex, fgHex);
+                        colors = new Pair2(bgHex, fgHex);
                     }
 
-                    o.putString("backgroundColor", colors.first);
-                    o.putString("textColor", colors.second);
+                    o.putString("backgroundColor", (String) colors.first);
+                    o.putString("textColor", (String) colors.second);
                 }
             }
 

@@ -10,6 +10,7 @@ import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OmidCoroutineUtils {
 
@@ -51,7 +52,7 @@ public abstract class OmidCoroutineUtils {
      * LAZY gets a runner that holds the block until started. Other modes use a Deferred2 started
      * according to the mode.
      */
-    public static Deferred2 launchLazyOrEager(CoroutineScope2 coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction) {
+    public static Deferred2 launchLazyOrEager(CoroutineScope coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction) {
         CoroutineContext newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
         Deferred2 deferred;
         if (coroutinestart == CoroutineStartMode.LAZY) {
@@ -63,7 +64,7 @@ public abstract class OmidCoroutineUtils {
         return deferred;
     }
 
-    public static LaunchedCoroutine launchCoroutineWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
+    public static LaunchedCoroutine launchCoroutineWithDefaults(CoroutineScope coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
         // Mask bit 1 marks the context as omitted, using EmptyContext. Bit 2 marks the start mode
         // as omitted, using DEFAULT.
         if ((i & 1) != 0) {
@@ -83,7 +84,7 @@ public abstract class OmidCoroutineUtils {
         return coroutine;
     }
 
-    public static Deferred2 launchLazyOrEagerWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
+    public static Deferred2 launchLazyOrEagerWithDefaults(CoroutineScope coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
         if ((i & 1) != 0) {
             coroutinecontext = EmptyContext.INSTANCE;
         }

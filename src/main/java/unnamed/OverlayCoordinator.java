@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the overlay for a media item. It picks a host from the item's layer types, runs the
@@ -28,7 +29,7 @@ public final class OverlayCoordinator {
      * The getClass() call fails fast on a null handler. Group type 0 goes to the compose layer
      * handler and type 1 to the container transformer; any other type has no handler.
      */
-    public OverlayCoordinator(CoroutineScope2 interactionHandler) {
+    public OverlayCoordinator(CoroutineScope interactionHandler) {
         interactionHandler.getClass();
         this.handlers = new LinkedHashMap();
         this.composeHolder = new ComposeLayerHandler();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, only when triggerType is 3, invokes the dispatchParser of the state's
@@ -25,7 +26,7 @@ public final class PanelInvokeCoroutine extends AbstractLambda implements Binary
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so separate launches share no state.
-        return ((PanelInvokeCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PanelInvokeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

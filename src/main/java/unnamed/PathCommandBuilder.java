@@ -34,6 +34,14 @@ public final class PathCommandBuilder {
         this.commands.add(new PathCommand.RelativeLineTo(dx, dy));
     }
 
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.commands.add(new PathCommand.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.commands.add(new PathCommand.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
     public final void quadTo(float x1, float y1, float x2, float y2) {
         this.commands.add(new PathCommand.QuadTo(x1, y1, x2, y2));
     }

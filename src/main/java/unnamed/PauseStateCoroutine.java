@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PauseStateCoroutine extends jxg implements Function2 {
     public final MutableState pauseState;
@@ -20,7 +21,7 @@ public final class PauseStateCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PauseStateCoroutine) create((xp4) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PauseStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

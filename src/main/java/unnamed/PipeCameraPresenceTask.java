@@ -7,15 +7,16 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PipeCameraPresenceTask extends CameraPresenceTask {
     public final CoroutineScopeHolder presenceSource;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final AtomicBoolean running;
     public final CameraManager cameraManager;
     public LaunchedJob refreshJob;
 
-    public PipeCameraPresenceTask(CoroutineScopeHolder presenceSource, WorkScope scope, List<String> supportedCameras, Context context) {
+    public PipeCameraPresenceTask(CoroutineScopeHolder presenceSource, CoroutineScope scope, List<String> supportedCameras, Context context) {
         super(supportedCameras);
 
         this.presenceSource = presenceSource;

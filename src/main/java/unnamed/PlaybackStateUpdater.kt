@@ -4,9 +4,9 @@ class PlaybackStateUpdater(
     private val logger3 : BufferingOwner,
     private val owner: l97,
     private val feedProvider: FloatAnimation
-) : suspend (xp4) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-     override suspend fun invoke(p1: xp4) {
+     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
             logger3.animatable.animateTo(0f, owner, block = AnimationBlock(feedProvider, logger3, 1))
             // Set only when animateTo finishes normally. animating is cleared either way,

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import io.meltavan.sdk.models.PlayerConfig;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that downloads the player bundle again for one config and context.
@@ -27,7 +28,7 @@ public final class PlayerConfigReResolver extends AbstractLambda implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this continuation, then runs it.
-        return ((PlayerConfigReResolver) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerConfigReResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerPreparer extends jxg implements Function2 {
     public final VideoConfig playerSettings;
@@ -20,7 +21,7 @@ public final class PlayerPreparer extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerPreparer) create((xp4) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerPreparer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     public PlayerPreparer(int[] retryCount, ExoPlayer exoPlayer, boolean muted, VideoConfig playerSettings, MediaCacheHolder mediaItemSpec, Continuation<? super PlayerPreparer> continuation) {

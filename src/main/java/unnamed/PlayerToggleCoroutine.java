@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerToggleCoroutine extends AbstractLambda implements BinaryAction {
     public final boolean resume;
@@ -27,7 +28,7 @@ public final class PlayerToggleCoroutine extends AbstractLambda implements Binar
     public final Object invoke(Object obj, Object obj2) {
         // Each call goes through create, so it runs on a fresh instance carrying the same resume
         // flag, player and indices.
-        return ((PlayerToggleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.EdgeEffect;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scrollable node that joins drag, Page Up/Down keys, mouse wheel and trackpad pan into one scroll
@@ -263,7 +264,7 @@ public final class PointerController extends DragGestureBaseNode
                     );
                     dragController = nestedScrollConnection;
                 }
-                CoroutineScopeHandle coroutineScope = getCoroutineScope();
+                CoroutineScope coroutineScope = getCoroutineScope();
                 if (nestedScrollConnection.wheelEventsJob == null) {
                     nestedScrollConnection.wheelEventsJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                             coroutineScope,
@@ -312,7 +313,7 @@ public final class PointerController extends DragGestureBaseNode
                         );
                         flingController = pageLoader;
                     }
-                    CoroutineScopeHandle coroutineScope = getCoroutineScope();
+                    CoroutineScope coroutineScope = getCoroutineScope();
                     if (pageLoader.trackpadEventsJob == null) {
                         pageLoader.trackpadEventsJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
                                 coroutineScope,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Single-argument function that ignores its scope and returns Unit.
  */
@@ -12,7 +14,7 @@ public final class PointerEventIgnorer extends LambdaBase implements ValueFuncti
 
     @Override
     public Object invoke(Object obj) {
-        CoroutineScope2 eventScope = (CoroutineScope2) obj;
+        CoroutineScope eventScope = (CoroutineScope) obj;
         return UnitMarker.INSTANCE;
     }
 }

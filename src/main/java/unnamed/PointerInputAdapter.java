@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that detects presses and taps. Press interactions are launched in the given
  * scope, and taps are forwarded to clickHandler.
  */
 public final class PointerInputAdapter implements PointerInputEventHandler {
-    public final CoroutineScopeHandle scope;
+    public final CoroutineScope scope;
     public final MutableValue2 pointerState;
     public final ContentPadding modifierState;
     public final Listener2 clickHandler;
 
-    public PointerInputAdapter(CoroutineScopeHandle coroutineScope, MutableValue2 mutableValue2, ContentPadding contentPadding, Listener2 listener) {
+    public PointerInputAdapter(CoroutineScope coroutineScope, MutableValue2 mutableValue2, ContentPadding contentPadding, Listener2 listener) {
         scope = coroutineScope;
         pointerState = mutableValue2;
         modifierState = contentPadding;

@@ -46,7 +46,7 @@ public final class PointerInputChangeSnapshot {
         sb.append(", previousPressed=").append(this.previousPressed);
         sb.append(", isConsumed=");
         // isConsumed comes last, closed by ')'.
-        return HashUtils.finishWithBoolean(sb, this.isConsumed, ')');
+        return ExceptionFactory.finishWithBoolean(")", sb, this.isConsumed);
     }
 
     /**

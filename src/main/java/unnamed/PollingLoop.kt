@@ -5,7 +5,7 @@ class PollingLoop(
     val poller: VideoPlaybackController
 ) {
 
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
 
         if (!active) return
 

@@ -13,8 +13,8 @@ public final class ProgressState2 implements ScrollableController {
     public final Invoker scrollState;
     public final Pager maxSize;
     public final LoadingViewModel animationState;
-    public final ComputedState isAtStart;
-    public final ComputedState isAtEnd;
+    public final DerivedState isAtStart;
+    public final DerivedState isAtEnd;
 
     public float fraction;
 
@@ -68,7 +68,7 @@ public final class ProgressState2 implements ScrollableController {
     }
 
     public final int getSize() {
-        return ((PageIndex)this.progressA).intValue();
+        return ((PageIndex)this.progressA).getIntValue();
     }
 
     public static final class Companion {

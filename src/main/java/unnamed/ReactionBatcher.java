@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks reaction deltas per message and submits them to a sink in bursts.
@@ -33,7 +34,7 @@ public final class ReactionBatcher {
 
     // ── constructor params ───────────────────────────────────────────────────
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final Function0 sessionProvider;                // () -> ReactionSession
 
@@ -78,7 +79,7 @@ public final class ReactionBatcher {
     // ── constructor ──────────────────────────────────────────────────────────
 
     public ReactionBatcher(
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Function0 sessionProvider,
             QuintFunction sink,
             Function0 clock
@@ -113,7 +114,7 @@ public final class ReactionBatcher {
     }
 
     public ReactionBatcher(
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Function0 sessionProvider,
             QuintFunction sink,
             Function0 clock,
@@ -245,7 +246,7 @@ public final class ReactionBatcher {
             existing = new LinkedHashSet();
             sel.put(msgKey, existing);
         }
-        ListUtils2.addAll(filtered, (Collection) existing);
+        CollectionUtils.addAll((Collection) existing, filtered);
 
         // cancel any prior selection job and start a fresh one
         Long selectionKey = Long.valueOf(messageId);

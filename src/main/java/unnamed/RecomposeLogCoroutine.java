@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecomposeLogCoroutine extends jxg implements Function2 {
     public final String $tag;
@@ -24,7 +25,7 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecomposeLogCoroutine) create((xp4) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((RecomposeLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls target.refresh() once and returns Unit without ever suspending.
@@ -23,7 +24,7 @@ public final class RefreshCoroutine extends AbstractLambda implements BinaryActi
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance bound to the given continuation and runs it straight
         // away.
-        return ((RefreshCoroutine) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReleaseSuspendLambda extends AbstractLambda implements BinaryAction {
     public final OuterOwner resource;
@@ -20,7 +21,7 @@ public final class ReleaseSuspendLambda extends AbstractLambda implements Binary
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReleaseSuspendLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ReleaseSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

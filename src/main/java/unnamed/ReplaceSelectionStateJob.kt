@@ -6,7 +6,7 @@ package unnamed
 private suspend fun ReplaceSelectionStateJob(stateHolder: ValueHolder, selected: Boolean, handler: Invoker?) {
             (stateHolder.value as Frame?)?.run {
                 val away = if(selected) {Logout(this)} else {AwayWrapper(this)}
-                (handler as InvokerImpl?)?.emit(away)
+                (handler as Invoker?)?.emit(away)
                 // Cleared even when handler is null, so a second call does nothing.
                 stateHolder.value = null
             }

@@ -34,24 +34,24 @@ public final class RequestCacheUtil {
         String asString = TemplateAccess.values.asString(taskId, "", actionContext);
         // An empty key skips every cache and in-flight check, so the request always runs.
         if (!TextUtils.isEmpty(asString)) {
-            Object lock = PendingTaskQueue.LOCK;
+            Object lock = PendingTaskQueue.lock;
             boolean succeeded;
             synchronized (lock) {
-                succeeded = PendingTaskQueue.succeededKeys.contains(asString);
+                succeeded = PendingTaskQueue.queueTwo.contains(asString);
             }
             boolean running = false;
             // Success is checked first, so a key in both sets replays success.
             if (succeeded) {
                 // A cached success: replay the success callback and actions
                 try {
-                    Callback9 callback = requestConfig.callback;
+                    Callback9 callback = requestConfig.dataHolder;
                     ArrayList successActions = requestConfig.successActions;
                     if (callback != null) {
                         // The replay passes null data, not the original response.
                         callback.onSuccess(null);
                     }
                     if (successActions != null) {
-                        ActionRunner.runSuccessActions(viewContextHolder.getContext(), successActions);
+                        PageLinkHelper.handleItems(viewContextHolder.copy(), successActions);
                     }
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e);
@@ -63,19 +63,19 @@ public final class RequestCacheUtil {
             }
             boolean failed;
             synchronized (lock) {
-                failed = PendingTaskQueue.failedKeys.contains(asString);
+                failed = PendingTaskQueue.queueThree.contains(asString);
             }
             if (failed) {
                 // A cached failure: replay the failure callback and actions
                 try {
-                    Callback9 callback = requestConfig.callback;
+                    Callback9 callback = requestConfig.dataHolder;
                     ArrayList failureActions = requestConfig.failureActions;
                     if (callback != null) {
                         // The replay reports code -1 with a fixed message.
                         callback.onFailure(-1, "From cached");
                     }
                     if (failureActions != null) {
-                        ActionRunner.runFailureActions(viewContextHolder.getContext(), failureActions, false);
+                        ActionDispatcher.dispatch(viewContextHolder.copy(), failureActions, false);
                     }
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e);
@@ -86,7 +86,7 @@ public final class RequestCacheUtil {
             }
             if (asString.length() != 0) {
                 synchronized (lock) {
-                    running = PendingTaskQueue.runningKeys.contains(asString);
+                    running = PendingTaskQueue.queueOne.contains(asString);
                 }
             }
             // Skip requests whose key is already in flight
@@ -94,7 +94,7 @@ public final class RequestCacheUtil {
                 return;
             }
             synchronized (lock) {
-                ArrayList runningKeys = PendingTaskQueue.runningKeys;
+                ArrayList runningKeys = PendingTaskQueue.queueOne;
                 // Removing before adding keeps a single copy of the key and moves it to the end of
                 // the list.
                 runningKeys.remove(asString);
@@ -108,9 +108,9 @@ public final class RequestCacheUtil {
         if (delayConfig != null && delayConfig.postDelay) {
             long delayMillis = delayConfig.delayMillis;
             if (delayMillis > 0) {
-                String postId = delayConfig.idPostDelay;
+                String postId = delayConfig.postDelayId;
                 boolean removeBeforePost = delayConfig.removeBeforePost;
-                HashMap pendingTasks = PendingTaskQueue.map;
+                HashMap pendingTasks = PendingTaskQueue.empty;
                 Handler mainHandler = PendingTaskQueue.mainHandler;
                 // A pending task under the same id is cancelled and dropped.
                 if (removeBeforePost) {

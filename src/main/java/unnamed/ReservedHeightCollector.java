@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes reservedHeight to heightCallback, but only while heightState holds a
@@ -28,7 +29,7 @@ public final class ReservedHeightCollector extends AbstractLambda implements Bin
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReservedHeightCollector) this.create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ReservedHeightCollector) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

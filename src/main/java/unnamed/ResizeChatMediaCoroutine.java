@@ -6,6 +6,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResizeChatMediaCoroutine extends AbstractLambda implements BinaryAction {
    public final Context context;
@@ -26,7 +27,7 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ResizeChatMediaCoroutine)this.create((CoroutineScope2)scope, (SuspendContinuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ResizeChatMediaCoroutine)this.create((CoroutineScope)scope, (SuspendContinuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

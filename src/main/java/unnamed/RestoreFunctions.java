@@ -24,6 +24,9 @@ public final class RestoreFunctions implements ValueFunction {
             case 1:
                 // the weight (MultiFunction 29) -> FontWeight
                 return new FontWeight(((Integer) obj).intValue());
+            case 8:
+                // the int value (SaverFunctions 21) -> TextAlign
+                return TextAlign.of(((Integer) obj).intValue());
             case 3:
                 // the mask (MultiFunction 26) -> TextDecoration
                 return new TextDecoration(((Integer) obj).intValue());

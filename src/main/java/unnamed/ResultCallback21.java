@@ -18,7 +18,7 @@ public class ResultCallback21 implements PermissionCheck {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldOpenSettings() {
         return this.action.enabled;
     }
 

@@ -8,7 +8,7 @@ public final class ResultCallbackAdapter3 implements PermissionCheck {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean shouldOpenSettings() {
         return true;
     }
 

@@ -7,7 +7,7 @@ class RetryTask(
     /**
      * The scope is unused. Only the entry at index is retried.
      */
-    public suspend fun invoke(scope: CoroutineScope2) {
+    public suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         owner.retry(index)
     }
 }

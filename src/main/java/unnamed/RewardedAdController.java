@@ -21,7 +21,7 @@ public final class RewardedAdController extends FullscreenAdController {
     public final AdRequestInfo adSession;
 
     public RewardedAdController(VelocityRewardedAd rewardedAd, SessionTracker sessionTracker, Function0 adFunction,
-            OneArgFunction callbackFunction, Function0 clock, long ttlMillis) {
+            ValueFunction callbackFunction, Function0 clock, long ttlMillis) {
         super(adFunction, callbackFunction, clock, ttlMillis);
         this.rewardedAd = rewardedAd;
         this.sessionTracker = sessionTracker;
@@ -36,7 +36,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
     public RewardedAdController(VelocityRewardedAd ad, SessionTracker sessionTracker, Function0 adFunction,
-            OneArgFunction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
+            ValueFunction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
             DefaultConstructorMarker marker) {
         this(ad, (defaultsMask & 2) != 0 ? new SessionTracker() : sessionTracker,
                 (defaultsMask & 4) != 0 ? new AdBoundFunction(ad, 1) : adFunction,

@@ -460,11 +460,11 @@ public abstract class RichTextKt {
             // × multiplier in sp. For example, 14 sp × 1.2 + 4 gives 20.8 sp. Without extra
             // spacing the multiplier is ignored.
             if (lineSpacingExtra != null && lineSpacingExtra > 0.0F) {
-                float scaledFontSize = TextUnitValue.getValue(fontSize) * lineSpacingMultiplier;
+                float scaledFontSize = ColorUtils.getValue(fontSize) * lineSpacingMultiplier;
                 lineHeight = SizeUtils2.pack(4294967296L, lineSpacingExtra + scaledFontSize);
             } else {
-                TextUnitValue.Companion.getClass();
-                lineHeight = TextUnitValue.UNSPECIFIED;
+                ColorUtils.Companion.getClass();
+                lineHeight = ColorUtils.UNSPECIFIED;
             }
             long letterSpacing;
             // Letter spacing is in em and only positive values count. Unlike the font size, a
@@ -476,12 +476,12 @@ public abstract class RichTextKt {
                 if (styleLetterSpacing > 0.0F) {
                     letterSpacing = SizeUtils2.pack(8589934592L, styleLetterSpacing);
                 } else {
-                    TextUnitValue.Companion.getClass();
-                    letterSpacing = TextUnitValue.UNSPECIFIED;
+                    ColorUtils.Companion.getClass();
+                    letterSpacing = ColorUtils.UNSPECIFIED;
                 }
             } else {
-                TextUnitValue.Companion.getClass();
-                letterSpacing = TextUnitValue.UNSPECIFIED;
+                ColorUtils.Companion.getClass();
+                letterSpacing = ColorUtils.UNSPECIFIED;
             }
             long color;
             // A color of 0 is treated like no color, so fully transparent black cannot be set
@@ -500,23 +500,23 @@ public abstract class RichTextKt {
             if (horizontalGravity != 1) {
                 if (horizontalGravity != 3) {
                     if (horizontalGravity != 5) {
-                        TextAligns.Companion.getClass();
+                        TextAlign.Companion.getClass();
                         textAlign = 0;
                     } else {
-                        TextAligns.Companion.getClass();
-                        textAlign = TextAligns.RIGHT;
+                        TextAlign.Companion.getClass();
+                        textAlign = TextAlign.RIGHT;
                     }
                 } else {
-                    TextAligns.Companion.getClass();
-                    textAlign = TextAligns.LEFT;
+                    TextAlign.Companion.getClass();
+                    textAlign = TextAlign.LEFT;
                 }
             } else {
-                TextAligns.Companion.getClass();
-                textAlign = TextAligns.CENTER;
+                TextAlign.Companion.getClass();
+                textAlign = TextAlign.CENTER;
             }
-            Bounds decoration;
+            TextDecoration decoration;
             if (textData.underline) {
-                decoration = Bounds.UNDERLINE;
+                decoration = TextDecoration.UNDERLINE;
             } else {
                 decoration = null;
             }
@@ -929,13 +929,13 @@ public abstract class RichTextKt {
             }
             int styleChanged = dirty & 0x70;
             long spanFontSize = spanStyle.fontSize;
-            TextUnitValue.Companion.getClass();
+            ColorUtils.Companion.getClass();
             float fontSizeValue;
             // Inline formulas use the span font size (14 when unspecified) and the text color
             // (black when unspecified). Both are keys of the remembered map, so a change to either
             // rebuilds it.
-            if (!TextUnitValue.isSame(spanFontSize, TextUnitValue.UNSPECIFIED)) {
-                fontSizeValue = TextUnitValue.getValue(spanStyle.fontSize);
+            if (!ColorUtils.isSame(spanFontSize, ColorUtils.UNSPECIFIED)) {
+                fontSizeValue = ColorUtils.getValue(spanStyle.fontSize);
             } else {
                 fontSizeValue = 14.0F;
             }
@@ -1101,9 +1101,9 @@ public abstract class RichTextKt {
                         Colors.Companion.getClass();
                         color = Colors.UNSPECIFIED;
                     }
-                    Bounds decoration;
+                    TextDecoration decoration;
                     if (suffixUnderline) {
-                        decoration = Bounds.UNDERLINE;
+                        decoration = TextDecoration.UNDERLINE;
                     } else {
                         decoration = null;
                     }

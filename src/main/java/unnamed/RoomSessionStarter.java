@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.livekit.android.room.Room;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RoomSessionStarter extends AbstractLambda implements BinaryAction {
 
@@ -28,7 +29,7 @@ public final class RoomSessionStarter extends AbstractLambda implements BinaryAc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RoomSessionStarter) create((CoroutineScope2) p1, (Continuation) p2))
+        return ((RoomSessionStarter) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(UnitMarker.INSTANCE);
     }
 
@@ -36,7 +37,7 @@ public final class RoomSessionStarter extends AbstractLambda implements BinaryAc
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendedFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Room room;
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, /*context*/null, /*start*/null,
 

@@ -5,7 +5,7 @@ class RoomTransactionRunner<R>(
     private val continuation: Continuation2<in R>,
     private val block: BinaryAction
 ) {
-    public suspend fun invoke(scope: CoroutineScope2) {
+    public suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // This throws if the scope's context has no dispatcher element.
         val transactionDispatcher: InterceptorElement =
             scope.coroutineContext[InterceptorElement.Key]!! as InterceptorElement

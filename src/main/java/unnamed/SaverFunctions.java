@@ -122,6 +122,69 @@ public final class SaverFunctions implements BinaryAction {
                 parts[2] = Float.valueOf(shadow.blurRadius);
                 return Lists.arrayListOf(parts);
             }
+            case 18: {
+                // AnnotatedString.Range -> [kind, item, start, end, tag] (ValueConverter2 15); the item
+                // goes through the saver of its kind
+                AnnotatedText2.Range2 range = (AnnotatedText2.Range2) obj2;
+                Object item = range.item;
+                SpanKind kind;
+                Object savedItem;
+                if (item instanceof RejectedType) {
+                    kind = SpanKind.Paragraph;
+                    savedItem = ConverterRegistry.save(item, ConverterRegistry.paragraphStyleConverter, scope);
+                } else if (item instanceof ColorValue) {
+                    kind = SpanKind.Span;
+                    savedItem = ConverterRegistry.save(item, ConverterRegistry.styleConverter, scope);
+                } else if (item instanceof TtsAnnotation) {
+                    kind = SpanKind.VerbatimTts;
+                    savedItem = ConverterRegistry.save(item, ConverterRegistry.ttsAnnotationConverter, scope);
+                } else if (item instanceof UrlAnnotation) {
+                    kind = SpanKind.Url;
+                    savedItem = ConverterRegistry.save(item, ConverterRegistry.urlAnnotationConverter, scope);
+                } else if (item instanceof LoadResultState.LoadSuccess) {
+                    kind = SpanKind.Link;
+                    savedItem = ConverterRegistry.save(item, ConverterRegistry.linkConverter, scope);
+                } else if (item instanceof LoadResultState.LoadFailure) {
+                    kind = SpanKind.Clickable;
+                    savedItem = ConverterRegistry.save(item, ConverterRegistry.clickableConverter, scope);
+                } else {
+                    kind = SpanKind.String;
+                    savedItem = ((PlainText) item).value;
+                }
+                Object[] parts = new Object[5];
+                parts[0] = kind;
+                parts[1] = savedItem;
+                parts[2] = Integer.valueOf(range.start);
+                parts[3] = Integer.valueOf(range.end);
+                parts[4] = range.tag;
+                return Lists.arrayListOf(parts);
+            }
+            case 19: {
+                // ParagraphStyle (RejectedType) -> its nine slots, each through its own saver (ValueConverter2 19)
+                RejectedType style = (RejectedType) obj2;
+                Object[] parts = new Object[9];
+                parts[0] = ConverterRegistry.save(TextAlign.of(style.align), ConverterRegistry.textAlignConverter, scope);
+                parts[1] = ConverterRegistry.save(TextDirection.of(style.direction), ConverterRegistry.textDirectionConverter, scope);
+                parts[2] = ConverterRegistry.save(ColorUtils.box(style.length), ConverterRegistry.converter, scope);
+                parts[3] = ConverterRegistry.save(style.indent, ConverterRegistry.textIndentConverter, scope);
+                parts[4] = ConverterRegistry.save(style.platformStyle, PresetTable.presetA, scope);
+                parts[5] = ConverterRegistry.save(style.shadow, ConverterRegistry.shadowConverter, scope);
+                parts[6] = ConverterRegistry.save(LineBreakMode.of(style.breakMode), PresetTable.presetC, scope);
+                parts[7] = ConverterRegistry.save(Hyphens.box(style.hyphenation), ConverterRegistry.hyphensConverter, scope);
+                parts[8] = ConverterRegistry.save(style.indentRef, PresetTable.presetD, scope);
+                return Lists.arrayListOf(parts);
+            }
+            case 20: {
+                // LinkAnnotation.Clickable (LoadFailure) -> [tag, styles] (ValueConverter2 11)
+                LoadResultState.LoadFailure clickable = (LoadResultState.LoadFailure) obj2;
+                Object[] parts = new Object[2];
+                parts[0] = clickable.key;
+                parts[1] = ConverterRegistry.save(clickable.options, ConverterRegistry.styleConverter, scope);
+                return Lists.arrayListOf(parts);
+            }
+            case 21:
+                // TextAlign -> its int value (RestoreFunctions 2)
+                return Integer.valueOf(((TextAlign) obj2).value);
             default:
                 // ShadowRef.Spread -> its int value (ValueConverter2 16)
                 return Integer.valueOf(((ShadowRef.Spread) obj2).value);

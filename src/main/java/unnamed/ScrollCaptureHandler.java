@@ -6,6 +6,7 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.function.Consumer;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollCaptureHandler implements a64 {
     public final MutableState capturingState = androidx.compose.runtime.c.e(false);
@@ -26,7 +27,7 @@ public final class ScrollCaptureHandler implements a64 {
             return;
         }
         MeasuredRect measuredRect = scrollCaptureCandidate.viewportBoundsInWindow;
-        CoroutineScopeHandle scope = CoroutineScopesKt.scopeOf(coroutineContext);
+        CoroutineScope scope = CoroutineScopesKt.scopeOf(coroutineContext);
         ScrollCaptureHandlerFrame scrollCaptureHandlerFrame = new ScrollCaptureHandlerFrame(scrollCaptureCandidate.node, scrollCaptureCandidate.viewportBoundsInWindow, scope, this, androidOwner);
         uw9 coordinates = scrollCaptureCandidate.coordinates;
         Tolerance bounds = LayoutBounds.findRoot(coordinates).boundingBoxOf(coordinates, true);

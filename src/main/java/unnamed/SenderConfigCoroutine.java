@@ -6,6 +6,7 @@ import java.util.List;
 import livekit.org.webrtc.RtpParameters;
 import livekit.org.webrtc.RtpTransceiver;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SenderConfigCoroutine extends AbstractLambda implements BinaryAction {
     public final RtpTransceiver $transceiver;
@@ -41,7 +42,7 @@ public final class SenderConfigCoroutine extends AbstractLambda implements Binar
     }
 
     public final Object invoke(Object value, Object value1) {
-        return ((SenderConfigCoroutine) create((CoroutineScope2) value, (Continuation) value1))
+        return ((SenderConfigCoroutine) create((CoroutineScope) value, (Continuation) value1))
                 .invokeSuspend(UnitMarker.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the graph's objects through ComponentProviders, each identified by a kind number.
  */
@@ -56,7 +58,7 @@ public final class ServiceFactory {
                 case 0:
                     // A new CaptureRequestFactory is created on each get().
                     // serviceFactory.component is the same appComponent passed to this provider.
-                    return new GraphSession((CoroutineScope2) serviceFactory.readerProvider.get(),
+                    return new GraphSession((CoroutineScope) serviceFactory.readerProvider.get(),
                             (ExecutorHolder) appComponent.dispatcherProvider.get(),
                             (DefaultsConfig) appComponent.defaultsProvider.get(), serviceFactory.params.camera,
                             serviceFactory.params.metadata, serviceFactory.params.streamGraph,

@@ -18,7 +18,7 @@ public abstract class SharedStateHolder2 {
         return mutableRangeVector;
     }
 
-    public static final DerivedValueState wrap(StateCalculation calculation) {
-        return new DerivedValueState(calculation, null);
+    public static final DerivedState wrap(Function0 calculation) {
+        return new DerivedState(calculation, null);
     }
 }

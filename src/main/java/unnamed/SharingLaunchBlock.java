@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body of the coroutine that feeds a shared (or state) flow from its upstream (shareIn /
@@ -52,7 +53,7 @@ public final class SharingLaunchBlock extends AbstractLambda implements BinaryAc
                         ? ((Flow2) this.shared).getSubscriberCount()
                         : ((LoadingState) this.shared).getSubscriberCount();
                 this.label = 2;
-                CommandHandler handler = new CommandHandler((CoroutineScope2) this.L$0, this.upstream, this.shared, this.initialValue);
+                CommandHandler handler = new CommandHandler((CoroutineScope) this.L$0, this.upstream, this.shared, this.initialValue);
                 if (this.started.createDecoder(subscriberCount).collect(handler, this) == suspended) {
                     return suspended;
                 }
@@ -69,14 +70,14 @@ public final class SharingLaunchBlock extends AbstractLambda implements BinaryAc
 
     // Acts on each sharing command; only one upstream collection runs at a time.
     private static final class CommandHandler implements Emitter {
-        private final CoroutineScope2 scope;
+        private final CoroutineScope scope;
         private final Collector upstream;
         private final Object shared;
         private final Object initialValue;
         private Object lastCommand;
         private Deferred2 running;
 
-        CommandHandler(CoroutineScope2 scope, Collector upstream, Object shared, Object initialValue) {
+        CommandHandler(CoroutineScope scope, Collector upstream, Object shared, Object initialValue) {
             this.scope = scope;
             this.upstream = upstream;
             this.shared = shared;

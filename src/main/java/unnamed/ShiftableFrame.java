@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShiftableFrame implements x6b {
    public final LayoutItem config;
@@ -11,7 +12,7 @@ public final class ShiftableFrame implements x6b {
    public final x6b delegate;
    public final float ratio;
    public final boolean locked;
-   public final CoroutineScope2 bounds;
+   public final CoroutineScope bounds;
    public final DensityConverter style;
    public final int color;
    public final ValueFunction start;
@@ -25,7 +26,7 @@ public final class ShiftableFrame implements x6b {
    public final int minIndex;
    public final int maxIndex;
 
-   public ShiftableFrame(LayoutItem config, int position, boolean forward, float scale, x6b delegate, float ratio, boolean locked, CoroutineScope2 bounds, DensityConverter style, int color, ValueFunction start, ValueFunction end, List<PlacedItem> items, int leftEdge, int rightEdge, int padding, boolean visible, Orientation4 metrics, int minIndex, int maxIndex) {
+   public ShiftableFrame(LayoutItem config, int position, boolean forward, float scale, x6b delegate, float ratio, boolean locked, CoroutineScope bounds, DensityConverter style, int color, ValueFunction start, ValueFunction end, List<PlacedItem> items, int leftEdge, int rightEdge, int padding, boolean visible, Orientation4 metrics, int minIndex, int maxIndex) {
       this.config = config;
       this.position = position;
       this.forward = forward;

@@ -11,7 +11,7 @@ public final class ShowCallback implements PermissionCheck {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean shouldOpenSettings() {
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lets nested pre-scroll resize sizeState between bounds.min and bounds.max, then animates to the
@@ -14,14 +15,14 @@ public final class SizeAnimationController implements TimeSource {
 
     public final FloatSliderValue sizeState;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public ExpandState mode;
 
     public Deferred2 animationJob;
     public boolean isPending;
 
-    public SizeAnimationController(FloatBounds floatBounds, PagerDragState pagerDragState, FloatSliderValue floatSliderValue, CoroutineScope2 coroutineScope2) {
+    public SizeAnimationController(FloatBounds floatBounds, PagerDragState pagerDragState, FloatSliderValue floatSliderValue, CoroutineScope coroutineScope2) {
         this.bounds = floatBounds;
         this.scrollState = pagerDragState;
         this.sizeState = floatSliderValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs one line of IME height values under tag "UI" and completes without
@@ -29,7 +30,7 @@ public final class SmoothImeHeightLogger extends AbstractLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SmoothImeHeightLogger) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SmoothImeHeightLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateListUpdateTask extends SuspendLambdaNode implements BinaryAction {
     public final SnapshotStateList $recentChatModeItems;
@@ -23,7 +24,7 @@ public final class StateListUpdateTask extends SuspendLambdaNode implements Bina
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StateListUpdateTask) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((StateListUpdateTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the owner's expanded state, the negation of isCollapsed, into the
@@ -25,7 +26,7 @@ public final class StateUpdateCoroutine extends AbstractLambda implements Functi
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// A new instance is created for every call, so each launch gets its own continuation.
-		return ((StateUpdateCoroutine)create((CoroutineScope2)coroutineScope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+		return ((StateUpdateCoroutine)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
 	}
 
 	@Override

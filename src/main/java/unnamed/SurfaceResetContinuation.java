@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports SESSION_ERROR_SURFACE_NEEDS_RESET to the session's callback. A null
@@ -23,7 +24,7 @@ public final class SurfaceResetContinuation extends AbstractLambda implements Bi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SurfaceResetContinuation)this.create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SurfaceResetContinuation)this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.SurfaceControl;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Joins the view's root surface to a new sync group and publishes the group through the flow for
@@ -28,7 +29,7 @@ public final class SurfaceSyncCoroutine extends AbstractLambda implements Binary
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs on a fresh copy made by create, so each invocation starts with its own state.
-      return ((SurfaceSyncCoroutine)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((SurfaceSyncCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

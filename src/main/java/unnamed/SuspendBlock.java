@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendBlock extends AbstractLambda implements Function3 {
     public SuspendBlock(Continuation<? super SuspendBlock> continuation) {
@@ -10,7 +11,7 @@ public final class SuspendBlock extends AbstractLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+        CoroutineScope coroutineScope2 = (CoroutineScope) p1;
         long p2packedValue = ((PackedOffset) p2).packedValue;
         Continuation continuation4 = (Continuation) p3;
         SuspendBlock block = new SuspendBlock(continuation4);

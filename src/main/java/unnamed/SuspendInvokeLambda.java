@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendInvokeLambda extends AbstractLambda implements Function3 {
    public SuspendInvokeLambda(Continuation<? super SuspendInvokeLambda> completion) {
@@ -20,7 +21,7 @@ public final class SuspendInvokeLambda extends AbstractLambda implements Functio
    @Override
    public final Object invoke(Object scope, Object value, Object continuation) {
       // value must be a Number or the cast throws. Each call runs a fresh instance.
-      LaunchScope launchScope = (LaunchScope)scope;
+      CoroutineScope launchScope = (CoroutineScope)scope;
       ((Number)value).floatValue();
       Continuation completion = (Continuation)continuation;
       return new SuspendInvokeLambda(completion).invokeSuspend(UnitMarker.INSTANCE);

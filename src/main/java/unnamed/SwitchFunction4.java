@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared function object; {@link #mode} selects which body {@link #invoke(Object)} runs.
@@ -540,7 +541,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 return new LifecycleRemover(lifecycleProvider, lifecycleCallbacks, reactionBatcher);
             }
             case 28: {
-                CoroutineScope2 scope = (CoroutineScope2) targetValue;
+                CoroutineScope scope = (CoroutineScope) targetValue;
                 RetryHost retryHost = (RetryHost) labelValue;
                 int attempt = (Integer) arg;
                 // Each call launches a new retry for the given attempt number.

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single ValueFunction whose behaviour is picked by selector. The four captured fields mean
@@ -508,7 +509,7 @@ public final class SwitchingLambda implements ValueFunction {
                 MutableValue frameMillis = (MutableValue2) this.owner;
                 VisibilityController availableFonts = (VisibilityController) this.secondArg;
                 Backoff currentTime = (Backoff) this.firstArg;
-                CoroutineScope2 frameScope = (CoroutineScope2) this.thirdArg;
+                CoroutineScope frameScope = (CoroutineScope) this.thirdArg;
                 long it4 = (Long) p0;
                 MutableValue props = (MutableValue) frameMillis.getValue();
                 // A stored override time wins over the frame time passed in.
@@ -659,7 +660,7 @@ public final class SwitchingLambda implements ValueFunction {
             default: {
                 AtomicBoolean visibilitySubmitted = (AtomicBoolean) this.owner;
                 UserInteractionTracker service = (UserInteractionTracker) this.secondArg;
-                CoroutineScope2 trackerScope = (CoroutineScope2) this.firstArg;
+                CoroutineScope trackerScope = (CoroutineScope) this.firstArg;
                 VelocityNativeAd ad = (VelocityNativeAd) this.thirdArg;
                 LayoutCoordinatesT layoutEntry = (LayoutCoordinatesT) p0;
                 // Once the flag is set, every later layout callback returns at once.

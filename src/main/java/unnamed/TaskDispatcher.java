@@ -178,12 +178,12 @@ public final class TaskDispatcher implements ValueFunction {
                     String message = "[Action150] JsEngine.evaluate callback | resultNull=" + (result == null)
                             + " | resultLength=" + String.valueOf(result != null ? Integer.valueOf(result.length()) : null);
                     HandlerThread handlerThread = TrackingLogs.handlerThread;
-                    DebugLogger.log(message);
+                    FaiDebugLogger.log(message);
                     long duration = currentTimeMillis - startMillis;
                     boolean resultNull = result == null;
                     int resultLength = result != null ? result.length() : 0;
                     boolean noResponse = Defaults11.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__");
-                    DebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 evalCallback sessionId=", sessionId, " durationMs=", duration)
+                    FaiDebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 evalCallback sessionId=", sessionId, " durationMs=", duration)
                             .append(" resultNull=").append(resultNull).append(" resultLength=").append(resultLength).append(" noResponse=")
                             .append(noResponse).toString());
                     List actions;
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements ValueFunction {
                     long readyDuration = System.currentTimeMillis() - startMillis;
                     int size = actions.size();
                     String actionTypes = ActionHistoryUtils.describeTypes(actions);
-                    DebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 resultActionsReady sessionId=", sessionId, " durationMs=",
+                    FaiDebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 resultActionsReady sessionId=", sessionId, " durationMs=",
                             readyDuration).append(" actionCount=").append(size).append(" actionTypes=").append(actionTypes).toString());
                     // The listener is called once, after both timing logs.
                     listener.onSuccess(actions);

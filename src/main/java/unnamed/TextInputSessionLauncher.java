@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Creates a text input session for the owner's TextInputService. */
 public final class TextInputSessionLauncher extends LambdaBase implements ValueFunction {
     public final AndroidOwner textInputOwner;
@@ -11,7 +13,7 @@ public final class TextInputSessionLauncher extends LambdaBase implements ValueF
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return new OwnerTextInputSession(this.textInputOwner, this.textInputOwner.getTextInputService(), scope);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ThemeApplyCoroutine extends AbstractLambda implements BinaryAction {
 
@@ -23,7 +24,7 @@ public final class ThemeApplyCoroutine extends AbstractLambda implements BinaryA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeApplyCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ThemeApplyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

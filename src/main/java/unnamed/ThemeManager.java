@@ -190,7 +190,7 @@ public final class ThemeManager {
                 SystemBarsHelper.applyWithDefaults(lifecycleOwner, ((SizeSpec.Factory) null).createDefault(), 1);
                 INSTANCE.getClass();
                 applyWindowBackground(lifecycleOwner, theme, num);
-                new WindowInsetsHelper(lifecycleOwner.getWindow(), lifecycleOwner.getWindow().getDecorView()).setLightBars(!z);
+                new androidx.core.view.WindowInsetsControllerCompat(lifecycleOwner.getWindow(), lifecycleOwner.getWindow().getDecorView()).setAppearanceLightStatusBars(!z);
                 if (Build.VERSION.SDK_INT >= 29) {
                     lifecycleOwner.getWindow().setNavigationBarContrastEnforced(false);
                 }

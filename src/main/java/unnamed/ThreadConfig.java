@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Optional executor and handler overrides; any field may be null.
@@ -14,7 +15,7 @@ public final class ThreadConfig {
     public final Handler defaultCameraHandler;
     public final Function0 defaultCameraHandlerFn;
     public final Executor defaultLightweightExecutor;
-    public final CoroutineScope2 testOnlyScope;
+    public final CoroutineScope testOnlyScope;
 
     public ThreadConfig() {
         // Mask 127 sets all seven bits, so every field is null.
@@ -22,7 +23,7 @@ public final class ThreadConfig {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, Function0 defaultCameraHandlerFn, CoroutineScope2 testOnlyScope, int mask, Constants4 marker) {
+    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, Function0 defaultCameraHandlerFn, CoroutineScope testOnlyScope, int mask, Constants4 marker) {
         // Bits map to arguments in order: 1 lightweight, 2 background, 4 blocking, 8 camera
         // executor, 16 handler, 32 handler function, 64 test scope. For example, mask 5 nulls the
         // lightweight and blocking executors. The marker is not used.
@@ -32,7 +33,7 @@ public final class ThreadConfig {
                 (mask & 64) != 0 ? null : testOnlyScope);
     }
 
-    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, Function0 defaultCameraHandlerFn, CoroutineScope2 testOnlyScope) {
+    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, Function0 defaultCameraHandlerFn, CoroutineScope testOnlyScope) {
         this.defaultLightweightExecutor = defaultLightweightExecutor;
         this.defaultBackgroundExecutor = defaultBackgroundExecutor;
         this.defaultBlockingExecutor = defaultBlockingExecutor;

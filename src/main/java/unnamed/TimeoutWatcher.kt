@@ -6,7 +6,7 @@ class TimeoutWatcher(
     private val sink: ContentPadding,
     private val holder: SessionManager2
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val startSessionJob =
             launchJob(scope, null, null, StartSessionJob(holder, delayMillis, sink), 3)
         val isDeliver = (scheduler as DelegatingDensity).awaitSignal()

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimestampNotifier extends AbstractLambda implements BinaryAction {
     public final boolean usingVsyncTime;
@@ -26,7 +27,7 @@ public final class TimestampNotifier extends AbstractLambda implements BinaryAct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy with the same settings.
-        return ((TimestampNotifier) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TimestampNotifier) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Updates toggle UI state from enabled and needLock. It never suspends, so one invokeSuspend call
@@ -36,7 +37,7 @@ public final class ToggleStateContinuation extends AbstractLambda implements Fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ToggleStateContinuation) create((CoroutineScope2) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ToggleStateContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

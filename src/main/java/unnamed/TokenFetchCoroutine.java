@@ -7,6 +7,7 @@ import io.meltavan.sdk.mediation.MediationAdapter;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the mediation adapter for a token using the captured context and
@@ -33,7 +34,7 @@ public final class TokenFetchCoroutine extends AbstractLambda implements BinaryA
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((TokenFetchCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TokenFetchCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

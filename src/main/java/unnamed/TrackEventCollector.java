@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies track events to the room. An s19.a event goes to room.g, while an s19.b event removes a
@@ -82,7 +83,7 @@ public final class TrackEventCollector implements dh7 {
             registry.b.invoke(DataTrackSid.a(trackSid));
             ys1 launcher = room.s;
             xve.f job = new xve.f(room, participant, trackSid, null);
-            CoroutineScope2 scope = room.r;
+            CoroutineScope scope = room.r;
             // With no scope set, this throws before anything is launched.
             if (scope == null) {
                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");

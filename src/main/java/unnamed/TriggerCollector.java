@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TriggerCollector extends AbstractLambda implements BinaryAction {
     public final QueryBuilder queryBuilder;
@@ -18,7 +19,7 @@ public final class TriggerCollector extends AbstractLambda implements BinaryActi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TriggerCollector) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((TriggerCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

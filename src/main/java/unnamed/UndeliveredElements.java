@@ -17,7 +17,7 @@ public abstract class UndeliveredElements {
                 ExceptionText.addSuppressed(undeliveredException, th2);
                 return undeliveredException;
             }
-            return new u3i(StringHelper.withPrefix(e, "Exception in undelivered element handler for "), th2);
+            return new u3i(StringUtils.withPrefix(e, "Exception in undelivered element handler for "), th2);
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action185 — server-driven chat update action, dispatched by handleType:
@@ -166,7 +167,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                     JsonElement2 j2 = (JsonElement2) ze;
                     // Non-object items are skipped, and one object can expand into several
                     // attachments through its nested items.
-                    ListUtils2.addAll(j2 instanceof JsonObject2 ? parseAttachments(j2.getAsJsonObject(), null) : EmptyList.INSTANCE, acc);
+                    CollectionUtils.addAll(acc, j2 instanceof JsonObject2 ? parseAttachments(j2.getAsJsonObject(), null) : EmptyList.INSTANCE);
                   }
                   this.previewItems = acc; }
                 return;
@@ -427,7 +428,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             List targets = getTargetConvIds();
             if (targets.isEmpty()) { replyError(-1, viewCtx, "no target conversation"); return; }
             ChatConfig session = ChatSdkFacade.currentSession;
-            CoroutineScope2 scope = session != null ? session.scope : null;
+            CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new UpdateMessageJob(this, targets, viewCtx, null), 2);
             return;
@@ -446,7 +447,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             List extras = this.handleSubType != null && (int) (Object) this.handleSubType == 0 ? null : this.extras;
             Short msgType = this.handleSubType != null && (int) (Object) this.handleSubType == 1 ? null : this.msgType;
             ChatConfig session = ChatSdkFacade.currentSession;
-            CoroutineScope2 scope = session != null ? session.scope : null;
+            CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new StreamMessageUpdater(targets, this, text, attachments, extras, seqId, msgType, viewCtx, null), 2);
             return;
@@ -465,7 +466,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             // or userCount parsed.
             boolean hasCounters = type != null && (total != null || user != null);
             {   ChatConfig session = ChatSdkFacade.currentSession;
-                CoroutineScope2 scope = session != null ? session.scope : null;
+                CoroutineScope scope = session != null ? session.scope : null;
                 // Without a session scope a correction event still goes to every target so the UI
                 // can reflect the reaction. The counters are not persisted, and the reply is an
                 // error.
@@ -487,7 +488,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             // Either a server msgId or a client msgId is enough to delete.
             if (this.deleteMsgId <= 0L && this.cliMsgId <= 0L) { replyError(-1, viewCtx, "delete_msg missing msgId and cliMsgId"); return; }
             ChatConfig session = ChatSdkFacade.currentSession;
-            CoroutineScope2 scope = session != null ? session.scope : null;
+            CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new DeleteMessageJob(this, viewCtx, null), 2);
             return;
@@ -521,7 +522,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               return;
             }
             ChatConfig session = ChatSdkFacade.currentSession;
-            CoroutineScope2 scope = session != null ? session.scope : null;
+            CoroutineScope scope = session != null ? session.scope : null;
             // Without a session scope the lock is still settled for every target, so waiting UI is
             // released, but the caller receives an error.
             if (scope == null) {
@@ -550,7 +551,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             List targets = getTargetConvIds();
             if (targets.isEmpty()) { replyError(-1, viewCtx, "no target conversation"); return; }
             ChatConfig session = ChatSdkFacade.currentSession;
-            CoroutineScope2 scope = session != null ? session.scope : null;
+            CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
             CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new UpdateAttachmentJob(this, targets, updated, viewCtx, null), 2);
             return;
@@ -709,7 +710,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               else { Integer conv2 = ChatEventBus.getActiveConversationType(this.convId); if (conv2 != null) convType = conv2; }
               ChatConfig session = ChatSdkFacade.currentSession;
               if (session == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
-              CoroutineScope2 scope = session.scope;
+              CoroutineScope scope = session.scope;
               CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new MessageSendJob(this, convType, userId, userName, rawType, textOpt, attachments, extras, cliTs, session, viewCtx, null), 2); }
             return;
           }
@@ -885,7 +886,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           for (var e : nested.elements) {
             JsonElement2 x = (JsonElement2) e;
             List parsed = x instanceof JsonObject2 ? parseAttachments(x.getAsJsonObject(), key) : EmptyList.INSTANCE;
-            ListUtils2.addAll(parsed, out);
+            CollectionUtils.addAll(out, parsed);
           }
           return out;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UseCaseScopeFactory implements ExtendedContainer {
    public final ExtendedContainer nameProvider;
@@ -25,7 +26,7 @@ public final class UseCaseScopeFactory implements ExtendedContainer {
       Executor dispatcherExecutor = config.getExecutor();
       dispatcherExecutor.getClass();
       ConfigProvider2 dispatcher = ExecutorDispatchers.from(dispatcherExecutor);
-      CoroutineScopeRef scope = ScopeFactory.createScopeWithDefaultJob(
+      CoroutineScope scope = ScopeFactory.createScopeWithDefaultJob(
             ContextCombiner.combine(CoroutineHelper.createScope(), dispatcher).plus(new NamedContext("CXCP-UseCase-" + name.value)));
       return new UseCaseThreadBundle(scope, executor, dispatcher);
    }

@@ -39,9 +39,9 @@ public final class ValueConverter2 implements ValueFunction {
                 boolean z = false;
                 if (IntrinsicsKt.objectEquals(obj7, Boolean.FALSE))
                     z = true;
-                SpanStyle spanStyle = null;
+                ColorValue spanStyle = null;
                 if (!(z || obj7 == null)) {
-                    spanStyle = (SpanStyle) ConverterRegistry.styleConverter.function.invoke(obj7);
+                    spanStyle = (ColorValue) ConverterRegistry.styleConverter.function.invoke(obj7);
                 }
                 // Case 11 reads the same two slots but builds LoadFailure, so the two layouts must
                 // stay in step.
@@ -55,7 +55,7 @@ public final class ValueConverter2 implements ValueFunction {
             }
             case 2: {
                 obj.getClass();
-                return Hyphens.of(((Integer) obj).intValue());
+                return Hyphens.box(((Integer) obj).intValue());
             }
             case 3: {
                 obj.getClass();
@@ -110,9 +110,9 @@ public final class ValueConverter2 implements ValueFunction {
                     boolean z3 = false;
                     if (IntrinsicsKt.objectEquals(obj10, Boolean.FALSE) && converter == null)
                         z3 = true;
-                    Dimension dimension = null;
+                    TextUnitType dimension = null;
                     if (!(z3 || obj10 == null)) {
-                        dimension = (Dimension) converter.oneArgFunction.invoke(obj10);
+                        dimension = (TextUnitType) converter.oneArgFunction.invoke(obj10);
                     }
                     dimension.getClass();
                     // The color comes from the dimension's value scaled by amount through
@@ -122,25 +122,25 @@ public final class ValueConverter2 implements ValueFunction {
                 return colorUtils;
             }
             case 7: {
-                Dimension dimension2 = null;
+                TextUnitType dimension2 = null;
                 // Only 0 and 1 are recognised. Any other value, null included, gives
                 // Dimension.of(0L) rather than an error.
                 if (IntrinsicsKt.objectEquals(obj, 0)) {
-                    dimension2 = Dimension.of(Dimension.MATCH_PARENT);
+                    dimension2 = TextUnitType.of(TextUnitType.SP);
                 } else if (IntrinsicsKt.objectEquals(obj, 1)) {
-                    dimension2 = Dimension.of(Dimension.WRAP_CONTENT);
+                    dimension2 = TextUnitType.of(TextUnitType.EM);
                 } else {
-                    dimension2 = Dimension.of(0L);
+                    dimension2 = TextUnitType.of(TextUnitType.UNSPECIFIED);
                 }
                 return dimension2;
             }
             case 8: {
-                Offset offset = null;
+                PackedOffset offset = null;
                 // A bare Boolean.FALSE yields the zero offset. Otherwise obj must be [x, y] with
                 // two non-null Floats.
                 if (IntrinsicsKt.objectEquals(obj, Boolean.FALSE)) {
-                    Offset.Companion.getClass();
-                    offset = Offset.of(Offset.ZERO_VALUE);
+                    PackedOffset.Companion.getClass();
+                    offset = PackedOffset.box(PackedOffset.Zero);
                 } else {
                     obj.getClass();
                     List data = (List) obj;
@@ -162,7 +162,7 @@ public final class ValueConverter2 implements ValueFunction {
                     // from spreading. With x = 1.0f (0x3F800000) and y = -1.0f (0xBF800000), the
                     // result is 0x3F800000BF800000. Without the mask the high word would become
                     // 0xFFFFFFFF and x would be lost. Case 28 unpacks this layout.
-                    offset = Offset.of((long) Float.floatToRawIntBits(xFloat) << 32
+                    offset = PackedOffset.box((long) Float.floatToRawIntBits(xFloat) << 32
                             | Float.floatToRawIntBits(yFloat) & 0xffffffffL);
                 }
                 return offset;
@@ -209,9 +209,9 @@ public final class ValueConverter2 implements ValueFunction {
                 boolean z4 = false;
                 if (IntrinsicsKt.objectEquals(item7, Boolean.FALSE))
                     z4 = true;
-                SpanStyle spanStyle2 = null;
+                ColorValue spanStyle2 = null;
                 if (!(z4 || item7 == null)) {
-                    spanStyle2 = (SpanStyle) ConverterRegistry.styleConverter.function.invoke(item7);
+                    spanStyle2 = (ColorValue) ConverterRegistry.styleConverter.function.invoke(item7);
                 }
                 return new LoadResultState.LoadFailure(str2, spanStyle2, null);
             }
@@ -314,13 +314,13 @@ public final class ValueConverter2 implements ValueFunction {
                 switch (kind) {
                     case Span:
                         Object annotationData = spanData.get(1);
-                        PresetEntry converter3 = ConverterRegistry.colorValueConverter;
+                        PresetEntry converter3 = ConverterRegistry.styleConverter;
                         boolean neededConversion = false;
                         if (IntrinsicsKt.objectEquals(annotationData, Boolean.FALSE) || annotationData == null)
                             neededConversion = true;
-                        Colors colorValue = null;
+                        ColorValue colorValue = null;
                         if (!neededConversion) {
-                            colorValue = (Colors) converter3.function.invoke(annotationData);
+                            colorValue = (ColorValue) converter3.function.invoke(annotationData);
                         }
                         colorValue.getClass();
                         spanData2 = new AnnotatedText2.Range2(colorValue, spanStartIndex, annotationTag, tagName);
@@ -454,16 +454,16 @@ public final class ValueConverter2 implements ValueFunction {
                 int textDirection = direction.value;
 
                 Object alignColorObj = modeData.get(2);
-                FunctionPairAdapter colorConverter = ConverterRegistry.colorConverter;
+                FunctionPairAdapter colorConverter = ConverterRegistry.converter;
                 boolean alignColorNeeded = false;
                 if (IntrinsicsKt.objectEquals(alignColorObj, Boolean.FALSE) && colorConverter == null)
                     alignColorNeeded = true;
-                Colors alignColor = null;
+                ColorUtils alignColor = null;
                 if (!(alignColorNeeded || alignColorObj == null)) {
-                    alignColor = (Colors) colorConverter.oneArgFunction.invoke(alignColorObj);
+                    alignColor = (ColorUtils) colorConverter.oneArgFunction.invoke(alignColorObj);
                 }
                 alignColor.getClass();
-                long textColorVal = alignColor.value;
+                long textColorVal = alignColor.packed;
 
                 Object textIndentObj = modeData.get(3);
                 boolean textIndentNeeded = false;
@@ -545,16 +545,16 @@ public final class ValueConverter2 implements ValueFunction {
                 long colorsValue = colorsVal.value;
 
                 Object secondColorObj = colorData.get(1);
-                FunctionPairAdapter colorConverter = ConverterRegistry.colorConverter;
+                FunctionPairAdapter colorConverter = ConverterRegistry.converter;
                 boolean secondColorNeeded = false;
                 if (IntrinsicsKt.objectEquals(secondColorObj, Boolean.FALSE) && colorConverter == null)
                     secondColorNeeded = true;
-                Colors secondColorVal = null;
+                ColorUtils secondColorVal = null;
                 if (!(secondColorNeeded || secondColorObj == null)) {
-                    secondColorVal = (Colors) colorConverter.oneArgFunction.invoke(secondColorObj);
+                    secondColorVal = (ColorUtils) colorConverter.oneArgFunction.invoke(secondColorObj);
                 }
                 secondColorVal.getClass();
-                long secondColorValue = secondColorVal.value;
+                long secondColorValue = secondColorVal.packed;
 
                 Object angleObj = colorData.get(2);
                 boolean angleNeeded = false;
@@ -595,7 +595,7 @@ public final class ValueConverter2 implements ValueFunction {
                     shadowColorVal = (ColorUtils) colorConverter.oneArgFunction.invoke(shadowColorObj);
                 }
                 shadowColorVal.getClass();
-                long shadowColorValue = shadowColorVal.value;
+                long shadowColorValue = shadowColorVal.packed;
 
                 Object baselineObj = colorData.get(8);
                 boolean baselineNeeded = false;
@@ -639,9 +639,9 @@ public final class ValueConverter2 implements ValueFunction {
                 boolean directionNeeded = false;
                 if (IntrinsicsKt.objectEquals(directionObj, Boolean.FALSE) || directionObj == null)
                     directionNeeded = true;
-                Bounds directionVal = null;
+                TextDecoration directionVal = null;
                 if (!directionNeeded) {
-                    directionVal = (Bounds) ConverterRegistry.boundsConverter.function.invoke(directionObj);
+                    directionVal = (TextDecoration) ConverterRegistry.boundsConverter.function.invoke(directionObj);
                 }
 
                 Object lineHeightObj = colorData.get(13);
@@ -655,7 +655,7 @@ public final class ValueConverter2 implements ValueFunction {
 
                 // Arguments six, fifteen and sixteen are always null here, whatever the input
                 // holds.
-                return new Colors(
+                return new ColorValue(
                         colorsValue,
                         secondColorValue,
                         angleVal,
@@ -693,18 +693,18 @@ public final class ValueConverter2 implements ValueFunction {
                 boolean maxLinesNeeded = false;
                 if (IntrinsicsKt.objectEquals(maxLinesObj, Boolean.FALSE) || maxLinesObj == null)
                     maxLinesNeeded = true;
-                Flag maxLinesVal = null;
+                Integer maxLinesVal = null;
                 if (!maxLinesNeeded) {
-                    maxLinesVal = (Flag) PresetTable.presetB.function.invoke(maxLinesObj);
+                    maxLinesVal = (Integer) PresetTable.presetB.function.invoke(maxLinesObj);
                 }
                 maxLinesVal.getClass();
-                int maxLineCount = maxLinesVal.value;
+                int maxLineCount = maxLinesVal.intValue();
 
                 return new PlatformParagraphStyle(maxLineCount, minLinesEnabled, null);
             }
             case 22: {
                 obj.getClass();
-                return Flag.of(((Integer) obj).intValue());
+                return Integer.valueOf(((Integer) obj).intValue());
             }
             case 23: {
                 obj.getClass();
@@ -747,7 +747,7 @@ public final class ValueConverter2 implements ValueFunction {
                 // There is no getClass check here, but a null input still fails with
                 // NullPointerException when unboxed.
                 int pageNumber = ((Integer) obj).intValue();
-                return new PagingState(pageNumber);
+                return new ProgressState2(pageNumber);
             }
             case 27: {
                 // Returns true for null or for any value other than ScrollMode.DEFAULT. Only a
@@ -761,8 +761,8 @@ public final class ValueConverter2 implements ValueFunction {
                 return isNotDefault;
             }
             case 28: {
-                Offset offset = (Offset) obj;
-                long packedValue = offset.value;
+                PackedOffset offset = (PackedOffset) obj;
+                long packedValue = offset.packedValue;
                 Vector2D vector;
                 // a packed pair of NaN floats marks an unspecified offset
                 if ((0x7fffffff7fffffffL & packedValue) != 9205357640488583168L) {
@@ -770,10 +770,10 @@ public final class ValueConverter2 implements ValueFunction {
                     // extension from the shift is dropped by the cast. The low word comes from the
                     // mask, matching the packing in case 8.
                     float xCoord = Float.intBitsToFloat((int) (packedValue >> 32));
-                    float yCoord = Float.intBitsToFloat((int) (offset.value & 0xffffffffL));
+                    float yCoord = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
                     vector = new Vector2D(xCoord, yCoord);
                 } else {
-                    vector = VectorDefaults.UNSPECIFIED;
+                    vector = Vector2D.UNSPECIFIED;
                 }
                 return vector;
             }
@@ -783,7 +783,7 @@ public final class ValueConverter2 implements ValueFunction {
                 Vector2D vector = (Vector2D) obj;
                 float xCoordParam = vector.x;
                 float yCoordParam = vector.y;
-                return Offset.of((long) Float.floatToRawIntBits(xCoordParam) << 32
+                return PackedOffset.box((long) Float.floatToRawIntBits(xCoordParam) << 32
                         | Float.floatToRawIntBits(yCoordParam) & 0xffffffffL);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ValueInvokeCoroutine extends AbstractLambda implements BinaryAction {
    public final Listener2 listener;
@@ -19,7 +20,7 @@ public final class ValueInvokeCoroutine extends AbstractLambda implements Binary
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance and runs its body at once, so no state carries over
       // between calls.
-      return ((ValueInvokeCoroutine)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ValueInvokeCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -5,6 +5,9 @@ package unnamed;
  * (ValueConverter2 28 and its default case convert between the two).
  */
 public final class Vector2D {
+    /** The vector of an unspecified Offset: both values NaN. */
+    public static final Vector2D UNSPECIFIED = new Vector2D(Float.NaN, Float.NaN);
+
     public float x;
     public float y;
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for a video attachment: the player, its placeholders and its controls. The float
@@ -379,7 +380,7 @@ public abstract class VideoPlayerComposables {
                 rememberedScope = Effects.createCompositionScope(EmptyContext.INSTANCE, composerImpl);
                 composerImpl.w0(rememberedScope);
             }
-            CoroutineScopeHandle scope = (CoroutineScopeHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // The throttler captures timestampState rather than timestamp, and timestamp is not
             // among the values checked before rebuilding the throttler.
             MutableValue2 timestampState = androidx.compose.runtime.c.f(timestamp, composerImpl);

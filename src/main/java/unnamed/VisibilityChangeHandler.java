@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class VisibilityChangeHandler implements ValueFunction {
     public final MeetingState state;
     public final boolean enabled;
@@ -9,10 +11,10 @@ public final class VisibilityChangeHandler implements ValueFunction {
     public final ImeOptions imeOptions;
     public final Layout2 offsetMapping;
     public final ContentUpdater selectionManager;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSource bringIntoView;
 
-    public VisibilityChangeHandler(MeetingState meetingState, boolean z, boolean z2, TransitionHelper transitionHelper, TextSegment textSegment, ImeOptions imeOptions, Layout2 layout2, ContentUpdater contentUpdater, CoroutineScope2 coroutineScope2, EventSource eventSource) {
+    public VisibilityChangeHandler(MeetingState meetingState, boolean z, boolean z2, TransitionHelper transitionHelper, TextSegment textSegment, ImeOptions imeOptions, Layout2 layout2, ContentUpdater contentUpdater, CoroutineScope coroutineScope2, EventSource eventSource) {
         this.state = meetingState;
         this.enabled = z;
         this.readOnly = z2;

@@ -127,7 +127,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                 int i = -2;
                 try {
                     if (DomainTokenStore.INSTANCE.isTokenValid(UrlUtils.getHostWithoutWww(WebViewHolder.this.currentUrl), s)) {
-                        JsonObject2 json = JsonTextParser.parse(s2).toJsonObject();
+                        JsonObject2 json = JsonParser.parse(s2).toJsonObject();
                         int optInt = JsonUtils2.optInt(0, json, "type");
                         if (optInt != 1) {
                             if (optInt != 2) {

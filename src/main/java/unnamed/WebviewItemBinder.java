@@ -782,7 +782,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 try {
                     String safeUrl = UrlUtils.getHostWithoutWww(binder.pageUrl);
                     if (DomainTokenStore.isTokenValid(safeUrl, actionName)) {
-                        JsonObject2 jsonObj = JsonTextParser.parseElement(jsData).getAsJsonObject();
+                        JsonObject2 jsonObj = JsonParser.parse(jsData).getAsJsonObject();
                         int type = JsonUtils2.optInt(0, jsonObj, "type");
                         ActionData actionData = null;
                         if (type != 1) {

@@ -32,7 +32,7 @@ public final class bgh extends TextDetectorBase {
         }
         if (items != null) {
             TextBlocks output = new TextBlocks(items);
-            callback.onTextDetected(output);
+            callback.onDetectionResult(output);
         }
     }
 
@@ -43,7 +43,7 @@ public final class bgh extends TextDetectorBase {
     @Override
     public final void onFailure(Object param, TaskListener listener, Exception exception) {
         Logger4.INSTANCE.error("Text detection failed." + exception);
-        callback.onDetectionFailed();
+        callback.reset();
     }
 
     @Override

@@ -9,6 +9,7 @@ import coil.ImageLoader;
 import unnamed.GlideRequestBuilder;
 
 /**
+ * Stand-in for Glide's entry point (Glide isn't served by the registry; the app holds a renamed partial copy of it).
  * Entry of the image loader's front end: with(...) gives the request manager for a context, view or
  * fragment. The loading itself is handed on to one Coil ImageLoader for the whole application.
  */

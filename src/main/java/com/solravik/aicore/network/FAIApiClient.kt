@@ -50,7 +50,6 @@ import unnamed.ApiRuntime
 import unnamed.ApiService
 import unnamed.CoreContext
 import unnamed.ContextBoundScope
-import unnamed.CoroutineScope2
 import unnamed.Dispatchers3
 import unnamed.AppSessionManager
 import unnamed.DeviceInfoCollector
@@ -85,7 +84,7 @@ class FAIApiClient private constructor(private val context: Context) {
      * each coroutine fails alone, as under [SupervisorJob].
      */
     @JvmField
-    val coroutineScope: CoroutineScope2 = ContextBoundScope(Dispatchers3.IO)
+    val coroutineScope: CoroutineScope = ContextBoundScope(Dispatchers3.IO)
 
     private var urlManager2: WorkManager? = null
     val urlManager: FAICoreUrlManager? = CoreContext.urlManager

@@ -5,9 +5,9 @@ import unnamed.BinaryAction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.CoroutineScope2;
 import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that forwards a failed outcome's code and message to callback.onFailure.
@@ -32,7 +32,7 @@ public final class ErrorNotifier extends AbstractLambda implements BinaryAction 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ErrorNotifier) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ErrorNotifier) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

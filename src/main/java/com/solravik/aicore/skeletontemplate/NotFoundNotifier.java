@@ -5,9 +5,9 @@ import unnamed.BinaryAction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.CoroutineScope2;
 import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reports a template missing from the response through callback.onFailure.
@@ -29,7 +29,7 @@ public final class NotFoundNotifier extends AbstractLambda implements BinaryActi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotFoundNotifier) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((NotFoundNotifier) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -9,9 +9,9 @@ import unnamed.BinaryAction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultCallback27;
 import unnamed.ResultUtils;
-import unnamed.CoroutineScope2;
 import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that hands the loaded template list to callback.onSuccess.
@@ -34,7 +34,7 @@ public final class SuccessNotifier extends AbstractLambda implements BinaryActio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuccessNotifier) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((SuccessNotifier) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

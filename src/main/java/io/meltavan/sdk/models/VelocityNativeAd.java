@@ -76,7 +76,7 @@ import unnamed.ExpandBinding;
 import unnamed.Failures;
 import unnamed.FontLoader;
 import unnamed.FontResolver;
-import unnamed.FooterBinding;
+import unnamed.FooterSectionBinding;
 import unnamed.GradientShaderFactory;
 import unnamed.ImageLoader3;
 import unnamed.ImageRequest2;
@@ -705,7 +705,7 @@ public final class VelocityNativeAd {
             // footer's timestamp view in place of titleView.
             boolean z3 = adTemplate == AdTemplate.M2;
 
-            FooterBinding footerBinding = binding3.footerBinding;
+            FooterSectionBinding footerBinding = binding3.footerBinding;
             TextView title3 = footerBinding.title;
             TextView subtitle2 = footerBinding.subtitle;
             ImageView squareImageView = footerBinding.squareImage;
@@ -793,7 +793,7 @@ public final class VelocityNativeAd {
 
             ExpandBinding expandBinding = binding4.expand;
             ImageView squareImageView2 = binding4.squareImage;
-            FooterBinding footerBinding2 = binding4.footer;
+            FooterSectionBinding footerBinding2 = binding4.footer;
             TextView title4 = footerBinding2.title;
             TextView subtitle4 = footerBinding2.subtitle;
             ImageView icon3 = footerBinding2.icon;

@@ -33,7 +33,7 @@ import unnamed.ImageLoader;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.PrefsManager;
-import unnamed.StringHelper;
+import unnamed.StringUtils;
 import unnamed.StyleParams;
 import com.google.android.material.tabs.TabLayout;
 import unnamed.TabLayoutListener;
@@ -208,9 +208,9 @@ public final class AITabLayout extends TabLayout {
 
             @Override
             public final String toString() {
-                return StringHelper.finish(")",
+                return StringUtils.finish(
                         new StringBuilder("TabModeSpec(tabMode=").append(this.tabMode).append(", tabGravity=").append(this.tabGravity)
-                        .append(", equalFill="), this.equalFill);
+                        .append(", equalFill="), this.equalFill, ")");
             }
         }
 

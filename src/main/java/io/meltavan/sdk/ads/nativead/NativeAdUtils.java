@@ -27,7 +27,7 @@ import unnamed.RoundedCornersTransform;
 import unnamed.HeaderBarBinding;
 import unnamed.ImpressionVisibilityMonitor;
 import unnamed.AdViewTask;
-import unnamed.NativeTemplateBinding;
+import unnamed.BindingRoot;
 import unnamed.EmptyList;
 import unnamed.TextViewHelper;
 import unnamed.VideoItemBinding;
@@ -255,7 +255,7 @@ public final class NativeAdUtils {
         }
     }
 
-    public static void playEntryAnimation(VelocityNativeAdView adView, VelocityNativeAd ad, NativeTemplateBinding template) {
+    public static void playEntryAnimation(VelocityNativeAdView adView, VelocityNativeAd ad, BindingRoot template) {
         // Runs only when the config enables it and only once per ad. The flag lives on the ad, not
         // the view, so a new view for the same ad does not replay the animation.
         if (ad.getAdsConfig$velocityadssdk_release().getBoolean("entryAnimationEnabled")) {

@@ -31,10 +31,10 @@ import unnamed.ImpressionVisibilityMonitor;
 import unnamed.Intrinsics;
 import unnamed.LargeInnerBinding;
 import unnamed.LargeLayoutBinding;
-import unnamed.MainHandler;
-import unnamed.MediumLayoutBinding;
+import unnamed.MainHandler2;
+import unnamed.ListItemBinding2;
 import unnamed.ResizeEndListener;
-import unnamed.SmallLayoutBinding;
+import unnamed.ListItemBinding;
 import unnamed.UnitMarker;
 import unnamed.XsLayoutBinding;
 
@@ -127,12 +127,12 @@ public final class VelocityNativeAdView extends MaterialCardView {
       ImpressionVisibilityMonitor monitor = this.impressionMonitor;
       // Fires the impression once at least half of the view is visible.
       if (monitor != null
-            && monitor.isRunning.get()
-            && !(((Number) monitor.visibleFractionProvider.invoke(monitor.view)).floatValue() < 0.5F)
+            && monitor.started.get()
+            && !(((Number) monitor.ratioProvider.invoke(monitor.view)).floatValue() < 0.5F)
             && monitor.stop()) {
          // Reached only when stop() returns true, and stop() is called only after the visibility
          // threshold is met.
-         monitor.onImpression.invoke();
+         monitor.callback.invoke();
       }
 
    }
@@ -151,7 +151,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
       // View and animator work must run on the main looper, so other threads post this call back
       // to it.
       if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-         MainHandler.handler.post(() -> runCollapse(this));
+         MainHandler2.mainHandler.post(() -> runCollapse(this));
       } else {
          TemplateBinding binding = this.templateBinding;
          if (!(binding instanceof TemplateBinding.LargeBinding)) {
@@ -475,10 +475,10 @@ public final class VelocityNativeAdView extends MaterialCardView {
                binding = new TemplateBinding.XsBinding(XsLayoutBinding.inflate(inflater, layout));
                break;
             case S:
-               binding = new TemplateBinding.SmallBinding(SmallLayoutBinding.inflate(inflater, layout));
+               binding = new TemplateBinding.SmallBinding(ListItemBinding.inflate(inflater, layout));
                break;
             case M:
-               binding = new TemplateBinding.MediumBinding(MediumLayoutBinding.inflate(inflater, layout));
+               binding = new TemplateBinding.MediumBinding(ListItemBinding2.inflate(inflater, layout));
                break;
             case L:
                binding = new TemplateBinding.LargeBinding(LargeLayoutBinding.inflate(inflater, layout));
@@ -534,18 +534,18 @@ public final class VelocityNativeAdView extends MaterialCardView {
       }
 
       public static final class MediumBinding extends TemplateBinding {
-         public final MediumLayoutBinding binding;
+         public final ListItemBinding2 binding;
 
-         public MediumBinding(MediumLayoutBinding binding) {
+         public MediumBinding(ListItemBinding2 binding) {
             super(null);
             this.binding = binding;
          }
       }
 
       public static final class SmallBinding extends TemplateBinding {
-         public final SmallLayoutBinding binding;
+         public final ListItemBinding binding;
 
-         public SmallBinding(SmallLayoutBinding binding) {
+         public SmallBinding(ListItemBinding binding) {
             super(null);
             this.binding = binding;
          }
