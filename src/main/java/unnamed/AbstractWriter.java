@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class AbstractWriter extends StringConcat {
     /**
-     * Read once when the class initializes; later changes to UnsafeFlags.enabled are not seen.
+     * Read once when the class initializes; later changes to UnsafeSupport.enabled are not seen.
      */
-    public static final boolean useUnsafe = UnsafeFlags.enabled;
-    public ByteSink output;
+    public static final boolean useUnsafe = UnsafeSupport.enabled;
+    public ByteOutput output;
 
     /**
      * In both size helpers the unsigned shift divides the helper's result by 64 with no sign

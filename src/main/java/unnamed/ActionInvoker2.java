@@ -13,7 +13,7 @@ public final class ActionInvoker2 implements Function3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SliderState sliderState = (SliderState) obj;
+        SliderValueState sliderState = (SliderValueState) obj;
         ValueProvider valueProvider = (ValueProvider) obj2;
         ((Number) obj3).intValue();
         ColorPalette defaultPalette = Palettes.DEFAULT;

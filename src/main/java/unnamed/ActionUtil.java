@@ -28,6 +28,8 @@ import java.util.Locale;
 
 public final class ActionUtil {
     public static final ActionUtil INSTANCE = new ActionUtil();
+    /** Flag the action tasks (BackgroundTask) read when they start. */
+    public static final java.util.concurrent.atomic.AtomicBoolean inProgress = new java.util.concurrent.atomic.AtomicBoolean(false);
     public static final String TAG = "ActionUtil";
 
     private ActionUtil() {

@@ -33,9 +33,9 @@ public final class AdLoadCallback2 {
       if (this.loading.compareAndSet(false, true)) {
          String placement = (String)this.adConfig.value;
          AdPresentAction controller = this.adController;
-         controller.trackEvent("load", message, error, placement);
+         controller.reportError("load", message, error, placement);
          String tag = controller.tag;
-         DebugLog.logDebug(DebugLog.INSTANCE, tag, TextConcat.concat("Callback: onAdFailedToLoad - ", error.code, " - ", message));
+         DebugLog.logDebug(tag, StringConcat.concat("Callback: onAdFailedToLoad - ", error.code, " - ", message));
          ArrayList actions;
 
          // If reading the action list throws, the error is logged and fireDidFail is not reached.

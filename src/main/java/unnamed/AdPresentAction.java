@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.solravik.aicore.ads.AdError;
+import com.solravik.aicore.ads.AdError2;
 import com.solravik.aicore.ads.AdLauncher;
 import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.DebugLog.AdType;
@@ -47,7 +47,7 @@ public final class AdPresentAction extends ListenerBinder {
      * The error record replaces the copied context's data instead of merging into it, so these
      * actions see only err, errMsg, adUnitId and the source fields.
      */
-    public static void reportLoadError(ViewContextHolder ctx, AdError error, ArrayList actions, String adUnitId, AdSource adSource) {
+    public static void reportLoadError(ViewContextHolder ctx, AdError2 error, ArrayList actions, String adUnitId, AdSource adSource) {
         ViewContextHolder ctxWithError = ctx.copy();
         JsonObject2 errorData = new JsonObject2();
         errorData.putInt("err", error.code);
@@ -89,11 +89,11 @@ public final class AdPresentAction extends ListenerBinder {
         if ((i & 8) != 0) {
             str3 = adPresentAction.unitId;
         }
-        // The AdError argument is always null on this path.
+        // The AdError2 argument is always null on this path.
         adPresentAction.reportError(str, str2, null, str3);
     }
 
-    public final void reportError(String step, String message, AdError error, String adUnitId) {
+    public final void reportError(String step, String message, AdError2 error, String adUnitId) {
         AdFailureQosError adInfo = AdInfoUtils.createAdInfo(error, message);
         // Platform 0 maps to "admob", 1 to "velocity", and any other value to "unknown".
         String adType = this.adPlatform != 0 ? this.adPlatform == 1 ? "velocity" : "unknown" : "admob";

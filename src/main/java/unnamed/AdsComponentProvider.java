@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdsComponentProvider implements InstanceProvider {
+public final class AdsComponentProvider implements Provider {
     @Override
     public final Object get() {
         return new dramerex.pj3();

@@ -27,7 +27,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
     public SignalChannel drawChannel;
 
     /* created on first use */
-    public ValueHolder lazyAnchor;
+    public DerivedState lazyAnchor;
 
     /* tracks last reported size */
     public IntSizes lastSize;
@@ -135,7 +135,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
 
     public long currentOffset() {
         // The anchor holder is built on first use and reused afterwards.
-        ValueHolder anchor = this.lazyAnchor;
+        DerivedState anchor = this.lazyAnchor;
         if (anchor == null) {
             anchor = SharedStateHolder2.wrap(new ValueSupplier5(this, 2));
             this.lazyAnchor = anchor;

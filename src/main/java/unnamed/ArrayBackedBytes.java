@@ -45,8 +45,8 @@ public final class ArrayBackedBytes extends AbstractTemplate {
     }
 
     @Override
-    public void writeTo(ByteSink output) throws IOException {
-        output.write(this.bytes, 0, bytes.length);
+    public void writeTo(ByteOutput output) throws IOException {
+        output.writeBytes(this.bytes, 0, bytes.length);
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class ArrayByteString extends ByteBackedMessage {
     }
 
     @Override
-    public final void writeTo(ByteSink output) throws IOException {
+    public final void writeTo(ByteOutput output) throws IOException {
         byte[] bytes = this.bytes;
-        output.write(bytes, 0, bytes.length);
+        output.writeBytes(bytes, 0, bytes.length);
     }
 
     @Override

@@ -86,7 +86,7 @@ public abstract class AttachmentPlaceholder {
                     SizeModifiers.size(companion, 48.0F),
                     "photo-attachment-retry"
             );
-            ClickRole role = ClickRole.of(0);
+            RoleType role = RoleType.of(0);
             modifier = companion;
             retryModifier = ProgressHost.clickable(retryModifier, false, null, role, onClick, 11);
             MeasurePolicy retryMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);

@@ -159,7 +159,7 @@ public final class BackgroundTask implements Runnable {
                         if (payload instanceof JsonObject2) {
                             jsonResult = (JsonObject2) payload;
                         }
-                        copy.setResult(jsonResult);
+                        copy.setData(jsonResult);
                     }
                     // This call is inside the try, so an exception thrown by onSuccess itself also
                     // leads to onFailure on the same handler.
@@ -168,7 +168,7 @@ public final class BackgroundTask implements Runnable {
                 } catch (Exception e) {
                     Logger4.logger.e(e);
                     // Every failure uses code -1 with the exception message, which may be null.
-                    downloadHandler.onFailure(viewContextHolder.createError(-1, e.getMessage()));
+                    downloadHandler.onFailure(viewContextHolder.withError(-1, e.getMessage()));
                     return;
                 }
             case 8:
@@ -186,7 +186,7 @@ public final class BackgroundTask implements Runnable {
                         // Only a JsonObject2 result replaces the copy's result. Any other value
                         // leaves the copy as copy() returned it.
                         if (successResult instanceof JsonObject2) {
-                            copy2.setResult((JsonElement2) successResult);
+                            copy2.setData((JsonElement2) successResult);
                         }
                         ActionDispatcher.dispatch(copy2, actionData.nextAction);
                         return;
@@ -207,13 +207,13 @@ public final class BackgroundTask implements Runnable {
                     if (textParams != null) {
                         JsonObject2 pathObject = new JsonObject2();
                         pathObject.addProperty("localPath", textParams.path);
-                        copy3.setResult(pathObject);
+                        copy3.setData(pathObject);
                     }
                     resultHandler.onSuccess(copy3);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
-                    resultHandler.onFailure(viewContextHolder3.createError(-1, e.getMessage()));
+                    resultHandler.onFailure(viewContextHolder3.withError(-1, e.getMessage()));
                     return;
                 }
             case 10:
@@ -226,13 +226,13 @@ public final class BackgroundTask implements Runnable {
                         if (payload2 instanceof JsonObject2) {
                             jsonResult = (JsonObject2) payload2;
                         }
-                        copy4.setResult(jsonResult);
+                        copy4.setData(jsonResult);
                     }
                     pickerHandler.onSuccess(copy4);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
-                    pickerHandler.onFailure(viewContextHolder4.createError(-1, e.getMessage()));
+                    pickerHandler.onFailure(viewContextHolder4.withError(-1, e.getMessage()));
                     return;
                 }
             case 11:

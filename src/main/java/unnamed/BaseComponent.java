@@ -1711,10 +1711,10 @@ public abstract class BaseComponent implements Listener4 {
             ImageConfig bgImage = bgStyle.lineOrientation;
             ComposePhotoConfig photoConfig;
             if (bgImage != null) {
-                BlurParams blurParams = bgImage.blurConfig;
-                ComposeBlurConfig blurConfig;
+                LoadOptions blurParams = bgImage.blurConfig;
+                BlurConfig blurConfig;
                 if (blurParams != null) {
-                    blurConfig = new ComposeBlurConfig(blurParams.radius, blurParams.iterations);
+                    blurConfig = new BlurConfig(blurParams.blurRadius, blurParams.sampling);
                 } else {
                     blurConfig = null;
                 }

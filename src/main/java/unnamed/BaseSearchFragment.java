@@ -32,6 +32,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    public SearchViewConfig activeRequest = null;
    public boolean hasActiveConfig = false;
    public boolean searchExpanded = false;
+   public boolean embedded = false;
    public final Handler handler = new Handler(Looper.getMainLooper()) {
       @Override
       public final void handleMessage(Message msg) {

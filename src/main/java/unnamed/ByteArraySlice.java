@@ -58,9 +58,9 @@ public final class ByteArraySlice extends AbstractTemplate {
     }
 
     @Override
-    public void writeTo(ByteSink output) throws IOException {
+    public void writeTo(ByteOutput output) throws IOException {
         // Writes only the slice window, not the whole backing array.
-        output.write(this.bytes, this.offset, length);
+        output.writeBytes(this.bytes, this.offset, length);
     }
 
     @Override

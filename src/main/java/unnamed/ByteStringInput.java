@@ -27,7 +27,7 @@ public abstract class ByteStringInput {
      */
     public abstract void copyTo(int n, byte[] target);
 
-    public abstract void writeTo(ByteSink output) throws IOException;
+    public abstract void writeTo(ByteOutput output) throws IOException;
 
     /**
      * Whether the bytes equal other's first size() bytes.

@@ -9,7 +9,7 @@ class CacheFileLookup(
 ) {
     // Returns the cached file if present, otherwise fetches it into the cache.
     suspend operator fun invoke(): File? {
-        return File(cache.mediaDir, MediaCache.toCacheFileName(key))
+        return File(cache.mediaDir, with(MediaCache) { key.toCacheFileName() })
             .takeIf { file ->
                 file.isFile
             }

@@ -164,7 +164,7 @@ public abstract class ChatIntroKt {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, valueOf);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowModifier);
-            RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             List chips = effectiveChips;
             // The caller's styleConfig is the base of the column modifier, so its settings apply
             // beneath the fill, background and shape.
@@ -346,7 +346,7 @@ public abstract class ChatIntroKt {
             ComposerHelpers.updateKeyHash(hashCode2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, ml2);
 
-            RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
             // The selected branch adds a 16dp icon and a 6dp gap. Both branches close their keyed
             // block, so the structure stays balanced.

@@ -33,7 +33,7 @@ public final class ChatTemplateSkeletonCallback implements ResultCallback27 {
         message.append(" result=");
         message.append(SkeletonTemplateHelper.Companion.describeType(result));
         HandlerThread handlerThread = TrackingLogs.handlerThread;
-        PerfLogger.log(message.toString());
+        FaiDebugLogger.log(message.toString());
         if (result != null) {
             // The parse start time is taken fresh here, and the original request start time is
             // passed along beside it.
@@ -49,7 +49,7 @@ public final class ChatTemplateSkeletonCallback implements ResultCallback27 {
         // logs durationMs=250.
         String logMessage = StringConcat.build(StringConcat.builder("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestFailed template=", this.template.resolveTemplate(), " skeletonFinalCacheKey=", this.cacheKey, " durationMs=").append(System.currentTimeMillis() - this.startTimeMillis).append(" errorCode=").append(statusCode), " message=", message);
         HandlerThread handlerThread = TrackingLogs.handlerThread;
-        PerfLogger.log(logMessage);
+        FaiDebugLogger.log(logMessage);
         // The caller sees a failure the same way as an empty result, as onResult(null).
         this.callback.onResult(null);
     }

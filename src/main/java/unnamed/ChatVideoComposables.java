@@ -62,7 +62,7 @@ public abstract class ChatVideoComposables {
      */
     public static final void ShowVideoWithLayout(TimeSource2 player,
                                                  boolean reverse,
-                                                 ResolvedDirection direction,
+                                                 TextDirection2 direction,
                                                  boolean rtl,
                                                  long contentSize,
                                                  float margin,
@@ -113,9 +113,9 @@ public abstract class ChatVideoComposables {
             // endToStart is true exactly when reverse equals ((Ltr and not rtl) or (Rtl and rtl)).
             // For example, Ltr, rtl false and reverse false give false, so START_ANCHOR is used.
             if (reverse) {
-                endToStart = (direction == ResolvedDirection.Ltr && !rtl) || (direction == ResolvedDirection.Rtl && rtl);
+                endToStart = (direction == TextDirection2.Ltr && !rtl) || (direction == TextDirection2.Rtl && rtl);
             } else {
-                endToStart = (direction == ResolvedDirection.Ltr && !rtl) || (direction == ResolvedDirection.Rtl && rtl);
+                endToStart = (direction == TextDirection2.Ltr && !rtl) || (direction == TextDirection2.Rtl && rtl);
                 endToStart = !endToStart;
             }
             // เลื่อตำแหน่งโดย anchor ที่ถูกต้อง

@@ -120,7 +120,7 @@ public final class ChatbotGridLambda implements Function3 {
                     // Video entries get an extra centered painter in the primary color. The else
                     // branch makes the matching l0/y pair with its own key, so both paths make the
                     // same number of calls.
-                    if (keyedTime.type == ItemType.Video) {
+                    if (keyedTime.type == AttachmentKind.Video) {
                         composerImpl.l0(-1470836140);
                         Painter painterPainterResource = PainterResources.painterResource(composerImpl, 2131231408);
                         Colors.companion.getClass();

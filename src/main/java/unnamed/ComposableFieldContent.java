@@ -9,14 +9,14 @@ public final class ComposableFieldContent implements BinaryAction {
     public final MutableStateHolder stateHolder;
     public final MutableValue2 value;
     public final ProgressState2 progressState;
-    public final ouf shape;
+    public final Shape shape;
     public final long lengthPx;
     public final float startPx;
     public final float endPx;
     public final ro1 border;
     public final Function3 content;
 
-    public ComposableFieldContent(Modifier2 modifier2, MutableStateHolder mutableStateHolder, MutableValue2 mutableValue2, ProgressState2 progressState2, ouf shape, long j, float f, float f2, ro1 border, Function3 suspendFunction3) {
+    public ComposableFieldContent(Modifier2 modifier2, MutableStateHolder mutableStateHolder, MutableValue2 mutableValue2, ProgressState2 progressState2, Shape shape, long j, float f, float f2, ro1 border, Function3 suspendFunction3) {
         this.modifier = modifier2;
         this.stateHolder = mutableStateHolder;
         this.value = mutableValue2;

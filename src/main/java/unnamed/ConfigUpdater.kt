@@ -9,6 +9,6 @@ class ConfigUpdater(
 
         // This cast throws if updater is not an Invoker.
         val updater = updater as Invoker
-        updater.handle(request)
+        updater.emit(request)
     }
 }

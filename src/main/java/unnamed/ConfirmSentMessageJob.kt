@@ -9,7 +9,7 @@ class ConfirmSentMessageJob(
 ) {
     suspend fun run() {
         // Serialized with the manager's other message work.
-        messageSync.mutex.withLock {
+        messageSync.idGenerator.withLock {
             // Logged under the lock, so log order matches the order the merges run.
             Logger.log(
                 "DEDUP",

@@ -644,7 +644,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 17: {
                 SharedTimer sharedTimer = (SharedTimer) target;
-                MediaTimestamp timestamp = (MediaTimestamp) param1;
+                TrackConfig timestamp = (TrackConfig) param1;
                 sharedTimer.onTick(((TimeValue) param2).value);
                 return UnitValue.INSTANCE;
             }
@@ -840,7 +840,7 @@ public final class DispatchFunction implements Function2 {
                 return launchWithScale(param1, param2);
             default: {
                 VersionRef versionRef = (VersionRef) target;
-                MediaTimestamp timestamp = (MediaTimestamp) param1;
+                TrackConfig timestamp = (TrackConfig) param1;
                 TimeValue timeValue = (TimeValue) param2;
                 // The timestamp is consumed before the new value is stored.
                 timestamp.consume();

@@ -172,7 +172,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				return UnitMarker.INSTANCE;
 			case 17:
 				ActionCallback callback2 = (ActionCallback) target;
-				MediaTimestamp timestamp2 = (MediaTimestamp) o;
+				TrackConfig timestamp2 = (TrackConfig) o;
 				callback2.invoke();
 				return UnitMarker.INSTANCE;
 			case 18:

@@ -282,22 +282,22 @@ public final class DispatchRunnable5 implements Runnable {
                     }
                     SelectableItemAdapter moreFooter = moreAdapter.loadingMoreItem;
                     if (hasMoreFooter) {
-                        loadMoreController.footerShown = true;
-                        loadMoreController.footerItem = moreFooter;
+                        loadMoreController.autoLoadEnabled = true;
+                        loadMoreController.loadingItem = moreFooter;
                         return;
                     }
                     if (moreFooter != null) {
-                        ListBinder moreBinder = moreAdapter.listBinder;
-                        CopyOnWriteArrayList moreItems = moreBinder.items;
+                        ScrollListener moreBinder = moreAdapter.sectionList;
+                        CopyOnWriteArrayList moreItems = moreBinder.children;
                         if (moreItems.contains(moreFooter)) {
-                            moreBinder.removeAt(moreItems.indexOf(moreFooter));
+                            moreBinder.removeChildAt(moreItems.indexOf(moreFooter));
                         }
                     }
                     moreAdapter.loadingMoreItem = new SelectableItemAdapter("LoadingMoreItem");
                     moreAdapter.addSection(moreAdapter.loadingMoreItem);
                     SelectableItemAdapter newMoreFooter = moreAdapter.loadingMoreItem;
-                    loadMoreController.footerShown = true;
-                    loadMoreController.footerItem = newMoreFooter;
+                    loadMoreController.autoLoadEnabled = true;
+                    loadMoreController.loadingItem = newMoreFooter;
                     return;
                 } catch (Exception e) {
                     return;
@@ -315,22 +315,22 @@ public final class DispatchRunnable5 implements Runnable {
                     }
                     SelectableItemAdapter backFooter = backAdapter.loadingBackItem;
                     if (hasBackFooter) {
-                        loadBackController.footerShown = true;
-                        loadBackController.footerItem = backFooter;
+                        loadBackController.autoLoadEnabled = true;
+                        loadBackController.loadingItem = backFooter;
                         return;
                     }
                     if (backFooter != null) {
-                        ListBinder backBinder = backAdapter.listBinder;
-                        CopyOnWriteArrayList backItems = backBinder.items;
+                        ScrollListener backBinder = backAdapter.sectionList;
+                        CopyOnWriteArrayList backItems = backBinder.children;
                         if (backItems.contains(backFooter)) {
-                            backBinder.removeAt(backItems.indexOf(backFooter));
+                            backBinder.removeChildAt(backItems.indexOf(backFooter));
                         }
                     }
                     backAdapter.loadingBackItem = new SelectableItemAdapter("LoadingBackItem");
                     backAdapter.setHolder(0, backAdapter.loadingBackItem);
                     SelectableItemAdapter newBackFooter = backAdapter.loadingBackItem;
-                    loadBackController.footerShown = true;
-                    loadBackController.footerItem = newBackFooter;
+                    loadBackController.autoLoadEnabled = true;
+                    loadBackController.loadingItem = newBackFooter;
                     return;
                 } catch (Exception e) {
                     return;
@@ -408,13 +408,13 @@ public final class DispatchRunnable5 implements Runnable {
                 try {
                     // Checked first so that a request already dismissed before this ran never
                     // shows its dialog.
-                    if (requestState.dismissed.get()) {
+                    if (requestState.cancelled.get()) {
                         return;
                     }
                     Dialog dialog = new DialogHolder(activity);
-                    // Stored before show() so the dialog can be reached through dialogRef even if
+                    // Stored before show() so the dialog can be reached through pending even if
                     // show() throws.
-                    requestState.dialogRef.set(dialog);
+                    requestState.pending.set(dialog);
                     dialog.show();
                     return;
                 } catch (Exception e) {
@@ -649,7 +649,7 @@ public final class DispatchRunnable5 implements Runnable {
                         return;
                     }
                     // Example: 30 items give a threshold of 10; 2 items give 0.
-                    q.threshold = Math.max(adapter.listBinder.getCount() / 3, 0);
+                    q.threshold = Math.max(adapter.sectionList.getCount() / 3, 0);
                     return;
                 } catch (Exception e) {
                     Logger4.logException(e);

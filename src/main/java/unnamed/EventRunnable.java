@@ -69,7 +69,7 @@ public final class EventRunnable implements Runnable {
                     NotifySocketHandler.INSTANCE.getClass();
                     Runnable runnable = (Runnable) NotifySocketHandler.pendingQueue.pollFirst();
                     if (runnable != null) {
-                        Dispatcher3.post(runnable);
+                        EventBus.post(runnable);
                     } else {
                         NotifySocketHandler.isProcessing.set(false);
                     }

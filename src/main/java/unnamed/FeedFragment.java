@@ -2273,7 +2273,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         applyConfig();
         FeedView view = feedView;
         if (view != null) {
-            view.applyTheme();
+            view.refreshUi();
         }
         applyToolbarColors();
         updateBottomSheetBackground();
@@ -2380,7 +2380,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             middleNewsContainer.applyTheme();
         }
         if (this.secondFeedView != null) {
-            this.secondFeedView.applyTheme();
+            this.secondFeedView.refreshUi();
         }
     }
 

@@ -249,13 +249,13 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         RecyclerLayoutApplier feedViewHelper = this.feedViewHelper;
         if (feedViewHelper != null) {
             FeedView feedView = feedViewHelper.host;
-            int pullToRefreshState = pageModel.pullToRefreshState;
+            int pullToRefreshState = pageModel.pullToRefreshMode;
             if (pullToRefreshState > -1) {
                 feedView.setPullToRefreshEnabled(pullToRefreshState == 1);
             }
             feedView.setRecyclerViewPassThroughTouchEvent(pageModel.passThroughTouchEvent);
-            feedViewHelper.applyLayout(pageModel.orientation, pageModel.spanCount, feedView.getSnapAnimType(),
-                    pageModel.pagingEnabled, pageModel.pagingConfig, pageModel.reverseLayout, pageModel.nestedScrollEnabled);
+            feedViewHelper.applyLayout(pageModel.containerType, pageModel.col, feedView.getSnapAnimType(),
+                    pageModel.equalGapPaddingEnable, pageModel.equalGapPaddings, pageModel.stackFromEnd, pageModel.keepViewport);
         }
     }
 
@@ -290,13 +290,13 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      */
     private void setupViewAppearance(final PageModel pageModel) {
         this.setOutlineRadius(pageModel.cornerType, DensityUtils.dpToPx(PrefsManager.appContext, pageModel.cornerRadius));
-        if (pageModel.backgroundDrawable == null) {
+        if (pageModel.gradientDrawable == null) {
             if (pageModel.backgroundColor != null) {
                 this.applyBackgroundColor(pageModel.backgroundColor);
             }
         }
         else {
-            this.setBackground(pageModel.backgroundDrawable);
+            this.setBackground(pageModel.gradientDrawable);
         }
         if (pageModel.useFixWidth == 1 && this.getLayoutParams() != null) {
             this.getLayoutParams().width = pageModel.width;
@@ -587,7 +587,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     feedStreamHandler.loadingBack.set(true);
                     Logger.logger.debug("--> fetchBackFeedStream: %s", url);
                     MultiTypeAdapter feedAdapter = feedStreamHandler.feedAdapter;
-                    int itemCount = feedAdapter != null ? feedAdapter.items.size() : -1;
+                    int itemCount = feedAdapter != null ? feedAdapter.sectionList.getCount() : -1;
                     BackPageCallback callback = new BackPageCallback(feedStreamHandler, null, itemCount);
                     HashMap finalParams = new HashMap<>();
                     finalParams.putAll(requestParams);
@@ -621,7 +621,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     feedStreamHandler.loadingMore.set(true);
                     Logger.logger.debug("--> fetchMoreFeedStream: %s", url);
                     MultiTypeAdapter feedAdapter = feedStreamHandler.feedAdapter;
-                    int itemCount = feedAdapter != null ? feedAdapter.items.size() : -1;
+                    int itemCount = feedAdapter != null ? feedAdapter.sectionList.getCount() : -1;
                     MorePageCallback callback = new MorePageCallback(feedStreamHandler, null, itemCount);
                     HashMap finalParams = new HashMap<>();
                     finalParams.putAll(requestParams);
@@ -651,9 +651,9 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 MediaFeedView feedListener = feedStreamHandler.mediaFeedView;
                 MultiTypeAdapter feedAdapter = feedStreamHandler.feedAdapter;
                 if (feedAdapter != null) {
-                    ItemList items = feedAdapter.items;
-                    items.size();
-                    feedStreamHandler.isLoading();
+                    ScrollListener items = feedAdapter.sectionList;
+                    items.getCount();
+                    feedStreamHandler.isFetching();
                     if (feedListener != null) {
                         FeedView session = feedListener.getSession();
                         if (session != null) {
@@ -711,14 +711,14 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         }
                         // If no content is on screen, a load is still running or the handler is
                         // not in Content state, the plain error view replaces whatever is shown.
-                        if (items.size() <= 0 || feedStreamHandler.isLoading() || feedStreamHandler.state != FeedStreamHandler.FeedState.Content) {
-                            items.size();
+                        if (items.getCount() <= 0 || feedStreamHandler.isFetching() || feedStreamHandler.state != FeedStreamHandler.FeedState.Content) {
+                            items.getCount();
                             feedStreamHandler.showError(errorCode, api);
                             return true;
                         }
                         // Content is already shown: only notify about the failure
                         if (errorCode == -102) {
-                            items.size();
+                            items.getCount();
                             try {
                                 MainBaseActivity activity = AppSessionManager.getInstance().getCurrentActivity();
                                 if (activity != null) {
@@ -738,7 +738,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                             }
                         }
                     }
-                    items.size();
+                    items.getCount();
                 }
             }
         }
@@ -828,7 +828,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public final boolean isLoading() {
         FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
         if (feedStreamHandler != null) {
-            return feedStreamHandler.isLoading();
+            return feedStreamHandler.isFetching();
         }
         if (this.isActive.get()) {
             FeedStreamHandler currentHandler = this.feedStreamHandler;
@@ -1195,7 +1195,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         if (this.getCurrentFeedStream() != null) {
             PageModel currentFeedStream = this.getCurrentFeedStream();
             // Logs the first feed id, "" when the page has none, and "null" when there is no page.
-            feedId = !currentFeedStream.getFeedIds().isEmpty() ? (String) currentFeedStream.getFeedIds().iterator().next() : "";
+            feedId = !currentFeedStream.resolveFeedStreamIds().isEmpty() ? (String) currentFeedStream.resolveFeedStreamIds().iterator().next() : "";
         }
         else {
             feedId = "null";
@@ -1660,7 +1660,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         View lastChild = list.getChildAt(list.getChildCount() - 1);
                         if (direction > 0 && lastChild.getY() >= this.recyclerView.getHeight()) {
                             RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(firstChild);
-                            if ((holder != null ? holder.getLayoutPosition() : noPosition) == this.adapter.items.size() - 1) {
+                            if ((holder != null ? holder.getLayoutPosition() : noPosition) == this.adapter.sectionList.getCount() - 1) {
                                 return false;
                             }
                         }
@@ -1707,7 +1707,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             refreshDebouncer.resetSkeleton();
         }
         if (this.getCurrentFeedStream() != null) {
-            final HashSet feedIds = this.getCurrentFeedStream().getFeedIds();
+            final HashSet feedIds = this.getCurrentFeedStream().resolveFeedStreamIds();
             if (!feedIds.isEmpty()) {
                 for (final String feedId : (HashSet<String>) feedIds) {
                     String sessionAddress = SessionState.address;
@@ -1810,7 +1810,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 }
             }
             else {
-                feedScrollController.scrollToPosition(TextStyler.getFirstVisiblePosition(host.getRecyclerView().getLayoutManager()) + 1, delay, smooth);
+                feedScrollController.scheduleDispatch(TextStyler.getFirstVisiblePosition(host.getRecyclerView().getLayoutManager()) + 1, delay, smooth);
             }
         }
     }
@@ -2018,12 +2018,12 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             FeedView host = feedScrollController.host;
             if (host.getRecyclerView() != null && host.getAdapter() != null) {
                 PageModel currentFeedStream = host.getCurrentFeedStream();
-                if (currentFeedStream != null && currentFeedStream.reverseLayout) {
+                if (currentFeedStream != null && currentFeedStream.stackFromEnd) {
                     MultiTypeAdapter adapter = host.getAdapter();
-                    feedScrollController.scrollToPosition(adapter.items.size() - 1, 0L, false);
+                    feedScrollController.scheduleDispatch(adapter.sectionList.getCount() - 1, 0L, false);
                 }
                 else {
-                    feedScrollController.scrollToPosition(0, 0L, false);
+                    feedScrollController.scheduleDispatch(0, 0L, false);
                 }
                 SavedStateHolder loadState = host.loadState;
                 if (loadState != null) {
@@ -2043,12 +2043,12 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             FeedView host = feedScrollController.host;
             if (host.getRecyclerView() != null && host.getAdapter() != null) {
                 PageModel currentFeedStream = host.getCurrentFeedStream();
-                if (currentFeedStream != null && currentFeedStream.reverseLayout) {
+                if (currentFeedStream != null && currentFeedStream.stackFromEnd) {
                     MultiTypeAdapter adapter = host.getAdapter();
-                    feedScrollController.scrollToPosition(adapter.items.size() - 1, 0L, false);
+                    feedScrollController.scheduleDispatch(adapter.sectionList.getCount() - 1, 0L, false);
                 }
                 else {
-                    feedScrollController.scrollToPosition(0, 0L, false);
+                    feedScrollController.scheduleDispatch(0, 0L, false);
                 }
                 SavedStateHolder loadState = host.loadState;
                 if (loadState != null) {
@@ -2161,7 +2161,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             PageModel currentPage = feedStreamHandler.currentPage;
             if (currentPage != null) {
                 currentPage.applyTheme(this.themeMode);
-                GradientDrawable drawable = currentPage.backgroundDrawable;
+                GradientDrawable drawable = currentPage.gradientDrawable;
                 if (drawable == null) {
                     backgroundColor = currentPage.backgroundColor;
                 }
@@ -2766,7 +2766,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             // A negative interval means off. The block is entered when either interval is set or
             // no check time is recorded. With lastCheckTime -1 and no intervals, nothing below
             // reloads.
-            if ((currentPage != null ? currentPage.topRefreshInterval : -1L) >= 0L || (currentPage != null ? currentPage.scrolledRefreshInterval : -1L) >= 0L || this.lastCheckTime <= 0L) {
+            if ((currentPage != null ? currentPage.expTimeStart : -1L) >= 0L || (currentPage != null ? currentPage.expTimeEnd : -1L) >= 0L || this.lastCheckTime <= 0L) {
                 if (this.lastCheckTime == 0L) {
                     this.resetScroll();
                     this.reloadCurrent(10, null);
@@ -2788,7 +2788,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         FeedStreamHandler streamHandler = this.feedStreamHandler;
                         if (!scrolled) {
                             PageModel page = streamHandler.currentPage;
-                            if ((page != null ? page.topRefreshInterval : -1L) >= 0L && elapsed > (page != null ? page.topRefreshInterval : noInterval)) {
+                            if ((page != null ? page.expTimeStart : -1L) >= 0L && elapsed > (page != null ? page.expTimeStart : noInterval)) {
                                 this.resetScroll();
                                 this.reloadCurrent(3, null);
                                 return;
@@ -2796,7 +2796,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         }
                         else {
                             PageModel page = streamHandler.currentPage;
-                            if ((page != null ? page.scrolledRefreshInterval : -1L) >= 0L && elapsed > (page != null ? page.scrolledRefreshInterval : noInterval)) {
+                            if ((page != null ? page.expTimeEnd : -1L) >= 0L && elapsed > (page != null ? page.expTimeEnd : noInterval)) {
                                 this.resetScroll();
                                 this.reloadCurrent(4, null);
                                 return;
@@ -2808,7 +2808,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         FeedStreamHandler streamHandler = this.feedStreamHandler;
                         if (!scrolled) {
                             PageModel page = streamHandler.currentPage;
-                            if ((page != null ? page.topRefreshInterval : -1L) >= 0L && elapsed > (page != null ? page.topRefreshInterval : noInterval)) {
+                            if ((page != null ? page.expTimeStart : -1L) >= 0L && elapsed > (page != null ? page.expTimeStart : noInterval)) {
                                 this.resetScroll();
                                 this.reloadCurrent(3, null);
                                 return;
@@ -2816,7 +2816,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         }
                         else {
                             PageModel page = streamHandler.currentPage;
-                            if ((page != null ? page.scrolledRefreshInterval : -1L) >= 0L && elapsed > (page != null ? page.scrolledRefreshInterval : noInterval)) {
+                            if ((page != null ? page.expTimeEnd : -1L) >= 0L && elapsed > (page != null ? page.expTimeEnd : noInterval)) {
                                 this.resetScroll();
                                 this.reloadCurrent(4, null);
                             }

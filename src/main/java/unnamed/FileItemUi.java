@@ -148,8 +148,8 @@ public abstract class FileItemUi {
             BoxLayouts.boxContent(boxModifier, (ValueFunction) iconDrawLambda, composer, 6);
             long textColor = compactFileAttachmentIconPalette.foreground;
             long sp = SizeUtils2.sp(7);
-            TextWeight.companion.getClass();
-            TextWeight fontWeight = TextWeight.medium;
+            FontWeight.companion.getClass();
+            FontWeight fontWeight = FontWeight.Medium;
             TextAlign.Companion.getClass();
             int alignValue = TextAlign.CENTER;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
@@ -416,8 +416,8 @@ public abstract class FileItemUi {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String str = item.name;
             long sp = SizeUtils2.sp(14);
-            TextWeight.companion.getClass();
-            TextWeight fontWeight = TextWeight.semiBold;
+            FontWeight.companion.getClass();
+            FontWeight fontWeight = FontWeight.SemiBold;
             TextDefaults.companion.getClass();
             int overflow = TextDefaults.defaultMaxLines;
             TextComposable.Text(str, null, textColor, sp, fontWeight, null, 0L, null, null, FileItemUi.titleFontSize, overflow, false, 1, 0, null, null, composer, 1597440, 25008, 239530);

@@ -6,7 +6,7 @@ class FlowMapper(
 ) {
     suspend fun map(collector: Emitter, value: Any?) {
         // Each value is transformed once, then emitted in arrival order.
-        val transformed = transform.invoke(value)
+        val transformed = (transform as suspend (Any?) -> Any?)(value)
         collector.emit(transformed)
     }
 }

@@ -8,6 +8,7 @@ public final class FontWeight implements Comparable {
     public static final FontWeight Medium;
     public static final FontWeight SemiBold;
     public static final FontWeight Bold;
+    public static final FontWeight Black;
     public static final FontWeight W400Normal;
     public static final FontWeight W500Medium;
     public static final FontWeight W600SemiBold;
@@ -73,6 +74,7 @@ public final class FontWeight implements Comparable {
         Medium = W500Medium;
         SemiBold = W600SemiBold;
         Bold = w700;
+        Black = w900;
         // Listed in ascending weight from 100 to 900, with the aliases in their places.
         allWeights = Lists.asList(new FontWeight[]{w100, w200, w300, Regular, Medium, SemiBold, Bold, w800, w900});
     }

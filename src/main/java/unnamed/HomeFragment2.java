@@ -133,6 +133,15 @@ public class HomeFragment2 extends BaseSearchFragment {
     public FrameLayout secondaryFeedContainer;
     public FeedView secondaryFeedView;
     public View headerPlaceholder = null;
+    public SearchHintLayout searchHintLayout = null;
+    /** Query params the feeds read from preferences and from local data (see setParamQueries). */
+    public ArrayList paramsPrefQuery;
+    public ArrayList paramsLocalDataQuery;
+    /** Set while the search panel is shown (see setSearchMode). */
+    public boolean searchMode = false;
+    public boolean navigationEnabled;
+    /** Set by NewsContainer when this fragment is hosted inside another page. */
+    public boolean nestedMode = false;
     public ViewGroup shimmerContainer = null;
     /**
      * Posted on the pager 1 s after the view is created. onCreateView removes it before posting,
@@ -408,11 +417,11 @@ public class HomeFragment2 extends BaseSearchFragment {
             if (containerFeed != null) {
                 containerFeed.clearFeed();
             }
-            HomeFragment2 nestedHome = newsContainer.homeFragment;
+            HomeFragment2 nestedHome = newsContainer.fragmentView;
             if (nestedHome != null) {
                 nestedHome.resetAdapter();
-                // currentConfig is only cleared when the footer holds a nested home fragment.
-                newsContainer.currentConfig = null;
+                // apiConfig is only cleared when the footer holds a nested home fragment.
+                newsContainer.apiConfig = null;
             }
         }
         SubTabFragmentAdapter subTabFragmentAdapter = pagerAdapter;
@@ -681,6 +690,14 @@ public class HomeFragment2 extends BaseSearchFragment {
             Logger4.logException(e);
             return -1;
         }
+    }
+
+    public final void setNestedMode(boolean nested) {
+        this.nestedMode = nested;
+    }
+
+    public final boolean isNested() {
+        return this.nestedMode;
     }
 
     /**
@@ -1472,7 +1489,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             this.newsContainer2.setFeedViewContentPaddingContext(1);
                             this.newsHolder.setVisibility(0);
                             this.newsHolder.addView(this.newsContainer2, new FrameLayout.LayoutParams(-1, f1));
-                            this.newsContainer2.attach(this, getChildFragmentManager());
+                            this.newsContainer2.bindHost(this, getChildFragmentManager());
                             this.newsContainer2.setupApiConfig(ux3);
                             this.newsContainer2.setListener(new NewsViewListener(this, ux3));
                         } else if (!ux3.useFixHeight) {
@@ -1486,7 +1503,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                         }
                     } else {
                         if (this.newsContainer2 != null) {
-                            this.newsContainer2.destroy();
+                            this.newsContainer2.destroyViews();
                             this.newsContainer2.setVisibility(8);
                         }
                     }
@@ -2286,7 +2303,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             this.secondaryFeedView = null;
         }
         if (this.newsContainer2 != null) {
-            this.newsContainer2.destroy();
+            this.newsContainer2.destroyViews();
             this.newsContainer2 = null;
         }
         if (this.actionFeedView != null) {
@@ -2307,7 +2324,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             this.secondaryFeedView.pauseFeed();
         }
         if (this.newsContainer2 != null) {
-            this.newsContainer2.pauseFeed();
+            this.newsContainer2.pause();
         }
     }
 
@@ -2324,7 +2341,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             this.secondaryFeedView.resumeFeed();
         }
         if (this.newsContainer2 != null) {
-            this.newsContainer2.resumeFeed();
+            this.newsContainer2.resume();
         }
         syncPagerPosition();
     }

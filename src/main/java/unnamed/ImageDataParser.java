@@ -56,7 +56,7 @@ public final class ImageDataParser {
         }
         if (base64.length() > 0) {
             ParsedInput input;
-            if (!StringMatchUtils.startsWith(base64, "data:", true)) {
+            if (!kotlin.text.StringsKt.startsWith(base64, "data:", true)) {
                 input = new ParsedInput(base64, null);
             } else {
                 // A comma at index 0 or as the last character is rejected, since there would be no
@@ -90,7 +90,7 @@ public final class ImageDataParser {
                 Locale locale = Locale.US;
                 // Locale.US keeps lower-casing independent of the device locale, so the lookup
                 // matches the map keys.
-                String normalizedMimeType = StringCase.toLowerCase(locale, resolvedMimeType, locale);
+                String normalizedMimeType = resolvedMimeType.toLowerCase(locale);
                 String extension = (String) MIME_TYPE_EXTENSIONS.get(normalizedMimeType);
                 if (extension != null) {
                     byte[] bytes;
@@ -109,7 +109,7 @@ public final class ImageDataParser {
                         if (name.length() == 0) {
                             // Used only when sanitizing leaves an empty name. The current time in
                             // milliseconds makes the name differ between calls.
-                            name = TextConcat.concat(System.currentTimeMillis(), "image_", extension);
+                            name = CommonUtils.joinLong(System.currentTimeMillis(), "image_", extension);
                         }
                         // Matching ignores case, so "photo.PNG" is kept as is. "photo.jpeg"
                         // becomes "photo.jpeg.jpg" because ".jpeg" is not in the set. A known
@@ -122,7 +122,7 @@ public final class ImageDataParser {
                         if (!(extensions instanceof Collection) || !((Collection) extensions).isEmpty()) {
                             Iterator iterator = extensions.iterator();
                             while (iterator.hasNext()) {
-                                if (StringMatchUtils.endsWith(lowerName, (String) iterator.next(), false)) {
+                                if (kotlin.text.StringsKt.endsWith(lowerName, (String) iterator.next(), false)) {
                                     hasKnownExtension = true;
                                     break;
                                 }

@@ -5,18 +5,18 @@ import android.content.Context;
 /**
  * Every get builds a new instance from the values the three providers return at that moment.
  */
-public final class InstanceFactory implements InstanceProvider {
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider sizeProvider;
-    public final InstanceProvider nameProvider;
+public final class InstanceFactory implements Provider {
+    public final Provider contextProvider;
+    public final Provider sizeProvider;
+    public final Provider nameProvider;
 
-    private InstanceFactory(InstanceProvider contextProvider, InstanceProvider nameProvider, InstanceProvider sizeProvider) {
+    private InstanceFactory(Provider contextProvider, Provider nameProvider, Provider sizeProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
         this.sizeProvider = sizeProvider;
     }
 
-    public static InstanceFactory create(ContextSingleton contextSingleton, InstanceProvider nameProvider, InstanceProvider sizeProvider) {
+    public static InstanceFactory create(ContextSingleton contextSingleton, Provider nameProvider, Provider sizeProvider) {
         return new InstanceFactory(contextSingleton, nameProvider, sizeProvider);
     }
 

@@ -383,57 +383,57 @@ public final class LambdaDispatcher2 implements BinaryAction
                     // Without a decoration, the plain modifier is used with no alignment or
                     // callback.
                     if (decoration != null) {
-                        BiasPosition alignment;
+                        Alignment2 alignment;
                         switch (decoration.anchor) {
                             // Anchors 0 to 8 each pick an alignment. Any other value falls back to
                             // TOP_END, the same as anchor 6.
                             case 0: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.TopCenter;
                                 break;
                             }
                             case 1: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.BottomCenter;
                                 break;
                             }
                             case 2: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.CenterStart;
                                 break;
                             }
                             case 3: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.CenterEnd;
                                 break;
                             }
                             case 4: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.Center;
                                 break;
                             }
                             case 5: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.TopStart;
                                 break;
                             }
                             case 6: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.TopEnd;
                                 break;
                             }
                             case 7: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.BottomStart;
                                 break;
                             }
                             case 8: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.BottomEnd;
                                 break;
                             }
                             default: {
-                                BoxAlignment.COMPANION.getClass();
+                                Alignment2.Companion.getClass();
                                 alignment = Alignments.TopEnd;
                                 break;
                             }
@@ -584,10 +584,10 @@ public final class LambdaDispatcher2 implements BinaryAction
                     final doc trace = fb4.a_4;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    BoxAlignment.COMPANION.getClass();
-                    final BiasPosition.Vertical verticalAlignment = Alignments.VerticalCenter;
-                    Arrangement2.COMPANION.getClass();
-                    final MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(Arrangement2.START, verticalAlignment, composer, 48);
+                    Alignment2.Companion.getClass();
+                    final Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
+                    Arrangements.INSTANCE.getClass();
+                    final MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, verticalAlignment, composer, 48);
                     final int compositeKey = Long.hashCode(composer.U);
                     final StateSource stateSource = composer.s();
                     final Modifier2 materialized = ModifierComposer.materialize(composer, rowModifier);
@@ -611,21 +611,21 @@ public final class LambdaDispatcher2 implements BinaryAction
                     ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, keyValue);
                     ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                     ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    final RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                    final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     final String name = mentionDataHolder.name;
                     Colors.COMPANION.getClass();
                     final long textColor = Colors.PRIMARY;
                     final long nameSize = SizeUtils2.sp(14);
-                    TextWeight fontWeight;
+                    FontWeight fontWeight;
                     // The name is heavy only when mentionDataHolder.id equals selectedId, so a
                     // null selectedId always gives the regular weight.
                     if (mentionDataHolder.id.equals(selectedId)) {
-                        TextWeight.COMPANION.getClass();
-                        fontWeight = TextWeight.HEAVY;
+                        FontWeight.companion.getClass();
+                        fontWeight = FontWeight.Black;
                     }
                     else {
-                        TextWeight.COMPANION.getClass();
-                        fontWeight = TextWeight.REGULAR;
+                        FontWeight.companion.getClass();
+                        fontWeight = FontWeight.Regular;
                     }
                     DimensionUtils2.Companion.getClass();
                     final int overflow = DimensionUtils2.ELLIPSIS;
@@ -708,7 +708,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     // length().
                     final String model = path.length() == 0 ? null : path;
                     final ContentScaling scaling = imageStyle.scaling;
-                    final BoxAlignment alignment = imageStyle.alignment;
+                    final AlignmentCompanion alignment = imageStyle.alignment;
                     final Integer resource = mediaCacheHolder.imageResource;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final FillElement fill = SizeModifiers.FILL;

@@ -32,7 +32,7 @@ public final class ListUtils {
         }
     }
 
-    public static void removeMatchingOutside(List list, Predicate2 predicate, int i, int i2) {
+    public static void removeMatchingOutside(List list, com.google.common.base.Predicate predicate, int i, int i2) {
         // Walks from the end, so a removal never shifts an index that has not been visited yet.
         for (int lastIndex = list.size() - 1; lastIndex > i2; lastIndex--) {
             if (predicate.apply(list.get(lastIndex))) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 
-public class ListenableCallable implements FutureCallable {
+public class ListenableCallable implements AsyncCallable {
     public final Callable callable;
 
     public ListenableCallable(SerialFutureChain serialFutureChain, Callable callable) {

@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.OkHttpClient;
 import okhttp3.WebSocket;
 
-public final class LiveKitRoomFactory implements InstanceProvider {
+public final class LiveKitRoomFactory implements Provider {
     public final Provider6 coroutineScope;
     public final Provider6 httpClient;
     public final Provider6 configProvider;

@@ -37,7 +37,7 @@ public abstract class MediaPickerComposablesKt {
      * Top-level picker body. Chooses which panel to show from the requested source and what is
      * available, launches the dispatch effect, and draws that panel in a full-size column.
      */
-    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<MediaItem> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, Composer composer, int changed) {
+    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<ChatPendingAttachment> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, Composer composer, int changed) {
         // These arguments must not be null; getClass throws at once otherwise. selection, info and
         // state may be null.
         mediaItems.getClass();
@@ -89,7 +89,7 @@ public abstract class MediaPickerComposablesKt {
         // covers bits 0, 1, 4, 7, 10, 13, 19, 22, 25 and 28. 306717842 is 0x12482492, which is the
         // same bits without bit 0.
         if (impl.c0(dirty & 1, (dirty & 0x12482493) != 306717842 || (dirty1 & 0x93) != 146)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             float bottomPadding = ((ColorPalette) impl.q(PaddingLocals.bottom)).value;
             float horizontalPadding = ((ColorPalette) impl.q(PaddingLocals.horizontal)).value;
@@ -196,7 +196,7 @@ public abstract class MediaPickerComposablesKt {
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new MediaPickerContentBlock(source, selection, info, state, mediaItems, onSelect, onRemove, onOpenCamera, onToggleCamera, onToggleScreenRecord, onPermissionRequired, onAllow, onToFile, changed);
         }
@@ -225,12 +225,12 @@ public abstract class MediaPickerComposablesKt {
         if ((changed & 3072) == 0) {
             dirty |= impl.e(onDismiss) ? 2048 : 1024;
         }
-        RecomposeHandle scopeUpdateScope;
+        ScopeUpdateScope scopeUpdateScope;
         ProgressBlock restartBlock;
         // 1171 is 0x493: bit 0 plus the low bit of each of the four groups. 1170 is the same
         // without bit 0, so the body is skipped only when every group holds its lower value.
         if (impl.c0(dirty & 1, (dirty & 1171) != 1170)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             // With no file info nothing is emitted. The function registers a ProgressBlock with
             // last argument 0 and returns.
@@ -331,8 +331,8 @@ public abstract class MediaPickerComposablesKt {
             Colors.COMPANION.getClass();
             long textColor = Colors.LIGHT;
             long fontSize = SizeUtils2.sp(15);
-            TextWeight.COMPANION.getClass();
-            TextWeight fontWeight = TextWeight.SEMI_BOLD;
+            FontWeight.companion.getClass();
+            FontWeight fontWeight = FontWeight.SemiBold;
             Modifier2 buttonBackground = ModifierUtils3.withColor(XorUtils.withTint(companion, ShapeFactory.rounded(8.0F)), Colors.withAlpha(textColor, 0.18F), RectangleShape2.INSTANCE);
 
             // The click action captures the free slot count, so it is rebuilt when remaining
@@ -343,7 +343,7 @@ public abstract class MediaPickerComposablesKt {
                 onClick = new SubtitleBlock(remaining, documentLauncher, info, context);
                 impl.w0(onClick);
             }
-            TextViews.text(res3, PaddingModifiers.padding(ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
+            TextComposable.Text(res3, PaddingModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262056);
 
             String description = info.description;
@@ -351,7 +351,7 @@ public abstract class MediaPickerComposablesKt {
             long descriptionSize = SizeUtils2.sp(12);
             Overflow.COMPANION.getClass();
             int ellipsis = Overflow.ELLIPSIS;
-            TextViews.text(description, PaddingModifiers.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
+            TextComposable.Text(description, PaddingModifiers.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
                     null, null, impl, 25008, 24960, 241640);
 
             impl.y(true);
@@ -388,7 +388,7 @@ public abstract class MediaPickerComposablesKt {
         }
 
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             long accentColor = ColorConverter.toColor(Colors.named("ChatbotPrimary1"));
             long textColor = ColorConverter.toColor(Colors.named("TextColor0"));
 
@@ -475,7 +475,7 @@ public abstract class MediaPickerComposablesKt {
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new LimitedNoticeBlock(horizontalPadding, onNeverAsk, onDenyClick, changed);
         }
@@ -515,7 +515,7 @@ public abstract class MediaPickerComposablesKt {
         }
 
         if (impl.c0(dirty & 1, (dirty & 599187) != 599186)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             MediaGroup activeGroup = null;
             // The active group is the one whose id equals activeId, falling back to the first
             // group. With no groups the title falls back to the "all" label, and a null activeId
@@ -554,7 +554,7 @@ public abstract class MediaPickerComposablesKt {
             Arrangements.INSTANCE.getClass();
             Arrangements.Horizontal spaceBetween = Arrangements.SpaceBetween;
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(spaceBetween, centerVertically, impl, 48);
-            Theme theme1 = AppTheme.theme;
+            doc theme1 = fb4.a_4;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, padded);
@@ -607,7 +607,7 @@ public abstract class MediaPickerComposablesKt {
                 onExpand = new StateToggleLambda(isExpandedState, 4);
                 impl.w0(onExpand);
             }
-            Modifier2 selector = PaddingModifiers.padding(ClickableModifiers.clickable(companion, hasSeveralGroups, null, null, (Function0) onExpand, 14), 12.0F, 2.0F);
+            Modifier2 selector = PaddingModifiers.padding(ClickModifiers.clickable(companion, hasSeveralGroups, null, null, (Function0) onExpand, 14), 12.0F, 2.0F);
 
             RowPolicy rowPolicy1 = RowLayoutFactory.measurePolicy(spaceBetween, centerVertically, impl, 48);
             int keyHash2 = Long.hashCode(impl.U);
@@ -629,12 +629,12 @@ public abstract class MediaPickerComposablesKt {
             Colors.COMPANION.getClass();
             long textColor = Colors.LIGHT;
             long fontSize = SizeUtils2.sp(14);
-            TextWeight.COMPANION.getClass();
-            TextWeight fontWeight = TextWeight.MEDIUM;
+            FontWeight.companion.getClass();
+            FontWeight fontWeight = FontWeight.Medium;
             Overflow.COMPANION.getClass();
             int ellipsis = Overflow.ELLIPSIS;
 
-            TextViews.text(groupTitle, SizeModifiers.widthIn(companion, 0.0F, 190.0F, 1), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null,
+            TextComposable.Text(groupTitle, SizeModifiers.widthIn(companion, 0.0F, 190.0F, 1), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null,
                     impl, 1597872, 24960, 241576);
 
             if (groups.size() > 1) {
@@ -679,7 +679,7 @@ public abstract class MediaPickerComposablesKt {
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new AlbumHeaderBlock(groups, activeId, horizontalPadding, showFileChip, fileChipEnabled, onSelectGroup, onGroupAction, changed);
         }
@@ -691,14 +691,14 @@ public abstract class MediaPickerComposablesKt {
         NodeApplier applier = impl.b_3;
         int dirty = (impl.e(onNewGroup) ? 4 : 2) | changed;
         if (impl.c0(dirty & 1, (dirty & 3) != 2)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             String label = localizedString(impl, 2131951786);
 
             ModifierCompanion companion = Modifier2.COMPANION;
             Modifier2 fillMax = TileModifiers.tile(SizeModifiers.fillMaxWidth(companion, 1.0F));
             Colors.COMPANION.getClass();
             long lightColor = Colors.LIGHT;
-            Modifier2 tileModifier = ClickableModifiers.clickable(ModifierUtils3.withColor(fillMax, Colors.withAlpha(lightColor, 0.08F), RectangleShape2.INSTANCE), false, null, null, onNewGroup, 15);
+            Modifier2 tileModifier = ClickModifiers.clickable(ModifierUtils3.withColor(fillMax, Colors.withAlpha(lightColor, 0.08F), RectangleShape2.INSTANCE), false, null, null, onNewGroup, 15);
 
             Alignments.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
@@ -755,15 +755,15 @@ public abstract class MediaPickerComposablesKt {
 
             long labelColor = Colors.withAlpha(lightColor, 0.76F);
             long labelSize = SizeUtils2.sp(13);
-            TextWeight.COMPANION.getClass();
-            TextViews.text(label, null, labelColor, labelSize, TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
+            FontWeight.companion.getClass();
+            TextComposable.Text(label, null, labelColor, labelSize, FontWeight.Regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
 
             impl.y(true);
             impl.y(true);
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new RestartLambda(onNewGroup, changed, 4);
         }
@@ -777,7 +777,7 @@ public abstract class MediaPickerComposablesKt {
         int dirty = (impl.a(enabled) ? 4 : 2) | changed | (impl.b(bottomPadding) ? 32 : 16) | (impl.e(onPickFile) ? 256 : 128);
 
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             ModifierCompanion companion = Modifier2.COMPANION;
             var fillMax = SizeModifiers.FILL_MAX_SIZE;
             companion.getClass();
@@ -830,7 +830,7 @@ public abstract class MediaPickerComposablesKt {
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new ConfirmButtonBlock(enabled, bottomPadding, onPickFile, changed);
         }
@@ -845,7 +845,7 @@ public abstract class MediaPickerComposablesKt {
         impl.n0(-2013374335);
         int dirty = (impl.n(modifier) ? 4 : 2) | changed;
         if (impl.c0(dirty & 1, (dirty & 3) != 2)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             Modifier2 sized = SizeModifiers.size(modifier, StandardSpacing);
 
             Object onDraw = impl.X();
@@ -858,7 +858,7 @@ public abstract class MediaPickerComposablesKt {
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new RestartLambda(modifier, changed, 5);
         }
@@ -885,7 +885,7 @@ public abstract class MediaPickerComposablesKt {
         }
 
         if (impl.c0(dirty & 1, (dirty & 1171) != 1170)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             // An inactive chip is drawn at 0.42 alpha on both the icon and the label.
             float alpha = isActive ? 1.0F : 0.42F;
 
@@ -898,7 +898,7 @@ public abstract class MediaPickerComposablesKt {
                 semanticsBlock = new SemanticsLambda(sourceText, 0);
                 impl.w0(semanticsBlock);
             }
-            Modifier2 chipModifier = ClickableModifiers.clickable(PaddingModifiers.padding(SemanticsModifiers.semantics(sized, false, (ValueFunction) semanticsBlock), SmallSpacing, 0.0F, MediumSpacing, 0.0F, 10), false, null, null, onLoadingDismiss, 15);
+            Modifier2 chipModifier = ClickModifiers.clickable(PaddingModifiers.padding(SemanticsModifiers.semantics(sized, false, (ValueFunction) semanticsBlock), SmallSpacing, 0.0F, MediumSpacing, 0.0F, 10), false, null, null, onLoadingDismiss, 15);
 
             Arrangements.INSTANCE.getClass();
             Arrangements.Horizontal start = Arrangements.Start;
@@ -937,11 +937,11 @@ public abstract class MediaPickerComposablesKt {
                     CompositionScope.compose(impl, SizeModifiers.width(companion, MediaPickerComposablesKt.TinySpacing));
                     Colors.COMPANION.getClass();
                     long textColor = Colors.withAlpha(Colors.LIGHT, alpha);
-                    TextWeight.COMPANION.getClass();
-                    TextWeight fontWeight = TextWeight.MEDIUM;
+                    FontWeight.companion.getClass();
+                    FontWeight fontWeight = FontWeight.Medium;
                     // The visible label is the literal "File"; sourceText reaches only the
                     // semantics block built above.
-                    TextViews.text("File", null, textColor, BodyTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl,
+                    TextComposable.Text("File", null, textColor, BodyTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl,
                             dirty >> 3 & 0xe | 0x186000, 24576, 245674);
                     impl.y(true);
                     break;
@@ -955,7 +955,7 @@ public abstract class MediaPickerComposablesKt {
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new FileChipBlock(isActive, sourceText, onLoadingDismiss, changed, 1);
         }
@@ -1012,12 +1012,12 @@ public abstract class MediaPickerComposablesKt {
             dirty1 |= impl.e(onDone) ? 32 : 16;
         }
         ToBlock restartBlock;
-        RecomposeHandle scopeUpdateScope;
+        ScopeUpdateScope scopeUpdateScope;
         // 0x12492493 covers bit 0 plus the low bit of all ten groups in dirty. 0x13 covers bit 0
         // and the two groups in dirty1. The body is skipped only if all twelve low bits are set
         // and both bit 0s are clear.
         if (impl.c0(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             ComposerEmpty composerCompanion = Composer.Companion;
             // Without a selection only a centred message is shown and an effect built with onDone
             // is launched. The function then returns after registering a ToBlock whose last
@@ -1062,7 +1062,7 @@ public abstract class MediaPickerComposablesKt {
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 String emptyText = localizedString(impl, 2131951792);
                 Colors.COMPANION.getClass();
-                TextViews.text(emptyText, null, Colors.withAlpha(Colors.LIGHT, 0.72F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                TextComposable.Text(emptyText, null, Colors.withAlpha(Colors.LIGHT, 0.72F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                         384, 0, 262138);
                 impl.y(true);
                 impl.y(false);
@@ -1170,8 +1170,8 @@ public abstract class MediaPickerComposablesKt {
                 ArrayList photosAndVideos = new ArrayList<>();
                 visualHolder = photosAndVideos;
                 for (Object item : mediaItems) {
-                    MediaType type = ((MediaItem) item).type;
-                    if (type == MediaType.Photo || type == MediaType.Video) {
+                    AttachmentKind type = ((ChatPendingAttachment) item).type;
+                    if (type == AttachmentKind.Photo || type == AttachmentKind.Video) {
                         photosAndVideos.add(item);
                     }
                 }
@@ -1211,8 +1211,8 @@ public abstract class MediaPickerComposablesKt {
                 if (!visualItems.isEmpty()) {
                     Iterator iterator = visualItems.iterator();
                     while (iterator.hasNext()) {
-                        MediaType type = ((MediaItem) iterator.next()).type;
-                        if (type == MediaType.Photo || type == MediaType.Video) {
+                        AttachmentKind type = ((ChatPendingAttachment) iterator.next()).type;
+                        if (type == AttachmentKind.Photo || type == AttachmentKind.Video) {
                             hasPhotosOrVideos = true;
                             break search;
                         }
@@ -1425,7 +1425,7 @@ public abstract class MediaPickerComposablesKt {
             Arrangements.Vertical top = Arrangements.Top;
             Alignments.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, impl, 0);
-            Theme theme1 = AppTheme.theme;
+            doc theme1 = fb4.a_4;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
@@ -1523,15 +1523,15 @@ public abstract class MediaPickerComposablesKt {
                 | (impl.e(onSelectPressed) ? 2048 : 1024) | (impl.e(onDeletePressed) ? 16384 : 8192);
 
         if (impl.c0(dirty & 1, (dirty & 9363) != 9362)) {
-            Theme theme = AppTheme.theme;
+            doc theme = fb4.a_4;
             Modifier2 tileBase = TileModifiers.tile(SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F));
             Colors.COMPANION.getClass();
-            BoxViews.box(ClickableModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.DARK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
+            BoxViews.box(ClickModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.DARK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
                     ComposableLambdas.rememberLambda(-1509364708, new MediaTileContent(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
         } else {
             impl.f0();
         }
-        RecomposeHandle scopeUpdateScope = impl.C();
+        ScopeUpdateScope scopeUpdateScope = impl.C();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new MediaTileBlock(selUri, maxIndex, position, onSelectPressed, onDeletePressed, changed);
         }
@@ -1544,15 +1544,15 @@ public abstract class MediaPickerComposablesKt {
             String tag = chatAction.tag;
             // The action's tag is used as both the annotation tag and its value.
             builder.addAnnotation(start, end, tag, tag);
-            TextWeight.COMPANION.getClass();
-            TextWeight fontWeight = TextWeight.SEMI_BOLD;
+            FontWeight.companion.getClass();
+            FontWeight fontWeight = FontWeight.SemiBold;
             builder.addStyle(new TextStyleHolder(color, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530,
                     null), start, end);
         }
     }
 
     public static final String localizedString(Composer composer, int resId) {
-        Theme theme = AppTheme.theme;
+        doc theme = fb4.a_4;
         CompositionLocal resourcesLocal = CompositionLocals.LocalResources;
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         String string = ((Resources) impl.q(resourcesLocal)).getString(resId);
@@ -1572,9 +1572,9 @@ public abstract class MediaPickerComposablesKt {
         }
         int count = 0;
         for (Object element : list) {
-            MediaItem item = (MediaItem) element;
+            ChatPendingAttachment item = (ChatPendingAttachment) element;
             // Only items of type File are counted. Example: [Photo, File, Video, File] gives 2.
-            if (item.type == MediaType.File) {
+            if (item.type == AttachmentKind.File) {
                 count++;
                 // A negative count means the int wrapped, so the helper is reached instead of
                 // returning a wrong count.
@@ -1677,7 +1677,7 @@ public abstract class MediaPickerComposablesKt {
 
             String itemId = uri.toString();
             itemId.getClass();
-            MediaType fileType = MediaType.File;
+            AttachmentKind fileType = AttachmentKind.File;
             String uriString = uri.toString();
             uriString.getClass();
             String sourcePath = attachInfo.path;
@@ -1730,7 +1730,7 @@ public abstract class MediaPickerComposablesKt {
                 sizeLabel = MediaFileNames.Companion.formatSize(attachInfo.size);
             }
             // onAdd runs once per accepted URI, in the order the URIs were given.
-            onAdd.invoke(new MediaItem(itemId, fileType, uriString, null, sourcePath, displayName, fileSize, mimeType, category, sizeLabel,
+            onAdd.invoke(new ChatPendingAttachment(itemId, fileType, uriString, null, sourcePath, displayName, fileSize, mimeType, category, sizeLabel,
                     null, null, null, null, null, null, 64520, null));
         }
 
@@ -1745,7 +1745,7 @@ public abstract class MediaPickerComposablesKt {
     /**
      * Reads one media collection into KeyedTime rows tagged with mediaType.
      */
-    public static final List queryMedia(Context context, Uri collection, MediaType mediaType) {
+    public static final List queryMedia(Context context, Uri collection, AttachmentKind mediaType) {
         // Only "_id" is required. Any other column may be missing, giving null text or 0 numbers
         // for that field.
         String[] projection = {"_id", "_data", "_display_name", "mime_type", "_size", "date_added", "bucket_id", "bucket_display_name"};

@@ -159,7 +159,7 @@ public abstract class MediaPlaceholderKt {
                 NodeUpdates.setHashCode(i5, ($changed), ComposeNodeKeys.setCompositeKeyHash, ($changed),
                         ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(($changed), ComposeNodeKeys.setModifier, rowModifier);
-                RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 TextComposable.Text(
                         String.valueOf(item.gemId), null, textColor, SizeUtils2.textSize(14),
                         null, null, 0L, null, null, 0L,
@@ -249,7 +249,7 @@ public abstract class MediaPlaceholderKt {
             ComposerSetter.set(Composers, ComposeNodeKeys.setCompositeKeyHash, static_cast_i3);
             ComposerSetter.init(($composer), ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(($composer), ComposeNodeKeys.setModifier, materialized);
-            RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             AppConfig2 propertyValue;
             // The vector icons are built on first use and cached
             if (z) {

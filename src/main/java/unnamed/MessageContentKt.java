@@ -435,7 +435,7 @@ public abstract class MessageContentKt {
                 impl.y(false);
             }
             impl.y(true);
-            Modifier2 footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
+            Modifier2 footerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             ComposableLambdaImpl2 footerContent = ComposableLambdas.rememberLambda(582256854,
                     new FooterContentLambda(footer, isFirstInGroup, isLastInGroup, message, bubbleActions), impl);
             // The shift by 21 moves footerVisible's slot from bits 25-27 to bits 4-6, the
@@ -541,7 +541,7 @@ public abstract class MessageContentKt {
                     case SENDING:
                         {
                             impl.l0(318789205);
-                            ProgressIndicators.CircularIndicator(Sizes.size(iconModifier, 12.0F), timeColor, 1.5F, 0L,
+                            ProgressIndicators.CircularIndicator(SizeModifiers.size(iconModifier, 12.0F), timeColor, 1.5F, 0L,
                                     0, 0.0F, impl, 390);
                             impl.y(false);
                             break;
@@ -570,7 +570,7 @@ public abstract class MessageContentKt {
                                 checkIcon = builder.build();
                                 CheckIconCache.icon = checkIcon;
                             }
-                            VectorIcons.Icon(checkIcon, null, Sizes.size(iconModifier, 10.0F), timeColor, impl, 432, 0);
+                            VectorIcons.Icon(checkIcon, null, SizeModifiers.size(iconModifier, 10.0F), timeColor, impl, 432, 0);
                             impl.y(false);
                             break;
                         }
@@ -772,7 +772,7 @@ public abstract class MessageContentKt {
             } else {
                 reactionPadding = 0.0F;
             }
-            Modifier2 fullWidth = Sizes.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             float outerPadding = metrics.outerPadding;
             // Every row gets 5 units vertically, and the bottom edge adds the reaction space on
             // top of that.
@@ -828,10 +828,10 @@ public abstract class MessageContentKt {
                     avatarName = displayName;
                 }
                 AvatarSize avatarSize = AvatarSizes.SMALL;
-                Modifier2 avatarModifier = TestTags.testTag(XorUtils.withTint(Sizes.size(
+                Modifier2 avatarModifier = TestTags.testTag(XorUtils.withTint(SizeModifiers.size(
                         PaddingModifiers.padding(Modifier2.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F),
                         ShapeFactory.CIRCLE), "chat_bubble_avatar");
-                SemanticRole role = SemanticRole.of(0);
+                RoleType role = RoleType.of(0);
                 // The avatar click lambda is rebuilt when the bubbleConfig, bubbleActions or
                 // message slot is flagged changed.
                 int invalidAvatarClick = ((dirty & 0x70) == 32 ? 1 : 0)
@@ -1095,7 +1095,7 @@ public abstract class MessageContentKt {
         if (impl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion empty = Modifier2.EMPTY;
             // The touch target is a 28-unit circle around an 18-unit icon.
-            Modifier2 clipped = XorUtils.withTint(Sizes.size(empty, 28.0F), ShapeFactory.CIRCLE);
+            Modifier2 clipped = XorUtils.withTint(SizeModifiers.size(empty, 28.0F), ShapeFactory.CIRCLE);
             Object clickValue = impl.X();
             // The click lambda has no keys. It is created once and kept for the life of this call
             // site. Only the long press comes from the caller.
@@ -1157,7 +1157,7 @@ public abstract class MessageContentKt {
                 moreIcon = builder.build();
                 MoreVertIconCache.icon = moreIcon;
             }
-            VectorIcons.Icon(moreIcon, StringResources.get(impl, 2131951768), Sizes.size(empty, 18.0F), tintColor,
+            VectorIcons.Icon(moreIcon, StringResources.get(impl, 2131951768), SizeModifiers.size(empty, 18.0F), tintColor,
                     impl, dirty << 9 & 0x1c00 | 0x180, 0);
             impl.y(true);
         } else {

@@ -40,7 +40,7 @@ public final class MessageSyncCallback implements ResultCallback2 {
         NotifySocketHandler.INSTANCE.getClass();
         Runnable runnable = (Runnable) NotifySocketHandler.pendingQueue.pollFirst();
         if (runnable != null) {
-            Dispatcher3.dispatch(runnable);
+            EventBus.post(runnable);
         } else {
             NotifySocketHandler.isProcessing.set(false);
         }

@@ -18,7 +18,7 @@ class MessageUpdateCoroutine(
      * per chunk.
      */
     suspend fun run() {
-        val handle = manager.mutex
+        val handle = manager.idGenerator
         handle.lock()
         try {
             // The barrier check runs first, so late chunks never reach the sequence tracker.

@@ -119,7 +119,7 @@ public abstract class ModifierHelpers {
                                 rememberedDraw = new ScrollToOffsetAction(fromUIData, width, color, gradeDrawDash);
                                 composer1.updateRememberedValue(rememberedDraw);
                             }
-                            background = DrawModifiers.drawWithCache(background, (DrawCallback) rememberedDraw);
+                            background = DrawModifiers.drawWithCache(background, (ValueFunction) rememberedDraw);
                             composer1.end(false);
                         } else {
                             composer1.startReplaceGroup(902065236);
@@ -172,7 +172,7 @@ public abstract class ModifierHelpers {
                         rememberedDrawSolid = new BrushAction(fromUIData, borderWidth, solidColor);
                         composer1.updateRememberedValue(rememberedDrawSolid);
                     }
-                    background = DrawModifiers.drawBehind(background, (DrawCallback) rememberedDrawSolid);
+                    background = DrawModifiers.drawBehind(background, (ValueFunction) rememberedDrawSolid);
                     composer1.end(false);
                 } else {
                     composer1.startReplaceGroup(903195713);
@@ -274,7 +274,7 @@ public abstract class ModifierHelpers {
                         rememberedDrawGradient = new ActionHandler(fromUIData, borderWidth, gradeDrawBrush, 2);
                         composer1.updateRememberedValue(rememberedDrawGradient);
                     }
-                    background = DrawModifiers.drawBehind(background, (DrawCallback) rememberedDrawGradient);
+                    background = DrawModifiers.drawBehind(background, (ValueFunction) rememberedDrawGradient);
                     composer1.end(false);
                 } else {
                     composer1.startReplaceGroup(904931496);

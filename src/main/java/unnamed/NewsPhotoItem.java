@@ -209,6 +209,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         public String strokeColor;
         public int roundCorners;
         public String id;
+        public int flags;
         public final ChatSession config;
         public final JsonObject2 source;
 

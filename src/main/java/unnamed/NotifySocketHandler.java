@@ -200,7 +200,7 @@ public final class NotifySocketHandler implements PackageHandler {
                                 queue.add(runnable);
                             } else {
                                 isProcessing.set(true);
-                                Dispatcher3.post(runnable);
+                                EventBus.post(runnable);
                             }
                         }
                     }

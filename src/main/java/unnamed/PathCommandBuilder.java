@@ -22,6 +22,14 @@ public final class PathCommandBuilder {
         this.commands.add(new PathCommand.VerticalTo(y));
     }
 
+    public final void relativeHorizontalTo(float dx) {
+        this.commands.add(new PathCommand.RelativeHorizontalTo(dx));
+    }
+
+    public final void relativeVerticalTo(float dy) {
+        this.commands.add(new PathCommand.RelativeVerticalTo(dy));
+    }
+
     public final void moveTo(float x, float y) {
         this.commands.add(new PathCommand.MoveTo(x, y));
     }

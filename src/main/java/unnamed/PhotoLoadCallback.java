@@ -8,7 +8,7 @@ import com.branora.ui.PhotoView;
  * After a failed load, this loads the photo again from url with the same options and placeholder.
  * A successful load needs no action.
  */
-public class PhotoLoadCallback implements LoadCallback {
+public class PhotoLoadCallback implements OperationCallback {
     public final LoadOptions loadOptions;
     public final boolean monochrome;
     public final PhotoView photoView;

@@ -101,7 +101,7 @@ public abstract class PhotoTileKt {
         }
         // The restarter captures the original arguments and the caller's changed, not the computed
         // dirty.
-        RecomposeHandle restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new ComposableRestarter(attachment, onClick, onLongClick, modifier, changed, 12);
         }
@@ -471,7 +471,7 @@ public abstract class PhotoTileKt {
         } else {
             composer.f0();
         }
-        RecomposeHandle restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new TileRestarter(attachment, attachments, attachmentMaps, onClick, onLongClick, cacheKey, uploadProgress,
                     uploading, config, position, offsetIndicator, blurBackdrop, modifier, changed, changed1);
@@ -557,7 +557,7 @@ public abstract class PhotoTileKt {
         }
         int dirty = dirtyPosition | (composer.n(modifier) ? 536870912 : 268435456);
         boolean uploadingFallback = false;
-        RecomposeHandle restartScope;
+        ScopeUpdateScope restartScope;
         TileListRestarter restarter;
         List finalMaps;
         Function3 finalClick;
@@ -711,7 +711,7 @@ public abstract class PhotoTileKt {
         } else {
             composer.f0();
         }
-        RecomposeHandle restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new IndexedRestarter(changed, 9, attachment, request, modifier);
         }
@@ -765,7 +765,7 @@ public abstract class PhotoTileKt {
         } else {
             composer.f0();
         }
-        RecomposeHandle restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new CounterRestarter(page, count, modifier, changed);
         }
@@ -881,7 +881,7 @@ public abstract class PhotoTileKt {
         } else {
             composer.f0();
         }
-        RecomposeHandle restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new SectionRestarter(attachments, size, attachmentMaps, onClick, onLongClick, cacheKey, uploadProgress,
                     uploading, config, position, changed);
@@ -1040,7 +1040,7 @@ public abstract class PhotoTileKt {
         } else {
             composer.f0();
         }
-        RecomposeHandle restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new UploadOverlayHolder(boxScope, progress, pending, changed);
         }

@@ -84,7 +84,7 @@ public final class PopupContentLambda implements BinaryAction {
                                     }
                                     OffsetSupplier offsetSupplier = (OffsetSupplier) supplierValue;
 
-                                    ResolvedDirection direction;
+                                    TextDirection2 direction;
                                     float lineHeight = 0.0F;
                                     if(showStart) {
                                         direction = selection2.start.direction;

@@ -150,7 +150,7 @@ public abstract class ProgressBarKt {
             // One color gives a solid fill, several give a gradient
             Brush2 brush;
             if (colors.size() == 1) {
-               brush = new SolidBrush(ColorConverter.fromArgb(((Number)Iterables2.first(colors)).intValue()), null);
+               brush = new SolidColorBrush(ColorConverter.fromArgb(((Number)Iterables2.first(colors)).intValue()), null);
             } else {
                Brush2.Companion brushCompanion = Brush2.Companion;
                // Presized to the color count, or 10 if no size is known.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderLambda implements TwoArgFunction {
+public final class RenderLambda implements Function2 {
 
     public final AppConfig2 renderer;
     public final String key;

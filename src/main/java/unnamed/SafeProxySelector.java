@@ -31,7 +31,7 @@ public final class SafeProxySelector extends ProxySelector {
     static {
         Companion = new Companion(null);
         // One shared list, returned for a null result and on every failure.
-        NO_PROXY_LIST = ListFactory.singletonList(Proxy.NO_PROXY);
+        NO_PROXY_LIST = java.util.Collections.singletonList(Proxy.NO_PROXY);
         fallbackLogged = new AtomicBoolean(false);
     }
 

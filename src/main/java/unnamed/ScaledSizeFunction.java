@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ScaledSizeFunction implements Function3 {
     public final float fraction;
-    public final SliderState config;
+    public final SliderValueState config;
 
-    public ScaledSizeFunction(float f, SliderState sliderState) {
+    public ScaledSizeFunction(float f, SliderValueState sliderState) {
         this.fraction = f;
         this.config = sliderState;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ScrollOffsetUpdater extends AbstractLambda implements Function3 {
-    public final SliderState $state;
+    public final SliderValueState $state;
     public long L$0;
 
-    public ScrollOffsetUpdater(SliderState sliderState, Continuation<? super ScrollOffsetUpdater> continuation) {
+    public ScrollOffsetUpdater(SliderValueState sliderState, Continuation<? super ScrollOffsetUpdater> continuation) {
         super(3, continuation);
         this.$state = sliderState;
     }
@@ -23,7 +23,7 @@ public final class ScrollOffsetUpdater extends AbstractLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         long packedOffset = this.L$0;
-        SliderState sliderState = this.$state;
+        SliderValueState sliderState = this.$state;
         float position = Orientation4.Vertical == sliderState.orientation ? Float.intBitsToFloat((int) (packedOffset & 4294967295L)) : sliderState.isDirty ? ((PageIndex) sliderState.widthPx).getIntValue() - Float.intBitsToFloat((int) (packedOffset >> 32)) : Float.intBitsToFloat((int) (packedOffset >> 32));
         ((FloatValueHolder) sliderState.accumulatedDelta).setValue2(position - ((FloatValueHolder) sliderState.offset).getValue2());
         return UnitMarker.INSTANCE;

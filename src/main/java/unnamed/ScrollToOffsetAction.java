@@ -5,12 +5,12 @@ package unnamed;
  * at draw time.
  */
 public final class ScrollToOffsetAction implements ValueFunction {
-    public final ouf offset;
+    public final Shape offset;
     public final float dpDistance;
     public final int durationMillis;
     public final ComposeDashConfig easing;
 
-    public ScrollToOffsetAction(ouf shape, float f, int i, ComposeDashConfig composeDashConfig) {
+    public ScrollToOffsetAction(Shape shape, float f, int i, ComposeDashConfig composeDashConfig) {
         this.offset = shape;
         this.dpDistance = f;
         this.durationMillis = i;

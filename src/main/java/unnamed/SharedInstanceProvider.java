@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstanceProvider implements InstanceProvider {
+public final class SharedInstanceProvider implements Provider {
 
   @Override
   public final Object get() {

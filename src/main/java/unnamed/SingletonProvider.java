@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SingletonProvider
-  implements InstanceProvider
+  implements Provider
 {
   @Override
   public final Object get()

@@ -3,8 +3,8 @@ package unnamed;
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 
-public final class SkeletonPageCallback implements LoadCallback {
-    public final LoadCallback callback;
+public final class SkeletonPageCallback implements Callback9 {
+    public final Callback9 callback;
     public final SkeletonTemplateData data;
     public final Runnable onFailureAction;
 
@@ -20,7 +20,7 @@ public final class SkeletonPageCallback implements LoadCallback {
         this.callback.onSuccess(model);
     }
 
-    public SkeletonPageCallback(SkeletonTemplateData data, LoadCallback callback, Runnable onFailureAction) {
+    public SkeletonPageCallback(SkeletonTemplateData data, Callback9 callback, Runnable onFailureAction) {
         this.data = data;
         this.callback = callback;
         this.onFailureAction = onFailureAction;

@@ -12,7 +12,7 @@ class SkipUntilCollector(
         // Once a value is rejected, the flag stays true, so the predicate is never called again.
         if (state.value) {
             downstream.emit(value as Any?)
-        } else if (!(predicate(value) as Boolean)) {
+        } else if (!((predicate as suspend (Any?) -> Any?)(value) as Boolean)) {
             state.value = true
             downstream.emit(value)
         }

@@ -129,7 +129,7 @@ public abstract class StatusIndicatorKt {
                     TextDisplay.Builder builder = new TextDisplay.Builder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     PathNodes emptyPath = VectorDefaults.EMPTY_PATH;
                     long black = Colors.BLACK;
-                    SolidBrush brush = new SolidBrush(black, null);
+                    SolidColorBrush brush = new SolidColorBrush(black, null);
                     int join = LineJoins.DEFAULT;
                     VectorPathBuilder path = new VectorPathBuilder();
                     // This is a 2×2 dot at (11,15), in 24-unit viewport coordinates.

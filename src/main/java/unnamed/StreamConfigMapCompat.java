@@ -39,7 +39,7 @@ public class StreamConfigMapCompat {
         }
         Integer[] result = null;
         if (array != null) {
-            result = ArraysUtil.toTypedArray(array);
+            result = kotlin.collections.ArraysKt.toTypedArray(array);
         }
         return result;
     }

@@ -27,7 +27,7 @@ public final class TaskResultCallback implements ResultCallback26 {
         // response's own message.
         if (code == 0) {
             RequestCacheUtil instance = RequestCacheUtil.INSTANCE;
-            Dispatcher3.execute(new DispatchRunnable5(21, response, callback), "");
+            EventBus.execute(new DispatchRunnable5(21, response, callback));
         } else if (callback != null) {
             callback.onFailure(code, response.message);
         }

@@ -175,8 +175,8 @@ public final class TaskRunnable3 implements Runnable {
                         SubtabResponse response = new SubtabResponse(tag, ((ApiError) second).data);
                         HomeFragment2 fragment = this$1.fragment;
                         TaskRunnable5 updateTask = new TaskRunnable5(8, this$1, response);
-                        int classId = HomeFragment2.CLASS_ID;
-                        MainThreadHelper mainThread = fragment.mainThread;
+                        int classId = HomeFragment2.DEFAULT_STATE2;
+                        MainThreadHelper mainThread = fragment.mainHandler;
                         TaskRunnable5 postTask = new TaskRunnable5(6, fragment, updateTask);
                         // getClass() calls here and in other branches only force a
                         // NullPointerException on a null reference.

@@ -77,7 +77,7 @@ public final class TemplateHistoryPerfCallback
         HandlerThread handlerThread = TrackingLogs.handlerThread;
         // Logged before delegating. A null result is logged as itemCount 0 but still passed to the
         // delegate as null.
-        PerfLogger.log(message);
+        FaiDebugLogger.log(message);
 
         // 委托给原始回调传递结果
         this.delegate.onResult(list);

@@ -169,7 +169,7 @@ public abstract class TextFieldDecorationKt {
                 Colors.Companion.getClass();
                 textColor = Colors.textDefault;
             }
-            TextWeight weight = fontWeight != null ? TextStyles.fontWeight(fontWeight.intValue()) : null;
+            FontWeight weight = fontWeight != null ? TextStyles.fontWeight(fontWeight.intValue()) : null;
             // Horizontal part of the gravity, relative flag included
             int horizontalGravity = params.gravity & 0x800007;
             int textAlign;

@@ -92,7 +92,7 @@ public final class ToastTask implements Runnable {
             case 0: {
                 // posts a display task for this toast on the main thread
                 String str = (String) this.payload;
-                ToastRegistry registry = ToastRegistry.INSTANCE;
+                ToastQueueManager registry = ToastQueueManager.INSTANCE;
                 ToastSession reference = new ToastSession(str);
                 MainThreadHelper helper = MainThreadHelper.INSTANCE;
                 // Arguments are matched by position, not by name. This task's xOffset becomes the

@@ -68,7 +68,7 @@ public static final TtsManager INSTANCE = new TtsManager();
                 }
             }
         }
-        TtsFocusHelper.INSTANCE.getClass();
-        TtsFocusHelper.releaseTtsFocus();
+        AudioFocusManager.INSTANCE.getClass();
+        AudioFocusManager.releaseTtsFocus();
     }
 }

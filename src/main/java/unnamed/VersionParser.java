@@ -27,9 +27,9 @@ public final class VersionParser {
             int codePoint = CharClasses.codePointAt(s, index, endIndex);
             if (Character.isDigit(codePoint)) {
                 index += Character.charCount(codePoint);
-            } else if (CharClasses.isSkippable(codePoint)) {
+            } else if (CharClasses.isNumberSeparator(codePoint)) {
                 int skipIndex = index;
-                while (skipIndex < endIndex && CharClasses.isSkippable(CharClasses.codePointAt(s, skipIndex, endIndex))) {
+                while (skipIndex < endIndex && CharClasses.isNumberSeparator(CharClasses.codePointAt(s, skipIndex, endIndex))) {
                     skipIndex += Character.charCount(CharClasses.codePointAt(s, skipIndex, endIndex));
                 }
                 if (skipIndex >= endIndex || !Character.isDigit(CharClasses.codePointAt(s, skipIndex, endIndex))) {
@@ -66,7 +66,7 @@ public final class VersionParser {
                 index += charCount;
                 continue;
             }
-            boolean isValidSeparator = groupingSeparators ? CharClasses.isSkippable(codePoint) : codePoint == 46 || codePoint == 44;
+            boolean isValidSeparator = groupingSeparators ? CharClasses.isNumberSeparator(codePoint) : codePoint == 46 || codePoint == 44;
             if (!isValidSeparator || digitsLength == 0) {
                 return false;
             }

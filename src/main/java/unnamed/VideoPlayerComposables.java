@@ -33,7 +33,7 @@ public abstract class VideoPlayerComposables {
         DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
         // Also used as the blur radius of the thumbnail backdrop.
         smallPadding = 15.0F;
-        backgroundColor = ColorFactory.fromArgb(4280032286L);
+        backgroundColor = ColorConverter.fromArgb(4280032286L);
         largeIconSize = 32.0F;
         mediumPadding = 14.0F;
         // Padding around controls pinned to a corner of the player.
@@ -84,7 +84,7 @@ public abstract class VideoPlayerComposables {
                         break parse;
                     }
                 }
-                ChatVideoConfig.Parser parser = ChatVideoConfig.Companion;
+                ChatVideoConfig.Companion parser = ChatVideoConfig.Companion;
                 String configJson = (String) mapData.get("videoConfig");
                 parser.getClass();
                 // A null, blank, unparsable or non-object videoConfig always ends in
@@ -100,7 +100,7 @@ public abstract class VideoPlayerComposables {
                         // of propagating.
                         try {
                             int tag = ResultBox.TAG;
-                            parsed = JsonParsing.parse(configJson);
+                            parsed = JsonParser.parse(configJson);
                         } catch (Throwable error) {
                             int tag = ResultBox.TAG;
                             parsed = new ResultBox.Failure(error);
@@ -281,7 +281,7 @@ public abstract class VideoPlayerComposables {
                     default:
                         // Reached only for a PlaybackState other than Play, None or Pause. The
                         // method then returns without registering a restart block.
-                        KotlinErrors.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return;
                 }
             }
@@ -448,7 +448,7 @@ public abstract class VideoPlayerComposables {
                 default:
                     composerImpl.l0(-1428745727);
                     composerImpl.y(false);
-                    KotlinErrors.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             // Clipping comes first so the video and overlays cannot draw outside the bounds. The
@@ -706,42 +706,42 @@ public abstract class VideoPlayerComposables {
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
                     long black = Colors.BLACK;
-                    SolidBrush brush = new SolidBrush(black, null);
+                    SolidColorBrush brush = new SolidColorBrush(black, null);
                     StrokeCapType.Companion.getClass();
                     StrokeJoinType.Companion.getClass();
                     int joinType = StrokeJoinType.Bevel;
-                    PathBuilder path = new PathBuilder();
+                    PathCommandBuilder path = new PathCommandBuilder();
                     path.moveTo(16.5F, 12.0F);
-                    path.relativeCurveTo(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                    path.verticalLineToRelative(2.21F);
-                    path.lineToRelative(2.45F, 2.45F);
-                    path.relativeCurveTo(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                    path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                    path.relativeVerticalTo(2.21F);
+                    path.relativeLineTo(2.45F, 2.45F);
+                    path.curveToRelative(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
                     path.close();
                     path.moveTo(19.0F, 12.0F);
-                    path.relativeCurveTo(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
-                    path.lineToRelative(1.51F, 1.51F);
-                    PathNode.CurveTo curve = new PathNode.CurveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
-                    ArrayList nodes = path.nodes;
+                    path.curveToRelative(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                    path.relativeLineTo(1.51F, 1.51F);
+                    PathCommand.CurveTo curve = new PathCommand.CurveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
+                    ArrayList nodes = path.commands;
                     nodes.add(curve);
-                    path.relativeCurveTo(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
-                    path.verticalLineToRelative(2.06F);
-                    path.relativeCurveTo(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                    path.curveToRelative(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                    path.relativeVerticalTo(2.06F);
+                    path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
                     path.close();
                     path.moveTo(4.27F, 3.0F);
                     path.lineTo(3.0F, 4.27F);
                     path.lineTo(7.73F, 9.0F);
                     path.lineTo(3.0F, 9.0F);
-                    path.verticalLineToRelative(6.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.lineToRelative(5.0F, 5.0F);
-                    path.verticalLineToRelative(-6.73F);
-                    path.lineToRelative(4.25F, 4.25F);
-                    path.relativeCurveTo(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
-                    path.verticalLineToRelative(2.06F);
-                    path.relativeCurveTo(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                    path.relativeVerticalTo(6.0F);
+                    path.relativeHorizontalTo(4.0F);
+                    path.relativeLineTo(5.0F, 5.0F);
+                    path.relativeVerticalTo(-6.73F);
+                    path.relativeLineTo(4.25F, 4.25F);
+                    path.curveToRelative(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                    path.relativeVerticalTo(2.06F);
+                    path.curveToRelative(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
                     path.lineTo(19.73F, 21.0F);
                     path.lineTo(21.0F, 19.73F);
-                    path.lineToRelative(-9.0F, -9.0F);
+                    path.relativeLineTo(-9.0F, -9.0F);
                     path.lineTo(4.27F, 3.0F);
                     path.close();
                     path.moveTo(12.0F, 4.0F);
@@ -763,33 +763,33 @@ public abstract class VideoPlayerComposables {
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
                     long black = Colors.BLACK;
-                    SolidBrush brush = new SolidBrush(black, null);
+                    SolidColorBrush brush = new SolidColorBrush(black, null);
                     StrokeCapType.Companion.getClass();
                     StrokeJoinType.Companion.getClass();
                     int joinType = StrokeJoinType.Bevel;
-                    PathBuilder path = new PathBuilder();
+                    PathCommandBuilder path = new PathCommandBuilder();
                     path.moveTo(3.0F, 9.0F);
-                    path.verticalLineToRelative(6.0F);
-                    path.horizontalLineToRelative(4.0F);
-                    path.lineToRelative(5.0F, 5.0F);
+                    path.relativeVerticalTo(6.0F);
+                    path.relativeHorizontalTo(4.0F);
+                    path.relativeLineTo(5.0F, 5.0F);
                     path.lineTo(12.0F, 4.0F);
                     path.lineTo(7.0F, 9.0F);
                     path.lineTo(3.0F, 9.0F);
                     path.close();
                     path.moveTo(16.5F, 12.0F);
-                    path.relativeCurveTo(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                    path.verticalLineToRelative(8.05F);
-                    path.relativeCurveTo(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                    path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                    path.relativeVerticalTo(8.05F);
+                    path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
                     path.close();
                     path.moveTo(14.0F, 3.23F);
-                    path.verticalLineToRelative(2.06F);
-                    path.relativeCurveTo(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                    path.relativeVerticalTo(2.06F);
+                    path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
                     path.reflectiveCurveToRelative(-2.11F, 5.85F, -5.0F, 6.71F);
-                    path.verticalLineToRelative(2.06F);
-                    path.relativeCurveTo(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                    path.relativeVerticalTo(2.06F);
+                    path.curveToRelative(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
                     path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
                     path.close();
-                    AppConfig2.Builder.addPath(iconBuilder, path.nodes, brush, joinType);
+                    AppConfig2.Builder.addPath(iconBuilder, path.commands, brush, joinType);
                     icon = iconBuilder.build();
                     VolumeUpIcon.cached = icon;
                 }
@@ -1166,7 +1166,7 @@ public abstract class VideoPlayerComposables {
                             default:
                                 composerImpl.l0(447570791);
                                 composerImpl.y(false);
-                                KotlinErrors.noWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return;
                         }
                         break;
@@ -1287,44 +1287,44 @@ public abstract class VideoPlayerComposables {
                 PathNodeList emptyPath = VectorDefaults.EmptyPath;
                 Colors.Companion.getClass();
                 long black = Colors.BLACK;
-                SolidBrush brush = new SolidBrush(black, null);
+                SolidColorBrush brush = new SolidColorBrush(black, null);
                 StrokeCapType.Companion.getClass();
                 StrokeJoinType.Companion.getClass();
                 int joinType = StrokeJoinType.Bevel;
-                PathBuilder path = new PathBuilder();
+                PathCommandBuilder path = new PathCommandBuilder();
                 path.moveTo(7.0F, 14.0F);
                 path.lineTo(5.0F, 14.0F);
-                path.verticalLineToRelative(5.0F);
-                path.horizontalLineToRelative(5.0F);
-                path.verticalLineToRelative(-2.0F);
+                path.relativeVerticalTo(5.0F);
+                path.relativeHorizontalTo(5.0F);
+                path.relativeVerticalTo(-2.0F);
                 path.lineTo(7.0F, 17.0F);
-                path.verticalLineToRelative(-3.0F);
+                path.relativeVerticalTo(-3.0F);
                 path.close();
                 path.moveTo(5.0F, 10.0F);
-                path.horizontalLineToRelative(2.0F);
+                path.relativeHorizontalTo(2.0F);
                 path.lineTo(7.0F, 7.0F);
-                path.horizontalLineToRelative(3.0F);
+                path.relativeHorizontalTo(3.0F);
                 path.lineTo(10.0F, 5.0F);
                 path.lineTo(5.0F, 5.0F);
-                path.verticalLineToRelative(5.0F);
+                path.relativeVerticalTo(5.0F);
                 path.close();
                 path.moveTo(17.0F, 17.0F);
-                path.horizontalLineToRelative(-3.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(5.0F);
-                path.verticalLineToRelative(-5.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(3.0F);
+                path.relativeHorizontalTo(-3.0F);
+                path.relativeVerticalTo(2.0F);
+                path.relativeHorizontalTo(5.0F);
+                path.relativeVerticalTo(-5.0F);
+                path.relativeHorizontalTo(-2.0F);
+                path.relativeVerticalTo(3.0F);
                 path.close();
                 path.moveTo(14.0F, 5.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(3.0F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineToRelative(2.0F);
+                path.relativeVerticalTo(2.0F);
+                path.relativeHorizontalTo(3.0F);
+                path.relativeVerticalTo(3.0F);
+                path.relativeHorizontalTo(2.0F);
                 path.lineTo(19.0F, 5.0F);
-                path.horizontalLineToRelative(-5.0F);
+                path.relativeHorizontalTo(-5.0F);
                 path.close();
-                AppConfig2.Builder.addPath(iconBuilder, path.nodes, brush, joinType);
+                AppConfig2.Builder.addPath(iconBuilder, path.commands, brush, joinType);
                 icon = iconBuilder.build();
                 FullscreenIcon.cached = icon;
             }

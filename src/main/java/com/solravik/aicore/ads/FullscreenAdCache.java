@@ -25,6 +25,7 @@ import unnamed.ActionUtil;
 import unnamed.BackgroundTask;
 import unnamed.CancellableTask;
 import unnamed.CaseDispatcher;
+import unnamed.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.Constants4;

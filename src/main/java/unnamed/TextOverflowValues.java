@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Values of the Compose TextOverflow value class: how text that does not fit is cut.
+ */
+public final class TextOverflowValues {
+    public static final int ellipsis = 2;
+
+    private TextOverflowValues() {
+    }
+}
