@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-abstract class AbstractCollector<T>() : Collector<T> {
-    final override suspend fun collect(collector: Emitter<T>) {
+abstract class AbstractCollector<T>() : Collector {
+    final override suspend fun collect(collector: Emitter) {
         val e = SafeEmitter(collector, coroutineContext)
         try {
             collectUpstream(e)

@@ -56,7 +56,7 @@ public class ActionItemUtils {
 
                 for (int i = 0; i < len; i++) {
                     Object object = parserResolverActions.get(i);
-                    NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                    Logger.Companion logger = Logger.Companion;
                     logger.tag("[USERN]-");
                     logger.log(" News Action Item - PARSER");
                     holder.writeStartSlot(0, (BaseComponent) object, null);
@@ -66,7 +66,7 @@ public class ActionItemUtils {
             // The selected index goes to the RecyclerView only when there is a selection and the
             // adapter holds a RecyclerView.
             if (selectedItemIndex >= 0 && mAdapter.getRecyclerView() != null) {
-                mAdapter.getRecyclerView().D0(selectedItemIndex);
+                mAdapter.getRecyclerView().scrollToPosition(selectedItemIndex);
             }
 
         }
@@ -117,7 +117,7 @@ public class ActionItemUtils {
 
                 for (int i = 0; i < len; i++) {
                     Object object = parserResolverActions.get(i);
-                    NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                    Logger.Companion logger = Logger.Companion;
                     logger.tag("[USERN]-");
                     logger.log(" News Action Item - PARSER");
                     holder.writeStartSlot(0, (BaseComponent) object, null);
@@ -166,7 +166,7 @@ public class ActionItemUtils {
 
                 for (int i = 0; i < len; i++) {
                     Object object = parserResolverActions.get(i);
-                    NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                    Logger.Companion logger = Logger.Companion;
                     logger.tag("[USERN]-");
                     logger.log(" News Action Item - PARSER");
                     holder.writeStartSlot(0, (TriggerConditionNode) object, null);
@@ -174,7 +174,7 @@ public class ActionItemUtils {
             }
 
             if (validActionIndex >= 0 && mAdapter.getRecyclerView() != null) {
-                mAdapter.getRecyclerView().D0(validActionIndex);
+                mAdapter.getRecyclerView().scrollToPosition(validActionIndex);
             }
 
         }
@@ -227,7 +227,7 @@ public class ActionItemUtils {
         if (!parserResolverActions.isEmpty()) {
             for (Object object : parserResolverActions) {
                 TriggerConditionNode node = (TriggerConditionNode) object;
-                NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                Logger.Companion logger = Logger.Companion;
                 logger.tag("[USERN]-");
                 logger.log(" News Action Item - PARSER idActions " + node.getResolvedIds());
                 // holder may be null here; type-3 nodes are then only logged.
@@ -302,13 +302,13 @@ public class ActionItemUtils {
                         // collapse 0 gives expanded = false.
                         expandState.expanded = TemplateAccess.values.asInt(collapsibleListItem.collapse, 1, collapsibleListItem.templateContext) == 1;
                         int index = adapter1.items.size();
-                        // attached is read before the add; w(index, 1) runs only while the adapter
-                        // is not attached.
-                        boolean attached = adapter1.attached;
+                        // frozen is read before the add; the insert is reported only while the
+                        // adapter is not frozen.
+                        boolean attached = adapter1.frozen;
                         adapter1.items.add(index, resourceItem);
                         adapter1.itemStates.add(index, expandState);
                         if (!attached) {
-                            adapter1.w(index, 1);
+                            adapter1.notifyRangeInserted(index, 1);
                         }
                     }
 

@@ -168,7 +168,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             if (mediaFeedView != null) {
                 FeedView feedView = mediaFeedView.getSession();
                 if (feedView != null) {
-                    feedView.listenerRegistry.add(this);
+                    feedView.listenerRegistry.addListener(this);
                     this.lifecycleRegistered = true;
                 }
             }

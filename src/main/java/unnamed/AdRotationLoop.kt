@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 internal suspend fun CoroutineScope.runAdRotation(
     config:              SliderState,
@@ -13,7 +14,7 @@ internal suspend fun CoroutineScope.runAdRotation(
     val adsConfig = config.rotationConfig ?: return
     if (!adsConfig.enabled || !config.autoRotate || items.size <= 1) return
 
-    if (!isScopeActive()) return
+    if (!isActive) return
     var nearestIdx = nearestSnapIndex(dragState).clamp(0, items.size - 1)
     // A positive per-item duration wins; otherwise a positive defaultInterval is used, else
     // rotation never starts.
@@ -36,7 +37,7 @@ internal suspend fun CoroutineScope.runAdRotation(
             )
             else dragState.animateTo(next)
         }
-        if (!isScopeActive()) return
+        if (!isActive) return
         // Re-read from the pager, not assumed to be next.
         nearestIdx = nearestSnapIndex(dragState).clamp(0, items.size - 1)
         dur =

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds one answer's text and the list of child entries shown as sections directly after this
  * holder's own section in the adapter.
  */
-public class AnswerItemHolder extends TextComponent implements MetaQueryProvider {
+public class AnswerItemHolder extends RichTextComponent implements MetaQueryProvider {
     public static final AnswerItemDebug debugHelper = new AnswerItemDebug(null);
     /**
      * Computed once when the class loads, so PrefsManager.appContext must already be set by then.

@@ -89,7 +89,7 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
             RichTextComponent.SelectConfig selectConfig = this.menuConfig;
             RichTextComponent.SelectItem selectItem = null;
             if (selectConfig != null) {
-                HashMap selectItems = selectConfig.items;
+                HashMap selectItems = selectConfig.itemMap;
                 if (selectItems != null) {
                     // An id not in the config returns false, which leaves the click unhandled and
                     // the mode open.
@@ -100,7 +100,7 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
                 return false;
             }
             try {
-                Collection collection = selectItem.entries;
+                Collection collection = selectItem.actions;
                 // Empty entries skip the action but still finish the mode.
                 if (!collection.isEmpty()) {
                     this.itemAction.invoke(collection, function0.invoke());

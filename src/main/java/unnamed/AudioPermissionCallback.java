@@ -26,7 +26,7 @@ public final class AudioPermissionCallback implements PermissionCheck {
     public final void onResult(int i) {
         // Result 0 starts recognition. Any other code is reported to the listener as error 9.
         if (i == 0) {
-            this.helper.start();
+            this.helper.startListening();
         } else {
             this.helper.listener.onError(9);
         }

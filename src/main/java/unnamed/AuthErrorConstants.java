@@ -8,7 +8,7 @@ public final class AuthErrorConstants {
     static {
         new Companion(null);
         new ExtmapRegistry("AADSTS(\\d+)");
-        eq0.O(new String[]{"passwordTooWeak", "passwordTooShort", "passwordTooLong", "passwordIsInvalid", "passwordRecentlyUsed", "passwordBanned"});
+        kotlin.collections.SetsKt.setOf(new String[]{"passwordTooWeak", "passwordTooShort", "passwordTooLong", "passwordIsInvalid", "passwordRecentlyUsed", "passwordBanned"});
     }
 
     public static final class Companion {

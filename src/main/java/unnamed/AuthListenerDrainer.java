@@ -13,7 +13,7 @@ public final class AuthListenerDrainer implements Runnable {
 		// normally.
 		Iterator iterator = this.auth.c.iterator();
 		if (iterator.hasNext()) {
-			throw MiscHelpers.failOnElement(iterator);
+			throw MiscHelpers.createClassCastException(iterator);
 		}
 	}
 

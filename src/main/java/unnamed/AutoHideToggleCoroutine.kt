@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun autoHideToggle(
     config: CameraConfigPair,
     visible: MutableValue2,

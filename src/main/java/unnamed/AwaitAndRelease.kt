@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
+
 class AwaitAndRelease(
     private val source: AwaitSource
 ) {
@@ -7,6 +9,6 @@ class AwaitAndRelease(
         source.gate.await()
         val scope = source.owner.scope
         // Cancellation happens only after the gate opens, with a null cause.
-        cancelScope(scope, null)
+        scope.cancel()
     }
 }

@@ -54,7 +54,7 @@ public abstract class BasePendingResultBase extends BasePendingResult {
 			Iterator iter = registry.queue.iterator();
 
 			if (iter.hasNext()) {
-				throw MiscHelpers.failOnElement(iter);
+				throw MiscHelpers.createClassCastException(iter);
 			}
 
 			for (ResultRegistry.Listener listener : (CopyOnWriteArrayList<ResultRegistry.Listener>) registry.listeners) {

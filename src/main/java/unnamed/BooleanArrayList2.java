@@ -50,7 +50,7 @@ public final class BooleanArrayList2 extends AbstractPrimitiveList implements Ra
             ++this.modCount;
             return;
         }
-        Failures.throwIndexOutOfBounds(HashUtils.concatWithInts(index, this.size, "Index:", ", Size:"));
+        Failures.throwIndexOutOfBounds(StringUtils5.concatWithInts(index, this.size, "Index:", ", Size:"));
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class BooleanArrayList2 extends AbstractPrimitiveList implements Ra
         if (n >= 0 && n < this.size) {
             return;
         }
-        Failures.throwIndexOutOfBounds(HashUtils.concatWithInts(n, this.size, "Index:", ", Size:"));
+        Failures.throwIndexOutOfBounds(StringUtils5.concatWithInts(n, this.size, "Index:", ", Size:"));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class BoundedOffsetCalculator implements TvDetector {
             if (this.spring.isCircular()) {
                 targetOffset += this.spring.period();
             }
-            return FloatRanges.clamp(targetOffset, -bounds, bounds);
+            return kotlin.ranges.RangesKt.coerceIn(targetOffset, -bounds, bounds);
         }
 
         // Step by whole periods until the offset passes the delegate's value.

@@ -11,7 +11,7 @@ public final class BoundedSequence implements ItemIterable, Navigator {
         this.source = source;
         this.count = param;
         if (this.count < 0) {
-            ErrorUtils.throwIllegalArgument("count must be non-negative, but was " + this.count + '.');
+            Preconditions.fail("count must be non-negative, but was " + this.count + '.');
             throw null;
         }
     }

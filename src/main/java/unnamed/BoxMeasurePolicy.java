@@ -42,14 +42,13 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) list.get(0);
             KeyedListStore keyedListStore = BoxLayouts.cache;
             Object parentData = measurable.getParentData();
-            BoxChildParams childParams = parentData instanceof BoxChildParams ? (BoxChildParams) parentData : null;
+            BoxScopeImpl.BoxChildData childParams = parentData instanceof BoxScopeImpl.BoxChildData ? (BoxScopeImpl.BoxChildData) parentData : null;
             if (childParams != null ? childParams.matchParentSize : false) {
                 i2 = Constraints.minWidth(j2);
                 i = Constraints.minHeight(j2);
                 int minWidth = Constraints.minWidth(j2);
                 int minHeight = Constraints.minHeight(j2);
-                companion2.getClass();
-                placeable = measurable.measure(companion2.c(minWidth, minHeight));
+                placeable = measurable.measure(ConstraintsFactory.create(minWidth, minWidth, minHeight, minHeight));
             } else {
                 placeable = measurable.measure(childConstraints);
                 i2 = Math.max(Constraints.minWidth(j2), placeable.width);
@@ -58,41 +57,41 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             return MeasureScope.layout(measureScope, i2, i, new ChildLayoutAction(placeable, measurable, measureScope, i2, i, this));
         }
         Placeable[] placeables = new Placeable[list.size()];
-        cfe width = new cfe();
-        width.a = Constraints.minWidth(j2);
-        cfe height = new cfe();
-        height.a = Constraints.minHeight(j2);
+        Dimension width = new Dimension();
+        width.value = Constraints.minWidth(j2);
+        Dimension height = new Dimension();
+        height.value = Constraints.minHeight(j2);
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
             IntrinsicMeasurable2 measurable2 = (IntrinsicMeasurable2) list.get(i4);
             KeyedListStore keyedListStore2 = BoxLayouts.cache;
             Object parentData2 = measurable2.getParentData();
-            BoxChildParams childParams2 = parentData2 instanceof BoxChildParams ? (BoxChildParams) parentData2 : null;
+            BoxScopeImpl.BoxChildData childParams2 = parentData2 instanceof BoxScopeImpl.BoxChildData ? (BoxScopeImpl.BoxChildData) parentData2 : null;
             if (childParams2 != null ? childParams2.matchParentSize : false) {
                 i3 = 1;
             } else {
                 Placeable measured = measurable2.measure(childConstraints);
                 placeables[i4] = measured;
-                width.a = Math.max(width.a, measured.width);
-                height.a = Math.max(height.a, measured.height);
+                width.value = Math.max(width.value, measured.width);
+                height.value = Math.max(height.value, measured.height);
             }
         }
         if (i3 != 0) {
-            int i5 = width.a;
-            int i6 = height.a;
+            int i5 = width.value;
+            int i6 = height.value;
             long matchConstraints = ConstraintsFactory.create(i5 != Integer.MAX_VALUE ? i5 : 0, i5, i6 != Integer.MAX_VALUE ? i6 : 0, i6);
             int size2 = list.size();
             for (int i7 = 0; i7 < size2; i7++) {
                 IntrinsicMeasurable2 measurable3 = (IntrinsicMeasurable2) list.get(i7);
                 KeyedListStore keyedListStore3 = BoxLayouts.cache;
                 Object parentData3 = measurable3.getParentData();
-                BoxChildParams childParams3 = parentData3 instanceof BoxChildParams ? (BoxChildParams) parentData3 : null;
+                BoxScopeImpl.BoxChildData childParams3 = parentData3 instanceof BoxScopeImpl.BoxChildData ? (BoxScopeImpl.BoxChildData) parentData3 : null;
                 if (childParams3 != null ? childParams3.matchParentSize : false) {
                     placeables[i7] = measurable3.measure(matchConstraints);
                 }
             }
         }
-        return MeasureScope.layout(measureScope, width.a, height.a, new BranchingFunction(placeables, list, measureScope, width, height, this, 0));
+        return MeasureScope.layout(measureScope, width.value, height.value, new BranchingFunction(placeables, list, measureScope, width, height, this, 0));
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ByteArraySlice extends AbstractTemplate {
                         (ropeInput instanceof ByteArraySlice ? ByteStringInput.equalsRange(bytes, offset, ((ByteArraySlice) ropeInput).offset, ((ByteArraySlice) ropeInput).bytes, length) :
                                 ropeInput.substring(0, length).equals(this.substring(offset, offset + length)));
             } else {
-                Preconditions.report(HashUtils.concatWithInts(length, ropeInput.size(), "Ran off end of other: 0, ", ", "));
+                Preconditions.fail(StringUtils5.concatWithInts(length, ropeInput.size(), "Ran off end of other: 0, ", ", "));
                 return false;
             }
         } else {

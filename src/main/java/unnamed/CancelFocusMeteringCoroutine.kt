@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun cancelFocusAndMetering(
     delayMillis: Long,
     controller: FocusController,

@@ -30,7 +30,7 @@ public final class CategoryFilters {
     }
 
     public static final ArrayList toEntryList(RichTextComponent.SelectConfig selectConfig) {
-        Map map = selectConfig.items;
+        Map map = selectConfig.itemMap;
         if (map == null) {
             // A null item map yields an empty list.
             map = EmptyMap.INSTANCE;
@@ -40,7 +40,7 @@ public final class CategoryFilters {
             int key = ((Number) entry.getKey()).intValue();
             RichTextComponent.SelectItem selectItem = (RichTextComponent.SelectItem) entry.getValue();
             // Items with empty text are skipped.
-            EntryPair pair = selectItem.text.length() > 0 ? new EntryPair(Integer.valueOf(key), selectItem) : null;
+            Pair2 pair = selectItem.title.length() > 0 ? new Pair2(Integer.valueOf(key), selectItem) : null;
             if (pair != null) {
                 arrayList.add(pair);
             }

@@ -11,17 +11,17 @@ import java.util.concurrent.TimeoutException;
  * Forwards every ListenableFuture call to delegate.
  */
 public class ChainedFuture implements ListenableFuture {
-    public CallbackFutureAdapter.ObservableCallback completer;
+    public FutureAdapter.ObservableCallback completer;
     public final ListenableFuture delegate;
 
     public ChainedFuture() {
         // Here delegate is completed only through completer, which attachCompleter stores.
-        this.delegate = CallbackFutureAdapter.getFuture(new Resolver() {
+        this.delegate = FutureAdapter.getFuture(new Resolver() {
             @Override
-            public final Object attachCompleter(CallbackFutureAdapter.ObservableCallback callback) {
+            public final Object attachCompleter(FutureAdapter.ObservableCallback callback) {
                 ChainedFuture chainedFuture = ChainedFuture.this;
                 // The completer may be attached once; a second attach fails this state check.
-                Preconditions6.checkState("The result can only set once!", chainedFuture.completer == null);
+                Preconditions.checkState("The result can only set once!", chainedFuture.completer == null);
                 chainedFuture.completer = callback;
                 // The returned string labels the future in its toString.
                 return "FutureChain[" + chainedFuture + "]";

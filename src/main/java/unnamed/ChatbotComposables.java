@@ -34,7 +34,7 @@ public abstract class ChatbotComposables {
      * Each parameter has a 3-bit slot in $changed and $dirty, starting at bit 1: 0x0e, 0x70,
      * 0x380, 0xc00 and 0xe000. Bit 0 forces the body to run.
      */
-    public static final void chatbotCarousel(StickerConfig stickerConfig, float horizontalPadding, float selectedIndex, UnaryAction onStickerSelected, UnaryAction onSettingsClick, ValueProvider $composer, int $changed) {
+    public static final void chatbotCarousel(StickerConfig stickerConfig, float horizontalPadding, float selectedIndex, ValueFunction onStickerSelected, ValueFunction onSettingsClick, ValueProvider $composer, int $changed) {
         androidx.compose.runtime.a $composer2 = (androidx.compose.runtime.a) $composer;
         $composer2.n0(-1512979677);
         int $dirty;
@@ -177,7 +177,7 @@ public abstract class ChatbotComposables {
             }
             // Moves the horizontalPadding slot (0x70) to the third parameter's slot (0x380) of
             // suggestionRow. For example, 32 << 3 gives 256.
-            suggestionRow(stickerPacks, currentIndex, horizontalPadding, primaryColor, (UnaryAction) onSelect, $composer2, $dirty << 3 & 0x380);
+            suggestionRow(stickerPacks, currentIndex, horizontalPadding, primaryColor, (ValueFunction) onSelect, $composer2, $dirty << 3 & 0x380);
             PageContentLambda pageContent;
             pageContent = new PageContentLambda(stickerPacks, currentIndex, horizontalPadding, selectedIndex, onStickerSelected, onSettingsClick);
             Pagers.horizontal(lazyListState, fillSize, null, null, null, null, false, null, null, null, null, ComposableLambdas.rememberLambda(2128616218, pageContent, $composer2), $composer2, 48,
@@ -195,7 +195,7 @@ public abstract class ChatbotComposables {
         endRestartGroup.block = restart;
     }
 
-    public static final void chatbotBubble(StickerPack sticker, boolean isSelected, float borderWidth, float cornerRadius, UnaryAction onStickerSelected, UnaryAction onSettingsClick, ValueProvider $composer, int $changed) {
+    public static final void chatbotBubble(StickerPack sticker, boolean isSelected, float borderWidth, float cornerRadius, ValueFunction onStickerSelected, ValueFunction onSettingsClick, ValueProvider $composer, int $changed) {
         androidx.compose.runtime.a $composer2 = (androidx.compose.runtime.a) $composer;
         $composer2.n0(-1723610879);
         // All six parameters are checked regardless of $changed. The slots give 4/2, 32/16,
@@ -240,7 +240,7 @@ public abstract class ChatbotComposables {
      * Draws one avatar with an underline per pack in a horizontally scrolling row. The item at
      * selectedIndex gets selectedColor.
      */
-    public static final void suggestionRow(List stickerPacks, int selectedIndex, float horizontalPadding, long selectedColor, UnaryAction onItemSelected, ValueProvider $composer, int $changed) {
+    public static final void suggestionRow(List stickerPacks, int selectedIndex, float horizontalPadding, long selectedColor, ValueFunction onItemSelected, ValueProvider $composer, int $changed) {
         androidx.compose.runtime.a $composer2 = (androidx.compose.runtime.a) $composer;
         $composer2.n0(1701446359);
         NodeApplier applier = $composer2.b_3;
@@ -374,7 +374,7 @@ public abstract class ChatbotComposables {
      * A full-width clickable box that shows the footer image. A click passes footerItem to
      * onItemClick.
      */
-    public static final void chatbotFooter(FooterItem footerItem, UnaryAction onItemClick, ValueProvider $composer, int $changed) {
+    public static final void chatbotFooter(FooterItem footerItem, ValueFunction onItemClick, ValueProvider $composer, int $changed) {
         androidx.compose.runtime.a $composer2 = (androidx.compose.runtime.a) $composer;
         $composer2.n0(-1872316168);
         int $dirty = ($composer2.n(footerItem) ? 4 : 2) | $changed | ($composer2.e(onItemClick) ? 32 : 16);

@@ -16,7 +16,7 @@ public final class ChipNode extends PageIndicator {
 
     TemplateAccess.TemplateValues values = TemplateAccess.values;
     values.getClass();
-    ChatSession session_2 = this.session;
+    ChatSession session_2 = this.styleContext;
     int indicator_3 = TemplateAccess.TemplateValues.asInt(
         indicatorStyle, 
         0, 

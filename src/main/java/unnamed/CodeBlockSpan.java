@@ -41,7 +41,7 @@ public final class CodeBlockSpan extends MetricAffectingSpan implements LeadingM
         Paint paint2 = this.paint;
         paint2.setStyle(style);
         this.theme.getClass();
-        paint2.setColor(ColorMath.withAlpha(paint.getColor(), 25));
+        paint2.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(paint.getColor(), 25));
         int width;
         int width2;
         if (i2 > 0) {

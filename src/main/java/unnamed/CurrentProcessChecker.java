@@ -12,10 +12,10 @@ public abstract class CurrentProcessChecker {
         Logger8.truncateTag("ProcessUtils");
     }
 
-    public static final boolean isMainProcess(Context context, androidx.work.a configuration) {
+    public static final boolean isMainProcess(Context context, androidx.work.Configuration configuration) {
         String str = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            str = ProcessNameProviderKt.getProcessName();
+            str = android.app.Application.getProcessName();
         } else {
             // Before API 28: try ActivityThread via reflection, then the running process list
             try {

@@ -24,7 +24,7 @@ public abstract class DebugUtils {
         if (value == null) {
             return defaultValue;
         }
-        Long longOrNull = NumberParsing.parseLongOrNull(value);
+        Long longOrNull = kotlin.text.StringsKt.toLongOrNull(value);
         if (longOrNull == null) {
             throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'").toString());
         }

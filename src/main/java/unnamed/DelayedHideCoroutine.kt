@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedHideCoroutine(
     private val enabled: Boolean,
     private val flag: MutableValue2,
@@ -7,7 +9,7 @@ class DelayedHideCoroutine(
 ) {
     suspend operator fun invoke() {
         if (!enabled) {
-            if (flag.value) {
+            if (flag.value as Boolean) {
                 (controller as FloatValueImpl).setValue2(1.0f)
                 // Flag stays true for one second after the slider is set to 1.0.
                 delay(1000L)

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * dp/sp/px conversions against a context's display metrics, and screen and status-bar sizes of
@@ -102,5 +106,36 @@ public final class DensityUtils {
         Resources resources = context != null ? context.getResources() : Resources.getSystem();
         int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * Top inset in px that content must keep clear of: the status bar or a display cutout,
+     * whichever is taller. Before the window has insets it falls back to the status-bar height;
+     * with no activity it is 0.
+     */
+    public static int getSafeTopInset(Activity activity) {
+        if (activity == null) {
+            return 0;
+        }
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        if (insets == null) {
+            return getStatusBarHeight(activity);
+        }
+        return insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()).top;
+    }
+
+    /**
+     * Bottom inset in px kept clear of the navigation bar or a display cutout. Before the window
+     * has insets it falls back to the navigation-bar height; with no activity it is 0.
+     */
+    public static int getSafeBottomInset(Activity activity) {
+        if (activity == null) {
+            return 0;
+        }
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        if (insets == null) {
+            return getNavigationBarHeight(activity);
+        }
+        return insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()).bottom;
     }
 }

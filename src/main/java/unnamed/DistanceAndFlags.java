@@ -56,6 +56,6 @@ public final class DistanceAndFlags {
 
     @Override
     public String toString() {
-        return StringHelpers.concatWithLongAndChar("DistanceAndFlags(packedValue=", packedValue, ')');
+        return MiscUtils.concatWithLongAndChar("DistanceAndFlags(packedValue=", packedValue, ')');
     }
 }

@@ -16,6 +16,6 @@ public final class DuplicateEntryError {
      * print as "null".
      */
     public final IllegalArgumentException createDuplicateKeyException() {
-        return new IllegalArgumentException(MiscHelpers.appendParts(StringUtils.builderOf("Multiple entries with same key: ", String.valueOf(this.key), "=", String.valueOf(this.first), " and "), String.valueOf(this.key), "=", String.valueOf(this.second)));
+        return new IllegalArgumentException(MiscHelpers.joinThreeStrings(StringUtils.builderOf("Multiple entries with same key: ", String.valueOf(this.key), "=", String.valueOf(this.first), " and "), String.valueOf(this.key), "=", String.valueOf(this.second)));
     }
 }

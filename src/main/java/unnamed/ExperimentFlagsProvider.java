@@ -16,6 +16,6 @@ implements Provider {
 
     @Override
     public final Object get() {
-        return (ExperimentFlags) this.cachedProvider.value;
+        return (ExperimentFlags) this.cachedProvider.instance;
     }
 }

@@ -31,7 +31,7 @@ import java.util.function.Consumer;
  * labeled callbacks are grouped into batches that flushBatch settles, and the handler is
  * registered with FeedRegistry while ACTIVE.
  */
-public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
+public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, ServiceContract2 {
 
     /**
      * Static, so enabling it tags navigations from all handlers with fromSrc.
@@ -868,6 +868,9 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public final MultiTypeAdapter getRecyclerAdapter() {
         return this.feedAdapter;
     }
+
+    @Override
+    public final SelectionDelegate getSelectionDelegate() { return this.feedAdapter; }
 
     /**
      * Removes the batch before acting, so notifies and syncs that arrive for the same label

@@ -68,7 +68,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public ImagePrefetchScrollListener preloadScrollListener;
     public int outlineRadiusBottom;
     public int outlineRadius;
-    public androidx.recyclerview.widget.l0 snapHelper;
+    public androidx.recyclerview.widget.SnapHelper snapHelper;
     public FeedView childFeedView;
     public ArrayList prefQuery;
     public ArrayList localDataQuery;
@@ -92,7 +92,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      * These runnables are removed from handler in onSelected and destroy.
      */
     public final HashSet pendingRunnables = new HashSet<>();
-    public final LifecycleCallbackDispatcher listenerRegistry = new LifecycleCallbackDispatcher();
+    public final ListenerRegistry5 listenerRegistry = new ListenerRegistry5();
     public final LifecycleForwarder childContainer = new LifecycleForwarder(this);
     public final FeedHeightController wrapHeightHelper = new FeedHeightController(this);
     public final FeedViewBridge feedDelegateHolder = new FeedViewBridge(this);
@@ -156,7 +156,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             return true;
         }
     };
-    public final FeedStreamCallback feedStreamCallback = new FeedViewCallback(this, 1);
+    public final BooleanCallback feedStreamCallback = new FeedViewCallback(this, 1);
 
     public FeedView(Context context) {
         super(context);
@@ -360,8 +360,8 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             final boolean darkTheme = (!TextUtils.isEmpty(this.themeMode) ? TextUtils.equals(this.themeMode, "dark") : ThemeManager.isDarkTheme());
             // The indicator uses its dark-theme colours when either the colour is dark or the
             // theme is dark. For example, a light colour in dark theme still gets them.
-            if (ColorTools.isDarkColor(color) || darkTheme) {
-                this.setProgressBackgroundColorSchemeColor(ColorBlender.blend(0.2f, ColorParser.getColor("D_BGColor0"), -1));
+            if (DrawableUtils2.isDarkColor(color) || darkTheme) {
+                this.setProgressBackgroundColorSchemeColor(androidx.core.graphics.ColorUtils.blendARGB(ColorParser.getColor("D_BGColor0"), -1, 0.2f));
                 this.setColorSchemeColors(ColorParser.getColor("Loading1"));
             }
             else {
@@ -804,7 +804,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             this.feedScrollController = new FeedScrollTracker(this);
         }
         LifecycleForwarder childContainer = this.childContainer;
-        LifecycleCallbackDispatcher listenerRegistry = this.listenerRegistry;
+        ListenerRegistry5 listenerRegistry = this.listenerRegistry;
         listenerRegistry.addListener(childContainer);
         listenerRegistry.addListener(this.wrapHeightHelper);
         listenerRegistry.addListener(this.refreshDebouncer);
@@ -834,7 +834,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             FeedStreamHandler currentHandler = this.feedStreamHandler;
             if (currentHandler != null) {
                 if (currentHandler.currentPage != null) {
-                    FeedDataStore dataStore = currentHandler.dataStore;
+                    SectionDataStore dataStore = currentHandler.dataStore;
                     boolean empty;
                     synchronized (dataStore.lock) {
                         empty = dataStore.getItems().isEmpty();
@@ -858,7 +858,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         if (wrapHeightHelper != null) {
             if (!wrapHeightHelper.wrapContentFlag) {
                 final PageModel currentFeedStream = wrapHeightHelper.playableView.getCurrentFeedStream();
-                if (currentFeedStream != null ? !ObjectUtils.objectEquals(currentFeedStream.isWrapHeight(), Boolean.TRUE) : true) {
+                if (currentFeedStream != null ? !ObjectUtils.objectEquals(currentFeedStream.getExpectWrapHeight(), Boolean.TRUE) : true) {
                     return false;
                 }
             }
@@ -912,7 +912,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 refreshState:
                 {
                     if (feedStreamHandler != null) {
-                        final FeedDataStore dataStore = feedStreamHandler.dataStore;
+                        final SectionDataStore dataStore = feedStreamHandler.dataStore;
                         boolean empty;
                         synchronized (dataStore.lock) {
                             empty = dataStore.getItems().isEmpty();
@@ -1115,7 +1115,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             }
         }
         listeners.clear();
-        KeyboardStateHelper.unregister(this.feedStreamCallback);
+        KeyboardStateHelper.dispatchOnce(this.feedStreamCallback);
         this.delegate = null;
         this.feedViewListener = null;
     }
@@ -1140,7 +1140,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             if (feedStreamHandler != null) {
                 PageModel currentPage = feedStreamHandler.currentPage;
                 if (currentPage != null) {
-                    FeedHandler feedHandler = (FeedHandler) currentPage.feedHandlers.get(trigger);
+                    FeedChangeHandler feedHandler = (FeedChangeHandler) currentPage.feedHandlers.get(trigger);
                     if (feedHandler != null) {
                         ArrayList actions = feedHandler.actions;
                         if (!actions.isEmpty()) {
@@ -1520,7 +1520,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             }
         }
         System.currentTimeMillis();
-        KeyboardStateHelper.unregister(this.feedStreamCallback);
+        KeyboardStateHelper.dispatchOnce(this.feedStreamCallback);
     }
 
     public final void reloadCurrent(final int reason, final Map map) {
@@ -1538,7 +1538,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 if (currentPage != null) {
                     HashMap feedHandlers = currentPage.feedHandlers;
                     if (!feedHandlers.isEmpty() && (feedHandlers.get(11) != null || feedHandlers.get(12) != null)) {
-                        KeyboardStateHelper.register(this.feedStreamCallback);
+                        KeyboardStateHelper.dispatchToMain(this.feedStreamCallback);
                     }
                 }
             }
@@ -1690,7 +1690,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         this.clearFeedState();
         FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
         if (feedStreamHandler != null) {
-            final String owner = feedStreamHandler.describeOwner();
+            final String owner = feedStreamHandler.owner();
             String message = "[ChatTemplateDupTrace] feedHandler resetFeedStream handler=" + feedStreamHandler + " owner=" + owner;
             FaiDebugLogger.log(message);
             feedStreamHandler.tearDown("FeedStream reset", FeedStreamHandler.DestroyMode.DETACH, true);
@@ -1716,7 +1716,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     }
                     final String prefix = StringUtils5.concat3("window_chat_", sessionAddress, "_");
                     String chatId;
-                    if (TextMatch.startsWith(feedId, prefix, false)) {
+                    if (StringUtils.startsWith(feedId, prefix, false)) {
                         chatId = feedId.substring(prefix.length());
                     }
                     else {
@@ -1953,7 +1953,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         return this.snapAnimType;
     }
 
-    public androidx.recyclerview.widget.l0 getSnapHelper() {
+    public androidx.recyclerview.widget.SnapHelper getSnapHelper() {
         return this.snapHelper;
     }
 
@@ -2261,7 +2261,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             if (TextUtils.equals(api, currentConfig != null ? currentConfig.api : "")) {
                 FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
                 if (feedStreamHandler != null) {
-                    FeedDataStore dataStore = feedStreamHandler.dataStore;
+                    SectionDataStore dataStore = feedStreamHandler.dataStore;
                     boolean empty;
                     synchronized (dataStore.lock) {
                         empty = dataStore.getItems().isEmpty();

@@ -34,10 +34,10 @@ private suspend fun fileUploadTask(file: File, fileSize: Long,fileName : String 
         }
     }
 
-    val uploadUrl=apiClient.buildUrl(path,   linkedMapOf("offset" to fileSize.toString(), "cs" to signature, "fileName" to fileName))
+    val uploadUrl=apiClient.enrichApi(path,   linkedMapOf("offset" to fileSize.toString(), "cs" to signature, "fileName" to fileName))
 
-    glh.a.n( "_UPLOAD_")
-    glh.a.a("API uploadFile: %s",uploadUrl)
+    Logger4.tag( "_UPLOAD_")
+    Logger4.instance.log("API uploadFile: %s",uploadUrl)
     val body=UploadBody(file, fileSize, UploadProgressListener(callback))
 
     (if (useCustomClient){ apiClient.getApiClient()}else{

@@ -14,8 +14,8 @@ public final class FontLoaderInitializer extends LambdaBase implements Function0
     @Override
     public Object invoke() {
         
-        hd4.b("LocalFontLoader");
-        // If hd4.b returns, throw null raises a NullPointerException, so invoke never returns
+        CompositionLocals.noLocalProvidedFor("LocalFontLoader");
+        // If noLocalProvidedFor returns, throw null raises a NullPointerException, so invoke never returns
         // normally.
         throw null;
     }

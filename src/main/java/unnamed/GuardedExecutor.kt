@@ -22,7 +22,7 @@ class GuardedExecutor(
         try {
             block(GuardedCallback2(this, called, result))
         } catch (e: Exception) {
-            val failure = FeedStreamMutationResult.createFailure(code = -1, message = e.message)
+            val failure = FeedStreamMutationResult.Factory.failure(-1, e.message)
             // Only the first delivery counts; if the block delivered a result before throwing, the
             // exception is dropped.
             if (called.compareAndSet(false, true)) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.withLock
 
 abstract class GuardedRunner {
 
     private val mutex = LockFactory.newLock()
-    private val job = DeferredFactory.newDeferred()
+    private val job = CompletableDeferred<Unit>()
 
     abstract suspend fun execute()
 

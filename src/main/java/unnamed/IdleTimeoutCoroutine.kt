@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 internal class IdleTimeoutCoroutine(
   private val `this$0`: IdleTimer
 ) {

@@ -85,7 +85,7 @@ public class JsonValueReader {
             return (float) jsonReader.nextDouble();
         }
         if (token != JsonReader2.JsonToken2.BEGIN_ARRAY) {
-            MediaAdapter.throwArgumentError(token, "Unknown value for token of type ");
+            Preconditions4.throwArgumentError(token, "Unknown value for token of type ");
             return 0.0f;
         }
         jsonReader.beginArray();

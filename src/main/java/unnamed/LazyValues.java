@@ -6,7 +6,7 @@ public abstract class LazyValues {
     public static final ComposeValueScope lazySecond;
 
     static {
-        lazyFirst = ComposeHelpers3.localOf(new r0(24));
-        lazySecond = ComposeHelpers3.localOf(ColorProvider.INSTANCE);
+        lazyFirst = ComposeHelpers3.createLazyHolder(new r0(24));
+        lazySecond = ComposeHelpers3.createLazyHolder(ColorProvider.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ public final class ListenerRegistry5 {
         // while listeners are added.
         if (!listenerList.contains(listener)) {
             listenerList.add(listener);
-            Analytics.Logger analytics = Analytics.logger;
-            LifecycleHook.forClass(listener.getClass()).name();
+            Logger.Companion analytics = Logger.logger;
+            ClassReferences.of(listener.getClass()).getSimpleName();
             listenerList.size();
             analytics.getClass();
         }

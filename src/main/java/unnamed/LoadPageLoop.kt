@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 suspend fun ClockScope.loadPageLoop(
     loader: PageLoader,
     clock: ClockImpl,
@@ -24,7 +26,7 @@ suspend fun ClockScope.loadPageLoop(
     // A result already final ends the loop before any receive.
     if (!step())
         return
-    var received: Any = executeScoped { loader.events.receive() }
+    var received: Any = coroutineScope { loader.events.receive() }
     while (true) {
         // step() reads holder.value, so it must be updated first.
         holder.value = received
@@ -50,6 +52,6 @@ suspend fun ClockScope.loadPageLoop(
         }
         if (!step())
             return
-        received = executeScoped { loader.events.receive() }
+        received = coroutineScope { loader.events.receive() }
     }
 }

@@ -9,9 +9,9 @@ public final class LocalFontFamilyResolverDefault extends LambdaBase implements 
 
     @Override
     public final Object invoke() {
-        // invoke never returns a value: if hd4.b returns, the throw null raises a
+        // invoke never returns a value: if noLocalProvidedFor returns, the throw null raises a
         // NullPointerException.
-        hd4.b("LocalFontFamilyResolver");
+        CompositionLocals.noLocalProvidedFor("LocalFontFamilyResolver");
         throw null;
     }
 }

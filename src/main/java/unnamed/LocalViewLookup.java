@@ -9,7 +9,7 @@ public final class LocalViewLookup extends LambdaBase implements Function0 {
 
   @Override
   public final Object invoke() {
-    LocalLookupErrors.notProvided("LocalView");
+    CompositionLocals.noLocalProvidedFor("LocalView");
     throw null;
   }
 }

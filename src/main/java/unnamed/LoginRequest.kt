@@ -25,7 +25,7 @@ class LoginRequest(
      * @return The service's result.
      */
     suspend operator fun invoke(): Any? {
-        val s = client.buildEnrichedUrl(username, null)
+        val s = client.enrichApi(username, null)
         // Keys are kept sorted, so the map iterates as c, displayName, silent.
         val map = java.util.TreeMap<String, String>()
         // A null clientId or displayName becomes an empty string, so every field is always sent.
@@ -34,9 +34,9 @@ class LoginRequest(
         // true is sent as "1" and false as "0".
         map["silent"] = if (silent) "1" else "0"
         val e = client.urlManager
-        val requestBody: RequestBody = e.getRequestBody(map)
+        val requestBody: RequestBody = e!!.getRequestBody(map)
         Logger4.INSTANCE.log("Call login: %s", username)
-        val k: ReportService = FAIApiClient.sharedApiService
-        return k.postRequest(s, requestBody)
+        val k: ApiService = FAIApiClient.sharedApiService!!
+        return k.post(s, requestBody)
     }
 }

@@ -32,6 +32,12 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
         public boolean pendingBreak = false;
         public int pendingIndex = 0;
 
+        // Open lists: whether one is open, the next number of an ordered list, and the depth
+        // (0 outside any list, 1 in a top-level list)
+        public boolean inList = false;
+        public int orderedIndex = 0;
+        public int depth = 0;
+
         /**
          * Turns the buffer and its style spans into blocks appended to blocks. An empty buffer is
          * a no-op: spans and inline contents stay for the next flush.
@@ -638,6 +644,9 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                 state.nestingLevel = 1;
                 state.pendingBreak = false;
                 state.pendingIndex = 0;
+                state.inList = false;
+                state.orderedIndex = 0;
+                state.depth = 0;
 
                 node.accept(this);
                 // The final flush emits text that handlers appended but did not flush themselves.

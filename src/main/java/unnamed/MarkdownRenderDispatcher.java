@@ -73,7 +73,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     String title = mention.title;
                     // The builder holds "type:name:title" before the index and ":" are added. For
                     // example, type "user", name "ann" and title "Ann" give "user:ann:Ann".
-                    return StringFormatting.appendIntString(index, ":",
+                    return StringUtils.appendIntAndString(index, ":",
                             new StringBuilder().append(type).append(":").append(name).append(":").append(title));
                 }
             case 5:
@@ -237,7 +237,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // Spans are cleared only when leaving the outermost list. Inside a parent list
                     // they may still belong to the parent item.
                     if (!previousInList) {
-                        state.spans.clear();
+                        state.styles.clear();
                     }
                     state.flush();
                     return UnitMarker.INSTANCE;
@@ -260,8 +260,8 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     MarkdownLogger.INSTANCE.getClass();
                     MarkdownLogger.logBlock("HorizontalRule", "");
                     // Starts the divider on its own line, after any pending inline text.
-                    builder.ensureNewline();
-                    builder.append(new Block.Divider(null, 1, null));
+                    builder.flushBuffer();
+                    builder.addBlock(new Block.Divider(null, 1, null));
                     return UnitMarker.INSTANCE;
                 }
             case 17:
@@ -271,7 +271,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     builder.getClass();
                     block.getClass();
                     // Starts the block on a fresh line before it is rendered.
-                    builder.ensureNewline();
+                    builder.flushBuffer();
                     MarkdownBlockRenderer.renderBlock(builder, block, 1);
                     return UnitMarker.INSTANCE;
                 }
@@ -316,7 +316,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     state.inList = previousInList;
                     state.listType = previousType;
                     if (!previousInList) {
-                        state.spans.clear();
+                        state.styles.clear();
                     }
                     state.flush();
                     return UnitMarker.INSTANCE;
@@ -326,19 +326,19 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
                     SpanNode emphasis = (SpanNode) second;
                     builder.getClass();
-                    TextStyleConfig config = builder.config;
+                    TextStyleConfig config = builder.textStyle;
                     emphasis.getClass();
                     MarkdownLogger.INSTANCE.getClass();
                     MarkdownLogger.logInline("Emphasis", "");
                     // The style is added only when the children produced text, so empty emphasis
                     // adds no zero-length span.
-                    int start = builder.length();
+                    int start = builder.getBufferLength();
                     builder.visitChildren(emphasis);
-                    if (start < builder.length()) {
-                        int end = builder.length();
+                    if (start < builder.getBufferLength()) {
+                        int end = builder.getBufferLength();
                         Scale.Companion.getClass();
                         int italic = Scale.ITALIC;
-                        Colors color = config.emphasisColor;
+                        Colors color = config.italicTextColor;
                         long colorValue;
                         // The color falls back from emphasisColor to textColor, then to
                         // Colors.UNSPECIFIED.
@@ -348,7 +348,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         } else {
                             colorValue = color.value;
                         }
-                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.textSize);
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         Scale style = Scale.of(italic);
                         builder.addStyle(start, end,
@@ -362,33 +362,33 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
                     LinkNode link = (LinkNode) second;
                     builder.getClass();
-                    TextStyleConfig config = builder.config;
+                    TextStyleConfig config = builder.textStyle;
                     link.getClass();
                     MarkdownLogger logger = MarkdownLogger.INSTANCE;
                     String url = link.url;
                     // Only the first 30 characters of the url are logged. A null url is logged as
                     // "url=null".
-                    String description = "url=" + (url != null ? StringExt.take(30, url) : null);
+                    String description = "url=" + (url != null ? Strings.take(30, url) : null);
                     logger.getClass();
                     MarkdownLogger.logInline("Link", description);
-                    int start = builder.length();
+                    int start = builder.getBufferLength();
                     builder.visitChildren(link);
                     // Empty link text gets no style and no target.
-                    if (start < builder.length()) {
+                    if (start < builder.getBufferLength()) {
                         if (url != null) {
                             linkTarget = url;
                         }
-                        int end = builder.length();
+                        int end = builder.getBufferLength();
                         long linkColor = config.linkColor;
                         TextDecoration decoration;
                         // The underline is applied only when underlineLinks is set. Otherwise the
                         // decoration stays null.
-                        if (config.underlineLinks) {
+                        if (config.isLinkUnderlined) {
                             decoration = TextDecoration.UNDERLINE;
                         } else {
                             decoration = null;
                         }
-                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.textSize);
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         builder.addStyle(start, end,
                                 new ColorValue(linkColor, fontSize, null, null, null, null, null, lineHeight, null, null, null, 0L, decoration, null, null,
@@ -417,7 +417,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     for (Item child = heading.firstChild; child != null; child = child.next) {
                         TextDrawableTarget.collectText(child, plainText);
                     }
-                    String singleLine = StringReplaceExt.replace(plainText.toString(), "\n", " ");
+                    String singleLine = StringExtensionsKt.replace(plainText.toString(), "\n", " ");
                     // Newlines become spaces, whitespace runs collapse and the ends are trimmed.
                     // For example, "  Intro\n  part " gives "Intro part". A heading that is empty
                     // after this emits no block.
@@ -427,16 +427,16 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         headingBuilder.append(collapsed);
                         StyledString headingText = headingBuilder.build();
                         ArrayList blocks = state.blocks;
-                        TextStyleConfig config = state.this$0.config;
-                        float[] scales = config.headingScales;
+                        TextStyleConfig config = builder.textStyle;
+                        float[] scales = config.headingTextSizeMultipliers;
                         // headingScales must hold at least one entry, since scales[scaleIndex] is
                         // read. Levels beyond the array reuse the last scale. With six scales,
                         // level 1 uses index 0 and level 9 uses index 5.
-                        int scaleIndex = DimensionUtils.clamp(level - 1, 0, scales.length - 1);
+                        int scaleIndex = MathUtils.clamp(level - 1, 0, scales.length - 1);
                         // The size is the base font size times the level scale. For example, 16 *
                         // 1.5 = 24 before packing.
-                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize * scales[scaleIndex]);
-                        FontWeightValue weight = state.this$0.config.headingWeight;
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.textSize * scales[scaleIndex]);
+                        FontWeightValue weight = builder.textStyle.headingWeight;
                         // When no heading weight is configured, bold is used.
                         if (weight == null) {
                             FontWeightValue.Companion.getClass();
@@ -445,7 +445,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         blocks.add(new Block.Heading(headingText, level, fontSize, weight, null, null, 48, null));
                         MarkdownLogger.INSTANCE.getClass();
                         if (MarkdownLogger.enabled) {
-                            MarkdownLogger.logResult(StringFormatting.wrapInt(level, "Heading(h", ")"), StringExt.take(30, collapsed));
+                            MarkdownLogger.logResult(StringUtils5.wrapInt(level, "Heading(h", ")"), Strings.take(30, collapsed));
                         }
                     }
                     return UnitMarker.INSTANCE;
@@ -455,17 +455,17 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
                     StrongNode strong = (StrongNode) second;
                     builder.getClass();
-                    TextStyleConfig config = builder.config;
+                    TextStyleConfig config = builder.textStyle;
                     strong.getClass();
                     MarkdownLogger.INSTANCE.getClass();
                     MarkdownLogger.logInline("StrongEmphasis", "");
-                    int start = builder.length();
+                    int start = builder.getBufferLength();
                     builder.visitChildren(strong);
-                    if (start < builder.length()) {
-                        int end = builder.length();
+                    if (start < builder.getBufferLength()) {
+                        int end = builder.getBufferLength();
                         FontWeightValue.Companion.getClass();
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        Colors color = config.strongColor;
+                        Colors color = config.boldTextColor;
                         long colorValue;
                         // The color falls back from strongColor to textColor, then to
                         // Colors.UNSPECIFIED.
@@ -475,7 +475,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         } else {
                             colorValue = color.value;
                         }
-                        long fontSize = SizeUtils2.packUnit(4294967296L, config.fontSize);
+                        long fontSize = SizeUtils2.packUnit(4294967296L, config.textSize);
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         builder.addStyle(start, end,
                                 new ColorValue(colorValue, fontSize, bold, null, null, null, null, lineHeight, null, null, null, 0L, null, null, null,
@@ -504,13 +504,13 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     MarkdownLogger logger = MarkdownLogger.INSTANCE;
                     String literal = code.literal;
                     literal.getClass();
-                    String description = "text=".concat(StringExt.take(15, literal));
+                    String description = "text=".concat(Strings.take(15, literal));
                     logger.getClass();
                     MarkdownLogger.logInline("Code", description);
-                    TextStyleConfig config = builder.config;
+                    TextStyleConfig config = builder.textStyle;
                     boolean padded = config.padInlineCode;
                     float lineHeight = config.lineHeight;
-                    float codeFontSize = config.codeFontSize;
+                    float codeFontSize = config.codeTextSize;
                     UnitMarker result;
                     // Padding puts a narrow no-break space (U+202F) on each side of the code. For
                     // example, at length 5 with code "ab": padStart 5, codeStart 6, codeEnd 8,
@@ -520,15 +520,15 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         String codeText = code.literal;
                         codeText.getClass();
                         // Surround the code with narrow no-break spaces so the background extends past the text
-                        int padStart = builder.length();
+                        int padStart = builder.getBufferLength();
                         builder.appendText("\u202f");
-                        int codeStart = builder.length();
+                        int codeStart = builder.getBufferLength();
                         builder.appendText(codeText);
-                        int codeEnd = builder.length();
+                        int codeEnd = builder.getBufferLength();
                         builder.appendText("\u202f");
-                        int padEnd = builder.length();
+                        int padEnd = builder.getBufferLength();
                         ColorPalette codeTokens = ColorTokens.CODE;
-                        long codeColor = config.codeColor;
+                        long codeColor = config.codeTextColor;
                         long fontSize = SizeUtils2.packUnit(4294967296L, codeFontSize);
                         long lineHeightUnit = SizeUtils2.packUnit(4294967296L, lineHeight);
                         // No background color is set in this style. The background comes from the
@@ -539,27 +539,27 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         ColorValue leadingStyle = new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 null, null, 65535, null);
                         SpanRange leadingPad = new SpanRange(padStart, codeStart, leadingStyle, null, null, "", false, 88, null);
-                        state.spans.add(leadingPad);
+                        state.styles.add(leadingPad);
                         ColorValue trailingStyle = new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 null, null, 65535, null);
                         SpanRange trailingPad = new SpanRange(codeEnd, padEnd, trailingStyle, null, null, "", false, 88, null);
-                        state.spans.add(trailingPad);
+                        state.styles.add(trailingPad);
                         ColorValue backgroundStyle = new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 null, null, 65535, null);
                         // The true flag marks this range as code background. The list item branch
                         // turns it into the "markdown.codeBackground" annotation.
                         SpanRange background = new SpanRange(padStart, padEnd, backgroundStyle, null, null, null, true, 56, null);
-                        state.spans.add(background);
+                        state.styles.add(background);
                         result = UnitMarker.INSTANCE;
                     } else {
-                        int codeStart = builder.length();
+                        int codeStart = builder.getBufferLength();
                         String codeText = code.literal;
                         codeText.getClass();
                         builder.appendText(codeText);
-                        int codeEnd = builder.length();
+                        int codeEnd = builder.getBufferLength();
                         ColorPalette codeTokens = ColorTokens.CODE;
-                        long codeColor = config.codeColor;
-                        long codeBackground = config.codeBackground;
+                        long codeColor = config.codeTextColor;
+                        long codeBackground = config.codeBackgroundColor;
                         long fontSize = SizeUtils2.packUnit(4294967296L, codeFontSize);
                         long lineHeightUnit = SizeUtils2.packUnit(4294967296L, lineHeight);
                         builder.addStyle(codeStart, codeEnd,
@@ -586,7 +586,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         child.accept(builder);
                     }
                     boolean inList = state.inList;
-                    StringBuilder text = state.text;
+                    StringBuilder text = state.buffer;
                     // Outside a list a paragraph ends with a blank line. Inside a list it ends
                     // with a single newline, which the list item branch strips again.
                     if (!inList) {
@@ -620,7 +620,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     int depth = state.depth;
                     // These two snapshots mark where this item's output begins. Everything
                     // appended after them belongs to the item.
-                    int textStart = state.text.length();
+                    int textStart = state.buffer.length();
                     int blockCount = state.blocks.size();
                     // Nested lists are rendered after the item's own content
                     for (Item child = listItem.firstChild; child != null; child = child.next) {
@@ -633,15 +633,15 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // Strips every trailing newline, including the single "\n" a paragraph appends
                     // inside a list, so the item text does not end with a line break. The loop
                     // stops once the buffer is empty.
-                    while (state.text.length() > 0 && StringExt.lastChar(state.text) == '\n') {
-                        StringBuilder text = state.text;
+                    while (state.buffer.length() > 0 && Strings.lastChar(state.buffer) == '\n') {
+                        StringBuilder text = state.buffer;
                         text.deleteCharAt(text.length() - 1).getClass();
                     }
                     // A child flushed at least one block of its own. Only the first new block is
                     // converted, and only when it is a Block.Paragraph. Any other block type is
                     // left as it is.
                     if (state.blocks.size() > blockCount) {
-                        MarkdownBuilder owner = state.this$0;
+                        MarkdownBuilder owner = builder;
                         ArrayList blocks = state.blocks;
                         Object firstNew = CollectionUtils.getOrNull(blockCount, blocks);
                         Block.Paragraph paragraph;
@@ -651,18 +651,18 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             paragraph = null;
                         }
                         if (paragraph != null) {
-                            TextStyleConfig config = owner.config;
-                            int baseIndent = (int) config.listIndent;
+                            TextStyleConfig config = owner.textStyle;
+                            int baseIndent = (int) config.listItemIndent;
                             // Worked example: with listIndent 16 and listNestingIndent 12, depth 1
                             // gives 16 and depth 3 gives 2 * 12 + 16 = 40.
-                            int indent = (depth - 1) * (int) config.listNestingIndent + baseIndent;
+                            int indent = (depth - 1) * (int) config.listItemNestedIndent + baseIndent;
                             StyledString paragraphText = paragraph.text;
                             Map inlineContent = paragraph.inlineContent;
                             Block.ListType type = state.listType;
                             Block.ListType itemType = type == null ? Block.ListType.BULLET : type;
                             Integer itemNumber = type == Block.ListType.ORDERED ? Integer.valueOf(state.orderedIndex) : null;
-                            TextStyleConfig colorConfig = owner.config;
-                            Colors bulletColor = colorConfig.bulletColor;
+                            TextStyleConfig colorConfig = owner.textStyle;
+                            Colors bulletColor = colorConfig.listItemColor;
                             long bulletColorValue;
                             if (bulletColor != null) {
                                 bulletColorValue = bulletColor.value;
@@ -684,10 +684,10 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         if (state.listType == Block.ListType.ORDERED) {
                             state.orderedIndex++;
                         }
-                    } else if (textStart < state.text.length()) {
-                        StringBuilder text = state.text;
+                    } else if (textStart < state.buffer.length()) {
+                        StringBuilder text = state.buffer;
                         String itemText = text.substring(textStart, text.length());
-                        ArrayList spans = state.spans;
+                        ArrayList spans = state.styles;
                         ArrayList itemSpans = new ArrayList<>();
                         int spanCount = spans.size();
                         int spanIndex = 0;
@@ -715,7 +715,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         MarkdownLogger.INSTANCE.getClass();
                         if (MarkdownLogger.enabled) {
                             itemText.getClass();
-                            String preview = StringReplaceExt.replace(StringExt.take(30, itemText), "\n", "\\n");
+                            String preview = StringExtensionsKt.replace(Strings.take(30, itemText), "\n", "\\n");
                             MarkdownLogger.logBlock("ListItem",
                                     new StringBuilder(marker).append(" depth=").append(depth).append(" | \"").append(preview)
                                     .append("\"").toString());
@@ -740,11 +740,11 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                                 state.inlineContents.remove(span.inlineId);
                             }
                         }
-                        MarkdownBuilder owner = state.this$0;
+                        MarkdownBuilder owner = builder;
                         StyledString.Builder itemBuilder = new StyledString.Builder(0, 1, null);
                         itemText.getClass();
                         itemBuilder.append(itemText);
-                        Colors textColor = owner.config.textColor;
+                        Colors textColor = owner.textStyle.textColor;
                         long textColorValue;
                         if (textColor != null) {
                             textColorValue = textColor.value;
@@ -752,8 +752,8 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             Colors.Companion.getClass();
                             textColorValue = Colors.UNSPECIFIED;
                         }
-                        long fontSize = SizeUtils2.packUnit(4294967296L, owner.config.fontSize);
-                        TextStyleConfig config = owner.config;
+                        long fontSize = SizeUtils2.packUnit(4294967296L, owner.textStyle.textSize);
+                        TextStyleConfig config = owner.textStyle;
                         ColorTokens textFont = config.textFont;
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         // The base text style covers the whole item. The spans added next layer
@@ -769,8 +769,8 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             // Spans can reach past the trimmed text, for example when trailing
                             // newlines were stripped after a span ended. With item text "abc", a
                             // span at 1..5 becomes 1..3. A span left empty by clamping is skipped.
-                            int spanStart = DimensionUtils.clamp(span.start, 0, itemText.length());
-                            int spanEnd = DimensionUtils.clamp(span.end, 0, itemText.length());
+                            int spanStart = MathUtils.clamp(span.start, 0, itemText.length());
+                            int spanEnd = MathUtils.clamp(span.end, 0, itemText.length());
                             if (spanStart < spanEnd) {
                                 String inlineId = span.inlineId;
                                 // Inline content spans get only the inline content annotation and
@@ -808,16 +808,16 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             }
                         }
                         StyledString itemStyled = itemBuilder.build();
-                        TextStyleConfig indentConfig = state.this$0.config;
-                        int baseIndent = (int) indentConfig.listIndent;
-                        int indent = (depth - 1) * (int) indentConfig.listNestingIndent + baseIndent;
+                        TextStyleConfig indentConfig = builder.textStyle;
+                        int baseIndent = (int) indentConfig.listItemIndent;
+                        int indent = (depth - 1) * (int) indentConfig.listItemNestedIndent + baseIndent;
                         ArrayList blocks = state.blocks;
                         Block.ListType type = state.listType;
                         Block.ListType itemType = type == null ? Block.ListType.BULLET : type;
                         Block.ListType orderedType = Block.ListType.ORDERED;
                         Integer itemNumber = type == orderedType ? Integer.valueOf(state.orderedIndex) : null;
-                        TextStyleConfig colorConfig = state.this$0.config;
-                        Colors bulletColor = colorConfig.bulletColor;
+                        TextStyleConfig colorConfig = builder.textStyle;
+                        Colors bulletColor = colorConfig.listItemColor;
                         long bulletColorValue;
                         if (bulletColor != null) {
                             bulletColorValue = bulletColor.value;
@@ -834,12 +834,12 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         if (state.listType == orderedType) {
                             state.orderedIndex++;
                         }
-                        StringBuilder pending = state.text;
+                        StringBuilder pending = state.buffer;
                         // Rewinds the pending text to where this item began, so its characters are
                         // not emitted again by a later flush. Spans are pruned with a predicate
                         // keyed on the same offset.
                         pending.delete(textStart, pending.length());
-                        ArrayList pendingSpans = state.spans;
+                        ArrayList pendingSpans = state.styles;
                         ListFilters.removeIf(new SpanStartPredicate(textStart, 0), pendingSpans);
                     }
                     // Nested lists are rendered last, with depth, type and counter saved and
@@ -859,15 +859,15 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     image.getClass();
                     MarkdownLogger logger = MarkdownLogger.INSTANCE;
                     String url = image.url;
-                    String description = "url=" + (url != null ? StringExt.take(30, url) : null);
+                    String description = "url=" + (url != null ? Strings.take(30, url) : null);
                     logger.getClass();
                     MarkdownLogger.logBlock("InlineImage", description);
                     // Starts the image on its own line. A null url or title becomes "".
-                    builder.ensureNewline();
+                    builder.flushBuffer();
                     String source = url == null ? "" : url;
                     String title = image.title;
                     String caption = title == null ? "" : title;
-                    builder.append(new Block.Image(source, caption, null, null, 6, null, 32, null));
+                    builder.addBlock(new Block.Image(source, caption, null, null, 6, null, 32, null));
                     return UnitMarker.INSTANCE;
                 }
             default:

@@ -33,8 +33,8 @@ public final class MarkdownTextUtil {
                 span = (SpanRange) iterator.next();
                 // Offsets are clamped to 0..text.length(). A span left with an empty range after
                 // clamping adds nothing.
-                int start = RangeUtil.coerceIn(span.start, 0, text.length());
-                int end = RangeUtil.coerceIn(span.end, 0, text.length());
+                int start = MathUtils.coerceIn(span.start, 0, text.length());
+                int end = MathUtils.coerceIn(span.end, 0, text.length());
                 if (start < end) {
                     String selectionSource = span.selectionSource;
                     String inlineContent = span.inlineId;
@@ -66,8 +66,8 @@ public final class MarkdownTextUtil {
                 span = (SpanRange) iterator.next();
                 String url = span.url;
                 if (url != null) {
-                    int start = RangeUtil.coerceIn(span.start, 0, text.length());
-                    int end = RangeUtil.coerceIn(span.end, 0, text.length());
+                    int start = MathUtils.coerceIn(span.start, 0, text.length());
+                    int end = MathUtils.coerceIn(span.end, 0, text.length());
                     if (start < end) {
                         builder.addStringAnnotation(start, end, "url", url);
                     }
@@ -86,7 +86,7 @@ public final class MarkdownTextUtil {
                     ++styledCount;
                     // The count turning negative means int overflow, which throws.
                     if (styledCount < 0) {
-                        CollectionUtil.throwIndexOverflow();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -101,7 +101,7 @@ public final class MarkdownTextUtil {
                 if (counted.url != null) {
                     ++urlCount;
                     if (urlCount < 0) {
-                        CollectionUtil.throwIndexOverflow();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -119,7 +119,7 @@ public final class MarkdownTextUtil {
      * match case-insensitively.
      */
     public static long parseColor(String colorStr) {
-        if (StringUtil.startsWith(colorStr, "#", false)) {
+        if (StringUtils.startsWith(colorStr, "#", false)) {
             String hex;
             if (colorStr.length() == 7) {
                 // Six-digit colors get an opaque alpha channel
@@ -132,7 +132,7 @@ public final class MarkdownTextUtil {
             }
             long parsed;
             try {
-                CharUtil.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 parsed = Long.parseLong(hex, 16);
             } catch (Exception e) {
                 return Colors.GRAY;

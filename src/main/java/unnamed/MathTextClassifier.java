@@ -16,7 +16,7 @@ public final class MathTextClassifier {
      * Lookups lowercase the text with Locale.ROOT first, so entries must stay lowercase. "SIN"
      * matches "sin".
      */
-    public static final Set<String> KNOWN_FUNCTIONS = eq0.O(new String[]{
+    public static final Set<String> KNOWN_FUNCTIONS = kotlin.collections.SetsKt.setOf(new String[]{
         "sin", "cos", "tan", "cot", "log", "ln", "exp", "lim", "min", "max", "det", "gcd"
     });
 
@@ -24,7 +24,7 @@ public final class MathTextClassifier {
      * Compared against a lowercased letter run, so entries must stay lowercase.
      */
     public static final Set<String> USER_ROOT_DIRS =
-            eq0.O(new String[]{"users", "windows", "programdata", "documents", "downloads"});
+            kotlin.collections.SetsKt.setOf(new String[]{"users", "windows", "programdata", "documents", "downloads"});
 
     private MathTextClassifier() {
     }

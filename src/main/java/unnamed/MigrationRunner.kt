@@ -11,7 +11,7 @@ class MigrationRunner(
         // Migrations run in list order, and each sees the previous one's output. CleanUp is only
         // queued, for those that ran.
         migrations.forEach { migration ->
-            if (migration.shouldMigrate(data)) {
+            if (migration.shouldMigrate(data) as Boolean) {
                 events += { migration.cleanUp() }
 
                 data = migration.migrate(data)

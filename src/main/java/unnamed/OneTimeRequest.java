@@ -44,12 +44,12 @@ public final class OneTimeRequest implements BillingAccountInfo {
 
     @Override
     public int hashCode() {
-        return this.obfuscatedProfileId.hashCode() + Constants4.plus(Constants4.plus(this.productType.hashCode() * 31, 31, this.productId), 31, this.obfuscatedAccountId);
+        return this.obfuscatedProfileId.hashCode() + StringUtils5.hashString(StringUtils5.hashString(this.productType.hashCode() * 31, 31, this.productId), 31, this.obfuscatedAccountId);
     }
 
     @Override
     public String toString() {
-        return Constants4.appendAllAndGet(StringUtils5.builderOf("OneTimeRequest(productType=", this.productType, ", productId=", this.productId, ", obfuscatedAccountId="), this.obfuscatedAccountId, ", obfuscatedProfileId=", this.obfuscatedProfileId, ")");
+        return StringUtils5.appendAllAndGet(StringUtils5.builderOf("OneTimeRequest(productType=", this.productType, ", productId=", this.productId, ", obfuscatedAccountId="), this.obfuscatedAccountId, ", obfuscatedProfileId=", this.obfuscatedProfileId, ")");
     }
 
     public OneTimeRequest(String productType, String productId, String obfuscatedAccountId, String obfuscatedProfileId, int mask, DefaultConstructorMarker marker) {

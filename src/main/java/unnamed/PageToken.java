@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -18,7 +20,7 @@ public class PageToken {
             return false;
         }
         PageToken other = (PageToken) o;
-        return ObjectHelpers.equal(token, other.token);
+        return Objects.equal(token, other.token);
     }
 
     @Override
@@ -29,8 +31,8 @@ public class PageToken {
 
     @Override
     public final String toString() {
-        ObjectHelpers.ToStringHelper helper = ObjectHelpers.toStringHelper(this);
-        helper.add(token, "token");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("token", token);
         return helper.toString();
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class ParallelCollectCoroutine(
-  private val `$flowsArray`: Array<Collector<Object>>,
+  private val `$flowsArray`: Array<Collector>,
   private val `$index`: Int,
   private val `$activeCount`: AtomicInteger,
   private val `this$0`: ParallelCollector

@@ -10,6 +10,6 @@ suspend fun PeriodicCounterIncrement(condition: Boolean, pager: Pager) {
     while (condition) {
         delay(90)
         val counter = pager as PageIndex
-        counter.value = counter.value + 1
+        counter.intValue = counter.intValue + 1
     }
 }

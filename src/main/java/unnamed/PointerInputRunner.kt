@@ -8,7 +8,7 @@ class PointerInputRunner(private val node: FlowSource) {
         // null.
         val block: BinaryAction? = node.blockHandler
         if (block != null) {
-            block.invoke(node)
+            (block as suspend (Any?) -> Any?)(node)
         } else {
             val handler: PointerInputEventHandler = node.eventHandler
             with(handler) { node.invoke() }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withTimeout
  * re-thrown unchanged; every other failure is logged and re-thrown as an [AdNetworkException].
  */
 suspend fun MediaCache.preCacheDownload(cacheKey: String): File {
-    val target = File(mediaDir, MediaCache.toCacheFileName(cacheKey))
+    val target = File(mediaDir, with(MediaCache) { cacheKey.toCacheFileName() })
     if (!mediaDir.isDirectory && !mediaDir.mkdirs()) {
         throw AdNetworkException.Generic("Cannot create media cache directory")
     }

@@ -31,7 +31,7 @@ suspend fun preloadMessages(vm: ChatWindowViewModel, config: ChatConfig, convers
     try {
         try {
             val syncManager = config.chatManager
-            withContext(syncManager.dispatcher, RetryFetchCoroutine(syncManager, conversationId, null))
+            withContext(syncManager.dispatcher) { RetryFetchCoroutine(syncManager, conversationId).run() }
         } catch (e: Exception) {
             Logger.e("VM", "markStaleStreaming failed", e)
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory implements ProviderHolder {
+public final class ProviderFactory implements Provider {
 
-  public final ProviderHolder handle;
+  public final Provider handle;
 
   /**
    * Each call wraps a fresh value from handle in a new ViewModelHolder2; nothing is cached here.
@@ -13,11 +13,11 @@ public final class ProviderFactory implements ProviderHolder {
     return new ViewModelHolder2(spanidfactory);
   }
 
-  private ProviderFactory(ProviderHolder provider) {
+  private ProviderFactory(Provider provider) {
     handle = provider;
   }
 
-  public static ProviderFactory create(ProviderHolder provider) {
+  public static ProviderFactory create(Provider provider) {
     return new ProviderFactory(provider);
   }
 }

@@ -17,11 +17,11 @@ internal class ReportSubmitter(
      * the result of the service call.
      */
     suspend fun submit(): Any? {
-        val url = apiClient.buildEnrichedUrl(endpoint, null)
+        val url = apiClient.enrichApi(endpoint, null)
         val body = buildBody()
         Logger4.instance.log("Call report: %s", endpoint)
         // Only the endpoint is logged, not the enriched URL or the body.
-        return FAIApiClient.sharedApiService.postReport(url, body)
+        return FAIApiClient.sharedApiService!!.post(url, body)
     }
 
     /**
@@ -35,6 +35,6 @@ internal class ReportSubmitter(
         fields["idType"] = idType ?: ""
         fields["reasonType"] = reasonType ?: ""
         fields["reasonComment"] = reasonComment ?: ""
-        return apiClient.urlManager.getRequestBody(fields)
+        return apiClient.urlManager!!.getRequestBody(fields)
     }
 }

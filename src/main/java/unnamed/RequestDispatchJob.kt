@@ -19,8 +19,8 @@ internal suspend fun executeHttpRequest(
     // task is dispatched.
     if (LinkifyUtils.isEmptyString(fromId)) {
         val msg = "fromId is null or empty"
-        FeedStreamHandler.pendingMutationHelper.notifyError(revResultTokenRef, -1, msg)
-        FeedStreamHandler.pendingMutationHelper.notifyFailure(revResultTokenRef, -1, msg)
+        FeedStreamHandler.PendingMutationHelper.notifyError(revResultTokenRef, -1, msg)
+        FeedStreamHandler.PendingMutationHelper.notifyFailure(revResultTokenRef, -1, msg)
         return
     }
 

@@ -10,7 +10,7 @@ suspend fun resolveTemplateMap(params: Map<String, String>?): Map<String, Any?> 
     // LinkedHashMap keeps the rendered entries in the same order as params.
     val out = LinkedHashMap<String, Any?>()
     for ((k, v) in params) {
-        out[k] = TemplateEngine.render(v, null, null)
+        out[k] = TemplateEngine.resolveFunctionAsync(v, null, null)
     }
     return out
 }

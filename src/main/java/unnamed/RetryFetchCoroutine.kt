@@ -8,9 +8,9 @@ internal class RetryFetchCoroutine(
 ) {
     suspend fun run(): Int {
         // The DAO calls hold the store mutex; the result is removeByName's return value.
-        val dbSize = store.mutex.withLock {
-            store.dao.countMergeableOf(key)
-            val size = store.dao.removeByName(key)
+        val dbSize = store.idGenerator.withLock {
+            store.messageDao.countMergeableOf(key)
+            val size = store.messageDao.removeByName(key)
             size
         }
         return dbSize

@@ -146,7 +146,7 @@ public final class RichTextParser {
                         // Typeface style 1 is bold, 2 italic and 3 bold-italic. Normal (0) and any
                         // other value add no style.
                         if (style == 1) {
-                            styleValue = new ColorValue(0L, 0L, Mirror.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null);
+                            styleValue = new ColorValue(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null);
                         } else if (style == 2) {
                             styleValue = new ColorValue(0L, 0L, null, Scale.box(Scale.ITALIC), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65527, null);
                         } else if (style != 3) {

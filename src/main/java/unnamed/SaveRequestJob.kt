@@ -7,7 +7,7 @@ class SaveRequestJob(
 ) {
    suspend fun run() {
       try {
-         val result = service.resolveLazyData(request, service.dataSource)
+         val result = service.resolveLazyData(request, service.variables)
          callback.onSuccess(result)
       } catch (e: Exception) {
          Logger4.INSTANCE.error(e)

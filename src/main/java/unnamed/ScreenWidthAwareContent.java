@@ -61,7 +61,7 @@ public final class ScreenWidthAwareContent implements Function3 {
                 String widthText = (String) mapData.get("width");
                 Float aspectRatio;
                 if (widthText != null) {
-                    Double width = NumberParsing.toDoubleOrNull(widthText);
+                    Double width = kotlin.text.StringsKt.toDoubleOrNull(widthText);
                     if (width != null) {
                         if (!(width.doubleValue() > 0.0)) {
                             width = null;
@@ -70,7 +70,7 @@ public final class ScreenWidthAwareContent implements Function3 {
                             double widthValue = width;
                             String heightText = (String) mapData.get("height");
                             if (heightText != null) {
-                                Double height = NumberParsing.toDoubleOrNull(heightText);
+                                Double height = kotlin.text.StringsKt.toDoubleOrNull(heightText);
                                 if (height != null) {
                                     if (!(height.doubleValue() > 0.0)) {
                                         height = null;

@@ -18,7 +18,7 @@ public class SectionDivider extends BaseComponent {
     public final void applyStyle(String templateId) {
         super.applyStyle(templateId);
 
-        if (this.getTheme() != null) {
+        if (this.themeConfig != null) {
             this.sectionColor = this.getColorOr("color", "SectionDivider");
         }
     }
@@ -34,8 +34,8 @@ public class SectionDivider extends BaseComponent {
         }
 
         // -1 is used when circleW or circleH is absent or does not resolve to an int.
-        int circleWidth = TemplateAccess.values.asInt(this.circleWidth, -1, this.session);
-        int circleHeight = TemplateAccess.values.asInt(this.circleHeight, -1, this.session);
+        int circleWidth = TemplateAccess.values.asInt(this.circleWidth, -1, this.styleContext);
+        int circleHeight = TemplateAccess.values.asInt(this.circleHeight, -1, this.styleContext);
 
         BaseUIDataConfig model = buildModel();
         CircleLoadingItemUiData component = new CircleLoadingItemUiData(color, circleWidth, circleHeight, model);
@@ -52,7 +52,7 @@ public class SectionDivider extends BaseComponent {
         if (JsonUtils2.has(json, "color")) {
             // Falls back to "#666666" when the value does not resolve. Color.parseColor throws
             // IllegalArgumentException on a string it cannot parse.
-            this.color = Color.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(json, "color", null), "#666666", this.session));
+            this.color = Color.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(json, "color", null), "#666666", this.styleContext));
             hasChanges = true;
         }
         if (JsonUtils2.has(json, "circleW")) {

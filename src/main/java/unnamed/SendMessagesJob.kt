@@ -24,7 +24,7 @@ class SendMessagesJob(
         val streamId = conversationId
         // An empty id or a null or empty message list fails with -1 before any delivery is
         // attempted.
-        if (streamId.isEmptyString() || messages.isNullOrEmpty()) {
+        if (LinkifyUtils.isEmptyString(streamId) || messages.isNullOrEmpty()) {
             val failFeedCallback = filterCallback
             failFeedCallback?.onFailure(-1, "Empty input")
         } else {

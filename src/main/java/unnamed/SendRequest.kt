@@ -14,11 +14,11 @@ internal class SendRequest(
         val baseParams: Map<String, String> = params ?: HashMap()
         // Parameters are passed sorted by key
         val orderedParams: TreeMap<String, String> = TreeMap<String, String>(baseParams)
-        val url = client.f(path, null)
-        val body = client.e.getRequestBody(orderedParams)
-        // When alternate is set, the service comes from this client's k(); otherwise the shared
-        // FAIApiClient.k is used.
-        val apiService = if (alternate) client.k() else FAIApiClient.k
+        val url = client.enrichApi(path, null)
+        val body = client.urlManager!!.getRequestBody(orderedParams)
+        // When alternate is set, the service comes from this client's getApiClient(); otherwise the shared
+        // FAIApiClient.sharedApiService is used.
+        val apiService = if (alternate) client.getApiClient() else FAIApiClient.sharedApiService!!
         return apiService.post(url, body)
     }
 }

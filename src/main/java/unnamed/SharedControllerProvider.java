@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedControllerProvider implements ProviderHolder {
+public final class SharedControllerProvider implements Provider {
     @Override
     public final Object get() {
         SharedController controller = SharedController.INSTANCE;

@@ -18,7 +18,7 @@ class StartOnceEmitter(
         if (!hasStarted) {
             // The flag is set before emitting, so a reentrant emit cannot send START twice.
             this.state.value = true
-            downstream.emit(SharingSignal.START)
+            downstream.emit(SharingCommand.START)
         }
     }
 }

@@ -4,7 +4,7 @@ internal class StateMachine(internal val channel: LockHolder)  {
 
     enum class State { PENDING, CREATING, CREATED }
 
-    private val state = Atomics.ref(State.PENDING)
+    private val state = StateHolderFactoriesKt.valueState(State.PENDING)
 
      suspend fun acquire() {
         val lock = channel.lock

@@ -8,6 +8,6 @@ internal class SubmitJob(
      * Runs task with innerChild. Exceptions from task reach the caller.
      */
     suspend fun run() {
-        task.invoke(innerChild)
+        task.emit(innerChild)
     }
 }

@@ -27,7 +27,7 @@ public final class TextStyle2 {
             if (textStyle == null) {
                 return null;
             }
-            return new TextStyle2(textStyle.fontFamily, textStyle.textSize, textStyle.textColor, textStyle.textColorStr, textStyle.lineSpacing, textStyle.lineSpacingMultiplier, textStyle.letterSpacing, textStyle.leftIcon, textStyle.rightIcon, textStyle.iconPadding, textStyle.iconSize, textStyle.isIconCircle);
+            return new TextStyle2(textStyle.fontType, textStyle.textSize, textStyle.textColor, textStyle.textColorName, textStyle.lineSpacingExtra, textStyle.lineSpacingMultiplier, textStyle.letterSpacing, textStyle.leftIcon, textStyle.rightIcon, textStyle.drawablePadding, textStyle.iconSize, textStyle.isIconCircle);
         }
     }
 

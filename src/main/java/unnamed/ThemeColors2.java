@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ThemeColors2 {
     private ThemeColors2() {}
 
@@ -15,11 +17,11 @@ public class ThemeColors2 {
         return null;
     }
     public static boolean isLight(int color) {
-        return color != 0 && ColorMath.calculateLuminance(color) > 0.5;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5;
     }
     public static int withAlpha(float alphaPercent, int alphaTarget, int color) {
-        color = ColorMath.setAlphaComponent(color, Math.round(Color.alpha(color) * alphaPercent));
-        color = ColorMath.compositeColors(color, alphaTarget);
+        color = ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alphaPercent));
+        color = ColorUtils.compositeColors(color, alphaTarget);
         return color;
     }
     public static int getValueColor(Context context, TypedValue value) {

@@ -10,7 +10,7 @@ class TransformingFlow3(
     override suspend fun collect(collector: Emitter) {
         val emitter = CheckedCollector(collector, coroutineContext)
         try {
-            transform.invoke(emitter)
+            (transform as suspend (Any?) -> Any?)(emitter)
         } finally {
             // Released even when the transform throws.
             emitter.releaseIntercepted()

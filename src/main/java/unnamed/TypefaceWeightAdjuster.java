@@ -14,10 +14,10 @@ public class TypefaceWeightAdjuster {
      */
     public static Typeface adjustWeight(Configuration configuration, Typeface typeface) {
         if (Build.VERSION.SDK_INT >= 31) {
-            int weightAdjustment = ConcurrentCheck.fontWeightAdjustment(configuration);
+            int weightAdjustment = configuration.fontWeightAdjustment;
             if (weightAdjustment == Integer.MAX_VALUE || weightAdjustment == 0 || typeface == null) return null;
             // The weight is clamped to 1..1000, so 700 + 500 gives 1000.
-            int weight = RangeClamp.clamp(typeface.getWeight() + ConcurrentCheck.fontWeightAdjustment(configuration), 1, 1000);
+            int weight = kotlin.ranges.RangesKt.coerceIn(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000);
             return Typeface.create(typeface, weight, typeface.isItalic());
         }
         return null;

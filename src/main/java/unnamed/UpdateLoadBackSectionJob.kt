@@ -16,7 +16,7 @@ class UpdateLoadBackSectionJob(
         val helper = FeedStreamHandler.helper
 
         // An empty id reports code -1. A missing page or an unknown id reports 0.
-        if (isEmptyString(id)) {
+        if (LinkifyUtils.isEmptyString(id)) {
             helper.notifyError(event, -1, "Id is not exist")
             helper.notifyFailure(event, -1, "Id is not exist")
             return

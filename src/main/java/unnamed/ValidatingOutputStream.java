@@ -15,7 +15,7 @@ public final class ValidatingOutputStream extends PassThroughOutputStream {
         ArrayList arrayList = new ArrayList();
         Iterator iterator = checksList.iterator();
         if (iterator.hasNext()) {
-            throw MiscHelpers.failOnElement(iterator);
+            throw MiscHelpers.createClassCastException(iterator);
         }
         if (!arrayList.isEmpty()) {
             validatingOutputStream = new ValidatingOutputStream(delegate, arrayList);
@@ -49,7 +49,7 @@ public final class ValidatingOutputStream extends PassThroughOutputStream {
         this.out.write(i);
         Iterator iterator = this.checks.iterator();
         if (iterator.hasNext()) {
-            throw MiscHelpers.failOnElement(iterator);
+            throw MiscHelpers.createClassCastException(iterator);
         }
     }
 
@@ -76,7 +76,7 @@ public final class ValidatingOutputStream extends PassThroughOutputStream {
         this.out.write(bArr, i, i2);
         Iterator iterator = this.checks.iterator();
         if (iterator.hasNext()) {
-            throw MiscHelpers.failOnElement(iterator);
+            throw MiscHelpers.createClassCastException(iterator);
         }
     }
 

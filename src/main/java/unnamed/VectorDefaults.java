@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class VectorDefaults {
     public static final FillType defaultFillRule = FillType.box(0);
+    /** A path with no commands. */
+    public static final java.util.List EmptyPath = java.util.Collections.emptyList();
 
     private VectorDefaults() {
     }

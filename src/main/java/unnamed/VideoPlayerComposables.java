@@ -703,7 +703,7 @@ public abstract class VideoPlayerComposables {
                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                     AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
-                    PathNodeList emptyPath = VectorDefaults.EmptyPath;
+                    java.util.List emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
                     long black = Colors.BLACK;
                     SolidColorBrush brush = new SolidColorBrush(black, null);
@@ -760,7 +760,7 @@ public abstract class VideoPlayerComposables {
                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                     AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
-                    PathNodeList emptyPath = VectorDefaults.EmptyPath;
+                    java.util.List emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
                     long black = Colors.BLACK;
                     SolidColorBrush brush = new SolidColorBrush(black, null);
@@ -920,7 +920,7 @@ public abstract class VideoPlayerComposables {
             AsyncImages.asyncImage(imageUrl, null, BlurModifiers.blur(fillMaxSize, blurRadius, blurRadius, edgeTreatment), crop, null,
                     null, 0.0F, null, null, null, null, null, false, false, composerImpl, dirty & 0xe | 0xc30, 384, 12272);
             Colors.Companion.getClass();
-            BoxKt.emptyBox(ModifierUtils3.withColor(fillMaxSize, Colors.withAlpha(Colors.BLACK, 0.5F),
+            ComposeDefaults.Box(ModifierUtils3.withColor(fillMaxSize, Colors.withAlpha(Colors.BLACK, 0.5F),
                     RectangleShape2.INSTANCE), composerImpl, 6);
             composerImpl.y(true);
         } else {
@@ -1207,7 +1207,7 @@ public abstract class VideoPlayerComposables {
             doc componentVideoPlayer = fb4.a_4;
             if (Strings.isBlank(attachment.getThumbnailUrl())) {
                 composerImpl.l0(1268288724);
-                BoxKt.emptyBox(ModifierUtils3.withColor(modifier, backgroundColor, RectangleShape2.INSTANCE), composerImpl, 0);
+                ComposeDefaults.Box(ModifierUtils3.withColor(modifier, backgroundColor, RectangleShape2.INSTANCE), composerImpl, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1268369169);
@@ -1249,7 +1249,7 @@ public abstract class VideoPlayerComposables {
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc componentVideoPlayer = fb4.a_4;
             Modifier2 circle = ModifierUtils3.withColor(
-                    XorUtils.withTint(SizeModifiers.size(modifier, largeIconSize), CircleShapes.Circle),
+                    XorUtils.withTint(SizeModifiers.size(modifier, largeIconSize), CircleShapeProvider.INSTANCE),
                     VideoPlayerComposables.controlsColor, RectangleShape2.INSTANCE);
             RoleType.Companion.getClass();
             Modifier2 clickable = ClickModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
@@ -1284,7 +1284,7 @@ public abstract class VideoPlayerComposables {
                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96, null);
-                PathNodeList emptyPath = VectorDefaults.EmptyPath;
+                java.util.List emptyPath = VectorDefaults.EmptyPath;
                 Colors.Companion.getClass();
                 long black = Colors.BLACK;
                 SolidColorBrush brush = new SolidColorBrush(black, null);
@@ -1402,10 +1402,10 @@ public abstract class VideoPlayerComposables {
             Colors.Companion.getClass();
             long trackColor = Colors.withAlpha(Colors.WHITE, 0.25F);
             Shape rectangle = RectangleShape2.INSTANCE;
-            BoxKt.emptyBox(ModifierUtils3.withColor(fillMaxSize, trackColor, rectangle), composerImpl, 6);
+            ComposeDefaults.Box(ModifierUtils3.withColor(fillMaxSize, trackColor, rectangle), composerImpl, 6);
             Modifier2 fill = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, progressFraction), 2.0F);
             ColorSchemeKey.Companion.getClass();
-            BoxKt.emptyBox(ModifierUtils3.withColor(fill, ColorSchemes.resolve(ColorSchemeKey.Primary, composerImpl, 0), rectangle),
+            ComposeDefaults.Box(ModifierUtils3.withColor(fill, ColorSchemes.resolve(ColorSchemeKey.Primary, composerImpl, 0), rectangle),
                     composerImpl, 0);
             composerImpl.y(true);
         } else {
@@ -1450,7 +1450,7 @@ public abstract class VideoPlayerComposables {
         // together.
         if (composerImpl.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
             doc componentVideoPlayer = fb4.a_4;
-            Modifier2 circle = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.size(modifier, size), CircleShapes.Circle),
+            Modifier2 circle = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.size(modifier, size), CircleShapeProvider.INSTANCE),
                     VideoPlayerComposables.controlsColor, RectangleShape2.INSTANCE);
             RoleType.Companion.getClass();
             Modifier2 clickable = ClickModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);

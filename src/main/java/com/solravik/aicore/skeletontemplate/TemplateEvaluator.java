@@ -27,6 +27,7 @@ import unnamed.AppLocale;
 import unnamed.AppSessionManager;
 import unnamed.AttachmentInfo;
 import unnamed.AuthManager;
+import unnamed.Bytes;
 import unnamed.CharsetConstants;
 import unnamed.ChatSdkFacade;
 import unnamed.ClipboardUtils;
@@ -371,7 +372,7 @@ public final class TemplateEvaluator {
                     // element.
                     return StringUtils5.trimIndent("\n                            <html>"
                             + StringUtils5.concat("\n                 <html>\n                    <body>\n                        ",
-                            PdfDownloads.renderer.markdownToHtml(text),
+                            PdfDownloads.Companion.markdownToHtml(text),
                             "\n                    </body>\n                </html>\n            ")
                             + "</html>\n                        ");
                 }
@@ -1044,7 +1045,7 @@ public final class TemplateEvaluator {
                     if (value == null) return "";
                     byte[] decoded = HashUtils.decodeBase64(value);
                     // The decoded bytes are read as UTF-8.
-                    return new String(decoded, CharsetConstants.UTF8);
+                    return new String(decoded, Bytes.UTF_8);
                 }
                 case "GET_ESCAPE_JSON": {
                     if (args == null) return "";
@@ -1270,7 +1271,7 @@ public final class TemplateEvaluator {
                         // missing path or any failure gives "0".
                         Uri uri = Uri.parse(StringExtensionsKt.replace(path, "\\/", "/"));
                         if (uri == null) return "0";
-                        return String.valueOf(MediaStoreUtils.getMediaHeight(AppSessionManager.getInstance().getCurrentActivity(), uri));
+                        return String.valueOf(MediaStoreUtils.getHeight(AppSessionManager.getInstance().getCurrentActivity(), uri));
                     } catch (Exception ignored) {
                         return "0";
                     }
@@ -1282,7 +1283,7 @@ public final class TemplateEvaluator {
                         if (path == null || path.length() <= 0) return "0";
                         Uri uri = Uri.parse(StringExtensionsKt.replace(path, "\\/", "/"));
                         if (uri == null) return "0";
-                        return String.valueOf(MediaStoreUtils.getMediaWidth(AppSessionManager.getInstance().getCurrentActivity(), uri));
+                        return String.valueOf(MediaStoreUtils.getWidth(AppSessionManager.getInstance().getCurrentActivity(), uri));
                     } catch (Exception ignored) {
                         return "0";
                     }
@@ -1517,7 +1518,7 @@ public final class TemplateEvaluator {
                     String[] pair = new String[2];
                     pair[0] = StringUtils4.trim(argsTxt.substring(0, comma)).toString();
                     pair[1] = StringUtils4.trim(argsTxt.substring(comma + 1)).toString();
-                    return Collections2.listOf(pair);
+                    return Lists.listOf(pair);
                 }
                 case "GET_ESCAPE_JSON":
                 case "GET_MARKDOWN_TO_HTML":

@@ -1,6 +1,6 @@
 package com.solravik.aicore.ads.banner.velocity;
 
-import com.solravik.aicore.ads.AdError;
+import com.solravik.aicore.ads.AdError2;
 
 import io.meltavan.sdk.ads.nativead.VelocityNativeAdView;
 import io.meltavan.sdk.listeners.VelocityNativeAdListener;
@@ -161,13 +161,13 @@ public final class NativeLoadListener implements VelocityNativeAdListener {
     if (!activeSession.destroyed && nativeAd == activeSession.nativeAd) {
       error.getCode();
       AdLoadCallback failedCallback = this.callback;
-      AdError.AdErrorFactory factory = AdError.FACTORY;
+      AdError2.AdErrorFactory factory = AdError2.FACTORY;
       int code = error.getCode();
       String message = error.getMessage();
       factory.getClass();
       message.getClass();
       // Provider errors keep the SDK code and message and are tagged "velocity".
-      AdError adError = new AdError(
+      AdError2 adError = new AdError2(
           code,
           message,
           "velocity",
