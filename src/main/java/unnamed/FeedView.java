@@ -756,7 +756,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             swipeRefreshHelper = new FeedLoadController(this);
             this.swipeRefreshHelper = swipeRefreshHelper;
         }
-        FeedView feedView = swipeRefreshHelper.host;
+        FeedView feedView = swipeRefreshHelper.view;
         feedView.setProgressBackgroundColorSchemeColor(ColorParser.getColor("BGColor0"));
         feedView.setColorSchemeColors(ColorParser.getColor("IconColor1"));
         feedView.setInternalRecyclerView(feedView.getRecyclerView());

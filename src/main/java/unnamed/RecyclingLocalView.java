@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
  * Ripple node that draws through a View-based RippleHost borrowed from a RippleHostContainer. That
  * container sits under the nearest ViewGroup ancestor of the local view.
  */
-public final class RecyclingLocalView extends RippleDrawNode {
+public final class RecyclingLocalView extends RippleDrawNode implements FocusNodeOwner {
     public RippleHostContainer recycler;
     public RippleHost boundView;
 
