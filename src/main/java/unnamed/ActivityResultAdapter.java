@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Passes an Intent through unchanged and wraps the result code and Intent as an ActivityResult.
  */
-public final class ActivityResultAdapter extends IntentResultContract {
+public final class ActivityResultAdapter extends ActivityResultContract {
     static {
         new Companion(null);
     }

@@ -14,7 +14,7 @@ public final class ArrayBasedTraceState extends AbstractStringPairMap {
     }
 
     @Override
-    public final List getEntries() {
+    public final List toPairList() {
         return this.entries;
     }
 
@@ -25,7 +25,7 @@ public final class ArrayBasedTraceState extends AbstractStringPairMap {
         }
         if (anObject instanceof AbstractStringPairMap) {
             final AbstractStringPairMap other = (AbstractStringPairMap) anObject;
-            return this.entries.equals(other.getEntries());
+            return this.entries.equals(other.toPairList());
         }
         return false;
     }

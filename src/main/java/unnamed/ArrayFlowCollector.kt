@@ -2,12 +2,12 @@ package unnamed
 
 /** Collects [source] into a [WaveformEmitter] built from the given values. */
 suspend fun arrayFlowCollector(
-    source: Collector<Float>,
+    source: Collector,
     startOffset: Int,
     length: Int,
     waterfallData: FloatArray,
     range: Int,
-    consumer: MutableValueHolder<String?>,
+    consumer: MutableValue2,
 ) {
     val waterfallCollector = WaveformEmitter(
         startOffset,

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiMetadata;
 
-public abstract class BundleCallbackStub extends BinderBase implements IInterface
+public abstract class BundleCallbackStub extends BinderStub implements IInterface
 {
 	public BundleCallbackStub()
 	{
@@ -14,12 +14,12 @@ public abstract class BundleCallbackStub extends BinderBase implements IInterfac
 	}
 
 	@Override
-	public final boolean onTransact(int code, Parcel data, Parcel reply)
+	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply)
 	{
 		if (code == 1) {
-			Bundle bundle = (Bundle) ParcelUtils4.readParcelable(data, Bundle.CREATOR);
-			ApiMetadata apiMetadata = (ApiMetadata) ParcelUtils4.readParcelable(data, ApiMetadata.CREATOR);
-			ParcelUtils4.finish(data);
+			Bundle bundle = (Bundle) ParcelReader.createParcelable(data, Bundle.CREATOR);
+			ApiMetadata apiMetadata = (ApiMetadata) ParcelReader.createParcelable(data, ApiMetadata.CREATOR);
+			ParcelReader.enforceNoDataAvail(data);
 			onBundleReceived(bundle);
 			return true;
 		}

@@ -17,7 +17,7 @@ public final class BundleResultCallback extends BundleCallbackStub {
     }
 
     @Override
-    public final void onResult(final Bundle bundle) {
+    public final void onBundleReceived(final Bundle bundle) {
         this.completionSource.setResult(bundle);
     }
 }

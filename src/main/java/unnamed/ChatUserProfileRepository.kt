@@ -163,7 +163,7 @@ class ChatUserProfileRepository(
     private fun parseUserInfo(value: String?): ChatUserInfo? {
         return runCatching {
             // A null value throws here and runCatching turns it into null.
-            val decrypted = LocalCrypto.instance.decryptOrLegacy(value!!, null)
+            val decrypted = LocalCrypto.INSTANCE.decryptOrLegacy(value!!, null)
             if (decrypted.isNullOrEmpty()) return@runCatching null
             val obj = JsonParser.parse(decrypted) as? JsonObject2 ?: return@runCatching null
             val map = obj.asObject()

@@ -1,14 +1,16 @@
+@file:JvmName("CryptoFlowUtil")
+
 package unnamed
 
 import java.util.logging.Level
 
 /**
- * Emits the value first and then always throws EmitFailure, so callers never return normally from
- * this function.
+ * Emits the value first and then always throws FlowAbortedException, so callers never return
+ * normally from this function.
  */
 suspend fun Emitter.emitSuspending(value: Any?, cause: Any) {
     emit(value)
-    throw EmitFailure(cause)
+    throw FlowAbortedException(cause)
 }
 
 fun Collector.wrapFlow(): LimitedFlow {

@@ -4,10 +4,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public abstract class FetchBitmapProgressStub
-   extends BinderBase
+   extends BinderStub
    implements IInterface {
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
       if (code != 1) {
         if (code != 2) return false;
         reply.writeNoException();
@@ -16,7 +16,7 @@ public abstract class FetchBitmapProgressStub
       } 
       long current = data.readLong();
       long total = data.readLong();
-      ParcelUtils4.enforceNoDataAvail(data);
+      ParcelReader.enforceNoDataAvail(data);
       this.onProgress(current, total);
       reply.writeNoException();
       return true;

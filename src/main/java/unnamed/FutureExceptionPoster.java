@@ -19,12 +19,12 @@ public final class FutureExceptionPoster implements Runnable {
   @Override
   public final void run() {
     try {
-      // Only an ExecutionException is handled here; it is wrapped in a RethrowTask and posted to
+      // Only an ExecutionException is handled here; it is wrapped in an ExecutionRethrower and posted to
       // the main thread.
       Futures.getDone(future);
     } catch (ExecutionException e) {
-      RethrowTask rethrowTask = new RethrowTask(e);
-      MainThreadHandler.get().post(rethrowTask);
+      ExecutionRethrower rethrowTask = new ExecutionRethrower(e);
+      MainThreadUtils.getMainHandler().post(rethrowTask);
     }
   }
 }

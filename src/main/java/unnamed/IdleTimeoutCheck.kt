@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.idleCheck(timeoutMillis: Long, internal: Man
             || internal.state == ScreenState.OfflineState) {
             // Already closed or in a state that needs no cleanup.
         } else {
-            if (DebugLog.enabled) {
+            if (CameraLogger.isEnabled()) {
                 internal.toString()
             }
             (internal.surfaceSession as SurfaceSession).attachSurfaces()

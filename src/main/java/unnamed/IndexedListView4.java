@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedListView4 extends IndexedListBase {
+public final class IndexedListView4 extends IndexedListIterator {
     public final BackingList source;
 
     public IndexedListView4(BackingList backingList, int i) {
@@ -8,8 +8,8 @@ public final class IndexedListView4 extends IndexedListBase {
         this.source = backingList;
     }
 
-    @Override // unnamed.IndexedListBase
-    public final Object get(int i) {
+    @Override // unnamed.IndexedListIterator
+    public final Object elementAt(int i) {
         return this.source.get(i);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedListView7 extends IndexedListBase {
+public final class IndexedListView7 extends IndexedListIterator {
     public final ItemList source;
 
     /**
@@ -12,7 +12,7 @@ public final class IndexedListView7 extends IndexedListBase {
     }
 
     @Override
-    public final Object getItem(int index) {
+    public final Object elementAt(int index) {
         return this.source.get(index);
     }
 }

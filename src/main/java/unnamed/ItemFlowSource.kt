@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class ItemFlowSource {
      */
     val flow = replayFlow.asSharedFlow()
 
-    fun collectIn(collector: ItemCollector, scope: CoroutineScope): Job =
+    fun collectIn(collector: FlowCollector<Any>, scope: CoroutineScope): Job =
             scope.launch { flow.collect(collector) }
 
     suspend fun post(payload: Any) =

@@ -10,15 +10,15 @@ class LimitedFlow(
         try {
             upstream.collect(
                 LimitingFlowCollector2(
-                    CountRef(),
+                    Dimension(),
                     limit,
                     collector,
                     token
                 )
             )
-        } catch (e: AbortException) {
+        } catch (e: FlowAbortedException) {
             // An abort carrying another token belongs to an outer limit, so rethrow.
-            if (e.token !== token) throw e
+            if (e.owner !== token) throw e
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LimitingFlowCollector<T>(
-    private val limiter: Counter,
+    private val limiter: Dimension,
     private val maxLimit: Int,
     private val collector: FlowCollector<T?>,
 ) : FlowCollector<T?> {

@@ -8,11 +8,11 @@ class LimitingFlowCollector2(
 ) : Emitter {
     override suspend fun emit(element: Any?) {
         // With limit 3, elements 1 and 2 go straight downstream; later ones use emitSuspending.
-        val count = ++counter.count
+        val count = ++counter.value
         if (count < limit) {
             downstream.emit(element)
         } else {
-            CryptoFlowUtil.emitSuspending(downstream, element, value)
+            downstream.emitSuspending(element, value)
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun LoadingViewModel.runWithLoading(scope: FloatTransform2, action: suspend (FloatTransform2) -> Unit) {
-    val loading = isLoading
+    val loading = scrolling
     loading.value = true
     try {
         action.invoke(scope)

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class LongHashMapBase
 {
-    public long[] controlBytes = EmptyLongArray.EMPTY;
+    public long[] controlBytes = ScatterMetadata.EMPTY_GROUP;
     public long[] keys = LongArrays2.emptyLongArray;
     public int mask;
     public int size;

@@ -26,7 +26,7 @@ public final class LongKeyHeap {
             int newLength = oldKeys.length * 2;
             long[] newKeys = new long[newLength];
             int[] newValues = new int[newLength];
-            ArraysUtil.copyInto(0, 0, oldKeys.length, oldKeys, newKeys);
+            ArraysUtil.copyRange(0, 0, oldKeys.length, oldKeys, newKeys);
             ArraysUtil.copyIntoDefault(0, 0, 14, this.values, newValues);
             this.keys = newKeys;
             this.values = newValues;

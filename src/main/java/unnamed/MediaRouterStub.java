@@ -5,16 +5,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class MediaRouterStub extends BinderBase implements IInterface {
+public abstract class MediaRouterStub extends BinderStub implements IInterface {
     public MediaRouterStub() {
         super("com.google.android.gms.cast.framework.internal.IMediaRouter");
     }
 
     @Override // unnamed.BinderBase
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1:
-                Bundle bundle = (Bundle) ParcelUtils4.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = (Bundle) ParcelReader.createParcelable(parcel, Bundle.CREATOR);
                 IBinder strongBinder = parcel.readStrongBinder();
                 RemoteService2 callback;
                 if (strongBinder == null) {
@@ -23,34 +23,34 @@ public abstract class MediaRouterStub extends BinderBase implements IInterface {
                     IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.cast.framework.internal.IMediaRouterCallback");
                     callback = queryLocalInterface instanceof RemoteService2 ? (RemoteService2) queryLocalInterface : new MediaRouterCallbackProxy(strongBinder);
                 }
-                ParcelUtils4.enforceFullyRead(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 attachCallback(bundle, callback);
                 parcel2.writeNoException();
                 return true;
             case 2:
-                Bundle bundle2 = (Bundle) ParcelUtils4.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle2 = (Bundle) ParcelReader.createParcelable(parcel, Bundle.CREATOR);
                 int i2 = parcel.readInt();
-                ParcelUtils4.enforceFullyRead(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 notifyRouteEvent(i2, bundle2);
                 parcel2.writeNoException();
                 return true;
             case 3:
-                Bundle bundle3 = (Bundle) ParcelUtils4.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils4.enforceFullyRead(parcel);
+                Bundle bundle3 = (Bundle) ParcelReader.createParcelable(parcel, Bundle.CREATOR);
+                ParcelReader.enforceNoDataAvail(parcel);
                 updateRouteInfo(bundle3);
                 parcel2.writeNoException();
                 return true;
             case 4:
-                Bundle bundle4 = (Bundle) ParcelUtils4.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle4 = (Bundle) ParcelReader.createParcelable(parcel, Bundle.CREATOR);
                 int i3 = parcel.readInt();
-                ParcelUtils4.enforceFullyRead(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 boolean zHandleRouteRequest = handleRouteRequest(i3, bundle4);
                 parcel2.writeNoException();
                 parcel2.writeInt(zHandleRouteRequest ? 1 : 0);
                 return true;
             case 5:
                 String string = parcel.readString();
-                ParcelUtils4.enforceFullyRead(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 selectRoute(string);
                 parcel2.writeNoException();
                 return true;
@@ -66,7 +66,7 @@ public abstract class MediaRouterStub extends BinderBase implements IInterface {
                 return true;
             case 8:
                 String string2 = parcel.readString();
-                ParcelUtils4.enforceFullyRead(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 Bundle routeExtras = getRouteExtras(string2);
                 parcel2.writeNoException();
                 if (routeExtras == null) {
@@ -97,13 +97,13 @@ public abstract class MediaRouterStub extends BinderBase implements IInterface {
                 return true;
             case 13:
                 int i6 = parcel.readInt();
-                ParcelUtils4.enforceFullyRead(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 setMode(i6);
                 parcel2.writeNoException();
                 return true;
             case 14:
                 String string3 = parcel.readString();
-                ParcelUtils4.enforceFullyRead(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 setRouteId(string3);
                 parcel2.writeNoException();
                 return true;

@@ -13,7 +13,7 @@ public final class PackageIdentity {
      */
     public PackageIdentity(String packageName, int pid, int uid) {
         if (packageName == null) {
-            NullChecks.fail("package shouldn't be null");
+            NullChecks.throwNpe("package shouldn't be null");
             throw null;
         }
         if (TextUtils.isEmpty(packageName)) {
@@ -33,7 +33,7 @@ public final class PackageIdentity {
     public PackageIdentity(MediaSessionManager.RemoteUserInfo token) {
         String packageName = IdentityComponent.packageNameOf(token);
         if (packageName == null) {
-            NullChecks.fail("package shouldn't be null");
+            NullChecks.throwNpe("package shouldn't be null");
             throw null;
         }
         if (TextUtils.isEmpty(packageName)) {

@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun executeHttpRequest(
-    callback: RequestResultCallback?,
+    callback: ResultCallback27<*>?,
     requestBuilder: GuardedExecutor,
     jsonBody: String?,
     externalId: String?,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Stores the resumed result and sets the top bit of resultLabel before re-entering withLock with

@@ -1,10 +1,10 @@
 package unnamed
 
-public class RetryingCollector<T>(
-  private val upstream: Collector<T>,
-  private val retryPredicate: suspend (collector: Emitter<T>, throwable: Throwable, retryCount: Long) -> Boolean
-) : Collector<T> {
-  public override suspend fun collect(collector: Emitter<T>) {
+public class RetryingCollector(
+  private val upstream: Collector,
+  private val retryPredicate: suspend (collector: Emitter, throwable: Throwable, retryCount: Long) -> Boolean
+) : Collector {
+  public override suspend fun collect(collector: Emitter) {
     var attemptCount = 0L
     var shouldRetry: Boolean
 

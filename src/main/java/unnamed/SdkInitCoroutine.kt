@@ -43,7 +43,7 @@ internal suspend fun runSdkInit(
             is ApiResult.Success -> {
                 val data = result.data
                 MediationInitializer.initMediation(data.mediationConfig, context)
-                RemoteConfig.instance.storeConfig(data.config)
+                RemoteConfig.storeConfig(data.config)
                 MetadataSetup.apply(data.genericParams)
                 PlayerBundleManager.init(data.playerConfig, context)
 

@@ -21,7 +21,7 @@ public final class ServiceRegistrationListener implements NsdManager.Registratio
     @Override // android.net.nsd.NsdManager.RegistrationListener
     public final void onServiceRegistered(NsdServiceInfo nsdServiceInfo) {
         nsdServiceInfo.getClass();
-        if (!NullSafe.areEqual(this.expectedServiceName, nsdServiceInfo.getServiceName())) {
+        if (!Intrinsics.areEqual(this.expectedServiceName, nsdServiceInfo.getServiceName())) {
             NsdLogger.logFailure(this.logTag);
         }
     }

@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Binder-side base for session manager callbacks. Incoming transactions are unpacked here and
  * passed on to the abstract methods, which subclasses implement.
  */
-public abstract class SessionManagerListenerStub extends BinderBase implements IInterface {
+public abstract class SessionManagerListenerStub extends BinderStub implements IInterface {
     public SessionManagerListenerStub() {
         super("com.google.android.gms.cast.framework.ISessionManagerListener");
     }
@@ -17,7 +17,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
      * writeNoException. Unknown codes return false, so the transaction is reported as not handled.
      */
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1: {
                 // Code 1 takes no arguments and replies with the wrapped object after the
@@ -31,7 +31,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 // This runs only after every argument is read, so it applies to whatever remains
                 // in the parcel.
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionStarting(wrapper);
                 parcel2.writeNoException();
                 return true;
@@ -39,7 +39,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
             case 3: {
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 String sessionId = parcel.readString();
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionStarted(wrapper, sessionId);
                 parcel2.writeNoException();
                 return true;
@@ -47,14 +47,14 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
             case 4: {
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 int error = parcel.readInt();
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionStartFailed(wrapper, error);
                 parcel2.writeNoException();
                 return true;
             }
             case 5: {
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionEnding(wrapper);
                 parcel2.writeNoException();
                 return true;
@@ -62,7 +62,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
             case 6: {
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 int error = parcel.readInt();
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionEnded(wrapper, error);
                 parcel2.writeNoException();
                 return true;
@@ -70,7 +70,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
             case 7: {
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 String sessionId = parcel.readString();
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionResuming(wrapper, sessionId);
                 parcel2.writeNoException();
                 return true;
@@ -79,7 +79,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 // The boolean travels as an int, and any nonzero value means true.
                 boolean wasSuspended = parcel.readInt() != 0;
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionResumed(wrapper, wasSuspended);
                 parcel2.writeNoException();
                 return true;
@@ -87,7 +87,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
             case 9: {
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 int error = parcel.readInt();
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionResumeFailed(wrapper, error);
                 parcel2.writeNoException();
                 return true;
@@ -95,7 +95,7 @@ public abstract class SessionManagerListenerStub extends BinderBase implements I
             case 10: {
                 ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
                 int reason = parcel.readInt();
-                ParcelUtils4.enforceNoDataAvail(parcel);
+                ParcelReader.enforceNoDataAvail(parcel);
                 onSessionSuspended(wrapper, reason);
                 parcel2.writeNoException();
                 return true;

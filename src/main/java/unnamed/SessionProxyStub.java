@@ -8,7 +8,7 @@ import android.os.Parcel;
  * The descriptor must match the interface token callers write, or enforceInterface rejects every
  * user call.
  */
-public abstract class SessionProxyStub extends BinderBase implements IInterface {
+public abstract class SessionProxyStub extends BinderStub implements IInterface {
 	   public SessionProxyStub() {
 	      super("com.google.android.gms.cast.framework.ISessionProxy");
 	   }
@@ -28,16 +28,16 @@ public abstract class SessionProxyStub extends BinderBase implements IInterface 
 	            return true;
 	         }
 	         case 2: {
-	            Bundle bundle = (Bundle) ParcelUtils4.readTypedObject(data, Bundle.CREATOR);
+	            Bundle bundle = (Bundle) ParcelReader.createParcelable(data, Bundle.CREATOR);
 	            // Rejects a parcel that carries data beyond the expected arguments.
-	            ParcelUtils4.enforceNoDataAvail(data);
+	            ParcelReader.enforceNoDataAvail(data);
 	            this.onSessionResumed(bundle);
 	            reply.writeNoException();
 	            return true;
 	         }
              case 3: {
-	            Bundle bundle = (Bundle) ParcelUtils4.readTypedObject(data, Bundle.CREATOR);
-	            ParcelUtils4.enforceNoDataAvail(data);
+	            Bundle bundle = (Bundle) ParcelReader.createParcelable(data, Bundle.CREATOR);
+	            ParcelReader.enforceNoDataAvail(data);
 	            this.onSessionSuspended(bundle);
 	            reply.writeNoException();
 	            return true;
@@ -45,7 +45,7 @@ public abstract class SessionProxyStub extends BinderBase implements IInterface 
              case 4: {
                  // Booleans travel as an int, and any non-zero value reads as true.
                  result = data.readInt() != 0;    // Read boolean from Parcel
-                 ParcelUtils4.enforceNoDataAvail(data);
+                 ParcelReader.enforceNoDataAvail(data);
                  setMuted(result);                      // Call setMuted with the result
                  reply.writeNoException();              // Write no exception to reply
 	            return true;
@@ -64,22 +64,22 @@ public abstract class SessionProxyStub extends BinderBase implements IInterface 
 	            return true;
 	         }
              case 7: {
-                 Bundle bundle = (Bundle) ParcelUtils4.readTypedObject(data, Bundle.CREATOR);
-	            ParcelUtils4.enforceNoDataAvail(data);
+                 Bundle bundle = (Bundle) ParcelReader.createParcelable(data, Bundle.CREATOR);
+	            ParcelReader.enforceNoDataAvail(data);
 	            this.onSessionEnding(bundle);
 	            reply.writeNoException();
 	            return true;
 	         }
              case 8: {
-                 Bundle bundle = (Bundle) ParcelUtils4.readTypedObject(data, Bundle.CREATOR);
-	            ParcelUtils4.enforceNoDataAvail(data);
+                 Bundle bundle = (Bundle) ParcelReader.createParcelable(data, Bundle.CREATOR);
+	            ParcelReader.enforceNoDataAvail(data);
 	            this.onSessionEnded(bundle);
 	            reply.writeNoException();
 	            return true;
 	         }
              case 9: {
-                 Bundle bundle = (Bundle) ParcelUtils4.readTypedObject(data, Bundle.CREATOR);
-	            ParcelUtils4.enforceNoDataAvail(data);
+                 Bundle bundle = (Bundle) ParcelReader.createParcelable(data, Bundle.CREATOR);
+	            ParcelReader.enforceNoDataAvail(data);
 	            this.onSessionStarting(bundle);
 	            reply.writeNoException();
 	            return true;

@@ -7,7 +7,7 @@ public final class SharedControllerProvider implements Provider {
         if (controller != null) {
             return controller;
         }
-        NullChecks.fail("Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.throwNpe("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 

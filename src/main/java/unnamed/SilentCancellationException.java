@@ -26,7 +26,7 @@ public abstract class SilentCancellationException extends CancellationException
     public final Throwable fillInStackTrace()
     {
         // Every instance reports the same empty trace.
-        StackTraceElement[] stackTraceElements = StackTraceConstants.EMPTY;
+        StackTraceElement[] stackTraceElements = RequestParamsBuilder.EMPTY_STACK_TRACE;
         setStackTrace(stackTraceElements);
         return this;
     }

@@ -18,7 +18,6 @@ public abstract class TextException extends Exception {
     }
 
     public TextException(String str) {
-        str.getClass();
-        this(str, null, 2, null);
+        this(java.util.Objects.requireNonNull(str), null, 2, null);
     }
 }

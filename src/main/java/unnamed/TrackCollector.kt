@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects [upstream] through a [TransformingCollector] that hands each value to [transform]
+ * Collects [upstream] through a [TransformWhileCollector] that hands each value to [transform]
  * and emits into this collector. Collection ends quietly once that collector aborts it.
  */
 internal suspend fun <T, R> FlowCollector<R>.collectTracks(
@@ -15,10 +15,10 @@ internal suspend fun <T, R> FlowCollector<R>.collectTracks(
 ) {
     // A new collector for each call lets the catch tell this call's abort apart from an abort
     // thrown by a nested collectTracks.
-    val collector = TransformingCollector(transform, this)
+    val collector = TransformWhileCollector(transform, this)
     try {
         upstream.collect(collector)
-    } catch (e: TrackCollectionAbortException) {
+    } catch (e: FlowAbortedException) {
         // Only swallow if it's our sentinel — let other exceptions propagate.
         if (e.owner !== collector) throw e
         // The coroutine may have been cancelled before the abort was thrown.
