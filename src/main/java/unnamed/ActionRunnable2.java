@@ -26,10 +26,10 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 1: {
                 AttributionSubmitter submitter = TrackerHolder.submitter;
-                MainThread mainThread = MainThread.INSTANCE;
+                MainThreadHelper mainThread = MainThreadHelper.INSTANCE;
                 ActionRunnable2 runnable = new ActionRunnable2(flag, 0);
                 mainThread.getClass();
-                MainThread.handler.post(runnable);
+                MainThreadHelper.mainHandler.post(runnable);
                 return;
             }
             case 2: {

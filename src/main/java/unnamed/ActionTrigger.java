@@ -10,9 +10,9 @@ public final class ActionTrigger implements ResultCallback22, TriggerListener {
     }
 
     @Override
-    public void onResult(ActionItem action, ChunkRunnable callback) {
+    public void onResult(TriggerConditionNode action, ChunkRunnable callback) {
         FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
-        handler.resolveItem(action, callback);
+        handler.loadActionItemData((NewsActionItem) action, callback);
     }
 
     @Override

@@ -833,35 +833,35 @@ public final class ActionUtil {
         ViewConfig config = target.getViewConfig();
         config.f(1);
 
-        ViewConfig.d header = config.n;
+        ViewConfig.HeaderConfig2 header = config.header;
         // Header defaults are filled in only while the field is still -1, so values already set
         // are kept.
-        if (header != null && header.b == -1) {
-            if (config.d == 1) {
-                header.b = 2;
-                ThemeConfig theme = header.a;
+        if (header != null && header.leftMode == -1) {
+            if (config.navigationType == 1) {
+                header.leftMode = 2;
+                ThemeConfig theme = header.toolbar;
                 if (theme == null) {
                     theme = new ThemeConfig();
-                    header.a = theme;
+                    header.toolbar = theme;
                 }
                 theme.leftIcons = MenuFactory.createMenuItems(2);
-                config.d = 0;
-                JsonObject2 json = config.r;
+                config.navigationType = 0;
+                JsonObject2 json = config.configJson;
                 if (json == null) {
                     json = new JsonObject2();
-                    config.r = json;
+                    config.configJson = json;
                 }
                 json.addProperty("navigationType", 0);
             }
         }
 
-        ViewConfig.d header1 = config.n;
-        if (header1 != null && header1.c == -1) {
-            header1.c = 1;
-            ThemeConfig theme = header1.a;
+        ViewConfig.HeaderConfig2 header1 = config.header;
+        if (header1 != null && header1.rightMode == -1) {
+            header1.rightMode = 1;
+            ThemeConfig theme = header1.toolbar;
             if (theme == null) {
                 theme = new ThemeConfig();
-                header1.a = theme;
+                header1.toolbar = theme;
             }
             theme.menuItems = MenuFactory.createSettingsItems(1);
         }
@@ -886,13 +886,13 @@ public final class ActionUtil {
         element.title = target.getTitle();
         element.viewConfig = config;
 
-        ViewConfig.b feed = config.m;
+        ViewConfig.FeedConfig feed = config.feed;
         // The last paragraph and zoom flag are copied only when that config part exists.
         if (feed != null) {
-            String lastParagraph = feed.c;
+            String lastParagraph = feed.lastParagraph;
             element.lastParagraph = new JsonPrimitive2(lastParagraph);
 
-            int zoomable = config.m.f ? 1 : 0;
+            int zoomable = config.feed.zoomable ? 1 : 0;
             element.zoomable = new JsonPrimitive2(Integer.valueOf(zoomable));
         }
 
@@ -905,11 +905,11 @@ public final class ActionUtil {
         }
 
         args.relatedConfig = target.relatedConfig;
-        args.loadMoreUrl = target.getLoadMoreUrl();
+        args.loadMoreApi = target.getLoadMoreUrl();
         args.title = target.getTitle();
-        args.action = target.action;
+        args.actionInfo = target.action;
         args.viewConfig = subTab.G;
-        args.element = element;
+        args.fragmentDelegate = element;
 
         return args;
     }

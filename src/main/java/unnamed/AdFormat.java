@@ -3,5 +3,7 @@ package unnamed;
 public enum AdFormat {
    NATIVE,
    CUSTOM_NATIVE,
-   BANNER
+   BANNER,
+   // The meltavan ad SDK's formats (AdRequestInfo, AdRequest, AdEventFactory, VelocityNativeAd...).
+   Interstitial, RewardedVideo, Banner, NativeAd
 }

@@ -38,7 +38,7 @@ public final class AdLoadCallback2 {
          DebugLog.logDebug(tag, StringConcat.concat("Callback: onAdFailedToLoad - ", error.code, " - ", message));
          ArrayList actions;
 
-         // If reading the action list throws, the error is logged and fireDidFail is not reached.
+         // If reading the action list throws, the error is logged and finish is not reached.
          try {
             actions = controller.didFailActions;
          } catch (Exception e) {
@@ -49,12 +49,12 @@ public final class AdLoadCallback2 {
          ViewContextHolder sink = this.resultSink;
 
          try {
-            // A null action list skips only reportLoadError. fireDidFail still runs.
+            // A null action list skips only reportLoadError. finish still runs.
             if (actions != null) {
                AdPresentAction.reportLoadError(sink, error, actions, (String)this.adConfig.value, (AdSource)this.adRef.get());
             }
 
-            controller.fireDidFail(sink);
+            controller.finish(sink);
          } catch (Exception e) {
             DebugLog.logError(e, tag, "Error in onAdFailedToLoad");
          }

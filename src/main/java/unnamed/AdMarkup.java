@@ -294,7 +294,7 @@ public abstract class AdMarkup {
         public final double durationSeconds;
         public final Integer skipOffsetSeconds;
         public final ShowResult reward;
-        public final CompanionAd companion;
+        public final HtmlCreative companion;
         public final DeviceOrientation orientation;
         public final String privacyUrl;
         public final ChromeHints chromeHints;
@@ -305,11 +305,11 @@ public abstract class AdMarkup {
         public final Map<String, ?> playerVideoJson;
         public final List<VerificationItem> adVerifications;
 
-        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, ShowResult reward, CompanionAd companion, DeviceOrientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map themeData, List renditions, DeviceSignals deviceSignals, Map playerVideoJson, List adVerifications, int mask, DefaultConstructorMarker marker) {
+        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, ShowResult reward, HtmlCreative companion, DeviceOrientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map themeData, List renditions, DeviceSignals deviceSignals, Map playerVideoJson, List adVerifications, int mask, DefaultConstructorMarker marker) {
             this(mediaUrl, vastTrackers, (mask & 4) != 0 ? 0.0 : durationSeconds, (mask & 8) != 0 ? null : skipOffsetSeconds, (mask & 16) != 0 ? null : reward, (mask & 32) != 0 ? null : companion, (mask & 64) != 0 ? DeviceOrientation.Portrait : orientation, (mask & 128) != 0 ? null : privacyUrl, (mask & 256) != 0 ? null : chromeHints, (mask & 512) != 0 ? null : themeUrl, (mask & 1024) != 0 ? null : themeData, (mask & 2048) != 0 ? EmptyList.INSTANCE : renditions, (mask & 4096) != 0 ? DeviceSignals.EMPTY : deviceSignals, (mask & 8192) != 0 ? EmptyMap.INSTANCE : playerVideoJson, (mask & 16384) != 0 ? EmptyList.INSTANCE : adVerifications);
         }
 
-        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, ShowResult reward, CompanionAd companion, DeviceOrientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map<String, ?> themeData, List<MediaRendition> renditions, DeviceSignals deviceSignals, Map<String, ?> playerVideoJson, List<VerificationItem> adVerifications) {
+        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, ShowResult reward, HtmlCreative companion, DeviceOrientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map<String, ?> themeData, List<MediaRendition> renditions, DeviceSignals deviceSignals, Map<String, ?> playerVideoJson, List<VerificationItem> adVerifications) {
             super(null);
             this.mediaUrl = mediaUrl;
             this.vastTrackers = vastTrackers;
@@ -405,7 +405,7 @@ public abstract class AdMarkup {
             int result = (hash + (skipOffsetSeconds == null ? 0 : skipOffsetSeconds.hashCode())) * 31;
             ShowResult reward = this.reward;
             result = (result + (reward == null ? 0 : reward.hashCode())) * 31;
-            CompanionAd companion = this.companion;
+            HtmlCreative companion = this.companion;
             result = (result + (companion == null ? 0 : companion.hashCode())) * 31;
             result = (this.orientation.hashCode() + result) * 31;
             String privacyUrl = this.privacyUrl;

@@ -537,7 +537,7 @@ public final class AdPresentAction extends ListenerBinder {
                     return;
                 default:
                     // Thrown inside the try, so this is reported below as a load failure.
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } catch (Exception e) {
             // Runs on every exception path, before the failure is reported.
@@ -571,7 +571,7 @@ public final class AdPresentAction extends ListenerBinder {
                             show(baseContext, activity, false);
                             return;
                         default:
-                            throw new UnmatchedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }

@@ -30,6 +30,14 @@ public final class AdRequestInfo {
         this(adType, adFormat, adUnitId, adUnitIndex, (mask & 16) != 0 ? null : viewSize, (mask & 32) != 0 ? null : extra);
     }
 
+    /**
+     * Data-class copy as the ad code calls it: only the ad type can be passed, so every other
+     * field comes from info. Bit 1 of mask keeps info's type as well.
+     */
+    public static AdRequestInfo copy$default(AdRequestInfo info, AdType adType, Object marker, int mask) {
+        return new AdRequestInfo((mask & 1) != 0 ? info.adType : adType, info.adFormat, info.adUnitId, info.adUnitIndex, info.viewSize, info.extra);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -188,7 +188,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                     default:
                         // Only ENQUEUED and NOT_READY are assigned above, so this branch is not
                         // reached.
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return status;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class AdsConfig extends ConfigBase {
+public final class AdsConfig extends KeyValueConfig {
 
     public static final Companion Companion =
             new Companion(null);
@@ -21,7 +21,7 @@ public final class AdsConfig extends ConfigBase {
     }
 
     @Override
-    public final Object getConfigValue(String key) {
+    public final Object getRawValue(String key) {
         return values.get(key);
     }
 

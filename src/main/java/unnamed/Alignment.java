@@ -7,9 +7,10 @@ package unnamed;
 public final class Alignment {
    public static final int AUTO = 0;
    public final int value;
+   public static final Companion Companion;
 
    static {
-      new Companion(null);
+      Companion = new Companion(null);
    }
 
    private Alignment(int value) {

@@ -59,7 +59,7 @@ public final class AnrReporter2 {
       // Sends at most the first five reports in sorted order.
       Iterator iterator = MathUtils.until(0, Math.min(sorted.size(), 5)).iterator();
       while (((IntProgressionIterator) iterator).hasNext) {
-        reportsArray.put(sorted.get(((IntIterator) iterator).nextInt()));
+        reportsArray.put(sorted.get(((IntProgressionIterator) iterator).nextInt()));
       }
       // The callback receives the whole sorted list, not only the five sent.
       InstrumentReports.sendReports("anr_reports", reportsArray, new ReportsSentCallback(sorted, 0));

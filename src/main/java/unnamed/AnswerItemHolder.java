@@ -84,7 +84,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             this.linkUnderlineValue = JsonUtils2.optPrimitive(jsonObject2, "linkUnderlined", null);
         }
         boolean zHas = JsonUtils2.has(jsonObject2, "text");
-        ChatSession chatSession = this.chatSession;
+        ChatSession chatSession = this.styleContext;
         boolean changed = true;
         boolean textSet;
         if (zHas) {
@@ -110,8 +110,8 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 parser = new MarkdownAction(this);
                 markdownAction = parser;
             }
-            SpanFormatter.Companion.bindTarget(replaceableInfo, parser.target);
-            rawText = SpanFormatter.Companion.applyReplacements(rawText, replaceableInfo).toString();
+            SpanFormatter.Companion.assignTarget(replaceableInfo, parser.target);
+            rawText = SpanFormatter.Companion.replaceText(rawText, replaceableInfo);
             // displayText is rebuilt lazily by getMetaQuery on the next request.
             this.displayTextCache = null;
             AnswerItemDebug.trace("PARSE_DATA_TEXT_CHANGED", "holder=" + describeHolder(), StringUtils.labelInt(rawText.length(), "textLen="), StringUtils.labelInt(snapshotVersion, "snapshot="), "textPreview=" + AnswerItemDebug.previewText(debugHelper, rawText));
@@ -132,13 +132,13 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 BaseComponent item = (BaseComponent) list.get(i);
                 item.clearAnimState();
                 item.animConfig = null;
-                if (!(item instanceof MarkdownComponent)) {
+                if (!(item instanceof RichTextNode)) {
                     AnimationConfig2 exitAnimation = new AnimationConfig2();
                     exitAnimation.type = 6;
                     exitAnimation.duration = 500L;
                     item.setAnimConfig(exitAnimation);
                 } else {
-                    ((MarkdownComponent) item).animStyles = animationConfig2.clone();
+                    ((RichTextNode) item).animState = animationConfig2.clone();
                 }
             }
         }
@@ -149,7 +149,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
      * holder both force a full reveal.
      */
     public boolean needsFullRebind(List newItems) {
-        return newItems.size() < snapshotVersion || animConfig == null && animStyles == null;
+        return newItems.size() < snapshotVersion || animConfig == null && animState == null;
     }
 
     /**
@@ -185,11 +185,11 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                         StyledTextElement element = (StyledTextElement) list.get(i);
                         // Kind 3 placeholders are swapped for their replacement. Every other kind
                         // is removed from the text.
-                        if (element.kind == 3) {
-                            text = StringExtensionsKt.replace(text, element.placeholder, element.replacement);
+                        if (element.type == 3) {
+                            text = StringExtensionsKt.replace(text, element.text, element.rawText);
                             continue;
                         }
-                        text = StringExtensionsKt.replace(text, element.placeholder, "");
+                        text = StringExtensionsKt.replace(text, element.text, "");
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
     }
 
     public boolean isIdle() {
-        return animConfig == null && animStyles == null;
+        return animConfig == null && animState == null;
     }
 
     /**
@@ -225,14 +225,14 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             // through.
             JsonObject2 json2 = JsonUtils2.has(json, "text") ? json : null;
             if (json2 != null) {
-                value = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(json2, "text", null), "", this.chatSession);
+                value = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(json2, "text", null), "", this.styleContext);
             }
             if (value != null) {
                 // Both old and new text are compared after removing the hidden-meta and media-tag
                 // patterns, so text made only of those counts as empty.
-                Regex2 hiddenMeta = HiddenMetaPatterns.HIDDEN_META;
+                TextPattern hiddenMeta = HiddenMetaPatterns.HIDDEN_META;
                 String strippedOld = hiddenMeta.replace("", this.rawText);
-                Regex2 mediaTag = HiddenMetaPatterns.MEDIA_TAG;
+                TextPattern mediaTag = HiddenMetaPatterns.MEDIA_TAG;
                 // Text that would become empty while visible text is shown gets a grace period before it applies
                 if (StringUtils4.trim(mediaTag.replace("", strippedOld)).toString().length() > 0
                         && StringUtils4.trim(mediaTag.replace("", hiddenMeta.replace("", value))).toString().length() == 0) {
@@ -272,7 +272,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             int iHashCode = hashCode();
             String str2 = first + "_" + iHashCode;
             int i = indexedRef.index;
-            AdapterState adapterState = indexedRef.source;
+            ScrollListener adapterState = indexedRef.source;
             switch (i) {
                 case 0:
                     adapterState.applyFlag(str2, false);
@@ -330,7 +330,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             AnswerItemDebug.trace("UPDATE_PARSED_DATA", "holder=" + describeHolder(), "textChange=" + zApplyTextJson, "newTextLen=" + this.rawText.length(), "entrySize=" + this.entries.size(), "snapshot=" + this.snapshotVersion, "markdownParser=" + (this.markdownAction != null), "textPreview=" + AnswerItemDebug.previewText(debug, this.rawText));
             if (zApplyTextJson) {
                 AnswerItemDebug.trace("UPDATE_PARSE_ENTRY_START", "holder=" + describeHolder(), "adapterAttached=" + (selectionDelegate.getView() != null), "entrySize=" + this.entries.size(), "snapshot=" + this.snapshotVersion);
-                debug.parseEntry(this.chatSession, this.initialData, this, new ParseCompletion(selectionDelegate, this, animationConfig2, atomicBoolean, runnable));
+                debug.parseEntry(this.styleContext, this.initialData, this, new ParseCompletion(selectionDelegate, this, animationConfig2, atomicBoolean, runnable));
             } else {
                 AnswerItemDebug.trace("UPDATE_SKIP_NO_TEXT_CHANGE", "holder=" + describeHolder(), "entrySize=" + this.entries.size(), "snapshot=" + this.snapshotVersion);
                 runOnce(atomicBoolean, runnable);
@@ -359,13 +359,13 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 }
             }
             // Mask 50 takes entries.size() as the child count and keeps parentPosition.
-            IntSequence revealed = transitionSnapshotWithDefaults(this, requested, 0, source, parentPosition, 50).revealedChildIndices;
+            IntRange revealed = transitionSnapshotWithDefaults(this, requested, 0, source, parentPosition, 50).revealedChildIndices;
             if (revealed != null) {
                 Iterator iterator = revealed.iterator();
-                while (((IntSequenceIterator) iterator).hasNextFlag) {
+                while (iterator.hasNext()) {
                     // Child index to adapter row. For example, parentPosition 4 with revealed
                     // index 2 gives row 7. Rows outside the adapter are skipped.
-                    int position = parentPosition + 1 + ((PrimitiveIntIterator) iterator).nextInt();
+                    int position = parentPosition + 1 + (Integer) iterator.next();
                     if (position >= 0 && position < selectionDelegate.getItemCount()) {
                         selectionDelegate.setPosition(position);
                     }
@@ -385,7 +385,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
         int previousSnapshot = this.snapshotVersion;
         boolean planMode = this instanceof ComposePlanController;
         LinkedList<BaseComponent> entries = this.entries;
-        Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#checkDiffNewItems_oldItems_", entries.size(), "_newItems_").append(list != null ? Integer.valueOf(list.size()) : null).append("_snapshot_").append(this.snapshotVersion).toString());
+        Logger4.INSTANCE.debug(StringUtils5.buildLabels("Holder101_", hashCode(), "#checkDiffNewItems_oldItems_", entries.size(), "_newItems_").append(list != null ? Integer.valueOf(list.size()) : null).append("_snapshot_").append(this.snapshotVersion).toString());
         AnswerItemDebug answerItemDebug = debugHelper;
         AnswerItemDebug.trace("DIFF_START", "holder=" + describeHolder(), StringUtils.labelInt(entries.size(), "oldSize="), StringUtils.labelInt(list != null ? list.size() : -1, "newSize="), StringUtils.labelInt(this.snapshotVersion, "snapshot="), "adapter=" + selectionDelegate.getClass().getSimpleName(), "adapterAttached=" + (selectionDelegate.getView() != null));
         // Null clears the entries, resets the snapshot to 0 and sends a delete action. Nothing
@@ -410,7 +410,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 jsonObject22.put(targetIds, "targetIds");
                 jsonObject2.put(jsonObject22, "data");
                 jsonObject2.addProperty("type", 46);
-                BaseAction deleteAction = new JsonAction(jsonObject2, this.chatSession);
+                BaseAction deleteAction = new JsonAction(jsonObject2, this.styleContext);
                 deleteAction.data = jsonObject22;
                 // The target id uses the same "firstResolvedId_hashCode" key that setListener
                 // clears.
@@ -535,29 +535,29 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                     BaseComponent inserted = (BaseComponent) list.get(((InsertOperation) diffOperation3).newIndex);
                     // The new entry takes its padding from the first old markdown entry whose text
                     // contains, or is contained in, the new text.
-                    if (inserted instanceof MarkdownComponent) {
-                        MarkdownComponent markdown = (MarkdownComponent) inserted;
-                        NativeViewComponent view = markdown.nativeViewComponent;
+                    if (inserted instanceof RichTextNode) {
+                        RichTextNode markdown = (RichTextNode) inserted;
+                        NativeHandle view = markdown.nativeHandle;
                         if (view != null) {
-                            String strText = ((KornNativeViewComponent) view).strText;
+                            String strText = ((TextHandle) view).text;
                             if (strText != null) {
                                 Object match = null;
                                 for (Object candidate : oldItems) {
                                     BaseComponent candidateItem = (BaseComponent) candidate;
-                                    if (!(candidateItem instanceof MarkdownComponent)) {
+                                    if (!(candidateItem instanceof RichTextNode)) {
                                         continue;
                                     }
-                                    NativeViewComponent candidateView = ((MarkdownComponent) candidateItem).nativeViewComponent;
+                                    NativeHandle candidateView = ((RichTextNode) candidateItem).nativeHandle;
                                     if (candidateView == null) {
                                         continue;
                                     }
-                                    String strText2 = ((KornNativeViewComponent) candidateView).strText;
+                                    String strText2 = ((TextHandle) candidateView).text;
                                     if (strText2 != null && (StringUtils4.containsOptionalCase(strText, strText2, false) || StringUtils4.containsOptionalCase(strText2, strText, false))) {
                                         match = candidate;
                                         break;
                                     }
                                 }
-                                MarkdownComponent matched = match instanceof MarkdownComponent ? (MarkdownComponent) match : null;
+                                RichTextNode matched = match instanceof RichTextNode ? (RichTextNode) match : null;
                                 if (matched != null) {
                                     markdown.padding = matched.padding;
                                 }
@@ -565,41 +565,41 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                         }
                     }
                     AnswerItemDebug.trace("DIFF_ID_INSERT", "holder=" + describeHolder(), "at=" + at, "new=" + AnswerItemDebug.describeItem(inserted));
-                    Section section = new SingleItemSection(inserted);
-                    section.tag = inserted.getTag();
+                    BaseLayoutNode section = new SelectableItemAdapter(inserted);
+                    section.tag = inserted.getItemId();
                     section.maxSize = inserted.getSpanCount();
                     section.startMode = ItemKind.MULTIPLE;
                     selectionDelegate.setHolder(firstSection + at, section);
                     merged.add(inserted);
                 } else {
                     if (!(diffOperation3 instanceof MatchOperation)) {
-                        TerminatorFail.Fail();
+                        AssertionHelper.noWhenBranchMatched();
                         return;
                     }
                     MatchOperation matchOperation = (MatchOperation) diffOperation3;
                     BaseComponent oldItem = (BaseComponent) oldItems.get(matchOperation.oldIndex);
                     BaseComponent newItem = (BaseComponent) list.get(matchOperation.newIndex);
-                    NativeViewComponent oldView = oldItem.nativeViewComponent;
-                    String strText3 = oldView != null ? ((KornNativeViewComponent) oldView).strText : null;
-                    NativeViewComponent newView = newItem.nativeViewComponent;
+                    NativeHandle oldView = oldItem.nativeHandle;
+                    String strText3 = oldView != null ? ((TextHandle) oldView).text : null;
+                    NativeHandle newView = newItem.nativeHandle;
                     // A matched type 97 entry with changed text is patched in place, so the
                     // adapter keeps the same object and only that position is refreshed.
-                    if (!ObjectUtils.objectEquals(strText3, newView != null ? ((KornNativeViewComponent) newView).strText : null) && oldItem.getType() == 97) {
-                        MarkdownComponent oldMarkdown = (MarkdownComponent) oldItem;
-                        MarkdownComponent newMarkdown = (MarkdownComponent) newItem;
-                        NativeViewComponent kornNativeViewComponent = oldMarkdown.nativeViewComponent;
+                    if (!ObjectUtils.objectEquals(strText3, newView != null ? ((TextHandle) newView).text : null) && oldItem.getType() == 97) {
+                        RichTextNode oldMarkdown = (RichTextNode) oldItem;
+                        RichTextNode newMarkdown = (RichTextNode) newItem;
+                        NativeHandle kornNativeViewComponent = oldMarkdown.nativeHandle;
                         if (kornNativeViewComponent != null) {
-                            NativeViewComponent kornNativeViewComponent2 = newMarkdown.nativeViewComponent;
-                            ((KornNativeViewComponent) kornNativeViewComponent).strText = kornNativeViewComponent2 != null ? ((KornNativeViewComponent) kornNativeViewComponent2).strText : null;
+                            NativeHandle kornNativeViewComponent2 = newMarkdown.nativeHandle;
+                            ((TextHandle) kornNativeViewComponent).text = kornNativeViewComponent2 != null ? ((TextHandle) kornNativeViewComponent2).text : null;
                         }
                         oldMarkdown.retooltip = newMarkdown.retooltip;
-                        AnimationConfig2 newAnimStyles = newMarkdown.animStyles;
+                        AnimationConfig2 newAnimStyles = newMarkdown.animState;
                         if (newAnimStyles != null) {
-                            oldMarkdown.animStyles = newAnimStyles;
+                            oldMarkdown.animState = newAnimStyles;
                         }
-                        oldMarkdown.id = newMarkdown.id;
+                        oldMarkdown.itemId = newMarkdown.itemId;
                         ArrayList resolvedIds = newMarkdown.getResolvedIds();
-                        HashSet triggerTth = oldMarkdown.triggerTth;
+                        HashSet triggerTth = oldMarkdown.actionIds;
                         triggerTth.clear();
                         triggerTth.addAll(resolvedIds);
                         String text = newMarkdown.text;
@@ -610,10 +610,10 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                     } else {
                         // With unchanged text, the old object stays in place and only takes over
                         // the animation, id and trigger set. The adapter is not notified.
-                        oldItem.setAnimConfig(newItem.animStyles);
-                        oldItem.id = newItem.id;
+                        oldItem.setAnimConfig(newItem.animState);
+                        oldItem.itemId = newItem.itemId;
                         ArrayList resolvedIds2 = newItem.getResolvedIds();
-                        HashSet triggerTth2 = oldItem.triggerTth;
+                        HashSet triggerTth2 = oldItem.actionIds;
                         triggerTth2.clear();
                         triggerTth2.addAll(resolvedIds2);
                     }
@@ -657,8 +657,8 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             Object adapterItem = null;
             while (-1 < index) {
                 BaseComponent entry = entries.get(index);
-                NativeViewComponent view = entry.nativeViewComponent;
-                if (view == null || !((KornNativeViewComponent) view).replayFlag) {
+                NativeHandle view = entry.nativeHandle;
+                if (view == null || !((TextHandle) view).replayFlag) {
                     index--;
                     continue;
                 }
@@ -673,11 +673,11 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             if (lastReplaying != null && lastReplaying.equals(adapterItem)) {
                 View view = selectionDelegate.getView();
                 RecyclerView recyclerView = view instanceof RecyclerView ? (RecyclerView) view : null;
-                RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.T(index + adapterPosition + 1) : null;
+                RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(index + adapterPosition + 1) : null;
                 View itemView = viewHolder != null ? viewHolder.itemView : null;
-                NativeViewComponent lastView = lastReplaying.nativeViewComponent;
-                if (lastView != null && ((KornNativeViewComponent) lastView).replayFlag && itemView != null && AnswerItemDebug.isItemFullyVisible(recyclerView, itemView)) {
-                    Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_requestFullReveal_at_", index, "_fullSize_").append(list.size()).append("_snapshot_").append(this.snapshotVersion).toString());
+                NativeHandle lastView = lastReplaying.nativeHandle;
+                if (lastView != null && ((TextHandle) lastView).replayFlag && itemView != null && AnswerItemDebug.isItemFullyVisible(recyclerView, itemView)) {
+                    Logger4.INSTANCE.debug(StringUtils5.buildLabels("Holder101_", hashCode(), "#CheckDif_requestFullReveal_at_", index, "_fullSize_").append(list.size()).append("_snapshot_").append(this.snapshotVersion).toString());
                     requested = list.size();
                     bottomHidden = true;
                 }
@@ -689,48 +689,48 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             BaseComponent oldItem = (BaseComponent) CollectionUtils2.getOrNullAt(i11, entries);
             int targetPosition = adapterPosition + 1 + i11;
             int targetSection = sectionIndex + 1 + i11;
-            NativeViewComponent oldEntryView = oldItem != null ? oldItem.nativeViewComponent : null;
-            String oldEntryText = oldEntryView != null ? ((KornNativeViewComponent) oldEntryView).strText : null;
-            NativeViewComponent newEntryView = newItem.nativeViewComponent;
-            AnswerItemDebug.trace("DIFF_ITEM", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "old=" + AnswerItemDebug.describeItem(oldItem), "new=" + AnswerItemDebug.describeItem(newItem), "oldEntry=" + AnswerItemDebug.previewText(answerItemDebug, oldEntryText), "newEntry=" + AnswerItemDebug.previewText(answerItemDebug, newEntryView != null ? ((KornNativeViewComponent) newEntryView).strText : null), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
+            NativeHandle oldEntryView = oldItem != null ? oldItem.nativeHandle : null;
+            String oldEntryText = oldEntryView != null ? ((TextHandle) oldEntryView).text : null;
+            NativeHandle newEntryView = newItem.nativeHandle;
+            AnswerItemDebug.trace("DIFF_ITEM", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "old=" + AnswerItemDebug.describeItem(oldItem), "new=" + AnswerItemDebug.describeItem(newItem), "oldEntry=" + AnswerItemDebug.previewText(answerItemDebug, oldEntryText), "newEntry=" + AnswerItemDebug.previewText(answerItemDebug, newEntryView != null ? ((TextHandle) newEntryView).text : null), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
             // The replay flag follows the index, not the type, so a replaced entry keeps replaying
             // if its predecessor was.
             if (oldItem != null) {
-                NativeViewComponent newView = newItem.nativeViewComponent;
+                NativeHandle newView = newItem.nativeHandle;
                 if (newView != null) {
-                    NativeViewComponent oldView = oldItem.nativeViewComponent;
-                    ((KornNativeViewComponent) newView).replayFlag = oldView != null && ((KornNativeViewComponent) oldView).replayFlag;
+                    NativeHandle oldView = oldItem.nativeHandle;
+                    ((TextHandle) newView).replayFlag = oldView != null && ((TextHandle) oldView).replayFlag;
                 }
             }
             // Same type: changed text either patches a type 97 entry in place or swaps the item in
             // the store. Unchanged text keeps the old object.
             if (oldItem != null && oldItem.getType() == newItem.getType()) {
-                NativeViewComponent oldView = oldItem.nativeViewComponent;
-                String oldText = oldView != null ? ((KornNativeViewComponent) oldView).strText : null;
-                NativeViewComponent newView = newItem.nativeViewComponent;
-                if (!ObjectUtils.objectEquals(oldText, newView != null ? ((KornNativeViewComponent) newView).strText : null)) {
+                NativeHandle oldView = oldItem.nativeHandle;
+                String oldText = oldView != null ? ((TextHandle) oldView).text : null;
+                NativeHandle newView = newItem.nativeHandle;
+                if (!ObjectUtils.objectEquals(oldText, newView != null ? ((TextHandle) newView).text : null)) {
                     if (oldItem.getType() == 97) {
-                        NativeViewComponent kornNativeViewComponent3 = oldItem.nativeViewComponent;
+                        NativeHandle kornNativeViewComponent3 = oldItem.nativeHandle;
                         if (kornNativeViewComponent3 != null) {
-                            NativeViewComponent newKornView = newItem.nativeViewComponent;
-                            ((KornNativeViewComponent) kornNativeViewComponent3).strText = newKornView != null ? ((KornNativeViewComponent) newKornView).strText : null;
+                            NativeHandle newKornView = newItem.nativeHandle;
+                            ((TextHandle) kornNativeViewComponent3).text = newKornView != null ? ((TextHandle) newKornView).text : null;
                         }
-                        MarkdownComponent oldMarkdown = (MarkdownComponent) oldItem;
-                        MarkdownComponent newMarkdown = (MarkdownComponent) newItem;
+                        RichTextNode oldMarkdown = (RichTextNode) oldItem;
+                        RichTextNode newMarkdown = (RichTextNode) newItem;
                         oldMarkdown.retooltip = newMarkdown.retooltip;
-                        AnimationConfig2 newAnimStyles = newMarkdown.animStyles;
+                        AnimationConfig2 newAnimStyles = newMarkdown.animState;
                         if (newAnimStyles != null) {
-                            oldMarkdown.animStyles = newAnimStyles;
+                            oldMarkdown.animState = newAnimStyles;
                         }
-                        oldMarkdown.id = newItem.id;
+                        oldMarkdown.itemId = newItem.itemId;
                         ArrayList resolvedIds3 = newMarkdown.getResolvedIds();
-                        HashSet triggerTth3 = oldMarkdown.triggerTth;
+                        HashSet triggerTth3 = oldMarkdown.actionIds;
                         triggerTth3.clear();
                         triggerTth3.addAll(resolvedIds3);
                         String text2 = newMarkdown.text;
                         oldMarkdown.text = text2;
                         oldMarkdown.displayText = text2;
-                        Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_notifyItemDataChanged_at_", i11, "_type_").append(newMarkdown.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                        Logger4.INSTANCE.debug(StringUtils5.buildLabels("Holder101_", hashCode(), "#CheckDif_notifyItemDataChanged_at_", i11, "_type_").append(newMarkdown.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                         AnswerItemDebug.trace("DIFF_NOTIFY_MARKDOWN", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "item=" + AnswerItemDebug.describeItem(oldItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                         selectionDelegate.setPosition(targetPosition);
                         merged.add(oldItem);
@@ -738,22 +738,22 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                     }
                     // Non-type-97 entries with changed text are swapped for the new object instead
                     // of being patched.
-                    selectionDelegate.getSelectionStore().replaceItem(targetPosition, newItem);
-                    Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_replaceItem_notifyItemDataChanged_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                    selectionDelegate.getSelectionStore().bindValue(targetPosition, newItem);
+                    Logger4.INSTANCE.debug(StringUtils5.buildLabels("Holder101_", hashCode(), "#CheckDif_replaceItem_notifyItemDataChanged_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                     AnswerItemDebug.trace("DIFF_REPLACE_ITEM", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "old=" + AnswerItemDebug.describeItem(oldItem), "new=" + AnswerItemDebug.describeItem(newItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                     selectionDelegate.setPosition(targetPosition);
                     merged.add(newItem);
                     continue;
                 }
-                oldItem.setAnimConfig(newItem.animStyles);
+                oldItem.setAnimConfig(newItem.animState);
                 boolean incremented;
                 // When the entry at the reveal boundary is still replaying, the boundary moves one
                 // further. Because each bump lands on the next index, a run of replaying entries
                 // chains. For example, requested 2 with entries 2 and 3 replaying and 6 items ends
                 // at 4. The size check keeps requested below list.size().
                 if (!planMode && requested == i11 && i11 < list.size() - 1) {
-                    NativeViewComponent replayView = oldItem.nativeViewComponent;
-                    if (replayView != null && ((KornNativeViewComponent) replayView).replayFlag) {
+                    NativeHandle replayView = oldItem.nativeHandle;
+                    if (replayView != null && ((TextHandle) replayView).replayFlag) {
                         requested = Math.max(requested, i11 + 1);
                         incremented = true;
                     } else {
@@ -762,7 +762,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 } else {
                     incremented = false;
                 }
-                StringBuilder builder = StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_Same_at_", i11, "_type_");
+                StringBuilder builder = StringUtils5.buildLabels("Holder101_", hashCode(), "#CheckDif_Same_at_", i11, "_type_");
                 StringUtils5.appendIntPair(newItem.getType(), this.snapshotVersion, "_snapshot_", "_requested_", builder);
                 Logger4.INSTANCE.debug(builder.append(requested).toString());
                 AnswerItemDebug.trace("DIFF_SAME", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "item=" + AnswerItemDebug.describeItem(oldItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="), StringUtils.labelInt(requested, "requested="), "incremented=" + incremented);
@@ -779,16 +779,16 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                     continue;
                 }
                 boolean related = false;
-                NativeViewComponent newView = newItem.nativeViewComponent;
-                String newText = newView != null ? ((KornNativeViewComponent) newView).strText : null;
+                NativeHandle newView = newItem.nativeHandle;
+                String newText = newView != null ? ((TextHandle) newView).text : null;
                 if (newText != null) {
-                    NativeViewComponent candidateView = candidate.nativeViewComponent;
-                    String candidateText = candidateView != null ? ((KornNativeViewComponent) candidateView).strText : null;
+                    NativeHandle candidateView = candidate.nativeHandle;
+                    String candidateText = candidateView != null ? ((TextHandle) candidateView).text : null;
                     related = StringUtils4.containsOptionalCase(newText, candidateText != null ? candidateText : "", false);
                 }
                 if (!related) {
-                    NativeViewComponent candidateView = candidate.nativeViewComponent;
-                    String candidateText = candidateView != null ? ((KornNativeViewComponent) candidateView).strText : null;
+                    NativeHandle candidateView = candidate.nativeHandle;
+                    String candidateText = candidateView != null ? ((TextHandle) candidateView).text : null;
                     if (candidateText == null) {
                         continue;
                     }
@@ -796,43 +796,43 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                         continue;
                     }
                 }
-                ((MarkdownComponent) newItem).padding = ((MarkdownComponent) candidate).padding;
+                ((RichTextNode) newItem).padding = ((RichTextNode) candidate).padding;
                 break;
             }
-            SingleItemSection section = new SingleItemSection(newItem);
-            section.tag = newItem.getTag();
+            SelectableItemAdapter section = new SelectableItemAdapter(newItem);
+            section.tag = newItem.getItemId();
             section.maxSize = newItem.getSpanCount();
             section.startMode = ItemKind.MULTIPLE;
             // A different-type entry at this index replaces the old section in place. Past the old
             // end, a new section is added.
             if ((oldItem != null ? Integer.valueOf(oldItem.getType()) : null) != null) {
-                Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_replaceSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                Logger4.INSTANCE.debug(StringUtils5.buildLabels("Holder101_", hashCode(), "#CheckDif_replaceSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                 AnswerItemDebug.trace("DIFF_REPLACE_SECTION", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "old=" + AnswerItemDebug.describeItem(oldItem), "new=" + AnswerItemDebug.describeItem(newItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
-                AdapterState adapterState = selectionDelegate.getSelectionStore();
-                CopyOnWriteArrayList sections = adapterState.items;
+                ScrollListener adapterState = selectionDelegate.getSelectionStore();
+                CopyOnWriteArrayList sections = adapterState.children;
                 // An out-of-range section index skips the adapter change, but the new item is
                 // still kept in merged.
                 if (targetSection >= 0 && targetSection < sections.size()) {
-                    int row = adapterState.getRowAt(targetSection);
-                    Section previous = (Section) sections.set(targetSection, section);
-                    int previousCount = previous.getChildCount();
-                    int newCount = section.hasContent() ? 1 : 0;
+                    int row = adapterState.startOffset(targetSection);
+                    BaseLayoutNode previous = (BaseLayoutNode) sections.set(targetSection, section);
+                    int previousCount = previous.getCount();
+                    int newCount = section.hasItem() ? 1 : 0;
                     // The old section is detached before the new one is attached, so only one
                     // section refers to the adapter state.
-                    previous.adapterState = null;
-                    section.adapterState = adapterState;
+                    previous.observer = null;
+                    section.observer = adapterState;
                     // A holder being replaced is told through setListener with index 0. For an
                     // AnswerItemHolder this cancels its deferred text update.
-                    if (previous instanceof HolderSection) {
-                        Object holder = ((HolderSection) previous).holder;
-                        if (holder instanceof RefListener) {
-                            ((RefListener) holder).setListener(new IndexedRef(adapterState, 0));
+                    if (previous instanceof SelectableItemAdapter) {
+                        Object holder = ((SelectableItemAdapter) previous).item;
+                        if (holder instanceof Listener4) {
+                            ((Listener4) holder).setListener(new IndexedRef(adapterState, 0));
                         }
                     }
                     // Same child count gives a change notification. Otherwise the old rows are
                     // removed before the new ones are inserted at the same row.
                     if (previousCount == newCount) {
-                        section.notifyChanged(0, newCount, "REPLACE");
+                        section.notifyRangeChanged(0, newCount, "REPLACE");
                     } else {
                         if (previousCount > 0) {
                             adapterState.notifyRangeRemoved(row, previousCount);
@@ -843,7 +843,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                     }
                 }
             } else {
-                Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_addSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                Logger4.INSTANCE.debug(StringUtils5.buildLabels("Holder101_", hashCode(), "#CheckDif_addSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                 AnswerItemDebug.trace("DIFF_ADD_SECTION", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "new=" + AnswerItemDebug.describeItem(newItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                 selectionDelegate.setHolder(targetSection, section);
             }
@@ -875,7 +875,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
         // The span runs from previous + 1 to applied, capped at the last child index, so index
         // "previous" itself is never in it. There is no span unless the snapshot grows and the
         // range is non-empty.
-        SnapshotTransition transition = new SnapshotTransition(previous, applied, applied > previous && firstRevealed <= lastRevealed ? new IntSpan(firstRevealed, lastRevealed) : null);
+        SnapshotTransition transition = new SnapshotTransition(previous, applied, applied > previous && firstRevealed <= lastRevealed ? new IntRange(firstRevealed, lastRevealed) : null);
         int appliedSnapshot = this.snapshotVersion = transition.appliedSnapshot;
         Object revealed = transition.revealedChildIndices;
         AnswerItemDebug.trace("SNAPSHOT_TRANSITION", "holder=" + describeHolder(), "source=" + source, StringUtils.labelInt(transition.previousSnapshot, "previous="), StringUtils.labelInt(requested, "requested="), StringUtils.labelInt(appliedSnapshot, "applied="), StringUtils.labelAny(revealed == null ? "none" : revealed, "revealed="), StringUtils.labelInt(childCount, "childCount="), StringUtils.labelAny(parentPosition == null ? "none" : parentPosition, "parentPosition="), StringUtils.labelAny(timelineVersion == null ? "none" : timelineVersion, "timelineVersion="), StringUtils.labelAny(completedTimelineVersion != null ? completedTimelineVersion : "none", "completedTimelineVersion="));
@@ -883,7 +883,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
     }
 
     public final String describeHolder() {
-        return StringUtils5.buildLabels("hash=", hashCode(), " id=", this.id, " idActions=").append(CollectionUtils2.joinToString(getResolvedIds(), "|", null, null, 0, null, 62)).toString();
+        return StringUtils5.buildLabels("hash=", hashCode(), " id=", this.itemId, " idActions=").append(CollectionUtils2.joinToString(getResolvedIds(), "|", null, null, 0, null, 62)).toString();
     }
 
     /**
@@ -892,8 +892,8 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
      */
     public final AdapterLocation findAnswerLocation(SelectionDelegate selectionDelegate) {
         try {
-            AdapterState selectionStore = selectionDelegate.getSelectionStore();
-            CopyOnWriteArrayList sections = selectionStore.items;
+            ScrollListener selectionStore = selectionDelegate.getSelectionStore();
+            CopyOnWriteArrayList sections = selectionStore.children;
             Iterator iterator = sections.iterator();
             int i = 0;
             while (iterator.hasNext()) {
@@ -901,16 +901,16 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 int i2 = i + 1;
                 // Guards against the index counter wrapping past Integer.MAX_VALUE.
                 if (i < 0) {
-                    IndexUtils.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
-                Section section = (Section) obj;
-                if (section instanceof HolderSection) {
-                    if (equals(((HolderSection) section).holder)) {
-                        return new AdapterLocation(i, selectionStore.getRowAt(i));
+                BaseLayoutNode section = (BaseLayoutNode) obj;
+                if (section instanceof SelectableItemAdapter) {
+                    if (equals(((SelectableItemAdapter) section).item)) {
+                        return new AdapterLocation(i, selectionStore.startOffset(i));
                     }
                 } else if (section instanceof WrappedItemSection && equals(((WrappedItemSection) section).content)) {
-                    return new AdapterLocation(i, selectionStore.getRowAt(i));
+                    return new AdapterLocation(i, selectionStore.startOffset(i));
                 }
                 i = i2;
             }
@@ -1004,7 +1004,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 return "null";
             }
             int type = item.getType();
-            String id = item.id;
+            String id = item.itemId;
             String idActions = CollectionUtils2.joinToString(item.getResolvedIds(), "|", null, null, 0, null, 62);
             return StringUtils5.buildLabels("type=", type, " id=", id, " idActions=").append(idActions).toString();
         }
@@ -1021,7 +1021,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             if (escaped.length() <= 120) {
                 return escaped;
             }
-            return StringSlicing.take(120, escaped).concat("...");
+            return Strings.take(120, escaped).concat("...");
         }
 
         /**
@@ -1032,7 +1032,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             DebugHelpers.Companion.traceEvent("Item101Trace", event, copy);
             Logger4.Log2 logger = Logger4.INSTANCE;
             logger.setTag("Item101Trace");
-            logger.debug(ArrayUtils.joinToString(fields, " | ", null, null, null, 62));
+            logger.debug(String.join(" | ", fields));
         }
 
         /**
@@ -1047,7 +1047,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                     callback.onResult(null);
                     return;
                 }
-                AnswerItemHolder.entryParser.parse(chatSession, json, owner, new ParseResultCallback(owner, callback));
+                AnswerItemHolder.entryParser.parseAndRender(chatSession, json, owner, new ParseResultCallback(owner, callback));
             } catch (Exception e) {
                 trace("PARSE_ENTRY_ERROR", "holder=" + owner.describeHolder(), StringUtils5.concat2("message=", e.getMessage()), StringUtils.labelInt(owner.snapshotVersion, "snapshot="));
                 Logger4.INSTANCE.error(e, "Error parsing AnswerItem101");
@@ -1058,7 +1058,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
         /**
          * Same as parseEntry, with the result routed through InitialParseCallback.
          */
-        public final void initialParse(InitialChatSession chatSession, JsonObject2 json, AnswerItemHolder owner, ResultCallback26 callback) {
+        public final void initialParse(ChatSession chatSession, JsonObject2 json, AnswerItemHolder owner, ResultCallback26 callback) {
             Logger4.INSTANCE.info("Holder101_" + owner.hashCode() + "_parse_" + json.get("text"));
             trace("INITIAL_PARSE_START", "holder=" + owner.describeHolder(), "jsonKeys=" + CollectionUtils2.joinToString(json.members.keySet(), ",", null, null, 0, null, 62), StringUtils.labelInt(owner.rawText.length(), "textLen="), "textPreview=" + previewText(this, owner.rawText), StringUtils.labelInt(owner.snapshotVersion, "snapshot="));
             parseEntry(chatSession, json, owner, new InitialParseCallback(owner, callback));

@@ -54,7 +54,7 @@ public class AsyncMediaCodecAdapter implements AudioSinkController {
         params.size = size;
         MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
         cryptoInfo.numSubSamples = cryptoBuffers.mode;
-        int[] iArr = cryptoBuffers.clearDataSizes;
+        int[] iArr = cryptoBuffers.numBytesOfClearData;
         int[] iArr2 = cryptoInfo.numBytesOfClearData;
         if (iArr != null) {
             if (iArr2 == null || iArr2.length < iArr.length) {
@@ -64,7 +64,7 @@ public class AsyncMediaCodecAdapter implements AudioSinkController {
             }
         }
         cryptoInfo.numBytesOfClearData = iArr2;
-        int[] iArr3 = cryptoBuffers.encryptedDataSizes;
+        int[] iArr3 = cryptoBuffers.numBytesOfEncryptedData;
         int[] iArr4 = cryptoInfo.numBytesOfEncryptedData;
         if (iArr3 != null) {
             if (iArr4 == null || iArr4.length < iArr3.length) {

@@ -48,11 +48,11 @@ public final class AttachmentInfo {
             value.getClass();
             this.name = value;
             this.size = source.length();
-            this.extension = FileMover2.extensionOf(source);
-            MediaFileNames.Helper helper = MediaFileNames.INSTANCE;
+            this.extension = kotlin.io.FilesKt.getExtension(source);
+            MediaFileNames.Companion helper = MediaFileNames.COMPANION;
             long fileSize = this.size;
             helper.getClass();
-            this.formattedSize = MediaFileNames.Helper.formatSize(fileSize);
+            this.formattedSize = MediaFileNames.Companion.formatSize(fileSize);
       }
 
       /**
@@ -155,8 +155,8 @@ public final class AttachmentInfo {
                               // the cursor's _size.
                               File tempFile = MediaStoreUtils.getTempFile(context, String.valueOf(System.currentTimeMillis()));
                               if (tempFile != null) {
-                                    MediaFileNames.INSTANCE.getClass();
-                                    MediaFileNames.Helper.copyTo(tempFile, stream);
+                                    MediaFileNames.COMPANION.getClass();
+                                    MediaFileNames.Companion.write(tempFile, stream);
                                     info = new AttachmentInfo(tempFile);
                               } else {
                                     info = null;
@@ -170,8 +170,8 @@ public final class AttachmentInfo {
                               uriString.getClass();
                               info.localPath = uriString;
                               info.size = sizeBytes;
-                              MediaFileNames.INSTANCE.getClass();
-                              info.formattedSize = MediaFileNames.Helper.formatSize(sizeBytes);
+                              MediaFileNames.COMPANION.getClass();
+                              info.formattedSize = MediaFileNames.Companion.formatSize(sizeBytes);
                         }
 
                         // These fields overwrite what the file constructor set, so name, url,
@@ -181,19 +181,19 @@ public final class AttachmentInfo {
                               String uriString = uri.toString();
                               uriString.getClass();
                               info.url = uriString;
-                              MediaFileNames.INSTANCE.getClass();
+                              MediaFileNames.COMPANION.getClass();
                               String extension;
                               // A content URI is asked directly. Other schemes go through a file
                               // URI built from the path, and a missing path gives no extension.
                               if (Intrinsics.areEqual(uri.getScheme(), "content")) {
-                                    extension = MediaFileNames.Helper.extensionOf(context, uri);
+                                    extension = MediaFileNames.Companion.extensionOf(context, uri);
                               } else {
                                     String sourcePath = uri.getPath();
                                     if (sourcePath != null) {
                                           File sourceFile = new File(sourcePath);
                                           Uri fileUri = Uri.fromFile(sourceFile);
                                           fileUri.getClass();
-                                          extension = MediaFileNames.Helper.extensionOf(context, fileUri);
+                                          extension = MediaFileNames.Companion.extensionOf(context, fileUri);
                                     } else {
                                           extension = null;
                                     }

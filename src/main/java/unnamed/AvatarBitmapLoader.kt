@@ -30,7 +30,7 @@ suspend fun loadAvatarBitmap(
         } catch (e: Exception) {
             // Failures are logged, not rethrown; bitmap stays null, so default art can still
             // apply.
-            AppLogger.error(e, "Failed to load avatar with Glide: $avatarUrl")
+            Logger.error(e, "Failed to load avatar with Glide: $avatarUrl")
         }
     }
 

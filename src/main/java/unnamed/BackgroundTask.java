@@ -238,7 +238,7 @@ public final class BackgroundTask implements Runnable {
             case 11:
                 FragmentDelegate2 fragmentDelegate2 = (FragmentDelegate2) this.first;
                 ActionData actionData2 = (ActionData) this.second;
-                RecyclerView.ViewHolder viewHolder = (BaseItemViewHolder) this.third;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder2) this.third;
                 AtomicBoolean inProgress = ActionUtil.inProgress;
                 try {
                     FragmentManager childFragmentManager = ((Fragment) fragmentDelegate2).getChildFragmentManager();
@@ -252,25 +252,25 @@ public final class BackgroundTask implements Runnable {
                     if (actionData2 instanceof ShadowBoxView) {
                         ShadowBoxView shadowBoxView = (ShadowBoxView) actionData2;
                         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-                        JsonPrimitive2 radiusValue = shadowBoxView.cornerRadiusValue;
+                        JsonPrimitive2 radiusValue = shadowBoxView.cornerRadius;
                         ChatSession actionContext = shadowBoxView.variables;
-                        float radius = TemplateAccess.TemplateValues.getFloat(radiusValue, 4.0f, actionContext);
+                        float radius = TemplateAccess.TemplateValues.asFloat(radiusValue, 4.0f, actionContext);
                         cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, radius);
-                        color = ((ShadowBoxView) actionData2).shadowColor;
+                        color = ((ShadowBoxView) actionData2).backgroundColor;
                         ShadowBoxView shadowBoxView2 = (ShadowBoxView) actionData2;
-                        float shadowRadiusDp = TemplateAccess.TemplateValues.getFloat(shadowBoxView2.shadowRadiusValue, 24.0f, shadowBoxView2.variables);
+                        float shadowRadiusDp = TemplateAccess.TemplateValues.asFloat(shadowBoxView2.shadowElevation, 24.0f, shadowBoxView2.variables);
                         shadowRadius = DensityUtils.dpToPx(PrefsManager.appContext, shadowRadiusDp);
                         ShadowBoxView shadowBoxView3 = (ShadowBoxView) actionData2;
-                        // The offset is passed on as the raw template integer, not converted
-                        // through dpToPx like the two radii.
-                        index = TemplateAccess.TemplateValues.getInt(shadowBoxView3.shadowOffsetValue, 0, shadowBoxView3.variables);
+                        // The anchor position is passed on as the raw template integer, not
+                        // converted through dpToPx like the two radii.
+                        index = TemplateAccess.TemplateValues.asInt(shadowBoxView3.position, 0, shadowBoxView3.variables);
                     }
                     aiPopupDialogFragment.anchorView = viewHolder.itemView;
-                    aiPopupDialogFragment.cornerRadius = cornerRadius;
-                    aiPopupDialogFragment.shadowColor = color;
-                    aiPopupDialogFragment.shadowRadius = shadowRadius;
-                    aiPopupDialogFragment.shadowOffset = index;
-                    aiPopupDialogFragment.L0(childFragmentManager, null);
+                    aiPopupDialogFragment.radiusPx = cornerRadius;
+                    aiPopupDialogFragment.backgroundColor = color;
+                    aiPopupDialogFragment.elevationPx = shadowRadius;
+                    aiPopupDialogFragment.anchorPosition = index;
+                    aiPopupDialogFragment.show(childFragmentManager, null);
                     return;
                 } catch (Exception e) {
                     Logger4.logException(e);
@@ -278,7 +278,7 @@ public final class BackgroundTask implements Runnable {
                 }
             case 12:
                 ReportRequest reportRequest = (ReportRequest) this.first;
-                BaseItemViewHolder itemHolder = (BaseItemViewHolder) this.second;
+                ItemViewHolder2 itemHolder = (ItemViewHolder2) this.second;
                 FragmentDelegate2 fragmentDelegate22 = (FragmentDelegate2) this.third;
                 AtomicBoolean inProgress2 = ActionUtil.inProgress;
                 try {
@@ -304,7 +304,7 @@ public final class BackgroundTask implements Runnable {
                     logger.tag("[USERN]-");
                     logger.log("Open report: id: " + reportId + " type: " + reportType + " reasonComment: " + reasonComment);
                     ReportReasonFragment reportReasonFragment = new ReportReasonFragment();
-                    reportReasonFragment.reportId = reportId;
+                    reportReasonFragment.reportTargetId = reportId;
                     reportReasonFragment.reportType = reportType;
                     reportReasonFragment.reasonComment = reasonComment;
                     reportReasonFragment.setReportSource(reportRequest.reportView, reportRequest.reportData);

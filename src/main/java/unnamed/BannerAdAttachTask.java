@@ -72,7 +72,7 @@ public final class BannerAdAttachTask implements Function0 {
                 VelocityBannerAdController velocityBannerAdController2 = this.config;
                 VelocityBannerAdListener velocityBannerAdListener2 = this.listener;
                 // The tracking URLs depend on the markup kind. Any other kind falls back to EmptyList.INSTANCE.
-                for (String str3 : adMarkup2 instanceof AdMarkup.Html2 ? ((AdMarkup.Html2) adMarkup2).trackingUrls : adMarkup2 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup2).trackingUrls : adMarkup2 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup2).creative.trackingUrls : EmptyList.INSTANCE) {
+                for (String str3 : adMarkup2 instanceof AdMarkup.Html ? ((AdMarkup.Html) adMarkup2).impressionTrackers : adMarkup2 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup2).impressionTrackers : adMarkup2 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup2).vastTrackers.impressionUrls : EmptyList.INSTANCE) {
                     UrlPinger.ping(str3);
                 }
                 AdEventFactory adEventFactory = AdEventFactory.INSTANCE;

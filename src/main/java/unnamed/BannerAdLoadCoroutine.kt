@@ -50,7 +50,7 @@ internal class BannerAdLoadCoroutine(
     }
 
     // Success and failure both reach the listener through one task posted to the main thread.
-    MainThread.handler.post(
+    MainThreadHelper.mainHandler.post(
       BannerLoadTask(
         `$loadStartTime`,
         pipelineResult,

@@ -42,7 +42,7 @@ public final class BannerEventHandler implements BinaryAction {
                     if (adMarkup instanceof AdMarkup.Video) {
                         List list0 = ((AdMarkup.Video) adMarkup).adVerifications;
                         if (!list0.isEmpty()) {
-                            sdkInfo.startSession(view, list0, null);
+                            sdkInfo.createSession(view, list0, null);
                         }
                     }
                     AdMarkup.Video video = adMarkup instanceof AdMarkup.Video ? (AdMarkup.Video) adMarkup : null;
@@ -66,7 +66,7 @@ public final class BannerEventHandler implements BinaryAction {
                         ErrorTemplateReporter.sendAll(impressionTracker.config.startUrls);
                     }
                     if (adMarkup instanceof AdMarkup.Video) {
-                        sdkInfo.videoStarted(((AdMarkup.Video) adMarkup).durationSeconds, false);
+                        sdkInfo.startAd(((AdMarkup.Video) adMarkup).durationSeconds, false);
                     }
                 }
                 else if (event.equals("firstQuartile") && !this.state.paused) {
@@ -74,21 +74,21 @@ public final class BannerEventHandler implements BinaryAction {
                         impressionTracker.sentBody = true;
                         ErrorTemplateReporter.sendAll(impressionTracker.config.firstQuartileUrls);
                     }
-                    sdkInfo.firstQuartile();
+                    sdkInfo.onFirstQuartile();
                 }
                 else if (event.equals("midpoint") && !this.state.paused) {
                     if (impressionTracker != null && !impressionTracker.sentFooter) {
                         impressionTracker.sentFooter = true;
                         ErrorTemplateReporter.sendAll(impressionTracker.config.midpointUrls);
                     }
-                    sdkInfo.midpoint();
+                    sdkInfo.onMidpoint();
                 }
                 else if (event.equals("thirdQuartile") && !this.state.paused) {
                     if (impressionTracker != null && !impressionTracker.sentTrailer) {
                         impressionTracker.sentTrailer = true;
                         ErrorTemplateReporter.sendAll(impressionTracker.config.thirdQuartileUrls);
                     }
-                    sdkInfo.thirdQuartile();
+                    sdkInfo.onThirdQuartile();
                 }
                 else if (event.equals("videoComplete") && !this.state.paused) {
                     this.state.hasSource = false;
@@ -96,7 +96,7 @@ public final class BannerEventHandler implements BinaryAction {
                     if (impressionTracker != null) {
                         impressionTracker.markComplete();
                     }
-                    sdkInfo.completed();
+                    sdkInfo.completeAd();
                     if (!(adMarkup instanceof AdMarkup.Video) || ((AdMarkup.Video) adMarkup).companion == null) {
                         view.hostHeld = true;
                         view.cancelWatchdog();
@@ -122,16 +122,16 @@ public final class BannerEventHandler implements BinaryAction {
                     if (impressionTracker != null) {
                         ErrorTemplateReporter.sendAll(impressionTracker.config.muteUrls);
                     }
-                    sdkInfo.volumeChanged(false);
+                    sdkInfo.onVolumeChanged(false);
                 }
                 else if (event.equals("unmuted") && !this.state.paused) {
                     if (impressionTracker != null) {
                         ErrorTemplateReporter.sendAll(impressionTracker.config.unmuteUrls);
                     }
-                    sdkInfo.volumeChanged(true);
+                    sdkInfo.onVolumeChanged(true);
                 }
                 else if (event.equals("buffering") && !this.state.paused) {
-                    sdkInfo.bufferStarted();
+                    sdkInfo.startBuffering();
                 }
                 else if (event.equals("error") && !this.state.paused) {
                     Object object0 = data.get("code");
@@ -193,7 +193,7 @@ public final class BannerEventHandler implements BinaryAction {
                         adClickRouter0.getClass();
                         if (AdClickRouter.open(context0, s3, navigationPolicy)) {
                             AdMarkup adMarkup0 = this.state.adSource;
-                            List list1 = adMarkup0 instanceof AdMarkup.Html ? ((AdMarkup.Html) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup0).clicks.trackingUrls : EmptyList.INSTANCE));
+                            List list1 = adMarkup0 instanceof AdMarkup.Html ? ((AdMarkup.Html) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup0).vastTrackers.clickTrackingUrls : EmptyList.INSTANCE));
                             TrackingDispatcher.INSTANCE.getClass();
                             TrackingDispatcher.track(list1, adContext1, s4);
                             ClickCallback clickCallback = this.state.tracker;

@@ -42,7 +42,7 @@ public final class BannerLoadTask implements Runnable {
                 return;
             }
             AdMarkup resolved = ((VlcFullscreenAdAdapter) ((FullscreenAdLoader.WinnerResult.WinnerSuccess) result).adapter).resolvedAd;
-            if (!(resolved instanceof AdMarkup.Html2) && !(resolved instanceof AdMarkup.Static) && !(resolved instanceof AdMarkup.Video)) {
+            if (!(resolved instanceof AdMarkup.Html) && !(resolved instanceof AdMarkup.Static) && !(resolved instanceof AdMarkup.Video)) {
                 ((VlcFullscreenAdAdapter) ((FullscreenAdLoader.WinnerResult.WinnerSuccess) result).adapter).resolvedAd = null;
                 loader.mutex.fail();
                 MeltaVanError error = new MeltaVanError(2005, "Banner creative type is not supported.");
@@ -99,9 +99,9 @@ public final class BannerLoadTask implements Runnable {
             webView.setOnFatalFailure(new ControllerCallback(controller, 2));
             webView.setOnDroppedWithoutTeardown(new IndexedCallback(controller, 27));
             AdMarkup markup = controller.markup;
-            if (markup instanceof AdMarkup.Html2) {
+            if (markup instanceof AdMarkup.Html) {
                 // HTML the content check rejects is not used as boot markup
-                if (!VideoSurfaceContent.Companion.accepts(((AdMarkup.Html2) markup).content)) {
+                if (!VideoSurfaceContent.Companion.isSimpleIframeHtml(((AdMarkup.Html) markup).markup)) {
                     webView.bootHtml = "";
                 }
             }

@@ -60,8 +60,8 @@ public final class BannerSurfaceHandler implements ValueFunction {
                     if (adMarkup instanceof AdMarkup.Static) {
                         Map playerImageJson = ((AdMarkup.Static) adMarkup).playerImageJson;
                         creative = MapBuilders.mapOf(new Pair2("type", "image"), new Pair2("image", playerImageJson));
-                    } else if (adMarkup instanceof AdMarkup.Html2) {
-                        AdMarkup.Html2 html = (AdMarkup.Html2) adMarkup;
+                    } else if (adMarkup instanceof AdMarkup.Html) {
+                        AdMarkup.Html html = (AdMarkup.Html) adMarkup;
                         Map htmlJson = MapBuilders.mutableMapOf(new Pair2("markup", html.markup));
                         ClickDestination clickDestination = html.clickDestination;
                         if (clickDestination != null) {
@@ -178,9 +178,9 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         AdMarkup adMarkup = controller.adSource;
                         // Markup types with no click list use an empty list, so dispatch still
                         // runs.
-                        List clickTrackers = adMarkup instanceof AdMarkup.Html2 ? ((AdMarkup.Html2) adMarkup).clickTrackers
+                        List clickTrackers = adMarkup instanceof AdMarkup.Html ? ((AdMarkup.Html) adMarkup).clickTrackers
                                 : adMarkup instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup).clickTrackers
-                                : adMarkup instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup).tracking.clickUrls
+                                : adMarkup instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup).vastTrackers.clickTrackingUrls
                                 : EmptyList.INSTANCE;
                         TrackingClient tracker = controller.tracker;
                         String placementId = controller.placementId;

@@ -79,8 +79,8 @@ public final class BillingClientListener implements PurchaseFlowListener {
             JsonObject2 jsonObject2JsonPair = StringUtils5.jsonPair("transactionId", str3);
             jsonObject2JsonPair.putNumber("err", status.code);
             jsonObject2JsonPair.putString("errMessage", status.message);
-            viewContextHolderCopy.setResult(jsonObject2JsonPair);
-            IapPurchaseAction.IapCompanion.logError("onFailed: " + viewContextHolderCopy.result);
+            viewContextHolderCopy.setData(jsonObject2JsonPair);
+            IapPurchaseAction.IapCompanion.logError("onFailed: " + viewContextHolderCopy.data);
             iapPurchaseAction.fail(viewContextHolderCopy);
             return;
         }
@@ -89,8 +89,8 @@ public final class BillingClientListener implements PurchaseFlowListener {
         ViewContextHolder viewContextHolderCopy2 = viewContextHolder.copy();
         JsonObject2 jsonObject2 = new JsonObject2();
         jsonObject2.putString("transactionId", str3);
-        viewContextHolderCopy2.setResult(jsonObject2);
-        IapPurchaseAction.IapCompanion.logError("onDone: " + viewContextHolderCopy2.result);
+        viewContextHolderCopy2.setData(jsonObject2);
+        IapPurchaseAction.IapCompanion.logError("onDone: " + viewContextHolderCopy2.data);
         iapPurchaseAction.complete(viewContextHolderCopy2);
     }
 }

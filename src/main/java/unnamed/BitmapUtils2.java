@@ -5,12 +5,12 @@ import android.os.Build;
 
 public abstract class BitmapUtils2 {
     /**
-     * Only BitmapDefaults holds a Bitmap. Other types go to throwUnsupported, and null is returned
+     * Only BitmapImage holds a Bitmap. Other types go to throwUnsupported, and null is returned
      * if that call returns.
      */
-    public static final Bitmap toBitmap(Defaults11 defaults11) {
-        if (defaults11 instanceof BitmapDefaults) {
-            return ((BitmapDefaults) defaults11).bitmap;
+    public static final Bitmap toBitmap(ImageRef defaults11) {
+        if (defaults11 instanceof BitmapImage) {
+            return ((BitmapImage) defaults11).androidBitmap;
         }
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
     }

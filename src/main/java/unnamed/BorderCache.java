@@ -4,7 +4,7 @@ package unnamed;
  * Holds four nullable drawing objects. Equality and hashing compare all four by value.
  */
 public final class BorderCache {
-     public Defaults11 imageBitmap;
+     public ImageRef imageBitmap;
      public GraphicsCanvas canvas;
      public CanvasDrawer canvasDrawScope;
      public PathRef borderPath;
@@ -13,11 +13,11 @@ public final class BorderCache {
      * Each set bit in mask turns one argument into null: 1 imageBitmap, 2 canvas, 4
      * canvasDrawScope, 8 borderPath.
      */
-    public /* synthetic */ BorderCache(Defaults11 imageBitmap, GraphicsCanvas canvas, CanvasDrawer canvasDrawScope, PathRef borderPath, int mask, DefaultConstructorMarker marker) {
+    public /* synthetic */ BorderCache(ImageRef imageBitmap, GraphicsCanvas canvas, CanvasDrawer canvasDrawScope, PathRef borderPath, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : imageBitmap, (mask & 2) != 0 ? null : canvas, (mask & 4) != 0 ? null : canvasDrawScope, (mask & 8) != 0 ? null : borderPath);
     }
 
-     public BorderCache( Defaults11 imageBitmap, GraphicsCanvas canvas,  CanvasDrawer canvasDrawScope,  PathRef borderPath) {
+     public BorderCache( ImageRef imageBitmap, GraphicsCanvas canvas,  CanvasDrawer canvasDrawScope,  PathRef borderPath) {
         super();
         this.imageBitmap = imageBitmap;
         this.canvas = canvas;
@@ -54,7 +54,7 @@ public final class BorderCache {
     }
 
      public final int hashCode() {
-        final Defaults11 bitmap = this.imageBitmap;
+        final ImageRef bitmap = this.imageBitmap;
         int pathHash = 0;
         int bitmapHash;
         if (bitmap == null) {

@@ -64,4 +64,25 @@ public final class ByteArrayTable {
         content[this.size] = null;
         return removed;
     }
+
+    /** Index of the first element equal to element, or -1. */
+    public final int indexOf(Object element) {
+        Object[] content = this.content;
+        for (int i = 0; i < this.size; i++) {
+            if (java.util.Objects.equals(element, content[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Removes the first element equal to element; false when there is none. */
+    public final boolean remove(Object element) {
+        int index = indexOf(element);
+        if (index < 0) {
+            return false;
+        }
+        removeAt(index);
+        return true;
+    }
 }

@@ -87,7 +87,7 @@ public final class CachedDrawNode extends ilb implements uz1, akc, yu1 {
     }
 
     @Override
-    public tk5 getDensity() {
+    public DensityConverter getDensity() {
         return zbp.g(this).y;
     }
 

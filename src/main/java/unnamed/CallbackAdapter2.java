@@ -38,7 +38,7 @@ import java.util.zip.GZIPOutputStream;
  * branch on kind. A target or kind that does not match the invoked method fails with
  * ClassCastException.
  */
-public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListener, InsetsCallback, IndexedDispatcher, VolumeListener, Resolver, BufferOwner, SuccessContinuation, ListenerEvent, ValueProducer, Continuation, Consumer2, TrackSelectionFactory, DeferredHandler, Mapper, PeriodHolderFactory {
+public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListener, androidx.core.view.OnApplyWindowInsetsListener, IndexedDispatcher, VolumeListener, Resolver, BufferOwner, SuccessContinuation, ListenerEvent, ValueProducer, Continuation, Consumer2, TrackSelectionFactory, DeferredHandler, Mapper, PeriodHolderFactory {
     public final int kind;
     public final Object target;
 
@@ -173,7 +173,7 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
             }
             try {
                 // A failure while parsing the body propagates after both streams are closed.
-                long waitMillis = RetryDelayParser.parseRetryDelay(new BufferedReader(new InputStreamReader(responseStream))).delayMillis;
+                long waitMillis = RetryDelayParser.parseRetryDelay(new BufferedReader(new InputStreamReader(responseStream))).getRetryDelayMillis();
                 String headerField = connection.getHeaderField("Set-Cookie");
                 String nid = null;
                 if (headerField != null) {
@@ -403,7 +403,7 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
     }
 
     @Override
-    public final VisibilityRecord onApplyWindowInsets(View view, VisibilityRecord insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         return AndroidWebViewContainer.b((AndroidWebViewContainer) target, view, insets);
     }
 

@@ -4,9 +4,9 @@ public final class CallbackLambda implements ValueFunction {
     public final int index; // 0 = first lambda, any other value = second lambda
     public final BaseComponent target;
         public final ComposeGroupBinder owner;
-        public final ComposeGroupBinder.ChildTriggerTarget ownerRef;
+        public final ComposeGroupBinder.ComposeChildTriggerTarget ownerRef;
 
-        public CallbackLambda(BaseComponent target, ComposeGroupBinder owner, ComposeGroupBinder.ChildTriggerTarget ownerRef,
+        public CallbackLambda(BaseComponent target, ComposeGroupBinder owner, ComposeGroupBinder.ComposeChildTriggerTarget ownerRef,
                               int index) {
             this.index = index;
             this.target = target;
@@ -22,7 +22,7 @@ public final class CallbackLambda implements ValueFunction {
                     MediaFeedView adapterContext = owner.adapterContext;
                     BaseComponent rootChild = ownerRef.item;
                     int position = ownerRef.position;
-                    ComposeGroupBinder.ViewHolderHolder holder = (ComposeGroupBinder.ViewHolderHolder) obj;
+                    ComposeGroupBinder.ComposeViewHolder holder = (ComposeGroupBinder.ComposeViewHolder) obj;
                     holder.getClass();
 
                     if (target instanceof ReactionBadge) {
@@ -39,10 +39,10 @@ public final class CallbackLambda implements ValueFunction {
                         helper.getClass();
                         ChatReadStateHelper.updateMessageState(row, z, binder);
                     } else if (target instanceof TriggerConditionNode) {
-                        FeedView feedContext = adapterContext != null ? adapterContext.getFeedView() : null;
+                        FeedView feedContext = adapterContext != null ? adapterContext.getSession() : null;
                         BaseFragment supportFragment = null;
                         if (adapterContext != null) {
-                            PlayableListView listView = adapterContext.getListView();
+                            PlayableListView listView = adapterContext.getController();
                             if (listView != null) {
                                 supportFragment = listView.getSupportFragment();
                             }
@@ -52,7 +52,7 @@ public final class CallbackLambda implements ValueFunction {
                     } else {
                         PlayableListView listView;
                         BaseFragment supportFragment;
-                        if (adapterContext != null && (listView = adapterContext.getListView()) != null) {
+                        if (adapterContext != null && (listView = adapterContext.getController()) != null) {
                             supportFragment = listView.getSupportFragment();
                         } else {
                             supportFragment = null;
@@ -60,13 +60,13 @@ public final class CallbackLambda implements ValueFunction {
 
                         String str = "";
 
-                        ComponentActions.performPrimary(str, target, supportFragment, adapterContext != null ? adapterContext.getFeedView() : null, holder);
+                        ComponentActions.performPrimary(str, target, supportFragment, adapterContext != null ? adapterContext.getSession() : null, holder);
                     }
                     return UnitMarker.INSTANCE;
                 }
                 default: {
                     MediaFeedView adapter = owner.adapterContext;
-                    ComposeGroupBinder.ViewHolderHolder holder = (ComposeGroupBinder.ViewHolderHolder) obj;
+                    ComposeGroupBinder.ComposeViewHolder holder = (ComposeGroupBinder.ComposeViewHolder) obj;
                     holder.getClass();
 
                     if (target instanceof ReactionBadge) {
@@ -74,13 +74,13 @@ public final class CallbackLambda implements ValueFunction {
                     } else {
                         PlayableListView listView;
                         BaseFragment supportFragment;
-                        if (adapter != null && (listView = adapter.getListView()) != null) {
+                        if (adapter != null && (listView = adapter.getController()) != null) {
                             supportFragment = listView.getSupportFragment();
                         } else {
                             supportFragment = null;
                         }
 
-                        ComponentActions.performSecondary("", target, supportFragment, adapter != null ? adapter.getFeedView() : null, holder);
+                        ComponentActions.performSecondary("", target, supportFragment, adapter != null ? adapter.getSession() : null, holder);
                     }
                     return UnitMarker.INSTANCE;
                 }

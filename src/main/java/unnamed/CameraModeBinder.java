@@ -95,9 +95,9 @@ public final class CameraModeBinder extends ItemBinder {
                 // Each mode is keyed by the tab that shows its label
                 for (Object element : modeConfigs) {
                     CameraModesConfig.ModeConfig mode = (CameraModesConfig.ModeConfig) element;
-                    String title = TemplateValues.asString(mode.label, "", mode.context);
+                    String title = TemplateValues.asString(mode.name, "", mode.context);
                     // LinkedHashMap keeps tabs in the order the modes were iterated.
-                    modesByTab.put(new ModeTab(title, mode.highlighted), element);
+                    modesByTab.put(new ModeTab(title, mode.selected), element);
                 }
                 selector.modesByTab = modesByTab;
                 // With fewer than two distinct tabs, no selector list is set up.
@@ -367,7 +367,7 @@ public final class CameraModeBinder extends ItemBinder {
                         // The gallery button shows unless the template sets the flag false; a
                         // missing flag counts as true.
                         if (TemplateValues.asBoolean(cameraModesConfig.showGalleryButton, true,
-                                cameraModesConfig.templateContext)) {
+                                cameraModesConfig.styleContext)) {
                             galleryButton.setVisibility(0);
                             galleryButton.setOnClickListener(new ToolbarClickListener(this, 2));
                             ArrayList thumb = MediaStoreUtils.queryImages(AppSessionManager.getInstance().sessionStore, 0, 0, 1);

@@ -15,7 +15,7 @@ public class ChaCha20Cipher extends ChaChaStream {
             return null;
         }
         int[] state = new int[16];
-        int[] constants = ChaCha20Constants.constants;
+        int[] constants = ChaChaCore.EMPTY_WORDS;
         System.arraycopy(constants, 0, state, 0, constants.length);
         System.arraycopy(this.key, 0, state, constants.length, 8);
         state[12] = counter;

@@ -18,14 +18,14 @@ public abstract class ChaChaStream {
             throw sneakyThrow(new InvalidKeyException("The key length in bytes must be 32."));
         }
 
-        this.key = ChaCha20Constants.toIntArray(key);
+        this.key = ChaChaCore.bytesToWords(key);
         this.counter = counter;
     }
 
     public final ByteBuffer keystreamBlock(int counter, byte[] nonce) {
-        int[] outputState = rounds(counter, ChaCha20Constants.toIntArray(nonce));
+        int[] outputState = rounds(counter, ChaChaCore.bytesToWords(nonce));
         int[] unrounded = outputState.clone();
-        ChaCha20Constants.shuffle(unrounded);
+        ChaChaCore.shuffleRounds(unrounded);
 
         // Int addition wraps, so each word is summed modulo 2^32.
         for (int i = 0; i < outputState.length; i++) {

@@ -598,7 +598,7 @@ public abstract class ChatBody {
                 lastPaddingObj = androidx.compose.runtime.c.a(-1.0F);
                 composerImpl.w0(lastPaddingObj);
             }
-            FloatState lastPadding = (FloatState) lastPaddingObj;
+            ihg lastPadding = (ihg) lastPaddingObj;
             boolean paddingScrollKeysChanged = composerImpl.n(animatedBottomPadding) | composerImpl.n(density)
                     | composerImpl.n(readModeForPadding) | composerImpl.n(listStateForPadding);
             Object paddingScrollObj = composerImpl.X();

@@ -69,7 +69,7 @@ public final class ChatBubbleRenderer implements Function3 {
       int identityHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
       StateSource localMap = ((androidx.compose.runtime.a) composer).s();
       Modifier2 composedModifier = ModifierComposer.materialize(composer, taggedModifier);
-      ComposeNodes.Companion.getClass();
+      Defaults14.defaultInstance.getClass();
       var constructor = ComposeNodeKeys.constructor;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
       // Without an applier no node can be emitted, so this fails before any layout node is

@@ -28,7 +28,7 @@ public abstract class ChatFooterItemKt {
             int id = Long.hashCode(composer2.U);
             LocalMap root = composer2.s();
             Modifier2 composed = ModifierComposer.materialize(composer2, decoratedClickable);
-            k94.Uo.getClass();
+            Defaults14.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();

@@ -326,7 +326,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 }
                 ChatMediaPickerConfig chatMediaPickerConfig2 = this.this$0.getChatConfigState().mediaPickerConfig;
                 // Without a picker config the limit is 1.
-                int iEffectiveSelectionLimit = chatMediaPickerConfig2 != null ? chatMediaPickerConfig2.effectiveSelectionLimit() : 1;
+                int iEffectiveSelectionLimit = chatMediaPickerConfig2 != null ? chatMediaPickerConfig2.getEffectiveSelectionLimit() : 1;
                 if (MediaItemUtilsKt.canAdd(this.this$0.getMediaItems(), templateAttachment, iEffectiveSelectionLimit)) {
                     this.this$0.launchImageCrop(templateAttachment, !z);
                 } else {
@@ -343,7 +343,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatWindowFragment.Companion companion26 = ChatWindowFragment.Companion;
                 clicked.getClass();
                 ChatMediaPickerConfig chatMediaPickerConfig3 = this.this$0.getChatConfigState().mediaPickerConfig;
-                this.this$0.onMediaSelected(clicked, chatMediaPickerConfig3 != null ? chatMediaPickerConfig3.effectiveSelectionLimit() : 1);
+                this.this$0.onMediaSelected(clicked, chatMediaPickerConfig3 != null ? chatMediaPickerConfig3.getEffectiveSelectionLimit() : 1);
                 return UnitMarker.INSTANCE;
             case 26:
                 ChatPendingAttachment clicked2 = (ChatPendingAttachment) obj;
@@ -423,10 +423,10 @@ public final class ChatFragmentLambda implements ValueFunction {
                                 JsonArray2 linkArray = new JsonArray2();
                                 JsonArray2 commandArray = new JsonArray2();
                                 for (ChatPendingAttachment pendingItem : (List<ChatPendingAttachment>) mediaItems) {
-                                    String itemTemplateKey = pendingItem.templateKey;
-                                    String itemDesc = pendingItem.desc;
+                                    String itemTemplateKey = pendingItem.itemTemplateKey;
+                                    String itemDesc = pendingItem.description;
                                     String itemTitle = pendingItem.title;
-                                    String itemThumb = pendingItem.thumb;
+                                    String itemThumb = pendingItem.thumbUrl;
                                     String itemUrl = pendingItem.url;
                                     // Items are grouped by type into media, file, link and command
                                     // arrays.
@@ -434,7 +434,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                         case File: {
                                             JsonObject2 fileObject = JsonBuilders.objectOf("templateKey", itemTemplateKey, "url", itemUrl);
                                             fileObject.addString("thumb", itemThumb == null ? "" : itemThumb);
-                                            String itemName = pendingItem.name;
+                                            String itemName = pendingItem.fileName;
                                             if (itemName == null) {
                                                 itemName = "";
                                             }
@@ -446,14 +446,14 @@ public final class ChatFragmentLambda implements ValueFunction {
                                                     itemMimeType = "";
                                                 }
                                                 fileObject.addString("mimeType", itemMimeType);
-                                                String itemExtension = pendingItem.extension;
+                                                String itemExtension = pendingItem.fileExtension;
                                                 if (itemExtension == null) {
                                                     itemExtension = "";
                                                 }
                                                 fileObject.addString("extension", itemExtension);
                                             }
                                             // Size is sent as a decimal string.
-                                            fileObject.addString("size", String.valueOf(pendingItem.size));
+                                            fileObject.addString("size", String.valueOf(pendingItem.fileSize));
                                             fileObject.addString("nodeId", pendingItem.nodeId);
                                             fileArray.add(fileObject);
                                             break;

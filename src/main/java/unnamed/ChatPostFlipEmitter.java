@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import kotlin.coroutines.Continuation;
 
 public final class ChatPostFlipEmitter implements Emitter {
@@ -12,7 +13,7 @@ public final class ChatPostFlipEmitter implements Emitter {
 
     @Override
     public final Object emit(Object value, Continuation $completion) {
-        Triple indices = (Triple) value;
+        ValueTriple indices = (ValueTriple) value;
         int firstIdx = ((Number) indices.first).intValue();
         int lastIdx = ((Number) indices.second).intValue();
         int totalCount = ((Number) indices.third).intValue();

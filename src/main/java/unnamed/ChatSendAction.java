@@ -62,13 +62,13 @@ public final class ChatSendAction extends CommandPacket {
             MessageRecord messageRecord;
             if (command == 201) {
                 GroupedItem.Companion.getClass();
-                messageRecord = GroupedItem.Companion.fromJson(om);
+                messageRecord = GroupedItem.Companion.createOrNull(om);
             } else if (command == 100) {
-                RoomMessageRecord.companion.getClass();
-                messageRecord = RoomMessageRecord.Companion.fromJson(om);
+                RoomMessageRecord.Companion.getClass();
+                messageRecord = RoomMessageRecord.Companion.createOrNull(om);
             } else {
-                UserMessageRecord.companion.getClass();
-                messageRecord = UserMessageRecord.Companion.fromJson(om);
+                UserMessageRecord.Companion.getClass();
+                messageRecord = UserMessageRecord.Companion.createOrNull(om);
             }
             if (messageRecord != null) {
                 JsonObject2 om2 = new JsonObject2();

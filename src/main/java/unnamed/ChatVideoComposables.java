@@ -171,7 +171,7 @@ public abstract class ChatVideoComposables {
         if (scope != null) scope.recomposeBlock = new BorderRestartLambda(modifier, onBorderClick, isBlue, changed, 0);
     }
 
-    public static final Defaults11 renderBlurBitmap(DensityScope density, float blurRadius) {
+    public static final ImageRef renderBlurBitmap(DensityScope density, float blurRadius) {
         // The cast binds before the multiply, so size is 2 * ceil(blurRadius). For example, 4.3
         // gives 10.
         int size = (int) (float) Math.ceil(blurRadius) * 2;

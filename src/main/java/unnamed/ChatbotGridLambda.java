@@ -168,7 +168,7 @@ public final class ChatbotGridLambda implements Function3 {
                     int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierComposer.materialize(composerImpl, modifier2Clickable);
-                    NodeKind.companion.getClass();
+                    Defaults14.defaultInstance.getClass();
                     var composeNodeFactory = ComposeNodeKeys.constructor;
                     // A null applier throws before any node is started.
                     if (composerImpl.applier == null) {
@@ -235,7 +235,7 @@ public final class ChatbotGridLambda implements Function3 {
                     int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierComposer.materialize(composerImpl, composeModifier4);
-                    NodeKind.companion.getClass();
+                    Defaults14.defaultInstance.getClass();
                     var composeNodeFactory2 = ComposeNodeKeys.constructor;
                     if (applier == null) {
                         ComposeUtils2.throwInvalidApplier();
@@ -303,7 +303,7 @@ public final class ChatbotGridLambda implements Function3 {
                         int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2Materialize2 = ModifierComposer.materialize(composerImpl, modifier2FillMaxWidth);
-                        NodeKind.companion.getClass();
+                        Defaults14.defaultInstance.getClass();
                         var composeNodeFactory3 = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -350,7 +350,7 @@ public final class ChatbotGridLambda implements Function3 {
                             int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalMap localMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                             Modifier2 modifier2Materialize3 = ModifierComposer.materialize(composerImpl, modifier2WeightChild2);
-                            NodeKind.companion.getClass();
+                            Defaults14.defaultInstance.getClass();
                             var composeNodeFactory4 = ComposeNodeKeys.constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {

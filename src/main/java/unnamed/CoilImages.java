@@ -19,7 +19,7 @@ public abstract class CoilImages {
      * 0x100 tint, 0x200 to 0x800 the three callbacks, 0x1000 crossfade true and 0x2000 hasText
      * false. The alpha argument is never drawn with; 1.0 is used instead.
      */
-    public static final void AsyncImage(Object model, String contentDescription, Modifier2 modifier, hk4 alignment, AlignmentCompanion contentScaleException, ColorFilterHolder colorFilter, float alpha, Object placeholder, Integer tint, ValueFunction onLoading, ValueFunction onSuccess, ValueFunction onError, boolean crossfade, boolean hasText, Composer composer, int i, int i2, int i3) {
+    public static final void AsyncImage(Object model, String contentDescription, Modifier2 modifier, ImageScale alignment, AlignmentCompanion contentScaleException, ColorFilterHolder colorFilter, float alpha, Object placeholder, Integer tint, ValueFunction onLoading, ValueFunction onSuccess, ValueFunction onError, boolean crossfade, boolean hasText, Composer composer, int i, int i2, int i3) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         composerImplV.n0(-86785417);
         int dirty;
@@ -35,7 +35,7 @@ public abstract class CoilImages {
             dirty |= composerImplV.n(modifier) ? 256 : 128;
         }
         int alignmentMask = i3 & 8;
-        hk4 alignment2;
+        ImageScale alignment2;
         if (alignmentMask != 0) {
             // A defaulted argument gets the full slot value (here 0xc00). The skip check below
             // counts that as unchanged.
@@ -400,7 +400,7 @@ public abstract class CoilImages {
      * Fixed wrapper around AsyncImage: no placeholder, tint or callbacks, hasText false, and
      * crossfade true unless supplied. Only the i2 bits 0x20 and 0x80 are read.
      */
-    public static final void AsyncImageWithDefaults(String imageUrl, String description, Modifier2 modifier, hk4 alignment, AlignmentCompanion contentScale, ColorFilterHolder colorFilter, boolean crossfade, Composer composer, int i, int i2) {
+    public static final void AsyncImageWithDefaults(String imageUrl, String description, Modifier2 modifier, ImageScale alignment, AlignmentCompanion contentScale, ColorFilterHolder colorFilter, boolean crossfade, Composer composer, int i, int i2) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         composerImplV.n0(2028295657);
         int dirty;

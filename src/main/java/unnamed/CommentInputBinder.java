@@ -33,7 +33,7 @@ public class CommentInputBinder extends ItemBinder {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new CommentInputHolder(ViewUtils3.inflate(parent, R.layout.comment_input_layout), binder);
     }
 
@@ -43,7 +43,7 @@ public class CommentInputBinder extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerViewHolder holder, Object item) {
+    public final void bindViewHolder(ViewHolder holder, Object item) {
         CommentInputHolder commentInputHolder = (CommentInputHolder) holder;
         TextInputComponent model = (TextInputComponent) item;
         super.bindViewHolder(commentInputHolder, model);
@@ -57,26 +57,26 @@ public class CommentInputBinder extends ItemBinder {
         MediaBackgroundHelper mediaBackgroundHelper = commentInputHolder.itemLayout;
         CustomEditText customEditText = commentInputHolder.editText;
         String currentText = model.getKey();
-        ChatSession context = model.templateContext;
+        ChatSession context = model.styleContext;
         commentInputHolder.currentText = currentText;
         // -11 means match parent, -12 means wrap content
-        int widthValue = model.widthValue;
+        int widthValue = model.layoutWidth;
         if (widthValue == -11) {
             mediaBackgroundHelper.container.getLayoutParams().width = -1;
         } else if (widthValue == -12) {
             mediaBackgroundHelper.container.getLayoutParams().width = -2;
-        } else if (model.getWidthMode() == 1 && model.widthValue >= 0) {
-            mediaBackgroundHelper.container.getLayoutParams().width = model.widthValue;
+        } else if (model.getWidthMode() == 1 && model.layoutWidth >= 0) {
+            mediaBackgroundHelper.container.getLayoutParams().width = model.layoutWidth;
         } else {
             mediaBackgroundHelper.container.getLayoutParams().width = commentInputHolder.defaultWidth;
         }
         // Height has no wrap code of its own. Match parent or a fixed height makes the edit text
         // fill the container, and anything else makes both wrap.
-        if (model.heightValue == -11) {
+        if (model.layoutHeight == -11) {
             mediaBackgroundHelper.container.getLayoutParams().height = -1;
             customEditText.getLayoutParams().height = -1;
-        } else if (model.getHeightMode() == 1 && model.heightValue >= 0) {
-            mediaBackgroundHelper.container.getLayoutParams().height = model.heightValue;
+        } else if (model.getHeightMode() == 1 && model.layoutHeight >= 0) {
+            mediaBackgroundHelper.container.getLayoutParams().height = model.layoutHeight;
             customEditText.getLayoutParams().height = -1;
         } else {
             mediaBackgroundHelper.container.getLayoutParams().height = -2;
@@ -92,8 +92,8 @@ public class CommentInputBinder extends ItemBinder {
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize());
         }
-        commentInputHolder.applyFlexParams(model.flexParams);
-        BackgroundConfig2 backgroundConfig = model.backgroundConfig;
+        commentInputHolder.applyFlexParams(model.flexConfig);
+        CardConfig backgroundConfig = model.backgroundStyle;
         mediaBackgroundHelper.bind(backgroundConfig == null ? null : backgroundConfig, null);
         paddingRect.set(model.paddingLeft, model.paddingTop, model.paddingRight, model.paddingBottom);
         mediaBackgroundHelper.applyPadding(paddingRect);
@@ -150,8 +150,8 @@ public class CommentInputBinder extends ItemBinder {
                 if (commentInputHolder.isInputEnabled()) {
                     customEditText.setFocusable(true);
                     customEditText.setFocusableInTouchMode(true);
-                    if (fragmentHost != null && fragmentHost.isPageVisible()) {
-                        TextInputComponent d = (TextInputComponent) commentInputHolder.data;
+                    if (fragmentHost != null && fragmentHost.isVisible()) {
+                        TextInputComponent d = (TextInputComponent) commentInputHolder.item;
                         if (d != null && d.requestFocus && commentInputHolder.isInputEnabled() && focusController.getInputMode() == 3) {
                             // requestFocus is cleared before the picker opens, so one request
                             // opens it once.
@@ -215,7 +215,7 @@ public class CommentInputBinder extends ItemBinder {
                 float minSize;
                 if (config4 != null) {
                     // Defaults to 12 when the config gives no minimum.
-                    minSize = TemplateAccess.TemplateValues.asFloat(config4.minTextSize, 12.0F, config4.context);
+                    minSize = TemplateAccess.TemplateValues.asFloat(config4.autoSizeMinTextSize, 12.0F, config4.context);
                 } else {
                     minSize = -1.0F;
                 }
@@ -236,7 +236,7 @@ public class CommentInputBinder extends ItemBinder {
                 long granularity;
                 if (config5 != null) {
                     // Defaults to a step of 2 when the config gives none.
-                    granularity = TemplateAccess.TemplateValues.asLong(config5.textSizeStep, 2L, config5.context);
+                    granularity = TemplateAccess.TemplateValues.asLong(config5.autoSizeStepGranularity, 2L, config5.context);
                 } else {
                     granularity = -1L;
                 }
@@ -246,7 +246,7 @@ public class CommentInputBinder extends ItemBinder {
                 boolean multiLine;
                 // A fixed height allows unlimited lines, so the text wraps inside the box and
                 // shrinks.
-                if (model.getHeightMode() == 1 && model.heightValue >= 0) {
+                if (model.getHeightMode() == 1 && model.layoutHeight >= 0) {
                     multiLine = true;
                 } else {
                     multiLine = false;
@@ -325,23 +325,23 @@ public class CommentInputBinder extends ItemBinder {
                                 text = savedText;
                             }
                             selection = snapshot.position;
-                            model.mergeSnapshot(snapshot);
+                            model.applySnapshot(snapshot);
                         } else {
                             selection = -1;
                         }
                     } else {
-                        TextInputComponent inputComponent2 = (TextInputComponent) commentInputHolder.data;
+                        TextInputComponent inputComponent2 = (TextInputComponent) commentInputHolder.item;
                         // Drafts are keyed by component key. An empty key or "0" is never saved.
                         if (inputComponent2 != null && inputComponent2.isDraftEnabled() && !LinkifyUtils.isEmptyString(inputComponent2.getKey()) && !"0".equals(inputComponent2.getKey()) && inputComponent2.isDraftEnabled()
                                 && fragmentHost != null) {
-                            TextInputComponent.InputSnapshot snapshot2 = inputComponent2.draftSnapshot;
+                            TextInputComponent.InputSnapshot snapshot2 = inputComponent2.snapshot;
                             if (snapshot2 == null) {
                                 snapshot2 = new TextInputComponent.InputSnapshot();
-                                inputComponent2.draftSnapshot = snapshot2;
+                                inputComponent2.snapshot = snapshot2;
                             }
                             snapshot2.position = -1;
-                            snapshot2.extra = null;
-                            snapshot2.text = inputComponent2.savedText;
+                            snapshot2.attributes = null;
+                            snapshot2.text = inputComponent2.text;
                             snapshot2.setExtra(inputComponent2.extraData);
                             snapshot2.position = inputComponent2.selectionStart;
                             ArrayList mentions = inputComponent2.mentions;
@@ -357,7 +357,7 @@ public class CommentInputBinder extends ItemBinder {
                             }
                         }
                         // Selection -1 puts the caret at the end of the text below.
-                        text = model.savedText;
+                        text = model.text;
                         selection = -1;
                     }
                 } else {
@@ -443,7 +443,7 @@ public class CommentInputBinder extends ItemBinder {
         View focusView = focusController.view;
         MediaFeedView controllerHost = focusController.host;
         if (controllerHost != null) {
-            controllerHost.isPageVisible();
+            controllerHost.isVisible();
         }
         int keyboardState = KeyboardConstants.value;
         focusController.component = model;
@@ -455,7 +455,7 @@ public class CommentInputBinder extends ItemBinder {
             focusView.setFocusableInTouchMode(true);
             focusView.setOnFocusChangeListener(focusController.focusChangeListener);
             focusController.setSoftInputMode(model.getSoftInputMode());
-            if (controllerHost != null && controllerHost.isPageVisible()) {
+            if (controllerHost != null && controllerHost.isVisible()) {
                 TextInputComponent component = focusController.component;
                 if (component != null) {
                     focusController.getInputMode();
@@ -548,9 +548,9 @@ public class CommentInputBinder extends ItemBinder {
             String text = customEditText.getHint().toString();
             commentConfig2.hint = new JsonPrimitive2(text);
             int minLines = customEditText.getMinLines();
-            commentConfig2.minLines = new JsonPrimitive2(Integer.valueOf(minLines));
+            commentConfig2.minLine = new JsonPrimitive2(Integer.valueOf(minLines));
             int maxLines = customEditText.getMaxLines();
-            commentConfig2.maxLines = new JsonPrimitive2(Integer.valueOf(maxLines));
+            commentConfig2.maxLine = new JsonPrimitive2(Integer.valueOf(maxLines));
             commentConfig2.hintIndex = customEditText.getInputType();
             commentConfig2.lineCount = customEditText.getImeOptions();
             this.commentConfig = commentConfig2;
@@ -579,7 +579,7 @@ public class CommentInputBinder extends ItemBinder {
          * missing config counts as disabled here.
          */
         public final boolean isInputEnabled() {
-            Object data = this.data;
+            Object data = this.item;
             return data != null && ((TextInputComponent) data).allowEdit && ((TextInputComponent) data).inputConfig != null && ((TextInputComponent) data).inputConfig.getMode() != 3;
         }
 
@@ -589,11 +589,11 @@ public class CommentInputBinder extends ItemBinder {
          * one rotation is ever queued.
          */
         public final void scheduleHintRefresh() {
-            Object data = this.data;
+            Object data = this.item;
             if (data != null) {
                 TextFieldConfig config = ((TextInputComponent) data).inputConfig;
                 if (config != null) {
-                    long interval = TemplateAccess.TemplateValues.asLong(config.hintInterval, 500L, config.context);
+                    long interval = TemplateAccess.TemplateValues.asLong(config.hintDuration, 500L, config.context);
                     if (interval > 0L) {
                         Handler handler = this.mainHandler;
                         handler.removeCallbacksAndMessages(null);
@@ -634,15 +634,15 @@ public class CommentInputBinder extends ItemBinder {
          * inputConfig.hints must not be null.
          */
         public final void refreshHint() {
-            Object data = this.data;
+            Object data = this.item;
             if (data != null && ((TextInputComponent) data).inputConfig != null) {
                 int size = ((TextInputComponent) data).inputConfig.hints.size();
                 TextView hintTarget = this.editText;
                 if (size == 1) {
-                    hintTarget.setHint(((TextInputComponent) this.data).getCurrentCompletionItem());
+                    hintTarget.setHint(((TextInputComponent) this.item).getCurrentCompletionItem());
                     return;
                 }
-                hintTarget.setHint(((TextInputComponent) this.data).getCurrentCompletionItem());
+                hintTarget.setHint(((TextInputComponent) this.item).getCurrentCompletionItem());
                 scheduleHintRefresh();
             }
         }
@@ -652,7 +652,7 @@ public class CommentInputBinder extends ItemBinder {
          * focused or when state is 2. Other modes leave visibility unchanged.
          */
         public final void updateClearButton(int state) {
-            Object data = this.data;
+            Object data = this.item;
             if (data != null) {
                 int showMode = ((TextInputComponent) data).iconSendShowMode;
                 ImageView button = this.clearButton;
@@ -689,18 +689,18 @@ public class CommentInputBinder extends ItemBinder {
          * the draft when nothing is there. The key must be non-empty and not "0".
          */
         public final void saveDraft() {
-            TextInputComponent component = (TextInputComponent) this.data;
+            TextInputComponent component = (TextInputComponent) this.item;
             if (component != null && component.isDraftEnabled() && !LinkifyUtils.isEmptyString(component.getKey()) && !"0".equals(component.getKey()) && component.isDraftEnabled()) {
                 MediaFeedView mediaFeedView = this.fragmentHost;
                 if (mediaFeedView != null) {
-                    TextInputComponent.InputSnapshot inputInfo = component.draftSnapshot;
+                    TextInputComponent.InputSnapshot inputInfo = component.snapshot;
                     if (inputInfo == null) {
                         inputInfo = new TextInputComponent.InputSnapshot();
-                        component.draftSnapshot = inputInfo;
+                        component.snapshot = inputInfo;
                     }
                     inputInfo.text = null;
                     inputInfo.position = -1;
-                    inputInfo.extra = null;
+                    inputInfo.attributes = null;
                     CustomEditText customEditText = this.editText;
                     inputInfo.text = customEditText.getText();
                     inputInfo.position = customEditText.getSelectionStart();
@@ -803,7 +803,7 @@ public class CommentInputBinder extends ItemBinder {
             controller.focusedBeforePause = false;
             controller.pendingRefocus = false;
             super.restoreAlpha();
-            Object data = this.data;
+            Object data = this.item;
             if (data != null) {
                 TextInputComponent existing = (TextInputComponent) data;
                 TextInputComponent.InputSnapshot inputInfo = existing.draftSnapshot;
@@ -814,7 +814,7 @@ public class CommentInputBinder extends ItemBinder {
                 if (!inputInfo.hasContent()) {
                     MediaFeedView host = this.fragmentHost;
                     if (host != null) {
-                        host.removeDraft(((TextInputComponent) this.data).getKey());
+                        host.removeDraft(((TextInputComponent) this.item).getKey());
                     }
                 }
             }

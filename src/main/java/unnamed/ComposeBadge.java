@@ -66,7 +66,7 @@ public abstract class ComposeBadge {
             int compoundKeyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 modifier = ModifierComposer.materialize(composerImpl, slotModifier);
-            UiNodeConstants.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var composeNodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.HashMap;
+
 public abstract class ComposeDefaults {
     /**
      * Both caches are built during class initialisation, before the static block below runs.
      */
-    public static final ObjectKeyMap enabledPolicyCache = buildPolicyCache(true);
-    public static final ObjectKeyMap disabledPolicyCache = buildPolicyCache(false);
+    public static final HashMap enabledPolicyCache = buildPolicyCache(true);
+    public static final HashMap disabledPolicyCache = buildPolicyCache(false);
     public static final BoxMeasurePolicy DefaultMeasurePolicy;
     public static final MeasurePolicy EmptyBoxMeasurePolicy;
 
@@ -34,7 +36,7 @@ public abstract class ComposeDefaults {
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
             LocalMap localMap = composerImpl.s();
             Function0 factory = ComposeNodeKeys.constructor;
-            if (composerImpl.b == null) {
+            if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
@@ -47,10 +49,10 @@ public abstract class ComposeDefaults {
             }
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, EmptyBoxMeasurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            ComposerSetter.init(composerImpl, ComposeNodeKeys.applyDeferred);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Integer keyHash = hashCode;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHash);
             composerImpl.y(true);
         }
         else {
@@ -64,9 +66,9 @@ public abstract class ComposeDefaults {
     }
 
     // Builds a cache with one measure policy for each of the nine standard alignments.
-    public static final ObjectKeyMap buildPolicyCache(boolean enabled) {
+    public static final HashMap buildPolicyCache(boolean enabled) {
         // Initial capacity 9 matches the nine entries added below.
-        ObjectKeyMap cache = new ObjectKeyMap(9);
+        HashMap cache = new HashMap(9);
         Alignment2 topStart = Alignments.TopStart;
         cache.put(topStart, new BoxMeasurePolicy(topStart, enabled));
         Alignment2 topCenter = Alignments.TopCenter;
@@ -92,13 +94,13 @@ public abstract class ComposeDefaults {
      * Cached policies are shared. An alignment missing from the cache gets a new policy on every
      * call.
      */
-    public static final LayoutMeasurePolicy policyFor(LayoutAlignment alignment, boolean enabled) {
-        LayoutMeasurePolicy policy = (LayoutMeasurePolicy) (enabled ? enabledPolicyCache : disabledPolicyCache).get(alignment);
+    public static final BoxMeasurePolicy policyFor(Alignment2 alignment, boolean enabled) {
+        BoxMeasurePolicy policy = (BoxMeasurePolicy) (enabled ? enabledPolicyCache : disabledPolicyCache).get(alignment);
         return policy == null ? new BoxMeasurePolicy(alignment, enabled) : policy;
     }
 
     public static final void placeInBox(PlacedElement.Scope scope, PlacedElement placeable, MeasurableItem measurable,
-            LayoutDir layoutDirection, int boxWidth, int boxHeight, LayoutAlignment defaultAlignment) {
+            LayoutDir layoutDirection, int boxWidth, int boxHeight, Alignment2 defaultAlignment) {
         Object parentData = measurable.parentData();
         AlignmentData data;
         if (parentData instanceof AlignmentData) {
@@ -107,7 +109,7 @@ public abstract class ComposeDefaults {
         else {
             data = null;
         }
-        LayoutAlignment alignment;
+        Alignment2 alignment;
         // Alignment from the child's parent data wins. Missing data or a null alignment falls back
         // to defaultAlignment.
         if (data == null || (alignment = data.alignment) == null) {

@@ -18,7 +18,7 @@ import java.util.List;
  * caches. The feed listener and nested observers are registered in onBindDone and must be released
  * through unregisterObservers, which onDestroy and restoreAlpha both call.
  */
-public abstract class ComposeGroupBinder extends ComposeBinder implements StreamListener, ComposeGroupListener {
+public abstract class ComposeGroupBinder extends ComposeViewHolder implements FeedStreamObserver, ItemHost {
     public static final int ROOT_INDEX = 0;
 
     public BaseComponent currentItem;
@@ -40,29 +40,29 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         // empty key, so this host can resolve holders only by trigger name.
         this.childAdapter = new ImpressHost() {
             @Override
-            public final void onItemVisible(int position) {
+            public final void setCurrentIndex(int position) {
             }
 
             @Override
-            public final ImpressItem getImpressItem(int position) {
+            public final AdData getSlide(int position) {
                 return null;
             }
 
             @Override
-            public final void post(Runnable runnable) {
+            public final void postTask(Runnable runnable) {
             }
 
             @Override
-            public final void onItemRemoved(String key) {
+            public final void setTitle(String key) {
             }
 
             @Override
-            public final ImpressItem findImpressItem(String key) {
+            public final AdData findPageByName(String key) {
                 return null;
             }
 
             @Override
-            public final String getImpressKey(String key) {
+            public final String getLocalizedString(String key) {
                 return "";
             }
 
@@ -72,7 +72,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             }
 
             @Override
-            public final ImpressHolder findHolder(NameHolder nameHolder) {
+            public final ExposureItem getViewFor(NameHolder nameHolder) {
                 ComposeGroupBinder composeGroupBinder = ComposeGroupBinder.this;
                 List listChildItems = composeGroupBinder.getChildItems();
                 ComposeChildTriggerTarget composeChildTriggerTarget;
@@ -110,12 +110,12 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             }
 
             @Override
-            public final ImpressHolder getHolderAt(int position) {
+            public final ExposureItem getViewAt(int position) {
                 return null;
             }
 
             @Override
-            public final void onItemInvisible(int position) {
+            public final void setDisplayMode(int position) {
             }
         };
         this.nestedObservers = new ArrayList<>();
@@ -152,7 +152,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     public static ComposeChildTriggerTarget findChildTrigger(int i, BaseComponent rootChild, BaseComponent item, NameHolder nameHolder) {
         // Pre-order search: the item's own trigger ids are checked before any child, so an
         // ancestor wins over its descendants. TextUtils.equals treats two nulls as equal.
-        ArrayList triggerIds = item.getTriggerIds();
+        ArrayList triggerIds = item.getResolvedIds();
         int size = triggerIds.size();
         int index = 0;
         while (index < size) {
@@ -233,14 +233,14 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     }
 
     @Override
-    public final void onBindDone() {
-        super.onBindDone();
+    public final void onBindEnd() {
+        super.onBindEnd();
         Logger.Tree logger = Logger.tree;
         logger.tag("ComposeRecompose");
         BaseComponent itemData = getItemData();
         logger.debug(StringConcat.concat("registryObserver: Registering as IGroupNewsItemObserver, item=",
                 itemData != null ? itemData.getDisplayText() : null));
-        MediaFeedView mediaFeedView = this.feedView;
+        MediaFeedView mediaFeedView = this.adapterContext;
         if (mediaFeedView != null) {
             mediaFeedView.addListener(this);
         }
@@ -264,12 +264,12 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     }
 
     @Override
-    public final ComposeAdapter getAdapter() {
+    public final SelectionDelegate getRecyclerAdapter() {
         return this.childHelper;
     }
 
     @Override
-    public final boolean hasActionId(String actionId) {
+    public final boolean containsId(String actionId) {
         BaseComponent itemData = getItemData();
         return itemData != null && itemData.containsActionId(actionId);
     }
@@ -279,8 +279,8 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         // On the resulting holder, action 1 goes to firstAction and action 2 goes to secondAction;
         // click enablement comes from this provider.
         DispatchCallback enabledProvider = new DispatchCallback(15, item, this, composeChildTriggerTarget);
-        ChildActionCallback firstAction = new ChildActionCallback(item, this, composeChildTriggerTarget, 0);
-        ChildActionCallback secondAction = new ChildActionCallback(item, this, composeChildTriggerTarget, 1);
+        CallbackLambda firstAction = new CallbackLambda(item, this, composeChildTriggerTarget, 0);
+        CallbackLambda secondAction = new CallbackLambda(item, this, composeChildTriggerTarget, 1);
         ComposeView composeView = this.composeView;
         ComposeViewHolder composeViewHolder = new ComposeViewHolder(composeView, enabledProvider, firstAction, secondAction);
         composeViewHolder.item = item;
@@ -293,7 +293,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
      * and reaction values instead of keeping them.
      */
     public final ComposeItemData buildChildState(int i, BaseComponent baseComponent, BaseComponent baseComponent2, boolean forceReset) {
-        MediaFeedView mediaFeedView = this.feedView;
+        MediaFeedView mediaFeedView = this.adapterContext;
         if (mediaFeedView != null) {
             int width = mediaFeedView.getViewportWidth();
             int height = DensityUtils.getScreenHeight();
@@ -303,7 +303,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
                 baseComponent.measure(width, height);
             }
         }
-        MediaFeedView mediaFeedView1 = this.feedView;
+        MediaFeedView mediaFeedView1 = this.adapterContext;
         if (mediaFeedView1 != null) {
             mediaFeedView1.bindItem(baseComponent);
         }
@@ -323,7 +323,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             // pageName must be non-null here because length() is called on it. The RichTextView
             // and ToggleRowView branches repeat this rule.
             if (str.length() == 0) {
-                MediaFeedView mediaFeedView2 = this.feedView;
+                MediaFeedView mediaFeedView2 = this.adapterContext;
                 if (mediaFeedView2 == null || (str = mediaFeedView2.getTitle()) == null) {
                     str = ThemeManager.currentTheme;
                 }
@@ -335,7 +335,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             RichTextView richTextView = (RichTextView) baseComponent;
             String str3 = richTextView.pageName;
             if (str3.length() == 0) {
-                MediaFeedView mediaFeedView3 = this.feedView;
+                MediaFeedView mediaFeedView3 = this.adapterContext;
                 if (mediaFeedView3 == null || (str3 = mediaFeedView3.getTitle()) == null) {
                     str3 = ThemeManager.currentTheme;
                 }
@@ -345,12 +345,12 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         }
         if (baseComponent instanceof ComposeItem) {
             RichTextNode richTextNode = (RichTextNode) baseComponent;
-            MediaFeedView mediaFeedView4 = this.feedView;
+            MediaFeedView mediaFeedView4 = this.adapterContext;
             return wrapWithTrigger(MessageActionHelper.createAdapter(richTextNode, mediaFeedView4, this, null), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof RichTextNode) {
             RichTextNode richTextNode2 = (RichTextNode) baseComponent;
-            MediaFeedView mediaFeedView5 = this.feedView;
+            MediaFeedView mediaFeedView5 = this.adapterContext;
             return wrapWithTrigger(MessageActionHelper.createAdapter(richTextNode2, mediaFeedView5, this, null), i, baseComponent2, baseComponent);
         }
         List list = null;
@@ -375,7 +375,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             ToggleActionCallback toggleActionCallback = new ToggleActionCallback(this, i, baseComponent2, baseComponent);
             String str5 = toggleRowView.pageName;
             if (str5.length() == 0) {
-                MediaFeedView mediaFeedView6 = this.feedView;
+                MediaFeedView mediaFeedView6 = this.adapterContext;
                 if (mediaFeedView6 == null || (str5 = mediaFeedView6.getTitle()) == null) {
                     str5 = ThemeManager.currentTheme;
                 }
@@ -403,7 +403,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         if (baseComponent instanceof VideoComponent) {
             ComposeChildTriggerTarget target = new ComposeChildTriggerTarget(i, baseComponent2, baseComponent);
             VideoComponent videoComponent = (VideoComponent) baseComponent;
-            MediaFeedView mediaFeedView7 = this.feedView;
+            MediaFeedView mediaFeedView7 = this.adapterContext;
             ChildTriggerCallback childTriggerCallback = new ChildTriggerCallback(this, target, 0);
             return new AutoPlayParams(videoComponent, mediaFeedView7, childTriggerCallback, videoComponent.buildModel());
         }
@@ -448,7 +448,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     @Override
     public final void onDestroy() {
         // Observers are released before the caches and currentItem are cleared.
-        unregisterObservers();
+        unregisterObserver();
         this.reactionStateCache.clear();
         this.toggleStateCache.clear();
         this.currentItem = null;
@@ -462,7 +462,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
      */
     public final void handleLinkClick(String link, Extras extras) {
         BaseFragment fragment = null;
-        MediaFeedView mediaFeedView = this.feedView;
+        MediaFeedView mediaFeedView = this.adapterContext;
         try {
             if (extras != null) {
                 ArrayList arrayList = extras.entries;
@@ -544,7 +544,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
 
     @Override
     public void restoreAlpha() {
-        unregisterObservers();
+        unregisterObserver();
         this.reactionStateCache.clear();
         this.toggleStateCache.clear();
         this.currentItem = null;
@@ -554,7 +554,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     }
 
     public final void handleLongClick(int i, ReactionBadge reactionBadge) {
-        MediaFeedView mediaFeedView = this.feedView;
+        MediaFeedView mediaFeedView = this.adapterContext;
         PlayableListView controller;
         BaseFragment supportFragment;
         if (mediaFeedView != null && (controller = mediaFeedView.getController()) != null) {
@@ -623,7 +623,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     }
 
     @Override
-    public final View getViewForKey(String key) {
+    public final View findItemView(String key) {
         // The key is ignored; every key maps to the single ComposeView.
         return this.composeView;
     }
@@ -650,14 +650,14 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             if (baseComponent instanceof ChildContainer) {
                 List children = ((ChildContainer) baseComponent).getChildren();
                 if (children != null && !children.isEmpty()) {
-                    NestedChildObserver nestedChildObserver = new NestedChildObserver(this, Lists.singletonList(i), baseComponent, this.feedView);
+                    NestedChildObserver nestedChildObserver = new NestedChildObserver(this, Lists.singletonList(i), baseComponent, this.adapterContext);
                     nestedChildObserver.setChildren(children);
                     this.nestedObservers.add(nestedChildObserver);
                     Logger.Tree logger = Logger.tree;
                     logger.tag("ComposeRecompose");
                     String simpleName = baseComponent.getClass().getSimpleName();
                     int nestedCount = children.size();
-                    logger.debug(StringConcat.startBuilder("syncNestedObservers: Created nested observer at position=", i, ", childType=",
+                    logger.debug(StringUtils5.builderOf("syncNestedObservers: Created nested observer at position=", i, ", childType=",
                             simpleName, ", nestedCount=").append(nestedCount).toString());
                 }
             }
@@ -679,7 +679,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
             BaseComponent baseComponent = (BaseComponent) listChildItems.get(i);
             ComposeItemData composeItemDataBuildChildState = buildChildState(i, baseComponent, baseComponent, true);
             String displayText = baseComponent.getDisplayText();
-            Object value = ((MutableStateHolder) this.contentState).getValue();
+            Object value = ((MutableStateHolder2) this.contentState).getValue();
             if (value instanceof ComposeStateHolder) {
                 composeStateHolder = (ComposeStateHolder) value;
             }
@@ -705,14 +705,14 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     }
 
     @Override
-    public final void unregisterObservers() {
+    public final void unregisterObserver() {
         for (NestedChildObserver nestedChildObserver : this.nestedObservers) {
             nestedChildObserver.unregister();
         }
         // Clearing the list keeps a later onBindDone from registering observers that were already
         // released.
         this.nestedObservers.clear();
-        MediaFeedView mediaFeedView = this.feedView;
+        MediaFeedView mediaFeedView = this.adapterContext;
         if (mediaFeedView != null) {
             mediaFeedView.removeListener(this);
         }
@@ -756,7 +756,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         }
     }
 
-    public static final class ComposeViewHolder extends ItemViewHolder {
+    public static final class ComposeViewHolder extends ItemViewHolder2 implements ExposureItem {
 
         public final SupplierFunction enabledProvider;
 

@@ -186,7 +186,7 @@ public final class ComposeLambdaContent implements Function3 {
                   composer.l0(-1323524247);
                   // The label is taken at the source's current index. A missing label falls back
                   // to defaultText.
-                  String label = (String) CollectionUtils2.getOrNull(((PageIndex) source).getIndex(), carousel.labels);
+                  String label = (String) CollectionUtils2.getOrNull(((PageIndex) source).getIntValue(), carousel.labels);
                   textValue = label != null ? label : carousel.defaultText;
                   int color = carousel.colorValue;
                   long textColor;

@@ -52,11 +52,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         var fillModifier = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion.then(fillModifier);
                         AlignmentCompanion.instance.getClass();
-                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                         int hash = Long.hashCode(composerImpl.U);
                         LocalMap localMap = composerImpl.s();
                         Modifier2 materialized = ModifierComposer.materialize(composerImpl, fillModifier);
-                        UiNode.companion.getClass();
+                        Defaults14.defaultInstance.getClass();
                         var constructor = ComposeNodeKeys.constructor;
                         if (applier == null) {
                             ComposeUtils2.throwInvalidApplier();
@@ -75,7 +75,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                         ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                        if (group.kind == 0) {
+                        if (group.type == 0) {
                             composerImpl.l0(-2102536644);
                             ArrayList list = (ArrayList) group.getItems();
                             int size = list.size();
@@ -89,7 +89,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                     composerImpl.y(false);
                                     continue;
                                 }
-                                Rect rect = item.region.rect;
+                                Rect rect = item.shape.bounds;
                                 if (rect == null) {
                                     composerImpl.y(false);
                                     continue;
@@ -99,7 +99,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 float width = boundingBox.width();
                                 float height = boundingBox.height();
                                 // -1 means the source size is unknown: use the image bounds, or 1 without them
-                                int sourceWidth = item.sourceWidth;
+                                int sourceWidth = item.width;
                                 if (sourceWidth == -1) {
                                     if (imageBounds != null) {
                                         sourceWidth = (int) imageBounds.width();
@@ -107,7 +107,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                         sourceWidth = 1;
                                     }
                                 }
-                                int sourceHeight = item.sourceHeight;
+                                int sourceHeight = item.height;
                                 if (sourceHeight == -1) {
                                     if (imageBounds != null) {
                                         sourceHeight = (int) imageBounds.height();
@@ -128,16 +128,16 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 float heightDp = density.pxToDp(scaledHeight);
                                 long background;
                                 try {
-                                    String backgroundHex = item.backgroundHex;
+                                    String backgroundHex = item.backgroundColor;
                                     if (backgroundHex == null) {
                                         backgroundHex = "";
                                     }
                                     if (backgroundHex.length() > 0) {
-                                        String hex = item.backgroundHex;
+                                        String hex = item.backgroundColor;
                                         if (hex == null) {
                                             hex = "";
                                         }
-                                        background = ColorConversions.fromArgb(Color.parseColor(hex));
+                                        background = ColorConverter.fromArgb(Color.parseColor(hex));
                                     } else {
                                         Colors.companion.getClass();
                                         background = ColorValues.defaultBackground;
@@ -148,16 +148,16 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 }
                                 long textColor;
                                 try {
-                                    String textHex = item.textHex;
+                                    String textHex = item.textColor;
                                     if (textHex == null) {
                                         textHex = "";
                                     }
                                     if (textHex.length() > 0) {
-                                        String hex = item.textHex;
+                                        String hex = item.textColor;
                                         if (hex == null) {
                                             hex = "";
                                         }
-                                        textColor = ColorConversions.fromArgb(Color.parseColor(hex));
+                                        textColor = ColorConverter.fromArgb(Color.parseColor(hex));
                                     } else {
                                         Colors.companion.getClass();
                                         textColor = ColorValues.defaultText;
@@ -183,12 +183,12 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                 Modifier2 backgroundModifier = ModifierUtils3.withColor(sized, background, ShapeFactory.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
-                                MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+                                MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                                 doc innerTrace = fb4.a_4;
                                 int innerHash = Long.hashCode(composerImpl.U);
                                 LocalMap innerLocalMap = composerImpl.s();
                                 Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, backgroundModifier);
-                                UiNode.companion.getClass();
+                                Defaults14.defaultInstance.getClass();
                                 var innerConstructor = ComposeNodeKeys.constructor;
                                 composerImpl.p0();
                                 if (composerImpl.T) {
@@ -204,12 +204,12 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, innerMaterialized);
                                 BoxScopeImpl innerScope = BoxScopeImpl.INSTANCE;
                                 Modifier2 padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 4.0F, 0.0F, 2);
-                                String text = item.displayText;
+                                String text = item.translatedText;
                                 if (text == null) {
                                     text = "";
                                 }
                                 if (text.length() == 0) {
-                                    text = item.originalText;
+                                    text = item.text;
                                     if (text == null) {
                                         text = "";
                                     }
@@ -263,11 +263,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         }
                         Modifier2 observed = LayoutModifiers.observeLayout(modifier, (ValueFunction) layoutCallback);
                         AlignmentCompanion.instance.getClass();
-                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, true);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, true);
                         int hash = Long.hashCode(composerImpl.U);
                         LocalMap localMap = composerImpl.s();
                         Modifier2 materialized = ModifierComposer.materialize(composerImpl, observed);
-                        UiNode.companion.getClass();
+                        Defaults14.defaultInstance.getClass();
                         var constructor = ComposeNodeKeys.constructor;
                         if (composerImpl.b_3 == null) {
                             ComposeUtils2.throwInvalidApplier();

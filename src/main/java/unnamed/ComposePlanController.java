@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the version it last acted on, and -1 means "none yet", so any comparison with the current
  * version forces the work to run again.
  */
-public final class ComposePlanController extends PlanningBase implements ComposeHost, SelectionHost {
+public final class ComposePlanController extends AnswerItemHolder implements ComposeHost, SelectionHost {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -132,27 +132,27 @@ public final class ComposePlanController extends PlanningBase implements Compose
         if (ref != null) {
             SelectionDelegate adapter1 = (SelectionDelegate) ref.get();
             if (adapter1 != null) {
-                PlanningBase.AdapterLocation adapterContext = this.findAnswerLocation(adapter1);
+                AnswerItemHolder.AdapterLocation adapterContext = this.findAnswerLocation(adapter1);
                 int offset = adapterContext != null ? adapterContext.adapterPosition : -1;
                 anchor = offset >= 0 ? Integer.valueOf(offset) : null;
             }
         }
         // anchor is null when the adapter is gone or has no answer location.
-        IndexRangeHolder range = this.transitionSnapshot(transitionStart, this.entries.size(), source, anchor, this.compositionVersion, this.lastPlannedVersion).range;
+        IndexRangeHolder range = this.transitionSnapshot(transitionStart, this.entries.size(), source, anchor, this.compositionVersion, this.lastPlannedVersion).revealedChildIndices;
         if (range != null) {
             Reference adapterRef = this.adapterRef;
             if (adapterRef != null) {
                 SelectionDelegate adapter = (SelectionDelegate) adapterRef.get();
                 if (adapter != null) {
-                    PlanningBase.AdapterLocation adapterContext = this.findAnswerLocation(adapter);
+                    AnswerItemHolder.AdapterLocation adapterContext = this.findAnswerLocation(adapter);
                     int adapterAnchor = adapterContext != null ? adapterContext.adapterPosition : -1;
                     // Without a valid anchor no adapter position can be derived, so nothing is
                     // marked.
                     if (adapterAnchor < 0) {
                         return;
                     }
-                    int current = range.start;
-                    int end = range.end;
+                    int current = range.first;
+                    int end = range.last;
                     int step = range.step;
                     // Walks only forward ranges with step > 0 and start <= end, or backward ones
                     // with step < 0 and start >= end. A zero step always returns here.

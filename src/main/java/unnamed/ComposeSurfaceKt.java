@@ -148,7 +148,7 @@ public abstract class ComposeSurfaceKt {
          doc defaults = fb4.a_4;
          int compositeKeyHash = Long.hashCode(composer.U);
          Modifier2 materializedModifier = ModifierComposer.materialize(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
-         tk5 density = (tk5)composer.q(hd4.h);
+         DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
          ww9 textDirection = (ww9)composer.q(hd4.n);
          LocalMap adapter = composer.s();
          m8a lifecycleOwner = (m8a)composer.q(kla.a);
@@ -265,7 +265,7 @@ public abstract class ComposeSurfaceKt {
    /**
     * The int argument is boxed and set under ComposeNodeKeys.setCompositeKeyHash, after the other properties.
     */
-   public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, tk5 density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, LocalMap adapter) {
+   public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, DensityConverter density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, LocalMap adapter) {
       k94.Uo.getClass();
       ComposerSetter.set($composer, ComposeNodeKeys.setLocalMap, adapter);
       ComposerSetter.set($composer, eb0.i, modifier);

@@ -16,23 +16,23 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
     @Override
     public final void onStart() {
         BaseFragment supportFragment;
-        MediaFeedView feedView = this.host.feedView;
-        FeedController controller;
+        MediaFeedView feedView = this.host.adapterContext;
+        PlayableListView controller;
         if (feedView == null || (controller = feedView.getController()) == null) {
             supportFragment = null;
         } else {
             supportFragment = controller.getSupportFragment();
         }
         FeedView feed = null;
-        MediaFeedView feedView2 = this.host.feedView;
+        MediaFeedView feedView2 = this.host.adapterContext;
         if (feedView2 != null) {
             feed = feedView2.getSession();
         }
         int rootIndex = ComposeGroupBinder.ROOT_INDEX;
         ComposeGroupBinder composeGroupBinder = this.host;
-        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.itemController, new ToggleClickHandler(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
+        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.composeView, new ToggleClickHandler(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
         ToggleRowView get = this.toggleAction;
-        composeViewHolder.SOURCE_OFFSET_MASK = get;
+        composeViewHolder.item = get;
         ActionUtil.submitShareContent("CLICK", get, supportFragment, feed, composeViewHolder);
     }
 
@@ -45,8 +45,8 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
     public final void onFlashChanged(boolean flashState) {
         int rootIndex = ComposeGroupBinder.ROOT_INDEX;
         ComposeGroupBinder composeGroupBinder = this.host;
-        String saveChildPosition = ComposeGroupBinder.johKey(this.childPosition, this.toggleAction);
-        composeGroupBinder.johStateCache.put(saveChildPosition, flashState);
+        String saveChildPosition = ComposeGroupBinder.toggleKey(this.childPosition, this.toggleAction);
+        composeGroupBinder.toggleStateCache.put(saveChildPosition, flashState);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
         int rootIndex = ComposeGroupBinder.ROOT_INDEX;
         ComposeGroupBinder composeGroupBinder = this.host;
         BaseComponent idAction = this.idAction;
-        ComposeItemData publishChildToggle56State = composeGroupBinder.buildChildToggle56State(this.childPosition, idAction, idAction, false);
-        Object value = ((StateValueImpl) composeGroupBinder.stateHolder).getValue();
+        ComposeItemData publishChildToggle56State = composeGroupBinder.buildChildState(this.childPosition, idAction, idAction, false);
+        Object value = ((MutableStateHolder2) composeGroupBinder.contentState).getValue();
         ComposeStateOwner rootStateSlot = value instanceof ComposeStateOwner ? (ComposeStateOwner) value : null;
         if (rootStateSlot != null) {
             ComposeStateSink stateSink = rootStateSlot.getSink();
@@ -73,23 +73,23 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
     @Override
     public final void onStop() {
         BaseFragment supportFragment;
-        MediaFeedView feedView = this.host.feedView;
-        FeedController controller;
+        MediaFeedView feedView = this.host.adapterContext;
+        PlayableListView controller;
         if (feedView == null || (controller = feedView.getController()) == null) {
             supportFragment = null;
         } else {
             supportFragment = controller.getSupportFragment();
         }
         FeedView feed = null;
-        MediaFeedView feedView2 = this.host.feedView;
+        MediaFeedView feedView2 = this.host.adapterContext;
         if (feedView2 != null) {
             feed = feedView2.getSession();
         }
         int rootIndex = ComposeGroupBinder.ROOT_INDEX;
         ComposeGroupBinder composeGroupBinder = this.host;
-        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.itemController, new ToggleClickHandler(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
+        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.composeView, new ToggleClickHandler(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
         ToggleRowView get = this.toggleAction;
-        composeViewHolder.SOURCE_OFFSET_MASK = get;
+        composeViewHolder.item = get;
         ActionUtil.submitListContent("TOGGLE_CLICK", get, supportFragment, feed, composeViewHolder);
     }
 }

@@ -47,7 +47,7 @@ public class CompoundButtonHelper {
         StyledAttributes constraints = StyledAttributes.obtain(i, 0, context, attributeSet, attrs);
         TypedArray typedArray = constraints.array;
         View view = this.button;
-        AnimatorFactory.saveAttributeData(view, view.getContext(), attrs, attributeSet, constraints.array, i, 0);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), attrs, attributeSet, constraints.array, i, 0);
         try {
             // The drawable at index 0 is only used when the one at index 1 is absent or fails to load.
             boolean buttonDrawableLoaded = false;

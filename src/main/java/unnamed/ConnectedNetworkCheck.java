@@ -23,10 +23,10 @@ public final class ConnectedNetworkCheck extends ConditionFilter {
     @Override
     public final boolean isConstrained(Object obj) {
         NetworkState state = (NetworkState) obj;
-        if (state.blocked || !state.connected) {
+        if (state.isBlocked || !state.isConnected) {
             return true;
         }
-        if (Build.VERSION.SDK_INT < 26 || state.validated) {
+        if (Build.VERSION.SDK_INT < 26 || state.isValidated) {
             return false;
         }
         return true;

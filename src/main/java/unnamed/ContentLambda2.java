@@ -109,7 +109,7 @@ public final class ContentLambda2 implements Function2 {
                   ResolvedRef ref = new ResolvedRef(block);
                   ModifierWrapper wrapper = new ModifierWrapper(ref);
                   modifierCompanion.getClass();
-                  ComposeDefaults.box(wrapper, composerImpl, 0);
+                  ComposeDefaults.Box(wrapper, composerImpl, 0);
                   composerImpl.y(false);
                } else {
                   composerImpl.l0(1085345947);

@@ -51,7 +51,7 @@ public final class ContentLambda8 implements Function2 {
 
             KProperty3 latestPages = (KProperty3) lastKey;
             ChatContentLambda goChat = new ChatContentLambda(2, header, viewModel, state);
-            ComposableLambdaImpl param = TextRangeUtils.rememberValue(1484763801, goChat, composerImpl);
+            ComposableLambdaImpl2 param = TextRangeUtils.rememberValue(1484763801, goChat, composerImpl);
             // Unlike the callback above, this action is created only once, on the first pass,
             // because only EMPTY triggers it. It does not depend on viewModel.
             lastKey = composerImpl.X();

@@ -19,11 +19,11 @@ public final class ContinuationCallback implements ResultCallback26 {
         PageModel model = (PageModel) value;
         Continuation2 continuation = this.continuation;
         if (continuation.isActive()) {
-            int marker = ResultMarker.value;
+            int marker = Result5.ZERO;
             continuation.resumeWith(model);
             return;
         }
-        int marker = ResultMarker.value;
+        int marker = Result5.ZERO;
         continuation.resumeWith(null);
     }
 }

@@ -24,7 +24,7 @@ class ConversationRepository(
     }
 
     suspend fun updateHasMore(convId: String, hasMore: Boolean) {
-        local.setHasMore(convId, hasMore)
+        local.updateHasMore(convId, hasMore)
         Logger10.log("REPO", "updateHasMore: convId=$convId hasMore=$hasMore")
     }
 
@@ -36,7 +36,7 @@ class ConversationRepository(
             createdAt = lastUpdate,
             hasMore = hasMore
         )
-        local.upsert(summary)
+        local.insertConversation(summary)
         Logger10.log("REPO", "upsertConversation: convId=$convId lastUpdate=$lastUpdate hasMore=$hasMore")
     }
 }

@@ -26,20 +26,20 @@ public final class ConversationRepository2 extends TextLoader {
     }
 
     @Override
-    public final Object getConversation(String string, ContinuationImpl5 continuationImpl5) {
+    public final Object getConversation(String string, Continuation continuationImpl5) {
         RoomQueryFunction roomQueryFunction = new RoomQueryFunction(string, 5);
         return DbTransactions.perform(this.source, true, false, roomQueryFunction, continuationImpl5);
     }
 
     @Override
-    public final Object insertConversation(ConversationSummary conversationMetadata, ContinuationState continuationState) {
+    public final Object insertConversation(ConversationSummary conversationMetadata, Continuation continuationState) {
         // The callback gets this repository along with the metadata to insert.
         SwitchedCallback switchedCallback = new SwitchedCallback(4, this, conversationMetadata);
         return DbTransactions.perform(this.source, false, true, switchedCallback, continuationState);
     }
 
     @Override
-    public final Object updateHasMore(String string, boolean bl, ResultContinuation3 resultContinuation3) {
+    public final Object updateHasMore(String string, boolean bl, Continuation resultContinuation3) {
         LambdaInvoker2 lambdaInvoker2 = new LambdaInvoker2(bl, string, 3);
         return DbTransactions.perform(this.source, false, true, lambdaInvoker2, resultContinuation3);
     }

@@ -394,8 +394,8 @@ public final class CropItemAdapter extends ItemBinder {
                             return;
                         }
                         Iterator iterator = range.iterator();
-                        while (((ProgressionIterator) iterator).hasNext) {
-                            int index = ((IndexIterator) iterator).nextInt();
+                        while (((IntProgressionIterator) iterator).hasNext) {
+                            int index = ((IntProgressionIterator) iterator).nextInt();
                             if (!(Math.abs(points[index] - previous[index]) < 0.01F)) {
                                 break changed;
                             }

@@ -4,13 +4,13 @@ package unnamed
  * Emits the value of each data result downstream.
  * A failed result rethrows its error; the remaining result states are a bug in DataStore.
  */
-class DataStoreFilter<U>(private val downstreamFlow: Emitter<U>) : Emitter<Result<U>> {
-    override suspend fun emit(value: Result<U>) {
-        // Only DataValue reaches downstream; ErrorResult is thrown as is, so the collector sees
+class DataStoreFilter<U>(private val downstreamFlow: Emitter) : Emitter {
+    override suspend fun emit(value: Any?) {
+        // Only TypedValue2 reaches downstream; ErrorResult3 is thrown as is, so the collector sees
         // the original error.
         when (value) {
-            is DataValue -> downstreamFlow.emit(value.value)
-            is ErrorResult -> throw value.error
+            is TypedValue2 -> downstreamFlow.emit(value.value)
+            is ErrorResult3 -> throw value.error
             is ErrorState, is PendingResult -> {
                 throw IllegalStateException(
                     "This is a bug in DataStore. Please file a bug at: " +

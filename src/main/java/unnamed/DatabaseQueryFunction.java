@@ -77,7 +77,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
      */
     private static DownloadRecord getDownloadInfo(int i, SqlConnection sqlConnection) {
         com.ketch.internal.database.a.c companion = com.ketch.internal.database.a.d;
-        Cursor2 _stmt = sqlConnection._prepare("SELECT * FROM downloads WHERE id = ?");
+        Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM downloads WHERE id = ?");
         DownloadRecord result = null;
         // The statement is closed in finally, so it is released even when binding, lookup or
         // reading throws.
@@ -140,7 +140,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
      */
     private static DownloadRecord getDownload(int i, SqlConnection sqlConnection) {
         com.ketch.internal.database.a.c companion = com.ketch.internal.database.a.d;
-        Cursor2 _stmt = sqlConnection._prepare("SELECT * FROM downloads WHERE id = ? ORDER BY timeQueued ASC");
+        Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM downloads WHERE id = ? ORDER BY timeQueued ASC");
         DownloadRecord result = null;
         try {
             _stmt.bindLong(1, i);
@@ -196,7 +196,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
      */
     private static NotificationRecord getSysNotification(int i, SqlConnection sqlConnection) {
         com.solravik.aicore.notification.store.a.c companion = com.solravik.aicore.notification.store.a.d;
-        Cursor2 _stmt = sqlConnection._prepare("SELECT * FROM NotifEntity WHERE sysNotiId=(?)");
+        Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM NotifEntity WHERE sysNotiId=(?)");
         NotificationRecord result = null;
         try {
             _stmt.bindLong(1, i);
@@ -222,7 +222,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
      */
     private static List<NotificationRecord> getSysNotifications(int i, SqlConnection sqlConnection) {
         com.solravik.aicore.notification.store.a.c companion = com.solravik.aicore.notification.store.a.d;
-        Cursor2 _stmt = sqlConnection._prepare("SELECT * FROM NotifEntity LIMIT (?) OFFSET (?)");
+        Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM NotifEntity LIMIT (?) OFFSET (?)");
         ArrayList<NotificationRecord> arrayList;
         try {
             _stmt.bindLong(1, i);
@@ -250,7 +250,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
      */
     private static UnitMarker deleteSysNotification(int i, SqlConnection sqlConnection) {
         com.solravik.aicore.notification.store.a.c companion = com.solravik.aicore.notification.store.a.d;
-        Cursor2 _stmt = sqlConnection._prepare("DELETE FROM NotifEntity WHERE sysNotiId=(?)");
+        Cursor2 _stmt = sqlConnection.prepare("DELETE FROM NotifEntity WHERE sysNotiId=(?)");
         try {
             _stmt.bindLong(1, i);
             _stmt.step();
@@ -268,7 +268,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
      */
     private static List<WorkSpecEntity> getDownloadEntities(int i, SqlConnection sqlConnection) {
         t6j.c companion = t6j.c;
-        Cursor2 _stmt = sqlConnection._prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+        Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
         ArrayList<WorkSpecEntity> arrayList;
         try {
             // The only placeholder is the capacity inside the LIMIT subquery.

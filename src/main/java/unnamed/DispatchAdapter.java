@@ -119,7 +119,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) first;
         TaggedKey mediaPeriodId = (TaggedKey) second;
         StreamMetadata loadEventData = (StreamMetadata) third;
-        ((StreamListener) obj).handleEvent(dispatcher.windowIndex, mediaPeriodId, loadEventData);
+        ((StreamListener) obj).onOpen(dispatcher.windowIndex, mediaPeriodId, loadEventData);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class DispatchFunction2 implements ValueFunction {
             final ArrayList listeners = TtsManager.pendingUtterances;
             if (listeners != null) {
               final JsonObject2 event = new JsonObject2();
-              event.q("text", TtsManager.currentText);
+              event.q("text", TtsManager.lastText);
               event.q("state", "started");
               TtsManager.enqueueSpeech(event, listeners);
             }
@@ -75,7 +75,7 @@ public final class DispatchFunction2 implements ValueFunction {
             final ArrayList listeners = TtsManager.queuedSpeech;
             if (listeners != null) {
               final JsonObject2 event = new JsonObject2();
-              event.q("text", TtsManager.currentText);
+              event.q("text", TtsManager.lastText);
               TtsManager.enqueueSpeech(event, listeners);
             }
             break;
@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements ValueFunction {
             final ArrayList listeners = TtsManager.speechListeners;
             if (listeners != null) {
               final JsonObject2 event = new JsonObject2();
-              event.q("text", TtsManager.currentText);
+              event.q("text", TtsManager.lastText);
               TtsManager.enqueueSpeech(event, listeners);
             }
             break;

@@ -305,7 +305,7 @@ implements ValueFunction {
                         }
                     }
                     int textLength = text.text.length();
-                    Colors styleColor = Colors.box(style.color());
+                    Colors styleColor = Colors.box(style.getColor());
                     long styleValue = styleColor.value;
                     Colors.Companion.getClass();
                     // The style colour is used for decorations that leave their colour
@@ -519,7 +519,7 @@ implements ValueFunction {
                 if (n <= 2) {
                     PageIndex retries = (PageIndex)((Object)retryState);
                     if (retries.getIndex() < n) {
-                        retries.setIndex(n);
+                        retries.setIntValue(n);
                     }
                 }
                 return UnitMarker.INSTANCE;

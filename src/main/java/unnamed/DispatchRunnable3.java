@@ -102,7 +102,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 4:
                 LazySetProvider provider = (LazySetProvider) obj;
-                Result result2 = (Result) obj2;
+                Provider6 result2 = (Provider6) obj2;
                 // Until the provider is resolved, results queue in pending. After that, each value
                 // is fetched with get() and added directly, all under the provider's lock.
                 synchronized (provider) {
@@ -141,9 +141,9 @@ public final class DispatchRunnable3 implements Runnable {
                 List listenersCopy = (List) obj;
                 ObservableState2 observableState2 = (ObservableState2) obj2;
                 for (ListenerEntry listenerEntry : (List<ListenerEntry>) listenersCopy) {
-                    // cachedValue is read again for each listener, so a value changed mid-loop
+                    // value is read again for each listener, so a value changed mid-loop
                     // reaches the later listeners.
-                    Object cachedValue = observableState2.cachedValue;
+                    Object cachedValue = observableState2.value;
                     ((Listener2) listenerEntry).onValueChanged(cachedValue);
                 }
                 return;
@@ -252,7 +252,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 15:
                 NamedThreadFactory namedThreadFactory = (NamedThreadFactory) obj;
                 Runnable runnable2 = (Runnable) obj2;
-                ThreadFactory threadFactory = NamedThreadFactory.defaultFactory;
+                ThreadFactory threadFactory = NamedThreadFactory.DEFAULT_FACTORY;
                 // Priority and StrictMode policy apply to the thread running this task, before the
                 // task starts. A null policy leaves the current one in place.
                 android.os.Process.setThreadPriority(namedThreadFactory.threadPriority);
@@ -311,10 +311,10 @@ public final class DispatchRunnable3 implements Runnable {
                     try {
                         switch (AppCheckTokenType.TokenKind.valueOf(string4)) {
                             case DEFAULT_APP_CHECK_TOKEN:
-                                storedToken = AuthToken.fromDefault(string5);
+                                storedToken = AuthToken.deserialize(string5);
                                 break;
                             case UNKNOWN_APP_CHECK_TOKEN:
-                                storedToken = AuthToken.fromUnknown(string5);
+                                storedToken = AuthToken.fromJwt(string5);
                                 break;
                             default:
                                 prefixLogger.log("Reached unreachable section in #retrieveAppCheckToken()");
@@ -334,12 +334,12 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 19:
                 PendingTokenLoader loader2 = (PendingTokenLoader) obj;
-                TokenBase tokenBase2 = (TokenBase) obj2;
+                AccessTokenBase tokenBase2 = (AccessTokenBase) obj2;
                 AppCheckTokenType appCheckTokenType2 = loader2.owner;
                 boolean z = tokenBase2 instanceof AuthToken;
                 LazyValue2 lazyValue22 = appCheckTokenType2.prefs;
-                // An AuthToken is stored as JSON with type DEFAULT, and its expiresIn field takes
-                // the value of expiresAt. Any other token is stored through serialize() with type
+                // An AuthToken is stored as JSON (token, receivedAt, expiresIn) with type DEFAULT.
+                // Any other token is stored as its raw token string with type
                 // UNKNOWN.
                 if (z) {
                     SharedPreferences.Editor edit = ((SharedPreferences) lazyValue22.get()).edit();
@@ -349,7 +349,7 @@ public final class DispatchRunnable3 implements Runnable {
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("token", authToken.token);
                         jSONObject.put("receivedAt", authToken.receivedAt);
-                        jSONObject.put("expiresIn", authToken.expiresAt);
+                        jSONObject.put("expiresIn", authToken.expiresIn);
                         str3 = jSONObject.toString();
                     } catch (JSONException e6) {
                         Log.e("ub5", "Could not serialize token: " + e6.getMessage());
@@ -359,7 +359,7 @@ public final class DispatchRunnable3 implements Runnable {
                     edit.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", str3).putString("com.google.firebase.appcheck.TOKEN_TYPE", AppCheckTokenType.TokenKind.DEFAULT_APP_CHECK_TOKEN.name()).apply();
                     return;
                 }
-                ((SharedPreferences) lazyValue22.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", tokenBase2.serialize()).putString("com.google.firebase.appcheck.TOKEN_TYPE", AppCheckTokenType.TokenKind.UNKNOWN_APP_CHECK_TOKEN.name()).apply();
+                ((SharedPreferences) lazyValue22.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", tokenBase2.getToken()).putString("com.google.firebase.appcheck.TOKEN_TYPE", AppCheckTokenType.TokenKind.UNKNOWN_APP_CHECK_TOKEN.name()).apply();
                 return;
             case 20:
                 UriLoader.Callback uriCallback = (UriLoader.Callback) obj;

@@ -349,11 +349,11 @@ public final class DispatchingFunction2 implements ValueFunction {
                      IntSizes.Companion sizeCompanion = IntSizes.Companion;
                      BorderCache currentCache = node.borderCache;
                      currentCache.getClass();
-                     Defaults11 imageBitmap = currentCache.imageBitmap;
+                     ImageRef imageBitmap = currentCache.imageBitmap;
                      credentialProvider canvas = currentCache.canvas;
                      BitmapConfig existingConfig;
                      if (imageBitmap != null) {
-                        Bitmap.Config bitmapConfig = ((BitmapUtils) imageBitmap).bitmap.getConfig();
+                        Bitmap.Config bitmapConfig = ((BitmapImage) imageBitmap).androidBitmap.getConfig();
                         bitmapConfig.getClass();
                         existingConfig = BitmapConfig.box(BitmapUtils2.toConfigValue(bitmapConfig));
                      } else {
@@ -366,7 +366,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      if (existingConfig == null || existingConfig.value != 0) {
                         BitmapConfig currentConfig;
                         if (imageBitmap != null) {
-                           Bitmap.Config bitmapConfig = ((BitmapUtils) imageBitmap).bitmap.getConfig();
+                           Bitmap.Config bitmapConfig = ((BitmapImage) imageBitmap).androidBitmap.getConfig();
                            bitmapConfig.getClass();
                            currentConfig = BitmapConfig.box(BitmapUtils2.toConfigValue(bitmapConfig));
                         } else {
@@ -645,10 +645,10 @@ public final class DispatchingFunction2 implements ValueFunction {
             return UnitMarker.INSTANCE;
          }
          case 27: {
-            FloatState state = (FloatState) target;
+            ihg state = (ihg) target;
             float value = ((Number) ((FloatAnimation) arg).getValue()).floatValue();
             float defaultValue = AnimationDefaults.DEFAULT_VALUE;
-            ((MutableFloatState) state).setValue2(value);
+            ((d8g) state).j(value);
             return UnitMarker.INSTANCE;
          }
          case 28: {

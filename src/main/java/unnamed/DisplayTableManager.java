@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class DisplayTableManager extends DisplayNode {
     public static final int DEFAULT_STATE;
-    public TableTheme tableStyle;
+    public CellPadding tableStyle;
     public ViewGroup tableContainer;
     public int padding;
     public int borderColor;

@@ -25,7 +25,7 @@ public final class DocumentExportTask extends ListenerBinder {
         super(jsonObject, actionContext);
         String defaultFileName = "document";
         this.fileName = defaultFileName;
-        JsonObject2 params = this.params;
+        JsonObject2 params = this.data;
         if (params != null) {
             JsonPrimitive2 outputModeValue = JsonUtils2.optPrimitive(params, "outputMode", null);
             TemplateAccess.values.getClass();
@@ -47,7 +47,7 @@ public final class DocumentExportTask extends ListenerBinder {
                         String page;
                         if (element instanceof JsonPrimitive2) {
                             TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-                            JsonPrimitive2 primitive = element.getAsJsonValue();
+                            JsonPrimitive2 primitive = element.getAsJsonPrimitive();
                             templateValues.getClass();
                             page = TemplateAccess.TemplateValues.asString(primitive, "", actionContext);
                         } else {
@@ -90,7 +90,7 @@ public final class DocumentExportTask extends ListenerBinder {
                     return null;
                 }
                 PdfDownloads.Companion.getClass();
-                html = PdfDownloads.Companion.mdToHtml(str);
+                html = PdfDownloads.Companion.markdownToHtml(str);
             } else {
                 html = str;
             }

@@ -38,7 +38,7 @@ public final class DownloadStartListener implements DownloadListener {
             // can still succeed.
             request.addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url));
             request.addRequestHeader("User-Agent", userAgent);
-            request.setDescription(AppLocale.companion.getString(R.string.download_notification));
+            request.setDescription(AppLocale.Companion.getLocalizedString(R.string.download_notification));
             PageListener listener = appWebView.listener;
             String appName;
             if (listener != null) {
@@ -138,7 +138,7 @@ public final class DownloadStartListener implements DownloadListener {
             }
             PageListener listenerAfter = appWebView.listener;
             if (listenerAfter != null) {
-                listenerAfter.showMessage(AppLocale.companion.getString(R.string.download_notification));
+                listenerAfter.showMessage(AppLocale.Companion.getLocalizedString(R.string.download_notification));
             }
         } catch (Exception e) {
             ErrorReporter.report(e);

@@ -33,7 +33,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawImage(GradientBrush image, long dstOffset, long dstSize, float srcOffset, PaintStyle srcSize, TintFilter i, int alpha) {
+    public final void drawImage(GradientBrush image, long dstOffset, long dstSize, float srcOffset, PaintStyle srcSize, ColorFilterHolder i, int alpha) {
         this.scope.drawImage(image, dstOffset, dstSize, srcOffset, srcSize, i, alpha);
     }
 
@@ -43,7 +43,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawImageRect(GradientBrush src, long srcOffset, long srcSize, long dstOffset, float dst, PaintStyle dstSize, TintFilter center, int topLeft) {
+    public final void drawImageRect(GradientBrush src, long srcOffset, long srcSize, long dstOffset, float dst, PaintStyle dstSize, ColorFilterHolder center, int topLeft) {
         this.scope.drawImageRect(src, srcOffset, srcSize, dstOffset, dst, dstSize, center, topLeft);
     }
 
@@ -195,7 +195,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawRoundRect(Defaults11 path, long brush, long topLeft, long cornerRadius, float alpha, PaintStyle style, TintFilter colorFilter, int blendMode, int i) {
+    public final void drawRoundRect(Defaults11 path, long brush, long topLeft, long cornerRadius, float alpha, PaintStyle style, ColorFilterHolder colorFilter, int blendMode, int i) {
         this.scope.drawRoundRect(path, brush, topLeft, cornerRadius, alpha, style, colorFilter, blendMode, i);
     }
 
@@ -262,12 +262,12 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawPath(Defaults11 path, long u, float nodeWrapper, PaintStyle brush, TintFilter colorFilter, int v) {
+    public final void drawPath(Defaults11 path, long u, float nodeWrapper, PaintStyle brush, ColorFilterHolder colorFilter, int v) {
         this.scope.drawPath(path, u, nodeWrapper, brush, colorFilter, v);
     }
 
     @Override
-    public final void drawPatch(PathRef patch, GradientBrush colorInt, float alpha, PaintStyle style, TintFilter colorFilter, int blendMode) {
+    public final void drawPatch(PathRef patch, GradientBrush colorInt, float alpha, PaintStyle style, ColorFilterHolder colorFilter, int blendMode) {
         this.scope.drawPatch(patch, colorInt, alpha, style, colorFilter, blendMode);
     }
 

@@ -52,7 +52,7 @@ public final class EventQueue extends AsyncPipelineBase {
                     if (!(event instanceof Unsubscribe)) {
                         // An unknown event type throws before the clear below, leaving the queue
                         // intact.
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     StoreOps.removeKey(subscribers, ((Unsubscribe) event).key);
                 }

@@ -48,7 +48,7 @@ public final class FcmTokenSubmitter {
       StateHolder15 request = (StateHolder15)requestBuilder.build();
       Object result;
       try {
-         int marker = Result5.initMarker;
+         int marker = Result5.ZERO;
          WorkManagerProvider.Companion provider = WorkManagerProvider.companion;
          Context applicationContext = context.getApplicationContext();
          applicationContext.getClass();
@@ -63,7 +63,7 @@ public final class FcmTokenSubmitter {
 
          result = Boolean.TRUE;
       } catch (Throwable e) {
-         int marker = Result5.initMarker;
+         int marker = Result5.ZERO;
          result = new Result5.Failure(e);
       }
 

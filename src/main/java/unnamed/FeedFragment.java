@@ -767,7 +767,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             ViewConfig.FeedConfig feedConfig = getViewConfig().feed;
             ViewConfig config = getViewConfig();
             ThemeConfig2 theme = config.theme;
-            current.setupLayout(isPager, theme != null ? theme.mode : config.themeMode, backgroundMode, feedType, headerType);
+            current.showPageDisplay(isPager, theme != null ? theme.mode : config.themeMode, backgroundMode, feedType, headerType);
         }
         ContentListHolder holder = this.swipeHelper;
         holder.contentView.setOnChildScrollCallback(new ChildScrollCallback(this));
@@ -1781,14 +1781,14 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         outState.putParcelable("sapir", apiConfig);
         FeedView view = feedView;
         if (view != null) {
-            ListStateHelper stateHelper = view.listStateHelper;
+            SavedStateHolder stateHelper = view.loadState;
             if (stateHelper != null) {
-                RecyclerView recyclerView = stateHelper.host.getRecyclerView();
+                RecyclerView recyclerView = stateHelper.store.getRecyclerView();
                 if (recyclerView != null) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         // The list state is also cached on the helper.
-                        outState.putParcelable("param_list_state", stateHelper.listState = layoutManager.onSaveInstanceState());
+                        outState.putParcelable("param_list_state", stateHelper.pendingState = layoutManager.onSaveInstanceState());
                     }
                 }
             }
@@ -1803,14 +1803,14 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (savedInstanceState != null && savedInstanceState.containsKey("slsr")) {
             FeedView view = feedView;
             if (view != null) {
-                ListStateHelper stateHelper = view.listStateHelper;
+                SavedStateHolder stateHelper = view.loadState;
                 if (stateHelper != null && savedInstanceState.containsKey("param_list_state")
-                        && (stateHelper.listState = savedInstanceState.getParcelable("param_list_state")) != null) {
-                    RecyclerView recyclerView = stateHelper.host.getRecyclerView();
+                        && (stateHelper.pendingState = savedInstanceState.getParcelable("param_list_state")) != null) {
+                    RecyclerView recyclerView = stateHelper.store.getRecyclerView();
                     if (recyclerView != null) {
                         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.onRestoreInstanceState(stateHelper.listState);
+                            layoutManager.onRestoreInstanceState(stateHelper.pendingState);
                         }
                     }
                 }

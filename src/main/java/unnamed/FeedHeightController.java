@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Sizes the feed view to the height of its list content. A cycle starts when adjusting is true.
  * Layout passes measure the content until two readings agree, and then the height is applied once.
  */
-public final class FeedHeightController implements h37 {
+public final class FeedHeightController implements LifecycleListener {
     public static final int INITIAL_HEIGHT = 0;
     public final FeedView playableView;
     public PlayableListView heightListener;

@@ -49,7 +49,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     public DelegatingChatCallbacks chatCallbacks;
     public PageModel currentPage;
     public int mutationCounter;
-    public FeedLoader scheduler;
+    public FeedScheduler scheduler;
     public int inFlightCount;
     public boolean dirty;
     public Hashtable cache;
@@ -61,7 +61,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     public final HashMap handledIds;
     public final MainThreadHelper dispatcher;
     public final ConsumerDispatcher taskQueue;
-    public final SectionDataStore dataStore;
+    public final SectionBuilder dataStore;
     public final AtomicBoolean busyFlag;
     public final AtomicBoolean refreshFlag;
     public final StreamList pendingActions;
@@ -80,7 +80,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         this.handledIds = new HashMap<>();
         this.dispatcher = MainThreadHelper.INSTANCE;
         this.taskQueue = new ConsumerDispatcher(null, null, 3, null);
-        this.dataStore = new SectionDataStore();
+        this.dataStore = new SectionBuilder();
         this.busyFlag = new AtomicBoolean(false);
         this.refreshFlag = new AtomicBoolean(false);
         this.pendingActions = new StreamList();
@@ -166,10 +166,10 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         // UiMutationCallback, which would make this true for every non-null callback.
         boolean waitForUiMutation = callback instanceof UiMutationCallback;
         OnceCallback onceCallback = this.wrapCallback(callback);
-        // Precedence groups this as (gog.s(idAction) && insertMode == 0) || jsonData == null. An
-        // idAction that gog.s flags is still accepted when insertMode is not 0, while null
+        // Precedence groups this as (Strings.isBlank(idAction) && insertMode == 0) || jsonData == null. An
+        // idAction that Strings.isBlank flags is still accepted when insertMode is not 0, while null
         // jsonData is always rejected.
-        if (gog.s(idAction) && insertMode == 0 || jsonData == null) {
+        if (Strings.isBlank(idAction) && insertMode == 0 || jsonData == null) {
             // Both failure kinds are sent because the wrapper forwards each kind once and a caller
             // may wait on either. Both helpers accept a null callback.
             PendingMutationHelper.notifyError(onceCallback, -1, "Empty input");
@@ -238,17 +238,17 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         args[4] = action;
         args[5] = Thread.currentThread().getName();
         logger.debug("HANDLER_RECEIVED seq=%d idAction=%s notify=%s runOnQueue=%s json=%s thread=%s", args);
-        if (gog.s(idAction)) {
+        if (Strings.isBlank(idAction)) {
             PendingMutationHelper.notifyError(onceCallback, -1, "idAction is empty");
             PendingMutationHelper.notifyFailure(onceCallback, -1, "idAction is empty");
             return UnitMarker.INSTANCE;
         }
-        // Only a non-null action that is not an mm9 is applied. A null or mm9 action is
+        // Only a non-null action that is not a JsonNull is applied. A null or JsonNull action is
         // acknowledged without a mutation, on the UI thread when needNotifyUI is set.
-        if (action != null && !(action instanceof mm9)) {
+        if (action != null && !(action instanceof JsonNull)) {
             AtomicBoolean canceled = new AtomicBoolean(false);
             ConnectTask cancelAction = new ConnectTask(24, onceCallback, this);
-            PendingMutationStartConsumer run = new PendingMutationStartConsumer(seq, idAction, needNotifyUI,
+            MutationStartConsumer run = new MutationStartConsumer(seq, idAction, needNotifyUI,
                     serialize, this, onceCallback, action, animConfig, canceled);
             // serialize routes the mutation through the consumer queue. Otherwise it runs right
             // away, or through the immediate-drain path of enqueue, depending on ud9.b over the
@@ -288,7 +288,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             while (iterator.hasNext()) {
                 String it = (String) iterator.next();
                 try {
-                    if (this.dataStore.containsSection(it, false)) {
+                    if (this.dataStore.hasPendingFor(it, false)) {
                         MultiTypeAdapter adapter = this.feedAdapter;
                         RecyclerView view = adapter != null ? adapter.getRecyclerView() : null;
                         ImpressionRecyclerView playable = view instanceof ImpressionRecyclerView
@@ -384,7 +384,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             this.state = FeedState.ErrorSkeleton;
             adapter.clearAll();
             adapter.clearSelection();
-            SectionDataStore store = this.dataStore;
+            SectionBuilder store = this.dataStore;
             store.flushPending();
             this.addSections(insertSectBatch, false);
             store.snapshot().size();
@@ -526,7 +526,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
      * is only flushed. Always ends by adding a flush to pendingActions.
      */
     public final void syncDataFromView() {
-        SectionDataStore dataStoreRef = this.dataStore;
+        SectionBuilder dataStoreRef = this.dataStore;
         MultiTypeAdapter adapterSnapshot = this.feedAdapter;
         if (adapterSnapshot == null) {
             dataStoreRef.flushPending();
@@ -536,9 +536,9 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 items = new ArrayList<>(adapterSnapshot.sectionList.children);
             }
             synchronized (dataStoreRef.lock) {
-                dataStoreRef.sectionIndex.reset();
+                dataStoreRef.state.resetChildren();
                 if (!items.isEmpty()) {
-                    dataStoreRef.items().addAll(items);
+                    dataStoreRef.getItems().addAll(items);
                 }
             }
         }
@@ -618,7 +618,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                     break;
                 }
                 default:
-                    throw new xdc();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -756,11 +756,11 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 this.pendingActions.add(new DispatchLambda(25), new DispatchLambda(26));
                 break;
             default:
-                WhenBranches.unmatched();
+                AssertionHelper.unmatchedBranch();
                 return;
         }
         if (cancelLoader) {
-            FeedLoader loader = this.scheduler;
+            FeedScheduler loader = this.scheduler;
             if (loader != null) {
                 loader.cancel(true);
                 loader.pending.set(false);
@@ -815,7 +815,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
      * navigationConfig is loaded.
      */
     public final void navigate(ApiConfig navigationConfig, int srcState, boolean force) {
-        FeedLoader loaderRef = this.scheduler;
+        FeedScheduler loaderRef = this.scheduler;
         if (loaderRef != null) {
             ++this.mutationCounter;
             AtomicBoolean busy = this.busyFlag;
@@ -838,7 +838,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 // srcState goes only on the copy.
                 navigationConfig.putTempParam("fromSrc", "notifNav");
             }
-            FeedLoader loadRef = this.scheduler;
+            FeedScheduler loadRef = this.scheduler;
             if (loadRef != null) {
                 NavigateDoneCallback done = new NavigateDoneCallback(this);
                 ApiConfig config = navigationConfig.copy();
@@ -948,7 +948,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
      */
     public final String resolveValue(String id, String key) {
         if (this.canHandle(id)) {
-            SectionDataStore store = this.dataStore;
+            SectionBuilder store = this.dataStore;
             String data;
             if (id != null && id.length() != 0 && key != null && key.length() != 0) {
                 try {
@@ -981,7 +981,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                             ((FlexboxSkeletonAdapter.FlexboxViewHolder) listener).skeletonHelper.recyclerAdapter;
                     if (skeletonAdapter != null) {
                         String value = SkeletonQueries.findValue(skeletonAdapter, id, key);
-                        if (!gog.s(value)) {
+                        if (!Strings.isBlank(value)) {
                             return value;
                         }
                     }
@@ -1096,7 +1096,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         }
         if (destroyNow) {
             this.tearDown("FeedStream destroyed", DestroyMode.DESTROY, false);
-            FeedLoader loader = this.scheduler;
+            FeedScheduler loader = this.scheduler;
             if (loader != null) {
                 loader.cancel(true);
                 loader.pending.set(false);
@@ -1113,7 +1113,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             ConsumerDispatcher queue = this.taskQueue;
             queue.clear();
             if (queue.ownsScope) {
-                dap.c(queue.scope, null);
+                CoroutineScopesKt.cancelScope(queue.scope, null);
             }
         }
     }
@@ -1317,7 +1317,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 return true;
             }
         }
-        return this.dataStore.containsSection(actionId, true);
+        return this.dataStore.hasPendingFor(actionId, true);
     }
 
     @Override
@@ -1332,7 +1332,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     @Override
     public final View findItemView(String feedStreamId) {
         try {
-            if (!gog.s(feedStreamId) && this.dataStore.containsSection(feedStreamId, true)) {
+            if (!Strings.isBlank(feedStreamId) && this.dataStore.hasPendingFor(feedStreamId, true)) {
                 MultiTypeAdapter adapterRef = this.feedAdapter;
                 RecyclerView view = adapterRef != null ? adapterRef.getRecyclerView() : null;
                 ImpressionRecyclerView recyclerView = view instanceof ImpressionRecyclerView
@@ -1395,7 +1395,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     }
 
     public final boolean isFetching() {
-        FeedLoader loader = this.scheduler;
+        FeedScheduler loader = this.scheduler;
         return loader != null && loader.loading.get();
     }
 
@@ -1506,12 +1506,12 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         }
 
         /**
-         * False for a null adapter, an id that gog.s flags, or any exception. The lookup runs
+         * False for a null adapter, an id that Strings.isBlank flags, or any exception. The lookup runs
          * under the adapter's lock.
          */
         public static boolean containsSection(SelectionDelegate recyclerAdapter, String id, boolean strict) {
             try {
-                if (recyclerAdapter == null || gog.s(id)) {
+                if (recyclerAdapter == null || Strings.isBlank(id)) {
                     return false;
                 }
                 boolean found;

@@ -289,7 +289,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      * updatePadding so that this page's contentInsetBottom is used.
      */
     private void setupViewAppearance(final PageModel pageModel) {
-        this.setOutlineRadius(pageModel.cornerType, DensityUtils.dpToPx(PrefsManager.appContext, pageModel.cornerRadius));
+        this.setCornerStyle(pageModel.cornerType, DensityUtils.dpToPx(PrefsManager.appContext, pageModel.cornerRadius));
         if (pageModel.gradientDrawable == null) {
             if (pageModel.backgroundColor != null) {
                 this.applyBackgroundColor(pageModel.backgroundColor);
@@ -328,10 +328,10 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             return;
         }
         if (pageModel.meta != null) {
-            this.delegate.onMetaChanged(pageModel.meta);
+            this.delegate.showOptions(pageModel.meta);
         }
         if (pageModel.viewConfig != null) {
-            this.delegate.applyViewConfig(pageModel.viewConfig);
+            this.delegate.setViewConfig(pageModel.viewConfig);
         }
     }
 
@@ -377,7 +377,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             resolvedColor = color;
         }
         if (this.delegate != null) {
-            this.delegate.onBackgroundColorChanged(resolvedColor);
+            this.delegate.setCount(resolvedColor);
         }
     }
 
@@ -540,7 +540,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 hasExtraParams = false;
             }
             ApiConfig requestConfig = apiConfig.copy();
-            requestConfig.setApiParams(queryParams);
+            requestConfig.apiParams = queryParams;
             // The request is delayed 100 ms and goes out after the local page was applied above.
             // If postDelayed cannot queue the message it returns false, and the request is then
             // sent at once instead of being lost.
@@ -834,7 +834,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             FeedStreamHandler currentHandler = this.feedStreamHandler;
             if (currentHandler != null) {
                 if (currentHandler.currentPage != null) {
-                    SectionDataStore dataStore = currentHandler.dataStore;
+                    SectionBuilder dataStore = currentHandler.dataStore;
                     boolean empty;
                     synchronized (dataStore.lock) {
                         empty = dataStore.getItems().isEmpty();
@@ -912,7 +912,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 refreshState:
                 {
                     if (feedStreamHandler != null) {
-                        final SectionDataStore dataStore = feedStreamHandler.dataStore;
+                        final SectionBuilder dataStore = feedStreamHandler.dataStore;
                         boolean empty;
                         synchronized (dataStore.lock) {
                             empty = dataStore.getItems().isEmpty();
@@ -991,7 +991,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     return;
                 }
                 // One copy becomes the current config and the other carries this request's params.
-                // setApiParams is called on the second copy, not on the stored config.
+                // apiParams is set on the second copy, not on the stored config.
                 this.apiConfig = apiConfig.copy();
                 final ApiConfig requestConfig = apiConfig.copy();
                 HashMap params = new HashMap<>();
@@ -1002,7 +1002,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 if (map != null && !map.isEmpty()) {
                     params.putAll(map);
                 }
-                requestConfig.setApiParams(params);
+                requestConfig.apiParams = params;
                 FeedStreamHandler requestHandler = this.feedStreamHandler;
                 if (requestHandler != null) {
                     requestHandler.navigate(requestConfig, reason, hasExtraParams);
@@ -1546,7 +1546,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     }
 
     @Override
-    public final void setOutlineRadius(final int outlineRadius, final int outlineRadiusBottom) {
+    public final void setCornerStyle(final int outlineRadius, final int outlineRadiusBottom) {
         try {
             if (this.outlineRadius == outlineRadius && this.outlineRadiusBottom == outlineRadiusBottom) {
                 return;
@@ -1558,7 +1558,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 this.setClipToOutline(false);
                 return;
             }
-            this.setOutlineProvider(new OutlineProvider(this, outlineRadius, outlineRadiusBottom));
+            this.setOutlineProvider(new RoundedOutlineProvider(outlineRadiusBottom, outlineRadius));
             this.setClipToOutline(true);
         }
         catch (Exception ex) {
@@ -1740,6 +1740,12 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     loader.release();
                 }
             }
+        }
+    }
+
+    public final void scrollToPosition(final int position) {
+        if (this.recyclerView != null) {
+            this.recyclerView.scrollToPosition(position);
         }
     }
 
@@ -2261,7 +2267,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             if (TextUtils.equals(api, currentConfig != null ? currentConfig.api : "")) {
                 FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
                 if (feedStreamHandler != null) {
-                    SectionDataStore dataStore = feedStreamHandler.dataStore;
+                    SectionBuilder dataStore = feedStreamHandler.dataStore;
                     boolean empty;
                     synchronized (dataStore.lock) {
                         empty = dataStore.getItems().isEmpty();
@@ -2500,12 +2506,12 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
         FeedViewBridge feedDelegateHolder = this.feedDelegateHolder;
         if (feedStreamHandler != null) {
-            LifecycleSource lifecycleOwner = delegate.getLifecycleOwner();
-            StateOwner stateOwner = delegate.getStateOwner();
+            LifecycleProvider lifecycleOwner = delegate.getLifecycleOwner();
+            androidx.lifecycle.ViewModelStoreOwner stateOwner = delegate.getUiState();
             feedStreamHandler.scheduler = new FeedScheduler(lifecycleOwner, stateOwner);
-            this.feedStreamHandler.delegateHolder = feedDelegateHolder;
+            this.feedStreamHandler.chatCallbacks = feedDelegateHolder;
         }
-        feedDelegateHolder.delegateRef.set(delegate);
+        feedDelegateHolder.delegate.set(delegate);
         this.wrapHeightHelper.heightListener = this.delegate;
     }
 

@@ -109,7 +109,7 @@ public final class FileCache {
                     // The unpacked copy is reused only if both files exist and the stored hash,
                     // trimmed, equals a fresh hash of the copy.
                     if (compressedFile.exists() && decompressedFile.exists()) {
-                        MediaFileNames.companion.getClass();
+                        MediaFileNames.COMPANION.getClass();
                         String decompressedHash = MediaFileNames.Companion.read(compressedFile);
                         decompressedHash = StringUtils4.trim(decompressedHash).toString();
 
@@ -141,7 +141,7 @@ public final class FileCache {
                 if (decompressedFile.exists()) {
                     decompressedFile.delete();
                 }
-                MediaFileNames.companion.getClass();
+                MediaFileNames.COMPANION.getClass();
                 MediaFileNames.Companion.write(decompressedFile, compressedStream);
                 final String decompressedHash = HashUtils.hashFile(decompressedFile);
                 // The old hash goes first. If writing the new one fails, no hash file is left, so

@@ -94,7 +94,7 @@ public abstract class FileItemUi {
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierComposer.materialize(composer, modifier2);
-            UiNodeDefaults.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             // throw null ends this path even if throwInvalidApplier returns normally.
             if (applier == null) {
@@ -352,7 +352,7 @@ public abstract class FileItemUi {
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierComposer.materialize(composer, mod2);
-            UiNodeDefaults.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -380,9 +380,9 @@ public abstract class FileItemUi {
             // where FileEntryContent expects them. Mask 0xfc00 zeroes kind, label and palette so
             // those are compared inside.
             FileEntryContent(
-                    item.kind,
-                    item.label,
-                    item.palette,
+                    item.iconKind,
+                    item.iconLabel,
+                    item.iconPalette,
                     progress,
                     uploading,
                     composer,
@@ -414,7 +414,7 @@ public abstract class FileItemUi {
             ComposerHelpers.updateKeyHash(compositeKeyHash2, composer, hashKey, composer, resetKey);
             ComposerSetter.set(composer, localsKey, composed2);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String str = item.name;
+            String str = item.displayName;
             long sp = SizeUtils2.sp(14);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.SemiBold;
@@ -549,7 +549,7 @@ public abstract class FileItemUi {
                 int compositeKeyHash = Long.hashCode(composer.U);
                 LocalMap localMap = composer.s();
                 Modifier2 composed2 = ModifierComposer.materialize(composer, composed);
-                UiNodeDefaults.defaultInstance.getClass();
+                Defaults14.defaultInstance.getClass();
                 var factory = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     ComposeUtils2.throwInvalidApplier();
@@ -656,7 +656,7 @@ public abstract class FileItemUi {
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierComposer.materialize(composer, modifier3);
-            UiNodeDefaults.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -731,7 +731,7 @@ public abstract class FileItemUi {
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierComposer.materialize(composer, modifier2);
-            UiNodeDefaults.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();

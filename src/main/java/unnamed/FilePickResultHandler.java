@@ -24,10 +24,10 @@ public final class FilePickResultHandler implements BroadcastListener {
    public static final void checkFile(ArrayList categories, FileChooserWidget widget, Dimension result, JsonArray2 files, AttachmentInfo info) {
       boolean accepted;
       if (!categories.isEmpty() && !categories.contains("all")) {
-         MediaFileNames.FileTypes fileTypes = MediaFileNames.fileTypes;
+         MediaFileNames.Companion fileTypes = MediaFileNames.COMPANION;
          String extension = info.extension;
          fileTypes.getClass();
-         accepted = categories.contains(MediaFileNames.FileTypes.isDocument(extension) ? "document" : (MediaFileNames.FileTypes.isVideo(extension) ? "video" : (MediaFileNames.FileTypes.isImage(extension) ? "image" : (MediaFileNames.FileTypes.isAudio(extension) ? "audio" : "unknown"))));
+         accepted = categories.contains(MediaFileNames.Companion.isDocument(extension) ? "document" : (MediaFileNames.Companion.isVideo(extension) ? "video" : (MediaFileNames.Companion.isImage(extension) ? "image" : (MediaFileNames.Companion.isAudio(extension) ? "audio" : "unknown"))));
       } else {
          accepted = true;
       }
@@ -78,7 +78,7 @@ public final class FilePickResultHandler implements BroadcastListener {
 
          switch (resultCode) {
             case -1:
-               MediaFileNames.FileTypes fileTypes = MediaFileNames.fileTypes;
+               MediaFileNames.Companion fileTypes = MediaFileNames.COMPANION;
                String[] allowedTypes = request.fileTypes;
                int limit = request.selectionLimit;
                fileTypes.getClass();
@@ -87,7 +87,7 @@ public final class FilePickResultHandler implements BroadcastListener {
                // list empty, which accepts every category.
                if (allowedTypes != null) {
                   for (String allowedType : allowedTypes) {
-                     String type = MediaFileNames.FileTypes.categoryOf(allowedType);
+                     String type = MediaFileNames.Companion.categoryOf(allowedType);
                      if (!categories.contains(type) && !type.equals("unknown")) {
                         categories.add(type);
                      }

@@ -489,8 +489,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 alignedCrossStart = 0;
             }
             IndexRangeHolder range = params.wrap == 2
-                    ? MathUtils.reverse(Lists.indicesOf(lines))
-                    : Lists.indicesOf(lines);
+                    ? MathUtils.reverse(Lists.indices(lines))
+                    : Lists.indices(lines);
             int endIndex = range.last;
             int step = range.step;
             // The guard skips an empty range. The loop walks forward or backward by step until it

@@ -239,7 +239,7 @@ public abstract class FlowLineLayout {
             final int keyHash = Long.hashCode(composerImpl.U);
             final LocalMap compositionLocals = composerImpl.s();
             final Modifier2 materializedModifier = ModifierComposer.materialize(composerImpl, mod2);
-            k94.Uo.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();

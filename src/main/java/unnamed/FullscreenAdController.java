@@ -286,7 +286,7 @@ public abstract class FullscreenAdController {
             // posted at most once.
             Function0 parkedCallback = pendingDismissCallback.getAndSet(null);
             if (parkedCallback != null) {
-                MainThread.handler.post(() -> parkedCallback.invoke());
+                MainThreadHelper.mainHandler.post(() -> parkedCallback.invoke());
             }
         }
     }
@@ -302,7 +302,7 @@ public abstract class FullscreenAdController {
             MeltaVanError error = new MeltaVanError(2010, "This ad instance has been destroyed.");
             // Posted to the main thread, unlike the other load failures, which call the listener
             // on the caller's thread.
-            MainThread.handler.post(() -> notifyLoadFailed(listener, error));
+            MainThreadHelper.mainHandler.post(() -> notifyLoadFailed(listener, error));
             return;
         }
 
@@ -473,7 +473,7 @@ public abstract class FullscreenAdController {
         // In PRESENTING with a parked callback the slot is left to that callback; otherwise it is
         // released here, a no-op when none is held.
         if (previous == PresentationState.PRESENTING && parkedCallback != null) {
-            MainThread.handler.post(() -> parkedCallback.invoke());
+            MainThreadHelper.mainHandler.post(() -> parkedCallback.invoke());
         } else {
             releaseCreativeSlot();
         }
@@ -541,6 +541,8 @@ public abstract class FullscreenAdController {
     public abstract class PresentationSession {
         public boolean isDisplayed;
         public boolean playbackFailed;
+
+        public final FullscreenAdController getController() { return FullscreenAdController.this; }
 
         /** Reports the Shown event, then notifies the subclass. */
         public final void trackShown(OmidSessionState omidSession, FitVerdict fitVerdict, PlayerBoot playerBoot) {

@@ -20,7 +20,7 @@ public interface FullscreenSurface {
 
     DismissOrigin getDismissOrigin();
 
-    void onWindowInsets(VisibilityRecord insets);
+    void onWindowInsets(androidx.core.view.WindowInsetsCompat insets);
 
     /** The host activity pauses; the argument is whether it is finishing. */
     void onWindowFocusChanged(boolean finishing);

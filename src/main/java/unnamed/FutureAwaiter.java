@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,7 +17,7 @@ public abstract class FutureAwaiter {
 
     try {
       if (future.isDone()) {
-        return Handler2.getCompleted(future);
+        return Uninterruptibles.getUninterruptibly(future);
       }
     } catch (Exception exception) {
       // The cause is unwrapped so the caller sees the original failure rather than the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -22,12 +23,12 @@ public final class FutureResumeTask implements Runnable {
             return;
         }
         try {
-            // The helper does not declare ExecutionException; this keeps the catch below legal.
+            // The done value is read without blocking on interrupts; a failed future throws ExecutionException.
             if (false) {
                 throw (ExecutionException) null;
             }
             int marker = Result5.ZERO;
-            final Object value = Handler2.getDoneValue(future);
+            final Object value = Uninterruptibles.getUninterruptibly(future);
             continuation.resumeWith(value);
         } catch (ExecutionException executionException) {
             int marker = Result5.ZERO;

@@ -79,7 +79,7 @@ public final class GaloisFieldPolynomial {
             int length = coefficients1.length;
             for (int i = 0; i < length; i++) {
                 int coefficient = coefficients1[i];
-                GaloisField field1 = GaloisField.COMMON_FIELD;
+                GaloisField field1 = GaloisField.DEFAULT_FIELD;
                 result ^= coefficient;
             }
             return result;
@@ -116,7 +116,7 @@ public final class GaloisFieldPolynomial {
      */
     public final GaloisFieldPolynomial multiplyByScalar(int b) {
         if (b == 0) {
-            return field.zero;
+            return field.zeroPoly;
         }
         if (b == 1) {
             return this;
@@ -134,7 +134,7 @@ public final class GaloisFieldPolynomial {
             Checks.invalidArgument("GenericGFPolys do not have same GenericGF field");
             return null;
         } else if (isZero() || other.isZero()) {
-            return field.zero;
+            return field.zeroPoly;
         } else {
             int[] aCoefficients = coefficients;
             int aLength = aCoefficients.length;
@@ -160,7 +160,7 @@ public final class GaloisFieldPolynomial {
     public final GaloisFieldPolynomial multiplyByMonomial(int degree, int coefficient) {
         if (degree >= 0) {
             if (coefficient == 0) {
-                return field.zero;
+                return field.zeroPoly;
             }
             int[] baseCoefficients = coefficients;
             int size = baseCoefficients.length;

@@ -11,7 +11,7 @@ public final class GlideLoadListener implements ImageLoadListener {
     @Override
     public final boolean onLoadFailed(ImageLoadException exception, Object model, LoadTarget target) {
         if (exception != null) {
-            EventReporter.reportError("ActionCropImage160-failed", null, exception);
+            ErrorReporter.report("ActionCropImage160-failed", null, exception);
         }
         Logger4.logger.error(StringUtils5.concat2("Glide load failed: ", exception != null ? exception.getMessage() : null));
         return false;

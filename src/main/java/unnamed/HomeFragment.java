@@ -42,7 +42,7 @@ public class HomeFragment extends HomeFragment2 {
      */
     public static HomeFragment newInstance(String str, ViewConfig viewConfig) {
         HomeFragment homeFragment = new HomeFragment();
-        homeFragment.viewConfig.value = viewConfig;
+        homeFragment.viewConfig.viewConfig = viewConfig;
         homeFragment.api = str;
         ViewConfig.FeedConfig feedConfig = viewConfig.feed;
         if (feedConfig != null) {
@@ -67,7 +67,7 @@ public class HomeFragment extends HomeFragment2 {
             this.secondaryDataSource = ChatViewModel.FACTORY.createFor(this);
         }
         this.stateView.setViewState(MultiStateView.ViewState.LOADING);
-        ViewConfig config = this.viewConfig.value;
+        ViewConfig config = this.viewConfig.viewConfig;
         if (config != null && config.navigationType != 0) {
             // toolbar2 is assigned in onCreateView, so this needs the view to exist. 0 is
             // View.VISIBLE.
@@ -123,7 +123,7 @@ public class HomeFragment extends HomeFragment2 {
         if (this.toolbar2 != null) {
             // Styles the toolbar unless the config sets navigationType 0, which is the case where
             // onCreateView hides it.
-            if (this.viewConfig.value == null || this.viewConfig.value.navigationType != 0) {
+            if (this.viewConfig.viewConfig == null || this.viewConfig.viewConfig.navigationType != 0) {
                 if ("dark".equals(getTitle2())) {
                     this.toolbar2.setNavigationIcon(R.drawable.ic_bar_back_white);
                     this.toolbar2.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
@@ -154,7 +154,7 @@ public class HomeFragment extends HomeFragment2 {
         ((TextView) view.findViewById(R.id.tv_my_home_tab)).setOnClickListener(new ClickDispatcher2(this, 7));
         // A null config or a nonzero navigationType shows the back button. navigationType 0 hides
         // the toolbar, since 8 is View.GONE.
-        if (this.viewConfig.value == null || this.viewConfig.value.navigationType != 0) {
+        if (this.viewConfig.viewConfig == null || this.viewConfig.viewConfig.navigationType != 0) {
             this.toolbar2.setNavigationIcon(R.drawable.ic_bar_back);
             this.toolbar2.setNavigationOnClickListener(new NavigationClickListener(this));
         } else {

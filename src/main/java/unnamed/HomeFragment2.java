@@ -405,17 +405,17 @@ public class HomeFragment2 extends BaseSearchFragment {
     public final void resetAdapter() {
         FeedView feedView = this.feedView;
         if (feedView != null) {
-            feedView.clearFeed();
+            feedView.clearFeedState();
         }
         FeedView feedView2 = this.secondaryFeedView;
         if (feedView2 != null) {
-            feedView2.clearFeed();
+            feedView2.clearFeedState();
         }
         NewsContainer newsContainer = this.newsContainer2;
         if (newsContainer != null) {
             FeedView containerFeed = newsContainer.feedView;
             if (containerFeed != null) {
-                containerFeed.clearFeed();
+                containerFeed.clearFeedState();
             }
             HomeFragment2 nestedHome = newsContainer.fragmentView;
             if (nestedHome != null) {
@@ -450,7 +450,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             final int l = list.size();
             for (int i = 0; i < l; i++) {
                 SubTab tabItem = (SubTab) list.get(i);
-                if (TextUtils.equals(tabItem.id, tabId)) {
+                if (TextUtils.equals(tabItem.subTabId, tabId)) {
                     pos = i;
                     // Params are stored only for the matching position and only when they are not
                     // null.
@@ -843,7 +843,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         // Query parameters are only pushed when the merged config has a feed section.
         if (this.viewConfig.viewConfig.feed != null) {
             ViewConfig.FeedConfig feedConfig = this.viewConfig.viewConfig.feed;
-            setParamQueries(feedConfig.prefQueries, feedConfig.localDataQueries);
+            setParamQueries(feedConfig.paramsPrefQuery, feedConfig.paramsLocalDataQuery);
         }
     }
 
@@ -1443,7 +1443,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                                 ArrayList activeTabIds = new ArrayList();
                                 int l = list.size();
                                 for (int i2 = 0; i2 < l; i2++) {
-                                    activeTabIds.add(((SubTab) list.get(i2)).id);
+                                    activeTabIds.add(((SubTab) list.get(i2)).subTabId);
                                 }
                                 this.tabLayout.setExtListener(new TabExtListener(this));
                                 setupActionMenu();
@@ -1624,7 +1624,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             // Without overlay data the overlay is hidden and emptied but kept for reuse.
             if (this.secondaryFeedView != null) {
                 this.secondaryFeedView.setVisibility(8);
-                this.secondaryFeedView.clearFeed();
+                this.secondaryFeedView.clearFeedState();
             }
         }
         // Runs on every path, including a hidden home.
@@ -1995,7 +1995,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             }
             FeedView actionFeedView2 = this.actionFeedView;
             if (actionFeedView2 != null) {
-                actionFeedView2.clearFeed();
+                actionFeedView2.clearFeedState();
                 this.actionFeedView.setVisibility(8);
             }
         }
@@ -2295,11 +2295,11 @@ public class HomeFragment2 extends BaseSearchFragment {
             Logger4.logException(e);
         }
         if (this.feedView != null) {
-            this.feedView.destroy2();
+            this.feedView.destroy();
             this.feedView = null;
         }
         if (this.secondaryFeedView != null) {
-            this.secondaryFeedView.destroy2();
+            this.secondaryFeedView.destroy();
             this.secondaryFeedView = null;
         }
         if (this.newsContainer2 != null) {
@@ -2307,7 +2307,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             this.newsContainer2 = null;
         }
         if (this.actionFeedView != null) {
-            this.actionFeedView.destroy2();
+            this.actionFeedView.destroy();
             this.actionFeedView = null;
         }
         MainThreadHelper.cancelCallback(this.loadRunnable);
@@ -2352,7 +2352,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     @Override
     public final String toString() {
         ArrayList list = this.viewConfig.copySubTabs();
-        String first = !list.isEmpty() ? ((SubTab) list.get(0)).id : "";
+        String first = !list.isEmpty() ? ((SubTab) list.get(0)).subTabId : "";
         return "HomeFragment{" + Integer.toHexString(System.identityHashCode(this)) + "} - " + first + " - ";
     }
 

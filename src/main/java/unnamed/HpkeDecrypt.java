@@ -201,7 +201,7 @@ public final class HpkeDecrypt implements Decryptor {
             nonce = ByteXor.xor(processor.baseNonce, sequenceBytes);
             // The limit check comes before the increment, so a rejected call leaves the counter
             // unchanged.
-            if (processor.sequenceNumber.compareTo(processor.maxSequenceNumber) >= 0) {
+            if (processor.sequenceNumber.compareTo(processor.maxSequence) >= 0) {
                 throw new GeneralSecurityException("message limit reached");
             }
             processor.sequenceNumber = processor.sequenceNumber.add(BigInteger.ONE);

@@ -23,7 +23,7 @@ public final class HtmlCreative {
     public HtmlCreative(String markup, List clickTrackers, List impressionTrackers, String clickDestinationUrl, int mask, DefaultConstructorMarker marker) {
         // Markup is never defaulted. For example, mask 6 empties both tracker lists and keeps the
         // URL, and mask 8 only nulls the URL.
-        this(markup, (mask & 2) != 0 ? EmptyListImpl.INSTANCE : clickTrackers, (mask & 4) != 0 ? EmptyListImpl.INSTANCE : impressionTrackers, (mask & 8) != 0 ? null : clickDestinationUrl);
+        this(markup, (mask & 2) != 0 ? EmptyList.INSTANCE : clickTrackers, (mask & 4) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 8) != 0 ? null : clickDestinationUrl);
     }
 
     @Override

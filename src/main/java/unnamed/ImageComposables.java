@@ -16,7 +16,7 @@ public abstract class ImageComposables {
         }
         else {
             doc currentThemeAccess = fb4.a_4;
-            final tk5 density = (tk5)composer2.q(hd4.h);
+            final DensityConverter density = (DensityConverter) composer2.q(CompositionLocals.LocalDensity);
             final Context context = (Context)composer2.q(d30.b);
             final int color = (tintColor != null) ? uo3.f(tintColor.value) : -16777216;
             final boolean imageChanged = (dirty & 0xE) == 0x4;
@@ -98,7 +98,7 @@ public abstract class ImageComposables {
                 padding = 0.0f;
             }
             doc currentThemeAccess = fb4.a_4;
-            final tk5 density = (tk5)composer2.q(hd4.h);
+            final DensityConverter density = (DensityConverter) composer2.q(CompositionLocals.LocalDensity);
             final Context context = (Context)composer2.q(d30.b);
             final y1b placement = c2b.b(composer2);
             final int styleValue = TextStyleConfigs.toInt(textStyleConfig);

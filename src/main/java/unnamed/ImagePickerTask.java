@@ -296,7 +296,7 @@ public final class ImagePickerTask extends ListenerBinder {
             name = "";
         }
 
-        return MediaFileNames.Sanitizer.sanitize(name);
+        return MediaFileNames.Companion.sanitizeName(name);
     }
 
     /**

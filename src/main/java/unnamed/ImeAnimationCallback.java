@@ -75,7 +75,7 @@ public final class ImeAnimationCallback extends InsetsAnimation.Callback {
     }
 
     @Override
-    public final VisibilityRecord onProgress(VisibilityRecord insets, List runningAnimations) {
+    public final androidx.core.view.WindowInsetsCompat onProgress(androidx.core.view.WindowInsetsCompat insets, List runningAnimations) {
         boolean imeRunning;
         ImeInsetsController.State state = this.stateHolder;
         Iterator it = runningAnimations.iterator();

@@ -63,7 +63,7 @@ public final class ImeOptions {
         return "ImeOptions(singleLine=" + singleLine + ", capitalization=" + KeyboardCapitalization.toString(capitalization) + ", autoCorrect=" + autoCorrect + ", keyboardType=" + KeyboardType.toString(keyboardType) + ", imeAction=" + ImeAction.toString(imeAction) + ", platformImeOptions=" + platformImeOptions + ", hintLocales=" + hintLocales + ")";
     }
 
-    @Serializable3
+    @Deprecated
     public /* synthetic */ ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, PlatformImeOptions platformImeOptions, Constants4 marker) {
         this(singleLine, capitalization, autoCorrect, keyboardType, imeAction, platformImeOptions);
     }
@@ -85,7 +85,7 @@ public final class ImeOptions {
         this.hintLocales = hintLocales;
     }
 
-    @Serializable3
+    @Deprecated
     public /* synthetic */ ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, Constants4 marker) {
         this(singleLine, capitalization, autoCorrect, keyboardType, imeAction);
     }

@@ -48,30 +48,7 @@ public class IndexRangeHolder implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private final int finalElement = IndexRangeHolder.this.last;
-            private boolean hasNext = !IndexRangeHolder.this.isEmpty();
-            private int next = hasNext ? IndexRangeHolder.this.first : finalElement;
-
-            @Override
-            public boolean hasNext() {
-                return this.hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                int value = this.next;
-                if (value == this.finalElement) {
-                    if (!this.hasNext) {
-                        throw new NoSuchElementException();
-                    }
-                    this.hasNext = false;
-                } else {
-                    this.next += IndexRangeHolder.this.step;
-                }
-                return value;
-            }
-        };
+        return new IntProgressionIterator(this.first, this.last, this.step);
     }
 
     @Override

@@ -5,8 +5,8 @@ package unnamed;
  * full slot.
  */
 public abstract class IntHashSet {
-    public long[] metadata = EmptyLongArray.EMPTY;
-    public int[] keys = EmptyIntArray.EMPTY;
+    public long[] metadata = ScatterMetadata.EMPTY_GROUP;
+    public int[] keys = EmptyArrays.EMPTY_INTS;
     public int size;
     public int mask;
 

@@ -11,7 +11,7 @@ public final class ItemsProvider implements Provider4 {
 
     @Override
     public final Object get() {
-        Object initLock = MobileAdsContext.initLock;
+        Object initLock = MobileAdsContext.LOCK;
         return new ListWrapper(items);
     }
 }

@@ -47,7 +47,7 @@ public abstract class LabeledRowComposable {
       int keyHash = Long.hashCode(composerImpl.U);
       LocalMap locals = composerImpl.s();
       Modifier2 materialized = ModifierComposer.materialize(composerImpl, rowModifier);
-      k94.Uo.getClass();
+      Defaults14.defaultInstance.getClass();
       var constructor = ComposeNodeKeys.constructor;
       if (applier == null) {
         ComposeUtils2.throwInvalidApplier();
@@ -93,8 +93,8 @@ public abstract class LabeledRowComposable {
         ComposerHelpers.updateKeyHash(countKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
         ComposerSetter.set(composerImpl, setModifier, countMaterialized);
         String countIconUrl = config.iconUrl;
-        hk4.a.getClass();
-        hk4 countScale = gk4.c;
+        ImageScale.Companion.getClass();
+        ImageScale countScale = gk4.c;
         b2g.b(countIconUrl, SizeModifiers.size(modifierCompanion, config.countIconSize), countScale, null, composerImpl, 1572912, 4024);
         TextComposable.Text(String.valueOf(peerId), null, countTextColor, SizeUtils2.sp(12), null, null, 0L, null, null, SizeUtils2.sp(17), 0, false, 0, 0, null,
             new nhh(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
@@ -154,8 +154,8 @@ public abstract class LabeledRowComposable {
       ComposerHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
       ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
       String imageUrl = hasUnread ? iconUrl : config.iconActiveUrl;
-      hk4.a.getClass();
-      hk4 imageScale = gk4.c;
+      ImageScale.Companion.getClass();
+      ImageScale imageScale = gk4.c;
       cm1 colorFilter = hasUnread ? null : ((qo3.a) null).b(qo3.b, tintColor);
       b2g.b(imageUrl, PaddingModifiers.padding(ModifierUtils3.withColor(ClipModifiers.clip(SizeModifiers.size(iconModifier, boxSize), ShapeFactory.CIRCLE), backgroundColor, RectangleShape2.INSTANCE), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
       composerImpl.y(true);

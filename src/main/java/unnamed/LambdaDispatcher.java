@@ -732,14 +732,14 @@ public final class LambdaDispatcher implements ValueFunction {
                         io.meltavan.sdk.fullscreen.FullscreenAdLayout layout = (VideoAdLayout) this.captured2;
                         FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
                         String event = (String) o;
-                        int activeCount = FullscreenAdActivity.activeCount;
+                        int activeCount = FullscreenAdActivity.DEFAULT_MODE;
                         event.getClass();
                         io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.playerView.getPlayerBoot();
                         ((AdTracker.Reporter) sink).report(event, playerBoot);
                         // The event is reported first. The activity is then closed unless it is
                         // already finishing, so a later event does not close it a second time.
                         if (!activity.isFinishing()) {
-                            activity.closeAd();
+                            activity.closeActivity();
                         }
                         return UnitMarker.INSTANCE;
                     }
@@ -749,12 +749,12 @@ public final class LambdaDispatcher implements ValueFunction {
                         io.meltavan.sdk.fullscreen.FullscreenAdLayout layout = (io.meltavan.sdk.fullscreen.InterstitialAdLayout) this.captured2;
                         FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
                         String event = (String) o;
-                        int activeCount = FullscreenAdActivity.activeCount;
+                        int activeCount = FullscreenAdActivity.DEFAULT_MODE;
                         event.getClass();
                         io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.playerView.getPlayerBoot();
                         ((AdTracker.Reporter) sink).report(event, playerBoot);
                         if (!activity.isFinishing()) {
-                            activity.closeAd();
+                            activity.closeActivity();
                         }
                         return UnitMarker.INSTANCE;
                     }
@@ -764,12 +764,12 @@ public final class LambdaDispatcher implements ValueFunction {
                         io.meltavan.sdk.fullscreen.WebAdLayout layout = (io.meltavan.sdk.fullscreen.WebAdLayout) this.captured2;
                         FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
                         String event = (String) o;
-                        int activeCount = FullscreenAdActivity.activeCount;
+                        int activeCount = FullscreenAdActivity.DEFAULT_MODE;
                         event.getClass();
                         io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.webPlayer.getPlayerBoot();
                         ((AdTracker.Reporter) sink).report(event, playerBoot);
                         if (!activity.isFinishing()) {
-                            activity.closeAd();
+                            activity.closeActivity();
                         }
                         return UnitMarker.INSTANCE;
                     }

@@ -90,7 +90,7 @@ public final class LambdaWrapper implements Function2 {
                     StateSource modifier4 = composer1.s();
 
                     final Modifier2 modifier3 = ModifierComposer.materialize(composer1, modifier2);
-                    UiNodeConstants.defaultInstance.getClass();
+                    Defaults14.defaultInstance.getClass();
                     var creator = ComposeNodeKeys.constructor;
                     if (composer1.b_3 == null) {
                         ComposeUtils2.throwInvalidApplier();

@@ -13,13 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class LatexBitmapRenderer extends jxg implements Function2 {
    public final Context context;
-   public final tk5 density;
+   public final DensityConverter density;
    public final String formula;
    public final int maxWidth;
    public final TextStyleConfig style;
    public final int fontWeight;
 
-   public LatexBitmapRenderer(Context context, tk5 density, String formula, int maxWidth, TextStyleConfig style, int fontWeight, Continuation<? super LatexBitmapRenderer> completion) {
+   public LatexBitmapRenderer(Context context, DensityConverter density, String formula, int maxWidth, TextStyleConfig style, int fontWeight, Continuation<? super LatexBitmapRenderer> completion) {
       super(2, (Continuation) completion);
       this.context = context;
       this.density = density;

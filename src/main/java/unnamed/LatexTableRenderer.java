@@ -199,7 +199,7 @@ public abstract class LatexTableRenderer {
                                     candidate = null;
                                     break;
                                 }
-                                candidate = ((IntIterator2) candidates).next();
+                                candidate = ((IntProgressionIterator) candidates).next();
                             } while (starts[((Number) candidate).intValue()] == -1);
                             Number nextKnown = (Integer) candidate;
                             // When no later block was located, the gap runs to the end of the cell
@@ -898,13 +898,13 @@ public abstract class LatexTableRenderer {
             dirty |= composerImpl.e(cell) ? 536870912 : 268435456;
         }
         if (composerImpl.c0(dirty & 1, (306783379 & dirty) != 306783378)) {
-            long borderColor = style.borderColor;
+            long borderColor = style.tableBorderColor;
             // The header background uses the accent color at 0.12 alpha, and striped rows use
             // 0.04.
             long headerBackground = Colors.withAlpha(accentColor, 0.12F);
             long stripeBackground = Colors.withAlpha(accentColor, 0.04F);
-            float borderWidth = style.borderWidth;
-            float cellPadding = style.cellPadding;
+            float borderWidth = style.tableBorderWidth;
+            float cellPadding = style.tableCellPadding;
             LocalDensity density = (LocalDensity) composerImpl.q(CompositionLocals.LocalDensity);
             float borderPx = density.toPx(borderWidth);
             List headers = table.headers;

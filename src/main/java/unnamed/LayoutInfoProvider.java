@@ -24,7 +24,7 @@ public interface LayoutInfoProvider {
 
     int getAfterContentPadding();
 
-    tk5 getDensity();
+    DensityConverter getDensity();
 
     int getLineIndex(int index);
 

@@ -10,11 +10,11 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final f7a measureState;
     public final xch density;
     public final rkc layoutDirection;
-    public final tk5 densityScale;
+    public final DensityConverter densityScale;
     public final ValueFunction onLayoutChanged;
     public final int orientationMode;
 
-    public LayoutMeasurePolicy(f7a measureState, ValueFunction onLayoutChanged, xch density, rkc layoutDirection, tk5 densityScale, int orientationMode) {
+    public LayoutMeasurePolicy(f7a measureState, ValueFunction onLayoutChanged, xch density, rkc layoutDirection, DensityConverter densityScale, int orientationMode) {
         this.measureState = measureState;
         this.onLayoutChanged = onLayoutChanged;
         this.density = density;
@@ -76,7 +76,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 jg0 text = delegate.a;
                 nhh style = delegate.b;
                 List placeholders = delegate.i;
-                tk5 delegateDensity = delegate.g;
+                DensityConverter delegateDensity = delegate.g;
                 vn7 fontResolver = delegate.h;
                 if (!paragraph.a.a()) {
                     jg0 previousText = input.a;

@@ -23,7 +23,7 @@ public abstract class LifecycleOwnerLocalHolder {
             while (true) {
                 if (index >= length) break;
                 Annotation obj = annotations[index];
-                if (obj instanceof Serializable3) {
+                if (obj instanceof Deprecated) {
                     annotated = true;
                     break;
                 }

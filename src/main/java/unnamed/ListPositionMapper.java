@@ -68,12 +68,12 @@ public final class ListPositionMapper implements ItemScrollScope, FloatTransform
     @Override
     public final int getEndPadding() {
         // End padding is the scroll offset, and start padding below is the scroll index.
-        return this.host.scrollPosition.offset();
+        return this.host.scrollPosition.getOffset();
     }
 
     @Override
     public final int getStartPadding() {
-        return this.host.scrollPosition.index();
+        return this.host.scrollPosition.getIndex();
     }
 
     @Override

@@ -32,6 +32,11 @@ public abstract class ListenerBinder extends ActionData {
         }
     }
 
+    /** Runs finishAction, when one is set, against ctx. */
+    public final void finish(ViewContextHolder ctx) {
+        ActionDispatcher.dispatch(this.finishAction, ctx);
+    }
+
     /**
      * Same as attachPrimaryListeners, for failureActions.
      */

@@ -74,4 +74,12 @@ public final class Lists {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    /**
+     * The valid indices of the collection, 0 to size - 1 (Kotlin's indices); empty for an empty
+     * collection.
+     */
+    public static IntRange indices(java.util.Collection collection) {
+        return new IntRange(0, collection.size() - 1);
+    }
 }

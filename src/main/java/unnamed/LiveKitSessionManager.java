@@ -753,13 +753,13 @@ public final class LiveKitSessionManager {
         // The same channel and id are used on every call, so each update targets the same
         // notification.
         notifyData.notificationId = 20242025;
-        notifyData.callStartTime = this.callStartTime;
+        notifyData.startTime = this.callStartTime;
         notifyData.muted = this.isMuted;
         notifyData.speakerOn = this.isSpeakerOn;
         notifyData.callerName = this.callerName;
         notifyData.callSubtitle = this.callSubtitle;
         notifyData.avatarBitmap = this.avatarBitmap;
-        notifyData.instanceId = this.instanceId;
+        notifyData.globalInstanceId = this.instanceId;
         try {
             CallNotifications notifications = CallNotifications.instance;
             notifications.getClass();

@@ -81,7 +81,7 @@ public final class ManualTemplateCallback implements ResultCallback27 {
             int index = i + 1;
             // i can only go negative after int overflow.
             if (i < 0) {
-                Lists.checkIndexOverflow();
+                Lists.throwIndexOverflow();
                 throw null;
             }
             FeedStreamParser.parseSectionList(pointer, (JsonElement2) next, new AggregateResultHandler(lock, errorCallback, hasSuccess, templateMessages, i, remaining));

@@ -5,10 +5,10 @@ package unnamed
  * resulting list to [downstream].
  */
 internal class MappingFlowCollector(
-    private val downstream: Emitter<List<Any>>,
-) : Emitter<List<WorkSpecEntity.c>> {
-    override suspend fun emit(value: List<WorkSpecEntity.c>) {
+    private val downstream: Emitter,
+) : Emitter {
+    override suspend fun emit(value: Any?) {
         // Emits one mapped list per upstream list; an empty list passes on as empty.
-        downstream.emit(value.map { it.toModel() })
+        downstream.emit((value as List<WorkSpecEntity.c>).map { it.toModel() })
     }
 }

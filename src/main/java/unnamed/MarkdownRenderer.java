@@ -468,15 +468,15 @@ public final class MarkdownRenderer {
                             // background ranges are stored in pixels; convert them to dp
                             if (!(density <= 0.0f)) {
                                 Iterable ranges = richText.backgrounds;
-                                ArrayList<BackgroundRange> scaled = new ArrayList<>(IterableUtils.sizeOrDefault(ranges, 10));
-                                for (BackgroundRange range : (Iterable<BackgroundRange>) ranges) {
+                                ArrayList<RichTextBackgroundRange> scaled = new ArrayList<>(IterableUtils.sizeOrDefault(ranges, 10));
+                                for (RichTextBackgroundRange range : (Iterable<RichTextBackgroundRange>) ranges) {
                                     // A density of zero or less skips this conversion, which
                                     // avoids dividing by it; for example, padding 6 at density 3
                                     // becomes 2.
                                     float padding = range.padding / density;
                                     float radius = range.radius / density;
                                     CornerShape shape = range.shape;
-                                    scaled.add(new BackgroundRange(range.start, range.end, range.color, shape, padding, radius, null));
+                                    scaled.add(new RichTextBackgroundRange(range.start, range.end, range.color, shape, padding, radius, null));
                                 }
                                 richText = new RichText(richText.annotatedText, scaled, richText.inlineContents, richText.dividers, richText.paragraphRanges, richText.hasLinks);
                             }
@@ -490,18 +490,18 @@ public final class MarkdownRenderer {
                             // group, is resolved for the dark or light theme, and no icon is made
                             // when either src or the resolved URL is blank. A missing width or
                             // height attribute passes null to parseDimension.
-                            PatternMatch match = CitationInlineProcessor.IMG_TAG_PATTERN.find(html);
+                            MatcherMatchResult match = CitationInlineProcessor.IMG_TAG_PATTERN.find(html);
                             if (match != null) {
                                 String tag = match.getValue();
-                                PatternMatch srcMatch = CitationInlineProcessor.attributePattern("src").find(tag);
+                                MatcherMatchResult srcMatch = CitationInlineProcessor.attributePattern("src").find(tag);
                                 if (srcMatch != null) {
                                     String src = (String) ListUtils.getOrNull(1, srcMatch.getGroupValues());
                                     if (src != null && !StringUtils.isBlank(src)) {
                                         String url = ColorMapper.resolveThemedUrl(src, dark);
                                         if (!StringUtils.isBlank(url)) {
-                                            PatternMatch widthMatch = CitationInlineProcessor.attributePattern("width").find(tag);
+                                            MatcherMatchResult widthMatch = CitationInlineProcessor.attributePattern("width").find(tag);
                                             float width = CitationInlineProcessor.parseDimension(widthMatch != null ? (String) ListUtils.getOrNull(1, widthMatch.getGroupValues()) : null);
-                                            PatternMatch heightMatch = CitationInlineProcessor.attributePattern("height").find(tag);
+                                            MatcherMatchResult heightMatch = CitationInlineProcessor.attributePattern("height").find(tag);
                                             float height = CitationInlineProcessor.parseDimension(heightMatch != null ? (String) ListUtils.getOrNull(1, heightMatch.getGroupValues()) : null);
                                             icon = new CitationInlineProcessor.CitationIcon(url, width, height);
                                         }

@@ -87,7 +87,7 @@ public final class MarkwonBuilder {
         if (markwonConfiguration.compactTables) {
             CellPadding.Builder paddingBuilder = new CellPadding.Builder();
             paddingBuilder.borderWidth = 1;
-            TableTheme tableTheme = new TableTheme(paddingBuilder);
+            CellPadding tableTheme = new CellPadding(paddingBuilder);
             tablePlugin = new TableSpec(tableTheme);
         } else {
             float density = context.getResources().getDisplayMetrics().density;

@@ -154,7 +154,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         BaseComponent component = (BaseComponent) this.item;
         if (component == null
                 || component.backgroundStyle == null
-                || component.backgroundStyle.animationConfig == null) {
+                || component.backgroundStyle.shapeSpec == null) {
             return;
         }
 
@@ -201,11 +201,11 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         // Check that a background animation is configured
         if (comp == null
                 || comp.backgroundStyle == null
-                || comp.backgroundStyle.animationConfig == null) {
+                || comp.backgroundStyle.shapeSpec == null) {
             return;
         }
 
-        AnimationConfig2 adComp = comp.backgroundStyle.animationConfig;
+        AnimationConfig2 adComp = comp.backgroundStyle.shapeSpec;
         // Calculate the visible fraction of the item view
         float visibleFraction = getVisibleFraction(itemView);
 
@@ -447,7 +447,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         BaseComponent comp = (BaseComponent) this.item;
         if (comp != null
                 && comp.backgroundStyle != null
-                && comp.backgroundStyle.animationConfig != null) {
+                && comp.backgroundStyle.shapeSpec != null) {
             pauseMedia();
         }
 
@@ -491,7 +491,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         BaseComponent stateItem = holderState.item;
         // A fade is used only when the visibility state differs from the last bind and the item
         // flags the change.
-        boolean withFade = stateItem.getVisibilityState() != holderState.lastVisibility
+        boolean withFade = stateItem.getVisibility() != holderState.lastVisibility
                 && stateItem.visibilityChanged;
         AnimationConfig2 pendingConfig = holderState.pendingConfig;
         AnimationConfig2 spec;
@@ -516,7 +516,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         stateItem.visibilityChanged = false;
         View stateView = holderState.view;
         boolean withSlide;
-        if (stateItem.getVisibilityState() == View.GONE) {
+        if (stateItem.getVisibility() == View.GONE) {
             ViewStateRunnable hideAction = new ViewStateRunnable(holderState, 26);
             // Hide right away, or after the running animation when one will play
             if (withFade && spec != null) {
@@ -530,7 +530,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 withSlide = false;
             }
             withFade = false;
-        } else if (stateItem.getVisibilityState() == View.INVISIBLE) {
+        } else if (stateItem.getVisibility() == View.INVISIBLE) {
             ViewHolderState.prepareHide(stateView);
             stateView.setVisibility(View.INVISIBLE);
             // This tag makes onUnbind restore alpha on the whole view tree before reuse.
@@ -639,7 +639,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 || fragmentHost.getController().getSupportFragment() == null
                 || (fragmentView = fragmentHost.getController().getSupportFragment().getView()) == null
                 || fragmentView.getParent() == null
-                || (this.item != null && ((BaseComponent) this.item).getVisibilityState() != View.VISIBLE)) {
+                || (this.item != null && ((BaseComponent) this.item).getVisibility() != View.VISIBLE)) {
             return false;
         }
 
@@ -881,7 +881,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 bindItem(item);
                 // Recorded only when bindItem completes, so a failed bind leaves the previous
                 // values for comparison.
-                lastVisibilityState = item.getVisibilityState();
+                lastVisibilityState = item.getVisibility();
                 lastItemHash = item.hashCode();
             } catch (Exception e) {
                 Logger4.logException(e);

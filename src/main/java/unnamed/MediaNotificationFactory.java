@@ -50,7 +50,7 @@ public final class MediaNotificationFactory {
                 MediaSessionTokenHolder mediaSession = new MediaSessionTokenHolder();
 
                 // This token links the notification style to the new media session.
-                mediaSession.token = ((MediaSessionCompat.c) mediaSessionCompat.a).b;
+                mediaSession.token = mediaSessionCompat.getSessionToken();
 
                 builder.category = "transport";
                 builder.setStyle(mediaSession);
@@ -61,11 +61,11 @@ public final class MediaNotificationFactory {
                     builder.priority = -1;
                 }
 
-                MediaMetadataCompat.b metadata = new MediaMetadataCompat.b();
-                metadata.c("android.media.metadata.TITLE", title.toString());
-                metadata.c("android.media.metadata.ARTIST", subTitle.toString());
-                metadata.b("android.media.metadata.ALBUM_ART", payload.albumArt);
-                mediaSessionCompat.d(metadata.a());
+                MediaMetadataCompat.Builder metadata = new MediaMetadataCompat.Builder();
+                metadata.putString("android.media.metadata.TITLE", title.toString());
+                metadata.putString("android.media.metadata.ARTIST", subTitle.toString());
+                metadata.putBitmap("android.media.metadata.ALBUM_ART", payload.albumArt);
+                mediaSessionCompat.setMetadata(metadata.build());
                 // The Close action is added only for dismissible notifications. The receiver gets
                 // the notification id, the tracking id and the action "close".
                 if (notify.dismissible) {

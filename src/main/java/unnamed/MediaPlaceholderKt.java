@@ -108,7 +108,7 @@ public abstract class MediaPlaceholderKt {
                 // lockIcon is the image data loaded here, tinted with iconColor through a colour
                 // filter.
                 String lockIcon = item.lockIcon;
-                TintFilter filter = ColorFilters.Companion.tint(ColorFilters.COMPANION, iconColor);
+                ColorFilterHolder filter = ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion, iconColor);
                 CoilImages.AsyncImage(
                         lockIcon, null, SizeModifiers.size(companion, f), null, null, filter, 0f, null,
                         null, null, null, null, false, false, ($changed), 432, 384, 12248);

@@ -15,9 +15,9 @@ public class MediaSessionTokenHolder extends NotificationStyleBase {
    }
 
    @Override
-   public final void onUpdateSession(NotificationBuilderHolder holder) {
+   public final void applyToBuilder(NotificationBuilderHolder holder) {
       MediaStyleHelper.setStyle(
-         holder.mediaSession, MediaStyleHelper.fillMediaStyle(MediaStyleHelper.createMediaStyle(), this.compactActions, this.token)
+         holder.builder, MediaStyleHelper.fillMediaStyle(MediaStyleHelper.createMediaStyle(), this.compactActions, this.token)
       );
    }
 

@@ -54,8 +54,8 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         boolean blank = StringUtils4.isBlank(request.getAppKey());
         if (blank) {
             MeltaVanError params = new MeltaVanError(2000, "appKey must not be empty or blank.");
-            HandleMap.INSTANCE.getClass();
-            HandleMap.mainHandler.post(new InitErrorRunnable(listener, params, 0));
+            MainHandler2.INSTANCE.getClass();
+            MainHandler2.mainHandler.post(new InitErrorRunnable(listener, params, 0));
             return;
         }
 
@@ -63,8 +63,8 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         if (getState().isReady()) {
             Logger9.INSTANCE.getClass();
             Logger9.debug("", "initSDK called but SDK is already initialized — returning success immediately");
-            HandleMap.INSTANCE.getClass();
-            HandleMap.mainHandler.post(new ListenerRunnable(listener, 7));
+            MainHandler2.INSTANCE.getClass();
+            MainHandler2.mainHandler.post(new ListenerRunnable(listener, 7));
             return;
         }
 
@@ -81,8 +81,8 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         if (!transitioned) {
             MeltaVanError error = new MeltaVanError(2002, "SDK initialization is already in progress.");
             Logger9.warn(Logger9.INSTANCE, null, "initSDK() called while a previous init is still in progress — failing this call with SDK_INITIALIZATION_IN_PROGRESS: " + error, 1, null, 9);
-            HandleMap.INSTANCE.getClass();
-            HandleMap.mainHandler.post(new InitErrorRunnable(listener, error, 1));
+            MainHandler2.INSTANCE.getClass();
+            MainHandler2.mainHandler.post(new InitErrorRunnable(listener, error, 1));
             return;
         }
         final long initStartTime = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         String device = deviceTag;
         SdkConfig config = new SdkConfig(appKey, flavor, build, platform, bundle, device);
         sdkConfigCompanion.getClass();
-        SdkConfig.current = config;
+        SdkConfig.cachedInstance = config;
 
         ConfigConstants configConstants = ConfigConstants.INSTANCE;
         Context applicationContext = context.getApplicationContext();
@@ -125,7 +125,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
             String eventUrl = "https://events.sdk.example";
             reporter.getClass();
             AnalyticsEventSender eventSender = new AnalyticsEventSender(eventUrl);
-            EventReporter.sender = eventSender;
+            EventReporter.reporter = eventSender;
             Logger9.debug("EventReporter", "EventReporter initialized");
         }
         new LogSinkModule();
@@ -160,11 +160,11 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         CacheRegistry cacheRegistry = CacheRegistry.INSTANCE;
         MutableListFlag registryEntry = new MutableListFlag(null, 1, null);
         cacheRegistry.getClass();
-        CacheRegistry.entries.put(registryEntry.key, registryEntry);
+        CacheRegistry.cache.put(registryEntry.key, registryEntry);
         ConfigConstants2 configConstants22 = ConfigConstants2.INSTANCE;
         configConstants22.getClass();
         HttpClientProvider.INSTANCE.getClass();
-        OkHttpClient client = HttpClientProvider.client();
+        OkHttpClient client = HttpClientProvider.getDefaultClient();
         String baseUrl = "https://api.sdk.example";
         AdRequestClient adRequestClient = new AdRequestClient(baseUrl, client);
         apiClient = adRequestClient;

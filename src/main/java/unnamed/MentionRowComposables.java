@@ -19,7 +19,7 @@ public abstract class MentionRowComposables {
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
-            UiNodeConstants.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 // The throw only runs if fail returns, and then raises a NullPointerException. No
@@ -163,7 +163,7 @@ public abstract class MentionRowComposables {
                 background = Colors.defaultBackground;
             }
             TextStyleSpec textStyleSpec = stateHolder.textStyle;
-            TextStyleValue textStyle;
+            TextStyle3 textStyle;
             if (textStyleSpec != null) {
                 Integer color = textStyleSpec.color;
                 // A color of 0 counts as unset and falls back to parsing colorText. If that is
@@ -184,11 +184,11 @@ public abstract class MentionRowComposables {
                 TextStyleRef font = TextStyleHelper.resolve(textStyleSpec.font);
                 TextAlignment.companion.getClass();
                 int alignment = TextAlignment.defaultValue;
-                textStyle = new TextStyleValue(textColor, textSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, alignment, 0, 0L,
+                textStyle = new TextStyle3(textColor, textSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, alignment, 0, 0L,
                         null, null, null, 0, 0, null, 16744412, null);
             } else {
                 long textSize = SizeUtils2.sp(10);
-                textStyle = new TextStyleValue(0L, textSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                textStyle = new TextStyle3(0L, textSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777213, null);
             }
             // negative paddings fall back to the defaults
@@ -224,7 +224,7 @@ public abstract class MentionRowComposables {
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, container);
-            UiNodeConstants.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ApplierChecks.fail();

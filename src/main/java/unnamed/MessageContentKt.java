@@ -134,8 +134,8 @@ public abstract class MessageContentKt {
                 impl.f0();
             }
             impl.z();
-            boolean isOwn = message.isOwnMessage;
-            MessageMode status = message.status;
+            boolean isOwn = message.isOwn;
+            MessageMode status = message.mode;
             // Bubble shape follows the message type, then whether it only shows media.
             BubbleStyle style;
             // Precedence matters: bare types win over type 2, and type 2 wins over media content.
@@ -199,7 +199,7 @@ public abstract class MessageContentKt {
             }
             impl.y(false);
             BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
-            LayoutAlignment.Horizontal columnAlignment = isOwn ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
+            Alignment2.Horizontal columnAlignment = isOwn ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
             // Own messages align their column to the end, and incoming ones to the start.
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.U);
@@ -313,7 +313,7 @@ public abstract class MessageContentKt {
             int endPadding = basePadding + (isOwn ? 0 : tailWidth);
             ModifierCompanion empty = Modifier2.EMPTY;
             Modifier2 boxModifier = PaddingModifiers.padding(empty, startPadding, 0.0F, endPadding, 0.0F, 10);
-            LayoutAlignment topStart = Alignments.TopStart;
+            Alignment2 topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(impl.U);
             LocalMap boxLocals = impl.s();
@@ -475,7 +475,7 @@ public abstract class MessageContentKt {
             if (hasBackground) {
                 timeColor = ownBubbleColorConstant;
             }
-            TextStyleValue textStyle = new TextStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+            TextStyle3 textStyle = new TextStyle3(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, new PlatformTextOptions(includeFontPadding), null, 0, 0,
                     null, 16252927, null);
             long lineHeight;
@@ -502,7 +502,7 @@ public abstract class MessageContentKt {
                 iconModifier = labelModifier;
             }
             Modifier2 rowModifier = modifier.then(labelModifier);
-            LayoutAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.U);
             LocalMap locals = impl.s();
@@ -531,9 +531,9 @@ public abstract class MessageContentKt {
             Texts.Text(formattedTime, null, timeColor, SizeUtils2.sp(10), null, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, textStyle, impl, 24576, 0, 129002);
             // Delivery status is only shown for own messages.
-            if (message.isOwnMessage) {
+            if (message.isOwn) {
                 impl.l0(318737001);
-                MessageMode status = message.status;
+                MessageMode status = message.mode;
                 // PENDING and SENDING show a spinner, SYNCED a check, FAILED a red retry glyph.
                 // Every other status shows nothing after the time.
                 switch (status) {
@@ -632,8 +632,8 @@ public abstract class MessageContentKt {
             OverflowConfig overflow, ReactionConfig reactions, boolean footerVisible, BubbleFooter footer,
             boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry, ContentRenderer renderer,
             Modifier2 modifier, Composer composer, int changed, int changed1) {
-        MessageMode status = message.status;
-        boolean isOwn = message.isOwnMessage;
+        MessageMode status = message.mode;
+        boolean isOwn = message.isOwn;
         StateMap participants = bubbleConfig.participants;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(1130927114);
@@ -778,7 +778,7 @@ public abstract class MessageContentKt {
             // top of that.
             Modifier2 rowModifier = PaddingModifiers.padding(fullWidth, outerPadding, 5.0F, outerPadding,
                     5.0F + reactionPadding);
-            LayoutAlignment.Vertical top = Alignments.VerticalTop;
+            Alignment2.Vertical top = Alignments.VerticalTop;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(isOwn ? Arrangements.End : Arrangements.Start, top, impl, 48);
             int keyHash = Long.hashCode(impl.U);
             LocalMap locals = impl.s();
@@ -818,7 +818,7 @@ public abstract class MessageContentKt {
                             break avatar;
                         }
                     }
-                    avatarUrl = message.senderAvatarUrl;
+                    avatarUrl = message.senderAvatar;
                     if (avatarUrl == null || Strings.isBlank(avatarUrl)) {
                         avatarUrl = null;
                     }
@@ -913,7 +913,7 @@ public abstract class MessageContentKt {
             long fontSize = SizeUtils2.sp(12);
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
             int overflowMode = TextOverflows.ELLIPSIS;
-            TextStyleValue textStyle = new TextStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+            TextStyle3 textStyle = new TextStyle3(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, new PlatformTextOptions(false), null, 0, 0, null, 16252927,
                     null);
             Texts.Text(name, TestTags.testTag(empty, "chat_sender_name").then(backgroundModifier), color, fontSize,
@@ -991,7 +991,7 @@ public abstract class MessageContentKt {
             long primary = Colors.box(color).value;
             long secondary = Colors.withAlpha(primary, 0.7F);
             FileCardColors cardColors = new FileCardColors(primary, secondary, null);
-            String fallbackName = StringResources.get(impl, 2131951769);
+            String fallbackName = StringResources.stringResource(impl, 2131951769);
             Map metadata = attachment.metadata;
             String nameValue = (String) metadata.get("name");
             // "name" takes precedence over "fileName". Both missing leave fileName null, and the
@@ -1157,7 +1157,7 @@ public abstract class MessageContentKt {
                 moreIcon = builder.build();
                 MoreVertIconCache.icon = moreIcon;
             }
-            VectorIcons.Icon(moreIcon, StringResources.get(impl, 2131951768), SizeModifiers.size(empty, 18.0F), tintColor,
+            VectorIcons.Icon(moreIcon, StringResources.stringResource(impl, 2131951768), SizeModifiers.size(empty, 18.0F), tintColor,
                     impl, dirty << 9 & 0x1c00 | 0x180, 0);
             impl.y(true);
         } else {
@@ -1189,9 +1189,9 @@ public abstract class MessageContentKt {
         Pair2 textEntry = new Pair2("text", textValue);
         Long timestamp = message.timestamp;
         Pair2 timestampEntry = new Pair2("timestamp", timestamp);
-        String statusName = message.status.name();
+        String statusName = message.mode.name();
         Pair2 statusEntry = new Pair2("status", statusName);
-        Boolean isOwnMessage = message.isOwnMessage;
+        Boolean isOwnMessage = message.isOwn;
         Pair2 ownEntry = new Pair2("isOwnMessage", isOwnMessage);
         Short type = message.type;
         Pair2 typeEntry = new Pair2("type", type);
@@ -1218,6 +1218,6 @@ public abstract class MessageContentKt {
         entries[2] = new Pair2("msgType", type);
         String senderId = message.senderId;
         entries[3] = new Pair2("senderId", senderId);
-        return MapBuilders.plus(base, MapBuilders.mapOf(entries));
+        return MapBuilders.plusMap(base, MapBuilders.mapOf(entries));
     }
 }

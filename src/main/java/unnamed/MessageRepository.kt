@@ -13,33 +13,33 @@ class MessageRepository(
 
     suspend fun syncConversation(conversationId: String, limit: Int) {
         val dbCountBefore = dataSource.remote.loadByName(conversationId)
-        AppLogger.debug("REPO", "syncConversation BEGIN convId=$conversationId dbCountBefore=$dbCountBefore")
+        Logger.debug("REPO", "syncConversation BEGIN convId=$conversationId dbCountBefore=$dbCountBefore")
 
         // Offset 0 here, where loadOlder passes a pivot message id.
         val command = remoteApi.getMessages(limit, 0, conversationId).getOrElse { e ->
-            AppLogger.error("REPO", "syncConversation failed: ${e.message}", e)
+            Logger.error("REPO", "syncConversation failed: ${e.message}", e)
             syncer.flush()
             return
         }
         val response = ServerResponse.parse(command)
-        AppLogger.debug("NET", "getMessages response convId=$conversationId error=${response?.error} hasMore=${response?.hasMore} payloadCount=${response?.payload?.size ?: 0}")
+        Logger.debug("NET", "getMessages response convId=$conversationId error=${response?.error} hasMore=${response?.hasMore} payloadCount=${response?.payload?.size ?: 0}")
 
         if (response == null || response.error != 0) {
-            AppLogger.error("REPO", "syncConversation: parse error or server error=${response?.error}", null)
+            Logger.error("REPO", "syncConversation: parse error or server error=${response?.error}", null)
             // Even on a server or parse error the conversation metadata is still saved, using the
             // server timestamp when present, else the local clock.
             val lastUpdate = command.extraPayload?.let { TimestampParser.parse(it) } ?: System.currentTimeMillis()
             // An unparsable response counts as having no more pages.
             val hasMore = response?.hasMore ?: false
             dataSource.upsertConversation(conversationId, limit, lastUpdate, hasMore)
-            AppLogger.debug("REPO", "syncConversation: updated metadata on error hasMore=$hasMore error=${response?.error}")
+            Logger.debug("REPO", "syncConversation: updated metadata on error hasMore=$hasMore error=${response?.error}")
             syncer.flush()
             return
         }
         val messages = response.payload
 
         if (messages.isNullOrEmpty()) {
-            AppLogger.debug("REPO", "syncConversation: no messages from server")
+            Logger.debug("REPO", "syncConversation: no messages from server")
             syncer.flush()
             return
         }
@@ -53,17 +53,17 @@ class MessageRepository(
         val dbCountAfter = dataSource.remote.loadByName(conversationId)
         val serverCount = mapped.size
 
-        AppLogger.debug("REPO", "syncConversation END convId=$conversationId serverCount=$serverCount dbCountAfter=$dbCountAfter delta=${serverCount - 0}")
+        Logger.debug("REPO", "syncConversation END convId=$conversationId serverCount=$serverCount dbCountAfter=$dbCountAfter delta=${serverCount - 0}")
 
         val frameTs = command.extraPayload
         val lastUpdate = frameTs?.let { TimestampParser.parse(it) } ?: System.currentTimeMillis()
         dataSource.upsertConversation(conversationId, limit, lastUpdate, response.hasMore)
-        AppLogger.debug("REPO", "syncConversation: saved metadata lastUpdate=$lastUpdate (from server=${frameTs}) hasMore=${response.hasMore}")
+        Logger.debug("REPO", "syncConversation: saved metadata lastUpdate=$lastUpdate (from server=${frameTs}) hasMore=${response.hasMore}")
 
         // A shortfall is only logged; for example 50 from the server but 48 in the database still
         // completes the sync.
         if (dbCountAfter < serverCount) {
-            AppLogger.error("REPO", "syncConversation MISMATCH: dbCount=$dbCountAfter < serverCount=$serverCount (some messages missing from DB)", null)
+            Logger.error("REPO", "syncConversation MISMATCH: dbCount=$dbCountAfter < serverCount=$serverCount (some messages missing from DB)", null)
         }
 
         syncer.flush()
@@ -71,24 +71,24 @@ class MessageRepository(
 
     suspend fun loadOlder(limit: Int, pivotMsgId: Long, conversationId: String): Boolean {
         val dbCountBefore = dataSource.remote.loadByName(conversationId)
-        AppLogger.debug("REPO", "loadOlder BEGIN convId=$conversationId pivotMsgId=$pivotMsgId dbBefore=$dbCountBefore")
+        Logger.debug("REPO", "loadOlder BEGIN convId=$conversationId pivotMsgId=$pivotMsgId dbBefore=$dbCountBefore")
 
         // A failed request or an error response both return false, the same result as having no
         // more pages.
         val command = remoteApi.getMessages(limit, pivotMsgId, conversationId).getOrElse { e ->
-            AppLogger.error("REPO", "loadOlder failed: ${e.message}", e)
+            Logger.error("REPO", "loadOlder failed: ${e.message}", e)
             return false
         }
         val response = ServerResponse.parse(command)
-        AppLogger.debug("NET", "loadOlder response convId=$conversationId error=${response?.error} hasMore=${response?.hasMore} payloadCount=${response?.payload?.size ?: 0}")
+        Logger.debug("NET", "loadOlder response convId=$conversationId error=${response?.error} hasMore=${response?.hasMore} payloadCount=${response?.payload?.size ?: 0}")
         if (response == null || response.error != 0) {
-            AppLogger.error("REPO", "loadOlder: parse error or server error=${response?.error}", null)
+            Logger.error("REPO", "loadOlder: parse error or server error=${response?.error}", null)
             return false
         }
         val messages = response!!.payload
 
         if (messages.isNullOrEmpty()) {
-            AppLogger.debug("REPO", "loadOlder: empty page from server (hasMore=${response!!.hasMore})")
+            Logger.debug("REPO", "loadOlder: empty page from server (hasMore=${response!!.hasMore})")
             // An empty page still records hasMore, so the stored flag tracks the server.
             dataSource.updateHasMore(conversationId, response!!.hasMore)
             return response!!.hasMore
@@ -104,15 +104,15 @@ class MessageRepository(
         val newInserted = dbCountAfter - dbCountBefore
         val pivotReceived = mapped.any { it.messageId == pivotMsgId }
 
-        AppLogger.debug("REPO", "loadOlder END convId=$conversationId payload=${mapped.size} dbBefore=$dbCountBefore dbAfter=$dbCountAfter delta=$newInserted hasMore=${response!!.hasMore} pivotEchoed=$pivotReceived")
+        Logger.debug("REPO", "loadOlder END convId=$conversationId payload=${mapped.size} dbBefore=$dbCountBefore dbAfter=$dbCountAfter delta=$newInserted hasMore=${response!!.hasMore} pivotEchoed=$pivotReceived")
 
         // A count drop is only logged; hasMore is still saved.
         if (dbCountAfter < dbCountBefore) {
-            AppLogger.error("REPO", "loadOlder REGRESSION: dbAfter=$dbCountAfter < dbBefore=$dbCountBefore — messages disappeared!", null)
+            Logger.error("REPO", "loadOlder REGRESSION: dbAfter=$dbCountAfter < dbBefore=$dbCountBefore — messages disappeared!", null)
         }
 
         dataSource.updateHasMore(conversationId, response!!.hasMore)
-        AppLogger.debug("REPO", "loadOlder: updated hasMore=${response!!.hasMore}")
+        Logger.debug("REPO", "loadOlder: updated hasMore=${response!!.hasMore}")
 
         return response!!.hasMore
     }

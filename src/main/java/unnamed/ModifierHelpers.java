@@ -36,11 +36,11 @@ public abstract class ModifierHelpers {
         ComposerImpl composer1 = (ComposerImpl) composer;
         ComposeSettings s3 = (ComposeSettings) composer1.consume(settingsLocal);
         Shape fromUIData = resolveShape(composeItemData);
-        boolean isBorder = style != null && style.type == 1;
+        boolean isBorder = style != null && style.style == 1;
         boolean isContainer = composeItemData instanceof ContainerItemData;
         float borderWidth;
         if (isBorder) {
-            BorderConfig border = style.border;
+            ComposeLineConfig border = style.lineConfig;
             borderWidth = border != null ? border.width : 1.0f;
         } else {
             borderWidth = 0.0f;
@@ -56,15 +56,15 @@ public abstract class ModifierHelpers {
         // Set only for containers: their border is drawn last, over the background
         Integer borderColor;
         if (style != null) {
-            int shadowSize = style.shadowSize;
-            float bPadding = style.paddingBottom;
-            float rPadding = style.paddingEnd;
-            float tPadding = style.paddingTop;
+            int shadowSize = style.shadowSizePx;
+            float bPadding = style.paddingBottomDp;
+            float rPadding = style.paddingRightDp;
+            float tPadding = style.paddingTopDp;
             // Every branch opens a replace group and closes it with end(false) before leaving its
             // scope. A new branch needs a matching pair, or the composer's group stack goes out of
             // balance.
             composer1.startReplaceGroup(900039417);
-            float lPadding = style.paddingStart;
+            float lPadding = style.paddingLeftDp;
             // Padding is added only when at least one side is positive. Zero or negative sides
             // alone leave the modifier as it is.
             if (!(lPadding > 0.0f) && !(tPadding > 0.0f) && !(rPadding > 0.0f) && !(bPadding > 0.0f)) {
@@ -74,7 +74,7 @@ public abstract class ModifierHelpers {
                 background = PaddingModifiers.padding(modifier, lPadding, tPadding, rPadding, bPadding);
             }
 
-            int type = style.type;
+            int type = style.style;
             if (type == 0 && shadowSize > 0) {
                 composer1.startReplaceGroup(900532007);
                 composer1.end(false);
@@ -87,7 +87,7 @@ public abstract class ModifierHelpers {
                 borderColor = null;
             } else if (type == 1) {
                 composer1.startReplaceGroup(900852237);
-                BorderConfig border = style.border;
+                ComposeLineConfig border = style.lineConfig;
                 // A border type with no border config still draws, using width 1 and a fixed
                 // colour.
                 float width = border != null ? border.width : 1.0f;
@@ -159,7 +159,7 @@ public abstract class ModifierHelpers {
         if (style != null) {
             List gradientColors = style.gradientColors;
             composer1.startReplaceGroup(902794728);
-            int solidColor = style.backgroundColor;
+            int solidColor = style.color;
             // A backgroundColor of -2 means no solid fill.
             if (solidColor != -2) {
                 composer1.startReplaceGroup(902800091);
@@ -376,12 +376,12 @@ public abstract class ModifierHelpers {
         // Room for the shadow or border drawn around the content
         float borderWidth;
         if (style != null) {
-            int shadowSize = style.shadowSize;
-            int bStyle = style.type;
+            int shadowSize = style.shadowSizePx;
+            int bStyle = style.style;
             if (bStyle == 0 && shadowSize > 0) {
                 borderWidth = shadowSize / Resources.getSystem().getDisplayMetrics().density;
             } else if (bStyle == 1) {
-                BorderConfig border = style.border;
+                ComposeLineConfig border = style.lineConfig;
                 borderWidth = border != null ? border.width : 1.0f;
                 // A width that is not greater than 0, including NaN, reserves nothing.
                 if (!(borderWidth > 0.0f)) {
@@ -396,7 +396,7 @@ public abstract class ModifierHelpers {
 
         // With extraBorderPadding on, bordered containers get 2 extra on top and 1 extra on the
         // bottom. For example, paddingTop 8 with border width 2 gives 12.
-        boolean isPadding = s2.extraBorderPadding && (uiData instanceof ContainerItemData) && style != null && style.type == 1;
+        boolean isPadding = s2.extraBorderPadding && (uiData instanceof ContainerItemData) && style != null && style.style == 1;
 
         int paddingStart = config.paddingStart;
         float lPadding2 = (paddingStart < 0 ? 0.0f : paddingStart) + borderWidth;
@@ -468,7 +468,7 @@ public abstract class ModifierHelpers {
                         m = SizeModifiers.widthIn(m, 0.0f, adjusted.floatValue(), 1);
                     }
                 }
-            } else if (width == 0 && config.fixWidth == 1) {
+            } else if (width == 0 && config.useFixWidth == 1) {
                 DimensionUtils2.Companion companion = DimensionUtils2.Companion;
                 m = SizeModifiers.width(m, 0.0f);
             } else if (width > 0) {
@@ -480,20 +480,20 @@ public abstract class ModifierHelpers {
         boolean isMatchHeightFlex = false;
         // Height 1 with a positive flexGrow adds no height modifier, the same as wrap (-12).
         if (height == 1) {
-            FlexConfig flexConfig = config.flexConfig;
+            ComposeFlexConfig flexConfig = config.flexConfig;
             if (flexConfig != null && flexConfig.flexGrow > 0.0f) {
                 isMatchHeightFlex = true;
             }
         }
-        return settings.skipHeight ? m : height == -11 ? m.then(SizeModifiers.FILL_MAX) : (height == -12 || isMatchHeightFlex) ? m : height == 0 && config.fixHeight == 1 ? SizeModifiers.height(m, 0.0f) : height > 0 ? SizeModifiers.height(m, height) : m;
+        return settings.skipHeight ? m : height == -11 ? m.then(SizeModifiers.FILL_MAX) : (height == -12 || isMatchHeightFlex) ? m : height == 0 && config.useFixHeight == 1 ? SizeModifiers.height(m, 0.0f) : height > 0 ? SizeModifiers.height(m, height) : m;
     }
 
     public static final Modifier2 applyOffset(Modifier2 c, ComposeItemData uiData) {
         BaseUIDataConfig config = uiData.getConfig();
         // Visibility 2 scales to 0. Otherwise an alpha in [0, 1) becomes the scale. An alpha of
         // exactly 1.0, or any value outside that range, leaves the modifier unchanged.
-        int offsetType = config.visibility;
-        float offset = config.alpha;
+        int offsetType = config.visible;
+        float offset = config.opacity;
         if (offsetType == 2) {
             return ThreadPoolConfig.withScale(c, 0.0f);
         }
@@ -640,7 +640,7 @@ public abstract class ModifierHelpers {
      */
     public static final Shape resolveShape(ComposeItemData composeItemData) {
         BaseUIDataConfig configVar = composeItemData.getConfig();
-        if (configVar.circle) {
+        if (configVar.isCircle) {
             return ShapeFactory.CIRCLE;
         }
         ComposeStyles themeConfig = configVar.themeConfig;
@@ -662,7 +662,7 @@ public abstract class ModifierHelpers {
             // The style table and the config table number corners differently. For example, style
             // 1 and config 5 both give corners(f, f, 0, 0). When a style is present,
             // config.cornerType is never read.
-            switch (style.cornerType) {
+            switch (style.mode) {
                 case 1:
                     return ShapeFactory.corners(f, f, 0.0f, 0.0f);
                 case 2:
@@ -802,16 +802,16 @@ public abstract class ModifierHelpers {
     }
 
     public static final PathEffectHolder createDashPathEffect(ComposeDashConfig dashConfig, float density, float basePerimeter) {
-        int size = dashConfig.intervals.size();
+        int size = dashConfig.patternDp.size();
         float[] intervals = new float[size];
         int i = 0;
         for (int index = 0; index < size; index++) {
             // Intervals are scaled by density before fitting, so the fit works in the same units
             // as basePerimeter.
-            intervals[index] = ((Number) dashConfig.intervals.get(index)).floatValue() * density;
+            intervals[index] = ((Number) dashConfig.patternDp.get(index)).floatValue() * density;
         }
 
-        if (dashConfig.fitToPath) {
+        if (dashConfig.fit) {
             intervals = DashPattern.Fitter.fit(intervals, basePerimeter, true);
         }
 
@@ -823,7 +823,7 @@ public abstract class ModifierHelpers {
 
         // Double modulo wraps the phase into [0, sum), including for negative phases. For example,
         // phase -3, density 2 and sum 10 give (-6 % 10 + 10) % 10 = 4.
-        float offset = (dashConfig.phase * density % sumOf + sumOf) % sumOf;
+        float offset = (dashConfig.phaseDp * density % sumOf + sumOf) % sumOf;
         // DashPathEffect needs at least two intervals. Even positions draw and odd positions skip.
         return new PathEffectHolder(new DashPathEffect(intervals, offset));
     }

@@ -109,7 +109,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 String str3 = options.outMimeType;
                 if (str3 == null) {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String fileExtension = FileMover2.getExtension(file);
+                    String fileExtension = kotlin.io.FilesKt.getExtension(file);
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps lowercasing independent of the device locale, e.g. Turkish
                     // dotless i.
@@ -122,7 +122,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 // An extension from the MIME type is appended only when the name has none, joined
                 // by a dot.
                 String name = file.getName();
-                if (FileMover2.getExtension(new File(name)).length() <= 0) {
+                if (kotlin.io.FilesKt.getExtension(new File(name)).length() <= 0) {
                     String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(str3);
                     if (extensionFromMimeType != null) {
                         name = StringUtils5.concat(name, ".", extensionFromMimeType);
@@ -294,14 +294,14 @@ public final class MultiTaskRunnable4 implements Runnable {
                 if (!(obj instanceof Result5.Failure)) {
                     String str6 = (String) obj;
                     if (str6 == null || str6.length() == 0) {
-                        documentExportTask.deliver(viewContextHolder.withError(-1, "Invalid html content"));
+                        documentExportTask.finish(viewContextHolder.withError(-1, "Invalid html content"));
                     } else {
                         // PDF generation is posted to the activity's UI thread. On success nothing
                         // is delivered here; the two callbacks do that.
                         PdfDownloads pdfDownloads = new PdfDownloads(activity2);
                         String str7 = documentExportTask.fileName;
-                        MediaFileNames.companion.getClass();
-                        String buildFileName = MediaFileNames.Companion.buildFileName(str7);
+                        MediaFileNames.COMPANION.getClass();
+                        String buildFileName = MediaFileNames.Companion.sanitizeName(str7);
                         SwitchedCallback switchedCallback = new SwitchedCallback(19, documentExportTask, viewContextHolder);
                         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(20, documentExportTask, viewContextHolder, activity2);
                         pdfDownloads.activity.runOnUiThread(new TaskRunnable8(pdfDownloads, buildFileName, str6, switchedCallback, lambdaDispatcher, 4));
@@ -316,7 +316,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                     if (message2 == null) {
                         message2 = "HTML generation failed";
                     }
-                    documentExportTask.deliver(viewContextHolder.withError(-1, message2));
+                    documentExportTask.finish(viewContextHolder.withError(-1, message2));
                     return;
                 }
                 return;

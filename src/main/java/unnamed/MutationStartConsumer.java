@@ -12,13 +12,13 @@ public final class MutationStartConsumer implements Consumer {
    public final String idAction;
    public final boolean notify;
    public final boolean runOnQueue;
-   public final ChatTemplateHistory root;
+   public final FeedStreamHandler root;
    public final ResultCallback27 callback;
-   public final JsonSource jsonHolder;
+   public final JsonElement2 jsonHolder;
    public final AnimationConfig observer;
    public final AtomicBoolean handled;
 
-   public MutationStartConsumer(long seq, String idAction, boolean notify, boolean runOnQueue, ChatTemplateHistory root, ChatTemplateHistory.Callback callback, JsonSource jsonHolder, AnimationConfig observer, AtomicBoolean handled) {
+   public MutationStartConsumer(long seq, String idAction, boolean notify, boolean runOnQueue, FeedStreamHandler root, ResultCallback27 callback, JsonElement2 jsonHolder, AnimationConfig observer, AtomicBoolean handled) {
       this.seq = seq;
       this.idAction = idAction;
       this.notify = notify;
@@ -35,9 +35,9 @@ public final class MutationStartConsumer implements Consumer {
       // Outcomes: an unknown id reports code -1 "Id is not exist"; unreadable or empty JSON
       // reports 0 "Json error"; no processor reports 0 "handled = false". Only success sets
       // handled.
-      JsonSource source = this.jsonHolder;
+      JsonElement2 source = this.jsonHolder;
       SectionBuilder.TimeoutGuard guard = (SectionBuilder.TimeoutGuard) value;
-      GlobalState.Logger logger = GlobalState.INSTANCE;
+      Logger4.Log2 logger = Logger4.logger;
       logger.tag("Action55Trace");
       Object[] startArgs = new Object[5];
       startArgs[0] = seq;
@@ -47,23 +47,23 @@ public final class MutationStartConsumer implements Consumer {
       startArgs[4] = Thread.currentThread().getName();
       logger.log("MUTATION_START seq=%d idAction=%s notify=%s runOnQueue=%s thread=%s", startArgs);
 
-      ChatTemplateHistory root = this.root;
+      FeedStreamHandler root = this.root;
       // The id is checked before the JSON is read, so an unknown id never touches the source.
       boolean exists = root.canHandle(idAction);
-      SectionBuilder sections = root.sections;
+      SectionBuilder sections = root.dataStore;
       ResultCallback27 callback = this.callback;
       if (!exists) {
-         ChatTemplateHistory.Utils.notifyError(callback, -1, "Id is not exist");
-         ChatTemplateHistory.Utils.notifyFailure(callback, -1, "Id is not exist");
+         FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, "Id is not exist");
+         FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Id is not exist");
          return;
       }
 
       JsonObject2 json;
       try {
          // A read or parse failure is logged and treated as missing JSON, not rethrown.
-         json = source.read().asObject();
+         json = source.asObject();
       } catch (Exception e) {
-         GlobalState.INSTANCE.error(e);
+         Logger4.logger.error(e);
          json = null;
       }
 
@@ -106,7 +106,7 @@ public final class MutationStartConsumer implements Consumer {
          // The root section is tried only when no item handled the mutation. Its result becomes
          // the final outcome.
          if (!anyProcessed) {
-            GlobalState.Logger rootLogger = GlobalState.INSTANCE;
+            Logger4.Log2 rootLogger = Logger4.logger;
             rootLogger.tag("Action55Trace");
             rootLogger.log("ROOT_UPDATE_START seq=%d idAction=%s rootCount=%d", seq, idAction, sections.rootSection.children.count());
             SectionBuilder.RootSection rootSection = sections.rootSection;
@@ -118,7 +118,7 @@ public final class MutationStartConsumer implements Consumer {
          Object[] endArgs = new Object[5];
          String message = "[BroadcastUpdate]\n\tresult: " + anyProcessed + "\n\tidAction: " + idAction;
          DebugBroadcast.Printer.print("[Broadcast]", message, new String[0]);
-         GlobalState.Logger endLogger = GlobalState.INSTANCE;
+         Logger4.Log2 endLogger = Logger4.logger;
          endLogger.tag("Action55Trace");
          endArgs[0] = seq;
          endArgs[1] = idAction;
@@ -134,12 +134,12 @@ public final class MutationStartConsumer implements Consumer {
          }
 
          // Each outcome goes to both the error and the failure callbacks, error first.
-         ChatTemplateHistory.Utils.notifyError(callback, 0, "handled = false");
-         ChatTemplateHistory.Utils.notifyFailure(callback, 0, "handled = false");
+         FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, "handled = false");
+         FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
          return;
       }
 
-      ChatTemplateHistory.Utils.notifyError(callback, 0, "Json error");
-      ChatTemplateHistory.Utils.notifyFailure(callback, 0, "Json error");
+      FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, "Json error");
+      FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "Json error");
    }
 }

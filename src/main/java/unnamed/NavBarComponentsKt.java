@@ -7,7 +7,7 @@ import java.util.List;
 import okhttp3.Headers;
 
 public abstract class NavBarComponentsKt {
-    public static final void ContainerSurface(Modifier2 modifier, NavBarConfig navBarConfig, Modifier2 modifier2, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void ContainerSurface(Modifier2 modifier, NavBarConfig navBarConfig, Modifier2 modifier2, ComposableLambdaImpl2 content, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(1306655361);
         int i2 = i | 6 | (B.n(navBarConfig) ? 32 : 16) | 0x80;
@@ -85,7 +85,7 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void CenteredContent(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void CenteredContent(Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-2015984856);
         if (B.c0(i & 1, (i & 0x13) != 18)) {
@@ -124,7 +124,7 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void GradientBackground(Modifier2 modifier, boolean z, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void GradientBackground(Modifier2 modifier, boolean z, ComposableLambdaImpl2 content, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-1471233409);
         // z selects black stops when true and white stops when false.

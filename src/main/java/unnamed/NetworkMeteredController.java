@@ -29,8 +29,8 @@ public final class NetworkMeteredController extends ConditionFilter {
     @Override
     public final boolean isConstrained(Object value) {
         NetworkState networkState = (NetworkState) value;
-        boolean connected = networkState.connected;
-        boolean metered = networkState.metered;
+        boolean connected = networkState.isConnected;
+        boolean metered = networkState.isMetered;
         // Below API 26, a connected and unmetered network is not constrained. From API 26 on, the
         // network must also be validated. A disconnected or metered network always reports
         // constrained.
@@ -39,7 +39,7 @@ public final class NetworkMeteredController extends ConditionFilter {
             if (!connected || metered) {
                 return true;
             }
-        } else if (!connected || !networkState.validated || metered) {
+        } else if (!connected || !networkState.isValidated || metered) {
             return true;
         }
         return false;

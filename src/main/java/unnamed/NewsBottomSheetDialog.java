@@ -182,7 +182,7 @@ public final class NewsBottomSheetDialog extends AlertDialog {
             }
         } else {
             ThemeManager.INSTANCE.getClass();
-            if (ThemeManager.isDarkMode()) {
+            if (ThemeManager.isDarkTheme()) {
                 View sheetView = this.sheetContainer;
                 if (sheetView != null) {
                     sheetView.setBackgroundResource(R.drawable.mn_bg_sheet_dark);

@@ -331,7 +331,7 @@ public final class NotificationChannels2 {
                 // The group is registered only when it is missing, so repeated calls reuse one
                 // group for every channel.
                 if (phc.c(ctx).d("_n_fai_news_group_channel_notif") == null) {
-                    ChannelGroupUtils.prepare();
+                    ChannelGroupUtils.prepareChannel();
                     NotificationChannelGroup newGroup = new NotificationChannelGroup(
                             "_n_fai_news_group_channel_notif",
                             "News"

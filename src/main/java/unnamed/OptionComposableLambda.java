@@ -18,7 +18,7 @@ public final class OptionComposableLambda implements Function3 {
         this.secondArg = onClick;
     }
 
-    public OptionComposableLambda(DensityConverter density, hk4 align, long size) {
+    public OptionComposableLambda(DensityConverter density, ImageScale align, long size) {
         this.caseIndex = 1;
         this.firstArg = density;
         this.secondArg = align;
@@ -52,7 +52,7 @@ public final class OptionComposableLambda implements Function3 {
             }
             default: {
                 DensityConverter density2 = (DensityConverter) this.firstArg;
-                hk4 align = (hk4) this.secondArg;
+                ImageScale align = (ImageScale) this.secondArg;
                 MeasureScope measure = (MeasureScope) p1;
                 IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) p2;
                 long constraints = ((Constraints) p3).value;

@@ -16,10 +16,10 @@ public final class PaddingInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final VisibilityRecord onApplyWindowInsets(View view, VisibilityRecord visibilityRecord) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat visibilityRecord) {
         int type = InsetsConstants.TYPE;
         view.getClass();
-        int top = visibilityRecord.impl.getInsets(1).top;
+        int top = visibilityRecord.getInsets(1).top;
         View topView = this.topView;
         int paddingLeft = topView.getPaddingLeft();
         // Negative top insets count as 0, so the top padding never falls below topPadding.

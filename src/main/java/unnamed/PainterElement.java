@@ -4,11 +4,11 @@ final class PainterElement extends AbstractStateHolder {
     public final lyc painter;
     public final boolean sizeToIntrinsics;
     public final AlignmentCompanion alignment;
-    public final hk4 contentScale;
+    public final ImageScale contentScale;
     public final float alpha;
     public final ColorFilterHolder colorFilter;
 
-    public PainterElement(lyc painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, hk4 contentScale, float alpha, ColorFilterHolder colorFilter) {
+    public PainterElement(lyc painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, ImageScale contentScale, float alpha, ColorFilterHolder colorFilter) {
         this.painter = painter;
         this.sizeToIntrinsics = sizeToIntrinsics;
         this.alignment = alignment;
@@ -24,7 +24,7 @@ final class PainterElement extends AbstractStateHolder {
         lyc painter = this.painter;
         boolean sizeToIntrinsics = this.sizeToIntrinsics;
         AlignmentCompanion alignment = this.alignment;
-        hk4 contentScale = this.contentScale;
+        ImageScale contentScale = this.contentScale;
         return new PainterModifier(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilterHolder);
     }
 

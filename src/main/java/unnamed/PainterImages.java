@@ -7,7 +7,7 @@ public abstract class PainterImages {
      * e instead of n. Bits in i2 choose defaults: 0x8 content scale, 0x10 alignment
      * (IconStyleDefaults.c), 0x20 alpha 1.0, 0x40 color filter null.
      */
-    public static final void PainterImage(lyc painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, hk4 alignment, float alpha, ColorFilterHolder colorFilter, Composer composer, int i, int i2) {
+    public static final void PainterImage(lyc painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, float alpha, ColorFilterHolder colorFilter, Composer composer, int i, int i2) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         composerImplV.n0(1142754848);
         int dirty;
@@ -56,7 +56,7 @@ public abstract class PainterImages {
         } else {
             colorFilterValue = colorFilter;
         }
-        hk4 alignment2;
+        ImageScale alignment2;
         // 599186 is 0x92492, the mask without bit 0, covering the seven slots.
         if (composerImplV.c0(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (contentScaleMask != 0) {
@@ -145,7 +145,7 @@ public abstract class PainterImages {
      * The content scale default is resolved here (i2 bit 8), so PainterImage gets i2 = 0 and
      * resolves nothing itself. Alpha is fixed at 1.0 and no color filter is passed.
      */
-    public static final void PainterImageWithDefaults(Painter2 painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, hk4 alignment, Composer composer, int i, int i2) {
+    public static final void PainterImageWithDefaults(Painter2 painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, Composer composer, int i, int i2) {
         AlignmentCompanion alignmentCompanion;
         if ((i2 & 8) != 0) {
             alignmentCompanion = AlignmentConstants.f;

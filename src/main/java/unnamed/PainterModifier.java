@@ -8,7 +8,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
     public AlignmentCompanion alignment;
     public float alpha;
     public ColorFilterHolder colorFilter;
-    public Alignment contentScale;
+    public ImageScale contentScale;
     public Painter painter;
     public boolean sizeToIntrinsics;
 
@@ -17,7 +17,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
         return false;
     }
 
-    public PainterModifier(Painter painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, Alignment contentScale, float alpha, ColorFilterHolder colorFilter) {
+    public PainterModifier(Painter painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, ImageScale contentScale, float alpha, ColorFilterHolder colorFilter) {
         this.painter = painter;
         this.sizeToIntrinsics = sizeToIntrinsics;
         this.alignment = alignment;
@@ -31,7 +31,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
      * 32 no color filter. Painter and sizeToIntrinsics are always taken as passed, and marker is
      * ignored.
      */
-    public PainterModifier(Painter painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, Alignment contentScale, float alpha, ColorFilterHolder colorFilter, int defaultsMask, Constants4 marker) {
+    public PainterModifier(Painter painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, ImageScale contentScale, float alpha, ColorFilterHolder colorFilter, int defaultsMask, Constants4 marker) {
         this(painter, sizeToIntrinsics, (defaultsMask & 4) != 0 ? AlignmentDefaults.DEFAULT : alignment, (defaultsMask & 8) != 0 ? IconStyleDefaults.DEFAULT : contentScale, (defaultsMask & 16) != 0 ? 1.0f : alpha, (defaultsMask & 32) != 0 ? null : colorFilter);
     }
 

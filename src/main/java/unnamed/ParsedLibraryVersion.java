@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.common.base.Splitter;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -12,7 +14,7 @@ public final class ParsedLibraryVersion {
     public static ParsedLibraryVersion currentFirebaseAuthVersion() {
         // Version of the firebase-auth library, "-1" when it is unknown.
         String libName;
-        return new ParsedLibraryVersion(TextUtils.isEmpty(libName = VersionInfo.registry.getVersion("firebase-auth")) ||
+        return new ParsedLibraryVersion(TextUtils.isEmpty(libName = LibraryVersion.getInstance().getVersion("firebase-auth")) ||
                 libName.equals("UNKNOWN")
                 ? "-1"
                 : libName);
@@ -26,7 +28,7 @@ public final class ParsedLibraryVersion {
     public ParsedLibraryVersion(String libVersion) {
         int intValue = -1;
         try {
-            List<String> availableVersions = VersionParser.getInstance().split(libVersion);
+            List<String> availableVersions = Splitter.on('.').splitToList(libVersion);
             if (availableVersions.size() == 1) {
                 intValue = Integer.parseInt(libVersion);
             } else if (availableVersions.size() >= 3) {

@@ -13,7 +13,7 @@ internal class PasteCollector(
         // always handles it.
         for (text in source) {
             MetricsRegistry.from(coroutineContext).record(MetricsPayload(23))
-            AppLogger.log("UI", "=== InputBar: PASTE === len=${text.length}")
+            Logger.log("UI", "=== InputBar: PASTE === len=${text.length}")
             callback.value.invoke(text)
         }
     }

@@ -38,10 +38,10 @@ public final class PdfDownloads {
             // "report.pdf".
             String name = !StringExtensionsKt.endsWith(fileName, ".pdf", false) ? fileName.concat(".pdf") : fileName;
             String absPath = new File(downloadsDir, name).getAbsolutePath();
-            MediaFileNames.Companion share = MediaFileNames.companion;
+            MediaFileNames.Companion share = MediaFileNames.COMPANION;
             absPath.getClass();
             share.getClass();
-            return MediaFileNames.Companion.fileAt(absPath);
+            return MediaFileNames.Companion.toFile(absPath);
         }
         // Callers must handle the null returned when no directory is available.
         Logger6.illegalState("PDF directory is not available");

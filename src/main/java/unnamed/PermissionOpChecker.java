@@ -51,7 +51,7 @@ public final class PermissionOpChecker {
               ? AppOpsManager.MODE_IGNORED
               : appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
       if (appOpMode1 == AppOpsManager.MODE_ALLOWED) {
-        String attributionTag = OpPackageResolver.resolve(context);
+        String attributionTag = context.getOpPackageName();
         appOpMode =
             appOpsManager == null
                 ? AppOpsManager.MODE_IGNORED
@@ -64,7 +64,7 @@ public final class PermissionOpChecker {
           context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
     }
     if (appOpMode != AppOpsManager.MODE_ALLOWED) {
-      return PermissionChecker.PERMISSION_SOFT_DENIED;
+      return PermissionChecker.PERMISSION_DENIED_APP_OP;
     }
 
     return PackageManager.PERMISSION_GRANTED;

@@ -157,7 +157,7 @@ public final class PhotoLibraryObserver extends ContentObserver {
                 Logger4.logger.tag("PhotoLibraryObserver");
                 Logger4.logger.info(">>> PhotoLibraryObserver REGISTERED (singleton) <<<");
                 PhotoLibraryTask registerRunnable = new PhotoLibraryTask(this, 2);
-                Handler handler = MainThread.handler;
+                Handler handler = MainThreadHelper.mainHandler;
                 handler.post(registerRunnable);
             } catch (Exception e) {
                 Logger4.logger.tag("PhotoLibraryObserver");

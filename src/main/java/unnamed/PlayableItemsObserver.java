@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-public final class PlayableItemsObserver extends RecyclerView.h {
+public final class PlayableItemsObserver extends RecyclerView.AdapterDataObserver {
     public final ItemAccess host;
     public final ImpressionRecyclerView itemsView;
     public final PlayableItemsRunnable updateTask;
@@ -16,40 +16,40 @@ public final class PlayableItemsObserver extends RecyclerView.h {
         new BackgroundTask2(this, itemsAccess, playableItemsRecyclerView, serviceHolder3);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
-    public final void a() {
+    @Override
+    public final void onChanged() {
         postUpdate();
         ItemAccess itemAccess = this.host;
         itemAccess.state.update();
         updateState();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
-    public final void b(int i, int i2) {
+    @Override
+    public final void onItemRangeChanged(int i, int i2) {
         postUpdate();
         updateState();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
-    public final void c(int i, int i2, Object obj) {
+    @Override
+    public final void onItemRangeChanged(int i, int i2, Object obj) {
         postUpdate();
         updateState();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
-    public final void d(int i, int i2) {
+    @Override
+    public final void onItemRangeInserted(int i, int i2) {
         postUpdate();
         updateState();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
-    public final void e(int i, int i2) {
+    @Override
+    public final void onItemRangeRemoved(int i, int i2) {
         postUpdate();
         updateState();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
-    public final void f(int i, int i2) {
+    @Override
+    public final void onItemRangeMoved(int i, int i2, int i3) {
         postUpdate();
         updateState();
     }

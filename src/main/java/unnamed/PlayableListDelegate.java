@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Binds PageIndicatorView items into a horizontal playable list holder. Other item types are
  * rejected by accepts().
  */
-public class PlayableListDelegate extends BaseItemDelegate {
+public class PlayableListDelegate extends PhotoItemBinder {
 
     public PlayableListDelegate(MediaFeedView context) {
         super(context);
@@ -35,17 +35,17 @@ public class PlayableListDelegate extends BaseItemDelegate {
     }
 
     @Override
-    public final boolean accepts(Object item) {
+    public final boolean isForViewType(Object item) {
         return item instanceof PageIndicatorView;
     }
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        return new PlayableListViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.template_aiview_opw_widget_playable_list), context);
+        return new PlayableListViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.template_aiview_opw_widget_playable_list), binder);
     }
 
     @Override
-    public final void bindItem(ResizableViewHolder resizableViewHolder, BaseComponent baseComponent) {
+    public final void bindLayoutItem(ResizableViewHolder resizableViewHolder, BaseComponent baseComponent) {
         bindPlayableItem((PlayableListViewHolder) resizableViewHolder, (PageIndicatorView) baseComponent);
     }
 
@@ -55,7 +55,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
      * so it sees the pageCount set here.
      */
     public final void bindPlayableItem(PlayableListViewHolder holder, PageIndicatorView item) {
-        super.bindItem(holder, item);
+        super.bindLayoutItem(holder, item);
 
         AutoScrollController controller = holder.autoPlayController;
         MultiTypeAdapter adapter = holder.adapter;
@@ -69,12 +69,12 @@ public class PlayableListDelegate extends BaseItemDelegate {
         if (item.usesSnapHeight()) {
             // Restore the cached height; remeasure when the child list instance has changed.
             String key = PlayableListViewHolder.heightKeyFor(item);
-            Object heightVal = context.getProperty(key);
+            Object heightVal = binder.getProperty(key);
             // identityHashCode compares list instances, not contents. A new but equal children
             // list forces a remeasure, while changes made inside the same list instance do not.
             int childListHash = System.identityHashCode(item.sections);
             String listHashKey = "snap_25_list_hash" + item.getItemId();
-            Object savedHashObj = context.getProperty(listHashKey);
+            Object savedHashObj = binder.getProperty(listHashKey);
             // -1 stands for nothing stored yet, so a first bind normally counts as a changed list.
             int savedHash = savedHashObj instanceof Number ? ((Number) savedHashObj).intValue() : -1;
             if (savedHash != childListHash) {
@@ -88,7 +88,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                     item.pageCount = 0;
                 }
                 newHashKey = "snap_25_list_hash" + item.getItemId();
-                context.setTag(childListHash, newHashKey);
+                binder.setTag(childListHash, newHashKey);
             } else {
                 // Same list instance: only a taller measurement will replace the cached height.
                 holder.needsMeasure = false;
@@ -99,7 +99,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                 }
             }
         } else {
-            context.showMessage2(PlayableListViewHolder.heightKeyFor(item));
+            binder.showMessage2(PlayableListViewHolder.heightKeyFor(item));
             // No height is carried over when snap height is off.
             item.pageCount = 0;
             holder.needsMeasure = false;

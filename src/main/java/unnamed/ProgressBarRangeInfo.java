@@ -9,12 +9,12 @@ public final class ProgressBarRangeInfo {
    /**
     * Zero has current 0 over the range 0 to 0. Mask bit 4 supplies the default of 0 steps.
     */
-   public static final ProgressBarRangeInfo Zero = new ProgressBarRangeInfo(0.0F, new ClosedFloatRangeImpl(0.0F, 0.0F), 0, 4, null);
+   public static final ProgressBarRangeInfo Zero = new ProgressBarRangeInfo(0.0F, new FloatRange(0.0F, 0.0F), 0, 4, null);
    public final float current;
-   public final ClosedFloatRange range;
+   public final FloatRange range;
    public final int steps;
 
-   public ProgressBarRangeInfo(float current, ClosedFloatRange range, int steps) {
+   public ProgressBarRangeInfo(float current, FloatRange range, int steps) {
       this.current = current;
       this.range = range;
       this.steps = steps;
@@ -27,7 +27,7 @@ public final class ProgressBarRangeInfo {
    }
 
    /** Bit 4 of defaultsMask selects 0 steps. */
-   public ProgressBarRangeInfo(float current, ClosedFloatRange range, int steps, int defaultsMask, DefaultConstructorMarker marker) {
+   public ProgressBarRangeInfo(float current, FloatRange range, int steps, int defaultsMask, DefaultConstructorMarker marker) {
       this(current, range, (defaultsMask & 4) != 0 ? 0 : steps);
    }
 
@@ -60,7 +60,7 @@ public final class ProgressBarRangeInfo {
 
    @Override
    public final String toString() {
-      return BuilderSupport.appendLastInt(
+      return StringUtils.appendIntAndChar(
          new StringBuilder("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range).append(", steps="),
          this.steps,
          ')'

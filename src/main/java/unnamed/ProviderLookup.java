@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ProviderLookup {
 
-    public abstract ProviderInfo getProvider(Class<?> providerClass);
+    public abstract MessageInfo3 getProvider(Class<?> providerClass);
 
     public abstract boolean hasProvider(Class<?> cls);
 }

@@ -25,7 +25,7 @@ public final class ReactionChildActions implements ReactionListener {
       ComposeGroupBinder binder = this.binder;
       String key = ComposeGroupBinder.hacKey(this.childPos, this.anchor);
       // Sets the state to TRUE whatever it was before.
-      binder.hacStateCache.put(key, Boolean.TRUE);
+      binder.reactionStateCache.put(key, Boolean.TRUE);
    }
 
    @Override
@@ -60,13 +60,13 @@ public final class ReactionChildActions implements ReactionListener {
       // Flips the current state and writes it back under the same key, so each call toggles again.
       boolean newSelected = !binder.getHacState(childPos, anchor);
       String key = ComposeGroupBinder.hacKey(childPos, anchor);
-      binder.hacStateCache.put(key, newSelected);
+      binder.reactionStateCache.put(key, newSelected);
    }
 
    @Override
    public final void onToggleClick() {
       ComposeGroupBinder binder = this.binder;
-      MediaFeedView mediaFeedView = binder.mediaFeed;
+      MediaFeedView mediaFeedView = binder.adapterContext;
       PlayableListView playableListView;
       LifecycleOwner supportFragment;
       // The fragment and session are optional and reach reportUserAction as null when the feed
@@ -77,11 +77,11 @@ public final class ReactionChildActions implements ReactionListener {
          supportFragment = null;
       }
 
-      MediaFeedView sessionFeedView = binder.mediaFeed;
+      MediaFeedView sessionFeedView = binder.adapterContext;
       FeedView feedView = sessionFeedView != null ? sessionFeedView.getSession() : null;
       int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
       ReactionAnchor anchor = this.anchor;
-      ComposeGroupBinder.ComposeViewHolder holder = new ComposeGroupBinder.ComposeViewHolder(binder.hostContext,
+      ComposeGroupBinder.ComposeViewHolder holder = new ComposeGroupBinder.ComposeViewHolder(binder.composeView,
               new ReactionToggleAction(binder, this.childPos, anchor, 4), new IndexedCallback(14), new IndexedCallback(11));
       holder.reaction = anchor;
       AnalyticsUtil.reportUserAction("TOGGLE_CLICK", anchor, supportFragment, feedView, holder);

@@ -83,7 +83,7 @@ public abstract class ReactionComposables {
             int rootKeyHash = Long.hashCode(impl.U);
             LocalMap rootLocals = impl.s();
             Modifier2 rootMaterialized = ModifierComposer.materialize(impl, rootModifier);
-            UiNodeConstants.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var composeNodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();

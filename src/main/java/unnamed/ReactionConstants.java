@@ -206,7 +206,7 @@ public abstract class ReactionConstants {
                 composer.y(false);
             } else {
                 composer.l0(-1520022177);
-                hk4 contentScale = gk4.c;
+                ImageScale contentScale = gk4.c;
                 cm1 colorFilter = ((qo3.a) null).b(qo3.b, tint);
                 int size = item.d;
                 // An item.d below 1 is raised to 1, so 0 or -4 both become 1.
@@ -2476,7 +2476,7 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc sourceInfo = fb4.a_4;
             Context context = (Context) composer.q(d30.b);
-            tk5 density = (tk5) composer.q(hd4.h);
+            DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
             Object imageSource = item.thumbUrl;
             // item.thumbUrl is preferred. item.url is used only when item.thumbUrl is null.
             if (imageSource == null) {
@@ -2515,7 +2515,7 @@ public abstract class ReactionConstants {
                 composer.w0(imageSource);
                 request = imageSource;
             }
-            hk4 contentScale = gk4.b;
+            ImageScale contentScale = gk4.b;
             ModifierCompanion baseModifier = Modifier2.a_4;
             cv6.a(request, null, boxScope.matchParentSize(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
                     false, false, composer, 3120, 0, 16368);

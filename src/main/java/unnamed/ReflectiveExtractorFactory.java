@@ -16,7 +16,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 
-public final class ReflectiveExtractorFactory implements ItemConsumer, ExtractorConstructorProvider, Continuation, ValueProducer, ExtractorHook, ObjectCallback, Releasable, InsetsCallback {
+public final class ReflectiveExtractorFactory implements ItemConsumer, ExtractorConstructorProvider, Continuation, ValueProducer, ExtractorHook, ObjectCallback, Releasable, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
 
@@ -110,11 +110,11 @@ public final class ReflectiveExtractorFactory implements ItemConsumer, Extractor
     }
 
     @Override
-    public VisibilityRecord onApplyWindowInsets(View view, VisibilityRecord windowInsetsCompat) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         int i = DualScreenActivity.c;
-        ImmutableInsets insets = windowInsetsCompat.impl.getInsets(655);
+        androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(655);
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
-        return VisibilityRecord.CONSUMED;
+        return androidx.core.view.WindowInsetsCompat.CONSUMED;
     }
 
     @Override

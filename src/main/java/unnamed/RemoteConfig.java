@@ -5,7 +5,7 @@ import io.meltavan.sdk.tools.GsonProvider;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class RemoteConfig extends dnj {
+public final class RemoteConfig extends KeyValueConfig {
     
     public static final RemoteConfig INSTANCE = new RemoteConfig();
     public static volatile Map config;
@@ -28,7 +28,7 @@ public final class RemoteConfig extends dnj {
         String message = "Remote config applied with " + newConfig.size() + " key(s)";
         logger.getClass();
         AdLogger.log("", message);
-        for (DebugModeListener listener : (CopyOnWriteArrayList<DebugModeListener>) listeners) {
+        for (RemoteConfigListener listener : (CopyOnWriteArrayList<RemoteConfigListener>) listeners) {
             boolean debugMode = INSTANCE.getBoolean("debugMode");
             DebugFlags.INSTANCE.getClass();
             DebugFlags.enabled = debugMode;

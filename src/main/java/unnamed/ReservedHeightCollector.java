@@ -47,7 +47,7 @@ public final class ReservedHeightCollector extends AbstractLambda implements Bin
       ValueFunction callback = this.heightCallback;
       float height = this.reservedHeight;
       callback.invoke(DimensionUtils2.box(height));
-      TagLogger.dTag("UI", "=== ChatFooter: reservedFooterHeight === ".concat(DimensionUtils2.format(height)));
+      Logger10.debug("UI", "=== ChatFooter: reservedFooterHeight === ".concat(DimensionUtils2.format(height)));
       return UnitMarker.INSTANCE;
    }
 }

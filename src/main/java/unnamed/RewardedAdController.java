@@ -126,8 +126,8 @@ public final class RewardedAdController extends FullscreenAdController {
         tracker.getClass();
         VelocityRewardedAd rewardedAd = this.rewardedAd;
         rewardedAd.getClass();
-        MainThread.INSTANCE.getClass();
-        MainThread.mainHandler.post(new FailedLoadNotifier(rewardedAd, listener, rewardedAd, error));
+        MainThreadHelper.INSTANCE.getClass();
+        MainThreadHelper.mainHandler.post(new FailedLoadNotifier(rewardedAd, listener, rewardedAd, error));
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class RewardedAdController extends FullscreenAdController {
             VelocityRewardedAd rewardedAd = this.rewardedAd;
             tracker.getClass();
             rewardedAd.getClass();
-            MainThread.INSTANCE.getClass();
-            MainThread.mainHandler.post(new AdFailedToShowNotifier(rewardedAd, listener, rewardedAd, error));
+            MainThreadHelper.INSTANCE.getClass();
+            MainThreadHelper.mainHandler.post(new AdFailedToShowNotifier(rewardedAd, listener, rewardedAd, error));
         }
     }
 
@@ -168,8 +168,8 @@ public final class RewardedAdController extends FullscreenAdController {
             VelocityRewardedAd rewardedAd = this.rewardedAd;
             tracker.getClass();
             rewardedAd.getClass();
-            MainThread.INSTANCE.getClass();
-            MainThread.mainHandler.post(new AdLoadedNotifier(rewardedAd, listener, rewardedAd));
+            MainThreadHelper.INSTANCE.getClass();
+            MainThreadHelper.mainHandler.post(new AdLoadedNotifier(rewardedAd, listener, rewardedAd));
         }
     }
 
@@ -268,8 +268,8 @@ public final class RewardedAdController extends FullscreenAdController {
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();
-                MainThread.INSTANCE.getClass();
-                MainThread.mainHandler.post(new AdImpressionNotifier(rewardedAd, listener, rewardedAd));
+                MainThreadHelper.INSTANCE.getClass();
+                MainThreadHelper.mainHandler.post(new AdImpressionNotifier(rewardedAd, listener, rewardedAd));
             }
         }
 
@@ -328,8 +328,8 @@ public final class RewardedAdController extends FullscreenAdController {
                     VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                     tracker.getClass();
                     rewardedAd.getClass();
-                    MainThread.INSTANCE.getClass();
-                    MainThread.mainHandler.post(new RewardCallbackTask(rewardedAd, listener, rewardedAd));
+                    MainThreadHelper.INSTANCE.getClass();
+                    MainThreadHelper.mainHandler.post(new RewardCallbackTask(rewardedAd, listener, rewardedAd));
                 }
             }
         }
@@ -355,8 +355,8 @@ public final class RewardedAdController extends FullscreenAdController {
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();
-                MainThread.INSTANCE.getClass();
-                MainThread.mainHandler.post(new AdRenderedNotifier(rewardedAd, listener, rewardedAd));
+                MainThreadHelper.INSTANCE.getClass();
+                MainThreadHelper.mainHandler.post(new AdRenderedNotifier(rewardedAd, listener, rewardedAd));
             }
         }
 
@@ -369,8 +369,8 @@ public final class RewardedAdController extends FullscreenAdController {
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();
-                MainThread.INSTANCE.getClass();
-                MainThread.mainHandler.post(new AdDismissRunnable(rewardedAd, listener, rewardedAd));
+                MainThreadHelper.INSTANCE.getClass();
+                MainThreadHelper.mainHandler.post(new AdDismissRunnable(rewardedAd, listener, rewardedAd));
             }
         }
 
@@ -383,8 +383,8 @@ public final class RewardedAdController extends FullscreenAdController {
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();
-                MainThread.INSTANCE.getClass();
-                MainThread.mainHandler.post(new AdFinishedNotifier(rewardedAd, listener, rewardedAd));
+                MainThreadHelper.INSTANCE.getClass();
+                MainThreadHelper.mainHandler.post(new AdFinishedNotifier(rewardedAd, listener, rewardedAd));
             }
         }
     }

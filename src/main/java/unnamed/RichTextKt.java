@@ -17,8 +17,8 @@ public abstract class RichTextKt {
      */
     public static final void RichText(Modifier2 modifier, ComposeTextItemUiData data, Composer composer, int changed) {
         String text = data.text;
-        BaseUIDataConfig config = data.config;
-        boolean iconOnly = data.iconOnly;
+        BaseUIDataConfig config = data.baseConfig;
+        boolean iconOnly = data.hideTextViewContent;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(1116452571);
         NodeApplier applier = composerImpl.b_3;
@@ -41,22 +41,22 @@ public abstract class RichTextKt {
             doc singletons = fb4.a_4;
             Density3 density = DensityHolder.get(composerImpl);
             TextFeatureFlags flags = (TextFeatureFlags) composerImpl.q(LocalTextFeatureFlags.local);
-            int spacing = data.iconSpacing;
-            StyleOverrides overrides = config.styleOverrides;
+            int spacing = data.paddingIcon;
+            ComposeStyles overrides = config.themeConfig;
             ComposeItemStyles styles;
             if (overrides != null) {
-                styles = overrides.styles;
+                styles = overrides.textStyle;
             } else {
                 styles = null;
             }
             // The data's own start icon wins. An empty one falls back to the style's startIcon,
             // and a missing style gives "", so startIcon is never null below.
-            String startIcon = data.startIconUrl;
+            String startIcon = data.leftIcon;
             int length = startIcon.length();
             String endIcon = "";
             if (length == 0) {
                 if (styles != null) {
-                    startIcon = styles.startIcon;
+                    startIcon = styles.leftIcon;
                     if (startIcon == null) {
                         startIcon = "";
                     }
@@ -66,10 +66,10 @@ public abstract class RichTextKt {
             }
             // This uses the same precedence as the start icon: a non-empty data URL, then the
             // style's endIcon, then "".
-            String endIconUrl = data.endIconUrl;
+            String endIconUrl = data.rightIcon;
             if (endIconUrl.length() == 0) {
                 if (styles != null) {
-                    String styleEndIcon = styles.endIcon;
+                    String styleEndIcon = styles.rightIcon;
                     if (styleEndIcon != null) {
                         endIcon = styleEndIcon;
                     }
@@ -97,7 +97,7 @@ public abstract class RichTextKt {
             int styleSpacingValue;
             // The style spacing is truncated to whole units, so 3.7 becomes 3. The value -1 marks
             // it as absent.
-            if (styles != null && (styleSpacing = styles.iconSpacing) != null) {
+            if (styles != null && (styleSpacing = styles.iconPadding) != null) {
                 styleSpacingValue = (int) styleSpacing.floatValue();
             } else {
                 styleSpacingValue = -1;
@@ -122,22 +122,22 @@ public abstract class RichTextKt {
             Integer styleTint;
             int tint;
             // Unlike the icons and the size, the style tint takes precedence over the data tint.
-            if (styles != null && (styleTint = styles.iconTint) != null) {
+            if (styles != null && (styleTint = styles.iconColor) != null) {
                 tint = styleTint;
             } else {
-                tint = data.iconTint;
+                tint = data.iconColor;
             }
-            String topIcon = data.topIconUrl;
-            String bottomIcon = data.bottomIconUrl;
+            String topIcon = data.topIcon;
+            String bottomIcon = data.bottomIcon;
             float iconSizeDp = iconSize <= 0 ? 16 : iconSize;
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             float spacingDp = spacing;
             boolean circular;
             // The icon is circular when either the data or the style asks for it.
-            if (!data.circularIcon) {
+            if (!data.isIconCircle) {
                 Boolean styleCircular;
                 boolean circularValue;
-                if (styles != null && (styleCircular = styles.circularIcon) != null) {
+                if (styles != null && (styleCircular = styles.isIconCircle) != null) {
                     circularValue = styleCircular;
                 } else {
                     circularValue = false;
@@ -154,20 +154,20 @@ public abstract class RichTextKt {
             // Tint 0 means no color filter. Any other ARGB value tints the icon with SRC_IN, which
             // keeps the icon's shape and replaces its color.
             if (tint != 0) {
-                ColorFilterFactory.Companion filterFactory = ColorFilterFactory.Companion;
+                ColorFilterHolder.Companion filterFactory = ColorFilterHolder.Companion;
                 long tintColor = ColorConverter.fromArgb(tint);
                 BlendModes.Companion.getClass();
                 int srcIn = BlendModes.SRC_IN;
                 filterFactory.getClass();
-                colorFilter = filterFactory.tint(srcIn, tintColor);
+                colorFilter = filterFactory.create(srcIn, tintColor);
             } else {
                 colorFilter = null;
             }
             IconConfig iconConfig = new IconConfig(startIcon, endIcon, topIcon, bottomIcon, iconSizeDp, spacingDp, circular, colorFilter, null);
-            String startIconValue = iconConfig.startIcon;
-            String endIconValue = iconConfig.endIcon;
-            String bottomIconValue = iconConfig.bottomIcon;
-            String topIconValue = iconConfig.topIcon;
+            String startIconValue = iconConfig.urlLeft;
+            String endIconValue = iconConfig.urlRight;
+            String bottomIconValue = iconConfig.urlBottom;
+            String topIconValue = iconConfig.urlTop;
             // An item without text, rich text and icons is drawn as an empty box.
             int isEmptyItem;
             // An iconOnly item is never treated as empty, even without icons. Rich text counts
@@ -230,7 +230,7 @@ public abstract class RichTextKt {
             // one at the end of the method is never reached from here.
             if (isEmptyItem != 0) {
                 composerImpl.l0(12829159);
-                ComposeDefaults.box(itemModifier, composerImpl, 0);
+                ComposeDefaults.Box(itemModifier, composerImpl, 0);
                 composerImpl.y(false);
                 ScopeUpdateScope scope = composerImpl.C();
                 if (scope != null) {
@@ -319,7 +319,7 @@ public abstract class RichTextKt {
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, itemModifier);
-            ComposeSlotIds.Companion.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -345,7 +345,7 @@ public abstract class RichTextKt {
             ComposerSetter.init(composerImpl, applyDeferred);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ComposeTextItemUiData textData;
             // For iconOnly items the text is cleared, so the layout carries no text. The whole
             // column is then drawn at alpha 0, keeping its size but showing nothing. The badge and
@@ -356,53 +356,53 @@ public abstract class RichTextKt {
                 textData = data;
             }
             String displayText = textData.text;
-            BaseUIDataConfig textConfig = textData.config;
+            BaseUIDataConfig textConfig = textData.baseConfig;
             TextStyle2 textStyle = textData.textStyle;
-            StyleOverrides textOverrides = textConfig.styleOverrides;
+            ComposeStyles textOverrides = textConfig.themeConfig;
             int width = textConfig.width;
             ComposeItemStyles textStyles;
             if (textOverrides != null) {
-                textStyles = textOverrides.styles;
+                textStyles = textOverrides.textStyle;
             } else {
                 textStyles = null;
             }
-            ShadowUiConfig shadowConfig = textData.shadow;
+            ShadowUiConfig shadowConfig = textData.shadowConfig;
             Padding shadow;
             if (shadowConfig != null) {
                 Object shadowCompanion = Padding.Companion;
                 long shadowColor = ColorConverter.fromArgb(shadowConfig.color);
-                float offsetX = shadowConfig.offsetX;
-                float offsetY = shadowConfig.offsetY;
+                float offsetX = shadowConfig.dx;
+                float offsetY = shadowConfig.dy;
                 // Packs the offset as two raw float bit patterns, x in the high 32 bits and y in
                 // the low 32. The mask stops a negative y from sign-extending over x: -1.0f is
                 // 0xBF800000, which without the mask widens to 0xFFFFFFFFBF800000 and wipes out x.
                 long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                Offsets.Companion offsetCompanion = Offsets.Companion;
-                float blurRadius = shadowConfig.blurRadius;
+                Offset.Companion offsetCompanion = Offset.Companion;
+                float blurRadius = shadowConfig.radius;
                 shadow = new Padding(shadowColor, offset, blurRadius, null);
             } else {
                 shadow = null;
             }
             // Text color is taken from the style textColor, then the style textColorHex, then
-            // textStyle.color, then textStyle.colorHex. A parse that yields null falls through to
+            // textStyle.textColor, then textStyle.textColorStr. A parse that yields null falls through to
             // the next source.
             Integer textColor;
             if (textStyles == null || (textColor = textStyles.textColor) == null) {
                 String colorHex;
-                if (textStyles != null && (colorHex = textStyles.textColorHex) != null) {
+                if (textStyles != null && (colorHex = textStyles.textColorStr) != null) {
                     textColor = ColorParser.parseColor(colorHex, null, null);
                 } else {
                     textColor = null;
                 }
                 if (textColor == null) {
                     if (textStyle != null) {
-                        textColor = textStyle.color;
+                        textColor = textStyle.textColor;
                     } else {
                         textColor = null;
                     }
                     if (textColor == null) {
                         if (textStyle != null) {
-                            String styleColorHex = textStyle.colorHex;
+                            String styleColorHex = textStyle.textColorStr;
                             if (styleColorHex != null) {
                                 textColor = ColorParser.parseColor(styleColorHex, null, null);
                             } else {
@@ -434,10 +434,10 @@ public abstract class RichTextKt {
             // 4294967296L (1L << 32) is the sp unit and 8589934592L (2L << 32) the em unit. A
             // style font size is used as given, even 0 or negative. A textStyle size must be
             // positive, and 14 sp is the fallback.
-            if (textStyles != null && (styleFontSize = textStyles.fontSize) != null) {
+            if (textStyles != null && (styleFontSize = textStyles.textSize) != null) {
                 fontSize = SizeUtils2.pack(4294967296L, styleFontSize);
-            } else if ((textStyle != null ? Float.valueOf(textStyle.fontSize) : null) != null) {
-                float baseFontSize = textStyle.fontSize;
+            } else if ((textStyle != null ? Float.valueOf(textStyle.textSize) : null) != null) {
+                float baseFontSize = textStyle.textSize;
                 if (baseFontSize > 0.0F) {
                     fontSize = SizeUtils2.pack(4294967296L, baseFontSize);
                 } else {
@@ -447,9 +447,9 @@ public abstract class RichTextKt {
                 fontSize = SizeUtils2.sp(14);
             }
             Float lineSpacingExtra;
-            if (textStyles == null || (lineSpacingExtra = textStyles.lineSpacingExtra) == null) {
+            if (textStyles == null || (lineSpacingExtra = textStyles.textLineSpacing) == null) {
                 if (textStyle != null) {
-                    lineSpacingExtra = textStyle.lineSpacingExtra;
+                    lineSpacingExtra = textStyle.lineSpacing;
                 } else {
                     lineSpacingExtra = null;
                 }
@@ -469,8 +469,8 @@ public abstract class RichTextKt {
             long letterSpacing;
             // Letter spacing is in em and only positive values count. Unlike the font size, a
             // non-positive style value falls through to the textStyle.
-            if ((textStyles != null ? textStyles.letterSpacing : null) != null && textStyles.letterSpacing > 0.0F) {
-                letterSpacing = SizeUtils2.pack(8589934592L, textStyles.letterSpacing);
+            if ((textStyles != null ? textStyles.textLetterSpacing : null) != null && textStyles.textLetterSpacing > 0.0F) {
+                letterSpacing = SizeUtils2.pack(8589934592L, textStyles.textLetterSpacing);
             } else if ((textStyle != null ? Float.valueOf(textStyle.letterSpacing) : null) != null) {
                 float styleLetterSpacing = textStyle.letterSpacing;
                 if (styleLetterSpacing > 0.0F) {
@@ -515,13 +515,13 @@ public abstract class RichTextKt {
                 textAlign = TextAlign.CENTER;
             }
             TextDecoration decoration;
-            if (textData.underline) {
+            if (textData.isEnableUnderline) {
                 decoration = TextDecoration.UNDERLINE;
             } else {
                 decoration = null;
             }
             // The platform style is only applied to stretched text without side icons or to text with a fixed height.
-            TextPlatformStyle platformStyle;
+            PlatformTextOptions platformStyle;
             resolved: {
                 enable: {
                     // The platform style is created in three cases: forcePlatformStyle is set, so
@@ -529,10 +529,10 @@ public abstract class RichTextKt {
                     // the data or the style, which leaves through break enable; or non-empty text
                     // has a positive height. Every other case ends at the height check with null.
                     if (!flags.forcePlatformStyle) {
-                        StyleOverrides layoutOverrides = textConfig.styleOverrides;
+                        ComposeStyles layoutOverrides = textConfig.themeConfig;
                         ComposeItemStyles layoutStyles;
                         if (layoutOverrides != null) {
-                            layoutStyles = layoutOverrides.styles;
+                            layoutStyles = layoutOverrides.textStyle;
                         } else {
                             layoutStyles = null;
                         }
@@ -543,17 +543,17 @@ public abstract class RichTextKt {
                         // 1 with weight 0 does not.
                         int stretched = width <= 1 && (width <= 0 || !(weight > 0.0F)) ? 0 : 1;
                         if (displayText.length() > 0 && stretched != 0) {
-                            if (textData.startIconUrl.length() > 0 || textData.endIconUrl.length() > 0) {
+                            if (textData.leftIcon.length() > 0 || textData.rightIcon.length() > 0) {
                                 break enable;
                             }
                             if (layoutStyles != null) {
-                                String layoutStartIcon = layoutStyles.startIcon;
+                                String layoutStartIcon = layoutStyles.leftIcon;
                                 if (layoutStartIcon != null && layoutStartIcon.length() > 0) {
                                     break enable;
                                 }
                             }
                             if (layoutStyles != null) {
-                                String layoutEndIcon = layoutStyles.endIcon;
+                                String layoutEndIcon = layoutStyles.rightIcon;
                                 if (layoutEndIcon != null && layoutEndIcon.length() > 0) {
                                     break enable;
                                 }
@@ -565,7 +565,7 @@ public abstract class RichTextKt {
                         }
                     }
                 }
-                platformStyle = new TextPlatformStyle(true);
+                platformStyle = new PlatformTextOptions(true);
             }
             TextStyle3 paragraphStyle = new TextStyle3(color, fontSize, null, null, null, fontWeightValue, null, letterSpacing, null, null, null, 0L, decoration, shadow, null, textAlign, 0, lineHeight,
                     null, platformStyle, null, 0, 0, null, 16076636, null);
@@ -573,7 +573,7 @@ public abstract class RichTextKt {
             Modifier2 columnModifier = iconOnly ? DrawModifiers.alpha(modifierCompanion, 0.0F) : modifierCompanion;
             Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
             Arrangements.INSTANCE.getClass();
-            float iconSpacing = iconConfig.iconSpacing;
+            float iconSpacing = iconConfig.paddingDp;
             // The icon spacing also separates the top icon, the text and the bottom icon
             // vertically.
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(iconSpacing), centerHorizontally, composerImpl, 48);
@@ -590,10 +590,10 @@ public abstract class RichTextKt {
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
             ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
-            ColumnLayoutScope columnScope = ColumnLayoutScope.INSTANCE;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             if (topIconValue.length() > 0) {
                 composerImpl.l0(-381529077);
-                TextLabel(iconConfig.topIcon, iconConfig, null, composerImpl, 0, 4);
+                TextLabel(iconConfig.urlTop, iconConfig, null, composerImpl, 0, 4);
             } else {
                 composerImpl.l0(1057542787);
             }
@@ -622,10 +622,10 @@ public abstract class RichTextKt {
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
                 ComposerHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
                 ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-                RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 if (startIconValue.length() > 0) {
                     composerImpl.l0(-950253171);
-                    TextLabel(iconConfig.startIcon, iconConfig, null, composerImpl, 0, 4);
+                    TextLabel(iconConfig.urlLeft, iconConfig, null, composerImpl, 0, 4);
                 } else {
                     composerImpl.l0(606966018);
                 }
@@ -638,7 +638,7 @@ public abstract class RichTextKt {
                         && (width == -11 || width > 0 || width == -12 && textData.maxLines > 0 && flags.fillLimitedLines) ? rowScope.weight(modifierCompanion, 1.0F, true) : modifierCompanion, composerImpl, 0);
                 if (endIconValue.length() > 0) {
                     composerImpl.l0(-950239122);
-                    TextLabel(iconConfig.endIcon, iconConfig, null, composerImpl, 0, 4);
+                    TextLabel(iconConfig.urlRight, iconConfig, null, composerImpl, 0, 4);
                 } else {
                     composerImpl.l0(607402498);
                 }
@@ -650,7 +650,7 @@ public abstract class RichTextKt {
             }
             if (bottomIconValue.length() > 0) {
                 composerImpl.l0(-381492306);
-                TextLabel(iconConfig.bottomIcon, iconConfig, null, composerImpl, 0, 4);
+                TextLabel(iconConfig.urlBottom, iconConfig, null, composerImpl, 0, 4);
             } else {
                 composerImpl.l0(1058685571);
             }
@@ -686,7 +686,7 @@ public abstract class RichTextKt {
      * never runs under an icon. With size 16 and spacing 4 the text is inset 20 on each icon side.
      */
     public static final void LabeledText(ComposeTextItemUiData data, TextStyle3 textStyle, IconConfig iconConfig, Composer composer, int changed) {
-        String startIcon = iconConfig.startIcon;
+        String startIcon = iconConfig.urlLeft;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(592766211);
         // All three parameters are compared on every call, whatever changed says: data in 0x6,
@@ -695,9 +695,9 @@ public abstract class RichTextKt {
         int dirty = changed | (composerImpl.n(data) ? 4 : 2) | (composerImpl.n(textStyle) ? 32 : 16) | (composerImpl.n(iconConfig) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc singletons = fb4.a_4;
-            String endIcon = iconConfig.endIcon;
-            float spacing = iconConfig.iconSpacing;
-            float size = iconConfig.iconSize;
+            String endIcon = iconConfig.urlRight;
+            float spacing = iconConfig.paddingDp;
+            float size = iconConfig.sizeDp;
             int length = startIcon.length();
             float zero = 0.0F;
             float startPadding;
@@ -716,7 +716,7 @@ public abstract class RichTextKt {
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
-            ComposeSlotIds.Companion.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -734,7 +734,7 @@ public abstract class RichTextKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Alignment2 centerStart = Alignments.CenterStart;
             // dirty & 0x7e passes the data and textStyle bits on unchanged, since those two hold
             // the same first two slots in StyledParagraph.
@@ -743,7 +743,7 @@ public abstract class RichTextKt {
                 composerImpl.l0(-635539935);
                 // dirty >> 3 & 0x70 moves iconConfig's bits from the third slot (0x380) to
                 // TextLabel's second (0x70).
-                TextLabel(iconConfig.startIcon, iconConfig, boxScope.align(modifierCompanion, centerStart), composerImpl, dirty >> 3 & 0x70, 0);
+                TextLabel(iconConfig.urlLeft, iconConfig, boxScope.align(modifierCompanion, centerStart), composerImpl, dirty >> 3 & 0x70, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-635351579);
@@ -751,7 +751,7 @@ public abstract class RichTextKt {
             }
             if (endIcon.length() > 0) {
                 composerImpl.l0(-635297918);
-                TextLabel(iconConfig.endIcon, iconConfig, boxScope.align(modifierCompanion, Alignments.CenterEnd), composerImpl, dirty >> 3 & 0x70, 0);
+                TextLabel(iconConfig.urlRight, iconConfig, boxScope.align(modifierCompanion, Alignments.CenterEnd), composerImpl, dirty >> 3 & 0x70, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-635110523);
@@ -768,12 +768,12 @@ public abstract class RichTextKt {
     }
 
     /**
-     * Draws one icon from url at iconConfig.iconSize, clipped to a circle when circularIcon is
+     * Draws one icon from url at iconConfig.sizeDp, clipped to a circle when circularIcon is
      * set, with the config's color filter. Bit 4 of defaults means no modifier was given, and
      * Modifier2.Companion is used instead.
      */
     public static final void TextLabel(String url, IconConfig iconConfig, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        boolean circular = iconConfig.circularIcon;
+        boolean circular = iconConfig.isCircle;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-698081498);
         int dirty;
@@ -813,9 +813,9 @@ public abstract class RichTextKt {
             }
             // The size is applied before the clip, so the circle is cut from the final icon
             // square.
-            Modifier2 imageModifier = SizeModifiers.size(resolvedModifier, iconConfig.iconSize).then(circular ? XorUtils.withTint(Modifier2.Companion, shape) : Modifier2.Companion);
+            Modifier2 imageModifier = SizeModifiers.size(resolvedModifier, iconConfig.sizeDp).then(circular ? XorUtils.withTint(Modifier2.Companion, shape) : Modifier2.Companion);
             ContentScales.Companion.getClass();
-            CoilImages.asyncImage(url, null, imageModifier, IconStyleDefaults.FIT, null, iconConfig.colorFilter, 0.0F, null, null, null, null, null, false, false, composerImpl,
+            CoilImages.AsyncImage(url, null, imageModifier, ImageScales.Fit, null, iconConfig.colorFilter, 0.0F, null, null, null, null, null, false, false, composerImpl,
                     dirty & 0xe | 0x30, 0, 16336);
         } else {
             composerImpl.f0();
@@ -837,16 +837,16 @@ public abstract class RichTextKt {
         int dirty = changed | (composerImpl.n(data) ? 4 : 2) | (composerImpl.n(textStyle) ? 32 : 16) | (composerImpl.n(modifier) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc singletons = fb4.a_4;
-            BaseUIDataConfig config = data.config;
+            BaseUIDataConfig config = data.baseConfig;
             boolean expandable = data.expandable;
             String text = data.text;
             String suffix = data.suffix;
             RichText richText = data.richText;
-            StyleOverrides overrides = config.styleOverrides;
+            ComposeStyles overrides = config.themeConfig;
             List annotationRanges = null;
             ComposeItemStyles styles;
             if (overrides != null) {
-                styles = overrides.styles;
+                styles = overrides.textStyle;
             } else {
                 styles = null;
             }
@@ -1187,7 +1187,7 @@ public abstract class RichTextKt {
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
-            ComposeSlotIds.Companion.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -1205,7 +1205,7 @@ public abstract class RichTextKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2 textModifier;
             // The pointer handler is installed only when there are link or annotation ranges.
             // Plain text gets no pointer input here.
@@ -1239,9 +1239,9 @@ public abstract class RichTextKt {
             }
             int overflow;
             if ((Boolean) expanded.getValue()) {
-                overflow = ThemeColors.VISIBLE;
+                overflow = TextOverflowValues.visible;
             } else {
-                overflow = ThemeColors.ELLIPSIS;
+                overflow = TextOverflowValues.ellipsis;
             }
             boolean dataChanged = (dirty & 0xe) == 4;
             boolean clickChanged = composerImpl.e(linkRanges) | dataChanged | composerImpl.e(annotationRanges) | composerImpl.n(layoutResult);

@@ -611,7 +611,7 @@ public class RichTextView extends RichTextComponent {
                 if (this.mode == 2) {
                     long bytes = Long.parseLong(this.text);
                     if (bytes >= 0L) {
-                        return MediaFileNames.Companion.formatFileSize(bytes);
+                        return MediaFileNames.Companion.formatSize(bytes);
                     }
                 }
             } catch (Exception ignored) {

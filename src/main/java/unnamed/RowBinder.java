@@ -71,8 +71,8 @@ public class RowBinder extends ItemBinder {
         // applyTextStyle then pushes the model to the view together with the metrics saved at
         // inflation.
         if (!item.skipColorOverride && item.titleView != null) {
-            if (!TextUtils.isEmpty(item.textColor)) {
-                Integer color = ColorParser.parseColor(item.textColor, "Alpha0");
+            if (!TextUtils.isEmpty(item.mTextColor)) {
+                Integer color = ColorParser.parseColor(item.mTextColor, "Alpha0");
                 Integer nightColor = ColorMapper.mapColor(color);
                 // In dark theme the parsed color is used as is. Otherwise the mapped color is
                 // used, and only when the mapper returns non-null.
@@ -98,8 +98,8 @@ public class RowBinder extends ItemBinder {
 
         if (item.subtitleView != null) {
             // The subtitle color string is only overridden in dark theme.
-            if (item.isDarkTheme() && !TextUtils.isEmpty(item.subTextColor)) {
-                item.subtitleView.colorString = item.subTextColor;
+            if (item.isDarkTheme() && !TextUtils.isEmpty(item.mSubTextColor)) {
+                item.subtitleView.colorString = item.mSubTextColor;
             }
 
             int subTextSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.context);
@@ -115,7 +115,7 @@ public class RowBinder extends ItemBinder {
 
         // The icon and the text container both switch between vertical centering and top
         // alignment. Each branch removes the other rule, so a recycled holder never carries both.
-        int  isCenter = TemplateAccess.TemplateValues.asInt(item.useGravityCenter, -1, item.context);
+        int  isCenter = TemplateAccess.TemplateValues.asInt(item.gravityCenter, -1, item.context);
         if (isCenter == 1) {
             RelativeLayout.LayoutParams rp = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
             rp.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -145,13 +145,13 @@ public class RowBinder extends ItemBinder {
             iconView.setLayoutParams(vh.iconLayoutParams);
         }
         // A negative template value means "not set" and keeps the layout's own spacing.
-        int paddingIcon =  TemplateAccess.TemplateValues.asInt(item.paddingIcon, -1, item.context);
+        int paddingIcon =  TemplateAccess.TemplateValues.asInt(item.mPaddingIcon, -1, item.context);
         // A set value goes through DensityUtils.toPx before it becomes the icon's right margin. An
         // unset value restores the margin captured at inflation.
         if((paddingIcon >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingIcon) : -1) >= 0) {
             ViewGroup.LayoutParams iconParamsPa = iconView.getLayoutParams();
             if (iconParamsPa instanceof ViewGroup.MarginLayoutParams) {
-                int marginIcon = TemplateAccess.TemplateValues.asInt(item.paddingIcon, -1, item.context);
+                int marginIcon = TemplateAccess.TemplateValues.asInt(item.mPaddingIcon, -1, item.context);
                 ((ViewGroup.MarginLayoutParams) iconParamsPa).rightMargin = marginIcon >= 0 ? DensityUtils.toPx(PrefsManager.appContext, marginIcon) : -1;
             }
         }else {
@@ -173,12 +173,12 @@ public class RowBinder extends ItemBinder {
         String channelValue = TemplateAccess.TemplateValues.asString(item.channel, "", item.context);
         titleView.setText(channelValue);
 
-        int paddingText =  TemplateAccess.TemplateValues.asInt(item.paddingText, -1, item.context);
+        int paddingText =  TemplateAccess.TemplateValues.asInt(item.mPaddingText, -1, item.context);
         // Same rule for the subtitle's top padding: a set value is converted, an unset one
         // restores the inflated padding. The other three sides are kept.
         if((paddingText >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingText) : -1) >= 0) {
             int paddingLeft = subtitleView.getPaddingLeft();
-            int paddingTop = TemplateAccess.TemplateValues.asInt(item.paddingText, -1, item.context);
+            int paddingTop = TemplateAccess.TemplateValues.asInt(item.mPaddingText, -1, item.context);
             subtitleView.setPadding(paddingLeft, paddingTop >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingTop) : -1, subtitleView.getPaddingRight(), subtitleView.getPaddingBottom());
         }else {
             subtitleView.setPadding(subtitleView.getPaddingLeft(),vh.subtitlePaddingTop, subtitleView.getPaddingRight(), subtitleView.getPaddingBottom());

@@ -27,7 +27,7 @@ public abstract class SaveableStateHelper {
         CharUtils.checkRadix(36);
         // The saved value is keyed by the composite key hash in base 36.
         String l = Long.toString(identity, 36);
-        LocalKey localKey = PluginBridgeLocals.LOCAL;
+        CompositionLocal localKey = PluginBridgeLocals.LOCAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         PluginBridge local = (PluginBridge) composerImpl.q(localKey);
         Object objNextSlot = composerImpl.X();

@@ -137,12 +137,12 @@ public final class SectionBuilder {
      * Records adapter notifications instead of passing them on, and only while enabled. Host, view
      * and lifecycle calls go to delegate, and return null or do nothing while delegate is null.
      */
-    public static final class RecordingObserver implements ChangeSource, ChangeListener2 {
+    public static final class RecordingObserver implements SelectionDelegate, ChangeListener2 {
 
         public final ScrollListener state;
         public final Object tag;
         public final ArrayList notifications = new ArrayList();
-        public ChangeSource delegate;
+        public SelectionDelegate delegate;
         public boolean enabled;
 
         public RecordingObserver(ScrollListener iCarouselPressLayout, Object props) {
@@ -202,8 +202,8 @@ public final class SectionBuilder {
         }
 
         @Override
-        public ViewHolderRef getHost() {
-            ChangeSource changeSource = this.delegate;
+        public ImpressHost getHost() {
+            SelectionDelegate changeSource = this.delegate;
             if (changeSource != null) {
                 return changeSource.getHost();
             }
@@ -212,7 +212,7 @@ public final class SectionBuilder {
 
         @Override
         public View getView() {
-            ChangeSource changeSource = this.delegate;
+            SelectionDelegate changeSource = this.delegate;
             if (changeSource != null) {
                 return changeSource.getView();
             }
@@ -237,7 +237,7 @@ public final class SectionBuilder {
 
         @Override
         public void onRelease() {
-            ChangeSource changeSource = this.delegate;
+            SelectionDelegate changeSource = this.delegate;
             if (changeSource != null) {
                 changeSource.onRelease();
             }
@@ -245,9 +245,17 @@ public final class SectionBuilder {
 
         @Override
         public void setActive(int i) {
-            ChangeSource changeSource = this.delegate;
+            SelectionDelegate changeSource = this.delegate;
             if (changeSource != null) {
                 changeSource.setActive(i);
+            }
+        }
+
+        @Override
+        public void unbind() {
+            SelectionDelegate changeSource = this.delegate;
+            if (changeSource != null) {
+                changeSource.unbind();
             }
         }
     }
@@ -265,10 +273,10 @@ public final class SectionBuilder {
 
 
     public final CopyOnWriteArrayList getItems() {
-        return this.state.items;
+        return this.state.children;
     }
 
-    public final List attachAdapter(ChangeSource adapter, List list, List list2) {
+    public final List attachAdapter(SelectionDelegate adapter, List list, List list2) {
         CopyOnWriteArrayList adapterItems = getItems();
         // Locks the adapter's raw item. For a RecordingObserver this is the lock of the builder
         // that owns it.
@@ -276,15 +284,15 @@ public final class SectionBuilder {
             ScrollListener selectionStore = adapter.getSelectionStore();
             // Copy the old items before clear(), because computeChanges and the detach loop below
             // still need them.
-            ArrayList arrayList = new ArrayList(selectionStore.items);
+            ArrayList arrayList = new ArrayList(selectionStore.children);
             // Both item counts are read here, before the store is cleared and refilled.
-            List<AdapterNotification> c = computeChanges(arrayList, adapterItems, list, selectionStore.getItemCount(), this.state.getItemCount(), list2);
-            selectionStore.clear();
+            List<AdapterNotification> c = computeChanges(arrayList, adapterItems, list, selectionStore.getCount(), this.state.getCount(), list2);
+            selectionStore.resetChildren();
             Iterator it = adapterItems.iterator();
             while (it.hasNext()) {
                 BaseLayoutNode baseLayoutNode = (BaseLayoutNode) it.next();
-                baseLayoutNode.parentStore = selectionStore;
-                selectionStore.items.add(baseLayoutNode);
+                baseLayoutNode.observer = selectionStore;
+                selectionStore.children.add(baseLayoutNode);
             }
             Iterator it2 = arrayList.iterator();
             Outer:
@@ -302,17 +310,17 @@ public final class SectionBuilder {
                     }
                 }
                 // Nodes left out of the new items lose their parent store.
-                baseLayoutNode2.parentStore = null;
+                baseLayoutNode2.observer = null;
             }
             // Refresh runs only after the store contents and parent links are updated.
-            adapter.refresh();
+            adapter.unbind();
             return c;
         }
     }
 
     public final void flushPending() {
         synchronized (this.lock) {
-            this.state.clear();
+            this.state.resetChildren();
             UnitMarker unit = UnitMarker.INSTANCE;
         }
     }
@@ -435,7 +443,7 @@ public final class SectionBuilder {
         return null;
     }
 
-    public final void dispatchWithTimeout(ChangeSource adapter, ResultCallback24 action, Runnable callback) {
+    public final void dispatchWithTimeout(SelectionDelegate adapter, ResultCallback24 action, Runnable callback) {
         final ResultHolder holder = new ResultHolder();
         // Starts as the empty list, so the callback never sees null if copying the items fails.
         holder.value = EmptyList.INSTANCE;
@@ -455,7 +463,7 @@ public final class SectionBuilder {
                 // Point every item back at this builder's state before the action runs.
                 Iterator it = getItems().iterator();
                 while (it.hasNext()) {
-                    ((BaseLayoutNode) it.next()).parentStore = this.state;
+                    ((BaseLayoutNode) it.next()).observer = this.state;
                 }
                 action.onResult(guard);
                 UnitMarker unit = UnitMarker.INSTANCE;
@@ -502,8 +510,8 @@ public final class SectionBuilder {
                         IndexRangeHolder ea = Lists.indices(oldList);
                         if (!(ea instanceof Collection) || !((Collection) ea).isEmpty()) {
                             Iterator it = ea.iterator();
-                            while (((IndexIterator) it).hasMore) {
-                                int i22 = ((IntIterator2) it).nextInt();
+                            while (((IntProgressionIterator) it).hasNext) {
+                                int i22 = ((IntProgressionIterator) it).nextInt();
                                 if (oldList.get(i22) != newList.get(i22)) {
                                     break SameItems;
                                 }
@@ -562,8 +570,8 @@ public final class SectionBuilder {
             IndexRangeHolder ea = Lists.indices(list2);
             if (!(ea instanceof Collection) || !((Collection) ea).isEmpty()) {
                 Iterator it = ea.iterator();
-                while (((IndexIterator) it).hasMore) {
-                    int i22 = ((IntIterator2) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext) {
+                    int i22 = ((IntProgressionIterator) it).nextInt();
                     if (list.get(i22) != list2.get(i22)) {
                         return false;
                     }
@@ -581,8 +589,8 @@ public final class SectionBuilder {
             IndexRangeHolder ea = Lists.indices(list2);
             if (!(ea instanceof Collection) || !((Collection) ea).isEmpty()) {
                 Iterator it = ea.iterator();
-                while (((IndexIterator) it).hasMore) {
-                    int i22 = ((IntIterator2) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext) {
+                    int i22 = ((IntProgressionIterator) it).nextInt();
                     if (list.get(offset + i22) != list2.get(i22)) {
                         return false;
                     }

@@ -94,7 +94,7 @@ public final class ShortcutHelper {
                                         systemService.getPinnedShortcuts().getClass();
                                         Intent intent = new Intent("android.intent.action.MAIN", null, context, cls);
                                         intent.addCategory("android.intent.category.LAUNCHER");
-                                        DrawableUtils.doNothing();
+                                        DrawableUtils.do_nothing();
                                         // The fixed id means repeated calls target the same
                                         // shortcut.
                                         ShortcutInfo build = new ShortcutInfo.Builder(context, "com.solravik.aicore.app.shortcut").setShortLabel(localizedString).setLongLabel(localizedString).setIcon(Icon.createWithResource(context, i)).setIntent(intent).build();

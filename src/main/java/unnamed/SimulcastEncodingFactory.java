@@ -112,8 +112,8 @@ public final class SimulcastEncodingFactory {
                 list2 = new ArrayList(IterableUtils.collectionSizeOrDefault(k, 10));
                 Iterator it = k.iterator();
                 // One layer per spatial level, halving the size and dividing the bitrate by three each step
-                while (((IntIterator) it).hasNext) {
-                    int nextInt = ((IntIterator2) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext) {
+                    int nextInt = ((IntProgressionIterator) it).nextInt();
                     VideoLayer.Builder h2 = VideoLayer.newBuilder();
                     // For 1280x720 at 1500000 bps with three spatial levels, this yields
                     // 1280x720/1500000, 640x360/500000 and 320x180/166667.

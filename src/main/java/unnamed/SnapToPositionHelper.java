@@ -4,7 +4,7 @@ import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SnapToPositionHelper extends androidx.recyclerview.widget.c0 {
+public class SnapToPositionHelper extends androidx.recyclerview.widget.LinearSnapHelper {
 
     public RecyclerView recyclerView;
 
@@ -25,7 +25,7 @@ public class SnapToPositionHelper extends androidx.recyclerview.widget.c0 {
     }
 
     @Override
-    public final int findTargetSnapPosition(RecyclerView.n lm, int velX, int velY) {
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager lm, int velX, int velY) {
         int pos = super.findTargetSnapPosition(lm, velX, velY);
         if (pos >= 0) {
             snapPosition = pos;

@@ -73,7 +73,7 @@ public final class StartupTask implements Runnable {
                         LocaleListWrapper locales;
                         if (sdk >= 33) {
                             DelegateSet delegates = androidx.appcompat.app.c.g;
-                            IndexIterator iterator = delegates.new ElementIterator();
+                            java.util.Iterator iterator = delegates.new ElementIterator();
                             // Takes the first delegate still alive that has a context; entries
                             // whose referent was collected are skipped.
                             while (iterator.hasNext()) {

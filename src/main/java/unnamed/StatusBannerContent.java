@@ -51,7 +51,7 @@ public final class StatusBannerContent implements Function3 {
                 int hashCode = Long.hashCode(composerImpl.U);
                 LocalMap localMap = composerImpl.s();
                 Modifier2 modifier = ModifierComposer.materialize(composerImpl, composeModifier);
-                k94.Uo.getClass();
+                Defaults14.defaultInstance.getClass();
                 var composeNodeFactory = ComposeNodeKeys.constructor;
                 if (composerImpl.b_3 == null) {
                     ComposeUtils2.throwInvalidApplier();

@@ -33,7 +33,7 @@ public abstract class StatusIndicatorKt {
         // taken into account, is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             doc singletons = fb4.a_4;
-            LocalKey themeKey = ThemeLocals.themeVersion;
+            CompositionLocal themeKey = ThemeLocals.themeVersion;
             // The colours are read again from the theme whenever its version changes.
             boolean themeChanged = composer.changed(((Number) composer.consume(themeKey)).longValue());
             Object tagColorValue = composer.rememberedValue();

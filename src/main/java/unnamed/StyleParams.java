@@ -10,7 +10,7 @@ public class StyleParams {
     public FlexSpec gapConfig;
     public ImageConfig lineOrientation;
     public MediaSpec chainStyle;
-    public AnimationConfig shapeSpec;
+    public AnimationConfig2 shapeSpec;
     public int borderWidth;
     public float aspectRatio;
     public int layoutBehavior;

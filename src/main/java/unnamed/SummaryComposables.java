@@ -448,7 +448,7 @@ public abstract class SummaryComposables {
                         shape
                 );
 
-                ComposeDefaults.box(lineModifierBg, m0Var, 0);
+                ComposeDefaults.Box(lineModifierBg, m0Var, 0);
 
                 Modifier2 summaryModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
 

@@ -97,13 +97,13 @@ public final class SwitchFunction2 implements ValueFunction {
                 // consume 20; offset 10 and delta -25 consume -10.
                 float offset = scrollOffsetState.getOffset() + floatValue;
                 FloatSliderValue visibleSize = scrollOffsetState.visibleSize;
-                if (offset > ((MutableFloatState) visibleSize).getValue2()) {
-                    floatValue = ((MutableFloatState) visibleSize).getValue2() - scrollOffsetState.getOffset();
+                if (offset > ((d8g) visibleSize).i()) {
+                    floatValue = ((d8g) visibleSize).i() - scrollOffsetState.getOffset();
                 } else if (offset < 0.0f) {
                     floatValue = -scrollOffsetState.getOffset();
                 }
                 float newOffset = scrollOffsetState.getOffset() + floatValue;
-                ((MutableFloatState) scrollOffsetState.offset).setValue2(newOffset);
+                ((d8g) scrollOffsetState.offset).j(newOffset);
                 return Float.valueOf(floatValue);
             }
             case 5:

@@ -281,7 +281,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 requestNode.rectRequest = null;
                 AbstractDeferred job = node.job;
                 if (job != null) {
-                    job.complete(UnitMarker.INSTANCE);
+                    job.tryComplete(UnitMarker.INSTANCE);
                 }
                 node.job = null;
                 return UnitMarker.INSTANCE;
@@ -469,7 +469,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 int gem;
                 // A missing, unparsable or negative gem falls back to 0. A fraction is cut toward
                 // zero, so "2.9" gives 2.
-                if (gemText == null || (gemValue = FloatParser.parse(gemText)) == null || (gem = (int) gemValue.doubleValue()) < 0) {
+                if (gemText == null || (gemValue = FloatParser.toDoubleOrNull(gemText)) == null || (gem = (int) gemValue.doubleValue()) < 0) {
                     gem = 0;
                 }
                 String gemIconText = (String) desc.get("gemIcon");

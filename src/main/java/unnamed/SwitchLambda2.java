@@ -138,7 +138,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     int baseCompositionLocalMap = Long.hashCode(composer.U);
                     StateSource stateSource = composer.s();
                     Modifier2 fullModifier = ModifierComposer.materialize(composer, resolvedModifier);
-                    UiNodeSlots.Companion.getClass();
+                    Defaults14.defaultInstance.getClass();
                     var factory = ComposeNodeKeys.constructor;
                     // The throw null after throwInvalidApplier is reached only if that call
                     // returns.
@@ -419,10 +419,10 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 nativeAd.getClass();
                 config.getClass();
                 template.delegate.getClass();
-                MainThread.INSTANCE.getClass();
+                MainThreadHelper.INSTANCE.getClass();
                 // The ad callback runs later on the main-thread handler, not inside invoke. The 7
                 // is passed as is.
-                MainThread.handler.post(new AdCallbackTask(ad, listener, nativeAd, config, 7));
+                MainThreadHelper.mainHandler.post(new AdCallbackTask(ad, listener, nativeAd, config, 7));
                 return UnitMarker.INSTANCE;
             }
         }

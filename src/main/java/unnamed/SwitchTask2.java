@@ -112,13 +112,13 @@ public final class SwitchTask2 implements Runnable {
                 // The lock keeps the deque unchanged while it is written out.
                 synchronized (topicOperationQueue.pendingOperations) {
                     final SharedPreferences.Editor editor = topicOperationQueue.preferences.edit();
-                    final String key = topicOperationQueue.key;
+                    final String key = topicOperationQueue.queueKey;
                     // Every operation is followed by the separator, including the last. For
                     // example, "a" and "b" with "," become "a,b,". An empty queue stores "".
                     final StringBuilder sb = new StringBuilder();
                     for (final String operation : (ArrayDeque<String>) topicOperationQueue.pendingOperations) {
                         sb.append(operation);
-                        sb.append(topicOperationQueue.separator);
+                        sb.append(topicOperationQueue.delimiter);
                     }
                     // apply() writes asynchronously, so the stored string may lag behind this
                     // call.
@@ -138,11 +138,11 @@ public final class SwitchTask2 implements Runnable {
                 }
                 // A message is shown in both cases. Only the string resource depends on
                 // connectivity.
-                if (!NetworkUtils.isConnected(fragment.newsContainer.getContext())) {
-                    ExternalBrowser.show(fragment.newsContainer.getContext(), fragment.getString(2131951902));
+                if (!NetworkUtils.isNetworkAvailable(fragment.newsContainer.getContext())) {
+                    ExternalBrowser.showToast(fragment.newsContainer.getContext(), fragment.getString(2131951902));
                 }
                 else {
-                    ExternalBrowser.show(fragment.newsContainer.getContext(), fragment.getString(2131951895));
+                    ExternalBrowser.showToast(fragment.newsContainer.getContext(), fragment.getString(2131951895));
                 }
                 return;
             }

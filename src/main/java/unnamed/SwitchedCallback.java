@@ -180,7 +180,7 @@ public final class SwitchedCallback implements Lambda1 {
             }
             case 6: {
                 ComposeGroupBinder composeGroupBinder = (ComposeGroupBinder) this.capturedA;
-                ComposeGroupBinder.ChildTriggerTarget trigger = (ComposeGroupBinder.ChildTriggerTarget) this.capturedB;
+                ComposeGroupBinder.ComposeChildTriggerTarget trigger = (ComposeGroupBinder.ComposeChildTriggerTarget) this.capturedB;
                 int i = ((Integer) obj).intValue();
                 int rootIndex = ComposeGroupBinder.ROOT_INDEX;
                 composeGroupBinder.createHolder(trigger).handleAction(i);
@@ -251,11 +251,11 @@ public final class SwitchedCallback implements Lambda1 {
                     int action = TemplateAccess.TemplateValues.asInt(changePlayerState, -1, session);
                     if (action > 0) {
                         component.changePlayerState = new JsonPrimitive2(Integer.valueOf(-1));
-                        CoverVideoPlayer player = holderView.m;
+                        CoverVideoPlayer player = holderView.videoPlayer;
                         if (player != null) {
                             if (action == 1) {
                                 if (!player.isPlayingState()) {
-                                    holderView.m.startPlayback();
+                                    holderView.videoPlayer.startPlayback();
                                 }
                             } else if (action == 0) {
                                 player.pauseAndSavePosition();
@@ -268,9 +268,9 @@ public final class SwitchedCallback implements Lambda1 {
                         // true.
                         if (TemplateAccess.TemplateValues.asBoolean(togglePlayerState, false, session)) {
                             component.togglePlayerState = new JsonPrimitive2(zero);
-                            VideoControlView controlView = holderView.m;
+                            VideoControlView controlView = holderView.videoPlayer;
                             if (controlView != null) {
-                                int type = holderView.c;
+                                int type = holderView.mediaType;
                                 if (type == 2 || type == 4) {
                                     controlView.onClickStart();
                                 }
@@ -283,8 +283,8 @@ public final class SwitchedCallback implements Lambda1 {
                     // ran.
                     if (TemplateAccess.TemplateValues.asBoolean(togglePlayerUI, false, session)) {
                         component.togglePlayerUI = new JsonPrimitive2(zero);
-                        VideoPlayerView2 currentPlayer = holderView.m;
-                        if (currentPlayer != null && holderView.c == 2) {
+                        VideoPlayerView2 currentPlayer = holderView.videoPlayer;
+                        if (currentPlayer != null && holderView.mediaType == 2) {
                             currentPlayer.onTouchControls(null);
                         }
                     }
@@ -355,7 +355,7 @@ public final class SwitchedCallback implements Lambda1 {
                         callback.onError(it2);
                     }
                 } else {
-                    callback.onSuccess(result.getResult());
+                    callback.onSuccess(result.getCompleted());
                 }
                 return UnitMarker.INSTANCE;
             }
@@ -800,7 +800,7 @@ public final class SwitchedCallback implements Lambda1 {
                     int index = 0;
                     List notCachedFonts = null;
                     while (true) {
-                        ResultPair pair;
+                        Pair2 pair;
                         if (index < fontCount) {
                             FontSource font = (FontSource) matching.get(index);
                             int loadingStrategy = font.loadingStrategy();
@@ -845,7 +845,7 @@ public final class SwitchedCallback implements Lambda1 {
                                         continue;
                                     }
                                     Object applied = TypefaceCompat.applyVariableFont(request3.fontSynthesis, typeface, font, request3.fontWeight, request3.fontStyle);
-                                    pair = new ResultPair(notCachedFonts, applied);
+                                    pair = new Pair2(notCachedFonts, applied);
                                 } else {
                                     // Any strategy other than the three handled here reports the
                                     // font and returns null from invoke directly. This bypasses
@@ -884,7 +884,7 @@ public final class SwitchedCallback implements Lambda1 {
                                         continue;
                                     }
                                     Object applied = TypefaceCompat.applyVariableFont(request3.fontSynthesis, typeface, font, request3.fontWeight, request3.fontStyle);
-                                    pair = new ResultPair(notCachedFonts, applied);
+                                    pair = new Pair2(notCachedFonts, applied);
                                 }
                             } else {
                                 SyncLock lock = fontCache.lock;
@@ -914,14 +914,14 @@ public final class SwitchedCallback implements Lambda1 {
                                 // dispatchFunction3. So this branch always produces a result pair.
                                 Object resolved = typeface == null ? dispatchFunction3.invoke(request3) : typeface;
                                 Object applied = TypefaceCompat.applyVariableFont(request3.fontSynthesis, resolved, font, request3.fontWeight, request3.fontStyle);
-                                pair = new ResultPair(notCachedFonts, applied);
+                                pair = new Pair2(notCachedFonts, applied);
                             }
                         } else {
                             // No candidate produced a typeface. The request falls back to
                             // dispatchFunction3, together with any async fonts gathered on the
                             // way.
                             Object fallback = dispatchFunction3.invoke(request3);
-                            pair = new ResultPair(notCachedFonts, fallback);
+                            pair = new Pair2(notCachedFonts, fallback);
                         }
                         List notCached = (List) pair.first;
                         Object fallbackTypeface = pair.second;

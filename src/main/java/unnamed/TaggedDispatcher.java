@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * type that branch expects, so the id and target must be paired correctly or a ClassCastException
  * follows.
  */
-public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback, ResultCallback2, ActivityResultListener, OnCompleteListener, FailureListener, Stoppable, TimedListener2, ValueProvider3, Continuation, SpanSource, PurchasesResponseListener, ResultListener2, ImpressionCallback, DataSourceProvider, ContentCommitListener, ValueSupplier, IoAction, AsyncFunction2, SeekClamp, Resolver {
+public final class TaggedDispatcher implements OnSuccessListener, androidx.core.view.OnApplyWindowInsetsListener, ResultCallback2, ActivityResultListener, OnCompleteListener, FailureListener, Stoppable, TimedListener2, ValueProvider3, Continuation, SpanSource, PurchasesResponseListener, ResultListener2, ImpressionCallback, DataSourceProvider, ContentCommitListener, ValueSupplier, IoAction, AsyncFunction2, SeekClamp, Resolver {
      public final int classId;
      public final Object target;
 
@@ -187,19 +187,19 @@ public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback
     }
 
     @Override
-    public VisibilityRecord onApplyWindowInsets(View view, VisibilityRecord visibilityRecord) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat visibilityRecord) {
         int id = this.classId;
         Object receiver = this.target;
         switch (id) {
             case 1: {
                 OverlayFragment overlayFragment = (OverlayFragment) receiver;
                 OverlayFragment currentInstance = OverlayFragment.currentInstance;
-                VisibilityRecord.Insets insets = visibilityRecord.insets;
-                InsetValues systemInsets = insets.getInsets(519);
+                androidx.core.view.WindowInsetsCompat insets = visibilityRecord;
+                androidx.core.graphics.Insets systemInsets = insets.getInsets(519);
                 // The keyboard counts as visible when the type-8 insets have a positive bottom.
                 // max takes the largest of three bottoms: system 48, margin 0 and ime 300 give
                 // 300.
-                InsetValues imeInsets = insets.getInsets(8);
+                androidx.core.graphics.Insets imeInsets = insets.getInsets(8);
                 boolean imeVisible = imeInsets.bottom > 0;
                 int max = Math.max(Math.max(systemInsets.bottom, ViewCompatUtil.getMaxMargin(view, visibilityRecord)), imeInsets.bottom);
                 OverlayFragment.StateKey stateKey = new OverlayFragment.StateKey(systemInsets, imeInsets, imeVisible, max, 0);
@@ -207,7 +207,7 @@ public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback
                 // The new state is applied in a posted task, after this insets dispatch returns.
                 // This branch returns CONSUMED instead of passing the record on.
                 view.post(new ConnectTask(22, overlayFragment, stateKey));
-                return VisibilityRecord.CONSUMED;
+                return androidx.core.view.WindowInsetsCompat.CONSUMED;
             }
             default: {
                 FullscreenAdActivity fullscreenAdActivity = (FullscreenAdActivity) receiver;

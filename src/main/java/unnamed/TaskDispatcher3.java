@@ -539,7 +539,7 @@ public final class TaskDispatcher3 implements Runnable {
                     // If the view still cannot be created, the loading view is hidden and the
                     // listener is told the news is unavailable.
                     if (newsContainer.newsView == null) {
-                        final View d = newsContainer.loadingView;
+                        final View d = newsContainer.progressBar;
                         if (d != null) {
                             d.setVisibility(View.GONE);
                         }
@@ -557,7 +557,7 @@ public final class TaskDispatcher3 implements Runnable {
                     // throws here and is caught by the outer catch.
                     if (j != null && TextUtils.equals(j.configId, s6) && newsContainer.requestCode == code7 && hashMap.equals(newsContainer.requestParams)) {
                         newsContainer.newsView.applyConfig(newsContainer.config);
-                        final View d2 = newsContainer.loadingView;
+                        final View d2 = newsContainer.progressBar;
                         if (d2 != null) {
                             d2.setVisibility(View.GONE);
                         }
@@ -576,8 +576,8 @@ public final class TaskDispatcher3 implements Runnable {
                         params.putAll(requestParams);
                     }
                     // The loading view is inflated once and then reused.
-                    if (newsContainer.loadingView == null) {
-                        newsContainer.loadingView = (ProgressBar)LayoutInflater.from(newsContainer.getContext()).inflate(R.layout.view_loading, null);
+                    if (newsContainer.progressBar == null) {
+                        newsContainer.progressBar = (ProgressBar)LayoutInflater.from(newsContainer.getContext()).inflate(R.layout.view_loading, null);
                     }
                     newsContainer.post(new TaskRunnable2(newsContainer, 28));
                     ChatViewModel h2 = newsContainer.viewModel;

@@ -368,7 +368,7 @@ public final class TaskRunnable3 implements Runnable {
                     String sessionId = actionHandler.getSessionId();
                     int count = actions.size();
                     String types = ActionHistoryUtils.formatIntegers(actions);
-                    String msg = StringConcat.builderOf("[ChatTemplateHistoryPerf] action150 enqueueResultActionsRun sessionId=",
+                    String msg = StringUtils5.builderOf("[ChatTemplateHistoryPerf] action150 enqueueResultActionsRun sessionId=",
                             sessionId, " actionCount=", count, " actionTypes=").append(types).toString();
                     HandlerThread logThread = TrackingLogs.handlerThread;
                     FaiDebugLogger.log(msg);
@@ -458,7 +458,7 @@ public final class TaskRunnable3 implements Runnable {
 
                     int actionId = ChannelSwitchCommand.ACTION_ID;
                     try {
-                        BaseFragment fragment = activity3.getTopFragment();
+                        BaseFragment fragment = activity3.getRootFragment();
                         // A top fragment of another type throws ClassCastException, which the
                         // catch drops without a log or a callback.
                         TabHostFragment mainFragment = fragment != null ? (TabHostFragment) fragment : null;
@@ -480,7 +480,7 @@ public final class TaskRunnable3 implements Runnable {
                     RemoveSubtabsCommand command = (RemoveSubtabsCommand) third;
 
                     int actionId = RemoveSubtabsCommand.ACTION_ID;
-                    BaseFragment fragment = activity4.getTopFragment();
+                    BaseFragment fragment = activity4.getRootFragment();
                     // The cast throws ClassCastException if the top fragment is not a
                     // MainFragment.
                     TabHostFragment mainFragment = fragment != null ? (TabHostFragment) fragment : null;
@@ -498,23 +498,23 @@ public final class TaskRunnable3 implements Runnable {
                             TabHostFragment.TabFragmentDelegate delegate = navController.activeFragmentHost;
                             if (delegate != null) {
                                 TabHostFragment.Companion fragCompanion = TabHostFragment.companion;
-                                List tabs = delegate.outer.getTabs();
+                                List tabs = delegate.getHost().getNavigationList();
                                 if (tabs != null) {
                                     ArrayList<Integer> removedIndices = new ArrayList<>();
                                     NavItem removedTab = null;
 
                                     for (Object tabObj : tabs) {
                                         NavItem tab = (NavItem) tabObj;
-                                        if (TextUtils.equals(tab.key, binding)) {
+                                        if (TextUtils.equals(tab.id, binding)) {
                                             ArrayList<SubTabBase> toRemove = new ArrayList<>();
-                                            ArrayList subTabs = tab.getSubTabs();
+                                            List subTabs = tab.config.subTabs;
                                             int size = subTabs.size();
                                             int i = 0;
                                             while (i < size) {
                                                 Object item = subTabs.get(i);
                                                 i++;
                                                 SubTabBase subTab = (SubTabBase) item;
-                                                if (keysToRemove.contains(subTab.id)) {
+                                                if (keysToRemove.contains(subTab.subTabId)) {
                                                     toRemove.add(subTab);
                                                 }
                                             }
@@ -533,8 +533,8 @@ public final class TaskRunnable3 implements Runnable {
                                                 // Removing A and C from [A, B, C] records 0 and then
                                                 // 1, not 0 and 2. currentPosition below is compared
                                                 // against these shifted values.
-                                                int removalIndex = tab.getSubTabs().indexOf(subToRemove);
-                                                tab.getSubTabs().remove(subToRemove);
+                                                int removalIndex = tab.config.subTabs.indexOf(subToRemove);
+                                                tab.config.subTabs.remove(subToRemove);
                                                 removedIndices.add(removalIndex);
                                             }
 
@@ -554,7 +554,7 @@ public final class TaskRunnable3 implements Runnable {
                                         return;
                                     }
 
-                                    BaseTabFragment createdFragment = navController.fragmentCreator.createFragment(removedTab);
+                                    BaseTabFragment createdFragment = delegate.createFragment(removedTab);
                                     if (!(createdFragment instanceof HomeFragment2)) {
                                         return;
                                     }
@@ -567,7 +567,7 @@ public final class TaskRunnable3 implements Runnable {
                                     if (removedIndices.contains(homeFrag.currentPosition)) {
                                         int defaultPos = homeFrag.initialTabIndex;
                                         if (homeFrag.viewPager != null && defaultPos > 0 &&
-                                                defaultPos < homeFrag.viewConfig.getItems().size()) {
+                                                defaultPos < homeFrag.viewConfig.copySubTabs().size()) {
                                             homeFrag.viewPager.setCurrentItem(defaultPos, false);
                                         }
                                     }
@@ -607,7 +607,7 @@ public final class TaskRunnable3 implements Runnable {
                     String logId = (String) third;
 
                     try {
-                        ArrayList<Integer> loggedIds = MessageDispatcher.recentHashes;
+                        ArrayList<Integer> loggedIds = MessageDispatcher.buffer;
                         // Deduplicates by hash code over the last 50 latex strings. Two different
                         // strings with equal hash codes count as already logged.
                         if (!loggedIds.contains(latex.hashCode())) {
@@ -663,7 +663,7 @@ public final class TaskRunnable3 implements Runnable {
                         }
                     } else if (originalPath != null && originalPath.length() != 0) {
                         try {
-                            AttachmentInfo.Factory factory = AttachmentInfo.factory;
+                            AttachmentInfo.Factory factory = AttachmentInfo.Companion;
                             long maxBytes = dlFile.maxBytes;
                             localFile = AttachmentInfo.Factory.create(ctx, originalPath, true, maxBytes);
                         } catch (Exception ex) {
@@ -673,7 +673,7 @@ public final class TaskRunnable3 implements Runnable {
                         }
                         if (localFile != null) {
                             // Reported as -413 instead of handing over a file beyond maxBytes.
-                            if (localFile.tooLarge) {
+                            if (localFile.exceedsLimit) {
                                 callback.onFailure(-413, "File too large");
                                 return;
                             }
@@ -793,7 +793,7 @@ public final class TaskRunnable3 implements Runnable {
                     Object bodyData = second;
                     ViewContextHolder parentContext = (ViewContextHolder) third;
 
-                    Callback9 simpleCallback = requester.callback;
+                    Callback9 simpleCallback = requester.dataHolder;
                     ArrayList postSuccessActions = requester.successActions;
 
                     // The plain callback runs before the success actions.
@@ -859,7 +859,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (fragObject == null && currentActivity != null &&
                             !currentActivity.isFinishing() && !currentActivity.isDestroyed()) {
                         MainBaseActivity mba = currentActivity;
-                        BaseFragment topFragment = mba.getTopFragment();
+                        BaseFragment topFragment = mba.getRootFragment();
                         Object detachFarment = topFragment;
                         if (topFragment == null || !ActionUtil.isFragmentAlive(topFragment)) {
                             detachFarment = null;
@@ -931,7 +931,7 @@ public final class TaskRunnable3 implements Runnable {
                     String idField = operationSettings.convId;
                     int typeField = operationSettings.convType;
                     String nameField = operationSettings.name;
-                    String logMsg = StringConcat.builderOf("Action 184 open convId=", idField, " convType=", typeField,
+                    String logMsg = StringUtils5.builderOf("Action 184 open convId=", idField, " convType=", typeField,
                             " name=").append(nameField).toString();
                     logger.getClass();
                     Logger10.log("SDK", logMsg);
@@ -1008,7 +1008,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
 
                     chatFragment.setArguments(argsBundle);
-                    chatFragment.launchTag = targetTag;
+                    chatFragment.setResult(targetTag);
                     PageLinkHelper.dispatchFragmentChange(nextFragment, chatFragment, false);
                     return;
                 }

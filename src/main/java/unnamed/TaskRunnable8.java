@@ -162,7 +162,7 @@ public final class TaskRunnable8 implements Runnable
                             final String absolutePath = file.getAbsolutePath();
                             absolutePath.getClass();
                             mediaFileNames.getClass();
-                            final File fallback = MediaFileNames.Companion.fileFromPath(absolutePath);
+                            final File fallback = MediaFileNames.Companion.toFile(absolutePath);
                             pathPair = new FileAction.Companion.PathPair(null, fallback);
                             break;
                         }
@@ -208,7 +208,7 @@ public final class TaskRunnable8 implements Runnable
                         // An existing file counts only if it is usable and the value computed from
                         // it and key equals the normalized checksum. Otherwise the next number is
                         // tried.
-                        if (MediaFileNames.Companion.isUsableFile(file2) && Intrinsics.areEqual(multiFunction.invoke(file2, key), lowerCase2)) {
+                        if (MediaFileNames.Companion.exists(file2) && Intrinsics.areEqual(multiFunction.invoke(file2, key), lowerCase2)) {
                             pathPair = new FileAction.Companion.PathPair(file2, file2);
                             break;
                         }
@@ -250,11 +250,11 @@ public final class TaskRunnable8 implements Runnable
                         try {
                             final InputStream inputStream = httpURLConnection.getInputStream();
                             inputStream.getClass();
-                            final Charset charset = no2.b;
+                            final Charset charset = kotlin.text.Charsets.UTF_8;
                             // The whole body is read as text and parsed as one JSON object. Only
                             // the string under the field named s4 is kept, and optString means a
                             // missing field does not leave the holder null.
-                            final String stream = StreamReader.readStream(new BufferedReader(new InputStreamReader(inputStream, charset), 8192));
+                            final String stream = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, charset), 8192));
                             httpURLConnection.getInputStream().close();
                             final String optString = new JSONObject(stream).optString(s4);
                             objectHolder2.value = optString;
@@ -288,12 +288,12 @@ public final class TaskRunnable8 implements Runnable
                     final RequestCacheUtil requestCacheUtil = RequestCacheUtil.INSTANCE;
                     // A delayed run queued under the same task key is cancelled first, so the
                     // delayed run and this one do not both fire.
-                    if (delayConfig != null && (!TextUtils.isEmpty((CharSequence)delayConfig.taskKey))) {
+                    if (delayConfig != null && (!TextUtils.isEmpty((CharSequence)delayConfig.postDelayId))) {
                         final PendingTaskQueue instance = PendingTaskQueue.INSTANCE;
-                        final String taskKey = delayConfig.taskKey;
+                        final String taskKey = delayConfig.postDelayId;
                         taskKey.getClass();
                         instance.getClass();
-                        final Runnable runnable = (Runnable)PendingTaskQueue.map.remove(taskKey);
+                        final Runnable runnable = (Runnable)PendingTaskQueue.empty.remove(taskKey);
                         if (runnable != null) {
                             PendingTaskQueue.mainHandler.removeCallbacks(runnable);
                         }

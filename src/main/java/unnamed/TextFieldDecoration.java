@@ -416,7 +416,7 @@ public abstract class TextFieldDecoration {
             // icon is drawn, and the others are ignored.
             if (hasIcon(params.leftIconUrl, params.leftIconAnimation)) {
                 composerImpl.l0(-1859482278);
-                LayoutAlignment.Vertical verticalAlignment = Alignments.VerticalCenter;
+                Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
                 MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(iconSpacing), verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap locals = composerImpl.s();
@@ -452,7 +452,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.rightIconUrl, params.rightIconAnimation)) {
                 composerImpl.l0(-1859091368);
-                LayoutAlignment.Vertical verticalAlignment = Alignments.VerticalCenter;
+                Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
                 MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(iconSpacing), verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap locals = composerImpl.s();
@@ -483,7 +483,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.topIconUrl, params.topIconAnimation)) {
                 composerImpl.l0(-1858703031);
-                LayoutAlignment.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
+                Alignment2.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap locals = composerImpl.s();
@@ -513,7 +513,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.bottomIconUrl, params.bottomIconAnimation)) {
                 composerImpl.l0(-1858324893);
-                LayoutAlignment.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
+                Alignment2.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalMap locals = composerImpl.s();
@@ -665,7 +665,7 @@ public abstract class TextFieldDecoration {
                     } else {
                         horizontalBias = -1.0F;
                     }
-                    LayoutAlignment alignment;
+                    Alignment2 alignment;
                     // Bias (0, 0) and any combination not listed fall through to CENTER.
                     if (horizontalBias == -1.0F && verticalBias == -1.0F) {
                         alignment = Alignments.TopStart;
@@ -764,7 +764,7 @@ public abstract class TextFieldDecoration {
                 gravity = 17;
             }
             // Maps Android gravity values to a content alignment.
-            LayoutAlignment contentAlignment;
+            Alignment2 contentAlignment;
             // Only exact values are recognised: 3 and 5 pin to the top corners, 19 and 21 to the
             // vertical centre of either side, 49 and 81 to top and bottom centre, and 83 and 85 to
             // the bottom corners. Any other value, such as 48, 80 or 51, centres the content.

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class TextOverflowValues {
     public static final int ellipsis = 2;
+    public static final int visible = 3;
 
     private TextOverflowValues() {
     }

@@ -17,7 +17,7 @@ public final class TextStyleFunction extends LambdaBase implements Function2 {
     public final boolean clipToBounds;
     public final bua textDirection;
     public final ty lineHeight;
-    public final hk4 fontFamily;
+    public final ImageScale fontFamily;
     public final boolean autoSize;
     public final boolean hyphenate;
     public final Map fontMap;
@@ -27,7 +27,7 @@ public final class TextStyleFunction extends LambdaBase implements Function2 {
     public final int minLines;
     public final int maxWidth;
 
-    public TextStyleFunction(final cta layout, final Function0 sizeSpec, final Modifier2 measure, final boolean bold, final boolean italic, final boolean underline, final boolean strikethrough, final cke shadow, final boolean clipToBounds, final bua textDirection, final ty lineHeight, final hk4 fontFamily, final boolean autoSize, final boolean hyphenate, final Map<String, ? extends Typeface> fontMap, final ns0 colorScheme, final boolean spanned, final int maxLines, final int minLines, final int maxWidth) {
+    public TextStyleFunction(final cta layout, final Function0 sizeSpec, final Modifier2 measure, final boolean bold, final boolean italic, final boolean underline, final boolean strikethrough, final cke shadow, final boolean clipToBounds, final bua textDirection, final ty lineHeight, final ImageScale fontFamily, final boolean autoSize, final boolean hyphenate, final Map<String, ? extends Typeface> fontMap, final ns0 colorScheme, final boolean spanned, final int maxLines, final int minLines, final int maxWidth) {
         super(2);
         this.layout = layout;
         this.sizeSpec = sizeSpec;

@@ -23,7 +23,7 @@ public class TrackedCallback implements Callback9 {
             AuthState.setUserId("");
             UserSession.INSTANCE.getClass();
             UserSession.clear();
-            TrackingLogs.logLogoutSucceeded(this.tag);
+            TrackingLogs.logLogoutSuccess(this.tag);
         } catch (Exception e) {
             Logger4.logException(e);
             return;

@@ -326,7 +326,7 @@ public final class TsPsExtractor implements Extractor {
         TimestampAdjuster adjuster = this.timestampAdjuster;
         long firstSampleTimestampUs;
         synchronized (adjuster) {
-            firstSampleTimestampUs = adjuster.firstSampleTimestampUs;
+            firstSampleTimestampUs = adjuster.firstSampleTimestamp;
         }
         boolean resetAdjuster = false;
         // Reset the adjuster if it has no first sample yet. Also reset if its last sample is set,

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ValueHolder extends ElementNode implements ValueTransformer2 {
-   public Object storedValue;
+   public Object value;
 
-   public ValueHolder(Object storedValue) {
-      this.storedValue = storedValue;
+   public ValueHolder(Object value) {
+      this.value = value;
    }
 
    @Override

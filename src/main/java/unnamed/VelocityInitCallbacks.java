@@ -52,7 +52,7 @@ public final class VelocityInitCallbacks implements Application.ActivityLifecycl
                     // number.
                     i = meltaVanManager.retryCount + 1;
                     meltaVanManager.retryCount = i;
-                    list = EmptyLists.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
             }
             if (i == -1) {

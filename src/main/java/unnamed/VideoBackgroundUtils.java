@@ -40,7 +40,7 @@ public abstract class VideoBackgroundUtils {
             // (i2 & 14) forwards only exoPlayer's change bits, because that is the argument
             // rememberState receives.
             PlayerState state = PlayerStateHolder.rememberState(exoPlayer, false, _this, (i2 & 14) | 48);
-            hk4 scale = contentAlignment.scale;
+            ImageScale scale = contentAlignment.scale;
             AlignmentCompanion alignment = contentAlignment.alignment;
             DragOffset dragOffset = (DragOffset) ((MutableStateHolder2) state.sizeState).getValue();
             DensityConverter converter = (DensityConverter) _this.q(CompositionLocals.LocalDensity);
@@ -508,10 +508,10 @@ public abstract class VideoBackgroundUtils {
      * unparsable colour defaults to opaque black.
      */
     public static final Modifier2 withBackground(Modifier2 modifier, MediaCacheHolder imgPath) {
-        hk4 scale = contentAlignment(imgPath).scale;
-        hk4.a.getClass();
+        ImageScale scale = contentAlignment(imgPath).scale;
+        ImageScale.Companion.getClass();
         long color;
-        if (scale.equals(IconStyleDefaults.FIT)) {
+        if (scale.equals(ImageScales.Fit)) {
             Integer num = ColorParser.parseColor(imgPath.config.backgroundColor, null, null);
             color = ColorConverter.fromArgb(num != null ? num.intValue() : -16777216); // 0xFF000000
         } else {
@@ -537,64 +537,64 @@ public abstract class VideoBackgroundUtils {
         if (imageScaleType != null) {
             switch (imageScaleType) {
                 case ASPECT_FIT: {
-                    hk4.a.getClass();
-                    hk4 fit = IconStyleDefaults.FIT;
+                    ImageScale.Companion.getClass();
+                    ImageScale fit = ImageScales.Fit;
                     AlignmentCompanion.INSTANCE.getClass();
                     Alignment2 center = Alignments.Center;
                     return new ContentAlignment(fit, center);
                 }
                 case SCALE_FILL: {
-                    hk4.a.getClass();
-                    hk4 fill = IconStyleDefaults.FILL;
+                    ImageScale.Companion.getClass();
+                    ImageScale fill = ImageScales.FillBounds;
                     AlignmentCompanion.INSTANCE.getClass();
                     Alignment2 center = Alignments.Center;
                     return new ContentAlignment(fill, center);
                 }
                 case LEFT: {
-                    hk4.a.getClass();
-                    hk4 plain = IconStyleDefaults.PLAIN;
+                    ImageScale.Companion.getClass();
+                    ImageScale plain = ImageScales.None;
                     AlignmentCompanion.INSTANCE.getClass();
                     Alignment2 centerStart = Alignments.CenterStart;
                     return new ContentAlignment(plain, centerStart);
                 }
                 case TOP: {
-                    hk4.a.getClass();
-                    hk4 plain = IconStyleDefaults.PLAIN;
+                    ImageScale.Companion.getClass();
+                    ImageScale plain = ImageScales.None;
                     AlignmentCompanion.INSTANCE.getClass();
                     Alignment2 topCenter = Alignments.TopCenter;
                     return new ContentAlignment(plain, topCenter);
                 }
                 case RIGHT: {
-                    hk4.a.getClass();
-                    hk4 plain = IconStyleDefaults.PLAIN;
+                    ImageScale.Companion.getClass();
+                    ImageScale plain = ImageScales.None;
                     AlignmentCompanion.INSTANCE.getClass();
                     Alignment2 centerEnd = Alignments.CenterEnd;
                     return new ContentAlignment(plain, centerEnd);
                 }
                 case BOTTOM: {
-                    hk4.a.getClass();
-                    hk4 plain = IconStyleDefaults.PLAIN;
+                    ImageScale.Companion.getClass();
+                    ImageScale plain = ImageScales.None;
                     AlignmentCompanion.INSTANCE.getClass();
                     Alignment2 bottomCenter = Alignments.BottomCenter;
                     return new ContentAlignment(plain, bottomCenter);
                 }
                 // Any other scale type is unscaled and centred.
                 default: {
-                    hk4.a.getClass();
-                    hk4 plain = IconStyleDefaults.PLAIN;
+                    ImageScale.Companion.getClass();
+                    ImageScale plain = ImageScales.None;
                     AlignmentCompanion.INSTANCE.getClass();
                     Alignment2 center = Alignments.Center;
                     return new ContentAlignment(plain, center);
                 }
             }
         }
-        hk4 scale;
+        ImageScale scale;
         if (config.keepRatio) {
-            hk4.a.getClass();
-            scale = IconStyleDefaults.FIT;
+            ImageScale.Companion.getClass();
+            scale = ImageScales.Fit;
         } else {
-            hk4.a.getClass();
-            scale = IconStyleDefaults.PLAIN;
+            ImageScale.Companion.getClass();
+            scale = ImageScales.None;
         }
         AlignmentCompanion.INSTANCE.getClass();
         Alignment2 center = Alignments.Center;

@@ -288,7 +288,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     public final void onClickStart() {
         // Any press outside state 2 makes this view the manager's current player.
         if (currentState != 2) {
-            VideoPlayerManager.instance().setCurrentPlayer(this);
+            VideoPlayerManager.getInstance().setCurrentPlayer(this);
         }
         // With an empty url nothing starts and the state is unchanged.
         if (TextUtils.isEmpty(playUrl)) {

@@ -117,7 +117,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     // once here before use.
                     if (safeAreaTracker.lastTopDp < 0) {
                         WeakHashMap cache = AnimatorFactory.cache;
-                        VisibilityRecord lookup = ((AnimatorFactory.InsetsReader) null).lookup(adPlayerWebView2);
+                        androidx.core.view.WindowInsetsCompat lookup = androidx.core.view.ViewCompat.getRootWindowInsets(adPlayerWebView2);
                         if (lookup != null) {
                             safeAreaTracker.computeChange(lookup, f);
                         }

@@ -38,7 +38,7 @@ public abstract class ViewMoreRowKt {
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap_composed = composer.s();
             Modifier2 modifier_2 = ModifierComposer.materialize(composer, modifier_ViewMoreRow);
-            UiNodeConstants.defaultInstance.getClass();
+            Defaults14.defaultInstance.getClass();
             var factory = ComposeNodeKeys.constructor;
             // Nodes are emitted only with an applier present; without one the call throws before
             // any node state is touched.

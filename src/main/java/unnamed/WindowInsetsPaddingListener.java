@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public class WindowInsetsPaddingListener implements InsetsCallback {
+public class WindowInsetsPaddingListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final int fixedHeight;
     public final int paddingEnd;
     public final int paddingStart;
     public final View view;
     public final int paddingTop;
 
-    public WindowInsetsPaddingListener(com.google.android.material.datepicker.g gVar, int i, View view, int i2, int i3, int i4) {
+    public WindowInsetsPaddingListener(com.google.android.material.datepicker.MaterialDatePicker gVar, int i, View view, int i2, int i3, int i4) {
         this.fixedHeight = i;
         this.view = view;
         this.paddingStart = i2;
@@ -17,9 +17,9 @@ public class WindowInsetsPaddingListener implements InsetsCallback {
         this.paddingEnd = i4;
     }
 
-    @Override // unnamed.InsetsCallback
-    public final VisibilityRecord onApplyWindowInsets(View v, VisibilityRecord windowInsets) {
-        ImmutableInsets insets = windowInsets.impl.getInsets(519);
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat windowInsets) {
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(519);
         View view = this.view;
         int i = this.fixedHeight;
         if (i >= 0) {

@@ -25,24 +25,24 @@ public final class WrapHeightDelegate implements PlayableListView {
     }
 
     @Override
-    public void viewWillAppear(int i) {
+    public void showPage(int i) {
         PlayableListView playableListView = this.delegate;
         if (playableListView != null) {
-            playableListView.viewWillAppear(i);
+            playableListView.showPage(i);
         }
     }
 
     @Override
-    public void viewWillDisappear() {
+    public void clearSelection() {
         PlayableListView playableListView = this.delegate;
         if (playableListView != null) {
-            playableListView.viewWillDisappear();
+            playableListView.clearSelection();
         }
     }
 
     @Override
     public ViewModelStoreOwner getUiState() {
-        ViewHost viewHost = this.delegate;
+        PlayableListView viewHost = this.delegate;
         if (viewHost != null) {
             return viewHost.getUiState();
         }
@@ -58,10 +58,10 @@ public final class WrapHeightDelegate implements PlayableListView {
     }
 
     @Override
-    public void applyViewConfig(ViewConfig viewConfig) {
+    public void setViewConfig(ViewConfig viewConfig) {
         PlayableListView playableListView = this.delegate;
         if (playableListView != null) {
-            playableListView.applyViewConfig(viewConfig);
+            playableListView.setViewConfig(viewConfig);
         }
     }
 
@@ -90,7 +90,7 @@ public final class WrapHeightDelegate implements PlayableListView {
     }
 
     @Override
-    public void onExpectWrapHeight(int estimateH) {
+    public void selectItem(int estimateH) {
         Logger4.Log2 logger = Logger4.INSTANCE;
         FeedView feedView = this.feedView;
         logger.log(
@@ -103,7 +103,7 @@ public final class WrapHeightDelegate implements PlayableListView {
                                 : null));
         PlayableListView playableListView = this.delegate;
         if (playableListView != null) {
-            playableListView.onExpectWrapHeight(estimateH);
+            playableListView.selectItem(estimateH);
         }
         this.onExpectHeight.invoke(Integer.valueOf(estimateH));
         FeedView feedView2 = this.feedView;
@@ -133,7 +133,7 @@ public final class WrapHeightDelegate implements PlayableListView {
 
     @Override
     public LifecycleProvider getLifecycleOwner() {
-        ViewHost viewHost = this.delegate;
+        PlayableListView viewHost = this.delegate;
         if (viewHost != null) {
             return viewHost.getLifecycleOwner();
         }
@@ -195,7 +195,7 @@ public final class WrapHeightDelegate implements PlayableListView {
     }
 
     @Override
-    public void onHandleFeedStreamResult(PageModel pageModel, int errorCode, String msg) {
+    public void updateItem(PageModel pageModel, int errorCode, String msg) {
         Logger4.Log2 logger = Logger4.INSTANCE;
         StringBuilder sbNewBuilderMixed =
                 StringUtils5.newBuilderMixed(
@@ -208,7 +208,7 @@ public final class WrapHeightDelegate implements PlayableListView {
         logger.log(sbNewBuilderMixed.toString());
         PlayableListView playableListView = this.delegate;
         if (playableListView != null) {
-            playableListView.onHandleFeedStreamResult(pageModel, errorCode, msg);
+            playableListView.updateItem(pageModel, errorCode, msg);
         }
         if (errorCode == 0) {
             FeedView feedView = this.feedView;

@@ -14,18 +14,18 @@ public class XChaCha20Engine extends ChaChaStream {
     @Override
     public final int[] rounds(int counter, int[] nonce) {
         if (nonce.length != 6) {
-            Preconditions2.invalidArgument("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", new Object[]{nonce.length * 32});
+            Checks.failWithFormat("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", new Object[]{nonce.length * 32});
             return null;
         }
         final int[] derivedState = new int[16];
         final int[] hState = new int[16];
-        System.arraycopy(ChaCha20Constants.SIGMA, 0, hState, 0, ChaCha20Constants.SIGMA.length);
-        System.arraycopy(this.key, 0, hState, ChaCha20Constants.SIGMA.length, 8);
+        System.arraycopy(ChaChaCore.EMPTY_WORDS, 0, hState, 0, ChaChaCore.EMPTY_WORDS.length);
+        System.arraycopy(this.key, 0, hState, ChaChaCore.EMPTY_WORDS.length, 8);
         hState[12] = nonce[0];
         hState[13] = nonce[1];
         hState[14] = nonce[2];
         hState[15] = nonce[3];
-        ChaCha20Constants.shuffleState(hState);
+        ChaChaCore.shuffleRounds(hState);
         // HChaCha20 output is words 0-3 and 12-15. Moving 12-15 into 4-7 lets the first eight
         // words form the subkey.
         hState[4] = hState[12];
@@ -33,8 +33,8 @@ public class XChaCha20Engine extends ChaChaStream {
         hState[6] = hState[14];
         hState[7] = hState[15];
         final int[] subKey = Arrays.copyOf(hState, 8);
-        System.arraycopy(ChaCha20Constants.SIGMA, 0, derivedState, 0, ChaCha20Constants.SIGMA.length);
-        System.arraycopy(subKey, 0, derivedState, ChaCha20Constants.SIGMA.length, 8);
+        System.arraycopy(ChaChaCore.EMPTY_WORDS, 0, derivedState, 0, ChaChaCore.EMPTY_WORDS.length);
+        System.arraycopy(subKey, 0, derivedState, ChaChaCore.EMPTY_WORDS.length, 8);
         derivedState[12] = counter;
         // Word 13 is zero, so only the 32-bit counter in word 12 varies.
         derivedState[13] = 0;

@@ -14,7 +14,7 @@ public final class nb0 implements TransportSource {
         this.index = index;
         this.name = name;
         // Starts with no insets and marked visible.
-        this.insetsState = androidx.compose.runtime.c.e(ImmutableInsets.NONE);
+        this.insetsState = androidx.compose.runtime.c.e(androidx.core.graphics.Insets.NONE);
         this.visibleState = androidx.compose.runtime.c.e(Boolean.TRUE);
     }
 
@@ -29,8 +29,8 @@ public final class nb0 implements TransportSource {
         return this.index == ((nb0) obj).index;
     }
 
-    public final ImmutableInsets getInsets() {
-        return (ImmutableInsets) this.insetsState.getValue();
+    public final androidx.core.graphics.Insets getInsets() {
+        return (androidx.core.graphics.Insets) this.insetsState.getValue();
     }
 
     /**
@@ -74,13 +74,13 @@ public final class nb0 implements TransportSource {
     }
 
     // a mask of 0 updates regardless of the changed types
-    public final void update(VisibilityRecord windowInsetsCompat, int i) {
+    public final void update(androidx.core.view.WindowInsetsCompat windowInsetsCompat, int i) {
         int type = this.index;
         // Updates only when the mask is 0 or shares a bit with this type, e.g. index 8 matches
         // mask 10 but not mask 5.
         if (i == 0 || (i & type) != 0) {
-            ((MutableStateHolder2) this.insetsState).setValue(windowInsetsCompat.state.getInsets(type));
-            setVisible(windowInsetsCompat.state.isVisible(type));
+            ((MutableStateHolder2) this.insetsState).setValue(windowInsetsCompat.getInsets(type));
+            setVisible(windowInsetsCompat.isVisible(type));
         }
     }
 

@@ -15,7 +15,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.MathUtils;
 import unnamed.MissingFieldsThrower;
 import unnamed.SerialCompositeDecoder;
-import unnamed.Serializable3;
+import java.lang.Deprecated;
 import unnamed.StringUtils;
 import unnamed.UnknownFieldException;
 import unnamed.UtilityHolder;
@@ -47,7 +47,7 @@ public final class RaTeXColor {
         this.alpha = alpha;
     }
 
-    @Serializable3
+    @Deprecated
     public RaTeXColor(int seen1, float red, float green, float blue, float alpha, unnamed.UtilityHolder serializationConstructorMarker) {
         // seen1 holds one bit per field: r=1, g=2, b=4, a=8. A value of 15 means all four were
         // decoded. Any other value goes to throwMissingFields with the descriptor.

@@ -23,7 +23,7 @@ public final class ObjectHandleConverter implements FfiConverter {
         long handleId = buf.getLong();
         if ((handleId & 1) == 0) {
             // Low bit clear: wrap the handle in a new object
-            return new LocalDataTrackManagerDelegateObject(WithHandle.INSTANCE, handleId);
+            return new e0(WithHandle.INSTANCE, handleId);
         } else {
             // Low bit set: look up the object registered under this handle
             return (LocalDataTrackManagerDelegate) handleMap.get(handleId);

@@ -17,13 +17,13 @@ public final class PublishedForwarder extends LambdaBase implements Function0 {
     }
 
     /**
-     * The native handle is wrapped in a RemoteDataTrackObject inside the caller's try, so a
+     * The native handle is wrapped in a remote data track (h0) inside the caller's try, so a
      * construction failure also reaches the call status.
      */
     @Override
     public final Object invoke() {
-        PointerOnlyConverter.INSTANCE.getClass();
-        RemoteDataTrackObject track = new RemoteDataTrackObject(WithHandle.INSTANCE, trackHandle);
+        x.a.getClass();
+        h0 track = new h0(WithHandle.INSTANCE, trackHandle);
         delegate.onTrackPublished(track);
         return UnitMarker.INSTANCE;
     }

@@ -133,7 +133,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
    }
 
    @Override
-   public final void onTrackPublished(RemoteDataTrackObject track) {
+   public final void onTrackPublished(h0 track) {
       CleanableResource cleaner = this.cleaner;
       while (true) {
          AtomicLong callCounter = this.callCounter;
@@ -153,9 +153,9 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
                CallErrorHandler errorHandler = CallErrorHandler.INSTANCE;
                UniffiRustCallStatus status = new UniffiRustCallStatus();
                UniffiLib lib = UniffiLib.INSTANCE;
-               PointerOnlyConverter.INSTANCE.getClass();
+               x.a.getClass();
                lib.uniffi_livekit_uniffi_fn_method_remotedatatrackmanagerdelegate_on_track_published(
-                  clonedHandle, track.cloneHandle(), status
+                  clonedHandle, track.e(), status
                );
                UnitMarker unit = UnitMarker.INSTANCE;
                UniffiCallSupport.checkCallStatus(errorHandler, status);

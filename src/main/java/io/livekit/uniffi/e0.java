@@ -98,7 +98,7 @@ public class e0 implements AutoCloseable, LocalDataTrackManagerDelegate {
     }
 
     @Override
-    public final void e(List list) {
+    public final void onPacketsAvailable(List list) {
         Cleanable cleaner = this.b;
         // Retry until the count is raised atomically; a failed compareAndSet means another thread
         // changed it, so the value is read again.
@@ -145,7 +145,7 @@ public class e0 implements AutoCloseable, LocalDataTrackManagerDelegate {
     }
 
     @Override
-    public final void a(byte[] bytes) {
+    public final void onSignalRequest(byte[] bytes) {
         // Same guarded-call pattern as e, sending a single byte array instead of a list.
         Cleanable cleaner = this.b;
         while (true) {

@@ -18,9 +18,9 @@ public final class MeltaVanMediationBridge {
     public static final void setMediationInfo(String name, String adapterVersion, String sdkVersion) {
         name.getClass();
         adapterVersion.getClass();
-        MeltaVanSdkImpl.mediationName = name;
-        MeltaVanSdkImpl.mediationAdapterVersion = adapterVersion;
-        MeltaVanSdkImpl.mediationSdkVersion = sdkVersion;
+        MeltaVanSdkImpl.platformTag = name;
+        MeltaVanSdkImpl.bundleTag = adapterVersion;
+        MeltaVanSdkImpl.deviceTag = sdkVersion;
         AdLogger adLogger = AdLogger.INSTANCE;
         StringBuilder sB = StringUtils.startBuilder("Mediation info set: name=", name, ", adapterVersion=", adapterVersion, ", sdkVersion=");
         sB.append(sdkVersion);

@@ -17,8 +17,8 @@ public final class MeltaVanPluginBridge {
     public static final void setPluginInfo(String type, String version) {
         type.getClass();
         version.getClass();
-        MeltaVanSdkImpl.pluginType = type;
-        MeltaVanSdkImpl.pluginVersion = version;
+        MeltaVanSdkImpl.sdkFlavor = type;
+        MeltaVanSdkImpl.sdkBuild = version;
         AdLogger adLogger = AdLogger.INSTANCE;
         String message = "Plugin info set: type=" + type + ", version=" + version;
         AdLogger.log("", message);

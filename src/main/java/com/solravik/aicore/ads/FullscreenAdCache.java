@@ -185,22 +185,22 @@ public final class FullscreenAdCache {
         int code = error.code;
         if (listener != null) {
             AdRequestContext context = (AdRequestContext) listener;
-            ViewContextHolder viewContext = context.viewContext;
-            String placement = context.placement;
-            AdPresentAction presenter = context.presenter;
+            ViewContextHolder viewContext = context.params;
+            String placement = context.placementId;
+            AdPresentAction presenter = context.loader;
             DebugLog.logWarn(DebugLog.INSTANCE, presenter.tag, StringUtils.concat("Show failed: ", code, " - ", message));
             // Runs on every call, before the guard check, so it is not limited to the first
             // failure.
-            context.onFinished.invoke();
-            if (AdPresentAction.markFailureHandled(context.callbackGuard)) {
-                presenter.reportFailure("show", message, error, placement);
+            context.callback.invoke();
+            if (AdPresentAction.tryMarkFailed(context.resultRef)) {
+                presenter.reportError("show", message, error, placement);
                 try {
-                    ArrayList list = presenter.showFailedListeners;
+                    ArrayList list = presenter.didFailActions;
                     if (list != null) {
-                        AdPresentAction.dispatchShowFailed(viewContext, error, list, placement,
-                                (AdSessionInfo) context.sessionRef.get());
+                        AdPresentAction.reportLoadError(viewContext, error, list, placement,
+                                (AdSource) context.adRef.get());
                     }
-                    presenter.onShowFailed(viewContext);
+                    presenter.finish(viewContext);
                 } catch (Exception e) {
                     DebugLog.logError(e, presenter.tag, "Error in onAdFailedToShowFullScreenContent");
                 }
@@ -212,15 +212,15 @@ public final class FullscreenAdCache {
             String placement = adapter.placement;
             AdPresentAction presenter = adapter.presenter;
             DebugLog.logWarn(DebugLog.INSTANCE, presenter.tag, StringUtils.concat("Show failed: ", code, " - ", message));
-            if (AdPresentAction.markFailureHandled(adapter.callbackGuard)) {
-                presenter.reportFailure("show", message, error, placement);
+            if (AdPresentAction.tryMarkFailed(adapter.callbackGuard)) {
+                presenter.reportError("show", message, error, placement);
                 try {
-                    ArrayList list = presenter.showFailedListeners;
+                    ArrayList list = presenter.didFailActions;
                     if (list != null) {
-                        AdPresentAction.dispatchShowFailed(viewContext, error, list, placement,
+                        AdPresentAction.reportLoadError(viewContext, error, list, placement,
                                 (AdSessionInfo) adapter.sessionRef.get());
                     }
-                    presenter.onShowFailed(viewContext);
+                    presenter.finish(viewContext);
                 } catch (Exception e) {
                     DebugLog.logError(e, presenter.tag, "Error in onAdFailedToShowFullScreenContent");
                 }
@@ -297,16 +297,16 @@ public final class FullscreenAdCache {
                 logger.invoke("show dismissed key=" + handle.getKey() + " adAgeMs=" + adAgeMs);
                 if (listener != null) {
                     AdRequestContext context = (AdRequestContext) listener;
-                    AdPresentAction presenter = context.presenter;
+                    AdPresentAction presenter = context.loader;
                     String tag = presenter.tag;
                     DebugLog.logDebug(tag, "Ad dismissed");
-                    context.onFinished.invoke();
-                    if (AdPresentAction.markDismissHandled(context.callbackGuard)) {
+                    context.callback.invoke();
+                    if (AdPresentAction.tryMarkDismissed(context.resultRef)) {
                         try {
-                            ArrayList list = presenter.dismissListeners;
+                            ArrayList list = presenter.didDismissActions;
                             if (list != null) {
-                                ActionUtil.notifyListeners(AdPresentAction.buildDismissEvent(context.viewContext,
-                                        context.placement, (AdSessionInfo) context.sessionRef.get()), list);
+                                ActionUtil.applyEntries(AdPresentAction.putAdUnitId(context.params,
+                                        context.placementId, (AdSource) context.adRef.get()), list);
                             }
                         } catch (Exception e) {
                             DebugLog.logError(e, presenter.tag, "Error in onAdDismissedFullScreenContent");
@@ -319,11 +319,11 @@ public final class FullscreenAdCache {
                     AdPresentAction presenter = adapter.presenter;
                     String tag = presenter.tag;
                     DebugLog.logDebug(tag, "Ad dismissed");
-                    if (AdPresentAction.markDismissHandled(adapter.callbackGuard)) {
+                    if (AdPresentAction.tryMarkDismissed(adapter.callbackGuard)) {
                         try {
-                            ArrayList list = presenter.dismissListeners;
+                            ArrayList list = presenter.didDismissActions;
                             if (list != null) {
-                                ActionUtil.notifyListeners(AdPresentAction.buildDismissEvent(viewContext,
+                                ActionUtil.applyEntries(AdPresentAction.putAdUnitId(viewContext,
                                         adapter.placement, (AdSessionInfo) adapter.sessionRef.get()), list);
                             }
                             // Only the callback path calls onDismissed; the listener path invokes

@@ -33,7 +33,7 @@ import unnamed.TaskDispatcher3;
 import unnamed.TouchListenerBase;
 
 /**
- * Hosts either an inline FeedView (viewType 0) or an embedded HomeFragment2 (viewType 1), chosen
+ * Hosts either an inline FeedView (mode 0) or an embedded HomeFragment2 (mode 1), chosen
  * by the api config. Lifecycle and state calls go to whichever child exists.
  */
 public class NewsContainer extends FrameLayout {
@@ -105,10 +105,10 @@ public class NewsContainer extends FrameLayout {
         if (this.apiConfig == null) {
             return false;
         }
-        if (this.apiConfig.viewType == 0 && this.feedView != null) {
-            return this.feedView.canScroll(-1, x, y);
+        if (this.apiConfig.mode == 0 && this.feedView != null) {
+            return this.feedView.isScrollableAt(-1, x, y);
         }
-        if (this.apiConfig.viewType == 1 && this.fragmentView != null) {
+        if (this.apiConfig.mode == 1 && this.fragmentView != null) {
             return this.fragmentView.canScroll(-1, x, y);
         }
         return false;
@@ -153,7 +153,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void ensureFragmentView(final ViewApiConfig apiConfig) {
         try {
-            if (this.fragmentView == null && apiConfig != null && apiConfig.viewType == 1) {
+            if (this.fragmentView == null && apiConfig != null && apiConfig.mode == 1) {
                 // The container takes a fresh id because the fragment transaction adds the
                 // fragment into the view with that id.
                 final int generatedId = View.generateViewId();
@@ -170,11 +170,11 @@ public class NewsContainer extends FrameLayout {
                 } else {
                     // Without a home config, fall back to a bare view config with no navigation
                     desc = new ViewConfig();
-                    desc.type = -1;
-                    if (desc.extras == null) {
-                        desc.extras = new JsonObject2();
+                    desc.navigationType = -1;
+                    if (desc.configJson == null) {
+                        desc.configJson = new JsonObject2();
                     }
-                    desc.extras.addProperty("navigationType", -1);
+                    desc.configJson.addProperty("navigationType", -1);
                     direction = 0;
                 }
                 final HomeViewConfig viewConfig = new HomeViewConfig();
@@ -210,7 +210,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void pause() {
         if (this.feedView != null) {
-            this.feedView.pause();
+            this.feedView.pauseFeed();
         }
         if (this.fragmentView != null) {
             this.fragmentView.onPause();
@@ -246,7 +246,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void resume() {
         if (this.feedView != null) {
-            this.feedView.resume();
+            this.feedView.resumeFeed();
         }
         if (this.fragmentView != null) {
             this.fragmentView.onResume();
@@ -254,15 +254,15 @@ public class NewsContainer extends FrameLayout {
     }
 
     /**
-     * For viewType 1 a feed view is returned only when the current page is a BaseSearchFragment;
+     * For mode 1 a feed view is returned only when the current page is a BaseSearchFragment;
      * otherwise the result is null.
      */
     public FeedView getCurrentFeedViewVisibleHint() {
         if (this.apiConfig != null) {
-            if (this.apiConfig.viewType == 0) {
+            if (this.apiConfig.mode == 0) {
                 return this.feedView;
             }
-            if (this.apiConfig.viewType == 1 && this.fragmentView != null && this.fragmentView.getCurrentPage() instanceof BaseSearchFragment) {
+            if (this.apiConfig.mode == 1 && this.fragmentView != null && this.fragmentView.getCurrentPage() instanceof BaseSearchFragment) {
                 return ((BaseSearchFragment)this.fragmentView.getCurrentPage()).getQueryParams();
             }
         }
@@ -280,7 +280,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void saveState(final Bundle state) {
         if (this.feedView != null) {
-            this.feedView.saveState(state);
+            this.feedView.dispatchSaveInstanceState(state);
         }
         if (this.fragmentView != null) {
             this.fragmentView.saveState(state);
@@ -289,10 +289,10 @@ public class NewsContainer extends FrameLayout {
 
     public final void scrollToPosition(final int position) {
         if (this.apiConfig != null) {
-            if (this.apiConfig.viewType == 0 && this.feedView != null) {
+            if (this.apiConfig.mode == 0 && this.feedView != null) {
                 this.feedView.scrollToPosition(position);
             }
-            if (this.apiConfig.viewType == 1 && this.fragmentView != null) {
+            if (this.apiConfig.mode == 1 && this.fragmentView != null) {
                 this.fragmentView.scrollToPosition(position);
             }
         }
@@ -346,15 +346,15 @@ public class NewsContainer extends FrameLayout {
         }
         final String api = this.apiConfig.getApi();
         final int pageNumber = this.apiConfig.pageNumber;
-        final HashMap<String, String> extraParams = this.apiConfig.extraParams;
+        final HashMap<String, String> extraParams = this.apiConfig.apiParams;
         // The caller's map is used directly and receives extraParams, whose values replace entries
         // with the same key.
         final HashMap<String, String> params = requestParams == null ? new HashMap<>() : requestParams;
         if (extraParams != null) {
             params.putAll(extraParams);
         }
-        // view type 0 shows an inline feed view, view type 1 hosts a home fragment
-        if (this.apiConfig.viewType == 0) {
+        // mode 0 shows an inline feed view, mode 1 hosts a home fragment
+        if (this.apiConfig.mode == 0) {
             // The other kind of child is torn down first, so only one child is ever hosted.
             if (this.fragmentView != null) {
                 this.removeAllViews();
@@ -364,17 +364,17 @@ public class NewsContainer extends FrameLayout {
             }
             this.ensureFeedView();
             // No load is started if the feed already holds this api, page and params.
-            if (this.feedView != null && !this.feedView.isLoaded(api, pageNumber, params)) {
+            if (this.feedView != null && !this.feedView.isSameConfig(api, pageNumber, params)) {
                 this.pendingPageNumber = pageNumber;
                 this.pendingParams = params;
                 // Any request still in flight is cancelled before the new load starts.
                 if (this.feedView.streamHandler != null && this.feedView.streamHandler.currentRequest != null) {
                     this.feedView.streamHandler.currentRequest.cancel(true);
                 }
-                this.feedView.load(new ApiConfig(api, pageNumber, params));
+                this.feedView.reloadWithConfig(new ApiConfig(api, pageNumber, params));
             }
         }
-        else if (this.apiConfig.viewType == 1) {
+        else if (this.apiConfig.mode == 1) {
             if (this.feedView != null) {
                 this.removeView(this.feedView);
                 this.feedView.destroy();

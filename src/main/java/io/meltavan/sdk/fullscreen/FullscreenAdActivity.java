@@ -218,28 +218,28 @@ public final class FullscreenAdActivity extends BaseActivity {
         // host must be a PresentationSession, and any other SessionHost type throws
         // ClassCastException here.
         final FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) host;
-        final FullscreenAdController controller = session.this$0;
-        final PresentationStateHolder.State currentState = controller.stateHolder.current();
-        final PresentationStateHolder.State destroyed = PresentationStateHolder.State.DESTROYED;
+        final FullscreenAdController controller = session.getController();
+        final PresentationStateHolder.PresentationState currentState = controller.stateMachine.getState();
+        final PresentationStateHolder.PresentationState destroyed = PresentationStateHolder.PresentationState.DESTROYED;
         if (currentState == destroyed) {
             MainHandler2.mainHandler.post(new MainThreadTask(destroyedCallback, 2));
         } else {
-            controller.closeCallback.set(destroyedCallback);
+            controller.pendingDismissCallback.set(destroyedCallback);
             // The controller may have been destroyed while the callback was being registered.
-            if (controller.stateHolder.current() == destroyed) {
+            if (controller.stateMachine.getState() == destroyed) {
                 // getAndSet(null) lets only one side claim the callback, so it is posted at most
                 // once.
-                final HostCallback pending = (HostCallback) controller.closeCallback.getAndSet(null);
+                final HostCallback pending = (HostCallback) controller.pendingDismissCallback.getAndSet(null);
                 if (pending != null) {
                     MainHandler2.mainHandler.post(new TaggedDispatcher(pending, 18));
                 }
             }
         }
 
-        final FullscreenAdController sessionController = session.this$0;
-        AdRequestInfo adContext = sessionController.adContext;
+        final FullscreenAdController sessionController = session.getController();
+        AdRequestInfo adContext = sessionController.requestContext;
         if (adContext == null) {
-            adContext = sessionController.createAdContext();
+            adContext = sessionController.createRequestContext();
         }
         final AdMarkup creative = host.creative();
 
@@ -552,24 +552,24 @@ public final class FullscreenAdActivity extends BaseActivity {
                     // finished makes the teardown below run at most once per session.
                     if (!session.finished) {
                         session.finished = true;
-                        session.this$0.closeCallback.set(null);
-                        session.this$0.unregister(session);
+                        session.getController().pendingDismissCallback.set(null);
+                        session.getController().unregister(session);
                         final boolean reusable = session.reusable;
-                        final FullscreenAdController controller = session.this$0;
+                        final FullscreenAdController controller = session.getController();
                         // A reusable controller goes back to IDLE, and any other goes to SPENT.
                         // The loops retry only while the state still reads PRESENTING, and any
                         // other state is left as it is.
                         if (reusable) {
-                            AtomicReference stateRef = controller.stateHolder.state;
-                            PresentationStateHolder.State expected = PresentationStateHolder.State.PRESENTING;
-                            PresentationStateHolder.State next = PresentationStateHolder.State.IDLE;
+                            AtomicReference stateRef = controller.stateMachine.state;
+                            PresentationStateHolder.PresentationState expected = PresentationStateHolder.PresentationState.PRESENTING;
+                            PresentationStateHolder.PresentationState next = PresentationStateHolder.PresentationState.IDLE;
                             // Retry until the swap succeeds or the state is no longer PRESENTING.
                             while (!stateRef.compareAndSet(expected, next) && stateRef.get() == expected) {
                             }
                         } else {
-                            AtomicReference stateRef = controller.stateHolder.state;
-                            PresentationStateHolder.State expected = PresentationStateHolder.State.PRESENTING;
-                            PresentationStateHolder.State next = PresentationStateHolder.State.SPENT;
+                            AtomicReference stateRef = controller.stateMachine.state;
+                            PresentationStateHolder.PresentationState expected = PresentationStateHolder.PresentationState.PRESENTING;
+                            PresentationStateHolder.PresentationState next = PresentationStateHolder.PresentationState.SPENT;
                             // Retry until the swap succeeds or the state is no longer PRESENTING.
                             while (!stateRef.compareAndSet(expected, next) && stateRef.get() == expected) {
                             }
@@ -577,15 +577,15 @@ public final class FullscreenAdActivity extends BaseActivity {
                         // getAndSet(null) detaches the pending request so its listener is cleared
                         // only once.
                         final PendingRequest pendingRequest =
-                                (PendingRequest) session.this$0.pendingRequest.getAndSet(null);
+                                (PendingRequest) session.getController().pendingRequest.getAndSet(null);
                         if (pendingRequest != null) {
                             ((RequestHandle) pendingRequest).listener = null;
                         }
-                        session.this$0.cleanup();
-                        final FullscreenAdController eventController = session.this$0;
-                        final AdRequestInfo adContext = eventController.adContext;
+                        session.getController().cleanup();
+                        final FullscreenAdController eventController = session.getController();
+                        final AdRequestInfo adContext = eventController.requestContext;
                         // As in onCreate, a missing adContext is created on demand.
-                        final AdRequestInfo resolvedContext = adContext == null ? eventController.createAdContext() : adContext;
+                        final AdRequestInfo resolvedContext = adContext == null ? eventController.createRequestContext() : adContext;
                         final TelemetryEvent.Record event = AnalyticsEvents.buildEvent(AnalyticsEvents.INSTANCE,
                                 EventType.Dismissed, resolvedContext, null, null, null, null, null,
                                 AnalyticsEvents.dismissAttributes(AnalyticsEvents.INSTANCE, delivery, dismissOrigin,
@@ -594,7 +594,7 @@ public final class FullscreenAdActivity extends BaseActivity {
                         EventReporter.report(event);
                         session.notifyDismissed();
                         // The controller's current session is cleared last, after notifyDismissed.
-                        session.this$0.currentSession = null;
+                        session.getController().currentSession = null;
                     }
                 }
             }

@@ -22,7 +22,7 @@ import unnamed.Pair2;
 import unnamed.PlayerCallback;
 import unnamed.PlayerEventHandler;
 import unnamed.ValueFunction;
-import unnamed.VisibilityRecord;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.Function0;
 
 /**
@@ -157,12 +157,12 @@ public abstract class FullscreenContent implements FullscreenSurface {
     }
 
     @Override
-    public final void onWindowInsets(@NonNull VisibilityRecord insets) {
+    public final void onWindowInsets(@NonNull WindowInsetsCompat insets) {
         float density = this.context.getResources().getDisplayMetrics().density;
         if (this.insetsReportingEnabled && !this.destroyed) {
             // Negative bottom insets are clamped to 0 before converting to dp; e.g. 630 px at
             // density 2.625 gives 240 dp.
-            int imeBottom = insets.compat.getTypeInsets(8).bottom;
+            int imeBottom = insets.getInsets(8).bottom;
             int heightDp = Math.round((imeBottom < 0 ? 0 : imeBottom) / density);
             // Only a changed keyboard height is reported.
             Integer keyboardChange;

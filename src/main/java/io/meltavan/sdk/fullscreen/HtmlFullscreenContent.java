@@ -24,7 +24,7 @@ import unnamed.Pair2;
  * "HtmlSurfaceContent".
  */
 public final class HtmlFullscreenContent extends FullscreenContent {
-    public final AdMarkup.Html2 content;
+    public final AdMarkup.Html content;
     public final boolean interactive;
 
     /**
@@ -33,7 +33,7 @@ public final class HtmlFullscreenContent extends FullscreenContent {
      */
     public HtmlFullscreenContent(
             Context context,
-            AdMarkup.Html2 content,
+            AdMarkup.Html content,
             AdRequestInfo adRequest,
             String unitId,
             boolean closeable,
@@ -158,7 +158,7 @@ public final class HtmlFullscreenContent extends FullscreenContent {
 
          // Markup that is not a simple iframe gets an empty companionToken; other markup keeps
          // whatever token the web view holds.
-         if (!HandleMap.Companion.isSimpleIframeHtml(markup)) {
+         if (!VideoSurfaceContent.Companion.isSimpleIframeHtml(markup)) {
              this.webView.companionToken = "";
          }
 
@@ -169,7 +169,7 @@ public final class HtmlFullscreenContent extends FullscreenContent {
      */
     public HtmlFullscreenContent(
             Context context,
-            AdMarkup.Html2 content,
+            AdMarkup.Html content,
             AdRequestInfo adRequest,
             String unitId,
             boolean closeable,

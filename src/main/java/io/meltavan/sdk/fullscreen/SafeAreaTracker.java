@@ -3,9 +3,9 @@ package io.meltavan.sdk.fullscreen;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ImmutableInsets;
+import androidx.core.graphics.Insets;
 import unnamed.TextBuilder;
-import unnamed.VisibilityRecord;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.StringUtils5;
 
 /**
@@ -21,11 +21,11 @@ public final class SafeAreaTracker {
     public int lastMaxY;
 
     @Nullable
-    public final Change computeChange(@NonNull VisibilityRecord insets, float density) {
-         VisibilityRecord.Source webCompatInsets = insets.compat;
+    public final Change computeChange(@NonNull WindowInsetsCompat insets, float density) {
+         WindowInsetsCompat webCompatInsets = insets;
 
-         ImmutableInsets systemBars = webCompatInsets.getInsets(519);
-         ImmutableInsets cutout = webCompatInsets.getInsets(128);
+         Insets systemBars = webCompatInsets.getInsets(519);
+         Insets cutout = webCompatInsets.getInsets(128);
 
         // Each side takes the larger of the two inset sets; a change is reported only when the dp values move.
         int maxTop = Math.max(systemBars.top, cutout.top);

@@ -40,7 +40,7 @@ import unnamed.RegexOption;
 import unnamed.SequenceIterator;
 import unnamed.StringUtils4;
 import unnamed.ThunkCallback;
-import unnamed.VisibilityRecord;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * A FullscreenSurface that plays a video inside the fullscreen container.
@@ -247,14 +247,14 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public void onWindowInsets(VisibilityRecord windowInsets) {
+    public void onWindowInsets(WindowInsetsCompat windowInsets) {
         float density = this.context.getResources().getDisplayMetrics().density;
         AdPlayerWebView bridge = this.webBridge;
 
         if (this.safeAreaEnabled && !this.disposed) {
             KeyboardTracker keyboard = this.keyboardTracker;
             // Inset type 8 holds the on-screen keyboard.
-            int keyboardPx = windowInsets.impl.getInsets(8).bottom;
+            int keyboardPx = windowInsets.getInsets(8).bottom;
             // A negative inset is clamped to 0, then px are converted to dp. For example, 840 px
             // at density 2.625 gives 320 dp.
             int heightDp = Math.round((keyboardPx < 0 ? 0 : keyboardPx) / density);

@@ -53,7 +53,7 @@ public final class VelocityBannerAd {
      */
     public final void destroy() {
         BannerAdController bannerAdController = this.controller;
-        BannerSession session = bannerAdController.session;
+        BannerSession session = bannerAdController.mutex;
         synchronized (session) {
             BannerSession.State state = session.state;
             BannerSession.State destroyed = BannerSession.State.DESTROYED;
@@ -83,7 +83,7 @@ public final class VelocityBannerAd {
     }
 
     public final boolean isDestroyed$velocityadssdk_release() {
-        return this.controller.session.state == BannerSession.State.DESTROYED;
+        return this.controller.mutex.state == BannerSession.State.DESTROYED;
     }
 
     /**
@@ -95,7 +95,7 @@ public final class VelocityBannerAd {
         listener.getClass();
         BannerAdController bannerAdController = this.controller;
         bannerAdController.getClass();
-        if (bannerAdController.session.state == BannerSession.State.DESTROYED) {
+        if (bannerAdController.mutex.state == BannerSession.State.DESTROYED) {
             AdLogger.log(AdLogger.INSTANCE, "BannerAdController", "load() called after destroy()", 108, null, 8);
             MeltaVanError error = new MeltaVanError(2010, "This ad instance has been destroyed.");
             // Unlike the other errors, this one is posted to the main thread instead of being
@@ -108,7 +108,7 @@ public final class VelocityBannerAd {
             BannerAdDispatcher.dispatchError(listener, bannerAdController.ad, new MeltaVanError(2011, "adUnitId must not be empty or blank."));
             return;
         }
-        BannerSession session = bannerAdController.session;
+        BannerSession session = bannerAdController.mutex;
         boolean started = false;
         // Only one caller can move the session from IDLE to LOADING. Any other state is rejected
         // below and left as it is.
@@ -122,7 +122,7 @@ public final class VelocityBannerAd {
             // Generated switch table over the session state: picks the rejection error and its log code
             int[] stateMapping = BannerStateWhenMappings.$SwitchMap$unnamed$BannerSession$State;
             MeltaVanError failure;
-            switch (stateMapping[bannerAdController.session.state.ordinal()]) {
+            switch (stateMapping[bannerAdController.mutex.state.ordinal()]) {
                 case 1:
                     failure = new MeltaVanError(2003, "A load is already in progress for this ad instance.");
                     break;
@@ -134,7 +134,7 @@ public final class VelocityBannerAd {
                     break;
             }
             int logCode;
-            switch (stateMapping[bannerAdController.session.state.ordinal()]) {
+            switch (stateMapping[bannerAdController.mutex.state.ordinal()]) {
                 case 3:
                 case 4:
                     logCode = 111;
@@ -143,7 +143,7 @@ public final class VelocityBannerAd {
                     logCode = 110;
                     break;
             }
-            AdLogger.log(AdLogger.INSTANCE, "BannerAdController", "load() rejected (state=" + bannerAdController.session.state + "): " + failure, logCode, null, 8);
+            AdLogger.log(AdLogger.INSTANCE, "BannerAdController", "load() rejected (state=" + bannerAdController.mutex.state + "): " + failure, logCode, null, 8);
             BannerAdDispatcher.dispatchError(listener, bannerAdController.ad, failure);
             return;
         }
@@ -151,7 +151,7 @@ public final class VelocityBannerAd {
         if (!initState.isInitialized()) {
             // From here on the session holds LOADING, so every early return calls session.reset()
             // first, as both of these branches do.
-            bannerAdController.session.reset();
+            bannerAdController.mutex.reset();
             // IN_PROGRESS maps to 2002; any other not-initialized state maps to 2001.
             MeltaVanError sdkNotReady = initState == MeltaVanSdkImpl.InitState.IN_PROGRESS
                     ? new MeltaVanError(2002, "Wait for the initialization to complete before loading ads.")
@@ -165,7 +165,7 @@ public final class VelocityBannerAd {
         Context context = sdkContext != null ? sdkContext.getApplicationContext() : null;
         SdkConfig config = SdkConfig.instance;
         if (context == null || config == null) {
-            bannerAdController.session.reset();
+            bannerAdController.mutex.reset();
             BannerAdDispatcher.dispatchError(listener, bannerAdController.ad, new MeltaVanError(2007, "SDK context or configuration not available."));
             return;
         }
@@ -192,7 +192,7 @@ public final class VelocityBannerAd {
 
     @Override
     public String toString() {
-        return "VelocityBannerAd(adUnitId=" + this.adRequest.getAdUnitId() + ", state=" + this.controller.session.state.name() + ')';
+        return "VelocityBannerAd(adUnitId=" + this.adRequest.getAdUnitId() + ", state=" + this.controller.mutex.state.name() + ')';
     }
 
     /**
@@ -202,7 +202,7 @@ public final class VelocityBannerAd {
         view.getClass();
         BannerAdController controller = this.controller;
         controller.getClass();
-        if (controller.session.state != BannerSession.State.DESTROYED) {
+        if (controller.mutex.state != BannerSession.State.DESTROYED) {
             Reference viewRef = controller.viewRef;
             VelocityBannerAdView currentView = viewRef != null ? (VelocityBannerAdView) viewRef.get() : null;
             BannerLifecycleListener oldListener = controller.adState;

@@ -81,7 +81,6 @@ import unnamed.GradientShaderFactory;
 import unnamed.ImageLoader3;
 import unnamed.ImageRequest2;
 import unnamed.ImpressionMonitor;
-import unnamed.ImpressionSetup;
 import unnamed.ImpressionVisibilityMonitor;
 import unnamed.LargeImageBinder;
 import unnamed.LargeLayoutBinding;
@@ -104,7 +103,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.Result5;
 import unnamed.RuntimeChecks;
 import unnamed.SdkConfig;
-import unnamed.Serializable3;
+import java.lang.Deprecated;
 import unnamed.SharedScope;
 import unnamed.StringUtils4;
 import unnamed.SwitchFunction2;
@@ -115,7 +114,7 @@ import unnamed.UnitMarker;
 import unnamed.ValueFunction;
 import unnamed.ValueProvider;
 import unnamed.MeltaVanSdkImpl;
-import unnamed.ViewActionRunnable;
+import unnamed.NativeAdMainThreadAction;
 import unnamed.ViewObserver;
 import unnamed.ViewTargetWrapper;
 import unnamed.XsLayoutBinding;
@@ -242,7 +241,7 @@ public final class VelocityNativeAd {
         return getNativeAdExtended$velocityadssdk_release().nativeAd;
     }
 
-    @Serializable3
+    @Deprecated
     public final void destroyAd() {
         destroy();
     }
@@ -261,7 +260,7 @@ public final class VelocityNativeAd {
      */
     public final void destroy() {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.mainHandler.post(new ViewActionRunnable(this, 0));
+            MainHandler2.mainHandler.post(new NativeAdMainThreadAction(this, 0));
             return;
         }
         // Idempotent. A second call, including one that was posted, does nothing once destroyed is
@@ -300,7 +299,7 @@ public final class VelocityNativeAd {
 
             AdEntryAnimator entryAnimator = velocityNativeAdView.getEntryAnimator$velocityadssdk_release();
             if (entryAnimator != null) {
-                entryAnimator.cancel$velocityadssdk_release();
+                entryAnimator.cancel();
             }
             velocityNativeAdView.setEntryAnimator$velocityadssdk_release(null);
         }
@@ -373,7 +372,7 @@ public final class VelocityNativeAd {
 
         // IN_PROGRESS maps to 2002. Every other not-ready state, including never initialized, maps
         // to 2001.
-        MeltaVanSdkImpl.InitState initState = companion.getInitState();
+        MeltaVanSdkImpl.InitState initState = companion.getState();
         if (!initState.isReady()) {
             onError.invoke(initState == MeltaVanSdkImpl.InitState.IN_PROGRESS
                     ? new MeltaVanError(2002, "Wait for the initialization to complete before loading ads.")
@@ -395,7 +394,7 @@ public final class VelocityNativeAd {
 
         // Shares code 2007 with the missing-context case above, so the message text is the only
         // way to tell them apart.
-        SdkConfig config = SdkConfig.currentConfig;
+        SdkConfig config = SdkConfig.cachedInstance;
         if (config == null) {
             onError.invoke(new MeltaVanError(2007, "SDK configuration not available."));
             return;
@@ -452,7 +451,7 @@ public final class VelocityNativeAd {
         ));
     }
 
-    @Serializable3
+    @Deprecated
     public final void loadAd(VelocityNativeAdListener listener) {
         load(listener);
     }
@@ -566,9 +565,9 @@ public final class VelocityNativeAd {
         // view.
         setCurrentAdView$velocityadssdk_release(velocityNativeAdView);
 
-        ImpressionVisibilityMonitor.VisibilityCalculator visibilityCalculator = ImpressionVisibilityMonitor.DEFAULT_CALCULATOR;
+        ImpressionVisibilityMonitor.VisibilityCalculator visibilityCalculator = ImpressionVisibilityMonitor.calculator;
 
-        ImpressionSetup impressionSetup = new ImpressionSetup(visibilityCalculator);
+        ImpressionVisibilityMonitor.DefaultVisibilityRatioFunction impressionSetup = new ImpressionVisibilityMonitor.DefaultVisibilityRatioFunction(visibilityCalculator);
 
         NativeAd data = getData();
         AdTemplate adTemplate = getNativeAdExtended$velocityadssdk_release().adTemplate;
@@ -583,7 +582,7 @@ public final class VelocityNativeAd {
         // restyled.
         AdEntryAnimator entryAnimator$velocityadssdk_release = velocityNativeAdView.getEntryAnimator$velocityadssdk_release();
         if (entryAnimator$velocityadssdk_release != null) {
-            entryAnimator$velocityadssdk_release.cancel$velocityadssdk_release();
+            entryAnimator$velocityadssdk_release.cancel();
         }
         velocityNativeAdView.setEntryAnimator$velocityadssdk_release(null);
 
@@ -953,7 +952,7 @@ public final class VelocityNativeAd {
                         factory2, hookType2, adContext2, networkName2,
                         null, null, null, null, null, 248);
                 if (createEvent == null) {
-                    Logger9.logMessage("", "bind: configure template mismatch event skipped for format " + adNetworkHandler$velocityadssdk_release.adContext.format);
+                    Logger9.logMessage("", "bind: configure template mismatch event skipped for format " + adNetworkHandler$velocityadssdk_release.adContext.adFormat);
                 }
             }
         }
@@ -1264,7 +1263,7 @@ public final class VelocityNativeAd {
 
     public final void unregisterViewForInteraction() {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.mainHandler.post(new ViewActionRunnable(this, 2));
+            MainHandler2.mainHandler.post(new NativeAdMainThreadAction(this, 2));
             return;
         }
         if (!isDataInitialized$velocityadssdk_release()) {
@@ -1375,7 +1374,7 @@ public final class VelocityNativeAd {
      */
     public final void collapse() {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.mainHandler.post(new ViewActionRunnable(this, 1));
+            MainHandler2.mainHandler.post(new NativeAdMainThreadAction(this, 1));
             return;
         }
 

@@ -19,7 +19,6 @@ import unnamed.NativeAdAssets;
 import unnamed.NativeAdConverter;
 import unnamed.Outcome;
 import unnamed.ProviderKey;
-import unnamed.UnmatchedBranchException;
 import unnamed.VelocityNativeAdLoader;
 import unnamed.ViewBannerPayload;
 
@@ -85,7 +84,7 @@ public final class NativeLoadListener implements VelocityNativeAdListener {
           break;
         }
         default:
-          throw new UnmatchedBranchException();
+          throw new kotlin.NoWhenBranchMatchedException();
       }
     } catch (Throwable error) {
       int marker = Outcome.MARKER;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.c0;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.solravik.aicore.widget.CenterZoomLayoutManager;
 import unnamed.ImpressionRecyclerView;
@@ -49,9 +49,9 @@ public final class RecyclerLayoutApplier {
         // changes alone never rebuild them. For example, a grid with 2 spans and cSpan 3 triggers
         // a rebuild.
         int currentSpan = currentLm instanceof GridLayoutManager
-                ? ((GridLayoutManager) currentLm).mSpanCount
+                ? ((GridLayoutManager) currentLm).getSpanCount()
                 : currentLm instanceof StaggeredGridLayoutManager
-                ? ((StaggeredGridLayoutManager) currentLm).mSpanCount
+                ? ((StaggeredGridLayoutManager) currentLm).getSpanCount()
                 : cSpan;
         if (fv.getContainerType() != containerType || fv.getRecyclerView().getAdapter() != fv.getAdapter() || currentSpan != cSpan) {
             fv.resetFeedLayout();
@@ -84,12 +84,12 @@ public final class RecyclerLayoutApplier {
                     newLm = staggeredLm;
                     // Disable gap handling.
                     staggeredLm.assertNotInLayoutOrScroll(null);
-                    // mGapStrategy 0 means no gap handling. A relayout is requested only when the
+                    // Gap strategy 0 means no gap handling. A relayout is requested only when the
                     // value actually changes.
-                    if (staggeredLm.mGapStrategy == 0) {
+                    if (staggeredLm.getGapStrategy() == 0) {
                         break;
                     }
-                    staggeredLm.mGapStrategy = 0;
+                    staggeredLm.setGapStrategy(0);
                     newLm.requestLayout();
                     break;
                 }
@@ -144,14 +144,14 @@ public final class RecyclerLayoutApplier {
                 GridLayoutManager gridLm = (GridLayoutManager) newLm;
                 // The span lookup and revision are set before setLayoutManager, so the first
                 // layout already uses the adapter's span sizes.
-                gridLm.mSpanSizeLookup = adapter.spanSizeLookup;
-                adapter.setCurrentRevision(gridLm.mSpanCount);
+                gridLm.setSpanSizeLookup(adapter.spanSizeLookup);
+                adapter.setCurrentRevision(gridLm.getSpanCount());
             } else if (newLm instanceof StaggeredGridLayoutManager && adapter != null) {
                 adapter.setCurrentRevision(
-                        ((StaggeredGridLayoutManager) newLm).mSpanCount);
+                        ((StaggeredGridLayoutManager) newLm).getSpanCount());
                 // Spacing is added only for staggered grids with a non-empty spacing array.
                 if (hasSpacing && spacingAry != null && spacingAry.length != 0) {
-                    fv.getRecyclerView().r(new SpacingDecoration(spacingAry));
+                    fv.getRecyclerView().addItemDecoration(new SpacingDecoration(spacingAry));
                 }
             }
             fv.getRecyclerView().setLayoutManager(newLm);
@@ -159,7 +159,7 @@ public final class RecyclerLayoutApplier {
             SnapHelper newSnapHelper = null;
             switch (containerType) {
                 case 3:
-                    newSnapHelper = new c0();
+                    newSnapHelper = new LinearSnapHelper();
                     break;
 
                 case 2:
@@ -192,28 +192,28 @@ public final class RecyclerLayoutApplier {
             }
 
             // The tracker is created once and reused across rebuilds.
-            if (fv.scrollTracker == null) {
-                fv.scrollTracker = new FeedScrollTracker(fv);
+            if (fv.feedScrollController == null) {
+                fv.feedScrollController = new FeedScrollTracker(fv);
             }
             SnapHelper snapHelper = fv.snapHelper;
             // Each rebuild makes a new listener, and it is null when there is no snap helper.
             ScrollListenerAdapter scrollListener = snapHelper != null
                     ? new ScrollListenerAdapter(snapHelper, 1, true, new FeedCallback(fv))
                     : null;
-            FeedScrollTracker tracker = fv.scrollTracker;
-            FeedView trackerHost = tracker.feedView;
+            FeedScrollTracker tracker = fv.feedScrollController;
+            FeedView trackerHost = tracker.host;
             // The tracker's old listener goes to the RecyclerView before it is replaced, and the
             // new one only when non-null. This keeps the field and the view in step.
             if (tracker.scrollListener != null) {
                 RecyclerView rv = trackerHost.getRecyclerView();
                 ScrollListenerAdapter prev = tracker.scrollListener;
-                rv.z0(prev);
+                rv.removeOnScrollListener(prev);
             }
             tracker.scrollListener = scrollListener;
             if (scrollListener != null) {
                 RecyclerView rv = trackerHost.getRecyclerView();
                 ScrollListenerAdapter next = tracker.scrollListener;
-                rv.t(next);
+                rv.addOnScrollListener(next);
             }
         }
     }
