@@ -28,7 +28,7 @@ public final class ActionRunnable implements Runnable {
                     if (!pageModel.isLoadBack || TextUtils.isEmpty(pageModel.apiLoadBack)) {
                         mediaFeedView.release();
                     } else {
-                        ArrayList items = feedStreamHandler.dataStore.getItems();
+                        java.util.List items = feedStreamHandler.dataStore.getItems();
                         if (!items.isEmpty()) {
                             mediaFeedView.setCurrentIndex((int) Math.ceil(items.size() / 2.0d));
                         } else {

@@ -685,9 +685,9 @@ public final class ActionUtil {
 
                 // A web font-size change is pushed to every registered provider as well as stored.
                 if (TextUtils.equals(result.getName(), "pref_web_fontsize")) {
-                    FeedRegistry manager = FeedRegistry.getInstance();
+                    FeedRegistry manager = FeedRegistry.INSTANCE;
                     int fontSize = ((Number) value).intValue();
-                    Iterator it = manager.providers.iterator();
+                    Iterator it = manager.observers.iterator();
 
                     while (it.hasNext()) {
                         ServiceContract provider = (ServiceContract) it.next();

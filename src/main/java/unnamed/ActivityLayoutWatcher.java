@@ -25,7 +25,7 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
     }
 
     public final void checkLayout() {
-        if (AnalyticsGuard.reportedObjects.contains(this)) {
+        if (CrashShield.reportedObjects.contains(this)) {
             return;
         }
 
@@ -37,20 +37,20 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
             }
             runnable.run();
         } catch (Throwable e) {
-            AnalyticsGuard.reportCrash(this, e);
+            CrashShield.reportCrash(this, e);
         }
     }
 
     @Override
     public final void onGlobalLayout() {
-        if (AnalyticsGuard.reportedObjects.contains(this)) {
+        if (CrashShield.reportedObjects.contains(this)) {
             return;
         }
 
         try {
             checkLayout();
         } catch (Throwable e) {
-            AnalyticsGuard.reportCrash(this, e);
+            CrashShield.reportCrash(this, e);
         }
     }
 
@@ -66,11 +66,11 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
         public static void attach(Activity activity) {
             int identifier = activity.hashCode();
             HashMap instances = null;
-            if (!AnalyticsGuard.reportedObjects.contains(ActivityLayoutWatcher.class)) {
+            if (!CrashShield.reportedObjects.contains(ActivityLayoutWatcher.class)) {
                 try {
                     instances = ActivityLayoutWatcher.instances;
                 } catch (Throwable e) {
-                    AnalyticsGuard.reportCrash(ActivityLayoutWatcher.class, e);
+                    CrashShield.reportCrash(ActivityLayoutWatcher.class, e);
                 }
             }
 
@@ -81,9 +81,9 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
             }
 
             ActivityLayoutWatcher layoutWatcher = (ActivityLayoutWatcher) watcher;
-            if (!AnalyticsGuard.reportedObjects.contains(ActivityLayoutWatcher.class)) {
+            if (!CrashShield.reportedObjects.contains(ActivityLayoutWatcher.class)) {
                 try {
-                    if (!AnalyticsGuard.reportedObjects.contains(layoutWatcher)) {
+                    if (!CrashShield.reportedObjects.contains(layoutWatcher)) {
                         try {
                             if (!layoutWatcher.attached.getAndSet(true)) {
                                 View view = ViewUtils.findContentView((Activity) layoutWatcher.activityRef.get());
@@ -96,11 +96,11 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
                                 }
                             }
                         } catch (Throwable e) {
-                            AnalyticsGuard.reportCrash(layoutWatcher, e);
+                            CrashShield.reportCrash(layoutWatcher, e);
                         }
                     }
                 } catch (Throwable e) {
-                    AnalyticsGuard.reportCrash(ActivityLayoutWatcher.class, e);
+                    CrashShield.reportCrash(ActivityLayoutWatcher.class, e);
                 }
             }
         }
@@ -108,11 +108,11 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
         public static void detach(Activity activity) {
             int identifier = activity.hashCode();
             HashMap instances = null;
-            if (!AnalyticsGuard.reportedObjects.contains(ActivityLayoutWatcher.class)) {
+            if (!CrashShield.reportedObjects.contains(ActivityLayoutWatcher.class)) {
                 try {
                     instances = ActivityLayoutWatcher.instances;
                 } catch (Throwable e) {
-                    AnalyticsGuard.reportCrash(ActivityLayoutWatcher.class, e);
+                    CrashShield.reportCrash(ActivityLayoutWatcher.class, e);
                 }
             }
             ActivityLayoutWatcher layoutWatcher = (ActivityLayoutWatcher) instances.remove(identifier);
@@ -120,9 +120,9 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
                 return;
             }
 
-            if (!AnalyticsGuard.reportedObjects.contains(ActivityLayoutWatcher.class)) {
+            if (!CrashShield.reportedObjects.contains(ActivityLayoutWatcher.class)) {
                 try {
-                    if (!AnalyticsGuard.reportedObjects.contains(layoutWatcher)) {
+                    if (!CrashShield.reportedObjects.contains(layoutWatcher)) {
                         try {
                             if (layoutWatcher.attached.getAndSet(false)) {
                                 View view = ViewUtils.findContentView((Activity) layoutWatcher.activityRef.get());
@@ -134,11 +134,11 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
                                 }
                             }
                         } catch (Throwable e) {
-                            AnalyticsGuard.reportCrash(layoutWatcher, e);
+                            CrashShield.reportCrash(layoutWatcher, e);
                         }
                     }
                 } catch (Throwable e) {
-                    AnalyticsGuard.reportCrash(ActivityLayoutWatcher.class, e);
+                    CrashShield.reportCrash(ActivityLayoutWatcher.class, e);
                 }
             }
         }

@@ -555,7 +555,7 @@ public final class AdPresentAction extends ListenerBinder {
         String message = "Fire start: controlMode=" + this.controlMode;
         DebugLog.log(this.tag, message);
         try {
-            Activity activity = baseContext.getActivity();
+            Activity activity = baseContext.findActivity();
             if (activity != null) {
                 // A null, finishing or destroyed activity falls through to the config error below.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {

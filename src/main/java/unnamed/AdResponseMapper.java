@@ -220,7 +220,7 @@ public final class AdResponseMapper {
         double durationSeconds = flatVideoCreative.getDurationSeconds();
         Integer skipOffsetSeconds = flatVideoCreative.getSkipOffsetSeconds();
         FlatCompanion companion = flatVideoCreative.getCompanion();
-        CompanionAd companionMarkup = null;
+        HtmlCreative companionMarkup = null;
         if (companion != null) {
             String markup = companion.getMarkup();
             if (markup != null) {
@@ -237,7 +237,7 @@ public final class AdResponseMapper {
                             companionClickThroughUrl = trim2;
                         }
                     }
-                    companionMarkup = new CompanionAd(trimmedCompanionMarkup, clickTrackers, impressionTrackers, companionClickThroughUrl);
+                    companionMarkup = new HtmlCreative(trimmedCompanionMarkup, clickTrackers, impressionTrackers, companionClickThroughUrl);
                 }
             }
         }

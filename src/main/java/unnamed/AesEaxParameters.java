@@ -16,7 +16,7 @@ public final class AesEaxParameters extends BaseMessage3 {
   }
 
   // The tag size is always 16 bytes, so the passed value is not kept.
-  public AesEaxParameters(int keySizeBytes, int ivSizeBytes, int tagSizeBytes, OutputPrefix variant, AesEaxMarker marker) {
+  public AesEaxParameters(int keySizeBytes, int ivSizeBytes, int tagSizeBytes, OutputPrefix variant, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this.keySizeBytes = keySizeBytes;
     this.ivSizeBytes = ivSizeBytes;
     this.variant = variant;

@@ -46,33 +46,33 @@ public final class AppComponent implements Component2 {
    public AppComponent(ModuleInput module, Lifecycle2 scope) {
       this.module = module;
       this.scope = scope;
-      this.prefsProvider = ProviderFactory.provider(this, 1);
-      this.storageProvider = ProviderFactory.provider(this, 0);
-      this.dispatcherProvider = ProviderFactory.provider(this, 5);
+      this.prefsProvider = ScopedProvider2.of(new ComponentProvider(this, 1));
+      this.storageProvider = ScopedProvider2.of(new ComponentProvider(this, 0));
+      this.dispatcherProvider = ScopedProvider2.of(new ComponentProvider(this, 5));
       // The CameraManager and device-policy providers go through MemoizedProvider.of. The rest use
-      // ProviderFactory.provider.
+      // ScopedProvider2.of.
       this.cameraManagerProvider = MemoizedProvider.of(new ComponentProvider(this, 7));
-      this.packageManagerProvider = ProviderFactory.provider(this, 8);
-      this.cameraInfoProvider = ProviderFactory.provider(this, 9);
-      this.cameraIdProvider = ProviderFactory.provider(this, 10);
-      this.sessionProvider = ProviderFactory.provider(this, 6);
-      this.cameraSourceProvider = ProviderFactory.provider(this, 12);
-      this.clockProvider = ProviderFactory.provider(this, 13);
-      this.repositoryProvider = ProviderFactory.provider(this, 11);
-      this.defaultsProvider = ProviderFactory.provider(this, 17);
-      this.bindingProvider = ProviderFactory.provider(this, 16);
+      this.packageManagerProvider = ScopedProvider2.of(new ComponentProvider(this, 8));
+      this.cameraInfoProvider = ScopedProvider2.of(new ComponentProvider(this, 9));
+      this.cameraIdProvider = ScopedProvider2.of(new ComponentProvider(this, 10));
+      this.sessionProvider = ScopedProvider2.of(new ComponentProvider(this, 6));
+      this.cameraSourceProvider = ScopedProvider2.of(new ComponentProvider(this, 12));
+      this.clockProvider = ScopedProvider2.of(new ComponentProvider(this, 13));
+      this.repositoryProvider = ScopedProvider2.of(new ComponentProvider(this, 11));
+      this.defaultsProvider = ScopedProvider2.of(new ComponentProvider(this, 17));
+      this.bindingProvider = ScopedProvider2.of(new ComponentProvider(this, 16));
       this.authProvider = MemoizedProvider.of(new ComponentProvider(this, 18));
-      this.consentProvider = ProviderFactory.provider(this, 19);
-      this.policyProvider = ProviderFactory.provider(this, 15);
-      this.rulesProvider = ProviderFactory.provider(this, 20);
-      this.configProvider = ProviderFactory.provider(this, 14);
+      this.consentProvider = ScopedProvider2.of(new ComponentProvider(this, 19));
+      this.policyProvider = ScopedProvider2.of(new ComponentProvider(this, 15));
+      this.rulesProvider = ScopedProvider2.of(new ComponentProvider(this, 20));
+      this.configProvider = ScopedProvider2.of(new ComponentProvider(this, 14));
       // Kept as a bare ComponentProvider, so each get() builds a new CameraSessionController.
       this.contextHelper = new ComponentProvider(this, 4);
-      this.loggerProvider = ProviderFactory.provider(this, 3);
-      this.idProvider = ProviderFactory.provider(this, 2);
-      this.featureProvider = ProviderFactory.provider(this, 21);
-      this.stateProvider = ProviderFactory.provider(this, 22);
-      this.deviceProvider = ProviderFactory.provider(this, 23);
+      this.loggerProvider = ScopedProvider2.of(new ComponentProvider(this, 3));
+      this.idProvider = ScopedProvider2.of(new ComponentProvider(this, 2));
+      this.featureProvider = ScopedProvider2.of(new ComponentProvider(this, 21));
+      this.stateProvider = ScopedProvider2.of(new ComponentProvider(this, 22));
+      this.deviceProvider = ScopedProvider2.of(new ComponentProvider(this, 23));
    }
 
    public final Context getContext() {
@@ -212,7 +212,7 @@ public final class AppComponent implements Component2 {
             CameraCapabilities capabilities = new CameraCapabilities(capabilitiesCameraManager, capabilitiesExecutor, job);
             TimeSource policyTimeSource = (TimeSource)component.clockProvider.get();
             DevicePolicyChecker policyChecker = (DevicePolicyChecker)component.authProvider.get();
-            AudioRestrictionPolicy audioPolicy = (AudioRestrictionPolicy)component.consentProvider.get();
+            AudioRestrictionApi audioPolicy = (AudioRestrictionApi)component.consentProvider.get();
             CameraInteropConfig policyInteropConfig = module.config.cameraInteropConfig;
             Preconditions.checkNotNull(policyInteropConfig);
             ExecutorHolder policyExecutor = (ExecutorHolder)component.dispatcherProvider.get();

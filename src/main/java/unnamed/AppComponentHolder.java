@@ -10,7 +10,7 @@ public final class AppComponentHolder {
     /**
      * The marker argument is never read; it only sets this constructor apart.
      */
-    public AppComponentHolder(AppComponent component, ConfigWrapperMarker marker) {
+    public AppComponentHolder(AppComponent component, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(component);
     }
 }

@@ -90,7 +90,7 @@ public final class AttachmentPanelAction implements Function0 {
                 if (!panel.isConversationRegistered()) {
                     // The value is "0" while the panel is visible and "1" while it is hidden.
                     String str = panel.isPanelVisible() ? "0" : "1";
-                    panel.sendChatEvent("chat_plus_button", CapacityCalculator.mapOf(new KeyValuePair("toggleState", str)));
+                    panel.sendChatEvent("chat_plus_button", CapacityCalculator.mapOf(new Pair2("toggleState", str)));
                 }
 
                 return UnitMarker.INSTANCE;

@@ -11,7 +11,7 @@ public final class AudioRestrictionController implements AudioRestrictionApi {
     public final LinkedHashMap restrictions;
     public final CopyOnWriteArrayList listeners;
 
-    public AudioRestrictionController(ExecutorHolder executorHolder, ScopeRegistry registry, PendingJob pendingJob) {
+    public AudioRestrictionController(ExecutorHolder executorHolder, CameraStorage registry, CoroutineJob pendingJob) {
         executorHolder.getClass();
         registry.getClass();
         pendingJob.getClass();
@@ -21,7 +21,7 @@ public final class AudioRestrictionController implements AudioRestrictionApi {
         this.lock = new Object();
         this.restrictions = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();
-        registry.register(ScopeRegistry.Kind.SCOPE, new PostRunnable(this, 22));
+        registry.register(CameraStorage.Kind.SCOPE, new PostRunnable(this, 22));
     }
 
     // Returns the strongest restriction currently present, or null when none is set.

@@ -108,12 +108,12 @@ public final class BannerEventHandler implements BinaryAction {
                     view.hostHeld = true;
                     view.cancelWatchdog();
                     if (adMarkup instanceof AdMarkup.Video) {
-                        CompanionAd companionAd0 = ((AdMarkup.Video) adMarkup).companion;
-                        if (companionAd0 != null && (companionAd0.impressionUrls != null)) {
-                            for (Object url : companionAd0.impressionUrls) {
+                        HtmlCreative companionAd0 = ((AdMarkup.Video) adMarkup).companion;
+                        if (companionAd0 != null && (companionAd0.impressionTrackers != null)) {
+                            for (Object url : companionAd0.impressionTrackers) {
                                 String s = (String) url;
-                                TrackingPinger.INSTANCE.getClass();
-                                TrackingPinger.ping(s);
+                                UrlPinger.INSTANCE.getClass();
+                                UrlPinger.ping(s);
                             }
                         }
                     }

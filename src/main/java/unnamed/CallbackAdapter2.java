@@ -229,7 +229,7 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
         long currentTimeMillis = System.currentTimeMillis();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.a((Session2) container.get(Session2.class), (SettingsStore) container.get(SettingsStore.class), container.getProvider(NativeComponent.class), container.getProvider(AnalyticsBridge.class), container.getProvider(RemoteConfigBridge.class), (ExecutorService) container.getNamed(registrar.a), (ExecutorService) container.getNamed(registrar.b), (ExecutorService) container.getNamed(registrar.c));
         if (System.currentTimeMillis() - currentTimeMillis > 16) {
-            AnalyticsLogger2.DEFAULT.canLog(3);
+            LevelLogger.DEFAULT.checkLevel(3);
         }
         return crashlytics;
     }
@@ -254,7 +254,7 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
     public final void storeResult(Result result) {
         NativeComponentHolder holder = (NativeComponentHolder) this.target;
         NativeComponentHolder.Placeholder state = NativeComponentHolder.MISSING;
-        AnalyticsLogger2.DEFAULT.canLog(3);
+        LevelLogger.DEFAULT.checkLevel(3);
         // The result's value must be a NativeComponent or the cast throws.
         holder.component.set((NativeComponent) result.get());
     }

@@ -33,7 +33,7 @@ public final class CallbackLambda implements ValueFunction {
                         ChatStateController.handle(badge, actions);
                     } else if (target instanceof ToggleRowView) {
                         ToggleRowView row = (ToggleRowView) target;
-                        boolean z = !owner.isChecked(position, row);
+                        boolean z = !owner.getToggleState(position, row);
                         ChatReadStateHelper helper = ChatReadStateHelper.INSTANCE;
                         ComposeToggle56Binder binder = new ComposeToggle56Binder(owner, position, row, rootChild);
                         helper.getClass();
@@ -70,7 +70,7 @@ public final class CallbackLambda implements ValueFunction {
                     holder.getClass();
 
                     if (target instanceof ReactionBadge) {
-                        owner.toggleReaction(ownerRef.position, (ReactionBadge) target);
+                        owner.handleLongClick(ownerRef.position, (ReactionBadge) target);
                     } else {
                         PlayableListView listView;
                         BaseFragment supportFragment;

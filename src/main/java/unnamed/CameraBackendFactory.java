@@ -5,14 +5,14 @@ import android.os.Trace;
 
 import java.util.Map;
 
-public final class CameraBackendFactory implements qwd {
-   public final qwd backend;
-   public final qwd frameProvider;
-   public final qwd contextProvider;
-   public final qwd threadProvider;
-   public final qwd configProvider;
+public final class CameraBackendFactory implements ExtendedContainer {
+   public final ExtendedContainer backend;
+   public final ExtendedContainer frameProvider;
+   public final ExtendedContainer contextProvider;
+   public final ExtendedContainer threadProvider;
+   public final ExtendedContainer configProvider;
 
-   private CameraBackendFactory(qwd backend, qwd frameProvider, qwd contextProvider, qwd threadProvider, qwd configProvider) {
+   private CameraBackendFactory(ExtendedContainer backend, ExtendedContainer frameProvider, ExtendedContainer contextProvider, ExtendedContainer threadProvider, ExtendedContainer configProvider) {
       this.backend = backend;
       this.frameProvider = frameProvider;
       this.contextProvider = contextProvider;
@@ -24,8 +24,8 @@ public final class CameraBackendFactory implements qwd {
     * Adds the internal "CXCP-Camera2" entry, wrapping the default backend, to the configured map.
     * Returns null if the map already has that id or the default id is missing.
     */
-   public static r52 create(nb2 config, rwd backendProvider, Context context, rkh threads, xb2 configProvider) {
-      jb2 backendConfig = config.d;
+   public static r52 create(CameraModuleConfig config, Provider6 backendProvider, Context context, ExecutorHolder threads, CameraStorage configProvider) {
+      jb2 backendConfig = config.cameraBackendConfig;
       n52 defaultBackend = backendConfig.a;
       Map backends = backendConfig.c;
       // The provider is called only when no default backend is configured. The trace section
@@ -68,10 +68,10 @@ public final class CameraBackendFactory implements qwd {
    public final Object get() {
       // Providers are resolved on every call. frameProvider is what is passed to create as the
       // backend provider.
-      nb2 config = (nb2) this.backend.get();
+      CameraModuleConfig config = (CameraModuleConfig) this.backend.get();
       Context context = (Context) this.contextProvider.get();
-      rkh threads = (rkh) this.threadProvider.get();
-      xb2 configs = (xb2) this.configProvider.get();
+      ExecutorHolder threads = (ExecutorHolder) this.threadProvider.get();
+      CameraStorage configs = (CameraStorage) this.configProvider.get();
       return create(config, this.frameProvider, context, threads, configs);
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Trace;
 
 public abstract class CameraPipeFactory {
-   public static final AtomicIntValue defaultDispatcher = AtomicValues.create(0);
+   public static final AtomicInt defaultDispatcher = StateHolderFactoriesKt.intState(0);
 
-   public static final CameraPipeline createCameraPipeline(PipeConfig config) {
-      CameraTracing.INSTANCE.getClass();
+   public static final CameraPipeline createCameraPipeline(CameraModuleConfig config) {
+      CaptureMetadataFormatter.INSTANCE.getClass();
       CaptureMetadataFormatter formatter = CaptureMetadataFormatter.INSTANCE;
       AppComponent component;
       try {
@@ -17,8 +17,8 @@ public abstract class CameraPipeFactory {
          builder.module = new ModuleInput(config);
          builder.lifecycle = new Lifecycle2(config.threadConfig);
          // Both inputs must be set before AppComponent is built.
-         BuilderChecks.requireSet(builder.module, ModuleInput.class);
-         BuilderChecks.requireSet(builder.lifecycle, Lifecycle2.class);
+         ArgumentChecks.requireSet(builder.module, ModuleInput.class);
+         ArgumentChecks.requireSet(builder.lifecycle, Lifecycle2.class);
          component = new AppComponent(builder.module, builder.lifecycle);
       } finally {
          Trace.endSection();

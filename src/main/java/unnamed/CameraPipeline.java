@@ -10,7 +10,7 @@ public final class CameraPipeline implements SettingsDefaults {
 
     public CameraPipeline(Component2 graph) {
         this.graph = graph;
-        this.id = CameraPipeFactory.defaultDispatcher.nextId();
+        this.id = CameraPipeFactory.defaultDispatcher.incrementAndGet();
         this.lock = new Object();
     }
 
@@ -41,7 +41,7 @@ public final class CameraPipeline implements SettingsDefaults {
         try {
             Trace.beginSection(section);
             AppComponent graph = (AppComponent) this.graph;
-            ConfigWrapper3 configWrapper = new ConfigWrapper3(graph.baseConfig, null);
+            ProxyDelegate configWrapper = new ProxyDelegate(graph.selfRef, null);
             ResultPair2 pair = new ResultPair2(cameraConfig, dataSink);
             return (AcquireResourceCall) new ComponentFactories(configWrapper.component, pair).graphProvider.get();
         }

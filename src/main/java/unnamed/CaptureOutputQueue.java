@@ -95,7 +95,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         // Completed after the lock is released.
         StartedOutput dropped = (StartedOutput) matchedOutput;
         if (dropped != null) {
-            dropped.complete(-1, OutputCodes.toMarker(OutputCodes.DROPPED));
+            dropped.complete(-1, OutputStatus.of(OutputStatus.FAILED));
         }
     }
 
@@ -125,7 +125,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         }
 
         for (Object output : pendingOutputs) {
-            ((StartedOutput) output).complete(-1, OutputCodes.toMarker(OutputCodes.CLOSED));
+            ((StartedOutput) output).complete(-1, OutputStatus.of(OutputStatus.ABORTED));
         }
     }
 
@@ -195,7 +195,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         }
         if (expiredOutputs != null) {
             for (StartedOutput expiredOutput : expiredOutputs) {
-                expiredOutput.complete(-1, OutputCodes.toMarker(OutputCodes.OUT_OF_ORDER));
+                expiredOutput.complete(-1, OutputStatus.of(OutputStatus.MISSING));
             }
         }
     }
@@ -338,7 +338,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
 
         if (abandonedOutputs != null) {
             for (Object abandoned : abandonedOutputs) {
-                ((StartedOutput)abandoned).complete(-1, OutputCodes.toMarker(OutputCodes.OUT_OF_ORDER));
+                ((StartedOutput)abandoned).complete(-1, OutputStatus.of(OutputStatus.MISSING));
             }
         }
         OutputResult heldResult = (OutputResult) outputResultHolder.value;
@@ -354,12 +354,12 @@ public final class CaptureOutputQueue implements AutoCloseable {
         if (notifyNow) {
             Object value;
             if (z) {
-                value = OutputCodes.toMarker(OutputCodes.CLOSED);
+                value = OutputStatus.of(OutputStatus.ABORTED);
             } else {
                 if (tempResult != null) {
                     value = tempResult.value;
                 } else {
-                    value = OutputCodes.toMarker(OutputCodes.DROPPED);
+                    value = OutputStatus.of(OutputStatus.FAILED);
                 }
             }
             outputListener.onOutput(value);
@@ -396,7 +396,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
         }
 
         public void complete(final long timestamp, final Object output) {
-            if (this.completed.get()) {
+            if (this.completed.trySet()) {
                 this.outputListener.onOutput(output);
             } else {
                 Logger6.illegalState(StringUtils5.appendLongString(timestamp,

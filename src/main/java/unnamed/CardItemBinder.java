@@ -16,7 +16,7 @@ public class CardItemBinder extends ItemBinder {
     }
 
     @Override
-    public void bindViewHolder(ag9 holder, Object o) {
+    public void bindViewHolder(ViewHolder holder, Object o) {
         CardViewHolder cardHolder = (CardViewHolder) holder;
         ListEntry item = (ListEntry) o;
         super.bindViewHolder(cardHolder, item);
@@ -42,7 +42,7 @@ public class CardItemBinder extends ItemBinder {
     }
 
     @Override
-    public ag9 createViewHolder(ViewGroup parent) {
+    public ViewHolder createViewHolder(ViewGroup parent) {
         return new CardViewHolder(ViewUtils3.inflate(parent, R.layout.card_item_layout), binder);
     }
 
@@ -72,7 +72,7 @@ public class CardItemBinder extends ItemBinder {
         }
 
         @Override
-        public View getTouchTarget() {
+        public View getTouchView() {
             return layout;
         }
     }

@@ -564,7 +564,7 @@ public final class CaseDispatcher implements Function0 {
                         try {
                             switch (serviceStatus) {
                                 case OK:
-                                    referrerConnection.deliverReferrer();
+                                    referrerConnection.captureReferrer();
                                     retry = false;
                                     finished = true;
                                     break;
@@ -577,26 +577,26 @@ public final class CaseDispatcher implements Function0 {
                                     }
                                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                                     linkedHashMap.put("response", serviceStatus.name());
-                                    EventSink.record(InstallReferrerFetcher.buildEvent("CLIENT_TEMPORARY_FAILURE", taskState, attempt, name, linkedHashMap));
+                                    SdkBootstrap.record(InstallReferrerFetcher.buildEvent("CLIENT_TEMPORARY_FAILURE", taskState, attempt, name, linkedHashMap));
                                     break;
                                 }
                                 default:
                                     finished = true;
-                                    InstallReferrerFetcher.report(installReferrerFetcher, "CLIENT_TERMINAL_RESULT", TaskState.UNAVAILABLE, attempt, null, new StatusAttributes(serviceStatus, 5),
+                                    InstallReferrerFetcher.logEvent(installReferrerFetcher, "CLIENT_TERMINAL_RESULT", TaskState.UNAVAILABLE, attempt, null, new StatusAttributes(serviceStatus, 5),
                                             8);
                                     retry = false;
                                     break;
                             }
                         } catch (Throwable failure) {
-                            InstallReferrerFetcher.report(installReferrerFetcher, "CAPTURE_FAILED", TaskState.FAILURE, attempt, failure, null, 16);
+                            InstallReferrerFetcher.logEvent(installReferrerFetcher, "CAPTURE_FAILED", TaskState.FAILURE, attempt, failure, null, 16);
                         }
                     } finally {
                         // The connection is always closed, and this happens before finish or
                         // scheduleRetry runs.
-                        referrerConnection.disconnect();
+                        referrerConnection.closeConnection();
                     }
                     if (finished) {
-                        installReferrerFetcher.finish();
+                        installReferrerFetcher.stop();
                     } else if (retry) {
                         installReferrerFetcher.scheduleRetry(attempt);
                     }

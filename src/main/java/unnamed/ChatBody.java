@@ -127,7 +127,7 @@ public abstract class ChatBody {
             SetPair setPair = (SetPair) setPairObj;
             boolean messagesChangedForIndex = composerImpl.n(messages);
             Object firstMessageObj = composerImpl.X();
-            // Finds the index of the first MessageEvent in displayList, or -1 when there is none.
+            // Finds the index of the first message row (AttachmentItem) in displayList, or -1 when there is none.
             // For [header, divider, message, ...] the result is 2.
             if (messagesChangedForIndex || firstMessageObj == empty) {
                 Dispatchers2.instance.getClass();
@@ -139,7 +139,7 @@ public abstract class ChatBody {
                         index = -1;
                         break;
                     }
-                    if ((ChatEvent) iterator.next() instanceof MessageEvent) {
+                    if ((ChatEvent) iterator.next() instanceof AttachmentItem) {
                         break;
                     }
                     index++;
@@ -299,7 +299,7 @@ public abstract class ChatBody {
             boolean messagesChangedForLast = composerImpl.n(messages);
             Object lastActiveObj = composerImpl.X();
             if (messagesChangedForLast || lastActiveObj == empty) {
-                // Walks messages backwards to the last MessageEvent and stops at the first one
+                // Walks messages backwards to the last message row (AttachmentItem) and stops at the first one
                 // found. If there is none, lastMessage is null and the result is false.
                 ListIterator reverseIterator = messages.listIterator(messages.size());
                 Object candidate;
@@ -309,10 +309,10 @@ public abstract class ChatBody {
                         break;
                     }
                     candidate = reverseIterator.previous();
-                } while (!((ChatEvent) candidate instanceof MessageEvent));
-                MessageEvent lastMessage;
-                if (candidate instanceof MessageEvent) {
-                    lastMessage = (MessageEvent) candidate;
+                } while (!((ChatEvent) candidate instanceof AttachmentItem));
+                AttachmentItem lastMessage;
+                if (candidate instanceof AttachmentItem) {
+                    lastMessage = (AttachmentItem) candidate;
                 } else {
                     lastMessage = null;
                 }
@@ -334,7 +334,7 @@ public abstract class ChatBody {
                 scrollRequestedObj = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(scrollRequestedObj);
             }
-            StateHolder scrollRequested = (StateHolder) scrollRequestedObj;
+            MutableStateHolder2 scrollRequested = (MutableStateHolder2) scrollRequestedObj;
             Long lastIdKey = lastMessageId;
             Boolean readModeKey = readMode;
             int readModeBits = dirty & 0xe000000;
@@ -372,7 +372,7 @@ public abstract class ChatBody {
                 scrollFlagObj = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(scrollFlagObj);
             }
-            StateHolder scrollFlagState = (StateHolder) scrollFlagObj;
+            MutableStateHolder2 scrollFlagState = (MutableStateHolder2) scrollFlagObj;
             Boolean pendingKey = pendingNewContent;
             boolean scrollFlagChanged = composerImpl.a(pendingNewContent) | composerImpl.n(scrollMarker);
             Object scrollFlagEffectObj = composerImpl.X();
@@ -435,7 +435,7 @@ public abstract class ChatBody {
                 listChangeObj = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(listChangeObj);
             }
-            StateHolder listChangeHandled = (StateHolder) listChangeObj;
+            MutableStateHolder2 listChangeHandled = (MutableStateHolder2) listChangeObj;
             boolean listChangeKeysChanged = composerImpl.n(readModeState) | composerImpl.n(listState)
                     | composerImpl.n(displayListState) | composerImpl.n(scrollToItemState)
                     | composerImpl.n(onMessageClickState);
@@ -452,7 +452,7 @@ public abstract class ChatBody {
                 previousReadModeObj = androidx.compose.runtime.c.e(readMode);
                 composerImpl.w0(previousReadModeObj);
             }
-            StateHolder previousReadMode = (StateHolder) previousReadModeObj;
+            MutableStateHolder2 previousReadMode = (MutableStateHolder2) previousReadModeObj;
             // Logs where the list is anchored whenever read mode flips
             if (((Boolean) previousReadMode.getValue()).booleanValue() != readMode) {
                 // The anchor is the displayList row at the first visible index. It is then looked
@@ -555,7 +555,7 @@ public abstract class ChatBody {
                 paddingAppliedObj = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(paddingAppliedObj);
             }
-            StateHolder paddingApplied = (StateHolder) paddingAppliedObj;
+            MutableStateHolder2 paddingApplied = (MutableStateHolder2) paddingAppliedObj;
             Boolean showPaddingKey = showBottomPadding;
             // (dirtyTail & 0x380) is the showBottomPadding group, and 256 is its true branch. The
             // bottomPadding value is also a key.
@@ -574,7 +574,7 @@ public abstract class ChatBody {
                 initialAnimationObj = androidx.compose.runtime.c.e(Boolean.TRUE);
                 composerImpl.w0(initialAnimationObj);
             }
-            StateHolder initialAnimation = (StateHolder) initialAnimationObj;
+            MutableStateHolder2 initialAnimation = (MutableStateHolder2) initialAnimationObj;
             // A spring is used while initialAnimation is true. After that, bottom padding animates
             // with a 20 ms tween.
             boolean useSpring = (Boolean) initialAnimation.getValue();
@@ -644,7 +644,7 @@ public abstract class ChatBody {
                 previousMessagesObj = androidx.compose.runtime.c.e(shownMessages);
                 composerImpl.w0(previousMessagesObj);
             }
-            StateHolder previousMessages = (StateHolder) previousMessagesObj;
+            MutableStateHolder2 previousMessages = (MutableStateHolder2) previousMessagesObj;
             Iterable previousList = (List) previousMessages.getValue();
             previousList.getClass();
             // Messages gone since the last composition stay visible at their former positions
@@ -860,7 +860,7 @@ public abstract class ChatBody {
     /**
      * The boolean is boxed before it is stored.
      */
-    public static final void setFlag(StateHolder state, boolean value) {
+    public static final void setFlag(MutableStateHolder2 state, boolean value) {
         state.setValue(value);
     }
 }

@@ -289,7 +289,7 @@ public final class ChatFooterConfig {
                 colorInt = -1251875;
             }
             // Only this long form is stored; colorInt itself is not kept.
-            long baseColor = uo3.b(colorInt);
+            long baseColor = Colors.fromArgb(colorInt);
             // The mask -1073741792 is 0xC0000020. It defaults mentionTopBoundaryPx to 0.0F,
             // attachmentContent to null and attachmentContentCanScrollUp to IndexedAction(13), so
             // the 0.0f, null and null passed here are replaced. The mask 25600 is 0x6400. It sets
@@ -312,7 +312,7 @@ public final class ChatFooterConfig {
         // attachmentPanelValue and attachmentContentType are compared by reference. Any field
         // added to the class must be added here and in hashCode, or equal configs could hash
         // differently.
-        if (this.isSending != chatFooterConfig.isSending || !Intrinsics.areEqual(this.onSendMessage, chatFooterConfig.onSendMessage) || !Intrinsics.areEqual(this.mentionProvider, chatFooterConfig.mentionProvider) || !Intrinsics.areEqual(this.onMentionAttachmentSelected, chatFooterConfig.onMentionAttachmentSelected) || !Intrinsics.areEqual(this.onMentionActionSelected, chatFooterConfig.onMentionActionSelected) || Float.compare(this.mentionTopBoundaryPx, chatFooterConfig.mentionTopBoundaryPx) != 0 || !Intrinsics.areEqual(this.onAttachmentClick, chatFooterConfig.onAttachmentClick) || !Intrinsics.areEqual(this.onPendingAttachmentClick, chatFooterConfig.onPendingAttachmentClick) || !Intrinsics.areEqual(this.onPendingAttachmentRemove, chatFooterConfig.onPendingAttachmentRemove) || !Intrinsics.areEqual(this.onAttachmentDismiss, chatFooterConfig.onAttachmentDismiss) || !Intrinsics.areEqual(this.onAttachmentPanelValueChange, chatFooterConfig.onAttachmentPanelValueChange) || !Intrinsics.areEqual(this.onAttachmentKeyboardTransitionSettled, chatFooterConfig.onAttachmentKeyboardTransitionSettled) || !Intrinsics.areEqual(this.onInputFocus, chatFooterConfig.onInputFocus) || !Intrinsics.areEqual(this.onPasteText, chatFooterConfig.onPasteText) || this.inputMaxLength != chatFooterConfig.inputMaxLength || !Intrinsics.areEqual(this.onCommandClick, chatFooterConfig.onCommandClick) || !Intrinsics.areEqual(this.onEmojiClick, chatFooterConfig.onEmojiClick) || !Intrinsics.areEqual(this.onFooterMenuItemClick, chatFooterConfig.onFooterMenuItemClick) || !Intrinsics.areEqual(this.onStickerSelected, chatFooterConfig.onStickerSelected) || !Intrinsics.areEqual(this.onMicClick, chatFooterConfig.onMicClick) || !Intrinsics.areEqual(this.onVoiceInputStart, chatFooterConfig.onVoiceInputStart) || !Intrinsics.areEqual(this.onVoiceInputStop, chatFooterConfig.onVoiceInputStop) || !Intrinsics.areEqual(this.onVoiceInputCancel, chatFooterConfig.onVoiceInputCancel) || !Intrinsics.areEqual(this.focusEvent, chatFooterConfig.focusEvent) || !Intrinsics.areEqual(this.updateInputEvent, chatFooterConfig.updateInputEvent) || !Intrinsics.areEqual(this.inputElementId, chatFooterConfig.inputElementId) || this.showAttachmentPanel != chatFooterConfig.showAttachmentPanel || this.attachmentPanelValue != chatFooterConfig.attachmentPanelValue || this.attachmentContentType != chatFooterConfig.attachmentContentType || this.attachmentClosingForKeyboard != chatFooterConfig.attachmentClosingForKeyboard || !Intrinsics.areEqual(this.attachmentContent, chatFooterConfig.attachmentContent) || !Intrinsics.areEqual(this.attachmentContentCanScrollUp, chatFooterConfig.attachmentContentCanScrollUp) || this.attachmentEnabled != chatFooterConfig.attachmentEnabled || this.stickerEnabled != chatFooterConfig.stickerEnabled || !Intrinsics.areEqual(this.stickerConfig, chatFooterConfig.stickerConfig) || this.commandEnabled != chatFooterConfig.commandEnabled || this.voiceEnabled != chatFooterConfig.voiceEnabled || !Intrinsics.areEqual(this.footerMenuItems, chatFooterConfig.footerMenuItems) || !Intrinsics.areEqual(this.pendingAttachments, chatFooterConfig.pendingAttachments) || !Intrinsics.areEqual(this.chatModeItems, chatFooterConfig.chatModeItems) || !Intrinsics.areEqual(this.selectedChatModeId, chatFooterConfig.selectedChatModeId) || !Intrinsics.areEqual(this.onChatModeSelected, chatFooterConfig.onChatModeSelected) || !Intrinsics.areEqual(this.topBannerFeedView, chatFooterConfig.topBannerFeedView) || !Intrinsics.areEqual(this.backgroundStyle, chatFooterConfig.backgroundStyle) || !i2i.b(this.baseColor, chatFooterConfig.baseColor) || this.alignToBottom != chatFooterConfig.alignToBottom) {
+        if (this.isSending != chatFooterConfig.isSending || !Intrinsics.areEqual(this.onSendMessage, chatFooterConfig.onSendMessage) || !Intrinsics.areEqual(this.mentionProvider, chatFooterConfig.mentionProvider) || !Intrinsics.areEqual(this.onMentionAttachmentSelected, chatFooterConfig.onMentionAttachmentSelected) || !Intrinsics.areEqual(this.onMentionActionSelected, chatFooterConfig.onMentionActionSelected) || Float.compare(this.mentionTopBoundaryPx, chatFooterConfig.mentionTopBoundaryPx) != 0 || !Intrinsics.areEqual(this.onAttachmentClick, chatFooterConfig.onAttachmentClick) || !Intrinsics.areEqual(this.onPendingAttachmentClick, chatFooterConfig.onPendingAttachmentClick) || !Intrinsics.areEqual(this.onPendingAttachmentRemove, chatFooterConfig.onPendingAttachmentRemove) || !Intrinsics.areEqual(this.onAttachmentDismiss, chatFooterConfig.onAttachmentDismiss) || !Intrinsics.areEqual(this.onAttachmentPanelValueChange, chatFooterConfig.onAttachmentPanelValueChange) || !Intrinsics.areEqual(this.onAttachmentKeyboardTransitionSettled, chatFooterConfig.onAttachmentKeyboardTransitionSettled) || !Intrinsics.areEqual(this.onInputFocus, chatFooterConfig.onInputFocus) || !Intrinsics.areEqual(this.onPasteText, chatFooterConfig.onPasteText) || this.inputMaxLength != chatFooterConfig.inputMaxLength || !Intrinsics.areEqual(this.onCommandClick, chatFooterConfig.onCommandClick) || !Intrinsics.areEqual(this.onEmojiClick, chatFooterConfig.onEmojiClick) || !Intrinsics.areEqual(this.onFooterMenuItemClick, chatFooterConfig.onFooterMenuItemClick) || !Intrinsics.areEqual(this.onStickerSelected, chatFooterConfig.onStickerSelected) || !Intrinsics.areEqual(this.onMicClick, chatFooterConfig.onMicClick) || !Intrinsics.areEqual(this.onVoiceInputStart, chatFooterConfig.onVoiceInputStart) || !Intrinsics.areEqual(this.onVoiceInputStop, chatFooterConfig.onVoiceInputStop) || !Intrinsics.areEqual(this.onVoiceInputCancel, chatFooterConfig.onVoiceInputCancel) || !Intrinsics.areEqual(this.focusEvent, chatFooterConfig.focusEvent) || !Intrinsics.areEqual(this.updateInputEvent, chatFooterConfig.updateInputEvent) || !Intrinsics.areEqual(this.inputElementId, chatFooterConfig.inputElementId) || this.showAttachmentPanel != chatFooterConfig.showAttachmentPanel || this.attachmentPanelValue != chatFooterConfig.attachmentPanelValue || this.attachmentContentType != chatFooterConfig.attachmentContentType || this.attachmentClosingForKeyboard != chatFooterConfig.attachmentClosingForKeyboard || !Intrinsics.areEqual(this.attachmentContent, chatFooterConfig.attachmentContent) || !Intrinsics.areEqual(this.attachmentContentCanScrollUp, chatFooterConfig.attachmentContentCanScrollUp) || this.attachmentEnabled != chatFooterConfig.attachmentEnabled || this.stickerEnabled != chatFooterConfig.stickerEnabled || !Intrinsics.areEqual(this.stickerConfig, chatFooterConfig.stickerConfig) || this.commandEnabled != chatFooterConfig.commandEnabled || this.voiceEnabled != chatFooterConfig.voiceEnabled || !Intrinsics.areEqual(this.footerMenuItems, chatFooterConfig.footerMenuItems) || !Intrinsics.areEqual(this.pendingAttachments, chatFooterConfig.pendingAttachments) || !Intrinsics.areEqual(this.chatModeItems, chatFooterConfig.chatModeItems) || !Intrinsics.areEqual(this.selectedChatModeId, chatFooterConfig.selectedChatModeId) || !Intrinsics.areEqual(this.onChatModeSelected, chatFooterConfig.onChatModeSelected) || !Intrinsics.areEqual(this.topBannerFeedView, chatFooterConfig.topBannerFeedView) || !Intrinsics.areEqual(this.backgroundStyle, chatFooterConfig.backgroundStyle) || !Colors.valuesEqual(this.baseColor, chatFooterConfig.baseColor) || this.alignToBottom != chatFooterConfig.alignToBottom) {
             return false;
         }
         return this.respondToImeInsets == chatFooterConfig.respondToImeInsets;
@@ -323,42 +323,42 @@ public final class ChatFooterConfig {
         // Each step multiplies the running value by 31 and adds the next field, in field order.
         // Reordering the steps changes every hash.
         int result = Boolean.hashCode(this.isSending) * 31;
-        result = ObjectHashStep.mix(this.onSendMessage, result, 31);
+        result = StringUtils5.hashObject(this.onSendMessage, result, 31);
         PageSource pageSource = this.mentionProvider;
         result = (result + (pageSource == null ? 0 : pageSource.hashCode())) * 31;
-        result = ObjectHashStep.mix(this.onMentionAttachmentSelected, result, 31);
-        result = ObjectHashStep.mix(this.onMentionActionSelected, result, 31);
-        result = TrailingHashStep.mix(HashStepHelpers.mixFloat(this.mentionTopBoundaryPx, result, 31), 31, this.onAttachmentClick);
-        result = ObjectHashStep.mix(this.onPendingAttachmentClick, result, 31);
-        result = TrailingHashStep.mix(ObjectHashStep.mix(this.onPendingAttachmentRemove, result, 31), 31, this.onAttachmentDismiss);
-        result = TrailingHashStep.mix(TrailingHashStep.mix(ObjectHashStep.mix(this.onAttachmentPanelValueChange, result, 31), 31, this.onAttachmentKeyboardTransitionSettled), 31, this.onInputFocus);
-        result = ObjectHashStep.mix(this.onPasteText, result, 31);
-        result = TrailingHashStep.mix(TrailingHashStep.mix(IntHashStep.mix(this.inputMaxLength, result, 31), 31, this.onCommandClick), 31, this.onEmojiClick);
-        result = ObjectHashStep.mix(this.onFooterMenuItemClick, result, 31);
-        result = TrailingHashStep.mix(TrailingHashStep.mix(TrailingHashStep.mix(TrailingHashStep.mix(ObjectHashStep.mix(this.onStickerSelected, result, 31), 31, this.onMicClick), 31, this.onVoiceInputStart), 31, this.onVoiceInputStop), 31, this.onVoiceInputCancel);
+        result = StringUtils5.hashObject(this.onMentionAttachmentSelected, result, 31);
+        result = StringUtils5.hashObject(this.onMentionActionSelected, result, 31);
+        result = DataClassSupport.mixHash(DataClassSupport.hashFloat(this.mentionTopBoundaryPx, result, 31), 31, this.onAttachmentClick);
+        result = StringUtils5.hashObject(this.onPendingAttachmentClick, result, 31);
+        result = DataClassSupport.mixHash(StringUtils5.hashObject(this.onPendingAttachmentRemove, result, 31), 31, this.onAttachmentDismiss);
+        result = DataClassSupport.mixHash(DataClassSupport.mixHash(StringUtils5.hashObject(this.onAttachmentPanelValueChange, result, 31), 31, this.onAttachmentKeyboardTransitionSettled), 31, this.onInputFocus);
+        result = StringUtils5.hashObject(this.onPasteText, result, 31);
+        result = DataClassSupport.mixHash(DataClassSupport.mixHash((result + Integer.hashCode(this.inputMaxLength)) * 31, 31, this.onCommandClick), 31, this.onEmojiClick);
+        result = StringUtils5.hashObject(this.onFooterMenuItemClick, result, 31);
+        result = DataClassSupport.mixHash(DataClassSupport.mixHash(DataClassSupport.mixHash(DataClassSupport.mixHash(StringUtils5.hashObject(this.onStickerSelected, result, 31), 31, this.onMicClick), 31, this.onVoiceInputStart), 31, this.onVoiceInputStop), 31, this.onVoiceInputCancel);
         NativeAdMarker focusEvent = this.focusEvent;
         result = (result + (focusEvent == null ? 0 : focusEvent.hashCode())) * 31;
         NativeAdMarker updateInputEvent = this.updateInputEvent;
-        result = DataClassSteps.mixBoolean(DataClassSteps.mixString((result + (updateInputEvent == null ? 0 : updateInputEvent.hashCode())) * 31, 31, this.inputElementId), 31, this.showAttachmentPanel);
+        result = StringUtils5.mixBoolean(StringUtils5.mixString((result + (updateInputEvent == null ? 0 : updateInputEvent.hashCode())) * 31, 31, this.inputElementId), 31, this.showAttachmentPanel);
         // A null attachmentPanelValue throws here, even though equals tolerates it.
         result = (this.attachmentPanelValue.hashCode() + result) * 31;
-        result = DataClassSteps.mixBoolean((this.attachmentContentType.hashCode() + result) * 31, 31, this.attachmentClosingForKeyboard);
+        result = StringUtils5.mixBoolean((this.attachmentContentType.hashCode() + result) * 31, 31, this.attachmentClosingForKeyboard);
         Function3 contentSlot = this.attachmentContent;
-        result = DataClassSteps.mixBoolean(DataClassSteps.mixBoolean(TrailingHashStep.mix((result + (contentSlot == null ? 0 : contentSlot.hashCode())) * 31, 31, this.attachmentContentCanScrollUp), 31, this.attachmentEnabled), 31, this.stickerEnabled);
+        result = StringUtils5.mixBoolean(StringUtils5.mixBoolean(DataClassSupport.mixHash((result + (contentSlot == null ? 0 : contentSlot.hashCode())) * 31, 31, this.attachmentContentCanScrollUp), 31, this.attachmentEnabled), 31, this.stickerEnabled);
         ChatStickerConfig selectionState = this.stickerConfig;
-        // A non-null stickerConfig is hashed through its value field, which therefore must not be
+        // A non-null stickerConfig is hashed through its stickerPacks list, which therefore must not be
         // null.
-        result = DataClassSteps.mixBoolean(DataClassSteps.mixBoolean((result + (selectionState == null ? 0 : selectionState.value.hashCode())) * 31, 31, this.commandEnabled), 31, this.voiceEnabled);
+        result = StringUtils5.mixBoolean(StringUtils5.mixBoolean((result + (selectionState == null ? 0 : selectionState.stickerPacks.hashCode())) * 31, 31, this.commandEnabled), 31, this.voiceEnabled);
         // A null footerMenuItems throws here.
-        result = HashStepHelpers.mixList(HashStepHelpers.mixList((this.footerMenuItems.hashCode() + result) * 31, 31, this.pendingAttachments), 31, this.chatModeItems);
+        result = DataClassSupport.mixHash(DataClassSupport.mixHash((this.footerMenuItems.hashCode() + result) * 31, 31, this.pendingAttachments), 31, this.chatModeItems);
         String selectedChatModeId = this.selectedChatModeId;
         result = (result + (selectedChatModeId == null ? 0 : selectedChatModeId.hashCode())) * 31;
-        result = ObjectHashStep.mix(this.onChatModeSelected, result, 31);
+        result = StringUtils5.hashObject(this.onChatModeSelected, result, 31);
         View view = this.topBannerFeedView;
         result = (result + (view == null ? 0 : view.hashCode())) * 31;
         BackgroundStyle backgroundStyle = this.backgroundStyle;
         result = (result + (backgroundStyle != null ? backgroundStyle.hashCode() : 0)) * 31;
-        result = DataClassSteps.mixBoolean(DataClassSteps.mixLong(result, 31, this.baseColor), 31, this.alignToBottom);
+        result = StringUtils5.mixBoolean(StringUtils5.mixLong(result, 31, this.baseColor), 31, this.alignToBottom);
         // The last field is added without a trailing multiply by 31.
         return Boolean.hashCode(this.respondToImeInsets) + result;
     }
@@ -432,8 +432,8 @@ public final class ChatFooterConfig {
         sb.append(", attachmentContentCanScrollUp=");
         sb.append(this.attachmentContentCanScrollUp);
         sb.append(", attachmentEnabled=");
-        DataClassSteps.appendBooleanPair(sb, this.attachmentEnabled, ", stickerEnabled=", this.stickerEnabled, ", stickerConfig=");
-        return ToStringSteps.appendLastAndClose(")",
+        StringUtils5.appendBoolPair(sb, this.attachmentEnabled, ", stickerEnabled=", this.stickerEnabled, ", stickerConfig=");
+        return StringUtils5.appendAndClose(")",
                 sb.append(this.stickerConfig).append(", commandEnabled=").append(this.commandEnabled).append(", voiceEnabled=").append(this.voiceEnabled)
                 .append(", footerMenuItems=").append(this.footerMenuItems).append(", pendingAttachments=").append(this.pendingAttachments)
                 .append(", chatModeItems=").append(this.chatModeItems).append(", selectedChatModeId=").append(this.selectedChatModeId)

@@ -107,11 +107,11 @@ public abstract class ChatFooterItemKt {
                 }
                 if (fontFamilyId != null) {
                     int fontId = fontFamilyId.intValue();
-                    textRef = ModifierHelpers.getIconResource(Integer.valueOf(fontId));
+                    textRef = ModifierHelpers.resolveFontFamily(Integer.valueOf(fontId));
                 }
             }
             if (textRef == null) {
-                textRef = ModifierHelpers.getIconResource(2);
+                textRef = ModifierHelpers.resolveFontFamily(2);
             }
             long fontSize;
             if (textStyle != null && textStyle.textSize > 0.0f) {
@@ -139,7 +139,7 @@ public abstract class ChatFooterItemKt {
                                 uo3.b(colorVal),
                                 SizeUtils2.sp(12),
                                 null, null, null,
-                                ModifierHelpers.getIconResource(1),
+                                ModifierHelpers.resolveFontFamily(1),
                                 null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                                 new mfd(true),
                                 null, 0, 0, null,

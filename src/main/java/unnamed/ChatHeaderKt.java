@@ -173,7 +173,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.y(false);
             }
             CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
-            List leadingItems = config.leadingItems;
+            List leadingItems = config.leftItems;
             // This moves onItemClick's slot (0x380000) down into ChatInfoList's second slot
             // (0x70). For example, 1048576 >> 15 = 32. The items slot is left at zero, so
             // ChatInfoList checks the list itself.
@@ -181,7 +181,7 @@ public abstract class ChatHeaderKt {
             ChatInfoList(leadingItems, onItemClick, composerImpl, itemClickChanged);
             // ChatInfoList emits nothing for an empty list, so the trailing gap is also added only
             // when there are leading items.
-            if (!config.leadingItems.isEmpty()) {
+            if (!config.leftItems.isEmpty()) {
                 composerImpl.l0(113155927);
                 CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
                 composerImpl.y(false);
@@ -214,7 +214,7 @@ public abstract class ChatHeaderKt {
             ComposerSetter.set(composerImpl, setModifier, infoMaterialized);
             // Only statusType 100 marks the avatar as verified. flags >> 6 & 0xe moves the
             // avatarUrl slot into the first slot. For example, 256 >> 6 = 4.
-            ChatAvatar(avatarUrl, statusType == 100, config.avatar, composerImpl, flags >> 6 & 0xe);
+            ChatAvatar(avatarUrl, statusType == 100, config.avatarConfig, composerImpl, flags >> 6 & 0xe);
             CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
             Modifier2 textColumnModifier = PaddingModifiers.padding(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy textColumnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, start, composerImpl, 6);
@@ -282,7 +282,7 @@ public abstract class ChatHeaderKt {
             // in the outer row, after the info block closes.
             composerImpl.y(true);
             composerImpl.y(true);
-            ChatInfoList(config.trailingItems, onItemClick, composerImpl, itemClickChanged);
+            ChatInfoList(config.rightItems, onItemClick, composerImpl, itemClickChanged);
             composerImpl.y(true);
             composerImpl.y(true);
             composerImpl.y(true);

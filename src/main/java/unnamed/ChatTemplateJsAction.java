@@ -138,7 +138,7 @@ public final class ChatTemplateJsAction extends ActionData {
                 Long timeout = this.timeoutMs;
 
                 ArrayList targetFeeds = new ArrayList();
-                Iterator it = feedRegistry.feeds.iterator();
+                Iterator it = feedRegistry.observers.iterator();
 
                 while (it.hasNext()) {
                     FeedStreamHandler feed = (FeedStreamHandler) it.next();

@@ -100,32 +100,32 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * Every callback overridden here only schedules a UI refresh. None of them looks at the
      * manager or fragment it receives.
      */
-    public final class FragmentStackCallback extends FragmentManager.g {
+    public final class FragmentStackCallback extends FragmentManager.FragmentLifecycleCallbacks {
         FragmentStackCallback() {
         }
 
         @Override
-        public final void a(FragmentManager manager, Fragment fragment) {
+        public final void onFragmentStarted(FragmentManager manager, Fragment fragment) {
             ChatWindowFragment.this.scheduleUiRefresh();
         }
 
         @Override
-        public final void b(FragmentManager manager, Fragment fragment) {
+        public final void onFragmentResumed(FragmentManager manager, Fragment fragment) {
             ChatWindowFragment.this.scheduleUiRefresh();
         }
 
         @Override
-        public final void c(FragmentManager manager, Fragment fragment) {
+        public final void onFragmentPaused(FragmentManager manager, Fragment fragment) {
             ChatWindowFragment.this.scheduleUiRefresh();
         }
 
         @Override
-        public final void d(FragmentManager manager, Fragment fragment) {
+        public final void onFragmentStopped(FragmentManager manager, Fragment fragment) {
             ChatWindowFragment.this.scheduleUiRefresh();
         }
 
         @Override
-        public final void f(FragmentManager manager, Fragment fragment) {
+        public final void onFragmentDestroyed(FragmentManager manager, Fragment fragment) {
             ChatWindowFragment.this.scheduleUiRefresh();
         }
     }
@@ -483,8 +483,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
             profileStatus = 0;
         }
         skeletonMeta.putNumber("ds_profileStatus", profileStatus);
-        skeletonMeta.putBoolean("ds_isBlocked", ActionMetaWriter.readFlag("isBlocked", meta));
-        skeletonMeta.putBoolean("ds_isBlockedByUser", ActionMetaWriter.readFlag("isBlockedByUser", meta));
+        skeletonMeta.putBoolean("ds_isBlocked", MediaItemUtilsKt.readFlag("isBlocked", (HashMap) meta, false));
+        skeletonMeta.putBoolean("ds_isBlockedByUser", MediaItemUtilsKt.readFlag("isBlockedByUser", (HashMap) meta, false));
         if (meta != null) {
             // status accepts 0, 1, 2, 3 and 100. Anything else, including no meta at all, leaves
             // it at 0.
@@ -516,7 +516,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         String chatVersion = meta != null ? (String) meta.get("chatVersion") : null;
         JsonObject2 skeletonConfig = new JsonObject2();
         skeletonConfig.putString("skeletonTemplate", chatVersion + "_template_chat_local_action_" + type);
-        skeletonConfig.putString("api", ApiHosts.baseUrl().concat("/container/chat_action_templates"));
+        skeletonConfig.putString("api", ApiRuntime.baseUrl().concat("/container/chat_action_templates"));
         skeletonConfig.putElement(skeletonMeta, "skeletonMeta");
         // skeletonJsonMeta is attached only when putMeta put at least one member into it.
         if (skeletonJsonMeta.members.size > 0) {
@@ -557,7 +557,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         pairs[0] = textPair;
         pairs[1] = typePair;
         JsonArray2 attachments = new JsonArray2();
-        JsonObject2 group = TextBuilder.jsonObjectOf("templateKey", "stickers", "desc", "");
+        JsonObject2 group = MiscHelpers.buildParamsPair("templateKey", "stickers", "desc", "");
         JsonArray2 items = new JsonArray2();
         items.add(item);
         group.putElement(items, "items");
@@ -612,7 +612,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * stickers are not sent and the attachment panel does not open.
      */
     public final boolean isConversationRegistered() {
-        return getConversationInfoState().blockedMessage(getInputText()) != null;
+        return getConversationInfoState().getUnavailableReason(getInputText()) != null;
     }
 
     /**
@@ -620,9 +620,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * collapsed sheet closes the panel. Back reaches the base class only when no panel is shown.
      */
     @Override
-    public final boolean onBackPressedSupport() {
+    public final boolean isVisible2() {
         if (!isPanelVisible()) {
-            return super.onBackPressedSupport();
+            return super.isVisible2();
         }
         MutableStateHolder2 sheet = (MutableStateHolder2) this.sheetState;
         if ((BottomSheetState) sheet.getValue() == BottomSheetState.Expanded) {
@@ -1057,7 +1057,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             String cachedConfigJson = arguments.getString("cachedConfigJson");
             JsonObject2 actionData = actionDataJson != null ? parseJsonObject(actionDataJson) : null;
             JsonObject2 cachedConfig = cachedConfigJson != null ? parseJsonObject(cachedConfigJson) : null;
-            ChatViewConfig config = ChatConfigParser.parse(actionData, cachedConfig, null);
+            ChatViewConfig config = ChatConfigParser.parseChatViewConfig(actionData, cachedConfig, null);
             InfoConfig infoConfig = config.infoConfig;
             FilePickerConfig fileInfo = config.filePickerConfig;
             ChatMediaPickerConfig mediaPicker = config.mediaPickerConfig;
@@ -1119,8 +1119,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 HeaderConfig header = config.headerConfig;
                 if (header != null) {
                     // Avatar overrides from avatarCache are applied on top of the header's config.
-                    ChatHeaderNativeConfig nativeConfig = OverlayUtilsKt.applyOverrides(header.a, this.avatarCache);
-                    BannerFeedConfig headerBanner = header.b;
+                    ChatHeaderNativeConfig nativeConfig = OverlayUtilsKt.applyOverrides(header.nativeConfig, this.avatarCache);
+                    BannerFeedConfig headerBanner = header.bottomBannerConfig;
                     ChatHeaderRuntime updatedHeader = new ChatHeaderRuntime(nativeConfig, headerBanner);
                     ((MutableStateHolder2) this.headerState).setValue(updatedHeader);
                 }
@@ -1680,7 +1680,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             } else {
                 patchedBanner = null;
             }
-            BannerFeedConfig headerBanner = patchedBanner == null ? this.getHeaderState().banner : patchedBanner;
+            BannerFeedConfig headerBanner = patchedBanner == null ? this.getHeaderState().bottomBannerConfig : patchedBanner;
             ChatHeaderRuntime updatedHeader = new ChatHeaderRuntime(mergedConfig, headerBanner);
             ((MutableStateHolder2) this.headerState).setValue(updatedHeader);
         }
@@ -1858,7 +1858,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         } else {
             androidx.fragment.app.FragmentActivity themeActivity = this.getActivity();
             if (themeActivity != null) {
-                ThemeManager.applyTheme(ThemeManager.INSTANCE, themeActivity, null, 6);
+                ThemeManager.applyWindowStyleWithDefaults$default(ThemeManager.INSTANCE, themeActivity, null, 6);
             }
 
             Activity windowActivity = this.getActivity();

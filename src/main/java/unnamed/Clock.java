@@ -96,10 +96,10 @@ public abstract class Clock implements Resolver {
         return SchemaRegistry.getInstance().schemaFor(type);
     }
 
-    public static NodeGroup addAndCreate(NodeGroup group, Node node, ArrayList list, NodeGroup other) {
+    public static SurfaceCombo addAndCreate(SurfaceCombo group, SurfaceSpec node, ArrayList list, SurfaceCombo other) {
         group.add(node);
         list.add(other);
-        return new NodeGroup();
+        return new SurfaceCombo();
     }
 
     /**
@@ -217,9 +217,9 @@ public abstract class Clock implements Resolver {
         }
     }
 
-    public static void applyChain(NodeGroup group, Node node, Node.Factory factory, Node.Style style, Node.Kind kind) {
+    public static void applyChain(SurfaceCombo group, SurfaceSpec node, SurfaceSpec.Factory factory, SurfaceSpec.Kind style, SurfaceSpec.Size kind) {
         group.add(node);
-        group.add(((Node.Factory)null).create(factory, style, kind));
+        group.add(SurfaceSpec.Factory.create(factory, style, kind));
     }
 
     public static void setFormattedText(TemplateValues values, JsonPrimitive2 primitive, String key, ChatSession session, TextView view) {

@@ -954,7 +954,7 @@ public abstract class Codec {
                         }
                         mentionResult = new MentionResult(arrayList18, i9, arrayList14);
                     }
-                    List mentionEntities = MentionUtils.resolve(str8, mentionResult.mentions);
+                    List mentionEntities = MentionUtils.collectErrors(str8, mentionResult.mentions);
                     List itemListA = z2 ? ItemLists.of(EmptyList.INSTANCE) : ItemLists.of(arrayList2);
                     if (z2) {
                         mAudioUrl = null;

@@ -116,7 +116,7 @@ public final class ComponentFactories {
           SurfaceBinding adaptersHolder = (SurfaceBinding)owner.surfaceHolder.get();
           ImageTrackRouter router = (ImageTrackRouter)owner.routerProvider.get();
           ResourceRegistry resourceStore = (ResourceRegistry)owner.registryProvider.get();
-          AudioRestrictionPolicy policyHolder = (AudioRestrictionPolicy)component.consentProvider.get();
+          AudioRestrictionApi policyHolder = (AudioRestrictionApi)component.consentProvider.get();
           DataSink encodingEngine = owner.pair.secondary;
           BudgetPolicy budgetPolicy = (BudgetPolicy)owner.policyProvider.get();
           OutputPolicy outputList = (OutputPolicy)owner.ruleProvider.get();

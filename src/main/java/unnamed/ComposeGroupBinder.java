@@ -562,14 +562,14 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         } else {
             supportFragment = null;
         }
-        FeedSession session = mediaFeedView != null ? mediaFeedView.getSession() : null;
+        FeedView session = mediaFeedView != null ? mediaFeedView.getSession() : null;
         // Builds a one-off holder bound to this badge so the LONG_CLICK batch has a holder whose
         // item is the badge.
         ComposeActionCallback composeActionCallback = new ComposeActionCallback(this, i, reactionBadge, 4);
         SwitchedFunction switchedFunction = new SwitchedFunction(14);
         SwitchedFunction switchedFunction2 = new SwitchedFunction(11);
         ComposeView composeView = this.composeView;
-        BaseItemHolder composeViewHolder = new ComposeViewHolder(composeView, composeActionCallback, switchedFunction, switchedFunction2);
+        ComposeViewHolder composeViewHolder = new ComposeViewHolder(composeView, composeActionCallback, switchedFunction, switchedFunction2);
         composeViewHolder.item = reactionBadge;
         ActionUtil.submitBatchContent("LONG_CLICK", reactionBadge, supportFragment, session, composeViewHolder);
     }

@@ -131,7 +131,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                 Iterator iterator2 = targetIds2.iterator();
                 while (iterator2.hasNext()) {
                     String targetId = (String) iterator2.next();
-                    ArrayList observers = FeedRegistry.registry.getObservers(targetId);
+                    ArrayList observers = FeedRegistry.INSTANCE.getObservers(targetId);
                     int size = observers.size();
                     int i1 = 0;
                     while (i1 < size) {
@@ -213,7 +213,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                     Iterator iterator4 = targetIds2.iterator();
                     while (iterator4.hasNext()) {
                         String targetId = (String) iterator4.next();
-                        ArrayList observers = FeedRegistry.registry.getObservers(targetId);
+                        ArrayList observers = FeedRegistry.INSTANCE.getObservers(targetId);
                         int observerCount = observers.size();
                         StringBuilder stringBuilder6 = new StringBuilder();
                         stringBuilder6.append("[ChatTemplateDupTrace] Action112 targetResolved fireId=");

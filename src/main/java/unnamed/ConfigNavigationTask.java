@@ -36,7 +36,7 @@ public final class ConfigNavigationTask implements Runnable {
       switch (mode) {
          case 0: {
             int modeFlag = FeedFragment.MODE_FLAG;
-            ViewApiConfig apiConfig = host.apiConfig2;
+            ViewApiConfig apiConfig = host.apiConfig;
             // A null apiConfig2, or a mode other than 0 or 1, ends in hideBottomSheet(false).
             if (apiConfig != null) {
                if (apiConfig.mode == 0) {
@@ -87,7 +87,7 @@ public final class ConfigNavigationTask implements Runnable {
          }
          default: {
             int modeFlag = FeedFragment.MODE_FLAG;
-            ViewConfig config = host.viewConfig;
+            ViewConfig config = host.config;
             int feedType = config.feedType;
             HashMap apiParams = null;
             // feedType 1 builds a local page holding one WebViewElement and passes it to
@@ -103,7 +103,7 @@ public final class ConfigNavigationTask implements Runnable {
                   page.meta.url = host.originUrl;
                   page.containerType = 3;
                   page.pullToRefreshMode = 0;
-                  ViewConfig.HeaderConfig2 header = host.viewConfig.header;
+                  ViewConfig.HeaderConfig2 header = host.config.header;
                   // A header toolbar with non-null items leaves the page toolbar unset here.
                   // Otherwise the shared default toolbar is applied.
                   defaultToolbar: {
@@ -121,7 +121,7 @@ public final class ConfigNavigationTask implements Runnable {
                         // Build the fallback toolbar once and cache it
                         ToolbarDefaults.cached = new ToolbarModel();
                         ArrayList items = new ArrayList<>();
-                        Context context = AppRuntime.getInstance().context;
+                        Context context = PrefsManager.appContext;
                         MenuEntry firstEntry = new MenuEntry(context.getString(2131951645), "", 0);
                         ActionData firstAction = new ActionData(12);
                         firstAction.target = new JsonPrimitive2("");
@@ -159,7 +159,7 @@ public final class ConfigNavigationTask implements Runnable {
                      webElement.feedId = host.feedId;
                      webElement.url = host.apiUrl;
                      webElement.originUrl = host.originUrl;
-                     ViewConfig currentConfig = host.viewConfig;
+                     ViewConfig currentConfig = host.config;
                      if (currentConfig != null) {
                         ViewConfig.Feed feed = currentConfig.feed;
                         if (feed != null) {
@@ -176,7 +176,7 @@ public final class ConfigNavigationTask implements Runnable {
                FeedView feedView = host.feedView;
                if (feedView != null) {
                   feedView.scrollToTop();
-                  ViewConfig currentConfig = host.viewConfig;
+                  ViewConfig currentConfig = host.config;
                   if (currentConfig != null) {
                      ThemeConfig2 theme = currentConfig.theme;
                      // theme.mode takes precedence over themeMode. Null or empty falls back to

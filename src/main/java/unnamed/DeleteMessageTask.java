@@ -31,14 +31,14 @@ public final class DeleteMessageTask extends ActionData {
         this.deletedMsgIds = new ArrayList();
         JsonObject2 root = this.data;
         if (root != null) {
-            JsonObject2 conversation = JsonAccess.optJsonObject(root, "conversation");
+            JsonObject2 conversation = JsonUtils2.optJsonObject(root, "conversation");
             if (conversation != null) {
                 TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-                JsonPrimitive2 deleteOnlyValue = JsonAccess.optPrimitive(conversation, "deleteMessageOnly", null);
+                JsonPrimitive2 deleteOnlyValue = JsonUtils2.optPrimitive(conversation, "deleteMessageOnly", null);
                 templateValues.getClass();
                 // A missing or unreadable deleteMessageOnly counts as false.
                 this.deleteMessageOnly = TemplateAccess.TemplateValues.asBoolean(deleteOnlyValue, false, actionContext);
-                JsonArray2 convIds = JsonAccess.optJsonArray(conversation, "convIds", null);
+                JsonArray2 convIds = JsonUtils2.optJsonArray(conversation, "convIds", null);
                 if (convIds != null) {
                     Iterator it = convIds.elements.iterator();
                     while (it.hasNext()) {
@@ -51,9 +51,9 @@ public final class DeleteMessageTask extends ActionData {
                     }
                 }
             }
-            JsonObject2 message = JsonAccess.optJsonObject(root, "message");
+            JsonObject2 message = JsonUtils2.optJsonObject(root, "message");
             if (message != null) {
-                JsonArray2 msgIds = JsonAccess.optJsonArray(message, "msgIds", null);
+                JsonArray2 msgIds = JsonUtils2.optJsonArray(message, "msgIds", null);
                 if (msgIds != null) {
                     Iterator it2 = msgIds.elements.iterator();
                     while (it2.hasNext()) {
@@ -70,7 +70,7 @@ public final class DeleteMessageTask extends ActionData {
                     }
                     // convId is read only when msgIds exists. Otherwise it stays null, and the
                     // local and server message deletion below is skipped.
-                    JsonPrimitive2 convIdValue = JsonAccess.optPrimitive(message, "convId", null);
+                    JsonPrimitive2 convIdValue = JsonUtils2.optPrimitive(message, "convId", null);
                     TemplateAccess.TemplateValues templateValues2 = TemplateAccess.values;
                     templateValues2.getClass();
                     this.convId = TemplateAccess.TemplateValues.asString(convIdValue, "", actionContext);

@@ -589,7 +589,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         if (arrayList != null && !arrayList.isEmpty()) {
             // hostFragment is null when the view has no controller.
             BaseFragment hostFragment = mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null;
-            FeedSession feedSession = mediaFeedView.getSession();
+            FeedView feedSession = mediaFeedView.getSession();
             SectionBinder sectionBinder = new SectionBinder(hostFragment, feedSession);
             sectionBinder.sectionsView = scrollableSectionsView;
             sectionBinder.setViewHolder(carouselViewHolder);

@@ -402,7 +402,7 @@ implements ValueFunction {
                                                     }
                                                     float strokePixels = strokeWidth != null ? drawScope.toPixels(strokeWidth.value) : drawScope.toPixels(1.0f);
                                                     PaintScope.rect(drawScope, strokeColor, topLeft, size,
-                                                            new BrushStyle(strokePixels, 0.0f, 0, 0, null, 30, null), 104);
+                                                            new StrokeStyle(strokePixels, 0.0f, 0, 0, null, 30, null), 104);
                                                 }
                                                 if (line == lastLine) {
                                                     break;
@@ -449,7 +449,7 @@ implements ValueFunction {
                 // returned in every path.
                 if (granted) {
                     try {
-                        File file = PdfDownloads.createExportFile(fileName);
+                        File file = PdfDownloads.getDownloadsPdfFile(fileName);
                         PdfPrinter printer = downloads.printer;
                         printer.permissionGranted = Boolean.TRUE;
                         printer.export(file, payload, listener, bridge);
@@ -507,18 +507,18 @@ implements ValueFunction {
                 PageIndex attempts = (PageIndex)((Object)attemptState);
                 // n is the 1-based number of the attempt that just failed. For example, index 0
                 // logs "attempt=1/3" and index 2 logs "attempt=3/3".
-                int n = attempts.getIndex() + 1;
+                int n = attempts.getIntValue() + 1;
                 Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("NavigationBarV2");
                 Throwable throwable = failed.result.throwable;
-                args[2] = attempts.getIndex() + 1;
+                args[2] = attempts.getIntValue() + 1;
                 args[3] = 3;
                 logger.error(throwable, "Nav icon load failed url=%s label=%s attempt=%d/%d", args);
                 // A retry is requested only while n is at most 2, so the third failure logs and
                 // stops. The retry index only ever rises, to n, and is never lowered.
                 if (n <= 2) {
                     PageIndex retries = (PageIndex)((Object)retryState);
-                    if (retries.getIndex() < n) {
+                    if (retries.getIntValue() < n) {
                         retries.setIntValue(n);
                     }
                 }

@@ -710,7 +710,7 @@ public final class DispatchLambda3 implements Function0 {
                     }
                     // Progress is stored only while the work is RUNNING. In any other state the
                     // call still commits, but nothing is written.
-                    if (workSpec.state == WorkStatus.State.RUNNING) {
+                    if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
                         WorkProgressRecord record = new WorkProgressRecord(workSpecId, progress);
                         WorkProgressStore progressStore = (WorkProgressStore) workDatabase.workProgressDao();
                         progressStore.getClass();

@@ -103,7 +103,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 case 4: {
-                    View view = ((ViewHolder)throwable).view;
+                    View view = ((ViewHolder)throwable).itemView;
                     ViewParent parent = view.getParent();
                     // A view that is detached or whose parent is not a ViewGroup is left as it is.
                     if (parent instanceof ViewGroup) {
@@ -242,9 +242,9 @@ public final class DispatchTask2 implements Runnable {
                 }
                 case 15: {
                     ForwardingNode forwardingNode = (ForwardingNode)throwable;
-                    int stable = ForwardingNode.stable;
+                    int stable = ForwardingNode.DEFAULT_FLAGS;
                     try {
-                        JsonObject2 jsonObject2 = forwardingNode.json;
+                        JsonObject2 jsonObject2 = forwardingNode.node;
                         if (jsonObject2 != null) {
                             // A null or empty hash skips the update. So does a hash equal to the
                             // last applied one, so an unchanged config is not parsed or applied
@@ -261,7 +261,7 @@ public final class DispatchTask2 implements Runnable {
                                     // this block is swallowed and leaves the current filters in
                                     // place.
                                     Prefs.putString("adblock_config", jsonObject2.toString());
-                                    filterListUpdater.applyConfig(configHolder19);
+                                    filterListUpdater.update(configHolder19);
                                 }
                             }
                         }
@@ -295,9 +295,9 @@ public final class DispatchTask2 implements Runnable {
                 }
                 case 17: {
                     ScheduledModel scheduledModel = (ScheduledModel)throwable;
-                    int stable = ScheduledModel.stable;
+                    int stable = ScheduledModel.DEFAULT_FLAGS;
                     try {
-                        JsonObject2 jsonObject2 = scheduledModel.json;
+                        JsonObject2 jsonObject2 = scheduledModel.model;
                         if (jsonObject2 != null) {
                             ParsedScript script = ScriptParser.Companion.parse(jsonObject2);
                             String string = Prefs.getStringOrDefault("lastParagraphScript", "");

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.solravik.aicore.models.PageModel;
@@ -109,12 +111,12 @@ public final class DispatchTask4 implements Runnable {
                 mapOfEntries.put("installTime", appSessionManager.lastEventTime);
                 mapOfEntries.put("serverMode", appSessionManager.sessionStore.serverMode);
                 mapOfEntries.put("language", Prefs.getAppLanguage());
-                mapOfEntries.put("themeMode", ThemeManager.themeMode);
+                mapOfEntries.put("themeMode", ThemeManager.darkModeFlag);
                 ComponentKind componentKind = ComponentKind.APPLICATION;
                 CoreProcess coreProcess = CoreProcess.PROCESS_CORE;
                 TaskState taskState = TaskState.SUCCESS;
                 StartupAuditDraft startupAuditDraft = new StartupAuditDraft(componentKind, coreProcess, "BOOTSTRAP", "BOOTSTRAP_STATE", taskState, null, null, null, null, null, mapOfEntries);
-                StartupAuditTrail.recordComponent(startupAuditDraft);
+                SdkBootstrap.record(startupAuditDraft);
                 return;
             case 1:
                 AIViewTabAdapter aIViewTabAdapter = (AIViewTabAdapter) this.target;
@@ -137,25 +139,12 @@ public final class DispatchTask4 implements Runnable {
             case 4:
                 ActivityResultRegistry activityResultRegistry = (ActivityResultRegistry) this.target;
                 int i3 = this.code;
-                ActivityResultContract.a aVar = (ActivityResultContract.a) this.payload;
-                Object obj = aVar.a;
-                String str2 = (String) activityResultRegistry.a.get(i3);
-                // An unknown request code has no key and the result is ignored.
-                if (str2 != null) {
-                    // With no registered callback the result is parked in f under the key. With a
-                    // callback, it is delivered only if the key could be removed from d, so a
-                    // repeated result for the same key is not delivered twice.
-                    ActivityResultRegistry.a callbackEntry = (ActivityResultRegistry.a) activityResultRegistry.e.get(str2);
-                    if ((callbackEntry != null ? callbackEntry.a : null) == null) {
-                        activityResultRegistry.g.remove(str2);
-                        activityResultRegistry.f.put(str2, obj);
-                    } else {
-                        ActivityResultCallback resultCallback = callbackEntry.a;
-                        if (activityResultRegistry.d.remove(str2)) {
-                            resultCallback.onActivityResult(obj);
-                        }
-                    }
-                }
+                ActivityResultContract.SynchronousResult aVar = (ActivityResultContract.SynchronousResult) this.payload;
+                Object obj = aVar.getValue();
+                // An unknown request code has no key and the result is ignored. With no
+                // registered callback the result is parked under the key. With a callback, it is
+                // delivered only once per launch (dispatchResult does both).
+                activityResultRegistry.dispatchResult(i3, obj);
                 return;
             case 5:
                 ActivityResultRegistry activityResultRegistry2 = (ActivityResultRegistry) this.target;
@@ -165,13 +154,13 @@ public final class DispatchTask4 implements Runnable {
                 // code 0, which is Activity.RESULT_CANCELED.
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
                 intent.putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException);
-                activityResultRegistry2.a(i4, 0, intent);
+                activityResultRegistry2.dispatchResult(i4, 0, intent);
                 return;
             case 6:
                 AssetLoader2 assetLoader2 = (AssetLoader2) this.target;
                 int i6 = this.code;
                 Object obj2 = this.payload;
-                assetLoader2.callback.onResult(i6, obj2);
+                assetLoader2.callbacks.onResult(i6, obj2);
                 return;
             case 7:
                 FrameMetadata frameMetadata = (FrameMetadata) this.target;
@@ -190,11 +179,11 @@ public final class DispatchTask4 implements Runnable {
                     // The cache source, renderers factory and load control are created once and
                     // reused by later restarts; only the player itself is rebuilt each time.
                     if (faiMedia3Player.cacheSource == null) {
-                        faiMedia3Player.cacheSource = new CacheSource(faiMedia3Player.context);
+                        faiMedia3Player.cacheSource = new CacheSource(faiMedia3Player.appContext);
                     }
                     faiMedia3Player.playerListener = new qg6(faiMedia3Player.cacheSource);
                     if (faiMedia3Player.renderersFactory == null) {
-                        sf5 renderersFactory = new sf5(faiMedia3Player.context);
+                        sf5 renderersFactory = new sf5(faiMedia3Player.appContext);
                         faiMedia3Player.renderersFactory = renderersFactory;
                         renderersFactory.c = 2;
                         renderersFactory.e = true;
@@ -204,7 +193,7 @@ public final class DispatchTask4 implements Runnable {
                         loadControlBuilder.b();
                         faiMedia3Player.loadControl = loadControlBuilder.a();
                     }
-                    ExoPlayer.a builder = new ExoPlayer.a(faiMedia3Player.context, faiMedia3Player.renderersFactory);
+                    ExoPlayer.a builder = new ExoPlayer.a(faiMedia3Player.appContext, faiMedia3Player.renderersFactory);
                     jld.s(!builder.x);
                     // The player is built to run on the looper carried in payload.
                     builder.i = looper;
@@ -217,8 +206,8 @@ public final class DispatchTask4 implements Runnable {
                     faiMedia3Player.player.m.a(faiMedia3Player);
                     ((PlayerEventListener) faiMedia3Player.player.s).eventPump.add(faiMedia3Player);
                     faiMedia3Player.player.h(faiMedia3Player.playerListener);
-                    if (faiMedia3Player.playbackParams != null) {
-                        faiMedia3Player.player.N(faiMedia3Player.playbackParams);
+                    if (faiMedia3Player.playbackParameters != null) {
+                        faiMedia3Player.player.N(faiMedia3Player.playbackParameters);
                     }
                     // Looping passes 2 and anything else passes 0.
                     if (faiMedia3Player.looping) {
@@ -232,7 +221,7 @@ public final class DispatchTask4 implements Runnable {
                     }
                     androidx.media3.exoplayer.c cVar = faiMedia3Player.player;
                     cVar.X();
-                    List mediaSources = Collections.singletonList(faiMedia3Player.mediaSource);
+                    List mediaSources = Collections.singletonList(faiMedia3Player.currentSource);
                     cVar.X();
                     cVar.L(mediaSources);
                     faiMedia3Player.player.M(false);
@@ -242,8 +231,8 @@ public final class DispatchTask4 implements Runnable {
                     // its own entry.
                     Integer playerKey = faiMedia3Player.player.hashCode();
                     String str3 = faiMedia3Player.tag;
-                    m.playerTags.put(playerKey, str3);
-                    m.onPlayerRegistered();
+                    m.logEntries.put(playerKey, str3);
+                    m.logErrorCodes();
                 }
                 return;
             case 9:
@@ -377,7 +366,7 @@ public final class DispatchTask4 implements Runnable {
                         tabHostFragment2 = null;
                     }
                     if (tabHostFragment2 != null) {
-                        NavigationRepository navigationRepository = tabHostFragment2.navigationRepository;
+                        NavigationRepository navigationRepository = tabHostFragment2.repository;
                         // Arrives before the repository exists are logged and dropped, not
                         // retried.
                         if (navigationRepository == null) {
@@ -436,14 +425,14 @@ public final class DispatchTask4 implements Runnable {
                     TabHostFragment tabHostFragment = componentPair.first;
                     // Clears the loading flag under loadLock before anything else, so another load
                     // can start even when no error is shown.
-                    synchronized (tabHostFragment.loadLock) {
-                        tabHostFragment.loading = false;
+                    synchronized (tabHostFragment.lock) {
+                        tabHostFragment.loadingNavigation = false;
                     }
                     Logger4.logger.debug("Navigation load error: %d - %s", Integer.valueOf(i18), str6);
                     boolean z2 = componentPair.second != null;
                     boolean hasContent = false;
                     if (tabHostFragment.pendingNavigation == null) {
-                        Collection tabs = tabHostFragment.getTabs();
+                        Collection tabs = tabHostFragment.getNavigationList();
                         if (tabs != null && !tabs.isEmpty()) {
                             hasContent = true;
                         }
@@ -455,7 +444,7 @@ public final class DispatchTask4 implements Runnable {
                     if (z2 || hasContent) {
                         return;
                     }
-                    NavigationBarController navigationBarController = componentPair.first.navigationBar;
+                    NavigationBarController navigationBarController = componentPair.first.layoutHolder;
                     if (navigationBarController != null) {
                         navigationBarController.showError(i18);
                         return;
@@ -475,7 +464,7 @@ public final class DispatchTask4 implements Runnable {
                     // Stays "UNKNOWN" if the connectivity lookup throws.
                     String str8 = "UNKNOWN";
                     try {
-                        ConnectivityManager connectivityManager = (ConnectivityManager) TrackingLogs.context.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) TrackingLogs.appContext.getSystemService("connectivity");
                         if (connectivityManager.isActiveNetworkMetered()) {
                             // 1, 2 and 3 are the ConnectivityManager RESTRICT_BACKGROUND_STATUS
                             // values DISABLED, WHITELISTED and ENABLED; any other value reports
@@ -507,7 +496,7 @@ public final class DispatchTask4 implements Runnable {
                         z3 = InetAddress.getByName("www.google.com").isReachable(3000);
                     } catch (Throwable unused2) {
                     }
-                    String source = LogFormatter.sourceName(i19);
+                    String source = LogFormatter.eventName(i19);
                     JsonObject2 jsonObject22 = new JsonObject2();
                     jsonObject22.putString("source", source);
                     jsonObject22.putBoolean("ping", z3);
@@ -519,7 +508,7 @@ public final class DispatchTask4 implements Runnable {
                     }
                     // The entry is the JSON, a tab, the current time in milliseconds, then two
                     // tab-separated zeros.
-                    TrackingLogs.enqueue(TrackingLogs.buildEntry(37, "PingInfo", jsonObject22 + "\t" + System.currentTimeMillis() + "\t0\t0"));
+                    TrackingLogs.postLog(TrackingLogs.formatLog(37, "PingInfo", jsonObject22 + "\t" + System.currentTimeMillis() + "\t0\t0"));
                     return;
                 } catch (Exception e12) {
                     e12.printStackTrace();

@@ -45,7 +45,7 @@ public final class ErrorTemplateReporter {
 
     public static void sendAll(List<String> templates) {
         for (String url : templates) {
-            TrackingSender.INSTANCE.send(url);
+            UrlPinger.ping(url);
         }
     }
 
@@ -75,14 +75,14 @@ public final class ErrorTemplateReporter {
 
     public final void reportErrorCode(int code) {
         long now = System.currentTimeMillis();
-        for (String errorUrl : config.errorUrls) {
+        for (String errorUrl : (List<String>) config.errorUrls) {
             DateFormat format = new SimpleDateFormat("", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             kotlin.jvm.internal.StringCompanionObject companion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String cacheBuster = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Integer.valueOf(AbstractRandom.Default.nextIntBelow(10000000))}, 1));
             String withCode = StringExtensionsKt.replace(errorUrl, "[ERRORCODE]", String.valueOf(code));
             String timestamp = format.format(new Date(now));
-            TrackingSender.INSTANCE.send(
+            UrlPinger.ping(
                     StringExtensionsKt.replace(StringExtensionsKt.replace(withCode, "[TIMESTAMP]", timestamp), "[CACHEBUSTING]", cacheBuster));
         }
     }

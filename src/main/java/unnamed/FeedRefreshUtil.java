@@ -51,7 +51,7 @@ public class FeedRefreshUtil {
     }
 
     public static String resolveFromRegisteredStreams(String s, String s1) {
-        CopyOnWriteArraySet streams = FeedRegistry.getInstance().streams;
+        CopyOnWriteArraySet streams = FeedRegistry.INSTANCE.observers;
         if (streams != null) {
             ArrayList list = new ArrayList(streams);
             for (int index = list.size() - 1; index >= 0; --index) {
@@ -76,7 +76,7 @@ public class FeedRefreshUtil {
     }
 
     public static ServiceContract2 findStreamSupporting(String s) {
-        CopyOnWriteArraySet streams = FeedRegistry.getInstance().streams;
+        CopyOnWriteArraySet streams = FeedRegistry.INSTANCE.observers;
         if (streams != null) {
             ArrayList list = new ArrayList(streams);
             for (int index = list.size() - 1; index >= 0; --index) {

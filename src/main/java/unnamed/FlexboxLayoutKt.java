@@ -212,7 +212,7 @@ public abstract class FlexboxLayoutKt {
                 Arrangements.Vertical verticalArrangement = justifyContent == 1 ? (reversed ? Arrangements.Top : Arrangements.Bottom) : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : reversed ? Arrangements.Bottom : Arrangements.Top;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.HorizontalCenter : alignItems == 1 ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
+                Alignment2.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.HorizontalCenter : alignItems == 1 ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
                 ArrayList lines = groupIntoLines((List) objectHolder2.value);
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(1167645650, new zy3(lines, verticalArrangement, horizontalAlignment, str, density, needsHeightNz, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
@@ -231,7 +231,7 @@ public abstract class FlexboxLayoutKt {
                 Arrangements.Horizontal horizontalArrangement = justifyContent == 1 ? Arrangements.End : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : Arrangements.Start;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.VerticalCenter : alignItems == 1 ? Alignments.VerticalBottom : Alignments.VerticalTop;
+                Alignment2.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.VerticalCenter : alignItems == 1 ? Alignments.VerticalBottom : Alignments.VerticalTop;
                 ArrayList lines = groupIntoLines((List) objectHolder2.value);
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(-766560749, new fz3(lines, horizontalArrangement, verticalAlignment, str, density, flexboxConfig, flexItemData, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
@@ -250,7 +250,7 @@ public abstract class FlexboxLayoutKt {
                 Arrangements.Vertical verticalArrangement = justifyContent == 1 ? (reversed ? Arrangements.Top : Arrangements.Bottom) : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : reversed ? Arrangements.Bottom : Arrangements.Top;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.HorizontalCenter : alignItems == 1 ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
+                Alignment2.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.HorizontalCenter : alignItems == 1 ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(1594200148, new zy3(verticalArrangement, horizontalAlignment, objectHolder2, str, density, needsHeightNz, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
@@ -268,7 +268,7 @@ public abstract class FlexboxLayoutKt {
                 Arrangements.Horizontal horizontalArrangement = justifyContent == 1 ? Arrangements.End : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : Arrangements.Start;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.VerticalCenter : alignItems == 1 ? Alignments.VerticalBottom : Alignments.VerticalTop;
+                Alignment2.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.VerticalCenter : alignItems == 1 ? Alignments.VerticalBottom : Alignments.VerticalTop;
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(-340006251, new gz3(horizontalArrangement, verticalAlignment, objectHolder2, str, density, width != -12 || parentState.selected, flexboxConfig, flexItemData, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
@@ -392,17 +392,17 @@ public abstract class FlexboxLayoutKt {
 
         if (alignSelf != null && alignSelf.value == 1) {
             AlignmentCompanion.Companion.getClass();
-            Align.HorizontalAlignment horizontalAlignment = Alignments.HorizontalStart;
+            Alignment2.HorizontalAlignment horizontalAlignment = Alignments.HorizontalStart;
             ((ColumnItemScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment));
         } else if (alignSelf != null && alignSelf.value == 2) {
             AlignmentCompanion.Companion.getClass();
-            Align.HorizontalAlignment horizontalAlignment2 = Alignments.HorizontalEnd;
+            Alignment2.HorizontalAlignment horizontalAlignment2 = Alignments.HorizontalEnd;
             ((ColumnItemScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment2));
         } else if (alignSelf != null && alignSelf.value == 3) {
             AlignmentCompanion.Companion.getClass();
-            Align.HorizontalAlignment horizontalAlignment3 = Alignments.HorizontalCenter;
+            Alignment2.HorizontalAlignment horizontalAlignment3 = Alignments.HorizontalCenter;
             ((ColumnItemScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment3));
         } else {

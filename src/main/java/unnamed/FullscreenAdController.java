@@ -122,7 +122,7 @@ public abstract class FullscreenAdController {
     public final void show(Context context) {
         AdRequestInfo current = this.requestContext;
         AdRequestInfo eventContext = current == null ? createRequestContext() : current;
-        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, EventType.ShowApi, eventContext,
+        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.ShowApi, eventContext,
                 null, null, null, null, null, null, 252));
         // Time-to-show is stamped on entry, before any rejection below.
         long showAt = ((Number) this.clock.invoke()).longValue();
@@ -406,7 +406,7 @@ public abstract class FullscreenAdController {
                         // The listener is stored only once the load is actually launched.
                         this.fullscreenListener = listener;
                         AdRequestInfo loadApiContext = createRequestContext();
-                        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, EventType.LoadApi,
+                        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.LoadApi,
                                 loadApiContext, null, null, null, null, null, null, 252));
                         long loadStartedAt = ((Number) this.clock.invoke()).longValue();
                         // A second context, separate from the LoadApi event's, travels with the
@@ -441,7 +441,7 @@ public abstract class FullscreenAdController {
         AdRequestInfo current = this.requestContext;
         AdRequestInfo eventContext = current == null ? createRequestContext() : current;
         EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE,
-                ready ? EventType.IsReadyApiTrue : EventType.IsReadyApiFalse, eventContext, null, null, null, null,
+                ready ? AdEventType.IsReadyApiTrue : AdEventType.IsReadyApiFalse, eventContext, null, null, null, null,
                 null, null, 252));
         return ready;
     }
@@ -456,7 +456,7 @@ public abstract class FullscreenAdController {
         }
         AdRequestInfo current = this.requestContext;
         AdRequestInfo eventContext = current == null ? createRequestContext() : current;
-        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, EventType.DestroyApi, eventContext,
+        EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.DestroyApi, eventContext,
                 null, null, null, null, null, null, 252));
 
         // Only a LOADING state can have a live load task to cancel.
@@ -560,7 +560,7 @@ public abstract class FullscreenAdController {
             // Time from load to show, stamped on entry to show().
             Long timeToShow = FullscreenAdController.this.timeSinceLoad;
             ShownEventChecks.verify(AdEventFactory.INSTANCE, eventContext, creativeId);
-            EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, EventType.Shown, eventContext,
+            EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.Shown, eventContext,
                     creativeId, sincePresented, null, null, omidSession,
                     AdEventFactory.createShownDetails(AdEventFactory.INSTANCE, fitVerdict, null, playerBoot, timeToShow, 2),
                     48));

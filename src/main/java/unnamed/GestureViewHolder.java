@@ -53,7 +53,7 @@ public abstract class GestureViewHolder extends ItemViewHolder2 {
     // Falls back to the selection delegate
     SelectionDelegate selectionDelegate = this.adapter;
     if (selectionDelegate != null) {
-      selectionDelegate.bindItem(getHolderPosition(), (SelectableHolder) this);
+      selectionDelegate.bindItem(getBindingAdapterPosition(), (SelectableHolder) this);
     }
   }
 

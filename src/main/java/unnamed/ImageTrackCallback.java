@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ImageTrackCallback implements ImageListener {
+public final class ImageTrackCallback implements ImageSourceListener {
     public final Map queues;
     public final ImageProvider value;
 
@@ -19,9 +19,9 @@ public final class ImageTrackCallback implements ImageListener {
         }
         CaptureOutputQueue captureOutputQueue = (CaptureOutputQueue) obj;
         if (bitmap != null) {
-            captureOutputQueue.put(j, bitmap);
+            captureOutputQueue.offerOutput(j, bitmap);
         } else {
-            captureOutputQueue.put(j, OutputStatus.of(OutputStatus.MISSING));
+            captureOutputQueue.offerOutput(j, OutputStatus.of(OutputStatus.MISSING));
         }
     }
 }

@@ -122,7 +122,7 @@ public final class IndexedSupplier implements Function0 {
                 SurfaceSpec.Size bVar = SurfaceSpec.Size.S1080P_16_9;
                 // Each combo is added to the list before the next one is built, so list order
                 // follows build order.
-                SurfaceCombo combo2 = CommonUtils.addAndCreate(combo, SurfaceSpec.Factory.create(factory, kind, bVar), arrayList, combo);
+                SurfaceCombo combo2 = Clock.addAndCreate(combo, SurfaceSpec.Factory.create(factory, kind, bVar), arrayList, combo);
                 SurfaceSpec.Size bVar2 = SurfaceSpec.Size.S720P_16_9;
                 combo2.add(SurfaceSpec.Factory.create(factory, kind, bVar2));
                 arrayList.add(combo2);
@@ -150,15 +150,15 @@ public final class IndexedSupplier implements Function0 {
                 SurfaceSpec.Factory factory = SurfaceSpec.FACTORY;
                 SurfaceSpec.Kind kind = SurfaceSpec.Kind.PRIV;
                 SurfaceSpec.Size bVar7 = SurfaceSpec.Size.S1080P_16_9;
-                CommonUtils.applyChain(combo, SurfaceSpec.Factory.create(factory, kind, bVar7), factory, kind, bVar7);
+                Clock.applyChain(combo, SurfaceSpec.Factory.create(factory, kind, bVar7), factory, kind, bVar7);
                 SurfaceCombo tvgVarAdd2 = MiscUtils.addAndCreate(arrayList2, combo);
                 tvgVarAdd2.add(SurfaceSpec.Factory.create(factory, kind, bVar7));
-                SurfaceCombo tvgVarAdd3 = CommonUtils.addAndCreate(tvgVarAdd2, SurfaceSpec.Factory.create(factory, kind, SurfaceSpec.Size.S1440P_16_9), arrayList2, tvgVarAdd2);
+                SurfaceCombo tvgVarAdd3 = Clock.addAndCreate(tvgVarAdd2, SurfaceSpec.Factory.create(factory, kind, SurfaceSpec.Size.S1440P_16_9), arrayList2, tvgVarAdd2);
                 tvgVarAdd3.add(SurfaceSpec.Factory.create(factory, kind, bVar7));
-                SurfaceCombo tvgVarAdd4 = CommonUtils.addAndCreate(tvgVarAdd3, SurfaceSpec.Factory.create(factory, kind, SurfaceSpec.Size.UHD), arrayList2, tvgVarAdd3);
+                SurfaceCombo tvgVarAdd4 = Clock.addAndCreate(tvgVarAdd3, SurfaceSpec.Factory.create(factory, kind, SurfaceSpec.Size.UHD), arrayList2, tvgVarAdd3);
                 tvgVarAdd4.add(SurfaceSpec.Factory.create(factory, kind, bVar7));
                 // The final combo pairs a YUV stream with a 1080p 16:9 PRIV stream.
-                CommonUtils.applyChain(tvgVarAdd4, SurfaceSpec.Factory.create(factory, SurfaceSpec.Kind.YUV, bVar7), factory, kind, bVar7);
+                Clock.applyChain(tvgVarAdd4, SurfaceSpec.Factory.create(factory, SurfaceSpec.Kind.YUV, bVar7), factory, kind, bVar7);
                 arrayList2.add(tvgVarAdd4);
                 return arrayList2;
             }

@@ -165,13 +165,13 @@ public final class InstallReferrerFetcher {
       }
       String installVersion = data.installVersion;
       boolean versionMissing = installVersion == null || installVersion.length() == 0;
-      KeyValuePair[] flags = {
-        new KeyValuePair("clickTimestampPresent", data.clickTimestamp > 0L),
-        new KeyValuePair("installTimestampPresent", data.installTimestamp > 0L),
-        new KeyValuePair("clickServerTimestampPresent", data.clickServerTimestamp > 0L),
-        new KeyValuePair("installServerTimestampPresent", data.installServerTimestamp > 0L),
-        new KeyValuePair("installVersionPresent", !versionMissing),
-        new KeyValuePair("instantExperienceLaunched", data.instantExperienceLaunched)
+      Pair2[] flags = {
+        new Pair2("clickTimestampPresent", data.clickTimestamp > 0L),
+        new Pair2("installTimestampPresent", data.installTimestamp > 0L),
+        new Pair2("clickServerTimestampPresent", data.clickServerTimestamp > 0L),
+        new Pair2("installServerTimestampPresent", data.installServerTimestamp > 0L),
+        new Pair2("installVersionPresent", !versionMissing),
+        new Pair2("instantExperienceLaunched", data.instantExperienceLaunched)
       };
       SdkBootstrap.record(
           buildEventWithDefaults(
@@ -179,7 +179,7 @@ public final class InstallReferrerFetcher {
               "CAPTURE_PERSISTED",
               TaskState.SUCCESS,
               currentRetry,
-              MapsHelper.linkedMapOf(flags),
+              MapBuilders.linkedHashMapOf(flags),
               8),
           tracked);
       if (tracked.length() > 0) {
@@ -228,7 +228,7 @@ public final class InstallReferrerFetcher {
         new Result5.Failure(t);
       }
       InstallReferrerFetcher fetcher = InstallReferrerFetcher.this;
-      CapturingLambda failureTask = new CapturingLambda(status, this, fetcher, error, 11);
+      CaseDispatcher failureTask = new CaseDispatcher(status, this, fetcher, error, 11);
       SdkBootstrap.post(new NoAliasThread(failureTask, 11));
     }
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Labeled Int. */
 public class LabeledCode {
-  public LabeledCode(String label, int code, LabelMarker marker) {
+  public LabeledCode(String label, int code, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this.label = label;
     this.code = code;
   }

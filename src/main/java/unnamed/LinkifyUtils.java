@@ -526,14 +526,14 @@ public class LinkifyUtils {
                                 linkCol = dynamicColor;
                             } else {
                                 // Fallback to ColorMapper if no dynamic color resolved
-                                Integer mappedColor = ColorMapper.mapColor(linkCol);
+                                Integer mappedColor = ColorMapper.toDarkColor(linkCol);
                                 if (mappedColor != null) {
                                     linkCol = mappedColor;
                                 }
                             }
                         } else {
                             // Use existing ColorMapper logic
-                            Integer mappedColor = ColorMapper.mapColor(linkCol);
+                            Integer mappedColor = ColorMapper.toDarkColor(linkCol);
                             if (mappedColor != null) {
                                 linkCol = mappedColor;
                             }

@@ -12,4 +12,9 @@ public final class LocationHelper {
     public LocationHelper(NavigationRepository repository) {
         this.repository = repository;
     }
+
+    /** The stack view switch: stackViewConfig.enable from the server config, stored by TaskRunnable5. */
+    public static boolean isStackEnabled() {
+        return Prefs.getInt2(0, "pref_stack_view_enable") == 1;
+    }
 }

@@ -25,7 +25,7 @@ public final class LruCache2 {
     }
 
     // 位 1 使用默认容量 16，位 2 使用默认负载因子 0.75
-    public LruCache2(int initialCapacity, float loadFactor, int defaultsMask, ConstructorDefaultsMarker marker) {
+    public LruCache2(int initialCapacity, float loadFactor, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // A mask of 3 selects both defaults.
         this((defaultsMask & 1) != 0 ? 16 : initialCapacity, (defaultsMask & 2) != 0 ? 0.75F : loadFactor);
     }

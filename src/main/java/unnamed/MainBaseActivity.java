@@ -54,7 +54,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     public MainBaseActivity() {
-        StartupTrace.begin("MainBaseActivity");
+        TraceSection.beginSection("MainBaseActivity");
         this.contactsTargets = new ArrayList<>();
         this.purchaseListeners = new ArrayList<>();
         this.purchaseErrorListeners = new ArrayList<>();
@@ -121,7 +121,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     // displayer is attached here instead.
                     if (created.commitFailed) {
                         created.commitFailed = false;
-                        displayer.attach();
+                        displayer.showFragmentIfPresent();
                     }
                 }
             } else if (stackManager != null) {

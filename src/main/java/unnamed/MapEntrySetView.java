@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class MapEntrySetView extends AbstractSet {
     public final SmallSortedMap2 map;
 
-    public MapEntrySetView(SmallSortedMap2 smallSortedMap, EntrySetMarker marker) {
+    public MapEntrySetView(SmallSortedMap2 smallSortedMap, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super();
         Objects.requireNonNull(smallSortedMap);
         this.map = smallSortedMap;

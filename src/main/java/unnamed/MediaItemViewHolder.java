@@ -472,7 +472,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         // While this holder sits more than one position before the next answer position, the rest
         // of binding is skipped and only the posted task runs. Placeholders and rich text get
         // nothing.
-        if (item.hasNativeHandle() && getNextItemPosition() > getItemPosition() + 1) {
+        if (item.hasNativeHandle() && getNextItemPosition() > getBindingAdapterPosition() + 1) {
             if (!item.hasNativeHandle() || PlaceholderChecker.isPlaceholder(item)
                     || item instanceof RichTextComponent) {
                 return;
@@ -612,7 +612,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 BaseComponent component = (BaseComponent) this.item;
                 // A threshold of zero, a negative one or NaN from the template falls back to the
                 // shared default. Any exception falls back to 0.3.
-                threshold = TemplateAccess.values.getFloat(
+                threshold = TemplateAccess.values.asFloat(
                         component.impressionOffset,
                         0.0F,
                         component.styleContext
@@ -688,11 +688,11 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         LinkedList entries = holder.entries;
         // Acts only when this holder is at the next answer position and entries remain after this
         // item's index.
-        if (mPosition != getItemPosition() || entries.size() - 1 <= itemIndex) {
+        if (mPosition != getBindingAdapterPosition() || entries.size() - 1 <= itemIndex) {
             return;
         }
 
-        int nextPosition = getItemPosition() + 1;
+        int nextPosition = getBindingAdapterPosition() + 1;
         if (delegate.getItemCount() <= nextPosition) {
             return;
         }
@@ -739,7 +739,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             }
             itemView.setVisibility(View.VISIBLE);
             final int mPosition = getNextItemPosition();
-            final int oPosition = getItemPosition();
+            final int oPosition = getBindingAdapterPosition();
             // The item collapses to zero height when it lies past the next answer position, or
             // when that position is unknown (0).
             if (oPosition > mPosition || mPosition == 0) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Loads the messages of one conversation whose status is 2 and whose server_timestamp falls in a
- * range that includes both ends. Each matching row becomes a CmMessageInfo.
+ * range that includes both ends. Each matching row becomes a QueuedMessage.
  */
 public final class MessageQuery implements ValueFunction {
     public final String conversationId;
@@ -18,7 +18,7 @@ public final class MessageQuery implements ValueFunction {
     }
 
     /**
-     * Expects a SqlConnection and returns an ArrayList of CmMessageInfo. The list is empty, never
+     * Expects a SqlConnection and returns an ArrayList of QueuedMessage. The list is empty, never
      * null, when no rows match.
      */
     @Override
@@ -54,9 +54,9 @@ public final class MessageQuery implements ValueFunction {
             final int _columnIndexOfCliNonce = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
             final int _columnIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
             final int _columnIndexOfLastRetryAt = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
-            final ArrayList<CmMessageInfo> _result = new ArrayList<CmMessageInfo>();
+            final ArrayList<QueuedMessage> _result = new ArrayList<QueuedMessage>();
             while (_stmt.step()) {
-                final CmMessageInfo _item;
+                final QueuedMessage _item;
                 final long _tmpId;
                 _tmpId = _stmt.getLong(_columnIndexOfId);
                 final long _tmpServerMsgId;
@@ -113,7 +113,7 @@ public final class MessageQuery implements ValueFunction {
                 _tmpRetryCount = (int) (_stmt.getLong(_columnIndexOfRetryCount));
                 final long _tmpLastRetryAt;
                 _tmpLastRetryAt = _stmt.getLong(_columnIndexOfLastRetryAt);
-                _item = new CmMessageInfo(_tmpId, _tmpServerMsgId, _tmpConvId, _tmpConvType, _tmpSenderId, _tmpSenderName, _tmpReceiverId, _tmpType, _tmpText, _tmpAttachmentsJson, _tmpExtrasJson, _tmpCliTimestamp, _tmpServerTimestamp, _tmpStatus, _tmpCliNonce, _tmpRetryCount, _tmpLastRetryAt);
+                _item = new QueuedMessage(_tmpId, _tmpServerMsgId, _tmpConvId, _tmpConvType, _tmpSenderId, _tmpSenderName, _tmpReceiverId, _tmpType, _tmpText, _tmpAttachmentsJson, _tmpExtrasJson, _tmpCliTimestamp, _tmpServerTimestamp, _tmpStatus, _tmpCliNonce, _tmpRetryCount, _tmpLastRetryAt);
                 _result.add(_item);
             }
             return _result;

@@ -89,9 +89,9 @@ public abstract class MiscUtils {
     /**
      * Stores the given builder and hands back a new, empty one.
      */
-    public static EntryBuilder addAndCreate(final ArrayList list, final EntryBuilder builder) {
+    public static SurfaceCombo addAndCreate(final ArrayList list, final SurfaceCombo builder) {
         list.add(builder);
-        final EntryBuilder newBuilder = new EntryBuilder();
+        final SurfaceCombo newBuilder = new SurfaceCombo();
         return newBuilder;
     }
 

@@ -257,7 +257,7 @@ public final class MultiTargetHandler implements Dismissible, StackTracer, Binar
         handler.subscribers.add(listener);
         final Task task = handler.storage.fetch();
         task.addOnSuccessListener(handler.executor, new DispatchAdapter(28, handler, task, listener));
-        AnalyticsLogger2.logger.log(3);
+        LevelLogger.DEFAULT.checkLevel(3);
     }
 
     @Override

@@ -165,29 +165,29 @@ public final class MultiTaskRunnable implements Runnable {
                             newSession.surfaceRequest = request;
                             newSession.toString();
                             CameraLogger.debug("VideoEncoderSession");
-                            CallbackFutureAdapter.Completer releasedCompleter = new CallbackFutureAdapter.Completer();
-                            CallbackFutureAdapter.SafeFuture releasedFuture = new CallbackFutureAdapter.SafeFuture(releasedCompleter);
+                            FutureAdapter.ObservableCallback releasedCompleter = new FutureAdapter.ObservableCallback();
+                            FutureAdapter.SafeFuture releasedFuture = new FutureAdapter.SafeFuture(releasedCompleter);
                             releasedCompleter.future = releasedFuture;
                             releasedCompleter.tag = FutureResolver.class;
                             try {
                                 newSession.releasedCompleter = releasedCompleter;
                                 releasedCompleter.tag = "ReleasedFuture " + newSession;
                             } catch (Exception e) {
-                                releasedFuture.failWith(e);
+                                releasedFuture.setException(e);
                             }
                             newSession.releasedFuture = releasedFuture;
-                            CallbackFutureAdapter.Completer readyCompleter = new CallbackFutureAdapter.Completer();
-                            CallbackFutureAdapter.SafeFuture readyFuture = new CallbackFutureAdapter.SafeFuture(readyCompleter);
+                            FutureAdapter.ObservableCallback readyCompleter = new FutureAdapter.ObservableCallback();
+                            FutureAdapter.SafeFuture readyFuture = new FutureAdapter.SafeFuture(readyCompleter);
                             readyCompleter.future = readyFuture;
                             readyCompleter.tag = FutureResolver.class;
                             try {
                                 newSession.readyToReleaseCompleter = readyCompleter;
                                 readyCompleter.tag = "ReadyToReleaseFuture " + newSession;
                             } catch (Exception e) {
-                                readyFuture.failWith(e);
+                                readyFuture.setException(e);
                             }
                             newSession.readyToReleaseFuture = readyFuture;
-                            CallbackFutureAdapter.SafeFuture configuredFuture = CallbackFutureAdapter.getFuture(
+                            FutureAdapter.SafeFuture configuredFuture = FutureAdapter.getFuture(
                                     new IndexedResolver(5, newSession, request, config));
                             FutureUtils.addCallback(configuredFuture, new EncoderSessionCallback(newSession), newSession.executor);
                             future = FutureUtils.nonCancellationPropagating(configuredFuture);

@@ -246,12 +246,12 @@ public final class MultiTaskRunnable2 implements Runnable {
                     String f = preferences2.getCurrentSessionId();
                     // Without a current session the event is dropped.
                     if (f == null) {
-                        CrashLogger.INSTANCE.isLoggable(5);
+                        LevelLogger.DEFAULT.checkLevel(5);
                     } else {
                         final EventMetadata eventMetadata = new EventMetadata(f, j, map2);
                         ReportCoordinator reportCoordinator = preferences2.reportCoordinator;
                         reportCoordinator.getClass();
-                        CrashLogger.INSTANCE.isLoggable(2);
+                        LevelLogger.DEFAULT.checkLevel(2);
                         reportCoordinator.persistEvent(th, thread, "error", eventMetadata, false);
                     }
                 }

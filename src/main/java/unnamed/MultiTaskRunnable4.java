@@ -141,13 +141,13 @@ public final class MultiTaskRunnable4 implements Runnable {
                         int lastIndexOf = str4.lastIndexOf('.');
                         String baseName = lastIndexOf >= 0 ? str4.substring(0, lastIndexOf) : str4;
                         String suffix = lastIndexOf >= 0 ? str4.substring(lastIndexOf + 1) : "";
-                        ContentValues contentValues = MediaStoreUtils.buildContentValues(file2, str4, baseName, str3);
+                        ContentValues contentValues = MediaStoreUtils.buildMediaValues(file2, str4, baseName, str3);
                         String saveDir = StoragePaths.getSaveDirectory();
                         // Scoped storage from Android 10 on, a plain file path before that
                         if (Build.VERSION.SDK_INT >= 29) {
-                            uri = MediaStoreUtils.insertScoped(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, saveDir, file2, MediaStoreUtils.buildDisplayName(baseName, suffix));
+                            uri = MediaStoreUtils.insertPending(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, saveDir, file2, MediaStoreUtils.buildUniqueName(baseName, suffix));
                         } else {
-                            uri = MediaStoreUtils.insertLegacy(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, file2, saveDir + MediaStoreUtils.buildDisplayName(baseName, suffix));
+                            uri = MediaStoreUtils.insertLegacy(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, file2, saveDir + MediaStoreUtils.buildUniqueName(baseName, suffix));
                         }
                     }
                 } catch (Exception e) {
@@ -181,8 +181,8 @@ public final class MultiTaskRunnable4 implements Runnable {
                         if (viewConfig != null && viewConfig.launchMode == 1 && viewConfig.feedType == 1) {
                             FragmentDelegate2 topDelegate = fragmentDelegate2.getTopDelegate();
                             if (topDelegate instanceof FeedFragment
-                                    && (((FeedFragment) topDelegate).getConfig().feedType == 1
-                                    || ((FeedFragment) topDelegate).getConfig().feedType == 3)) {
+                                    && (((FeedFragment) topDelegate).getConfigOrDefault().feedType == 1
+                                    || ((FeedFragment) topDelegate).getConfigOrDefault().feedType == 3)) {
                                 ((FeedFragment) topDelegate).clearState(null);
                                 FeedFragment newInstance = FeedFragment.newInstance(feedArgs);
                                 newInstance.setEnterAnimator(new DefaultFadeAnimator());
@@ -343,7 +343,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 SessionModel.Event.TrackGroupInfo trackGroupInfo = (SessionModel.Event.TrackGroupInfo) this.second;
                 ResultHolder resultHolder = (ResultHolder) this.third;
                 boolean z8 = this.flag;
-                AnalyticsLogger2.logger.log(3);
+                LevelLogger.DEFAULT.checkLevel(3);
                 TrackSelectionDispatcher trackSelectionDispatcher = exoSessionHolder.dispatcher;
                 Object obj2 = resultHolder.value;
                 trackSelectionDispatcher.dispatch(trackGroupInfo, obj2, z8);

@@ -41,10 +41,10 @@ public abstract class NavBarComponentsKt {
             // stays at most 500 wide on wide ones. The insets are applied next, then the two
             // paddings.
             Modifier2 boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(outerModifier, 0.0F, 500.0F, 1), 1.0F).then(insetsModifier), 20.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(B.U);
             LocalMap localMap = B.s();
-            Modifier2 materialized = ComposedModifier.materialize(B, boxModifier);
+            Modifier2 materialized = ModifierComposer.materialize(B, boxModifier);
             var factory = ComposeNodeKeys.constructor;
             // Emitting the layout node needs an applier; without one the call ends in an exception
             // here.
@@ -96,7 +96,7 @@ public abstract class NavBarComponentsKt {
             RowMeasurePolicy row = Rows.rowMeasurePolicy(arrangement, Alignments.VerticalCenter, B, 54);
             int hashCode = Long.hashCode(B.U);
             LocalMap c = B.s();
-            Modifier2 materialized = ComposedModifier.materialize(B, modifier2);
+            Modifier2 materialized = ModifierComposer.materialize(B, modifier2);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -151,10 +151,10 @@ public abstract class NavBarComponentsKt {
             // fully transparent and the bottom reaches 86% of the base color.
             Modifier2 gradientModifier = BackgroundModifiers.backgroundBrush(modifier, Brush.Factory.verticalGradient(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
             // Content sits at the bottom center, the most opaque end of the gradient.
-            MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.BottomCenter, false);
+            MeasurePolicy box = BoxLayout.measurePolicy(Alignments.BottomCenter, false);
             int hashCode = Long.hashCode(B.U);
             LocalMap c2 = B.s();
-            Modifier2 materialized = ComposedModifier.materialize(B, gradientModifier);
+            Modifier2 materialized = ModifierComposer.materialize(B, gradientModifier);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -192,10 +192,10 @@ public abstract class NavBarComponentsKt {
             Modifier2 offset = Offsets.offset(modifier, 16.0F, -6.0F);
             // Red rounded background with 6 horizontal and 2 vertical padding around the text.
             Modifier2 badgeModifier = PaddingModifiers.padding(ModifierUtils3.withColor(offset, Colors.RED, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
-            MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy box = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
             LocalMap c = B.s();
-            Modifier2 materialized = ComposedModifier.materialize(B, badgeModifier);
+            Modifier2 materialized = ModifierComposer.materialize(B, badgeModifier);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -262,11 +262,11 @@ public abstract class NavBarComponentsKt {
         int i5 = ((0x6000000 & i3) == 0 ? i4 | (B.c(i2) ? 67108864 : 33554432) : i4) | 0x30000000;
         if (B.c0(i5 & 1, (0x12492493 & i5) != 306783378)) {
             ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 sized = FixedSizes.size(companion, f, f);
-            MeasurePolicy rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
+            Modifier2 sized = SizeModifiers.size(companion, f, f);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
             LocalMap c = B.s();
-            Modifier2 materialized = ComposedModifier.materialize(B, sized);
+            Modifier2 materialized = ModifierComposer.materialize(B, sized);
             var factory = ComposeNodeKeys.constructor;
             if (B.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -287,7 +287,7 @@ public abstract class NavBarComponentsKt {
             // nothing is drawn inside the box.
             if (str != null && str.length() != 0) {
                 B.l0(-1348812071);
-                Context context = (Context) B.q(AndroidCompositionLocals.LocalContext);
+                Context context = (Context) B.q(CompositionLocals.LocalContext);
                 // 4 means the url argument changed since the last composition
                 int i6 = i5 & 0xe;
                 Object empty = EmptyMarker11.EMPTY;
@@ -518,10 +518,10 @@ public abstract class NavBarComponentsKt {
             var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier2 a5 = Clickables.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
             Alignment2 center = Alignments.Center;
-            MeasurePolicy box = Boxes.boxMeasurePolicy(center, false);
+            MeasurePolicy box = BoxLayout.measurePolicy(center, false);
             int hashCode = Long.hashCode(B.U);
             LocalMap c2 = B.s();
-            Modifier2 materialized = ComposedModifier.materialize(B, a5);
+            Modifier2 materialized = ModifierComposer.materialize(B, a5);
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -553,7 +553,7 @@ public abstract class NavBarComponentsKt {
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(Arrangements.ColumnArrangement, centerHorizontally, B, 54);
             int hashCode2 = Long.hashCode(B.U);
             LocalMap c3 = B.s();
-            Modifier2 materialized2 = ComposedModifier.materialize(B, fillWidth);
+            Modifier2 materialized2 = ModifierComposer.materialize(B, fillWidth);
             B.p0();
             if (B.T) {
                 B.r(factory);
@@ -588,10 +588,10 @@ public abstract class NavBarComponentsKt {
             // The icon area is always 28 high. Icon sizes are capped at 28 below so an icon never
             // overflows it; a size of 32 is drawn at 28.
             Modifier2 iconBox = SizeModifiers.height(companion, 28.0F);
-            MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
+            MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
             int hashCode3 = Long.hashCode(B.U);
             LocalMap c5 = B.s();
-            Modifier2 materialized3 = ComposedModifier.materialize(B, iconBox);
+            Modifier2 materialized3 = ModifierComposer.materialize(B, iconBox);
             B.p0();
             if (B.T) {
                 B.r(factory);
@@ -647,7 +647,7 @@ public abstract class NavBarComponentsKt {
             var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // A filled circle of side f in color j, drawn under padding applied to a full-width
             // base.
-            Boxes.box(ModifierUtils3.withColor(FixedSizes.size(PaddingModifiers.padding(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.CIRCLE), B, 0);
+            Boxes.box(ModifierUtils3.withColor(SizeModifiers.size(PaddingModifiers.padding(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.CIRCLE), B, 0);
         } else {
             B.f0();
         }

@@ -110,7 +110,7 @@ public class PercentileTracker {
       private Sample() {
       }
 
-      public Sample(SampleMarker marker) {
+      public Sample(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

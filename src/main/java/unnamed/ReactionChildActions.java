@@ -3,16 +3,16 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Callbacks for one child position and anchor. Toggle state lives in binder.hacStateCache under
- * hacKey(childPos, anchor).
+ * Callbacks for one child position and anchor. Toggle state lives in binder.reactionStateCache under
+ * reactionKey(childPos, anchor).
  */
 public final class ReactionChildActions implements ReactionListener {
    public final ComposeGroupBinder binder;
    public final int childPos;
-   public final ReactionAnchor anchor;
-   public final ReactionIdentifier reactionData;
+   public final ReactionBadge anchor;
+   public final BaseComponent reactionData;
 
-   public ReactionChildActions(ComposeGroupBinder binder, int childPos, ReactionAnchor anchor, ReactionIdentifier reactionData) {
+   public ReactionChildActions(ComposeGroupBinder binder, int childPos, ReactionBadge anchor, BaseComponent reactionData) {
       this.binder = binder;
       this.childPos = childPos;
       this.anchor = anchor;
@@ -23,7 +23,7 @@ public final class ReactionChildActions implements ReactionListener {
    public final void onReactionAdded() {
       int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
       ComposeGroupBinder binder = this.binder;
-      String key = ComposeGroupBinder.hacKey(this.childPos, this.anchor);
+      String key = ComposeGroupBinder.reactionKey(this.childPos, this.anchor);
       // Sets the state to TRUE whatever it was before.
       binder.reactionStateCache.put(key, Boolean.TRUE);
    }
@@ -32,10 +32,10 @@ public final class ReactionChildActions implements ReactionListener {
    public final void onRecompose() {
       int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
       ComposeGroupBinder binder = this.binder;
-      ReactionIdentifier reactionData = this.reactionData;
+      BaseComponent reactionData = this.reactionData;
       int childPos = this.childPos;
-      ComposeChildData childState = binder.buildChildState(childPos, reactionData, reactionData, false);
-      Object stateValue = ((MutableState) binder.stateHolder).getValue();
+      ComposeItemData childState = binder.buildChildState(childPos, reactionData, reactionData, false);
+      Object stateValue = ((MutableStateHolder2) binder.contentState).getValue();
       // Listeners are notified only while the holder state is a ChildStateHolderImpl with
       // callbacks. The log line is written either way.
       ChildStateHolderImpl holder = stateValue instanceof ChildStateHolderImpl ? (ChildStateHolderImpl) stateValue : null;
@@ -48,7 +48,7 @@ public final class ReactionChildActions implements ReactionListener {
 
       Logger4.Log2 logger = Logger4.INSTANCE;
       logger.setTag("ComposeRecompose");
-      logger.log(StringUtils.concatWithInt("publishChildReactionState: Updated reaction child position=", childPos, ", idAction=", reactionData.getIdAction()));
+      logger.log(StringConcat.concat("publishChildReactionState: Updated reaction child position=", childPos, ", idAction=", reactionData.getDisplayText()));
    }
 
    @Override
@@ -56,10 +56,10 @@ public final class ReactionChildActions implements ReactionListener {
       int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
       ComposeGroupBinder binder = this.binder;
       int childPos = this.childPos;
-      ReactionAnchor anchor = this.anchor;
+      ReactionBadge anchor = this.anchor;
       // Flips the current state and writes it back under the same key, so each call toggles again.
-      boolean newSelected = !binder.getHacState(childPos, anchor);
-      String key = ComposeGroupBinder.hacKey(childPos, anchor);
+      boolean newSelected = !binder.getReactionState(childPos, anchor);
+      String key = ComposeGroupBinder.reactionKey(childPos, anchor);
       binder.reactionStateCache.put(key, newSelected);
    }
 
@@ -80,10 +80,10 @@ public final class ReactionChildActions implements ReactionListener {
       MediaFeedView sessionFeedView = binder.adapterContext;
       FeedView feedView = sessionFeedView != null ? sessionFeedView.getSession() : null;
       int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
-      ReactionAnchor anchor = this.anchor;
+      ReactionBadge anchor = this.anchor;
       ComposeGroupBinder.ComposeViewHolder holder = new ComposeGroupBinder.ComposeViewHolder(binder.composeView,
               new ReactionToggleAction(binder, this.childPos, anchor, 4), new IndexedCallback(14), new IndexedCallback(11));
-      holder.reaction = anchor;
+      holder.item = anchor;
       AnalyticsUtil.reportUserAction("TOGGLE_CLICK", anchor, supportFragment, feedView, holder);
    }
 }

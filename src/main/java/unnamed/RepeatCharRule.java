@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class RepeatCharRule implements TokenStream {
+public abstract class RepeatCharRule implements DelimiterProcessor {
     public final char delimiterChar;
 
     public RepeatCharRule(char c) {

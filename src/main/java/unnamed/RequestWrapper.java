@@ -8,7 +8,7 @@ public final class RequestWrapper extends MessageBuilder6 {
     /**
      * The marker only selects this constructor; its value is ignored.
      */
-    public RequestWrapper(RequestMarker $constructor_marker) {
+    public RequestWrapper(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -47,7 +47,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final String logTag() {
+    public final String getLogTag() {
         return this.logTag;
     }
 
@@ -65,7 +65,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final PresentationSession createSession(AdBidder bidder, AdMarkup markup) {
+    public final PresentationSession createSession(CreativeAdapter bidder, AdMarkup markup) {
         VlcFullscreenAdAdapter vlcBidder = (VlcFullscreenAdAdapter) bidder;
         return new RewardedSessionHost(markup, vlcBidder.bidderId);
     }
@@ -78,8 +78,8 @@ public final class RewardedAdController extends FullscreenAdController {
             sessionHost = (SessionHost) session;
         }
         if (sessionHost == null) {
-            LogFacade.log(
-                    LogFacade.INSTANCE, this.logTag, "SessionHost type mismatch in beginShowSession",
+            AdLogger.log(
+                    AdLogger.INSTANCE, this.logTag, "SessionHost type mismatch in beginShowSession",
                     66, null, 8
             );
             return false;
@@ -138,8 +138,8 @@ public final class RewardedAdController extends FullscreenAdController {
             listener.onAdFailedToLoad(this.rewardedAd, error);
             UnitMarker unitMarker = UnitMarker.INSTANCE;
         } catch (Throwable th) {
-            LogFacade.log(
-                    LogFacade.INSTANCE, null, "Publisher callback 'onAdFailedToLoad' threw an exception",
+            AdLogger.log(
+                    AdLogger.INSTANCE, null, "Publisher callback 'onAdFailedToLoad' threw an exception",
                     56, th, 1
             );
         }

@@ -152,7 +152,7 @@ public final class RichTextParser {
                         } else if (style != 3) {
                             styleValue = null;
                         } else {
-                            styleValue = new ColorValue(0L, 0L, Mirror.BOLD, Scale.box(Scale.ITALIC), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null);
+                            styleValue = new ColorValue(0L, 0L, FontWeight.Bold, Scale.box(Scale.ITALIC), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null);
                         }
                         if (styleValue != null) {
                             textBuilder.addStyle(styleValue, start, end);
@@ -162,7 +162,7 @@ public final class RichTextParser {
                         // Unlike the TypefaceSpan branch, an unknown family name yields a null
                         // family but still applies the span's bold and italic flags.
                         ColorToken family = fontFamilyFor(fontFamilySpan.fontFamily.name);
-                        textBuilder.addStyle(new ColorValue(0L, 0L, fontFamilySpan.bold ? Mirror.BOLD : null, fontFamilySpan.italic ? Scale.box(Scale.ITALIC) : null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 65491, null), start, end);
+                        textBuilder.addStyle(new ColorValue(0L, 0L, fontFamilySpan.bold ? FontWeight.Bold : null, fontFamilySpan.italic ? Scale.box(Scale.ITALIC) : null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 65491, null), start, end);
                     } else if (obj instanceof TypefaceSpan) {
                         TypefaceSpan typefaceSpan = (TypefaceSpan) obj;
                         String family = typefaceSpan.getFamily();
@@ -181,9 +181,9 @@ public final class RichTextParser {
                             textBuilder.addStyle(typefaceValue, start, end);
                         }
                     } else if (obj instanceof UnderlineSpan) {
-                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Bounds.UNDERLINED, null, null, null, 61439, null), start, end);
+                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, null, null, 61439, null), start, end);
                     } else if (obj instanceof StrikethroughSpan) {
-                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Bounds.STRIKETHROUGH, null, null, null, 61439, null), start, end);
+                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null, null, null, 61439, null), start, end);
                     } else if (obj instanceof ForegroundColorSpan) {
                         long foreground = ColorConverter.packInt(((ForegroundColorSpan) obj).getForegroundColor());
                         textBuilder.addStyle(new ColorValue(foreground, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), start, end);
@@ -211,9 +211,9 @@ public final class RichTextParser {
                         }
                         textBuilder.addStyle(new ColorValue(0L, absoluteSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null), start, end);
                     } else if (obj instanceof SuperscriptSpan) {
-                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, Gesture.box(Gesture.POSITIVE_HALF), null, null, 0L, null, null, null, null, 65279, null), start, end);
+                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, BaselineShift.box(BaselineShift.POSITIVE_HALF), null, null, 0L, null, null, null, null, 65279, null), start, end);
                     } else if (obj instanceof SubscriptSpan) {
-                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, Gesture.box(Gesture.NEGATIVE_HALF), null, null, 0L, null, null, null, null, 65279, null), start, end);
+                        textBuilder.addStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, BaselineShift.box(BaselineShift.NEGATIVE_HALF), null, null, 0L, null, null, null, null, 65279, null), start, end);
                     } else if (obj instanceof AlignmentSpan) {
                         Layout.Alignment alignment = ((AlignmentSpan) obj).getAlignment();
                         // Any alignment other than center, opposite or normal maps to 0.
@@ -282,9 +282,9 @@ public final class RichTextParser {
                         } else {
                             DividerStyle dividerStyle = DividerStyle.BORDER;
                             Number borderColorValue = spanStyle.borderColor;
-                            long borderColor = borderColorValue != null ? ColorConverter.packInt(borderColorValue.intValue()) : Color2.UNSPECIFIED;
+                            long borderColor = borderColorValue != null ? ColorConverter.packInt(borderColorValue.intValue()) : Colors.UNSPECIFIED;
                             Number backgroundColorValue = spanStyle.backgroundColor;
-                            long backgroundColor = backgroundColorValue != null ? ColorConverter.packInt(backgroundColorValue.intValue()) : Color2.UNSPECIFIED;
+                            long backgroundColor = backgroundColorValue != null ? ColorConverter.packInt(backgroundColorValue.intValue()) : Colors.UNSPECIFIED;
                             ColorPalette width = ColorPalette.box(toDp(spanStyle.borderStartWidth));
                             // A zero or negative start width falls back to a 1.0 border width.
                             // Null border or background colors become unspecified.
@@ -347,8 +347,8 @@ public final class RichTextParser {
                             number = ((AIURLSpan) obj).linkColor;
                         }
                         boolean underline = obj instanceof AIURLSpan && ((AIURLSpan) obj).underline;
-                        long packedLinkColor = number != null ? ColorConverter.packInt(number.intValue()) : Color2.UNSPECIFIED;
-                        ColorValue colorValue = new ColorValue(packedLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline ? Bounds.UNDERLINED : null, null, null, null, 61438, null);
+                        long packedLinkColor = number != null ? ColorConverter.packInt(number.intValue()) : Colors.UNSPECIFIED;
+                        ColorValue colorValue = new ColorValue(packedLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline ? TextDecoration.UNDERLINE : null, null, null, null, 61438, null);
                         textBuilder.addStyle(colorValue, start, end);
                         // A link annotation is added only when isLink is set, and it gets a click
                         // listener only when linkClick is non-null. The color style is applied
@@ -372,10 +372,10 @@ public final class RichTextParser {
         AnnotatedText2 annotatedText = textBuilder.toAnnotatedString();
         // Each side list is sorted with a two-key comparator before it is returned; the order of
         // getSpans does not carry through.
-        List sortedBackgrounds = CollectionUtils2.sortedWith(backgrounds, ComparatorUtils.require(new SwitchedFunction(17), new SwitchedFunction(18)));
-        List sortedInlineContents = CollectionUtils2.sortedWith(inlineContents, ComparatorUtils.require(new SwitchedFunction(19), new SwitchedFunction(20)));
-        List sortedDividers = CollectionUtils2.sortedWith(dividers, ComparatorUtils.require(new SwitchedFunction(21), new SwitchedFunction(22)));
-        List sortedParagraphRanges = CollectionUtils2.sortedWith(paragraphRanges, ComparatorUtils.require(new SwitchedFunction(23), new SwitchedFunction(24)));
+        List sortedBackgrounds = CollectionUtils2.sortedWith(backgrounds, ComparableUtils.compareBy(new SwitchedFunction(17), new SwitchedFunction(18)));
+        List sortedInlineContents = CollectionUtils2.sortedWith(inlineContents, ComparableUtils.compareBy(new SwitchedFunction(19), new SwitchedFunction(20)));
+        List sortedDividers = CollectionUtils2.sortedWith(dividers, ComparableUtils.compareBy(new SwitchedFunction(21), new SwitchedFunction(22)));
+        List sortedParagraphRanges = CollectionUtils2.sortedWith(paragraphRanges, ComparableUtils.compareBy(new SwitchedFunction(23), new SwitchedFunction(24)));
         // The link flag is reported only when links were found and link handling was requested.
         return new RichText(annotatedText, sortedBackgrounds, sortedInlineContents, sortedDividers, sortedParagraphRanges, hasLinks && isLink);
     }
@@ -494,15 +494,15 @@ public final class RichTextParser {
         if (textSize == null) {
             return 0.0f;
         }
-        TextSize.Unit unit = textSize.unit;
-        if (unit == TextSize.Unit.PX) {
-            int px = textSize.px;
+        TextSize.LengthUnit unit = textSize.unit;
+        if (unit == TextSize.LengthUnit.PX) {
+            int px = textSize.intValue;
             return px < 0 ? 0 : px;
         }
-        if (unit == TextSize.Unit.EM) {
-            return textSize.em * 10.0f;
+        if (unit == TextSize.LengthUnit.EM) {
+            return textSize.floatValue * 10.0f;
         }
-        if (unit != TextSize.Unit.AUTO) {
+        if (unit != TextSize.LengthUnit.AUTO) {
             AssertionHelper.unreachable();
             return 0.0f;
         }

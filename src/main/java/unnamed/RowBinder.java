@@ -85,9 +85,9 @@ public class RowBinder extends ItemBinder {
 
             // -1 means the size is unset and the model keeps its own size. Any other resolved
             // value replaces it.
-            int textSize = TemplateAccess.TemplateValues.asInt(item.textSize, -1, item.context);
+            int textSize = TemplateAccess.TemplateValues.asInt(item.textSize, -1, item.styleContext);
             if (textSize != -1) {
-                item.titleView.textSize = TemplateAccess.TemplateValues.asInt(item.textSize, -1, item.context);
+                item.titleView.textSize = TemplateAccess.TemplateValues.asInt(item.textSize, -1, item.styleContext);
             }
             int fontStyle = item.fontFamily;
             if(fontStyle != -1) {
@@ -102,9 +102,9 @@ public class RowBinder extends ItemBinder {
                 item.subtitleView.colorString = item.mSubTextColor;
             }
 
-            int subTextSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.context);
+            int subTextSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.styleContext);
             if (subTextSize != -1) {
-                item.subtitleView.textSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.context);
+                item.subtitleView.textSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.styleContext);
             }
             int subFontStyle = item.subFontFamily;
             if(subFontStyle != -1) {
@@ -115,7 +115,7 @@ public class RowBinder extends ItemBinder {
 
         // The icon and the text container both switch between vertical centering and top
         // alignment. Each branch removes the other rule, so a recycled holder never carries both.
-        int  isCenter = TemplateAccess.TemplateValues.asInt(item.gravityCenter, -1, item.context);
+        int  isCenter = TemplateAccess.TemplateValues.asInt(item.gravityCenter, -1, item.styleContext);
         if (isCenter == 1) {
             RelativeLayout.LayoutParams rp = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
             rp.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -145,13 +145,13 @@ public class RowBinder extends ItemBinder {
             iconView.setLayoutParams(vh.iconLayoutParams);
         }
         // A negative template value means "not set" and keeps the layout's own spacing.
-        int paddingIcon =  TemplateAccess.TemplateValues.asInt(item.mPaddingIcon, -1, item.context);
+        int paddingIcon =  TemplateAccess.TemplateValues.asInt(item.mPaddingIcon, -1, item.styleContext);
         // A set value goes through DensityUtils.toPx before it becomes the icon's right margin. An
         // unset value restores the margin captured at inflation.
         if((paddingIcon >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingIcon) : -1) >= 0) {
             ViewGroup.LayoutParams iconParamsPa = iconView.getLayoutParams();
             if (iconParamsPa instanceof ViewGroup.MarginLayoutParams) {
-                int marginIcon = TemplateAccess.TemplateValues.asInt(item.mPaddingIcon, -1, item.context);
+                int marginIcon = TemplateAccess.TemplateValues.asInt(item.mPaddingIcon, -1, item.styleContext);
                 ((ViewGroup.MarginLayoutParams) iconParamsPa).rightMargin = marginIcon >= 0 ? DensityUtils.toPx(PrefsManager.appContext, marginIcon) : -1;
             }
         }else {
@@ -161,24 +161,24 @@ public class RowBinder extends ItemBinder {
             }
         }
 
-        String icon = TemplateAccess.TemplateValues.asString(item.iconChannel, "", item.context);
+        String icon = TemplateAccess.TemplateValues.asString(item.iconChannel, "", item.styleContext);
         ImageLoader.ImageLoadRequest req = new ImageLoader.ImageLoadRequest(iconView, icon);
         // Circle crop stays on unless disableCircleIcon resolves to exactly 1; unset (-1) and 0
         // both keep it.
-        boolean needCircleCrop = !(TemplateAccess.TemplateValues.asInt(item.disableCircleIcon, -1, item.context) == 1);
+        boolean needCircleCrop = !(TemplateAccess.TemplateValues.asInt(item.disableCircleIcon, -1, item.styleContext) == 1);
         req.circleCrop = needCircleCrop;
         req.placeholder = item.placeholder;
         ImageLoader.loadImage(req);
 
-        String channelValue = TemplateAccess.TemplateValues.asString(item.channel, "", item.context);
+        String channelValue = TemplateAccess.TemplateValues.asString(item.channel, "", item.styleContext);
         titleView.setText(channelValue);
 
-        int paddingText =  TemplateAccess.TemplateValues.asInt(item.mPaddingText, -1, item.context);
+        int paddingText =  TemplateAccess.TemplateValues.asInt(item.mPaddingText, -1, item.styleContext);
         // Same rule for the subtitle's top padding: a set value is converted, an unset one
         // restores the inflated padding. The other three sides are kept.
         if((paddingText >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingText) : -1) >= 0) {
             int paddingLeft = subtitleView.getPaddingLeft();
-            int paddingTop = TemplateAccess.TemplateValues.asInt(item.mPaddingText, -1, item.context);
+            int paddingTop = TemplateAccess.TemplateValues.asInt(item.mPaddingText, -1, item.styleContext);
             subtitleView.setPadding(paddingLeft, paddingTop >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingTop) : -1, subtitleView.getPaddingRight(), subtitleView.getPaddingBottom());
         }else {
             subtitleView.setPadding(subtitleView.getPaddingLeft(),vh.subtitlePaddingTop, subtitleView.getPaddingRight(), subtitleView.getPaddingBottom());

@@ -7,7 +7,7 @@ public final class ScalabilityMode
     {
         private Companion() {}
 
-        public Companion(CompanionMarker marker)
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker)
         {
             this();
         }

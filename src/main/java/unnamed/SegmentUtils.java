@@ -8,7 +8,7 @@ public class SegmentUtils {
 
     public static void emitSegment(CueTimeline segments, int i, CueConsumer consumer) {
         long startPos = segments.getEventTime(i);
-        List items = segments.getCues(startPos);
+        List items = segments.getCuesAtTime(startPos);
         if (items.isEmpty()) {
             return;
         }
@@ -35,7 +35,7 @@ public class SegmentUtils {
 
         boolean hasStartPartial = false;
         if (range.startTime != -9223372036854775807L && startIndex < segments.getEventCount()) {
-            List items = segments.getCues(range.startTime);
+            List items = segments.getCuesAtTime(range.startTime);
             long segmentStart = segments.getEventTime(startIndex);
             if (!items.isEmpty() && range.startTime < segmentStart) {
                 consumer.accept(new CueEvent(items, range.startTime, segmentStart - range.startTime));
@@ -57,7 +57,7 @@ public class SegmentUtils {
             }
             if (hasStartPartial) {
                 long partialStart = segments.getEventTime(endIndex);
-                consumer.accept(new CueEvent(segments.getCues(range.startTime), partialStart, range.startTime - partialStart));
+                consumer.accept(new CueEvent(segments.getCuesAtTime(range.startTime), partialStart, range.startTime - partialStart));
             }
         }
     }

@@ -5,6 +5,7 @@ import appcontext.AppContextHolder;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
         clickHandler = new ClickSpanCallback() {
             @Override
             public final void onSpanClick(List actions) {
-                FeedController controller;
+                PlayableListView controller;
                 BaseFragment supportFragment;
                 if (feedView != null && (controller = feedView.getController()) != null) {
                     supportFragment = controller.getSupportFragment();
@@ -94,7 +95,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
                 }
                 if (textView != null) {
                     try {
-                        textView.setMovementMethod(SpanMovementMethod.getInstance());
+                        textView.setMovementMethod(LinkMovementMethod.getInstance());
                         textView.setClickable(true);
                     } catch (Exception e) {
                         Logger4.INSTANCE.error(e, "Error in requestClickable");
@@ -216,7 +217,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
         // before the check runs once synchronously.
         handler.removeCallbacksAndMessages(null);
         pendingCheck.run();
-        MediaFeedView feedView = this.mediaFeedView;
+        MediaFeedView feedView = this.fragmentHost;
         if (feedView != null) {
             RichTextComponent component = (RichTextComponent) this.item;
             // The item id passed here is null when there is no item.

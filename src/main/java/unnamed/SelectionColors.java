@@ -42,6 +42,11 @@ public final class SelectionColors {
         return pack(this.left, this.top);
     }
 
+    /** The centre, packed. */
+    public final long center() {
+        return pack(this.left + (this.right - this.left) / 2.0f, this.top + (this.bottom - this.top) / 2.0f);
+    }
+
     /** The bottom-right corner, packed. */
     public final long getBottomRight() {
         return pack(this.right, this.bottom);

@@ -5,4 +5,7 @@ package unnamed;
  * SharedHolder2.pendingCallback keeps as the session in progress.
  */
 public interface SessionHost {
+    AdMarkup getMarkup();
+
+    String getCreativeId();
 }

@@ -23,35 +23,35 @@ public class SkeletonRelatedPage extends ActionData {
 
     public SkeletonRelatedPage(JsonObject2 domainRecord, ChatSession actionContext) {
         super(domainRecord, actionContext);
-        if (this.record != null) {
+        if (this.data != null) {
             // If the camelCase key is present, it wins even when its value is null. The snake_case
             // key is only read when it is absent.
-            if (this.record.values.containsKey("apiLoadMoreSwipe")) {
-                this.loadMoreSwipeApi = JsonUtils2.optPrimitive(record, "apiLoadMoreSwipe", null);
+            if (this.data.members.containsKey("apiLoadMoreSwipe")) {
+                this.loadMoreSwipeApi = JsonUtils2.optPrimitive(this.data, "apiLoadMoreSwipe", null);
             } else {
-                this.loadMoreSwipeApi = JsonUtils2.optPrimitive(record, "api_load_more_swipe", null);
+                this.loadMoreSwipeApi = JsonUtils2.optPrimitive(this.data, "api_load_more_swipe", null);
             }
 
-            this.relatedApi = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(record, "apiRelated", null), "", context);
-            this.replaceView = JsonUtils2.optPrimitive(record, "replaceView", null);
+            this.relatedApi = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(this.data, "apiRelated", null), "", this.variables);
+            this.replaceView = JsonUtils2.optPrimitive(this.data, "replaceView", null);
 
             // An explicit relatedConfig object takes precedence. Otherwise a config is built from
             // apiRelated, but only when that is non-empty; if not, relatedConfig stays null.
-            JsonObject2 domainViewApiConfig = JsonUtils2.optJsonObject(record, "relatedConfig");
+            JsonObject2 domainViewApiConfig = JsonUtils2.optJsonObject(this.data, "relatedConfig");
             if (domainViewApiConfig != null) {
                 relatedConfig = new RelatedConfig(domainViewApiConfig);
             } else if (!TextUtils.isEmpty(this.relatedApi)) {
                 relatedConfig = new RelatedConfig(this.relatedApi);
             }
 
-            skeletonTemplate = SkeletonTemplateParser.Companion.parseSkeletonConfig(record, context);
-            JsonObject2 launchConfig = JsonUtils2.optJsonObject(record, "launchConfig");
+            skeletonTemplate = SkeletonTemplateParser.Companion.parseSkeletonConfig(this.data, this.variables);
+            JsonObject2 launchConfig = JsonUtils2.optJsonObject(this.data, "launchConfig");
             if (launchConfig != null) {
                 // Missing launch fields fall back to 0, or to "" for instanceId.
-                int launchMode = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "launchMode", null), 0, context);
-                String launchInstanceId = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(launchConfig, "instanceId", null), "", context);
-                int tranAnim = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "tranAnim", null), 0, context);
-                int screenOrientation = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "screenOrientation", null), 0, context);
+                int launchMode = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "launchMode", null), 0, this.variables);
+                String launchInstanceId = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(launchConfig, "instanceId", null), "", this.variables);
+                int tranAnim = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "tranAnim", null), 0, this.variables);
+                int screenOrientation = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(launchConfig, "screenOrientation", null), 0, this.variables);
 
                 this.launchConfig = new FragmentTag(
                         launchMode,
@@ -72,7 +72,7 @@ public class SkeletonRelatedPage extends ActionData {
     @Override
     public final String getDefaultValue() {
         final String loadMoreApi = getLoadMoreUrl();
-        final String currentArticleId = ActionData.ActionFilter.getQueryParam(loadMoreApi, "currentArticleId");
+        final String currentArticleId = ActionData.ActionFilter.getQueryParameter(loadMoreApi, "currentArticleId");
         if (!LinkifyUtils.isEmptyString(currentArticleId))
             return currentArticleId;
 
@@ -85,7 +85,7 @@ public class SkeletonRelatedPage extends ActionData {
                 // relatedApi is set.
                 if ("0".equals(apiId) || LinkifyUtils.isEmptyString(apiId)) {
                     if (!TextUtils.isEmpty(relatedConfig.relatedApi))
-                        return ActionData.ActionFilter.getQueryParam(relatedConfig.relatedApi, "id");
+                        return ActionData.ActionFilter.getQueryParameter(relatedConfig.relatedApi, "id");
                     return apiId;
                 } else {
                     return apiId;
@@ -94,7 +94,7 @@ public class SkeletonRelatedPage extends ActionData {
         }
 
         // Compare the host of the navigation API with the current API
-        final FAICoreUrlManager manager = UrlManagerProvider.urlManager;
+        final FAICoreUrlManager manager = CoreContext.urlManager;
         ApiHolder apiHolder;
         String navigationApi;
         // A null manager, holder or navigation API at any step leaves the navigation API as "".
@@ -122,7 +122,7 @@ public class SkeletonRelatedPage extends ActionData {
             } catch (Exception e) {
                 // On a decoding failure the error is logged and the pair stays ("", ""), so the id
                 // stays empty.
-                CrashLogger.logException(e);
+                Logger4.logException(e);
             }
             id = firstParam.second;
         }
@@ -134,11 +134,11 @@ public class SkeletonRelatedPage extends ActionData {
     }
 
     public final String getLoadMoreUrl() {
-        return TemplateAccess.TemplateValues.asString(loadMoreSwipeApi, "", context);
+        return TemplateAccess.TemplateValues.asString(loadMoreSwipeApi, "", this.variables);
     }
 
     public final boolean shouldReplaceView() {
-        return TemplateAccess.TemplateValues.asBoolean(replaceView, false, context);
+        return TemplateAccess.TemplateValues.asBoolean(replaceView, false, this.variables);
     }
 
     public SkeletonRelatedPage(int value) {

@@ -42,7 +42,7 @@ public final class SortComparator implements Comparator {
                                 long firstValue = firstTime;
                                 Long secondTime = second.timestamp;
                                 if (secondTime != null) {
-                                    result = ValueComparisons.compareLongs(secondTime, firstValue);
+                                    result = IntrinsicsKt.compareLongs(secondTime, firstValue);
                                 } else {
                                     result = 1;
                                 }
@@ -61,7 +61,7 @@ public final class SortComparator implements Comparator {
                     PlacementConfig second = (PlacementConfig) obj2;
                     PlacementRegistry.Defaults defaults = PlacementRegistry.DEFAULTS;
                     // Operands are swapped, so the largest maxSize comes first.
-                    return ValueComparisons.compareInts(second.maxSize, first.maxSize);
+                    return IntrinsicsKt.compareInts(second.maxSize, first.maxSize);
                 }
             case 2:
                 {
@@ -102,7 +102,7 @@ public final class SortComparator implements Comparator {
                         long firstValue = firstTime;
                         Long secondTime = second.timestamp;
                         if (secondTime != null) {
-                            order = ValueComparisons.compareLongs(secondTime, firstValue);
+                            order = IntrinsicsKt.compareLongs(secondTime, firstValue);
                         } else {
                             order = 1;
                         }
@@ -244,7 +244,7 @@ public final class SortComparator implements Comparator {
                         long firstValue = firstTime;
                         Long secondTime = second.time;
                         if (secondTime != null) {
-                            order = ValueComparisons.compareLongs(secondTime, firstValue);
+                            order = IntrinsicsKt.compareLongs(secondTime, firstValue);
                         } else {
                             order = 1;
                         }
@@ -276,7 +276,7 @@ public final class SortComparator implements Comparator {
                     RankedEntry first = (RankedEntry) obj;
                     RankedEntry second = (RankedEntry) obj2;
                     // Ascending by rank.
-                    return ValueComparisons.compareInts(first.rank, second.rank);
+                    return IntrinsicsKt.compareInts(first.rank, second.rank);
                 }
             case 20:
                 {
@@ -287,8 +287,8 @@ public final class SortComparator implements Comparator {
                 }
             case 21:
                 {
-                    IntSpan first = (ClosedIntSpan) obj;
-                    IntSpan second = (ClosedIntSpan) obj2;
+                    IntRange first = (IntRange) obj;
+                    IntRange second = (IntRange) obj2;
                     // compares span lengths
                     return first.last - first.first - (second.last - second.first);
                 }
@@ -302,7 +302,7 @@ public final class SortComparator implements Comparator {
                     // Lower zIndex comes first, and only equal zIndex falls back to placement
                     // order.
                     return firstZ == secondZ
-                            ? ValueComparisons.compareInts(first.getPlaceOrder(), second.getPlaceOrder())
+                            ? IntrinsicsKt.compareInts(first.getPlaceOrder(), second.getPlaceOrder())
                             : Float.compare(firstZ, secondZ);
                 }
             case 23:
@@ -310,7 +310,7 @@ public final class SortComparator implements Comparator {
                     IndexedItem first = (IndexedItem) obj;
                     IndexedItem second = (IndexedItem) obj2;
                     // Ascending by index.
-                    return ValueComparisons.compareInts(first.getIndex(), second.getIndex());
+                    return IntrinsicsKt.compareInts(first.getIndex(), second.getIndex());
                 }
             case 24:
                 {
@@ -361,15 +361,15 @@ public final class SortComparator implements Comparator {
                 }
             case 28:
                 {
-                    Percentile.Sample first = (Percentile.Sample) obj;
-                    Percentile.Sample second = (Percentile.Sample) obj2;
+                    PercentileTracker.Sample first = (PercentileTracker.Sample) obj;
+                    PercentileTracker.Sample second = (PercentileTracker.Sample) obj2;
                     // Ascending by sample index.
                     return first.index - second.index;
                 }
             default:
                 {
-                    Percentile.Sample first = (Percentile.Sample) obj;
-                    Percentile.Sample second = (Percentile.Sample) obj2;
+                    PercentileTracker.Sample first = (PercentileTracker.Sample) obj;
+                    PercentileTracker.Sample second = (PercentileTracker.Sample) obj2;
                     // Float.compare places -0.0 before 0.0 and NaN after every other value.
                     return Float.compare(first.value, second.value);
                 }

@@ -7,15 +7,8 @@ public final class StreamSpecQueryResult {
     public final int maxSupportedFrameRate;
 
     public StreamSpecQueryResult(Map streamSpecs, int maxSupportedFrameRate, int defaultsMask, Constants4 marker) {
-        if((defaultsMask & 1) != 0) {
-            streamSpecs = EmptyMap.INSTANCE;
-        }
-
-        if((defaultsMask & 2) != 0) {
-            maxSupportedFrameRate = 0x7FFFFFFF;
-        }
-
-        this(streamSpecs, maxSupportedFrameRate);
+        this((defaultsMask & 1) != 0 ? EmptyMap.INSTANCE : streamSpecs,
+                (defaultsMask & 2) != 0 ? 0x7FFFFFFF : maxSupportedFrameRate);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class StringUtils2 {
     private Placeholder() {
     }
     
-    public Placeholder(Context3 marker) {
+    public Placeholder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -205,7 +205,7 @@ public final class SwitchFunction2 implements ValueFunction {
                     ArrayList arrayList = new ArrayList();
                     while (prepare.moveToNext()) {
                         String string3 = prepare.getString(0);
-                        WorkStatus.State state = WorkConverters.toState((int) prepare.getLong(1));
+                        androidx.work.WorkInfo.State state = WorkConverters.toState((int) prepare.getLong(1));
                         byte[] blob = prepare.getBlob(2);
                         Data output = Data.fromByteArray(blob);
                         int i3 = (int) prepare.getLong(3);

@@ -50,7 +50,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         EmptyMarker11 empty = ValueProvider.DEFAULT;
-        FeedSession noSession = null;
+        FeedView noSession = null;
         boolean falseFlag = false;
         Object third = this.third;
         Object second = this.second;
@@ -210,7 +210,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     } else {
                         supportFragment = null;
                     }
-                    FeedSession session = feedView != null ? feedView.getSession() : noSession;
+                    FeedView session = feedView != null ? feedView.getSession() : noSession;
                     ViewContextHolder holder = new ViewContextHolder(supportFragment, session);
                     holder.setTarget(target$ref);
 

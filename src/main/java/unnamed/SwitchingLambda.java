@@ -151,9 +151,9 @@ public final class SwitchingLambda implements ValueFunction {
             }
             case 6: {
                 Context context = (Context) this.owner;
-                MutableValue computeCurrentPickedMedia = (MutableValue2) this.secondArg;
-                MutableValue sourceFragment = (MutableValue2) this.firstArg;
-                MutableValue resolveMimeType = (MutableValue2) this.thirdArg;
+                MutableValue2 computeCurrentPickedMedia = (MutableValue2) this.secondArg;
+                MutableValue2 sourceFragment = (MutableValue2) this.firstArg;
+                MutableValue2 resolveMimeType = (MutableValue2) this.thirdArg;
                 List uris = (List) p0;
                 FilePickerConfig file = (FilePickerConfig) computeCurrentPickedMedia.getValue();
                 // With no current file the picked uris are ignored.
@@ -167,7 +167,7 @@ public final class SwitchingLambda implements ValueFunction {
                 AnnotatedText2 text = (AnnotatedText2) this.owner;
                 Function0 onChooseMore = (Function0) this.secondArg;
                 Function0 onChangePermission = (Function0) this.firstArg;
-                MutableValue plSheetState = (MutableValue2) this.thirdArg;
+                MutableValue2 plSheetState = (MutableValue2) this.thirdArg;
                 PointerPosition position = (PointerPosition) p0;
                 float spacing = MediaPickerComposablesKt.IconSpacingLarge;
                 PlaylistState playlistState = (PlaylistState) plSheetState.getValue();
@@ -212,7 +212,7 @@ public final class SwitchingLambda implements ValueFunction {
                 BurstTracker tracker = (BurstTracker) this.owner;
                 Object key = this.secondArg;
                 ChatVideoConfig config = (ChatVideoConfig) this.firstArg;
-                MutableValue sessionId = (MutableValue2) this.thirdArg;
+                MutableValue2 sessionId = (MutableValue2) this.thirdArg;
                 float value2 = (Float) p0;
                 long sessionTime = ((Number) sessionId.getValue()).longValue();
                 int mode = config.autoPlayMode;
@@ -285,9 +285,9 @@ public final class SwitchingLambda implements ValueFunction {
                         int newCount = pending + 1;
                         pendingAdds.put(messageKey, newCount);
                         MutableValue2 flushSignal = batcher.flushSignal;
-                        LayoutBounds bounds = (LayoutBounds) burstCounts.get(messageKey);
+                        SelectionColors bounds = (SelectionColors) burstCounts.get(messageKey);
                         if (bounds == null) {
-                            bounds = LayoutBounds.ZERO;
+                            bounds = SelectionColors.ZERO;
                         }
                         ChatReactionBadge chatReactionBadge = new ChatReactionBadge(messageId, newCount, bounds);
                         ((ObservableState) flushSignal).setValue(chatReactionBadge);
@@ -312,7 +312,7 @@ public final class SwitchingLambda implements ValueFunction {
                     int maxParticles = (int) (messageId % 5L) + 6;
                     float density = dc.getDensity();
                     SeededRandomFunction random = new SeededRandomFunction(5);
-                    LayoutBounds anchor = (LayoutBounds) burstCounts.get(messageKey);
+                    SelectionColors anchor = (SelectionColors) burstCounts.get(messageKey);
                     // Spawn a small burst of particles around the reaction's anchor.
                     if (anchor != null) {
                         long center = anchor.center();
@@ -506,7 +506,7 @@ public final class SwitchingLambda implements ValueFunction {
                 return unitMarker;
             }
             case 17: {
-                MutableValue frameMillis = (MutableValue2) this.owner;
+                MutableValue2 frameMillis = (MutableValue2) this.owner;
                 VisibilityController availableFonts = (VisibilityController) this.secondArg;
                 Backoff currentTime = (Backoff) this.firstArg;
                 CoroutineScope frameScope = (CoroutineScope) this.thirdArg;
@@ -681,7 +681,7 @@ public final class SwitchingLambda implements ValueFunction {
                 long finalHeight = (int) (layoutEntry.getPackedSize() & 0xffffffffL);
                 // A view with zero or negative size never counts as visible and never reports.
                 if (finalWidth > 0L && finalHeight > 0L) {
-                    LayoutBounds viewportRect = BoundsUtils.getClippedBoundingBox(layoutEntry, true);
+                    SelectionColors viewportRect = LayoutBounds.getClippedBoundingBox(layoutEntry, true);
                     ImpressionVisibilityMonitor.VisibilityCalculator visibilityCalculator = ImpressionVisibilityMonitor.calculator;
                     // The clipped box can be inverted when the view is off screen, so negative
                     // extents are floored to 0.

@@ -27,10 +27,10 @@ public final class TargetedAdRequest extends ActionData {
                     feedRegistry = FeedRegistry.INSTANCE;
                     // collect the registered handlers bound to this target id
                     feedStreamHandlers = new ArrayList<>();
-                    Iterator handlerIterator = feedRegistry.handlers.iterator();
+                    Iterator handlerIterator = feedRegistry.observers.iterator();
                     while (handlerIterator.hasNext()) {
                         FeedStreamHandler handler = (FeedStreamHandler) handlerIterator.next();
-                        if (handler.matchesTarget(targetId)) {
+                        if (handler.containsItem(targetId)) {
                             feedStreamHandlers.add(handler);
                         }
                     }

@@ -95,13 +95,13 @@ public final class TaskRunnable3 implements Runnable {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, themeId);
             builder.setCancelable(true);
             String appLabel = AppConstants.DEFAULT_LABEL;
-            builder.setTitle(LocaleStrings.Companion.get(2131952498));
-            String message = LocaleStrings.Companion.get(2131952360);
+            builder.setTitle(AppLocale.Companion.getLocalizedString(2131952498));
+            String message = AppLocale.Companion.getLocalizedString(2131952360);
             int storageState = PermissionStateStore.Prefs.getState("per_storage");
             // A stored state of 2 selects the alternative message and positive-button text; any
             // other value keeps the defaults.
-            builder.setMessage(storageState == 2 ? LocaleStrings.Companion.get(2131952361) : message);
-            String positiveText = LocaleStrings.Companion.get(storageState == 2 ? 2131951659 : 2131951658);
+            builder.setMessage(storageState == 2 ? AppLocale.Companion.getLocalizedString(2131952361) : message);
+            String positiveText = AppLocale.Companion.getLocalizedString(storageState == 2 ? 2131951659 : 2131951658);
             StoragePermissionClickListener positiveListener =
                     new StoragePermissionClickListener(storageState, activity, permissions, callback);
             builder.setPositiveButton(positiveText, positiveListener);
@@ -365,7 +365,7 @@ public final class TaskRunnable3 implements Runnable {
                     ArrayList actions = (ArrayList) second;
                     ViewContextHolder updatedContext = (ViewContextHolder) third;
 
-                    String sessionId = actionHandler.getSessionId();
+                    String sessionId = actionHandler.getKey();
                     int count = actions.size();
                     String types = ActionHistoryUtils.formatIntegers(actions);
                     String msg = StringUtils5.builderOf("[ChatTemplateHistoryPerf] action150 enqueueResultActionsRun sessionId=",

@@ -112,12 +112,12 @@ public final class TaskRunnable8 implements Runnable
                         // callback and is not rethrown.
                         try {
                             function0.invoke();
-                            final ResultState.Value success = ResultStates.SUCCESS;
+                            final androidx.work.Operation.State.SUCCESS success = androidx.work.Operation.SUCCESS;
                             observableState3.i(success);
                             observableCallback.set(success);
                         }
                         catch (Throwable t) {
-                            observableState3.i(new ResultState.Failure(t));
+                            observableState3.i(new androidx.work.Operation.State.FAILURE(t));
                             observableCallback.setException(t);
                         }
                         final UnitMarker unit = UnitMarker.INSTANCE;

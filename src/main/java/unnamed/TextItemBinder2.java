@@ -9,6 +9,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,9 +110,9 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         DimenConfig minWidthProp = richTextView.minWidthConfig;
         Integer minWidthPx;
         if (minWidthProp != null) {
-            MediaFeedView holderFeedView = textViewHolder.feedView;
-            FeedController controller;
-            Fragment supportFragment;
+            MediaFeedView holderFeedView = textViewHolder.fragmentHost;
+            PlayableListView controller;
+            BaseFragment supportFragment;
             if (holderFeedView != null && (controller = holderFeedView.getController()) != null) {
                 supportFragment = controller.getSupportFragment();
             } else {
@@ -162,9 +163,9 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         DimenConfig maxWidthProp = richTextView.maxWidthConfig;
         // Without a config, the current max width is left as it is.
         if (maxWidthProp != null) {
-            MediaFeedView holderFeedView = textViewHolder.feedView;
-            FeedController controller;
-            Fragment supportFragment;
+            MediaFeedView holderFeedView = textViewHolder.fragmentHost;
+            PlayableListView controller;
+            BaseFragment supportFragment;
             if (holderFeedView != null && (controller = holderFeedView.getController()) != null) {
                 supportFragment = controller.getSupportFragment();
             } else {
@@ -215,11 +216,11 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                         ? TemplateAccess.values.asInt(sizeItem2.iconSize, -1, sizeItem2.styleContext)
                         : null;
             } else {
-                iconSize = (int) PrefsManager.getInstance().context.getResources()
+                iconSize = (int) AppEnvironment.appContext.getResources()
                         .getDimension(R.dimen.default_rich_text_icon_size);
             }
         } else {
-            iconSize = (int) PrefsManager.getInstance().context.getResources()
+            iconSize = (int) AppEnvironment.appContext.getResources()
                     .getDimension(R.dimen.default_rich_text_icon_size);
         }
 
@@ -232,14 +233,14 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                         ? TemplateAccess.values.asString(
                         ((RichTextView) textViewHolder.item).leftIcon,
                         "",
-                        ((RichTextView) textViewHolder.item).chatSession)
+                        ((RichTextView) textViewHolder.item).styleContext)
                         : null
         )) {
             iconUri = textViewHolder.item != null
                     ? TemplateAccess.values.asString(
                     ((RichTextView) textViewHolder.item).leftIcon,
                     "",
-                    ((RichTextView) textViewHolder.item).chatSession)
+                    ((RichTextView) textViewHolder.item).styleContext)
                     : null;
             iconPosition = 0;
         } else if (!LinkifyUtils.isEmptyString(
@@ -247,14 +248,14 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                         ? TemplateAccess.values.asString(
                         ((RichTextView) textViewHolder.item).rightIcon,
                         "",
-                        ((RichTextView) textViewHolder.item).chatSession)
+                        ((RichTextView) textViewHolder.item).styleContext)
                         : null
         )) {
             iconUri = textViewHolder.item != null
                     ? TemplateAccess.values.asString(
                     ((RichTextView) textViewHolder.item).rightIcon,
                     "",
-                    ((RichTextView) textViewHolder.item).chatSession)
+                    ((RichTextView) textViewHolder.item).styleContext)
                     : null;
             iconPosition = 2;
         } else if (!LinkifyUtils.isEmptyString(
@@ -262,14 +263,14 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                         ? TemplateAccess.values.asString(
                         ((RichTextView) textViewHolder.item).topIcon,
                         "",
-                        ((RichTextView) textViewHolder.item).chatSession)
+                        ((RichTextView) textViewHolder.item).styleContext)
                         : null
         )) {
             iconUri = textViewHolder.item != null
                     ? TemplateAccess.values.asString(
                     ((RichTextView) textViewHolder.item).topIcon,
                     "",
-                    ((RichTextView) textViewHolder.item).chatSession)
+                    ((RichTextView) textViewHolder.item).styleContext)
                     : null;
             iconPosition = 1;
         } else if (!LinkifyUtils.isEmptyString(
@@ -277,14 +278,14 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                         ? TemplateAccess.values.asString(
                         ((RichTextView) textViewHolder.item).bottomIcon,
                         "",
-                        ((RichTextView) textViewHolder.item).chatSession)
+                        ((RichTextView) textViewHolder.item).styleContext)
                         : null
         )) {
             iconUri = textViewHolder.item != null
                     ? TemplateAccess.values.asString(
                     ((RichTextView) textViewHolder.item).bottomIcon,
                     "",
-                    ((RichTextView) textViewHolder.item).chatSession)
+                    ((RichTextView) textViewHolder.item).styleContext)
                     : null;
             iconPosition = 3;
         } else {
@@ -321,10 +322,10 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                         // Both sides are dpToPx of the icon size; for example, 24 becomes 72 at
                         // density 3.0.
                         float placeholderWidth = iconSize != null ? iconSize.intValue() : 0.0F;
-                        int placeholderWidthPx = DensityUtils.dpToPx(BaseApp.context, placeholderWidth);
+                        int placeholderWidthPx = DensityUtils.dpToPx(AppEnvironment.appContext, placeholderWidth);
                         float placeholderHeight = iconSize != null ? iconSize.intValue() : 0.0F;
                         placeholderDrawable.setBounds(0, 0, placeholderWidthPx,
-                                DensityUtils.dpToPx(BaseApp.context, placeholderHeight));
+                                DensityUtils.dpToPx(AppEnvironment.appContext, placeholderHeight));
                         textViewHolder.setCompoundDrawable(placeholderDrawable, false);
                     }
                 }
@@ -355,15 +356,15 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                             // Checked on the raw icon value, before it is resolved to a path; the
                             // result picks the disk cache strategy below.
                             boolean isAlreadyMediaStoreUri8 = MediaStoreUtils.isUriPath(localIcon);
-                            String path8 = MediaStoreUtils.resolveTempPhotoUri(BaseApp.context, localIcon);
+                            String path8 = MediaStoreUtils.resolveTempPhotoUri(AppEnvironment.appContext, localIcon);
 
-                            GlideRequestBuilder requestManager8 = com.bumptech.glide.Glide.with(BaseApp.context);
+                            GlideRequestBuilder requestManager8 = com.bumptech.glide.Glide.with(AppEnvironment.appContext);
                             requestManager8.applyOptions(requestOptions8);
                             ImageRequestBuilder loadRequest8 = requestManager8.load(path8);
                             float size8 = sizePx8;
                             ImageRequestBuilder requestBuilder8 = (ImageRequestBuilder) loadRequest8.override(
-                                    DensityUtils.dpToPx(BaseApp.context, size8),
-                                    DensityUtils.dpToPx(BaseApp.context, size8));
+                                    DensityUtils.dpToPx(AppEnvironment.appContext, size8),
+                                    DensityUtils.dpToPx(AppEnvironment.appContext, size8));
 
                             // Media-store URIs use their own cache strategy
                             if (isAlreadyMediaStoreUri8) {
@@ -490,7 +491,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             String title = item.title;
             // An empty title falls back to the feed view's title, then to FeedDefaults.TITLE.
             if (title == null || title.length() <= 0) {
-                MediaFeedView holderFeedView = textViewHolder.feedView;
+                MediaFeedView holderFeedView = textViewHolder.fragmentHost;
                 title = holderFeedView != null ? holderFeedView.getTitle() : null;
                 if (title == null) {
                     title = FeedDefaults.TITLE;
@@ -503,12 +504,12 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             // Text is re-rendered only when the item asks for it, or when the title or subtitle
             // changed since the last render on this holder. Otherwise the item's stored ellipsized
             // text is used.
-            if (item.needsRefresh || !CompareUtils.equal(textViewHolder.lastTitle, title)
-                    || !CompareUtils.equal(textViewHolder.lastSubtitle, str2)) {
+            if (item.needsRefresh || !IntrinsicsKt.objectEquals(textViewHolder.lastTitle, title)
+                    || !IntrinsicsKt.objectEquals(textViewHolder.lastSubtitle, str2)) {
                 if (item.isMarkdownEnabled()) {
                     MarkdownRenderer markdown = item.markdownAction;
                     if (markdown != null) {
-                        MediaFeedView holderFeedView = textViewHolder.feedView;
+                        MediaFeedView holderFeedView = textViewHolder.fragmentHost;
                         // The link handler is set before prepare so links in the rendered markdown
                         // dispatch through this holder's feed view.
                         LinkDispatchTask linkTask = new LinkDispatchTask(27, markdown, holderFeedView);
@@ -564,12 +565,12 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             }
 
             Context context = textViewHolder.itemView.getContext();
-            TextClickHandler clickHandler = textViewHolder.clickHandler;
+            ClickSpanCallback clickHandler = textViewHolder.clickHandler;
             SpanRegistry.Companion.prepare(context);
             // The prepared text reaches the view only through the click handler; with no handler,
             // this path sets no text.
             if (clickHandler != null) {
-                clickHandler.this$0.clearPendingText(charSequence);
+                textViewHolder.clearPendingText(charSequence);
             }
         }
 
@@ -669,7 +670,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             View findViewById2 = viewGroup.findViewById(R.id.label);
             this.labelStub = (ViewStub) findViewById2;
             this.textView.getTextColors();
-            DensityUtils.pxToDp(this.textView.getTextSize());
+            DensityUtils.toDp(this.textView.getTextSize());
             this.textView.getLineSpacingExtra();
             this.textView.getLineSpacingMultiplier();
             this.textView.getTypeface();
@@ -766,7 +767,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                             // Restore property tagging for state persistence
                             RichTextView bound = (RichTextView) this.item;
                             if (bound != null && bound.hasPropertyBinding()) {
-                                MediaFeedView mediaFeedView = this.feedView;
+                                MediaFeedView mediaFeedView = this.fragmentHost;
                                 if (mediaFeedView != null) {
                                     RichTextView keyed = (RichTextView) this.item;
                                     String propertyKey = keyed != null ? keyed.getPropertyKey() : null;
@@ -895,7 +896,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
             super.onDestroy();
 
-            MediaFeedView mediaFeedView = this.feedView;
+            MediaFeedView mediaFeedView = this.fragmentHost;
             if (mediaFeedView != null) {
                 RichTextView current = (RichTextView) this.item;
                 // Passes the bound property key, or null when no item is bound.
@@ -986,9 +987,9 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             // Created once per holder and then reused. The activity is null when no feed view,
             // controller or fragment is reachable.
             if (drawable == null) {
-                MediaFeedView mediaFeedView = this.feedView;
-                FeedController controller;
-                Fragment supportFragment;
+                MediaFeedView mediaFeedView = this.fragmentHost;
+                PlayableListView controller;
+                BaseFragment supportFragment;
                 FragmentActivity activity;
                 if (mediaFeedView != null && (controller = mediaFeedView.getController()) != null
                         && (supportFragment = controller.getSupportFragment()) != null) {
@@ -1035,7 +1036,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     if (item.linkClickable && (textView.getMaxLines() <= 0
                             || textView.getMaxLines() >= Integer.MAX_VALUE || item.truncateAt != 0)) {
                         try {
-                            textView.setMovementMethod(ClickableMovementMethod.getInstance());
+                            textView.setMovementMethod(LinkMovementMethod.getInstance());
                             textView.setClickable(true);
                             return;
                         } catch (Exception e) {

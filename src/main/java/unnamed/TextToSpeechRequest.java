@@ -115,8 +115,8 @@ public final class TextToSpeechRequest extends ListenerBinder {
               String appended = text.substring(previousText.length());
               if (appended.length() > 0) {
                 TtsManager.text = text;
-                TtsManager.lastSpokenText = text;
-                Reference speakerRef = TtsManager.speakerRef;
+                TtsManager.lastText = text;
+                Reference speakerRef = TtsManager.ttsRef;
                 if (speakerRef != null) {
                   TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
                   if (speaker != null) {
@@ -127,13 +127,13 @@ public final class TextToSpeechRequest extends ListenerBinder {
               }
             } else {
               TtsManager.text = text;
-              TtsManager.lastSpokenText = text;
+              TtsManager.lastText = text;
               if (text.length() > 0) {
-                TtsManager.stop();
-                Context appContext = AppRuntime.getInstance().appContext;
-                AudioFocusManager.INSTANCE.init(appContext);
-                if (AudioFocusManager.requestFocus(TtsManager.focusListener)) {
-                  Reference speakerRef = TtsManager.speakerRef;
+                TtsManager.stopSpeaking();
+                Context appContext = PrefsManager.appContext;
+                AudioFocusManager.INSTANCE.initialize2(appContext);
+                if (AudioFocusManager.requestTtsFocus(TtsManager.pendingPool)) {
+                  Reference speakerRef = TtsManager.ttsRef;
                   if (speakerRef != null) {
                     TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
                     if (speaker != null) {
@@ -158,58 +158,58 @@ public final class TextToSpeechRequest extends ListenerBinder {
         // actions to null. A repeated id only overwrites the non-null action lists, and language,
         // gender and rate keep their earlier values.
         if (id.length() == 0 || !TextUtils.equals(id, TtsManager.currentId)) {
-          TtsManager.stop();
+          TtsManager.stopSpeaking();
           TtsManager.currentId = id;
           TtsManager.state = requestedState;
           TtsManager.text = text;
           TtsManager.language = language;
           TtsManager.gender = this.gender;
           TtsManager.rate = this.rate;
-          TtsManager.startActions = startActions;
-          TtsManager.stopActions = stopActions;
-          TtsManager.doneActions = doneActions;
-          TtsManager.errorActions = errorActions;
+          TtsManager.pendingUtterances = startActions;
+          TtsManager.queuedSpeech = stopActions;
+          TtsManager.speechListeners = doneActions;
+          TtsManager.completedSpeech = errorActions;
         } else {
           if (startActions != null) {
-            TtsManager.startActions = startActions;
+            TtsManager.pendingUtterances = startActions;
           }
           if (stopActions != null) {
-            TtsManager.stopActions = stopActions;
+            TtsManager.queuedSpeech = stopActions;
           }
           if (doneActions != null) {
-            TtsManager.doneActions = doneActions;
+            TtsManager.speechListeners = doneActions;
           }
           if (errorActions != null) {
-            TtsManager.errorActions = errorActions;
+            TtsManager.completedSpeech = errorActions;
           }
         }
       }
       // State 1 stops playback before any speaker is set up.
       if (TtsManager.state == 1) {
-        TtsManager.stop();
+        TtsManager.stopSpeaking();
         return;
       }
-      Context appContext = AppRuntime.getInstance().appContext;
-      AudioFocusManager.INSTANCE.init(appContext);
+      Context appContext = PrefsManager.appContext;
+      AudioFocusManager.INSTANCE.initialize2(appContext);
       // The holder is kept only through a weak reference.
-      TtsManager.contextRef = new WeakReference<>(holder);
-      Reference speakerRef = TtsManager.speakerRef;
+      TtsManager.pendingSessionRef = new WeakReference<>(holder);
+      Reference speakerRef = TtsManager.ttsRef;
       // The speaker is held weakly, so it can be collected. It is rebuilt here with fresh
       // listeners and a new engine whenever no live one exists.
       if (speakerRef == null || speakerRef.get() == null) {
-        TtsManager.speakerRef = new WeakReference<>(new TtsSpeaker(appContext));
-        TtsSpeaker createdSpeaker = (TtsSpeaker) TtsManager.speakerRef.get();
+        TtsManager.ttsRef = new WeakReference<>(new TtsSpeaker(appContext));
+        TtsSpeaker createdSpeaker = (TtsSpeaker) TtsManager.ttsRef.get();
         if (createdSpeaker != null) {
           createdSpeaker.progressListener = TtsManager.progressListener;
         }
-        speakerRef = TtsManager.speakerRef;
+        speakerRef = TtsManager.ttsRef;
         if (speakerRef != null) {
           TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
           if (speaker != null) {
             speaker.stateListener = TtsManager.stateListener;
           }
         }
-        speakerRef = TtsManager.speakerRef;
+        speakerRef = TtsManager.ttsRef;
         if (speakerRef != null) {
           TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
           if (speaker != null && speaker.tts == null) {
@@ -219,7 +219,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
       }
       // Reads TtsManager.language, so a repeated id keeps the earlier language.
       Locale locale = new Locale.Builder().setLanguageTag(TtsManager.language).build();
-      speakerRef = TtsManager.speakerRef;
+      speakerRef = TtsManager.ttsRef;
       if (speakerRef != null) {
         TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
         if (speaker != null) {
@@ -233,7 +233,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
       } else {
         voiceGender = TtsSpeaker.Gender.FEMALE;
       }
-      speakerRef = TtsManager.speakerRef;
+      speakerRef = TtsManager.ttsRef;
       if (speakerRef != null) {
         TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
         if (speaker != null) {
@@ -245,7 +245,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
           }
         }
       }
-      speakerRef = TtsManager.speakerRef;
+      speakerRef = TtsManager.ttsRef;
       if (speakerRef != null) {
         TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
         if (speaker != null) {
@@ -264,13 +264,13 @@ public final class TextToSpeechRequest extends ListenerBinder {
       // the speaker configured but nothing queued.
       if (currentState != 0) {
         if (currentState == 1) {
-          TtsManager.stop();
+          TtsManager.stopSpeaking();
           return;
         }
       } else if (TtsManager.text.length() > 0) {
-        if (AudioFocusManager.requestFocus(TtsManager.focusListener)) {
-          TtsManager.lastSpokenText = TtsManager.text;
-          speakerRef = TtsManager.speakerRef;
+        if (AudioFocusManager.requestTtsFocus(TtsManager.pendingPool)) {
+          TtsManager.lastText = TtsManager.text;
+          speakerRef = TtsManager.ttsRef;
           if (speakerRef != null) {
             TtsSpeaker speaker = (TtsSpeaker) speakerRef.get();
             if (speaker != null) {

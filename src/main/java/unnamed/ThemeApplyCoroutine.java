@@ -33,7 +33,7 @@ public final class ThemeApplyCoroutine extends AbstractLambda implements BinaryA
         ResultUtils.throwOnFailure(obj);
         ThemeManager themeManager = ThemeManager.INSTANCE;
         BaseActivity baseActivity = themeHost;
-        ThemeManager.applyTheme(themeManager, baseActivity, ThemeManager.currentTheme, 4);
+        ThemeManager.applyWindowStyleWithDefaults$default(themeManager, baseActivity, ThemeManager.currentTheme, 4);
         Context sessionStore = AppSessionManager.getInstance().sessionStore;
         if (sessionStore != null) {
             sessionStore.setTheme(themeHost.getThemeResource());

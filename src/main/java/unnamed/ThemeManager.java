@@ -30,6 +30,11 @@ public final class ThemeManager {
         return true;
     }
 
+    /** Forgets the last window background, so the next applyWindowBackground paints it again. */
+    public static void reset() {
+        lastBackgroundColor = null;
+    }
+
     public static boolean isLightTheme() {
         return ObjectUtils.objectEquals(currentTheme, "light");
     }

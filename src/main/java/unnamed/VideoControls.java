@@ -112,7 +112,7 @@ public class VideoControls implements PlayerControls, View.OnClickListener, Seek
                 if (currentTime != null) {
                     // Progress is a percentage of duration: progress 25 with a duration of 200000
                     // gives 200000 * 25 / 100 = 50000. The product is computed as a long.
-                    currentTime.setText(TimeFormat.formatDuration(progress * duration / 100L));
+                    currentTime.setText(TimeFormat.format(progress * duration / 100L));
                 }
                 if (listener != null) {
                     listener.seekToProgress(progress);

@@ -52,7 +52,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     // actually opened. An empty tracker list skips dispatch.
                     if (AdClickRouter.openClickThrough(context, str2, mapToLinkTarget)) {
                         Creative.Video settings = videoSurfaceContent.settings;
-                        CompanionAd companionAd = settings.companion;
+                        HtmlCreative companionAd = settings.companion;
                         if (companionAd != null) {
                             List<String> urls = companionAd.clickTrackers;
                             if (!urls.isEmpty()) {

@@ -65,7 +65,7 @@ public abstract class ViewMoreRowKt {
             ComposerSetter.init(composer, attachAction);
             var set_Modifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, set_Modifier, modifier_2);
-            BoxContent boxScope = BoxContent.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Alignment2.VerticalAlignment verticalAlignment = AlignmentConstants.columnAlignment;
             ModifierCompanion rowModifier = Modifier2.Companion;
             Arrangements.INSTANCE.getClass();
@@ -81,15 +81,15 @@ public abstract class ViewMoreRowKt {
             }
             ComposerSetter.set(composer, set_MeasurePolicy, columnMeasurePolicy);
             ComposerSetter.set(composer, set_LocalMap, rowLocalMap);
-            ComposeHelpers.setKeyHashAndApply(rowCompositeKeyHash, composer, set_CompositeKeyHash, composer, attachAction);
+            ComposerHelpers.updateKeyHash(rowCompositeKeyHash, composer, set_CompositeKeyHash, composer, attachAction);
             ComposerSetter.set(composer, set_Modifier, modifier_rowModifier);
-            ColumnContent columnScope = ColumnContent.INSTANCE;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // The icon appears only for a non-empty imageUrl. Both branches pair composer.l0 under
             // distinct keys with composer.y(false); keep that pairing when editing either branch.
             if (viewMoreItemUiData.imageUrl.length() > 0) {
                 composer.l0(262068742);
                 String imageUrl = viewMoreItemUiData.imageUrl;
-                ImageScale.scales.getClass();
+                ImageScale.Companion.getClass();
                 ImageScale imageScale = ImageScales.defaultScale;
                 ColorPalette.Entry paletteEntry = ColorPalette.defaultEntry;
                 // The icon is 28 square and carries the "compose_view_more_64_icon" test tag.
@@ -126,15 +126,15 @@ public abstract class ViewMoreRowKt {
                     index = null;
                 }
                 if (index != null) {
-                    iconRef = ModifierHelpers.getIconResource(index);
+                    iconRef = ModifierHelpers.resolveFontFamily(index);
                     if (iconRef == null) {
-                        iconRef = ModifierHelpers.getIconResource(3);
+                        iconRef = ModifierHelpers.resolveFontFamily(3);
                     }
                 } else {
-                    iconRef = ModifierHelpers.getIconResource(3);
+                    iconRef = ModifierHelpers.resolveFontFamily(3);
                 }
             } else {
-                iconRef = ModifierHelpers.getIconResource(3);
+                iconRef = ModifierHelpers.resolveFontFamily(3);
             }
             // Colour is resolved in this order: the explicit color, then colorText parsed by
             // ThemeColors, then the "BGColor1" theme entry, then -12078489. A colorText that fails
@@ -193,7 +193,7 @@ public abstract class ViewMoreRowKt {
             }
             PlatformTextOptions useInversion = new PlatformTextOptions(true);
             TextComposable.Text(title, textModifier, 0L, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, null,
-                    new TextStyleSpec(textColor, fontSize, null, null, null, iconRef, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineSpacing,
+                    new TextStyle3(textColor, fontSize, null, null, null, iconRef, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineSpacing,
                     null, useInversion, null, 0, 0, null, 16121692, null), composer, 48, 0, 130044);
             // This closes the column node. The feed items below go into the box after the column.
             composer.y(true);

@@ -12,7 +12,7 @@ public final class WebpExtractor implements Extractor {
 
 	public WebpExtractor() {
 		this.scratch = new ParsableByteArray(4);
-		this.webpReader = new FixedHeaderExtractor(-1L, -1L, "image/webp");
+		this.webpReader = new FixedHeaderExtractor(-1, -1, "image/webp");
 	}
 
 	@Override

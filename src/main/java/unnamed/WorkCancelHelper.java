@@ -22,7 +22,7 @@ public abstract class WorkCancelHelper {
         final Iterator iterator = cancellableWorkSpecIds.iterator();
         while (iterator.hasNext()) {
             final Object workSpecId = iterator.next();
-            final WorkStatus.State state = ((WorkSpecAccessImpl)workSpecDao).getState((String)workSpecId);
+            final androidx.work.WorkInfo.State state = ((WorkSpecAccessImpl)workSpecDao).getState((String)workSpecId);
             boolean isCancellable;
             // Ids with no stored state, or whose work has already finished, are left untouched.
             if (state != null) {

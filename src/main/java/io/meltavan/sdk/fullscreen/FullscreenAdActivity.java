@@ -24,7 +24,7 @@ import unnamed.AdRequestInfo;
 import unnamed.FullscreenSurface;
 import unnamed.AdLogger;
 import unnamed.AdMarkup;
-import unnamed.AnalyticsEvents;
+import unnamed.AdEventFactory;
 import unnamed.AnimatorFactory;
 import unnamed.AssertionHelper;
 import unnamed.BackPressCallback;
@@ -60,7 +60,7 @@ import unnamed.SharedHolder2;
 import unnamed.SessionHost;
 import unnamed.StaticImageContent;
 import unnamed.TaggedDispatcher;
-import unnamed.TelemetryEvent;
+import unnamed.AdEventType;
 
 public final class FullscreenAdActivity extends BaseActivity {
 
@@ -97,7 +97,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         final boolean rewardedExtra = getIntent().getBooleanExtra("vlc_fullscreen_is_rewarded", false);
         final AtomicReference activeHost = SharedHolder2.pendingCallback;
         final SessionHost pendingHost = (SessionHost) activeHost.get();
-        final AdMarkup pendingCreative = pendingHost != null ? pendingHost.creative() : null;
+        final AdMarkup pendingCreative = pendingHost != null ? pendingHost.getMarkup() : null;
         // setTheme takes effect only before super.onCreate builds the window, which is why the
         // host is read this early. Only HTML creatives get this theme.
         if (pendingCreative instanceof AdMarkup.Html) {
@@ -241,10 +241,10 @@ public final class FullscreenAdActivity extends BaseActivity {
         if (adContext == null) {
             adContext = sessionController.createRequestContext();
         }
-        final AdMarkup creative = host.creative();
+        final AdMarkup creative = host.getMarkup();
 
         if (creative instanceof AdMarkup.Video) {
-            var videoContent = new VideoSurfaceContent(this, (AdMarkup.Video) creative, adContext, host.trackerId(),
+            var videoContent = new VideoSurfaceContent(this, (AdMarkup.Video) creative, adContext, host.getCreativeId(),
                     restoredShownReported, restoredImpressionReported, restoredFirerMask, restoredVideoCompleted,
                     restoredEndCardImpressionFired, null, 512, null);
             this.presenter = videoContent;
@@ -306,7 +306,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             // before it starts loading.
             playerView.load();
         } else if (creative instanceof AdMarkup.Static) {
-            var staticContent = new StaticImageContent(this, (AdMarkup.Static) creative, adContext, host.trackerId(),
+            var staticContent = new StaticImageContent(this, (AdMarkup.Static) creative, adContext, host.getCreativeId(),
                     restoredShownReported, restoredImpressionReported, restoredStaticCompleted);
             this.presenter = staticContent;
             staticContent.clickCallback = new FullscreenActionCallback(host, staticContent, 1);
@@ -317,7 +317,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             staticContent.attach(rootContainer, new ActivityCallback(this, 1));
         } else if (creative instanceof AdMarkup.Html) {
             rootContainer.setBackgroundColor(-1);
-            var htmlContent = new HtmlFullscreenContent(this, (AdMarkup.Html) creative, adContext, host.trackerId(),
+            var htmlContent = new HtmlFullscreenContent(this, (AdMarkup.Html) creative, adContext, host.getCreativeId(),
                     restoredShownReported, restoredImpressionReported, restoredStaticCompleted);
             this.presenter = htmlContent;
             htmlContent.clickCallback = new HtmlActionCallback(host, htmlContent, 0);
@@ -586,9 +586,9 @@ public final class FullscreenAdActivity extends BaseActivity {
                         final AdRequestInfo adContext = eventController.requestContext;
                         // As in onCreate, a missing adContext is created on demand.
                         final AdRequestInfo resolvedContext = adContext == null ? eventController.createRequestContext() : adContext;
-                        final TelemetryEvent.Record event = AnalyticsEvents.buildEvent(AnalyticsEvents.INSTANCE,
-                                EventType.Dismissed, resolvedContext, null, null, null, null, null,
-                                AnalyticsEvents.dismissAttributes(AnalyticsEvents.INSTANCE, delivery, dismissOrigin,
+                        final unnamed.AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(AdEventFactory.INSTANCE,
+                                AdEventType.Dismissed, resolvedContext, null, null, null, null, null,
+                                AdEventFactory.createExtras(AdEventFactory.INSTANCE, delivery, dismissOrigin,
                                         null, null, 12),
                                 124);
                         EventReporter.report(event);

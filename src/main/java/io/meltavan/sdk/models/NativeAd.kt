@@ -18,6 +18,7 @@ data class NativeAd(
     /**
      * Tests the raw template field, so it never depends on the requested dimensions.
      */
+    @JvmName("containsLargeImage\$velocityadssdk_release")
     internal fun containsLargeImage(): Boolean = largeImageUrl != null
 
     companion object {

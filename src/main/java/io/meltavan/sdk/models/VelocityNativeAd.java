@@ -82,7 +82,7 @@ import unnamed.ImageLoader3;
 import unnamed.ImageRequest2;
 import unnamed.ImpressionMonitor;
 import unnamed.ImpressionVisibilityMonitor;
-import unnamed.LargeImageBinder;
+import unnamed.NativeAdImageLoader;
 import unnamed.LargeLayoutBinding;
 import unnamed.ListItemBinding;
 import unnamed.ListItemBinding2;
@@ -870,7 +870,7 @@ public final class VelocityNativeAd {
             } else {
                 Object obj = new Object();
                 squareImageView2.setTag(2131363148, obj);
-                ViewObserver.onLayout(squareImageView2, new LargeImageBinder(squareImageView2, squareImageView2, obj, data2));
+                ViewObserver.onLayout(squareImageView2, new NativeAdImageLoader(squareImageView2, squareImageView2, obj, data2));
             }
 
             NativeAdUtils.styleCtaButton(subtitle5, container, adStyle);

@@ -6,7 +6,7 @@ import android.content.Context;
  * Camera configuration value. apiCompat is accepted by the constructors but not stored, so it
  * plays no part in equality or hashing.
  */
-public final class nb2 {
+public final class CameraModuleConfig {
     public final Context appContext;
     public final CameraKeyFilter cameraMetadataConfig;
     public final ThreadConfig threadConfig;
@@ -16,7 +16,7 @@ public final class nb2 {
     public final StrictModeFlags flags;
 
     // bits of mask select which arguments are replaced by their defaults
-    public nb2(Context context, ThreadConfig threadConfig, CameraKeyFilter cameraMetadataConfig, BackendConfig cameraBackendConfig, CameraInteropConfig cameraInteropConfig, ImageSources imageSources, StrictModeFlags flags, ApiCompat apiCompat, int mask, DefaultConstructorMarker marker) {
+    public CameraModuleConfig(Context context, ThreadConfig threadConfig, CameraKeyFilter cameraMetadataConfig, BackendConfig cameraBackendConfig, CameraInteropConfig cameraInteropConfig, ImageSources imageSources, StrictModeFlags flags, ApiCompat apiCompat, int mask, DefaultConstructorMarker marker) {
         // The mask picks defaults: 2 threadConfig, 4 metadata filter, 8 backend, 0x10 interop,
         // 0x20 and 0x80 null image sources and API compat, 0x40 a default StrictModeFlags. The
         // context is always taken as given. For example, mask 0x24 replaces cameraMetadataConfig
@@ -30,7 +30,7 @@ public final class nb2 {
                 (mask & 0x80) != 0 ? null : apiCompat);
     }
 
-    public nb2(Context context, ThreadConfig threadConfig, CameraKeyFilter cameraMetadataConfig, BackendConfig cameraBackendConfig, CameraInteropConfig cameraInteropConfig, ImageSources imageSources, StrictModeFlags flags, ApiCompat apiCompat) {
+    public CameraModuleConfig(Context context, ThreadConfig threadConfig, CameraKeyFilter cameraMetadataConfig, BackendConfig cameraBackendConfig, CameraInteropConfig cameraInteropConfig, ImageSources imageSources, StrictModeFlags flags, ApiCompat apiCompat) {
         this.appContext = context;
         this.threadConfig = threadConfig;
         this.cameraMetadataConfig = cameraMetadataConfig;
@@ -44,11 +44,11 @@ public final class nb2 {
      * Equal only when all seven stored fields are equal.
      */
     public final boolean equals(Object obj) {
-        nb2 other;
+        CameraModuleConfig other;
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof nb2) || !IntrinsicsKt.objectEquals(this.appContext, (other = (nb2) obj).appContext) || !IntrinsicsKt.objectEquals(this.threadConfig, other.threadConfig) || !IntrinsicsKt.objectEquals(this.cameraMetadataConfig, other.cameraMetadataConfig) || !IntrinsicsKt.objectEquals(this.cameraBackendConfig, other.cameraBackendConfig) || !IntrinsicsKt.objectEquals(this.cameraInteropConfig, other.cameraInteropConfig) || !IntrinsicsKt.objectEquals(this.imageSources, other.imageSources) || !IntrinsicsKt.objectEquals(this.flags, other.flags)) {
+        if (!(obj instanceof CameraModuleConfig) || !IntrinsicsKt.objectEquals(this.appContext, (other = (CameraModuleConfig) obj).appContext) || !IntrinsicsKt.objectEquals(this.threadConfig, other.threadConfig) || !IntrinsicsKt.objectEquals(this.cameraMetadataConfig, other.cameraMetadataConfig) || !IntrinsicsKt.objectEquals(this.cameraBackendConfig, other.cameraBackendConfig) || !IntrinsicsKt.objectEquals(this.cameraInteropConfig, other.cameraInteropConfig) || !IntrinsicsKt.objectEquals(this.imageSources, other.imageSources) || !IntrinsicsKt.objectEquals(this.flags, other.flags)) {
             return false;
         }
         return true;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * The feed streams that are active now. A FeedStreamHandler registers itself when its page
+ * becomes active and unregisters when it goes inactive or is destroyed; actions that address
+ * feeds by id walk this set. The set is copy-on-write, so it can be walked while handlers come
+ * and go.
+ */
+public final class FeedRegistry {
+    public static final FeedRegistry INSTANCE = new FeedRegistry();
+
+    public final CopyOnWriteArraySet observers = new CopyOnWriteArraySet();
+
+    private FeedRegistry() {
+    }
+
+    public final void register(FeedStreamObserver observer) {
+        this.observers.add(observer);
+    }
+
+    public final void unregister(FeedStreamObserver observer) {
+        this.observers.remove(observer);
+    }
+
+    /**
+     * The registered handlers whose current page holds the feed stream id, in registration
+     * order. Empty when none does.
+     */
+    public final ArrayList getObservers(String feedStreamId) {
+        ArrayList result = new ArrayList();
+        Iterator it = this.observers.iterator();
+        while (it.hasNext()) {
+            Object observer = it.next();
+            if (observer instanceof FeedStreamHandler && ((FeedStreamHandler) observer).containsItem(feedStreamId)) {
+                result.add(observer);
+            }
+        }
+        return result;
+    }
+}
