@@ -317,7 +317,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         resolvedFeedView.setFeedViewListener(new TouchSlopScrollListener(view));
                                     }
                                     ViewBuilder.setCurrentContent(view, resolvedFeedView);
-                                    view.setContentState(resolvedFeedView, MultiStateView.ViewState.CONTENT);
+                                    view.setStateView(resolvedFeedView, MultiStateView.ViewState.CONTENT);
                                     view.handleBackToKey(
                                             modelNonNull2.resolveTemplate(modelNonNull2.id),
                                             new DispatchingFunction2(resolvedFeedView, 2)
@@ -799,7 +799,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         contentView.setLayoutParams(new FrameLayout.LayoutParams(
                                                 resolvedWidth, resolvedHeight
                                         ));
-                                        view.setContentState(contentView, MultiStateView.ViewState.CONTENT);
+                                        view.setStateView(contentView, MultiStateView.ViewState.CONTENT);
                                         // Success is reported only when a model exists. The
                                         // UI-thread report below runs in both outcomes.
                                         resultCallback.onSuccess(view);
@@ -848,7 +848,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                             );
                                             wrapper.addView(pageContainer, pageParams);
                                         }
-                                        view.setContentState(container, MultiStateView.ViewState.CONTENT);
+                                        view.setStateView(container, MultiStateView.ViewState.CONTENT);
                                         ViewNode boundModel = AiViewStates.findOwnModel(view);
                                         CompositeRootModel finalModel = boundModel instanceof CompositeRootModel
                                                 ? (CompositeRootModel) boundModel

@@ -145,7 +145,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
        if(aiView!=null){
            CallSlot repository = aiView.getRepository();
             if(repository!=null) {
-             ViewNode node = repository.model;
+             ViewNode node = repository.node;
              if (node instanceof IRootModel) {
                  rootModel = (IRootModel) node;
              }
@@ -163,7 +163,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
 
    @Override
    public boolean isVisible2() {
-      return aiView!=null?aiView.handleBack():super.isVisible2();
+      return aiView!=null?aiView.handleBackPressed():super.isVisible2();
    }
 
    @Override
@@ -247,19 +247,19 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
                   CallSlot repository1 = aiView.getRepository();
                   // The saved model is used only when the repository has none, so a model already
                   // bound is kept.
-                  if(repository1 == null || repository1.model == null) {
+                  if(repository1 == null || repository1.node == null) {
                      CallSlot repository = aiView.getRepository();
                      if(repository != null) {
-                        repository.setModel((ViewNode) savedInstanceState.getParcelable("_aiview_s_root_model_", getModelClass()));
+                        repository.bind((ViewNode) savedInstanceState.getParcelable("_aiview_s_root_model_", getModelClass()));
                      }
                   }
                }
             } else if(aiView!=null) {
                CallSlot repository2 = aiView.getRepository();
-               if(repository2 == null || repository2.model == null) {
+               if(repository2 == null || repository2.node == null) {
                   CallSlot repository = aiView.getRepository();
                   if(repository != null) {
-                     repository.setModel((ViewNode) savedInstanceState.getParcelable("_aiview_s_root_model_"));
+                     repository.bind((ViewNode) savedInstanceState.getParcelable("_aiview_s_root_model_"));
                   }
                }
             }
@@ -268,7 +268,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
           CallSlot callSlot=aiView!=null?aiView.getRepository():null;
           ViewNode node=null;
           if(callSlot!=null){
-              node=callSlot.model;
+              node=callSlot.node;
           }
 
          if(node != null){
@@ -472,7 +472,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          if(key != null && aiView!=null) {
             Hashtable params = this.pendingParams;
             aiView.pendingKey = key;
-            aiView.pendingParams = params;
+            aiView.pendingValue = params;
          }
       }
 

@@ -300,7 +300,7 @@ public class ActionItemUtils {
                         ListItem expandState = new ListItem();
                         // collapse defaults to 1, and only 1 leaves the row expanded. For example,
                         // collapse 0 gives expanded = false.
-                        expandState.expanded = TemplateAccess.values.asInt(collapsibleListItem.collapse, 1, collapsibleListItem.templateContext) == 1;
+                        expandState.expanded = TemplateAccess.values.asInt(collapsibleListItem.collapse, 1, collapsibleListItem.styleContext) == 1;
                         int index = adapter1.items.size();
                         // frozen is read before the add; the insert is reported only while the
                         // adapter is not frozen.

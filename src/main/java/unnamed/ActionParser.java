@@ -15,7 +15,7 @@ public abstract class ActionParser  {
    public static final ParseResult parseActions(JsonObject2 contents) {
       if (contents == null) {
          return new ParseResult(
-               EmptyItems.INSTANCE,
+               EmptyList.INSTANCE,
                false,
                0,
                0,
@@ -33,7 +33,7 @@ public abstract class ActionParser  {
          }
       }
 
-      ArrayList contentsToCheck = ArrayHelpers.filterNotNull(new JsonObject2[] {contents,nestedData});
+      java.util.List contentsToCheck = kotlin.collections.ArraysKt.filterNotNull(new JsonObject2[] {contents,nestedData});
 
       JsonArray2 mentionsArray = null;
       for (Object o : contentsToCheck) {
@@ -50,7 +50,7 @@ public abstract class ActionParser  {
 
       if (mentionsArray == null) {
          return new ParseResult(
-               EmptyItems.INSTANCE,
+               EmptyList.INSTANCE,
                false,
                0,
                0,
@@ -59,7 +59,7 @@ public abstract class ActionParser  {
       }
 
       ArrayList validationErrors = new ArrayList();
-      MutableTokenList rawMentions = Lists.builder();
+      MutableTokenList rawMentions = new MutableTokenList();
 
       // Flatten entries that carry their own nested "mentions" array
       for (Object o : mentionsArray.elements) {
@@ -73,13 +73,13 @@ public abstract class ActionParser  {
          JsonArray2 nestedMentions = obj != null ? getArrayValue(obj,"mentions") : null;
 
          if (nestedMentions != null) {
-            CollectionUtils.addAll(nestedMentions, rawMentions);
+            CollectionUtils.addAll(rawMentions, nestedMentions);
          } else {
             rawMentions.add(o);
          }
       }
 
-      MutableTokenList dedupedMentions = Lists.build(rawMentions);
+      MutableTokenList dedupedMentions = rawMentions.build();
 
       ArrayList validMentions = new ArrayList();
       ListIterator mentionIterator = dedupedMentions.listIterator(0);
@@ -204,25 +204,25 @@ public abstract class ActionParser  {
       for (Object o : validMentions) {
          ChatMentionItem mention = (ChatMentionItem)o;
          String key;
-         switch (ActionParserSwitchMap.$SwitchMap$unnamed$ItemType[mention.type.ordinal()]) {
+         switch (mention.type.ordinal() + 1) { // User, Bot, Photo, Video, Action -> 1..5
             case 1:
             case 2:
-               key = StringUtils.concat(mention.type.value, ":", mention.uid);
+               key = StringUtils.concat(mention.type.value, ":", mention.name);
                break;
             case 3:
             case 4:
-               key = Helpers.appendAndBuild(new StringBuilder()
+               key = StringUtils.appendAndBuild(new StringBuilder()
                      .append(mention.type.value)
                      .append(":")
-                     .append(mention.uid)
+                     .append(mention.name)
                      .append(":")
                      .append(mention.url), ":", mention.title);
                break;
             case 5:
-               key = Helpers.appendAndBuild(new StringBuilder()
+               key = StringUtils.appendAndBuild(new StringBuilder()
                      .append(mention.type.value)
                      .append(":")
-                     .append(mention.uid)
+                     .append(mention.name)
                      .append(":")
                      .append(mention.title), ":", mention.actionList);
                break;
@@ -239,7 +239,7 @@ public abstract class ActionParser  {
       return new ParseResult(
             deduped,
             true,
-            dedupedMentions.count(),
+            dedupedMentions.size(),
             validMentions.size(),
             validMentions.size() - deduped.size(),
             validationErrors);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionRunner2 extends jxg implements Function2 {
+public final class ActionRunner2 extends AbstractLambda implements Function2 {
     public final ActionHolder holder;
 
     public ActionRunner2(ActionHolder holder, Continuation<? super ActionRunner2> continuation) {
@@ -25,7 +25,7 @@ public final class ActionRunner2 extends jxg implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         this.holder.action.invoke();
         return UnitMarker.INSTANCE;
     }

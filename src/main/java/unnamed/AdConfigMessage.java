@@ -144,7 +144,7 @@ public final class AdConfigMessage extends GeneratedMessageBase {
                 return new AdConfigMessage();
             }
             case 4: {
-                return new AdConfigMessageBuilder(null);
+                return new AdConfigBuilder(null);
             }
             case 5: {
                 return AdConfigMessage.DEFAULT_INSTANCE;

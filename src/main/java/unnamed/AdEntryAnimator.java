@@ -171,14 +171,14 @@ public final class AdEntryAnimator {
                 // A chunk ends just after the first punctuation mark, so "Hi, there" with a 4-char
                 // boundary yields "Hi," first.
                 for (int j = start; j < nextBoundary; j++) {
-                    if (TextSearch.containsChar(".,!?", fullText.charAt(j))) {
+                    if (StringUtils.containsChar(".,!?", fullText.charAt(j))) {
                         nextBoundary = j + 1;
                         break;
                     }
                 }
                 final String charSequence = fullText.substring(start, nextBoundary);
                 final char lastChar = StringExtras.lastChar(charSequence);
-                final boolean isPeriod = TextSearch.containsChar(".!?", lastChar);
+                final boolean isPeriod = StringUtils.containsChar(".!?", lastChar);
                 final long pause;
                 // The pause after a sentence end is 80 ms plus a random offset bounded by 80.
                 // After a comma it is 170 ms plus up to 60, otherwise 70 ms plus up to 60.

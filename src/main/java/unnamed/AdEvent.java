@@ -464,7 +464,7 @@ public abstract class AdEvent {
     if (m != null) {
       AdRequestInfo.RequestMeta requestData = m.request;
       if (requestData != null) {
-        TemplateId adTemplateId = requestData.adTemplateId;
+        AdTemplate adTemplateId = requestData.adTemplateId;
 
         if (adTemplateId != null) {
           params.add(new Pair2("adTemplateId", adTemplateId));
@@ -489,7 +489,7 @@ public abstract class AdEvent {
 
 
     if (omdkSession != null) {
-      String sessionId = omdkSession.a;
+      String sessionId = omdkSession.name();
 
 
       params.add(new Pair2("omidSession", sessionId));

@@ -4,7 +4,7 @@ import io.meltavan.sdk.ads.nativead.VelocityNativeAdViewSize;
 
 /**
  * What an ad load asks for: the ad type and format, the ad unit id and its looked-up index, and,
- * for native ad views, the view size. A value type.
+ * for native ad views, the view size, and what the ad server answered for the request. A value type.
  */
 public final class AdRequestInfo {
     public final AdType adType;
@@ -12,22 +12,22 @@ public final class AdRequestInfo {
     public final String adUnitId;
     public final Integer adUnitIndex;
     public final VelocityNativeAdViewSize viewSize;
-    public final Object extra;
+    public final RequestMeta request;
 
-    public AdRequestInfo(AdType adType, AdFormat adFormat, String adUnitId, Integer adUnitIndex, VelocityNativeAdViewSize viewSize, Object extra) {
+    public AdRequestInfo(AdType adType, AdFormat adFormat, String adUnitId, Integer adUnitIndex, VelocityNativeAdViewSize viewSize, RequestMeta request) {
         this.adType = adType;
         this.adFormat = adFormat;
         this.adUnitId = adUnitId;
         this.adUnitIndex = adUnitIndex;
         this.viewSize = viewSize;
-        this.extra = extra;
+        this.request = request;
     }
 
     /**
-     * Bits 16 and 32 of mask leave the view size and the extra null.
+     * Bits 16 and 32 of mask leave the view size and the request null.
      */
-    public AdRequestInfo(AdType adType, AdFormat adFormat, String adUnitId, Integer adUnitIndex, VelocityNativeAdViewSize viewSize, Object extra, int mask, DefaultConstructorMarker marker) {
-        this(adType, adFormat, adUnitId, adUnitIndex, (mask & 16) != 0 ? null : viewSize, (mask & 32) != 0 ? null : extra);
+    public AdRequestInfo(AdType adType, AdFormat adFormat, String adUnitId, Integer adUnitIndex, VelocityNativeAdViewSize viewSize, RequestMeta request, int mask, DefaultConstructorMarker marker) {
+        this(adType, adFormat, adUnitId, adUnitIndex, (mask & 16) != 0 ? null : viewSize, (mask & 32) != 0 ? null : request);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AdRequestInfo {
      * field comes from info. Bit 1 of mask keeps info's type as well.
      */
     public static AdRequestInfo copy$default(AdRequestInfo info, AdType adType, Object marker, int mask) {
-        return new AdRequestInfo((mask & 1) != 0 ? info.adType : adType, info.adFormat, info.adUnitId, info.adUnitIndex, info.viewSize, info.extra);
+        return new AdRequestInfo((mask & 1) != 0 ? info.adType : adType, info.adFormat, info.adUnitId, info.adUnitIndex, info.viewSize, info.request);
     }
 
     @Override
@@ -51,17 +51,60 @@ public final class AdRequestInfo {
                 && java.util.Objects.equals(this.adUnitId, info.adUnitId)
                 && java.util.Objects.equals(this.adUnitIndex, info.adUnitIndex)
                 && this.viewSize == info.viewSize
-                && java.util.Objects.equals(this.extra, info.extra);
+                && java.util.Objects.equals(this.request, info.request);
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(this.adType, this.adFormat, this.adUnitId, this.adUnitIndex, this.viewSize, this.extra);
+        return java.util.Objects.hash(this.adType, this.adFormat, this.adUnitId, this.adUnitIndex, this.viewSize, this.request);
     }
 
     @Override
     public final String toString() {
         return "AdRequestInfo(adType=" + this.adType + ", adFormat=" + this.adFormat + ", adUnitId=" + this.adUnitId
-                + ", adUnitIndex=" + this.adUnitIndex + ", viewSize=" + this.viewSize + ", extra=" + this.extra + ")";
+                + ", adUnitIndex=" + this.adUnitIndex + ", viewSize=" + this.viewSize + ", request=" + this.request + ")";
+    }
+
+    /**
+     * What the ad server answered for one request: its request id, the native ad's template and the
+     * server's generic parameters. Bits 1, 2 and 4 of mask leave the first, second and third null.
+     */
+    public static final class RequestMeta {
+        public final String requestId;
+        public final AdTemplate adTemplateId;
+        public final java.util.Map<String, String> genericParams;
+
+        public RequestMeta(String requestId, AdTemplate adTemplateId, java.util.Map<String, String> genericParams) {
+            this.requestId = requestId;
+            this.adTemplateId = adTemplateId;
+            this.genericParams = genericParams;
+        }
+
+        public RequestMeta(String requestId, AdTemplate adTemplateId, java.util.Map<String, String> genericParams, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : requestId, (mask & 2) != 0 ? null : adTemplateId, (mask & 4) != 0 ? null : genericParams);
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof RequestMeta)) {
+                return false;
+            }
+            RequestMeta meta = (RequestMeta) other;
+            return java.util.Objects.equals(this.requestId, meta.requestId) && this.adTemplateId == meta.adTemplateId
+                    && java.util.Objects.equals(this.genericParams, meta.genericParams);
+        }
+
+        @Override
+        public final int hashCode() {
+            return java.util.Objects.hash(this.requestId, this.adTemplateId, this.genericParams);
+        }
+
+        @Override
+        public final String toString() {
+            return "RequestMeta(requestId=" + this.requestId + ", adTemplateId=" + this.adTemplateId + ", genericParams=" + this.genericParams + ")";
+        }
     }
 }

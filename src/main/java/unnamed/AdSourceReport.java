@@ -113,14 +113,14 @@ public final class AdSourceReport {
 
   @Override
   public int hashCode() {
-    int result = LongHash.combine(adapter.hashCode() * 31, 31, latency);
+    int result = StringUtils5.hashLong(adapter.hashCode() * 31, 31, latency);
     result = (result + (error == null ? 0 : error.hashCode())) * 31;
     result =
-        StringHash.combine(
-            StringHash.combine(
-                StringHash.combine((credentials.hashCode() + result) * 31, adSourceName),
-                adSourceId),
-            adSourceInstanceName);
+        StringUtils5.hashString(
+            StringUtils5.hashString(
+                StringUtils5.hashString((credentials.hashCode() + result) * 31, 31, adSourceName),
+                31, adSourceId),
+            31, adSourceInstanceName);
     return adSourceInstanceId.hashCode() + result;
   }
 

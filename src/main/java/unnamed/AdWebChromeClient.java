@@ -91,7 +91,7 @@ public final class AdWebChromeClient extends WebChromeClient {
     public boolean onJsAlert(final WebView view, final String url, final String message, final JsResult result) {
         AdLogger.logDefault(AdLogger.INSTANCE,
                 "AdPlayerWebView",
-                TextJoiner.join("JS alert suppressed: ", message), 87, null, 8);
+                StringUtils.concat("JS alert suppressed: ", message), 87, null, 8);
         // Returning true marks the alert as handled, so no dialog is shown. Confirming lets the
         // page's alert() return normally.
         if (result != null) result.confirm();
@@ -111,7 +111,7 @@ public final class AdWebChromeClient extends WebChromeClient {
     public boolean onJsConfirm(final WebView view, final String url, final String message, final JsResult result) {
         AdLogger.logDefault(AdLogger.INSTANCE,
                 "AdPlayerWebView",
-                TextJoiner.join("JS confirm suppressed: ", message), 87, null, 8);
+                StringUtils.concat("JS confirm suppressed: ", message), 87, null, 8);
         // Cancelling makes the page's confirm() return false.
         if (result != null) result.cancel();
         return true;
@@ -131,7 +131,7 @@ public final class AdWebChromeClient extends WebChromeClient {
     public boolean onJsPrompt(final WebView view, final String url, final String message, final String defaultValue, final JsPromptResult result) {
         AdLogger.logDefault(AdLogger.INSTANCE,
                 "AdPlayerWebView",
-                TextJoiner.join("JS prompt suppressed: ", message), 87, null, 8);
+                StringUtils.concat("JS prompt suppressed: ", message), 87, null, 8);
         // Cancelling makes the page's prompt() return null, and defaultValue is ignored.
         if (result != null) result.cancel();
         return true;

@@ -10,7 +10,7 @@ public final class AesSivParameters extends PrimitiveParameters {
     public final int keySize;
     public final SivVariant variant;
 
-    public AesSivParameters(int keySize1, SivVariant variant1, ConstructorToken marker) {
+    public AesSivParameters(int keySize1, SivVariant variant1, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super();
         this.keySize = keySize1;
         this.variant = variant1;

@@ -14,7 +14,7 @@ public final class AndPredicate<T> implements Predicate2<T>, Serializable {
      * The token only selects this constructor and is not stored. The list is kept as passed, so
      * later changes to it show through.
      */
-    public AndPredicate(List<? extends Predicate2<? super T>> predicates, AndPredicateToken token) {
+    public AndPredicate(List<? extends Predicate2<? super T>> predicates, kotlin.jvm.internal.DefaultConstructorMarker token) {
         this(predicates);
     }
 

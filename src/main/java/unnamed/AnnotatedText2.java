@@ -130,7 +130,7 @@ public final class AnnotatedText2 implements CharSequence {
     }
 
     /** Compose's intersect: overlapping ranges, or an empty range at the other's start. */
-    private static boolean intersects(int lStart, int lEnd, int rStart, int rEnd) {
+    public static boolean intersects(int lStart, int lEnd, int rStart, int rEnd) {
         return (lStart < rEnd && rStart < lEnd) || ((lStart == lEnd || rStart == rEnd) && lStart == rStart);
     }
 

@@ -46,7 +46,7 @@ public final class AnrReporter {
                     // are ignored.
                     if (processErrorStateInfo.condition == 2 && processErrorStateInfo.uid == appUid) {
                         Thread thread = Looper.getMainLooper().getThread();
-                        int flags = OnDeviceIndexDetector.FLAGS;
+                        int flags = InstrumentReports.FLAGS;
                         StackTraceElement[] stackTrace = thread.getStackTrace();
                         JSONArray jSONArray = new JSONArray();
                         // The stack is stored as a JSON array with one string per frame.
@@ -56,7 +56,7 @@ public final class AnrReporter {
                         String stackJson = jSONArray.toString();
                         // A report is saved only when the stack differs from the last saved one
                         // and the main thread is reported as blocked.
-                        if (!Intrinsics.areEqual(stackJson, lastStack) && OnDeviceIndexDetector.isBlocked(thread)) {
+                        if (!Intrinsics.areEqual(stackJson, lastStack) && InstrumentReports.isBlocked(thread)) {
                             lastStack = stackJson;
                             String str = processErrorStateInfo.shortMsg;
                             int code = ((ReportType.Category) null).code;

@@ -46,33 +46,33 @@ public final class AppComponent implements Component2 {
    public AppComponent(ModuleInput module, Lifecycle2 scope) {
       this.module = module;
       this.scope = scope;
-      this.prefsProvider = ScopedProvider2.of(new ComponentProvider(this, 1));
-      this.storageProvider = ScopedProvider2.of(new ComponentProvider(this, 0));
-      this.dispatcherProvider = ScopedProvider2.of(new ComponentProvider(this, 5));
+      this.prefsProvider = MiscUtils.wrapWithIndex(this, 1);
+      this.storageProvider = MiscUtils.wrapWithIndex(this, 0);
+      this.dispatcherProvider = MiscUtils.wrapWithIndex(this, 5);
       // The CameraManager and device-policy providers go through MemoizedProvider.of. The rest use
-      // ScopedProvider2.of.
+      // MiscUtils.wrapWithIndex.
       this.cameraManagerProvider = MemoizedProvider.of(new ComponentProvider(this, 7));
-      this.packageManagerProvider = ScopedProvider2.of(new ComponentProvider(this, 8));
-      this.cameraInfoProvider = ScopedProvider2.of(new ComponentProvider(this, 9));
-      this.cameraIdProvider = ScopedProvider2.of(new ComponentProvider(this, 10));
-      this.sessionProvider = ScopedProvider2.of(new ComponentProvider(this, 6));
-      this.cameraSourceProvider = ScopedProvider2.of(new ComponentProvider(this, 12));
-      this.clockProvider = ScopedProvider2.of(new ComponentProvider(this, 13));
-      this.repositoryProvider = ScopedProvider2.of(new ComponentProvider(this, 11));
-      this.defaultsProvider = ScopedProvider2.of(new ComponentProvider(this, 17));
-      this.bindingProvider = ScopedProvider2.of(new ComponentProvider(this, 16));
+      this.packageManagerProvider = MiscUtils.wrapWithIndex(this, 8);
+      this.cameraInfoProvider = MiscUtils.wrapWithIndex(this, 9);
+      this.cameraIdProvider = MiscUtils.wrapWithIndex(this, 10);
+      this.sessionProvider = MiscUtils.wrapWithIndex(this, 6);
+      this.cameraSourceProvider = MiscUtils.wrapWithIndex(this, 12);
+      this.clockProvider = MiscUtils.wrapWithIndex(this, 13);
+      this.repositoryProvider = MiscUtils.wrapWithIndex(this, 11);
+      this.defaultsProvider = MiscUtils.wrapWithIndex(this, 17);
+      this.bindingProvider = MiscUtils.wrapWithIndex(this, 16);
       this.authProvider = MemoizedProvider.of(new ComponentProvider(this, 18));
-      this.consentProvider = ScopedProvider2.of(new ComponentProvider(this, 19));
-      this.policyProvider = ScopedProvider2.of(new ComponentProvider(this, 15));
-      this.rulesProvider = ScopedProvider2.of(new ComponentProvider(this, 20));
-      this.configProvider = ScopedProvider2.of(new ComponentProvider(this, 14));
+      this.consentProvider = MiscUtils.wrapWithIndex(this, 19);
+      this.policyProvider = MiscUtils.wrapWithIndex(this, 15);
+      this.rulesProvider = MiscUtils.wrapWithIndex(this, 20);
+      this.configProvider = MiscUtils.wrapWithIndex(this, 14);
       // Kept as a bare ComponentProvider, so each get() builds a new CameraSessionController.
       this.contextHelper = new ComponentProvider(this, 4);
-      this.loggerProvider = ScopedProvider2.of(new ComponentProvider(this, 3));
-      this.idProvider = ScopedProvider2.of(new ComponentProvider(this, 2));
-      this.featureProvider = ScopedProvider2.of(new ComponentProvider(this, 21));
-      this.stateProvider = ScopedProvider2.of(new ComponentProvider(this, 22));
-      this.deviceProvider = ScopedProvider2.of(new ComponentProvider(this, 23));
+      this.loggerProvider = MiscUtils.wrapWithIndex(this, 3);
+      this.idProvider = MiscUtils.wrapWithIndex(this, 2);
+      this.featureProvider = MiscUtils.wrapWithIndex(this, 21);
+      this.stateProvider = MiscUtils.wrapWithIndex(this, 22);
+      this.deviceProvider = MiscUtils.wrapWithIndex(this, 23);
    }
 
    public final Context getContext() {

@@ -187,7 +187,7 @@ public final class AppModuleGraph {
     /**
      * The marker argument only selects this overload and is otherwise unused.
      */
-    public AppModuleGraph(ServiceHolder provider, Context context, AppModuleGraphMarker marker) {
+    public AppModuleGraph(ServiceHolder provider, Context context, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(provider, context);
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class AudioRestrictionController implements AudioRestrictionApi {
     public final CoroutineScope scope;
-    public final TaskMutex mutex;
+    public final Mutex mutex;
     public final Object lock;
     public final LinkedHashMap restrictions;
     public final CopyOnWriteArrayList listeners;
@@ -16,8 +19,8 @@ public final class AudioRestrictionController implements AudioRestrictionApi {
         registry.getClass();
         pendingJob.getClass();
         BoundedExceptionHandler boundedExceptionHandler = new BoundedExceptionHandler(pendingJob);
-        this.scope = ScopeFactory.create(ContextCombiner.combine(executorHolder.backgroundDispatcher.plus(new ScopeName("CXCP-AudioRestrictionControllerImpl")), boundedExceptionHandler));
-        this.mutex = new TaskMutex();
+        this.scope = ScopeFactory.create(ContextCombiner.combine(executorHolder.backgroundDispatcher.plus(new CoroutineName("CXCP-AudioRestrictionControllerImpl")), boundedExceptionHandler));
+        this.mutex = MutexKt.Mutex(false);
         this.lock = new Object();
         this.restrictions = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();

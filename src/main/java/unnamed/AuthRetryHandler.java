@@ -91,7 +91,7 @@ public class AuthRetryHandler implements InvocationHandler {
         return result;
     }
 
-    public AuthRetryHandler(b9a provider, AuthRetryHandlerAccess access) {
+    public AuthRetryHandler(b9a provider, kotlin.jvm.internal.DefaultConstructorMarker access) {
         this(provider);
     }
 }

@@ -508,7 +508,7 @@ public final class BackgroundTaskRunner implements Runnable {
             }
             case 20: {
                 int flags = QueryContext.flags;
-                Map<String, Object> data = new LinkedHashMap<>();
+                LinkedHashMap<String, Object> data = new LinkedHashMap<>();
 
                 String userPresent = Prefs.getString2("pref_fai_u_info");
                 // Only whether a user record exists is recorded, not its contents.
@@ -536,10 +536,10 @@ public final class BackgroundTaskRunner implements Runnable {
                         null,
                         data);
                 // The user-session audit is dispatched before the user info is restored.
-                SdkBootstrap.dispatch(auditRestoreSession);
+                SdkBootstrap.record(auditRestoreSession);
                 WebConfigLoader.restoreUserInfo();
 
-                Map<String, Object> configData = new LinkedHashMap<>();
+                LinkedHashMap<String, Object> configData = new LinkedHashMap<>();
 
                 String entry = DbPrefs.Companion.getString("db_pref_fws_config", "");
                 // Only whether a config entry exists is audited; the stored text is not included.
@@ -557,7 +557,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         null,
                         null,
                         configData);
-                SdkBootstrap.dispatch(auditRestoreConfig);
+                SdkBootstrap.record(auditRestoreConfig);
 
                 try {
                     String config = DbPrefs.Companion.getString("db_pref_fws_config", "");

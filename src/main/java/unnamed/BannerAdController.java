@@ -23,6 +23,10 @@ public final class BannerAdController {
     */
    public volatile VelocityBannerAdListener velocityListener;
    public volatile AdRequestInfo lastAdRequest;
+   // The winning bid's request; events use it in place of request once it is set.
+   public AdRequestInfo cachedRequest;
+   public VelocityBannerAdController rewardState;
+   public BannerAdAttachTask clickHandler;
    public final CoroutineScope coroutineScope;
 
    public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, Function2 adLoader, Function2 retryPolicy) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ByteArrayIterator extends ByteIterator4 {
+public final class ByteArrayIterator extends ByteIterator2 {
     public int position = 0;
     public final int limit;
     /**

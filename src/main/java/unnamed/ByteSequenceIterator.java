@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Walks a ByteSource from index 0 up to the size read at construction.
  */
-public final class ByteSequenceIterator extends AbstractByteIterator {
+public final class ByteSequenceIterator extends ByteIterator2 {
     public final ByteSource source;
     public final int size;
     public int index = 0;
@@ -27,7 +27,7 @@ public final class ByteSequenceIterator extends AbstractByteIterator {
             this.index = index + 1;
             return this.source.byteAt(index);
         }
-        IteratorErrors.throwNoSuchElement();
+        TinkKeySerializer.throwNoSuchElement();
         return 0;
     }
 }

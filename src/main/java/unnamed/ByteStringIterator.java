@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteStringIterator extends ByteIteratorBase {
+public final class ByteStringIterator extends ByteIterator2 {
     public final ByteSequence bytes;
     public int index = 0;
     public final int limit;
@@ -18,10 +18,10 @@ public final class ByteStringIterator extends ByteIteratorBase {
 
     @Override
     public final byte nextByte() {
-        // Past the limit, the call defers to IterationErrors. The 0 is returned only if that call
+        // Past the limit, the call defers to TinkKeySerializer.throwNoSuchElement. The 0 is returned only if that call
         // returns.
         if (index >= limit) {
-            IterationErrors.throwNoSuchElement();
+            TinkKeySerializer.throwNoSuchElement();
             return 0;
         }
         int currentIndex = index;

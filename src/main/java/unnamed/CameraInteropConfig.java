@@ -4,13 +4,13 @@ import android.hardware.camera2.CameraDevice;
 
 public final class CameraInteropConfig {
    public final CameraDevice.StateCallback stateCallback;
-   public final ha2 captureSessionListener;
-   public final p06 openRetryTimeoutNs;
+   public final CameraCaptureSessionListener captureSessionListener;
+   public final DurationNs openRetryTimeoutNs;
 
    /**
     * Bits 1, 2 and 4 of defaults replace the matching argument with null. The marker is ignored.
     */
-   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, ha2 captureSessionListener, p06 openRetryTimeoutNs, int defaults, DefaultConstructorMarker marker) {
+   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, CameraCaptureSessionListener captureSessionListener, DurationNs openRetryTimeoutNs, int defaults, DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? null : stateCallback, (defaults & 2) != 0 ? null : captureSessionListener, (defaults & 4) != 0 ? null : openRetryTimeoutNs, (DefaultConstructorMarker)null);
    }
 
@@ -38,7 +38,7 @@ public final class CameraInteropConfig {
    @Override
    public int hashCode() {
       // 31-multiplier hash. A null field contributes 0, and the timeout contributes the hash of
-      // its long a. With all fields null the result is 0.
+      // its long value. With all fields null the result is 0.
       int timeoutHash = 0;
       int fieldHash;
       if (this.stateCallback == null) {
@@ -55,10 +55,10 @@ public final class CameraInteropConfig {
       }
 
       result += fieldHash;
-      p06 timeout = this.openRetryTimeoutNs;
+      DurationNs timeout = this.openRetryTimeoutNs;
       fieldHash = timeoutHash;
       if (timeout != null) {
-         fieldHash = Long.hashCode(timeout.a);
+         fieldHash = Long.hashCode(timeout.value);
       }
 
       return result * 31 + fieldHash;
@@ -69,7 +69,7 @@ public final class CameraInteropConfig {
       return "CameraInteropConfig(cameraDeviceStateCallback=" + this.stateCallback + ", cameraCaptureSessionListener=" + this.captureSessionListener + ", cameraOpenRetryMaxTimeoutNs=" + this.openRetryTimeoutNs + ")";
    }
 
-   private CameraInteropConfig(CameraDevice.StateCallback stateCallback, ha2 captureSessionListener, p06 openRetryTimeoutNs) {
+   private CameraInteropConfig(CameraDevice.StateCallback stateCallback, CameraCaptureSessionListener captureSessionListener, DurationNs openRetryTimeoutNs) {
       this.stateCallback = stateCallback;
       this.captureSessionListener = captureSessionListener;
       this.openRetryTimeoutNs = openRetryTimeoutNs;
@@ -78,7 +78,7 @@ public final class CameraInteropConfig {
    /**
     * The marker only tells this overload apart from the private one. It is never stored.
     */
-   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, ha2 captureSessionListener, p06 openRetryTimeoutNs, DefaultConstructorMarker marker) {
+   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, CameraCaptureSessionListener captureSessionListener, DurationNs openRetryTimeoutNs, DefaultConstructorMarker marker) {
       this(stateCallback, captureSessionListener, openRetryTimeoutNs);
    }
 }

@@ -11,7 +11,7 @@ class CameraSessionController(
     val cameraProvider: CameraAvailabilityTracker,
     val sessionFactory: SessionFactory3,
     val sessionParams: SessionParams,
-    val surfaceProvider: SurfaceProvider,
+    val surfaceProvider: ComponentHandle,
     context: Context
 ) : SessionProvider2, SessionStateListener {
 

@@ -42,7 +42,7 @@ public final class CaptureCallbackDispatcher
                     ExtraCallback
                 >) this.listeners
         ) {
-            ((CaptureResultSource) listener).abort();
+            ((CaptureResultSource) listener).onStart();
         }
     }
 
@@ -53,7 +53,7 @@ public final class CaptureCallbackDispatcher
                     ExtraCallback
                 >) this.listeners
         ) {
-            ((CaptureResultSource) listener).abort();
+            ((CaptureResultSource) listener).onStop();
         }
     }
 
@@ -64,7 +64,7 @@ public final class CaptureCallbackDispatcher
                     ExtraCallback
                 >) this.listeners
         ) {
-            ((CaptureResultSource) listener).abort();
+            ((CaptureResultSource) listener).onCancel();
         }
     }
 
@@ -89,8 +89,8 @@ public final class CaptureCallbackDispatcher
                 // A session that is already completed or cancelled is dropped without looking at
                 // the result.
                 if (
-                    source.sessionHandle.isCompleted() ||
-                    source.sessionHandle.isCancelled()
+                    source.eventSink.isCompleted() ||
+                    source.eventSink.isCancelled()
                 ) {
                     throwAway = true;
                 } else {
@@ -154,13 +154,13 @@ public final class CaptureCallbackDispatcher
                                     cachedTime >
                                 source.timeoutMillis
                             ) {
-                                Session sessionHandle =
-                                    source.sessionHandle;
+                                DeferredValue sessionHandle =
+                                    source.eventSink;
                                 ScanResult.Status2.COMPANION.getClass();
 
                                 sessionHandle.complete(
                                     new ScanResult(
-                                        ScanResult.Status2.TIME_LIMIT_REACHED,
+                                        ScanResult.Status2.STATUS_CODE_2,
                                         result,
                                         null
                                     )
@@ -195,13 +195,13 @@ public final class CaptureCallbackDispatcher
                                     cachedFrame.value >
                                 maxLimit
                             ) {
-                                Session sessionHandle =
-                                    source.sessionHandle;
+                                DeferredValue sessionHandle =
+                                    source.eventSink;
                                 ScanResult.Status2.COMPANION.getClass();
 
                                 sessionHandle.complete(
                                     new ScanResult(
-                                        ScanResult.Status2.FRAME_LIMIT_REACHED,
+                                        ScanResult.Status2.STATUS_CODE_1,
                                         result,
                                         null
                                     )
@@ -220,8 +220,8 @@ public final class CaptureCallbackDispatcher
                                     result
                                 ))
                         ) {
-                            Session sessionHandle =
-                                source.sessionHandle;
+                            DeferredValue sessionHandle =
+                                source.eventSink;
                             ScanResult.Status2.COMPANION.getClass();
 
                             sessionHandle.complete(

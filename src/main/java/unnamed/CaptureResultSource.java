@@ -8,14 +8,14 @@ import java.util.Map;
 /**
  * Each of onStart, onStop and onCancel hands eventSink a ScanResult with STATUS_CODE_3.
  */
-public final class CaptureResultSource implements CaptureRequestListener {
+public final class CaptureResultSource implements ExtraCallback {
     public final Integer sessionId;
     public final Long timeoutMillis;
     public final ValueFunction producer;
     public final DeferredValue eventSink;
     public volatile FrameId cachedSession;
     public volatile Long cachedTimestamp;
-    public RequestNumber sessionHandle;
+    public RequestNumber firstRequestNumber;
 
     public CaptureResultSource(ValueFunction producer, Integer sessionId, Long timeoutMillis) {
         super();
@@ -24,7 +24,7 @@ public final class CaptureResultSource implements CaptureRequestListener {
         this.producer = producer;
         this.sessionId = sessionId;
         this.timeoutMillis = timeoutMillis;
-        this.eventSink = Intrinsics.newDeferred();
+        this.eventSink = new DeferredValue(null);
     }
 
     public CaptureResultSource(ValueFunction valueFunction, Integer sessionId, Long timeoutMillis, int mask, DefaultConstructorMarker defaultConstructorMarker) {

@@ -277,7 +277,7 @@ public final class CaseDispatcher implements Function0 {
                 }
                 case 2: {
                     FullscreenAdCache fullscreenAdCache = (FullscreenAdCache) this.first;
-                    AdPlacement placement = (AdPlacement) this.second;
+                    AdKey placement = (AdKey) this.second;
                     Object token = this.third;
                     WeakReference activityRef = (WeakReference) this.fourth;
                     boolean isCurrentLoad = false;
@@ -298,11 +298,11 @@ public final class CaseDispatcher implements Function0 {
                     // load is still resolved under the same token, as a PrewarmFailed carrying
                     // activityFinishingError, so onLoadResult still gets an outcome.
                     Activity activity = (Activity) activityRef.get();
-                    if (activity != null && FullscreenAdCache.isActivityAlive(activity)) {
+                    if (activity != null && FullscreenAdCache._connect(activity)) {
                         fullscreenAdCache.storage.load(activity, placement, new LoadAdapter(4, fullscreenAdCache, placement, token));
                     } else {
-                        AdError2 error = FullscreenAdCache.activityFinishingError();
-                        fullscreenAdCache.onLoadResult(placement, token, new PrewarmFailed(error));
+                        AdError2 error = FullscreenAdCache.invalidActivityError();
+                        fullscreenAdCache.onLoadFinished(placement, token, new PrewarmFailed(error));
                     }
                     return UnitMarker.INSTANCE;
                 }
@@ -310,11 +310,11 @@ public final class CaseDispatcher implements Function0 {
                     PrewarmFailed prewarmFailed = (PrewarmFailed) this.second;
                     // The error inside PrewarmFailed is unwrapped and then delivered the same way
                     // as in case 4.
-                    FullscreenAdCache.deliverResult(prewarmFailed.error, (LoadWaiter) this.third, (LoadCallback) this.fourth);
+                    FullscreenAdCache.notifyShowFailed(prewarmFailed.error, (AdLoadHandle) this.third, (FullscreenShowCallback) this.fourth);
                     return UnitMarker.INSTANCE;
                 }
                 case 4:
-                    FullscreenAdCache.deliverResult((AdError2) this.second, (LoadWaiter) this.third, (LoadCallback) this.fourth);
+                    FullscreenAdCache.notifyShowFailed((AdError2) this.second, (AdLoadHandle) this.third, (FullscreenShowCallback) this.fourth);
                     return UnitMarker.INSTANCE;
                 case 5: {
                     IntHolder attemptHolder = (IntHolder) this.first;
@@ -434,8 +434,8 @@ public final class CaseDispatcher implements Function0 {
                 }
                 case 8: {
                     Context context = (Context) this.first;
-                    PermissionRequester settingsRequester = (PermissionRequester) this.second;
-                    PermissionRequester permissionRequester = (PermissionRequester) this.third;
+                    androidx.activity.result.ActivityResultLauncher settingsRequester = (androidx.activity.result.ActivityResultLauncher) this.second;
+                    androidx.activity.result.ActivityResultLauncher permissionRequester = (androidx.activity.result.ActivityResultLauncher) this.third;
                     String[] permissions = (String[]) this.fourth;
                     Context current = context;
                     Activity activity;
@@ -457,7 +457,7 @@ public final class CaseDispatcher implements Function0 {
                     int permissionState = 0;
                     if (activity != null) {
                         List permissionList = ArraysKt.toList(permissions);
-                        permissionState = StoragePermissionHelper.companion.permissionState(activity, permissionList);
+                        permissionState = StoragePermissionHelper.companion.getListPermissionStatus(activity, permissionList);
                     }
                     // A permissionState of 2 or 4 opens this app's details settings screen. Every
                     // other value, including 0 when no Activity was found, requests the
@@ -640,7 +640,7 @@ public final class CaseDispatcher implements Function0 {
                         // The watchdog must be stored in the holder before this runs. A null value
                         // raises the uninitialized error for "watchdog".
                         if (watchdog == null) {
-                            LateinitChecks.throwUninitialized("watchdog");
+                            IntrinsicsKt.throwUninitialized("watchdog");
                             throw null;
                         }
                         handler.removeCallbacks((Runnable) watchdog);

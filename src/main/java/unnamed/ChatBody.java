@@ -198,7 +198,7 @@ public abstract class ChatBody {
                     computedShowDisclaimer = false;
                 }
                 Logger10 logger = Logger10.instance;
-                String message = LogText.concat("ChatDisclaimer.showDisclaimer: hasMore=", " hasDisclaimer=",
+                String message = TextBuilder.concatWithBooleans("ChatDisclaimer.showDisclaimer: hasMore=", " hasDisclaimer=",
                         " showDisclaimer=", hasMore, !(disclaimer == null || StringUtils4.isBlank(disclaimer)))
                         .append(computedShowDisclaimer).toString();
                 logger.getClass();
@@ -470,7 +470,7 @@ public abstract class ChatBody {
                 ChatEvent anchor = (ChatEvent) CollectionUtils2.getOrNull(firstIdx, displayList);
                 long anchorId = anchor != null ? anchor.stableId() : noId;
                 String anchorType;
-                if (anchor == null || (anchorType = ClassNames.of(anchor.getClass()).simpleName()) == null) {
+                if (anchor == null || (anchorType = ClassReferences.of(anchor.getClass()).getSimpleName()) == null) {
                     anchorType = "null";
                 }
                 int anchorNewIdx;
@@ -496,7 +496,7 @@ public abstract class ChatBody {
                         // The count can only go negative by wrapping past Integer.MAX_VALUE. If
                         // countOverflow returns, throw null raises a NullPointerException.
                         if (((ChatEvent) iterator.next()).stableId() == anchorId && ++dupCount < 0) {
-                            Overflow.countOverflow();
+                            Lists.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -651,7 +651,7 @@ public abstract class ChatBody {
             HashSet currentKeys = new HashSet<>();
             Iterator keyIterator = shownMessages.iterator();
             while (keyIterator.hasNext()) {
-                currentKeys.add(EventKeys.keyOf((ChatEvent) keyIterator.next()));
+                currentKeys.add(((ChatEvent) keyIterator.next()).id());
             }
             // Each row of the previous list whose key is absent now is recorded with its former
             // index. For previous [A, B, C] and current [A, C], this gives B at 1.
@@ -662,12 +662,12 @@ public abstract class ChatBody {
                 // The position can only be negative after int wraparound. If indexOverflow
                 // returns, throw null raises a NullPointerException.
                 if (position < 0) {
-                    Overflow.indexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 ChatEvent event = (ChatEvent) item;
                 RemovedEntry removedEntry;
-                if (!currentKeys.contains(EventKeys.keyOf(event))) {
+                if (!currentKeys.contains(event.id())) {
                     removedEntry = new RemovedEntry(event, position);
                 } else {
                     removedEntry = null;
@@ -680,7 +680,7 @@ public abstract class ChatBody {
             HashSet<String> currentKeySet = new HashSet<>();
             Iterator keySetIterator = shownMessages.iterator();
             while (keySetIterator.hasNext()) {
-                currentKeySet.add(EventKeys.keyOf((ChatEvent) keySetIterator.next()));
+                currentKeySet.add(((ChatEvent) keySetIterator.next()).id());
             }
             EntryList tallyEntries = tally.entries;
             // Earlier removals kept in the tally stay only while their key is still absent. A row
@@ -689,7 +689,7 @@ public abstract class ChatBody {
             Iterator entryIterator = tallyEntries.iterator();
             while (((BaseEntryIterator) entryIterator).hasNext()) {
                 Object entry = ((EntryIterator) entryIterator).next();
-                if (!currentKeySet.contains(EventKeys.keyOf(((RemovedEntry) entry).event))) {
+                if (!currentKeySet.contains(((RemovedEntry) entry).event.id())) {
                     stillRemoved.add(entry);
                 }
             }
@@ -699,7 +699,7 @@ public abstract class ChatBody {
             HashSet shownKeys = new HashSet<>();
             Iterator shownKeyIterator = shownMessages.iterator();
             while (shownKeyIterator.hasNext()) {
-                shownKeys.add(EventKeys.keyOf((ChatEvent) shownKeyIterator.next()));
+                shownKeys.add(((ChatEvent) shownKeyIterator.next()).id());
             }
             List baseMessages = shownMessages;
             ArrayList currentEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(baseMessages, 10));
@@ -709,7 +709,7 @@ public abstract class ChatBody {
                 Object item = messageIterator.next();
                 int nextIndex = entryIndex + 1;
                 if (entryIndex < 0) {
-                    Overflow.indexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 ChatEvent event = (ChatEvent) item;
@@ -725,7 +725,7 @@ public abstract class ChatBody {
             while (removedIndex < removedCount) {
                 Object entry = allRemoved.get(removedIndex);
                 removedIndex++;
-                if (!shownKeys.contains(EventKeys.keyOf(((RemovedEntry) entry).event))) {
+                if (!shownKeys.contains(((RemovedEntry) entry).event.id())) {
                     missingEntries.add(entry);
                 }
             }
@@ -738,7 +738,7 @@ public abstract class ChatBody {
                 missingIndex++;
                 // HashSet.add returns false for a key already seen, so only the first entry per
                 // key survives.
-                if (seenKeys.add(EventKeys.keyOf(((RemovedEntry) entry).event))) {
+                if (seenKeys.add(((RemovedEntry) entry).event.id())) {
                     uniqueRemoved.add(entry);
                 }
             }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * absent from currentIds, starts stream watchers or marks messages seen, and may emit a
  * scroll-to-bottom event.
  */
-public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
+public final class ChatBodyScrollCoroutine extends AbstractLambda implements Function2 {
     public Object L$0;
     public final ChatWindowViewModel this$1;
     public final String this$0;
@@ -43,7 +43,7 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ChatEventBatch chatEventBatch = (ChatEventBatch) this.L$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         ChatWindowViewModel chatWindowViewModel = this.this$1;
         // Loaded ids go into itemCache before eviction. An id that is loaded but missing from
         // currentIds is therefore added here and removed again below.

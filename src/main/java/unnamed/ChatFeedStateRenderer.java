@@ -158,7 +158,7 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                     ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
                     ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                     ComposerSetter.set(composer, ComposeNodeKeys.setModifier, modifier2C);
-                    ColumnScopeSingleton columnScope = ColumnScopeSingleton.INSTANCE;
+                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     composer.l0(2026656418);
                     // Each success item is drawn at full width, stacked from the top of the
                     // column.

@@ -185,7 +185,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
                             new FeedRenderCallback(this, 0),
                             new FeedRenderCallback(this, 1),
                             new FeedErrorHandler(this, 0));
-                    FeedView newFeedView = FeedRefreshUtil.createFeedView(context, host, ThemeManager.themeMode, null);
+                    FeedView newFeedView = FeedRefreshUtil.createFeedView(context, host, ThemeManager.currentTheme, null);
                     newFeedView.setContentPaddingContext(0);
                     newFeedView.disablePullToRefresh();
                     newFeedView.setRecyclerViewNestedScrollingEnabled(false);
@@ -265,7 +265,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
                 new FeedRenderCallback(this, 2),
                 new FeedRenderCallback(this, 3),
                 new FeedErrorHandler(this, 1));
-        String themeMode = ThemeManager.themeMode;
+        String themeMode = ThemeManager.currentTheme;
         logger.info("ChatFeedViewManager: Creating FeedView with themeMode=" + themeMode);
         FeedView newFeedView = FeedRefreshUtil.createFeedView(context, host, themeMode, null);
         newFeedView.setContentPaddingContext(0);

@@ -9,14 +9,14 @@ import java.util.List;
  * callbacks to the UI.
  */
 public final class ChatNotifyTask implements Runnable {
-    public final ChatTemplateHistory history;
+    public final FeedStreamHandler history;
     public final String batchId;
-    public final ChatTemplateHistory.PendingMutationBatch batch;
+    public final FeedStreamHandler.PendingMutationBatch batch;
     public final long enqueuedAtMs;
     public final MediaFeedView feedView;
     public final long flushStartedAtMs;
 
-    public ChatNotifyTask(ChatTemplateHistory chatTemplateHistory, String batchId, ChatTemplateHistory.PendingMutationBatch pendingMutationBatch, long enqueuedAtMs, MediaFeedView mediaFeedView, long flushStartedAtMs) {
+    public ChatNotifyTask(FeedStreamHandler chatTemplateHistory, String batchId, FeedStreamHandler.PendingMutationBatch pendingMutationBatch, long enqueuedAtMs, MediaFeedView mediaFeedView, long flushStartedAtMs) {
         this.history = chatTemplateHistory;
         this.batchId = batchId;
         this.batch = pendingMutationBatch;
@@ -27,31 +27,31 @@ public final class ChatNotifyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatTemplateHistory chatTemplateHistory = this.history;
+        FeedStreamHandler chatTemplateHistory = this.history;
         String batchId = this.batchId;
-        ChatTemplateHistory.PendingMutationBatch pendingMutationBatch = this.batch;
+        FeedStreamHandler.PendingMutationBatch pendingMutationBatch = this.batch;
         long enqueuedAtMs = this.enqueuedAtMs;
         MediaFeedView mediaFeedView = this.feedView;
         long flushStartedAtMs = this.flushStartedAtMs;
-        ChatTemplateHistory.Tracer tracer = ChatTemplateHistory.utils;
+        FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
         long notifyStartMs = System.currentTimeMillis();
         int handlerHash = chatTemplateHistory.hashCode();
-        List callbacks = pendingMutationBatch.callbacks;
+        List callbacks = pendingMutationBatch.successCallbacks;
         int callbackCount = callbacks.size();
         long batchCreatedAtMs = pendingMutationBatch.createdAtMs;
         // queueDelayMs is the time from enqueue to run, and batchAgeMs is the time since the batch
         // was created. Example: created at 900, enqueued at 1000, started at 1050 gives
         // queueDelayMs=50 and batchAgeMs=150.
-        String startMessage = LogLineBuilder.start("[ChatTemplateHistoryPerf] uiNotifyStart handler=", handlerHash, " batchId=", batchId, " callbacks=")
+        String startMessage = StringUtils5.builderOf("[ChatTemplateHistoryPerf] uiNotifyStart handler=", handlerHash, " batchId=", batchId, " callbacks=")
                 .append(callbackCount).append(" queueDelayMs=").append(notifyStartMs - enqueuedAtMs).append(" batchAgeMs=")
                 .append(notifyStartMs - batchCreatedAtMs).toString();
-        HandlerThread logThread = LogThreads.handlerThread;
+        HandlerThread logThread = TrackingLogs.handlerThread;
         Log2.log(startMessage);
         // Runs before any callback is delivered.
         mediaFeedView.prepareNotify();
         for (ResultCallback27 logEntry : (List<ResultCallback27>) callbacks) {
-            ChatTemplateHistory.utils.getClass();
-            ChatTemplateHistory.Tracer.notifySuccess(logEntry);
+            FeedStreamHandler.utils.getClass();
+            FeedStreamHandler.PendingMutationHelper.notifySuccess(logEntry);
         }
         // Re-read after the callbacks ran, so the end line shows the values after delivery.
         int handlerHashAfter = chatTemplateHistory.hashCode();
@@ -61,7 +61,7 @@ public final class ChatNotifyTask implements Runnable {
         // time.
         long flushDurationMs = System.currentTimeMillis() - flushStartedAtMs;
         long batchAgeMs = System.currentTimeMillis() - batchCreatedAtMs;
-        StringBuilder sb = LogLineBuilder.start("[ChatTemplateHistoryPerf] uiNotified handler=", handlerHashAfter, " batchId=", batchId,
+        StringBuilder sb = StringUtils5.builderOf("[ChatTemplateHistoryPerf] uiNotified handler=", handlerHashAfter, " batchId=", batchId,
                 " callbacks=");
         sb.append(callbackCountAfter);
         sb.append(" notifyDurationMs=");

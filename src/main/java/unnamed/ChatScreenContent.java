@@ -72,7 +72,7 @@ public final class ChatScreenContent implements BinaryAction {
 
     ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
 
-    Object emptySlot = EmptyMarker11.DEFAULT;
+    Object emptySlot = EmptyMarker11.EMPTY;
     boolean shouldCompose = (changed & 3) != 2;
     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
 
@@ -80,7 +80,7 @@ public final class ChatScreenContent implements BinaryAction {
       doc contentLambda = fb4.a_4;
       String conversationId = owner.conversationId;
       // A new ViewStateCollector is built only when owner or hostView reports a change, or the
-      // stored slot is still EmptyMarker11.DEFAULT. Otherwise the stored one is reused.
+      // stored slot is still EmptyMarker11.EMPTY. Otherwise the stored one is reused.
       boolean ownerOrViewChanged = composer.e(owner) | composer.e(hostView);
       Object viewStateEffect = composer.X();
       if (ownerOrViewChanged || viewStateEffect == emptySlot) {
@@ -302,7 +302,7 @@ public final class ChatScreenContent implements BinaryAction {
       }
 
       ChatHeaderNativeConfig headerNativeConfig = owner.getHeaderState().nativeConfig;
-      BannerFeedConfig bannerFeedConfig2 = owner.getHeaderState().bannerFeedConfig;
+      BannerFeedConfig bannerFeedConfig2 = owner.getHeaderState().bottomBannerConfig;
       ChatFeedViewManager headerFeedViewManager = owner.viewLifecycleHelper;
       ChatHeaderFeed chatHeaderFeedState = new ChatHeaderFeed(bannerFeedConfig2, headerFeedViewManager);
       final AttachmentPanelAction invokeBackHandler = new AttachmentPanelAction(owner, 8);
@@ -330,7 +330,7 @@ public final class ChatScreenContent implements BinaryAction {
       EventStream logEvents = owner.getChatViewModel().logEvents;
       TimingState timingState = new TimingState(clockSource, logEvents, null, null, null, null, 60, null);
       List messageList5 = owner.getMessageListState().messages;
-      String chatConfigKey5 = owner.getChatConfigState().configKey;
+      String chatConfigKey5 = owner.getChatConfigState().disclaimerMsgText;
       ChatShortcutMapper chatShortcutMapper = new ChatShortcutMapper(owner.conversationId, owner.conversationType, owner.richTagVersion);
       AttachmentPanelAction bodyAction = new AttachmentPanelAction(owner, 9);
       ChatFragmentLambda invokeBackHandler4 = new ChatFragmentLambda(owner, 12);
@@ -338,13 +338,13 @@ public final class ChatScreenContent implements BinaryAction {
       // pass.
       Keys actionsStable = new Keys(new ChatFragmentLambda(owner, 13), new ChatFragmentLambda(owner, 17), new AnalyticsEventHandler(owner, 1), new DispatchingLambda3(owner, 0), new AnalyticsEventHandler(owner, 2), new ChatFragmentLambda(owner, 18), new ChatFragmentLambda(owner, 19), new ChatFragmentLambda(owner, 20), new ChatFragmentLambda(owner, 21), new LambdaDispatcher(10, owner, messageCache, cachedMessageIdStable), new ChatFragmentLambda(owner, 14), new ChatFragmentLambda(owner, 15), new ChatFragmentLambda(owner, 16), new MultiCaseInvoker(owner, 1), new AnalyticsEventHandler(owner, 0), new AttachmentPanelAction(owner, 10));
       ActionBundle actionBundle = new ActionBundle(bodyAction, invokeBackHandler4, actionsStable);
-      ChatFeedStateRenderer pendingTask = owner.pendingTask;
+      ChatFeedStateRenderer pendingTask = owner.stateRenderer;
       // The renderer is reused while ud9.b of searchKeyword and richTagVersion holds. Otherwise a
       // new one is made and searchKeyword is set to richTagVersion, so the next pass can reuse it.
       if (pendingTask == null || !Intrinsics.areEqual(owner.searchKeyword, owner.richTagVersion)) {
         pendingTask = new ChatFeedStateRenderer(owner.richTagVersion);
         owner.searchKeyword = owner.richTagVersion;
-        owner.pendingTask = pendingTask;
+        owner.stateRenderer = pendingTask;
       }
       final MutableValue2 stopFlag = owner.isStopped;
       stopFlag.getClass();
@@ -362,7 +362,7 @@ public final class ChatScreenContent implements BinaryAction {
       if (unavailableReason == null) {
         resKey = -1;
       } else {
-        resKey = UnavailableReasonMap.indexes[unavailableReason.ordinal()];
+        resKey = unavailableReason.ordinal() + 1; // DeletedAccount, BlockedByUser, BotUnavailable -> 1..3
       }
       // Indexes 1, 2 and 3 each select one localized string. Any other index reaches
       // Failures.unreachable() and the method returns null.
@@ -405,7 +405,7 @@ public final class ChatScreenContent implements BinaryAction {
       String pendingSelectionKey = (String) ((MutableStateHolder2) owner.pendingSelection).getValue();
       ChatFooterMenuItems chatFooterMenuItems = new ChatFooterMenuItems(leftActions2, rightActions2, pendingSelectionKey);
       BannerFeedConfig bannerFeedConfig = owner.getChatConfigState().feedPanelAttachmentConfig;
-      ChatFeedViewManager footerFeedViewManager = owner.feedManager;
+      ChatFeedViewManager footerFeedViewManager = owner.feedHelper;
       // The footer feed manager is created lazily, on the first pass that finds none, and stored
       // on the owner so later passes reuse it.
       if (footerFeedViewManager == null) {
@@ -417,7 +417,7 @@ public final class ChatScreenContent implements BinaryAction {
         footerFeedViewManager = new ChatFeedViewManager(context2,
             lifecycle,
             owner);
-        owner.feedManager = footerFeedViewManager;
+        owner.feedHelper = footerFeedViewManager;
       }
 
       ChatFeedViewManager recordController2 = footerFeedViewManager;

@@ -925,7 +925,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
                     boolean isTop = false;
-                    StackFragment top = FragmentStacks.topFragment(0, supportFragmentManager);
+                    FragmentDelegate2 top = FragmentHelper.findTopDelegate(0, supportFragmentManager);
                     if (top == this) {
                         isTop = true;
                     }
@@ -1213,7 +1213,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         ComposeView view = new ComposeView(this.requireContext());
         view.setViewCompositionStrategy(ViewLifecycleResolver.INSTANCE);
         this.composeView = view;
-        ContentWrapperView wrapped = this.attachContentWrapper(view);
+        ContentListView wrapped = this.attachContentView(view);
         return wrapped;
     }
 
@@ -1466,11 +1466,11 @@ public final class ChatWindowFragment extends BaseTabFragment {
         KnownIdSet ids = new KnownIdSet();
         Iterator toolIterator = this.getChatConfigState().leftItems.iterator();
         while (toolIterator.hasNext()) {
-            ids.add(((FooterItem) toolIterator.next()).id);
+            ids.add(((ChatFooterMenuItemConfig) toolIterator.next()).menuItemId);
         }
         Iterator menuIterator = this.getChatConfigState().rightItems.iterator();
         while (menuIterator.hasNext()) {
-            ids.add(((FooterItem) menuIterator.next()).id);
+            ids.add(((ChatFooterMenuItemConfig) menuIterator.next()).menuItemId);
         }
         return IdSets.freeze(ids);
     }
@@ -1844,9 +1844,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
 
         androidx.fragment.app.FragmentActivity activity = this.getActivity();
         FragmentManager supportFragmentManager;
-        StackFragment top;
+        FragmentDelegate2 top;
         if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
-            top = FragmentStacks.topFragment(0, supportFragmentManager);
+            top = FragmentHelper.findTopDelegate(0, supportFragmentManager);
         } else {
             top = null;
         }

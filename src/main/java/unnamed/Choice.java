@@ -8,7 +8,7 @@ public class Choice {
     /**
      * marker is never read; this constructor only gives subclasses access to the private one.
      */
-    public Choice(ChoiceMarker marker) {
+    public Choice(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -8,8 +8,8 @@ public class CollapsibleListItem extends BaseComponent {
     public final JsonPrimitive2 description;
     public final JsonPrimitive2 collapse;
     public final JsonPrimitive2 time;
-    public AutoSizeHelper titleAttr;
-    public AutoSizeHelper contentAttr;
+    public TextStyle4 titleAttr;
+    public TextStyle4 contentAttr;
     public int lineColor;
     public int iconColor;
 
@@ -17,7 +17,7 @@ public class CollapsibleListItem extends BaseComponent {
      * Missing keys leave title, description, collapse and time null. The description is read from
      * the "des" key.
      */
-    public CollapsibleListItem(JsonObject2 data, ContextType context) {
+    public CollapsibleListItem(JsonObject2 data, ChatSession context) {
         super(data, context);
         this.title = JsonUtils2.optPrimitive(data, "title", null);
         this.description = JsonUtils2.optPrimitive(data, "des", null);
@@ -39,7 +39,7 @@ public class CollapsibleListItem extends BaseComponent {
     @Override
     public void applyStyle(String themeKey) {
         super.applyStyle(themeKey);
-        JsonObject2 style = getDomainRecord();
+        JsonObject2 style = getItemStyles();
         // Without a style record, the attributes keep their earlier values: null and 0 on the
         // first call.
         if (style != null) {

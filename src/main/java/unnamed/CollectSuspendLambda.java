@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
-public final class CollectSuspendLambda extends jxg implements Function2 {
+public final class CollectSuspendLambda extends AbstractLambda implements Function2 {
     public Object value;
     public final ValueFunction callback;
 
@@ -28,7 +28,7 @@ public final class CollectSuspendLambda extends jxg implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         duh connection = (duh) this.value;
         l2f rawConnection = ((i9e) connection).d();
         return callback.invoke(rawConnection);

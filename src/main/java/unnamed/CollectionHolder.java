@@ -12,7 +12,7 @@ public final class CollectionHolder {
    }
 
    // 第二个参数只用于区分构造器
-   public CollectionHolder(Builder builder, CollectionHolderAccess access) {
+   public CollectionHolder(Builder builder, kotlin.jvm.internal.DefaultConstructorMarker access) {
       this(builder);
    }
 

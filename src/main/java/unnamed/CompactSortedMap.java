@@ -22,7 +22,7 @@ public class CompactSortedMap extends AbstractMap {
         UNUSED_FLAG = 0;
     }
 
-    public CompactSortedMap(SyntheticAccess access) {
+    public CompactSortedMap(kotlin.jvm.internal.DefaultConstructorMarker access) {
         this();
     }
 
@@ -388,7 +388,7 @@ public class CompactSortedMap extends AbstractMap {
             return CompactSortedMap.this.size();
         }
 
-        public EntrySet(SyntheticAccess access) {
+        public EntrySet(kotlin.jvm.internal.DefaultConstructorMarker access) {
             this();
         }
     }
@@ -403,7 +403,7 @@ public class CompactSortedMap extends AbstractMap {
             return new ReverseEntryIterator((SyntheticAccess) null);
         }
 
-        public ReverseEntrySet(SyntheticAccess access) {
+        public ReverseEntrySet(kotlin.jvm.internal.DefaultConstructorMarker access) {
             this();
         }
     }
@@ -454,7 +454,7 @@ public class CompactSortedMap extends AbstractMap {
             }
         }
 
-        public EntryIterator(SyntheticAccess access) {
+        public EntryIterator(kotlin.jvm.internal.DefaultConstructorMarker access) {
             this();
         }
     }
@@ -490,7 +490,7 @@ public class CompactSortedMap extends AbstractMap {
             throw new UnsupportedOperationException();
         }
 
-        public ReverseEntryIterator(SyntheticAccess access) {
+        public ReverseEntryIterator(kotlin.jvm.internal.DefaultConstructorMarker access) {
             this();
         }
     }

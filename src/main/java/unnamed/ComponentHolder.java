@@ -12,7 +12,7 @@ public final class ComponentHolder {
         this.frameProvider = frameProvider;
     }
 
-    public ComponentHolder(FrameProvider2 frameProvider, ComponentHolderAccess access) {
+    public ComponentHolder(FrameProvider2 frameProvider, kotlin.jvm.internal.DefaultConstructorMarker access) {
         this(frameProvider);
     }
 }

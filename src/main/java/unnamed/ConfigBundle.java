@@ -10,7 +10,7 @@ public final class ConfigBundle
     public BundleOptions options;
     public BaseMessage3 source;
 
-    public ConfigBundle(BundleMarker marker) {}
+    public ConfigBundle(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     private ConfigBundle() {
         throw new NullPointerException();

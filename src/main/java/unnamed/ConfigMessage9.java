@@ -35,7 +35,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite3 implements Messa
                 return new ConfigMessage9();
             }
             if (i2 == 4) {
-                return new ConfigMessage9Builder(null);
+                return new FallbackWrapper(null);
             }
             if (i2 != 5) {
                 return null;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Mode 0 requests a feed URL taken from apiConfig2 or hides the bottom sheet. Any other mode
+ * Mode 0 requests a feed URL taken from apiConfig or hides the bottom sheet. Any other mode
  * rebuilds the feed from viewConfig according to feedType.
  */
 public final class ConfigNavigationTask implements Runnable {
@@ -37,7 +37,7 @@ public final class ConfigNavigationTask implements Runnable {
          case 0: {
             int modeFlag = FeedFragment.MODE_FLAG;
             ViewApiConfig apiConfig = host.apiConfig;
-            // A null apiConfig2, or a mode other than 0 or 1, ends in hideBottomSheet(false).
+            // A null apiConfig, or a mode other than 0 or 1, ends in hideBottomSheet(false).
             if (apiConfig != null) {
                if (apiConfig.mode == 0) {
                   if (!TextUtils.isEmpty("")) {
@@ -49,14 +49,14 @@ public final class ConfigNavigationTask implements Runnable {
                         extLinkRelated = "";
                      }
 
-                     host.requestFeed(Uri.parse(extLinkRelated).buildUpon().appendQueryParameter("url", "").toString());
+                     host.loadMiddleFeed(Uri.parse(extLinkRelated).buildUpon().appendQueryParameter("url", "").toString());
                      return;
                   }
 
                   // In mode 0 an empty getApi() also falls through to hideBottomSheet(false),
                   // because the mode 1 check below fails.
                   if (!TextUtils.isEmpty(apiConfig.getApi())) {
-                     host.requestFeed(apiConfig.getApi());
+                     host.loadMiddleFeed(apiConfig.getApi());
                      return;
                   }
                }
@@ -77,7 +77,7 @@ public final class ConfigNavigationTask implements Runnable {
                      feedUrl = apiConfig.getApi();
                   }
 
-                  host.requestFeed(feedUrl);
+                  host.loadMiddleFeed(feedUrl);
                   return;
                }
             }
@@ -108,46 +108,46 @@ public final class ConfigNavigationTask implements Runnable {
                   // Otherwise the shared default toolbar is applied.
                   defaultToolbar: {
                      if (header != null) {
-                        ToolbarModel headerToolbar = header.toolbar;
-                        if ((headerToolbar != null ? headerToolbar.items : null) != null) {
+                        ThemeConfig headerToolbar = header.toolbar;
+                        if ((headerToolbar != null ? headerToolbar.menuItems : null) != null) {
                            break defaultToolbar;
                         }
                      }
 
                      // The default toolbar is static and shared by every page that uses it. Its
                      // three labels are resolved once, from the context at first build.
-                     ToolbarModel toolbar = ToolbarDefaults.cached;
+                     ThemeConfig toolbar = ToolbarDefaults.cached;
                      if (toolbar == null) {
                         // Build the fallback toolbar once and cache it
-                        ToolbarDefaults.cached = new ToolbarModel();
+                        ToolbarDefaults.cached = new ThemeConfig();
                         ArrayList items = new ArrayList<>();
                         Context context = PrefsManager.appContext;
-                        MenuEntry firstEntry = new MenuEntry(context.getString(2131951645), "", 0);
+                        ToolbarMenuItem firstEntry = new ToolbarMenuItem(context.getString(2131951645), "", 0);
                         ActionData firstAction = new ActionData(12);
                         firstAction.target = new JsonPrimitive2("");
                         firstAction.link = "";
                         firstEntry.action = firstAction;
                         items.add(firstEntry);
-                        MenuEntry secondEntry = new MenuEntry(context.getString(2131951649), "", 0);
+                        ToolbarMenuItem secondEntry = new ToolbarMenuItem(context.getString(2131951649), "", 0);
                         ActionData secondAction = new SecondaryActionData(13);
                         secondAction.target = new JsonPrimitive2("");
                         secondAction.link = "";
                         secondEntry.action = secondAction;
                         items.add(secondEntry);
-                        MenuEntry thirdEntry = new MenuEntry(context.getString(2131952365), "", 0);
+                        ToolbarMenuItem thirdEntry = new ToolbarMenuItem(context.getString(2131952365), "", 0);
                         ActionData thirdAction = new ExtendedActionData(38);
                         thirdAction.key = new JsonPrimitive2("");
                         thirdAction.value = new JsonPrimitive2("1");
                         thirdEntry.action = thirdAction;
                         items.add(thirdEntry);
                         toolbar = ToolbarDefaults.cached;
-                        toolbar.items = items;
+                        toolbar.menuItems = items;
                      }
 
                      page.setToolbar(toolbar);
                   }
 
-                  FeedElement delegate = host.fragmentDelegate;
+                  BaseBarProps delegate = host.fragmentDelegate;
                   WebViewElement webElement;
                   // An existing WebViewElement delegate is reused as is. Otherwise a new one is
                   // filled from the host. lastParagraph is set only when viewConfig and its feed
@@ -161,7 +161,7 @@ public final class ConfigNavigationTask implements Runnable {
                      webElement.originUrl = host.originUrl;
                      ViewConfig currentConfig = host.config;
                      if (currentConfig != null) {
-                        ViewConfig.Feed feed = currentConfig.feed;
+                        ViewConfig.FeedConfig feed = currentConfig.feed;
                         if (feed != null) {
                            String lastParagraph = feed.lastParagraph;
                            webElement.lastParagraph = new JsonPrimitive2(lastParagraph);
@@ -190,13 +190,13 @@ public final class ConfigNavigationTask implements Runnable {
                   page.containerType = 3;
                   page.pullToRefreshMode = 0;
                   // Without a feed config, apiMethod stays 0 and apiParams stays null.
-                  if (host.getConfig() != null && host.getConfig().feed != null) {
-                     ViewConfig.Feed feed = host.getConfig().feed;
+                  if (host.getViewConfig() != null && host.getViewConfig().feed != null) {
+                     ViewConfig.FeedConfig feed = host.getViewConfig().feed;
                      apiMethod = feed.apiMethod;
                      apiParams = feed.apiParams;
                   }
 
-                  FeedElement delegate = host.fragmentDelegate;
+                  BaseBarProps delegate = host.fragmentDelegate;
                   // MediaElement and VideoContentBlock delegates are handled the same way. Any
                   // other delegate reloads the feed without a local page.
                   if (delegate instanceof MediaElement) {
@@ -221,7 +221,7 @@ public final class ConfigNavigationTask implements Runnable {
                   }
                }
             } else {
-               FeedElement delegate = host.fragmentDelegate;
+               BaseBarProps delegate = host.fragmentDelegate;
                PageModel page;
                // Only a VideoComponent delegate produces a local page. Its theme is not given the
                // "dark" fallback.
@@ -241,8 +241,8 @@ public final class ConfigNavigationTask implements Runnable {
                      feedView.initByLocal(page);
                   }
                } else if (host.feedView != null) {
-                  if (host.getConfig() != null && host.getConfig().feed != null) {
-                     ViewConfig.Feed feed = host.getConfig().feed;
+                  if (host.getViewConfig() != null && host.getViewConfig().feed != null) {
+                     ViewConfig.FeedConfig feed = host.getViewConfig().feed;
                      apiMethod = feed.apiMethod;
                      apiParams = feed.apiParams;
                   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ConnectionStateCollector extends jxg implements Function2 {
+public final class ConnectionStateCollector extends AbstractLambda implements Function2 {
 
    public final ItemInfo dataSource;
    public final String token;
@@ -34,7 +34,7 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yqe.b(result);
+      Result5.throwOnFailure(result);
       // Only when connected and pending is true: pending is cleared and the counter rises by
       // exactly 1. Further connected runs add nothing until pending is set true again.
       if (this.dataSource.connectionState == ConnectionState.Connected) {

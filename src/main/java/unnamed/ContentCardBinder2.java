@@ -39,7 +39,7 @@ public class ContentCardBinder2 extends ItemBinder {
         LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), viewHolder.paddingRect, rootLayout);
         ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).mFullSpan = item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize();
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize());
         }
 
         Clock.setFormattedText(TemplateAccess.titleFormatter, item.title, "", context, viewHolder.timestampText);

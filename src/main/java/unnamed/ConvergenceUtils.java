@@ -29,23 +29,23 @@ public class ConvergenceUtils {
             AwbState.CONVERGED,
             AwbState.UNKNOWN
     ));
-    public static final Set<AeState> AE_CONVERGED_STATES = Collections.unmodifiableSet(EnumSet.of(
-            AeState.CONVERGED,
-            AeState.FLASH_REQUIRED,
-            AeState.UNKNOWN
+    public static final Set<CaptureAeState> AE_CONVERGED_STATES = Collections.unmodifiableSet(EnumSet.of(
+            CaptureAeState.CONVERGED,
+            CaptureAeState.FLASH_REQUIRED,
+            CaptureAeState.UNKNOWN
     ));
     /**
      * Built from the lenient set by removal, so a state later added there also becomes strict
      * unless it is removed below.
      */
-    public static final Set<AeState> AE_STRICT_CONVERGED_STATES;
+    public static final Set<CaptureAeState> AE_STRICT_CONVERGED_STATES;
 
     static {
         // This block must stay after AE_CONVERGED_STATES, which must be non-empty: copying a plain
         // collection that is empty throws.
-        EnumSet<AeState> strictAeStates = EnumSet.copyOf(AE_CONVERGED_STATES);
-        strictAeStates.remove(AeState.FLASH_REQUIRED);
-        strictAeStates.remove(AeState.UNKNOWN);
+        EnumSet<CaptureAeState> strictAeStates = EnumSet.copyOf(AE_CONVERGED_STATES);
+        strictAeStates.remove(CaptureAeState.FLASH_REQUIRED);
+        strictAeStates.remove(CaptureAeState.UNKNOWN);
         AE_STRICT_CONVERGED_STATES = Collections.unmodifiableSet(strictAeStates);
     }
 
@@ -55,8 +55,8 @@ public class ConvergenceUtils {
     /**
      * Whether the current state indicates convergence.
      *
-     * @param strictAE if true, only consider converged if AE is in {@link AeState#CONVERGED},
-     *                 instead of accepting {@link AeState#FLASH_REQUIRED} or {@link AeState#UNKNOWN}.
+     * @param strictAE if true, only consider converged if AE is in {@link CaptureAeState#CONVERGED},
+     *                 instead of accepting {@link CaptureAeState#FLASH_REQUIRED} or {@link CaptureAeState#UNKNOWN}.
      */
     public static boolean isConverged(CaptureFrame frame, boolean strictAE) {
         // Each 3A routine counts as converged when its mode is OFF or its state is a settled one.
@@ -65,26 +65,26 @@ public class ConvergenceUtils {
         // A missing mode maps to UNKNOWN, not OFF, so convergence then rests on the AF state
         // alone.
         final Integer afModeValue = (Integer) afMetadata.get(CaptureResult.CONTROL_AF_MODE);
-        final AfMode afMode;
+        final CaptureAfMode afMode;
         if (afModeValue == null) {
-            afMode = AfMode.UNKNOWN;
+            afMode = CaptureAfMode.UNKNOWN;
         } else if (afModeValue == 0 || afModeValue == 5) {
-            afMode = AfMode.OFF;
+            afMode = CaptureAfMode.OFF;
         } else if (afModeValue == 1 || afModeValue == 2) {
-            afMode = AfMode.ON_MANUAL_AUTO;
+            afMode = CaptureAfMode.ON_MANUAL_AUTO;
         } else if (afModeValue == 4 || afModeValue == 3) {
-            afMode = AfMode.ON_CONTINUOUS_AUTO;
+            afMode = CaptureAfMode.ON_CONTINUOUS_AUTO;
         } else {
             // Unrecognized mode value
             String tag = CameraLogger.TAG;
-            if (CameraLogging.isEnabled("CXCP")) {
-                FrameNumber.format(afMetadata.captureResult.getFrameNumber());
+            if (CameraLogger.isEnabled("CXCP")) {
+                FrameId.frameLabel(afMetadata.captureResult.getFrameNumber());
             }
-            afMode = AfMode.UNKNOWN;
+            afMode = CaptureAfMode.UNKNOWN;
         }
         // An OFF routine never blocks convergence, whatever state it reports.
         final boolean afIsConverged =
-                afMode == AfMode.OFF || AF_SETTLED_STATES.contains(frame.getAfState());
+                afMode == CaptureAfMode.OFF || AF_SETTLED_STATES.contains(frame.getAfState());
 
         //AE
         final CaptureResultMetadata aeMetadata = (CaptureResultMetadata) frame.frameInfo.getMetadata();
@@ -105,8 +105,8 @@ public class ConvergenceUtils {
         } else {
             // Unrecognized mode value
             String tag = CameraLogger.TAG;
-            if (CameraLogging.isEnabled("CXCP")) {
-                FrameNumber.format(aeMetadata.captureResult.getFrameNumber());
+            if (CameraLogger.isEnabled("CXCP")) {
+                FrameId.frameLabel(aeMetadata.captureResult.getFrameNumber());
             }
             aeMode = AeMode.UNKNOWN;
         }
@@ -143,8 +143,8 @@ public class ConvergenceUtils {
         } else {
             // Unrecognized mode value
             String tag = CameraLogger.TAG;
-            if (CameraLogging.isEnabled("CXCP")) {
-                FrameNumber.format(awbMetadata.captureResult.getFrameNumber());
+            if (CameraLogger.isEnabled("CXCP")) {
+                FrameId.frameLabel(awbMetadata.captureResult.getFrameNumber());
             }
             awbMode = AwbMode.UNKNOWN;
         }
@@ -155,7 +155,7 @@ public class ConvergenceUtils {
         Objects.toString(frame.getAeState());
         Objects.toString(frame.getAfState());
         Objects.toString(frame.getAwbState());
-        CameraLogging.debug("ConvergenceUtils");
+        CameraLogger.debug("ConvergenceUtils");
 
         // All three routines must be converged for the frame to count.
         return afIsConverged && aeIsConverged && awbIsConverged;

@@ -39,7 +39,7 @@ public final class CookieSyncHelper {
                             if (domain.length() > 0) {
                                 // Max-Age=2592000 seconds is 30 days (2592000 / 86400).
                                 instance.setCookie(primitive.getAsString(), "xiid=" + InstallIdProvider.getId() + ";Max-Age=2592000");
-                                instance.setCookie(primitive.getAsString(), "xsid=" + SessionIdProvider.current.getId() + ";Max-Age=2592000");
+                                instance.setCookie(primitive.getAsString(), "xsid=" + SessionIdProvider.currentId() + ";Max-Age=2592000");
                             }
                         }
                     }

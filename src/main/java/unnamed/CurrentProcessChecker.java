@@ -19,7 +19,7 @@ public abstract class CurrentProcessChecker {
         } else {
             // Before API 28: try ActivityThread via reflection, then the running process list
             try {
-                Method method = Class.forName("android.app.ActivityThread", false, ClassLoaderAnchor.class.getClassLoader()).getDeclaredMethod("currentProcessName", null);
+                Method method = Class.forName("android.app.ActivityThread", false, CurrentProcessChecker.class.getClassLoader()).getDeclaredMethod("currentProcessName", null);
                 method.setAccessible(true);
                 Object result = method.invoke(null, null);
                 if (result instanceof String) {

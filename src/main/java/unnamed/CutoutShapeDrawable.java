@@ -21,7 +21,7 @@ public class CutoutShapeDrawable extends g5b {
             this.bounds = bounds;
         }
 
-        public ShapeState(ruf ruf, RectF bounds, uz4 marker) {
+        public ShapeState(ruf ruf, RectF bounds, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(ruf, bounds);
         }
 
@@ -30,7 +30,7 @@ public class CutoutShapeDrawable extends g5b {
             this.bounds = orig.bounds;
         }
 
-        public ShapeState(ShapeState orig, uz4 marker) {
+        public ShapeState(ShapeState orig, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(orig);
         }
 
@@ -47,7 +47,7 @@ public class CutoutShapeDrawable extends g5b {
         this.shapeState = shapeState;
     }
 
-    public CutoutShapeDrawable(ShapeState shapeState, uz4 marker) {
+    public CutoutShapeDrawable(ShapeState shapeState, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(shapeState);
     }
 

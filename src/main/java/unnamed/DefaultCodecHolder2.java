@@ -4,7 +4,7 @@ public final class DefaultCodecHolder2 extends nmm {
     /**
      * The marker is ignored. The holder always wraps the default CodecMessage.
      */
-    public DefaultCodecHolder2(CodecBuilderMarker marker) {
+    public DefaultCodecHolder2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(CodecMessage.getDefaultInstance());
     }
 

@@ -20,7 +20,7 @@ public final class DefaultMessage10 extends GeneratedMessageLite3 implements Ini
             case 3:
                 return new DefaultMessage10();
             case 4:
-                return new DefaultMessage10Builder(null);
+                return new DefaultTaskWrapper(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

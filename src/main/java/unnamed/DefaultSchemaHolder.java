@@ -4,7 +4,7 @@ public final class DefaultSchemaHolder extends hbo {
     /**
      * The marker is ignored. The holder always wraps the default SchemaMessage.
      */
-    public DefaultSchemaHolder(SchemaBuilderMarker marker) {
+    public DefaultSchemaHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(SchemaMessage.getDefaultInstance());
     }
 

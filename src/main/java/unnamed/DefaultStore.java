@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultStore extends rml {
-    public DefaultStore(uvk marker) {
+    public DefaultStore(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(ConfigDefaults.getInstance());
     }
 

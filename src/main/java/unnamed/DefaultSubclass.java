@@ -4,8 +4,8 @@ public final class DefaultSubclass extends MessageBuilder6 {
     /**
      * The argument is ignored; every instance wraps the default message.
      */
-    public DefaultSubclass(SyntheticAccess access) {
-        super(ProtoMessage.defaultInstance());
+    public DefaultSubclass(kotlin.jvm.internal.DefaultConstructorMarker access) {
+        super(ProtoMessage.getDefaultInstance());
     }
 
     private DefaultSubclass() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DeferredStartCoroutine extends jxg implements ValueFunction {
+public final class DeferredStartCoroutine extends AbstractLambda implements ValueFunction {
     public final ContentUpdater this$0;
 
     public DeferredStartCoroutine(ContentUpdater contentUpdater, Continuation<? super DeferredStartCoroutine> rl) {
@@ -26,7 +26,7 @@ public final class DeferredStartCoroutine extends jxg implements ValueFunction {
         // refresh is called once with no suspension point, so the coroutine completes on its first
         // run.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         this.this$0.refresh();
         return UnitMarker.INSTANCE;
     }

@@ -87,8 +87,8 @@ implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 3: {
-                ValueFunction0 onReleased = (ValueFunction0)this.first;
-                ValueFunction0 onCancelled = (ValueFunction0)this.second;
+                Function0 onReleased = (Function0)this.first;
+                Function0 onCancelled = (Function0)this.second;
                 MutableValue2 modeState = (MutableValue2)this.fifth;
                 MutableValue2 textState = (MutableValue2)this.third;
                 MutableValue2 historyState = (MutableValue2)this.fourth;
@@ -116,7 +116,7 @@ implements ValueFunction {
                     if (resultText.length() > 0) {
                         int length = resultText.length();
                         // cursor placed at the end of the recognized text
-                        long selection = TextRanges.pack(length, length);
+                        long selection = TextRangeUtils.packRange(length, length);
                         TextSegment segment = new TextSegment(resultText, selection, null, 4, null);
                         // History is recorded from the old text to the new one, so this must
                         // happen before textState is overwritten.
@@ -653,7 +653,7 @@ implements ValueFunction {
      * modeState is stored in fifth, textState in third and historyState in fourth, as case 3 reads
      * them.
      */
-    public DispatchLambda(ValueFunction0 onReleased, ValueFunction0 onCancelled, MutableValue2 modeState, MutableValue2 textState, MutableValue2 historyState) {
+    public DispatchLambda(Function0 onReleased, Function0 onCancelled, MutableValue2 modeState, MutableValue2 textState, MutableValue2 historyState) {
         this.kind = 3;
         this.first = onReleased;
         this.second = onCancelled;

@@ -58,18 +58,18 @@ public final class DispatchLambda3 implements Function0 {
             case 0: {
                 ModelBuilder.Callback.Result result = (ModelBuilder.Callback.Result) first;
                 SubTabLoader subTabLoader = (SubTabLoader) second;
-                TabChangeCallback tabChangeCallback = (TabChangeCallback) third;
+                ResultCallback27 tabChangeCallback = (ResultCallback27) third;
                 int status = result.status;
                 UiModel uiModel = result.model;
                 // Status 0 with a null model is not a success and falls through to the failure
                 // branch.
                 if (status == 0 && uiModel != null) {
-                    subTabLoader.loading = false;
-                    subTabLoader.retryCount = 0;
+                    subTabLoader.needsReload = false;
+                    subTabLoader.retryAttempt = 0;
                     // The running load job is cancelled and cleared before the model is applied.
-                    CancellableJob loadJob = subTabLoader.loadJob;
+                    Deferred2 loadJob = subTabLoader.loadJob;
                     if (loadJob != null) {
-                        JobKey jobKey = Jobs.KEY;
+                        JobKeyType jobKey = CoroutineJob.Key;
                         loadJob.cancel(null);
                     }
                     subTabLoader.loadJob = null;
@@ -113,7 +113,7 @@ public final class DispatchLambda3 implements Function0 {
                 AdLoadListener loadListener = (AdLoadListener) first;
                 AdRequestContext requestContext = (AdRequestContext) second;
                 AdPreloadListener preloadListener = (AdPreloadListener) third;
-                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                int flags = FullscreenAdCache.STABLE;
                 if (loadListener != null) {
                     // The request context must be an AdFailureResult; any other type fails the
                     // cast.
@@ -126,7 +126,7 @@ public final class DispatchLambda3 implements Function0 {
                     String tag = controller.tag;
                     int code = error.code;
                     String message = error.message;
-                    DebugLog.log(adLogger, tag, TextJoin.concat("Load failed: ", code, " - ", message));
+                    DebugLog.logWarn(adLogger, tag, StringUtils.concat("Load failed: ", code, " - ", message));
                     loadInfo.onFinished.invoke();
                     // Only the load listener path calls onFinished, and it does so before the
                     // active check. The preload path below does not call it.
@@ -158,7 +158,7 @@ public final class DispatchLambda3 implements Function0 {
                     String tag3 = controller2.tag;
                     int code2 = error2.code;
                     String message2 = error2.message;
-                    DebugLog.log(adLogger3, tag3, TextJoin.concat("Load failed: ", code2, " - ", message2));
+                    DebugLog.logWarn(adLogger3, tag3, StringUtils.concat("Load failed: ", code2, " - ", message2));
                     if (AdPresentAction.isActive(loadInfo2.requestState)) {
                         controller2.trackEvent("load", message2, error2, slotId2);
                         try {
@@ -179,11 +179,11 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 4: {
                 FullscreenAdCache cache = (FullscreenAdCache) first;
-                AdLoadListener loadListener = (AdLoadListener) second;
-                AdPreloadListener preloadListener = (AdPreloadListener) third;
-                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                AdLoadHandle loadListener = (AdLoadHandle) second;
+                FullscreenShowCallback preloadListener = (FullscreenShowCallback) third;
+                int flags = FullscreenAdCache.STABLE;
                 cache.getClass();
-                FullscreenAdCache.deliverLoadFailure(FullscreenAdCache.currentContext(), loadListener, preloadListener);
+                FullscreenAdCache.notifyShowFailed(FullscreenAdCache.invalidActivityError(), loadListener, preloadListener);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -204,7 +204,7 @@ public final class DispatchLambda3 implements Function0 {
                     String name = exception.getClass().getName();
                     AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;
                     submitter.getClass();
-                    AttributionSubmitter.reportError(payload, null, name);
+                    AttributionSubmitter.logSubmitResult(payload, null, name);
                 } catch (Throwable ignored) {
                 }
                 return UnitValue.INSTANCE;
@@ -257,7 +257,7 @@ public final class DispatchLambda3 implements Function0 {
                 }
                 // The argument only sets the starting capacity. Every certificate is cast to
                 // X509Certificate, so a non-X.509 entry throws ClassCastException.
-                ArrayList<X509Certificate> list = new ArrayList<>(CollectionUtil.sizeOrDefault(peerCertificates, 10));
+                ArrayList<X509Certificate> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(peerCertificates, 10));
                 for (Certificate certificate : (List<Certificate>) peerCertificates) {
                     certificate.getClass();
                     list.add((X509Certificate) certificate);
@@ -267,14 +267,14 @@ public final class DispatchLambda3 implements Function0 {
             case 10: {
                 ValueFunction eventHandler = (ValueFunction) first;
                 EventPayload payload = (EventPayload) second;
-                ((MutableCell) third).setValue(Boolean.FALSE);
+                ((MutableValue2) third).setValue(Boolean.FALSE);
                 eventHandler.invoke(payload.value);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 PagerDragState pagerState = (PagerDragState) first;
-                ReadableCell isDragging = (MutableCell) second;
-                ReadableCell isFlinging = (MutableCell) third;
+                Listener2 isDragging = (MutableValue2) second;
+                Listener2 isFlinging = (MutableValue2) third;
                 boolean dragging = (Boolean) isDragging.getValue();
                 boolean flinging = (Boolean) isFlinging.getValue();
                 boolean canForward = pagerState.canScrollForward();
@@ -285,8 +285,8 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 12: {
                 PagerDragState listState = (PagerDragState) first;
-                ReadableCell isAtBottom = (ReadableCell) second;
-                ReadableCell eventsState = (ReadableCell) third;
+                Listener2 isAtBottom = (Listener2) second;
+                Listener2 eventsState = (Listener2) third;
                 boolean scrollNeeded = false;
                 if (ChatBody.readFlag(isAtBottom)) {
                     LayoutState layoutState = listState.getLayoutInfo();
@@ -348,7 +348,7 @@ public final class DispatchLambda3 implements Function0 {
                 UserProfile userProfile = (UserProfile) profiles.get(senderId);
                 String profileType;
                 // A missing profile or blank profile type leaves out the profileType key entirely.
-                if (userProfile == null || TextChecks.isBlank(profileType = userProfile.profileType)) {
+                if (userProfile == null || StringUtils.isBlank(profileType = userProfile.profileType)) {
                     profileType = null;
                 }
                 ParamsBuilder paramsBuilder = new ParamsBuilder();
@@ -362,7 +362,7 @@ public final class DispatchLambda3 implements Function0 {
                 paramsBuilder.put("senderAvatar", senderAvatar == null ? "" : senderAvatar);
                 if (profileType != null) {
                     String nonBlankType = null;
-                    if (!TextChecks.isBlank(profileType)) {
+                    if (!StringUtils.isBlank(profileType)) {
                         nonBlankType = profileType;
                     }
                     if (nonBlankType != null) {
@@ -374,7 +374,7 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) first;
-                MutableCell state = (MutableCell) second;
+                MutableValue2 state = (MutableValue2) second;
                 OffsetAnimator thumbOffset = (OffsetAnimator) third;
                 TaskLauncher.launch(scope, null, StartMode.UNDISPATCHED, new SetValueCoroutine(state, thumbOffset, null), 1);
                 return UnitValue.INSTANCE;
@@ -512,10 +512,10 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 22: {
                 JsonObject2 adInfo = (JsonObject2) first;
-                TemplateParams params = (TemplateParams) second;
-                TemplateResultCallback callback = (TemplateResultCallback) third;
+                ChatSession params = (ChatSession) second;
+                ResultCallback2 callback = (ResultCallback2) third;
                 int cleanup = 0;
-                SkeletonTemplateHelper.companion.getClass();
+                SkeletonTemplateHelper.Companion.getClass();
                 // Breaking out of this block means a renderer took over the callback. Every other
                 // path, including thrown exceptions, ends with callback.onResult(null), so the
                 // callback is always answered.
@@ -536,16 +536,16 @@ public final class DispatchLambda3 implements Function0 {
                         if (lazyItem != null) {
                             // A cleanupMeta value of exactly 1 turns on cleanup in both template
                             // replacements. A missing key reads as 0.
-                            if (JsonUtils2.getInt(0, lazyItem, "cleanupMeta") == 1) {
+                            if (JsonUtils2.optInt(0, lazyItem, "cleanupMeta") == 1) {
                                 cleanup = 1;
                             }
                             if (lazyItem.members.size > 0) {
-                                SkeletonTemplateHelper.Companion companion = SkeletonTemplateHelper.companion;
+                                SkeletonTemplateHelper.Companion companion = SkeletonTemplateHelper.Companion;
                                 Map dataMap = params != null ? params.dataMap() : null;
                                 companion.getClass();
-                                Pair2 lazyData = SkeletonTemplateHelper.Companion.extractLazyData(lazyItem, dataMap, null, null);
-                                HashMap values = (HashMap) lazyData.first;
-                                HashMap jsonValues = (HashMap) lazyData.second;
+                                kotlin.Pair lazyData = SkeletonTemplateHelper.Companion.resolveConditionalData(lazyItem, dataMap, null, null);
+                                HashMap values = (HashMap) lazyData.getFirst();
+                                HashMap jsonValues = (HashMap) lazyData.getSecond();
                                 HashMap resolved = new HashMap<>();
                                 Map paramsMap;
                                 // With a data map, each value is passed through
@@ -570,21 +570,21 @@ public final class DispatchLambda3 implements Function0 {
                                 }
                                 JsonElement2 item = JsonUtils2.optJsonObject(lazyItem, "item");
                                 if (item != null) {
-                                    TemplateEngine.Companion engine = TemplateEngine.companion;
+                                    TemplateEngine.Companion engine = TemplateEngine.Companion;
                                     String jsonString = item.toString();
                                     engine.getClass();
-                                    String withData = TemplateEngine.Companion.replaceTemplateVars(jsonString, resolved, "${LAZY_DATA(",
+                                    String withData = TemplateEngine.Companion.replaceTemplateVarsInBuilder(jsonString, resolved, "${LAZY_DATA(",
                                             cleanup != 0, null);
                                     if (withData != null) {
-                                        String withJson = TemplateEngine.Companion.replaceJsonTemplateVars(withData, jsonValues,
+                                        String withJson = TemplateEngine.Companion.replaceTemplateVars(withData, jsonValues,
                                                 "${LAZY_JSON_DATA(", cleanup != 0, null);
                                         if (withJson != null) {
-                                            JsonElement2 parsed = JsonText.parse(withJson);
+                                            JsonElement2 parsed = JsonParser.parseString(withJson);
                                             // Only a JSON object after substitution is rendered.
                                             // An array or primitive falls through to the null
                                             // result.
                                             if (parsed instanceof JsonObject2) {
-                                                LazyItemRenderer.render(params, parsed.asObject(), callback);
+                                                LazyItemEmitter.emit(params, parsed.asObject(), callback);
                                                 break done;
                                             }
                                         }
@@ -600,8 +600,8 @@ public final class DispatchLambda3 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                ReadableCell contentState = (MutableCell) first;
-                ReadableCell itemContentState = (MutableCell) second;
+                Listener2 contentState = (MutableValue2) first;
+                Listener2 itemContentState = (MutableValue2) second;
                 Function0 indexProvider = (Function0) third;
                 return new LazyItemProvider((ContentLambda) contentState.getValue(), (ValueFunction) itemContentState.getValue(),
                         ((Number) indexProvider.invoke()).intValue());
@@ -734,18 +734,18 @@ public final class DispatchLambda3 implements Function0 {
                 BannerAdController controller = (BannerAdController) first;
                 String clickUrl = (String) second;
                 VelocityBannerAdListener listener = (VelocityBannerAdListener) third;
-                AdEventReporter reporter = AdEventReporter.INSTANCE;
+                EventReporter reporter = EventReporter.instance;
                 AdEventFactory adEventFactory = AdEventFactory.INSTANCE;
-                AdRequestInfo overrideContext = controller.overrideContext;
+                AdRequestInfo overrideContext = controller.cachedRequest;
                 // The override context takes priority over the default one for both tracking and
                 // reporting.
-                AdRequestInfo ctxToUse = overrideContext == null ? controller.defaultContext : overrideContext;
+                AdRequestInfo ctxToUse = overrideContext == null ? controller.request : overrideContext;
                 ClickTracker.track(adEventFactory, ctxToUse, clickUrl);
-                AdEvent.Payload clickEvent = AdEventFactory.create(adEventFactory, AdEventType.Clicked, ctxToUse, clickUrl, null, null, null,
+                AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent$default(adEventFactory, AdEventType.Clicked, ctxToUse, clickUrl, null, null, null,
                         null, null, 248);
                 reporter.getClass();
-                AdEventReporter.report(clickEvent);
-                BannerAdDispatcher dispatcher = controller.dispatcher;
+                EventReporter.report(clickEvent);
+                BannerAdDispatcher dispatcher = controller.loaderFactory;
                 VelocityBannerAd ad = controller.ad;
                 dispatcher.getClass();
                 ad.getClass();
@@ -753,7 +753,7 @@ public final class DispatchLambda3 implements Function0 {
                 MainHandler2.INSTANCE.getClass();
                 // The click is tracked and reported before the listener is notified. The listener
                 // is notified later on the main handler, not inline.
-                MainHandler2.mainHandler.post(new ClickNotifier(ad, listener, ad));
+                MainHandler2.mainHandler.post(new AdClickNotifier(ad, listener, ad));
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -765,8 +765,8 @@ public final class DispatchLambda3 implements Function0 {
                     invoked.value = true;
                     // The pending list is cleared only when it is still this same list, compared
                     // by identity, so a newer batch registered meanwhile is kept.
-                    if (manager.pendingCallbacks == callbacks) {
-                        manager.pendingCallbacks = null;
+                    if (manager.pendingActions == callbacks) {
+                        manager.pendingActions = null;
                     }
                     // The size is read once, so callbacks appended during the loop are not run.
                     int size = callbacks.size();

@@ -86,7 +86,7 @@ public final class DispatchLambda5 implements ValueFunction {
 			case 7:
 				EditTextAdapter.EditTextViewHolder holder = (EditTextAdapter.EditTextViewHolder) target;
 				int position = ((Integer) o).intValue();
-				MediaFeedView feedView = holder.feedView;
+				MediaFeedView feedView = holder.adapterContext;
 				// Scrolls only while the feed is loading and has a controller.
 				if (feedView != null &&
 						feedView.getController() != null &&
@@ -105,7 +105,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				}
 				return UnitMarker.INSTANCE;
 			case 9:
-				CountdownHost updateHandler = (CountdownView) target;
+				TimerComponent updateHandler = (TimerComponent) target;
 				long newVal = ((Long) o).longValue();
 				updateHandler.remaining.set(newVal);
 				return UnitMarker.INSTANCE;
@@ -140,7 +140,7 @@ public final class DispatchLambda5 implements ValueFunction {
 			case 13:
 				DiskLruCache store = (DiskLruCache) target;
 				IOException e = (IOException) o;
-				String journalName = DiskLruCache.v;
+				String journalName = DiskLruCache.JOURNAL_FILE;
 				e.getClass();
 				TimeZone utc = Util.UTC;
 				store.m = true;
@@ -154,13 +154,13 @@ public final class DispatchLambda5 implements ValueFunction {
 			case 15:
 				ActionHolder holder2 = (ActionHolder) target;
 				ActionEvent sender = (ActionEvent) o;
-				int unused = DisplayTextViewManager.VIEW_TYPE;
+				int unused = DisplayTextViewManager.STABILITY;
 				holder2.invoke(sender);
 				return UnitMarker.INSTANCE;
 			case 16:
 				DisplayNode node = (DisplayTextViewManager) target;
 				int availableWidth = ((Integer) o).intValue();
-				int s2 = DisplayTextViewManager.VIEW_TYPE;
+				int s2 = DisplayTextViewManager.STABILITY;
 				DisplayNode parent = node.parent;
 				if (parent != null) {
 					LayoutInfo layout = parent.layoutInfo;
@@ -246,7 +246,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				ExternalNavigationLedger ledger2 = (ExternalNavigationLedger) o;
 				DurableNavigationRegistry durableRegistry = DurableNavigationRegistry.INSTANCE;
 				ledger2.getClass();
-				listener.onChanged(ledger2);
+				listener.onValueChanged(ledger2);
 				return UnitMarker.INSTANCE;
 			case 22:
 				UpdateListener listener2 = (UpdateListener) target;
@@ -318,7 +318,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				// A null or empty script is skipped. Otherwise evaluation is posted to the main
 				// thread.
 				if (script != null && script.length() != 0) {
-					FeedLoader host = group.host.loader;
+					FeedLoader host = group.host.scriptHelper;
 					host.getClass();
 					MainThreadHelper mainThread = MainThreadHelper.INSTANCE;
 					ScriptEvaluationTask evalTask =

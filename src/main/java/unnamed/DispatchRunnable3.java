@@ -125,7 +125,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ResultCallback13 callback = (ResultCallback13) obj2;
                 NullableFuture emptyFuture = NullableFuture.EMPTY;
                 try {
-                    callback.onNext(nullableFuture.future.value);
+                    callback.onNext(nullableFuture.future.get());
                     return;
                 } catch (Exception e) {
                     // only execution and interruption failures are reported to the callback

@@ -11,6 +11,7 @@ import android.location.Location;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
+import android.media.metrics.PlaybackSession;
 import android.media.metrics.PlaybackStateEvent;
 import android.media.metrics.TrackChangeEvent;
 import android.net.ConnectivityManager;
@@ -174,22 +175,22 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 button.requestLayout();
                 return;
-            // Kinds 7 to 11 pass each media metrics event unchanged to the listener, on whichever
+            // Kinds 7 to 11 report each media metrics event unchanged to the playback session, on whichever
             // thread runs this.
             case 7:
-                ((PlaybackMetricsListener) this.observer).onTrackChanged((TrackChangeEvent) this.result);
+                ((PlaybackSession) this.observer).reportTrackChangeEvent((TrackChangeEvent) this.result);
                 return;
             case 8:
-                ((PlaybackMetricsListener) this.observer).onNetworkEvent((NetworkEvent) this.result);
+                ((PlaybackSession) this.observer).reportNetworkEvent((NetworkEvent) this.result);
                 return;
             case 9:
-                ((PlaybackMetricsListener) this.observer).onPlaybackError((PlaybackErrorEvent) this.result);
+                ((PlaybackSession) this.observer).reportPlaybackErrorEvent((PlaybackErrorEvent) this.result);
                 return;
             case 10:
-                ((PlaybackMetricsListener) this.observer).onPlaybackMetrics((PlaybackMetrics) this.result);
+                ((PlaybackSession) this.observer).reportPlaybackMetrics((PlaybackMetrics) this.result);
                 return;
             case 11:
-                ((PlaybackMetricsListener) this.observer).onPlaybackState((PlaybackStateEvent) this.result);
+                ((PlaybackSession) this.observer).reportPlaybackStateEvent((PlaybackStateEvent) this.result);
                 return;
             case 12:
                 ((ListenerEvent) this.observer).accept((StreamListener) this.result);
@@ -531,9 +532,9 @@ public final class DispatchRunnable5 implements Runnable {
                 HomeViewConfig result = (HomeViewConfig) this.result;
                 NewsContainer newsContainer = configCallback.container;
                 try {
-                    // If showConfig throws, the progress bar stays visible and the listener is not
+                    // If updateConfig throws, the progress bar stays visible and the listener is not
                     // notified.
-                    newsContainer.fragmentView.showConfig(result);
+                    newsContainer.fragmentView.updateConfig(result);
                     View progressView = newsContainer.progressBar;
                     if (progressView != null) {
                         // 8 is View.GONE.
@@ -556,7 +557,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 26:
                 FeedFragment titleFragment = (FeedFragment) this.observer;
                 String title = (String) this.result;
-                int feedState = FeedFragment.initState;
+                int feedState = FeedFragment.DEFAULT_INDEX;
                 titleFragment.titleView.setText(title);
                 return;
             case 27:

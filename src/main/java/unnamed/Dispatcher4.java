@@ -101,7 +101,7 @@ public final class Dispatcher4 implements ValueFunction {
                         logger2.tag("AdMobInitialization");
                         logger2.debug("initialization completed success=%s elapsedMs=%d", ((CompletedResult) initStatus).success, ((CompletedResult) initStatus).elapsedMs);
                     } else {
-                        WhenChecks.noMatch();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     return UnitMarker.INSTANCE;
@@ -115,7 +115,7 @@ public final class Dispatcher4 implements ValueFunction {
                         AdError2 adError2 = ((PrewarmFailed) destroyTarget).error;
                         DebugLog.log("AdMob prewarm failed: " + adError2.code + ' ' + adError2.domain);
                     } else {
-                        WhenChecks.noMatch();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     return UnitMarker.INSTANCE;
@@ -154,7 +154,7 @@ public final class Dispatcher4 implements ValueFunction {
                     try {
                         // Returns false only when parseRule throws an Exception, which is reported
                         // first. An Error reaches the outer catch and is rethrown.
-                        FilterListUpdater.Companion.instance.parseRule(obj4);
+                        FilterListUpdater.InstanceHolder.instance.parseRule(obj4);
                     } catch (Exception e) {
                         Logger4.logException(e);
                         parsed = false;

@@ -50,7 +50,7 @@ public final class DownloadNotifier {
             builder.addAction(-1, actionTitle, openPendingIntent);
             builder.setFlag(16, true);
             Notification notification = builder.build();
-            NotificationPoster.from(context).post(requestCode, notification);
+            androidx.core.app.NotificationManagerCompat.from(context).notify(requestCode, notification);
         }
         catch (Exception ex) {
             Logger4.INSTANCE.e(ex);

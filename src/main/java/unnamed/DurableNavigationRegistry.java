@@ -65,7 +65,7 @@ public final class DurableNavigationRegistry {
                 return future.get(15L, TimeUnit.SECONDS);
             }
         } else {
-            ContractUtils.fail("Durable external-navigation registration cannot block main");
+            ErrorReporter.fail("Durable external-navigation registration cannot block main");
             return null;
         }
     }

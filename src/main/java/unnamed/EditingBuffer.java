@@ -42,6 +42,55 @@ public final class EditingBuffer {
         this.compositionEnd = -1;
     }
 
+    /**
+     * Removes start..end (either order). The selection and the composition move with the text:
+     * a range inside the removed part collapses to its start, and a composition left empty ends.
+     */
+    public final void delete(int start, int end) {
+        int delMin = Math.min(start, end);
+        int delMax = Math.max(start, end);
+        this.text.delete(delMin, delMax);
+        long selection = rangeAfterDelete(this.selectionStart, this.selectionEnd, delMin, delMax);
+        this.selectionStart = (int) (selection >> 32);
+        this.selectionEnd = (int) selection;
+        if (hasComposition()) {
+            long composition = rangeAfterDelete(this.compositionStart, this.compositionEnd, delMin, delMax);
+            int newStart = (int) (composition >> 32);
+            int newEnd = (int) composition;
+            if (newStart == newEnd) {
+                this.compositionStart = -1;
+                this.compositionEnd = -1;
+            } else {
+                this.compositionStart = newStart;
+                this.compositionEnd = newEnd;
+            }
+        }
+    }
+
+    /** Where the range start..end lands once delMin..delMax is removed, packed as (min << 32) | max. */
+    private static long rangeAfterDelete(int start, int end, int delMin, int delMax) {
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        int length = delMax - delMin;
+        if (delMin < max && min < delMax) {
+            if (delMin <= min && max <= delMax) {
+                min = delMin;
+                max = delMin;
+            } else if (min <= delMin && delMax <= max) {
+                max -= length;
+            } else if (min >= delMin && min < delMax) {
+                min = delMin;
+                max -= length;
+            } else {
+                max = delMin;
+            }
+        } else if (max > delMin) {
+            min -= length;
+            max -= length;
+        }
+        return ((long) min << 32) | (max & 0xffffffffL);
+    }
+
     public final void setSelection(int start, int end) {
         this.selectionStart = start;
         this.selectionEnd = end;

@@ -121,7 +121,7 @@ public final class EncryptionInfo extends GeneratedMessageLite<EncryptionInfo, E
             super(EncryptionInfo.newInstance());
         }
 
-        public Builder(EncryptionInfoMarker marker) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -149,7 +149,7 @@ public final class ExtensionCharacteristicsImpl implements CharacteristicsSource
     /**
      * marker is not read; this only delegates.
      */
-    public ExtensionCharacteristicsImpl(String name, boolean z, int cameraId, CameraExtensionCharacteristics characteristics, Map parameters, InternalMarker marker) {
+    public ExtensionCharacteristicsImpl(String name, boolean z, int cameraId, CameraExtensionCharacteristics characteristics, Map parameters, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(name, z, cameraId, characteristics, parameters);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private class FlowCollectorTask(
     private val scope: Collector,
-    private val flow: EmitTarget
+    private val flow: MutableValue2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
         // Each invocation wraps the emit target in a new collector.

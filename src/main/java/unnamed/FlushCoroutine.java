@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that flushes once per run.
  */
-public final class FlushCoroutine extends jxg implements Function2 {
+public final class FlushCoroutine extends AbstractLambda implements Function2 {
    public final DelegatingDensity flusher;
 
    public FlushCoroutine(DelegatingDensity flusher, Continuation<? super FlushCoroutine> continuation) {
@@ -27,7 +27,7 @@ public final class FlushCoroutine extends jxg implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yqe.b(result);
+      Result5.throwOnFailure(result);
       this.flusher.flush();
       return UnitMarker.INSTANCE;
    }

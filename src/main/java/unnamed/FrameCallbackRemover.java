@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class FrameCallbackRemover extends BaseLambda implements ValueFunction {
+public final class FrameCallbackRemover extends LambdaBase implements ValueFunction {
 	public final Choreographer.FrameCallback frameCallback;
 	public final FrameAwaiter host;
 

@@ -176,7 +176,7 @@ public final class GlideImageSpan extends ReplacementSpan {
        private Companion() {
        }
 
-       public Companion(Comparator0 marker) {
+       public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
            this();
        }
     }

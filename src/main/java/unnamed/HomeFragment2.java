@@ -1669,7 +1669,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             if (loc.contains((int) x, (int) y)) {
                 BaseTabFragment currentFragment = currentFragment();
                 if (currentFragment instanceof FeedFragment) {
-                    return ((FeedFragment) currentFragment).canScrollFeed(-1);
+                    return ((FeedFragment) currentFragment).canScrollList(-1);
                 }
                 if (currentFragment instanceof AbstractAiFragment) {
                     AbstractAiFragment j = (AbstractAiFragment) currentFragment;
@@ -1753,11 +1753,11 @@ public class HomeFragment2 extends BaseSearchFragment {
     public final void applyTheme() {
         FeedView feed = this.feedView;
         if (feed != null) {
-            feed.applyTheme();
+            feed.refreshUi();
         }
         FeedView overlay = this.secondaryFeedView;
         if (overlay != null) {
-            overlay.applyTheme();
+            overlay.refreshUi();
         }
         NewsContainer newsContainer = this.newsContainer2;
         if (newsContainer != null) {

@@ -17,7 +17,7 @@ public final class HpkeParameters extends Parameters {
         return this.variant != Variant.NO_PREFIX;
     }
 
-    public HpkeParameters(BuildFlavor kem, KdfId kdf, AeadId aead, Variant variant, ParametersBuilderFactory marker) {
+    public HpkeParameters(BuildFlavor kem, KdfId kdf, AeadId aead, Variant variant, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kem = kem;
         this.kdf = kdf;
         this.aead = aead;

@@ -72,15 +72,15 @@ public final class ImageRequest {
     } else {
       i1 = 0;
     }
-    int flags = AbstractIterable.combine(AbstractIterable.combine(AbstractIterable.combine(
+    int flags = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(
         (scale.hashCode() + (precision.hashCode() + (k + i1) * 31) * 31) * 31,
         31, allowHardware), 31, allowRgb565), 31, allowInexactSize);
     // A null tag contributes 0. The header array is hashed by content, so equal arrays hash
     // equally.
     int withHeaders = ((flags + ((tag != null) ? tag.hashCode() : 0)) * 31
-        + Arrays.hashCode(headers.a)) * 31;
-    int withTags = ErrorUtils.combine(extras.tags, withHeaders, 31);
-    int withTransformations = ErrorUtils.combine(transformations.values, withTags, 31);
+        + headers.hashCode()) * 31;
+    int withTags = StringUtils5.hashObject(extras.tags, withHeaders, 31);
+    int withTransformations = StringUtils5.hashObject(transformations.values, withTags, 31);
     return networkCachePolicy.hashCode() + (diskCachePolicy.hashCode()
         + (memoryCachePolicy.hashCode() + withTransformations) * 31) * 31;
   }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImpressionTracker extends jxg implements Function2 {
+public final class ImpressionTracker extends AbstractLambda implements Function2 {
 	public Object scope;
 	public final String url;
 
@@ -35,7 +35,7 @@ public final class ImpressionTracker extends jxg implements Function2 {
 
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		yqe.b(obj);
+		Result5.throwOnFailure(obj);
 		CoroutineScope scope = (CoroutineScope) this.scope;
 
 		try {

@@ -96,13 +96,13 @@ public class ImpressionTracker3 {
                 extra = "{}";
             }
             String payload;
-            if (TrackingLogs.formatter != null) {
+            if (TrackingLogs.nativeLogger != null) {
                 String line = id + "\t" + startTime + "\t" + endTime + "\t" + (endTime - startTime);
-                payload = TrackingLogs.formatter.prepareCommonValues(9, "ImpressDuration", line, extra);
+                payload = TrackingLogs.nativeLogger.formatLogWithExtra(9, "ImpressDuration", line, extra);
             } else {
                 payload = null;
             }
-            TrackingLogs.submit(payload);
+            TrackingLogs.postLogLine(payload);
         }
     }
 

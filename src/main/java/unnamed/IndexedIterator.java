@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterator over indexed elements; subclasses supply access to and removal of elements by index.
  * @param <E> type of element to iterate.
  */
-public abstract class IndexedIterator<E> implements Iterator<E>, MappedMarker {
+public abstract class IndexedIterator<E> implements Iterator<E>, kotlin.jvm.internal.markers.KMappedMarker {
 
     public int index;
     public int max;
@@ -43,7 +43,6 @@ public abstract class IndexedIterator<E> implements Iterator<E>, MappedMarker {
       } else {
         throw new java.util.NoSuchElementException();
       }
-      return null;
     }
 
     @Override

@@ -10,7 +10,7 @@ class InitialItemsLoader(
     private val source: ChatMediaPickerConfig
 ) {
 
-    suspend operator fun invoke(emitter: EmitTarget) {
+    suspend operator fun invoke(emitter: MutableValue2) {
         // LoadPolicy.None skips the IO dispatch, so the emitter still always gets a list, here an
         // empty one.
         val items = if (loadPolicy == LoadPolicy.None) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * An iterable that wraps a sequence.
  */
-public final class IterableWrapper implements Iterable, MappedMarker {
+public final class IterableWrapper implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
   public final ItemSequence delegate;
 

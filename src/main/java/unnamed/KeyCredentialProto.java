@@ -110,7 +110,7 @@ public final class KeyCredentialProto extends ProtoMessage implements ProtoLiteO
             super(KeyCredentialProto.getDefaultInstance());
         }
 
-        public Builder(BuilderConstructorMarker marker) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Renders a LaTeX formula to one bitmap per line and falls back to plain text on any failure.
  */
-public final class LatexBitmapRenderer extends jxg implements Function2 {
+public final class LatexBitmapRenderer extends AbstractLambda implements Function2 {
    public final Context context;
    public final DensityConverter density;
    public final String formula;
@@ -58,7 +58,7 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
       int fontWeight = this.fontWeight;
       String formula = this.formula;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      yqe.b(result);
+      Result5.throwOnFailure(result);
       Exception error;
       render: {
          float textSize;

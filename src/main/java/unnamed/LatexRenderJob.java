@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that renders a LaTeX string to a bitmap and stores the bitmap in the given state.
  */
-public final class LatexRenderJob extends jxg implements Function2 {
+public final class LatexRenderJob extends AbstractLambda implements Function2 {
    public final Context $context;
    public final DensityConverter $density;
    public final String $latex;
@@ -55,7 +55,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
    public final Object invokeSuspend(Object result) {
       String latex = this.$latex;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      yqe.b(result);
+      Result5.throwOnFailure(result);
 
       try {
          // Engine setup runs on every render. If it fails, control lands in the catch below, just

@@ -197,7 +197,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         if (this.orientationMode == 1) {
             firstLineHeight = nah.a(layoutResult.b.b(0));
         }
-        float minHeight = this.densityScale.h0(firstLineHeight);
+        float minHeight = this.densityScale.intPxToDp(firstLineHeight);
         MutableState minHeightState = state.g;
         ((h8g) minHeightState).setValue(DimensionUtils2.box(minHeight));
         // The two alignment lines are reported as values rounded from the result.

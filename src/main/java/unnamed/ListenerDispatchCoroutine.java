@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that gives one event's value to every listener of the source, with no suspension
  * point.
  */
-public final class ListenerDispatchCoroutine extends jxg implements Function2 {
+public final class ListenerDispatchCoroutine extends AbstractLambda implements Function2 {
     public final AudioRestrictionController source;
     public final RestrictionEvent payload;
 
@@ -33,7 +33,7 @@ public final class ListenerDispatchCoroutine extends jxg implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(result);
+        Result5.throwOnFailure(result);
         // Notify every registered listener of the new value.
         Iterator it = this.source.listeners.iterator();
         // Listeners are called in the list's iteration order; an exception from one stops the

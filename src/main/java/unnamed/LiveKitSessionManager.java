@@ -37,7 +37,7 @@ public final class LiveKitSessionManager {
      * Matches a leading recognizer tag followed by any whitespace. For example, "language
      * en<asr_text>  hi" matches the prefix "language en<asr_text>  ", which leaves "hi".
      */
-    public static final RegexMatcher languagePattern;
+    public static final TextPattern languagePattern;
     /**
      * Preference order for speaker mode. Headsets come first, so a connected Bluetooth or wired
      * headset wins over the loudspeaker.
@@ -777,7 +777,7 @@ public final class LiveKitSessionManager {
     }
 
     static {
-        languagePattern = new RegexMatcher("^language\\s+\\w+<asr_text>\\s*");
+        languagePattern = new TextPattern("^language\\s+\\w+<asr_text>\\s*");
         speakerAllowedTypes = Lists.listOf(new Class[]{AudioOutputDevice.BluetoothHeadset.class, AudioOutputDevice.WiredHeadset.class, AudioOutputDevice.Speakerphone.class, AudioOutputDevice.Earpiece.class});
         earpieceAllowedTypes = Lists.listOf(new Class[]{AudioOutputDevice.BluetoothHeadset.class, AudioOutputDevice.WiredHeadset.class, AudioOutputDevice.Earpiece.class, AudioOutputDevice.Speakerphone.class});
     }

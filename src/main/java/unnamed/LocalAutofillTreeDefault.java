@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Default for LocalAutofillTree. Invoking it always fails instead of returning a value.
  */
-public final class LocalAutofillTreeDefault extends BaseLambda implements Function0 {
+public final class LocalAutofillTreeDefault extends LambdaBase implements Function0 {
     public static final LocalAutofillTreeDefault INSTANCE = new LocalAutofillTreeDefault();
 
     public LocalAutofillTreeDefault() {

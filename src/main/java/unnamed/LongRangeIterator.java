@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongRangeIterator extends LongIteratorBase {
+public final class LongRangeIterator extends kotlin.collections.LongIterator {
     private final long step;
     private final long end;
     private boolean hasMore;

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LottieLoadCallback implements ResultListener {
+public final class LottieLoadCallback implements ResultListener, com.airbnb.lottie.LottieListener {
 
     public final String url;
     public final Object payload;

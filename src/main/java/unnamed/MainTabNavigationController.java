@@ -54,7 +54,7 @@ public final class MainTabNavigationController {
     public static void selectBottomItem(TabHostFragment.TabFragmentDelegate tabFragmentDelegate, final int i) {
         tabFragmentDelegate.setProgrammaticSelection(true);
         try {
-            NavigationBarController navigationBarController = tabFragmentDelegate.host.layoutHolder;
+            NavigationBarController navigationBarController = tabFragmentDelegate.getHost().layoutHolder;
             if (navigationBarController == null) {
                 return;
             }
@@ -128,7 +128,7 @@ public final class MainTabNavigationController {
                 }
                 String str = navItem2.id;
                 str.getClass();
-                final TabHostFragment host = f3.host;
+                final TabHostFragment host = f3.getHost();
                 MainTabFragmentManager fragmentManager = host.managers;
                 FragmentManager childFragmentManager = host.getChildFragmentManager();
                 childFragmentManager.getClass();
@@ -138,7 +138,7 @@ public final class MainTabNavigationController {
                 String str2 = (String) subTabRegistry.keyToTag.get(str);
                 boolean z2;
                 if (str2 != null) {
-                    Fragment fragment = childFragmentManager.E(str2);
+                    Fragment fragment = childFragmentManager.findFragmentByTag(str2);
                     if (fragment != null && fragment.isAdded()) {
                         z2 = true;
                     } else {
@@ -155,7 +155,7 @@ public final class MainTabNavigationController {
                     z2 = false;
                 }
                 MainTabLog.i("MainTabNavigationController: Fragment loaded in FragmentManager? %s, navId: %s", Boolean.valueOf(z2), navItem2.id);
-                final BaseTabFragment currentFragment = f3.host.getCurrentFragment();
+                final BaseTabFragment currentFragment = f3.getHost().getCurrentFragment();
                 if (z2 && fragmentForEntry.isAdded()) {
                     if (fragmentForEntry != currentFragment) {
                         f3.showHideFragment(fragmentForEntry, currentFragment);
@@ -184,7 +184,7 @@ public final class MainTabNavigationController {
                 String str5 = navItem2.id;
                 str5.getClass();
                 this.state.setActiveTab(resolveDefaultPosition, navItem2.computeId(), str5);
-                NavigationBarController navigationBarController = f3.host.layoutHolder;
+                NavigationBarController navigationBarController = f3.getHost().layoutHolder;
                 Integer selectedItemId;
                 if (navigationBarController != null) {
                     selectedItemId = navigationBarController.getSelectedItemId();
@@ -214,7 +214,7 @@ public final class MainTabNavigationController {
         CopyOnWriteArrayList<Integer> copyOnWriteArrayList = tabStateHolder.listeners;
         TabHostFragment.TabFragmentDelegate tabFragmentDelegate = this.activeFragmentHost;
         if (tabFragmentDelegate != null) {
-            TabHostFragment host = tabFragmentDelegate.host;
+            TabHostFragment host = tabFragmentDelegate.getHost();
             TabHostFragment.Companion companion = TabHostFragment.companion;
             List<NavItem> navigationList = host.getNavigationList();
             if (navigationList != null) {
@@ -332,7 +332,7 @@ public final class MainTabNavigationController {
         final NavState tabStateHolder = this.state;
         CopyOnWriteArrayList<Integer> copyOnWriteArrayList = tabStateHolder.listeners;
         int indexOf = items.indexOf(target);
-        final BaseTabFragment currentFragment = ((TabHostFragment.TabFragmentDelegate) delegate).host.getCurrentFragment();
+        final BaseTabFragment currentFragment = ((TabHostFragment.TabFragmentDelegate) delegate).getHost().getCurrentFragment();
         if (!fromBack && tabStateHolder.activeTab.menuItemId != target.computeId() && (tabStateHolder.selectedIndex == -1 || tabStateHolder.activeTab.menuItemId != tabStateHolder.selectedIndex)) {
             copyOnWriteArrayList.remove(Integer.valueOf(tabStateHolder.activeTab.menuItemId));
             copyOnWriteArrayList.add(Integer.valueOf(tabStateHolder.activeTab.menuItemId));
@@ -365,7 +365,7 @@ public final class MainTabNavigationController {
         objArr3[1] = Integer.valueOf(System.identityHashCode(fragmentForEntry));
         MainTabLog.i("switchToNavigation: fragment=%s, instance=%s", objArr3);
         TabHostFragment.TabFragmentDelegate tabFragmentDelegate = (TabHostFragment.TabFragmentDelegate) delegate;
-        final TabHostFragment host = tabFragmentDelegate.host;
+        final TabHostFragment host = tabFragmentDelegate.getHost();
         final FragmentManager childFragmentManager = host.getChildFragmentManager();
         childFragmentManager.getClass();
         String key = target.buildKey();
@@ -379,7 +379,7 @@ public final class MainTabNavigationController {
             rootKey = "";
         }
         boolean z;
-        if (childFragmentManager.E(key) == null && (rootKey.length() <= 0 || childFragmentManager.E(rootKey) == null)
+        if (childFragmentManager.findFragmentByTag(key) == null && (rootKey.length() <= 0 || childFragmentManager.findFragmentByTag(rootKey) == null)
                 && !fragmentForEntry.isAdded()) {
             z = false;
         } else {
@@ -400,7 +400,7 @@ public final class MainTabNavigationController {
                 }
                 AIView aiView = aIViewFragment.aiView;
                 if (aiView != null) {
-                    aiView.switchSubTab(str2, hashtable);
+                    aiView.navigateTo(str2, hashtable);
                 }
                 AIView aiView2 = aIViewFragment.aiView;
                 if (aiView2 != null) {
@@ -451,7 +451,7 @@ public final class MainTabNavigationController {
                                 break attach;
                             }
                             MainTabLog.w("Stale tag mapping found for navId=%s, cleaning up", str);
-                            registry.removeTag(str);
+                            registry.removeTab(str);
                         }
                         Object[] objArr6 = new Object[2];
                         objArr6[0] = str;
@@ -479,10 +479,10 @@ public final class MainTabNavigationController {
                                 MainTabLog.e("Fragment not added after transaction, not committing tag: navId=%s", str);
                                 throw new IllegalStateException("Fragment transaction reported success but fragment.isAdded is false");
                             }
-                            registry.commitTag(str);
+                            registry.addTab(str);
                             MainTabLog.i("Tag COMMITTED after successful add: navId=%s, tag=%s", str, newTag);
                         } catch (Exception e) {
-                            registry.removeTag(str);
+                            registry.removeTab(str);
                             MainTabLog.INSTANCE.getClass();
                             MainTabLog.e("Exception adding fragment for navId=%s, tag rolled back: %s", str, e.getMessage());
                             throw e;

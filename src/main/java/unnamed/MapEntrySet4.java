@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class MapEntrySet4 extends AbstractSet {
     public final tom map;
 
-    public MapEntrySet4(tom sortedMap, som marker) {
+    public MapEntrySet4(tom sortedMap, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         Objects.requireNonNull(sortedMap);
         this.map = sortedMap;
     }

@@ -421,7 +421,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // Newlines become spaces, whitespace runs collapse and the ends are trimmed.
                     // For example, "  Intro\n  part " gives "Intro part". A heading that is empty
                     // after this emits no block.
-                    String collapsed = CharSequenceExt.trim(new RegexMatcher("\\s+").replaceAll(" ", singleLine)).toString();
+                    String collapsed = CharSequenceExt.trim(new TextPattern("\\s+").replace(" ", singleLine)).toString();
                     if (collapsed.length() > 0) {
                         StyledString.Builder headingBuilder = new StyledString.Builder(0, 1, null);
                         headingBuilder.append(collapsed);

@@ -66,7 +66,7 @@ public final class MathDelimiterParser implements Parser {
         displayPattern = Pattern.compile("(?s)(?<!\\\\)(?:\\\\\\[(.*?)(?<!\\\\)\\\\\\]|(?s)(?<!\\\\)\\${2}\\s*(.*?)\\s*\\${2}|\\\\begin\\{(.*?)\\}(.*?)\\\\end\\{(.*?)\\})");
         // Matches one ASCII punctuation char at the start of the string.
         escapablePattern = Pattern.compile("^[!\"#$%&'()*+,./:;<=>?@\\[\\\\\\]^_`{|}~-]");
-        new RegexMatcher("\\\\[a-zA-Z]+\\*?|\\\\[^a-zA-Z\\s]");
+        new TextPattern("\\\\[a-zA-Z]+\\*?|\\\\[^a-zA-Z\\s]");
     }
 
     public MathDelimiterParser(MacroStore store) {

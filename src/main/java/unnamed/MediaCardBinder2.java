@@ -117,7 +117,7 @@ public class MediaCardBinder2 extends ItemBinder {
         // Only staggered-grid params have mFullSpan. The count > 0 test stops a 0 == 0 match from
         // making a row full. E.g. count 3 and size 3 spans the row; size 1 takes one column.
         if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) params).mFullSpan = (component.getSpanCount() > 0) && (component.getSpanCount() == component.getSpanSize());
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan((component.getSpanCount() > 0) && (component.getSpanCount() == component.getSpanSize()));
         }
         titleView.setBackgroundTintList(ColorStateList.valueOf(component.getBackgroundColor()));
         if (component.textSource != null) {

@@ -698,7 +698,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         }
         Object nextItem = delegate.getSelectionStore().getItemAt(nextPosition);
         if (nextItem instanceof BaseComponent) {
-            final NativeHandleBase nativeData = ((BaseComponent) nextItem).nativeHandle;
+            final NativeHandle nativeData = ((BaseComponent) nextItem).nativeHandle;
             if (nativeData != null) {
                 ((NativeHandle) nativeData).offset =
                  itemView.getMeasuredHeight() + ((NativeHandle) ((BaseComponent) nextItem).nativeHandle).offset;

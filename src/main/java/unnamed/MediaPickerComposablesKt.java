@@ -110,8 +110,8 @@ public abstract class MediaPickerComposablesKt {
             // These values are passed as the keys of the effect below. Selection and info enter
             // through their fields, so two instances with equal fields give equal keys.
             Object[] sourceKey = new Object[] { source, effectiveSource, selection != null ? Integer.valueOf(selection.mediaType) : null,
-                    selection != null ? Integer.valueOf(selection.quota) : null, info != null ? info.description : null,
-                    info != null ? Long.valueOf(info.maxSize) : null, info != null ? Integer.valueOf(info.maxFiles) : null };
+                    selection != null ? Integer.valueOf(selection.quota) : null, info != null ? info.fileTypes : null,
+                    info != null ? Long.valueOf(info.fileLimitSize) : null, info != null ? Integer.valueOf(info.selectionLimit) : null };
             // The stored DispatchingEffect is replaced when source, effectiveSource, selection or
             // info is flagged. Otherwise the instance already stored is reused, even if other
             // arguments differ.
@@ -245,7 +245,7 @@ public abstract class MediaPickerComposablesKt {
             }
             // maxFiles below 1 counts as 1, and remaining is clamped at 0. Example: maxFiles 3
             // with 1 file gives 2; maxFiles 0 with 2 files gives 0.
-            int maxFiles = info.maxFiles;
+            int maxFiles = info.selectionLimit;
             if (maxFiles < 1) {
                 maxFiles = 1;
             }
@@ -329,7 +329,7 @@ public abstract class MediaPickerComposablesKt {
 
             String res3 = localizedString(impl, 2131951770);
             Colors.COMPANION.getClass();
-            long textColor = Colors.LIGHT;
+            long textColor = Colors.WHITE;
             long fontSize = SizeUtils2.sp(15);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.SemiBold;
@@ -346,11 +346,11 @@ public abstract class MediaPickerComposablesKt {
             TextComposable.Text(res3, PaddingModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262056);
 
-            String description = info.description;
+            String description = info.fileTypes;
             long descriptionColor = Colors.withAlpha(textColor, 0.58F);
             long descriptionSize = SizeUtils2.sp(12);
             Overflow.COMPANION.getClass();
-            int ellipsis = Overflow.ELLIPSIS;
+            int ellipsis = TextOverflowValues.ellipsis;
             TextComposable.Text(description, PaddingModifiers.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
                     null, null, impl, 25008, 24960, 241640);
 
@@ -389,8 +389,8 @@ public abstract class MediaPickerComposablesKt {
 
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
             doc theme = fb4.a_4;
-            long accentColor = ColorConverter.toColor(Colors.named("ChatbotPrimary1"));
-            long textColor = ColorConverter.toColor(Colors.named("TextColor0"));
+            long accentColor = ColorConverter.toColor(ColorParser.getColor("ChatbotPrimary1"));
+            long textColor = ColorConverter.toColor(ColorParser.getColor("TextColor0"));
 
             Object[] formatArgs = new Object[2];
             String chooseMoreText = localizedString(impl, 2131951788);
@@ -413,7 +413,7 @@ public abstract class MediaPickerComposablesKt {
                 Context appContext = PrefsManager.appContext;
                 appContext.getClass();
                 appLocale.getClass();
-                String baseRes = ((AppLocale.Companion) null).localizedContext(appContext, appLocale).getString(2131951789);
+                String baseRes = ((AppLocale.Companion) null).wrapContext(appContext, appLocale).getString(2131951789);
                 baseRes.getClass();
                 Object[] localizedCopy = Arrays.copyOf(localizedArgs, 2);
                 message = String.format(baseRes, Arrays.copyOf(localizedCopy, localizedCopy.length));
@@ -425,7 +425,7 @@ public abstract class MediaPickerComposablesKt {
             Object annotated = impl.X();
             ComposerEmpty composerCompanion = Composer.Companion;
             if (shouldUpdate || annotated == EmptyMarker11.EMPTY) {
-                NullChecks.checkAll(message, chooseMoreText, changePermissionText);
+                NullChecks.checkAllNotNull(message, chooseMoreText, changePermissionText);
                 // Each span goes at the first occurrence of its argument in the final message. The
                 // translated format must contain each argument verbatim, otherwise addActionSpan
                 // leaves that part without a span.
@@ -437,7 +437,7 @@ public abstract class MediaPickerComposablesKt {
                 addActionSpan(builder, ChatAction.ChooseMore, chooseMoreStart, chooseMoreText.length() + chooseMoreStart, accentColor);
                 addActionSpan(builder, ChatAction.ChangePermission, changePermissionStart, changePermissionText.length() + changePermissionStart, accentColor);
 
-                annotated = builder.build();
+                annotated = builder.toAnnotatedString();
                 impl.w0(annotated);
             }
             AnnotatedText2 annotatedText = (AnnotatedText2) annotated;
@@ -627,12 +627,12 @@ public abstract class MediaPickerComposablesKt {
             String groupTitle = activeGroup != null ? activeGroup.title : allLabel;
 
             Colors.COMPANION.getClass();
-            long textColor = Colors.LIGHT;
+            long textColor = Colors.WHITE;
             long fontSize = SizeUtils2.sp(14);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.Medium;
             Overflow.COMPANION.getClass();
-            int ellipsis = Overflow.ELLIPSIS;
+            int ellipsis = TextOverflowValues.ellipsis;
 
             TextComposable.Text(groupTitle, SizeModifiers.widthIn(companion, 0.0F, 190.0F, 1), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null,
                     impl, 1597872, 24960, 241576);
@@ -697,7 +697,7 @@ public abstract class MediaPickerComposablesKt {
             ModifierCompanion companion = Modifier2.COMPANION;
             Modifier2 fillMax = TileModifiers.tile(SizeModifiers.fillMaxWidth(companion, 1.0F));
             Colors.COMPANION.getClass();
-            long lightColor = Colors.LIGHT;
+            long lightColor = Colors.WHITE;
             Modifier2 tileModifier = ClickModifiers.clickable(ModifierUtils3.withColor(fillMax, Colors.withAlpha(lightColor, 0.08F), RectangleShape2.INSTANCE), false, null, null, onNewGroup, 15);
 
             Alignments.INSTANCE.getClass();
@@ -806,11 +806,11 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
 
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            long accentColor = ColorConverter.toColor(Colors.named("ChatbotPrimary1"));
+            long accentColor = ColorConverter.toColor(ColorParser.getColor("ChatbotPrimary1"));
             RoundedShape shape = ShapeFactory.rounded(22.0F);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             Colors.COMPANION.getClass();
-            long lightColor = Colors.LIGHT;
+            long lightColor = Colors.WHITE;
             long disabledContainer = Colors.withAlpha(accentColor, 0.32F);
             long disabledContent = Colors.withAlpha(lightColor, 0.72F);
             buttonStyles.getClass();
@@ -936,7 +936,7 @@ public abstract class MediaPickerComposablesKt {
                     impl.y(false);
                     CompositionScope.compose(impl, SizeModifiers.width(companion, MediaPickerComposablesKt.TinySpacing));
                     Colors.COMPANION.getClass();
-                    long textColor = Colors.withAlpha(Colors.LIGHT, alpha);
+                    long textColor = Colors.withAlpha(Colors.WHITE, alpha);
                     FontWeight.companion.getClass();
                     FontWeight fontWeight = FontWeight.Medium;
                     // The visible label is the literal "File"; sourceText reaches only the
@@ -1062,7 +1062,7 @@ public abstract class MediaPickerComposablesKt {
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 String emptyText = localizedString(impl, 2131951792);
                 Colors.COMPANION.getClass();
-                TextComposable.Text(emptyText, null, Colors.withAlpha(Colors.LIGHT, 0.72F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                TextComposable.Text(emptyText, null, Colors.withAlpha(Colors.WHITE, 0.72F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                         384, 0, 262138);
                 impl.y(true);
                 impl.y(false);
@@ -1184,7 +1184,7 @@ public abstract class MediaPickerComposablesKt {
             // Without file info nothing can be added, so remaining is 0. Example: maxFiles 4 with
             // 1 file gives 3, and maxFiles 0 with 1 file gives 0.
             if (info != null) {
-                int maxFiles = info.maxFiles;
+                int maxFiles = info.selectionLimit;
                 if (maxFiles < 1) {
                     maxFiles = 1;
                 }
@@ -1232,8 +1232,8 @@ public abstract class MediaPickerComposablesKt {
 
             // remaining is one of the keys, so the effect is keyed on the free slot count as well
             // as on the selection and file limits.
-            Object[] remainingKeys = {selectionMode, selection.quota, info != null ? info.description : null, info != null ? Long.valueOf(info.maxSize) : null,
-                    info != null ? Integer.valueOf(info.maxFiles) : null, remaining};
+            Object[] remainingKeys = {selectionMode, selection.quota, info != null ? info.fileTypes : null, info != null ? Long.valueOf(info.fileLimitSize) : null,
+                    info != null ? Integer.valueOf(info.selectionLimit) : null, remaining};
             int infoBits = dirty & 0x380;
             boolean infoChanged = infoBits == 256 || (dirty & 0x200) != 0 && impl.e(info);
             boolean remainingChanged = impl.c(remaining) | infoChanged;
@@ -1526,7 +1526,7 @@ public abstract class MediaPickerComposablesKt {
             doc theme = fb4.a_4;
             Modifier2 tileBase = TileModifiers.tile(SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F));
             Colors.COMPANION.getClass();
-            BoxViews.box(ClickModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.DARK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
+            BoxViews.box(ClickModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.BLACK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
                     ComposableLambdas.rememberLambda(-1509364708, new MediaTileContent(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
         } else {
             impl.f0();
@@ -1543,7 +1543,7 @@ public abstract class MediaPickerComposablesKt {
         if (start >= 0 && end > start) {
             String tag = chatAction.tag;
             // The action's tag is used as both the annotation tag and its value.
-            builder.addAnnotation(start, end, tag, tag);
+            builder.addStringAnnotation(start, end, tag, tag);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.SemiBold;
             builder.addStyle(new TextStyleHolder(color, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530,
@@ -1562,7 +1562,7 @@ public abstract class MediaPickerComposablesKt {
             return string;
         }
         AppLocale.companion.getClass();
-        return ((AppLocale.Companion) null).getString(resId);
+        return ((AppLocale.Companion) null).getLocalizedString(resId);
     }
 
     public static final int countFiles(List list) {
@@ -1638,13 +1638,13 @@ public abstract class MediaPickerComposablesKt {
         ArrayList validFiles = new ArrayList();
         for (Uri uri : (List<Uri>) uris) {
             uri.getClass();
-            AttachmentInfo.Factory attachmentFactory = AttachmentInfo.FACTORY;
+            AttachmentInfo.Factory attachmentFactory = AttachmentInfo.Companion;
             String uriString = uri.toString();
             uriString.getClass();
             long maxSize = fileInfo.fileLimitSize;
             attachmentFactory.getClass();
-            AttachmentInfo attachInfo = AttachmentInfo.Factory.from(context, uriString, false, maxSize);
-            if (attachInfo == null || attachInfo.invalid) {
+            AttachmentInfo attachInfo = AttachmentInfo.Factory.fromContentUri(context, uri, false, maxSize);
+            if (attachInfo == null || attachInfo.exceedsLimit) {
                 continue;
             }
             // Entries with no AttachmentInfo, or marked invalid, are skipped before the limit
@@ -1660,7 +1660,7 @@ public abstract class MediaPickerComposablesKt {
 
         FilePickerResult stagingResult = new FilePickerResult(validFiles, hitLimit);
 
-        for (Pair2 pair : (List<Pair2>) stagingResult.items) {
+        for (Pair2 pair : (List<Pair2>) stagingResult.acceptedFiles) {
             Uri uri = (Uri) pair.first;
             AttachmentInfo attachInfo = (AttachmentInfo) pair.second;
 
@@ -1680,7 +1680,7 @@ public abstract class MediaPickerComposablesKt {
             AttachmentKind fileType = AttachmentKind.File;
             String uriString = uri.toString();
             uriString.getClass();
-            String sourcePath = attachInfo.path;
+            String sourcePath = attachInfo.localPath;
             String displayName = attachInfo.name;
             long fileSize = attachInfo.size;
             String mimeType = attachInfo.mimeType;
@@ -1720,7 +1720,7 @@ public abstract class MediaPickerComposablesKt {
                 }
             }
 
-            String sizeLabel = attachInfo.sizeLabel;
+            String sizeLabel = attachInfo.formattedSize;
             // A blank size label from AttachmentInfo is treated as missing and replaced by one
             // formatted from the byte size.
             if (StringUtils.isBlank(sizeLabel)) {
@@ -1736,9 +1736,9 @@ public abstract class MediaPickerComposablesKt {
 
         // The toast is shown at most once per call, after every accepted file has been passed to
         // onAdd.
-        if (stagingResult.truncated) {
+        if (stagingResult.overSelectionLimit) {
             AppLocale.companion.getClass();
-            ToastHelper.show(context, ((AppLocale.Companion) null).getString(2131951771));
+            ToastHelper.show(context, ((AppLocale.Companion) null).getLocalizedString(2131951771));
         }
     }
 
@@ -1772,7 +1772,7 @@ public abstract class MediaPickerComposablesKt {
                     int bucketIdIdx = cursor.getColumnIndex("bucket_id");
                     int bucketNameIdx = cursor.getColumnIndex("bucket_display_name");
 
-                    MutableTokenList items = ListUtils.newBuilder();
+                    MutableTokenList items = new MutableTokenList();
 
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIdx);
@@ -1820,7 +1820,7 @@ public abstract class MediaPickerComposablesKt {
 
                         items.add(new KeyedTime(id, mediaType, finalPath, uriStr, fileName, mimeType, rawSize, dateAdded, albumId, albumName));
                     }
-                    outcome = ListUtils.build(items);
+                    outcome = items.build();
                 } catch (Throwable error) {
                     ResourceUtils.closeFinally(cursor, error);
                     throw error;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MediaPickerLogger extends jxg implements BinaryAction {
+public final class MediaPickerLogger extends AbstractLambda implements BinaryAction {
     public final FilePickerConfig fileEntrypoint;
 
     public final int selectionLimit;

@@ -27,7 +27,7 @@ public final class MediaTrack2 {
     roleFlags = builder.roleFlags;
   }
 
-  public MediaTrack2(Builder builder, MediaTrackAccess marker) {
+  public MediaTrack2(Builder builder, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(builder);
   }
 
@@ -135,7 +135,7 @@ public final class MediaTrack2 {
       this.roleFlags = track.roleFlags;
     }
 
-    public Builder(MediaTrack2 track, MediaTrackAccess marker) {
+    public Builder(MediaTrack2 track, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(track);
     }
 

@@ -11,7 +11,7 @@ public final class MemoizingSupplier implements Serializable, ValueSupplier {
   public final ValueSupplier delegate;
   public transient volatile boolean initialized; // "value" does not need to be volatile; visibility piggy-backs on volatile read
   public transient Object value;
-  public final transient MonitorLock lock = new MonitorLock();
+  public final transient Object lock = new Object();
 
   public MemoizingSupplier(ValueSupplier delegate) {
     this.delegate = delegate;
@@ -21,7 +21,7 @@ public final class MemoizingSupplier implements Serializable, ValueSupplier {
   public final Object get() {
     // A 2-field variant of Double Checked Locking.
     if (!initialized) {
-      MonitorLock lock = this.lock;
+      Object lock = this.lock;
       synchronized (lock) {
         if (!initialized) {
           Object firstValue = delegate.get();

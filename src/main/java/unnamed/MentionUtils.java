@@ -23,7 +23,7 @@ public abstract class MentionUtils {
         AnnotatedText2 newText = newValue.annotated;
         MentionToken deletedToken = null;
         // Only a collapsed caret whose edit shortened the text can be this special deletion.
-        if (isDeletion && TextRanges.isCollapsed(selection) && newText.text.length() < oldText.text.length()) {
+        if (isDeletion && TextRange.isCollapsed(selection) && newText.text.length() < oldText.text.length()) {
             String oldString = oldText.text;
             int cursor = (int)(selection >> 32);
             if (cursor >= 0 && cursor <= oldString.length()) {
@@ -137,13 +137,13 @@ public abstract class MentionUtils {
     public static final ChatMentionToken findMentionAt(TextSegment textSegment) {
         AnnotatedText2 annotated = textSegment.annotated;
         long selection = textSegment.selection;
-        if (TextRanges.isCollapsed(selection)) {
+        if (TextRange.isCollapsed(selection)) {
             int offset = (int)(selection >> 32);
             if (offset >= 0 && offset <= annotated.text.length()) {
                 String string = annotated.text.substring(0, offset);
                 MatcherMatchResult matchResult = mentionPattern.matchAtEnd(string);
                 if (matchResult != null) {
-                    String query = StringSlices.drop(1, matchResult.getValue());
+                    String query = matchResult.getValue().substring(1);
                     long range = TextRangeUtils.packRange(matchResult.getRange().first, matchResult.getRange().last + 1);
                     return new ChatMentionToken(query, range, null);
                 }
@@ -292,8 +292,8 @@ public abstract class MentionUtils {
                 candidates.add(token);
             }
         }
-        Iterable sorted = CollectionUtils2.sortedWith(candidates, ComparableUtils.compareBy(OffsetProperty.instance, TokenEndComparator.INSTANCE));
-        MutableTokenList list = TokenLists.newMutableTokenList();
+        Iterable sorted = CollectionUtils2.sortedWith(candidates, kotlin.comparisons.ComparisonsKt.compareBy(OffsetProperty.instance, TokenEndComparator.INSTANCE));
+        MutableTokenList list = new MutableTokenList();
         for (MentionToken candidate : (Iterable<MentionToken>) sorted) {
             MentionToken accepted = (MentionToken) CollectionUtils2.lastOrNull(list);
             if (accepted != null && accepted.end() > candidate.start) {
@@ -302,7 +302,7 @@ public abstract class MentionUtils {
             }
             list.add(candidate);
         }
-        MutableTokenList accepted = TokenLists.toImmutable(list);
+        MutableTokenList accepted = list.build();
         return new MentionPartition(accepted, rejected);
     }
 
@@ -348,8 +348,8 @@ public abstract class MentionUtils {
                 candidates.add(element);
             }
         }
-        Iterable sorted = CollectionUtils2.sortedWith(candidates, ComparableUtils.compareBy(EntityStartComparator.INSTANCE, LengthProperty.INSTANCE));
-        MutableTokenList list = TokenLists.newMutableTokenList();
+        Iterable sorted = CollectionUtils2.sortedWith(candidates, kotlin.comparisons.ComparisonsKt.compareBy(EntityStartComparator.INSTANCE, LengthProperty.INSTANCE));
+        MutableTokenList list = new MutableTokenList();
         for (MentionEntity candidate : (Iterable<MentionEntity>) sorted) {
             MentionEntity previous = (MentionEntity) CollectionUtils2.lastOrNull(list);
             // The end is exclusive, offset + length, so adjacent mentions do not count as
@@ -361,7 +361,7 @@ public abstract class MentionUtils {
             }
             list.add(candidate);
         }
-        MutableTokenList accepted = TokenLists.toImmutable(list);
+        MutableTokenList accepted = list.build();
         return new ChatResolvedMentionValidation(accepted, errors).accepted;
     }
 

@@ -17,7 +17,7 @@ public final class MessageSyncCallback implements ResultCallback2 {
         if (pageModel != null) {
             String str = sessionId;
             try {
-                Analytics.Companion companion = Analytics.companion;
+                Analytics.Companion companion = Analytics.Companion;
                 str.getClass();
                 companion.getClass();
                 List<BaseComponent> items = pageModel.items;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReferenceBase implements BinaryAction {
+public final class MinFunction extends FunctionReference implements BinaryAction {
    public static final MinFunction INSTANCE = new MinFunction();
 
    public MinFunction() {
-      super(2, MathFunctions.class, "min", "min(II)I", 1);
+      super(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class MinIntFunction extends FunctionReference implements Function2
     public static final MinIntFunction INSTANCE = new MinIntFunction();
 
     public MinIntFunction() {
-        super(2, r5b.class, "min", "min(II)I", 1);
+        super(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
     }
 
     @Override

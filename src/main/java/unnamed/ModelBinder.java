@@ -13,7 +13,7 @@ public abstract class ModelBinder {
         this.modelClass = modelClass;
     }
 
-    public ModelBinder(BinderFactory factory, Class modelClass, ModelBinderMarker marker) {
+    public ModelBinder(BinderFactory factory, Class modelClass, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(factory, modelClass);
     }
 

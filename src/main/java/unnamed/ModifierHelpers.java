@@ -153,7 +153,7 @@ public abstract class ModifierHelpers {
         // shape directly instead.
         boolean needClip = !Intrinsics.areEqual(fromUIData, RectangleShape2.INSTANCE) && (!isBorder || !isContainer);
         if (needClip) {
-            background = BackgroundXorKt.clip(background, fromUIData);
+            background = ClipModifiers.clip(background, fromUIData);
         }
 
         if (style != null) {
@@ -197,7 +197,7 @@ public abstract class ModifierHelpers {
                 List immutableColors = CollectionUtils2.toUnmodifiable(gradeColorsImmut);
 
                 // Offsets are packed as (x bits << 32) | y bits
-                LinearGradientBrush gradeDrawBrush;
+                GradientBrushImpl gradeDrawBrush;
                 // Orientations 1, 3, 5 and 7 pass explicit start and end offsets, using +Infinity
                 // and 0 for each axis. The other orientations use the factory helpers, and unknown
                 // values behave like 0.
@@ -217,7 +217,7 @@ public abstract class ModifierHelpers {
                         break;
                     }
                     case 2:
-                        gradeDrawBrush = GradientBrush.Factory.fromColors(GradientBrush.FACTORY, immutableColors);
+                        gradeDrawBrush = GradientBrush.Factory.horizontal(GradientBrush.FACTORY, immutableColors);
                         break;
                     case 3: {
                         GradientBrush.Factory factory = GradientBrush.FACTORY;
@@ -245,7 +245,7 @@ public abstract class ModifierHelpers {
                         break;
                     }
                     case 6:
-                        gradeDrawBrush = GradientBrush.Factory.fromColors(GradientBrush.FACTORY, gradeColorsImmut);
+                        gradeDrawBrush = GradientBrush.Factory.horizontal(GradientBrush.FACTORY, gradeColorsImmut);
                         break;
                     case 7: {
                         GradientBrush.Factory factory = GradientBrush.FACTORY;
@@ -453,7 +453,7 @@ public abstract class ModifierHelpers {
                             // fully wrapped.
                             break computeMax;
                         }
-                        float available = density.toDp(screenHeight);
+                        float available = density.intPxToDp(screenHeight);
                         int marginStart = config.marginStart;
                         int lMargin = marginStart < 0 ? 0 : marginStart;
                         int marginEnd = config.marginEnd;
@@ -485,7 +485,7 @@ public abstract class ModifierHelpers {
                 isMatchHeightFlex = true;
             }
         }
-        return settings.skipHeight ? m : height == -11 ? m.then(SizeModifiers.FILL_MAX) : (height == -12 || isMatchHeightFlex) ? m : height == 0 && config.useFixHeight == 1 ? SizeModifiers.height(m, 0.0f) : height > 0 ? SizeModifiers.height(m, height) : m;
+        return settings.skipHeight ? m : height == -11 ? m.then(SizeModifiers.FILL_MAX_HEIGHT) : (height == -12 || isMatchHeightFlex) ? m : height == 0 && config.useFixHeight == 1 ? SizeModifiers.height(m, 0.0f) : height > 0 ? SizeModifiers.height(m, height) : m;
     }
 
     public static final Modifier2 applyOffset(Modifier2 c, ComposeItemData uiData) {
@@ -497,7 +497,7 @@ public abstract class ModifierHelpers {
         if (offsetType == 2) {
             return ThreadPoolConfig.withScale(c, 0.0f);
         }
-        WindowRange range = new WindowRange(0.0f, 1.0f);
+        FloatRange range = new FloatRange(0.0f, 1.0f);
         return offset >= range.start && offset < range.end ? ThreadPoolConfig.withScale(c, offset) : c;
     }
 
@@ -509,7 +509,7 @@ public abstract class ModifierHelpers {
     public static final String resolveId(int i, ComposeItemData uiData) {
         String s = uiData.getConfig().customId;
         if (s == null) {
-            return ClassNames.of(uiData.getClass()).simpleName() + "_id" + uiData.getConfig().id + "_" + i;
+            return ClassReferences.of(uiData.getClass()).getSimpleName() + "_id" + uiData.getConfig().itemId + "_" + i;
         }
         return s;
     }

@@ -145,7 +145,7 @@ public final class ModifierTemplate extends ListenerBinder {
                         }
                     }
                 } catch (Exception e) {
-                    CrashLogger.Companion.e(e);
+                    Logger4.INSTANCE.e(e);
                 }
             }
         }

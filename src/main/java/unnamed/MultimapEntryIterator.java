@@ -16,7 +16,7 @@ public final class MultimapEntryIterator implements Iterator {
 
     public MultimapEntryIterator(WrappedListMultimap multimapView) {
         this.multimap = multimapView;
-        this.entryIterator = multimapView.map.entrySet().iterator();
+        this.entryIterator = multimapView.submap.entrySet().iterator();
     }
 
     @Override

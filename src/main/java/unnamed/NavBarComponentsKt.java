@@ -357,7 +357,7 @@ public abstract class NavBarComponentsKt {
                     }
                     // 2592000 seconds is 30 days (30 × 86400), so a cached copy up to 30 days
                     // stale may be served.
-                    headers.f("Cache-Control", "max-stale=2592000");
+                    headers.set("Cache-Control", "max-stale=2592000");
                     // The extra carries loadKey's value. Bumping loadKey changes both this extra
                     // and the keys of the request built above.
                     Integer retryExtra = retryAttempt;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class NoOpContinuation extends jxg implements Function2 {
+public final class NoOpContinuation extends AbstractLambda implements Function2 {
     public NoOpContinuation(Continuation continuation) {
         super(2, continuation);
     }
@@ -24,14 +24,14 @@ public final class NoOpContinuation extends jxg implements Function2 {
         new NoOpContinuation(continuation);
         UnitMarker result = UnitMarker.INSTANCE;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(result);
+        Result5.throwOnFailure(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         return UnitMarker.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A suspend lambda that maps a peer connection state to whether it is not CONNECTED.
  */
-public final class NotConnectedStateSuspend extends jxg implements Function2 {
+public final class NotConnectedStateSuspend extends AbstractLambda implements Function2 {
    public Object state;
 
    public NotConnectedStateSuspend(Continuation<? super NotConnectedStateSuspend> continuation) {
@@ -28,7 +28,7 @@ public final class NotConnectedStateSuspend extends jxg implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yqe.b(result);
+      Result5.throwOnFailure(result);
       PeerConnection.PeerConnectionState connectionState = (PeerConnection.PeerConnectionState) this.state;
       boolean notConnected = false;
       // Any state other than CONNECTED yields true, including null.

@@ -30,7 +30,7 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
         WebSocketManager.sendRequest(WebSocketManager.INSTANCE, packet, callback, "pullOfflineNotify", 8);
     }
 
-    public OfflineNotifyPullAction(JsonElement2 json, ChatSession actionContext, int defaultsMask, DefaultConstructorMarker marker) {
+    public OfflineNotifyPullAction(JsonObject2 json, ChatSession actionContext, int defaultsMask, DefaultConstructorMarker marker) {
         this(json, (defaultsMask & 2) != 0 ? null : actionContext);
     }
 }

@@ -29,7 +29,7 @@ public final class PaddingInsets implements TransportSource {
      * Density and layout direction are ignored; the stored pixel values are returned as they are.
      */
     @Override // unnamed.TransportSource
-    public final int getEndOffset(DensityConverter density, LayoutDirection layoutDirection) {
+    public final int getEndOffset(DensityConverter density, TextDirection2 layoutDirection) {
         return this.right;
     }
 
@@ -43,7 +43,7 @@ public final class PaddingInsets implements TransportSource {
     }
 
     @Override // unnamed.TransportSource
-    public final int getRightCount(DensityConverter density, LayoutDirection layoutDirection) {
+    public final int getRightCount(DensityConverter density, TextDirection2 layoutDirection) {
         return this.left;
     }
 

@@ -24,7 +24,7 @@ public final class ParticipantTranscriptCollector implements Emitter {
         String text = this.builder.toString();
         LiveKitSessionManager.Companion.getClass();
         // Matches of languagePattern are removed from the full text each time.
-        String cleaned = LiveKitSessionManager.languagePattern.substitute("", text);
+        String cleaned = LiveKitSessionManager.languagePattern.replace("", text);
         LiveKitSessionManager liveKitSessionManager = this.manager;
         CallItemDelegate.CallViewHolder callViewHolder = liveKitSessionManager.viewHolder;
         // Without a view holder the chunk is still appended, so later calls include it.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PauseStateCoroutine extends jxg implements Function2 {
+public final class PauseStateCoroutine extends AbstractLambda implements Function2 {
     public final MutableState pauseState;
     public final VideoPlaybackController session;
 
@@ -27,7 +27,7 @@ public final class PauseStateCoroutine extends jxg implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         if ((Boolean) ((h8g) this.session.isShowingSpinner).getValue()) {
             PlayerStatus status = PlayerStatus.Pause;
             float smallPadding = PlayerDimens.smallPadding;

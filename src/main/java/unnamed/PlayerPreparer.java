@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayerPreparer extends jxg implements Function2 {
+public final class PlayerPreparer extends AbstractLambda implements Function2 {
     public final VideoConfig playerSettings;
     public final int[] retryCount;
     public final ExoPlayer player;
@@ -36,7 +36,7 @@ public final class PlayerPreparer extends jxg implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         int[] counts = this.retryCount;
         counts[0] = 0;
         float volume = 1.0f;

@@ -78,10 +78,10 @@ public final class PlayerWebViewClient extends WebViewClient {
         detail.getClass();
         boolean zDidCrash = detail.didCrash();
         AdLogger.warn$default(AdLogger.INSTANCE, "AdPlayerWebView", "WebView render process gone (crash=" + zDidCrash + ")", 90, null, 8);
-        // The callback is read before tearDown, but invoked only after it, so it always sees an
-        // already torn-down view.
+        // The callback is read before destroy(), which clears it, and invoked only after, so it
+        // always sees an already torn-down view.
         ValueFunction onFatalFailure = this.playerView.getOnFatalFailure();
-        this.playerView.tearDown();
+        this.playerView.destroy();
         if (onFatalFailure != null) {
             onFatalFailure.invoke("WebView render process gone (crash=" + zDidCrash + ")");
         }

@@ -38,7 +38,7 @@ public final class PrivacyContextImpl extends PrivacyContext {
         return "ExternalPrivacyContext{prequest=" + String.valueOf(this.prequest) + "}";
     }
 
-    public PrivacyContextImpl(PrequestContext prequest, PrivacyContextMarker marker) {
+    public PrivacyContextImpl(PrequestContext prequest, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(prequest);
     }
 

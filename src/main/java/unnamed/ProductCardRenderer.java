@@ -60,7 +60,7 @@ public class ProductCardRenderer extends ItemBinder {
         LayoutUtils.applyPadding(new Rect(paddingLeft, paddingTop, paddingRight, paddingBottom), productCardHolder.cardPadding, roundCornerLayout);
         if (productCardHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean fullSpan = productCardItem.getSpanSize() > 0 && productCardItem.getSpanSize() == productCardItem.getSpanCount();
-            ((StaggeredGridLayoutManager.LayoutParams) productCardHolder.itemView.getLayoutParams()).mFullSpan = fullSpan;
+            ((StaggeredGridLayoutManager.LayoutParams) productCardHolder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
         if (roundCornerLayout.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) roundCornerLayout.getLayoutParams();

@@ -43,7 +43,7 @@ public final class ProfilingManagerInfo extends ProfilingModels.ManagerInfo {
   /**
    * marker is unused and only selects this public overload.
    */
-  public ProfilingManagerInfo(ProfilingModels.ManagerInfo.Trigger profilingTrigger, ProfilingInfoMarker marker) {
+  public ProfilingManagerInfo(ProfilingModels.ManagerInfo.Trigger profilingTrigger, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(profilingTrigger);
   }
 

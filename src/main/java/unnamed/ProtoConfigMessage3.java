@@ -45,7 +45,7 @@ public final class ProtoConfigMessage3 extends GeneratedMessageBase {
                 case 3:
                     return new ProtoConfigMessage3();
                 case 4:
-                    return new pyq(null);
+                    return new StubProxy(null);
                 case 5:
                     return protoConfigMessage3;
                 default:

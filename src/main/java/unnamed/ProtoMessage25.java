@@ -27,7 +27,7 @@ public final class ProtoMessage25 extends GeneratedMessageBase {
     public final KeysetParamsProto getConfig() {
         KeysetParamsProto protoTemplate = this.config;
         return protoTemplate == null
-                ? KeysetParamsProto.getDefaultInstanceCopy()
+                ? KeysetParamsProto.getDefaultInstance()
                 : protoTemplate;
     }
 

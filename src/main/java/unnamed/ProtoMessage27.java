@@ -34,7 +34,7 @@ public final class ProtoMessage27 extends GeneratedMessageLite2 {
             case 3:
                 return new ProtoMessage27();
             case 4:
-                return new ProtoMessage27Builder(null);
+                return new ByteBackedSource(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

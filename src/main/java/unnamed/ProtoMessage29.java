@@ -25,7 +25,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase {
       case 3:
         return new ProtoMessage29();
       case 4:
-        return new ProtoMessage29Builder(null);
+        return new BytesHolder(null);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -36,7 +36,7 @@ public final class ProtoMessage30
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    ProtoMessage30Builder builder = new ProtoMessage30Builder(null);
+                    RequestWrapper builder = new RequestWrapper(null);
                     return builder;
                 }
                 return new ProtoMessage30();

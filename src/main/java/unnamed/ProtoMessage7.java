@@ -29,7 +29,7 @@ public final class ProtoMessage7 extends GeneratedMessage implements Initializab
             case 3:
                 return new ProtoMessage7();
             case 4:
-                return new ProtoMessage7Builder(null);
+                return new DefaultMessage7(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

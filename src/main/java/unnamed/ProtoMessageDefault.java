@@ -36,7 +36,7 @@ public final class ProtoMessageDefault extends GeneratedMessageLite3 implements 
             case 3:
                 return new ProtoMessageDefault();
             case 4:
-                return new ProtoMessageDefaultBuilder(null);
+                return new DefaultSdkConfig(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

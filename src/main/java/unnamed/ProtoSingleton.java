@@ -33,7 +33,7 @@ public final class ProtoSingleton extends MessageLiteBase {
             case 3:
                 return new ProtoSingleton();
             case 4:
-                return new DisabledSubscriber(null);
+                return new ProtoSingletonBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

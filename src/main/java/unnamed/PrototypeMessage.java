@@ -29,7 +29,7 @@ public final class PrototypeMessage extends GeneratedMessageLite implements Prot
             case 3:
                 return new PrototypeMessage();
             case 4:
-                return new PrototypeMessageBuilder(null);
+                return new UnusedStub(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

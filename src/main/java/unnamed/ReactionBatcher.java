@@ -189,7 +189,7 @@ public final class ReactionBatcher {
     /** Drain both pending add and remove queues. */
     public final void flushAll() {
         Iterable keys = CollectionUtils2.toList(
-                SetOps.plusAll(pendingAdds.keys, pendingRemoves.keys));
+                SetOps.plusAll(pendingAdds.keySet(), pendingRemoves.keySet()));
         Iterator it = keys.iterator();
         while (it.hasNext()) {
             long msgId = ((Number) it.next()).longValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReceiverInvoker extends FunctionReferenceBase implements UnaryFunction {
+public final class ReceiverInvoker extends FunctionReference implements UnaryFunction {
 
     public ReceiverInvoker(Object receiver) {
         super(1, receiver, MutableRangeVector.class, "add", "add(Ljava/lang/Object;)Z", 8);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RecomposeLogCoroutine extends jxg implements Function2 {
+public final class RecomposeLogCoroutine extends AbstractLambda implements Function2 {
     public final String $tag;
     public final String $idAction;
     public final Integer $sectionCount;
@@ -35,7 +35,7 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder(StringUtils.concat(this.$tag, " RECOMPOSE: idAction=", this.$idAction));
         Integer num = this.$sectionCount;
         if (num != null) {

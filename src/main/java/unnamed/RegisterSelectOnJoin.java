@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegisterSelectOnJoin extends FunctionReferenceBase implements Function3 {
+public final class RegisterSelectOnJoin extends FunctionReference implements Function3 {
     public static final RegisterSelectOnJoin INSTANCE = new RegisterSelectOnJoin();
 
     public RegisterSelectOnJoin() {

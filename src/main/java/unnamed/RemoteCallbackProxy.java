@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RemoteCallbackProxy extends rml {
-    public RemoteCallbackProxy(tyk marker) {
+    public RemoteCallbackProxy(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(xyk.s());
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResetLoadingContinuation extends jxg implements ValueFunction {
+public final class ResetLoadingContinuation extends AbstractLambda implements ValueFunction {
     public final ContentUpdater owner;
 
     public ResetLoadingContinuation(ContentUpdater contentUpdater, Continuation<? super ResetLoadingContinuation> continuation) {
@@ -31,7 +31,7 @@ public final class ResetLoadingContinuation extends jxg implements ValueFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         this.owner.loading = false;
         return UnitMarker.INSTANCE;
     }

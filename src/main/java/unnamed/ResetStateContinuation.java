@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Three-argument block (collector, cause, continuation) that clears both loading flags whatever
  * the cause was.
  */
-public final class ResetStateContinuation extends jxg implements tv7 {
+public final class ResetStateContinuation extends AbstractLambda implements tv7 {
     public final ApiLoader owner;
     public final ApiConfig config;
     public final AtomicBoolean loadingFlag;
@@ -31,7 +31,7 @@ public final class ResetStateContinuation extends jxg implements tv7 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         // Both flags are reset without suspending, and the block returns at once.
         this.loadingFlag.set(false);
         ApiLoader loader = this.owner;

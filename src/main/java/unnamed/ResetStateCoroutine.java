@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that moves the recognition state to Closed unless shouldReset is set.
  */
-public final class ResetStateCoroutine extends jxg implements Function2 {
+public final class ResetStateCoroutine extends AbstractLambda implements Function2 {
     public final boolean shouldReset;
     public final MutableValue2 stateFlow;
 
@@ -31,7 +31,7 @@ public final class ResetStateCoroutine extends jxg implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        yqe.b(obj);
+        Result5.throwOnFailure(obj);
         // When shouldReset is true, the state is left untouched.
         if (!this.shouldReset) {
             ReactionCounter iconSize = ReactionConstants.IconSize;

@@ -13,7 +13,7 @@ public abstract class ResultConverter {
         this.outputClass = outputClass;
     }
 
-    public ResultConverter(Class inputClass, Class outputClass, ResultConverterMarker marker) {
+    public ResultConverter(Class inputClass, Class outputClass, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(inputClass, outputClass);
     }
 

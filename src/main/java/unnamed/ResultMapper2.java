@@ -7,6 +7,7 @@ import dramerex.FallbackRequest;
 import dramerex.ProgramStorage;
 import dramerex.StorageRequest;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

@@ -21,11 +21,11 @@ public final class RewardedAdController extends FullscreenAdController {
     public final AdRequestInfo adSession;
 
     public RewardedAdController(VelocityRewardedAd rewardedAd, SessionTracker sessionTracker, Function0 adFunction,
-            ValueFunction callbackFunction, Function0 clock, long ttlMillis) {
+            TwoArgFunction callbackFunction, Function0 clock, long ttlMillis) {
         super(adFunction, callbackFunction, clock, ttlMillis);
         this.rewardedAd = rewardedAd;
         this.sessionTracker = sessionTracker;
-        AdFormatKind adFormat = AdFormatKind.RewardedVideo;
+        AdFormat adFormat = AdFormat.RewardedVideo;
         String adUnitId = rewardedAd.getAdRequest().getAdUnitId();
         AdUnitIds adUnitIds = AdUnitIds.INSTANCE;
         String lookupAdUnitId = rewardedAd.getAdRequest().getAdUnitId();
@@ -36,7 +36,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
     public RewardedAdController(VelocityRewardedAd ad, SessionTracker sessionTracker, Function0 adFunction,
-            ValueFunction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
+            TwoArgFunction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
             DefaultConstructorMarker marker) {
         this(ad, (defaultsMask & 2) != 0 ? new SessionTracker() : sessionTracker,
                 (defaultsMask & 4) != 0 ? new AdBoundFunction(ad, 1) : adFunction,
@@ -186,7 +186,7 @@ public final class RewardedAdController extends FullscreenAdController {
         String appKey = config.appKey;
         String adUnitId = request.getAdUnitId();
         String additionalContext = request.getAdditionalContext();
-        AdFormatKind adFormat = AdFormatKind.RewardedVideo;
+        AdFormat adFormat = AdFormat.RewardedVideo;
         RequestInfo requestInfo = AdRequestFactory.buildRequestInfo(context, config, mediatorVersion);
         return new CreativeFactory(
                 appKey,
@@ -237,7 +237,7 @@ public final class RewardedAdController extends FullscreenAdController {
             eventFactory.getClass();
             requestContext.getClass();
             requestId.getClass();
-            DefaultEvent event = AdEventFactory.createEvent$default(
+            AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(
                     eventFactory,
                     AdEventType.Impression,
                     requestContext,
@@ -286,7 +286,7 @@ public final class RewardedAdController extends FullscreenAdController {
                 }
                 String requestId = this.requestId;
                 EventValidator.validate(eventFactory, requestContext, requestId);
-                DefaultEvent event = AdEventFactory.createEvent$default(
+                AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(
                         eventFactory,
                         AdEventType.VideoComplete,
                         requestContext,
@@ -308,7 +308,7 @@ public final class RewardedAdController extends FullscreenAdController {
                 String requestId2 = this.requestId;
                 requestContext2.getClass();
                 requestId2.getClass();
-                DefaultEvent rewardEvent = AdEventFactory.createEvent$default(
+                AdEvent.DefaultEvent rewardEvent = AdEventFactory.createEvent$default(
                         eventFactory,
                         AdEventType.RewardEarned,
                         requestContext2,

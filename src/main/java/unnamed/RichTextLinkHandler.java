@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public final class RichTextLinkHandler extends MethodReferenceAdapter implements BinaryAction {
+public final class RichTextLinkHandler extends FunctionReference implements BinaryAction {
 
     /**
      * Binds handleRichTextLink on the ComposeTextHolder receiver. The descriptor string must match

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Bound reference to handleRichTextLink on the receiver's ComposeViewHolder.
  */
-public final class RichTextLinkHandler2 extends MemberReference implements BinaryAction {
+public final class RichTextLinkHandler2 extends FunctionReference implements BinaryAction {
   public RichTextLinkHandler2(Object p0) {
     super(2, p0, ComposeViewHolderDelegate.ComposeViewHolder.class, "handleRichTextLink",
         "handleRichTextLink(Ljava/lang/String;Lcom/solravik/aicore/widget/text/RichTextInfo;)V", 0);

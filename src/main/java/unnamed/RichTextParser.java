@@ -40,7 +40,7 @@ public final class RichTextParser {
      * Describes one HTML tag (opening, closing or self-closing, with optional attributes) or one
      * character entity (named, decimal or hex), e.g. "<b>", "</p>", "<br/>", "&amp;", "&#169;".
      */
-    public static final RegexMatcher HTML_PATTERN = new RegexMatcher("</?\\s*[a-zA-Z][a-zA-Z0-9]*(?:\\s+[^<>]*)?/?>|&(?:[a-zA-Z]+|#[0-9]+|#x[a-fA-F0-9]+);");
+    public static final TextPattern HTML_PATTERN = new TextPattern("</?\\s*[a-zA-Z][a-zA-Z0-9]*(?:\\s+[^<>]*)?/?>|&(?:[a-zA-Z]+|#[0-9]+|#x[a-fA-F0-9]+);");
 
     private RichTextParser() {
     }

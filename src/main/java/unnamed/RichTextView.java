@@ -461,10 +461,10 @@ public class RichTextView extends RichTextComponent {
             Context context = AppSessionManager.getInstance().context;
             // Markdown span setup runs before any rendering.
             SpanSetup.Companion.init(context);
-            SpannableRenderer renderer = this.markdownAction;
+            MarkdownAction renderer = this.markdownAction;
             // The renderer is created once and reused on later rebuilds.
             if (renderer == null) {
-                renderer = new SpannableRenderer(this);
+                renderer = new MarkdownAction(this);
                 SpanFormatter.Companion.assignTarget(this.replaceableInfo, renderer.target);
                 this.markdownAction = renderer;
             }

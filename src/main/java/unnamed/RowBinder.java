@@ -55,7 +55,7 @@ public class RowBinder extends ItemBinder {
         // Full span only when the item count is positive and equals the total count. For example,
         // 3 of 3 spans all columns, while 2 of 3 or 0 of 0 do not.
         if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) params).mFullSpan = item.getItemCount() > 0 && item.getItemCount() == item.getTotalCount();
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(item.getItemCount() > 0 && item.getItemCount() == item.getTotalCount());
         }
 
         vh.applyFlexParams(item.flexConfig);

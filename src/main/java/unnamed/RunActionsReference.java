@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RunActionsReference extends BoundFunctionReference implements ValueFunction {
+public final class RunActionsReference extends FunctionReference implements ValueFunction {
     public RunActionsReference(Object target) {
         super(1, target, EditTextRow.EditTextViewHolder.class, "runActions", "runActions(Ljava/util/List;)V", 0);
     }

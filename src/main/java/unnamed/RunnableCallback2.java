@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Runs the wrapped runnable only on success; failures are dropped and target is never stored.
  */

@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public class SafeHolder {
 
     public final AtomicReference pendingValue;
-    public final MonitorLock lock;
+    public final Object lock;
 
     public SafeHolder() {
         pendingValue = new AtomicReference();
-        lock = new MonitorLock();
+        lock = new Object();
     }
 }

@@ -13,8 +13,9 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 /**
- * Draws a bitmap scaled to cover its bounds (centred, aspect kept) inside a rounded rectangle of
- * the set corner radius; a radius of half the side gives a circle.
+ * Draws a bitmap scaled to cover its bounds (centred, aspect kept; or fitted inside or stretched,
+ * as scaleType says) inside a rounded rectangle of the set corner radius; a radius of half the
+ * side gives a circle.
  */
 public class ScaledBitmapDrawable extends Drawable {
     public final Bitmap bitmap;
@@ -23,6 +24,8 @@ public class ScaledBitmapDrawable extends Drawable {
     public final Matrix shaderMatrix = new Matrix();
     public final RectF drawRect = new RectF();
     public float cornerRadius;
+    /** How the bitmap fills the bounds; null or ASPECT_FILL covers them (the default). */
+    public ImageScaleType scaleType;
 
     public ScaledBitmapDrawable(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -45,11 +48,22 @@ public class ScaledBitmapDrawable extends Drawable {
         int bh = bitmap.getHeight();
         shaderMatrix.reset();
         if (bw > 0 && bh > 0 && !bounds.isEmpty()) {
-            float scale = Math.max(bounds.width() / (float) bw, bounds.height() / (float) bh);
-            float dx = bounds.left + (bounds.width() - bw * scale) / 2f;
-            float dy = bounds.top + (bounds.height() - bh * scale) / 2f;
-            shaderMatrix.setScale(scale, scale);
-            shaderMatrix.postTranslate(dx, dy);
+            float sx = bounds.width() / (float) bw;
+            float sy = bounds.height() / (float) bh;
+            if (scaleType == ImageScaleType.SCALE_FILL) {
+                shaderMatrix.setScale(sx, sy);
+                shaderMatrix.postTranslate(bounds.left, bounds.top);
+            } else {
+                float scale = scaleType == ImageScaleType.ASPECT_FIT ? Math.min(sx, sy) : Math.max(sx, sy);
+                float dx = bounds.left + (bounds.width() - bw * scale) / 2f;
+                float dy = bounds.top + (bounds.height() - bh * scale) / 2f;
+                shaderMatrix.setScale(scale, scale);
+                shaderMatrix.postTranslate(dx, dy);
+                if (scaleType == ImageScaleType.ASPECT_FIT) {
+                    // Only the fitted image is drawn; the rest of the bounds stays clear.
+                    drawRect.set(dx, dy, dx + bw * scale, dy + bh * scale);
+                }
+            }
         }
         shader.setLocalMatrix(shaderMatrix);
     }

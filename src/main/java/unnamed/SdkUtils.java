@@ -70,7 +70,7 @@ public abstract class SdkUtils {
 
    public static final boolean isHardwareConfig(Bitmap.Config config) {
       // The API level is checked first, so the hardware config is never looked up below 26.
-      return Build.VERSION.SDK_INT >= 26 && config == ConcurrentCheck.getHardwareConfig();
+      return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
    }
 
    /**
@@ -94,7 +94,7 @@ public abstract class SdkUtils {
             bytesPerPixel = 1;
          } else if (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) {
             bytesPerPixel = 2;
-         } else if (Build.VERSION.SDK_INT >= 26 && config == ConcurrentCheck.getF16Config()) {
+         } else if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) {
             bytesPerPixel = 8;
          } else {
             bytesPerPixel = 4;

@@ -47,7 +47,7 @@ public final class SeekableStreamSeeker extends SeekMapBase {
             this.pageHolder = new FrameHeaderReader.SampleNumberHolder();
         }
 
-        public SyncSearcher(FlacStreamInfo flacStreamInfo, int i, SeekerMarker marker) {
+        public SyncSearcher(FlacStreamInfo flacStreamInfo, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(flacStreamInfo, i);
         }
 

@@ -132,9 +132,9 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
      *  - otherwise: none
      */
     public final void applyEllipsize() {
-        // Casts this to TextItemBinder.Holder, so this method may only be called on holders of
-        // that type.
-        TextView textView = ((TextItemBinder.Holder) this).labelView;
+        // Casts this to TextItemBinder2.TextViewHolder, so this method may only be called on
+        // holders of that type.
+        TextView textView = ((TextItemBinder2.TextViewHolder) this).textView;
         if (textView != null) {
             RichTextComponent component = (RichTextComponent) this.item;
             Integer truncateAt;

@@ -62,7 +62,7 @@ public final class SendRequestValue extends SendRequestBase {
         return "SendRequest{transportContext=" + this.transportContext + ", transportName=" + this.transportName + ", event=" + this.event + ", transformer=" + this.transformer + ", encoding=" + this.encoding + "}";
     }
 
-    public SendRequestValue(TransportContext transportContext, String transportName, TransportEventBase event, Mapper transformer, EncodingName encoding, SendRequestMarker marker) {
+    public SendRequestValue(TransportContext transportContext, String transportName, TransportEventBase event, Mapper transformer, EncodingName encoding, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(transportContext, transportName, event, transformer, encoding);
     }
 

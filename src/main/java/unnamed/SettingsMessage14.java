@@ -27,7 +27,7 @@ public final class SettingsMessage14 extends GeneratedMessageLite3 implements In
                         }
                         return defaultInstance;
                     }
-                    return new UmlBoundSerializer(null);
+                    return new SettingsMessageBoundSerializer(null);
                 }
                 return new SettingsMessage14();
             }

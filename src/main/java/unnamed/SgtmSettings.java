@@ -22,7 +22,7 @@ public final class SgtmSettings extends LiteMessage {
             case 3:
                 return new SgtmSettings();
             case 4:
-                return new SgtmSettingsBuilder(null);
+                return new ByteArrayHolder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

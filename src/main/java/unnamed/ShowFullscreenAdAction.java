@@ -18,10 +18,10 @@ public final class ShowFullscreenAdAction implements Function0 {
     public final FullscreenAdCache adManager;
     public final int stateIndex;
     public final AdController adInstance;
-    public final ShowListener showListenerHolder;
+    public final AdLoadHandle showListenerHolder;
 
     public ShowFullscreenAdAction(FullscreenAdCache fullscreenAdCache, AdController adController,
-                           String str, long j, ShowListener showListener, DismissListener dismissListener, Activity activity, EventData eventData) {
+                           String str, long j, AdLoadHandle showListener, DismissListener dismissListener, Activity activity, EventData eventData) {
         this.stateIndex = 0;
         this.adManager = fullscreenAdCache;
         this.adInstance = adController;
@@ -34,7 +34,7 @@ public final class ShowFullscreenAdAction implements Function0 {
     }
 
     public ShowFullscreenAdAction(AdError2 adError2, AtomicBoolean atomicBoolean, AtomicBoolean atomicBoolean2,
-                           FullscreenAdCache fullscreenAdCache, AdController adController, ShowListener showListener, DismissListener dismissListener, long j) {
+                           FullscreenAdCache fullscreenAdCache, AdController adController, AdLoadHandle showListener, DismissListener dismissListener, long j) {
         this.stateIndex = 1;
         this.payload = adError2;
         this.flagOrActivity = atomicBoolean;
@@ -53,7 +53,7 @@ public final class ShowFullscreenAdAction implements Function0 {
                 String str = (String) this.payload;
                 Activity activity = (Activity) this.flagOrActivity;
                 EventData eventData = (EventData) this.secondFlag;
-                int defaultFlags = FullscreenAdCache.DEFAULT_FLAGS;
+                int defaultFlags = FullscreenAdCache.STABLE;
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
                 FullscreenAdCache fullscreenAdCache = this.adManager;
@@ -72,7 +72,7 @@ public final class ShowFullscreenAdAction implements Function0 {
                 sb.append(ad3);
                 valueFunction.invoke(sb.toString());
                 AdSource ad4 = adController.getAd();
-                ShowListener showListener = this.showListenerHolder;
+                AdLoadHandle showListener = this.showListenerHolder;
                 DismissListener dismissListener = this.dismissListenerHolder;
                 if (ad4 != null) {
                     if (showListener != null) {
@@ -82,10 +82,10 @@ public final class ShowFullscreenAdAction implements Function0 {
                         ((AdDismissContext) dismissListener).adRef.set(ad4);
                     }
                 }
-                if (!FullscreenAdCache.isActivityAlive(activity)) {
-                    FullscreenAdCache.onShowFinished(atomicBoolean, atomicBoolean2, fullscreenAdCache, adController, showListener, dismissListener, j, FullscreenAdCache.activityFinishingError(), 256);
+                if (!FullscreenAdCache._connect(activity)) {
+                    FullscreenAdCache.finishShow(atomicBoolean, atomicBoolean2, fullscreenAdCache, adController, showListener, dismissListener, j, FullscreenAdCache.invalidActivityError(), 256);
                 } else if (!fullscreenAdCache.showInProgress.compareAndSet(false, true)) {
-                    FullscreenAdCache.onShowFinished(atomicBoolean, atomicBoolean2, fullscreenAdCache, adController, showListener, dismissListener, j, ((AdError2.AdErrorFactory) null).create(AdError2.FACTORY, -1006, "Another fullscreen ad is already showing", "", AdError2.FailureReason.AD_ALREADY_SHOWING, null, null, 112), 256);
+                    FullscreenAdCache.finishShow(atomicBoolean, atomicBoolean2, fullscreenAdCache, adController, showListener, dismissListener, j, ((AdError2.AdErrorFactory) null).create(AdError2.FACTORY, -1006, "Another fullscreen ad is already showing", "", AdError2.FailureReason.AD_ALREADY_SHOWING, null, null, 112), 256);
                 } else {
                     atomicBoolean2.set(true);
                     try {
@@ -95,7 +95,7 @@ public final class ShowFullscreenAdAction implements Function0 {
                         DebugLog.e("Fullscreen ad show failed", e2);
                         AdError2.AdErrorFactory adErrorFactory = AdError2.FACTORY;
                         String message = e2.getMessage();
-                        FullscreenAdCache.onShowFinished(atomicBoolean, atomicBoolean2, fullscreenAdCache, adController, showListener, dismissListener, j, ((AdError2.AdErrorFactory) null).create(adErrorFactory, -1007, message == null ? "Fullscreen ad show failed" : message, "", AdError2.FailureReason.AD_SHOW_OPERATION_FAILED, null, null, 112), 256);
+                        FullscreenAdCache.finishShow(atomicBoolean, atomicBoolean2, fullscreenAdCache, adController, showListener, dismissListener, j, ((AdError2.AdErrorFactory) null).create(adErrorFactory, -1007, message == null ? "Fullscreen ad show failed" : message, "", AdError2.FailureReason.AD_SHOW_OPERATION_FAILED, null, null, 112), 256);
                     }
                 }
                 return UnitMarker.INSTANCE;
@@ -104,7 +104,7 @@ public final class ShowFullscreenAdAction implements Function0 {
                 AtomicBoolean atomicBoolean3 = (AtomicBoolean) this.flagOrActivity;
                 AtomicBoolean atomicBoolean4 = (AtomicBoolean) this.secondFlag;
                 long j2 = this.requestId;
-                FullscreenAdCache.onShowFinished(atomicBoolean3, atomicBoolean4, this.adManager, this.adInstance, this.showListenerHolder, this.dismissListenerHolder, j2, adError2, 256);
+                FullscreenAdCache.finishShow(atomicBoolean3, atomicBoolean4, this.adManager, this.adInstance, this.showListenerHolder, this.dismissListenerHolder, j2, adError2, 256);
                 return UnitMarker.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class SizeRoutingCipher implements CipherOperation {
    /**
     * The token is neither stored nor used.
     */
-   public SizeRoutingCipher(CipherOperation small, CipherOperation large, RoutingToken token) {
+   public SizeRoutingCipher(CipherOperation small, CipherOperation large, kotlin.jvm.internal.DefaultConstructorMarker token) {
       this.small = small;
       this.large = large;
    }

@@ -40,7 +40,7 @@ public class SmallSortedMap2 extends AbstractMap {
     {
     }
 
-    public SmallSortedMap2(SortedMapMarker marker)
+    public SmallSortedMap2(kotlin.jvm.internal.DefaultConstructorMarker marker)
     {
     }
 

@@ -12,7 +12,7 @@ public final class SmartMapIterator implements Iterator {
     public boolean wasNextCalled;
     public Iterator entryIterator;
 
-    public SmartMapIterator(AbstractMapBuilder map, IteratorMarker overridesForMarker) {
+    public SmartMapIterator(AbstractMapBuilder map, kotlin.jvm.internal.DefaultConstructorMarker overridesForMarker) {
         this.map = map;
         // Starts at -1 so the first next() returns entry 0.
         this.index = -1;

@@ -9,7 +9,7 @@ public final class SortedMapEntryIterator implements Iterator {
 	public boolean canRemove;
 	public Iterator entryIterator;
 
-	public SortedMapEntryIterator(cpl map, xol accessMarker) {
+	public SortedMapEntryIterator(cpl map, kotlin.jvm.internal.DefaultConstructorMarker accessMarker) {
 		this.map = map;
 		this.index = -1;
 	}

@@ -114,7 +114,7 @@ public final class SparseLongSet implements Iterable, Iterable2 {
         if (offset < 0 && this.extraWords != null) {
             long[] extra = this.extraWords;
 
-            int index = LongArrays.binarySearch(extra, value);
+            int index = java.util.Arrays.binarySearch(extra, value);
 
             if (index >= 0) {
                 int newLength = extra.length - 1;
@@ -166,7 +166,7 @@ public final class SparseLongSet implements Iterable, Iterable2 {
 
         long[] extra = this.extraWords;
 
-        return extra != null && LongArrays.binarySearch(extra, value) >= 0;
+        return extra != null && java.util.Arrays.binarySearch(extra, value) >= 0;
     }
 
     public final SparseLongSet addAll(SparseLongSet other) {
@@ -371,7 +371,7 @@ public final class SparseLongSet implements Iterable, Iterable2 {
             return new SparseLongSet(upperBits, lowerBits, currentBase, single);
         }
 
-        int index = LongArrays.binarySearch(extra, value);
+        int index = java.util.Arrays.binarySearch(extra, value);
 
         if (index < 0) {
             // A negative search result encodes the insertion point as -(point + 1). For example,

@@ -16,7 +16,7 @@ public final class SpliceInsertCommand extends SpliceCommandBase {
 
     public static final class Component {
 
-        public Component(int componentTag, long componentSplicePts, long componentSplicePlaybackPositionUs, SpliceMarker marker) {
+        public Component(int componentTag, long componentSplicePts, long componentSplicePlaybackPositionUs, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(componentTag, componentSplicePts, componentSplicePlaybackPositionUs);
         }
 

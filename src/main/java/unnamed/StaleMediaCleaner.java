@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Deletes files in the cache's media directory whose last-modified time exceeds the age limit.
  */
-public final class StaleMediaCleaner extends jxg implements Function2 {
+public final class StaleMediaCleaner extends AbstractLambda implements Function2 {
     // Files older than a day are deleted.
     private static final long FILE_MAX_AGE_MS = 24 * 60 * 60 * 1000L;
     public final Context appContext;

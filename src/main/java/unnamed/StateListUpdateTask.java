@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateListUpdateTask extends SuspendLambdaNode implements BinaryAction {
+public final class StateListUpdateTask extends AbstractLambda implements BinaryAction {
     public final SnapshotStateList $recentChatModeItems;
     public final ChatModeSelectorState $recentChatModeState;
     public final MutableValue2 $selectedItemId;

@@ -56,11 +56,11 @@ public final class SwitchTask implements Function0 {
             case 0: {
                ShaderSpan span = (ShaderSpan) payload;
                // Yields a shader only for a specified, non-empty size. Otherwise it returns null.
-               StateRef sizeState = span.sizeState;
+               StateRef sizeState = span.colorState;
                // 9205357640488583168L is the packed "unspecified" size
                return ((PackedSize) ((StateCell) sizeState).getValue()).packed != 9205357640488583168L
                      && !PackedSize.isEmpty(((PackedSize) ((StateCell) sizeState).getValue()).packed)
-                  ? span.shaderBrush.createShader(((PackedSize) ((StateCell) sizeState).getValue()).packed)
+                  ? span.brush.createShader(((PackedSize) ((StateCell) sizeState).getValue()).packed)
                   : result;
             }
             case 1: {
@@ -347,7 +347,7 @@ public final class SwitchTask implements Function0 {
             case 15: {
                ConfigurableWorker worker = (ConfigurableWorker) payload;
                // The transform receives the negation of enabled.
-               worker.transform.invoke(!worker.enabled);
+               worker.onCheckedChange.invoke(!worker.checked);
                return UnitValue.INSTANCE;
             }
             case 16:
@@ -413,7 +413,7 @@ public final class SwitchTask implements Function0 {
                if (!webView.destroyed) {
                   AdLogger.log("AdPlayerWebView", "view dropped without teardown \u2014 releasing OMID service");
                   webView.omidSessionManager.endSession(new DispatchingSupplier(9));
-                  Producer onDroppedWithoutTeardown = webView.onDroppedWithoutTeardown;
+                  Function0 onDroppedWithoutTeardown = webView.onDroppedWithoutTeardown;
                   if (onDroppedWithoutTeardown != null) {
                      onDroppedWithoutTeardown.invoke();
                   }

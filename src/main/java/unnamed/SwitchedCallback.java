@@ -160,7 +160,8 @@ public final class SwitchedCallback implements Lambda1 {
                 ConversationRepository2 conversationRepository2 = (ConversationRepository2) this.capturedA;
                 ConversationSummary conversationSummary = (ConversationSummary) this.capturedB;
                 SqlConnection connection = (SqlConnection) obj;
-                return conversationRepository2.summaryAdapter.upsert(connection, conversationSummary);
+                conversationRepository2.insertAdapter.insert(connection, conversationSummary);
+                return UnitMarker.INSTANCE;
             }
             case 5: {
                 Lambda1 imageViewProvider = (Lambda1) this.capturedA;
@@ -384,7 +385,7 @@ public final class SwitchedCallback implements Lambda1 {
                 // The editor call runs while holding the cache's monitor, which is the lock
                 // DiskLruCache synchronizes on itself.
                 synchronized (cache) {
-                    editor.c();
+                    editor.detach$okhttp();
                 }
                 return UnitMarker.INSTANCE;
             }

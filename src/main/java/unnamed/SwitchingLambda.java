@@ -189,21 +189,21 @@ public final class SwitchingLambda implements ValueFunction {
                         int end = range.end;
                         int start = range.start;
                         // Keep only string annotations that cover the tapped offset.
-                        if (item instanceof StringAnnotation && RangeChecks.intersects(offset, offset, start, end)) {
+                        if (item instanceof StringAnnotation && AnnotatedText2.intersects(offset, offset, start, end)) {
                             String value = ((StringAnnotation) range.item).value;
                             filteredList.add(new AnnotatedText2.Range2(value, start, end, range.tag));
                         }
                     }
                 } else {
                     // With no annotations nothing matches and no action runs.
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 // When several annotations cover the offset, the last one decides the action.
                 AnnotatedText2.Range2 actionRange = (AnnotatedText2.Range2) CollectionUtils2.lastOrNull(list);
                 String actionTag = actionRange != null ? actionRange.tag : null;
-                if (Intrinsics.areEqual(actionTag, ActionKind.ChooseMore.tag)) {
+                if (Intrinsics.areEqual(actionTag, ChatAction.ChooseMore.tag)) {
                     onChooseMore.invoke();
-                } else if (Intrinsics.areEqual(actionTag, ActionKind.ChangePermission.tag)) {
+                } else if (Intrinsics.areEqual(actionTag, ChatAction.ChangePermission.tag)) {
                     onChangePermission.invoke();
                 }
                 return unitMarker;
@@ -592,7 +592,7 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 // On error the pending request and its timeout callback are both withdrawn.
                 if (error != null) {
-                    AbstractDeferred abstractDeferred = downloadJob.downloadRequest;
+                    Deferred2 abstractDeferred = downloadJob.downloadRequest;
                     if (abstractDeferred != null) {
                         JobKeyType jobKey = CoroutineJob.Key;
                         abstractDeferred.cancel(null);

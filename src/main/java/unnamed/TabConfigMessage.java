@@ -32,7 +32,7 @@ public final class TabConfigMessage extends GeneratedMessageLite3 implements Lit
             case 3:
                 return new TabConfigMessage();
             case 4:
-                return new TabConfigMessageBuilder(null);
+                return new DefaultProvider2(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -30,11 +30,11 @@ public final class TabModel extends ActionData {
         selectParams = new HashMap();
         JsonObject2 data = this.data;
         if (data != null) {
-            JsonPrimitive2 value = JsonUtils2.optPrimitive(data, "id", (JsonElement2) null);
+            JsonPrimitive2 value = JsonUtils2.optPrimitive(data, "id", null);
             tabId = TemplateAccess.values.asString(value, "", context);
             JsonObject2 addData = JsonUtils2.optJsonObject(data, "add");
             if (addData != null) {
-                value = JsonUtils2.optPrimitive(addData, "position", (JsonElement2) null);
+                value = JsonUtils2.optPrimitive(addData, "position", null);
                 addPosition = TemplateAccess.values.asInt(value, -2, context);
                 JsonArray2 addArray = JsonUtils2.optJsonArray(addData, "items", null);
                 if (addArray != null) {
@@ -76,10 +76,10 @@ public final class TabModel extends ActionData {
 
             JsonObject2 selectData = JsonUtils2.optJsonObject(data, "select");
             if (selectData != null) {
-                JsonPrimitive2 positionValue = JsonUtils2.optPrimitive(selectData, "position", (JsonElement2) null);
+                JsonPrimitive2 positionValue = JsonUtils2.optPrimitive(selectData, "position", null);
                 selectedPosition = TemplateAccess.values.asInt(positionValue, -1, context);
-                subTabId = TemplateAccess.values.asString(JsonUtils2.optPrimitive(selectData, "subTabId", (JsonElement2) null), "", context);
-                extraData = TemplateAccess.values.asString(JsonUtils2.optPrimitive(selectData, "extraData", (JsonElement2) null), "", context);
+                subTabId = TemplateAccess.values.asString(JsonUtils2.optPrimitive(selectData, "subTabId", null), "", context);
+                extraData = TemplateAccess.values.asString(JsonUtils2.optPrimitive(selectData, "extraData", null), "", context);
                 JsonObject2 params = JsonUtils2.optJsonObject(selectData, "params");
                 if (params != null) {
                     // Each params key is stored as a string, with "" when the value is not
@@ -107,7 +107,7 @@ public final class TabModel extends ActionData {
     public final void applyChanges(ViewContextHolder viewContext) {
         if (tabId != null && !tabId.isEmpty()) {
             if (removeItems != null && removeItems.size() > 0) {
-                Iterator iterator = ((Iterable) TabListenerRegistry.listeners).iterator();
+                Iterator iterator = ((Iterable) FooRegistry.listeners).iterator();
 
                 while (iterator.hasNext()) {
                     DefaultCallbacks callback = (DefaultCallbacks) iterator.next();
@@ -164,7 +164,7 @@ public final class TabModel extends ActionData {
         if (++loadedCount.value == totalAddCount.value && !loadedItems.isEmpty()) {
             String tabId = tabData.tabId;
             int insertIndex = tabData.addPosition;
-            Iterator iterator = ((Iterable) TabListenerRegistry.listeners).iterator();
+            Iterator iterator = ((Iterable) FooRegistry.listeners).iterator();
 
             while (iterator.hasNext()) {
                 DefaultCallbacks callback = (DefaultCallbacks) iterator.next();
@@ -193,7 +193,7 @@ public final class TabModel extends ActionData {
 
             String tabId = tabData.tabId;
             int selectedIndex2 = tabData.selectedPosition;
-            Iterator iterator2 = TabListenerRegistry.listeners.iterator();
+            Iterator iterator2 = FooRegistry.listeners.iterator();
 
             while (iterator2.hasNext()) {
                 DefaultCallbacks callback = (DefaultCallbacks) iterator2.next();

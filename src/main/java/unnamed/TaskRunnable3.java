@@ -203,7 +203,7 @@ public final class TaskRunnable3 implements Runnable {
                     AnimationConfig2 animConfig = (AnimationConfig2) second;
                     BaseComponent component = (BaseComponent) third;
 
-                    int viewType = MediaItemViewHolder.VIEW_TYPE;
+                    int viewType = MediaItemViewHolder.DEFAULT_VALUE;
                     JsonArray2 endActions = animConfig.onAnimEndActions;
                     // End actions run only when the list is present and non-empty. A failure is
                     // logged and does not stop the step below.
@@ -216,9 +216,9 @@ public final class TaskRunnable3 implements Runnable {
                     }
 
                     if (component.hasNativeHandle()) {
-                        ComponentHost dispatcher = component.host;
+                        NativeHandle dispatcher = component.nativeHandle;
                         if (dispatcher != null) {
-                            BaseComponent hostComponent = ((ComponentHostImpl) dispatcher).component;
+                            BaseComponent hostComponent = ((NativeHandleImpl) dispatcher).component;
                             if (hostComponent != null) {
                                 hostComponent.hashCode();
                                 safeThis.parseItemIndex();

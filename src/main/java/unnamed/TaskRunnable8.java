@@ -113,11 +113,11 @@ public final class TaskRunnable8 implements Runnable
                         try {
                             function0.invoke();
                             final androidx.work.Operation.State.SUCCESS success = androidx.work.Operation.SUCCESS;
-                            observableState3.i(success);
+                            observableState3.postValue(success);
                             observableCallback.set(success);
                         }
                         catch (Throwable t) {
-                            observableState3.i(new androidx.work.Operation.State.FAILURE(t));
+                            observableState3.postValue(new androidx.work.Operation.State.FAILURE(t));
                             observableCallback.setException(t);
                         }
                         final UnitMarker unit = UnitMarker.INSTANCE;
@@ -217,13 +217,13 @@ public final class TaskRunnable8 implements Runnable
                     final Logger4.Log2 log = Logger4.INSTANCE;
                     String matchState;
                     // matchedFile is set only when an existing file passed the checksum test.
-                    if (pathPair.matchedFile != null) {
+                    if (pathPair.source != null) {
                         matchState = "match";
                     }
                     else {
                         matchState = "miss";
                     }
-                    log.debug("Action168 checksum %s: %s", matchState, pathPair.targetFile.getAbsolutePath());
+                    log.debug("Action168 checksum %s: %s", matchState, pathPair.target.getAbsolutePath());
                     // The chosen paths go to the UI thread together with the action, context and
                     // view holder.
                     final MainThreadHelper mainThreadHelper = MainThreadHelper.INSTANCE;
@@ -308,7 +308,7 @@ public final class TaskRunnable8 implements Runnable
                         // resolves true. An exception while deciding just means no progress
                         // indicator, and the request continues.
                         try {
-                            final Activity activity = viewContextHolder.getActivity();
+                            final Activity activity = viewContextHolder.findActivity();
                             if (activity != null) {
                                 final JsonPrimitive2 showLoading = requestConfig.showLoading;
                                 final ChatSession actionContext = requestConfig.variables;

@@ -43,7 +43,7 @@ public class TemplateBinder extends ItemBinder {
             if (avatarToggleItem.getSpanCount() > 0 && avatarToggleItem.getSpanCount() == avatarToggleItem.getSpanSize()) {
                 z = true;
             }
-            staggeredParams.mFullSpan = z;
+            staggeredParams.setFullSpan(z);
         }
         templateViewHolder.setToggleOn(TemplateAccess.values.asBoolean(avatarToggleItem.isToggleOnValue, false, chatSession));
         LayoutUtils.applyMargins(imageView4, new Rect(avatarToggleItem.avatarMarginLeft, avatarToggleItem.avatarMarginTop, avatarToggleItem.avatarMarginRight, avatarToggleItem.avatarMarginBottom), layoutParams4);

@@ -36,8 +36,8 @@ public class TextItemAdapter
     if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
       boolean isFullSpan =
           item.getColumnSpan() > 0 && item.getColumnSpan() == item.getColumnCount();
-      ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).mFullSpan =
-          isFullSpan;
+      ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(
+          isFullSpan);
     }
   }
 

@@ -100,7 +100,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         }
 
         CornerDecorator cornerDecorator = textViewHolder.cornerDecorator;
-        int cornerRadius = richTextView.cornerRadius;
+        int cornerRadius = richTextView.getCornerRadius();
         // The corner style is always DEFAULT; only the radius varies per item.
         int cornerStyle = CornerStyle.DEFAULT;
         if (cornerDecorator != null) {
@@ -507,7 +507,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             if (item.needsRefresh || !IntrinsicsKt.objectEquals(textViewHolder.lastTitle, title)
                     || !IntrinsicsKt.objectEquals(textViewHolder.lastSubtitle, str2)) {
                 if (item.isMarkdownEnabled()) {
-                    MarkdownRenderer markdown = item.markdownAction;
+                    MarkdownAction markdown = item.markdownAction;
                     if (markdown != null) {
                         MediaFeedView holderFeedView = textViewHolder.fragmentHost;
                         // The link handler is set before prepare so links in the rendered markdown
@@ -518,7 +518,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     if (markdown != null) {
                         markdown.prepare();
                     }
-                    MarkdownRenderer renderer = item.markdownAction;
+                    MarkdownAction renderer = item.markdownAction;
                     if (renderer != null) {
                         // With markdown on but no renderer, the text becomes empty.
                         charSequence = renderer.render(item.getFullText());
@@ -542,7 +542,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
             SpanRenderer spanRenderer = null;
             if (item.isMarkdownEnabled()) {
-                MarkdownRenderer markdown = item.markdownAction;
+                MarkdownAction markdown = item.markdownAction;
                 if (markdown != null) {
                     spanRenderer = markdown.spanRenderer;
                 }
@@ -619,7 +619,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        View inflateView = ViewUtils3.inflateView(parent, R.layout.item_text);
+        View inflateView = ViewUtils3.inflate(parent, R.layout.item_text);
         TextViewHolder textViewHolder = new TextViewHolder((ViewGroup) inflateView, this.binder);
         return textViewHolder;
     }
@@ -647,6 +647,8 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         public int defaultMinWidth = -1;
         public final Drawable defaultBackground;
         public final Rect paddingRect = new Rect();
+        /** The item's padding for this bind; a negative side falls back to paddingRect. */
+        public final Rect paddingInsets = new Rect();
         public String lastTitle = "";
         public String lastSubtitle;
         public int drawablePosition = -1;
@@ -921,7 +923,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                 textView.setText("");
             }
 
-            setSelectionEnabled(false);
+            disableSelection(false);
             if (textView != null) {
                 textView.setEllipsize(null);
             }

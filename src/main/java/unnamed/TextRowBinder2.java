@@ -101,16 +101,16 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         if (textView.getMaxLines() == 1) {
             textView.setSingleLine(false);
         }
-        MediaFeedView adapterContext = textRowViewHolder.adapterContext;
-        SizeSpec sizeSpec = timerComponent.minWidthConfig;
+        MediaFeedView adapterContext = textRowViewHolder.fragmentHost;
+        DimenConfig sizeSpec = timerComponent.minWidthConfig;
         Integer dimension;
         // Min width comes first from the size spec, resolved against the host fragment, which is
         // null when there is no adapter context or fragment host. Otherwise a positive minWidth is
         // converted to pixels.
         if (sizeSpec != null) {
-            FragmentHost fragmentHost;
+            PlayableListView fragmentHost;
             BaseFragment supportFragment;
-            if (adapterContext != null && (fragmentHost = adapterContext.getFragmentHost()) != null) {
+            if (adapterContext != null && (fragmentHost = adapterContext.getController()) != null) {
                 supportFragment = fragmentHost.getSupportFragment();
             } else {
                 supportFragment = null;
@@ -130,11 +130,11 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         } else if (textView.getMinWidth() != dimension.intValue()) {
             textView.setMinWidth(dimension);
         }
-        SizeSpec sizeSpec2 = timerComponent.maxWidthConfig;
+        DimenConfig sizeSpec2 = timerComponent.maxWidthConfig;
         if (sizeSpec2 != null) {
-            FragmentHost fragmentHost;
+            PlayableListView fragmentHost;
             BaseFragment supportFragment;
-            if (adapterContext != null && (fragmentHost = adapterContext.getFragmentHost()) != null) {
+            if (adapterContext != null && (fragmentHost = adapterContext.getController()) != null) {
                 supportFragment = fragmentHost.getSupportFragment();
             } else {
                 supportFragment = null;
@@ -267,7 +267,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, Object obj) {
+    public final void bindViewHolder(ViewHolder baseViewHolder, Object obj) {
         bind((TextRowViewHolder) baseViewHolder, (TimerComponent) obj);
     }
 
@@ -282,10 +282,10 @@ public final class TextRowBinder2 extends PhotoItemBinder {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         viewGroup.getClass();
         // The layout root must be a ViewGroup, or the cast below throws.
-        View inflated = LayoutInflater2.inflate(viewGroup, R.layout.layout_holder_text_row);
+        View inflated = ViewUtils3.inflate(viewGroup, R.layout.layout_holder_text_row);
         inflated.getClass();
         ViewGroup rowGroup = (ViewGroup) inflated;
         MediaFeedView adapterContext = this.binder;

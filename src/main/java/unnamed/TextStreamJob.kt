@@ -18,7 +18,7 @@ suspend fun TextStreamJob(source: TranscriptionSource, manager: LiveKitSessionMa
         source.flow.collect(ParticipantTranscriptCollector(textBuffer, manager, segmentId, identity))
         
         val combinedText = textBuffer.toString()
-        val resultText = LiveKitSessionManager.languagePattern.transform("", combinedText)
+        val resultText = LiveKitSessionManager.languagePattern.replace("", combinedText)
         
         manager.viewHolder?.onTranscriptionReceived(
             manager.room.localParticipant.a_4,

@@ -31,7 +31,7 @@ public final class TrackSubscription extends GeneratedMessageLite<TrackSubscript
             super(TrackSubscription.getDefaultInstance());
         }
 
-        public Builder(CreateOneofCaseMethod marker) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.NoRouteToHostException;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +17,6 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.ResponseBody$Companion$asResponseBody$1;
 import okhttp3.internal.http.RealInterceptorChain;
 
 /**
@@ -27,7 +27,7 @@ public final class TrackingInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
     public static final IntRange SUCCESS_RANGE = new IntRange(200, 299);
     public static final IntRange REDIRECT_RANGE = new IntRange(300, 399);
-    public static final List<String> NETWORK_ERROR_MESSAGES = Collections2.listOf(new String[]{
+    public static final List<String> NETWORK_ERROR_MESSAGES = Arrays.asList(new String[]{
             "network is unreachable",
             "no route to host",
             "enetunreach",
@@ -45,32 +45,32 @@ public final class TrackingInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.e;
-        ClassRef tagClass = ClassRefs.forClass(TrackingTag.class);
+    public final Response intercept(Interceptor.Chain chain0) throws IOException {
+        RealInterceptorChain chain = (RealInterceptorChain) chain0;
+        Request request = chain.request();
         // Only requests carrying the tracking tag or header are tracked.
-        if (ClassRefMapping.toJavaClass(tagClass).cast(request.e.a(tagClass)) == null
-                && !ObjectUtils.objectEquals(request.c.b("X-Coil-Tracking"), "true")) {
-            return chain.c(request);
+        if (request.tag(TrackingTag.class) == null
+                && !ObjectUtils.objectEquals(request.header("X-Coil-Tracking"), "true")) {
+            return chain.proceed(request);
         }
-        Request.Builder requestBuilder = new Request.Builder(request);
+        Request.Builder requestBuilder = request.newBuilder();
         // The marker header is stripped so it is never sent to the server. The tag still marks the
         // request.
-        requestBuilder.c.e("X-Coil-Tracking");
-        Request updatedRequest = new Request(requestBuilder);
-        String url = updatedRequest.a.i;
+        requestBuilder.removeHeader("X-Coil-Tracking");
+        Request updatedRequest = requestBuilder.build();
+        String url = updatedRequest.url().toString();
         long startTime = System.currentTimeMillis();
         Logger4.Log2.setTag("CoilNetwork");
         Logger4.Log2.debug("onRequest: url=" + url);
 
         try {
-            Response response = chain.c(updatedRequest);
+            Response response = chain.proceed(updatedRequest);
             // The cache status comes from x-cache-status, then X-Cache, and becomes an empty
             // string if neither is present.
-            String cacheSource = response.e("x-cache-status", (String) null);
-            int statusCode = response.d;
+            String cacheSource = response.header("x-cache-status", (String) null);
+            int statusCode = response.code();
             if (cacheSource == null) {
-                cacheSource = response.e("X-Cache", (String) null);
+                cacheSource = response.header("X-Cache", (String) null);
                 if (cacheSource == null) {
                     cacheSource = "";
                 }
@@ -99,7 +99,7 @@ public final class TrackingInterceptor implements Interceptor {
             // Every other status is reported as an error, but the response is still returned to
             // the caller unchanged.
             long endTime = System.currentTimeMillis();
-            Exception error = new Exception("HTTP " + statusCode + ": " + response.c);
+            Exception error = new Exception("HTTP " + statusCode + ": " + response.message());
             Logger4.Log2.setTag("CoilNetwork");
             Logger4.Log2.error("onError (HTTP " + statusCode + "): url=" + url + ", duration=" + (endTime - startTime) + "ms");
             TrackingReporter.report(url, startTime, endTime, error, null, " [Coil]");
@@ -115,7 +115,7 @@ public final class TrackingInterceptor implements Interceptor {
             // Every IOException is logged, even one that is not reported.
             Logger4.Log2.error(error, StringUtils5.appendLongString(endTime - startTime, "ms", new StringBuilder("onError: url=").append(url).append(", duration=")));
             // Canceled calls and connectivity failures are not reported.
-            if (!chain.a.r && !Companion.isConnectivityFailure(this.appContext, error)) {
+            if (!chain.call().isCanceled() && !Companion.isConnectivityFailure(this.appContext, error)) {
                 TrackingReporter.report(url, startTime, endTime, error, null, " [Coil]");
             }
             // The original exception is rethrown, so callers see the same failure.
@@ -128,14 +128,14 @@ public final class TrackingInterceptor implements Interceptor {
      * TrackingSource.
      */
     public final Response wrapResponseBody(Response originalResponse, RealInterceptorChain chain, String url, long startTimeMillis, String cacheStatus) {
-        ResponseBody body = originalResponse.g;
-        BodyTracker bodyTracker = new BodyTracker(chain, url, startTimeMillis, cacheStatus, this, body.w());
-        Response.Builder builder = new Response.Builder(originalResponse);
+        ResponseBody body = originalResponse.body();
+        BodyTracker bodyTracker = new BodyTracker(chain, url, startTimeMillis, cacheStatus, this, body.source());
+        Response.Builder builder = originalResponse.newBuilder();
         TrackingSource trackingSource = new TrackingSource(bodyTracker);
-        MediaType contentType = body.i();
-        long contentLength = body.h();
-        builder.g = new ResponseBody$Companion$asResponseBody$1(contentType, contentLength, trackingSource);
-        return builder.a();
+        MediaType contentType = body.contentType();
+        long contentLength = body.contentLength();
+        builder.body(ResponseBody.Companion.create(okio.Okio.buffer(trackingSource), contentType, contentLength));
+        return builder.build();
     }
 
     // Throws a checked exception without declaring it.
@@ -164,7 +164,7 @@ public final class TrackingInterceptor implements Interceptor {
             if (!networkError && error instanceof SocketException) {
                 String errorMessage = error.getMessage();
                 if (errorMessage != null) {
-                    String normalizedMessage = BuilderUtils.toLowerCaseIn(Locale.ROOT, errorMessage, Locale.ROOT);
+                    String normalizedMessage = errorMessage.toLowerCase(Locale.ROOT);
                     Iterator<String> iterator = TrackingInterceptor.NETWORK_ERROR_MESSAGES.iterator();
                     while (iterator.hasNext()) {
                         if (StringUtils.containsOptionalCase(normalizedMessage, iterator.next(), false)) {

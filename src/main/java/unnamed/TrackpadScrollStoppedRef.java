@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class TrackpadScrollStoppedRef extends FunctionReferenceAdapter implements Function2 {
+public final class TrackpadScrollStoppedRef extends FunctionReference implements Function2 {
     public TrackpadScrollStoppedRef(Object obj) {
         super(2, obj, PointerController.class, "onTrackpadScrollStopped", "onTrackpadScrollStopped-TH1AsA0(J)V", 4);
     }

@@ -120,7 +120,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 { var actionContext = this.variables;
                   this.config = ChatConfigParser.parseConversation(handleData, actionContext);
                   String sub = String.valueOf(handleData);
-                  Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringUtils4.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringUtils4.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.fileTypes == null ? null : ExtEngines.truncate(120, this.config.footer.filePicker.fileTypes)));
+                  Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringUtils4.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringUtils4.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.fileTypes == null ? null : Strings.take(120, this.config.footer.filePicker.fileTypes)));
                   return; }
             case -1803959075: if (!handleType.equals("update_msg_reaction")) return;
                 JsonObject2 reaction = JsonUtils2.optJsonObject(map, "handleData");
@@ -393,7 +393,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             boolean mediaPicker = footer != null && footer.mediaPicker != null;
             boolean filePicker = footer != null && footer.filePicker != null;
             String fileTypes = footer != null && footer.filePicker != null && footer.filePicker.fileTypes != null
-                ? ExtEngines.truncate(120, footer.filePicker.fileTypes) : null;
+                ? Strings.take(120, footer.filePicker.fileTypes) : null;
             Logger10.log("SDK", "Action185 update_config publish targets=" + targets + " mediaPicker=" + mediaPicker
                 + " filePicker=" + filePicker + " fileTypes=" + fileTypes);
             try {

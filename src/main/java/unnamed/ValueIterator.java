@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Yields only the values from a map entry iterator. remove always throws, keeping it read-only.
  */
-public final class ValueIterator implements Iterator, KotlinMarker {
+public final class ValueIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final Iterator entries;
 

@@ -11,7 +11,7 @@ public final class VersionedKeyValue extends bz7 implements mgb {
     private int version_;
 
     public static final class Builder extends bz7.a implements mgb {
-        public Builder(jx marker) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -50,11 +50,11 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
 
         ViewGroup.LayoutParams preLayoutParams = viewHolder.itemView.getLayoutParams();
         if (preLayoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) preLayoutParams).mFullSpan = model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize();
+            ((StaggeredGridLayoutManager.LayoutParams) preLayoutParams).setFullSpan(model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize());
         }
         ViewGroup.LayoutParams itemLayoutParams = viewHolder.itemView.getLayoutParams();
         if (itemLayoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) itemLayoutParams).mFullSpan = model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize();
+            ((StaggeredGridLayoutManager.LayoutParams) itemLayoutParams).setFullSpan(model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize());
         }
 
         viewHolder.applyFlexConfig(model.flexConfig);

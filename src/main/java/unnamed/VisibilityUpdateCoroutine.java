@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * A suspend function to handle visibility updates based on the owner's state.
  */
-public final class VisibilityUpdateCoroutine extends jxg
+public final class VisibilityUpdateCoroutine extends AbstractLambda
 	implements ValueFunction
 {
 	
@@ -50,7 +50,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 		Object result;
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Checked on the resume value first; when started from invoke, that value is UnitMarker.INSTANCE.
-		yqe.b(emitResult);
+		Result5.throwOnFailure(emitResult);
 		ech contentUpdater = this.owner;
 		contentUpdater.getClass();
 		boolean isUpdaterLocalPresentationStateShown;

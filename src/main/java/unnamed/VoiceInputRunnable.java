@@ -25,16 +25,16 @@ public final class VoiceInputRunnable implements Runnable {
         ChatWindowFragment.Companion companion;
         switch (i) {
             case 0:
-                // Id 0 skips the refresh when the input binding is null. Id 1 refreshes without
+                // Id 0 skips the refresh when the compose view is gone. Id 1 refreshes without
                 // that check.
-                if (chatWindowFragment.inputBinding != null) {
-                    chatWindowFragment.refreshInputState();
+                if (chatWindowFragment.composeView != null) {
+                    chatWindowFragment.updateImeInsetsActive();
                     return;
                 }
                 return;
             case 1:
                 companion = ChatWindowFragment.Companion;
-                chatWindowFragment.refreshInputState();
+                chatWindowFragment.updateImeInsetsActive();
                 return;
             case 2:
                 companion = ChatWindowFragment.Companion;
@@ -44,10 +44,10 @@ public final class VoiceInputRunnable implements Runnable {
                 return;
             case 3:
                 SpeechRecognizer speechRecognizer;
-                SpeechRecognitionHelper speechRecognitionHelper = chatWindowFragment.speechRecognitionHelper;
+                SpeechRecognitionHelper speechRecognitionHelper = chatWindowFragment.speechInput;
                 // Either the helper or its recognizer may be null. Stopping is skipped then, but
                 // the request is still logged.
-                if (!(speechRecognitionHelper == null || (speechRecognizer = speechRecognitionHelper.speechRecognizer) == null)) {
+                if (!(speechRecognitionHelper == null || (speechRecognizer = speechRecognitionHelper.recognizer) == null)) {
                     speechRecognizer.stopListening();
                 }
                 Logger4.Log2 logger = Logger4.INSTANCE;
@@ -68,13 +68,13 @@ public final class VoiceInputRunnable implements Runnable {
                 return;
             case 6:
                 SpeechRecognizer speechRecognizer2;
-                SpeechRecognitionHelper speechRecognitionHelper2 = chatWindowFragment.speechRecognitionHelper;
-                if (!(speechRecognitionHelper2 == null || (speechRecognizer2 = speechRecognitionHelper2.speechRecognizer) == null)) {
+                SpeechRecognitionHelper speechRecognitionHelper2 = chatWindowFragment.speechInput;
+                if (!(speechRecognitionHelper2 == null || (speechRecognizer2 = speechRecognitionHelper2.recognizer) == null)) {
                     speechRecognizer2.cancel();
                 }
                 // Cancel discards the partial transcript, so a later id 9 run finds nothing to
                 // emit.
-                chatWindowFragment.partialVoiceText = "";
+                chatWindowFragment.lastVoiceText = "";
                 logger = Logger4.INSTANCE;
                 logger.tag("ChatVoiceInput");
                 logger.log("Voice input cancel requested");
@@ -90,7 +90,7 @@ public final class VoiceInputRunnable implements Runnable {
             case 9:
                 companion = ChatWindowFragment.Companion;
                 ChatWindowViewModel chatViewModel = chatWindowFragment.getChatViewModel();
-                String str2 = chatWindowFragment.partialVoiceText;
+                String str2 = chatWindowFragment.lastVoiceText;
                 String obj = StringUtils4.trim(str2).toString();
                 // Whitespace-only text trims to empty and emits nothing. tryEmit does not suspend,
                 // and its result is logged with the trimmed length, so "  hi " gives textLen=2.

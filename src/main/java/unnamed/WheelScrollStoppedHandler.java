@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class WheelScrollStoppedHandler extends FunctionRefBase implements BinaryAction {
+public final class WheelScrollStoppedHandler extends FunctionReference implements BinaryAction {
     public WheelScrollStoppedHandler(Object receiver) {
         super(2, receiver, PointerController.class, "onWheelScrollStopped", "onWheelScrollStopped-TH1AsA0(J)V", 4);
     }

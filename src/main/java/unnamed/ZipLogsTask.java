@@ -83,7 +83,7 @@ public final class ZipLogsTask extends AbstractLambda implements Function2 {
             String format = LocalDateTime.now().format(ofPattern);
             String appName = AppSessionManager.getInstance().getAppName();
             appName.getClass();
-            String cleanedName = new RegexMatcher("").replace("", appName);
+            String cleanedName = new TextPattern("").replace("", appName);
             File zipFile = ZipUtils.zipFiles(PathUtils.resolvePath(baseActivity.getApplicationContext(), "/daily-temp-files") + cleanedName + "_droid_logs_" + format + ".zip", arrayList);
             if (zipFile != null && !zipFile.exists()) {
                 zipFile.createNewFile();

@@ -31,7 +31,7 @@ public final class w41 extends zr4.f.d.d_2 {
         return StringUtils.appendAndBuild(new StringBuilder("Log{content="), this.a, "}");
     }
 
-    public w41(String str, v41 marker) {
+    public w41(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(str);
     }
 

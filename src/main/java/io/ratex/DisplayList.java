@@ -13,7 +13,7 @@ import unnamed.CompositeEncoderImpl;
 import unnamed.UnknownIndexException;
 import unnamed.StringUtils;
 import unnamed.HashCodes;
-import unnamed.SerializationMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerialCompositeDecoder;
 import unnamed.EmptySerializers;
 import unnamed.StructureEncoder;
@@ -64,7 +64,7 @@ public final class DisplayList {
 
     // Constructor used by the serializer; all four fields must have been decoded.
     @PluginConstructor
-    public DisplayList(int seen0, double width, double height, double depth, List items, SerializationMarker serializationConstructorMarker) {
+    public DisplayList(int seen0, double width, double height, double depth, List items, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2, 4 and 8 flag width, height, depth and items. All four are required, so any
         // unset bit fails here. For example, seen0 = 7 means items never arrived.
         if (15 != (seen0 & 15)) {

@@ -28,7 +28,6 @@ import unnamed.ItemViewHolder;
 import unnamed.Logger3;
 import unnamed.ImageRequestOptions;
 import unnamed.VideoPlayerView;
-import unnamed.LottieAnimDrawable;
 import unnamed.ChipStyle;
 import unnamed.ConfigurableTextView;
 import unnamed.LottieAnimatorListener;
@@ -80,7 +79,6 @@ import unnamed.MultiTransformation;
 import unnamed.MediaImageLoadListener;
 import unnamed.ColorParser;
 import unnamed.VideoAttachListener;
-import unnamed.LottieProgressAnimator;
 import unnamed.VideoAllCallback;
 
 /**
@@ -669,19 +667,14 @@ public class MediaView extends FrameLayout {
             getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         }
         if (lottieView != null) {
-            lottieView.h.animator.removeAllListeners();
-            LottieAnimDrawable lottieDrawable = lottieView.h;
-            LottieProgressAnimator animator = lottieDrawable.animator;
-            // removeAllUpdateListeners also drops the drawable's own progress listener, so it is
-            // added back right after.
-            animator.removeAllUpdateListeners();
-            animator.addUpdateListener(lottieDrawable.progressUpdateListener);
-            lottieView.o.clear();
+            lottieView.removeAllAnimatorListeners();
+            // Keeps the drawable's own progress listener; only the added ones are dropped.
+            lottieView.removeAllUpdateListeners();
+            lottieView.removeAllLottieOnCompositionLoadedListener();
             this.removeView(lottieView);
             lottieConfig = null;
             if (lottieView != null) {
-                lottieView.l = false;
-                lottieView.h.cancelAnimation();
+                lottieView.cancelAnimation();
                 lottieView.setVisibility(View.GONE);
                 container.setVisibility(View.VISIBLE);
             }
@@ -1035,8 +1028,8 @@ public class MediaView extends FrameLayout {
                             }
                             LottieAnimationView animationView = view.lottieView;
                             LottieAnimatorListener animatorListener = new LottieAnimatorListener(this, mode, config);
-                            animationView.h.animator.addListener(animatorListener);
-                            view.lottieView.e();
+                            animationView.addAnimatorListener(animatorListener);
+                            view.lottieView.playAnimation();
                         }
                         // Returning true lets the current frame draw.
                         return true;
@@ -1058,8 +1051,7 @@ public class MediaView extends FrameLayout {
             lottieConfig = null;
             LottieAnimationView v9 = lottieView;
             if (v9 != null) {
-                v9.l = false;
-                v9.h.cancelAnimation();
+                v9.cancelAnimation();
                 lottieView.setVisibility(View.GONE);
                 container.setVisibility(View.VISIBLE);
             }

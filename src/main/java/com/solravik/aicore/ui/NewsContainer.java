@@ -254,6 +254,34 @@ public class NewsContainer extends FrameLayout {
     }
 
     /**
+     * Selection reaches only an inline feed view; an embedded fragment hears of it through its own
+     * fragment callbacks.
+     */
+    public final void onSelected(final Bundle bundle) {
+        if (this.feedView != null) {
+            this.feedView.onSelected(bundle);
+        }
+    }
+
+    public final void onReselected(final Bundle bundle) {
+        if (this.feedView != null) {
+            this.feedView.onReselected(bundle);
+        }
+    }
+
+    /**
+     * Re-applies the theme colours to whichever child exists.
+     */
+    public final void applyTheme() {
+        if (this.feedView != null) {
+            this.feedView.refreshUi();
+        }
+        if (this.fragmentView != null) {
+            this.fragmentView.applyTheme();
+        }
+    }
+
+    /**
      * For mode 1 a feed view is returned only when the current page is a BaseSearchFragment;
      * otherwise the result is null.
      */

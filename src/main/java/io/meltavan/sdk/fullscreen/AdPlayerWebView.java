@@ -114,6 +114,16 @@ public final class AdPlayerWebView extends FrameLayout {
     public String companionToken;
     public volatile long lastActivityMs;
     public WebView retiredWebView;
+    // The window a page opened (AdWebChromeClient.onCreateWindow); a new one destroys the previous.
+    public WebView popupWebView;
+    // Read by AdWebChromeClient before opening a window; nothing sets it, so popups stay allowed.
+    public boolean popupsBlocked;
+    // Uptime of the last sub-frame POST (0 when none), and the first host navigated to: both
+    // written and read by PlayerWebViewClient.
+    public long lastSubframePostAtMs;
+    public String firstNavigationHost;
+    // Read by the handshake and PlayerWebViewClient.onPageStarted as a guard; nothing sets it.
+    public boolean commandsFlushed;
     public ValueFunction onHandshake;
     public PlayerBoot playerBoot;
     public BinaryAction onSemanticEvent;

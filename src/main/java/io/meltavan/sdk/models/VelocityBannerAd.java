@@ -64,13 +64,13 @@ public final class VelocityBannerAd {
         }
         // The event uses the loaded context when one has been set, and falls back to the original
         // request otherwise.
-        AdRequestInfo loadedContext = bannerAdController.loadedContext;
+        AdRequestInfo loadedContext = bannerAdController.cachedRequest;
         AdRequestInfo eventContext = loadedContext == null ? bannerAdController.request : loadedContext;
         eventContext.getClass();
         EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.DestroyApi, eventContext, null, null, null, null, null, null, 252));
         // The scope is cancelled on the caller's thread; the rest of the teardown is posted to the
         // main thread.
-        ScopeCancellation.cancel(bannerAdController.scope, null);
+        ScopeCancellation.cancel(bannerAdController.coroutineScope, null);
         MainHandler2.mainHandler.post(new TaskRunnable6(bannerAdController, 12));
     }
 
@@ -171,7 +171,7 @@ public final class VelocityBannerAd {
         }
         // The listener and view are stored only after every check passes. The view is held weakly,
         // so this ad does not keep it reachable.
-        bannerAdController.listener = listener;
+        bannerAdController.velocityListener = listener;
         bannerAdController.viewRef = new WeakReference<>(view);
         AdRequestInfo adContext = bannerAdController.request;
         adContext.getClass();
@@ -182,7 +182,7 @@ public final class VelocityBannerAd {
         String userId = MeltaVanSdkImpl.userId;
         String newId = SessionIds.generate();
         AdRequestInfo adContext2 = bannerAdController.request;
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(bannerAdController.scope, null, null, new BannerAdLoadCoroutine(context, bannerAdController, config, userId, newId, adContext2, loadStartMs, listener, null), 3);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(bannerAdController.coroutineScope, null, null, new BannerAdLoadCoroutine(context, bannerAdController, config, userId, newId, adContext2, loadStartMs, listener, null), 3);
     }
 
     public final void setController$velocityadssdk_release(BannerAdController controller) {

@@ -1623,7 +1623,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     job.cancel(null);
                 }
                 viewModel.loadJob = null;
-                viewModel.pendingRequest = null;
+                viewModel.currentModel = null;
                 // Bumped under the lock so it differs from the value any earlier load started
                 // with.
                 viewModel.loadToken += 1L;
@@ -2116,7 +2116,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     }
                     viewModel.loadJob = null;
                     viewModel.retryAttempt = 0;
-                    viewModel.pendingRequest = null;
+                    viewModel.currentModel = null;
                     viewModel.loadToken += 1L;
                     viewModel.needsReload = false;
                     // Only the children of the child scope are cancelled here, and load attempts

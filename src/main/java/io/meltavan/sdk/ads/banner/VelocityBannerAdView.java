@@ -10,13 +10,13 @@ import io.meltavan.sdk.models.VelocityBannerAdSize;
 
 import unnamed.AdRefreshScheduler;
 import unnamed.BannerAdController;
-import unnamed.BannerPlayerController;
+import unnamed.VelocityBannerAdController;
 import unnamed.ControllerLifecycleListener;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorTemplateReporter;
 import unnamed.LifecycleListener;
 import unnamed.MapsKt;
-import unnamed.MathKt;
+import kotlin.math.MathKt;
 import unnamed.Pair2;
 
 /**
@@ -104,7 +104,7 @@ public final class VelocityBannerAdView extends FrameLayout {
          }
 
          BannerAdController controller = ((ControllerLifecycleListener) listener).controller;
-         BannerPlayerController player = controller.rewardState;
+         VelocityBannerAdController player = controller.rewardState;
          if (player != null) {
             AdPlayerWebView webView = player.webView;
             if (!player.paused) {
