@@ -35,7 +35,7 @@ public class ASN1Enumerated extends AsnValue {
 
         ASN1Enumerated other = (ASN1Enumerated) o;
 
-        return ArrayUtils.areEqual(bytes, other.bytes);
+        return ArrayUtils.areByteArraysEqual(bytes, other.bytes);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ASN1Enumerated extends AsnValue {
 
     @Override
     public final int encodedLength() {
-        return 1 + VarintSize.lengthOf(bytes.length) + bytes.length;
+        return 1 + VarintSize.sizeOf(bytes.length) + bytes.length;
     }
 
     @Override

@@ -11,13 +11,13 @@ public final class ActivityTransitionComparator implements Comparator {
         ActivityTransition activityTransition2 = (ActivityTransition) obj2;
         Preconditions.checkNotNull(activityTransition);
         Preconditions.checkNotNull(activityTransition2);
-        int primary = activityTransition.f;
-        int otherPrimary = activityTransition2.f;
+        int primary = activityTransition.getActivityType();
+        int otherPrimary = activityTransition2.getActivityType();
         if (primary != otherPrimary) {
             return primary < otherPrimary ? -1 : 1;
         }
-        int secondary = activityTransition.g;
-        int otherSecondary = activityTransition2.g;
+        int secondary = activityTransition.getTransitionType();
+        int otherSecondary = activityTransition2.getTransitionType();
         if (secondary == otherSecondary) {
             return 0;
         }

@@ -14,7 +14,7 @@ public final class AdClickCallback implements Function0 {
   public final Object invoke() {
     switch (branch) {
       case 0: {
-        int n = FullscreenAdActivity.n;
+        int n = FullscreenAdActivity.DEFAULT_MODE;
         FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
 
         EventReporter eventReporter = EventReporter.instance;
@@ -39,7 +39,7 @@ public final class AdClickCallback implements Function0 {
         return UnitMarker.INSTANCE;
       }
       case 1: {
-        int n = FullscreenAdActivity.n;
+        int n = FullscreenAdActivity.DEFAULT_MODE;
         FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
 
         EventReporter eventReporter = EventReporter.instance;
@@ -64,7 +64,7 @@ public final class AdClickCallback implements Function0 {
         return UnitMarker.INSTANCE;
       }
       default: {
-        int n = FullscreenAdActivity.n;
+        int n = FullscreenAdActivity.DEFAULT_MODE;
         FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
 
         EventReporter eventReporter = EventReporter.instance;

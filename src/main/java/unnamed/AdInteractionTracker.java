@@ -57,7 +57,7 @@ public final class AdInteractionTracker {
             AdType effectiveType = adRef.getEffectiveAdType$velocityadssdk_release();
             AdNetworkHandler trackerWithType;
             if (effectiveType != null) {
-                AdRequestInfo newContext = AdRequestInfo.copy(handlerTracker.adContext, effectiveType, null, 62);
+                AdRequestInfo newContext = AdRequestInfo.copy$default(handlerTracker.adContext, effectiveType, null, 62);
                 String networkName = handlerTracker.networkName;
                 trackerWithType = new AdNetworkHandler(newContext, networkName);
             } else {
@@ -98,7 +98,7 @@ public final class AdInteractionTracker {
         if (handlerTracker != null) {
             AdType effectiveType = adRef.getEffectiveAdType$velocityadssdk_release();
             if (effectiveType != null) {
-                AdRequestInfo newContext = AdRequestInfo.copy(handlerTracker.adContext, effectiveType, null, 62);
+                AdRequestInfo newContext = AdRequestInfo.copy$default(handlerTracker.adContext, effectiveType, null, 62);
                 String networkName = handlerTracker.networkName;
                 trackerWithType = new AdNetworkHandler(newContext, networkName);
             } else {
@@ -130,7 +130,7 @@ public final class AdInteractionTracker {
         } catch (Throwable throwable2) {
             AdLogger.logException(logger, null, "Publisher callback 'onAdClicked' threw an exception", 56, throwable2, 1);
         }
-        List clickTrackingUrls = adRef.getNativeAdExtended$velocityadssdk_release().clickTrackingUrls;
+        List clickTrackingUrls = adRef.getNativeAdExtended$velocityadssdk_release().clickTracking;
         if (trackerWithType != null) {
             TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
             AdRequestInfo context3 = trackerWithType.adContext;

@@ -3,8 +3,9 @@ package unnamed;
 public abstract class AdLoaderFactory2 {
 
     /**
-     * Subclasses decide how a spec and its options become a RequestHandle.
+     * Subclasses decide whether their block starts at the parser's place in the line (given the
+     * block the line matched) and, if so, which block parsers start it.
      */
-    public abstract RequestHandle buildRequest(RequestSpec spec, RequestSpec.Options options);
+    public abstract StartResult buildRequest(LineParseState state, LineParseState.MatchedBlock matched);
 
 }

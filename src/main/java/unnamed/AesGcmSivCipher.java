@@ -15,7 +15,7 @@ public final class AesGcmSivCipher implements AesCtrHmacKey {
         @Override
         public final Object initialValue() {
             try {
-                Cipher cipher = (Cipher) CryptoEngineFactory.CIPHER.provider.getInstance("AES/GCM-SIV/NoPadding");
+                Cipher cipher = (Cipher) CryptoEngineFactory.CIPHER.policy.getInstance("AES/GCM-SIV/NoPadding");
                 if (AesGcmSivSupport.isValid(cipher)) {
                     return cipher;
                 }

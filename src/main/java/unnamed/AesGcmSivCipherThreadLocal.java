@@ -12,7 +12,7 @@ public final class AesGcmSivCipherThreadLocal extends ThreadLocal {
     public final Object initialValue() {
         Provider provider = CipherProviders.provider;
         try {
-            CipherEngine engine = CipherEngine.CIPHER;
+            CryptoEngineFactory engine = CryptoEngineFactory.CIPHER;
             List emptyList = Collections.EMPTY_LIST;
             Object cipher = engine.getInstance("AES/GCM-SIV/NoPadding");
             if (GcmSivSupport.isSupported((Cipher) cipher)) {

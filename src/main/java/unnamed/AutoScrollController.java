@@ -390,7 +390,7 @@ public final class AutoScrollController {
         dispatcher = lock;
     }
 
-    public AutoScrollController(RecyclerView rv, androidx.recyclerview.widget.l0 adapter, ScrollCallback callback) {
+    public AutoScrollController(RecyclerView rv, androidx.recyclerview.widget.SnapHelper adapter, ScrollCallback callback) {
         this.recyclerView = rv;
         this.callback = callback;
         this.handler = new Handler(Looper.getMainLooper());

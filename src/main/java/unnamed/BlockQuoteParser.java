@@ -14,13 +14,13 @@ public class BlockQuoteParser extends DefaultListener {
                 return null;
             }
             int baseColumn = request.column + request.indent;
-            if (i + 1 < request.line.content.length()) {
-                char charAt = request.line.content.charAt(i + 1);
+            if (i + 1 < request.line.text.length()) {
+                char charAt = request.line.text.charAt(i + 1);
                 indent = (charAt == ' ' || charAt == '\t') ? baseColumn + 2 : baseColumn + 1;
             } else {
                 indent = baseColumn + 1;
             }
-            StartResult result = new StartResult(new BlockHandler[]{new BlockQuoteParser()});
+            StartResult result = new StartResult(new BlockParser[]{new BlockQuoteParser()});
             result.column = indent;
             return result;
         }
@@ -29,25 +29,25 @@ public class BlockQuoteParser extends DefaultListener {
     public final BlockQuoteNode parserState = new BlockQuoteNode();
 
     public static boolean isBlockQuoteStart(LineParseState request, int index) {
-        CharSequence line = request.line.content;
+        CharSequence line = request.line.text;
         return request.indent < 4 && index < line.length() && line.charAt(index) == '>';
     }
 
     @Override
-    public final BlockNode getCharacters() {
+    public final Item getBlock() {
         return this.parserState;
     }
 
     @Override
-    public final ItemFactory tryParse(LineParseState request) {
+    public final ItemFactory tryContinue(LineParseState request) {
         int indent;
         int i = request.nextNonSpace;
         if (!isBlockQuoteStart(request, i)) {
             return null;
         } else {
             int baseColumn = request.column + request.indent;
-            if (i + 1 < request.line.content.length()) {
-                char charAt = request.line.content.charAt(i + 1);
+            if (i + 1 < request.line.text.length()) {
+                char charAt = request.line.text.charAt(i + 1);
                 indent = (charAt == ' ' || charAt == '\t') ? baseColumn + 2 : baseColumn + 1;
             } else {
                 indent = baseColumn + 1;

@@ -16,13 +16,13 @@ public final class CategoryFilters {
      * category. Otherwise it depends on whether the lowercased text is among them.
      */
     public static final boolean matchesFilter(RichTextComponent.SelectConfig selectConfig, String category, String text) {
-        ArrayList list = selectConfig.filters;
+        ArrayList list = selectConfig.disabledList;
         if (list != null && !list.isEmpty()) {
             if (!list.contains("all") && !list.contains(category)) {
                 // Locale.ROOT keeps the lowercasing independent of the device locale. Null text
                 // stays null.
                 String lowered = text != null ? text.toLowerCase(Locale.ROOT) : null;
-                return CollectionHelpers.contains(list, lowered);
+                return CollectionUtils2.contains(list, lowered);
             }
             return true;
         }

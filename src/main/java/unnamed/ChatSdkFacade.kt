@@ -88,7 +88,7 @@ object ChatSdkFacade {
         // The socket's current listener is saved in previousListener so reset can put it back.
         if (connectionMonitor.listener == null) {
             // Maps the socket's raw connection state to a ConnectionState
-            val initialState = when (SocketClient.connectionState.get()) {
+            val initialState = when (WebSocketManager.state.get()) {
                 0 -> ConnectionState.Disconnected
                 1 -> ConnectionState.Connecting
                 2 -> ConnectionState.Connecting
@@ -100,10 +100,10 @@ object ChatSdkFacade {
             // waiting for the next transition.
             connectionMonitor.state.value = initialState
             Logger10.log("NET", "ConnectionStateManager installed, initial=$initialState")
-            connectionMonitor.previousListener = SocketClient.connectionListener
+            connectionMonitor.previousListener = WebSocketManager.listener
             val listener = ConnectionStateListener(connectionMonitor)
             connectionMonitor.listener = listener
-            SocketClient.connectionListener = listener
+            WebSocketManager.listener = listener
         }
         val chatManager = MessageSyncManager(messageDao, chatTextQueries, streamingSequenceGate, scope, userId)
         val chatHistoryCommandHandler = ChatHistoryCommandHandler(chatManager, scope)
@@ -202,8 +202,8 @@ object ChatSdkFacade {
             if (connectionMonitor.listener != null) {
                 // The previous listener is restored only if ours is still installed. A listener
                 // installed later by someone else is left in place.
-                if (SocketClient.connectionListener === connectionMonitor.listener) {
-                    SocketClient.connectionListener = connectionMonitor.previousListener
+                if (WebSocketManager.listener === connectionMonitor.listener) {
+                    WebSocketManager.listener = connectionMonitor.previousListener
                 }
             }
             connectionMonitor.listener = null

@@ -10,7 +10,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            CipherFactory factory = CipherFactory.CIPHER;
+            CryptoEngineFactory factory = CryptoEngineFactory.CIPHER;
             List emptyList = Collections.EMPTY_LIST;
             return (Cipher) factory.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {

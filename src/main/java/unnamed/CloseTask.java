@@ -29,7 +29,7 @@ public final class CloseTask implements Runnable {
             RealWebSocket webSocket = connection.webSocket;
             if (webSocket != null) {
                 // 1000: normal closure
-                webSocket.e(1000, "");
+                webSocket.close(1000, "");
             }
         }
         WebSocketManager.cleanup();

@@ -54,7 +54,7 @@ public abstract class ComposeContainer {
 
          composer.z();
          IndicationValue indication = Indications.create(7, 0.0F, false);
-         long color = style.color;
+         long color = style.primary;
          boolean colorChanged = composer.d(color);
          Object remembered = composer.X();
          // Recreate the brush only when the style color changed or nothing was remembered yet

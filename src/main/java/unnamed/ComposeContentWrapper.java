@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComposeContentWrapper implements BinaryAction {
-    public final ContentHost scope;
+    public final ServiceInstance scope;
     public final BinaryAction content;
 
-    public ComposeContentWrapper(ContentHost sessionLog, BinaryAction originalTemplate) {
+    public ComposeContentWrapper(ServiceInstance sessionLog, BinaryAction originalTemplate) {
         this.scope = sessionLog;
         this.content = originalTemplate;
     }

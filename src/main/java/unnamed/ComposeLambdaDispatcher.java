@@ -447,13 +447,13 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 }
             case 6:
                 {
-                    ListItemModel item = (ListItemModel) first;
-                    ListController controller = (ListController) second;
+                    Block item = (Block) first;
+                    TextStyleConfig controller = (TextStyleConfig) second;
                     Modifier2 modifier = (Modifier2) third;
-                    ListLayout layout = (ListLayout) fourth;
-                    Composer composer = (Composer) obj;
+                    PluginManager layout = (PluginManager) fourth;
+                    ValueProvider composer = (ValueProvider) obj;
                     ((Integer) obj2).getClass();
-                    ListComposables.renderItem(item, controller, modifier, layout, composer, Bits.updateChangedFlags(1));
+                    ItemListRenderer.renderItem(item, controller, modifier, layout, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 7:
@@ -491,13 +491,13 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 }
             case 10:
                 {
-                    ColorScheme2 colors = (ColorScheme2) first;
-                    ShapeScheme shapes = (ShapeScheme) second;
-                    TypeScheme types = (TypeScheme) third;
-                    ComposableContent content = (ComposableContent) fourth;
-                    Composer composer = (Composer) obj;
+                    StyleNode colors = (StyleNode) first;
+                    ShapeValue shapes = (ShapeValue) second;
+                    ServiceInstance types = (ServiceInstance) third;
+                    ComposableLambdaImpl2 content = (ComposableLambdaImpl2) fourth;
+                    ValueProvider composer = (ValueProvider) obj;
                     ((Integer) obj2).getClass();
-                    ThemeProvider.provide(colors, shapes, types, content, composer, Bits.updateChangedFlags(3073));
+                    ComposeContainer.ContentFrameWrapper(colors, shapes, types, content, composer, Bits.updateChangedFlags(3073));
                     return UnitMarker.INSTANCE;
                 }
             case 11:

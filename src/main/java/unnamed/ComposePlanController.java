@@ -49,9 +49,8 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         // applyPlan always plans.
         this.lastPlannedVersion = -1;
         this.cachedPlanVersion = -1;
-        SupervisorTask parentTask = Tasks.newSupervisor();
-        DispatcherSet dispatchers = Dispatching.INSTANCE;
-        this.scope = TaskScopes.create(ContextCombiner.plus(MainDispatchers.current.immediate, parentTask));
+        kotlinx.coroutines.CompletableJob parentTask = kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(parentTask));
         this.lastJobVersion = -1;
         // Seeded with the current size so the first onAfterUpdate compares against the list as it
         // was at construction.
@@ -83,14 +82,14 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         while (iterator.hasNext()) {
             SelectableItem item = (SelectableItem) iterator.next();
             if (item.animationActive) {
-                AnimationConfig animState = item.animState;
+                AnimationConfig2 animState = item.animState;
                 // animState wins when eligible. Otherwise animConfig is consulted, and only while
                 // it is not done.
                 if (!isEligibleType(animState != null ? Integer.valueOf(animState.type) : null)) {
                     // A finished config no longer counts
-                    AnimationConfig animConfig = item.animConfig;
+                    AnimationConfig2 animConfig = item.animConfig;
                     Integer type = null;
-                    if (animConfig != null && !animConfig.isDone()) {
+                    if (animConfig != null && !animConfig.hasPlayedAll()) {
                         type = animConfig.type;
                     }
                     if (!isEligibleType(type)) {
@@ -108,11 +107,11 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         if (!this.animationActive) {
             return true;
         }
-        AnimationConfig animState = this.animState;
+        AnimationConfig2 animState = this.animState;
         Integer type = null;
         if (animState == null) {
-            AnimationConfig animConfig = this.animConfig;
-            if (animConfig != null && !animConfig.isDone()) {
+            AnimationConfig2 animConfig = this.animConfig;
+            if (animConfig != null && !animConfig.hasPlayedAll()) {
                 type = animConfig.type;
             }
         } else {
@@ -340,9 +339,9 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 GroupCache groupCache = this.groupCache;
                 // Jobs are cached by plan key rather than by version, so progress carries over to
                 // a later version with the same key. The cache is reset only on detach.
-                CancellableJob deferred = (CancellableJob) groupCache.map.get(key);
+                ChunkScheduler deferred = (ChunkScheduler) groupCache.map.get(key);
                 if (deferred == null) {
-                    deferred = new CancellableJob(plan.config, null, 2, null);
+                    deferred = new ChunkScheduler(plan.config, null, 2, null);
                     groupCache.map.put(key, deferred);
                 }
                 deferred.request(plan.count);
@@ -483,22 +482,22 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 Object o = list.get(i);
                 i++;
                 ListItem item = (SelectableItem) o;
-                AnimationConfig animConfig = item.animConfig;
+                AnimationConfig2 animConfig = item.animConfig;
                 if (animConfig != null) {
                     animConfig.clearIfDone();
                 }
-                AnimationConfig animState = item.animState;
+                AnimationConfig2 animState = item.animState;
                 if (animState != null) {
                     animState.clearIfDone();
                 }
                 // Finished configs are cleared, and animState is dropped even when not done.
                 item.animState = null;
             }
-            AnimationConfig animConfig = this.animConfig;
+            AnimationConfig2 animConfig = this.animConfig;
             if (animConfig != null) {
                 animConfig.clearIfDone();
             }
-            AnimationConfig animState = this.animState;
+            AnimationConfig2 animState = this.animState;
             if (animState != null) {
                 animState.clearIfDone();
             }

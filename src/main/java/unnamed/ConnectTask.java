@@ -462,15 +462,15 @@ public final class ConnectTask implements Runnable {
           DetailVideoPlayer rVideoPlayer2 = (DetailVideoPlayer) target;
           Bitmap bitmap = (Bitmap) payload;
           int playerType = DetailVideoPlayer.playerType;
-          ImageView imagePreview = rVideoPlayer2.previewImage;
+          ImageView imagePreview = rVideoPlayer2.framePreviewImage;
           // The visibility change and the bitmap change are each guarded separately against a
           // missing preview view.
           if (imagePreview != null) {
             imagePreview.setVisibility(View.VISIBLE);
           }
 
-          if (rVideoPlayer2.previewImage != null) {
-            rVideoPlayer2.previewImage.setImageBitmap(bitmap);
+          if (rVideoPlayer2.framePreviewImage != null) {
+            rVideoPlayer2.framePreviewImage.setImageBitmap(bitmap);
           }
 
           Bitmap previousBitmap = rVideoPlayer2.previewBitmap;
@@ -499,20 +499,20 @@ public final class ConnectTask implements Runnable {
 
       case 21:
         {
-          OverlayController.Action.EventArgs args = (OverlayController.Action.EventArgs) target;
+          AdBridge.Companion.EventArgs args = (AdBridge.Companion.EventArgs) target;
           TabHostFragment fragmentActivity = (TabHostFragment) payload;
           try {
-            com.solravik.aicore.models.AiModel model = args.model;
+            com.solravik.aicore.models.PageModel model = args.model;
             int index = args.index;
             Object extra = args.payload;
             int priority = args.priority;
             OverlayFragment fragment = new OverlayFragment();
-            fragment.model = model;
-            fragment.payload = extra;
-            fragment.index = index;
+            fragment.initialModel = model;
+            fragment.pendingData = extra;
+            fragment.unusedCounter = index;
             fragment.priority = priority;
             fragment.fromEvent = true;
-            OverlayFragment.present(fragmentActivity, fragment);
+            OverlayFragment.showFragment(fragmentActivity, fragment);
           } catch (Exception e) {
             Logger4.logError(e);
           }
@@ -542,7 +542,7 @@ public final class ConnectTask implements Runnable {
 
       case 24:
         {
-          MutationCallback wrappedCallback = (MutationCallback) target;
+          ResultCallback27 wrappedCallback = (ResultCallback27) target;
           FeedStreamHandler this_3 = (FeedStreamHandler) payload;
           FeedStreamHandler.utils.getClass();
           FeedStreamHandler.PendingMutationHelper.notifyCancelled(wrappedCallback);
@@ -603,7 +603,7 @@ public final class ConnectTask implements Runnable {
 {
         LogFile log = (LogFile) target;
         String line = (String) payload;
-        ExecutorService executor = LogFile.executor;
+        ExecutorService executor = LogFile.EXECUTOR;
         File f;
         f = null;
         try {

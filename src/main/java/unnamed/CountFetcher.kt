@@ -4,11 +4,11 @@ import com.solravik.aicore.network.FAIApiClient
 
 class CountFetcher(
     val client: FAIApiClient,
-    val sink: ValueSink,
+    val sink: ObservableState3,
 ) {
     suspend fun run() {
         // Any Number is accepted; fractional or oversized values are narrowed by toInt.
-        val count = (client.fetchCount() as Number).toInt()
-        sink.accept(count)
+        val count = (client.fetchGenId() as Number).toInt()
+        sink.postValue(count)
     }
 }

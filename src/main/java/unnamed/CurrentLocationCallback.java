@@ -21,7 +21,7 @@ public final class CurrentLocationCallback extends qna {
 
     @Override
     public final void a(LocationResult locationResult) {
-        List list = locationResult.f;
+        List list = locationResult.getLocations();
         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
         this.taskSource.trySetResult(location);
         try {

@@ -82,7 +82,7 @@ public final class DecoratedFieldContent implements BinaryAction {
             }
             ResultSupplier supplier = (ResultSupplier) remembered;
             ScrollOffsetState scrollState = this.scrollState;
-            ScrollOrientation orientation = (ScrollOrientation) ((SnapshotState) scrollState.orientationState).getValue();
+            Orientation4 orientation = (Orientation4) ((SnapshotState) scrollState.orientationState).getValue();
             TextSegment selection = this.selection;
             long range = selection.selection;
             PackedRange.Companion companion = PackedRange.COMPANION;

@@ -26,7 +26,7 @@ public abstract class DefaultListener implements BlockParser {
     }
 
     @Override
-    public boolean canContain(Node block) {
+    public boolean canContain(Item block) {
         return (this instanceof BlockQuoteParser);
     }
 

@@ -12,7 +12,7 @@ class DispatchContinuation(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        (scope as DefaultServiceContract).insertSections(
+        (scope as FeedStreamHandler).insertSections(
             contentId,
             command,
             seqNum,

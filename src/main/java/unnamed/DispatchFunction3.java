@@ -514,8 +514,8 @@ public final class DispatchFunction3 implements ValueFunction {
                 delegate.getClass();
                 float offsetX = shadow.offsetX;
                 CanvasScope canvas = delegate.scope;
-                float offsetXPx = delegate.toPxFromDp(offsetX);
-                float offsetYPx = delegate.toPxFromDp(shadow.offsetY);
+                float offsetXPx = delegate.toPx(offsetX);
+                float offsetYPx = delegate.toPx(shadow.offsetY);
                 // The two pixel offsets are packed into one long, x in the high 32 bits and y in
                 // the low 32 bits. The unpacking below must use the same layout.
                 long offsetBits = (long) Float.floatToRawIntBits(offsetXPx) << 32 | Float.floatToRawIntBits(offsetYPx) & 0xffffffffL;
@@ -530,7 +530,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 // A blur filter is added only for a positive radius. Otherwise the shadow has hard
                 // edges.
                 if (DimensionUtils2.compare(blurRadius, 0.0F) > 0) {
-                    float blurPx = delegate.toPxFromDp(blurRadius);
+                    float blurPx = delegate.toPx(blurRadius);
                     BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.NORMAL;
                     paint.setMaskFilter(new BlurMaskFilter(blurPx, blur));
                 }
@@ -548,7 +548,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 // 60 is always above 0, so the rounded rect with a 60dp corner radius is always
                 // drawn.
                 if (DimensionUtils2.compare(60.0F, 0.0F) > 0) {
-                    ViewLayerUtils.nativeCanvas(drawScope).drawRoundRect(rect, delegate.toPxFromDp(60.0F), delegate.toPxFromDp(60.0F), paint);
+                    ViewLayerUtils.nativeCanvas(drawScope).drawRoundRect(rect, delegate.toPx(60.0F), delegate.toPx(60.0F), paint);
                 } else {
                     ViewLayerUtils.nativeCanvas(drawScope).drawRect(rect, paint);
                 }

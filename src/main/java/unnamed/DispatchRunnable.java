@@ -126,23 +126,23 @@ public final class DispatchRunnable implements Runnable {
                 Integer statusCode = (Integer) this.first;
                 List unconfirmed = (List) this.second;
                 unconfirmed.getClass();
-                // Codes in skipCodes drop the batch. Retryable codes put the batch back at most 5
+                // Codes in successCodes drop the batch. Retryable codes put the batch back at most 5
                 // times in a row; the next retryable failure then discards every pending item and
                 // resets the count to 0. Any other code does nothing.
-                if (CollectionUtils2.contains(RetryStatusBuffer.skipCodes, statusCode)) {
+                if (CollectionUtils2.contains(CloudBridgeState.successCodes, statusCode)) {
                     return;
                 }
-                RetryStatusBuffer.companion.getClass();
-                if (CollectionUtils2.contains(RetryStatusBuffer.retryCodes, statusCode)) {
-                    if (RetryStatusBuffer.retryCount >= 5) {
-                        RetryStatusBuffer.pendingItems().clear();
-                        RetryStatusBuffer.retryCount = 0;
+                CloudBridgeState.INSTANCE.getClass();
+                if (CollectionUtils2.contains(CloudBridgeState.retryCodes, statusCode)) {
+                    if (CloudBridgeState.pendingCount >= 5) {
+                        CloudBridgeState.getTransformedEvents().clear();
+                        CloudBridgeState.pendingCount = 0;
                         return;
                     }
                     // Inserting at index 0 puts the unconfirmed items ahead of anything queued
                     // since, in their original order.
-                    RetryStatusBuffer.pendingItems().addAll(0, unconfirmed);
-                    RetryStatusBuffer.retryCount++;
+                    CloudBridgeState.getTransformedEvents().addAll(0, unconfirmed);
+                    CloudBridgeState.pendingCount++;
                     return;
                 }
                 return;

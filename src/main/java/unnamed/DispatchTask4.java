@@ -285,7 +285,7 @@ public final class DispatchTask4 implements Runnable {
                         }
                     }
                     // Reached for every other display mode or holder type.
-                    feedView.reloadItems(i10, map2);
+                    feedView.reloadCurrent(i10, map2);
                     return;
                 } catch (Exception e5) {
                     Logger4.logException(e5);

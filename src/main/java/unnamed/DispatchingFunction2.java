@@ -216,7 +216,7 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 12:
             return AndroidFullscreenWebViewAdPlayer.b((AndroidFullscreenWebViewAdPlayer) target, (Throwable) arg);
          case 13: {
-            RichText.RichTextComponent component = (RichText.RichTextComponent) target;
+            RichTextComponent component = (RichTextComponent) target;
             MenuItem item = (MenuItem) arg;
             int defaultId = AnswerSelectionCallback.DEFAULT_ID;
             item.getClass();
@@ -308,8 +308,8 @@ public final class DispatchingFunction2 implements ValueFunction {
                      // tint filter at full alpha. Other brushes use config 0 and no filter.
                      if (brush instanceof SolidColorBrush) {
                         BitmapConfig.Companion.getClass();
-                        config = BitmapConfig.ALPHA_MASK;
-                        colorFilter = ((ColorFilterHolder.Companion) null).tint(ColorFilterHolder.Companion,
+                        config = BitmapConfig.ALPHA_8;
+                        colorFilter = ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion,
                               Colors.copyWithAlpha(((SolidColorBrush) brush).color, 1.0F));
                      } else {
                         BitmapConfig.Companion.getClass();
@@ -355,7 +355,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      if (imageBitmap != null) {
                         Bitmap.Config bitmapConfig = ((BitmapImage) imageBitmap).androidBitmap.getConfig();
                         bitmapConfig.getClass();
-                        existingConfig = BitmapConfig.box(BitmapUtils2.toConfigValue(bitmapConfig));
+                        existingConfig = BitmapConfig.Parcelable(BitmapUtils2.toImageFormat(bitmapConfig));
                      } else {
                         existingConfig = null;
                      }
@@ -368,7 +368,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                         if (imageBitmap != null) {
                            Bitmap.Config bitmapConfig = ((BitmapImage) imageBitmap).androidBitmap.getConfig();
                            bitmapConfig.getClass();
-                           currentConfig = BitmapConfig.box(BitmapUtils2.toConfigValue(bitmapConfig));
+                           currentConfig = BitmapConfig.Parcelable(BitmapUtils2.toImageFormat(bitmapConfig));
                         } else {
                            currentConfig = null;
                         }
@@ -388,14 +388,14 @@ public final class DispatchingFunction2 implements ValueFunction {
                         // wider or taller than the cached bitmap, or when the configs differ.
                         if (imageBitmap != null && canvas != null) {
                            float sizeWidth = Float.intBitsToFloat((int) (scope.densityProvider.getSize() >> 32));
-                           Bitmap bitmap = ((BitmapUtils) imageBitmap).bitmap;
+                           Bitmap bitmap = ((BitmapImage) imageBitmap).androidBitmap;
                            if (!(sizeWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (scope.densityProvider.getSize()
                                  & 0xffffffffL)) > bitmap.getHeight()) && compatible != 0)) {
                               break reuse;
                            }
                         }
 
-                        BitmapUtils newBitmap = BitmapCreator.create((int) (bitmapSize >> 32), (int) (bitmapSize & 0xffffffffL), config);
+                        BitmapImage newBitmap = BitmapCreator.createBitmap((int) (bitmapSize >> 32), (int) (bitmapSize & 0xffffffffL), config);
                         imageBitmap = newBitmap;
                         currentCache.imageBitmap = imageBitmap;
                         canvas = ViewLayerUtils.createCanvas(newBitmap);
@@ -425,7 +425,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      drawParams.size = drawSize;
                      canvas.save();
                      Colors.Companion.getClass();
-                     long clearColor = Colors.CLEAR_COLOR;
+                     long clearColor = Colors.BLACK;
                      BlendMode2.Companion.getClass();
                      // Clears the bitmap first, because a reused bitmap still holds the previous
                      // border.
@@ -470,7 +470,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      drawParams.layoutDirection = previousDirection;
                      drawParams.canvas = previousCanvas;
                      drawParams.size = previousSize;
-                     ((BitmapUtils) imageBitmap).bitmap.prepareToDraw();
+                     ((BitmapImage) imageBitmap).androidBitmap.prepareToDraw();
                      bitmapRef.element = imageBitmap;
                      result = scope.onDrawWithContent(new BitmapBorderDraw(bounds, bitmapRef, bitmapSize, colorFilter));
                   }
@@ -607,10 +607,10 @@ public final class DispatchingFunction2 implements ValueFunction {
             Function3 callback = (Function3) target;
             NonNullValue coordinates = (NonNullValue) arg;
             coordinates.getClass();
-            Bounds bounds = LayoutBounds.findRoot(coordinates).localBoundingBoxOf(coordinates, true);
+            SelectionColors bounds = LayoutBounds.getRootLayer(coordinates).getBoundsIn(coordinates, true);
             // Passes the node height (low 32 bits of its size) and its top and bottom measured in
             // root coordinates.
-            callback.invoke((int) (coordinates.getSize() & 0xffffffffL), FloatValues.wrap(bounds.top), FloatValues.wrap(bounds.bottom));
+            callback.invoke((int) (coordinates.getSize() & 0xffffffffL), Float.valueOf(bounds.top), Float.valueOf(bounds.bottom));
             return UnitMarker.INSTANCE;
          }
          case 25: {
@@ -664,7 +664,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             NonNullValue coordinates = (NonNullValue) arg;
             coordinates.getClass();
             if (coordinates.isAttached()) {
-               Bounds bounds = LayoutBounds.boundsInRoot(coordinates, true);
+               SelectionColors bounds = LayoutBounds.getClippedBoundingBox(coordinates, true);
                float visibleWidth = bounds.right - bounds.left;
                float visibleHeight = bounds.bottom - bounds.top;
                int width = (int) (coordinates.getSize() >> 32);

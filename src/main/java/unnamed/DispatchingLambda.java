@@ -169,7 +169,7 @@ public final class DispatchingLambda implements Invokable {
                 DensityConverter toPx = (DensityConverter) first;
                 MutableValue px = (MutableValue) second;
                 int v = ((Number) px.getValue()).intValue();
-                return DimensionUtils2.box(toPx.pxToDpInt(v));
+                return DimensionUtils2.box(toPx.intPxToDp(v));
             }
             case 4: {
                 ActivationTarget activationTarget = (ActivationTarget) first;
@@ -265,7 +265,7 @@ public final class DispatchingLambda implements Invokable {
                 Invokable sizeProvider = (Invokable) second;
                 NonNullValue rawSize = (NonNullValue) sizeProvider.invoke();
                 long decoratedSize = listDecor.decorate(rawSize);
-                long roundedSize = AppUtils.roundPacked(decoratedSize);
+                long roundedSize = AppUtils.roundToIntOffset(decoratedSize);
                 return Duration2.fromPacked(roundedSize);
             }
             case 16: {
@@ -438,9 +438,9 @@ public final class DispatchingLambda implements Invokable {
                 // Loading is cleared before the pager moves forward exactly one page.
                 loading.setValue(Boolean.FALSE);
                 PageIndex pageIndex = (PageIndex) pager;
-                int currentPage = pageIndex.getPage();
+                int currentPage = pageIndex.getIntValue();
                 int nextPage = currentPage + 1;
-                pageIndex.setPage(nextPage);
+                pageIndex.setIntValue(nextPage);
                 return UnitMarker.INSTANCE;
             }
             case 20: {

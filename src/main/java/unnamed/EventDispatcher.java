@@ -2,5 +2,5 @@ package unnamed;
 
 public interface EventDispatcher
 {
-    void dispatch(Target target, Item item);
+    void dispatch(LineBlock lines, Item block);
 }

@@ -258,7 +258,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                         cancelAction));
             } else {
                 ConnectTask finalize = new ConnectTask(25, canceled, cancelAction);
-                MultiTaskRunnable cmd = new MultiTaskRunnable(23, this, finalize, run);
+                MultiTaskRunnable2 cmd = new MultiTaskRunnable2(23, this, finalize, run);
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     cmd.run();
                 } else {
@@ -268,7 +268,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             return UnitMarker.INSTANCE;
         }
         if (needNotifyUI) {
-            this.runOnUi(new MultiTaskRunnable(22, this, idAction, onceCallback));
+            this.runOnUi(new MultiTaskRunnable2(22, this, idAction, onceCallback));
         } else {
             PendingMutationHelper.notifyCancelled(onceCallback);
             PendingMutationHelper.notifySuccess(onceCallback);

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
 
 
 public final class FidoCredentialDetailsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int header = x3f.A(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     String rpId = null;
     String displayName = null;
     byte[] credentialId = null;
@@ -21,32 +23,32 @@ public final class FidoCredentialDetailsCreator implements Parcelable.Creator {
       int field = parcel.readInt();
       switch ((char) field) {
         case 1:
-          rpId = x3f.i(parcel, field);
+          rpId = SafeParcelReader.createString(parcel, field);
           break;
         case 2:
-          displayName = x3f.i(parcel, field);
+          displayName = SafeParcelReader.createString(parcel, field);
           break;
         case 3:
-          credentialId = x3f.c(parcel, field);
+          credentialId = SafeParcelReader.createByteArray(parcel, field);
           break;
         case 4:
-          userHandle = x3f.c(parcel, field);
+          userHandle = SafeParcelReader.createByteArray(parcel, field);
           break;
         case 5:
-          u2fCompat = x3f.o(parcel, field);
+          u2fCompat = SafeParcelReader.readBoolean(parcel, field);
           break;
         case 6:
-          isResidentKey = x3f.o(parcel, field);
+          isResidentKey = SafeParcelReader.readBoolean(parcel, field);
           break;
         case 7:
-          createdAtMillis = x3f.w(parcel, field);
+          createdAtMillis = SafeParcelReader.readLong(parcel, field);
           break;
         default:
-          x3f.z(parcel, field);
+          SafeParcelReader.skipUnknownField(parcel, field);
           break;
       }
     }
-    x3f.n(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, header);
     return new FidoCredentialDetails(rpId, displayName, credentialId, userHandle, u2fCompat, isResidentKey, createdAtMillis);
   }
 

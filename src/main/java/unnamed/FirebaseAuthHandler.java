@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class FirebaseAuthHandler {
 
-    public static final SmsLogger LOGGER = new SmsLogger("FirebaseAuth", "FirebaseAuthFallback:");
+    public static final com.google.android.gms.common.logging.Logger LOGGER = new com.google.android.gms.common.logging.Logger("FirebaseAuth", "FirebaseAuthFallback:");
 
     public final AuthRestClient delegate;
 

@@ -2,10 +2,12 @@ package unnamed;
 
 public final class FlexWrap {
    public static final int NO_WRAP;
+   public static final int stable;
    public final int value;
 
    static {
       NO_WRAP = 0;
+      stable = 0;
       new Companion();
    }
 

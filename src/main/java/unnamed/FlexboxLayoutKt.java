@@ -48,11 +48,11 @@ public abstract class FlexboxLayoutKt {
             ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                items.add((ComposeItemData) ((IndexedChild) children.get(index)).value);
+                items.add((ComposeItemData) ((IndexedValue) children.get(index)).value);
             }
-            int reverseDirection = flexboxConfig.direction;
-            int wrap = flexboxConfig.wrap;
-            int direction = flexboxConfig.direction;
+            int reverseDirection = flexboxConfig.flexDirection;
+            int wrap = flexboxConfig.flexWrap;
+            int direction = flexboxConfig.flexDirection;
             int alignItems = flexboxConfig.alignItems;
             int justifyContent = flexboxConfig.justifyContent;
             int directionStable = FlexDirection.stable;
@@ -77,7 +77,7 @@ public abstract class FlexboxLayoutKt {
                     for (Object line : groupIntoLines((List) objectHolder2.value)) {
                         List lineItems = (List) line;
                         if (lineItems.size() == 1) {
-                            ComposeItemData composeItemData = (ComposeItemData) ((IndexedChild) CollectionUtils2.first(lineItems)).value;
+                            ComposeItemData composeItemData = (ComposeItemData) ((IndexedValue) CollectionUtils2.first(lineItems)).value;
                             if (composeItemData.getConfig().width == 0 && composeItemData.getConfig().widthUnit == 1 && isZeroBasisGrowable(direction, composeItemData)) {
                                 useSingleItemRows = true;
                                 break;
@@ -100,7 +100,7 @@ public abstract class FlexboxLayoutKt {
                 if (wrappingColumn && heightUnit == 1 && height > 0 && !items.isEmpty()) {
                     boolean anyGrows = false;
                     for (Object child : items) {
-                        ComposeFlexConfig childFlex = ((ComposeItemData) child).getConfig().flex;
+                        ComposeFlexConfig childFlex = ((ComposeItemData) child).getConfig().flexConfig;
                         if ((childFlex != null ? childFlex.flexGrow : -1.0F) > 0.0F) {
                             anyGrows = true;
                             break;
@@ -133,7 +133,7 @@ public abstract class FlexboxLayoutKt {
                 int rowDirectionStable = FlexDirection.stable;
                 boolean fillsRow = false;
                 if (direction == 0) {
-                    ComposeFlexConfig ownFlex = baseConfig.flex;
+                    ComposeFlexConfig ownFlex = baseConfig.flexConfig;
                     if ((ownFlex != null ? ownFlex.flexGrow : -1.0F) > 0.0F && !items.isEmpty()) {
                         fillsRow = true;
                         for (Object child : items) {
@@ -159,7 +159,7 @@ public abstract class FlexboxLayoutKt {
                         }
                     }
                     if (!anyZeroBasisGrowable) {
-                        ComposeFlexConfig ownFlex = baseConfig.flex;
+                        ComposeFlexConfig ownFlex = baseConfig.flexConfig;
                         boolean hasSizedChild = false;
                         if ((ownFlex != null ? ownFlex.flexGrow : -1.0F) > 0.0F && !items.isEmpty()) {
                             for (Object child : items) {
@@ -290,13 +290,13 @@ public abstract class FlexboxLayoutKt {
     }
 
     public static final Modifier2 applyBoxModifier(ShapeTransformer scope, ComposeItemData item, boolean marginOnly) {
-        ComposeFlexConfig flex = item.getConfig().flex;
+        ComposeFlexConfig flex = item.getConfig().flexConfig;
         Modifier2 companion2 = Modifier2.Companion;
         Modifier2 modifier = companion2;
         if (marginOnly) {
             Number flexValue = positiveFlexBasisOrNull(flex);
             if (flexValue != null) {
-                Modifier2 weighted = scope.weight(companion2, flexValue.floatValue(), true);
+                Modifier2 weighted = scope.transformWithMode(companion2, flexValue.floatValue(), true);
                 modifier = weighted == null ? companion2 : weighted;
             }
         }
@@ -321,8 +321,8 @@ public abstract class FlexboxLayoutKt {
     public static final boolean hasBreakBefore(ArrayList list) {
         if (!list.isEmpty()) {
             for (Object item : list) {
-                ComposeFlexConfig composeFlexConfig = ((ComposeItemData) item).getConfig().flex;
-                if (composeFlexConfig != null && composeFlexConfig.breakBefore) {
+                ComposeFlexConfig composeFlexConfig = ((ComposeItemData) item).getConfig().flexConfig;
+                if (composeFlexConfig != null && composeFlexConfig.wrapBefore) {
                     return true;
                 }
             }
@@ -333,9 +333,9 @@ public abstract class FlexboxLayoutKt {
     public static final ArrayList groupIntoLines(List list) {
         ArrayList lines = new ArrayList<>();
         Collection currentLine = new ArrayList<>();
-        for (IndexedChild indexedChild : (List<IndexedChild>) list) {
-            ComposeFlexConfig composeFlexConfig = ((ComposeItemData) indexedChild.value).getConfig().flex;
-            boolean breakBefore = composeFlexConfig != null && composeFlexConfig.breakBefore;
+        for (IndexedValue indexedChild : (List<IndexedValue>) list) {
+            ComposeFlexConfig composeFlexConfig = ((ComposeItemData) indexedChild.value).getConfig().flexConfig;
+            boolean breakBefore = composeFlexConfig != null && composeFlexConfig.wrapBefore;
             if (breakBefore && !currentLine.isEmpty()) {
                 lines.add(currentLine);
                 currentLine = new ArrayList<>();
@@ -355,7 +355,7 @@ public abstract class FlexboxLayoutKt {
     public static final FlexItemState createFlexItemState(ComposeItemData composeItemData, int position, int size, boolean selected, boolean pressed, boolean current) {
         Object defaultState = FlexItemState.DEFAULT;
         boolean zeroBasisGrowable = isZeroBasisGrowable(position, composeItemData);
-        ComposeFlexConfig flex = composeItemData.getConfig().flex;
+        ComposeFlexConfig flex = composeItemData.getConfig().flexConfig;
         boolean columnZeroBasisGrowable = false;
         if (flex != null) {
             int height = composeItemData.getConfig().height;
@@ -374,7 +374,7 @@ public abstract class FlexboxLayoutKt {
     }
 
     public static final Modifier2 applySizeModifier(ColumnItemScope scope, ComposeItemData item, boolean onlyMaxFlexBasis) {
-        ComposeFlexConfig flex = item.getConfig().flex;
+        ComposeFlexConfig flex = item.getConfig().flexConfig;
         Modifier2 companion2 = Modifier2.Companion;
         Modifier2 modifier = companion2;
         if (onlyMaxFlexBasis) {
@@ -412,7 +412,7 @@ public abstract class FlexboxLayoutKt {
 
     public static final boolean isZeroBasisGrowable(int index, ComposeItemData item) {
         item.getClass();
-        ComposeFlexConfig composeFlexConfig = item.getConfig().flex;
+        ComposeFlexConfig composeFlexConfig = item.getConfig().flexConfig;
         if (composeFlexConfig == null) {
             return false;
         }

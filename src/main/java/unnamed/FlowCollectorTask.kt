@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-private class FlowCollectorTask(
+internal class FlowCollectorTask(
     private val scope: Collector,
     private val flow: MutableValue2
 ) : suspend (CoroutineScope) -> Unit {

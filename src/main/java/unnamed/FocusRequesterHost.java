@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FocusRequesterHost extends ComposeActivity implements Refreshable, FocusNodeOwner {
    public final FocusModifier focusModifier;
-   public PinnableItem focusHandle;
+   public ItemKeyHolder focusHandle;
 
    public FocusRequesterHost() {
       FocusModifier modifier = new FocusModifier(0, true, new FocusStateListener(this), null, 9, null);
@@ -19,15 +19,15 @@ public final class FocusRequesterHost extends ComposeActivity implements Refresh
       FocusRequester2.observeReads(this, new RefAssignmentLambda(holder, this));
       FocusTarget target = (FocusTarget) holder.value;
       if (this.focusModifier.getFocusState().isFocused()) {
-         PinnableItem previous = this.focusHandle;
+         ItemKeyHolder previous = this.focusHandle;
          if (previous != null) {
             previous.release();
          }
 
-         PinnableItem pinned;
+         ItemKeyHolder pinned;
          // A null target leaves no handle stored.
          if (target != null) {
-            pinned = (PinnableItem) target;
+            pinned = (ItemKeyHolder) target;
             pinned.pin();
          } else {
             pinned = null;

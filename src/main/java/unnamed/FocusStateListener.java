@@ -19,20 +19,20 @@ public final class FocusStateListener extends FunctionReference implements Funct
          // Acts only when the focused flag changes. Gaining focus pins the current target; losing
          // focus releases the handle and clears it.
          if (focused != previousState.isFocused()) {
-            PinnableItem pinned = null;
+            ItemKeyHolder pinned = null;
             if (focused) {
                ResultHolder holder = new ResultHolder();
                FocusRequester2.observeReads(host, new RefAssignmentLambda(holder, host));
                FocusTarget target = (FocusTarget) holder.value;
                if (target != null) {
-                  pinned = (PinnableItem) target;
+                  pinned = (ItemKeyHolder) target;
                   pinned.pin();
                }
 
                // Stored even when null, so a gain of focus with no target leaves no handle.
                host.focusHandle = pinned;
             } else {
-               PinnableItem previousHandle = host.focusHandle;
+               ItemKeyHolder previousHandle = host.focusHandle;
                if (previousHandle != null) {
                   previousHandle.release();
                }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class GmsErrorListener implements OnFailureListener {
@@ -17,9 +18,9 @@ public final class GmsErrorListener implements OnFailureListener {
         AdsIdentifierReporter adsIdentifierReporter = this.owner;
         adsIdentifierReporter.getClass();
         "getting error as ".concat(String.valueOf(exception.getMessage()));
-        if (exception instanceof ij0) {
-            ConnectionResult result = ((ij0) exception).getStatus().i;
-            if (result != null && result.g == 24) {
+        if (exception instanceof ApiException) {
+            ConnectionResult result = ((ApiException) exception).getStatus().getConnectionResult();
+            if (result != null && result.getErrorCode() == 24) {
                 long j = this.lastUpdate;
                 adsIdentifierReporter.lastReportTime.set(j);
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class GoogleAuthClient extends ApiClientBase {
 
   public static final ApiDescriptor API;
-  public static final SmsLogger SERVICE_DESCRIPTOR;
+  public static final com.google.android.gms.common.logging.Logger SERVICE_DESCRIPTOR;
 
   static {
     final ApiDescriptor.ClientKey factory = new ApiDescriptor.ClientKey();
@@ -14,7 +14,7 @@ public final class GoogleAuthClient extends ApiClientBase {
             "GoogleAuthService.API",
             instance,
             factory);
-    SERVICE_DESCRIPTOR = new SmsLogger("Auth", new String[] {"GoogleAuthServiceClient"});
+    SERVICE_DESCRIPTOR = new com.google.android.gms.common.logging.Logger("Auth", new String[] {"GoogleAuthServiceClient"});
   }
 
   public GoogleAuthClient(final Context context) {

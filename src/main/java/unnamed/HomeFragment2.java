@@ -469,7 +469,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     // case this is a no-op.
                     if (splitPagerHost.getCurrentItem() == pos) {
                         BaseTabFragment at = currentFragment();
-                        if (at instanceof FeedHostFragment) {
+                        if (at instanceof FeedFragment) {
                             FeedFragment feedFragment = (FeedFragment) currentFragment();
                             Bundle bundle = new Bundle();
                             addTabParams(bundle);
@@ -1154,22 +1154,22 @@ public class HomeFragment2 extends BaseSearchFragment {
     public final void onPauseCleanup() {
         super.onPauseCleanup();
         BaseTabFragment uq = currentFragment();
-        if (uq instanceof FeedHostFragment) {
-            ((FeedHostFragment) uq).onPauseCleanup();
+        if (uq instanceof FeedFragment) {
+            ((FeedFragment) uq).onPauseCleanup();
         } else if (uq instanceof AbstractAiFragment) {
             ((AbstractAiFragment) uq).onPauseCleanup();
         }
         FeedView feed = this.feedView;
         if (feed != null) {
-            feed.onPauseCleanup();
+            feed.onUnselected();
         }
         FeedView overlay = this.secondaryFeedView;
         if (overlay != null) {
-            overlay.onPauseCleanup();
+            overlay.onUnselected();
         }
         NewsContainer newsContainer = this.newsContainer2;
         if (newsContainer != null) {
-            newsContainer.onPauseCleanup();
+            newsContainer.onUnselected();
         }
     }
 

@@ -7,7 +7,7 @@ public class ImageUtils {
     public static final ImageUtils INSTANCE;
 
     static {
-        new TagLogger("MLKitImageUtils", "");
+        new com.google.android.gms.common.internal.GmsLogger("MLKitImageUtils", "");
         INSTANCE = new ImageUtils();
     }
 

@@ -53,8 +53,8 @@ public abstract class IndexRangeCalculator {
         int count = itemPool.items.size();
         for (int i3 = 0; i3 < count; i3++) {
             Disposable disposable = (Disposable) itemPool.get(i3);
-            Object key = ((PinnableItem) disposable).key;
-            int iF = AdapterUtils.resolvePosition(((PinnableItem) disposable).index, itemAdapter2, key);
+            Object key = ((ItemKeyHolder) disposable).key;
+            int iF = AdapterUtils.resolvePosition(((ItemKeyHolder) disposable).index, itemAdapter2, key);
             int i5 = intRange.first;
             int i6 = intRange.last;
             if ((iF > i6 || i5 > iF) && iF >= 0 && iF < itemAdapter2.getItemCount()) {

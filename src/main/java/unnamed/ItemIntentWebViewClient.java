@@ -63,13 +63,13 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                         boolean acceptedSchema;
                         if (pageUrl != null) {
                             CustomWebView.Companion.getClass();
-                            acceptedSchema = CustomWebView.Companion.isAcceptedSchema(pageUrl);
+                            acceptedSchema = CustomWebView.Companion.matchesAcceptSchema(pageUrl);
                         } else {
                             acceptedSchema = false;
                         }
                         if (!acceptedSchema) {
                             CustomWebView.Companion.getClass();
-                            if (!CustomWebView.Companion.isAcceptedSchema(url)) {
+                            if (!CustomWebView.Companion.matchesAcceptSchema(url)) {
                                 if (mode != 2) {
                                     break confirm;
                                 }
@@ -82,7 +82,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                         WebHostListener listener = this.hostListener;
                         if (listener != null && !listener.handleIntent(url)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                            AppLocale.Companion.getClass();
+                            AppLocale.companion.getClass();
                             builder.setTitle(((AppLocale.Companion) null).getLocalizedString(2131951656))
                                     .setMessage(((AppLocale.Companion) null).getLocalizedString(2131951655))
                                     .setPositiveButton(((AppLocale.Companion) null).getLocalizedString(2131951653),
@@ -119,7 +119,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     action = IntentAction.OPEN_SCHEME;
                 } else if (handleIntendMode == 1) {
                     Locale locale = Locale.ROOT;
-                    String lowerUrl = LocaleText.lowerCase(locale, url, locale);
+                    String lowerUrl = url.toLowerCase(locale);
                     schemaAllowed: {
                         if (!allowIntentSchemas.isEmpty()) {
                             for (String schema : (List<String>) allowIntentSchemas) {
@@ -133,7 +133,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                             }
                         }
                         CustomWebView.Companion.getClass();
-                        if (!CustomWebView.Companion.isAcceptedSchema(url)) {
+                        if (!CustomWebView.Companion.matchesAcceptSchema(url)) {
                             action = IntentAction.CANCEL;
                             break resolved;
                         }

@@ -50,7 +50,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 eventPlayer.getClass();
                 playerEvents.getClass();
                 final IntSet events = playerEvents.events;
-                if (events.flags.get(25)) {
+                if (events.values.get(25)) {
                     final androidx.media3.exoplayer.c exoPlayer = (androidx.media3.exoplayer.c)eventPlayer;
                     exoPlayer.X();
                     // A snapshot is stored only when g0 differs from Payload.EMPTY and y() is not
@@ -61,12 +61,12 @@ public final class LambdaDispatcher2 implements BinaryAction
                         ((MutableStateHolder2)tracker.state).setValue(snapshot);
                     }
                 }
-                if (events.flags.get(26)) {
+                if (events.values.get(26)) {
                     tracker.refresh(false);
                 }
                 // This re-derives periodUid. Every path below calls resync except one: a stored
                 // uid whose period still exists at the window index equal to p().
-                if (events.flags.get(2)) {
+                if (events.values.get(2)) {
                     tracker.getClass();
                     final BasePlayer2 basePlayer = (BasePlayer2)player;
                     MediaTimeline timeline;
@@ -188,7 +188,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final ItemAdapter2 itemAdapter2 = (ItemAdapter2)firstValue;
                 final SessionFactory4 sessionFactory4 = (SessionFactory4)secondValue;
                 final SubcomposeHost host = (SubcomposeHost)p1;
-                final LayoutConstraints constraints = (LayoutConstraints)p2;
+                final Constraints constraints = (Constraints)p2;
                 // The measure block receives a new PhotoItemHolder around the adapter and this
                 // host on every call.
                 return sessionFactory4.measure(new PhotoItemHolder(itemAdapter2, host), constraints.value);
@@ -251,13 +251,13 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final SizeHolder sizeHolder = (SizeHolder)firstValue;
                 final SpacedArrangement arrangement = (SpacedArrangement)secondValue;
                 final DensityConverter density2 = (DensityConverter)p1;
-                final LayoutConstraints constraints = (LayoutConstraints)p2;
+                final Constraints constraints = (Constraints)p2;
                 // An unbounded width cannot be divided among columns, so it is rejected before any
                 // sizing.
-                if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-                    ArgumentChecks.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    Failures.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
                 }
-                final int width = LayoutConstraints.maxWidth(constraints.value);
+                final int width = Constraints.maxWidth(constraints.value);
                 final int spacing = density2.roundDpToPx(arrangement.spacing());
                 final int columns = sizeHolder.columnCount;
                 // Split the width left after spacing evenly; the first columns take the remainder.
@@ -275,7 +275,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int[] positions = new int[columnSizes.length];
                 // The positions array passed to arrange is the same one returned next to the
                 // sizes.
-                arrangement.arrange(density2, width, columnSizes, LayoutDir.Ltr, positions);
+                arrangement.arrange(density2, width, columnSizes, LayoutDirection.Ltr, positions);
                 return new IntArrayPair(columnSizes, positions);
             }
             case 22: {
@@ -463,7 +463,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     final float weight = element.style().weight;
                     // The weight is applied only when it is positive. A zero or negative weight
                     // renders without it.
-                    ElementContent.render(weight > 0.0F ? shapeTransformer.weight(modifier, weight, true) : modifier, element, null, composer, 0, 4);
+                    ElementContent.render(weight > 0.0F ? shapeTransformer.transformWithMode(modifier, weight, true) : modifier, element, null, composer, 0, 4);
                 }
                 else {
                     composer.f0();
@@ -480,7 +480,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 14: {
                 final ContentNode[] nodes = (ContentNode[])firstValue;
-                final IntCounter counter = (IntCounter)secondValue;
+                final Dimension counter = (Dimension)secondValue;
                 final UnitMarker unit = (UnitMarker)p1;
                 final ViewNode node = (ViewNode)p2;
                 unit.getClass();
@@ -628,7 +628,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                         fontWeight = FontWeight.Regular;
                     }
                     DimensionUtils2.Companion.getClass();
-                    final int overflow = DimensionUtils2.ELLIPSIS;
+                    final int overflow = TextOverflowValues.ellipsis;
                     TextComposable.Text(name, rowScope.weight(modifierCompanion, 1.0F, true), textColor, nameSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24960, 24960, 241576);
                     final String countText = String.valueOf(mentionDataHolder.count);
                     // The count uses the name's color at 0.56 alpha.
@@ -664,7 +664,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final MeasureFunction measureFunction = (MeasureFunction)firstValue;
                 final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
                 final SubcomposeHost host = (SubcomposeHost)p1;
-                final LayoutConstraints constraints = (LayoutConstraints)p2;
+                final Constraints constraints = (Constraints)p2;
                 final ComposeContentHolder composeContentHolder = new ComposeContentHolder(host, constraints.value, null);
                 final UnitMarker unit = UnitMarker.INSTANCE;
                 // Case 3 builds a dispatcher for case 4, which invokes content with the holder
@@ -711,7 +711,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     final AlignmentCompanion alignment = imageStyle.alignment;
                     final Integer resource = mediaCacheHolder.imageResource;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
-                    final FillElement fill = SizeModifiers.FILL;
+                    final SizeModifiers.FillElement fill = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.then(fill);
                     CoilImages.AsyncImage(model, null, fill, scaling, alignment, null, 0.0F, null, resource, null, null, null, false, false, composer, 432, 0, 16096);
                 }
@@ -731,7 +731,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 if (composer.c0(flagBit, shouldRun)) {
                     final doc trace = fb4.a_4;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
-                    final FillElement fill = SizeModifiers.FILL;
+                    final SizeModifiers.FillElement fill = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.then(fill);
                     StatusTextHolder.mediaContent(mediaAttachment, chatVideoConfig, fill, composer, 384);
                 }

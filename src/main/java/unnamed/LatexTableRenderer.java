@@ -369,21 +369,21 @@ public abstract class LatexTableRenderer {
                 }
                 if (textContent != null) {
                     if (decorator != null) {
-                        CellDecoratorImpl decoratorImpl = (CellDecoratorImpl) decorator;
+                        TableCellDecorator decoratorImpl = decorator;
                         HashMap replacements = decoratorImpl.replacements;
-                        SingleArgFunction transform = decoratorImpl.transform;
-                        Iterable spans = textContent.text.spanStyles();
+                        ValueFunction transform = decoratorImpl.transform;
+                        Iterable spans = textContent.annotatedString.getSpans();
                         ArrayList fontSizes = new ArrayList<>();
                         for (AnnotatedText2.Range2 span : (Iterable<AnnotatedText2.Range2>) spans) {
-                            TextUnitValue spanSize = TextUnitValue.box(((ColorValue) span.item).fontSize);
+                            ColorUtils spanSize = ColorUtils.box(((ColorValue) span.item).fontSize);
                             long packed = spanSize.packed;
                             // Only positive sp sizes count.
-                            if ((0xff00000000L & packed) != 4294967296L || !(TextUnitValue.unpackValue(packed) > 0.0F)) {
+                            if ((0xff00000000L & packed) != 4294967296L || !(ColorUtils.unpackValue(packed) > 0.0F)) {
                                 spanSize = null;
                             }
                             Float sizeValue;
                             if (spanSize != null) {
-                                sizeValue = TextUnitValue.unpackValue(spanSize.packed);
+                                sizeValue = ColorUtils.unpackValue(spanSize.packed);
                             } else {
                                 sizeValue = null;
                             }
@@ -395,7 +395,7 @@ public abstract class LatexTableRenderer {
                         // The decorator's base size is the largest positive sp font size among the
                         // merged spans, or 14 when no span sets one.
                         float baseFontSize = largest != null ? largest.floatValue() : 14.0F;
-                        Block decorated = CellDecorations.apply(textContent, replacements, transform, baseFontSize);
+                        Block decorated = CitationInlineProcessor.attachCitations(textContent, replacements, transform, baseFontSize);
                         Block.Text decoratedText;
                         if (decorated instanceof Block.Text) {
                             decoratedText = (Block.Text) decorated;

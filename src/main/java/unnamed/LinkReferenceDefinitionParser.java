@@ -14,7 +14,7 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 	}
 	
 	@Override
-	public final void render(EventDispatcher renderer) {
+	public final void setEventDispatcher(EventDispatcher renderer) {
 		List lines = this.parseState.lines;
 		LineBlock lineBlock = new LineBlock();
 		List lines2 = lineBlock.lines;
@@ -25,17 +25,17 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 	}
 	
 	@Override
-	public final void addLine(Line line) {
+	public final void addState(ParserState line) {
 		this.parseState.pending.add(line);
 	}
 	
 	@Override
-	public final Node getDefinitions() {
+	public final Item getBlock() {
 		return this.definitions;
 	}
 	
 	@Override
-	public final void parseLine(AnnotatedText text) {
+	public final void processText(AnnotatedText text) {
 		ParseState state = this.parseState;
 		List lines = state.lines;
 		lines.add(text);
@@ -100,7 +100,7 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 							String content = cursor.getSource(start, cursor.position()).getContent();
 							// strip the enclosing angle brackets
 							if(content.startsWith("<")) {
-								content = TextSlices.dropEnds(1, 1, content);
+								content = ExceptionFactory.stripChars(1, 1, content);
 							}
 							state.destination = content;
 							int whitespace = cursor.skipSpaces();
@@ -143,7 +143,7 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 						if(state.closing != (char)0) {
 							state.state = ParseState.State.TITLE;
 							state.titleBuilder = new StringBuilder();
-							cursor.advance();
+							cursor.next();
 							if(!cursor.hasNext()) {
 								state.titleBuilder.append('\n');
 							}
@@ -168,7 +168,7 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 							continue state;
 						}
 						
-						cursor.advance();
+						cursor.next();
 						cursor.skipSpaces();
 						if(!cursor.hasNext()) {
 							state.pendingDefinition = true;
@@ -191,7 +191,7 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 	}
 	
 	@Override
-	public final void finish() {
+	public final void closeBlock() {
 		ParseState state = this.parseState;
 		state.flush();
 		
@@ -203,15 +203,15 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 			LinkReferenceDefinition definition = (LinkReferenceDefinition)list.get(i);
 			node.getClass();
 			definition.detach();
-			definition.prev = node.prev;
-			if(definition.prev != null) {
-				definition.prev.next = definition;
+			definition.previous = node.previous;
+			if(definition.previous != null) {
+				definition.previous.next = definition;
 			}
 			definition.next = node;
-			node.prev = definition;
-			BaseNode owner = node.owner;
-			definition.owner = owner;
-			if(definition.prev == null) {
+			node.previous = definition;
+			Item owner = node.parent;
+			definition.parent = owner;
+			if(definition.previous == null) {
 				owner.firstChild = definition;
 			}
 		}
@@ -222,13 +222,13 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 		if(lines2.isEmpty()) {
 			node.detach();
 		} else {
-			node.attachContent(state.pending);
+			node.setSpans(state.pending);
 		}
 	}
 	
 	@Override
-	public final ItemFactory tryStart(StartInfo state) {
-		if(state.blocked) {
+	public final ItemFactory tryContinue(LineParseState state) {
+		if(state.blank) {
 			return null;
 		}
 		
@@ -236,7 +236,7 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 	}
 	
 	@Override
-	public final List getReferences() {
+	public final List getSpans() {
 		ReferenceMap referenceMap = new ReferenceMap(LinkReferenceDefinition.class);
 		ParseState state = this.parseState;
 		state.flush();

@@ -4,7 +4,7 @@ public final class ListTail extends ElementNode {
    public boolean active;
 
    public ListTail() {
-      this.childKindMask = 0;
+      this.aggregateChildKindSet = 0;
    }
 
    @Override

@@ -17,12 +17,12 @@ public final class LocaleNameComparator implements Comparator {
         if (compare != 0) {
             return compare;
         } else {
-            String p02 = ((NamedItem) t2).name;
+            String p02 = ((NamedItem) t2).getName();
             // ROOT makes lowercasing independent of the device locale. For example, "I" lowers to
             // "i" even when the default locale is Turkish.
             Locale locale = Locale.ROOT;
             String lowerCase = MiscUtils.toLowerCaseIn(locale, p02, locale);
-            String lowerCase2 = ((NamedItem) t).name.toLowerCase(locale);
+            String lowerCase2 = ((NamedItem) t).getName().toLowerCase(locale);
             return ComparableUtils.compareNullable(lowerCase, lowerCase2);
         }
     }

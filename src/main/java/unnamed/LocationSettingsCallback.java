@@ -13,6 +13,6 @@ public final class LocationSettingsCallback extends LocationSettingsCallbackStub
 
     @Override
     public final void onLocationSettingsResult(final LocationSettingsResult locationSettingsResult) {
-        TaskResultHelper.setTaskResult(locationSettingsResult.f, new LocationSettingsResultWrapper(locationSettingsResult), this.taskSource);
+        TaskResultHelper.setTaskResult(locationSettingsResult.getStatus(), new LocationSettingsResultWrapper(locationSettingsResult), this.taskSource);
     }
 }

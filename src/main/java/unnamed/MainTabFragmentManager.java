@@ -83,9 +83,9 @@ public final class MainTabFragmentManager {
                             transaction.f(fragment);
                             // The registry keeps two maps that mirror each other, so both
                             // directions are removed together.
-                            String staleNavId = (String) tabCache.navIdsByTag.remove(tag);
+                            String staleNavId = (String) tabCache.tagToKey.remove(tag);
                             if (staleNavId != null) {
-                                tabCache.tagsByNavId.remove(staleNavId);
+                                tabCache.keyToTag.remove(staleNavId);
                             }
                         }
                         FragmentHelper2.commitTransaction(transaction, "purgeStaleTabs");
@@ -100,7 +100,7 @@ public final class MainTabFragmentManager {
                     if (!validNavIdSet.contains(navId)) {
                         MainTabLog.v("purgeStaleTabs: dropping stale cache entry navId=%s", navId);
                         fragmentStore.removeFragment(navId);
-                        tabCache.unregisterTab(navId);
+                        tabCache.removeTab(navId);
                     }
                 }
             }
@@ -173,7 +173,7 @@ public final class MainTabFragmentManager {
                 // Fragments missing from fragmentStore or not currently added are neither
                 // registered nor capped.
                 if (statusBarBaseFragment == null || !statusBarBaseFragment.isAdded()) continue;
-                tabCache.registerTab(navId3);
+                tabCache.addTab(navId3);
 
                 try {
                     BackStackRecord transaction = new BackStackRecord(fm);

@@ -394,7 +394,7 @@ public final class MainTabNavigationController {
             if (fragmentForEntry instanceof HomeFragment2) {
                 ((HomeFragment2) fragmentForEntry).selectTab(str2 == null ? "" : str2, hashtable);
             } else if (fragmentForEntry instanceof AIViewFragment) {
-                AIViewHostFragment aIViewFragment = (AIViewFragment) fragmentForEntry;
+                AIViewFragment aIViewFragment = (AIViewFragment) fragmentForEntry;
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -404,12 +404,12 @@ public final class MainTabNavigationController {
                 }
                 AIView aiView2 = aIViewFragment.aiView;
                 if (aiView2 != null) {
-                    aiView2.subTabId = str2;
-                    aiView2.extraParam = hashtable;
+                    aiView2.pendingKey = str2;
+                    aiView2.pendingValue = hashtable;
                 } else {
                     // Kept until the view exists
-                    aIViewFragment.pendingSubTabId = str2;
-                    aIViewFragment.pendingExtraParam = hashtable;
+                    aIViewFragment.pendingKey = str2;
+                    aIViewFragment.pendingParams = hashtable;
                 }
             }
         }

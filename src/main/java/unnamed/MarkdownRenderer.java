@@ -105,7 +105,7 @@ public final class MarkdownRenderer {
             float spaceSize = textNode != null ? textNode.lineSpacingMultiplier : 1.0f;
             lineHeightScale = (MarkdownRenderer.measureLineHeight(textNode, fontSize2) * spaceSize + spacing) / fontSize2;
         } else {
-            lineHeightScale = TextStyleConfig.DEFAULTS.create().lineHeightScale;
+            lineHeightScale = TextStyleConfig.DEFAULTS.create().lineHeight;
         }
 
         ParentHolder parentHolder = item.parentHolder;
@@ -137,7 +137,7 @@ public final class MarkdownRenderer {
         long italicPacked = ColorConverter.packInt(italicColor);
         TextStyleRef fontRef;
         if (textNode != null) {
-            fontRef = ModifierHelpers.fontWeightOf(textNode.font);
+            fontRef = ModifierHelpers.fontWeightOf(textNode.fontType);
         } else {
             fontRef = null;
         }
@@ -198,7 +198,7 @@ public final class MarkdownRenderer {
             factor = (fontSize2 - 6.0f) / fontSize2;
             lineHeightFactors[5] = factor;
         } else {
-            lineHeightFactors = TextStyleConfig.DEFAULTS.create().headingScales;
+            lineHeightFactors = TextStyleConfig.DEFAULTS.create().headingTextSizeMultipliers;
         }
 
         Number accent = item.accentColor;
@@ -206,7 +206,7 @@ public final class MarkdownRenderer {
         if (accent != null) {
             accentColor = ColorConverter.packInt(accent.intValue());
         } else {
-            accentColor = TextStyleConfig.DEFAULTS.create().accentColor;
+            accentColor = TextStyleConfig.DEFAULTS.create().linkColor;
         }
 
         boolean enabled = TemplateAccess.TemplateValues.asBoolean(item.enabledValue, true, item.valueContext);
@@ -217,7 +217,7 @@ public final class MarkdownRenderer {
         if (bold) {
             blockFontSize = fontSize2;
         } else {
-            blockFontSize = defaults.blockFontSize;
+            blockFontSize = defaults.latexTextSize;
         }
 
         // Padding comes from the item, else the parent, else the default.
@@ -225,7 +225,7 @@ public final class MarkdownRenderer {
         float paddingStart;
         if (start == null) {
             start = ref != null ? ref.paddingStart : null;
-            paddingStart = start == null ? defaults.paddingStart : start;
+            paddingStart = start == null ? defaults.latexBlockSpacing : start;
         } else {
             paddingStart = start;
         }
@@ -234,16 +234,16 @@ public final class MarkdownRenderer {
         float paddingEnd;
         if (end == null) {
             end = ref != null ? ref.paddingEnd : null;
-            paddingEnd = end == null ? defaults.paddingEnd : end;
+            paddingEnd = end == null ? defaults.latexBlockVerticalPadding : end;
         } else {
             paddingEnd = end;
         }
 
-        long codeColor = bold ? ColorConverter.packInt(codeTextColor) : defaults.codeColor;
+        long codeColor = bold ? ColorConverter.packInt(codeTextColor) : defaults.codeTextColor;
         // The code background is the code color at 8% alpha. Code text is 0.875 of the font size,
         // for example 14 at 16.
-        long codeBackground = bold ? Colors.withAlpha(ColorConverter.packInt(codeTextColor), 0.08f) : defaults.codeBackground;
-        float codeFontSize = bold ? 0.875f * fontSize2 : defaults.codeFontSize;
+        long codeBackground = bold ? Colors.withAlpha(ColorConverter.packInt(codeTextColor), 0.08f) : defaults.codeBackgroundColor;
+        float codeFontSize = bold ? 0.875f * fontSize2 : defaults.codeTextSize;
 
         TrackingEventSender tracker = new TrackingEventSender(item);
         return TextStyleConfig.copy(defaults, fontSize2, Colors.toColor(textColor), Colors.toColor(italicPacked), Colors.toColor(boldPacked), fontRef, lineHeightScale, accentColor, enabled, codeColor, codeBackground, codeFontSize, lineHeightFactors, lineHeight, measuredLineHeight, spacedFontSize, blockFontSize, bold, paddingStart, paddingEnd, theme, label, null, firstCallback, secondCallback, thirdCallback, null, tracker, -473980287, 4662015);
@@ -298,12 +298,12 @@ public final class MarkdownRenderer {
      */
     public static int resolveColor(TextStyle4 style, int fallback) {
         if (style != null) {
-            Integer color = style.color;
+            Integer color = style.textColor;
             if (color != null) {
                 return color;
             }
         }
-        Integer parsed = ColorParser.parseColor(style != null ? style.colorName : null, null, null);
+        Integer parsed = ColorParser.parseColor(style != null ? style.textColorName : null, null, null);
         if (parsed != null) {
             return parsed;
         }
@@ -321,7 +321,7 @@ public final class MarkdownRenderer {
         TextPaint textPaint = new TextPaint();
         int unit = TypedValue.COMPLEX_UNIT_SP;
         textPaint.setTextSize(TypedValue.applyDimension(unit, fontSize, cm));
-        int fontFamily = textNode != null ? textNode.font : -1;
+        int fontFamily = textNode != null ? textNode.fontType : -1;
 
         textPaint.setTypeface(FontCache.getTypeface(fontFamily));
         Paint.FontMetrics fm = textPaint.getFontMetrics();
@@ -412,15 +412,15 @@ public final class MarkdownRenderer {
                     if (blockNode instanceof Block.Paragraph) {
                         txt = ((Block.Paragraph) blockNode).content.annotatedString;
                     } else if (blockNode instanceof Block.ListItem) {
-                        txt = ((Block.ListItem) blockNode).content.annotatedString;
+                        txt = ((Block.ListItem) blockNode).content.text;
                     } else if (blockNode instanceof Block.Heading) {
-                        txt = ((Block.Heading) blockNode).content.annotatedString;
+                        txt = ((Block.Heading) blockNode).text.text;
                     } else if (blockNode instanceof Block.Callout) {
                         txt = ((Block.Callout) blockNode).content.annotatedString;
                     } else if (blockNode instanceof Block.Table) {
                         // A table contributes its header and all rows, joined with newlines.
-                        TableData table = ((Block.Table) blockNode).content;
-                        ItemSequence[] parts = {new PurchaseList(table.header), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
+                        TableData table = ((Block.Table) blockNode).table;
+                        ItemSequence[] parts = {new PurchaseList(table.headers), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
                         txt = CollectionUtils.joinToString(SequenceOps.map(new DispatchLambda3(parts), new DispatchFunction5(2)), "\n", new SwitchLambda(9), 30);
                     } else {
                         txt = null;
@@ -495,14 +495,14 @@ public final class MarkdownRenderer {
                                 String tag = match.getValue();
                                 MatcherMatchResult srcMatch = CitationInlineProcessor.attributePattern("src").find(tag);
                                 if (srcMatch != null) {
-                                    String src = (String) ListUtils.getOrNull(1, srcMatch.getGroupValues());
+                                    String src = (String) CollectionUtils.getOrNull(1, srcMatch.getGroupValues());
                                     if (src != null && !StringUtils.isBlank(src)) {
                                         String url = ColorMapper.resolveThemedUrl(src, dark);
                                         if (!StringUtils.isBlank(url)) {
                                             MatcherMatchResult widthMatch = CitationInlineProcessor.attributePattern("width").find(tag);
-                                            float width = CitationInlineProcessor.parseDimension(widthMatch != null ? (String) ListUtils.getOrNull(1, widthMatch.getGroupValues()) : null);
+                                            float width = CitationInlineProcessor.parseDimensionDp(widthMatch != null ? (String) CollectionUtils.getOrNull(1, widthMatch.getGroupValues()) : null);
                                             MatcherMatchResult heightMatch = CitationInlineProcessor.attributePattern("height").find(tag);
-                                            float height = CitationInlineProcessor.parseDimension(heightMatch != null ? (String) ListUtils.getOrNull(1, heightMatch.getGroupValues()) : null);
+                                            float height = CitationInlineProcessor.parseDimensionDp(heightMatch != null ? (String) CollectionUtils.getOrNull(1, heightMatch.getGroupValues()) : null);
                                             icon = new CitationInlineProcessor.CitationIcon(url, width, height);
                                         }
                                     }
@@ -540,14 +540,14 @@ public final class MarkdownRenderer {
                 }
                 float fontSize;
                 if (heading != null) {
-                    TextSize textSize = TextSize.box(heading.fontSize);
+                    ColorUtils textSize = ColorUtils.box(heading.fontSize);
                     long packed = textSize.packed;
                     // only a positive sp size is used
-                    if ((0xff00000000L & packed) != 4294967296L || !(TextSize.getValue(packed) > 0.0F)) {
+                    if ((0xff00000000L & packed) != 4294967296L || !(ColorUtils.getValue(packed) > 0.0F)) {
                         textSize = null;
                     }
                     if (textSize != null) {
-                        fontSize = TextSize.getValue(textSize.packed);
+                        fontSize = ColorUtils.getValue(textSize.packed);
                     } else {
                         // Non-headings, and headings without a usable size, pass 15 to the
                         // citation attacher.
@@ -572,8 +572,8 @@ public final class MarkdownRenderer {
             search:
             for (Block blockNode : blocks) {
                 if (blockNode instanceof Block.Table) {
-                    TableData table = ((Block.Table) blockNode).content;
-                    ItemSequence[] parts = {new PurchaseList(table.header), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
+                    TableData table = ((Block.Table) blockNode).table;
+                    ItemSequence[] parts = {new PurchaseList(table.headers), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
                     MappedSequence cells = SequenceOps.map(new DispatchLambda3(parts), new DispatchFunction5(2));
                     MappedIterator cellIterator = new MappedIterator(cells);
                     while (cellIterator.hasNext()) {
@@ -590,7 +590,7 @@ public final class MarkdownRenderer {
             result = new CitationInlineProcessor.Attached(attachedBlocks, decorator);
         }
 
-        List n2 = result.blocks;
+        List n2 = result.nodes;
         int blockHeight = LineCounter.count(n2).lineCount;
         boolean isTextItem = item instanceof TextItem;
         TextItem textItem = isTextItem ? (TextItem) item : null;
@@ -794,7 +794,7 @@ public final class MarkdownRenderer {
         int slotStart = slot != null ? slot.start : 0;
         Integer slotTotal = slot != null ? Integer.valueOf(slot.total) : null;
         boolean standalone = slot == null;
-        BlockDecorator decorator = result.decorator;
+        TableCellDecorator decorator = result.tableCellDecorator;
         return new MarkdownRenderModel(input, n2, s, parserExtensions, isCodeBlockStyled, id, nodeHelper, slotKey, slotStart, slotTotal, standalone, lambda, supplier, i, selection, decorator, copyUiConfigData);
     }
 }

@@ -89,7 +89,7 @@ public abstract class MarkdownRenderer2 {
                 }
             }
 
-            TextStyleFlags hyphens = new TextStyleFlags(true);
+            PlatformTextOptions hyphens = new PlatformTextOptions(true);
             TextStyle3 textStyle = new TextStyle3(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, fromTextUnitToPixel, null, hyphens, null, 0, 0, null, 16121823, null);
 
             /*
@@ -276,10 +276,10 @@ public abstract class MarkdownRenderer2 {
             ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier4);
 
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            ColumnScopeImpl columnScopeInstance = ColumnScopeImpl.INSTANCE;
             ColorTokens fontFamily = style.fontFamily;
 
-            TextStyleFlags hyphens2 = new TextStyleFlags(true);
+            PlatformTextOptions hyphens2 = new PlatformTextOptions(true);
             TextStyle3 textStyle = new TextStyle3(fontSize2, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, fromTextUnitToPixel, null, hyphens2, null, 0, 0, null, 16121816, null);
 
             ModifierCompanion companion = Modifier2.Companion;
@@ -504,7 +504,7 @@ public abstract class MarkdownRenderer2 {
             // This is the same line-height formula as renderParagraph, so the marker and the
             // paragraph beside it get equal line heights.
             long fromTextUnitToPixel = SizeUtils2.pack(packed & 0xff00000000L, ColorUtils.unpack(packed) * lineHeight);
-            TextStyleFlags hyphens = new TextStyleFlags(true);
+            PlatformTextOptions hyphens = new PlatformTextOptions(true);
 
             // state >> 12 & 896 moves the textColor field from bits 19-21 to bits 7-9. For
             // example, 1048576 >> 12 = 256.
@@ -690,7 +690,7 @@ public abstract class MarkdownRenderer2 {
             SizeUtils2.requireSpecified(packed);
             // This is the same line-height formula as renderParagraph.
             long fromTextUnitToPixel = SizeUtils2.pack(0xff00000000L & packed, ColorUtils.unpack(packed) * lineHeight);
-            TextStyleFlags hyphens = new TextStyleFlags(true);
+            PlatformTextOptions hyphens = new PlatformTextOptions(true);
             TextStyle3 textStyle = new TextStyle3(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, fromTextUnitToPixel, null, hyphens, null, 0, 0, null, 16121823, null);
 
             /*

@@ -488,12 +488,12 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         }
         ViewHolderState holderState = new ViewHolderState(itemView, item, lastVisibilityState,
                 autoPlayer, new SourceHolder3(this), visibilityRange);
-        BaseComponent stateItem = holderState.item;
+        BaseComponent stateItem = holderState.viewState;
         // A fade is used only when the visibility state differs from the last bind and the item
         // flags the change.
         boolean withFade = stateItem.getVisibility() != holderState.lastVisibility
                 && stateItem.visibilityChanged;
-        AnimationConfig2 pendingConfig = holderState.pendingConfig;
+        AnimationConfig2 pendingConfig = holderState.spec;
         AnimationConfig2 spec;
         // The saved config is reused unless it has fully played and the item has its own config.
         if (pendingConfig != null && (!pendingConfig.hasPlayedAll() || stateItem.animConfig == null)) {
@@ -507,7 +507,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             // over next time.
             stateItem.animConfig.restart();
         }
-        ExpandAnimationController controller = holderState.controller;
+        ExpandAnimationController controller = holderState.animator;
         if (controller != null) {
             // Clears the end action left by an earlier bind before any new one is set below.
             controller.endAction = null;
@@ -517,7 +517,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         View stateView = holderState.view;
         boolean withSlide;
         if (stateItem.getVisibility() == View.GONE) {
-            ViewStateRunnable hideAction = new ViewStateRunnable(holderState, 26);
+            DispatchTask2 hideAction = new DispatchTask2(holderState, 26);
             // Hide right away, or after the running animation when one will play
             if (withFade && spec != null) {
                 stateView.clearAnimation();
@@ -531,7 +531,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             }
             withFade = false;
         } else if (stateItem.getVisibility() == View.INVISIBLE) {
-            ViewHolderState.prepareHide(stateView);
+            ViewHolderState.hideViewTree(stateView);
             stateView.setVisibility(View.INVISIBLE);
             // This tag makes onUnbind restore alpha on the whole view tree before reuse.
             stateView.setTag(R.id.expand_tools_anchor_loca_bottom, "alpha_0");

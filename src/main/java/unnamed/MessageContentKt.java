@@ -599,7 +599,7 @@ public abstract class MessageContentKt {
                                 impl.w0(retryValue);
                             }
                             Texts.Text("\u21bb",
-                                    Clickables.clickable(iconModifier, false, null, null, (Callback0) retryValue, 15),
+                                    ClickModifiers.clickable(iconModifier, false, null, null, (Callback0) retryValue, 15),
                                     red, retrySize, null, null, 0L, null, null, retryLineHeight, 0, false, 0, 0, null,
                                     textStyle, impl, 24966, 0, 129000);
                             impl.y(false);
@@ -847,7 +847,7 @@ public abstract class MessageContentKt {
                     impl.w0(avatarClickValue);
                 }
                 Avatars.Avatar(avatarUrl, avatarName,
-                        Clickables.clickable(avatarModifier, false, null, role, (Callback0) avatarClickValue, 11),
+                        ClickModifiers.clickable(avatarModifier, false, null, role, (Callback0) avatarClickValue, 11),
                         avatarSize, null, null, 0.0F, null, null, null, null, null, false, false, impl, 3072, 0,
                         16368);
                 impl.y(false);
@@ -912,7 +912,7 @@ public abstract class MessageContentKt {
             }
             long fontSize = SizeUtils2.sp(12);
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
-            int overflowMode = TextOverflows.ELLIPSIS;
+            int overflowMode = TextOverflowValues.ellipsis;
             TextStyle3 textStyle = new TextStyle3(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, new PlatformTextOptions(false), null, 0, 0, null, 16252927,
                     null);
@@ -1103,7 +1103,7 @@ public abstract class MessageContentKt {
                 clickValue = new IndexedNoArgLambda(25);
                 impl.w0(clickValue);
             }
-            Modifier2 clickable = Clickables.combinedClickable(clipped, null, (Callback0) clickValue, onLongPress,
+            Modifier2 clickable = ClickModifiers.combinedClickable(clipped, null, onLongPress, (Callback0) clickValue,
                     239);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(impl.U);

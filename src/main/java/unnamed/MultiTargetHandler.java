@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
  * One handler serves many callback interfaces. Each method casts target to the type it needs, and
  * kind picks the branch where a method is shared, so the kind and target passed in must match.
  */
-public final class MultiTargetHandler implements MediaViewDelegate, Dismissible, StackTracer, BinaryFunction, ViewBinder, IconStateCallback, ImageCloseListener, PairFunction, InsetsListener, InsetsCallback, ValueConsumer, KeepOnScreenCondition, GestureListener, ScaleListener, ElementConsumer, ProgressListener, MultimapMerger, DatabaseFunction, ProviderHandler, BridgeMessageListener, Stoppable, TimedListener2, SplitStrategy, ItemFunction, CaptureConfigList, EventConsumer {
+public final class MultiTargetHandler implements MediaViewDelegate, Dismissible, StackTracer, BinaryFunction, ViewBinder, IconStateCallback, ImageCloseListener, PairFunction, androidx.core.view.OnApplyWindowInsetsListener, ValueConsumer, KeepOnScreenCondition, GestureListener, ScaleListener, ElementConsumer, ProgressListener, MultimapMerger, DatabaseFunction, ProviderHandler, BridgeMessageListener, Stoppable, TimedListener2, SplitStrategy, ItemFunction, CaptureConfigList, EventConsumer {
     public final int kind;
     public final Object target;
 
@@ -353,7 +353,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
     }
 
     @Override
-    public WindowInsetValues onApplyWindowInsets(final View view, final WindowInsetValues insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(final View view, final androidx.core.view.WindowInsetsCompat insets) {
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
@@ -370,7 +370,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
                 view.getClass();
                 final InsetValues values = InsetsReader.read(insets, false);
                 final Logger10 logger = Logger10.INSTANCE;
-                final String messageString = StringUtils5.builderOf("onApplyWindowInsets: imeBottom=", values.imeBottom, " navBottom=", values.navBottom, " statusTop=").append(values.statusTop).toString();
+                final String messageString = StringUtils5.builderOf("onApplyWindowInsets: imeBottom=", values.imeBottom, " navBottom=", values.navigationBarBottom, " statusTop=").append(values.statusBarTop).toString();
                 logger.getClass();
                 Logger10.log("UI", messageString);
                 // While a compat IME animation is pending, raw insets are only logged and not

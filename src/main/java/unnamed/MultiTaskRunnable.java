@@ -500,7 +500,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 16:
                 {
-                    TrackingLogStore logStore = (TrackingLogStore) this.first;
+                    ConfigHolder18 logStore = (ConfigHolder18) this.first;
                     List list = (List) second;
                     Runnable runnable = (Runnable) third;
                     HandlerThread handlerThread = TrackingLogs.handlerThread;
@@ -509,7 +509,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // A null or empty list skips the delete, but the completion runnable still
                         // runs.
                         if (list != null && !list.isEmpty()) {
-                            logStore.settings.delete(list);
+                            logStore.settings.deleteLogs(list);
                         }
                     } catch (Throwable th) {
                         Logger4.Log2 logger = Logger4.logger;
@@ -623,10 +623,10 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 26:
                 {
-                    SocketConnection connection = (SocketConnection) this.first;
-                    CommandPacket commandPacket = (CommandPacket) second;
-                    IntCallback intCallback = (IntCallback) third;
-                    SocketClient client = connection.client;
+                    RequestDispatcher connection = (RequestDispatcher) this.first;
+                    CommandPacket2 commandPacket = (CommandPacket2) second;
+                    ValueFunction intCallback = (ValueFunction) third;
+                    RequestQueue client = connection.requestQueue;
                     if (client != null) {
                         // Reports 2 on a successful send and -1 on failure. With no client, the
                         // callback is never invoked.
@@ -636,12 +636,12 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 27:
                 {
-                    SocketConnection connection = (SocketConnection) this.first;
-                    CommandPacket commandPacket = (CommandPacket) second;
+                    RequestDispatcher connection = (RequestDispatcher) this.first;
+                    CommandPacket2 commandPacket = (CommandPacket2) second;
                     ResultCallback27 resultCallback = (ResultCallback27) third;
                     // With no client nothing is sent and neither callback nor listener hears
                     // anything.
-                    SocketClient client = connection.client;
+                    RequestQueue client = connection.requestQueue;
                     if (client != null) {
                         commandPacket.getClass();
                         boolean sent = client.sendText(commandPacket.toMessage().toString());

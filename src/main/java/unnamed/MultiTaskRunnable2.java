@@ -500,26 +500,26 @@ public final class MultiTaskRunnable2 implements Runnable {
                 break;
             }
             case 20: {
-                List<AdapterNotifier2.AdapterNotification> notifications = (List) first;
-                AdapterNotifier2 adapterNotifier = (AdapterNotifier2) second;
-                ItemRefresher refresher = (ItemRefresher) third;
+                List<SectionBuilder.AdapterNotification> notifications = (List) first;
+                SectionBuilder adapterNotifier = (SectionBuilder) second;
+                SelectionDelegate refresher = (SelectionDelegate) third;
 
-                final int i = AdapterNotifier2.NO_POSITION;
-                // Notifications are replayed in order. Without a NotifyingAdapter, moves, inserts,
-                // removals and full changes fall back to refresh(-1).
-                for (AdapterNotifier2.AdapterNotification adapterNotification : notifications) {
+                final int i = AdapterNotifier.NO_POSITION;
+                // Notifications are replayed in order. Without a RecyclerView adapter, moves, inserts,
+                // removals and full changes fall back to setPosition(-1).
+                for (SectionBuilder.AdapterNotification adapterNotification : notifications) {
                     adapterNotifier.getClass();
-                    final NotifyingAdapter listAdapter = refresher instanceof NotifyingAdapter ? (NotifyingAdapter) refresher : null;
-                    AdapterNotifier2.NotificationType type = adapterNotification.type;
+                    final RecyclerView.Adapter listAdapter = refresher instanceof RecyclerView.Adapter ? (RecyclerView.Adapter) refresher : null;
+                    SectionBuilder.NotificationType type = adapterNotification.type;
                     int itemCount = adapterNotification.itemCount;
                     final int positionStart = adapterNotification.positionStart;
                     switch (type) {
                         case DataSetChanged: {
-                            refresher.refresh(-1);
+                            refresher.setPosition(-1);
                             break;
                         }
                         case ItemChanged: {
-                            refresher.refresh(positionStart);
+                            refresher.setPosition(positionStart);
                             break;
                         }
                         case ItemMoved: {
@@ -527,7 +527,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 listAdapter.notifyItemMoved(positionStart, adapterNotification.toPosition);
                                 break;
                             } else {
-                                refresher.refresh(-1);
+                                refresher.setPosition(-1);
                                 break;
                             }
                         }
@@ -539,7 +539,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 // count 3 refresh 4, 5 and 6.
                                 int i5 = positionStart + itemCount;
                                 for (int i6 = positionStart; i6 < i5; i6++) {
-                                    refresher.refresh(i6);
+                                    refresher.setPosition(i6);
                                 }
                             }
                             break;
@@ -549,7 +549,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 listAdapter.notifyItemRangeInserted(positionStart, itemCount);
                                 break;
                             } else {
-                                refresher.refresh(-1);
+                                refresher.setPosition(-1);
                                 break;
                             }
                         }
@@ -558,7 +558,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 listAdapter.notifyItemRangeRemoved(positionStart, itemCount);
                                 break;
                             } else {
-                                refresher.refresh(-1);
+                                refresher.setPosition(-1);
                                 break;
                             }
                         }
@@ -596,14 +596,14 @@ public final class MultiTaskRunnable2 implements Runnable {
                     // An unknown id reports an error and then finishes with code -1.
                     if (streamHandler.canHandle(id)) {
                         tracer.getClass();
-                        FeedStreamHandler.Tracer.notifyStart(callback);
-                        ItemAccess feedAdapterExtend = streamHandler.feedAdapter;
+                        FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
+                        MultiTypeAdapter feedAdapterExtend = streamHandler.feedAdapter;
                         RecyclerView feedRecycler = feedAdapterExtend != null ? feedAdapterExtend.getRecyclerView() : null;
                         if (feedRecycler != null) {
                             // In this case the work is reposted to the recycler and this run
                             // returns before finishWithSuccess, so the callback is not finished
                             // here.
-                            if (feedRecycler.f0()) {
+                            if (feedRecycler.isComputingLayout()) {
                                 feedRecycler.post(new TaskRunnable4(feedRecycler, feedAdapterExtend, streamHandler, callback, 18));
                                 return;
                             } else {
@@ -644,7 +644,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 MultiTaskRunnable2 task = new MultiTaskRunnable2(26, atomicBoolean, streamHandler, runnableInvoke);
 
                 try {
-                    streamHandler.dataStore.submit(streamHandler.feedAdapter, new ActionDispatcher2(startRunning, 0), task);
+                    streamHandler.dataStore.dispatchWithTimeout(streamHandler.feedAdapter, new ActionDispatcher2(startRunning, 0), task);
                 } catch (Exception ex) {
                     Logger4.logger.e(ex);
                     // If submit throws, the completion is run directly so the caller's
@@ -679,7 +679,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 MultiTaskRunnable2 task = new MultiTaskRunnable2(27, atomicBoolean, streamHandler, runnableInvoke);
 
                 try {
-                    streamHandler.dataStore.submit(streamHandler.feedAdapter, new ActionDispatcher2(startRunning, 1), task);
+                    streamHandler.dataStore.dispatchWithTimeout(streamHandler.feedAdapter, new ActionDispatcher2(startRunning, 1), task);
                 } catch (Exception ex) {
                     Logger4.logger.e(ex);
                     task.run();
@@ -746,7 +746,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 FeedHeightController controller = (FeedHeightController) first;
                 ImpressionRecyclerView recyclerView = (ImpressionRecyclerView) second;
                 PageModel pageModel = (PageModel) third;
-                FeedView feedView = controller.feedView;
+                FeedView feedView = controller.playableView;
 
                 boolean shouldShow = FeedRefreshUtil.shouldShowContent(feedView, pageModel);
 

@@ -31,7 +31,7 @@ public final class MultimapEntryIterator implements Iterator {
         // Kept so remove() can empty it; the entry itself carries the wrapCollection result
         // instead.
         this.currentValues = (Collection) next.getValue();
-        return new ImmutableEntry(obj, this.multimap.owner.wrapCollection(obj, (Collection) next.getValue()));
+        return new ImmutableEntry(obj, this.multimap.namesMultimap.wrapCollection(obj, (Collection) next.getValue()));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class MultimapEntryIterator implements Iterator {
             return;
         }
         this.entryIterator.remove();
-        this.multimap.owner.getClass();
+        this.multimap.namesMultimap.getClass();
         collection.size();
         // The removed value collection is also emptied, not just unlinked from the map.
         collection.clear();

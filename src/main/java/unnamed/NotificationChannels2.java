@@ -7,6 +7,8 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+
 /**
  * Creates this app's notification channels and their shared group. Every path checks first and
  * never alters a channel that already exists, so edits to the settings below reach only devices
@@ -65,7 +67,7 @@ public final class NotificationChannels2 {
                     }
 
                     if (soundUri != null) {
-                        phc notificationManager7 = phc.c(ctx);
+                        NotificationManagerCompat notificationManager7 = NotificationManagerCompat.from(ctx);
                         ChannelGroupUtils.prepareChannel();
                         // Importance 5 is IMPORTANCE_MAX. Lock screen visibility 1 shows the full
                         // content.
@@ -86,7 +88,7 @@ public final class NotificationChannels2 {
                         // The group is set before the channel is submitted, so the channel is
                         // created inside that group.
                         NotificationChannels2.helper.assignGroup(ctx, channel5);
-                        notificationManager7.b(channel5);
+                        notificationManager7.createNotificationChannel(channel5);
                     }
                     return;
                 case -1069966373:
@@ -101,7 +103,7 @@ public final class NotificationChannels2 {
                     }
 
                     if (soundUri != null) {
-                        phc notificationManager2 = phc.c(ctx);
+                        NotificationManagerCompat notificationManager2 = NotificationManagerCompat.from(ctx);
                         ChannelGroupUtils.prepareChannel();
                         // Importance 4 is IMPORTANCE_HIGH. This channel has sound but vibration is
                         // off.
@@ -118,7 +120,7 @@ public final class NotificationChannels2 {
                                 .build());
                         channel2.setLightColor(lightColor);
                         NotificationChannels2.helper.assignGroup(ctx, channel2);
-                        notificationManager2.b(channel2);
+                        notificationManager2.createNotificationChannel(channel2);
                     }
                     return;
                 // Call channel that bypasses Do Not Disturb
@@ -134,7 +136,7 @@ public final class NotificationChannels2 {
                     }
 
                     if (soundUri != null) {
-                        phc notificationManager3 = phc.c(ctx);
+                        NotificationManagerCompat notificationManager3 = NotificationManagerCompat.from(ctx);
                         ChannelGroupUtils.prepareChannel();
                         // Importance 4. Usage 6 marks the sound as a ringtone. Bypassing Do Not
                         // Disturb and turning on lights set this channel apart from the others.
@@ -153,7 +155,7 @@ public final class NotificationChannels2 {
                         callChannel.setLightColor(lightColor);
                         callChannel.setBypassDnd(true);
                         NotificationChannels2.helper.assignGroup(ctx, callChannel);
-                        notificationManager3.b(callChannel);
+                        notificationManager3.createNotificationChannel(callChannel);
                     }
                     return;
                 case 435846809:
@@ -161,7 +163,7 @@ public final class NotificationChannels2 {
                         if (!channelExists(ctx, "n_fai_sound_and_vibrate_channel")) {
                             // This channel never calls setSound, so it keeps the platform default
                             // sound.
-                            phc notificationManager = phc.c(ctx);
+                            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ctx);
                             ChannelGroupUtils.prepareChannel();
                             NotificationChannel channel = new NotificationChannel(
                                     "n_fai_sound_and_vibrate_channel",
@@ -172,7 +174,7 @@ public final class NotificationChannels2 {
                             channel.enableVibration(true);
                             channel.setLightColor(lightColor);
                             assignGroup(ctx, channel);
-                            notificationManager.b(channel);
+                            notificationManager.createNotificationChannel(channel);
                         }
                         return;
                     }
@@ -189,7 +191,7 @@ public final class NotificationChannels2 {
                     }
 
                     if (soundUri != null) {
-                        phc notificationManager4 = phc.c(ctx);
+                        NotificationManagerCompat notificationManager4 = NotificationManagerCompat.from(ctx);
                         ChannelGroupUtils.prepareChannel();
                         // Importance 3 is IMPORTANCE_DEFAULT, the lowest level among the channels
                         // this method creates.
@@ -206,13 +208,13 @@ public final class NotificationChannels2 {
                                 .build());
                         lowestChannel.setLightColor(lightColor);
                         NotificationChannels2.helper.assignGroup(ctx, lowestChannel);
-                        notificationManager4.b(lowestChannel);
+                        notificationManager4.createNotificationChannel(lowestChannel);
                     }
                     return;
                 case 1678212447:
                     if (channelId.equals("n_fai_urgent_sound_and_vibrate_channel")) {
                         if (!channelExists(ctx, "n_fai_urgent_sound_and_vibrate_channel")) {
-                            phc notificationManager = phc.c(ctx);
+                            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ctx);
                             ChannelGroupUtils.prepareChannel();
                             // Importance 5 with vibration on. No setSound call, so the default
                             // sound applies.
@@ -225,7 +227,7 @@ public final class NotificationChannels2 {
                             channel.enableVibration(true);
                             channel.setLightColor(lightColor);
                             assignGroup(ctx, channel);
-                            notificationManager.b(channel);
+                            notificationManager.createNotificationChannel(channel);
                         }
                         return;
                     }
@@ -242,7 +244,7 @@ public final class NotificationChannels2 {
                     }
 
                     if (soundUri != null) {
-                        phc notificationManager5 = phc.c(ctx);
+                        NotificationManagerCompat notificationManager5 = NotificationManagerCompat.from(ctx);
                         ChannelGroupUtils.prepareChannel();
                         // Importance 5 with vibration off. The package sound still plays.
                         NotificationChannel channel3 = new NotificationChannel(
@@ -258,13 +260,13 @@ public final class NotificationChannels2 {
                                 .build());
                         channel3.setLightColor(lightColor);
                         NotificationChannels2.helper.assignGroup(ctx, channel3);
-                        notificationManager5.b(channel3);
+                        notificationManager5.createNotificationChannel(channel3);
                     }
                     return;
                 case 1753923682:
                     if (channelId.equals("n_fai_sound_only_channel")) {
                         if (!channelExists(ctx, "n_fai_sound_only_channel")) {
-                            phc notificationManager = phc.c(ctx);
+                            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ctx);
                             ChannelGroupUtils.prepareChannel();
                             // Only this channel takes its label from defaultChannelName, so the
                             // label follows the app name. No sound is set, so the default sound
@@ -278,7 +280,7 @@ public final class NotificationChannels2 {
                             channel.enableVibration(false);
                             channel.setLightColor(lightColor);
                             assignGroup(ctx, channel);
-                            notificationManager.b(channel);
+                            notificationManager.createNotificationChannel(channel);
                         }
                         return;
                     }
@@ -295,7 +297,7 @@ public final class NotificationChannels2 {
                     }
 
                     if (soundUri != null) {
-                        phc notificationManager6 = phc.c(ctx);
+                        NotificationManagerCompat notificationManager6 = NotificationManagerCompat.from(ctx);
                         ChannelGroupUtils.prepareChannel();
                         // Importance 4, with vibration on and the package sound set.
                         NotificationChannel channel4 = new NotificationChannel(
@@ -311,7 +313,7 @@ public final class NotificationChannels2 {
                                 .build());
                         channel4.setLightColor(lightColor);
                         NotificationChannels2.helper.assignGroup(ctx, channel4);
-                        notificationManager6.b(channel4);
+                        notificationManager6.createNotificationChannel(channel4);
                     }
                     return;
                 // Unknown ids create nothing.
@@ -330,15 +332,15 @@ public final class NotificationChannels2 {
             if (sdk >= 26) {
                 // The group is registered only when it is missing, so repeated calls reuse one
                 // group for every channel.
-                if (phc.c(ctx).d("_n_fai_news_group_channel_notif") == null) {
+                if (NotificationManagerCompat.from(ctx).getNotificationChannelGroup("_n_fai_news_group_channel_notif") == null) {
                     ChannelGroupUtils.prepareChannel();
                     NotificationChannelGroup newGroup = new NotificationChannelGroup(
                             "_n_fai_news_group_channel_notif",
                             "News"
                     );
-                    phc notificationManager = phc.c(ctx);
+                    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ctx);
                     if (sdk >= 26) {
-                        phc.a.b(notificationManager.b_3, newGroup);
+                        notificationManager.createNotificationChannelGroup(newGroup);
                     }
                 }
                 // Set on every channel, whether the group was just created or already existed.
@@ -356,7 +358,7 @@ public final class NotificationChannels2 {
             if (!channelExists(ctx, "n_fai_quiet_channel_1")) {
                 Uri soundUri = Uri.parse("android.resource://" + ctx.getPackageName() + "/" + 2131886092);
                 if (soundUri != null) {
-                    phc notificationManager = phc.c(ctx);
+                    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ctx);
                     ChannelGroupUtils.prepareChannel();
                     NotificationChannel quietChannel = new NotificationChannel(
                             "n_fai_quiet_channel_1",
@@ -373,7 +375,7 @@ public final class NotificationChannels2 {
                             .build());
                     quietChannel.setLightColor(lightColor);
                     NotificationChannels2.helper.assignGroup(ctx, quietChannel);
-                    notificationManager.b(quietChannel);
+                    notificationManager.createNotificationChannel(quietChannel);
                 }
             }
         }
@@ -385,11 +387,11 @@ public final class NotificationChannels2 {
          */
         public static boolean channelExists(Context ctx, String channelId) {
             ctx.getClass();
-            phc notificationManager = phc.c(ctx);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ctx);
             // Below SDK 26 the lookup is skipped and this returns false, so callers go on to build
             // the channel.
             boolean exists = (Build.VERSION.SDK_INT >= 26
-                    ? phc.a.c(notificationManager.b_3, channelId)
+                    ? notificationManager.getNotificationChannel(channelId)
                     : null) != null;
             return exists;
         }

@@ -221,7 +221,7 @@ public final class NotifySocketHandler implements PackageHandler {
             pkg.subCommand = 3;
             pkg.mode = 1;
             pkg.body = new NotifyIdsPayload(notifyIdList).build();
-            SocketClient.sendPackage$default(SocketClient.INSTANCE, pkg, null, null, 14);
+            WebSocketManager.sendRequest(WebSocketManager.INSTANCE, pkg, null, null, 14);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class ObjectHolder {
+    public Object value;
+
     static {
         new Companion(null);
     }

@@ -38,7 +38,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
    public StateKey insetsState;
    public static final Object LOCK = new Object();
    public ApiConfig initialConfig;
-   public com.solravik.aicore.models.a initialModel;
+   public com.solravik.aicore.models.PageModel initialModel;
    public int pendingPosition;
    public int initialIndex;
    public Object pendingData;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PaddingInsetsListener implements InsetsListener {
+public final class PaddingInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final View topView;
     public final int topPadding;
     public final View bottomView;
@@ -17,7 +17,7 @@ public final class PaddingInsetsListener implements InsetsListener {
 
     @Override
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat visibilityRecord) {
-        int type = InsetsConstants.TYPE;
+        int type = androidx.core.view.WindowInsetsCompat.Type.statusBars();
         view.getClass();
         int top = visibilityRecord.getInsets(1).top;
         View topView = this.topView;

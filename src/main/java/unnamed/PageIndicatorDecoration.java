@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class PageIndicatorDecoration extends RecyclerView.m {
     public int indicatorPosition;
-    public androidx.recyclerview.widget.l0 snapHelper;
+    public androidx.recyclerview.widget.SnapHelper snapHelper;
     public AutoScrollState pageState;
     public boolean highlightEnabled;
     public int currentPosition;
@@ -156,7 +156,7 @@ public class PageIndicatorDecoration extends RecyclerView.m {
             return;
         }
         int position = this.currentPosition;
-        androidx.recyclerview.widget.l0 snapHelper = this.snapHelper;
+        androidx.recyclerview.widget.SnapHelper snapHelper = this.snapHelper;
         View currentView;
         if (snapHelper != null && (currentView = snapHelper.findSnapView(linearLayoutManager)) != null) {
             position = linearLayoutManager.getPosition(currentView);
@@ -248,7 +248,7 @@ public class PageIndicatorDecoration extends RecyclerView.m {
         }
     }
 
-    public PageIndicatorDecoration(androidx.recyclerview.widget.l0 snapHelper) {
+    public PageIndicatorDecoration(androidx.recyclerview.widget.SnapHelper snapHelper) {
         this();
         this.snapHelper = snapHelper;
     }

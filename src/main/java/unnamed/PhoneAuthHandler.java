@@ -6,6 +6,6 @@ public abstract class PhoneAuthHandler {
 
     static {
         // Creates a logger tagged PhoneAuthProvider on class load and keeps no reference to it.
-        new SmsLogger("PhoneAuthProvider");
+        new com.google.android.gms.common.logging.Logger("PhoneAuthProvider");
     }
 }

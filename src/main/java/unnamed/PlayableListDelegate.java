@@ -218,19 +218,19 @@ public class PlayableListDelegate extends PhotoItemBinder {
                 }
             }
             if (finalPos != holder.lastPosition) {
-                AnimationConfig anim = item.animConfig;
+                AnimationConfig2 anim = item.animConfig;
                 // For animation type 6 the list first jumps to the old position and reaches
                 // finalPos through a posted runnable. animConfig is cleared so this applies to one
                 // bind only.
                 if (anim != null && anim.type == 6) {
-                    recyclerView.D0(holder.lastPosition);
+                    recyclerView.scrollToPosition(holder.lastPosition);
                     recyclerView.post(new ScrollToRunnable(holder, finalPos, 1));
                     item.animConfig = null;
                 } else {
-                    recyclerView.D0(finalPos);
+                    recyclerView.scrollToPosition(finalPos);
                 }
             } else {
-                recyclerView.D0(finalPos);
+                recyclerView.scrollToPosition(finalPos);
             }
             // Posted in every case, after the immediate jump.
             recyclerView.post(new ScrollToRunnable(holder, finalPos, 2));
@@ -248,7 +248,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
         public final AutoScrollController autoPlayController;
         public final ImpressionRecyclerView recyclerView;
         public final LoadMoreController loadMoreItem;
-        public final androidx.recyclerview.widget.c0 snapHelper;
+        public final androidx.recyclerview.widget.LinearSnapHelper snapHelper;
         public final VideoScrollManager scrollTracker;
         public final MultiTypeAdapter adapter;
         public ChatViewModel viewModel;
@@ -340,7 +340,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
                 }
             };
             // Attached here and detached in onDestroy.
-            this.snapHelper = new androidx.recyclerview.widget.c0();
+            this.snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
             this.snapHelper.attachToRecyclerView(recyclerView);
             this.autoScrollHelper = new ScrollListenerAdapter(snapHelper, 1, true, new ScrollEndCallback(this));
             this.scrollTracker = new VideoScrollManager(R.id.opw_widget_chat_message_playable_carousel);
@@ -355,13 +355,13 @@ public class PlayableListDelegate extends PhotoItemBinder {
                             LinearLayoutManager layoutManager2 = (LinearLayoutManager) layoutManager;
                             PlayableListViewHolder viewHolder = PlayableListViewHolder.this;
                             MultiTypeAdapter adapter = viewHolder.adapter;
-                            CopyOnWriteArrayList sections = adapter.sectionList.itemList;
+                            CopyOnWriteArrayList sections = adapter.sectionList.children;
                             VideoScrollManager tracker = viewHolder.scrollTracker;
-                            tracker.firstVisiblePosition = layoutManager2.findFirstVisibleItemPosition();
+                            tracker.startIndex = layoutManager2.findFirstVisibleItemPosition();
                             // The tracker reads the adapter's live CopyOnWriteArrayList. It can be
                             // iterated while sections change without a
                             // ConcurrentModificationException.
-                            tracker.items = sections;
+                            tracker.pendingItems = sections;
                         }
                     } catch (Exception e) {
                         Logger4.logException(e);
@@ -564,7 +564,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
             if (pendingMeasureRunnable != null) {
                 recyclerView.removeCallbacks(pendingMeasureRunnable);
             }
-            scrollTracker.reset();
+            scrollTracker.release();
             itemHolder.release();
             RecyclerView.OnScrollListener sl = scrollListener;
             if (sl != null) {
@@ -650,7 +650,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
             scrollHelper.currentIndex = -1;
             scrollHelper.pendingIndex = -1;
             scrollHelper.handler.removeCallbacksAndMessages(null);
-            scrollTracker.reset();
+            scrollTracker.release();
             itemHolder.release();
         }
 

@@ -14,6 +14,13 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /**
+     * Input ended before the data it announced: throws EOFException.
+     */
+    public static void unexpectedEnd() throws java.io.EOFException {
+        throw new java.io.EOFException();
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Implements several unrelated callbacks; the kind value picks the behaviour in createStrategies
+ * Implements several unrelated callbacks; the kind value picks the behaviour in createExtractors
  * and onAnimationFrame.
  */
-public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Mapper, KeyRequestResolver, ExtractorSource, AnimationUpdateListener, PrimitiveFactory {
+public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Mapper, KeyRequestResolver, ExtractorProvider, AnimationUpdateListener, PrimitiveFactory {
     public final int kind;
 
     public Preconditions4(int i) {
@@ -164,7 +164,7 @@ public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Ma
     }
 
     @Override
-    public Extractor[] createStrategies() {
+    public Extractor[] createExtractors() {
         // Kind 9 gets the configured extractor. Every other kind gets the basic one.
         switch (kind) {
             case 9: {

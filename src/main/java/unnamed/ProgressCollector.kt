@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 internal class ProgressCollector(
     private val owner: Host
 ) {
@@ -8,7 +10,7 @@ internal class ProgressCollector(
         if (owner.enabled) {
             // With no source, nothing is watched and collect returns silently.
             val source = owner.source ?: return
-            executeScoped(TimeoutWatcher(value, amount, source, owner))
+            coroutineScope { TimeoutWatcher(value, amount, source, owner)(this) }
         }
     }
 }

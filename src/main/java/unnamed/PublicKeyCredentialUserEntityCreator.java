@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
 
 public final class PublicKeyCredentialUserEntityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = x3f.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] id = null;
         String name = null;
         String icon = null;
@@ -18,23 +20,23 @@ public final class PublicKeyCredentialUserEntityCreator implements Parcelable.Cr
             int header = parcel.readInt();
             switch ((char) header) {
                 case 2:
-                    id = x3f.c(parcel, header);
+                    id = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 3:
-                    name = x3f.i(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    icon = x3f.i(parcel, header);
+                    icon = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    displayName = x3f.i(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    x3f.z(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        x3f.n(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PublicKeyCredentialUserEntity(id, name, icon, displayName);
     }
 

@@ -71,12 +71,12 @@ public final class ReflectiveExtractorFactory implements ItemConsumer, Extractor
                 // Reading the registry makes sure it is initialised first.
                 int[] iArr = ExtractorRegistry.defaultOrder;
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ContainerExtractor.class).getConstructor(int.class);
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class);
                 }
                 return null;
             default:
                 int[] iArr2 = ExtractorRegistry.defaultOrder;
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ContainerExtractor.class).getConstructor(new Class[0]);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(new Class[0]);
         }
     }
 

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class RepeatOnLifecycleCoroutine(private val lifecycle: Lifecycle, private val minState: Lifecycle.State, private val block: kotlin.coroutines.CoroutineContext, private val collector: Collector) {
-  suspend fun run(scope: Emitter) {
-    val routeFlow = RouteFlowCoroutine(block, collector, scope, null)
+  suspend fun run(scope: MutableValue2) {
     // INITIALIZED is rejected as a minimum state, so nothing is started.
     if (minState == Lifecycle.State.INITIALIZED) {
       Preconditions.fail("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
@@ -12,6 +12,6 @@ class RepeatOnLifecycleCoroutine(private val lifecycle: Lifecycle, private val m
     }
     // DESTROYED is final, so no work is launched.
     if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
-    ScopeRunner.runInScope(androidx.lifecycle.x(lifecycle, minState, routeFlow, null))
+    lifecycle.repeatOnLifecycle(minState) { routeFlow(block, collector, scope) }
   }
 }

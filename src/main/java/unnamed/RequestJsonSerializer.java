@@ -17,11 +17,11 @@ public final class RequestJsonSerializer {
     public static final JsonObject2 requestToJson(Request request) {
         JsonObject2 json = new JsonObject2();
         JsonObject2 firstline = new JsonObject2();
-        firstline.putString("uri", request.a.i);
-        firstline.putString("verb", request.b);
+        firstline.putString("uri", request.url().toString());
+        firstline.putString("verb", request.method());
         UnitMarker unit = UnitMarker.INSTANCE;
         json.putElement(firstline, "firstline");
-        Headers headerList = request.c;
+        Headers headerList = request.headers();
         if (headerList.size() > 0) {
             JsonArray2 headers = new JsonArray2();
             Iterator iterator = headerList.iterator();
@@ -38,7 +38,7 @@ public final class RequestJsonSerializer {
             json.putElement(headers, "headers");
         }
 
-        RequestBody body = request.d;
+        RequestBody body = request.body();
         if (body != null) {
             // The encoded text is body.toString(). Flag 0 is Base64.DEFAULT, which adds line
             // breaks to long output.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 public final class RootTelemetryConfigurationCreator implements Parcelable.Creator {
@@ -14,7 +16,7 @@ public final class RootTelemetryConfigurationCreator implements Parcelable.Creat
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = x3f.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         boolean loggingEnabled = false;
         boolean field3Enabled = false;
@@ -26,15 +28,15 @@ public final class RootTelemetryConfigurationCreator implements Parcelable.Creat
             // The cast keeps the low 16 bits of the header, which select the field; unknown ids
             // are skipped rather than rejected.
             switch ((char) header) {
-                case 1 -> versionCode = x3f.u(parcel, header);
-                case 2 -> loggingEnabled = x3f.o(parcel, header);
-                case 3 -> field3Enabled = x3f.o(parcel, header);
-                case 4 -> field4Value = x3f.u(parcel, header);
-                case 5 -> samplingRatio = x3f.u(parcel, header);
-                default -> x3f.z(parcel, header);
+                case 1 -> versionCode = SafeParcelReader.readInt(parcel, header);
+                case 2 -> loggingEnabled = SafeParcelReader.readBoolean(parcel, header);
+                case 3 -> field3Enabled = SafeParcelReader.readBoolean(parcel, header);
+                case 4 -> field4Value = SafeParcelReader.readInt(parcel, header);
+                case 5 -> samplingRatio = SafeParcelReader.readInt(parcel, header);
+                default -> SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        x3f.n(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RootTelemetryConfiguration(versionCode, loggingEnabled, field3Enabled, field4Value, samplingRatio);
     }
 }

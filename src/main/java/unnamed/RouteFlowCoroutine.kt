@@ -1,10 +1,12 @@
 package unnamed
 
-suspend fun routeFlow(source: kotlin.coroutines.CoroutineContext, flow: Collector, target: EmitTarget) {
+import kotlinx.coroutines.withContext
+
+suspend fun routeFlow(source: kotlin.coroutines.CoroutineContext, flow: Collector, target: MutableValue2) {
     // With no context to switch to, collect directly in the caller's context.
-    if (source == EmptyContext) {
-        flow.collect(TargetEmitter(target))
+    if (source == EmptyContext.INSTANCE) {
+        flow.collect(StateFlowCollector3(target))
     } else {
-        OmidCoroutineUtils.runInContext(source, CollectInContextBlock(flow, target, null))
+        withContext(source) { FlowCollectorTask(flow, target)(this) }
     }
 }

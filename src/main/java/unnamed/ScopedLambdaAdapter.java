@@ -94,8 +94,8 @@ public final class ScopedLambdaAdapter implements Function3 {
                 // directionFlag is false only for a horizontal orientation under an RTL layout
                 // direction.
                 int rtl = composer.q(CompositionLocals.LocalLayoutDirection) == LayoutDirectionValue.Rtl ? 1 : 0;
-                boolean directionFlag = (ScrollOrientation) ((MutableStateHolder2) orientation).getValue()
-                        == ScrollOrientation.Vertical || rtl == 0;
+                boolean directionFlag = (Orientation4) ((MutableStateHolder2) orientation).getValue()
+                        == Orientation4.Vertical || rtl == 0;
                 boolean stateChanged = composer.n(state);
                 Object remembered = composer.X();
                 remember: {
@@ -132,7 +132,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 ScrollConnectionHolder handler = (ScrollConnectionHolder) rememberedHandler;
                 // The third argument is true only when flag is set and scrollValue is nonzero.
                 Modifier2 result = WindowScroller.applyToElement(Modifier2.COMPANION, handler,
-                        (ScrollOrientation) ((MutableStateHolder2) orientation).getValue(),
+                        (Orientation4) ((MutableStateHolder2) orientation).getValue(),
                         !flag || ((MutableFloatHolder) state.scrollValue).floatValue() == 0.0F ? false : trueValue,
                         directionFlag);
                 composer.y(false);

@@ -11,7 +11,7 @@ public final class SkeletonHtmlRelatedPage extends SkeletonRelatedPage {
         obj.getClass();
         this.baseUrl = "";
         this.htmlText = "";
-        JsonObject2 root = this.json;
+        JsonObject2 root = this.data;
         if (root != null) {
             JsonPrimitive2 htmlVal = JsonUtils2.optPrimitive(root, "htmlText", null);
             this.htmlText = TemplateAccess.values.asString(htmlVal, "", pageContext);

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 public final class SmsRetrieverManager {
     static {
         Pattern.compile("");
-        new SmsLogger("FirebaseAuth", "SmsRetrieverHelper");
+        new com.google.android.gms.common.logging.Logger("FirebaseAuth", "SmsRetrieverHelper");
     }
 
     public SmsRetrieverManager(Context context, ScheduledExecutorService scheduledExecutorService) {

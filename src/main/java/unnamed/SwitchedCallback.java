@@ -424,10 +424,10 @@ public final class SwitchedCallback implements Lambda1 {
                 return UnitMarker.INSTANCE;
             }
             case 19: {
-                TaskBase exportTask = (DocumentExportTask) this.capturedA;
+                DocumentExportTask exportTask = (DocumentExportTask) this.capturedA;
                 ViewContextHolder withViewContext = (ViewContextHolder) this.capturedB;
                 Throwable error = (Exception) obj;
-                int modeDocument = DocumentExportTask.MODE_DOCUMENT;
+                int modeDocument = DocumentExportTask.STABLE;
                 // A null message is replaced by fixed text, and the error code passed is -1.
                 String message = error.getMessage();
                 exportTask.finish(withViewContext.withError(-1, message == null ? "PDF generation failed" : message));

@@ -145,7 +145,7 @@ public final class TargetedEventAction extends ActionData {
                                 resultContainer = null;
                                 supportFragment = null;
                             }
-                            AdapterNotifier2 it = parsed.dataStore;
+                            SectionBuilder it = parsed.dataStore;
                             List components;
                             if (str != null && str.length() != 0) {
                                 try {

@@ -222,9 +222,9 @@ public final class TaskRunnable3 implements Runnable {
                             if (hostComponent != null) {
                                 hostComponent.hashCode();
                                 safeThis.parseItemIndex();
-                                if (!ComponentState.isDetached(component)) {
+                                if (!PlaceholderChecker.isPlaceholder(component)) {
                                     // Posting to itemView defers the work to the view's message
-                                    // queue. A detached component gets nothing posted.
+                                    // queue. A placeholder gets nothing posted.
                                     safeThis.itemView.post(new TaskRunnable2(safeThis, 1));
                                 }
                             }

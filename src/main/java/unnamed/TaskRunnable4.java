@@ -55,7 +55,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 18: {
-                ItemAccess adapter = (ItemAccess) second;
+                MultiTypeAdapter adapter = (MultiTypeAdapter) second;
                 FeedStreamHandler streamHandler = (FeedStreamHandler) third;
                 ResultCallback27 callback = (ResultCallback27) fourth;
                 // The refresh reposted by MultiTaskRunnable2 while the recycler (first) was

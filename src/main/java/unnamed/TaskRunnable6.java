@@ -48,7 +48,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             case 3:
                 ViewActivityTracker activityTracker = (ViewActivityTracker) obj;
-                if (activityTracker.isRegistered || !activityTracker.isAttached) {
+                if (activityTracker.pending || !activityTracker.active) {
                     return;
                 }
                 View view = activityTracker.view;
@@ -64,9 +64,9 @@ public final class TaskRunnable6 implements Runnable {
                     }
                     if (view2 == null) {
                         if (it == view || !it.isAttachedToWindow()) {
-                            activityTracker.isRegistered = true;
-                            if (activityTracker.isAttached) {
-                                activityTracker.isAttached = false;
+                            activityTracker.pending = true;
+                            if (activityTracker.active) {
+                                activityTracker.active = false;
                                 view.removeOnAttachStateChangeListener(activityTracker.attachListener);
                             }
                             Application application = activityTracker.application;
@@ -74,10 +74,10 @@ public final class TaskRunnable6 implements Runnable {
                                 application.unregisterActivityLifecycleCallbacks(activityTracker.lifecycleListener);
                             }
                             activityTracker.application = null;
-                            activityTracker.activityRef = null;
-                            activityTracker.handler.removeCallbacks(activityTracker.postRunnable);
+                            activityTracker.currentActivity = null;
+                            activityTracker.targetHandler.removeCallbacks(activityTracker.postRunnable);
                             activityTracker.detachFromView();
-                            activityTracker.callback.invoke();
+                            activityTracker.onChange.invoke();
                             return;
                         } else if (activityTracker.attachedView == it) {
                             return;

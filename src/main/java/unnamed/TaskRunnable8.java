@@ -454,9 +454,9 @@ public final class TaskRunnable8 implements Runnable
                     // selection; a superseded one does nothing. Clearing the field first makes the
                     // selection apply at most once.
                     synchronized (answerItemHolder) {
-                        if (answerItemHolder.pendingRunnable == runnable2) {
-                            answerItemHolder.pendingRunnable = null;
-                            answerItemHolder.applySelection(selectionDelegate, jsonObject2, animationConfig2, null);
+                        if (answerItemHolder.pendingUpdate == runnable2) {
+                            answerItemHolder.pendingUpdate = null;
+                            answerItemHolder.performUpdate(selectionDelegate, jsonObject2, animationConfig2, null);
                         }
                     }
                     return;
@@ -473,7 +473,7 @@ public final class TaskRunnable8 implements Runnable
                     // non-zero, it is requested with code 295 and the callback is wrapped in the
                     // adapter. Above 31, or when the check returns zero, the callback runs at once
                     // with true.
-                    if (Build.VERSION.SDK_INT <= 31 && rk4.a(pdfDownloads.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (Build.VERSION.SDK_INT <= 31 && androidx.core.content.ContextCompat.checkSelfPermission(pdfDownloads.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         final PermissionRequester permissionRequester = PermissionRequester.INSTANCE;
                         final String[] permissions = { "android.permission.WRITE_EXTERNAL_STORAGE" };
                         final PermissionResultAdapter resultAdapter = new PermissionResultAdapter(distinctAndCast);
@@ -509,17 +509,17 @@ public final class TaskRunnable8 implements Runnable
                     final WindowTransitionCallback windowTransitionCallback = (WindowTransitionCallback)this.first;
                     final SizeSpec sizeSpec = (SizeSpec)this.second;
                     final SizeSpec sizeSpec2 = (SizeSpec)this.fourth;
-                    final Activity hostActivity = (HostActivity)this.third;
+                    final Activity hostActivity = (androidx.activity.ComponentActivity)this.third;
                     final View onRootView = (View)this.fifth;
                     final Window window = hostActivity.getWindow();
                     window.getClass();
                     // The light-status-bar check of each spec is evaluated against the root view's
                     // resources. Both results go to apply together with the window.
-                    final ValueFunction functionLightStatusBar = sizeSpec.lightStatusBarCheck;
+                    final ValueFunction functionLightStatusBar = sizeSpec.function;
                     final Resources resources = onRootView.getResources();
                     resources.getClass();
                     final boolean lightStatusBar = (Boolean)functionLightStatusBar.invoke(resources);
-                    final ValueFunction functionLightStatusBar2 = sizeSpec2.lightStatusBarCheck;
+                    final ValueFunction functionLightStatusBar2 = sizeSpec2.function;
                     final Resources resources2 = onRootView.getResources();
                     resources2.getClass();
                     windowTransitionCallback.apply(sizeSpec, sizeSpec2, window, onRootView, lightStatusBar, (Boolean)functionLightStatusBar2.invoke(resources2));
@@ -533,7 +533,7 @@ public final class TaskRunnable8 implements Runnable
                     // Delivery happens under the renderer's lock, so it cannot interleave with
                     // other code holding that lock.
                     synchronized (richTagRenderer.lock) {
-                        RichTagRenderer.notifyResult(atomicBoolean, callback, index);
+                        RichTagRenderer.invokeOnce(atomicBoolean, callback, index);
                         final UnitMarker unit = UnitMarker.INSTANCE;
                     }
                     return;

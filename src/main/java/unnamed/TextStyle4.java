@@ -23,4 +23,5 @@ public class TextStyle4 {
     public String leftIcon;
     public String rightIcon;
     public boolean iconTint;
+    public boolean isIconCircle;
 }

@@ -4,7 +4,7 @@ public class ThematicBreakBlock extends DefaultListener {
     public final ThematicBreakNode state;
 
     @Override
-    public final BlockNode getLeafBlock() {
+    public final Item getBlock() {
         return this.state;
     }
 
@@ -14,7 +14,7 @@ public class ThematicBreakBlock extends DefaultListener {
 
 
     @Override
-    public final BlockContinuation tryContinue(ParserState parserState) {
+    public final ItemFactory tryContinue(LineParseState parserState) {
         return null;
     }
 

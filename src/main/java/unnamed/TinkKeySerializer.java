@@ -650,9 +650,9 @@ public final class TinkKeySerializer
     }
 
     @Override
-    public StreamExtractor[] createExtractors() {
+    public Extractor[] createExtractors() {
         // Each call returns a new single-element array.
-        return new StreamExtractor[] { new DefaultStreamExtractor() };
+        return new Extractor[] { new DefaultStreamExtractor() };
     }
 
     @Override

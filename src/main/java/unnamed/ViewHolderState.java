@@ -14,8 +14,8 @@ public class ViewHolderState {
     /** 视图状态 */
     public final BaseComponent viewState;
 
-    /** 延迟时间 */
-    public final int delayMillis;
+    /** 上次绑定时的可见性 */
+    public final int lastVisibility;
 
     /** 动画控制器 */
     public final ExpandAnimationController animator;
@@ -26,11 +26,11 @@ public class ViewHolderState {
     /** 动画配置 */
     public final AnimationConfig2 spec;
 
-    public ViewHolderState(View view, BaseComponent viewState, int delayMillis, ExpandAnimationController animator,
+    public ViewHolderState(View view, BaseComponent viewState, int lastVisibility, ExpandAnimationController animator,
                           Holder6 listener, AnimationConfig2 spec) {
         this.view = view;
         this.viewState = viewState;
-        this.delayMillis = delayMillis;
+        this.lastVisibility = lastVisibility;
         this.animator = animator;
         this.listener = listener;
         this.spec = spec;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+
 class ViewModelBindingEffect(
     private val holder: ResultHolder,
     private val viewModel: SlotSchema,
@@ -8,7 +11,7 @@ class ViewModelBindingEffect(
 ) {
     suspend fun run() {
         // 创建 ViewModel 的独立 scope
-        (holder.value as ScopeHolder?)?.scope = createScopeWithDefaultJob(viewModel.context)
+        (holder.value as ScopeHolder?)?.scope = CoroutineScope(viewModel.context)
         try {
             // Metrics come from the caller's context, while the binding runs in the view model's
             // dispatch context.

@@ -24,27 +24,27 @@ public class WebHtmlParser extends DefaultListener {
     }
 
     @Override
-    public final jm1 f() {
+    public final Item getBlock() {
         return state;
     }
 
     @Override
-    public final ItemFactory i(ps5 request) {
+    public final ItemFactory tryContinue(LineParseState request) {
         return null;
     }
 
     public static class WebTagFactory extends AdLoaderFactory2 {
         @Override
-        public final in1 buildRequest(ps5 parent, ps5.a layoutParams) {
-            // Applies only when parent.h is below 4 and the text is a String whose trimmed form
+        public final StartResult buildRequest(LineParseState parent, LineParseState.MatchedBlock layoutParams) {
+            // Applies only when parent.indent is below 4 and the text is a String whose trimmed form
             // starts with "<web". Otherwise it returns null.
-            if (parent.h < 4) {
-                AnnotatedText annotatedText = parent.a;
+            if (parent.indent < 4) {
+                AnnotatedText annotatedText = parent.line;
                 CharSequence charSequence = annotatedText.text;
                 if ((charSequence instanceof String) && ((String) charSequence).trim().startsWith("<web")) {
-                    zm1[] plugins = new zm1[]{new WebHtmlParser((String) annotatedText.text)};
-                        in1 adLoader = new in1(plugins);
-                        adLoader.b = parent.c;
+                    BlockParser[] plugins = new BlockParser[]{new WebHtmlParser((String) annotatedText.text)};
+                        StartResult adLoader = new StartResult(plugins);
+                        adLoader.index = parent.index;
                         return adLoader;
                     }
                 }

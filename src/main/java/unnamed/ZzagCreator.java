@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.firebase.auth.internal.zzag;
 
 public final class ZzagCreator implements Parcelable.Creator
@@ -10,7 +12,7 @@ public final class ZzagCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int end = x3f.A(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		long firstValue = 0L;
 		long secondValue = 0L;
 		while (parcel.dataPosition() < end)
@@ -19,17 +21,17 @@ public final class ZzagCreator implements Parcelable.Creator
 			switch ((char) readInt)
 			{
 			case '\u0001':
-				firstValue = x3f.w(parcel, readInt);
+				firstValue = SafeParcelReader.readLong(parcel, readInt);
 				break;
 			case '\u0002':
-				secondValue = x3f.w(parcel, readInt);
+				secondValue = SafeParcelReader.readLong(parcel, readInt);
 				break;
 			default:
-				x3f.z(parcel, readInt);
+				SafeParcelReader.skipUnknownField(parcel, readInt);
 				break;
 			}
 		}
-		x3f.n(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new zzag(firstValue, secondValue);
 	}
 

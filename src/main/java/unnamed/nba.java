@@ -58,12 +58,12 @@ public class nba extends DefaultListener {
     }
 
     @Override
-    public final Node getBlock() {
+    public final Item getBlock() {
         return this.container;
     }
 
     @Override
-    public final ItemFactory tryContinue(ParseState state) {
+    public final ItemFactory tryContinue(LineParseState state) {
         // Always continues at the current index; this method only records blank-line state.
         if (state.blank) {
             this.continuation = true;
@@ -76,7 +76,7 @@ public class nba extends DefaultListener {
 
     public static class ListBlockStartParser extends AdLoaderFactory2 {
         @Override
-        public final BlockStartResult tryStart(ParseState state, ParseState.Matched matched) {
+        public final BlockStartResult tryStart(LineParseState state, LineParseState.MatchedBlock matched) {
             BlockHandler matchedParser = matched.parser;
             int indent = state.indent;
             // Four or more columns of indent never start a list.

@@ -42,7 +42,7 @@ public final class ErrorNotifier extends AbstractLambda implements BinaryAction 
         ResultUtils.throwOnFailure(result);
         ResultCallback27 callback = this.callback;
         if (callback != null) {
-            callback.onFailure(((SkeletonTemplateManager.Result.Failure) this.outcome).exception.code, ((SkeletonTemplateManager.Result.Failure) this.outcome).exception.message);
+            callback.onFailure(((SkeletonTemplateManager.Result.Failure) this.outcome).getException().getErrorCode(), ((SkeletonTemplateManager.Result.Failure) this.outcome).getException().getMessage());
             return UnitMarker.INSTANCE;
         } else {
             // With no callback, the block returns null instead of the unit marker.

@@ -269,6 +269,12 @@ public class NewsContainer extends FrameLayout {
         }
     }
 
+    public final void onUnselected() {
+        if (this.feedView != null) {
+            this.feedView.onUnselected();
+        }
+    }
+
     /**
      * Re-applies the theme colours to whichever child exists.
      */

@@ -24,7 +24,7 @@ import unnamed.OmidCoroutineUtils;
 import unnamed.EventReporter;
 import unnamed.LoadErrorTask;
 import unnamed.MainHandler2;
-import unnamed.ScopeCancellation;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.SdkConfig;
 import unnamed.SessionIds;
 import unnamed.StringUtils4;
@@ -70,7 +70,7 @@ public final class VelocityBannerAd {
         EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.DestroyApi, eventContext, null, null, null, null, null, null, 252));
         // The scope is cancelled on the caller's thread; the rest of the teardown is posted to the
         // main thread.
-        ScopeCancellation.cancel(bannerAdController.coroutineScope, null);
+        CoroutineScopeKt.cancel(bannerAdController.coroutineScope, null);
         MainHandler2.mainHandler.post(new TaskRunnable6(bannerAdController, 12));
     }
 
@@ -105,7 +105,7 @@ public final class VelocityBannerAd {
         }
         if (StringUtils4.isBlank(bannerAdController.ad.getAdRequest().getAdUnitId())) {
             AdLogger.log(AdLogger.INSTANCE, "BannerAdController", "load() called with a blank adUnitId", 109, null, 8);
-            BannerAdDispatcher.dispatchError(listener, bannerAdController.ad, new MeltaVanError(2011, "adUnitId must not be empty or blank."));
+            BannerAdDispatcher.dispatchBannerAdError(listener, bannerAdController.ad, new MeltaVanError(2011, "adUnitId must not be empty or blank."));
             return;
         }
         BannerSession session = bannerAdController.mutex;
@@ -144,11 +144,11 @@ public final class VelocityBannerAd {
                     break;
             }
             AdLogger.log(AdLogger.INSTANCE, "BannerAdController", "load() rejected (state=" + bannerAdController.mutex.state + "): " + failure, logCode, null, 8);
-            BannerAdDispatcher.dispatchError(listener, bannerAdController.ad, failure);
+            BannerAdDispatcher.dispatchBannerAdError(listener, bannerAdController.ad, failure);
             return;
         }
-        MeltaVanSdkImpl.InitState initState = MeltaVanSdkImpl.initTracker.current();
-        if (!initState.isInitialized()) {
+        MeltaVanSdkImpl.InitState initState = MeltaVanSdkImpl.state;
+        if (!initState.isReady()) {
             // From here on the session holds LOADING, so every early return calls session.reset()
             // first, as both of these branches do.
             bannerAdController.mutex.reset();
@@ -156,17 +156,17 @@ public final class VelocityBannerAd {
             MeltaVanError sdkNotReady = initState == MeltaVanSdkImpl.InitState.IN_PROGRESS
                     ? new MeltaVanError(2002, "Wait for the initialization to complete before loading ads.")
                     : new MeltaVanError(2001, "SDK not initialized. Call initSDK() first.");
-            BannerAdDispatcher.dispatchError(listener, bannerAdController.ad, sdkNotReady);
+            BannerAdDispatcher.dispatchBannerAdError(listener, bannerAdController.ad, sdkNotReady);
             return;
         }
-        Context sdkContext = MeltaVanSdkImpl.context;
+        Context sdkContext = MeltaVanSdkImpl.appContext;
         // The application context is used, never the caller's. A missing SDK context or config is
         // reported as 2007.
         Context context = sdkContext != null ? sdkContext.getApplicationContext() : null;
-        SdkConfig config = SdkConfig.instance;
+        SdkConfig config = SdkConfig.cachedInstance;
         if (context == null || config == null) {
             bannerAdController.mutex.reset();
-            BannerAdDispatcher.dispatchError(listener, bannerAdController.ad, new MeltaVanError(2007, "SDK context or configuration not available."));
+            BannerAdDispatcher.dispatchBannerAdError(listener, bannerAdController.ad, new MeltaVanError(2007, "SDK context or configuration not available."));
             return;
         }
         // The listener and view are stored only after every check passes. The view is held weakly,

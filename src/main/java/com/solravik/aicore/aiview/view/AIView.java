@@ -820,7 +820,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             feedView = null;
         }
         if (feedView != null) {
-            feedView.updateScrollPosition(position);
+            feedView.scrollToPosition(position);
             return;
         }
         AIView bottomPanel = AIViewUtils.findBottomPanel(this);
