@@ -167,7 +167,7 @@ public final class AdEntryAnimator {
             while (start < fullText.length()) {
                 // A chunk is 3 to 5 characters (nextInt(3) adds 0 to 2), clipped at the end of the
                 // text.
-                int nextBoundary = Math.min(start + 3 + AbstractRandom.Default.nextInt(3), fullText.length());
+                int nextBoundary = Math.min(start + 3 + AbstractRandom.Default.nextIntBelow(3), fullText.length());
                 // A chunk ends just after the first punctuation mark, so "Hi, there" with a 4-char
                 // boundary yields "Hi," first.
                 for (int j = start; j < nextBoundary; j++) {
@@ -177,7 +177,7 @@ public final class AdEntryAnimator {
                     }
                 }
                 final String charSequence = fullText.substring(start, nextBoundary);
-                final char lastChar = StringExtras.lastChar(charSequence);
+                final char lastChar = Strings.lastChar(charSequence);
                 final boolean isPeriod = StringUtils.containsChar(".!?", lastChar);
                 final long pause;
                 // The pause after a sentence end is 80 ms plus a random offset bounded by 80.
@@ -308,7 +308,7 @@ public final class AdEntryAnimator {
                 final int i = index++;
                 // Guards the index counter against int overflow.
                 if (i < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 fadeInView(view, i == secondaryViews.size() - 1 ? done : null);

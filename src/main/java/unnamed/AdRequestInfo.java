@@ -38,6 +38,19 @@ public final class AdRequestInfo {
         return new AdRequestInfo((mask & 1) != 0 ? info.adType : adType, info.adFormat, info.adUnitId, info.adUnitIndex, info.viewSize, info.request);
     }
 
+    /**
+     * This request with the server's answer added: each field the answer holds replaces the one
+     * already known, a null field keeps it (a template resolved later keeps the auction's request id).
+     */
+    public final AdRequestInfo enrich(RequestMeta meta) {
+        RequestMeta known = this.request;
+        RequestMeta merged = known == null ? meta : new RequestMeta(
+                meta.requestId != null ? meta.requestId : known.requestId,
+                meta.adTemplateId != null ? meta.adTemplateId : known.adTemplateId,
+                meta.genericParams != null ? meta.genericParams : known.genericParams);
+        return new AdRequestInfo(this.adType, this.adFormat, this.adUnitId, this.adUnitIndex, this.viewSize, merged);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,24 +1,25 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 public final class AdResponse {
 
-    @ApiField("ads")
+    @SerializedName("ads")
     private final List<AdItem> ads;
 
-    @ApiField("adsConfig")
+    @SerializedName("adsConfig")
     private final Map<String, Object> adsConfig;
 
-    @ApiField("auctionMetadata")
+    @SerializedName("auctionMetadata")
     private final AuctionMetadata auctionMetadata;
 
-    @ApiField("genericParams")
+    @SerializedName("genericParams")
     private final Map<String, String> genericParams;
 
-    @ApiField("requestId")
+    @SerializedName("requestId")
     private final String requestId;
 
     public AdResponse(String str, List<AdItem> list, AuctionMetadata auctionMetadata, Map<String, ? extends Object> map, Map<String, String> map2) {

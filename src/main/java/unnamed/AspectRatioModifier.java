@@ -12,7 +12,7 @@ public final class AspectRatioModifier extends ElementNode implements ConfigSour
     @Override // unnamed.ConfigSource5
     public final ImageFrame measure(MeasureScope measureScope, IntrinsicMeasurable2 intrinsicMeasurable2, long j) {
         intrinsicMeasurable2.getClass();
-        long jConstraintBy = ConstraintsFactory.constrain(j, IntSizeUtils.pack(this.ratioWidth, this.ratioHeight));
+        long jConstraintBy = ConstraintsFactory.constrain(j, PackedIntPair.pack(this.ratioWidth, this.ratioHeight));
         long jCreate;
         if (Constraints.maxWidth(j) == Integer.MAX_VALUE && Constraints.maxHeight(j) != Integer.MAX_VALUE) {
             int width = (int) (jConstraintBy >> 32);

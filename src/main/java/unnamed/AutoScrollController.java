@@ -202,7 +202,7 @@ public final class AutoScrollController {
 
         pageIndicatorDecoration.progress = 0.0f;
         pageIndicatorDecoration.currentPosition = -2;
-        this.recyclerView.x0(pageIndicatorDecoration);
+        this.recyclerView.removeItemDecoration(pageIndicatorDecoration);
 
         if (isScrolling()) {
             autoScrollRunning.set(false);
@@ -379,7 +379,7 @@ public final class AutoScrollController {
             }
         } else {
             // Jumps to the position without animation.
-            this.recyclerView.D0(pos);
+            this.recyclerView.scrollToPosition(pos);
         }
     }
 
@@ -406,10 +406,10 @@ public final class AutoScrollController {
 
         // The scroll listener is attached only when an adapter is given.
         if (adapter != null) {
-            rv.t(new ScrollListenerAdapter(adapter, 1, true, new MultiTargetHandler(this, 16)));
+            rv.addOnScrollListener(new ScrollListenerAdapter(adapter, 1, true, new MultiTargetHandler(this, 16)));
         }
 
-        rv.s(new TouchListener2() {
+        rv.addOnItemTouchListener(new TouchListener2() {
             @Override
             public void setDisallowIntercept(boolean disallowIntercept) {
             }

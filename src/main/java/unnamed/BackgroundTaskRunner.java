@@ -56,7 +56,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 break;
             }
             case 1: {
-                FeedStreamHandler.PendingMutationHelper helper = FeedStreamHandler.mutationHelper;
+                FeedStreamHandler.PendingMutationHelper helper = FeedStreamHandler.utils;
                 break;
             }
             case 2: {
@@ -654,7 +654,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 // The store may not exist yet. In that case no limit is set; the primary store is
                 // limited to one day.
                 if (config != null) {
-                    config.settings.setLimit(TrackingLogs.oneDaySeconds);
+                    config.settings.deleteOldestLogs(TrackingLogs.oneDaySeconds);
                 }
                 break;
             }
@@ -662,7 +662,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 ConfigHolder18 config = TrackingLogs.secondaryLogStore;
                 // The secondary store keeps a two-day limit and is skipped when it is absent.
                 if (config != null) {
-                    config.settings.setLimit(TrackingLogs.twoDaysSeconds);
+                    config.settings.deleteOldestLogs(TrackingLogs.twoDaysSeconds);
                 }
                 break;
             }

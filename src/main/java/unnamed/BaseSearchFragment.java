@@ -364,7 +364,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
             // panel is released along with its active item.
             this.newsContainer.setVisibility(8);
             this.newsContainer.postDelayed(new SearchRunnable(this, 3), 100L);
-            this.newsContainer.stop();
+            this.newsContainer.onUnselected();
             this.newsContainer.pause();
             NewsContainer container = this.newsContainer;
             ContentLoader loader = container.loader;
@@ -531,7 +531,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    public void onPauseCleanup() {
       super.onPauseCleanup();
       if (this.newsContainer != null && this.isSearchVisible()) {
-         this.newsContainer.stop();
+         this.newsContainer.onUnselected();
       }
 
       KeyboardStateHelper.dispatchOnce(this.lifecycleCallbacks);

@@ -51,7 +51,7 @@ public final class BatchFlushRunnable implements Runnable {
                     FeedBatchCoordinator.pendingBatches.remove(batchId);
                     LinkedHashSet set = (LinkedHashSet) FeedBatchCoordinator.participantsByBatch.remove(batchId);
                     if (set != null) {
-                        participants = SetConversions.toList(set);
+                        participants = CollectionUtils2.toList(set);
                     } else {
                         participants = null;
                     }

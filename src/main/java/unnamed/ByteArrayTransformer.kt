@@ -9,5 +9,5 @@ internal class ByteArrayTransformer(
     /**
      * Throws ClassCastException unless the engine is a ChunkedEngine.Impl.
      */
-    suspend fun transform(bs: ByteArray) = (engine as ChunkedEngine.Impl).transform(bs, ByteArrayChunker)
+    suspend fun transform(bs: ByteArray) = (engine as ChunkedEngine.Impl).transform(bs, ByteArrayChunker.INSTANCE)
 }

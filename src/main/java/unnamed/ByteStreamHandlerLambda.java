@@ -16,7 +16,7 @@ public final class ByteStreamHandlerLambda extends LambdaBase implements BinaryA
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unwrapped to its string and rewrapped below with
         // Participant.Identity.a.
-        Scope scope = (Scope) obj;
+        NativeAdSizing scope = (NativeAdSizing) obj;
         String str = ((Participant.Identity) obj2).a;
         AdEventBase adEventBase = this.$info;
         BinaryAction binaryAction = this.$handler;
@@ -27,7 +27,7 @@ public final class ByteStreamHandlerLambda extends LambdaBase implements BinaryA
             if (level.compareTo(LoggerConfig.logLevel) >= 0) {
                 LogWriter logWriter = LoggerConfig.logWriter;
                 if (logWriter != null) {
-                    logWriter.log(level, (String) null, "Received byte stream for topic \"" + adEventBase.getDescription() + "\", but no handler was found. Ignoring.");
+                    logWriter.log(level, (Throwable) null, "Received byte stream for topic \"" + adEventBase.getDescription() + "\", but no handler was found. Ignoring.");
                 }
             }
         } else {

@@ -12,7 +12,7 @@ public final class CallTaskContinuation extends AbstractLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the task runs.
         ResultChecks.throwIfFailure(obj);
         this.$task.execute();

@@ -21,7 +21,7 @@ public final class CallbackContinuation extends SuspendBlock implements BinaryAc
      * Never suspends: every run calls the callback exactly once with false and then completes.
      */
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         this.$callback.invoke(Boolean.FALSE);
         return UnitMarker.INSTANCE;

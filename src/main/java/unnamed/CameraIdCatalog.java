@@ -51,9 +51,9 @@ public interface CameraIdCatalog {
                 CameraIdValue.validate(cameraId);
                 cameraIds.add(CameraIdValue.wrap(cameraId));
             }
-            idGroups.add(SetConversions.toSet(cameraIds));
+            idGroups.add(CollectionUtils2.toSet(cameraIds));
         }
-        return SetConversions.toSet(idGroups);
+        return CollectionUtils2.toSet(idGroups);
     }
 
     static ArrayList getAvailableCameraIds(CameraIdCatalog catalog) {

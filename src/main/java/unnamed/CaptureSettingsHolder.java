@@ -10,8 +10,8 @@ import java.util.List;
 public final class CaptureSettingsHolder {
     public final AtomicRef state = StateHolderFactoriesKt.valueState(new CaptureSettings(null, null, null, null, null, null, null, null, null, null, 1023, null));
 
-    public static void applyUpdate$default(CaptureSettingsHolder captureSettingsHolder, Action action, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3, int i) {
-        Action action2 = (i & 1) != 0 ? null : action;
+    public static void applyUpdate$default(CaptureSettingsHolder captureSettingsHolder, AeMode action, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3, int i) {
+        AeMode action2 = (i & 1) != 0 ? null : action;
         AfMode afMode2 = (i & 2) != 0 ? null : afMode;
         AwbMode awbMode2 = (i & 4) != 0 ? null : awbMode;
         FlashMode flashMode2 = (i & 8) != 0 ? null : flashMode;
@@ -35,7 +35,7 @@ public final class CaptureSettingsHolder {
     public final LinkedHashMap buildRequestParams() {
         CaptureSettings current = (CaptureSettings) this.state.value;
         LinkedHashMap map = new LinkedHashMap<>();
-        Action aeMode = current.aeMode;
+        AeMode aeMode = current.aeMode;
         if (aeMode != null) {
             map.put(CaptureRequest.CONTROL_AE_MODE, aeMode.value);
         }

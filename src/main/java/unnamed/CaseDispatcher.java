@@ -150,7 +150,7 @@ public final class CaseDispatcher implements Function0 {
                     if ((Boolean) isActive.invoke()) {
                         adRequestContext.adSdkScope.currentBanner = disposableView;
                     } else {
-                        disposableView.destroy();
+                        disposableView.dispose();
                     }
                     return UnitMarker.INSTANCE;
                 }

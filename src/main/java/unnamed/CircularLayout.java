@@ -85,8 +85,8 @@ public class CircularLayout extends ConstraintLayout {
     }
 
     public void arrangeChildren() {
-        androidx.constraintlayout.widget.c constraintSet = new androidx.constraintlayout.widget.c();
-        constraintSet.f(this);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(this);
 
         // Group children by the ring tag; untagged children go to ring 1
         HashMap<Integer, List<View>> groups = new HashMap<>();
@@ -126,16 +126,13 @@ public class CircularLayout extends ConstraintLayout {
             float segmentAngle = 360.0f / views.size();
 
             for (View child : views) {
-                androidx.constraintlayout.widget.c.b params = constraintSet.k(child.getId()).e;
-                params.A = 2131362081;
-                params.B = effectiveRadius;
-                params.C = startAngle;
+                constraintSet.constrainCircle(child.getId(), 2131362081, effectiveRadius, startAngle);
 
                 startAngle += segmentAngle;
             }
         }
 
-        constraintSet.b(this);
+        constraintSet.applyTo(this);
     }
 
     @Override

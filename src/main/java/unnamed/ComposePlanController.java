@@ -292,11 +292,11 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                     }
                     ranges.add(new LabelRange(label.key, index, offset, text));
                     Iterable labelSpans = label.spans;
-                    ArrayList shifted = new ArrayList<>(Iterables.collectionSizeOrDefault(labelSpans, 10));
+                    ArrayList shifted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelSpans, 10));
                     for (SpanEntry span : (Iterable<SpanEntry>) labelSpans) {
                         shifted.add(new SpanEntry(span.offset + offset, span.length, span.style));
                     }
-                    MutableCollections.copyInto(shifted, allSpans);
+                    CollectionUtils.addAll(allSpans, shifted);
                     offset = text.length() + offset;
                 }
                 index++;
@@ -398,7 +398,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         if (indexed.isEmpty()) {
             return null;
         }
-        ArrayList planned = new ArrayList<>(Iterables.collectionSizeOrDefault(indexed, 10));
+        ArrayList planned = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indexed, 10));
         int size = indexed.size();
         int i = 0;
         while (i < size) {

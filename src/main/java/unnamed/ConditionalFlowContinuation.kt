@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.conditionalFlow(
                 flowParam,
                 1
             )
-        ).collect(ChatPostFlipEmitter)
+        ).collect(ChatPostFlipEmitter.INSTANCE)
         return
     }
 }

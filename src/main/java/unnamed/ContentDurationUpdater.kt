@@ -10,7 +10,7 @@ package unnamed
 suspend fun FrameState.contentDurationUpdater(player: ItemScope) {
     val initialPositionSignal = SuspendFunctions.firstOrNull(this, false, collectionMode = CollectionMode.Initial)
     // The offset is reset before waiting, so the old value is not kept during the wait.
-    player.offset.value = Offset(0L)
+    player.offset.value = PackedOffset.box(0L)
     var secondPositionSignal: TrackConfig? = null
     while (secondPositionSignal == null) {
         val event = awaitNext(CollectionMode.Initial)
@@ -20,5 +20,5 @@ suspend fun FrameState.contentDurationUpdater(player: ItemScope) {
         }
     }
     val durationDiff = Offset.difference(secondPositionSignal.position, initialPositionSignal.position)
-    player.offset.value = Offset(durationDiff)
+    player.offset.value = PackedOffset.box(durationDiff)
 }

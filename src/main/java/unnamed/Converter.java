@@ -12,5 +12,5 @@ public abstract class Converter {
    */
   public abstract Object convertIterator(Iterator iterator, Continuation context);
 
-  public abstract CoroutineSingletons convert(Continuation continuation, Object value);
+  public abstract CoroutineSingletons convert(Object value, Continuation continuation);
 }

@@ -15,7 +15,7 @@ public final class DefaultBannerAdLoader extends FunctionReference implements Fu
       adm.getClass();
       if (adUnitId != null) {
          MockCreatives.instance.getClass();
-         if (!wog.t(adUnitId, "mock://", false)) {
+         if (!kotlin.text.StringsKt.startsWith(adUnitId, "mock://", false)) {
             return new FullscreenAdLoader(new AdServerLoadFunction(null), null, 2, null);
          }
       }
@@ -27,7 +27,7 @@ public final class DefaultBannerAdLoader extends FunctionReference implements Fu
          source = adUnitId;
       } else {
          MockCreatives.instance.getClass();
-         if (wog.t(adm, "mock://", false)) {
+         if (kotlin.text.StringsKt.startsWith(adm, "mock://", false)) {
             source = adm;
          } else {
             source = null;

@@ -26,7 +26,7 @@ public final class DeferredRefreshCoroutine extends AbstractLambda implements Bi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any refresh.
         ResultUtils.throwOnFailure(result);
         this.owner.refresh();

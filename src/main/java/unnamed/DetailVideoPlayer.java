@@ -45,7 +45,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
     public ImageView.ScaleType thumbScaleType;
     public ImageScaleType videoImageScaleType;
     public boolean seeking;
-    public View textureContainer;
+    public ViewGroup textureContainer;
     public View centerPanel;
     public View relatedButton;
     public View optionsView;
@@ -1323,7 +1323,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         // pause. Otherwise pendingSurfaceHide stays set.
         if (currentState == 8) {
             if (!getMShowCoverWhenSilentPause()) {
-                ViewUtil.fadeOut(thumbLayout);
+                ViewUtil.fadeOut(8, thumbLayout);
                 pendingSurfaceHide = false;
             }
         } else if (pendingSurfaceHide) {
@@ -1331,7 +1331,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
 
             if (view != null
                     && view.getVisibility() == View.VISIBLE) {
-                ViewUtil.fadeOut(thumbLayout);
+                ViewUtil.fadeOut(8, thumbLayout);
                 pendingSurfaceHide = false;
             }
         }

@@ -33,7 +33,7 @@ public final class DismissSuspendLambda extends AbstractLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwOnFailure(obj);
         SheetController controller = this.controller;

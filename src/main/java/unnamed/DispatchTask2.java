@@ -154,8 +154,8 @@ public final class DispatchTask2 implements Runnable {
                         }
                     }
                     // Null in these refs means that no command of that type was queued.
-                    BooleanRef isStartOrStop = new BooleanRef();
-                    BooleanRef isShowOrHide = new BooleanRef();
+                    kotlin.jvm.internal.Ref.ObjectRef isStartOrStop = new kotlin.jvm.internal.Ref.ObjectRef();
+                    kotlin.jvm.internal.Ref.ObjectRef isShowOrHide = new kotlin.jvm.internal.Ref.ObjectRef();
                     Object[] arrobject = inputCommandQueue.content;
                     int n3 = inputCommandQueue.size;
                     for (int index = 0; index < n3; index++) {
@@ -430,7 +430,7 @@ public final class DispatchTask2 implements Runnable {
                     // This collapses the item view to zero size with no margins. Flex layout
                     // params are zeroed as well before the view is hidden.
                     ViewHolderState viewHolderState = (ViewHolderState)throwable;
-                    View view = viewHolderState.itemView;
+                    View view = viewHolderState.view;
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     layoutParams.width = 0;
                     layoutParams.height = 0;

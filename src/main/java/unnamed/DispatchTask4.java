@@ -244,7 +244,7 @@ public final class DispatchTask4 implements Runnable {
                 PageModel pageModel = (PageModel) this.payload;
                 // The page is applied only for the current request while the error skeleton is
                 // showing; a late or superseded page is dropped.
-                if (i9 == feedStreamHandler.requestId && feedStreamHandler.state == FeedStreamHandler.UiState.ErrorSkeleton) {
+                if (i9 == feedStreamHandler.requestId && feedStreamHandler.state == FeedStreamHandler.FeedState.ErrorSkeleton) {
                     AdAnalytics adAnalytics = AdAnalytics.INSTANCE;
                     List list2 = pageModel.items;
                     if (list2 != null) {
@@ -295,7 +295,7 @@ public final class DispatchTask4 implements Runnable {
                 LoadMoreController loadMoreController = (LoadMoreController) this.target;
                 int i11 = this.code;
                 FeedViewBridge feedViewBridge = (FeedViewBridge) this.payload;
-                FeedView feedView2 = feedViewBridge.feedView;
+                FeedView feedView2 = feedViewBridge.host;
                 try {
                     loadMoreController.reset();
                     loadMoreController.setState(1);
@@ -518,11 +518,11 @@ public final class DispatchTask4 implements Runnable {
                 WebviewItemBinder webviewItemBinder2 = (WebviewItemBinder) this.target;
                 int i22 = this.code;
                 String str9 = (String) this.payload;
-                WebViewElement webViewElement = (WebViewElement) webviewItemBinder2.element;
+                WebViewElement webViewElement = (WebViewElement) webviewItemBinder2.item;
                 // The page link opens only when the element has a non-empty URL; code is passed as
                 // text, for example 7 as "7".
-                if (!TextUtils.isEmpty(webViewElement != null ? webViewElement.getUrl() : null)) {
-                    MediaFeedView mediaFeedView = webviewItemBinder2.mediaFeedView;
+                if (!TextUtils.isEmpty(webViewElement != null ? webViewElement.url : null)) {
+                    MediaFeedView mediaFeedView = webviewItemBinder2.fragmentHost;
                     BaseFragment supportFragment;
                     PlayableListView playableListView;
                     if (mediaFeedView != null && (playableListView = mediaFeedView.getPlayableList()) != null) {
@@ -530,12 +530,12 @@ public final class DispatchTask4 implements Runnable {
                     } else {
                         supportFragment = null;
                     }
-                    WebViewElement webViewElement2 = (WebViewElement) webviewItemBinder2.element;
-                    String url = webViewElement2 != null ? webViewElement2.getUrl() : null;
+                    WebViewElement webViewElement2 = (WebViewElement) webviewItemBinder2.item;
+                    String url = webViewElement2 != null ? webViewElement2.url : null;
                     String str10 = "" + i22;
                     PageLinkHelper.open(supportFragment, null, url, str10);
                 }
-                WebViewElement webViewElement3 = (WebViewElement) webviewItemBinder2.element;
+                WebViewElement webViewElement3 = (WebViewElement) webviewItemBinder2.item;
                 String loadKey = null;
                 if (webViewElement3 != null) {
                     loadKey = webViewElement3.loadKey;

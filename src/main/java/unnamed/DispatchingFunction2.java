@@ -53,7 +53,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             ledger.getClass();
 
             try {
-               Iterator iterator = ledger.state.events().iterator();
+               Iterator iterator = ledger.state.getEvents().iterator();
                Object candidate;
                Object found;
                // Stops at the first PROCESSING event. found stays null if there is none, and then

@@ -462,7 +462,7 @@ public final class DispatchingLambda implements Invokable {
             case 21: {
                 FeedRegistry feedRegistry = (FeedRegistry) first;
                 FeedStreamHandler handler = (FeedStreamHandler) second;
-                CopyOnWriteArraySet feedListeners = feedRegistry.listeners;
+                CopyOnWriteArraySet feedListeners = feedRegistry.observers;
                 boolean hasMatch = false;
                 if (feedListeners == null || !feedListeners.isEmpty()) {
                     for (Object listener : feedListeners) {

@@ -413,7 +413,7 @@ public final class DispatchingTask implements Function0 {
                     return result;
                 }
                 case 22: {
-                    SavedStateController controller = ((SavedStateDelegate) target).savedStateController;
+                    androidx.savedstate.SavedStateRegistryController controller = ((SavedStateDelegate) target).savedStateController;
                     if (controller == null) {
                         return null;
                     }
@@ -429,7 +429,7 @@ public final class DispatchingTask implements Function0 {
                     return androidx.lifecycle.c0.c((ViewModelStoreOwner) target);
                 case 24: {
                     SavedStateOwner owner = (SavedStateOwner) target;
-                    owner.getLifecycle().a(new SavedStateRecreator(owner));
+                    owner.getLifecycle().addObserver(new androidx.savedstate.Recreator(owner));
                     return UnitMarker.INSTANCE;
                 }
                 case 25: {

@@ -17,7 +17,11 @@ public final class DragOffset {
         }
     }
 
-    private DragOffset() {
+    /** The boxed Size's packed value, where a value must be an object. */
+    public final long packedValue;
+
+    private DragOffset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static float width(long size) {

@@ -152,7 +152,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             int insertMode,
             boolean checkDup,
             boolean isPrev,
-            AnimationConfig animConfig,
+            AnimationConfig2 animConfig,
             ResultCallback27 callback) {
         int handlerHash = this.hashCode();
         FaiDebugLogger.log("[FeedStreamHandler] onFeedStreamNeedInsert | insertID=" + idAction + " | insertMode="
@@ -224,7 +224,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             JsonElement2 action,
             boolean needNotifyUI,
             boolean serialize,
-            AnimationConfig animConfig,
+            AnimationConfig2 animConfig,
             ResultCallback27 callback) {
         OnceCallback onceCallback = this.wrapCallback(callback);
         Object[] args = new Object[6];

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Throws ClassCastException unless handle is a ChatTemplateHistory. A null from resolveValue is
+ * Throws ClassCastException unless handle is a FeedStreamHandler. A null from resolveValue is
  * returned as is.
  */
-internal suspend fun fetchStringJob(handle: FlowCollectorHandle, key: String, subkey: String): String? { return (handle as ChatTemplateHistory).resolveValue(key, subkey) }
+internal suspend fun fetchStringJob(handle: ServiceContract2, key: String, subkey: String): String? { return (handle as FeedStreamHandler).resolveValue(key, subkey) }

@@ -159,17 +159,17 @@ public class FilterListUpdater implements Runnable {
         int status;
         for (FilterListEntry item : (List<FilterListEntry>) copyOfFilterLists) {
             Context context = this.context;
-            LineHandler lineHandler = new LineHandler(15);
+            Dispatcher4 lineHandler = new Dispatcher4(15);
             load:
             {
                 try {
                     String url = item.url;
                     String checksum = item.checksum;
                     String fileName = FileHashes.fileNameFor(url);
-                    File file = new File(AdblockRawLoader.Companion.getDirectory(context), fileName);
+                    File file = new File(AdblockRawLoader.Companion.getRawDir(context), fileName);
                     boolean compressed = item.compressed;
                     if (file.exists()) {
-                        String localChecksum = FileHashes.checksumOf(file);
+                        String localChecksum = HashUtils.hashFile(file);
                         // An empty local checksum never counts as a match, even against an empty
                         // expected checksum.
                         if (!TextUtils.isEmpty(localChecksum) && TextUtils.equals(checksum, localChecksum)) {
@@ -177,7 +177,7 @@ public class FilterListUpdater implements Runnable {
                                 status = 1;
                                 break load;
                             }
-                            if (AdblockRawLoader.Companion.loadFile(file, compressed, lineHandler)) {
+                            if (AdblockRawLoader.Companion.allLinesMatch(file, compressed, lineHandler)) {
                                 status = 2;
                                 break load;
                             }
@@ -186,11 +186,11 @@ public class FilterListUpdater implements Runnable {
                     // This is reached when the file is missing, its checksum differs, or loading
                     // it failed.
                     if (AdblockRawLoader.Companion.download(file, url)) {
-                        String localChecksum = FileHashes.checksumOf(file);
+                        String localChecksum = HashUtils.hashFile(file);
                         if (TextUtils.isEmpty(localChecksum) || !TextUtils.equals(checksum, localChecksum)) {
                             Logger4.Log2.warn("Checksum is invalid: %s (remote) - %s (local) | %s", checksum, localChecksum, url);
                             status = -2;
-                        } else if (AdblockRawLoader.Companion.loadFile(file, compressed, lineHandler)) {
+                        } else if (AdblockRawLoader.Companion.allLinesMatch(file, compressed, lineHandler)) {
                             status = 3;
                         } else {
                             status = -1;
@@ -218,7 +218,7 @@ public class FilterListUpdater implements Runnable {
             // With no configured lists nothing is deleted, so an empty configuration never wipes
             // the directory.
             if (!fileNames.isEmpty()) {
-                File[] files = AdblockRawLoader.Companion.getDirectory(context).listFiles();
+                File[] files = AdblockRawLoader.Companion.getRawDir(context).listFiles();
                 if (files != null && files.length != 0) {
                     for (File file : files) {
                         if (!fileNames.contains(file.getName())) {
@@ -539,10 +539,10 @@ public class FilterListUpdater implements Runnable {
         for (FilterListEntry item : (List<FilterListEntry>) list) {
             Context context = this.context;
             String checksum = item.checksum;
-            File file = new File(AdblockRawLoader.Companion.getDirectory(context), FileHashes.fileNameFor(item.url));
+            File file = new File(AdblockRawLoader.Companion.getRawDir(context), FileHashes.fileNameFor(item.url));
             boolean valid = false;
             if (file.exists()) {
-                String localChecksum = FileHashes.checksumOf(file);
+                String localChecksum = HashUtils.hashFile(file);
                 valid = !TextUtils.isEmpty(localChecksum) && TextUtils.equals(checksum, localChecksum);
             }
             if (!valid) {

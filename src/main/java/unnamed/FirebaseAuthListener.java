@@ -24,11 +24,11 @@ public final class FirebaseAuthListener implements StatusCallback {
     @Override // unnamed.StatusCallback
     public final void onStatusResult(Status status) {
         // Only status codes 17011, 17021 and 17005 lead to auth.c(). Every other code is ignored.
-        if (status.f == 17011 || status.f == 17021) {
+        if (status.getStatusCode() == 17011 || status.getStatusCode() == 17021) {
             this.auth.c();
             return;
         }
-        int i2 = status.f;
+        int i2 = status.getStatusCode();
         if (i2 == 17005) {
             this.auth.c();
         }

@@ -26,7 +26,7 @@ public final class FloatUpdateLambda extends AbstractLambda implements Function3
     @Override
     public final Object invokeSuspend(Object result) {
         float f = this.floatValue;
-        SuspensionState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(result);
         ValueHolderFactory valueHolderFactory = BottomSheetKt.spacerSmallSpec;
         ((ValueFunction) this.stateHolder.getValue()).invoke(new Float(f));

@@ -17,7 +17,7 @@ suspend fun DataStream.collectSafely(collector: Collector): Serializable? {
         val fromDownstream = downstreamFailure.value
         // Failures raised downstream or caused by cancelling this job are rethrown unchanged
         if (fromDownstream != throwable) {
-            val job = coroutineContext[CoroutineJob]
+            val job = coroutineContext[CoroutineJob.Key]
             // This job's own cancellation exception is rethrown unchanged.
             if (job == null || !job.isCancelled || job.getCancellationException() != throwable) {
                 if (fromDownstream == null) {

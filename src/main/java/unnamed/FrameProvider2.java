@@ -17,7 +17,7 @@ public final class FrameProvider2 {
         CameraDefaults.INSTANCE.getClass();
         // settings must be a CameraPipeline, or this cast throws ClassCastException.
         CameraPipeline pipeline = (CameraPipeline) enabledCues;
-        CameraIdCatalog aCase = pipeline.getCameraIds();
+        CameraIdCatalog aCase = pipeline.cameraIds();
         // Null camera ids fail here rather than being returned.
         Preconditions.checkNotNull(aCase);
         return aCase;

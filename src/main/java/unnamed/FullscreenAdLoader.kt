@@ -282,9 +282,10 @@ open class FullscreenAdLoader(
                 val genericParams = response.genericParams ?: emptyMap()
                 val loadConfig =
                     adContext.enrich(
-                        AdRequestInfo.Params(
-                            requestId = response.requestId,
-                            genericParams = genericParams,
+                        AdRequestInfo.RequestMeta(
+                            response.requestId,
+                            null,
+                            genericParams,
                         )
                     )
                 // Only the first ad is used. A null or empty list is treated as no fill (2006).

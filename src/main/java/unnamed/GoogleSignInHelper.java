@@ -91,7 +91,7 @@ public final class GoogleSignInHelper {
                     Exception exception2 = signInTask != null ? signInTask.getException() : null;
                     ApiException apiException = exception2 instanceof ApiException ? (ApiException) exception2 : null;
                     Status status;
-                    if (apiException != null && (status = apiException.getStatus()) != null && status.f == 12501) {
+                    if (apiException != null && (status = apiException.getStatus()) != null && status.getStatusCode() == 12501) {
                         statusCode = 0;
                     } else {
                         Exception exception3 = signInTask != null ? signInTask.getException() : null;
@@ -99,7 +99,7 @@ public final class GoogleSignInHelper {
                         if (apiException2 != null) {
                             Status status2 = apiException2.getStatus();
                             if (status2 != null) {
-                                statusCode = status2.f;
+                                statusCode = status2.getStatusCode();
                             }
                         }
                     }

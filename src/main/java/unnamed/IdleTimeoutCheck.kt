@@ -8,8 +8,8 @@ internal suspend fun CoroutineScope.idleCheck(timeoutMillis: Long, internal: Man
     // State is checked under the lock after the delay, since it may change while waiting.
     synchronized(internal.lock) {
         if (internal.isClosed()
-            || internal.state == ScreenState.HiddenState
-            || internal.state == ScreenState.OfflineState) {
+            || internal.state == ScreenState.HiddenState.INSTANCE
+            || internal.state == ScreenState.OfflineState.INSTANCE) {
             // Already closed or in a state that needs no cleanup.
         } else {
             if (CameraLogger.isEnabled()) {

@@ -92,7 +92,7 @@ class IncomingMessageHandler(
 
             // Only messages from other users with a positive id are tracked.
             if (message.userId != chatManager.currentUserId && msgId > 0L) {
-                Analytics.track(WebSocketManager, listOf(msgId))
+                Analytics.track(WebSocketManager.INSTANCE, listOf(msgId))
             }
         } finally {
             // Every early return above passes through here, so the lock is always released.

@@ -19,7 +19,7 @@ public class InsetsPaddingModifier extends InsetsConsumingNode implements Config
     }
 
     @Override
-    public final ImageFrame measure(MeasureContext measureScope, IntrinsicMeasurable2 intrinsicMeasurable2, long j) {
+    public final ImageFrame measure(MeasureScope measureScope, IntrinsicMeasurable2 intrinsicMeasurable2, long j) {
         // Padding left to apply on each side: provided insets minus those already consumed
         int start = paddingInsets.getLeft(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getLeft(measureScope, measureScope.getLayoutDirection());
         int top = paddingInsets.getTop(measureScope) - consumedInsets.getTop(measureScope);
@@ -28,8 +28,8 @@ public class InsetsPaddingModifier extends InsetsConsumingNode implements Config
         int netHorizontal = end + start;
         int netVertical = bottom + top;
 
-        MeasuredContent placeable = intrinsicMeasurable2.measure(ConstraintsFactory.offset(-netHorizontal, -netVertical, j));
-        return MeasureContext.layout(measureScope,
+        Placeable placeable = intrinsicMeasurable2.measure(ConstraintsFactory.offset(-netHorizontal, -netVertical, j));
+        return MeasureScope.layout(measureScope,
             ConstraintsFactory.constrainWidth(placeable.width + netHorizontal, j),
             ConstraintsFactory.constrainHeight(placeable.height + netVertical, j),
             new PaddedPlacement(placeable, start, top, 0));

@@ -48,7 +48,7 @@ public class Keyframe {
       this.endFrame = Float.MAX_VALUE;
    }
 
-   public static Keyframe of(KeyframeValue startValue, KeyframeValue endValue) {
+   public static Keyframe of(Object startValue, Object endValue) {
       return new Keyframe(startValue, endValue);
    }
 

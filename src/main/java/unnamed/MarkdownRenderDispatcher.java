@@ -423,9 +423,9 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // after this emits no block.
                     String collapsed = CharSequenceExt.trim(new TextPattern("\\s+").replace(" ", singleLine)).toString();
                     if (collapsed.length() > 0) {
-                        StyledString.Builder headingBuilder = new StyledString.Builder(0, 1, null);
+                        AnnotatedText2.TextBuilder headingBuilder = new AnnotatedText2.TextBuilder(0, 1, null);
                         headingBuilder.append(collapsed);
-                        StyledString headingText = headingBuilder.build();
+                        AnnotatedText2 headingText = headingBuilder.toAnnotatedString();
                         ArrayList blocks = state.blocks;
                         TextStyleConfig config = builder.textStyle;
                         float[] scales = config.headingTextSizeMultipliers;
@@ -656,7 +656,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             // Worked example: with listIndent 16 and listNestingIndent 12, depth 1
                             // gives 16 and depth 3 gives 2 * 12 + 16 = 40.
                             int indent = (depth - 1) * (int) config.listItemNestedIndent + baseIndent;
-                            StyledString paragraphText = paragraph.text;
+                            AnnotatedText2 paragraphText = paragraph.text;
                             Map inlineContent = paragraph.inlineContent;
                             Block.ListType type = state.listType;
                             Block.ListType itemType = type == null ? Block.ListType.BULLET : type;
@@ -741,7 +741,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             }
                         }
                         MarkdownBuilder owner = builder;
-                        StyledString.Builder itemBuilder = new StyledString.Builder(0, 1, null);
+                        AnnotatedText2.TextBuilder itemBuilder = new AnnotatedText2.TextBuilder(0, 1, null);
                         itemText.getClass();
                         itemBuilder.append(itemText);
                         Colors textColor = owner.textStyle.textColor;
@@ -776,10 +776,10 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                                 // Inline content spans get only the inline content annotation and
                                 // no style, so the placeholder text is not restyled.
                                 if (inlineId != null) {
-                                    itemBuilder.addAnnotation(spanStart, spanEnd, "androidx.compose.foundation.text.inlineContent", inlineId);
+                                    itemBuilder.addStringAnnotation(spanStart, spanEnd, "androidx.compose.foundation.text.inlineContent", inlineId);
                                     String selectionSource = span.selectionSource;
                                     if (selectionSource != null) {
-                                        itemBuilder.addAnnotation(spanStart, spanEnd, "markdownSelectionSource", selectionSource);
+                                        itemBuilder.addStringAnnotation(spanStart, spanEnd, "markdownSelectionSource", selectionSource);
                                     }
                                 } else {
                                     itemBuilder.addStyle(span.style, spanStart, spanEnd);
@@ -787,11 +787,11 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                                     // span recorded. It is used instead of a background color in
                                     // the style.
                                     if (span.codeBackground) {
-                                        itemBuilder.addAnnotation(spanStart, spanEnd, "markdown.codeBackground", "");
+                                        itemBuilder.addStringAnnotation(spanStart, spanEnd, "markdown.codeBackground", "");
                                     }
                                     String selectionSource = span.selectionSource;
                                     if (selectionSource != null) {
-                                        itemBuilder.addAnnotation(spanStart, spanEnd, "markdownSelectionSource", selectionSource);
+                                        itemBuilder.addStringAnnotation(spanStart, spanEnd, "markdownSelectionSource", selectionSource);
                                     }
                                 }
                             }
@@ -804,10 +804,10 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             SpanRange span = (SpanRange) element;
                             String url = span.url;
                             if (url != null) {
-                                itemBuilder.addAnnotation(span.start, span.end, "url", url);
+                                itemBuilder.addStringAnnotation(span.start, span.end, "url", url);
                             }
                         }
-                        StyledString itemStyled = itemBuilder.build();
+                        AnnotatedText2 itemStyled = itemBuilder.toAnnotatedString();
                         TextStyleConfig indentConfig = builder.textStyle;
                         int baseIndent = (int) indentConfig.listItemIndent;
                         int indent = (depth - 1) * (int) indentConfig.listItemNestedIndent + baseIndent;

@@ -70,7 +70,7 @@ public final class MarkdownRenderer {
      */
     public static TextStyleConfig createTextStyle(ComposeItem item, ValueCallback firstCallback, ValueCallback secondCallback, ValueCallback thirdCallback) {
         TextStyle4 textNode = item.textNode;
-        float size = textNode != null ? textNode.fontSize : -1.0f;
+        float size = textNode != null ? textNode.textSize : -1.0f;
         Float fontSize = null;
         if (size > 0.0f) { fontSize = size; }
         float fontSize2 = fontSize != null ? fontSize.floatValue() : 16f;

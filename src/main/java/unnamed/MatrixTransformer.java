@@ -12,7 +12,7 @@ public final class MatrixTransformer implements Transformer4 {
     }
 
     @Override // unnamed.Transformer4
-    public final Object zza(Object obj) {
+    public final Object transform(Object obj) {
         zzvd line = (zzvd) obj;
         float x = line.k;
         float y = line.l;

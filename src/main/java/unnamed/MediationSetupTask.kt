@@ -38,7 +38,7 @@ class MediationSetupTask(
 
         val adapters = config.a()
         for (adapter in adapters) {
-            val cacheRegistry = CacheRegistry
+            val cacheRegistry = CacheRegistry.INSTANCE
             val hasCachedAd = cacheRegistry.cachedAds.containsKey(adapter.c())
 
             // Adapters already present in the registry are not configured again.

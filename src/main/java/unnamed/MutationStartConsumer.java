@@ -15,10 +15,10 @@ public final class MutationStartConsumer implements Consumer {
    public final FeedStreamHandler root;
    public final ResultCallback27 callback;
    public final JsonElement2 jsonHolder;
-   public final AnimationConfig observer;
+   public final AnimationConfig2 observer;
    public final AtomicBoolean handled;
 
-   public MutationStartConsumer(long seq, String idAction, boolean notify, boolean runOnQueue, FeedStreamHandler root, ResultCallback27 callback, JsonElement2 jsonHolder, AnimationConfig observer, AtomicBoolean handled) {
+   public MutationStartConsumer(long seq, String idAction, boolean notify, boolean runOnQueue, FeedStreamHandler root, ResultCallback27 callback, JsonElement2 jsonHolder, AnimationConfig2 observer, AtomicBoolean handled) {
       this.seq = seq;
       this.idAction = idAction;
       this.notify = notify;

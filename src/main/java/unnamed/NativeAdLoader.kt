@@ -80,10 +80,11 @@ internal class NativeAdLoader(
                     val auctionResponse = auctionResult.value
                     
                     // Update context with auction info
-                    val auctionContext = adContext.withAuction(
-                        AdRequestInfo.AuctionInfo(
-                            requestId = auctionResponse.requestId,
-                            genericParams = auctionResponse.genericParams ?: emptyMap()
+                    val auctionContext = adContext.enrich(
+                        AdRequestInfo.RequestMeta(
+                            auctionResponse.requestId,
+                            null,
+                            auctionResponse.genericParams ?: emptyMap()
                         )
                     )
 

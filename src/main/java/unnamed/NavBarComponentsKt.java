@@ -68,7 +68,7 @@ public abstract class NavBarComponentsKt {
             Modifier2 drawnModifier = DrawModifiers.drawBehind(barModifier, new DrawBehindLambda(strokeSpec, 26));
             // A 60 corner radius is more than half of the 56 bar height, so the surface ends come
             // out as full semicircles.
-            Surfaces.surface(drawnModifier, ShapeFactory.rounded(60.0F), navBarConfig.containerColor, 0.0F, 0.0F, null,
+            Surfaces.surface(drawnModifier, ShapeFactory.rounded(60.0F), navBarConfig.backgroundColor, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-1459475008, new ContentLambda(content, 3, (byte) 0), B), B,
                     12582912, 120);
             B.y(true);
@@ -216,7 +216,7 @@ public abstract class NavBarComponentsKt {
             long fontSize = SizeUtils2.sp(9);
             FontWeight bold = FontWeight.Bold;
             // Text is white, 9 sp, bold and centered.
-            Texts.text(str, null, j, fontSize, bold, null, 0L, null, TextAlign.box(TextAlign.Center), 0L, 0, false, 0, 0,
+            Texts.text(str, null, j, fontSize, bold, null, 0L, null, TextAlign.of(TextAlign.CENTER), 0L, 0, false, 0, 0,
                     null, null, B, i2 & 0xe | 0x186180, 0, 261034);
             B.y(true);
         } else {
@@ -511,7 +511,7 @@ public abstract class NavBarComponentsKt {
                 B.w0(G6);
             }
             NavItemAnimations navItemAnimations = (NavItemAnimations) G6;
-            Colors pillColor = navBarConfig.pillColor;
+            Colors pillColor = navBarConfig.selectedItemBackgroundColor;
             // The pill uses the config's pill color, or the tab's active color when none is set,
             // at the animated alpha; for example 0.1 alpha once a selected item has settled.
             long j3 = Colors.withAlpha(pillColor != null ? pillColor.value : activeColor, navItemAnimations.pillAlpha);
@@ -568,7 +568,7 @@ public abstract class NavBarComponentsKt {
             if (!customIcons || z || iconUrl == null || iconUrl.length() == 0) {
                 iconUrl = navigationTab.iconUrl;
             }
-            BlendColorFilter colorFilter;
+            ColorFilterInstance colorFilter;
             // Custom icons use the tab's fixed tint, switching to the inactive tint when not
             // selected. With no tint they are drawn unfiltered. Other icons follow the animated
             // icon color.
@@ -578,12 +578,12 @@ public abstract class NavBarComponentsKt {
                 }
                 if (activeTint != null) {
                     long tint = activeTint.value;
-                    colorFilter = ColorFilterHolder.Factory.tint(ColorFilterHolder.FACTORY, tint);
+                    colorFilter = ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion, tint);
                 } else {
                     colorFilter = null;
                 }
             } else {
-                colorFilter = ColorFilterHolder.Factory.tint(ColorFilterHolder.FACTORY, navItemAnimations.iconColor);
+                colorFilter = ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion, navItemAnimations.iconColor);
             }
             // The icon area is always 28 high. Icon sizes are capped at 28 below so an icon never
             // overflows it; a size of 32 is drawn at 28.
@@ -667,7 +667,7 @@ public abstract class NavBarComponentsKt {
             ModifierCompanion companion = Modifier2.Companion;
             // Label text is 11 sp, centered, in the animated color and weight passed in.
             long fontSize = SizeUtils2.sp(11);
-            Texts.text(str, companion, j, fontSize, fontWeight, null, 0L, null, TextAlign.box(TextAlign.Center), 0L, 0,
+            Texts.text(str, companion, j, fontSize, fontWeight, null, 0L, null, TextAlign.of(TextAlign.CENTER), 0L, 0,
                     false, 0, 0, null, null, B, i2 & 0xe | 0x6030 | i2 << 3 & 0x380 | i2 << 12 & 0x380000, 0, 261032);
             modifier2 = companion;
         } else {

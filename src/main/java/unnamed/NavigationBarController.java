@@ -688,9 +688,9 @@ public final class NavigationBarController {
                  ViewGroup group = (ViewGroup) childAt;
                  // A zero duration makes the menu rebuild appear at once, without animating the
                  // item changes.
-                 ViewTransition transition = new AutoViewTransition();
+                 androidx.transition.Transition transition = new androidx.transition.AutoTransition();
                  transition.setDuration(0L);
-                 TransitionRunner.beginDelayedTransition(transition, group);
+                 androidx.transition.TransitionManager.beginDelayedTransition(group, transition);
               }
            }
 
@@ -931,7 +931,7 @@ public final class NavigationBarController {
                         baseOptions.getClass();
                         ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
                         if (circle) {
-                            ImageRequestOptions circleOptions = requestOptions.transform(ScaleStrategy.CENTER_INSIDE, new CircleCropTransform());
+                            ImageRequestOptions circleOptions = requestOptions.circleCrop();
                             circleOptions.getClass();
                             requestOptions = (ImageRequestOptions) circleOptions;
                         }

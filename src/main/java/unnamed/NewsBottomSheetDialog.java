@@ -204,7 +204,7 @@ public final class NewsBottomSheetDialog extends AlertDialog {
         this.impressionTracker.stop();
         NewsContainer newsContainer = this.newsContainer;
         if (newsContainer != null) {
-            newsContainer.stop();
+            newsContainer.onUnselected();
         }
     }
 

@@ -38,7 +38,7 @@ public final class OcrResultPublisher implements DetectionCallback {
         JsonObject2 root = new JsonObject2();
         JsonArray2 objects = new JsonArray2();
 
-        for (RecognizedText.TextElement p : r.blocks) {
+        for (TextLayout.TextElement p : (java.util.List<TextLayout.TextElement>) r.blocks) {
             JsonObject2 o = new JsonObject2();
             // A null text is published as an empty string, so "text" is always present.
             String t = p.text != null ? p.text : "";

@@ -39,7 +39,7 @@ public final class OutputStorage {
 
                 return StorageSpace.availableBytes(parentFile);
             } else if (outputOptions instanceof MediaStoreOutputOptions) {
-                Uri uri = ((MediaStoreOutputOptions) outputOptions).internalOptions.getUri();
+                Uri uri = ((MediaStoreOutputOptions) outputOptions).options.getUri();
 
                 return StorageSpace.availableBytes(uri);
             } else if (outputOptions instanceof FileDescriptorOutputOptions) {

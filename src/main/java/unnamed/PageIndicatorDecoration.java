@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class PageIndicatorDecoration extends RecyclerView.m {
+public class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public int indicatorPosition;
     public androidx.recyclerview.widget.SnapHelper snapHelper;
     public AutoScrollState pageState;
@@ -87,7 +87,7 @@ public class PageIndicatorDecoration extends RecyclerView.m {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.v state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         super.onDrawOver(canvas, recyclerView, state);
         if (recyclerView.getAdapter() == null) {
             return;

@@ -305,7 +305,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
             recyclerView.setAdapter(adapter);
             // Horizontal and not reversed. One item is preloaded and two are prefetched.
             PreloadLinearLayoutManager layoutManager = new PreloadLinearLayoutManager(recyclerView.getContext(), 0, false);
-            layoutManager.preloadCount = 1;
+            layoutManager.prefetchCount = 1;
             layoutManager.setInitialPrefetchItemCount(2);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setNestedScrollingEnabled(false);
@@ -669,7 +669,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
             @Override
             public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = RecyclerView.Y(view);
+                int position = parent.getChildAdapterPosition(view);
                 int lastIndex = state.getItemCount() - 1;
                 int spacing2 = this.spacing;
                 if (position == 0) {

@@ -25,7 +25,7 @@ private abstract class ProbeRunner {
                 Priority.Default,
                 ProbeTask(state, delta, consumed, null)
             )
-            return Offset(state.resolve(consumed.value))
+            return PackedOffset.box(state.resolve(consumed.value))
         }
     }
 }

@@ -25,8 +25,8 @@ public final class ProcessDeathHelper {
      */
     public static void saveProcessDeathStatus(Context context, Status status) {
         SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0).edit();
-        edit.putInt("statusCode", status.f);
-        edit.putString("statusMessage", status.g);
+        edit.putInt("statusCode", status.getStatusCode());
+        edit.putString("statusMessage", status.getStatusMessage());
         DefaultInstance2.INSTANCE.getClass();
         edit.putLong("timestamp", System.currentTimeMillis());
         edit.commit();

@@ -20,7 +20,7 @@ public final class RedirectInterceptor implements Interceptor {
         String currentUrl = this.url;
         int noneFlag = ItemIntentWebViewClient.NONE_FLAG;
         Response response = chain.c(chain.e);
-        int code = response.d;
+        int code = response.code();
         Logger4.Log2 logger = Logger4.INSTANCE;
         Object[] params = {Integer.valueOf(code)};
         logger.logFormat("ResponseCode: %s", params);

@@ -25,7 +25,7 @@ public final class ResourceRegistry implements AutoCloseable {
      */
     public final class ResourceEntry implements AutoCloseable {
         public final Message3 key;
-        public final DeferredValue state = Deferreds.create();
+        public final DeferredValue state = new DeferredValue(null);
         public final AtomicFlag refCount = StateHolderFactoriesKt.atomicFlag(false);
         public ArrayList pendingCallbacks = new ArrayList();
 
@@ -35,7 +35,7 @@ public final class ResourceRegistry implements AutoCloseable {
 
         public final void notifyEvent(int i) {
             ArrayList arrayList;
-            int i2 = OutputResult.NONE;
+            int i2 = OutputResult.stable;
             // Pending callbacks are detached only when this call is the one that completes the
             // state. Later notifications fall through.
             if (this.state.complete(OutputResult.of(CloseCode.toCause(i)))) {
@@ -61,7 +61,7 @@ public final class ResourceRegistry implements AutoCloseable {
                 // Completing with ENTRY_CLOSED first means a state already completed keeps its
                 // earlier value. Only a successful value is released below.
                 notifyEvent(CloseCode.ENTRY_CLOSED);
-                int i = OutputResult.NONE;
+                int i = OutputResult.stable;
                 AbstractDeferred abstractDeferred = this.state;
                 Object obj = null;
                 // An unfinished or cancelled state, or a failure result, leaves nothing to

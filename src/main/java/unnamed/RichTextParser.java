@@ -218,7 +218,7 @@ public final class RichTextParser {
                         Layout.Alignment alignment = ((AlignmentSpan) obj).getAlignment();
                         // Any alignment other than center, opposite or normal maps to 0.
                         int align = alignment == Layout.Alignment.ALIGN_CENTER ? TextAlign.CENTER : alignment == Layout.Alignment.ALIGN_OPPOSITE ? TextAlign.END : alignment == Layout.Alignment.ALIGN_NORMAL ? TextAlign.START : 0;
-                        textBuilder.addParagraphStyle(new RejectedType(align, 0, 0L, null, null, null, 0, 0, null, 510, null), start, end);
+                        textBuilder.addStyle(new RejectedType(align, 0, 0L, null, null, null, 0, 0, null, 510, null), start, end);
                     } else if (obj instanceof LeadingMarginSpan) {
                         // Uses the first-line margin. Negative margins are clamped to 0.
                         int leadingMargin = ((LeadingMarginSpan) obj).getLeadingMargin(true);
@@ -236,7 +236,7 @@ public final class RichTextParser {
                             paragraphRange = new RichTextParagraphRange(start, end, margin, margin, 0L, 16, null);
                         }
                         paragraphRanges.add(paragraphRange);
-                        textBuilder.addParagraphStyle(toIndentStyle(paragraphRange), start, end);
+                        textBuilder.addStyle(toIndentStyle(paragraphRange), start, end);
                     } else if (obj instanceof SizeSpan) {
                         SizeSpan sizeSpan = (SizeSpan) obj;
                         // The fields are read by reflection; a missing field or a value of the
@@ -270,7 +270,7 @@ public final class RichTextParser {
                         }
                         if (lineHeightRange != null) {
                             paragraphRanges.add(lineHeightRange);
-                            textBuilder.addParagraphStyle(toIndentStyle(lineHeightRange), start, end);
+                            textBuilder.addStyle(toIndentStyle(lineHeightRange), start, end);
                         }
                     } else if (obj instanceof BorderSpan) {
                         Object styleValue = readField((BorderSpan) obj, "style");

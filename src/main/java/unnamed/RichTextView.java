@@ -189,7 +189,7 @@ public class RichTextView extends RichTextComponent {
         // The template color is used only when enabled and non-empty. In dark mode the parsed
         // color is returned unmapped. In light mode an unmapped color falls back to textLinkColor,
         // not to the parsed value.
-        String colorStr = TemplateAccess.values.getString(this.linkColor, "", this.styleContext);
+        String colorStr = TemplateAccess.values.asString(this.linkColor, "", this.styleContext);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -204,12 +204,12 @@ public class RichTextView extends RichTextComponent {
     }
 
     public final int getPaddingIcon() {
-        return TemplateAccess.values.getInt(this.paddingIcon, -1, this.styleContext);
+        return TemplateAccess.values.asInt(this.paddingIcon, -1, this.styleContext);
     }
 
     public final int getReadLessColor() {
         // Same resolution rules as getLinkColor, with textReadLessColor as the fallback.
-        String colorStr = TemplateAccess.values.getString(this.readLessColorValue, "", this.styleContext);
+        String colorStr = TemplateAccess.values.asString(this.readLessColorValue, "", this.styleContext);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -225,7 +225,7 @@ public class RichTextView extends RichTextComponent {
 
     public final int getReadMoreColor() {
         // Same resolution rules as getLinkColor, with textReadMoreColor as the fallback.
-        String colorStr = TemplateAccess.values.getString(this.readMoreColorValue, "", this.styleContext);
+        String colorStr = TemplateAccess.values.asString(this.readMoreColorValue, "", this.styleContext);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -257,7 +257,7 @@ public class RichTextView extends RichTextComponent {
     }
 
     public final boolean isMarkdownEnabled() {
-        return TemplateAccess.values.getBoolean(this.enableMarkdown, false, this.styleContext);
+        return TemplateAccess.values.asBoolean(this.enableMarkdown, false, this.styleContext);
     }
 
     /**
@@ -482,13 +482,13 @@ public class RichTextView extends RichTextComponent {
         int mLines = this.maxLine;
         int minL = this.minLine;
         BaseUIDataConfig uiConfig = this.getUiConfig();
-        String leftIcon2 = TemplateAccess.values.getString(this.leftIcon, "", this.styleContext);
-        String rightIcon2 = TemplateAccess.values.getString(this.rightIcon, "", this.styleContext);
-        String topIcon2 = TemplateAccess.values.getString(this.topIcon, "", this.styleContext);
-        String bottomIcon2 = TemplateAccess.values.getString(this.bottomIcon, "", this.styleContext);
-        int iconSize2 = TemplateAccess.values.getInt(this.iconSize, -1, this.styleContext);
+        String leftIcon2 = TemplateAccess.values.asString(this.leftIcon, "", this.styleContext);
+        String rightIcon2 = TemplateAccess.values.asString(this.rightIcon, "", this.styleContext);
+        String topIcon2 = TemplateAccess.values.asString(this.topIcon, "", this.styleContext);
+        String bottomIcon2 = TemplateAccess.values.asString(this.bottomIcon, "", this.styleContext);
+        int iconSize2 = TemplateAccess.values.asInt(this.iconSize, -1, this.styleContext);
         int paddingIcon2 = this.getPaddingIcon();
-        boolean useCircleIcon2 = TemplateAccess.values.getBoolean(this.useCircleIcon, false, this.styleContext);
+        boolean useCircleIcon2 = TemplateAccess.values.asBoolean(this.useCircleIcon, false, this.styleContext);
         int iconColor2 = this.iconColor != null ? this.iconColor : 0;
         // Uses startConfig when present, otherwise minWidth. The result is then converted from dp
         // to pixels.
@@ -498,7 +498,7 @@ public class RichTextView extends RichTextComponent {
         int topMargin = this.topConfig != null ? SizeUtils.resolveDimension(this.topConfig, null) : 0;
         topMargin = DensityUtils.dpToPxRounded(PrefsManager.appContext, topMargin);
         int gravity = this.gravity;
-        boolean enableUnderline = TemplateAccess.values.getBoolean(this.enableUnderline, false, this.styleContext);
+        boolean enableUnderline = TemplateAccess.values.asBoolean(this.enableUnderline, false, this.styleContext);
         ShadowConfig shadowConfig = this.shadow;
         ShadowUiConfig shadow;
         if (shadowConfig == null) {
@@ -537,15 +537,15 @@ public class RichTextView extends RichTextComponent {
         boolean clickable = this.clickable;
         boolean linkClickable = this.linkClickable;
         int link_color = this.getLinkColor();
-        boolean enable_read_more = TemplateAccess.values.getBoolean(this.enableReadMore, false, this.styleContext);
-        boolean readMoreClickableFinal = TemplateAccess.values.getBoolean(this.readMoreClickable, true, this.styleContext);
+        boolean enable_read_more = TemplateAccess.values.asBoolean(this.enableReadMore, false, this.styleContext);
+        boolean readMoreClickableFinal = TemplateAccess.values.asBoolean(this.readMoreClickable, true, this.styleContext);
         String separator = LinkifyUtils.lineSeparatorSpace;
         // Localized defaults, used when the template gives no read-more or read-less text.
         String readMoreDefault = AppLocale.Companion.getLocalizedString(2131952492);
-        String readMoreText = TemplateAccess.values.getString(this.readMoreTextValue, readMoreDefault, this.styleContext);
+        String readMoreText = TemplateAccess.values.asString(this.readMoreTextValue, readMoreDefault, this.styleContext);
         String readLessDefault = AppLocale.Companion.getLocalizedString(2131952491);
-        String readLessText = TemplateAccess.values.getString(this.readLessTextValue, readLessDefault, this.styleContext);
-        boolean readMoreUnderline = TemplateAccess.values.getBoolean(this.readMoreUnderline, false, this.styleContext);
+        String readLessText = TemplateAccess.values.asString(this.readLessTextValue, readLessDefault, this.styleContext);
+        boolean readMoreUnderline = TemplateAccess.values.asBoolean(this.readMoreUnderline, false, this.styleContext);
         boolean readMoreAnim = this.readMoreAnim;
         int moreColor = this.getReadMoreColor();
         int readLessColor = this.getReadLessColor();

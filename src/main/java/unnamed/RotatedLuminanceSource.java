@@ -14,7 +14,7 @@ public class RotatedLuminanceSource {
         // Data must hold at least width*height bytes. For example, 640x480 needs 307200 bytes, and
         // a larger buffer passes.
         if (width * height > data.length) {
-            StringBuilder builder = StringUtils.concat("Image data does not match the resolution. ", width, "x", height, " > ");
+            StringBuilder builder = StringUtils.builderWithInts("Image data does not match the resolution. ", width, "x", height, " > ");
             BuilderHelper.appendNumber(data.length, builder);
             throw null;
         }

@@ -27,7 +27,7 @@ public final class RunCoroutine extends AbstractLambda implements BinaryAction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // The result is checked before target.b() runs; this never suspends and always returns the
         // unit marker.

@@ -11,9 +11,9 @@ import java.util.Map;
 public final class SavedStateDelegate implements PluginBridge, SavedStateOwner {
     public final PluginBridge delegate;
 
-    public SavedStateController savedStateController;
+    public androidx.savedstate.SavedStateRegistryController savedStateController;
 
-    public androidx.lifecycle.o lifecycleRegistry;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
 
     public SavedStateDelegate(PluginBridge pluginBridge) {
         this.delegate = pluginBridge;
@@ -22,12 +22,12 @@ public final class SavedStateDelegate implements PluginBridge, SavedStateOwner {
         // A controller is created here only when the bridge already holds a Bundle under this key,
         // so that state is restored before anything reads the registry.
         if (bundle != null && this.savedStateController == null) {
-            SavedStateController.Companion.getClass();
-            this.savedStateController = SavedStateController.Companion.create(this);
-            this.savedStateController.restore(bundle);
+            androidx.savedstate.SavedStateRegistryController.Companion.getClass();
+            this.savedStateController = androidx.savedstate.SavedStateRegistryController.Companion.create(this);
+            this.savedStateController.performRestore(bundle);
         }
         // The provider is registered under the same key the constructor read from.
-        register("androidx.savedstate.SavedStateRegistry", new StateProviderTask(this, 22));
+        register("androidx.savedstate.SavedStateRegistry", new DispatchingTask(this, 22));
     }
 
     @Override // unnamed.PluginBridge
@@ -51,22 +51,21 @@ public final class SavedStateDelegate implements PluginBridge, SavedStateOwner {
     }
 
     @Override
-    public final androidx.lifecycle.i getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         if (this.lifecycleRegistry == null) {
-            androidx.lifecycle.o.k.getClass();
-            this.lifecycleRegistry = new androidx.lifecycle.o(this, false, null);
+            this.lifecycleRegistry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
         }
         return this.lifecycleRegistry;
     }
 
     @Override
-    public final StateRegistry getSavedStateRegistry() {
+    public final androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
         // Without an earlier Bundle, the controller starts from null state on first access.
         if (this.savedStateController == null) {
-            SavedStateController.Companion.getClass();
-            this.savedStateController = SavedStateController.Companion.create(this);
-            this.savedStateController.restore(null);
+            androidx.savedstate.SavedStateRegistryController.Companion.getClass();
+            this.savedStateController = androidx.savedstate.SavedStateRegistryController.Companion.create(this);
+            this.savedStateController.performRestore(null);
         }
-        return this.savedStateController.registry;
+        return this.savedStateController.getSavedStateRegistry();
     }
 }

@@ -12,7 +12,7 @@ class ScreenPositionWatcher(private val view: AnchoredView) {
                 return
             }
             // Suspends until the next frame, so the position check runs once per frame.
-            FrameClockLookup.from(currentCoroutineContext()).withFrame(IgnoreLongConsumer)
+            FrameClockLookup.from(currentCoroutineContext()).withFrame(IgnoreLongConsumer.INSTANCE)
             val loc = view.screenLocation
             if (view.isAttachedToWindow) {
                 // loc is overwritten in place, so the previous coordinates are saved first to

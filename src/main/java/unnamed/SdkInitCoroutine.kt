@@ -58,7 +58,7 @@ internal suspend fun runSdkInit(
 
                 // State becomes INITIALIZED only after the four setup steps above have run; if any
                 // of them throws, the Exception handler reports failure instead.
-                synchronized(MeltaVanSdkImpl) {
+                synchronized(MeltaVanSdkImpl.INSTANCE) {
                     MeltaVanSdkImpl.state = MeltaVanSdkImpl.InitState.INITIALIZED
                 }
                 AdLogger.log("", "Velocity Ads SDK initialized with application key: ${initRequest.appKey}")
@@ -85,7 +85,7 @@ internal suspend fun runSdkInit(
         MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, e)
     } catch (e: CancellationException) {
         AdLogger.e(
-            AdLogger,
+            AdLogger.INSTANCE,
             null,
             "SDK initialization coroutine was cancelled — the SDK scope was reset before initialization completed.",
             2,

@@ -124,7 +124,7 @@ public abstract class SdkUtils {
                   // Copy the file into the cache folder and share the copy.
                   input = new FileInputStream(file);
                   output = new FileOutputStream(cachedFile);
-                  StreamUtils.copy(input, output);
+                  kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                   return FileProvider.getUriForFile(context, authority, cachedFile);
                } catch (Exception copyError) {
                   Log.e("AIC", String.valueOf(copyError.getMessage()));
@@ -192,13 +192,13 @@ public abstract class SdkUtils {
                }
             } else {
                if (value.isDate()) {
-                  throw new UnsupportedAutofillException("An operation is not implemented: b/138604541: Add onFill() callback for date");
+                  throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
                }
                if (value.isList()) {
-                  throw new UnsupportedAutofillException("An operation is not implemented: b/138604541: Add onFill() callback for list");
+                  throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
                }
                if (value.isToggle()) {
-                  throw new UnsupportedAutofillException("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+                  throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
                }
             }
          }

@@ -31,7 +31,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
 
     public final DispatchRunnable9 refreshRunnable;
 
-    public final ClickSpanCallback clickHandler;
+    public final ClickSpanListener clickHandler;
 
     static {
         NONE = 0;
@@ -67,9 +67,9 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
         new Object() {};
         // Span clicks run their actions with this holder as target; the fragment is null when
         // there is no feed view or controller.
-        clickHandler = new ClickSpanCallback() {
+        clickHandler = new ClickSpanListener() {
             @Override
-            public final void onSpanClick(List actions) {
+            public final void onClick(List actions) {
                 PlayableListView controller;
                 BaseFragment supportFragment;
                 if (feedView != null && (controller = feedView.getController()) != null) {
@@ -85,7 +85,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
             // Only a TextView gets the span movement method; any failure is logged rather than
             // thrown, so binding continues.
             @Override
-            public final void ensureClickable() {
+            public final void onClickableSpansApplied() {
                 View view = getTextView();
                 TextView textView;
                 if (view instanceof TextView) {

@@ -10,12 +10,12 @@ class SizeMapper(private val downstream: Emitter) : Emitter {
         } else if (DragOffset.width(size) >= 0.5 && DragOffset.height(size) >= 0.5) {
             FilterContext(
                 if (DragOffset.width(size).isInfinite() || DragOffset.width(size).isNaN()) {
-                    Dimension2.Undefined
+                    Dimension2.Undefined.INSTANCE
                 } else {
                     Dimension2.Px(DoubleFormat.roundToInt(DragOffset.width(size)))
                 },
                 if (DragOffset.height(size).isInfinite() || DragOffset.height(size).isNaN()) {
-                    Dimension2.Undefined
+                    Dimension2.Undefined.INSTANCE
                 } else {
                     Dimension2.Px(DoubleFormat.roundToInt(DragOffset.height(size)))
                 }

@@ -99,13 +99,13 @@ public class SpanStyleApplier implements SpanApplier {
             // PX sizes become absolute pixel sizes; any other unit is a multiplier, so 1.5 gives
             // text one and a half times larger. Zero or negative values add no span.
             if (style3.unit == TextSize.LengthUnit.PX) {
-                int intValue3 = style3.pxValue.intValue();
+                int intValue3 = style3.intValue.intValue();
                 if (intValue3 > 0) {
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(intValue3);
                     spannable.setSpan(absoluteSizeSpan, this.start, this.end, 33);
                 }
-            } else if (style3.relativeValue.floatValue() > 0.0f) {
-                RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(style3.relativeValue.floatValue());
+            } else if (style3.floatValue.floatValue() > 0.0f) {
+                RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(style3.floatValue.floatValue());
                 spannable.setSpan(relativeSizeSpan, this.start, this.end, 33);
             }
         }
@@ -146,27 +146,27 @@ public class SpanStyleApplier implements SpanApplier {
             int length = Math.min(this.end, i + 1);
             spannable.subSequence(i, length).toString();
             if (style.unit == TextSize.LengthUnit.PX) {
-                int intValue = style.pxValue.intValue();
+                int intValue = style.intValue.intValue();
                 if (intValue > 0) {
                     // Standard(first, rest) indents only the first line of the paragraph.
                     spannable.setSpan(new LeadingMarginSpan.Standard(intValue, 0), i, length, 33);
                 }
-            } else if (style.relativeValue.floatValue() > 0.0f) {
+            } else if (style.floatValue.floatValue() > 0.0f) {
                 // Non-pixel indents are ten times the value, truncated: 1.5 gives 15 px.
-                spannable.setSpan(new LeadingMarginSpan.Standard((int) (10 * style.relativeValue.floatValue()), 0), i, length, 33);
+                spannable.setSpan(new LeadingMarginSpan.Standard((int) (10 * style.floatValue.floatValue()), 0), i, length, 33);
             }
         }
         TextSize style2 = this.style.margin;
         if (style2 != null) {
             if (style2.unit == TextSize.LengthUnit.PX) {
-                int intValue2 = style2.pxValue.intValue();
+                int intValue2 = style2.intValue.intValue();
                 if (intValue2 > 0) {
                     // The one-argument Standard indents every line by the same amount, unlike the
                     // first-line-only indent above.
                     spannable.setSpan(new LeadingMarginSpan.Standard(intValue2), this.start, this.end, 33);
                 }
-            } else if (style2.relativeValue.floatValue() > 0.0f) {
-                spannable.setSpan(new LeadingMarginSpan.Standard((int) (10 * style2.relativeValue.floatValue())), this.start, this.end, 33);
+            } else if (style2.floatValue.floatValue() > 0.0f) {
+                spannable.setSpan(new LeadingMarginSpan.Standard((int) (10 * style2.floatValue.floatValue())), this.start, this.end, 33);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class StateListUpdateTask extends AbstractLambda implements BinaryA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         this.$recentChatModeItems.clear();
         this.$recentChatModeItems.addAll(this.$recentChatModeState.items);

@@ -29,7 +29,7 @@ public final class SurfaceResetContinuation extends AbstractLambda implements Bi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarkers suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any callback is made.
         ResultUtils.throwOnFailure(result);
         SurfaceSession session = this.session;

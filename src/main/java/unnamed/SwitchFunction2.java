@@ -43,7 +43,7 @@ public final class SwitchFunction2 implements ValueFunction {
                 DimensionUtils2 dimensionUtils2 = (DimensionUtils2) obj;
                 ((MutableStateHolder2) expandableSizeState.isAnimating).setValue(Boolean.FALSE);
                 Logger10 logger10 = Logger10.INSTANCE;
-                String rawHeight = DimensionUtils2.format(((DimensionUtils2) ((MutableStateHolder2) expandableSizeState.collapsedDp).getValue()).value);
+                String rawHeight = DimensionUtils2.format(((DimensionUtils2) ((MutableStateHolder2) expandableSizeState.collapsedSize).getValue()).value);
                 String message = "=== IME SMOOTHING FINISHED === finalHeight=" + dimensionUtils2 + " rawHeight=" + rawHeight;
                 logger10.getClass();
                 Logger10.log("UI", message);
@@ -118,13 +118,13 @@ public final class SwitchFunction2 implements ValueFunction {
                 if (composeSpan instanceof LoadResultState.LoadSuccess) {
                     LoadResultState.LoadSuccess loadSuccess = (LoadResultState.LoadSuccess) composeSpan;
                     if (loadSuccess.extra == null) {
-                        return AnnotatedText2.Range2.copy(range2, new LoadResultState.LoadSuccess(loadSuccess.key, loadTarget, loadSuccess.options), 0, 14);
+                        return AnnotatedText2.Range2.copy(range2, new LoadResultState.LoadSuccess(loadSuccess.key, loadTarget, loadSuccess.options), 0, 0, null, 14);
                     }
                 }
                 if (composeSpan instanceof LoadResultState.LoadFailure) {
                     LoadResultState.LoadFailure loadFailure = (LoadResultState.LoadFailure) composeSpan;
                     if (loadFailure.extra == null) {
-                        range2 = AnnotatedText2.Range2.copy(range2, new LoadResultState.LoadFailure(loadFailure.key, loadTarget, loadFailure.options), 0, 14);
+                        range2 = AnnotatedText2.Range2.copy(range2, new LoadResultState.LoadFailure(loadFailure.key, loadTarget, loadFailure.options), 0, 0, null, 14);
                     }
                 }
                 return range2;
@@ -187,8 +187,8 @@ public final class SwitchFunction2 implements ValueFunction {
                 Cursor2 prepare = dbConnection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason, worker_class_name FROM workspec WHERE id IN\n            (SELECT work_spec_id FROM worktag WHERE tag=?)");
                 try {
                     prepare.bindString(1, "downloads");
-                    StringMap stringMap = new StringMap();
-                    StringMap stringMap2 = new StringMap();
+                    java.util.HashMap stringMap = new java.util.HashMap();
+                    java.util.HashMap stringMap2 = new java.util.HashMap();
                     while (prepare.moveToNext()) {
                         String string = prepare.getString(0);
                         if (!stringMap.containsKey(string)) {
@@ -233,10 +233,10 @@ public final class SwitchFunction2 implements ValueFunction {
                         NetworkConstraints networkConstraints = new NetworkConstraints(networkRequestData, networkType, z, z2, z3, z4, j7, j8, contentUriTriggers);
                         // Every id seen in the second pass was keyed in the first, so both lookups
                         // find a list.
-                        Object orThrow = MapLookup.getOrThrow(prepare.getString(0), stringMap);
+                        Object orThrow = kotlin.collections.MapsKt.getValue(stringMap, prepare.getString(0));
                         orThrow.getClass();
                         List list = (List) orThrow;
-                        Object orThrow2 = MapLookup.getOrThrow(prepare.getString(0), stringMap2);
+                        Object orThrow2 = kotlin.collections.MapsKt.getValue(stringMap2, prepare.getString(0));
                         orThrow2.getClass();
                         arrayList.add(new WorkSpecEntity.Row(string3, state, output, j, j2, j3, networkConstraints, i3, backoffPolicy, j4, j5, i5, i4, j6, i6, list, string4, (List) orThrow2));
                     }
@@ -273,27 +273,27 @@ public final class SwitchFunction2 implements ValueFunction {
                 ((HttpLogger) obj).getClass();
                 // Headers are logged one per line, and the Authorization value is redacted
                 // regardless of case.
-                Iterator it = request.c.iterator();
+                Iterator it = request.headers().iterator();
                 while (true) {
-                    ArrayIterator3 arrayIterator3 = (ArrayIterator3) it;
+                    Iterator arrayIterator3 = it;
                     if (!arrayIterator3.hasNext()) {
                         break;
                     }
-                    Pair2 pair2 = (Pair2) arrayIterator3.next();
+                    kotlin.Pair pair2 = (kotlin.Pair) arrayIterator3.next();
                     // Credentials must not end up in the log
-                    if ("Authorization".equalsIgnoreCase((String) pair2.first)) {
-                        HttpLogger.log((String) pair2.first + ": [REDACTED]");
+                    if ("Authorization".equalsIgnoreCase((String) pair2.getFirst())) {
+                        HttpLogger.log((String) pair2.getFirst() + ": [REDACTED]");
                     } else {
-                        HttpLogger.log((String) pair2.first + ": " + (String) pair2.second);
+                        HttpLogger.log((String) pair2.getFirst() + ": " + (String) pair2.getSecond());
                     }
                 }
-                RequestBody body = request.d;
+                RequestBody body = request.body();
                 if (body != null) {
                     // With no body nothing is logged. A body that cannot be written out logs the
                     // error message instead of throwing.
                     try {
-                        Buffer2 buffer2 = new Buffer2();
-                        body.f(buffer2);
+                        okio.Buffer buffer2 = new okio.Buffer();
+                        body.writeTo(buffer2);
                         HttpLogger.log("Body: " + buffer2.readUtf8());
                     } catch (Exception e) {
                         HttpLogger.log("Body: (could not read: " + e.getMessage() + ")");

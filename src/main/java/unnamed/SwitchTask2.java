@@ -229,7 +229,7 @@ public final class SwitchTask2 implements Runnable {
                 if (maxVelocity > 0.0f) {
                     scrollableLinearLayoutManager.scrollSpeed = maxVelocity;
                 }
-                recyclerView.G0(Integer.MAX_VALUE - 1);
+                recyclerView.smoothScrollToPosition(Integer.MAX_VALUE - 1);
                 return;
             }
             case 13: {
@@ -368,8 +368,8 @@ public final class SwitchTask2 implements Runnable {
                 try {
                     // Indices are visited from last to first.
                     for (int j = recyclerView2.getItemDecorationCount() - 1; j >= 0; --j) {
-                        if (recyclerView2.d0(j) instanceof PlayableListBinder.PlayableListViewHolder.HorizontalSpacingDecoration) {
-                            recyclerView2.y0(j);
+                        if (recyclerView2.getItemDecorationAt(j) instanceof PlayableListBinder.PlayableListViewHolder.HorizontalSpacingDecoration) {
+                            recyclerView2.removeItemDecorationAt(j);
                         }
                     }
                 }

@@ -440,7 +440,7 @@ public final class TaskRunnable5 implements Runnable {
                     // The content state and the hidden toolbar (8 is View.GONE) are applied only
                     // if applyViewConfig succeeds. On failure the view state is left as it was.
                     homeFragment.applyViewConfig(homeViewConfig);
-                    homeFragment.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
+                    homeFragment.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     homeFragment.toolbar2.setVisibility(8);
                     return;
                 } catch (Exception e2) {
@@ -578,8 +578,8 @@ public final class TaskRunnable5 implements Runnable {
                 ViewTreeObserver.OnDrawListener onDrawListener = (PhotoPagerAdapter.PhotoViewHolder.DrawListener) this.argument;
                 // The listener is removed first so it fires only once. The view is then handled
                 // 150 ms later.
-                photoViewHolder.contentView.getViewTreeObserver().removeOnDrawListener(onDrawListener);
-                View view = photoViewHolder.contentView;
+                photoViewHolder.photoView.getViewTreeObserver().removeOnDrawListener(onDrawListener);
+                View view = photoViewHolder.photoView;
                 view.postDelayed(new ViewHideRunnable(view, photoViewHolder), 150L);
                 return;
             case 15:
@@ -612,7 +612,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 16:
                 ImpressionRecyclerView impressionRecyclerView = (ImpressionRecyclerView) this.target;
-                RecyclerView.z zVar = (RecyclerView.z) this.argument;
+                RecyclerView.ViewHolder zVar = (RecyclerView.ViewHolder) this.argument;
                 int i8 = ImpressionRecyclerView.defaultFlag;
                 impressionRecyclerView.trackHolderImpression(zVar);
                 return;

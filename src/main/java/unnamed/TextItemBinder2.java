@@ -565,7 +565,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             }
 
             Context context = textViewHolder.itemView.getContext();
-            ClickSpanCallback clickHandler = textViewHolder.clickHandler;
+            ClickSpanListener clickHandler = textViewHolder.clickHandler;
             SpanRegistry.Companion.prepare(context);
             // The prepared text reaches the view only through the click handler; with no handler,
             // this path sets no text.

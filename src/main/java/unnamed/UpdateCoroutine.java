@@ -23,7 +23,7 @@ public final class UpdateCoroutine extends SuspendBlock implements ValueFunction
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown before update runs. There is no
         // suspension point, so update runs exactly once per invocation.
         ResultUtils.throwIfFailure(object);

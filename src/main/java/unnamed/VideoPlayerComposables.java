@@ -539,7 +539,7 @@ public abstract class VideoPlayerComposables {
                 composerImpl.l0(-1721259120);
                 var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 baseModifier.getClass();
-                VideoSurface.render(player, fillMaxSize, 2, config.scale, true,
+                VideoSurface.render(player, fillMaxSize, 2, config.contentScale, true,
                         ComposableLambdas.rememberLambda(-1141684803, new PlayerOverlayContent(0, veilEntry, config), composerImpl),
                         composerImpl, 221616);
                 composerImpl.y(false);
@@ -1211,7 +1211,7 @@ public abstract class VideoPlayerComposables {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1268369169);
-                AsyncImages.asyncImage(attachment.getThumbnailUrl(), null, modifier, config.scale, null, null, 0.0F, null, null, null,
+                AsyncImages.asyncImage(attachment.getThumbnailUrl(), null, modifier, config.contentScale, null, null, 0.0F, null, null, null,
                         null, null, false, false, composerImpl, dirty & 0x380 | 0x30, 384, 12272);
                 composerImpl.y(false);
             }

@@ -49,12 +49,12 @@ public final class WebSocketEventListener extends WebSocketListener {
         final ValueHolder8 holder;
         if ((holder = this.owner.listener) != null) {
             // -1 marks a failure without any HTTP response.
-            final int code = (response != null) ? response.d : -1;
+            final int code = (response != null) ? response.code() : -1;
             String message;
             // The message comes from the response if there is one. Otherwise it is the throwable's
             // message, falling back to its toString when that is null.
             if (response != null) {
-                message = response.c;
+                message = response.message();
             } else {
                 message = t.getMessage();
                 if (message == null) {

@@ -66,7 +66,7 @@ public object uniffiCallbackInterfaceHttpClient {
             val handle = uniffiOutgoingHandleMap.insert(job)
             `uniffiOutDroppedCallback`.uniffiSetValue(UniffiForeignFutureDroppedCallbackStruct(
                 handle,
-                uniffiForeignFutureDroppedCallbackImpl
+                uniffiForeignFutureDroppedCallbackImpl.INSTANCE
             ))
         }
     }

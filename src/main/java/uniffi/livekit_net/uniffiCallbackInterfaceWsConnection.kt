@@ -151,7 +151,7 @@ public object uniffiCallbackInterfaceWsConnection {
             uniffiOutDroppedCallback.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
                     handle,
-                    uniffiForeignFutureDroppedCallbackImpl,
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE,
                 ),
             )
         }
@@ -260,7 +260,7 @@ public object uniffiCallbackInterfaceWsConnection {
             uniffiOutDroppedCallback.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
                     handle,
-                    uniffiForeignFutureDroppedCallbackImpl,
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE,
                 ),
             )
         }
@@ -370,7 +370,7 @@ public object uniffiCallbackInterfaceWsConnection {
             uniffiOutDroppedCallback.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
                     handle,
-                    uniffiForeignFutureDroppedCallbackImpl,
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE,
                 ),
             )
         }

@@ -44,7 +44,7 @@ internal object UniffiCallSupport {
                 // the callback, which resumes it with the poll result.
                 val pollResult = suspendCancellableCoroutine<Byte> { continuation ->
                     val handle = handleMapContinuations.insert(continuation)
-                    poll(future, uniffiRustFutureContinuationCallbackImpl, handle)
+                    poll(future, uniffiRustFutureContinuationCallbackImpl.INSTANCE, handle)
                 }
             } while (pollResult != 0.toByte())
 

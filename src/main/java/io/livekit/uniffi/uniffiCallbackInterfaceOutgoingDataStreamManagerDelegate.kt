@@ -39,7 +39,7 @@ internal object uniffiCallbackInterfaceOutgoingDataStreamManagerDelegate {
         ) {
             val uniffiObj = CallbackRegistry.handleMap.get(uniffi_handle) as OutgoingDataStreamManagerDelegate
             val makeCall = suspend {
-                val packetsList = FfiConverterUtils.lift(ByteArrayListConverter, packets)
+                val packetsList = FfiConverterUtils.lift(ByteArrayListConverter.INSTANCE, packets)
                 val delegate = uniffiObj as OutgoingDataStreamManagerDelegateImpl
                 val callCounter = delegate.callCounter
                 val cleanable = delegate.cleanable
@@ -66,7 +66,7 @@ internal object uniffiCallbackInterfaceOutgoingDataStreamManagerDelegate {
                     UniffiCallSupport.checkCallStatus(NullCallStatusErrorHandler, cloneStatus)
                     UniffiLib.uniffi_livekit_uniffi_fn_method_outgoingdatastreammanagerdelegate_on_packets_available(
                         clonedHandle,
-                        FfiConverterUtils.lower(ByteArrayListConverter, packetsList),
+                        FfiConverterUtils.lower(ByteArrayListConverter.INSTANCE, packetsList),
                     )
                 } finally {
                     // The count is held only across the clone and the method call, not while the
@@ -127,7 +127,7 @@ internal object uniffiCallbackInterfaceOutgoingDataStreamManagerDelegate {
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
                     UniffiCallSupport.handleMapFutures.insert(uniffiJob),
-                    uniffiForeignFutureDroppedCallbackImpl
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE
                 )
             )
         }

@@ -33,7 +33,6 @@ import unnamed.ChatSdkFacade;
 import unnamed.ClipboardUtils;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.Collections2;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ContextHolder;
 import unnamed.PrefsManager;
@@ -64,7 +63,6 @@ import unnamed.MathUtils;
 import unnamed.MediaStoreImage;
 import unnamed.MediaStoreUtils;
 import unnamed.MessageConverter;
-import unnamed.MessageEntry;
 import unnamed.MessageRecord;
 import unnamed.MultiTypeAdapter;
 import unnamed.NetworkUtils;
@@ -78,7 +76,6 @@ import unnamed.PdfDownloads;
 import unnamed.Predicate2;
 import unnamed.Prefs;
 import unnamed.PrefsQueryAction;
-import unnamed.QueryContext;
 import unnamed.SavedState2;
 import unnamed.SavedStateStore;
 import unnamed.SelectionDelegate;
@@ -94,7 +91,7 @@ import unnamed.ThemeManager;
 import unnamed.TrackingLogs;
 import unnamed.EqualityUtils;
 import unnamed.ViewContextHolder;
-import unnamed.WebSocketState;
+import unnamed.WebSocketManager;
 import unnamed.WebSocketStatusNames;
 
 /**
@@ -581,9 +578,11 @@ public final class TemplateEvaluator {
                                 } catch (Exception ignored) {
                                 }
                                 String fd = StringUtils4.trim(args.get(2)).toString();
-                                MessageEntry entry = EntityQueries.findValue(ConversationMessageLoader.INSTANCE, convId, localId);
+                                MessageRecord entry = EntityQueries.findValue(ConversationMessageLoader.INSTANCE, convId, localId);
                                 if (entry != null) {
-                                    String json = PrefsQueryAction.Companion.resolvePath(entry.toJsonObject(), fd);
+                                    JsonObject2 entryJson = new JsonObject2();
+                                    entry.writeJson(entryJson);
+                                    String json = PrefsQueryAction.Companion.resolvePath(entryJson, fd);
                                     if (json != null) {
                                         // The resolved value is parsed again, so a valid JSON
                                         // result comes back re-serialized. Unparsable text, a
@@ -1323,7 +1322,7 @@ public final class TemplateEvaluator {
                     if (cacheKey.length() <= 0) cacheKey = null;
                     if (cacheKey == null) return "";
                     var helper = AttachmentInfo.Companion;
-                    QueryContext store = AppSessionManager.getInstance().application;
+                    android.content.Context store = AppSessionManager.getInstance().sessionStore;
                     AttachmentInfo info = helper.create(store, cacheKey, false, -1L
                     );
                     if (info == null) return "";
@@ -1332,10 +1331,10 @@ public final class TemplateEvaluator {
                     return info.toJson().toString();
                 }
                 case "GET_WEBSOCKET_STATUS":
-                    return String.valueOf(WebSocketState.status);
+                    return String.valueOf(WebSocketManager.state.get());
                 case "GET_WEBSOCKET_STATUS_NAME":
                     return WebSocketStatusNames.Companion.getStatusName(
-                            WebSocketState.status
+                            WebSocketManager.state.get()
                     );
                 case "GET_CLIPBOARD_DATA":
                     return ClipboardUtils.getText();

@@ -152,7 +152,7 @@ public final class MediationWaterfall {
                                     // The success event and the returned result carry this copy
                                     // with the resolved template, while failure events keep the
                                     // original adFormat.
-                                    AdRequestInfo resolvedFormat = adFormat.copy(new AdRequestInfo.Builder(null, nativeAd.adTemplate, null, 5, null));
+                                    AdRequestInfo resolvedFormat = adFormat.enrich(new AdRequestInfo.RequestMeta(null, nativeAd.adTemplate, null, 5, null));
 
                                     long durationMs = System.currentTimeMillis() - startLoadTime;
                                     EventReporter.report(AdEventFactory.createEvent$default(
@@ -214,7 +214,7 @@ public final class MediationWaterfall {
                     AdLogger.log("", "[" + currentIndex + "] " + networkName + " loaded successfully in " + loadTime + "ms");
 
                     NativeAdExtended nativeAd = AdTemplateResolver.withDefaultTemplate((NativeAdExtended) ((AdPayloadResult.Success) result).getAd(), adFormat);
-                    AdRequestInfo resolvedFormat = adFormat.copy(new AdRequestInfo.Builder(null, nativeAd.adTemplate, null, 5, null));
+                    AdRequestInfo resolvedFormat = adFormat.enrich(new AdRequestInfo.RequestMeta(null, nativeAd.adTemplate, null, 5, null));
 
                     // Fire NetworkLoadSuccess
                     long vlcDurationMs = System.currentTimeMillis() - startLoadTime;
