@@ -106,28 +106,28 @@ public final class DispatchCallback2 implements ValueFunction
                 final NotificationStore.Companion companion = NotificationStore.companion;
                 final int id = entry.id;
                 final NotificationDatabase database = store.database;
-                DbRunner.run(database, false, true, new IntQuery(id, 5));
-                DbRunner.run(database, false, true, new EntryQuery(store, entry, 1));
+                DatabaseUtils.perform(database, false, true, new IntQuery(id, 5));
+                DatabaseUtils.perform(database, false, true, new EntryQuery(store, entry, 1));
                 final String content = entry.content;
                 // The count is read after the delete and insert above, so the log reflects the new
                 // entry.
-                final int count = ((Number)DbRunner.run(database, true, false, new SimpleQuery(21))).intValue();
+                final int count = ((Number)DatabaseUtils.perform(database, true, false, new SimpleQuery(21))).intValue();
                 final HandlerThread handlerThread = TrackingLogs.handlerThread;
                 final JsonObject2 json = JsonFactory.objectWith("noti", content);
                 json.putNumber("count", count);
                 TrackingLogs.postLog(TrackingLogs.formatLog(48, "ManageNotifLocal",
                         LogText.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
-                final int total = ((Number)DbRunner.run(database, true, false, new SimpleQuery(21))).intValue();
+                final int total = ((Number)DatabaseUtils.perform(database, true, false, new SimpleQuery(21))).intValue();
                 JsonArray2 removed;
                 // When total is at most limit, nothing is trimmed and no removal events are
                 // logged.
                 if (total > limit) {
                     // Drop the oldest entries beyond the limit and cancel their notifications
                     removed = new JsonArray2();
-                    final List list = (List)DbRunner.run(database, true, false, new IntQuery(total - limit, 4));
+                    final List list = (List)DatabaseUtils.perform(database, true, false, new IntQuery(total - limit, 4));
                     final androidx.core.app.NotificationManagerCompat canceller = androidx.core.app.NotificationManagerCompat.from(AppSessionManager.getInstance().context);
                     for (NotificationEntry oldEntry : (List<NotificationEntry>)list) {
-                        DbRunner.run(database, false, true, new EntryQuery(store, oldEntry, 0));
+                        DatabaseUtils.perform(database, false, true, new EntryQuery(store, oldEntry, 0));
                         canceller.cancel(oldEntry.id);
                         removed.addString(oldEntry.content);
                     }

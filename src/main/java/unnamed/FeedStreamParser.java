@@ -19,7 +19,7 @@ public class FeedStreamParser {
      * the loader they call. A caller must not assume the callback has fired by the time this
      * method returns.
      */
-    public static void parseObjectSections(ParseContext parseContext, JsonObject2 domainRecord, ResultCallback26 resultCallback2) {
+    public static void parseObjectSections(ChatSession parseContext, JsonObject2 domainRecord, ResultCallback26 resultCallback2) {
         BaseComponent baseComponent;
         try {
             // An empty record reports null, not an empty list. Callers can tell "nothing to parse"
@@ -566,7 +566,7 @@ public class FeedStreamParser {
      * Parses a "sections" value that may be a single record or an array. A record goes straight to
      * parseObjectSections. Null, any other element kind, or an empty array reports null.
      */
-    public static void parseSectionList(ParseContext parseContext, JsonElement2 jsonElement2, final ResultCallback26 resultCallback2) {
+    public static void parseSectionList(ChatSession parseContext, JsonElement2 jsonElement2, final ResultCallback26 resultCallback2) {
         // The instanceof test alone already rejects null.
         if (jsonElement2 != null && (jsonElement2 instanceof JsonObject2)) {
             parseObjectSections(parseContext, jsonElement2.asRecord(), resultCallback2);

@@ -41,12 +41,12 @@ public final class KeyGroupActions extends ActionData {
         keyListAction = resolveTemplate(keyListAction);
         String trimmed = StringUtils4.trim(keyListAction).toString();
         FeedView view = scope.getView();
-        ChatTemplateHistory stream = view != null
+        FeedStreamHandler stream = view != null
                 ? view.getFeedStreamHandler()
                 : null;
         // keys is the template resolved against the scope and, when a view exists, its feed stream
         // handler.
-        String keys = SkeletonTemplateHelper.Companion.resolveFunction(trimmed, scope, stream);
+        String keys = com.solravik.aicore.skeletontemplate.TemplateEngine.Companion.resolveFunction(trimmed, scope, stream);
 
         boolean handled = false;
         JsonArray2 groupList = JsonUtils2.optJsonArray(data, "groupListAction", null);

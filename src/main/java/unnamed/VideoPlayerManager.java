@@ -364,8 +364,8 @@ public class VideoPlayerManager extends ContextDelegate {
                             videoPlayerManager.hashCode();
                             videoPlayerManager.getDisplay().hashCode();
                             PlayManager playManager = videoPlayerManager.playManager;
-                            if (playManager != null && playManager.getSource() != null) {
-                                videoPlayerManager.playManager.getSource().hashCode();
+                            if (playManager != null && playManager.getPlayer() != null) {
+                                videoPlayerManager.playManager.getPlayer().hashCode();
                             }
                         }
                         releaseManager(videoPlayerManager);
@@ -396,8 +396,8 @@ public class VideoPlayerManager extends ContextDelegate {
                     String key = (String) entry.getKey();
                     VideoPlayerManager videoPlayerManager2 = (VideoPlayerManager) entry.getValue();
                     PlayManager playManager2 = videoPlayerManager2.playManager;
-                    if (playManager2 != null && playManager2.getSource() != null) {
-                        videoPlayerManager2.playManager.getSource().hashCode();
+                    if (playManager2 != null && playManager2.getPlayer() != null) {
+                        videoPlayerManager2.playManager.getPlayer().hashCode();
                     }
                     videoPlayerManager2.hashCode();
                     Reference reference = videoPlayerManager2.displayRef;

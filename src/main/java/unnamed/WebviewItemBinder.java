@@ -290,12 +290,12 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 }
                 WebViewElement model2 = (WebViewElement) binder.item;
                 boolean handled = false;
-                // The URL is overridden only when the intent mode is -1 and sideElem evaluates to
+                // The URL is overridden only when the intent mode is -1 and allowRedirect evaluates to
                 // false, with true as its default. All other URLs load in the WebView.
                 if (model2 != null && model2.getWebIntentMode() == -1) {
                     WebViewElement model3 = (WebViewElement) binder.item;
                     if (model3 != null) {
-                        JsonPrimitive2 primitive = model3.sideElem;
+                        JsonPrimitive2 primitive = model3.allowRedirect;
                         ChatSession session = model3.styleContext;
                         if (!TemplateAccess.values.asBoolean(primitive, true, session)) {
                             handled = true;
@@ -304,7 +304,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 }
                 WebViewElement model4 = (WebViewElement) binder.item;
                 if (model4 != null) {
-                    JsonPrimitive2 primitive = model4.sideElem;
+                    JsonPrimitive2 primitive = model4.allowRedirect;
                     ChatSession session = model4.styleContext;
                     TemplateAccess.values.asBoolean(primitive, true, session);
                 }
@@ -795,7 +795,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                     result = -1;
                                 } else {
                                     PageStateUtils.dispatchListToView(binder,
-                                            Lists.listOf(new ActionData[]{actionData}));
+                                            Lists.arrayListOf(new ActionData[]{actionData}));
                                     result = 0;
                                 }
                             } else {
@@ -1139,10 +1139,10 @@ public class WebviewItemBinder extends ResizableViewHolder {
 
         MediaFeedView controller = this.fragmentHost;
         if (controller != null) {
-            controller.removeListener(PageStateUtils.getWidthKey(this));
+            controller.showMessage2(PageStateUtils.getWidthKey(this));
         }
         if (controller != null) {
-            controller.removeListener(PageStateUtils.getHeightKey(this));
+            controller.showMessage2(PageStateUtils.getHeightKey(this));
         }
 
         View container = itemContainer;
