@@ -28,7 +28,7 @@ public final class AnswerEntryComparator extends FunctionReference implements Fu
                 if (firstText == null || firstText.length() == 0 || secondText == null || secondText.length() == 0) {
                     // If either text is null or empty, no prefix test is made and ud9.b decides.
                     isSame = Intrinsics.areEqual(firstText, secondText);
-                } else if (wog.t(secondText, firstText, false) || wog.t(firstText, secondText, false)) {
+                } else if (kotlin.text.StringsKt.startsWith(secondText, firstText, false) || kotlin.text.StringsKt.startsWith(firstText, secondText, false)) {
                     isSame = true;
                 }
             } else {

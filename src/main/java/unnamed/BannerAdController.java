@@ -47,10 +47,10 @@ public final class BannerAdController {
       AdType adType = this.ad.getAdRequest().getAdSize().getAdType$velocityadssdk_release();
       AdFormat format = AdFormat.Banner;
       String adUnitId = this.ad.getAdRequest().getAdUnitId();
-      AdUnitLookup lookup = AdUnitLookup.INSTANCE;
+      AdUnitIds lookup = AdUnitIds.INSTANCE;
       String lookupAdUnitId = this.ad.getAdRequest().getAdUnitId();
       lookup.getClass();
-      Integer adUnitIndex = AdUnitLookup.lookupId(lookupAdUnitId);
+      Integer adUnitIndex = AdUnitIds.countFor(lookupAdUnitId);
       this.request = new AdRequestInfo(adType, format, adUnitId, adUnitIndex, null, null, 48, null);
       ImmediateFailureHandler job = CoroutineHelper.createScope();
       ConfigProvider2 defaultDispatcher = DispatcherHolder.dispatcher;

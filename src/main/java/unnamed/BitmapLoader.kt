@@ -46,7 +46,7 @@ internal object BitmapLoader {
         if (size == null) return path
 
         // The resize runs on IO, and a null result falls back to the original path.
-        val u = withContext(Dispatchers.IO, ResizeChatMediaCoroutine(context, path, size))
+        val u = withContext(Dispatchers.IO) { ResizeChatMediaCoroutine(context, path, size, null).invokeSuspend(Unit) }
         val u2 = u as String?
         return if (u2 != null) u2 else path
     }

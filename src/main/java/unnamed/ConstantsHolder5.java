@@ -5,6 +5,6 @@ public abstract class ConstantsHolder5 {
 
     static {
         // Reading the field forces MemoryConstants2 to be initialized.
-        int result = MemoryConstants2.value;
+        int result = MemoryConstants2.DEFAULT_FLAGS;
     }
 }

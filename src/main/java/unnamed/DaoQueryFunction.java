@@ -419,7 +419,7 @@ public final class DaoQueryFunction implements ValueFunction {
                     // Throws NullPointerException on a null argument before the blocking query
                     // starts.
                     argument.getClass();
-                    Object mapped = tinkKeySerializer.apply((List) DbUtil.performBlocking(workSpecDao.database, true, true,
+                    Object mapped = tinkKeySerializer.apply((List) DatabaseUtils.perform(workSpecDao.database, true, true,
                             new WorkSpecDaoFunction(argument, workSpecDao, 0)));
                     // A null from the mapper throws here rather than being returned.
                     mapped.getClass();

@@ -661,7 +661,7 @@ public final class DispatchRunnable implements Runnable {
                 workSpecDao.getClass();
                 // Each id returned by the query is cancelled one by one through the same path as
                 // kind 23.
-                for (String id3 : (List<String>) DbUtil.performQuery(workSpecDao.database, true, false, new WorkSpecQuery(10))) {
+                for (String id3 : (List<String>) DatabaseUtils.perform(workSpecDao.database, true, false, new WorkSpecQuery(10))) {
                     WorkCanceller.cancel(workManager2, id3);
                 }
                 return;

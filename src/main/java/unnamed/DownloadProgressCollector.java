@@ -57,7 +57,7 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
       if(status == null) {
          index = -1;
       } else {
-         index = LoadStateSwitchMap.$SwitchMap$unnamed$djg[status.ordinal()];
+         index = LoadStateSwitchMap.$SwitchMap$unnamed$LoadState[status.ordinal()];
       }
 
       boolean reported = false;

@@ -11,7 +11,7 @@ public abstract class EntityQueries {
     public static final Long findIdByName(ConversationMessageLoader loader, String name) {
         MessageDaoImpl dao = (MessageDaoImpl) MessageDaoProvider.daoLazy.getValue();
         MessageEntity msg = (MessageEntity) CollectionUtils2.firstOrNull(
-                (List) DatabaseRunner.run(dao.database, true, false, new StringBoundLambda(name, 3))
+                (List) DatabaseUtils.perform(dao.database, true, false, new StringBoundLambda(name, 3))
         );
 
         return msg != null ? msg.msgId : null;
@@ -23,7 +23,7 @@ public abstract class EntityQueries {
     public static final Long findIdByLabel(ConversationMessageLoader loader, String label) {
         MessageDaoImpl dao = (MessageDaoImpl) MessageDaoProvider.daoLazy.getValue();
         MessageEntity msg = (MessageEntity) CollectionUtils2.firstOrNull(
-                (List) DatabaseRunner.run(dao.database, true, false, new MessageLimitQuery(label, 1, 0))
+                (List) DatabaseUtils.perform(dao.database, true, false, new MessageLimitQuery(label, 1, 0))
         );
 
         return msg != null ? msg.msgId : null;
@@ -44,10 +44,10 @@ public abstract class EntityQueries {
         // A start of 0 selects the limit-only query; any positive start selects the range query
         // with that lower bound.
         if (startTs == 0L) {
-            entities = (List) DatabaseRunner.run(((MessageDaoImpl) dao).database, true, false,
+            entities = (List) DatabaseUtils.perform(((MessageDaoImpl) dao).database, true, false,
                     new MessageLimitQuery(name, limit, 0));
         } else {
-            entities = (List) DatabaseRunner.run(((MessageDaoImpl) dao).database, true, false,
+            entities = (List) DatabaseUtils.perform(((MessageDaoImpl) dao).database, true, false,
                     new MessageRangeQuery(limit, 0, startTs, name));
         }
 
@@ -70,7 +70,7 @@ public abstract class EntityQueries {
 
         MessageDaoImpl dao = (MessageDaoImpl) MessageDaoProvider.daoLazy.getValue();
         MessageEntity msg =
-                (MessageEntity) DatabaseRunner.run(dao.database, true, false, new StringLongLambda(name, ts, 1));
+                (MessageEntity) DatabaseUtils.perform(dao.database, true, false, new StringLongLambda(name, ts, 1));
 
         // Null when the query finds no entity; otherwise the entity is converted.
         return msg != null ? msg.toMessageVariant() : null;
@@ -85,7 +85,7 @@ public abstract class EntityQueries {
 
         MessageDaoImpl dao = (MessageDaoImpl) MessageDaoProvider.daoLazy.getValue();
         // The query result is cast to Long as is, so a null result comes back as null.
-        return (Long) DatabaseRunner.run(dao.database, true, false, new MessageRangeQuery(type, 1, ts, name));
+        return (Long) DatabaseUtils.perform(dao.database, true, false, new MessageRangeQuery(type, 1, ts, name));
     }
 
     public static int schemaVersion = 2;

@@ -23,7 +23,7 @@ public class ExecutorCallAdapter
     }
 
     @Override
-    public final Object parse(final Call call) {
+    public final Object parse(final ApiCall call) {
         // With no callback executor the call is returned unchanged. Otherwise it is wrapped
         // together with the executor.
         if (callbackExecutor == null) {

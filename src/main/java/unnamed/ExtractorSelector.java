@@ -11,11 +11,11 @@ import java.util.Objects;
  * Chooses an extractor by sniffing and keeps it for later calls.
  */
 public final class ExtractorSelector implements ExtractorSelectorContract {
-    public final ExtractorFactory extractorFactory;
+    public final ExtractorProvider extractorFactory;
     public Extractor extractor;
     public DefaultExtractorInput extractorInput;
 
-    public ExtractorSelector(ExtractorFactory extractorFactory) {
+    public ExtractorSelector(ExtractorProvider extractorFactory) {
         this.extractorFactory = extractorFactory;
     }
 

@@ -48,7 +48,7 @@ public final class FutureCallAdapterFactory extends AdapterFactory {
       }
 
       @Override
-      public final Object parse(RetrofitCall call) {
+      public final Object parse(ApiCall call) {
          // The future keeps the call so that cancelling the future can cancel the request.
          CancelableCompletableFuture future = new CancelableCompletableFuture(call);
          call.enqueue(new BodyCallback(future));
@@ -114,7 +114,7 @@ public final class FutureCallAdapterFactory extends AdapterFactory {
       }
 
       @Override
-      public final Object parse(RetrofitCall call) {
+      public final Object parse(ApiCall call) {
          CancelableCompletableFuture future = new CancelableCompletableFuture(call);
          call.enqueue(new ResponseCallback(future));
          return future;

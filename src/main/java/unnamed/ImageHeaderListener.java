@@ -73,7 +73,7 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
         int allocator;
         // ImageDecoder allocator 3 is hardware, which needs API 26 and the hardware config.
         // Allocator 1 is software.
-        if (Build.VERSION.SDK_INT >= 26 && config == FontWeightUtils.hardwareConfig()) {
+        if (Build.VERSION.SDK_INT >= 26 && config == FontWeightUtils.getHardwareConfig()) {
             allocator = 3;
         } else {
             allocator = 1;

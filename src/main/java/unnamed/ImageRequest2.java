@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import coil.memory.MemoryCache;
 import okhttp3.Headers;
 
 /**

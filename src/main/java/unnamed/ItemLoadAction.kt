@@ -10,7 +10,7 @@ class ItemLoadAction(
     fun execute() {
         // The cast throws if the handler is not a FeedStreamHandler.
         val handler = feedStreamHandler as FeedStreamHandler
-        val feedListener = handler.feedListener
+        val feedListener = handler.chatCallbacks
         // Input is checked before the id lookup, so an empty list reports "Empty input" even for
         // an unknown id. A null callback makes failures silent.
         if (LinkifyUtils.isEmptyString(id) || items == null || items.isEmpty()) {

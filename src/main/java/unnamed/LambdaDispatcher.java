@@ -387,7 +387,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     {
                         ItemAligner aligner = (ItemAligner) this.captured1;
                         PlacedItem item = (PlacedItem) this.captured2;
-                        LayoutConstraints constraints = (LayoutConstraints) this.captured3;
+                        Constraints constraints = (Constraints) this.captured3;
                         PlacedItem.Scope scope = (PlacedItem.Scope) o;
                         scope.getClass();
                         int width = item.width;
@@ -395,10 +395,10 @@ public final class LambdaDispatcher implements ValueFunction {
                         // low 32. For example, 100x40 packs to (100 << 32) | 40.
                         long itemSize = item.height & 0xffffffffL | (long) width << 32;
                         IntSizeValue.Companion sizeCompanion = IntSizeValue.Companion;
-                        long packed = constraints.packed;
+                        long packed = constraints.value;
                         // The item is aligned within the maximum constraints and always with Ltr
                         // direction, whatever the actual layout direction is.
-                        long position = aligner.align(itemSize, (long) LayoutConstraints.maxWidth(packed) << 32 | LayoutConstraints.maxHeight(packed) & 0xffffffffL, LayoutDirectionKind.Ltr);
+                        long position = aligner.align(itemSize, (long) Constraints.maxWidth(packed) << 32 | Constraints.maxHeight(packed) & 0xffffffffL, LayoutDirectionKind.Ltr);
                         IntOffsetValue.Companion offsetCompanion = IntOffsetValue.Companion;
                         // The result is unpacked as x from the high 32 bits and y from the low 32.
                         PlacedItem.Scope.place(scope, item, (int) (position >> 32), (int) (position & 0xffffffffL));

@@ -1,28 +1,28 @@
 package unnamed;
 
 public abstract class LoadStateSwitchMap {
-    public static final int[] $SwitchMap$unnamed$TaskState;
+    public static final int[] $SwitchMap$unnamed$LoadState;
 
     static {
-        int[] is = new int[TaskState.values().length];
+        int[] is = new int[LoadState.values().length];
         try {
-            is[TaskState.QUEUED.ordinal()] = 1;
+            is[LoadState.QUEUED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TaskState.STARTED.ordinal()] = 2;
+            is[LoadState.STARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TaskState.PROGRESS.ordinal()] = 3;
+            is[LoadState.PROGRESS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TaskState.SUCCESS.ordinal()] = 4;
+            is[LoadState.SUCCESS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TaskState.CANCELLED.ordinal()] = 5;
+            is[LoadState.CANCELLED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TaskState.FAILED.ordinal()] = 6;
+            is[LoadState.FAILED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TaskState = is;
+        $SwitchMap$unnamed$LoadState = is;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MeasurementFlagsSupplier2 implements Provider4 {
     public static final MeasurementFlagsSupplier2 INSTANCE;
-    public final Supplier.ConstantSupplier lazyValue;
+    public final Suppliers.ConstantSupplier lazyValue;
 
     static {
         INSTANCE = new MeasurementFlagsSupplier2();
@@ -11,7 +11,7 @@ public final class MeasurementFlagsSupplier2 implements Provider4 {
     public MeasurementFlagsSupplier2() {
         super();
         MeasurementFlags2 flags = new MeasurementFlags2();
-        this.lazyValue = new Supplier.ConstantSupplier(flags);
+        this.lazyValue = new Suppliers.ConstantSupplier(flags);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checked exception with a message. A null message throws NullPointerException.
  */
-public final class MessageException extends Exception {
+public class MessageException extends Exception {
     public MessageException(String message) {
         super(message);
         message.getClass();

@@ -18,7 +18,7 @@ public final class MultiRoleAdapter
         CharMatcher,
         Toggle,
         ValueProducer,
-        ExtractorsProvider {
+        ExtractorProvider {
     public final int kind;
 
     public MultiRoleAdapter(int kind) {

@@ -167,7 +167,7 @@ public final class MultiTask implements Callable {
                 final TagDaoImpl tagDao = (TagDaoImpl) database.workTagDao();
                 // The tags for workSpecId are appended to the caller's list, which is changed in
                 // place. The spec itself is returned.
-                workNameForWorkName.addAll((List) RoomQueries.run(tagDao.db, true, false, new IndexedQuery(workSpecId, 23)));
+                workNameForWorkName.addAll((List) DatabaseUtils.perform(tagDao.db, true, false, new IndexedQuery(workSpecId, 23)));
                 return ((SpecDaoImpl) database.workSpecDao())
                         .findByWorkSpecId(workSpecId);
             case 0x7:

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class NanosToMillisFunction<R> implements ValueFunction<Number, R> {
+import kotlin.jvm.functions.Function1;
 
-    public final ValueFunction<Long, R> delegate;
+public final class NanosToMillisFunction<R> implements Function1<Number, R> {
 
-    public NanosToMillisFunction(ValueFunction<Long, R> delegate) {
+    public final Function1<Long, R> delegate;
+
+    public NanosToMillisFunction(Function1<Long, R> delegate) {
         this.delegate = delegate;
     }
 

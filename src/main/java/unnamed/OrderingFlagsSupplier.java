@@ -3,7 +3,7 @@ package unnamed;
 public final class OrderingFlagsSupplier implements ValueSupplier
 {
     public static final OrderingFlagsSupplier INSTANCE;
-    public final SupplierTypes.ConstantSupplier holder;
+    public final Suppliers.ConstantSupplier holder;
     
     static {
         INSTANCE = new OrderingFlagsSupplier();
@@ -12,7 +12,7 @@ public final class OrderingFlagsSupplier implements ValueSupplier
     public OrderingFlagsSupplier() {
         final ServiceRequestOrderingFlags flags = new ServiceRequestOrderingFlags();
         // The flags object is built once per supplier.
-        this.holder = new SupplierTypes.ConstantSupplier(flags);
+        this.holder = new Suppliers.ConstantSupplier(flags);
     }
     
     @Override

@@ -7,14 +7,14 @@ internal suspend fun parseInput(
     action: Int,
     remoteAddr: String,
 ) {
-    val handler = request.provider as InputHandler
+    val handler = request.provider as FeedStreamHandler
     val callback = handler.wrapCallback(scope)
 
     // Blank or whitespace-only text reports both error and failure with code -1 and dispatches no
     // check.
     if (text.isBlank()) {
-        InputHandler.notifyError(callback, -1, "Empty input")
-        InputHandler.notifyFailure(callback, -1, "Empty input")
+        FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, "Empty input")
+        FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Empty input")
     } else {
         handler.dispatchConsumer(
             ExistenceCheckConsumer(handler, text, callback, action, remoteAddr),

@@ -26,7 +26,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
     /**
      * Wraps the provider in a MultiTargetHandler, the type createPeriod casts extractorFactory to.
      */
-    public Factory(SpanSource dataSourceFactory, ExtractorsProvider target) {
+    public Factory(SpanSource dataSourceFactory, ExtractorProvider target) {
       this(dataSourceFactory, new MultiTargetHandler(target, 14));
     }
 
@@ -152,7 +152,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
     Uri uri = config.uri;
     playerHandle.getClass();
 
-    ExtractorsProvider target = (ExtractorsProvider) ((MultiTargetHandler) extractorFactory).target;
+    ExtractorProvider target = (ExtractorProvider) ((MultiTargetHandler) extractorFactory).target;
     int flags = Factory.FLAGS;
     ExtractorSelector extractors = new ExtractorSelector(target);
 

@@ -8,5 +8,5 @@ public abstract class ProtoDefaults {
   /**
    * Created once when the class loads and shared by all callers.
    */
-  public static final DefaultInstance defaultInstance = new DefaultInstance();
+  public static final DefaultInstance defaultInstance = DefaultInstance.INSTANCE;
 }

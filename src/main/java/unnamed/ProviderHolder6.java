@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ProviderHolder6 implements Provider4 {
     public static final ProviderHolder6 INSTANCE = new ProviderHolder6();
-    public final SupplierWrappers.ConstantSupplier supplier;
+    public final Suppliers.ConstantSupplier supplier;
 
     public ProviderHolder6() {
         // The ProviderImpl is created once per holder. Every get on that holder returns the same
         // instance, and INSTANCE shares it app-wide.
-        this.supplier = new SupplierWrappers.ConstantSupplier(new ProviderImpl());
+        this.supplier = new Suppliers.ConstantSupplier(new ProviderImpl());
     }
                     @Override
     public final Object get() {

@@ -13,7 +13,7 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
    public final String path;
    public final ExpectedOutputSize resizeSpec;
 
-   public ResizeChatMediaCoroutine(Context context, String path, ExpectedOutputSize resizeSpec, SuspendContinuation completion) {
+   public ResizeChatMediaCoroutine(Context context, String path, ExpectedOutputSize resizeSpec, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.path = path;
@@ -21,13 +21,13 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ResizeChatMediaCoroutine(this.context, this.path, this.resizeSpec, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ResizeChatMediaCoroutine)this.create((CoroutineScope)scope, (SuspendContinuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ResizeChatMediaCoroutine)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
       Bitmap bitmap = null;
 
       try {
-         original = BitmapLoader.loadBitmap(context, path);
+         original = BitmapLoader.INSTANCE.loadBitmap(context, path);
          if(original == null) {
             return null;
          }

@@ -8,5 +8,5 @@ import java.lang.reflect.Type;
 public interface ResultTypeProvider {
     Type getResultType();
 
-    Object parse(RawResult rawResult);
+    Object parse(ApiCall rawResult);
 }

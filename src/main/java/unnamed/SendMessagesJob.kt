@@ -19,7 +19,7 @@ class SendMessagesJob(
         // The cast runs before the input check, so an owner that is not a FeedStreamHandler throws
         // even when the input is empty.
         val context = owner as FeedStreamHandler
-        val controller = context.feedListener
+        val controller = context.chatCallbacks
         val filterCallback = callback
         val streamId = conversationId
         // An empty id or a null or empty message list fails with -1 before any delivery is

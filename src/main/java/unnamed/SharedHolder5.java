@@ -6,5 +6,5 @@ public interface SharedHolder5 {
      * Interface fields are implicitly public static final, so this single instance is shared and
      * created when the interface initializes.
      */
-    SharedInstance instance = new SharedInstance();
+    SharedInstance instance = SharedInstance.instance;
 }

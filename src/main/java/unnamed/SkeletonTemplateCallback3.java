@@ -47,11 +47,11 @@ public final class SkeletonTemplateCallback3 implements ResultCallback27 {
             MainThreadHelper.runOnUiThread(task);
             return;
         }
-        if (result instanceof TemplateJson) {
+        if (result instanceof JsonElement2) {
             InlineSkeletonHelper helper = InlineSkeletonHelper.INSTANCE;
-            TemplateJson json = (TemplateJson) result;
+            JsonElement2 json = (JsonElement2) result;
             helper.getClass();
-            TemplateJsonObject jsonObject = InlineSkeletonHelper.toJsonObject(json);
+            JsonObject2 jsonObject = InlineSkeletonHelper.toJsonObject(json);
             if (jsonObject == null) {
                 data.resolveTemplate();
                 // Both the non-object result and the non-FeedStream result report code -1 with the
@@ -59,13 +59,13 @@ public final class SkeletonTemplateCallback3 implements ResultCallback27 {
                 InlineSkeletonHelper.reportError(callback, -1, "State skeleton template is not FeedStream JSON");
                 return;
             }
-            TemplateJsonObject feedStream = InlineSkeletonHelper.toFeedStream(jsonObject);
+            JsonObject2 feedStream = InlineSkeletonHelper.toFeedStream(jsonObject);
             if (feedStream == null) {
                 InlineSkeletonHelper.reportError(callback, -1, "State skeleton template is not FeedStream JSON");
                 return;
             }
             // The load outcome goes to loadCallback, which wraps the same callback.
-            TemplateLoadCallback loadCallback = new TemplateLoadCallback(callback);
+            FeedStreamLoadCallback loadCallback = new FeedStreamLoadCallback(callback);
             PageModel.load("", feedStream, this.dispatcher, loadCallback);
             return;
         }

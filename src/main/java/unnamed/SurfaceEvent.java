@@ -13,7 +13,7 @@ public final class SurfaceEvent extends SampleSource {
         if (surfaceOutput != null) {
             this.surfaceOutput = surfaceOutput;
         } else {
-            NullChecks.throwNullPointer("Null surfaceOutput");
+            NullChecks.throwNpe("Null surfaceOutput");
             throw null;
         }
     }

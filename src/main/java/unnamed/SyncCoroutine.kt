@@ -2,11 +2,11 @@ package unnamed
 
 internal class SyncCoroutine(
     private val json: JsonObject2,
-    private val target: SkeletonTarget,
+    private val target: ChatSession?,
     private val callback: ResultCallback2,
 ) {
     public suspend fun run() {
         // The result reaches callback, not the caller; run returns nothing.
-        SkeletonTemplateHelper.resolveSkeleton(json, target, callback)
+        SkeletonTemplateHelper.processItem(json, target, callback)
     }
 }

@@ -31,11 +31,11 @@ public class ToolbarStyle {
     this.context = context;
     // Convert sp and dp sizes to pixels
     this.textSizeLarge = (int) (14 * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
-    this.paddingSmall = DisplayUnits.dpToPx(context, 2.0F);
-    this.paddingTiny = DisplayUnits.dpToPx(context, 2.0F);
-    this.spacingLarge = DisplayUnits.dpToPx(context, 10.0F);
+    this.paddingSmall = DensityUtils.dpToPx(context, 2.0F);
+    this.paddingTiny = DensityUtils.dpToPx(context, 2.0F);
+    this.spacingLarge = DensityUtils.dpToPx(context, 10.0F);
     this.textSizeSmall = (int) (13 * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
-    this.spacingMedium = DisplayUnits.dpToPx(context, 14.0F);
+    this.spacingMedium = DensityUtils.dpToPx(context, 14.0F);
   }
 
 }

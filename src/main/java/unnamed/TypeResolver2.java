@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TypeResolver2 {
     static {
-        ExtensionRegistry3 registry = ExtensionRegistry3.DEFAULT;
+        ExtensionRegistry3 registry = ExtensionRegistry3.EMPTY;
         int limit = ParserConstants.DEFAULT_VALUE;
     }
 

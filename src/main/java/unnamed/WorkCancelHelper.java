@@ -47,7 +47,7 @@ public abstract class WorkCancelHelper {
             final WorkSpecAccessImpl workSpecDao2 = (WorkSpecAccessImpl)dao;
             workSpecDao2.getClass();
             idToCancel.getClass();
-            final Object execute = DatabaseUtils.performBlocking(workSpecDao2.db, false, true, new DaoQueryFunction(idToCancel, 14));
+            final Object execute = DatabaseUtils.perform(workSpecDao2.db, false, true, new DaoQueryFunction(idToCancel, 14));
             ((Number)execute).intValue();
         }
         final WorkerContext processor = workManager.processor;

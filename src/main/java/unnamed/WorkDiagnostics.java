@@ -18,9 +18,9 @@ public abstract class WorkDiagnostics {
             SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(generationalId);
             Integer num = systemIdInfo != null ? Integer.valueOf(systemIdInfo.systemId) : null;
             WorkNameColumns workNameColumns = (WorkNameColumns) workNameDao;
-            String names = CollectionUtils.joinToString((List) RoomQueries.performBlocking(workNameColumns.database, true, false, new DaoQueryFunction(workSpecId, 10)), ",", null, null, 0, null, 62);
+            String names = CollectionUtils.joinToString((List) DatabaseUtils.perform(workNameColumns.database, true, false, new DaoQueryFunction(workSpecId, 10)), ",", null, null, 0, null, 62);
             WorkTagColumns workTagColumns = (WorkTagColumns) workTagDao;
-            String tags = CollectionUtils.joinToString((List) RoomQueries.performBlocking(workTagColumns.database, true, false, new DaoQueryFunction(workSpecId, 23)), ",", null, null, 0, null, 62);
+            String tags = CollectionUtils.joinToString((List) DatabaseUtils.perform(workTagColumns.database, true, false, new DaoQueryFunction(workSpecId, 23)), ",", null, null, 0, null, 62);
             String workerClassName = workSpecEntity.workerClassName;
             String state = workSpecEntity.state.name();
             StringBuilder row = StringUtils.builderOf("\n", workSpecId, "\t ", workerClassName, "\t ");

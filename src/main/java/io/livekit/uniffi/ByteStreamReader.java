@@ -45,7 +45,7 @@ public class ByteStreamReader implements AutoCloseable {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_free_bytestreamreader(handle, status);
             UnitMarker unit = UnitMarker.INSTANCE;
-            UniffiCalls.checkCallStatus(handler, status);
+            UniffiCallSupport.checkCallStatus(handler, status);
         }
     }
 
