@@ -132,9 +132,9 @@ public class BinaryFieldMath {
 
     public static void expand(final long[] x, final long[] z)
     {
-        BitInterleave.spreadBitsToArray(0, x[0], z);
-        BitInterleave.spreadBitsToArray(2, x[1], z);
-        BitInterleave.spreadBitsToArray(4, x[2], z);
+        MortonCode.spreadBitsToArray(0, x[0], z);
+        MortonCode.spreadBitsToArray(2, x[1], z);
+        MortonCode.spreadBitsToArray(4, x[2], z);
         z[6] = x[3] & 1;
     }
 

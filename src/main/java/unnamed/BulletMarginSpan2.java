@@ -7,8 +7,8 @@ import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
 public class BulletMarginSpan2 implements LeadingMarginSpan {
-    public final Rect bounds = SpanObjectPool.rect;
-    public final Paint paint = SpanObjectPool.paint;
+    public final Rect bounds = DrawObjects.rect;
+    public final Paint paint = DrawObjects.paint;
     public final LinkStyle style;
 
     public BulletMarginSpan2(LinkStyle style) {

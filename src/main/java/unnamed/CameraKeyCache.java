@@ -56,8 +56,8 @@ public final class CameraKeyCache {
             // Mixes the same five fields that equals compares, so equal keys always hash equal.
             int hashCode = this.cameraId.hashCode() * 31;
             int withConfig = (this.cameraConfig.hashCode() + hashCode) * 31;
-            int withType = HashCodeUtils.combine(this.videoRecordingType, withConfig, 31);
-            int withSource = HashCodeUtils.combine(this.videoCapabilitiesSource, withType, 31);
+            int withType = TextBuilder.combineHashes(this.videoRecordingType, withConfig, 31);
+            int withSource = TextBuilder.combineHashes(this.videoCapabilitiesSource, withType, 31);
             return this.videoEncoderInfoFinder.hashCode() + withSource;
         }
 

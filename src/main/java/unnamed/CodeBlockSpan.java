@@ -21,9 +21,9 @@ public final class CodeBlockSpan extends MetricAffectingSpan implements LeadingM
 
     public CodeBlockSpan(LinkStyle linkStyle) {
         this.theme = linkStyle;
-        this.rect = SpanDrawCache.rect;
-        this.roundRect = SpanDrawCache.rectF;
-        this.paint = SpanDrawCache.paint;
+        this.rect = DrawObjects.rect;
+        this.roundRect = DrawObjects.rectF;
+        this.paint = DrawObjects.paint;
         this.path = new Path();
     }
 

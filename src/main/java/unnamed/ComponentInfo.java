@@ -43,7 +43,7 @@ public class ComponentInfo extends BaseOption {
                 Objects.requireNonNull(candidateQueryData),
                 autoSelectEnabled,
                 false,
-                EmptySetHolder.INSTANCE);
+                EmptySet.INSTANCE);
     }
 
     /**
@@ -61,6 +61,6 @@ public class ComponentInfo extends BaseOption {
                 Objects.requireNonNull(candidateQueryData),
                 autoSelectEnabled,
                 allowedProviderPresent,
-                EmptySetHolder.INSTANCE);
+                EmptySet.INSTANCE);
     }
 }

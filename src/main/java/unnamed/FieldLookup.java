@@ -25,7 +25,7 @@ public final class FieldLookup {
             throw null;
         }
         if ((names.length == 0 ? 1 : 0) != 0) {
-            set = EmptySetHolder.INSTANCE;
+            set = EmptySet.INSTANCE;
         } else {
             set = SetUtil.singleton(names[0]);
         }

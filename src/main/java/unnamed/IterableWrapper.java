@@ -7,9 +7,9 @@ import java.util.Iterator;
  */
 public final class IterableWrapper implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
-  public final ItemSequence delegate;
+  public final kotlin.sequences.Sequence delegate;
 
-  public IterableWrapper(ItemSequence delegate) {
+  public IterableWrapper(kotlin.sequences.Sequence delegate) {
     this.delegate = delegate;
   }
 

@@ -12,6 +12,6 @@ public final class PayloadWrapper2 {
    }
 
    public static PayloadWrapper2 fromInt(int value) {
-      return new PayloadWrapper2(ByteSequence.copyFrom(IntBytes.toBytes(value)));
+      return new PayloadWrapper2(ByteSequence.copyFrom(com.google.common.primitives.Ints.toByteArray(value)));
    }
 }

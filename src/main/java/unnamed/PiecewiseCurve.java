@@ -52,7 +52,7 @@ public class PiecewiseCurve {
                     int previous = insertionPoint - 1;
                     float start = xs[previous];
                     // With xs 0 and 10 and a position of 2.5, the fraction passed to lerp is 0.25.
-                    value = Interpolation.lerp((position - start) / (xs[insertionPoint] - start), ys[previous], ys[insertionPoint]);
+                    value = InterpolatorUtils.lerpInt((position - start) / (xs[insertionPoint] - start), ys[previous], ys[insertionPoint]);
                 }
             }
             values[i] = value;

@@ -19,8 +19,8 @@ public final class RunnableCallback implements ResultCallback27 {
 
     @Override
     public final void onFailure(int errorCode, String errorMessage) {
-        Logger2.Companion logger = Logger2.INSTANCE;
-        logger.setPrefix("[USERN]-");
+        Logger4.Companion logger = Logger4.INSTANCE;
+        logger.setTag("[USERN]-");
         logger.info(" News Action Item - PARSER " + "failure: " + errorMessage);
         onComplete.run();
     }

@@ -168,7 +168,7 @@ public final class VectorAnimation implements TimedAnimation {
             float val = esv.get(i2);
             // Clamping to -0.0..0.0 forces every component to zero, so a finished animation
             // reports no leftover velocity.
-            float clamped = RangeMath.clamp(val, -0.0f, 0.0f);
+            float clamped = MathUtils.clamp(val, -0.0f, 0.0f);
             esv.set(clamped, i2);
             i2++;
         }

@@ -44,13 +44,13 @@ public final class WebViewSetup implements ValueFunction {
                 // -1 is LOAD_DEFAULT, the standard cache policy.
                 view.getSettings().setCacheMode(-1);
                 // Runs after the defaults above, so these settings can override them.
-                WebComposeKt.applySettings(view, this.inline, this.debug);
+                WebComposeKt.setScrollable(view, this.inline, this.debug);
                 WebComposeKt.loadContent(view, this.html, this.baseUrl, this.mimeType);
                 return view;
             }
             default: {
                 WebView view = (WebView) object;
-                WebComposeKt.applySettings(view, this.inline, this.debug);
+                WebComposeKt.setScrollable(view, this.inline, this.debug);
                 WebComposeKt.loadContent(view, this.html, this.baseUrl, this.mimeType);
                 return UnitMarker.INSTANCE;
             }

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.collection.LongSparseArray;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -15,7 +17,7 @@ import java.lang.reflect.Method;
  * instance.
  */
 public final class WeightTypeface {
-    public static final LongCache cache;
+    public static final LongSparseArray cache;
     public static final Method nativeCreateMethod;
     public static final Field nativeInstanceField;
     public static final Object lock = new Object();
@@ -57,7 +59,7 @@ public final class WeightTypeface {
         nativeInstanceField = field;
         nativeCreateMethod = method;
         exactStyleConstructor = exactStyleConstructor1;
-        LongCache lruCache = new LongCache(3);
+        LongSparseArray lruCache = new LongSparseArray(3);
         cache = lruCache;
     }
 
@@ -82,7 +84,7 @@ public final class WeightTypeface {
                     throw (new RuntimeException(e));
                 }
 
-                LongCache sourceCache = cache;
+                LongSparseArray sourceCache = cache;
                 SparseArray cachedWeights = (SparseArray) sourceCache.get(nativeInstance);
 
                 if (cachedWeights == null) {
