@@ -65,15 +65,15 @@ public final class AdRequestClient {
             // entry.
             String requestJson = ((Gson) GsonProvider.gsonLazy.getValue()).toJson(init);
 
-            MediaType jsonMediaType = MediaType.Companion.a("application/json");
+            MediaType jsonMediaType = MediaType.Companion.get("application/json");
             RequestBody requestBody = RequestBody.Companion.create(requestJson, jsonMediaType);
 
             try {
                 Request.Builder builder = new Request.Builder();
-                builder.d(baseUrl + "/mobile/init");
+                builder.url(baseUrl + "/mobile/init");
                 builder.method("POST", requestBody);
-                builder.a("Content-Type", "application/json");
-                Request request = new Request(builder);
+                builder.addHeader("Content-Type", "application/json");
+                Request request = builder.build();
 
                 // This call runs synchronously and blocks the calling thread until the response
                 // headers arrive.
@@ -81,9 +81,9 @@ public final class AdRequestClient {
                         FirebasePerfOkHttpClient.execute(new RealCall(httpClient, request, false));
                 ApiResult apiResult;
                 try {
-                    boolean successful = response.isSuccessful;
-                    ResponseBody body = response.body;
-                    int httpResponseCode = response.code;
+                    boolean successful = response.isSuccessful();
+                    ResponseBody body = response.body();
+                    int httpResponseCode = response.code();
                     if (successful) {
                         // INIT must return a body, so a 204 here is an error, unlike the 204
                         // handling in requestAuction.
@@ -212,23 +212,23 @@ public final class AdRequestClient {
         try {
             String requestJson = ((Gson) GsonProvider.gsonLazy.getValue()).toJson(creative);
 
-            MediaType jsonMediaType = MediaType.Companion.a("application/json");
+            MediaType jsonMediaType = MediaType.Companion.get("application/json");
             RequestBody requestBody = RequestBody.Companion.create(requestJson, jsonMediaType);
 
             try {
                 Request.Builder builder = new Request.Builder();
-                builder.d(baseUrl + "/v2/mobile/load");
+                builder.url(baseUrl + "/v2/mobile/load");
                 builder.method("POST", requestBody);
-                builder.a("Content-Type", "application/json");
-                Request request = new Request(builder);
+                builder.addHeader("Content-Type", "application/json");
+                Request request = builder.build();
 
                 Response response =
                         FirebasePerfOkHttpClient.execute(new RealCall(httpClient, request, false));
                 ApiResult apiResult;
                 try {
-                    boolean successful = response.isSuccessful;
-                    ResponseBody body = response.body;
-                    int httpResponseCode = response.code;
+                    boolean successful = response.isSuccessful();
+                    ResponseBody body = response.body();
+                    int httpResponseCode = response.code();
                     if (successful) {
                         // For AUCTION a 204 means no ad and is returned as NoContent, not as an
                         // error.

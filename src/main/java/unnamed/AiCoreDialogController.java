@@ -12,7 +12,7 @@ public class AiCoreDialogController extends SwappableDelegate {
     }
 
     @Override
-    public final UiState getUiState() {
+    public final androidx.lifecycle.ViewModelStoreOwner getUiState() {
         return this.host;
     }
 
@@ -45,7 +45,7 @@ public class AiCoreDialogController extends SwappableDelegate {
                 Logger4.log(e);
             }
         } else {
-            // On error the localized message is shown only when mainView exists. postAction runs
+            // On error the localized message is shown only when mainView exists. enqueueAction runs
             // either way.
             OverlayFragment current = OverlayFragment.currentInstance;
             if (ref.mainView != null) {
@@ -54,7 +54,7 @@ public class AiCoreDialogController extends SwappableDelegate {
                 ExternalBrowser.show(AppLocale.Companion.getLocalizedString(2131951993));
             }
 
-            ref.postAction(new FragmentRunnable(ref, 0));
+            ref.enqueueAction(new FragmentRunnable(ref, 0));
         }
     }
 

@@ -28,6 +28,8 @@ public class AiPopupDialogFragment extends DialogFragment {
    public int elevationPx;
    public CardView rootView;
    public String title;
+   /** The data of the action that opened the popup. */
+   public JsonObject2 data;
 
    /**
     * Defaults are 4dp elevation, 24dp corner radius and color -1, which is opaque white as an ARGB

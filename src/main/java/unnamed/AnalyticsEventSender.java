@@ -11,7 +11,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$toRequestBody$3;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
@@ -76,15 +75,15 @@ public final class AnalyticsEventSender {
 
                 RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
                 MediaType.Companion.getClass();
-                MediaType type = MediaType.Companion.a("application/json");
+                MediaType type = MediaType.Companion.get("application/json");
                 requestBodyCompanion.getClass();
                 String requestBody = json;
-                RequestBody$Companion$toRequestBody$3 bodyRequest = RequestBody.Companion.a(requestBody, type);
+                RequestBody bodyRequest = RequestBody.Companion.create(requestBody, type);
                 Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.d(baseUrl + "/events");
+                requestBuilder.url(baseUrl + "/events");
                 requestBuilder.method("POST", bodyRequest);
-                requestBuilder.a("Content-Type", "application/json");
-                Request request = new Request(requestBuilder);
+                requestBuilder.addHeader("Content-Type", "application/json");
+                Request request = requestBuilder.build();
 
                 OkHttpClient httpClient = this.httpClient;
                 httpClient.getClass();
@@ -97,14 +96,14 @@ public final class AnalyticsEventSender {
             }
 
             try {
-                // When q is false, the event is logged as rejected with d, and false becomes the
-                // return value.
-                if (!response.q) {
-                    errorMessage = "Event " + event.getType().getName() + " rejected: HTTP " + response.d;
+                // When the response is not successful, the event is logged as rejected with its
+                // HTTP code, and false becomes the return value.
+                if (!response.isSuccessful()) {
+                    errorMessage = "Event " + event.getType().getName() + " rejected: HTTP " + response.code();
                     AdLogger.log("", errorMessage);
                 }
 
-                successful = response.q;
+                successful = response.isSuccessful();
             } catch (Throwable t) {
                 // If reading the response throws, the response is closed with that throwable
                 // attached. An Exception then ends in the shared log-and-false path.

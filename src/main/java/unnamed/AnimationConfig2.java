@@ -73,6 +73,11 @@ public class AnimationConfig2 {
         playedCount++;
     }
 
+    /** Starts the count over, so the animation plays its playCount times again. */
+    public void restart() {
+        playedCount = 0;
+    }
+
     public void readFromJson(JsonObject2 json) {
         // In additive mode, any key that is absent is reset to its default. Otherwise absent keys
         // keep their current values.

@@ -79,11 +79,10 @@ public class ApiOrStreamConfig {
                 // Non-empty apiParams values go into hashMap, which is created only at the first
                 // such value.
                 if (optJsonObject != null) {
-                    eba.c keys = (eba.c) optJsonObject.a.keySet();
-                    eba.d iterator = new NodeIterator(keys);
+                    java.util.Iterator iterator = optJsonObject.members.keySet().iterator();
                     HashMap hashMap = null;
                     while (iterator.hasNext()) {
-                        String key = (String) iterator.b().f;
+                        String key = (String) iterator.next();
                         String value = TemplateAccess.values.asString(JsonUtils2.optPrimitive(optJsonObject, key, null), "", chatSession);
                         if (!TextUtils.isEmpty(value)) {
                             if (hashMap == null) {

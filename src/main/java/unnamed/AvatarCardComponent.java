@@ -20,7 +20,7 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
     public JsonPrimitive2 fallbackAvatarText;
     public int[] avatarGradientColors;
 
-    public AvatarCardComponent(JsonObject2 config, ComponentContext context) {
+    public AvatarCardComponent(JsonObject2 config, ChatSession context) {
         super(config, context);
         // Fields start from the constructor config; later calls only overwrite keys that are
         // present.

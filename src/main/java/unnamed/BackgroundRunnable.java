@@ -141,7 +141,7 @@ public final class BackgroundRunnable implements Runnable {
                     // sent and no callback is invoked.
                     downloadJob.timeoutRunnable = null;
                     if (downloadJob.scope.isActive()) {
-                        String url = imageDownloadTask.getUrl();
+                        String url = imageDownloadTask.getApi();
                         // An empty URL fails with -1 only when a callback was given.
                         if (url.length() == 0) {
                             if (callback4 != null) {
@@ -172,7 +172,7 @@ public final class BackgroundRunnable implements Runnable {
                     File file2 = (File) this.arg4;
                     ViewContextHolder viewContextHolder = (ViewContextHolder) this.arg5;
                     CropFragment cropFragment = new CropFragment(1);
-                    ChatSession actionContext = cropImageAction.actionCtx;
+                    ChatSession actionContext = cropImageAction.variables;
                     JsonObject2 jsonObject2 = cropImageAction.launchConfig;
                     // launchTag comes from launchConfig only when it is present, with 0, "", 0, 0
                     // for missing keys; otherwise it stays null.
@@ -185,20 +185,20 @@ public final class BackgroundRunnable implements Runnable {
                         int i5 = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject2, "screenOrientation", null), 0, actionContext);
                         fragmentTag = new FragmentTag(i3, asString, i4, i5);
                     }
-                    cropFragment.launchTag = fragmentTag;
+                    cropFragment.setResult(fragmentTag);
                     new Size(bitmap.getWidth(), bitmap.getHeight());
                     CropFragment.CropFragmentCompanion cropFragmentCompanion = CropFragment.Companion;
                     Uri c = FileProvider.getUriForFile(context2, context2.getApplicationContext().getPackageName() + ".provider", file2);
                     cropFragmentCompanion.getClass();
                     cropFragment.setArguments(CropFragment.CropFragmentCompanion.buildArguments(cropImageOptions, c));
-                    int layoutMode = cropImageAction.layoutMode;
+                    int layoutMode = cropImageAction.cropViewMode;
                     // Modes 0 and 1 both become 1; any other value is kept.
                     if (layoutMode != 0 && layoutMode != 1) {
                         cropFragment.layoutMode = layoutMode;
                     } else {
                         cropFragment.layoutMode = 1;
                     }
-                    cropFragment.sourceWidth = cropImageAction.sourceWidth;
+                    cropFragment.topMargin = cropImageAction.sourceWidth;
                     cropFragment.bottomMargin = cropImageAction.sourceHeight;
                     cropFragment.setEnterAnimator(new DefaultFadeAnimator());
                     cropFragment.actionHandler = new CropActionHandler(cropImageAction, context2, viewContextHolder);

@@ -243,7 +243,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     FragmentManager childFragmentManager = ((Fragment) fragmentDelegate2).getChildFragmentManager();
                     AiPopupDialogFragment aiPopupDialogFragment = new AiPopupDialogFragment();
-                    aiPopupDialogFragment.data = actionData2.getData();
+                    aiPopupDialogFragment.data = actionData2.data;
                     // These defaults (4 dp corner, 24 dp shadow, offset 0, color -1) apply unless
                     // actionData2 is a ShadowBoxView. For a ShadowBoxView, template values replace
                     // them and use the same numbers as fallbacks.

@@ -81,7 +81,7 @@ public final class BillingClientListener implements PurchaseFlowListener {
             jsonObject2JsonPair.putString("errMessage", status.message);
             viewContextHolderCopy.setData(jsonObject2JsonPair);
             IapPurchaseAction.IapCompanion.logError("onFailed: " + viewContextHolderCopy.data);
-            iapPurchaseAction.fail(viewContextHolderCopy);
+            iapPurchaseAction.attachSecondaryListeners(viewContextHolderCopy);
             return;
         }
         // A zero or positive status completes the purchase with only the transactionId in the
@@ -91,6 +91,6 @@ public final class BillingClientListener implements PurchaseFlowListener {
         jsonObject2.putString("transactionId", str3);
         viewContextHolderCopy2.setData(jsonObject2);
         IapPurchaseAction.IapCompanion.logError("onDone: " + viewContextHolderCopy2.data);
-        iapPurchaseAction.complete(viewContextHolderCopy2);
+        iapPurchaseAction.attachPrimaryListeners(viewContextHolderCopy2);
     }
 }

@@ -162,12 +162,12 @@ public abstract class Block {
         public final AnnotatedText2 text;
         public final int level;
         public final long fontSize;
-        public final FontWeightValue fontWeight;
+        public final FontWeight fontWeight;
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
         public Heading(AnnotatedText2 text, int level, long fontSize,
-                 FontWeightValue fontWeight, Map<String, InlineTextContent> inlineContent, String id) {
+                 FontWeight fontWeight, Map<String, InlineTextContent> inlineContent, String id) {
             this.text = text;
             this.level = level;
             this.fontSize = fontSize;
@@ -177,7 +177,7 @@ public abstract class Block {
         }
         
         public Heading(AnnotatedText2 text, int level, long fontSize,
-                 FontWeightValue fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults, DefaultConstructorMarker marker) {
+                 FontWeight fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults, DefaultConstructorMarker marker) {
             // Counting text as 0, bit 0x10 replaces inlineContent and bit 0x20 replaces id. No
             // other argument has a default bit. The default map is the immutable
             // Collections.emptyMap(), which equals any other empty map.

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class BorderStroke {
 
-    public final Brush2 brush;
+    public final GradientBrush brush;
     public final float width;
 
-    private BorderStroke(float f, Brush2 brush2) {
+    private BorderStroke(float f, GradientBrush brush2) {
         this.width = f;
         this.brush = brush2;
     }
@@ -43,7 +43,7 @@ public final class BorderStroke {
     /**
      * Public entry point; the marker is ignored and the arguments are forwarded unchanged.
      */
-    public BorderStroke(float width, Brush2 brush, DefaultConstructorMarker marker) {
+    public BorderStroke(float width, GradientBrush brush, DefaultConstructorMarker marker) {
         this(width, brush);
     }
 }

@@ -27,13 +27,10 @@ import okhttp3.HttpUrl;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal._HeadersCommonKt;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.internal.url._UrlKt;
 
 public final class CallEventListener extends EventListener {
     public static final Companion Companion = new Companion(null);
-    public static final Set REDACTED_QUERY_PARAMS = SetUtils.setOf(new String[]{
+    public static final Set REDACTED_QUERY_PARAMS = CollectionUtils.setOf(new String[]{
             "xsid",
             "FMSToken"
     });
@@ -41,13 +38,13 @@ public final class CallEventListener extends EventListener {
             "",
             ""
     });
-    public static final Set REDACTED_HEADERS = SetUtils.setOf(new String[]{
+    public static final Set REDACTED_HEADERS = CollectionUtils.setOf(new String[]{
             "authorization",
             "proxy-authorization",
             "cookie",
             "set-cookie"
     });
-    public static final Set REDACTED_RESPONSE_HEADERS = SetUtils.setOf(new String[]{
+    public static final Set REDACTED_RESPONSE_HEADERS = CollectionUtils.setOf(new String[]{
             "",
             "report-to"
     });
@@ -87,6 +84,20 @@ public final class CallEventListener extends EventListener {
         jsonObject.putString("message", ioe.getMessage());
     }
 
+    // The url's query as alternating names and values (a value may be null), or null when the url
+    // has no query.
+    public static List queryNamesAndValues(HttpUrl httpUrl) {
+        if (httpUrl.encodedQuery() == null) {
+            return null;
+        }
+        ArrayList namesAndValues = new ArrayList<>(httpUrl.querySize() * 2);
+        for (int i = 0; i < httpUrl.querySize(); i++) {
+            namesAndValues.add(httpUrl.queryParameterName(i));
+            namesAndValues.add(httpUrl.queryParameterValue(i));
+        }
+        return namesAndValues;
+    }
+
     public static String formatSocketAddress(InetSocketAddress socketAddress) {
         InetAddress address = socketAddress.getAddress();
         String hostAddress;
@@ -103,8 +114,8 @@ public final class CallEventListener extends EventListener {
 
     @Override
     public final void responseHeadersEnd(Call call, Response response) {
-        this.responseCode = response.code;
-        this.responseHeaders = response.headers;
+        this.responseCode = response.code();
+        this.responseHeaders = response.headers();
         recordEventWithDetails("responseHeadersEnd", new ResponseDetails(response, 0));
     }
 
@@ -133,9 +144,9 @@ public final class CallEventListener extends EventListener {
         }
     }
 
-    public final void logCall(RealCall realCall, IOException ioe) {
-        Request request = realCall.originalRequest;
-        String requestId = request.headers.get("X-Request-Id");
+    public final void logCall(Call realCall, IOException ioe) {
+        Request request = realCall.request();
+        String requestId = request.headers().get("X-Request-Id");
         if (requestId == null) {
             return;
         }
@@ -154,15 +165,15 @@ public final class CallEventListener extends EventListener {
         String format = dateFormat.format(new Date(startedAt));
         record.putString("startedAt", format);
         record.putNumber("durationMs", (System.nanoTime() - this.startNanos) / 1000000L);
-        record.putString("method", request.method);
-        HttpUrl httpUrl = request.url;
+        record.putString("method", request.method());
+        HttpUrl httpUrl = request.url();
         String url;
         if (z) {
             // Rebuild the query from the allowed parameters only
             HttpUrl.Builder builder = httpUrl.newBuilder();
-            builder.encodedQueryNamesAndValues = null;
+            builder.query(null);
             for (String name : (List<String>) STRIPPED_URL_PARAMS) {
-                List queryNamesAndValues = httpUrl.queryNamesAndValues;
+                List queryNamesAndValues = queryNamesAndValues(httpUrl);
                 String value = null;
                 if (queryNamesAndValues != null) {
                     IndexRangeHolder range = MathUtils.step(MathUtils.until(0, queryNamesAndValues.size()), 2);
@@ -183,16 +194,16 @@ public final class CallEventListener extends EventListener {
                     }
                 }
                 if (value != null) {
-                    builder.a(name, value);
+                    builder.addQueryParameter(name, value);
                 }
             }
-            url = builder.build().url;
+            url = builder.build().toString();
         } else {
             HttpUrl.Builder builder = httpUrl.newBuilder();
-            List queryNamesAndValues = httpUrl.queryNamesAndValues;
+            List queryNamesAndValues = queryNamesAndValues(httpUrl);
             Set queryNames;
             if (queryNamesAndValues == null) {
-                queryNames = EmptySetValue.INSTANCE;
+                queryNames = EmptySet.INSTANCE;
             } else {
                 LinkedHashSet names = new LinkedHashSet<>(queryNamesAndValues.size() / 2, 1.0F);
                 IndexRangeHolder range = MathUtils.step(MathUtils.until(0, queryNamesAndValues.size()), 2);
@@ -218,35 +229,15 @@ public final class CallEventListener extends EventListener {
             }
             for (Object next : redactedNames) {
                 String name = (String) next;
-                if (builder.encodedQueryNamesAndValues != null) {
-                    String canonicalName = _UrlKt.a(0, 0, 91, name, "");
-                    int position = builder.encodedQueryNamesAndValues.size() - 2;
-                    int last = ProgressionUtils.lastElement(position, 0, -2);
-                    if (last <= position) {
-                        while (true) {
-                            if (canonicalName.equals(builder.encodedQueryNamesAndValues.get(position))) {
-                                builder.encodedQueryNamesAndValues.remove(position + 1);
-                                builder.encodedQueryNamesAndValues.remove(position);
-                                if (builder.encodedQueryNamesAndValues.isEmpty()) {
-                                    builder.encodedQueryNamesAndValues = null;
-                                    break;
-                                }
-                            }
-                            if (position == last) {
-                                break;
-                            }
-                            position -= 2;
-                        }
-                    }
-                }
-                builder.a(name, "REDACTED");
+                builder.removeAllQueryParameters(name);
+                builder.addQueryParameter(name, "REDACTED");
             }
-            url = builder.build().url;
+            url = builder.build().toString();
         }
         record.putString("url", url);
         Headers headers = this.requestHeaders;
         if (headers == null) {
-            headers = request.headers;
+            headers = request.headers();
         }
         record.putElement(Companion.toRedactedHeaders(headers, z), "requestHeaders");
         record.putString("remoteAddress", this.remoteAddress);
@@ -280,13 +271,13 @@ public final class CallEventListener extends EventListener {
     }
 
     @Override
-    public final void callEnd(RealCall realCall) {
+    public final void callEnd(Call realCall) {
         recordEvent(this, "callEnd");
         logCall(realCall, null);
     }
 
     @Override
-    public final void callFailed(RealCall realCall, IOException ioe) {
+    public final void callFailed(Call realCall, IOException ioe) {
         JsonObject2 jsonPair = StringUtils5.jsonPair("event", "callFailed");
         jsonPair.putNumber("", (System.nanoTime() - this.startNanos) / 1000000L);
         putException(jsonPair, ioe);
@@ -298,12 +289,12 @@ public final class CallEventListener extends EventListener {
     }
 
     @Override
-    public final void callStart(RealCall realCall) {
+    public final void callStart(Call realCall) {
         recordEvent(this, "callStart");
     }
 
     @Override
-    public final void canceled(RealCall realCall) {
+    public final void canceled(Call realCall) {
         recordEvent(this, "canceled");
     }
 
@@ -313,7 +304,7 @@ public final class CallEventListener extends EventListener {
     }
 
     @Override
-    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioe) {
+    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
         recordEventWithDetails("connectFailed", new InsertTask(3, this, inetSocketAddress, ioe));
     }
 
@@ -324,7 +315,7 @@ public final class CallEventListener extends EventListener {
 
     @Override
     public final void connectionAcquired(Call call, Connection connection) {
-        this.remoteAddress = formatSocketAddress(connection.route().socketAddress);
+        this.remoteAddress = formatSocketAddress(connection.route().socketAddress());
         Socket socket = connection.socket();
         InetAddress localAddress = socket.getLocalAddress();
         String hostAddress;
@@ -336,11 +327,11 @@ public final class CallEventListener extends EventListener {
         String host = hostAddress == null ? "" : hostAddress;
         int localPort = socket.getLocalPort();
         this.localAddress = new StringBuilder(host).append(":").append(localPort).toString();
-        this.protocol = connection.protocol().protocol;
+        this.protocol = connection.protocol().toString();
         Handshake handshake = connection.handshake();
         if (handshake != null) {
-            this.tlsVersion = handshake.tlsVersion.javaName;
-            this.cipherSuite = handshake.cipherSuite.javaName;
+            this.tlsVersion = handshake.tlsVersion().javaName();
+            this.cipherSuite = handshake.cipherSuite().javaName();
         }
         recordEvent(this, "connectionAcquired");
     }
@@ -351,12 +342,12 @@ public final class CallEventListener extends EventListener {
     }
 
     @Override
-    public final void dnsEnd(RealCall realCall, String domainName, List inetAddressList) {
+    public final void dnsEnd(Call realCall, String domainName, List inetAddressList) {
         recordEventWithDetails("dnsEnd", new ListCallback(inetAddressList, 2));
     }
 
     @Override
-    public final void dnsStart(RealCall realCall, String domainName) {
+    public final void dnsStart(Call realCall, String domainName) {
         recordEventWithDetails("dnsStart", new DaoQueryFunction(domainName, 2));
     }
 
@@ -377,7 +368,7 @@ public final class CallEventListener extends EventListener {
 
     @Override
     public final void requestHeadersEnd(Call call, Request request) {
-        this.requestHeaders = request.headers;
+        this.requestHeaders = request.headers();
         recordEvent(this, "requestHeadersEnd");
     }
 
@@ -430,11 +421,11 @@ public final class CallEventListener extends EventListener {
             JsonObject2 jsonObject = new JsonObject2();
             int size = headers.size();
             for (int i = 0; i < size; i++) {
-                String name = _HeadersCommonKt.commonName(headers, i);
+                String name = headers.name(i);
                 Locale locale = Locale.ROOT;
-                String lowerCase = MiscUtils.toLowerCase(locale, name, locale);
+                String lowerCase = MiscUtils.toLowerCaseIn(locale, name, locale);
                 if (!CallEventListener.REDACTED_HEADERS.contains(lowerCase) && (!z || !CallEventListener.REDACTED_RESPONSE_HEADERS.contains(lowerCase))) {
-                    jsonObject.putString(_HeadersCommonKt.commonName(headers, i), _HeadersCommonKt.commonValue(headers, i));
+                    jsonObject.putString(headers.name(i), headers.value(i));
                 }
             }
             return jsonObject;

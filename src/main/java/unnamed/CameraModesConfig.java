@@ -31,10 +31,10 @@ public final class CameraModesConfig extends BaseBarProps {
     }
 
     @Override
-    public final boolean updateFrom(JsonObject2 json) {
+    public final boolean shouldUpdate(JsonObject2 json) {
         // Both parses run before the results are combined, so parseModes is never skipped by
         // short-circuiting.
-        boolean baseUpdated = super.updateFrom(json);
+        boolean baseUpdated = super.shouldUpdate(json);
         boolean modesUpdated = parseModes(json);
         return baseUpdated || modesUpdated;
     }
@@ -56,7 +56,7 @@ public final class CameraModesConfig extends BaseBarProps {
                 if (it instanceof JsonObject2) {
                     JsonPrimitive2 modeIdStr = JsonUtils2.optPrimitive(it.asJsonObject(), "id", null);
                     // The lookup key resolves a missing id to the empty string.
-                    String mid = TemplateValues.asString(modeIdStr, "", this.session);
+                    String mid = TemplateValues.asString(modeIdStr, "", this.styleContext);
                     ModeConfig base = this.modesById.get(mid);
                     if (base != null) {
                         // An existing mode is updated in place and keeps its map entry.
@@ -67,7 +67,7 @@ public final class CameraModesConfig extends BaseBarProps {
                         try {
                             // parse below reassigns modeId, so the map key is the id after
                             // parsing. Without an id key it is generated, for example "0_0".
-                            created = new ModeConfig(JsonUtils2.optPrimitive(modeJson, "id", null), this.session);
+                            created = new ModeConfig(JsonUtils2.optPrimitive(modeJson, "id", null), this.styleContext);
                             created.parse(modeJson);
                             // A mode without a name is dropped
                             if (TemplateValues.asString(created.name, "", created.context).length() <= 0) {
@@ -96,16 +96,16 @@ public final class CameraModesConfig extends BaseBarProps {
         }
         if (JsonUtils2.has(json, "selectedModeId")) {
             JsonPrimitive2 jsonPrimitive22 = JsonUtils2.optPrimitive(json, "selectedModeId", null);
-            this.selectedModeId = TemplateValues.asString(jsonPrimitive22, "", this.session);
+            this.selectedModeId = TemplateValues.asString(jsonPrimitive22, "", this.styleContext);
         }
         JsonArray2 galleryArray = JsonUtils2.optJsonArray(json, "galleryActions", null);
         // An empty or unparseable action array keeps the previous list. A non-empty result is
         // copied into a new list.
-        if (galleryArray != null && (parsedActions = ActionFactory2.parseActions(galleryArray, this.session)) != null && !parsedActions.isEmpty()) {
+        if (galleryArray != null && (parsedActions = ActionFactory2.parseActions(galleryArray, this.styleContext)) != null && !parsedActions.isEmpty()) {
             this.galleryActions = new ArrayList<>(parsedActions);
         }
         JsonArray2 modeChangedArray = JsonUtils2.optJsonArray(json, "modeChangedActions", null);
-        if (modeChangedArray != null && (parsedActions = ActionFactory2.parseActions(modeChangedArray, this.session)) != null && !parsedActions.isEmpty()) {
+        if (modeChangedArray != null && (parsedActions = ActionFactory2.parseActions(modeChangedArray, this.styleContext)) != null && !parsedActions.isEmpty()) {
             this.modeChangedActions = new ArrayList<>(parsedActions);
         }
         return changed;

@@ -19,7 +19,7 @@ public final class CaptureInvoker implements BinaryAction {
      * The changed argument is not stored. In this variant invoke passes a fixed normalized flag
      * value instead.
      */
-    public CaptureInvoker(ExoPlayer player, Modifier2 modifier, int number, ContentAlignment alignment, boolean flag, BinaryAction content, int changed) {
+    public CaptureInvoker(ExoPlayer player, Modifier2 modifier, int number, ContentAlignment alignment, boolean flag, TwoArgFunction content, int changed) {
         super();
         this.classId = 1;
         this.first = player;
@@ -33,7 +33,7 @@ public final class CaptureInvoker implements BinaryAction {
     /**
      * changed is kept in number. invoke ORs 1 into it before normalizing.
      */
-    public CaptureInvoker(FileKind kind, String name, FileItemStyle style, Float value, boolean flag, int changed) {
+    public CaptureInvoker(FileKind kind, String name, CompactFileAttachmentIconPalette style, Float value, boolean flag, int changed) {
         super();
         this.classId = 0;
         this.first = kind;
@@ -51,14 +51,14 @@ public final class CaptureInvoker implements BinaryAction {
         int flags;
         if (id != 0) {
             flags = Bits.normalize(221617);
-            ThemeUtils.PlayerContent((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ContentAlignment)this.third, this.flag, (BinaryAction)this.fourth, (Composer)composer, flags);
+            ThemeUtils.playerFrame((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ContentAlignment)this.third, this.flag, (TwoArgFunction)this.fourth, (Composer)composer, flags);
             return UnitMarker.INSTANCE;
         } else {
             FileKind kind = (FileKind)this.first;
             String name = (String)this.second;
-            FileItemStyle style = (FileItemStyle)this.third;
+            CompactFileAttachmentIconPalette style = (CompactFileAttachmentIconPalette)this.third;
             Float value = (Float)this.fourth;
-            Composer uiComposer = (Composer)composer;
+            ValueProvider uiComposer = (ValueProvider)composer;
             flags = Bits.normalize(this.number | 1);
             FileItemUi.FileEntryContent(kind, name, style, value, this.flag, uiComposer, flags);
             return UnitMarker.INSTANCE;

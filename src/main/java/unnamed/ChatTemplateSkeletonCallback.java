@@ -28,7 +28,7 @@ public final class ChatTemplateSkeletonCallback implements ResultCallback27 {
     public final void onSuccess(Object obj) {
         JsonElement2 result = (JsonElement2) obj;
         long now = System.currentTimeMillis();
-        StringBuilder message = StringConcat.builder("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestDone template=", this.template.resolveTemplate(), " skeletonFinalCacheKey=", this.cacheKey, " durationMs=");
+        StringBuilder message = StringUtils.builderOf("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestDone template=", this.template.resolveTemplate(), " skeletonFinalCacheKey=", this.cacheKey, " durationMs=");
         message.append(now - this.startTimeMillis);
         message.append(" result=");
         message.append(SkeletonTemplateHelper.Companion.describeType(result));
@@ -47,7 +47,7 @@ public final class ChatTemplateSkeletonCallback implements ResultCallback27 {
     public final void onFailure(int statusCode, String message) {
         // durationMs is measured from the request start, so starting at 1000 and failing at 1250
         // logs durationMs=250.
-        String logMessage = StringConcat.build(StringConcat.builder("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestFailed template=", this.template.resolveTemplate(), " skeletonFinalCacheKey=", this.cacheKey, " durationMs=").append(System.currentTimeMillis() - this.startTimeMillis).append(" errorCode=").append(statusCode), " message=", message);
+        String logMessage = StringUtils.concat(StringUtils.builderOf("[ChatTemplateHistoryPerf] lazyItem93 skeletonRequestFailed template=", this.template.resolveTemplate(), " skeletonFinalCacheKey=", this.cacheKey, " durationMs=").append(System.currentTimeMillis() - this.startTimeMillis).append(" errorCode=").append(statusCode), " message=", message);
         HandlerThread handlerThread = TrackingLogs.handlerThread;
         FaiDebugLogger.log(logMessage);
         // The caller sees a failure the same way as an empty result, as onResult(null).

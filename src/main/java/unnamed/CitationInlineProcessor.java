@@ -126,7 +126,7 @@ public final class CitationInlineProcessor {
                     // Spans without a font size are skipped; only the first specified size is
                     // used, else 10.
                     for (AnnotatedText2.Range2 range : (Iterable<AnnotatedText2.Range2>) annotations) {
-                        ColorUtils fontSize = ColorUtils.box(((SpanStyle2) range.item).fontSize);
+                        ColorUtils fontSize = ColorUtils.box(((ColorValue) range.item).fontSize);
                         if (ColorUtils.isEqual(fontSize.packed, ColorUtils.UNSPECIFIED)) {
                             fontSize = null;
                         }

@@ -156,7 +156,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			case 11:
 				GestureViewHolder gestureHolder = (GestureViewHolder)this.target;
 				boolean debug = GestureViewHolder.DEBUG;
-				gestureHolder.performAction();
+				gestureHolder.onItemClick();
 				return;
 			case 12:
 				LoginButton.d((LoginButton)this.target, view);
@@ -191,9 +191,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				return;
 			case 16:
 				AiPopupDialogFragment popupDialog = (AiPopupDialogFragment)this.target;
-				// Exceptions from H0 are printed and swallowed, so the click never throws.
+				// Exceptions from dismiss are printed and swallowed, so the click never throws.
 				try {
-					popupDialog.H0(false, false);
+					popupDialog.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -1,15 +1,15 @@
 package unnamed;
 
-// Re-invokes TextDisplayKt.renderStyledText with the captured arguments.
+// Re-invokes TextDisplayKt.renderPainter with the captured arguments.
 public final class ComposableRetryLambda implements BinaryAction {
 
-    public final IconSource state;
+    public final Painter state;
     public final String key;
     public final Modifier2 config;
     public final long timestamp;
     public final int changedFlags;
 
-    public ComposableRetryLambda(IconSource payload,
+    public ComposableRetryLambda(Painter payload,
                                  String event,
                                  Modifier2 ref1,
                                  long value1,
@@ -23,12 +23,12 @@ public final class ComposableRetryLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerIn, Object changedValue) {
-        Composer giver = (Composer) composerIn;
+        ValueProvider giver = (ValueProvider) composerIn;
         Integer flags = (Integer) changedValue;
         flags.intValue();
         // Bit 0 of the captured flags is set before Bits.markChanged, so 6 becomes 7.
         int computedFlags = Bits.markChanged(this.changedFlags | 1);
-        TextDisplayKt.renderStyledText(this.state, this.key, this.config, this.timestamp, giver, computedFlags);
+        TextDisplayKt.renderPainter(this.state, this.key, this.config, this.timestamp, giver, computedFlags);
         return UnitMarker.INSTANCE;
     }
 }

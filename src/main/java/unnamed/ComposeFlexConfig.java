@@ -174,28 +174,28 @@ public final class ComposeFlexConfig {
         // Fields are combined in declaration order with multiplier 31. Keep this list in step with
         // equals.
         int result = Integer.hashCode(flexDirection) * 31;
-        result = woj.a(flexWrap, result, 31);
-        result = woj.a(justifyContent, result, 31);
-        result = woj.a(alignItems, result, 31);
-        result = woj.a(alignContent, result, 31);
-        result = gtg.a(flexGrow, result, 31);
-        result = gtg.a(flexShrink, result, 31);
-        result = woj.a(alignSelf, result, 31);
-        result = zif.a(result, 31, flexBasis);
+        result = MiscHelpers.combineHashes(flexWrap, result, 31);
+        result = MiscHelpers.combineHashes(justifyContent, result, 31);
+        result = MiscHelpers.combineHashes(alignItems, result, 31);
+        result = MiscHelpers.combineHashes(alignContent, result, 31);
+        result = StringUtils.hashFloat(flexGrow, result, 31);
+        result = StringUtils.hashFloat(flexShrink, result, 31);
+        result = MiscHelpers.combineHashes(alignSelf, result, 31);
+        result = StringUtils.hashLong(result, 31, flexBasis);
         return Boolean.hashCode(wrapBefore) + result;
     }
 
     @Override
     public final String toString() {
         String direction = ze7.a(flexDirection);
-        String wrap = ef7.a(flexWrap);
+        String wrap = FlexWrap.toString(flexWrap);
         String justify = af7.a(justifyContent);
         String items = le7.a(alignItems);
         String content = ke7.a(alignContent);
         String self = me7.b(alignSelf);
-        String basis = ne7.a(flexBasis);
-        StringBuilder builder = gtg.y("ComposeFlexConfig(flexDirection=", direction, ", flexWrap=", wrap, ", justifyContent=");
-        zif.A(builder, justify, ", alignItems=", items, ", alignContent=");
+        String basis = FlexBasis.describe(flexBasis);
+        StringBuilder builder = StringUtils.builderOf("ComposeFlexConfig(flexDirection=", direction, ", flexWrap=", wrap, ", justifyContent=");
+        StringUtils.append(builder, justify, ", alignItems=", items, ", alignContent=");
         return builder.append(content).append(", flexGrow=").append(flexGrow).append(", flexShrink=").append(flexShrink)
                 .append(", alignSelf=").append(self).append(", flexBasis=").append(basis).append(", wrapBefore=").append(wrapBefore)
                 .append(")").toString();

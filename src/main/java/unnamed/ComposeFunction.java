@@ -42,12 +42,12 @@ public final class ComposeFunction implements BinaryAction {
          MarkdownBuilder builder = (MarkdownBuilder)first;
          EmphasisNode node = (EmphasisNode)second;
          Objects.requireNonNull(builder);
-         TextStyleConfig style = builder.style;
+         TextStyleConfig style = builder.textStyle;
          Objects.requireNonNull(node);
-         int start = builder.length();
-         builder.append(node);
-         if (start < builder.length()) {
-            int end = builder.length();
+         int start = builder.getBufferLength();
+         builder.visitChildren(node);
+         if (start < builder.getBufferLength()) {
+            int end = builder.getBufferLength();
             Bounds bounds = Bounds.STRONG;
             long textSize = SizeUtils2.pack(4294967296L, style.textSize);
             long letterSpacing = SizeUtils2.pack(4294967296L, style.letterSpacing);
@@ -68,7 +68,7 @@ public final class ComposeFunction implements BinaryAction {
          Objects.requireNonNull(builder);
          Objects.requireNonNull(table);
          MarkdownLogger.logBlock("TableBlock", "");
-         builder.flushText();
+         builder.flushBuffer();
          ArrayList<TableCell> headers = new ArrayList<>();
          ArrayList rows = new ArrayList<>();
          ArrayList alignments = new ArrayList<>();
@@ -186,10 +186,10 @@ public final class ComposeFunction implements BinaryAction {
       }
       case 11: {
          MarkdownBuilder builder = (MarkdownBuilder)first;
-         WebNode node = (WebNode)second;
+         AttributeMapParser node = (AttributeMapParser)second;
          Objects.requireNonNull(builder);
          Objects.requireNonNull(node);
-         builder.flushText();
+         builder.flushBuffer();
          builder.addBlock(new Block.WebBlock(node, null, 2, null));
          return UnitMarker.INSTANCE;
       }

@@ -73,7 +73,7 @@ public final Object invoke(Object runtime, Object p1) {
             Modifier2 modifier3 = (Modifier2) this.target;
             ValueProvider provider3 = (ValueProvider) runtime;
             p1.getClass();
-            ViewMoreRowKt.ViewMoreRow(data2, modifier3, provider3, Bits.updateChangedFlags(this.changed | 1));
+            ViewMoreRowKt.lambda$ViewMoreRow$lambda$ComposableLambdaImpl(data2, modifier3, provider3, Bits.updateChangedFlags(this.changed | 1));
             return UnitMarker.INSTANCE;
         case 3:
             ProvidedSlotValue slot = (ProvidedSlotValue) this.target;

@@ -220,11 +220,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 long stepSize = SizeUtils2.sp(1);
                                 autoSizeCompanion.getClass();
                                 StepAutoSize autoSize = new StepAutoSize(minSize, maxSize, stepSize, null);
-                                Object defaultStyle = ComposeTextStyle.defaultStyle;
+                                Object defaultStyle = TextStyle3.Default;
                                 FontWeightValue.companion.getClass();
                                 FontWeightValue weight = FontWeightValue.textWeight;
                                 TextComposables.basicText(text, padded,
-                                        new ComposeTextStyle(textColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                                        new TextStyle3(textColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), null, 0, false,
                                         0, 0, autoSize, composerImpl, 48, 504);
                                 composerImpl.y(true);
@@ -480,13 +480,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 }
             case 9:
                 {
-                    DialogModel dialog = (DialogModel) first;
-                    Function0 onConfirm = (Function0) second;
-                    Function0 onDismiss = (Function0) third;
+                    // Restart block of MediaPlaceholderKt.MediaItemCard.
                     Modifier2 modifier = (Modifier2) fourth;
-                    Composer composer = (Composer) obj;
+                    ValueProvider composer = (ValueProvider) obj;
                     ((Integer) obj2).getClass();
-                    ConfirmDialog.render(dialog, onConfirm, onDismiss, modifier, composer, Bits.updateChangedFlags(1));
+                    MediaPlaceholderKt.MediaItemCard((PhotoGroupLock) first, (ClickCallback) second, (ClickCallback) third, modifier, composer, Bits.updateChangedFlags(1));
                     return UnitMarker.INSTANCE;
                 }
             case 10:

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ComposeModule implements MarkdownModule {
+public final class ComposeModule implements MarkdownPlugin {
 
     @Override
-    public final void configureBuilder(MarkdownParser2.Builder builder) {
+    public final void configureParser(MarkdownParser2.Builder builder) {
         WebHtmlParser.WebTagFactory webTagFactory = new WebHtmlParser.WebTagFactory();
         builder.blockExtensions.add(webTagFactory);
     }
 
     @Override
-    public final void registerComponents(MarkdownBuilder registry) {
+    public final void configureVisitor(MarkdownBuilder registry) {
         KClassKey attributenodekey = ClassReferences.of(AttributeMapParser.class);
         ComposeFunction composeFunction = new ComposeFunction((byte) 0, 11);
-        registry.addNodeFactory(attributenodekey, composeFunction);
+        registry.registerHandler(attributenodekey, composeFunction);
     }
 
     @Override
-    public final void registerContent(ContentRegistry registry) {
+    public final void registerRenderers(RendererRegistry registry, PluginManager manager) {
         registry.getClass();
         registry.register(ClassReferences.of(Block.WebBlock.class), new ComposableLambdaImpl2(388323512, true, new MultiCaseInvoker(this, 4)));
     }

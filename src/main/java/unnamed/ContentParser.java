@@ -96,7 +96,7 @@ public final class ContentParser {
         if (markdownParser != null) {
             ArrayList parsed = markdownParser.parse(rawText, new ArrayList());
 
-            ArrayList items = new ArrayList(go3.o(parsed, 10));
+            ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(parsed, 10));
 
             for (Object o : parsed) {
                 ParsedNode parsedNode = (ParsedNode) o;
@@ -114,7 +114,7 @@ public final class ContentParser {
         String locationLabel = holder.describeHolder();
         int nodeCount = nodes.size();
 
-        ArrayList labels = new ArrayList(go3.o(nodes, 10));
+        ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(nodes, 10));
         int counter = 0;
         for (Object o : nodes) {
             int index = counter + 1;
@@ -130,7 +130,7 @@ public final class ContentParser {
         }
         // Labels are joined with commas for the trace, for example
         // "0:TableModel,1:ParameterParser".
-        String nodeTypes = oo3.P(labels, ",", null, null, 0, null, 62);
+        String nodeTypes = CollectionUtils.joinToString(labels, ",", null, null, 0, null, 62);
 
         String[] params = {"holder=".concat(locationLabel), "nodeCount=" + nodeCount, "nodeTypes=".concat(nodeTypes)};
         logHelper.getClass();
@@ -312,7 +312,7 @@ public final class ContentParser {
                     try {
                         // The web item's config is built from the session JSON's text, so changes
                         // below are made on the result of that parse.
-                        JsonObject2 webData = tm9.c(sessionJson.toString()).h();
+                        JsonObject2 webData = JsonParser.parseString(sessionJson.toString()).getAsJsonObject();
                         webData.p("type", 29);
                         String urlAttr = (String) attributes.get("url");
 
@@ -327,7 +327,7 @@ public final class ContentParser {
                                     // is dropped.
                                     for (int i = 0; i < urlAttr.length(); i++) {
                                         if (Character.isLetter(urlAttr.charAt(i))) {
-                                            acceptUrl = yog.v(urlAttr, '.');
+                                            acceptUrl = StringUtils.containsChar(urlAttr, '.');
                                             break;
                                         }
                                     }
@@ -429,7 +429,7 @@ public final class ContentParser {
                         String trimmed;
                         Number intentMode;
                         if (intentModeValue != null && (trimmed = StringUtils4.trim(intentModeValue).toString()) != null) {
-                            intentMode = vog.i(trimmed);
+                            intentMode = NumberParser.parseIntOrNull(trimmed);
                         } else {
                             intentMode = null;
                         }
@@ -466,17 +466,17 @@ public final class ContentParser {
                         // -11 / -12 mark a missing width / height
                         if (width != null) {
                             webViewItem.layoutWidth = width;
-                            webViewItem.useFixWidth = new vm9(1);
+                            webViewItem.useFixWidth = new JsonPrimitive2(1);
                         } else {
                             webViewItem.layoutWidth = -11;
-                            webViewItem.useFixWidth = new vm9(1);
+                            webViewItem.useFixWidth = new JsonPrimitive2(1);
                         }
                         if (height != null) {
                             webViewItem.layoutHeight = height;
-                            webViewItem.useFixHeight = new vm9(1);
+                            webViewItem.useFixHeight = new JsonPrimitive2(1);
                         } else {
                             webViewItem.layoutHeight = -12;
-                            webViewItem.useFixHeight = new vm9(1);
+                            webViewItem.useFixHeight = new JsonPrimitive2(1);
                         }
                         // Fixed margins, 16 dp left and right and 8 dp top and bottom, converted
                         // to pixels for the current density.
@@ -522,7 +522,7 @@ public final class ContentParser {
 
                 // The text item's config comes from the session JSON's text, with type 97. Its
                 // text and appendText keys are removed.
-                JsonObject2 textData = tm9.c(sessionJson.toString()).h();
+                JsonObject2 textData = JsonParser.parseString(sessionJson.toString()).getAsJsonObject();
 
                 textData.p("type", 97);
                 if (holder.isDeclarativeUi) {
@@ -544,7 +544,7 @@ public final class ContentParser {
                 item.entries = Lists.arrayListOf(content);
 
                 String text2;
-                // Only declarative items show the source markdown, and only when yog.F rejects it;
+                // Only declarative items show the source markdown, and only when it is not blank;
                 // otherwise the text is content.toString().
                 if (holder.isDeclarativeUi) {
                     if (markdown != null) {

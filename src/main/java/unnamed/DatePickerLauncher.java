@@ -17,7 +17,7 @@ public final class DatePickerLauncher {
    * m() is null.
    */
   public static void showDatePicker(MediaFeedView view, TextInputComponent component, EventCallback3 callback) {
-    ChatSession session = component.THIS;
+    ChatSession session = component.styleContext;
     if (view != null && view.getController() != null) {
       PlayableListView controller = view.getController();
       if (controller != null && controller.getSupportFragment() != null && controller.getSupportFragment().m() != null) {

@@ -16,4 +16,13 @@ public class DeferredJob extends CoroutineBase implements QueryRunner {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
+
+    @Override // unnamed.QueryRunner
+    public final Object getCompleted() {
+        if (!isCompleted()) {
+            throw new IllegalStateException("This job has not completed yet");
+        }
+        // A complete job gives its value (or throws its failure) at once, without suspending.
+        return awaitInternal(null);
+    }
 }

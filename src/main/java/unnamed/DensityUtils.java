@@ -27,6 +27,13 @@ public final class DensityUtils {
         return (int) (dp * metrics(context).density + 0.5F);
     }
 
+    /**
+     * The number under key of json, in dp (0 when missing), as px of the app's display.
+     */
+    public static int optPx(JsonObject2 json, String key) {
+        return dpToPx(PrefsManager.appContext, JsonUtils2.optFloat(json, key, 0.0F));
+    }
+
     public static int dpToPxRounded(Context context, float dp) {
         return Math.round(dp * metrics(context).density);
     }

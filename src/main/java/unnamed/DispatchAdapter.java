@@ -124,7 +124,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
 
     @Override
     public Object apply(Object obj) {
-        SqliteEventStore store = (SqliteEventStore) first;
+        EventStore store = (EventStore) first;
         HashMap droppedBySource = (HashMap) second;
         LogStoreSnapshot.Builder builder = (LogStoreSnapshot.Builder) third;
         ArrayList sourceMetrics = builder.sourceMetrics;
@@ -196,7 +196,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         database.beginTransaction();
         TimeWindow window;
         try {
-            window = (TimeWindow) SqliteEventStore.tryWithCursor(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
+            window = (TimeWindow) EventStore.tryWithCursor(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
                     new String[0]), new TimeWindowReader(now));
             database.setTransactionSuccessful();
         } finally {
@@ -226,7 +226,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         // leaves the tab unconfigured.
         try {
             RecyclerView.Adapter adapter = viewPager.getAdapter();
-            TabItem tabItem = null;
+            StyleAttributes tabItem = null;
             AIViewTabAdapter aIViewTabAdapter = adapter instanceof AIViewTabAdapter ? (AIViewTabAdapter) adapter : null;
             if (aIViewTabAdapter != null) {
                 ArrayList tabs = aIViewTabAdapter.tabs;
@@ -299,8 +299,8 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                     AtomicBoolean found = (AtomicBoolean) third;
                     // start and end must lie within text, or substring throws.
                     String candidate = text.substring(start, end);
-                    if (TextMatcher.Companion.matchesRule(candidate, text)) {
-                        holder.value = new MatchEntry(candidate, candidate, "", "");
+                    if (PatternMatcher.Companion.matches(candidate, text)) {
+                        holder.value = new RuleResult(candidate, candidate, "", "");
                         found.set(true);
                         result = false;
                     }
@@ -332,8 +332,8 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                                         String key = line.substring(0, tab);
                                         tab++;
                                         String value = line.substring(tab);
-                                        if (TextMatcher.Companion.matchesValue(value, text)) {
-                                            holder.value = new MatchEntry(key, "", value, "");
+                                        if (PatternMatcher.Companion.matches(value, text)) {
+                                            holder.value = new RuleResult(key, "", value, "");
                                             // false means a match was stored in holder. true means
                                             // nothing matched.
                                             return false;
@@ -354,9 +354,9 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         int width = frame.width;
         int height = frame.height;
         FrameInfo info = frame.info;
-        BooleanHolder firstFrame = (BooleanHolder) first;
+        Flag firstFrame = (Flag) first;
         CameraSurfaceView surfaceView = (CameraSurfaceView) second;
-        LongHolder lastProcessed = (LongHolder) third;
+        VersionRef lastProcessed = (VersionRef) third;
         if (firstFrame.value) {
             boolean isFront;
             if (surfaceView.getLensFacing() == 0) {
@@ -444,7 +444,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         EventScheduler scheduler = (EventScheduler) first;
         TransportContext context = (TransportContext) second;
         StoredEvent event = (StoredEvent) third;
-        SqliteEventStore store = (SqliteEventStore) scheduler.eventStore;
+        EventStore store = (EventStore) scheduler.eventStore;
         EventPriority priority = context.getPriority();
         event.getName();
         if (Log.isLoggable(Logging.tag("SQLiteEventStore"), 3)) {
@@ -499,15 +499,15 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
     }
 
     @Override
-    public Object launchSuspend(FutureAdapter.ObservableCallback observableCallback) {
+    public Object attachCompleter(FutureAdapter.ObservableCallback observableCallback) {
         CoroutineContext coroutineContext2 = (CoroutineContext) first;
-        StartMode startMode = (StartMode) second;
+        CoroutineStartMode startMode = (CoroutineStartMode) second;
         BinaryAction binaryAction = (BinaryAction) third;
         CoroutineJob coroutineJob = (CoroutineJob) coroutineContext2.get(CoroutineJob.Key);
         // The job found in the context is registered on the callback before the coroutine is
         // launched.
         observableCallback.register(new TaskRunnable2(coroutineJob, 10), DirectExecutor.INSTANCE);
-        return OmidCoroutineUtils.launchScoped(CoroutineScopesKt.createScopeWithDefaultJob(coroutineContext2), null, startMode, new ScopedCallback(binaryAction, observableCallback, null), 1);
+        return OmidCoroutineUtils.launchCoroutineWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(coroutineContext2), null, startMode, new ScopedCallback(binaryAction, observableCallback, null), 1);
     }
 
     @Override
@@ -590,10 +590,10 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
             // hostFragment is null when the view has no controller.
             BaseFragment hostFragment = mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null;
             FeedView feedSession = mediaFeedView.getSession();
-            SectionBinder sectionBinder = new SectionBinder(hostFragment, feedSession);
-            sectionBinder.sectionsView = scrollableSectionsView;
-            sectionBinder.setViewHolder(carouselViewHolder);
-            SectionBinders.bindAll(sectionBinder, arrayList);
+            ViewContextHolder sectionBinder = new ViewContextHolder(hostFragment, feedSession);
+            sectionBinder.listener = scrollableSectionsView;
+            sectionBinder.setTarget(carouselViewHolder);
+            ActionUtil.applyEntries(sectionBinder, arrayList);
         }
     }
 

@@ -57,7 +57,7 @@ public final class DispatchFunction2 implements ValueFunction {
         return unit;
       }
       case 2: {
-        final SpeechEngine.Status handler = (SpeechEngine.Status) p1;
+        final TtsSpeaker.State handler = (TtsSpeaker.State) p1;
         // Each status notifies a different TtsManager list and skips it when null; only SPEAKING
         // adds a state field, and IDLE sends nothing.
         switch (handler) {

@@ -100,7 +100,7 @@ public final class DispatchLambda7 implements QuintFunction {
         // Mask 1008 (bits 4 to 9) keeps the style and mod slots in place, since they are again the
         // second and third arguments. Slot 0 and bit 0 are dropped because block's fields are
         // passed instead.
-        MarkdownRenderer2.renderParagraph(block.text, style, mod, block.spans, composer, changed & 1008);
+        MarkdownRenderer2.renderParagraph(block.annotatedString, style, mod, block.inlineContent, composer, changed & 1008);
         return UnitValue.INSTANCE;
       }
       case 4: {
@@ -114,7 +114,7 @@ public final class DispatchLambda7 implements QuintFunction {
         // Shifting by 12 moves two slots up by four positions, so style and mod land at argument
         // indexes 5 and 6. For example, style's bit 32 becomes 131072, and the mask keeps bits 16
         // to 21.
-        LatexComposables.RenderUrlImage(block.url, block.contentDescription, block.width, block.height, block.title, style, mod, composer, (changed << 12) & 4128768);
+        LatexComposables.RenderUrlImage(block.url, block.altText, block.width, block.height, block.cornerRadius, style, mod, composer, (changed << 12) & 4128768);
         return UnitValue.INSTANCE;
       }
       case 5: {
@@ -149,7 +149,7 @@ public final class DispatchLambda7 implements QuintFunction {
         doc singletons = fb4.a_4;
         // Only mod's slot is kept. Bits 7 to 9 shift down to bits 4 to 6 (mask 112), matching
         // mod's place as the second argument; style's flags are dropped.
-        WebComposeKt.RenderWebBlock(block.html, mod, composer, (changed >> 3) & 112);
+        WebComposeKt.RenderMediaElement(block.webBlock, mod, (androidx.compose.runtime.a) composer, (changed >> 3) & 112);
         return UnitValue.INSTANCE;
       }
       case 8: {
@@ -160,7 +160,7 @@ public final class DispatchLambda7 implements QuintFunction {
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         doc singletons = fb4.a_4;
-        MarkdownRenderer2.renderHeading(block.text, block.level, block.spans, block.anchor, style, mod, block.collapsed, composer, (changed << 9) & 516096);
+        MarkdownRenderer2.renderHeading(block.text, block.level, block.fontSize, block.fontWeight, style, mod, block.inlineContent, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
       case 9: {
@@ -184,7 +184,7 @@ public final class DispatchLambda7 implements QuintFunction {
         doc singletons = fb4.a_4;
         // Shifting by 18 with mask 264241152 (bits 22 to 27) places style and mod at argument
         // indexes 7 and 8.
-        MarkdownRenderer2.renderListMarker(block.text, block.ordered, block.index, block.depth, block.marker, block.checked, block.children, style, mod, composer, (changed << 18) & 264241152);
+        MarkdownRenderer2.renderListMarker(block.content, block.inlineContent, block.type, block.number, block.indent, block.depth, block.markerColor, style, mod, composer, (changed << 18) & 264241152);
         return UnitValue.INSTANCE;
       }
       case 11: {
@@ -195,7 +195,7 @@ public final class DispatchLambda7 implements QuintFunction {
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         doc singletons = fb4.a_4;
-        MarkdownRenderer2.renderCodeBlock(block.content, block.depth, style, mod, block.accentColor, composer, (changed << 3) & 8064);
+        MarkdownRenderer2.renderCodeBlock(block.content, block.depth, style, mod, block.inlineContent, composer, (changed << 3) & 8064);
         return UnitValue.INSTANCE;
       }
       case 12: {
@@ -224,12 +224,12 @@ public final class DispatchLambda7 implements QuintFunction {
         if (c.latexLayoutV2) {
           androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
           impl.l0(2130706905);
-          ImageComposables.DrawText(b.latex, c, m, b.displayMode, b.fallback, impl, changed & 1008, 0);
+          ImageComposables.DrawText(b.latex, c, m, b.trailingText, b.indentDp, impl, changed & 1008, 0);
           impl.y(false);
         } else {
           androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
           impl.l0(2131163318);
-          LatexComposables.RenderLatexOrStatus(changed & 1008, c, impl, m, b.latex, b.displayMode);
+          LatexComposables.RenderLatexOrStatus(changed & 1008, c, impl, m, b.latex, b.trailingText);
           impl.y(false);
         }
         return UnitValue.INSTANCE;
@@ -242,7 +242,7 @@ public final class DispatchLambda7 implements QuintFunction {
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         doc singletons = fb4.a_4;
-        LatexComposables.RenderLatex((changed << 3) & 8064, c, composer, m, b.latex, b.displayMode);
+        LatexComposables.RenderLatex((changed << 3) & 8064, c, composer, m, b.latex, b.displayText);
         return UnitValue.INSTANCE;
       }
       case 15: {
@@ -340,7 +340,7 @@ public final class DispatchLambda7 implements QuintFunction {
         } else {
           androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
           impl.l0(781926017);
-          WebComposeKt.RenderTagElement(block.tag, mod, impl, (changed >> 3) & 112);
+          WebComposeKt.RenderTagElement(block.richTagBlock, mod, impl, (changed >> 3) & 112);
           impl.y(false);
         }
         return UnitValue.INSTANCE;
@@ -351,10 +351,10 @@ public final class DispatchLambda7 implements QuintFunction {
         ResolveInfo info = (ResolveInfo) p1;
         boolean readOnly = ((Boolean) p2).booleanValue();
         CharSequence fullText = (CharSequence) p3;
-        SelectionRange range = (SelectionRange) p4;
+        TextRange range = (TextRange) p4;
         // The start and end come from the same packed value. subSequence throws if they fall
         // outside fullText or if start exceeds end.
-        String clickedText = fullText.subSequence(SelectionRange.start(range.packedValue), SelectionRange.end(range.packedValue)).toString();
+        String clickedText = fullText.subSequence(TextRange.getStart(range.packedValue), TextRange.getEnd(range.packedValue)).toString();
         Intent intent = new Intent()
                 .setAction("android.intent.action.PROCESS_TEXT")
                 .setType("text/plain")

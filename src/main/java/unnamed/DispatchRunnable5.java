@@ -137,10 +137,10 @@ public final class DispatchRunnable5 implements Runnable {
                 TabHostFragment fragment = (TabHostFragment) this.observer;
                 String source = (String) this.result;
                 TabHostFragment.Companion companion = TabHostFragment.companion;
-                BaseTabFragment statusBarBaseFragment = fragment.getActiveFragment();
+                BaseTabFragment statusBarBaseFragment = fragment.getCurrentFragment();
                 NavState tabStateHolder = fragment.navState;
                 // Read once so that the replay check and both log lines see the same values.
-                ReplayState replayState = new ReplayState(fragment.foregroundSerial, fragment.restored, tabStateHolder.pendingReplay, fragment.inputAdjustEnabled && fragment.isAdded() && fragment.getView() != null, tabStateHolder.activeTab.navId, statusBarBaseFragment != null, statusBarBaseFragment != null && statusBarBaseFragment.isAdded(), statusBarBaseFragment instanceof AIViewFragment, tabStateHolder.pendingJump != null, tabStateHolder.paused);
+                ReplayState replayState = new ReplayState(fragment.startCount, fragment.restoredFromState, tabStateHolder.pending, fragment.inputAdjustEnabled && fragment.isAdded() && fragment.getView() != null, tabStateHolder.activeTab.navigationId, statusBarBaseFragment != null, statusBarBaseFragment != null && statusBarBaseFragment.isAdded(), statusBarBaseFragment instanceof AIViewFragment, tabStateHolder.pendingJump != null, tabStateHolder.paused);
                 TabKeyHolder tabKeyHolder = fragment.tabSelectionKey;
                 // Skip unless the tab is ready for a replay and its key differs from the last replayed one.
                 if (replayState.foregroundSerial > 0 && (replayState.foregroundSerial != 1 || replayState.restored) && replayState.pending && replayState.viewReady && !StringUtils4.isBlank(replayState.navId) && replayState.hasFragment && replayState.fragmentAdded && replayState.isAiView && !replayState.hasController && !replayState.paused
@@ -156,7 +156,7 @@ public final class DispatchRunnable5 implements Runnable {
                     Bundle bundle = new Bundle();
                     // The replayed fragment gets the dispatch source under this key.
                     bundle.putString("main_tab_resume_replay_reason", source);
-                    statusBarBaseFragment.replaySelection(bundle);
+                    statusBarBaseFragment.onFragmentFirstVisible(bundle);
                     return;
                 } else {
                     return;
@@ -346,7 +346,7 @@ public final class DispatchRunnable5 implements Runnable {
                 Callback9 apiCallback = (Callback9) this.result;
                 RequestCacheUtil requestCacheUtil = RequestCacheUtil.INSTANCE;
                 try {
-                    ChatViewModel.Companion chatCompanion = ChatViewModel.Companion;
+                    ChatViewModel.Factory chatCompanion = ChatViewModel.FACTORY;
                     // A new store is made on every call, so no ChatViewModel is shared between
                     // requests.
                     LocalViewModelStore store = new LocalViewModelStore();

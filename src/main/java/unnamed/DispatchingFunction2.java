@@ -216,14 +216,14 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 12:
             return AndroidFullscreenWebViewAdPlayer.b((AndroidFullscreenWebViewAdPlayer) target, (Throwable) arg);
          case 13: {
-            RichTextComponent component = (RichTextComponent) target;
+            RichTextComponent.SelectConfig component = (RichTextComponent.SelectConfig) target;
             MenuItem item = (MenuItem) arg;
             int defaultId = AnswerSelectionCallback.DEFAULT_ID;
             item.getClass();
             int itemId = item.getItemId();
             boolean handled;
-            // Only selectAll and copy are dispatched. Any other item returns false. A missing
-            // title is passed on as null.
+            // Only selectAll and copy are checked against the config's disabled list. Any other
+            // item returns false. A missing title is passed on as null.
             if (itemId != android.R.id.selectAll) {
                if (itemId != android.R.id.copy) {
                   handled = false;
@@ -232,14 +232,14 @@ public final class DispatchingFunction2 implements ValueFunction {
                   CharSequence title = item.getTitle();
                   String titleText = title != null ? title.toString() : null;
                   filters.getClass();
-                  handled = CategoryFilters.dispatchTextAction(component, "copy", titleText);
+                  handled = CategoryFilters.matchesFilter(component, "copy", titleText);
                }
             } else {
                CategoryFilters filters = CategoryFilters.INSTANCE;
                CharSequence title = item.getTitle();
                String titleText = title != null ? title.toString() : null;
                filters.getClass();
-               handled = CategoryFilters.dispatchTextAction(component, "selectAll", titleText);
+               handled = CategoryFilters.matchesFilter(component, "selectAll", titleText);
             }
 
             return handled;

@@ -212,7 +212,7 @@ public final class DispatchingLambda implements Invokable {
             case 9: {
                 List<String> tokens = (List<String>) second;
                 ValueFunction callback = (ValueFunction) first;
-                final CitationInlineParser parser = CitationInlineParser.INSTANCE;
+                final CitationInlineProcessor parser = CitationInlineProcessor.INSTANCE;
                 // With a null callback the tokens are dropped.
                 if (callback != null) {
                     callback.invoke(tokens);
@@ -222,7 +222,7 @@ public final class DispatchingLambda implements Invokable {
             case 10: {
                 ComposeControllerPool.ControllerDisposable disposableController = (ComposeControllerPool.ControllerDisposable) first;
                 Event2 event = (Event2) second;
-                disposableController.eventBus.register(event);
+                disposableController.controller.updateConfig(event);
                 return UnitMarker.INSTANCE;
             }
             case 11: {
@@ -446,13 +446,13 @@ public final class DispatchingLambda implements Invokable {
             case 20: {
                 FeedRegistry feedRegistry = (FeedRegistry) first;
                 Set itemIds = (Set) second;
-                FeedRegistry.Lookup lookup = FeedRegistry.DEFAULT_LOOKUP;
+                FeedRegistry lookup = FeedRegistry.INSTANCE;
                 Iterable<String> ids = (Iterable<String>) itemIds;
                 // Returns false at the first id that is not found. An empty collection skips the
                 // loop and counts as all found.
                 if (!(ids instanceof Collection) || !((Collection) ids).isEmpty()) {
                     for (String id : ids) {
-                        if (feedRegistry.find(id) == null) {
+                        if (feedRegistry.getObservers(id).isEmpty()) {
                             return false;
                         }
                     }
@@ -499,7 +499,7 @@ public final class DispatchingLambda implements Invokable {
                         // clear the dialog of a newer show.
                         if (AdPresentAction.activeShowToken == token) {
                             AdPresentAction.activeShowToken = null;
-                            DialogHolder.clear();
+                            DialogHolder.dismiss();
                         }
                     }
                 }

@@ -13,7 +13,7 @@ public class DragChildrenContainer extends SectionListComponent {
 
     public String contentAlignment = null;
 
-    public DragChildrenContainer(ComponentContext context, JsonObject2 json) {
+    public DragChildrenContainer(ChatSession context, JsonObject2 json) {
         super(context, json);
         JsonObject2 dragEndActionJsonMap;
         JsonPrimitive2 dragEndJsonPrimitive = JsonUtils2.optPrimitive(json, "dragChildren", null);

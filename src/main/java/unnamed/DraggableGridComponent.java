@@ -11,7 +11,7 @@ public class DraggableGridComponent extends SectionListComponent {
     public final JsonPrimitive2 dragChildrenValue;
     public ActionData dragEndAction = null;
 
-    public DraggableGridComponent(ComponentContext bteStyleInfo, JsonObject2 jsonObjectinfo) {
+    public DraggableGridComponent(ChatSession bteStyleInfo, JsonObject2 jsonObjectinfo) {
         super(bteStyleInfo, jsonObjectinfo);
         this.spanCountValue = JsonUtils2.optPrimitive(jsonObjectinfo, "supportSpanCount", null);
         this.dragChildrenValue = JsonUtils2.optPrimitive(jsonObjectinfo, "dragChildren", null);

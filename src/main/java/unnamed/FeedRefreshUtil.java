@@ -20,10 +20,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class FeedRefreshUtil {
-    public static final int MAX_FEED_WIDTH = (int) (0.85d * ScreenUtils.getScreenWidth());
-    public static final int MIN_FEED_HEIGHT = (int) (0.18d * ScreenUtils.getScreenWidth());
-    public static final int MID_FEED_HEIGHT = (int) (0.255d * ScreenUtils.getScreenWidth());
-    public static final int DEFAULT_MARGIN = ScreenUtils.dpToPx(PrefsManager.instance, 74.0f);
+    public static final int MAX_FEED_WIDTH = (int) (0.85d * DensityUtils.getScreenWidth());
+    public static final int MIN_FEED_HEIGHT = (int) (0.18d * DensityUtils.getScreenWidth());
+    public static final int MID_FEED_HEIGHT = (int) (0.255d * DensityUtils.getScreenWidth());
+    public static final int DEFAULT_MARGIN = DensityUtils.dpToPx(PrefsManager.appContext, 74.0f);
 
     public static void putRefreshExtras(Bundle bundle, int i, Hashtable hashtable) {
         if (i > -1) {
@@ -126,7 +126,7 @@ public class FeedRefreshUtil {
         if ((obj instanceof TriggerConditionNode)) {
             TriggerConditionNode node = (TriggerConditionNode) obj;
             JsonPrimitive2 maxTrigger = node.maxTrigger;
-            ChatSession session = node.chatSession;
+            ChatSession session = node.styleContext;
             // A limit of -1 means the trigger count is not capped
             if (TemplateAccess.values.asInt(maxTrigger, 1, session) != -1
                     && node.triggerCount >= TemplateAccess.values.asInt(node.maxTrigger, 1, session)) {
@@ -181,12 +181,12 @@ public class FeedRefreshUtil {
     }
 
     public static boolean shouldShowContent(FeedView feedView, PageModel pageModel) {
-        if (pageModel != null && pageModel.getShowContent() != null) {
-            return pageModel.getShowContent();
+        if (pageModel != null && pageModel.getExpectWrapHeight() != null) {
+            return pageModel.getExpectWrapHeight();
         }
 
         if (feedView != null) {
-            return feedView.isShowContent();
+            return feedView.isWrapHeightActive();
         }
 
         return false;

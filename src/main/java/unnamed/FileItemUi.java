@@ -89,7 +89,7 @@ public abstract class FileItemUi {
             ModifierCompanion modifier = Modifier2.companion;
             Modifier2 modifier2 = SizeModifiers.size(modifier, iconBoxSize);
             Alignments.INSTANCE.getClass();
-            UiAlignment alignment = Alignments.Center;
+            Alignment2 alignment = Alignments.Center;
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
@@ -183,14 +183,14 @@ public abstract class FileItemUi {
             Modifier2 modifier,
             boolean fillWidth,
             boolean selected,
-            CardBorder border,
+            BorderStroke border,
             Colors containerColor,
             Colors contentColor,
             Float progress,
             boolean uploading,
             Function0 onClick,
             Function0 onLongClick,
-            ThreeArgFunction trailing,
+            Function3 trailing,
             ValueProvider providerValue,
             int changed,
             int defaults
@@ -271,7 +271,7 @@ public abstract class FileItemUi {
                 if ((defaults & 8) != 0) selected = false;
                 if ((defaults & 16) != 0) {
                     // Default border: width 1 in overlayColor.
-                    border = new CardBorder(1, overlayColor, null);
+                    border = new BorderStroke(1, new SolidColorBrush(overlayColor, null), null);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) containerColor = null;
@@ -346,9 +346,9 @@ public abstract class FileItemUi {
             // Asymmetric padding: 8 at the start, 6 at the end, smallPadding (2) above and below.
             Modifier2 mod2 = PaddingModifiers.padding(combined, 8.0F, verticalPadding, 6.0F, verticalPadding);
             Alignments.INSTANCE.getClass();
-            UiAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(ArrangementHolder.horizontalArrangement, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierComposer.materialize(composer, mod2);
@@ -393,7 +393,7 @@ public abstract class FileItemUi {
             Modifier2 mod3 = rowScopeInstance.weight(weightBase, 1.0F, true);
             Modifier2 mod4 = PaddingModifiers.padding(mod3, 8.0F, 0.0F, 4.0F, 0.0F, 10);
             MeasurePolicy measurePolicy2 = ThemeDefaults.resolvePolicy(
-                    ArrangementHolder.verticalArrangement,
+                    Arrangements.Top,
                     Alignments.HorizontalStart, composer, 0
             );
             int compositeKeyHash2 = Long.hashCode(composer.U);
@@ -413,7 +413,7 @@ public abstract class FileItemUi {
             ComposerSetter.set(composer, densityKey, localMap2);
             ComposerHelpers.updateKeyHash(compositeKeyHash2, composer, hashKey, composer, resetKey);
             ComposerSetter.set(composer, localsKey, composed2);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String str = item.displayName;
             long sp = SizeUtils2.sp(14);
             FontWeight.companion.getClass();
@@ -544,7 +544,7 @@ public abstract class FileItemUi {
                 // The same fade value is handed to withScale.
                 Modifier2 composed = ThreadPoolConfig.withScale(modifier2, scale);
                 Alignments.INSTANCE.getClass();
-                UiAlignment alignment = Alignments.Center;
+                Alignment2 alignment = Alignments.Center;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.U);
                 LocalMap localMap = composer.s();
@@ -689,12 +689,12 @@ public abstract class FileItemUi {
                     FolderIcon(compactFileAttachmentIconPalette, composer, dirty >> 6 & 0xe);
                     composer.y(false);
                     break;
-                // Kinds other than File and Folder reach WhenErrors.noMatch and return before the
+                // Kinds other than File and Folder reach Failures.noWhenBranchMatched and return before the
                 // overlay is drawn.
                 default:
                     composer.l0(2050216656);
                     composer.y(false);
-                    WhenErrors.noMatch();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             // Progress (bits 10–12) and uploading (13–15) shift to bits 1–6 for
@@ -706,7 +706,7 @@ public abstract class FileItemUi {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new FileEntryContentLambda(fileKind, label, compactFileAttachmentIconPalette, progress, uploading, changed);
+            scope.block = new CaptureInvoker(fileKind, label, compactFileAttachmentIconPalette, progress, uploading, changed);
         }
     }
 
@@ -867,7 +867,7 @@ public abstract class FileItemUi {
         if (!trimmedUri) {
             // Joins type and param with " • ", e.g. "pdf" and "12 KB" give "pdf • 12 KB". Folders
             // get no details.
-            details = CollectionHelpers.joinToString(ArrayHelpers.asList(new String[]{typeLabel, param}), " • ", null, null, 0, null, 62);
+            details = CollectionUtils.joinToString(CollectionUtils.asList(new String[]{typeLabel, param}), " • ", null, null, 0, null, 62);
         }
 
         // Only the text after the last '.' picks the colour, so "a.b.pdf" maps as "pdf".

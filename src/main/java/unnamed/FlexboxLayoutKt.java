@@ -39,7 +39,7 @@ public abstract class FlexboxLayoutKt {
             List names = baseConfig.names;
             int width = baseConfig.width;
             int height = baseConfig.height;
-            int heightUnit = baseConfig.heightUnit;
+            int heightUnit = baseConfig.useFixHeight;
             String str = (String) CollectionUtils2.firstOrNull(names);
             if (str == null) {
                 str = "unknown";
@@ -78,7 +78,7 @@ public abstract class FlexboxLayoutKt {
                         List lineItems = (List) line;
                         if (lineItems.size() == 1) {
                             ComposeItemData composeItemData = (ComposeItemData) ((IndexedValue) CollectionUtils2.first(lineItems)).value;
-                            if (composeItemData.getConfig().width == 0 && composeItemData.getConfig().widthUnit == 1 && isZeroBasisGrowable(direction, composeItemData)) {
+                            if (composeItemData.getConfig().width == 0 && composeItemData.getConfig().useFixWidth == 1 && isZeroBasisGrowable(direction, composeItemData)) {
                                 useSingleItemRows = true;
                                 break;
                             }
@@ -359,7 +359,7 @@ public abstract class FlexboxLayoutKt {
         boolean columnZeroBasisGrowable = false;
         if (flex != null) {
             int height = composeItemData.getConfig().height;
-            boolean hasHeight = height > 0 || (height == 0 && composeItemData.getConfig().heightUnit == 1);
+            boolean hasHeight = height > 0 || (height == 0 && composeItemData.getConfig().useFixHeight == 1);
             int columnDirectionStable = FlexDirection.stable;
             if ((position == 1 || position == 3) && hasHeight && flex.flexGrow > 0.0f) {
                 long basis = flex.flexBasis;
@@ -417,7 +417,7 @@ public abstract class FlexboxLayoutKt {
             return false;
         }
         int width = item.getConfig().width;
-        boolean hasWidth = width > 0 || (width == 0 && item.getConfig().widthUnit == 1);
+        boolean hasWidth = width > 0 || (width == 0 && item.getConfig().useFixWidth == 1);
         int directionStable = FlexDirection.stable;
         if (index == 0 && hasWidth && composeFlexConfig.flexGrow > 0.0f) {
             long basis = composeFlexConfig.flexBasis;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ForcedFlagRequest extends DraggableGridComponent {
-	public ForcedFlagRequest(ComponentContext host, JsonObject2 jsonObject) {
+	public ForcedFlagRequest(ChatSession host, JsonObject2 jsonObject) {
 		super(host, jsonObject);
 		boolean flag = true;
 		// Always true, whatever the base constructor set.

@@ -107,6 +107,26 @@ public abstract class GestureViewHolder extends ItemViewHolder2 {
 
   }
 
+  /**
+   * Clicks on the touch view go to onItemClick through ClickDispatcher2 kind 11.
+   */
+  public final void enableClick() {
+    View view = getTouchView();
+    if (view != null) {
+      view.setOnClickListener(new ClickDispatcher2(this, 11));
+    }
+  }
+
+  /**
+   * Long clicks on the touch view go to onItemLongClick through LongClickDispatcher type 1.
+   */
+  public final void enableLongClick() {
+    View view = getTouchView();
+    if (view != null) {
+      view.setOnLongClickListener(new LongClickDispatcher(this, 1));
+    }
+  }
+
   @Override
   public void bindListeners() {
     if (hasPrimaryActions()) {

@@ -1880,9 +1880,9 @@ public class HomeFragment2 extends BaseSearchFragment {
                             // A null entry leaves the menu item at its index as it was.
                             if (item != null) {
                                 String iconUrl = item.iconUrl;
-                                int showMode = item.showMode;
+                                int showMode = item.showType;
                                 String itemTitle = item.title;
-                                Integer textColor = item.textColor;
+                                Integer textColor = item.color;
                                 if (textColor == null) {
                                     textColor = null;
                                 }
@@ -2057,12 +2057,12 @@ public class HomeFragment2 extends BaseSearchFragment {
      * runs after this call returns.
      */
     @Override
-    public final boolean handleSearch(String query, boolean flag, boolean flag2) {
+    public final void performSearch(String query, boolean flag, boolean flag2) {
         View bar = this.appBarLayout;
         if (bar != null) {
             bar.post(new HomeRunnable(this, 1));
         }
-        return super.handleSearch(query, flag, flag2);
+        super.performSearch(query, flag, flag2);
     }
 
     /**

@@ -24,9 +24,9 @@ public class HomeFragmentObserver implements ResultCallback26
             final ApiError responseData = ((Result2.Success)result2).data;
             if (responseData.code == 0) {
                 final TaskRunnable3 taskRunnable3 = new TaskRunnable3(1, this, responseData, this.tag);
-                final zq6 eventBus = fragment.eventBus;
+                final EventBus eventBus = fragment.eventBus;
                 eventBus.getClass();
-                zq6.a(taskRunnable3);
+                EventBus.post(taskRunnable3);
                 return;
             }
             final Logger4.Log2 log = Logger4.INSTANCE;

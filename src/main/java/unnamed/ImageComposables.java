@@ -17,8 +17,8 @@ public abstract class ImageComposables {
         else {
             doc currentThemeAccess = fb4.a_4;
             final DensityConverter density = (DensityConverter) composer2.q(CompositionLocals.LocalDensity);
-            final Context context = (Context)composer2.q(d30.b);
-            final int color = (tintColor != null) ? uo3.f(tintColor.value) : -16777216;
+            final Context context = (Context)composer2.q(CompositionLocals.LocalContext);
+            final int color = (tintColor != null) ? ColorConverter.toArgb(tintColor.value) : -16777216;
             final boolean imageChanged = (dirty & 0xE) == 0x4;
             final boolean sizeChanged = (dirty & 0x70) == 0x20;
             final boolean stateInvalid = imageChanged | sizeChanged | composer2.c(color);
@@ -99,7 +99,7 @@ public abstract class ImageComposables {
             }
             doc currentThemeAccess = fb4.a_4;
             final DensityConverter density = (DensityConverter) composer2.q(CompositionLocals.LocalDensity);
-            final Context context = (Context)composer2.q(d30.b);
+            final Context context = (Context)composer2.q(CompositionLocals.LocalContext);
             final y1b placement = c2b.b(composer2);
             final int styleValue = TextStyleConfigs.toInt(textStyleConfig);
             final Colors textColor = textStyleConfig.textColor;
@@ -126,8 +126,8 @@ public abstract class ImageComposables {
             return list;
         }
         final ArrayList lines = new ArrayList();
-        String line = (String)oo3.I(list);
-        for (final String item : (List<String>)oo3.E(list, 1)) {
+        String line = (String)CollectionUtils.first(list);
+        for (final String item : (List<String>)CollectionUtils.drop(list, 1)) {
             final String candidate = FileNameFormat.join(line, " ", yog.M(item, "{}"));
             if (((Number)fontSizeMapper.invoke(candidate)).intValue() <= maxWidth) {
                 line = candidate;

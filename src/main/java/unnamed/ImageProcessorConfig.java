@@ -33,7 +33,7 @@ public abstract class ImageProcessorConfig {
      * quality and rotation are 0.
      */
     public ImageProcessorConfig(int i, Executor executor, ImageOptions imageCaptureOptions, Callback9 imageCaptureCallback) {
-        ArgumentChecks.checkArgument("Currently ImageProcessor can only target IMAGE_CAPTURE.", i == 4);
+        Preconditions6.checkArgument("Currently ImageProcessor can only target IMAGE_CAPTURE.", i == 4);
         this.format = i;
         this.jpegQuality = 0;
         this.rotationDegrees = 0;

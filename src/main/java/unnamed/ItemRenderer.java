@@ -27,7 +27,7 @@ public abstract class ItemRenderer {
         // is clear.
         if (aVar.c0(changed & 1, (changed & 147) != 146)) {
             doc docVar = fb4.a_4;
-            final ParameterParser parameterParser = slot.parser;
+            final ParameterParser parameterParser = slot.richTagBlock;
             String type = (String) parameterParser.params.get("type");
             String str2 = "";
             if (type == null) {

@@ -64,7 +64,7 @@ public class LabelButtonComponent extends BaseBarProps {
     public TextStyle4 textStyle; // title style; labelColor, textSize and fontFamily are applied in buildTextStyle
     
     /**
-     * Runs after the super constructor because readAttributes resolves fontFamily through session,
+     * Runs after the super constructor because readAttributes resolves fontFamily through styleContext,
      * which the base class provides.
      */
     public LabelButtonComponent(JsonObject2 json, ChatSession context) {
@@ -73,23 +73,23 @@ public class LabelButtonComponent extends BaseBarProps {
     }
 
     @Override
-    public final void applyColorMode(String colorMode) {
+    public final void applyStyle(String colorMode) {
         // Base colors are resolved first. When there is no json, backgroundColor, iconColor and
         // textStyle keep their previous values.
-        super.applyColorMode(colorMode);
+        super.applyStyle(colorMode);
         JsonObject2 json = getItemStyles();
         if (json == null) return;
 
         // backgroundColor is reassigned only when the key is present. A value that does not
         // resolve falls back to BGColor2 instead of null.
         if (JsonUtils2.has(json, "backgroundColor")) {
-            Integer resolvedColor = readColor("backgroundColor");
+            Integer resolvedColor = findColor("backgroundColor");
             backgroundColor = resolvedColor == null ? ColorParser.getColor("BGColor2") : resolvedColor;
         }
         // iconColor stays as it was when the key is missing, and falls back to Alpha0 when present
         // but unresolvable.
         if (JsonUtils2.has(json, "iconColor")) {
-            iconColor = readColorWithFallback("iconColor", "Alpha0");
+            iconColor = getColorOr("iconColor", "Alpha0");
         }
         // This replaces textStyle on every call, so the labelColor, textSize and fontFamily
         // overrides must be reapplied by buildTextStyle afterwards.
@@ -97,10 +97,10 @@ public class LabelButtonComponent extends BaseBarProps {
     }
 
     @Override
-    public final boolean updateAttributes(JsonObject2 json) {
+    public final boolean shouldUpdate(JsonObject2 json) {
         // Both results are computed before combining them, so readAttributes still runs when the
         // base already reports a change.
-        boolean changed = super.updateAttributes(json);
+        boolean changed = super.shouldUpdate(json);
         boolean labelChanged = readAttributes(json);
         return changed || labelChanged;
     }
@@ -153,7 +153,7 @@ public class LabelButtonComponent extends BaseBarProps {
      */
     public final int getButtonWidth() {
         // -1 is the unset marker; buildUiData then falls back to the label width.
-        return TemplateAccess.values.asInt(buttonWidthValue, -1, session);
+        return TemplateAccess.values.asInt(buttonWidthValue, -1, styleContext);
     }
 
     /**
@@ -164,7 +164,7 @@ public class LabelButtonComponent extends BaseBarProps {
     @Override
     public final int getCornerRadius() {
         // Returns 24 when cornerRadius is absent or unresolvable.
-        return TemplateAccess.values.asInt(cornerRadiusValue, 24, session);
+        return TemplateAccess.values.asInt(cornerRadiusValue, 24, styleContext);
     }
 
     /**
@@ -173,7 +173,7 @@ public class LabelButtonComponent extends BaseBarProps {
      * @return label width, -1 when unset
      */
     public final int getLabelWidth() {
-        return TemplateAccess.values.asInt(labelWidthValue, -1, session);
+        return TemplateAccess.values.asInt(labelWidthValue, -1, styleContext);
     }
 
     /**
@@ -182,31 +182,31 @@ public class LabelButtonComponent extends BaseBarProps {
      * @return the text style, or null when no title style is set
      */
     public final TextStyle4 buildTextStyle() {
-        // textStyle stays null until applyColorMode has run, and then null is returned unchanged.
+        // textStyle stays null until applyStyle has run, and then null is returned unchanged.
         if (this.textStyle != null) {
             // An empty labelColor keeps the style's own color.
-            if (!colorOverridesDisabled && !TemplateValueChecks.isEmptyResult(TemplateAccess.values, labelColorValue, "", session)) {
-                int labelColor = ColorParser.parseColor(TemplateAccess.values.asString(labelColorValue, "", session), "Alpha0");
+            if (!colorOverridesDisabled && !MiscUtils.isEmptyResult(TemplateAccess.values, labelColorValue, "", styleContext)) {
+                int labelColor = ColorParser.parseColor(TemplateAccess.values.asString(labelColorValue, "", styleContext), "Alpha0");
                 Integer darkLabelColor = ColorMapper.toDarkColor(labelColor);
                 // In dark mode, a label color with no dark mapping leaves the style color
                 // untouched rather than applying the light color.
                 if (!isLightTheme()) {
                     if (darkLabelColor != null) {
-                        this.textStyle.color = darkLabelColor;
+                        this.textStyle.textColor = darkLabelColor;
                     }
                 } else {
                     // Mutates the shared textStyle, so repeated calls give the same result until
-                    // applyColorMode replaces it.
-                    this.textStyle.color = labelColor;
+                    // applyStyle replaces it.
+                    this.textStyle.textColor = labelColor;
                 }
             }
             // -1 means textSize is unset, and the style's size is kept.
-            if (TemplateAccess.values.asInt(textSizeValue, -1, session) != -1) {
-                this.textStyle.textSize = TemplateAccess.values.asInt(textSizeValue, -1, session);
+            if (TemplateAccess.values.asInt(textSizeValue, -1, styleContext) != -1) {
+                this.textStyle.textSize = TemplateAccess.values.asInt(textSizeValue, -1, styleContext);
             }
             // -1 means fontFamily is unset.
             if (this.fontFamilyId != -1) {
-                this.textStyle.fontFamily = this.fontFamilyId;
+                this.textStyle.fontType = this.fontFamilyId;
             }
         }
         return this.textStyle;
@@ -236,7 +236,7 @@ public class LabelButtonComponent extends BaseBarProps {
         if (JsonUtils2.has(json, "fontFamily")) {
             // fontFamily is resolved to an int here, while most other attributes stay raw until
             // buildUiData.
-            this.fontFamilyId = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(json, "fontFamily", null), -1, session);
+            this.fontFamilyId = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(json, "fontFamily", null), -1, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(json, "bgColor")) {
@@ -420,34 +420,34 @@ public class LabelButtonComponent extends BaseBarProps {
      */
     @Override
     public final ComposeButtonItem17UiData buildUiData() {
-        String labelTxt = TemplateAccess.values.asString(labelValue, "", session);
+        String labelTxt = TemplateAccess.values.asString(labelValue, "", styleContext);
         // buildTextStyle mutates textStyle, so the color mode must be applied before this runs.
-        TextStyle2 textStyle = TextStyle2.Companion.ofTextStyle(buildTextStyle());
-        int labelGravity = TemplateAccess.values.asInt(gravityValue, -1, session);
-        int maxLines = TemplateAccess.values.asInt(maxLinesValue, -1, session);
-        int minLines = TemplateAccess.values.asInt(minLinesValue, -1, session);
-        int buttonGravity = TemplateAccess.values.asInt(buttonGravityValue, -1, session);
+        TextStyle2 textStyle = TextStyle2.Factory.fromProto(buildTextStyle());
+        int labelGravity = TemplateAccess.values.asInt(gravityValue, -1, styleContext);
+        int maxLines = TemplateAccess.values.asInt(maxLinesValue, -1, styleContext);
+        int minLines = TemplateAccess.values.asInt(minLinesValue, -1, styleContext);
+        int buttonGravity = TemplateAccess.values.asInt(buttonGravityValue, -1, styleContext);
         // buttonWidth takes priority over labelWidth. For example, buttonWidth -1 and labelWidth
         // 120 give 120, and both unset give -1.
         int buttonWidth = getButtonWidth() != -1 ? getButtonWidth() : getLabelWidth();
         Integer backgroundColor = resolveBackgroundColor();
         int cornerRadius = getCornerRadius();
-        String iconLeftUrl = TemplateAccess.values.asString(iconLeftValue, "", session);
-        String iconRightUrl = TemplateAccess.values.asString(iconRightValue, "", session);
-        String iconTopUrl = TemplateAccess.values.asString(iconTopValue, "", session);
-        String iconBottomUrl = TemplateAccess.values.asString(iconBottomValue, "", session);
+        String iconLeftUrl = TemplateAccess.values.asString(iconLeftValue, "", styleContext);
+        String iconRightUrl = TemplateAccess.values.asString(iconRightValue, "", styleContext);
+        String iconTopUrl = TemplateAccess.values.asString(iconTopValue, "", styleContext);
+        String iconBottomUrl = TemplateAccess.values.asString(iconBottomValue, "", styleContext);
         ComposeLottieConfig iconLeftLottie = this.iconLeftLottie == null ? null : ComposeLottieConfig.fromParams(this.iconLeftLottie);
         ComposeLottieConfig iconRightLottie = this.iconRightLottie == null ? null : ComposeLottieConfig.fromParams(this.iconRightLottie);
         ComposeLottieConfig iconTopLottie = this.iconTopLottie == null ? null : ComposeLottieConfig.fromParams(this.iconTopLottie);
         ComposeLottieConfig iconBottomLottie = this.iconBottomLottie == null ? null : ComposeLottieConfig.fromParams(this.iconBottomLottie);
-        int iconSize = TemplateAccess.values.asInt(iconSizeValue, -1, session);
-        int paddingIcon = TemplateAccess.values.asInt(paddingIconValue, -1, session);
+        int iconSize = TemplateAccess.values.asInt(iconSizeValue, -1, styleContext);
+        int paddingIcon = TemplateAccess.values.asInt(paddingIconValue, -1, styleContext);
         // An unset or negative paddingIcon becomes 8. An explicit 0 is kept.
         if (paddingIcon < 0) {
             paddingIcon = 8;
         }
-        boolean iconCircle = TemplateAccess.values.asBoolean(iconCircleValue, false, session);
-        boolean iconDock = TemplateAccess.values.asBoolean(iconDockValue, false, session);
+        boolean iconCircle = TemplateAccess.values.asBoolean(iconCircleValue, false, styleContext);
+        boolean iconDock = TemplateAccess.values.asBoolean(iconDockValue, false, styleContext);
         Integer iconColor = this.iconColor;
         int imgScaleType = ImageScaleType.Companion.fromValue(this.imgScaleType).value;
         return new ComposeButtonItem17UiData(

@@ -20,11 +20,24 @@ public final class LambdaDispatcher2 implements BinaryAction
      */
     public final Object first;
     public final Object second;
+    /**
+     * The changed flags of the composable call a restart case (13, 18) re-runs; 0 for the other
+     * cases.
+     */
+    public final int changed;
     
     public LambdaDispatcher2(final int switchId, final Object first, final Object second) {
         this.switchId = switchId;
         this.first = first;
         this.second = second;
+        this.changed = 0;
+    }
+
+    public LambdaDispatcher2(final Object first, final Object second, final int changed, final int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
     
     @Override
@@ -324,8 +337,8 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 // p2 is only type-checked, and the fixed changedFlags(1) is passed on in place of
-                // the incoming value. Cases 18, 15, 13, 12, 11, 9 and 8 do the same; cases 10 and
-                // 7 pass 49.
+                // the incoming value. Cases 15, 12, 11, 9 and 8 do the same; cases 18 and 13 pass
+                // their own changed | 1; cases 10 and 7 pass 49.
                 ListItems.items(resourceHandle, listItemsState, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
@@ -361,11 +374,11 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 18: {
-                final DeferredContent2 deferredContent = (DeferredContent2)firstValue;
-                final ContentSlots2 contentSlots = (ContentSlots2)secondValue;
+                final ContentSlots deferredContent = (ContentSlots)firstValue;
+                final SlotScope contentSlots = (SlotScope)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                deferredContent.content(contentSlots, composerHost, Bits.changedFlags(1));
+                deferredContent.renderContent(contentSlots, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(this.changed | 1));
                 return UnitMarker.INSTANCE;
             }
             case 17: {
@@ -491,11 +504,11 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 13: {
-                final ChatFooterHolder chatFooterHolder = (ChatFooterHolder)firstValue;
-                final Function1_1 function1_1 = (Function1_1)secondValue;
+                final FooterItem chatFooterHolder = (FooterItem)firstValue;
+                final ValueFunction function1_1 = (ValueFunction)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                ChatbotComposables.footer(chatFooterHolder, function1_1, composerHost, Bits.changedFlags(1));
+                ChatbotComposables.chatbotFooter(chatFooterHolder, function1_1, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(this.changed | 1));
                 return UnitMarker.INSTANCE;
             }
             case 12: {

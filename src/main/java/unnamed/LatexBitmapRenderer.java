@@ -81,12 +81,12 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
             Iterable lines;
             // A width equal to maxWidth still counts as fitting and is drawn as a single line.
             if (width <= maxWidth) {
-               lines = eo3.c(formula);
+               lines = Lists.listOf((Object) formula);
             } else {
                // Too wide for one line: split the formula and wrap it to the maximum width.
                lines = LatexLineWrapper.wrap(LatexLines.split(formula), maxWidth, new LatexWidthMeasurer(textSize, fontWeight));
             }
-            ArrayList<Bitmap> bitmaps = new ArrayList<>(go3.o(lines, 10));
+            ArrayList<Bitmap> bitmaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
                pg9 lineDrawable;
                // A line identical to the whole formula reuses the drawable already built.

@@ -117,7 +117,7 @@ public final class LinearIndicatorDefaults {
         }
     }
 
-    public final void indicator(TrackState sliderState, Modifier2 modifier2, boolean z, ColorPalette colorPalette, BinaryAction binaryAction, Function3 suspendFunction3, float f, float f2, ValueProvider valueProvider, int size) {
+    public final void indicator(SliderValueState sliderState, Modifier2 modifier2, boolean z, ColorPalette colorPalette, BinaryAction binaryAction, Function3 suspendFunction3, float f, float f2, ValueProvider valueProvider, int size) {
         Modifier2 maxSize;
         BinaryAction ssaPosUtils;
         Function3 ssaPosUtils2;
@@ -190,7 +190,7 @@ public final class LinearIndicatorDefaults {
         }
     }
 
-    public final void trackContent(TrackState sliderState, float f, Modifier2 modifier2, boolean z11, ColorPalette colorPalette, BinaryAction binaryAction, Function3 suspendFunction3, float f11, float f12, ValueProvider valueProvider, int size, int size2) {
+    public final void trackContent(SliderValueState sliderState, float f, Modifier2 modifier2, boolean z11, ColorPalette colorPalette, BinaryAction binaryAction, Function3 suspendFunction3, float f11, float f12, ValueProvider valueProvider, int size, int size2) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         composer.n0(133396521);
         int flag2;

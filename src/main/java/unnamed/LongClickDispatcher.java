@@ -50,7 +50,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             case 1:
                 GestureViewHolder gestureViewHolder = (GestureViewHolder) obj;
                 boolean selectionActive = SelectableViewHolder.selectionActive;
-                gestureViewHolder.onLongPress();
+                gestureViewHolder.onItemLongClick();
                 break;
             case 2:
                 SelectableViewHolder viewHolder = (CompactItemRenderer.CompactViewHolder) obj;

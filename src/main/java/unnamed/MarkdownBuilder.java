@@ -415,7 +415,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                     }
 
                                     if (scriptMatches.size() > 1) {
-                                        CollectionSorter.sortWith(new KeyComparator(), scriptMatches);
+                                        CollectionUtils.sortWith(new KeyComparator(), scriptMatches);
                                     }
 
                                     Block.Text processed;
@@ -560,7 +560,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                             preview = "";
                         }
 
-                        String typeName = ClassReferences.keyOf(block.getClass()).getSimpleName();
+                        String typeName = ClassReferences.of(block.getClass()).getSimpleName();
                         if (typeName == null) {
                             typeName = "Unknown";
                         }
@@ -602,7 +602,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
      * not used. Nodes without a handler still have their children visited.
      */
     public final void dispatch(final Item node) {
-        KClassKey key = ClassReferences.keyOf(node.getClass());
+        KClassKey key = ClassReferences.of(node.getClass());
         Object handlerHolder = this.handlers.get(key);
         ContentHolder handler = (handlerHolder instanceof ContentHolder) ? ((ContentHolder) handlerHolder) : null;
 

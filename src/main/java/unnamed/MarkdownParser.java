@@ -36,7 +36,7 @@ public final class MarkdownParser {
       MarkdownLogger logger = MarkdownLogger.INSTANCE;
       // MarkdownLogger.enabled is static, so each call resets logging for every instance to this
       // parser's option.
-      boolean loggingEnabled = this.options.richTagItemMapper;
+      boolean loggingEnabled = this.options.debugEnabled;
       logger.getClass();
       MarkdownLogger.enabled = loggingEnabled;
       MarkdownDocument document;
@@ -64,11 +64,11 @@ public final class MarkdownParser {
          if (MarkdownLogger.enabled) {
             Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("MarkdownParser");
-            log.debug(TextConcat.concat("\u25bc PARSE START | length=", length, " | preview=", TextReplace.replace(preprocessed, "\n", "\\n")));
+            log.debug(StringUtils.concat("\u25bc PARSE START | length=", length, " | preview=", StringUtils.replace(preprocessed, "\n", "\\n")));
          }
          Object value = this.parser.getValue();
          value.getClass();
-         ParsedDocument parsed = ((MarkdownParser2) value).parse(preprocessed);
+         DocumentNode parsed = ((MarkdownParser2) value).parse(preprocessed);
          String noName = null;
          if (parsed == null) {
             parsed = null;
@@ -82,7 +82,7 @@ public final class MarkdownParser {
             Item firstChild = parsed.firstChild;
             MarkdownLogger.logCommonMarkOk(firstChild != null ? firstChild.getClass().getSimpleName() : noName);
             List reduced = nodeCollector.reduce(parsed);
-            ArrayList rendered = ((MarkdownBuilder) this.renderer.getValue()).build(reduced);
+            ArrayList rendered = ((MarkdownBuilder) this.renderer.getValue()).renderAll(reduced);
             PluginManager postPlugins = this.extensions;
             if (postPlugins != null) {
                ArrayList pluginList = postPlugins.plugins;
@@ -107,7 +107,7 @@ public final class MarkdownParser {
                while (i < size) {
                   Object block = blocks.get(i);
                   i++;
-                  String name = ClassReferences.getKotlinClass(((Block) block).getClass()).getSimpleName();
+                  String name = ClassReferences.of(((Block) block).getClass()).getSimpleName();
                   if (name == null) {
                      name = "Unknown";
                   }

@@ -61,7 +61,7 @@ public class MarkdownParser2 {
      * "a" at 0 and "b" at 3. A trailing break adds no empty last line. An empty string still
      * yields a closed, empty document, and null throws.
      */
-    public final Document parse(String str) {
+    public final DocumentNode parse(String str) {
         Objects.requireNonNull(str, "input must not be null");
         Object defaultBlockTypes = DocumentParser.defaultBlockTypes;
         DocumentParser documentParser = new DocumentParser(this.blockParsers, this.optionsFactory, this.linkReferences, this.inlineParsers, this.delimiters, this.sourceLines, this.listener, this.flavor, this.depthLimit);
@@ -89,7 +89,7 @@ public class MarkdownParser2 {
                 while (it.hasNext()) {
                     ((InlineContainer) it.next()).parseInlines(documentScanner);
                 }
-                Document document = documentParser.root.document;
+                DocumentNode document = documentParser.root.document;
                 // Each queued TextCommand is replaced in place by a TextNode when the queue was
                 // flushed, otherwise by a LiteralNode. The new node keeps the command's source
                 // spans and sibling position, and with no previous sibling it becomes the parent's

@@ -46,7 +46,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // A message being deleted gets a key distinct from the same event's normal
                     // key. The plain key is the event id, and the deleting key is "deleting_" plus
                     // the message label.
-                    return deleting ? "deleting_".concat(ChatMessageKeys.messageLabel(event)) : event.id();
+                    return deleting ? "deleting_".concat(ChatMessageComposables2.messageLabel(event)) : event.id();
                 }
             case 2:
                 {
@@ -220,7 +220,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // must stay balanced, because item indent is derived from depth.
                     state.depth++;
                     MarkdownLogger logger = MarkdownLogger.INSTANCE;
-                    String description = TextJoiner.join("Ordered(", orderedList.getIndex(), ",depth=", state.depth, ")");
+                    String description = StringUtils.join("Ordered(", orderedList.getIndex(), ",depth=", state.depth, ")");
                     logger.getClass();
                     if (MarkdownLogger.enabled) {
                         Logger4.Log2 log = Logger4.DEFAULT;
@@ -254,14 +254,14 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
             case 16:
                 {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
-                    HorizontalRuleNode rule = (HorizontalRuleNode) second;
+                    ThematicBreakNode rule = (ThematicBreakNode) second;
                     builder.getClass();
                     rule.getClass();
                     MarkdownLogger.INSTANCE.getClass();
                     MarkdownLogger.logBlock("HorizontalRule", "");
                     // Starts the divider on its own line, after any pending inline text.
                     builder.flushBuffer();
-                    builder.addBlock(new Block.Divider(null, 1, null));
+                    builder.addBlock(new Block.HorizontalRule(null, 1, null));
                     return UnitMarker.INSTANCE;
                 }
             case 17:
@@ -324,7 +324,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
             case 20:
                 {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
-                    SpanNode emphasis = (SpanNode) second;
+                    EmphasisNode emphasis = (EmphasisNode) second;
                     builder.getClass();
                     TextStyleConfig config = builder.textStyle;
                     emphasis.getClass();
@@ -421,7 +421,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // Newlines become spaces, whitespace runs collapse and the ends are trimmed.
                     // For example, "  Intro\n  part " gives "Intro part". A heading that is empty
                     // after this emits no block.
-                    String collapsed = CharSequenceExt.trim(new TextPattern("\\s+").replace(" ", singleLine)).toString();
+                    String collapsed = StringUtils.trim(new TextPattern("\\s+").replace(" ", singleLine)).toString();
                     if (collapsed.length() > 0) {
                         AnnotatedText2.TextBuilder headingBuilder = new AnnotatedText2.TextBuilder(0, 1, null);
                         headingBuilder.append(collapsed);
@@ -436,16 +436,15 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         // The size is the base font size times the level scale. For example, 16 *
                         // 1.5 = 24 before packing.
                         long fontSize = SizeUtils2.packUnit(4294967296L, config.textSize * scales[scaleIndex]);
-                        FontWeightValue weight = builder.textStyle.headingWeight;
+                        FontWeight weight = builder.textStyle.headingTypeface;
                         // When no heading weight is configured, bold is used.
                         if (weight == null) {
-                            FontWeightValue.Companion.getClass();
-                            weight = FontWeightValue.BOLD;
+                            weight = FontWeight.Bold;
                         }
                         blocks.add(new Block.Heading(headingText, level, fontSize, weight, null, null, 48, null));
                         MarkdownLogger.INSTANCE.getClass();
                         if (MarkdownLogger.enabled) {
-                            MarkdownLogger.logResult(StringUtils5.wrapInt(level, "Heading(h", ")"), Strings.take(30, collapsed));
+                            MarkdownLogger.logText(StringUtils5.wrapInt(level, "Heading(h", ")"), Strings.take(30, collapsed));
                         }
                     }
                     return UnitMarker.INSTANCE;
@@ -453,7 +452,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
             case 23:
                 {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
-                    StrongNode strong = (StrongNode) second;
+                    MovableItem strong = (MovableItem) second;
                     builder.getClass();
                     TextStyleConfig config = builder.textStyle;
                     strong.getClass();
@@ -527,7 +526,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         int codeEnd = builder.getBufferLength();
                         builder.appendText("\u202f");
                         int padEnd = builder.getBufferLength();
-                        ColorPalette codeTokens = ColorTokens.CODE;
+                        FontFamily codeTokens = config.codeFontFamily;
                         long codeColor = config.codeTextColor;
                         long fontSize = SizeUtils2.packUnit(4294967296L, codeFontSize);
                         long lineHeightUnit = SizeUtils2.packUnit(4294967296L, lineHeight);
@@ -557,7 +556,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         codeText.getClass();
                         builder.appendText(codeText);
                         int codeEnd = builder.getBufferLength();
-                        ColorPalette codeTokens = ColorTokens.CODE;
+                        FontFamily codeTokens = config.codeFontFamily;
                         long codeColor = config.codeTextColor;
                         long codeBackground = config.codeBackgroundColor;
                         long fontSize = SizeUtils2.packUnit(4294967296L, codeFontSize);
@@ -606,7 +605,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // number, and only then renders nested lists. That way nested items land after
                     // their parent in blocks.
                     MarkdownBuilder builder = (MarkdownBuilder) first;
-                    Item listItem = (ListItemNode) second;
+                    Item listItem = (ListNode) second;
                     builder.getClass();
                     listItem.getClass();
                     MarkdownBuilder.BuilderState state = builder.state;
@@ -638,15 +637,15 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         text.deleteCharAt(text.length() - 1).getClass();
                     }
                     // A child flushed at least one block of its own. Only the first new block is
-                    // converted, and only when it is a Block.Paragraph. Any other block type is
+                    // converted, and only when it is a Block.Text. Any other block type is
                     // left as it is.
                     if (state.blocks.size() > blockCount) {
                         MarkdownBuilder owner = builder;
                         ArrayList blocks = state.blocks;
                         Object firstNew = CollectionUtils.getOrNull(blockCount, blocks);
-                        Block.Paragraph paragraph;
-                        if (firstNew instanceof Block.Paragraph) {
-                            paragraph = (Block.Paragraph) firstNew;
+                        Block.Text paragraph;
+                        if (firstNew instanceof Block.Text) {
+                            paragraph = (Block.Text) firstNew;
                         } else {
                             paragraph = null;
                         }
@@ -656,7 +655,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             // Worked example: with listIndent 16 and listNestingIndent 12, depth 1
                             // gives 16 and depth 3 gives 2 * 12 + 16 = 40.
                             int indent = (depth - 1) * (int) config.listItemNestedIndent + baseIndent;
-                            AnnotatedText2 paragraphText = paragraph.text;
+                            AnnotatedText2 paragraphText = paragraph.annotatedString;
                             Map inlineContent = paragraph.inlineContent;
                             Block.ListType type = state.listType;
                             Block.ListType itemType = type == null ? Block.ListType.BULLET : type;
@@ -700,7 +699,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                                 itemSpans.add(span);
                             }
                         }
-                        int capacity = CollectionSizing.sizeOrDefault(itemSpans, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(itemSpans, 10);
                         ArrayList shiftedSpans = new ArrayList<>(capacity);
                         int itemSpanCount = itemSpans.size();
                         int itemSpanIndex = 0;
@@ -754,7 +753,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         }
                         long fontSize = SizeUtils2.packUnit(4294967296L, owner.textStyle.textSize);
                         TextStyleConfig config = owner.textStyle;
-                        ColorTokens textFont = config.textFont;
+                        FontFamily textFont = config.fontFamily;
                         long lineHeight = SizeUtils2.packUnit(4294967296L, config.lineHeight);
                         // The base text style covers the whole item. The spans added next layer
                         // over it.
@@ -840,13 +839,13 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                         // keyed on the same offset.
                         pending.delete(textStart, pending.length());
                         ArrayList pendingSpans = state.styles;
-                        ListFilters.removeIf(new SpanStartPredicate(textStart, 0), pendingSpans);
+                        CollectionUtils.removeMatching(new SpanStartPredicate(textStart, 0), pendingSpans);
                     }
                     // Nested lists are rendered last, with depth, type and counter saved and
                     // restored by their own branches.
                     for (Item child = listItem.firstChild; child != null; child = child.next) {
                         if (child instanceof BulletListNode || child instanceof NumberedItem) {
-                            ((ListBlock) child).accept(builder);
+                            child.accept(builder);
                         }
                     }
                     return UnitMarker.INSTANCE;
@@ -867,7 +866,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     String source = url == null ? "" : url;
                     String title = image.title;
                     String caption = title == null ? "" : title;
-                    builder.addBlock(new Block.Image(source, caption, null, null, 6, null, 32, null));
+                    builder.addBlock(new Block.InlineImage(source, caption, null, null, 6, null, 32, null));
                     return UnitMarker.INSTANCE;
                 }
             default:

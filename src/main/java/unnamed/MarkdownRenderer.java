@@ -256,7 +256,7 @@ public final class MarkdownRenderer {
     public static ArrayList<Block> withoutQuoteNodes(List<Block> blocks) {
         ArrayList<Block> list = new ArrayList<Block>();
         for (Block block : blocks) {
-            if (!(block instanceof Block.Quote)) {
+            if (!(block instanceof Block.BlockQuote)) {
                 list.add(block);
             }
         }
@@ -387,7 +387,7 @@ public final class MarkdownRenderer {
     public static MarkdownRenderModel buildModel(ComposeItem item, KeywordParam str, InlineCallback inlineCallback, InlineCallback inlineCallback2, BlockCallback blockCallback, BlockCallback blockCallback2, ActionHandler lambda, DefaultSupplier supplier, int i) {
         String input = MarkdownRenderer.normalizeNewlines(item.text);
         TextStyleConfig s = MarkdownRenderer.createTextStyle(item, inlineCallback, inlineCallback2, blockCallback);
-        ParserExtensions extensions = MarkdownParser.Companion.createDefaultExtensions(s);
+        PluginManager extensions = MarkdownParser.Companion.createDefaultExtensions(s);
         MarkdownParser parser = new MarkdownParser(s, extensions);
         ArrayList<Block> blocks = MarkdownRenderer.withoutQuoteNodes(parser.parse(input));
 
@@ -409,8 +409,8 @@ public final class MarkdownRenderer {
                 ArrayList<String> blockTexts = new ArrayList<>();
                 for (Block blockNode : blocks) {
                     String txt;
-                    if (blockNode instanceof Block.Paragraph) {
-                        txt = ((Block.Paragraph) blockNode).content.annotatedString;
+                    if (blockNode instanceof Block.Text) {
+                        txt = ((Block.Text) blockNode).annotatedString.text;
                     } else if (blockNode instanceof Block.ListItem) {
                         txt = ((Block.ListItem) blockNode).content.text;
                     } else if (blockNode instanceof Block.Heading) {
@@ -468,7 +468,7 @@ public final class MarkdownRenderer {
                             // background ranges are stored in pixels; convert them to dp
                             if (!(density <= 0.0f)) {
                                 Iterable ranges = richText.backgrounds;
-                                ArrayList<RichTextBackgroundRange> scaled = new ArrayList<>(IterableUtils.sizeOrDefault(ranges, 10));
+                                ArrayList<RichTextBackgroundRange> scaled = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ranges, 10));
                                 for (RichTextBackgroundRange range : (Iterable<RichTextBackgroundRange>) ranges) {
                                     // A density of zero or less skips this conversion, which
                                     // avoids dividing by it; for example, padding 6 at density 3
@@ -529,7 +529,7 @@ public final class MarkdownRenderer {
         if (citationContent == null) {
             result = new CitationInlineProcessor.Attached(blocks, null);
         } else {
-            ArrayList<Block> attachedNodes = new ArrayList<>(IterableUtils.sizeOrDefault(blocks, 10));
+            ArrayList<Block> attachedNodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(blocks, 10));
             boolean changed = false;
             for (Block node : blocks) {
                 Block.Heading heading;
@@ -757,7 +757,7 @@ public final class MarkdownRenderer {
             selection = null;
         }
 
-        ParserExtensions parserExtensions = parser.extensions;
+        PluginManager parserExtensions = parser.extensions;
         boolean isCodeBlockStyled = MarkdownRenderer.isCodeBlockStyled(item);
         long id;
         // Inside a list the slot's id is used. Otherwise the item id is used unless it is empty or

@@ -61,7 +61,7 @@ public abstract class MarkdownRenderer2 {
             MutableValue2 updatedTouchState = androidx.compose.runtime.c.f(null, impl);
 
             Object obj4 = TextStyle3.Default;
-            ColorTokens fontFamily = style.fontFamily;
+            FontFamily fontFamily = style.fontFamily;
             float lineHeight = style.lineHeight;
             // 4294967296L is 1L << 32, the unit tag passed to SizeUtils2.pack here and checked
             // against inline contents below.
@@ -242,7 +242,7 @@ public abstract class MarkdownRenderer2 {
             String underlineHex = Colors.toHex(color);
             String textHex = Colors.toHex(fontSize2);
             logger.log(StringUtils.concat(new StringBuilder("HeadingNode: level=").append(level).append(", text=").append((Object) preview)
-                    .append(", underlineColor="), underlineHex, ", textColor=", textHex));
+                    .append(", underlineColor=").toString(), underlineHex, ", textColor=", textHex));
 
             Modifier2 modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Arrangements.INSTANCE.getClass();
@@ -277,7 +277,7 @@ public abstract class MarkdownRenderer2 {
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier4);
 
             ColumnScopeImpl columnScopeInstance = ColumnScopeImpl.INSTANCE;
-            ColorTokens fontFamily = style.fontFamily;
+            FontFamily fontFamily = style.fontFamily;
 
             PlatformTextOptions hyphens2 = new PlatformTextOptions(true);
             TextStyle3 textStyle = new TextStyle3(fontSize2, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, fromTextUnitToPixel, null, hyphens2, null, 0, 0, null, 16121816, null);
@@ -310,9 +310,9 @@ public abstract class MarkdownRenderer2 {
                 impl.l0(-1220554712);
                 logger.log("HeadingNode: rendering divider for H" + level);
                 DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
-                CompositionScope.compose(impl, SizeModifiers.spacer(companion, 3.0f));
+                CompositionScope.compose(impl, SizeModifiers.height(companion, 3.0f));
                 DividerComposable.render(SizeModifiers.fillMaxWidth(companion, 1.0f), style.headingBreakHeight, color, impl, 6, 0);
-                CompositionScope.compose(impl, SizeModifiers.spacer(companion, 1.0f));
+                CompositionScope.compose(impl, SizeModifiers.height(companion, 1.0f));
                 impl.y(false);
             } else {
                 impl.l0(-1220200103);
@@ -409,7 +409,7 @@ public abstract class MarkdownRenderer2 {
             Arrangements.Horizontal rowArrangement = Arrangements.Start;
             AlignmentCompanion.Companion.getClass();
 
-            MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(rowArrangement, Alignments.HorizontalStart, impl, 0);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, Alignments.VerticalTop, impl, 0);
             int hashCode = Long.hashCode(impl.U);
 
             LocalMap currentLocalMap = impl.s();
@@ -470,7 +470,7 @@ public abstract class MarkdownRenderer2 {
             Object element = impl.X();
             if (zChanged || element == EmptyMarker11.Empty) {
                 AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
-                int textSpan = builder.pushStyle(new Colors(0L, SizeUtils2.pack(4294967296L, textSize), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null));
+                int textSpan = builder.pushStyle(new ColorValue(0L, SizeUtils2.pack(4294967296L, textSize), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null));
 
                 // Popping in finally keeps push and pop balanced even if append throws.
                 try {
@@ -496,7 +496,7 @@ public abstract class MarkdownRenderer2 {
             /*
              * DRAW MARKER
              */
-            ColorTokens fontFamily = style.fontFamily;
+            FontFamily fontFamily = style.fontFamily;
             float lineHeight = style.lineHeight;
             long packed = SizeUtils2.pack(4294967296L, textSize);
             SizeUtils2.requireSpecified(packed);
@@ -635,7 +635,7 @@ public abstract class MarkdownRenderer2 {
             Arrangements.INSTANCE.getClass();
             Arrangements.Horizontal rowSpec = Arrangements.Start;
             AlignmentCompanion.Companion.getClass();
-            MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(rowSpec, Alignments.HorizontalStart, impl, 0);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(rowSpec, Alignments.VerticalTop, impl, 0);
 
             int hashCode = Long.hashCode(impl.U);
             LocalMap localMap = impl.s();
@@ -683,7 +683,7 @@ public abstract class MarkdownRenderer2 {
 
             impl.y(false);
 
-            ColorTokens fontFamily = style.fontFamily;
+            FontFamily fontFamily = style.fontFamily;
             float lineHeight = style.lineHeight;
             long packed = SizeUtils2.pack(4294967296L, style.textSize);
 

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.branora.ui.MediaView;
 import com.solravik.commonlib.widget.RoundableLayout;
 
 public final class MediaContentView extends RoundableLayout {

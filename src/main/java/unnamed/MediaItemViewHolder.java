@@ -492,7 +492,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         // A fade is used only when the visibility state differs from the last bind and the item
         // flags the change.
         boolean withFade = stateItem.getVisibility() != holderState.lastVisibility
-                && stateItem.visibilityChanged;
+                && stateItem.visibleChanged;
         AnimationConfig2 pendingConfig = holderState.spec;
         AnimationConfig2 spec;
         // The saved config is reused unless it has fully played and the item has its own config.
@@ -513,7 +513,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             controller.endAction = null;
         }
         // Cleared here so the same visibility change does not fade again on the next bind.
-        stateItem.visibilityChanged = false;
+        stateItem.visibleChanged = false;
         View stateView = holderState.view;
         boolean withSlide;
         if (stateItem.getVisibility() == View.GONE) {

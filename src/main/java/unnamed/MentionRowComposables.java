@@ -64,7 +64,7 @@ public abstract class MentionRowComposables {
         ScopeUpdateScope composeScopeUpdate = composerImpl.C();
         if (composeScopeUpdate != null) {
             // The stored update captures the original arguments and changed, not dirty.
-            composeScopeUpdate.block = new DispatchLambda(modifier, stateHolder, changed, 15);
+            composeScopeUpdate.block = new PartRecompose(modifier, stateHolder, changed, 2);
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
  * One handler serves many callback interfaces. Each method casts target to the type it needs, and
  * kind picks the branch where a method is shared, so the kind and target passed in must match.
  */
-public final class MultiTargetHandler implements MediaViewDelegate, Dismissible, StackTracer, BinaryFunction, ViewBinder, IconStateCallback, ImageCloseListener, PairFunction, androidx.core.view.OnApplyWindowInsetsListener, ValueConsumer, KeepOnScreenCondition, GestureListener, ScaleListener, ElementConsumer, ProgressListener, MultimapMerger, DatabaseFunction, ProviderHandler, BridgeMessageListener, Stoppable, TimedListener2, SplitStrategy, ItemFunction, CaptureConfigList, EventConsumer {
+public final class MultiTargetHandler implements MediaViewDelegate, Dismissible, StackTracer, BinaryFunction, ViewBinder, IconStateCallback, ImageCloseListener, PairFunction, androidx.core.view.OnApplyWindowInsetsListener, ValueConsumer, androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, GestureListener, ScaleListener, ElementConsumer, ProgressListener, MultimapMerger, DatabaseFunction, ProviderHandler, BridgeMessageListener, Stoppable, TimedListener2, SplitStrategy, ItemFunction, CaptureConfigList, EventConsumer {
     public final int kind;
     public final Object target;
 

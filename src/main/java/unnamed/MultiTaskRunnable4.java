@@ -197,11 +197,11 @@ public final class MultiTaskRunnable4 implements Runnable {
                             }
                         }
                     }
-                    // Otherwise a new FeedFragment is dispatched; launchTag is set only when a tag
+                    // Otherwise a new FeedFragment is dispatched; its launch tag is set only when a tag
                     // was given. Any exception is logged and swallowed.
                     FeedFragment newInstance2 = FeedFragment.newInstance(feedArgs);
                     if (fragmentTag != null) {
-                        newInstance2.launchTag = fragmentTag;
+                        newInstance2.setResult(fragmentTag);
                     }
                     PageLinkHelper.dispatchFragmentChange(fragmentDelegate2, newInstance2, z3);
                     return;

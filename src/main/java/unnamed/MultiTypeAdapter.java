@@ -69,28 +69,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     public MultiTypeAdapter(androidx.recyclerview.widget.m0 adapterState, PositionCache typeCache, PositionCache headerCache, PositionCache itemTypeCache) {
         new HashMap<>();
-        // Hands a snapshot of the queued runnables over to the attached view
-        new Handler(Looper.getMainLooper()) {
-            public static final int constant = 0;
-
-            @Override
-            public final void handleMessage(Message msg) {
-                if (msg.what == 1)
-                {
-                    // A copy is taken before clearing, so runnables queued after this point wait
-                    // for the next message instead of being lost.
-                    LinkedList<Runnable> snapshotQueue = new LinkedList<>(pendingRunnables);
-
-                    pendingRunnables.clear();
-
-                    View v = hostViewRef != null ? (RecyclerView) hostViewRef.get() : null;
-
-                    if (v != null) {
-                        v.post(new TaskRunnable(23, this, v, snapshotQueue));
-                    }
-                }
-            }
-        };
+        new UpdateHandler();
         // Every change clears the position caches before notifying RecyclerView. Otherwise the
         // re-layout that follows would read view types cached for the old positions.
         this.changeListener = new ChangeListener2() {
@@ -176,7 +155,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     }
 
     /**
-     * Runs the task inline only when a RecyclerView is attached, f0() is false and the caller is
+     * Runs the task inline only when a RecyclerView is attached, it is not computing a layout and the caller is
      * on that view's handler thread. Otherwise it is posted. With no view attached it runs at once
      * on the calling thread.
      */
@@ -184,7 +163,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         RecyclerView rv = this.getRecyclerView();
         if (rv != null) {
             Handler handler = rv.getHandler();
-            if (rv.f0() || handler == null || handler.getLooper() != Looper.myLooper()) {
+            if (rv.isComputingLayout() || handler == null || handler.getLooper() != Looper.myLooper()) {
                 rv.post(runnable);
                 return;
             }
@@ -476,13 +455,13 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     }
 
     /**
-     * A negative position refreshes the whole list. When f0() is true the refresh is posted
+     * A negative position refreshes the whole list. While the RecyclerView is computing a layout the refresh is posted
      * instead. It does nothing when no RecyclerView is attached.
      */
     @Override
     public final void setPosition(int position) {
         if (this.getRecyclerView() != null) {
-            if (!this.getRecyclerView().f0()) {
+            if (!this.getRecyclerView().isComputingLayout()) {
                 if (position >= 0) {
                     this.notifyItemChanged(position);
                     return;
@@ -662,5 +641,36 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         this.bindViewHolderInternal((ViewHolder) holder, position, payloads);
+    }
+
+    /**
+     * Hands a snapshot of the queued runnables over to the attached view (TaskRunnable3 kind 23
+     * runs them there).
+     */
+    public final class UpdateHandler extends Handler {
+        public static final int MSG_UPDATE = 1;
+        public final MultiTypeAdapter outer = MultiTypeAdapter.this;
+
+        public UpdateHandler() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public final void handleMessage(Message msg) {
+            if (msg.what == MSG_UPDATE)
+            {
+                // A copy is taken before clearing, so runnables queued after this point wait
+                // for the next message instead of being lost.
+                LinkedList<Runnable> snapshotQueue = new LinkedList<>(pendingRunnables);
+
+                pendingRunnables.clear();
+
+                View v = hostViewRef != null ? (RecyclerView) hostViewRef.get() : null;
+
+                if (v != null) {
+                    v.post(new TaskRunnable3(23, this, v, snapshotQueue));
+                }
+            }
+        }
     }
 }

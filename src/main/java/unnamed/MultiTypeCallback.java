@@ -180,30 +180,31 @@ public final class MultiTypeCallback implements ResultCallback2, AsyncTransform,
         Object obj3 = this.target;
         switch (i) {
             // All branches set the sections before notifying the collector; they differ only in
-            // the holder cast.
+            // the holder cast. Kind 0 comes from FeedStreamParser's drag-children container,
+            // kind 1 from SectionList.create.
             case 0: {
-                SectionHolder holder = (SectionList) obj3;
+                SectionListComponent holder = (DragChildrenContainer) obj3;
                 ResultCollector collector = (ResultCollector) obj2;
                 holder.setSections((List) obj);
                 collector.onResult(holder);
                 return;
             }
             case 1: {
-                SectionHolder holder = (DragChildrenContainer) obj3;
+                SectionListComponent holder = (SectionList) obj3;
                 ResultCollector collector = (ResultCollector) obj2;
                 holder.setSections((List) obj);
                 collector.onResult(holder);
                 return;
             }
             case 9: {
-                SectionHolder holder = (PagedSectionHolder) obj3;
+                SectionListComponent holder = (SectionListComponent) obj3;
                 ResultCollector collector = (ResultCollector) obj2;
                 holder.setSections((List) obj);
                 collector.onResult(holder);
                 return;
             }
             default: {
-                SectionHolder holder = (LinkedSectionHolder) obj3;
+                SectionListComponent holder = (SectionListComponent) obj3;
                 ResultCollector collector = (ResultCollector) obj2;
                 holder.setSections((List) obj);
                 collector.onResult(holder);

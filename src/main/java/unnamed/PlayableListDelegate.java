@@ -153,14 +153,14 @@ public class PlayableListDelegate extends PhotoItemBinder {
             adapter.addSection(selectable);
         }
 
-        TemplateValue touchFlag = item.passThroughValue;
+        JsonPrimitive2 touchFlag = item.passThroughValue;
         FallbackProvider touchFallback = item.fallbackProvider;
         TemplateAccess.values templateAccess = TemplateAccess.values;
         templateAccess.getClass();
         // Pass-through touch defaults to false when the template value cannot be resolved.
         boolean isPassThrough = TemplateAccess.values.asBoolean(touchFlag, false, touchFallback);
         recyclerView.setEnablePassThroughTouchEvent(isPassThrough);
-        TemplateValue urlValue = item.loadMoreApi;
+        JsonPrimitive2 urlValue = item.loadMoreApi;
         ChatSession urlFallback = item.dataContext;
         templateAccess.getClass();
         String loadMoreUrl = TemplateAccess.values.asString(urlValue, "", urlFallback);

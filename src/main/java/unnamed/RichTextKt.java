@@ -738,7 +738,7 @@ public abstract class RichTextKt {
             Alignment2 centerStart = Alignments.CenterStart;
             // dirty & 0x7e passes the data and textStyle bits on unchanged, since those two hold
             // the same first two slots in StyledParagraph.
-            StyledParagraph(data, textStyle, FilterModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, centerStart), 1.0F), startPadding, 0.0F, endPadding, 0.0F, 10), composerImpl, dirty & 0x7e);
+            StyledParagraph(data, textStyle, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, centerStart), 1.0F), startPadding, 0.0F, endPadding, 0.0F, 10), composerImpl, dirty & 0x7e);
             if (startIcon.length() > 0) {
                 composerImpl.l0(-635539935);
                 // dirty >> 3 & 0x70 moves iconConfig's bits from the third slot (0x380) to
@@ -1110,7 +1110,7 @@ public abstract class RichTextKt {
                     int styleIndex = builder.pushStyle(new ColorValue(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null,
                             null, null, 61438, null));
                     try {
-                        builder.appendText(" " + suffix);
+                        builder.append(" " + suffix);
                         UnitValue unit = UnitValue.INSTANCE;
                     } finally {
                         builder.pop(styleIndex);

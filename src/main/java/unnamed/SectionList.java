@@ -8,7 +8,7 @@ public class SectionList extends SectionListComponent {
     public JsonPrimitive2 scrollDirection;
     public JsonPrimitive2 dragChildren;
 
-    private SectionList(ComponentContext parent, JsonObject2 definition) {
+    private SectionList(ChatSession parent, JsonObject2 definition) {
         super(parent, definition);
         new ArrayList();
         this.readProperties(definition);
@@ -29,7 +29,7 @@ public class SectionList extends SectionListComponent {
         return TemplateAccess.values.asBoolean(dragChildren, false, owner);
     }
 
-    public static void create(ComponentContext parent, JsonObject2 definition, ResultCollector collector) {
+    public static void create(ChatSession parent, JsonObject2 definition, ResultCollector collector) {
         final SectionListComponent fetchController = new SectionList(parent, definition);
         final JsonArray2 opt = JsonUtils2.optJsonArray(definition, "sections", null);
         // With sections, the collector gets the result only through the callback once they load;

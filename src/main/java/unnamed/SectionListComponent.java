@@ -18,7 +18,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
     public JsonPrimitive2 currentPosition;
     public JsonPrimitive2 alignment;
     public JsonPrimitive2 keepCurrentPosition;
-    public ComponentContext owner;
+    public ChatSession owner;
 
     /**
      * Always reports false, whatever disableScroll holds.
@@ -27,7 +27,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         return false;
     }
 
-    public SectionListComponent(ComponentContext context, JsonObject2 json) {
+    public SectionListComponent(ChatSession context, JsonObject2 json) {
         super(json, context);
         // Must be set before updateProperties, whose defaults come from getters that resolve
         // against owner.
@@ -101,7 +101,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         return resolveVariable;
     }
 
-    public final void loadSections(JsonArray2 sectionsJson, ResultCallback26 listenerCallback) {
+    public final void loadSections(JsonElement2 sectionsJson, ResultCallback26 listenerCallback) {
         ShakeListener rg1 = new ShakeListener(28, this, listenerCallback);
         FeedStreamParser.parseSectionList(owner, sectionsJson, rg1);
     }

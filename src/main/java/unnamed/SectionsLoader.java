@@ -1,11 +1,11 @@
 package unnamed;
 
 public class SectionsLoader extends SectionListComponent {
-    private SectionsLoader(DataSource dataSource, JsonObject2 jsonObject) {
+    private SectionsLoader(ChatSession dataSource, JsonObject2 jsonObject) {
         super(dataSource, jsonObject);
     }
 
-    public static void load(DataSource dataSource, JsonObject2 jsonObject, ResultCollector resultCollector) {
+    public static void load(ChatSession dataSource, JsonObject2 jsonObject, ResultCollector resultCollector) {
         SectionListComponent loader = new SectionsLoader(dataSource, jsonObject);
         JsonElement2 jsonSections = JsonUtils2.opt(jsonObject, "sections");
         // With "sections" present, the result arrives through FileCallback. The return prevents

@@ -22,7 +22,7 @@ public final class SeekRangeTracker implements RangeProgressTracker
     public Integer currentValue;
     public final Handler handler;
     public long delayMillis;
-    public final MonitorLock lock;
+    public final Object lock;
     public boolean busy;
 
     public SeekRangeTracker() {

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class SeparatedLayoutMeasure implements ValueFunction {
     public final float spacing;
-    public final SliderState layout;
+    public final SliderValueState layout;
     public final long startOffset;
     public final long endOffset;
     public final long startPadding;
@@ -17,7 +17,7 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
     public final BinaryAction head;
     public final Function3 tail;
 
-    public SeparatedLayoutMeasure(float spacing, SliderState layout, long startOffset, long endOffset, long startPadding, long endPadding, float crossPadding, float dividerSize, BinaryAction head, Function3 tail) {
+    public SeparatedLayoutMeasure(float spacing, SliderValueState layout, long startOffset, long endOffset, long startPadding, long endPadding, float crossPadding, float dividerSize, BinaryAction head, Function3 tail) {
         this.spacing = spacing;
         this.layout = layout;
         this.startOffset = startOffset;
@@ -36,7 +36,7 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
         float unspecified = DimensionUtils2.UNSPECIFIED;
         float spacing = this.spacing;
         boolean spacingUnspecified = DimensionUtils2.areEqual(spacing, unspecified);
-        SliderState layout = this.layout;
+        SliderValueState layout = this.layout;
         // Without an explicit spacing the track takes half of its cross extent.
         float trackSizePx = spacingUnspecified
                 ? (layout.orientation == Orientation4.Vertical ? Float.intBitsToFloat((int) (scope.getSize() >> 32))

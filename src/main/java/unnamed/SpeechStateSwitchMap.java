@@ -8,11 +8,11 @@ public abstract class SpeechStateSwitchMap
    {
       // Ordinal-indexed case numbers 1..4, with other statuses left at 0. Each try skips only a
       // constant missing at run time.
-      int[] mapping = new int[SpeechEngine.Status.values().length];
+      int[] mapping = new int[TtsSpeaker.State.values().length];
 
       try
       {
-         mapping[SpeechEngine.Status.SPEAKING.ordinal()] = 1;
+         mapping[TtsSpeaker.State.SPEAKING.ordinal()] = 1;
       }
       catch (NoSuchFieldError e)
       {
@@ -20,7 +20,7 @@ public abstract class SpeechStateSwitchMap
 
       try
       {
-         mapping[SpeechEngine.Status.STOPPED.ordinal()] = 2;
+         mapping[TtsSpeaker.State.STOPPED.ordinal()] = 2;
       }
       catch (NoSuchFieldError e)
       {
@@ -28,7 +28,7 @@ public abstract class SpeechStateSwitchMap
 
       try
       {
-         mapping[SpeechEngine.Status.DONE.ordinal()] = 3;
+         mapping[TtsSpeaker.State.DONE.ordinal()] = 3;
       }
       catch (NoSuchFieldError e)
       {
@@ -36,7 +36,7 @@ public abstract class SpeechStateSwitchMap
 
       try
       {
-         mapping[SpeechEngine.Status.IDLE.ordinal()] = 4;
+         mapping[TtsSpeaker.State.IDLE.ordinal()] = 4;
       }
       catch (NoSuchFieldError e)
       {

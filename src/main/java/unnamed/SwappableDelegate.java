@@ -44,7 +44,7 @@ public class SwappableDelegate implements PlayableListView {
     }
 
     @Override
-    public final void selectItem(int position) {
+    public void selectItem(int position) {
         PlayableListView delegate = (PlayableListView) this.delegate.get();
         if (delegate != null) {
             delegate.selectItem(position);

@@ -229,14 +229,14 @@ public final class SwitchFunction implements ValueFunction {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                JsonQuoting.appendQuoted(key, builder);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(builder, key);
                 // The key is quoted and the value appended through its toString. For example, key
                 // a with value 1 gives "a":1.
                 return builder.append(':').append(value).toString();
             }
             case 27: {
                 String text = (String) any;
-                PatternQuoter.Companion companion = PatternQuoter.COMPANION;
+                kotlin.text.Regex.Companion companion = kotlin.text.Regex.Companion;
                 text.getClass();
                 QuoteOptions.DEFAULT.getClass();
                 // Pattern.quote makes the text match literally. For example, "a.b" becomes
@@ -247,7 +247,7 @@ public final class SwitchFunction implements ValueFunction {
             }
             case 28: {
                 String text = (String) any;
-                PatternQuoter.Companion companion = PatternQuoter.COMPANION;
+                kotlin.text.Regex.Companion companion = kotlin.text.Regex.Companion;
                 text.getClass();
                 QuoteOptions.DEFAULT.getClass();
                 String quoted = Pattern.quote(text);

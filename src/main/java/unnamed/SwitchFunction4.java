@@ -59,7 +59,7 @@ public final class SwitchFunction4 implements ValueFunction {
                     }
                 }
                 // The section is appended after the kept templates, so it always ends up last.
-                return ExternalNavigationSnapshot.copy$default(state, 0L, null, CollectionUtils2.appendTo(section, kept), 7);
+                return ExternalNavigationSnapshot.copy(state, 0L, null, CollectionUtils2.appendTo(section, kept), 7);
             }
             case 1: {
                 ChatFeedStateRenderer renderer = (ChatFeedStateRenderer) targetValue;
@@ -178,7 +178,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 }
                 // The holder is stored and the listener attached before tryBindAd runs.
                 if (destroyTarget instanceof PrewarmReady) {
-                    AdHolder adHolder = (AdHolder) ((PrewarmReady) destroyTarget).holder;
+                    AdHolder adHolder = (AdHolder) ((PrewarmReady) destroyTarget).handle;
                     adMobAdapter.nativeAdHolder = adHolder;
                     DispatchingAction listenerAction = new DispatchingAction(5, adMobAdapter, adLoadCallback);
                     AdListenerBridge adListenerBridge = new AdListenerBridge(listenerAction);

@@ -328,7 +328,7 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
     }
 
     @Override
-    public void run() throws IOException {
+    public void execute() throws IOException {
         int id = this.classId;
         Object receiver = this.target;
         switch (id) {

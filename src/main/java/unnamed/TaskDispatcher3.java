@@ -675,21 +675,21 @@ public final class TaskDispatcher3 implements Runnable {
                 final String text2 = (String)text;
                 final File file = (File)extra;
                 try {
-                    // Code 0 with non-empty text hands the file to a UI-thread task and then calls
-                    // H0. Any other result opens a localized string through ExternalBrowser.
+                    // Code 0 with non-empty text hands the file to a UI-thread task and then
+                    // dismisses the dialog. Any other result shows a localized string as a toast through ExternalBrowser.
                     if (code10 == 0 && !TextUtils.isEmpty(text2)) {
-                        final androidx.fragment.app.p hostActivity2 = imagePreviewDialogFragment.hostActivity;
+                        final androidx.fragment.app.FragmentActivity hostActivity2 = imagePreviewDialogFragment.hostActivity2;
                         final MainThreadHelper helper = MainThreadHelper.INSTANCE;
                         final RunnableTask task = new RunnableTask(5, hostActivity2, file);
                         helper.getClass();
                         MainThreadHelper.runOnUiThread(task);
-                        imagePreviewDialogFragment.H0(false, false);
+                        imagePreviewDialogFragment.dismiss();
                     }
                     else {
-                        final androidx.fragment.app.p activity = imagePreviewDialogFragment.getActivity();
+                        final androidx.fragment.app.FragmentActivity activity = imagePreviewDialogFragment.getActivity();
                         final String separator = LinkifyUtils.lineSeparatorSpace;
                         AppLocale.companion.getClass();
-                        ExternalBrowser.open(activity, ((AppLocale.Companion)null).getLocalizedString(2131952023));
+                        ExternalBrowser.showToast(activity, ((AppLocale.Companion)null).getLocalizedString(2131952023));
                     }
                 }
                 catch (Exception ex12) {

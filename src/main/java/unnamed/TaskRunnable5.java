@@ -450,11 +450,11 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 6:
-                BaseHomeFragment owner4 = (HomeFragment2) this.target;
+                HomeFragment2 owner4 = (HomeFragment2) this.target;
                 TaskRunnable5 action = (TaskRunnable5) this.argument;
                 int i3 = HomeFragment2.DEFAULT_STATE2;
-                // The action is dropped when no event proxy is attached.
-                if (owner4.delegate.eventProxy != null) {
+                // The action is dropped when no fragment bridge is attached.
+                if (owner4.delegate.bridge != null) {
                     owner4.enqueueAction(action);
                 }
                 return;
@@ -470,7 +470,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
             case 8:
                 HomeFragmentObserver owner6 = (HomeFragmentObserver) this.target;
-                TabLoadResult result = (TabLoadResult) this.argument;
+                SubtabResponse result = (SubtabResponse) this.argument;
                 HomeFragment2 homeFragment2 = owner6.fragment;
                 int i4 = HomeFragment2.DEFAULT_STATE2;
                 SubTabFragmentAdapter subTabFragmentAdapter = homeFragment2.pagerAdapter;

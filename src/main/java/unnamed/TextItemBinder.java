@@ -76,9 +76,9 @@ public class TextItemBinder extends ItemBinder {
         int marginTop = textItem.marginTop;
         int marginRight = textItem.marginRight;
         int marginBottom = textItem.marginBottom;
-        TemplateValue textValue = textItem.textValue;
-        TemplateValue maxLinesValue = textItem.maxLinesValue;
-        TemplateValue linesValue = textItem.linesValue;
+        JsonPrimitive2 textValue = textItem.textValue;
+        JsonPrimitive2 maxLinesValue = textItem.maxLinesValue;
+        JsonPrimitive2 linesValue = textItem.linesValue;
         ChatSession chatSession = textItem.session;
         LayoutUtils.applyMargins(textView, new Rect(marginLeft, marginTop, marginRight, marginBottom), textItemViewHolder.marginParams);
         LayoutUtils.applyPadding(new Rect(textItem.paddingLeft, textItem.paddingTop, textItem.paddingRight, textItem.paddingBottom), textItemViewHolder.padding, textView);

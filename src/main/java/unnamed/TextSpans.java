@@ -60,7 +60,7 @@ public abstract class TextSpans {
                      }
 
                      // The mapped color replaces the parsed one only when map returns non-null.
-                     Integer mappedColor = ColorMapper.map(color);
+                     Integer mappedColor = ColorMapper.toDarkColor(color);
                      if (mappedColor != null) {
                         color = mappedColor;
                      }
@@ -149,8 +149,8 @@ public abstract class TextSpans {
          return new int[size];
       }
 
-      // Returns null if reportError returns.
-      Preconditions.reportError(StringUtils.appendInt(size, "must be power of 2 between 2^1 and 2^30: "));
+      // Preconditions.fail always throws; the return only satisfies the compiler.
+      Preconditions.fail(StringUtils.appendInt(size, "must be power of 2 between 2^1 and 2^30: "));
       return null;
    }
 

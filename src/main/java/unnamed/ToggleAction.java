@@ -3,7 +3,7 @@ package unnamed;
 /**
  * enabled can change after construction, while persistent is fixed.
  */
-public final class ToggleAction extends ilb implements vlf {
+public final class ToggleAction extends ElementNode implements SemanticsProvider {
 
     public final boolean persistent;
     public ValueFunction callback;
@@ -16,18 +16,18 @@ public final class ToggleAction extends ilb implements vlf {
     }
 
     @Override
-    public boolean F0() {
+    public boolean shouldMergeDescendantSemantics() {
         return this.enabled;
     }
 
     @Override
-    public void O(lmf event) {
+    public void applySemantics(LifecycleEvent event) {
         // The callback is invoked without a null check, so it must be set before this runs.
         this.callback.invoke(event);
     }
 
     @Override
-    public boolean v() {
+    public boolean shouldClearDescendantSemantics() {
         return this.persistent;
     }
 }

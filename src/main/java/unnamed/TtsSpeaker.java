@@ -21,7 +21,9 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
     public enum State {
         IDLE,
         SPEAKING,
-        STOPPED
+        STOPPED,
+        // An utterance finished on its own (DispatchFunction2 kind 2 reports it to speechListeners).
+        DONE
     }
 
     public final Context context;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class ValueConsumer {
+public interface ValueConsumer {
     public abstract void accept(Object obj);
 }

@@ -63,7 +63,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             @Override
             public void showMessage(String url) {
                 if (!TextUtils.isEmpty(url)) {
-                    ExternalBrowser.open(url);
+                    ExternalBrowser.show(url);
                 }
             }
 

@@ -319,7 +319,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
             @Override
             public final void showMessage(String url) {
                 if (!TextUtils.isEmpty(url)) {
-                    ExternalBrowser.open(url);
+                    ExternalBrowser.show(url);
                 }
             }
 

@@ -3,8 +3,8 @@ package com.solravik.aicore.ads;
 import android.app.Activity;
 
 import unnamed.AdLoadCallback2;
-import unnamed.AdRequestContext;
-import unnamed.AdRequestOptions;
+import unnamed.AdLoadHandle;
+import unnamed.FullscreenShowCallback;
 import unnamed.EventData;
 
 /**
@@ -12,14 +12,14 @@ import unnamed.EventData;
  * backing cache.
  */
 public interface AdLauncher {
-    void show(Activity activity, DebugLog.AdType format, String adUnitId, AdLoadCallback2 presentation);
+    void preload(Activity activity, DebugLog.AdType format, String adUnitId, AdLoadCallback2 presentation);
 
-    void load(
+    void show(
             Activity activity,
             DebugLog.AdType format,
             String placementId,
-            AdRequestContext request,
-            AdRequestOptions config,
+            AdLoadHandle request,
+            FullscreenShowCallback config,
             EventData event,
             boolean isDebugMode
     );

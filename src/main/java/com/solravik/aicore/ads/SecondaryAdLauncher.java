@@ -3,8 +3,8 @@ package com.solravik.aicore.ads;
 import android.app.Activity;
 
 import unnamed.AdLoadCallback2;
-import unnamed.AdRequestContext;
-import unnamed.AdRequestOptions;
+import unnamed.AdLoadHandle;
+import unnamed.FullscreenShowCallback;
 import unnamed.EventData;
 
 /**
@@ -17,13 +17,13 @@ public final class SecondaryAdLauncher implements AdLauncher {
     }
 
     @Override
-    public void show(Activity activity, DebugLog.AdType format, String adUnitId, AdLoadCallback2 presentation) {
+    public void preload(Activity activity, DebugLog.AdType format, String adUnitId, AdLoadCallback2 presentation) {
         DebugLog.INSTANCE.getClass();
         ((FullscreenAdCache) DebugLog.logger.getValue()).preload(activity, format, adUnitId, presentation);
     }
 
     @Override
-    public void load(Activity activity, DebugLog.AdType format, String placementId, AdRequestContext request, AdRequestOptions config, EventData event, boolean isDebugMode) {
+    public void show(Activity activity, DebugLog.AdType format, String placementId, AdLoadHandle request, FullscreenShowCallback config, EventData event, boolean isDebugMode) {
         // event is always replaced with null here, so event data never reaches this cache.
         DebugLog.INSTANCE.getClass();
         ((FullscreenAdCache) DebugLog.logger.getValue()).show(activity, format, placementId, request, config, null, isDebugMode);

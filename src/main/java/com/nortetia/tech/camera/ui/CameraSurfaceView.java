@@ -615,7 +615,7 @@ public final class CameraSurfaceView extends FrameLayout {
         StateListener[] useCases = new StateListener[]{this.preview};
         CameraBinder binder = provider.binder;
         StateListener[] useCaseCopy = Arrays.copyOf(useCases, 1);
-        Trace.beginSection(TraceCompat.sectionName("CX:bindToLifecycle"));
+        Trace.beginSection(TraceCompat.truncate("CX:bindToLifecycle"));
         BoundCamera boundCamera;
         try {
             // Binding a single camera is refused while the binder is in operating mode 2.

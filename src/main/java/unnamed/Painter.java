@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class BasePainter {
-    public BasePainter() {
+public abstract class Painter {
+    public Painter() {
         // Draw callback that forwards to onDraw; it is created but not kept.
         final class DrawLambda extends LambdaBase implements ValueFunction {
             public DrawLambda() {
@@ -11,7 +11,7 @@ public abstract class BasePainter {
             @Override
             public final Object invoke(Object o) {
                 DrawingScope drawScope = (DrawingScope) o;
-                BasePainter.this.onDraw(drawScope);
+                Painter.this.onDraw(drawScope);
                 return UnitValue.INSTANCE;
             }
         }
@@ -136,7 +136,7 @@ public abstract class BasePainter {
         }
     }
 
-    public static void drawWithDefaults(BasePainter painter, DrawScopeDelegate drawScope, long size) {
+    public static void drawWithDefaults(Painter painter, DrawScopeDelegate drawScope, long size) {
         painter.draw(drawScope, size, 1.0f, null);
     }
 
