@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ActionDumpSupplier implements Function0 {
+public final class ActionDumpSupplier implements Function0, ValueSupplier {
    public final int factoryMode;
    public final BaseComponent target;
 
    public ActionDumpSupplier(int factoryMode, BaseComponent target) {
       this.factoryMode = factoryMode;
       this.target = target;
+   }
+
+   /** DebugData holds its suppliers as ValueSupplier; get runs the same step as invoke. */
+   @Override
+   public final Object get() {
+      return invoke();
    }
 
    @Override

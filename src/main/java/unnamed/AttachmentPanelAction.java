@@ -103,7 +103,7 @@ public final class AttachmentPanelAction implements Function0 {
                 return UnitMarker.INSTANCE;
             case 7:
                 ChatWindowFragment.Companion companion8 = ChatWindowFragment.Companion;
-                ((StateValueImpl) panel.keyboardHidden).setValue(Boolean.FALSE);
+                ((MutableStateHolder2) panel.keyboardHidden).setValue(Boolean.FALSE);
                 return UnitMarker.INSTANCE;
             case 8:
                 ChatWindowFragment.Companion companion9 = ChatWindowFragment.Companion;
@@ -114,7 +114,7 @@ public final class AttachmentPanelAction implements Function0 {
                     FragmentDelegate delegate = panel.delegate;
                     delegate.holder.show(delegate.host.getFragmentManager());
                 } else {
-                    StateValueImpl sheetValue = (StateValueImpl) sheetState;
+                    MutableStateHolder2 sheetValue = (MutableStateHolder2) sheetState;
                     if ((BottomSheetState) sheetValue.getValue() == BottomSheetState.Expanded) {
                         sheetValue.setValue(BottomSheetState.Collapsed);
 

@@ -75,7 +75,7 @@ public class AudioItemBinder extends PhotoItemBinder {
                 VideoPlayerConfigurator.FACTORY.getClass();
                 VideoPlayerConfigurator create = VideoPlayerConfigurator.Factory.create(playerStateFilter);
                 create.url = asString2;
-                create.key = key;
+                create.playTag = key;
                 create.logCallbacks = audioViewHolder.logCallbacks;
                 create.faiCallback = audioViewHolder.faiCallback;
                 create.stateCallbacks = audioViewHolder.stateCallbacks;

@@ -26,7 +26,7 @@ public final class AutoFocusHelper {
         Camera.AutoFocusCallback r0 = new Camera.AutoFocusCallback() {
             @Override
             public final void onAutoFocus(boolean z, Camera camera2) {
-                AutoFocusHelper.this.handler.post(new BackgroundTask4(this, 26));
+                AutoFocusHelper.this.handler.post(new BackgroundTask4(AutoFocusHelper.this, 26));
             }
         };
         this.autoFocusCallback = r0;

@@ -361,7 +361,7 @@ public final class BackgroundTask2 implements Runnable {
                         WebSocketManager.retryCount.incrementAndGet();
                         TimeoutConfig stats = SessionManager4.getCurrentStats();
                         WebSocketManager.timeoutMillis = stats.pingInterval;
-                        WebSocketManager.requestQueue.connect(next.toEndpoint(), stats);
+                        WebSocketManager.client.open(next.toEndpoint(), stats);
                         // Cleared because this retry has now run.
                         WebSocketManager.pendingRetry = null;
                     }
@@ -411,8 +411,8 @@ public final class BackgroundTask2 implements Runnable {
                     // Handlers are registered again on every successful start.
                     router.register(new MessageHandler(new MessageCallback(21)));
                     router.register(new EventHandler(new EventCallback(6)));
-                    RequestQueue requestQueue = WebSocketManager.requestQueue;
-                    requestQueue.callback = WebSocketManager.queueCallback;
+                    WebSocketClient requestQueue = WebSocketManager.client;
+                    requestQueue.listener = WebSocketManager.errorListener;
                     sender.callback = WebSocketManager.senderCallback;
                     dispatcher.requestQueue = requestQueue;
                     // With an empty auth token the state returns to 0 and no connection is

@@ -82,21 +82,21 @@ public final class BackgroundTask4 implements Runnable {
                 }
                 break;
             case 1:
-                OffsetPlan plan = (OffsetPlan) this.payload;
-                AnimationConfig.AnimationConfigHolder state = AnimationConfig.holder;
+                FocusScrollAction plan = (FocusScrollAction) this.payload;
+                AnimationConfig.AnimationConfigHolder state = AnimationConfig.Companion;
                 plan.invoke();
                 break;
             case 2:
                 BottomSheetPresenter presenter = (BottomSheetPresenter) this.payload;
                 BottomSheetPresenter.Companion presenterCompanion = BottomSheetPresenter.Companion;
                 BottomSheetRootModel.Companion modelCompanion = BottomSheetRootModel.companion;
-                JsonObject2 sheetJson = presenter.props.toJson();
+                JsonObject2 sheetJson = presenter.params.copy();
                 BottomSheetActionHandler actionHandler = new BottomSheetActionHandler(presenter);
                 modelCompanion.getClass();
                 BottomSheetRootModel model = new BottomSheetRootModel();
-                model.bind(null);
-                model.config = sheetJson.getConfig();
-                model.show(new BottomSheetCallback(actionHandler, model), sheetJson);
+                model.setParent(null);
+                model.config = sheetJson.copy();
+                model.load(new BottomSheetCallback(actionHandler, model), sheetJson);
                 break;
             case 3:
                 CachedResourceLoader loader = (CachedResourceLoader) this.payload;
@@ -122,7 +122,7 @@ public final class BackgroundTask4 implements Runnable {
                         return;
                     }
 
-                    FragmentDelegate2 viewContext1 = viewContext.getDelegate();
+                    FragmentDelegate2 viewContext1 = viewContext.getHost();
                     if (viewContext1 instanceof BaseFragment) {
                         ((BaseFragment) viewContext1).reload();
                     }
@@ -512,11 +512,11 @@ public final class BackgroundTask4 implements Runnable {
                 break;
             case 15:
                 AppBarOffsetListener2 appbarListener = (AppBarOffsetListener2) this.payload;
-                int verticalOffset = appbarListener.currentOffset;
+                int verticalOffset = appbarListener.lastOffset;
 
                 // The state becomes IDLE only for a negative offset whose size is below the
                 // threshold. The callback fires only when the state actually changes.
-                if (verticalOffset < 0 && Math.abs(verticalOffset) < appbarListener.threshold) {
+                if (verticalOffset < 0 && Math.abs(verticalOffset) < appbarListener.totalScrollRange) {
                     AppBarOffsetListener2.State lastState = appbarListener.state;
                     AppBarOffsetListener2.State idleState = AppBarOffsetListener2.State.IDLE;
 
@@ -540,7 +540,7 @@ public final class BackgroundTask4 implements Runnable {
             case 18:
                 GlideImageSpan imageSpan = (GlideImageSpan) this.payload;
                 GlideImageSpan.Companion spanTrack = GlideImageSpan.COMPANION;
-                imageSpan.refreshDrawable();
+                imageSpan.loadDrawable();
                 break;
             case 19:
                 CountdownTask shardProvider;
@@ -706,15 +706,14 @@ public final class BackgroundTask4 implements Runnable {
                 }
                 break;
             case 26:
-                AutoFocusHelper helper = ((AutoFocusHelper.RetryTask) this.payload).outer;
-                // The pending flag is cleared before start so start can schedule again.
-                helper.pending = false;
-                helper.start();
+                AutoFocusHelper helper = (AutoFocusHelper) this.payload;
+                // The focusing flag is cleared before scheduling so the next focus can start.
+                helper.focusing = false;
+                helper.scheduleFocus();
                 break;
             case 27:
                 LottieAnimationView animationView = (LottieAnimationView) this.payload;
-                animationView.l = false;
-                animationView.h.l();
+                animationView.cancelAnimation();
                 animationView.setVisibility(8);
                 break;
             case 28:

@@ -1884,6 +1884,14 @@ public abstract class BaseComponent implements Listener4 {
         return new ComponentDeclarativeNode(this);
     }
 
+    /**
+     * The compose item this component draws; components drawn with compose override it, the
+     * others have none.
+     */
+    public ComposeItemData createItemProvider() {
+        return null;
+    }
+
     public final int getColSpan() {
         return TemplateAccess.TemplateValues.asInt(this.colSpan, 1, this.styleContext);
     }

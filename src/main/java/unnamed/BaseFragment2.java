@@ -473,7 +473,7 @@ public class BaseFragment2 extends BaseTabFragment {
         logger.info("onUnselected - " + LinkifyUtils.describeObject(this) + " " + getPageName());
     }
 
-    public void onConfigLoaded(ViewConfig config) {
+    public void applyViewConfig(ViewConfig config) {
     }
 
     @Override

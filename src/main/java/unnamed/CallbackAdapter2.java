@@ -290,7 +290,7 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
         }
         CameraRepository repository = holder.repository;
         Object lock;
-        lock = repository.lock;
+        lock = repository.LOCK;
         ListenableFuture future;
         synchronized (lock) {
             boolean empty = repository.cameras.isEmpty();
@@ -316,9 +316,9 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
                     callback.future = wrapper;
                     callback.tag = CommonUtils.class;
                     try {
-                        // Java monitors are reentrant, so taking repository.lock again here does
+                        // Java monitors are reentrant, so taking repository.LOCK again here does
                         // not block.
-                        synchronized (repository.lock) {
+                        synchronized (repository.LOCK) {
                             repository.errorCallback = callback;
                         }
                         callback.tag = "CameraRepository-deinit";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import android.util.Log;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -488,16 +489,16 @@ public final class CaseDispatcher implements Function0 {
                     ViewGroup viewGroup = (ViewGroup) this.second;
                     Object transition = this.third;
                     ResultHolder cancelHolder = (ResultHolder) this.fourth;
-                    FragmentManager.isLoggingEnabled(2);
+                    Log.isLoggable("FragmentManager", 2);
                     // gVar.p takes the result of gVar.f.i. A null result sets gVar.q and leaves
                     // cancelHolder as it was. Otherwise cancelHolder gets a runnable bound to this
                     // transition and view group.
                     if ((gVar.p = gVar.f.i(viewGroup, transition)) == null) {
-                        FragmentManager.isLoggingEnabled(2);
+                        Log.isLoggable("FragmentManager", 2);
                         gVar.q = true;
                     } else {
                         cancelHolder.value = new TransitionCancelRunnable(gVar, transition, viewGroup);
-                        if (FragmentManager.isLoggingEnabled(2)) {
+                        if (Log.isLoggable("FragmentManager", 2)) {
                             androidx.fragment.app.f0.d firstOperation = gVar.d_3;
                             androidx.fragment.app.f0.d lastOperation = gVar.e;
                             Objects.toString(firstOperation);

@@ -81,13 +81,13 @@ public abstract class ChatBody {
             }
             // Kept across compositions and starting at 0. These two values seed the list position
             // whenever read mode is off.
-            IntState firstVisibleIndex = (IntState) firstIndexObj;
+            PageIndex firstVisibleIndex = (PageIndex) firstIndexObj;
             Object firstOffsetObj = composerImpl.X();
             if (firstOffsetObj == empty) {
                 firstOffsetObj = androidx.compose.runtime.c.b(0);
                 composerImpl.w0(firstOffsetObj);
             }
-            IntState firstVisibleOffset = (IntState) firstOffsetObj;
+            PageIndex firstVisibleOffset = (PageIndex) firstOffsetObj;
             composerImpl.j0(-1331104934, readMode);
             ScopeHandle listState;
             // Read mode always starts its list state at item 0, offset 0. Normal mode starts from
@@ -99,9 +99,9 @@ public abstract class ChatBody {
             } else {
                 composerImpl.l0(1685543791);
                 firstVisibleIndex.getClass();
-                int savedIndex = ((IntStateImpl) firstVisibleIndex).intValue();
+                int savedIndex = firstVisibleIndex.getIntValue();
                 firstVisibleOffset.getClass();
-                listState = ListStates.remember(savedIndex, ((IntStateImpl) firstVisibleOffset).intValue(), composerImpl,
+                listState = ListStates.remember(savedIndex, firstVisibleOffset.getIntValue(), composerImpl,
                         0, 0);
                 composerImpl.y(false);
             }

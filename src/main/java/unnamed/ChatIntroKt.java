@@ -400,7 +400,7 @@ public abstract class ChatIntroKt {
 
         ScopeUpdateScope abe2 = composer.C();
         if (abe2 != null) {
-            abe2.block = new ChipRestartLambda(text, selected, enabled, onTap, count, 0);
+            abe2.block = new TwoArgFunction(text, selected, enabled, onTap, count, 0);
         }
     }
 }

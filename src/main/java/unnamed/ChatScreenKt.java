@@ -273,7 +273,7 @@ public abstract class ChatScreenKt {
             // The chrome fades to 0 while peeking and back to 1 otherwise, over 200 ms.
             Listener2 chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
-            FillModifier fillMax = SizeModifiers.fillMax;
+            SizeModifiers.FillElement fillMax = SizeModifiers.FILL_MAX_SIZE;
             Modifier2 backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, RectangleShape2.INSTANCE);
             Object sizeCallback = $composer.X();
             if (sizeCallback == empty) {
@@ -340,23 +340,23 @@ public abstract class ChatScreenKt {
                 $composer.l0(-1777097179);
                 // Keyed by the retry count so that a retry recreates the image.
                 $composer.j0(496864037, retryCounter.current());
-                ScaleMode scaleMode;
+                ImageScale scaleMode;
                 // Scale type 0 maps to crop and 2 to fillBounds. Type 1 and any other value map to
                 // fit.
                 if (photoScaleType != 0) {
                     if (photoScaleType != 1) {
                         if (photoScaleType != 2) {
-                            scaleMode = ScaleModes.fit;
+                            scaleMode = ImageScales.Fit;
                         } else {
-                            scaleMode = ScaleModes.fillBounds;
+                            scaleMode = ImageScales.FillBounds;
                         }
                     } else {
-                        scaleMode = ScaleModes.fit;
+                        scaleMode = ImageScales.Fit;
                     }
                 } else {
-                    scaleMode = ScaleModes.crop;
+                    scaleMode = ImageScales.Crop;
                 }
-                AlignmentValue center = Alignments.Center;
+                Alignment2 center = Alignments.Center;
                 Modifier2 photoModifier = LayerModifiers.layer(fillMax, 0.0F, 0.0F, LayerStrategies.defaultStrategy);
                 // The load callback is rebuilt when listItem or any photo holder it writes
                 // changes.

@@ -37,7 +37,7 @@ public final class CommandPacket2 {
     public CommandPacket2() {
         this.header = 1;
         this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
-        this.nonce = qyi.a.a();
+        this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.payload = "";
         this.extraPayload = "";
         this.timestamp = -1L;
@@ -49,10 +49,10 @@ public final class CommandPacket2 {
 
     public final JsonObject2 toMessage() {
         JsonObject2 jsonObject3 = new JsonObject2();
-        jsonObject3.addProperty("", this.header);
+        jsonObject3.addProperty("cliType", this.header);
         jsonObject3.addProperty("cliVersion", this.cliVersion);
         jsonObject3.addProperty("nonce", this.nonce);
-        jsonObject3.addProperty("", this.flags);
+        jsonObject3.addProperty("needAck", this.flags);
         jsonObject3.addProperty("cmd", this.cmd);
         jsonObject3.addProperty("subCmd1", this.subCmd1);
         jsonObject3.addProperty("subCmd2", this.subCmd2);
@@ -64,7 +64,7 @@ public final class CommandPacket2 {
     public CommandPacket2(final short n, final int n2, final int n3) {
         this.header = 1;
         this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
-        this.nonce = qyi.a.a();
+        this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.timestamp = -1L;
         this.header = n;
         this.cliVersion = n2;
@@ -79,7 +79,7 @@ public final class CommandPacket2 {
         super();
         this.header = 1;
         this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
-        this.nonce = qyi.a.a();
+        this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.timestamp = -1L;
         this.header = header;
         this.cliVersion = cliVersion;
@@ -93,7 +93,7 @@ public final class CommandPacket2 {
     public CommandPacket2(final int n) {
         this.header = 1;
         this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
-        this.nonce = qyi.a.a();
+        this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.payload = "";
         this.extraPayload = "";
         this.timestamp = -1L;

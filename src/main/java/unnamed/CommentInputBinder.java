@@ -159,8 +159,8 @@ public class CommentInputBinder extends ItemBinder {
                             DatePickerLauncher.showDatePicker(fragmentHost, d, new SqliteEventCallback(2, commentInputHolder, commentInputHolder, d));
                         }
                     }
-                } else if (fragmentHost != null && fragmentHost.getListView() != null) {
-                    fragmentHost.getListView().hideKeyboard();
+                } else if (fragmentHost != null && fragmentHost.getController() != null) {
+                    fragmentHost.getController().hideKeyboard();
                 }
             }
             TextFieldConfig config = model.inputConfig;
@@ -478,7 +478,7 @@ public class CommentInputBinder extends ItemBinder {
             unfocusView.setOnFocusChangeListener(null);
             unfocusView.setFocusable(false);
             if (controllerHost != null) {
-                PlayableListView listView = controllerHost.getListView();
+                PlayableListView listView = controllerHost.getController();
                 if (listView != null) {
                     listView.hideKeyboard();
                 }
@@ -489,7 +489,7 @@ public class CommentInputBinder extends ItemBinder {
             model.clearFocusPending = false;
             focusView.clearFocus();
             if (controllerHost != null) {
-                PlayableListView listView = controllerHost.getListView();
+                PlayableListView listView = controllerHost.getController();
                 if (listView != null) {
                     listView.hideKeyboard();
                 }
@@ -734,7 +734,7 @@ public class CommentInputBinder extends ItemBinder {
             focusView.setFocusable(false);
             MediaFeedView host = controller.host;
             if (host != null) {
-                PlayableListView listView = host.getListView();
+                PlayableListView listView = host.getController();
                 if (listView != null) {
                     listView.hideKeyboard();
                 }

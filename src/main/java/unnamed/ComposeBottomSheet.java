@@ -9,7 +9,7 @@ public final class ComposeBottomSheet extends BottomSheetBase {
     }
 
     @Override
-    public final ComposeItemData createComposeView() {
+    public final ComposeItemData createItemProvider() {
         return StateMapper.mapState(this);
     }
 }

@@ -61,7 +61,7 @@ public abstract class ComposeDefaults {
         ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             // The restart block keeps the caller's original changed flags, not dirty.
-            scope.block = new ModifierContentLambda(modifier, changed, 1, (byte) 0);
+            scope.block = new DispatchingLambda2(modifier, changed, 1, (byte) 0);
         }
     }
 

@@ -69,7 +69,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
     }
 
     @Override
-    public final View getView2() {
+    public final View getItemView() {
         return this.composeView;
     }
 
@@ -129,7 +129,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
     }
 
     @Override
-    public final void onContentSetup() {
+    public final void bindListeners() {
         Object item = this.item;
         RichTextComponent richText;
         if (item instanceof RichTextComponent) {
@@ -143,7 +143,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
         } else {
-            super.onContentSetup();
+            super.bindListeners();
         }
 
     }
@@ -216,7 +216,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
 
         heldState.setValue(false);
         contentState.setValue(null);
-        ((ComposeControllerPool) controllerState.getValue()).release();
+        ((ComposeControllerPool) controllerState.getValue()).destroyAll();
         super.onDestroy();
         return;
     }
@@ -262,7 +262,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
         contentState.setValue(null);
         ComposeControllerPool previous = (ComposeControllerPool) controllerState.getValue();
         controllerState.setValue(new ComposeControllerPool(composeView, adapterContext, new OwnerCallback(this)));
-        previous.release();
+        previous.destroyAll();
         super.restoreAlpha();
         pendingTag = null;
         return;
@@ -281,7 +281,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
     }
 
     @Override
-    public final void releaseHold() {
+    public final void onStart() {
         int count = this.holdCount;
         if (count != 0) {
             count--;

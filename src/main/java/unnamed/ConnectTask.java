@@ -485,7 +485,7 @@ public final class ConnectTask implements Runnable {
         {
           ServerAddress what = (ServerAddress) target;
           TimeoutConfig rule = (TimeoutConfig) payload;
-          WebSocketManager.requestQueue.enqueue(what.value(), rule);
+          WebSocketManager.client.open(what.value(), rule);
           break;
         }
 

@@ -52,7 +52,7 @@ public class ContentLoadListener extends NoOpLogger {
         try {
             if (fullVideoViewHolder.itemView.isAttachedToWindow()) {
                 JsonPrimitive2 jsonPrimitive2 = videoContentBlock.autoPlayNext;
-                ChatSession chatSession = videoContentBlock.chatSession;
+                ChatSession chatSession = videoContentBlock.styleContext;
                 TemplateAccess.values.getClass();
                 if (TemplateAccess.values.asBoolean(jsonPrimitive2, false, chatSession)) {
                     mediaFeedView.autoPlay(videoContentBlock, fullVideoViewHolder, fullVideoViewHolder.mediaView);

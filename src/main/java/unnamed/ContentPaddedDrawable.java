@@ -56,7 +56,7 @@ public final class ContentPaddedDrawable extends Drawable implements ContentPadd
     public ContentPaddedDrawable(Context context, AttributeSet attrs, int defStyleAttr) {
         super();
         context.getClass();
-        TypedArray a = context.obtainStyledAttributes(attrs, _Ranges.cardViewAttrs, defStyleAttr, 2132017219);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.pelvemex.tintuc.R.styleable.CardView, defStyleAttr, 2132017219);
         ColorStateList backgroundColor = a.hasValue(2) ? a.getColorStateList(2) : ColorStateList.valueOf(0);
         float radius = a.getDimension(3, 0.0F);
         float elevation = a.getDimension(4, 0.0F);
@@ -84,7 +84,6 @@ public final class ContentPaddedDrawable extends Drawable implements ContentPadd
         backgroundHelper.addBackground(callbacks, context, backgroundColor, radius, elevation, maxElevation);
     }
 
-    @Override
     public final void setPadding(int left, int top, int right, int bottom) {
         contentPadding.set(left, top, right, bottom);
         // The helper recomputes from the new padding through the callbacks.

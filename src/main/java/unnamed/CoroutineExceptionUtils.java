@@ -4,12 +4,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineExceptionUtils {
 
-    public static final void handleCoroutineException(kp4 context, Throwable exception) {
-        // A tp5 wrapper is unwrapped so handlers see the inner exception.
-        if (exception instanceof tp5) {
-            exception = ((tp5) exception).a;
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        // A DispatchFailure wrapper is unwrapped so handlers see the inner exception.
+        if (exception instanceof DispatchFailure) {
+            exception = ((DispatchFailure) exception).cause;
         }
 
         try {
@@ -23,7 +26,7 @@ public abstract class CoroutineExceptionUtils {
             // handler rethrew the same object.
             if (exception != handlerError) {
                 RuntimeException originalException = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                ExceptionText.attachSuppressed(originalException, exception);
+                ExceptionsKt.addSuppressed(originalException, exception);
                 exception = originalException;
             }
 
@@ -35,7 +38,7 @@ public abstract class CoroutineExceptionUtils {
         CoroutineUtils.handleUncaught(context, exception);
     }
 
-    public static boolean removeAllFrom(man keyManager, Collection collection) {
+    public static boolean removeAllFrom(Set keyManager, Collection collection) {
         // Throws NullPointerException on a null collection before anything is removed.
         collection.getClass();
         if (collection instanceof KeyedCollection) {

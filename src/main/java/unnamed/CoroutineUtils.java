@@ -1,7 +1,11 @@
 package unnamed;
 
-import java.util.List;
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
 /** Static helper definitions for coroutine exception handling. */
 public abstract class CoroutineUtils {
@@ -10,13 +14,13 @@ public abstract class CoroutineUtils {
    * thread's uncaught handler.
    */
   public static final void handleUncaught(CoroutineContext context, Throwable exception) {
-    for (ExceptionHandler handler : (List<ExceptionHandler>) HandlerRegistry.handlers) {
+    for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
       try {
         if (false) {
-          throw (HandlerDoneException) null;
+          throw (ExceptionSuccessfullyProcessed) null;
         }
         handler.handleException(context, exception);
-      } catch (HandlerDoneException e) {
+      } catch (ExceptionSuccessfullyProcessed e) {
         return;
       } catch (Throwable thrown) {
         // A handler failure goes to the thread's handler, wrapped with the original attached
@@ -26,7 +30,7 @@ public abstract class CoroutineUtils {
           wrapped = exception;
         } else {
           wrapped = new RuntimeException("Exception while trying to handle coroutine exception", thrown);
-          ExceptionText.attach(wrapped, exception);
+          ExceptionsKt.addSuppressed(wrapped, exception);
         }
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler ex = thread.getUncaughtExceptionHandler();
@@ -40,7 +44,7 @@ public abstract class CoroutineUtils {
     // Context details are attached and the exception reported even when every handler succeeded;
     // failures here are swallowed.
     try {
-      ExceptionText.attach(exception, new ContextInfoException(context));
+      ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
     } catch (Throwable ignored) {
       // Swallowed
     }

@@ -354,12 +354,12 @@ public final class CropItemAdapter extends ItemBinder {
             MediaFeedView adapter = this.adapter;
             PlayableListView listView;
             BaseFragment fragment;
-            if (adapter != null && (listView = adapter.getListView()) != null) {
+            if (adapter != null && (listView = adapter.getController()) != null) {
                 fragment = listView.getSupportFragment();
             } else {
                 fragment = null;
             }
-            FeedView feedView = adapter != null ? adapter.getFeedView() : null;
+            FeedView feedView = adapter != null ? adapter.getSession() : null;
             ViewContextHolder pk = new ViewContextHolder(fragment, feedView);
             pk.listener = item;
             pk.setTarget(this);

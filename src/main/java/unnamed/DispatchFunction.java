@@ -388,7 +388,7 @@ public final class DispatchFunction implements Function2 {
                 ViewContextHolder vch = new ViewContextHolder(supportFragment, contextOwner);
                 JsonObject2 om = new JsonObject2();
                 om.addProperty("selectedText", str2);
-                vch.setParams(om);
+                vch.setData(om);
                 vch.setSource(textViewState.source);
                 ActionUtil.dispatch(vch, list3);
                 return UnitValue.INSTANCE;

@@ -253,7 +253,7 @@ implements ValueFunction {
                                             CornerShape shape = range.shape;
                                             switch (shape) {
                                                 case ROUNDED: {
-                                                    float radius = drawScope.toPixels(range.cornerRadius);
+                                                    float radius = drawScope.toPixels(range.radius);
                                                     // The corner radius is at least the padding, so the
                                                     // padded rectangle never has sharper corners than
                                                     // its own padding.
@@ -328,7 +328,7 @@ implements ValueFunction {
                             int start = MathUtils.clamp(decorationStart, 0, textLength);
                             int end = MathUtils.clamp(decoration.end, 0, textLength);
                             if (end > start) {
-                                DecorationKind decorationKind = decoration.kind;
+                                DividerStyle decorationKind = decoration.kind;
                                 switch (decorationKind) {
                                     case HORIZONTAL_RULE: {
                                         // A rule uses only the line holding its start. It spans

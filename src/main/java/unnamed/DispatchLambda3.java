@@ -251,9 +251,9 @@ public final class DispatchLambda3 implements Function0 {
                 String hostname = (String) third;
                 // The pinner may have no cleaner. In that case the peer chain is used exactly as
                 // received.
-                CertificateChainCleaner cleaner = pinner.b;
+                CertificateChainCleaner cleaner = pinner.getCertificateChainCleaner$okhttp();
                 if (cleaner != null) {
-                    peerCertificates = cleaner.a(hostname, peerCertificates);
+                    peerCertificates = cleaner.clean(peerCertificates, hostname);
                 }
                 // The argument only sets the starting capacity. Every certificate is cast to
                 // X509Certificate, so a non-X.509 entry throws ClassCastException.
@@ -418,12 +418,12 @@ public final class DispatchLambda3 implements Function0 {
                 Handshake handshake = (Handshake) second;
                 Address address = (Address) third;
                 int planFlag = ConnectPlan.x;
-                CertificateChainCleaner cleaner = certificatePinner.b;
+                CertificateChainCleaner cleaner = certificatePinner.getCertificateChainCleaner$okhttp();
                 // Unlike the other pinner case, a missing cleaner here throws NullPointerException
                 // instead of being skipped.
                 cleaner.getClass();
-                List peerCertificates = handshake.a();
-                return cleaner.a(address.i.d, peerCertificates);
+                List peerCertificates = handshake.peerCertificates();
+                return cleaner.clean(peerCertificates, address.url().host());
             }
             case 18: {
                 ContentInViewNode node = (ContentInViewNode) first;
@@ -672,7 +672,7 @@ public final class DispatchLambda3 implements Function0 {
                         // case and null is returned.
                         if (mode == 0 || mode == OperatingModes.ALTERNATE) {
                             DebugFlags.INSTANCE.getClass();
-                            if (DebugFlags.errorLogging) {
+                            if (CameraLogger.isLoggable(Log.ERROR, CameraLogger.TAG)) {
                                 Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
                             }
                             UnitValue.INSTANCE.getClass();

@@ -120,7 +120,7 @@ public final class DispatchLambda5 implements ValueFunction {
 			case 11:
 				Listener3 model = (Listener3) target;
 				((EffectScope) o).getClass();
-				model.prepare();
+				model.onStop();
 				return new ActionRunner3(model);
 			case 12:
 				FutureAdapter.ObservableCallback callback = (FutureAdapter.ObservableCallback) target;

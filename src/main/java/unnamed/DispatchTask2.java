@@ -439,10 +439,10 @@ public final class DispatchTask2 implements Runnable {
                     }
                     float f = 0.0f;
                     if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
-                        ((FlexboxLayoutManager.LayoutParams)layoutParams).e = 0.0f;
+                        ((FlexboxLayoutManager.LayoutParams)layoutParams).setFlexGrow(0.0f);
                     }
                     if (layoutParams instanceof FlexboxLayout.LayoutParams) {
-                        ((FlexboxLayout.LayoutParams)layoutParams).b = 0.0f;
+                        ((FlexboxLayout.LayoutParams)layoutParams).setFlexGrow(0.0f);
                     }
                     view.setLayoutParams(layoutParams);
                     Holder6 listener = viewHolderState.listener;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * This is one Function2 that renders one of four composables, chosen by kind.
  */
-public final class DispatchingLambda2 implements Function2 {
+public final class DispatchingLambda2 implements BinaryAction {
     public final int kind;
     public final Modifier2 context;
     public final int flags;
@@ -23,7 +23,7 @@ public final class DispatchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).intValue();
-                ComposeDefaults.emitGroup(context, composer,
+                ComposeDefaults.Box(context, composer,
                         Bits.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:

@@ -38,7 +38,7 @@ public class DragChildrenContainer extends SectionListComponent {
     }
 
     @Override
-    public final ComposeItemData buildRenderNode() {
+    public final ComposeItemData createItemProvider() {
         ArrayList sectionIds = getSectionIds();
         ChildList childerns = new ChildList(sectionIds);
         // Children follow the order returned by getSectionIds.

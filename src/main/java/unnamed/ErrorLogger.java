@@ -20,11 +20,11 @@ public class ErrorLogger {
 
         builder.append(": logging error [");
 
-        CallSite site = entry.logSite;
+        StackFrameInfo site = entry.logSite;
         // Without a log site nothing reaches System.err. Only a warning is logged and the message
         // is dropped.
         if (site != null) {
-            ParcelUtils3.appendTo(1, site, builder);
+            ParcelUtils3.appendTarget(1, site, builder);
             builder.append("]: ").append(message);
 
             System.err.println(builder);

@@ -1253,7 +1253,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         }
         ImpressionRecyclerView impressionView = this.recyclerView;
         if (impressionView != null) {
-            impressionView.onRecycled();
+            impressionView.stopTracking();
         }
         LoadMoreController loadMoreHelper = this.infiniteLoadingMoreHelper;
         if (loadMoreHelper != null) {
@@ -1361,7 +1361,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         this.isActive.set(true);
         ImpressionRecyclerView impressionView = this.recyclerView;
         if (impressionView != null) {
-            impressionView.onSelected();
+            impressionView.resumeHolders();
         }
         if (this.recyclerView != null) {
             HashSet pendingRunnables = this.pendingRunnables;
@@ -1483,7 +1483,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         isActive.set(false);
         ImpressionRecyclerView impressionView = this.recyclerView;
         if (impressionView != null) {
-            impressionView.onUnselected();
+            impressionView.stopTracking();
             final RecyclerScrollWatcher visibilityTracker = this.visibilityTracker;
             if (visibilityTracker != null) {
                 visibilityTracker.detach();

@@ -107,7 +107,7 @@ public final class FilePickResultHandler implements BroadcastListener {
                      error.putInt("err", -414);
                      error.putString("errMsg", StringUtils5.concatWithInts(itemCount, request.selectionLimit, "Select ", " over selection limit "));
                      errorCallback.setData(error);
-                     request.reject(errorCallback);
+                     request.attachSecondaryListeners(errorCallback);
                   }
 
                   int count = clipData.getItemCount();
@@ -145,20 +145,20 @@ public final class FilePickResultHandler implements BroadcastListener {
                   response.putArray(files, "files");
                   ViewContextHolder finalCallback = callback.copy();
                   finalCallback.setData(response);
-                  request.resolve(finalCallback);
+                  request.attachPrimaryListeners(finalCallback);
                   return;
                }
 
-               request.reject(callback.withError(result.value, (String)null));
+               request.attachSecondaryListeners(callback.withError(result.value, (String)null));
                break;
             case 0:
                break;
             default:
-               request.reject(callback);
+               request.attachSecondaryListeners(callback);
          }
       } catch (Exception e) {
          // Any exception during processing rejects with the original callback.
-         request.reject(callback);
+         request.attachSecondaryListeners(callback);
       }
 
    }

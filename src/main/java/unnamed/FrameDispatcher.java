@@ -143,10 +143,9 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
          default:
             Context context = (Context) target;
             Handler handler;
-            // API 28 and later get the main-looper handler from the ProfileInstallerInitializer
-            // helper; earlier versions use a plain Handler.
+            // API 28 and later get an async main-looper handler; earlier versions use a plain Handler.
             if (Build.VERSION.SDK_INT >= 28) {
-               handler = ProfileInstallerInitializer.a.a(Looper.getMainLooper());
+               handler = Handler.createAsync(Looper.getMainLooper());
             } else {
                handler = new Handler(Looper.getMainLooper());
             }

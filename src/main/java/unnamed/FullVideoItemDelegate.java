@@ -58,7 +58,7 @@ public class FullVideoItemDelegate extends ItemBinder {
         if (media.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams lp = (FlexboxLayoutManager.LayoutParams) media.getLayoutParams();
             JsonPrimitive2 wrapBefore = item.wrapBefore;
-            ChatSession chatSession = item.chatSession;
+            ChatSession chatSession = item.styleContext;
             // This only forces a null check on the instance; the value is read through the static
             // field.
             TemplateAccess.values.getClass();
@@ -67,7 +67,7 @@ public class FullVideoItemDelegate extends ItemBinder {
         } else if (media.getLayoutParams() instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams lp2 = (FlexboxLayout.LayoutParams) media.getLayoutParams();
             JsonPrimitive2 wrapBefore = item.wrapBefore;
-            ChatSession chatSession = item.chatSession;
+            ChatSession chatSession = item.styleContext;
             TemplateAccess.values.getClass();
             lp2.j = TemplateAccess.values.asBoolean(wrapBefore, false, chatSession);
             lp2.b = 1.0f;

@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -56,7 +60,7 @@ public final class GoogleSignInHelper {
                     // threw.
                     readResult: {
                         try {
-                            signInTask = com.google.android.gms.auth.api.signin.a.a(data);
+                            signInTask = GoogleSignIn.getSignedInAccountFromIntent(data);
                         } catch (Exception exception) {
                             failure = exception;
                             break readResult;
@@ -65,11 +69,11 @@ public final class GoogleSignInHelper {
                             GoogleSignInAccount account = (GoogleSignInAccount) signInTask.getResult(ApiException.class);
                             // An account carrying a device Account is handed to clearAccount, and
                             // pendingCallback is left set.
-                            if (account.w1() != null) {
-                                Account account2 = account.w1();
+                            if (account.getAccount() != null) {
+                                Account account2 = account.getAccount();
                                 if (account2 != null) {
-                                    Logger4.INSTANCE.log("Already account: " + account.i);
-                                    clearAccount(activity, account2, new CachedCallback());
+                                    Logger4.INSTANCE.log("Already account: " + account.getEmail());
+                                    clearAccount(activity, account2, new CallbackRelay());
                                     return true;
                                 }
                                 break;
@@ -114,19 +118,19 @@ public final class GoogleSignInHelper {
                     SignInState state = SignInState.instance;
                     state.getClass();
                     try {
-                        OneTapSignInClient oneTapClient;
+                        SignInClient oneTapClient;
                         // The one-tap client is created once, under the state's lock, and then
                         // reused.
                         synchronized (state) {
                             oneTapClient = SignInState.oneTapClient;
                             if (oneTapClient == null) {
-                                oneTapClient = new OneTapSignInClient(activity, new ClassKey());
+                                oneTapClient = Identity.getSignInClient(activity);
                                 SignInState.oneTapClient = oneTapClient;
                             }
                         }
-                        SignInCredential credential = oneTapClient.getCredential(data);
-                        // A credential whose l is null is reported as failure -1.
-                        if (credential.l == null) {
+                        SignInCredential credential = oneTapClient.getSignInCredentialFromIntent(data);
+                        // A credential without a Google ID token is reported as failure -1.
+                        if (credential.getGoogleIdToken() == null) {
                             Logger4.INSTANCE.log("OneTapSign# No ID token or password!");
                             Callback9 callback94 = SignInState.pendingCallback;
                             if (callback94 != null) {
@@ -137,7 +141,7 @@ public final class GoogleSignInHelper {
                         }
                         Logger4.INSTANCE.log("OneTapSign# Got ID token.");
                         // The account type is fixed to "com.google", the same type signIn lists.
-                        clearAccount(activity, new Account(credential.f, "com.google"), new CallbackRelay());
+                        clearAccount(activity, new Account(credential.getId(), "com.google"), new CallbackRelay());
                         return true;
                     } catch (ApiException exception4) {
                         exception4.printStackTrace();
@@ -173,7 +177,7 @@ public final class GoogleSignInHelper {
          * Returns without calling the callback when options cannot be built or no task comes back.
          * Only a thrown exception reports -1, and pendingCallback is never touched here.
          */
-        public static void trySilentSignIn(Activity activity, final SilentSignInCallback callback) {
+        public static void trySilentSignIn(Activity activity, final Callback9 callback) {
             SignInState.instance.getClass();
             GoogleSignInOptions signInOptions = SignInState.buildSignInOptions(activity);
             if (signInOptions == null) {
@@ -181,9 +185,9 @@ public final class GoogleSignInHelper {
             }
             try {
                 // The legacy client is created once and kept in SignInState for later calls.
-                LegacySignInClient legacyClient = SignInState.legacyClient;
+                GoogleSignInClient legacyClient = SignInState.legacyClient;
                 if (legacyClient == null) {
-                    legacyClient = new LegacySignInClient(activity, signInOptions);
+                    legacyClient = GoogleSignIn.getClient(activity, signInOptions);
                     SignInState.legacyClient = legacyClient;
                 }
                 Task task = legacyClient.silentSignIn();
@@ -204,22 +208,18 @@ public final class GoogleSignInHelper {
             // Stored first, so results later delivered to handleActivityResult reach this
             // callback. Each early failure below clears it again.
             SignInState.pendingCallback = callback;
-            SignInStorage storage = SignInStorage.getInstance(activity);
-            GoogleSignInAccount googleSignInAccount;
-            // The stored account is read under the storage's lock.
-            synchronized (storage) {
-                googleSignInAccount = storage.account;
-            }
+            // The stored account is read from the sign-in storage.
+            GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
             String name = null;
             if (googleSignInAccount != null) {
-                Account account = googleSignInAccount.w1();
+                Account account = googleSignInAccount.getAccount();
                 name = account != null ? account.name : null;
             }
             Object accountsResult;
             // Listing device accounts may throw. The error is kept as a Failure, the stale-account
             // check is skipped and the intent is launched directly.
             try {
-                int stamp = Result5.stamp;
+                int stamp = Result5.ZERO;
                 Account[] accountsByType = AccountManager.get(activity).getAccountsByType("com.google");
                 accountsByType.getClass();
                 ArrayList accountNames = new ArrayList<>(accountsByType.length);
@@ -228,16 +228,16 @@ public final class GoogleSignInHelper {
                     accountNames.add(account2.name);
                 }
             } catch (Throwable error) {
-                int stamp = Result5.stamp;
+                int stamp = Result5.ZERO;
                 accountsResult = new Result5.Failure(error);
             }
-            int stamp = Result5.stamp;
+            int stamp = Result5.ZERO;
             Collection existingAccounts = (List) (accountsResult instanceof Result5.Failure ? null : accountsResult);
             if (existingAccounts != null) {
                 NoOpHolder.instance.getClass();
                 // The stored account is no longer on the device
                 if (name != null && !existingAccounts.contains(name)) {
-                    LegacySignInClient legacyClient = state.getLegacyClient(activity);
+                    GoogleSignInClient legacyClient = state.getLegacyClient(activity);
                     if (legacyClient == null) {
                         callback.onFailure(-1, "Google legacy client unavailable");
                         SignInState.pendingCallback = null;
@@ -273,9 +273,9 @@ public final class GoogleSignInHelper {
     }
 
     public static final class SignInState {
-        public static LegacySignInClient legacyClient;
+        public static GoogleSignInClient legacyClient;
         public static Callback9 pendingCallback;
-        public static OneTapSignInClient oneTapClient;
+        public static SignInClient oneTapClient;
         public static final SignInState instance = new SignInState();
 
         private SignInState() {
@@ -290,16 +290,11 @@ public final class GoogleSignInHelper {
             try {
                 String webClientId = helperActivity.getString(2131951995);
                 webClientId.getClass();
-                GoogleSignInOptions.a builder = new GoogleSignInOptions.a(GoogleSignInOptions.q);
-                builder.a.add(GoogleSignInOptions.r);
-                builder.d = true;
-                // An empty id is rejected, and the next check rejects a second, different server
-                // client id.
-                Preconditions.checkNotEmpty(webClientId);
-                String str = builder.e;
-                Checks.checkArgument("two different server client ids provided", str == null || str.equals(webClientId));
-                builder.e = webClientId;
-                opts = builder.a();
+                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                builder.requestEmail();
+                // An empty id is rejected, and so is a second, different server client id.
+                builder.requestIdToken(webClientId);
+                opts = builder.build();
             } catch (Exception e) {
                 Logger4.INSTANCE.e(e);
                 opts = null;
@@ -311,46 +306,23 @@ public final class GoogleSignInHelper {
          * Options are rebuilt on every call. An existing client is returned even if that build
          * fails; the result is null only when no client exists yet and the options fail.
          */
-        public final synchronized LegacySignInClient getLegacyClient(Activity activity) {
+        public final synchronized GoogleSignInClient getLegacyClient(Activity activity) {
             GoogleSignInOptions opts = buildSignInOptions(activity);
             if (opts != null && legacyClient == null) {
-                legacyClient = new LegacySignInClient(activity, opts);
+                legacyClient = GoogleSignIn.getClient(activity, opts);
             }
             return legacyClient;
         }
 
         public final void launchSignInIntent(Activity activity) {
             activity.getClass();
-            LegacySignInClient legacyClient = getLegacyClient(activity);
+            GoogleSignInClient legacyClient = getLegacyClient(activity);
             // With no client, nothing is launched and pendingCallback stays set.
             if (legacyClient == null) {
                 return;
             }
-            ContentType googleSignInOptions = legacyClient.options;
-            Context context = legacyClient.context;
-            int signInMode = legacyClient.getSignInMode();
-            // signInMode is 1-based: mode 3 gets the fallback action, mode 4 a plain intent, and
-            // any other mode the NO_IMPL action. Mode 0 throws a NullPointerException.
-            int modeIndex = signInMode - 1;
-            if (signInMode == 0) {
-                throw null;
-            }
-            Intent intent;
-            switch (modeIndex) {
-                case 2:
-                    SignInIntents.logger.log("getFallbackSignInIntent()");
-                    intent = SignInIntents.create(context, (GoogleSignInOptions) googleSignInOptions);
-                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                    break;
-                case 3:
-                    intent = SignInIntents.create(context, (GoogleSignInOptions) googleSignInOptions);
-                    break;
-                default:
-                    SignInIntents.logger.log("getNoImplementationSignInIntent()");
-                    intent = SignInIntents.create(context, (GoogleSignInOptions) googleSignInOptions);
-                    intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                    break;
-            }
+            // The client picks the intent by its sign-in mode (fallback, plain or NO_IMPL).
+            Intent intent = legacyClient.getSignInIntent();
             // The result comes back under 100001 and is handled in handleActivityResult.
             activity.startActivityForResult(intent, 100001);
         }

@@ -76,7 +76,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     public final MainThreadHelper mainHandler;
     /**
      * Holds the bundle that arrived while this fragment was nested and in search mode.
-     * setSearchMode(false) replays it through onFragmentFirstVisible and then clears it.
+     * setSearchExpanded(false) replays it through onFragmentFirstVisible and then clears it.
      */
     public Bundle pendingArguments = null;
     /**
@@ -505,7 +505,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     @Override
-    public final void onMenuClick(MenuItemData data) {
+    public final void onHeaderClicked(MenuIconItem data) {
         boolean z;
         // Only actions without their own log id get a temporary log payload, and only for types 39
         // and 40. The flag records whether it was set, so it can be cleared after the action runs.
@@ -515,15 +515,15 @@ public class HomeFragment2 extends BaseSearchFragment {
             if (type == 39) {
                 // Tag the action with the current article for tracking, reset after it runs.
                 String articleId = currentArticleId();
-                ActionEntry action = data.action;
+                ActionData action = data.action;
                 // The article id is "" when the current page is not a FeedFragment.
                 String log = "{\"type\":2,\"contentId\":\"" + articleId + "\",\"trackingId\":\"left_menu_action_39\"}";
-                action.logInfo = new LogData(log);
+                action.logId = new JsonPrimitive2(log);
             } else if (data.action.getType() == 40) {
                 String articleId = currentArticleId();
-                ActionEntry action = data.action;
+                ActionData action = data.action;
                 String log = "{\"type\":2,\"contentId\":\"" + articleId + "\",\"trackingId\":\"left_menu_action_40\"}";
-                action.logInfo = new LogData(log);
+                action.logId = new JsonPrimitive2(log);
             } else {
                 z = false;
             }
@@ -535,7 +535,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         ViewContextHolder viewContextHolder = new ViewContextHolder(this, feed);
         ActionUtil.applyEntry(data.action, viewContextHolder);
         if (z) {
-            data.action.logInfo = new LogData("");
+            data.action.logId = new JsonPrimitive2("");
         }
     }
 
@@ -544,10 +544,10 @@ public class HomeFragment2 extends BaseSearchFragment {
      * full-screen presenter, or null when the current page is not a FeedFragment.
      */
     @Override
-    public final boolean onToolbarMenuClick(ToolbarMenuItem item) {
+    public final boolean onMenuClick(ToolbarMenuItem item) {
         boolean isFeed = currentFragment() instanceof FeedFragment;
         FeedView feed = null;
-        ThemeHandler2 viewHolderFullScreenPresenter;
+        ViewHolder viewHolderFullScreenPresenter;
         if (isFeed) {
             feed = ((FeedFragment) currentFragment()).feedView;
             FeedView current = ((FeedFragment) currentFragment()).feedView;
@@ -892,7 +892,7 @@ public class HomeFragment2 extends BaseSearchFragment {
      * directions.
      */
     @Override
-    public final synchronized void setSearchMode(boolean enabled) {
+    public final synchronized void setSearchExpanded(boolean enabled) {
         this.searchMode = enabled;
         configureToolbar(enabled);
         if (enabled) {
@@ -2026,7 +2026,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     @Override
-    public final FeedView getCurrentFeedView() {
+    public final FeedView getQueryParams() {
         if (currentFragment() instanceof FeedFragment) {
             return ((FeedFragment) currentFragment()).feedView;
         }
@@ -2067,7 +2067,7 @@ public class HomeFragment2 extends BaseSearchFragment {
 
     /**
      * Log label made of the identity hash in hex and the name of the parent's tab that hosts this
-     * fragment, for example "({1a2b3c} News)". It falls back to getScreenName() when there is no
+     * fragment, for example "({1a2b3c} News)". It falls back to getPageName() when there is no
      * TabHostFragment parent, no match or an empty name.
      */
     @Override
@@ -2101,7 +2101,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 }
             }
         }
-        String label = TextUtils.isEmpty(name) ? getScreenName() : name;
+        String label = TextUtils.isEmpty(name) ? getPageName() : name;
         return "({" + Integer.toHexString(System.identityHashCode(this)) + "} " + label + ")";
     }
 
@@ -2375,7 +2375,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getPageName() {
         return this.title;
     }
 

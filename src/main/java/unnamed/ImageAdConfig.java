@@ -17,7 +17,7 @@ public class ImageAdConfig extends BaseBarProps {
     }
 
     @Override
-    public final ComposeItemData createRenderer() {
+    public final ComposeItemData createItemProvider() {
         return ComposeRendererFactory.create(this);
     }
 

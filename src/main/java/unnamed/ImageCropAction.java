@@ -66,13 +66,13 @@ public final class ImageCropAction extends ListenerBinder {
         Context context = holder.findContext();
         if (context == null) {
             logger5.warn("Context is null, cannot proceed with cropping.");
-            onFailure(holder);
+            attachSecondaryListeners(holder);
             return;
         }
         Rect rect = this.cropRect;
         if (rect.width() <= 0 || rect.height() <= 0) {
             logger5.warn("Invalid bounding box: " + rect);
-            onFailure(holder);
+            attachSecondaryListeners(holder);
         } else {
             int i = this.imageWidth;
             int i2 = this.imageHeight;
@@ -100,7 +100,7 @@ public final class ImageCropAction extends ListenerBinder {
                     data.put("fileUrl", localCropFilePath);
                     ViewContextHolder copy = holder.copy();
                     copy.setData(data);
-                    onSuccess(copy);
+                    attachPrimaryListeners(copy);
                     return;
                 }
                 long currentTimeMillis2 = System.currentTimeMillis();
@@ -119,7 +119,7 @@ public final class ImageCropAction extends ListenerBinder {
                 return;
             }
             Logger4.logger.warn(StringUtils5.formatPair(i, i2, "Invalid image dimensions: ", ""));
-            onFailure(holder);
+            attachSecondaryListeners(holder);
         }
     }
 

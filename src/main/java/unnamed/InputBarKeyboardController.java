@@ -52,7 +52,7 @@ public final class InputBarKeyboardController {
 
     /// Marks focus as requested and shows the soft keyboard.
     public final void showKeyboard() {
-        ((StateValueImpl) this.focusState).setValue(Boolean.valueOf(true));
+        ((MutableStateHolder2) this.focusState).setValue(Boolean.valueOf(true));
         fm7.a(this.focusManager);
 
         Object systemService = context.getSystemService("input_method");

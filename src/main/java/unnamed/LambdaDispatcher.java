@@ -334,7 +334,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 // Each overflowing layout shrinks the size by one step, clamped at
                                 // the minimum. For example, 14 with a step of 2 and a minimum of
                                 // 13 becomes 13, not 12.
-                                fontSizeState.setValue(ColorUtils.box(SizeUtils2.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
+                                fontSizeState.setValue3(ColorUtils.box(SizeUtils2.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
                             }
                         }
                         return UnitMarker.INSTANCE;
@@ -661,7 +661,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 }
                             } else {
                                 if (!(result instanceof NavigationFailure)) {
-                                    throw new NoMatchingBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 if (!queue.fail(event.getId(), ((NavigationFailure) result).error)) {
                                     throw new IllegalStateException("Unable to fail external navigation event");
@@ -875,14 +875,14 @@ public final class LambdaDispatcher implements ValueFunction {
                         EntryMap entries = registry.entries;
                         Object result = null;
                         // Each key may be registered once. A repeated key goes to
-                        // ErrorHelpers.fail. A new key is removed from pendingKeys before its
+                        // Failures.illegalArgument. A new key is removed from pendingKeys before its
                         // entry is stored.
                         if (!entries.containsKey(key)) {
                             registry.pendingKeys.remove(key);
                             entries.put(key, entry);
                             result = new RegistryDisposable(registry, key, entry);
                         } else {
-                            ErrorHelpers.fail("Key ", key, " was used multiple times ");
+                            Failures.illegalArgument("Key " + key + " was used multiple times ");
                         }
                         return result;
                     }

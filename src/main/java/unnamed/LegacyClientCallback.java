@@ -26,10 +26,10 @@ public final class LegacyClientCallback implements ValueFunction {
                 GoogleSignInHelper.SignInState signInState = GoogleSignInHelper.SignInState.instance;
                 callback2.getClass();
                 try {
-                    LegacyClient legacyClient = GoogleSignInHelper.SignInState.instance
+                    com.google.android.gms.auth.api.signin.GoogleSignInClient legacyClient = GoogleSignInHelper.SignInState.instance
                             .getLegacyClient(activity);
                     if (legacyClient != null) {
-                        legacyClient.getTask()
+                        legacyClient.signOut()
                                 .addOnCompleteListener(new CallContextElement(3, callback2))
                                 .getClass();
                     } else {
@@ -49,17 +49,17 @@ public final class LegacyClientCallback implements ValueFunction {
                 GoogleSignInHelper.SignInState signInState = GoogleSignInHelper.SignInState.instance;
                 callback2.getClass();
                 try {
-                    ActivityTaskClient taskClient;
+                    com.google.android.gms.auth.api.identity.SignInClient taskClient;
                     // The client is created once and shared.
                     synchronized (GoogleSignInHelper.SignInState.instance) {
-                        taskClient = GoogleSignInHelper.SignInState.cachedTaskClient;
+                        taskClient = GoogleSignInHelper.SignInState.oneTapClient;
                         if (taskClient == null) {
-                            taskClient = new ActivityTaskClient(activity, new ActivityTaskOptions());
-                            GoogleSignInHelper.SignInState.cachedTaskClient = taskClient;
+                            taskClient = com.google.android.gms.auth.api.identity.Identity.getSignInClient(activity);
+                            GoogleSignInHelper.SignInState.oneTapClient = taskClient;
                         }
                     }
                     // Completion is routed through tag 2. The legacy path uses 3.
-                    taskClient.requestTask()
+                    taskClient.signOut()
                             .addOnCompleteListener(new CallContextElement(2, callback2))
                             .getClass();
                 } catch (Exception exception) {

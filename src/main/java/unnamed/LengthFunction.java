@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class LengthFunction implements ParamFormatter {
     @Override
-    public final String format(List src, FlowCollectorHandle field, ViewContextHolder context) {
+    public final String format(List src, ServiceContract2 field, ViewContextHolder context) {
         String str;
         // A null list or a null first item gives "0".
-        if (src != null && (str = (String) CollectionHelpers.firstItem(src)) != null) {
+        if (src != null && (str = (String) CollectionUtils.firstOrNull(src)) != null) {
             String string = String.valueOf(str.length());
             if (string != null) {
                 return string;
@@ -20,7 +20,7 @@ public final class LengthFunction implements ParamFormatter {
     }
 
     @Override
-    public final Object formatSuspend(List list, FlowCollectorHandle fieldKey, ViewContextHolder playerScope, SuspendHandle continuation) {
+    public final Object formatSuspend(List list, ServiceContract2 fieldKey, ViewContextHolder playerScope, kotlin.coroutines.Continuation continuation) {
         // Completes synchronously by delegating to format.
         return format(list, fieldKey, playerScope);
     }

@@ -113,7 +113,7 @@ public final class LinearIndicatorDefaults {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new ContentRecomposer(this, contentPadding, maxSize, colorPalette, z, j, size);
+            scope.block = new LambdaInvoker(this, contentPadding, maxSize, colorPalette, z, j, size);
         }
     }
 

@@ -338,7 +338,7 @@ public abstract class ListItemRenderer {
                 composerImpl.startReplaceGroup(-137649471);
                 // Style 1, or an empty text, draws an 8-unit filled dot in the badge background
                 // color.
-                ComposeDefaults.emitGroup(ModifierUtils3.withColor(SizeModifiers.size(companion, 8.0F), background, ShapeFactory.CIRCLE), composerImpl, 0);
+                ComposeDefaults.Box(ModifierUtils3.withColor(SizeModifiers.size(companion, 8.0F), background, ShapeFactory.CIRCLE), composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-137462758);

@@ -1131,18 +1131,18 @@ public abstract class MediaPickerComposablesKt {
                 // Below API level 33 a single storage permission decides everything: granted gives
                 // Full, otherwise None. Limited is never produced there.
                 if (sdk < 33) {
-                    accessHolder = Permissions.check(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 ? AccessLevel.Full : AccessLevel.None;
+                    accessHolder = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 ? AccessLevel.Full : AccessLevel.None;
                 } else {
                     // Modes 0, 1 and 2 ask for images, videos and both, and a check result of 0
                     // counts as granted. Any other mode wants neither, so both flags stay true and
                     // access counts as Full without any check.
                     boolean wantsVideos = selectionMode == 1 || selectionMode == 2;
                     boolean wantsImages = selectionMode == 0 || selectionMode == 2;
-                    boolean imagesGranted = !(wantsImages && Permissions.check(context, "android.permission.READ_MEDIA_IMAGES") != 0);
-                    boolean videosGranted = !(wantsVideos && Permissions.check(context, "android.permission.READ_MEDIA_VIDEO") != 0);
+                    boolean imagesGranted = !(wantsImages && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0);
+                    boolean videosGranted = !(wantsVideos && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") != 0);
                     if (imagesGranted && videosGranted) {
                         accessHolder = AccessLevel.Full;
-                    } else if (sdk >= 34 && Permissions.check(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                    } else if (sdk >= 34 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                         accessHolder = AccessLevel.Limited;
                     } else {
                         accessHolder = AccessLevel.None;
@@ -1579,7 +1579,7 @@ public abstract class MediaPickerComposablesKt {
                 // A negative count means the int wrapped, so the helper is reached instead of
                 // returning a wrong count.
                 if (count < 0) {
-                    CollectionErrors.countOverflow();
+                    Lists.throwCountOverflow();
                     throw null;
                 }
             }

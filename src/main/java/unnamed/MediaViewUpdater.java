@@ -26,7 +26,7 @@ public class MediaViewUpdater {
                 if (!TextUtils.equals(VideoPlayerManager.describeConfig(url, config), VideoPlayerManager.describeConfig(url, mediaView.videoConfigs))) {
                     return;
                 }
-                if (mediaView.videoPlayer.isBusy()) {
+                if (mediaView.videoPlayer.isInPlayingState()) {
                     mediaView.videoPlayer.getCurrentState();
                     return;
                 }

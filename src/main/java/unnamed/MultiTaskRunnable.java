@@ -626,7 +626,7 @@ public final class MultiTaskRunnable implements Runnable {
                     RequestDispatcher connection = (RequestDispatcher) this.first;
                     CommandPacket2 commandPacket = (CommandPacket2) second;
                     ValueFunction intCallback = (ValueFunction) third;
-                    RequestQueue client = connection.requestQueue;
+                    WebSocketClient client = connection.requestQueue;
                     if (client != null) {
                         // Reports 2 on a successful send and -1 on failure. With no client, the
                         // callback is never invoked.
@@ -638,10 +638,10 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     RequestDispatcher connection = (RequestDispatcher) this.first;
                     CommandPacket2 commandPacket = (CommandPacket2) second;
-                    ResultCallback27 resultCallback = (ResultCallback27) third;
+                    ValueFunction resultCallback = (ValueFunction) third;
                     // With no client nothing is sent and neither callback nor listener hears
                     // anything.
-                    RequestQueue client = connection.requestQueue;
+                    WebSocketClient client = connection.requestQueue;
                     if (client != null) {
                         commandPacket.getClass();
                         boolean sent = client.sendText(commandPacket.toMessage().toString());
@@ -651,9 +651,9 @@ public final class MultiTaskRunnable implements Runnable {
                             resultCallback.invoke(!sent ? -1 : writeSuccessCode);
                         }
                         if (!sent) {
-                            SocketListener socketListener = client.listener;
+                            WebSocketManager.WebSocketErrorListener socketListener = client.listener;
                             if (socketListener != null) {
-                                socketListener.onError(-1, "Write error");
+                                socketListener.onWebSocketError(-1, "Write error");
                             }
                         }
                     }

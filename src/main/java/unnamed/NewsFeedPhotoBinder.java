@@ -88,11 +88,11 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             if (item.flexConfig != null) {
                 vh.applyFlexConfig(item.flexConfig);
             } else {
-                lp_.m = TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext);
-                lp_.e = 1.0f;
-                lp_.f = 1.0f;
-                lp_.g = -1;
-                lp_.h = -1.0f;
+                lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext));
+                lp_.setFlexGrow(1.0f);
+                lp_.setFlexShrink(1.0f);
+                lp_.setAlignSelf(-1);
+                lp_.setFlexBasisPercent(-1.0f);
             }
         }
         else if (vh.itemView.getLayoutParams() instanceof FlexboxLayout.LayoutParams) {
@@ -102,11 +102,11 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             if (item.flexConfig != null) {
                 vh.applyFlexConfig(item.flexConfig);
             } else {
-                lp_.j = TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext);
-                lp_.b = 1.0f;
-                lp_.c = 1.0f;
-                lp_.d = -1;
-                lp_.e = -1.0f;
+                lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext));
+                lp_.setFlexGrow(1.0f);
+                lp_.setFlexShrink(1.0f);
+                lp_.setAlignSelf(-1);
+                lp_.setFlexBasisPercent(-1.0f);
             }
         }
 

@@ -123,9 +123,9 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                     while (i < size) {
                         Object obj = arrayList2.get(i);
                         i++;
-                        JsonItem element = (JsonItem) obj;
+                        JsonElement2 element = (JsonElement2) obj;
                         if (element instanceof JsonObject2) {
-                            JsonObject2 h = element.getAsMap();
+                            JsonObject2 h = element.getAsJsonObject();
                             // isEmpty is taken before the loop, so every entry of the first list
                             // is added, even after the list has stopped being empty.
                             if (isEmpty) {
@@ -155,7 +155,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 }
             }
             if (JsonUtils2.has(json, "id")) {
-                JsonObject2 h2 = json.getAsMap();
+                JsonObject2 h2 = json.getAsJsonObject();
                 String string2 = TemplateAccess.values.getString(h2, "id", "", this.config);
                 // "*" and empty ids are never stored, so a group id can never match the wildcard
                 // itself.
@@ -289,7 +289,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 this.strokeColor = TemplateAccess.values.getString(json, "strokeColor", String.format("#%08X", Integer.valueOf(-65536)), this.config);
             }
             if (JsonUtils2.has(json, "id")) {
-                JsonObject2 h = json.getAsMap();
+                JsonObject2 h = json.getAsJsonObject();
                 String string = TemplateAccess.values.getString(h, "id", "", this.config);
                 // "*" and empty ids are never stored as an item id.
                 if (!string.equals("*") && !string.isEmpty()) {
@@ -309,7 +309,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
      * superclass. A null name throws.
      */
     @Override
-    public final String getAttribute(String name) {
+    public final String getMetaQuery(String name) {
         if ("url".equals(name.trim())) {
             return getUrl();
         }
@@ -351,8 +351,8 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             }
             // zone and bound are both non-null here, because focusArea is only built when both
             // were parsed.
-            RectF bound = focusArea.bound;
-            RectF zone = focusArea.zone;
+            RectF bound = focusArea.focusBound;
+            RectF zone = focusArea.focusZone;
             JsonObject2 result = new JsonObject2();
             JsonObject2 zoneJson = new JsonObject2();
             JsonObject2 boundJson = new JsonObject2();
@@ -364,15 +364,15 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             boundJson.addProperty("top", bound.top);
             boundJson.addProperty("right", bound.right);
             boundJson.addProperty("bottom", bound.bottom);
-            result.addProperty("width", focusArea.width);
-            result.addProperty("height", focusArea.height);
+            result.addProperty("width", focusArea.focusImageWidth);
+            result.addProperty("height", focusArea.focusImageHeight);
             result.addProperty("boundMode", focusArea.boundMode.code);
             result.addProperty("zoneMode", focusArea.zoneMode.code);
             result.add(zoneJson, "zone");
             result.add(boundJson, "bound");
             return result.toString();
         }
-        return super.getAttribute(name);
+        return super.getMetaQuery(name);
     }
 
     @Override
@@ -386,9 +386,9 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
      * previous value stays.
      */
     @Override
-    public final void applyProperties(String str) {
-        super.applyProperties(str);
-        JsonObject2 view = getViewJsonT();
+    public final void applyStyle(String str) {
+        super.applyStyle(str);
+        JsonObject2 view = this.styleObject;
         if (view != null) {
             if (JsonUtils2.has(view, "blendColor")) {
                 this.blendColor = findColor("blendColor");
@@ -418,10 +418,10 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     }
 
     @Override
-    public final boolean mergeJsonChanges(JsonObject2 json) {
+    public final boolean shouldUpdate(JsonObject2 json) {
         // The non-short-circuit | makes parseProperties run even when the superclass already
         // reports a change.
-        return super.mergeJsonChanges(json) | parseProperties(json);
+        return super.shouldUpdate(json) | parseProperties(json);
     }
 
     public final int getVideoAnimated() {
@@ -537,9 +537,9 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 while (i < size) {
                     Object obj = arrayList2.get(i);
                     i++;
-                    JsonItem element = (JsonItem) obj;
+                    JsonElement2 element = (JsonElement2) obj;
                     if (element instanceof JsonObject2) {
-                        JsonObject2 h = element.getAsMap();
+                        JsonObject2 h = element.getAsJsonObject();
                         // isEmpty is fixed before the loop, so the whole first list is turned into
                         // groups.
                         if (isEmpty) {

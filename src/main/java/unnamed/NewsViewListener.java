@@ -5,9 +5,9 @@ import com.solravik.aicore.ui.NewsContainer;
 
 public class NewsViewListener extends NewsContainer.FeedEventListener {
     public final ViewApiConfig config;
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public NewsViewListener(HomeFragment homeFragment, ViewApiConfig viewApiConfig) {
+    public NewsViewListener(HomeFragment2 homeFragment, ViewApiConfig viewApiConfig) {
         this.config = viewApiConfig;
         this.fragment = homeFragment;
     }
@@ -15,13 +15,13 @@ public class NewsViewListener extends NewsContainer.FeedEventListener {
     @Override
     public final void onPageScrolled(int i) {
         if (!this.config.useFixHeight) {
-            if (this.fragment.newsContainer.getLayoutParams() != null) {
-                this.fragment.newsContainer.getLayoutParams().height = -2;
+            if (this.fragment.newsContainer2.getLayoutParams() != null) {
+                this.fragment.newsContainer2.getLayoutParams().height = -2;
             }
             if (this.fragment.newsHolder.getLayoutParams() != null) {
                 this.fragment.newsHolder.getLayoutParams().height = -2;
             }
-            this.fragment.newsContainer.requestLayout();
+            this.fragment.newsContainer2.requestLayout();
             return;
         }
         int i2 = this.config.height;

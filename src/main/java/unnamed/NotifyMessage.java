@@ -16,9 +16,9 @@ public final class NotifyMessage extends MessageRecord {
     }
 
     @Override
-    public void writeTo(JsonObject2 otherAll) {
+    public void writeJson(JsonObject2 otherAll) {
         // Base fields are written first, under the same keys the constructor reads.
-        super.writeTo(otherAll);
+        super.writeJson(otherAll);
         otherAll.putNumber("notifyId", this.notifyId);
         otherAll.putString("userId", this.userId);
     }

@@ -105,7 +105,7 @@ public abstract class PagerIndicators {
                color = inactiveColorValue;
             }
 
-            ComposeDefaults.emitGroup(ModifierUtils3.withColor(dotModifier, color, ShapeFactory.CIRCLE), composerImpl, 0);
+            ComposeDefaults.Box(ModifierUtils3.withColor(dotModifier, color, ShapeFactory.CIRCLE), composerImpl, 0);
          }
 
          composerImpl.y(false);
@@ -314,7 +314,7 @@ public abstract class PagerIndicators {
             RoundedCornerShape circleShape = ShapeFactory.CIRCLE;
             int cornerDefault = CornerDefaults.DEFAULT;
             CornerSizePercent corner = new CornerSizePercent(50.0F);
-            ComposeDefaults.emitGroup(ModifierUtils3.withColor(lineModifier, color, new RoundedCornerShape(corner, corner, corner, corner)), composerImpl, 0);
+            ComposeDefaults.Box(ModifierUtils3.withColor(lineModifier, color, new RoundedCornerShape(corner, corner, corner, corner)), composerImpl, 0);
          }
 
          composerImpl.y(false);

@@ -30,7 +30,7 @@ public abstract class ParcelUtils3 {
             name = "";
          }
 
-         ParcelItem item = new ParcelItem(id, name, in.readString(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readString(), in.readFloat(), in.readString());
+         ChatHeaderItemConfig item = new ChatHeaderItemConfig(id, name, in.readString(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readString(), in.readFloat(), in.readString());
          items.add(item);
       }
 
@@ -41,7 +41,7 @@ public abstract class ParcelUtils3 {
       // aligned. The result can be shorter than size.
       while (iterator.hasNext()) {
          Object item = iterator.next();
-         if (!Strings.isBlank(((ParcelItem) item).id)) {
+         if (!Strings.isBlank(((ChatHeaderItemConfig) item).id)) {
             result.add(item);
          }
       }
@@ -57,28 +57,28 @@ public abstract class ParcelUtils3 {
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {
-         ParcelItem item = (ParcelItem) iterator.next();
+         ChatHeaderItemConfig item = (ChatHeaderItemConfig) iterator.next();
          parcel.writeString(item.id);
-         parcel.writeString(item.name);
-         parcel.writeString(item.label);
-         parcel.writeInt(item.index);
-         parcel.writeInt(item.count);
-         parcel.writeInt(item.width);
-         parcel.writeInt(item.height);
-         parcel.writeInt(item.flags);
-         parcel.writeString(item.tag);
-         parcel.writeFloat(item.weight);
-         parcel.writeString(item.extra);
+         parcel.writeString(item.title);
+         parcel.writeString(item.iconLeft);
+         parcel.writeInt(item.iconLeftSize);
+         parcel.writeInt(item.iconPadding);
+         parcel.writeInt(item.titleFontFamily);
+         parcel.writeInt(item.titleFontSize);
+         parcel.writeInt(item.borderType);
+         parcel.writeString(item.borderProgress);
+         parcel.writeFloat(item.borderWidth);
+         parcel.writeString(item.borderColor);
       }
 
    }
 
-   public static boolean appendTarget(int position, SourceLocation location, StringBuilder builder) {
+   public static boolean appendTarget(int position, StackFrameInfo location, StringBuilder builder) {
       // Only position 1 appends text, as "Class.method:line", for example "Foo.bar:12". Other
       // positions, and NONE, append nothing and return false.
       switch (position - 1) {
       case 0:
-         if (location == SourceLocation.NONE) {
+         if (location == StackFrameInfo.NONE) {
             return false;
          }
 

@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * leaves an empty list rather than null.
  */
 public final class PlayerButtonModel extends BaseBarProps implements SkeletonItem {
-    public vm9 titleProperty;
-    public vm9 urlProperty;
+    public JsonPrimitive2 titleProperty;
+    public JsonPrimitive2 urlProperty;
     public OffsetConfig buttonStyle;
     public PlaybackSource playerStateFilter;
-    public vm9 changeStateProperty;
-    public vm9 toggleStateProperty;
-    public vm9 seekOffsetProperty;
+    public JsonPrimitive2 changeStateProperty;
+    public JsonPrimitive2 toggleStateProperty;
+    public JsonPrimitive2 seekOffsetProperty;
     public TextStyle4 titleValue;
     /**
      * The default size is 20 dp, converted to pixels.

@@ -163,7 +163,7 @@ public abstract class ProgressBarKt {
                brush = Brush2.Companion.gradient(brushCompanion, gradientColors);
             }
 
-            ComposeDefaults.emitGroup(Backgrounds.brushBackground(fillModifier, brush, null, 6), composerImpl, 0);
+            ComposeDefaults.Box(Backgrounds.brushBackground(fillModifier, brush, null, 6), composerImpl, 0);
             composerImpl.y(true);
             ComposeLayoutHelper.layoutFeedStream(boxScope, config.feedOverlayConfig, composerImpl, 6);
             composerImpl.y(true);

@@ -11,7 +11,7 @@ public final class RequestDispatcher {
     public final Object lock = new Object();
     public boolean stopped;
     public ExecutorService executor = Executors.newSingleThreadExecutor();
-    public RequestQueue requestQueue;
+    public WebSocketClient requestQueue;
 
     /** Queues the job on the worker; a stopped dispatcher drops it. */
     public final void execute(Runnable job) {

@@ -276,7 +276,7 @@ public final class RichTextParser {
                         Object styleValue = readField((BorderSpan) obj, "style");
                         // A BorderSpan without a readable SpanStyle adds no divider.
                         SpanStyle spanStyle = (SpanStyle) (styleValue instanceof SpanStyle ? styleValue : null);
-                        DividerSpec dividerSpec;
+                        RichTextDecoration dividerSpec;
                         if (spanStyle == null) {
                             dividerSpec = null;
                         } else {
@@ -285,14 +285,14 @@ public final class RichTextParser {
                             long borderColor = borderColorValue != null ? ColorConverter.packInt(borderColorValue.intValue()) : Colors.UNSPECIFIED;
                             Number backgroundColorValue = spanStyle.backgroundColor;
                             long backgroundColor = backgroundColorValue != null ? ColorConverter.packInt(backgroundColorValue.intValue()) : Colors.UNSPECIFIED;
-                            ColorPalette width = ColorPalette.box(toDp(spanStyle.borderStartWidth));
+                            DimensionUtils2 width = DimensionUtils2.box(toDp(spanStyle.borderStartWidth));
                             // A zero or negative start width falls back to a 1.0 border width.
                             // Null border or background colors become unspecified.
-                            if (ColorPalette.compare(width.value, 0.0f) <= 0) {
+                            if (DimensionUtils2.compare(width.value, 0.0f) <= 0) {
                                 width = null;
                             }
                             float borderWidth = width == null ? 1.0f : width.value;
-                            dividerSpec = new DividerSpec(start, end, dividerStyle, borderColor, backgroundColor, borderWidth, toDp(spanStyle.cornerRadiusTopStart), null);
+                            dividerSpec = new RichTextDecoration(start, end, dividerStyle, borderColor, backgroundColor, borderWidth, toDp(spanStyle.cornerRadiusTopStart), null);
                         }
                         if (dividerSpec != null) {
                             dividers.add(dividerSpec);
@@ -300,7 +300,7 @@ public final class RichTextParser {
                     } else if (obj instanceof EmptyCallback) {
                         // Horizontal rules carry no colors or width; the renderer has to supply
                         // them.
-                        dividers.add(new DividerSpec(start, end, DividerStyle.HORIZONTAL_RULE, 0L, 0L, 0.0f, 0.0f, 120, null));
+                        dividers.add(new RichTextDecoration(start, end, DividerStyle.HORIZONTAL_RULE, 0L, 0L, 0.0f, 0.0f, 120, null));
                     } else if (obj instanceof ImageMarkerSpan) {
                         // Images and LaTeX share one counter. The id index is the count before
                         // adding, so each inline item gets a distinct index in encounter order,
@@ -308,12 +308,12 @@ public final class RichTextParser {
                         String inlineId = StringUtils.concatInt(inlineContents.size(), "rich_inline_");
                         textBuilder.addStringAnnotation(start, end, "androidx.compose.foundation.text.inlineContent", inlineId);
                         ImageMarkerSpan imageSpan = (ImageMarkerSpan) obj;
-                        inlineContents.add(new ComposeRichTextInlineContent(inlineId, start, end, RenderFormat.IMAGE, imageSpan.url, imageSpan.alt, imageSpan.width, imageSpan.height, null, null, null, null, 3840, null));
+                        inlineContents.add(new ComposeRichTextInlineContent(inlineId, start, end, RenderFormat.IMAGE, imageSpan.url, imageSpan.altText, imageSpan.width, imageSpan.height, null, null, null, null, 3840, null));
                     } else if (obj instanceof LatexMarkerSpan) {
                         String inlineId = StringUtils.concatInt(inlineContents.size(), "rich_inline_");
                         textBuilder.addStringAnnotation(start, end, "androidx.compose.foundation.text.inlineContent", inlineId);
                         LatexMarkerSpan latexSpan = (LatexMarkerSpan) obj;
-                        inlineContents.add(new ComposeRichTextInlineContent(inlineId, start, end, RenderFormat.LATEX, null, null, null, null, latexSpan.latex, latexSpan.width, latexSpan.height, latexSpan.scale, 240, null));
+                        inlineContents.add(new ComposeRichTextInlineContent(inlineId, start, end, RenderFormat.LATEX, null, null, null, null, latexSpan.latex, latexSpan.textColor, latexSpan.backgroundColor, latexSpan.textSizeSp, 240, null));
                     } else if (obj instanceof RoundedBgColorSpan) {
                         RoundedBgColorSpan roundedBgColorSpan = (RoundedBgColorSpan) obj;
                         long roundedColor = ColorConverter.packInt(roundedBgColorSpan.color);
@@ -361,7 +361,7 @@ public final class RichTextParser {
                             } else {
                                 listener = null;
                             }
-                            LinkAction.LoadSuccess link = new LinkAction.LoadSuccess(url, linkStyles, listener);
+                            LoadResultState.LoadSuccess link = new LoadResultState.LoadSuccess(url, linkStyles, listener);
                             textBuilder.annotations.add(new AnnotatedText2.TextBuilder.MutableRange(link, start, end, null, 8, null));
                         }
                         hasLinks = true;

@@ -45,7 +45,7 @@ public class ScrollableSectionsView extends SectionListComponent {
     }
 
     @Override
-    public final ComposeItemData createRenderer() {
+    public final ComposeItemData createItemProvider() {
         return new SectionsItemData(getVerticalAlignment(), this.disableScroll2, new SectionIdList(getSectionIds()), getItemStyles());
     }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 public class SettingsHolder {
 
-    public SettingsHolder(SettingsSource source) {
+    public SettingsHolder(CardViewHelper source) {
     }
 }

@@ -76,7 +76,7 @@ public abstract class SliderKt {
         }
         final ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SliderRecompose(modifier, config, changed, 0);
+            scopeUpdateScope.block = new ComposeInvoker(modifier, config, changed, 0);
         }
     }
 

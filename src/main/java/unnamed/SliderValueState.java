@@ -32,7 +32,7 @@ public final class SliderValueState implements Transformer2 {
 
   public final FloatBounds valueRange;
 
-  public Func0 onValueChangeFinished;
+  public Function0 onValueChangeFinished;
 
   public final int steps;
 
@@ -42,7 +42,7 @@ public final class SliderValueState implements Transformer2 {
   }
 
   public SliderValueState(float f, int i,
-      Func0 function0, FloatBounds range) {
+      Function0 function0, FloatBounds range) {
     this.steps = i;
     this.onValueChangeFinished = function0;
     this.valueRange = range;
@@ -179,7 +179,7 @@ public final class SliderValueState implements Transformer2 {
     ((d8g) this.rawOffset).j(f);
   }
 
-  public SliderValueState(float f, int i, Func0 function0, FloatBounds range,
+  public SliderValueState(float f, int i, Function0 function0, FloatBounds range,
       int mask, Constants4 defaultConstructorMarker) {
     // Each mask bit picks a default: 1 sets value 0, 2 sets no steps, 4 sets no callback, and 8
     // sets range 0 to 1.

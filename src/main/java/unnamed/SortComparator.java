@@ -307,8 +307,8 @@ public final class SortComparator implements Comparator {
                 }
             case 23:
                 {
-                    IndexedItem first = (IndexedItem) obj;
-                    IndexedItem second = (IndexedItem) obj2;
+                    IndexableViewItem first = (IndexableViewItem) obj;
+                    IndexableViewItem second = (IndexableViewItem) obj2;
                     // Ascending by index.
                     return IntrinsicsKt.compareInts(first.getIndex(), second.getIndex());
                 }
@@ -329,8 +329,8 @@ public final class SortComparator implements Comparator {
                 }
             case 25:
                 {
-                    LinkFinder.Match first = (LinkFinder.Match) obj;
-                    LinkFinder.Match second = (LinkFinder.Match) obj2;
+                    LinkifyUtils2.LinkSpec first = (LinkifyUtils2.LinkSpec) obj;
+                    LinkifyUtils2.LinkSpec second = (LinkifyUtils2.LinkSpec) obj2;
                     int firstStart = first.start;
                     int secondStart = second.start;
                     // Earlier start comes first. At the same start, the larger end comes first, so

@@ -117,7 +117,7 @@ public final class StartupTask implements Runnable {
             }
             case 3: {
                 Context context = this.context;
-                String previous = CellInfoCollector.operatorName;
+                String previous = CellInfoCollector.cachedInfo;
                 // A failure here only prints the trace; value stays null, so the name falls back
                 // to "UNKNOWN" below.
                 try {
@@ -130,7 +130,7 @@ public final class StartupTask implements Runnable {
                     operatorName = "UNKNOWN";
                     value = operatorName;
                 }
-                CellInfoCollector.operatorName = operatorName;
+                CellInfoCollector.cachedInfo = operatorName;
                 return;
             }
             case 4: {

@@ -295,7 +295,7 @@ public final class SubTabLoader {
         resultWrapper.onSuccess(0);
     }
 
-    public final void scheduleRecovery(final ViewNode model, final Func0 fallback) {
+    public final void scheduleRecovery(final ViewNode model, final Function0 fallback) {
         long delayMs;
         final Dimension dimensionHolder = new Dimension();
         final VersionRef versionRef = new VersionRef();

@@ -176,10 +176,10 @@ public final class SwitchFunction2 implements ValueFunction {
                 return viewBuilderOption;
             }
             case 12:
-                return VelocityNativeAd.a((VelocityNativeAdView) this.captured, (Context) obj);
+                return VelocityNativeAd.viewWithContext((VelocityNativeAdView) this.captured, (Context) obj);
             case 13: {
                 WorkSpecDao workSpecDao = (WorkSpecDao) this.captured;
-                DbConnection dbConnection = (DbConnection) obj;
+                SqlConnection dbConnection = (SqlConnection) obj;
                 dbConnection.getClass();
                 // Returns only work tagged "downloads". The first pass collects ids so tags and
                 // progress can be bulk-loaded into per-id lists, reset rewinds the cursor, and the
@@ -205,7 +205,7 @@ public final class SwitchFunction2 implements ValueFunction {
                     ArrayList arrayList = new ArrayList();
                     while (prepare.moveToNext()) {
                         String string3 = prepare.getString(0);
-                        androidx.work.WorkInfo.State state = WorkConverters.toState((int) prepare.getLong(1));
+                        androidx.work.WorkInfo.State state = WorkTypeConverters.toWorkInfoState((int) prepare.getLong(1));
                         byte[] blob = prepare.getBlob(2);
                         Data output = Data.fromByteArray(blob);
                         int i3 = (int) prepare.getLong(3);
@@ -213,15 +213,15 @@ public final class SwitchFunction2 implements ValueFunction {
                         long j = prepare.getLong(14);
                         long j2 = prepare.getLong(15);
                         long j3 = prepare.getLong(16);
-                        BackoffMode backoffPolicy = WorkConverters.toBackoffPolicy((int) prepare.getLong(17));
+                        BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) prepare.getLong(17));
                         long j4 = prepare.getLong(18);
                         long j5 = prepare.getLong(19);
                         int i5 = (int) prepare.getLong(20);
                         long j6 = prepare.getLong(21);
                         int i6 = (int) prepare.getLong(22);
                         String string4 = prepare.getString(23);
-                        NetworkKind networkType = WorkConverters.toNetworkType((int) prepare.getLong(5));
-                        NetworkRequestData networkRequestData = WorkConverters.toNetworkRequestData(prepare.getBlob(6));
+                        NetworkType networkType = WorkTypeConverters.toNetworkType((int) prepare.getLong(5));
+                        NetworkRequestData networkRequestData = WorkTypeConverters.toNetworkRequestData(prepare.getBlob(6));
                         // Constraint flags are stored as integers; any non-zero value means true.
                         boolean z = ((int) prepare.getLong(7)) != 0;
                         boolean z2 = ((int) prepare.getLong(8)) != 0;
@@ -229,7 +229,7 @@ public final class SwitchFunction2 implements ValueFunction {
                         boolean z4 = ((int) prepare.getLong(10)) != 0;
                         long j7 = prepare.getLong(11);
                         long j8 = prepare.getLong(12);
-                        LinkedHashSet contentUriTriggers = WorkConverters.toContentUriTriggers(prepare.getBlob(13));
+                        LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(prepare.getBlob(13));
                         NetworkConstraints networkConstraints = new NetworkConstraints(networkRequestData, networkType, z, z2, z3, z4, j7, j8, contentUriTriggers);
                         // Every id seen in the second pass was keyed in the first, so both lookups
                         // find a list.
@@ -260,10 +260,10 @@ public final class SwitchFunction2 implements ValueFunction {
             }
             case 16: {
                 DeviceSignals deviceSignals = (DeviceSignals) this.captured;
-                ViewportState viewportState = (ViewportState) obj;
+                FlatMedia viewportState = (FlatMedia) obj;
                 AdResponseMapper adResponseMapper = AdResponseMapper.INSTANCE;
                 viewportState.getClass();
-                Integer heightPx = viewportState.getHeightPx();
+                Integer heightPx = viewportState.getHeight();
                 // The absolute difference counts a viewport taller or shorter alike. A missing
                 // height counts as 0, so null against 800 gives 800.
                 return Integer.valueOf(Math.abs((heightPx != null ? heightPx.intValue() : 0) - deviceSignals.viewportHeightPx));

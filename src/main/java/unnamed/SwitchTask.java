@@ -78,11 +78,11 @@ public final class SwitchTask implements Function0 {
                return new SkeletonTemplateDaoImpl(database);
             }
             case 4: {
-               SliderModel slider = (SliderModel) payload;
+               SliderValueState slider = (SliderValueState) payload;
                // The finish callback runs only once dragging has stopped, and only when one is
                // set.
-               if (!(Boolean) ((StateCell) slider.isDragging).getValue()) {
-                  Producer onValueChangeFinished = slider.onValueChangeFinished;
+               if (!(Boolean) slider.isDragging.getValue()) {
+                  Function0 onValueChangeFinished = slider.onValueChangeFinished;
                   if (onValueChangeFinished != null) {
                      onValueChangeFinished.invoke();
                   }
@@ -172,7 +172,7 @@ public final class SwitchTask implements Function0 {
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(byteSource, e);
+                     ResourceUtils.closeFinally(byteSource, e);
                   }
                }
                byteSource.close();
@@ -224,7 +224,7 @@ public final class SwitchTask implements Function0 {
                         multiplier = Math.min(widthRatio, heightRatio);
                         break;
                      default:
-                        WhenErrors.noBranch();
+                        Failures.noWhenBranchMatched();
                         return result;
                   }
                   // The cast truncates toward zero, so fractional pixels are dropped.
@@ -233,8 +233,8 @@ public final class SwitchTask implements Function0 {
                } else {
                   // Without a positive intrinsic size, the target is used directly, rounded to
                   // whole pixels.
-                  bitmapWidth = Rounding.roundToInt(targetWidth);
-                  bitmapHeight = Rounding.roundToInt(targetHeight);
+                  bitmapWidth = MathUtils.roundToInt(targetWidth);
+                  bitmapHeight = MathUtils.roundToInt(targetHeight);
                }
                // A document without a view box gets one matching its intrinsic size, so the
                // content is scaled into the viewport.
@@ -384,12 +384,12 @@ public final class SwitchTask implements Function0 {
                   }
                   result = UnitValue.INSTANCE;
                } else {
-                  MessageErrors.raise("WorkContinuation has cycles (", continuation, ")");
+                  Failures.illegalState("WorkContinuation has cycles (" + continuation + ")");
                }
                return result;
             }
             case 21:
-               return ((Worker) payload).a();
+               return ((Worker) payload).doWork();
             case 22: {
                CameraMetadataSource metadata = ((CameraInfoAccessor) payload).metadata;
                CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;

@@ -180,11 +180,11 @@ public final class SwitchedFunction implements UnaryFunction {
                     return composeRichTextInlineContent2.end;
                 }
                 case 21: {
-                    RichTextSpanRange spanRange = (RichTextSpanRange) obj;
+                    RichTextDecoration spanRange = (RichTextDecoration) obj;
                     return spanRange.start;
                 }
                 case 22: {
-                    RichTextSpanRange spanRange2 = (RichTextSpanRange) obj;
+                    RichTextDecoration spanRange2 = (RichTextDecoration) obj;
                     return spanRange2.end;
                 }
                 case 23: {

@@ -584,7 +584,7 @@ public final class SwitchingLambda implements ValueFunction {
                 final ImageDownloadTask.DownloadJob downloadJob = (ImageDownloadTask.DownloadJob) this.firstArg;
                 final ImageDownloadTask imageDownloadTask = (ImageDownloadTask) this.thirdArg;
                 Throwable error = (Throwable) p0;
-                int flags = ImageDownloadTask.FLAGS;
+                int flags = ImageDownloadTask.STABILITY;
                 if (imageUrl != null && imageUrl.length() != 0) {
                     // The two-argument remove drops the entry only while it still maps to this
                     // job's scope, so a newer job for the same url stays.

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * type that branch expects, so the id and target must be paired correctly or a ClassCastException
  * follows.
  */
-public final class TaggedDispatcher implements OnSuccessListener, androidx.core.view.OnApplyWindowInsetsListener, ResultCallback2, ActivityResultListener, OnCompleteListener, FailureListener, Stoppable, TimedListener2, ValueProvider3, Continuation, SpanSource, PurchasesResponseListener, ResultListener2, ImpressionCallback, DataSourceProvider, ContentCommitListener, ValueSupplier, IoAction, AsyncFunction2, SeekClamp, Resolver {
+public final class TaggedDispatcher implements OnSuccessListener, androidx.core.view.OnApplyWindowInsetsListener, ResultCallback2, androidx.activity.result.ActivityResultCallback, OnCompleteListener, FailureListener, Stoppable, TimedListener2, ValueProvider3, Continuation, SpanSource, PurchasesResponseListener, ResultListener2, ImpressionCallback, DataSourceProvider, ContentCommitListener, ValueSupplier, IoAction, AsyncFunction2, SeekClamp, Resolver {
      public final int classId;
      public final Object target;
 
@@ -80,11 +80,11 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
                     if (now - (now - downTime) <= 200) {
                         return;
                     }
-                    AdData adData = impressionRecyclerView.findAdData(viewId);
+                    AdData adData = impressionRecyclerView.findPageByName(viewId);
                     if (adData != null) {
                         adData.getContainerView().getLocationInWindow(location);
                     }
-                    impressionRecyclerView.impressionObserver.onImpressionEvent(viewName, eventType, downTime, now, pointerId, offsetY, location[0], location[1]);
+                    impressionRecyclerView.impressionObserver.recordEvent(viewName, eventType, downTime, now, pointerId, offsetY, location[0], location[1]);
                     return;
                 }
                 return;
@@ -107,13 +107,13 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
                     }
                     // Here the ad data lookup goes through the tracker's host, not the tracker
                     // itself.
-                    AdData adData = impressionTracker.host.findAdData(viewId);
+                    AdData adData = impressionTracker.host.findPageByName(viewId);
                     if (adData != null) {
                         adData.getContainerView().getLocationInWindow(location);
                     }
                     VideoMetricsSink visibilityObserver = impressionTracker.visibility;
                     if (visibilityObserver != null) {
-                        visibilityObserver.onImpressionEvent(viewName, eventType, downTime, now, pointerId, offsetY, location[0], location[1]);
+                        visibilityObserver.recordEvent(viewName, eventType, downTime, now, pointerId, offsetY, location[0], location[1]);
                         return;
                     }
                     return;
@@ -171,7 +171,7 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
     }
 
     @Override
-    public Object fetch(ObservableCallback observableCallback) {
+    public Object attachCompleter(FutureAdapter.ObservableCallback observableCallback) {
         ResultHolder4 resultHolder = (ResultHolder4) this.target;
         // The work runs on the executor. The returned label, the holder plus current uptime, is
         // produced at once without waiting for it.

@@ -406,7 +406,7 @@ public final class TaskRunner2
                     // Missing fields take defaults: cliType and cliVersion -1, nonce 0, cmd and
                     // sub-commands 0, and empty payloads.
                     short cliType = JsonUtils2.optShort(json, "cliType", (short) -1);
-                    int cliVersion = JsonUtils2.getInt(-1, json, "cliVersion");
+                    int cliVersion = JsonUtils2.optInt(-1, json, "cliVersion");
                     long nonce = JsonUtils2.optLong(json, "nonce", 0L);
                     JsonElement2 needAckElement = json.get("needAck");
                     byte needAck = 0;
@@ -419,16 +419,16 @@ public final class TaskRunner2
                         }
                     }
 
-                    int cmd = JsonUtils2.getInt(0, json, "cmd");
+                    int cmd = JsonUtils2.optInt(0, json, "cmd");
                     short subCmd1 = JsonUtils2.optShort(json, "subCmd1", (short) 0);
                     short subCmd2 = JsonUtils2.optShort(json, "subCmd2", (short) 0);
-                    String payload = JsonUtils2.getString("payload", "", json);
-                    String extraPayload = JsonUtils2.getString("extraPayload", "", json);
+                    String payload = JsonUtils2.optString("payload", "", json);
+                    String extraPayload = JsonUtils2.optString("extraPayload", "", json);
                     packet = new CommandPacket2();
-                    packet.cliType = cliType;
+                    packet.header = cliType;
                     packet.cliVersion = cliVersion;
                     packet.nonce = nonce;
-                    packet.needAck = needAck;
+                    packet.flags = needAck;
                     packet.cmd = cmd;
                     packet.subCmd1 = subCmd1;
                     packet.subCmd2 = subCmd2;
@@ -467,14 +467,14 @@ public final class TaskRunner2
                     Log2.debug("onMessage#SUBCMD_AUTH_SERVERREQ");
                     // An empty session id in the payload is rejected without replying.
                     if (packet.payload != null && packet.payload.length() != 0) {
-                        AddressPool.sessionId = packet.payload;
+                        SessionManager4.lastKey = packet.payload;
                         if (executorState.listener != null) {
                             WebSocketManager events = WebSocketManager.INSTANCE;
                             Log2.info("onAuthenRequest: Starting authentication");
                             CommandPacket2 request = new CommandPacket2(1);
                             request.subCmd1 = 2;
                             String requestSid = packet.payload;
-                            String token = AddressPool.currentToken();
+                            String token = SessionManager4.formatAddress();
                             String derived;
                             // derived becomes "" when there is no sid, no cipher, or the cipher
                             // returns null.
@@ -493,11 +493,11 @@ public final class TaskRunner2
                                 derived = "";
                             }
 
-                            String userId = AddressPool.userId;
+                            String userId = SessionManager4.address;
                             // An empty userId falls back to fallbackUserId, here and in the
                             // response check.
                             GtinTask credentials = new GtinTask(requestSid != null ? requestSid : "",
-                                    userId.length() == 0 ? AddressPool.fallbackUserId : userId, token, derived);
+                                    userId.length() == 0 ? SessionManager4.fallbackAddress : userId, token, derived);
                             JsonObject2 body = new JsonObject2();
                             body.addProperty("sid", credentials.sid);
                             body.addProperty("userId", credentials.userId);
@@ -505,11 +505,11 @@ public final class TaskRunner2
                             request.payload = body.toString();
                             ConnectionListener cipher = WebSocketManager.listener;
                             request.extraPayload = cipher != null ? cipher.wrapToken(derived) : null;
-                            ConnectionParams params = AddressPool.params;
-                            // When params is null, the timeout comes from defaultParams.
-                            request.timeout = (params == null ? AddressPool.defaultParams : params).authTimeout;
-                            ConnectionParams currentParams = AddressPool.params;
-                            long timeout = (currentParams == null ? AddressPool.defaultParams : currentParams).authTimeout;
+                            TimeoutConfig params = SessionManager4.currentStats;
+                            // When the current stats are null, the timeout comes from the wifi stats.
+                            request.timestamp = (params == null ? SessionManager4.wifiStats : params).requestTimeout;
+                            TimeoutConfig currentParams = SessionManager4.currentStats;
+                            long timeout = (currentParams == null ? SessionManager4.wifiStats : currentParams).requestTimeout;
                             Handler handler = WebSocketManager.handler;
                             Runnable timeoutTask = WebSocketManager.timeoutTask;
                             // Removing the pending timeout before reposting keeps a single timeout
@@ -526,10 +526,10 @@ public final class TaskRunner2
                 } else if (subCmd == 3) {
                     Log2.debug("onMessage#SUBCMD_AUTH_SERVERRESP");
                     if (packet.payload != null && packet.payload.length() != 0) {
-                        String userId = AddressPool.userId;
+                        String userId = SessionManager4.address;
                         // The response counts as done only when its payload equals the effective
                         // user id.
-                        if (!ObjectUtils.areEqual(userId.length() == 0 ? AddressPool.fallbackUserId : userId, packet.payload)) {
+                        if (!ObjectUtils.areEqual(userId.length() == 0 ? SessionManager4.fallbackAddress : userId, packet.payload)) {
                             Log2.debug("onMessage#AUTH#respose wrong user");
                         } else {
                             Log2.debug("onMessage#CMD_AUTH#DONE#");

@@ -77,7 +77,7 @@ public final class TemplateLaunchAction extends ActionData {
    public final void handleAction(final ViewContextHolder fragment) {
       final int viewType = this.viewType;
       final FragmentTag fsm = this.buildLaunchSpec();
-      FragmentDelegate2 host = fragment.getFragmentDelegate();
+      FragmentDelegate2 host = fragment.getHost();
       // With no delegate, fall back to the current activity's root fragment. host can still be
       // null, and then nothing is created.
       if (host == null) {

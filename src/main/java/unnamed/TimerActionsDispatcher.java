@@ -32,7 +32,7 @@ public final class TimerActionsDispatcher extends FunctionReference implements B
       params.putString("currentDisplayText", TimeFormatter.format(seconds));
       // The narrowing cast wraps seconds that fall outside the int range.
       params.putInt("currentSecond", (int) seconds);
-      actionContext.setParams(params);
+      actionContext.setData(params);
       ActionDispatcher.dispatch(actionContext, actions);
     }
     return UnitMarker.INSTANCE;

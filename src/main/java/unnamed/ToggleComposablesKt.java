@@ -160,7 +160,7 @@ public abstract class ToggleComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.block = new ModelModifierRestarter(model, modifier, changed, 1);
+            scope.block = new ComposeInvoker(model, modifier, changed, 1);
         }
     }
 

@@ -6,9 +6,9 @@ public final class TwoArgFunction implements Function2 {
   public final Object value;
   public final boolean firstFlag;
   public final boolean secondFlag;
-  public final sv7 callback;
+  public final FunctionBase callback;
 
-  public TwoArgFunction(Object value, boolean firstFlag, boolean secondFlag, sv7 callback, int extra, int mode) {
+  public TwoArgFunction(Object value, boolean firstFlag, boolean secondFlag, FunctionBase callback, int extra, int mode) {
     this.mode = mode;
     this.value = value;
     this.firstFlag = firstFlag;
@@ -22,18 +22,18 @@ public final class TwoArgFunction implements Function2 {
       case 0: {
         String text = (String) value;
         Function0 event = (Function0) callback;
-        Composer provider = (Composer) arg1;
+        ValueProvider provider = (ValueProvider) arg1;
         ((Integer) arg2).getClass();
-        int tag = z7q.a(1);
+        int tag = Bits.updateChangedFlags(1);
         ChatIntroKt.renderChip(text, firstFlag, secondFlag, event, provider, tag);
         return UnitMarker.INSTANCE;
       }
       default: {
-        etg scope = (etg) value;
-        zu3 body = (zu3) callback;
+        BadgeModel scope = (BadgeModel) value;
+        ContentLambda body = (ContentLambda) callback;
         Composer provider = (Composer) arg1;
         ((Integer) arg2).getClass();
-        int tag = z7q.a(3073);
+        int tag = Bits.updateChangedFlags(3073);
         ComposeBadge.showToggleBadge(scope, firstFlag, secondFlag, body, provider, tag);
         return UnitMarker.INSTANCE;
       }

@@ -185,35 +185,35 @@ public class VideoScrollManager {
      * order is the item order used for the prefetch window, so changing it shifts which neighbours
      * get prepared.
      */
-    public final void collectItems(ModelNode node, List list) {
+    public final void collectItems(ViewNode node, List list) {
         if (node != null) {
-            PageModel page = node.page;
+            PageModel page = node.sectionModel;
             if (page != null) {
-                List widgets = page.widgets;
+                List widgets = page.items;
                 if (widgets != null && !widgets.isEmpty()) {
                     for (Widget widget : (List<Widget>) widgets) {
                         collectMediaItems(widget, list, false);
                     }
                 }
             }
-            HeaderModel header = node.header;
+            ContainerModel header = node.header;
             if (header != null) {
                 collectItems(header, list);
             }
-            CompositeRootModel content = node.content;
+            CompositeRootModel content = node.body;
             if (content != null) {
-                ArrayList children = content.children;
+                ArrayList children = content.models;
                 if (children != null && !children.isEmpty()) {
                     // Iterates over a copy so the loop is not affected if the children list
                     // changes during recursion.
                     ArrayList copy = new ArrayList<>(children);
                     for (int index = 0; index < copy.size(); index++) {
-                        collectItems((ModelNode) copy.get(index), list);
+                        collectItems((ViewNode) copy.get(index), list);
                     }
                 }
                 collectItems(content, list);
             }
-            FooterModel footer = node.footer;
+            ContentNode footer = node.footer;
             if (footer != null) {
                 collectItems(footer, list);
             }
@@ -631,7 +631,7 @@ public class VideoScrollManager {
                                 // then an ordered one. A new player is created only when none
                                 // exists and data saver is off.
                                 VideoPlayerView2 existing = findPlayer(url, visible);
-                                if (existing != null && existing.ready) {
+                                if (existing != null && existing.prepared) {
                                     addPlayer(existing);
                                 } else {
                                     VideoPlayerView2 preparedPlayer;
@@ -674,7 +674,7 @@ public class VideoScrollManager {
                         PreloadTracker.getInstance();
                     }
                 }
-                VideoPlayerManager.getInstance().retainPlayers(playList);
+                VideoPlayerManager.getInstance().releaseUnused(playList);
             }
         } catch (Exception e) {
             Logger4.logException(e);
@@ -688,7 +688,7 @@ public class VideoScrollManager {
      */
     public final boolean isAnyPlayerPlaying() {
         try {
-            ArrayList players = VideoPlayerView2.INSTANCES;
+            ArrayList players = VideoPlayerView2.attachedPlayers;
             if (!players.isEmpty()) {
                 int size = players.size();
                 int index = 0;
@@ -881,13 +881,13 @@ public class VideoScrollManager {
                 }
                 // Without a ready ordered player, a prepared player is used through
                 // playFromPreload. Otherwise the view's own player starts and plays once prepared.
-                if (orderedPlayer == null || !orderedPlayer.ready) {
+                if (orderedPlayer == null || !orderedPlayer.prepared) {
                     if (preparedPlayer != null) {
-                        view.playFromPreload(originUrl);
+                        view.preload(originUrl);
                         return;
                     }
                     player.setStartAfterPrepared(true);
-                    player.play();
+                    player.startPlayback();
                     return;
                 }
                 // take the ready player out of the manager and hand it to the view
@@ -902,13 +902,13 @@ public class VideoScrollManager {
                 }
                 // The player is removed from all three manager maps before it is handed to the
                 // view, so the manager cannot give the same player to another view.
-                manager.readyPlayers.remove(key);
-                manager.preparingPlayers.remove(key);
-                manager.playerConfigs.remove(key);
+                manager.orderedPlayers.remove(key);
+                manager.preparedPlayers.remove(key);
+                manager.pendingKeys.remove(key);
                 if (view.getMediaType() == 2) {
                     view.switchVideoPlayer(orderedPlayer, true);
                 } else if (view.getMediaType() == 4) {
-                    view.switchAudioPlayer(orderedPlayer);
+                    view.attachVideoPlayer(orderedPlayer);
                 }
             } catch (Exception e) {
                 Logger4.logException(e);

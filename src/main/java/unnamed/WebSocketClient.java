@@ -4,7 +4,7 @@ import okhttp3.Request;
 import okhttp3.internal.ws.RealWebSocket;
 
 public class WebSocketClient {
-    public SocketEvents.Listener listener;
+    public WebSocketManager.WebSocketErrorListener listener;
     public WebSocketClientHolder connection;
 
     public WebSocketClient() {
@@ -24,8 +24,8 @@ public class WebSocketClient {
         if (realWebSocket == null) {
             return false;
         }
-        Utf8Bytes bytes = Utf8Bytes.Companion.encodeUtf8(str);
-        if (!realWebSocket.l(1, bytes)) {
+        // send(String) sends the UTF-8 bytes as a text frame.
+        if (!realWebSocket.send(str)) {
             return false;
         }
         return true;
@@ -49,17 +49,17 @@ public class WebSocketClient {
             this.connection = webSocketClientHolder2;
             webSocketClientHolder2.listener = new ValueHolder8(this);
             Request.Builder builder = new Request.Builder();
-            builder.d(str);
-            Request request = new Request(builder);
+            builder.url(str);
+            Request request = builder.build();
             WebSocketEventListener connectionListener = new WebSocketEventListener(webSocketClientHolder2);
-            webSocketClientHolder2.webSocket = webSocketClientHolder2.client.newWebSocket(request, connectionListener);
+            webSocketClientHolder2.webSocket = (RealWebSocket) webSocketClientHolder2.client.newWebSocket(request, connectionListener);
             Log2.debug("open: ".concat(str));
             return;
         } catch (Exception e) {
             try {
-                SocketEvents.Listener currentListener = this.listener;
+                WebSocketManager.WebSocketErrorListener currentListener = this.listener;
                 if (currentListener != null) {
-                    currentListener.onFailure(-1, e.getMessage());
+                    currentListener.onWebSocketError(-1, e.getMessage());
                 }
             } catch (Exception e2) {
                 Log2.error(e2);

@@ -17,13 +17,13 @@ public final class WebSocketEventListener extends WebSocketListener {
     }
 
     @Override
-    public final void a(final RealWebSocket webSocket, final int code, final String reason) {
+    public final void onClosed(final WebSocket webSocket, final int code, final String reason) {
         webSocket.getClass();
         reason.getClass();
         ValueHolder8 holder;
         if ((holder = this.owner.listener) != null) {
             try {
-                final ConnectionListener callback = holder.value.callback;
+                final WebSocketManager.WebSocketErrorListener callback = holder.client.listener;
                 if (callback != null) {
                     WebSocketManager.INSTANCE.getClass();
                     WebSocketManager.setState(0);
@@ -45,7 +45,7 @@ public final class WebSocketEventListener extends WebSocketListener {
     }
 
     @Override
-    public final void c(final RealWebSocket webSocket, final Throwable t, final Response response) {
+    public final void onFailure(final WebSocket webSocket, final Throwable t, final Response response) {
         final ValueHolder8 holder;
         if ((holder = this.owner.listener) != null) {
             // -1 marks a failure without any HTTP response.
@@ -63,9 +63,9 @@ public final class WebSocketEventListener extends WebSocketListener {
             }
             message.getClass();
             try {
-                final ConnectionListener callback = holder.value.callback;
+                final WebSocketManager.WebSocketErrorListener callback = holder.client.listener;
                 if (callback != null) {
-                    callback.onError(code, message);
+                    callback.onWebSocketError(code, message);
                 }
             }
             catch (Exception e) {
@@ -76,11 +76,11 @@ public final class WebSocketEventListener extends WebSocketListener {
     }
 
     @Override
-    public final void e(final RealWebSocket webSocket, final String text) {
+    public final void onMessage(final WebSocket webSocket, final String text) {
         final ValueHolder8 holder = this.owner.listener;
         if (holder != null) {
             try {
-                if (holder.value.callback != null) {
+                if (holder.client.listener != null) {
                     final Log2 instance = Log2.INSTANCE;
                     final String string = "<-- wsText: ".concat(text);
                     instance.getClass();
@@ -104,12 +104,12 @@ public final class WebSocketEventListener extends WebSocketListener {
     }
 
     @Override
-    public final void f(final WebSocket webSocket, final Response response) {
+    public final void onOpen(final WebSocket webSocket, final Response response) {
         webSocket.getClass();
         final ValueHolder8 holder;
         if ((holder = this.owner.listener) != null) {
             try {
-                if (holder.value.callback != null) {
+                if (holder.client.listener != null) {
                     Log2.INSTANCE.getClass();
                     Log2.info("onWebSocketConnect");
                     WebSocketManager.INSTANCE.getClass();
@@ -137,11 +137,10 @@ public final class WebSocketEventListener extends WebSocketListener {
     }
 
     @Override
-    public final void d(final RealWebSocket webSocket, final BinaryPayload payload) {
+    public final void onMessage(final WebSocket webSocket, final okio.ByteString payload) {
         final ValueHolder8 holder = this.owner.listener;
     }
 
-    @Override
     public final void b(final RealWebSocket webSocket, final String text) {
         final ValueHolder8 holder = this.owner.listener;
     }

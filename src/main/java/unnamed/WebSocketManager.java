@@ -16,7 +16,7 @@ public final class WebSocketManager implements ResultSink {
     public static ConnectionListener listener;
     public static ErrorCallback errorCallback;
     public static final WebSocketManager INSTANCE = new WebSocketManager();
-    public static final RequestQueue requestQueue = new RequestQueue();
+    public static final WebSocketClient client = new WebSocketClient();
     public static final AsyncExecutor executor = new AsyncExecutor();
     public static final RequestDispatcher dispatcher = new RequestDispatcher();
     public static final AtomicBoolean connecting = new AtomicBoolean(false);
@@ -67,7 +67,7 @@ public final class WebSocketManager implements ResultSink {
             connectingFlag.set(false);
             Log2 log2 = Log2.instance;
             ServerAddress addr = WebSocketManager.config;
-            String message = HashUtils.newBuilderWithInt("onWebSocketError (", addr != null ? addr.toString() : null, ") | ", errCode, " - ").append(errMsg)
+            String message = StringUtils5.newBuilderWithInt("onWebSocketError (", addr != null ? addr.toString() : null, ") | ", errCode, " - ").append(errMsg)
                     .toString();
             log2.getClass();
             Log2.error(message);
@@ -76,7 +76,7 @@ public final class WebSocketManager implements ResultSink {
                 WebSocketManager.noteAuthenFailure();
             }
             WebSocketManager.onRetry(false);
-            if (NetworkUtils.isConnected(PrefsManager.appContext)) {
+            if (NetworkUtils.isNetworkAvailable(PrefsManager.appContext)) {
                 ErrorCallback callback = WebSocketManager.errorCallback;
                 if (callback != null) {
                     callback.onError(errCode, errMsg);
@@ -185,7 +185,7 @@ public final class WebSocketManager implements ResultSink {
                 store.handler.removeMessages(pendingCmd1.request.identityHash());
             }
         }
-        if (!NetworkUtils.isConnected(PrefsManager.appContext)) {
+        if (!NetworkUtils.isNetworkAvailable(PrefsManager.appContext)) {
             Log2.instance.getClass();
             Log2.debug("onRetry: Network NOT available");
             ConnectionListener listener = WebSocketManager.listener;
@@ -231,7 +231,7 @@ public final class WebSocketManager implements ResultSink {
         }
         WebSocketManager.handler.removeCallbacks(WebSocketManager.timeoutTask);
         WebSocketManager.retryCount.set(0);
-        requestQueue.getClass();
+        client.getClass();
         AsyncExecutor singleExecutor = executor;
         singleExecutor.running = true;
         singleExecutor.executor.shutdownNow();
@@ -342,7 +342,7 @@ public final class WebSocketManager implements ResultSink {
         SwitchedCallback resultCallback = new SwitchedCallback(23, request, pending);
         requestDispatcher.getClass();
         request.getClass();
-        requestDispatcher.execute(new DispatchTask(27, requestDispatcher, request, resultCallback));
+        requestDispatcher.execute(new MultiTaskRunnable(27, requestDispatcher, request, resultCallback));
     }
 
     public static final void setState(int newState) {

@@ -180,7 +180,7 @@ public class MediaView extends FrameLayout {
         videoConfig.validate();
         VideoPlayerConfigurator videoPlayerConfigurator = VideoPlayerConfigurator.FACTORY.createFromSettings(videoConfig);
         videoPlayerConfigurator.url = (url);
-        videoPlayerConfigurator.key = (key);
+        videoPlayerConfigurator.playTag = (key);
         requestOptions.getClass();
         videoPlayerConfigurator.videoCallback = (videoPlayerCallback);
         videoPlayerConfigurator.faiCallback = (faiVideoPlayerCallback);
