@@ -59,7 +59,7 @@ public abstract class AbstractRandom {
     */
    public int nextIntAtLeast(int from) {
       if (100000000 <= from) {
-         throw new IllegalArgumentException(RangeMessages.boundsMessage(from, 100000000).toString());
+         throw new IllegalArgumentException(kotlin.random.RandomKt.boundsErrorMessage(from, 100000000).toString());
       } else {
          int range = 100000000 - from;
          // A negative range means the span overflowed int. Integer.MIN_VALUE stands for the exact
@@ -100,7 +100,7 @@ public abstract class AbstractRandom {
 
    public long nextLongRange(long from, long until) {
       if (until <= from) {
-         throw new IllegalArgumentException(RangeMessages.boundsMessage(from, until).toString());
+         throw new IllegalArgumentException(kotlin.random.RandomKt.boundsErrorMessage(from, until).toString());
       } else {
          long range = until - from;
          long offset;

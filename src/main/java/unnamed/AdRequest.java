@@ -33,7 +33,7 @@ public final class AdRequest {
     @SerializedName("biddingTokens")
     private final Map<String, String> biddingTokens;
     @SerializedName("metadata")
-    private final RequestMetadata metadata;
+    private final MobileMetadataRequestInfo metadata;
     @SerializedName("includePreliminaryText")
     private final Boolean includePreliminaryText;
     @SerializedName("adWidth")
@@ -48,7 +48,7 @@ public final class AdRequest {
      * mask 258 (2|256) gives a null userId and depth 1. Bits for the required fields are never
      * checked, and marker is ignored.
      */
-    public AdRequest(String appKey, String userId, String sessionId, String prompt, String aiResponse, List conversationHistory, String additionalContext, String adUnitId, int adUnitDepth, AdViewSize adSize, AdFormat adFormat, AdType adType, Map biddingTokens, RequestMetadata metadata, Boolean includePreliminaryText, Integer adWidth, Integer adHeight, int mask, Constants4 marker) {
+    public AdRequest(String appKey, String userId, String sessionId, String prompt, String aiResponse, List conversationHistory, String additionalContext, String adUnitId, int adUnitDepth, AdViewSize adSize, AdFormat adFormat, AdType adType, Map biddingTokens, MobileMetadataRequestInfo metadata, Boolean includePreliminaryText, Integer adWidth, Integer adHeight, int mask, Constants4 marker) {
         this(appKey, (mask & 2) != 0 ? null : userId, sessionId, (mask & 8) != 0 ? null : prompt, (mask & 16) != 0 ? null : aiResponse, (mask & 32) != 0 ? null : conversationHistory, (mask & 64) != 0 ? null : additionalContext, adUnitId, (mask & 256) != 0 ? 1 : adUnitDepth, (mask & 512) != 0 ? null : adSize, adFormat, (mask & 2048) != 0 ? null : adType, (mask & 4096) != 0 ? null : biddingTokens, metadata, (mask & 16384) != 0 ? null : includePreliminaryText, (mask & 32768) != 0 ? null : adWidth, (mask & 65536) != 0 ? null : adHeight);
     }
 
@@ -104,7 +104,7 @@ public final class AdRequest {
         return "AdRequest(appKey=" + this.appKey + ", userId=" + this.userId + ", sessionId=" + this.sessionId + ", prompt=" + this.prompt + ", aiResponse=" + this.aiResponse + ", conversationHistory=" + this.conversationHistory + ", additionalContext=" + this.additionalContext + ", adUnitId=" + this.adUnitId + ", adUnitDepth=" + this.adUnitDepth + ", adSize=" + this.adSize + ", adFormat=" + this.adFormat + ", adType=" + this.adType + ", biddingTokens=" + this.biddingTokens + ", metadata=" + this.metadata + ", includePreliminaryText=" + this.includePreliminaryText + ", adWidth=" + this.adWidth + ", adHeight=" + this.adHeight + ")";
     }
 
-    public AdRequest(String appKey, String userId, String sessionId, String prompt, String aiResponse, List<? extends Map<String, ? extends Object>> conversationHistory, String additionalContext, String adUnitId, int adUnitDepth, AdViewSize adSize, AdFormat adFormat, AdType adType, Map<String, String> biddingTokens, RequestMetadata metadata, Boolean includePreliminaryText, Integer adWidth, Integer adHeight) {
+    public AdRequest(String appKey, String userId, String sessionId, String prompt, String aiResponse, List<? extends Map<String, ? extends Object>> conversationHistory, String additionalContext, String adUnitId, int adUnitDepth, AdViewSize adSize, AdFormat adFormat, AdType adType, Map<String, String> biddingTokens, MobileMetadataRequestInfo metadata, Boolean includePreliminaryText, Integer adWidth, Integer adHeight) {
         // Each getClass() call throws NullPointerException on a null required argument, before any
         // field is assigned.
         appKey.getClass();

@@ -44,7 +44,7 @@ public final class AndroidImageProxy implements TimestampSource {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Image-");
-        sb.append(ImageFormats.nameOf(this.format));
+        sb.append(PixelFormatNames.nameOf(this.format));
         sb.append("");
         sb.append(this.width);
         sb.append("");

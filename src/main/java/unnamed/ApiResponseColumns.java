@@ -8,6 +8,7 @@ public final class ApiResponseColumns implements NewsDao {
     public static final Companion COMPANION = new Companion();
 
     public final AppDatabase database;
+    public final ApiResponseInsertAdapter insertionAdapter = new ApiResponseInsertAdapter();
 
     public ApiResponseColumns(AppDatabase database) {
         this.database = database;

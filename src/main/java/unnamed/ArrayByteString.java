@@ -68,13 +68,13 @@ public final class ArrayByteString extends ByteBackedMessage {
                     }
                     return other.substring(0, length).equals(substring(0, length));
                 }
-                RangeErrors.ranOffEnd(
+                ErrorThrowers.throwRanOffEnd(
                         String.valueOf(length).length() + 27 + String.valueOf(otherLength).length(),
                         length,
                         otherLength);
                 return false;
             }
-            RangeErrors.lengthTooLarge(
+            ErrorThrowers.throwLengthTooLarge(
                     String.valueOf(length).length() + 18 + String.valueOf(length).length(), length);
             return false;
         }
@@ -83,6 +83,6 @@ public final class ArrayByteString extends ByteBackedMessage {
 
     @Override
     public final int partialHash(int h, int length) {
-        return ByteHashing.hashRange(h, 0, length, this.bytes);
+        return ByteUtils.hashBytes(h, this.bytes, 0, length);
     }
 }

@@ -107,7 +107,7 @@ public final class AttachmentPanelAction implements Function0 {
                 return UnitMarker.INSTANCE;
             case 8:
                 ChatWindowFragment.Companion companion9 = ChatWindowFragment.Companion;
-                MutableValue sheetState = panel.sheetState;
+                MutableStateHolder2 sheetState = panel.sheetState;
                 // There are three outcomes. A hidden panel shows the sheet, an expanded sheet
                 // collapses without closing, and any other state closes the panel.
                 if (!panel.isPanelVisible()) {

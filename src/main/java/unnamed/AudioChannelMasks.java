@@ -18,8 +18,8 @@ public final class AudioChannelMasks {
    * One-element list holding only the stereo output mask. It is the fallback whenever nothing
    * better is known.
    */
-  public static final com.google.common.collect.z<Integer> STEREO_MASK =
-      com.google.common.collect.k.o(AudioFormat.CHANNEL_OUT_STEREO);
+  public static final com.google.common.collect.ImmutableList<Integer> STEREO_MASK =
+      com.google.common.collect.ImmutableList.of(AudioFormat.CHANNEL_OUT_STEREO);
 
   private AudioChannelMasks() {
   }
@@ -30,7 +30,7 @@ public final class AudioChannelMasks {
    * @param deviceInfo {@link AudioDeviceInfo} to be inspected.
    * @return list of {@link AudioFormat} channel masks.
    */
-  public static com.google.common.collect.k<Integer> getProfileChannelMasks(AudioDeviceInfo deviceInfo) {
+  public static com.google.common.collect.ImmutableList<Integer> getProfileChannelMasks(AudioDeviceInfo deviceInfo) {
     // Masks from profiles with IEC61937 encapsulation or a format MediaUtils rejects are left out.
     // The result is empty if no profile qualifies.
     List<AudioProfile> profiles = deviceInfo.getAudioProfiles();
@@ -48,7 +48,7 @@ public final class AudioChannelMasks {
         }
       }
     }
-    return com.google.common.collect.k.k(supportedMasks);
+    return com.google.common.collect.ImmutableList.copyOf(supportedMasks);
   }
 
   /**
@@ -56,14 +56,14 @@ public final class AudioChannelMasks {
    *
    * @return list of {@link AudioFormat} channel masks.
    */
-  public static com.google.common.collect.k<Integer> getChannelMasks(AudioDeviceInfo deviceInfo) {
+  public static com.google.common.collect.ImmutableList<Integer> getChannelMasks(AudioDeviceInfo deviceInfo) {
     // Checks run in this order, so stereo device types never reach the profile or descriptor
     // lookups below.
     if (AudioDeviceTypes.isStereoDevice(deviceInfo.getType())) {
       return STEREO_MASK;
     }
     if (deviceInfo.getType() == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE) {
-      return com.google.common.collect.k.o(AudioFormat.CHANNEL_OUT_MONO);
+      return com.google.common.collect.ImmutableList.of(AudioFormat.CHANNEL_OUT_MONO);
     }
     if (deviceInfo.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
       // The reported speaker layout is used only on API 36 and up, and only when it is neither
@@ -72,7 +72,7 @@ public final class AudioChannelMasks {
         int deviceMask = deviceInfo.getSpeakerLayoutChannelMask();
         if (deviceMask != AudioFormat.CHANNEL_INVALID
             && deviceMask != AudioFormat.CHANNEL_OUT_DEFAULT) {
-          return com.google.common.collect.k.o(deviceMask);
+          return com.google.common.collect.ImmutableList.of(deviceMask);
         }
       }
       MediaLog.warn("Built-in speaker's getSpeakerLayoutChannelMask not usable, defaulting to stereo.");
@@ -81,7 +81,7 @@ public final class AudioChannelMasks {
     // HDMI ARC tries profile masks, then descriptor masks, then stereo.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
         && deviceInfo.getType() == AudioDeviceInfo.TYPE_HDMI_ARC) {
-      com.google.common.collect.k<Integer> masks = getProfileChannelMasks(deviceInfo);
+      com.google.common.collect.ImmutableList<Integer> masks = getProfileChannelMasks(deviceInfo);
       if (!masks.isEmpty()) {
         return masks;
       }
@@ -96,14 +96,14 @@ public final class AudioChannelMasks {
     // step runs only on API 34 and up.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
         && deviceInfo.getType() == AudioDeviceInfo.TYPE_HDMI_EARC) {
-      com.google.common.collect.k<Integer> masks = getProfileChannelMasks(deviceInfo);
+      com.google.common.collect.ImmutableList<Integer> masks = getProfileChannelMasks(deviceInfo);
       if (!masks.isEmpty()) {
         return masks;
       }
       // Try speaker allocation data blocks (SADB) from the descriptors if present.
       List<AudioDescriptor> descriptors = deviceInfo.getAudioDescriptors();
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-        com.google.common.collect.k<Integer> sadbMasks = getSadbMasks(descriptors);
+        com.google.common.collect.ImmutableList<Integer> sadbMasks = getSadbMasks(descriptors);
         if (!sadbMasks.isEmpty()) {
           return sadbMasks;
         }
@@ -123,7 +123,7 @@ public final class AudioChannelMasks {
         || deviceInfo.getType() == AudioDeviceInfo.TYPE_USB_ACCESSORY
         || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
         && deviceInfo.getType() == AudioDeviceInfo.TYPE_USB_HEADSET))) {
-      com.google.common.collect.k<Integer> masks = getProfileChannelMasks(deviceInfo);
+      com.google.common.collect.ImmutableList<Integer> masks = getProfileChannelMasks(deviceInfo);
       if (!masks.isEmpty()) {
         return masks;
       }
@@ -132,10 +132,10 @@ public final class AudioChannelMasks {
   }
 
   /** Converts the speaker allocation data blocks among the descriptors into sorted channel masks. */
-  private static com.google.common.collect.k getSadbMasks(List<AudioDescriptor> descriptors) {
+  private static com.google.common.collect.ImmutableList getSadbMasks(List<AudioDescriptor> descriptors) {
     // Null descriptors give an empty list instead of an exception.
     if (descriptors == null) {
-      return com.google.common.collect.z.e;
+      return com.google.common.collect.ImmutableList.of();
     }
     ArrayList<Integer> masks = new ArrayList<>();
     for (AudioDescriptor descriptor : descriptors) {
@@ -215,7 +215,7 @@ public final class AudioChannelMasks {
     }
     // One mask per valid block, ordered by MaskSortOrder(2) before being returned.
     masks.sort(new MaskSortOrder(2));
-    return com.google.common.collect.k.k(masks);
+    return com.google.common.collect.ImmutableList.copyOf(masks);
   }
 
 }

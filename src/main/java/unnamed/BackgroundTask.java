@@ -81,7 +81,7 @@ public final class BackgroundTask implements Runnable {
         String label = null;
         JsonObject2 jsonResult = null;
         Object found = null;
-        FullscreenAdCache.CachedAd removedAd = null;
+        FullscreenAdCache.CachedFullscreenAd removedAd = null;
         switch (this.taskId) {
             case 0:
                 ((ChatFeedStateRenderer) this.first).stateMap.put((String) this.second, (FeedStateValue) this.third);
@@ -178,17 +178,17 @@ public final class BackgroundTask implements Runnable {
                 try {
                     String tag = UploadActionLog.TAG;
                     String[] eventArgs = {"onSuccess"};
-                    // Tracking happens before the nextAction check, so it is recorded even when
+                    // Tracking happens before the successActions check, so it is recorded even when
                     // there is nothing to dispatch.
                     Analytics.Companion.log(tag, "UploadAction102", eventArgs);
-                    if (actionData.nextAction != null) {
+                    if (actionData.successActions != null) {
                         ViewContextHolder copy2 = viewContextHolder2.copy();
                         // Only a JsonObject2 result replaces the copy's result. Any other value
                         // leaves the copy as copy() returned it.
                         if (successResult instanceof JsonObject2) {
                             copy2.setData((JsonElement2) successResult);
                         }
-                        ActionDispatcher.dispatch(copy2, actionData.nextAction);
+                        ActionDispatcher.dispatch(copy2, actionData.successActions);
                         return;
                     }
                     return;
@@ -203,10 +203,10 @@ public final class BackgroundTask implements Runnable {
                 try {
                     ViewContextHolder copy3 = viewContextHolder3.copy();
                     // A null textParams succeeds without a result. Otherwise the result is a
-                    // single property, "localPath", holding textParams.path.
+                    // single property, "localPath", holding textParams.text.
                     if (textParams != null) {
                         JsonObject2 pathObject = new JsonObject2();
-                        pathObject.addProperty("localPath", textParams.path);
+                        pathObject.addProperty("localPath", textParams.text);
                         copy3.setData(pathObject);
                     }
                     resultHandler.onSuccess(copy3);
@@ -413,34 +413,34 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 16:
                 FullscreenAdCache adCache = (FullscreenAdCache) this.first;
-                AdRequest ownerRequest = (AdRequest) this.second;
+                AdKey ownerRequest = (AdKey) this.second;
                 Object loadedAd = this.third;
-                int adCacheMarker = FullscreenAdCache.initMarker;
+                int adCacheMarker = FullscreenAdCache.STABLE;
                 // Builds error -1008 with reason AD_LOAD_TIMEOUT. The message places loadTimeoutMs
-                // between the two strings. loadedAd is still handed to onLoadResult together with
+                // between the two strings. loadedAd is still handed to onLoadFinished together with
                 // this failure.
                 AdError2 timeoutError = AdError2.AdErrorFactory.create(AdError2.FACTORY, -1008,
                         StringHelper.wrap(adCache.loadTimeoutMs, "Fullscreen ad load timed out after ", "ms"), "AdMobManager",
                         AdError2.FailureReason.AD_LOAD_TIMEOUT, null, null, 112);
-                adCache.onLoadResult(ownerRequest, loadedAd, new PrewarmFailed(timeoutError));
+                adCache.onLoadFinished(ownerRequest, loadedAd, new PrewarmFailed(timeoutError));
                 return;
             case 17:
                 FullscreenAdCache adCache2 = (FullscreenAdCache) this.first;
-                AdRequest ownerRequest2 = (AdRequest) this.second;
-                FullscreenAdCache.CachedAd cachedAd = (FullscreenAdCache.CachedAd) this.third;
-                int adCacheMarker2 = FullscreenAdCache.initMarker;
-                Object ad = cachedAd.ad;
+                AdKey ownerRequest2 = (AdKey) this.second;
+                FullscreenAdCache.CachedFullscreenAd cachedAd = (FullscreenAdCache.CachedFullscreenAd) this.third;
+                int adCacheMarker2 = FullscreenAdCache.STABLE;
+                Object ad = cachedAd.token;
                 synchronized (adCache2.lock) {
-                    FullscreenAdCache.CachedAd current = adCache2.findCachedAd(ownerRequest2);
+                    FullscreenAdCache.CachedFullscreenAd current = adCache2.findCachedAd(ownerRequest2);
                     // Only drop the entry if it still holds the same ad.
-                    if ((current != null ? current.ad : null) == ad) {
-                        removedAd = (FullscreenAdCache.CachedAd) adCache2.cachedAds.remove(ownerRequest2);
+                    if ((current != null ? current.token : null) == ad) {
+                        removedAd = (FullscreenAdCache.CachedFullscreenAd) adCache2.cachedAds.remove(ownerRequest2);
                     }
                 }
                 // Destruction happens after the lock is released. removedAd stays null when the
                 // entry was missing or already replaced.
                 if (removedAd != null) {
-                    FullscreenAdCache.destroyCachedAd(removedAd);
+                    FullscreenAdCache._destroyCachedAd(removedAd);
                     return;
                 }
                 return;

@@ -567,7 +567,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         // Task 5 applies the stored push actions on the background executor,
                         // alongside the config decryption below.
                         BackgroundTaskRunner actionsTask = new BackgroundTaskRunner(5);
-                        BackgroundExecutor.execute(actionsTask);
+                        executor.execute(actionsTask);
                         // In this case the stored config always goes through decryptWithMigration;
                         // there is no plain-JSON check like the one in case 5.
                         String decrypted = LocalCrypto.decryptWithMigration("db_pref_fws_config", config);

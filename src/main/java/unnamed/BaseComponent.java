@@ -1807,12 +1807,12 @@ public abstract class BaseComponent implements Listener4 {
                 // The theme is applied to the overlay page before its items are read, only in mode
                 // 1 and only with a non-empty theme name.
                 if (config.mode == 1 && themeName != null && themeName.length() != 0) {
-                    PageModel themedPage = config.page;
+                    PageModel themedPage = config.feedModel;
                     if (themedPage != null) {
                         themedPage.applyTheme(themeName);
                     }
                 }
-                PageModel page = config.page;
+                PageModel page = config.feedModel;
                 Iterable items;
                 if (page != null) {
                     items = page.items;

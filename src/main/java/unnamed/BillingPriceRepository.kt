@@ -9,9 +9,10 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryProductDetails
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class BillingPriceRepository(val billingClient: BillingClient, config: BillingConfig, configProvider: ConfigProvider2, val logger: IapLogger) {
+class BillingPriceRepository(val billingClient: BillingClient, config: BillingSettings, dispatcher: CoroutineDispatcher, val logger: IapLogger) {
     suspend fun findActiveSubscriptionPurchase(
         productId: String?,
         basePlanId: String?
@@ -44,8 +45,8 @@ class BillingPriceRepository(val billingClient: BillingClient, config: BillingCo
     suspend fun fetchProductDetailsByType(type: String?, productId: String?): ProductDetails? {
         val productList = listOf(
             QueryProductDetailsParams.Product.newBuilder()
-                .setProductId(productId)
-                .setProductType(type)
+                .setProductId(productId!!)
+                .setProductType(type!!)
                 .build()
         )
 
@@ -64,8 +65,8 @@ class BillingPriceRepository(val billingClient: BillingClient, config: BillingCo
             .setProductList(
                 listOf(
                     QueryProductDetailsParams.Product.newBuilder()
-                        .setProductId(productId)
-                        .setProductType(type)
+                        .setProductId(productId!!)
+                        .setProductType(type!!)
                         .build()
                 )
             )
@@ -78,7 +79,7 @@ class BillingPriceRepository(val billingClient: BillingClient, config: BillingCo
 
     suspend fun getFormattedPrice(
         productId: String?,
-        productCache: LinkedHashMap<String?, ProductDetails?>,
+        productCache: MutableMap<String, ProductDetails>,
         productType: String?
     ): Pair<String?, ProductDetails>? {
         // A missing key or a cached null both trigger a fetch. The fetched details are returned,
@@ -106,7 +107,7 @@ class BillingPriceRepository(val billingClient: BillingClient, config: BillingCo
 
     suspend fun getPriceAmount(
         productId: String?,
-        productCache: LinkedHashMap<String?, ProductDetails?>,
+        productCache: MutableMap<String, ProductDetails>,
         productType: String?
     ): Pair<Double?, ProductDetails>? {
         val legacyDetails = productCache[productId] ?: fetchProductDetailsById(productId, productType)
@@ -129,9 +130,9 @@ class BillingPriceRepository(val billingClient: BillingClient, config: BillingCo
 
     fun queryPurchases(type: String?, listener: PurchasesResponseListener?) {
         val params = QueryPurchasesParams.newBuilder()
-            .setProductType(type)
+            .setProductType(type!!)
             .build()
-        billingClient.queryPurchasesAsync(params, listener)
+        billingClient.queryPurchasesAsync(params, listener!!)
     }
 
     companion object {

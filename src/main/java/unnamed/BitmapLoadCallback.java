@@ -25,9 +25,9 @@ public final class BitmapLoadCallback implements ResultCallback27 {
 
     @Override
     public final void onFailure(int i, String str) {
-        SqlDelightEncryptor.INSTANCE.warn("Load bitmap failed: %s", str);
+        Logger4.INSTANCE.warn("Load bitmap failed: %s", str);
         new Exception(str == null ? "Load bitmap failed" : str);
-        this.errorCallback.clearResults();
+        this.errorCallback.reset();
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class BitmapLoadCallback implements ResultCallback27 {
             task.addOnSuccessListener(shutdownGuardExecutor, new TimingSuccessListener(startMillis, endMillis, recognizer, taskContext, bitmap, false))
                     .addOnFailureListener(shutdownGuardExecutor, new ContainsAnySyms(6, taskContext, recognizer, bitmap));
         } catch (Exception e) {
-            SqlDelightEncryptor.INSTANCE.error(e, "processBitmap failed");
-            this.errorCallback.clearResults();
+            Logger4.INSTANCE.error(e, "processBitmap failed");
+            this.errorCallback.reset();
         }
     }
 }

@@ -106,7 +106,7 @@ public final class BrowserActionTask implements Runnable {
             default:
                 // Any mode other than 0, 1 or 2 shows the text as a toast.
                 try {
-                    ToastHelper.show(context, longText);
+                    ExternalBrowser.showToast(context, longText);
                 } catch (final Exception exception) {
                     Logger4.Log2(exception);
                 }

@@ -9,9 +9,8 @@ public interface ByteDecoder {
     }
 
     default DecodedData decode(int offset, int length, byte[] data) {
-        com.google.common.collect.k.b emptyImmutableMap = com.google.common.collect.k.b;
-        com.google.common.collect.k.a emptyMap = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder emptyMap = new com.google.common.collect.ImmutableList.Builder();
         decodeInto(data, 0, length, DecodeOptions.DEFAULT, new BuilderSink(emptyMap, 28));
-        return new CollectedDecodedData(emptyMap.h());
+        return new CollectedDecodedData(emptyMap.build());
     }
 }

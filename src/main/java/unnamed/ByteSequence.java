@@ -23,6 +23,13 @@ public class ByteSequence {
         return data[index];
     }
 
+    /**
+     * A copy of the bytes; changing it leaves this sequence as it is.
+     */
+    public byte[] toByteArray() {
+        return data.clone();
+    }
+
     public static Literal copyFrom(byte[] bytes) {
         return copyFrom(0, bytes.length, bytes);
     }

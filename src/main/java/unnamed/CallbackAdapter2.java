@@ -389,17 +389,16 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
     }
 
     @Override
-    public final com.google.common.collect.z createTrackSelection(TrackGroupInfo group, int[] tracks, int type) {
+    public final com.google.common.collect.ImmutableList createTrackSelection(TrackGroupInfo group, int[] tracks, int type) {
         CacheSource.SelectionParams factory = (CacheSource.SelectionParams) this.target;
         NullsFirstComparator comparator = CacheSource.ORDERING;
-        com.google.common.collect.k.b empty = com.google.common.collect.k.b;
-        com.google.common.collect.k.a builder = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
         for (int i = 0; i < group.length; i++) {
             // tracks must have at least group.length entries, or this throws
             // ArrayIndexOutOfBoundsException.
-            builder.g(new CacheSource.TrackInfo(type, group, i, factory, tracks[i]));
+            builder.add(new CacheSource.TrackInfo(type, group, i, factory, tracks[i]));
         }
-        return builder.h();
+        return builder.build();
     }
 
     @Override

@@ -98,8 +98,7 @@ public final class CameraFragment extends BaseTabFragment {
 
         PaddingInsetsListener insetsListener =
                 new PaddingInsetsListener(topBar, captureContainer, topPaddingInit, bottomPaddingInit);
-        WeakHashMap viewTags = AnimatorFactory.viewTags;
-        AnimatorFactory.insetsImpl.setOnApplyWindowInsetsListener(view, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         view.requestApplyInsets();
 
         androidx.fragment.app.e0 viewLifecycleOwner = getViewLifecycleOwner();

@@ -21,6 +21,16 @@ public final class CameraIdValue {
         return new CameraIdValue(value);
     }
 
+    /** The id as logs print it: "CameraId-" and the Camera2 id, e.g. "CameraId-0". */
+    public static String nameOf(String value) {
+        return "CameraId-" + value;
+    }
+
+    @Override
+    public String toString() {
+        return nameOf(this.value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CameraIdValue && this.value.equals(((CameraIdValue) other).value);

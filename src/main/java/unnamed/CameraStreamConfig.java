@@ -123,11 +123,11 @@ public abstract class CameraStreamConfig {
         StringBuilder sb = new StringBuilder("Config(size=");
         sb.append(this.size);
         sb.append(", format=");
-        sb.append((Object) ImageFormats.nameOf(this.format));
+        sb.append((Object) PixelFormatNames.nameOf(this.format));
         sb.append(", camera=");
         String str = this.camera;
-        // A null camera id is printed as "null" instead of being passed to CameraIds.nameOf.
-        sb.append(str == null ? "null" : (Object) CameraIds.nameOf(str));
+        // A null camera id is printed as "null" instead of being passed to CameraIdValue.nameOf.
+        sb.append(str == null ? "null" : (Object) CameraIdValue.nameOf(str));
         sb.append(", mirrorMode=");
         sb.append(this.mirrorMode);
         sb.append(", timestampBase=");
@@ -139,7 +139,7 @@ public abstract class CameraStreamConfig {
         sb.append(", streamUseHint=");
         sb.append(this.streamUseHint);
         sb.append(", sensorPixelModes=");
-        return HashUtils.appendListAndChar(sb, this.sensorPixelModes, ')');
+        return StringUtils.appendClose(sb, this.sensorPixelModes, ')');
     }
 
     /**

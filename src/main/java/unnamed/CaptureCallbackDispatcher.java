@@ -29,7 +29,7 @@ public final class CaptureCallbackDispatcher
         resultPayload.getClass();
 
         // The start gate uses the payload's request number, not the frame number in the metadata.
-        long frameNumber = resultPayload.getRequestNumber();
+        long frameNumber = resultPayload.getTimestamp();
         dispatchResult(frameNumber, decoderName.metadata);
     }
 
@@ -258,7 +258,7 @@ public final class CaptureCallbackDispatcher
         resultPayload.getClass();
 
         long frameNum =
-            resultPayload.getRequestNumber();
+            resultPayload.getTimestamp();
 
         dispatchResult(frameNum, result);
     }
@@ -275,7 +275,7 @@ public final class CaptureCallbackDispatcher
                 >) listeners
         ) {
             long frameNumber =
-                resultPayload.getRequestNumber();
+                resultPayload.getTimestamp();
             CaptureResultSource captureSource =
                 (CaptureResultSource) listener;
 

@@ -19,7 +19,7 @@ public final class CaptureInvoker implements BinaryAction {
      * The changed argument is not stored. In this variant invoke passes a fixed normalized flag
      * value instead.
      */
-    public CaptureInvoker(ExoPlayer player, Modifier2 modifier, int number, ContentAlignment alignment, boolean flag, TwoArgFunction content, int changed) {
+    public CaptureInvoker(ExoPlayer player, Modifier2 modifier, int number, ImageScale alignment, boolean flag, TwoArgFunction content, int changed) {
         super();
         this.classId = 1;
         this.first = player;
@@ -51,7 +51,7 @@ public final class CaptureInvoker implements BinaryAction {
         int flags;
         if (id != 0) {
             flags = Bits.normalize(221617);
-            ThemeUtils.playerFrame((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ContentAlignment)this.third, this.flag, (TwoArgFunction)this.fourth, (Composer)composer, flags);
+            ThemeUtils.playerFrame((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ImageScale)this.third, this.flag, (TwoArgFunction)this.fourth, (Composer)composer, flags);
             return UnitMarker.INSTANCE;
         } else {
             FileKind kind = (FileKind)this.first;

@@ -169,7 +169,7 @@ public final class CaseDispatcher implements Function0 {
                     List adFormats = Lists.listOf(AdFormat.NATIVE);
                     NativeRequest.Builder nativeRequestBuilder = new NativeRequest.Builder(adUnitId, adFormats);
                     NativeAdOptions nativeAdOptions = adRequestHolder.options;
-                    MediaAspect mediaAspect = nativeAdOptions.mediaAspect;
+                    MediaAspectRatio mediaAspect = nativeAdOptions.mediaAspectRatio;
                     Orientation orientation;
                     switch (mediaAspect) {
                         case ANY:
@@ -190,7 +190,7 @@ public final class CaseDispatcher implements Function0 {
                     }
                     orientation.getClass();
                     nativeRequestBuilder.mediaAspectRatio = orientation;
-                    Corner corner = nativeAdOptions.adChoicesCorner;
+                    Corner corner = nativeAdOptions.adChoicesPlacement;
                     AdChoicesPosition adChoicesPosition;
                     switch (corner) {
                         case TOP_LEFT:
@@ -412,8 +412,8 @@ public final class CaseDispatcher implements Function0 {
                             ExecutorWrapper executorWrapper = new ExecutorWrapper(executor);
                             ThreadConfig pipeThreadConfig = new ThreadConfig(null, null, null, executorWrapper, null, null, null, 119, null);
                             CameraInteropConfig interopConfig = cameraPipeHolder.interopConfig;
-                            CameraInteropConfig.SessionCallback sessionCallback = interopConfig.sessionCallback;
-                            CameraInteropConfig.DeviceCallback deviceCallback = interopConfig.deviceCallback;
+                            CameraCaptureSessionListener sessionCallback = interopConfig.captureSessionListener;
+                            android.hardware.camera2.CameraDevice.StateCallback deviceCallback = interopConfig.stateCallback;
                             PipeInteropConfig pipeInteropConfig = new PipeInteropConfig(sessionCallback, deviceCallback, diagnostics, null);
                             created = CameraPipeFactory.create(new CameraPipeConfig(appContext, pipeThreadConfig, null, null, pipeInteropConfig, null, null, null, 236, null));
                             String tag = CameraLogger.TAG;
@@ -685,9 +685,9 @@ public final class CaseDispatcher implements Function0 {
                         // the generational work id.
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
-                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.mNotificationId);
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.mForegroundServiceType);
+                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.mNotification);
                         intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
                         intent.putExtra("KEY_GENERATION", generationalId.generation);
                         context.startService(intent);

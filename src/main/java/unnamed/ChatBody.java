@@ -582,10 +582,10 @@ public abstract class ChatBody {
             // always 0 and the flags passed to animateDp equal 0x180.
             int paddingFlags = dirty >> 12 & 0xe000;
             LambdaEntry paddingLambdaEntry = LambdaStore.instance;
-            ObservedValue animatedBottomPadding = Animations.animateDp(bottomPadding,
-                    useSpring ? SpringSpecs.spring() : new TweenSpec(20, 0, Easings.standard, 2, null), "bottomPadding",
+            Listener2 animatedBottomPadding = Animations.animateDp(bottomPadding,
+                    useSpring ? SpringSpecs.spring() : new TweenSpec(20, 0, TweenSpec.FAST_OUT_SLOW_IN, 2, null), "bottomPadding",
                     null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
-            float bottomPaddingValue = ((DpValue) animatedBottomPadding.getValue()).value;
+            float bottomPaddingValue = ((DimensionUtils2) animatedBottomPadding.getValue()).value;
             DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
             MutableStateHolder2 readModeForPadding = androidx.compose.runtime.c.f(readMode, composerImpl);
             MutableStateHolder2 listStateForPadding = androidx.compose.runtime.c.f(listState, composerImpl);
@@ -612,7 +612,7 @@ public abstract class ChatBody {
                     Paddings.of(0.0F, topPadding, 0.0F, bottomPaddingValue, 5), animatedBottomPadding, null);
             Logger10 paddingLogger = Logger10.instance;
             // Logs the target padding, not the animated value.
-            String paddingLog = "[ChatBody] [PaddingScroll] bottomPadding=" + DpValue.format(bottomPadding) + "px";
+            String paddingLog = "[ChatBody] [PaddingScroll] bottomPadding=" + DimensionUtils2.format(bottomPadding) + "px";
             paddingLogger.getClass();
             Logger10.log("UI", paddingLog);
             // Fully opaque only when there are rows to show and the list counts as visible. An
@@ -620,13 +620,13 @@ public abstract class ChatBody {
             float targetAlpha = !shownMessages.isEmpty() && listVisible != 0 ? 1.0F : 0.0F;
             // The alpha tween lasts 20 ms while initialAnimation is true and 50 ms afterwards.
             TweenSpec alphaSpec = new TweenSpec(((Boolean) initialAnimation.getValue()).booleanValue() ? 20 : 50, 0,
-                    Easings.standard, 2, null);
+                    TweenSpec.FAST_OUT_SLOW_IN, 2, null);
             Object alphaDoneObj = composerImpl.X();
             if (alphaDoneObj == emptyValue) {
                 alphaDoneObj = new AnimationDoneLambda(initialAnimation, 8);
                 composerImpl.w0(alphaDoneObj);
             }
-            ObservedValue listAlpha = Animations.animateFloat(targetAlpha, alphaSpec, "listAlpha",
+            Listener2 listAlpha = Animations.animateFloat(targetAlpha, alphaSpec, "listAlpha",
                     (ValueHandler) alphaDoneObj, composerImpl, 27648, 4);
             composerImpl.l0(-1330512925);
             Dispatchers2.instance.getClass();
@@ -779,10 +779,10 @@ public abstract class ChatBody {
             boolean listStateChangedForTyping = composerImpl.n(listState);
             Object typingScrollObj = composerImpl.X();
             if (listStateChangedForTyping || typingScrollObj == emptyValue) {
-                typingScrollObj = Derived.of(new TypingScrollLambda(11, listState, isTypingState, scrollRequested));
+                typingScrollObj = SharedStateHolder2.wrap(new TypingScrollLambda(11, listState, isTypingState, scrollRequested));
                 composerImpl.w0(typingScrollObj);
             }
-            ObservedValue typingScroll = (ObservedValue) typingScrollObj;
+            Listener2 typingScroll = (Listener2) typingScrollObj;
             Palette palette = ps.palette;
             Palette localsPalette = ps.palette;
             MutableStateHolder2 trackedState = androidx.compose.runtime.c.f(palette.tracked, composerImpl);
@@ -839,7 +839,7 @@ public abstract class ChatBody {
         } else {
             composerImpl.f0();
         }
-        ScopeUpdater scopeUpdater = composerImpl.C();
+        ScopeUpdateScope scopeUpdater = composerImpl.C();
         if (scopeUpdater != null) {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
@@ -853,7 +853,7 @@ public abstract class ChatBody {
     /**
      * Unboxes the state's value, so a null value throws NullPointerException.
      */
-    public static final boolean isTrue(ObservedValue state) {
+    public static final boolean readFlag(Listener2 state) {
         return (Boolean) state.getValue();
     }
 

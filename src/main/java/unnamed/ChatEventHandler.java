@@ -200,7 +200,7 @@ public final class ChatEventHandler implements Emitter {
                                 // A hide closes the panel only when the media picker is the panel
                                 // showing, so hiding one panel type never closes another.
                                 if (chat.isPanelVisible() && (AttachmentSource) ((MutableStateHolder2) panelTypeState).getValue() == AttachmentSource.MediaPicker) {
-                                    chat.clearSelection(elementId);
+                                    chat.onSelectedText(elementId);
                                     chat.closeAttachmentPanel(readClosingForKeyboard);
                                 }
                             }
@@ -220,7 +220,7 @@ public final class ChatEventHandler implements Emitter {
                                 }
                             } else {
                                 if (chat.isPanelVisible() && (AttachmentSource) ((MutableStateHolder2) panelTypeState).getValue() == AttachmentSource.FeedPanel) {
-                                    chat.clearSelection(elementId);
+                                    chat.onSelectedText(elementId);
                                     chat.closeAttachmentPanel(readClosingForKeyboard);
                                 }
                             }
@@ -239,7 +239,7 @@ public final class ChatEventHandler implements Emitter {
                                 }
                             } else {
                                 if (chat.isPanelVisible() && (AttachmentSource) ((MutableStateHolder2) panelTypeState).getValue() == AttachmentSource.Sticker) {
-                                    chat.clearSelection(elementId);
+                                    chat.onSelectedText(elementId);
                                     chat.closeAttachmentPanel(readClosingForKeyboard);
                                     // Only the sticker panel posts a follow-up runnable, and only
                                     // when closing with the flag set.
@@ -367,7 +367,7 @@ public final class ChatEventHandler implements Emitter {
                     }
 
                     // Nothing plays while the message list is empty.
-                    if (!((Collection) chat.getMessageListState().messages.items).isEmpty()) {
+                    if (!((Collection) chat.getMessageListState().messages).isEmpty()) {
                         String autoPlayValue = (prefValue == null) ? null : prefValue.toString();
                         String configValue = autoPlayValue != null
                                 ? StringUtils4.trim(autoPlayValue).toString()

@@ -177,7 +177,7 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
         } else {
             composer.f0();
         }
-        RecomposeScopeHandle scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             // Recomposition reruns render with the original flags i, not with i2.
             scope.block = new FeedRecomposeLambda(i, 0, this, chatFeedStreamTemplateRequest, modifier);

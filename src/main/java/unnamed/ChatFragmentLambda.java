@@ -35,10 +35,10 @@ public final class ChatFragmentLambda implements ValueFunction {
                 this.this$0.sendChatEvent("paste_to_input", CapacityCalculator.mapOf(new Pair2("text", promptText)));
                 return UnitMarker.INSTANCE;
             case 1:
-                ChatSticker attachment = (ChatSticker) obj;
+                StickerItem attachment = (StickerItem) obj;
                 ChatWindowFragment.Companion companion2 = ChatWindowFragment.Companion;
                 attachment.getClass();
-                this.this$0.sendStickerMessage(attachment);
+                this.this$0.sendSticker(attachment);
                 return UnitMarker.INSTANCE;
             case 2:
                 String modeKey = (String) obj;
@@ -68,8 +68,8 @@ public final class ChatFragmentLambda implements ValueFunction {
                     driveKey = StringUtils.builderOf("drive:", itemType.value, ":", mediaViewModel.url, ":").append(mediaViewModel.title).toString();
                 }
                 // A missing or unparseable size becomes 0.
-                Long sizeValue = NumberParsing.toLongOrNull(mediaViewModel.sizeText);
-                this.this$0.setMediaItems(MediaItemUtilsKt.mergeAttachments(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, AttachmentKind.File, mediaViewModel.url, mediaViewModel.thumbnail, mediaViewModel.title, mediaViewModel.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mediaViewModel.extension, null, null, null, mediaViewModel.title, null, mediaViewModel.subtitle, itemType.value, extScriptId, 5888, null))));
+                Long sizeValue = NumberParser.toLongOrNull(mediaViewModel.size);
+                this.this$0.setMediaItems(MediaItemUtilsKt.mergeAttachments(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, AttachmentKind.File, mediaViewModel.url, mediaViewModel.thumb, mediaViewModel.title, mediaViewModel.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mediaViewModel.extension, null, null, null, mediaViewModel.title, null, mediaViewModel.subtitle, itemType.value, extScriptId, 5888, null))));
                 return UnitMarker.INSTANCE;
             case 4:
                 ChatMentionItem mention = (ChatMentionItem) obj;
@@ -182,8 +182,8 @@ public final class ChatFragmentLambda implements ValueFunction {
                         Iterable items = (Iterable) chatViewModel2.messagesState.state.getValue();
                         if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                             for (Object chatItem : items) {
-                                if (chatItem instanceof MessageItem && ((MessageItem) chatItem).message.status == MessageStatus.STREAMING) {
-                                    loadingState.updateState(null, bool2);
+                                if (chatItem instanceof AttachmentItem && ((AttachmentItem) chatItem).message.mode == MessageMode.STREAMING) {
+                                    loadingState.setValue(bool2);
                                     // Stops at the first streaming message, so the state is
                                     // updated at most once.
                                     break;
@@ -191,7 +191,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                             }
                         }
                     } else {
-                        loadingState.updateState(null, bool2);
+                        loadingState.setValue(bool2);
                     }
                 }
                 return UnitMarker.INSTANCE;
@@ -206,7 +206,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                     String strCopy$default = "[VM] isAtBottom=" + bBooleanValue2;
                     logger102.getClass();
                     Logger10.log("VM", strCopy$default);
-                    atBottomState.updateState(null, bool3);
+                    atBottomState.setValue(bool3);
                 }
                 return UnitMarker.INSTANCE;
             case 12:
@@ -234,7 +234,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatWindowFragment.Companion companion15 = ChatWindowFragment.Companion;
                 ChatWindowViewModel chatViewModel = this.this$0.getChatViewModel();
                 // Runs asynchronously in the view model's scope; invoke returns without waiting.
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(chatViewModel), null, null, new MarkStreamingCompleteCoroutine(chatViewModel, messageId, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, null, new MarkStreamingCompleteCoroutine(chatViewModel, messageId, null), 3);
                 return UnitMarker.INSTANCE;
             case 15:
                 Map metaMap = (Map) obj;
@@ -295,7 +295,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 long ts = ((Long) obj).longValue();
                 ChatWindowFragment.Companion companion22 = ChatWindowFragment.Companion;
                 // Runs asynchronously in the view model's scope; invoke returns at once.
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(this.this$0.getChatViewModel()), null, null, new JumpToMessageCoroutine(ts, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0.getChatViewModel()), null, null, new JumpToMessageCoroutine(ts, null), 3);
                 return UnitMarker.INSTANCE;
             case 22:
                 AttachmentSource source = (AttachmentSource) obj;
@@ -304,10 +304,10 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ((MutableStateHolder2) this.this$0.panelType).setValue(source);
                 return UnitMarker.INSTANCE;
             case 23:
-                ChatSticker sticker = (ChatSticker) obj;
+                StickerItem sticker = (StickerItem) obj;
                 ChatWindowFragment.Companion companion24 = ChatWindowFragment.Companion;
                 sticker.getClass();
-                this.this$0.sendStickerMessage(sticker);
+                this.this$0.sendSticker(sticker);
                 return UnitMarker.INSTANCE;
             case 24:
                 KeyedTime keyedT = (KeyedTime) obj;
@@ -333,8 +333,8 @@ public final class ChatFragmentLambda implements ValueFunction {
                     Context context = this.this$0.getContext();
                     // The message is shown only while the fragment has a Context.
                     if (context != null) {
-                        AppLocale.Companion.getClass();
-                        ExternalBrowser.showMessage(context, ((AppLocale.Companion) null).getString(2131951791));
+                        AppLocale.companion.getClass();
+                        ExternalBrowser.showMessage(context, ((AppLocale.Companion) null).getLocalizedString(2131951791));
                     }
                 }
                 return UnitMarker.INSTANCE;
@@ -349,7 +349,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatPendingAttachment clicked2 = (ChatPendingAttachment) obj;
                 ChatWindowFragment.Companion companion27 = ChatWindowFragment.Companion;
                 clicked2.getClass();
-                FilePickerConfig fileInfo = this.this$0.getChatConfigState().fileConfig;
+                FilePickerConfig fileInfo = this.this$0.getChatConfigState().filePickerConfig;
                 // A missing config or a maxSelection below 1 is clamped to 1: 0 becomes 1, 5 stays
                 // 5.
                 int i4 = fileInfo != null ? fileInfo.selectionLimit : 0;
@@ -378,7 +378,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                             i = -1;
                             break;
                         }
-                        if (!CharUtils.isWhitespace(str3.charAt(i))) {
+                        if (!StringUtils4.isWhitespace(str3.charAt(i))) {
                             break;
                         }
                         i++;
@@ -390,7 +390,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                     } else {
                         int end = str3.length() - 1;
                         while (end >= 0) {
-                            if (!CharUtils.isWhitespace(str3.charAt(end))) {
+                            if (!StringUtils4.isWhitespace(str3.charAt(end))) {
                                 lastIndex = end;
                                 break;
                             }
@@ -432,7 +432,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                     // arrays.
                                     switch (pendingItem.type) {
                                         case File: {
-                                            JsonObject2 fileObject = JsonBuilders.objectOf("templateKey", itemTemplateKey, "url", itemUrl);
+                                            JsonObject2 fileObject = MiscHelpers.buildParamsPair("templateKey", itemTemplateKey, "url", itemUrl);
                                             fileObject.addString("thumb", itemThumb == null ? "" : itemThumb);
                                             String itemName = pendingItem.fileName;
                                             if (itemName == null) {
@@ -459,7 +459,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                             break;
                                         }
                                         case Link: {
-                                            JsonObject2 linkObject = JsonBuilders.objectOf("templateKey", "link", "url", itemUrl);
+                                            JsonObject2 linkObject = MiscHelpers.buildParamsPair("templateKey", "link", "url", itemUrl);
                                             linkObject.addString("thumb", itemThumb == null ? "" : itemThumb);
                                             // The description falls back from desc to title to
                                             // url.
@@ -474,7 +474,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                             break;
                                         }
                                         case Photo: {
-                                            JsonObject2 photoObject = JsonBuilders.objectOf("templateKey", "photo", "url", itemUrl);
+                                            JsonObject2 photoObject = MiscHelpers.buildParamsPair("templateKey", "photo", "url", itemUrl);
                                             // Photos and videos share the media group; a missing
                                             // thumbnail falls back to the url.
                                             photoObject.addString("thumb", itemThumb != null ? itemThumb : itemUrl);
@@ -482,7 +482,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                             break;
                                         }
                                         case Video: {
-                                            JsonObject2 videoObject = JsonBuilders.objectOf("templateKey", "video", "url", itemUrl);
+                                            JsonObject2 videoObject = MiscHelpers.buildParamsPair("templateKey", "video", "url", itemUrl);
                                             videoObject.addString("thumb", itemThumb != null ? itemThumb : itemUrl);
                                             mediaArray.add(videoObject);
                                             break;
@@ -492,7 +492,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                             // Commands with a null or blank command are dropped;
                                             // title and desc are added only when non-blank.
                                             if (itemCommand != null && !StringUtils4.isBlank(itemCommand)) {
-                                                JsonObject2 commandObject = JsonBuilders.objectOf("templateKey", "command", "command", itemCommand);
+                                                JsonObject2 commandObject = MiscHelpers.buildParamsPair("templateKey", "command", "command", itemCommand);
                                                 if (itemTitle != null && !StringUtils4.isBlank(itemTitle)) {
                                                     commandObject.addString("title", itemTitle);
                                                 }
@@ -506,29 +506,29 @@ public final class ChatFragmentLambda implements ValueFunction {
                                         default:
                                             // An unmatched type aborts the whole send and returns
                                             // null. No event is sent and the list is not cleared.
-                                            WhenErrors.noBranchMatched();
+                                            Failures.noWhenBranchMatched();
                                             return null;
                                     }
                                 }
                                 // Groups are appended in a fixed order: media, file, link,
                                 // command. Empty groups are omitted.
                                 if (mediaArray.elements.size() > 0) {
-                                    JsonObject2 mediaGroup = JsonBuilders.objectOf("templateKey", "media", "desc", "");
+                                    JsonObject2 mediaGroup = MiscHelpers.buildParamsPair("templateKey", "media", "desc", "");
                                     mediaGroup.putElement(mediaArray, "items");
                                     attachments.add(mediaGroup);
                                 }
                                 if (fileArray.elements.size() > 0) {
-                                    JsonObject2 fileGroup = JsonBuilders.objectOf("templateKey", "file", "desc", "[File]");
+                                    JsonObject2 fileGroup = MiscHelpers.buildParamsPair("templateKey", "file", "desc", "[File]");
                                     fileGroup.putElement(fileArray, "items");
                                     attachments.add(fileGroup);
                                 }
                                 if (linkArray.elements.size() > 0) {
-                                    JsonObject2 linkGroup = JsonBuilders.objectOf("templateKey", "link", "desc", "");
+                                    JsonObject2 linkGroup = MiscHelpers.buildParamsPair("templateKey", "link", "desc", "");
                                     linkGroup.putElement(linkArray, "items");
                                     attachments.add(linkGroup);
                                 }
                                 if (commandArray.elements.size() > 0) {
-                                    JsonObject2 commandGroup = JsonBuilders.objectOf("templateKey", "command", "desc", "");
+                                    JsonObject2 commandGroup = MiscHelpers.buildParamsPair("templateKey", "command", "desc", "");
                                     commandGroup.putElement(commandArray, "items");
                                     attachments.add(commandGroup);
                                 }
@@ -546,11 +546,11 @@ public final class ChatFragmentLambda implements ValueFunction {
                         Iterable resolvedMentions = MentionUtils.resolveMentions(str4, relocationOffsets);
                         ArrayList mentionPayloads = new ArrayList(CollectionUtils.sizeOrDefault(resolvedMentions, 10));
                         for (MentionSpan resolvedSpan : (Iterable<MentionSpan>) resolvedMentions) {
-                            mentionPayloads.add(new MentionPayload(resolvedSpan.type, resolvedSpan.uid, resolvedSpan.name, resolvedSpan.offset, resolvedSpan.length, resolvedSpan.subType, resolvedSpan.extra));
+                            mentionPayloads.add(new MentionEntity(resolvedSpan.type, resolvedSpan.uid, resolvedSpan.name, resolvedSpan.offset, resolvedSpan.length, resolvedSpan.subType, resolvedSpan.extra));
                         }
                         int payloadCount = mentionPayloads.size();
                         for (int index = 0; index < payloadCount; index++) {
-                            MentionPayload payload = (MentionPayload) mentionPayloads.get(index);
+                            MentionEntity payload = (MentionEntity) mentionPayloads.get(index);
                             JsonObject2 mentionObject = new JsonObject2();
                             mentionObject.addString("type", payload.type.value);
                             mentionObject.addString("uid", payload.uid);
@@ -568,7 +568,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                         List list = this.this$0.getMediaItems();
                         boolean z2 = false;
                         for (Object listItem : list) {
-                            if (StringMatching.startsWith(((ChatPendingAttachment) listItem).attachmentId, "drive:", false)) {
+                            if (StringUtils.startsWith(((ChatPendingAttachment) listItem).attachmentId, "drive:", false)) {
                                 z2 = true;
                                 break;
                             }

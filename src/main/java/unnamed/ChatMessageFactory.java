@@ -15,7 +15,7 @@ public final class ChatMessageFactory {
       String manifestUrl,
       SegmentRangeUri rangeData,
       int segmentIndex,
-      com.google.common.collect.b0 attributes) {
+      com.google.common.collect.ImmutableMap attributes) {
     Segment.Builder builder = new Segment.Builder();
     // The segment URL is resolved against the manifest URL, while the fallback key is resolved
     // against the first base URL, so the two can differ.

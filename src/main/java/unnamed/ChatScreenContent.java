@@ -319,15 +319,15 @@ public final class ChatScreenContent implements BinaryAction {
 
       ScrollFlags scrollFlags = new ScrollFlags(isAtBottom, isTyping);
       BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
-      EventStream events = owner.getChatViewModel().events;
-      EventStream scrollEvents = owner.getChatViewModel().navigationRequests;
+      NativeAdMarker events = owner.getChatViewModel().events;
+      NativeAdMarker scrollEvents = owner.getChatViewModel().navigationRequests;
       final ChatFragmentLambda invokeBackHandler2 = new ChatFragmentLambda(owner, 10);
       final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
       ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, isLoading, invokeBackHandler2, canLoadMore, invokeBackHandler3);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       MessageSection messageSection = new MessageSection(ttsConfig, cachedMessageIdStable, messageCache);
       ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
-      EventStream logEvents = owner.getChatViewModel().logEvents;
+      NativeAdMarker logEvents = owner.getChatViewModel().logEvents;
       TimingState timingState = new TimingState(clockSource, logEvents, null, null, null, null, 60, null);
       List messageList5 = owner.getMessageListState().messages;
       String chatConfigKey5 = owner.getChatConfigState().disclaimerMsgText;
@@ -423,8 +423,8 @@ public final class ChatScreenContent implements BinaryAction {
       ChatFeedViewManager recordController2 = footerFeedViewManager;
       ChatFooterFeed chatFooterFeed = new ChatFooterFeed(bannerFeedConfig, recordController2);
       BannerFeedConfig chatModeController2 = owner.getChatConfigState().topBannerConfig;
-      EventStream inputEvents2 = owner.getChatViewModel().refreshRequests;
-      EventStream inputUiEvents2 = owner.getChatViewModel().scrollRequests;
+      NativeAdMarker inputEvents2 = owner.getChatViewModel().refreshRequests;
+      NativeAdMarker inputUiEvents2 = owner.getChatViewModel().scrollRequests;
       ChatInputEvents chatInputEvents = new ChatInputEvents(inputEvents2, inputUiEvents2, null, 4, null);
       KeywordSearchRepository imagePicker2 = owner.mapHelper;
       List gifSearchRepository2 = owner.getMediaItems();

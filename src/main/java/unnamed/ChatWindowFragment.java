@@ -682,7 +682,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (context == null) {
             return;
         }
-        File file = TempFiles.create(context, "chat_crop_" + System.currentTimeMillis() + ".jpg");
+        File file = MediaStoreUtils.getTempFile(context, "chat_crop_" + System.currentTimeMillis() + ".jpg");
         Uri outputUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
         String path = media.path;
         Uri sourceUri;

@@ -91,9 +91,9 @@ public abstract class Clock implements Resolver {
      * The registry argument is only null-checked; the schema always comes from the shared
      * instance.
      */
-    public static TypeSchema getSchemaFor(SchemaRegistry registry, Class type) {
+    public static Schema getSchemaFor(SchemaRegistry registry, Class type) {
         registry.getClass();
-        return SchemaRegistry.getInstance().schemaFor(type);
+        return SchemaRegistry.instance.schemaFor(type);
     }
 
     public static SurfaceCombo addAndCreate(SurfaceCombo group, SurfaceSpec node, ArrayList list, SurfaceCombo other) {

@@ -17,11 +17,10 @@ public final class CollectionHolder {
    }
 
    public static final class Builder {
-      public final com.google.common.collect.k.a builder;
+      public final com.google.common.collect.ImmutableList.Builder builder;
 
       public Builder() {
-         com.google.common.collect.k.b instance = com.google.common.collect.k.b;
-         builder = new com.google.common.collect.k.a();
+         builder = new com.google.common.collect.ImmutableList.Builder();
       }
    }
 }

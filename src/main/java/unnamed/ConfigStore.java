@@ -17,13 +17,12 @@ public final class ConfigStore {
     public final String namespace;
     public final boolean conditionalCaching;
     public final ConfigStats stats;
-    public final com.google.common.collect.r keySet;
+    public final com.google.common.collect.ImmutableSet keySet;
 
     static {
         // Default request: package-name resolver, every flag false, and an empty key set.
         PackageNameResolver resolver = PackageNameResolver.INSTANCE;
-        int initGuard = com.google.common.collect.r.c;
-        com.google.common.collect.d0 emptySet = com.google.common.collect.d0.j;
+        com.google.common.collect.ImmutableSet emptySet = com.google.common.collect.ImmutableSet.of();
         DEFAULT_OPTIONS = new ResolvedRequest(resolver, false, false, false, false, emptySet);
     }
 

@@ -16,7 +16,7 @@ class ConnectSession(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as ConnectSession).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion as Resumable<*>) as ConnectSession).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -27,9 +27,9 @@ class ConnectSession(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val sink = frame.config
             // With no sink configured, nothing is sent, the label stays 0 and Unit is returned at
             // once.
@@ -44,6 +44,6 @@ class ConnectSession(
                 }
             }
         }
-        return UnitValue.instance
+        return UnitValue.INSTANCE
     }
 }

@@ -592,7 +592,7 @@ public final class ConnectTask implements Runnable {
           // A null value throws through throwUninitialized. The following throw null only ends the
           // branch for the compiler.
           if (request == null) {
-            LateinitChecks.throwUninitialized("request");
+            IntrinsicsKt.throwUninitialized("request");
             throw null;
           }
           outcomeScreen.finish((FeedRegistry.Request) request, Boolean.FALSE);

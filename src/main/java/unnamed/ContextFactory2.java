@@ -24,7 +24,7 @@ public final class ContextFactory2 extends ContextFactoryBase {
         if (parent == null) {
             UUID generated = UuidGenerator.DEFAULT.nextUuid();
             String traceId = TraceIds.format(generated);
-            com.google.common.collect.r listeners = (com.google.common.collect.r) TraceClock.listeners.get();
+            com.google.common.collect.ImmutableSet listeners = (com.google.common.collect.ImmutableSet) TraceClock.listeners.get();
             if (!listeners.isEmpty()) {
                 listeners.forEach(new TraceStartListener(generated, null));
             }

@@ -49,10 +49,10 @@ public final class CueTimeline2 implements CueEventStore {
     }
 
     @Override
-    public com.google.common.collect.k getCuesAt(long positionUs) {
+    public com.google.common.collect.ImmutableList getCuesAt(long positionUs) {
         // Returns an empty list when nothing has started by this position.
         if (this.entries.isEmpty() || positionUs < ((CueEvent) this.entries.get(0)).startTimeUs) {
-            return com.google.common.collect.z.e;
+            return com.google.common.collect.ImmutableList.of();
         }
         List<CueEvent> fixedItems = new ArrayList<>();
         for (int i = 0; i < this.entries.size(); i++) {
@@ -66,12 +66,12 @@ public final class CueTimeline2 implements CueEventStore {
             }
         }
         // Active cues are re-sorted by ORDER, so the output order does not depend on start times.
-        com.google.common.collect.z sortedItems = com.google.common.collect.k.s(ORDER, fixedItems);
-        com.google.common.collect.k.a builder = new com.google.common.collect.k.a();
-        for (int i = 0; i < sortedItems.d; i++) {
-            builder.e(((CueEvent) sortedItems.get(i)).cues);
+        com.google.common.collect.ImmutableList sortedItems = com.google.common.collect.ImmutableList.sortedCopyOf(ORDER, fixedItems);
+        com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
+        for (int i = 0; i < sortedItems.size(); i++) {
+            builder.addAll(((CueEvent) sortedItems.get(i)).cues);
         }
-        return builder.h();
+        return builder.build();
     }
 
     @Override

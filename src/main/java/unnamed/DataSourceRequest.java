@@ -28,7 +28,7 @@ public final class DataSourceRequest {
 
     @Deprecated
     public DataSourceRequest(long requestId, DataSpec dataSpec, long position) {
-        this(requestId, dataSpec, dataSpec.uri, com.google.common.collect.b0.d, position, 0L, 0L);
+        this(requestId, dataSpec, dataSpec.uri, com.google.common.collect.ImmutableMap.of(), position, 0L, 0L);
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public final class DataSourceRequest {
             this.dataSpec = dataSpec;
             this.uri = dataSpec.uri;
             this.length = length;
-            this.responseHeaders = com.google.common.collect.b0.d;
+            this.responseHeaders = com.google.common.collect.ImmutableMap.of();
         }
 
         public final DataSourceRequest build() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DefaultValues3 {
-    com.google.common.collect.z defaults = com.google.common.collect.k.o(new DefaultValueEntry());
+    com.google.common.collect.ImmutableList defaults = com.google.common.collect.ImmutableList.of(new DefaultValueEntry());
 }

@@ -54,7 +54,7 @@ public final class DeferredAction
       // with code 20.
       if (trigger.disposed) {
         if (event != null) {
-          consumer.accept(new LambdaDispatcher(20, event, trigger));
+          consumer.accept(new SwitchedCallback(20, event, trigger));
         }
         return UnitMarker.INSTANCE;
       }
@@ -69,13 +69,13 @@ public final class DeferredAction
         trigger.activeEventId = event.getEventId();
         NavResult result;
         try {
-          result = activity.handleNavigation(event);
+          result = activity.navigate(event);
         } catch (Throwable throwable) {
           result = new NavFailure(throwable.getClass().getName());
         }
-        consumer.accept(new NavResultLambda(21, result, trigger, event));
+        consumer.accept(new LambdaDispatcher(21, result, trigger, event));
       } else {
-        consumer.accept(new LambdaDispatcher(20, event, trigger));
+        consumer.accept(new SwitchedCallback(20, event, trigger));
       }
       return UnitMarker.INSTANCE;
     }

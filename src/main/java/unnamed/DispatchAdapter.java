@@ -511,16 +511,16 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
     }
 
     @Override
-    public com.google.common.collect.z createTrackSelection(MediaTrackGroup trackGroup, int[] iArr, int i) {
+    public com.google.common.collect.ImmutableList createTrackSelection(MediaTrackGroup trackGroup, int[] iArr, int i) {
         CacheSource.Factory factory = (CacheSource.Factory) first;
         String str = (String) second;
         String str2 = (String) third;
-        com.google.common.collect.k.a aVar = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder aVar = new com.google.common.collect.ImmutableList.Builder();
         // iArr must hold at least trackGroup.length entries, one per track index.
         for (int i2 = 0; i2 < trackGroup.length; i2++) {
-            aVar.g(new CacheSource.Track(i, trackGroup, i2, factory, iArr[i2], str, str2));
+            aVar.add(new CacheSource.Track(i, trackGroup, i2, factory, iArr[i2], str, str2));
         }
-        return aVar.h();
+        return aVar.build();
     }
 
     public void loadImageInto(ImageView imageView, Object obj, LoadCallback loadCallback) {

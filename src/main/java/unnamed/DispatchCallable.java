@@ -53,7 +53,7 @@ public final class DispatchCallable implements Callable {
     // Runs the task selected by taskId on the bound receiver and argument.
     @Override
     public final Object call() throws ClientException, IOException, InterruptedException, ExecutionException,
-            JSONException, CommandFailedException, AppCheckRequestException, InvalidResponseException, SessionException {
+            JSONException, CommandFailedException, AppCheckException, InvalidResponseException, SessionException {
         switch (this.taskId) {
             case 0:
                 return AndroidDiagnosticEventRepository.a((AndroidDiagnosticEventRepository) this.receiver, (List) this.argument);
@@ -195,9 +195,9 @@ public final class DispatchCallable implements Callable {
                 NamedFlag namedFlag = (NamedFlag) this.argument;
                 AppCheckClient client = provider.client;
                 JSONObject requestBody = new JSONObject();
-                requestBody.put("playIntegrityToken", namedFlag.token);
+                requestBody.put("playIntegrityToken", namedFlag.name);
                 // limited_use is sent only when true; otherwise the field is left out.
-                if (namedFlag.limitedUse) {
+                if (namedFlag.enabled) {
                     requestBody.put("limited_use", true);
                 }
                 byte[] bytes = requestBody.toString().getBytes("UTF-8");
@@ -206,7 +206,7 @@ public final class DispatchCallable implements Callable {
                 // The backoff check runs before any network call. While nextRetryTime is in the
                 // future, the call fails without contacting the server.
                 if (retryManager.nextRetryTime > System.currentTimeMillis()) {
-                    throw new AppCheckRequestException("Too many attempts.");
+                    throw new AppCheckException("Too many attempts.");
                 }
                 String projectId = client.projectId;
                 String appId = client.appId;
@@ -293,7 +293,7 @@ public final class DispatchCallable implements Callable {
                 } else if (ordinal == 4) {
                     source = (SignalSource) sourceProviders.d.get();
                 } else {
-                    SwitchFailures.unexpectedBranch();
+                    Failures.unexpectedBranch();
                 }
                 return source;
             case 15:
@@ -337,7 +337,7 @@ public final class DispatchCallable implements Callable {
                     // public methods, including inherited ones.
                     return classLoader.loadClass(new String(dramerex.pj3.a(encodedClassName, decodeKey), dramerex.pj3.a)).getMethod(new String(dramerex.pj3.a(encodedMethodName, decodeKey), dramerex.pj3.a), parameterTypes);
                 } catch (FailedOperationException | ClassNotFoundException | NoSuchMethodException | NullPointerException e6) {
-                    Exceptions.propagate(e6);
+                    Failures.propagate(e6);
                     return null;
                 }
         }

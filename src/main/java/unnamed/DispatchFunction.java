@@ -279,16 +279,16 @@ public final class DispatchFunction implements Function2 {
                 // lock.
                 synchronized (alphaTextAnimator.lock) {
                     Logger4.Tagged logger = Logger4.INSTANCE;
-                    logger.tag(alphaTextAnimator.logTag());
+                    logger.tag(alphaTextAnimator.logPrefix());
                     logger.debug("updateTextAlpha indexDone=%d activeRanges=[%s] colorRegions=%d textLen=%d", indexDoneBoxed,
-                            CollectionOps.joinToString((Iterable) activeMap.entrySet(), null, null, null, 0, new DispatchLambda2(5), 31),
-                            alphaTextAnimator.colorRegions.size(), alphaTextAnimator.text.length());
-                    SpannableStringBuilder text = alphaTextAnimator.text;
-                    ColorRegion firstRegion = (ColorRegion) CollectionOps.firstOrNull(alphaTextAnimator.colorRegions);
+                            CollectionUtils2.joinToString((Iterable) activeMap.entrySet(), null, null, null, 0, new DispatchLambda2(5), 31),
+                            alphaTextAnimator.colorRegions.size(), alphaTextAnimator.displayText.length());
+                    SpannableStringBuilder text = alphaTextAnimator.displayText;
+                    ColorRegion firstRegion = (ColorRegion) CollectionUtils2.firstOrNull(alphaTextAnimator.colorRegions);
                     // With no color regions, the MAX_VALUE and MIN_VALUE sentinels make the
                     // overlap test below always false.
                     int regionsStart = firstRegion != null ? firstRegion.start : Integer.MAX_VALUE;
-                    ColorRegion lastRegion = (ColorRegion) CollectionOps.lastOrNull(alphaTextAnimator.colorRegions);
+                    ColorRegion lastRegion = (ColorRegion) CollectionUtils2.lastOrNull(alphaTextAnimator.colorRegions);
                     int regionsEnd = lastRegion != null ? lastRegion.end : Integer.MIN_VALUE;
                     // maxEnd starts at indexDone, so the visible prefix is always at least that
                     // long, capped at the text length.
@@ -306,7 +306,7 @@ public final class DispatchFunction implements Function2 {
                         int end = MathUtils.coerceIn(rangeEnd, 0, text.length());
                         if (start >= end) {
                             Logger4.Tagged warnLogger = Logger4.INSTANCE;
-                            warnLogger.tag(alphaTextAnimator.logTag());
+                            warnLogger.tag(alphaTextAnimator.logPrefix());
                             warnLogger.warn("updateTextAlpha SKIP range (%d,%d) clamped to (%d,%d) textLen=%d — out of bounds!",
                                     rangeStart, rangeEnd, start, end, text.length());
                             minStart = Math.min(minStart, rangeStart);
@@ -314,14 +314,14 @@ public final class DispatchFunction implements Function2 {
                         } else {
                             // Ranges overlapping colored regions are blended; the rest get a plain color
                             if (!alphaTextAnimator.colorRegions.isEmpty() && end > regionsStart && start < regionsEnd) {
-                                alphaTextAnimator.applyRegionAlpha(start, text, end, alpha);
+                                alphaTextAnimator.applyAlphaToRegions(start, text, end, alpha);
                             } else {
-                                int baseColor = alphaTextAnimator.baseColor;
+                                int baseColor = alphaTextAnimator.textColor;
                                 int colorWithAlpha = Color.argb(alpha, Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
                                 Logger4.Tagged plainLogger = Logger4.INSTANCE;
-                                plainLogger.tag(alphaTextAnimator.logTag());
+                                plainLogger.tag(alphaTextAnimator.logPrefix());
                                 plainLogger.debug("  plain-only [%d,%d) α=%d color=#%08X", start, end, alpha, colorWithAlpha);
-                                alphaTextAnimator.applyPlainColor(text, start, end, Color.red(colorWithAlpha),
+                                alphaTextAnimator.applyColorSpan(text, start, end, Color.red(colorWithAlpha),
                                         Color.green(colorWithAlpha), Color.blue(colorWithAlpha), alpha);
                             }
                             minStart = Math.min(minStart, rangeStart);
@@ -360,10 +360,10 @@ public final class DispatchFunction implements Function2 {
                         alphaTextAnimator.visibleLength = visibleEnd;
                     }
                     Logger4.Tagged resultLogger = Logger4.INSTANCE;
-                    resultLogger.tag(alphaTextAnimator.logTag());
+                    resultLogger.tag(alphaTextAnimator.logPrefix());
                     resultLogger.debug("updateTextAlpha → visible=[0,%d) workingLen=%d isComplete=%b didTextGrow=%b", visibleEnd,
                             text.length(), isComplete, didTextGrow);
-                    alphaTextAnimator.onTextUpdated(visibleText, isComplete, indexDone, activeMap, didTextGrow);
+                    alphaTextAnimator.renderSpans(visibleText, isComplete, indexDone, activeMap, didTextGrow);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -390,7 +390,7 @@ public final class DispatchFunction implements Function2 {
                 om.addProperty("selectedText", str2);
                 vch.setData(om);
                 vch.setSource(textViewState.source);
-                ActionUtil.dispatch(vch, list3);
+                ActionUtil.applyEntries(vch, list3);
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -422,7 +422,7 @@ public final class DispatchFunction implements Function2 {
                 // Sources starting with "$$" or "\[", or whose trimmed text starts with "\begin{",
                 // always go to the block path at the end.
                 if (!StringUtils.startsWith(source, "$$", false) && !StringUtils.startsWith(source, "\\[", false)
-                        && !StringUtils.startsWith(TextChecks.trim(source).toString(), "\\begin{", false)) {
+                        && !StringUtils.startsWith(StringUtils4.trim(source).toString(), "\\begin{", false)) {
                     boolean inlineMath = style.inlineMath;
                     Color2 textColor = style.textColor;
                     Color2 mathColor = style.mathColor;
@@ -433,14 +433,14 @@ public final class DispatchFunction implements Function2 {
                         String tex = LatexInlineRenderer.stripDelimiters(source);
                         // A formula that is blank after its delimiters are removed appends
                         // nothing.
-                        if (TextChecks.isBlank(tex)) {
+                        if (StringUtils4.isBlank(tex)) {
                             return UnitValue.INSTANCE;
                         }
                         // This branch is reached only when inlineMath is on, which here also means
                         // the source was delimited. It builds one placeholder per measured piece.
                         if (style.inlineMath) {
                             LatexMetricsCache.INSTANCE.getClass();
-                            LatexMetricsCache.Metrics metrics = LatexMetricsCache.measure(tex, fontSize);
+                            LatexMetricsCache.Metrics metrics = LatexMetricsCache.measureLatex(tex, fontSize);
                             List pieces = null;
                             // Wide formulas are cut into blocks, and very wide blocks are cut again
                             split: {
@@ -448,52 +448,52 @@ public final class DispatchFunction implements Function2 {
                                     // A formula at most 8 units wide stays a single piece. Wider
                                     // ones are split, and any block wider than 12 units is split
                                     // again with the flag set to true.
-                                    if (metrics.width <= 8.0F) {
-                                        pieces = ListOps.listOf(LatexMetricsCache.toPiece(tex, metrics));
+                                    if (metrics.widthEm <= 8.0F) {
+                                        pieces = Lists.listOf(LatexMetricsCache.layoutBox(tex, metrics));
                                     } else {
                                         LatexCutter.INSTANCE.getClass();
-                                        Iterable blocks = LatexCutter.split(tex, false);
+                                        Iterable blocks = LatexCutter.splitByCuts(tex, false);
                                         ArrayList parts = new ArrayList<>();
                                         for (String block : (Iterable<String>) blocks) {
-                                            LatexMetricsCache.Metrics blockMetrics = LatexMetricsCache.measure(block, fontSize);
+                                            LatexMetricsCache.Metrics blockMetrics = LatexMetricsCache.measureLatex(block, fontSize);
                                             List blockParts;
-                                            if ((blockMetrics != null ? blockMetrics.width : 0.0F) > 12.0F) {
+                                            if ((blockMetrics != null ? blockMetrics.widthEm : 0.0F) > 12.0F) {
                                                 LatexCutter.INSTANCE.getClass();
-                                                blockParts = LatexCutter.split(block, true);
+                                                blockParts = LatexCutter.splitByCuts(block, true);
                                             } else {
-                                                blockParts = ListOps.listOf(block);
+                                                blockParts = Lists.listOf(block);
                                             }
                                             CollectionUtils.addAll(parts, blockParts);
                                         }
                                         if (parts.size() > 1) {
-                                            ArrayList partMetrics = new ArrayList<>(SizeHints.sizeOrDefault(parts, 10));
+                                            ArrayList partMetrics = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
                                             int size = parts.size();
                                             int k = 0;
                                             while (k < size) {
                                                 Object part = parts.get(k);
                                                 k++;
-                                                LatexMetricsCache.Metrics measured = LatexMetricsCache.measure((String) part, fontSize);
+                                                LatexMetricsCache.Metrics measured = LatexMetricsCache.measureLatex((String) part, fontSize);
                                                 // If any part fails to measure, all parts are
                                                 // dropped and the whole formula is used as one
                                                 // piece.
                                                 if (measured == null) {
-                                                    pieces = ListOps.listOf(LatexMetricsCache.toPiece(tex, metrics));
+                                                    pieces = Lists.listOf(LatexMetricsCache.layoutBox(tex, metrics));
                                                     break split;
                                                 }
                                                 partMetrics.add(measured);
                                             }
                                             Iterator partIterator = parts.iterator();
                                             Iterator metricsIterator = partMetrics.iterator();
-                                            int min = Math.min(SizeHints.sizeOrDefault(parts, 10), SizeHints.sizeOrDefault(partMetrics, 10));
+                                            int min = Math.min(CollectionUtils.sizeOrDefault(parts, 10), CollectionUtils.sizeOrDefault(partMetrics, 10));
                                             ArrayList zipped = new ArrayList<>(min);
                                             while (partIterator.hasNext() && metricsIterator.hasNext()) {
                                                 Object part = partIterator.next();
                                                 LatexMetricsCache.Metrics measured = (LatexMetricsCache.Metrics) metricsIterator.next();
-                                                zipped.add(LatexMetricsCache.toPiece((String) part, measured));
+                                                zipped.add(LatexMetricsCache.layoutBox((String) part, measured));
                                             }
                                             pieces = zipped;
                                         } else {
-                                            pieces = ListOps.listOf(LatexMetricsCache.toPiece(tex, metrics));
+                                            pieces = Lists.listOf(LatexMetricsCache.layoutBox(tex, metrics));
                                         }
                                     }
                                 }
@@ -503,7 +503,7 @@ public final class DispatchFunction implements Function2 {
                             // told.
                             if (pieces == null) {
                                 MarkdownLogger.INSTANCE.getClass();
-                                MarkdownLogger.error("JLatexMathNode", "render failed, source kept: ".concat(TextPreview.head(20, tex)));
+                                MarkdownLogger.error("JLatexMathNode", "render failed, source kept: ".concat(Strings.take(20, tex)));
                                 LatexFallbackListener fallbackListener = style.fallbackListener;
                                 if (fallbackListener != null) {
                                     fallbackListener.onFallback(tex, null);
@@ -555,7 +555,7 @@ public final class DispatchFunction implements Function2 {
                                         Lists.throwIndexOverflow();
                                         throw null;
                                     }
-                                    LatexPiece piece = (LatexPiece) next;
+                                    LatexLayout piece = (LatexLayout) next;
                                     // A piece wider than one line is appended as a block on a new
                                     // line instead of as an inline placeholder.
                                     if (piece.width > maxW) {
@@ -570,7 +570,7 @@ public final class DispatchFunction implements Function2 {
                                         }
                                         // Each placeholder consumes the next value of inlineIndex,
                                         // so the ids in one renderer never repeat.
-                                        String id = IdFormat.withPrefix(renderer.inlineIndex++, "latex_inline_");
+                                        String id = StringUtils.withPrefix(renderer.inlineIndex++, "latex_inline_");
                                         long widthUnit = SizeUtils2.pack(8589934592L, piece.width);
                                         long heightUnit = SizeUtils2.pack(8589934592L, piece.height);
                                         PlaceholderAlignment.COMPANION.getClass();
@@ -591,7 +591,7 @@ public final class DispatchFunction implements Function2 {
                                     index = nextIndex;
                                 }
                                 MarkdownLogger.INSTANCE.getClass();
-                                MarkdownLogger.error("JLatexMathNode", "inline v2: " + pieces.size() + " piece(s) " + TextPreview.head(20, tex));
+                                MarkdownLogger.error("JLatexMathNode", "inline v2: " + pieces.size() + " piece(s) " + Strings.take(20, tex));
                             }
                             return UnitValue.INSTANCE;
                         }
@@ -600,16 +600,16 @@ public final class DispatchFunction implements Function2 {
                         if (tex.length() > 40) {
                             List parts = LatexSplitter.split(tex);
                             MarkdownLogger.INSTANCE.getClass();
-                            MarkdownLogger.error("JLatexMathNode", "long formula → " + parts.size() + " part(s): " + TextPreview.head(20, tex));
+                            MarkdownLogger.error("JLatexMathNode", "long formula → " + parts.size() + " part(s): " + Strings.take(20, tex));
                             builder.breakLine();
                             LatexInlineRenderer.appendBlock(builder, tex);
                             return UnitValue.INSTANCE;
                         }
                         MarkdownLogger.INSTANCE.getClass();
-                        MarkdownLogger.error("JLatexMathNode", "inline-content: ".concat(TextPreview.head(20, tex)));
+                        MarkdownLogger.error("JLatexMathNode", "inline-content: ".concat(Strings.take(20, tex)));
                         // A short formula becomes one placeholder, sized by LatexSizer instead of
                         // the per-piece metrics.
-                        String id = IdFormat.withPrefix(renderer.inlineIndex++, "latex_inline_");
+                        String id = StringUtils.withPrefix(renderer.inlineIndex++, "latex_inline_");
                         Color2 color = mathColor != null ? mathColor : textColor;
                         LatexSizer.INSTANCE.getClass();
                         Pair2 size = LatexSizer.measure(tex, fontSize);
@@ -631,11 +631,11 @@ public final class DispatchFunction implements Function2 {
                 }
                 String blockTex = LatexInlineRenderer.stripDelimiters(source);
                 UnitValue result;
-                if (TextChecks.isBlank(blockTex)) {
+                if (StringUtils4.isBlank(blockTex)) {
                     result = UnitValue.INSTANCE;
                 } else {
                     MarkdownLogger.INSTANCE.getClass();
-                    MarkdownLogger.debug("LatexBlock-inline", "rendered: preview=".concat(TextPreview.head(20, blockTex)));
+                    MarkdownLogger.debug("LatexBlock-inline", "rendered: preview=".concat(Strings.take(20, blockTex)));
                     builder.breakLine();
                     LatexInlineRenderer.appendBlock(builder, blockTex);
                     result = UnitValue.INSTANCE;

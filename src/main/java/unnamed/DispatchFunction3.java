@@ -446,7 +446,7 @@ public final class DispatchFunction3 implements ValueFunction {
                                 if (result != null) {
                                     MainTabNavigationController controller = fragment.navController;
                                     if (controller != null) {
-                                        index = controller.navigate(item, list) ? 1 : 0;
+                                        index = controller.onNavigationItemSelected(item, list) ? 1 : 0;
                                     }
                                     MainTabLog.i("handleNavigationByIndex: navigationController returned %s", index != 0);
                                 } else {
@@ -455,7 +455,7 @@ public final class DispatchFunction3 implements ValueFunction {
                                     TabHostFragment.EmptyMenuItem wrapper = new TabHostFragment.EmptyMenuItem(id);
                                     MainTabNavigationController controller = fragment.navController;
                                     if (controller != null) {
-                                        index = controller.navigate(wrapper, list) ? 1 : 0;
+                                        index = controller.onNavigationItemSelected(wrapper, list) ? 1 : 0;
                                     }
                                     MainTabLog.i("handleNavigationByIndex: navigationController returned %s", index != 0);
                                 }
@@ -498,7 +498,7 @@ public final class DispatchFunction3 implements ValueFunction {
                     String s = StringUtils5.concatIntStrings(code, "Failed (", ")");
                     String[] details = {message == null ? "Unknown error" : message};
                     analytics.getClass();
-                    ((Analytics.Companion) null).logFailure("UploadMediaAction", s, details);
+                    analytics.log("UploadMediaAction", s, details);
                     if (callback != null) {
                         callback.onFailure(error.code, message == null ? "Unknown error" : message);
                         result = UnitMarker.INSTANCE;

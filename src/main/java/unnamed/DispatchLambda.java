@@ -532,7 +532,7 @@ implements ValueFunction {
                 SolidColorBrush brush = (SolidColorBrush)this.fifth;
                 DrawScopeDelegate contentScope = (DrawScopeDelegate)scope;
                 // The content is drawn first so the cursor line lands on top of it.
-                contentScope.drawContent();
+                contentScope.drawContent2();
                 CanvasScope canvasScope = contentScope.canvasScope;
                 float alpha = ((FloatCell)cursor.alpha).floatValue();
                 // A fully transparent cursor, for example during the off phase of a blink, draws
@@ -555,7 +555,7 @@ implements ValueFunction {
                     }
                     float strokeWidth = 1.0f;
                     // The cursor width is floored to whole pixels and never drops below 1.
-                    float thickness = (float)Math.floor(contentScope.toPixels(LayoutDefaults.CURSOR_WIDTH));
+                    float thickness = (float)Math.floor(contentScope.toPx(LayoutDefaults.CURSOR_WIDTH));
                     if (!(thickness < 1.0f)) {
                         strokeWidth = thickness;
                     }

@@ -342,7 +342,7 @@ public final class DispatchLambda3 implements Function0 {
                 ChatMessage message = (ChatMessage) second;
                 BubbleRenderState renderState = (BubbleRenderState) third;
                 ValueFunction eventHandler = observer.eventHandler;
-                StateMap profiles = renderState.profiles;
+                Tally profiles = renderState.senderProfiles;
                 profiles.getClass();
                 String senderId = message.senderId;
                 UserProfile userProfile = (UserProfile) profiles.get(senderId);
@@ -351,7 +351,7 @@ public final class DispatchLambda3 implements Function0 {
                 if (userProfile == null || StringUtils.isBlank(profileType = userProfile.profileType)) {
                     profileType = null;
                 }
-                ParamsBuilder paramsBuilder = new ParamsBuilder();
+                kotlin.collections.builders.MapBuilder paramsBuilder = new kotlin.collections.builders.MapBuilder();
                 paramsBuilder.put("msgId", message.messageId);
                 paramsBuilder.put("userId", senderId);
                 paramsBuilder.put("senderId", senderId);

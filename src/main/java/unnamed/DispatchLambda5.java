@@ -230,7 +230,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				return prefix.concat(desc);
 			case 19:
 				HashMap entity = (HashMap) target;
-				Row match = (Row) o;
+				MatchResult match = (MatchResult) o;
 				match.getClass();
 				String map = (String) entity.get(((MatcherMatchResult) match).getValue());
 				// A match with no entry in the map is returned unchanged.

@@ -198,7 +198,7 @@ implements ValueFunction {
                 MeltaVanManager meltaVanManager = (MeltaVanManager) this.captured;
                 Object[] logArgs = new Object[1];
                 InitError initError = (InitError) p;
-                int initState = MeltaVanManager.initState;
+                int initState = MeltaVanManager.INITIAL_ATTEMPT;
                 initError.getClass();
 
                 Logger4.Log2 logger = Logger4.Log2;

@@ -226,12 +226,12 @@ public final class DispatchRunnable implements Runnable {
                     tree.error(error, "Failed to initialize Activity runtime");
                 }
                 // Every STARTED event is followed by exactly one of READY or FAILED.
-                MainApplication.logStartupEvent("APP_CHECK_PROVIDER_REQUESTED", StepStatus.STARTED, null);
+                MainApplication.logStartupEvent("APP_CHECK_PROVIDER_REQUESTED", TaskState.STARTED, null);
                 try {
                     ((AppCheckService) AppComponents.getInstance().get(AppCheckService.class)).installProviderFactory(new CheckProviderFactory());
-                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_READY", StepStatus.SUCCESS, null);
+                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_READY", TaskState.SUCCESS, null);
                 } catch (Throwable error) {
-                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_FAILED", StepStatus.FAILURE, error);
+                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_FAILED", TaskState.FAILURE, error);
                     String tag = mainApplication.logTag();
                     Logger4.Log2 tree = Logger4.logger;
                     tree.tag(tag);
@@ -335,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                     Context watcherContext = watcher.context;
                     AudioAttributesHolder attributesHolder = watcher.attributes;
                     List currentDevices = watcher.currentDevices();
-                    com.google.common.collect.z defaultEncodings = AudioCapabilities.defaultEncodings;
+                    com.google.common.collect.ImmutableList defaultEncodings = AudioCapabilities.defaultEncodings;
                     watcher.onCapabilitiesChanged(AudioCapabilities.from(watcherContext,
                             watcherContext.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")),
                             attributesHolder, audioDeviceInfo2, currentDevices));
@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                     chatFragment.getClass();
 
                     String path = file.getAbsolutePath();
-                    String str = TextUtil.concat("Camera:", path);
+                    String str = StringUtils.concat("Camera:", path);
                     AttachmentType photoType = AttachmentType.Photo;
                     path.getClass();
                     String fileName = file.getName();
@@ -556,7 +556,7 @@ public final class DispatchRunnable implements Runnable {
                         metaData.setMedia(chooser);
 
                         // Every target receives the same context and media.
-                        Actions.dispatchAll(metaData, items);
+                        ActionUtil.applyEntries(metaData, items);
 
                     } catch (Exception error) {
 

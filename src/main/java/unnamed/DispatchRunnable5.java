@@ -540,15 +540,15 @@ public final class DispatchRunnable5 implements Runnable {
                         // 8 is View.GONE.
                         progressView.setVisibility(8);
                     }
-                    NewsContainer.Listener containerListener = newsContainer.listener;
+                    NewsContainer.FeedEventListener containerListener = newsContainer.listener;
                     if (containerListener != null) {
-                        containerListener.onConfigLoaded();
+                        containerListener.onLoadSucceeded();
                     }
-                    // The listener is read again, so one that onConfigLoaded clears does not get
-                    // onStartTab.
-                    NewsContainer.Listener startTabListener = newsContainer.listener;
+                    // The listener is read again, so one that onLoadSucceeded clears does not get
+                    // onItemSelected.
+                    NewsContainer.FeedEventListener startTabListener = newsContainer.listener;
                     if (startTabListener != null) {
-                        startTabListener.onStartTab(result.startTab);
+                        startTabListener.onItemSelected(result.defaultTabPosition);
                     }
                 } catch (Exception e) {
                     Logger4.logException(e);
@@ -566,9 +566,9 @@ public final class DispatchRunnable5 implements Runnable {
                 int startCallbackState = FeedFragment.StartCallback.initState;
                 FeedFragment feedFragment = startCallback.this$0;
                 // The counter is shared with EndCallback. Calls that see 0, 1 or 2 restart the
-                // drawable; from the fourth call on, scheduleAnimation takes over.
-                if (feedFragment.retryCounter.getAndIncrement() >= 3) {
-                    feedFragment.scheduleAnimation();
+                // drawable; from the fourth call on, scheduleBannerAnimation takes over.
+                if (feedFragment.animationCount.getAndIncrement() >= 3) {
+                    feedFragment.scheduleBannerAnimation();
                     return;
                 }
                 // Other drawable types do nothing here but still increment the counter.
@@ -580,14 +580,14 @@ public final class DispatchRunnable5 implements Runnable {
                 FeedFragment.EndCallback endCallback = (FeedFragment.EndCallback) this.observer;
                 Drawable endDrawable = (Drawable) this.result;
                 FeedFragment endFragment = endCallback.this$0;
-                // Same limit as StartCallback and the same counter, but for AnimatedDrawableCompat
+                // Same limit as StartCallback and the same counter, but for AnimatedVectorDrawableCompat
                 // drawables.
-                if (endFragment.retryCounter.getAndIncrement() >= 3) {
-                    endFragment.scheduleAnimation();
+                if (endFragment.animationCount.getAndIncrement() >= 3) {
+                    endFragment.scheduleBannerAnimation();
                     return;
                 }
-                if (endDrawable instanceof AnimatedDrawableCompat) {
-                    ((AnimatedDrawableCompat) endDrawable).start();
+                if (endDrawable instanceof androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) {
+                    ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) endDrawable).start();
                 }
                 return;
             default:

@@ -670,7 +670,7 @@ public final class DispatchRunnable9 implements Runnable {
                             // Failures in either step are ignored.
                             MediaStoreUtils.deleteUri(self.getContext(), self.imageUri);
                         }
-                        self.imageUri = BitmapFiles.saveBitmapToUri(self.getContext(), bitmap, self.fileName);
+                        self.imageUri = ActivityLauncher3.saveBitmap(self.getContext(), bitmap, self.fileName);
                     } catch (Exception ignored) {
                     }
                     return;

@@ -178,7 +178,7 @@ public final class DispatchTask implements Runnable {
                             // Stored even when adPlayerVersion is null or not a string.
                             PlayerBundleManager.lastVersion = adPlayerVersion;
 
-                            OneArgCallback onHandshake = adPlayerWebView.onHandshake;
+                            ValueFunction onHandshake = adPlayerWebView.onHandshake;
                             if (onHandshake != null) {
                                 onHandshake.invoke(map);
                                 return;
@@ -189,7 +189,7 @@ public final class DispatchTask implements Runnable {
                             sb4.append(bridgeVersion144 == null ? "missing" : bridgeVersion144);
                             Logger9.error(logger120, "AdPlayerWebView", sb4.toString(), 91, null, 8);
 
-                            OneArgCallback onFatalFailure = adPlayerWebView.onFatalFailure;
+                            ValueFunction onFatalFailure = adPlayerWebView.onFatalFailure;
                             if (onFatalFailure != null) {
                                 StringBuilder sb6 = new StringBuilder("Player bridge version mismatch: expected 1, got ");
                                 sb6.append(bridgeVersion144 == null ? "missing" : bridgeVersion144);
@@ -208,7 +208,7 @@ public final class DispatchTask implements Runnable {
                             resolvedMessage = obj;
                         }
                         if (resolvedMessage != null) {
-                            TwoArgCallback onSemanticEvent = adPlayerWebView.onSemanticEvent;
+                            BinaryAction onSemanticEvent = adPlayerWebView.onSemanticEvent;
                             if (onSemanticEvent != null) {
                                 onSemanticEvent.invoke(resolvedMessage, semanticEvent.payload);
                             }
@@ -269,7 +269,7 @@ public final class DispatchTask implements Runnable {
                             Logger9.warn(Logger9.INSTANCE, "AdPlayerWebView", "openClickThrough without a usable destination ignored", 86, null, 8);
                             return;
                         }
-                        TwoArgCallback onOpenClickThrough = adPlayerWebView.onOpenClickThrough;
+                        BinaryAction onOpenClickThrough = adPlayerWebView.onOpenClickThrough;
                         if (onOpenClickThrough != null) {
                             onOpenClickThrough.invoke(pair.first, pair.second);
                             return;
@@ -277,7 +277,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                     case "notifyReward": {
-                        NoArgCallback onNotifyReward = adPlayerWebView.onNotifyReward;
+                        Function0 onNotifyReward = adPlayerWebView.onNotifyReward;
                         if (onNotifyReward != null) {
                             onNotifyReward.invoke();
                             return;
@@ -295,7 +295,7 @@ public final class DispatchTask implements Runnable {
                         if (obj9 instanceof String) {
                             resolvedMessage = obj9;
                         }
-                        TwoArgCallback onRequestDismiss = adPlayerWebView.onRequestDismiss;
+                        BinaryAction onRequestDismiss = adPlayerWebView.onRequestDismiss;
                         if (onRequestDismiss != null) {
                             onRequestDismiss.invoke(reason, resolvedMessage);
                         }

@@ -79,7 +79,7 @@ public final class Dispatcher4 implements ValueFunction {
                     // Returns "?" whatever string is passed.
                     return "?";
                 case 8:
-                    return (String) ((MatchGroups) ((RegexMatchResult) ((Row) arg)).getGroupValues()).get(1);
+                    return (String) ((MatchGroups) ((MatcherMatchResult) ((MatchResult) arg)).getGroupValues()).get(1);
                 case 9:
                     View view = (View) arg;
                     int i9 = AdMobAdapter.MARKER;

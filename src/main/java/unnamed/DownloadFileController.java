@@ -78,7 +78,7 @@ public final class DownloadFileController {
                 Context context2 = AppSessionManager.getInstance().context;
                 context2.getClass();
                 fileNameResolver.getClass();
-                actualFileName = FileNameResolver.fetchFileName(context2, url);
+                actualFileName = FileNameResolver.resolveFileName(context2, url);
             }
             Downloader downloader = (Downloader) objectHolder.value;
             // A null str2 is passed on as an empty string.

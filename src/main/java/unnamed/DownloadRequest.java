@@ -3,10 +3,17 @@ package unnamed;
 import java.util.HashMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable description of a download. url, path, fileName and tag are required; id, headers,
@@ -114,7 +121,7 @@ public final class DownloadRequest {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.supportPauseResume) + StringUtils5.hashString((this.headers.hashCode() + HashMixer.mixInt(this.id, StringUtils5.hashString(StringUtils5.hashString(StringUtils5.hashString(this.url.hashCode() * 31, 31, this.path), 31, this.fileName), 31, this.tag), 31)) * 31, 31, this.metaData);
+        return Boolean.hashCode(this.supportPauseResume) + StringUtils5.hashString((this.headers.hashCode() + TextBuilder.hashInt(this.id, StringUtils5.hashString(StringUtils5.hashString(StringUtils5.hashString(this.url.hashCode() * 31, 31, this.path), 31, this.fileName), 31, this.tag), 31)) * 31, 31, this.metaData);
     }
 
     @Override
@@ -160,23 +167,11 @@ public final class DownloadRequest {
      * taken as passed.
      */
     public DownloadRequest(String url, String path, String fileName, String tag, int id, HashMap headers, String metaData, boolean supportPauseResume, int mask, DefaultConstructorMarker defaultMarker) {
-        if ((mask & 16) != 0) {
-            id = IdGenerator.generateId(url, path, fileName);
-        }
-
-        if ((mask & 32) != 0) {
-            headers = new HashMap();
-        }
-
-        if ((mask & 64) != 0) {
-            metaData = "";
-        }
-
-        if ((mask & 128) != 0) {
-            supportPauseResume = true;
-        }
-
-        this(url, path, fileName, tag, id, headers, metaData, supportPauseResume);
+        this(url, path, fileName, tag,
+                (mask & 16) != 0 ? IdGenerator.generateId(url, path, fileName) : id,
+                (mask & 32) != 0 ? new HashMap() : headers,
+                (mask & 64) != 0 ? "" : metaData,
+                (mask & 128) != 0 ? true : supportPauseResume);
     }
 
 
@@ -184,7 +179,7 @@ public final class DownloadRequest {
      * Serializer for the eight-element structure. Element indexes 0-7 follow field order and must
      * stay in step with the descriptor, childSerializers and the seen bits.
      */
-    public static final class DownloadRequestSerializer implements PluginSerializer {
+    public static final class DownloadRequestSerializer implements GeneratedSerializer {
         public static final DownloadRequest.DownloadRequestSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -193,13 +188,13 @@ public final class DownloadRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, IntElementSerializer.INSTANCE, (KSerializer) DownloadRequest.$childSerializers[5].getValue(), StringElementSerializer.INSTANCE, BooleanElementSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) DownloadRequest.$childSerializers[5].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = DownloadRequest.DownloadRequestSerializer.descriptor;
-            SerialCompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] childSerializers = DownloadRequest.$childSerializers;
             String url = null;
             String path = null;
@@ -250,7 +245,7 @@ public final class DownloadRequest {
                         seen |= 128;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -268,14 +263,14 @@ public final class DownloadRequest {
             DownloadRequest request = (DownloadRequest) obj;
             request.getClass();
             SerialDescriptor descriptor = DownloadRequest.DownloadRequestSerializer.descriptor;
-            SerialCompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = DownloadRequest.$childSerializers;
             String url = request.url;
             boolean supportPauseResume = request.supportPauseResume;
             String metaData = request.metaData;
             HashMap headers = request.headers;
             int id = request.id;
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl)output;
+            CompositeEncoder encoderImpl = output;
             encoderImpl.encodeStringElement(descriptor, 0, url);
             String path = request.path;
             encoderImpl.encodeStringElement(descriptor, 1, path);
@@ -284,23 +279,23 @@ public final class DownloadRequest {
             encoderImpl.encodeStringElement(descriptor, 3, request.tag);
             // id is left out only when it equals the value generated from url, path and fileName,
             // because decoding regenerates exactly that value.
-            if (!encoderImpl.shouldEncodeDefaults(descriptor)) {
+            if (!encoderImpl.shouldEncodeElementDefault(descriptor, 4)) {
                 if (id != IdGenerator.generateId(url, path, fileName)) {
-                    encoderImpl.encodeIntElement(4, id, descriptor);
+                    encoderImpl.encodeIntElement(descriptor, 4, id);
                 }
             } else {
-                encoderImpl.encodeIntElement(4, id, descriptor);
+                encoderImpl.encodeIntElement(descriptor, 4, id);
             }
 
-            if (encoderImpl.shouldEncodeDefaults(descriptor) || !Intrinsics.objectEquals(headers, new HashMap())) {
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.objectEquals(headers, new HashMap())) {
                 encoderImpl.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), headers);
             }
 
-            if (encoderImpl.shouldEncodeDefaults(descriptor) || !Intrinsics.objectEquals(metaData, "")) {
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.objectEquals(metaData, "")) {
                 encoderImpl.encodeStringElement(descriptor, 6, metaData);
             }
 
-            if (encoderImpl.shouldEncodeDefaults(descriptor) || !supportPauseResume) {
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 7) || !supportPauseResume) {
                 encoderImpl.encodeBooleanElement(descriptor, 7, supportPauseResume);
             }
 

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class EventFilter {
     public static final EventFilter INSTANCE = new EventFilter();
-    public static final Set<String> restrictedEvents = ArraySets.setOf(new String[] { "fb_mobile_purchase", "StartTrial", "Subscribe" });
+    public static final Set<String> restrictedEvents = CollectionUtils.setOf(new String[] { "fb_mobile_purchase", "StartTrial", "Subscribe" });
 
     private EventFilter() {
     }

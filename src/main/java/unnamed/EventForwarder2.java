@@ -27,7 +27,7 @@ public final class EventForwarder2 implements AnalyticsEventListener {
         }
         Bundle bundle = new Bundle();
         String str;
-        com.google.common.collect.r table = EventNameMapping.TABLE;
+        com.google.common.collect.ImmutableSet table = EventNameMapping.TABLE;
         // Maps the name through the paired source and target tables. When there is no mapping, the
         // original name is sent unchanged.
         str = FlowUtils2.mapValue(name, EventNameTables.SOURCE_NAMES, EventNameTables.TARGET_NAMES);

@@ -123,7 +123,7 @@ public final class ExoPlayerPool {
         impl.X();
         impl.S(null);
         long positionUs = impl.i0.positionUs;
-        new CaptionGroup(com.google.common.collect.z.e, positionUs);
+        new CaptionGroup(com.google.common.collect.ImmutableList.of(), positionUs);
 
         // 清空播放列表：逐项移除并更新时间线与播放状态
         ArrayList holders = impl.p;

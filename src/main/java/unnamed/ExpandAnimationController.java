@@ -605,7 +605,7 @@ public final class ExpandAnimationController {
                 }
                 // Modes 1 and 2 always reach this point. State becomes READY only after the size
                 // animator has been added.
-                ExpandAnimationController owner = controller.owner;
+                ExpandAnimationController owner = controller.animator;
                 owner.state = State.READY;
                 // The fade is added to animators, so it plays together with the size change.
                 // isEnabled wins over isRepeating.
@@ -627,12 +627,12 @@ public final class ExpandAnimationController {
                 state = State.PREPARING;
                 SlideUpAnimator slideAnimator = new SlideUpAnimator(this);
                 if (config == null) {
-                    slideAnimator.resetState();
+                    slideAnimator.onPreparationFailed();
                     return;
                 }
                 prepared = false;
                 if (config.type == 6) {
-                    slideAnimator.resetState();
+                    slideAnimator.onPreparationFailed();
                     return;
                 }
                 int prevH = (v.getVisibility() == View.GONE || initialHeight == 0) ? 0 : initialHeight;
@@ -667,9 +667,9 @@ public final class ExpandAnimationController {
                 slideAnim.setDuration(config.duration);
                 slideAnim.setStartDelay(config.startDelay);
                 slideAnim.addUpdateListener(new SizeAnimatorUpdateListener(this, 5));
-                slideAnim.addListener(new ExpandAnimatorListener(this));
+                slideAnim.addListener(new ExpandAnimationListener(this));
                 animators.add(slideAnim);
-                ExpandAnimationController owner = slideAnimator.owner;
+                ExpandAnimationController owner = slideAnimator.view;
                 owner.state = State.READY;
                 if (owner.pendingStart) {
                     owner.pendingStart = false;
@@ -1029,14 +1029,14 @@ public final class ExpandAnimationController {
                         notifyRecyclerAdapter(((ViewGroup) view).getChildAt(i));
                     }
                 }
-                if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && !((RecyclerView) view).f0()) {
+                if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && !((RecyclerView) view).isComputingLayout()) {
                     RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
                 }
             } catch (Exception e) {
-                Logger3.Logger2.e(e);
+                Logger4.INSTANCE.e(e);
             }
         }
     }

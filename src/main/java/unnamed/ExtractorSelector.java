@@ -39,7 +39,7 @@ public final class ExtractorSelector implements ExtractorSelectorContract {
             return;
         }
         Extractor[] extractors = this.extractorFactory.createExtractors(uri, map);
-        com.google.common.collect.k.a failureNames = com.google.common.collect.k.i(extractors.length);
+        com.google.common.collect.ImmutableList.Builder failureNames = com.google.common.collect.ImmutableList.builderWithExpectedSize(extractors.length);
         Extractor selected;
         int length = extractors.length;
         // A single candidate is used without sniffing.
@@ -52,7 +52,7 @@ public final class ExtractorSelector implements ExtractorSelectorContract {
                     }
                     // Rejected extractors are named in the failure exception. Ones that hit end of
                     // input are not listed.
-                    failureNames.e(extractor.getName());
+                    failureNames.addAll(extractor.getName());
                 } catch (EOFException unused) {
                     // Running out of input while sniffing means this extractor does not match.
                 } finally {
@@ -66,8 +66,8 @@ public final class ExtractorSelector implements ExtractorSelectorContract {
             selected = this.extractor;
             if (selected == null) {
                 throw new SniffFailureException("None of the available extractors ("
-                        + TextJoiner.on(", ").join(ListTransforms.transform(com.google.common.collect.k.l(extractors), new ExtractorDescriber(0)))
-                        + ") could read the stream.", Objects.requireNonNull(uri), failureNames.h());
+                        + TextJoiner.on(", ").join(ListTransforms.transform(com.google.common.collect.ImmutableList.copyOf(extractors), new ExtractorDescriber(0)))
+                        + ") could read the stream.", Objects.requireNonNull(uri), failureNames.build());
             }
         } else {
             selected = extractors[0];

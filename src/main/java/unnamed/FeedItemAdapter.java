@@ -44,12 +44,12 @@ public class FeedItemAdapter extends ItemBinder {
         // wrapBefore resolves to false when it cannot be read.
         if (container.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) container.getLayoutParams();
-            layoutParams.m = TemplateValues.asBoolean(feedItem.wrapBefore, false, feedItem.valueContext);
-            layoutParams.e = 1.0F;
+            layoutParams.setWrapBefore(TemplateValues.asBoolean(feedItem.wrapBefore, false, feedItem.valueContext));
+            layoutParams.setFlexGrow(1.0F);
         } else if (container.getLayoutParams() instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams layoutParams = (FlexboxLayout.LayoutParams) container.getLayoutParams();
-            layoutParams.j = TemplateValues.asBoolean(feedItem.wrapBefore, false, feedItem.valueContext);
-            layoutParams.b = 1.0F;
+            layoutParams.setWrapBefore(TemplateValues.asBoolean(feedItem.wrapBefore, false, feedItem.valueContext));
+            layoutParams.setFlexGrow(1.0F);
         }
 
         // Only display mode 1 sets an explicit thumbnail height from the item.

@@ -23,7 +23,7 @@ class FloatAnimator3(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as FloatAnimator3).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion as Resumable<*>) as FloatAnimator3).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -39,13 +39,13 @@ class FloatAnimator3(
             animation = this.animation
             current = this.current
             try {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // A normal resume returns whatever current held when the animation finished.
                 return current.value
             } catch (e: CancellationException) {
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val start = this.offset
             // Offsets within [-1, 1], and NaN, skip the animation. For example, 0.5 returns 0.5,
             // while 3.0 or -3.0 animates.

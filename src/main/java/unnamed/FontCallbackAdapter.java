@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public class FontCallbackAdapter extends FontResources.FontRequestCallback {
+public class FontCallbackAdapter extends androidx.core.content.res.ResourcesCompat.FontCallback {
    public final FontLoadCallback callback;
    public final TextAppearance state;
 
@@ -22,7 +22,7 @@ public class FontCallbackAdapter extends FontResources.FontRequestCallback {
    }
 
    @Override
-   public final void onFailed(int i) {
+   public final void onFontRetrievalFailed(int i) {
       // fontResolved is set on failure too, so it marks the request as finished, not as succeeded.
       this.state.fontResolved = true;
       this.callback.onFontRequestFailed(i);

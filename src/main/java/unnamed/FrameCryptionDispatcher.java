@@ -195,7 +195,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                                 // The check is greater than zero rather than just found, so a line
                                 // that starts with the separator, with an empty label, is skipped.
                                 if (separatorIndex > 0) {
-                                    String label = Strings.substringBefore(separatorIndex, line);
+                                    String label = Strings.take(separatorIndex, line);
                                     // The whole separator is skipped, and it may be longer than
                                     // one character. For example, index 5 with length 2 starts the
                                     // pattern at 7.
@@ -249,7 +249,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
     }
 
     @Override // unnamed.TrackSelectionFactory
-    public final com.google.common.collect.z createTrackSelection(FormatGroup formatGroup, int[] formatSupport, int rendererIndex) {
+    public final com.google.common.collect.ImmutableList createTrackSelection(FormatGroup formatGroup, int[] formatSupport, int rendererIndex) {
         VideoTrackSelector.SelectionParameters parameters = (VideoTrackSelector.SelectionParameters) this.first;
         String selectionTag = (String) this.second;
         int[] rendererSupports = (int[]) this.third;
@@ -322,8 +322,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         } else {
             maxPixels = Integer.MAX_VALUE;
         }
-        com.google.common.collect.k.b emptyMarker = com.google.common.collect.k.b;
-        com.google.common.collect.k.a builder = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
         for (int trackIndex = 0; trackIndex < formatGroup.length; trackIndex++) {
             androidx.media3.common.a format = formatGroup.formats[trackIndex];
             int width = format.w;
@@ -336,9 +335,9 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
             }
             // Once a limit is set, a format of unknown size (-1) is never suitable.
             boolean suitableForViewport = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
-            builder.g(new VideoTrackSelector.VideoCandidate(rendererIndex, formatGroup, trackIndex, parameters, formatSupport[trackIndex], selectionTag, rendererSupport, suitableForViewport));
+            builder.add(new VideoTrackSelector.VideoCandidate(rendererIndex, formatGroup, trackIndex, parameters, formatSupport[trackIndex], selectionTag, rendererSupport, suitableForViewport));
         }
-        return builder.h();
+        return builder.build();
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -368,7 +367,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 EncryptionListener emitEvent = manager.currentSource;
                 // emitEvent must be set before any cryption state arrives; otherwise this throws.
                 if (emitEvent == null) {
-                    NullChecks.throwUninitialized("emitEvent");
+                    IntrinsicsKt.throwUninitialized("emitEvent");
                     throw null;
                 }
                 // The handle must still hold a track, or requireNonNull throws here.
@@ -387,7 +386,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 }
                 EncryptionListener emitEvent = manager.currentSource;
                 if (emitEvent == null) {
-                    NullChecks.throwUninitialized("emitEvent");
+                    IntrinsicsKt.throwUninitialized("emitEvent");
                     throw null;
                 }
                 emitEvent.invoke(new RoomEvents.TrackEncryptionStateChanged(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));

@@ -62,15 +62,15 @@ public class FullVideoItemDelegate extends ItemBinder {
             // This only forces a null check on the instance; the value is read through the static
             // field.
             TemplateAccess.values.getClass();
-            lp.m = TemplateAccess.values.asBoolean(wrapBefore, false, chatSession);
-            lp.e = 1.0f;
+            lp.setWrapBefore(TemplateAccess.values.asBoolean(wrapBefore, false, chatSession));
+            lp.setFlexGrow(1.0f);
         } else if (media.getLayoutParams() instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams lp2 = (FlexboxLayout.LayoutParams) media.getLayoutParams();
             JsonPrimitive2 wrapBefore = item.wrapBefore;
             ChatSession chatSession = item.styleContext;
             TemplateAccess.values.getClass();
-            lp2.j = TemplateAccess.values.asBoolean(wrapBefore, false, chatSession);
-            lp2.b = 1.0f;
+            lp2.setWrapBefore(TemplateAccess.values.asBoolean(wrapBefore, false, chatSession));
+            lp2.setFlexGrow(1.0f);
         }
         // Example: video URL "v.mp4" at adapter position 3 gives "v.mp4_3"; the position is -1
         // when the holder has none.

@@ -38,8 +38,7 @@ public final class GaplessInfoParser {
 
     public final void parseGaplessTag(DecodeResult decodeResult) {
         decodeResult.getClass();
-        com.google.common.collect.k.b marker = com.google.common.collect.k.b;
-        com.google.common.collect.k.a smpbBuilder = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder smpbBuilder = new com.google.common.collect.ImmutableList.Builder();
         DecodeEntry[] entries = decodeResult.entries;
         int length = entries.length;
         for (int i = 0; i < length; i++) {
@@ -52,12 +51,12 @@ public final class GaplessInfoParser {
                 }
             }
             if (match != null) {
-                smpbBuilder.g(match);
+                smpbBuilder.add(match);
             }
         }
         // Candidates are tried in entry order. The first one that parses wins, and returning here
         // skips the fallback.
-        ReadOnlyListIterator smpbIterator = smpbBuilder.h().listIterator(0);
+        java.util.ListIterator smpbIterator = smpbBuilder.build().listIterator(0);
         while (smpbIterator.hasNext()) {
             if (parseSmpb(((TaggedTextEntry) smpbIterator.next()).text)) {
                 return;
@@ -65,8 +64,7 @@ public final class GaplessInfoParser {
         }
         // Fall back to the text entries accepted by the filter.
         EntryFilter filter = new IndexedEntryFilter(2);
-        com.google.common.collect.k.b fallbackMarker = com.google.common.collect.k.b;
-        com.google.common.collect.k.a fallbackBuilder = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder fallbackBuilder = new com.google.common.collect.ImmutableList.Builder();
         DecodeEntry[] fallbackEntries = decodeResult.entries;
         int fallbackLength = fallbackEntries.length;
         for (int i2 = 0; i2 < fallbackLength; i2++) {
@@ -81,10 +79,10 @@ public final class GaplessInfoParser {
                 candidate = null;
             }
             if (candidate != null) {
-                fallbackBuilder.g(candidate);
+                fallbackBuilder.add(candidate);
             }
         }
-        ReadOnlyListIterator fallbackIterator = fallbackBuilder.h().listIterator(0);
+        java.util.ListIterator fallbackIterator = fallbackBuilder.build().listIterator(0);
         // The loop stops at the first entry that parses. If none does, both fields keep their
         // previous values.
         while (fallbackIterator.hasNext() && !parseSmpb(((TextFrameEntry) fallbackIterator.next()).text)) {

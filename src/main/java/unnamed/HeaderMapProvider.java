@@ -13,7 +13,7 @@ public final class HeaderMapProvider implements ChatSession {
 
     @Override
     public final Map getParams() {
-        ParamsBuilder paramsBuilder = new ParamsBuilder();
+        kotlin.collections.builders.MapBuilder paramsBuilder = new kotlin.collections.builders.MapBuilder();
         ChatSession chatSession = this.delegate;
         if (chatSession != null) {
             Map params = chatSession.getParams();

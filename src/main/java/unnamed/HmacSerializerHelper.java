@@ -165,7 +165,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         SecretKeyHolder secretKeyHolder = hmacKeyHandle.secret;
         // The guard must pass checkAccess before any secret bytes are read.
         SecretKeyGuard.checkAccess(secretKey);
-        byte[] keyBytes = secretKeyHolder.getBytes(secretKey);
+        byte[] keyBytes = secretKeyHolder.getKeyBytes(secretKey);
         // Copies the whole key array, starting at offset 0.
         ByteStringValue.Literal keyValue = ByteStringValue.copyFrom(0, keyBytes.length, keyBytes);
         keyBuilder.copyOnWrite();
@@ -218,7 +218,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         HmacKeyFormatProto hmacKeyFormatProto;
         try {
             ByteStringValue value = keyTemplateProto.getValue();
-            hmacKeyFormatProto = HmacKeyFormatProto.parseFrom(ExtensionRegistry2.getEmptyRegistry(), value);
+            hmacKeyFormatProto = HmacKeyFormatProto.parseFrom(ExtensionRegistry2.getInstance(), value);
         } catch (ProtoParseException e) {
             Logger6.securityError("Parsing HmacParameters failed: ", e);
             return null;
@@ -407,7 +407,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
             if (keyHandle.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                 try {
                     ByteStringValue parameters = keyHandle.parameters;
-                    HmacKeyProto hmacKeyProto = HmacKeyProto.parseFrom(ExtensionRegistry2.getEmptyRegistry(), parameters);
+                    HmacKeyProto hmacKeyProto = HmacKeyProto.parseFrom(ExtensionRegistry2.getInstance(), parameters);
                     if (hmacKeyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }

@@ -37,6 +37,8 @@ import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
 import com.solravik.libmultistateview.MultiStateView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +67,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     public FeedView feedView;
     public AITabLayout tabLayout;
     public ScrollingPagerIndicator pagerIndicator;
-    public j1h tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     /**
      * When true, isHomeHidden() returns true whatever the header type, and onCreateView turns the
      * swipe gesture off. It is saved under "shst".
@@ -220,7 +222,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 try {
                     // Stored before logging so the log line shows the new position.
                     homeFragment2.currentPosition = position;
-                    String message = "onPageSelected | ".concat(homeFragment2.describe());
+                    String message = "onPageSelected | ".concat(homeFragment2.getDescription());
                     args[0] = "pos: " + homeFragment2.currentPosition;
                     Analytics.Companion.log("HomeFragment", message, args);
                     // The page is looked up by the pager's current item. It can be null when the
@@ -351,7 +353,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             // is launched, so the result cannot arrive before anyone is listening.
             dataSource.uiState.e(fragment, new FetchCallback(dataSource, fragment, url, callback));
             ConfigCollector runnable = new ConfigCollector(dataSource, config, null);
-            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(dataSource), null, null, runnable, 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(dataSource), null, null, runnable, 3);
 
         } catch (Exception e) {
             Logger4.logException(e);
@@ -461,7 +463,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 }
             }
             if (pos > -1) {
-                Analytics.Companion.log("HomeFragment", "requestSelectTab" + " (pos:" + pos + ") | " + describe(), new String[]{"" + requestParams});
+                Analytics.Companion.log("HomeFragment", "requestSelectTab" + " (pos:" + pos + ") | " + getDescription(), new String[]{"" + requestParams});
                 ViewPager2 splitPagerHost = this.viewPager;
                 if (splitPagerHost != null) {
                     // When the tab is already showing, the params are handed straight to the page
@@ -565,18 +567,18 @@ public class HomeFragment2 extends BaseSearchFragment {
      * Shows or hides the tab's badge from the cached value of the sub-tab's badgeKey. A tab
      * without a key is left as it is.
      */
-    public final void configureTabBadge(d1h.d tab, SubTab din4) {
+    public final void configureTabBadge(TabLayout.Tab tab, SubTab din4) {
         try {
-            final String badgeId = din4.badgeKey;
+            final String badgeId = din4.reddotValue;
             if (TextUtils.isEmpty(badgeId)) {
                 return;
             }
             boolean hadBadge = AITabLayout.hasBadge(tab);
             String sub = PrefsCache.getValue(badgeId);
             if (sub != null) {
-                "configureTabLayout | ".concat(describe());
+                "configureTabLayout | ".concat(getDescription());
                 new StringBuilder("BadgeOnChanged: ").append(badgeId).append(" - ").append(sub);
-                AITabLayout.setBadgeText(tab, sub);
+                AITabLayout.showBadge(tab, sub);
                 // logRedDotKey fires only when the badge goes from hidden to shown, and logRedDot
                 // only when it goes from shown to hidden. Updating text on a badge already shown
                 // logs nothing.
@@ -617,9 +619,9 @@ public class HomeFragment2 extends BaseSearchFragment {
      */
     public final void refreshAll() {
         if (tabLayout != null) {
-            j1h tabLayoutMediator2 = this.tabLayoutMediator;
+            TabLayoutMediator tabLayoutMediator2 = this.tabLayoutMediator;
             if (tabLayoutMediator2 != null) {
-                tabLayoutMediator2.b();
+                tabLayoutMediator2.detach();
             }
         }
         SubTabFragmentAdapter subTabFragmentAdapter = this.pagerAdapter;
@@ -627,9 +629,9 @@ public class HomeFragment2 extends BaseSearchFragment {
             subTabFragmentAdapter.notifyDataSetChanged();
         }
         if (this.tabLayout != null) {
-            j1h tabLayoutMediator3 = this.tabLayoutMediator;
+            TabLayoutMediator tabLayoutMediator3 = this.tabLayoutMediator;
             if (tabLayoutMediator3 != null && !tabLayoutMediator3.g && this.viewPager != null && this.viewPager.getAdapter() != null) {
-                this.tabLayoutMediator.a();
+                this.tabLayoutMediator.attach();
             }
         }
         onLazyLoad();
@@ -1191,7 +1193,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         // A hidden home removes the collapsing toolbar, the toolbar and the header placeholder
         // with GONE (8), and builds none of the header.
         if (isHomeHidden()) {
-            "configureHomeView | ".concat(describe());
+            "configureHomeView | ".concat(getDescription());
             if (this.collapsingToolbar != null) {
                 this.collapsingToolbar.setVisibility(8);
             }
@@ -1202,7 +1204,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 this.headerPlaceholder.setVisibility(8);
             }
         } else {
-            "configureHomeView | ".concat(describe());
+            "configureHomeView | ".concat(getDescription());
             if (this.collapsingToolbar != null) {
                 this.collapsingToolbar.setVisibility(0);
             }
@@ -1231,10 +1233,10 @@ public class HomeFragment2 extends BaseSearchFragment {
                     ViewConfig.HeaderConfig2 a2;
                     SearchHintLayout hint;
                     if (searchConfig != null && (a2 = searchConfig.header) != null && a2.searchStyle == 1) {
-                        hint = SearchHintLayout.Factory.attachToToolbar(this.toolbar);
+                        hint = SearchHintLayout.Companion.attachToToolbar(this.toolbar);
                         this.searchHintLayout = hint;
                     } else {
-                        hint = SearchHintLayout.Factory.attachToToolbarDefault(this.toolbar);
+                        hint = SearchHintLayout.Companion.attachToToolbarDefault(this.toolbar);
                         this.searchHintLayout = hint;
                     }
                     hint.overlayFactory = this;
@@ -1398,11 +1400,11 @@ public class HomeFragment2 extends BaseSearchFragment {
                             if (foundTabs != this.tabLayout) {
                                 this.tabLayout = foundTabs;
                                 if (this.tabLayoutMediator != null) {
-                                    this.tabLayoutMediator.b();
+                                    this.tabLayoutMediator.detach();
                                 }
                                 this.tabLayoutMediator = null;
                             } else if (this.tabLayoutMediator != null) {
-                                this.tabLayoutMediator.b();
+                                this.tabLayoutMediator.detach();
                             }
                             this.tabLayout.setVisibility(0);
                             this.actionContainer = (FrameLayout) this.rootView.findViewById(2131362814);
@@ -1432,13 +1434,13 @@ public class HomeFragment2 extends BaseSearchFragment {
                             // GONE.
                             if (this.tabLayout != null && !list.isEmpty()) {
                                 if (this.tabLayoutMediator == null) {
-                                    this.tabLayoutMediator = new j1h(this.tabLayout, this.viewPager, new HomeActionListener(this, list));
+                                    this.tabLayoutMediator = new TabLayoutMediator(this.tabLayout, this.viewPager, new HomeActionListener(this, list));
                                     if (this.viewPager.getAdapter() != null) {
-                                        this.tabLayoutMediator.a();
+                                        this.tabLayoutMediator.attach();
                                     }
                                 }
                                 if (!this.tabLayoutMediator.g && this.viewPager.getAdapter() != null) {
-                                    this.tabLayoutMediator.a();
+                                    this.tabLayoutMediator.attach();
                                 }
                                 ArrayList activeTabIds = new ArrayList();
                                 int l = list.size();
@@ -1466,7 +1468,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             tabLayout2.setVisibility(8);
                         }
                         if (this.tabLayoutMediator != null) {
-                            this.tabLayoutMediator.b();
+                            this.tabLayoutMediator.detach();
                         }
                         this.actionContainer = (FrameLayout) this.rootView.findViewById(2131362814);
                         this.actionMenu = (ActionMenuView) this.rootView.findViewById(2131362951);
@@ -1675,7 +1677,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     AbstractAiFragment j = (AbstractAiFragment) currentFragment;
                     AIView aIView = j.aiView;
                     if (aIView != null) {
-                        return ScrollUtils.isTouchScrollable(aIView, -1, x, y);
+                        return GestureUtils.canScrollVertically(aIView, -1, x, y);
                     }
                 }
             }
@@ -1703,11 +1705,11 @@ public class HomeFragment2 extends BaseSearchFragment {
                 }
             }
         }
-        j1h mediator = this.tabLayoutMediator;
+        TabLayoutMediator mediator = this.tabLayoutMediator;
         if (mediator != null && !mediator.g) {
             ViewPager2 adapterPager = this.viewPager;
             if (adapterPager != null && adapterPager.getAdapter() != null) {
-                this.tabLayoutMediator.a();
+                this.tabLayoutMediator.attach();
             }
         }
     }
@@ -1777,11 +1779,11 @@ public class HomeFragment2 extends BaseSearchFragment {
             StateViewHelper.applyBackground(state, color, StateViewStyles.getDefault());
         }
         if (this.tabLayout != null) {
-            j1h mediator = this.tabLayoutMediator;
+            TabLayoutMediator mediator = this.tabLayoutMediator;
             if (mediator != null) {
-                mediator.b();
+                mediator.detach();
                 if (this.viewPager.getAdapter() != null) {
-                    this.tabLayoutMediator.a();
+                    this.tabLayoutMediator.attach();
                 }
             }
         }
@@ -1863,8 +1865,8 @@ public class HomeFragment2 extends BaseSearchFragment {
                     }
                     if (!TextUtils.isEmpty(menuConfig.iconUrl) && context != null) {
                         GlideRequestBuilder requests = com.bumptech.glide.Glide.with(context);
-                        requests.applyOptions(ImageConfig.getInstance().defaultOptions);
-                        ((ImageRequestBuilder) requests.load(menuConfig.iconUrl).override(iconSize, iconSize)).into(new OverflowIconTarget(menuView, tint));
+                        requests.applyOptions(AppSessionManager.getInstance().config);
+                        ((ImageRequestBuilder) requests.load(menuConfig.iconUrl).override(iconSize, iconSize)).into(new ToolbarIconBinder(menuView, tint));
                     }
                     ArrayList items = menuConfig.menuItems;
                     if (items != null && menuView.getMenu() != null) {
@@ -1925,17 +1927,17 @@ public class HomeFragment2 extends BaseSearchFragment {
                                     // ignored.
                                     if (item.iconRes != 0) {
                                         GlideRequestBuilder requests = com.bumptech.glide.Glide.with(context);
-                                        requests.applyOptions(ImageConfig.getInstance().defaultOptions);
+                                        requests.applyOptions(AppSessionManager.getInstance().config);
                                         Integer iconRes = item.iconRes;
                                         ImageRequestBuilder builder = requests.asDrawable();
                                         ImageRequestOptions options = builder.load(iconRes);
                                         Context builderContext = builder.context;
-                                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) options.theme(builderContext.getTheme())).signature(ImageSignatures.obtain(builderContext))).override(iconSize, iconSize))
+                                        ((ImageRequestBuilder) options.override(iconSize, iconSize))
                                                 .into(new MenuItemIconTarget(menuView, index, textColor));
                                     } else if (!TextUtils.isEmpty(iconUrl)) {
                                         GlideRequestBuilder requests = com.bumptech.glide.Glide.with(context);
-                                        requests.applyOptions(ImageConfig.getInstance().defaultOptions);
-                                        ((ImageRequestBuilder) requests.load(iconUrl).override(iconSize, iconSize)).into(new MenuItemUrlIconTarget(menuView, index, textColor));
+                                        requests.applyOptions(AppSessionManager.getInstance().config);
+                                        ((ImageRequestBuilder) requests.load(iconUrl).override(iconSize, iconSize)).into(new MenuItemIconTarget(menuView, index, textColor));
                                     } else {
                                         try {
                                             if (menuView.getMenu() != null) {
@@ -1955,7 +1957,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             } else {
                 hasMenu = 0;
             }
-            ApiOrStreamConfig actionFeed = subTab.actionFeed;
+            ApiOrStreamConfig actionFeed = subTab.feedStream;
             // An action feed already in actionContainer is reused, and one found elsewhere is
             // detached and replaced. After positioning, the container is VISIBLE and the feed
             // GONE.
@@ -2004,16 +2006,16 @@ public class HomeFragment2 extends BaseSearchFragment {
         if (header2 != null) {
             View gradientView = header2.findViewById(2131362363);
             if (gradientView != null) {
-                GradientConfig gradient = new GradientConfig();
-                gradient.type = 6;
+                ArrayHolder gradient = new ArrayHolder();
+                gradient.initialCapacity = 6;
                 // The gradient runs from color 0 (fully transparent) on the left to the page
                 // background on the right.
-                gradient.colors = new int[]{0, color};
+                gradient.indices = new int[]{0, color};
                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
                 int[] colors = new int[2];
                 int i = 0;
                 while (true) {
-                    int[] source = gradient.colors;
+                    int[] source = gradient.indices;
                     if (i >= source.length) {
                         break;
                     }
@@ -2071,17 +2073,17 @@ public class HomeFragment2 extends BaseSearchFragment {
      * TabHostFragment parent, no match or an empty name.
      */
     @Override
-    public final String describe() {
+    public final String getDescription() {
         boolean hasTabHost = getParentFragment() instanceof TabHostFragment;
         String name = "";
         if (hasTabHost) {
             TabHostFragment parentFragment = (TabHostFragment) getParentFragment();
-            Iterable iterable = parentFragment.getTabs();
+            Iterable iterable = parentFragment.getNavigationList();
             if (iterable != null) {
                 Iterator iterator = iterable.iterator();
                 Object found;
-                TabInfo tab;
-                TabHostState state;
+                NavItem tab;
+                MainTabFragmentManager state;
                 // Find the parent's tab entry that hosts this fragment.
                 do {
                     if (!iterator.hasNext()) {
@@ -2089,10 +2091,10 @@ public class HomeFragment2 extends BaseSearchFragment {
                         break;
                     }
                     found = iterator.next();
-                    tab = (TabInfo) found;
-                    state = parentFragment.tabState;
-                } while (!Intrinsics.areEqual(state.pages.find(tab), this));
-                TabInfo match = (TabInfo) found;
+                    tab = (NavItem) found;
+                    state = parentFragment.managers;
+                } while (!Intrinsics.areEqual(state.fragmentStore.getFragmentForEntry(tab), this));
+                NavItem match = (NavItem) found;
                 if (match != null) {
                     String tabName = match.name;
                     if (tabName != null) {
@@ -2367,9 +2369,9 @@ public class HomeFragment2 extends BaseSearchFragment {
         if (current != null) {
             ViewConfig.HeaderConfig2 header = current.header;
             if (header != null) {
-                this.homeFeed = header.feedSource;
-                this.scrollFlags = header.scrollMode;
-                this.scrollFlagsExtra = header.scrollModeExtra;
+                this.homeFeed = header.feedHeader;
+                this.scrollFlags = header.headerPinMode;
+                this.scrollFlagsExtra = header.toolbarPinMode;
             }
         }
     }
@@ -2400,7 +2402,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             ImageView view = this.logoImage;
             if (!empty) {
                 GlideRequestBuilder requests = com.bumptech.glide.Glide.with(view.getContext());
-                requests.applyOptions(ImageConfig.getInstance().defaultOptions);
+                requests.applyOptions(AppSessionManager.getInstance().config);
                 ImageRequestOptions options = requests.load(logoUrl);
                 ((ImageRequestBuilder) options.transform(DownsampleModes.CENTER_OUTSIDE, new CenterCropTransform())).listener(new HeaderLogoListener(this)).into(this.logoImage);
                 return;

@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class IapLogger {
-   public final BillingConfig delegate;
+   public final BillingSettings delegate;
 
-   public IapLogger(BillingConfig delegate) {
+   public IapLogger(BillingSettings delegate) {
       this.delegate = delegate;
    }
 
    /**
-    * Writes the message to the "IAP" log tag and also reports it to Analytics as an in-app
+    * Writes the message to the "IAP" log tag and also reports it to the tracking log as an in-app
     * purchase event.
     */
    public final void log(String message) {
       Logger4.Log2 logger = Logger4.logger;
       logger.tag("IAP");
       logger.info("%s", message);
-      Analytics.logInAppPurchase(message);
+      TrackingLogs.logInAppPurchase(message);
    }
 
    /**

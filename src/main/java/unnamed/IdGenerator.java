@@ -43,4 +43,29 @@ public final class IdGenerator
         }
         Logger6.illegalState("generateNewId() must be called before retrieving ids.");
     }
+
+    /**
+     * The download id for a url saved as dirPath/fileName: the String hash of the MD5 hex digest
+     * of "url/dirPath/fileName" (joined with the file separator), so the same target always gets
+     * the same id.
+     */
+    public static int generateId(String url, String dirPath, String fileName) {
+        String string = url + java.io.File.separator + dirPath + java.io.File.separator + fileName;
+        byte[] hash;
+        try {
+            hash = java.security.MessageDigest.getInstance("MD5").digest(string.getBytes("UTF-8"));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new RuntimeException("NoSuchAlgorithmException", e);
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new RuntimeException("UnsupportedEncodingException", e);
+        }
+        StringBuilder hex = new StringBuilder(hash.length * 2);
+        for (byte b : hash) {
+            if ((b & 0xFF) < 0x10) {
+                hex.append("0");
+            }
+            hex.append(Integer.toHexString(b & 0xFF));
+        }
+        return hex.toString().hashCode();
+    }
 }

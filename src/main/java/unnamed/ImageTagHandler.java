@@ -20,7 +20,7 @@ public final class ImageTagHandler extends SpanRenderer3 {
         String trimmedWidth;
         Integer width;
         if (widthText != null && (trimmedWidth = StringUtils4.trim(widthText).toString()) != null) {
-            width = StringNumberUtils.toIntOrNull(StringUtils4.removeSuffix(trimmedWidth, ""));
+            width = NumberParser.parseIntOrNull(StringUtils4.removeSuffix(trimmedWidth, ""));
         } else {
             width = null;
         }
@@ -28,7 +28,7 @@ public final class ImageTagHandler extends SpanRenderer3 {
         if (heightText != null) {
             String trimmedHeight = StringUtils4.trim(heightText).toString();
             if (trimmedHeight != null) {
-                height = StringNumberUtils.toIntOrNull(StringUtils4.removeSuffix(trimmedHeight, ""));
+                height = NumberParser.parseIntOrNull(StringUtils4.removeSuffix(trimmedHeight, ""));
             }
         }
         spannableStringBuilder.setSpan(new ImageMarkerSpan(src, attributeValue, width, height), length, spannableStringBuilder.length(), 33);

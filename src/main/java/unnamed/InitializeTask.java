@@ -54,7 +54,7 @@ public final class InitializeTask implements AsyncCallable
             {
                 if (!iterator.hasNext())
                 {
-                    Tasks2.Outcome outcome = new Tasks2.Outcome(true, com.google.common.collect.k.j(results), null);
+                    Tasks2.Outcome outcome = new Tasks2.Outcome(true, com.google.common.collect.ImmutableList.copyOf(results), null);
                     InitializeCallback callback = new InitializeCallback(this);
                     NoopHandler executor = NoopHandler.INSTANCE;
                     combined = new CombiningTask(outcome.futures, outcome.allMustSucceed, executor, callback);

@@ -77,11 +77,11 @@ public final class InstallReferrerFetcher {
       return;
     }
 
-    AndroidReferrerClient client;
+    InstallReferrerWrapper client;
     try {
       AndroidClientFactory factory = (AndroidClientFactory) clientFactory;
       client =
-          new AndroidReferrerClient(
+          new InstallReferrerWrapper(
               Objects.requireNonNull(InstallReferrerClient.newBuilder(factory.context).build()));
     } catch (Throwable t) {
       logEvent(this, "CLIENT_CREATE_FAILED", TaskState.FAILURE, currentRetry, t, null, 16);
@@ -115,9 +115,9 @@ public final class InstallReferrerFetcher {
       if (connectedFlag.get()) {
         return;
       }
-      ReferrerClient referrerClient = connection.client;
+      ReferrerSource referrerClient = connection.client;
       ReferrerStateListener listener = new ReferrerStateListener(connection);
-      ((AndroidReferrerClient) referrerClient)
+      ((InstallReferrerWrapper) referrerClient)
           .client.startConnection(new InstallReferrerListenerAdapter(listener));
     } catch (Throwable t) {
       connection.onConnectionFailed(ServiceStatus.SERVICE_DISCONNECTED, t);
@@ -127,13 +127,13 @@ public final class InstallReferrerFetcher {
   // Connection-bound work captures its own attempt and client.
   // Timeout and service callbacks share an atomic transition so only one wins.
   public final class ReferrerConnection {
-    public final ReferrerClient client;
+    public final ReferrerSource client;
     public final int attempt;
     public final AtomicBoolean connectedFlag;
     public final AtomicBoolean closedFlag;
     public final AtomicReference<ScheduledTask> pendingRetry;
 
-    public ReferrerConnection(ReferrerClient client, int attempt) {
+    public ReferrerConnection(ReferrerSource client, int attempt) {
       this.client = Objects.requireNonNull(client, "client is null");
       this.attempt = attempt;
       this.connectedFlag = new AtomicBoolean(false);
@@ -142,7 +142,7 @@ public final class InstallReferrerFetcher {
     }
 
     public final void captureReferrer() {
-      ReferrerDetails details = ((AndroidReferrerClient) client).client.getInstallReferrer();
+      ReferrerDetails details = ((InstallReferrerWrapper) client).client.getInstallReferrer();
       String referrer = details.getInstallReferrer();
       ReferrerData data =
           new ReferrerData(
@@ -206,7 +206,7 @@ public final class InstallReferrerFetcher {
         return;
       }
       try {
-        ((AndroidReferrerClient) client).client.endConnection();
+        ((InstallReferrerWrapper) client).client.endConnection();
         logEvent(
             InstallReferrerFetcher.this, "CLIENT_CLOSED", TaskState.SUCCESS, attemptNumber, null, null, 24);
       } catch (Throwable t) {

@@ -68,9 +68,9 @@ public final class KeyboardActionHandler implements KeyboardActionReceiver {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            FocusDirection.Companion companion2 = FocusDirection.Companion;
+            FocusMove.Companion companion2 = FocusMove.Companion;
             companion2.getClass();
-            int next = FocusDirection.Next;
+            int next = FocusMove.Next;
             ((FocusManagerImpl) focusManager).moveFocus(next, true);
             return true;
         }
@@ -80,9 +80,9 @@ public final class KeyboardActionHandler implements KeyboardActionReceiver {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            FocusDirection.Companion companion3 = FocusDirection.Companion;
+            FocusMove.Companion companion3 = FocusMove.Companion;
             companion3.getClass();
-            int previous = FocusDirection.Previous;
+            int previous = FocusMove.Previous;
             ((FocusManagerImpl) focusManager2).moveFocus(previous, true);
             return true;
         }

@@ -613,15 +613,15 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 case 20:
                     {
-                        PdfExportPage page = (PdfExportPage) this.captured1;
-                        MessagePayload payload = (MessagePayload) this.captured2;
+                        DocumentExportTask page = (DocumentExportTask) this.captured1;
+                        ViewContextHolder payload = (ViewContextHolder) this.captured2;
                         Activity activity = (Activity) this.captured3;
                         File file = (File) o;
-                        int instanceKey = PdfExportPage.instanceKey;
+                        int instanceKey = DocumentExportTask.STABLE;
                         file.getClass();
-                        // Mode 1 also opens the PDF in a viewer. The result with the file path is
+                        // Destination mode 1 also opens the PDF in a viewer. The result with the file path is
                         // sent in every mode.
-                        if (page.mode == 1) {
+                        if (page.destinationMode == 1) {
                             FileOpener opener = FileOpener.INSTANCE;
                             OpenFileRequest request = new OpenFileRequest("application/pdf", activity, file, "", 0);
                             opener.getClass();
@@ -629,49 +629,48 @@ public final class LambdaDispatcher implements ValueFunction {
                         }
                         JsonObject2 json = new JsonObject2();
                         json.addProperty("fileUrl", file.getAbsolutePath());
-                        MessagePayload result = payload.copy();
+                        ViewContextHolder result = payload.copy();
                         result.setData(json);
-                        page.sendResult(result);
+                        page.finish(result);
                         return UnitMarker.INSTANCE;
                     }
                 case 21:
                     {
-                        NavigationResult result = (NavigationResult) this.captured1;
-                        ExternalNavigator navigator = (ExternalNavigator) this.captured2;
-                        EventDispatcher dispatcher = navigator.dispatcher;
-                        NavigationEvent event = (NavigationEvent) this.captured3;
-                        NavigationQueue queue = (NavigationQueue) o;
-                        ExternalNavigator.Companion companion = ExternalNavigator.Companion;
+                        NavResult result = (NavResult) this.captured1;
+                        DebouncedTrigger navigator = (DebouncedTrigger) this.captured2;
+                        Dispatcher5 dispatcher = navigator.handler;
+                        ExternalNavigationEvent event = (ExternalNavigationEvent) this.captured3;
+                        ExternalNavigationLedger queue = (ExternalNavigationLedger) o;
+                        DebouncedTrigger.Companion companion = DebouncedTrigger.Companion;
                         queue.getClass();
                         try {
-                            // A success consumes the event and a NavigationFailure marks it
+                            // A success consumes the event and a NavFailure marks it
                             // failed. Any other result type throws. A false return from consume or
                             // fail is treated as an illegal state.
-                            if (result.equals(NavigationSuccess.INSTANCE)) {
+                            if (result.equals(DispatchedMarker.INSTANCE)) {
                                 NavigationStatus status = NavigationStatus.PROCESSING;
-                                queue.getPending().size();
+                                queue.pendingEvents().size();
                                 event.getClass();
-                                String from = event.getRequest().getState().name();
+                                String from = event.getStatus().name();
                                 String to = status.name();
-                                int level = NavigationLog.LEVEL;
                                 from.getClass();
                                 to.getClass();
-                                if (!queue.consume(event.getId())) {
+                                if (!queue.markConsumed(event.getEventId())) {
                                     throw new IllegalStateException("Unable to consume dispatched external navigation event");
                                 }
                             } else {
-                                if (!(result instanceof NavigationFailure)) {
+                                if (!(result instanceof NavFailure)) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                if (!queue.fail(event.getId(), ((NavigationFailure) result).error)) {
+                                if (!queue.markFailed(event.getEventId(), ((NavFailure) result).reason)) {
                                     throw new IllegalStateException("Unable to fail external navigation event");
                                 }
                             }
                         } finally {
                             // Cleanup is posted to the dispatcher even when consume or fail
                             // throws.
-                            NavigationCleanup cleanup = new NavigationCleanup(navigator, event, 1);
-                            ((MainThreadExecutor) dispatcher).post(cleanup);
+                            ResetTask cleanup = new ResetTask(navigator, event, 1);
+                            ((HandlerDispatcher) dispatcher).post(cleanup);
                         }
                         return UnitMarker.INSTANCE;
                     }

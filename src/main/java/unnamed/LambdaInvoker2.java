@@ -30,7 +30,7 @@ public final class LambdaInvoker2 implements ValueFunction {
 					Session session = ((FrameSourceImpl) frameSource).source;
 					return ConvergenceUtils.isConverged(new ConvergenceState(delay.count, session.getFrameNumber(), frameWrapper, null), flag);
 				case 1:
-					FeedViewState feedViewState = (FeedViewState) payload;
+					FeedViewHost feedViewState = (FeedViewHost) payload;
 					((EffectScope) arg).getClass();
 					Logger10.instance.getClass();
 					Logger10.log("", "rememberChatFeedViewState: DisposableEffect releaseOnDispose=" + flag);
@@ -52,7 +52,7 @@ public final class LambdaInvoker2 implements ValueFunction {
 						statement.bindLong(1, hasMore);
 						statement.bindText(2, convId);
 						statement.step();
-						changes = SqlHelper.countChanges(connection);
+						changes = ChangeCounter.countChanges(connection);
 					} finally {
 						statement.close();
 					}

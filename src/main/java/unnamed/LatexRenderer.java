@@ -90,7 +90,7 @@ public final class LatexRenderer implements Function3 {
                 BitmapImage bitmapImage = new BitmapImage(bitmap3);
                 // The content description is "LaTeX: " followed by the source text.
                 String description = StringUtils.concat("LaTeX: ", this.latex);
-                ScaleMode scaleMode = ScaleModes.DEFAULT;
+                ImageScale scaleMode = ImageScales.Fit;
                 PainterImages.PainterImageWithDefaults(bitmapImage, description, SizeModifiers.size(Modifiers.EMPTY, f1, f2), null, scaleMode, composer, 24576, 232);
                 composer.y(false);
             } else if ((Boolean) this.errorState.getValue()) {

@@ -91,7 +91,7 @@ public final class LocalCrypto {
       // No warning is logged once the keystore is marked unavailable, because getKeystoreKey has
       // already logged that case.
       if (e != null && !keystoreUnavailable) {
-         Log.logger.warning(e, "LocalCrypto: Keystore encrypt failed, falling back to legacy");
+         Logger4.logger.warn(e, "LocalCrypto: Keystore encrypt failed, falling back to legacy");
       }
 
       return (String) (result instanceof Result5.Failure ? null : result);
@@ -113,7 +113,7 @@ public final class LocalCrypto {
 
          Throwable e = Result5.exceptionOrNull(opened);
          if (e != null) {
-            Log.logger.error(e, "LocalCrypto: cannot open k1 blob");
+            Logger4.logger.error(e, "LocalCrypto: cannot open k1 blob");
          }
 
          return opened instanceof Result5.Failure ? null : (String) opened;
@@ -183,7 +183,7 @@ public final class LocalCrypto {
                   // The flag is set before rethrowing, so concurrent and later callers fail fast
                   // and take the legacy path.
                   keystoreUnavailable = true;
-                  Log.logger.warning(e, "LocalCrypto: Keystore key unavailable, legacy fallback for this process");
+                  Logger4.logger.warn(e, "LocalCrypto: Keystore key unavailable, legacy fallback for this process");
                   throw e;
                }
                cachedKeystoreKey = key;

@@ -25,7 +25,7 @@ public final class LocalDataLoader extends ActionData {
     
     public LocalDataLoader(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
-        JsonObject2 params = this.params;
+        JsonObject2 params = this.data;
         if (params != null) {
             JsonArray2 localDataArray = JsonUtils2.optJsonArray(params, "localData", null);
             if (localDataArray != null) {
@@ -50,7 +50,7 @@ public final class LocalDataLoader extends ActionData {
                         if (key != null && key.length() > 0) {
                             JsonArray2 actions = JsonUtils2.optJsonArray(validator, "actions", null);
                             if (actions != null) {
-                                ArrayList parsedActions = ActionParser.parseActions(actions, actionContext);
+                                ArrayList parsedActions = ActionFactory2.parseActions(actions, actionContext);
                                 if (parsedActions != null) {
                                     actionsByKey.put(key, parsedActions);
                                 }
@@ -132,7 +132,7 @@ public final class LocalDataLoader extends ActionData {
                     PrefsRoomDatabase.Companion.dao().insert(storedEntry);
                 }
                 if (type == 0) {
-                    HostView host = viewContextHolder.getHost();
+                    FragmentDelegate2 host = viewContextHolder.getHost();
                     if (host instanceof BaseFragment) {
                         fragment = (BaseFragment) host;
                         entry = fragment;

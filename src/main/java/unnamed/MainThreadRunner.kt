@@ -23,7 +23,7 @@ object MainThreadRunner {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = frame.label
         if (state == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             // On the player's looper the wait runs directly. It ends only by throwing, so
             // returning past it is unreachable.
             if (Looper.myLooper() == (handler as androidx.media3.exoplayer.c).t) {
@@ -47,7 +47,7 @@ object MainThreadRunner {
             }
         } else {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 AssertionHelper.unreachable()
                 return null
             }
@@ -55,7 +55,7 @@ object MainThreadRunner {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         }
         // Neither path finishes normally, because the wait ends only by throwing.
         AssertionHelper.unreachable()
@@ -89,7 +89,7 @@ object MainThreadRunner {
             listenerRef = frame.listenerRef
             holder = frame.holder
             failure = try {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // A normal resume is turned into a failure, so the listener is still removed below
                 // before rethrowing.
                 throw UnexpectedResumeException()

@@ -64,17 +64,17 @@ public class MediaElementBinder extends ItemBinder {
         if (llp instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams layoutParams =
                     (FlexboxLayoutManager.LayoutParams) llp;
-            layoutParams.m =
-                    TemplateAccess.TemplateValues.asBoolean(element.wrapBefore, false, cs);
-            layoutParams.e = 1.0f;
+            layoutParams.setWrapBefore(
+                    TemplateAccess.TemplateValues.asBoolean(element.wrapBefore, false, cs));
+            layoutParams.setFlexGrow(1.0f);
         } else {
             llp = photoView.getLayoutParams();
             if (llp instanceof FlexboxLayout.LayoutParams) {
                 FlexboxLayout.LayoutParams layoutParams =
                         (FlexboxLayout.LayoutParams) llp;
-                layoutParams.j =
-                        TemplateAccess.TemplateValues.asBoolean(element.wrapBefore, false, cs);
-                layoutParams.b = 1.0f;
+                layoutParams.setWrapBefore(
+                        TemplateAccess.TemplateValues.asBoolean(element.wrapBefore, false, cs));
+                layoutParams.setFlexGrow(1.0f);
             }
         }
 

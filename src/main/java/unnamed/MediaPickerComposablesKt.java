@@ -655,7 +655,7 @@ public abstract class MediaPickerComposablesKt {
                 impl.w0(onDismiss);
             }
 
-            DropdownMenus.menu(dropdownExpanded, (Function0) onDismiss, SizeModifiers.sizeIn(ModifierUtils3.withColor(companion, ColorConverter.fromArgb(4280953389L), RectangleShape2.INSTANCE), 196.0F, 280.0F), 0L, null, null,
+            DropdownMenus.menu(dropdownExpanded, (Function0) onDismiss, SizeModifiers.widthIn(ModifierUtils3.withColor(companion, ColorConverter.fromArgb(4280953389L), RectangleShape2.INSTANCE), 196.0F, 280.0F), 0L, null, null,
                     null, 0L, 0.0F, ComposableLambdas.rememberLambda(-529271683, new AlbumMenuContent(groups, onSelectGroup, activeId, isExpandedState, 1), impl), impl, 432);
 
             impl.y(true);

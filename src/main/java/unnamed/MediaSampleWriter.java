@@ -27,7 +27,7 @@ public final class MediaSampleWriter implements Consumer2, ListenerEvent {
         CueEvent cueEvent = (CueEvent) obj;
         writer.format.getClass();
         CueSerializer encoder = writer.cueEncoder;
-        com.google.common.collect.k cues = cueEvent.cues;
+        com.google.common.collect.ImmutableList cues = cueEvent.cues;
         long durationUs = cueEvent.durationUs;
         encoder.getClass();
         byte[] encoded = CueSerializer.encode(cues, durationUs);

@@ -18,7 +18,7 @@ class MediaToggler(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as MediaToggler).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion as Resumable<*>) as MediaToggler).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -30,16 +30,16 @@ class MediaToggler(
                 // State 2 resumes after the camera call, so only the screen flag remains to be
                 // passed on.
                 if (state == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     session.setRemoteAudioMuted(screen)
-                    return UnitValue.instance
+                    return UnitValue.INSTANCE
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val participant = session.connection.participant
             // The microphone is set first. The camera call starts only after it has completed,
             // whether it suspended or not.
@@ -57,6 +57,6 @@ class MediaToggler(
         }
         // The screen flag, not mic or cam, is what is passed here.
         session.setRemoteAudioMuted(screen)
-        return UnitValue.instance
+        return UnitValue.INSTANCE
     }
 }

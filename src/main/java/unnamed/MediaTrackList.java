@@ -12,7 +12,7 @@ public final class MediaTrackList implements Mp4Atom {
      * its size.
      */
     public static MediaTrackList parseTrackList(int containerType, k1d atomData) {
-        com.google.common.collect.k.a tracks = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder tracks = new com.google.common.collect.ImmutableList.Builder();
         int baseAtomPosition = atomData.c;
         // -2 until a stream header is seen; strf children that come before one are logged and
         // skipped.
@@ -136,7 +136,7 @@ public final class MediaTrackList implements Mp4Atom {
                                 if (mimeType.equals("audio/mp4a-latm") && csdBytes > 0) {
                                     byte[] csd = new byte[csdBytes];
                                     atomData.k(0, csdBytes, csd);
-                                    audioFormatBuilder.r = com.google.common.collect.k.o(csd);
+                                    audioFormatBuilder.r = com.google.common.collect.ImmutableList.of(csd);
                                 }
                                 trackAtom = new FormatAtom(audioFormatBuilder.a());
                                 break;
@@ -156,19 +156,19 @@ public final class MediaTrackList implements Mp4Atom {
                 if (trackAtom.getType() == 1752331379) {
                     trackType = ((StreamHeaderAtom) trackAtom).getTrackType();
                 }
-                tracks.g(trackAtom);
+                tracks.add(trackAtom);
             }
             // Runs for every child, whether or not an atom was built.
             atomData.N(childAtomEndPosition);
             atomData.M(baseAtomPosition);
         }
-        return new MediaTrackList(containerType, tracks.h());
+        return new MediaTrackList(containerType, tracks.build());
     }
 
     public final int type;
-    public final com.google.common.collect.k tracks;
+    public final com.google.common.collect.ImmutableList tracks;
 
-    private MediaTrackList(int type, com.google.common.collect.k tracks) {
+    private MediaTrackList(int type, com.google.common.collect.ImmutableList tracks) {
         this.type = type;
         this.tracks = tracks;
     }

@@ -52,10 +52,10 @@ public final class MeetingState {
 
     /**
      * This is null until a value is stored, because the holder starts with null. The cast requires
-     * stateHolder to stay a MutableStateHolder.
+     * stateHolder to stay a MutableStateHolder2.
      */
     public final LayoutInfo getLayoutInfo() {
-        return (LayoutInfo) ((MutableStateHolder) this.stateHolder).getValue();
+        return (LayoutInfo) ((MutableStateHolder2) this.stateHolder).getValue();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class MeetingState {
         // All boolean flags start false except isEnabled and isDirty, which start true.
         Boolean initialFlag = Boolean.FALSE;
         this.loading = androidx.compose.runtime.c.e(initialFlag);
-        this.progress = androidx.compose.runtime.c.e(DimensionUtils.fromFloat(0.0f));
+        this.progress = androidx.compose.runtime.c.e(DimensionUtils2.box(0.0f));
         this.stateHolder = androidx.compose.runtime.c.e(null);
         this.loadState = androidx.compose.runtime.c.e(LoadState.None);
         this.isDragging = androidx.compose.runtime.c.e(initialFlag);
@@ -89,9 +89,9 @@ public final class MeetingState {
         this.layoutCallback = new StateCallback(this, 3);
         this.paintWrapper = new PaintWrapper();
         this.color = Colors.UNSET;
-        // Selection and composition both start as the same range, PackedTextRange.Zero.
-        long zero = PackedTextRange.Zero;
-        this.selection = androidx.compose.runtime.c.e(PackedTextRange.of(zero));
-        this.composition = androidx.compose.runtime.c.e(PackedTextRange.of(zero));
+        // Selection and composition both start as the same range, TextRange.ZERO.
+        long zero = TextRange.ZERO;
+        this.selection = androidx.compose.runtime.c.e(TextRange.of(zero));
+        this.composition = androidx.compose.runtime.c.e(TextRange.of(zero));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.solravik.aicore.ads.DefaultVelocitySdkGateway$initialize$1;
+import com.solravik.aicore.ads.SdkInitListener;
 
 import io.meltavan.sdk.MeltaVan;
 import io.meltavan.sdk.models.MeltaVanInitRequest;
@@ -23,7 +23,7 @@ public final class MeltaVanManager {
     public int failureCount;
     public final SdkConfig2 sdkHost;
     public final Function0 clock;
-    public final RetryPolicy retryPolicy;
+    public final TimeoutPolicy retryPolicy;
     public final UnaryFunction logSink;
     public final ArrayList pendingCallbacks;
     public final Object lock;
@@ -34,7 +34,7 @@ public final class MeltaVanManager {
         new Companion(null);
     }
 
-    public MeltaVanManager(SdkConfig2 sdkHost, Function0 clock, RetryPolicy retryPolicy,
+    public MeltaVanManager(SdkConfig2 sdkHost, Function0 clock, TimeoutPolicy retryPolicy,
             UnaryFunction logSink) {
         this.sdkHost = sdkHost;
         this.clock = clock;
@@ -92,12 +92,12 @@ public final class MeltaVanManager {
                 // used to stamp failedAtMs.
                 long elapsed = ((Number) clock.invoke()).longValue() - failedState.failedAtMs;
                 int failures = failureCount;
-                TimeoutPolicy timeoutPolicy = retryPolicy.timeoutPolicy;
+                TimeoutPolicy timeoutPolicy = retryPolicy;
                 // The exponent is clamped to 0..20 so the shift stays bounded. For example, a base
                 // of 500 ms with 3 failures gives exponent 2 and a 2000 ms wait, unless
-                // maxDelayMillis is lower. The first failure waits only the base delay.
-                int exponent = Ranges.coerceIn(failures - 1, 0, 20);
-                if (elapsed >= Math.min(timeoutPolicy.baseDelayMillis << exponent, timeoutPolicy.maxDelayMillis)) {
+                // maxTimeoutMillis is lower. The first failure waits only the base delay.
+                int exponent = MathUtils.coerceIn(failures - 1, 0, 20);
+                if (elapsed >= Math.min(timeoutPolicy.timeoutMillis << exponent, timeoutPolicy.maxTimeoutMillis)) {
                     // The state moves back to initializing before the new attempt index is
                     // returned, so onDrainFailed will accept a failure for that attempt.
                     state = InitializingState2.INSTANCE;
@@ -149,11 +149,11 @@ public final class MeltaVanManager {
             String appId = params.appId;
             // Both actions capture the attempt index, so a late SDK report from an older attempt
             // is filtered by the attempt check in onDrainFailed.
-            InitReadyAction onReady = new InitReadyAction(this, attempt, 2);
-            InitFailureAction onFailure = new InitFailureAction(this, attempt, 7);
+            ActionTask2 onReady = new ActionTask2(this, attempt, 2);
+            DispatchLambda6 onFailure = new DispatchLambda6(this, attempt, 7);
             ((DefaultSdkGateway) gateway).getClass();
             MeltaVanInitRequest request = new MeltaVanInitRequest.Builder(appId).build();
-            MeltaVan.INSTANCE.initSDK(context, request, new DefaultVelocitySdkGateway$initialize$1(onReady, onFailure));
+            MeltaVan.INSTANCE.initSDK(context, request, new SdkInitListener(onReady, onFailure));
         } catch (Throwable e) {
             Logger4.Forest forest = Logger4.FOREST;
             forest.setTag("MeltaVanManager");
@@ -176,11 +176,11 @@ public final class MeltaVanManager {
     }
 
     /** Bit 4 of {@code defaultsMask} selects the default retry policy, bit 8 the default log sink. */
-    public MeltaVanManager(SdkConfig2 sdkHost, Function0 clock, RetryPolicy retryPolicy,
+    public MeltaVanManager(SdkConfig2 sdkHost, Function0 clock, TimeoutPolicy retryPolicy,
             UnaryFunction logSink, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 4 or bit 8 is set, the retryPolicy or logSink argument is ignored and replaced.
         // Other bits have no effect here.
-        this(sdkHost, clock, (defaultsMask & 4) != 0 ? new RetryPolicy(0L, 0L, 3, null) : retryPolicy,
+        this(sdkHost, clock, (defaultsMask & 4) != 0 ? new TimeoutPolicy(0L, 0L, 3, null) : retryPolicy,
                 (defaultsMask & 8) != 0 ? new DefaultLogSink(1) : logSink);
     }
 

@@ -49,7 +49,7 @@ public final class MultiCaseInvoker implements QuintFunction {
                 ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 reactTypem.getClass();
                 burstIdm.getClass();
-                ParamsBuilder paramsAll = new ParamsBuilder();
+                kotlin.collections.builders.MapBuilder paramsAll = new kotlin.collections.builders.MapBuilder();
 
                 paramsAll.put("msgId", String.valueOf(msgIdNoBox));
                 paramsAll.put("reactionType", reactTypem);

@@ -198,7 +198,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
 
     @Override
     public void accept(final Object obj) {
-        ((com.google.common.collect.k.a) this.target).g((CueEvent) obj);
+        ((com.google.common.collect.ImmutableList.Builder) this.target).add((CueEvent) obj);
     }
 
     @Override

@@ -91,9 +91,9 @@ public abstract class NavBarComponentsKt {
         if (B.c0(i & 1, (i & 0x13) != 18)) {
             // Four units of horizontal padding around the row of content.
             Modifier2 modifier2 = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 2);
-            ArrangementSpec arrangement = Arrangements.RowArrangement;
+            Arrangements.Horizontal arrangement = Arrangements.Start;
             // Children are centered vertically within the row.
-            RowMeasurePolicy row = Rows.rowMeasurePolicy(arrangement, Alignments.VerticalCenter, B, 54);
+            MeasurePolicy row = LayoutSpecHolder.rememberSpec(arrangement, Alignments.VerticalCenter, B, 54);
             int hashCode = Long.hashCode(B.U);
             LocalMap c = B.s();
             Modifier2 materialized = ModifierComposer.materialize(B, modifier2);
@@ -216,7 +216,7 @@ public abstract class NavBarComponentsKt {
             long fontSize = SizeUtils2.sp(9);
             FontWeight bold = FontWeight.Bold;
             // Text is white, 9 sp, bold and centered.
-            Texts.text(str, null, j, fontSize, bold, null, 0L, null, TextAlign.of(TextAlign.CENTER), 0L, 0, false, 0, 0,
+            TextComposable.Text(str, null, j, fontSize, bold, null, 0L, null, TextAlign.of(TextAlign.CENTER), 0L, 0, false, 0, 0,
                     null, null, B, i2 & 0xe | 0x186180, 0, 261034);
             B.y(true);
         } else {
@@ -550,7 +550,7 @@ public abstract class NavBarComponentsKt {
             Divider(null, navItemAnimations.pillScale, j3, B, 0);
             ModifierCompanion companion = Modifier2.Companion;
             Alignment2.HorizontalAlignment centerHorizontally = Alignments.HorizontalCenter;
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(Arrangements.ColumnArrangement, centerHorizontally, B, 54);
+            MeasurePolicy column = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, B, 54);
             int hashCode2 = Long.hashCode(B.U);
             LocalMap c3 = B.s();
             Modifier2 materialized2 = ModifierComposer.materialize(B, fillWidth);
@@ -647,7 +647,7 @@ public abstract class NavBarComponentsKt {
             var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // A filled circle of side f in color j, drawn under padding applied to a full-width
             // base.
-            Boxes.box(ModifierUtils3.withColor(SizeModifiers.size(PaddingModifiers.padding(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.CIRCLE), B, 0);
+            BoxLayout.box(ModifierUtils3.withColor(SizeModifiers.size(PaddingModifiers.padding(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.CIRCLE), B, 0);
         } else {
             B.f0();
         }
@@ -667,7 +667,7 @@ public abstract class NavBarComponentsKt {
             ModifierCompanion companion = Modifier2.Companion;
             // Label text is 11 sp, centered, in the animated color and weight passed in.
             long fontSize = SizeUtils2.sp(11);
-            Texts.text(str, companion, j, fontSize, fontWeight, null, 0L, null, TextAlign.of(TextAlign.CENTER), 0L, 0,
+            TextComposable.Text(str, companion, j, fontSize, fontWeight, null, 0L, null, TextAlign.of(TextAlign.CENTER), 0L, 0,
                     false, 0, 0, null, null, B, i2 & 0xe | 0x6030 | i2 << 3 & 0x380 | i2 << 12 & 0x380000, 0, 261032);
             modifier2 = companion;
         } else {

@@ -11,11 +11,11 @@ public final class NewsLoadCallback implements ResultCallback26 {
     public final ApiConfig config;
     public final int pageIndex;
     public final ChatViewModel viewModel;
-    public final m8a lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final String requestKey;
     public final ConfigLoadCallback callback;
 
-    public NewsLoadCallback(NewsContainer newsContainer, ApiConfig apiConfig, int i, ChatViewModel chatViewModel, m8a lifecycleOwner, String str, ConfigLoadCallback configLoadCallback) {
+    public NewsLoadCallback(NewsContainer newsContainer, ApiConfig apiConfig, int i, ChatViewModel chatViewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, String str, ConfigLoadCallback configLoadCallback) {
         this.container = newsContainer;
         this.config = apiConfig;
         this.pageIndex = i;

@@ -12,7 +12,7 @@ class NewsRepository(playerConfig: ViewModelStoreOwner) {
 
     suspend fun loadNews(catId:String, tag: String) {
         val fromDataBase = DbTransactions.runSuspending(
-            (dataSource.columns as NewsDaoImpl).database, true, false, NewsByTagQuery(tag, 4),
+            (dataSource.columns as ApiResponseColumns).database, true, false, DaoQueryFunction(tag, 4),
         )
         // Any non-null cached result for this tag skips the asset fallback entirely.
         if (fromDataBase!=null) return
@@ -26,7 +26,7 @@ class NewsRepository(playerConfig: ViewModelStoreOwner) {
                     addElement(news, "data")
                 }
                 val response = ApiResponse(tag, catId, data)
-                val newsDao = dataSource.columns as NewsDaoImpl
+                val newsDao = dataSource.columns as ApiResponseColumns
                 DbTransactions.runSuspending(newsDao.database, false, true, NewsInsert(newsDao, response, 1))
             }
         } catch (e: Exception) {

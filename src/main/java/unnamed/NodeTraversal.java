@@ -9,17 +9,17 @@ public abstract class NodeTraversal {
 
     // Walks up the ancestors to the nearest SuspendingModifierNode and hands it the block.
     public static final Object visitAncestors(NodeHolder holder, Function0 block, SuspendContinuation continuation) {
-        if (!((UiNode) holder).node.isAttached) {
+        if (!((ElementNode) holder).node.isAttached) {
             return UnitMarker.INSTANCE;
         }
-        UiNode start = (UiNode) holder;
+        ElementNode start = (ElementNode) holder;
         if (!start.node.isAttached) {
-            InvariantChecks.fail("visitAncestors called on an unattached node");
+            Failures.fail("visitAncestors called on an unattached node");
         }
 
-        UiNode current = start.node.parent;
-        LayoutTreeNode layout = NodeChainUtils.layoutNodeOf(holder);
-        UiNode found;
+        ElementNode current = start.node.parent;
+        LayoutTreeNode layout = NodeUtils.requireLayoutNode(holder);
+        ElementNode found;
         search:
         while (true) {
             found = null;
@@ -35,16 +35,16 @@ public abstract class NodeTraversal {
                             if (found instanceof SuspendingModifierNode) {
                                 break search;
                             }
-                            if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingUiNode) {
-                                UiNode delegate = ((DelegatingUiNode) found).delegate;
+                            if ((found.kindSet & 0x80000) != 0 && found instanceof ComposeActivity) {
+                                ElementNode delegate = ((ComposeActivity) found).delegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.next) {
+                                for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x80000) != 0) {
                                         if (++count == 1) {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack(new UiNode[16], 0);
+                                                stack = new NodeStack(new ElementNode[16], 0);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -58,7 +58,7 @@ public abstract class NodeTraversal {
                                     continue;
                                 }
                             }
-                            found = NodeChainUtils.pop(stack);
+                            found = NodeUtils.pop(stack);
                         }
                     }
                 }

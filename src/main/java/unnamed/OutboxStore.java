@@ -53,7 +53,7 @@ public final class OutboxStore {
                 to = new Pair2("UI_RESPONSE_PERSIST_FAILED", TaskState.FAILURE);
                 break;
             default:
-                WhenErrors.noBranchMatched();
+                Failures.noBranchMatched();
                 return;
         }
         String eventName = (String) to.first;
@@ -159,7 +159,7 @@ public final class OutboxStore {
                             enqueueResult = EnqueueResult.PERSIST_FAILED;
                             reportUiResponse(request.source, null, enqueueResult);
                         } else {
-                            JsonElement2 jsonElement = apiError.payload;
+                            JsonElement2 jsonElement = apiError.data;
                             String payloadJson = jsonElement != null ? jsonElement.toString() : "{}";
                             String hash = Sha256Hasher.hash(payloadJson);
                             enqueueResult = persistState(new StoredOutboxState(nextSequence, CollectionUtils2.appendTo(new OutboxEnvelope(request.source, request.fingerprint, request.revision, nextSequence, hash, payloadJson), filter))) ? EnqueueResult.ENQUEUED : EnqueueResult.PERSIST_FAILED;
@@ -301,7 +301,7 @@ public final class OutboxStore {
             return new StoredOutboxState(nextSequence, list);
         }
 
-        public final List getEnvelopes() {
+        public final List<OutboxEnvelope> getEnvelopes() {
             return this.envelopes;
         }
 

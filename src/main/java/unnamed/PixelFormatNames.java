@@ -5,7 +5,15 @@ import android.graphics.PixelFormat;
 
 /** Readable names of the image formats a camera stream can have, for logs and toString. */
 public final class PixelFormatNames {
+    /** The format holder's companion, as the stream configs read it. */
+    public static final Companion Companion = new Companion();
+
     private PixelFormatNames() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 
     public static String nameOf(int format) {

@@ -41,7 +41,6 @@ public final class PlaybackState {
   public volatile long nowRealtimeMs;
 
   public static PlaybackState createDummy(ish metadata) {
-    com.google.common.collect.k.b collectionDefault = com.google.common.collect.k.b;
     // The dummy state never extrapolates, because playbackState 1 fails isPlaying. Its
     // bufferedPositionUs is Long.MIN_VALUE + 1.
     return new PlaybackState(
@@ -54,7 +53,7 @@ public final class PlaybackState {
         /* isLoading= */ false,
         TrackGroups.EMPTY,
         metadata,
-        com.google.common.collect.z.e,
+        com.google.common.collect.ImmutableList.of(),
         /* contentPositionPeriodId= */ DUMMY_MEDIA_PERIOD_ID,
         /* playWhenReady= */ false,
         /* playbackSuppressionReason= */ 1,

@@ -68,7 +68,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             adPlayerWebView.loadTimeoutTask = new TimeoutTask(adPlayerWebView, 2);
             AdPlayerWebView adPlayerWebView2 = this.playerView;
             adPlayerWebView2.mainHandler.postDelayed(adPlayerWebView2.loadTimeoutTask, 5000L);
-            this.playerView.onPageLoadStarted();
+            this.playerView.refreshPlayerBoot();
         }
     }
 
@@ -245,7 +245,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         if (playerConfig != null) {
                             Context appContext = PlayerBundleManager.appContext;
                             if (appContext != null) {
-                                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(BackgroundDispatchers.IO), null, null, new PlayerConfigReResolver(playerConfig, appContext, null), 3);
+                                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new PlayerConfigReResolver(playerConfig, appContext, null), 3);
                             }
                         }
                     }

@@ -66,7 +66,7 @@ public final class PlaylistLoader {
         String throughput = (String) (keysAndValues[3] = String.valueOf(selector.bandwidthMeter.getBitrateEstimate()));
         MapEntryChecks.checkEntryNotNull("_HLS_pathway", pathway);
         MapEntryChecks.checkEntryNotNull("_HLS_throughput", throughput);
-        com.google.common.collect.b0 queryParameters = com.google.common.collect.b0.h(2, keysAndValues, null);
+        com.google.common.collect.ImmutableMap queryParameters = com.google.common.collect.ImmutableMap.of("_HLS_pathway", pathway, "_HLS_throughput", throughput);
         // Parameters are appended in key order
         for (Map.Entry entry : new TreeMap<>(queryParameters).entrySet()) {
             buildUpon.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());

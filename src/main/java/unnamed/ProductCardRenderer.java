@@ -65,13 +65,13 @@ public class ProductCardRenderer extends ItemBinder {
         if (roundCornerLayout.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) roundCornerLayout.getLayoutParams();
             TemplateAccess.values.getClass();
-            layoutParams.mWrapBefore = TemplateValues.asBoolean(widthValue, false, chatSession);
-            layoutParams.e = 1.0f;
+            layoutParams.setWrapBefore(TemplateValues.asBoolean(widthValue, false, chatSession));
+            layoutParams.setFlexGrow(1.0f);
         } else if (roundCornerLayout.getLayoutParams() instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams layoutParams2 = (FlexboxLayout.LayoutParams) roundCornerLayout.getLayoutParams();
             TemplateAccess.values.getClass();
-            layoutParams2.mWrapBefore = TemplateValues.asBoolean(widthValue, false, chatSession);
-            layoutParams2.b = 1.0f;
+            layoutParams2.setWrapBefore(TemplateValues.asBoolean(widthValue, false, chatSession));
+            layoutParams2.setFlexGrow(1.0f);
         }
         if (productCardItem.getRowSpan() == 1 && productCardItem.getColumnSpan() == 1) {
             roundCornerLayout.getLayoutParams().height = productCardItem.cardHeight;

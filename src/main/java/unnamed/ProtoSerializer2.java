@@ -110,7 +110,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
         SecretKeyGuard.checkAccess(access);
         byte[] bytes = secret.getKeyBytes(access);
         // Copies the whole key array, from offset 0 to its length.
-        BytesValue.LiteralBytes keyValue = BytesValue.copyFrom(0, bytes.length, bytes);
+        ByteSequence.Literal keyValue = ByteSequence.copyFrom(0, bytes.length, bytes);
         keyBuilder.copyOnWrite();
         ((KeyValueMessage) (keyBuilder.instance)).setKeyValue(keyValue);
         // This type URL must match the one parseParameters and createSession compare against.

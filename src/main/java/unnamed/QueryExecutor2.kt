@@ -18,7 +18,7 @@ class QueryExecutor2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as QueryExecutor2).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion as Resumable<*>) as QueryExecutor2).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -26,13 +26,13 @@ class QueryExecutor2(
         val state = this.label
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 return result
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         // A session is opened on every run and is not reused across invocations.
         val session = this.dataSource.openSession()
         val pending = session.query(columnIds, startOffsets, endOffsets)

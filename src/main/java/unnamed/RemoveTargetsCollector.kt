@@ -19,7 +19,7 @@ class RemoveTargetsCollector(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as RemoveTargetsCollector).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion as Resumable<*>) as RemoveTargetsCollector).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -28,14 +28,14 @@ class RemoveTargetsCollector(
         val state = this.label
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // On resume, the dispatch outcome is returned as it was delivered.
                 return result
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         // The field is cleared once it has been read; the local copy is what gets logged and
         // dispatched.
         this.scope = null

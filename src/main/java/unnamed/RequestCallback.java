@@ -37,7 +37,7 @@ public final class RequestCallback implements ResultCallback27 {
         // parsing is caught and reported as ErrorState2.
         try {
             int Result2 = Result5.ZERO;
-            FeedStreamParser.parseSectionList(new HeadersProvider(hashMap), jsonElement2, new ListResultCallback2(function1));
+            FeedStreamParser.parseSectionList(new HeaderMapHolder(hashMap), jsonElement2, new ListResultCallback2(function1));
             result = UnitMarker.INSTANCE;
         } catch (Throwable th) {
             int Result2 = Result5.ZERO;

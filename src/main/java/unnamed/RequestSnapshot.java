@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class RequestSnapshot {
     public final RequestPart primary;
-    public final com.google.common.collect.k entries;
+    public final com.google.common.collect.ImmutableList entries;
     public final ArrayList tags;
     public final Uri uri;
 

@@ -16,7 +16,7 @@ class ResetVolume(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as ResetVolume).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion as Resumable<*>) as ResetVolume).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -27,9 +27,9 @@ class ResetVolume(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             // The progress is read once at the start, and the animation targets 0 whatever its
             // current value.
             val progress = this.state.progress
@@ -40,6 +40,6 @@ class ResetVolume(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return UnitValue.INSTANCE
     }
 }

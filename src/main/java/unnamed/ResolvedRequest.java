@@ -6,7 +6,7 @@ package unnamed;
 public final class ResolvedRequest {
     public final ExceptionMapper2 config;
     public final boolean enabled;
-    public final com.google.common.collect.r items;
+    public final com.google.common.collect.ImmutableSet items;
     public volatile String lazyKey = null;
 
     public ResolvedRequest(
@@ -15,7 +15,7 @@ public final class ResolvedRequest {
             boolean secondFlag,
             boolean enabled,
             boolean trailingFlag,
-            com.google.common.collect.r items) {
+            com.google.common.collect.ImmutableSet items) {
         this.config = config;
         this.enabled = enabled;
         this.items = items;

@@ -387,16 +387,16 @@ public final class RichTextParser {
     public static RichText parseHtml(String html, String theme, boolean linkUrls, boolean linkPhones, Integer linkColor, ArrayList linkWhitelist, Function2 onLinkClick, String baseUrl) {
         LinkCallbackAdapter linkCallbackAdapter = new LinkCallbackAdapter(onLinkClick);
         CharSequence htmlTextLinkified;
-        if (!HTML_PATTERN.matches(html) && !NumberFormatter.looksLikeHtml(html)) {
-            htmlTextLinkified = NumberFormatter.linkify(html, linkUrls, linkPhones, linkCallbackAdapter, linkColor, linkWhitelist, theme, baseUrl);
+        if (!HTML_PATTERN.matches(html) && !LinkifyUtils.looksLikeHtml(html)) {
+            htmlTextLinkified = LinkifyUtils.linkify(html, linkUrls, linkPhones, linkCallbackAdapter, linkColor, linkWhitelist, theme, baseUrl);
         } else {
             HtmlTagRenderer renderer = new HtmlTagRenderer();
-            // An empty theme falls back to the current feature-flag theme. A null baseUrl is
+            // An empty theme falls back to ThemeManager.currentTheme. A null baseUrl is
             // stored as an empty string.
             if (theme.length() > 0) {
                 renderer.theme = theme;
             } else {
-                renderer.theme = FeatureFlags.currentTheme;
+                renderer.theme = ThemeManager.currentTheme;
             }
             if (baseUrl == null) {
                 baseUrl = "";
@@ -405,7 +405,7 @@ public final class RichTextParser {
             renderer.registerTag("img", new ImageTagHandler());
             renderer.registerTag("hr", new SpanRenderer2());
             renderer.registerTag("latex", new LatexTagHandler());
-            SpannableStringBuilder rendered = renderer.render(NumberFormatter.escapeNewlines(html));
+            SpannableStringBuilder rendered = renderer.render(LinkifyUtils.escapeNewlines(html));
             int length = rendered.length();
             // Trailing newlines left by block tags are trimmed. The copy taken from subSequence
             // holds the spans inside the kept range.
@@ -413,18 +413,18 @@ public final class RichTextParser {
                 length--;
             }
             SpannableStringBuilder trimmed = new SpannableStringBuilder(rendered.subSequence(0, length));
-            if (NumberFormatter.hasLinkCandidate(trimmed)) {
-                ArrayList<NumberFormatter.LinkMatch> links = NumberFormatter.collectLinks(trimmed);
-                for (NumberFormatter.LinkMatch linkMatch : links) {
+            if (LinkifyUtils.hasLinkCandidate(trimmed)) {
+                ArrayList<LinkifyUtils.LinkMatch> links = LinkifyUtils.collectLinks(trimmed);
+                for (LinkifyUtils.LinkMatch linkMatch : links) {
                     // Match type 1 is linked only when linkUrls is set, and type 4 only when
                     // linkPhones is set. Other types are skipped.
                     if ((linkMatch.type == 1 && linkUrls) || (linkMatch.type == 4 && linkPhones)) {
-                        NumberFormatter.applyLink(trimmed, linkMatch, linkUrls, linkCallbackAdapter, linkColor);
+                        LinkifyUtils.applySpan(trimmed, linkMatch, linkUrls, linkCallbackAdapter, linkColor);
                     }
                 }
             }
             if (linkWhitelist != null && !linkWhitelist.isEmpty()) {
-                NumberFormatter.applyLinks(trimmed, linkWhitelist, linkCallbackAdapter);
+                LinkifyUtils.applyLinks(trimmed, linkWhitelist, linkCallbackAdapter);
             }
             htmlTextLinkified = trimmed;
         }

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.google.common.collect.k;
+import com.google.common.collect.ImmutableList;
 
 import java.util.UUID;
 
 public abstract class RouteTrace {
     public abstract long getElapsedTime();
 
-    public abstract k getPath();
+    public abstract ImmutableList getPath();
 
-    public abstract k getLabels();
+    public abstract ImmutableList getLabels();
 
     public abstract UUID getId();
 

@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.UuidSerializer;
  * more. It is built once in the static initializer and fixed after that.
  */
 public abstract class SerializerRegistry {
-    public static final ParamsBuilder serializers;
+    public static final java.util.Map serializers;
 
     static {
-        ParamsBuilder builder = new ParamsBuilder();
+        kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder();
         builder.put(ClassReferences.of(String.class), StringSerializer.INSTANCE);
         builder.put(ClassReferences.of(char.class), CharSerializer.INSTANCE);
         builder.put(ClassReferences.of(char[].class), kotlinx.serialization.internal.CharArraySerializer.INSTANCE);
@@ -45,7 +45,7 @@ public abstract class SerializerRegistry {
         // only drops its own entry. Without the guard, the NoClassDefFoundError would abort static
         // initialization and make every later use of this class fail.
         try {
-            builder.put(ClassReferences.of(HashUtil.class), HashUtilSerializer.INSTANCE);
+            builder.put(ClassReferences.of(kotlin.time.Duration.class), kotlinx.serialization.internal.DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError noClassDefFoundError) {
             // empty catch block
         }

@@ -99,7 +99,7 @@ public final class SessionTask implements Runnable {
                 contextFields.put("rootStatePresent", Prefs.getInt2(-1, "pref_local_device_rooted_status") >= 0);
                 contextFields.put("emulatorStatePresent", Prefs.getInt2(-1, "pref_local_device_e_status") >= 0);
                 contextFields.put("xdeFieldCount", fieldCount);
-                StartupAudit.logWithPayload(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "NETWORK_CONTEXT", "NETWORK_CONTEXT_READY", LogStatus.SUCCESS, "CACHE", "API", null, null, null, contextFields), infoString);
+                SdkBootstrap.record(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "NETWORK_CONTEXT", "NETWORK_CONTEXT_READY", TaskState.SUCCESS, "CACHE", "API", null, null, null, contextFields), infoString);
                 BackgroundRunner.run(new SessionTask(appSessionManager, 4));
                 appSessionManager.syncDeviceIdentity(true);
                 return;
@@ -140,7 +140,7 @@ public final class SessionTask implements Runnable {
                 }
                 LinkedHashMap<String, Object> apiFields = new LinkedHashMap<>();
                 apiFields.put("apiHost", host != null ? host : "");
-                StartupAudit.log(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "API_NETWORK", "API_RUNTIME_READY", host != null ? LogStatus.SUCCESS : LogStatus.UNAVAILABLE, "NATIVE_URL_MANAGER", "API", null, null, null, apiFields));
+                SdkBootstrap.record(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "API_NETWORK", "API_RUNTIME_READY", host != null ? TaskState.SUCCESS : TaskState.UNAVAILABLE, "NATIVE_URL_MANAGER", "API", null, null, null, apiFields));
                 return;
             case 4:
                 try {

@@ -47,7 +47,7 @@ public final class SkeletonTemplateRenderer {
                                     SequenceIterator matchIterator = new SequenceIterator(matcher);
 
                                     while (matchIterator.hasNext()) {
-                                        matches.add(((q3b)(Row)matchIterator.next()).c());
+                                        matches.add(((q3b)(MatchResult)matchIterator.next()).c());
                                     }
 
                                     Iterator matchesIterator = matches.iterator();

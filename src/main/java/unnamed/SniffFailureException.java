@@ -6,16 +6,16 @@ import java.util.AbstractCollection;
 import java.util.List;
 
 public class SniffFailureException extends ExtractorException {
-    public final com.google.common.collect.k sniffFailures;
+    public final com.google.common.collect.ImmutableList sniffFailures;
 
     @Deprecated
     public SniffFailureException(String str, Uri uri) {
-        this(str, uri, com.google.common.collect.z.e);
+        this(str, uri, com.google.common.collect.ImmutableList.of());
     }
 
     public SniffFailureException(String str, Uri uri, List<? extends SniffFailure> list) {
         super(str, null, false, 1);
-        this.sniffFailures = com.google.common.collect.k.k(list);
+        this.sniffFailures = com.google.common.collect.ImmutableList.copyOf(list);
     }
 
     @Override

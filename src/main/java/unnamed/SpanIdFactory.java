@@ -12,7 +12,7 @@ public final class SpanIdFactory {
 
     public final SpanData nextSpan(SpanData spanData) {
         // The new span id is the UUID's 32 hex digits without dashes, in lowercase.
-        String strReplace = StringReplacer.replace(UUID.randomUUID().toString(), "-", "");
+        String strReplace = StringUtils.replace(UUID.randomUUID().toString(), "-", "");
         String strLowerCase = strReplace.toLowerCase(Locale.ROOT);
         String traceId;
         // A child span inherits its parent's trace id; a root span uses its own id as the trace

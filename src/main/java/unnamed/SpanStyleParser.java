@@ -97,7 +97,7 @@ public final class SpanStyleParser extends ChainedDrawable {
             try {
                String value = declaration.value;
                value.getClass();
-               bgColor = StyleRules.parseColor(ColorMapper.mapForTheme(value, "dark".equals(renderContext2.config.theme)), null);
+               bgColor = ColorParser.parseColor(ColorMapper.mapForTheme(value, "dark".equals(renderContext2.config.theme)), null);
             } catch (Exception e) {
                Logger4.log.error(e);
             }
@@ -105,7 +105,7 @@ public final class SpanStyleParser extends ChainedDrawable {
             try {
                String value = declaration.value;
                value.getClass();
-               textColor = StyleRules.parseColor(ColorMapper.mapForTheme(value, "dark".equals(renderContext2.config.theme)), null);
+               textColor = ColorParser.parseColor(ColorMapper.mapForTheme(value, "dark".equals(renderContext2.config.theme)), null);
             } catch (Exception e) {
                // an unparsable color is ignored
             }
@@ -150,7 +150,7 @@ public final class SpanStyleParser extends ChainedDrawable {
       }
 
       if (bgColor != 0) {
-         float radius = Dimensions.toPx(5.0F);
+         float radius = Dimensions.dpToPx(5.0F);
          spans.add(new RoundedBgColorSpan(bgColor, 0.0F, radius, ((BlockNode) configSource).startPosition, ((BlockNode) configSource).endPosition));
       }
 

@@ -91,7 +91,7 @@ public final class SsMediaPeriod implements LayerDataSource, LoaderCallback {
     // until seekToPosition stores a position.
     sampleStreams = new ChunkStream[0];
     ((DefaultLoaderCombiner) clock).getClass();
-    com.google.common.collect.z emptyList = com.google.common.collect.z.e;
+    com.google.common.collect.ImmutableList emptyList = com.google.common.collect.ImmutableList.of();
     compositeSequenceable = new CompositeLoader(emptyList, emptyList);
     seekPositionUs = Long.MIN_VALUE;
   }

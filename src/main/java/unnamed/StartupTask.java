@@ -51,7 +51,7 @@ public final class StartupTask implements Runnable {
                 AtomicBoolean initialized = PageLinkHelper.initialized;
                 String current = AppStrings.current;
                 AppLocale.companion.getClass();
-                MessageDisplay.show(context, ((AppLocale.Companion) null).getLocalizedString(2131951895));
+                ExternalBrowser.showToast(context, ((AppLocale.Companion) null).getLocalizedString(2131951895));
                 return;
             }
             case 1: {
@@ -137,7 +137,7 @@ public final class StartupTask implements Runnable {
                 Context context = this.context;
                 // Any failure to start the service is swallowed, so this task does not throw.
                 try {
-                    ContextHelper.startForegroundService(context, new Intent(context, GenIDForegroundService.class));
+                    androidx.core.content.ContextCompat.startForegroundService(context, new Intent(context, GenIDForegroundService.class));
                 } catch (Throwable ignored) {
                 }
                 return;
@@ -186,7 +186,7 @@ public final class StartupTask implements Runnable {
                     if (value != null) {
                         String current = AppStrings.current;
                         AppLocale.companion.getClass();
-                        MessageDisplay.show(activity, ((AppLocale.Companion) null).getLocalizedString(2131951987));
+                        ExternalBrowser.showToast(activity, ((AppLocale.Companion) null).getLocalizedString(2131951987));
                     }
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e);

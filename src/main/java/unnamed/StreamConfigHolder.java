@@ -63,7 +63,7 @@ public final class StreamConfigHolder {
             while (it.hasNext()) {
                 int format = ((CameraStreamConfig) it.next()).format;
                 int firstFormat = first.format;
-                PixelFormat.Companion companion = PixelFormat.Companion;
+                PixelFormatNames.Companion companion = PixelFormatNames.Companion;
                 if (format != firstFormat) {
                     Logger6.illegalState("All outputs must have the same format!");
                     throw null;

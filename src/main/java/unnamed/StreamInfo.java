@@ -8,5 +8,5 @@ public abstract class StreamInfo {
    public abstract StreamFormat getFormat();
    public abstract LoadControl getLoadControl();
    public abstract Placeholder7 getRequestInfo();
-   public abstract com.google.common.collect.k getHeaders();
+   public abstract com.google.common.collect.ImmutableList getHeaders();
 }

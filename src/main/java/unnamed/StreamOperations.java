@@ -15,9 +15,9 @@ public final class StreamOperations {
     private StreamOperations() {
     }
 
-    public static final boolean insertItems(SelectionDelegate operate, HashMap map, String sectionId, List list, boolean z, boolean z2, boolean z3, boolean z4, InsertCallback preCallback) {
+    public static final boolean insertItems(SelectionDelegate operate, HashMap map, String sectionId, List list, boolean z, boolean z2, boolean z3, boolean z4, BackchannelHelper preCallback) {
         try {
-            if (ext.isEmptyString(sectionId) || list == null || list.isEmpty() || z2 && map.containsKey(sectionId)) {
+            if (StringUtils.isEmptyString(sectionId) || list == null || list.isEmpty() || z2 && map.containsKey(sectionId)) {
                 return false;
             }
             boolean inserted;
@@ -27,7 +27,7 @@ public final class StreamOperations {
                     if (preCallback != null) {
                         preCallback.onPrepared();
                     }
-                    if (selectionStore.addEntries(sectionId, list, z3, z)) {
+                    if (selectionStore.applyAll(sectionId, list, z3, z)) {
                         map.put(sectionId, sectionId);
                         inserted = true;
                     } else {
@@ -50,21 +50,21 @@ public final class StreamOperations {
 
     public static final boolean removeItem(SelectionDelegate operate, boolean z, HashMap map, String str, String keyId, boolean z2, BackchannelHelper backchannelHelper) {
         try {
-            if (!ext.isEmptyString(str)) {
+            if (!StringUtils.isEmptyString(str)) {
                 boolean removed;
                 synchronized (operate.getRawItem()) {
                     if (map != null) {
                         if (map.containsKey(keyId)) {
-                            MapHelper.view(map).remove(keyId);
+                            kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map).remove(keyId);
                         }
                     }
                     if (FeedStreamHandler.PendingMutationHelper.containsSection(operate, str, z)) {
                         if (backchannelHelper != null) {
                             backchannelHelper.onPrepared();
                         }
-                        removed = operate.getSelectionStore().removeEntry(str, z);
+                        removed = operate.getSelectionStore().applyFlag(str, z);
                         if (removed) {
-                            Analytics.Tracker tracker = Analytics.tracker;
+                            Analytics.Companion tracker = Analytics.Companion;
                             operate.toString();
                             if (z2) {
                                 operate.unbind();
@@ -86,15 +86,15 @@ public final class StreamOperations {
 
     public static final boolean moveItem(SelectionDelegate operate, String sourceId, String destId, int i, boolean z, boolean z2, boolean z3, Preconditions2 preconditions) {
         try {
-            if (!ext.isEmptyString(sourceId)) {
+            if (!StringUtils.isEmptyString(sourceId)) {
                 boolean moved;
                 synchronized (operate.getRawItem()) {
                     if (preconditions != null) {
                         FeedStreamHandler.PendingMutationHelper pendingMutationHelper = FeedStreamHandler.utils;
                     }
-                    moved = operate.getSelectionStore().moveEntry(sourceId, destId, z, i, z2);
+                    moved = operate.getSelectionStore().matchesFilter(sourceId, destId, z, i, z2);
                     if (moved) {
-                        Analytics.Tracker tracker = Analytics.tracker;
+                        Analytics.Companion tracker = Analytics.Companion;
                         StringBuilder sb = new StringBuilder();
                         sb.append(sourceId);
                         sb.append(" -> ");
@@ -115,15 +115,15 @@ public final class StreamOperations {
         }
     }
 
-    public static final boolean insertWithRename(SelectionDelegate operate, HashMap map, String insertId, List list, boolean z, boolean z2, String renameKey, String renameValue, boolean z3, boolean z4, SessionCallback callback) {
+    public static final boolean insertWithRename(SelectionDelegate operate, HashMap map, String insertId, List list, boolean z, boolean z2, String renameKey, String renameValue, boolean z3, boolean z4, BackchannelHelper callback) {
         try {
-            if (!ext.isEmptyString(insertId) && !ext.isEmptyString(renameKey) && !list.isEmpty()) {
+            if (!StringUtils.isEmptyString(insertId) && !StringUtils.isEmptyString(renameKey) && !list.isEmpty()) {
                 synchronized (operate.getRawItem()) {
                     ScrollListener selectionStore = operate.getSelectionStore();
                     if (FeedStreamHandler.PendingMutationHelper.containsSection(operate, renameKey, true)) {
                         callback.onPrepared();
-                        if (selectionStore.moveEntries(renameKey, renameValue, z3, z4, true, new CursorSetLoader(map, 2))) {
-                            if (selectionStore.addEntries(insertId, StreamOperations.filterOutSkipped(operate, list), z, true)) {
+                        if (selectionStore.applyStyle(renameKey, renameValue, z3, z4, true, new CursorSetLoader(map, 2))) {
+                            if (selectionStore.applyAll(insertId, StreamOperations.filterOutSkipped(operate, list), z, true)) {
                                 map.put(insertId, insertId);
                                 if (z2) {
                                     operate.unbind();
@@ -146,7 +146,7 @@ public final class StreamOperations {
     public static final boolean removeItems(SelectionDelegate operate, String sectionId, List list, boolean z, boolean z2, BackchannelHelper backchannelHelper) {
         boolean z3;
         try {
-            if (ext.isEmptyString(sectionId) || list == null || list.isEmpty()) {
+            if (StringUtils.isEmptyString(sectionId) || list == null || list.isEmpty()) {
                 z3 = false;
             } else {
                 z3 = false;
@@ -156,8 +156,8 @@ public final class StreamOperations {
                             backchannelHelper.onPrepared();
                         }
                         synchronized (operate.getRawItem()) {
-                            if (operate.getSelectionStore().removeEntries(sectionId, list, z)) {
-                                Analytics.Tracker tracker = Analytics.tracker;
+                            if (operate.getSelectionStore().applyList(sectionId, list, z)) {
+                                Analytics.Companion tracker = Analytics.Companion;
                                 operate.toString();
                                 if (z2) {
                                     operate.unbind();
@@ -180,7 +180,7 @@ public final class StreamOperations {
     public static final boolean moveItemsTo(SelectionDelegate operate, boolean z, String sectionId, String item, boolean z2, boolean z3, HashMap map, boolean z4, BackchannelHelper backchannelHelper) {
         boolean z5;
         try {
-            if (ext.isEmptyString(sectionId)) {
+            if (StringUtils.isEmptyString(sectionId)) {
                 z5 = false;
             } else {
                 z5 = false;
@@ -193,8 +193,8 @@ public final class StreamOperations {
                     if (backchannelHelper != null) {
                         backchannelHelper.onPrepared();
                     }
-                    if (selectionStore.moveEntries(sectionId, item, z2, z3, z, new CursorSetLoader(map, 1))) {
-                        Analytics.Tracker tracker = Analytics.tracker;
+                    if (selectionStore.applyStyle(sectionId, item, z2, z3, z, new CursorSetLoader(map, 1))) {
+                        Analytics.Companion tracker = Analytics.Companion;
                         StringBuilder sb = new StringBuilder();
                         sb.append(sectionId);
                         sb.append(" -> ");
@@ -252,7 +252,7 @@ public final class StreamOperations {
         return jsonElement2;
     }
 
-    public static final boolean insertAtPosition(SelectionDelegate operate, HashMap map, String insertId, List contentItem, boolean z, PositionCallback callback) {
+    public static final boolean insertAtPosition(SelectionDelegate operate, HashMap map, String insertId, List contentItem, boolean z, BackchannelHelper callback) {
         try {
             if (contentItem != null) {
                 if (!contentItem.isEmpty()) {
@@ -270,9 +270,9 @@ public final class StreamOperations {
                             callback.onPrepared();
                         }
                         if (z) {
-                            selectionStore.insertEntries((selectionStore.entries.size() - 1), contentItem, false);
+                            selectionStore.insertChildren((selectionStore.children.size() - 1), contentItem, false);
                         } else {
-                            selectionStore.insertEntries(0, contentItem, true);
+                            selectionStore.insertChildren(0, contentItem, true);
                         }
                         if (!TextUtils.isEmpty(insertId)) {
                             map.put(insertId, insertId);
@@ -295,7 +295,7 @@ public final class StreamOperations {
             boolean z = false;
             BaseLayoutNode baseLayoutNode = (BaseLayoutNode) obj;
             SelectableItemAdapter selectableItemAdapter = baseLayoutNode instanceof SelectableItemAdapter ? (SelectableItemAdapter) baseLayoutNode : null;
-            Object rawItem = selectableItemAdapter == null ? null : selectableItemAdapter.rawItem;
+            Object rawItem = selectableItemAdapter == null ? null : selectableItemAdapter.item;
             if (rawItem instanceof BaseComponent) {
                 baseComponent = (BaseComponent) rawItem;
             } else {
@@ -303,13 +303,13 @@ public final class StreamOperations {
             }
             if (baseComponent != null) {
                 JsonPrimitive2 itemCheckDup = baseComponent.itemCheckDup;
-                ChatSession stylesContext = baseComponent.stylesContext;
+                ChatSession stylesContext = baseComponent.styleContext;
                 TemplateAccess.values.getClass();
                 if (TemplateAccess.TemplateValues.asBoolean(itemCheckDup, false, stylesContext)) {
                     String itemId = baseComponent.getItemId();
                     FeedStreamHandler.PendingMutationHelper pendingMutationHelper = FeedStreamHandler.utils;
                     try {
-                        if (!ext.isEmptyString(itemId)) {
+                        if (!StringUtils.isEmptyString(itemId)) {
                             synchronized (operate.getRawItem()) {
                                 if (operate.findHolder(new Predicate2(itemId, 8)) != null) {
                                     z = true;
@@ -336,7 +336,7 @@ public final class StreamOperations {
             return;
         }
         if (obj instanceof SelectableItemAdapter) {
-            item = ((SelectableItemAdapter) obj).rawItem;
+            item = ((SelectableItemAdapter) obj).item;
         } else if (obj instanceof BaseComponent) {
             item = obj;
         } else {

@@ -24,7 +24,6 @@ public class SwipeDismissAnimator implements DismissAction {
         boolean negate = true;
         boolean keepSign = (direction != 0 || !isRtl) && (direction != 1 || isRtl);
         int width = view.getWidth();
-        WeakHashMap weakHashMap = AnimatorFactory.animators;
         if (keepSign) {
             negate = false;
         }

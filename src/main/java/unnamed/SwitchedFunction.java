@@ -111,7 +111,7 @@ public final class SwitchedFunction implements UnaryFunction {
                             long cliNonceValue = statement.getLong(cliNonce);
                             int retryCountValue = (int) statement.getLong(retryCount);
                             long lastRetryAtValue = statement.getLong(lastRetryAt);
-                            result.add(new CmMessageEntity(
+                            result.add(new QueuedMessage(
                                     localId, msgId, convIdValue, conversationType,
                                     senderIdValue, senderNameValue, receiverIdValue,
                                     typeValue, textValue, attachmentsValue, extrasValue,
@@ -125,7 +125,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 }
                 case 9: {
                     TableCell cell = (TableCell) obj;
-                    return cell.content;
+                    return cell.text;
                 }
                 case 10: {
                     FlexItemScope it2 = (FlexItemScope) obj;

@@ -29,7 +29,7 @@ public final class SwitchingConsumer implements Consumer2 {
         }
     }
 
-    public SwitchingConsumer(com.google.common.collect.z items) {
+    public SwitchingConsumer(com.google.common.collect.ImmutableList items) {
         this.type = 1;
         this.items = items;
     }

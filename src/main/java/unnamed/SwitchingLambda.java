@@ -168,7 +168,7 @@ public final class SwitchingLambda implements ValueFunction {
                 Function0 onChooseMore = (Function0) this.secondArg;
                 Function0 onChangePermission = (Function0) this.firstArg;
                 MutableValue2 plSheetState = (MutableValue2) this.thirdArg;
-                PointerPosition position = (PointerPosition) p0;
+                OffsetValue position = (OffsetValue) p0;
                 float spacing = MediaPickerComposablesKt.IconSpacingLarge;
                 PlaylistState playlistState = (PlaylistState) plSheetState.getValue();
                 if (playlistState == null) {
@@ -346,14 +346,14 @@ public final class SwitchingLambda implements ValueFunction {
                 return consumed;
             }
             case 10: {
-                BorderShape shape7 = (BorderShape) this.owner;
+                Shape shape7 = (Shape) this.owner;
                 Backoff width = (Backoff) this.secondArg;
                 Integer num = (Integer) this.firstArg;
                 ResultHolder gradient = (ResultHolder) this.thirdArg;
-                DrawingScope drawBehind = (DrawingScope) p0;
+                DrawScopeDelegate drawBehind = (DrawScopeDelegate) p0;
                 float widthDp = width.value;
                 DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.Companion;
-                BorderDrawing.drawBorder(drawBehind, shape7, drawBehind.dpToPx(widthDp), ColorConverter.packInt(num), (BorderFill) gradient.value);
+                ModifierHelpers.drawBorder(drawBehind, shape7, drawBehind.toPx(widthDp), ColorConverter.packInt(num), (ComposeDashConfig) gradient.value);
                 return unitMarker;
             }
             case 11: {
@@ -413,12 +413,12 @@ public final class SwitchingLambda implements ValueFunction {
                 ExoPlayer player = (ExoPlayer) this.secondArg;
                 int[] playerState = (int[]) this.firstArg;
                 MutableValue2 triggerEvent = (MutableValue2) this.thirdArg;
-                Event effectScope = (Event) p0;
+                EffectScope effectScope = (EffectScope) p0;
                 PlayerListener observer2 = new PlayerListener(player, playerState, triggerEvent, 0);
                 // The listener is registered on the controller's lifecycle before the returned
                 // handle is built from both.
                 controller.getLifecycle().addObserver(observer2);
-                PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(controller, observer2);
+                LifecycleObserverDisposable playerLifecycleObserver = new LifecycleObserverDisposable(controller, observer2);
                 return playerLifecycleObserver;
             }
             case 14: {
@@ -426,7 +426,7 @@ public final class SwitchingLambda implements ValueFunction {
                 SelectionState displayController = (SelectionState) this.secondArg;
                 TextSegment requiredPieces = (TextSegment) this.firstArg;
                 InputOptions supportsActions = (InputOptions) this.thirdArg;
-                Event effectScope = (Event) p0;
+                EffectScope effectScope = (EffectScope) p0;
                 // Attachment happens only while loading; a fresh EmptyHandle is returned either
                 // way.
                 if (shape110.isLoading()) {
@@ -548,7 +548,7 @@ public final class SwitchingLambda implements ValueFunction {
                         VisibilityController.AnimatedStateEntry entry4 = (VisibilityController.AnimatedStateEntry) items[index];
                         boolean isFinished = entry4.isFinished;
                         if (!isFinished) {
-                            ((ObservableState) entry4.outer.isLoading).setValue(Boolean.FALSE);
+                            ((ObservableState) availableFonts.isLoading).setValue(Boolean.FALSE);
                             // isRunning marks entries that take the current playTime as their
                             // start. It is set for all entries when timing restarts.
                             if (entry4.isRunning) {
@@ -573,7 +573,7 @@ public final class SwitchingLambda implements ValueFunction {
                 TabStateBuilder state2 = (TabStateBuilder) this.secondArg;
                 TabStateProvider subcomposeLayoutState = (TabStateProvider) this.firstArg;
                 Callback3 prefetchStrategy = (Callback3) this.thirdArg;
-                Event effectScope = (Event) p0;
+                EffectScope effectScope = (EffectScope) p0;
                 lazyPrefetcher.subcomposition = new SubcompositionBuilder(state2, subcomposeLayoutState, prefetchStrategy);
                 PrefetchHandle prefetchHandle = new PrefetchHandle(lazyPrefetcher);
                 return prefetchHandle;
@@ -662,7 +662,7 @@ public final class SwitchingLambda implements ValueFunction {
                 UserInteractionTracker service = (UserInteractionTracker) this.secondArg;
                 CoroutineScope trackerScope = (CoroutineScope) this.firstArg;
                 VelocityNativeAd ad = (VelocityNativeAd) this.thirdArg;
-                LayoutCoordinatesT layoutEntry = (LayoutCoordinatesT) p0;
+                NonNullValue layoutEntry = (NonNullValue) p0;
                 // Once the flag is set, every later layout callback returns at once.
                 if (visibilitySubmitted.get()) {
                     return unitMarker;
@@ -673,12 +673,12 @@ public final class SwitchingLambda implements ValueFunction {
                     visibilitySubmitted.set(true);
                     return unitMarker;
                 }
-                long size2 = layoutEntry.getPackedSize();
+                long size2 = layoutEntry.getSize();
                 PackedSize.Companion sizeCompanion = PackedSize.Companion;
                 // Width sits in the high 32 bits and height in the low 32 bits, read through int
                 // casts. A packed value of 0x0000012C000000C8 gives width 300 and height 200.
                 long finalWidth = (int) (size2 >> 32);
-                long finalHeight = (int) (layoutEntry.getPackedSize() & 0xffffffffL);
+                long finalHeight = (int) (layoutEntry.getSize() & 0xffffffffL);
                 // A view with zero or negative size never counts as visible and never reports.
                 if (finalWidth > 0L && finalHeight > 0L) {
                     SelectionColors viewportRect = LayoutBounds.getClippedBoundingBox(layoutEntry, true);

@@ -79,7 +79,7 @@ public final class TaskDispatcher3 implements Runnable {
                     if (s == null) {
                         value = "";
                     }
-                    ParentResolver.dispatch(aiView, code, value, hashtable);
+                    ParentResolver.navigateToTab(aiView, code, value, hashtable);
                 }
                 catch (Exception ex) {
                     Logger4.INSTANCE.error(ex);
@@ -531,47 +531,47 @@ public final class TaskDispatcher3 implements Runnable {
                 final HashMap hashMap = (HashMap)extra;
                 // Loads news for config id s6 with the given request code and params. A repeat of
                 // the last request reapplies the cached config instead of fetching it again.
-                final int anInt = NewsContainer.requestCounter;
+                final int anInt = NewsContainer.DEFAULT_STATE;
                 try {
-                    if (newsContainer.newsView == null) {
-                        newsContainer.createNewsView(newsContainer.host);
+                    if (newsContainer.fragmentView == null) {
+                        newsContainer.ensureFragmentView(newsContainer.apiConfig);
                     }
                     // If the view still cannot be created, the loading view is hidden and the
                     // listener is told the news is unavailable.
-                    if (newsContainer.newsView == null) {
+                    if (newsContainer.fragmentView == null) {
                         final View d = newsContainer.progressBar;
                         if (d != null) {
                             d.setVisibility(View.GONE);
                         }
-                        final NewsContainer.Listener i = newsContainer.listener;
+                        final NewsContainer.FeedEventListener i = newsContainer.listener;
                         if (i != null) {
-                            i.onUnavailable();
+                            i.onLoadFailed();
                         }
                         return;
                     }
-                    if (newsContainer.host == null) {
+                    if (newsContainer.hostFragment == null) {
                         return;
                     }
-                    final HomeViewConfig j = newsContainer.config;
+                    final HomeViewConfig j = newsContainer.homeViewConfig;
                     // A match needs the same config id, request code and params. A null hashMap
                     // throws here and is caught by the outer catch.
-                    if (j != null && TextUtils.equals(j.configId, s6) && newsContainer.requestCode == code7 && hashMap.equals(newsContainer.requestParams)) {
-                        newsContainer.newsView.applyConfig(newsContainer.config);
+                    if (j != null && TextUtils.equals(j.configId, s6) && newsContainer.pendingPageNumber == code7 && hashMap.equals(newsContainer.pendingParams)) {
+                        newsContainer.fragmentView.updateConfig(newsContainer.homeViewConfig);
                         final View d2 = newsContainer.progressBar;
                         if (d2 != null) {
                             d2.setVisibility(View.GONE);
                         }
-                        final NewsContainer.Listener k = newsContainer.listener;
+                        final NewsContainer.FeedEventListener k = newsContainer.listener;
                         if (k != null) {
-                            k.onShown();
+                            k.onLoadSucceeded();
                         }
                         return;
                     }
-                    newsContainer.requestCode = code7;
+                    newsContainer.pendingPageNumber = code7;
                     // Copied so later changes by the caller do not alter the stored request.
-                    newsContainer.requestParams = new HashMap<>(hashMap);
+                    newsContainer.pendingParams = new HashMap<>(hashMap);
                     final HashMap params = new HashMap<>();
-                    final HashMap requestParams = newsContainer.requestParams;
+                    final HashMap requestParams = newsContainer.pendingParams;
                     if (requestParams != null) {
                         params.putAll(requestParams);
                     }
@@ -582,23 +582,23 @@ public final class TaskDispatcher3 implements Runnable {
                     newsContainer.post(new TaskRunnable2(newsContainer, 28));
                     ChatViewModel h2 = newsContainer.viewModel;
                     if (h2 == null) {
-                        final ViewModelOwner viewModelOwner = newsContainer.owner;
+                        final BaseFragment viewModelOwner = newsContainer.hostFragment;
                         ChatViewModel.FACTORY.getClass();
                         h2 = ((ChatViewModel.Factory)null).createFor(viewModelOwner);
                         newsContainer.viewModel = h2;
                     }
-                    final ViewModelOwner owner = newsContainer.owner;
+                    final BaseFragment owner = newsContainer.hostFragment;
                     final ConfigLoadCallback callback = new ConfigLoadCallback(newsContainer);
                     try {
-                        final androidx.lifecycle.p configData = newsContainer.configData;
+                        final androidx.lifecycle.LiveData configData = newsContainer.newsLiveData;
                         if (configData != null) {
-                            configData.k(newsContainer.owner);
-                            newsContainer.configData = null;
+                            configData.removeObservers(newsContainer.hostFragment);
+                            newsContainer.newsLiveData = null;
                         }
                         // An empty or null id with a cached config reports that config without
                         // fetching. With no cached config, the load still goes ahead.
                         if (TextUtils.isEmpty(s6)) {
-                            final HomeViewConfig j2 = newsContainer.config;
+                            final HomeViewConfig j2 = newsContainer.homeViewConfig;
                             if (j2 != null) {
                                 callback.onSuccess(j2);
                                 return;
@@ -623,7 +623,7 @@ public final class TaskDispatcher3 implements Runnable {
                 final String s7 = (String)text;
                 final int code8 = code;
                 final Long c3 = (Long)extra;
-                final boolean enabled = photoLibraryObserver.enabled;
+                final boolean enabled = photoLibraryObserver.registered;
                 final ConcurrentHashMap subscribers = photoLibraryObserver.subscribers;
                 // Notifies only when enabled, with at least one subscriber and a non-null change
                 // type. Otherwise the last count and timestamp stay unchanged.
@@ -631,13 +631,13 @@ public final class TaskDispatcher3 implements Runnable {
                     final Logger4.Log2 log = Logger4.INSTANCE;
                     log.tag("PhotoLibraryObserver");
                     log.info(">>> PhotoLibrary changed: subscribers=" + subscribers.size() + ", type=" + s7 + ", count=" + code8 + ", timestamp=" + c3 + " <<<");
-                    photoLibraryObserver.lastChangeCount = code8;
-                    photoLibraryObserver.lastTimestamp = c3;
+                    photoLibraryObserver.cachedCount = code8;
+                    photoLibraryObserver.latestModified = c3;
                     // Iterating a ConcurrentHashMap tolerates subscribers being added or removed
                     // during notification.
                     for (final Map.Entry entry : (Set<Map.Entry>)subscribers.entrySet()) {
                         final String s8 = (String)entry.getKey();
-                        final SubscriberCallback subscriber = (SubscriberCallback)entry.getValue();
+                        final LambdaDispatcher2 subscriber = (LambdaDispatcher2)entry.getValue();
                         try {
                             final Logger4.Log2 logger = Logger4.INSTANCE;
                             logger.tag("PhotoLibraryObserver");

@@ -66,20 +66,19 @@ public final class TaskResultListener implements TrackSelectionFactory, Completi
     }
 
     @Override
-    public com.google.common.collect.z createTrackSelection(TrackGroupInfo group, int[] formatSupport, int rendererIndex) {
+    public com.google.common.collect.ImmutableList createTrackSelection(TrackGroupInfo group, int[] formatSupport, int rendererIndex) {
         TrackSelectorImpl selector = (TrackSelectorImpl) this.task;
         TrackSelectorImpl.Parameters parameters = (TrackSelectorImpl.Parameters) this.source;
         int[] rendererSupports = (int[]) this.result;
         TrackOrdering ordering = TrackSelectorImpl.ORDER;
         FormatFilter filter = new FormatFilter(selector, parameters);
         int rendererSupport = rendererSupports[rendererIndex];
-        com.google.common.collect.k.b emptyMarker = com.google.common.collect.k.b;
-        com.google.common.collect.k.a builder = new com.google.common.collect.k.a();
+        com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
         // One TrackInfo per track, in group order. formatSupport needs at least group.length
         // entries.
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-            builder.g(new TrackSelectorImpl.TrackInfo(rendererIndex, group, trackIndex, parameters, formatSupport[trackIndex], waitForResult, filter, rendererSupport));
+            builder.add(new TrackSelectorImpl.TrackInfo(rendererIndex, group, trackIndex, parameters, formatSupport[trackIndex], waitForResult, filter, rendererSupport));
         }
-        return builder.h();
+        return builder.build();
     }
 }

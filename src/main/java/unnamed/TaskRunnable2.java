@@ -52,7 +52,7 @@ public final class TaskRunnable2 implements Runnable {
         if (countryListener != null) {
             int networkType = ref.owner.getNetworkType();
             CountryDetector countryDetector = ((CountryListenerImpl) countryListener).detector;
-            com.google.common.collect.z defaultValues = CountryDetector.DEFAULT_VALUES;
+            com.google.common.collect.ImmutableList defaultValues = CountryDetector.DEFAULT_VALUES;
             // All reads and writes of the detector's type, country and sample state happen under
             // its own lock.
             synchronized (countryDetector) {

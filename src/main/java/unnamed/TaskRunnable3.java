@@ -688,11 +688,11 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 case 19: {
                     androidx.media3.exoplayer.g this$2 = (androidx.media3.exoplayer.g) first;
-                    com.google.common.collect.k.a tracksBuilder = (com.google.common.collect.k.a) second;
+                    com.google.common.collect.ImmutableList.Builder tracksBuilder = (com.google.common.collect.ImmutableList.Builder) second;
                     TaggedKey originalKey = (TaggedKey) third;
 
                     PlaybackListener listener = this$2.c;
-                    com.google.common.collect.z trackKeys = tracksBuilder.h();
+                    com.google.common.collect.ImmutableList trackKeys = tracksBuilder.build();
                     PlayerEventListener eventListener = (PlayerEventListener) listener;
                     PlayerEventListener.Builder eventBuilder = eventListener.tracker;
                     PlayerHandle playerWrapper = eventListener.player;
@@ -700,7 +700,7 @@ public final class TaskRunnable3 implements Runnable {
                     playerWrapper.getClass();
                     eventBuilder.getClass();
 
-                    eventBuilder.queue = com.google.common.collect.k.k(trackKeys);
+                    eventBuilder.queue = com.google.common.collect.ImmutableList.copyOf(trackKeys);
                     // playingKey and readingKey change only when the new key list is non-empty. An
                     // empty list keeps their earlier values, while queue is still replaced.
                     if (!trackKeys.isEmpty()) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.google.common.collect.g0;
-import com.google.common.collect.h0;
-import com.google.common.collect.r;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
+
+import java.util.Iterator;
 
 import java.util.regex.Pattern;
 
@@ -21,22 +22,22 @@ public final class TextMarkStyle {
     /**
      * Line style values.
      */
-    public static final r LINE_VALUES = r.i(2, "auto", "none");
+    public static final ImmutableSet LINE_VALUES = ImmutableSet.of("auto", "none");
 
     /**
      * Marker shape values.
      */
-    public static final r SHAPE_VALUES = r.i(3, "dot", "sesame", "circle");
+    public static final ImmutableSet SHAPE_VALUES = ImmutableSet.of("dot", "sesame", "circle");
 
     /**
      * Marker fill values.
      */
-    public static final r FILL_VALUES = r.i(2, "filled", "open");
+    public static final ImmutableSet FILL_VALUES = ImmutableSet.of("filled", "open");
 
     /**
      * Marker position values.
      */
-    public static final r POSITION_VALUES = r.i(3, "after", "before", "outside");
+    public static final ImmutableSet POSITION_VALUES = ImmutableSet.of("after", "before", "outside");
 
     public final int position;
 
@@ -64,10 +65,10 @@ public final class TextMarkStyle {
         if (propString.isEmpty()) {
             return null;
         }
-        r values = r.k(TextUtils.split(propString, SPLIT_PATTERN));
+        ImmutableSet values = ImmutableSet.copyOf(TextUtils.split(propString, SPLIT_PATTERN));
 
         // gets the position from the found values and defaults to "outside"
-        BufferedIterator positionsIterator = (BufferedIterator) h0.d(POSITION_VALUES, values).iterator();
+        Iterator positionsIterator = Sets.intersection(POSITION_VALUES, values).iterator();
         String positionStr = positionsIterator.hasNext() ? (String) positionsIterator.next() : "outside";
         int position;
         switch (positionStr) {
@@ -83,9 +84,9 @@ public final class TextMarkStyle {
                 break;
         }
 
-        g0 lineValues = h0.d(LINE_VALUES, values);
+        Sets.SetView lineValues = Sets.intersection(LINE_VALUES, values);
         if (!lineValues.isEmpty()) {
-            String value = (String) ((BufferedIterator) lineValues.iterator()).next();
+            String value = (String) lineValues.iterator().next();
             int resultType;
             switch (value) {
                 case "auto":
@@ -100,14 +101,14 @@ public final class TextMarkStyle {
             return new TextMarkStyle(resultType, 0, position);
         }
 
-        g0 fillValues = h0.d(FILL_VALUES, values);
-        g0 shapeValues = h0.d(SHAPE_VALUES, values);
+        Sets.SetView fillValues = Sets.intersection(FILL_VALUES, values);
+        Sets.SetView shapeValues = Sets.intersection(SHAPE_VALUES, values);
 
         if (fillValues.isEmpty() && shapeValues.isEmpty()) {
             return new TextMarkStyle(-1, 0, position);
         }
 
-        BufferedIterator fillValueIterator = (BufferedIterator) fillValues.iterator();
+        Iterator fillValueIterator = fillValues.iterator();
         // default fill type is filled
         String fillTypeString = fillValueIterator.hasNext() ? (String) fillValueIterator.next() : "filled";
         int fillType;
@@ -123,7 +124,7 @@ public final class TextMarkStyle {
                 break;
         }
 
-        BufferedIterator valueIterator = (BufferedIterator) shapeValues.iterator();
+        Iterator valueIterator = shapeValues.iterator();
         // default shape type is circle
         String shapeTypeString = valueIterator.hasNext() ? (String) valueIterator.next() : "circle";
         int shape;

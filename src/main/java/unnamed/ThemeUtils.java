@@ -10,7 +10,7 @@ import com.solravik.aicore.aiview.view.AIView;
 import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
 
 public abstract class ThemeUtils {
-    public static final void playerFrame(ExoPlayer player, Modifier2 modifier, int index, ContentAlignment alignment, boolean enabled, TwoArgFunction function2, Composer composer, int changed) {
+    public static final void playerFrame(ExoPlayer player, Modifier2 modifier, int index, ImageScale alignment, boolean enabled, TwoArgFunction function2, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(2125407251);
         int dirty = changed | (composerImpl.e(player) ? 4 : 2) | (composerImpl.n(alignment) ? 2048 : 1024);

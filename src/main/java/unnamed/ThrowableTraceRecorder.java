@@ -74,21 +74,21 @@ public abstract class ThrowableTraceRecorder {
             contextChain.get(0).getClass();
             builder.startTime = -1L;
             builder.kind = 1;
-            com.google.common.collect.k.a extrasBuilder = com.google.common.collect.k.i(contextChain.size());
-            com.google.common.collect.k.a spansNamesBuilder = com.google.common.collect.k.i(contextChain.size());
+            com.google.common.collect.ImmutableList.Builder extrasBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(contextChain.size());
+            com.google.common.collect.ImmutableList.Builder spansNamesBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(contextChain.size());
             // Reversed, so the span names and extras run from the root to the leaf.
             for (TraceChild context : (List<TraceChild>) ListUtils3.reverse(contextChain)) {
-              spansNamesBuilder.g(((TraceContext) context).name);
-              extrasBuilder.g(context.getExtras());
+              spansNamesBuilder.add(((TraceContext) context).name);
+              extrasBuilder.add(context.getExtras());
             }
             // WeakHashMap is not thread-safe, so every access goes through this lock.
             synchronized (tracesByThrowable) {
-              com.google.common.collect.z spansNames = spansNamesBuilder.h();
+              com.google.common.collect.ImmutableList spansNames = spansNamesBuilder.build();
               if (spansNames == null) {
                 throw new NullPointerException("Null spansNames");
               }
               builder.spansNames = spansNames;
-              com.google.common.collect.z extras = extrasBuilder.h();
+              com.google.common.collect.ImmutableList extras = extrasBuilder.build();
               if (extras == null) {
                 throw new NullPointerException("Null extras");
               }

@@ -18,14 +18,14 @@ class TimedSwitch(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as TimedSwitch).invokeSuspend(UnitValue.instance)
+        return (create(scope, completion as Resumable<*>) as TimedSwitch).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         if (state == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             if (!isReverse) {
                 val coordinator = view.coordinator
                 // Label 1 marks the forward call. Resuming in state 1 or 2 only rethrows a failure
@@ -49,10 +49,10 @@ class TimedSwitch(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         }
-        return UnitValue.instance
+        return UnitValue.INSTANCE
     }
 }

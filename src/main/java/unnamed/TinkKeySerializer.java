@@ -273,7 +273,7 @@ public final class TinkKeySerializer
                     SecretKeyGuard.checkAccess(access);
 
                     byte[] dummy =
-                        keyBytes.toByteArray(access);
+                        keyBytes.getKeyBytes(access);
 
                     ByteSequence.Literal byteString =
                         ByteSequence.copyFrom(
@@ -349,7 +349,7 @@ public final class TinkKeySerializer
                     SecretKeyGuard.checkAccess(access);
 
                     byte[] dummy =
-                        keyBytes.toByteArray(access);
+                        keyBytes.getKeyBytes(access);
 
                     ByteSequence.Literal byteString =
                         ByteSequence.copyFrom(
@@ -499,8 +499,8 @@ public final class TinkKeySerializer
                     String typeUrl =
                         key2.getTypeUrl();
 
-                    // A wrong type URL or a parse failure goes to Preconditions2. If that call
-                    // returns, the method returns null.
+                    // A wrong type URL throws IllegalArgumentException and a parse failure
+                    // GeneralSecurityException, both through Logger6.
                     boolean v = typeUrl.equals(
                         keyTypeUrl
                     );
@@ -512,7 +512,7 @@ public final class TinkKeySerializer
 
                             protoParams =
                                 ExtendedAesGcmKeyFormatProto.parseFrom(
-                                    ProtoExtensions.empty(),
+                                    ExtensionRegistry2.getInstance(),
                                     b
                                 );
                         } catch (ProtoParseException oELSE) {
@@ -521,7 +521,7 @@ public final class TinkKeySerializer
                                 "Parameters fai" +
                                 "led: ";
 
-                            Preconditions2.failWithCause(
+                            Logger6.securityError(
                                 str1,
                                 oELSE
                             );
@@ -532,8 +532,8 @@ public final class TinkKeySerializer
                         int mw =
                             protoParams.getVersion();
 
-                        // Only version 0 becomes parameters. Any other version goes to
-                        // Preconditions2.fail and, if that returns, leaves parsed null.
+                        // Only version 0 becomes parameters. Any other version throws
+                        // GeneralSecurityException through Logger6.securityError.
                         if (mw == 0) {
                             parsed = ExtendedAesGcmParams.create(
                                 ExtendedAesGcmSerialization.fromProtoVariant(
@@ -542,8 +542,8 @@ public final class TinkKeySerializer
                                 protoParams.getParams().getSaltSize()
                             );
                         } else {
-                            Preconditions2
-                                .fail(
+                            Logger6
+                                .securityError(
                                 "Only vers" +
                                 "ion 0 par" +
                                 "ameters ar" +
@@ -554,13 +554,13 @@ public final class TinkKeySerializer
                         String str1 =
                             key2.getTypeUrl();
 
-                        Preconditions2.failWithValue(
-                            str1,
+                        Logger6.illegalArgument(
                             "Wrong type URL i" +
                             "n call to XAesGc" +
                             "mProtoSerializat" +
                             "ion.parsePara" +
-                            "meters: "
+                            "meters: " +
+                            str1
                           );
                     }
 
@@ -592,7 +592,7 @@ public final class TinkKeySerializer
 
                             protoParams =
                                 ChaChaPolyKeyFormatProto.parseFrom(
-                                    ProtoExtensions.empty(),
+                                    ExtensionRegistry2.getInstance(),
                                     b
                                 );
                         } catch (ProtoParseException oELSE) {
@@ -603,7 +603,7 @@ public final class TinkKeySerializer
                                 "ters fail" +
                                 "ed: ";
 
-                            Preconditions2.failWithCause(
+                            Logger6.securityError(
                                 str1,
                                 oELSE
                             );
@@ -621,8 +621,8 @@ public final class TinkKeySerializer
                                 )
                             );
                         } else {
-                            Preconditions2
-                                .fail(
+                            Logger6
+                                .securityError(
                                 "Only vers" +
                                 "ion 0 par" +
                                 "ameters ar" +
@@ -633,14 +633,14 @@ public final class TinkKeySerializer
                         String str1 =
                             key2.getTypeUrl();
 
-                        Preconditions2.failWithValue(
-                            str1,
+                        Logger6.illegalArgument(
                             "Wrong type URL i" +
                             "n call to XCha" +
                             "Cha20Poly130" +
                             "5ProtoSerial" +
                             "ization.pars" +
-                            "eParameters: "
+                            "eParameters: " +
+                            str1
                           );
                     }
 
@@ -744,7 +744,7 @@ public final class TinkKeySerializer
                                 ExtendedAesGcmKeyProto
                                     protoKey =
                                     ExtendedAesGcmKeyProto.parseFrom(
-                                        ProtoExtensions.empty(),
+                                        ExtensionRegistry2.getInstance(),
                                         c
                                     );
 
@@ -794,7 +794,7 @@ public final class TinkKeySerializer
 
                                 SecretKeyHolder keyHolder =
                                     SecretKeyHolder
-                                        .copyFrom(
+                                        .fromBytes(
                                             jArray,
                                             secretKeyAccess
                                         );
@@ -816,10 +816,10 @@ public final class TinkKeySerializer
                                     "sGcmKey fa" +
                                     "iled";
 
-                                // A parse failure goes to Preconditions2.fail, and null is
-                                // returned if that call returns.
-                                Preconditions2
-                                    .fail(
+                                // A parse failure throws GeneralSecurityException through
+                                // Logger6.securityError.
+                                Logger6
+                                    .securityError(
                                     str1
                                 );
 
@@ -843,9 +843,8 @@ public final class TinkKeySerializer
                                 "rseK" +
                                 "ey";
 
-                            // A wrong type URL is only logged. The caller gets null, not an
-                            // exception.
-                            Logger3.error(
+                            // A wrong type URL throws IllegalArgumentException.
+                            Logger6.illegalArgument(
                                 str1
                             );
 
@@ -879,7 +878,7 @@ public final class TinkKeySerializer
                                 ChaChaPolyKeyProto
                                     protoKey =
                                     ChaChaPolyKeyProto.parseFrom(
-                                        ProtoExtensions.empty(),
+                                        ExtensionRegistry2.getInstance(),
                                         c
                                     );
 
@@ -910,7 +909,7 @@ public final class TinkKeySerializer
 
                                 SecretKeyHolder keyHolder =
                                     SecretKeyHolder
-                                        .copyFrom(
+                                        .fromBytes(
                                             jArray,
                                             secretKeyAccess
                                         );
@@ -939,8 +938,8 @@ public final class TinkKeySerializer
                                     " fa" +
                                     "iled";
 
-                                Preconditions2
-                                    .fail(
+                                Logger6
+                                    .securityError(
                                     str1
                                 );
 
@@ -965,7 +964,7 @@ public final class TinkKeySerializer
                                 "n.pa" +
                                 "rseKey";
 
-                            Logger3.error(
+                            Logger6.illegalArgument(
                                 str1
                             );
 
@@ -983,7 +982,7 @@ public final class TinkKeySerializer
      * The result value is ignored. Receiving it only writes an info log.
      */
     @Override
-    public void onActivityResult(Object obj) {
+    public void onResult(Object obj) {
         Void v =
             (Void) obj;
 

@@ -5,8 +5,8 @@ import java.util.UUID;
 public final class TrackIdentity extends RouteTrace {
     public final UUID uuid;
     public final long createdAt;
-    public final com.google.common.collect.k keys;
-    public final com.google.common.collect.k values;
+    public final com.google.common.collect.ImmutableList keys;
+    public final com.google.common.collect.ImmutableList values;
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,7 +28,7 @@ public final class TrackIdentity extends RouteTrace {
         return (int) (d >>> 32 ^ d) ^ i * 1000003;
     }
 
-    public TrackIdentity(com.google.common.collect.k list, com.google.common.collect.k list2, UUID uuid, long d, byte[] bArr) {
+    public TrackIdentity(com.google.common.collect.ImmutableList list, com.google.common.collect.ImmutableList list2, UUID uuid, long d, byte[] bArr) {
         this.keys = list;
         this.values = list2;
         this.uuid = uuid;
@@ -36,12 +36,12 @@ public final class TrackIdentity extends RouteTrace {
     }
 
     @Override
-    public final com.google.common.collect.k getPath() {
+    public final com.google.common.collect.ImmutableList getPath() {
         return this.keys;
     }
 
     @Override
-    public final com.google.common.collect.k getLabels() {
+    public final com.google.common.collect.ImmutableList getLabels() {
         return this.values;
     }
 

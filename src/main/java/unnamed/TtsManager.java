@@ -10,13 +10,13 @@ public final class TtsManager
 {
     public static WeakReference ttsRef = null;
     public static WeakReference pendingSessionRef = null;
-    public static String lastTag = "";
+    public static String currentId = "";
     public static String lastText = "";
-    public static float volume = 1.0F;
-    public static int speechRate = -1;
-    public static String lastLanguage = "";
-    public static int currentEngine;
-    public static String lastUtteranceId = "";
+    public static float rate = 1.0F;
+    public static int state = -1;
+    public static String language = "";
+    public static int gender;
+    public static String text = "";
 
     public static ArrayList completedSpeech;
     public static ArrayList queuedSpeech;
@@ -24,7 +24,7 @@ public final class TtsManager
     public static ArrayList pendingUtterances;
 
     public static final AudioFocusListener pendingPool = new AudioFocusListener(4);
-    public static final DispatchFunction2 callbackPoolA = new DispatchFunction2(2);
+    public static final DispatchFunction2 stateListener = new DispatchFunction2(2);
     public static final DispatchFunction2 callbackPoolB = new DispatchFunction2(3);
 public static final TtsManager INSTANCE = new TtsManager();
 
@@ -58,11 +58,11 @@ public static final TtsManager INSTANCE = new TtsManager();
                 if (textToSpeech != null) {
                     textToSpeech.stop();
                 }
-                StateCallback stateListener = speaker.stateListener;
+                ValueFunction stateListener = speaker.stateListener;
                 if (stateListener != null) {
                     stateListener.invoke(TtsSpeaker.State.STOPPED);
                 }
-                StateCallback idleListener = speaker.stateListener;
+                ValueFunction idleListener = speaker.stateListener;
                 if (idleListener != null) {
                     idleListener.invoke(TtsSpeaker.State.IDLE);
                 }

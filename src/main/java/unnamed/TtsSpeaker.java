@@ -29,7 +29,7 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
     public final Context context;
     public TextToSpeech tts;
     public UtteranceProgressListener progressListener;
-    public StateCallback stateListener;
+    public ValueFunction stateListener;
     public Gender voiceGender = Gender.FEMALE;
     public Locale language;
     public float speechRate = 1.0F;

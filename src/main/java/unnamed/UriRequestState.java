@@ -5,7 +5,7 @@ import android.net.Uri;
 public final class UriRequestState extends RequestBuilderBase {
 	public boolean enabled;
 	public Uri uri;
-	public com.google.common.collect.z extras;
+	public com.google.common.collect.ImmutableList extras;
 	public FallbackInstance frame;
 	public byte state;
 	public SourceSpec source;

@@ -43,11 +43,11 @@ public final class VelocityInitCallbacks implements Application.ActivityLifecycl
                     // A value of -1 marks the already-initialized path, and the pending callbacks
                     // are drained for notification.
                     i = -1;
-                } else if (Intrinsics.areEqual(meltaVanManager.state, InitializingState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(meltaVanManager.state, InitializingState2.INSTANCE)) {
                     // an initialization is already running
                     break init;
                 } else {
-                    meltaVanManager.state = InitializingState.INSTANCE;
+                    meltaVanManager.state = InitializingState2.INSTANCE;
                     // Each started attempt increments retryCount and passes it as the attempt
                     // number.
                     i = meltaVanManager.retryCount + 1;

@@ -60,13 +60,12 @@ public final class VideoCodecSupport {
                 }
                 List decoders = DecoderLookup.getDecoderInfos(str, z, false);
                 String alternativeMimeType = DecoderLookup.getAlternativeMimeType(format);
-                List alternativeDecoders = alternativeMimeType == null ? com.google.common.collect.z.e : DecoderLookup.getDecoderInfos(alternativeMimeType, z, false);
-                com.google.common.collect.k.b listMarker = com.google.common.collect.k.b;
-                com.google.common.collect.k.a listBuilder = new com.google.common.collect.k.a();
-                listBuilder.e(decoders);
-                listBuilder.e(alternativeDecoders);
-                com.google.common.collect.z allDecoders = listBuilder.h();
-                for (int i = 0; i < allDecoders.d; i++) {
+                List alternativeDecoders = alternativeMimeType == null ? com.google.common.collect.ImmutableList.of() : DecoderLookup.getDecoderInfos(alternativeMimeType, z, false);
+                com.google.common.collect.ImmutableList.Builder listBuilder = new com.google.common.collect.ImmutableList.Builder();
+                listBuilder.addAll(decoders);
+                listBuilder.addAll(alternativeDecoders);
+                com.google.common.collect.ImmutableList allDecoders = listBuilder.build();
+                for (int i = 0; i < allDecoders.size(); i++) {
                     DecoderInfo decoderInfo = (DecoderInfo) allDecoders.get(i);
                     MediaCodecInfo.CodecCapabilities capabilities = decoderInfo.capabilities;
                     if (capabilities != null) {

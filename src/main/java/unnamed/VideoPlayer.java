@@ -150,7 +150,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
 
             terminal.X();
             terminal.S(null);
-            new CueSnapshot(com.google.common.collect.z.e, terminal.i0.s);
+            new CueSnapshot(com.google.common.collect.ImmutableList.of(), terminal.i0.s);
 
             // The deferred callback runs 1000 ms later on the player's own looper. Without a
             // player it runs immediately on the caller's thread.

@@ -116,7 +116,6 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     // A negative lastTopDp means no insets were recorded yet, so they are read
                     // once here before use.
                     if (safeAreaTracker.lastTopDp < 0) {
-                        WeakHashMap cache = AnimatorFactory.cache;
                         androidx.core.view.WindowInsetsCompat lookup = androidx.core.view.ViewCompat.getRootWindowInsets(adPlayerWebView2);
                         if (lookup != null) {
                             safeAreaTracker.computeChange(lookup, f);

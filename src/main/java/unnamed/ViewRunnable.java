@@ -24,7 +24,7 @@ public final class ViewRunnable implements Runnable {
         View target = this.view;
         switch(this.kind) {
             case 0: {
-                int appBarValue = BottomAppBar.u0;
+                int appBarValue = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
                 target.requestLayout();
                 return;
             }

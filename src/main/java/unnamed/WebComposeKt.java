@@ -104,7 +104,7 @@ public abstract class WebComposeKt {
          ComposerSetter.set(composer, modifierKey, columnMaterialized);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          String label = StringUtils5.concat("[", tag, "]");
-         FontWeight.Companion.getClass();
+         FontWeight.companion.getClass();
          FontWeight bold = FontWeight.Bold;
          long labelColor = ColorConverter.packLong(4279858898L);
          TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(labelColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), composer, 0, 0, 131070);
@@ -131,9 +131,9 @@ public abstract class WebComposeKt {
 
       // If a scope is returned, it is given a restart block holding the same element, modifier and
       // incoming flags, so this element can be redrawn on its own.
-      DiffDispatcher scope = composer.C();
+      ScopeUpdateScope scope = composer.C();
       if (scope != null) {
-         scope.restartBlock = new ElementRestarter(element, modifier, changed, 3);
+         scope.block = new ElementRestarter(element, modifier, changed, 3);
       }
    }
 
@@ -187,9 +187,9 @@ public abstract class WebComposeKt {
          composer.f0();
       }
 
-      DiffDispatcher scope = composer.C();
+      ScopeUpdateScope scope = composer.C();
       if (scope != null) {
-         scope.restartBlock = new ElementRestarter(element, modifier, changed, 2);
+         scope.block = new ElementRestarter(element, modifier, changed, 2);
       }
    }
 
@@ -206,7 +206,7 @@ public abstract class WebComposeKt {
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
          doc content = fb4.a_4;
          Colors.Companion.getClass();
-         Modifier2 backgroundModifier = ModifierUtils3.withColor(modifier, Colors.withAlpha(Colors.overlay, 0.3F), ShapeDefaults.rectangle);
+         Modifier2 backgroundModifier = ModifierUtils3.withColor(modifier, Colors.withAlpha(Colors.overlay, 0.3F), RectangleShape2.INSTANCE);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          Modifier2 boxModifier = PaddingModifiers.padding(backgroundModifier, 16.0F);
          Alignments.INSTANCE.getClass();
@@ -240,7 +240,7 @@ public abstract class WebComposeKt {
          var modifierKey = ComposeNodeKeys.setModifier;
          ComposerSetter.set(composer, modifierKey, boxMaterialized);
          FilterModifiers boxScope = FilterModifiers.INSTANCE;
-         AlignmentTypes.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
+         Alignment2.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
          ModifierCompanion columnModifier = Modifier2.Companion;
          Arrangements.INSTANCE.getClass();
          MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
@@ -262,7 +262,7 @@ public abstract class WebComposeKt {
          // An empty url gives the title "Web Block" and hides the url line below.
          String title = url.length() > 0 ? "Web Content" : "Web Block";
          Object defaultStyle = TextStyle3.Default;
-         FontWeight.Companion.getClass();
+         FontWeight.companion.getClass();
          FontWeight bold = FontWeight.Bold;
          TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 0, 12582912, 131070);
          if (url.length() > 0) {
@@ -270,10 +270,9 @@ public abstract class WebComposeKt {
             long fontSize = SizeUtils2.sp(12);
             long urlColor = Colors.link;
             TextStyle3 urlStyle = new TextStyle3(urlColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
-            OverflowModes.Companion.getClass();
             // The url is limited to two lines with an ellipsis. dirty & 0xe forwards the url's
             // change bits.
-            TextComposable.Text(url, null, 0L, 0L, null, null, 0L, null, null, 0L, OverflowModes.ellipsis, false, 2, 0, null, urlStyle, composer, dirty & 0xe, 24960, 110590);
+            TextComposable.Text(url, null, 0L, 0L, null, null, 0L, null, null, 0L, TextOverflowValues.ellipsis, false, 2, 0, null, urlStyle, composer, dirty & 0xe, 24960, 110590);
             composer.y(false);
          } else {
             composer.l0(2134976599);
@@ -286,9 +285,9 @@ public abstract class WebComposeKt {
          composer.f0();
       }
 
-      DiffDispatcher scope = composer.C();
+      ScopeUpdateScope scope = composer.C();
       if (scope != null) {
-         scope.restartBlock = new DispatchLambda4(changed, 0, modifier, url);
+         scope.block = new DispatchLambda4(changed, 0, modifier, url);
       }
    }
 

@@ -19,11 +19,10 @@ import androidx.annotation.NonNull;
 
 import callbacks.ItemSelectedCallback;
 
-import materialres.MaterialIds;
 
-import navigation.NavBarItemView;
-import navigation.NavBarMenuView;
-import navigation.NavBarView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import navbar.IconOverlayLayoutListener;
 import navbar.LabelLayoutListener;
@@ -36,15 +35,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import dimen.DimenUtils;
+import unnamed.DensityUtils;
 
 /**
- * Hosts a NavBarView and up to five overlay icons and labels. Overlays and labels are indexed by
+ * Hosts a NavigationBarView and up to five overlay icons and labels. Overlays and labels are indexed by
  * menu position.
  */
 public class BottomNavBar extends FrameLayout {
     public static final int DEFAULT_INDEX = 0;
-    public NavBarView navigationView;
+    public NavigationBarView navigationView;
     public NavigationBarListener navigationBarListener;
     public View separatorView;
     public int iconOverlayMenuIndex = 0;
@@ -73,10 +72,10 @@ public class BottomNavBar extends FrameLayout {
      * Mode 1 gives 10 + (50 - 10 - 20) / 2 = 20, mode 2 gives 30, and any other mode gives 10.
      */
     public static void alignOverlayToItem(BottomNavBar bottomNavBar, ImageView imageView, int i, int i2, int horizontalAlignment) {
-        View childAt = (NavBarItemView) ((NavBarMenuView) bottomNavBar.navigationView.getChildAt(0)).getChildAt(i2);
+        View childAt = (NavigationBarItemView) ((NavigationBarMenuView) bottomNavBar.navigationView.getChildAt(0)).getChildAt(i2);
         if (childAt != null) {
-            View findViewById = childAt.findViewById(MaterialIds.navigation_bar_item_icon_view);
-            View findViewById2 = childAt.findViewById(MaterialIds.navigation_bar_item_small_label_view);
+            View findViewById = childAt.findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
+            View findViewById2 = childAt.findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
             if (findViewById != null && findViewById2 != null) {
                 float y = bottomNavBar.getRelativeY(findViewById);
                 int relativeY = bottomNavBar.getRelativeY(findViewById2);
@@ -142,7 +141,7 @@ public class BottomNavBar extends FrameLayout {
 
     public BottomNavBar(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
-        DimenUtils.dpToPx(getContext(), 0.0f);
+        DensityUtils.dpToPx(getContext(), 0.0f);
         // The layout is inflated into this view. The overlay container later goes in at index 1,
         // so at least one child must already exist.
         View.inflate(getContext(), NavBarLayouts.bottom_nav_bar, this);
@@ -160,11 +159,11 @@ public class BottomNavBar extends FrameLayout {
     public final boolean hasBadgeText(int itemId, String text) {
         if (navigationView == null) return false;
         try {
-            NavBarMenuView menuView = (NavBarMenuView) getNavigationView().getChildAt(0);
+            NavigationBarMenuView menuView = (NavigationBarMenuView) getNavigationView().getChildAt(0);
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 View item = menuView.getChildAt(i);
-                if (item instanceof NavBarItemView) {
-                    NavBarItemView menuItem = (NavBarItemView) item;
+                if (item instanceof NavigationBarItemView) {
+                    NavigationBarItemView menuItem = (NavigationBarItemView) item;
                     if (menuItem.getId() == itemId) {
                         // Search for badge view among the children of menuItem
                         for (int j = 0; j < menuItem.getChildCount(); j++) {
@@ -217,9 +216,9 @@ public class BottomNavBar extends FrameLayout {
 
             //then remove views
             try {
-                NavBarMenuView menuView = (NavBarMenuView) getNavigationView().getChildAt(0);
+                NavigationBarMenuView menuView = (NavigationBarMenuView) getNavigationView().getChildAt(0);
                 for (int i = 0; i < menuView.getChildCount(); i++) {
-                    NavBarItemView menuItem = (NavBarItemView) menuView.getChildAt(i);
+                    NavigationBarItemView menuItem = (NavigationBarItemView) menuView.getChildAt(i);
                     for (int j = 0; j < menuItem.getChildCount(); j++) {
                         View child = menuItem.getChildAt(j);
                         if (child.getId() == NavBarIds.notif_badge) {
@@ -284,7 +283,7 @@ public class BottomNavBar extends FrameLayout {
         int sizeScaled = itemIconSize;
         if(size > 0) {
             Context context = PrefsManager.appContext;
-            int dpSize = DimenUtils.dpToPx(context, size);
+            int dpSize = DensityUtils.dpToPx(context, size);
             sizeScaled = dpSize;
         }
         // Layout params are set only on first attach, so a later size has no effect on an overlay
@@ -313,7 +312,7 @@ public class BottomNavBar extends FrameLayout {
         alignIcon(index, alignment);
     }
 
-    public NavBarView getNavigationView() {
+    public NavigationBarView getNavigationView() {
         return navigationView;
     }
 
@@ -342,8 +341,8 @@ public class BottomNavBar extends FrameLayout {
         }
 
         // Get the navigation view item at itemIndex
-        NavBarMenuView menuView = (NavBarMenuView) navigationView.getChildAt(0);
-        NavBarItemView popupNavigateToPage = (NavBarItemView) menuView.getChildAt(itemIndex);
+        NavigationBarMenuView menuView = (NavigationBarMenuView) navigationView.getChildAt(0);
+        NavigationBarItemView popupNavigateToPage = (NavigationBarItemView) menuView.getChildAt(itemIndex);
         if (popupNavigateToPage == null) return;
 
         ViewTreeObserver.OnGlobalLayoutListener listener = new LabelLayoutListener(
@@ -378,8 +377,8 @@ public class BottomNavBar extends FrameLayout {
         }
 
         // Get the menu item view for this item in the navigation view
-        NavBarMenuView menuView = (NavBarMenuView) navigationView.getChildAt(0);
-        NavBarItemView popupNavigateToPage = (NavBarItemView) menuView.getChildAt(itemIndex);
+        NavigationBarMenuView menuView = (NavigationBarMenuView) navigationView.getChildAt(0);
+        NavigationBarItemView popupNavigateToPage = (NavigationBarItemView) menuView.getChildAt(itemIndex);
         if (popupNavigateToPage == null) return;
 
         // add x|y on layout-shift
@@ -413,7 +412,7 @@ public class BottomNavBar extends FrameLayout {
         if(navigationView != null) navigationView.setBackgroundColor(color);
     }
 
-    public void setNavigationBarView(NavBarView menuItemView) {
+    public void setNavigationBarView(NavigationBarView menuItemView) {
         this.navigationView = menuItemView;
     }
 

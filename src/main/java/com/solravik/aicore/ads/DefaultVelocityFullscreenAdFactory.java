@@ -7,7 +7,7 @@ import io.meltavan.sdk.models.VelocityFullscreenAd;
 
 import unnamed.AdLoadTask2;
 import unnamed.FullscreenAdFactory;
-import unnamed.FullscreenAdHandle;
+import unnamed.FullscreenAd;
 import unnamed.Labels;
 import unnamed.PrewarmFailed;
 import unnamed.PrewarmReady;
@@ -28,7 +28,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
      * Pairs a loaded SDK ad with its two callbacks. The getClass calls make a null argument fail
      * here with NullPointerException rather than on first use.
      */
-    public static final class FullscreenAdHolder implements FullscreenAdHandle {
+    public static final class FullscreenAdHolder implements FullscreenAd {
         public final VelocityFullscreenAd fullscreenAd;
         public final ValueFunction onLoaded;
         public final ValueFunction onFailed;
@@ -62,7 +62,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
          */
         @Override
         public void onAdClicked(VelocityFullscreenAd ad) {
-            VelocityInterstitialAdListener.DefaultImpls.onAdClicked(this, ad);
+            VelocityInterstitialAdListener.super.onAdClicked(ad);
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
 
         @Override
         public void onAdImpression(VelocityFullscreenAd ad) {
-            VelocityInterstitialAdListener.DefaultImpls.onAdImpression(this, ad);
+            VelocityInterstitialAdListener.super.onAdImpression(ad);
         }
 
         @Override

@@ -41,7 +41,7 @@ public abstract class ResponseMapper {
      * null when there is none.
      */
     public static final AdError2 mapShowError(final FullScreenContentError fullScreenContentError) {
-        int i = fullScreenContentError.code.value;
+        int i = fullScreenContentError.code.code;
         String str = fullScreenContentError.message;
         MediationAdError mediationAdError = fullScreenContentError.mediationAdError;
         return new AdError2(i, str, "GmaNextGenShow", mediationAdError != null ? mediationAdError.toString() : null, ProviderKey.INSTANCE, null);

@@ -31,6 +31,7 @@ import unnamed.MainThreadHelper;
 import unnamed.ModelHolder;
 import unnamed.TaskDispatcher3;
 import unnamed.TouchListenerBase;
+import unnamed.ChatViewModel;
 
 /**
  * Hosts either an inline FeedView (mode 0) or an embedded HomeFragment2 (mode 1), chosen
@@ -56,6 +57,10 @@ public class NewsContainer extends FrameLayout {
 
     public ProgressBar progressBar;
     public FeedEventListener listener;
+    /** The view model that loads the home config for the fragment path, made on first load. */
+    public ChatViewModel viewModel;
+    /** The config result of the last load; its observers are dropped before the next load. */
+    public androidx.lifecycle.LiveData newsLiveData;
 
     public NewsContainer(final Context context) {
         super(context);
@@ -109,7 +114,7 @@ public class NewsContainer extends FrameLayout {
             return this.feedView.isScrollableAt(-1, x, y);
         }
         if (this.apiConfig.mode == 1 && this.fragmentView != null) {
-            return this.fragmentView.canScroll(-1, x, y);
+            return this.fragmentView.isTouchInside(-1, x, y);
         }
         return false;
     }
@@ -191,7 +196,7 @@ public class NewsContainer extends FrameLayout {
                 catch (final Exception ignore) {}
                 // Auto-load is off, so the fragment shows content only when a load is requested.
                 this.fragmentView.setAutoLoad(false);
-                this.fragmentView.homeListener = new FragmentCallbacks(this);
+                this.fragmentView.listener = new FragmentCallbacks(this);
                 transaction.add(generatedId, this.fragmentView, "NewsContainer");
                 transaction.commit();
                 // Host offsets are applied here and again in rebindHost, whichever happens later.
@@ -296,8 +301,8 @@ public class NewsContainer extends FrameLayout {
             if (this.apiConfig.mode == 0) {
                 return this.feedView;
             }
-            if (this.apiConfig.mode == 1 && this.fragmentView != null && this.fragmentView.getCurrentPage() instanceof BaseSearchFragment) {
-                return ((BaseSearchFragment)this.fragmentView.getCurrentPage()).getQueryParams();
+            if (this.apiConfig.mode == 1 && this.fragmentView != null && this.fragmentView.currentFragment() instanceof BaseSearchFragment) {
+                return ((BaseSearchFragment)this.fragmentView.currentFragment()).getQueryParams();
             }
         }
         return null;

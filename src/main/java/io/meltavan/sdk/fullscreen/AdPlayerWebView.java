@@ -152,7 +152,7 @@ public final class AdPlayerWebView extends FrameLayout {
     public final ConcurrentHashMap.KeySetView activeKeys = ConcurrentHashMap.newKeySet();
     public long creativeDocWaitMs = 3000L;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ArrayList pendingCommands = new ArrayList();
+    public final ArrayList<String> pendingCommands = new ArrayList<>();
     public int commandSeq = 1;
     public int backgroundColor = Color.parseColor("#1c1c1c");
     public AutoplayPolicy mediaAutoplayPolicy = AutoplayPolicy.UNRESTRICTED;
