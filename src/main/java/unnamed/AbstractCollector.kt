@@ -1,16 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 abstract class AbstractCollector<T>() : Collector {
     final override suspend fun collect(collector: Emitter) {
-        val e = SafeEmitter(collector, coroutineContext)
-        try {
-            collectUpstream(e)
-        } finally {
-            // The emitter is released even when collection throws or is cancelled.
-            e.releaseIntercepted()
-        }
+        // flow {} hands collectUpstream a checked (safe) collector and releases it even when
+        // collection throws or is cancelled; each value goes on to collector.
+        flow<T> { collectUpstream(this) }.collect { collector.emit(it) }
     }
-    abstract suspend fun collectUpstream(collector: SafeEmitter<T>)
+    abstract suspend fun collectUpstream(collector: FlowCollector<T>)
 }

@@ -77,7 +77,7 @@ public final class ActionHandler implements ValueFunction {
       }
       case 2: {
          Shape shape = (Shape)this.target;
-         Brush brush = (Brush)this.source;
+         GradientBrush brush = (GradientBrush)this.source;
          DrawContext drawContext = (DrawContext)value;
          drawContext.getClass();
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;

@@ -4,8 +4,8 @@ import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
 
 public final class AdClickCallback implements Function0 {
   public final int branch;
-  public final PresentationSessionOwner owner;
-  public AdClickCallback(PresentationSessionOwner session, int branch) {
+  public final SessionHost owner;
+  public AdClickCallback(SessionHost session, int branch) {
     this.branch = branch;
     this.owner = session;
   }
@@ -15,11 +15,11 @@ public final class AdClickCallback implements Function0 {
     switch (branch) {
       case 0: {
         int n = FullscreenAdActivity.DEFAULT_MODE;
-        FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
+        FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) owner;
 
         EventReporter eventReporter = EventReporter.instance;
         AdEventFactory factory = AdEventFactory.INSTANCE;
-        FullscreenAdController controller = session.controller;
+        FullscreenAdController controller = session.getController();
 
         AdRequestInfo adContext = controller.requestContext;
         if (adContext == null) {
@@ -40,11 +40,11 @@ public final class AdClickCallback implements Function0 {
       }
       case 1: {
         int n = FullscreenAdActivity.DEFAULT_MODE;
-        FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
+        FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) owner;
 
         EventReporter eventReporter = EventReporter.instance;
         AdEventFactory factory = AdEventFactory.INSTANCE;
-        FullscreenAdController controller = session.controller;
+        FullscreenAdController controller = session.getController();
 
         AdRequestInfo adContext = controller.requestContext;
         if (adContext == null) {
@@ -65,11 +65,11 @@ public final class AdClickCallback implements Function0 {
       }
       default: {
         int n = FullscreenAdActivity.DEFAULT_MODE;
-        FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
+        FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) owner;
 
         EventReporter eventReporter = EventReporter.instance;
         AdEventFactory factory = AdEventFactory.INSTANCE;
-        FullscreenAdController controller = session.controller;
+        FullscreenAdController controller = session.getController();
 
         AdRequestInfo adContext = controller.requestContext;
         if (adContext == null) {

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.solravik.aicore.notification.entry.AutoSlideMultiDescItemInfo;
 import com.solravik.aicore.notification.entry.AutoSlideMultiDescNotify;
 import com.solravik.aicore.notification.entry.DeviceNotify;
@@ -177,7 +179,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                      bigDesc.setViewVisibility(2131362405, 0);
                      bigDesc.setImageViewBitmap(2131362405, bitmap);
                   }
-                  CharSequence titleText = TextFormatter.format(title);
+                  CharSequence titleText = LinkifyUtils.fromHtmlIfNeeded(title);
                   if (title != null && title.length() != 0) {
                      // The small view drops the title on compact layouts and the content on all
                      // layouts when a bitmap is present; the big view always shows both.
@@ -187,7 +189,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                      NotificationFactory3.Companion.bindTextView(bigDesc, 2131363007, titleText, titleColor, titleSize);
                   }
                   if (content != null && content.length() != 0) {
-                     CharSequence contentText = TextFormatter.format(content);
+                     CharSequence contentText = LinkifyUtils.fromHtmlIfNeeded(content);
                      if (preloadImages.get(imageUrl) == null) {
                         NotificationFactory3.Companion.bindTextView(smallDesc, 2131362178, contentText, contentColor, contentSize);
                      }
@@ -195,11 +197,11 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   }
                   // A missing, empty or unparsable action leaves the row unclickable and the
                   // counter unchanged.
-                  if (action != null && (action.length() != 0 && Constants.isParsable(action))) {
+                  if (action != null && (action.length() != 0 && ActionFactory2.isParsable(action))) {
                      actionCount = actionIndex + 1;
                      int requestId = NotificationFactory3.Companion.generateRequestId();
                      ActionType actionType = ActionType.ACTION;
-                     ActionSource source = ActionSource.NOTIFICATION;
+                     LinkSource source = LinkSource.NOTIFICATION;
                      int actionMode = desc.actionMode;
                      String target;
                      // In mode 1 the item's action becomes the target and the row's action travels
@@ -211,8 +213,8 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                      }
                      String extra = actionMode == 1 ? action : null;
                      int notifyHash = slideNotify.notifyHash;
-                     ActionPayload payload = new ActionPayload(actionType, source, target, extra, null, notifyHash, requestId, openMode == 1, null, false, 784, null);
-                     AppRuntime.getInstance().tracker.getClass();
+                     NavLinkParams payload = new NavLinkParams(actionType, source, target, extra, null, notifyHash, requestId, openMode == 1, null, false, 784, null);
+                     AppSessionManager.getInstance().sessionStore.getClass();
                      int intentRequestId = NotificationFactory3.Companion.generateRequestId();
                      PendingIntent intent;
                      // Mode 0 uses a key from the notification hash and action number, e.g. hash
@@ -237,16 +239,16 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                String itemAction = item.action;
                // The item's own action is attached to the page's row container and is numbered
                // after that page's rows.
-               if (itemAction != null && (itemAction.length() != 0 && Constants.isParsable(item.action))) {
+               if (itemAction != null && (itemAction.length() != 0 && ActionFactory2.isParsable(item.action))) {
                   actionCount = itemActionIndex + 1;
                   int requestId = NotificationFactory3.Companion.generateRequestId();
                   ActionType actionType = ActionType.ACTION;
-                  ActionSource source = ActionSource.NOTIFICATION;
+                  LinkSource source = LinkSource.NOTIFICATION;
                   String target = item.action;
                   int notifyHash = slideNotify.notifyHash;
                   boolean openDirectly = item.openMode == 1;
-                  ActionPayload payload = new ActionPayload(actionType, source, target, null, null, notifyHash, requestId, openDirectly, null, false, 792, null);
-                  AppRuntime.getInstance().tracker.getClass();
+                  NavLinkParams payload = new NavLinkParams(actionType, source, target, null, null, notifyHash, requestId, openDirectly, null, false, 792, null);
+                  AppSessionManager.getInstance().sessionStore.getClass();
                   int intentRequestId = NotificationFactory3.Companion.generateRequestId();
                   PendingIntent intent;
                   if (item.openMode == 0) {
@@ -316,10 +318,10 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
             }
             NotificationFactory3.Companion.bindSubtitle(smallView, slideNotify, adapter.label, false);
             NotificationFactory3.Companion.bindSubtitle(bigView, slideNotify, adapter.label, false);
-            CharSequence titleText = TextFormatter.format(slideNotify.title);
+            CharSequence titleText = LinkifyUtils.fromHtmlIfNeeded(slideNotify.title);
             // Receives the total action count after all rows and pages are numbered.
             NotificationFactory3.Companion.bindActions(context, bigView, slideNotify, actionCount);
-            boolean parsable = Constants.isParsable(slideNotify.action);
+            boolean parsable = ActionFactory2.isParsable(slideNotify.actionJson);
             NotificationCompatBuilder builder = NotificationFactory3.Companion.buildNotification(context, slideNotify, adapter, titleText.toString(), !parsable);
             builder.contentView = smallView;
             builder.bigContentView = bigView;
@@ -333,7 +335,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
       }
 
       if (notification != null) {
-         NotificationManagerWrapper.from(context).post(slideNotify.notifyHash, notification);
+         NotificationManagerCompat.from(context).notify(slideNotify.notifyHash, notification);
          // Tracking is logged only for a non-empty tracking id on an enabled channel.
          if (!TextUtils.isEmpty(slideNotify.getTrackingId()) && ChannelChecker.isEnabled(context, slideNotify.channelId)) {
             TrackingLogs.logTrackedEvent("NotiReceiver", slideNotify.getTrackingId());

@@ -731,7 +731,7 @@ public class BaseFragment2 extends BaseTabFragment {
         this.pullToRefreshDisabled = true;
     }
 
-    public final int getDeviceType() {
+    public final int getRefreshSource() {
         int result = containerId;
         // Values from -1 to 16 are returned as they are; anything else becomes -1, e.g. 20 gives
         // -1.

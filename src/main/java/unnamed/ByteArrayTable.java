@@ -30,6 +30,11 @@ public final class ByteArrayTable {
         return true;
     }
 
+    /** Sorts the first size elements with the comparator. */
+    public final void sortWith(java.util.Comparator comparator) {
+        Arrays.sort(this.content, 0, this.size, comparator);
+    }
+
     /** Inserts the elements of list at index, moving the later elements up. */
     public final boolean addAll(int index, List list) {
         int count = list.size();

@@ -415,7 +415,7 @@ public final class CameraModeBinder extends ItemBinder {
                 if (oldToolbar != null) {
                     // The previous toolbar is detached first so each call leaves only one toolbar
                     // in rotateContainer.
-                    ViewUtils.detachFromParent(oldToolbar);
+                    AIViewUtils.detachFromParent(oldToolbar);
                 }
                 View topControls = LayoutInflater.from(this.itemView.getContext())
                         .inflate(2131558887, this.rotateContainer, true);
@@ -449,7 +449,7 @@ public final class CameraModeBinder extends ItemBinder {
                         // An old checkbox is always detached before a new one is inflated, so only
                         // one stays in rotateContainer.
                         if (oldCheckbox != null) {
-                            ViewUtils.detachFromParent(oldCheckbox);
+                            AIViewUtils.detachFromParent(oldCheckbox);
                         }
                         this.checkboxView = null;
                         View inflate = LayoutInflater.from(this.itemView.getContext())
@@ -469,7 +469,7 @@ public final class CameraModeBinder extends ItemBinder {
                         }
                     } else {
                         if (oldCheckbox != null) {
-                            ViewUtils.detachFromParent(oldCheckbox);
+                            AIViewUtils.detachFromParent(oldCheckbox);
                         }
                         this.checkboxView = null;
                     }
@@ -685,7 +685,7 @@ public final class CameraModeBinder extends ItemBinder {
             CameraSurfaceView it = this.cameraView;
             if (it != null) {
                 // The camera view is released both on destroy and on recycle.
-                it.onHostDestroyed();
+                it.stopCamera();
             }
         }
 
@@ -694,7 +694,7 @@ public final class CameraModeBinder extends ItemBinder {
             super.onRecycle();
             CameraSurfaceView it = this.cameraView;
             if (it != null) {
-                it.onHostDestroyed();
+                it.stopCamera();
             }
         }
 
@@ -710,7 +710,7 @@ public final class CameraModeBinder extends ItemBinder {
             super.restoreAlpha();
             CameraSurfaceView it = this.cameraView;
             if (it != null) {
-                it.onHostDestroyed();
+                it.stopCamera();
             }
             // Clearing the cached mode makes the next getCurrentItem resolve it again from the
             // item.

@@ -29,7 +29,7 @@ public abstract class CameraUseCaseBinder2 {
             if (analysisToBind != null) {
                 useCases.add(analysisToBind);
             }
-            view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.obtainCameraSelector(), builder.build()));
+            view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.ensureCameraSelector(), builder.build()));
             BoundCamera camera = view.getCamera();
             view.setCameraControl(camera != null ? camera.getCameraControl() : null);
             return;
@@ -47,7 +47,7 @@ public abstract class CameraUseCaseBinder2 {
                 if (imageAnalysis != null) {
                     useCases.add(imageAnalysis);
                 }
-                view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.obtainCameraSelector(), builder.build()));
+                view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.ensureCameraSelector(), builder.build()));
                 BoundCamera camera = view.getCamera();
                 view.setCameraControl(camera != null ? camera.getCameraControl() : null);
             } catch (Exception e1) {
@@ -58,7 +58,7 @@ public abstract class CameraUseCaseBinder2 {
                     if (preview != null) {
                         builder.useCases.add(preview);
                     }
-                    view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.obtainCameraSelector(), builder.build()));
+                    view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.ensureCameraSelector(), builder.build()));
                     BoundCamera camera = view.getCamera();
                     view.setCameraControl(camera != null ? camera.getCameraControl() : noControl);
                 } catch (Exception e2) {

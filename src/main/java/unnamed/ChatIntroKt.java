@@ -76,7 +76,7 @@ public abstract class ChatIntroKt {
         // onChipTap. Both are merged with the caller's bits in i.
         int combineControlFlagField = i | (composer.e(list) ? 4 : 2) | (composer.e(onChipTap) ? 256 : 128);
         ScopeUpdateScope scope;
-        TwoArgFunction restart;
+        ChipsRestart restart;
 
         // The masked bits equal 146 only when the list and callback carry their unchanged bits (2
         // and 128) together with 16. Any other combination passes true.
@@ -122,7 +122,7 @@ public abstract class ChatIntroKt {
             if (effectiveChips.isEmpty()) {
                 scope = composer.C();
                 if (scope != null) {
-                    restart = new TwoArgFunction(list, styleConfig, onChipTap, i, 0);
+                    restart = new ChipsRestart(list, styleConfig, onChipTap, i, 0);
                     scope.block = restart;
                     return;
                 }
@@ -184,7 +184,7 @@ public abstract class ChatIntroKt {
 
             ComposerHelpers.updateKeyHash(hashCode1, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composer.l0(171220315);
             int index = 0;
             for (Object item : chips) {
@@ -252,7 +252,7 @@ public abstract class ChatIntroKt {
         if (scope == null) {
             return;
         }
-        restart = new TwoArgFunction(list, styleConfig, onChipTap, i, 1);
+        restart = new ChipsRestart(list, styleConfig, onChipTap, i, 1);
         scope.block = restart;
     }
 
@@ -390,7 +390,7 @@ public abstract class ChatIntroKt {
             int iconsValue = IconsHolder.VALUE;
             AppConfig2 arrow = KeyboardArrowRightIcon.get();
             // The arrow uses the same colour as the text at 70% alpha.
-            long arrowTint = ColorMath.withAlpha(DurationCalculator.computeDuration(composer), 0.7F);
+            long arrowTint = Colors.withAlpha(DurationCalculator.computeDuration(composer), 0.7F);
             TextDisplayKt.iconVector(arrow, null, SizeModifiers.size(base, 18.0F), arrowTint, composer, 432, 0);
             composer.y(true);
             composer.y(true);

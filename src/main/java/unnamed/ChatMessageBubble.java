@@ -205,7 +205,7 @@ public final class ChatMessageBubble implements Function3 {
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
 
-            ColumnScopeHolder columnScope = ColumnScopeHolder.instance;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
             // Statuses outside 0, 2, 3, 5 and final are wrapped in asterisks ("abc" becomes
             // "*abc*") and use the sender-name font size instead of 16sp.

@@ -130,7 +130,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			case 7:
 				HomeFragment homeFragment = (HomeFragment)this.target;
 				int homeState = HomeFragment.DEFAULT_STATE;
-				homeFragment.loadData();
+				homeFragment.reloadData();
 				return;
 			case 8:
 				HomeFragment2 homeFragment2 = (HomeFragment2)this.target;

@@ -220,7 +220,7 @@ public abstract class CoilImages {
             }
             Pager reloadCounter = (Pager) counterObj;
             PageIndex reloadIndex = (PageIndex) reloadCounter;
-            int reloadCount = reloadIndex.i();
+            int reloadCount = reloadIndex.getIntValue();
             boolean contextOrModelChanged = composerImplV.n(context) | composerImplV.n(model);
             int hasTextBits = dirty1c & 0x1c00;
             // The request is rebuilt when any of these holds: the hasText slot reads 2048, context
@@ -231,14 +231,14 @@ public abstract class CoilImages {
             Integer reloadValue;
             if (!requestInputsChanged) {
                 if (requestObj == EmptyMarker11.EMPTY) {
-                    reloadValue = reloadIndex.i();
+                    reloadValue = reloadIndex.getIntValue();
                     // The reload count reaches the request only when hasText is true. Otherwise a
                     // retry rebuilds the request without a reload key.
                     requestObj = buildImageRequest(context, model, crossfade, tintValue, !hasText ? null : reloadValue);
                     composerImplV.w0(requestObj);
                 }
             } else {
-                reloadValue = reloadIndex.i();
+                reloadValue = reloadIndex.getIntValue();
                 requestObj = buildImageRequest(context, model, crossfade, tintValue, !hasText ? null : reloadValue);
                 composerImplV.w0(requestObj);
             }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * 集合构建器持有者 — 构造时调用构建器的 h()
+ * 集合构建器持有者 — 构造时调用构建器的 build()
  */
 public final class CollectionHolder {
    /**
-    * Only calls h() on the inner builder; its return value is not kept.
+    * Only calls build() on the inner builder; its return value is not kept.
     */
    private CollectionHolder(Builder builder) {
-      builder.builder.h();
+      builder.builder.build();
    }
 
    // 第二个参数只用于区分构造器

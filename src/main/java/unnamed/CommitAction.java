@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CommitAction extends LambdaBase implements ValueFunction {
-    public final LayoutItem placeable;
+    public final Placeable placeable;
 
-    public CommitAction(LayoutItem placeable) {
+    public CommitAction(Placeable placeable) {
         // Arity 1: invoke takes a single argument.
         super(1);
         this.placeable = placeable;
@@ -12,7 +12,7 @@ public final class CommitAction extends LambdaBase implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         // Draws the placeable at offset 0, 0 and returns the unit marker.
-        LayoutItem.EnvelopeRef.draw((LayoutItem.EnvelopeRef) obj, this.placeable, 0, 0);
+        Placeable.PlacementScope.placeAt((Placeable.PlacementScope) obj, this.placeable, 0, 0);
         return UnitMarker.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ internal suspend fun completionCallbackTask(
     req: ItemEvent,
     cb: CompletionCallback?,
 ) {
-    (cc as ContentPaddingImpl).invokeRequest(req)
+    cc.emit(req)
     cb?.onCompleted()
 }

@@ -292,7 +292,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             dismissAction = new StateNullaryLambda(state, 2);
                             composerImpl.w0(dismissAction);
                         }
-                        slot.render((Function0) dismissAction, composerImpl, 6);
+                        slot.invoke((Function0) dismissAction, composerImpl, 6);
                         composerImpl.y(true);
                     } else {
                         composerImpl.f0();

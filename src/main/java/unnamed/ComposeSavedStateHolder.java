@@ -84,7 +84,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
             // The effect callback is rebuilt when this holder, the key or the entry differs, or
             // when nothing is stored yet.
             if (changed || entry == empty) {
-                entry = new Function1Impl(29, this, key, stateEntry);
+                entry = new LambdaDispatcher(29, this, key, stateEntry);
                 composerImpl.w0(entry);
             }
 

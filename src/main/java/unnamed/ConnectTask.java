@@ -530,7 +530,7 @@ public final class ConnectTask implements Runnable {
       case 23:
       {
         AtomicBoolean firedRef = (AtomicBoolean) target;
-        TimeoutScheduler.TimeoutGuard guard = (TimeoutScheduler.TimeoutGuard) payload;
+        SectionBuilder.TimeoutGuard guard = (SectionBuilder.TimeoutGuard) payload;
 
         // Release at most once
         if (firedRef.compareAndSet(false, true)) {

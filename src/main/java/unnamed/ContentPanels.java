@@ -52,9 +52,9 @@ public abstract class ContentPanels {
                long leadingIconColor = ColorTokens.fromScheme(colorSet, ItemTokens.leadingIconColor);
                long trailingIconColor = ColorTokens.fromScheme(colorSet, ItemTokens.trailingIconColor);
                // Disabled colors are the token color with the token opacity applied as alpha.
-               long disabledLabelColor = ColorMath.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledLabelColor), ItemTokens.disabledLabelOpacity);
-               long disabledLeadingIconColor = ColorMath.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledLeadingIconColor), ItemTokens.disabledLeadingIconOpacity);
-               long disabledTrailingIconColor = ColorMath.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledTrailingIconColor), ItemTokens.disabledTrailingIconOpacity);
+               long disabledLabelColor = Colors.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledLabelColor), ItemTokens.disabledLabelOpacity);
+               long disabledLeadingIconColor = Colors.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledLeadingIconColor), ItemTokens.disabledLeadingIconOpacity);
+               long disabledTrailingIconColor = Colors.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledTrailingIconColor), ItemTokens.disabledTrailingIconOpacity);
                itemColors = new ItemColors(labelColor, leadingIconColor, trailingIconColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, (DefaultConstructorMarker)null);
                colorSet.cachedItemColors = itemColors;
             }

@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -31,8 +30,7 @@ public final class CountingDataSource implements DataSource2 {
   }
 
   @Override
-  public long open(DataRequest dataSpec)
-      throws UnsupportedEncodingException, RequestFailedException, ReadErrors.OpenFailure, DataSourceFailure {
+  public long open(DataSpec dataSpec) throws IOException {
     uri = dataSpec.uri;
     responseHeaders = Collections.emptyMap();
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
 public interface DataSource2 extends ByteReader {
-    long open(SourceSpec spec) throws UnsupportedEncodingException, RequestException, ContentCache.CacheException, SourceException;
+    long open(DataSpec spec) throws IOException;
 
     void addTransferListener(TransferObserver listener);
 

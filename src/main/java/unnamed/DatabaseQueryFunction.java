@@ -75,10 +75,10 @@ public final class DatabaseQueryFunction implements ValueFunction {
      * Gives the first row whose id matches, or null when no row matches. Any further rows are
      * ignored.
      */
-    private static DownloadRecord getDownloadInfo(int i, SqlConnection sqlConnection) {
+    private static DownloadEntity getDownloadInfo(int i, SqlConnection sqlConnection) {
         com.ketch.internal.database.a.c companion = com.ketch.internal.database.a.d;
         Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM downloads WHERE id = ?");
-        DownloadRecord result = null;
+        DownloadEntity result = null;
         // The statement is closed in finally, so it is released even when binding, lookup or
         // reading throws.
         try {
@@ -124,7 +124,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
                 String metaData = _stmt.getText(_columnIndexOfMetaData);
                 String failureReason = _stmt.getText(_columnIndexOfFailureReason);
                 int errorCode = (int) _stmt.getLong(_columnIndexOfErrorCode);
-                result = new DownloadRecord(url, path, fileName, tag, id, headersJson, timeQueued, status, totalBytes,
+                result = new DownloadEntity(url, path, fileName, tag, id, headersJson, timeQueued, status, totalBytes,
                         downloadedBytes, speedInBytePerMs, uuid, lastModified, eTag, userAction, metaData, failureReason,
                         errorCode);
             }
@@ -138,10 +138,10 @@ public final class DatabaseQueryFunction implements ValueFunction {
      * This matches getDownloadInfo except that rows are ordered by timeQueued. When several rows
      * share the id, the earliest-queued one is returned.
      */
-    private static DownloadRecord getDownload(int i, SqlConnection sqlConnection) {
+    private static DownloadEntity getDownload(int i, SqlConnection sqlConnection) {
         com.ketch.internal.database.a.c companion = com.ketch.internal.database.a.d;
         Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM downloads WHERE id = ? ORDER BY timeQueued ASC");
-        DownloadRecord result = null;
+        DownloadEntity result = null;
         try {
             _stmt.bindLong(1, i);
             int _columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "url");
@@ -181,7 +181,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
                 String metaData = _stmt.getText(_columnIndexOfMetaData);
                 String failureReason = _stmt.getText(_columnIndexOfFailureReason);
                 int errorCode = (int) _stmt.getLong(_columnIndexOfErrorCode);
-                result = new DownloadRecord(url, path, fileName, tag, id, headersJson, timeQueued, status, totalBytes,
+                result = new DownloadEntity(url, path, fileName, tag, id, headersJson, timeQueued, status, totalBytes,
                         downloadedBytes, speedInBytePerMs, uuid, lastModified, eTag, userAction, metaData, failureReason,
                         errorCode);
             }

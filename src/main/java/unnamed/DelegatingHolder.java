@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one StateDelegate, fixed at construction, and adds no behavior of its own.
+ * Holds one SpecType, fixed at construction, and adds no behavior of its own.
  */
 public final class DelegatingHolder implements ComposeState {
-   public final StateDelegate delegate;
+   public final SpecType delegate;
 
-   public DelegatingHolder(StateDelegate delegate) {
+   public DelegatingHolder(SpecType delegate) {
       this.delegate = delegate;
    }
 }

@@ -84,7 +84,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 scope.getClass();
                 // The scope is only null-checked. The new state is built solely from the holder's
                 // provider.
-                return new UiState2(holder.provider.create(null), null, null, 6, null);
+                return new UiState2(holder.provider.nextSpan(null), null, null, 6, null);
             }
             case 2: {
                 ByteArrayTable table = (ByteArrayTable) targetValue;
@@ -384,7 +384,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 logger.tag("NavBarV2");
                 // Out-of-range indexes yield a null tab, which is logged as a null label rather
                 // than failing.
-                NavItemState tab = (NavItemState) CollectionUtils2.getOrNull(intValue, (List) ((MutableStateHolder2) navBar.navItemsState).getValue());
+                NavigationTab tab = (NavigationTab) CollectionUtils2.getOrNull(intValue, (List) ((MutableStateHolder2) navBar.navItemsState).getValue());
                 logger.info("onTabSelected: index=%d, label=%s", integer, tab != null ? tab.label : null);
                 // Without a pending job, the selection is only logged and the bar's position is
                 // not changed.
@@ -557,7 +557,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 27: {
-                JobToken expected = (JobToken) targetValue;
+                ScopeObserver expected = (ScopeObserver) targetValue;
                 // Matches when the pair's second element equals the expected token.
                 return IntrinsicsKt.objectEquals(((JobPair) arg).second, expected);
             }

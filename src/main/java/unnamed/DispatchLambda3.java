@@ -487,7 +487,7 @@ public final class DispatchLambda3 implements Function0 {
                 // throws IllegalArgumentException when unregistering a callback it does not know.
                 if (registered.value) {
                     androidx.work.Logger logger = androidx.work.Logger.get();
-                    String tag = NetworkTags.TAG;
+                    String tag = ConstraintsTrackerUtils.TAG;
                     logger.getClass();
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                 }

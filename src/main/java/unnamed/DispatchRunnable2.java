@@ -172,9 +172,9 @@ public final class DispatchRunnable2 implements Runnable {
             case 9:
                 FeedStreamHandler fsHandler = (FeedStreamHandler) this.target;
                 int i10 = this.argument;
-                PendingMutationHelper pendingMutationHelper = FeedStreamHandler.utils;
-                MediaFeedView mediaFeedView = fsHandler.feedView;
-                PageModel page = fsHandler.page;
+                FeedStreamHandler.PendingMutationHelper pendingMutationHelper = FeedStreamHandler.utils;
+                MediaFeedView mediaFeedView = fsHandler.mediaFeedView;
+                PageModel page = fsHandler.currentPage;
                 // Nothing in the view changes unless both page and view exist. onPause still runs
                 // whenever the view exists.
                 if (page != null && mediaFeedView != null) {
@@ -203,7 +203,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 10:
                 MediaFeedView mediaFeedView2 = (MediaFeedView) this.target;
                 int i11 = this.argument;
-                PendingMutationHelper pendingMutationHelper2 = FeedStreamHandler.utils;
+                FeedStreamHandler.PendingMutationHelper pendingMutationHelper2 = FeedStreamHandler.utils;
                 mediaFeedView2.setPosition(i11);
                 return;
             case 11:

@@ -71,7 +71,7 @@ public final class DispatchRunnable5 implements Runnable {
                         if (cause == null) {
                             callback.onNext(entry.value);
                         } else {
-                            StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
+                            Logger6.illegalState("Result contains an error. Does not contain a value.");
                         }
                     } else {
                         cause.getClass();
@@ -94,7 +94,7 @@ public final class DispatchRunnable5 implements Runnable {
                     if (error == null) {
                         futureCallback.onNext(currentEntry.value);
                     } else {
-                        StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
+                        Logger6.illegalState("Result contains an error. Does not contain a value.");
                     }
                 } else {
                     error.getClass();
@@ -116,7 +116,7 @@ public final class DispatchRunnable5 implements Runnable {
                     if (sentError == null) {
                         entryCallback.onNext(sentEntry.value);
                     } else {
-                        StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
+                        Logger6.illegalState("Result contains an error. Does not contain a value.");
                     }
                     return;
                 } else {
@@ -591,9 +591,9 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             default:
-                PlayableListAdapter.PlayableListViewHolder viewHolder = (PlayableListAdapter.PlayableListViewHolder) this.observer;
+                PlayableListDelegate.PlayableListViewHolder viewHolder = (PlayableListDelegate.PlayableListViewHolder) this.observer;
                 PageModel page = (PageModel) this.result;
-                int pageHolderState = PlayableListAdapter.PlayableListViewHolder.DEFAULT_POSITION;
+                int pageHolderState = PlayableListDelegate.PlayableListViewHolder.DEFAULT_POSITION;
                 LoadMoreController q = viewHolder.loadMoreItem;
                 MultiTypeAdapter adapter = viewHolder.adapter;
                 try {

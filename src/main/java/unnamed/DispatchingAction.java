@@ -169,8 +169,8 @@ public final class DispatchingAction implements Function0 {
             case 8: {
                 DestroyTarget destroyTarget = (DestroyTarget) this.first;
                 AdLoadCallback2 adLoadCallback2 = (AdLoadCallback2) this.second;
-                AtomicReference lastCall = adLoadCallback2.lastCall;
-                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                AtomicReference lastCall = adLoadCallback2.adRef;
+                int flags = FullscreenAdCache.STABLE;
 
                 // Only two outcomes are handled: PrewarmReady loads and PrewarmFailed fails. Any
                 // other type reaches Failures.unreachable and returns null.
@@ -194,8 +194,8 @@ public final class DispatchingAction implements Function0 {
                         // Exceptions from the load callbacks are logged, not rethrown, so the
                         // action still returns normally.
                         try {
-                            controller.fireDidLoad(eventHandler, (String) adLoadCallback2.adConfig.id, (AdSource) lastCall.get());
-                            controller.onLoadComplete(eventHandler);
+                            controller.fireDidLoad(eventHandler, (String) adLoadCallback2.adConfig.value, (AdSource) lastCall.get());
+                            controller.finish(eventHandler);
                         } catch (Exception e) {
                             DebugLog errorLogger = DebugLog.INSTANCE;
                             errorLogger.getClass();
@@ -216,16 +216,16 @@ public final class DispatchingAction implements Function0 {
             case 7: {
                 AdLoadCallback2 adLoadCallback22 = (AdLoadCallback2) this.first;
                 PrewarmFailed prewarmFailed = (PrewarmFailed) this.second;
-                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                int flags = FullscreenAdCache.STABLE;
                 adLoadCallback22.onLoadFailed(prewarmFailed.error);
                 return UnitMarker.INSTANCE;
             }
             case 6: {
                 AdLoadCallback2 adLoadCallback23 = (AdLoadCallback2) this.first;
                 FullscreenAdCache fullscreenAdCache = (FullscreenAdCache) this.second;
-                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                int flags = FullscreenAdCache.STABLE;
                 fullscreenAdCache.getClass();
-                adLoadCallback23.onLoadFailed(FullscreenAdCache.activityFinishingError());
+                adLoadCallback23.onLoadFailed(FullscreenAdCache.invalidActivityError());
                 return UnitMarker.INSTANCE;
             }
             case 5: {
@@ -337,7 +337,7 @@ public final class DispatchingAction implements Function0 {
             case 21: {
                 ActivityLauncher2 activityLauncher2 = (ActivityLauncher2) this.first;
                 String[] strArr = (String[]) this.second;
-                activityLauncher2.launch(strArr, null);
+                activityLauncher2.dispatch(strArr, null);
                 return UnitMarker.INSTANCE;
             }
             // Any kind not listed above passes second as a ComposeEvent to first.

@@ -272,7 +272,7 @@ public final class DisplayWebManager extends DisplayNode {
                         scrollEnabled = Intrinsics.areEqual(properties.get("scrollable"), "1");
                     }
 
-                    CustomWebView web = webHolder.webView;
+                    web = webHolder.webView;
                     if (web != null) {
                         // A non-clickable view gets a blocking touch listener, and its scroll
                         // setting is left as it was.

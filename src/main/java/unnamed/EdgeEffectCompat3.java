@@ -11,7 +11,7 @@ public final class EdgeEffectCompat3 {
     }
 
     // Absorbs the fling only when its projected distance fits within the current edge distance.
-    public static float absorbVelocity(EdgeEffect edgeEffect, float velocity, float length, DensityProvider density) {
+    public static float absorbVelocity(EdgeEffect edgeEffect, float velocity, float length, DensityConverter density) {
         float scale = FlingConstants.SCALE;
         double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
@@ -26,7 +26,7 @@ public final class EdgeEffectCompat3 {
 
     public static float getDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return EdgeEffectCompat2.EdgeEffectCompatApi31.getDistanceCompat(edgeEffect);
         }
         return 0.0f;
     }
@@ -41,7 +41,7 @@ public final class EdgeEffectCompat3 {
 
     public static float pull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
+            return EdgeEffectCompat2.EdgeEffectCompatApi31.onPullDistanceCompat(edgeEffect, deltaDistance, displacement);
         }
         edgeEffect.onPull(deltaDistance, displacement);
         return deltaDistance;

@@ -308,7 +308,7 @@ public abstract class FileItemUi {
                     : SizeModifiers.size(modifier, cardWidth, cardHeight);
             // The same 8-radius shape goes to withTint and to the border, so their corners line
             // up; height is constrained before either.
-            Modifier2 borderedModifier = BorderElements.withBorder(
+            Modifier2 borderedModifier = BorderModifiers.border(
                     ModifierUtils3.withColor(
                             XorUtils.withTint(SizeModifiers.heightIn(modifier5, iconSize, 0.0f, 2), shape),
                             surfaceColor,
@@ -484,19 +484,19 @@ public abstract class FileItemUi {
                 saved = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composer.w0(saved);
             }
-            ObservableValue showOverlay = (ObservableValue) saved;
+            MutableStateHolder2 showOverlay = (MutableStateHolder2) saved;
             Object saved2 = composer.X();
             if (saved2 == empty) {
                 saved2 = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composer.w0(saved2);
             }
-            ObservableValue overlayVisible = (ObservableValue) saved2;
+            MutableStateHolder2 overlayVisible = (MutableStateHolder2) saved2;
             Object saved3 = composer.X();
             if (saved3 == empty) {
                 saved3 = androidx.compose.runtime.c.a(0.0F);
                 composer.w0(saved3);
             }
-            FloatHolder progressHolder = (FloatHolder) saved3;
+            d8g progressHolder = (d8g) saved3;
             // 14 masks progress's field; 4 means progress differs, so the effect lambda is
             // rebuilt.
             int progressChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -526,11 +526,11 @@ public abstract class FileItemUi {
             float fadeTarget = ((Boolean) overlayVisible.getValue()).booleanValue() ? 1.0f : 0.0f;
             int fadeDuration = ((Boolean) overlayVisible.getValue()).booleanValue() ? 150 : 200;
             AnimatedValue alphaProvider = AnimationHelper.animateFloatAsState(fadeTarget, AnimationSpecs.tween(fadeDuration, 6, null), "fileUploadOverlayAlpha", null, composer, 3072, 20);
-            FloatSnapshotState progressState = (FloatSnapshotState) progressHolder;
+            d8g progressState = progressHolder;
             // The stored progress is clamped again before a 450 ms animation, so values written by
             // the effects cannot leave 0..1.
             AnimatedValue animatedProgress = AnimationHelper.animateFloatAsState(
-                    MathUtils.clamp(progressState.currentValue(), 0.0f, 1.0f),
+                    MathUtils.clamp(progressState.i(), 0.0f, 1.0f),
                     AnimationSpecs.tween(450, 2, ColorDefaults.TRANSITION_SPEC),
                     "fileUploadProgressValue", null, composer, 3072, 20
             );

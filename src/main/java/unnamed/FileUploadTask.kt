@@ -38,7 +38,7 @@ private suspend fun fileUploadTask(file: File, fileSize: Long,fileName : String 
 
     Logger4.tag( "_UPLOAD_")
     Logger4.instance.log("API uploadFile: %s",uploadUrl)
-    val body=UploadBody(file, fileSize, UploadProgressListener(callback))
+    val body=ResumableFileRequestBody(file, fileSize, UploadProgressListener(callback))
 
     (if (useCustomClient){ apiClient.getApiClient()}else{
         // The length sent is the body's remainingLength, not the file length.

@@ -32,12 +32,12 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
     public final void bind(ItemViewHolder holder, Object data) {
         // Both bind entry points route to bindFlexbox2. The casts throw ClassCastException unless
         // the holder is a FlexboxViewHolder and the data a CoroutineLauncher, which is the type
-        // isForType accepts.
+        // isForViewType accepts.
         this.bindFlexbox2((FlexboxViewHolder) holder, (CoroutineLauncher) data);
     }
 
     @Override
-    public final boolean isForType(Object type) {
+    public final boolean isForViewType(Object type) {
         return type instanceof CoroutineLauncher;
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 internal class ForwardingCollector<T>(
     private val upstream: FlowCollector<T>,
@@ -17,13 +17,9 @@ internal class ForwardingCollector<T>(
      * collector outward.
      */
     suspend fun runCollect() {
-        val scope = SafeCollector(upstream, coroutineContext)
-        try {
-            scope.action()
-        } finally {
-            // Done in finally so the collector is released even when action throws.
-            scope.releaseIntercepted()
-        }
+        // flow {} runs action on a checked (safe) collector over upstream and releases it
+        // afterwards, even when action throws.
+        flow(action).collect(upstream)
 
         //if this is a forwarding flow, cascade the trigger
         (upstream as? ForwardingCollector<*>)?.let { safeCollector ->

@@ -37,12 +37,12 @@ public final class GradientStroke implements ValueFunction {
             float animatedWidth = (rectWidth * this.strokeWidth) + length;
             float animatedHeight = Float.intBitsToFloat((int) ($this$drawIntoCanvas$iv.getSize() & 4294967295L));
             // Black at both ends with the stroke color held flat from 0.45 to 0.55.
-            ColorStop[] objArr = {new ColorStop(Float.valueOf(0.0f), Colors.create(Colors.BLACK)), new ColorStop(Float.valueOf(0.45f), Colors.create(this.strokeColor)), new ColorStop(Float.valueOf(0.55f), Colors.create(this.strokeColor)), new ColorStop(Float.valueOf(1.0f), Colors.create(Colors.BLACK))};
+            Pair2[] objArr = {new Pair2(Float.valueOf(0.0f), Colors.create(Colors.BLACK)), new Pair2(Float.valueOf(0.45f), Colors.create(this.strokeColor)), new Pair2(Float.valueOf(0.55f), Colors.create(this.strokeColor)), new Pair2(Float.valueOf(1.0f), Colors.create(Colors.BLACK))};
             long j = ((long) Float.floatToRawIntBits(animatedWidth) << 32) | (Float.floatToRawIntBits(animatedHeight) & 4294967295L);
             float endX = ((float) Math.cos(rotationRad)) * margin + animatedWidth;
             float endY = ((float) Math.sin(rotationRad)) * margin + animatedHeight;
             long targetPoint = (Float.floatToRawIntBits(endY) & 4294967295L) | ((long) Float.floatToRawIntBits(endX) << 32);
-            Brush fromStops = GradientBrush.Factory.fromStops(objArr, j, targetPoint);
+            GradientBrush fromStops = GradientBrush.Factory.fromStops(objArr, j, targetPoint);
             long outputSize = ((long) Float.floatToRawIntBits(animatedWidth) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             long j3 = ((long) Float.floatToRawIntBits(xEnd) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawIntoCanvas$iv.getSize() & 4294967295L))) & 4294967295L);
             DrawContext.drawBrushRect$default($this$drawBehind, fromStops, outputSize, j3, 0.0f, null, null, 0, 120);

@@ -1038,7 +1038,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     bundle = new Bundle();
                 }
                 if (!FeedRefreshUtil.isRefreshRequested(bundle)) {
-                    FeedRefreshUtil.putRefreshFlags(bundle, getContainerFlags(), null);
+                    FeedRefreshUtil.putRefreshFlags(bundle, getRefreshSource(), null);
                 }
             }
             BaseTabFragment uq = currentFragment();

@@ -63,7 +63,7 @@ public final class ImageTask implements Runnable {
         if (displayInfo == null) {
           ToastHelper.show(activity, R.string.screenshot_err, error);
           if (resultCallback != null) {
-            resultCallback.onError(-1, "Cannot save image to gallery");
+            resultCallback.onFailure(-1, "Cannot save image to gallery");
           }
         } else {
           ToastHelper.show(activity, R.string.screenshot_success, error);

@@ -932,24 +932,24 @@ public abstract class ImeAttachmentPanelKt {
             }
             Object stopsObject = composerImpl.X();
             if (stopsObject == empty) {
-                ColorStop[] stops = new ColorStop[3];
+                Pair2[] stops = new Pair2[3];
                 Float start = 0.0F;
                 long transparent = Colors.TRANSPARENT;
                 Colors startColor = Colors.of(transparent);
-                stops[0] = new ColorStop(start, startColor);
+                stops[0] = new Pair2(start, startColor);
                 // The gradient stays fully transparent from 0 to 0.1875 of the height, then fades
                 // to black at the bottom. These stops never depend on the arguments, so they are
                 // built only once.
                 Float middle = 0.1875F;
                 Colors middleColor = Colors.of(transparent);
-                stops[1] = new ColorStop(middle, middleColor);
+                stops[1] = new Pair2(middle, middleColor);
                 Float end = 1.0F;
                 Colors endColor = Colors.of(Colors.BLACK);
-                stops[2] = new ColorStop(end, endColor);
+                stops[2] = new Pair2(end, endColor);
                 stopsObject = stops;
                 composerImpl.w0(stopsObject);
             }
-            ColorStop[] stops = (ColorStop[]) stopsObject;
+            Pair2[] stops = (Pair2[]) stopsObject;
             int colorBits = dirty & 0x380;
             // The color field holds 256 only when color changed. That value alone decides whether
             // the two-color list is rebuilt.

@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         AdSlot slot = (AdSlot) this.captured2;
                         Object extra = this.captured3;
                         DestroyTarget target = (DestroyTarget) o;
-                        int loadState = com.solravik.aicore.ads.FullscreenAdCache.loadState;
+                        int loadState = com.solravik.aicore.ads.FullscreenAdCache.STABLE;
                         target.getClass();
                         cache.prepareAd(slot, extra, target);
                         return UnitMarker.INSTANCE;
@@ -867,17 +867,17 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 default:
                     {
-                        StateRegistry registry = (StateRegistry) this.captured1;
+                        ComposeSavedStateHolder registry = (ComposeSavedStateHolder) this.captured1;
                         Object key = this.captured2;
-                        StateEntry entry = (StateEntry) this.captured3;
+                        SavedStateDelegate entry = (SavedStateDelegate) this.captured3;
                         EffectScope scope = (EffectScope) o;
-                        EntryMap entries = registry.entries;
+                        KeyedListStore entries = registry.registry;
                         Object result = null;
                         // Each key may be registered once. A repeated key goes to
-                        // Failures.illegalArgument. A new key is removed from pendingKeys before its
+                        // Failures.illegalArgument. A new key is removed from stateMap before its
                         // entry is stored.
                         if (!entries.containsKey(key)) {
-                            registry.pendingKeys.remove(key);
+                            registry.stateMap.remove(key);
                             entries.put(key, entry);
                             result = new RegistryDisposable(registry, key, entry);
                         } else {
@@ -893,7 +893,7 @@ public final class LambdaDispatcher implements ValueFunction {
 
     /**
      * Index 28 is the highest case. Any index not matched by a case runs the default body, which
-     * expects a StateRegistry, a key and a StateEntry.
+     * expects a ComposeSavedStateHolder, a key and a SavedStateDelegate (index 29).
      */
     public LambdaDispatcher(int caseIndex, Object captured1, Object captured2, Object captured3) {
         this.caseIndex = caseIndex;

@@ -20,24 +20,11 @@ public final class LambdaDispatcher2 implements BinaryAction
      */
     public final Object first;
     public final Object second;
-    /**
-     * The changed flags of the composable call a restart case (13, 18) re-runs; 0 for the other
-     * cases.
-     */
-    public final int changed;
     
     public LambdaDispatcher2(final int switchId, final Object first, final Object second) {
         this.switchId = switchId;
         this.first = first;
         this.second = second;
-        this.changed = 0;
-    }
-
-    public LambdaDispatcher2(final Object first, final Object second, final int changed, final int switchId) {
-        this.switchId = switchId;
-        this.first = first;
-        this.second = second;
-        this.changed = changed;
     }
     
     @Override
@@ -378,7 +365,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final SlotScope contentSlots = (SlotScope)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                deferredContent.renderContent(contentSlots, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(this.changed | 1));
+                deferredContent.renderContent(contentSlots, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 17: {
@@ -508,7 +495,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final ValueFunction function1_1 = (ValueFunction)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                ChatbotComposables.chatbotFooter(chatFooterHolder, function1_1, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(this.changed | 1));
+                ChatbotComposables.chatbotFooter(chatFooterHolder, function1_1, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 12: {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
@@ -41,4 +42,7 @@ internal class LatestJobRunner(
             }
         }
     }
+
+    // One run's entry in the slot: the job of the run's scope and the block's value.
+    class SlotEntry(val job: Job?, val value: Any?)
 }

@@ -62,8 +62,8 @@ public final class LatexRenderer implements Function3 {
                 height = ((Number) this.heightState.getValue()).intValue();
             }
             DensityConverter density = this.density;
-            float pxToDpInt = density.pxToDpInt(width);
-            float pxToDpInt2 = density.pxToDpInt(height);
+            float pxToDpInt = density.intPxToDp(width);
+            float pxToDpInt2 = density.intPxToDp(height);
             DimensionUtils2 maxWidth = DimensionUtils2.box(((ConstraintsScopeImpl) constraintsScope).getMaxWidth());
             float maxWidthValue = maxWidth.value;
             // An unspecified max width means there is no limit, so the image is not scaled.

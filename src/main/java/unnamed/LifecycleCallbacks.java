@@ -20,9 +20,9 @@ public final class LifecycleCallbacks implements LifecycleEventObserver {
         Object target = this.param1;
         switch (type) {
             case 0: {
-                StopCallback callback = (StopCallback) target;
+                ReactionBatcher callback = (ReactionBatcher) target;
                 if (event == Lifecycle.Event.ON_STOP) {
-                    callback.onStop();
+                    callback.flushAll();
                 }
                 return;
             }

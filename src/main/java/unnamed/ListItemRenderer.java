@@ -31,7 +31,7 @@ public abstract class ListItemRenderer {
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composerImpl.changed(modifier) ? 32 : 16) : dirtyBase;
         // Skips the body only when both the item and the modifier are reported unchanged (0x12 = 2
         // | 16) and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Density3 density = DensityHolder.current(composerImpl);
             // Android Gravity values mapped to box alignments
             Alignment alignment;
@@ -261,7 +261,7 @@ public abstract class ListItemRenderer {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(iconSize) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int badgeStyle = item.badgeStyle;
             Integer badgeColor = item.badgeColor;
             boolean visible;
@@ -384,7 +384,7 @@ public abstract class ListItemRenderer {
             dirtyBase |= composerImpl.changed(selected) ? 16384 : 8192;
         }
         int dirty = (0x30000 & changed) == 0 ? dirtyBase | (composerImpl.changed(modifier) ? 131072 : 65536) : dirtyBase;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int spacing = item.iconSpacing;
             int iconSize = item.iconSize;
             float spacingDp = spacing;
@@ -618,7 +618,7 @@ public abstract class ListItemRenderer {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(size) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ImageScale scale = IconStyleDefaults.DEFAULT;
             ImageColorFilter colorFilter;
             // A tint of 0 counts as "no tint" and is not treated as a transparent color, so the
@@ -670,7 +670,7 @@ public abstract class ListItemRenderer {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 textModifier = Modifier2.Companion;
             }

@@ -126,30 +126,30 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             // below are written in.
                             AppConfig2.Builder iconBuilder = new AppConfig2.Builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96, null);
-                            PathData emptyPath = VectorPaths.EMPTY;
+                            java.util.List emptyPath = VectorDefaults.EmptyPath;
                             Colors.Companion.getClass();
-                            long fillColor = Colors.ICON_FILL;
-                            SolidFill fill = new SolidFill(fillColor, null);
-                            LineCapStyle.Companion.getClass();
-                            FillMode.Companion.getClass();
-                            int fillMode = FillMode.DEFAULT;
-                            PathRecorder path = new PathRecorder();
+                            long fillColor = Colors.BLACK;
+                            SolidColorBrush fill = new SolidColorBrush(fillColor, null);
+                            LineCap.Companion.getClass();
+                            Spacing.Companion.getClass();
+                            int fillMode = Spacing.BEVEL;
+                            PathCommandBuilder path = new PathCommandBuilder();
                             // Downward chevron outline
                             path.moveTo(7.41F, 8.59F);
                             path.lineTo(12.0F, 13.17F);
-                            path.lineToRelative(4.59F, -4.58F);
+                            path.relativeLineTo(4.59F, -4.58F);
                             path.lineTo(18.0F, 10.0F);
-                            path.lineToRelative(-6.0F, 6.0F);
-                            path.lineToRelative(-6.0F, -6.0F);
-                            path.lineToRelative(1.41F, -1.41F);
+                            path.relativeLineTo(-6.0F, 6.0F);
+                            path.relativeLineTo(-6.0F, -6.0F);
+                            path.relativeLineTo(1.41F, -1.41F);
                             path.close();
-                            ((AppConfig2.Builder) null).addPath(iconBuilder, path.nodes, fill, fillMode);
+                            AppConfig2.Builder.addPath(iconBuilder, path.commands, fill, fillMode);
                             icon = iconBuilder.build();
                             KeyboardArrowDownCache.icon = icon;
                         }
-                        Modifier2 modifier = ModifierRoot.EMPTY;
+                        Modifier2 modifier = Modifier2.Companion;
                         // The icon is drawn at a fixed 24 size over an empty modifier.
-                        IconRenderer.renderIcon(icon, null, SizeModifiers.size(modifier, 24.0F), 0L, composer, 432, 8);
+                        TextDisplayKt.renderText(icon, null, SizeModifiers.size(modifier, 24.0F), 0L, composer, 432, 8);
                     } else {
                         composer.f0();
                     }

@@ -47,7 +47,7 @@ public class MediaSourceEventDispatcher {
                 LogTags.usToMs(trackSelectionTimeUs),
                 -9223372036854775807L
         );
-        this.postEvent(new ListenerTask(13, this, metadata));
+        this.postEvent(listener -> ((StreamListener) listener).onPreamble(this.windowIndex, this.mediaPeriodId, metadata));
     }
 
     public final void notifyLoadCompleted(DataSourceRequest dataSpec, int dataType){

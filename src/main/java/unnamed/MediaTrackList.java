@@ -178,7 +178,7 @@ public final class MediaTrackList implements Mp4Atom {
      */
     public final Mp4Atom getTrack(Class trackSubclass) {
         // Returns the first match by exact class; subclasses of trackSubclass do not match.
-        ReadOnlyListIterator it = tracks.listIterator(0);
+        java.util.ListIterator it = tracks.listIterator(0);
         while (it.hasNext()) {
             Mp4Atom track = (Mp4Atom) it.next();
             if (track.getClass() == trackSubclass) {

@@ -222,7 +222,7 @@ public abstract class MessageContentKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, columnModifier);
-            ColumnContent column = ColumnContent.INSTANCE;
+            ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
             MessageMode typing = MessageMode.TYPING;
             boolean isTyping = status == typing;
             int typingFlag = status == typing ? 1 : 0;
@@ -335,7 +335,7 @@ public abstract class MessageContentKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, boxKeyHashValue);
             ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
-            BoxContent box = BoxContent.INSTANCE;
+            BoxScopeImpl box = BoxScopeImpl.INSTANCE;
             ReactionBar reactionBar = reactions.reactions;
             ReactionSummary summary;
             if (reactionBar != null) {
@@ -387,7 +387,7 @@ public abstract class MessageContentKt {
                 // The chip is anchored bottom-end, pulled left by offsetX and pushed down by the
                 // same reactionPadding the row reserves below itself. The z-index of 1 draws it
                 // over the bubble.
-                Modifier2 chipModifier = Offsets.offset(aligned, -ReactionDimens.offsetX, reactionPadding)
+                Modifier2 chipModifier = OffsetModifiers.offset(aligned, -ReactionDimens.offsetX, reactionPadding)
                         .then(new ZOrderModifier(1.0F));
                 boolean invalidPlacement = impl.e(reactions) | messageBits == 4;
                 Object placementValue = impl.X();
@@ -428,7 +428,7 @@ public abstract class MessageContentKt {
                     impl.w0(menuValue);
                 }
                 MessageMenus.MenuAnchor(menuActions, (Callback0) menuValue,
-                        Offsets.offset(box.align(empty, topStart), 10.0F, 0.0F), impl, dirtyFirst >> 9 & 0xe);
+                        OffsetModifiers.offset(box.align(empty, topStart), 10.0F, 0.0F), impl, dirtyFirst >> 9 & 0xe);
                 impl.y(false);
             } else {
                 impl.l0(1681588990);
@@ -800,7 +800,7 @@ public abstract class MessageContentKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
-            RowContent row = RowContent.INSTANCE;
+            RowScopeInstance row = RowScopeInstance.INSTANCE;
             if (showAvatar != 0) {
                 impl.l0(-582988846);
                 Participant participant = (Participant) participants.get(message.senderId);
@@ -1025,19 +1025,19 @@ public abstract class MessageContentKt {
             // size of 2048 bytes; "0" or "-5" becomes null; "1.2 MB" is kept as "1.2 MB"; a blank
             // value becomes null.
             if (rawSize != null) {
-                sizeLabel = StringChecks.trim(rawSize).toString();
+                sizeLabel = Strings.trim(rawSize).toString();
                 if (sizeLabel != null) {
                     if (Strings.isBlank(sizeLabel)) {
                         sizeLabel = null;
                     }
                     if (sizeLabel != null) {
-                        Long sizeBytes = NumberParsing.toLongOrNull(sizeLabel);
+                        Long sizeBytes = NumberParser.toLongOrNull(sizeLabel);
                         if (sizeBytes != null) {
                             if (sizeBytes <= 0L) {
                                 sizeLabel = null;
                             } else {
                                 long bytes = sizeBytes;
-                                sizeLabel = FileSizes.Formatter.format(bytes);
+                                sizeLabel = MediaFileNames.Companion.formatSize(bytes);
                             }
                         }
                     } else {
@@ -1057,8 +1057,8 @@ public abstract class MessageContentKt {
             String path;
             boolean isLocalFile;
             if (markLocalFiles && !Strings.isBlank(path = attachment.location())
-                    && (!PrefixChecks.startsWith(path, "http://", true)
-                    && !PrefixChecks.startsWith(path, "https://", true))) {
+                    && (!StringUtils.startsWith(path, "http://", true)
+                    && !StringUtils.startsWith(path, "https://", true))) {
                 isLocalFile = true;
             } else {
                 isLocalFile = false;

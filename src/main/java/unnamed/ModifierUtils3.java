@@ -6,12 +6,12 @@ public abstract class ModifierUtils3 {
 	       shape = RectangleShape2.INSTANCE;
 	    }
 
-	    BackgroundNodeElement element = new BackgroundNodeElement(0L, brush, 1.0F, shape, InspectorDefaults.NONE, 1, (DefaultConstructorMarker)null);
+	    BackgroundNodeElement element = new BackgroundNodeElement(0L, brush, 1.0F, shape, InspectorDefaults.NONE, 1, (Constants4)null);
 	    return modifier.then(element);
 	 }
 
 	public static final Modifier2 withColor(Modifier2 modifier, long color, Shape shape) {
-	    BackgroundNodeElement element = new BackgroundNodeElement(color, (GradientBrush)null, 1.0F, shape, InspectorDefaults.NONE, 2, (DefaultConstructorMarker)null);
+	    BackgroundNodeElement element = new BackgroundNodeElement(color, (GradientBrush)null, 1.0F, shape, InspectorDefaults.NONE, 2, (Constants4)null);
 	    return modifier.then(element);
 	 }
 

@@ -189,7 +189,7 @@ public abstract class NavBarComponentsKt {
         if (B.c0(i2 & 1, (i2 & 0x13) != 18)) {
             // The badge is shifted 16 right and 6 up from where its parent places it, so it
             // overlaps the icon's top corner.
-            Modifier2 offset = Offsets.offset(modifier, 16.0F, -6.0F);
+            Modifier2 offset = OffsetModifiers.offset(modifier, 16.0F, -6.0F);
             // Red rounded background with 6 horizontal and 2 vertical padding around the text.
             Modifier2 badgeModifier = PaddingModifiers.padding(ModifierUtils3.withColor(offset, Colors.RED, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
             MeasurePolicy box = BoxLayout.measurePolicy(Alignments.TopStart, false);

@@ -119,7 +119,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         // Size, margins and padding are applied against the captured originals, so a previous
         // item's overrides do not carry over to the next bind.
         ItemBinder.applyLayoutParams(contentContainer, newsFeedItem, viewHolder.originalWidth, viewHolder.originalHeight);
-        ChatSession templateContext = newsFeedItem.templateContext;
+        ChatSession templateContext = newsFeedItem.styleContext;
         Rect rect = new Rect(newsFeedItem.marginLeft, newsFeedItem.marginTop, newsFeedItem.marginRight, newsFeedItem.marginBottom);
         LayoutUtils.applyMargins(contentContainer, rect, viewHolder.originalMargins);
         LayoutUtils.applyPadding(new Rect(newsFeedItem.paddingLeft, newsFeedItem.paddingTop, newsFeedItem.paddingRight, newsFeedItem.paddingBottom), viewHolder.contentPadding5, contentContainer);
@@ -131,29 +131,29 @@ public class NewsFeedItemBinder extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(newsFeedItem.getSpanSize() > 0 && newsFeedItem.getSpanSize() == newsFeedItem.getSpanCount());
         }
         viewHolder.applyItemStyle(newsFeedItem.itemStyle);
-        contentContainer.setBackgroundConfig(newsFeedItem.backgroundConfig == null ? null : newsFeedItem.backgroundConfig);
-        mediaView.setPlaceHolderBgColor(newsFeedItem.placeholderColor);
+        contentContainer.setBackgroundConfig(newsFeedItem.backgroundStyle == null ? null : newsFeedItem.backgroundStyle);
+        mediaView.setPlaceHolderBgColor(newsFeedItem.thumbPlaceholderColor);
         mediaView.setIdVideo(newsFeedItem.getVideoId());
-        TextStyler.applyTextStyle(titleView, newsFeedItem.titleStyle, viewHolder.titleTracker);
-        TextStyler.applyTextStyle(sourceView, newsFeedItem.sourceStyle, viewHolder.sourceTracker);
-        TextStyler.applyTextStyle(subtitleView, newsFeedItem.subtitleStyle, viewHolder.subtitleTracker);
-        JsonPrimitive2 rankingValue = newsFeedItem.subtitle;
+        TextStyler.applyTextStyle(titleView, newsFeedItem.titleLabel, viewHolder.titleTracker);
+        TextStyler.applyTextStyle(sourceView, newsFeedItem.sourceLabel, viewHolder.sourceTracker);
+        TextStyler.applyTextStyle(subtitleView, newsFeedItem.rankLabel, viewHolder.subtitleTracker);
+        JsonPrimitive2 rankingValue = newsFeedItem.ranking;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         // The subtitle row is shown when either its text or its icon resolves to a non-empty
         // string. Otherwise it is GONE (8); VISIBLE is 0.
         if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingValue, "", templateContext))
-                || !LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.getString(newsFeedItem.subtitleIcon, "", templateContext))) {
+                || !LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.getString(newsFeedItem.iconRanking, "", templateContext))) {
             subtitleView.setVisibility(0);
-            JsonPrimitive2 rankingValue2 = newsFeedItem.subtitle;
+            JsonPrimitive2 rankingValue2 = newsFeedItem.ranking;
             Clock.setFormattedText(templateValues, rankingValue2, "", templateContext, subtitleView);
-            JsonPrimitive2 iconRankingValue = newsFeedItem.subtitleIcon;
+            JsonPrimitive2 iconRankingValue = newsFeedItem.iconRanking;
             // A non-empty icon URL is loaded as a compound drawable. Otherwise the drawables are
             // cleared so a recycled view does not keep the last item's icon.
             if (!"".equals(TemplateAccess.TemplateValues.asString(iconRankingValue, "", templateContext))) {
-                JsonPrimitive2 icon = newsFeedItem.subtitleIcon;
+                JsonPrimitive2 icon = newsFeedItem.iconRanking;
                 String iconUrl = TemplateAccess.TemplateValues.asString(icon, "", templateContext);
                 AppSessionManager sessionManager = AppSessionManager.getInstance();
-                ImageLoader.loadTextIcon(subtitleView, iconUrl, (int) sessionManager.context.getResources().getDimension(2131165491), null, newsFeedItem.placeholderColor, false);
+                ImageLoader.loadTextIcon(subtitleView, iconUrl, (int) sessionManager.context.getResources().getDimension(2131165491), null, newsFeedItem.thumbPlaceholderColor, false);
             } else {
                 subtitleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
@@ -164,32 +164,32 @@ public class NewsFeedItemBinder extends ItemBinder {
         JsonPrimitive2 timeValue = newsFeedItem.time;
         // A missing time resolves to -1 before formatting. The source row is GONE when the
         // formatted text is empty.
-        String timeText = RelativeDateFormatter.format(newsFeedItem.source, TemplateAccess.TemplateValues.asInt(timeValue, -1, templateContext));
+        String timeText = RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asInt(timeValue, -1, templateContext));
         if (!TextUtils.isEmpty(timeText)) {
             sourceView.setVisibility(0);
             JsonPrimitive2 timeValue2 = newsFeedItem.time;
-            sourceView.setText(RelativeDateFormatter.format(newsFeedItem.source, TemplateAccess.TemplateValues.asInt(timeValue2, -1, templateContext)));
+            sourceView.setText(RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asInt(timeValue2, -1, templateContext)));
         } else {
             sourceView.setVisibility(8);
         }
-        // A null source gives an empty URL, which clears any icon left over from an earlier bind.
-        String sourceIconUrl = newsFeedItem.source != null ? newsFeedItem.source.getIconUrl() : "";
+        // Null metadata gives an empty URL, which clears any icon left over from an earlier bind.
+        String sourceIconUrl = newsFeedItem.metadata != null ? newsFeedItem.metadata.getIconUrl() : "";
         if (!TextUtils.isEmpty(sourceIconUrl)) {
             AppSessionManager appSession = AppSessionManager.getInstance();
-            ImageLoader.loadTextIcon(sourceView, sourceIconUrl, (int) appSession.context.getResources().getDimension(2131165491), null, newsFeedItem.placeholderColor, false);
+            ImageLoader.loadTextIcon(sourceView, sourceIconUrl, (int) appSession.context.getResources().getDimension(2131165491), null, newsFeedItem.thumbPlaceholderColor, false);
         } else {
             sourceView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
-        JsonPrimitive2 videoType = newsFeedItem.mediaType;
+        JsonPrimitive2 videoType = newsFeedItem.isVideoAnimated;
         // Media type 1 plays the video URL. Any other value loads the image, including the -1 used
         // when the type is missing.
         int mediaType = TemplateAccess.TemplateValues.asInt(videoType, -1, templateContext);
         if (mediaType == 1) {
-            JsonPrimitive2 videoUrlValue = newsFeedItem.videoUrl;
+            JsonPrimitive2 videoUrlValue = newsFeedItem.urlVideoAnimated;
             mediaView.playVideo(TemplateAccess.TemplateValues.asString(videoUrlValue, "", templateContext), "", VideoConfig.defaultConfig(), "");
             Logger4.Log2 logger = Logger4.INSTANCE;
             logger.tag("NewsFeedItemBinder");
-            JsonPrimitive2 videoUrlValue2 = newsFeedItem.videoUrl;
+            JsonPrimitive2 videoUrlValue2 = newsFeedItem.urlVideoAnimated;
             logger.debug("bind video view: ".concat(TemplateAccess.TemplateValues.asString(videoUrlValue2, "", templateContext)));
         } else {
             mediaView.loadImage(newsFeedItem.getThumbUrl());
@@ -204,7 +204,7 @@ public class NewsFeedItemBinder extends ItemBinder {
             coverImage.setVisibility(0);
             int padding = TextStyler.getDimensionPx(2131166485);
             TextStyler.setPadding(coverImage, padding, padding, padding, padding);
-            ImageLoader.loadImage(coverImage, newsFeedItem.action.iconUrl, newsFeedItem.placeholderColor);
+            ImageLoader.loadImage(coverImage, newsFeedItem.action.iconUrl, newsFeedItem.thumbPlaceholderColor);
             coverImage.setOnClickListener(new FeedActionClickListener(this, viewHolder, newsFeedItem));
         }
         // Called last, once every view reflects this item.

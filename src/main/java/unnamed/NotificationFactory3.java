@@ -103,7 +103,7 @@ public final class NotificationFactory3 {
                   intent = PendingIntents.create(context, MainActivity.class, payload, intentRequestId);
                }
 
-               CharSequence text = NumberFormatter.fromHtmlIfNeeded(action.title);
+               CharSequence text = LinkifyUtils.fromHtmlIfNeeded(action.title);
                Integer parsedColor = ColorParser.parseColor(action.titleColor, null, null);
                int textColor;
                if (parsedColor != null) {

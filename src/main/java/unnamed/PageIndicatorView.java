@@ -113,7 +113,7 @@ public class PageIndicatorView extends SectionListComponent {
             for (; i < actions.elements.size(); i++) {
                 final JsonObject2 action = JsonUtils2.optJsonObject(JsonUtils2.optJsonObjectAt(actions, i), "action");
                 if (action != null) {
-                    list.add(ActionParser.parse(action, context));
+                    list.add(ActionFactory2.createAction(action, context));
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class PageItemDelegate extends BaseItemDelegate
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent)
+    public final ViewHolder createViewHolder(ViewGroup parent)
     {
         // Requires the root of item_page to be a ViewGroup, otherwise the cast fails.
         View view = ViewUtils3.inflate(parent, R.layout.item_page);

@@ -24,7 +24,7 @@ public class PlayableItemsAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final boolean isForItem(Object obj) {
+    public final boolean isForViewType(Object obj) {
         // Both bind methods cast to SectionsLoader, which relies on this check.
         return obj instanceof SectionsLoader;
     }

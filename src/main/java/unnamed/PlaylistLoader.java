@@ -71,11 +71,11 @@ public final class PlaylistLoader {
         for (Map.Entry entry : new TreeMap<>(queryParameters).entrySet()) {
             buildUpon.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
-        RequestSpec.Builder specBuilder = new RequestSpec.Builder();
+        DataSpec.Builder specBuilder = new DataSpec.Builder();
         Uri uri = buildUpon.build();
         uri.getClass();
         specBuilder.uri = uri;
-        RequestSpec spec = specBuilder.build();
+        DataSpec spec = specBuilder.build();
         PlaylistLoadable loadable = new PlaylistLoadable(dataSourceFactory.create(), spec, 8, new SteeringManifestParser());
         LoadRunner loader = this.loader;
         loader.getClass();

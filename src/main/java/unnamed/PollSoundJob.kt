@@ -13,8 +13,8 @@ class PollSoundJob(
       }
       // If the index is past the end of the backoff delays, polling stops with no wait and no
       // advance.
-      val backoff = Defaults4.backoffDelaysMillis.getOrNull(lookup.current()) ?: return
-      lookup.current()
+      val backoff = Defaults4.DELAYS_MILLIS.getOrNull(lookup.value as Int) ?: return
+      lookup.value
 
       // Wait the calculated delay
       delay(backoff)
@@ -22,6 +22,6 @@ class PollSoundJob(
       enabledFlag.value = false
 
       // Advance to the next backoff step.
-      lookup.set(lookup.current() + 1)
+      lookup.value = lookup.value as Int + 1
    }
 }

@@ -17,6 +17,12 @@ public final class ProgressListener4 {
         this.values = values;
     }
 
+    /** The value stored under key, or null when there is none. */
+    public final Object value(String key) {
+        Entry entry = this.values.get(key);
+        return entry != null ? entry.value : null;
+    }
+
     /** A builder that starts from a copy of these values. */
     public final Builder newBuilder() {
         return new Builder(this);

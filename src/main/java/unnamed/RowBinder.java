@@ -52,34 +52,34 @@ public class RowBinder extends ItemBinder {
         LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), vh.contentPadding2, bg);
 
         ViewGroup.LayoutParams params = vh.itemView.getLayoutParams();
-        // Full span only when the item count is positive and equals the total count. For example,
+        // Full span only when the span size is positive and equals the span count. For example,
         // 3 of 3 spans all columns, while 2 of 3 or 0 of 0 do not.
         if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(item.getItemCount() > 0 && item.getItemCount() == item.getTotalCount());
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount());
         }
 
         vh.applyFlexParams(item.flexConfig);
 
-        // Layout mode 1 overrides the background width with the template's own layout width.
-        if (item.getLayoutMode() == 1) {
+        // Width mode 1 overrides the background width with the template's own layout width.
+        if (item.getWidthMode() == 1) {
             bg.getLayoutParams().width = item.layoutWidth;
         }
 
-        bg.setBackgroundConfig(item.backgroundConfig == null ? null : item.backgroundConfig);
+        bg.setBackgroundConfig(item.backgroundStyle == null ? null : item.backgroundStyle);
 
         // Color, size and font go onto the title's style model, not onto the TextView.
         // applyTextStyle then pushes the model to the view together with the metrics saved at
         // inflation.
-        if (!item.skipColorOverride && item.titleView != null) {
+        if (!item.skipColorOverride && item.mTextStyle != null) {
             if (!TextUtils.isEmpty(item.mTextColor)) {
                 Integer color = ColorParser.parseColor(item.mTextColor, "Alpha0");
-                Integer nightColor = ColorMapper.mapColor(color);
-                // In dark theme the parsed color is used as is. Otherwise the mapped color is
-                // used, and only when the mapper returns non-null.
-                if (item.isDarkTheme()) {
-                    item.titleView.color = color;
+                Integer nightColor = ColorMapper.toDarkColor(color);
+                // In light theme the parsed color is used as is. Otherwise its dark variant is
+                // used, and only when there is one.
+                if (item.isLightTheme()) {
+                    item.mTextStyle.textColor = color;
                 }else if (nightColor != null) {
-                    item.titleView.color = nightColor;
+                    item.mTextStyle.textColor = nightColor;
                 }
             }
 
@@ -87,31 +87,31 @@ public class RowBinder extends ItemBinder {
             // value replaces it.
             int textSize = TemplateAccess.TemplateValues.asInt(item.textSize, -1, item.styleContext);
             if (textSize != -1) {
-                item.titleView.textSize = TemplateAccess.TemplateValues.asInt(item.textSize, -1, item.styleContext);
+                item.mTextStyle.textSize = TemplateAccess.TemplateValues.asInt(item.textSize, -1, item.styleContext);
             }
             int fontStyle = item.fontFamily;
             if(fontStyle != -1) {
-                item.titleView.fontStyle = fontStyle;
+                item.mTextStyle.fontType = fontStyle;
             }
         }
-        TextStyler.applyTextStyle(titleView, item.titleView, vh.titleMetrics);
+        TextStyler.applyTextStyle(titleView, item.mTextStyle, vh.titleMetrics);
 
-        if (item.subtitleView != null) {
-            // The subtitle color string is only overridden in dark theme.
-            if (item.isDarkTheme() && !TextUtils.isEmpty(item.mSubTextColor)) {
-                item.subtitleView.colorString = item.mSubTextColor;
+        if (item.mSubTextStyle != null) {
+            // The subtitle color string is only overridden in light theme.
+            if (item.isLightTheme() && !TextUtils.isEmpty(item.mSubTextColor)) {
+                item.mSubTextStyle.textColorName = item.mSubTextColor;
             }
 
             int subTextSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.styleContext);
             if (subTextSize != -1) {
-                item.subtitleView.textSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.styleContext);
+                item.mSubTextStyle.textSize = TemplateAccess.TemplateValues.asInt(item.subTextSize, -1, item.styleContext);
             }
             int subFontStyle = item.subFontFamily;
             if(subFontStyle != -1) {
-                item.subtitleView.fontStyle = subFontStyle;
+                item.mSubTextStyle.fontType = subFontStyle;
             }
         }
-        TextStyler.applyTextStyle(subtitleView, item.subtitleView, vh.subtitleMetrics);
+        TextStyler.applyTextStyle(subtitleView, item.mSubTextStyle, vh.subtitleMetrics);
 
         // The icon and the text container both switch between vertical centering and top
         // alignment. Each branch removes the other rule, so a recycled holder never carries both.
@@ -167,7 +167,7 @@ public class RowBinder extends ItemBinder {
         // both keep it.
         boolean needCircleCrop = !(TemplateAccess.TemplateValues.asInt(item.disableCircleIcon, -1, item.styleContext) == 1);
         req.circleCrop = needCircleCrop;
-        req.placeholder = item.placeholder;
+        req.placeholder = item.thumbPlaceholderColor;
         ImageLoader.loadImage(req);
 
         String channelValue = TemplateAccess.TemplateValues.asString(item.channel, "", item.styleContext);
@@ -265,7 +265,7 @@ public class RowBinder extends ItemBinder {
         }
 
         @Override
-        public final View getSecondaryTarget() {
+        public final View getTouchView() {
             return backgroundLayout;
         }
 

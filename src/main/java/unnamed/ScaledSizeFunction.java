@@ -30,7 +30,7 @@ public final class ScaledSizeFunction implements Function3 {
             offset = this.config.orientation == Orientation4.Vertical ? placeable.width / 2 : placeable.height / 2;
         } else {
             // An explicit value is rounded to whole pixels by the measure scope.
-            offset = measureScope.roundToPx(f);
+            offset = measureScope.roundDpToPx(f);
         }
         // The layout keeps the placeable's own width and height. Only the offset alignment line
         // carries the computed value.

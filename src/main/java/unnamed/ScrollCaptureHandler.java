@@ -14,7 +14,7 @@ public final class ScrollCaptureHandler implements a64 {
     public final void captureScroll(AndroidOwner androidOwner, AutofillNodeBinder autofillNodeBinder, CoroutineContext coroutineContext, Consumer consumer) {
         ScrollCaptureCandidate scrollCaptureCandidate;
         ScrollCaptureCandidate[] scrollCaptureCandidateArr = new ScrollCaptureCandidate[16];
-        MutableRangeVector mutableRangeVector = new MutableRangeVector(scrollCaptureCandidateArr, 0);
+        ByteArrayTable mutableRangeVector = new ByteArrayTable(scrollCaptureCandidateArr, 0);
         NodeTraversal.traverse(autofillNodeBinder.getRootNode(), 0, new CandidateCollector(mutableRangeVector));
         mutableRangeVector.sortWith(ComparableUtils.compareBy(FieldSelector.INSTANCE, ContentGetter.INSTANCE));
         int size = mutableRangeVector.size;

@@ -812,18 +812,9 @@ public final class SearchHintLayout extends LinearLayout {
             toolbar.setTitle((CharSequence) null);
             toolbar.setNavigationIcon((Drawable) null);
             toolbar.setPadding(0, 0, 0, 0);
-            d1f insets = toolbar.t;
-            // The holder is created when absent so its fields can be reset below.
-            if (insets == null) {
-                insets = new d1f();
-                toolbar.t = insets;
-            }
-
-            insets.h = false;
-            insets.e = 0;
-            insets.a = 0;
-            insets.f = 0;
-            insets.b = 0;
+            // Absolute content insets of 0 on both sides (the toolbar creates its inset holder
+            // when absent).
+            toolbar.setContentInsetsAbsolute(0, 0);
             SearchHintLayout searchHintLayout = new SearchHintLayout(context, null, 0, 6, null);
             toolbar.addView(searchHintLayout, new LinearLayout.LayoutParams(-1, -1));
             return searchHintLayout;
@@ -834,17 +825,9 @@ public final class SearchHintLayout extends LinearLayout {
             toolbar.setTitle((CharSequence) null);
             toolbar.setNavigationIcon((Drawable) null);
             toolbar.setPadding(0, 0, 0, 0);
-            d1f insets = toolbar.t;
-            if (insets == null) {
-                insets = new d1f();
-                toolbar.t = insets;
-            }
-
-            insets.h = false;
-            insets.e = 0;
-            insets.a = 0;
-            insets.f = 0;
-            insets.b = 0;
+            // Absolute content insets of 0 on both sides (the toolbar creates its inset holder
+            // when absent).
+            toolbar.setContentInsetsAbsolute(0, 0);
             SearchHintLayout searchHintLayout = new SearchHintLayout(context, null, 0, 6, null);
             // Same as attachToToolbar, but with WRAP_CONTENT width and MATCH_PARENT height.
             toolbar.addView(searchHintLayout, searchHintLayout.generateDefaultLayoutParams());

@@ -91,7 +91,7 @@ public final class SectionBuilder {
             builder.append(", positionStart=");
             builder.append(this.positionStart);
             builder.append(", itemCount=");
-            FieldAppender.appendPair(this.itemCount, this.toPosition, ", toPosition=", ", payload=", builder);
+            StringUtils5.appendIntPair(this.itemCount, this.toPosition, ", toPosition=", ", payload=", builder);
             return builder.append(this.payload).append(")").toString();
         }
 

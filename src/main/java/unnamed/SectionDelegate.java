@@ -121,7 +121,7 @@ public final class SectionDelegate extends BaseItemDelegate {
   }
   
   @Override
-  public boolean canHandle(Object item) {
+  public boolean isForViewType(Object item) {
     return item instanceof SectionListItem;
   }
 

@@ -201,7 +201,7 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
             if (head == null || index != values.length - 1) {
                 float position = Interpolation.lerp(tickStart, tickEnd, tick);
                 // Ticks inside the gap around the thumb are not drawn.
-                if (!thumbRange.contains(position)) {
+                if (!thumbRange.containsBoxed(position)) {
                     long tickCenter;
                     if (isVertical) {
                         long xBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getCenter() >> 32)));

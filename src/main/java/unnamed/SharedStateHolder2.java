@@ -8,11 +8,11 @@ public abstract class SharedStateHolder2 {
      * Creates the buffer on first use and stores it in scratchLocal. Later calls return that same
      * stored instance, not a new one.
      */
-    public static final MutableRangeVector obtainBuffer() {
+    public static final ByteArrayTable obtainBuffer() {
         ThreadLocalHolder holder = scratchLocal;
-        MutableRangeVector mutableRangeVector = (MutableRangeVector) holder.get();
+        ByteArrayTable mutableRangeVector = (ByteArrayTable) holder.get();
         if (mutableRangeVector == null) {
-            mutableRangeVector = new MutableRangeVector(new RangeElement[0], 0);
+            mutableRangeVector = new ByteArrayTable(new Object[0], 0);
             holder.set(mutableRangeVector);
         }
         return mutableRangeVector;

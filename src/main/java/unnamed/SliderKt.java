@@ -20,7 +20,7 @@ public abstract class SliderKt {
         }
         // The body runs unless both arguments are reported unchanged, that is bits 16 and 2 set
         // and bit 1 clear.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             doc composable_lambda = fb4.a_4;
             MutableState configState = androidx.compose.runtime.c.f(config, composer2);
             PollInfo info = config.info;
@@ -70,7 +70,7 @@ public abstract class SliderKt {
             // The snap effect restarts whenever dragging, id, limit, capAtLimit or the resolved
             // name changes.
             Effects.launchedEffect(objArr, (Function2) snapEffect, composer2);
-            RichTextKt.RichText(modifier, ComposeTextItemUiData.copy(config.text, AuthModelUtils.format(((Number) valueState.getValue()).longValue()), null, null, config.style, 2147483646, 0), composer2, $dirty & 14);
+            RichTextKt.RichText(modifier, ComposeTextItemUiData.copy(config.text, AuthModelUtils.formatDuration(((Number) valueState.getValue()).longValue()), null, null, config.style, 2147483646, 0), composer2, $dirty & 14);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -102,7 +102,7 @@ public abstract class SliderKt {
         final long value = ((Number) mutableState.getValue()).longValue();
         final int limit = target.limit;
         final boolean capAtLimit = target.capAtLimit;
-        if (!AuthModelUtils.exceedsLimit(limit, value, capAtLimit)) {
+        if (!AuthModelUtils.isExpired(limit, value, capAtLimit)) {
             return ((Number) mutableState.getValue()).longValue();
         }
         if (capAtLimit) {

@@ -95,7 +95,7 @@ public final class SwitchFunction3 implements ValueFunction {
                 case 17: {
                     DrawContext scope = (DrawContext) obj;
                     BrushSource.Factory factory = BrushSource.FACTORY;
-                    ColorStop[] stops = GradientStops.LIGHT_MODE;
+                    Pair2[] stops = GradientStops.LIGHT_MODE;
                     // Vertical gradient from 0 to the height. The stops are copied so the callee
                     // never holds the shared array.
                     DrawContext.drawRectDefault(scope,
@@ -107,7 +107,7 @@ public final class SwitchFunction3 implements ValueFunction {
                 case 18: {
                     DrawContext scope = (DrawContext) obj;
                     BrushSource.Factory factory = BrushSource.FACTORY;
-                    ColorStop[] stops = GradientStops.DARK_MODE;
+                    Pair2[] stops = GradientStops.DARK_MODE;
                     DrawContext.drawRectDefault(scope,
                             BrushSource.Factory.verticalGradient(factory, Arrays.copyOf(stops, stops.length), 0.0F,
                                     Float.intBitsToFloat((int) (0xffffffffL & scope.getSize()))),

@@ -161,7 +161,7 @@ public final class SwitchTask implements Function0 {
             case 7: {
                ImageDecoder2 decoder = (ImageDecoder2) payload;
                ImageSourceHandle source = decoder.source;
-               DecodeOptions options = decoder.options;
+               ImageRequest options = decoder.options;
                ByteSource byteSource = source.openSource();
                SvgDocument svg;
                // On failure the source is closed with the original error passed along, and the
@@ -181,17 +181,17 @@ public final class SwitchTask implements Function0 {
                float height;
                // The view box gives the intrinsic size only when the decoder asks for it and one
                // exists. Otherwise the document's width and height are used.
-               if (decoder.useViewBoundsAsIntrinsicSize && viewBox != null) {
+               if (decoder.allowSvg && viewBox != null) {
                   width = viewBox.width();
                   height = viewBox.height();
                } else {
                   width = svg.documentWidth();
                   height = svg.documentHeight();
                }
-               ScaleMode scale = options.scale;
-               TargetSize size = options.size;
+               ScaleType scale = options.scale;
+               FilterContext size = options.precision;
                ValuePair target;
-               if (Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
+               if (Intrinsics.areEqual(size, FilterContext.ORIGINAL)) {
                   // A non-positive dimension falls back to 512, e.g. width 0 and height 300 give a
                   // target of 512 by 300.
                   float fallbackHeight = height > 0.0F ? height : 512.0F;
@@ -199,8 +199,8 @@ public final class SwitchTask implements Function0 {
                   Float boxedHeight = fallbackHeight;
                   target = new ValuePair(fallbackWidth, boxedHeight);
                } else {
-                  SizeDimension widthDimension = size.width;
-                  SizeDimension heightDimension = size.height;
+                  Dimension2 widthDimension = size.width;
+                  Dimension2 heightDimension = size.height;
                   Float targetWidthPx = SvgSizing.toPx(widthDimension, scale);
                   Float targetHeightPx = SvgSizing.toPx(heightDimension, scale);
                   target = new ValuePair(targetWidthPx, targetHeightPx);
@@ -212,7 +212,7 @@ public final class SwitchTask implements Function0 {
                // With a usable intrinsic size, one multiplier keeps the aspect ratio. For 100 by
                // 50 into 200 by 200, FILL uses 4 for 400 by 200, and FIT uses 2 for 200 by 100.
                if (width > 0.0F && height > 0.0F) {
-                  ScaleMode mode = options.scale;
+                  ScaleType mode = options.scale;
                   float widthRatio = targetWidth / width;
                   float heightRatio = targetHeight / height;
                   float multiplier;
@@ -257,7 +257,7 @@ public final class SwitchTask implements Function0 {
                      Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, SvgSizing.toSoftwareConfig(options.config));
                      // An optional CSS string stored under the "coil#css" parameter is parsed into
                      // render rules.
-                     String css = (String) options.parameters.value("coil#css");
+                     String css = (String) options.transformations.value("coil#css");
                      SvgRenderOptions renderOptions = null;
                      if (css != null) {
                         renderOptions = new SvgRenderOptions();

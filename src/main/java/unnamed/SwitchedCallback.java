@@ -327,7 +327,7 @@ public final class SwitchedCallback implements Lambda1 {
             }
             case 11: {
                 QueryRunner runner = (QueryRunner) this.capturedA;
-                ResultSink result = (ResultSink) this.capturedB;
+                DeferredValue result = (DeferredValue) this.capturedB;
                 Throwable it = (Throwable) obj;
                 // A null throwable means success, and the runner's completed value is passed on.
                 // Cancellation is forwarded as cancel rather than as an exceptional completion.

@@ -421,7 +421,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             default: {
                 AiPopupDialogFragment aiPopupDialogFragment = ((PopupHolder) this.taskId).fragment;
-                aiPopupDialogFragment.cardView.setVisibility(0);
+                aiPopupDialogFragment.rootView.setVisibility(0);
                 aiPopupDialogFragment.positionPopup();
                 return;
             }

@@ -89,7 +89,7 @@ public final class TaskRunnable3 implements Runnable {
     private final void showStoragePermissionDialog() {
         Activity activity = (Activity) first;
         String[] permissions = (String[]) second;
-        PermissionCallback callback = (PermissionCallback) third;
+        ResultCallback27 callback = (ResultCallback27) third;
         try {
             int themeId = ThemeManager.isDarkTheme() ? 2132017161 : 2132017160;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, themeId);
@@ -97,7 +97,7 @@ public final class TaskRunnable3 implements Runnable {
             String appLabel = AppConstants.DEFAULT_LABEL;
             builder.setTitle(AppLocale.Companion.getLocalizedString(2131952498));
             String message = AppLocale.Companion.getLocalizedString(2131952360);
-            int storageState = PermissionStateStore.Prefs.getState("per_storage");
+            int storageState = StoragePermissionHelper.PermissionStatusChecker.getPermissionGroupStatus("per_storage");
             // A stored state of 2 selects the alternative message and positive-button text; any
             // other value keeps the defaults.
             builder.setMessage(storageState == 2 ? AppLocale.Companion.getLocalizedString(2131952361) : message);

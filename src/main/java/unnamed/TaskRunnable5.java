@@ -291,7 +291,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 JsonObject2 optJsonObject4 = JsonUtils2.optJsonObject(om9Var, "cookies");
                 if (optJsonObject4 != null) {
-                    CookieSyncHelper.Companion.getClass();
+                    CookieSyncHelper.companion.getClass();
                     ((CookieSyncHelper.Companion) null).syncCookies(optJsonObject4);
                 }
                 JsonArray2 optJsonArray2 = JsonUtils2.optJsonArray(om9Var, "jsToken", null);

@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.solravik.aicore.models.ViewConfig;
 import com.facebook.AccessToken;
+import com.yubico.yubikit.core.util.Callback;
+import com.yubico.yubikit.core.util.Result;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
@@ -109,7 +111,7 @@ public final class TaskRunner2
             }
             case 6: {
                 ConnectionHolder holder = (ConnectionHolder) this.target;
-                ConnectionCallback callback = (ConnectionCallback) this.argument;
+                Callback callback = (Callback) this.argument;
                 LogSource logSource = ConnectionHolder.logSource;
                 holder.getClass();
                 Closeable connection;
@@ -119,13 +121,13 @@ public final class TaskRunner2
                     // rethrown.
                     connection = holder.connector.open(OtpChannel.class);
                 } catch (IOException e) {
-                    callback.invoke(Results.failure(e));
+                    callback.invoke(Result.failure(e));
                     return;
                 }
 
                 try {
                     try {
-                        callback.invoke(Results.success(connection));
+                        callback.invoke(Result.success(connection));
                     } catch (Throwable e) {
                         try {
                             connection.close();
@@ -138,19 +140,19 @@ public final class TaskRunner2
                 } catch (IOException e) {
                     // An IOException on close is reported after the success call, so the callback
                     // can receive a success followed by a failure.
-                    callback.invoke(Results.failure(e));
+                    callback.invoke(Result.failure(e));
                 }
                 return;
             }
             case 7: {
                 ConnectionHolder.Worker worker = (ConnectionHolder.Worker) this.target;
-                ConnectionCallback callback = (ConnectionCallback) this.argument;
+                Callback callback = (Callback) this.argument;
                 Closeable connection;
 
                 try {
                     connection = worker.owner.connector.open(ZrcConnection.class);
                 } catch (IOException e) {
-                    callback.invoke(Results.failure(e));
+                    callback.invoke(Result.failure(e));
                     return;
                 }
 
@@ -158,12 +160,12 @@ public final class TaskRunner2
                     try {
                         // Serves queued callbacks with the shared connection until the close signal arrives.
                         while (true) {
-                            ConnectionCallback pending;
+                            Callback pending;
                             try {
                                 // Blocks until a callback is queued; only closeSignal ends the
                                 // loop, while interrupts and callback exceptions are logged and
                                 // the loop continues.
-                                pending = (ConnectionCallback) worker.queue.take();
+                                pending = (Callback) worker.queue.take();
                                 if (pending == ConnectionHolder.closeSignal) {
                                     LogDispatcher.debug(ConnectionHolder.logSource, "Closing CachedOtpConnection");
                                     break;
@@ -174,7 +176,7 @@ public final class TaskRunner2
                             }
 
                             try {
-                                pending.invoke(Results.success(connection));
+                                pending.invoke(Result.success(connection));
                             } catch (Exception e) {
                                 LogDispatcher.log(Level.ERROR, ConnectionHolder.logSource, "OtpConnection callback threw an exception", e);
                             }
@@ -190,7 +192,7 @@ public final class TaskRunner2
                     connection.close();
                 } catch (IOException e) {
                     // An IOException on close goes to the callback that started this worker.
-                    callback.invoke(Results.failure(e));
+                    callback.invoke(Result.failure(e));
                 }
                 return;
             }

@@ -18,7 +18,7 @@ public abstract class TextDisplayKt {
         defaultSizeModifier = SizeModifiers.size(companion, TextDefaults.iconSize);
     }
 
-    public static final void renderText(RenderResult2 rx, String str, Modifier2 modifier2,
+    public static final void renderText(AppConfig2 rx, String str, Modifier2 modifier2,
                                         long colors, ValueProvider composer, int i, int flags) {
         androidx.compose.runtime.a composerA = (androidx.compose.runtime.a) composer;
         composerA.n0(-126890956);

@@ -5,7 +5,7 @@ package unnamed;
  * constructor from per-component decay data.
  */
 public final class VectorAnimation implements TimedAnimation {
-    public final ValueVectorConverter typeConverter;
+    public final PairSource typeConverter;
     public final Object finalValue;
     public final Object initialValue;
     public final FrameSource initialVector;
@@ -34,7 +34,7 @@ public final class VectorAnimation implements TimedAnimation {
     }
 
     @Override
-    public ValueVectorConverter getTypeConverter() {
+    public PairSource getTypeConverter() {
         return this.typeConverter;
     }
 
@@ -62,7 +62,7 @@ public final class VectorAnimation implements TimedAnimation {
         while (i != valueSize) {
             FrameSource valueVector2 = spec.valueVector;
             if (valueVector2 == null) {
-                PropertyChecks.throwUninitialized("valueVector");
+                IntrinsicsKt.throwUninitialized("valueVector");
                 throw null;
             }
             SpecType specType = spec.type;
@@ -85,7 +85,7 @@ public final class VectorAnimation implements TimedAnimation {
             float retainedValue = Math.signum(decayResult.direction);
             endValue *= retainedValue;
             FlingCurve.FlingResult fr = FlingCurve.evaluate(normalizedFraction);
-            float curveOut = fr.value;
+            float curveOut = fr.distanceCoefficient;
             float perVector = endValue * curveOut;
 
             initialValue = perVector + initialValue;
@@ -95,7 +95,7 @@ public final class VectorAnimation implements TimedAnimation {
         }
         FrameSource fs = spec.valueVector;
         if (fs == null) {
-            PropertyChecks.throwUninitialized("valueVector");
+            IntrinsicsKt.throwUninitialized("valueVector");
             throw null;
         }
         return converterFromVector.invoke(fs);
@@ -106,11 +106,11 @@ public final class VectorAnimation implements TimedAnimation {
         return finalValue;
     }
 
-    public VectorAnimation(ComposeState spec, ValueVectorConverter convertToVector, Object initialValue, FrameSource targetVector) {
+    public VectorAnimation(ComposeState spec, PairSource convertToVector, Object initialValue, FrameSource targetVector) {
         this(new VectorizedSpec(((DelegatingHolder) spec).delegate), convertToVector, initialValue, targetVector);
     }
 
-    public VectorAnimation(Vectorizer vectorizer, ValueVectorConverter typeConverter, Object initialValue, FrameSource targetVector) {
+    public VectorAnimation(Vectorizer vectorizer, PairSource typeConverter, Object initialValue, FrameSource targetVector) {
         this.vectorizer = vectorizer;
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;
@@ -119,7 +119,7 @@ public final class VectorAnimation implements TimedAnimation {
         ValueFunction converterToVector = pair.first;
         this.initialVector = (FrameSource) converterToVector.invoke(initialValue);
 
-        this.targetVector = FrameSourceFactory.copyOf(targetVector);
+        this.targetVector = targetVector.copy();
         ValueFunction convertToValue = pair.second;
 
         VectorizedSpec spherical = ((VectorizedSpec) vectorizer);
@@ -159,7 +159,7 @@ public final class VectorAnimation implements TimedAnimation {
 
         // The end-state velocity is sampled at the computed duration.
         FrameSource vec = spherical.computeVector(pl, initialVector, targetVector);
-        this.endStateVector = FrameSourceFactory.copyOf(vec);
+        this.endStateVector = vec.copy();
 
         int ss = this.endStateVector.size();
         int i2 = 0;
@@ -174,7 +174,7 @@ public final class VectorAnimation implements TimedAnimation {
         }
     }
 
-    public VectorAnimation(ComposeState spec, ValueVectorConverter convertToVector, Object initialValue, Object targetValue) {
+    public VectorAnimation(ComposeState spec, PairSource convertToVector, Object initialValue, Object targetValue) {
         // The target value goes through the same forward converter as the initial value.
         this(new VectorizedSpec(((DelegatingHolder) spec).delegate), convertToVector, initialValue, (FrameSource) ((SourcePair) convertToVector).first.invoke(targetValue));
     }

@@ -40,7 +40,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         parent.getClass();
         View itemView = ViewUtils3.inflate(parent, 2131558636);
         itemView.getClass();
@@ -48,7 +48,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, Object item) {
+    public void bindViewHolder(BaseViewHolder holder, Object item) {
         this.bindContent((WebContentHolder) holder, (WebViewElement) item);
     }
 

@@ -14,7 +14,7 @@ import unnamed.DefaultConstructorMarker;
 public final class AutoSlideMultiDescItemInfo implements Parcelable {
     public String action = "";
     public int dismiss;
-    public final ArrayList descList = new ArrayList();
+    public final ArrayList<IdentifyInfo> descList = new ArrayList<>();
     public static final Creator CREATOR = new Creator(null);
 
     @Override

@@ -20,7 +20,7 @@ public final class AutoSlideMultiDescNotify extends DeviceNotify {
     public int interval;
     public final int clean;
     public final int close;
-    public final ArrayList items;
+    public final ArrayList<AutoSlideMultiDescItemInfo> items;
     public int slideIndex;
     public static final Parcelable.Creator<AutoSlideMultiDescNotify> CREATOR;
 

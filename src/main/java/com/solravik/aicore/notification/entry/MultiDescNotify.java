@@ -20,7 +20,7 @@ public class MultiDescNotify extends DeviceNotify {
      * Field initializers run after the super constructor returns, so this list is created empty
      * and then filled below.
      */
-    public final ArrayList descriptions = new ArrayList();
+    public final ArrayList<IdentifyInfo> descriptions = new ArrayList<>();
 
     @Override
     public int getNotifyType() {

@@ -11,7 +11,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.Dimension;
 import unnamed.Intrinsics;
 import unnamed.JsonArray2;
-import unnamed.JsonElementNode;
+import unnamed.JsonElement2;
 import unnamed.JsonObject2;
 import unnamed.JsonUtils;
 import unnamed.JsonUtils2;
@@ -21,7 +21,7 @@ import unnamed.PageConfig2;
 import unnamed.PhotoStateObserver;
 import unnamed.ResultCallback27;
 import unnamed.SessionUtils;
-import unnamed.TabChildCallback;
+import unnamed.RootModelCallback2;
 import unnamed.UnitMarker;
 import unnamed.ViewConfig;
 import unnamed.ViewNode;
@@ -115,14 +115,14 @@ public final class CompositeRootModel extends ViewNode {
   @Override
   public final void parseDataConfig(JsonObject2 config, PhotoStateObserver callback) {
     config.getClass();
-    JsonElementNode dataConfig = JsonUtils2.opt(config, "dataConfig");
+    JsonElement2 dataConfig = JsonUtils2.opt(config, "dataConfig");
     if (dataConfig != null) {
       this.loadData(dataConfig, callback);
     }
   }
 
   @Override
-  public final void loadData(JsonElementNode data, ResultCallback27 callback) {
+  public final void loadData(JsonElement2 data, ResultCallback27 callback) {
     boolean isList = super.viewType == 2;
     if (isList) {
       if (data instanceof JsonArray2) {
@@ -154,15 +154,15 @@ public final class CompositeRootModel extends ViewNode {
 
             int current = idx;
             idx = current + 1;
-            JsonElementNode element = (JsonElementNode) iterator.next();
+            JsonElement2 element = (JsonElement2) iterator.next();
             element.getClass();
             // Non-empty objects are built as child RootModels, each reporting through
-            // TabChildCallback. Any other item counts as reported at once with no model.
+            // RootModelCallback2. Any other item counts as reported at once with no model.
             if (element instanceof JsonObject2 && element.asObject().members.size > 0) {
               RootModel.Factory factory = RootModel.factory;
               ComponentContext parentContext = super.parent;
               JsonObject2 json = element.asObject();
-              TabChildCallback childCallback = new TabChildCallback(
+              RootModelCallback2 childCallback = new RootModelCallback2(
                       loaded, current, loadedCount, array, callback, this);
               factory.getClass();
 
