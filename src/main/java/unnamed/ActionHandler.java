@@ -129,7 +129,7 @@ public final class ActionHandler implements ValueFunction {
          if (this.amount == 0.0F) {
             playTime = spline.solver.computeIndex(new Vec1(spline.value), SplineState.ZERO, spline.velocity);
          } else {
-            playTime = DoubleFormat.toLong((frameTimeNanos - spline.lastTimeNanos) / this.amount);
+            playTime = DoubleFormat.roundToLong((frameTimeNanos - spline.lastTimeNanos) / this.amount);
          }
 
          Vec1 zero = SplineState.ZERO;

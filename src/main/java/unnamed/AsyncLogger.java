@@ -5,16 +5,16 @@ import java.util.logging.Level;
 
 public abstract class AsyncLogger {
    public static TimeoutFlow withTimeout(Collector source) {
-      c86 context = c86.a;
+      kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       context.getClass();
       TimeoutFlow flow = new TimeoutFlow(context, 5000L, new TimeoutBlock(source, null));
-      if (source instanceof ValueSource) {
-         if (FlagsHolder.get().flags.isEnabled()) {
-            flow.complete(((ValueSource)source).getValue());
+      if (source instanceof LoadingState) {
+         if (androidx.arch.core.executor.ArchTaskExecutor.getInstance().isMainThread()) {
+            flow.setValue(((LoadingState)source).getValue());
             return flow;
          }
 
-         flow.fail(((ValueSource)source).getValue());
+         flow.postValue(((LoadingState)source).getValue());
       }
 
       return flow;

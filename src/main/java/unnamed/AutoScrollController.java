@@ -256,7 +256,7 @@ public final class AutoScrollController {
             PageIndicatorView indicator0 = ((PageIndicatorView) ((PlayableListDelegate.PlayableListViewHolder.PageHolderItem) cb).viewHolder.boundItem);
             if (indicator0 != null) {
                 IndicatorData data = indicator0.autoScrollStoppable;
-                ChatSession session = indicator0.session;
+                ChatSession session = indicator0.styleContext;
                 skipHandling = TemplateAccess.TemplateValues.asBoolean(data, false, session);
                 if (skipHandling) {
                     return false;
@@ -319,7 +319,7 @@ public final class AutoScrollController {
                         if (data instanceof BaseComponent) {
                             BaseComponent component = (BaseComponent) data;
                             IndicatorData duration = component.slideDuration;
-                            ChatSession session = component.session;
+                            ChatSession session = component.styleContext;
                             slideDuration = TemplateAccess.TemplateValues.asInt(duration, -1, session);
                         } else {
                             slideDuration = asInt;

@@ -337,7 +337,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
       if (notification != null) {
          NotificationManagerCompat.from(context).notify(slideNotify.notifyHash, notification);
          // Tracking is logged only for a non-empty tracking id on an enabled channel.
-         if (!TextUtils.isEmpty(slideNotify.getTrackingId()) && ChannelChecker.isEnabled(context, slideNotify.channelId)) {
+         if (!TextUtils.isEmpty(slideNotify.getTrackingId()) && NotificationChannelChecker.isChannelEnabled(context, slideNotify.channelId)) {
             TrackingLogs.logTrackedEvent("NotiReceiver", slideNotify.getTrackingId());
          }
          // History is stored only when a positive limit is set; a database error is logged and

@@ -91,7 +91,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
                      if (!params.isEmpty()) {
                         ApiConfig loaderConfig = loader.apiConfig;
                         // A loader without an ApiConfig is called with an empty url and method 0.
-                        loader.load(loaderConfig != null ? loaderConfig.url : "", loaderConfig != null ? loaderConfig.method : 0, params, 16);
+                        loader.load(loaderConfig != null ? loaderConfig.api : "", loaderConfig != null ? loaderConfig.apiMethod : 0, params, 16);
                      }
                   } else if (type == 1) {
                      String url = current.getApi();

@@ -30,14 +30,14 @@ public final class BitstreamParser extends ByteBufferDecoder {
         byte[] data = buffer.array();
         int limit = buffer.limit();
         reader.L(limit, data);
-        bitReader.k(limit, data);
-        bitReader.o(39);
+        bitReader.reset(data, limit);
+        bitReader.skipBits(39);
         // This is a 33-bit value: one high bit shifted to bit 32 plus 32 low bits, so at most 2^33
         // - 1.
-        long ptsAdjustment = (long) bitReader.g(1) << 32 | bitReader.g(32);
-        bitReader.o(20);
-        int spliceCommandLength = bitReader.g(12);
-        int spliceCommandType = bitReader.g(8);
+        long ptsAdjustment = (long) bitReader.readBits(1) << 32 | bitReader.readBits(32);
+        bitReader.skipBits(20);
+        int spliceCommandLength = bitReader.readBits(12);
+        int spliceCommandType = bitReader.readBits(8);
         // 14 bytes is the 112 header bits read above (39 + 33 + 20 + 12 + 8) divided by 8.
         reader.O(14);
         SpliceCommand command = null;

@@ -16,7 +16,7 @@ public final class CallableTask2 implements AsyncCallable {
     @Override
     public ListenableFuture call() {
 
-        InlineExecutor executor = InlineExecutor.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
 
         return Tasks2.submit(
             executor,

@@ -30,7 +30,7 @@ public final class CallbackLambda implements ValueFunction {
                         ChatStateController controller = ChatStateController.INSTANCE;
                         ReactionChildActions actions = new ReactionChildActions(owner, position, badge, rootChild);
                         controller.getClass();
-                        ChatStateController.handle(badge, actions);
+                        ChatStateController.applyStateTransition(badge, actions);
                     } else if (target instanceof ToggleRowView) {
                         ToggleRowView row = (ToggleRowView) target;
                         boolean z = !owner.getToggleState(position, row);
@@ -48,7 +48,7 @@ public final class CallbackLambda implements ValueFunction {
                             }
                         }
 
-                        TriggerActions.perform(feedContext, supportFragment, target, holder);
+                        FeedRefreshUtil.handleItemClick(feedContext, supportFragment, target, holder);
                     } else {
                         PlayableListView listView;
                         BaseFragment supportFragment;
@@ -60,7 +60,7 @@ public final class CallbackLambda implements ValueFunction {
 
                         String str = "";
 
-                        ComponentActions.performPrimary(str, target, supportFragment, adapterContext != null ? adapterContext.getSession() : null, holder);
+                        ActionUtil.submitShareContent(str, target, supportFragment, adapterContext != null ? adapterContext.getSession() : null, holder);
                     }
                     return UnitMarker.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class CallbackLambda implements ValueFunction {
                             supportFragment = null;
                         }
 
-                        ComponentActions.performSecondary("", target, supportFragment, adapter != null ? adapter.getSession() : null, holder);
+                        ActionUtil.submitBatchContent("", target, supportFragment, adapter != null ? adapter.getSession() : null, holder);
                     }
                     return UnitMarker.INSTANCE;
                 }

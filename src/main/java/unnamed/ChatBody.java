@@ -70,7 +70,6 @@ public abstract class ChatBody {
                 composerImpl.f0();
             }
             composerImpl.z();
-            LambdaEntry lambdaEntry = LambdaStore.instance;
             Object firstIndexObj = composerImpl.X();
             ComposerEmpty emptyHolder = Composer.Companion;
             emptyHolder.getClass();
@@ -223,7 +222,6 @@ public abstract class ChatBody {
             messages.getClass();
             firstVisibleIndex.getClass();
             firstVisibleOffset.getClass();
-            LambdaEntry scrollLambdaEntry = LambdaStore.instance;
             MutableStateHolder2 displayListForScroll = androidx.compose.runtime.c.f(displayList, composerImpl);
             MutableStateHolder2 messagesForScroll = androidx.compose.runtime.c.f(messages, composerImpl);
             // dirty << 6 & 0x380 and 0x1b0000 leave bits 1-3 at zero. So (scrollFlags & 0xe ^ 6)
@@ -250,7 +248,6 @@ public abstract class ChatBody {
             MutableStateHolder2 scrollToItemState = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
             scrollToItem.getClass();
             onMessageClick.getClass();
-            LambdaEntry clickLambdaEntry = LambdaStore.instance;
             // As with scrollFlags, both masks leave bits 1-3 clear. Rebuilding the click handler
             // therefore depends only on the listState check.
             int clickFlags = dirty >> 21 & 0x70 | dirty >> 18 & 0x1c00;
@@ -581,7 +578,6 @@ public abstract class ChatBody {
             // dirty bits 25-27 move to bits 13-15, and >> 3 brings them to bits 10-12. So & 0xe is
             // always 0 and the flags passed to animateDp equal 0x180.
             int paddingFlags = dirty >> 12 & 0xe000;
-            LambdaEntry paddingLambdaEntry = LambdaStore.instance;
             Listener2 animatedBottomPadding = Animations.animateDp(bottomPadding,
                     useSpring ? SpringSpecs.spring() : new TweenSpec(20, 0, TweenSpec.FAST_OUT_SLOW_IN, 2, null), "bottomPadding",
                     null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
@@ -630,7 +626,6 @@ public abstract class ChatBody {
                     (ValueHandler) alphaDoneObj, composerImpl, 27648, 4);
             composerImpl.l0(-1330512925);
             Dispatchers2.instance.getClass();
-            LambdaEntry tallyLambdaEntry = LambdaStore.instance;
             Object tallyObj = composerImpl.X();
             emptyHolder.getClass();
             Object emptyForTally = EmptyMarker11.EMPTY;

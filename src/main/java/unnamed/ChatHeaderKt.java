@@ -236,7 +236,7 @@ public abstract class ChatHeaderKt {
             int titleOverflow = TextOverflowValues.ellipsis;
             // The title's own slot bits are passed through in the low bits. The title is limited
             // to one line and ellipsized.
-            TextCompose.text(title, SizeModifiers.fillMaxWidth(companion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, composerImpl,
+            TextComposable.Text(title, SizeModifiers.fillMaxWidth(companion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, composerImpl,
                     titleChanged | 0x186030, 24960, 241576);
             IconSpec statusIcon;
             // Status types 1, 3 and 101 map to an icon here and to a string resource below. Both
@@ -412,7 +412,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.l0(-1551664752);
                 ImageScale crop = ImageScales.Crop;
                 // dirty & 0xe passes the avatarUrl slot through as the image's first slot.
-                AsyncImages.asyncImage(avatarUrl, null, SizeModifiers.FILL_MAX_SIZE, crop, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl,
+                CoilImages.AsyncImage(avatarUrl, null, SizeModifiers.FILL_MAX_SIZE, crop, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl,
                         dirty & 0xe | 0xdb0, 0, 16368);
                 composerImpl.y(false);
             } else {
@@ -426,7 +426,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.l0(788019302);
                 String overlayUrl = overlaySource.overlayUrl;
                 ImageScale fit = ImageScales.Fit;
-                AsyncImages.asyncImage(overlayUrl, null, TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Overlay), "chat_header_avatar_overlay"), fit, null, null, 0.0F,
+                CoilImages.AsyncImage(overlayUrl, null, TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Overlay), "chat_header_avatar_overlay"), fit, null, null, 0.0F,
                         null, null, null, null, null, false, false, composerImpl, 3504, 0, 16368);
                 composerImpl.y(false);
             } else {
@@ -701,7 +701,7 @@ public abstract class ChatHeaderKt {
                 ColorFilter iconTint = svgIcon ? ((ColorFilterFactory.Companion) null).tint(ColorFilterFactory.blendMode, contentColor) : noFilter;
                 int iconSize = data.iconSize;
                 // An icon size below 1 is clamped to 1.
-                AsyncImages.asyncImage(iconSource, null, SizeModifiers.size(companion, iconSize < 1 ? 1 : iconSize), fit, null, iconTint, 0.0F, null, null, null, null, null, false,
+                CoilImages.AsyncImage(iconSource, null, SizeModifiers.size(companion, iconSize < 1 ? 1 : iconSize), fit, null, iconTint, 0.0F, null, null, null, null, null, false,
                         false, composerImpl, 3120, 0, 16336);
                 composerImpl.y(false);
             } else {
@@ -740,7 +740,7 @@ public abstract class ChatHeaderKt {
                 } else {
                     labelWeight = FontWeight.Bold;
                 }
-                TextCompose.text(label, null, contentColor, labelSize, labelWeight, null, 0L, null, null, 0L, TextOverflowValues.ellipsis, false, 1, 0, null, null, composerImpl, 0, 24960,
+                TextComposable.Text(label, null, contentColor, labelSize, labelWeight, null, 0L, null, null, 0L, TextOverflowValues.ellipsis, false, 1, 0, null, null, composerImpl, 0, 24960,
                         241578);
                 composerImpl.y(false);
             } else {
@@ -801,7 +801,7 @@ public abstract class ChatHeaderKt {
                 String iconUrl = spec.iconUrl;
                 ImageScale fit = ImageScales.Fit;
                 ColorFilter iconTint = spec.tinted ? ((ColorFilterFactory.Companion) null).tint(ColorFilterFactory.blendMode, spec.contentColor) : noFilter;
-                AsyncImages.asyncImage(iconUrl, null, SizeModifiers.size(companion, 10.0F), fit, null, iconTint, 0.0F, null, null, null, null, null, false, false, composerImpl,
+                CoilImages.AsyncImage(iconUrl, null, SizeModifiers.size(companion, 10.0F), fit, null, iconTint, 0.0F, null, null, null, null, null, false, false, composerImpl,
                         3504, 0, 16336);
                 CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 4.0F));
                 composerImpl.y(false);
@@ -815,7 +815,7 @@ public abstract class ChatHeaderKt {
             long textColor = spec.contentColor;
             // dirty >> 3 & 0xe moves the description slot (0x70) into the text's first slot. For
             // example, 32 >> 3 = 4.
-            TextCompose.text(description, null, textColor, fontSize, weight, null, 0L, null, null, lineHeight, TextOverflowValues.ellipsis, false, 1, 0, null, null, composerImpl,
+            TextComposable.Text(description, null, textColor, fontSize, weight, null, 0L, null, null, lineHeight, TextOverflowValues.ellipsis, false, 1, 0, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0x186000, 25008, 239530);
             composerImpl.y(true);
         } else {

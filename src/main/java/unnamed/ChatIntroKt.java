@@ -22,7 +22,7 @@ public abstract class ChatIntroKt {
     public static final ArrayList buildChipItems(List list) {
         // Fails on a null list before any work is done.
         list.getClass();
-        ArrayList indexed = new ArrayList(Collections3.sizeOr(list, 10));
+        ArrayList indexed = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         int t = 0;
         int i = 0;
@@ -32,7 +32,7 @@ public abstract class ChatIntroKt {
             // The index would only go negative after wrapping past Integer.MAX_VALUE, so overflow
             // fails instead of producing a bad position.
             if (i < 0) {
-                CollectionChecks.throwIndexOverflow();
+                Lists.throwIndexOverflow();
                 throw null;
             }
             DetailInfoItem detailInfoItem = (DetailInfoItem) j;
@@ -55,7 +55,7 @@ public abstract class ChatIntroKt {
         // The wrapped entries are sorted rather than the bare items so that ties can fall back on
         // the captured position.
         Iterable sorted = CollectionUtils2.sortedWith(arrayList, new IndexedEntryComparator(new ThenByIndexComparator(t2)));
-        ArrayList arrayList2 = new ArrayList(Collections3.sizeOr(sorted, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
         for (IndexedValue entry : (Iterable<IndexedValue>) sorted) {
             arrayList2.add((DetailInfoItem) entry.value);
         }
@@ -190,7 +190,7 @@ public abstract class ChatIntroKt {
             for (Object item : chips) {
                 int i3 = index + 1;
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 DetailInfoItem chip2 = (DetailInfoItem) item;

@@ -107,7 +107,7 @@ public final class ChatNotificationHelper {
             }
             if (notification != null) {
                 NotificationManagerCompat.from(context).notify(chat.notifyHash, notification);
-                if (!TextUtils.isEmpty(chat.getTrackingId()) && NotificationChannelChecker.canPushNotifications(context, chat.channelId)) {
+                if (!TextUtils.isEmpty(chat.getTrackingId()) && NotificationChannelChecker.isChannelEnabled(context, chat.channelId)) {
                     TrackingLogs.logTrackedEvent("NotiReceiver", chat.getTrackingId());
                 }
             }

@@ -28,7 +28,7 @@ public final class ChatRequestBuilder extends LinkItem {
         // The configured color replaces the title color only in light theme and only when it is
         // non-empty. It changes titleText itself, so later builds keep it.
         if (this.titleText != null && isLightTheme() && !TextUtils.isEmpty(this.color)) {
-            this.titleText.color = this.color;
+            this.titleText.textColorName = this.color;
         }
         TextConfig textStyle = this.titleText;
         factory.getClass();

@@ -7,7 +7,7 @@ import java.util.Map;
  * The constructor's argument order picks the behavior. (String, int, String) gives kind 1 (text
  * style), and (String, String, int) gives kind 0 (navigation).
  */
-public final class ChatShortcutMapper implements ValueFunction {
+public final class ChatShortcutMapper implements UnaryFunction {
     public final int kind;
     public final String conversationId;
     public final int conversationType;

@@ -6,7 +6,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     public static final Factory FACTORY = new Factory(null);
     public final ApiConfigRepository repository;
     public final LoadingState state;
-    public final UiFlow uiState;
+    public final androidx.lifecycle.LiveData uiState;
 
     public ChatViewModel(ApiConfigRepository repository) {
         repository.getClass();

@@ -51,7 +51,7 @@ import me.yokeyword.fragmentation.anim.DefaultFadeAnimator;
  */
 public final class ChatWindowFragment extends BaseTabFragment {
     public static final Companion Companion = new Companion(null);
-    public final androidx.lifecycle.f0 chatViewModel;
+    public final androidx.lifecycle.ViewModelLazy chatViewModel;
     public ComposeView composeView;
     public ChatFeedViewManager viewLifecycleHelper;
     public ChatFeedViewManager feedHelper;
@@ -261,11 +261,11 @@ public final class ChatWindowFragment extends BaseTabFragment {
         super();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         LazyValue owner = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        KClassKey viewModelClass = ClassReferences.of(ChatWindowViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChatWindowViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, owner);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner);
-        this.chatViewModel = new androidx.lifecycle.f0(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.chatViewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         this.conversationId = "";
         this.conversationType = 1;
         this.richTagVersion = "";

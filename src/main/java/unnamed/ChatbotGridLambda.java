@@ -116,7 +116,7 @@ public final class ChatbotGridLambda implements Function3 {
                     ModifierCompanion modifier = Modifier2.EMPTY;
                     FillModifier fillSize = SizeModifiers.DefaultSize;
                     modifier.then(fillSize);
-                    IconComposable.AsyncImage(objRememberedValue, label, fillSize, contentFit, null, null, 0.0f, null, null, null, null, null, false, false, composerImpl, 3456, 0, 16368);
+                    CoilImages.AsyncImage(objRememberedValue, label, fillSize, contentFit, null, null, 0.0f, null, null, null, null, null, false, false, composerImpl, 3456, 0, 16368);
                     // Video entries get an extra centered painter in the primary color. The else
                     // branch makes the matching l0/y pair with its own key, so both paths make the
                     // same number of calls.

@@ -297,11 +297,11 @@ public abstract class CoilImages {
             ComposerSetter.set(composerImplV, ComposeNodeKeys.setCompositeKeyHash, keyValue);
             ComposerSetter.init(composerImplV, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImplV, ComposeNodeKeys.setModifier, materialized);
-            FilterModifiers boxScope = FilterModifiers.a;
+            FilterModifiers boxScope = FilterModifiers.INSTANCE;
             ModifierCompanion modifierCompanion = Modifier2.a_4;
-            SizeModifier fillModifier = SizeModifiers.c;
-            // The result of j is discarded; the renderer receives fillModifier itself.
-            modifierCompanion.j(fillModifier);
+            SizeModifiers.FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            // The result of then is discarded; the renderer receives fillModifier itself.
+            modifierCompanion.then(fillModifier);
             // The loading and success callbacks share loadFailed. Each is rebuilt when that state
             // changes or when its own slot reads 0x20000000 or 4.
             boolean loadingChanged = composerImplV.n(loadFailed) | (dirtyAll & 0x70000000) == 536870912;
@@ -492,16 +492,16 @@ public abstract class CoilImages {
             path = (String) model;
         }
         if (path != null) {
-            // Only string models are resolved. When MediaStoreUtils.q returns null, the path is
+            // Only string models are resolved. When MediaStoreUtils.resolveTempPhotoUri returns null, the path is
             // used as given.
-            String resolved = MediaStoreUtils.q(context, path);
+            String resolved = MediaStoreUtils.resolveTempPhotoUri(context, path);
             if (resolved != null) {
                 model = resolved;
             }
         }
-        // The cache decision uses the unresolved path, not the value from MediaStoreUtils.q.
+        // The cache decision uses the unresolved path, not the value from MediaStoreUtils.resolveTempPhotoUri.
         // Non-string models never disable caches.
-        boolean disableCaches = path != null && MediaStoreUtils.r(path);
+        boolean disableCaches = path != null && MediaStoreUtils.isUriPath(path);
         ImageRequest2 baseRequest;
         if (request != null) {
             // A passed request keeps its own settings; only its data is replaced.

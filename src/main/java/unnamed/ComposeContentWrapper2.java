@@ -44,7 +44,7 @@ public final class ComposeContentWrapper2 implements Function3 {
                     long j = scopeImpl.constraints;
                     // An unbounded height becomes DimensionUtils2.INFINITY, so only a finite maximum
                     // height takes the lazy-list branch.
-                    float h0 = Constraints.hasBoundedHeight(j) ? density.toDp(Constraints.maxHeight(j)) : DimensionUtils2.INFINITY;
+                    float h0 = Constraints.hasBoundedHeight(j) ? density.intPxToDp(Constraints.maxHeight(j)) : DimensionUtils2.INFINITY;
                     if (h0 < Float.POSITIVE_INFINITY) {
                         // Each branch passes its own constant here and balances it with y(false)
                         // at the end of that branch.

@@ -32,7 +32,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
     public AttachStateListener attachStateListener;
     public int compositionVersion;
     public CachedPlan cachedPlan;
-    public LaunchedJob planJob;
+    public kotlinx.coroutines.Job planJob;
     public final GroupCache groupCache;
     public int lastPlannedVersion;
     public int cachedPlanVersion;
@@ -181,9 +181,9 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
      * version.
      */
     public final void cancelPlanJob() {
-        JobHandle job = this.planJob;
+        kotlinx.coroutines.Job job = this.planJob;
         if (job != null) {
-            JobKey key = JobKeys.KEY;
+            kotlinx.coroutines.Job.Key key = kotlinx.coroutines.Job.Key;
             job.cancel(null);
         }
         this.planJob = null;
@@ -357,7 +357,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 if (this.lastPlannedVersion == this.compositionVersion) {
                     return;
                 }
-                JobHandle job = this.planJob;
+                kotlinx.coroutines.Job job = this.planJob;
                 // Never start a second job while one is still active.
                 if (job == null || !job.isActive()) {
                     this.lastJobVersion = version;

@@ -118,7 +118,7 @@ public final class ConfigStore {
         ApiHandle api = client.api;
         ApiCall.Builder builder = ApiCall.builder();
         builder.runner = new FetchConfigCall(appName, "", null);
-        FutureChains.Chain fetched = FutureChains.transform(RemoteConfigClient.toFuture(api.execute(0, builder.build()).continueWith(InlineExecutor.INSTANCE, new FetchResultContinuation(client))), SnapshotParser.INSTANCE, adsContext.getAdsSession());
+        FutureChains.Chain fetched = FutureChains.transform(RemoteConfigClient.toFuture(api.execute(0, builder.build()).continueWith(DirectExecutor.INSTANCE, new FetchResultContinuation(client))), SnapshotParser.INSTANCE, adsContext.getAdsSession());
         FetchFallback fallback = new FetchFallback(configIo);
         MobileAdsContext executors = this.executors;
         FutureChains.withFallback(fetched, fallback, executors.getAdsSession()).addListener(new RemoteConfigCallback(this, fetched), executors.getAdsSession());

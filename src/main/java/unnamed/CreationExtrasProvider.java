@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Extras come from extrasProducer when it returns non-null. Otherwise they come from the owner's
  * defaults if the owner is a HasDefaultViewModelProviderFactory, and otherwise Empty is used.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+public final class CreationExtrasProvider extends LambdaBase implements Function0, kotlin.jvm.functions.Function0 {
     public final Function0 extrasProducer;
     public final LazyValue owner;
 

@@ -26,7 +26,7 @@ public final class CropClickListener implements View.OnClickListener {
         CropFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                CropFragment.Companion companion = CropFragment.Companion;
+                CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
                 fragment.dialogHost.r(false, false);
                 return;
             case 1:
@@ -37,7 +37,7 @@ public final class CropClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                CropFragment.Companion companion2 = CropFragment.Companion;
+                CropFragment.CropFragmentCompanion companion2 = CropFragment.Companion;
                 androidx.fragment.app.p activity = fragment.m();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt <= 31 && activity != null) {

@@ -41,7 +41,7 @@ public final class CropImageAction extends ListenerBinder {
         }
         String string = outputFileName ;
         JsonPrimitive2 optPrimitive = JsonUtils2 . optPrimitive ( data2 , "imageURL" , null ) ;
-        TemplateAccess . templateValues . getClass ( ) ;
+        TemplateAccess . values . getClass ( ) ;
         this . imageUrl = TemplateAccess . TemplateValues . asString ( optPrimitive , "" , actionContext ) ;
         this . outputFileName = TemplateAccess . TemplateValues . asString ( JsonUtils2 . optPrimitive ( data2 , "outputFileName" , null ) , this . resolveTemplate ( string ) , actionContext ) ;
         this . expectedWidth = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(data2, "expectedWidth", null), 0, actionContext);

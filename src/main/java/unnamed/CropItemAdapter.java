@@ -41,23 +41,23 @@ public final class CropItemAdapter extends ItemBinder {
 
         // -11: match parent, -12: wrap content
         ViewGroup.LayoutParams containerLp = viewHolder.cropContainer.getLayoutParams();
-        if (item.width == -11) {
+        if (item.layoutWidth == -11) {
             containerLp.width = -1;
-        } else if (item.width == -12) {
+        } else if (item.layoutWidth == -12) {
             containerLp.width = -2;
         } else if (item.getWidthMode() == 1) {
-            int width = item.width;
+            int width = item.layoutWidth;
             containerLp.width = width >= 0 ? width : viewHolder.defaultWidth;
         } else {
             containerLp.width = viewHolder.defaultWidth;
         }
         ViewGroup.LayoutParams containerLp2 = viewHolder.cropContainer.getLayoutParams();
-        if (item.height == -11) {
+        if (item.layoutHeight == -11) {
             containerLp2.height = -1;
-        } else if (item.height == -12) {
+        } else if (item.layoutHeight == -12) {
             containerLp2.height = -2;
         } else if (item.getHeightMode() == 1) {
-            int height = item.height;
+            int height = item.layoutHeight;
             containerLp2.height = height >= 0 ? height : viewHolder.defaultHeight;
         } else {
             containerLp2.height = viewHolder.defaultHeight;
@@ -82,7 +82,7 @@ public final class CropItemAdapter extends ItemBinder {
         }
         viewHolder.applyVisibility(item.visible);
         Rect rect = item.getCropRect();
-        float[] cropPoints = item.getCropPoints();
+        float[] cropPoints = item.getDefaultCorners();
         // Point mode never uses the rect. Otherwise the rect counts only when left and top are at
         // least 0 and the rect has positive width and height. For example, Rect(0, 0, 0, 10) is
         // rejected.
@@ -93,9 +93,9 @@ public final class CropItemAdapter extends ItemBinder {
         } else {
             hasRectCrop = false;
         }
-        BoundValue dataObj = item.imagePath;
-        ChatSession config = item.session;
-        String nextPath = TemplateAccess.values.getString(dataObj, "", config);
+        JsonPrimitive2 dataObj = item.imageUrl;
+        ChatSession config = item.styleContext;
+        String nextPath = TemplateAccess.values.asString(dataObj, "", config);
 
         String lastRequestPath = viewHolder.lastRequestPath;
         String lastSourcePath = viewHolder.lastSourcePath;
@@ -119,13 +119,13 @@ public final class CropItemAdapter extends ItemBinder {
                 null, null, null, -1, -1, 255, null);
         suggestedOptions.n = false;
         suggestedOptions.h = CropImageView.e.ON_TOUCH;
-        int imgScale = TemplateAccess.values.getInt(item.scaleValue, 0, item.session);
+        int imgScale = TemplateAccess.values.asInt(item.imageScaleType, 0, item.styleContext);
         ImageScaleType scaleType = ImageScaleType.Companion.fromValue(imgScale);
 
         // Only ASPECT_FIT maps to FIT_CENTER. Every other scale value maps to CENTER_CROP.
         suggestedOptions.i = scaleType == ImageScaleType.ASPECT_FIT ? CropImageView.g.FIT_CENTER : CropImageView.g.CENTER_CROP;
         suggestedOptions.o = item.cropMode == 1 ? 1 : 0;
-        suggestedOptions.Y = item.cropMode == 1 ? item.getCropPoints() : null;
+        suggestedOptions.Y = item.cropMode == 1 ? item.getDefaultCorners() : null;
         // An invalid rect, or point mode, leaves this null rather than passing a bad rect.
         suggestedOptions.X = item.cropMode == 0 && hasRectCrop ? item.getCropRect() : null;
         suggestedOptions.Z = item.getRotation();

@@ -6,7 +6,7 @@ public final class DeleteAwareChatItems {
     public final List items;
     public final ValueFunction onDeleteAnimationFinished;
 
-    public DeleteAwareChatItems(List<ChatItem2> list, ValueFunction callback) {
+    public DeleteAwareChatItems(List<DeletionState> list, ValueFunction callback) {
         list.getClass();
         callback.getClass();
         this.items = list;

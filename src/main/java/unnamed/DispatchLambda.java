@@ -164,7 +164,7 @@ implements ValueFunction {
                         // 32 bits of the packed size.
                         float width = Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed >> 32));
                         float height = Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed & 0xffffffffL));
-                        long mapped = imageFit.mapRect(new Rect4(0.0f, 0.0f, width, height));
+                        long mapped = imageFit.mapRect(new SelectionColors(0.0f, 0.0f, width, height));
                         Logger10 logger = Logger10.INSTANCE;
                         Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed >> 32));
                         Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed & 0xffffffffL));
@@ -244,7 +244,7 @@ implements ValueFunction {
                                         // skipped, but the walk still goes on to lastLine.
                                         int min = Math.min(end, lines.lineEnd(line, true));
                                         if (min > max) {
-                                            Rect4 bounds = RichTextKt.boundsOf(layout, max, min);
+                                            SelectionColors bounds = RichTextKt.unionBounds(layout, max, min);
                                             float bottom = bounds.bottom;
                                             float right = bounds.right;
                                             float top = bounds.top;
@@ -364,7 +364,7 @@ implements ValueFunction {
                                                 int max = Math.max(start, layout.lineStart(line));
                                                 int min = Math.min(end, lines.lineEnd(line, true));
                                                 if (min > max) {
-                                                    Rect4 bounds = RichTextKt.boundsOf(layout, max, min);
+                                                    SelectionColors bounds = RichTextKt.unionBounds(layout, max, min);
                                                     float top = bounds.top;
                                                     float left = bounds.left;
                                                     // The inset moves only the left edge. The width is
@@ -440,7 +440,7 @@ implements ValueFunction {
                 PdfDownloads downloads = (PdfDownloads)this.first;
                 String fileName = (String)this.third;
                 String payload = (String)this.second;
-                UploadProgressListener listener = (UploadProgressListener)this.fourth;
+                ValueFunction listener = (ValueFunction)this.fourth;
                 Bridge bridge = (Bridge)this.fifth;
                 boolean granted = (Boolean)scope;
                 PdfDownloads.Companion companion = PdfDownloads.Companion;
@@ -545,13 +545,13 @@ implements ValueFunction {
                     int offset = offsetMapping.mapOffset((int)(selection >> 32));
                     LayoutHolder holder = fieldState.layout();
                     CachedLayout cachedLayout;
-                    Rect4 rect;
+                    SelectionColors rect;
                     if (holder != null && (cachedLayout = holder.layout) != null) {
                         rect = cachedLayout.cursorRect(offset);
                     } else {
                         // With no layout yet, a zero rectangle is used. The cursor then sits at
                         // the clamped left edge with zero height.
-                        rect = new Rect4(0.0f, 0.0f, 0.0f, 0.0f);
+                        rect = new SelectionColors(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     float strokeWidth = 1.0f;
                     // The cursor width is floored to whole pixels and never drops below 1.
@@ -640,7 +640,7 @@ implements ValueFunction {
     /**
      * fileName is stored in third and payload in second, matching the casts in case 8.
      */
-    public DispatchLambda(PdfDownloads downloads, String fileName, String payload, UploadProgressListener listener, Bridge bridge) {
+    public DispatchLambda(PdfDownloads downloads, String fileName, String payload, ValueFunction listener, Bridge bridge) {
         this.kind = 8;
         this.first = downloads;
         this.third = fileName;

@@ -13,7 +13,7 @@ import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravik.aicore.AIView;
+import com.solravik.aicore.aiview.view.AIView;
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.service.NotificationForegroundService;
 import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
@@ -443,7 +443,7 @@ public final class DispatchRunnable2 implements Runnable {
                 AIView aIView = (AIView) this.target;
                 int i31 = this.argument;
                 String tag = AIView.TAG;
-                View view3 = aIView.contentView;
+                View view3 = aIView.getContentView();
                 // Measures at exactly the current width with an UNSPECIFIED (0) height, to get the
                 // natural content height.
                 view3.measure(View.MeasureSpec.makeMeasureSpec(view3.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, 0));

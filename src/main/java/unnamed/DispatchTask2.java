@@ -360,7 +360,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 case 20: {
-                    VelocityNativeAdView.b((VelocityNativeAdView)throwable);
+                    VelocityNativeAdView.runCollapse((VelocityNativeAdView)throwable);
                     return;
                 }
                 case 21: {

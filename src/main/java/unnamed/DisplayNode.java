@@ -63,7 +63,7 @@ public abstract class DisplayNode {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams params = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams)layoutParams) : null;
                 if(params != null) {
-                    params.setMargins(0, DisplayUnits.dpToPx(AppHolder.context, 16.0f), 0, 0);
+                    params.setMargins(0, DensityUtils.dpToPx(PrefsManager.appContext, 16.0f), 0, 0);
                 }
             }
             if(content instanceof CharSequence) {
@@ -136,7 +136,7 @@ public abstract class DisplayNode {
 
     public final DisplayNode obtainNode(int index, BaseViewHolder viewHolder, MediaFeedView theme, RichTextComponent lineStyle, String tag) {
         ArrayList children = this.children;
-        DisplayNode node = (DisplayNode)Collections2.getOrNull(index, children);
+        DisplayNode node = (DisplayNode)CollectionUtils.getOrNull(index, children);
         View view = node == null ? null : node.getView();
         Object currentTag = view == null ? null : view.getTag();
         if(ObjectUtils.objectEquals(currentTag, tag)) {
@@ -302,11 +302,11 @@ public abstract class DisplayNode {
         }
         ArrayList children = this.children;
         for(int i = children.size() - 1; -1 < i; --i) {
-            DisplayNode child = (DisplayNode)Collections2.getOrNull(i, children);
+            DisplayNode child = (DisplayNode)CollectionUtils.getOrNull(i, children);
             if(child != null) {
                 child.setHidden(hidden);
             }
-            DisplayNode sameChild = (DisplayNode)Collections2.getOrNull(i, children);
+            DisplayNode sameChild = (DisplayNode)CollectionUtils.getOrNull(i, children);
             if(sameChild != null) {
                 sameChild.lineStyle = this.lineStyle;
             }

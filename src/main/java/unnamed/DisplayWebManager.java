@@ -57,21 +57,21 @@ public final class DisplayWebManager extends DisplayNode {
         try {
             // The unit is the last two characters, and the rest is trimmed before parsing; "12 px"
             // gives 12.
-            if (StringsJvm.endsWithOptionalCase(str, "px", false)) {
-                String number = TextStrings.trim(str.substring(0, str.length() - 2)).toString();
+            if (StringUtils.endsWith(str, "px", false)) {
+                String number = Strings.trim(str.substring(0, str.length() - 2)).toString();
                 return Integer.parseInt(number);
             }
-            if (StringsJvm.endsWithOptionalCase(str, "dp", false)) {
-                String number = TextStrings.trim(str.substring(0, str.length() - 2)).toString();
+            if (StringUtils.endsWith(str, "dp", false)) {
+                String number = Strings.trim(str.substring(0, str.length() - 2)).toString();
                 return DensityUtils.dpToPx(PrefsManager.appContext, Float.parseFloat(number));
             }
-            if (StringsJvm.endsWithOptionalCase(str, "vw", false)) {
-                String number = TextStrings.trim(str.substring(0, str.length() - 2)).toString();
+            if (StringUtils.endsWith(str, "vw", false)) {
+                String number = Strings.trim(str.substring(0, str.length() - 2)).toString();
                 // Percent of the screen, truncated; "50vw" on a 1080 px wide screen gives 540.
                 return (int) (Float.parseFloat(number) * DensityUtils.screenWidth() / 100f);
             }
-            if (StringsJvm.endsWithOptionalCase(str, "vh", false)) {
-                String number = TextStrings.trim(str.substring(0, str.length() - 2)).toString();
+            if (StringUtils.endsWith(str, "vh", false)) {
+                String number = Strings.trim(str.substring(0, str.length() - 2)).toString();
                 return (int) (Float.parseFloat(number) * DensityUtils.screenHeight() / 100f);
             }
             // Only these two exact strings map to layout constants. A bare number such as "300"
@@ -150,7 +150,7 @@ public final class DisplayWebManager extends DisplayNode {
         String lastSrc = this.currentSource;
         // The source counts as new unless the new text contains the previous one. Until content is
         // loaded again, the state view is hidden.
-        if (lastSrc == null || !TextStrings.containsText(data.text, lastSrc, false)) {
+        if (lastSrc == null || !StringUtils.contains(data.text, lastSrc, false)) {
             this.currentSource = data.text;
             if (multiState != null) {
                 multiState.setVisibility(8);
@@ -164,10 +164,10 @@ public final class DisplayWebManager extends DisplayNode {
                 // Only the first letter found decides: a string with a letter and a dot is kept,
                 // while digits only, such as "1234", become null.
                 boolean looksLikeHost = false;
-                if (!TextStrings.isBlank(url)) {
+                if (!Strings.isBlank(url)) {
                     for (int i = 0; i < url.length(); i++) {
                         if (Character.isLetter(url.charAt(i))) {
-                            looksLikeHost = TextStrings.containsChar(url, '.');
+                            looksLikeHost = StringUtils.containsChar(url, '.');
                             break;
                         }
                     }
@@ -205,8 +205,8 @@ public final class DisplayWebManager extends DisplayNode {
                                     spanCollection = null;
                                 }
                                 if (spanCollection != null) {
-                                    String localText = TextStrings.trim(candidate.rawText).toString();
-                                    String targetText = TextStrings.trim(data.text).toString();
+                                    String localText = Strings.trim(candidate.rawText).toString();
+                                    String targetText = Strings.trim(data.text).toString();
                                     if (TextUtils.equals(localText, targetText)) {
                                         holderForCallback.value = new ArrayList<>(spanCollection);
                                         hasClickCallback = true;
@@ -229,7 +229,7 @@ public final class DisplayWebManager extends DisplayNode {
                 if (mapping != null) {
                     String trimmedText = data.text;
                     trimmedText.getClass();
-                    String searchKey = TextStrings.trim(trimmedText).toString();
+                    String searchKey = Strings.trim(trimmedText).toString();
                     ArrayList<StyledTextElement> candidates = mapping.replaceableInfo;
                     StyledTextElement match = null;
                     // Here the first matching element wins, unlike the span search above.
@@ -238,7 +238,7 @@ public final class DisplayWebManager extends DisplayNode {
                         iterator.getClass();
                         while (iterator.hasNext()) {
                             StyledTextElement element = iterator.next();
-                            if (TextUtils.equals(TextStrings.trim(element.rawText).toString(), searchKey)) {
+                            if (TextUtils.equals(Strings.trim(element.rawText).toString(), searchKey)) {
                                 match = element;
                                 break;
                             }
@@ -352,7 +352,7 @@ public final class DisplayWebManager extends DisplayNode {
                                 if (!(pageUrl.length() == 0)) {
                                     web = webHolder.webView;
                                     if (TextUtils.equals(web != null ? web.getUrl() : null, pageUrl)
-                                            && !TextStrings.isBlank(webHolder.currentUrl)
+                                            && !Strings.isBlank(webHolder.currentUrl)
                                             && pageUrl.length() == 0) {
                                         String existing = webHolder.currentUrl;
                                         web = webHolder.webView;

@@ -56,8 +56,8 @@ public final class EdgeEffectPainter extends ComposeActivity implements ItemEven
                 // left padding. For example, height 800 and padding 16 give an offset of (-800,
                 // 16).
                 float x = -Float.intBitsToFloat((int)(scope.getSize() & 4294967295L));
-                LayoutDirection direction = drawScope.getLayoutDirection();
-                float y = drawScope.toPx(((PaddingValuesImpl)padding).calculateLeftPadding(direction));
+                TextDirection2 direction = drawScope.getLayoutDirection();
+                float y = drawScope.toPx(((PaddingValuesImpl)padding).a(direction));
                 long offset = ((long)Float.floatToRawIntBits(x) << 32) | (long)Float.floatToRawIntBits(y) & 4294967295L;
                 needsRedraw = false | drawEdge(270.0F, offset, effect, canvas);
             }
@@ -78,8 +78,8 @@ public final class EdgeEffectPainter extends ComposeActivity implements ItemEven
                 // At 90 degrees, y is the right padding minus the rounded width. For example,
                 // width 1080 and no padding give -1080.
                 int width = DoubleFormat.roundToInt(Float.intBitsToFloat((int)(scope.getSize() >> 32)));
-                LayoutDirection direction = drawScope.getLayoutDirection();
-                float y = drawScope.toPx(((PaddingValuesImpl)padding).calculateRightPadding(direction)) + -(float)width;
+                TextDirection2 direction = drawScope.getLayoutDirection();
+                float y = drawScope.toPx(((PaddingValuesImpl)padding).b(direction)) + -(float)width;
                 long offset = ((long)Float.floatToRawIntBits(0.0F) << 32) | (long)Float.floatToRawIntBits(y) & 4294967295L;
                 needsRedraw |= drawEdge(90.0F, offset, effect, canvas);
             }

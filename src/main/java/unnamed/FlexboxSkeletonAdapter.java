@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Adapter for a Flexbox item.
  */
-public class FlexboxSkeletonAdapter extends BaseItemDelegate {
+public class FlexboxSkeletonAdapter extends PhotoItemBinder {
 
     static {
         new Companion(null);
@@ -29,7 +29,7 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final void bind(ItemViewHolder holder, Object data) {
+    public final void bindViewHolder(ViewHolder holder, Object data) {
         // Both bind entry points route to bindFlexbox2. The casts throw ClassCastException unless
         // the holder is a FlexboxViewHolder and the data a CoroutineLauncher, which is the type
         // isForViewType accepts.
@@ -42,7 +42,7 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder holder, ItemModel data) {
+    public final void bindLayoutItem(ResizableViewHolder holder, BaseComponent data) {
         this.bindFlexbox2((FlexboxViewHolder) holder, (CoroutineLauncher) data);
     }
 
@@ -54,7 +54,7 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
     public final void bindFlexbox2(FlexboxViewHolder holder, CoroutineLauncher data) {
         // Base binding runs first, then the item style is applied to the flexbox before the flex
         // properties.
-        super.bindViewHolder(holder, data);
+        super.bindLayoutItem(holder, data);
         FlexboxLayout view = holder.flexboxLayout;
         holder.applyItemStyle(view);
 
@@ -94,7 +94,7 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
         // is unset.
         return new FlexboxViewHolder(
                 Objects.requireNonNull((ViewGroup) ViewUtils3.inflate(parent, 2131558592)),
-                Objects.requireNonNull(adapterContext));
+                Objects.requireNonNull(binder));
     }
 
     public static final class Companion {

@@ -32,7 +32,7 @@ public abstract class FutureAwaiter {
     ResumableCall cancellable = new ResumableCall(ContinuationIntercepts.intercepted(continuation), 1);
     cancellable.prepare();
     // Completion resumes the continuation. Cancelling the continuation cancels the future.
-    future.addListener(new FutureResumeTask(future, cancellable), InlineExecutor.INSTANCE);
+    future.addListener(new FutureResumeTask(future, cancellable), DirectExecutor.INSTANCE);
     cancellable.onCancel(new FutureCanceller(future));
     Object result = cancellable.result();
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -37,10 +37,10 @@ public final class FutureListFunction implements AsyncFunction {
             }
         }
         // With allMustSucceed true, any failed input fails the whole result; SelectorCallable then
-        // runs on InlineExecutor to build the output.
+        // runs on DirectExecutor to build the output.
         Tasks2.Combiner stateMetaData3 = new Tasks2.Combiner(true, com.google.common.collect.ImmutableList.copyOf(list), null);
         SelectorCallable compressor = new SelectorCallable(0);
-        InlineExecutor executor = InlineExecutor.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
         return new CombiningFuture(stateMetaData3.futures, stateMetaData3.allMustSucceed, executor, compressor);
     }
 }

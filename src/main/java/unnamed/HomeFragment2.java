@@ -351,7 +351,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             config.apiParams = params;
             // The observer is registered with the fragment as lifecycle owner before the request
             // is launched, so the result cannot arrive before anyone is listening.
-            dataSource.uiState.e(fragment, new FetchCallback(dataSource, fragment, url, callback));
+            dataSource.uiState.observe(fragment, new FetchCallback(dataSource, fragment, url, callback));
             ConfigCollector runnable = new ConfigCollector(dataSource, config, null);
             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(dataSource), null, null, runnable, 3);
 

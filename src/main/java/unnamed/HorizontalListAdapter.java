@@ -135,7 +135,7 @@ public class HorizontalListAdapter extends ItemBinder {
         }
 
         @Override
-        public final View getBackgroundView() {
+        public final View getBackgroundLayout() {
             return this.container;
         }
 

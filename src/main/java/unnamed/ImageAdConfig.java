@@ -22,8 +22,8 @@ public class ImageAdConfig extends BaseBarProps {
     }
 
     @Override
-    public final boolean updateFields(JsonObject2 json) {
-        boolean bit = super.updateFields(json);
+    public final boolean shouldUpdate(JsonObject2 json) {
+        boolean bit = super.shouldUpdate(json);
         return this.parseFields(json) | bit;
     }
 
@@ -32,28 +32,28 @@ public class ImageAdConfig extends BaseBarProps {
         if (JsonUtils2.has(json, "adPlatform")) {
             this.adPlatform = JsonUtils2.optPrimitive(json, "adPlatform", null);
             UnitMarker unit = UnitMarker.INSTANCE;
-            flag.changed = true;
+            flag.value = true;
         }
 
         if (JsonUtils2.has(json, "url")) {
             this.url = JsonUtils2.optPrimitive(json, "url", null);
             UnitMarker unit = UnitMarker.INSTANCE;
-            flag.changed = true;
+            flag.value = true;
         }
 
         if (JsonUtils2.has(json, "imgScaleType")) {
             this.imgScaleType = JsonUtils2.optPrimitive(json, "imgScaleType", null);
             UnitMarker unit = UnitMarker.INSTANCE;
-            flag.changed = true;
+            flag.value = true;
         }
 
         if (JsonUtils2.has(json, "showDimOverlay")) {
             this.showDimOverlay = JsonUtils2.optPrimitive(json, "showDimOverlay", null);
             UnitMarker unit = UnitMarker.INSTANCE;
-            flag.changed = true;
+            flag.value = true;
         }
 
-        return flag.changed;
+        return flag.value;
     }
 
     public static final class Companion {

@@ -99,8 +99,8 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
             pair = new Pair2(Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition()), Integer.valueOf(linearLayoutManager.findLastVisibleItemPosition()));
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] s = staggeredGridLayoutManager.s(null);
-            int[] t = staggeredGridLayoutManager.t(null);
+            int[] s = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
+            int[] t = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             Integer min = ArraysKt.minOrNull(s);
             int intValue = min != null ? min.intValue() : -1;
             Integer max = ArraysKt.maxOrNull(t);

@@ -270,7 +270,7 @@ public abstract class ImeAttachmentPanelKt {
             // An emitted node needs an applier, and a null one ends composition here with an
             // exception.
             if (composerImpl.b_3 == null) {
-                ApplierChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -858,7 +858,7 @@ public abstract class ImeAttachmentPanelKt {
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, sheetModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1050,7 +1050,7 @@ public abstract class ImeAttachmentPanelKt {
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1147,7 +1147,7 @@ public abstract class ImeAttachmentPanelKt {
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, columnModifier);
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ApplierChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1400,7 +1400,7 @@ public abstract class ImeAttachmentPanelKt {
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
             var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ApplierChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1502,7 +1502,7 @@ public abstract class ImeAttachmentPanelKt {
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, columnModifier);
             var factory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierChecks.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();

@@ -7,6 +7,7 @@ import com.solravik.prefs.db.PrefsRoomDatabase;
 public final class IncrementPrefsAction extends TimedCacheEntry {
     public static final int STABILITY = 0;
     public int limit = 1000;
+    public int increment;
     public int type;
 
     public IncrementPrefsAction(JsonObject2 jsonObject2, ChatSession context) {

@@ -29,7 +29,7 @@ public final class InputBarKeyboardController {
     }
 
     /// Hides the soft keyboard for the focused view, or the window's decor view when nothing has focus.
-    public final void focusController() {
+    public final void hideKeyboard() {
         ((KeyboardHostImpl) this.keyboardHost).setFocusRequested(false);
 
         Object systemService = context.getSystemService("input_method");

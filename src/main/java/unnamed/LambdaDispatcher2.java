@@ -120,17 +120,17 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 28: {
-                final PositiveCount accumulated = (PositiveCount)firstValue;
+                final kotlin.jvm.internal.Ref.FloatRef accumulated = (kotlin.jvm.internal.Ref.FloatRef)firstValue;
                 final ScrollTarget target = (ScrollTarget)secondValue;
                 final float position = (Float)p1;
                 ((Float)p2).getClass();
-                // accumulated.value is the position already dispatched, and only what dispatch
+                // accumulated.element is the position already dispatched, and only what dispatch
                 // consumes is added to it. The unconsumed rest is offered again on the next call.
                 // Example: value 10 and position 25 give delta 15; if 12 is consumed, value
                 // becomes 22, and a repeat of 25 gives delta 3.
-                final float delta = position - accumulated.value;
+                final float delta = position - accumulated.element;
                 final float consumed = target.scrollable.dispatch(delta);
-                accumulated.value += consumed;
+                accumulated.element += consumed;
                 return UnitMarker.INSTANCE;
             }
             case 27: {
@@ -324,8 +324,8 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 // p2 is only type-checked, and the fixed changedFlags(1) is passed on in place of
-                // the incoming value. Cases 15, 12, 11, 9 and 8 do the same; cases 18 and 13 pass
-                // their own changed | 1; cases 10 and 7 pass 49.
+                // the incoming value. Cases 18, 15, 13, 12, 11, 9 and 8 do the same; cases 10 and
+                // 7 pass 49.
                 ListItems.items(resourceHandle, listItemsState, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }

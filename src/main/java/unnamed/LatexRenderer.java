@@ -91,7 +91,7 @@ public final class LatexRenderer implements Function3 {
                 // The content description is "LaTeX: " followed by the source text.
                 String description = StringUtils.concat("LaTeX: ", this.latex);
                 ImageScale scaleMode = ImageScales.Fit;
-                PainterImages.PainterImageWithDefaults(bitmapImage, description, SizeModifiers.size(Modifiers.EMPTY, f1, f2), null, scaleMode, composer, 24576, 232);
+                PainterImages.PainterImageWithDefaults(bitmapImage, description, SizeModifiers.size(Modifier2.EMPTY, f1, f2), null, scaleMode, composer, 24576, 232);
                 composer.y(false);
             } else if ((Boolean) this.errorState.getValue()) {
                 composer.l0(258664955);
@@ -114,12 +114,12 @@ public final class LatexRenderer implements Function3 {
                 composer.y(false);
             } else if (width > 0 && height > 0) {
                 composer.l0(259166101);
-                CompositionScope.compose(composer, SizeModifiers.size(Modifiers.EMPTY, f1, f2));
+                CompositionScope.compose(composer, SizeModifiers.size(Modifier2.EMPTY, f1, f2));
                 composer.y(false);
             } else {
                 // With no known size, the placeholder is a square whose side equals the font size.
                 composer.l0(259357526);
-                CompositionScope.compose(composer, SizeModifiers.size(Modifiers.EMPTY, density.spToDp(SizeUtils2.pack(4294967296L, fontSize))));
+                CompositionScope.compose(composer, SizeModifiers.size(Modifier2.EMPTY, density.spToDp(SizeUtils2.pack(4294967296L, fontSize))));
                 composer.y(false);
             }
         } else {

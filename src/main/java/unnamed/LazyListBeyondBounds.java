@@ -23,19 +23,19 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
     }
 
     public final boolean isForward(final int n) {
-        if (n == Orientation2.BEFORE) {
+        if (n == BeyondBoundsDirection.BEFORE) {
             return false;
         }
-        if (n == Orientation2.AFTER) {
+        if (n == BeyondBoundsDirection.AFTER) {
             return true;
         }
-        if (n == Orientation2.ABOVE) {
+        if (n == BeyondBoundsDirection.ABOVE) {
             return this.reverseLayout;
         }
-        if (n == Orientation2.BELOW) {
+        if (n == BeyondBoundsDirection.BELOW) {
             return !this.reverseLayout;
         }
-        if (n == Orientation2.LEFT) {
+        if (n == BeyondBoundsDirection.LEFT) {
             final TextDirection2 layoutDirection = NodeLookup.layoutNodeOf(this).layoutDirection;
             switch (layoutDirection) {
                 case Ltr:
@@ -46,7 +46,7 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
                     Failures.noWhenBranchMatched();
                     break;
             }
-        } else if (n == Orientation2.RIGHT) {
+        } else if (n == BeyondBoundsDirection.RIGHT) {
             final TextDirection2 layoutDirection = NodeLookup.layoutNodeOf(this).layoutDirection;
             switch (layoutDirection) {
                 case Ltr:
@@ -64,15 +64,15 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
     }
 
     public final boolean canScrollBeyond(final SelectionRanges.Interval interval, final int n) {
-        if (n == Orientation2.ABOVE || n == Orientation2.BELOW) {
+        if (n == BeyondBoundsDirection.ABOVE || n == BeyondBoundsDirection.BELOW) {
             if (this.orientation == Orientation4.Horizontal) {
                 return false;
             }
-        } else if (n == Orientation2.LEFT || n == Orientation2.RIGHT) {
+        } else if (n == BeyondBoundsDirection.LEFT || n == BeyondBoundsDirection.RIGHT) {
             if (this.orientation == Orientation4.Vertical) {
                 return false;
             }
-        } else if (n != Orientation2.BEFORE && n != Orientation2.AFTER) {
+        } else if (n != BeyondBoundsDirection.BEFORE && n != BeyondBoundsDirection.AFTER) {
             Logger6.illegalState("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
         }

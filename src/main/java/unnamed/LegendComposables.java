@@ -42,7 +42,7 @@ public abstract class LegendComposables {
                 E.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 0);
                 return;
             }
-            Density density = (Density) q.q(CompositionLocals.LocalDensity);
+            DensityConverter density = (DensityConverter) q.q(CompositionLocals.LocalDensity);
             long primaryColor = ComposeColors.resolveColor(ChatColors.TEXT_PRIMARY, q, 6);
             long secondaryColor = ComposeColors.resolveColor(ChatColors.TEXT_SECONDARY, q, 6);
             int changed5 = Long.hashCode(q.U);

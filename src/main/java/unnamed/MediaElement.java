@@ -22,8 +22,8 @@ public class MediaElement extends BaseBarProps implements ChatItemProvider {
     }
 
     @Override
-    public final boolean applyAttributes(JsonObject2 json) {
-        boolean applied = super.applyAttributes(json);
+    public final boolean shouldUpdate(JsonObject2 json) {
+        boolean applied = super.shouldUpdate(json);
         boolean mediaApplied = applyMediaAttributes(json);
         // Both calls run before ||, so media attributes are applied even when super reports a
         // change.

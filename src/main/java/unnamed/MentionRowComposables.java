@@ -24,7 +24,7 @@ public abstract class MentionRowComposables {
             if (composerImpl.b_3 == null) {
                 // The throw only runs if fail returns, and then raises a NullPointerException. No
                 // node is emitted in that case.
-                ApplierChecks.fail();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -91,7 +91,7 @@ public abstract class MentionRowComposables {
             ContentFit fit = ContentFits.iconFit;
             ModifierCompanion base = Modifier2.Companion;
             // When not clipped, the modifier carries only the size and no shape.
-            IconComposable.AsyncImage(url, null, SizeModifiers.size(base, size).then(clipped ? XorUtils.withTint(base, shape) : base), fit, null, colorFilter, 0.0F, null, null, null, null,
+            CoilImages.AsyncImage(url, null, SizeModifiers.size(base, size).then(clipped ? XorUtils.withTint(base, shape) : base), fit, null, colorFilter, 0.0F, null, null, null, null,
                     null, false, false, composerImpl, dirty & 0xe | 0xc30 | dirty << 6 & 0x70000, 0, 16336);
         } else {
             composerImpl.f0();
@@ -120,7 +120,7 @@ public abstract class MentionRowComposables {
             ContentFit.companion.getClass();
             ContentFit fit = ContentFits.titleFit;
             ModifierCompanion base = Modifier2.Companion;
-            IconComposable.AsyncImage(titleImage, null, SizeModifiers.size(base, 48.0F, 24.0F), fit, null, null, 0.0F, null, null, null, null, null, false, false,
+            CoilImages.AsyncImage(titleImage, null, SizeModifiers.size(base, 48.0F, 24.0F), fit, null, null, 0.0F, null, null, null, null, null, false, false,
                     composerImpl, 3120, 0, 16368);
         } else {
             composerImpl.f0();
@@ -227,7 +227,7 @@ public abstract class MentionRowComposables {
             Defaults14.defaultInstance.getClass();
             var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ApplierChecks.fail();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();

@@ -528,7 +528,7 @@ public abstract class MessageContentKt {
             // getTimeFormat follows the device's 12- or 24-hour setting. message.timestamp is
             // taken as epoch milliseconds.
             String formattedTime = DateFormat.getTimeFormat(context).format(new Date(timestamp));
-            Texts.Text(formattedTime, null, timeColor, SizeUtils2.sp(10), null, null, 0L, null, null, lineHeight, 0,
+            TextComposable.Text(formattedTime, null, timeColor, SizeUtils2.sp(10), null, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, textStyle, impl, 24576, 0, 129002);
             // Delivery status is only shown for own messages.
             if (message.isOwn) {
@@ -598,7 +598,7 @@ public abstract class MessageContentKt {
                                 retryValue = new IndexedPairLambda(24, onRetry, message);
                                 impl.w0(retryValue);
                             }
-                            Texts.Text("\u21bb",
+                            TextComposable.Text("\u21bb",
                                     ClickModifiers.clickable(iconModifier, false, null, null, (Callback0) retryValue, 15),
                                     red, retrySize, null, null, 0L, null, null, retryLineHeight, 0, false, 0, 0, null,
                                     textStyle, impl, 24966, 0, 129000);
@@ -916,7 +916,7 @@ public abstract class MessageContentKt {
             TextStyle3 textStyle = new TextStyle3(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, new PlatformTextOptions(false), null, 0, 0, null, 16252927,
                     null);
-            Texts.Text(name, TestTags.testTag(empty, "chat_sender_name").then(backgroundModifier), color, fontSize,
+            TextComposable.Text(name, TestTags.testTag(empty, "chat_sender_name").then(backgroundModifier), color, fontSize,
                     weight, null, 0L, null, null, 0L, overflowMode, false, 1, 0, null, textStyle, impl,
                     dirty & 0xe | 0x186000 | dirty << 3 & 0x380, 28032, 102312);
             resolvedModifier = empty;

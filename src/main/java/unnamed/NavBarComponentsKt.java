@@ -149,7 +149,7 @@ public abstract class NavBarComponentsKt {
             List colors = (List) X;
             // A vertical gradient from 0 to infinity spans the full height of the box. The top is
             // fully transparent and the bottom reaches 86% of the base color.
-            Modifier2 gradientModifier = BackgroundModifiers.backgroundBrush(modifier, Brush.Factory.verticalGradient(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
+            Modifier2 gradientModifier = BackgroundModifiers.backgroundBrush(modifier, GradientBrush.Factory.fromRange(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
             // Content sits at the bottom center, the most opaque end of the gradient.
             MeasurePolicy box = BoxLayout.measurePolicy(Alignments.BottomCenter, false);
             int hashCode = Long.hashCode(B.U);
@@ -397,7 +397,7 @@ public abstract class NavBarComponentsKt {
                     B.w0(onError);
                     G9 = onError;
                 }
-                AsyncImages.asyncImage(request, str2, iconModifier, contentScale, null, colorFilterHolder, 0.0F, null, null,
+                CoilImages.AsyncImage(request, str2, iconModifier, contentScale, null, colorFilterHolder, 0.0F, null, null,
                         null, onSuccess, (ValueFunction) G9, false, false, B,
                         i5 >> 3 & 0x70 | 0xc00 | 0x70000 & i5 << 3, 384, 9168);
                 B.y(false);

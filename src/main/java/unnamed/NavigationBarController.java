@@ -454,7 +454,7 @@ public final class NavigationBarController {
            LayoutInflater.from(navBar.getContext()).inflate(2131558451, navBar, true);
            navBar.navigationView = (NavigationBarView) navBar.findViewById(2131362658);
            navBar.separatorView = navBar.findViewById(2131362657);
-           BottomNavBar.initNavigationView(navBar);
+           navBar.setupNavigationView();
            navBar.setVisibility(0);
            log.setTag("NavBarV2");
            log.log("Set OLD navigation view visibility to VISIBLE, new visibility=%d", navBar.getVisibility());
@@ -559,7 +559,7 @@ public final class NavigationBarController {
             LayoutInflater.from(navBar.getContext()).inflate(2131558757, navBar, true);
             navBar.navigationView = (NavigationBarView) navBar.findViewById(2131362658);
             navBar.separatorView = navBar.findViewById(2131362657);
-            BottomNavBar.initNavigationView(navBar);
+            navBar.setupNavigationView();
             if (navBar.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                ConstraintLayout.LayoutParams navParams = (ConstraintLayout.LayoutParams) navBar.getLayoutParams();
                navParams.topToTop = 0;

@@ -77,7 +77,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         }
 
         @Override
-        public final View getClickableView() {
+        public final View getTouchView() {
             return this.contentContainer;
         }
 
@@ -142,7 +142,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         // The subtitle row is shown when either its text or its icon resolves to a non-empty
         // string. Otherwise it is GONE (8); VISIBLE is 0.
         if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingValue, "", templateContext))
-                || !LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.getString(newsFeedItem.iconRanking, "", templateContext))) {
+                || !LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(newsFeedItem.iconRanking, "", templateContext))) {
             subtitleView.setVisibility(0);
             JsonPrimitive2 rankingValue2 = newsFeedItem.ranking;
             Clock.setFormattedText(templateValues, rankingValue2, "", templateContext, subtitleView);
@@ -153,7 +153,7 @@ public class NewsFeedItemBinder extends ItemBinder {
                 JsonPrimitive2 icon = newsFeedItem.iconRanking;
                 String iconUrl = TemplateAccess.TemplateValues.asString(icon, "", templateContext);
                 AppSessionManager sessionManager = AppSessionManager.getInstance();
-                ImageLoader.loadTextIcon(subtitleView, iconUrl, (int) sessionManager.context.getResources().getDimension(2131165491), null, newsFeedItem.thumbPlaceholderColor, false);
+                ImageLoader.loadLeftIcon(subtitleView, iconUrl, (int) sessionManager.context.getResources().getDimension(2131165491), null, newsFeedItem.thumbPlaceholderColor, false);
             } else {
                 subtitleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
@@ -176,7 +176,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         String sourceIconUrl = newsFeedItem.metadata != null ? newsFeedItem.metadata.getIconUrl() : "";
         if (!TextUtils.isEmpty(sourceIconUrl)) {
             AppSessionManager appSession = AppSessionManager.getInstance();
-            ImageLoader.loadTextIcon(sourceView, sourceIconUrl, (int) appSession.context.getResources().getDimension(2131165491), null, newsFeedItem.thumbPlaceholderColor, false);
+            ImageLoader.loadLeftIcon(sourceView, sourceIconUrl, (int) appSession.context.getResources().getDimension(2131165491), null, newsFeedItem.thumbPlaceholderColor, false);
         } else {
             sourceView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.solravik.aicore.notification.entry.BannerPictureNotify;
 import com.solravik.aicore.notification.store.NotificationRoomDatabase;
 
@@ -59,7 +61,7 @@ public final class NotificationHelper2 {
                             remoteViews2.setImageViewBitmap(R.id.imgLarge, pictureBitmap2);
                         }
                     }
-                    String contentTitle = notification.contentTitle;
+                    String contentTitle = notification.title;
                     NotificationCompatBuilder builder = NotificationFactory3.Companion.buildNotification(context, notification, content, contentTitle, false);
                     builder.contentView = remoteViews;
                     builder.bigContentView = notiImageExpandedView;
@@ -94,7 +96,7 @@ public final class NotificationHelper2 {
                     TrackingLogs.logManageNotifSource(notification.id, "DB", e2.getMessage());
                 }
             }
-            NotificationPoster.from(context).notify(notification.notifyHash, builtNotification);
+            NotificationManagerCompat.from(context).notify(notification.notifyHash, builtNotification);
             // The tracking event is logged only for a non-empty tracking id.
             if (!TextUtils.isEmpty(notification.getTrackingId())) {
                 TrackingLogs.logTrackedEvent("NotiReceiver", notification.getTrackingId());

@@ -11,7 +11,7 @@ import java.util.List;
  * Delegate for DragChildrenContainer items. Each holder wraps a PageView that receives the
  * holder's lifecycle and input calls.
  */
-public final class PageItemDelegate extends BaseItemDelegate
+public final class PageItemDelegate extends PhotoItemBinder
 {
 
     public PageItemDelegate(MediaFeedView adapter)
@@ -31,7 +31,7 @@ public final class PageItemDelegate extends BaseItemDelegate
         // Requires the root of item_page to be a ViewGroup, otherwise the cast fails.
         View view = ViewUtils3.inflate(parent, R.layout.item_page);
         ViewGroup itemView = (ViewGroup) view;
-        MediaFeedView feedView = this.feedView;
+        MediaFeedView feedView = this.binder;
         return new PageViewHolder(itemView, feedView);
     }
 
@@ -42,14 +42,14 @@ public final class PageItemDelegate extends BaseItemDelegate
     }
 
     @Override
-    public final void bindComponent(ResizableViewHolder bc, BaseComponent component)
+    public final void bindLayoutItem(ResizableViewHolder bc, BaseComponent component)
     {
         bindItem((PageViewHolder) bc, (DragChildrenContainer) component);
     }
 
     public final void bindItem(PageViewHolder holder, DragChildrenContainer container)
     {
-        super.bindComponent(holder, container);
+        super.bindLayoutItem(holder, container);
         // Uses the item on the holder after the base bind, not the container argument. When it is
         // null, nothing is observed.
         DragChildrenContainer item = (DragChildrenContainer) (WrapViewModel) holder.boundItem;

@@ -101,7 +101,7 @@ public abstract class PainterImages {
             }
             // Painter, scale, alignment, alpha and color filter all go into this one modifier; the
             // node has no other content.
-            Modifier2 imageModifier = FilterModifiers2.b(XorUtils.b(modifier.j(descriptionModifier)), painter, contentScale2, alignment2, alpha, colorFilterValue, 2);
+            Modifier2 imageModifier = FilterModifiers2.b(XorUtils.b(modifier.then(descriptionModifier)), painter, contentScale2, alignment2, alpha, colorFilterValue, 2);
             Object policyObj = composerImplV.X();
             // The measure policy is stored once and never rebuilt.
             if (policyObj == EmptyMarker11.EMPTY) {

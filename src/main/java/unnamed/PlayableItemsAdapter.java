@@ -9,16 +9,16 @@ import com.solravik.commonlib.scrollable.RoundLayoutNestedScrollableHost;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-public class PlayableItemsAdapter extends BaseItemDelegate {
+public class PlayableItemsAdapter extends PhotoItemBinder {
     public PlayableItemsAdapter(MediaFeedView mediaFeedView) {
         super(mediaFeedView);
     }
 
     @Override
-    public final void bindViewHolder(ItemHolder itemHolder, Object obj) {
+    public final void bindViewHolder(ViewHolder itemHolder, Object obj) {
         PlayableItemsViewHolder playableItemsViewHolder = (PlayableItemsViewHolder) itemHolder;
         SectionListComponent sectionListComponent = (SectionsLoader) obj;
-        super.bindItem(playableItemsViewHolder, sectionListComponent);
+        super.bindLayoutItem(playableItemsViewHolder, sectionListComponent);
         ItemBinder.applyLayoutParams(playableItemsViewHolder.content.itemView, sectionListComponent, 0, 0);
         ActionItemUtils.addListItems(sectionListComponent.sections, playableItemsViewHolder.adapter, playableItemsViewHolder);
     }
@@ -30,18 +30,18 @@ public class PlayableItemsAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final ItemHolder createViewHolder(ViewGroup viewGroup) {
-        PlayableItemsViewHolder playableItemsViewHolder = new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(viewGroup, 2131558596), host);
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
+        PlayableItemsViewHolder playableItemsViewHolder = new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(viewGroup, 2131558596), binder);
         // Attached once per holder at creation rather than on every bind.
         new androidx.recyclerview.widget.c0().attachToRecyclerView(playableItemsViewHolder.playableList);
         return playableItemsViewHolder;
     }
 
     @Override
-    public final void bindItem(ResizableViewHolder resizableViewHolder, BaseComponent baseComponent) {
+    public final void bindLayoutItem(ResizableViewHolder resizableViewHolder, BaseComponent baseComponent) {
         PlayableItemsViewHolder playableItemsViewHolder = (PlayableItemsViewHolder) resizableViewHolder;
         SectionListComponent sectionListComponent = (SectionsLoader) baseComponent;
-        super.bindItem(playableItemsViewHolder, sectionListComponent);
+        super.bindLayoutItem(playableItemsViewHolder, sectionListComponent);
         ItemBinder.applyLayoutParams(playableItemsViewHolder.content.itemView, sectionListComponent, 0, 0);
         ActionItemUtils.addListItems(sectionListComponent.sections, playableItemsViewHolder.adapter, playableItemsViewHolder);
     }

@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * Delegate for HorizontalPageItem rows. Each row hosts a nested vertical list that snaps and shows
  * a page indicator.
  */
-public class PlayableItemsAdapter2 extends BaseItemDelegate {
+public class PlayableItemsAdapter2 extends PhotoItemBinder {
 
     public static class PlayableItemsViewHolder extends BaseViewHolder {
         public final ImpressionRecyclerView recyclerView;
@@ -77,7 +77,7 @@ public class PlayableItemsAdapter2 extends BaseItemDelegate {
     }
 
     @Override
-    public final void bind(ResizableViewHolder resizableViewHolder, ConfigHolder3 componentHolder) {
+    public final void bindLayoutItem(ResizableViewHolder resizableViewHolder, BaseComponent componentHolder) {
         this.bindItem((PlayableItemsViewHolder) resizableViewHolder, (HorizontalPageItem) componentHolder);
     }
 
@@ -88,7 +88,7 @@ public class PlayableItemsAdapter2 extends BaseItemDelegate {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        return new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.action_item_horizontal_page_container), this.feedView);
+        return new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.action_item_horizontal_page_container), this.binder);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PlayableItemsAdapter2 extends BaseItemDelegate {
     }
 
     public final void bindItem(PlayableItemsViewHolder holder, HorizontalPageItem data) {
-        super.bind(holder, data);
+        super.bindLayoutItem(holder, data);
 
         ChatSession chatSession = data.session;
         View recyclerView = holder.recyclerView;

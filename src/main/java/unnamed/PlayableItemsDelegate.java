@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Binds SectionList rows as a nested, staggered list of playable items.
  */
-public class PlayableItemsDelegate extends BaseItemDelegate {
+public class PlayableItemsDelegate extends PhotoItemBinder {
 
     public PlayableItemsDelegate(MediaFeedView v) {
         super(v);
@@ -27,7 +27,7 @@ public class PlayableItemsDelegate extends BaseItemDelegate {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        return new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.homepage_playable_item_vertical_roll_widget), feedView);
+        return new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.homepage_playable_item_vertical_roll_widget), binder);
     }
 
     @Override
@@ -36,12 +36,12 @@ public class PlayableItemsDelegate extends BaseItemDelegate {
     }
 
     @Override
-    public final void bindItemView(ResizableViewHolder viewHolder, BaseComponent itemModel) {
+    public final void bindLayoutItem(ResizableViewHolder viewHolder, BaseComponent itemModel) {
         bindPlayableItems((PlayableItemsViewHolder) viewHolder, (SectionList) itemModel);
     }
 
     public final void bindPlayableItems(PlayableItemsViewHolder viewHolder, SectionList rowItem) {
-        super.bindItemView(viewHolder, rowItem);
+        super.bindLayoutItem(viewHolder, rowItem);
         MultiTypeAdapter rollAdapter = viewHolder.itemsAdapter;
         ImpressionRecyclerView rollRecyclerView = viewHolder.itemsRecyclerView;
         int itemDecorationCount = rollRecyclerView.getItemDecorationCount();

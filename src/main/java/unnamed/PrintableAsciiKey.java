@@ -18,7 +18,7 @@ public final class PrintableAsciiKey {
     public static PrintableAsciiKey create(ByteStringInput ByteStringInput, String string, KeyParameters keyParameters) {
         try {
             int n;
-            Charset charset = CharsetConstants.CHARSET;
+            Charset charset = Bytes.UTF_8;
             byte[] byArray = new byte[string.length()];
             for (int i = 0; i < (n = string.length()); ++i) {
                 if (!((n = (int)string.charAt(i)) >= 33 && n <= 126)) {

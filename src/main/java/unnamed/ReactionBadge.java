@@ -92,7 +92,7 @@ public class ReactionBadge extends BaseComponent {
     @Override
     public final void applyStyle(String styleId) {
         super.applyStyle(styleId);
-        JsonObject2 json = getModel();
+        JsonObject2 json = getItemStyles();
         if (json != null) {
             titleStyle = ColorMapper.getTextStyle(json, "title");
             badgeTextStyle = ColorMapper.getTextStyle(json, "badgeText");
@@ -216,11 +216,11 @@ public class ReactionBadge extends BaseComponent {
             String colorTxt = TemplateAccess.values.asString(badgeTextColor, "", styleContext);
             if (!TextUtils.isEmpty(colorTxt)) {
                 Integer color = ColorParser.parseColor(colorTxt, "Alpha0");
-                Integer obfuscatedColor = ColorMapper.mapColor(color);
+                Integer obfuscatedColor = ColorMapper.toDarkColor(color);
                 if (isLightTheme()) {
-                    badgeTextStyle.color = color;
+                    badgeTextStyle.textColor = color;
                 } else if (obfuscatedColor != null) {
-                    badgeTextStyle.color = obfuscatedColor;
+                    badgeTextStyle.textColor = obfuscatedColor;
                 }
             }
         }
@@ -235,18 +235,18 @@ public class ReactionBadge extends BaseComponent {
         if (titleStyle != null) {
             if (!this.themeV2Flag && !TextUtils.isEmpty(colorText)) {
                 Integer color = ColorParser.parseColor(colorText, "Alpha0");
-                Integer obfuscatedColor = ColorMapper.mapColor(color);
+                Integer obfuscatedColor = ColorMapper.toDarkColor(color);
                 if (isLightTheme()) {
-                    titleStyle.color = color;
+                    titleStyle.textColor = color;
                 } else if (obfuscatedColor != null) {
-                    titleStyle.color = obfuscatedColor;
+                    titleStyle.textColor = obfuscatedColor;
                 }
             }
             if (size != -1) {
-                titleStyle.size = size;
+                titleStyle.textSize = size;
             }
             if (fontFamily != -1) {
-                titleStyle.fontFamily = fontFamily;
+                titleStyle.fontType = fontFamily;
             }
         }
         return titleStyle;
@@ -510,7 +510,7 @@ public class ReactionBadge extends BaseComponent {
         return new ReactionItemUiData(textContent, compTitleStyle, titleActiveColor, textMode2, text2, iconUrl2, iconUrlAct,
                 iconGravity2, iconSizeDp, iconPaddingDp, iconColor2, iconActiveColor2, iconMarginLeftDp, iconMarginTopDp,
                 iconMarginRightDp, iconMarginBottomDp, reacting, supportUnlike, isDisableReact2, actionable, count2, gravity2,
-                minWidthDp, badgeShowMode2, badgeText, badgeLimit, badgeBgColor, compBadgeStyle, 0, getModel2(), likeClick,
+                minWidthDp, badgeShowMode2, badgeText, badgeLimit, badgeBgColor, compBadgeStyle, 0, buildModel(), likeClick,
                 unlikeClick, null, null);
     }
 

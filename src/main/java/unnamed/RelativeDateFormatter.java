@@ -3,6 +3,7 @@ package unnamed;
 import com.pelvemex.tintuc.R;
 import android.text.TextUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -12,23 +13,23 @@ public class RelativeDateFormatter {
     public static volatile RelativeDateFormatter instance = null;
     public static int counter;
     public static final HashMap<Integer, Long> timestamps = new HashMap<>();
-    public final jv6 defaultFormat;
-    public final jv6 fullDateFormat;
+    public final SimpleDateFormat defaultFormat;
+    public final SimpleDateFormat fullDateFormat;
 
     private RelativeDateFormatter() {
         Locale locale = Locale.getDefault();
-        jv6 tempDateFormat = null;
+        SimpleDateFormat tempDateFormat = null;
         try {
-            tempDateFormat = jv6.b("dd/MM/yyyy", locale);
+            tempDateFormat = new SimpleDateFormat("dd/MM/yyyy", locale);
         } catch (Exception e) {
             e.printStackTrace();
         }
         fullDateFormat = tempDateFormat;
 
         Locale locale1 = Locale.getDefault();
-        jv6 tempDefaultFormat = null;
+        SimpleDateFormat tempDefaultFormat = null;
         try {
-            tempDefaultFormat = jv6.b("", locale1);
+            tempDefaultFormat = new SimpleDateFormat("", locale1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +61,7 @@ public class RelativeDateFormatter {
             case 0:
                 return formatTimeAgo(timestamp);
             case 1:
-                return getInstance().defaultFormat.a(new Date(timestamp));
+                return getInstance().defaultFormat.format(new Date(timestamp));
             case 2:
                 long today = System.currentTimeMillis();
                 Calendar calendar = Calendar.getInstance();
@@ -78,31 +79,31 @@ public class RelativeDateFormatter {
                 long daysDiff = (calendar.getTimeInMillis() - todayStart) / 86400000L;
                 if (daysDiff == 0L) {
                     lineSeparator = LinkifyUtils.lineSeparatorSpace;
-                    return ona.a.a(R.string.textcloud_today);
+                    return AppSessionManager.getInstance().context.getString(R.string.textcloud_today);
                 } else if (daysDiff == 1L) {
                     lineSeparator = LinkifyUtils.lineSeparatorSpace;
-                    return ona.a.a(R.string.textcloud_tomorrow);
+                    return AppSessionManager.getInstance().context.getString(R.string.textcloud_tomorrow);
                 } else if (daysDiff == -1L) {
                     lineSeparator = LinkifyUtils.lineSeparatorSpace;
-                    return ona.a.a(R.string.textcloud_yesterday);
+                    return AppSessionManager.getInstance().context.getString(R.string.textcloud_yesterday);
                 } else {
-                    return getInstance().fullDateFormat.a(new Date(timestamp));
+                    return getInstance().fullDateFormat.format(new Date(timestamp));
                 }
             case 3:
-                return getInstance().fullDateFormat.a(new Date(timestamp));
+                return getInstance().fullDateFormat.format(new Date(timestamp));
             case 4:
                 if (TextUtils.isEmpty(format)) {
                     return "" + timestamp;
                 }
                 getInstance();
                 Locale locale = Locale.getDefault();
-                jv6 customFormat = null;
+                SimpleDateFormat customFormat = null;
                 try {
-                    customFormat = jv6.b(format, locale);
+                    customFormat = new SimpleDateFormat(format, locale);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return customFormat.a(new Date(timestamp));
+                return customFormat.format(new Date(timestamp));
             case 5:
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTimeInMillis(timestamp);
@@ -163,11 +164,11 @@ public class RelativeDateFormatter {
                     if (time < 3600000L) {
                         long minutes = time / 60000L;
                         lineSeparator = LinkifyUtils.lineSeparatorSpace;
-                        return minutes + ona.a.a(R.string.minute_short);
+                        return minutes + AppSessionManager.getInstance().context.getString(R.string.minute_short);
                     } else if (time < 82800000L) {
                         long hours = time / 3600000L;
                         lineSeparator = LinkifyUtils.lineSeparatorSpace;
-                        return hours + ona.a.a(R.string.hours);
+                        return hours + AppSessionManager.getInstance().context.getString(R.string.hours);
                     } else if (time < 86400000L) {
                         return AppSessionManager.getInstance().context.getString(R.string.textcloud_today);
                     } else if (time < 172800000L) {
@@ -175,16 +176,16 @@ public class RelativeDateFormatter {
                     } else if (time < 259200000L) {
                         long days = time / 86400000L;
                         lineSeparator = LinkifyUtils.lineSeparatorSpace;
-                        return days + ona.a.a(R.string.days);
+                        return days + AppSessionManager.getInstance().context.getString(R.string.days);
                     } else {
-                        return getInstance().fullDateFormat.a(new Date(timestamp));
+                        return getInstance().fullDateFormat.format(new Date(timestamp));
                     }
                 } else {
                     lineSeparator = LinkifyUtils.lineSeparatorSpace;
-                    return ona.a.a(R.string.textcloud_now);
+                    return AppSessionManager.getInstance().context.getString(R.string.textcloud_now);
                 }
             } else {
-                return getInstance().fullDateFormat.a(new Date(timestamp));
+                return getInstance().fullDateFormat.format(new Date(timestamp));
             }
         } catch (Exception e) {
             e.printStackTrace();

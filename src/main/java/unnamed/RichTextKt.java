@@ -1050,7 +1050,7 @@ public abstract class RichTextKt {
                 composerImpl.w0(collapsedState);
             }
             MutableValue2 collapsedText = (MutableValue2) collapsedState;
-            Density density = (Density) composerImpl.q(CompositionLocals.LocalDensity);
+            DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
             FontResolver fontResolver = (FontResolver) composerImpl.q(CompositionError.localFontResolver);
             if (expandable) {
                 composerImpl.l0(-1505188871);

@@ -70,7 +70,7 @@ public class RowBinder extends ItemBinder {
         // Color, size and font go onto the title's style model, not onto the TextView.
         // applyTextStyle then pushes the model to the view together with the metrics saved at
         // inflation.
-        if (!item.skipColorOverride && item.mTextStyle != null) {
+        if (!item.themeV2Flag && item.mTextStyle != null) {
             if (!TextUtils.isEmpty(item.mTextColor)) {
                 Integer color = ColorParser.parseColor(item.mTextColor, "Alpha0");
                 Integer nightColor = ColorMapper.toDarkColor(color);

@@ -12,7 +12,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * constructor centres the current-item slot in the RecyclerView; the int constructor anchors it
  * startOffset pixels from the start.
  */
-public class ScrollingDotsController implements IndicatorAttacher {
+public class ScrollingDotsController implements ScrollingPagerIndicator.PagerAttacher<RecyclerView> {
     public final boolean centered;
     public final int startOffset;
     public LinearLayoutManager layoutManager;
@@ -38,14 +38,14 @@ public class ScrollingDotsController implements IndicatorAttacher {
      * before that.
      */
     @Override
-    public final void detach() {
+    public final void detachFromPager() {
         this.adapter.unregisterAdapterDataObserver(this.dataObserver);
         this.recyclerView.removeOnScrollListener(this.scrollListener);
         this.cachedWidth = 0;
     }
 
     @Override
-    public final void attach(ScrollingPagerIndicator scrollingPagerIndicator, Object obj) {
+    public final void attachToPager(ScrollingPagerIndicator scrollingPagerIndicator, RecyclerView obj) {
         RecyclerView recyclerView = (RecyclerView) obj;
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             if (recyclerView.getAdapter() == null) {
@@ -211,7 +211,7 @@ public class ScrollingDotsController implements IndicatorAttacher {
                 // are dropped rather than clamped.
                 float progress = offset / size;
                 if (progress >= 0.0F && progress <= 1.0F && position < itemCount) {
-                    this.indicator.onPageScrolled(progress, position);
+                    this.indicator.onPageScrolled(position, progress);
                 }
             }
         }

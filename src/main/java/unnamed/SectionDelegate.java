@@ -11,7 +11,7 @@ import java.util.Objects;
  * Binds SectionListItem entries into a LinearLayout-backed holder whose SectionPresenter receives
  * the holder's lifecycle and menu calls.
  */
-public final class SectionDelegate extends BaseItemDelegate {
+public final class SectionDelegate extends PhotoItemBinder {
   public SectionDelegate(MediaFeedView feedView) {
     super(feedView);
   }
@@ -107,14 +107,14 @@ public final class SectionDelegate extends BaseItemDelegate {
   }
 
   @Override
-  public void bind(ResizableViewHolder holder, BaseComponent item) {
+  public void bindLayoutItem(ResizableViewHolder holder, BaseComponent item) {
     // The casts run before the null checks, so a wrong type fails with ClassCastException and a
     // null fails at requireNonNull.
     SectionViewHolder viewHolder = (SectionViewHolder) holder;
     var component = (SectionListItem) item;
     Objects.requireNonNull(viewHolder);
     Objects.requireNonNull(component);
-    super.bind(viewHolder, component);
+    super.bindLayoutItem(viewHolder, component);
     viewHolder.applySize(viewHolder.container);
     // Sections are bound with the presenter's state, after the base bind and the sizing.
     SectionBinder.Companion.bindSections(component.sections, viewHolder.presenter.state, viewHolder);
@@ -132,7 +132,7 @@ public final class SectionDelegate extends BaseItemDelegate {
     var component = (SectionListItem) item;
     Objects.requireNonNull(viewHolder);
     Objects.requireNonNull(component);
-    super.bind(viewHolder, component);
+    super.bindLayoutItem(viewHolder, component);
     viewHolder.applySize(viewHolder.container);
     SectionBinder.Companion.bindSections(component.sections, viewHolder.presenter.state, viewHolder);
   }
@@ -141,7 +141,7 @@ public final class SectionDelegate extends BaseItemDelegate {
   public ViewHolder createViewHolder(ViewGroup parent) {
     var view =
         Objects.requireNonNull((ViewGroup) ViewUtils.inflate(Objects.requireNonNull(parent), R.layout.layout_section));
-    var feedView = Objects.requireNonNull(this.feedView);
+    var feedView = Objects.requireNonNull(this.binder);
     return new SectionViewHolder(view, feedView);
   }
 }

@@ -57,9 +57,9 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
         // Length along the main axis: height when vertical, width otherwise.
         float trackLength = Float.intBitsToFloat((int) (isVertical ? size & 0xffffffffL : size >> 32));
         boolean zeroIsTick = IntrinsicsKt.floatEquals(0.0F, values.length == 0 ? null : Float.valueOf(values[0]))
-                || IntrinsicsKt.floatEquals(0.0F, FloatArrayUtils.lastOrNull(values));
+                || IntrinsicsKt.floatEquals(0.0F, kotlin.collections.ArraysKt.lastOrNull(values));
         boolean fractionIsTick = IntrinsicsKt.floatEquals(currentFraction, values.length != 0 ? Float.valueOf(values[0]) : null)
-                || IntrinsicsKt.floatEquals(currentFraction, FloatArrayUtils.lastOrNull(values));
+                || IntrinsicsKt.floatEquals(currentFraction, kotlin.collections.ArraysKt.lastOrNull(values));
         // On a tick-free track, or with the fraction on the first or last tick, the full length is
         // used. Otherwise both ends are inset by the corner size: length 200, corner 8 and
         // fraction 0.5 give 184 * 0.5 + 8 = 100.
@@ -199,7 +199,7 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
             int nextIndex = index + 1;
             // When an end drawer is set, the last tick is left to it.
             if (head == null || index != values.length - 1) {
-                float position = Interpolation.lerp(tickStart, tickEnd, tick);
+                float position = InterpolatorUtils.lerp(tickStart, tickEnd, tick);
                 // Ticks inside the gap around the thumb are not drawn.
                 if (!thumbRange.containsBoxed(position)) {
                     long tickCenter;

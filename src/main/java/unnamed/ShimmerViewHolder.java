@@ -43,12 +43,12 @@ public class ShimmerViewHolder extends BaseViewHolder {
       if (selectedColor != null && !selectedColor.equals(this.appliedColor)) {
          this.appliedColor = selectedColor;
          if (this.itemView instanceof ShimmerLayout) {
-            ((ShimmerLayout) this.itemView).b(selectedColor);
+            ((ShimmerLayout) this.itemView).applyColors(null, selectedColor);
          }
       }
 
       if (this.itemView instanceof ShimmerLayout) {
-         ((ShimmerLayout) this.itemView).g();
+         ((ShimmerLayout) this.itemView).startShimmerAnimation();
       }
    }
 }

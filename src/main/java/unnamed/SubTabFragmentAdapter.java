@@ -13,6 +13,7 @@ import com.solravik.aicore.models.subtab.SubTab;
 import com.solravik.aicore.models.subtab.SubTabBase;
 import com.solravik.aicore.ui.NewsContainer;
 import com.solravik.aicore.widget.tablayout.AITabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,21 +173,21 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
                 // Failures such as a null viewConfig are logged and swallowed, so a resume never
                 // crashes.
                 try {
-                    List<SubTabBase> items = homeFragment.viewConfig.getTabs();
+                    List<SubTabBase> items = homeFragment.viewConfig.subTabs;
                     if (fragment == homeFragment.currentPage) {
                         if (homeFragment.listener != null) {
                             homeFragment.listener.resume();
                         }
                         int index = homeFragment.findPositionOfFragment(fragment);
                         if (index > -1 && index < items.size()) {
-                            BaseTabLayout.Tab tab =
+                            TabLayout.Tab tab =
                                     homeFragment.tabLayout != null
                                             ? homeFragment.tabLayout.getTabAt(index)
                                             : null;
                             if (tab != null) {
                                 homeFragment.tabLayout.setSmoothScrollingEnabled(
                                         true);
-                                homeFragment.tabLayout.selectTab(index);
+                                homeFragment.tabLayout.selectTab(tab);
                             }
                         }
                     }
@@ -254,20 +255,20 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
             if (host != null) {
                 HomeFragment2 homeFragment = host.fragment;
                 try {
-                    List<SubTabBase> items = homeFragment.viewConfig.getTabs();
+                    List<SubTabBase> items = homeFragment.viewConfig.subTabs;
                     int index = homeFragment.findPositionOfFragment(feedFragment);
                     if (feedFragment == homeFragment.currentPage) {
                         if (homeFragment.appBarLayout != null) {
                             homeFragment.appBarLayout.setExpanded(true);
                         }
                         if (index > -1 && index < items.size()) {
-                            BaseTabLayout.Tab tab =
+                            TabLayout.Tab tab =
                                     homeFragment.tabLayout != null
                                             ? homeFragment.tabLayout.getTabAt(index)
                                             : null;
                             if (tab != null) {
                                 homeFragment.tabLayout.setSmoothScrollingEnabled(true);
-                                homeFragment.tabLayout.selectTab(index);
+                                homeFragment.tabLayout.selectTab(tab);
                             }
                         }
                     }
@@ -279,7 +280,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
                                 // The theme title is written into the shared tabs list, so later
                                 // reads of the tab name see it.
                                 items.get(index).name = title;
-                                BaseTabLayout.Tab tab =
+                                TabLayout.Tab tab =
                                         homeFragment.tabLayout != null
                                                 ? homeFragment.tabLayout.getTabAt(index)
                                                 : null;
@@ -287,7 +288,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
                                     AITabLayout.setTabText(tab, title);
                                     // Once the tab has a real title, its badge is swapped back to
                                     // the normal icon.
-                                    if (tab.isBadgeShown()) {
+                                    if (AITabLayout.hasBadge(tab)) {
                                         AITabLayout.showNormalIcon(tab);
                                     }
                                 }

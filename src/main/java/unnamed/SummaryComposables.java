@@ -597,7 +597,7 @@ public abstract class SummaryComposables {
             resolvedLetterSpacing = SizeUtils2.pack(8589934592L, letterSpacingVal);
         }
 
-        PlatformStyle platformStyle = new PlatformStyle(true);
+        PlatformTextOptions platformStyle = new PlatformTextOptions(true);
 
         return new TextStyle3(
                 colorLong,

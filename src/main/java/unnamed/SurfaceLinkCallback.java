@@ -58,7 +58,7 @@ public final class SurfaceLinkCallback implements ParseCallback, AsyncFunction2 
         Matrix matrix = owner1.transform;
         LinkedSurface output = new LinkedSurface(input1, i, mode, size, sink1, label1, matrix);
         Func0 closeListener = new Func0(action1, 1);
-        InlineExecutor executor = InlineExecutor.getInstance();
+        DirectExecutor executor = DirectExecutor.INSTANCE;
         output.closeFuture.delegate.addListener(closeListener, executor);
         // A link accepts one consumer, so a second apply on the same link fails this check.
         Preconditions6.checkState("Consumer can only be linked once.", action1.consumer == null);

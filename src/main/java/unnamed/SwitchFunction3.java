@@ -94,22 +94,22 @@ public final class SwitchFunction3 implements ValueFunction {
                     return UnitValue.INSTANCE;
                 case 17: {
                     DrawContext scope = (DrawContext) obj;
-                    BrushSource.Factory factory = BrushSource.FACTORY;
+                    GradientBrush.Factory factory = GradientBrush.FACTORY;
                     Pair2[] stops = GradientStops.LIGHT_MODE;
                     // Vertical gradient from 0 to the height. The stops are copied so the callee
                     // never holds the shared array.
                     DrawContext.drawRectDefault(scope,
-                            BrushSource.Factory.verticalGradient(factory, Arrays.copyOf(stops, stops.length), 0.0F,
+                            GradientBrush.Factory.fromStopsRange(factory, Arrays.copyOf(stops, stops.length), 0.0F,
                                     Float.intBitsToFloat((int) (0xffffffffL & scope.getSize()))),
                             0L, 0L, 0.0F, null, null, 0, 126);
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
                     DrawContext scope = (DrawContext) obj;
-                    BrushSource.Factory factory = BrushSource.FACTORY;
+                    GradientBrush.Factory factory = GradientBrush.FACTORY;
                     Pair2[] stops = GradientStops.DARK_MODE;
                     DrawContext.drawRectDefault(scope,
-                            BrushSource.Factory.verticalGradient(factory, Arrays.copyOf(stops, stops.length), 0.0F,
+                            GradientBrush.Factory.fromStopsRange(factory, Arrays.copyOf(stops, stops.length), 0.0F,
                                     Float.intBitsToFloat((int) (0xffffffffL & scope.getSize()))),
                             0L, 0L, 0.0F, null, null, 0, 126);
                     return UnitValue.INSTANCE;

@@ -134,7 +134,7 @@ public final class SwitchedFunction implements UnaryFunction {
                     float flex = 1.0f;
 
                     // Float bits in the low half, type tag in the high half
-                    flowItem.basis = (((long) Float.floatToIntBits(flex)) & 0xFFFF_FFFFL) | 0x200000000L;
+                    flowItem.flexBasis = (((long) Float.floatToIntBits(flex)) & 0xFFFF_FFFFL) | 0x200000000L;
                     return UnitMarker.INSTANCE;
                 }
                 case 11: {

@@ -357,7 +357,7 @@ public final class SwitchingLambda implements ValueFunction {
                 return unitMarker;
             }
             case 11: {
-                androidx.lifecycle.p liveData2 = ((ChatViewModel) this.owner).uiState;
+                androidx.lifecycle.LiveData liveData2 = ((ChatViewModel) this.owner).uiState;
                 LifecycleProvider lifecycleOwner = (LifecycleProvider) this.secondArg;
                 ChatScreenFragment chatScreenFragment = (ChatScreenFragment) this.firstArg;
                 ScopedSessionHandler callback = (ScopedSessionHandler) this.thirdArg;
@@ -366,7 +366,7 @@ public final class SwitchingLambda implements ValueFunction {
                 if (result2 instanceof Result2.Success) {
                     // Success and Error are handled the same way on lifecycleOwner. Loading and
                     // Idle leave the state as it is.
-                    liveData2.k(lifecycleOwner);
+                    liveData2.removeObservers(lifecycleOwner);
                     Result2.Success success = (Result2.Success) result2;
                     ApiError record = success.data;
                     RecordPayload payload;
@@ -386,7 +386,7 @@ public final class SwitchingLambda implements ValueFunction {
                         chatScreenFragment.onLoadFailed(callback);
                     }
                 } else if (result2 instanceof Result2.Error) {
-                    liveData2.k(lifecycleOwner);
+                    liveData2.removeObservers(lifecycleOwner);
                     chatScreenFragment.loading = false;
                     chatScreenFragment.onLoadFailed(callback);
                 } else if (!Intrinsics.areEqual(result2, Result2.Loading.INSTANCE) && !Intrinsics.areEqual(result2, Result2.Idle.INSTANCE)) {

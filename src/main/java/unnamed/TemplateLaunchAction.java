@@ -48,7 +48,7 @@ public final class TemplateLaunchAction extends ActionData {
       // An empty map is treated like null and falls through to the API path.
       if (launchTemplate != null && launchTemplate.members.size > 0) {
          final JsonObject2 template = launchTemplate.copy();
-         final SkeletonTemplateData skeletonData = SkeletonTemplateParser.Companion.parse(template, this.variables);
+         final SkeletonTemplateData skeletonData = SkeletonTemplateParser.Companion.parseSkeletonConfig(template, this.variables);
          if (skeletonData != null) {
             skeletonCallback.invoke(template, skeletonData.attributes, new TemplateResultCallback(callback, this, 0));
             return;
@@ -121,13 +121,13 @@ public final class TemplateLaunchAction extends ActionData {
       // identityHashCode(null) is 0, so a missing host logs as "null@0".
       final String hostHash = Integer.toHexString(System.identityHashCode(host));
       final String fireMessage = "[ChatTemplateDupTrace] Action123 fire viewType=" + viewType + " launchMode=" + launchMode + " instanceId=" + instanceId + " globalRunMode=" + globalRunMode + " sessionId=" + key + " support=" + hostName + "@" + hostHash;
-      final HandlerThread logThread = WorkerThreads.logThread;
+      final HandlerThread logThread = TrackingLogs.handlerThread;
       FaiDebugLogger.log(fireMessage);
       if (fsm != null) {
          final int mode = fsm.launchMode;
          final String cachedId = fsm.instanceId;
          if (fsm.globalRunMode == 2 && mode == 3) {
-            androidx.fragment.app.p hostActivity = null;
+            androidx.fragment.app.FragmentActivity hostActivity = null;
             if (host != null) {
                hostActivity = host.getHostActivity();
             }
@@ -159,14 +159,14 @@ public final class TemplateLaunchAction extends ActionData {
                               if (cached instanceof AIViewFragment) {
                                  FaiDebugLogger.log("[ChatTemplateDupTrace] Action123 globalReuse normal instanceId=" + cachedId + " fragment=" + cached);
                                  final ActionUtil actionUtil = ActionUtil.INSTANCE;
-                                 PageLinkHelper.handleFragmentChange(host, cached, false);
+                                 PageLinkHelper.dispatchFragmentChange(host, cached, false);
                                  return;
                               }
                            } else if (cached instanceof AnimationConfig) {
                               final ActionUtil actionUtil = ActionUtil.INSTANCE;
-                              // Prefer the host from findHost, and keep the current one when it
+                              // Prefer the host from resolveHostFragment, and keep the current one when it
                               // returns null.
-                              final FragmentDelegate2 dialogHost = PageLinkHelper.findHost(host);
+                              final FragmentDelegate2 dialogHost = PageLinkHelper.resolveHostFragment(host);
                               if (dialogHost != null) {
                                  host = dialogHost;
                               }
@@ -186,7 +186,7 @@ public final class TemplateLaunchAction extends ActionData {
                            final AiBottomSheetFragment bottomSheet = (AiBottomSheetFragment) cached;
                            final ActionUtil actionUtil = ActionUtil.INSTANCE;
                            if (host != null) {
-                              final FragmentDelegate2 sheetHost = PageLinkHelper.findHost(host);
+                              final FragmentDelegate2 sheetHost = PageLinkHelper.resolveHostFragment(host);
                               if (sheetHost != null) {
                                  host = sheetHost;
                               }
@@ -201,7 +201,7 @@ public final class TemplateLaunchAction extends ActionData {
 
                            // With no host, the bottom-sheet reuse path returns without showing
                            // anything.
-                           final AtomicBoolean inProgress = PageLinkHelper.inProgress;
+                           final AtomicBoolean inProgress = PageLinkHelper.initialized;
                            return;
                         }
                      }

@@ -71,6 +71,25 @@ public class TextDrawableTarget extends RenderPlugin {
     public final void beforeSetText(TextView textView, Spanned spanned) {
     }
 
+    /**
+     * Appends the plain text of a markdown node and all below it (a heading's text, for one):
+     * text and inline code give their literal, line breaks give "\n", any other node gives the
+     * text of its children in order.
+     */
+    public static void collectText(Item node, StringBuilder out) {
+        if (node instanceof LiteralNode) {
+            out.append(((LiteralNode) node).literal);
+        } else if (node instanceof CodeNode) {
+            out.append(((CodeNode) node).literal);
+        } else if (node instanceof SoftBreakNode || node instanceof HardBreakNode) {
+            out.append('\n');
+        } else {
+            for (Item child = node.firstChild; child != null; child = child.next) {
+                collectText(child, out);
+            }
+        }
+    }
+
     public static class DrawableCallbacks extends ListenerBase {
         /**
          * Holds a target while its load is in flight. Whoever removes the entry first (result,

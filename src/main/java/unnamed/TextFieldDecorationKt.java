@@ -187,7 +187,7 @@ public abstract class TextFieldDecorationKt {
                 TextAlign.Companion.getClass();
                 textAlign = TextAlign.centerAlign;
             }
-            PlatformStyle platformStyle = new PlatformStyle(true);
+            PlatformTextOptions platformStyle = new PlatformTextOptions(true);
             TextStyle3 style = new TextStyle3(textColor, fontSize, null, null, null, weight, null, letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, lineHeight,
                     null, platformStyle, null, 0, 0, null, 16088924, null);
             // The auto font size is recomputed only when the config key, autoSize, minFontSize or

@@ -51,10 +51,10 @@ public abstract class ToggleComposablesKt {
             float end = paddingEnd < 0 ? 8 : paddingEnd;
             int paddingBottom = padding.paddingBottom;
             Modifier2 paddedModifier = PaddingModifiers.padding(toggleModifier, start, top, end, paddingBottom < 0 ? 8 : paddingBottom);
-            MeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignment2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
             LocalMap boxLocals = composerImpl.s();
-            Modifier2 boxModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
+            Modifier2 boxModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
             var nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -77,14 +77,14 @@ public abstract class ToggleComposablesKt {
             ComposerSetter.init(composerImpl, applyKeyHash);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxModifier);
-            BoxScopeInstance2 boxScope = BoxScopeInstance2.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion base = Modifier2.EMPTY;
             Modifier2 rowContentModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
-            BiasAlignment2.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
+            Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             LocalMap rowLocals = composerImpl.s();
-            Modifier2 rowNodeModifier = ComposeModifiers.materializeModifier(composerImpl, rowContentModifier);
+            Modifier2 rowNodeModifier = ModifierComposer.materialize(composerImpl, rowContentModifier);
             composerImpl.p0();
             if (composerImpl.T) {
                 composerImpl.r(nodeFactory);
@@ -95,11 +95,11 @@ public abstract class ToggleComposablesKt {
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             ComposerHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetter.set(composerImpl, setModifier, rowNodeModifier);
-            Modifier2 columnModifier = RowScopeInstance2.INSTANCE.weight(base, 1.0F, true);
-            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, Alignment2.START, composerImpl, 6);
+            Modifier2 columnModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, Alignments.HorizontalStart, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             LocalMap columnLocals = composerImpl.s();
-            Modifier2 columnNodeModifier = ComposeModifiers.materializeModifier(composerImpl, columnModifier);
+            Modifier2 columnNodeModifier = ModifierComposer.materialize(composerImpl, columnModifier);
             composerImpl.p0();
             if (composerImpl.T) {
                 composerImpl.r(nodeFactory);
@@ -122,7 +122,7 @@ public abstract class ToggleComposablesKt {
                 int overflow = TextStyleHelper.ELLIPSIS;
                 ColorSpec titleStyle = model.titleStyle;
                 Integer themeColor = ColorParser.parseColor("TextColor1", null, null);
-                TextComposables.text(titleText, null, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
+                TextComposable.Text(titleText, null, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
                         buildTextStyle(titleStyle, themeColor != null ? themeColor.intValue() : -14540254, 16.0F, 10.0F), composerImpl, 0, 384, 241662);
                 composerImpl.y(false);
             } else {
@@ -142,7 +142,7 @@ public abstract class ToggleComposablesKt {
                 int overflow = TextStyleHelper.ELLIPSIS;
                 ColorSpec subtitleStyle = model.subtitleStyle;
                 Integer themeColor = ColorParser.parseColor("TextColor4", null, null);
-                TextComposables.text(subtitleText, subtitleModifier, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
+                TextComposable.Text(subtitleText, subtitleModifier, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
                         buildTextStyle(subtitleStyle, themeColor != null ? themeColor.intValue() : -8947849, 12.0F, 6.0F), composerImpl, 48, 384, 241660);
                 composerImpl.y(false);
             } else {
@@ -198,10 +198,10 @@ public abstract class ToggleComposablesKt {
             Modifier2 clippedModifier = XorUtils.withTint(switchModifier, new RoundedCornerShape(corner, corner, corner, corner));
             RectangleShape2 rectangle = RectangleShape2.INSTANCE;
             Modifier2 trackModifier = ModifierUtils3.withColor(clippedModifier, trackColor, rectangle);
-            MeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
             LocalMap boxLocals = composerImpl.s();
-            Modifier2 boxModifier = ComposeModifiers.materializeModifier(composerImpl, trackModifier);
+            Modifier2 boxModifier = ModifierComposer.materialize(composerImpl, trackModifier);
             var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -219,8 +219,8 @@ public abstract class ToggleComposablesKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHash);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
-            Modifier2 thumbModifier = XorUtils.withTint(PaddingModifiers.padding(SizeModifiers.size(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), Shapes2.CIRCLE);
-            Boxes.box(ModifierUtils3.withColor(thumbModifier, Colors.WHITE, rectangle), composerImpl, 0);
+            Modifier2 thumbModifier = XorUtils.withTint(PaddingModifiers.padding(SizeModifiers.size(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), ShapeFactory.CIRCLE);
+            BoxLayout.box(ModifierUtils3.withColor(thumbModifier, Colors.WHITE, rectangle), composerImpl, 0);
             composerImpl.y(true);
         } else {
             composerImpl.f0();
@@ -291,7 +291,7 @@ public abstract class ToggleComposablesKt {
         } else {
             letterSpacing = ColorUtils.UNSPECIFIED;
         }
-        PlatformStyle platformStyle = new PlatformStyle(true);
+        PlatformTextOptions platformStyle = new PlatformTextOptions(true);
         return new TextStyle3(textColor, fontSize, null, null, null, weight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                 platformStyle, null, 0, 0, null, 16121692, null);
     }

@@ -60,11 +60,11 @@ public class VideoComponent extends BaseBarProps implements ChatItemProvider, De
    }
 
    @Override
-   public final boolean mergeProperties(JsonObject2 json) {
+   public final boolean shouldUpdate(JsonObject2 json) {
       // Both merges are evaluated into locals before combining. Writing
-      // super.mergeProperties(json) || applyProperties(json) would skip the second merge whenever
+      // super.shouldUpdate(json) || applyProperties(json) would skip the second merge whenever
       // the first reports a change.
-      boolean merged = super.mergeProperties(json);
+      boolean merged = super.shouldUpdate(json);
       boolean applied = this.applyProperties(json);
       return merged || applied;
    }
@@ -147,11 +147,11 @@ public class VideoComponent extends BaseBarProps implements ChatItemProvider, De
 
       if (JsonUtils2.has(json, "videoEndActions")) {
          // The whole list is replaced, not appended to.
-         this.videoEndActions = parseActionList(json, "videoEndActions");
+         this.videoEndActions = parseActions(json, "videoEndActions");
       }
 
       if (JsonUtils2.has(json, "stopClickActionList")) {
-         this.stopClickActionList = parseActionList(json, "stopClickActionList");
+         this.stopClickActionList = parseActions(json, "stopClickActionList");
       }
 
       // The label URL is read but not kept; it only marks the properties as changed.

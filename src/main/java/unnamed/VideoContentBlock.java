@@ -46,10 +46,10 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	}
 
 	@Override
-	public final boolean updateFrom(JsonObject2 record) {
+	public final boolean shouldUpdate(JsonObject2 record) {
 		// Both calls run, with no short-circuit, so properties are applied even when the base
 		// already changed.
-		boolean baseChanged = super.updateFrom(record);
+		boolean baseChanged = super.shouldUpdate(record);
 		boolean changes = applyProperties(record);
 		return baseChanged || changes;
 	}
@@ -102,7 +102,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 		}
 
 		if (JsonUtils2.has(record, "videoEndActions")) {
-			videoEndActions = (parseList(record, "videoEndActions"));
+			videoEndActions = (parseActions(record, "videoEndActions"));
 		}
 
 		return updated;

@@ -917,7 +917,7 @@ public abstract class VideoPlayerComposables {
             ShapeValue edgeTreatment = BlurEdgeTreatment.Rectangle;
             // The blur radius reuses smallPadding, 15 dp, on both axes.
             float blurRadius = VideoPlayerComposables.smallPadding;
-            AsyncImages.asyncImage(imageUrl, null, BlurModifiers.blur(fillMaxSize, blurRadius, blurRadius, edgeTreatment), crop, null,
+            CoilImages.AsyncImage(imageUrl, null, BlurModifiers.blur(fillMaxSize, blurRadius, blurRadius, edgeTreatment), crop, null,
                     null, 0.0F, null, null, null, null, null, false, false, composerImpl, dirty & 0xe | 0xc30, 384, 12272);
             Colors.Companion.getClass();
             ComposeDefaults.Box(ModifierUtils3.withColor(fillMaxSize, Colors.withAlpha(Colors.BLACK, 0.5F),
@@ -1211,7 +1211,7 @@ public abstract class VideoPlayerComposables {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1268369169);
-                AsyncImages.asyncImage(attachment.getThumbnailUrl(), null, modifier, config.contentScale, null, null, 0.0F, null, null, null,
+                CoilImages.AsyncImage(attachment.getThumbnailUrl(), null, modifier, config.contentScale, null, null, 0.0F, null, null, null,
                         null, null, false, false, composerImpl, dirty & 0x380 | 0x30, 384, 12272);
                 composerImpl.y(false);
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Prefers the owner's default factory. Falls back to the fragment's own default factory when the
  * owner has none or is not a HasDefaultViewModelProviderFactory.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider extends LambdaBase implements Function0, kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final LazyValue owner;
 

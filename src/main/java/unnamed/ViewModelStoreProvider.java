@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Resolves the lazy owner on the first call and returns its view-model store.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends LambdaBase implements Function0, kotlin.jvm.functions.Function0 {
     public final LazyValue lazy;
 
     public ViewModelStoreProvider(LazyValue lazy) {

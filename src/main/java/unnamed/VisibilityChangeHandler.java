@@ -29,7 +29,7 @@ public final class VisibilityChangeHandler implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        FocusInfo focusInfo = (FocusInfo) obj;
+        FocusEvent focusInfo = (FocusEvent) obj;
         MeetingState state = this.state;
         if (state.hasFocus() == focusInfo.isFocused()) {
             return UnitMarker.INSTANCE;

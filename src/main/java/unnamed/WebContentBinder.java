@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * configures the web view. It then loads HTML or a URL, unless the same content is already
  * showing.
  */
-public final class WebContentBinder extends BaseItemDelegate implements View.OnClickListener {
+public final class WebContentBinder extends PhotoItemBinder implements View.OnClickListener {
     public final MediaFeedView fragmentHost;
 
     public WebContentBinder(MediaFeedView fragmentHost) {
@@ -40,7 +40,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent) {
+    public ViewHolder createViewHolder(ViewGroup parent) {
         parent.getClass();
         View itemView = ViewUtils3.inflate(parent, 2131558636);
         itemView.getClass();
@@ -48,7 +48,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, Object item) {
+    public void bindViewHolder(ViewHolder holder, Object item) {
         this.bindContent((WebContentHolder) holder, (WebViewElement) item);
     }
 
@@ -58,14 +58,14 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
     }
 
     @Override
-    public void bindItem(ResizableViewHolder holder, BaseComponent item) {
+    public void bindLayoutItem(ResizableViewHolder holder, BaseComponent item) {
         this.bindContent((WebContentHolder) holder, (WebViewElement) item);
     }
 
     public void bindContent(WebContentHolder holder, WebViewElement item) {
         holder.getClass();
         item.getClass();
-        super.bindItem(holder, item);
+        super.bindLayoutItem(holder, item);
         DebugUtils2.logIdentity(holder);
         item.getItemId();
         DebugUtils2.getSafeUrl(holder.webView);

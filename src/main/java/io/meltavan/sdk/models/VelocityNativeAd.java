@@ -879,7 +879,7 @@ public final class VelocityNativeAd {
             TextView label = expandBinding.label;
             NativeAdUtils.applyTextStyle(label, textStyles.description);
             Typeface typeface = label.getTypeface();
-            ArgumentChecks.checkArgumentInRange(500, 1, 1000, "weight");
+            androidx.core.util.Preconditions.checkArgumentInRange(500, 1, 1000, "weight");
             Typeface baseTypeface = typeface == null ? Typeface.DEFAULT : typeface;
             label.setTypeface(FontLoader.impl.applyWeight(context, baseTypeface));
             label.setTextColor(adColors.descriptionText);
