@@ -111,7 +111,7 @@ public final class AnalyticsEventSender {
                     throw t;
                 } catch (Throwable inner) {
                     try {
-                        CloseableKt.closeSafely(response, t);
+                        kotlin.io.CloseableKt.closeFinally(response, t);
                         throw inner;
                     } catch (Exception closeError) {
                         e = closeError;

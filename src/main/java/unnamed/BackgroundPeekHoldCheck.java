@@ -45,7 +45,7 @@ public final class BackgroundPeekHoldCheck implements Function0 {
             }
         }
         boolean covered = !this.peekOn;
-        boolean voiceActive = (Boolean) ((h8g) this.voiceState.activeState).getValue();
+        boolean voiceActive = (Boolean) ((MutableStateHolder2) this.voiceState.activeState).getValue();
         ComposeValueScope composeValueScope = PeekDefaults.scope;
         // Starts only when enabled and peekOn are set, and no IME, panel, voice input or streaming
         // is active.
@@ -53,7 +53,7 @@ public final class BackgroundPeekHoldCheck implements Function0 {
         // Panel and voice are read again for the log line, so the logged values can differ from
         // those used in canStart if they change in between.
         boolean panelOpenForLog = this.imeState.panel.open;
-        boolean voiceActiveForLog = (Boolean) ((h8g) this.voiceState.activeState).getValue();
+        boolean voiceActiveForLog = (Boolean) ((MutableStateHolder2) this.voiceState.activeState).getValue();
         StringBuilder builder = MiscHelpers.newBuilder("[BackgroundPeek] hold reached canStart=", " peekOn=", " ime=", canStart, enabled);
         StringHelpers.appendFlags(builder, imeVisible, " panel=", panelOpenForLog, " voice=");
         StringHelpers.appendFlags(builder, voiceActiveForLog, " streaming=", streaming, " covered=");

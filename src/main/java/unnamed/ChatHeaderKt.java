@@ -573,7 +573,7 @@ public abstract class ChatHeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RestartLambda(onClick, content, changed, 10);
+            scopeUpdateScope.block = new LambdaDispatcher2(onClick, content, changed, 10);
         }
     }
 
@@ -753,7 +753,7 @@ public abstract class ChatHeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RestartLambda(data, onClick, changed, 9);
+            scopeUpdateScope.block = new LambdaDispatcher2(data, onClick, changed, 9);
         }
     }
 
@@ -823,7 +823,7 @@ public abstract class ChatHeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RestartLambda(spec, description, changed, 8);
+            scopeUpdateScope.block = new LambdaDispatcher2(spec, description, changed, 8);
         }
     }
 

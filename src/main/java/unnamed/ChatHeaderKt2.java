@@ -56,9 +56,9 @@ public abstract class ChatHeaderKt2 {
             }
             composerImpl.z();
             doc traceInfo = fb4.a_4;
-            ((ViewLoadState.LoadState) ((h8g) loadState).getValue()).name();
+            ((ViewLoadState.LoadState) ((MutableStateHolder2) loadState).getValue()).name();
             viewLoadState.getView();
-            ((Number) ((h8g) viewLoadState.progress).getValue()).intValue();
+            ((Number) ((MutableStateHolder2) viewLoadState.progress).getValue()).intValue();
             hq2 backgroundPainter = (hq2) composerImpl.q(iq2.a);
             Object remembered = composerImpl.X();
             Object empty = EmptyMarker11.EMPTY;
@@ -202,7 +202,7 @@ public abstract class ChatHeaderKt2 {
                     dirty >> 12 & 0x1ffe | 0xe000 & dirty << 6 | 0x70000 & shifted | shifted & 0x380000);
             // loadState is read again here. Loading and None draw nothing, and Error only logs the
             // banner error.
-            ViewLoadState.LoadState mode = (ViewLoadState.LoadState) ((h8g) loadState).getValue();
+            ViewLoadState.LoadState mode = (ViewLoadState.LoadState) ((MutableStateHolder2) loadState).getValue();
             switch (mode) {
                 case Ready:
                     {
@@ -258,7 +258,7 @@ public abstract class ChatHeaderKt2 {
                         composerImpl.l0(-1562375918);
                         composerImpl.y(false);
                         Logger8.error("UI", "ChatHeader: bottomBanner error - "
-                                + (String) ((h8g) viewLoadState.bannerError).getValue(), null);
+                                + (String) ((MutableStateHolder2) viewLoadState.bannerError).getValue(), null);
                         UnitMarker unit = UnitMarker.INSTANCE;
                         break;
                     }

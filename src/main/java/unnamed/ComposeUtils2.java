@@ -50,7 +50,7 @@ public abstract class ComposeUtils2 {
         observer.getClass();
         androidx.compose.runtime.a.b scope = ((androidx.compose.runtime.a.a_2) observer).a;
         LocalMap localMap = composerImpl.s();
-        ((h8g) scope.f).setValue(localMap);
+        ((MutableStateHolder2) scope.f).setValue(localMap);
         composerImpl.y(false);
         return scope;
     }

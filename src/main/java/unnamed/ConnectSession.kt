@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Hands [connection] to the session's configured sink, if there is one.
  */
 class ConnectSession(
     val frame: SessionManager2,
     val connection: Frame,
-    completion: Resumable<in ConnectSession>?
-) : LambdaDispatcher(2, completion), TwoArgFunction {
+    completion: Continuation<in ConnectSession>?
+) : AbstractLambda(2, completion), BinaryAction {
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
-        return ConnectSession(frame, connection, completion as Resumable<in ConnectSession>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return ConnectSession(frame, connection, completion as Continuation<in ConnectSession>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as ConnectSession).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as ConnectSession).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
@@ -11,19 +12,19 @@ class FloatAnimator3(
     val offset: Float,
     val refresh: RememberedState,
     val velocity: SharingScope,
-    completion: Resumable<in FloatAnimator3>?
-) : LambdaDispatcher(2, completion), TwoArgFunction {
+    completion: Continuation<in FloatAnimator3>?
+) : AbstractLambda(2, completion), BinaryAction {
     lateinit var current: Backoff
     lateinit var animation: AnimatedState
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
-        return FloatAnimator3(offset, refresh, velocity, completion as Resumable<in FloatAnimator3>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return FloatAnimator3(offset, refresh, velocity, completion as Continuation<in FloatAnimator3>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as FloatAnimator3).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as FloatAnimator3).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1560,7 +1560,7 @@ public abstract class ImeAttachmentPanelKt {
         }
         ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
-            restartScope.block = new SlotLambda(view, modifier, changed, 7);
+            restartScope.block = new LambdaDispatcher2(view, modifier, changed, 7);
         }
     }
 

@@ -472,10 +472,10 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 15: {
                 final Modifier2 modifier = (Modifier2)firstValue;
-                final MentionRowState mentionRowState = (MentionRowState)secondValue;
+                final StateHolder mentionRowState = (StateHolder)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                MentionRowComposables.section(modifier, mentionRowState, composerHost, Bits.changedFlags(1));
+                MentionRowComposables.MentionRow(modifier, mentionRowState, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 14: {
@@ -508,34 +508,34 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 11: {
                 final String s = (String)firstValue;
-                final Function1_1 function1_2 = (Function1_1)secondValue;
+                final ValueFunction function1_2 = (ValueFunction)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                ChatComposerUi.composerField(s, function1_2, composerHost, Bits.changedFlags(1));
+                ReactionConstants.removeChipButton(s, function1_2, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 10: {
                 final Function0 action = (Function0)firstValue;
-                final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
+                final ComposableLambda content = (ComposableLambda)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                ChatHeaderKt.header(action, content, composerHost, Bits.changedFlags(49));
+                ChatHeaderKt.ChatIconButton(action, content, composerHost, Bits.changedFlags(49));
                 return UnitMarker.INSTANCE;
             }
             case 9: {
-                final ChatInfoItemHolder chatInfoItemHolder = (ChatInfoItemHolder)firstValue;
+                final ChatInfoItemData data = (ChatInfoItemData)firstValue;
                 final Function0 action = (Function0)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                ChatHeaderKt.infoItem(chatInfoItemHolder, action, composerHost, Bits.changedFlags(1));
+                ChatHeaderKt.ChatInfoItem(data, action, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 8: {
-                final ChatAvatarHolder chatAvatarHolder = (ChatAvatarHolder)firstValue;
+                final IconSpec spec = (IconSpec)firstValue;
                 final String s = (String)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                ChatHeaderKt.avatar(chatAvatarHolder, s, composerHost, Bits.changedFlags(1));
+                ChatHeaderKt.ChatHeaderIcon(spec, s, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 7: {
@@ -543,7 +543,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Modifier2 modifier = (Modifier2)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
-                ChatViewHostKt.hostView(view, modifier, composerHost, Bits.changedFlags(49));
+                ImeAttachmentPanelKt.EmbeddedView(view, modifier, composerHost, Bits.changedFlags(49));
                 return UnitMarker.INSTANCE;
             }
             case 6: {
@@ -733,7 +733,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final SizeModifiers.FillElement fill = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.then(fill);
-                    StatusTextHolder.mediaContent(mediaAttachment, chatVideoConfig, fill, composer, 384);
+                    VideoPlayerComposables.StatusText(mediaAttachment, chatVideoConfig, fill, composer, 384);
                 }
                 else {
                     composer.f0();

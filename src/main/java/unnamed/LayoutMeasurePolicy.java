@@ -62,7 +62,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         cfh previousResult = proxy != null ? proxy.a : null;
         cbh.a delegates = cbh.a;
         lah delegate = state.a;
-        ww9 layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         delegates.getClass();
         int overflow = delegate.f;
         boolean softWrap = delegate.e;
@@ -186,7 +186,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // onLayoutChanged called.
         if (!Intrinsics.areEqual(previousResult, layoutResult)) {
             uw9 coordinates = proxy != null ? proxy.c : null;
-            ((h8g) state.i).setValue(new dfh(layoutResult, null, coordinates, 2, null));
+            ((MutableStateHolder2) state.i).setValue(new dfh(layoutResult, null, coordinates, 2, null));
             state.p = false;
             this.onLayoutChanged.invoke(layoutResult);
             qo4.f(state, this.density, this.layoutDirection);
@@ -199,7 +199,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         }
         float minHeight = this.densityScale.intPxToDp(firstLineHeight);
         MutableState minHeightState = state.g;
-        ((h8g) minHeightState).setValue(DimensionUtils2.box(minHeight));
+        ((MutableStateHolder2) minHeightState).setValue(DimensionUtils2.box(minHeight));
         // The two alignment lines are reported as values rounded from the result.
         Pair2[] baselines = new Pair2[2];
         baselines[0] = new Pair2(yy.a, Integer.valueOf(Math.round(layoutResult.d)));

@@ -9,7 +9,7 @@ public final class LocalToScreenAdapter extends FunctionReference implements Val
   @Override
   public final Object invoke(Object matrix) {
     float[] values = ((z5b) matrix).a;
-    uw9 coordinates = (uw9) ((h8g) ((z5a) this.inputNode).r).getValue();
+    uw9 coordinates = (uw9) ((MutableStateHolder2) ((z5a) this.inputNode).r).getValue();
     if (coordinates != null) {
         uw9 attached = coordinates;
         if (!coordinates.h()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Sets the microphone and camera of the session's participant, then passes [screen] to the session.
  */
@@ -8,17 +10,17 @@ class MediaToggler(
     val mic: Boolean,
     val cam: Boolean,
     val screen: Boolean,
-    completion: Resumable<in MediaToggler>?
-) : LambdaDispatcher(2, completion), TwoArgFunction {
+    completion: Continuation<in MediaToggler>?
+) : AbstractLambda(2, completion), BinaryAction {
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
-        return MediaToggler(session, mic, cam, screen, completion as Resumable<in MediaToggler>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return MediaToggler(session, mic, cam, screen, completion as Continuation<in MediaToggler>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as MediaToggler).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as MediaToggler).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

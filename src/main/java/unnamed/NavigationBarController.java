@@ -410,8 +410,8 @@ public final class NavigationBarController {
                                     itemView.setClipToPadding(true);
                                     BadgeDrawable badge = itemView.badgeDrawable;
                                     if (badge != null) {
-                                        if (badge.g() != null) {
-                                            badge.g().setForeground(null);
+                                        if (badge.getCustomBadgeParent() != null) {
+                                            badge.getCustomBadgeParent().setForeground(null);
                                         } else {
                                             iconView.getOverlay().remove(badge);
                                         }
@@ -657,8 +657,8 @@ public final class NavigationBarController {
                           itemView.setClipToPadding(true);
                           BadgeDrawable badge = itemView.badgeDrawable;
                           if (badge != null) {
-                             if (badge.g() != null) {
-                                badge.g().setForeground(null);
+                             if (badge.getCustomBadgeParent() != null) {
+                                badge.getCustomBadgeParent().setForeground(null);
                              } else {
                                 iconView.getOverlay().remove(badge);
                              }

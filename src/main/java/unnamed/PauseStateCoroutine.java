@@ -28,7 +28,7 @@ public final class PauseStateCoroutine extends AbstractLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Result5.throwOnFailure(obj);
-        if ((Boolean) ((h8g) this.session.isShowingSpinner).getValue()) {
+        if ((Boolean) ((MutableStateHolder2) this.session.isShowingSpinner).getValue()) {
             PlayerStatus status = PlayerStatus.Pause;
             float smallPadding = PlayerDimens.smallPadding;
             this.pauseState.setValue(status);

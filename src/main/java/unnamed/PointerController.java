@@ -47,7 +47,7 @@ public final class PointerController extends DragGestureBaseNode
         scope = new NestedScrollCoordinator();
         // Default fling used whenever no fling behavior is supplied. Its decay spec is rebuilt on
         // density changes so fling distance follows the current density.
-        flingState = new RememberedState(new DelegatingHolder(new SplineDecaySpec(ProbeRunner.flowBuffer)), null, 2, null);
+        flingState = new RememberedState(new DelegatingHolder(new FloatDecaySpec(ProbeRunner.flowBuffer)), null, 2, null);
 
         // The engine receives the supplied fling behavior or, when it is null, the default fling
         // state; updateParams applies the same fallback.
@@ -98,7 +98,7 @@ public final class PointerController extends DragGestureBaseNode
         // after their first event, so null means there is nothing to update.
         if (isAttached) {
             DensityConverter density = NodeUtils.requireLayoutNode(this).density;
-            SplineDecaySpec decaySpec = new SplineDecaySpec(density);
+            FloatDecaySpec decaySpec = new FloatDecaySpec(density);
             flingState.decaySpec = new DelegatingHolder(decaySpec);
         }
         InputSource wheelInput = dragController;
@@ -206,7 +206,7 @@ public final class PointerController extends DragGestureBaseNode
         cancelPointerInput();
         if (isAttached) {
             DensityConverter density = NodeUtils.requireLayoutNode(this).density;
-            SplineDecaySpec decaySpec = new SplineDecaySpec(density);
+            FloatDecaySpec decaySpec = new FloatDecaySpec(density);
             flingState.decaySpec = new DelegatingHolder(decaySpec);
         }
         InputSource wheelInput = dragController;

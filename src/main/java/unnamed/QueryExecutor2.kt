@@ -1,24 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs a query with the three lists on the data source's session and returns its awaited result.
  */
 class QueryExecutor2(
     val dataSource: QueryBuilder,
-    completion: Resumable<*>?,
+    completion: Continuation<*>?,
     val columnIds: List<Any?>,
     val startOffsets: List<Any?>,
     val endOffsets: List<Any?>
-) : LambdaDispatcher(2, completion), TwoArgFunction {
+) : AbstractLambda(2, completion), BinaryAction {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         // Each invocation gets a fresh instance that shares the same data source and lists.
         return QueryExecutor2(dataSource, completion, columnIds, startOffsets, endOffsets)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as QueryExecutor2).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as QueryExecutor2).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

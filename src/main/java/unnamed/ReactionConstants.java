@@ -2386,7 +2386,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new r93(id, onRemove, changed, 11);
+            scope.block = new LambdaDispatcher2(id, onRemove, changed, 11);
         }
     }
 

@@ -1,25 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Logs a "remove" mutation for [input] and dispatches it.
  */
 class RemoveTargetsCollector(
     val input: TargetTracker,
-    completion: Resumable<in RemoveTargetsCollector>?
-) : LambdaDispatcher(2, completion), TwoArgFunction {
+    completion: Continuation<in RemoveTargetsCollector>?
+) : AbstractLambda(2, completion), BinaryAction {
     var label: Int = 0
     var scope: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
-        val collector = RemoveTargetsCollector(input, completion as Resumable<in RemoveTargetsCollector>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val collector = RemoveTargetsCollector(input, completion as Continuation<in RemoveTargetsCollector>)
         // The value passed to create becomes the scope, which invokeSuspend reads as the LogEntry.
         collector.scope = value
         return collector
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as RemoveTargetsCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as RemoveTargetsCollector).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -20,8 +20,8 @@ public abstract class RenderContent {
                 dirty & 1,
                 (dirty & 0x00000493) != 0x00000492
         )) {
-            final SlotContainer slotContainer = (SlotContainer) container;
-            slotContainer.render(
+            final StateHolderContract slotContainer = (StateHolderContract) container;
+            slotContainer.provideState(
                     content,
                     TextRangeUtils.rememberValue(
                             980966366,

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Animates the state's progress to 0 with [spec].
  */
 class ResetVolume(
     val state: TabSelectionState,
     val spec: AnimationSink,
-    completion: Resumable<in ResetVolume>?
-) : LambdaDispatcher(2, completion), TwoArgFunction {
+    completion: Continuation<in ResetVolume>?
+) : AbstractLambda(2, completion), BinaryAction {
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
-        return ResetVolume(state, spec, completion as Resumable<in ResetVolume>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return ResetVolume(state, spec, completion as Continuation<in ResetVolume>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as ResetVolume).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as ResetVolume).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Passes [duration] to the view's coordinator, as the second value or, when [isReverse] is set,
  * as the first one.
@@ -8,17 +10,17 @@ class TimedSwitch(
     val isReverse: Boolean,
     val view: ScrollHost,
     val duration: Long,
-    completion: Resumable<in TimedSwitch>?
-) : LambdaDispatcher(2, completion), TwoArgFunction {
+    completion: Continuation<in TimedSwitch>?
+) : AbstractLambda(2, completion), BinaryAction {
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
-        return TimedSwitch(isReverse, view, duration, completion as Resumable<in TimedSwitch>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return TimedSwitch(isReverse, view, duration, completion as Continuation<in TimedSwitch>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable<*>) as TimedSwitch).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as TimedSwitch).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

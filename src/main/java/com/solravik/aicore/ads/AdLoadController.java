@@ -16,7 +16,7 @@ import unnamed.DestroyTarget;
 import unnamed.Function0;
 import unnamed.IdleState;
 import unnamed.IllegalStateException2;
-import unnamed.InitStatuses;
+import unnamed.InitRequested;
 import unnamed.InitializingState;
 import unnamed.IntrinsicsKt;
 import unnamed.LoadedState;
@@ -137,7 +137,7 @@ public final class AdLoadController implements RequestAdContract {
         }
 
         // Reached only when this call started a load. The load work itself runs on executor.
-        onStateChanged.invoke(InitStatuses.INSTANCE);
+        onStateChanged.invoke(InitRequested.INSTANCE);
         executor.execute(new DeferredAction3(25, this, context));
     }
 

@@ -13,7 +13,6 @@ import unnamed.PrewarmFailed;
 import unnamed.PrewarmReady;
 import unnamed.ProviderKey;
 import unnamed.ValueFunction;
-import unnamed.AdResultSink;
 
 /**
  * Stateless factory shared through INSTANCE; the private constructor keeps it the only instance.
@@ -50,9 +49,9 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
      * and show-phase events go to target.loadCallback.
      */
     public static final class SdkListener implements VelocityInterstitialAdListener, VelocityRewardedAdListener {
-        public final AdResultSink target;
+        public final VelocityFullscreenAd2 target;
 
-        public SdkListener(AdResultSink target) {
+        public SdkListener(VelocityFullscreenAd2 target) {
             target.getClass();
             this.target = target;
         }
