@@ -4,13 +4,12 @@ import com.google.android.gms.internal.measurement.zzdd;
 
 import java.util.Objects;
 
-public final class ActivityStartedTask extends TimedTask {
+public final class ActivityStartedTask extends BaseTask {
     public final zzdd event;
-    public final ActivityLifecycleListener host;
+    public final ActivityLifecycleListener2 host;
 
-    public ActivityStartedTask(ActivityLifecycleListener hostRef, zzdd eventRef) {
-        MeasurementClient dispatcherRef = hostRef.dispatcher;
-        super(dispatcherRef, true);
+    public ActivityStartedTask(ActivityLifecycleListener2 hostRef, zzdd eventRef) {
+        super(hostRef.dispatcher, true);
         this.event = eventRef;
         Objects.requireNonNull(hostRef);
         this.host = hostRef;
@@ -18,8 +17,8 @@ public final class ActivityStartedTask extends TimedTask {
 
     @Override
     public final void execute() {
-        MeasurementClient dispatcherRef = this.host.dispatcher;
-        MeasurementService service = dispatcherRef.service;
+        AppMeasurementCore dispatcherRef = this.host.dispatcher;
+        AppMeasurementDynamiteService2 service = dispatcherRef.sessionState;
         Preconditions.checkNotNull(service);
         long startedAtRef = this.startedTime;
         service.onActivityStartedByScionActivityInfo(this.event, startedAtRef);

@@ -407,7 +407,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                     // On a write failure the stream is closed and the error is
                                     // rethrown to the outer catch, so the collector file is not
                                     // replaced.
-                                    Closer.closeQuietly(out, throwable);
+                                    ResourceUtils.closeFinally(out, throwable);
                                     throw throwable;
                                 }
                                 out.close();
@@ -463,7 +463,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                     }
                                     UnitMarker unit = UnitMarker.INSTANCE;
                                 } catch (Throwable throwable) {
-                                    Closer.closeQuietly(out, throwable);
+                                    ResourceUtils.closeFinally(out, throwable);
                                     throw throwable;
                                 }
                                 out.close();

@@ -8,7 +8,7 @@ import java.util.Objects;
 public abstract class BaseChunk implements LoadTask {
 
     public final CountingDataSource wrappedSource;
-    public final DataRequestSpec dataSpec;
+    public final DataSpec dataSpec;
 
     public final int type;
     public final androidx.media3.common.Format format;
@@ -22,7 +22,7 @@ public abstract class BaseChunk implements LoadTask {
 
     public BaseChunk(
             DataSource2 dataSource,
-            DataRequestSpec dataSpec,
+            DataSpec dataSpec,
             int type,
             androidx.media3.common.Format trackFormat,
             int trackSelectionReason,

@@ -24,8 +24,8 @@ public final class CacheDataSource implements DataSource2 {
     }
 
     @Override
-    public final long open(RequestSpec requestSpec) throws UnsupportedEncodingException, ExtractorException, CacheWriter.CacheWriteException, DataReadException {
-        RequestSpec copy;
+    public final long open(DataSpec requestSpec) throws UnsupportedEncodingException, ExtractorException, CacheWriter.CacheWriteException, DataReadException {
+        DataSpec copy;
         this.bytesRemaining = this.upstream.open(requestSpec);
         long length = this.bytesRemaining;
         if (length == 0) {
@@ -105,7 +105,7 @@ public final class CacheDataSource implements DataSource2 {
         int read = this.upstream.read(bArr, i, i2);
         if (read > 0) {
             CacheWriter cacheWriter = (CacheWriter) this.sink;
-            RequestSpec dataSpec = cacheWriter.dataSpec;
+            DataSpec dataSpec = cacheWriter.dataSpec;
             if (dataSpec != null) {
                 int written = 0;
                 while (written < read) {

@@ -151,7 +151,7 @@ public class CardAdapter extends ItemBinder {
 				templateValues.getClass();
 				int parseColor = ColorParser.parseColor(TemplateValues.asString(jsonPrimitive22, "", chatSession), "Alpha0");
 				Integer i = parseColor;
-				Integer mapped = ColorMapper.mapColor(parseColor);
+				Integer mapped = ColorMapper.toDarkColor(parseColor);
 				// This writes into the component's subtitle, so the chosen color stays for later
 				// binds. With no mapping on a dark theme, the previous color remains.
 				if (avatarCardComponent.isLightTheme()) {

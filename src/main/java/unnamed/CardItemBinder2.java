@@ -59,7 +59,7 @@ public class CardItemBinder2 extends ItemBinder {
         if (!s3Data.themeV2Flag && s3Data.subtitleView != null) {
             if (!TextUtils.isEmpty(s3Data.srcTypeColor)) {
                 final Integer resolvedTitleTextColor = ColorParser.parseColor(s3Data.srcTypeColor, "Alpha0");
-                final Integer themeFixedTextColor = ColorMapper.mapThemeColor(resolvedTitleTextColor);
+                final Integer themeFixedTextColor = ColorMapper.toDarkColor(resolvedTitleTextColor);
                 // Light theme takes the parsed color as is. Otherwise the mapped color is used,
                 // and if mapping gives null the subtitle keeps whatever color it already had.
                 if (s3Data.isLightTheme()) {

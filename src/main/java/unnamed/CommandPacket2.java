@@ -36,7 +36,7 @@ public final class CommandPacket2 {
 
     public CommandPacket2() {
         this.header = 1;
-        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.cliVersion = PrefsManager.SingletonHolder.INSTANCE.refCount;
         this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.payload = "";
         this.extraPayload = "";
@@ -63,7 +63,7 @@ public final class CommandPacket2 {
 
     public CommandPacket2(final short n, final int n2, final int n3) {
         this.header = 1;
-        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.cliVersion = PrefsManager.SingletonHolder.INSTANCE.refCount;
         this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.timestamp = -1L;
         this.header = n;
@@ -78,7 +78,7 @@ public final class CommandPacket2 {
     public CommandPacket2(final short header, final int cliVersion, final int cmd, final short subCmd1, final short subCmd2, final String payload, final String extraPayload) {
         super();
         this.header = 1;
-        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.cliVersion = PrefsManager.SingletonHolder.INSTANCE.refCount;
         this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.timestamp = -1L;
         this.header = header;
@@ -92,13 +92,13 @@ public final class CommandPacket2 {
 
     public CommandPacket2(final int n) {
         this.header = 1;
-        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.cliVersion = PrefsManager.SingletonHolder.INSTANCE.refCount;
         this.nonce = SessionManager4.INSTANCE.nextRandomId();
         this.payload = "";
         this.extraPayload = "";
         this.timestamp = -1L;
         this.header = 1;
-        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.cliVersion = PrefsManager.SingletonHolder.INSTANCE.refCount;
         this.cmd = n;
         this.subCmd1 = 0;
         this.subCmd2 = 0;

@@ -62,9 +62,9 @@ public class CropOverlayProps extends BaseBarProps {
     }
 
     @Override
-    public final boolean applyProperties(JsonObject2 propsJson) {
+    public final boolean shouldUpdate(JsonObject2 propsJson) {
         // 两边都要执行，不能短路
-        boolean z = super.applyProperties(propsJson) | readParams(propsJson);
+        boolean z = super.shouldUpdate(propsJson) | readParams(propsJson);
         return z;
     }
 

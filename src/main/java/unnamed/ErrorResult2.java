@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ErrorResult2 extends TokenResult {
+public final class ErrorResult2 extends AppCheckTokenResult {
 
     public final String payload;
-    public final TokenError error;
+    public final AppCheckException error;
 
-    public static ErrorResult2 ofKey(AccessToken token) {
+    public static ErrorResult2 ofKey(AccessTokenBase token) {
         Preconditions.checkNotNull(token);
         return new ErrorResult2(token.getToken(), null);
     }
 
-    public static ErrorResult2 ofError(TokenError tokenError) {
+    public static ErrorResult2 ofError(AppCheckException tokenError) {
         // Uses a fixed non-empty payload so the constructor check passes. Results from ofKey have
         // a null error instead.
         return new ErrorResult2("eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==", tokenError);
     }
 
-    private ErrorResult2(String payload, TokenError error) {
+    private ErrorResult2(String payload, AppCheckException error) {
         // Rejects an empty payload, so ofKey fails on an empty token string.
         Preconditions.checkNotEmpty(payload);
         this.payload = payload;
@@ -24,7 +24,7 @@ public final class ErrorResult2 extends TokenResult {
     }
 
     @Override
-    public final TokenError getError() {
+    public final AppCheckException getError() {
         return this.error;
     }
 

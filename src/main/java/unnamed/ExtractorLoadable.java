@@ -18,7 +18,7 @@ public final class ExtractorLoadable extends BaseChunk {
     public long loadPosition;
 
     public
-    ExtractorLoadable(DataSource2 dataSource, LoadSpec dataSpec, androidx.media3.common.a trackFormat,
+    ExtractorLoadable(DataSource2 dataSource, DataSpec dataSpec, androidx.media3.common.a trackFormat,
                       int trackSelectionReason, Object trackSelectionData,
                       ExtractorOutputHolder extractorOutputHolder) {
         super(
@@ -46,7 +46,7 @@ public final class ExtractorLoadable extends BaseChunk {
         }
         try {
             // Opens the source past the bytes already consumed, so a retry does not re-read them.
-            LoadSpec dataSpec = this.dataSpec.withOffset(loadPosition);
+            DataSpec dataSpec = this.dataSpec.subrange(loadPosition);
             DefaultExtractorInput input = new DefaultExtractorInput(wrappedSource, dataSpec.position, wrappedSource.open(dataSpec));
             try {
                 while (!loadCanceled) {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Checks a fixed-length header against signature, then emits the whole stream as one sample on a
  * single track.
  */
-public final class FixedHeaderExtractor implements StreamExtractor {
+public final class FixedHeaderExtractor implements Extractor {
     public int bytesWritten;
     /**
      * state 1 means reading and state 2 means input ended. Any other value makes read fail.
@@ -63,7 +63,7 @@ public final class FixedHeaderExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(DataStreamInput dataStreamInput, SeekPosition seekPosition) throws IOException {
+    public final int read(DataStreamInput dataStreamInput, Timestamp2 seekPosition) throws IOException {
         int written;
         int i = this.state;
         if (i != 1) {

@@ -17,7 +17,7 @@ public class HomeFragmentObserver implements ResultCallback26
     public final void onResult(final Object o) {
         final Result2 result2 = (Result2)o;
         final HomeFragment2 fragment = this.fragment;
-        fragment.primaryDataSource.liveData.k(fragment.getViewLifecycleOwner());
+        fragment.primaryDataSource.uiState.removeObservers(fragment.getViewLifecycleOwner());
         // Only a Success with err 0 posts TaskRunnable3 with the response and tag. A non-zero err
         // is logged, and other results are ignored.
         if (result2 instanceof Result2.Success) {

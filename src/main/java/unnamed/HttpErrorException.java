@@ -13,7 +13,7 @@ public final class HttpErrorException extends DataSourceIoException
 
     public final Map headers;
 
-    public HttpErrorException(final int statusCode, final String responseMessage, final IOException cause, final Map<String, List<String>> headers, final RequestSpec requestSpec, final byte[] responseBody)
+    public HttpErrorException(final int statusCode, final String responseMessage, final IOException cause, final Map<String, List<String>> headers, final DataSpec requestSpec, final byte[] responseBody)
     {
         // The message is the status code after the "Response code: " prefix.
         super(NumberText.prefixed(statusCode, "Response code: "), cause, requestSpec, 2004, 1);

@@ -287,7 +287,7 @@ class MessageSendQueue(
         } catch (e: UploadException) {
             Logger.error("SEND_QUEUE", "upload failed: localId=${entity.localId}", e)
             // Сохраняем URL, уже переписанные до ошибки.
-            e.remoteUrl?.let { remoteUrl ->
+            e.partialAttachmentsJson?.let { remoteUrl ->
                 if (remoteUrl != json) {
                     withContext(retryScheduler.dispatcher) { updateRemoteUrl(retryScheduler, entity.localId, remoteUrl) }
                 }

@@ -26,8 +26,8 @@ public final class MultiRoleAdapter
     }
 
     @Override
-    public StreamExtractor[] createExtractors() {
-        return new StreamExtractor[] {new DefaultStreamExtractor(1, ExtractorOptions.DEFAULT)};
+    public Extractor[] createExtractors() {
+        return new Extractor[] {new DefaultStreamExtractor(1, ExtractorOptions.DEFAULT)};
     }
 
     @Override

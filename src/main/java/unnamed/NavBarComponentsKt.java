@@ -149,7 +149,7 @@ public abstract class NavBarComponentsKt {
             List colors = (List) X;
             // A vertical gradient from 0 to infinity spans the full height of the box. The top is
             // fully transparent and the bottom reaches 86% of the base color.
-            Modifier2 gradientModifier = BackgroundModifiers.backgroundBrush(modifier, GradientBrush.Factory.fromRange(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
+            Modifier2 gradientModifier = ModifierUtils3.withBrush(modifier, GradientBrush.Factory.fromRange(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
             // Content sits at the bottom center, the most opaque end of the gradient.
             MeasurePolicy box = BoxLayout.measurePolicy(Alignments.BottomCenter, false);
             int hashCode = Long.hashCode(B.U);
@@ -224,11 +224,11 @@ public abstract class NavBarComponentsKt {
         }
         ScopeUpdateScope C = B.C();
         if (C != null) {
-            C.block = new Function1Wrapper(i, 4, modifier, str);
+            C.block = new DispatchLambda4(i, 4, modifier, str);
         }
     }
 
-    public static final void RemoteIcon(String str, IconVector icon, String str2, long j, ColorFilterHolder colorFilterHolder, float f, int i, boolean z, int i2, Modifier2 modifier, Composer composer, int i3) {
+    public static final void RemoteIcon(String str, AppConfig2 icon, String str2, long j, ColorFilterHolder colorFilterHolder, float f, int i, boolean z, int i2, Modifier2 modifier, Composer composer, int i3) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-1613035943);
         int i4;
@@ -315,7 +315,7 @@ public abstract class NavBarComponentsKt {
                     B.w0(G4);
                 }
                 MutableState mutableState = (MutableState) G4;
-                Integer retryValue = ((SnapshotIntState) retryCount).getIntValue();
+                Integer retryValue = retryCount.getIntValue();
                 boolean n = B.n(retryCount) | B.n(loadKey);
                 Object G5 = B.X();
                 if (n || G5 == empty) {
@@ -337,7 +337,7 @@ public abstract class NavBarComponentsKt {
                 // This effect is keyed on the url, i2 and the failure flag, so a failed load or a
                 // new i2 relaunches it.
                 Effects.launchedEffect(str, attemptKey, failed, (Function2) G6, B);
-                SnapshotIntState loadKeyState = (SnapshotIntState) loadKey;
+                PageIndex loadKeyState = loadKey;
                 int currentKey = loadKeyState.getIntValue();
                 // The request is rebuilt only when the url, the context or loadKey changes. The
                 // same request object is reused otherwise, which keeps the image load from
@@ -417,7 +417,7 @@ public abstract class NavBarComponentsKt {
         }
         ScopeUpdateScope C = B.C();
         if (C != null) {
-            C.block = new RemoteIconLambda(str, icon, str2, j, colorFilterHolder, f, i, z, i2, modifier2, i3);
+            C.block = new CallbackInvoker(str, icon, str2, j, colorFilterHolder, f, i, z, i2, modifier2, i3);
         }
     }
 

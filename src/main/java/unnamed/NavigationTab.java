@@ -6,7 +6,7 @@ package unnamed;
  * badge, the icon size and whether the icons are the tab's own (customIcons) and drawn round.
  */
 public final class NavigationTab {
-    public final IconVector icon;
+    public final AppConfig2 icon;
     public final String iconUrl;
     public final String inactiveIconUrl;
     public final String label;
@@ -22,7 +22,7 @@ public final class NavigationTab {
     public final boolean circleIcon;
     public final Integer badgeColor;
 
-    public NavigationTab(IconVector icon, String iconUrl, String inactiveIconUrl, String label, long activeColor,
+    public NavigationTab(AppConfig2 icon, String iconUrl, String inactiveIconUrl, String label, long activeColor,
             long inactiveColor, Colors activeTint, Colors inactiveTint, String badgeText, Integer badgeCount,
             boolean showBadge, int iconSize, boolean customIcons, boolean circleIcon, Integer badgeColor) {
         this.icon = icon;

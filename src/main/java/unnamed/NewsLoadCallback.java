@@ -28,13 +28,13 @@ public final class NewsLoadCallback implements ResultCallback26 {
     @Override
     public final void onResult(Object obj) {
         HashMap map = (HashMap) obj;
-        int limit = NewsContainer.DEFAULT_LIMIT;
+        int limit = NewsContainer.DEFAULT_STATE;
         ApiConfig config = this.config;
         // Writes the page index and the result map into the shared ApiConfig before fetching. The
         // same config object is changed on every result.
-        config.pageIndex = this.pageIndex;
-        config.queryParams = map;
-        ch7 flow = this.viewModel.repository.fetch(config);
+        config.apiMethod = this.pageIndex;
+        config.apiParams = map;
+        ch7 flow = this.viewModel.repository.load(config);
         NewsErrorHandler errorHandler = new NewsErrorHandler(config, null);
         sp4 liveData = hop.a(new zh7(flow, errorHandler));
         NewsContainer container = this.container;

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.core.graphics.Insets;
+
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.widget.MaxSizeFrameLayout;
 import com.solravik.commonlib.utils.StatusBarUtils;
@@ -130,7 +132,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
          this.mainView.onSelected(savedInstanceState);
          if (this.fadeAnimator == null) {
             // Without a fade animator the dimmed backdrop is set at once.
-            this.container.setBackgroundColor(XyzColor.withAlpha(-16777216, 123));
+            this.container.setBackgroundColor(Colors.withAlpha(-16777216, 123));
          }
       }
 
@@ -196,9 +198,9 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
             // The pending scroll position is applied once and then reset to 0, so later calls do
             // not scroll again.
             if (this.pendingPosition > 0) {
-               FeedScrollController scrollController = this.mainView.feedScrollController;
+               FeedScrollTracker scrollController = this.mainView.feedScrollController;
                if (scrollController != null) {
-                  scrollController.scrollToPosition(this.pendingPosition, -1L, false);
+                  scrollController.scheduleDispatch(this.pendingPosition, -1L, false);
                }
 
                this.pendingPosition = 0;
@@ -228,7 +230,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
          this.fadeAnimator.start();
       } else {
          if (this.container != null && this.host != null) {
-            this.container.setBackgroundColor(XyzColor.withAlpha(-16777216, 123));
+            this.container.setBackgroundColor(Colors.withAlpha(-16777216, 123));
          }
 
          if (this.fadeAnimator != null) {
@@ -291,11 +293,11 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
          this.handler.postDelayed(this.showProgressRunnable, 800L);
       }
 
-      // Load order: a local model first, then a config with a non-empty a_4, else a message and a
+      // Load order: a local model first, then a config with a non-empty api, else a message and a
       // deferred action.
       if (this.initialModel != null) {
          this.mainView.initByLocal(this.initialModel);
-      } else if (this.initialConfig != null && !TextUtils.isEmpty(this.initialConfig.a_4)) {
+      } else if (this.initialConfig != null && !TextUtils.isEmpty(this.initialConfig.api)) {
          this.mainView.reloadWithConfig(this.initialConfig);
       } else {
          if (this.mainView != null) {
@@ -347,19 +349,19 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
     * Value key over insets, enabled and count. equals and hashCode cover all four fields.
     */
    public static final class StateKey extends RecordBase {
-      public final InsetsValue primaryInsets;
-      public final InsetsValue secondaryInsets;
+      public final Insets primaryInsets;
+      public final Insets secondaryInsets;
       public final boolean enabled;
       public final int count;
 
-      private StateKey(InsetsValue primaryInsets, InsetsValue secondaryInsets, boolean enabled, int count) {
+      private StateKey(Insets primaryInsets, Insets secondaryInsets, boolean enabled, int count) {
          this.primaryInsets = primaryInsets;
          this.secondaryInsets = secondaryInsets;
          this.enabled = enabled;
          this.count = count;
       }
 
-      public StateKey(InsetsValue primaryInsets, InsetsValue secondaryInsets, boolean enabled, int count, int flags) {
+      public StateKey(Insets primaryInsets, Insets secondaryInsets, boolean enabled, int count, int flags) {
          this(primaryInsets, secondaryInsets, enabled, count);
       }
 

@@ -87,11 +87,11 @@ public final class PackedStringDecoder implements ModeEncoder {
             } else if (count == 1) {
                 // Check whether the rest of the message fits into the remaining capacity
                 context.updateSymbolInfo(result.length());
-                int remaining = context.symbolInfo.capacity - result.length();
+                int remaining = context.symbolInfo.dataCapacity - result.length();
                 int available = message.length() - context.skipAtEnd - context.pos;
                 if (available > remaining) {
                     context.updateSymbolInfo(result.length() + 1);
-                    remaining = context.symbolInfo.capacity - result.length();
+                    remaining = context.symbolInfo.dataCapacity - result.length();
                 }
                 // A lone marker is dropped when the rest of the input fits in at most two free
                 // codewords.
@@ -117,7 +117,7 @@ public final class PackedStringDecoder implements ModeEncoder {
             // back.
             if (count <= 2) {
                 context.updateSymbolInfo(result.length() + count);
-                final int available = context.symbolInfo.capacity - result.length();
+                final int available = context.symbolInfo.dataCapacity - result.length();
                 if (available >= 3) {
                     endOfSymbolReached = false;
                     context.updateSymbolInfo(result.length() + encoded.length());

@@ -17,7 +17,7 @@ public final class PlaceholderDataSource implements DataSource2 {
   public void addTransferListener(TransferObserver transferListener) {}
 
   @Override
-  public long open(DataRequestSpec dataSpec) throws IOException {
+  public long open(DataSpec dataSpec) throws IOException {
     // Checked exception, so callers handle it through their ordinary open-failure path.
     throw new IOException("PlaceholderDataSource cannot be opened");
   }

@@ -68,8 +68,8 @@ public final class PlayerButtonModel extends BaseBarProps implements SkeletonIte
     }
 
     @Override
-    public final boolean updateFromJson(JsonObject2 jsonObject2) {
-        boolean result = super.updateFromJson(jsonObject2);
+    public final boolean shouldUpdate(JsonObject2 jsonObject2) {
+        boolean result = super.shouldUpdate(jsonObject2);
         boolean result2 = applyProps(jsonObject2);
         // Both calls run before the OR, so applyProps is never skipped.
         return result || result2;

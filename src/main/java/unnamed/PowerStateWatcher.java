@@ -19,7 +19,7 @@ public final class PowerStateWatcher {
         public final void onReceive(Context context, Intent intent) {
             if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
                 final boolean unplugged = intent.getIntExtra("plugged", -1) <= 0;
-                handler.post(new FlagTask(this, unplugged, 8));
+                handler.post(new FlagTask(PowerStateWatcher.this, unplugged, 8));
             }
         }
 

@@ -99,9 +99,9 @@ public final class ReflectiveExtractorFactory implements ItemConsumer, Extractor
     @Override
     public Object then(Task task) {
         if (task.isSuccessful()) {
-            return Tasks.forResult(TokenResult.ofKey((IssuedToken) task.getResult()));
+            return Tasks.forResult(ErrorResult2.ofKey((AccessTokenBase) task.getResult()));
         }
-        return Tasks.forResult(TokenResult.ofError(new AppCheckException(task.getException().getMessage() != null ? task.getException().getMessage() : "Unknown error generating App Check token", task.getException())));
+        return Tasks.forResult(ErrorResult2.ofError(new AppCheckException(task.getException().getMessage() != null ? task.getException().getMessage() : "Unknown error generating App Check token", task.getException())));
     }
 
     // Accepts the value and does nothing with it.

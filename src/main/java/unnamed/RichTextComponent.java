@@ -62,8 +62,8 @@ public abstract class RichTextComponent extends BaseBarProps {
     }
 
     @Override
-    public boolean updateData(JsonObject2 data) {
-        boolean changed = super.updateData(data);
+    public boolean shouldUpdate(JsonObject2 data) {
+        boolean changed = super.shouldUpdate(data);
         boolean attrChanged = applyAttributes(data);
         return changed || attrChanged;
     }

@@ -81,10 +81,10 @@ public class RichTextNode extends RichTextComponent {
     }
 
     @Override
-    public final boolean updateIfCan(JsonObject2 data) {
+    public final boolean shouldUpdate(JsonObject2 data) {
         Logger4.INSTANCE.debug("Holder97_" + hashCode() + "#updateIfCan_" + data.opt("text") + "" + this.debugFlag);
         int prevLength = this.text.length();
-        boolean result = super.updateIfCan(data);
+        boolean result = super.shouldUpdate(data);
         boolean result2 = result | applyTextAttributes(data);
         JsonObject2 logRestream = JsonUtils2.optJsonObject(data, "logRestream");
         if (logRestream != null) {

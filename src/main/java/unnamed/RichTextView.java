@@ -128,8 +128,8 @@ public class RichTextView extends RichTextComponent {
     }
 
     @Override
-    public boolean updateAttributes(JsonObject2 json) {
-        boolean superChanged = super.updateAttributes(json);
+    public boolean shouldUpdate(JsonObject2 json) {
+        boolean superChanged = super.shouldUpdate(json);
         // Both parsers run before the OR is evaluated, so this class's parsing is never skipped
         // when super already reports a change.
         boolean changed = this.parseAttributes(json);

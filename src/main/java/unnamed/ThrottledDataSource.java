@@ -25,7 +25,7 @@ public final class ThrottledDataSource implements DataSource2 {
     }
 
     @Override
-    public final long open(DataRequestSpec spec) throws UnsupportedEncodingException, PriorityException, CacheStore.CacheError, DataSourceFailure {
+    public final long open(DataSpec spec) throws UnsupportedEncodingException, PriorityException, CacheStore.CacheError, DataSourceFailure {
         // The limiter is consulted on each call, not once per stream. It may throw
         // PriorityException before upstream is touched.
         this.limiter.proceed(this.priority);

@@ -34,8 +34,8 @@ public class TimerComponent extends RichTextView {
     }
 
     @Override
-    public final boolean updateAttributes(JsonObject2 json) {
-        boolean superChanged = super.updateAttributes(json);
+    public final boolean shouldUpdate(JsonObject2 json) {
+        boolean superChanged = super.shouldUpdate(json);
         boolean timerChanged = readProperties(json);
         return superChanged || timerChanged;
     }

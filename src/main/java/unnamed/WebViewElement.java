@@ -93,9 +93,9 @@ public class WebViewElement extends BaseBarProps {
     }
 
     @Override
-    public final boolean updateFromConfig(JsonObject2 json) {
+    public final boolean shouldUpdate(JsonObject2 json) {
         String str = this.currentUrl;
-        boolean updateFromConfig = super.updateFromConfig(json);
+        boolean updateFromConfig = super.shouldUpdate(json);
         boolean applyConfig = applyConfig(json);
         boolean forceUpdate = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(json, "forceUpdateItem", null), false, styleContext);
         refreshState();

@@ -165,12 +165,12 @@ public class NewsContainer extends FrameLayout {
                 this.setId(generatedId);
                 final FragmentTransaction transaction = this.fragmentManager.beginTransaction();
                 // Without a home config there are no pages and the navigation is empty.
-                final ArrayList pages = this.homeViewConfig != null ? this.homeViewConfig.getPages() : new ArrayList();
+                final ArrayList pages = this.homeViewConfig != null ? this.homeViewConfig.copySubTabs() : new ArrayList();
                 final String navigation = this.homeViewConfig != null ? this.homeViewConfig.navigation : "";
                 final ViewConfig desc;
                 final int direction;
                 if (this.homeViewConfig != null) {
-                    desc = this.homeViewConfig.baseConfig;
+                    desc = this.homeViewConfig.viewConfig;
                     direction = this.homeViewConfig.direction;
                 } else {
                     // Without a home config, fall back to a bare view config with no navigation
@@ -183,8 +183,8 @@ public class NewsContainer extends FrameLayout {
                     direction = 0;
                 }
                 final HomeViewConfig viewConfig = new HomeViewConfig();
-                viewConfig.baseConfig = desc;
-                viewConfig.pages = pages;
+                viewConfig.viewConfig = desc;
+                viewConfig.subTabs = pages;
                 viewConfig.direction = direction;
                 this.fragmentView = HomeFragment2.newInstance(navigation, viewConfig, false, "", -1);
                 this.fragmentView.embedded = true;
@@ -384,7 +384,7 @@ public class NewsContainer extends FrameLayout {
             return;
         }
         final String api = this.apiConfig.getApi();
-        final int pageNumber = this.apiConfig.pageNumber;
+        final int pageNumber = this.apiConfig.apiMethod;
         final HashMap<String, String> extraParams = this.apiConfig.apiParams;
         // The caller's map is used directly and receives extraParams, whose values replace entries
         // with the same key.
