@@ -821,7 +821,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         errorCallback.onFailure(-4, "DataModel is null or not the expected type");
                                     } else {
                                         ViewBuilder.setCurrentContent(view, null);
-                                        TabsViewConfig pageCfg = rootModelNullable.getViewConfig();
+                                        PageConfig2 pageCfg = rootModelNullable.getViewConfig();
                                         TabsConfig tabsCfg;
                                         ViewGroup container;
                                         // The tab strip is left out only when tabsConfig exists
@@ -868,7 +868,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                 }
                                                 view.setTabLayoutMediator(null);
                                                 viewPager.setOffscreenPageLimit(1);
-                                                TabsViewConfig pageCfg2 = finalModel.getViewConfig();
+                                                PageConfig2 pageCfg2 = finalModel.getViewConfig();
                                                 TabsConfig swipeCfg;
                                                 boolean disableSwipe = pageCfg2 != null
                                                         && (swipeCfg = pageCfg2.tabsConfig) != null
@@ -893,7 +893,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                 }
                                                 AITabLayout tab = ViewFinder.findTabLayout(view);
                                                 if (tab != null) {
-                                                    TabsViewConfig cfg = finalModel.getViewConfig();
+                                                    PageConfig2 cfg = finalModel.getViewConfig();
                                                     if (cfg != null) {
                                                         TabsConfig tc = cfg.tabsConfig;
                                                         if (tc != null) {
@@ -961,7 +961,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                             );
                                                         }
                                                     }
-                                                    TabsViewConfig cfg2 = finalModel.getViewConfig();
+                                                    PageConfig2 cfg2 = finalModel.getViewConfig();
                                                     ThemeApplier.applyTabBackground(view, cfg2 != null ? cfg2.tabsConfig : null, tab);
                                                     // The mediator is built and attached only after the
                                                     // adapter has been set on the pager, and the
@@ -979,7 +979,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                 // The parent is resolved even when no tab layout was
                                                 // found.
                                                 ParentResolver.resolveParent(view);
-                                                TabsViewConfig cfg3 = finalModel.getViewConfig();
+                                                PageConfig2 cfg3 = finalModel.getViewConfig();
                                                 TabsConfig defaultCfg;
                                                 String targetTabId;
                                                 if (cfg3 == null || (defaultCfg = cfg3.tabsConfig) == null
@@ -1018,7 +1018,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                 // when no id matched. A missing view config or
                                                 // tabsConfig keeps -1.
                                                 if (targetIndex <= -1) {
-                                                    TabsViewConfig fallbackCfg = finalModel.getViewConfig();
+                                                    PageConfig2 fallbackCfg = finalModel.getViewConfig();
                                                     if (fallbackCfg != null) {
                                                         TabsConfig fallbackTabs = fallbackCfg.tabsConfig;
                                                         if (fallbackTabs != null) {

@@ -82,9 +82,9 @@ public class ActionItemUtils {
         if (subItemList != null && !subItemList.isEmpty()) {
             List<TriggerConditionNode> parserResolverActions = new ArrayList<>();
             GroupItem groupItem1 = new GroupItem();
-            groupItem1.itemId = groupKindComponent.getItemId();
+            groupItem1.tag = groupKindComponent.getItemId();
 
-            groupItem1.spanCount = groupKindComponent.getSpanCount();
+            groupItem1.maxSize = groupKindComponent.getSpanCount();
             groupItem1.section = groupKindComponent;
 
             int len = subItemList.size();
@@ -97,20 +97,20 @@ public class ActionItemUtils {
                             case 2:
                             case 4:
                                 // Appending at items.size() keeps the children in input order.
-                                groupItem1.addItem(groupItem1.items.size(), (BaseComponent) object);
+                                groupItem1.insertItem(groupItem1.items.size(), (BaseComponent) object);
                                 break;
                             case 3:
                                 parserResolverActions.add(triggerNode);
                                 break;
                         }
                     } else {
-                        groupItem1.addItem(groupItem1.items.size(), (BaseComponent) object);
+                        groupItem1.insertItem(groupItem1.items.size(), (BaseComponent) object);
                     }
                 }
             }
 
-            groupItem1.itemKind = ItemKind.MULTIPLE;
-            groupItem1.itemListener = holder;
+            groupItem1.startMode = ItemKind.MULTIPLE;
+            groupItem1.listener = holder;
             mAdapter.addSection(groupItem1);
             if (!parserResolverActions.isEmpty()) {
                 len = parserResolverActions.size();
@@ -251,22 +251,22 @@ public class ActionItemUtils {
             // false.
             if (!listComponent.sections.isEmpty()) {
                 GroupItem groupItem1 = new GroupItem();
-                groupItem1.itemId = listComponent.getItemId();
-                groupItem1.spanCount = listComponent.getSpanCount();
+                groupItem1.tag = listComponent.getItemId();
+                groupItem1.maxSize = listComponent.getSpanCount();
                 groupItem1.section = listComponent;
                 boolean hasListItem = false;
 
                 for (int i = 0; i < listComponent.sections.size(); i++) {
                     BaseComponent component = (BaseComponent) listComponent.sections.get(i);
                     if (component != null) {
-                        groupItem1.addItem(groupItem1.items.size(), component);
+                        groupItem1.insertItem(groupItem1.items.size(), component);
                         hasListItem = true;
                     }
                 }
 
                 if (hasListItem) {
-                    groupItem1.itemKind = ItemKind.MULTIPLE;
-                    groupItem1.itemListener = holder;
+                    groupItem1.startMode = ItemKind.MULTIPLE;
+                    groupItem1.listener = holder;
                     if (insertAtTop) {
                         mAdapter.setHolder(0, groupItem1);
                         return true;

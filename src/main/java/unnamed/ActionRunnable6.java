@@ -220,7 +220,7 @@ public final class ActionRunnable6 implements Runnable {
                                                     // previous one, so only the last held-back payload
                                                     // is kept.
                                                     if (bannerText.requiredOnScreen && !ScreenStateHelper.isScreenOn()) {
-                                                        NotifyJson json = deviceNotify.rawJson;
+                                                        JsonObject2 json = deviceNotify.data;
                                                         Prefs.putString("notiJsonRequiredOnScreen", json != null ? json.toString() : "");
                                                         shouldSend = false;
                                                     } else {
@@ -365,7 +365,7 @@ public final class ActionRunnable6 implements Runnable {
                                         // "notiMediaJsonRequiredOnScreen" through
                                         // MediaNotifyLogger.
                                         if (notify3.requiredOnScreen && !ScreenStateHelper.isScreenOn()) {
-                                            NotifyJson json = deviceNotify.rawJson;
+                                            JsonObject2 json = deviceNotify.data;
                                             MediaNotifyLogger.Companion.putString("notiMediaJsonRequiredOnScreen", json != null ? json.toString() : "");
                                             shouldSend = false;
                                         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionTrigger implements ResultCallback22, TriggerListener {
+public final class ActionTrigger implements ResultCallback22, BackchannelHelper {
     public final int mode;
     public final FeedStreamHandler handler;
 
@@ -16,7 +16,7 @@ public final class ActionTrigger implements ResultCallback22, TriggerListener {
     }
 
     @Override
-    public void onTrigger() {
+    public void onPrepared() {
         int mode = this.mode;
         FeedStreamHandler handler = this.handler;
         switch (mode) {

@@ -824,7 +824,7 @@ public final class ActionUtil {
         params.put("_desc", desc);
 
         String mergedUrl = UrlUtils.mergeQueryParameters(url, params, false);
-        SubTab subTab = new SubTab(target.getName(), target.getUniqueId(), mergedUrl, 1, target.getViewConfig());
+        SubTab subTab = new SubTab(target.getName(), target.getSearchHint(), mergedUrl, 1, target.getViewConfig());
 
         MainThreadHelper.runOnUiThread(new OpenSubTabTask(subTab, root, target.getLoadMoreUrl(), target.relatedConfig, target.getTitle(), target.action, target.sizeRatio, target.fadeInOut));
     }
@@ -866,22 +866,22 @@ public final class ActionUtil {
             theme.menuItems = MenuFactory.createSettingsItems(1);
         }
 
-        SubTab subTab = new SubTab(target.getName(), target.getUniqueId(), target.getApi(), 1, config);
-        FeedFragment.FeedArgs args = new FeedFragment.FeedArgs(subTab.b, subTab.a_4, subTab.B);
+        SubTab subTab = new SubTab(target.getName(), target.getSearchHint(), target.getApi(), 1, config);
+        FeedFragment.FeedArgs args = new FeedFragment.FeedArgs(subTab.subTabId, subTab.uniqueId, subTab.api);
 
         // The component's item id is used only when the target has no name. "0" or empty then
         // falls back to the target's default value.
         if (data instanceof BaseComponent && TextUtils.isEmpty(target.getName())) {
             BaseComponent component = (BaseComponent) data;
-            args.itemId = component.getItemId();
+            args.feedId = component.getItemId();
         }
 
-        if ("0".equals(args.itemId) || TextUtils.isEmpty(args.itemId)) {
-            args.itemId = target.getDefaultValue();
+        if ("0".equals(args.feedId) || TextUtils.isEmpty(args.feedId)) {
+            args.feedId = target.getDefaultValue();
         }
 
         WebViewElement element = new WebViewElement(new JsonObject2(), null);
-        element.itemId = args.itemId;
+        element.itemId = args.feedId;
         element.api = target.getApi();
         element.title = target.getTitle();
         element.viewConfig = config;
@@ -904,11 +904,11 @@ public final class ActionUtil {
             element.subtitleText = new JsonPrimitive2(remote.subtitleText);
         }
 
-        args.relatedConfig = target.relatedConfig;
+        args.apiConfig = target.relatedConfig;
         args.loadMoreApi = target.getLoadMoreUrl();
         args.title = target.getTitle();
         args.actionInfo = target.action;
-        args.viewConfig = subTab.G;
+        args.viewConfig = subTab.viewConfig;
         args.fragmentDelegate = element;
 
         return args;

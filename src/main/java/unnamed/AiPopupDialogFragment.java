@@ -144,7 +144,7 @@ public class AiPopupDialogFragment extends DialogFragment {
       args.showFooter = false;
       args.viewConfig = config;
       this.feedFragment = FeedFragment.newInstance(args);
-      this.feedFragment.listener = new PopupFeedListener(this);
+      this.feedFragment.feedListener = new PopupFeedListener(this);
       // INVISIBLE still lays the card out, so positionPopup can read its size while it is hidden.
       this.rootView.setVisibility(4);
       return this.containerView;

@@ -65,7 +65,7 @@ public final class Alignment2 implements AlignmentCompanion {
     }
 
     /**
-     * One-axis alignment by bias. align gives the offset of an item of the given size in the
+     * One-axis alignment by bias (VerticalAlignment the same down the column). align gives the offset of an item of the given size in the
      * given space: (space - size) / 2 * (1 + bias), rounded.
      */
     public static final class HorizontalAlignment implements Horizontal {
@@ -100,6 +100,10 @@ public final class Alignment2 implements AlignmentCompanion {
 
         public VerticalAlignment(float bias) {
             this.bias = bias;
+        }
+
+        public final int align(int size, int space) {
+            return Math.round((space - size) / 2.0F * (1.0F + this.bias));
         }
 
         @Override

@@ -96,10 +96,10 @@ public abstract class AnimationComposables {
         // The initial value is computed at most once per policy change, not on every
         // recomposition.
         if (changed || remembered == EmptyMarker11.EMPTY) {
-            ComposeSnapshot.COMPANION.getClass();
-            ComposeSnapshot currentSnapshot = ((ComposeSnapshot.Companion) null).currentThreadSnapshot();
-            ValueFunction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
-            ComposeSnapshot nonObservable = ((ComposeSnapshot.Companion) null).makeCurrentNonObservable(currentSnapshot);
+            SnapshotHandle.Companion.getClass();
+            SnapshotHandle currentSnapshot = ((SnapshotHandle.Companion) null).current();
+            ValueFunction readObserver = currentSnapshot != null ? currentSnapshot.readObserver() : null;
+            SnapshotHandle nonObservable = ((SnapshotHandle.Companion) null).makeCurrentNonObservable(currentSnapshot);
             MutationPolicy.FloatAnimation created;
             // The finally block restores the snapshot and read observer captured above, even if
             // creating the animation throws.
@@ -109,7 +109,7 @@ public abstract class AnimationComposables {
                 obj.reset();
                 created = mutationPolicy.new FloatAnimation(wakeLockState, obj, sourceProvider, "FloatAnimation");
             } finally {
-                ((ComposeSnapshot.Companion) null).restoreNonObservable(currentSnapshot, nonObservable, readObserver);
+                ((SnapshotHandle.Companion) null).restoreNonObservable(currentSnapshot, nonObservable, readObserver);
             }
             composerImpl.w0(created);
             remembered = created;

@@ -36,8 +36,8 @@ public final class AnimationHolder {
         if (deltaDp <= density.dpToPx(MaxDeltaDp.threshold)) {
             return;
         }
-        StateSnapshot.companion.getClass();
-        StateSnapshot current = ((StateSnapshot.Companion) null).current();
+        SnapshotHandle.Companion.getClass();
+        SnapshotHandle current = ((SnapshotHandle.Companion) null).current();
         ValueFunction readObserver;
         if (current != null) {
             readObserver = current.readObserver();
@@ -46,7 +46,7 @@ public final class AnimationHolder {
         }
         // The value is read with this snapshot made current, and the previous one is restored in
         // finally even if launching fails.
-        StateSnapshot previous = ((StateSnapshot.Companion) null).makeCurrent(current);
+        SnapshotHandle previous = ((SnapshotHandle.Companion) null).makeCurrentNonObservable(current);
         try {
             float currentValue = ((Number) ((ValueState) this.state.valueState).getValue()).floatValue();
             // The previous job is cancelled first, so only one scroll animation runs.
@@ -69,7 +69,7 @@ public final class AnimationHolder {
             this.job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope, null, null, new ScrollAnimation(this, null), 3);
             UnitValue unit = UnitValue.INSTANCE;
         } finally {
-            ((StateSnapshot.Companion) null).restoreCurrent(current, previous, readObserver);
+            ((SnapshotHandle.Companion) null).restoreNonObservable(current, previous, readObserver);
         }
     }
 }

@@ -17,7 +17,8 @@ public final class ApiRuntime {
 
     public enum Feature {
         API_NETWORK,
-        WEBSOCKET
+        WEBSOCKET,
+        NETWORK_IDENTITY
     }
 
     public enum Outcome {

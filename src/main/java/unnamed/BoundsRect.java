@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public final class BoundsRect implements TransportSource {
 
   public final String label;
 
-  public BoundsRect(EdgeValues rect, String label) {
+  public BoundsRect(Insets rect, String label) {
     this.label = label;
     // The rect lives in Compose mutable state, so each getter reads the value most recently set
     // through setRect.
@@ -33,8 +35,8 @@ public final class BoundsRect implements TransportSource {
     return getRect().left;
   }
 
-  public EdgeValues getRect() {
-    return (EdgeValues) rectState.getValue();
+  public Insets getRect() {
+    return (Insets) rectState.getValue();
   }
 
   @Override
@@ -42,14 +44,14 @@ public final class BoundsRect implements TransportSource {
     if (other == this) return true;
     if (!(other instanceof BoundsRect)) return false;
     BoundsRect that = (BoundsRect) other;
-    EdgeValues thatRect = that.getRect();
+    Insets thatRect = that.getRect();
     return Intrinsics.objectEquals(getRect(), thatRect);
   }
 
   /**
    * Requires rectState to be a MutableStateHolder2, or the cast fails.
    */
-  public void setRect(EdgeValues rect) {
+  public void setRect(Insets rect) {
     ((MutableStateHolder2) rectState).setValue(rect);
   }
 

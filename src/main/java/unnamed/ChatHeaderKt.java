@@ -303,8 +303,8 @@ public abstract class ChatHeaderKt {
      * optional verified badge. The three children are told apart by their layout ids for
      * AvatarMeasurePolicy.
      */
-    public static final void ChatAvatar(String avatarUrl, boolean verified, ChatAvatarSource avatarSource, Composer composer, int changed) {
-        ChatAvatarSource overlaySource = avatarSource;
+    public static final void ChatAvatar(String avatarUrl, boolean verified, AvatarConfig avatarSource, Composer composer, int changed) {
+        AvatarConfig overlaySource = avatarSource;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(12949405);
         NodeApplier applier = composerImpl.b_3;
@@ -322,12 +322,12 @@ public abstract class ChatHeaderKt {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             // A null source or a blank overlayUrl drops the overlay entirely.
-            if (avatarSource == null || StringUtils.isBlank(avatarSource.overlayUrl)) {
+            if (avatarSource == null || StringUtils.isBlank(avatarSource.url)) {
                 overlaySource = null;
             }
             OverlayShape overlayShape;
             if (overlaySource != null) {
-                AvatarBorder border = overlaySource.border;
+                AvatarBounds border = overlaySource.bounds;
                 float bottom = border.bottom;
                 float top = border.top;
                 float right = border.right;
@@ -424,7 +424,7 @@ public abstract class ChatHeaderKt {
             // avatar, not a child. overlaySource is non-null whenever overlayShape is.
             if (overlayShape != null) {
                 composerImpl.l0(788019302);
-                String overlayUrl = overlaySource.overlayUrl;
+                String overlayUrl = overlaySource.url;
                 ImageScale fit = ImageScales.Fit;
                 CoilImages.AsyncImage(overlayUrl, null, TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Overlay), "chat_header_avatar_overlay"), fit, null, null, 0.0F,
                         null, null, null, null, null, false, false, composerImpl, 3504, 0, 16368);
@@ -507,7 +507,7 @@ public abstract class ChatHeaderKt {
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             composerImpl.l0(584164210);
-            for (ChatInfoItemData item : (List<ChatInfoItemData>) items) {
+            for (ChatHeaderItemConfig item : (List<ChatHeaderItemConfig>) items) {
                 // Each item's click lambda is rebuilt when n(item) reports a change or when the
                 // onItemClick slot reads 32.
                 boolean clickInvalid = composerImpl.n(item) | (dirty & 0x70) == 32;
@@ -579,16 +579,16 @@ public abstract class ChatHeaderKt {
 
     /**
      * A chip showing an icon, text or both. With text it is a pill with fixed padding. Without
-     * text it is a circle padded by data.padding.
+     * text it is a circle padded by data.iconPadding.
      */
-    public static final void ChatInfoItem(ChatInfoItemData data, Function0 onClick, Composer composer, int changed) {
+    public static final void ChatInfoItem(ChatHeaderItemConfig data, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(331044989);
         int dirty = (composerImpl.n(data) ? 4 : 2) | changed | (composerImpl.e(onClick) ? 32 : 16);
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            String text = data.text;
-            int padding = data.padding;
-            String iconUrl = data.iconUrl;
+            String text = data.title;
+            int padding = data.iconPadding;
+            String iconUrl = data.iconLeft;
             // An item with neither text nor an icon still draws an empty 38dp circle.
             boolean noText = StringUtils.isBlank(text);
             boolean noIcon;
@@ -636,7 +636,7 @@ public abstract class ChatHeaderKt {
                     positiveWidth = null;
                 }
                 float borderWidth = positiveWidth != null ? positiveWidth.floatValue() : 2.0F;
-                String alphaText = data.borderAlpha;
+                String alphaText = data.borderProgress;
                 if (alphaText != null) {
                     Float parsedAlpha = FloatParser.parse(alphaText);
                     if (parsedAlpha != null) {
@@ -687,8 +687,8 @@ public abstract class ChatHeaderKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             if (!noIcon) {
                 composerImpl.l0(2122221883);
-                String iconSource = data.iconUrl;
-                ColorFilter noFilter = null;
+                String iconSource = data.iconLeft;
+                ColorFilterHolder noFilter = null;
                 ImageScale fit = ImageScales.Fit;
                 String trimmedUrl;
                 boolean svgIcon;
@@ -698,8 +698,8 @@ public abstract class ChatHeaderKt {
                 } else {
                     svgIcon = false;
                 }
-                ColorFilter iconTint = svgIcon ? ((ColorFilterFactory.Companion) null).tint(ColorFilterFactory.blendMode, contentColor) : noFilter;
-                int iconSize = data.iconSize;
+                ColorFilterHolder iconTint = svgIcon ? ColorFilterHolder.Companion.create(BlendModes.SRC_IN, contentColor) : noFilter;
+                int iconSize = data.iconLeftSize;
                 // An icon size below 1 is clamped to 1.
                 CoilImages.AsyncImage(iconSource, null, SizeModifiers.size(companion, iconSize < 1 ? 1 : iconSize), fit, null, iconTint, 0.0F, null, null, null, null, null, false,
                         false, composerImpl, 3120, 0, 16336);
@@ -719,11 +719,11 @@ public abstract class ChatHeaderKt {
             }
             if (!noText) {
                 composerImpl.l0(2122787323);
-                String label = data.text;
-                int fontSize = data.fontSize;
+                String label = data.title;
+                int fontSize = data.titleFontSize;
                 // A font size below 1 is clamped to 1.
                 long labelSize = SizeUtils2.sp(fontSize < 1 ? 1 : fontSize);
-                int weightCode = data.fontWeight;
+                int weightCode = data.titleFontFamily;
                 FontWeight labelWeight;
                 // Codes 2 and 6 map to the same weight. Any unlisted code falls back to
                 // FontWeight.Regular.
@@ -777,7 +777,7 @@ public abstract class ChatHeaderKt {
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, pillModifier);
             var constructor = ComposeNodeKeys.constructor;
             NodeApplier applier = composerImpl.b_3;
-            ColorFilter noFilter = null;
+            ColorFilterHolder noFilter = null;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -800,7 +800,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.l0(101354825);
                 String iconUrl = spec.iconUrl;
                 ImageScale fit = ImageScales.Fit;
-                ColorFilter iconTint = spec.tinted ? ((ColorFilterFactory.Companion) null).tint(ColorFilterFactory.blendMode, spec.contentColor) : noFilter;
+                ColorFilterHolder iconTint = spec.tinted ? ColorFilterHolder.Companion.create(BlendModes.SRC_IN, spec.contentColor) : noFilter;
                 CoilImages.AsyncImage(iconUrl, null, SizeModifiers.size(companion, 10.0F), fit, null, iconTint, 0.0F, null, null, null, null, null, false, false, composerImpl,
                         3504, 0, 16336);
                 CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 4.0F));

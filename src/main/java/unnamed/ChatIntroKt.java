@@ -355,7 +355,7 @@ public abstract class ChatIntroKt {
                 D5Painter painter = PainterResources.load(composer, 2131231241);
                 DurationCalculator.INSTANCE.getClass();
                 long tint = DurationCalculator.computeDuration(composer);
-                TextDisplayKt.iconPainter(painter, null, rowScopeInstance.align(SizeModifiers.size(base, 16.0F), Alignments.HorizontalStart), tint, composer, 56);
+                TextDisplayKt.renderPainter(painter, null, rowScopeInstance.align(SizeModifiers.size(base, 16.0F), Alignments.HorizontalStart), tint, composer, 56);
                 CompositionScope.compose(composer, SizeModifiers.size(base, 6.0F));
                 composer.y(false);
             } else {
@@ -388,10 +388,10 @@ public abstract class ChatIntroKt {
             CompositionScope.compose(composer, SizeModifiers.size(base, 8.0F));
 
             int iconsValue = IconsHolder.VALUE;
-            AppConfig2 arrow = KeyboardArrowRightIcon.get();
+            AppConfig2 arrow = KeyboardArrowRightIcon.getAutoMirroredKeyboardArrowRight();
             // The arrow uses the same colour as the text at 70% alpha.
             long arrowTint = Colors.withAlpha(DurationCalculator.computeDuration(composer), 0.7F);
-            TextDisplayKt.iconVector(arrow, null, SizeModifiers.size(base, 18.0F), arrowTint, composer, 432, 0);
+            TextDisplayKt.renderText(arrow, null, SizeModifiers.size(base, 18.0F), arrowTint, composer, 432, 0);
             composer.y(true);
             composer.y(true);
         } else {

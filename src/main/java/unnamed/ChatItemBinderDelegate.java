@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class ChatItemBinderDelegate extends ItemDelegate {
+public final class ChatItemBinderDelegate extends BaseAdapterFactory {
     public final MediaFeedView factory;
 
     public ChatItemBinderDelegate(final MediaFeedView factory) {
@@ -31,6 +31,6 @@ public final class ChatItemBinderDelegate extends ItemDelegate {
         final ChildBinding binding = (ChildBinding) obj;
 
         binding.getClass();
-        return new ComposeStackUiData(binding.contentAlignment, new ChildStateHolder(binding.getChildState()), binding.getBaseConfig());
+        return new ComposeStackUiData(binding.contentAlignment, new ChildStateHolder(binding.getSectionIds()), binding.buildModel());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class ChatItemDelegate extends ItemDelegate {
+public final class ChatItemDelegate extends BaseAdapterFactory {
     public final MediaFeedView mediaFeedView;
 
     public ChatItemDelegate(final MediaFeedView mediaFeedView) {

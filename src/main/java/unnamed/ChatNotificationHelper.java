@@ -60,7 +60,7 @@ public final class ChatNotificationHelper {
                         if (result.isEmpty()) {
                             result = EmptyList.INSTANCE;
                         }
-                        recentMessages = CollectionUtils2.take(5, CollectionUtils2.plus(newMessage, result));
+                        recentMessages = CollectionUtils2.take(5, CollectionUtils2.prepend(newMessage, result));
                         ConversationCache.items.put(convId, recentMessages);
                     }
                     for (MessagingStyle.Message message : (Iterable<MessagingStyle.Message>) recentMessages) {

@@ -32,7 +32,7 @@ public abstract class ChatScreenKt {
             // Remembered values are matched by position. Each X()/w0 pair is one slot, so adding,
             // removing or reordering a pair shifts every later slot.
             Object renderLogged = $composer.X();
-            Object empty = ComposeContextCompanion.EMPTY;
+            Object empty = EmptyMarker11.EMPTY;
             if (renderLogged == empty) {
                 renderLogged = androidx.compose.runtime.c.e(Boolean.FALSE);
                 $composer.w0(renderLogged);
@@ -81,7 +81,7 @@ public abstract class ChatScreenKt {
             if (combinedInset == empty) {
                 // Built once over the two inset holders, so it keeps reading those same holders
                 // instead of being rebuilt.
-                combinedInset = DerivedValues.derivedOf(new InsetSumLambda(bottomInsetPx, topInsetPx, 0));
+                combinedInset = SharedStateHolder2.wrap(new InsetSumLambda(bottomInsetPx, topInsetPx, 0));
                 $composer.w0(combinedInset);
             }
             Listener2 combinedInsets = (Listener2) combinedInset;
@@ -152,7 +152,7 @@ public abstract class ChatScreenKt {
             MutableValue islandMaxYPx = (MutableValue) islandMaxYPxHolder;
             Object topInsetDpHolder = $composer.X();
             if (topInsetDpHolder == empty) {
-                topInsetDpHolder = DerivedValues.derivedOf(new DensityInsetLambda(3, density, topInsetPx));
+                topInsetDpHolder = SharedStateHolder2.wrap(new DensityInsetLambda(3, density, topInsetPx));
                 $composer.w0(topInsetDpHolder);
             }
             Listener2 topInsetDp = (Listener2) topInsetDpHolder;
@@ -274,7 +274,7 @@ public abstract class ChatScreenKt {
             Listener2 chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
             SizeModifiers.FillElement fillMax = SizeModifiers.FILL_MAX_SIZE;
-            Modifier2 backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, RectangleShape2.INSTANCE);
+            Modifier2 backgroundModifier = ModifierUtils3.withColor(fillMax, backgroundColor, RectangleShape2.INSTANCE);
             Object sizeCallback = $composer.X();
             if (sizeCallback == empty) {
                 // Stores each measured size of the background box. A new size restarts the size

@@ -80,7 +80,7 @@ public final class ChatSendAction extends CommandPacket {
     }
 
     @Override
-    public final void execute(ViewContextHolder pk, ActionPackage ss) {
+    public final void writeBody(ViewContextHolder pk, CommandPacket2 ss) {
         JsonPrimitive2 jsonValue = this.destId;
         ChatSession actionContext = this.variables;
         Object parsed;
@@ -122,9 +122,9 @@ public final class ChatSendAction extends CommandPacket {
         builder.append(" destId=");
         builder.append(resolvedDestId);
         builder.append(" payloadDestId=");
-        BuilderAppends.appendAll(builder, payloadDestId, " cliTimestamp=", cliTimestamp, " textHash=");
-        BuilderAppends.appendPair(textHash, textLength, " textLen=", " payloadHash=", builder);
-        BuilderAppends.appendPair(payloadHash, packageHash, " packageHash=", " contextHandler=", builder);
+        StringUtils5.appendFour(builder, payloadDestId, " cliTimestamp=", cliTimestamp, " textHash=");
+        StringUtils5.appendIntPair(textHash, textLength, " textLen=", " payloadHash=", builder);
+        StringUtils5.appendIntPair(payloadHash, packageHash, " packageHash=", " contextHandler=", builder);
         String message = builder.append(feedStreamHandler).append(" sessionId=").append(sessionId).toString();
         FaiDebugLogger.log(message);
         ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;

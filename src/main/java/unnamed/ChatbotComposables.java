@@ -320,7 +320,7 @@ public abstract class ChatbotComposables {
                     $composer2.w0(onClick);
                 }
                 Modifier2 itemModifier = PaddingModifiers.padding(Clickables.clickable(companion, false, null, null, (Function0) onClick, 15), 8.0F, 6.0F);
-                AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+                Alignment2.HorizontalAlignment centerHorizontally = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, $composer2, 48);
                 doc itemMarker = fb4.a_4;
                 int itemHashCode = Long.hashCode($composer2.U);

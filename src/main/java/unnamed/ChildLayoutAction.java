@@ -128,14 +128,14 @@ public final class ChildLayoutAction implements ValueFunction {
                     renderer.trimHeight(offsetInTable + renderOffset);
                     if (extent != null) {
                         int heightOfTable = extent;
-                        boolean isLastTableGroup = node.isLast;
+                        boolean isLastTableGroup = node.nested;
                         RenderMetrics metrics = renderer.metrics;
                         // For the last group maxExtent only grows, e.g. max(old, 140); otherwise
                         // it is overwritten with offset plus height, even if smaller.
                         metrics.totalWidth = isLastTableGroup ? Math.max(metrics.totalWidth, renderOffset + heightOfTable) : heightOfTable + renderOffset;
                     }
                     if (changes.offsetHint != null) {
-                        boolean isLastTableGroup = node.isLast;
+                        boolean isLastTableGroup = node.nested;
                         renderer.applyChanges(changes, this.secondValue, isLastTableGroup);
                     }
                     // 两端都固定时只回调一次

@@ -3,7 +3,7 @@ package unnamed;
 public class Choice {
 
     public static final RuleStrategy DEFAULT =
-            new RuleStrategy(SizeRegistry.TemplateResolve, 0);
+            new RuleStrategy(SizeRegistry.NONE, 0);
 
     /**
      * marker is never read; this constructor only gives subclasses access to the private one.

@@ -41,7 +41,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 1: {
                 BaseFragment2 fragment = (BaseFragment2) this.target;
                 ArrayList entries = (ArrayList) this.data;
-                int stable = BaseFragment2.$stable;
                 try {
                     for (int i = 0; i < entries.size(); i++) {
                         MenuEntry entry = (MenuEntry) entries.get(i);
@@ -85,7 +84,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 5: {
                 FeedFragment temp = (FeedFragment) this.target;
                 ViewConfig viewConfig = (ViewConfig) this.data;
-                int stable = FeedFragment.$stable;
                 try {
                     Fragment parentFragment = temp.getParentFragment();
                     if (parentFragment instanceof androidx.fragment.app.f) {
@@ -108,7 +106,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 6: {
                 TextItemBinder2.TextViewHolder textViewHolder = (TextItemBinder2.TextViewHolder) this.target;
                 RichTextView richTextView = (RichTextView) this.data;
-                int stable = TextItemBinder2.TextViewHolder.$stable;
                 if (!textViewHolder.scheduleDelayedUpdate()) {
                     JsonPrimitive2 jsonPrimitive2 = richTextView.readMoreClickable;
                     ChatSession textContext = richTextView.textContext;
@@ -140,7 +137,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 8: {
                 CardItemBinder.CardViewHolder cardViewHolder = (CardItemBinder.CardViewHolder) this.target;
                 GestureListener gestureListener = (GestureListener) this.data;
-                int stable = CardItemBinder.CardViewHolder.$stable;
                 ActionData actionData = cardViewHolder.item.action;
                 if (actionData != null) {
                     gestureListener.onAction(actionData);

@@ -56,7 +56,7 @@ public class CommentInputBinder extends ItemBinder {
         AutoSizeHelper autoSizeHelper = commentInputHolder.autoSizer;
         MediaBackgroundHelper mediaBackgroundHelper = commentInputHolder.itemLayout;
         CustomEditText customEditText = commentInputHolder.editText;
-        String currentText = model.getKey();
+        String currentText = model.getItemId();
         ChatSession context = model.styleContext;
         commentInputHolder.currentText = currentText;
         // -11 means match parent, -12 means wrap content
@@ -137,7 +137,7 @@ public class CommentInputBinder extends ItemBinder {
         }
         TextFieldConfig textFieldConfig = model.inputConfig;
         // With no input config the mode counts as 0.
-        int type = textFieldConfig != null ? textFieldConfig.getMode() : 0;
+        int type = textFieldConfig != null ? textFieldConfig.getKeyboardType() : 0;
         if (model.allowEdit) {
             customEditText.setClickable(true);
             // Mode 3 makes the field click-only and not focusable, so no keyboard opens from it.
@@ -179,7 +179,7 @@ public class CommentInputBinder extends ItemBinder {
             }
             TextFieldConfig lengthConfig = model.inputConfig;
             String stringError;
-            if (lengthConfig != null && lengthConfig.showLengthLimitHint) {
+            if (lengthConfig != null && lengthConfig.valid) {
                 if (!TextUtils.isEmpty(lengthConfig.getMaxLengthMessage())) {
                     stringError = model.inputConfig.getMaxLengthMessage();
                 } else {
@@ -306,12 +306,12 @@ public class CommentInputBinder extends ItemBinder {
                 }
             }
         }
-        boolean draftEnabled = model.isDraftEnabled();
+        boolean draftEnabled = model.isKeepState();
         MediaFeedView feedView = this.binder;
         int selection;
         if (draftEnabled) {
             if (feedView != null) {
-                Object draft = feedView.getDraft(model.getKey());
+                Object draft = feedView.getProperty(model.getItemId());
                 if (draft instanceof TextInputComponent.InputSnapshot) {
                     TextInputComponent.InputSnapshot snapshot = (TextInputComponent.InputSnapshot) draft;
                     // initialized is reset to false at the end of every bind. This branch restores
@@ -332,7 +332,7 @@ public class CommentInputBinder extends ItemBinder {
                     } else {
                         TextInputComponent inputComponent2 = (TextInputComponent) commentInputHolder.item;
                         // Drafts are keyed by component key. An empty key or "0" is never saved.
-                        if (inputComponent2 != null && inputComponent2.isDraftEnabled() && !LinkifyUtils.isEmptyString(inputComponent2.getKey()) && !"0".equals(inputComponent2.getKey()) && inputComponent2.isDraftEnabled()
+                        if (inputComponent2 != null && inputComponent2.isKeepState() && !LinkifyUtils.isEmptyString(inputComponent2.getItemId()) && !"0".equals(inputComponent2.getItemId()) && inputComponent2.isKeepState()
                                 && fragmentHost != null) {
                             TextInputComponent.InputSnapshot snapshot2 = inputComponent2.snapshot;
                             if (snapshot2 == null) {
@@ -342,8 +342,8 @@ public class CommentInputBinder extends ItemBinder {
                             snapshot2.position = -1;
                             snapshot2.attributes = null;
                             snapshot2.text = inputComponent2.text;
-                            snapshot2.setExtra(inputComponent2.extraData);
-                            snapshot2.position = inputComponent2.selectionStart;
+                            snapshot2.putAttributes(inputComponent2.metaQueries);
+                            snapshot2.position = inputComponent2.selectionOverride;
                             ArrayList mentions = inputComponent2.mentions;
                             if (mentions != null && !mentions.isEmpty()) {
                                 snapshot2.setMentions(inputComponent2.mentions);
@@ -351,9 +351,9 @@ public class CommentInputBinder extends ItemBinder {
                             // An empty snapshot deletes the stored draft rather than saving
                             // blanks.
                             if (snapshot2.hasContent()) {
-                                fragmentHost.saveDraft(snapshot2, inputComponent2.getKey());
+                                fragmentHost.setTag(snapshot2, inputComponent2.getItemId());
                             } else {
-                                fragmentHost.removeDraft(inputComponent2.getKey());
+                                fragmentHost.showMessage2(inputComponent2.getItemId());
                             }
                         }
                         // Selection -1 puts the caret at the end of the text below.
@@ -369,7 +369,7 @@ public class CommentInputBinder extends ItemBinder {
         } else {
             // Turning drafts off drops whatever was stored under this key.
             if (feedView != null) {
-                feedView.removeDraft(model.getKey());
+                feedView.showMessage2(model.getItemId());
             }
             selection = -1;
         }
@@ -454,7 +454,7 @@ public class CommentInputBinder extends ItemBinder {
             focusView.setFocusable(true);
             focusView.setFocusableInTouchMode(true);
             focusView.setOnFocusChangeListener(focusController.focusChangeListener);
-            focusController.setSoftInputMode(model.getSoftInputMode());
+            focusController.setSoftInputMode(model.getKeyboardAdjustMode());
             if (controllerHost != null && controllerHost.isVisible()) {
                 TextInputComponent component = focusController.component;
                 if (component != null) {
@@ -465,7 +465,7 @@ public class CommentInputBinder extends ItemBinder {
                         component.requestFocus = false;
                         focusView.isFocused();
                         if (!focusController.keyboardVisible || !focusView.isFocused()) {
-                            focusController.showKeyboard(component.getSoftInputMode(), 0);
+                            focusController.showKeyboard(component.getKeyboardAdjustMode(), 0);
                         }
                     }
                 }
@@ -485,8 +485,8 @@ public class CommentInputBinder extends ItemBinder {
             }
         }
         // This runs last, so a pending clear wins over focus granted earlier in the same bind.
-        if (model.clearFocusPending) {
-            model.clearFocusPending = false;
+        if (model.clearFocus) {
+            model.clearFocus = false;
             focusView.clearFocus();
             if (controllerHost != null) {
                 PlayableListView listView = controllerHost.getController();
@@ -580,7 +580,7 @@ public class CommentInputBinder extends ItemBinder {
          */
         public final boolean isInputEnabled() {
             Object data = this.item;
-            return data != null && ((TextInputComponent) data).allowEdit && ((TextInputComponent) data).inputConfig != null && ((TextInputComponent) data).inputConfig.getMode() != 3;
+            return data != null && ((TextInputComponent) data).allowEdit && ((TextInputComponent) data).inputConfig != null && ((TextInputComponent) data).inputConfig.getKeyboardType() != 3;
         }
 
         /**
@@ -631,12 +631,12 @@ public class CommentInputBinder extends ItemBinder {
 
         /**
          * A single hint is set once, while any other count, including zero, schedules rotation.
-         * inputConfig.hints must not be null.
+         * inputConfig.hintList must not be null.
          */
         public final void refreshHint() {
             Object data = this.item;
             if (data != null && ((TextInputComponent) data).inputConfig != null) {
-                int size = ((TextInputComponent) data).inputConfig.hints.size();
+                int size = ((TextInputComponent) data).inputConfig.hintList.size();
                 TextView hintTarget = this.editText;
                 if (size == 1) {
                     hintTarget.setHint(((TextInputComponent) this.item).getCurrentCompletionItem());
@@ -690,7 +690,7 @@ public class CommentInputBinder extends ItemBinder {
          */
         public final void saveDraft() {
             TextInputComponent component = (TextInputComponent) this.item;
-            if (component != null && component.isDraftEnabled() && !LinkifyUtils.isEmptyString(component.getKey()) && !"0".equals(component.getKey()) && component.isDraftEnabled()) {
+            if (component != null && component.isKeepState() && !LinkifyUtils.isEmptyString(component.getItemId()) && !"0".equals(component.getItemId()) && component.isKeepState()) {
                 MediaFeedView mediaFeedView = this.fragmentHost;
                 if (mediaFeedView != null) {
                     TextInputComponent.InputSnapshot inputInfo = component.snapshot;
@@ -704,16 +704,16 @@ public class CommentInputBinder extends ItemBinder {
                     CustomEditText customEditText = this.editText;
                     inputInfo.text = customEditText.getText();
                     inputInfo.position = customEditText.getSelectionStart();
-                    inputInfo.setExtra(component.extraData);
+                    inputInfo.putAttributes(component.metaQueries);
                     ArrayList mentions = component.mentions;
                     if (mentions != null && !mentions.isEmpty()) {
                         inputInfo.setMentions(component.mentions);
                     }
                     if (inputInfo.hasContent()) {
-                        mediaFeedView.saveDraft(inputInfo, component.getKey());
+                        mediaFeedView.setTag(inputInfo, component.getItemId());
                         return;
                     }
-                    mediaFeedView.removeDraft(component.getKey());
+                    mediaFeedView.showMessage2(component.getItemId());
                 }
             }
         }
@@ -806,15 +806,15 @@ public class CommentInputBinder extends ItemBinder {
             Object data = this.item;
             if (data != null) {
                 TextInputComponent existing = (TextInputComponent) data;
-                TextInputComponent.InputSnapshot inputInfo = existing.draftSnapshot;
+                TextInputComponent.InputSnapshot inputInfo = existing.snapshot;
                 if (inputInfo == null) {
                     inputInfo = new TextInputComponent.InputSnapshot();
-                    existing.draftSnapshot = inputInfo;
+                    existing.snapshot = inputInfo;
                 }
                 if (!inputInfo.hasContent()) {
                     MediaFeedView host = this.fragmentHost;
                     if (host != null) {
-                        host.removeDraft(((TextInputComponent) this.item).getKey());
+                        host.showMessage2(((TextInputComponent) this.item).getItemId());
                     }
                 }
             }
@@ -895,7 +895,7 @@ public class CommentInputBinder extends ItemBinder {
                             extras.value = value;
                             extras.id = mi.getId();
                             extras.enabled = TemplateAccess.TemplateValues.asBoolean(mi.extra, false, context);
-                            extras.parentId = model.getComponentId();
+                            extras.parentId = model.getItemId();
                             requiredSpans.add(extras);
                             // One occurrence without an exact matching span (same URL text, same
                             // start and end) is enough to force a rebuild, so later occurrences

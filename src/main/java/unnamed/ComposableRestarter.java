@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart blocks of several composables; kind picks which one runs again with the captured
  * arguments and the original changed flags (bit 0 forced on): 2 ViewMoreRowKt's view-more row,
- * 12 PhotoTileKt.renderBackground, 23 ListItemRenderer.renderItem. Only these kinds are created.
+ * 9 PhotoTileKt.renderImage, 12 PhotoTileKt.renderBackground, 23 ListItemRenderer.renderItem. Only these kinds are created.
  */
 public final class ComposableRestarter implements BinaryAction {
     public final Object first;
@@ -34,6 +34,10 @@ public final class ComposableRestarter implements BinaryAction {
             case 2:
                 ViewMoreRowKt.lambda$ViewMoreRow$lambda$ComposableLambdaImpl((ComposeViewMoreItemUiData) this.first, this.modifier,
                         (Composer) composer, flags);
+                return UnitMarker.INSTANCE;
+            case 9:
+                PhotoTileKt.renderImage((MediaAttachment) this.first, (ImageRequest2) this.second, this.modifier,
+                        (ValueProvider) composer, flags);
                 return UnitMarker.INSTANCE;
             case 12:
                 PhotoTileKt.renderBackground((MediaAttachment) this.first, (Function0) this.second, (Function0) this.third,

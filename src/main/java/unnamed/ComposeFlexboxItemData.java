@@ -18,7 +18,7 @@ public final class ComposeFlexboxItemData implements ChildStateUIData {
 
     @Override
     public final ComposeItemData getChildState(final int index) {
-        return this.childStateHolder.getState(index);
+        return this.childStateHolder.getItem(index);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                     while (i1 < size) {
                         Object observer = observers.get(i1);
                         i1++;
-                        FeedObserver listener = (FeedObserver) observer;
+                        ServiceContract2 listener = (ServiceContract2) observer;
                         FeedStreamHandler feedHandler = listener instanceof FeedStreamHandler ? (FeedStreamHandler) listener : null;
                         // Only FeedStreamHandler observers marked dirty qualify. A handler listed
                         // under two targetIds yields two attempts.
@@ -231,7 +231,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                         while (i1 < size1) {
                             Object observer = observers.get(i1);
                             i1++;
-                            FeedObserver listener = (FeedObserver) observer;
+                            ServiceContract2 listener = (ServiceContract2) observer;
                             FeedStreamHandler feedStreamHandler3 = listener instanceof FeedStreamHandler ? (FeedStreamHandler) listener : null;
                             if (feedStreamHandler3 != null) {
                                 StringBuilder stringBuilder7 = new StringBuilder();

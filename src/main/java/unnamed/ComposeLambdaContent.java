@@ -153,7 +153,7 @@ public final class ComposeLambdaContent implements Function3 {
                      return null;
                }
 
-               MeasurePolicy measurePolicy = ComposeDefaults.layoutPolicy(textAlign, false);
+               MeasurePolicy measurePolicy = ComposeDefaults.policyFor(textAlign, false);
                int hash$iv$iv = Long.hashCode(composer.U);
                StateSource stateSource = composer.s();
                Modifier2 modifierForScope = ModifierComposer.materialize(composer, modifier);

@@ -155,7 +155,7 @@ public abstract class ComposeLayoutHelper {
             } else {
                 alignment = Alignments.Center;
             }
-            Modifier2 modifierWithColorFilter = filterModifiers.withColorFilter(modifierM, alignment);
+            Modifier2 modifierWithColorFilter = filterModifiers.align(modifierM, alignment);
             MeasurePolicy columnPolicyRememberSpec = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, aVar, 0);
             int i7 = Long.hashCode(aVar.U);
             StateSource stateSourceS = aVar.s();

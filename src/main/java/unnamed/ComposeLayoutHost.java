@@ -79,8 +79,8 @@ public abstract class ComposeLayoutHost {
                 SnapStrategy snapStrategy = new SnapStrategy(1);
                 DecaySpec decaySpec = DecaySpecs.remember(composer);
                 AnimSpec animSpec = AnimSpecs.create(0.0F, 400.0F, 1.0F, 1);
-                DensityInfo density = (DensityInfo) composer.q(CompositionLocals2.localDensity);
-                LayoutDir layoutDir = (LayoutDir) composer.q(CompositionLocals2.localLayoutDirection);
+                DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
+                TextDirection2 layoutDir = (TextDirection2) composer.q(CompositionLocals.LocalLayoutDirection);
                 boolean inputsChanged = ((stateFlags & 0xe ^ 6) > 4 && composer.n(layoutConfig) || (stateFlags & 6) == 4)
                         | composer.n(decaySpec) | composer.n(animSpec) | composer.n(snapStrategy);
                 // Layout direction enters the check by ordinal. It is needed because
@@ -105,7 +105,7 @@ public abstract class ComposeLayoutHost {
                 key = keyDefault != 0 ? null : key;
 
                 // remembered nested scroll connection
-                ScrollAxis axis = ScrollAxis.Horizontal;
+                Orientation4 axis = Orientation4.Horizontal;
                 int connectionFlags = dirty1 & 0xe | 0x1b0;
                 // The connection depends only on layoutConfig, so only a change there, or an Empty
                 // slot, creates a new one.
@@ -126,7 +126,7 @@ public abstract class ComposeLayoutHost {
                 padding = defaultPadding;
             }
             composer.z();
-            PagerLayout.render(selectionState, layoutConfig, padding, ScrollAxis.Horizontal, flingBehavior, reactive,
+            PagerLayout.render(selectionState, layoutConfig, padding, Orientation4.Horizontal, flingBehavior, reactive,
                     animSpecHolder, pageSize, scrollConnection, key, Alignments.layoutAlignment, alignment, transition,
                     pageSnapListener, composer,
                     0x36180d80 | (0x6000 | flags >> 3 & 0xe | flags << 3 & 0x70), flags1 << 6 & 0x380 | 0x1b6c06);

@@ -31,7 +31,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
     public SelectionState stateHolder;
     public AttachStateListener attachStateListener;
     public int compositionVersion;
-    public CachedPlan cachedPlan;
+    public ParentAnimationPlan cachedPlan;
     public kotlinx.coroutines.Job planJob;
     public final GroupCache groupCache;
     public int lastPlannedVersion;
@@ -325,7 +325,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         }
         int version = this.compositionVersion;
         if (this.lastPlannedVersion != version) {
-            CachedPlan plan = this.buildPlan();
+            ParentAnimationPlan plan = this.buildPlan();
             if (plan == null) {
                 // With no plan, everything is revealed at once and the version counts as planned.
                 this.lastPlannedVersion = version;
@@ -335,16 +335,16 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                     this.rebuildDecorations();
                 }
             } else {
-                long key = plan.key;
+                long key = plan.animationKey;
                 GroupCache groupCache = this.groupCache;
                 // Jobs are cached by plan key rather than by version, so progress carries over to
                 // a later version with the same key. The cache is reset only on detach.
                 ChunkScheduler deferred = (ChunkScheduler) groupCache.map.get(key);
                 if (deferred == null) {
-                    deferred = new ChunkScheduler(plan.config, null, 2, null);
+                    deferred = new ChunkScheduler(plan.animationConfig, null, 2, null);
                     groupCache.map.put(key, deferred);
                 }
-                deferred.request(plan.count);
+                deferred.request(plan.totalLength);
                 // A job launched for an older version is cancelled so only the current version
                 // reports progress.
                 if (this.lastJobVersion != version) {
@@ -372,8 +372,8 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
      * Memoized per compositionVersion. Null results are not cached and are recomputed on each
      * call.
      */
-    public final CachedPlan buildPlan() {
-        CachedPlan cached = this.cachedPlan;
+    public final ParentAnimationPlan buildPlan() {
+        ParentAnimationPlan cached = this.cachedPlan;
         if (cached != null) {
             // A plan from an older version is stale.
             if (this.cachedPlanVersion != this.compositionVersion) {
@@ -408,10 +408,10 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             ComposeItem item = (ComposeItem) pair.second;
             int lines = MarkdownRenderer.getGroupPlan(item, item.markdown, new FunctionWithArity(item, 7));
             boolean styled = MarkdownRenderer.isCodeBlockStyled(item);
-            CodeStyle codeStyle = MarkdownRenderer.createCodeStyle(item);
+            ChunkConfig codeStyle = MarkdownRenderer.createCodeStyle(item);
             // Each compose item keeps its position in entries, not its position among compose
             // items.
-            planned.add(new ValueTriple(Integer.valueOf(position), item, new ParentAnimationPlan(lines, styled, codeStyle)));
+            planned.add(new ValueTriple(Integer.valueOf(position), item, new ItemAnimationPlan(lines, styled, codeStyle)));
         }
         // The first styled entry provides the shared style
         ValueTriple parent = null;
@@ -420,17 +420,17 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         while (j < plannedSize) {
             ValueTriple candidate = (ValueTriple) planned.get(j);
             j++;
-            if (((ParentAnimationPlan) candidate.third).styled) {
+            if (((ItemAnimationPlan) candidate.third).styled) {
                 parent = candidate;
                 break;
             }
         }
         // Without a styled entry there is no plan at all.
         if (parent != null) {
-            ParentAnimationPlan parentPlan = (ParentAnimationPlan) parent.third;
+            ItemAnimationPlan parentPlan = (ItemAnimationPlan) parent.third;
             if (parentPlan != null) {
-                CodeStyle baseConfig = parentPlan.config;
-                ArrayList<ChildPlanItem> children = new ArrayList<>();
+                ChunkConfig baseConfig = parentPlan.config;
+                ArrayList<ChildAnimationPlan> children = new ArrayList<>();
                 int totalLines = 0;
                 int k = 0;
                 while (k < plannedSize) {
@@ -438,13 +438,13 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                     k++;
                     int position = ((Number) entry.first).intValue();
                     ComposeItem item = (ComposeItem) entry.second;
-                    int lines = ((ParentAnimationPlan) entry.third).lines;
-                    ChildPlanItem child;
+                    int lines = ((ItemAnimationPlan) entry.third).lines;
+                    ChildAnimationPlan child;
                     if (lines <= 0) {
                         child = null;
                     } else {
                         int lineEnd = lines + totalLines;
-                        child = new ChildPlanItem(item, position, totalLines, lineEnd);
+                        child = new ChildAnimationPlan(item, position, totalLines, lineEnd);
                         totalLines = lineEnd;
                     }
                     if (child != null) {
@@ -454,7 +454,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 if (!children.isEmpty() && totalLines > 0) {
                     // Equal key sources map to the same cached job in groupCache.
                     long key = this.planKeySource.hashCode();
-                    CachedPlan plan = this.cachedPlan = new CachedPlan(key, baseConfig, totalLines, children);
+                    ParentAnimationPlan plan = this.cachedPlan = new ParentAnimationPlan(key, baseConfig, totalLines, children);
                     this.cachedPlanVersion = this.compositionVersion;
                     return plan;
                 }
@@ -532,14 +532,14 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             }
         }
         int doneLines = doneUpTo != null ? doneUpTo : 0;
-        CachedPlan plan = this.buildPlan();
+        ParentAnimationPlan plan = this.buildPlan();
         LinkedList entries = this.entries;
         int target;
         if (plan == null) {
             target = this.revealedCount;
         } else {
-            List children = plan.list;
-            if (doneLines < plan.count) {
+            List children = plan.children;
+            if (doneLines < plan.totalLength) {
                 ListIterator childIterator = children.listIterator(children.size());
                 int childIndex;
                 while (true) {
@@ -549,12 +549,12 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                         childIndex = -1;
                         break;
                     }
-                    if (doneLines >= ((ChildPlanItem) childIterator.previous()).lineStart) {
+                    if (doneLines >= ((ChildAnimationPlan) childIterator.previous()).lineStart) {
                         childIndex = childIterator.nextIndex();
                         break;
                     }
                 }
-                ChildPlanItem child = (ChildPlanItem) ListAccess.getOrNull(childIndex, children);
+                ChildAnimationPlan child = (ChildAnimationPlan) ListAccess.getOrNull(childIndex, children);
                 target = child != null ? child.index : this.revealedCount;
             } else {
                 // Every planned line is done, so all entries are revealed.
@@ -562,7 +562,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             }
         }
         this.notifyInsertedAt(target, "compose");
-        CachedPlan currentPlan = this.buildPlan();
+        ParentAnimationPlan currentPlan = this.buildPlan();
         if (currentPlan != null) {
             ArrayList completed = new ArrayList<>();
             Iterator progressIterator = progress.iterator();
@@ -585,7 +585,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 }
             }
             // The plan finishes once the completed ranges reach plan.count lines.
-            if (allDoneUpTo != null && allDoneUpTo.intValue() >= currentPlan.count) {
+            if (allDoneUpTo != null && allDoneUpTo.intValue() >= currentPlan.totalLength) {
                 this.notifyInsertedAt(entries.size(), "compose_complete");
                 this.finishPlan(version);
             }

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class ComposeStackUiData implements ComposeItemData {
     public final BaseUIDataConfig baseConfig;
-    public final ComposeStateHolder childStateHolder;
+    public final ChildStateHolder childStateHolder;
     public final String contentAlignment;
 
-    public ComposeStackUiData(String contentAlignment, ComposeStateHolder childStateHolder, BaseUIDataConfig baseConfig) {
+    public ComposeStackUiData(String contentAlignment, ChildStateHolder childStateHolder, BaseUIDataConfig baseConfig) {
         this.contentAlignment = contentAlignment;
         this.childStateHolder = childStateHolder;
         this.baseConfig = baseConfig;
     }
 
     // Set bits of defaultsMask select the arguments that take their default values.
-    public ComposeStackUiData(String contentAlignment, ComposeStateHolder childStateHolder, BaseUIDataConfig baseConfig, int defaultsMask, DefaultConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? null : contentAlignment, (defaultsMask & 2) != 0 ? new ComposeStateHolder(null, 1, null) : childStateHolder,
+    public ComposeStackUiData(String contentAlignment, ChildStateHolder childStateHolder, BaseUIDataConfig baseConfig, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? null : contentAlignment, (defaultsMask & 2) != 0 ? new ChildStateHolder(null, 1, null) : childStateHolder,
                 (defaultsMask & 4) != 0
                 ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, null, 0, 0, 0, false, false, 0, 0, 0.0F, null, null, 0, 0,
                 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null) : baseConfig);
@@ -25,7 +25,7 @@ public final class ComposeStackUiData implements ComposeItemData {
     }
 
     @Override
-    public final ComposeStateHolder getChildStateHolder() {
+    public final ChildStateHolder getChildStateHolder() {
         return this.childStateHolder;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Binds MediaFeedItem rows into ComposeView holders that share one MediaFeedView.
  */
-public final class ComposeViewDelegate extends ComposeItemData {
+public final class ComposeViewDelegate extends BaseAdapterFactory {
     public final MediaFeedView feedView;
 
     public ComposeViewDelegate(MediaFeedView mediaFeedView) {

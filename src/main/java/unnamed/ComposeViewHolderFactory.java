@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class ComposeViewHolderFactory extends ComposeItemFactory {
+public final class ComposeViewHolderFactory extends BaseAdapterFactory {
 
     public final MediaFeedView lifecycleOwner;
 

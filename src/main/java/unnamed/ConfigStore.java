@@ -29,12 +29,12 @@ public final class ConfigStore {
     public ConfigStore(MobileAdsContext adsContext, ResolvedRequest request, String s, byte[] bs) {
         this.executors = adsContext;
         Context context = adsContext.context;
-        String name = request.cachedName;
+        String name = request.lazyKey;
         // The resolved name is stored back on the request, so the resolver runs once per request
         // object.
         if (name == null) {
-            name = (String) request.nameResolver.apply(context);
-            request.cachedName = name;
+            name = (String) request.config.apply(context);
+            request.lazyKey = name;
         }
         this.appName = name;
         this.namespace = "";

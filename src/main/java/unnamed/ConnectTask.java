@@ -201,7 +201,7 @@ public final class ConnectTask implements Runnable {
       case 5:
         {
           MediaEncoder this2 = (MediaEncoder) target;
-          FutureAdapter.Completer registration = (FutureAdapter.Completer) payload;
+          FutureAdapter.ObservableCallback registration = (FutureAdapter.ObservableCallback) payload;
           Range range = MediaEncoder.supportedRange;
           this2.acquisitionCompleters.remove(registration);
           break;
@@ -230,7 +230,7 @@ public final class ConnectTask implements Runnable {
       case 8:
         {
           MediaEncoder.InputSource this6 = (MediaEncoder.InputSource) target;
-          FutureAdapter.Completer registration2 = (FutureAdapter.Completer) payload;
+          FutureAdapter.ObservableCallback registration2 = (FutureAdapter.ObservableCallback) payload;
           registration2.set(this6.state);
           break;
         }

@@ -181,7 +181,7 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
     }
 
     @Override
-    public final void m0(CropImageView view, Uri uri, Exception error) {
+    public final void onImageLoadFailed(CropImageView view, Uri uri, Exception error) {
         if (error != null) {
             return;
         }

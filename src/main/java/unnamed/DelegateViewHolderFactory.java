@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class DelegateViewHolderFactory extends ItemDelegate {
+public final class DelegateViewHolderFactory extends BaseAdapterFactory {
     public final MediaFeedView factory;
 
     public DelegateViewHolderFactory(MediaFeedView mediaFeedView) {
@@ -28,6 +28,6 @@ public final class DelegateViewHolderFactory extends ItemDelegate {
 
         FlaggedView flags = (FlaggedView) feedModel;
         flags.getClass();
-        return new ComposeFlexboxItemData(flags.getKey(), new FlagSet(flags.getFlags()), flags.getContent());
+        return new ComposeFlexboxItemData(flags.buildFlexConfig(), new ChildStateHolder(flags.getSectionIds()), flags.buildModel());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-import com.solravik.aicore.notification.store.NotificationStore;
+import com.solravik.aicore.notification.store.NotificationRoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -29,18 +29,26 @@ public final class DispatchCallback2 implements ValueFunction
         this.holder = holder;
     }
 
+    /** Kind 0: records index in target and a copy of the table it is given in holder. */
+    public DispatchCallback2(Dimension target, int index, ResultHolder holder) {
+        this.kind = 0;
+        this.index = index;
+        this.target = target;
+        this.holder = holder;
+    }
+
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                final IntBox box = (IntBox)this.target;
-                final TableBox tableBox = (TableBox)this.holder;
+                final Dimension box = (Dimension)this.target;
+                final ResultHolder tableBox = (ResultHolder)this.holder;
                 final Hashtable hashtable = (Hashtable)argument;
                 box.value = this.index;
                 // A null table keeps the previous table but still records index. The stored table
                 // is a copy, so later changes to the argument do not reach it.
                 if (hashtable != null) {
-                    tableBox.table = new Hashtable<>(hashtable);
+                    tableBox.value = new Hashtable<>(hashtable);
                 }
                 return Boolean.TRUE;
             }
@@ -100,23 +108,23 @@ public final class DispatchCallback2 implements ValueFunction
                 return (Object)UnitMarker.INSTANCE;
             }
             case 4: {
-                final NotificationStore store = (NotificationStore)this.target;
-                final NotificationEntry entry = (NotificationEntry)this.holder;
+                final NotificationRoomDatabase store = (NotificationRoomDatabase)this.target;
+                final NotificationRecord entry = (NotificationRecord)this.holder;
                 final int limit = this.index;
-                final NotificationStore.Companion companion = NotificationStore.companion;
-                final int id = entry.id;
+                final NotificationRoomDatabase.Companion companion = NotificationRoomDatabase.companion;
+                final int id = entry.sysNotiId;
                 final NotificationDatabase database = store.database;
-                DatabaseUtils.perform(database, false, true, new IntQuery(id, 5));
+                DatabaseUtils.perform(database, false, true, new DatabaseQueryFunction(id, 5));
                 DatabaseUtils.perform(database, false, true, new EntryQuery(store, entry, 1));
-                final String content = entry.content;
+                final String content = entry.notiInfo;
                 // The count is read after the delete and insert above, so the log reflects the new
                 // entry.
                 final int count = ((Number)DatabaseUtils.perform(database, true, false, new SimpleQuery(21))).intValue();
                 final HandlerThread handlerThread = TrackingLogs.handlerThread;
-                final JsonObject2 json = JsonFactory.objectWith("noti", content);
+                final JsonObject2 json = StringUtils5.jsonPair("noti", content);
                 json.putNumber("count", count);
                 TrackingLogs.postLog(TrackingLogs.formatLog(48, "ManageNotifLocal",
-                        LogText.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
+                        MiscUtils.newBuilderWith(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
                 final int total = ((Number)DatabaseUtils.perform(database, true, false, new SimpleQuery(21))).intValue();
                 JsonArray2 removed;
                 // When total is at most limit, nothing is trimmed and no removal events are
@@ -124,12 +132,12 @@ public final class DispatchCallback2 implements ValueFunction
                 if (total > limit) {
                     // Drop the oldest entries beyond the limit and cancel their notifications
                     removed = new JsonArray2();
-                    final List list = (List)DatabaseUtils.perform(database, true, false, new IntQuery(total - limit, 4));
+                    final List list = (List)DatabaseUtils.perform(database, true, false, new DatabaseQueryFunction(total - limit, 4));
                     final androidx.core.app.NotificationManagerCompat canceller = androidx.core.app.NotificationManagerCompat.from(AppSessionManager.getInstance().context);
-                    for (NotificationEntry oldEntry : (List<NotificationEntry>)list) {
+                    for (NotificationRecord oldEntry : (List<NotificationRecord>)list) {
                         DatabaseUtils.perform(database, false, true, new EntryQuery(store, oldEntry, 0));
-                        canceller.cancel(oldEntry.id);
-                        removed.addString(oldEntry.content);
+                        canceller.cancel(oldEntry.sysNotiId);
+                        removed.addString(oldEntry.notiInfo);
                     }
                 }
                 else {
@@ -153,7 +161,7 @@ public final class DispatchCallback2 implements ValueFunction
                                 final String text = value.asString();
                                 final JsonObject2 removedJson = new JsonObject2();
                                 removedJson.putString("noti", text);
-                                LogText.appendAndPost(LogText.builderOf(removedJson.toString(), "\t"), "\t0\t0", 49, "ManageNotifLocal");
+                                MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(removedJson.toString(), "\t"), "\t0\t0", 49, "ManageNotifLocal");
                             }
                         }
                     }

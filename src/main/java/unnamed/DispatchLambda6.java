@@ -142,10 +142,10 @@ implements ValueFunction {
                 int k = this.intArg;
 
                 TimelineListener listener = timelineState.listener;
-                StateSnapshot.Companion.getClass();
-                StateSnapshot current = ((StateSnapshot.Companion) null).current();
+                SnapshotHandle.Companion.getClass();
+                SnapshotHandle current = ((SnapshotHandle.Companion) null).current();
                 ValueFunction readObserver = current != null ? current.readObserver() : noObserver;
-                ((StateSnapshot.Companion) null).restore(current, ((StateSnapshot.Companion) null).makeCurrentNonObservable(current), readObserver);
+                ((SnapshotHandle.Companion) null).restoreNonObservable(current, ((SnapshotHandle.Companion) null).makeCurrentNonObservable(current), readObserver);
                 listener.onIndexChanged(itemScope, k);
                 return UnitMarker.INSTANCE;
                 
@@ -155,10 +155,10 @@ implements ValueFunction {
                 int position = this.intArg;
 
                 PagerDelegate pagerDelegate = analyticsLinePoint.delegate;
-                StateSnapshot.Companion.getClass();
-                StateSnapshot currentSnapshot = ((StateSnapshot.Companion) null).current();
+                SnapshotHandle.Companion.getClass();
+                SnapshotHandle currentSnapshot = ((SnapshotHandle.Companion) null).current();
                 ValueFunction currentObserver = currentSnapshot != null ? currentSnapshot.readObserver() : noObserver;
-                ((StateSnapshot.Companion) null).restore(currentSnapshot, ((StateSnapshot.Companion) null).makeCurrentNonObservable(currentSnapshot), currentObserver);
+                ((SnapshotHandle.Companion) null).restoreNonObservable(currentSnapshot, ((SnapshotHandle.Companion) null).makeCurrentNonObservable(currentSnapshot), currentObserver);
                 pagerDelegate.invokeAt(item, position);
                 return UnitMarker.INSTANCE;
                 

@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
      * This constructor always builds kind 16, with the fragment as first and the captured file as
      * second.
      */
-    public DispatchRunnable(MediaCapture.CaptureFragment fragment, CapturedFile capturedFile, File file) {
+    public DispatchRunnable(MediaCapture.CaptureFragment fragment, PointFile capturedFile, File file) {
         this.kind = 16;
         this.first = fragment;
         this.second = capturedFile;
@@ -394,7 +394,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 CameraCaptureFragment captureFragment2 = (CameraCaptureFragment) this.first;
-                CapturedFile capturedFile = (CapturedFile) this.second;
+                PointFile capturedFile = (PointFile) this.second;
 
                 // The overlay is hidden even when there is no result listener.
                 captureFragment2.overlay.hide();
@@ -458,7 +458,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 16:
                 MediaCapture.CaptureFragment captureScreen = (MediaCapture.CaptureFragment) this.first;
-                CapturedFile capturedFile2 = (CapturedFile) this.second;
+                PointFile capturedFile2 = (PointFile) this.second;
                 int captureScreenStable = MediaCapture.CaptureFragment.$stable;
 
                 CaptureRequests.Request capturedMedia;
@@ -482,7 +482,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList items = capturedMedia.targets;
 
                 try {
-                    ValueHolder ref = new ValueHolder();
+                    ValueHolder ref = new ValueHolder(null);
                     ref.value = capturedFile2.file;
 
                     try {
@@ -797,7 +797,7 @@ public final class DispatchRunnable implements Runnable {
                     sb.append(emitted);
                     sb.append(" textLen=");
                     sb.append(normalizedText.length());
-                    FaiDebugLogger.log("VM", sb.toString());
+                    Logger10.log("VM", sb.toString());
                     return;
                 }
                 return;

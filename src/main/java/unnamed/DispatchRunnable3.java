@@ -140,11 +140,11 @@ public final class DispatchRunnable3 implements Runnable {
             case 8:
                 List listenersCopy = (List) obj;
                 ObservableState2 observableState2 = (ObservableState2) obj2;
-                for (ListenerEntry listenerEntry : (List<ListenerEntry>) listenersCopy) {
+                for (Subscriber listenerEntry : (List<Subscriber>) listenersCopy) {
                     // value is read again for each listener, so a value changed mid-loop
                     // reaches the later listeners.
                     Object cachedValue = observableState2.value;
-                    ((Listener2) listenerEntry).onValueChanged(cachedValue);
+                    listenerEntry.onValueChanged(cachedValue);
                 }
                 return;
             case 9:

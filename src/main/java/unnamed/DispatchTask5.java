@@ -132,7 +132,7 @@ public final class DispatchTask5 implements Runnable {
                 FaiDebugLogger.log(queueLine);
 
                 webView.onPause();
-                FeedStreamHandler.Companion.notifySuccess(thens);
+                FeedStreamHandler.PendingMutationHelper.notifySuccess(thens);
 
                 FaiDebugLogger.log("[ChatTemplateHistoryPerf] uiNotified handler=" + handler.hashCode() + " batchId=" + null + " notifyDurationMs=" + (System.currentTimeMillis() - currentTimeMillis) + " totalDurationMs=" + (System.currentTimeMillis() - enqueueAt));
                 break;

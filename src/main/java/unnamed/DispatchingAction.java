@@ -260,7 +260,7 @@ public final class DispatchingAction implements Function0 {
                 List list = (List) this.second;
                 LifecycleHost lifecycleOwner;
                 // With no lifecycle owner, the holder gets a null fragment.
-                ViewContextHolder contextHolder = new ViewContextHolder((lifecycleOwner = aiView.getLifecycleOwner()) != null
+                ViewContextHolder contextHolder = new ViewContextHolder((lifecycleOwner = aiView.lifecycleOwnerProvider) != null
                         ? lifecycleOwner.getSupportFragment() : null, null, 2, null);
                 ActionUtil.applyEntries(contextHolder, list);
                 return UnitMarker.INSTANCE;
@@ -269,7 +269,7 @@ public final class DispatchingAction implements Function0 {
                 SubtabController controller = (SubtabController) this.first;
                 // Updates only while the given state is still the controller's current one. The
                 // null check on result also skips a null revisionState.
-                if (KotlinChecks.objectEquals((ObservableState3) this.second, controller.currentModelState)) {
+                if (Intrinsics.objectEquals((ObservableState3) this.second, controller.currentModelState)) {
                     state = controller.revisionState;
                     result = state;
                 }

@@ -341,7 +341,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      PathRef.addRect(borderPath, bounds);
                      SetOperation.Companion.getClass();
                      clipPath.combine(clipPath, outlinePath, 0);
-                     ObjectRef bitmapRef = new ObjectRef();
+                     kotlin.jvm.internal.Ref.ObjectRef bitmapRef = new kotlin.jvm.internal.Ref.ObjectRef();
                      // Bitmap size is the bounds rounded up per side, width high and height low.
                      // Bounds spanning 0.5 to 100.2 give a width of ceil(99.7) = 100.
                      long bitmapSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
@@ -439,7 +439,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                         // A stroke is centred on its path. Drawing it at twice the stroke width
                         // puts one full stroke on each side of the outline.
                         DrawContext.drawPath(drawScope, generic.path, brush, 0.0F,
-                              new TextStyle(doubleStroke, 0.0F, 0, 0, null, 30, null), null, 0, 52);
+                              new StrokeStyle(doubleStroke, 0.0F, 0, 0, null, 30, null), null, 0, 52);
                         // Enlarges by one pixel per axis around the centre. A width of 100 gives a
                         // scale of 101/100 = 1.01.
                         float scaleX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0F)
@@ -481,7 +481,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                   // drawn. Otherwise the border is built as a path.
                   if (RectUtils.isSimple(roundRect)) {
                      long cornerRadius = roundRect.topLeftCornerRadius;
-                     TextStyle strokeStyle = new TextStyle(stroke, 0.0F, 0, 0, null, 30, null);
+                     StrokeStyle strokeStyle = new StrokeStyle(stroke, 0.0F, 0, 0, null, 30, null);
                      result = scope.onDrawWithContent(
                            new RoundRectBorderDraw(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, insetSize, strokeStyle));
                   } else {
@@ -528,7 +528,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                   }
 
                   long rectSize = fillArea ? scope.densityProvider.getSize() : insetSize;
-                  OffsetFactory style = fillArea ? ResizableView.INSTANCE : new TextStyle(stroke, 0.0F, 0, 0, null, 30, null);
+                  OffsetFactory style = fillArea ? ResizableView.INSTANCE : new StrokeStyle(stroke, 0.0F, 0, 0, null, 30, null);
                   result = scope.onDrawWithContent(new RectBorderDraw(brush, topLeft, rectSize, style));
                } else {
                   // Outline2 is handled only as Generic, Rounded or Rectangle. Any other subtype

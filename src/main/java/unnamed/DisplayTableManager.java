@@ -40,7 +40,7 @@ public final class DisplayTableManager extends DisplayNode {
         new Constants(null);
     }
 
-    public DisplayTableManager(NodeContext context, NodeTheme theme, RichTextComponent lineStyle) {
+    public DisplayTableManager(BaseViewHolder context, MediaFeedView theme, RichTextComponent lineStyle) {
         super(context, theme, lineStyle);
     }
 
@@ -143,7 +143,7 @@ public final class DisplayTableManager extends DisplayNode {
                     this.tableStyle.getClass();
                     row.setBackgroundColor(0);
                 } else if (!isHeader) {
-                    row.setBackgroundColor(ColorTint.withAlpha(this.textColor, 22));
+                    row.setBackgroundColor(Colors.withAlpha(this.textColor, 22));
                 }
             } else {
                 // A row is only reached at column 0 first, so by now it has been created and
@@ -245,7 +245,7 @@ public final class DisplayTableManager extends DisplayNode {
             // row, row 2, column 1 gives 7.
             int cellIndex = cells.size() * rowIndex + columnIndex;
             Flag isLastCell = new Flag();
-            if (this.isLast) {
+            if (this.nested) {
                 isLastCell.value = true;
             } else {
                 // If this node is last, every cell gets the flag. Otherwise the flag is true for
@@ -273,7 +273,7 @@ public final class DisplayTableManager extends DisplayNode {
             );
 
             RichTextComponent lineStyle1 = this.lineStyle;
-            DisplayNode child = obtainNode(cellIndex, this.context, this.theme, lineStyle1, "textView");
+            DisplayNode child = obtainNode(cellIndex, this.viewHolder, this.theme, lineStyle1, "textView");
             appendText(content, child, width);
 
             RenderMetrics childState = child.state;
@@ -283,7 +283,7 @@ public final class DisplayTableManager extends DisplayNode {
             int remaining = state.remaining - offsetY;
             childState.remaining = remaining < 0 ? 0 : remaining;
             childState.level = state.level;
-            child.isLast = lastFlag;
+            child.nested = lastFlag;
             child.parent = this;
             if (child instanceof DisplayTextViewManager) {
                 DisplayTextViewManager textNode = (DisplayTextViewManager) child;
@@ -394,10 +394,10 @@ public final class DisplayTableManager extends DisplayNode {
             int textColor;
             // Color precedence is the explicit color, then a non-blank colorText parsed by
             // ColorParser, then black.
-            if (textStyle != null && (colorValue = textStyle.color) != null) {
+            if (textStyle != null && (colorValue = textStyle.textColor) != null) {
                 textColor = colorValue;
             } else if (textStyle != null) {
-                String colorText = textStyle.colorText;
+                String colorText = textStyle.textColorName;
                 if (colorText != null) {
                     if (StringUtils4.isBlank(colorText)) {
                         colorText = null;
@@ -414,8 +414,8 @@ public final class DisplayTableManager extends DisplayNode {
                 textColor = Color.BLACK;
             }
             this.textColor = textColor;
-            // Borders use the text color through ColorTint.withAlpha(..., 75).
-            this.borderColor = ColorTint.withAlpha(textColor, 75);
+            // Borders use the text color through Colors.withAlpha(..., 75).
+            this.borderColor = Colors.withAlpha(textColor, 75);
             CellPadding tableStyle = this.tableStyle;
             // Without a theme, padding is 0, so renderCell keeps each cell's own padding.
             this.padding = tableStyle != null ? tableStyle.padding : 0;

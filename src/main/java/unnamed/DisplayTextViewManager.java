@@ -38,7 +38,7 @@ public final class DisplayTextViewManager extends DisplayNode {
 
     public static void applySpanStyle(Spannable spannable, int start, int end, TextStyle4 textStyle) {
         // Apply color span if specified
-        String colorHex = textStyle.colorHex;
+        String colorHex = textStyle.textColorName;
         Number colorInt = ColorParser.parseColor(colorHex, null, null);
         if (colorInt != null) {
             int colorValue = colorInt.intValue();
@@ -104,7 +104,7 @@ public final class DisplayTextViewManager extends DisplayNode {
             TextViewHolder holder = (TextViewHolder) viewHolder;
             TextView holderTextView = holder.textView;
             RichTextComponent richTextComponent5 = this.lineStyle;
-            BaseTextContext baseTextContext = richTextComponent5 != null ? richTextComponent5.getTextContext() : null;
+            TextStyle4 baseTextContext = richTextComponent5 != null ? richTextComponent5.getTextContext() : null;
             TextStyle4 textStyle = holder.textStyle;
             TextStyler.applyTextStyle(holderTextView, baseTextContext, textStyle);
 
@@ -374,9 +374,9 @@ public final class DisplayTextViewManager extends DisplayNode {
             targetTextView.removeOnLayoutChangeListener(stateToUse5.layoutListener);
         }
 
-        state.startIndex = 0;
-        state.endIndex = 0;
-        state.pendingRegions.clear();
+        state.startOffset = 0;
+        state.totalWidth = 0;
+        state.spans.clear();
     }
 
     @Override
@@ -431,8 +431,8 @@ public final class DisplayTextViewManager extends DisplayNode {
         public TextViewHolder(TextView textView) {
             super(textView);
             this.textView = textView;
-            int factoryId = SpannableFactoryHolder.FACTORY_ID;
-            textView.setSpannableFactory(((SpannableFactoryHolder.Factory) null).factory);
+            int factoryId = SpannableFactories.marker;
+            textView.setSpannableFactory(SpannableFactories.Holder.factory);
             TextStyle4 readTextStyle = TextStyler.readTextStyle(textView);
             this.textStyle = readTextStyle;
         }

@@ -40,8 +40,8 @@ public class DragChildrenContainer extends SectionListComponent {
     @Override
     public final ComposeItemData createItemProvider() {
         ArrayList sectionIds = getSectionIds();
-        ChildList childerns = new ChildList(sectionIds);
+        ChildStateHolder childerns = new ChildStateHolder(sectionIds);
         // Children follow the order returned by getSectionIds.
-        return new ComposeStackUiData(this.contentAlignment, childerns, getConfig());
+        return new ComposeStackUiData(this.contentAlignment, childerns, buildModel());
     }
 }

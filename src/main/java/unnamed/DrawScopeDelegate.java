@@ -63,7 +63,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
      */
     public final void drawContent2() {
         BaseDrawScope baseDrawScope = this.scope;
-        DrawCanvas drawScope = baseDrawScope.drawContext.getCanvas();
+        DrawScope drawScope = baseDrawScope.drawContext.getCanvas();
         ItemEventListener node = this.node;
         // node is non-null only while drawNodeWithLayer runs, so calling this outside that window
         // throws.
@@ -94,7 +94,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
 
         if (childNode != null) {
             // Created lazily, only when a delegating node has more than one draw delegate.
-            NodeVector stack = null;
+            NodeStack stack = null;
 
             while (childNode != null) {
                 // Each such node is drawn at its own coordinator's measured size, through the
@@ -115,7 +115,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
                                 childNode = subChildNode;
                             } else {
                                 if (stack == null) {
-                                    stack = new NodeVector(new ElementNode[16], 0);
+                                    stack = new NodeStack(new ElementNode[16], 0);
                                 }
 
                                 if (childNode != null) {
@@ -135,7 +135,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
                     }
                 }
                 // Otherwise take the next pending node; null ends the loop.
-                childNode = NodeUtils.popOrNull(stack);
+                childNode = NodeStack.popOrNull(stack);
             }
             return;
         }
@@ -155,7 +155,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
      * Swaps node, density, layout direction, canvas, size and layer in for the call to
      * node.onEvent. The finally block puts the context values back even if onEvent throws.
      */
-    public final void drawNodeWithLayer(DrawCanvas drawScope, long size, NodeWrapper nodeWrapper, ItemEventListener node, LayerHandle layer) {
+    public final void drawNodeWithLayer(DrawScope drawScope, long size, NodeWrapper nodeWrapper, ItemEventListener node, LayerHandle layer) {
         ItemEventListener node1 = this.node;
         this.node = node;
 
@@ -165,7 +165,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
         DensityConverter density = baseDrawScope.drawContext.getDensity();
         BaseDrawScope.ScopeDrawContext drawContext = baseDrawScope.drawContext;
         TextDirection2 layoutDirection1 = drawContext.getLayoutDirection();
-        DrawCanvas drawScope2 = drawContext.getCanvas();
+        DrawScope drawScope2 = drawContext.getCanvas();
         long size1 = drawContext.getSize();
         LayerHandle layer1 = drawContext.graphicsLayer;
 

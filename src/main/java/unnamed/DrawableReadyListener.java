@@ -11,7 +11,7 @@ public final class DrawableReadyListener implements ImageLoadListener {
    }
 
    @Override
-   public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource) {
+   public final boolean onResourceReady(Object resource, Object model, LoadTarget target, ImageDataSource dataSource) {
       Drawable drawable = (Drawable) resource;
       View cardView = this.viewHolder.cardView;
       cardView.setVisibility(0);
@@ -19,7 +19,7 @@ public final class DrawableReadyListener implements ImageLoadListener {
    }
 
    @Override
-   public final boolean onLoadFailed(LoadError error, Object model, Target target) {
+   public final boolean onLoadFailed(ImageLoadException error, Object model, LoadTarget target) {
       return false;
    }
 }

@@ -34,7 +34,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         EditTextViewHolder holder = (EditTextViewHolder) viewHolder;
         TrackingFrame component = (TrackingFrame) item;
 
-        final MediaFeedView activity = holder.host;
+        final MediaFeedView activity = holder.adapterContext;
         final String itemId = component.getItemId();
         // A missing item id becomes an empty comment id rather than null.
         holder.commentId = itemId != null ? itemId : "";
@@ -54,7 +54,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         // The same keep-state and item id test gates saving in applySelection, so only items that
         // can save a snapshot try to restore one.
         if (component.isKeepState() &&
-                !gog.s(component.getItemId()) &&
+                !LinkifyUtils.isEmptyString(component.getItemId()) &&
                 !"0".equals(component.getItemId())) {
             // Any stored property that is not an InputSnapshot is treated as absent.
             Object tag = activity != null ? activity.getProperty(component.getItemId()) : null;
@@ -71,7 +71,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     if (snapText == null) snapText = "";
                     Integer snapPos = snapshot.position >= 0 ? Integer.valueOf(snapshot.position) : null;
                     desiredStart = snapPos != null ? snapPos.intValue() : snapText.length();
-                    component.mergeSnapshot(snapshot);
+                    component.applySnapshot(snapshot);
                     component.text = snapText;
                     // The stored override goes through MathUtils.coerceIn with 0 and the restored text length,
                     // while desiredStart keeps the raw snapshot position.
@@ -190,14 +190,14 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         // focus. A focus request acts only while the host reports loading.
         if (clearFocus) {
             focusDecision = new FocusDecisionState(
-                    FocusAction.ClearFocus,
+                    FocusEffect.ClearFocus,
                     requestFocus,
                     true,
                     true
             );
         } else if (!allowEdit) {
             focusDecision = new FocusDecisionState(
-                    FocusAction.ClearFocus,
+                    FocusEffect.ClearFocus,
                     false,
                     false,
                     true,
@@ -207,7 +207,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         } else if (requestFocus && feedLoading) {
             if (keyboardType == 3) {
                 focusDecision = new FocusDecisionState(
-                        FocusAction.ShowDatePicker,
+                        FocusEffect.ShowDatePicker,
                         true,
                         false,
                         false,
@@ -216,7 +216,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                 );
             } else {
                 focusDecision = new FocusDecisionState(
-                        FocusAction.RequestKeyboard,
+                        FocusEffect.RequestKeyboard,
                         true,
                         false,
                         false,
@@ -244,7 +244,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
             component.clearFocus = false;
         }
 
-        Carousel itemData = component.createItemProvider();
+        TextFieldParams itemData = component.createItemProvider();
         List spans = TextSpans.buildSpans(holder.text, component.mentions);
         List mentions = component.mentions;
         if (mentions == null) {
@@ -261,11 +261,11 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         TextFieldAction fourthAction = new TextFieldAction(holder, component, 3);
         TextFieldCallback thirdCallback = new TextFieldCallback(holder, component, 2);
         DispatchLambda5 componentDispatch = new DispatchLambda5(component, 6);
-        FocusAction focusAction = focusDecision.effect;
+        FocusEffect focusAction = focusDecision.effect;
 
-        // Any effect other than FocusAction.None changes revision on this bind, including the null
+        // Any effect other than FocusEffect.None changes revision on this bind, including the null
         // effect of the last branch.
-        if (focusAction != FocusAction.None) {
+        if (focusAction != FocusEffect.None) {
             holder.revision += 1L;
         }
 
@@ -274,7 +274,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         DispatchLambda5 holderDispatch = new DispatchLambda5(holder, 7);
         DispatchingThunk thunk = new DispatchingThunk(holder, 12);
         TextFieldCallback secondCallback = new TextFieldCallback(holder, component, 1);
-        return Carousel.copyDefault(
+        return TextFieldParams.copy$default(
                 itemData,
                 spans,
                 mentions,
@@ -351,7 +351,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
             component.selectionOverride = selection;
             if (!sameText) {
                 SuggestionsCallback showSuggestions = new SuggestionsCallback(this);
-                ArrayList triggers = component.suggestionTriggers;
+                ArrayList triggers = component.completionConfigs;
                 if (triggers != null && !triggers.isEmpty()) {
                     int cursor = MathUtils.coerceIn(selection, 0, newText.length());
                     int size = triggers.size();
@@ -361,17 +361,17 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     while (true) {
                         if (index >= size) {
                             // No trigger matched before the cursor: reset the active query
-                            if (component.activeQuery != null) {
-                                component.activeQuery = "";
-                                component.activeQueryStart = -1;
-                                component.activeQueryEnd = -1;
+                            if (component.completionText != null) {
+                                component.completionText = "";
+                                component.currentCompletionPosition = -1;
+                                component.currentCompletionPositionEnd = -1;
                             }
                             break;
                         }
-                        SuggestionTrigger trigger = (SuggestionTrigger) triggers.get(index);
+                        LabelSet trigger = (LabelSet) triggers.get(index);
                         index++;
-                        String prefix = trigger.prefix;
-                        Collection suggestions = trigger.suggestions;
+                        String prefix = trigger.title;
+                        Collection suggestions = trigger.items;
                         // An empty prefix or a cursor at 0 cannot start a query.
                         if (prefix.length() == 0 || cursor <= 0) {
                             continue;
@@ -388,10 +388,10 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                                 // Example: in "hi @bo", prefix "@" found at 3 with the cursor at 6
                                 // gives query "@bo" and length 2.
                                 int queryLength = query.length() - prefix.length();
-                                component.activeQuery = query;
-                                component.activeQueryStart = start;
-                                component.activeQueryEnd = cursor;
-                                if (queryLength >= trigger.minQueryLength && !suggestions.isEmpty()) {
+                                component.completionText = query;
+                                component.currentCompletionPosition = start;
+                                component.currentCompletionPositionEnd = cursor;
+                                if (queryLength >= trigger.count && !suggestions.isEmpty()) {
                                     showSuggestions.invoke(suggestions);
                                 }
                                 break;
@@ -408,7 +408,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     actions = component.textChangedActions;
                 }
                 if (actions != null && !actions.isEmpty()) {
-                    MediaFeedView host = this.host;
+                    MediaFeedView host = this.adapterContext;
                     PlayableListView controller;
                     BaseFragment supportFragment;
                     if (host != null && (controller = host.getController()) != null) {
@@ -452,8 +452,8 @@ public final class EditTextAdapter extends BaseAdapterFactory {
          * from earlier. A snapshot without content leads to showMessage2 instead of a save.
          */
         public final void applySelection(TextInputComponent component, String newText, int selection) {
-            if (component.isKeepState() && !gog.s(component.getItemId()) && !"0".equals(component.getItemId())) {
-                MediaFeedView host = this.host;
+            if (component.isKeepState() && !LinkifyUtils.isEmptyString(component.getItemId()) && !"0".equals(component.getItemId())) {
+                MediaFeedView host = this.adapterContext;
                 if (host != null) {
                     TextInputComponent.InputSnapshot snapshot = component.snapshot;
                     if (snapshot == null) {
@@ -464,7 +464,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     ArrayList list = null;
                     snapshot.mentions = null;
                     snapshot.text = newText;
-                    snapshot.setAttributes(component.attributes);
+                    snapshot.putAttributes(component.metaQueries);
                     snapshot.position = MathUtils.coerceIn(selection, 0, newText.length());
                     ArrayList mentions = component.mentions;
                     if (mentions != null) {
@@ -476,7 +476,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                         }
                     }
                     if (snapshot.hasContent()) {
-                        host.saveSnapshot(snapshot, component.getItemId());
+                        host.setTag(snapshot, component.getItemId());
                         return;
                     }
                     host.showMessage2(component.getItemId());

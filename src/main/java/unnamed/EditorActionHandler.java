@@ -13,10 +13,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
 		if (actionId == 6) {
 			TextInputComponent state = this.state;
 			if (state.keyboardEnterAction != null) {
-				CommentActionListener actionListener = recycler.actionListener;
+				MediaFeedView actionListener = recycler.binder;
 				if (actionListener != null) {
 					CommentInputBinder.CommentInputHolder holder = viewHolder;
-					actionListener.onEnterAction(
+					actionListener.writeStartSlot(
 						holder.getLayoutPosition(),
 						state.keyboardEnterAction,
 						holder

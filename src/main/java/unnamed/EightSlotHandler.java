@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EightSlotHandler extends SlotMatcherBase {
+public final class EightSlotHandler extends SlotLayout {
 
     public EightSlotHandler(TrieNode trieNode) {
         super(trieNode,createSlots());

@@ -5,12 +5,11 @@ import android.view.View;
 /**
  * The callback is ignored, and getContentView always returns null.
  */
-public class EmptyViewHolder extends BaseItemViewHolder {
-    public EmptyViewHolder(ItemAdapter.Callback callback, View view) {
+public class EmptyViewHolder extends ItemViewHolder2 {
+    public EmptyViewHolder(ViewUtils3 callback, View view) {
         super(view);
     }
 
-    @Override
     public final View getContentView() {
         return null;
     }

@@ -19,7 +19,7 @@ public final class EncoderDispatch implements ErrorHandler4 {
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) p0;
-                EncoderContext context = (EncoderContext) p1;
+                ObjectEncoderContext context = (ObjectEncoderContext) p1;
                 context.add(MapEntryFields.KEY, entry.getKey());
                 context.add(MapEntryFields.VALUE, entry.getValue());
                 return;

@@ -66,7 +66,7 @@ public final class EncoderProfilesLoader implements Function0 {
             ProfileSource supportedQualities = new SupportedQualities(profiles, itemList, cameraDevice, resultHolder);
             // Source 1 adds a further layer that filters by the camera's supported output sizes.
             if (videoSource == 1) {
-                QualityEntry tertiary = SizeRegistry.TERTIARY;
+                SizeRegistry.Quality tertiary = SizeRegistry.TERTIARY;
                 ArrayList qualities = new ArrayList(SizeRegistry.QUALITIES);
                 Set singleton = Collections.singleton(ScreenKey.STANDARD);
                 List outputSizes = cameraDevice.getSupportedOutputSizes(34);

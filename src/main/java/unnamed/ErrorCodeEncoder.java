@@ -20,7 +20,7 @@ public final class ErrorCodeEncoder implements ErrorHandler4 {
     @Override
     public final void accept(Object obj, Object obj2) throws IOException {
         EventMessage eventMessage = (EventMessage) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         encoderContext.add(ERROR_CODE_DESCRIPTOR, eventMessage.errorCode);
     }
 }

@@ -99,6 +99,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         public BaseBarProps fragmentDelegate = null;
         public ActionData actionInfo = null;
         public String feedId;
+        public String title;
 
         public FeedArgs(String feedId, String extra, String url) {
             this.feedId = feedId;
@@ -427,7 +428,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             ViewConfig.FeedConfig resp = this.config.feed;
             if (resp != null) {
-                updateSections(resp.items, resp.sections);
+                updateSections(resp.paramsPrefQuery, resp.paramsLocalDataQuery);
             }
         } catch (Throwable t) {
             Logger.logError(t);
@@ -1009,8 +1010,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Fields are stored before the list is rebuilt and the containers refresh from them.
      */
     public final void updateSections(ArrayList items, ArrayList sections) {
-        this.items = items;
-        this.sections = sections;
+        this.prefQueryParams = items;
+        this.localDataQueryParams = sections;
         if (feedView != null) {
             applyQueryParams(feedView);
         }
@@ -1077,7 +1078,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             feedView.onSelected(bundle);
         } else {
-            Hashtable extraParams = FeedRefreshUtil.getExtraParams(bundle);
+            Hashtable extraParams = FeedRefreshUtil.getRefreshExtData(bundle);
             if (extraParams != null) {
                 setExtraDataRequest(extraParams);
             }
@@ -1500,7 +1501,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             if (needApplyFeedConfig2) {
                 ViewConfig.FeedConfig resp = this.config.feed;
                 if (resp != null) {
-                    updateSections(resp.items, resp.sections);
+                    updateSections(resp.paramsPrefQuery, resp.paramsLocalDataQuery);
                 }
             }
         } catch (Throwable t) {

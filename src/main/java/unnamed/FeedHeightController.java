@@ -309,7 +309,7 @@ public final class FeedHeightController implements LifecycleListener {
 
                 // Children that share a key collapse into one value through the merge function, so
                 // each grid group contributes a single height.
-                hashMap.merge(key, measured, new BiFunctionAdapter(2, spec));
+                hashMap.merge(key, measured, new ComputeAdapter(2, spec));
             }
 
             int sum = CollectionUtils2.sum(hashMap.values());

@@ -102,7 +102,7 @@ public final class FeedInsertTask2 implements Runnable {
             // passes the unfiltered list.
             List filteredSections = streamHandler.dataStore.filterRemovable(sections);
 
-            ItemAccess feedAdapter = streamHandler.feedAdapter;
+            MultiTypeAdapter feedAdapter = streamHandler.feedAdapter;
             SessionState3 session = (SessionState3) sessionRef.get();
 
             // The session path runs only in mode 0, and only with a live session and an adapter.
@@ -128,7 +128,7 @@ public final class FeedInsertTask2 implements Runnable {
                             isSessionCommitted,
                             isSessionHiddenOrError);
                 } else {
-                    handled = SessionOperations.insertWithRename(
+                    handled = StreamOperations.insertWithRename(
                             feedAdapter,
                             handledIds,
                             idAction,
@@ -150,13 +150,13 @@ public final class FeedInsertTask2 implements Runnable {
                 // This runs only if nothing has handled the insert yet. Mode 1 inserts with flag
                 // true and trigger 1, mode -1 with flag false and trigger 2. Any other mode,
                 // including 0, goes to insertItems.
-                handled = SessionOperations.insertAtPosition(
+                handled = StreamOperations.insertAtPosition(
                         feedAdapter, handledIds,
                         idAction, filteredSections,
                         true,
                         new ActionTrigger(streamHandler, 1));
             } else if (!handled && mode == -1 && feedAdapter != null) {
-                handled = SessionOperations.insertAtPosition(
+                handled = StreamOperations.insertAtPosition(
                         feedAdapter, handledIds,
                         idAction, filteredSections,
                         false,
@@ -169,7 +169,7 @@ public final class FeedInsertTask2 implements Runnable {
                             idAction, filteredSections,
                             isFeedOnly, isRetry);
                 } else {
-                    handled = SessionOperations.insertItems(
+                    handled = StreamOperations.insertItems(
                             feedAdapter,
                             handledIds,
                             idAction, filteredSections,
@@ -198,11 +198,11 @@ public final class FeedInsertTask2 implements Runnable {
 
                     boolean inserted = false;
                     if (mode == 1) {
-                        inserted = SessionOperations.insertAtPosition(
+                        inserted = StreamOperations.insertAtPosition(
                                 adapter, handledIds,
                                 idAction, filteredSections, true, null);
                     } else if (mode == -1) {
-                        inserted = SessionOperations.insertAtPosition(
+                        inserted = StreamOperations.insertAtPosition(
                                 adapter, handledIds,
                                 idAction, filteredSections, false, null);
                     } else if (!TextUtils.isEmpty(idAction) &&
@@ -210,7 +210,7 @@ public final class FeedInsertTask2 implements Runnable {
                                     adapter, idAction, false)) {
                         // Outside modes 1 and -1, a delegate gets the insert only if idAction is
                         // non-empty and the delegate already contains that section.
-                        inserted = SessionOperations.insertItems(
+                        inserted = StreamOperations.insertItems(
                                 adapter, handledIds,
                                 idAction, filteredSections, false,
                                 isFeedOnly, isRetry,

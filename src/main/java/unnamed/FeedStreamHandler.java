@@ -31,7 +31,7 @@ import java.util.function.Consumer;
  * labeled callbacks are grouped into batches that flushBatch settles, and the handler is
  * registered with FeedRegistry while ACTIVE.
  */
-public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, ServiceContract2 {
+public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, ServiceContract2, ServiceContract {
 
     /**
      * Static, so enabling it tags navigations from all handlers with fromSrc.
@@ -130,7 +130,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             long notifyStartMs = System.currentTimeMillis();
             FaiDebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyEnqueue handler=" + this.hashCode()
                     + " batchId=null callbacks=1");
-            this.runOnUi(new DispatchTask(this, notifyStartMs, delegate, callback));
+            this.runOnUi(new DispatchTask5(this, notifyStartMs, delegate, callback));
             return;
         }
         PendingMutationHelper.notifySuccess(callback);
@@ -143,7 +143,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     }
 
     public final void scheduleSectionChange(int position) {
-        this.runOnUi(new DispatchRunnable(this, position, 9));
+        this.runOnUi(new DispatchRunnable2(this, position, 9));
     }
 
     public final UnitMarker insertSections(
@@ -361,7 +361,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     public final void scrollToPosition(int position) {
         MediaFeedView view = this.mediaFeedView;
         if (view != null) {
-            this.runOnUi(new DispatchRunnable(view, position, 10));
+            this.runOnUi(new DispatchRunnable2(view, position, 10));
         }
     }
 
@@ -1343,8 +1343,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                     for (int i = 0; i < childCount; i++) {
                         View childAt = recyclerView.getChildAt(i);
                         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
-                        if (holder instanceof ItemViewHolder) {
-                            Object item = ((ItemViewHolder) holder).item;
+                        if (holder instanceof ViewHolder) {
+                            Object item = ((ViewHolder) holder).item;
                             BaseComponent contentModel = item instanceof BaseComponent ? (BaseComponent) item : null;
                             if (contentModel != null && contentModel.containsActionId(feedStreamId)) {
                                 return childAt;
@@ -1392,6 +1392,15 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     public final boolean containsItem(String feedStreamId) {
         PageModel page = this.currentPage;
         return page != null && page.containsFeedStreamId(feedStreamId);
+    }
+
+    /**
+     * True when the current page has a next page to fetch: the same gate FeedView's
+     * fetchMoreFeedStream uses (isLoadMore and a non-empty apiLoadMore).
+     */
+    public final boolean canLoadMore() {
+        PageModel page = this.currentPage;
+        return page != null && page.isLoadMore && !TextUtils.isEmpty(page.apiLoadMore);
     }
 
     public final boolean isFetching() {

@@ -218,7 +218,7 @@ public class FeedStreamParser {
                         baseComponent = new RankingTextItem(domainRecord, parseContext);
                         break;
                     case 40:
-                        GridLoader.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 11));
+                        HeaderGroup.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 11));
                         return;
                     case 41:
                         baseComponent = new FeedItem(domainRecord, parseContext);
@@ -291,7 +291,7 @@ public class FeedStreamParser {
                         baseComponent = new ImageItem(domainRecord, parseContext);
                         break;
                     case 63:
-                        ContainerLoader.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 0));
+                        FooterGroup.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 0));
                         return;
                     case 64:
                         if (composeEnabled) {
@@ -308,7 +308,7 @@ public class FeedStreamParser {
                         baseComponent = new ClipItem(domainRecord, parseContext);
                         break;
                     case 67:
-                        ShelfLoader.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 1));
+                        SliderGroup.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 1));
                         return;
                     case 68:
                         baseComponent = new CarouselItem(domainRecord, parseContext);

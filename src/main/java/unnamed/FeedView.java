@@ -544,7 +544,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             // The request is delayed 100 ms and goes out after the local page was applied above.
             // If postDelayed cannot queue the message it returns false, and the request is then
             // sent at once instead of being lost.
-            if (!this.handler.postDelayed(new ActionRunnable(5, this, requestConfig, hasExtraParams), 100L)) {
+            if (!this.handler.postDelayed(new ActionRunnable6(5, this, requestConfig, hasExtraParams), 100L)) {
                 FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
                 if (feedStreamHandler != null) {
                     feedStreamHandler.navigate(requestConfig, 0, hasExtraParams);
@@ -2189,18 +2189,18 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         }
         LoadMoreController loadMoreHelper = this.infiniteLoadingMoreHelper;
         if (loadMoreHelper != null) {
-            LoadMoreController.LoadingItem loadingItem = loadMoreHelper.loadingItem;
+            LoadMoreController.LoadingItem loadingItem = loadMoreHelper.shimmerItem;
             if (loadingItem != null) {
-                loadingItem.backgroundColor = backgroundColor;
-                loadingItem.refresh();
+                loadingItem.tint = backgroundColor;
+                loadingItem.applyTheme();
             }
         }
         LoadMoreController loadBackHelper = this.infiniteLoadingBackHelper;
         if (loadBackHelper != null) {
-            LoadMoreController.LoadingItem loadingItem = loadBackHelper.loadingItem;
+            LoadMoreController.LoadingItem loadingItem = loadBackHelper.shimmerItem;
             if (loadingItem != null) {
-                loadingItem.backgroundColor = backgroundColor;
-                loadingItem.refresh();
+                loadingItem.tint = backgroundColor;
+                loadingItem.applyTheme();
             }
         }
         SkeletonHelper skeletonHelper = this.refreshDebouncer.skeletonHelper;

@@ -4,5 +4,5 @@ package unnamed;
  * The focus change a text field is asked to make; None asks for no change.
  */
 public enum FocusEffect {
-    None
+    None, ClearFocus, ShowDatePicker, RequestKeyboard
 }

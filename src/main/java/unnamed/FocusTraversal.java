@@ -78,18 +78,18 @@ public abstract class FocusTraversal {
         }
 
         // Map the focus direction to a layout direction
-        if (direction == FocusDirections.UP) {
-            direction = LayoutDirections.ABOVE;
-        } else if (direction == FocusDirections.DOWN) {
-            direction = LayoutDirections.BELOW;
-        } else if (direction == FocusDirections.LEFT) {
-            direction = LayoutDirections.LEFT;
-        } else if (direction == FocusDirections.RIGHT) {
-            direction = LayoutDirections.RIGHT;
-        } else if (direction == FocusDirections.NEXT) {
-            direction = LayoutDirections.AFTER;
-        } else if (direction == FocusDirections.PREVIOUS) {
-            direction = LayoutDirections.BEFORE;
+        if (direction == FocusMove.Up) {
+            direction = BeyondBoundsDirection.ABOVE;
+        } else if (direction == FocusMove.Down) {
+            direction = BeyondBoundsDirection.BELOW;
+        } else if (direction == FocusMove.Left) {
+            direction = BeyondBoundsDirection.LEFT;
+        } else if (direction == FocusMove.Right) {
+            direction = BeyondBoundsDirection.RIGHT;
+        } else if (direction == FocusMove.Next) {
+            direction = BeyondBoundsDirection.AFTER;
+        } else if (direction == FocusMove.Previous) {
+            direction = BeyondBoundsDirection.BEFORE;
         } else {
             Logger6.illegalState("Unsupported direction for beyond bounds layout");
             return null; // Direction type is not supported

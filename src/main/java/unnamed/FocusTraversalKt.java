@@ -112,7 +112,7 @@ public abstract class FocusTraversalKt {
                                 }
                             }
                             // Moves to the next pending delegate branch, or null once none remain.
-                            current = ModifierUtils.popOrNull(branches);
+                            current = NodeStack.popOrNull(branches);
                         }
                         break;
                     }

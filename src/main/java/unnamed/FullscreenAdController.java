@@ -98,7 +98,7 @@ public abstract class FullscreenAdController {
         // Falls back to a fresh request context when no load has stored one, so the event is still
         // reported.
         AdRequestInfo current = controller.requestContext;
-        EventReporter.report(AdEventFactory.createShowFailedEvent(AdEventFactory.INSTANCE,
+        EventReporter.report(AdEventFactory.createShowFailedEvent$default(AdEventFactory.INSTANCE,
                 current == null ? controller.createRequestContext() : current, error.getCode(), error.getMessage(),
                 null, controller.timeSinceLoad, 2));
         controller.notifyError(error);
@@ -354,7 +354,7 @@ public abstract class FullscreenAdController {
             do {
                 if (state.compareAndSet(currentState, PresentationState.LOADING)) {
                     // Creative cap: every reject path below must flip LOADING back to IDLE.
-                    int cap = (int) RemoteConfig.values.getLong(0L, "fullscreenCreativeCap");
+                    int cap = (int) RemoteConfig.INSTANCE.getLong(0L, "fullscreenCreativeCap");
                     if (cap <= 0) {
                         CreativeCapTracker.loadedCount.incrementAndGet();
                     } else {
@@ -381,7 +381,7 @@ public abstract class FullscreenAdController {
                     // Marks the slot as ours so releaseCreativeSlot() gives it back at most once.
                     this.creativeSlotHeld.set(true);
 
-                    MeltaVanSdkImpl.InitState initState = MeltaVanSdkImpl.initStatus.current();
+                    MeltaVanSdkImpl.InitState initState = MeltaVanSdkImpl.INSTANCE.getState();
                     if (!initState.isReady()) {
                         releaseCreativeSlot();
                         transitionState(PresentationState.LOADING, PresentationState.IDLE);
@@ -562,7 +562,7 @@ public abstract class FullscreenAdController {
             ShownEventChecks.verify(AdEventFactory.INSTANCE, eventContext, creativeId);
             EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.Shown, eventContext,
                     creativeId, sincePresented, null, null, omidSession,
-                    AdEventFactory.createShownDetails(AdEventFactory.INSTANCE, fitVerdict, null, playerBoot, timeToShow, 2),
+                    AdEventFactory.createExtras(AdEventFactory.INSTANCE, fitVerdict, null, playerBoot, timeToShow, 2),
                     48));
             notifyShown();
         }
@@ -581,7 +581,7 @@ public abstract class FullscreenAdController {
             FullscreenAdController controller = FullscreenAdController.this;
             MeltaVanError error = new MeltaVanError(2007, "Playback failed: ".concat(causeMessage));
             AdRequestInfo current = controller.requestContext;
-            EventReporter.report(AdEventFactory.createShowFailedEvent(AdEventFactory.INSTANCE,
+            EventReporter.report(AdEventFactory.createShowFailedEvent$default(AdEventFactory.INSTANCE,
                     current == null ? controller.createRequestContext() : current, error.getCode(),
                     error.getMessage(), playerBoot, controller.timeSinceLoad, 2));
             controller.notifyError(error);

@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class GestureViewHolder extends ItemViewHolder2 {
 
   public static final int ZERO_INDEX = 0;
-  public final ItemActionListener itemListener;
+  public final SlotWriter itemListener;
   public final AtomicBoolean listenerAttached = new AtomicBoolean(false);
 
   public TouchListener gestureListener;
 
-  public GestureViewHolder(View view, ItemActionListener itemListener) {
+  public GestureViewHolder(View view, SlotWriter itemListener) {
     super(view);
     this.itemListener = itemListener;
   }
@@ -47,13 +47,13 @@ public abstract class GestureViewHolder extends ItemViewHolder2 {
   public final void dispatchSelect() {
     if (itemListener != null) {
       // Reports the binding adapter position, while the delegate path uses getHolderPosition.
-      itemListener.writeValue(getBindingAdapterPosition(), item, (SelectableHolder) this);
+      itemListener.writeValue(getBindingAdapterPosition(), item, (MediaItemViewHolder) this);
       return;
     }
     // Falls back to the selection delegate
     SelectionDelegate selectionDelegate = this.adapter;
     if (selectionDelegate != null) {
-      selectionDelegate.bindItem(getBindingAdapterPosition(), (SelectableHolder) this);
+      selectionDelegate.bindItem(getBindingAdapterPosition(), (MediaItemViewHolder) this);
     }
   }
 

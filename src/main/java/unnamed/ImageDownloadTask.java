@@ -235,7 +235,7 @@ public final class ImageDownloadTask extends ActionData {
             if (fileName == null || fileName.length() == 0) {
                 String path = this.filePath;
                 if (path == null || path.length() == 0) {
-                    ((ActionCallback) callback4).onError(-1, "File name is empty");
+                    callback4.onFailure(-1, "File name is empty");
                     return;
                 }
             }
@@ -250,7 +250,7 @@ public final class ImageDownloadTask extends ActionData {
             }
             // Proceeds only when nothing is yet pending for this task id and registerCallback
             // accepts this callback.
-            if (z || !Logger6.registerCallback(this.taskId, (ActionCallback) callback4)) {
+            if (z || !Logger6.registerCallback(this.taskId, callback4)) {
                 return;
             }
 

@@ -53,23 +53,23 @@ public abstract class ImeAttachmentPanelKt {
             if (source != null) {
                 source.isActive();
             }
-            ProvidableLocal localDensity = UiLocals.density;
-            PixelDensity density = (PixelDensity) composerImpl.q(localDensity);
+            CompositionLocal localDensity = CompositionLocals.LocalDensity;
+            DensityConverter density = (DensityConverter) composerImpl.q(localDensity);
             Configuration configuration = (Configuration) composerImpl.q(CompositionLocals.LocalConfiguration);
             InsetValues insets = (InsetValues) InsetTracker.observe(composerImpl).getValue();
             boolean followIme = config.followIme;
             // Ignore the keyboard insets when the footer does not follow the IME
             if (!followIme && (insets.imeBottom != 0 || insets.imeAnimating)) {
-                int top = insets.top;
-                int navigationBottom = insets.navigationBottom;
+                int top = insets.statusBarTop;
+                int navigationBottom = insets.navigationBarBottom;
                 insets = new InsetValues(top, navigationBottom, 0, false);
             }
-            int navigationBottom = insets.navigationBottom;
+            int navigationBottom = insets.navigationBarBottom;
             int imeBottom = insets.imeBottom;
             Backdrop backdrop = (Backdrop) composerImpl.q(BackdropLocals.backdrop);
             EasingCurve easing = AnimationDefaults.easing;
-            TweenAnimSpec imeTween = SpringDefaults.tween(300, 2, easing);
-            PixelDensity smoothingDensity = (PixelDensity) composerImpl.q(localDensity);
+            TweenSpec imeTween = AnimationSpecs.tween(300, 2, easing);
+            DensityConverter smoothingDensity = (DensityConverter) composerImpl.q(localDensity);
             int imeOverNavigation = imeBottom - navigationBottom;
             // The keyboard height excludes the navigation bar and never goes negative. At density
             // 3, imeBottom 900 px with navigationBottom 120 px gives 780 px, which is 260 dp. If
@@ -93,10 +93,10 @@ public abstract class ImeAttachmentPanelKt {
             OffsetPlan imePlan = (OffsetPlan) plan;
             MutableValue rawHeight = imePlan.rawHeight;
             DimensionUtils2 rawHeightValue = DimensionUtils2.box(rawImeHeight);
-            ((MutableStateHolder) rawHeight).setValue(rawHeightValue);
+            rawHeight.setValue(rawHeightValue);
             MutableValue visible = imePlan.visible;
             Boolean visibleValue = imeVisible;
-            ((MutableStateHolder) visible).setValue(visibleValue);
+            visible.setValue(visibleValue);
             // When the keyboard is not visible, smoothing aims at 0 rather than at a stale raw
             // height.
             float smoothingTarget = imeVisible ? rawImeHeight : 0.0F;
@@ -123,10 +123,10 @@ public abstract class ImeAttachmentPanelKt {
             }
             MutableValue smoothed = imePlan.smoothedHeight;
             DimensionUtils2 smoothedValue = DimensionUtils2.box(smoothedHeight);
-            ((MutableStateHolder) smoothed).setValue(smoothedValue);
+            smoothed.setValue(smoothedValue);
             MutableValue systemAnimating = imePlan.systemAnimating;
             Boolean animatingValue = imeAnimating;
-            ((MutableStateHolder) systemAnimating).setValue(animatingValue);
+            systemAnimating.setValue(animatingValue);
             if (imeAnimating) {
                 DebugLog.logDebug("UI", "=== IME SYSTEM ANIMATING === using raw value=" + DimensionUtils2.format(rawImeHeight) + " (no lag)");
             }
@@ -160,9 +160,9 @@ public abstract class ImeAttachmentPanelKt {
             }
             Effects.launchedEffect(imeHeightKey, (Function2) imeReport, composerImpl);
             boolean attachmentOpen = config.attachmentOpen;
-            float storedPanelHeight = ((DimensionUtils2) ((MutableStateHolder) panelHeight).getValue()).value;
+            float storedPanelHeight = ((DimensionUtils2) panelHeight.getValue()).value;
             float effectiveImeHeight = ((OffsetPlan) imeHeightState.getValue()).effectiveHeight();
-            PixelDensity keyboardDensity = (PixelDensity) composerImpl.q(localDensity);
+            DensityConverter keyboardDensity = (DensityConverter) composerImpl.q(localDensity);
             int keyboardOverNavigation = imeBottom - navigationBottom;
             float keyboardHeight = keyboardDensity.intPxToDp(keyboardOverNavigation < 0 ? 0 : keyboardOverNavigation);
             boolean keyboardShown;
@@ -225,7 +225,7 @@ public abstract class ImeAttachmentPanelKt {
             // The follow effect restarts when the holder mode or the effective keyboard height
             // changes, so the holder can track the keyboard in its current mode.
             Effects.launchedEffect(mode, effectiveImeKey, (Function2) follow, composerImpl);
-            DimensionUtils2 holderHeightKey = DimensionUtils2.box(((DimensionUtils2) ((MutableStateHolder) holderHeight).getValue()).value);
+            DimensionUtils2 holderHeightKey = DimensionUtils2.box(((DimensionUtils2) holderHeight.getValue()).value);
             boolean animateChanged = composerImpl.b(effectiveImeHeight);
             Object animate = composerImpl.X();
             if (animateChanged || animate == empty) {
@@ -234,7 +234,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             Effects.launchedEffect(holderHeightKey, (Function2) animate, composerImpl);
             Kind currentMode = sheetHolder.mode();
-            DimensionUtils2 holderHeightKey1 = DimensionUtils2.box(((DimensionUtils2) ((MutableStateHolder) holderHeight).getValue()).value);
+            DimensionUtils2 holderHeightKey1 = DimensionUtils2.box(((DimensionUtils2) holderHeight.getValue()).value);
             // The panel height report is rebuilt when the state field of dirty holds 4, the value
             // set above when state changed, or when the holder changes.
             boolean panelReportChanged = (dirty & 0xe) == 4 | composerImpl.n(sheetHolder);
@@ -285,7 +285,7 @@ public abstract class ImeAttachmentPanelKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxContentScopeImpl boxScope = BoxContentScopeImpl.INSTANCE;
+            FilterModifiers boxScope = FilterModifiers.INSTANCE;
             float navigationHeight = density.intPxToDp(navigationBottom);
             float keyboardHeightDp = density.intPxToDp(imeOverNavigation < 0 ? 0 : imeOverNavigation);
             Object barHeightObject = composerImpl.X();
@@ -314,7 +314,7 @@ public abstract class ImeAttachmentPanelKt {
                 availableHeight = 0.0F;
             }
             // The sheet stops 24 dp below the top inset. A 24 dp status bar gives a 48 dp limit.
-            float topLimit = density.intPxToDp(insets.top) + 24.0F;
+            float topLimit = density.intPxToDp(insets.statusBarTop) + 24.0F;
             float currentImeHeight = ((OffsetPlan) imeHeightState.getValue()).effectiveHeight();
             // The keyboard height used for layout is the larger of the raw inset height and the
             // plan's effective height. A keyboard whose raw inset has already dropped to 0 still
@@ -323,7 +323,7 @@ public abstract class ImeAttachmentPanelKt {
                 keyboardHeightDp = currentImeHeight;
             }
             float panelTarget = sheetHolder.targetHeight();
-            float storedHeight = ((DimensionUtils2) ((MutableStateHolder) panelHeight).getValue()).value;
+            float storedHeight = ((DimensionUtils2) panelHeight.getValue()).value;
             // The panel target is never lower than the height stored in the attachment state. A
             // holder target of 200 dp with a stored 280 dp gives 280 dp.
             if (DimensionUtils2.compare(panelTarget, storedHeight) <= 0) {
@@ -509,7 +509,7 @@ public abstract class ImeAttachmentPanelKt {
             if (mediaSource != feedPanel) {
                 sheetHeight = 0.0F;
             } else if (panelOpen) {
-                sheetHeight = BottomSheetKt.maxOf(sheetHeight, collapsedHeight);
+                sheetHeight = Math.max(sheetHeight, collapsedHeight);
             }
             DimensionUtils2 sheetHeightKey = DimensionUtils2.box(sheetHeight);
             boolean feedChanged = composerImpl.b(sheetHeight);
@@ -554,7 +554,7 @@ public abstract class ImeAttachmentPanelKt {
             // The total bottom height is the navigation bar plus the measured bar plus the
             // animated placeholder. For example, 40 dp + 56 dp + 260 dp gives 356 dp, and this is
             // the value reported through onBottomHeightChanged.
-            float totalBottomHeight = BottomSheetKt.maxOf(navigationHeight, 0.0F) + bottomStack;
+            float totalBottomHeight = Math.max(navigationHeight, 0.0F) + bottomStack;
             boolean placeholderVisible = placeholderValue.visible;
             float placeholderNow = ((DimensionUtils2) placeholderAnimation.getValue()).value;
             // Space for the placeholder stays reserved while it is marked visible, while its
@@ -562,7 +562,7 @@ public abstract class ImeAttachmentPanelKt {
             // shrink with the animation rather than vanish at once.
             boolean reservePlaceholder = placeholderVisible || DimensionUtils2.compare(placeholderNow, 0.0F) > 0 || sheetVisible;
             float placeholderCurrent = ((DimensionUtils2) placeholderAnimation.getValue()).value;
-            float navigationPadding = BottomSheetKt.maxOf(navigationHeight, 0.0F);
+            float navigationPadding = Math.max(navigationHeight, 0.0F);
             float placeholderPadding;
             if (reservePlaceholder) {
                 placeholderPadding = placeholderCurrent + navigationPadding;
@@ -571,7 +571,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             float sheetPadding;
             if (sheetVisible) {
-                sheetPadding = BottomSheetKt.maxOf(navigationPadding, 0.0F) + sheetHeight;
+                sheetPadding = Math.max(navigationPadding, 0.0F) + sheetHeight;
             } else {
                 sheetPadding = 0.0F;
             }
@@ -579,10 +579,10 @@ public abstract class ImeAttachmentPanelKt {
             // Both already include the navigation bar height, so for example 40 + 260 and 40 + 300
             // give 340.
             BottomPadding bottomPadding = new BottomPadding(placeholderPadding, sheetPadding,
-                    BottomSheetKt.maxOf(placeholderPadding, sheetPadding), null);
+                    Math.max(placeholderPadding, sheetPadding), null);
             // The overlay padding is rounded to whole pixels. At density 2.625, 100 dp is 262.5
-            // px, which rounds to 263 px or 262 px depending on MathRound.round.
-            int overlayPx = MathRound.round(density.dpToPx(bottomPadding.overlay));
+            // px, which Math.round rounds up to 263 px.
+            int overlayPx = Math.round(density.dpToPx(bottomPadding.overlay));
             // These are the three z-indices handed to the background, sheet and footer-content
             // layers below.
             LayerOrder layers = new LayerOrder(0.0F, 1.0F, 2.0F);
@@ -823,7 +823,7 @@ public abstract class ImeAttachmentPanelKt {
     /**
      * Emits the bottom-aligned sheet at the given z-index, but only while visible.
      */
-    public static final void AttachmentSheet(BoxContentScope scope, boolean visible, float zIndex, SheetPosition sheetPosition,
+    public static final void AttachmentSheet(BoxScope scope, boolean visible, float zIndex, SheetPosition sheetPosition,
             float sheetHeight, float navigationHeight, float dragOffset, Lambda0 onDismiss, Lambda1 onDragEnd, Lambda1 onDrag,
             MediaSource mediaSource, Function3 content, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
@@ -897,7 +897,7 @@ public abstract class ImeAttachmentPanelKt {
      * Paints the panel background in one of three ways: a blurred backdrop, a solid fill, or a
      * gradient, depending on the source and the backdrop.
      */
-    public static final void PanelBackground(BoxContentScope scope, AttachmentSource source, long color, Backdrop backdrop,
+    public static final void PanelBackground(BoxScope scope, AttachmentSource source, long color, Backdrop backdrop,
             Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-1302831617);
@@ -1030,7 +1030,7 @@ public abstract class ImeAttachmentPanelKt {
      * Bottom-aligned background layer sized to the navigation bar, bar and placeholder, with a
      * divider and spacers of matching heights.
      */
-    public static final void PanelBackdrop(BoxContentScope scope, float zIndex, AttachmentSource source, long color, Backdrop backdrop,
+    public static final void PanelBackdrop(BoxScope scope, float zIndex, AttachmentSource source, long color, Backdrop backdrop,
             float barHeight, float placeholderHeight, float navigationHeight, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(600459513);
@@ -1040,7 +1040,7 @@ public abstract class ImeAttachmentPanelKt {
         if (composerImpl.c0(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // The backdrop covers the navigation bar, the measured bar and the placeholder. For
             // example, 40 + 56 + 260 gives 356 dp, matching the total reported by AttachmentPanel.
-            float backdropHeight = BottomSheetKt.maxOf(navigationHeight, 0.0F) + (barHeight + placeholderHeight);
+            float backdropHeight = Math.max(navigationHeight, 0.0F) + (barHeight + placeholderHeight);
             ModifierCompanion emptyModifier = Modifier2.EMPTY;
             Modifier2 boxModifier = SizeModifiers.fillMaxWidth(scope.align(emptyModifier, Alignments.BottomCenter), 1.0F)
                     .then(new ZIndexModifier(zIndex));
@@ -1065,7 +1065,7 @@ public abstract class ImeAttachmentPanelKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxContentScopeImpl boxScope = BoxContentScopeImpl.INSTANCE;
+            FilterModifiers boxScope = FilterModifiers.INSTANCE;
             AlignmentValue topCenter = Alignments.TopCenter;
             Modifier2 backgroundModifier = SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, topCenter), 1.0F), backdropHeight);
@@ -1096,7 +1096,7 @@ public abstract class ImeAttachmentPanelKt {
      * Top layer of the footer: the optional embedded view, the suggestions, the input field, then
      * spacers for the placeholder and navigation bar.
      */
-    public static final void FooterContent(BoxContentScope scope, float zIndex, ChatFooterConfig config, boolean panelOpen,
+    public static final void FooterContent(BoxScope scope, float zIndex, ChatFooterConfig config, boolean panelOpen,
             boolean keyboardVisible, float placeholderHeight, float navigationHeight, Function3 onMeasured, Lambda0 onSettling,
             Lambda0 onDragging, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
@@ -1359,16 +1359,16 @@ public abstract class ImeAttachmentPanelKt {
             dirty |= composerImpl.n(modifier) ? 1048576 : 524288;
         }
         if (composerImpl.c0(dirty & 1, (0x92493 & dirty) != 599186)) {
-            PixelDensity density = (PixelDensity) composerImpl.q(UiLocals.density);
+            DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
             InsetValues insets = (InsetValues) InsetTracker.observe(composerImpl).getValue();
             // This applies the same rule as AttachmentPanel: when the footer ignores the keyboard,
             // only the top and navigation insets are kept.
             if (!followIme && (insets.imeBottom != 0 || insets.imeAnimating)) {
-                int top = insets.top;
-                int navigationBottom = insets.navigationBottom;
+                int top = insets.statusBarTop;
+                int navigationBottom = insets.navigationBarBottom;
                 insets = new InsetValues(top, navigationBottom, 0, false);
             }
-            float navigationHeight = density.intPxToDp(insets.navigationBottom);
+            float navigationHeight = density.intPxToDp(insets.navigationBarBottom);
             Backdrop backdrop = (Backdrop) composerImpl.q(BackdropLocals.backdrop);
             ChatFooterConfig config = ChatFooterConfig.Companion.from(input, colors);
             Object heightObject = composerImpl.X();
@@ -1420,7 +1420,7 @@ public abstract class ImeAttachmentPanelKt {
             ComposerSetter.init(composerImpl, onAttach);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            BoxContentScopeImpl boxScope = BoxContentScopeImpl.INSTANCE;
+            FilterModifiers boxScope = FilterModifiers.INSTANCE;
             AttachmentSource source = config.attachmentSource;
             long color = config.backgroundColor;
             ModifierCompanion emptyModifier = Modifier2.EMPTY;
@@ -1456,10 +1456,10 @@ public abstract class ImeAttachmentPanelKt {
             // to one line.
             long textColor = Colors.copyWithAlpha(Colors.WHITE, 0.72F);
             long fontSize = SizeUtils2.sp(16);
-            int textAlign = TextAlignValue.CENTER;
-            int overflow = TextOverflowValue.ELLIPSIS;
-            TextKt.Text(message, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 12.0F), textColor,
-                    fontSize, null, null, 0L, null, TextAlignValue.of(textAlign), 0L, overflow, false, 1, 0, null, null, composerImpl,
+            int textAlign = TextAlign.CENTER;
+            int overflow = TextOverflowValues.ellipsis;
+            TextComposable.Text(message, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 12.0F), textColor,
+                    fontSize, null, null, 0L, null, TextAlign.of(textAlign), 0L, overflow, false, 1, 0, null, null, composerImpl,
                     25008, 24960, 240616);
             CompositionScope.compose(composerImpl, SizeModifiers.height(emptyModifier, navigationHeight));
             composerImpl.y(true);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Persistent map from {@link LocalKey} to {@link LocalValue} backed by a {@link TrieNode}.
+ * Persistent map from {@link CompositionLocal} to {@link LocalValue} backed by a {@link TrieNode}.
  */
 public final class ImmutableHashMap extends PersistentHashMap implements StateSource {
 
@@ -30,14 +30,14 @@ public final class ImmutableHashMap extends PersistentHashMap implements StateSo
     }
 
     @Override
-    public final @NotNull MapBuilder builder() {
+    public final @NotNull PersistentMapBuilder builder() {
         return new MutableHashMapBuilder(this);
     }
 
     @Override
     public final boolean containsKey(final Object value) {
-        if (value instanceof LocalKey) {
-            return super.containsKey((LocalKey) value);
+        if (value instanceof CompositionLocal) {
+            return super.containsKey((CompositionLocal) value);
         }
         return false;
     }
@@ -52,14 +52,14 @@ public final class ImmutableHashMap extends PersistentHashMap implements StateSo
 
     @Override
     @NotNull
-    public final BackingMap newBuilder() {
+    public final PersistentMapBuilder newBuilder() {
         return new MutableHashMapBuilder(this);
     }
 
     @Override
     public final Object get(final Object key) {
-        if (key instanceof LocalKey) {
-             return super.get((LocalKey) key);
+        if (key instanceof CompositionLocal) {
+             return super.get((CompositionLocal) key);
         } else {
             return null;
         }
@@ -67,21 +67,21 @@ public final class ImmutableHashMap extends PersistentHashMap implements StateSo
 
     @Override
     public final Object getOrDefault(final Object key, final Object defaultValue) {
-        if (key instanceof LocalKey) {
-            return (LocalValue) super.getOrDefault((LocalKey) key, (LocalValue) defaultValue);
+        if (key instanceof CompositionLocal) {
+            return (LocalValue) super.getOrDefault((CompositionLocal) key, (LocalValue) defaultValue);
         }
         return defaultValue;
     }
 
     @NotNull
-    public final ImmutableHashMap putEntry(@NotNull final LocalKey key, @NotNull final LocalValue value) {
+    public final ImmutableHashMap putEntry(@NotNull final CompositionLocal key, @NotNull final LocalValue value) {
         int hash = key.hashCode();
         TrieNode.ModificationResult result = root.put(key, hash, 0, value);
         if (result == null) return this;
         return new ImmutableHashMap(result.node,  this.size + result.sizeDelta);
     }
 
-    public static final class MutableHashMapBuilder extends BackingMap {
+    public static final class MutableHashMapBuilder extends PersistentMapBuilder {
 
         @NotNull
         public ImmutableHashMap original;
@@ -97,8 +97,8 @@ public final class ImmutableHashMap extends PersistentHashMap implements StateSo
 
         @Override
         public final boolean containsKey(final Object value) {
-            if (value instanceof LocalKey) {
-                return super.containsKey((LocalKey) value);
+            if (value instanceof CompositionLocal) {
+                return super.containsKey((CompositionLocal) value);
             }
             return false;
         }
@@ -113,8 +113,8 @@ public final class ImmutableHashMap extends PersistentHashMap implements StateSo
 
         @Override
         public final Object get(final Object key) {
-            if (key instanceof LocalKey) {
-                return super.get((LocalKey) key);
+            if (key instanceof CompositionLocal) {
+                return super.get((CompositionLocal) key);
             } else {
                 return null;
             }
@@ -122,8 +122,8 @@ public final class ImmutableHashMap extends PersistentHashMap implements StateSo
 
         @Override
         public final Object getOrDefault(final Object key, final Object defaultValue) {
-            if (key instanceof LocalKey) {
-                return (LocalValue) super.getOrDefault((LocalKey) key, (LocalValue) defaultValue);
+            if (key instanceof CompositionLocal) {
+                return (LocalValue) super.getOrDefault((CompositionLocal) key, (LocalValue) defaultValue);
             }
             return defaultValue;
         }
@@ -145,8 +145,8 @@ public final class ImmutableHashMap extends PersistentHashMap implements StateSo
 
         @Override
         public final @Nullable Object remove(final Object key) {
-            if (key instanceof LocalKey) {
-                return super.remove((LocalKey) key);
+            if (key instanceof CompositionLocal) {
+                return super.remove((CompositionLocal) key);
             } else {
                 return null;
             }

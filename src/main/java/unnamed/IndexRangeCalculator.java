@@ -5,14 +5,14 @@ import java.util.List;
 
 public abstract class IndexRangeCalculator {
     public static final List collectIndices(ItemAdapter2 itemAdapter2, ItemPool itemPool, SelectionRanges selectionRanges) {
-        MutableVector vector = selectionRanges.intervals;
+        NodeStack vector = selectionRanges.intervals;
         boolean z = vector.size != 0;
         if (!z && itemPool.items.isEmpty()) {
             return EmptyList.INSTANCE;
         }
 
         ArrayList arrayList = new ArrayList();
-        IntProgression intRange;
+        IndexRangeHolder intRange;
         if (selectionRanges.intervals.size != 0) {
             Object companion = IntRange.Companion;
             int size = vector.size;
@@ -21,15 +21,15 @@ public abstract class IndexRangeCalculator {
                 return null;
             }
             Object[] content = vector.content;
-            int minIndex = ((SelectionRanges.Range) content[0]).start;
+            int minIndex = ((SelectionRanges.Interval) content[0]).start;
             for (int j = 0; j < size; j++) {
-                int start = ((SelectionRanges.Range) content[j]).start;
+                int start = ((SelectionRanges.Interval) content[j]).start;
                 if (start < minIndex) {
                     minIndex = start;
                 }
             }
             if (minIndex < 0) {
-                CheckHelper.fail("negative minIndex");
+                ErrorReporter.fail("negative minIndex");
             }
             int size2 = vector.size;
             if (size2 == 0) {
@@ -37,9 +37,9 @@ public abstract class IndexRangeCalculator {
                 return null;
             }
             Object[] content2 = vector.content;
-            int maxIndex = ((SelectionRanges.Range) content2[0]).end;
+            int maxIndex = ((SelectionRanges.Interval) content2[0]).end;
             for (int j = 0; j < size2; j++) {
-                int end = ((SelectionRanges.Range) content2[j]).end;
+                int end = ((SelectionRanges.Interval) content2[j]).end;
                 if (end > maxIndex) {
                     maxIndex = end;
                 }

@@ -34,7 +34,7 @@ public final class InferenceEventEncoder3 implements ErrorHandler4 {
   @Override
   public final void accept(Object obj, Object obj2) throws IOException {
     ElementParams elementParams = (ElementParams) obj;
-    EncoderContext context = (EncoderContext) obj2;
+    ObjectEncoderContext context = (ObjectEncoderContext) obj2;
     // type, index and options are written as logEventKey, eventCount and inferenceDurationStats,
     // in tag order.
     context.add(logEventKeyDescriptor, elementParams.type);

@@ -34,7 +34,7 @@ public final class InferenceLogEncoder implements ErrorHandler4 {
     @Override
     public final void accept(Object obj, Object obj2) throws IOException {
         RecognizerLogEvent logEvent = (RecognizerLogEvent) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Fields are written in id order. A null member is passed on to the context unchanged.
         encoderContext.add(INFERENCE_COMMON_LOG_EVENT, logEvent.commonLogEvent);
         encoderContext.add(IMAGE_INFO, logEvent.imageInfo);

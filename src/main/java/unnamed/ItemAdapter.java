@@ -10,7 +10,7 @@ public class ItemAdapter extends ItemBinder {
     }
 
 	@Override
-	public final ag9 createViewHolder(ViewGroup parent) {
+	public final ViewHolder createViewHolder(ViewGroup parent) {
 		return new ItemViewHolder(ViewUtils3.inflate(parent, R.layout.item_media_gallery_compat));
 	}
 
@@ -18,12 +18,12 @@ public class ItemAdapter extends ItemBinder {
      * The holder cast holds only because createViewHolder always returns an ItemViewHolder.
      */
     @Override
-    public final void bind(ag9 holder0, Object item) {
-        ((ItemViewHolder) holder0).applySkeletonColor((FeedItem) item, binder.getTitle());
+    public final void bind(ViewHolder holder0, Object item) {
+        ((ItemViewHolder) holder0).applySkeletonColor((PlaybackSlot) item, binder.getTitle());
     }
 
 	@Override
-	public final boolean handles(Object item) {
+	public final boolean isForViewType(Object item) {
 		// Claims only a PlaybackSlot whose slotIndex is 1.
 		return item instanceof PlaybackSlot &&
 				((PlaybackSlot) item).slotIndex == 1;

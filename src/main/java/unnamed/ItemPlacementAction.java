@@ -32,7 +32,7 @@ public final class ItemPlacementAction implements ValueFunction2 {
    public final Object invoke(Object changes, Object hasBorder) {
       RenderChanges renderChanges = (RenderChanges)changes;
       boolean rowDone = (Boolean)hasBorder;
-      int indexNone = DisplayTableManager.INDEX_NONE;
+      int indexNone = DisplayTableManager.NO_INDEX;
       Integer extent = renderChanges.extent;
       int extentValue = extent != null ? extent.intValue() : 0;
       // Size is at least minSize and a null extent counts as 0; e.g. minSize 20, extent 35,
@@ -42,11 +42,11 @@ public final class ItemPlacementAction implements ValueFunction2 {
       int offset = this.offsetX;
       // With a null extent, metrics and height stay untouched, but size still feeds the next cell.
       if (extent != null) {
-         boolean enabled = this.config.enabled;
-         RenderMetrics metrics = manager.metrics;
+         boolean enabled = this.config.value;
+         RenderMetrics metrics = manager.state;
          // When enabled, maxExtent is a running maximum; otherwise it is replaced.
          metrics.totalWidth = enabled ? Math.max(metrics.totalWidth, offset + size) : offset + size;
-         DisplayNode rootNode = manager.rootNode;
+         DisplayNode rootNode = manager.parent;
          if (rootNode instanceof TableRenderer) {
             ((TableRenderer)rootNode).trimHeight(offset + size);
          }

@@ -13,7 +13,7 @@ import java.util.Set;
  * Writes values as JSON, trying per-class encoders first, then fallback encoders, then built-in
  * rules.
  */
-public final class JsonEncoder implements EncoderContext, ValueWriter {
+public final class JsonEncoder implements ObjectEncoderContext, ValueWriter {
    public final boolean active;
    public final JsonWriter writer;
    public final Map encoders;
@@ -221,7 +221,7 @@ public final class JsonEncoder implements EncoderContext, ValueWriter {
    }
 
    @Override
-   public final EncoderContext addBooleanField(Descriptor descriptor, boolean value) throws IOException {
+   public final ObjectEncoderContext add(Descriptor descriptor, boolean value) throws IOException {
       String name = descriptor.name;
       this.checkNotStale();
       this.writer.name(name);
@@ -231,7 +231,7 @@ public final class JsonEncoder implements EncoderContext, ValueWriter {
    }
 
    @Override
-   public final EncoderContext addDoubleField(Descriptor descriptor, double value) throws IOException {
+   public final ObjectEncoderContext add(Descriptor descriptor, double value) throws IOException {
       String name = descriptor.name;
       this.checkNotStale();
       this.writer.name(name);
@@ -241,13 +241,13 @@ public final class JsonEncoder implements EncoderContext, ValueWriter {
    }
 
    @Override
-   public final EncoderContext addField(Descriptor descriptor, Object value) throws IOException {
+   public final ObjectEncoderContext add(Descriptor descriptor, Object value) throws IOException {
       this.encodeNamedValue(value, descriptor.name);
       return this;
    }
 
    @Override
-   public final EncoderContext addIntField(Descriptor descriptor, int value) throws IOException {
+   public final ObjectEncoderContext add(Descriptor descriptor, int value) throws IOException {
       String name = descriptor.name;
       this.checkNotStale();
       this.writer.name(name);
@@ -258,7 +258,7 @@ public final class JsonEncoder implements EncoderContext, ValueWriter {
    }
 
    @Override
-   public final EncoderContext addLongField(Descriptor descriptor, long value) throws IOException {
+   public final ObjectEncoderContext add(Descriptor descriptor, long value) throws IOException {
       String name = descriptor.name;
       this.checkNotStale();
       this.writer.name(name);

@@ -88,7 +88,7 @@ public abstract class LabelledTextContent {
             ComposerHelpers.updateKeyHash(innerHash, composer, setHash, composer, updateHook);
             ComposerSetter.set(composer, setModifier, innerModifier);
             // Row with optional icon, title and optional action label
-            Alignment2.HorizontalAlignment rowAlignment = Alignments.HorizontalCenter;
+            Alignment2.VerticalAlignment rowAlignment = Alignments.VerticalCenter;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.U);
             StateSource rowState = composer.s();

@@ -350,10 +350,10 @@ public final class LambdaDispatcher2 implements BinaryAction
                                 break rememberState;
                             }
                         }
-                        remembered = StateFactory.derived(new Thunk(listDecor));
+                        remembered = SharedStateHolder2.wrap(new Thunk(listDecor));
                         composer.w0(remembered);
                     }
-                    ListItems.items(resourceHandle, (ListItemsState)((State2)remembered).getValue(), composer, 0);
+                    ListItems.items(resourceHandle, (ListItemsState)((Listener2)remembered).getValue(), composer, 0);
                 }
                 else {
                     composer.f0();
@@ -523,7 +523,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 9: {
-                final ChatInfoItemData data = (ChatInfoItemData)firstValue;
+                final ChatHeaderItemConfig data = (ChatHeaderItemConfig)firstValue;
                 final Function0 action = (Function0)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();

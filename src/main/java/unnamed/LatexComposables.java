@@ -426,7 +426,7 @@ public abstract class LatexComposables {
                     impl.y(false);
                 } else {
                     impl.l0(1726119642);
-                    Modifier2Companion glbVar = Modifier2.Companion;
+                    ModifierCompanion glbVar = Modifier2.Companion;
                     Modifier2 modifier2C3 = SizeModifiers.fillMaxWidth(glbVar, 1.0f);
                     MeasurePolicy pyeA = LayoutSpecHolder.rememberSpec(ArrangementHolder.rowArrangement, Alignments.VerticalCenter, impl, 54);
                     int i4 = Long.hashCode(impl.U);

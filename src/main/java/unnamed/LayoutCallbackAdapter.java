@@ -85,7 +85,7 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                 Flag flag2 = (Flag) st;
                 ItemPlacementAction layoutAction = (ItemPlacementAction) act;
                 DrawingScope childrenDrawingScope = (DrawingScope) obj;
-                int i2 = DisplayTableManager.INDEX_NONE;
+                int i2 = DisplayTableManager.NO_INDEX;
                 childrenDrawingScope.getClass();
                 if (childrenDrawingScope.content != null) {
                     displayNode.applyChanges(childrenDrawingScope, idx, fl);

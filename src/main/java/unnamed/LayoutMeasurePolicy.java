@@ -40,24 +40,24 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final ImageFrame measure(MeasureScope measureScope, List list, long constraints) {
-        n7g.a snapshots = n7g.e;
+        SnapshotHandle.Companion snapshots = SnapshotHandle.Companion;
         f7a state = this.measureState;
         snapshots.getClass();
         // The previous result is read under a switched snapshot context, and the finally block
         // restores it even if state.d() throws.
-        n7g current = ((n7g.a) null).a();
+        SnapshotHandle current = ((SnapshotHandle.Companion) null).current();
         ValueFunction readObserver;
         if (current != null) {
-            readObserver = current.e();
+            readObserver = current.readObserver();
         } else {
             readObserver = null;
         }
-        n7g previous = ((n7g.a) null).b(current);
+        SnapshotHandle previous = ((SnapshotHandle.Companion) null).makeCurrentNonObservable(current);
         dfh proxy;
         try {
             proxy = state.d();
         } finally {
-            ((n7g.a) null).e(current, previous, readObserver);
+            ((SnapshotHandle.Companion) null).restoreNonObservable(current, previous, readObserver);
         }
         cfh previousResult = proxy != null ? proxy.a : null;
         cbh.a delegates = cbh.a;

@@ -103,7 +103,10 @@ public final class LinearIndicatorDefaults {
             var fill = SizeModifiers.FILL_MAX_WIDTH;
             Modifier2 sized = InteractionModifiers.withInteractions(SizeModifiers.size(maxSize, DpSizes.width(j3), DpSizes.height(j3)), contentPadding);
 
-            long j4 = z ? colorPalette.thumbColor : colorPalette.disabledThumbColor;
+            // ColorPalette keeps the slider colours in constructor order: thumb (defaultColor), active track and tick
+            // (lightPrimary, lightSecondary), inactive track and tick (darkPrimary, darkSecondary), then the disabled
+            // thumb (accentColor), active track and tick (lightDisabled, darkAccent), inactive track and tick (darkDisabled, highContrast).
+            long j4 = z ? colorPalette.defaultColor : colorPalette.accentColor;
 
             ProgressTokens.INSTANCE.getClass();
             CompositionScope.compose(composer, ModifierUtils3.withColor(sized, j4, ShapeResolver.resolve(ProgressTokens.indicatorShape, composer)));
@@ -231,11 +234,11 @@ public final class LinearIndicatorDefaults {
 
         if (composer.c0(flag2 & 1, (flag2 & 0x12492493) != 306783378 || (flag3 & 3) != 2)) {
             doc groupKey = fb4.a_4;
-            long inactiveTrack = colorPalette.trackColor(z11, false);
-            long activeTrack = colorPalette.trackColor(z11, true);
+            long inactiveTrack = colorPalette.pickColor(z11, false);
+            long activeTrack = colorPalette.pickColor(z11, true);
 
-            long j2 = z11 ? colorPalette.inactiveTickColor : colorPalette.disabledInactiveTickColor;
-            long j3 = z11 ? colorPalette.activeTickColor : colorPalette.disabledActiveTickColor;
+            long j2 = z11 ? colorPalette.darkSecondaryColor : colorPalette.highContrastColor;
+            long j3 = z11 ? colorPalette.lightSecondaryColor : colorPalette.darkAccentColor;
 
             Modifier2 modifier;
             if (sliderState.orientation == Orientation4.Vertical) {

@@ -34,7 +34,7 @@ public abstract class ListItemRenderer {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Density3 density = DensityHolder.current(composerImpl);
             // Android Gravity values mapped to box alignments
-            Alignment alignment;
+            AlignmentCompanion alignment;
             // 48 and 49 both give TopCenter, and 80 and 81 both give BottomCenter. Any value not
             // listed falls back to TopStart.
             switch (item.gravity) {
@@ -136,8 +136,8 @@ public abstract class ListItemRenderer {
             // The click lambdas are read through state, so the wrapper callbacks always call the
             // latest lambda. The wrappers are rebuilt only when the state object itself changes,
             // not on every new lambda.
-            ObservedState onClickState = androidx.compose.runtime.c.f(onClick, composerImpl);
-            ObservedState onLongClickState = androidx.compose.runtime.c.f(onLongClick, composerImpl);
+            MutableStateHolder2 onClickState = androidx.compose.runtime.c.f(onClick, composerImpl);
+            MutableStateHolder2 onLongClickState = androidx.compose.runtime.c.f(onLongClick, composerImpl);
             boolean onClickChanged = composerImpl.changed(onClickState);
             // Remembered slots are read in call order. Keep the click slot before the long-click
             // slot, or each one would pick up the other's value.
@@ -200,7 +200,7 @@ public abstract class ListItemRenderer {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             boolean itemSelected = item.selected;
-            Modifier2Companion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             int paddingStart = item.paddingStart;
             // Negative paddings mean "unset" and take defaults: start 0, top 4, end 1, bottom 4.
             // For example, all four at -1 give padding (0, 4, 1, 4).
@@ -307,11 +307,11 @@ public abstract class ListItemRenderer {
             } else {
                 textColorValue = Colors.badgeTextDefault;
             }
-            Modifier2Companion companion = Modifier2.Companion;
-            Alignment topStart = Alignments.TopStart;
+            ModifierCompanion companion = Modifier2.Companion;
+            AlignmentCompanion topStart = Alignments.TopStart;
             // Alpha 0 hides the badge without removing it, so the item's layout does not shift
             // when the count changes.
-            Modifier2 faded = AlphaModifiers.alpha(boxScope.align(companion, topStart), visible ? 1.0F : 0.0F);
+            Modifier2 faded = DrawModifiers.alpha(boxScope.align(companion, topStart), visible ? 1.0F : 0.0F);
             Modifier2 badgeModifier = PaddingModifiers.padding(faded, offset, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -403,7 +403,7 @@ public abstract class ListItemRenderer {
                 if (iconGravity != 48) {
                     if (iconGravity != 80) {
                         composerImpl.startReplaceGroup(616176118);
-                        Alignment.Vertical centerVertically = Alignments.VerticalCenter;
+                        Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
                         MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public abstract class ListItemRenderer {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1920526401);
-                        Alignment.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+                        Alignment2.HorizontalAlignment centerHorizontally = Alignments.HorizontalCenter;
                         MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(spacingDp), centerHorizontally, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -503,7 +503,7 @@ public abstract class ListItemRenderer {
                     // Gravity 48: the icon sits above the text in a column spaced by the icon
                     // spacing.
                     composerImpl.startReplaceGroup(1919988737);
-                    Alignment.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+                    Alignment2.HorizontalAlignment centerHorizontally = Alignments.HorizontalCenter;
                     MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(spacingDp), centerHorizontally, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -549,7 +549,7 @@ public abstract class ListItemRenderer {
                 // Gravity 5: the text comes first and the icon sits to its right, spaced by the
                 // icon spacing.
                 composerImpl.startReplaceGroup(1921062918);
-                Alignment.Vertical centerVertically = Alignments.VerticalCenter;
+                Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
                 MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(spacingDp), centerVertically, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -619,7 +619,7 @@ public abstract class ListItemRenderer {
             dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ImageScale scale = IconStyleDefaults.DEFAULT;
+            ImageScale scale = ImageScales.Fit;
             ImageColorFilter colorFilter;
             // A tint of 0 counts as "no tint" and is not treated as a transparent color, so the
             // image keeps its own colors.
@@ -630,7 +630,7 @@ public abstract class ListItemRenderer {
             } else {
                 colorFilter = null;
             }
-            Modifier2Companion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             CoilImages.AsyncImage(iconUrl, null, SizeModifiers.size(companion, size), scale, null, colorFilter, 0.0F, null, null, null, null, null, false, false, composerImpl,
                     dirty & 0xe | 0xc30, 0, 16336);
         } else {

@@ -40,6 +40,7 @@ public abstract class LoadMoreController {
      */
     public boolean autoLoadEnabled = false; // 是否允许加载
     public int threshold = 1; // 预加载阈值
+    public final ScrollListener scrollListener;
 
     public LoadMoreController(RecyclerView recyclerView, String loadingItemTitle, int itemLay) {
         this(recyclerView, loadingItemTitle, itemLay, 0, null, Integer.MAX_VALUE);
@@ -51,7 +52,8 @@ public abstract class LoadMoreController {
         this.recyclerView = recyclerView;
         // The listener is registered before any load is allowed, because autoLoadEnabled is still
         // false.
-        recyclerView.t(new ScrollListener(this));
+        scrollListener = new ScrollListener(this);
+        recyclerView.addOnScrollListener(scrollListener);
         shimmerItem.loadingListener = new LoadingListener() {};
     }
 
@@ -68,7 +70,7 @@ public abstract class LoadMoreController {
 
     public void postShimmerState(int refreshType) {
         if (shimmerItem != null)
-            MainThreadHelper.INSTANCE.invokeOnMainThread(new DispatchingIntAction(shimmerItem, refreshType, 16));
+            MainThreadHelper.runOnUiThread(new DispatchRunnable2(shimmerItem, refreshType, 16));
     }
 
     // 向上滚动接近顶部时加载更多
@@ -81,7 +83,7 @@ public abstract class LoadMoreController {
                     if (layoutManager instanceof LinearLayoutManager)
                         firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                        int[] positions = ((StaggeredGridLayoutManager) layoutManager).s(null);
+                        int[] positions = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions(null);
                         // Sorting makes positions[0] the smallest first-visible position across
                         // all spans.
                         Arrays.sort(positions);
@@ -110,7 +112,7 @@ public abstract class LoadMoreController {
 
                     int lastItemPosition = -1;
                     if (layoutManager instanceof StaggeredGridLayoutManager) {
-                        int[] positions = ((StaggeredGridLayoutManager) layoutManager).t(null);
+                        int[] positions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
                         // Starts at MIN_VALUE so the loop keeps the largest last-visible position
                         // across spans.
                         lastItemPosition = Integer.MIN_VALUE;
@@ -209,15 +211,27 @@ public abstract class LoadMoreController {
             try {
                 if (recyclerView.getAdapter() instanceof MultiTypeAdapter) {
                     MultiTypeAdapter adapter = (MultiTypeAdapter) recyclerView.getAdapter();
-                    int index = adapter.sectionList.items.indexOf(loadingItem);
+                    int index = adapter.sectionList.children.indexOf(loadingItem);
                     if (index > 0) {
-                        loadingItem.remove(true);
+                        adapter.sectionList.removeChildAt(index);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+    }
+
+    // 重置: 新的一页从头计数
+    public void reset() {
+        loading = false;
+        loadCount = 0;
+    }
+
+    // 释放: 不再监听滚动
+    public void release() {
+        autoLoadEnabled = false;
+        recyclerView.removeOnScrollListener(scrollListener);
     }
 
     // 启用加载
@@ -229,7 +243,7 @@ public abstract class LoadMoreController {
         autoLoadEnabled = true;
     }
 
-    public static class LoadingItem extends LayoutInflater2 {
+    public static class LoadingItem extends ViewUtils3 {
         public ViewGroup shimmerContainer;
         public final String tag; // 用于匹配数据项的标识
         public final int contentLayoutId; // 内容布局id
@@ -266,7 +280,7 @@ public abstract class LoadMoreController {
                         if (visibilityState.get() != 0 || contentContainer.getVisibility() != View.VISIBLE) {
                             visibilityState.set(0);
                             int refreshType = this.refreshType;
-                            MainThreadHelper.INSTANCE.invokeOnMainThread(new DispatchingIntAction(this, refreshType, 16));
+                            MainThreadHelper.runOnUiThread(new DispatchRunnable2(this, refreshType, 16));
                             contentContainer.setVisibility(View.VISIBLE);
                         }
                         int childCount = contentContainer.getChildCount();
@@ -283,13 +297,13 @@ public abstract class LoadMoreController {
         }
 
         @Override
-        public final boolean isForItem(Object item) {
+        public final boolean isForViewType(Object item) {
             // item must be a non-null String equal to tag, so a null tag never matches.
             return item instanceof String && TextUtils.equals((String) item, tag);
         }
 
         @Override
-        public final BaseViewHolder createViewHolder(ViewGroup parent) {
+        public final ViewHolder createViewHolder(ViewGroup parent) {
             // 底部加载布局
             ViewGroup main = (FrameLayout) inflate(parent, R.layout.loading_recycler_item);
             // 内容布局
@@ -304,7 +318,7 @@ public abstract class LoadMoreController {
             }
             {
                 int refreshType = this.refreshType;
-                MainThreadHelper.INSTANCE.invokeOnMainThread(new DispatchingIntAction(this, refreshType, 16));
+                MainThreadHelper.runOnUiThread(new DispatchRunnable2(this, refreshType, 16));
             }
 
             // This must run after both containers are inflated, since it styles the children of
@@ -325,13 +339,12 @@ public abstract class LoadMoreController {
             return new EmptyViewHolder(this, main);
         }
 
-        @Override
         public final int getItemViewType(int viewType, Object item) {
             return viewType;
         }
 
         @Override
-        public final void bind(BaseViewHolder viewHolder, Object item) {
+        public final void bindViewHolder(ViewHolder viewHolder, Object item) {
             // The bound item is ignored; binding only switches to content.
             showContent();
         }

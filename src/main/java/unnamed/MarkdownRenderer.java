@@ -37,7 +37,7 @@ public final class MarkdownRenderer {
      * secondaryAnimation. Type 7 defaults to an interval of 50 and other types to 150, but an
      * explicit interval always wins.
      */
-    public static RichTextNodeHelper createCodeStyle(ComposeItem item) {
+    public static ChunkConfig createCodeStyle(ComposeItem item) {
         AnimationConfig2 animation = item.primaryAnimation;
         if (animation == null) {
             animation = item.secondaryAnimation;
@@ -60,7 +60,7 @@ public final class MarkdownRenderer {
             long gap = intervalMs * 6;
             delay = Math.max(gap, 0);
         }
-        return new RichTextNodeHelper(10, (int) delay, intervalMs, 20);
+        return new ChunkConfig(10, (int) delay, intervalMs, 20);
     }
 
     /**
@@ -787,7 +787,7 @@ public final class MarkdownRenderer {
             id = itemKey.hashCode();
         }
 
-        RichTextNodeHelper nodeHelper = MarkdownRenderer.createCodeStyle(item);
+        ChunkConfig nodeHelper = MarkdownRenderer.createCodeStyle(item);
         // Without a slot the caller's key is used, the start is 0 and the total is null, which
         // marks the model standalone.
         KeywordParam slotKey = slot != null ? slot.key : str;

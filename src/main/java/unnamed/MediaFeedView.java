@@ -9,7 +9,7 @@ import com.branora.ui.MediaView;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface MediaFeedView extends LifecycleHost , ItemListener {
+public interface MediaFeedView extends LifecycleHost , ItemListener, SlotWriter {
 
     void appendItems(ArrayList items, ResultCallback27 callback);
 

@@ -133,7 +133,7 @@ public abstract class MediaPickerComposablesKt {
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
-            UiNode.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -284,7 +284,7 @@ public abstract class MediaPickerComposablesKt {
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
-            UiNode.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -309,7 +309,7 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
 
-            AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+            Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, impl, 48);
             int keyHash1 = Long.hashCode(impl.U);
@@ -409,7 +409,7 @@ public abstract class MediaPickerComposablesKt {
                     localizedArgs[index] = formatArgs[index];
                 }
                 localeManager.getClass();
-                Locale appLocale = LocalePrefs.currentLocale();
+                Locale appLocale = Prefs.getLocale();
                 Context appContext = PrefsManager.appContext;
                 appContext.getClass();
                 appLocale.getClass();
@@ -550,15 +550,15 @@ public abstract class MediaPickerComposablesKt {
             Modifier2 padded = PaddingModifiers.padding(fillMax, horizontalPadding, 4.0F, horizontalPadding, 8.0F);
 
             Alignments.INSTANCE.getClass();
-            AlignmentBias.Vertical centerVertically = Alignments.VerticalCenter;
+            Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
             Arrangements.INSTANCE.getClass();
             Arrangements.Horizontal spaceBetween = Arrangements.SpaceBetween;
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(spaceBetween, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spaceBetween, centerVertically, impl, 48);
             doc theme1 = fb4.a_4;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, padded);
-            UiNode.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -609,7 +609,7 @@ public abstract class MediaPickerComposablesKt {
             }
             Modifier2 selector = PaddingModifiers.padding(ClickModifiers.clickable(companion, hasSeveralGroups, null, null, (Function0) onExpand, 14), 12.0F, 2.0F);
 
-            RowPolicy rowPolicy1 = RowLayoutFactory.measurePolicy(spaceBetween, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy1 = LayoutSpecHolder.rememberSpec(spaceBetween, centerVertically, impl, 48);
             int keyHash2 = Long.hashCode(impl.U);
             StateSource localMap2 = impl.s();
             Modifier2 materialized2 = ModifierComposer.materialize(impl, selector);
@@ -705,7 +705,7 @@ public abstract class MediaPickerComposablesKt {
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, tileModifier);
-            UiNode.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -730,7 +730,7 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
 
-            AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+            Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, impl, 48);
             int keyHash1 = Long.hashCode(impl.U);
@@ -786,7 +786,7 @@ public abstract class MediaPickerComposablesKt {
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
-            UiNode.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -903,12 +903,12 @@ public abstract class MediaPickerComposablesKt {
             Arrangements.INSTANCE.getClass();
             Arrangements.Horizontal start = Arrangements.Start;
             Alignments.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(start, Alignments.VerticalCenter, impl, 48);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(start, Alignments.VerticalCenter, impl, 48);
 
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, chipModifier);
-            UiNode.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -1041,7 +1041,7 @@ public abstract class MediaPickerComposablesKt {
                 int keyHash = Long.hashCode(impl.U);
                 StateSource localMap = impl.s();
                 Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
-                UiNode.COMPANION.getClass();
+                Defaults14.defaultInstance.getClass();
                 var constructor = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     ComposeUtils2.throwInvalidApplier();
@@ -1429,7 +1429,7 @@ public abstract class MediaPickerComposablesKt {
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
-            UiNode.COMPANION.getClass();
+            Defaults14.defaultInstance.getClass();
             var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();

@@ -15,7 +15,7 @@ public abstract class MediaPlaceholderKt {
 
     public static final long overlayColor = Colors.withAlpha(Colors.BLACK, 0.5f);
 
-    public static final long defaultIconColor = ColorFactory.fromArgbLong(4294309364L);
+    public static final long defaultIconColor = ColorConverter.fromArgb(4294309364L);
 
     public static final CardMeasurePolicy defaultMeasurePolicy = CardMeasurePolicy.INSTANCE;
 
@@ -59,7 +59,7 @@ public abstract class MediaPlaceholderKt {
             float f = 16.0f;
             Modifier2 boxModifier = SizeModifiers.size(companion, 16.0f);
             AlignmentCompanion.INSTANCE.getClass();
-            BoxPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(Alignments.Center, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int d = Long.hashCode($changed.U);
 
             LocalMap map = $changed.s();
@@ -141,8 +141,8 @@ public abstract class MediaPlaceholderKt {
             // A gemId of zero or below hides the whole row, including the title image.
             if (item.gemId > 0) {
                 $changed.l0(-2136203752);
-                ComposeModifier modifier = companion;
-                AlignmentImpl.Horizontal center2 = Alignments.HorizontalCenter;
+                Modifier2 modifier = companion;
+                Alignment2.VerticalAlignment center2 = Alignments.VerticalCenter;
                 Arrangements.INSTANCE.getClass();
                 MeasurePolicy rowMeasurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, center2, ($changed), 48);
                 int i5 = Long.hashCode($changed.U);
@@ -156,7 +156,7 @@ public abstract class MediaPlaceholderKt {
                 }
                 ComposerSetter.set(($changed), ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
                 ComposerSetter.set(($changed), ComposeNodeKeys.setLocalMap, localMap5);
-                NodeUpdates.setHashCode(i5, ($changed), ComposeNodeKeys.setCompositeKeyHash, ($changed),
+                ComposerHelpers.updateKeyHash(i5, ($changed), ComposeNodeKeys.setCompositeKeyHash, ($changed),
                         ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(($changed), ComposeNodeKeys.setModifier, rowModifier);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
@@ -220,7 +220,7 @@ public abstract class MediaPlaceholderKt {
                             overlayColor, RectangleShape2.INSTANCE),
                             8.0f, 5.0f);
             AlignmentCompanion.INSTANCE.getClass();
-            AlignmentImpl.Horizontal Cands = Alignments.HorizontalCenter;
+            Alignment2.VerticalAlignment Cands = Alignments.VerticalCenter;
             Arrangements.INSTANCE.getClass();
             // spacedBy(4) puts a 4-unit gap between the icon and the label.
             MeasurePolicy rowPolicy =
@@ -261,29 +261,29 @@ public abstract class MediaPlaceholderKt {
                 if (propertyValue == null) {
                     AppConfig2.Builder builder = new AppConfig2.Builder(
                             "Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                    VectorPath emptyPath = VectorDefaults.EMPTY;
+                    java.util.List emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
                     long black = Colors.BLACK;
-                    SolidFill fill = new SolidFill(black, null);
-                    StrokeCaps.Companion.getClass();
-                    FillTypes.Companion.getClass();
-                    int fillType = FillTypes.DEFAULT;
-                    VectorPathBuilder path = new VectorPathBuilder();
+                    SolidColorBrush fill = new SolidColorBrush(black, null);
+                    LineCap.Companion.getClass();
+                    Spacing.Companion.getClass();
+                    int fillType = Spacing.BEVEL;
+                    PathCommandBuilder path = new PathCommandBuilder();
                     path.moveTo(17.0F, 10.5F);
                     PathCommand.VerticalTo verticalTo = new PathCommand.VerticalTo(7.0F);
-                    ArrayList nodes = path.nodes;
+                    ArrayList nodes = path.commands;
                     nodes.add(verticalTo);
                     path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    path.horizontalLineTo(4.0F);
+                    path.horizontalTo(4.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    path.verticalLineToRelative(10.0F);
+                    path.relativeVerticalTo(10.0F);
                     path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    path.horizontalLineToRelative(12.0F);
+                    path.relativeHorizontalTo(12.0F);
                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    path.verticalLineToRelative(-3.5F);
-                    path.lineToRelative(4.0F, 4.0F);
-                    path.verticalLineToRelative(-11.0F);
-                    path.lineToRelative(-4.0F, 4.0F);
+                    path.relativeVerticalTo(-3.5F);
+                    path.relativeLineTo(4.0F, 4.0F);
+                    path.relativeVerticalTo(-11.0F);
+                    path.relativeLineTo(-4.0F, 4.0F);
                     path.close();
                     AppConfig2.Builder.addPath(builder, nodes, fill, fillType);
                     propertyValue = builder.build();
@@ -291,48 +291,48 @@ public abstract class MediaPlaceholderKt {
                 }
             } else {
                 int iconSetMarker = IconSets.FILLED.marker;
-                propertyValue = SharedInstanceHolder2.cached;
+                propertyValue = SharedInstanceHolder2.sharedInstance;
                 if (propertyValue == null) {
                     AppConfig2.Builder builder = new AppConfig2.Builder(
                             "Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                    VectorPath emptyPath = VectorDefaults.EMPTY;
+                    java.util.List emptyPath = VectorDefaults.EmptyPath;
                     Colors.Companion.getClass();
                     long black = Colors.BLACK;
-                    SolidFill fill = new SolidFill(black, null);
-                    StrokeCaps.Companion.getClass();
-                    FillTypes.Companion.getClass();
-                    int fillType = FillTypes.DEFAULT;
-                    VectorPathBuilder path = new VectorPathBuilder();
+                    SolidColorBrush fill = new SolidColorBrush(black, null);
+                    LineCap.Companion.getClass();
+                    Spacing.Companion.getClass();
+                    int fillType = Spacing.BEVEL;
+                    PathCommandBuilder path = new PathCommandBuilder();
                     // The image path has two subpaths in a 24 by 24 viewport. The first is a frame
                     // from 3 to 21 on both axes with 2-unit corners. The second is a landscape
                     // shape along the bottom line y 18.
                     path.moveTo(21.0F, 19.0F);
                     PathCommand.VerticalTo verticalTo = new PathCommand.VerticalTo(5.0F);
-                    ArrayList nodes = path.nodes;
+                    ArrayList nodes = path.commands;
                     nodes.add(verticalTo);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.horizontalLineTo(5.0F);
+                    path.horizontalTo(5.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.verticalLineToRelative(14.0F);
+                    path.relativeVerticalTo(14.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.horizontalLineToRelative(14.0F);
+                    path.relativeHorizontalTo(14.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.close();
                     path.moveTo(8.5F, 13.5F);
-                    path.lineToRelative(2.5F, 3.01F);
+                    path.relativeLineTo(2.5F, 3.01F);
                     path.lineTo(14.5F, 12.0F);
-                    path.lineToRelative(4.5F, 6.0F);
-                    path.horizontalLineTo(5.0F);
-                    path.lineToRelative(3.5F, -4.5F);
+                    path.relativeLineTo(4.5F, 6.0F);
+                    path.horizontalTo(5.0F);
+                    path.relativeLineTo(3.5F, -4.5F);
                     path.close();
                     AppConfig2.Builder.addPath(builder, nodes, fill, fillType);
                     // The built vector is stored in the static holder, so every later call and
                     // every MediaTypeIcon instance shares it.
-                    propertyValue = SharedInstanceHolder2.cached = builder.build();
+                    propertyValue = SharedInstanceHolder2.sharedInstance = builder.build();
                 }
             }
             Colors.Companion.getClass();
-            IconPainters.drawVectorIcon(propertyValue, null,
+            TextDisplayKt.renderText(propertyValue, null,
                             SizeModifiers.size(Modifier2.Companion, 14.0f),
                             ColorValues.PRIMARY, ($composer), 3504, 0);
 
@@ -387,12 +387,12 @@ public abstract class MediaPlaceholderKt {
                             XorUtils.withTint(sized, ShapeFactory.CIRCLE),
                             overlayColor, RectangleShape2.INSTANCE);
 
-            Alignment3.Companion.getClass();
-            clickable = ClickableModifiers.clickableOptional(next, false, null,
-                            Alignment3.ripple(0), function0, 11);
+            RoleType.Companion.getClass();
+            clickable = ClickModifiers.clickable(next, false, null,
+                            RoleType.of(0), function0, 11);
 
             AlignmentCompanion.INSTANCE.getClass();
-            BoxPolicy rowMeasurePolicy = BoxPolicies.measurePolicy(Alignments.Center, false);
+            MeasurePolicy rowMeasurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int i3 = Long.hashCode($composer.U);
             LocalMap localMap = $composer.s();
             Modifier2 materialized = ModifierComposer.materialize(($composer), clickable);
@@ -422,7 +422,7 @@ public abstract class MediaPlaceholderKt {
             // Theme override for the icon color, falls back to the default one
             Number number = ColorParser.parseColor("D_IconColor0", null, null);
             // The theme entry is read as a packed ARGB int. A missing key gives defaultIconColor.
-            long iconColor = number != null ? ColorFactory.fromArgb(number.intValue()) : defaultIconColor;
+            long iconColor = number != null ? ColorConverter.fromArgb(number.intValue()) : defaultIconColor;
             IconPainters.drawPainterIcon(painter, description,
                     SizeModifiers.size(Modifier2.Companion, 20.0f),
                     iconColor, ($composer), 392);
@@ -441,7 +441,7 @@ public abstract class MediaPlaceholderKt {
      * Builds a 128 by 128 blurred thumbnail request and stores it, reusing the stored request on
      * later passes.
      */
-    public static final MediaImageRequest rememberImageRequest(
+    public static final ImageRequest2 rememberImageRequest(
       MediaAttachment attachment,
       ValueProvider valueProvider) {
         // A null attachment throws NullPointerException before the context is read.
@@ -451,7 +451,7 @@ public abstract class MediaPlaceholderKt {
         CompositionLocal localContext = CompositionLocals.LocalContext;
 
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) valueProvider;
-        MediaImageRequest imageRequest;
+        ImageRequest2 imageRequest;
         Context context = (Context) $composer.q(localContext);
 
         // Only the thumbnail URL is checked, so a different context alone does not rebuild the
@@ -463,25 +463,25 @@ public abstract class MediaPlaceholderKt {
             // EMPTY means nothing is stored yet, so the first call always builds, even when
             // changed is false.
             if (cached != EmptyMarker11.EMPTY) {
-                return (MediaImageRequest) cached;
+                return (ImageRequest2) cached;
             }
         }
 
         String data1 = attachment.getThumbnailUrl();
-        MediaImageRequest.Builder builder = new MediaImageRequest.Builder(context);
+        ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
         builder.data = data1;
         // The thumbnail is decoded at 128 by 128, and ChatPhotoBlur is the only transformation
         // applied.
         builder.size(128, 128);
         BitmapFilter[] bitmapFilterArr = {ChatPhotoBlur.INSTANCE};
 
-        List filterList = ArrayHelpers.asList(bitmapFilterArr);
+        List filterList = Lists.asList(bitmapFilterArr);
 
-        builder.transformations = ImmutableListHolder.wrap(filterList);
+        builder.transformationList = filterList;
         // Keeps the bitmap in a software config. Android hardware bitmaps are immutable and give
         // no pixel access to filters.
         builder.allowHardware(false);
-        MediaImageRequest request = builder.build();
+        ImageRequest2 request = builder.build();
         // The stored request is what the early return hands back on the next pass with the same
         // URL.
         $composer.w0(request);
@@ -521,7 +521,7 @@ public abstract class MediaPlaceholderKt {
             doc theme = fb4.a_4;
             // Theme override for the icon color, falls back to the default one
             Number number = ColorParser.parseColor("D_IconColor0", null, null);
-            long packInt = number != null ? ColorFactory.fromArgb(number.intValue()) : defaultIconColor;
+            long packInt = number != null ? ColorConverter.fromArgb(number.intValue()) : defaultIconColor;
 
             DimensionUtils2.Companion companion3 = DimensionUtils2.Companion;
             Modifier2 wrap = ModifierUtils3.withColor(
@@ -530,11 +530,11 @@ public abstract class MediaPlaceholderKt {
                                     ShapeFactory.CIRCLE),
                             overlayColor, RectangleShape2.INSTANCE);
 
-            Alignment3.Companion.getClass();
+            RoleType.Companion.getClass();
             // onLongClick is passed before onClick. Swapping them swaps which gesture runs which
             // callback.
             Modifier2 clickable = ClickModifiers.combinedClickable(
-                                    wrap, Alignment3.ripple(0),
+                                    wrap, RoleType.of(0),
                                     onLongClick, onClick, 235);
 
             Modifier2 padded = PaddingModifiers.padding(

@@ -49,7 +49,7 @@ public final class MediaViewLayoutHelper {
             FeedView session = sessionSource != null ? sessionSource.getSession() : null;
 
             ViewContextHolder localViewContext = new ViewContextHolder(fragment, session);
-            localViewContext.listener = params.listener;
+            localViewContext.listener = params.component;
             localViewContext.setTarget(target);
             ActionUtil.applyEntry(action, localViewContext);
         }

@@ -38,7 +38,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
     static {
         ImmediateFailureHandler job = CoroutineHelper.createScope();
         ConfigProvider2 dispatchers = DispatcherHolder.dispatcher;
-        sdkScope = dap.a(o7p.d(ne5.c, job));
+        sdkScope = CoroutineScopesKt.createScopeWithDefaultJob(dispatchers.plus(job));
     }
 
     private MeltaVanSdkImpl() {
@@ -55,7 +55,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         if (blank) {
             MeltaVanError params = new MeltaVanError(2000, "appKey must not be empty or blank.");
             MainHandler2.INSTANCE.getClass();
-            MainHandler2.mainHandler.post(new InitErrorRunnable(listener, params, 0));
+            MainHandler2.mainHandler.post(new InitFailureNotifier(listener, params, 0));
             return;
         }
 
@@ -64,7 +64,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
             Logger9.INSTANCE.getClass();
             Logger9.debug("", "initSDK called but SDK is already initialized — returning success immediately");
             MainHandler2.INSTANCE.getClass();
-            MainHandler2.mainHandler.post(new ListenerRunnable(listener, 7));
+            MainHandler2.mainHandler.post(new TaskRunnable6(listener, 7));
             return;
         }
 
@@ -82,7 +82,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
             MeltaVanError error = new MeltaVanError(2002, "SDK initialization is already in progress.");
             Logger9.warn(Logger9.INSTANCE, null, "initSDK() called while a previous init is still in progress — failing this call with SDK_INITIALIZATION_IN_PROGRESS: " + error, 1, null, 9);
             MainHandler2.INSTANCE.getClass();
-            MainHandler2.mainHandler.post(new InitErrorRunnable(listener, error, 1));
+            MainHandler2.mainHandler.post(new InitFailureNotifier(listener, error, 1));
             return;
         }
         final long initStartTime = System.currentTimeMillis();
@@ -147,14 +147,14 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
                 gsonProvider.getClass();
                 cached = GsonProvider.getGson().fromJson(string, type);
             } catch (Exception e) {
-                StringUtils.logError("SdkPreferences: failed to deserialize object for key 'velocity_remote_config': ", e, Logger9.INSTANCE, "");
+                LogHelpers.logFailure("SdkPreferences: failed to deserialize object for key 'velocity_remote_config': ", e, AdLogger.INSTANCE, "");
             }
         }
         Map map = (Map) cached;
 
         if (map != null) {
             Logger9.debug("", "Restoring remote config from cache (" + map.size() + " key(s))");
-            RemoteConfig.restore(map);
+            RemoteConfig.applyConfig(map);
         }
 
         CacheRegistry cacheRegistry = CacheRegistry.INSTANCE;
@@ -213,12 +213,12 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
                         } catch (Throwable th) {
                             restoredMeta = null;
                         }
-                        if (restoredMeta != null && restoredMeta.status() == 1) {
+                        if (restoredMeta != null && restoredMeta.getBridgeApiVersion() == 1) {
                             str1.getClass();
-                            File file4 = cache.find(str1, restoredMeta.entry());
+                            File file4 = cache.getCachedPlayerFile(str1, restoredMeta.getSha256());
                             if (file4 != null) {
-                                PlayerBundleManager.bundleDir = file4;
-                                PlayerBundleManager.pendingBundle = null;
+                                PlayerBundleManager.cachedFile = file4;
+                                PlayerBundleManager.pendingMeta = null;
                                 Logger9 logger = Logger9.INSTANCE;
                                 logger.getClass();
                                 Logger9.debug("PlayerBundleManager", "restored player bundle v" + str1 + " from disk cache");
@@ -283,12 +283,12 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
             MeltaVanInitListener listener, Exception exception, SdkInitCoroutine continuation) {
         Logger9.error(Logger9.INSTANCE, null, message, 3, exception, 1);
         EventReporter reporter = EventReporter.instance;
-        EventFactory eventFactory = EventFactory.INSTANCE;
+        AdEventFactory eventFactory = AdEventFactory.INSTANCE;
         long elapsed = System.currentTimeMillis() - startTime;
         Integer code = Integer.valueOf(error.getCode());
         String errorMessage = error.getMessage();
         eventFactory.getClass();
-        SdkEvent.InitFailed event = new SdkEvent.InitFailed(elapsed, code, errorMessage);
+        AdEvent.InitCallbackFailed event = new AdEvent.InitCallbackFailed(elapsed, code, errorMessage);
         reporter.getClass();
         EventReporter.report(event);
         synchronized (this) {

@@ -43,12 +43,12 @@ public final class MentionAutoCompleteWatcher {
                         Object item = configs.get(index);
                         index++;
                         LabelSet config = (LabelSet) item;
-                        String label = config.label;
-                        List entries = config.entries;
+                        String label = config.title;
+                        List entries = config.items;
                         // The search runs backward from just before the cursor.
-                        int triggerStart = MatchGrouping.lastIndexOf(selectionStart - 1, 4, text, label);
+                        int triggerStart = StringUtils4.lastIndexOf(selectionStart - 1, 4, text, label);
                         if (triggerStart != -1 && triggerStart < text.length() && triggerStart <= selectionStart) {
-                            int wordEnd = MatchGrouping.indexOf(text, ' ', triggerStart, 4);
+                            int wordEnd = StringUtils4.indexOf(text, ' ', triggerStart, 4);
                             if (wordEnd == -1) {
                                 wordEnd = text.length();
                             }
@@ -64,7 +64,7 @@ public final class MentionAutoCompleteWatcher {
                                 state.currentCompletionPositionEnd = selectionStart;
                                 // Completions are shown only once enough characters follow the
                                 // label and there are entries to offer.
-                                if (typedLength >= config.minQueryLength && !entries.isEmpty()) {
+                                if (typedLength >= config.count && !entries.isEmpty()) {
                                     this.listener.showCompletions(entries);
                                     return;
                                 }

@@ -72,7 +72,7 @@ public abstract class MentionRowComposables {
      * Draws the image at url as a size by size square, clipped to a circle only when clipped is
      * true.
      */
-    public static final void ColoredText(String url, float size, boolean clipped, ColorFilterFactory colorFilter, Composer composer, int changed) {
+    public static final void ColoredText(String url, float size, boolean clipped, ColorFilterHolder colorFilter, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-1022473432);
         // The slots are 4/2 for url, 32/16 for size, 256/128 for clipped and 2048/1024 for
@@ -98,7 +98,7 @@ public abstract class MentionRowComposables {
         }
         ScopeUpdateScope composeScopeUpdate = composerImpl.C();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.block = new IconRecompose(url, size, clipped, colorFilter, changed);
+            composeScopeUpdate.block = new ParamsDispatchLambda(url, size, clipped, colorFilter, changed);
         }
     }
 
@@ -207,10 +207,10 @@ public abstract class MentionRowComposables {
             int spacingValue = stateHolder.spacing;
             float spacing = spacingValue < 0 ? 6 : spacingValue;
             int iconTint = stateHolder.iconTint;
-            IconColorFilter colorFilter;
+            ColorFilterHolder colorFilter;
             // An iconTint of -1 means the icons are drawn without a color filter.
             if (iconTint != -1) {
-                colorFilter = ColorFilterFactory.Companion.tint(ColorFilterFactory.companion, ColorConverter.toColor(iconTint));
+                colorFilter = ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion, ColorConverter.toColor(iconTint));
             } else {
                 colorFilter = null;
             }

@@ -155,7 +155,7 @@ public final class MessageEntity {
      */
     @Override
     public final int hashCode() {
-        int hashString = DataClassHelper.hashString(DataClassUtils.hashInt(this.convType, Long.hashCode(this.msgId) * 31, 31), 31, this.convId);
+        int hashString = StringUtils5.hashString(StringUtils5.hashObject(this.convType, Long.hashCode(this.msgId) * 31, 31), 31, this.convId);
         int i = 0;
         String str = this.receiveId;
         int hashCode = (hashString + (str == null ? 0 : str.hashCode())) * 31;
@@ -164,7 +164,7 @@ public final class MessageEntity {
         String str3 = this.userName;
         int hashCode3 = (((hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31) + Short.valueOf(this.type).hashCode()) * 31;
         String str4 = this.text;
-        int hashCode4 = DataClassHelper.hashLong(DataClassHelper.hashLong((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.cliTimestamp), 31, this.serverTimestamp);
+        int hashCode4 = StringUtils5.hashLong(StringUtils5.hashLong((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.cliTimestamp), 31, this.serverTimestamp);
         String str5 = this.attachments;
         int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.extras;
@@ -247,17 +247,17 @@ public final class MessageEntity {
         sb.append(j);
         sb.append(", convType=");
         sb.append(i);
-        DataClassHelper.appendFour(sb, ", convId=", str, ", receiveId=", str2);
-        DataClassHelper.appendFour(sb, ", userId=", str3, ", userName=", str4);
+        StringUtils5.appendFour(sb, ", convId=", str, ", receiveId=", str2);
+        StringUtils5.appendFour(sb, ", userId=", str3, ", userName=", str4);
         sb.append(", type=");
         sb.append(s);
         sb.append(", text=");
         sb.append(str5);
-        DataClassUtils.appendLongSegment(sb, ", cliTimestamp=", j2, ", serverTimestamp=");
+        StringUtils5.appendField(sb, ", cliTimestamp=", j2, ", serverTimestamp=");
         sb.append(j3);
         sb.append(", attachments=");
         sb.append(str6);
-        DataClassUtils.appendThreeStrings(sb, ", extras=", str7, ", lastUpdated=");
-        return DataClassHelper.appendLongString(j4, ")", sb);
+        StringUtils5.appendField(sb, ", extras=", str7, ", lastUpdated=");
+        return StringUtils5.appendLongString(j4, ")", sb);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ModifierUtils3 {
 		BuilderCallback callback = new BuilderCallback(builder, 3);
 		NodeTraversal.traverseDescendants(node, TextContextMenuDataTraverseKey.INSTANCE, new CompositeCallback(16, callback, scope));
 		GrowableList result = new GrowableList(0, 1, null);
-		ItemVector components = builder.components;
+		NodeStack components = builder.components;
 		Object[] componentItems = components.content;
 		int componentCount = components.size;
 		// leading separators are dropped and runs of separators collapse into one
@@ -39,7 +39,7 @@ public abstract class ModifierUtils3 {
 				skip: {
 					if (component != separator || previous != separator) {
 						if (component != separator) {
-							ItemVector filters = builder.filters;
+							NodeStack filters = builder.filters;
 							Object[] filterItems = filters.content;
 							int filterCount = filters.size;
 							for (int j = 0; j < filterCount; j++) {

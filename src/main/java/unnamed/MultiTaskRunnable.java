@@ -130,7 +130,7 @@ public final class MultiTaskRunnable implements Runnable {
                         videoSettings.getClass();
                         resolution.getClass();
                         frameRateRange.getClass();
-                        EncoderConfig config = (EncoderConfig) (mimeInfo.profile != null
+                        VideoEncoderConfig config = (VideoEncoderConfig) (mimeInfo.profile != null
                                 ? new ProfileEncoderConfigResolver(mimeInfo.mimeType, timeSource, videoSettings, resolution,
                                         mimeInfo.profile, dynamicRange, frameRateRange)
                                 : new DefaultEncoderConfigResolver(mimeInfo.mimeType, timeSource, videoSettings, resolution,

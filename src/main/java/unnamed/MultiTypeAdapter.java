@@ -103,7 +103,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         this.adapterState = adapterState;
         this.adapterState.e = this;
         // Mutations made through sectionList reach RecyclerView only via this listener.
-        this.sectionList.changeListener = this.changeListener;
+        this.sectionList.observer = this.changeListener;
         this.typeCache = typeCache;
         this.headerCache = headerCache;
         this.itemTypeCache = itemTypeCache;
@@ -213,7 +213,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         if (item != null) {
             ScrollListener list = this.sectionList;
             if (list != null) {
-                CopyOnWriteArrayList sections = list.sections;
+                CopyOnWriteArrayList sections = list.children;
                 if (sections != null && sections.contains(item)) {
                     return true;
                 }
@@ -256,7 +256,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
             ScrollListener scrollListener = sectionList;
 
-            Object item = scrollListener.getItem(position);
+            Object item = scrollListener.getItemAt(position);
 
             holder.item = item;
 
@@ -321,17 +321,17 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final void removeItem(int index) {
-        sectionList.removeItem(index);
+        sectionList.removeAt(index);
     }
 
     @Override
     public final void replaceItem(int index, ViewHolder newItem) {
-        sectionList.replaceItem(index, newItem);
+        sectionList.onEntryUpdated(index, newItem);
     }
 
     @Override
     public final void addItem(int index, ViewHolder newItem) {
-        sectionList.addItem(index, newItem);
+        sectionList.onItemInserted(index, newItem);
     }
 
     /**
@@ -339,8 +339,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
      */
     @Override
     public final void setHolder(int index, BaseLayoutNode section) {
-        if (section.parent == null) {
-            this.sectionList.setHolder(index, section);
+        if (section.observer == null) {
+            this.sectionList.addChildAt(index, section);
         } else {
             Logger6.illegalState("Section is already has a parent!");
         }
@@ -348,8 +348,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     }
 
     public final void addSection(BaseLayoutNode section) {
-        if (section.parent == null) {
-            this.sectionList.addSection(section);
+        if (section.observer == null) {
+            this.sectionList.addChild(section);
         } else {
             Logger6.illegalState("Section is already has a parent!");
         }
@@ -358,7 +358,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final BaseLayoutNode findHolder(ObjectFilter filter) {
-        return this.sectionList.findHolder(filter);
+        return this.sectionList.attachTo(filter);
     }
 
     @Override
@@ -379,17 +379,17 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final boolean isSelected(int index) {
-        return this.sectionList.isSelected(index);
+        return this.sectionList.isBound(index);
     }
 
     @Override
     public final boolean isChecked(int index) {
-        return this.sectionList.isChecked(index);
+        return this.sectionList.isVisibleAt(index);
     }
 
     @Override
     public final void setChecked(int index, boolean checked) {
-        this.sectionList.setChecked(index, checked);
+        this.sectionList.setEnabledAt(index, checked);
     }
 
     /**
@@ -402,7 +402,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final void bindItem(int index, MediaItemViewHolder holder) {
-        this.sectionList.bindItem(index, holder);
+        this.sectionList.onItemChanged(index, holder);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final void clearSelection() {
-        this.sectionList.clearSelection();
+        this.sectionList.reset();
     }
 
     @Override
@@ -511,7 +511,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final boolean isEnabled(int index) {
-        return this.sectionList.isEnabled(index);
+        return this.sectionList.isSelectable(index);
     }
 
     @Override
@@ -539,7 +539,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     public final void clearItems() {
         ScrollListener list = this.sectionList;
         int count = list.getCount();
-        list.clear();
+        list.clearChildren();
         this.clearCaches();
         try {
             this.changeListener.onRangeRemoved(null, 0, count);
@@ -561,7 +561,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
         if (cached == -1) {
 
-            Object item = this.sectionList.getItem(position);
+            Object item = this.sectionList.getItemAt(position);
 
             int viewType = 0;
 

@@ -27,6 +27,30 @@ public final class NodeStack {
     }
 
     /**
+     * Removes the first element equal to element; false when there is none.
+     */
+    public final boolean remove(Object element) {
+        for (int i = 0; i < this.size; i++) {
+            if (java.util.Objects.equals(this.content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Takes the last node off stack, or null when stack is null (never made) or empty.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T popOrNull(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.size - 1);
+    }
+
+    /**
      * Removes the element at index, moving the later ones down by one, and returns it.
      */
     public final Object removeAt(int index) {

@@ -58,7 +58,7 @@ public abstract class NodeTraversal {
                                     continue;
                                 }
                             }
-                            found = NodeUtils.pop(stack);
+                            found = NodeStack.popOrNull(stack);
                         }
                     }
                 }

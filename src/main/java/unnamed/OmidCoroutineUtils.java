@@ -64,7 +64,7 @@ public abstract class OmidCoroutineUtils {
         return deferred;
     }
 
-    public static LaunchedCoroutine launchCoroutineWithDefaults(CoroutineScope coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
+    public static Deferred2 launchCoroutineWithDefaults(CoroutineScope coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
         // Mask bit 1 marks the context as omitted, using EmptyContext. Bit 2 marks the start mode
         // as omitted, using DEFAULT.
         if ((i & 1) != 0) {
@@ -74,11 +74,11 @@ public abstract class OmidCoroutineUtils {
             coroutinestart = CoroutineStartMode.DEFAULT;
         }
         CoroutineContext newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
-        LaunchedCoroutine coroutine;
+        Deferred2 coroutine;
         if (coroutinestart == CoroutineStartMode.LAZY) {
-            coroutine = new LazyLaunchedCoroutine(newcontext, binaryfunction);
+            coroutine = new CoroutineRunner(newcontext, binaryfunction);
         } else {
-            coroutine = new LaunchedCoroutine(newcontext, true);
+            coroutine = new Deferred2(newcontext, true);
         }
         coroutine.start(coroutinestart, coroutine, binaryfunction);
         return coroutine;
@@ -115,9 +115,9 @@ public abstract class OmidCoroutineUtils {
             // The context is unchanged, so the block runs directly in this frame.
             if (newcontext == oldcontext) {
                 CoroutineContinuation2 continuation = new CoroutineContinuation2(newcontext, continuation4);
-                obj = UndispatchedHelper.undispatchedResult(continuation, true, continuation, scopedfunction);
+                obj = CoroutineStartKt.undispatchedResult(continuation, true, continuation, scopedfunction);
             } else {
-                InterceptorKey key = InterceptorHolder.KEY;
+                CoroutineContext.Key key = ExecutorDispatcher.KEY;
                 // The interceptor is unchanged, so no dispatch is needed. Thread-context elements
                 // are set for the call and restored in finally, even on throw.
                 if (Intrinsics.objectEquals(newcontext.get(key), oldcontext.get(key))) {
@@ -125,7 +125,7 @@ public abstract class OmidCoroutineUtils {
                     CoroutineContext threadcontext = coroutine.context;
                     Object obj1 = ThreadContextUtils.update(threadcontext, null);
                     try {
-                        obj = UndispatchedHelper.undispatchedResult(coroutine, true, coroutine, scopedfunction);
+                        obj = CoroutineStartKt.undispatchedResult(coroutine, true, coroutine, scopedfunction);
                     } finally {
                         ThreadContextUtils.restore(threadcontext, obj1);
                     }
@@ -145,9 +145,9 @@ public abstract class OmidCoroutineUtils {
                         // rethrown. Finding state 1 means a second suspension.
                         if (decision != 0) {
                             if (decision == 2) {
-                                obj = StateUnboxing.unbox(dispatched.state());
-                                if (obj instanceof FailedResult) {
-                                    throw ((FailedResult) obj).cause;
+                                obj = JobStates.unbox(dispatched.state());
+                                if (obj instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) obj).cause;
                                 }
                                 return obj;
                             }

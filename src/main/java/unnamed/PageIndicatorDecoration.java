@@ -69,7 +69,7 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
                 this.scrollAnimator.cancel();
                 int position = Math.max(this.currentPosition, 0);
                 AutoScrollController controller = state.controller;
-                AtomicBoolean flag = AutoScrollController.globalFlag;
+                AtomicBoolean flag = AutoScrollController.autoScrollRunning;
                 long delayForPosition = controller.getDelayForPosition(position);
                 if (delayForPosition > 0) {
                     final long[] timeHolder = {0};
@@ -183,7 +183,7 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
                 AutoScrollState currentState = this.pageState;
                 if (currentState != null) {
                     AutoScrollController controller = currentState.controller;
-                    AtomicBoolean flag = AutoScrollController.globalFlag;
+                    AtomicBoolean flag = AutoScrollController.autoScrollRunning;
                     long delayForPosition = controller.getDelayForPosition(position);
                     if (delayForPosition > 0) {
                         this.scrollAnimator.setDuration(delayForPosition);

@@ -88,7 +88,7 @@ public abstract class PainterImages {
                             break rememberSemantics;
                         }
                     }
-                    semanticsObj = new Filter2(contentDescription, 26);
+                    semanticsObj = new RoomQueryFunction(contentDescription, 26);
                     composerImplV.w0(semanticsObj);
                 }
                 // The description modifier is chained after the caller's modifier through j.

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class ParentAnimationPlan {
     public final long animationKey;
-    public final AnimationConfig animationConfig;
+    public final ChunkConfig animationConfig;
     public final List<ChildAnimationPlan> children;
     public final int totalLength;
 
-    public ParentAnimationPlan(long animationKey, AnimationConfig animationConfig, int totalLength, List<ChildAnimationPlan> children) {
+    public ParentAnimationPlan(long animationKey, ChunkConfig animationConfig, int totalLength, List<ChildAnimationPlan> children) {
         animationConfig.getClass();
         children.getClass();
         this.animationKey = animationKey;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
-public class PersistentHashMap extends AbstractMapBase implements ImmutableMapWithBuilder {
+public class PersistentHashMap extends kotlin.collections.AbstractMap implements ImmutableMapWithBuilder {
     public static final PersistentHashMap EMPTY = new PersistentHashMap(TrieNode.EMPTY, 0);
     public static final Companion Companion = new Companion(null);
     public final TrieNode root;
@@ -87,7 +87,7 @@ public class PersistentHashMap extends AbstractMapBase implements ImmutableMapWi
     }
 
     @Override
-    public ImmutableMapBuilder builder() {
+    public PersistentMapBuilder builder() {
         return newBuilder();
     }
 }

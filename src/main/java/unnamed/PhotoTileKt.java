@@ -14,7 +14,7 @@ import java.util.Map;
 
 public abstract class PhotoTileKt {
     public static final float strokeWidth;
-    public static final RoundedShape cornerRadius;
+    public static final RoundedCornerShape cornerRadius;
     public static final long backgroundColor;
     public static final float padding;
     public static final float iconSize;
@@ -78,10 +78,10 @@ public abstract class PhotoTileKt {
                 // The 0x30 fills the cacheKey slot, so rememberImageRequest never compares the
                 // null cacheKey. dirty & 0xe passes attachment's own slot.
                 ImageRequest2 request = rememberImageRequest(attachment, null, composer, dirty & 0xe | 0x30);
-                ScaleMode.COMPANION.getClass();
-                ScaleMode scale = IconStyleDefaults.FILL;
-                EdgeTreatment.COMPANION.getClass();
-                RectangleShape2 edge = EdgeTreatment.RECTANGLE;
+                ImageScale.Companion.getClass();
+                ImageScale scale = ImageScales.Crop;
+                RectangleShape2.INSTANCE.getClass();
+                RectangleShape2 edge = RectangleShape2.INSTANCE;
                 float radius = PhotoTileKt.placeholderSize;
                 CoilImages.AsyncImage(request, null, BlurModifiers.blur(modifier, radius, radius, edge).then(clicks), scale, null, null, 0.0F,
                         null, null, null, null, null, false, false, composer, 3120, 0, 16368);
@@ -90,8 +90,8 @@ public abstract class PhotoTileKt {
                 // Blur is only available from API 31, so older devices show the fallback image unblurred
                 composer.l0(-993509474);
                 ImageRequest2 request = MediaPlaceholderKt.rememberFallbackRequest(attachment, composer);
-                ScaleMode.COMPANION.getClass();
-                ScaleMode scale = IconStyleDefaults.FILL;
+                ImageScale.Companion.getClass();
+                ImageScale scale = ImageScales.Crop;
                 CoilImages.AsyncImage(request, null, modifier.then(clicks), scale, null, null, 0.0F, null, null, null, null, null, false,
                         false, composer, 3120, 0, 16368);
                 composer.y(false);
@@ -164,7 +164,7 @@ public abstract class PhotoTileKt {
                 }
             }
             Alignments.INSTANCE.getClass();
-            BoxAlignment topStart = Alignments.TopStart;
+            AlignmentCompanion topStart = Alignments.TopStart;
             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
             doc layoutSingletons = fb4.a_4;
             int hashCode = Long.hashCode(composer.U);
@@ -358,8 +358,8 @@ public abstract class PhotoTileKt {
                         composer.l0(434328435);
                         composer.y(false);
                     }
-                    ScaleMode.COMPANION.getClass();
-                    ScaleMode scale = blurBackdrop ? IconStyleDefaults.FIT : IconStyleDefaults.FILL;
+                    ImageScale.Companion.getClass();
+                    ImageScale scale = blurBackdrop ? ImageScales.Fit : ImageScales.Crop;
                     // The "thumb" property, if present, goes to AsyncImage along with the request.
                     String thumbnail = (String) attachment.properties.get("thumb");
                     ModifierCompanion empty = Modifier2.COMPANION;
@@ -684,12 +684,12 @@ public abstract class PhotoTileKt {
             ModifierCompanion empty;
             if (Build.VERSION.SDK_INT >= 31) {
                 composer.l0(240864052);
-                ScaleMode.COMPANION.getClass();
-                ScaleMode scale = IconStyleDefaults.FILL;
+                ImageScale.Companion.getClass();
+                ImageScale scale = ImageScales.Crop;
                 empty = Modifier2.COMPANION;
                 Modifier2 fill = box.matchParentSize(empty);
-                EdgeTreatment.COMPANION.getClass();
-                RectangleShape2 edge = EdgeTreatment.RECTANGLE;
+                RectangleShape2.INSTANCE.getClass();
+                RectangleShape2 edge = RectangleShape2.INSTANCE;
                 float radius = PhotoTileKt.indicatorSize;
                 // dirty >> 3 & 0xe moves request's slot into AsyncImage's first slot: 32 >> 3 is 4
                 // and 16 >> 3 is 2.
@@ -699,8 +699,8 @@ public abstract class PhotoTileKt {
             } else {
                 composer.l0(241242934);
                 ImageRequest2 fallback = MediaPlaceholderKt.rememberFallbackRequest(attachment, composer);
-                ScaleMode.COMPANION.getClass();
-                ScaleMode scale = IconStyleDefaults.FILL;
+                ImageScale.Companion.getClass();
+                ImageScale scale = ImageScales.Crop;
                 empty = Modifier2.COMPANION;
                 CoilImages.AsyncImage(fallback, null, box.matchParentSize(empty), scale, null, null, 0.0F, null, null, null, null, null, false,
                         false, composer, 3120, 384, 12272);
@@ -713,7 +713,7 @@ public abstract class PhotoTileKt {
         }
         ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
-            restartScope.block = new IndexedRestarter(changed, 9, attachment, request, modifier);
+            restartScope.block = new ComposableRestarter(attachment, request, null, modifier, changed, 9);
         }
     }
 
@@ -757,7 +757,7 @@ public abstract class PhotoTileKt {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers box = FilterModifiers.INSTANCE;
             // One-based page position, e.g. "2/5"
-            String text = RangeFormat.clampInt(page, 0, count - 1) + 1 + "/" + count;
+            String text = MathUtils.coerceIn(page, 0, count - 1) + 1 + "/" + count;
             Colors.COMPANION.getClass();
             TextComposable.Text(text, null, Colors.WHITE, SizeUtils2.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 262122);
@@ -804,7 +804,7 @@ public abstract class PhotoTileKt {
             ModifierCompanion empty = Modifier2.COMPANION;
             Modifier2 clipped = XorUtils.withTint(SizeModifiers.size(empty, size), cornerRadius);
             Alignments.INSTANCE.getClass();
-            BoxAlignment topStart = Alignments.TopStart;
+            AlignmentCompanion topStart = Alignments.TopStart;
             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
@@ -892,7 +892,7 @@ public abstract class PhotoTileKt {
      * Upload overlay filling boxScope: a translucent rounded chip with a white circular ring and a
      * percentage. progress may be null; pending marks a local upload that has no progress value.
      */
-    public static final void renderUploadOverlay(BoxContainerScope boxScope, Float progress, boolean pending, ValueProvider provider,
+    public static final void renderUploadOverlay(BoxScope boxScope, Float progress, boolean pending, ValueProvider provider,
             int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         composer.n0(904160407);
@@ -956,7 +956,7 @@ public abstract class PhotoTileKt {
             // displayedProgress is clamped to 0..1 before the 450 ms animation, so out-of-range
             // values cannot push the ring or the percentage past its ends.
             AnimatedValue animatedProgress = Animations.animateFloat(
-                    RangeFormat.clampFloat(((FloatStateImpl) displayedProgress).getFloat(), 0.0F, 1.0F),
+                    MathUtils.coerceIn(((d8g) displayedProgress).i(), 0.0F, 1.0F),
                     AnimationSpecs.tween(450, 2, Easings.EASE_OUT), "uploadProgressValue", null, composer, 3072, 20);
             // Keep the overlay composed while it fades out
             if (!(Boolean) visible.getValue() && !(((Number) alpha.getValue()).floatValue() > 0.01F)) {
@@ -965,7 +965,7 @@ public abstract class PhotoTileKt {
             } else {
                 composer.l0(2104429169);
                 ModifierCompanion base = Modifier2.COMPANION;
-                Modifier2 faded = ThreadPoolConfig.alpha(boxScope.matchParentSize(base), ((Number) alpha.getValue()).floatValue());
+                Modifier2 faded = DrawModifiers.alpha(boxScope.matchParentSize(base), ((Number) alpha.getValue()).floatValue());
                 Alignments.INSTANCE.getClass();
                 MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int hashCode = Long.hashCode(composer.U);
@@ -995,7 +995,7 @@ public abstract class PhotoTileKt {
                 var setModifier = ComposeNodeKeys.setModifier;
                 ComposerSetter.set(composer, setModifier, materialized);
                 FilterModifiers box = FilterModifiers.INSTANCE;
-                BoxAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+                Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
                 DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
                 Modifier2 clipped = XorUtils.withTint(base, ShapeFactory.rounded(12.0F));
                 Colors.COMPANION.getClass();
@@ -1014,9 +1014,9 @@ public abstract class PhotoTileKt {
                 }
                 ComposerSetter.set(composer, setPolicy, rowPolicy);
                 ComposerSetter.set(composer, setLocals, rowLocals);
-                ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer, init);
+                ComposerHelpers.updateKeyHash(rowHash, composer, setHash, composer, init);
                 ComposerSetter.set(composer, setModifier, rowModifier);
-                RowContent row = RowContent.INSTANCE;
+                RowScopeInstance row = RowScopeInstance.INSTANCE;
                 Modifier2 spinnerModifier = SizeModifiers.size(base, 30.0F);
                 long white = Colors.WHITE;
                 long track = Colors.withAlpha(white, 0.25F);
@@ -1029,7 +1029,7 @@ public abstract class PhotoTileKt {
                 ProgressIndicators.circular((Function0) rememberedValue, spinnerModifier, white, 3.0F, track, 0, 0.0F, composer, 28080, 96);
                 // The percentage comes from the animated value, not the raw progress. For example,
                 // 0.374 becomes 37 and is shown as "37%"; the clamp keeps it within 0..100.
-                String percent = RangeFormat.clampInt((int) (((Number) animatedProgress.getValue()).floatValue() * 100.0F), 0, 100) + "%";
+                String percent = MathUtils.coerceIn((int) (((Number) animatedProgress.getValue()).floatValue() * 100.0F), 0, 100) + "%";
                 long fontSize = SizeUtils2.sp(11);
                 TextComposable.Text(percent, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), white, fontSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);

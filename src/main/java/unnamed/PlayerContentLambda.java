@@ -7,12 +7,12 @@ public final class PlayerContentLambda implements TwoArgFunction {
     public final int flags;
 
     public final ContentAlignment padding;
-    public final ColorFilterFactory title;
+    public final ColorFilterHolder title;
     public final ViewBuilder content;
 
     public final float elevation;
 
-    public PlayerContentLambda(Modifier2 modifier, ViewBuilder content, String style, AlignmentCompanion source, ContentAlignment padding, float elevation, ColorFilterFactory title, int flags) {
+    public PlayerContentLambda(Modifier2 modifier, ViewBuilder content, String style, AlignmentCompanion source, ContentAlignment padding, float elevation, ColorFilterHolder title, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.style = style;

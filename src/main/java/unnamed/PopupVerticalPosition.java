@@ -14,8 +14,8 @@ public final class PopupVerticalPosition implements PositionCalculator {
     @Override
     public final int calculateMenuPosition(AnchorBounds anchorBounds, long size, int menuHeight) {
         int anchorHeight = anchorBounds.getHeight();
-        int anchorOffset = ((AlignmentImpl.Vertical) this.anchorAlignment).align(0, anchorHeight);
-        int menuOffset = -((AlignmentImpl.Vertical) this.menuAlignment).align(0, menuHeight);
+        int anchorOffset = ((Alignment2.VerticalAlignment) this.anchorAlignment).align(0, anchorHeight);
+        int menuOffset = -((Alignment2.VerticalAlignment) this.menuAlignment).align(0, menuHeight);
         return anchorBounds.top + anchorOffset + menuOffset + this.topRelativeToAnchor;
     }
 

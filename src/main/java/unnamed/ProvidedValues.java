@@ -6,13 +6,13 @@ public abstract class ProvidedValues {
      * Falls back to the key's default provider when the source has none, then lets that provider
      * compute the value from the same source.
      */
-    public static final Object resolveValue(final StateSource stateSource, final LocalKey characteristicKey) {
+    public static final Object resolveValue(final StateSource stateSource, final CompositionLocal characteristicKey) {
         characteristicKey.getClass();
         Object provider = stateSource.get(characteristicKey);
         if (provider == null) {
             provider = characteristicKey.defaultProvider();
         }
-        return ((ValueProvider) provider).provide(stateSource);
+        return ((LocalValue) provider).provide(stateSource);
     }
     
     public static final ImmutableHashMap buildProvidedValues(
@@ -22,9 +22,9 @@ public abstract class ProvidedValues {
     ) {
         // Starts empty, so only keys that pass the check below end up in the result.
         ImmutableHashMap.MutableHashMapBuilder mutablehashmapbuilder = new ImmutableHashMap.MutableHashMapBuilder(
-            (ImmutableHashMap) PersistentMaps.emptyMap());
+            ImmutableHashMap.empty);
         for (ProvidedValue providedValue : providedValueArr) {
-            LocalKey key = providedValue.key;
+            CompositionLocal key = providedValue.key;
             key.getClass();
             androidx.compose.runtime.b compositionLocal = (androidx.compose.runtime.b) key;
             // A key already in stateSource is kept unless this provided value asks to override it.

@@ -132,7 +132,7 @@ public abstract class ReactionComposables {
             ComposerSetter.set(impl, setModifier, boxMaterialized);
             if (!above) {
                 impl.l0(-1695908302);
-                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, true, filterModifiers.withColorFilter(composeModifier, topStart), impl, 3504);
+                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, true, filterModifiers.align(composeModifier, topStart), impl, 3504);
                 impl.y(false);
             } else {
                 impl.l0(-1695593094);
@@ -232,7 +232,7 @@ public abstract class ReactionComposables {
             impl.y(true);
             if (above) {
                 impl.l0(-1692334994);
-                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, false, filterModifiers.withColorFilter(composeModifier, AlignmentCompanion.BOTTOM_START), impl, 3504);
+                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, false, filterModifiers.align(composeModifier, AlignmentCompanion.BOTTOM_START), impl, 3504);
                 impl.y(false);
             } else {
                 impl.l0(-1692015942);

@@ -8,8 +8,8 @@ public abstract class ReadOnlyArrayIterator implements Iterator, Iterable2 {
     public int size;
 
     public ReadOnlyArrayIterator() {
-        ArrayNode.Companion.getClass();
-        array = ArrayNode.EMPTY.buffer;
+        TrieNode.Companion.getClass();
+        array = TrieNode.EMPTY.entries;
     }
 
     public final void updateState(Object[] array, int size, int index) {

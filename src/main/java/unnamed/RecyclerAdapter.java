@@ -11,8 +11,8 @@ public class RecyclerAdapter extends ItemBinder {
 
     @Override
     public final boolean isForViewType(Object item) {
-        // Claims only PlaybackSlot items whose type is 0.
-        return item instanceof PlaybackSlot && ((PlaybackSlot) item).type == 0;
+        // Claims only PlaybackSlot items whose slotIndex is 0.
+        return item instanceof PlaybackSlot && ((PlaybackSlot) item).slotIndex == 0;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class RecyclerAdapter extends ItemBinder {
     @Override
     public final void bindViewHolder(ViewHolder holder, Object item) {
         ItemViewHolder i = (ItemViewHolder) holder;
-        SkeletonSlot skeleton = (SkeletonSlot) item;
+        PlaybackSlot skeleton = (PlaybackSlot) item;
         // The skeleton colour is applied using the binder's title.
         i.applySkeletonColor(skeleton, binder.getTitle());
     }

@@ -79,7 +79,7 @@ public final class ResultCollector implements ResultCallback26 {
                 callback.onResult(results);
                 return;
             case 7:
-                ShimmerGroup shimmerGroup = (ShimmerGroup) obj;
+                CoroutineLauncher shimmerGroup = (CoroutineLauncher) obj;
                 if (shimmerGroup != null) {
                     results.add(shimmerGroup);
                 }

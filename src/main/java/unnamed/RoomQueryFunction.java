@@ -75,7 +75,7 @@ public final class RoomQueryFunction implements ValueFunction {
                BaseComponent that = (BaseComponent) p0;
                int noPosition = AdapterNotifier.NO_POSITION;
                that.getClass();
-               return EqualityUtil.areEqual(that.getItemId(), this.argument);
+               return ObjectUtils.areEqual(that.getItemId(), this.argument);
             }
             case 20: {
                BaseComponent component = (BaseComponent) p0;

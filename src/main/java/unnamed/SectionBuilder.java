@@ -395,7 +395,7 @@ public final class SectionBuilder {
                             String itemId = baseComponent2.getItemId();
                             // An item is dropped when its non-empty id matches a component already
                             // held, including nested children.
-                            if (itemId != null && itemId.length() != 0 && findMatching(new Filter2(itemId, 19)) != null) {
+                            if (itemId != null && itemId.length() != 0 && findMatching(new RoomQueryFunction(itemId, 19)) != null) {
                                 shouldRemove = true;
                             }
                         }

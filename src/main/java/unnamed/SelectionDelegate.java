@@ -8,7 +8,7 @@ import android.view.View;
  */
 public interface SelectionDelegate {
     default void addItem(int pos, ViewHolder holder) {
-        this.getSelectionStore().addItemAt(pos, holder);
+        this.getSelectionStore().onItemInserted(pos, holder);
     }
 
     default void bindItem(int pos, MediaItemViewHolder holder) {
@@ -59,11 +59,11 @@ public interface SelectionDelegate {
     }
 
     default void removeItem(int position) {
-        this.getSelectionStore().removeItemAt(position);
+        this.getSelectionStore().removeAt(position);
     }
 
     default void replaceItem(int position, ViewHolder holder) {
-        this.getSelectionStore().replaceItemAt(position, holder);
+        this.getSelectionStore().onEntryUpdated(position, holder);
     }
 
     default void resetState() {
@@ -89,11 +89,11 @@ public interface SelectionDelegate {
     }
 
     default void setHolder(int index, BaseLayoutNode node) {
-        this.getSelectionStore().setNodeAt(index, node);
+        this.getSelectionStore().addChildAt(index, node);
     }
 
     default void setChecked(int position, boolean checked) {
-        this.getSelectionStore().setCheckedAt(position, checked);
+        this.getSelectionStore().setEnabledAt(position, checked);
     }
 
     int indexOf(ViewHolder holder);

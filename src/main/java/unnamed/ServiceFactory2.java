@@ -131,7 +131,7 @@ public final class ServiceFactory2 implements Function0 {
                 return Long.valueOf(SystemClock.elapsedRealtime());
             case 27:
                 FlagHolder2.INSTANCE.getClass();
-                return new com.solravik.aicore.ads.FullscreenAdCache(new com.solravik.aicore.ads.VelocityAdLoader(null, 1, null), new VelocityInitializer(null, 1, null), MainThreadExecutor.instance, null, 0L, null, 0L, 0, new com.solravik.aicore.ads.DebugLog.DebugTraceFunction(com.solravik.aicore.ads.DebugLog.INSTANCE), FlagHolder2.DEBUG, 248, null);
+                return new com.solravik.aicore.ads.FullscreenAdCache(new com.solravik.aicore.ads.VelocityAdLoader(null, 1, null), new VelocityInitializer(null, 1, null), MainThreadExecutor.instance, null, 0L, null, 0L, 0, new com.solravik.aicore.ads.DebugTraceFunction(com.solravik.aicore.ads.DebugLog.INSTANCE), FlagHolder2.DEBUG, 248, null);
             case 28:
                 Paint paint = PaintProvider.INSTANCE.obtain(0);
                 // Measures "x" at size 1000 to get its height as a fraction of the text size.

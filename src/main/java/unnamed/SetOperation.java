@@ -2,7 +2,7 @@ package unnamed;
 
 /** Defines how shapes are combined to create a new geometry. */
 public final class SetOperation {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final int INTERSECT = 1;
     public static final int UNION = 2;
     public static final int XOR = 3;

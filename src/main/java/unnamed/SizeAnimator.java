@@ -85,7 +85,7 @@ public final class SizeAnimator {
             }
             startW = initialWidth;
         }
-        BooleanHolder isWidthChangedNew = new BooleanHolder();
+        Flag isWidthChangedNew = new Flag();
         isWidthChangedNew.value = awaitingData;
         if (Math.abs(startW - newWidth) < 130) {
             // Chênh lệch chiều rộng nhỏ thì không animate chiều rộng

@@ -24,9 +24,9 @@ public final class SpacerDelegate extends ItemBinder {
         }
 
         public SpacerViewHolder(View view, MediaFeedView feedView) {
+            super(view, feedView);
             view.getClass();
             this.feedView = feedView;
-            super(view, feedView);
             // Tracking is attached again on every attach to the window, because the parent
             // RecyclerView can only be found once the view is in the hierarchy.
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -34,7 +34,7 @@ public final class SpacerDelegate extends ItemBinder {
                 public final void onViewAttachedToWindow(View view2) {
                     view2.getClass();
                     SpacerDelegate.SpacerViewHolder spacerViewHolder = SpacerViewHolder.this;
-                    ComposePlanController boundItem = (ComposePlanController) spacerViewHolder.boundItem;
+                    ComposePlanController boundItem = (ComposePlanController) spacerViewHolder.item;
                     if (boundItem != null) {
                         spacerViewHolder.attachPlan(boundItem);
                     }
@@ -64,7 +64,7 @@ public final class SpacerDelegate extends ItemBinder {
             SelectionDelegate delegate = this.adapter;
             View containerView;
             if (delegate != null) {
-                containerView = delegate.getContainerView();
+                containerView = delegate.getView();
             } else {
                 containerView = null;
             }

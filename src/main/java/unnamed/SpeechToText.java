@@ -19,6 +19,7 @@ public final class SpeechToText {
     public static WeakReference recognizerRef;
     public static final SpeechToText INSTANCE = new SpeechToText();
     public static boolean isListening;
+    public static boolean cancelled;
     public static int currentSessionId = -1;
 
     public static final SpeechListener listener = new SpeechListener() {

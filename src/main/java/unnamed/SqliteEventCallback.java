@@ -263,7 +263,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
 
     @Override
     public void onEvent(long dateMillis, String text) {
-        ViewHolder owner = (CommentInputBinder.CommentInputHolder) this.owner;
+        CommentInputBinder.CommentInputHolder owner = (CommentInputBinder.CommentInputHolder) this.owner;
         CommentInputBinder.CommentInputHolder holder = (CommentInputBinder.CommentInputHolder) this.firstArg;
         TextInputComponent component = (TextInputComponent) this.secondArg;
         int state = CommentInputBinder.CommentInputHolder.DEFAULT_STATE;
@@ -271,7 +271,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
         component.text = text;
         component.datePickerInitialDate = dateMillis;
         if (component.datePickerFinishAction != null) {
-            ComponentActionListener listener = owner.actionListener;
+            MediaFeedView listener = owner.fragmentHost;
             if (listener != null) {
                 listener.writeStartSlot(holder.getLayoutPosition(), component.datePickerFinishAction, holder);
             }

@@ -298,12 +298,12 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
 
                     // 1. home feed view
                     if (homeFragment.feedView != null && homeFragment.feedView.isLoading()) {
-                        UiExecutor.post(new FeedViewTask(homeFragment.feedView, 2));
+                        MainThreadHelper.mainHandler.post(new FeedViewTask(homeFragment.feedView, 2));
                     }
                     // 2. secondary feed view
                     if (homeFragment.secondaryFeedView != null
                             && homeFragment.secondaryFeedView.isLoading()) {
-                        UiExecutor.post(new FeedViewTask(homeFragment.secondaryFeedView, 2));
+                        MainThreadHelper.mainHandler.post(new FeedViewTask(homeFragment.secondaryFeedView, 2));
                     }
                     // 3. news container; refreshed also when it has no api config
                     if (homeFragment.newsContainer2 != null) {

@@ -133,7 +133,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     }
                     Modifier2 resolvedModifier = LayoutModifiers.attachCallback(modifier, (ValueFunction) callback);
                     Alignment2.Companion.getClass();
-                    MeasurePolicy warpedPolicy = ComposeDefaults.measurePolicy(Alignments.HorizontalStart, true);
+                    MeasurePolicy warpedPolicy = ComposeDefaults.policyFor(Alignments.TopStart, true);
                     // Long.hashCode folds the 64-bit value to int as (int)(v ^ (v >>> 32)).
                     int baseCompositionLocalMap = Long.hashCode(composer.U);
                     StateSource stateSource = composer.s();
@@ -161,7 +161,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
                     ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                     ComposerSetter.set(composer, ComposeNodeKeys.setModifier, fullModifier);
-                    Defaults14 $this$Box$iv = Defaults14.defaultInstance;
+                    BoxScopeImpl $this$Box$iv = BoxScopeImpl.INSTANCE;
                     content.invoke(composer, Integer.valueOf(0));
                     composer.y(true);
                 } else {

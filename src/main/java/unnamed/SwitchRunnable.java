@@ -76,7 +76,6 @@ public final class SwitchRunnable implements Runnable {
                         TextView textView = (TextView) view.findViewById(2131362987);
                         if (textView != null) {
                             textView.setVisibility(0);
-                            AppLocale.Companion.getClass();
                             textView.setText(((AppLocale.Companion) null).getLocalizedString(2131951708));
                             return;
                         }

@@ -363,12 +363,12 @@ public final class SwitchTask2 implements Runnable {
                 return;
             }
             case 1: {
-                final int defaultPosition = PlayableListBinder.PlayableListViewHolder.DEFAULT_POSITION;
-                final RecyclerView recyclerView2 = ((PlayableListBinder.PlayableListViewHolder)this.payload).recyclerView;
+                final int defaultPosition = PlayableListDelegate.PlayableListViewHolder.DEFAULT_POSITION;
+                final RecyclerView recyclerView2 = ((PlayableListDelegate.PlayableListViewHolder)this.payload).recyclerView;
                 try {
                     // Indices are visited from last to first.
                     for (int j = recyclerView2.getItemDecorationCount() - 1; j >= 0; --j) {
-                        if (recyclerView2.getItemDecorationAt(j) instanceof PlayableListBinder.PlayableListViewHolder.HorizontalSpacingDecoration) {
+                        if (recyclerView2.getItemDecorationAt(j) instanceof PlayableListDelegate.PlayableListViewHolder.HorizontalSpacingDecoration) {
                             recyclerView2.removeItemDecorationAt(j);
                         }
                     }

@@ -317,7 +317,7 @@ public final class SwitchedCallback implements Lambda1 {
                 MeetingState state = (MeetingState) this.capturedA;
                 TimeoutCallback color = (TimeoutCallback) this.capturedB;
                 DrawScopeDelegate drawScope = (DrawScopeDelegate) obj;
-                drawScope.drawContent();
+                drawScope.drawContent2();
                 // Content is drawn first so the indicator paints over it. The indicator is shown
                 // while either state is true.
                 if ((Boolean) ((MutableStateHolder2) state.loadingState).getValue() || (Boolean) ((MutableStateHolder2) state.roomState).getValue()) {

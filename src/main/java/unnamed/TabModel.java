@@ -138,7 +138,7 @@ public final class TabModel extends ActionData {
                         JsonObject2 item = (JsonObject2) itemIterator.next();
                         if (item != null) {
                             ModelLoadCallback2 listener = new ModelLoadCallback2(state, counter, totalAddCount, this);
-                            RootModel.Factory.createWithParams(item, listener, null);
+                            RootModel.Factory.create(item, listener, null);
                         } else {
                             // A null item still counts toward the total, so the list can be sent
                             // once the other items finish.

@@ -51,13 +51,13 @@ public final class TableRenderer extends DisplayNode {
   public static final void renderTable(TableRenderer thisRef, TableModel table, boolean isLast, int index, int offset,
       int targetLimit, NextItemCallback callback) {
 
-    DisplayNode node = thisRef.obtainNode(index, thisRef.context, thisRef.theme, thisRef.lineStyle, "table_layout");
+    DisplayNode node = thisRef.obtainNode(index, thisRef.viewHolder, thisRef.theme, thisRef.lineStyle, "table_layout");
     View recycledView = thisRef.obtainView(index, node, "table_layout");
     if (recycledView == null) {
       return;
     } else {
       node.state = thisRef.state;
-      node.isLast = isLast;
+      node.nested = isLast;
       node.parent = thisRef;
       // Every item after the first gets a 16dp top margin; the first stays flush with the top.
       if (index > 0

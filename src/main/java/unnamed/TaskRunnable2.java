@@ -286,7 +286,6 @@ public final class TaskRunnable2 implements Runnable {
                     Context context = FragmentContextHelper.getContext(callback != null ? callback.getHost() : mainFragment);
                     context.getClass();
                     String string = LinkifyUtils.lineSeparatorSpace;
-                    AppLocale.Companion.getClass();
                     UrlUtils.openUrl(context, AppLocale.Companion.getLocalizedString(2131951908));
                 }
                 catch (Exception exception) {
@@ -354,11 +353,11 @@ public final class TaskRunnable2 implements Runnable {
                 SelectableItemAdapter selectableItemAdapter = adapter.loadingMoreItem;
                 if (selectableItemAdapter != null) {
                     ScrollListener sectionList = adapter.sectionList;
-                    CopyOnWriteArrayList items = sectionList.items;
+                    CopyOnWriteArrayList items = sectionList.children;
                     // Removal happens only if the loading-more item is still in the list. indexOf
                     // finds its current position at the time of removal.
                     if (items.contains(selectableItemAdapter)) {
-                        sectionList.removeItemAt(items.indexOf(selectableItemAdapter));
+                        sectionList.removeChildAt(items.indexOf(selectableItemAdapter));
                     }
                 }
                 return;
@@ -368,11 +367,11 @@ public final class TaskRunnable2 implements Runnable {
                 SelectableItemAdapter selectableItemAdapter = adapter.loadingBackItem;
                 if (selectableItemAdapter != null) {
                     ScrollListener sectionList = adapter.sectionList;
-                    CopyOnWriteArrayList items = sectionList.items;
+                    CopyOnWriteArrayList items = sectionList.children;
                     // Same as the loading-more case, but for the item shown while loading earlier
                     // content.
                     if (items.contains(selectableItemAdapter)) {
-                        sectionList.removeItemAt(items.indexOf(selectableItemAdapter));
+                        sectionList.removeChildAt(items.indexOf(selectableItemAdapter));
                     }
                 }
                 return;

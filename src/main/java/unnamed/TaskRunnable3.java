@@ -64,7 +64,7 @@ public final class TaskRunnable3 implements Runnable {
      * Fixes taskType 18, with the context in first and the request in second, as that branch casts
      * them.
      */
-    public TaskRunnable3(ImageRequest request, Context context, WaitCallback callback) {
+    public TaskRunnable3(ImageDownloadTask request, Context context, Callback9 callback) {
         this.taskType = 18;
         this.second = request;
         this.first = context;
@@ -644,16 +644,16 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 case 18: {
-                    ImageRequest dlFile = (ImageRequest) second;
+                    ImageDownloadTask dlFile = (ImageDownloadTask) second;
                     Context ctx = (Context) first;
-                    WaitCallback callback = (WaitCallback) third;
+                    Callback9 callback = (Callback9) third;
 
-                    String tempFileId = dlFile.cachedFileId;
-                    String originalPath = dlFile.sourcePath;
+                    String tempFileId = dlFile.fileName;
+                    String originalPath = dlFile.filePath;
                     AttachmentInfo localFile = null;
 
-                    // A non-empty cachedFileId takes precedence. If its temp file is missing,
-                    // sourcePath is not tried and the task ends with "File not found".
+                    // A non-empty fileName takes precedence. If its temp file is missing,
+                    // filePath is not tried and the task ends with "File not found".
                     if (tempFileId != null && tempFileId.length() != 0) {
                         File tempFile = MediaStoreUtils.getTempFile(ctx, tempFileId);
                         if (tempFile != null) {
@@ -664,7 +664,7 @@ public final class TaskRunnable3 implements Runnable {
                     } else if (originalPath != null && originalPath.length() != 0) {
                         try {
                             AttachmentInfo.Factory factory = AttachmentInfo.Companion;
-                            long maxBytes = dlFile.maxBytes;
+                            long maxBytes = dlFile.limitSize;
                             localFile = AttachmentInfo.Factory.create(ctx, originalPath, true, maxBytes);
                         } catch (Exception ex) {
                             Analytics.Companion analytics = Analytics.Companion;

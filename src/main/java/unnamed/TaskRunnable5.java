@@ -508,8 +508,8 @@ public final class TaskRunnable5 implements Runnable {
                 // does nothing and never calls jobFinished.
                 if (atomicReference.get() == hourlyParams) {
                     try {
-                        NetworkPolicy.Feature aVar3 = NetworkPolicy.Feature.WEBSOCKET;
-                        if (!NetworkPolicy.isRestricted(aVar3) || NetworkPolicy.isAllowed(aVar3)) {
+                        ApiRuntime.Feature aVar3 = ApiRuntime.Feature.WEBSOCKET;
+                        if (!ApiRuntime.isPending(aVar3) || ApiRuntime.isReady(aVar3)) {
                             WebSocketClient2.INSTANCE.getClass();
                             WebSocketClient2.checkConnection();
                         }
@@ -728,10 +728,10 @@ public final class TaskRunnable5 implements Runnable {
                 // Same current-parameters guard and single-finish rule as the hourly job.
                 if (atomicReference2.get() == keepAliveParams) {
                     try {
-                        NetworkPolicy.Feature aVar5 = NetworkPolicy.Feature.NETWORK_IDENTITY;
+                        ApiRuntime.Feature aVar5 = ApiRuntime.Feature.NETWORK_IDENTITY;
                         // The work runs when the feature is not restricted, or when it is
                         // restricted but explicitly allowed.
-                        if (!NetworkPolicy.isRestricted(aVar5) || NetworkPolicy.isAllowed(aVar5)) {
+                        if (!ApiRuntime.isPending(aVar5) || ApiRuntime.isReady(aVar5)) {
                             if (AppSessionManager.getInstance().sessionStore != null) {
                                 AppSessionManager.getInstance().sessionStore.refresh();
                             }

@@ -16,7 +16,7 @@ public class TextDrawableTarget extends RenderPlugin {
 
     public ImageSpanFactory imageSpanHandler;
 
-    public TextDrawableTarget(ImageStore plugin) {
+    public TextDrawableTarget(GlideRequestSource plugin) {
         this.callbacks = new DrawableCallbacks(plugin);
     }
 
@@ -98,9 +98,9 @@ public class TextDrawableTarget extends RenderPlugin {
         public final HashMap<BoundsRequest, LoadTarget> pendingTargets = new HashMap<>(2);
         public final HashMap<String, Drawable> drawableCache = new HashMap<>();
 
-        public final ImageStore owner;
+        public final GlideRequestSource owner;
 
-        public DrawableCallbacks(ImageStore owner) {
+        public DrawableCallbacks(GlideRequestSource owner) {
             super();
             this.owner = owner;
         }
@@ -114,18 +114,18 @@ public class TextDrawableTarget extends RenderPlugin {
 
             Drawable cachedDrawable = this.drawableCache.get(boundsRequest.cacheKey);
             if (cachedDrawable != null) {
-                if (this.pendingTargets.remove(boundsRequest) != null && boundsRequest.isAttached()) {
+                if (this.pendingTargets.remove(boundsRequest) != null && boundsRequest.isActive()) {
                     DrawableBounds.applyIntrinsic(cachedDrawable);
                     // Cache hits on a CachedBoundsRequest go through setCachedResult, not
-                    // setResult.
+                    // onDrawable.
                     if (boundsRequest instanceof CachedBoundsRequest) {
                         ((CachedBoundsRequest) boundsRequest).setCachedResult(cachedDrawable);
                     } else {
-                        boundsRequest.setResult(cachedDrawable);
+                        boundsRequest.onDrawable(cachedDrawable);
                     }
                 }
             } else {
-                ((DrawableRequest) ((ImageStoreImpl) this.owner).requestManager.load(boundsRequest.destination)
+                ((DrawableRequest) this.owner.requestManager.load(boundsRequest.destination)
                         .asDrawable())
                         .listener(new ImageLoadListener(this, boundsRequest))
                         .into(target);
@@ -138,11 +138,11 @@ public class TextDrawableTarget extends RenderPlugin {
             // nothing.
             LoadTarget pending = this.pendingTargets.remove(request);
             if (pending != null) {
-                ((ImageStoreImpl) this.owner).requestManager.clear(pending);
+                this.owner.requestManager.clear(pending);
             }
         }
 
-        public class ImageTarget extends CustomDrawableTarget {
+        public class ImageTarget extends LoadTarget {
             public final BoundsRequest target;
 
             public ImageTarget(BoundsRequest request) {
@@ -154,9 +154,9 @@ public class TextDrawableTarget extends RenderPlugin {
             public final void onResourceReady(Object resource, ItemFilter transition) {
                 Drawable resourceDrawable = (Drawable) resource;
                 if (DrawableCallbacks.this.pendingTargets.remove(this.target) != null) {
-                    if (this.target.isAttached()) {
+                    if (this.target.isActive()) {
                         DrawableBounds.applyIntrinsic(resourceDrawable);
-                        this.target.setResult(resourceDrawable);
+                        this.target.onDrawable(resourceDrawable);
                     }
                 }
             }
@@ -165,9 +165,9 @@ public class TextDrawableTarget extends RenderPlugin {
             public final void onLoadStarted(Drawable placeholder) {
                 // Placeholders leave pendingTargets alone, so the real result can still arrive
                 // afterwards.
-                if (placeholder != null && this.target.isAttached()) {
+                if (placeholder != null && this.target.isActive()) {
                     DrawableBounds.applyIntrinsic(placeholder);
-                    this.target.setResult(placeholder);
+                    this.target.onDrawable(placeholder);
                 }
             }
 
@@ -177,9 +177,9 @@ public class TextDrawableTarget extends RenderPlugin {
                 // shown.
                 if (DrawableCallbacks.this.pendingTargets.remove(this.target) != null) {
                     if (errorDrawable != null) {
-                        if (this.target.isAttached()) {
+                        if (this.target.isActive()) {
                             DrawableBounds.applyIntrinsic(errorDrawable);
-                            this.target.setResult(errorDrawable);
+                            this.target.onDrawable(errorDrawable);
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public class TextDrawableTarget extends RenderPlugin {
                 // Unhooks the current drawable and zeroes its bounds; pendingTargets is not
                 // touched here.
                 BoundsRequest request = this.target;
-                if (request.isAttached()) {
+                if (request.isActive()) {
                     Drawable currentDrawable = request.result;
                     if (currentDrawable != null) {
                         currentDrawable.setCallback(null);

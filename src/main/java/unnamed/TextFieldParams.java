@@ -268,7 +268,7 @@ public final class TextFieldParams implements ComposeItemData {
     }
 
     /** 复制实例：mask 中某位为 1 时保留原实例的对应值，否则使用传入的新值。 */
-    public static TextFieldParams copy$default(TextFieldParams instance, List mentionRanges, List mentionItems, BaseUIDataConfig baseConfig, TextInputCallback onTextChanged, TextValueCallback onTextValueChanged, LineCountCallback onLineCountChanged, TextInputAction onMaxInput, TextInputAction onPaste, TextInputAction onSendClick, TextInputAction onKeyboardEnter, TextInputCallback onFocusChanged, ValueChangeCallback onHintChanged, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueChangeCallback onKeyboardAdjustModeChanged, KeyboardHideAction onKeyboardHideRequested, TextInputCallback onDatePickerClick, int mask) {
+    public static TextFieldParams copy$default(TextFieldParams instance, List mentionRanges, List mentionItems, BaseUIDataConfig baseConfig, ValueFunction onTextChanged, Function3 onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, ValueFunction onFocusChanged, ValueFunction onHintChanged, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick, int mask) {
         // Only mask bits 512 through 268435456 are consulted, and they sit at the same positions
         // as in mask2 of the defaults constructor. The first 41 fields, text through
         // requestDisallowInterceptTouchEvent, are always taken from instance, whatever their bits

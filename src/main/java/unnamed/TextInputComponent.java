@@ -661,12 +661,12 @@ public class TextInputComponent extends BaseComponent {
    public final void applySnapshot(InputSnapshot inputSnapshot) {
       HashMap attributes = inputSnapshot.attributes;
       if (attributes != null && !attributes.isEmpty()) {
-         if (this.metaValues == null) {
-            this.metaValues = new HashMap<>();
+         if (this.metaQueries == null) {
+            this.metaQueries = new HashMap<>();
          }
 
          for (String attributeKey : (Set<String>) attributes.keySet()) {
-            this.metaValues.put(attributeKey, (String) attributes.get(attributeKey));
+            this.metaQueries.put(attributeKey, (String) attributes.get(attributeKey));
          }
       }
 
@@ -694,7 +694,7 @@ public class TextInputComponent extends BaseComponent {
    }
 
    @Override
-   public final Carousel createItemProvider() {
+   public final TextFieldParams createItemProvider() {
       TextFieldConfig config = this.inputConfig;
       ArrayList hints = new ArrayList<>();
       if (config != null) {
@@ -872,15 +872,15 @@ public class TextInputComponent extends BaseComponent {
       boolean disallowIntercept = TemplateAccess.values.asBoolean(this.disallowInterceptTouch, false, context);
       List emptyList = Collections.EMPTY_LIST;
       BaseUIDataConfig model = this.buildModel();
-      // The arguments are positional, so this order must stay in step with the Carousel
+      // The arguments are positional, so this order must stay in step with the TextFieldParams
       // constructor.
-      return new Carousel(currentText, hint, hints, hintAnim, hintDuration, style, hintColor, cursor, textGravity,
+      return new TextFieldParams(currentText, hint, hints, hintAnim, hintDuration, style, hintColor, cursor, textGravity,
             maxLength, maxLengthMessage, valid, minLine, maxLine, keyboardType, keyboardEnterOption, password,
             ellipsize, editable, focusRequested, focusCleared, selection, sendIcon, sendShowMode, sendSize, leftIcon,
             rightIcon, iconPaddingValue, iconSizeValue, leftColor, rightColor, 0, paddingLeft, paddingTop,
             paddingRight, paddingBottom, autoSize, autoSizeMin, autoSizeMax, granularity, disallowIntercept,
             emptyList, emptyList, model, null, null, null, null, null, null, null, null, null, null, null,
-            InputMode.None, 0L, this.getKeyboardAdjustMode(), null, null, null);
+            FocusEffect.None, 0L, this.getKeyboardAdjustMode(), null, null, null);
    }
 
    /**

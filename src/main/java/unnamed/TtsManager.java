@@ -25,7 +25,7 @@ public final class TtsManager
 
     public static final AudioFocusListener pendingPool = new AudioFocusListener(4);
     public static final DispatchFunction2 stateListener = new DispatchFunction2(2);
-    public static final DispatchFunction2 callbackPoolB = new DispatchFunction2(3);
+    public static final DispatchFunction2 progressListener = new DispatchFunction2(3);
 public static final TtsManager INSTANCE = new TtsManager();
 
     private TtsManager() {}

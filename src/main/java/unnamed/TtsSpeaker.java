@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
-import android.speech.tts.UtteranceProgressListener;
 import android.speech.tts.Voice;
 
 import java.util.Locale;
@@ -28,7 +27,8 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
 
     public final Context context;
     public TextToSpeech tts;
-    public UtteranceProgressListener progressListener;
+    // TtsManager's error callback (DispatchFunction2 kind 3, given a SpeechEngine.Error).
+    public ValueFunction progressListener;
     public ValueFunction stateListener;
     public Gender voiceGender = Gender.FEMALE;
     public Locale language;
@@ -58,9 +58,6 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
             engine.setLanguage(this.language);
         }
         engine.setSpeechRate(this.speechRate);
-        if (this.progressListener != null) {
-            engine.setOnUtteranceProgressListener(this.progressListener);
-        }
         Voice voice = this.findVoice(engine);
         if (voice != null) {
             engine.setVoice(voice);

@@ -100,14 +100,14 @@ public final class VideoEncoderProfiles implements ProfileProvider {
                         int width = size.getWidth();
                         int height = size.getHeight();
                         int bitrate;
-                        if (quality2.equals(SizeRegistry.HIGHEST)) {
+                        if (quality2.equals(SizeRegistry.UHD)) {
                             bitrate = DEFAULT_BIT_RATE_2160P;
-                        } else if (quality2.equals(SizeRegistry.HIGH)) {
+                        } else if (quality2.equals(SizeRegistry.FHD)) {
                             bitrate = DEFAULT_BIT_RATE_1080P;
-                        } else if (quality2.equals(SizeRegistry.MEDIUM)) {
+                        } else if (quality2.equals(SizeRegistry.HD)) {
                             bitrate = DEFAULT_BIT_RATE_720P;
                         } else {
-                            if (!quality2.equals(SizeRegistry.LOW)) {
+                            if (!quality2.equals(SizeRegistry.SD)) {
                                 MediaAdapter.throwArgumentError(quality2, "Undefined bitrate for quality: ");
                                 return null;
                             }

@@ -235,7 +235,7 @@ public abstract class VideoPlayerComposables {
             if (playbackStateChanged || rememberedPlaybackState == empty) {
                 // A new controller starts at None, which means it auto-plays only through the
                 // registry's active set.
-                rememberedPlaybackState = androidx.compose.runtime.c.e(PlaybackState.None);
+                rememberedPlaybackState = androidx.compose.runtime.c.e(PlaybackChoice.None);
                 composerImpl.w0(rememberedPlaybackState);
             }
             MutableValue2 playbackState = (MutableValue2) rememberedPlaybackState;
@@ -251,7 +251,7 @@ public abstract class VideoPlayerComposables {
                 active = 0;
             }
             ReadableState suppressed = (ReadableState) composerImpl.q(VideoLocals.LocalPlaybackSuppressed);
-            PlaybackState currentState = (PlaybackState) playbackState.getValue();
+            PlaybackChoice currentState = (PlaybackChoice) playbackState.getValue();
             boolean hasError = controller.hasError();
             boolean isSuppressed = (Boolean) suppressed.getValue();
             // Throws NullPointerException if the stored state is null, before the switch reads it.
@@ -279,7 +279,7 @@ public abstract class VideoPlayerComposables {
                         shouldPlay = false;
                         break;
                     default:
-                        // Reached only for a PlaybackState other than Play, None or Pause. The
+                        // Reached only for a PlaybackChoice other than Play, None or Pause. The
                         // method then returns without registering a restart block.
                         Failures.noWhenBranchMatched();
                         return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class ViewHolderFactory extends ItemDelegate {
+public final class ViewHolderFactory extends BaseAdapterFactory {
   public final MediaFeedView adapterOptions;
 
   public ViewHolderFactory(MediaFeedView mediaFeedView) {

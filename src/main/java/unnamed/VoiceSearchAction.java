@@ -34,21 +34,21 @@ public final class VoiceSearchAction extends ListenerBinder {
             JsonArray2 optJsonArray3 = JsonUtils2.optJsonArray(jsonObject22, "onStreamingActions", null);
             // Each action list stays null when its key is absent or parsing returns null.
             if (optJsonArray3 != null) {
-                ArrayList actionsFromJsonArray3 = ActionParser.parseActions(optJsonArray3, actionContext);
+                ArrayList actionsFromJsonArray3 = ActionFactory2.parseActions(optJsonArray3, actionContext);
                 if (actionsFromJsonArray3 != null) {
                     this.onStreamingActions = actionsFromJsonArray3;
                 }
             }
             JsonArray2 optJsonArray2 = JsonUtils2.optJsonArray(jsonObject22, "onFinishActions", null);
             if (optJsonArray2 != null) {
-                ArrayList actionsFromJsonArray2 = ActionParser.parseActions(optJsonArray2, actionContext);
+                ArrayList actionsFromJsonArray2 = ActionFactory2.parseActions(optJsonArray2, actionContext);
                 if (actionsFromJsonArray2 != null) {
                     this.onFinishActions = actionsFromJsonArray2;
                 }
             }
             JsonArray2 optJsonArray = JsonUtils2.optJsonArray(jsonObject22, "onErrorActions", null);
             if (optJsonArray != null) {
-                ArrayList actionsFromJsonArray = ActionParser.parseActions(optJsonArray, actionContext);
+                ArrayList actionsFromJsonArray = ActionFactory2.parseActions(optJsonArray, actionContext);
                 if (actionsFromJsonArray != null) {
                     this.onErrorActions = actionsFromJsonArray;
                 }

@@ -23,7 +23,7 @@ import unnamed.AdRequestContext;
 import unnamed.AdStorage;
 import unnamed.ActionUtil;
 import unnamed.BackgroundTask;
-import unnamed.CancellableTask;
+import unnamed.Cancellable;
 import unnamed.CaseDispatcher;
 import unnamed.Intrinsics;
 import unnamed.CollectionUtils;
@@ -44,6 +44,7 @@ import unnamed.AdLoadHandle;
 import unnamed.Function0;
 import unnamed.IntrinsicsKt;
 import unnamed.Lists;
+import unnamed.MainThreadExecutor;
 import unnamed.MainThreadScheduler;
 import unnamed.MainThreadTask;
 import unnamed.Pair2;
@@ -144,7 +145,7 @@ public final class FullscreenAdCache {
      * ad is gone.
      */
     public static void _destroyCachedAd(CachedFullscreenAd cachedAd) {
-        CancellableTask expiryTask = cachedAd.expiryTask;
+        Cancellable expiryTask = cachedAd.expiryTask;
         if (expiryTask != null) {
             ((RunnableContinuation) expiryTask).cancel();
         }
@@ -356,7 +357,7 @@ public final class FullscreenAdCache {
         ArrayList evicted = new ArrayList<>();
         boolean cached;
         ValueTriple retryRequest;
-        CancellableTask timeoutTask;
+        Cancellable timeoutTask;
         Object orphanedHandle;
         Pair2 newEntry;
         List notifications;
@@ -511,7 +512,7 @@ public final class FullscreenAdCache {
         }
         CachedFullscreenAd replaced = (CachedFullscreenAd) previousEntry;
         if (replaced != null) {
-            CancellableTask expiryTask = replaced.expiryTask;
+            Cancellable expiryTask = replaced.expiryTask;
             if (expiryTask != null) {
                 ((RunnableContinuation) expiryTask).cancel();
             }
@@ -702,7 +703,7 @@ public final class FullscreenAdCache {
             }
             if (copy != null) {
                 // Cancelled so the expiry timer cannot destroy the ad while it is on screen.
-                CancellableTask job = copy.expiryTask;
+                Cancellable job = copy.expiryTask;
                 if (job != null) {
                     ((RunnableContinuation) job).cancel();
                 }
@@ -859,9 +860,9 @@ public final class FullscreenAdCache {
         public final AdController handle;
         public final long loadedAtMs;
         public final Object token;
-        public CancellableTask expiryTask;
+        public Cancellable expiryTask;
 
-        public CachedFullscreenAd(AdController handle, long loadedAtMs, Object token, CancellableTask expiryTask,
+        public CachedFullscreenAd(AdController handle, long loadedAtMs, Object token, Cancellable expiryTask,
                 int defaultsMask, Constants4 marker) {
             this(handle, loadedAtMs, (defaultsMask & 4) != 0 ? new Object() : token,
                     (defaultsMask & 8) != 0 ? null : expiryTask);
@@ -873,11 +874,11 @@ public final class FullscreenAdCache {
             // entries are used as map values, not keys.
             int result = StringUtils5.combineLongHash(handle.hashCode() * 31, 31, loadedAtMs);
             int withToken = (token.hashCode() + result) * 31;
-            CancellableTask task = expiryTask;
+            Cancellable task = expiryTask;
             return withToken + (task == null ? 0 : task.hashCode());
         }
 
-        public CachedFullscreenAd(AdController handle, long loadedAtMs, Object token, CancellableTask expiryTask) {
+        public CachedFullscreenAd(AdController handle, long loadedAtMs, Object token, Cancellable expiryTask) {
             this.handle = handle;
             this.loadedAtMs = loadedAtMs;
             this.token = token;
@@ -910,7 +911,7 @@ public final class FullscreenAdCache {
 
         @Override
         public final String toString() {
-            CancellableTask task = expiryTask;
+            Cancellable task = expiryTask;
             return "CachedFullscreenAd(handle=" + handle + ", loadedAtMs=" + loadedAtMs + ", token=" + token
                     + ", expiryTask=" + task + ")";
         }
@@ -933,9 +934,9 @@ public final class FullscreenAdCache {
          * Appended under lock by requestLoad while the load is pending.
          */
         public final List waiters;
-        public CancellableTask timeoutTask;
+        public Cancellable timeoutTask;
 
-        public InFlightLoad(Object token, List<LoadWaiter> waiters, CancellableTask timeoutTask) {
+        public InFlightLoad(Object token, List<LoadWaiter> waiters, Cancellable timeoutTask) {
             this.token = token;
             this.waiters = waiters;
             this.timeoutTask = timeoutTask;
@@ -944,11 +945,11 @@ public final class FullscreenAdCache {
         @Override
         public final int hashCode() {
             int result = StringUtils.combineHash(token.hashCode() * 31, 31, waiters);
-            CancellableTask task = timeoutTask;
+            Cancellable task = timeoutTask;
             return result + (task == null ? 0 : task.hashCode());
         }
 
-        public InFlightLoad(Object token, List waiters, CancellableTask timeoutTask, int defaultsMask,
+        public InFlightLoad(Object token, List waiters, Cancellable timeoutTask, int defaultsMask,
                 Constants4 marker) {
             this(token, waiters, (defaultsMask & 4) != 0 ? null : timeoutTask);
         }
@@ -976,7 +977,7 @@ public final class FullscreenAdCache {
 
         @Override
         public final String toString() {
-            CancellableTask task = timeoutTask;
+            Cancellable task = timeoutTask;
             return "InFlightLoad(token=" + token + ", waiters=" + waiters + ", timeoutTask=" + task + ")";
         }
     }

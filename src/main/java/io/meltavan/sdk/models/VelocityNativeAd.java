@@ -94,6 +94,7 @@ import unnamed.NativeAdExtended;
 import unnamed.NativeAdFunction;
 import unnamed.NativeAdLoader;
 import unnamed.NativeAdPoster;
+import unnamed.NativeAdStyle;
 import unnamed.OmidCoroutineUtils;
 import unnamed.OmidHelper;
 import unnamed.OmidNativeSession;

@@ -34,7 +34,7 @@ import unnamed.VideoItemBinding;
 import unnamed.CardColors;
 import unnamed.ListHashUtil;
 import unnamed.CollectionUtils;
-import unnamed.RoundedOutlineProvider;
+import unnamed.CornerOutlineProvider;
 import unnamed.DefaultConstructorMarker;
 import unnamed.AdEntryAnimator;
 import unnamed.ImageRequest;
@@ -150,7 +150,7 @@ public final class NativeAdUtils {
         imageView.setClipToOutline(true);
         // Clipping to the outline keeps the loaded bitmap inside the rounded background instead of
         // drawing over its corners.
-        imageView.setOutlineProvider(new RoundedOutlineProvider(px8dp));
+        imageView.setOutlineProvider(new CornerOutlineProvider(px8dp));
 
         // An empty URL skips loading but keeps the border styling. A null URL throws here.
         if (iconUrl.length() > 0) {
