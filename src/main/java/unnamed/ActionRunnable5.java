@@ -151,7 +151,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                                 BatchInserter.INSTANCE.getClass();
                                 handled = BatchInserter.insert(adapter, idAction, idTo, moveMode, toPrev);
                             } else {
-                                handled = SessionOperations.moveItem(adapter, idAction, idTo, moveMode, toPrev, true, handler.canLoadMore(), new Preconditions2(9));
+                                handled = StreamOperations.moveItem(adapter, idAction, idTo, moveMode, toPrev, true, handler.canLoadMore(), new Preconditions2(9));
                             }
                         }
                         // Every pending StreamListener2 whose delegate contains idAction is tried,
@@ -163,7 +163,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                                 if (item instanceof StreamListener2) {
                                     SelectionDelegate delegate = ((StreamListener2)item).getSelectionDelegate();
                                     if (delegate == null) continue;
-                                    if (!FeedStreamHandler.PendingMutationHelper.containsSection(delegate, idAction, false) || !SessionOperations.moveItem(delegate, idAction, idTo, moveMode, toPrev, false, handler.canLoadMore(), null)) continue;
+                                    if (!FeedStreamHandler.PendingMutationHelper.containsSection(delegate, idAction, false) || !StreamOperations.moveItem(delegate, idAction, idTo, moveMode, toPrev, false, handler.canLoadMore(), null)) continue;
                                     handled = true;
                                 }
                             }

@@ -124,7 +124,7 @@ public final class ActionTask implements Runnable {
 						if (handler.batchMode) {
 							handled = BatchInserter.remove(group, itemIndex, itemId, insertId);
 						} else {
-							handled = SessionOperations.removeItem(group, true, itemIndex, itemId, insertId, handler.canLoadMore(), new DeferredCall(handler, this.code, 0));
+							handled = StreamOperations.removeItem(group, true, itemIndex, itemId, insertId, handler.canLoadMore(), new DeferredCall(handler, this.code, 0));
 						}
 					} else {
 						handled = false;
@@ -143,7 +143,7 @@ public final class ActionTask implements Runnable {
 									continue;
 								}
 
-								if (SessionOperations.removeItem(delegate, false, itemIndex, itemId, insertId, handler.canLoadMore(), null)) {
+								if (StreamOperations.removeItem(delegate, false, itemIndex, itemId, insertId, handler.canLoadMore(), null)) {
 									handled = true;
 								}
 							}
@@ -194,7 +194,7 @@ public final class ActionTask implements Runnable {
 						if (handler.batchMode) {
 							handled = BatchInserter.replace(group, actionId, replacement);
 						} else {
-							handled = SessionOperations.removeItems(group, actionId, replacement, true, handler.canLoadMore(), new DeferredCall(handler, this.code, 2));
+							handled = StreamOperations.removeItems(group, actionId, replacement, true, handler.canLoadMore(), new DeferredCall(handler, this.code, 2));
 						}
 					} else {
 						handled = false;
@@ -213,7 +213,7 @@ public final class ActionTask implements Runnable {
 
 								// Unlike removal in case 1, a delegate is only asked to replace
 								// after containsItem finds the id in it.
-								if (FeedStreamHandler.PendingMutationHelper.containsItem(delegate, actionId, false) && SessionOperations.removeItems(delegate, actionId, replacement, false, handler.canLoadMore(), null)) {
+								if (FeedStreamHandler.PendingMutationHelper.containsItem(delegate, actionId, false) && StreamOperations.removeItems(delegate, actionId, replacement, false, handler.canLoadMore(), null)) {
 									handled = true;
 								}
 							}

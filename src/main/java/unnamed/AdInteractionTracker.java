@@ -68,7 +68,7 @@ public final class AdInteractionTracker {
             AdEventFactory factory = AdEventFactory.INSTANCE;
             AdRequestInfo context = trackerWithType.adContext;
             String networkNameField = trackerWithType.networkName;
-            AdEventChecks.validate(factory, context, networkNameField);
+            AdEventValidator.validate(factory, context, networkNameField);
             AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(factory, AdEventType.Shown, context, networkNameField, durationMs, null, null, omidState, AdEventFactory.createExtras(factory, null, null, null, null, 2), 48);
             reporter.getClass();
             EventReporter.report(event);
@@ -119,7 +119,7 @@ public final class AdInteractionTracker {
             AdEventFactory factory = AdEventFactory.INSTANCE;
             AdRequestInfo context2 = trackerWithType.adContext;
             String networkNameField = trackerWithType.networkName;
-            AdEventChecks.validate(factory, context2, networkNameField);
+            AdEventValidator.validate(factory, context2, networkNameField);
             AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(factory, AdEventType.Clicked, context2, networkNameField, null, null, null, null, null, 248);
             reporter.getClass();
             EventReporter.report(event);

@@ -1079,7 +1079,7 @@ public final class BackgroundTask4 implements Runnable {
                                                     sdkEvent.put(paramString, userValue);
                                                 }
                                             } catch (ClassCastException classCastException) {
-                                                Logger.Companion.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", ExceptionText.stackTraceOf(classCastException));
+                                                Logger.Companion.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", kotlin.ExceptionsKt.stackTraceToString(classCastException));
                                             }
 
                                         } else if (type == CapiSection.CUSTOM_DATA) {

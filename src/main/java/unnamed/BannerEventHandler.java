@@ -145,7 +145,7 @@ public final class BannerEventHandler implements BinaryAction {
                         AdEventFactory adEventFactory0 = AdEventFactory.INSTANCE;
                         AdRequestInfo adContext0 = this.state.listener;
                         String s2 = this.state.placementId;
-                        AdEventChecks.validate(adEventFactory0, adContext0, s2);
+                        AdEventValidator.validate(adEventFactory0, adContext0, s2);
                         AdEvents.AdEvent adEvent0 = AdEventFactory.createEvent$default(adEventFactory0, AdEventType.BlankFrame, adContext0, s2, null, null, null, null, null, 0xF8);
                         eventReporter0.getClass();
                         EventReporter.report(adEvent0);
@@ -176,12 +176,12 @@ public final class BannerEventHandler implements BinaryAction {
                     if (s1.equals("privacy")) {
                         EventReporter eventReporter1 = EventReporter.instance;
                         AdEventFactory adEventFactory1 = AdEventFactory.INSTANCE;
-                        AdEventChecks.validate(adEventFactory1, adContext1, s4);
+                        AdEventValidator.validate(adEventFactory1, adContext1, s4);
                         AdEvents.AdEvent adEvent1 = AdEventFactory.createEvent$default(adEventFactory1, AdEventType.InfoPressed, adContext1, s4, null, null, null, null, null, 0xF8);
                         eventReporter1.getClass();
                         EventReporter.report(adEvent1);
-                        PrivacyLauncher.INSTANCE.getClass();
-                        PrivacyLauncher.openUrl(context0, s3);
+                        AdClickRouter.INSTANCE.getClass();
+                        AdClickRouter.openUrl(context0, s3);
                     }
                     else {
                         AdClickRouter adClickRouter0 = AdClickRouter.INSTANCE;
@@ -195,7 +195,7 @@ public final class BannerEventHandler implements BinaryAction {
                             AdMarkup adMarkup0 = this.state.adSource;
                             List list1 = adMarkup0 instanceof AdMarkup.Html ? ((AdMarkup.Html) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup0).vastTrackers.clickTrackingUrls : EmptyList.INSTANCE));
                             TrackingDispatcher.INSTANCE.getClass();
-                            TrackingDispatcher.track(list1, adContext1, s4);
+                            TrackingDispatcher.dispatch(list1, adContext1, s4);
                             ClickCallback clickCallback = this.state.tracker;
                             if (clickCallback != null) {
                                 clickCallback.invoke();

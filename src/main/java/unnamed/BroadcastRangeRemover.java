@@ -34,7 +34,7 @@ public final class BroadcastRangeRemover implements Runnable {
         final boolean flagA = this.flagA;
         final boolean flagB = this.flagB;
 
-        final FeedStreamHandler.Tracer tracer = FeedStreamHandler.TRACER;
+        final FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
 
         try {
             if (handler.canHandle(fromId)) {
@@ -51,7 +51,7 @@ public final class BroadcastRangeRemover implements Runnable {
                         handled = BatchInserter.removeRange(feedAdapter, handledIds, fromId, toId, flagA, flagB);
                     }
                 } else {
-                    handled = SessionOperations.removeRange(feedAdapter, true, fromId, toId, flagA, flagB, handler.handledIds, handler.canLoadMore(), new DeferredCall(handler, index, 1));
+                    handled = StreamOperations.moveItemsTo(feedAdapter, true, fromId, toId, flagA, flagB, handler.handledIds, handler.canLoadMore(), new DeferredCall(handler, index, 1));
                 }
 
                 if (handled) {
@@ -69,7 +69,7 @@ public final class BroadcastRangeRemover implements Runnable {
                                 continue;
                             }
 
-                            if (SessionOperations.removeRange(selection, false, fromId, toId, flagA, flagB, handler.handledIds, handler.canLoadMore(), null)) {
+                            if (StreamOperations.moveItemsTo(selection, false, fromId, toId, flagA, flagB, handler.handledIds, handler.canLoadMore(), null)) {
                                 handled = true;
                             }
                         }
@@ -85,26 +85,26 @@ public final class BroadcastRangeRemover implements Runnable {
                 ((Analytics.Companion)null).log("[Broadcast]", string, array);
                 if (handled) {
                     handler.resyncCurrent();
-                    FeedStreamHandler.TRACER.getClass();
-                    FeedStreamHandler.Tracer.traceSuccess(callback);
+                    FeedStreamHandler.utils.getClass();
+                    FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
                     handler.notifyCallback(callback);
                 } else {
-                    FeedStreamHandler.TRACER.getClass();
-                    FeedStreamHandler.Tracer.notifyFailure(callback, 0, "handled = false");
-                    FeedStreamHandler.Tracer.traceFailure(callback, 0, "handled = false");
+                    FeedStreamHandler.utils.getClass();
+                    FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, "handled = false");
+                    FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
                 }
             } else {
                 tracer.getClass();
-                FeedStreamHandler.Tracer.notifyFailure(callback, -1, "fromId is not exist");
-                FeedStreamHandler.Tracer.traceFailure(callback, -1, "fromId is not exist");
+                FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, "fromId is not exist");
+                FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "fromId is not exist");
             }
         } catch (final Exception e) {
             Logger4.INSTANCE.error(e);
-            final FeedStreamHandler.Tracer failureTracer = FeedStreamHandler.TRACER;
+            final FeedStreamHandler.PendingMutationHelper failureTracer = FeedStreamHandler.utils;
             final String message = e.getMessage();
             failureTracer.getClass();
-            FeedStreamHandler.Tracer.notifyFailure(callback, 0, message);
-            FeedStreamHandler.Tracer.traceFailure(callback, 0, e.getMessage());
+            FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, message);
+            FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, e.getMessage());
         }
     }
 }

@@ -55,7 +55,7 @@ public abstract class BundleMapUtils {
             failure = th3;
         }
         if (failure != null) {
-            ExceptionText.addSuppressed(th, failure);
+            kotlin.ExceptionsKt.addSuppressed(th, failure);
         }
         return z;
     }

@@ -14,7 +14,7 @@ public final class CallTaskContinuation extends AbstractLambda implements Binary
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the task runs.
-        ResultChecks.throwIfFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         this.$task.execute();
         return UnitMarker.INSTANCE;
     }

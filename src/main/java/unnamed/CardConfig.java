@@ -16,7 +16,7 @@ public class CardConfig extends StyleParams {
    }
 
    public CardConfig(JsonObject2 config) {
-      SessionOperations sessionOperations = SessionOperations.INSTANCE;
+      StreamOperations sessionOperations = StreamOperations.INSTANCE;
       boolean additive = JsonUtils2.isUpdateModeAdditive(config);
       JsonObject2 previous = this.rawConfig;
       if (previous != null) {

@@ -46,7 +46,7 @@ public final class ComposeLambdaContent implements Function3 {
             // A 0 in bits 1–2 means the caller did not know whether content changed, so the
             // composer is asked. 4 marks it changed and 2 marks it the same.
             if ((changed$iv & 6) == 0) {
-               $dirty = changed$iv | (helper.hasChanged(content) ? changed : 2);
+               $dirty = changed$iv | (((androidx.compose.runtime.a) helper).changed(content) ? changed : 2);
             }
 
             // The body may be skipped only when the masked bits equal exactly 18. Any other
@@ -60,7 +60,7 @@ public final class ComposeLambdaContent implements Function3 {
                Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.companion, 1.0F);
                final int gravity = carousel.gravity;
                final HorizontalPosition horizontalAlignment;
-               final VerticalPosition verticalAlignment;
+               final VerticalPlacementChoice verticalAlignment;
                final Alignment2 textAlign;
                // 5 and 8388613 both map to End and 1 maps to Center. Any other masked value,
                // including 0, falls back to Start.
@@ -79,13 +79,13 @@ public final class ComposeLambdaContent implements Function3 {
                // back to Top.
                switch (gravity & 112) {
                   case 16:
-                     verticalAlignment = VerticalPosition.Center;
+                     verticalAlignment = VerticalPlacementChoice.Center;
                      break;
                   case 80:
-                     verticalAlignment = VerticalPosition.Bottom;
+                     verticalAlignment = VerticalPlacementChoice.Bottom;
                      break;
                   default:
-                     verticalAlignment = VerticalPosition.Top;
+                     verticalAlignment = VerticalPlacementChoice.Top;
                }
                // Combines the two axes into one of nine alignments. Each default returns null
                // after Failures.unexpectedBranch(), but the values assigned above never reach
@@ -207,21 +207,21 @@ public final class ComposeLambdaContent implements Function3 {
                    if (imeOptions != -1) {
                        if (imeOptions != 1) {
                            if (imeOptions != 2) {
-                               OverflowMode.companion.getClass();
-                               imeAction = OverflowMode.clip;
+                               TextOverflowValues.companion.getClass();
+                               imeAction = TextOverflowValues.clip;
                            } else {
-                               OverflowMode.companion.getClass();
-                               imeAction = OverflowMode.ellipsis;
+                               TextOverflowValues.companion.getClass();
+                               imeAction = TextOverflowValues.ellipsis;
                            }
                        } else {
-                           OverflowMode.companion.getClass();
-                           imeAction = OverflowMode.ellipsis;
+                           TextOverflowValues.companion.getClass();
+                           imeAction = TextOverflowValues.ellipsis;
                        }
                    } else {
-                       OverflowMode.companion.getClass();
-                       imeAction = OverflowMode.ellipsis;
+                       TextOverflowValues.companion.getClass();
+                       imeAction = TextOverflowValues.ellipsis;
                    }
-                   TextRenderer.render(textValue, null, 0L, 0L, null, null, 0L, null, null, 0L, imeAction,
+                   TextComposable.Text(textValue, null, 0L, 0L, null, null, 0L, null, null, 0L, imeAction,
                            false, maxLines, 0, null, mergedStyle, composer, 0, 0, 110590);
                   composer.y(false);
                } else {

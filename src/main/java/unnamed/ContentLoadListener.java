@@ -24,7 +24,7 @@ public class ContentLoadListener extends NoOpLogger {
                 return;
             }
         }
-        this.holder.refreshActions();
+        this.holder.onItemClick();
     }
 
     @Override
@@ -55,11 +55,11 @@ public class ContentLoadListener extends NoOpLogger {
                 ChatSession chatSession = videoContentBlock.styleContext;
                 TemplateAccess.values.getClass();
                 if (TemplateAccess.values.asBoolean(jsonPrimitive2, false, chatSession)) {
-                    mediaFeedView.autoPlay(videoContentBlock, fullVideoViewHolder, fullVideoViewHolder.mediaView);
+                    mediaFeedView.bindMediaView(videoContentBlock, fullVideoViewHolder, fullVideoViewHolder.mediaView);
                 }
                 ArrayList arrayList = videoContentBlock.videoEndActions;
                 if (arrayList != null && arrayList.size() > 0) {
-                    mediaFeedView.runEndActions(videoContentBlock, fullVideoViewHolder, arrayList);
+                    mediaFeedView.writeList(videoContentBlock, fullVideoViewHolder, arrayList);
                 }
             }
         } catch (Exception e) {

@@ -48,14 +48,14 @@ public final /* synthetic */ class CursorSetLoader implements EventStoreFunction
                 }
                 return;
             // Kind 1 and every other kind take the same path through
-            // SessionOperations.removeKeysFrom.
+            // StreamOperations.removeKeysFrom.
             case 1:
-                SessionOperations.INSTANCE.getClass();
-                SessionOperations.removeKeysFrom(obj, hashMap);
+                StreamOperations.INSTANCE.getClass();
+                StreamOperations.removeKeysFrom(obj, hashMap);
                 return;
             default:
-                SessionOperations.INSTANCE.getClass();
-                SessionOperations.removeKeysFrom(obj, hashMap);
+                StreamOperations.INSTANCE.getClass();
+                StreamOperations.removeKeysFrom(obj, hashMap);
                 return;
         }
     }

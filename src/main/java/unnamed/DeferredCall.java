@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredCall implements DeferredTask {
+public final class DeferredCall implements BackchannelHelper {
     public final int a;
     public final FeedStreamHandler b;
     public final int c;
@@ -15,7 +15,7 @@ public final class DeferredCall implements DeferredTask {
     }
 
     @Override
-    public final void execute() {
+    public final void onPrepared() {
         int i = this.a;
         int i2 = this.c;
         FeedStreamHandler handler = this.b;

@@ -24,14 +24,15 @@ public final class DispatchFunction4 implements BinaryAction {
         @Override
         public final Object invoke(Object composer, Object changed) {
             Composer uiComposer = (Composer) composer;
-            // Variant 0 renders PrimaryContent and any other variant renders SecondaryContent.
+            // Variant 0 renders MediaPlaceholderKt.EmptyState and any other variant renders
+            // AttachmentPlaceholder.placeholder.
             // Bits.updateChangedFlags(1) is passed in place of the changed argument.
             switch (this.variant) {
                 case 0:
-                    PrimaryContent.render(Bits.updateChangedFlags(1), uiComposer, this.handler, this.modifier);
+                    MediaPlaceholderKt.EmptyState(Bits.updateChangedFlags(1), (ValueProvider) composer, (ClickCallback) this.handler, this.modifier);
                     return UnitMarker.INSTANCE;
                 default:
-                    SecondaryContent.render(Bits.updateChangedFlags(1), uiComposer, this.handler, this.modifier);
+                    AttachmentPlaceholder.placeholder(Bits.updateChangedFlags(1), uiComposer, (Action) this.handler, this.modifier);
                     return UnitMarker.INSTANCE;
             }
         }

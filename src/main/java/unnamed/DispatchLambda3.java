@@ -740,7 +740,7 @@ public final class DispatchLambda3 implements Function0 {
                 // The override context takes priority over the default one for both tracking and
                 // reporting.
                 AdRequestInfo ctxToUse = overrideContext == null ? controller.request : overrideContext;
-                ClickTracker.track(adEventFactory, ctxToUse, clickUrl);
+                AdEventValidator.validate(adEventFactory, ctxToUse, clickUrl);
                 AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent$default(adEventFactory, AdEventType.Clicked, ctxToUse, clickUrl, null, null, null,
                         null, null, 248);
                 reporter.getClass();

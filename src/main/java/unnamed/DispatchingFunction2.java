@@ -122,9 +122,9 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 3:
             // Printing the collection itself as a placeholder keeps a collection that contains
             // itself from recursing without end.
-            return arg == (AbstractCollectionBase) target ? "(this Collection)" : String.valueOf(arg);
+            return arg == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
          case 4: {
-            AbstractPersistentMap map = (AbstractPersistentMap) target;
+            kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
             Map.Entry entry = (Map.Entry) arg;
             int typeId = AbstractPersistentMap.TYPE_ID;
             entry.getClass();

@@ -18,7 +18,7 @@ public final class DispatchingLambda2 implements BinaryAction {
             case 0:
                 // kind 0 passes changed flags of 1 and hands the raw flags on separately. The
                 // other kinds OR 1 into flags instead.
-                GlowDrawing.drawBackdrop(context, composer,
+                GlowDrawing.drawBackdrop(context, (ValueProvider) p0,
                         Bits.updateChangedFlags(1), flags);
                 return Unit.INSTANCE;
             case 1:

@@ -55,7 +55,7 @@ public final class FileBackedSource extends AsyncResource {
                   if (failure == null) {
                      failure = closeError;
                   } else {
-                     ExceptionText.addSuppressed(failure, closeError);
+                     kotlin.ExceptionsKt.addSuppressed(failure, closeError);
                   }
                }
 

@@ -28,12 +28,12 @@ suspend fun DataStream.collectSafely(collector: Collector): Serializable? {
                 // Both sides failed. An upstream cancellation is secondary, so the downstream
                 // error is thrown with it attached.
                 if (throwable is CancellationException) {
-                    ExceptionText.addSuppressed(fromDownstream, throwable)
+                    fromDownstream.addSuppressed(throwable)
                     throw fromDownstream
                 }
 
                 // Otherwise the upstream error wins and carries the downstream one as suppressed.
-                ExceptionText.addSuppressed(throwable, fromDownstream)
+                throwable.addSuppressed(fromDownstream)
                 throw throwable
             }
         }

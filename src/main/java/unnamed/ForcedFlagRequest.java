@@ -5,6 +5,6 @@ public final class ForcedFlagRequest extends DraggableGridComponent {
 		super(host, jsonObject);
 		boolean flag = true;
 		// Always true, whatever the base constructor set.
-		this.forcedFlag = flag;
+		this.isDeclarativeUi = flag;
 	}
 }

@@ -104,8 +104,8 @@ public final class FullscreenEventHandler implements BinaryAction {
                         host.dismissible = true;
                         // Every click URL is fired once, on the first impression only.
                         for (String url : (List<String>) host.getClickUrls()) {
-                            UrlTracker.INSTANCE.getClass();
-                            UrlTracker.fire(url);
+                            UrlPinger.INSTANCE.getClass();
+                            UrlPinger.ping(url);
                         }
                         Function0 onFailure = host.onFailure;
                         if (onFailure != null) {
@@ -143,8 +143,8 @@ public final class FullscreenEventHandler implements BinaryAction {
                     AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(factory, AdEventType.InfoPressed, adConfig, unitId, null, null, null, null, null, 248);
                     reporter.getClass();
                     EventReporter.report(event);
-                    ExternalLinkOpener.INSTANCE.getClass();
-                    ExternalLinkOpener.open(context, url);
+                    AdClickRouter.INSTANCE.getClass();
+                    AdClickRouter.openUrl(context, url);
                 } else {
                     AdClickRouter router = AdClickRouter.INSTANCE;
                     NavigationRegistry registry = NavigationRegistry.INSTANCE;

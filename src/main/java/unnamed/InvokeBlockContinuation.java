@@ -12,7 +12,7 @@ public final class InvokeBlockContinuation extends SuspendBlock implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the block can run.
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         this.block.invoke();
         return UnitValue.INSTANCE;
     }

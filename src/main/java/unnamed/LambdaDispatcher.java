@@ -252,30 +252,31 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 case 10:
                     {
-                        MessageListFragment fragment = (MessageListFragment) this.captured1;
+                        ChatWindowFragment fragment = (ChatWindowFragment) this.captured1;
                         Map states = (Map) this.captured2;
                         Long previousId = (Long) this.captured3;
                         Long id = (Long) o;
                         long longValue = id;
-                        MessageListFragment.Companion companion = MessageListFragment.Companion;
-                        // An id missing from states is handled as Unset.
-                        ItemState state = (ItemState) states.get(id);
+                        ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
+                        // The TTS button of a message: states maps message ids to their TtsState and
+                        // previousId is the message playing now. An id missing from states is Idle.
+                        TtsState state = (TtsState) states.get(id);
                         if (state == null) {
-                            state = ItemState.Unset.INSTANCE;
+                            state = TtsState.Idle.INSTANCE;
                         }
-                        // Expanded items close and Collapsed items open. An item in any other
-                        // state opens after the previously open item is closed, unless that item
-                        // is this one. For example, with previousId 7, tapping 9 closes 7 and then
-                        // opens 9.
-                        if (Intrinsics.areEqual(state, ItemState.Expanded.INSTANCE)) {
-                            fragment.closeItem(longValue);
-                        } else if (Intrinsics.areEqual(state, ItemState.Collapsed.INSTANCE)) {
-                            fragment.openItem(longValue);
+                        // A playing message pauses and a stopped one plays again. A message in any
+                        // other state plays after the message playing now is paused, unless that
+                        // is this one. For example, with previousId 7, tapping 9 pauses 7 and then
+                        // plays 9.
+                        if (Intrinsics.areEqual(state, TtsState.Playing.INSTANCE)) {
+                            fragment.pauseTts(longValue);
+                        } else if (Intrinsics.areEqual(state, TtsState.Stopped.INSTANCE)) {
+                            fragment.playTts(longValue);
                         } else {
                             if (previousId != null && previousId.longValue() != longValue) {
-                                fragment.closeItem(previousId);
+                                fragment.pauseTts(previousId);
                             }
-                            fragment.openItem(longValue);
+                            fragment.playTts(longValue);
                         }
                         return UnitMarker.INSTANCE;
                     }

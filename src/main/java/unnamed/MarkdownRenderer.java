@@ -451,7 +451,7 @@ public final class MarkdownRenderer {
                         // skipped instead of ending the render.
                         try {
                             CharSequence sequence = styledTextElement2.buildText();
-                            parsed = RichTextParser.parse(sequence, true, null, null);
+                            parsed = RichTextParser.parseSpanned(sequence, true, null, null);
                         } catch (Throwable error) {
                             parsed = new Result5.Failure(error);
                         }

@@ -428,7 +428,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
             } else {
                 requestOptions = (ImageRequestOptions) baseOptions.optionalCenterCrop();
             }
-            BooleanHolder usePlaceholder = new BooleanHolder();
+            Flag usePlaceholder = new Flag();
             // The placeholder is used only when the host has no background at request time, so an
             // existing background is not replaced by the placeholder color. The flag reaches the
             // target in a mutable holder.

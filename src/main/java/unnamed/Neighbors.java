@@ -110,8 +110,8 @@ public final class Neighbors {
 
     @Override
     public final int hashCode() {
-        int result = DataClassHelper.hashBoolean(DataClassHelper.hashBoolean(DataClassHelper.hashBoolean(
-                DataClassHelper.hashBoolean(DataClassHelper.hashBoolean(DataClassHelper.hashBoolean(
+        int result = StringUtils5.hashBoolean(StringUtils5.hashBoolean(StringUtils5.hashBoolean(
+                StringUtils5.hashBoolean(StringUtils5.hashBoolean(StringUtils5.hashBoolean(
                         Boolean.hashCode(topLeft) * 31, 31, topRight), 31, left), 31, top), 31, right), 31,
                 bottomLeft), 31, bottom);
         return Boolean.hashCode(bottomRight) + result;
@@ -119,9 +119,9 @@ public final class Neighbors {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderHelper.startBooleans("Neighbors(topLeft=", ", topRight=", ", left=", topLeft, topRight);
-        DataClassHelper.appendBooleans(builder, left, ", top=", top, ", right=");
-        DataClassHelper.appendBooleans(builder, right, ", bottomLeft=", bottomLeft, ", bottom=");
+        StringBuilder builder = StringUtils5.builderOf("Neighbors(topLeft=", topLeft, ", topRight=", topRight, ", left=");
+        StringUtils5.appendBoolPair(builder, left, ", top=", top, ", right=");
+        StringUtils5.appendBoolPair(builder, right, ", bottomLeft=", bottomLeft, ", bottom=");
         return builder.append(bottom).append(", bottomRight=").append(bottomRight).append(")").toString();
     }
 

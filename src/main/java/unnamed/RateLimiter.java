@@ -219,7 +219,7 @@ public final class RateLimiter {
 
         @Override
         public final int hashCode() {
-            int result = DataClassUtils.combineHash(DataClassUtils.combineHash(Boolean.hashCode(this.hasFlushed) * 31, 31, this.lastFlushAtMs), 31, this.lastTouchedAtMs);
+            int result = StringUtils5.combineHash(StringUtils5.combineHash(Boolean.hashCode(this.hasFlushed) * 31, 31, this.lastFlushAtMs), 31, this.lastTouchedAtMs);
             MessageChunk pending = this.pending;
             int pendingHash;
             if (pending == null) {

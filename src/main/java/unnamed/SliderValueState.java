@@ -73,7 +73,7 @@ public final class SliderValueState implements Transformer2 {
     FloatRange floatRange = (FloatRange) this.valueRange;
     float frFloat = floatRange.start;
     float frFloat2 = floatRange.end - frFloat;
-    this.offset = androidx.compose.runtime.c.a(MathLerp.lerp(0.0f, 0.0f,
+    this.offset = androidx.compose.runtime.c.a(InterpolatorUtils.lerp(0.0f, 0.0f,
         MathUtils.coerceIn(frFloat2 == 0.0f ? 0.0f : (f - frFloat) / frFloat2, 0.0f, 1.0f)));
     this.accumulatedDelta = androidx.compose.runtime.c.a(0.0f);
     this.dragCallback = new FloatListener() {
@@ -135,7 +135,7 @@ public final class SliderValueState implements Transformer2 {
     float frFloat = floatRange.start;
     float frFloat2 = floatRange.end;
     float f = minSpace - maxSpace;
-    float fB = MathLerp.lerp(frFloat, frFloat2,
+    float fB = InterpolatorUtils.lerp(frFloat, frFloat2,
         MathUtils.coerceIn(f == 0.0f ? 0.0f : (fE - maxSpace) / f, 0.0f, 1.0f));
     // An unchanged value produces no callback.
     if (fB == getRawValue()) {

@@ -348,7 +348,7 @@ public abstract class SummaryComposables {
             Modifier2 paddedTextModifier = PaddingModifiers.padding(mod3, 0, 16, 0, 16, 5);
 
             String titleStr = item.title;
-            TextOverflowModes.companion.getClass();
+            TextOverflowValues.companion.getClass();
 
             // Title defaults are 14, theme key TextLink2, family id 3 and no extra line spacing;
             // data.titleTextStyle and item.fontSizeTitle override them.
@@ -374,7 +374,7 @@ public abstract class SummaryComposables {
             null,
             null,
                     0,
-                    TextOverflowModes.ellipsis,
+                    TextOverflowValues.ellipsis,
                     false,
                     0,
                     0,

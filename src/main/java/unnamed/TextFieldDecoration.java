@@ -355,7 +355,7 @@ public abstract class TextFieldDecoration {
             int maxLines = maxLinesValue > 0 ? maxLinesValue : 1;
             int minLinesValue = params.minLines;
             int minLines = minLinesValue > 0 ? minLinesValue : 1;
-            int overflow = TextOverflows.ELLIPSIS;
+            int overflow = TextOverflowValues.ellipsis;
             // dirty & 0x70 forwards only the modifier's slot, which is also the slot of
             // PlainText.draw's second argument.
             PlainText.draw(text, modifier, 0L, 0L, null, null, 0L, null, TextAlign.of(textAlign), 0L, overflow, false, maxLines, minLines, null, textStyle, composerImpl, dirty & 0x70,

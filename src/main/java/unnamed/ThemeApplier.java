@@ -150,7 +150,7 @@ public abstract class ThemeApplier {
                 ViewNode viewNodeFindOwnModel3 = AiViewStates.findOwnModel(aIView);
                 CompositeRootModel compositeRootModel = viewNodeFindOwnModel3 instanceof CompositeRootModel ? (CompositeRootModel) viewNodeFindOwnModel3 : null;
                 if (compositeRootModel != null) {
-                    PageConfig pageConfig = compositeRootModel.getPageConfig();
+                    PageConfig2 pageConfig = compositeRootModel.getViewConfig();
                     applyTabBackground(aIView, pageConfig != null ? pageConfig.tabs : null, aITabLayoutFindTabLayout);
                     if (aITabLayoutFindTabLayout.getTabCount() > 0) {
                         ArrayList arrayList = compositeRootModel.models;

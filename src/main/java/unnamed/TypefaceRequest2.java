@@ -6,7 +6,7 @@ package unnamed;
 public final class TypefaceRequest2 {
 
     public final FontFamilySpec fontFamily;
-    public final FontWeightSpec fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
@@ -14,7 +14,7 @@ public final class TypefaceRequest2 {
     /**
      * Ignores the marker and delegates to the private constructor.
      */
-    public TypefaceRequest2 (FontFamilySpec fontFamily, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey, DefaultConstructorMarker marker) {
+    public TypefaceRequest2 (FontFamilySpec fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey, DefaultConstructorMarker marker) {
         this(fontFamily, fontWeight, fontStyle, fontSynthesis, resourceLoaderCacheKey);
     }
 
@@ -73,7 +73,7 @@ public final class TypefaceRequest2 {
         return builder.toString();
     }
 
-    private TypefaceRequest2 (FontFamilySpec fontFamily, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    private TypefaceRequest2 (FontFamilySpec fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

@@ -14,7 +14,7 @@ public abstract class UndeliveredElements {
             return undeliveredException;
         } catch (Throwable th2) {
             if (undeliveredException != null && undeliveredException.getCause() != th2) {
-                ExceptionText.addSuppressed(undeliveredException, th2);
+                kotlin.ExceptionsKt.addSuppressed(undeliveredException, th2);
                 return undeliveredException;
             }
             return new u3i(StringUtils.withPrefix(e, "Exception in undelivered element handler for "), th2);

@@ -51,15 +51,15 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     // Click trackers and the click callback run only when the click-through
                     // actually opened. An empty tracker list skips dispatch.
                     if (AdClickRouter.openClickThrough(context, str2, mapToLinkTarget)) {
-                        Creative.Video settings = videoSurfaceContent.settings;
+                        AdMarkup.Video settings = videoSurfaceContent.settings;
                         HtmlCreative companionAd = settings.companion;
                         if (companionAd != null) {
                             List<String> urls = companionAd.clickTrackers;
                             if (!urls.isEmpty()) {
                                 TrackingDispatcher trackingDispatcher = TrackingDispatcher.INSTANCE;
-                                HackyFixForMapViewInflation adUnit2 = videoSurfaceContent.adUnit;
+                                AdRequestInfo adUnit2 = videoSurfaceContent.adUnit;
                                 String eventId = videoSurfaceContent.placementId;
-                                TrackingDispatcher.fireTrackers(urls, adUnit2, eventId);
+                                TrackingDispatcher.dispatch(urls, adUnit2, eventId);
                             }
                         }
                         AdClickCallback adClickCallback = videoSurfaceContent.eventHandler;
@@ -72,7 +72,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                 }
                 return UnitMarker.INSTANCE;
             case 1:
-                AudioMonitor.AudioState audioState = (AudioMonitor.AudioState) obj;
+                DeviceAudioMonitor.AudioState audioState = (DeviceAudioMonitor.AudioState) obj;
                 VideoSurfaceContent.Companion companion2 = VideoSurfaceContent.Companion;
                 VideoSurfaceContent videoSurfaceContent3 = videoSurfaceContent;
                 // Audio changes are forwarded only after case 3 has sent init and set
@@ -80,7 +80,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                 if (videoSurfaceContent3.safeAreaEnabled) {
                     AdPlayerWebView adPlayerWebView = videoSurfaceContent3.webBridge;
                     // Any state other than SILENT is reported as "audible".
-                    if (audioState == AudioMonitor.AudioState.SILENT) {
+                    if (audioState == DeviceAudioMonitor.AudioState.SILENT) {
                         str = "silent";
                     }
                     adPlayerWebView.sendCommand("audioStateChanged", CapacityCalculator.singletonMap(new Pair2("state", str)));
@@ -124,7 +124,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     // Negative tracker values mean unknown and are clamped to 0. This applies to
                     // these margins and to the safe-area insets below.
                     videoSurfaceContent4.surfaceContent.updateMargins(safeAreaTracker.lastMaxX < 0 ? 0 : safeAreaTracker.lastMaxX, safeAreaTracker.lastMaxY < 0 ? 0 : safeAreaTracker.lastMaxY);
-                    String str3 = videoSurfaceContent4.audioMonitor.state == AudioMonitor.AudioState.SILENT ? "silent" : str;
+                    String str3 = videoSurfaceContent4.audioMonitor.state == DeviceAudioMonitor.AudioState.SILENT ? "silent" : str;
                     RenditionBitrateConfig renditionBitrateConfig = RenditionBitrateConfig.INSTANCE;
                     Creative.Video video = videoSurfaceContent4.settings;
                     RenditionResolver renditionResolver = RenditionResolver.INSTANCE;
@@ -133,7 +133,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     ArrayList renditionList = RenditionResolver.toRenditionMaps(renditionResolver, list, adPlayerWebView2);
                     // Only RewardedVideo is sent as "rewarded"; every other format goes as
                     // "interstitial".
-                    String format = videoSurfaceContent4.adUnit.format == AdFormat3.RewardedVideo ? "rewarded" : "interstitial";
+                    String format = videoSurfaceContent4.adUnit.adFormat == AdFormat.RewardedVideo ? "rewarded" : "interstitial";
                     int topDp = safeAreaTracker.lastTopDp;
                     if (topDp < 0) {
                         topDp = 0;

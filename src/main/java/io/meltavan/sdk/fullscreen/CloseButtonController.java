@@ -120,6 +120,13 @@ public final class CloseButtonController {
         ((TextView) this.closeButton.getValue()).setVisibility(8);
     }
 
+    /**
+     * Shows the close button at once (the video has completed); the countdown is left as it is.
+     */
+    public final void reveal() {
+        ((TextView) this.closeButton.getValue()).setVisibility(0);
+    }
+
     public final void attach(@NonNull FrameLayout container, @NonNull Function0 onClick) {
         this.parentLayout = container;
 
