@@ -943,7 +943,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void initView(Bundle bundle) {
     }
 
     /**

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Restart blocks of several composables; kind picks which one runs again with the captured
  * arguments and the original changed flags (bit 0 forced on): 2 ViewMoreRowKt's view-more row,
- * 9 PhotoTileKt.renderImage, 12 PhotoTileKt.renderBackground, 23 ListItemRenderer.renderItem. Only these kinds are created.
+ * 9 PhotoTileKt.renderImage, 12 PhotoTileKt.renderBackground, 23 ListItemRenderer.renderItem. Only
+ * these kinds are created.
  */
 public final class ComposableRestarter implements BinaryAction {
     public final Object first;

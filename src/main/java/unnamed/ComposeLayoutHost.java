@@ -72,7 +72,7 @@ public abstract class ComposeLayoutHost {
                 scrollConnection = obstructionBounds;
             } else {
                 // --- parameter defaults ---
-                FixedPaddingValues defaultPadding = new FixedPaddingValues(0.0F, 0.0F, 0.0F, 0.0F, null);
+                PaddingValuesImpl defaultPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
                 FillPageSize defaultPageSize = FillPageSize.INSTANCE;
                 Options2 defaultAlignment = Alignments.defaultVertical;
                 int stateFlags = dirty1 & 0xe | 0x30000;

@@ -52,7 +52,7 @@ implements ValueFunction {
                 Activity activity = (Activity)this.fourth;
                 EventData eventData = (EventData)this.fifth;
                 DestroyTarget destroyTarget = (DestroyTarget)scope;
-                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                int flags = FullscreenAdCache.STABLE;
                 destroyTarget.getClass();
                 // Both outcomes are handed to the cache's executor rather than run on the calling
                 // thread. Any other result aborts and returns null.

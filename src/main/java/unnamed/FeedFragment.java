@@ -198,20 +198,37 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     /**
      * End callbacks do not act inside the drawable callback. They go through enqueueAction.
      */
-    public final Animatable2.AnimationCallback animationEndCallback = new Animatable2.AnimationCallback() {
-        static final int DEF = 0;
+    public final Animatable2.AnimationCallback animationEndCallback = new StartCallback(this);
+    public final Animatable2Compat.AnimationCallback compatAnimationCallback = new EndCallback(this);
+
+    /** Handled by DispatchRunnable5 case 27. */
+    public static final class StartCallback extends Animatable2.AnimationCallback {
+        static final int initState = 0;
+        public final FeedFragment this$0;
+
+        public StartCallback(FeedFragment fragment) {
+            this.this$0 = fragment;
+        }
 
         @Override
         public final void onAnimationEnd(Drawable drawable) {
-            FeedFragment.this.enqueueAction(new DispatchRunnable(27, this, drawable));
+            this.this$0.enqueueAction(new DispatchRunnable5(27, this, drawable));
         }
-    };
-    public final Animatable2Compat.AnimationCallback compatAnimationCallback = new Animatable2Compat.AnimationCallback() {
+    }
+
+    /** Handled by DispatchRunnable5 case 28. */
+    public static final class EndCallback extends Animatable2Compat.AnimationCallback {
+        public final FeedFragment this$0;
+
+        public EndCallback(FeedFragment fragment) {
+            this.this$0 = fragment;
+        }
+
         @Override
         public final void onAnimationEnd(Drawable drawable) {
-            FeedFragment.this.enqueueAction(new DispatchRunnable(28, this, drawable));
+            this.this$0.enqueueAction(new DispatchRunnable5(28, this, drawable));
         }
-    };
+    }
     /**
      * True while loadingAnimTask is queued. resetAnimation clears it.
      */

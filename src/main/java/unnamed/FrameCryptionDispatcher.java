@@ -305,9 +305,9 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                     // viewport. For example, 1920x1080 into 1280x720 gives products 1382400 and
                     // 1382400, so the box is 1280 by ceil(1382400 / 1920) = 720.
                     if (widthProduct >= heightProduct) {
-                        maxSize = new Point(maxWidth, MathUtil.ceilDivide(heightProduct, width));
+                        maxSize = new Point(maxWidth, IntDivision.ceilDivide(heightProduct, width));
                     } else {
-                        maxSize = new Point(MathUtil.ceilDivide(widthProduct, height), maxHeight);
+                        maxSize = new Point(IntDivision.ceilDivide(widthProduct, height), maxHeight);
                     }
                     int formatWidth = format.w;
                     int pixelCount = formatWidth * height;

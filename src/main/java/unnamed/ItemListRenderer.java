@@ -51,7 +51,7 @@ public abstract class ItemListRenderer {
             ComposerSetter.set(aVar, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
             ComposerSetter.init(aVar, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(aVar, ComposeNodeKeys.setModifier, composedModifier);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             aVar.l0(-796982768);
             Iterator it = list.iterator();
             int i9 = 0;

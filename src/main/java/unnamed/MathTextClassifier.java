@@ -594,21 +594,21 @@ public final class MathTextClassifier {
 
         @Override
         public final int hashCode() {
-            int hash = DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(
-                    DataClassHelpers.hashWith(DataClassHelpers.hashWith(Boolean.hashCode(valid) * 31, 31, hasCommand),
+            int hash = StringUtils5.hashBoolean(StringUtils5.hashBoolean(StringUtils5.hashBoolean(
+                    StringUtils5.hashBoolean(StringUtils5.hashBoolean(Boolean.hashCode(valid) * 31, 31, hasCommand),
                             31, hasScript), 31, hasRelation), 31, hasUnicodeRelation), 31, hasArithmetic);
             return Boolean.hashCode(hasUnicodeStrongSignal) + hash;
         }
 
         @Override
         public final String toString() {
-            StringBuilder builder = ToStringBuilders.begin("ExpressionResult(valid=", ", hasCommand=",
-                    ", hasScript=", valid, hasCommand);
-            DataClassHelpers.appendBooleans(builder, hasScript, ", hasRelation=", hasRelation,
+            StringBuilder builder = StringUtils5.builderOf("ExpressionResult(valid=", valid,
+                    ", hasCommand=", hasCommand, ", hasScript=");
+            StringUtils5.appendBoolPair(builder, hasScript, ", hasRelation=", hasRelation,
                     ", hasUnicodeRelation=");
-            DataClassHelpers.appendBooleans(builder, hasUnicodeRelation, ", hasArithmetic=", hasArithmetic,
+            StringUtils5.appendBoolPair(builder, hasUnicodeRelation, ", hasArithmetic=", hasArithmetic,
                     ", hasUnicodeStrongSignal=");
-            return ToStringFinisher.finish(")", builder, hasUnicodeStrongSignal);
+            return StringUtils5.appendBoolChar(builder, hasUnicodeStrongSignal, ')');
         }
     }
 

@@ -69,7 +69,6 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
                if (OverlayFragment.this.maxSizeLayout != null) {
                   View view = OverlayFragment.this.contentLayout;
                   if (view != null) {
-                     WeakHashMap viewTags = ViewCompatUtils.viewTags;
                      view.requestApplyInsets();
                   }
 
@@ -273,8 +272,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       StatusBarUtils.setStatusBarView(this, new View[]{this.statusBarView});
       if (this.contentLayout != null) {
          TaggedDispatcher listener = new TaggedDispatcher(this, 1);
-         WeakHashMap viewTags = ViewCompatUtils.viewTags;
-         ViewCompatUtils.insetsImpl.setInsetsListener(this.contentLayout, listener);
+         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.contentLayout, listener);
          LayoutChangeListener layoutChangeListener = new LayoutChangeListener(this, 3);
          this.contentLayout.addOnLayoutChangeListener(layoutChangeListener);
          this.contentLayout.requestApplyInsets();

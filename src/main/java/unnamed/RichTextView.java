@@ -75,7 +75,7 @@ public class RichTextView extends RichTextComponent {
     }
 
     @Override
-    public final String getProperty(String key) {
+    public final String getMetaQuery(String key) {
         if ("text".equals(key)) {
             return this.text != null ? this.text.text : "";
         } else if ("displayHTMLText".equals(key)) {
@@ -83,47 +83,47 @@ public class RichTextView extends RichTextComponent {
             // HTML; otherwise only newlines are escaped.
             return this.isMarkdownEnabled() ? PdfDownloads.Companion.markdownToHtml(this.getFullText()) : LinkifyUtils.escapeNewlines(this.getFullText());
         } else {
-            return super.getProperty(key);
+            return super.getMetaQuery(key);
         }
     }
 
     @Override
-    public final void applyAttributes(String rawPayload) {
-        super.applyAttributes(rawPayload);
-        JsonObject2 attrs = this.getAttributes();
+    public final void applyStyle(String rawPayload) {
+        super.applyStyle(rawPayload);
+        JsonObject2 attrs = this.getItemStyles();
         if (attrs != null) {
             // textStyle is rebuilt on every call, so the overrides in getTextContext must be
             // applied again after this.
             this.textStyle = ColorMapper.getTextStyle(attrs, "text");
             if (JsonUtils2.has(attrs, "iconColor"))
-                this.iconColor = this.colorOrDefault("iconColor", "Alpha0");
+                this.iconColor = this.getColorOr("iconColor", "Alpha0");
             if (JsonUtils2.has(attrs, "textLinkColor"))
-                this.textLinkColor = this.colorOrDefault("textLinkColor", "TextLink3");
+                this.textLinkColor = this.getColorOr("textLinkColor", "TextLink3");
             if (JsonUtils2.has(attrs, "textReadMoreColor"))
-                this.textReadMoreColor = this.colorOrDefault("textReadMoreColor", "TextColor4");
+                this.textReadMoreColor = this.getColorOr("textReadMoreColor", "TextColor4");
             if (JsonUtils2.has(attrs, "textReadLessColor"))
-                this.textReadLessColor = this.colorOrDefault("textReadLessColor", "TextColor4");
+                this.textReadLessColor = this.getColorOr("textReadLessColor", "TextColor4");
         }
         // Items parsed earlier get the current dark mode again, so they follow a theme change.
         if (this.richTextItems != null) {
             Iterator iterator = this.richTextItems.iterator();
             while (iterator.hasNext()) {
                 Extras info = (Extras) iterator.next();
-                info.darkMode = this.isDarkMode();
+                info.darkMode = this.isLightTheme();
             }
         }
     }
 
     @Override
-    public final void clearBackgroundEffect() {
-        this.backgroundEffect = null;
+    public final void clearAnimState() {
+        this.animState = null;
     }
 
     @Override
-    public final void setBackgroundEffect(AnimationConfig2 animationConfig2) {
-        // A null argument is ignored. Only clearBackgroundEffect removes the effect.
+    public final void setAnimConfig(AnimationConfig2 animationConfig2) {
+        // A null argument is ignored. Only clearAnimState removes the effect.
         if (animationConfig2 != null) {
-            this.backgroundEffect = animationConfig2;
+            this.animState = animationConfig2;
         }
     }
 
@@ -142,14 +142,14 @@ public class RichTextView extends RichTextComponent {
         // was parsed.
         if (this.textStyle != null) {
             boolean isGradient = this.gradientColors != null && this.gradientColors.length > 0;
-            if (!this.disabled && !TextUtils.isEmpty(this.color)) {
+            if (!this.themeV2Flag && !TextUtils.isEmpty(this.color)) {
                 int resolvedColor = ColorParser.parseColor(this.color, "Alpha0");
-                Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
-                // In light mode without a gradient, the mapped color is used only if a mapping
-                // exists; otherwise the style's own color is kept. In dark mode or with a
-                // gradient, the parsed color is used as is. When disabled, the color is left
+                Integer mapped = ColorMapper.toDarkColor(resolvedColor);
+                // In dark mode without a gradient, the dark variant is used only if one
+                // exists; otherwise the style's own color is kept. In light mode or with a
+                // gradient, the parsed color is used as is. With themeV2Flag, the color is left
                 // untouched.
-                if (!this.isDarkMode() && !isGradient) {
+                if (!this.isLightTheme() && !isGradient) {
                     if (mapped != null) {
                         this.textStyle.textColor = mapped;
                     }
@@ -161,23 +161,23 @@ public class RichTextView extends RichTextComponent {
                 this.textStyle.textSize = this.size;
             }
             if (this.fontFamily != -1) {
-                this.textStyle.fontFamily = this.fontFamily;
+                this.textStyle.fontType = this.fontFamily;
             }
-            // A line spacing from the style wins. The component value only fills in a -1.
-            if (this.textStyle.lineSpacing == -1.0F && this.lineSpacing != -1.0F) {
-                this.textStyle.lineSpacing = this.lineSpacing;
+            // A line spacing from the style wins. The component value only fills in an unset 0.
+            if (this.textStyle.lineSpacingExtra == 0 && this.lineSpacing != -1.0F) {
+                this.textStyle.lineSpacingExtra = (int) this.lineSpacing;
             }
         }
         return this.textStyle;
     }
 
     public final int[] getResolvedGradientColors() {
-        // Only light mode remaps, and each entry keeps its own value when it has no mapping.
+        // Only dark mode remaps, and each entry keeps its own value when it has no mapping.
         // Otherwise the field array itself is returned, or null.
-        if (!this.isDarkMode() && this.gradientColors != null && this.gradientColors.length > 0) {
+        if (!this.isLightTheme() && this.gradientColors != null && this.gradientColors.length > 0) {
             int[] resolved = new int[this.gradientColors.length];
             for (int i = 0; i < this.gradientColors.length; i++) {
-                Integer mapped = ColorMapper.resolveGradientColor(this.gradientColors[i]);
+                Integer mapped = ColorMapper.toDarkColor(this.gradientColors[i]);
                 resolved[i] = mapped != null ? mapped : this.gradientColors[i];
             }
             return resolved;
@@ -186,14 +186,14 @@ public class RichTextView extends RichTextComponent {
     }
 
     public final Integer getLinkColor() {
-        // The template color is used only when enabled and non-empty. In dark mode the parsed
-        // color is returned unmapped. In light mode an unmapped color falls back to textLinkColor,
+        // The template color is used only without themeV2Flag and when non-empty. In light mode
+        // the parsed color is returned unmapped. In dark mode a color with no dark variant falls back to textLinkColor,
         // not to the parsed value.
         String colorStr = TemplateAccess.values.asString(this.linkColor, "", this.styleContext);
-        if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
+        if (!this.themeV2Flag && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
-            Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
-            if (this.isDarkMode()) {
+            Integer mapped = ColorMapper.toDarkColor(resolvedColor);
+            if (this.isLightTheme()) {
                 return resolvedColor;
             }
             if (mapped != null) {
@@ -210,10 +210,10 @@ public class RichTextView extends RichTextComponent {
     public final int getReadLessColor() {
         // Same resolution rules as getLinkColor, with textReadLessColor as the fallback.
         String colorStr = TemplateAccess.values.asString(this.readLessColorValue, "", this.styleContext);
-        if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
+        if (!this.themeV2Flag && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
-            Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
-            if (this.isDarkMode()) {
+            Integer mapped = ColorMapper.toDarkColor(resolvedColor);
+            if (this.isLightTheme()) {
                 return resolvedColor;
             }
             if (mapped != null) {
@@ -226,10 +226,10 @@ public class RichTextView extends RichTextComponent {
     public final int getReadMoreColor() {
         // Same resolution rules as getLinkColor, with textReadMoreColor as the fallback.
         String colorStr = TemplateAccess.values.asString(this.readMoreColorValue, "", this.styleContext);
-        if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
+        if (!this.themeV2Flag && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
-            Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
-            if (this.isDarkMode()) {
+            Integer mapped = ColorMapper.toDarkColor(resolvedColor);
+            if (this.isLightTheme()) {
                 return resolvedColor;
             }
             if (mapped != null) {
@@ -407,7 +407,7 @@ public class RichTextView extends RichTextComponent {
                     JsonObject2 item = JsonUtils2.optJsonObjectAt(array, i);
                     if (item != null) {
                         Extras info = new Extras(item, this.styleContext);
-                        info.darkMode = this.isDarkMode();
+                        info.darkMode = this.isLightTheme();
                         this.richTextItems.add(info);
                     }
                 }
@@ -475,13 +475,13 @@ public class RichTextView extends RichTextComponent {
     }
 
     @Override
-    public final ComposeTextItemUiData createRenderData() {
+    public final ComposeTextItemUiData createItemProvider() {
         // Builds an immutable snapshot. Template values are resolved here with their defaults: -1
         // for iconSize and "" for icons. readMoreClickable defaults to true.
         String content = this.getFullText();
         int mLines = this.maxLine;
         int minL = this.minLine;
-        BaseUIDataConfig uiConfig = this.getUiConfig();
+        BaseUIDataConfig uiConfig = this.buildModel();
         String leftIcon2 = TemplateAccess.values.asString(this.leftIcon, "", this.styleContext);
         String rightIcon2 = TemplateAccess.values.asString(this.rightIcon, "", this.styleContext);
         String topIcon2 = TemplateAccess.values.asString(this.topIcon, "", this.styleContext);
@@ -490,12 +490,12 @@ public class RichTextView extends RichTextComponent {
         int paddingIcon2 = this.getPaddingIcon();
         boolean useCircleIcon2 = TemplateAccess.values.asBoolean(this.useCircleIcon, false, this.styleContext);
         int iconColor2 = this.iconColor != null ? this.iconColor : 0;
-        // Uses startConfig when present, otherwise minWidth. The result is then converted from dp
+        // Uses minWidthConfig when present, otherwise minWidth. The result is then converted from dp
         // to pixels.
-        int startMargin = this.startConfig != null ? SizeUtils.resolveDimension(this.startConfig, null) : DensityUtils.roundSize(PrefsManager.appContext, this.minWidth);
+        int startMargin = this.minWidthConfig != null ? SizeUtils.resolveDimension(this.minWidthConfig, null) : DensityUtils.toPixels(PrefsManager.appContext, this.minWidth);
         startMargin = DensityUtils.dpToPxRounded(PrefsManager.appContext, startMargin);
-        // The top margin is 0 without topConfig, then converted from dp to pixels.
-        int topMargin = this.topConfig != null ? SizeUtils.resolveDimension(this.topConfig, null) : 0;
+        // The max width is 0 without maxWidthConfig, then converted from dp to pixels.
+        int topMargin = this.maxWidthConfig != null ? SizeUtils.resolveDimension(this.maxWidthConfig, null) : 0;
         topMargin = DensityUtils.dpToPxRounded(PrefsManager.appContext, topMargin);
         int gravity = this.gravity;
         boolean enableUnderline = TemplateAccess.values.asBoolean(this.enableUnderline, false, this.styleContext);

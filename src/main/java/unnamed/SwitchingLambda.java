@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.solravik.aicore.ads.AdManager;
+import com.solravik.aicore.ads.FullscreenAdCache;
 import com.solravik.aicore.models.PageModel;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -109,18 +109,18 @@ public final class SwitchingLambda implements ValueFunction {
                 return unitMarker;
             }
             case 4: {
-                AdManager manager = (AdManager) this.owner;
-                AdSlot slot = (AdSlot) this.secondArg;
+                FullscreenAdCache manager = (FullscreenAdCache) this.owner;
+                AdKey slot = (AdKey) this.secondArg;
                 Object listener = this.firstArg;
                 WeakReference activityRef = (WeakReference) this.thirdArg;
-                AdLoadResult result = (AdLoadResult) p0;
-                int flags = AdManager.FLAGS;
-                if (result instanceof AdLoaded) {
-                    manager.deliverResult(slot, listener, result);
+                DestroyTarget result = (DestroyTarget) p0;
+                int flags = FullscreenAdCache.STABLE;
+                if (result instanceof PrewarmReady) {
+                    manager.onLoadFinished(slot, listener, result);
                 } else {
-                    // The failure path is handed to runOnMain, while success is delivered
+                    // The failure path is handed to runOnExecutor, while success is delivered
                     // directly.
-                    manager.runOnMain(new AdCallbackTask(manager, slot, listener, activityRef, 2));
+                    manager.runOnExecutor(new CaseDispatcher(manager, slot, listener, activityRef, 2));
                 }
                 return unitMarker;
             }
@@ -403,7 +403,7 @@ public final class SwitchingLambda implements ValueFunction {
                 PlaylistState state = (PlaylistState) p0;
                 // The sheet state is set only when empties are allowed or at least one list has
                 // items.
-                if (model.allowEmpty || !items12.isEmpty() || !items2.isEmpty()) {
+                if (model.isEnableReadMore || !items12.isEmpty() || !items2.isEmpty()) {
                     bindSheetState.setValue(state);
                 }
                 return unitMarker;

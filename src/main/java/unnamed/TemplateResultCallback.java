@@ -20,7 +20,7 @@ public final class TemplateResultCallback implements ResultCallback26 {
         if (pageModel != null) {
             WebviewItemBinder webviewItemBinder = this.target;
             webviewItemBinder.primaryModel = pageModel;
-            BaseComponent component = (WebviewComponent) webviewItemBinder.item;
+            BaseComponent component = (WebViewElement) webviewItemBinder.item;
             if (component != null) {
                 SkeletonTemplateData skeletonTemplateData = component.skeletonConfig;
                 if (skeletonTemplateData != null) {

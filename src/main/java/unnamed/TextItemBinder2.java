@@ -142,7 +142,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             }
         }
 
-        CardConfig cardConfig = richTextView.cardConfig;
+        CardConfig cardConfig = richTextView.backgroundStyle;
         // With a card config, the background is left untouched here.
         if (cardConfig == null) {
             // A non-empty gradient takes precedence; otherwise the background captured from the
@@ -659,6 +659,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         public final FileCallback layoutRunnable;
         public final TextStyle4 textStyle;
         public SpanRenderer spanRenderer;
+        public TypingAnimator state;
         public ConfigurableTextView labelView;
 
         static {
@@ -726,7 +727,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         @Override
         public final void clearPendingText(CharSequence text) {
             // Replaceable spans are applied to the text before the base class handles it.
-            TextComponent component = (TextComponent) this.item;
+            RichTextComponent component = (RichTextComponent) this.item;
             ArrayList list = component != null ? component.replaceableInfo : null;
             SpanFormatter.Companion.applySpans(text, list, this.clickHandler);
 
@@ -805,14 +806,14 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     animator.handler = handler;
                     int currentTextColor = view.getCurrentTextColor();
                     boolean isSpannable = text instanceof Spannable;
-                    animator.source = isSpannable ? (Spannable) text : null;
-                    animator.targetWords = StringUtils4.splitWords(text, new String[]{" ", "\n"}, 0, 6);
+                    animator.spannable = isSpannable ? (Spannable) text : null;
+                    animator.spans = StringUtils4.splitWords(text, new String[]{" ", "\n"}, 0, 6);
                     // When the new text extends what is shown, typing resumes after the shown part
                     // instead of restarting. For example, with "Hel" shown and "Hello" arriving,
                     // it resumes at length 3. An empty shown text starts at word 0.
                     if (StringUtils4.startsWith(text, currentTextCharSequence)) {
                         List currentWords = StringUtils4.splitWords(currentTextCharSequence, new String[]{" ", "\n"}, 0, 6);
-                        animator.start(currentTextCharSequence.length() != 0 ? currentWords.size() : 0,
+                        animator.scheduleTyping(currentTextCharSequence.length() != 0 ? currentWords.size() : 0,
                                 currentTextCharSequence.length(), currentTextColor, animationDelay, text);
                         return;
                     }
@@ -820,18 +821,18 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     // within the new text.
                     if (text.length() > currentTextCharSequence.length()) {
                         int length = currentTextCharSequence.length();
-                        animator.start(
+                        animator.scheduleTyping(
                                 StringUtils4.splitWords(text.subSequence(0, length), new String[]{" ", "\n"}, 0, 6).size(),
                                 length, currentTextColor, animationDelay, text);
                         return;
                     }
                     // Otherwise, a text that fits within what is already visible completes at
                     // once; a longer one waits as pending text.
-                    if (text.length() <= animator.visibleLength) {
-                        animator.complete(isSpannable ? (Spannable) text : null, true);
+                    if (text.length() <= animator.index) {
+                        animator.notifyListener(isSpannable ? (Spannable) text : null, true);
                         return;
                     }
-                    animator.pendingText = isSpannable ? (Spannable) text : null;
+                    animator.spannable = isSpannable ? (Spannable) text : null;
                     return;
                 }
             }

@@ -20,7 +20,7 @@ import java.util.Set;
 public class VideoPlayerManager extends ContextDelegate {
     public static final HashMap playersByKey = new HashMap();
     public static volatile VideoPlayerManager instance;
-    public static VideoPlayerManager fallbackInstance = null;
+    public static VideoPlayerManager current = null;
     public final LinkedHashMap orderedPlayers;
     public final HashMap preparedPlayers;
     public final HashMap pendingKeys;

@@ -408,12 +408,12 @@ public class MediaView extends FrameLayout {
                 String string = null;
                 if (mediaViewDelegate != null) {
                     // The casts assume the delegate is a MultiTargetHandler whose target is a
-                    // PhotoViewHolder holding a NewsPhotoItem; anything else throws
+                    // NewsFeedPhotoBinder.ViewHolder holding a NewsPhotoItem; anything else throws
                     // ClassCastException.
-                    ItemViewHolder viewHolder = (NewsFeedPhotoBinder.PhotoViewHolder) ((MultiTargetHandler) mediaViewDelegate).target;
-                    int viewType = NewsFeedPhotoBinder.PhotoViewHolder.VIEW_TYPE;
+                    NewsFeedPhotoBinder.ViewHolder viewHolder = (NewsFeedPhotoBinder.ViewHolder) ((MultiTargetHandler) mediaViewDelegate).target;
+                    int viewType = NewsFeedPhotoBinder.ViewHolder.VIEW_TYPE;
                     NewsPhotoItem newsPhotoItem = (NewsPhotoItem) viewHolder.item;
-                    JsonPrimitive2 photoLog = newsPhotoItem.photoLog;
+                    JsonPrimitive2 photoLog = newsPhotoItem.imgLog;
                     ChatSession chatSession = newsPhotoItem.styleContext;
                     TemplateAccess.values.getClass();
                     string = TemplateAccess.TemplateValues.asString(photoLog, "", chatSession);
@@ -874,7 +874,7 @@ public class MediaView extends FrameLayout {
             }
             if (videoPlayer != null) {
                 VideoPlayerView2 videoPlayerView2 = videoPlayer;
-                videoPlayerView2.setPlayerSize(width, height);
+                videoPlayerView2.setDimensions(width, height);
             }
             return;
         } catch (Exception e3) {
