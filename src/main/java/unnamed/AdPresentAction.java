@@ -202,16 +202,16 @@ public final class AdPresentAction extends ListenerBinder {
      */
     public final String resolveUnitId(AdType type) {
         if (this.adPlatform == 0) {
-            AdFormat adFormat;
+            AdFormat2 adFormat;
             switch (type) {
                 case REWARD:
-                    adFormat = AdFormat.REWARDED;
+                    adFormat = AdFormat2.REWARDED;
                     break;
                 case REWARDED_INTERSTITIAL:
-                    adFormat = AdFormat.REWARDED_INTERSTITIAL;
+                    adFormat = AdFormat2.REWARDED_INTERSTITIAL;
                     break;
                 case INTERSTITIAL:
-                    adFormat = AdFormat.INTERSTITIAL;
+                    adFormat = AdFormat2.INTERSTITIAL;
                     break;
                 default:
                     AssertionHelper.unmatchedBranch();

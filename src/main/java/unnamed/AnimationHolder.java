@@ -22,7 +22,7 @@ public final class AnimationHolder {
     public final void reset() {
         LifecycleHost lifecycleHost = this.job;
         if (lifecycleHost != null) {
-            JobKey key = CoroutineJob.key;
+            JobKeyType key = CoroutineJob.Key;
             lifecycleHost.cancel(null);
         }
         DefaultHolder7 defaultHolder = DefaultHolder7.INSTANCE;
@@ -52,7 +52,7 @@ public final class AnimationHolder {
             // The previous job is cancelled first, so only one scroll animation runs.
             LifecycleHost lifecycleHost = this.job;
             if (lifecycleHost != null) {
-                JobKey key = CoroutineJob.key;
+                JobKeyType key = CoroutineJob.Key;
                 lifecycleHost.cancel(null);
             }
             AnimationState state = this.state;

@@ -30,7 +30,7 @@ public class AudioItemBinder extends PhotoItemBinder {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup viewGroup) {
-        return new AudioViewHolder((ViewGroup) ViewUtils3.inflate(viewGroup, R.layout.component_media_item), feed);
+        return new AudioViewHolder((ViewGroup) ViewUtils3.inflate(viewGroup, R.layout.component_media_item), this.binder);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class AudioItemBinder extends PhotoItemBinder {
         public final NoOpLogger logCallbacks = new NoOpLogger() {
             @Override
             public final void info(Object... data) {
-                MediaFeedView mediaFeedView = feed;
+                MediaFeedView mediaFeedView = fragmentHost;
                 if (item != null && ((PlayerButtonModel) item).playActions != null && !((PlayerButtonModel) item).playActions.isEmpty() && mediaFeedView != null && player.isAttachedToWindow()) {
                     ViewContextHolder viewContext = new ViewContextHolder(mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null, mediaFeedView.getSession());
                     viewContext.setTarget(AudioViewHolder.this);
@@ -149,7 +149,7 @@ public class AudioItemBinder extends PhotoItemBinder {
 
             @Override
             public final void warning(Object... data) {
-                MediaFeedView mediaFeedView = feed;
+                MediaFeedView mediaFeedView = fragmentHost;
                 if (item != null && ((PlayerButtonModel) item).endActions != null && !((PlayerButtonModel) item).endActions.isEmpty() && mediaFeedView != null && player.isAttachedToWindow()) {
                     ViewContextHolder viewContext = new ViewContextHolder(mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null, mediaFeedView.getSession());
                     viewContext.setTarget(AudioViewHolder.this);
@@ -163,7 +163,7 @@ public class AudioItemBinder extends PhotoItemBinder {
                 // Exceptions raised while checking or running the waiting actions are logged and
                 // not thrown back into the player.
                 try {
-                    MediaFeedView mediaFeedView = feed;
+                    MediaFeedView mediaFeedView = fragmentHost;
                     if ((item == null && (mediaFeedView == null || !player.isAttachedToWindow())) || ((PlayerButtonModel) item).waitingActions == null || ((PlayerButtonModel) item).waitingActions.isEmpty() || mediaFeedView == null) {
                         return;
                     }
@@ -183,7 +183,7 @@ public class AudioItemBinder extends PhotoItemBinder {
          */
         public final ButtonStateListener stateCallbacks = new ButtonStateListener() {
             public final void onStateChanged(int state) {
-                MediaFeedView mediaFeedView = feed;
+                MediaFeedView mediaFeedView = fragmentHost;
                 if (item != null) {
                     if (state == 1) {
                         if (((PlayerButtonModel) item).pausedActions != null && !((PlayerButtonModel) item).pausedActions.isEmpty() && mediaFeedView != null && player.isAttachedToWindow()) {
@@ -219,7 +219,7 @@ public class AudioItemBinder extends PhotoItemBinder {
             }
 
             public final void onRestart() {
-                MediaFeedView mediaFeedView = feed;
+                MediaFeedView mediaFeedView = fragmentHost;
                 if (item != null && ((PlayerButtonModel) item).startPlayActions != null && !((PlayerButtonModel) item).startPlayActions.isEmpty() && mediaFeedView != null && player.isAttachedToWindow()) {
                     ViewContextHolder viewContext = new ViewContextHolder(mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null, mediaFeedView.getSession());
                     viewContext.setTarget(AudioViewHolder.this);
@@ -245,7 +245,7 @@ public class AudioItemBinder extends PhotoItemBinder {
 
             @Override
             public final boolean isEnabled(Object... objArr) {
-                MediaFeedView mediaFeedView = feed;
+                MediaFeedView mediaFeedView = fragmentHost;
                 if (item != null && ((PlayerButtonModel) item).playActions != null && !((PlayerButtonModel) item).playActions.isEmpty() && mediaFeedView != null && player.isAttachedToWindow()) {
                     ViewContextHolder viewContextHolder = new ViewContextHolder(mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null, mediaFeedView.getSession());
                     viewContextHolder.setTarget(AudioViewHolder.this);
@@ -258,7 +258,7 @@ public class AudioItemBinder extends PhotoItemBinder {
 
             @Override
             public final void onStop(Object... objArr) {
-                MediaFeedView mediaFeedView = feed;
+                MediaFeedView mediaFeedView = fragmentHost;
                 if (item != null && ((PlayerButtonModel) item).stopActions != null && !((PlayerButtonModel) item).stopActions.isEmpty() && mediaFeedView != null && player.isAttachedToWindow()) {
                     ViewContextHolder viewContextHolder = new ViewContextHolder(mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null, mediaFeedView.getSession());
                     viewContextHolder.setTarget(AudioViewHolder.this);

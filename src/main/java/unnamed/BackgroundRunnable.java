@@ -136,7 +136,7 @@ public final class BackgroundRunnable implements Runnable {
                     File file = (File) this.arg3;
                     String str = (String) this.arg4;
                     Callback9 callback4 = (Callback9) this.arg5;
-                    int i2 = ImageDownloadTask.DEFAULT_KIND;
+                    int i2 = ImageDownloadTask.STABILITY;
                     // The timeout reference is cleared first. An inactive scope means nothing is
                     // sent and no callback is invoked.
                     downloadJob.timeoutRunnable = null;

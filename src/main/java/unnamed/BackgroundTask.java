@@ -84,7 +84,7 @@ public final class BackgroundTask implements Runnable {
         FullscreenAdCache.CachedFullscreenAd removedAd = null;
         switch (this.taskId) {
             case 0:
-                ((ChatFeedStateRenderer) this.first).stateMap.put((String) this.second, (FeedStateValue) this.third);
+                ((ChatFeedStateRenderer) this.first).stateMap.put((String) this.second, (FeedStreamState) this.third);
                 return;
             case 1:
                 AIViewTabAdapter tabAdapter = (AIViewTabAdapter) this.first;
@@ -102,7 +102,7 @@ public final class BackgroundTask implements Runnable {
             case 2:
                 WebView appWebView = (CustomWebView) this.first;
                 String script = (String) this.second;
-                JsResultCallback jsResultCallback = (JsResultCallback) this.third;
+                android.webkit.ValueCallback jsResultCallback = (android.webkit.ValueCallback) this.third;
                 SoftReference softReference = JsCache.cache;
                 // WebView calls must be made on the thread that owns the view, so this task has to
                 // run there.
@@ -150,7 +150,7 @@ public final class BackgroundTask implements Runnable {
             case 7:
                 ViewContextHolder viewContextHolder = (ViewContextHolder) this.first;
                 Object payload = this.second;
-                ActionResultHandler downloadHandler = (FileDownloadAction) this.third;
+                ListenerBinder downloadHandler = (FileDownloadAction) this.third;
                 try {
                     ViewContextHolder copy = viewContextHolder.copy();
                     // A null payload leaves the copy's result untouched. A payload that is not a
@@ -161,14 +161,14 @@ public final class BackgroundTask implements Runnable {
                         }
                         copy.setData(jsonResult);
                     }
-                    // This call is inside the try, so an exception thrown by onSuccess itself also
-                    // leads to onFailure on the same handler.
-                    downloadHandler.onSuccess(copy);
+                    // This call is inside the try, so an exception thrown by the success listeners
+                    // also leads to the failure listeners of the same handler.
+                    downloadHandler.attachPrimaryListeners(copy);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
                     // Every failure uses code -1 with the exception message, which may be null.
-                    downloadHandler.onFailure(viewContextHolder.withError(-1, e.getMessage()));
+                    downloadHandler.attachSecondaryListeners(viewContextHolder.withError(-1, e.getMessage()));
                     return;
                 }
             case 8:
@@ -199,7 +199,7 @@ public final class BackgroundTask implements Runnable {
             case 9:
                 ViewContextHolder viewContextHolder3 = (ViewContextHolder) this.first;
                 TextParams textParams = (TextParams) this.second;
-                ActionResultHandler resultHandler = (ResultCallbackHolder) this.third;
+                ListenerBinder resultHandler = (ListenerBinder) this.third;
                 try {
                     ViewContextHolder copy3 = viewContextHolder3.copy();
                     // A null textParams succeeds without a result. Otherwise the result is a
@@ -209,17 +209,17 @@ public final class BackgroundTask implements Runnable {
                         pathObject.addProperty("localPath", textParams.text);
                         copy3.setData(pathObject);
                     }
-                    resultHandler.onSuccess(copy3);
+                    resultHandler.attachPrimaryListeners(copy3);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
-                    resultHandler.onFailure(viewContextHolder3.withError(-1, e.getMessage()));
+                    resultHandler.attachSecondaryListeners(viewContextHolder3.withError(-1, e.getMessage()));
                     return;
                 }
             case 10:
                 ViewContextHolder viewContextHolder4 = (ViewContextHolder) this.first;
                 Object payload2 = this.second;
-                ActionResultHandler pickerHandler = (ImagePickerTask) this.third;
+                ListenerBinder pickerHandler = (ImagePickerTask) this.third;
                 try {
                     ViewContextHolder copy4 = viewContextHolder4.copy();
                     if (payload2 != null) {
@@ -228,11 +228,11 @@ public final class BackgroundTask implements Runnable {
                         }
                         copy4.setData(jsonResult);
                     }
-                    pickerHandler.onSuccess(copy4);
+                    pickerHandler.attachPrimaryListeners(copy4);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
-                    pickerHandler.onFailure(viewContextHolder4.withError(-1, e.getMessage()));
+                    pickerHandler.attachSecondaryListeners(viewContextHolder4.withError(-1, e.getMessage()));
                     return;
                 }
             case 11:
@@ -420,7 +420,7 @@ public final class BackgroundTask implements Runnable {
                 // between the two strings. loadedAd is still handed to onLoadFinished together with
                 // this failure.
                 AdError2 timeoutError = AdError2.AdErrorFactory.create(AdError2.FACTORY, -1008,
-                        StringHelper.wrap(adCache.loadTimeoutMs, "Fullscreen ad load timed out after ", "ms"), "AdMobManager",
+                        CommonUtils.joinLong(adCache.loadTimeoutMs, "Fullscreen ad load timed out after ", "ms"), "AdMobManager",
                         AdError2.FailureReason.AD_LOAD_TIMEOUT, null, null, 112);
                 adCache.onLoadFinished(ownerRequest, loadedAd, new PrewarmFailed(timeoutError));
                 return;

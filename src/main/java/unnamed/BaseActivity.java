@@ -215,6 +215,14 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         }
     }
 
+    /**
+     * The fragment last made current through setCurrentFragment, or null when none is set or it
+     * is not a BaseFragment.
+     */
+    public final BaseFragment getCurrentFragment() {
+        return currentFragment instanceof BaseFragment ? (BaseFragment) currentFragment : null;
+    }
+
     public final void setCurrentFragment(Fragment fragment) {
         currentFragment = fragment;
         if (fragment instanceof BaseFragment) {
@@ -977,7 +985,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
             // not start parallel drains.
             if (!vm.busy && !vm.pendingRetry) {
                 vm.pendingRetry = true;
-                vm.scope.launch(new DispatchingFunction2(vm, 0));
+                vm.scope.accept(new DispatchingFunction2(vm, 0));
             }
             navAttached = true;
         }

@@ -58,6 +58,8 @@ public class BaseTabFragment extends SwipeBackFragment {
     public Integer statusBarColor;
     public LayoutObserver layoutObserver;
     public boolean layoutReady;
+    /** Set by setTabRoot for a fragment created as a main tab's root. */
+    public boolean tabRoot;
     /**
      * Set when a layout check is posted. In this class only releaseLayoutObserver clears it, so at
      * most one check is queued at a time.
@@ -460,6 +462,21 @@ public class BaseTabFragment extends SwipeBackFragment {
                 this.showStatusBarView = Boolean.valueOf(savedInstanceState.getBoolean("sIS_BF_Show_StatusBarView"));
             }
         }
+    }
+
+    /**
+     * The observed view's global layout changed (GlobalLayoutDispatcher kind 1): queue a layout
+     * check, at most one at a time.
+     */
+    public final void onLayoutChanged() {
+        scheduleLayoutCheck();
+    }
+
+    /**
+     * Marks this fragment as the root of a main-tab page (set by the tab fragment factory).
+     */
+    public final void setTabRoot(boolean tabRoot) {
+        this.tabRoot = tabRoot;
     }
 
     public final void scheduleLayoutCheck() {

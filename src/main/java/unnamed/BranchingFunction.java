@@ -125,7 +125,7 @@ public final class BranchingFunction implements ValueFunction {
                     ((Function0) onFocusState.getValue()).invoke();
                 }
                 if (!focusEvent.isFocused()) {
-                    counterState.setValue(ReactionConstants.getIntValue(counterState) + 1);
+                    counterState.setValue(ReactionConstants.readInt(counterState) + 1);
                     pendingState.setValue(null);
                     listState.setValue(EmptyList.INSTANCE);
                 }

@@ -38,7 +38,7 @@ import java.util.zip.GZIPOutputStream;
  * branch on kind. A target or kind that does not match the invoked method fails with
  * ClassCastException.
  */
-public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListener, androidx.core.view.OnApplyWindowInsetsListener, IndexedDispatcher, VolumeListener, Resolver, BufferOwner, SuccessContinuation, ListenerEvent, ValueProducer, Continuation, Consumer2, TrackSelectionFactory, DeferredHandler, Mapper, PeriodHolderFactory {
+public final class CallbackAdapter2 implements androidx.activity.result.ActivityResultCallback, OnSuccessListener, androidx.core.view.OnApplyWindowInsetsListener, IndexedDispatcher, VolumeListener, Resolver, BufferOwner, SuccessContinuation, ListenerEvent, ValueProducer, Continuation, Consumer2, TrackSelectionFactory, DeferredHandler, Mapper, PeriodHolderFactory {
     public final int kind;
     public final Object target;
 
@@ -271,7 +271,7 @@ public final class CallbackAdapter2 implements ResultCallback27, OnSuccessListen
     }
 
     @Override
-    public final Object shutdownInternal(FutureAdapter.ObservableCallback observer) {
+    public final Object attachCompleter(FutureAdapter.ObservableCallback observer) {
         ControllerHolder holder = (ControllerHolder) this.target;
         Object marker = ControllerHolder.STATIC_LOCK;
         // The monitor is stopped first, before the orientation and camera teardown.

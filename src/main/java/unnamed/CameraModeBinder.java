@@ -54,10 +54,10 @@ public final class CameraModeBinder extends ItemBinder {
         Rect marginRect = cameraHolder.marginRect;
         marginRect.set(modes.marginLeft, modes.marginTop, modes.marginRight, modes.marginBottom);
         ViewGroup container = cameraHolder.contentContainer;
-        LayoutSpacing.applyMargins(container, marginRect, cameraHolder.marginParams);
+        LayoutUtils.applyMargins(container, marginRect, cameraHolder.marginParams);
         Rect paddingRect = cameraHolder.paddingRect;
         paddingRect.set(modes.paddingLeft, modes.paddingTop, modes.paddingRight, modes.paddingBottom);
-        LayoutSpacing.applyPadding(paddingRect, cameraHolder.contentPadding, container);
+        LayoutUtils.applyPadding(paddingRect, cameraHolder.contentPadding, container);
         Object item = cameraHolder.item;
         if (item instanceof BaseComponent) {
             // Layout params are applied only when the bound item is a BaseComponent.
@@ -155,7 +155,7 @@ public final class CameraModeBinder extends ItemBinder {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        View itemView = ViewInflater.inflate(parent, 2131558559);
+        View itemView = ViewUtils3.inflate(parent, 2131558559);
         return new CameraViewHolder(Objects.requireNonNull(itemView), this.host);
     }
 
@@ -228,7 +228,7 @@ public final class CameraModeBinder extends ItemBinder {
                                     // A null cause is logged as "null". A toast is still shown and
                                     // the error logged.
                                     TrackingLogs.logCamera("PreviewErr: " + (cause != null ? cause.getMessage() : null));
-                                    ToastUtils.showToast(AppLocale.Companion.getLocalizedString(2131951895));
+                                    ExternalBrowser.show(AppLocale.Companion.getLocalizedString(2131951895));
                                     Logger.INSTANCE.error(cause);
                                 }
 

@@ -73,8 +73,9 @@ public abstract class CameraStreamConfig {
             StreamUseCase useCase = (i2 & 128) != 0 ? null : streamUseCase;
             StreamUseHint useHint = (i2 & 256) != 0 ? null : streamUseHint;
             EmptyList emptyList = EmptyList.INSTANCE;
-            // The API 35 kinds get a configured stream only on API 35 and later
-            if (kind != TokenKind2.CONFIGURED_SECONDARY && kind != TokenKind2.CONFIGURED_PRIMARY && (kind != TokenKind2.API35_PRIMARY && kind != TokenKind2.API35_SECONDARY || Build.VERSION.SDK_INT < 35)) {
+            // BETA and GAMMA always get a configured stream; DELTA and EPSILON (the API 35 kinds) only on
+            // API 35 and later
+            if (kind != TokenKind2.GAMMA && kind != TokenKind2.BETA && (kind != TokenKind2.DELTA && kind != TokenKind2.EPSILON || Build.VERSION.SDK_INT < 35)) {
                 // Any other kind, including an API 35 kind on an older device, goes to
                 // Preconditions.fail.
                 if (kind == TokenKind2.ALPHA) {

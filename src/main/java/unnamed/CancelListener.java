@@ -22,7 +22,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
          // Kind 0 needs the target to be a RefreshJob and cancels it with no cause.
          case 0:
             CancellableJob job = (RefreshJob)target;
-            JobKey key = CoroutineJob.Key;
+            JobKeyType key = CoroutineJob.Key;
             job.cancel(null);
             return;
          // Any other kind treats the target as a ContentUpdater or null. When it has state, both

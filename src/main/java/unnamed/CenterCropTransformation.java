@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import java.security.MessageDigest;
 
 public class CenterCropTransformation extends BitmapTransform {
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Key2.charset);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     @Override
     public final void updateDigest(MessageDigest messageDigest) {

@@ -25,7 +25,7 @@ public abstract class ChatBody {
             EnqueueState enqueueState, EventFlow adMarker, BubbleActions bubbleActions, String conversationId,
             boolean readMode, ValueHandler onMessageClick, boolean isTyping, ValueHandler onRetry,
             EventFlow secondaryAdMarker, ChatTtsConfig ttsConfig, ChatSettings chatSettings, Map pageStates,
-            ContentPadding padding, List introItems, String disclaimer, ValueHandler onAction, ChatStyle ps,
+            PaddingValuesImpl padding, List introItems, String disclaimer, ValueHandler onAction, ChatStyle ps,
             ValueHandler onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the DisplayList only in read mode, further down. Every other path renders
         // messages itself.
@@ -272,10 +272,10 @@ public abstract class ChatBody {
             boolean listStateChanged = composerImpl.n(listState);
             Object lastIdObj = composerImpl.X();
             if (listStateChanged || lastIdObj == empty) {
-                lastIdObj = new LastIdHolder();
+                lastIdObj = new VersionRef();
                 composerImpl.w0(lastIdObj);
             }
-            LastIdHolder lastIdHolder = (LastIdHolder) lastIdObj;
+            VersionRef lastIdHolder = (VersionRef) lastIdObj;
             boolean noMessages = messages.isEmpty();
             // Long.MIN_VALUE stands for "no message". It is used for an empty list here and for a
             // missing anchor in the flip log.

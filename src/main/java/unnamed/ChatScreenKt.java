@@ -47,21 +47,21 @@ public abstract class ChatScreenKt {
                 renderLoggedState.setValue(Boolean.TRUE);
             }
             CompositionLocal localDensity = CompositionLocals.LocalDensity;
-            ScreenDensity density = (ScreenDensity) $composer.q(localDensity);
+            DensityConverter density = (DensityConverter) $composer.q(localDensity);
             MutableValue windowSize = WindowSizes.collect($composer);
             MediaSource mediaSource = uiState.mediaSource;
             Object mediaKey = mediaSource.key;
             Object mediaOptions = mediaSource.options;
             MediaCoordinator videoCoordinator = MediaCoordinators.remember(mediaKey, mediaOptions instanceof MediaOptions ? (MediaOptions) mediaOptions : null, $composer, 0, 4);
             int widthDp = panel.widthDp;
-            float panelWidthDp = ((ScreenDensity) $composer.q(localDensity)).toDp(widthDp);
+            float panelWidthDp = ((DensityConverter) $composer.q(localDensity)).intPxToDp(widthDp);
             boolean panelWidthChanged = $composer.b(panelWidthDp);
             Object panelWidthSpec = $composer.X();
             // The panel width spec is rebuilt only when the converted width changes.
             if (panelWidthChanged || panelWidthSpec == empty) {
                 // A zero or negative width falls back to 300dp. For example, widthDp 0 gives a
                 // 300dp panel and 280 gives 280dp.
-                panelWidthSpec = new PanelWidth(DpValue.compare(panelWidthDp, 0.0F) <= 0 ? 300.0F : panelWidthDp, null);
+                panelWidthSpec = new PanelWidth(DimensionUtils2.compare(panelWidthDp, 0.0F) <= 0 ? 300.0F : panelWidthDp, null);
                 $composer.w0(panelWidthSpec);
             }
             PanelWidth panelWidth = (PanelWidth) panelWidthSpec;
@@ -126,10 +126,10 @@ public abstract class ChatScreenKt {
             boolean windowSizeChanged = $composer.n((WindowSize) windowSize.getValue());
             Object windowWidth = $composer.X();
             if (windowSizeChanged || windowWidth == empty) {
-                windowWidth = DpValue.box(density.toDp(((WindowSize) windowSize.getValue()).width));
+                windowWidth = DimensionUtils2.box(density.intPxToDp(((WindowSize) windowSize.getValue()).width));
                 $composer.w0(windowWidth);
             }
-            float containerWidthDp = ((DpValue) windowWidth).value;
+            float containerWidthDp = ((DimensionUtils2) windowWidth).value;
             // These positions start as NaN rather than 0, so a real position of 0 can be told
             // apart from an unset one.
             Object islandMinYPxHolder = $composer.X();
@@ -158,8 +158,8 @@ public abstract class ChatScreenKt {
             Listener2 topInsetDp = (Listener2) topInsetDpHolder;
             // Reading bottomInsetPx directly makes this body recompose when the bottom inset
             // changes. The top inset goes through topInsetDp instead.
-            float bottomInsetDp = density.toDp(((Number) bottomInsetPx.getValue()).intValue());
-            ContentPadding contentPadding = Paddings.of(0.0F, ((DpValue) topInsetDp.getValue()).value, 0.0F, bottomInsetDp, 5);
+            float bottomInsetDp = density.intPxToDp(((Number) bottomInsetPx.getValue()).intValue());
+            ContentPadding contentPadding = Paddings.of(0.0F, ((DimensionUtils2) topInsetDp.getValue()).value, 0.0F, bottomInsetDp, 5);
             PlatformService platformService = (PlatformService) $composer.q(CompositionLocals.localService);
             ContentTrigger contentTrigger = triggers.contentTrigger;
             boolean sectionChanged = $composer.e(bodySection);

@@ -129,7 +129,7 @@ public final class ChatTemplateJsAction extends ActionData {
         sb.append(js.length());
         sb.append(" | targetFeedIds=");
         sb.append(ids);
-        HandlerThread logThread = LogThreads.handlerThread;
+        HandlerThread logThread = TrackingLogs.handlerThread;
         FaiDebugLogger.log(sb.toString());
         if (ids != null && !ids.isEmpty()) {
             if (js.length() > 0) {
@@ -197,7 +197,7 @@ public final class ChatTemplateJsAction extends ActionData {
         sb.append(this.timeoutMs);
         sb.append(" targetFeedIds=");
         sb.append(ids);
-        HandlerThread logThread = LogThreads.handlerThread;
+        HandlerThread logThread = TrackingLogs.handlerThread;
         FaiDebugLogger.log(sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("[Action150] fire | jsLength=");

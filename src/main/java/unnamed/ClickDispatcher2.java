@@ -118,7 +118,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				return;
 			case 6:
 				DetailVideoPlayer player = (DetailVideoPlayer)this.target;
-				int playerState = DetailVideoPlayer.DEFAULT_STATE;
+				int playerState = DetailVideoPlayer.DEFAULT_INT;
 				player.setPlayerState(9);
 				Logger3 logger = player.logger;
 				// Only a NoOpSink logger is reset.
@@ -274,7 +274,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				return;
 			case 22:
 				WebviewItemBinder itemBinder = (WebviewItemBinder)this.target;
-				int binderState = WebviewItemBinder.DEFAULT_STATE;
+				int binderState = WebviewItemBinder.uiGenerated;
 				WebviewUiHelper.showEmpty(itemBinder);
 				// Same reset as above: the error code goes to 0 and the scroll task is posted
 				// after 200 ms, but only when the container exists.

@@ -86,14 +86,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ViewConfig viewConfig = (ViewConfig) this.data;
                 try {
                     Fragment parentFragment = temp.getParentFragment();
-                    if (parentFragment instanceof androidx.fragment.app.f) {
-                        ((androidx.fragment.app.f) parentFragment).G0();
+                    if (parentFragment instanceof androidx.fragment.app.DialogFragment) {
+                        ((androidx.fragment.app.DialogFragment) parentFragment).dismiss();
                     } else if (viewConfig.navigationType == 3) {
                         ActionUtil actionUtil = ActionUtil.INSTANCE;
-                        AtomicBoolean locked = ActionLock.locked;
-                        UiDispatcher dispatcher = UiDispatcher.INSTANCE;
+                        AtomicBoolean locked = ActionUtil.inProgress;
+                        MainThreadHelper dispatcher = MainThreadHelper.INSTANCE;
                         FragmentTask task = new FragmentTask(temp, 0);
-                        UiDispatcher.post(task);
+                        MainThreadHelper.runOnUiThread(task);
                     } else {
                         temp.pendingBackPress.set(true);
                         temp.navigator.navigateBack(false, false);

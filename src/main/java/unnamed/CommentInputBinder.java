@@ -445,7 +445,7 @@ public class CommentInputBinder extends ItemBinder {
         if (controllerHost != null) {
             controllerHost.isVisible();
         }
-        int keyboardState = KeyboardConstants.value;
+        KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
         focusController.component = model;
         EditTextHolder.applyComponent(focusController, model, null, 2);
         // Editing is allowed only when the model permits it and the focus controller is not in
@@ -569,9 +569,9 @@ public class CommentInputBinder extends ItemBinder {
 
         @Override
         public final void onAttached() {
-            int keyboardState = KeyboardConstants.value;
+            KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
             EditTextHolder controller = this.focusController;
-            KeyboardStateHelper.register(controller);
+            KeyboardStateHelper.dispatchToMain(controller);
         }
 
         /**
@@ -678,9 +678,9 @@ public class CommentInputBinder extends ItemBinder {
          */
         @Override
         public final void onDetached() {
-            int keyboardState = KeyboardConstants.value;
+            KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
             EditTextHolder controller = this.focusController;
-            KeyboardStateHelper.unregister(controller);
+            KeyboardStateHelper.dispatchOnce(controller);
             controller.handler.removeCallbacksAndMessages(null);
         }
 
@@ -725,8 +725,8 @@ public class CommentInputBinder extends ItemBinder {
         @Override
         public final void onDestroy() {
             EditTextHolder controller = this.focusController;
-            int keyboardState = KeyboardConstants.value;
-            KeyboardStateHelper.unregister(controller);
+            KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
+            KeyboardStateHelper.dispatchOnce(controller);
             controller.handler.removeCallbacksAndMessages(null);
             View focusView = controller.view;
             focusView.clearFocus();
@@ -768,7 +768,7 @@ public class CommentInputBinder extends ItemBinder {
             super.onDetach();
             refreshHint();
             EditTextHolder controller = this.focusController;
-            int keyboardState = KeyboardConstants.value;
+            KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
             controller.resumed = true;
             controller.paused = false;
             if (controller.focusedBeforePause) {
@@ -791,7 +791,7 @@ public class CommentInputBinder extends ItemBinder {
          */
         @Override
         public final void restoreAlpha() {
-            int keyboardState = KeyboardConstants.value;
+            KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
             this.mainHandler.removeCallbacksAndMessages(null);
             AutoSizeHelper autoSizeHelper = this.autoSizer;
             autoSizeHelper.textView.removeTextChangedListener(autoSizeHelper.watcher);

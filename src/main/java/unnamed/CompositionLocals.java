@@ -26,4 +26,5 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalLayoutDirection = failing("LocalLayoutDirection");
     public static final CompositionLocal LocalLifecycleOwner = failing("LocalLifecycleOwner");
     public static final CompositionLocal LocalInspectionMode = new CompositionLocal(() -> Boolean.FALSE);
+    public static final CompositionLocal LocalFontFamilyResolver = new CompositionLocal(LocalFontFamilyResolverDefault.INSTANCE);
 }

@@ -181,7 +181,7 @@ public final class CropItemAdapter extends ItemBinder {
                         viewHolder.executor = service;
                     }
                 }
-                service.execute(new SelectorRunnable(13, viewHolder, path));
+                service.execute(new DispatchRunnable3(13, viewHolder, path));
             }
         }
     }

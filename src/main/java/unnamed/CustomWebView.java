@@ -232,6 +232,18 @@ public final class CustomWebView extends BaseWebView {
     }
 
     /**
+     * The text of an asset script (UTF-8). A missing asset throws IOException to the caller.
+     */
+    public final String readAsset(String name) throws java.io.IOException {
+        java.io.InputStream in = getContext().getAssets().open(name);
+        try {
+            return new String(kotlin.io.ByteStreamsKt.readBytes(in), Charsets.UTF_8);
+        } finally {
+            in.close();
+        }
+    }
+
+    /**
      * Same caching rules as getGlobalScript. The template placeholders are replaced once, at load,
      * and the cache holds the substituted text.
      */

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DelegateProvider {
-    ProviderDelegate getDelegate();
+    MainTabFragmentManager getDelegate();
 }

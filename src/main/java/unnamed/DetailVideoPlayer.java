@@ -321,7 +321,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         if (con3 != null) {
             ((PlayerControlPanel) con3).refreshState();
         }
-        startHideControlsTimer();
+        startDismissTimer();
     }
 
     @Override
@@ -660,7 +660,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
             ((PlayerControlPanel) controls3).refreshState();
         }
 
-        startHideControlsTimer();
+        startDismissTimer();
     }
 
     public final void updateCoverGravity() {

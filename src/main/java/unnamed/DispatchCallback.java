@@ -70,17 +70,17 @@ public final class DispatchCallback implements BinaryAction {
                 CoordinateMapper mapper = itemTransform.mapper;
                 IntBounds viewBounds = new IntBounds(viewRect.left, viewRect.top, viewRect.right, viewRect.bottom);
                 mapper.getClass();
-                FloatBounds origin = mapper.origin;
+                SelectionColors origin = mapper.origin;
                 float left = (viewBounds.left - origin.left) / mapper.scaleX;
                 float top = (viewBounds.top - origin.top) / mapper.scaleY;
                 float right = (viewBounds.right - viewBounds.left) / mapper.scaleX + left;
                 float bottom = (viewBounds.bottom - viewBounds.top) / mapper.scaleY + top;
-                FloatBounds mapped = new FloatBounds(left, top, right, bottom);
+                SelectionColors mapped = new SelectionColors(left, top, right, bottom);
                 float minX = Math.min(mapped.left, mapped.right);
                 float minY = Math.min(mapped.top, mapped.bottom);
                 float maxX = Math.max(mapped.left, mapped.right);
                 float maxY = Math.max(mapped.top, mapped.bottom);
-                RectF rectFMapFromView = RectConversions.toRectF(new FloatBounds(
+                RectF rectFMapFromView = RectConversions.toRectF(new SelectionColors(
                         minX < 0.0f ? 0.0f : minX,
                         !(minY < 0.0f) ? minY : 0.0f,
                         maxX > mapper.width ? mapper.width : maxX,

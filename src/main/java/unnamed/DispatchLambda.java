@@ -47,8 +47,8 @@ implements ValueFunction {
             }
             case 1: {
                 FullscreenAdCache fullscreenAdCache = (FullscreenAdCache)this.first;
-                ValueFunction1 callback = (ValueFunction1)this.second;
-                AdRequest adRequest = (AdRequest)this.third;
+                AdLoadHandle callback = (AdLoadHandle)this.second;
+                FullscreenShowCallback adRequest = (FullscreenShowCallback)this.third;
                 Activity activity = (Activity)this.fourth;
                 EventData eventData = (EventData)this.fifth;
                 DestroyTarget destroyTarget = (DestroyTarget)scope;
@@ -57,7 +57,7 @@ implements ValueFunction {
                 // Both outcomes are handed to the cache's executor rather than run on the calling
                 // thread. Any other result aborts and returns null.
                 if (destroyTarget instanceof PrewarmFailed) {
-                    fullscreenAdCache.runOnExecutor(new DispatchLambda3(3, callback, destroyTarget, adRequest));
+                    fullscreenAdCache.runOnExecutor(new CaseDispatcher(fullscreenAdCache, destroyTarget, callback, adRequest, 3));
                     return UnitMarker.INSTANCE;
                 }
                 if (!(destroyTarget instanceof PrewarmReady)) {
@@ -555,7 +555,7 @@ implements ValueFunction {
                     }
                     float strokeWidth = 1.0f;
                     // The cursor width is floored to whole pixels and never drops below 1.
-                    float thickness = (float)Math.floor(contentScope.toPx(LayoutDefaults.CURSOR_WIDTH));
+                    float thickness = (float)Math.floor(contentScope.toPx(LayoutDefaults.DEFAULT_WIDTH));
                     if (!(thickness < 1.0f)) {
                         strokeWidth = thickness;
                     }

@@ -51,7 +51,6 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 1: {
                 Map.Entry it = (Map.Entry)p;
-                androidx.work.b.b_2 companion = androidx.work.b.b_3;
                 String key = (String)it.getKey();
                 Object value = it.getValue();
                 // Object arrays are expanded so their contents print instead of an identity
@@ -175,18 +174,18 @@ public final class DispatchLambda2 implements ValueFunction {
                 return true;
             }
             case 8: {
-                CodecNames codecNames = CodecNames.INSTANCE;
+                MimeTypes codecNames = MimeTypes.INSTANCE;
                 ScreenBucket.Builder.Rule it = (ScreenBucket.Builder.Rule)p;
-                List mimeTypes = eq0.v(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", CodecNames.fourthVideoMime, CodecNames.fifthVideoMime,
-                        CodecNames.sixthVideoMime, CodecNames.seventhVideoMime});
+                List mimeTypes = Lists.listOf(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", MimeTypes.typeB, MimeTypes.typeC,
+                        MimeTypes.typeE, MimeTypes.typeF});
 
-                // The sink receives the fixed list of video MIME types together with the lazily
-                // resolved codec list.
-                it.add(mimeTypes, (List)CodecNames.lazyCodecs.getValue());
+                // The sink receives the fixed list of video MIME types together with the audio
+                // types an MP4 file accepts.
+                it.add(mimeTypes, MimeTypes.defaultCodecs());
                 return UnitMarker.INSTANCE;
             }
             case 9: {
-                MeasurePolicyHolder holder = MeasurePolicyHolder.INSTANCE;
+                MeasurePolicyHolder2 holder = MeasurePolicyHolder2.INSTANCE;
                 return UnitMarker.INSTANCE;
             }
             case 10: {

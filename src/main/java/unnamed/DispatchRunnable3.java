@@ -204,9 +204,9 @@ public final class DispatchRunnable3 implements Runnable {
                 slot.scheduleWrite();
                 return;
             case 13:
-                CropListAdapter.CropViewHolder holder = (CropListAdapter.CropViewHolder) obj2;
+                CropItemAdapter.CropViewHolder holder = (CropItemAdapter.CropViewHolder) obj2;
                 String newPath = (String) obj;
-                int i3 = CropListAdapter.CropViewHolder.DEFAULT_VIEW_TYPE;
+                int i3 = CropItemAdapter.CropViewHolder.DEFAULT_VIEW_TYPE;
                 try {
                     Context context2 = holder.cropView.getContext();
                     ImageRequest request = com.bumptech.glide.a.h(context2).b(File.class)

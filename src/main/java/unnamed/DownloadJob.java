@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DownloadJob implements Callback9 {
     public final ViewContextHolder holder;
-    public final ImageRequest source;
+    public final ListenerBinder source;
 
-    public DownloadJob(ViewContextHolder holder, ImageRequest source) {
+    public DownloadJob(ViewContextHolder holder, ListenerBinder source) {
         this.holder = holder;
         this.source = source;
     }

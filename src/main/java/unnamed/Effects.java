@@ -65,6 +65,14 @@ public final class Effects {
         impl.y(false);
     }
 
+    /**
+     * The scope rememberCoroutineScope hands out: the main thread (where effects run) plus context,
+     * with a Job of its own.
+     */
+    public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(context));
+    }
+
     public static void launchedEffect(Object key, Object block, Composer composer) {
         launch(new Object[] {key}, block, composer);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Closed range of floats, start to end, both ends included (what Kotlin's rangeTo gives on
  * floats). Sliders and progress semantics read start and end directly.
  */
-public final class FloatRange {
+public final class FloatRange implements FloatBounds {
     public final float start;
     public final float end;
 

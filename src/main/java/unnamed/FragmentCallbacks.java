@@ -44,7 +44,7 @@ public class FragmentCallbacks {
         // runs.
         LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) this.observers.remove(onBackPressedHandler);
         if (lifecycleObserverEntry != null) {
-            lifecycleObserverEntry.lifecycle.d(lifecycleObserverEntry.observer);
+            lifecycleObserverEntry.lifecycle.removeObserver(lifecycleObserverEntry.observer);
             // Cleared so the entry no longer references the observer.
             lifecycleObserverEntry.observer = null;
         }
@@ -53,16 +53,16 @@ public class FragmentCallbacks {
 
     public static class LifecycleObserverEntry {
 
-        public final androidx.lifecycle.i lifecycle;
-        public androidx.lifecycle.n observer;
+        public final androidx.lifecycle.Lifecycle lifecycle;
+        public androidx.lifecycle.LifecycleEventObserver observer;
 
 
-        public LifecycleObserverEntry(androidx.lifecycle.i lifecycle, androidx.lifecycle.n observer) {
+        public LifecycleObserverEntry(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
             // The observer is handed to the lifecycle during construction; removeCallback later
-            // passes it to d.
-            lifecycle.a(observer);
+            // passes it to removeObserver.
+            lifecycle.addObserver(observer);
         }
     }
 }

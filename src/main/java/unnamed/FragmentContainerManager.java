@@ -16,18 +16,18 @@ import java.util.List;
 public final class FragmentContainerManager {
     public static final Companion Companion2 = new Companion(null);
     public final FragmentManager fragmentManager;
-    public final TagMap navIdStore;
-    public final TagStore tagStore;
+    public final SubTabRegistry navIdStore;
+    public final ProxyHolder tagStore;
     public final FragmentDataStore fragmentCache;
 
-    public FragmentContainerManager(FragmentManager fragmentManager, TagMap tagMap, TagStore tagStore, FragmentDataStore fragmentDataStore) {
+    public FragmentContainerManager(FragmentManager fragmentManager, SubTabRegistry tagMap, ProxyHolder tagStore, FragmentDataStore fragmentDataStore) {
         this.fragmentManager = fragmentManager;
         this.navIdStore = tagMap;
         this.tagStore = tagStore;
         this.fragmentCache = fragmentDataStore;
     }
 
-    public FragmentContainerManager(FragmentManager fragmentManager, TagMap tagMap, TagStore tagStore, FragmentDataStore fragmentDataStore, int i, DefaultConstructorMarker marker) {
+    public FragmentContainerManager(FragmentManager fragmentManager, SubTabRegistry tagMap, ProxyHolder tagStore, FragmentDataStore fragmentDataStore, int i, DefaultConstructorMarker marker) {
         this(fragmentManager, tagMap, tagStore, (i & 8) != 0 ? null : fragmentDataStore);
     }
 
@@ -102,17 +102,17 @@ public final class FragmentContainerManager {
             return;
         }
 
-        List<BaseTabFragment> cachedFragments = new ArrayList<>(fragmentDataStore.fragments.values());
+        List<BaseTabFragment> cachedFragments = new ArrayList<>(fragmentDataStore.fragmentsByNavId.values());
         ArrayList<String> hijackedNavIds = new ArrayList<>();
 
         for (BaseTabFragment fragment : cachedFragments) {
-            boolean containsKey = fragmentDataStore.find(fragment.toString()) != null;
+            boolean containsKey = fragmentDataStore.getFragmentByNavId(fragment.toString()) != null;
 
             String nav = null;
             if (containsKey) {
-                TagMap tagMap = this.navIdStore;
+                SubTabRegistry tagMap = this.navIdStore;
                 String fragmentKey = fragment.toString();
-                if (Intrinsics.areEqual(tagMap.tags.get(fragmentKey), str)) {
+                if (Intrinsics.areEqual(tagMap.keyToTag.get(fragmentKey), str)) {
                     nav = fragment.toString();
                 }
             }
@@ -125,8 +125,8 @@ public final class FragmentContainerManager {
         for (String navId : hijackedNavIds) {
             MainTabLog.i("cleanupHijackedFragmentFromCache: Removing navId=%s with hijacked tag=%s", navId, str);
 
-            fragmentDataStore.remove(navId);
-            this.navIdStore.remove(navId);
+            fragmentDataStore.removeFragment(navId);
+            this.navIdStore.removeTab(navId);
         }
     }
 

@@ -174,7 +174,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         // This type URL must match the one parseParameters and createSession compare against.
         // Otherwise serialized keys cannot be read back.
         return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.HmacKey", ((HmacKeyProto) keyBuilder.build()).toByteString(), keyType,
-                (OutputPrefixTypeProto) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacKeyHandle.parameters.variant), hmacKeyHandle.idRequirement);
+                (OutputPrefixType) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacKeyHandle.parameters.variant), hmacKeyHandle.idRequirement);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         formatBuilder.copyOnWrite();
         ((HmacKeyFormatProto) formatBuilder.message).setKeySize(keySize);
         templateBuilder.setValue(((HmacKeyFormatProto) formatBuilder.build()).toByteString());
-        templateBuilder.setOutputPrefixType((OutputPrefixTypeProto) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacParameters.variant));
+        templateBuilder.setOutputPrefixType((OutputPrefixType) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacParameters.variant));
         return SerializedKeyParameters.create((KeyTemplateProto) templateBuilder.build());
     }
 
@@ -217,7 +217,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         }
         HmacKeyFormatProto hmacKeyFormatProto;
         try {
-            ByteStringValue value = keyTemplateProto.getValue();
+            ByteSequence value = keyTemplateProto.getValue();
             hmacKeyFormatProto = HmacKeyFormatProto.parseFrom(ExtensionRegistry2.getInstance(), value);
         } catch (ProtoParseException e) {
             Logger6.securityError("Parsing HmacParameters failed: ", e);

@@ -26,7 +26,7 @@ public final class ImageCompressCallback implements ResultCallback27 {
 
    @Override
    public final void onFailure(int code, String message) {
-      int kind = ImageDownloadTask.DEFAULT_KIND;
+      int kind = ImageDownloadTask.STABILITY;
       this.imageUploader.notifyCallbacks(this.uploadRequest, this.callback, code, message);
    }
 
@@ -39,7 +39,7 @@ public final class ImageCompressCallback implements ResultCallback27 {
       ImageDownloadTask uploader = this.imageUploader;
       // A missing file is reported as code 1 with "File not found".
       if (source == null) {
-         int kind = ImageDownloadTask.DEFAULT_KIND;
+         int kind = ImageDownloadTask.STABILITY;
          uploader.notifyCallbacks(request, callback, 1, "File not found");
          return;
       }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.yubico.yubikit.core.keys.EllipticCurveValues;
+
 public enum KeyParameterType {
 
     RSA1024((byte)6, new KeyParameterType.RsaParameters(1024)),
     RSA2048((byte)7, new KeyParameterType.RsaParameters(2048)),
-    ECCP256((byte)17, new KeyParameterType.EcParameters(EcCurve.SECP256R1)),
-    ECCP384((byte)20, new KeyParameterType.EcParameters(EcCurve.SECP384R1));
+    ECCP256((byte)17, new KeyParameterType.EcParameters(EllipticCurveValues.SECP256R1)),
+    ECCP384((byte)20, new KeyParameterType.EcParameters(EllipticCurveValues.SECP384R1));
     public final byte typeId;
     public final KeyParameterType.KeyParameters parameters;
 
@@ -27,10 +29,10 @@ public enum KeyParameterType {
     }
     public static final class EcParameters extends KeyParameterType.KeyParameters {
 
-        public final EcCurve curve;
+        public final EllipticCurveValues curve;
 
-        private EcParameters(EcCurve curve) {
-            super(KeyParameterType.KeyAlgorithm.EC, curve.keySize);
+        private EcParameters(EllipticCurveValues curve) {
+            super(KeyParameterType.KeyAlgorithm.EC, curve.getBitLength());
             this.curve = curve;
         }
     }

@@ -728,14 +728,14 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 case 23:
                     {
-                        AdEventSink sink = (AdEventSink) this.captured1;
-                        io.meltavan.sdk.fullscreen.FullscreenAdLayout layout = (VideoAdLayout) this.captured2;
+                        SessionHost sink = (SessionHost) this.captured1;
+                        io.meltavan.sdk.fullscreen.FullscreenContent layout = (StaticImageContent) this.captured2;
                         FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
                         String event = (String) o;
                         int activeCount = FullscreenAdActivity.DEFAULT_MODE;
                         event.getClass();
-                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.playerView.getPlayerBoot();
-                        ((AdTracker.Reporter) sink).report(event, playerBoot);
+                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.webView.getPlayerBoot();
+                        ((FullscreenAdController.PresentationSession) sink).onPlaybackFailed(event, playerBoot);
                         // The event is reported first. The activity is then closed unless it is
                         // already finishing, so a later event does not close it a second time.
                         if (!activity.isFinishing()) {
@@ -745,14 +745,14 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 case 24:
                     {
-                        AdEventSink sink = (AdEventSink) this.captured1;
-                        io.meltavan.sdk.fullscreen.FullscreenAdLayout layout = (io.meltavan.sdk.fullscreen.InterstitialAdLayout) this.captured2;
+                        SessionHost sink = (SessionHost) this.captured1;
+                        io.meltavan.sdk.fullscreen.FullscreenContent layout = (io.meltavan.sdk.fullscreen.HtmlFullscreenContent) this.captured2;
                         FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
                         String event = (String) o;
                         int activeCount = FullscreenAdActivity.DEFAULT_MODE;
                         event.getClass();
-                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.playerView.getPlayerBoot();
-                        ((AdTracker.Reporter) sink).report(event, playerBoot);
+                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.webView.getPlayerBoot();
+                        ((FullscreenAdController.PresentationSession) sink).onPlaybackFailed(event, playerBoot);
                         if (!activity.isFinishing()) {
                             activity.closeActivity();
                         }
@@ -760,14 +760,14 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 case 25:
                     {
-                        AdEventSink sink = (AdEventSink) this.captured1;
-                        io.meltavan.sdk.fullscreen.WebAdLayout layout = (io.meltavan.sdk.fullscreen.WebAdLayout) this.captured2;
+                        SessionHost sink = (SessionHost) this.captured1;
+                        io.meltavan.sdk.fullscreen.VideoSurfaceContent layout = (io.meltavan.sdk.fullscreen.VideoSurfaceContent) this.captured2;
                         FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
                         String event = (String) o;
                         int activeCount = FullscreenAdActivity.DEFAULT_MODE;
                         event.getClass();
-                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.webPlayer.getPlayerBoot();
-                        ((AdTracker.Reporter) sink).report(event, playerBoot);
+                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.webBridge.getPlayerBoot();
+                        ((FullscreenAdController.PresentationSession) sink).onPlaybackFailed(event, playerBoot);
                         if (!activity.isFinishing()) {
                             activity.closeActivity();
                         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class LambdaWrapper implements Function2 {
     public final Object secondArg;
-    public final LambdaBase thirdArg;
+    public final Object thirdArg;
     public final Object firstArg;
     public final Object fourthArg;
     public final Modifier2 modifier;
@@ -32,7 +32,7 @@ public final class LambdaWrapper implements Function2 {
         this.fourthArg = function2;
     }
 
-    public LambdaWrapper(RecognitionState info, Lambda0 function0, Lambda0 function02, Lambda1 function1, Modifier2 modifier, int i) {
+    public LambdaWrapper(RecognitionState info, Function0 function0, Function0 function02, ValueFunction function1, Modifier2 modifier, int i) {
 
         this.tag = 0;
         this.firstArg = info;
@@ -49,14 +49,14 @@ public final class LambdaWrapper implements Function2 {
         switch (this.tag) {
             case 0: {
                 RecognitionState info = (RecognitionState) this.firstArg;
-                Lambda0 function0 = (Lambda0) this.secondArg;
-                Lambda0 function02 = (Lambda0) this.thirdArg;
-                Lambda1 function1 = (Lambda1) this.fourthArg;
+                Function0 function0 = (Function0) this.secondArg;
+                Function0 function02 = (Function0) this.thirdArg;
+                ValueFunction function1 = (ValueFunction) this.fourthArg;
                 composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Modifier2 modifier = this.modifier;
                 modifierMask = Bits.updateChangedFlags(1);
-                ReactionConstants.drawAttachmentRow(info, function0, function02, function1, modifier, composer, modifierMask);
+                ReactionConstants.quotePreview(info, function0, function02, function1, modifier, composer, modifierMask);
                 return UnitValue.INSTANCE;
             }
 

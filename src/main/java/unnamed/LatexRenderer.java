@@ -95,7 +95,7 @@ public final class LatexRenderer implements Function3 {
                 composer.y(false);
             } else if ((Boolean) this.errorState.getValue()) {
                 composer.l0(258664955);
-                FontFamilyValue fontFamily = FontFamilies.FIXED;
+                NamedFontFamily fontFamily = FontFamilies.FIXED;
                 // Font size, letter spacing and base size are all packed with the same 1L << 32
                 // type tag.
                 long fontSizeUnit = SizeUtils2.pack(4294967296L, fontSize);
@@ -107,7 +107,7 @@ public final class LatexRenderer implements Function3 {
                 SizeUtils2.checkArithmetic(baseSize);
                 // Line height keeps the unit type of the font size and scales its value
                 long lineHeight = SizeUtils2.pack(0xff00000000L & baseSize, ColorUtils.getValue(baseSize) * lineHeightMultiplier);
-                TextStyleSpec textStyleSpec = new TextStyleSpec(color, fontSizeUnit, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0,
+                TextStyle3 textStyleSpec = new TextStyle3(color, fontSizeUnit, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0,
                         0, lineHeight, null, null, null, 0, 0, null, 16645980, null);
                 TextComposable.Text("LaTeX Error", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyleSpec, composer, 6, 0, 131070);

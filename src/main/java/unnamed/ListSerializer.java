@@ -44,6 +44,11 @@ public final class ListSerializer extends ListLikeSerializer {
         throw null;
     }
 
+    @Override  // unnamed.ListLikeSerializer
+    public final void checkCapacity(Object value, int size) {
+        ((ArrayList) value).ensureCapacity(size);
+    }
+
 
     public final ArrayListDescriptor descriptor;
 }

@@ -53,18 +53,18 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 gestureViewHolder.onItemLongClick();
                 break;
             case 2:
-                SelectableViewHolder viewHolder = (CompactItemRenderer.CompactViewHolder) obj;
+                ViewHolder viewHolder = (CompactItemRenderer.CompactViewHolder) obj;
                 int i2 = CompactItemRenderer.CompactViewHolder.TYPE_DEFAULT;
-                SelectionDelegate selectionDelegate = viewHolder.selectionDelegate;
+                SelectionDelegate selectionDelegate = viewHolder.adapter;
                 if (selectionDelegate != null) {
                     selectionDelegate.onItemChanged(viewHolder);
                     break;
                 }
                 break;
             default:
-                SelectableViewHolder paddedViewHolder = (PaddedItemRenderer.PaddedViewHolder) obj;
+                ViewHolder paddedViewHolder = (PaddedItemRenderer.PaddedViewHolder) obj;
                 int i3 = PaddedItemRenderer.PaddedViewHolder.TYPE_DEFAULT;
-                SelectionDelegate selectionDelegate2 = paddedViewHolder.selectionDelegate;
+                SelectionDelegate selectionDelegate2 = paddedViewHolder.adapter;
                 if (selectionDelegate2 != null) {
                     selectionDelegate2.onItemChanged(paddedViewHolder);
                     break;

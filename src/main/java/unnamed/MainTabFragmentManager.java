@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -52,12 +52,12 @@ public final class MainTabFragmentManager {
 
             // ── STEP 1: Remove orphaned tab fragments ────────────────────────────────
             if (!navs.isEmpty()) {
-                ArrayList<String> validNavIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(navs, 10));
+                ArrayList<String> validNavIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(navs, 10));
                 for (NavItem navTab : navs) {
                     validNavIds.add(navTab.id);
                 }
-                Iterable<Fragment> fragments = fm.c.f();
-                ArrayList<String> existingTags = new ArrayList<>(IterablesKt.collectionSizeOrDefault(fragments, 10));
+                Iterable<Fragment> fragments = fm.getFragments();
+                ArrayList<String> existingTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                 for (Fragment fragment : fragments) {
                     existingTags.add(fragment != null ? fragment.getTag() : null);
                 }
@@ -73,14 +73,14 @@ public final class MainTabFragmentManager {
                 List<String> staleTags = SequenceUtils.toList(new SelectorSequence(candidateTags, new SequenceSelectors(19)));
                 if (!staleTags.isEmpty()) {
                     try {
-                        BackStackRecord transaction = new BackStackRecord(fm);
+                        FragmentTransaction transaction = fm.beginTransaction();
                         for (String tag : staleTags) {
                             Fragment fragment = fm.findFragmentByTag(tag);
                             // A tag whose fragment is no longer found is skipped, and its registry
                             // entries are left in place.
                             if (fragment == null) continue;
                             MainTabLog.v("purgeStaleTabs: removing stale tab fragment tag=%s", tag);
-                            transaction.f(fragment);
+                            transaction.remove(fragment);
                             // The registry keeps two maps that mirror each other, so both
                             // directions are removed together.
                             String staleNavId = (String) tabCache.tagToKey.remove(tag);
@@ -88,7 +88,7 @@ public final class MainTabFragmentManager {
                                 tabCache.keyToTag.remove(staleNavId);
                             }
                         }
-                        FragmentHelper2.commitTransaction(transaction, "purgeStaleTabs");
+                        FragmentHelper2.commitFragmentSafely(transaction, "purgeStaleTabs");
                     } catch (Exception e) {
                         MainTabLog.e("purgeStaleTabs: removal failed: %s", e.getMessage());
                     }
@@ -96,7 +96,7 @@ public final class MainTabFragmentManager {
                 HashSet<String> validNavIdSet = CollectionsKt.toHashSet(validNavIds);
                 // Iterates a copy of the keys because entries are removed from the store inside
                 // the loop.
-                for (String navId : new HashSet<>(fragmentStore.fragmentsByNavId.keySet())) {
+                for (String navId : new HashSet<String>(fragmentStore.fragmentsByNavId.keySet())) {
                     if (!validNavIdSet.contains(navId)) {
                         MainTabLog.v("purgeStaleTabs: dropping stale cache entry navId=%s", navId);
                         fragmentStore.removeFragment(navId);
@@ -176,12 +176,12 @@ public final class MainTabFragmentManager {
                 tabCache.addTab(navId3);
 
                 try {
-                    BackStackRecord transaction = new BackStackRecord(fm);
+                    FragmentTransaction transaction = fm.beginTransaction();
                     // Hidden tabs are capped at STARTED so only a shown tab can reach RESUMED.
                     // Each fragment gets its own transaction, so one failure does not block the
                     // others.
                     transaction.setMaxLifecycle(statusBarBaseFragment, statusBarBaseFragment.isHidden() ? Lifecycle.State.STARTED : Lifecycle.State.RESUMED);
-                    FragmentHelper2.commitTransaction(transaction, "prepareFragments");
+                    FragmentHelper2.commitFragmentSafely(transaction, "prepareFragments");
                 } catch (Exception e) {
                     MainTabLog.e("prepareFragments: lifecycle cap error: %s", e.getMessage());
                 }

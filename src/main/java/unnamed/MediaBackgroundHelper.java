@@ -166,14 +166,11 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
             BackgroundCleaner.clear(this);
             LottieAnimationView lottieAnimationView = this.animationView;
             if (lottieAnimationView != null) {
-                // All animator listeners are dropped, then the drawable's own update listener is
-                // added back, because removeAllUpdateListeners removes that one too.
-                LottieDrawable lottieDrawable = lottieAnimationView.h;
-                lottieDrawable.animator.removeAllListeners();
-                LottieValueAnimator lottieValueAnimator = lottieDrawable.animator;
-                lottieValueAnimator.removeAllUpdateListeners();
-                lottieValueAnimator.addUpdateListener(lottieDrawable.updateListener);
-                lottieAnimationView.o.clear();
+                // All animator listeners are dropped; removeAllUpdateListeners keeps the drawable's
+                // own update listener.
+                lottieAnimationView.removeAllAnimatorListeners();
+                lottieAnimationView.removeAllUpdateListeners();
+                lottieAnimationView.removeAllLottieOnCompositionLoadedListener();
                 host.removeView(this.animationView);
             }
             this.animationView = null;

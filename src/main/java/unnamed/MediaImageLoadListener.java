@@ -31,7 +31,7 @@ public class MediaImageLoadListener implements ImageLoadListener {
     @Override
     public final boolean onResourceReady(Object resource, Object model, LoadTarget target, ImageDataSource dataSource) {
         Drawable drawable = (Drawable) resource;
-        int mode = MediaView.DEFAULT_MODE;
+        int mode = MediaView.DEFAULT_FLAG;
 
         // A stale result returns true without touching the view or calling startListener.
         if (!this.mediaView.isSameMedia(requestId, url)) return true;
@@ -39,7 +39,7 @@ public class MediaImageLoadListener implements ImageLoadListener {
         startListener.finish();
 
         try {
-            ImagePart imgPart = this.mediaView.photoView;
+            ScaleTypeImageView imgPart = this.mediaView.photoView;
             // The scale type, when set, is applied before the callback. Any exception here returns
             // false and skips tinting.
             if (imgPart.getImgScaleType() != null) imgPart.getImgScaleType().apply(imgPart, drawable);
@@ -76,7 +76,7 @@ public class MediaImageLoadListener implements ImageLoadListener {
     @Override
     public final boolean onLoadFailed(ImageLoadException exception, Object model, LoadTarget target) {
         String str;
-        int mode = MediaView.DEFAULT_MODE;
+        int mode = MediaView.DEFAULT_FLAG;
         if (!this.mediaView.isSameMedia(this.requestId, this.url)) {
             return true;
         } else {

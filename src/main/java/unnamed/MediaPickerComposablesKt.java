@@ -581,7 +581,7 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.init(impl, applyUpdate);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(impl, setModifier, materialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash1 = Long.hashCode(impl.U);
@@ -927,7 +927,7 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
 
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AttachmentKind kind = AttachmentKind.Attachment;
             switch (kind) {
                 case Attachment: {

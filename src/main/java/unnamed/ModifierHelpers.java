@@ -573,7 +573,7 @@ public abstract class ModifierHelpers {
             try {
                 Outline2 outline = shape.createOutline($this$drawBorder.getSize(), $this$drawBorder.getLayoutDirection(), $this$drawBorder);
                 if (dashConfig == null) {
-                    PathDrawer.draw($this$drawBorder, outline, new SolidColorBrush($color, null), 0.0f, new TextStyle(c, 0.0f, 0, 0, null, 30, null), 52);
+                    PathDrawer.draw($this$drawBorder, outline, new SolidColorBrush($color, null), 0.0f, new StrokeStyle(c, 0.0f, 0, 0, null, 30, null), 52);
                 } else {
                     PathRef pathRef = outlineToPath(outline);
                     PathMeasure pathMeasure = new PathMeasureHolder(new PathMeasure()).measure;
@@ -589,7 +589,6 @@ public abstract class ModifierHelpers {
                     int androidCap = 0;
                     pathMeasure.setPath(path, false);
                     float total = pathMeasure.getLength();
-                    Object strokeCompanion = TextStyle.COMPANION;
                     int cap = dashConfig.cap;
                     // Cap 1 is round and cap 2 is square. Any other value keeps androidCap at 0.
                     if (cap != 1) {
@@ -602,7 +601,7 @@ public abstract class ModifierHelpers {
                     // The path length is passed so the dash pattern can be fitted to the whole
                     // outline.
                     PathEffectHolder pathEffect = createDashPathEffect(dashConfig, $this$drawBorder.getDensity(), total);
-                    TextStyle stroke = new TextStyle(c, 0.0f, androidCap, 0, pathEffect, 10, null);
+                    StrokeStyle stroke = new StrokeStyle(c, 0.0f, androidCap, 0, pathEffect, 10, null);
                     ContentPaddingValues.drawPath($this$drawBorder, pathRef, $color, stroke, 52);
                 }
             } finally {

@@ -311,7 +311,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
                 for (int size = decorations.size(); i < size; ++i) {
                     RecyclerItemDecoration decoration = (RecyclerItemDecoration) decorations.get(i);
-                    decoration.applyOffsets(outRect, position, parent);
+                    decoration.getItemOffsets(outRect, position, parent);
                 }
             } catch (Exception ignored) {
 
@@ -419,28 +419,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     public final void onItemChanged(ViewHolder viewHolder) {
         ItemTouchHelper helper = this.itemTouchHelper;
         if (helper != null) {
-            ItemTouchHelper.Callback callback = helper.m;
-            View recyclerView = helper.r;
-            if ((ItemTouchHelper.Callback.b(callback.d(viewHolder), recyclerView.getLayoutDirection()) & 16711680) != 0) {
-                if (viewHolder.itemView.getParent() != helper.r) {
-                    Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                    return;
-                }
-
-                // Any earlier tracker is recycled before a new one is obtained, so none is left
-                // unreleased.
-                VelocityTracker tracker = helper.t;
-                if (tracker != null) {
-                    tracker.recycle();
-                }
-
-                helper.t = VelocityTracker.obtain();
-                helper.i = 0.0F;
-                helper.h = 0.0F;
-                helper.o(viewHolder, 2);
-                return;
-            }
-            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+            // ItemTouchHelper.startDrag: the drag-flag and direct-child checks, a fresh velocity
+            // tracker and a drag start from zero offsets.
+            helper.startDrag(viewHolder);
         }
 
     }

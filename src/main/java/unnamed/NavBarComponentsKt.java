@@ -346,7 +346,7 @@ public abstract class NavBarComponentsKt {
                 Object G7 = B.X();
                 if (n3 || G7 == empty) {
                     int retryAttempt = loadKeyState.getIntValue();
-                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
                     builder.data = str;
                     // Both the disk cache and the memory cache are enabled for the icon.
                     builder.diskCachePolicy = builder.memoryCachePolicy = CachePolicy.ENABLED;
@@ -361,13 +361,13 @@ public abstract class NavBarComponentsKt {
                     // The extra carries loadKey's value. Bumping loadKey changes both this extra
                     // and the keys of the request built above.
                     Integer retryExtra = retryAttempt;
-                    Parameters.Builder extras = builder.extras;
+                    ProgressListener4.Builder extras = builder.parameters;
                     if (extras == null) {
-                        extras = new Parameters.Builder();
-                        builder.extras = extras;
+                        extras = new ProgressListener4.Builder();
+                        builder.parameters = extras;
                     }
                     // A changing extra makes each retry a distinct request
-                    extras.entries.put("NavBarIconRetryAttempt", new Parameters.Entry(retryExtra, null));
+                    extras.a.put("NavBarIconRetryAttempt", new ProgressListener4.Entry(retryExtra, null));
                     G7 = builder.build();
                     B.w0(G7);
                 }
@@ -380,7 +380,7 @@ public abstract class NavBarComponentsKt {
                 } else {
                     iconModifier = SizeModifiers.size(companion, i);
                 }
-                ContentScale contentScale = ContentScales.Fit;
+                ImageScale contentScale = ImageScales.Fit;
                 boolean n4 = B.n(mutableState) | B.n(retryCount) | B.n(attempt) | i7 == 67108864;
                 Object G8 = B.X();
                 if (n4 || G8 == empty) {

@@ -286,7 +286,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             } else {
                 FlexboxLayoutManager.LayoutParams managerParams = (FlexboxLayoutManager.LayoutParams)
                         holder.itemView.getLayoutParams();
-                JsonPrimitive2 wrapBefore = item.wrapBefore;
+                JsonPrimitive2 wrapBefore = item.wrapper_before;
                 TemplateAccess.TemplateValues values = TemplateAccess.values;
                 managerParams.setWrapBefore(values.asBoolean(wrapBefore, false, session));
                 managerParams.setFlexGrow(0.0F);
@@ -300,7 +300,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
                 holder.applyFlexParams(flexConfig);
             } else {
                 FlexboxLayout.LayoutParams flexParams = (FlexboxLayout.LayoutParams) holder.itemView.getLayoutParams();
-                JsonPrimitive2 wrapBefore = item.wrapBefore;
+                JsonPrimitive2 wrapBefore = item.wrapper_before;
                 TemplateAccess.TemplateValues values = TemplateAccess.values;
                 flexParams.setWrapBefore(values.asBoolean(wrapBefore, false, session));
                 flexParams.setFlexGrow(0.0F);

@@ -44,7 +44,7 @@ public class PhotoLoadListener implements ImageLoadListener {
             if (bl && !this.circular && drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
-                    RoundedImageDrawable rounded = new RoundedImageDrawable(bitmap);
+                    ScaledBitmapDrawable rounded = new ScaledBitmapDrawable(bitmap);
                     ImageScaleType imgScaleType;
                     if (photoView.getImgScaleType() != null) {
                         imgScaleType = photoView.getImgScaleType();
@@ -53,9 +53,9 @@ public class PhotoLoadListener implements ImageLoadListener {
                     }
                     rounded.scaleType = imgScaleType;
                     // 以較短邊的一半作為圓角半徑
-                    rounded.setCornerRadius(Math.min(rounded.bitmapWidth, rounded.bitmapHeight) / 2.0F);
+                    rounded.setCornerRadius(Math.min(rounded.getIntrinsicWidth(), rounded.getIntrinsicHeight()) / 2.0F);
                     if (tintColor != null) {
-                        rounded.setColorFilter(ColorFilters.tint(tintColor));
+                        rounded.setColorFilter(DrawableUtils2.createTintFilter(tintColor));
                     }
                     photoView.setImageDrawable(rounded);
                     if (callback != null) {
@@ -63,13 +63,13 @@ public class PhotoLoadListener implements ImageLoadListener {
                     }
                     photoView.imageWidth = drawable.getIntrinsicWidth();
                     photoView.imageHeight = drawable.getIntrinsicHeight();
-                    PhotoLoadObserver observer = photoView.loadObserver;
+                    OnImageContentReadyListener observer = photoView.contentReadyListener;
                     if (observer != null) {
-                        CapturedCallback captured = (CapturedCallback) observer;
-                        PhotoAdapter adapter = (PhotoAdapter) captured.target;
-                        PhotoAdapter.ViewHolder holder = (PhotoAdapter.ViewHolder) captured.holder;
-                        PhotoItem item = (PhotoItem) captured.item;
-                        adapter.onPhotoLoaded(holder, item, photoView);
+                        DispatchAdapter captured = (DispatchAdapter) observer;
+                        PhotoItemBinder3 adapter = (PhotoItemBinder3) captured.first;
+                        PhotoItemBinder3.PhotoViewHolder holder = (PhotoItemBinder3.PhotoViewHolder) captured.second;
+                        NewsPhotoItem item = (NewsPhotoItem) captured.third;
+                        adapter.bindFocusData(holder, item, photoView);
                         return true;
                     }
                     return true;
@@ -80,7 +80,7 @@ public class PhotoLoadListener implements ImageLoadListener {
             }
             if (tintColor != null && drawable.getConstantState() != null) {
                 Drawable tinted = drawable.getConstantState().newDrawable().mutate();
-                tinted.setColorFilter(ColorFilters.tint(tintColor));
+                tinted.setColorFilter(DrawableUtils2.createTintFilter(tintColor));
                 photoView.setImageDrawable(tinted);
             } else {
                 photoView.setImageDrawable(drawable);
@@ -90,13 +90,13 @@ public class PhotoLoadListener implements ImageLoadListener {
             }
             photoView.imageWidth = drawable.getIntrinsicWidth();
             photoView.imageHeight = drawable.getIntrinsicHeight();
-            PhotoLoadObserver observer = photoView.loadObserver;
+            OnImageContentReadyListener observer = photoView.contentReadyListener;
             if (observer != null) {
-                CapturedCallback captured = (CapturedCallback) observer;
-                PhotoAdapter adapter = (PhotoAdapter) captured.target;
-                PhotoAdapter.ViewHolder holder = (PhotoAdapter.ViewHolder) captured.holder;
-                PhotoItem item = (PhotoItem) captured.item;
-                adapter.onPhotoLoaded(holder, item, photoView);
+                DispatchAdapter captured = (DispatchAdapter) observer;
+                PhotoItemBinder3 adapter = (PhotoItemBinder3) captured.first;
+                PhotoItemBinder3.PhotoViewHolder holder = (PhotoItemBinder3.PhotoViewHolder) captured.second;
+                NewsPhotoItem item = (NewsPhotoItem) captured.third;
+                adapter.bindFocusData(holder, item, photoView);
             }
             return true;
         } catch(Exception e) {
@@ -115,7 +115,7 @@ public class PhotoLoadListener implements ImageLoadListener {
         ResultCallback27 callback = this.callback;
         if(callback != null) {
             String message = error != null ? error.getMessage() : "onLoadFailed: " + this.fallbackMessage;
-            callback.onError(-1, message);
+            callback.onFailure(-1, message);
         }
         return false;
     }

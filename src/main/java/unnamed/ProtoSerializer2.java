@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.Surface;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.nio.file.StandardCopyOption;
 import java.security.GeneralSecurityException;
@@ -15,7 +16,7 @@ import java.util.List;
  * One class behind many interfaces; kind picks the branch in apply and transform, so one instance
  * serves several roles.
  */
-public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Cancellable, Converter4, KeySerializer, ParametersSerializer, PrimitiveFactory, SessionFactory5, DoubleTransform, RegistrarProcessor {
+public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Cancellable, Converter4, KeySerializer, ParametersSerializer, PrimitiveFactory, SessionFactory5, DoubleTransform, ComponentRegistrarProcessor {
     public final int kind;
 
     public ProtoSerializer2(int i) {
@@ -114,7 +115,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
         keyBuilder.copyOnWrite();
         ((KeyValueMessage) (keyBuilder.instance)).setKeyValue(keyValue);
         // This type URL must match the one parseParameters and createSession compare against.
-        return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((KeyValueMessage) keyBuilder.build()).toByteString(), KeyTypes.MaterialType.SYMMETRIC, ChaChaSerialization.toPrefixType(key.parameters.variant), key.idRequirement);
+        return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((KeyValueMessage) keyBuilder.build()).getContent(), KeyTypes.MaterialType.SYMMETRIC, ChaChaSerialization.toPrefixType(key.parameters.variant), key.idRequirement);
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
             return null;
         }
         try {
-            BytesValue valueBytes = the.getValue();
+            ByteSequence valueBytes = the.getValue();
             // Parsed only to reject malformed value bytes; the result is discarded.
             LiteMessage5.parseFrom(ExtensionRegistry2.getInstance(), valueBytes);
         } catch (InvalidMessageException e) {

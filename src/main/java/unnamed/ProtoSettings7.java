@@ -72,7 +72,7 @@ public final class ProtoSettings7 extends GeneratedMessageBase {
         final NamedTimestamp config_ = this.config_;
         NamedTimestamp newBuilder;
         if (config_ == null) {
-            newBuilder = NamedTimestamp.newBuilder();
+            newBuilder = NamedTimestamp.getDefaultInstance();
         }
         else {
             newBuilder = config_;

@@ -9,4 +9,9 @@ public final class ProxyHolder implements DelegateProvider {
     public ProxyHolder(MainTabFragmentManager pager) {
         this.delegate = pager;
     }
+
+    @Override
+    public final MainTabFragmentManager getDelegate() {
+        return this.delegate;
+    }
 }

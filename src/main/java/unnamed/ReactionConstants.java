@@ -9,13 +9,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * barHeight (48) sets the height of the bar's buttons and the preview header. barVerticalPadding
  * (4) pads both the bar and the preview. thumbnailSize (56) is the side of a media tile.
  */
 public abstract class ReactionConstants {
-    public static final long overlayColor = uo3.c(2790215503L);
+    public static final long overlayColor = Colors.fromArgb(2790215503L);
     public static final RoundedCornerShape cornerShape;
     public static final float barHeight;
     public static final float barVerticalPadding;
@@ -37,7 +44,7 @@ public abstract class ReactionConstants {
      * of them.
      */
     public static final br3 commandPreview(ChatPendingAttachment attachment) {
-        xya data = new xya();
+        Map data = MapsKt.createMapBuilder();
         String command = attachment.command;
         String desc = null;
         if (command != null) {
@@ -66,7 +73,7 @@ public abstract class ReactionConstants {
                 data.put("desc", desc);
             }
         }
-        xya built = data.c();
+        Map built = MapsKt.build(data);
         return new br3(built);
     }
 
@@ -75,7 +82,7 @@ public abstract class ReactionConstants {
      * thumb and subtitle follow the same yog.F rule as in commandPreview.
      */
     public static final haa linkPreview(ChatPendingAttachment attachment) {
-        xya data = new xya();
+        Map data = MapsKt.createMapBuilder();
         String url = attachment.url;
         data.put("url", url);
         String thumb = attachment.thumbUrl;
@@ -111,7 +118,7 @@ public abstract class ReactionConstants {
                 data.put("subtitle", subtitle);
             }
         }
-        xya built = data.c();
+        Map built = MapsKt.build(data);
         return new haa(built);
     }
 
@@ -158,7 +165,7 @@ public abstract class ReactionConstants {
     /**
      * Draws one toolbar icon inside a 34 by barHeight clickable circle with 7 of inner padding.
      */
-    public static final void toolbarItemButton(qye rowScope, cx2 item, boolean selected, String contentDescription, long tint,
+    public static final void toolbarItemButton(RowScopeInstance rowScope, ChatFooterMenuItemConfig item, boolean selected, String contentDescription, long tint,
             Function0 onClick, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1364212169);
@@ -170,7 +177,7 @@ public abstract class ReactionConstants {
             ModifierCompanion baseModifier = Modifier2.a_4;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 buttonModifier = PaddingModifiers.padding(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
-            Modifier2 alignedModifier = rowScope.c(buttonModifier, Alignments.VerticalBottom);
+            Modifier2 alignedModifier = rowScope.align(buttonModifier, Alignments.VerticalBottom);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
@@ -193,11 +200,11 @@ public abstract class ReactionConstants {
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            String icon = item.b;
+            String icon = item.iconLeft;
             String shownIcon;
-            // A selected item shows item.c when present. Otherwise, or when the item is not
-            // selected, it shows item.b.
-            if (!selected || (shownIcon = item.c) == null) {
+            // A selected item shows iconLeftActive when present. Otherwise, or when the item is
+            // not selected, it shows iconLeft.
+            if (!selected || (shownIcon = item.iconLeftActive) == null) {
                 shownIcon = icon;
             }
             // With no icon at all, an empty group is still opened and closed.
@@ -208,8 +215,8 @@ public abstract class ReactionConstants {
                 composer.l0(-1520022177);
                 ImageScale contentScale = gk4.c;
                 cm1 colorFilter = ((qo3.a) null).b(qo3.b, tint);
-                int size = item.d;
-                // An item.d below 1 is raised to 1, so 0 or -4 both become 1.
+                int size = item.iconLeftSize;
+                // An iconLeftSize below 1 is raised to 1, so 0 or -4 both become 1.
                 cv6.b(shownIcon, contentDescription, SizeModifiers.size(baseModifier, size < 1 ? 1 : size), contentScale, null, colorFilter,
                         false, composer, dirty >> 6 & 0x70 | 0xc00, 464);
                 composer.y(false);
@@ -233,7 +240,7 @@ public abstract class ReactionConstants {
             ValueFunction onMentionClosed, float mentionPopupHeight, Function0 onAttachClick, Function0 onDraftChanged,
             Function0 onExtraActionClick, Function0 onMoreClick, Function0 onVoiceClick, Function0 onPreviewDismiss, Function0 onPreviewConfirm,
             Function0 onPreviewAction, owf draftFlow, owf insertFlow, String chatKey, boolean showExtras,
-            boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, ValueFunction onToolbarItemClick,
+            boolean alternateIcon, boolean compact, boolean voiceEnabled, ChatFooterMenuItems toolbar, ValueFunction onToolbarItemClick,
             List attachments, ValueFunction onAttachmentClick, ValueFunction onAttachmentRemove, ValueFunction onKeyEvent, int maxLength,
             Modifier2 modifier, Composer composerArg, int changed) {
         Integer zero = 0;
@@ -315,7 +322,7 @@ public abstract class ReactionConstants {
             MutableState activeMention = (MutableState) activeMentionSlot;
             Object resultsSlot = composer.X();
             if (resultsSlot == empty) {
-                resultsSlot = androidx.compose.runtime.c.e(fo3.f());
+                resultsSlot = androidx.compose.runtime.c.e(CollectionsKt.emptyList());
                 composer.w0(resultsSlot);
             }
             MutableState mentionResults = (MutableState) resultsSlot;
@@ -327,7 +334,7 @@ public abstract class ReactionConstants {
             MutableState mentionIndex = (MutableState) indexSlot;
             Object insertedSlot = composer.X();
             if (insertedSlot == empty) {
-                insertedSlot = androidx.compose.runtime.c.e(fo3.f());
+                insertedSlot = androidx.compose.runtime.c.e(CollectionsKt.emptyList());
                 composer.w0(insertedSlot);
             }
             MutableState insertedMentions = (MutableState) insertedSlot;
@@ -351,19 +358,19 @@ public abstract class ReactionConstants {
             cs1 bringIntoView = (cs1) bringIntoViewSlot;
             Object previewSlot = composer.X();
             if (previewSlot == empty) {
-                previewSlot = androidx.compose.runtime.c.e(((ga3.a) null).c);
+                previewSlot = androidx.compose.runtime.c.e(RecognitionState.Closed.INSTANCE);
                 composer.w0(previewSlot);
             }
             MutableState previewState = (MutableState) previewSlot;
             boolean attachmentsChanged = composer.n(attachments);
             Object groupsSlot = composer.X();
             // The grouping is redone when composer.n(attachments) returns true or nothing is
-            // cached yet. Otherwise the cached g03 is reused.
+            // cached yet. Otherwise the cached ChatInputPendingAttachmentGroups is reused.
             if (attachmentsChanged || groupsSlot == empty) {
                 groupsSlot = groupAttachments(attachments);
                 composer.w0(groupsSlot);
             }
-            g03 groups = (g03) groupsSlot;
+            ChatInputPendingAttachmentGroups groups = (ChatInputPendingAttachmentGroups) groupsSlot;
             boolean canSend;
             // Sending is always off while busy. When not busy, either text for which yog.F is
             // false or at least one attachment enables it, so attachments alone are enough.
@@ -378,8 +385,8 @@ public abstract class ReactionConstants {
                 composer.w0(focusSlot);
             }
             fm7 focusHolder = (fm7) focusSlot;
-            kl7 keyboard = (kl7) composer.q(hd4.i);
-            Context context = (Context) composer.q(d30.b);
+            KeyboardHost keyboard = (KeyboardHost) composer.q(hd4.i);
+            Context context = (Context) composer.q(CompositionLocals.LocalContext);
             long iconColor = f53.b(h53.f, composer, 6);
             long popupColor = f53.b(h53.i, composer, 6);
             long borderColor = f53.b(h53.s, composer, 6);
@@ -391,10 +398,10 @@ public abstract class ReactionConstants {
             boolean controllerInputsChanged = composer.n(keyboard) | composer.n(context);
             Object controllerSlot = composer.X();
             if (controllerInputsChanged || controllerSlot == empty) {
-                controllerSlot = new c03(focusHolder, keyboard, context);
+                controllerSlot = new InputBarKeyboardController(focusHolder, keyboard, context);
                 composer.w0(controllerSlot);
             }
-            c03 controller = (c03) controllerSlot;
+            InputBarKeyboardController controller = (InputBarKeyboardController) controllerSlot;
             MutableState draftCallback = androidx.compose.runtime.c.f(onDraftChanged, composer);
             Object syncCounterSlot = composer.X();
             if (syncCounterSlot == empty) {
@@ -411,10 +418,10 @@ public abstract class ReactionConstants {
             MutableState keyHandler = androidx.compose.runtime.c.f(onKeyEvent, composer);
             Object channelSlot = composer.X();
             if (channelSlot == empty) {
-                channelSlot = jro.a(Integer.MAX_VALUE, null, null, 6);
+                channelSlot = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
                 composer.w0(channelSlot);
             }
-            pm2 keyChannel = (pm2) channelSlot;
+            Channel keyChannel = (Channel) channelSlot;
             boolean channelChanged = composer.e(keyChannel);
             Object dispatchSlot = composer.X();
             if (channelChanged || dispatchSlot == empty) {
@@ -515,7 +522,7 @@ public abstract class ReactionConstants {
             int voiceChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object voiceEffect = composer.X();
             if (voiceChanged != 0 || voiceEffect == empty) {
-                voiceEffect = new pz2(voiceEnabled, previewState, null);
+                voiceEffect = new ResetStateCoroutine(voiceEnabled, previewState, null);
                 composer.w0(voiceEffect);
             }
             Effects.launchedEffect(voiceKey, (Function2) voiceEffect, composer);
@@ -540,9 +547,9 @@ public abstract class ReactionConstants {
                 composer.w0(scrollEffect);
             }
             Effects.launchedEffect(scrollTargetValue, pendingValue, (Function2) scrollEffect, composer);
-            // A preview counts as shown whenever previewState differs, under ud9.b, from the ga3.a
-            // default.
-            boolean noPreview = Intrinsics.areEqual((ga3) previewState.getValue(), ((ga3.a) null).c);
+            // A preview counts as shown whenever previewState differs, under Intrinsics.areEqual, from
+            // RecognitionState.Closed.
+            boolean noPreview = Intrinsics.areEqual((RecognitionState) previewState.getValue(), RecognitionState.Closed.INSTANCE);
             boolean hasPreview = !noPreview;
             qq2 backHandler = (qq2) composer.q(pq2.a);
             Boolean hasPreviewKey = hasPreview;
@@ -591,7 +598,7 @@ public abstract class ReactionConstants {
             ModifierCompanion baseModifier = Modifier2.a_4;
             // The bar row gets 0 while a preview shows and 1 otherwise. The row stays composed
             // either way.
-            Modifier2 alphaModifier = oio.b(SizeModifiers.fillMaxSize(baseModifier, 1.0F), !noPreview ? 0.0F : 1.0F);
+            Modifier2 alphaModifier = DrawModifiers.alpha(SizeModifiers.fillMaxSize(baseModifier, 1.0F), !noPreview ? 0.0F : 1.0F);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             float padding = barVerticalPadding;
             Modifier2 paddedRow = PaddingModifiers.padding(alphaModifier, 8.0F, padding, 8.0F, padding);
@@ -622,7 +629,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setLocals, barRowLocals);
             ComposerHelpers.updateKeyHash(barRowHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, barRowMaterialized);
-            rye barRowScope = rye.a;
+            RowScopeInstance barRowScope = RowScopeInstance.INSTANCE;
             Object startEffect = composer.X();
             if (startEffect == empty) {
                 startEffect = new sz2(null);
@@ -707,8 +714,8 @@ public abstract class ReactionConstants {
                 composer.l0(-764282574);
                 composer.B();
             }
-            Modifier2 fieldBackground = mo1.a(
-                    ModifierUtils3.withColorDefault(fieldColor, ClipModifiers.clip(qye.a(barRowScope, baseModifier, 1.0F), ShapeFactory.rounded(16.0F))), 1.0F, borderColor,
+            Modifier2 fieldBackground = BorderModifiers.border(
+                    ModifierUtils3.withColorDefault(fieldColor, ClipModifiers.clip(barRowScope.weight(baseModifier, 1.0F, true), ShapeFactory.rounded(16.0F))), 1.0F, borderColor,
                     ShapeFactory.rounded(16.0F));
             Object fieldSemantics = composer.X();
             if (fieldSemantics == empty) {
@@ -734,7 +741,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setLocals, fieldLocals);
             ComposerHelpers.updateKeyHash(fieldHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, fieldMaterialized);
-            bq3 fieldScope = bq3.a;
+            ColumnScopeImpl fieldScope = ColumnScopeImpl.INSTANCE;
             // Shifting right by 9 moves the onAttachmentClick slot from 0xe000 to 0x70 and the
             // onAttachmentRemove slot from 0x70000 to 0x380. These are the onClick and onRemove
             // slots of attachmentSections.
@@ -758,9 +765,9 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setLocals, inputRowLocals);
             ComposerHelpers.updateKeyHash(inputRowHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, inputRowMaterialized);
-            // The 10 spacer appears only when toolbar.a has items. toolbar.a items go before the
-            // text field block and toolbar.b items after it.
-            if (!toolbar.a.isEmpty()) {
+            // The 10 spacer appears only when toolbar.leftItems has items. leftItems go before the
+            // text field block and rightItems after it.
+            if (!toolbar.leftItems.isEmpty()) {
                 composer.l0(1281254975);
                 sgq.a(composer, SizeModifiers.width(baseModifier, 10.0F));
                 composer.B();
@@ -769,17 +776,17 @@ public abstract class ReactionConstants {
                 composer.B();
             }
             composer.l0(1565355944);
-            for (cx2 item : (List<cx2>) toolbar.a) {
-                // An item is selected when its id matches toolbar.c. The id also serves as the
+            for (ChatFooterMenuItemConfig item : (List<ChatFooterMenuItemConfig>) toolbar.leftItems) {
+                // An item is selected when its id matches toolbar.activeItemId. The id also serves as the
                 // content description.
-                boolean itemSelected = Intrinsics.areEqual(toolbar.c, item.a);
-                String itemId = item.a;
+                boolean itemSelected = Intrinsics.areEqual(toolbar.activeItemId, item.menuItemId);
+                String itemId = item.menuItemId;
                 // This reads the onToolbarItemClick slot as changed. The handler is also rebuilt
                 // for a different item.
                 boolean itemChanged = composer.n(item) | (dirty2 & 0x380) == 256;
                 Object itemClick = composer.X();
                 if (itemChanged || itemClick == EmptyMarker11.EMPTY) {
-                    itemClick = new oy2(item, onToolbarItemClick, 1);
+                    itemClick = new FooterMenuAction(item, onToolbarItemClick, 1);
                     composer.w0(itemClick);
                 }
                 toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (Function0) itemClick, composer, 6);
@@ -796,7 +803,7 @@ public abstract class ReactionConstants {
                     composer.w0(attachClick);
                 }
                 Modifier2 buttonPadded = PaddingModifiers.padding(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
-                Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
+                Modifier2 buttonAligned = barRowScope.align(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == EmptyMarker11.EMPTY) {
                     buttonSemantics = new pv2(15);
@@ -854,7 +861,7 @@ public abstract class ReactionConstants {
                     composer.w0(extraClick);
                 }
                 Modifier2 buttonPadded = PaddingModifiers.padding(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
-                Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
+                Modifier2 buttonAligned = barRowScope.align(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == EmptyMarker11.EMPTY) {
                     buttonSemantics = new pv2(16);
@@ -898,20 +905,20 @@ public abstract class ReactionConstants {
             providers[0] = ygh.a.c(selectionColors);
             providers[1] = hd4.f.c(keyDispatcher);
             w5p.b(providers,
-                    iom.d(-629914026,
+                    TextRangeUtils.rememberValue(-629914026,
                             new ny2(barRowScope, toolbar, focusHolder, bringIntoView, controller, draftCallback, iconColor,
                                     sendColor, maxLength, insertedMentions, textState, mentionVisible, mentionIndex,
                                     activeMention, mentionResults, pendingText, mentionAnchor, popupColor),
                             composer),
                     composer, 56);
             composer.l0(1565754524);
-            for (cx2 item : (List<cx2>) toolbar.b) {
-                boolean itemSelected = Intrinsics.areEqual(toolbar.c, item.a);
-                String itemId = item.a;
+            for (ChatFooterMenuItemConfig item : (List<ChatFooterMenuItemConfig>) toolbar.rightItems) {
+                boolean itemSelected = Intrinsics.areEqual(toolbar.activeItemId, item.menuItemId);
+                String itemId = item.menuItemId;
                 boolean itemChanged = (dirty2 & 0x380) == 256 | composer.n(item);
                 Object itemClick = composer.X();
                 if (itemChanged || itemClick == EmptyMarker11.EMPTY) {
-                    itemClick = new oy2(item, onToolbarItemClick, 0);
+                    itemClick = new FooterMenuAction(item, onToolbarItemClick, 0);
                     composer.w0(itemClick);
                 }
                 toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (Function0) itemClick, composer, 6);
@@ -927,11 +934,11 @@ public abstract class ReactionConstants {
                 int voiceClickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object voiceClick = composer.X();
                 if (voiceClickChanged != 0 || voiceClick == EmptyMarker11.EMPTY) {
-                    voiceClick = new py2(onVoiceClick, previewState, 0);
+                    voiceClick = new VoiceBarAction(onVoiceClick, previewState, 0);
                     composer.w0(voiceClick);
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
-                Modifier2 buttonModifier = PaddingModifiers.padding(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 12.0F, 12.0F, 6.0F, 12.0F);
+                Modifier2 buttonModifier = PaddingModifiers.padding(barRowScope.align(buttonClickable, Alignments.VerticalBottom), 12.0F, 12.0F, 6.0F, 12.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int buttonHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
                 LocalMap buttonLocals = composer.I();
@@ -976,7 +983,7 @@ public abstract class ReactionConstants {
                     composer.w0(sendClick);
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) sendClick);
-                Modifier2 buttonPadded = PaddingModifiers.padding(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 6.0F, 12.0F, 12.0F, 12.0F);
+                Modifier2 buttonPadded = PaddingModifiers.padding(barRowScope.align(buttonClickable, Alignments.VerticalBottom), 6.0F, 12.0F, 12.0F, 12.0F);
                 boolean canSendKeyChanged = composer.a(canSend);
                 Object buttonSemantics = composer.X();
                 if (canSendKeyChanged || buttonSemantics == EmptyMarker11.EMPTY) {
@@ -1020,13 +1027,13 @@ public abstract class ReactionConstants {
             composer.A();
             if (!noPreview) {
                 composer.l0(-1111747478);
-                ga3 previewValue = (ga3) previewState.getValue();
+                RecognitionState previewValue = (RecognitionState) previewState.getValue();
                 // This reads the onPreviewAction slot as changed.
                 int actionBits = dirty1 & 0x1c00;
                 int actionChanged = actionBits == 2048 ? 1 : 0;
                 Object voiceTap = composer.X();
                 if (actionChanged != 0 || voiceTap == EmptyMarker11.EMPTY) {
-                    voiceTap = new py2(onPreviewAction, previewState, 1);
+                    voiceTap = new VoiceBarAction(onPreviewAction, previewState, 1);
                     composer.w0(voiceTap);
                 }
                 Function0 onPreviewTap = (Function0) voiceTap;
@@ -1034,7 +1041,7 @@ public abstract class ReactionConstants {
                 int dismissChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object dismissClick = composer.X();
                 if (dismissChanged != 0 || dismissClick == EmptyMarker11.EMPTY) {
-                    dismissClick = new py2(onPreviewDismiss, previewState, 2);
+                    dismissClick = new VoiceBarAction(onPreviewDismiss, previewState, 2);
                     composer.w0(dismissClick);
                 }
                 Function0 onPreviewClose = (Function0) dismissClick;
@@ -1069,14 +1076,14 @@ public abstract class ReactionConstants {
                 composer.l0(-1108822194);
                 composer.B();
             }
-            s23 mention = readMention(activeMention);
+            ChatMentionToken mention = readMention(activeMention);
             // The picker needs all four at once: an active mention, a non-empty result list, the
             // visible flag set, and a mentionSource. If any one is missing, the empty group is
             // taken.
             if (mention != null && !((List) mentionResults.getValue()).isEmpty() && readFlag(mentionVisible)
                     && mentionSource != null) {
                 composer.l0(-1108551781);
-                String mentionQuery = mention.a;
+                String mentionQuery = mention.keyword;
                 List results = (List) mentionResults.getValue();
                 nce panel = readPanelState(panelState);
                 // The pick handler is rebuilt for a new mention, or when the maxLength,
@@ -1118,9 +1125,9 @@ public abstract class ReactionConstants {
      * a padding of 12 and an icon size of 24. The item list is built empty.
      */
     public static final d03 defaultLayout() {
-        oba items = eo3.b();
+        List items = CollectionsKt.createListBuilder();
         UnitMarker unit = UnitMarker.INSTANCE;
-        oba builtItems = eo3.a(items);
+        List builtItems = CollectionsKt.build(items);
         my2 shape = my2.Circle;
         return new d03(false, false, false, builtItems, 0, 0, 48, 12, shape, 24, 16);
     }
@@ -1131,7 +1138,7 @@ public abstract class ReactionConstants {
      * Every element must be a ChatPendingAttachment, or its cast throws ClassCastException. An empty input yields
      * four empty lists.
      */
-    public static final g03 groupAttachments(List attachments) {
+    public static final ChatInputPendingAttachmentGroups groupAttachments(List attachments) {
         ArrayList commands = new ArrayList<>();
         Iterator commandIterator = attachments.iterator();
         while (commandIterator.hasNext()) {
@@ -1166,7 +1173,7 @@ public abstract class ReactionConstants {
                 files.add(item);
             }
         }
-        return new g03(commands, links, media, files);
+        return new ChatInputPendingAttachmentGroups(commands, links, media, files);
     }
 
     /**
@@ -1184,8 +1191,8 @@ public abstract class ReactionConstants {
         return (Boolean) state.getValue();
     }
 
-    public static final s23 readMention(MutableState state) {
-        return (s23) state.getValue();
+    public static final ChatMentionToken readMention(MutableState state) {
+        return (ChatMentionToken) state.getValue();
     }
 
     public static final int readInt(MutableState state) {
@@ -1206,18 +1213,18 @@ public abstract class ReactionConstants {
      * Splices replacement over the mention's query and returns the new field value, or null when
      * the result would break maxLength. textState is only read here, never written.
      */
-    public static final TextSegment insertMention(s23 mention, int maxLength, MutableState textState, String replacement) {
+    public static final TextSegment insertMention(ChatMentionToken mention, int maxLength, MutableState textState, String replacement) {
         TextSegment value = (TextSegment) textState.getValue();
-        wfe mentionPattern = n13.a;
+        ExtmapRegistry mentionPattern = MentionUtils.mentionPattern;
         AnnotatedText2 annotated = value.a;
-        long mentionRange = mention.b;
+        long mentionRange = mention.range;
         long selection = value.b;
         // The high 32 bits of the packed selection are taken as the cursor. For a collapsed
         // selection both ends hold the same offset.
         int cursor = (int) (selection >> 32);
         // Only a collapsed selection gets the mention spliced in at the mention's start.
         if (TextRange.isCollapsed(selection)) {
-            // The mention's start is likewise the high half of mention.b. The text from start up
+            // The mention's start is likewise the high half of mention.range. The text from start up
             // to the cursor is what gets replaced.
             int start = (int) (mentionRange >> 32);
             if (start >= 0 && start <= cursor) {
@@ -1235,7 +1242,7 @@ public abstract class ReactionConstants {
                     // The cursor lands right after the inserted text. In the example that is 3 + 5
                     // = 8, as a collapsed selection.
                     int newCursor = replacement.length() + start;
-                    value = new TextSegment(updated, iom.a(newCursor, newCursor), null, 4, null);
+                    value = new TextSegment(updated, TextRangeUtils.packRange(newCursor, newCursor), null, 4, null);
                 }
             }
         }
@@ -1249,22 +1256,22 @@ public abstract class ReactionConstants {
         if (maxLength <= 0 || newText.length() <= maxLength || newText.length() < previousText.length()) {
             return value;
         }
-        x03 logger = x03.a;
+        Logger10 logger = Logger10.INSTANCE;
         String message = "=== InputBar: MENTION INSERT REJECTED === len=" + updatedAnnotated.text.length() + " max="
                 + maxLength;
-        x03.a("UI", message);
+        Logger10.log("UI", message);
         return null;
     }
 
     /**
      * When the field already matches the pending text, this clears the pending flag and calls
-     * controller.b(). Otherwise it sets the flag and bumps syncCounter.
+     * controller.showKeyboard(). Otherwise it sets the flag and bumps syncCounter.
      */
-    public static final void flushPendingText(c03 controller, MutableState pendingText, MutableState textState, MutableState syncPending,
+    public static final void flushPendingText(InputBarKeyboardController controller, MutableState pendingText, MutableState textState, MutableState syncPending,
             MutableState syncCounter) {
         if (isTextSynced(pendingText, textState)) {
             syncPending.setValue(Boolean.FALSE);
-            controller.b();
+            controller.showKeyboard();
             return;
         }
         syncPending.setValue(Boolean.TRUE);
@@ -1274,10 +1281,10 @@ public abstract class ReactionConstants {
     }
 
     /**
-     * Shows a preview card with a header row holding a close button and a title. A ga3.c preview
-     * also gets a waveform and scrolling text above the header.
+     * Shows a preview card with a header row holding a close button and a title. A RecognitionState.Recording
+     * preview also gets a waveform and scrolling text above the header.
      */
-    public static final void quotePreview(ga3 preview, Function0 onClose, Function0 onPress, ValueFunction onGesture, Modifier2 modifier,
+    public static final void quotePreview(RecognitionState preview, Function0 onClose, Function0 onPress, ValueFunction onGesture, Modifier2 modifier,
             Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1870207787);
@@ -1287,13 +1294,13 @@ public abstract class ReactionConstants {
                 | (composer.n(modifier) ? 16384 : 8192);
         if (composer.c0(dirty & 1, (dirty & 0x2493) != 9362)) {
             doc sourceInfo = fb4.a_4;
-            boolean isVote = preview instanceof ga3.c;
+            boolean isVote = preview instanceof RecognitionState.Recording;
             String defaultTitle = StringResources.stringResource(composer, 2131951802);
             String body = StringResources.stringResource(composer, 2131951803);
             String voteTitle = StringResources.stringResource(composer, 2131951804);
-            // Only a ga3.c preview takes voteTitle. Every other preview uses defaultTitle.
+            // Only a Recording preview takes voteTitle. Every other preview uses defaultTitle.
             String title = isVote ? voteTitle : defaultTitle;
-            String previewText = preview.b();
+            String previewText = preview.getRecognizedText();
             if (StringUtils4.isBlank(previewText)) {
                 previewText = null;
             }
@@ -1333,19 +1340,19 @@ public abstract class ReactionConstants {
                 counterSlot = androidx.compose.runtime.c.b(0);
                 composer.w0(counterSlot);
             }
-            lsb counterState = (lsb) counterSlot;
-            e8g counter = (e8g) counterState;
-            int counterValue = counter.i();
-            float level = preview.a();
+            PageIndex counterState = (PageIndex) counterSlot;
+            PageIndex counter = counterState;
+            int counterValue = counter.getIntValue();
+            float level = preview.getAudioLevel();
             // The bars are recomputed only when the counter, the body or the level differs from
             // the cached one. The counter feeds seedOffset, so a new counter value reshuffles the
             // pattern even with the same body and level.
             boolean levelsChanged = composer.c(counterValue) | composer.n(body) | composer.b(level);
             Object levelsSlot = composer.X();
             if (levelsChanged || levelsSlot == empty) {
-                int seed = counter.i();
+                int seed = counter.getIntValue();
                 int bodyLength = body.length();
-                float currentLevel = preview.a();
+                float currentLevel = preview.getAudioLevel();
                 Float[] baseLevels = new Float[9];
                 baseLevels[0] = 0.18F;
                 baseLevels[1] = 0.28F;
@@ -1362,7 +1369,7 @@ public abstract class ReactionConstants {
                 Iterable base = Lists.listOf(baseLevels);
                 List jitter = Lists.listOf(new Float[]{0.2F, 0.48F, 0.84F, 0.62F, 0.3F, shared, 0.94F, 0.38F});
                 // Clamping the level to 0..1 keeps the jitter weight within 0.18..0.60 and the
-                // base weight within 0.55..0.90, whatever preview.a() returns.
+                // base weight within 0.55..0.90, whatever preview.getAudioLevel() returns.
                 float clamped = MathUtils.coerceIn(currentLevel, 0.0F, 1.0F);
                 int jitterSize = jitter.size();
                 // Java's % keeps the sign of the dividend, so a negative seed would give a
@@ -1380,7 +1387,7 @@ public abstract class ReactionConstants {
                 if (lengthOffset < 0) {
                     lengthOffset += jitterSize2;
                 }
-                ArrayList levels = new ArrayList<>(go3.o(base, 10));
+                ArrayList levels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(base, 10));
                 int index = 0;
                 for (Object entry : base) {
                     int next = index + 1;
@@ -1433,7 +1440,7 @@ public abstract class ReactionConstants {
             Effects.launchedEffect(body, (Function2) scrollEffect, composer);
             Modifier2 clipped = ClipModifiers.clip(modifier, outerShape);
             RectangleShape2 rectangle = RectangleShape2.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers.padding(mo1.a(ModifierUtils3.withColor(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
+            Modifier2 columnModifier = PaddingModifiers.padding(BorderModifiers.border(ModifierUtils3.withColor(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
                     8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
             Arrangements.Vertical topArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, Alignments.HorizontalStart, composer, 0);
@@ -1463,7 +1470,7 @@ public abstract class ReactionConstants {
             ComposerSetter.init(composer, reuseNode);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, setModifier, columnMaterialized);
-            bq3 columnScope = bq3.a;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             if (isVote) {
                 composer.l0(-1609031776);
                 Modifier2 animated = df0.a(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), null, 3);
@@ -1541,7 +1548,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setLocals, headerLocals);
             ComposerHelpers.updateKeyHash(headerHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, headerMaterialized);
-            rye headerScope = rye.a;
+            RowScopeInstance headerScope = RowScopeInstance.INSTANCE;
             Modifier2 closeSize = SizeModifiers.size(baseModifier, 48.0F);
             // This reads the onClose slot as changed.
             int closeChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1570,7 +1577,7 @@ public abstract class ReactionConstants {
             int iconSet = lr8.a.a;
             hr8.a(ej3.a(), StringResources.stringResource(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
             composer.y(true);
-            Modifier2 labelBoxModifier = headerScope.b(baseModifier, 1.0F, true).then(pointerModifier);
+            Modifier2 labelBoxModifier = headerScope.weight(baseModifier, 1.0F, true).then(pointerModifier);
             MeasurePolicy labelBoxPolicy = BoxLayout.measurePolicy(center, false);
             int labelBoxHash = Long.hashCode(composer.U);
             LocalMap labelBoxLocals = composer.s();
@@ -1614,7 +1621,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new xy2(preview, onClose, onPress, onGesture, modifier, changed);
+            scope.block = new LambdaWrapper(preview, onClose, onPress, onGesture, modifier, changed);
         }
     }
 
@@ -1664,7 +1671,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, rowKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
-            rye rowScope = rye.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.l0(-336207318);
             for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
                 // The per-item group takes item.attachmentId as its key, so two attachments sharing an id
@@ -1763,7 +1770,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, columnKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
-            bq3 columnScope = bq3.a;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composer.l0(-662153887);
             for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
                 composer.j0(-783565112, item.attachmentId);
@@ -1781,7 +1788,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void attachmentSections(g03 groups, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
+    public static final void attachmentSections(ChatInputPendingAttachmentGroups groups, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1446067795);
         int dirty;
@@ -1798,13 +1805,13 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            List media = groups.c;
-            List files = groups.d;
-            List links = groups.b;
-            List commands = groups.a;
-            oba sections = eo3.b();
+            List media = groups.mediaAttachments;
+            List files = groups.fileAttachments;
+            List links = groups.linkAttachments;
+            List commands = groups.commandAttachments;
+            List sections = CollectionsKt.createListBuilder();
             // Sections always appear in the order Command, Link, File, Media. This differs from
-            // the field order of g03, which is a commands, b links, c media, d files.
+            // the field order of ChatInputPendingAttachmentGroups: commands, links, media, files.
             if (!commands.isEmpty()) {
                 sections.add(h03.Command);
             }
@@ -1817,7 +1824,7 @@ public abstract class ReactionConstants {
             if (!media.isEmpty()) {
                 sections.add(h03.Media);
             }
-            oba builtSections = eo3.a(sections);
+            List builtSections = CollectionsKt.build(sections);
             // With every list empty, nothing is emitted. The restart object is still stored, with
             // variant 0, before returning.
             if (builtSections.isEmpty()) {
@@ -1851,11 +1858,11 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, columnKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
-            bq3 columnScope = bq3.a;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composer.l0(596584494);
             ListIterator iterator = builtSections.listIterator(0);
             while (true) {
-                oba.c sectionIterator = (oba.c) iterator;
+                ListIterator sectionIterator = iterator;
                 if (!sectionIterator.hasNext()) {
                     break;
                 }
@@ -1949,7 +1956,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, rowKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
-            rye rowScope = rye.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.l0(-2065441544);
             for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
                 composer.j0(-1423168299, item.attachmentId);
@@ -1994,7 +2001,7 @@ public abstract class ReactionConstants {
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
             if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
-                clickHandler = new dz2(onRemove, id, 0);
+                clickHandler = new BoundCallback(onRemove, id, 0);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = ClickModifiers.clickable(background, false, null, null, (Function0) clickHandler, 15);
@@ -2063,7 +2070,7 @@ public abstract class ReactionConstants {
             int clickChanged = (clickBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
             Object clickHandler = composer.X();
             if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
-                clickHandler = new bz2(onClick, item, 2);
+                clickHandler = new ActionInvoker(onClick, item, 2);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = ClickModifiers.clickable(background, false, null, null, (Function0) clickHandler, 15);
@@ -2194,11 +2201,11 @@ public abstract class ReactionConstants {
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickHandler = composer.X();
             if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
-                clickHandler = new bz2(onClick, item, 0);
+                clickHandler = new ActionInvoker(onClick, item, 0);
                 composer.w0(clickHandler);
             }
             ps3.a(fileInfo, null, false, false, null, background, null, null, false, (Function0) clickHandler, null,
-                    iom.d(-1590109371, new yy2(item, onRemove), composer), composer, 0, 1502);
+                    TextRangeUtils.rememberValue(-1590109371, new yy2(item, onRemove), composer), composer, 0, 1502);
         } else {
             composer.f0();
         }
@@ -2250,7 +2257,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, columnKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
-            bq3 columnScope = bq3.a;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String label = StringResources.stringResource(composer, 2131951769).toUpperCase(Locale.ROOT);
             long white = Colors.WHITE;
             long labelSize = SizeUtils2.sp(9);
@@ -2318,7 +2325,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, rowKey);
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
-            rye rowScope = rye.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.l0(-1337966056);
             for (ChatPendingAttachment item : (List<ChatPendingAttachment>) items) {
                 composer.j0(-806751115, item.attachmentId);
@@ -2349,7 +2356,7 @@ public abstract class ReactionConstants {
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
             if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
-                clickHandler = new dz2(onRemove, id, 1);
+                clickHandler = new BoundCallback(onRemove, id, 1);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) clickHandler, 15);
@@ -2378,7 +2385,7 @@ public abstract class ReactionConstants {
             int iconSet = lr8.a.a;
             rx8 icon = ej3.a();
             String label = StringResources.stringResource(composer, 2131951795);
-            long tint = uo3.c(4284443495L);
+            long tint = Colors.fromArgb(4284443495L);
             hr8.a(icon, label, SizeModifiers.size(baseModifier, 18.0F), tint, composer, 3456, 0);
             composer.y(true);
         } else {
@@ -2416,7 +2423,7 @@ public abstract class ReactionConstants {
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
             if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
-                clickHandler = new bz2(onClick, item, 1);
+                clickHandler = new ActionInvoker(onClick, item, 1);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = PaddingModifiers.padding(ClickModifiers.clickable(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
@@ -2475,7 +2482,7 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc sourceInfo = fb4.a_4;
-            Context context = (Context) composer.q(d30.b);
+            Context context = (Context) composer.q(CompositionLocals.LocalContext);
             DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
             Object imageSource = item.thumbUrl;
             // item.thumbUrl is preferred. item.url is used only when item.thumbUrl is null.

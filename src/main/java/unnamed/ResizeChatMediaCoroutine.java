@@ -44,9 +44,8 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
             return null;
          }
 
-         ImageScaler.Companion scaler = ImageScaler.Companion;
          ExpectedOutputSize resizeSpec = this.resizeSpec;
-         bitmap = scaler.scale(original, resizeSpec.width, resizeSpec.height);
+         bitmap = ImageDownloadTask.scaleBitmap(original, resizeSpec.width, resizeSpec.height);
          if(bitmap == original) {
             return null;
          }

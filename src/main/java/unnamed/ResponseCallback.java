@@ -29,7 +29,7 @@ public class ResponseCallback implements Callback {
     public final void onResponse(Call okCall, Response rawResponse) {
         ResultCallback20 callback = this.callback;
         ApiCall call = this.call;
-        ApiResponse response;
+        ApiCallContext response;
         try {
             response = call.parseResponse(rawResponse);
         } catch (Throwable th) {
@@ -43,7 +43,7 @@ public class ResponseCallback implements Callback {
             return;
         }
         try {
-            callback.onSuccess(call, response);
+            callback.onResult(call, response);
         } catch (Throwable th) {
             FatalErrors.rethrowIfFatal(th);
             th.printStackTrace();

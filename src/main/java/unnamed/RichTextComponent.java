@@ -69,11 +69,11 @@ public abstract class RichTextComponent extends BaseBarProps {
     }
 
     @Override
-    public String getPropertyValue(String key) {
+    public String getMetaQuery(String key) {
         if ("displayText".equals(key)) {
             return this.displayTextBuilder.toString();
         }
-        return super.getPropertyValue(key);
+        return super.getMetaQuery(key);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class RichTextComponent extends BaseBarProps {
         }
         JsonObject2 widthConfig = JsonUtils2.optJsonObject(attributes, "maxWidth");
         if (widthConfig != null) {
-            this.maxWidthAction = new DimenConfig(widthConfig, this.session);
+            this.maxWidthAction = new DimenConfig(widthConfig, this.styleContext);
             attrChanged = true;
         }
         if (JsonUtils2.has(attributes, "minLine")) {
@@ -157,7 +157,7 @@ public abstract class RichTextComponent extends BaseBarProps {
                             JsonArray2 actions = JsonUtils2.optJsonArray(item, "actionList", null);
                             ArrayList actionList;
                             if (actions != null) {
-                                actionList = ActionFactory2.parseActions(actions, this.session);
+                                actionList = ActionFactory2.parseActions(actions, this.styleContext);
                             } else {
                                 actionList = null;
                             }
@@ -250,7 +250,7 @@ public abstract class RichTextComponent extends BaseBarProps {
                                 JsonArray2 actions = JsonUtils2.optJsonArray(itemElement, "actionList", null);
                                 if (actions != null) {
                                     actionList.clear();
-                                    ArrayList actionLists = ActionFactory2.parseActions(actions, this.session);
+                                    ArrayList actionLists = ActionFactory2.parseActions(actions, this.styleContext);
                                     if (actionLists != null) {
                                         actionList.addAll(actionLists);
                                     }
@@ -287,7 +287,7 @@ public abstract class RichTextComponent extends BaseBarProps {
         if (markdownClickDetailsActions != null) {
             ArrayList<ActionData> arrayList = this.markdownClickActions;
             arrayList.clear();
-            ArrayList actionLists2 = ActionFactory2.parseActions(markdownClickDetailsActions, this.session);
+            ArrayList actionLists2 = ActionFactory2.parseActions(markdownClickDetailsActions, this.styleContext);
             if (actionLists2 != null) {
                 ArrayList actionList2 = actionLists2;
                 if (!actionLists2.isEmpty()) {
@@ -299,7 +299,7 @@ public abstract class RichTextComponent extends BaseBarProps {
             TemplateAccess.TemplateValues resolver = TemplateAccess.values;
             JsonPrimitive2 value = JsonUtils2.optPrimitive(attributes, "shouldAnimate", null);
             resolver.getClass();
-            boolean newValue = TemplateAccess.TemplateValues.asBoolean(value, true, this.session);
+            boolean newValue = TemplateAccess.TemplateValues.asBoolean(value, true, this.styleContext);
             if (newValue != this.shouldAnimate) {
                 this.shouldAnimate = newValue;
                 return true;

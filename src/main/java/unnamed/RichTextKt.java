@@ -417,9 +417,9 @@ public abstract class RichTextKt {
             Integer fontWeight;
             // The style weight wins. Otherwise the textStyle weight is used unless it is -1, which
             // gives no weight.
-            if (textStyles == null || (fontWeight = textStyles.fontWeight) == null) {
-                if ((textStyle != null ? Integer.valueOf(textStyle.fontWeight) : null) != null) {
-                    int styleFontWeight = textStyle.fontWeight;
+            if (textStyles == null || (fontWeight = textStyles.textFontFamily) == null) {
+                if ((textStyle != null ? Integer.valueOf(textStyle.fontFamily) : null) != null) {
+                    int styleFontWeight = textStyle.fontFamily;
                     if (styleFontWeight != -1) {
                         fontWeight = styleFontWeight;
                     } else {
@@ -492,7 +492,7 @@ public abstract class RichTextKt {
                 Colors.Companion.getClass();
                 color = Colors.UNSPECIFIED;
             }
-            FontWeightValue fontWeightValue = fontWeight != null ? ModifierHelpers.fontWeightOf(fontWeight.intValue()) : null;
+            FontFamilyRef fontWeightValue = fontWeight != null ? ModifierHelpers.resolveFontFamily(fontWeight.intValue()) : null;
             // Horizontal gravity 1 centers, 3 aligns left and 5 right. Other values leave
             // textAlign at 0.
             int horizontalGravity = textData.gravity & 0x800007;
@@ -804,7 +804,7 @@ public abstract class RichTextKt {
                 resolvedModifier = Modifier2.Companion;
             }
             doc singletons = fb4.a_4;
-            Shape2 shape;
+            RoundedCornerShape shape;
             if (circular) {
                 shape = ShapeFactory.CIRCLE;
             } else {
@@ -814,7 +814,7 @@ public abstract class RichTextKt {
             // The size is applied before the clip, so the circle is cut from the final icon
             // square.
             Modifier2 imageModifier = SizeModifiers.size(resolvedModifier, iconConfig.sizeDp).then(circular ? XorUtils.withTint(Modifier2.Companion, shape) : Modifier2.Companion);
-            ContentScales.Companion.getClass();
+            ImageScales.Fit.getClass();
             CoilImages.AsyncImage(url, null, imageModifier, ImageScales.Fit, null, iconConfig.colorFilter, 0.0F, null, null, null, null, null, false, false, composerImpl,
                     dirty & 0xe | 0x30, 0, 16336);
         } else {
@@ -831,7 +831,7 @@ public abstract class RichTextKt {
      * collapse for expandable items. It also routes pointer input to link and annotation ranges.
      */
     public static final void StyledParagraph(ComposeTextItemUiData data, TextStyle3 textStyle, Modifier2 modifier, Composer composer, int changed) {
-        ColorValue spanStyle = textStyle.spanStyle;
+        TextStyle3 spanStyle = textStyle; // the flat style holds the span fields (fontSize)
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(1779583405);
         int dirty = changed | (composerImpl.n(data) ? 4 : 2) | (composerImpl.n(textStyle) ? 32 : 16) | (composerImpl.n(modifier) ? 256 : 128);
@@ -905,7 +905,7 @@ public abstract class RichTextKt {
             String plainText = annotatedText.text;
             List linkRanges;
             if (richText != null) {
-                linkRanges = richText.linkRanges;
+                linkRanges = richText.backgrounds;
             } else {
                 linkRanges = null;
             }
@@ -913,7 +913,7 @@ public abstract class RichTextKt {
                 linkRanges = EmptyList.INSTANCE;
             }
             if (richText != null) {
-                annotationRanges = richText.annotationRanges;
+                annotationRanges = richText.dividers;
             }
             if (annotationRanges == null) {
                 annotationRanges = EmptyList.INSTANCE;
@@ -942,7 +942,7 @@ public abstract class RichTextKt {
             long styleColor = textStyle.getColor();
             Colors.Companion.getClass();
             long contentColor;
-            if (!ULongs.equalsValue(styleColor, Colors.UNSPECIFIED)) {
+            if (!Colors.areEqual(styleColor, Colors.UNSPECIFIED)) {
                 contentColor = textStyle.getColor();
             } else {
                 contentColor = Colors.BLACK;
@@ -964,8 +964,8 @@ public abstract class RichTextKt {
                 LinkedHashMap map = new LinkedHashMap<>(capacity);
                 rememberedInline = map;
                 for (ComposeRichTextInlineContent content : (Iterable<ComposeRichTextInlineContent>) inlineContents) {
-                    String id = content.id;
-                    InlineContentType type = content.type;
+                    String id = content.contentId;
+                    RenderFormat type = content.type;
                     InlineTextContent inlineTextContent;
                     switch (type) {
                         case IMAGE:
@@ -1051,7 +1051,7 @@ public abstract class RichTextKt {
             }
             MutableValue2 collapsedText = (MutableValue2) collapsedState;
             DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
-            FontResolver fontResolver = (FontResolver) composerImpl.q(CompositionError.localFontResolver);
+            FontResolver fontResolver = (FontResolver) composerImpl.q(CompositionLocals.LocalFontFamilyResolver);
             if (expandable) {
                 composerImpl.l0(-1505188871);
                 Object layoutValue = layoutResult.getValue();
@@ -1154,7 +1154,7 @@ public abstract class RichTextKt {
                             toggle = new ValueAction(expanded, 19);
                             composerImpl.w0(toggle);
                         }
-                        clickModifier = ClickModifiers.clickable(modifierCompanion, expandEnabled, null, null, (SimpleAction) toggle, 14);
+                        clickModifier = ClickModifiers.clickable(modifierCompanion, expandEnabled, null, null, (Function0) toggle, 14);
                         composerImpl.y(false);
                         gestureBase = modifierCompanion;
                         break resolveClick;

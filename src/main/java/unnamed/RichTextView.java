@@ -256,6 +256,15 @@ public class RichTextView extends RichTextComponent {
         return sb.toString();
     }
 
+    /**
+     * Whether the shown text is kept in the feed's properties under the item id: keepState is on
+     * and the id is real (not empty, not "0"), the same test the input components use for drafts.
+     */
+    public final boolean hasPropertyBinding() {
+        String id = this.getItemId();
+        return this.isKeepState() && !LinkifyUtils.isEmptyString(id) && !"0".equals(id);
+    }
+
     public final boolean isMarkdownEnabled() {
         return TemplateAccess.values.asBoolean(this.enableMarkdown, false, this.styleContext);
     }

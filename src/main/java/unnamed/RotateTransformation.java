@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 
 import java.security.MessageDigest;
 
-public final class RotateTransformation extends BitmapTransformBase {
+public final class RotateTransformation extends BitmapTransform {
    public final float degrees;
 
    public RotateTransformation(float degrees) {
@@ -17,7 +17,7 @@ public final class RotateTransformation extends BitmapTransformBase {
     * 90.0 feeds the bytes of "rotate90.0".
     */
    @Override
-   public final void updateKey(MessageDigest messageDigest) {
+   public final void updateDigest(MessageDigest messageDigest) {
       messageDigest.getClass();
       StringBuilder builder = new StringBuilder("rotate");
       builder.append(this.degrees);
@@ -27,7 +27,7 @@ public final class RotateTransformation extends BitmapTransformBase {
    }
 
    @Override
-   public final Bitmap transform(BitmapPoolHandle bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+   public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
       bitmapPool.getClass();
       bitmap.getClass();
       Matrix matrix = new Matrix();

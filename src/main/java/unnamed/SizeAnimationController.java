@@ -38,8 +38,8 @@ public final class SizeAnimationController implements TimeSource {
         }
         this.isPending = false;
         ExpandState expandState = this.mode;
-        float min = this.bounds.min;
-        float max = this.bounds.max;
+        float min = ((FloatRange) this.bounds).start;
+        float max = ((FloatRange) this.bounds).end;
         float defaultSize = SizeAnimationDefaults.DEFAULT_SIZE;
 
         expandState.getClass();
@@ -64,8 +64,8 @@ public final class SizeAnimationController implements TimeSource {
             // vertical component of the packed offset
             float availableY = Float.intBitsToFloat((int) (j & 4294967295L));
             FloatBounds floatBounds = this.bounds;
-            float min = floatBounds.min;
-            float max = floatBounds.max;
+            float min = ((FloatRange) floatBounds).start;
+            float max = ((FloatRange) floatBounds).end;
             boolean isDragging = this.scrollState.isDragging();
             ExpandState targetValue = null;
             // Upward scroll grows the size. Downward scroll shrinks it only while the pager is not

@@ -28,9 +28,9 @@ public final class SliderCallback implements ValueFunction {
             }
             case 1: {
                 float raw = (Float) p1;
-                ValueBounds bounds = this.state.valueRange;
-                float start = ((FloatBounds) bounds).start;
-                FloatBounds range = (FloatBounds) bounds;
+                FloatBounds bounds = this.state.valueRange;
+                float start = ((FloatRange) bounds).start;
+                FloatRange range = (FloatRange) bounds;
                 float value = MathUtils.coerceIn(raw, start, range.end);
                 int steps = this.state.steps;
                 boolean changed = false;
@@ -76,7 +76,7 @@ public final class SliderCallback implements ValueFunction {
                         }
                     }
 
-                    ActionFunction onValueChangeFinished = this.state.onValueChangeFinished;
+                    Function0 onValueChangeFinished = this.state.onValueChangeFinished;
                     if (onValueChangeFinished != null) {
                         onValueChangeFinished.invoke();
                     }

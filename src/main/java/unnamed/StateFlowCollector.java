@@ -30,8 +30,8 @@ public final class StateFlowCollector implements Emitter {
         final ReactionStyle style = ReactionConstants.style;
         ((Function0)this.callbackState.getValue()).invoke();
         // The callback is read from its State at every emission, so a replaced callback takes
-        // effect on the next value, and it runs before onTextChanged.
-        ReactionConstants.onTextChanged(this.controller, this.firstState, this.secondState, this.thirdState, this.fourthState);
+        // effect on the next value, and it runs before flushPendingText.
+        ReactionConstants.flushPendingText(this.controller, this.firstState, this.secondState, this.thirdState, this.fourthState);
         return UnitMarker.INSTANCE;
     }
 }

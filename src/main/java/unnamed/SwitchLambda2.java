@@ -227,7 +227,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 Modifier2 modifier = (Modifier2) third;
                 ValueProvider $composer2 = (ValueProvider) obj;
                 ((Integer) obj2).getClass();
-                TextItemViews.StyledParagraph(item,
+                RichTextKt.StyledParagraph(item,
                         style,
                         modifier,
                         $composer2,
@@ -241,7 +241,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 IconConfig icon = (IconConfig) third;
                 ValueProvider $composer2 = (ValueProvider) obj;
                 ((Integer) obj2).getClass();
-                TextItemViews.LabeledText(entry,
+                RichTextKt.LabeledText(entry,
                         style,
                         icon,
                         $composer2,
@@ -293,10 +293,9 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     doc marker = fb4.a_4;
                     BitmapImage image = new BitmapImage(bitmap);
                     // For example, the descriptor "x^2" gives the description "LaTeX: x^2".
-                    String contentDescription = FormatHelpers.concat("LaTeX: ", descriptor);
-                    ContentScale2.Companion.getClass();
-                    ContentScale2 scale = ContentScaleDefaults.FIT;
-                    ImageViews.Image(image,
+                    String contentDescription = StringUtils.concat("LaTeX: ", descriptor);
+                    ImageScale scale = ImageScales.Fit;
+                    PainterImages.PainterImageWithDefaults(image,
                             contentDescription,
                             SizeModifiers.size(Modifier2.Companion,
                                     converter.intPxToDp(bitmap.getWidth()),
@@ -418,7 +417,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 AdsConfig config = (AdsConfig) obj2;
                 nativeAd.getClass();
                 config.getClass();
-                template.delegate.getClass();
+                template.scope.getClass();
                 MainThreadHelper.INSTANCE.getClass();
                 // The ad callback runs later on the main-thread handler, not inside invoke. The 7
                 // is passed as is.

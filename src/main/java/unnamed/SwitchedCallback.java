@@ -587,7 +587,7 @@ public final class SwitchedCallback implements Lambda1 {
                 FontResourceLoader fontResourceLoader = typefaceLoader.fontProvider;
                 DispatchFunction3 dispatchFunction3 = typefaceLoader.loadRequest;
                 fontRegistry.getClass();
-                FontFamilySpec fontFamily = request3.fontFamily;
+                FontFamily fontFamily = request3.fontFamily;
                 Object result;
                 if (fontFamily instanceof FontListFamily) {
                     FontSelector fontSelector = FontRegistry.SELECTOR;
@@ -946,7 +946,7 @@ public final class SwitchedCallback implements Lambda1 {
                     return result;
                 }
                 SystemFontResolver systemFontResolver = typefaceLoader.lock.resolver;
-                FontFamilySpec family = request3.fontFamily;
+                FontFamily family = request3.fontFamily;
                 int fontStyle2 = request3.fontStyle;
                 FontWeightValue resolvedFontWeight = request3.fontWeight;
                 LoadResult typefaceResult;

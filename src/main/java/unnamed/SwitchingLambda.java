@@ -160,7 +160,7 @@ public final class SwitchingLambda implements ValueFunction {
                 if (file == null) {
                     return unitMarker;
                 }
-                MediaPickerComposablesKt.addPickedMedia(context, file, ((Number) sourceFragment.getValue()).intValue(), uris, (ValueFunction) resolveMimeType.getValue());
+                MediaPickerComposablesKt.addPickedDocuments(context, file, ((Number) sourceFragment.getValue()).intValue(), uris, (ValueFunction) resolveMimeType.getValue());
                 return unitMarker;
             }
             case 7: {
@@ -517,14 +517,14 @@ public final class SwitchingLambda implements ValueFunction {
                 long lastFrameTime = availableFonts.lastFrameTime;
                 ByteArrayTable table = availableFonts.entries;
                 // Restart timing on the first frame or when the duration scale changed.
-                if (lastFrameTime == Long.MIN_VALUE || currentTime.value != AnimationSupport.getScaleFactor(frameScope.getCoroutineContext())) {
+                if (lastFrameTime == Long.MIN_VALUE || currentTime.value != AnimationKt.getScaleFactor(frameScope.getCoroutineContext())) {
                     availableFonts.lastFrameTime = it4;
                     Object[] items = table.content;
                     int count = table.size;
                     for (int index = 0; index < count; index++) {
                         ((VisibilityController.AnimatedStateEntry) items[index]).isRunning = true;
                     }
-                    currentTime.value = AnimationSupport.getScaleFactor(frameScope.getCoroutineContext());
+                    currentTime.value = AnimationKt.getScaleFactor(frameScope.getCoroutineContext());
                 }
                 float durationScale = currentTime.value;
                 // A duration scale of 0 snaps every entry to its end value with no timing.
@@ -659,7 +659,7 @@ public final class SwitchingLambda implements ValueFunction {
             }
             default: {
                 AtomicBoolean visibilitySubmitted = (AtomicBoolean) this.owner;
-                UserInteractionTracker service = (UserInteractionTracker) this.secondArg;
+                AdInteractionTracker service = (AdInteractionTracker) this.secondArg;
                 CoroutineScope trackerScope = (CoroutineScope) this.firstArg;
                 VelocityNativeAd ad = (VelocityNativeAd) this.thirdArg;
                 NonNullValue layoutEntry = (NonNullValue) p0;

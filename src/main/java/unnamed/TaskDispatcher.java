@@ -182,18 +182,18 @@ public final class TaskDispatcher implements ValueFunction {
                     long duration = currentTimeMillis - startMillis;
                     boolean resultNull = result == null;
                     int resultLength = result != null ? result.length() : 0;
-                    boolean noResponse = Defaults11.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__");
-                    FaiDebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 evalCallback sessionId=", sessionId, " durationMs=", duration)
+                    boolean noResponse = Intrinsics.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__");
+                    FaiDebugLogger.log(TextBuilder.startBuilder("[ChatTemplateHistoryPerf] action150 evalCallback sessionId=", sessionId, " durationMs=", duration)
                             .append(" resultNull=").append(resultNull).append(" resultLength=").append(resultLength).append(" noResponse=")
                             .append(noResponse).toString());
                     List actions;
                     // The no-response sentinel yields no actions. A null result yields the default
                     // actions. Otherwise parsed actions come first, then extraActions. If parsing
                     // returns null, only the extras remain.
-                    if (Defaults11.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__")) {
-                        actions = EmptyValues.INSTANCE;
+                    if (Intrinsics.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__")) {
+                        actions = EmptyList.INSTANCE;
                     } else if (result == null) {
-                        actions = action.defaultActions();
+                        actions = action.getActions();
                     } else {
                         ArrayList list = new ArrayList<>();
                         ChatTemplateJsAction.Companion parser = ChatTemplateJsAction.Companion;
@@ -210,8 +210,8 @@ public final class TaskDispatcher implements ValueFunction {
                     }
                     long readyDuration = System.currentTimeMillis() - startMillis;
                     int size = actions.size();
-                    String actionTypes = ActionHistoryUtils.describeTypes(actions);
-                    FaiDebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 resultActionsReady sessionId=", sessionId, " durationMs=",
+                    String actionTypes = ActionHistoryUtils.formatIntegers(actions);
+                    FaiDebugLogger.log(TextBuilder.startBuilder("[ChatTemplateHistoryPerf] action150 resultActionsReady sessionId=", sessionId, " durationMs=",
                             readyDuration).append(" actionCount=").append(size).append(" actionTypes=").append(actionTypes).toString());
                     // The listener is called once, after both timing logs.
                     listener.onSuccess(actions);

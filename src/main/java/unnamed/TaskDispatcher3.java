@@ -142,7 +142,7 @@ public final class TaskDispatcher3 implements Runnable {
                 return;
             }
             case 3: {
-                final ListenerAction listenerAction = (ListenerAction)first;
+                final ListenerBinder listenerAction = (ListenerBinder)first;
                 final ViewContextHolder viewContextHolder3 = (ViewContextHolder)extra;
                 final int code4 = code;
                 final String s4 = (String)text;

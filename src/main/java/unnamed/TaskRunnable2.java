@@ -117,8 +117,8 @@ public final class TaskRunnable2 implements Runnable {
         TabHostFragment mainFragment = null;
         switch (kind) {
             case 0: {
-                MediaItemViewHolder holder = (BaseViewHolder) this.taskId;
-                int flag = BaseViewHolder.DEFAULT_FLAG;
+                MediaItemViewHolder holder = (MediaItemViewHolder) this.taskId;
+                int flag = MediaItemViewHolder.DEFAULT_VALUE;
                 RecyclerController recyclerView = holder.recyclerView;
                 // Does nothing when the holder has no recycler attached.
                 if (recyclerView != null) {
@@ -397,7 +397,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 28: {
                 NewsContainer newsContainer = (NewsContainer) this.taskId;
-                int resultCode = NewsContainer.DEFAULT_RESULT_CODE;
+                int resultCode = NewsContainer.DEFAULT_STATE;
                 View progressBar = newsContainer.progressBar;
                 if (progressBar != null) {
                     // The bar is added only while it has no parent. Adding a view that already has

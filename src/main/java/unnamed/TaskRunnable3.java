@@ -102,8 +102,8 @@ public final class TaskRunnable3 implements Runnable {
             // other value keeps the defaults.
             builder.setMessage(storageState == 2 ? AppLocale.Companion.getLocalizedString(2131952361) : message);
             String positiveText = AppLocale.Companion.getLocalizedString(storageState == 2 ? 2131951659 : 2131951658);
-            StoragePermissionClickListener positiveListener =
-                    new StoragePermissionClickListener(storageState, activity, permissions, callback);
+            PermissionDialogListener positiveListener =
+                    new PermissionDialogListener(storageState, activity, permissions, callback);
             builder.setPositiveButton(positiveText, positiveListener);
             builder.setNegativeButton(2131952017, new DialogClickListener(callback, 1));
             AlertDialog dialog = builder.create();
@@ -124,7 +124,7 @@ public final class TaskRunnable3 implements Runnable {
         ViewContextHolder context = (ViewContextHolder) third;
         int actionId = ImageUploadAction.ACTION_ID;
         try {
-            Bitmap bitmap = ImageScaler.Companion.scale(source, 500, 500);
+            Bitmap bitmap = ImageDownloadTask.scaleBitmap(source, 500, 500);
             String encoded = BitmapEncoder.encode(bitmap);
             if (encoded != null) {
                 ActionRequest request = ActionUtil.buildRequest(encoded);

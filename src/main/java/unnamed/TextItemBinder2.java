@@ -469,7 +469,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             if (feedView != null) {
                 // Only a non-empty CharSequence replaces the text. Any other value, null included,
                 // leaves the item's own content.
-                Object propertyValue = feedView.getProperty(richTextView.getPropertyKey());
+                Object propertyValue = feedView.getProperty(richTextView.getItemId());
 
                 if (propertyValue instanceof CharSequence &&
                         !TextUtils.isEmpty((CharSequence) propertyValue)) {
@@ -532,7 +532,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                             TemplateAccess.values.asBoolean(item.phoneClickable, false, item.styleContext),
                             item.linkClickable ? textViewHolder.layoutRunnable : null,
                             linkColor,
-                            item.linkWhitelist,
+                            item.richTextItems,
                             title,
                             theme);
                 }
@@ -773,7 +773,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                                 MediaFeedView mediaFeedView = this.fragmentHost;
                                 if (mediaFeedView != null) {
                                     RichTextView keyed = (RichTextView) this.item;
-                                    String propertyKey = keyed != null ? keyed.getPropertyKey() : null;
+                                    String propertyKey = keyed != null ? keyed.getItemId() : null;
                                     mediaFeedView.setTag(text, propertyKey);
                                 }
                             }
@@ -903,7 +903,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             if (mediaFeedView != null) {
                 RichTextView current = (RichTextView) this.item;
                 // Passes the bound property key, or null when no item is bound.
-                mediaFeedView.showMessage2(current != null ? current.getPropertyKey() : null);
+                mediaFeedView.showMessage2(current != null ? current.getItemId() : null);
             }
         }
 
@@ -982,8 +982,8 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         @Override
         public final void applyForeground() {
             super.applyForeground();
-            // A foreground is set only on views with a click action or link movement.
-            if (!hasClickAction() && !hasLinkMovement()) {
+            // A foreground is set only on views with a click or long-click action.
+            if (!hasPrimaryActions() && !hasSelectionList()) {
                 return;
             }
             Drawable drawable = this.foregroundDrawable;
@@ -1000,7 +1000,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                 } else {
                     activity = null;
                 }
-                drawable = ForegroundFactory.Companion.create(activity);
+                drawable = ForegroundDrawables.Companion.createRipple(activity);
                 this.foregroundDrawable = drawable;
             }
             View view2 = this.textView;
@@ -1021,7 +1021,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             if (item != null) {
                 ChatSession chatSession = item.styleContext;
                 if (item.clickable) {
-                    if (hasClickAction()) {
+                    if (hasPrimaryActions()) {
                         applyForeground();
                     } else if (TemplateAccess.values.asBoolean(item.enableReadMore, false, chatSession)
                             && item.maxLine > 0) {

@@ -96,7 +96,7 @@ public abstract class ThemeUtils {
             }
             num = getBackgroundColor(themeConfig, str);
             if (num == null) {
-                backgroundColor = ThemeManager.defaultBackgroundColor(str);
+                backgroundColor = ThemeManager.getBackgroundColorRes(str);
             } else {
                 backgroundColor = num;
             }
@@ -138,7 +138,7 @@ public abstract class ThemeUtils {
             }
             num = getBackgroundColor(themeConfig, str);
             if (num == null) {
-                backgroundColor = ThemeManager.defaultBackgroundColor(str);
+                backgroundColor = ThemeManager.getBackgroundColorRes(str);
             } else {
                 backgroundColor = num;
             }

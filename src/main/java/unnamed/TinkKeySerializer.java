@@ -325,7 +325,7 @@ public final class TinkKeySerializer
                     SerializedKey keyvalue =
                         SerializedKey.create(
                             typeUrl,
-                            msg.toByteString(),
+                            msg.getContent(),
                             keyManagerVersion,
                             ExtendedAesGcmSerialization.toProtoVariant(params.variant),
                             keyId
@@ -377,7 +377,7 @@ public final class TinkKeySerializer
                     SerializedKey keyvalue =
                         SerializedKey.create(
                             typeUrl,
-                            msg.toByteString(),
+                            msg.getContent(),
                             keyManagerVersion,
                             ChaChaPolySerialization.toProtoVariant(
                                 key.parameters.variant

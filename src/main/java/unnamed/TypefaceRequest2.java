@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TypefaceRequest2 {
 
-    public final FontFamilySpec fontFamily;
+    public final FontFamily fontFamily;
     public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
@@ -14,7 +14,7 @@ public final class TypefaceRequest2 {
     /**
      * Ignores the marker and delegates to the private constructor.
      */
-    public TypefaceRequest2 (FontFamilySpec fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey, DefaultConstructorMarker marker) {
+    public TypefaceRequest2 (FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey, DefaultConstructorMarker marker) {
         this(fontFamily, fontWeight, fontStyle, fontSynthesis, resourceLoaderCacheKey);
     }
 
@@ -36,14 +36,14 @@ public final class TypefaceRequest2 {
 
     @Override
     public final int hashCode () {
-        FontFamilySpec family = fontFamily;
+        FontFamily family = fontFamily;
         // fontFamily and resourceLoaderCacheKey may be null and then hash as 0, but fontWeight
         // must not be null here.
         int hashCode = ((family == null ? 0 : family.hashCode()) * 31 + fontWeight.weight) * 31;
         Scale.Companion styleCompanion = Scale.Companion;
-        int styleHash = HashMixer.mix(fontStyle, hashCode, 31);
+        int styleHash = TextBuilder.combineHashes(fontStyle, hashCode, 31);
         Fade2.Companion synthesisCompanion = Fade2.Companion;
-        int synthesisHash = HashMixer.mix(fontSynthesis, styleHash, 31);
+        int synthesisHash = TextBuilder.combineHashes(fontSynthesis, styleHash, 31);
         Object key = resourceLoaderCacheKey;
         return synthesisHash + (key != null ? key.hashCode() : 0);
     }
@@ -73,7 +73,7 @@ public final class TypefaceRequest2 {
         return builder.toString();
     }
 
-    private TypefaceRequest2 (FontFamilySpec fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    private TypefaceRequest2 (FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

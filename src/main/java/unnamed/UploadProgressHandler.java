@@ -66,7 +66,7 @@ public final class UploadProgressHandler implements ValueFunction {
         if (uploadedSize != null) {
           Analytics.INSTANCE.getClass();
           long offset = uploadedSize;
-          int defaultKind = ImageDownloadTask.DEFAULT_KIND;
+          int defaultKind = ImageDownloadTask.STABILITY;
           this.uploader.resumeUpload(taskHandle, this.context, this.file, this.uploadId, offset, callback);
         } else {
           ImageDownloadTask uploader = this.uploader;

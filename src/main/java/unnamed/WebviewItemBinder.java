@@ -655,7 +655,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                     if (view != null && view.getWidth() * view.getHeight() >= 25) {
                                         int themeId = ThemeManager.isDarkTheme() ? 2132017161 : 2132017160;
                                         AlertDialog.Builder builder = new AlertDialog.Builder(activity, themeId);
-                                        builder.a.k = true;
+                                        builder.setCancelable(true);
 
                                         LayoutInflater inflater = LayoutInflater.from(view.getContext());
                                         LinearLayout layout = new LinearLayout(view.getContext());
@@ -713,7 +713,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 if (PageStateUtils.cancelIfChanged(binder, "onPageStarted")) {
                     WebViewElement model = (WebViewElement) binder.item;
                     if (model != null && model.forceMuteAudio) {
-                        ScriptWebView scriptView = binder.webView;
+                        CustomWebView scriptView = binder.webView;
                         if (scriptView != null) {
                             try {
                                 // The mute script is injected at the start of every load of a

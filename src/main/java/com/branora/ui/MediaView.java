@@ -1120,7 +1120,7 @@ public class MediaView extends FrameLayout {
                     if (!isEmpty) {
                         JsonPrimitive2 iconUrl = chipStyle.icon;
                         values.getClass();
-                        PixelUtils.setTextIcon(iconView, TemplateAccess.TemplateValues.asString(iconUrl, "", chatSession), chipStyle.iconSize);
+                        PixelUtils.setTextWithIcon(iconView, TemplateAccess.TemplateValues.asString(iconUrl, "", chatSession), chipStyle.iconPadding);
                         return;
                     }
                     // Without an icon any earlier compound drawable is cleared, so a reused chip

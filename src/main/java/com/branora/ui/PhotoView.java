@@ -13,7 +13,7 @@ import android.view.ViewOutlineProvider;
 
 import java.util.ArrayList;
 
-import unnamed.AnimationSpec;
+import unnamed.AnimationConfig2;
 import unnamed.AppEnvironment;
 import unnamed.Logger4;
 import unnamed.BlurTransformation;
@@ -63,7 +63,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 	public ImageLoadHelper.ImageLoadHandle pendingRequest;
 	public long requestId;
 	public Size targetSize = null;// 目標尺寸
-	public int widthHint, heightHint;
+	public int imageWidth, imageHeight;
 
 	public PhotoView(Context context) {
 		super(context);
@@ -300,7 +300,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 		super.onDetachedFromWindow();
 	}
 
-	public void setAnim(AnimationSpec animConfig) {
+	public void setAnim(AnimationConfig2 animConfig) {
 		if (animConfig == null) {
 			if (animController != null) {
 				animController.stopAnimation();

@@ -159,11 +159,11 @@ public final class FullscreenAdCache {
     public static void destroyHandle(AdController handle) {
         Object result;
         try {
-            int stable = Result5.STABLE;
+            int stable = Result5.ZERO;
             handle.destroy();
             result = UnitMarker.INSTANCE;
         } catch (Throwable t) {
-            int stable = Result5.STABLE;
+            int stable = Result5.ZERO;
             result = new Result5.Failure(t);
         }
         Throwable error = Result5.exceptionOrNull(result);

@@ -252,7 +252,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             videoContent.rewardListener = new FullscreenEventCallback(host, videoContent, 1);
             videoContent.rewardVisibilityListener = new FullscreenEventCallback(host, videoContent, 2);
             videoContent.skipListener = new AdClickCallback(host, 2);
-            videoContent.eventListener = new LambdaDispatcher(25, host, videoContent, this);
+            videoContent.errorListener = new LambdaDispatcher(25, host, videoContent, this);
             videoContent.closeListener = new FullscreenAdCallback(this, host, 2);
 
             final ActivityCallback closeHandler = new ActivityCallback(this, 3);

@@ -15,7 +15,7 @@ import unnamed.AdLogger;
 import unnamed.AdMarkup;
 import unnamed.CapacityCalculator;
 import unnamed.CaptureDispatcher;
-import unnamed.CountChecks;
+import kotlin.text.StringsKt;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DeferredTask2;
 import unnamed.DeviceAudioMonitor;
@@ -25,7 +25,7 @@ import unnamed.FailureCallback;
 import unnamed.FullscreenAdCallback;
 import unnamed.FullscreenSurface;
 import unnamed.HtmlWebView;
-import unnamed.IntParser;
+import unnamed.MapsKt;
 import unnamed.KeyboardTracker;
 import unnamed.LambdaDispatcher;
 import unnamed.Lists;
@@ -35,7 +35,6 @@ import unnamed.MatcherMatchResult;
 import unnamed.OmidVideoSession;
 import unnamed.DeviceOrientation;
 import unnamed.Pair2;
-import unnamed.PairMaps;
 import unnamed.RegexOption;
 import unnamed.SequenceIterator;
 import unnamed.StringUtils4;
@@ -142,7 +141,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
         // The current mute state starts from the initial one.
         this.currentMuted = initialMuted;
         this.webBridge = new AdPlayerWebView(context, null, 2, null);
-        this.errorReporter = new ErrorTemplateReporter(settings.tracking, adUnit, placementId, position);
+        this.errorReporter = new ErrorTemplateReporter(settings.vastTrackers, adUnit, placementId, position);
         this.audioMonitor = new DeviceAudioMonitor(context);
         // Posted timeouts run on the main thread, and cancelPendingTimeout removes them from this
         // same handler.
@@ -191,12 +190,12 @@ public final class VideoSurfaceContent implements FullscreenSurface {
         // The timeout is armed only once, so a repeated onShow keeps the first deadline. For
         // example, a 15-second ad gives 45 s, or 45000 ms. While the timer is paused, the values
         // are stored but nothing starts here.
-        if (!controller.timeoutStarted) {
-            controller.timeoutStarted = true;
-            controller.timeoutMillis = timeoutSeconds * 1000L;
-            controller.timeoutAction = timeoutAction;
-            if (!controller.timerPaused) {
-                controller.startTimeout();
+        if (!controller.timerArmed) {
+            controller.timerArmed = true;
+            controller.remainingMs = timeoutSeconds * 1000L;
+            controller.onTimeout = timeoutAction;
+            if (!controller.paused) {
+                controller.resumeTimer();
             }
         }
     }
@@ -271,7 +270,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
             }
         }
 
-        SafeAreaTracker.Insets change = this.safeAreaTracker.computeChange(windowInsets, density);
+        SafeAreaTracker.Change change = this.safeAreaTracker.computeChange(windowInsets, density);
         if (change != null) {
             int topPx = change.topPx;
             int rightPx = change.rightPx;
@@ -289,7 +288,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
                 pairs[1] = new Pair2("right", Integer.valueOf(rightDp));
                 pairs[2] = new Pair2("bottom", Integer.valueOf(bottomDp));
                 pairs[3] = new Pair2("left", Integer.valueOf(leftDp));
-                bridge.sendCommand("safeAreaChanged", PairMaps.mapOf(pairs));
+                bridge.sendCommand("safeAreaChanged", MapsKt.mapOf(pairs));
             }
         }
     }
@@ -377,7 +376,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
                 if (!enabled) {
                     this.resumePending = true;
 
-                    ErrorTemplateReporter.sendAll(this.errorReporter.config.pauseTemplate);
+                    ErrorTemplateReporter.sendAll(this.errorReporter.config.pauseUrls);
                 }
             }
             Map mapOf = CapacityCalculator.mapOf(new Pair2("reason", reason));
@@ -395,7 +394,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
             if (this.resumePending) {
                 this.resumePending = false;
                 if (this.pauseOnBackground) {
-                    ErrorTemplateReporter.sendAll(this.errorReporter.config.resumeTemplate);
+                    ErrorTemplateReporter.sendAll(this.errorReporter.config.resumeUrls);
                 }
             }
             this.webBridge.sendCommand("resume", null);
@@ -452,14 +451,14 @@ public final class VideoSurfaceContent implements FullscreenSurface {
             if (iframeTags.size() != 1 || !IFRAME_SRC_PATTERN.containsMatchIn(((MatcherMatchResult) iframeTags.get(0)).getValue())) {
                 return false;
             }
-            // Range second is inclusive, hence the +1. When the iframe has no closing tag,
+            // Range last is inclusive, hence the +1. When the iframe has no closing tag,
             // everything from its opening tag onward is dropped, and only the text before it is
             // checked.
             MatcherMatchResult iframeBlock = IFRAME_BLOCK.find(str);
             String withoutIframe;
             if (iframeBlock != null) {
                 String substring = str.substring(0, iframeBlock.getRange().first);
-                String tail = str.substring(iframeBlock.getRange().second + 1);
+                String tail = str.substring(iframeBlock.getRange().last + 1);
                 withoutIframe = substring.concat(tail);
             } else {
                 int end = ((MatcherMatchResult) iframeTags.get(0)).getRange().first;
@@ -481,7 +480,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
                 // The count is an int, and this guards against it wrapping negative on an enormous
                 // input.
                 if (++i < 0) {
-                    CountChecks.throwCountOverflow();
+                    Lists.throwCountOverflow();
                     throw null;
                 }
             }
@@ -511,7 +510,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
                 MatcherMatchResult widthMatch = WIDTH_ATTR.find(tag);
                 String widthValue;
                 if (widthMatch != null && (widthValue = (String) ((MatchGroups) widthMatch.getGroupValues()).get(1)) != null) {
-                    width = IntParser.toIntOrNull(widthValue);
+                    width = StringsKt.toIntOrNull(widthValue);
                 } else {
                     width = null;
                 }
@@ -520,7 +519,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
                 MatcherMatchResult heightMatch = HEIGHT_ATTR.find(tag);
                 String heightValue;
                 if (heightMatch != null && (heightValue = (String) ((MatchGroups) heightMatch.getGroupValues()).get(1)) != null) {
-                    height = IntParser.toIntOrNull(heightValue);
+                    height = StringsKt.toIntOrNull(heightValue);
                 } else {
                     height = null;
                 }

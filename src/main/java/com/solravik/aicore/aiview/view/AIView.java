@@ -2306,6 +2306,50 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     }
 
     /**
+     * The counterpart of resumeView: pauses the feed when the content is one, otherwise passes the
+     * pause on to the bottom panel, the visible pager items or the left panel, and the top and
+     * right panels.
+     */
+    public final void pauseView() {
+        View contentView = getContentView();
+        if (contentView instanceof FeedView) {
+            ((FeedView) contentView).pauseFeed();
+            return;
+        }
+        AIView bottomPanel = AIViewUtils.findBottomPanel(this);
+        if (bottomPanel != null) {
+            bottomPanel.pauseView();
+        }
+        ViewPager2 pager = ViewFinder.findViewPager(this);
+        if (pager != null) {
+            View firstChild = ViewGroupUtils.getChildOrThrow(pager, 0);
+            if (firstChild instanceof RecyclerView) {
+                RecyclerView recyclerView = (RecyclerView) firstChild;
+                int childCount = recyclerView.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
+                    if (holder instanceof AIViewHolder) {
+                        ((AIViewHolder) holder).aiView.pauseView();
+                    }
+                }
+            }
+        } else {
+            AIView leftPanel = AIViewUtils.findLeftPanel(this);
+            if (leftPanel != null) {
+                leftPanel.pauseView();
+            }
+        }
+        AIView topPanel = AIViewUtils.findTopPanel(this);
+        if (topPanel != null) {
+            topPanel.pauseView();
+        }
+        AIView rightPanel = AIViewUtils.findRightPanel(this);
+        if (rightPanel != null) {
+            rightPanel.pauseView();
+        }
+    }
+
+    /**
      * recoverSubTab() runs before the resume so a stuck view reloads first.
      */
     public final void resumeView() {

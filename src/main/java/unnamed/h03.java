@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The sections of the pending-attachment area, in the order ReactionConstants.attachmentSections
+ * lays them out: commands, links, files, media.
+ */
+public enum h03 {
+    Command,
+    Link,
+    File,
+    Media
+}
