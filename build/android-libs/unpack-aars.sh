@@ -12,6 +12,9 @@ for f in target/aar-files/*.aar; do
   unzip -q -o "$f" 'classes.jar' 'AndroidManifest.xml' 'res/*' -d "$d" 2>/dev/null || true
   # Debian's aapt knows <item type="id"> but not the short <id> tag that newer AARs use.
   [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"></id>#<item type="id" name="\1"/>#g' {} +
+  # Debian's aapt reads an id that a layout names before declaring it only in the form "@+id/"; and material's time
+  # picker names constraintlayout 2's barrierMargin, which constraintlayout 1.1.3 (the version whose resources link) lacks.
+  [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/layout*' -exec sed -i -E 's#"@id/#"@+id/#g; /app:barrierMargin=/d' {} +
   # Debian's framework-res predates API 31: drop the values-v31+ folders whose platform attrs it lacks (core-splashscreen).
   [ -d "$d/res" ] && find "$d/res" -maxdepth 1 -type d -name 'values-v3[1-9]*' -exec rm -rf {} +
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -x 'META-INF/*' -d target/classes

@@ -24,7 +24,7 @@ public final class ActionDumpSupplier implements Function0, ValueSupplier {
       switch (factoryMode) {
          case 0:
             target.getClass();
-            ViewContextHolder contextHolder = new ViewContextHolder(AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getViewContext() : null, null);
+            ViewContextHolder contextHolder = new ViewContextHolder(AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getRootFragment() : null, null);
             ActionData singleAction = target.action;
             if (singleAction != null) {
                ActionUtil.applyEntry(singleAction, contextHolder);
@@ -34,7 +34,7 @@ public final class ActionDumpSupplier implements Function0, ValueSupplier {
             return UnitMarker.INSTANCE;
          case 1:
             ArrayList longActionList = target.longActionList;
-            ViewContextHolder longContextHolder = new ViewContextHolder(AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getViewContext() : null, null);
+            ViewContextHolder longContextHolder = new ViewContextHolder(AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getRootFragment() : null, null);
             if (!longActionList.isEmpty()) {
                ActionUtil.applyEntries(longContextHolder, longActionList);
             }

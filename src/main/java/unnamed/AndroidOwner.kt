@@ -42,7 +42,7 @@ class DragAndDropStarter(
         val fontScale = resources.configuration.fontScale
         // Density and font scale come from the current resources, so the decoration matches this
         // configuration.
-        val screenDensity = ScreenDensity(density, fontScale)
+        val screenDensity = DensityValue(density, fontScale)
         val decoration = DragDecoration(screenDensity, offset.packedValue, previewRecorder, null)
         return ViewDragAndDrop.impl.startDrag(owner, data, decoration)
     }

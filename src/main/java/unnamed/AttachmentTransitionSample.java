@@ -109,15 +109,15 @@ public final class AttachmentTransitionSample {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.elapsedMs) * 31;
-      int withIme = HashMixer.mix(this.imeHeightPx, result, 31);
-      int withSheet = HashMixer.mix(this.sheetHeightPx, withIme, 31);
+      int withIme = TextBuilder.combineHashes(this.imeHeightPx, result, 31);
+      int withSheet = TextBuilder.combineHashes(this.sheetHeightPx, withIme, 31);
       int withSheetValue = DataClassSupport.mixHash(
-         DataClassSupport.mixBoolean(HashMixer.mix(this.reservedBottomPx, withSheet, 31), 31, this.showAttachmentPanel),
+         DataClassSupport.mixBoolean(TextBuilder.combineHashes(this.reservedBottomPx, withSheet, 31), 31, this.showAttachmentPanel),
          31,
          this.sheetValue
       );
-      int withVisualBottom = HashMixer.mix(this.visualBottomPx, withSheetValue, 31);
-      int withContentTop = HashMixer.mix(this.fixedContentTopPx, withVisualBottom, 31);
+      int withVisualBottom = TextBuilder.combineHashes(this.visualBottomPx, withSheetValue, 31);
+      int withContentTop = TextBuilder.combineHashes(this.fixedContentTopPx, withVisualBottom, 31);
       // The last field is added without a further multiply.
       return Integer.hashCode(this.fixedContentBottomPx) + withContentTop;
    }

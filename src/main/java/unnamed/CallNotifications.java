@@ -124,16 +124,16 @@ public final class CallNotifications {
         if (context instanceof Service) {
             Notification buildCallNotification = buildCallNotification(context, callNotificationHolder);
             if (buildCallNotification != null) {
-                Logger4.INSTANCE.debug(StringUtils.prefix(deviceNotify.notificationId, "pushCallNotification: "));
+                Logger4.INSTANCE.debug(StringUtils.prefix(deviceNotify.notifyHash, "pushCallNotification: "));
                 int i = Build.VERSION.SDK_INT;
                 try {
                     // Below API 30 no foreground service type is passed (0).
-                    ForegroundServices.start((Service) context, deviceNotify.notificationId, buildCallNotification, i < 30 ? 0 : 128);
+                    ForegroundServices.start((Service) context, deviceNotify.notifyHash, buildCallNotification, i < 30 ? 0 : 128);
                     return;
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e, "Failed to start foreground service for Call");
                     try {
-                        ((Service) context).startForeground(deviceNotify.notificationId, buildCallNotification);
+                        ((Service) context).startForeground(deviceNotify.notifyHash, buildCallNotification);
                         return;
                     } catch (Exception e2) {
                         Logger4.INSTANCE.error(e2, "Failed to fallback startForeground");
@@ -158,13 +158,13 @@ public final class CallNotifications {
      */
     public static void updateCallNotification(Context context, CallNotify callNotify) {
         try {
-            Logger4.INSTANCE.debug("updateCallNotificationUI START - id: " + callNotify.notificationId + ", isMuted: " + callNotify.muted + ", speaker: " + callNotify.speakerOn);
+            Logger4.INSTANCE.debug("updateCallNotificationUI START - id: " + callNotify.notifyHash + ", isMuted: " + callNotify.muted + ", speaker: " + callNotify.speakerOn);
             CallNotificationHolder callNotificationHolder = new CallNotificationHolder(callNotify);
             callNotificationHolder.iconBitmap = callNotify.avatarBitmap;
             Notification buildCallNotification = buildCallNotification(context, callNotificationHolder);
             if (buildCallNotification != null) {
-                NotificationPoster.from(context).post(callNotify.notificationId, buildCallNotification);
-                Logger4.INSTANCE.debug("updateCallNotificationUI SUCCESS - notification posted with id: " + callNotify.notificationId);
+                NotificationPoster.from(context).post(callNotify.notifyHash, buildCallNotification);
+                Logger4.INSTANCE.debug("updateCallNotificationUI SUCCESS - notification posted with id: " + callNotify.notifyHash);
             } else {
                 Logger4.INSTANCE.warn("updateCallNotificationUI FAILED - buildCallNotification returned null");
             }

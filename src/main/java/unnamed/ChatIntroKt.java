@@ -140,7 +140,7 @@ public abstract class ChatIntroKt {
             RowArrangement horizontal = ArrangementHolder.ROW;
             AlignmentCompanion.INSTANCE.getClass();
             MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(horizontal, Alignments.HorizontalStart, composer, 0);
-            ComposerMarker rowMarker = ComposerStatics.MARKER;
+            doc rowMarker = fb4.a_4;
             int hashCode = Long.hashCode(composer.U);
             StateSource localMap = composer.s();
             Modifier2 rowModifier = ModifierComposer.materialize(composer, padded);
@@ -274,11 +274,11 @@ public abstract class ChatIntroKt {
             long sp = SizeUtils2.sp(enabled ? 15 : 13);
             int maxLines = enabled ? 3 : 2;
             long sp2 = SizeUtils2.sp(18);
-            SpConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
+            DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
             SizeUtils2.checkArithmetic(sp2);
             // Twice the 18sp size. The upper bits of sp2 are kept while the value part is doubled,
             // giving 36sp, which is then turned into dp. At a font scale of 1, that is 36dp.
-            float maxWidth = density.spToDp(SizeUtils2.pack(sp2 & 0xff00000000L, ColorUtils.unpackValue(sp2) * 2.0F));
+            float maxWidth = density.toPx(SizeUtils2.pack(sp2 & 0xff00000000L, ColorUtils.unpackValue(sp2) * 2.0F));
             AlignmentCompanion.INSTANCE.getClass();
             Alignment2 centerVertically = enabled ? Alignments.Alternate : Alignments.Default;
             ModifierCompanion base = Modifier2.EMPTY;

@@ -71,7 +71,7 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
                     }
                     if (!list.isEmpty()) {
                         // Any direction other than 1 is logged as older=true.
-                        boolean z = packet.direction != 1;
+                        boolean z = packet.subCmd2 != 1;
                         for (ChatMessageModel message : list) {
                             LegacyMessageStore.save(message);
                         }

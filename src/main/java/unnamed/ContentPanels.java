@@ -147,7 +147,7 @@ public abstract class ContentPanels {
             }
 
             MutableValue pivotState = (MutableValue)pivot;
-            ScreenDensity density = (ScreenDensity)composerImpl.q(CompositionLocals.LocalDensity);
+            DensityConverter density = (DensityConverter)composerImpl.q(CompositionLocals.LocalDensity);
             boolean densityChanged = composerImpl.n(density);
             Object provider = composerImpl.X();
             // The provider is rebuilt on a density change or on first use; otherwise the

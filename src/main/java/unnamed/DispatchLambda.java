@@ -35,9 +35,9 @@ implements ValueFunction {
         switch (this.kind) {
             case 0: {
                 Holder holder = (Holder) this.first;
-                ResultRegistry registry = (ResultRegistry) this.second;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) this.second;
                 String key = (String) this.third;
-                LaunchContract contract = (LaunchContract) this.fourth;
+                androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) this.fourth;
                 MutableValue2 onResult = (MutableValue2) this.fifth;
                 EffectScope effectScope = (EffectScope) scope;
                 // The launcher is registered under key and kept on the holder. The returned

@@ -178,9 +178,9 @@ public final class DispatchRunnable2 implements Runnable {
                 // Nothing in the view changes unless both page and view exist. onPause still runs
                 // whenever the view exists.
                 if (page != null && mediaFeedView != null) {
-                    // No next page means the items are cleared. That covers a false hasNext and a
-                    // null or empty nextKey.
-                    if (!page.hasNext || TextUtils.isEmpty(page.nextKey)) {
+                    // No next page means the items are cleared. That covers a false isLoadMore and a
+                    // null or empty apiLoadMore.
+                    if (!page.isLoadMore || TextUtils.isEmpty(page.apiLoadMore)) {
                         mediaFeedView.clearItems();
                     } else {
                         ArrayList items = fsHandler.itemSource.getItems();

@@ -208,7 +208,7 @@ public final class DisplayTableManager extends DisplayNode {
                     gravity = 5;
                     break;
                 default:
-                    LoudnessHandler.reportUnexpected(alignment, "Unknown table alignment: ");
+                    ExceptionFactory.reportUnknown(alignment, "Unknown table alignment: ");
                     return;
             }
             cellTextView.setGravity(gravity);

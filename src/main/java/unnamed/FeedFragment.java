@@ -2575,15 +2575,15 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      */
     @Override
     public final void onPushMessage(Object msg) {
-        if (msg instanceof PushMessage) {
-            PushMessage pm = (PushMessage) msg;
+        if (msg instanceof BannerInfo) {
+            BannerInfo pm = (BannerInfo) msg;
             if (getContext() != null) {
                 Context context = requireContext();
                 int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, 16.0F);
-                ((ImageRequestBuilder) Glide.with(context).load(pm.iconUrl).override(iconSize, iconSize)).into(new BannerIconTarget(this, pm, context));
+                ((ImageRequestBuilder) Glide.with(context).load(pm.b).override(iconSize, iconSize)).into(new BannerDrawableTarget(this, pm, context));
                 return;
             }
-            postBanner(pm.actionText, pm.titleId, pm.linkId, null, pm.textColor, pm.saveTitle, pm.jobId, pm.keyId);
+            postBanner(pm.a, pm.c, pm.d, null, pm.e, pm.f, pm.g, pm.h);
         }
     }
 }

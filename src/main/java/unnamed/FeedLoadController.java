@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
-import com.solravik.aicore.models.FeedPage;
+import com.solravik.aicore.models.PageModel;
 
 import java.util.ArrayList;
 
@@ -24,14 +24,14 @@ public final class FeedLoadController implements FeedActionHandler {
         json.put("logId", logId);
         // Record text is the JSON, a tab, the current time in milliseconds, then two tab-separated
         // zeros.
-        TrackingLogs.postLog(TrackingLogs.formatLog(51, "BadgeFloatButton", TextHelper.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
+        TrackingLogs.postLog(TrackingLogs.formatLog(51, "BadgeFloatButton", TextBuilder.concatTwoStrings(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
     }
 
     public final void reportBadgeLog(String logId) {
         HandlerThread handlerThread = TrackingLogs.handlerThread;
         JsonObject2 json = new JsonObject2();
         json.put("logId", logId);
-        TrackingLogs.postLog(TrackingLogs.formatLog(52, "BadgeFloatButton", TextHelper.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
+        TrackingLogs.postLog(TrackingLogs.formatLog(52, "BadgeFloatButton", TextBuilder.concatTwoStrings(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
     }
 
     /**
@@ -48,13 +48,13 @@ public final class FeedLoadController implements FeedActionHandler {
             if (feedStreamHandler == null) {
                 return;
             }
-            FeedPage currentPage = feedStreamHandler.currentPage;
+            PageModel currentPage = feedStreamHandler.currentPage;
             ArrayList list = null;
             if (currentPage != null) {
                 list = currentPage.pendingItems;
             }
             if (list != null && !list.isEmpty()) {
-                FeedDelegate delegate = feedView.getDelegate();
+                PlayableListView delegate = feedView.getDelegate();
                 if (delegate != null) {
                     fragment = delegate.getSupportFragment();
                 } else {
@@ -66,10 +66,10 @@ public final class FeedLoadController implements FeedActionHandler {
             }
             // The reset and saved-state clearing run before the endpoint check, so they happen
             // even when no load follows.
-            feedView.resetFeed();
-            FeedSavedState savedState = feedView.savedState;
+            feedView.resetScroll();
+            SavedStateHolder savedState = feedView.loadState;
             if (savedState != null) {
-                savedState.data = null;
+                savedState.pendingState = null;
             }
             // 1 -> 5, 2 -> 14, anything else -> 1
             if (trigger != 1) {
@@ -82,11 +82,11 @@ public final class FeedLoadController implements FeedActionHandler {
             ApiConfig apiConfig = feedView.getApiConfig();
             String endpoint = null;
             if (apiConfig != null) {
-                endpoint = apiConfig.endpoint;
+                endpoint = apiConfig.api;
             }
             // A null or empty endpoint cannot load, so only the refresh indicator is stopped.
             if (!TextUtils.isEmpty(endpoint)) {
-                feedView.loadFeed(loadType, null);
+                feedView.reloadCurrent(loadType, null);
             } else {
                 feedView.setPullToRefreshRefreshing(false);
             }

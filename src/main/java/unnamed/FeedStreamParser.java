@@ -326,7 +326,7 @@ public class FeedStreamParser {
                             ChatSession chatSession2 = baseComponent.styleContext;
                             TemplateAccess.values.getClass();
                             if (TemplateAccess.TemplateValues.asInt(triggerSource, 0, chatSession2) == 3) {
-                                FeedRefreshUtil.handleItemClick(null, AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getHostView() : null, baseComponent, null);
+                                FeedRefreshUtil.handleItemClick(null, AppSessionManager.getInstance().getCurrentActivity() != null ? AppSessionManager.getInstance().getCurrentActivity().getRootFragment() : null, baseComponent, null);
                                 baseComponent = null;
                                 break;
                             }

@@ -42,13 +42,13 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
 
     @Override
 
-    public final void bindMediaView(BaseComponent component, BaseViewHolder holder, MediaView mediaView)
+    public final void bindMediaView(BaseComponent component, ViewHolder holder, MediaView mediaView)
     {
         host.scrollToNextItem(0, false);
     }
 
     @Override
-    public final void writeStartSlot(int position, Object item, BaseViewHolder holder)
+    public final void writeStartSlot(int position, Object item, ViewHolder holder)
     {
         FeedView host = this.host;
         host.getFeedViewListener();
@@ -379,7 +379,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     public final void bindItem(BaseComponent component) {
         if (component == null) return;
 
-        ResourceType theme;
+        ThemesConfig theme;
         PageModel page;
         FeedStreamHandler handler = this.host.getFeedStreamHandler();
         if (handler != null && (page = handler.currentPage) != null) {
@@ -402,7 +402,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     }
 
     @Override
-    public final void loadItems(ArrayList<ActionData> dataList, BaseViewHolder holder)
+    public final void loadItems(ArrayList dataList, ViewHolder holder)
     {
         if (dataList != null)
         {
@@ -426,7 +426,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     }
 
     @Override
-    public final void writeNode(int pad, Object item, BaseViewHolder holder)
+    public final void writeNode(int pad, Object item, ViewHolder holder)
     {
         FeedView host = this.host;
         host.getFeedViewListener();
@@ -570,7 +570,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     }
 
     @Override
-    public final void writeList(Object item, BaseViewHolder baseViewHolder, List<? extends ActionData> actionDataList) {
+    public final void writeList(Object item, ViewHolder baseViewHolder, List actionDataList) {
         FeedView host = this.host;
         host.getFeedViewListener();
         PlayableListView delegate = host.getDelegate();

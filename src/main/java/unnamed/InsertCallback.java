@@ -31,9 +31,9 @@ public final class InsertCallback implements ResultCallback27 {
    @Override
    public final void onFailure(final int code, final String message) {
       String targetId = this.target.targetId;
-      // handleInsertFailure gets the shared counters and the flag, so failure accounting and any
+      // logInsertFailure gets the shared counters and the flag, so failure accounting and any
       // finishing happen there.
-      ComposeInsertAction.handleInsertFailure(this.failureCount, this.fireId, this.errorCount, this.completed, this.owner, this.payload, targetId, code, message);
+      ComposeInsertAction.logInsertFailure(this.failureCount, this.fireId, this.errorCount, this.completed, this.owner, this.payload, targetId, code, message);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class InsertCallback implements ResultCallback27 {
       // Only the success that flips completed from false to true finishes the insert. Later ones
       // only log.
       if (this.completed.compareAndSet(false, true)) {
-         this.owner.finishInsert(this.payload);
+         this.owner.attachSecondaryListeners(this.payload);
       }
 
    }

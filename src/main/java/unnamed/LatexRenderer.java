@@ -119,7 +119,7 @@ public final class LatexRenderer implements Function3 {
             } else {
                 // With no known size, the placeholder is a square whose side equals the font size.
                 composer.l0(259357526);
-                CompositionScope.compose(composer, SizeModifiers.size(Modifier2.EMPTY, density.spToDp(SizeUtils2.pack(4294967296L, fontSize))));
+                CompositionScope.compose(composer, SizeModifiers.size(Modifier2.EMPTY, density.toPx(SizeUtils2.pack(4294967296L, fontSize))));
                 composer.y(false);
             }
         } else {

@@ -752,11 +752,11 @@ public final class LiveKitSessionManager {
         notifyData.channelId = "call_channel";
         // The same channel and id are used on every call, so each update targets the same
         // notification.
-        notifyData.notificationId = 20242025;
+        notifyData.notifyHash = 20242025;
         notifyData.startTime = this.callStartTime;
         notifyData.muted = this.isMuted;
         notifyData.speakerOn = this.isSpeakerOn;
-        notifyData.callerName = this.callerName;
+        notifyData.convName = this.callerName;
         notifyData.callSubtitle = this.callSubtitle;
         notifyData.avatarBitmap = this.avatarBitmap;
         notifyData.globalInstanceId = this.instanceId;

@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
  * One handler serves many callback interfaces. Each method casts target to the type it needs, and
  * kind picks the branch where a method is shared, so the kind and target passed in must match.
  */
-public final class MultiTargetHandler implements MediaViewDelegate, Dismissible, StackTracer, BinaryFunction, ViewBinder, IconStateCallback, ImageCloseListener, PairFunction, androidx.core.view.OnApplyWindowInsetsListener, ValueConsumer, androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, GestureListener, ScaleListener, ElementConsumer, ProgressListener, MultimapMerger, DatabaseFunction, ProviderHandler, BridgeMessageListener, Stoppable, TimedListener2, SplitStrategy, ItemFunction, CaptureConfigList, EventConsumer {
+public final class MultiTargetHandler implements MediaViewDelegate, Dismissible, StackTracer, BinaryFunction, ViewBinder, IconStateCallback, ImageCloseListener, PairFunction, androidx.core.view.OnApplyWindowInsetsListener, ValueConsumer, androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, GestureListener, ScaleListener, ElementConsumer, ProgressListener, MultimapMerger, DatabaseFunction, com.google.firebase.inject.Deferred.DeferredHandler, BridgeMessageListener, Stoppable, TimedListener2, SplitStrategy, ItemFunction, CaptureConfigList, EventConsumer {
     public final int kind;
     public final Object target;
 
@@ -249,7 +249,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
     }
 
     @Override
-    public void handle(final Result result) {
+    public void handle(final com.google.firebase.inject.Provider result) {
         final Dispatcher3 listener = (Dispatcher3) this.target;
         final SubscriptionHandler handler = ((RemoteConfigRegistry) (RemoteConfigSource) result.get()).get("firebase").subscriptionHandler;
         // The listener is registered before the fetch starts. The success callback then gets the
@@ -343,7 +343,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
     }
 
     @Override
-    public void onImageClose(final CameraImage image) {
+    public void onImageClose(final ImageProxy image) {
         final ForwardingImageReader reader = (ForwardingImageReader) this.target;
         // count is bumped under the lock before the close is forwarded.
         synchronized (reader.lock) {

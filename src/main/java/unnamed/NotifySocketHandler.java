@@ -33,10 +33,10 @@ public final class NotifySocketHandler implements PackageHandler {
         ListHolder offlinePageList = null;
         NotifySocketHandler socket = INSTANCE;
         // going into SUB cmd
-        switch (requestPackage.subCommand) {
+        switch (requestPackage.subCmd1) {
             case 1: {
                 Logger7.debug("NotifySocket#onResponsePackage#ONLINE");
-                String receivedMessage = requestPackage.body;
+                String receivedMessage = requestPackage.payload;
                 if (receivedMessage != null) {
                     JsonObject2 temp = JsonUtils2.parseObject(receivedMessage);
 
@@ -75,7 +75,7 @@ public final class NotifySocketHandler implements PackageHandler {
             }
             case 2: {
                 Logger7.debug("NotifySocket#onResponsePackage#OFFLINE");
-                String receivedMessage = requestPackage.body;
+                String receivedMessage = requestPackage.payload;
                 if (receivedMessage != null) {
                     JsonObject2 jsonObject = JsonUtils2.parseObject(receivedMessage);
                     ArrayList notifyElementList = null;
@@ -150,7 +150,7 @@ public final class NotifySocketHandler implements PackageHandler {
                         if (!ackCommands.isEmpty()) {
                             // Order 1 keeps the last acked id and any other order keeps the first,
                             // so ids 5, 6, 7 give 7 or 5.
-                            if (requestPackage.order == 1) {
+                            if (requestPackage.subCmd2 == 1) {
                                 lastNotifyId = ((Number) CollectionUtils2.last(ackCommands)).longValue();
                             } else {
                                 lastNotifyId = ((Number) CollectionUtils2.first(ackCommands)).longValue();
@@ -218,9 +218,9 @@ public final class NotifySocketHandler implements PackageHandler {
     public static void sendNotifyAck(ArrayList notifyIdList) {
         if (!notifyIdList.isEmpty()) {
             CommandPacket2 pkg = new CommandPacket2((short) 1, AppContext.SingletonHolder.INSTANCE.appContext, 1000);
-            pkg.subCommand = 3;
-            pkg.mode = 1;
-            pkg.body = new NotifyIdsPayload(notifyIdList).build();
+            pkg.subCmd1 = 3;
+            pkg.subCmd2 = 1;
+            pkg.payload = new NotifyIdsPayload(notifyIdList).build();
             WebSocketManager.sendRequest(WebSocketManager.INSTANCE, pkg, null, null, 14);
         }
     }

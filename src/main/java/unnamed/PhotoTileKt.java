@@ -1055,7 +1055,7 @@ public abstract class PhotoTileKt {
         CompositionLocal contextKey = CompositionLocals.LocalContext;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         Context context = (Context) composer.q(contextKey);
-        ScreenDensity density = (ScreenDensity) composer.q(CompositionLocals.LocalDensity);
+        DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
         Configuration configuration = (Configuration) composer.q(CompositionLocals.LocalConfiguration);
         String url = attachment.getUrl();
         int screenWidthDp = configuration.screenWidthDp;
@@ -1082,8 +1082,8 @@ public abstract class PhotoTileKt {
         DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
         // The width is the screen width in pixels, and the height is never below 280 dp. If the
         // width is 1080 px and 280 dp is 840 px, the request is 1080 by 1080.
-        int width = density.toPixels(widthDp);
-        int height = Math.max(width, density.toPixels(280.0F));
+        int width = density.roundDpToPx(widthDp);
+        int height = Math.max(width, density.roundDpToPx(280.0F));
         ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
         builder.data = attachment.getUrl();
         builder.size(width, height);

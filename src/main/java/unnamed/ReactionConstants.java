@@ -43,7 +43,7 @@ public abstract class ReactionConstants {
      * only when the field is non-null and yog.F is false for it, so the card can end up with none
      * of them.
      */
-    public static final br3 commandPreview(ChatPendingAttachment attachment) {
+    public static final CommandAttachment commandPreview(ChatPendingAttachment attachment) {
         Map data = MapsKt.createMapBuilder();
         String command = attachment.command;
         String desc = null;
@@ -74,14 +74,14 @@ public abstract class ReactionConstants {
             }
         }
         Map built = MapsKt.build(data);
-        return new br3(built);
+        return new CommandAttachment(built);
     }
 
     /**
      * Builds the link card data. The url key is always written, even when attachment.url is null.
      * thumb and subtitle follow the same yog.F rule as in commandPreview.
      */
-    public static final haa linkPreview(ChatPendingAttachment attachment) {
+    public static final LinkPayload linkPreview(ChatPendingAttachment attachment) {
         Map data = MapsKt.createMapBuilder();
         String url = attachment.url;
         data.put("url", url);
@@ -119,7 +119,7 @@ public abstract class ReactionConstants {
             }
         }
         Map built = MapsKt.build(data);
-        return new haa(built);
+        return new LinkPayload(built);
     }
 
     /**
@@ -443,11 +443,11 @@ public abstract class ReactionConstants {
                 composer.w0(flowEffect);
             }
             Effects.launchedEffect(unit, (Function2) flowEffect, composer);
-            // k90 captures canSend and busy, so it is replaced whenever either of them changes.
+            // The ValueAction captures canSend and busy, so it is replaced whenever either of them changes.
             boolean sendStateChanged = composer.a(canSend) | busyBits == 4;
             Object sendStateEffect = composer.X();
             if (sendStateChanged || sendStateEffect == empty) {
-                sendStateEffect = new k90(canSend, busy, textState);
+                sendStateEffect = new ValueAction(canSend, busy, textState);
                 composer.w0(sendStateEffect);
             }
             Effects.sideEffect((Function0) sendStateEffect, composer);
@@ -1697,14 +1697,14 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, itemMaterialized);
                 BoxScopeImpl itemScope = BoxScopeImpl.INSTANCE;
-                br3 card = commandPreview(item);
+                CommandAttachment card = commandPreview(item);
                 boolean clickChanged = (fullDirty & 0x70) == 32 | composer.n(item);
                 Object clickHandler = composer.X();
                 if (clickChanged || clickHandler == EmptyMarker11.EMPTY) {
                     clickHandler = new yy2(onClick, item, 0);
                     composer.w0(clickHandler);
                 }
-                dr3.a(card, null, (tv7) clickHandler, null, PaddingModifiers.padding(baseModifier, 0.0F, 3.0F, 8.0F, 0.0F, 9), composer,
+                ChatMessageComposables.RenderMessageBody(card, null, (Function3) clickHandler, null, PaddingModifiers.padding(baseModifier, 0.0F, 3.0F, 8.0F, 0.0F, 9), composer,
                         24576, 10);
                 // Shifting right by 3 moves the onRemove slot from 0x380 to 0x70, the second slot
                 // of removeAttachmentButton. The id slot is left empty, so the button checks
@@ -2112,7 +2112,7 @@ public abstract class ReactionConstants {
                 case Link:
                     {
                         composer.l0(-1878686900);
-                        haa preview = linkPreview(item);
+                        LinkPayload preview = linkPreview(item);
                         long white = Colors.WHITE;
                         naa.a(preview, null, null, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
                                 Colors.box(white), composer, 196608, 14);
@@ -2129,7 +2129,7 @@ public abstract class ReactionConstants {
                 case Command:
                     {
                         composer.l0(1324883243);
-                        br3 card = commandPreview(item);
+                        CommandAttachment card = commandPreview(item);
                         // The card click is rebuilt when the item or the onClick slot reads as
                         // changed.
                         int cardChanged = (itemBits == 4 ? 1 : 0) | (clickBits == 32 ? 1 : 0);
@@ -2138,7 +2138,7 @@ public abstract class ReactionConstants {
                             cardClick = new yy2(onClick, item, 2);
                             composer.w0(cardClick);
                         }
-                        dr3.a(card, null, (tv7) cardClick, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
+                        ChatMessageComposables.RenderMessageBody(card, null, (Function3) cardClick, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
                                 composer, 0, 10);
                         composer.y(false);
                         break;
@@ -2179,7 +2179,7 @@ public abstract class ReactionConstants {
             doc sourceInfo = fb4.a_4;
             long surfaceColor = f53.b(h53.c, composer, 6);
             String defaultName = StringResources.stringResource(composer, 2131951769);
-            float cardWidth = ps3.b;
+            float cardWidth = FileItemUi.cardWidth;
             String name = item.fileName;
             String url = item.url;
             String extension = item.fileExtension;
@@ -2196,7 +2196,7 @@ public abstract class ReactionConstants {
                 // With no label and a byte count of 0 or less, sizeLabel ends as null.
                 sizeLabel = formattedSize;
             }
-            ts3 fileInfo = ps3.f(name, url, extension, fileType, mimeType, sizeLabel, defaultName);
+            CompactFileAttachmentUiState fileInfo = FileItemUi.createFileItem(name, url, extension, fileType, mimeType, sizeLabel, defaultName);
             Colors background = Colors.box(uo3.e(Colors.withAlpha(Colors.WHITE, 0.28F), surfaceColor));
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2204,7 +2204,7 @@ public abstract class ReactionConstants {
                 clickHandler = new ActionInvoker(onClick, item, 0);
                 composer.w0(clickHandler);
             }
-            ps3.a(fileInfo, null, false, false, null, background, null, null, false, (Function0) clickHandler, null,
+            FileItemUi.FileCard(fileInfo, null, false, false, null, background, null, null, false, (Function0) clickHandler, null,
                     TextRangeUtils.rememberValue(-1590109371, new yy2(item, onRemove), composer), composer, 0, 1502);
         } else {
             composer.f0();
@@ -2449,7 +2449,7 @@ public abstract class ReactionConstants {
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            haa preview = linkPreview(item);
+            LinkPayload preview = linkPreview(item);
             long white = Colors.WHITE;
             naa.a(preview, null, null, null, PaddingModifiers.padding(boxScope.align(baseModifier, Alignments.CenterStart), 0.0F, 0.0F, 22.0F, 0.0F, 11),
                     Colors.box(white), composer, 196608, 14);

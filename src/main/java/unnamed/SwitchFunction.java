@@ -57,7 +57,7 @@ public final class SwitchFunction implements ValueFunction {
             }
             case 4: {
                 Throwable throwable = (Throwable) any;
-                String tag = TagHolder.TAG;
+                String tag = CameraLogger.TAG;
                 // Cases 4 and 5 behave the same way. The throwable itself is not used; only the
                 // record call is made.
                 ErrorTracer.record("CXCP");
@@ -65,7 +65,7 @@ public final class SwitchFunction implements ValueFunction {
             }
             case 5: {
                 Throwable throwable = (Throwable) any;
-                String tag = TagHolder.TAG;
+                String tag = CameraLogger.TAG;
                 ErrorTracer.record("CXCP");
                 return UnitMarker.INSTANCE;
             }

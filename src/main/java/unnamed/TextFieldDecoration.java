@@ -628,7 +628,7 @@ public abstract class TextFieldDecoration {
             // other case it is no longer drawn once finished is true.
             if (playMode == 0 || !finished || animation.keepVisible) {
                 composerImpl.l0(129111271);
-                ScreenDensity density = (ScreenDensity) composerImpl.q(LocalValueKeys.DENSITY);
+                DensityConverter density = (DensityConverter) composerImpl.q(LocalValueKeys.DENSITY);
                 int width = animation.width;
                 float progressValue = 0.0F;
                 Modifier2 animationModifier;
@@ -636,7 +636,7 @@ public abstract class TextFieldDecoration {
                 // converted with density.toDp. Otherwise the animation fills the parent box, and
                 // gravity and margins are not used.
                 if (width > 0 && height > 0) {
-                    Modifier2 sizedModifier = SizeModifiers.size(Modifier2.Companion, density.toDp(width), density.toDp(height));
+                    Modifier2 sizedModifier = SizeModifiers.size(Modifier2.Companion, density.intPxToDp(width), density.intPxToDp(height));
                     int gravity = animation.gravity;
                     // Gravity follows the Android bit layout: 0x70 holds the vertical part (48
                     // top, 80 bottom) and 7 the horizontal part (3 left, 5 right). Start (8388611)
@@ -686,7 +686,7 @@ public abstract class TextFieldDecoration {
                     } else {
                         alignment = Alignments.Center;
                     }
-                    animationModifier = PaddingModifiers.padding(scope.align(sizedModifier, alignment), density.toDp(animation.marginLeft), density.toDp(animation.marginTop), density.toDp(animation.marginRight), density.toDp(animation.marginBottom));
+                    animationModifier = PaddingModifiers.padding(scope.align(sizedModifier, alignment), density.intPxToDp(animation.marginLeft), density.intPxToDp(animation.marginTop), density.intPxToDp(animation.marginRight), density.intPxToDp(animation.marginBottom));
                 } else {
                     animationModifier = scope.matchParentSize(Modifier2.Companion);
                 }

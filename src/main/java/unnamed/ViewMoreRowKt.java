@@ -105,21 +105,21 @@ public abstract class ViewMoreRowKt {
             Modifier2 textModifier = PaddingModifiers.padding(rowModifier, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             TextAlignment.companion.getClass();
             TextAlignment align = TextAlignment.box(TextAlignment.defaultValue);
-            ColorSpec colorSpec = viewMoreItemUiData.style;
+            TextStyle2 colorSpec = viewMoreItemUiData.titleTextStyle;
             float specFontSize;
             long fontSize;
             // A style font size is used only when positive; otherwise 14 applies, including when
             // there is no style.
-            if (colorSpec != null && (specFontSize = colorSpec.fontSize) > 0.0F) {
+            if (colorSpec != null && (specFontSize = colorSpec.textSize) > 0.0F) {
                 fontSize = SizeUtils2.pack(4294967296L, specFontSize);
             } else {
                 fontSize = SizeUtils2.fromInt(14);
             }
             // A font index of -1, an index with no resource, or no style at all each fall back to
             // resource 3.
-            TextStyleRef iconRef;
+            FontFamilyRef iconRef;
             if (colorSpec != null) {
-                int fontIndex = colorSpec.fontIndex;
+                int fontIndex = colorSpec.fontFamily;
                 Integer index = fontIndex;
                 // -1 marks an unset index
                 if (fontIndex == -1) {
@@ -140,9 +140,9 @@ public abstract class ViewMoreRowKt {
             // ThemeColors, then the "BGColor1" theme entry, then -12078489. A colorText that fails
             // to parse returns null and drops through to the theme entry.
             Integer bgId;
-            if (colorSpec == null || (bgId = colorSpec.color) == null) {
+            if (colorSpec == null || (bgId = colorSpec.textColor) == null) {
                 if (colorSpec != null) {
-                    String colorText = colorSpec.colorText;
+                    String colorText = colorSpec.textColorStr;
                     if (colorText != null) {
                         bgId = ColorParser.parseColor(colorText, null, null);
                     } else {
@@ -164,7 +164,7 @@ public abstract class ViewMoreRowKt {
             float letterSpacingValue = -1.0F;
             float baseLineHeight;
             if (colorSpec != null) {
-                baseLineHeight = colorSpec.lineHeight;
+                baseLineHeight = colorSpec.lineSpacing;
             } else {
                 baseLineHeight = -1.0F;
             }
@@ -176,7 +176,7 @@ public abstract class ViewMoreRowKt {
                 Colors.companion.getClass();
                 lineSpacing = Colors.UNSPECIFIED;
             } else {
-                float lineSpacing_0 = colorSpec != null ? colorSpec.lineHeightScale : 1.0F;
+                float lineSpacing_0 = colorSpec != null ? colorSpec.lineSpacingMultiplier : 1.0F;
                 lineSpacing = SizeUtils2.pack(4294967296L, Colors.value(fontSize) * lineSpacing_0 + baseLineHeight);
             }
             if (colorSpec != null) {

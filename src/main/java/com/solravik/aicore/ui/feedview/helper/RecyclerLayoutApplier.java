@@ -54,7 +54,7 @@ public final class RecyclerLayoutApplier {
                 ? ((StaggeredGridLayoutManager) currentLm).getSpanCount()
                 : cSpan;
         if (fv.getContainerType() != containerType || fv.getRecyclerView().getAdapter() != fv.getAdapter() || currentSpan != cSpan) {
-            fv.resetFeedLayout();
+            fv.scrollToTop();
 
             if (fv.loadState != null) {
                 // The pending state was saved for the old layout, so it is dropped to keep it from
