@@ -65,7 +65,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         if (v == -3) {
             v = -2;
         }
-        ConfigForwarder tm0 = new ConfigForwarder(this, null);
+        ConfigForwarder tm0 = new ConfigForwarder(this);
         SuspendChannel channel0 = ChannelFactory.create(v, this.onBufferOverflow, null, 4);
         CoroutineContext coroutineContext0 = CoroutineContexts.newContext(coroutineScope0, this.context);
         ExceptionAwareJob job0 = new ExceptionAwareJob(coroutineContext0, channel0);

@@ -111,8 +111,8 @@ public final class ActionTask implements Runnable {
 					// An unknown id fails with code -1. Every other failure in cases 1 and 2 uses
 					// code 0.
 					if (!exists) {
+						FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, "Id is not exist");
 						FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Id is not exist");
-						FeedStreamHandler.PendingMutationHelper.reportFailure(callback, -1, "Id is not exist");
 						return;
 					}
 
@@ -162,18 +162,18 @@ public final class ActionTask implements Runnable {
 					if (handled) {
 						// On success resyncCurrent runs before either callback is notified.
 						handler.resyncCurrent();
-						FeedStreamHandler.PendingMutationHelper.notifySuccess(callback);
+						FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
 						handler.notifyCallback(callback);
 						return;
 					}
 
+					FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, "handled = false");
 					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
-					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, "handled = false");
 				} catch (Exception exception) {
 					Logger4.Companion.error(exception);
 					final String errorMessage = exception.getMessage();
-					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, errorMessage);
-					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, exception.getMessage());
+					FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, errorMessage);
+					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, exception.getMessage());
 				}
 			}
 			case 2 -> {
@@ -183,8 +183,8 @@ public final class ActionTask implements Runnable {
 				final List replacement = (List) this.fourth;
 				try {
 					if (!handler.hasItem(actionId)) {
+						FeedStreamHandler.PendingMutationHelper.notifyError(callback, -1, "Id is not exist");
 						FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Id is not exist");
-						FeedStreamHandler.PendingMutationHelper.reportFailure(callback, -1, "Id is not exist");
 						return;
 					}
 
@@ -212,8 +212,8 @@ public final class ActionTask implements Runnable {
 								}
 
 								// Unlike removal in case 1, a delegate is only asked to replace
-								// after containsItem finds the id in it.
-								if (FeedStreamHandler.PendingMutationHelper.containsItem(delegate, actionId, false) && StreamOperations.removeItems(delegate, actionId, replacement, false, handler.canLoadMore(), null)) {
+								// after containsSection finds the id in it.
+								if (FeedStreamHandler.PendingMutationHelper.containsSection(delegate, actionId, false) && StreamOperations.removeItems(delegate, actionId, replacement, false, handler.canLoadMore(), null)) {
 									handled = true;
 								}
 							}
@@ -223,18 +223,18 @@ public final class ActionTask implements Runnable {
 					TraceLog.Companion.trace("[Broadcast]", "[BroadcastReplace]\n\tresult: " + handled + "\n\tidAction: " + actionId, new String[0]);
 					if (handled) {
 						handler.resyncCurrent();
-						FeedStreamHandler.PendingMutationHelper.notifySuccess(callback);
+						FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
 						handler.notifyCallback(callback);
 						return;
 					}
 
+					FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, "handled = false");
 					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
-					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, "handled = false");
 				} catch (Exception exception) {
 					Logger4.Companion.error(exception);
 					final String errorMessage = exception.getMessage();
-					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, errorMessage);
-					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, exception.getMessage());
+					FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, errorMessage);
+					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, exception.getMessage());
 				}
 			}
 			case 3 -> {

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Converts an animated value to and from the FrameSource vector that animations run on (Compose's
- * TwoWayConverter). Nothing here calls the conversions yet, so none is declared.
+ * TwoWayConverter). Only the conversion back from the vector is called so far.
  */
 public interface AnimationOwner {
+    /** Turns a vector back into the animated value. */
+    ValueFunction getConvertFromVector();
 }

@@ -14,9 +14,9 @@ public final class AnimationUpdateListener3 implements ValueAnimator.AnimatorUpd
 
     public final long[] startTimes;
 
-    public final ScrollControllerHolder viewHolder;
+    public final AutoScrollState viewHolder;
 
-    public AnimationUpdateListener3(PageIndicatorDecoration target, long[] startTimes, ScrollControllerHolder viewHolder) {
+    public AnimationUpdateListener3(PageIndicatorDecoration target, long[] startTimes, AutoScrollState viewHolder) {
         this.target = target;
         this.startTimes = startTimes;
         this.viewHolder = viewHolder;

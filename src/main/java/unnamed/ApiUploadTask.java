@@ -58,7 +58,6 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
             File tempFile = file;
             String fileName = tempFile.getName();
             DispatchFunction3 progressCallback = new DispatchFunction3(callback, 25);
-            FAIApiClient.Companion companion = FAIApiClient.Companion;
             // Every upload gets a fresh random request id.
             String requestId = UUID.randomUUID().toString();
             // Upload runs on the client's own scope

@@ -4,15 +4,15 @@ public final class ArrayIterator extends AbstractListBase {
     public final Object[] array;
 
     public ArrayIterator(Object[] array, int index, int size) {
-        array.getClass();
         super(index, size);
+        array.getClass();
         this.array = array;
     }
 
     @Override
     public final Object next() {
         if (this.hasNext()) {
-            int current = this.position++;
+            int current = this.index++;
             return this.array[current];
         } else {
             throw new java.util.NoSuchElementException();
@@ -22,7 +22,7 @@ public final class ArrayIterator extends AbstractListBase {
     @Override
     public final Object previous() {
         if (this.hasPrevious()) {
-            int current = --this.position;
+            int current = --this.index;
             return this.array[current];
         } else {
             throw new java.util.NoSuchElementException();

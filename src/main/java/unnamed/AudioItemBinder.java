@@ -47,9 +47,9 @@ public class AudioItemBinder extends PhotoItemBinder {
         // The base layout binding runs first, so the label, lottie and player styling below are
         // applied over it.
         super.bindLayoutItem(audioViewHolder, playerButtonModel);
-        MediaBackgroundHelper mediaBackgroundHelper = audioViewHolder.backgroundHelper;
-        ComponentViewHelper.applyLabel(mediaBackgroundHelper, playerButtonModel.labelConfig);
-        ComponentViewHelper.applyLottie(mediaBackgroundHelper, playerButtonModel.lottieConfig);
+        MediaBackgroundHelper mediaBackgroundHelper = audioViewHolder.sizeController;
+        MediaBindingHelper.bindLabel(mediaBackgroundHelper, playerButtonModel.labelConfig);
+        MediaBindingHelper.bindAnimation(mediaBackgroundHelper, playerButtonModel.lottieConfig);
         FAIAudioPlayer fAIAudioPlayer = audioViewHolder.player;
         TextView titleView = fAIAudioPlayer.getTitleView();
         TextStyler.applyTextStyle(titleView, playerButtonModel.titleValue, TextStyler.readTextStyle(titleView));

@@ -74,7 +74,7 @@ public final class BaseUIDataConfig {
     /**
      * This is high mask bit 0. copy$default replaces it with its new value unless that bit is set.
      */
-    public final ActionHandler onClickActions;
+    public final Function0 onClickActions;
 
     /**
      * equals compares this with Float.compare, not ==.
@@ -122,7 +122,7 @@ public final class BaseUIDataConfig {
     /**
      * This is high mask bit 1. copy$default replaces it with its new value unless that bit is set.
      */
-    public final ActionHandler onLongClickActions;
+    public final Function0 onLongClickActions;
 
     /**
      * The masked default is 1, but copy$default gives 0 when mask bit 8 is clear.
@@ -147,7 +147,7 @@ public final class BaseUIDataConfig {
     public final boolean hasClickAction;
 
     // Each set bit in the two masks replaces the matching argument with its default value.
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig, int marginScreenWidth, int defaultMask, int defaultMaskHigh, DefaultConstructorMarker marker) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions, Function0 onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig, int marginScreenWidth, int defaultMask, int defaultMaskHigh, DefaultConstructorMarker marker) {
         // Bit n of defaultMask stands for the nth argument counting from 0, so paddingStart is bit
         // 0, width is bit 4 and hasLongClickAction is bit 31. Bits 0 to 6 of defaultMaskHigh stand
         // for onClickActions through marginScreenWidth. Defaults are 0, 0.0f, false or null,
@@ -337,30 +337,30 @@ public final class BaseUIDataConfig {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, null, null, false, null, null, null, 0, 0, 127, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, null, false, null, null, null, 0, 0, 126, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions, Function0 onLongClickActions) {
         // 124 still has high bit 2 set, so passThroughTouchEvent becomes true despite the false
         // written here.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, false, null, null, null, 0, 0, 124, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions, Function0 onLongClickActions, boolean passThroughTouchEvent) {
         // 120 clears high bit 2, so the passThroughTouchEvent argument is kept as given.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, null, null, null, 0, 0, 120, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions, Function0 onLongClickActions, boolean passThroughTouchEvent, DebugData debugData) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, debugData, null, null, 0, 0, 112, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions, Function0 onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig) {
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, debugData, feedOverlayConfig, null, 0, 0, 96, null);
     }
 
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions, Function0 onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig) {
         // 64 leaves only high bit 6 set, so marginScreenWidth defaults to 0.
         this(paddingStart, paddingTop, paddingEnd, paddingBottom, width, height, cornerType, cornerRadius, visible, opacity, shadow, itemId, col, spanCount, spanSize, isSelected, isCircle, displayWidth, displayHeight, weight, themeConfig, flexConfig, marginStart, marginTop, marginEnd, marginBottom, idActionList, stableKey, useFixWidth, useFixHeight, hasClickAction, hasLongClickAction, onClickActions, onLongClickActions, passThroughTouchEvent, debugData, feedOverlayConfig, positionConfig, 0, 0, 64, null);
     }
@@ -370,7 +370,7 @@ public final class BaseUIDataConfig {
      * idActionList by reference. Its parameter order fixes the bit positions used by the masked
      * constructor and by copy$default.
      */
-    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, ActionHandler onClickActions, ActionHandler onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig, int marginScreenWidth) {
+    public BaseUIDataConfig(int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int width, int height, int cornerType, int cornerRadius, int visible, float opacity, int shadow, String itemId, int col, int spanCount, int spanSize, boolean isSelected, boolean isCircle, int displayWidth, int displayHeight, float weight, ComposeStyles themeConfig, ComposeFlexConfig flexConfig, int marginStart, int marginTop, int marginEnd, int marginBottom, List<String> idActionList, String stableKey, int useFixWidth, int useFixHeight, boolean hasClickAction, boolean hasLongClickAction, Function0 onClickActions, Function0 onLongClickActions, boolean passThroughTouchEvent, DebugData debugData, Event2 feedOverlayConfig, ResolvedOffset positionConfig, int marginScreenWidth) {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.paddingEnd = paddingEnd;
@@ -413,7 +413,7 @@ public final class BaseUIDataConfig {
     }
 
     // A set bit in the masks keeps the source's value; fields without a parameter fall back to fixed values.
-    public static BaseUIDataConfig copy$default(BaseUIDataConfig source, int newPaddingStart, int newPaddingTop, int newPaddingEnd, int newPaddingBottom, int newWidth, int newHeight, boolean newHasClickAction, boolean newHasLongClickAction, ActionHandler newOnClickActions, ActionHandler newOnLongClickActions, int mask, int maskHigh) {
+    public static BaseUIDataConfig copy$default(BaseUIDataConfig source, int newPaddingStart, int newPaddingTop, int newPaddingEnd, int newPaddingBottom, int newWidth, int newHeight, boolean newHasClickAction, boolean newHasLongClickAction, Function0 newOnClickActions, Function0 newOnLongClickActions, int mask, int maskHigh) {
         // Only padding, width, height, the two click flags and the two handlers have new values.
         // For them, bits 0 to 5, bits 30 and 31, and high bits 0 and 1 choose the source over the
         // new value. For example, mask -49 (all bits but 4 and 5) with maskHigh -1 takes newWidth
@@ -461,8 +461,8 @@ public final class BaseUIDataConfig {
         boolean hasClickAction = (1073741824 & mask) != 0 ? source.hasClickAction : newHasClickAction;
         // Integer.MIN_VALUE is bit 31, the only bit in this sign position.
         boolean hasLongClickAction = (mask & Integer.MIN_VALUE) != 0 ? source.hasLongClickAction : newHasLongClickAction;
-        ActionHandler onClickActions = (maskHigh & 1) != 0 ? source.onClickActions : newOnClickActions;
-        ActionHandler onLongClickActions = (maskHigh & 2) != 0 ? source.onLongClickActions : newOnLongClickActions;
+        Function0 onClickActions = (maskHigh & 1) != 0 ? source.onClickActions : newOnClickActions;
+        Function0 onLongClickActions = (maskHigh & 2) != 0 ? source.onLongClickActions : newOnLongClickActions;
         boolean passThroughTouchEvent = source.passThroughTouchEvent;
         DebugData debugData = source.debugData;
         // High bit 4 matches feedOverlayConfig's bit in the masked constructor.
@@ -640,9 +640,9 @@ public final class BaseUIDataConfig {
         result = (result + (stableKey == null ? 0 : stableKey.hashCode())) * 31;
         result = TextBuilder.hashInt(this.useFixWidth, result, 31);
         result = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(TextBuilder.hashInt(this.useFixHeight, result, 31), 31, this.hasClickAction), 31, this.hasLongClickAction);
-        ActionHandler onClickActions = this.onClickActions;
+        Function0 onClickActions = this.onClickActions;
         result = (result + (onClickActions == null ? 0 : onClickActions.hashCode())) * 31;
-        ActionHandler onLongClickActions = this.onLongClickActions;
+        Function0 onLongClickActions = this.onLongClickActions;
         // onLongClickActions is added and multiplied first, then passThroughTouchEvent is folded
         // in.
         result = DataClassSupport.hashBoolean((result + (onLongClickActions == null ? 0 : onLongClickActions.hashCode())) * 31, 31, this.passThroughTouchEvent);

@@ -34,7 +34,7 @@ public class BulletMarginSpan implements LeadingMarginSpan {
 
    @Override
    public final int getLeadingMargin(boolean first) {
-      return this.config.blockMargin;
+      return this.config.textSize;
    }
 
    @Override
@@ -51,9 +51,9 @@ public class BulletMarginSpan implements LeadingMarginSpan {
          Paint paint = this.paint;
          paint.set(textPaint);
          LinkStyle config = this.config;
-         int margin = config.blockMargin;
+         int margin = config.textSize;
          paint.setColor(paint.getColor());
-         int strokeWidth = config.bulletStrokeWidth;
+         int strokeWidth = config.gravity;
          if (strokeWidth != 0) {
             paint.setStrokeWidth((float)strokeWidth);
          }
@@ -64,7 +64,7 @@ public class BulletMarginSpan implements LeadingMarginSpan {
             // margin 40 and height 25 give 12. A nonzero bulletWidth replaces it only if it is not
             // larger.
             int side = Math.min(margin, (int)((paint.descent() - paint.ascent()) + 0.5F)) / 2;
-            int bulletWidth = config.bulletWidth;
+            int bulletWidth = config.paddingStart;
             if (bulletWidth != 0 && bulletWidth <= side) {
                side = bulletWidth;
             }

@@ -24,7 +24,7 @@ public class BulletMarginSpan2 implements LeadingMarginSpan {
         style.getClass();
         paint.setColor(ColorHelper.applyAlpha(paint.getColor(), 25));
         paint.setStyle(Paint.Style.FILL);
-        int ruleHeight = style.ruleHeight;
+        int ruleHeight = style.letterLimit;
         if (ruleHeight >= 0) {
             paint.setStrokeWidth(ruleHeight);
         }

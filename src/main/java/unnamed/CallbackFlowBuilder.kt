@@ -2,10 +2,10 @@ package unnamed
 
 class CallbackFlowBuilder<T>(
     val scope: BinaryAction,
-    context: kotlin.coroutines.CoroutineContext = EmptyCoroutineContext2,
+    context: kotlin.coroutines.CoroutineContext = EmptyContext.INSTANCE,
     capacity: Int = -2,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-) : ChannelFlowBuilder<T>(scope, context, capacity, onBufferOverflow) {
+) : ChannelFlowBuilder(scope, context, capacity, onBufferOverflow) {
 
     /**
      * Fusion returns the same builder type, so a fused flow still performs the close check.
@@ -14,9 +14,9 @@ class CallbackFlowBuilder<T>(
         context: kotlin.coroutines.CoroutineContext,
         capacity: Int,
         onBufferOverflow: BufferOverflow
-    ): AbstractChannelFlow<T> = CallbackFlowBuilder(scope, context, capacity, onBufferOverflow)
+    ): AbstractChannelFlow = CallbackFlowBuilder<T>(scope, context, capacity, onBufferOverflow)
 
-    override suspend fun collectTo(producerScope: ProducerScope<T>) {
+    override suspend fun collectTo(producerScope: Flow): Any? {
         // The check runs only after the producer block has returned; a block still suspended in
         // awaitClose never reaches it.
         super.collectTo(producerScope)
@@ -29,5 +29,6 @@ class CallbackFlowBuilder<T>(
                 See callbackFlow API documentation for the details.
                 """.trimIndent())
         }
+        return UnitMarker.INSTANCE
     }
 }

@@ -48,7 +48,7 @@ public class CardConfig extends StyleParams {
       if (JsonUtils2.has(config, "cornerRadius") || additive) {
          float cornerRadius = JsonUtils2.optFloat(config, "cornerRadius", 0.0F);
          // cornerRadius is given in dp and stored in aspectRatio as pixels.
-         this.aspectRatio = DisplayUtils.dpToPx(PrefsManager.appContext, cornerRadius);
+         this.aspectRatio = DensityUtils.dpToPx(PrefsManager.appContext, cornerRadius);
       }
 
       if (JsonUtils2.has(config, "autoOffset") || additive) {
@@ -74,13 +74,13 @@ public class CardConfig extends StyleParams {
       if (JsonUtils2.has(config, "gradientConfig") || additive) {
          // Additive mode always starts a fresh holder. Otherwise an existing holder is updated in
          // place.
-         if (this._initPattern == null || additive) {
-            this._initPattern = new ArrayHolder();
+         if (this.innerPattern == null || additive) {
+            this.innerPattern = new ArrayHolder();
          }
 
          JsonObject2 gradientConfig = JsonUtils2.optJsonObject(config, "gradientConfig");
          if (gradientConfig != null && JsonUtils2.has(gradientConfig, "orientation")) {
-            this._initPattern.initialCapacity = JsonUtils2.optInt(6, gradientConfig, "orientation");
+            this.innerPattern.initialCapacity = JsonUtils2.optInt(6, gradientConfig, "orientation");
          }
 
          if (JsonUtils2.has(gradientConfig, "colors")) {
@@ -100,7 +100,7 @@ public class CardConfig extends StyleParams {
                      }
                   }
 
-                  this._initPattern.indices = colors;
+                  this.innerPattern.indices = colors;
                }
             }
          }
@@ -130,7 +130,7 @@ public class CardConfig extends StyleParams {
             // shadow is read as an int with default 2, then converted from dp to pixels into
             // borderWidth.
             float shadow = JsonUtils2.optInt(2, shadowConfig, "shadow");
-            this.borderWidth = DisplayUtils.dpToPx(PrefsManager.appContext, shadow);
+            this.borderWidth = DensityUtils.dpToPx(PrefsManager.appContext, shadow);
          }
       }
 

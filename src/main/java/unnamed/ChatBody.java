@@ -110,7 +110,7 @@ public abstract class ChatBody {
             // Rebuilt when the messages check is true or nothing is stored yet. Otherwise the
             // stored DisplayList is reused.
             if (messagesChanged || displayListObj == empty) {
-                Dispatchers2.instance.getClass();
+                emptyHolder.getClass();
                 displayListObj = new DisplayList(messages);
                 composerImpl.w0(displayListObj);
             }
@@ -129,7 +129,7 @@ public abstract class ChatBody {
             // Finds the index of the first message row (AttachmentItem) in displayList, or -1 when there is none.
             // For [header, divider, message, ...] the result is 2.
             if (messagesChangedForIndex || firstMessageObj == empty) {
-                Dispatchers2.instance.getClass();
+                emptyHolder.getClass();
                 displayList.getClass();
                 Iterator iterator = displayList.iterator();
                 int index = 0;
@@ -313,7 +313,8 @@ public abstract class ChatBody {
                 } else {
                     lastMessage = null;
                 }
-                lastActiveObj = lastMessage != null && MessageStatus.isActive(lastMessage);
+                // A row is active while it still streams or shows the typing template.
+                lastActiveObj = lastMessage != null && (lastMessage.message.mode == MessageMode.STREAMING || lastMessage.message.mode == MessageMode.TYPING);
                 composerImpl.w0(lastActiveObj);
             }
             boolean lastMessageActive = (Boolean) lastActiveObj;
@@ -529,7 +530,6 @@ public abstract class ChatBody {
                 String flipLog = builder.append(" | DIAGNOSIS=").append(diagnosis).toString();
                 logger.getClass();
                 Logger10.log("UI", flipLog);
-                Diagnostics.instance.getClass();
                 // Updated last, so each flip logs once and the comparison above sees the old value
                 // until this point.
                 previousReadMode.setValue(readMode);
@@ -625,7 +625,7 @@ public abstract class ChatBody {
             Listener2 listAlpha = Animations.animateFloat(targetAlpha, alphaSpec, "listAlpha",
                     (ValueHandler) alphaDoneObj, composerImpl, 27648, 4);
             composerImpl.l0(-1330512925);
-            Dispatchers2.instance.getClass();
+            emptyHolder.getClass();
             Object tallyObj = composerImpl.X();
             emptyHolder.getClass();
             Object emptyForTally = EmptyMarker11.EMPTY;

@@ -598,6 +598,6 @@ public final class ChatMessageBubble implements Function3 {
         } else {
             composer.f0();
         }
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

@@ -213,7 +213,7 @@ public abstract class ChatVideoComposables {
 
         // The whole bitmap is cleared first because it is reused and may be larger than this
         // call's size.
-        long clearcolor = Colors.CLEAR;
+        long clearcolor = Colors.TRANSPARENT;
         long fullsize = drawScope.getSize();
         DrawContext.drawRect(drawScope, clearcolor, 0L, fullsize, null, 58);
 

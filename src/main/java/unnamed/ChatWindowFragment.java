@@ -289,7 +289,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         this.keyboardHidden = androidx.compose.runtime.c.e(off);
         EmptyList emptyItems = EmptyList.INSTANCE;
         this.mediaItems = androidx.compose.runtime.c.e(emptyItems);
-        new ChatMediaPickerConfig(false, null, 0.0F, 7, null);
+        new ChatFooterLayoutState(false, null, 0.0F, 7, null);
         this.cachedItems = emptyItems;
         // Placeholder until onCreate reads the window's real mode. With this value the applied
         // mode is 32 & 15 | 16 = 16.

@@ -59,7 +59,7 @@ public final class ChipNode extends PageIndicator {
         indicatorActiveColor;
     TextStyle2.Factory factory_13 = 
         TextStyle2.factory;
-    TextStyleSpec textSpec_13 =
+    TextStyle4 textSpec_13 =
         indicatorText;
     factory_13.getClass();
     TextStyle2 isOkay_14 =
@@ -68,7 +68,7 @@ public final class ChipNode extends PageIndicator {
             textSpec_13
       );
     BaseUIDataConfig reuse_15 =
-                    getUiConfig();
+                    buildModel();
     reuse_15.getClass();
     return new ChipIndicatorStyle(
       indicator_3, 

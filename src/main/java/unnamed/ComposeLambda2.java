@@ -119,7 +119,6 @@ public final class ComposeLambda2 implements Function3 {
                     composer.l0(1744076749);
                     composer.y(false);
                 }
-                int defaultValue = Defaults5.DEFAULT_VALUE;
                 Modifier2 prefetchModifier;
                 // The prefetch modifier is chained after the caller's modifier, and only when a
                 // prefetcher exists.
@@ -204,7 +203,7 @@ public final class ComposeLambda2 implements Function3 {
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap localMap = composer.s();
                     Modifier2 materialized = ModifierComposer.materialize(composer, modifier3);
-                    Defaults14.INSTANCE.getClass();
+                    Defaults14.defaultInstance.getClass();
                     var composeNodeFactory = ComposeNodeKeys.constructor;
                     // A null b_3 stops here. reportMissingApplier is called, and the throw of null
                     // raises NullPointerException if that call returns.
@@ -271,7 +270,7 @@ public final class ComposeLambda2 implements Function3 {
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap localMap2 = composer.s();
                     Modifier2 materialized2 = ModifierComposer.materialize(composer, modifier4);
-                    Defaults14.INSTANCE.getClass();
+                    Defaults14.defaultInstance.getClass();
                     var composeNodeFactory2 = ComposeNodeKeys.constructor;
                     if (composer.b_3 == null) {
                         ComposeUtils2.throwInvalidApplier();

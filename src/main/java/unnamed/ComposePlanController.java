@@ -362,7 +362,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 if (job == null || !job.isActive()) {
                     this.lastJobVersion = version;
                     ChunkSource chunkSource = new ChunkSource(deferred, version, this, null);
-                    this.planJob = TaskLauncher.launch(this.scope, null, null, chunkSource, 3);
+                    this.planJob = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, chunkSource);
                 }
             }
         }

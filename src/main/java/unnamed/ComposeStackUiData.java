@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeStackUiData implements ComposeItemData {
+public final class ComposeStackUiData implements ChildStateUIData {
     public final BaseUIDataConfig baseConfig;
     public final ChildStateHolder childStateHolder;
     public final String contentAlignment;
@@ -20,7 +20,7 @@ public final class ComposeStackUiData implements ComposeItemData {
     }
 
     @Override
-    public final ComposeItemData getItem(int index) {
+    public final ComposeItemData getChildState(int index) {
         return this.childStateHolder.getItem(index);
     }
 

@@ -31,6 +31,8 @@ public class ContentListView extends FrameLayout {
      */
     public boolean destroyed;
     public boolean enabled = true;
+    /** The edges a swipe may start from (ViewDragHelper EDGE_ flags); the constructor tracks these. */
+    public final int edgeMode = ViewDragHelper.EDGE_LEFT;
     private final ViewDragHelper dragHelper;
     private float scrollPercent;
 

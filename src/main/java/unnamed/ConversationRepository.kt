@@ -18,7 +18,7 @@ class ConversationRepository(
         // The trace span covers only the remote fetch, not the logging.
         TraceSection.beginSection("getLatestMessagesByConvId")
         val msgs = remote.getFlow(convId, limit)
-        TraceSection.endSection("getLatestMessagesByConvId")
+        TraceSection.mark(TraceSection.elapsedSince("getLatestMessagesByConvId"), "getLatestMessagesByConvId")
         Logger10.log("REPO", "getLatestMessagesByConvId: convId=$convId limit=$limit count=${msgs.size}")
         return msgs
     }
@@ -30,12 +30,7 @@ class ConversationRepository(
 
     suspend fun upsertConversation(convId: String, roleType: Int, lastUpdate: Long, hasMore: Boolean) {
         // createdAt receives lastUpdate, so each upsert overwrites it with the newest update time.
-        val summary = ConversationSummary(
-            convId = convId,
-            roleType = roleType,
-            createdAt = lastUpdate,
-            hasMore = hasMore
-        )
+        val summary = ConversationSummary(convId, roleType, lastUpdate, hasMore)
         local.insertConversation(summary)
         Logger10.log("REPO", "upsertConversation: convId=$convId lastUpdate=$lastUpdate hasMore=$hasMore")
     }

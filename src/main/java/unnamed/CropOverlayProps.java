@@ -43,7 +43,7 @@ public class CropOverlayProps extends BaseBarProps {
     }
 
     @Override
-    public final String getProperty(String name) {
+    public final String getMetaQuery(String name) {
         // An empty name returns "" without reaching the superclass.
         if (TextUtils.isEmpty(name)) {
             return "";
@@ -58,7 +58,7 @@ public class CropOverlayProps extends BaseBarProps {
             case "imageHeight": return StringUtils.appendIntAndBuild(this.imageHeight, "", new StringBuilder());
             case "rotation": return "" + getRotation();
         }
-        return super.getProperty(name);
+        return super.getMetaQuery(name);
     }
 
     @Override

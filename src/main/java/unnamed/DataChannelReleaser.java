@@ -22,6 +22,6 @@ public final class DataChannelReleaser extends LambdaBase implements SuspendFunc
         dataChannel.b();
         JniCommon.nativeReleaseRef(dataChannel.a);
         dataChannel.a = 0L;
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

@@ -181,7 +181,7 @@ public final class DateSeparatorContent implements Function2 {
         } else if (kind == DateKind.CALENDAR_DATE) {
           composer.l0(1228658092);
           Locale locale =
-              LocaleListWrapper.wrap(
+              androidx.core.os.LocaleListCompat.wrap(
                       ((Configuration) composer.q(PlatformLocals.localConfiguration)).getLocales())
                   .get(0);
           if (locale == null) {

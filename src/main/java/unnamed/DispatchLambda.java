@@ -275,7 +275,6 @@ implements ValueFunction {
                                                     PackedSize.Companion sizeCompanion = PackedSize.Companion;
                                                     long radiusX = Float.floatToRawIntBits(radius);
                                                     int radiusY = Float.floatToRawIntBits(radius);
-                                                    PackedCorner.Companion cornerCompanion = PackedCorner.Companion;
                                                     PaintScope.roundRect(drawScope, color, topLeft, size,
                                                             radiusY & 0xffffffffL | radiusX << 32);
                                                     break;
@@ -539,7 +538,6 @@ implements ValueFunction {
                 // nothing.
                 if (alpha != 0.0f) {
                     long selection = segment.selection;
-                    PackedRange.Companion rangeCompanion = PackedRange.Companion;
                     // The high 32 bits of the packed selection are its start. That offset is
                     // mapped through the layout result before the cursor rectangle is looked up.
                     int offset = offsetMapping.mapOffset((int)(selection >> 32));
@@ -605,7 +603,7 @@ implements ValueFunction {
                         adapter.updateShader(null);
                     }
                     int currentBlend = adapter.blendMode;
-                    BlendMode2.Companion blendCompanion = BlendMode2.Companion;
+                    BlendModes.Companion blendCompanion = BlendModes.Companion;
                     if (currentBlend != blendMode) {
                         adapter.updateBlendMode(blendMode);
                     }

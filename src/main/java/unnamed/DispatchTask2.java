@@ -448,22 +448,22 @@ public final class DispatchTask2 implements Runnable {
                     Holder6 listener = viewHolderState.listener;
                     if (listener != null) {
                         MediaItemViewHolder mediaItemViewHolder = ((SourceHolder3)listener).value;
-                        ProgressSource source = (ProgressSource)mediaItemViewHolder.progressSource;
-                        // Progress in [0, 1] is used as the alpha, and values outside it fall back
-                        // to defaultAlpha. For example, 0.4 gives 0.4 and 1.5 gives defaultAlpha.
+                        BaseComponent source = (BaseComponent)mediaItemViewHolder.item;
+                        // Opacity in [0, 1] is used as the alpha, and values outside it fall back
+                        // to originalAlpha. For example, 0.4 gives 0.4 and 1.5 gives originalAlpha.
                         // A null source passes both checks and leaves alpha at 0.
-                        if (!((source != null ? source.getProgress() : 0.0f) < 0.0f)) {
-                            ProgressSource source2 = (ProgressSource)mediaItemViewHolder.progressSource;
-                            if (!((source2 != null ? source2.getProgress() : 0.0f) > 1.0f)) {
-                                ProgressSource source3 = (ProgressSource)mediaItemViewHolder.progressSource;
+                        if (!((source != null ? source.getOpacity() : 0.0f) < 0.0f)) {
+                            BaseComponent source2 = (BaseComponent)mediaItemViewHolder.item;
+                            if (!((source2 != null ? source2.getOpacity() : 0.0f) > 1.0f)) {
+                                BaseComponent source3 = (BaseComponent)mediaItemViewHolder.item;
                                 if (source3 != null) {
-                                    f = source3.getProgress();
+                                    f = source3.getOpacity();
                                 }
                             } else {
-                                f = mediaItemViewHolder.defaultAlpha;
+                                f = mediaItemViewHolder.originalAlpha;
                             }
                         } else {
-                            f = mediaItemViewHolder.defaultAlpha;
+                            f = mediaItemViewHolder.originalAlpha;
                         }
                         ItemViewHolder2.setAlphaRecursive(mediaItemViewHolder.itemView, f);
                     }

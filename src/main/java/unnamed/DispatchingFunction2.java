@@ -426,7 +426,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      canvas.save();
                      Colors.Companion.getClass();
                      long clearColor = Colors.BLACK;
-                     BlendMode2.Companion.getClass();
+                     BlendModes.Companion.getClass();
                      // Clears the bitmap first, because a reused bitmap still holds the previous
                      // border.
                      DrawContext.drawRect(drawScope, clearColor, 0L, drawSize, null, 58);

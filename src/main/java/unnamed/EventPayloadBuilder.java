@@ -19,7 +19,7 @@ public final class EventPayloadBuilder {
     /**
      * Lazily computed value sent with every event built by this instance.
      */
-    public final LazyValue<String> lazyAppValue =
+    public final LazyValue lazyAppValue =
             Lazies.of(SdkKey.Companion::getStringValue);
 
     public final AdsEventRecord buildPayload(AdEvent event, TokenData2 token) {
@@ -166,7 +166,7 @@ public final class EventPayloadBuilder {
     }
 
     private final String getAppValue() {
-        return lazyAppValue.getValue();
+        return (String) lazyAppValue.getValue();
     }
 
     /**

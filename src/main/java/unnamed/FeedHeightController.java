@@ -133,7 +133,7 @@ public final class FeedHeightController implements LifecycleListener {
         feedView.setVisibility(0);
         ImpressionRecyclerView playableItemsRecyclerView = feedView.getRecyclerView();
         playableItemsRecyclerView.getClass();
-        ViewObserver.observe(playableItemsRecyclerView, new ResetHeightRunnable(playableItemsRecyclerView, this));
+        androidx.core.view.OneShotPreDrawListener.add(playableItemsRecyclerView, new ResetHeightRunnable(playableItemsRecyclerView, this));
     }
 
     /**

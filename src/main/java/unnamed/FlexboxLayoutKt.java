@@ -218,7 +218,7 @@ public abstract class FlexboxLayoutKt {
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
-                    restartScope.block = new ez3(modifier, flexItemData, changed, 0);
+                    restartScope.block = new FlexboxContentRestart(modifier, flexItemData, changed, 0);
                 }
                 return;
             }
@@ -237,7 +237,7 @@ public abstract class FlexboxLayoutKt {
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
-                    restartScope.block = new ez3(modifier, flexItemData, changed, 1);
+                    restartScope.block = new FlexboxContentRestart(modifier, flexItemData, changed, 1);
                 }
                 return;
             }
@@ -255,7 +255,7 @@ public abstract class FlexboxLayoutKt {
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
-                    restartScope.block = new ez3(modifier, flexItemData, changed, 2);
+                    restartScope.block = new FlexboxContentRestart(modifier, flexItemData, changed, 2);
                 }
                 return;
             }
@@ -273,7 +273,7 @@ public abstract class FlexboxLayoutKt {
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
-                    restartScope.block = new ez3(modifier, flexItemData, changed, 3);
+                    restartScope.block = new FlexboxContentRestart(modifier, flexItemData, changed, 3);
                 }
                 return;
             }
@@ -285,7 +285,7 @@ public abstract class FlexboxLayoutKt {
         }
         ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
-            restartScope.block = new ez3(modifier, flexItemData, changed, 4);
+            restartScope.block = new FlexboxContentRestart(modifier, flexItemData, changed, 4);
         }
     }
 
@@ -393,17 +393,17 @@ public abstract class FlexboxLayoutKt {
         if (alignSelf != null && alignSelf.value == 1) {
             AlignmentCompanion.Companion.getClass();
             Alignment2.HorizontalAlignment horizontalAlignment = Alignments.HorizontalStart;
-            ((ColumnItemScopeImpl) scope).getClass();
+            ((ColumnScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment));
         } else if (alignSelf != null && alignSelf.value == 2) {
             AlignmentCompanion.Companion.getClass();
             Alignment2.HorizontalAlignment horizontalAlignment2 = Alignments.HorizontalEnd;
-            ((ColumnItemScopeImpl) scope).getClass();
+            ((ColumnScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment2));
         } else if (alignSelf != null && alignSelf.value == 3) {
             AlignmentCompanion.Companion.getClass();
             Alignment2.HorizontalAlignment horizontalAlignment3 = Alignments.HorizontalCenter;
-            ((ColumnItemScopeImpl) scope).getClass();
+            ((ColumnScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment3));
         } else {
             return modifier;

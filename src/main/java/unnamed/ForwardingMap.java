@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ForwardingMap extends MapHolder {
+public final class ForwardingMap implements ChatSession {
     public final ChatSession delegate;
 
     public ForwardingMap(ChatSession delegate) {
@@ -11,7 +11,7 @@ public final class ForwardingMap extends MapHolder {
     }
 
     @Override
-    public final Map getMap() {
+    public final Map getParams() {
         ChatSession actionContext = this.delegate;
         if (actionContext == null) {
             return null;
@@ -20,7 +20,7 @@ public final class ForwardingMap extends MapHolder {
     }
 
     @Override
-    public final void setMap(Map value) {
+    public final void putParams(Map value) {
         ChatSession chatSession = this.delegate;
         if (chatSession != null) {
             chatSession.setMap(value);

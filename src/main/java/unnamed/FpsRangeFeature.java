@@ -6,7 +6,7 @@ import android.util.Range;
  * Feature holding a frame-rate range. Values are stored as given, and the type is always
  * FPS_RANGE.
  */
-public final class FpsRangeFeature extends FeatureBase {
+public final class FpsRangeFeature extends CameraFeature {
     public static final Range<Integer> DEFAULT_FPS_RANGE;
     public final int minFps;
     public final int maxFps;

@@ -14,7 +14,7 @@ public final class ImageFormatFeature extends CameraFeature {
     }
 
     @Override
-    public FeatureType featureType() {
+    public FeatureType getFeatureType() {
         return this.type;
     }
 

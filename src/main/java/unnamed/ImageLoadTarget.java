@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
  */
 public class ImageLoadTarget extends LoadTarget {
     public final boolean isPrimary;
-    public final PhotoPagerAdapter.PhotoViewHolder holder;
+    public final MediaElementBinder.PhotoViewHolder holder;
 
-    public ImageLoadTarget(PhotoPagerAdapter.PhotoViewHolder holder, boolean isPrimary) {
+    public ImageLoadTarget(MediaElementBinder.PhotoViewHolder holder, boolean isPrimary) {
         super();
         this.isPrimary = isPrimary;
         this.holder = holder;

@@ -7,7 +7,7 @@ public final class ImeOptions {
     public static final Companion companion = new Companion(null);
     /**
      * Mask 127 sets all seven bits, so every argument takes its default: false, 0, true,
-     * KeyboardType.DEFAULT, ImeAction.DEFAULT, null, and EMPTY locales.
+     * KeyboardTypes.DEFAULT, ImeAction.DEFAULT, null, and EMPTY locales.
      */
     public static final ImeOptions Default = new ImeOptions(false, 0, false, 0, 0, null, null, 127, null);
     public final boolean singleLine;
@@ -24,7 +24,7 @@ public final class ImeOptions {
      * example, mask 6 keeps singleLine but forces capitalization 0 and autoCorrect true.
      */
     public /* synthetic */ ImeOptions(boolean z, int i, boolean z2, int i2, int i3, PlatformImeOptions f, ReadOnlyLocaleList readOnlyLocaleList, int i4, Constants4 marker) {
-        this((i4 & 1) != 0 ? false : z, (i4 & 2) != 0 ? 0 : i, (i4 & 4) != 0 ? true : z2, (i4 & 8) != 0 ? KeyboardType.DEFAULT : i2, (i4 & 16) != 0 ? ImeAction.DEFAULT : i3, (i4 & 32) != 0 ? null : f, (i4 & 64) != 0 ? ReadOnlyLocaleList.EMPTY : readOnlyLocaleList, null);
+        this((i4 & 1) != 0 ? false : z, (i4 & 2) != 0 ? 0 : i, (i4 & 4) != 0 ? true : z2, (i4 & 8) != 0 ? KeyboardTypes.DEFAULT : i2, (i4 & 16) != 0 ? ImeAction.DEFAULT : i3, (i4 & 32) != 0 ? null : f, (i4 & 64) != 0 ? ReadOnlyLocaleList.EMPTY : readOnlyLocaleList, null);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ImeOptions {
 
     @Override
     public final String toString() {
-        return "ImeOptions(singleLine=" + singleLine + ", capitalization=" + KeyboardCapitalization.toString(capitalization) + ", autoCorrect=" + autoCorrect + ", keyboardType=" + KeyboardType.toString(keyboardType) + ", imeAction=" + ImeAction.toString(imeAction) + ", platformImeOptions=" + platformImeOptions + ", hintLocales=" + hintLocales + ")";
+        return "ImeOptions(singleLine=" + singleLine + ", capitalization=" + KeyboardCapitalization.toString(capitalization) + ", autoCorrect=" + autoCorrect + ", keyboardType=" + KeyboardTypes.toString(keyboardType) + ", imeAction=" + ImeAction.toString(imeAction) + ", platformImeOptions=" + platformImeOptions + ", hintLocales=" + hintLocales + ")";
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public final class ImeOptions {
     }
 
     public /* synthetic */ ImeOptions(boolean z, int i, boolean z2, int i2, int i3, PlatformImeOptions f, int i4, Constants4 marker) {
-        this((i4 & 1) != 0 ? false : z, (i4 & 2) != 0 ? 0 : i, (i4 & 4) != 0 ? true : z2, (i4 & 8) != 0 ? KeyboardType.DEFAULT : i2, (i4 & 16) != 0 ? ImeAction.DEFAULT : i3, (i4 & 32) != 0 ? null : f);
+        this((i4 & 1) != 0 ? false : z, (i4 & 2) != 0 ? 0 : i, (i4 & 4) != 0 ? true : z2, (i4 & 8) != 0 ? KeyboardTypes.DEFAULT : i2, (i4 & 16) != 0 ? ImeAction.DEFAULT : i3, (i4 & 32) != 0 ? null : f);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ImeOptions {
     }
 
     public /* synthetic */ ImeOptions(boolean z, int i, boolean z2, int i2, int i3, int i4, Constants4 marker) {
-        this((i4 & 1) != 0 ? false : z, (i4 & 2) != 0 ? 0 : i, (i4 & 4) != 0 ? true : z2, (i4 & 8) != 0 ? KeyboardType.DEFAULT : i2, (i4 & 16) != 0 ? ImeAction.DEFAULT : i3, (Constants4) null);
+        this((i4 & 1) != 0 ? false : z, (i4 & 2) != 0 ? 0 : i, (i4 & 4) != 0 ? true : z2, (i4 & 8) != 0 ? KeyboardTypes.DEFAULT : i2, (i4 & 16) != 0 ? ImeAction.DEFAULT : i3, (Constants4) null);
     }
 
     /**

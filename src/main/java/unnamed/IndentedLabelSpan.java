@@ -29,14 +29,14 @@ public class IndentedLabelSpan implements LeadingMarginSpan {
             workPaint.set(paint);
             Paint p = workPaint;
             p.setColor(p.getColor());
-            if (style.strokeWidth != 0) {
-                p.setStrokeWidth((float) style.strokeWidth);
+            if (style.gravity != 0) {
+                p.setStrokeWidth((float) style.gravity);
             }
 
             String label = this.label;
             // Rounds to the nearest pixel. For example, 29.6 becomes 30.
             int width = (int) (p.measureText(label) + 0.5f);
-            int margin = style.marginWidth;
+            int margin = style.textSize;
             if (width > margin) {
                 this.lastMeasuredWidth = width;
                 margin = width;
@@ -56,6 +56,6 @@ public class IndentedLabelSpan implements LeadingMarginSpan {
     @Override
     public int getLeadingMargin(boolean first) {
         // Reports the widened margin once a label wider than marginWidth has been drawn.
-        return Math.max(lastMeasuredWidth, style.marginWidth);
+        return Math.max(lastMeasuredWidth, style.textSize);
     }
 }

@@ -44,12 +44,12 @@ public final class InsertCallback implements ResultCallback27 {
       String fireId = this.fireId;
       ComposeInsertAction.ComposeInsertAttempt target = this.target;
       String targetId = target.targetId;
-      InsertHandler handler = target.handler;
+      FeedStreamHandler handler = target.handler;
       StringBuilder message = StringUtils.concatToBuilder("[ChatTemplateDupTrace] Action112 insertSuccess fireId=", fireId, " targetId=", targetId, " handler=");
       message.append(handler);
       message.append(" doneCount=");
       message.append(done);
-      TrackingLogs.e(message.toString());
+      FaiDebugLogger.log(message.toString());
       // Only the success that flips completed from false to true finishes the insert. Later ones
       // only log.
       if (this.completed.compareAndSet(false, true)) {

@@ -64,6 +64,14 @@ public class ItemList {
         return null;
     }
 
+    public final int size() {
+        return items.size();
+    }
+
+    public final Object get(int index) {
+        return items.get(index);
+    }
+
     public final ArrayList filterInstancesOf(Class c) {
         ArrayList list = new ArrayList();
         Iterator iterator = items.iterator();

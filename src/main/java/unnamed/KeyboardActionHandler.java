@@ -46,9 +46,9 @@ public final class KeyboardActionHandler implements KeyboardActionReceiver {
         } else if (i == ImeAction.SEND) {
             valueFunction = getKeyboardActions().onSend;
         } else {
-            // Unknown codes log a warning and are not handled; NONE and 0 go on with no user
-            // handler.
-            if (i != ImeAction.NONE && i != 0) {
+            // Unknown codes log a warning and are not handled; DEFAULT and 0 (None) go on with no
+            // user handler.
+            if (i != ImeAction.DEFAULT && i != 0) {
                 Logger6.illegalState("invalid ImeAction");
                 return false;
             }

@@ -112,7 +112,7 @@ public abstract class LabelledTextContent {
                 composer.y(false);
             } else {
                 composer.l0(893909721);
-                ContentScaling crop = ContentScalings.CROP;
+                ImageScale crop = ImageScales.Crop;
                 CoilImages.AsyncImage(iconUrl, null, SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), defaultSpacingValue), crop, null, null, 0.0F, null, null,
                         null, null, null, false, false, composer, 3504, 0, 16368);
                 composer.y(false);

@@ -479,7 +479,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 14: {
-                final ContentNode[] nodes = (ContentNode[])firstValue;
+                final ViewNode[] nodes = (ViewNode[])firstValue;
                 final Dimension counter = (Dimension)secondValue;
                 final UnitMarker unit = (UnitMarker)p1;
                 final ViewNode node = (ViewNode)p2;
@@ -679,7 +679,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 // count may be null. In that case photoCount is left out of the payload and the
                 // log shows "null".
                 final Number count = (Integer)p2;
-                final int instanceFlag = AIView.INSTANCE_FLAG;
+                final int instanceFlag = AIView.DEFAULT_STATE;
                 // A null changeType throws NullPointerException before anything is logged or sent.
                 changeType.getClass();
                 final Logger4.Log2 log = Logger4.INSTANCE;
@@ -695,7 +695,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 1: {
                 final MediaCacheHolder mediaCacheHolder = (MediaCacheHolder)firstValue;
-                final ImageStyle imageStyle = (ImageStyle)secondValue;
+                final ContentAlignment imageStyle = (ContentAlignment)secondValue;
                 final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
@@ -703,13 +703,13 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
                     final doc trace = fb4.a_4;
-                    final String path = mediaCacheHolder.imagePath;
-                    // An empty imagePath becomes a null model, while a null imagePath throws on
-                    // length().
+                    final String path = mediaCacheHolder.thumbnailUrl;
+                    // An empty thumbnailUrl becomes a null model, while a null thumbnailUrl throws
+                    // on length().
                     final String model = path.length() == 0 ? null : path;
-                    final ContentScaling scaling = imageStyle.scaling;
+                    final ImageScale scaling = imageStyle.scale;
                     final AlignmentCompanion alignment = imageStyle.alignment;
-                    final Integer resource = mediaCacheHolder.imageResource;
+                    final Integer resource = mediaCacheHolder.thumbnailOptions;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final SizeModifiers.FillElement fill = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.then(fill);

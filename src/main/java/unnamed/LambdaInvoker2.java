@@ -58,7 +58,7 @@ public final class LambdaInvoker2 implements ValueFunction {
 					}
 					return changes;
 				default:
-					SliderState sliderState = (SliderState) payload;
+					SliderValueState sliderState = (SliderValueState) payload;
 					LifecycleEvent semantics = (LifecycleEvent) arg;
 					// disabled
 					if (!flag) {

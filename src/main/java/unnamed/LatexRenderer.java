@@ -29,7 +29,7 @@ public final class LatexRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextStyleConfig style = this.style;
-        float fontSize = style.fontSize;
+        float fontSize = style.latexTextSize;
         ConstraintsScope constraintsScope = (ConstraintsScope) obj;
         ValueProvider valueProvider = (ValueProvider) obj2;
         int changed = (Integer) obj3;

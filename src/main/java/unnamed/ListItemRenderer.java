@@ -625,7 +625,7 @@ public abstract class ListItemRenderer {
             // image keeps its own colors.
             if (tint != null && tint.intValue() != 0) {
                 long color = ColorConverter.packInt(tint);
-                int blendMode = BlendMode2.blendMode;
+                int blendMode = BlendModes.SRC_IN;
                 colorFilter = ColorFilterHolder.Companion.tint(blendMode, color);
             } else {
                 colorFilter = null;

@@ -7,8 +7,8 @@ internal class ListenerRegistry : EventSource {
     /** Passes [colors] to every binding stored when the call starts, in order. */
     suspend fun dispatch(colors: SelectionColors) {
         // Read once, so bindings added during dispatch are not visited.
-        val items = listeners.items
-        val count = listeners.count
+        val items = listeners.content
+        val count = listeners.size
         for (i in 0 until count) {
             val binding = items[i] as ObservableBinding
             BindingDispatcher.dispatch(binding, SelectionCallback(colors, 23))

@@ -49,7 +49,7 @@ public final class LocaleInitTask implements Runnable {
         synchronized (EventLogger.class) {
             locales = EventLogger.cachedLocales;
             if (locales == null) {
-                LocaleListWrapper localeList = LocaleListWrapper.wrap(Resources.getSystem().getConfiguration().getLocales());
+                androidx.core.os.LocaleListCompat localeList = androidx.core.os.LocaleListCompat.wrap(Resources.getSystem().getConfiguration().getLocales());
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 for (int i = 0; i < localeList.size(); i++) {
                     Locale locale = localeList.get(i);

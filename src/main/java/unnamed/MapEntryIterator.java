@@ -6,7 +6,7 @@ import java.util.Map;
 public final class MapEntryIterator implements Iterator, Iterable2 {
     public final PersistentHashMapIterator delegate;
 
-    public MapEntryIterator(BackingMap backingMap) {
+    public MapEntryIterator(PersistentMapBuilder backingMap) {
         // Eight child iterators are preallocated, each tied back to this object, and handed to the
         // delegate.
         ReadOnlyArrayIterator[] children = new ReadOnlyArrayIterator[8];

@@ -23,7 +23,7 @@ public final class MapEntryView extends ReadOnlyEntry implements Map.Entry, Muta
         Object oldValue = this.value;
         this.value = newValue;
         PersistentHashMapIterator ownerMap = this.map.delegate;
-        BackingMap parentMap = ownerMap.map;
+        PersistentMapBuilder parentMap = ownerMap.map;
         Object key = this.key;
         if (!parentMap.containsKey(key)) {
             return oldValue;
@@ -39,9 +39,9 @@ public final class MapEntryView extends ReadOnlyEntry implements Map.Entry, Muta
             Object currentKey = slot.array[slot.index];
             parentMap.put(key, newValue);
             int nestedDepth = currentKey != null ? currentKey.hashCode() : 0;
-            ownerMap.seekNode(nestedDepth, parentMap.root, currentKey, 0);
+            ownerMap.seekNode(nestedDepth, parentMap.node, currentKey, 0);
         }
-        ownerMap.modCount = parentMap.modCount;
+        ownerMap.modCount = parentMap.version;
         return oldValue;
     }
 }

@@ -83,7 +83,7 @@ public final class MarkwonBuilder {
         builder.addPlugin(new StyleHolder());
         BasePlugin tablePlugin;
         // Compact tables use a raw border width of 1. Otherwise padding and border go through
-        // DensityConverter from the display density.
+        // DipConverter from the display density.
         if (markwonConfiguration.compactTables) {
             CellPadding.Builder paddingBuilder = new CellPadding.Builder();
             paddingBuilder.borderWidth = 1;
@@ -91,7 +91,7 @@ public final class MarkwonBuilder {
             tablePlugin = new TableSpec(tableTheme);
         } else {
             float density = context.getResources().getDisplayMetrics().density;
-            DensityConverter densityConverter = new DensityConverter(density);
+            DipConverter densityConverter = new DipConverter(density);
             CellPadding.Builder paddingBuilder = new CellPadding.Builder();
             paddingBuilder.cellPadding = densityConverter.toPx(4);
             paddingBuilder.borderWidth = densityConverter.toPx(1);
@@ -125,16 +125,16 @@ public final class MarkwonBuilder {
             }
             MarkdownParser2.Builder parserBuilder = new MarkdownParser2.Builder();
             float density = builder.context.getResources().getDisplayMetrics().density;
-            DensityConverter densityConverter = new DensityConverter(density);
+            DipConverter densityConverter = new DipConverter(density);
             LinkStyle.Builder styleBuilder = new LinkStyle.Builder();
             // Default theme sizes are set before the plugin loop, so a plugin's configureTheme can
             // override any of them.
-            styleBuilder.codeBlockMargin = densityConverter.toPx(8);
-            styleBuilder.blockMargin = densityConverter.toPx(24);
-            styleBuilder.blockQuoteWidth = densityConverter.toPx(4);
-            styleBuilder.bulletStrokeWidth = densityConverter.toPx(1);
-            styleBuilder.headingBreakHeight = densityConverter.toPx(1);
-            styleBuilder.bulletWidth = densityConverter.toPx(4);
+            styleBuilder.paddingTop = densityConverter.toPx(8);
+            styleBuilder.textSize = densityConverter.toPx(24);
+            styleBuilder.textStyle = densityConverter.toPx(4);
+            styleBuilder.gravity = densityConverter.toPx(1);
+            styleBuilder.maxLines = densityConverter.toPx(1);
+            styleBuilder.letterLimit = densityConverter.toPx(4);
             RenderContext2.Builder renderBuilder = new RenderContext2.Builder();
             StringWriterVisitor.Builder stringWriterBuilder = new StringWriterVisitor.Builder();
             ProviderMap2.Builder providerFactory = new ProviderMap2.Builder();

@@ -18,4 +18,9 @@ public interface MeasureScope extends DensityConverter {
     static ImageFrame layout(MeasureScope scope, int width, int height, ValueFunction placementBlock) {
         return new FixedSizeImage(width, height, EmptyMap.INSTANCE, null);
     }
+
+    /** layout(width, height, alignmentLines, placementBlock): a result of the given size that carries its alignment lines. */
+    default ImageFrame layout(int width, int height, java.util.Map alignmentLines, ValueFunction placementBlock) {
+        return new FixedSizeImage(width, height, alignmentLines, null);
+    }
 }

@@ -349,7 +349,7 @@ public abstract class MediaPickerComposablesKt {
             String description = info.fileTypes;
             long descriptionColor = Colors.withAlpha(textColor, 0.58F);
             long descriptionSize = SizeUtils2.sp(12);
-            Overflow.COMPANION.getClass();
+            TextOverflowValues.companion.getClass();
             int ellipsis = TextOverflowValues.ellipsis;
             TextComposable.Text(description, PaddingModifiers.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
                     null, null, impl, 25008, 24960, 241640);
@@ -631,7 +631,7 @@ public abstract class MediaPickerComposablesKt {
             long fontSize = SizeUtils2.sp(14);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.Medium;
-            Overflow.COMPANION.getClass();
+            TextOverflowValues.companion.getClass();
             int ellipsis = TextOverflowValues.ellipsis;
 
             TextComposable.Text(groupTitle, SizeModifiers.widthIn(companion, 0.0F, 190.0F, 1), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null,

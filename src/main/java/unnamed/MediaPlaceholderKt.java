@@ -256,7 +256,7 @@ public abstract class MediaPlaceholderKt {
                 // The videocam path sits in a 24 by 24 viewport. It traces a body from x 3 to 17
                 // and y 6 to 18 with 1-unit rounded corners, then a lens wedge from x 17 to 21
                 // spanning y 6.5 to 17.5.
-                int iconSetMarker = IconSets.FILLED.marker;
+                int iconSetMarker = IconSets.FILLED.id;
                 propertyValue = VideocamHolder.cached;
                 if (propertyValue == null) {
                     AppConfig2.Builder builder = new AppConfig2.Builder(
@@ -290,7 +290,7 @@ public abstract class MediaPlaceholderKt {
                     VideocamHolder.cached = propertyValue;
                 }
             } else {
-                int iconSetMarker = IconSets.FILLED.marker;
+                int iconSetMarker = IconSets.FILLED.id;
                 propertyValue = SharedInstanceHolder2.sharedInstance;
                 if (propertyValue == null) {
                     AppConfig2.Builder builder = new AppConfig2.Builder(

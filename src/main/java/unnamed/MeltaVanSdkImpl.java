@@ -280,7 +280,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
     }
 
     public final Object handleInitFailure(MeltaVanError error, String message, long startTime,
-            MeltaVanInitListener listener, Exception exception, SdkInitCoroutine continuation) {
+            MeltaVanInitListener listener, Exception exception, kotlin.coroutines.Continuation continuation) {
         Logger9.error(Logger9.INSTANCE, null, message, 3, exception, 1);
         EventReporter reporter = EventReporter.instance;
         AdEventFactory eventFactory = AdEventFactory.INSTANCE;

@@ -811,7 +811,7 @@ public abstract class ModifierHelpers {
         }
 
         if (dashConfig.fit) {
-            intervals = DashPattern.Fitter.fit(intervals, basePerimeter, true);
+            intervals = StyleParams.DashPattern.fitPattern(intervals, basePerimeter, true);
         }
 
         int length = intervals.length;

@@ -75,7 +75,7 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
                     final long[] timeHolder = {0};
                     this.scrollAnimator.setDuration(delayForPosition);
                     this.scrollAnimator.addListener(new IndicatorAnimatorListener(this, timeHolder));
-                    this.scrollAnimator.addUpdateListener(new IndicatorProgressListener(this, timeHolder, state));
+                    this.scrollAnimator.addUpdateListener(new AnimationUpdateListener3(this, timeHolder, state));
                 }
             } else if (valueAnimator != null && valueAnimator.isRunning()) {
                 this.scrollAnimator.removeAllListeners();
@@ -191,7 +191,7 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
                 }
                 this.scrollAnimator.cancel();
                 AutoScrollState latestState = this.pageState;
-                if (latestState != null && latestState.controller.isAutoScrolling()) {
+                if (latestState != null && latestState.controller.isScrolling()) {
                     this.scrollAnimator.start();
                 }
             }

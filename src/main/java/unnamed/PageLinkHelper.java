@@ -105,9 +105,9 @@ public class PageLinkHelper {
         }
         // A photo, video or web holder whose item is null returns "". Text from a TextActionData
         // is then not used.
-        if (viewHolder instanceof PhotoItemDelegate.PhotoViewHolder) {
+        if (viewHolder instanceof MediaElementBinder.PhotoViewHolder) {
             if (viewHolder.item != null) {
-                return ((MediaElement) ((PhotoItemDelegate.PhotoViewHolder) viewHolder).item).resolveUrl();
+                return ((MediaElement) ((MediaElementBinder.PhotoViewHolder) viewHolder).item).resolveUrl();
             }
         } else if (viewHolder instanceof FullVideoItemDelegate.FullVideoViewHolder) {
             if (viewHolder.item != null) {
@@ -156,9 +156,9 @@ public class PageLinkHelper {
                 // Failures in this fallback are ignored and leave parentFragment null.
                 try {
                     // 没有父Fragment时，从回退栈的第一项开始查找
-                    if (delegate2Fragment.getParentFragmentManager().I() > 0) {
-                        BackStackItem backStackEntryAt = delegate2Fragment.getParentFragmentManager().H(0);
-                        parentFragment = delegate2Fragment.getParentFragmentManager().E(((androidx.fragment.app.a) backStackEntryAt).i_2);
+                    if (delegate2Fragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                        androidx.fragment.app.FragmentManager.BackStackEntry backStackEntryAt = delegate2Fragment.getParentFragmentManager().getBackStackEntryAt(0);
+                        parentFragment = delegate2Fragment.getParentFragmentManager().findFragmentByTag(backStackEntryAt.getName());
                         while (parentFragment != null && parentFragment.getParentFragment() != null) {
                             parentFragment = parentFragment.getParentFragment();
                         }

@@ -7,13 +7,13 @@ import java.util.Iterator;
  * outside this iterator.
  */
 public class PersistentHashMapIterator extends PersistentHashMapBaseIterator implements Iterator {
-    public final BackingMap map;
+    public final PersistentMapBuilder map;
     public Object current;
     public int modCount;
     public boolean canRemove;
 
-    public PersistentHashMapIterator(BackingMap backingMap, ReadOnlyArrayIterator[] iteratorArr) {
-        super(backingMap.root, iteratorArr);
+    public PersistentHashMapIterator(PersistentMapBuilder backingMap, ReadOnlyArrayIterator[] iteratorArr) {
+        super(backingMap.node, iteratorArr);
         map = backingMap;
         modCount = backingMap.version;
     }
@@ -27,7 +27,7 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
         int shift = depth * 5;
         ReadOnlyArrayIterator[] iteratorArr = path;
         if (shift > 30) {
-            iteratorArr[depth].setState(currentNode.entries, currentNode.entries.length, 0);
+            iteratorArr[depth].updateState(currentNode.entries, currentNode.entries.length, 0);
             while (true) {
                 ReadOnlyArrayIterator currentIterator = iteratorArr[depth];
                 if (EqualityUtils.objectEquals(currentIterator.array[currentIterator.index], targetKey)) {
@@ -43,12 +43,12 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
         if (currentNode.hasBit(bit)) {
             int dataIndex = currentNode.dataIndex(bit);
             // Data entries fill the first bitCount*2 slots as key/value pairs.
-            iteratorArr[depth].setState(currentNode.entries, Integer.bitCount(currentNode.bitmap) * 2, dataIndex);
+            iteratorArr[depth].updateState(currentNode.entries, Integer.bitCount(currentNode.bitmap) * 2, dataIndex);
             index = depth;
         } else {
             int nextIndex = currentNode.childIndexFor(bit);
             TrieNode childNode = currentNode.childAt(nextIndex);
-            iteratorArr[depth].setState(currentNode.entries, Integer.bitCount(currentNode.bitmap) * 2, nextIndex);
+            iteratorArr[depth].updateState(currentNode.entries, Integer.bitCount(currentNode.bitmap) * 2, nextIndex);
             seekNode(hashCode, childNode, targetKey, depth + 1);
         }
     }
@@ -78,7 +78,7 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
         // If more entries remain, the next key is read first. Removal can reshape the trie, so the
         // path is rebuilt from the new root to that key.
         boolean hasMore = hasNext;
-        BackingMap backingMap = map;
+        PersistentMapBuilder backingMap = map;
         if (hasMore) {
             if (!hasNext) {
                 throw new java.util.NoSuchElementException();
@@ -88,7 +88,7 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
             Object currentKey = current;
             MapAccessor.mapOf(backingMap).remove(currentKey);
             int hashCode = key != null ? key.hashCode() : 0;
-            seekNode(hashCode, backingMap.root, key, 0);
+            seekNode(hashCode, backingMap.node, key, 0);
         } else {
             Object currentKey = current;
             MapAccessor.mapOf(backingMap).remove(currentKey);

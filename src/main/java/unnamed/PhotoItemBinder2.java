@@ -58,7 +58,7 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
         int paddingRightValue = photoAdConfig.paddingRight;
         int paddingBottomValue = photoAdConfig.paddingBottom;
         paddingRect.set(paddingLeftValue, paddingTopValue, paddingRightValue, paddingBottomValue);
-        photoHolder.backgroundHelper.applyPadding(paddingRect);
+        photoHolder.sizeController.applyPadding(paddingRect);
 
         RoundableLayout layout = photoHolder.layout;
 

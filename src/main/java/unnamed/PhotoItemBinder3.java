@@ -106,12 +106,12 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
 
         @Override
         public final View getContentView() {
-            return this.helper.container;
+            return this.sizeController.container;
         }
 
         @Override
         public final View getRootView() {
-            return this.helper.container;
+            return this.sizeController.container;
         }
 
         /**
@@ -164,7 +164,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             // and adds a new one.
             if (this.mediaView != null) {
                 this.mediaView.release();
-                this.helper.container.removeView(this.mediaView);
+                this.sizeController.container.removeView(this.mediaView);
                 this.mediaView = null;
             }
         }
@@ -195,7 +195,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BinderViewHolder holder, Object item) {
+    public final void bindViewHolder(ViewHolder holder, Object item) {
         bindPhoto((PhotoViewHolder) holder, (NewsPhotoItem) item);
     }
 
@@ -206,7 +206,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
     }
 
     @Override
-    public final BinderViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new PhotoViewHolder(Objects.requireNonNull((ViewGroup) ViewUtils3.inflate(parent,
                 R.layout.item_bs_photo)), binder);
     }
@@ -227,17 +227,17 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
         logger.info("BottomSheet:TEST PhotoItemBinder#bindViewHolder");
         super.bindLayoutItem(holder, item);
 
-        Rect bounds = holder.bounds;
+        Rect bounds = holder.outRect;
         // The reused Rect carries the four paddings in left, top, right, bottom order, not view
         // coordinates.
         bounds.set(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom);
-        ItemViewHelper helper = holder.helper;
+        MediaBackgroundHelper helper = holder.sizeController;
         helper.applyPadding(bounds);
 
         ViewGroup container = helper.container;
         PhotoView photoView = holder.photoView;
-        int cornerType = item.resolveCornerType();
-        int height = item.computeHeight();
+        int cornerType = item.getResolvedCornerType();
+        int height = item.getCornerRadiusOrDefault();
         int cornerDefault = CornerDefaults.value;
         if (photoView != null) {
             photoView.setCornerStyle(cornerType, height);
@@ -375,8 +375,8 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             photoView.loadImage(url, circleCrop, false, null, blendColor, new PhotoLoadCallback(photoView,
                     fallbackUrlValue, circleCrop, false, null, fallbackColor), rotationHolder);
         }
-        LabelBinder.bindLabel(helper, item.labelConfig);
-        ChipStyle chipStyle = item.chipStyle;
+        MediaBindingHelper.bindLabel(helper, item.labelConfig);
+        ChipStyle chipStyle = item.rankConfig;
         // Chip failures are logged and swallowed so the badge below still binds.
         try {
             // The chip shows only when a style exists and its resolved text is non-empty.
@@ -478,7 +478,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
         } catch (Exception error) {
             Logger4.INSTANCE.error(error);
         }
-        LabelBinder.bindBadge(helper, item.badgeConfig);
+        MediaBindingHelper.bindAnimation(helper, item.lottieConfig);
     }
 
     /**
@@ -490,7 +490,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             FrameLayout frameLayout = (FrameLayout) holder.itemView.findViewById(R.id.featureFrame);
             if (frameLayout != null) {
                 holder.itemView.getParent();
-                RectF oldFrame = new RectF(0.0F, 0.0F, photoView.widthHint, photoView.heightHint);
+                RectF oldFrame = new RectF(0.0F, 0.0F, photoView.imageWidth, photoView.imageHeight);
 
                 RectF realViewBound = BoundsUtils.getBounds(photoView);
                 OverlayCoordinator sharedElementHelper = holder.sharedElementHelper;

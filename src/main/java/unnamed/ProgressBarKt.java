@@ -83,7 +83,7 @@ public abstract class ProgressBarKt {
             ComposerSetter.init(composerImpl, setInit);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            BoxScope2 boxScope = BoxScope2.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2 trackModifier = XorUtils.withTint(TestTags.testTag(trackSizeModifier, "compose_progress_bar_90_track"), shape);
             // -1 means no color was set: use the theme color, else a fixed default
             int trackColor = item.trackColor;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BlinkingEffectFactory.PressHighlightEffect
+
 /**
  * The three maps belong to this one collect call, which suspends until the event flow ends.
  */

@@ -1,8 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class RecyclerPoster(
     private val holder: AutoPlayScrollTracker
-) {
+) : BinaryAction {
+    // AutoPlayScrollTracker launches it as a coroutine block, built with no completion.
+    constructor(holder: AutoPlayScrollTracker, completion: Continuation<*>?) : this(holder)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = { this@RecyclerPoster.invoke() }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         val dispatcher = AutoPlayScrollTracker.dispatcher
         dispatcher.lock()

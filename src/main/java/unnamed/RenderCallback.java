@@ -107,7 +107,7 @@ public final class RenderCallback implements ResultCallback27 {
         // The debouncer is reset before the list is rebuilt and refilled with the skeleton.
         SkeletonLoader skeletonLoader = feedView.refreshDebouncer;
         if (skeletonLoader != null) {
-            skeletonLoader.reset();
+            skeletonLoader.resetSkeleton();
         }
         feedView.initRecyclerView();
         FeedStreamHandler feedStreamHandler = feedView.feedStreamHandler;

@@ -81,8 +81,8 @@ public final class RenderNodeLayer implements LayerBackend {
         // field agree from the start.
         applyCompositingStrategy(0);
         this.compositingStrategy = 0;
-        BlendMode2.Companion.getClass();
-        this.blendMode = BlendMode2.Default;
+        BlendModes.Companion.getClass();
+        this.blendMode = BlendModes.DEFAULT;
         this.alpha = 1.0f;
         LayerDefaults.Companion.getClass();
         this.scaleX = 1.0f;
@@ -366,8 +366,8 @@ public final class RenderNodeLayer implements LayerBackend {
             return;
         }
         int currentBlendMode = this.blendMode;
-        BlendMode2.Companion.getClass();
-        int defaultBlendMode = BlendMode2.Default;
+        BlendModes.Companion.getClass();
+        int defaultBlendMode = BlendModes.DEFAULT;
         if (!(currentBlendMode == defaultBlendMode) || this.paint != null) {
             applyCompositingStrategy(value);
         } else {
@@ -399,7 +399,7 @@ public final class RenderNodeLayer implements LayerBackend {
     @Override
     public final void setBlendMode(int value) {
         int current = this.blendMode;
-        BlendMode2.Companion companion = BlendMode2.Companion;
+        BlendModes.Companion companion = BlendModes.Companion;
         // An unchanged value returns before any paint is allocated or the layer type is
         // recomputed.
         if (current == value) {

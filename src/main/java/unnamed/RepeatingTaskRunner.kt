@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun AutoScrollController.runRepeatingTask() {
+suspend fun AutoScrollController.runRepeatingTask() {
     AutoScrollController.dispatcher.withLock {
         // Early return if preconditions aren't met
         if (!hasMultiplePages() || touching) {

@@ -1,6 +1,15 @@
 package unnamed
 
-class ScheduledRunCoroutine(private val target: AutoScrollController) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class ScheduledRunCoroutine(private val target: AutoScrollController) : BinaryAction {
+  // AutoScrollController launches it as a coroutine block, built with no completion.
+  constructor(target: AutoScrollController, completion: Continuation<*>?) : this(target)
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, completion: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
   suspend fun run() {
     // Only one auto-scroll start may run at a time.
     val lock = AutoScrollController.dispatcher

@@ -20,7 +20,7 @@ internal suspend fun runSdkInit(
     try {
         // Runs before buildRequest, which reads DeviceTokenManager.tokenJson.
         DeviceTokenManager.captureStaticData(context, "initialization")
-        EventReporter.instance.report(InitApiEvent)
+        EventReporter.report(AdEvent.InitApiEvent.INSTANCE)
 
         val appConfig = SdkConfig.cachedInstance
         val request = AdRequestFactory.buildRequest(
@@ -54,7 +54,7 @@ internal suspend fun runSdkInit(
                 // Measured from the caller's startTime, so it includes the network call and the
                 // setup steps.
                 val durationMs = System.currentTimeMillis() - startTime
-                EventReporter.instance.report(InitCallbackSuccess(durationMs))
+                EventReporter.report(AdEvent.InitCallbackSuccess(durationMs))
 
                 // State becomes INITIALIZED only after the four setup steps above have run; if any
                 // of them throws, the Exception handler reports failure instead.
@@ -63,18 +63,18 @@ internal suspend fun runSdkInit(
                 }
                 AdLogger.log("", "Velocity Ads SDK initialized with application key: ${initRequest.appKey}")
                 // The success listener runs on the main thread, only after the state has been set.
-                withContext(Dispatchers.Main) { initListener.onInitializationFinished() }
+                withContext(Dispatchers.Main) { initListener.onInitSuccess() }
             }
             is ApiResult.Failure -> {
                 val error = result.error
                 val errorMessage = "Init failed: $error"
-                MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, null)
+                MeltaVanSdkImpl.INSTANCE.handleInitFailure(error, errorMessage, startTime, initListener, null)
             }
             else -> {
                 // Any result that is neither Success nor Failure is reported with code 2007.
                 val error = MeltaVanError(2007, "Unknown initialization error")
                 val errorMessage = "Init failed: $error"
-                MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, null)
+                MeltaVanSdkImpl.INSTANCE.handleInitFailure(error, errorMessage, startTime, initListener, null)
             }
         }
     } catch (e: IOException) {
@@ -82,15 +82,13 @@ internal suspend fun runSdkInit(
         // 1001 rather than 2007.
         val error = MeltaVanError(1001, "Network error during initialization: ${e.message}")
         val errorMessage = "Init network error: $error"
-        MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, e)
+        MeltaVanSdkImpl.INSTANCE.handleInitFailure(error, errorMessage, startTime, initListener, e)
     } catch (e: CancellationException) {
         AdLogger.e(
-            AdLogger.INSTANCE,
+            2,
             null,
             "SDK initialization coroutine was cancelled — the SDK scope was reset before initialization completed.",
-            2,
             e,
-            1,
         )
         // Rethrown so cancellation keeps propagating; without this catch, the general Exception
         // handler below would turn a cancelled scope into an init failure callback.
@@ -98,6 +96,6 @@ internal suspend fun runSdkInit(
     } catch (e: Exception) {
         val error = MeltaVanError(2007, "Initialization error: ${e.message}")
         val errorMessage = "Exception during init: $error"
-        MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, e)
+        MeltaVanSdkImpl.INSTANCE.handleInitFailure(error, errorMessage, startTime, initListener, e)
     }
 }

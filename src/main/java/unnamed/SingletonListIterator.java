@@ -14,7 +14,7 @@ public final class SingletonListIterator extends AbstractListBase {
         if (!hasNext()) {
             throw new java.util.NoSuchElementException();
         }
-        this.cursor++;
+        this.index++;
         return this.element;
     }
 
@@ -23,7 +23,7 @@ public final class SingletonListIterator extends AbstractListBase {
         if (!hasPrevious()) {
             throw new java.util.NoSuchElementException();
         }
-        this.cursor--;
+        this.index--;
         return this.element;
     }
 }

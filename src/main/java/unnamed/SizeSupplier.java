@@ -20,8 +20,6 @@ public final class SizeSupplier implements Function0 {
             case 0:
                 return Integer.valueOf(list.size());
             case 1: {
-                // Read only so that ListFactory is initialized
-                ListFactory.Companion companion = ListFactory.DEFAULT;
                 Object item = list.get(2);
                 item.getClass();
                 return (Integer) item;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SliderCallback implements ValueFunction {
     public final int kind;
-    public final SliderState state;
+    public final SliderValueState state;
 
-    public SliderCallback(SliderState state, int kind) {
+    public SliderCallback(SliderValueState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

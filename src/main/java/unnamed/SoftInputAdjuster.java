@@ -31,7 +31,7 @@ public final class SoftInputAdjuster {
           .registerActivityLifecycleCallbacks(new ActivityCleanupCallbacks(activity, registration));
       return;
     }
-    Logger3.log(
+    Logger4.INSTANCE.log(
         "Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
   }
 }

@@ -87,7 +87,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
                 EncodingName fallbackEncoding = EventStore.DEFAULT_ENCODING;
                 Long rowId;
                 if (store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() >= store.config.getMaxStorageBytes()) {
-                    store.recordDroppedEvents(1L, DropReason.Cause.CACHE_FULL, event.getTransportName());
+                    store.recordDroppedEvents(1L, LogEventDropped.Reason.CACHE_FULL, event.getTransportName());
                     rowId = -1L;
                 } else {
                     Long existingContextId = EventStore.getTransportContextId(database, context);
@@ -297,7 +297,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
                     while (cursor.moveToNext()) {
                         int i = cursor.getInt(0);
                         String string = cursor.getString(1);
-                        store.recordDroppedEvents(i, DropReason.Cause.MAX_RETRIES_REACHED, string);
+                        store.recordDroppedEvents(i, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
                     }
                 } finally {
                     cursor.close();

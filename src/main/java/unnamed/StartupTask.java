@@ -195,7 +195,7 @@ public final class StartupTask implements Runnable {
             }
             case 7: {
                 Context context = this.context;
-                ExecutorService executor = SurfaceWarmup.executor;
+                ExecutorService executor = PlaceholderSurfaces.executor;
                 try {
                     surface = PlaceholderSurface.newInstance(context, false);
                     value = surface;
@@ -204,9 +204,9 @@ public final class StartupTask implements Runnable {
                 }
                 // Publishes the result and clears the pending flag under the class lock, also when
                 // creation failed and surface is null.
-                synchronized (SurfaceWarmup.class) {
-                    SurfaceWarmup.surface = surface;
-                    SurfaceWarmup.pending = false;
+                synchronized (PlaceholderSurfaces.class) {
+                    PlaceholderSurfaces.cached = surface;
+                    PlaceholderSurfaces.pending = false;
                 }
                 return;
             }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Forwards its input and completion handle to a two-argument function.
+ * A flow whose collection forwards the collector and completion handle to a two-argument function.
  */
-public final class SuspendFunctionWrapper extends SuspendAdapter {
+public final class SuspendFunctionWrapper extends AbstractFlow {
 
     public final BinaryFunction function;
 
@@ -14,10 +17,10 @@ public final class SuspendFunctionWrapper extends SuspendAdapter {
     }
 
     @Override
-    public final Object invokeSuspend(final SuspendInput result, final CompletionHandle completion) {
+    public final Object collectSafely(final FlowCollector result, final Continuation completion) {
         // Any result other than the suspension marker is discarded. Callers only ever get the
         // marker or the unit value.
-        final Object coroutineResult = function.invoke(result, completion);
+        final Object coroutineResult = function.apply2(result, completion);
         // a suspension marker is passed through unchanged
         if (coroutineResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutineResult;

@@ -65,7 +65,6 @@ public final class SwitchedFunction implements UnaryFunction {
                 }
                 case 8: {
                     SqlConnection db = (SqlConnection) obj;
-                    CmMessageInfo.Companion companion2 = CmMessageInfo.companion;
                     String sql = "SELECT * FROM cm_messages WHERE status IN (0, 1)\n        ORDER BY cli_timestamp ASC";
 
                     Cursor2 statement = db.prepare(sql);

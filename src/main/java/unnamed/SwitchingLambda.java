@@ -362,7 +362,6 @@ public final class SwitchingLambda implements ValueFunction {
                 ChatScreenFragment chatScreenFragment = (ChatScreenFragment) this.firstArg;
                 ScopedSessionHandler callback = (ScopedSessionHandler) this.thirdArg;
                 Result2 result2 = (Result2) p0;
-                int mode = ChatScreenFragment.MODE;
                 if (result2 instanceof Result2.Success) {
                     // Success and Error are handled the same way on lifecycleOwner. Loading and
                     // Idle leave the state as it is.
@@ -460,7 +459,7 @@ public final class SwitchingLambda implements ValueFunction {
                 // The last value is stored even when the frame is cancelled, so the next delta is
                 // measured from here.
                 animatedValue.value = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue();
-                smoothScrollValue.value = ((Number) ((ValueConverter) frame.typeConverter).fromVector.invoke(frame.velocityVector)).floatValue();
+                smoothScrollValue.value = ((Number) ((AnimationOwner) frame.typeConverter).getConvertFromVector().invoke(frame.velocityVector)).floatValue();
                 // Cancel when the adjusted delta departs from the raw delta by more than 0.5.
                 if (Math.abs(smoothDelta - effectiveDelta) > 0.5f) {
                     frame.cancelAnimation();

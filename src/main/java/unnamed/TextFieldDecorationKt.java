@@ -458,7 +458,7 @@ public abstract class TextFieldDecorationKt {
             ComposerSetter.init(composerImpl, keyHashCheck);
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxModifier);
-            BoxScope2 boxScope = BoxScope2.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2Impl emptyModifier = Modifier2.EMPTY;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             int paddingStartValue = params.paddingStart;
@@ -595,35 +595,35 @@ public abstract class TextFieldDecorationKt {
                         if (inputType != 5) {
                             if (inputType != 6) {
                                 KeyboardTypes.Companion.getClass();
-                                keyboardType = KeyboardTypes.text;
+                                keyboardType = KeyboardTypes.TEXT;
                             } else {
                                 KeyboardTypes.Companion.getClass();
-                                keyboardType = KeyboardTypes.decimal;
+                                keyboardType = KeyboardTypes.DECIMAL;
                             }
                         } else {
                             KeyboardTypes.Companion.getClass();
-                            keyboardType = KeyboardTypes.numberPassword;
+                            keyboardType = KeyboardTypes.NUMBER_PASSWORD;
                         }
                     } else {
                         KeyboardTypes.Companion.getClass();
-                        keyboardType = KeyboardTypes.email;
+                        keyboardType = KeyboardTypes.EMAIL;
                     }
                 } else {
                     KeyboardTypes.Companion.getClass();
-                    keyboardType = KeyboardTypes.phone;
+                    keyboardType = KeyboardTypes.PHONE;
                 }
             } else {
                 KeyboardTypes.Companion.getClass();
-                keyboardType = KeyboardTypes.number;
+                keyboardType = KeyboardTypes.NUMBER;
             }
             int imeAction;
             // lineMode 1 gets the done action, matching the forced single-line limits above.
             if (lineMode == 1) {
-                ImeActions.Companion.getClass();
-                imeAction = ImeActions.doneAction;
+                ImeAction.Companion.getClass();
+                imeAction = ImeAction.DONE;
             } else {
-                ImeActions.Companion.getClass();
-                imeAction = ImeActions.defaultAction;
+                ImeAction.Companion.getClass();
+                imeAction = ImeAction.DEFAULT;
             }
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, null, keyboardType, imeAction, null, null, null, 115, null);
             int paramsChangedFlag = paramsDirty == 4 ? 1 : 0;
@@ -778,8 +778,8 @@ public abstract class TextFieldDecorationKt {
             if (tint != 0) {
                 ColorFilter.Companion filterCompanion = ColorFilter.Companion;
                 long tintColor = ColorConverter.fromArgb(tint);
-                BlendMode2.Companion.getClass();
-                int blendMode = BlendMode2.tintMode;
+                BlendModes.Companion.getClass();
+                int blendMode = BlendModes.SRC_IN;
                 filterCompanion.getClass();
                 colorFilter = filterCompanion.blend(blendMode, tintColor);
             } else {

@@ -238,8 +238,8 @@ public final class TokenBoundaries {
       public final int hashCode() {
          int result = kind.hashCode() * 31;
          result = (reason.hashCode() + result) * 31;
-         result = HashMixer.mix(endExclusive, result, 31);
-         result = HashMixer.mix(payloadStart, result, 31);
+         result = TextBuilder.combineHashes(endExclusive, result, 31);
+         result = TextBuilder.combineHashes(payloadStart, result, 31);
          return Integer.hashCode(payloadEnd) + result;
       }
 

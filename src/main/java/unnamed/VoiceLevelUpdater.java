@@ -16,7 +16,6 @@ public final class VoiceLevelUpdater implements Runnable {
     public final void run() {
         ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
         ChatWindowViewModel chatViewModel = this.host.getChatViewModel();
-        int defaultValue = ChatWindowViewModel.DEFAULT_VALUE;
         Pair2[] pairs = new Pair2[2];
         pairs[0] = new Pair2("id", "chat_textbox");
         // The level is clamped to 0–1 first, so 1.4 is sent as 1.0 and -0.2 as 0.0.

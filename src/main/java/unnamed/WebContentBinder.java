@@ -88,7 +88,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
             // Only a Number counts as a saved size. Any other stored value falls through to the
             // item's own layout width below.
             if (item.getUseFixWidth() == 1
-                    && (value = this.feed.getProperty(PageStateUtils.getWidthKey(holder))) instanceof Number) {
+                    && (value = this.binder.getProperty(PageStateUtils.getWidthKey(holder))) instanceof Number) {
                 View container = holder.itemContainer;
                 container.getClass();
                 container.getLayoutParams().width = ((Number) value).intValue();
@@ -98,7 +98,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
             }
 
             if (item.getUseFixHeight() == 1) {
-                Object heightValue = this.feed.getProperty(PageStateUtils.getHeightKey(holder));
+                Object heightValue = this.binder.getProperty(PageStateUtils.getHeightKey(holder));
                 if (heightValue instanceof Number) {
                     View container = holder.itemContainer;
                     container.getClass();
@@ -113,8 +113,8 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
         } else {
             // Without keepState nothing is restored, and both size keys are handed to
             // showMessage2. The item's own layout values then apply below.
-            this.feed.showMessage2(PageStateUtils.getWidthKey(holder));
-            this.feed.showMessage2(PageStateUtils.getHeightKey(holder));
+            this.binder.showMessage2(PageStateUtils.getWidthKey(holder));
+            this.binder.showMessage2(PageStateUtils.getHeightKey(holder));
             restoredWidth = false;
             restoredHeight = false;
         }
@@ -166,7 +166,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
             // Stores the resolved width so that a later bind with keepState restores it through
             // the branch above.
             if (item.isKeepState()) {
-                MediaFeedView feed = this.feed;
+                MediaFeedView feed = this.binder;
                 String widthKey = PageStateUtils.getWidthKey(holder);
                 feed.setTag(item.resolveLayoutWidth(), widthKey);
             }
@@ -208,7 +208,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
             }
 
             if (item.isKeepState()) {
-                MediaFeedView feed = this.feed;
+                MediaFeedView feed = this.binder;
                 String fixHeightKey = PageStateUtils.getHeightKey(holder);
                 feed.setTag(item.resolveLayoutHeight(), fixHeightKey);
             }
@@ -246,12 +246,12 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
         allowSchemasList.getClass();
         CustomWebView hostsView = holder.webView;
         if (hostsView != null) {
-            hostsView.setAllowIntentHosts(oo3.l0(allowHostsList));
+            hostsView.setAllowIntentHosts(kotlin.collections.CollectionsKt.toList(allowHostsList));
         }
 
         CustomWebView schemasView = holder.webView;
         if (schemasView != null) {
-            schemasView.setAllowIntentSchemas(oo3.l0(allowSchemasList));
+            schemasView.setAllowIntentSchemas(kotlin.collections.CollectionsKt.toList(allowSchemasList));
         }
 
         boolean clickable = TemplateAccess.TemplateValues.asBoolean(item.clickable, true, item.styleContext);
@@ -442,7 +442,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                 holder.loadStartTime = 0L;
                 holder.retryCount = 0;
                 holder.loadProgress = 0.0F;
-                PageStateUtils.updateProgress(holder, 0);
+                PageStateUtils.setProgress(holder, 0);
                 holder.pageLoaded.set(false);
                 holder.pageStarted.set(false);
                 holder.loadState = holder.initialLoadState;
@@ -455,7 +455,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
 
                 WebViewElement progressElement = (WebViewElement) holder.item;
                 if (progressElement != null) {
-                    JsonPrimitive2 hideProgress = progressElement.hideProgress;
+                    JsonPrimitive2 hideProgress = progressElement.hideProgressLoading;
                     ChatSession progressSession = progressElement.styleContext;
                     TemplateAccess.values.getClass();
                     if (TemplateAccess.TemplateValues.asBoolean(hideProgress, false, progressSession)) {
@@ -475,17 +475,17 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                 WebViewElement resetElement = (WebViewElement) holder.item;
                 if (resetElement != null) {
                     // The item's own progress restarts at 0 as well.
-                    resetElement.progress = new JsonPrimitive2(Integer.valueOf(0));
+                    resetElement.readPercent = 0;
                 }
 
                 holder.pageUrl = url == null ? "" : url;
                 WebViewElement muteElement = (WebViewElement) holder.item;
-                if (muteElement != null && muteElement.muted) {
-                    AdBlockWebView muteView = holder.webView;
+                if (muteElement != null && muteElement.forceMuteAudio) {
+                    CustomWebView muteView = holder.webView;
                     if (muteView != null) {
                         // If the mute script fails, it is logged and loading continues unmuted.
                         try {
-                            String script = muteView.loadScript("mute.js");
+                            String script = muteView.readAsset("mute.js");
                             script.getClass();
                             muteView.evaluateScript(script);
                         } catch (Exception e) {
@@ -503,7 +503,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                         }
 
                         // With no base URL at all, loadData is called with "base64" encoding. Raw
-                        // HTML is therefore encoded here, unless htmlBase64Mode is 1 and the text
+                        // HTML is therefore encoded here, unless htmlTextType is 1 and the text
                         // is already Base64.
                         if (TextUtils.isEmpty(base)) {
                             WebView dataView = holder.webView;
@@ -512,14 +512,14 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                                 String data = htmlText == null ? "" : htmlText;
                                 boolean alreadyEncoded = false;
                                 if (encodingElement != null) {
-                                    JsonPrimitive2 base64Mode = encodingElement.htmlBase64Mode;
+                                    JsonPrimitive2 base64Mode = encodingElement.htmlTextType;
                                     ChatSession encodingSession = encodingElement.styleContext;
                                     TemplateAccess.values.getClass();
                                     alreadyEncoded = TemplateAccess.TemplateValues.asInt(base64Mode, 0, encodingSession) == 1;
                                 }
 
                                 if (!alreadyEncoded) {
-                                    byte[] bytes = data.getBytes(no2.b);
+                                    byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
                                     bytes.getClass();
                                     data = Base64.encodeToString(bytes, Base64.NO_PADDING);
                                 }
@@ -529,7 +529,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                         } else {
                             WebViewElement encodingElement = (WebViewElement) holder.item;
                             if (encodingElement != null) {
-                                JsonPrimitive2 base64Mode = encodingElement.htmlBase64Mode;
+                                JsonPrimitive2 base64Mode = encodingElement.htmlTextType;
                                 ChatSession encodingSession = encodingElement.styleContext;
                                 TemplateAccess.values.getClass();
                                 // Already-encoded HTML still goes through loadData and ignores the
@@ -553,7 +553,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                     } else {
                         WebViewElement headerElement = (WebViewElement) holder.item;
                         if (headerElement != null) {
-                            JsonPrimitive2 attachExtraHeader = headerElement.attachExtraHeader;
+                            JsonPrimitive2 attachExtraHeader = headerElement.attachParamHeaders;
                             ChatSession headerSession = headerElement.styleContext;
                             TemplateAccess.values.getClass();
                             // The extra header is sent only when attachExtraHeader resolves to
@@ -565,9 +565,9 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                                     WebViewElement paramsElement = (WebViewElement) holder.item;
                                     Map params;
                                     if (paramsElement != null) {
-                                        params = paramsElement.buildHeaderParams();
+                                        params = paramsElement.getXmaParamMap();
                                     } else {
-                                        params = j86.a;
+                                        params = EmptyMap.INSTANCE;
                                         params.getClass();
                                     }
 
@@ -618,11 +618,11 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                         Context context = holder.itemView.getContext();
                         context.getClass();
                         ActionUtil.launchIntent(context, url);
-                        MediaFeedView feedHost = holder.feedHost;
+                        MediaFeedView feedHost = holder.fragmentHost;
                         if (feedHost != null) {
-                            ListController7 controller = feedHost.getController();
+                            PlayableListView controller = feedHost.getController();
                             if (controller != null) {
-                                FeedFragment supportFragment = controller.getSupportFragment();
+                                BaseFragment supportFragment = controller.getSupportFragment();
                                 if (supportFragment != null) {
                                     AtomicBoolean initialized = PageLinkHelper.initialized;
                                     ActionRunnable6 action = new ActionRunnable6(1, "", supportFragment, false);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.solravik.aicore.models.RelatedConfig;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
+import com.solravik.aicore.skeletontemplate.SkeletonTemplateParser;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.ArrayList;
@@ -69,26 +70,26 @@ public class WebViewElement extends BaseBarProps {
     }
 
     @Override
-    public final String getStringProperty(String propName) {
+    public final String getMetaQuery(String propName) {
         if (TextUtils.isEmpty(propName)) {
             return "";
         }
         if (!propName.equals("readPercent")) {
             if (!propName.equals("currentUrl")) {
-                return super.getStringProperty(propName);
+                return super.getMetaQuery(propName);
             }
             return this.currentUrl;
         }
         StringBuilder sb = new StringBuilder();
-        return StringBuilderHelper.appendInt(this.readPercent, "", sb);
+        return StringUtils.appendIntAndBuild(this.readPercent, "", sb);
     }
 
     @Override
-    public final void onPropertySet(String propName) {
-        super.onPropertySet(propName);
-        if (getView() != null && viewCreated) {
-            this.backgroundColor = parseColorProperty("backgroundColor");
-            this.progressColor = parseColorProperty("progressColor");
+    public final void applyStyle(String propName) {
+        super.applyStyle(propName);
+        if (getItemStyles() != null) {
+            this.backgroundColor = findColor("backgroundColor");
+            this.progressColor = findColor("progressColor");
         }
     }
 
@@ -99,7 +100,7 @@ public class WebViewElement extends BaseBarProps {
         boolean applyConfig = applyConfig(json);
         boolean forceUpdate = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(json, "forceUpdateItem", null), false, styleContext);
         refreshState();
-        ElementLogger.logIdentity(this);
+        DebugUtils2.logIdentity(this);
         TextUtils.equals(str, this.currentUrl);
         return updateFromConfig || applyConfig || forceUpdate;
     }
@@ -133,7 +134,7 @@ public class WebViewElement extends BaseBarProps {
 
     public WebViewElement(JsonObject2 config, ChatSession context) {
         super(config, context);
-        ElementLogger.logIdentity(this);
+        DebugUtils2.logIdentity(this);
         refreshState();
         applyConfig(config);
     }
@@ -175,7 +176,7 @@ public class WebViewElement extends BaseBarProps {
         if (JsonUtils2.has(j, "urlOrg")) {
             String newUrl = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "urlOrg", null), "", styleContext);
             boolean z = !TextUtils.isEmpty(newUrl) && !TextUtils.equals(this.url, newUrl);
-            ElementLogger.logIdentity(this);
+            DebugUtils2.logIdentity(this);
             TextUtils.isEmpty(newUrl);
             if (!TextUtils.isEmpty(newUrl)) {
                 this.url = newUrl;
@@ -261,12 +262,12 @@ public class WebViewElement extends BaseBarProps {
         boolean modeChanged = changed | collectStringList(j, "webAllowIntentHost", this.webAllowIntentHosts) | collectStringList(j, "webAllowIntentSchema", this.webAllowIntentSchemas);
         if (JsonUtils2.has(j, "loadingViewConfig")) {
             this.hasLoadingView = true;
-            this.loadingViewConfig = SkeletonTemplateParser.parse(j, "loadingViewConfig", styleContext);
+            this.loadingViewConfig = SkeletonTemplateParser.Companion.parseTemplateConfig(JsonUtils2.optJsonObject(j, "loadingViewConfig"), styleContext);
             modeChanged = true;
         }
         if (JsonUtils2.has(j, "errorViewConfig")) {
             this.hasErrorView = true;
-            this.errorViewConfig = SkeletonTemplateParser.parse(j, "errorViewConfig", styleContext);
+            this.errorViewConfig = SkeletonTemplateParser.Companion.parseTemplateConfig(JsonUtils2.optJsonObject(j, "errorViewConfig"), styleContext);
             modeChanged = true;
         }
         if (JsonUtils2.has(j, "ignoreScrollDetectLog")) {

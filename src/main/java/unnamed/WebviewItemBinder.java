@@ -328,7 +328,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 MediaFeedView feedView = binder.fragmentHost;
                 MediaFeedView feedView1 = binder.fragmentHost;
-                RecyclerViewAdapter swipeAdapter = null;
+                MultiTypeAdapter swipeAdapter = null;
                 RecyclerView recyclerView;
                 RecyclerView.Adapter adapter;
                 if (feedView != null && (recyclerView = feedView.getRecyclerView()) != null) {
@@ -337,7 +337,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     adapter = null;
                 }
                 boolean hasSingleListener = false;
-                if (adapter instanceof RecyclerViewAdapter) {
+                if (adapter instanceof MultiTypeAdapter) {
                     PlayableListView controller;
                     BaseFragment fragment;
                     if (feedView1 != null && (controller = feedView1.getController()) != null) {
@@ -357,7 +357,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     // hit. That makes interceptsHorizontalSwipe return false.
                     if (statusFrag != null && statusFrag.getParentFragment() == null) {
                         // Check if the touch point lies in the swipe-back edge zone
-                        ContentListView helper = statusFrag.swipeHelper.edgeHelper;
+                        ContentListView helper = statusFrag.swipeHelper.contentView;
                         if (helper != null) {
                             try {
                                 if (helper.enabled) {
@@ -369,10 +369,10 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                     // The edge width comes from the private mEdgeSize field by
                                     // reflection. If the field is absent or inaccessible, the
                                     // catch below treats the touch as outside the edge.
-                                    Field field = helper.edgeView.getClass()
+                                    Field field = helper.getViewDragHelper().getClass()
                                             .getDeclaredField("mEdgeSize");
                                     field.setAccessible(true);
-                                    int edgeSize = field.getInt(helper.edgeView);
+                                    int edgeSize = field.getInt(helper.getViewDragHelper());
                                     int mode = helper.edgeMode;
                                     boolean hit = false;
                                     // Edge modes as the checks below treat them: 1 is the left
@@ -415,15 +415,15 @@ public class WebviewItemBinder extends ResizableViewHolder {
                     } else {
                         adapter1 = null;
                     }
-                    if (adapter1 instanceof RecyclerViewAdapter) {
-                        swipeAdapter = (RecyclerViewAdapter) adapter1;
+                    if (adapter1 instanceof MultiTypeAdapter) {
+                        swipeAdapter = (MultiTypeAdapter) adapter1;
                     }
                     // Swipe-back is allowed only outside the edge zone and only when the adapter's
-                    // scroll listener has exactly one registered listener.
+                    // section list holds exactly one entry.
                     if (swipeAdapter != null && !edgeContentHit) {
-                        ScrollListener scrollListener = swipeAdapter.scrollListener;
+                        ScrollListener scrollListener = swipeAdapter.sectionList;
                         if (scrollListener != null) {
-                            CopyOnWriteArrayList listeners = scrollListener.listeners;
+                            CopyOnWriteArrayList listeners = scrollListener.children;
                             if (listeners != null && listeners.size() == 1) {
                                 hasSingleListener = true;
                             }
@@ -1262,7 +1262,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
         // Cancel pending WebView callback
         CustomWebView view = webView;
         if (view != null) {
-            ChromeClientBridge bridge = view.chromeClientBridge;
+            ChromeClientBridge bridge = view.chromeClient;
             if (bridge != null) {
                 PendingCallback callback;
                 // Only the read of pendingCallback is done under bridge.lock. The global request

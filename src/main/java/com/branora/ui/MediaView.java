@@ -849,7 +849,7 @@ public class MediaView extends FrameLayout {
             VideoPlayerView2 videoPlayerView22 = videoPlayer;
             if (videoPlayerView22 != null && videoPlayerView22 instanceof DetailVideoPlayer) {
                 DetailVideoPlayer detailPlayer = (DetailVideoPlayer) videoPlayerView22;
-                if (!detailPlayer.coverShown) {
+                if (!detailPlayer.keepThumbHidden) {
                     detailPlayer.coverImage.setVisibility(View.VISIBLE);
                 }
             }
