@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.core.view.OneShotPreDrawListener;
 import com.solravik.aicore.ads.AdError2;
 import com.solravik.aicore.ads.AdLoadController;
 import com.solravik.aicore.ads.DebugLog;
@@ -24,7 +25,7 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
     public View boundView;
     public NativeAdFrame nativeAdView;
     public MediaContentView nativeContainer;
-    public ViewObserver pendingTask;
+    public OneShotPreDrawListener pendingTask;
     public NativeAdHolder lastNativeAd;
     public NativeAdFrame lastAdView;
     public MediaContentView lastContainer;
@@ -379,14 +380,14 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
                     if (!adview.isAttachedToWindow() || !adview.isLaidOut() || adview.isLayoutRequested() || adview.getWidth() <= 0 || adview.getHeight() <= 0 || !ardv.isAttachedToWindow() || !ardv.isLaidOut() || ardv.isLayoutRequested() || ardv.getWidth() <= 0 || ardv.getHeight() <= 0 || !ardv.getMediaView().isAttachedToWindow() || !ardv.getMediaView().isLaidOut() || ardv.getMediaView().getWidth() <= 0 || ardv.getMediaView().getHeight() <= 0) {
                         // At most one retry observer is registered at a time.
                         if (this.pendingTask == null) {
-                            this.pendingTask = ViewObserver.add(adview, new BindRetryRunnable(adview, this));
+                            this.pendingTask = OneShotPreDrawListener.add(adview, new BindRetryRunnable(adview, this));
                         }
                     } else {
                         // The views are ready now, so the retry observer is dropped before
                         // binding.
-                        ViewObserver ownerObserver = this.pendingTask;
+                        OneShotPreDrawListener ownerObserver = this.pendingTask;
                         if (ownerObserver != null) {
-                            ownerObserver.remove();
+                            ownerObserver.removeListener();
                         }
                         this.pendingTask = null;
                         View view = findViewByTag(adview, AdConstants.HEADLINE_TAG);
@@ -426,9 +427,9 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
      * holder and load task are kept.
      */
     public final void unbindView() {
-        ViewObserver ownerObserver = this.pendingTask;
+        OneShotPreDrawListener ownerObserver = this.pendingTask;
         if (ownerObserver != null) {
-            ownerObserver.remove();
+            ownerObserver.removeListener();
         }
         this.pendingTask = null;
         View view = this.boundView;

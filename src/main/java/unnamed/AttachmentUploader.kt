@@ -159,7 +159,7 @@ class AttachmentUploader(context: Context) : UploadApi {
         apiConfig: ChatUploadApiConfig,
         attributesMap: UploadListener
     ): String {
-        val info = AttachmentInfo.Factory.create(appContext, localPath, needCompress = true, -1L)
+        val info = AttachmentInfo.Factory.create(appContext, localPath, true, -1L)
             ?: throw UploadException("File not found")
         if (info.exceedsLimit) throw UploadException("File too large")
 
@@ -187,7 +187,7 @@ class AttachmentUploader(context: Context) : UploadApi {
                 progressDesc = null
             ), 3)
             // Cancelling the suspended caller also cancels the launched upload job.
-            cont.invokeOnCancellation { job.cancel() }
+            cont.invokeOnCancellation { job.cancel(null) }
         }
 
         val data = binary.data

@@ -7,12 +7,12 @@ public final class DelegatingInvoker3 implements BinaryAction {
     public final BitmapSource bitmapSource;
     public final float scale;
     public final Colors colors;
-    public final LatexTrackingProvider callback;
+    public final ResultCallback5 callback;
 
     /**
      * The trailing int is ignored.
      */
-    public DelegatingInvoker3(BitmapSource bitmapSource, float scale, Colors colors, LatexTrackingProvider callback, int i) {
+    public DelegatingInvoker3(BitmapSource bitmapSource, float scale, Colors colors, ResultCallback5 callback, int i) {
         this.bitmapSource = bitmapSource;
         this.scale = scale;
         this.colors = colors;

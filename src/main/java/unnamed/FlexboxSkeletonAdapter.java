@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.OneShotPreDrawListener;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.aicore.widget.flexbox.FAIFlexboxLayout;
@@ -150,7 +151,7 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
             childController.onShown();
             FAIFlexboxLayout layout = flexboxLayout;
             // The layout is observed only after the children have been told they are shown.
-            ViewObserver.observe(layout, new FlexboxLayoutCallback(layout, this));
+            OneShotPreDrawListener.add(layout, new FlexboxLayoutCallback(layout, this));
         }
 
         @Override

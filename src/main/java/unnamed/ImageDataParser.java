@@ -105,7 +105,7 @@ public final class ImageDataParser {
                     if (bytes.length != 0) {
                         String trimmedName = StringUtils4.trim(fileName).toString();
                         String nameInput = trimmedName != null ? trimmedName : "";
-                        String name = FileNames.Sanitizer.sanitize(nameInput);
+                        String name = MediaFileNames.Companion.sanitizeName(nameInput);
                         if (name.length() == 0) {
                             // Used only when sanitizing leaves an empty name. The current time in
                             // milliseconds makes the name differ between calls.

@@ -49,12 +49,13 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 return false;
             case 1:
                 GestureViewHolder gestureViewHolder = (GestureViewHolder) obj;
-                boolean selectionActive = SelectableViewHolder.selectionActive;
+                int i1 = GestureViewHolder.ZERO_INDEX;
                 gestureViewHolder.onItemLongClick();
                 break;
             case 2:
-                ViewHolder viewHolder = (CompactItemRenderer.CompactViewHolder) obj;
-                int i2 = CompactItemRenderer.CompactViewHolder.TYPE_DEFAULT;
+                // Nothing creates kind 2 and its holder class is not in the tree: any holder is
+                // taken.
+                ViewHolder viewHolder = (ViewHolder) obj;
                 SelectionDelegate selectionDelegate = viewHolder.adapter;
                 if (selectionDelegate != null) {
                     selectionDelegate.onItemChanged(viewHolder);

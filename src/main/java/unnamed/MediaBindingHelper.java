@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.core.view.OneShotPreDrawListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -178,7 +179,7 @@ public abstract class MediaBindingHelper {
                 setupAnimation(background, config, visibilityVariant, widthSpec, heightSpec);
             } else {
                 // Size is unknown yet, so set the animation up once the container is laid out
-                ViewObserver.observe(container, new MeasureRunnable(container, background, config, visibilityVariant));
+                OneShotPreDrawListener.add(container, new MeasureRunnable(container, background, config, visibilityVariant));
             }
         } else {
             hideAnimation(background);

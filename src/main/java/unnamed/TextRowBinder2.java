@@ -142,24 +142,24 @@ public final class TextRowBinder2 extends PhotoItemBinder {
             textView.setMaxWidth(SizeUtils.resolveDimension(sizeSpec2, supportFragment));
         }
         Drawable drawable = textRowViewHolder.defaultBackground;
-        ViewBoundsHelper viewBoundsHelper = textRowViewHolder.boundsHelper;
+        MediaBackgroundHelper viewBoundsHelper = textRowViewHolder.sizeController;
         int cornerType = timerComponent.cornerType;
         int shape = OutlineConstants.DEFAULT_SHAPE;
         // The outline is updated only when the holder has a bounds helper.
         if (viewBoundsHelper != null) {
             viewBoundsHelper.updateOutline(cornerType, shape);
         }
-        BackgroundConfig2 backgroundConfig2 = timerComponent.backgroundStyle;
+        CardConfig backgroundConfig2 = timerComponent.backgroundStyle;
         // With no background style, gradient colors produce a corner gradient, otherwise the
         // captured default background is restored. When a background style is set, the background
         // is left alone here.
         if ((backgroundConfig2 != null ? backgroundConfig2 : null) == null) {
-            if (timerComponent.getGradientColors() == null || timerComponent.getGradientColors().length <= 0) {
+            if (timerComponent.getResolvedGradientColors() == null || timerComponent.getResolvedGradientColors().length <= 0) {
                 if (!ObjectUtils.objectEquals(textView.getBackground(), drawable)) {
                     textView.setBackground(drawable);
                 }
             } else {
-                textView.setBackground(TextStyler.createCornerGradient(-1, TextStyler.getDimensionPx(R.dimen.default_card_corner), timerComponent.getGradientColors()));
+                textView.setBackground(TextStyler.createCornerGradient(-1, TextStyler.getDimensionPx(R.dimen.default_card_corner), timerComponent.getResolvedGradientColors()));
             }
         }
         // A gravity of -1 means unset and resets the view to 0.
@@ -170,9 +170,9 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         } else if (textView.getGravity() != 0) {
             textView.setGravity(0);
         }
-        // A positive drawable padding is converted with PixelUtils.toPixels. Otherwise the
+        // A positive icon padding is converted with PixelUtils.toPixels. Otherwise the
         // captured default is used.
-        int pixels = timerComponent.getDrawablePadding() > 0 ? DensityUtils.toPixels(AppEnvironment.appContext, (float) timerComponent.getDrawablePadding()) : textRowViewHolder.defaultDrawablePadding;
+        int pixels = timerComponent.getPaddingIcon() > 0 ? DensityUtils.toPixels(AppEnvironment.appContext, (float) timerComponent.getPaddingIcon()) : textRowViewHolder.defaultDrawablePadding;
         if (textView.getCompoundDrawablePadding() != pixels) {
             textView.setCompoundDrawablePadding(pixels);
         }
