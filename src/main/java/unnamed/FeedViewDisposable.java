@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class FeedViewDisposable implements LifecycleDisposable {
     public final boolean keepView;
-    public final FeedViewHost feedView;
+    public final FeedViewProvider feedView;
 
-    public FeedViewDisposable(boolean keepView, FeedViewHost feedView) {
+    public FeedViewDisposable(boolean keepView, FeedViewProvider feedView) {
         this.keepView = keepView;
         this.feedView = feedView;
     }
@@ -20,9 +20,9 @@ public final class FeedViewDisposable implements LifecycleDisposable {
             return;
         }
         ChatLog.log("", "rememberChatFeedViewState: onDispose - releasing FeedView");
-        FeedViewHost feedView = this.feedView;
+        FeedViewProvider feedView = this.feedView;
         if (feedView != null) {
-            ((DefaultFeedViewHost) feedView).releaseFeedView();
+            ((ChatFeedViewManager) feedView).releaseFeedView();
         }
     }
 }

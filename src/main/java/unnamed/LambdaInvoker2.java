@@ -30,7 +30,7 @@ public final class LambdaInvoker2 implements ValueFunction {
 					Session session = ((FrameSourceImpl) frameSource).source;
 					return ConvergenceUtils.isConverged(new ConvergenceState(delay.count, session.getFrameNumber(), frameWrapper, null), flag);
 				case 1:
-					FeedViewHost feedViewState = (FeedViewHost) payload;
+					FeedViewProvider feedViewState = (FeedViewProvider) payload;
 					((EffectScope) arg).getClass();
 					Logger10.instance.getClass();
 					Logger10.log("", "rememberChatFeedViewState: DisposableEffect releaseOnDispose=" + flag);
