@@ -49,7 +49,7 @@ public final class ActionDumpSupplier implements Function0, ValueSupplier {
             ActionData clickAction = target.getAction();
             if (clickAction != null) {
                builder.append("\n[CLICK ACTION]\n");
-               builder.append(ActionFormatter.format(clickAction));
+               builder.append(clickAction.toDebugString());
                builder.append('\n');
             }
 
@@ -70,7 +70,7 @@ public final class ActionDumpSupplier implements Function0, ValueSupplier {
 
                   ActionData action = (ActionData) item;
                   action.getClass();
-                  builder.append("[" + current + "] " + ActionFormatter.format(action));
+                  builder.append("[" + current + "] " + action.toDebugString());
                   builder.append('\n');
                }
             }
@@ -96,7 +96,7 @@ public final class ActionDumpSupplier implements Function0, ValueSupplier {
 
                   ActionData action = (ActionData) item;
                   action.getClass();
-                  builder.append("[" + current + "] " + ActionFormatter.format(action));
+                  builder.append("[" + current + "] " + action.toDebugString());
                   builder.append('\n');
                }
             }
@@ -122,7 +122,7 @@ public final class ActionDumpSupplier implements Function0, ValueSupplier {
 
                   ActionData action = (ActionData) item;
                   action.getClass();
-                  builder.append("[" + current + "] " + ActionFormatter.format(action));
+                  builder.append("[" + current + "] " + action.toDebugString());
                   builder.append('\n');
                }
             }
@@ -148,7 +148,7 @@ public final class ActionDumpSupplier implements Function0, ValueSupplier {
 
                   ActionData action = (ActionData) item;
                   action.getClass();
-                  builder.append("[" + current + "] " + ActionFormatter.format(action));
+                  builder.append("[" + current + "] " + action.toDebugString());
                   builder.append('\n');
                }
             }

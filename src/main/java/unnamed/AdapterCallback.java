@@ -20,7 +20,7 @@ public class AdapterCallback extends NoOpSink {
          if (item.fullViewAction != null) {
             MediaFeedView binder = this.adapter.binder;
             if (binder != null) {
-               binder.handleAction(holder.getLayoutPosition(), item.fullViewAction, holder);
+               binder.writeStartSlot(holder.getLayoutPosition(), item.fullViewAction, holder);
             }
          }
       } catch (Exception e) {
@@ -34,7 +34,7 @@ public class AdapterCallback extends NoOpSink {
       if (item.playAction == null) {
          return false;
       } else {
-         BaseFeedAdapterDelegate adapter = this.adapter;
+         ItemBinder adapter = this.adapter;
          if (adapter.binder == null) {
             return false;
          } else {
@@ -42,7 +42,7 @@ public class AdapterCallback extends NoOpSink {
             if (!holder.videoView.isAttachedToWindow()) {
                return false;
             } else {
-               adapter.binder.handleAction(holder.getLayoutPosition(), item.playAction, holder);
+               adapter.binder.writeStartSlot(holder.getLayoutPosition(), item.playAction, holder);
                return true;
             }
          }

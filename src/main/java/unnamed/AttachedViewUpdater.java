@@ -20,7 +20,7 @@ public class AttachedViewUpdater extends NoOpLogger {
 
     @Override
     public final void debug(Object... objArr) {
-        viewHolder.unbind();
+        viewHolder.onUnbind();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class AttachedViewUpdater extends NoOpLogger {
             // The play action fires only when a binder exists and the video view is still
             // attached, so detached holders are skipped.
             if (adapter.binder != null && viewHolder.videoView.isAttachedToWindow()) {
-                adapter.binder.onPlayAction(viewHolder.getLayoutPosition(), cardModel.playAction, viewHolder);
+                adapter.binder.writeStartSlot(viewHolder.getLayoutPosition(), cardModel.playAction, viewHolder);
             }
         }
     }

@@ -198,7 +198,7 @@ public final class BackgroundTask4 implements Runnable {
                 // The app must be in state 1, and the holder attached and at least half visible;
                 // otherwise this run does nothing.
                 if (AppSessionManager.getInstance().appState == 1 && holder.isAttached() && ItemViewHolder2.visibleFraction(holder.contentView) >= 0.5F) {
-                    Provider3 offerProvider = holder.adProviders.findProvider(adItem.adUnitId());
+                    AdProvider offerProvider = holder.adProviders.findProvider(adItem.adUnitId());
                     if (offerProvider == null) {
                         break;
                     }

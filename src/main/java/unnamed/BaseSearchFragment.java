@@ -584,7 +584,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
       }
    }
 
-   public final class SearchQueryListener implements SearchView.OnQueryTextListener, View.OnFocusChangeListener, View.OnClickListener {
+   public final class SearchQueryListener implements SearchView.OnQueryTextListener, View.OnFocusChangeListener, View.OnClickListener, SearchView.OnCloseListener {
       @Override
       public boolean onQueryTextChange(String newText) {
          // Null text or a hidden search clears the stored query and resets the type to 1.
@@ -648,6 +648,15 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
          Logger.Instance logger = Logger.logger;
          logger.setTag("SearchView");
          logger.log("onClick: %s", v);
+      }
+
+      /** Only logs; returning false leaves the search view's own close handling to run. */
+      @Override
+      public boolean onClose() {
+         Logger.Instance logger = Logger.logger;
+         logger.setTag("SearchView");
+         logger.log("onClose");
+         return false;
       }
 
       @Override

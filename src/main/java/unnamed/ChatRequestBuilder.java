@@ -8,13 +8,13 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
  * Builds the UI data for a "view more" link item, which is always marked as declarative UI.
  */
 public final class ChatRequestBuilder extends LinkItem {
-    public ChatRequestBuilder(RemoteNode remoteObject, ChatSession track) {
+    public ChatRequestBuilder(JsonObject2 remoteObject, ChatSession track) {
         super(remoteObject, track);
         this.isDeclarativeUi = true;
     }
 
     @Override
-    public final ComposeViewMoreItemUiData buildUiData() {
+    public final ComposeViewMoreItemUiData createItemProvider() {
         JsonPrimitive2 jsonValue = this.titleValue;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         templateValues.getClass();
@@ -24,16 +24,14 @@ public final class ChatRequestBuilder extends LinkItem {
         JsonPrimitive2 jsonValue2 = this.urlValue;
         templateValues.getClass();
         String asString2 = TemplateAccess.TemplateValues.asString(jsonValue2, "", track);
-        TextStyleSpec.Factory factory = TextStyleSpec.factory;
         // The configured color replaces the title color only in light theme and only when it is
         // non-empty. It changes titleText itself, so later builds keep it.
         if (this.titleText != null && isLightTheme() && !TextUtils.isEmpty(this.color)) {
             this.titleText.textColorName = this.color;
         }
-        TextConfig textStyle = this.titleText;
-        factory.getClass();
-        TextStyleSpec textStyleSpec = ((TextStyleSpec.Factory) null).create(textStyle);
-        BaseUIDataConfig m = this.getBaseConfig();
+        TextStyle4 textStyle = this.titleText;
+        TextStyle2 textStyleSpec = TextStyle2.Factory.fromProto(textStyle);
+        BaseUIDataConfig m = this.buildModel();
         m.getClass();
         return new ComposeViewMoreItemUiData(asString, asString2, textStyleSpec, m);
     }

@@ -5,8 +5,8 @@ public final class ComponentConfig {
     public final BinaryAction nodeB;
     public final Function3 nodeC;
     public final Function3 nodeD;
-    public final BinaryAction nodeE;
-    public final BinaryAction nodeF;
+    public final BinaryAction primaryAction;
+    public final BinaryAction secondaryAction;
     public final DimmingOverlayView options;
 
     static {
@@ -24,8 +24,8 @@ public final class ComponentConfig {
         this.nodeB = nodeB;
         this.nodeC = nodeC;
         this.nodeD = nodeD;
-        this.nodeE = nodeE;
-        this.nodeF = nodeF;
+        this.primaryAction = nodeE;
+        this.secondaryAction = nodeF;
         this.options = options;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposeValueScope extends androidx.compose.runtime.b {
     public final EqualityPredicate compositionContext;
 
-    public ComposeValueScope(EqualityPredicate equalityPredicate, ValueFactory factory) {
+    public ComposeValueScope(EqualityPredicate equalityPredicate, Function0 factory) {
         super(factory);
         this.compositionContext = equalityPredicate;
     }

@@ -200,9 +200,9 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 8:
             return AdRevenueObserver.a((AdRevenueObserver) target, (Throwable) arg);
          case 9: {
-            CallbackNode node = (CallbackNode) target;
+            DataHandlerHolder node = (DataHandlerHolder) target;
             NodeEvent event = (NodeEvent) arg;
-            node.onEvent.invoke(event, StringFormats.readCompositionLocal(node, ContextKey.CURRENT));
+            node.handler.invoke(event, StringFormats.readCompositionLocal(node, CompositionLocals.LocalContext));
             return UnitMarker.INSTANCE;
          }
          case 10:

@@ -35,12 +35,12 @@ public final class FilePickResultHandler implements BroadcastListener {
       String[] allowedTypes = widget.fileTypes;
       if (allowedTypes != null) {
          // An exact MIME match accepts the file even when its category was rejected.
-         if (ArrayUtils.contains(info.mimeType, allowedTypes)) {
+         if (kotlin.collections.ArraysKt.contains(allowedTypes, info.mimeType)) {
             accepted = true;
          }
 
          // A wildcard pattern that matches the MIME type accepts the file.
-         ArrayCursor iterator = ArrayIterators.iterate(widget.fileTypes);
+         java.util.Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(widget.fileTypes);
          while (iterator.hasNext()) {
             String pattern = (String)iterator.next();
             if (StringUtils4.containsText(pattern, "*", false) && new ExtmapRegistry(pattern).matches(info.mimeType)) {

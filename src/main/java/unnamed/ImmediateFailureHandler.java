@@ -9,7 +9,7 @@ public final class ImmediateFailureHandler extends AbstractFutureDelegate {
      * Declines every throwable, so this delegate handles no failure.
      */
     @Override
-    public final boolean shouldHandle(Throwable th) {
+    public final boolean onChildCancelled(Throwable th) {
         return false;
     }
 }

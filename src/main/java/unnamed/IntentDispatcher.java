@@ -15,7 +15,7 @@ public final class IntentDispatcher implements BroadcastListener {
     }
 
     @Override
-    public final void onResult(int resultCode, Intent intent) {
+    public final void onActivityResult(int resultCode, Intent intent) {
         EventBus.post(new ActionTask(resultCode, intent, this, this.notifier, this.receiverRegistry, this.context));
     }
 }

@@ -15,10 +15,10 @@ public class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SlotWriter slotWriter = this.adapter.writer;
+        SlotWriter slotWriter = this.adapter.binder;
         if (slotWriter != null) {
             VerticalNewsFeedAdapterDelegate.ViewHolder viewHolder = this.holder;
-            slotWriter.writeStartSlot(viewHolder.getLayoutPosition(), this.model.style.name, viewHolder);
+            slotWriter.writeStartSlot(viewHolder.getLayoutPosition(), this.model.reportConfig.action, viewHolder);
         }
     }
 }

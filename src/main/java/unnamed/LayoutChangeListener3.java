@@ -13,14 +13,14 @@ public final class LayoutChangeListener3 implements View.OnLayoutChangeListener 
     public final long token;
     public final NativeAdSkeleton anchor;
     public final AdLoadSource placement;
-    public final Provider3 callback;
+    public final AdProvider callback;
 
     public LayoutChangeListener3(
         AdBannerItemBinder.AdBannerViewHolder holder,
         long token,
         NativeAdSkeleton anchor,
         AdLoadSource placement,
-        Provider3 callback
+        AdProvider callback
     ) {
         this.anchorHolder = holder;
         this.token = token;
@@ -35,14 +35,14 @@ public final class LayoutChangeListener3 implements View.OnLayoutChangeListener 
         long rg = holder.renderGeneration;
         long token = this.token;
         View adContainer = holder.adContainer;
-        if (rg != token || holder.boundItem != this.anchor || this.anchorHolder.binder.holderFor(this.anchor) != this.anchorHolder) {
+        if (rg != token || holder.item != this.anchor || this.anchorHolder.binder.holderFor(this.anchor) != this.anchorHolder) {
             this.anchorHolder.detachLayoutListener();
             return;
         }
         if ((adContainer.getWidth() > 0) && adContainer.isLaidOut()) {
             this.anchorHolder.detachLayoutListener();
             Objects.toString(this.placement);
-            if (this.anchor.state == 1 && this.anchor.content == null) {
+            if (this.anchor.loadState == 1 && this.anchor.activeSession == null) {
                 this.anchorHolder.startLoad(this.anchor, this.callback, this.placement, this.anchorHolder.buildRequest(this.anchor, this.placement));
             }
         }

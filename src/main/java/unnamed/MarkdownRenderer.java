@@ -135,9 +135,9 @@ public final class MarkdownRenderer {
         long textColor = ColorConverter.packInt(color);
         long boldPacked = ColorConverter.packInt(boldColor);
         long italicPacked = ColorConverter.packInt(italicColor);
-        TextStyleRef fontRef;
+        FontFamily fontRef;
         if (textNode != null) {
-            fontRef = ModifierHelpers.fontWeightOf(textNode.fontType);
+            fontRef = ModifierHelpers.resolveFontFamily(textNode.fontType);
         } else {
             fontRef = null;
         }

@@ -260,7 +260,7 @@ public class MediaStoreUtils {
      * Types: 1 queries videos, 2 queries the Files table limited to images and videos, and any
      * other value queries images. Rows come newest first.
      */
-    public static ArrayList queryImages(QueryContext source, int requestedType, int startPosition, int maxCount) {
+    public static ArrayList queryImages(Context source, int requestedType, int startPosition, int maxCount) {
         MediaQueryParams params = new MediaQueryParams(source, requestedType, startPosition, maxCount);
         ArrayList resultList = new ArrayList();
         ArrayList tempList = new ArrayList();
@@ -368,7 +368,7 @@ public class MediaStoreUtils {
 
         Logger4.Log2 log = Logger4.DEFAULT;
         log.tag("MediaQuery");
-        log.debug(HashUtils.formatCount(tempList.size(), "Found ", " images"));
+        log.debug(StringUtils5.concatIntStrings(tempList.size(), "Found ", " images"));
         resultList.addAll(tempList);
         log.tag("MediaQuery");
         log.debug("onCleared");
@@ -384,7 +384,7 @@ public class MediaStoreUtils {
      * extension adds no dot.
      */
     public static String buildUniqueName(String fileName, String extension) {
-        return BuilderUtils.builderOf(fileName, "_").append(System.currentTimeMillis()).append(TextUtils.isEmpty(extension) ? "" : ".".concat(extension)).toString();
+        return TextBuilder.concatTwoStrings(fileName, "_").append(System.currentTimeMillis()).append(TextUtils.isEmpty(extension) ? "" : ".".concat(extension)).toString();
     }
 
     /**

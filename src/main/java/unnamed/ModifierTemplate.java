@@ -56,7 +56,7 @@ public final class ModifierTemplate extends ListenerBinder {
     public final void handle(ViewContextHolder context) {
         JsonElement2 inputData = this.inputData;
         if (inputData == null) {
-            dispatchUnchanged(context);
+            attachPrimaryListeners(context);
             return;
         }
         // Deep copies keep the stored inputData and the caller's context untouched, so repeated
@@ -119,7 +119,7 @@ public final class ModifierTemplate extends ListenerBinder {
                                         continue;
                                     }
                                     // A numeric key removes by position, anything else removes the value itself
-                                    Number number = StringNumbers.toIntOrNull(trimmedKey);
+                                    Number number = kotlin.text.StringsKt.toIntOrNull(trimmedKey);
                                     if (number != null) {
                                         int intValue = number.intValue();
                                         // Out-of-range positions are ignored.
@@ -150,7 +150,7 @@ public final class ModifierTemplate extends ListenerBinder {
             }
         }
         resultContext.setData(data);
-        dispatchResult(resultContext);
+        attachPrimaryListeners(resultContext);
     }
 
     public ModifierTemplate(JsonObject2 json, ChatSession context, int mask, Constants4 marker) {
@@ -175,14 +175,14 @@ public final class ModifierTemplate extends ListenerBinder {
                 return new Pair2(segment, noIndex);
             }
             String name = segment.substring(0, bracket);
-            String indexText = StringSlicing.slice(1, bracket + 1, segment);
+            String indexText = segment.substring(bracket + 1, segment.length() - 1);
             if (indexText.length() == 0) {
                 return new Pair2(name, -1);
             }
             if (indexText.equals("*")) {
                 return new Pair2(name, null);
             }
-            Integer index = StringNumbers.toIntOrNull(indexText);
+            Integer index = kotlin.text.StringsKt.toIntOrNull(indexText);
             return new Pair2(name, index);
         }
 

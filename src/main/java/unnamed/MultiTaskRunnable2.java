@@ -84,10 +84,10 @@ public final class MultiTaskRunnable2 implements Runnable {
                         List newItems;
                         // A refresh starts from an empty list. Otherwise new items are appended to
                         // a copy of the current items.
-                        if (pageModel.isRefresh) {
+                        if (pageModel.reload) {
                             newItems = new ArrayList();
                         } else {
-                            List unmodifiableList = feedFirstAidHandler.items;
+                            List unmodifiableList = feedFirstAidHandler.sections;
                             unmodifiableList.getClass();
                             newItems = new ArrayList(unmodifiableList);
                         }
@@ -108,9 +108,9 @@ public final class MultiTaskRunnable2 implements Runnable {
                             }
                         }
 
-                        feedFirstAidHandler.items = newItems;
+                        feedFirstAidHandler.sections = newItems;
                         if (index >= 0) {
-                            feedFirstAidHandler.selectedPosition = new JsonPrimitive2(index);
+                            feedFirstAidHandler.currentPosition = new JsonPrimitive2(index);
                         }
 
                         String load;
@@ -141,8 +141,8 @@ public final class MultiTaskRunnable2 implements Runnable {
                         // Every path, including the exception path, clears isLoading and calls
                         // onPageLoaded, so the loading state never stays set.
                         feedAdapter.isLoading = false;
-                        feedAdapter.itemTracker.track(feedFirstAidHandler.items);
-                        newItems = feedFirstAidHandler.items;
+                        feedAdapter.itemTracker.track(feedFirstAidHandler.sections);
+                        newItems = feedFirstAidHandler.sections;
                         newItems.getClass();
                         feedAdapter.submitItems(newItems);
                         feedAdapter.onPageLoaded(feedFirstAidHandler);

@@ -45,8 +45,8 @@ public class ProfilePreference extends BaseComponent {
         super.applyStyle(str);
         JsonObject2 styleJson = getItemStyles();
         if (styleJson != null) {
-            this.titleText = TextStyleFactory.create(styleJson, "title");
-            this.subtitleText = TextStyleFactory.create(styleJson, "subtitle");
+            this.titleText = ColorMapper.getTextStyle(styleJson, "title");
+            this.subtitleText = ColorMapper.getTextStyle(styleJson, "subtitle");
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ProviderMap {
    public final LinkedHashMap providersByKey;
 
-   public ProviderMap(List<? extends Provider3> providers) {
+   public ProviderMap(List<? extends AdProvider> providers) {
       int capacity = CapacityCalculator.calculateCapacity(CollectionUtils.transform(providers, 10));
       int initialCapacity = capacity;
       if (capacity < 16) {
@@ -15,11 +15,11 @@ public final class ProviderMap {
       }
 
       LinkedHashMap map = new LinkedHashMap(initialCapacity);
-      Iterator<? extends Provider3> iterator = providers.iterator();
+      Iterator<? extends AdProvider> iterator = providers.iterator();
 
       while(iterator.hasNext()) {
-         Provider3 provider = iterator.next();
-         map.put(provider.getKey(), provider);
+         AdProvider provider = iterator.next();
+         map.put(provider.getPlatformId(), provider);
       }
 
       this.providersByKey = map;

@@ -4,6 +4,6 @@ public class RegistrationModule extends RenderPlugin {
 
   @Override
   public final void configureVisitor(StringWriterVisitor.Builder builder) {
-    builder.register(Visitable.class, new VisitableProvider(this));
+    builder.register(Visitable.class, new SpaceVisitor());
   }
 }

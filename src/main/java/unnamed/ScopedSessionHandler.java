@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class ScopedSessionHandler extends PageIndicatorView {
-   public ScopedSessionHandler(SnapshotSource snapshotState, JsonObject2 jsonObject) {
+   public boolean loading;
+
+   public ScopedSessionHandler(ChatSession snapshotState, JsonObject2 jsonObject) {
       super(snapshotState, jsonObject);
       jsonObject.getClass();
       this.loading = true;

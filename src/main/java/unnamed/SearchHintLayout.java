@@ -189,7 +189,7 @@ public final class SearchHintLayout extends LinearLayout {
         // animation and the search view.
         Animation enterAnimation = AnimationUtils.loadAnimation(queryText.getContext(), 2130772061);
         Animation exitAnimation = AnimationUtils.loadAnimation(queryText.getContext(), 2130772062);
-        exitAnimation.setAnimationListener(new AnimationEndListener(layout, searchView, true, queryText, enterAnimation));
+        exitAnimation.setAnimationListener(new HintSwapAnimationListener(layout, searchView, true, queryText, enterAnimation));
         exitAnimation.setDuration(200L);
         enterAnimation.setDuration(200L);
         queryText.startAnimation(exitAnimation);
@@ -402,19 +402,19 @@ public final class SearchHintLayout extends LinearLayout {
                 int iconRes = resItem.iconRes;
                 Integer tint = resItem.tint;
                 Context context = iconView.getContext();
-                SearchIconCallback callback = new SearchIconCallback(iconView);
+                ViewImageCallback callback = new ViewImageCallback(iconView);
                 // Image loading is skipped for an Activity that is already destroyed.
                 if (context instanceof Activity && ((Activity) context).isDestroyed()) {
                     return;
                 }
                 // Icon size is 24 dp in pixels, for example 48 px at density 2.0.
                 int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, 24.0F);
-                tme requestManager = com.bumptech.glide.a.c(context).c(context);
+                GlideRequestBuilder requestManager = com.bumptech.glide.Glide.with(context);
                 Integer resource = iconRes;
-                wle builder = requestManager.b(Drawable.class);
-                pg1 options = builder.N(resource);
-                Context builderContext = builder.u;
-                ((wle) ((wle) ((wle) options.A(builderContext.getTheme())).y(o80.c(builderContext))).q(iconSize, iconSize)).J(new ResIconRequestListener(tint, callback, context));
+                ImageRequestBuilder builder = requestManager.asDrawable();
+                ImageRequestBuilder options = builder.load(resource);
+                // The resource is resolved with the request's context, so with that context's theme.
+                ((ImageRequestBuilder) options.override(iconSize, iconSize)).into(new ImageRequestListener(tint, callback, context));
                 return;
             }
         }
@@ -543,7 +543,7 @@ public final class SearchHintLayout extends LinearLayout {
                 if (accentColor != null) {
                     color = accentColor;
                 } else {
-                    color = ViewStyleUtils.accentColorOf(ThemeManager.currentTheme());
+                    color = ViewStyleUtils.accentColorOf(ThemeManager.currentTheme);
                 }
                 ViewStyleUtils.applyAccentColor(queryText, color);
 
@@ -657,7 +657,7 @@ public final class SearchHintLayout extends LinearLayout {
                         // overlay keeps the most recent one.
                         BaseSearchFragment factory = this.overlayFactory;
                         if (factory != null) {
-                            FeedRefreshUtil.applyFeedPosition(this.overlay = FeedRefreshUtil.attachFeedViewWithConfig(this, new ViewGroup.LayoutParams(-1, -1), factory), config);
+                            FeedRefreshUtil.applyFeedPosition(this.overlay = FeedRefreshUtil.attachFeedView(this, new ViewGroup.LayoutParams(-1, -1), factory), config);
                         }
                     }
                 } else if (indexHolderLocal instanceof ButtonItem) {
@@ -845,7 +845,7 @@ public final class SearchHintLayout extends LinearLayout {
                 return;
             }
             int iconSize = DensityUtils.dpToPx(PrefsManager.appContext, 24.0F);
-            ((wle) com.bumptech.glide.a.c(context).c(context).m(url).q(iconSize, iconSize)).J(new ImageRequestListener(tintColor, callback, context));
+            ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context).load(url).override(iconSize, iconSize)).into(new ImageRequestListener(tintColor, callback, context));
         }
     }
 }

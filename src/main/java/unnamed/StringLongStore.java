@@ -11,7 +11,7 @@ public final class StringLongStore {
     public final LinkedHashMap positions;
 
     public StringLongStore() {
-        AppRuntime.instance();
+        AppSessionManager.getInstance();
         this.positions = new LinkedHashMap();
     }
 

@@ -39,20 +39,20 @@ public final class TargetedAdRequest extends ActionData {
                     if (feedStreamHandlers != null)
                         for (FeedStreamHandler feedStreamHandler : feedStreamHandlers)
                             if (feedStreamHandler instanceof FeedStreamHandler) {
-                                FeedComponent component;
+                                MediaFeedView component;
                                 FeedView feedView;
                                 if (getSubType() == 1) {
-                                    component = feedStreamHandler.component;
+                                    component = feedStreamHandler.mediaFeedView;
                                     if (component != null) {
-                                        feedView = component.getFeedView();
+                                        feedView = component.getSession();
                                         if (feedView != null) {
                                             feedView.fetchBackFeedStream(params);
                                         }
                                     }
                                 } else {
-                                    component = feedStreamHandler.component;
+                                    component = feedStreamHandler.mediaFeedView;
                                     if (component != null) {
-                                        feedView = component.getFeedView();
+                                        feedView = component.getSession();
                                         if (feedView != null) {
                                             feedView.fetchMoreFeedStream(params);
                                         }

@@ -35,6 +35,7 @@ public class SkeletonTemplateData implements Parcelable {
     public String key;
     public boolean enabled;
     public int version;
+    public boolean modelLoaded;
 
     public SkeletonTemplateData(String template, Map<String, String> map, Map<String, String> extras, boolean flag, String tag, ChatSession actionContext) {
         this.actionContext = actionContext;
