@@ -12,9 +12,9 @@ public abstract class ActionParser  {
 
 
    /** Parse action items with validation and deduplication. */
-   public static final ParseResult parseActions(JsonObject2 contents) {
+   public static final MentionParseResult parseActions(JsonObject2 contents) {
       if (contents == null) {
-         return new ParseResult(
+         return new MentionParseResult(
                EmptyList.INSTANCE,
                false,
                0,
@@ -49,7 +49,7 @@ public abstract class ActionParser  {
       }
 
       if (mentionsArray == null) {
-         return new ParseResult(
+         return new MentionParseResult(
                EmptyList.INSTANCE,
                false,
                0,
@@ -236,7 +236,7 @@ public abstract class ActionParser  {
          }
       }
 
-      return new ParseResult(
+      return new MentionParseResult(
             deduped,
             true,
             dedupedMentions.size(),

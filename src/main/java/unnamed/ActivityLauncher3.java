@@ -3,7 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * Saving images for the share and save actions.
@@ -24,5 +29,39 @@ public final class ActivityLauncher3 {
             throw new IllegalStateException("Failed to save image " + name);
         }
         return Uri.parse(uri);
+    }
+
+    /**
+     * Downloads the image at url off the main thread and hands the bitmap to callback (which
+     * saves it, see ImageSaveCallback). A failed download or an undecodable image reports
+     * onFailure instead.
+     */
+    public static void saveImage(Context context, String url, ResultCallback27 callback) {
+        EventBus.post(() -> {
+            Bitmap bitmap = null;
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(15000);
+                InputStream input = connection.getInputStream();
+                try {
+                    bitmap = BitmapFactory.decodeStream(input);
+                } finally {
+                    input.close();
+                }
+            } catch (Exception e) {
+                Logger4.logException(e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+            if (bitmap != null) {
+                callback.onSuccess(bitmap);
+            } else {
+                callback.onFailure(-1, "Failed to load image " + url);
+            }
+        });
     }
 }

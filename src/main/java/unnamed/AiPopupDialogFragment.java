@@ -140,7 +140,7 @@ public class AiPopupDialogFragment extends DialogFragment {
       config.f = 1;
       FeedFragment.FeedArgs args = new FeedFragment.FeedArgs(AiPopupDialogFragment.class.getSimpleName());
       args.title = this.title;
-      args.showHeader = false;
+      args.showToolbar = false;
       args.showFooter = false;
       args.viewConfig = config;
       this.feedFragment = FeedFragment.newInstance(args);

@@ -588,7 +588,7 @@ public final class BackgroundTask implements Runnable {
                     while (index < size) {
                         Object candidate = devices.get(index);
                         index++;
-                        if (EqualityUtils.areEqual(((CameraDevice2) candidate).getId(), viewId)) {
+                        if (EqualityUtils.areEqual(((CameraDevice2) candidate).getCameraId(), viewId)) {
                             found = candidate;
                             break;
                         }
@@ -615,14 +615,14 @@ public final class BackgroundTask implements Runnable {
                 RectF previewRect = CameraOverlayUtils.getPreviewRect(cameraSurfaceView, cameraSurfaceView.getDeviceOrientation());
                 PlaybackController listener3 = cameraSurfaceView.getListener();
                 if (listener3 != null) {
-                    label = listener3.getLabel();
+                    label = listener3.getTitle();
                 }
                 int deviceOrientation = cameraSurfaceView.getDeviceOrientation();
                 DetectMode detectMode = cameraSurfaceView.getDetectMode();
                 PlaybackController listener4 = cameraSurfaceView.getListener();
                 // Without a listener, label stays null and the mode is 0. A null detectConfig
                 // counts as enabled.
-                int listenerMode = listener4 != null ? listener4.getMode() : 0;
+                int listenerMode = listener4 != null ? listener4.getVolume() : 0;
                 boolean showEnabled = detectConfig != null ? detectConfig.enabled : true;
                 ClipRevealHelper clipRevealHelper = new ClipRevealHelper(graphicOverlay, previewRect, label, deviceOrientation, detectMode, listenerMode, showEnabled);
                 GraphicOverlay graphicOverlay2 = cameraSurfaceView.getGraphicOverlay();

@@ -118,7 +118,7 @@ public final class BackgroundTask4 implements Runnable {
                     // there is none.
                     if (viewContext.getSwipeRefreshLayout() != null) {
                         CustomSwipeRefreshLayout refreshLayout = viewContext.getSwipeRefreshLayout();
-                        refreshLayout.triggerRefresh("Action");
+                        refreshLayout.startRefreshing("Action");
                         return;
                     }
 

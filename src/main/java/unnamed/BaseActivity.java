@@ -53,6 +53,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
     /** When onNewIntent received the intent being handled (epoch ms). */
     public Long intentReceivedAt;
     public DebouncedTrigger navViewModel;
+    public final ThemedApplicationConfig themeConfig = new ThemedApplicationConfig();
     public boolean navAttached;
     public AudioManager audioManager;
     public VolumeChangeReceiver volumeReceiver;
@@ -872,15 +873,15 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                     if (!isSilent) {
                         jumpAction.extras = new JsonPrimitive2(one);
                     }
-                    jumpAction.callback = new ExternalLinkCallback("", jumpAction, trimmedExternalUrl, controller);
+                    jumpAction.dataHolder = new ExternalLinkCallback("", jumpAction, trimmedExternalUrl, controller);
                     try {
-                        if (!TextUtils.isEmpty(jumpAction.getFinalApi())) {
-                            TrackingLogs.logUrlOpenFromScheme(jumpAction.getFinalApi(), isDynamicLink);
+                        if (!TextUtils.isEmpty(jumpAction.getResolvedUrl())) {
+                            TrackingLogs.logUrlOpenFromScheme(jumpAction.getResolvedUrl(), isDynamicLink);
                         }
                     } catch (Exception ignored) {
                     }
                     MainTabLog.i("MainTabActionController.handleExternalLink: dispatching action, finalApi=%s",
-                            jumpAction.getFinalApi());
+                            jumpAction.getResolvedUrl());
                     TabHostFragment.EmptyCallback activeDest = controller.callback;
                     ViewContextHolder jumpCtx = new ViewContextHolder(activeDest != null ? activeDest.getHost() : null, null);
                     jumpCtx.screenName = "";

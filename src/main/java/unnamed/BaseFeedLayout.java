@@ -4,13 +4,12 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 
 /**
- * Frame that hosts a feed. Subclasses that scroll their children in an inner list narrow the
+ * Pull-to-refresh layout that hosts a feed. Subclasses that scroll their children in an inner list narrow the
  * visible child area to that list.
  */
-public class BaseFeedLayout extends FrameLayout {
+public class BaseFeedLayout extends SwipeRefreshRecyclerLayout {
 
     public BaseFeedLayout(Context context) {
         super(context);

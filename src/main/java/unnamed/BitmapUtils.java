@@ -18,7 +18,6 @@ public final class BitmapUtils {
     public static final Bitmap createBitmap(int width, int height, int bitmapConfig, GraphicsColorSpace source) {
         ColorSpace colorSpace;
         Bitmap.Config config = BitmapUtils2.toBitmapConfig(bitmapConfig);
-        int rgbModel = ColorModels.RGB;
         if (ObjectUtils.areEqual(source, NamedColorSpaces.SRGB)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
         } else if (ObjectUtils.areEqual(source, NamedColorSpaces.ACES)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.List;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
@@ -40,7 +41,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int i3 = 0;
         if (list.size() == 1) {
             IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) list.get(0);
-            KeyedListStore keyedListStore = BoxLayouts.cache;
+            HashMap keyedListStore = ComposeDefaults.enabledPolicyCache;
             Object parentData = measurable.getParentData();
             BoxScopeImpl.BoxChildData childParams = parentData instanceof BoxScopeImpl.BoxChildData ? (BoxScopeImpl.BoxChildData) parentData : null;
             if (childParams != null ? childParams.matchParentSize : false) {
@@ -64,7 +65,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
             IntrinsicMeasurable2 measurable2 = (IntrinsicMeasurable2) list.get(i4);
-            KeyedListStore keyedListStore2 = BoxLayouts.cache;
+            HashMap keyedListStore2 = ComposeDefaults.enabledPolicyCache;
             Object parentData2 = measurable2.getParentData();
             BoxScopeImpl.BoxChildData childParams2 = parentData2 instanceof BoxScopeImpl.BoxChildData ? (BoxScopeImpl.BoxChildData) parentData2 : null;
             if (childParams2 != null ? childParams2.matchParentSize : false) {
@@ -83,7 +84,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             int size2 = list.size();
             for (int i7 = 0; i7 < size2; i7++) {
                 IntrinsicMeasurable2 measurable3 = (IntrinsicMeasurable2) list.get(i7);
-                KeyedListStore keyedListStore3 = BoxLayouts.cache;
+                HashMap keyedListStore3 = ComposeDefaults.enabledPolicyCache;
                 Object parentData3 = measurable3.getParentData();
                 BoxScopeImpl.BoxChildData childParams3 = parentData3 instanceof BoxScopeImpl.BoxChildData ? (BoxScopeImpl.BoxChildData) parentData3 : null;
                 if (childParams3 != null ? childParams3.matchParentSize : false) {

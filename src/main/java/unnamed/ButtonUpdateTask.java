@@ -53,48 +53,48 @@ public final class ButtonUpdateTask implements Runnable {
         String label = this.label;
         
         try {
-            if (swipeRefreshLayout.actionButton == null) {
+            if (swipeRefreshLayout.hintView == null) {
                 MaterialButton button = LayoutInflater.from(swipeRefreshLayout.getContext())
                         .inflate(R.layout.custom_swipe_refresh, swipeRefreshLayout, true)
                         .findViewById(R.id.btn_action);
-                swipeRefreshLayout.actionButton = button;
+                swipeRefreshLayout.hintView = button;
                 button.setVisibility(View.GONE);
-                swipeRefreshLayout.actionButton.setOnClickListener(new ButtonClickListener(swipeRefreshLayout, 1));
+                swipeRefreshLayout.hintView.setOnClickListener(new ButtonClickListener(swipeRefreshLayout, 1));
             }
         } catch (Exception e) {
             // Ignored
         }
         
         try {
-            if (swipeRefreshLayout.actionButton != null) {
+            if (swipeRefreshLayout.hintView != null) {
                 swipeRefreshLayout.setButtonMode("Replace");
-                if (swipeRefreshLayout.actionButton.getVisibility() != View.VISIBLE) {
-                    swipeRefreshLayout.actionButton.setVisibility(View.VISIBLE);
+                if (swipeRefreshLayout.hintView.getVisibility() != View.VISIBLE) {
+                    swipeRefreshLayout.hintView.setVisibility(View.VISIBLE);
                 }
-                swipeRefreshLayout.actionButton.setText(buttonText);
-                swipeRefreshLayout.actionButton.setTextColor(textColor);
-                swipeRefreshLayout.actionButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));
-                swipeRefreshLayout.actionButton.setIcon(icon);
-                swipeRefreshLayout.actionButton.setIconGravity(MaterialButton.ICON_GRAVITY_START);
-                swipeRefreshLayout.actionButton.setIconTint(null);
-                swipeRefreshLayout.actionButton.bringToFront();
-                swipeRefreshLayout.buttonTranslationY = translationY;
-                View btn = swipeRefreshLayout.actionButton;
+                swipeRefreshLayout.hintView.setText(buttonText);
+                swipeRefreshLayout.hintView.setTextColor(textColor);
+                swipeRefreshLayout.hintView.setBackgroundTintList(ColorStateList.valueOf(tintColor));
+                swipeRefreshLayout.hintView.setIcon(icon);
+                swipeRefreshLayout.hintView.setIconGravity(MaterialButton.ICON_GRAVITY_START);
+                swipeRefreshLayout.hintView.setIconTint(null);
+                swipeRefreshLayout.hintView.bringToFront();
+                swipeRefreshLayout.hintOffset = translationY;
+                View btn = swipeRefreshLayout.hintView;
                 if (btn != null) {
                     btn.setTranslationY(translationY);
                 }
                 
-                swipeRefreshLayout.buttonExtra = extra;
+                swipeRefreshLayout.hintText = extra;
                 if (!TextUtils.isEmpty(label)) {
-                    swipeRefreshLayout.buttonLabel = label;
+                    swipeRefreshLayout.badgeSource = label;
                 } else {
                     label = "Unknown";
-                    swipeRefreshLayout.buttonLabel = label;
+                    swipeRefreshLayout.badgeSource = label;
                 }
                 
-                ActionListener listener = swipeRefreshLayout.actionListener;
+                FeedActionHandler listener = swipeRefreshLayout.refreshListener;
                 if (listener != null) {
-                    ((FeedLoadController) listener).reportBadgeLogId(label);
+                    ((FeedLoadController) listener).reportBadgeLog(label);
                 }
             }
         } catch (Exception e) {

@@ -428,7 +428,7 @@ public final class ChatScreenContent implements BinaryAction {
       ChatInputEvents chatInputEvents = new ChatInputEvents(inputEvents2, inputUiEvents2, null, 4, null);
       KeywordSearchRepository imagePicker2 = owner.mapHelper;
       List gifSearchRepository2 = owner.getMediaItems();
-      Integer cameraRepository2 = owner.getChatConfigState().footerOption;
+      Integer cameraRepository2 = owner.getChatConfigState().inputMaxLength;
       final ChatFragmentLambda invokeFuncRefStart27 = new ChatFragmentLambda(owner, 27);
       final ChatFragmentLambda invokeFuncRefStart3 = new ChatFragmentLambda(owner, 3);
       final ChatFragmentLambda invokeFuncRefStart4 = new ChatFragmentLambda(owner, 4);

@@ -50,10 +50,10 @@ public abstract class ChatVideoComposables {
         } else {
             impl.f0();
         }
-        CenterVector offset = impl.C();
+        ScopeUpdateScope offset = impl.C();
         // The restart block keeps the original arguments and the unmodified changed value, so this
         // call can be re-run alone.
-        if (offset != null) offset.recomposeBlock = new GroupRestartLambda(changed, 1, player, anchorPoint, content);
+        if (offset != null) offset.block = new GroupRestartLambda(changed, 1, player, anchorPoint, content);
     }
 
     /**
@@ -141,8 +141,8 @@ public abstract class ChatVideoComposables {
         } else {
             impl.f0();
         }
-        CenterVector scope = impl.C();
-        if (scope != null) scope.recomposeBlock = new HandleRestartLambda(player, reverse, direction, rtl, contentSize, margin, modifier, changed);
+        ScopeUpdateScope scope = impl.C();
+        if (scope != null) scope.block = new HandleRestartLambda(player, reverse, direction, rtl, contentSize, margin, modifier, changed);
     }
 
     /**
@@ -167,8 +167,8 @@ public abstract class ChatVideoComposables {
         } else {
             impl.f0();
         }
-        CenterVector scope = impl.C();
-        if (scope != null) scope.recomposeBlock = new BorderRestartLambda(modifier, onBorderClick, isBlue, changed, 0);
+        ScopeUpdateScope scope = impl.C();
+        if (scope != null) scope.block = new BorderRestartLambda(modifier, onBorderClick, isBlue, changed, 0);
     }
 
     public static final ImageRef renderBlurBitmap(DensityScope density, float blurRadius) {

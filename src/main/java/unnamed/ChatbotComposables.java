@@ -290,7 +290,6 @@ public abstract class ChatbotComposables {
             ComposerSetter.set($composer2, ComposeNodeKeys.setCompositeKeyHash, compositeKey);
             ComposerSetter.init($composer2, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set($composer2, ComposeNodeKeys.setModifier, modifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             $composer2.l0(-906039055);
             Iterator iterator = stickerPacks.iterator();
             int index = 0;

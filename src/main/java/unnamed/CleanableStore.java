@@ -17,7 +17,7 @@ public final class CleanableStore implements Cleanable {
         final KeyedListStore store = this.store;
         final Object[] values = store.values;
 
-        final long[] metadata = store.metadata;
+        final long[] metadata = store.control;
         final int n = metadata.length - 2;
 
         if (n >= 0) {

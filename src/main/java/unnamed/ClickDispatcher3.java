@@ -50,9 +50,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         listener.onClick(view);
         return;
       default:
-        androidx.appcompat.app.b dialog = (androidx.appcompat.app.b)this.target;
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)this.target;
         String text = (String)this.arg1;
-        androidx.fragment.app.p host = (androidx.fragment.app.p)this.arg2;
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity)this.arg2;
 
         // Any failure while dismissing or launching is silently ignored.
         try {

@@ -123,9 +123,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 OuterRef ref = source.ref;
                 if (ref != null) {
                     BaseFragment2 baseFragment2 = ref.outerFragment;
-                    QueryParams queryParams = baseFragment2 instanceof FeedFragment ? ((FeedFragment) baseFragment2).feedModel :
+                    FeedView queryParams = baseFragment2 instanceof FeedFragment ? ((FeedFragment) baseFragment2).feedView :
                             baseFragment2 instanceof HomeFragment2 ? ((HomeFragment2) baseFragment2).currentFragment() instanceof FeedFragment ?
-                                    ((FeedFragment) ((HomeFragment2) baseFragment2).currentFragment()).feedModel : null
+                                    ((FeedFragment) ((HomeFragment2) baseFragment2).currentFragment()).feedView : null
                                     : baseFragment2.getQueryParams();
 
                     ViewContextHolder holder = new ViewContextHolder(baseFragment2, queryParams);
@@ -137,7 +137,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 8: {
                 CardItemBinder.CardViewHolder cardViewHolder = (CardItemBinder.CardViewHolder) this.target;
                 GestureListener gestureListener = (GestureListener) this.data;
-                ActionData actionData = cardViewHolder.item.action;
+                ActionData actionData = ((BaseComponent) cardViewHolder.item).action;
                 if (actionData != null) {
                     gestureListener.onAction(actionData);
                 }
@@ -149,7 +149,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 NativeAdUtils adUtils = NativeAdUtils.INSTANCE;
                 if (tracker != null) {
                     Context context = adView.getContext();
-                    tracker.onAdClicked(context);
+                    tracker.trackClick(context);
                 }
             }
         }

@@ -19,6 +19,11 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** The iterable as a sequence; each iteration asks the iterable for a new iterator. */
+    public static PurchaseList asSequence(Iterable iterable) {
+        return ListUtils.asSequence(iterable);
+    }
+
     public static <T> T first(Iterable<T> iterable) {
         if (iterable instanceof List) {
             List list = (List) iterable;

@@ -115,7 +115,7 @@ public abstract class ComposeContainer {
          } else {
             // In this branch the passed style, shape and service are ignored and read from the
             // composition.
-            resolvedStyle = DensityHelper.getStyle(composer);
+            resolvedStyle = DensityHelper.colorSchemeOf(composer);
             resolvedShape = (ShapeValue)composer.q(ShapeLocals.LOCAL);
             resolvedService = DensityHelper.getService(composer);
          }

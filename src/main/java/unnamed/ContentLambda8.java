@@ -31,7 +31,7 @@ public final class ContentLambda8 implements Function2 {
         ValueProvider composer = (ValueProvider) obj1;
         int changed = (Integer) obj2;
 
-        ChatWindowFragment.FlowOpsConstants flowOpsConstants = ChatWindowFragment.Companion;
+        ChatWindowFragment.Companion flowOpsConstants = ChatWindowFragment.Companion;
 
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         // The body renders only when this check passes; otherwise the else branch skips the whole

@@ -14,13 +14,13 @@ public final class DatePickerLauncher {
   
   /**
    * Returns silently without showing anything if the view, its controller, the support fragment or
-   * m() is null.
+   * its activity is null.
    */
   public static void showDatePicker(MediaFeedView view, TextInputComponent component, EventCallback3 callback) {
     ChatSession session = component.styleContext;
     if (view != null && view.getController() != null) {
       PlayableListView controller = view.getController();
-      if (controller != null && controller.getSupportFragment() != null && controller.getSupportFragment().m() != null) {
+      if (controller != null && controller.getSupportFragment() != null && controller.getSupportFragment().getActivity() != null) {
         // The dialog theme resource is chosen by whether the dark theme is active.
         int theme = ThemeManager.isDarkTheme() ? 2132017161 : 2132017160;
         DateSetListener onDateSet = new DateSetListener(callback, 1);
@@ -48,7 +48,7 @@ public final class DatePickerLauncher {
           day = 1;
         }
 
-        androidx.fragment.app.p fragmentManager = controller.getSupportFragment().m();
+        androidx.fragment.app.FragmentActivity fragmentManager = controller.getSupportFragment().getActivity();
         DatePickerBuilder builder = new DatePickerBuilder();
         builder.fragmentManager = fragmentManager;
         builder.listener = onDateSet;

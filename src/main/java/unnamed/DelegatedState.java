@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatedState implements Checkable2<Object>, Listener2<Object> {
+public final class DelegatedState implements Checkable2 {
     public final MediaCacheManager state;
 
     public DelegatedState(MediaCacheManager state) {

@@ -241,8 +241,8 @@ public final class DispatchCallback2 implements ValueFunction
             case 6: {
                 final ScrollLayoutState scrollLayoutState = (ScrollLayoutState)this.target;
                 final int calledWithSize = this.index;
-                final LayoutItem p3 = (LayoutItem)this.holder;
-                final LayoutItem.Positioner place = (LayoutItem.Positioner)argument;
+                final Placeable p3 = (Placeable)this.holder;
+                final Placeable.PlacementScope place = (Placeable.PlacementScope)argument;
                 // The offset is clamped to [0, calledWithSize].
                 int n14 = scrollLayoutState.offsetState.getOffset();
                 if (n14 < 0) {
@@ -276,7 +276,7 @@ public final class DispatchCallback2 implements ValueFunction
                 }
                 // placing is true only for the duration of this place call.
                 place.placing = true;
-                LayoutItem.Positioner.place(place, p3, n18, n17);
+                Placeable.PlacementScope.placeRelative(place, p3, n18, n17);
                 final UnitMarker unit = UnitMarker.INSTANCE;
                 place.placing = false;
                 return (Object)UnitMarker.INSTANCE;

@@ -39,18 +39,18 @@ implements ValueFunction {
         ValueFunction noObserver = null;
         switch (this.kind) {
             case 0:
-                JobHandle job = (JobHandle) this.captured;
+                AbstractDeferred job = (AbstractDeferred) this.captured;
                 Throwable cause = (Throwable) p;
-                DownloadJobRegistry registry = DownloadJobRegistry.INSTANCE;
+                DownloadFileController registry = DownloadFileController.INSTANCE;
                 // Cancellation counts as a normal end and is not logged as a failure. A null cause
                 // means the job succeeded.
                 if (cause != null && !(cause instanceof CancellationException)) {
                     Logger4.Log2.logWithCause(cause, "Job for download ID %d completed with exception", this.intArg);
                 }
-                LinkedHashMap jobs = DownloadJobRegistry.jobs;
+                LinkedHashMap jobs = DownloadFileController.activeDownloads;
                 // Only drop the entry if it still belongs to this job.
                 if (jobs.get(this.intArg) == job) {
-                    DownloadJobRegistry.INSTANCE.getClass();
+                    DownloadFileController.INSTANCE.getClass();
                     // The key is a boxed Integer, matching the autoboxed key used in the get
                     // above.
                     jobs.remove(Integer.valueOf(this.intArg));
@@ -67,11 +67,11 @@ implements ValueFunction {
                 String str = "";
 
                 try {
-                    int code = response.code;
+                    int code = response.errorCode;
                     // Code 0 is success. Any other code goes to onFailure with the response
                     // message.
                     if (code == 0) {
-                        JsonObject2 record = response.body;
+                        JsonObject2 record = response.getData();
                         if (record != null) {
                             String key = JsonUtils2.optString("sessionKey", "", record);
                             key.getClass();
@@ -110,7 +110,7 @@ implements ValueFunction {
                             cb.onFailure(-1, "Response empty body");
                         }
                     } else {
-                        cb.onFailure(code, response.message);
+                        cb.onFailure(code, response.errorMessage);
                     }
                 } catch (Exception e) {
                     Logger4.Log2.logThrowable(e);
@@ -119,7 +119,7 @@ implements ValueFunction {
                 return UnitMarker.INSTANCE;
                 
             case 2:
-                Callback2 callback = (Callback2) this.captured;
+                Function2 callback = (Function2) this.captured;
                 ItemList batch = (ItemList) p;
                 int offset = this.intArg;
 

@@ -238,7 +238,7 @@ public final class DispatchRunnable3 implements Runnable {
                         layout.hintView.setVisibility(8);
                         layout.hintOffset = 0;
                         layout.hintText = "";
-                        RefreshListener refreshListener = layout.refreshListener;
+                        FeedActionHandler refreshListener = layout.refreshListener;
                         if (refreshListener != null) {
                             ((FeedLoadController) refreshListener).reportBadgeSource(str, layout.badgeSource);
                         }

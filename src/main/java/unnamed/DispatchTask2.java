@@ -142,7 +142,7 @@ public final class DispatchTask2 implements Runnable {
                     // The pending runnable is cleared first, so commands queued from now on
                     // schedule a new run instead of waiting on this one.
                     inputConnectionSession.pendingRunnable = null;
-                    InputCommandQueue inputCommandQueue = inputConnectionSession.commandQueue;
+                    ByteArrayTable inputCommandQueue = inputConnectionSession.commandQueue;
                     View sessionView = inputConnectionSession.view;
                     // If this view has lost focus to another text editor in the same window, the
                     // queued commands are dropped without acting on them.
@@ -187,20 +187,20 @@ public final class DispatchTask2 implements Runnable {
                     inputCommandQueue.clear();
                     // When starting, input restarts before the keyboard is shown.
                     if (Intrinsics.areEqual(isStartOrStop.element, Boolean.TRUE)) {
-                        KeyboardControllerImpl keyboardController2 = (KeyboardControllerImpl)keyboardController;
+                        KeyboardController keyboardController2 = keyboardController;
                         ((InputMethodManager)keyboardController2.inputMethodManager.getValue()).restartInput(keyboardController2.view);
                     }
                     Boolean showKeyboard = (Boolean)isShowOrHide.element;
                     if (showKeyboard != null) {
                         if (showKeyboard) {
-                            ((KeyboardControllerImpl)keyboardController).softKeyboard.controller.show();
+                            keyboardController.viewHelper.controller.showKeyboard();
                         } else {
-                            ((KeyboardControllerImpl)keyboardController).softKeyboard.controller.hide();
+                            keyboardController.viewHelper.controller.hideKeyboard();
                         }
                     }
                     // When stopping, input restarts only after the keyboard has been hidden.
                     if (Intrinsics.areEqual(isStartOrStop.element, Boolean.FALSE)) {
-                        KeyboardControllerImpl keyboardController3 = (KeyboardControllerImpl)keyboardController;
+                        KeyboardController keyboardController3 = keyboardController;
                         ((InputMethodManager)keyboardController3.inputMethodManager.getValue()).restartInput(keyboardController3.view);
                     }
                     return;

@@ -48,17 +48,17 @@ public final class Dispatcher4 implements ValueFunction {
                     String str8 = URLEncoder.encode(str6, charset2.name());
                     return str7 + "=" + str8;
                 // Cases 2 and 3 build "key=value" from the key's toString; case 2 uses describe()
-                // and case 3 uses AiViewStates.format.
+                // and case 3 uses AiViewStates.describeView.
                 case 2:
                     Map.Entry entry3 = (Map.Entry) arg;
-                    int i = AIView.MARKER;
+                    int i = AIView.DEFAULT_STATE;
                     QueryParam queryParam = (QueryParam) entry3.getKey();
                     String describe = ((AIView) entry3.getValue()).describe();
                     return queryParam + "=" + describe;
                 case 3:
                     Map.Entry entry4 = (Map.Entry) arg;
                     QueryParam queryParam2 = (QueryParam) entry4.getKey();
-                    String state = AiViewStates.format((AIView) entry4.getValue());
+                    String state = AiViewStates.describeView((AIView) entry4.getValue());
                     return queryParam2 + "=" + state;
                 // Cases 4 and 5 only check the argument type through the cast and then return the
                 // unit result.
@@ -176,7 +176,7 @@ public final class Dispatcher4 implements ValueFunction {
                     return viewBuilderOption;
                 case 20:
                     byte byteValue = ((Byte) arg).byteValue();
-                    FormatSupport formatSupport = FormatSupport.INSTANCE;
+                    kotlin.jvm.internal.StringCompanionObject formatSupport = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                     // Two lowercase hex digits per byte, and a negative byte is shown unsigned: 10
                     // gives "0a" and -1 gives "ff".
                     String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));

@@ -126,7 +126,6 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 4: {
             kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
             Map.Entry entry = (Map.Entry) arg;
-            int typeId = AbstractPersistentMap.TYPE_ID;
             entry.getClass();
             Object key = entry.getKey();
             // Key and value are checked against the map separately. An entry whose value is the
@@ -346,7 +345,6 @@ public final class DispatchingFunction2 implements ValueFunction {
                      // Bounds spanning 0.5 to 100.2 give a width of ceil(99.7) = 100.
                      long bitmapSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
                            | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
-                     IntSizes.Companion sizeCompanion = IntSizes.Companion;
                      BorderCache currentCache = node.borderCache;
                      currentCache.getClass();
                      ImageRef imageBitmap = currentCache.imageBitmap;
@@ -545,7 +543,7 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 17:
             return CachedFIdDataSource.a((CachedFIdDataSource) target, (Throwable) arg);
          case 18: {
-            CommandBase command = (CommandPacket) target;
+            CommandPacket command = (CommandPacket) target;
             Object[] formatArgs = new Object[1];
             (formatArgs[0] = (Integer) arg).getClass();
             Logger4.Log2 logger = Logger4.INSTANCE;
@@ -558,7 +556,6 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 19: {
             CameraFragment fragment = (CameraFragment) target;
             boolean enabled = (Boolean) arg;
-            int tagId = CameraFragment.TAG_ID;
             // Enabling applies the image-analysis mode only if a camera view exists. Disabling
             // posts the work to the preview container instead.
             if (enabled) {
@@ -586,7 +583,6 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 21: {
             ItemKey key = (ItemKey) target;
             ItemList.Entry entry = (ItemList.Entry) arg;
-            int viewType = ItemList.VIEW_TYPE;
             // Entries are matched by equals on their key, not by identity.
             return entry.key.equals(key);
          }
@@ -647,7 +643,6 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 27: {
             ihg state = (ihg) target;
             float value = ((Number) ((FloatAnimation) arg).getValue()).floatValue();
-            float defaultValue = AnimationDefaults.DEFAULT_VALUE;
             ((d8g) state).j(value);
             return UnitMarker.INSTANCE;
          }
@@ -669,7 +664,6 @@ public final class DispatchingFunction2 implements ValueFunction {
                float visibleHeight = bounds.bottom - bounds.top;
                int width = (int) (coordinates.getSize() >> 32);
                int height = (int) (coordinates.getSize() & 0xffffffffL);
-               ComposeValueScope defaults = ComposeDefaults.DEFAULT;
                // share of the node's area that is currently visible
                tracker.visibleFraction = width > 0 && height > 0
                      ? MathUtils.clamp((visibleWidth < 0.0F ? 0.0F : visibleWidth) * (visibleHeight < 0.0F ? 0.0F : visibleHeight)

@@ -417,7 +417,7 @@ public final class DispatchingTask implements Function0 {
                     if (controller == null) {
                         return null;
                     }
-                    Bundle bundle = BundleBuilders.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                    Bundle bundle = new Bundle(0); // bundleOf() with no pairs
                     controller.performSave(bundle);
                     // Returns null instead of an empty bundle when nothing was saved.
                     if (!bundle.isEmpty()) {
@@ -426,7 +426,7 @@ public final class DispatchingTask implements Function0 {
                     return null;
                 }
                 case 23:
-                    return androidx.lifecycle.c0.c((ViewModelStoreOwner) target);
+                    return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
                 case 24: {
                     SavedStateOwner owner = (SavedStateOwner) target;
                     owner.getLifecycle().addObserver(new androidx.savedstate.Recreator(owner));

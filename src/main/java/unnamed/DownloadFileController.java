@@ -88,7 +88,7 @@ public final class DownloadFileController {
             // The job is registered before its completion handler is attached, so the entry
             // already exists when the handler runs, even for a job that has already finished.
             activeDownloads.put(Integer.valueOf(id), job);
-            job.invokeOnCompletion(new DownloadCompletionHandler(id, job, 0));
+            job.invokeOnCompletion(new DispatchLambda6(id, job, 0));
             return id;
         } catch (Exception e) {
             Logger4.logger.error(e, "Failed to initiate download for URL: %s", url);

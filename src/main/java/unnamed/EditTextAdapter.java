@@ -447,6 +447,18 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         }
 
         /**
+         * Runs actions in the same context the text-changed actions get: the host's support
+         * fragment and its feed session (either may be null).
+         */
+        public final void performActions(ArrayList actions) {
+            MediaFeedView host = this.adapterContext;
+            PlayableListView controller;
+            BaseFragment supportFragment = host != null && (controller = host.getController()) != null ? controller.getSupportFragment() : null;
+            FeedView feedView = host != null ? host.getSession() : null;
+            ActionUtil.applyEntries(new ViewContextHolder(supportFragment, feedView), actions);
+        }
+
+        /**
          * Only keep-state items with a usable id and a host save anything. The snapshot object is
          * reused, and its mentions are cleared first so an empty or null mention list leaves none
          * from earlier. A snapshot without content leads to showMessage2 instead of a save.

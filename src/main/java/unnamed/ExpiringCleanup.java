@@ -31,7 +31,7 @@ public final class ExpiringCleanup implements ImageFrame {
         this.next.release();
         ByteArrayTable slotList = owner.slotList;
         KeyedListStore slotMap = owner.slotMap;
-        long[] metadata = slotMap.metadata;
+        long[] metadata = slotMap.control;
         // metadata packs one control byte per slot, eight slots per long.
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {

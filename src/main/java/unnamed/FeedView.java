@@ -584,7 +584,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 int method = currentPage.apiLoadBackProtocol;
                 FeedScheduler scheduler = feedStreamHandler.scheduler;
                 if (scheduler != null) {
-                    feedStreamHandler.loadingBack.set(true);
+                    feedStreamHandler.refreshFlag.set(true);
                     Logger.logger.debug("--> fetchBackFeedStream: %s", url);
                     MultiTypeAdapter feedAdapter = feedStreamHandler.feedAdapter;
                     int itemCount = feedAdapter != null ? feedAdapter.sectionList.getCount() : -1;
@@ -618,7 +618,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 int method = currentPage.apiLoadMoreProtocol;
                 FeedScheduler scheduler = feedStreamHandler.scheduler;
                 if (scheduler != null) {
-                    feedStreamHandler.loadingMore.set(true);
+                    feedStreamHandler.busyFlag.set(true);
                     Logger.logger.debug("--> fetchMoreFeedStream: %s", url);
                     MultiTypeAdapter feedAdapter = feedStreamHandler.feedAdapter;
                     int itemCount = feedAdapter != null ? feedAdapter.sectionList.getCount() : -1;
@@ -947,13 +947,13 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         }
                     }
                     ApiConfig currentConfig = this.apiConfig;
-                    if (currentConfig == null || !currentConfig.disableSkeleton) {
+                    if (currentConfig == null || !currentConfig.disableLoading) {
                         SkeletonLoader refreshDebouncer = this.refreshDebouncer;
                         if (refreshDebouncer != null) {
                             synchronized (refreshDebouncer.lock) {
                                 // Each call bumps the request counter and replaces the pending
                                 // skeleton task. Rapid reloads therefore post at most one
-                                // skeleton, 300 ms after the last call. disableSkeleton on
+                                // skeleton, 300 ms after the last call. disableLoading on
                                 // apiConfig skips this step.
                                 int requestId = ++refreshDebouncer.generation;
                                 refreshDebouncer.host.getApiConfig();
@@ -1101,7 +1101,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         this.feedStreamHandler = null;
         VideoScrollManager videoAutoPlayHelper = this.videoAutoPlayHelper;
         if (videoAutoPlayHelper != null) {
-            videoAutoPlayHelper.stopPlayback();
+            videoAutoPlayHelper.release();
         }
         CopyOnWriteArrayList listeners = this.listenerRegistry.listeners;
         // Each listener runs in its own try, so one failing onDestroy does not stop the others.
@@ -1171,7 +1171,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public final void pauseFeed() {
         VideoScrollManager videoAutoPlayHelper = this.videoAutoPlayHelper;
         if (videoAutoPlayHelper != null) {
-            videoAutoPlayHelper.stopPlayback();
+            videoAutoPlayHelper.release();
         }
         for (LifecycleListener lifecycleListener : (CopyOnWriteArrayList<LifecycleListener>) this.listenerRegistry.listeners) {
             try {
@@ -2712,7 +2712,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         if (recyclerView == null) {
             return;
         }
-        if (!recyclerView.t) {
+        if (!recyclerView.isAttachedToWindow()) {
             return;
         }
         if (playableItems.isEmpty()) {

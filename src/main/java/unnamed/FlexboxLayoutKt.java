@@ -353,7 +353,6 @@ public abstract class FlexboxLayoutKt {
     }
 
     public static final FlexItemState createFlexItemState(ComposeItemData composeItemData, int position, int size, boolean selected, boolean pressed, boolean current) {
-        Object defaultState = FlexItemState.DEFAULT;
         boolean zeroBasisGrowable = isZeroBasisGrowable(position, composeItemData);
         ComposeFlexConfig flex = composeItemData.getConfig().flexConfig;
         boolean columnZeroBasisGrowable = false;

@@ -124,7 +124,7 @@ public final class FocusScrollAction implements Function0 {
                                     int heightToForce = (focusedView.getHeight() + (overlap < minExtra ? minExtra : overlap));
                                     focusedView.requestRectangleOnScreen(new Rect(0, 0, focusedView.getWidth(), heightToForce), false);
 
-                                    AIViewAnalytics.LogSink canonical = AIViewAnalytics.sink;
+                                    AIViewAnalytics.LogSink canonical = AIViewAnalytics.logSink;
                                     String canonical2 = rect.toString();
 
                                     canonical.getClass();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A sequence whose first value comes from seedFunction and each next one from nextFunction applied
  * to the previous value; it ends at the first null. Each iteration starts again from the seed.
  */
-public class GeneratedSequence {
+public class GeneratedSequence implements ItemIterable {
     public final Function0 seedFunction;
     public final Function1 nextFunction;
 

@@ -135,6 +135,8 @@ public class HomeFragment2 extends BaseSearchFragment {
     public FrameLayout secondaryFeedContainer;
     public FeedView secondaryFeedView;
     public View headerPlaceholder = null;
+    /** The placeholder view (id 2131362927) that onCreateView looks up. */
+    public View searchOverlay;
     public SearchHintLayout searchHintLayout = null;
     /** Query params the feeds read from preferences and from local data (see setParamQueries). */
     public ArrayList paramsPrefQuery;
@@ -279,14 +281,14 @@ public class HomeFragment2 extends BaseSearchFragment {
                             int offset = homeFragment2.tabOffset;
                             CustomSwipeRefreshLayout layout = feedFragment.feedView;
                             if (layout != null) {
-                                View indicator = layout.indicatorView;
-                                // The refresh indicator is only moved while it is VISIBLE (0). For
-                                // example, an indicatorOffset of 40 and a tabOffset of 12 give a
+                                View indicator = layout.hintView;
+                                // The badge button (hintView) is only moved while it is VISIBLE (0). For
+                                // example, a hintOffset of 40 and a tabOffset of 12 give a
                                 // translationY of 52.
                                 if (indicator != null && indicator.getVisibility() == 0) {
-                                    View indicator2 = layout.indicatorView;
+                                    View indicator2 = layout.hintView;
                                     if (indicator2 != null) {
-                                        indicator2.setTranslationY(layout.indicatorOffset + offset);
+                                        indicator2.setTranslationY(layout.hintOffset + offset);
                                     }
                                 }
                             }

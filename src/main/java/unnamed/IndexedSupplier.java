@@ -44,7 +44,6 @@ public final class IndexedSupplier implements Function0 {
         // SerializerRegistry.DEFAULT.
         switch (i) {
             case 0: {
-                AudioCodecs audioCodecs = AudioCodecs.INSTANCE;
                 return ArrayHelpers.of(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             }
             case 1:
@@ -79,7 +78,6 @@ public final class IndexedSupplier implements Function0 {
                 return AccessToken.b.b();
             }
             case 8: {
-                SqliteSessionReflection.Accessor accessor = SqliteSessionReflection.ACCESSOR;
                 // Any failure to find or open the method gives null, not an exception.
                 try {
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);

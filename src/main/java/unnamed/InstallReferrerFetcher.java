@@ -16,23 +16,23 @@ public final class InstallReferrerFetcher {
   public static final Companion Companion = new Companion(null);
   public static final long[] RETRY_DELAYS_MS = {1_000L, 3_000L};
 
-  public final ClientFactory clientFactory;
-  public final ReferrerStore store;
-  public final Scheduler scheduler;
-  public final Submitter submitter;
-  public final EventSink eventSink;
+  public final AndroidClientFactory clientFactory;
+  public final InstallReferrerStore store;
+  public final InstallReferrerScheduler scheduler;
+  public final IndexedHandler submitter;
+  public final IndexedHandler eventSink;
   public final Object lock = new Object();
   public boolean started;
   public boolean closed;
   public int retryCount;
-  public ScheduledTask scheduledRetry;
+  public Cancellable scheduledRetry;
 
   public InstallReferrerFetcher(
-      ClientFactory clientFactory,
-      ReferrerStore store,
-      Scheduler scheduler,
-      Submitter submitter,
-      EventSink eventSink) {
+      AndroidClientFactory clientFactory,
+      InstallReferrerStore store,
+      InstallReferrerScheduler scheduler,
+      IndexedHandler submitter,
+      IndexedHandler eventSink) {
     this.clientFactory = Objects.requireNonNull(clientFactory, "clientFactory is null");
     this.store = Objects.requireNonNull(store, "store is null");
     this.scheduler = Objects.requireNonNull(scheduler, "scheduler is null");
@@ -58,7 +58,7 @@ public final class InstallReferrerFetcher {
       started = true;
       retryCount = 0;
     }
-    SdkBootstrap.post(new NoAliasThread(new FetcherAction(this, 0), 11));
+    EventBus.post(new MainThreadTask(new ReferrerCaptureTask(this, 0), 11));
   }
 
   public final void connect() {
@@ -91,16 +91,16 @@ public final class InstallReferrerFetcher {
 
     ReferrerConnection connection = new ReferrerConnection(client, currentRetry);
     AtomicBoolean connectedFlag = connection.connectedFlag;
-    AtomicReference<ScheduledTask> pendingRetry = connection.pendingRetry;
+    AtomicReference<Cancellable> pendingRetry = connection.pendingRetry;
     logEvent(this, "CLIENT_CONNECT_STARTED", TaskState.STARTED, connection.attempt, null, null, 24);
     try {
-      ScheduledTask scheduledTimeout =
-          ((InstallReferrerScheduler) scheduler).schedule(10000L, new IndexedAction(connection, 28));
+      Cancellable scheduledTimeout =
+          ((InstallReferrerScheduler) scheduler).schedule(10000L, new DispatchingThunk(connection, 28));
       // Publish the timeout handle unless a failure already finished the connection.
       while (true) {
         if (pendingRetry.compareAndSet(null, scheduledTimeout)) {
           if (connectedFlag.get()) {
-            ScheduledTask previous = pendingRetry.getAndSet(null);
+            Cancellable previous = pendingRetry.getAndSet(null);
             if (previous != null) {
               previous.cancel();
             }
@@ -131,7 +131,7 @@ public final class InstallReferrerFetcher {
     public final int attempt;
     public final AtomicBoolean connectedFlag;
     public final AtomicBoolean closedFlag;
-    public final AtomicReference<ScheduledTask> pendingRetry;
+    public final AtomicReference<Cancellable> pendingRetry;
 
     public ReferrerConnection(ReferrerSource client, int attempt) {
       this.client = Objects.requireNonNull(client, "client is null");
@@ -185,7 +185,7 @@ public final class InstallReferrerFetcher {
       if (tracked.length() > 0) {
         Object result;
         try {
-          ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, new IndexedTask(15));
+          ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, new BackgroundTask2(15));
           result = UnitMarker.INSTANCE;
         } catch (Throwable t) {
           result = new Result5.Failure(t);
@@ -220,7 +220,7 @@ public final class InstallReferrerFetcher {
         return;
       }
       try {
-        ScheduledTask pending = pendingRetry.getAndSet(null);
+        Cancellable pending = pendingRetry.getAndSet(null);
         if (pending != null) {
           pending.cancel();
         }
@@ -229,13 +229,13 @@ public final class InstallReferrerFetcher {
       }
       InstallReferrerFetcher fetcher = InstallReferrerFetcher.this;
       CaseDispatcher failureTask = new CaseDispatcher(status, this, fetcher, error, 11);
-      SdkBootstrap.post(new NoAliasThread(failureTask, 11));
+      EventBus.post(new MainThreadTask(failureTask, 11));
     }
   }
 
   public final void onRetriesExhausted(int attempts) {
     logEvent(this, "RETRY_EXHAUSTED", TaskState.UNAVAILABLE, attempts, null, null, 24);
-    ScheduledTask retry;
+    Cancellable retry;
     synchronized (lock) {
       started = false;
       retry = scheduledRetry;
@@ -251,7 +251,7 @@ public final class InstallReferrerFetcher {
   }
 
   public final void stop() {
-    ScheduledTask retry;
+    Cancellable retry;
     synchronized (lock) {
       closed = true;
       started = false;
@@ -281,9 +281,9 @@ public final class InstallReferrerFetcher {
         null,
         new LongArgLambda(backoff, 10),
         8);
-    ScheduledTask retry;
+    Cancellable retry;
     try {
-      retry = ((InstallReferrerScheduler) scheduler).schedule(backoff, new FetcherAction(this, 1));
+      retry = ((InstallReferrerScheduler) scheduler).schedule(backoff, new ReferrerCaptureTask(this, 1));
     } catch (Throwable t) {
       logEvent(this, "RETRY_SCHEDULE_FAILED", TaskState.FAILURE, attempts, t, null, 16);
       onRetriesExhausted(attempts);

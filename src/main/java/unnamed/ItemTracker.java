@@ -81,7 +81,6 @@ public final class ItemTracker implements ItemRegistry {
     static {
         SpecPart specPart = new SpecPart((byte) 0, 2);
         TrackerSpecLambda specLambda = new TrackerSpecLambda(0);
-        SpecPair unusedDefault = SpecDefaults.DEFAULT;
         DEFAULTS = new SpecPair(specPart, specLambda);
     }
 

@@ -45,7 +45,6 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final PlayerHandle player = (PlayerHandle)secondValue;
                 final PlayerHandle eventPlayer = (PlayerHandle)p1;
                 final PlayerEvents playerEvents = (PlayerEvents)p2;
-                final int mode = PlayerStateTracker.MODE;
                 // getClass acts as a null check here: a null argument throws NullPointerException.
                 eventPlayer.getClass();
                 playerEvents.getClass();
@@ -138,7 +137,6 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final ChatComposerUiHolder chatComposerUiHolder = (ChatComposerUiHolder)secondValue;
                 final int count = (Integer)p1;
                 final String query = (String)p2;
-                final int mode = MentionSuggestionController.MODE;
                 query.getClass();
                 final LteComponent component = controller.component;
                 if (component != null) {
@@ -634,7 +632,6 @@ public final class LambdaDispatcher2 implements BinaryAction
                     // The count uses the name's color at 0.56 alpha.
                     final long countColor = Colors.withAlpha(textColor, 0.56F);
                     final long countSize = SizeUtils2.sp(12);
-                    final ColorPalette.Swatch swatch = ColorPalette.DEFAULT;
                     TextComposable.Text(countText, PaddingModifiers.padding(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), countColor, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
                     composer.y(true);
                 }

@@ -214,7 +214,7 @@ public final class LinkifyUtils2 {
                 }
 
                 if (!hasScheme && schemes.length > 0) {
-                    url = StringHelpers.concatTo(new StringBuilder(), schemes[0], url);
+                    url = StringUtils.appendAll(new StringBuilder(), schemes[0], url);
                 }
 
                 spec.text = url;

@@ -12,12 +12,12 @@ public abstract class ListItemRenderer {
      * is clickable and the matching lambda is non-null.
      */
     public static final void renderItem(ReactionItemUiData item, Modifier2 modifier, Composer composer, int changed) {
-        Function0 onLongClick = item.onLongClick;
-        Function0 onClick = item.onClick;
-        int count = item.count;
-        String selectedIconUrl = item.selectedIconUrl;
-        boolean selected = item.selected;
-        int badgeStyle = item.badgeStyle;
+        Function0 onLongClick = item.onReactLongClick;
+        Function0 onClick = item.onReactToggle;
+        int count = item.reactCount;
+        String selectedIconUrl = item.iconUrlActive;
+        boolean selected = item.isReact;
+        int badgeStyle = item.badgeShowMode;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1774929131);
         int dirtyBase;
@@ -32,12 +32,12 @@ public abstract class ListItemRenderer {
         // Skips the body only when both the item and the modifier are reported unchanged (0x12 = 2
         // | 16) and bit 0 does not force a run.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Density3 density = DensityHolder.current(composerImpl);
+            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
             // Android Gravity values mapped to box alignments
             AlignmentCompanion alignment;
             // 48 and 49 both give TopCenter, and 80 and 81 both give BottomCenter. Any value not
             // listed falls back to TopStart.
-            switch (item.gravity) {
+            switch (item.containerGravity) {
                 case 17:
                     alignment = Alignments.Center;
                     break;
@@ -93,7 +93,7 @@ public abstract class ListItemRenderer {
                     alignment = Alignments.TopStart;
                     break;
             }
-            int itemWidth = item.width;
+            int itemWidth = item.minWidth;
             float width;
             // A zero or negative width becomes 0.0F and is still passed to the width modifier.
             if (itemWidth > 0) {
@@ -104,12 +104,12 @@ public abstract class ListItemRenderer {
             // The selected icon is used only while selected and only if its URL is non-empty.
             // Otherwise the normal icon URL is used.
             String iconUrl = selected && selectedIconUrl.length() > 0 ? selectedIconUrl : item.iconUrl;
-            Integer iconTint = selected ? item.selectedIconTint : item.iconTint;
-            String text = item.text;
+            Integer iconTint = selected ? item.iconBlendColorActive : item.iconBlendColor;
+            String text = item.reactText;
             String badgeText = "";
             // A badge style above 0 always clears the text. Without a badge, textMode 1 swaps the
-            // text for the formatted count when count > 0 and keeps item.text otherwise. textMode
-            // 2 keeps item.text. Any other mode clears it.
+            // text for the formatted count when count > 0 and keeps item.reactText otherwise. textMode
+            // 2 keeps item.reactText. Any other mode clears it.
             if (badgeStyle <= 0) {
                 int textMode = item.textMode;
                 if (textMode != 1) {
@@ -117,12 +117,12 @@ public abstract class ListItemRenderer {
                         text = "";
                     }
                 } else if (count > 0) {
-                    text = CountFormatter.format(count);
+                    text = LinkifyUtils.formatCount(count);
                 }
             } else {
                 text = "";
             }
-            int maxCount = item.maxCount;
+            int maxCount = item.badgeLimitCount;
             // A cap wins over everything else: maxCount 99 with count 150 gives "99+". Style 3
             // shows the raw number (1234 gives "1234"). Other styles use CountFormatter. A count
             // of 0 or less leaves the badge text empty.
@@ -131,7 +131,7 @@ public abstract class ListItemRenderer {
             } else if (badgeStyle == 3 && count > 0) {
                 badgeText = String.valueOf(count);
             } else if (count > 0) {
-                badgeText = CountFormatter.format(count);
+                badgeText = LinkifyUtils.formatCount(count);
             }
             // The click lambdas are read through state, so the wrapper callbacks always call the
             // latest lambda. The wrappers are rebuilt only when the state object itself changes,
@@ -154,7 +154,7 @@ public abstract class ListItemRenderer {
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
             Function0 latestOnLongClick = (Function0) rememberedLongClick;
-            boolean clickable = item.clickable;
+            boolean clickable = item.isActionable;
             boolean hasClick;
             // Whether a handler exists depends on the raw lambdas. The handler actually passed on
             // is the remembered wrapper, not the raw lambda.
@@ -199,17 +199,17 @@ public abstract class ListItemRenderer {
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
-            boolean itemSelected = item.selected;
+            boolean itemSelected = item.isReact;
             ModifierCompanion companion = Modifier2.Companion;
-            int paddingStart = item.paddingStart;
+            int paddingStart = item.iconMarginLeft;
             // Negative paddings mean "unset" and take defaults: start 0, top 4, end 1, bottom 4.
             // For example, all four at -1 give padding (0, 4, 1, 4).
             float start = paddingStart < 0 ? 0 : paddingStart;
-            int paddingTop = item.paddingTop;
+            int paddingTop = item.iconMarginTop;
             float top = paddingTop < 0 ? 4 : paddingTop;
-            int paddingEnd = item.paddingEnd;
+            int paddingEnd = item.iconMarginRight;
             float end = paddingEnd < 0 ? 1 : paddingEnd;
-            int paddingBottom = item.paddingBottom;
+            int paddingBottom = item.iconMarginBottom;
             renderTitleRow(item, iconUrl, iconTint, text, itemSelected, PaddingModifiers.padding(companion, start, top, end, paddingBottom < 0 ? 4 : paddingBottom), composerImpl, dirty & 0xe);
             // Both branches open a replace group, so the slot layout stays the same whether or not
             // the badge is present.
@@ -217,7 +217,7 @@ public abstract class ListItemRenderer {
                 composerImpl.startReplaceGroup(1282908858);
                 // Slot 0 (the box scope) gets 6 so it is never compared. The item's change bits
                 // are shifted up into slot 1.
-                renderBadge(boxScope, item, badgeText, item.count, item.iconSize, composerImpl, 6 | dirty << 3 & 0x70);
+                renderBadge(boxScope, item, badgeText, item.reactCount, item.iconSize, composerImpl, 6 | dirty << 3 & 0x70);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1283117395);
@@ -262,8 +262,8 @@ public abstract class ListItemRenderer {
             dirty |= composerImpl.changed(iconSize) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int badgeStyle = item.badgeStyle;
-            Integer badgeColor = item.badgeColor;
+            int badgeStyle = item.badgeShowMode;
+            Integer badgeColor = item.badgeBgColor;
             boolean visible;
             // Only style 2 hides the badge, and only when count <= 0. Every other style shows it
             // even at zero.
@@ -289,9 +289,9 @@ public abstract class ListItemRenderer {
             // Text color order: the style's numeric color first, then its parsed color name, then
             // Colors.badgeTextDefault. When the numeric color is set, the assignment inside the
             // condition already stores it.
-            if (badgeTextStyle == null || (textColor = badgeTextStyle.color) == null) {
+            if (badgeTextStyle == null || (textColor = badgeTextStyle.textColor) == null) {
                 if (badgeTextStyle != null) {
-                    String colorName = badgeTextStyle.colorName;
+                    String colorName = badgeTextStyle.textColorStr;
                     if (colorName != null) {
                         textColor = ColorParser.parseColor(colorName, null, null);
                     } else {
@@ -385,7 +385,7 @@ public abstract class ListItemRenderer {
         }
         int dirty = (0x30000 & changed) == 0 ? dirtyBase | (composerImpl.changed(modifier) ? 131072 : 65536) : dirtyBase;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int spacing = item.iconSpacing;
+            int spacing = item.iconPadding;
             int iconSize = item.iconSize;
             float spacingDp = spacing;
             boolean hasIcon;
@@ -439,7 +439,7 @@ public abstract class ListItemRenderer {
                         // present.
                         if (text.length() == 0 && hasIcon) {
                             composerImpl.startReplaceGroup(-107188987);
-                            CompositionScope.compose(composerImpl, SizeModifiers.space(Modifier2.Companion, spacingDp));
+                            CompositionScope.compose(composerImpl, SizeModifiers.width(Modifier2.Companion, spacingDp));
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(-107110092);
@@ -620,13 +620,13 @@ public abstract class ListItemRenderer {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ImageScale scale = ImageScales.Fit;
-            ImageColorFilter colorFilter;
+            ColorFilterHolder colorFilter;
             // A tint of 0 counts as "no tint" and is not treated as a transparent color, so the
             // image keeps its own colors.
             if (tint != null && tint.intValue() != 0) {
                 long color = ColorConverter.packInt(tint);
                 int blendMode = BlendModes.SRC_IN;
-                colorFilter = ColorFilterHolder.Companion.tint(blendMode, color);
+                colorFilter = ColorFilterHolder.Companion.create(blendMode, color);
             } else {
                 colorFilter = null;
             }
@@ -683,14 +683,14 @@ public abstract class ListItemRenderer {
                 }
                 return;
             }
-            TextStyle2 textStyle = item.textStyle;
-            Integer color = item.selectedTextColor;
+            TextStyle2 textStyle = item.themeTextStyle;
+            Integer color = item.colorTextActive;
             TextStyle3 style;
             if (textStyle != null) {
-                Integer styleColor = textStyle.color;
+                Integer styleColor = textStyle.textColor;
                 // A null or zero style color falls back to parsing the style's color name.
                 if (styleColor == null || styleColor.intValue() == 0) {
-                    styleColor = ColorParser.parseColor(textStyle.colorName, null, null);
+                    styleColor = ColorParser.parseColor(textStyle.textColorStr, null, null);
                 }
                 // the selected color applies only while selected and set
                 if (!selected || color == null || color.intValue() == 0) {
@@ -704,14 +704,14 @@ public abstract class ListItemRenderer {
                 } else {
                     colorValue = Colors.textDefault;
                 }
-                float fontSize = textStyle.fontSize;
+                float fontSize = textStyle.textSize;
                 long fontSizeValue;
                 // A font size of 0 or less leaves the size unspecified, so the default text size
                 // applies.
                 if (fontSize > 0.0F) {
                     fontSizeValue = SizeUtils2.pack(4294967296L, fontSize);
                 } else {
-                    fontSizeValue = TextUnitDefaults.Unspecified;
+                    fontSizeValue = TextStyle3.UNSPECIFIED_UNIT;
                 }
                 FontFamilyRef fontFamily = ModifierHelpers.resolveFontFamily(textStyle.fontFamily);
                 style = new TextStyle3(colorValue, fontSizeValue, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,

@@ -9,6 +9,14 @@ public final class ListUtils {
     }
 
     /**
+     * The iterable as a sequence; each iteration asks the iterable for a new iterator.
+     */
+    public static PurchaseList asSequence(Iterable iterable) {
+        iterable.getClass();
+        return new PurchaseList(iterable);
+    }
+
+    /**
      * Throws when empty: an empty List throws NoSuchElementException, and other iterables fail
      * on the first next().
      */

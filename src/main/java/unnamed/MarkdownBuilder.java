@@ -398,24 +398,24 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                     ExtmapRegistry subscriptPattern = new ExtmapRegistry("~([^~]+)~");
                                     java.util.ArrayList<Object> scriptMatches = new java.util.ArrayList<>();
 
-                                    Sequence superSequence = ExtmapRegistry.findAll(superscriptPattern, (CharSequence) segment);
+                                    ItemIterable superSequence = ExtmapRegistry.findAll(superscriptPattern, (CharSequence) segment);
                                     LegacyCryptoFunction superMapper = new LegacyCryptoFunction(25);
                                     TransformedSequence superMatches = new TransformedSequence(superSequence, superMapper);
-                                    SequenceIterator superIterator = new SequenceIterator(superMatches);
+                                    TransformedSequence.TransformingIterator superIterator = new TransformedSequence.TransformingIterator(superMatches);
                                     while (superIterator.source.hasNext()) {
                                         scriptMatches.add(superIterator.next());
                                     }
 
-                                    Sequence subSequence = ExtmapRegistry.findAll(subscriptPattern, (CharSequence) segment);
+                                    ItemIterable subSequence = ExtmapRegistry.findAll(subscriptPattern, (CharSequence) segment);
                                     LegacyCryptoFunction subMapper = new LegacyCryptoFunction(26);
                                     TransformedSequence subMatches = new TransformedSequence(subSequence, subMapper);
-                                    SequenceIterator subIterator = new SequenceIterator(subMatches);
+                                    TransformedSequence.TransformingIterator subIterator = new TransformedSequence.TransformingIterator(subMatches);
                                     while (subIterator.source.hasNext()) {
                                         scriptMatches.add(subIterator.next());
                                     }
 
                                     if (scriptMatches.size() > 1) {
-                                        CollectionUtils.sortWith(new KeyComparator(), scriptMatches);
+                                        CollectionUtils.sortWith(new MatchStartComparator(), scriptMatches);
                                     }
 
                                     Block.Text processed;

@@ -269,7 +269,7 @@ public final class MarkdownRenderer {
      * Text that is empty after normalizing counts as 0 without invoking the provider. The result,
      * zero included, is cached against the raw text.
      */
-    public static int countCachedLines(TextItem answerListAdapter, String text, Producer provider) {
+    public static int countCachedLines(TextItem answerListAdapter, String text, Function0 provider) {
         String cachedText = answerListAdapter.cachedText;
         if (cachedText != null && (cachedText == text || cachedText.equals(text))) {
             return answerListAdapter.cachedLineCount;
@@ -373,8 +373,8 @@ public final class MarkdownRenderer {
      */
     public static String normalizeNewlines(String text) {
         NoOpSequence lines = new NoOpSequence(text);
-        SwitchLambda filter = new SwitchLambda(15);
-        String joined = CollectionUtils.joinToString(new FilteredIterable(lines, false, filter), "\n", null, 62);
+        SwitchedFunction filter = new SwitchedFunction(15);
+        String joined = SequenceOps.joinToString(new FilteredIterable(lines, false, filter), "\n", null, 62);
 
         return MarkdownRenderer.multipleNewlines.replace("\n\n", joined);
     }
@@ -420,8 +420,8 @@ public final class MarkdownRenderer {
                     } else if (blockNode instanceof Block.Table) {
                         // A table contributes its header and all rows, joined with newlines.
                         TableData table = ((Block.Table) blockNode).table;
-                        ItemSequence[] parts = {new PurchaseList(table.headers), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
-                        txt = CollectionUtils.joinToString(SequenceOps.map(new DispatchLambda3(parts), new DispatchFunction5(2)), "\n", new SwitchLambda(9), 30);
+                        ItemIterable[] parts = {new PurchaseList(table.headers), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
+                        txt = SequenceOps.joinToString(SequenceOps.map(new ArraySequence(parts), new DispatchFunction5(2)), "\n", new SwitchedFunction(9), 30);
                     } else {
                         txt = null;
                     }
@@ -573,8 +573,8 @@ public final class MarkdownRenderer {
             for (Block blockNode : blocks) {
                 if (blockNode instanceof Block.Table) {
                     TableData table = ((Block.Table) blockNode).table;
-                    ItemSequence[] parts = {new PurchaseList(table.headers), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
-                    MappedSequence cells = SequenceOps.map(new DispatchLambda3(parts), new DispatchFunction5(2));
+                    ItemIterable[] parts = {new PurchaseList(table.headers), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
+                    MappedSequence cells = SequenceOps.map(new ArraySequence(parts), new DispatchFunction5(2));
                     MappedIterator cellIterator = new MappedIterator(cells);
                     while (cellIterator.hasNext()) {
                         TableCell cell = (TableCell) cellIterator.next();
@@ -630,7 +630,7 @@ public final class MarkdownRenderer {
                         // total is 10.
                         ArrayList ugNodeIndices = new ArrayList<>();
                         FilteredIterable textItems = new FilteredIterable(ListUtils.asSequence(((AnswerItemHolder) host).children), true, IsTextItemFilter.INSTANCE);
-                        FilteringIterator siblings = new FilteringIterator(new FilteredIterable(textItems, true, new SwitchLambda(16)));
+                        FilteredIteratorWrapper siblings = new FilteredIteratorWrapper(new FilteredIterable(textItems, true, new SwitchedFunction(16)));
                         boolean found = false;
                         int startIndex = 0;
                         int matchedIndex = 0;

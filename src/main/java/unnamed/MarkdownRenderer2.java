@@ -674,7 +674,7 @@ public abstract class MarkdownRenderer2 {
             // sits between impl.l0 and impl.y(false).
             for (int i2 = 0; i2 < maxLines; i2++) {
                 ModifierCompanion companion = Modifier2.Companion;
-                CompositionScope.compose(impl, ModifierUtils3.withColor(SizeModifiers.height(companion, codePadding).then(SizeModifiers.Fill), backgroundColor, RectangleShape.Instance));
+                CompositionScope.compose(impl, ModifierUtils3.withColor(SizeModifiers.height(companion, codePadding).then(SizeModifiers.Fill), backgroundColor, RectangleShape2.INSTANCE));
                 // With margin at least twice the width, the strip totals maxLines × margin: the
                 // leading spacer plus the bars plus the gaps. For example, width 4, margin 16 and
                 // 2 bars give 4 + 4 + 12 + 4 + 8 = 32.
@@ -736,7 +736,6 @@ public abstract class MarkdownRenderer2 {
         // values.
         Object[] keys = new Object[]{text, state, handlers};
         LinkTapHandler handler2 = new LinkTapHandler(state, text, handlers);
-        TrackList tracks = PointerModifiers.Tracks;
         return modifier.then(new PointerElement(null, null, keys, handler2, 3, null));
     }
 }

@@ -1121,10 +1121,10 @@ public abstract class MediaPickerComposablesKt {
             }
             ActivityLauncher2 settingsLauncher = HelperKt.rememberLauncher(settingsContract, (ValueFunction) settingsCallback, impl, 48);
 
-            IntStateImpl versionState = (IntStateImpl) permissionVersion;
+            PageIndex versionState = permissionVersion;
             // Access is stored and rebuilt only through the version int and the mode. The same
             // version holder is given to both the permission and the settings result callbacks.
-            boolean accessChanged = impl.c(versionState.intValue()) | impl.c(selectionMode);
+            boolean accessChanged = impl.c(versionState.getIntValue()) | impl.c(selectionMode);
             Object accessHolder = impl.X();
             if (accessChanged || accessHolder == empty) {
                 int sdk = Build.VERSION.SDK_INT;
@@ -1264,7 +1264,7 @@ public abstract class MediaPickerComposablesKt {
             Effects.launchedEffect(modeKey, (BinaryAction) requestEffect, impl);
 
             EmptyList emptyItems = EmptyList.INSTANCE;
-            Integer versionKey = versionState.intValue();
+            Integer versionKey = versionState.getIntValue();
             Integer typeKey = selectionMode;
             boolean loadChanged = impl.c(accessLevel.ordinal()) | impl.e(context) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.e(selection));
             Object producer = impl.X();

@@ -911,7 +911,7 @@ public abstract class MessageContentKt {
                 backgroundModifier = empty;
             }
             long fontSize = SizeUtils2.sp(12);
-            FontWeightValue weight = FontWeightValue.SEMI_BOLD;
+            FontWeight weight = FontWeight.SemiBold;
             int overflowMode = TextOverflowValues.ellipsis;
             TextStyle3 textStyle = new TextStyle3(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, new PlatformTextOptions(false), null, 0, 0, null, 16252927,

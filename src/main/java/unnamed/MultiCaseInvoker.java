@@ -127,7 +127,6 @@ public final class MultiCaseInvoker implements QuintFunction {
                 textStyleConfig.getClass();
                 composeModifier.getClass();
 
-                SlotKey slotKey = SlotDefaults.DEFAULT;
 
                 composeRenderer.renderSlot(strikethrough, textStyleConfig, composeModifier, sourceSpanValueProvider, lenAll2 & 1022);
 
@@ -145,7 +144,6 @@ public final class MultiCaseInvoker implements QuintFunction {
                 textStyleConfig2.getClass();
                 composeModifier2.getClass();
 
-                SlotKey defaultSlotKey = SlotDefaults.DEFAULT;
 
                 composeModule.renderSlot(block, textStyleConfig2, composeModifier2, sourceSpanValueProvider2,
                         lenAll3 & 1022);

@@ -80,7 +80,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
                         }
                         // Names are sorted because the data section stores tensors back to back in
                         // sorted-name order.
-                        ArrayHelper.sort(keys);
+                        java.util.Arrays.sort(keys);
                         tensors = new HashMap<>();
                         int keyIndex = 0;
                         while (keyIndex < length) {
@@ -187,7 +187,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
                 String useCase = task.useCase;
                 // The rule file name is built from useCase, "_", versionId and "_rule".
                 StringBuilder builder = new StringBuilder(useCase).append('_');
-                String fileName = StringBuilders.appendToString(task.versionId, "_rule", builder);
+                String fileName = StringUtils.appendAndBuild(task.versionId, "_rule", builder);
                 String ruleUri = task.ruleUri;
                 // Every task's callback receives the same model instance.
                 MultiCallback callback = new MultiCallback(15, task, model);

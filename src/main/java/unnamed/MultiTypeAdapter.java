@@ -430,7 +430,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     public final void setActive(int index) {
         ImpressHost host = this.getHost();
         if (host != null) {
-            host.setActive(index);
+            host.setCurrentIndex(index);
         }
 
     }

@@ -39,16 +39,16 @@ public final class OverlayComposeHost {
         this.feedController = new FeedStreamHandler(callback, null);
         LifecycleHost viewInternals = host != null ? host.getController() : null;
         if (host != null) {
-            callback.hostRef.set(host);
-            callback.controllerRef.set(viewInternals);
+            callback.delegate2.set(host);
+            callback.delegate.set(viewInternals);
         }
-        feedController.viewCallback = viewHelper;
+        feedController.feedAdapter = viewHelper;
         feedController.resyncCurrent();
-        feedController.apiHost = callback;
+        feedController.chatCallbacks = callback;
         ViewModelStoreOwner uiState = viewInternals != null ? viewInternals.getUiState() : null;
         if (uiState != null) {
             LifecycleProvider lifecycleOwner = viewInternals.getLifecycleOwner();
-            feedController.lifecycleScheduler = new LifecycleScheduler(lifecycleOwner, uiState);
+            feedController.scheduler = new LifecycleScheduler(lifecycleOwner, uiState);
         }
         ApiOrStreamConfig streamConfig = config.streamConfig;
         if (streamConfig != null) {
@@ -91,7 +91,7 @@ public final class OverlayComposeHost {
         List<BaseLayoutNode> nodes = controller.dataStore.getItems();
         List<BaseComponent> data = new ArrayList<>();
         for (BaseLayoutNode node : nodes) {
-            ItemLayoutNode itemNode = node instanceof ItemLayoutNode ? (ItemLayoutNode) node : null;
+            SelectableItemAdapter itemNode = node instanceof SelectableItemAdapter ? (SelectableItemAdapter) node : null;
             Object payload = itemNode != null ? itemNode.item : null;
             BaseComponent baseComponent = payload instanceof BaseComponent ? (BaseComponent) payload : null;
             if (baseComponent != null) {
@@ -120,8 +120,8 @@ public final class OverlayComposeHost {
         int fixedHeight = page != null ? page.height : local.height;
         fixedHeight = (fixedHeight == -12 || fixedHeight == -11) ? fixedHeight : (fixedHeight < 0 ? -12 : DensityUtils.dpToPx(PrefsManager.appContext, fixedHeight));
 
-        int oneShot = page != null ? page.useFixWidth : local.paddingLeft;
-        int autoHeight = page != null ? page.useFixHeight : local.paddingTop;
+        int oneShot = page != null ? page.useFixWidth : local.offsetX;
+        int autoHeight = page != null ? page.useFixHeight : local.offsetY;
 
         Event2 event = Event2.copy(local, mappedItems, fixedWidth, fixedHeight, oneShot, autoHeight, 224);
         stateHolder.setValue(event);

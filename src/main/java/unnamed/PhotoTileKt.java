@@ -252,7 +252,7 @@ public abstract class PhotoTileKt {
                 composer.y(false);
             } else {
                 composer.l0(433200562);
-                LinkedHashMap attachmentMap = attachment.toMap();
+                LinkedHashMap attachmentMap = attachment.withParsedVideoConfig();
                 List maps;
                 // With no maps supplied, they are derived in order from attachments minus the
                 // marked ones: 5 attachments with 2 marked give 3 maps. attachmentMaps must not be
@@ -273,7 +273,7 @@ public abstract class PhotoTileKt {
                     while (index < size) {
                         Object item = remaining.get(index);
                         index++;
-                        mapped.add(((MediaAttachment) item).toMap());
+                        mapped.add(((MediaAttachment) item).withParsedVideoConfig());
                     }
                 } else {
                     maps = attachmentMaps;
@@ -361,7 +361,7 @@ public abstract class PhotoTileKt {
                     ImageScale.Companion.getClass();
                     ImageScale scale = blurBackdrop ? ImageScales.Fit : ImageScales.Crop;
                     // The "thumb" property, if present, goes to AsyncImage along with the request.
-                    String thumbnail = (String) attachment.properties.get("thumb");
+                    String thumbnail = (String) attachment.mapData.get("thumb");
                     ModifierCompanion empty = Modifier2.COMPANION;
                     Modifier2 fill = box.matchParentSize(empty);
                     boolean invalidClick = (dirty & 0x1c00) == 2048 | composer.e(attachmentMap) | composer.e(maps);
@@ -421,10 +421,10 @@ public abstract class PhotoTileKt {
                     CoilImages.AsyncImage(request, null, clickable, scale, null, null, 0.0F, thumbnail, null, onLoading, onSuccess,
                             (ValueFunction) rememberedError, false, true, composer, 48, 3072, 4464);
                     // Progress is looked up by attachment path; with no map it is null.
-                    Float progress = uploadProgress != null ? (Float) uploadProgress.get(attachment.getPath()) : null;
+                    Float progress = uploadProgress != null ? (Float) uploadProgress.get(attachment.getUrl()) : null;
                     String path;
                     boolean localUpload;
-                    if (uploading && !Strings.isBlank(path = attachment.getPath())
+                    if (uploading && !Strings.isBlank(path = attachment.getUrl())
                             && !StringExtensionsKt.startsWith(path, "http://", true)
                             && !StringExtensionsKt.startsWith(path, "https://", true)) {
                         localUpload = true;
@@ -433,8 +433,8 @@ public abstract class PhotoTileKt {
                     }
                     renderUploadOverlay(box, progress, localUpload, composer, 6);
                     BinaryAction onReload = config.onReload;
-                    if (onReload != null && (Boolean) loadFailed.getValue() && !Strings.isBlank(attachment.getPath())) {
-                        String source = attachment.getPath();
+                    if (onReload != null && (Boolean) loadFailed.getValue() && !Strings.isBlank(attachment.getUrl())) {
+                        String source = attachment.getUrl();
                         if (Strings.isBlank(source) || StringExtensionsKt.startsWith(source, "http://", true)
                                 || StringExtensionsKt.startsWith(source, "https://", true)) {
                             composer.l0(436160659);

@@ -21,6 +21,8 @@ public abstract class Placeable {
 
     /** The scope a layout's placement block places its children in. */
     public static class PlacementScope {
+        /** True while a scroll container places its content in the motion frame of reference. */
+        public boolean placing;
 
         /** place(placeable, x, y): places it at (x, y) of the parent. */
         public static void placeAt(PlacementScope scope, Placeable placeable, int x, int y) {

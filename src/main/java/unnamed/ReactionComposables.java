@@ -226,7 +226,7 @@ public abstract class ReactionComposables {
             ComposerSetter.set(impl, setLocalMap, closeLocals);
             ComposerHelpers.updateKeyHash(closeKeyHash, impl, setKeyHash, impl, onAttach);
             ComposerSetter.set(impl, setModifier, closeMaterialized);
-            int iconSetId = IconSet.DEFAULT.id;
+            int iconSetId = IconSets.DEFAULT.id;
             TextDisplayKt.renderText(CloseIcon.vector(), null, SizeModifiers.size(composeModifier, iconSize), contentColor, impl, 432, 0);
             impl.y(true);
             impl.y(true);

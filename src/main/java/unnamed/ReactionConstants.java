@@ -691,10 +691,10 @@ public abstract class ReactionConstants {
                 rx8 attachIcon;
                 // alternateIcon picks both the icon and its matching label string.
                 if (alternateIcon) {
-                    int iconSet = lr8.a.a;
+                    int iconSet = IconSets.DEFAULT.id;
                     attachIcon = ej3.a();
                 } else {
-                    int iconSet = lr8.a.a;
+                    int iconSet = IconSets.DEFAULT.id;
                     attachIcon = ht.a();
                 }
                 String attachLabel;
@@ -890,7 +890,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
-                int iconSet = lr8.a.a;
+                int iconSet = IconSets.DEFAULT.id;
                 hr8.a(dfb.a(), StringResources.stringResource(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
                 composer.A();
                 composer.B();
@@ -1574,7 +1574,7 @@ public abstract class ReactionConstants {
             ComposerHelpers.updateKeyHash(closeHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, closeMaterialized);
             BoxScopeImpl closeScope = BoxScopeImpl.INSTANCE;
-            int iconSet = lr8.a.a;
+            int iconSet = IconSets.DEFAULT.id;
             hr8.a(ej3.a(), StringResources.stringResource(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
             composer.y(true);
             Modifier2 labelBoxModifier = headerScope.weight(baseModifier, 1.0F, true).then(pointerModifier);
@@ -2027,7 +2027,7 @@ public abstract class ReactionConstants {
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            int iconSet = lr8.a.a;
+            int iconSet = IconSets.DEFAULT.id;
             rx8 icon = ej3.a();
             String label = StringResources.stringResource(composer, 2131951795);
             long white = Colors.WHITE;
@@ -2382,7 +2382,7 @@ public abstract class ReactionConstants {
             ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            int iconSet = lr8.a.a;
+            int iconSet = IconSets.DEFAULT.id;
             rx8 icon = ej3.a();
             String label = StringResources.stringResource(composer, 2131951795);
             long tint = Colors.fromArgb(4284443495L);

@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 captures the install referrer. Any other kind clears the pending retry and posts a
  * connect to the next client on the main thread.
  */
-public final class ReferrerCaptureTask implements ActionFunction {
+public final class ReferrerCaptureTask implements Function0 {
     public final int kind;
     public final InstallReferrerFetcher fetcher;
 
@@ -32,7 +32,7 @@ public final class ReferrerCaptureTask implements ActionFunction {
                     // A non-empty cached referrer is tracked and submitted in the background.
                     // connect() is then never called.
                     if (referrer.length() > 0) {
-                        SdkBootstrap.track(InstallReferrerFetcher.buildEventWithDefaults(fetcher, "CACHE_HIT", TaskState.CACHED, null, null, 28), referrer);
+                        SdkBootstrap.record(InstallReferrerFetcher.buildEventWithDefaults(fetcher, "CACHE_HIT", TaskState.CACHED, null, null, 28), referrer);
                         fetcher.stop();
 
                         Object outcome;
@@ -40,7 +40,7 @@ public final class ReferrerCaptureTask implements ActionFunction {
                         // retry. The outer handler never sees it.
                         try {
                             int marker = Outcome.MARKER;
-                            BackgroundTask task = new BackgroundTask(15);
+                            BackgroundTask2 task = new BackgroundTask2(15);
                             ServiceHandle handle = ServiceRegistry.DEFAULT;
                             ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, task);
                             outcome = UnitMarker.INSTANCE;
@@ -72,7 +72,7 @@ public final class ReferrerCaptureTask implements ActionFunction {
 
                 ConnectNextClientFunction connectNext = new ConnectNextClientFunction(fetcher);
                 MainThreadTask task = new MainThreadTask(connectNext, 11);
-                TaskQueue.post(task);
+                EventBus.post(task);
                 return UnitMarker.INSTANCE;
             }
         }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ResourceFontSource implements FontSource {
     public final int resId;
-    public final FontWeightValue weight;
+    public final FontWeight weight;
     public final int style;
     public final int loadingStrategy;
 
-    public ResourceFontSource(int resId, FontWeightValue weight, int style, int loadingStrategy) {
+    public ResourceFontSource(int resId, FontWeight weight, int style, int loadingStrategy) {
         weight.getClass();
         this.resId = resId;
         this.weight = weight;

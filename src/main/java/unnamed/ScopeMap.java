@@ -42,12 +42,12 @@ public final class ScopeMap {
             SlotTable set = (SlotTable) existing;
             boolean changed = set.remove(value);
             if (changed && set.isEmpty()) {
-                map.removeKey(key);
+                map.remove(key);
             }
             return changed;
         }
         if (existing.equals(value)) {
-            map.removeKey(key);
+            map.remove(key);
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public final class ScopeMap {
                                 empty = current == value;
                             }
                             if (empty) {
-                                map.removeAt(index);
+                                map.removeValueAt(index);
                             }
                         }
                         slot >>= 8;

@@ -74,7 +74,7 @@ public final class ServiceFactory2 implements Function0 {
                     property = (String) value;
                 } catch (Exception ignored) {
                 }
-                MutableTokenList words = ListBuilders.newBuilder();
+                MutableTokenList words = new MutableTokenList();
                 // Parses comma-separated longs and stops at the first entry that is not a number,
                 // so "5,x,7" keeps only 5.
                 for (String part : (List<String>) StringUtils4.split(property, new char[]{','})) {
@@ -87,11 +87,11 @@ public final class ServiceFactory2 implements Function0 {
                 }
                 // Bit i of word k becomes index 64k + i; the single word 5 gives bits {0, 2}.
                 // size() counts capacity in bits and is 0 only when there are no words.
-                BitSet bits = BitSet.valueOf(CollectionUtils2.toLongArray(ListBuilders.build(words)));
+                BitSet bits = BitSet.valueOf(CollectionUtils2.toLongArray(words.build()));
                 int bitCount = bits.size();
                 int i = 0;
                 if (bitCount == 0) {
-                    return NoElements.INSTANCE;
+                    return EmptySet.INSTANCE;
                 }
                 HashSetBuilder hashSetBuilder = new HashSetBuilder(bitCount);
                 while (i >= 0 && (i = bits.nextSetBit(i)) != -1) {
@@ -104,7 +104,7 @@ public final class ServiceFactory2 implements Function0 {
                     }
                     i++;
                 }
-                return SetUtil.freeze(hashSetBuilder);
+                return hashSetBuilder.build();
             case 17:
             case 18:
                 return null;
@@ -119,7 +119,6 @@ public final class ServiceFactory2 implements Function0 {
             case 22:
                 return RegistryDefaults.INSTANCE;
             case 23:
-                int code = StaticConfig.VALUE;
                 return null;
             case 24:
                 FeatureToggle.Companion companion = FeatureToggle.Companion;

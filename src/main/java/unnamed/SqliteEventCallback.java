@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-public final class SqliteEventCallback implements EventSyncTask, EventCallback3, ResultSupplier, StoreFunction, Resolver, OnFailureListener {
+public final class SqliteEventCallback implements EventSyncTask, EventCallback3, ResultSupplier, EventStoreFunction, Resolver, OnFailureListener {
     public final int kind;
     public final Object owner;
     public final Object firstArg;
@@ -45,11 +45,11 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
         if (grouped) {
             ScrollListener scrollListener = holder.listView.scrollListener;
             if (scrollListener != null) {
-                CopyOnWriteArrayList items = scrollListener.entries;
+                CopyOnWriteArrayList items = scrollListener.children;
                 if (items != null) {
                     if (state.isGrouped()) {
                         if (!items.isEmpty() && (items.get(0) instanceof ExpandableSelectableAdapter)) {
-                            ExpandableSelectableAdapter adapter = (GroupItem) items.get(0);
+                            ExpandableSelectableAdapter adapter = (ExpandableSelectableAdapter) items.get(0);
                             state.items = new ArrayList<>(adapter.items);
                         }
                     } else {
@@ -314,7 +314,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
     }
 
     @Override
-    public Object configureEncoder(FutureAdapter.ObservableCallback completer) {
+    public Object attachCompleter(FutureAdapter.ObservableCallback completer) {
         VideoEncoderSession session = (VideoEncoderSession) this.owner;
         VideoInput input = (VideoInput) this.firstArg;
         VideoConfig config = (VideoConfig) this.secondArg;

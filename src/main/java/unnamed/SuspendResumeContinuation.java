@@ -8,7 +8,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl5 {
     public int primaryIndex;
     public final MediaCacheManager owner;
     public Object resultValue;
-    public FullscreenRequestHandler continuationState;
+    public FontSource continuationState;
     public List results;
     public int resumeFlags;
 

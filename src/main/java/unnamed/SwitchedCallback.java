@@ -578,21 +578,21 @@ public final class SwitchedCallback implements Lambda1 {
             default: {
                 // Resolves a typeface for request3. A FontListFamily goes through weight and style
                 // matching and then the font cache. Any other family goes to the system resolver
-                // further down. When that also gives nothing, an error is reported and null is
-                // returned.
+                // further down. When that also gives nothing, an IllegalStateException is thrown (the
+                // loader logs it and returns null).
                 TypefaceLoader typefaceLoader = (TypefaceLoader) this.capturedA;
                 TypefaceRequest2 request3 = (TypefaceRequest2) this.capturedB;
                 Lambda1 onFontLoaded = (Lambda1) obj;
-                FontRegistry fontRegistry = typefaceLoader.loaderProvider;
+                LoaderProvider fontRegistry = typefaceLoader.loaderProvider;
                 FontResourceLoader fontResourceLoader = typefaceLoader.fontProvider;
                 DispatchFunction3 dispatchFunction3 = typefaceLoader.loadRequest;
                 fontRegistry.getClass();
                 FontFamily fontFamily = request3.fontFamily;
                 Object result;
                 if (fontFamily instanceof FontListFamily) {
-                    FontSelector fontSelector = FontRegistry.SELECTOR;
+                    FontSelector fontSelector = LoaderProvider.SELECTOR;
                     List families = ((FontListFamily) fontFamily).fonts;
-                    FontWeightValue fontWeight = request3.fontWeight;
+                    FontWeight fontWeight = request3.fontWeight;
                     int fontStyle = request3.fontStyle;
                     fontSelector.getClass();
                     // The first pass keeps only fonts whose weight and style both equal the
@@ -625,23 +625,23 @@ public final class SwitchedCallback implements Lambda1 {
                         if (!sameStyle.isEmpty()) {
                             families = sameStyle;
                         }
-                        FontWeightValue.Companion.getClass();
+                        FontWeight.companion.getClass();
                         // The request is split three ways: below 400, above 500, and 400 to 500
                         // inclusive. Each branch picks a single weight and keeps every candidate
                         // that has it.
-                        int belowNormal = fontWeight.compareTo(FontWeightValue.W400Normal);
+                        int belowNormal = fontWeight.compareTo(FontWeight.W400Normal);
                         int targetWeight = fontWeight.weight;
                         if (belowNormal < 0) {
                             // Light request: prefer the closest lighter weight, then the closest heavier one
                             int size3 = families.size();
-                            FontWeightValue lower = null;
-                            FontWeightValue higher = null;
+                            FontWeight lower = null;
+                            FontWeight higher = null;
                             // One pass finds the closest weight below the target and the closest
                             // above it. An exact weight ends the loop with both set to it.
                             // Example: target 300 with 200 and 500 available gives lower 200 and
                             // higher 500, and 200 is chosen.
                             for (int i = 0; i < size3; i++) {
-                                FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                FontWeight candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
                                 int weight = candidateWeight.weight;
                                 if (Intrinsics.compare(weight, targetWeight) < 0) {
                                     if (lower == null || Intrinsics.compare(weight, lower.weight) > 0) {
@@ -672,14 +672,14 @@ public final class SwitchedCallback implements Lambda1 {
                                 }
                             }
                         } else {
-                            FontWeightValue medium = FontWeightValue.W500Medium;
+                            FontWeight medium = FontWeight.W500Medium;
                             if (fontWeight.compareTo(medium) > 0) {
                                 // Bold request: prefer the closest heavier weight, then the closest lighter one
                                 int size3 = families.size();
-                                FontWeightValue lower = null;
-                                FontWeightValue higher = null;
+                                FontWeight lower = null;
+                                FontWeight higher = null;
                                 for (int i = 0; i < size3; i++) {
-                                    FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                    FontWeight candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
                                     int weight = candidateWeight.weight;
                                     if (Intrinsics.compare(weight, targetWeight) < 0) {
                                         if (lower == null || Intrinsics.compare(weight, lower.weight) > 0) {
@@ -713,10 +713,10 @@ public final class SwitchedCallback implements Lambda1 {
                             } else {
                                 // Regular request: first look among weights up to medium
                                 int size3 = families.size();
-                                FontWeightValue lower = null;
-                                FontWeightValue higher = null;
+                                FontWeight lower = null;
+                                FontWeight higher = null;
                                 for (int i = 0; i < size3; i++) {
-                                    FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                    FontWeight candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
                                     // Weights above 500 are ignored in this pass. For target 400
                                     // with 300, 500 and 700 available, the heavier candidate is
                                     // 500 rather than 700, and it is chosen over 300.
@@ -753,13 +753,13 @@ public final class SwitchedCallback implements Lambda1 {
                                 // preferred, then lighter.
                                 if (matching.isEmpty()) {
                                     // Then fall back to weights from medium upward
-                                    FontWeightValue.Companion.getClass();
-                                    FontWeightValue minimum = FontWeightValue.W500Medium;
+                                    FontWeight.companion.getClass();
+                                    FontWeight minimum = FontWeight.W500Medium;
                                     int size5 = families.size();
-                                    FontWeightValue lower2 = null;
-                                    FontWeightValue higher2 = null;
+                                    FontWeight lower2 = null;
+                                    FontWeight higher2 = null;
                                     for (int i = 0; i < size5; i++) {
-                                        FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                        FontWeight candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
                                         if (minimum == null || Intrinsics.compare(candidateWeight.weight, minimum.weight) >= 0) {
                                             int weight = candidateWeight.weight;
                                             if (Intrinsics.compare(weight, targetWeight) < 0) {
@@ -796,7 +796,7 @@ public final class SwitchedCallback implements Lambda1 {
                     // Fonts are tried in matching order. The loop ends at the first font that
                     // yields a typeface or, once the list is used up, with the typeface from
                     // dispatchFunction3.
-                    FontCache fontCache = fontRegistry.cache;
+                    ObjectCache fontCache = fontRegistry.cache;
                     int fontCount = matching.size();
                     int index = 0;
                     List notCachedFonts = null;
@@ -810,16 +810,16 @@ public final class SwitchedCallback implements Lambda1 {
                             // missing entry is loaded now.
                             if (loadingStrategy != 0) {
                                 if (loadingStrategy == LoadStrategy.OPTIONAL) {
-                                    SyncLock lock = fontCache.lock;
+                                    Object lock = fontCache.lock;
                                     Object typeface;
                                     lookup: {
-                                        // Memory is checked before disk, under the cache lock. Any
+                                        // The recent-results cache is checked before the permanent one, under the cache lock. Any
                                         // hit, even one holding null, skips loading.
                                         synchronized (lock) {
-                                            FontCache.Key key = new FontCache.Key(font, fontResourceLoader.getValue());
-                                            FontCache.Entry entry = (FontCache.Entry) fontCache.memoryCache.get(key);
+                                            ObjectCache.Key key = new ObjectCache.Key(font, fontResourceLoader.getValue());
+                                            ObjectCache.Entry entry = (ObjectCache.Entry) fontCache.resultCache.get(key);
                                             if (entry == null) {
-                                                entry = (FontCache.Entry) fontCache.diskCache.load(key);
+                                                entry = (ObjectCache.Entry) fontCache.permanentCache.get(key);
                                             }
                                             if (entry != null) {
                                                 typeface = entry.typeface;
@@ -837,7 +837,7 @@ public final class SwitchedCallback implements Lambda1 {
                                         if (typeface instanceof Result5.Failure) {
                                             typeface = null;
                                         }
-                                        FontCache.put(fontCache, font, fontResourceLoader, typeface);
+                                        ObjectCache.put(fontCache, font, fontResourceLoader, typeface);
                                     }
                                     // A null typeface means this optional font is unavailable, so
                                     // the next candidate is tried.
@@ -856,12 +856,12 @@ public final class SwitchedCallback implements Lambda1 {
                                         return null;
                                     }
                                     fontCache.getClass();
-                                    FontCache.Key key = new FontCache.Key(font, fontResourceLoader.getValue());
-                                    FontCache.Entry entry;
+                                    ObjectCache.Key key = new ObjectCache.Key(font, fontResourceLoader.getValue());
+                                    ObjectCache.Entry entry;
                                     synchronized (fontCache.lock) {
-                                        entry = (FontCache.Entry) fontCache.memoryCache.get(key);
+                                        entry = (ObjectCache.Entry) fontCache.resultCache.get(key);
                                         if (entry == null) {
-                                            entry = (FontCache.Entry) fontCache.diskCache.load(key);
+                                            entry = (ObjectCache.Entry) fontCache.permanentCache.get(key);
                                         }
                                     }
                                     // Uncached async fonts are loaded later in the background
@@ -888,14 +888,14 @@ public final class SwitchedCallback implements Lambda1 {
                                     pair = new Pair2(notCachedFonts, applied);
                                 }
                             } else {
-                                SyncLock lock = fontCache.lock;
+                                Object lock = fontCache.lock;
                                 Object typeface;
                                 blockingLookup: {
                                     synchronized (lock) {
-                                        FontCache.Key key = new FontCache.Key(font, fontResourceLoader.getValue());
-                                        FontCache.Entry entry = (FontCache.Entry) fontCache.memoryCache.get(key);
+                                        ObjectCache.Key key = new ObjectCache.Key(font, fontResourceLoader.getValue());
+                                        ObjectCache.Entry entry = (ObjectCache.Entry) fontCache.resultCache.get(key);
                                         if (entry == null) {
-                                            entry = (FontCache.Entry) fontCache.diskCache.load(key);
+                                            entry = (ObjectCache.Entry) fontCache.permanentCache.get(key);
                                         }
                                         if (entry != null) {
                                             typeface = entry.typeface;
@@ -909,7 +909,7 @@ public final class SwitchedCallback implements Lambda1 {
                                     } catch (Exception e) {
                                         typeface = dispatchFunction3.invoke(request3);
                                     }
-                                    FontCache.put(fontCache, font, fontResourceLoader, typeface);
+                                    ObjectCache.put(fontCache, font, fontResourceLoader, typeface);
                                 }
                                 // A null from the cache or loader also falls back to
                                 // dispatchFunction3. So this branch always produces a result pair.
@@ -935,7 +935,7 @@ public final class SwitchedCallback implements Lambda1 {
                             break;
                         }
                         MediaCacheManager asyncLoader = new MediaCacheManager(notCached, fallbackTypeface, request3, fontRegistry.cache, onFontLoaded, fontResourceLoader);
-                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(fontRegistry.scope, null, StartMode.UNDISPATCHED, new SuspendInvoker(asyncLoader, null), 1);
+                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(fontRegistry.scope, null, CoroutineStartMode.UNDISPATCHED, new SuspendInvoker(asyncLoader, null), 1);
                         result = new DelegatedState(asyncLoader);
                         break;
                     }
@@ -948,7 +948,7 @@ public final class SwitchedCallback implements Lambda1 {
                 SystemFontResolver systemFontResolver = typefaceLoader.lock.resolver;
                 FontFamily family = request3.fontFamily;
                 int fontStyle2 = request3.fontStyle;
-                FontWeightValue resolvedFontWeight = request3.fontWeight;
+                FontWeight resolvedFontWeight = request3.fontWeight;
                 LoadResult typefaceResult;
                 resolve: {
                     Typeface typeface;
@@ -973,7 +973,7 @@ public final class SwitchedCallback implements Lambda1 {
                 if (typefaceResult != null) {
                     return typefaceResult;
                 }
-                Diagnostics.reportError("Could not load font");
+                Failures.illegalState("Could not load font");
                 return null;
             }
         }

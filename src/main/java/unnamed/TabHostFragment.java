@@ -592,20 +592,20 @@ public class TabHostFragment extends BaseFragment
             boolean alreadyAdded = false;
             if (host != null) {
                 FragmentDataStore store = managers.fragmentStore;
-                TabTagCache tagCache = host.tagCache;
+                SubTabRegistry tagCache = host.navIdStore;
                 Fragment fragment = store.getFragmentByNavId(navId);
                 if (fragment == null) {
                     MainTabLog.d("loadRootFragmentByNavId: Fragment NOT FOUND for navId=%s", navId);
                     return;
                 }
-                ITabFragmentLoader rootLoader = host.rootLoader;
+                DelegateProvider rootLoader = host.tagStore;
                 if (rootLoader == null) {
                     MainTabLog.d("loadRootFragmentByNavId: RootFragmentLoader is null, skipping for navId=%s", navId);
                     return;
                 }
                 // Reuses the tag recorded earlier for this nav id. Otherwise the tag is "sub_tab_"
                 // + navId, the same tag that createFragment searches for.
-                String existingTag = (String) tagCache.tagsByNavId.get(navId);
+                String existingTag = (String) tagCache.keyToTag.get(navId);
                 String tag;
                 if (existingTag == null) {
                     tag = "sub_tab_".concat(navId);
@@ -616,7 +616,7 @@ public class TabHostFragment extends BaseFragment
                 // The tag is recorded only on first use, so later calls for the same nav id reuse
                 // it.
                 if (existingTag == null) {
-                    tagCache.commitTag(navId);
+                    tagCache.addTab(navId);
                     MainTabLog.i("loadRootFragmentByNavId: Tag COMMITTED for navId=%s, tag=%s", navId, tag);
                 }
                 // The parent fragment comes from the nav callback held by the root loader's
@@ -1925,9 +1925,9 @@ public class TabHostFragment extends BaseFragment
         // Clearing the store and tag caches makes createFragment look in the FragmentManager again
         // or create new instances for the next view.
         managers.fragmentStore.fragmentsByNavId.clear();
-        TabTagCache tabCache = managers.tabCache;
-        tabCache.tagsByNavId.clear();
-        tabCache.committedTags.clear();
+        SubTabRegistry tabCache = managers.tabCache;
+        tabCache.keyToTag.clear();
+        tabCache.tagToKey.clear();
 
         super.onDestroyView();
     }

@@ -399,9 +399,8 @@ public final class TaskRunnable5 implements Runnable {
                 Prefs.putBoolean("webAllowJsActionRaw", TemplateAccess.values.getBoolean(om9Var, "webAllowJsActionRaw", false, null));
                 return;
             case 2:
-                CancellableContinuation2 cancellableContinuation = (CancellableContinuation2) this.target;
-                CoroutineDispatcher2 coroutineDispatcher = (CoroutineDispatcher2) this.argument;
-                int i = CoroutineDispatcher2.DEFAULT_STATE;
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation = (kotlinx.coroutines.CancellableContinuation) this.target;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.argument;
                 // Resumes the continuation directly on the current thread, without going through
                 // the dispatcher's queue.
                 cancellableContinuation.resumeUndispatched(coroutineDispatcher, UnitMarker.INSTANCE);
@@ -439,7 +438,7 @@ public final class TaskRunnable5 implements Runnable {
                 try {
                     // The content state and the hidden toolbar (8 is View.GONE) are applied only
                     // if applyViewConfig succeeds. On failure the view state is left as it was.
-                    homeFragment.applyViewConfig(homeViewConfig);
+                    homeFragment.updateConfig(homeViewConfig);
                     homeFragment.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     homeFragment.toolbar2.setVisibility(8);
                     return;
@@ -462,7 +461,7 @@ public final class TaskRunnable5 implements Runnable {
                 HomeConfigCallback2 owner5 = (HomeConfigCallback2) this.target;
                 HomeViewConfig homeViewConfig2 = (HomeViewConfig) this.argument;
                 try {
-                    owner5.fragment.applyViewConfig(homeViewConfig2);
+                    owner5.fragment.updateConfig(homeViewConfig2);
                     return;
                 } catch (Exception e3) {
                     Logger4.logException(e3);

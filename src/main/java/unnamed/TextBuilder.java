@@ -111,4 +111,12 @@ public final class TextBuilder {
         Object next = iterator.next();
         return new ClassCastException(next == null ? "null" : next.getClass().getName());
     }
+
+    /** A JSON object holding the two string members, in the order given. */
+    public static JsonObject2 jsonOf(String key1, String value1, String key2, String value2) {
+        JsonObject2 json = new JsonObject2();
+        json.addProperty(key1, value1);
+        json.addProperty(key2, value2);
+        return json;
+    }
 }

@@ -6,7 +6,6 @@ public final class TextCommand extends VisitableBase {
     public TextCommand(String cmd) {
         cmd.getClass();
         this.text = cmd;
-        NodeKind kind = NodeKind.COMMAND;
         this.appendChild(new LiteralNode(cmd));
     }
 }

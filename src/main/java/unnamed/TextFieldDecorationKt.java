@@ -18,19 +18,19 @@ public abstract class TextFieldDecorationKt {
      * here and in that lambda.
      */
     public static final void TextFieldDecoration(TextFieldParams params, Modifier2 modifier, Composer composer, int changed) {
-        boolean enabled = params.enabled;
-        String trailingImage = params.trailingImage;
-        String leadingImage = params.leadingImage;
-        int imageTint = params.imageTint;
+        boolean enabled = params.allowEdit;
+        String trailingImage = params.rightIcon;
+        String leadingImage = params.leftIcon;
+        int imageTint = params.fallbackIconColor;
         List entries = params.entries;
         int lineMode = params.lineMode;
-        float maxFontSize = params.maxFontSize;
-        float minFontSize = params.minFontSize;
+        float maxFontSize = params.autoSizeMaxTextSize;
+        float minFontSize = params.autoSizeMinTextSize;
         int cursorPosition = params.cursorPosition;
         String text = params.text;
         boolean autoSize = params.autoSize;
         int inputType = params.inputType;
-        BaseUIDataConfig config = params.config;
+        BaseUIDataConfig config = params.baseConfig;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-61655030);
         VSyncFallbackClock applier = composerImpl.b_3;
@@ -70,13 +70,13 @@ public abstract class TextFieldDecorationKt {
                 }
                 if (color == null) {
                     if (baseStyle != null) {
-                        color = baseStyle.color;
+                        color = baseStyle.textColor;
                     } else {
                         color = null;
                     }
                     if (color == null) {
                         if (baseStyle != null) {
-                            String baseColorName = baseStyle.colorName;
+                            String baseColorName = baseStyle.textColorStr;
                             if (baseColorName != null) {
                                 color = ColorParser.parseColor(baseColorName, null, null);
                             } else {
@@ -109,8 +109,8 @@ public abstract class TextFieldDecorationKt {
             // checked for > 0, and otherwise 16 sp is used.
             if (itemStyle != null && (itemFontSize = itemStyle.fontSize) != null) {
                 fontSize = SizeUtils2.pack(4294967296L, itemFontSize);
-            } else if ((baseStyle != null ? Float.valueOf(baseStyle.fontSize) : null) != null) {
-                float baseFontSize = baseStyle.fontSize;
+            } else if ((baseStyle != null ? Float.valueOf(baseStyle.textSize) : null) != null) {
+                float baseFontSize = baseStyle.textSize;
                 if (baseFontSize > 0.0F) {
                     fontSize = SizeUtils2.pack(4294967296L, baseFontSize);
                 } else {
@@ -178,14 +178,14 @@ public abstract class TextFieldDecorationKt {
             if (horizontalGravity != 1) {
                 if (horizontalGravity != 5) {
                     TextAlign.Companion.getClass();
-                    textAlign = TextAlign.defaultAlign;
+                    textAlign = TextAlign.START;
                 } else {
                     TextAlign.Companion.getClass();
-                    textAlign = TextAlign.endAlign;
+                    textAlign = TextAlign.END;
                 }
             } else {
                 TextAlign.Companion.getClass();
-                textAlign = TextAlign.centerAlign;
+                textAlign = TextAlign.CENTER;
             }
             PlatformTextOptions platformStyle = new PlatformTextOptions(true);
             TextStyle3 style = new TextStyle3(textColor, fontSize, null, null, null, weight, null, letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, lineHeight,
@@ -354,12 +354,12 @@ public abstract class TextFieldDecorationKt {
             // the notifier is initialized, otherwise the last known value, otherwise false.
             Object keyboardValue = composerImpl.X();
             if (keyboardValue == emptySlot) {
-                KeyboardStateNotifier.INSTANCE.getClass();
+                KeyboardStateHelper.INSTANCE.getClass();
                 boolean keyboardVisible;
-                if (KeyboardStateNotifier.initialized) {
-                    keyboardVisible = KeyboardStateNotifier.cachedVisible;
+                if (KeyboardStateHelper.isApi30OrAbove) {
+                    keyboardVisible = KeyboardStateHelper.keyboardVisible;
                 } else {
-                    Boolean lastKnown = KeyboardStateNotifier.lastKnown;
+                    Boolean lastKnown = KeyboardStateHelper.lastKeyboardState;
                     keyboardVisible = lastKnown != null ? lastKnown.booleanValue() : false;
                 }
                 keyboardValue = androidx.compose.runtime.c.e(keyboardVisible);
@@ -434,7 +434,7 @@ public abstract class TextFieldDecorationKt {
             BoxPolicy boxPolicy = BoxPolicies.policy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
-            Modifier2 boxModifier = ComposeUtils2.materialize(composerImpl, decoratedModifier);
+            Modifier2 boxModifier = ModifierComposer.materialize(composerImpl, decoratedModifier);
             Defaults14.Companion.getClass();
             var nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
@@ -459,27 +459,27 @@ public abstract class TextFieldDecorationKt {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2Impl emptyModifier = Modifier2.EMPTY;
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            int paddingStartValue = params.paddingStart;
+            int paddingStartValue = params.inputPaddingStart;
             // Negative padding and spacing values are clamped to 0.
             float paddingStart = paddingStartValue < 0 ? 0 : paddingStartValue;
-            ColorPalette.Companion dpCompanion = ColorPalette.Companion;
-            int paddingTopValue = params.paddingTop;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            int paddingTopValue = params.inputPaddingTop;
             float paddingTop = paddingTopValue < 0 ? 0 : paddingTopValue;
-            int paddingEndValue = params.paddingEnd;
+            int paddingEndValue = params.inputPaddingEnd;
             float paddingEnd = paddingEndValue < 0 ? 0 : paddingEndValue;
-            int paddingBottomValue = params.paddingBottom;
+            int paddingBottomValue = params.inputPaddingBottom;
             Modifier2 paddedModifier = PaddingModifiers.padding(fullWidth, paddingStart, paddingTop, paddingEnd, paddingBottomValue < 0 ? 0 : paddingBottomValue);
             Alignment2.HorizontalAlignment rowAlignment = Alignments.rowAlignment;
-            ColumnHolder arrangement = ColumnHolder.INSTANCE;
-            int spacingValue = params.spacing;
+            Arrangements arrangement = Arrangements.INSTANCE;
+            int spacingValue = params.iconPadding;
             float spacing = spacingValue < 0 ? 0 : spacingValue;
             arrangement.getClass();
-            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(ColumnHolder.spacedBy(spacing), rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(spacing), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             LocalMap rowLocalMap = composerImpl.s();
-            Modifier2 rowModifier = ComposeUtils2.materialize(composerImpl, paddedModifier);
+            Modifier2 rowModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
             composerImpl.p0();
             if (composerImpl.T) {
                 composerImpl.r(nodeFactory);
@@ -491,13 +491,13 @@ public abstract class TextFieldDecorationKt {
             ComposerHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashCheck);
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            int imageSizeValue = params.imageSize;
+            int imageSizeValue = params.iconSize;
             // An image size of 0 or less falls back to 20. A missing per-side tint falls back to
             // the shared imageTint.
             float imageSize = imageSizeValue <= 0 ? 20 : imageSizeValue;
-            Integer leadingTintValue = params.leadingImageTint;
+            Integer leadingTintValue = params.leftIconColor;
             int leadingTint = leadingTintValue != null ? leadingTintValue.intValue() : imageTint;
-            Integer trailingTintValue = params.trailingImageTint;
+            Integer trailingTintValue = params.rightIconColor;
             int trailingTint = trailingTintValue != null ? trailingTintValue.intValue() : imageTint;
             int hasLeading;
             if (leadingImage.length() > 0) {
@@ -569,8 +569,8 @@ public abstract class TextFieldDecorationKt {
             boolean fieldEnabled = enabled && inputType != 3;
             boolean readOnly = !enabled || inputType == 3;
             long cursorArgb = ColorConverter.fromArgb(cursorColor);
-            SolidColor cursorBrush = new SolidColor(cursorArgb, null);
-            boolean password = params.password;
+            SolidColorBrush cursorBrush = new SolidColorBrush(cursorArgb, null);
+            boolean password = params.isPassword;
             List patterns = params.patterns;
             List replacements = params.replacements;
             TextTransformation transformation;
@@ -665,7 +665,7 @@ public abstract class TextFieldDecorationKt {
             }
             // Mode 1 never shows the action icon, mode 2 shows it while focused, other modes always
             boolean showActionIcon = (Boolean) focusedState.getValue();
-            int actionIconMode = params.actionIconMode;
+            int actionIconMode = params.iconSendShowMode;
             if (actionIconMode != 1) {
                 if (actionIconMode != 2) {
                     showActionIcon = true;
@@ -719,11 +719,11 @@ public abstract class TextFieldDecorationKt {
         int changedFlag = 1;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc theme = fb4.a_4;
-            Modifier2Impl emptyModifier = Modifier2.EMPTY;
-            int sizeValue = params.actionIconSize;
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
+            int sizeValue = params.iconSendSize;
             // An actionIconSize of 0 or less falls back to 32.
             float iconSize = sizeValue > 0 ? sizeValue : defaultSize;
-            ColorPalette.Companion dpCompanion = ColorPalette.Companion;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 sizedModifier = AlphaModifier.alpha(SizeModifiers.size(emptyModifier, iconSize), hasText ? 1.0F : 0.3F);
             int paramsChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
             Object clickValue = composerImpl.X();
@@ -739,9 +739,9 @@ public abstract class TextFieldDecorationKt {
             }
             Modifier2 iconModifier = PaddingModifiers.padding(ModifierComposer.clickable(sizedModifier, hasText, null, null, (Function0) clickValue, 14), 4.0F);
             // An empty actionIcon uses the bundled drawable resource instead of loading by name.
-            if (params.actionIcon.length() > 0) {
+            if (params.iconSend.length() > 0) {
                 composerImpl.l0(-165325928);
-                String actionIcon = params.actionIcon;
+                String actionIcon = params.iconSend;
                 Alignment.Companion.getClass();
                 IconComposable.load(actionIcon, null, iconModifier, AlignmentDefaults.DEFAULT, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl, 3120, 0,
                         16368);

@@ -109,7 +109,7 @@ public final class TextStyleConfig {
             (mask1 & 0x400) != 0 ? true : isLinkUnderlined,
             (mask1 & 0x800) != 0 ? Colors.fromArgb(ColorParser.parseColor("TextColor5", "TextColor5")) : codeTextColor,
             (mask1 & 0x1000) != 0 ? Colors.BACKGROUND_DEFAULT : codeBackgroundColor,
-            (mask1 & 0x2000) != 0 ? ColorTokens.DEFAULT_CODE : codeFontFamily,
+            (mask1 & 0x2000) != 0 ? FontFamilies.FIXED : codeFontFamily,
             (mask1 & 0x4000) != 0 ? 16.0F : codeTextSize,
             (mask1 & 0x8000) != 0 ? null : codeBlockTextColor,
             (mask1 & 0x10000) != 0 ? null : codeBlockBackgroundColor,
@@ -327,7 +327,7 @@ public final class TextStyleConfig {
       hash = DataClassSupport.hashFloat(this.letterSpacing, hash, 31);
       hash = DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(hash, 31, this.linkColor), 31, this.codeTextColor), 31, this.codeBackgroundColor);
       // codeFontFamily is dereferenced without a null check, so hashCode throws if it is null. Its
-      // default is ColorTokens.DEFAULT_CODE, and copy always carries it over from the source
+      // default is FontFamilies.FIXED (monospace), and copy always carries it over from the source
       // config.
       hash = (this.codeFontFamily.hashCode() + hash) * 31;
       Colors codeBlockTextColor = this.codeBlockTextColor;

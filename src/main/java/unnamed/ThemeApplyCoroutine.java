@@ -43,11 +43,11 @@ public final class ThemeApplyCoroutine extends AbstractLambda implements BinaryA
         baseActivity2.setTheme(baseActivity2.getThemeResource());
         baseActivity2.applyWindowBackground();
         ThemedApplicationConfig themedApplicationConfig = baseActivity2.themeConfig;
-        androidx.lifecycle.p pVar = themedApplicationConfig.themeChanged;
+        androidx.lifecycle.MutableLiveData<Boolean> pVar = themedApplicationConfig.themeChanged;
         // Toggle the flag so observers see a change
         Boolean bool = Boolean.TRUE;
-        pVar.l(bool);
-        pVar.l(Boolean.FALSE);
+        pVar.setValue(bool);
+        pVar.setValue(Boolean.FALSE);
         baseActivity2.mainHandler.post(new ActionRunnable3(baseActivity2, 2));
         return UnitMarker.INSTANCE;
     }

@@ -8,19 +8,19 @@ public abstract class TypefaceCompat {
      * Bit 1 of i allows synthetic weight and bit 2 synthetic style. Objects that are not Typefaces
      * are returned unchanged.
      */
-    public static final Object applyVariableFont(int i, Object obj, FontSpec fontSpec, FontWeight fontWeight, int i2) {
+    public static final Object applyVariableFont(int i, Object obj, FontSource fontSpec, FontWeight fontWeight, int i2) {
         if (!(obj instanceof Typeface)) {
             return obj;
         }
         Fade2.Companion companion = Fade2.companion;
         int style = 0;
         int synthesizeWeight;
-        if ((i & 1) != 0 && !Intrinsics.objectEquals(((ResolvedFontSpec) fontSpec).fontWeight, fontWeight)) {
+        if ((i & 1) != 0 && !Intrinsics.objectEquals(((ResourceFontSource) fontSpec).weight, fontWeight)) {
             FontWeight.companion.getClass();
-            FontWeight boldThreshold = FontWeight.boldThreshold;
+            FontWeight boldThreshold = FontWeight.W600SemiBold;
             // Weight is synthesized only when the request reaches boldThreshold and the font's own
             // weight is below it.
-            if (fontWeight.compareWeight(boldThreshold) >= 0 && Intrinsics.compareInts(((ResolvedFontSpec) fontSpec).fontWeight.weight, boldThreshold.weight) < 0) {
+            if (fontWeight.compareWeight(boldThreshold) >= 0 && Intrinsics.compareInts(((ResourceFontSource) fontSpec).weight.weight, boldThreshold.weight) < 0) {
                 synthesizeWeight = 1;
             } else {
                 synthesizeWeight = 0;
@@ -30,7 +30,7 @@ public abstract class TypefaceCompat {
         }
         int synthesizeStyle;
         if ((i & 2) != 0) {
-            int fontStyle = ((ResolvedFontSpec) fontSpec).fontStyle;
+            int fontStyle = ((ResourceFontSource) fontSpec).style;
             Scale.Companion scaleCompanion = Scale.companion;
             if (i2 != fontStyle) {
                 synthesizeStyle = 1;
@@ -68,14 +68,14 @@ public abstract class TypefaceCompat {
         }
         // On API 28 and later the exact weight is passed. Italic follows the requested style when
         // that is synthesized, and the font's own style otherwise.
-        int weight = synthesizeWeight != 0 ? fontWeight.weight : ((ResolvedFontSpec) fontSpec).fontWeight.weight;
+        int weight = synthesizeWeight != 0 ? fontWeight.weight : ((ResourceFontSource) fontSpec).weight.weight;
         if (synthesizeStyle != 0) {
             Scale.companion.getClass();
             if (i2 == Scale.italic) {
                 style = 1;
             }
         } else {
-            int fontStyle = ((ResolvedFontSpec) fontSpec).fontStyle;
+            int fontStyle = ((ResourceFontSource) fontSpec).style;
             Scale.companion.getClass();
             if (fontStyle == Scale.italic) {
                 style = 1;

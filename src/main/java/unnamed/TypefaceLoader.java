@@ -51,7 +51,7 @@ public final class TypefaceLoader implements Shape2 {
         return checkable2;
     }
 
-    public final Checkable2 loadFont(ColorTokens colorTokens, FontWeight fontWeight, int i, int i2) {
+    public final Checkable2 loadFont(FontFamily colorTokens, FontWeight fontWeight, int i, int i2) {
         return loadTypeface(new TypefaceRequest2(colorTokens, this.typefaceResolver.resolveWeight(fontWeight), i, i2, this.fontProvider.getValue(), null));
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Video item filled from a JsonObject2. getName returns the full url and getDescription returns
  * the video url.
  */
-public class VideoContentBlock extends BaseBarProps implements ChatItemProvider, VideoItem {
+public class VideoContentBlock extends BaseBarProps implements ChatItemProvider, Describable {
 
 	public JsonPrimitive2 videoUrl;
 
@@ -41,7 +41,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	}
 
 	@Override
-	public final VideoConfigs getSource() {
+	public final VideoConfig getSource() {
 		return overlayComponent;
 	}
 
@@ -84,9 +84,9 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 		}
 		// The first call always creates the configs and so always reports a change.
 		if (overlayComponent == null) {
-			overlayComponent = new VideoConfigs(record, 3, true, 2);
+			overlayComponent = new VideoConfig(record, 3, true, 2);
 			updated = true;
-		} else if (overlayComponent.update(record)) {
+		} else if (overlayComponent.merge(record)) {
 			updated = true;
 		}
 
@@ -122,7 +122,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 		applyProperties(record);
 	}
 
-	public VideoConfigs overlayComponent;
+	public VideoConfig overlayComponent;
 
 	@Override
 	public final int getColor() {

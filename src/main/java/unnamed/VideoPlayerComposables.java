@@ -99,10 +99,8 @@ public abstract class VideoPlayerComposables {
                         // treated as "no node", so malformed JSON takes the DEFAULT path instead
                         // of propagating.
                         try {
-                            int tag = ResultBox.TAG;
                             parsed = JsonParser.parse(configJson);
                         } catch (Throwable error) {
-                            int tag = ResultBox.TAG;
                             parsed = new ResultBox.Failure(error);
                         }
                         JsonElement2 node = (JsonElement2) (parsed instanceof ResultBox.Failure ? null : parsed);
@@ -642,8 +640,8 @@ public abstract class VideoPlayerComposables {
             // Keys are the overlay flag and the current isPlaying value, so either change starts
             // the sync coroutine again.
             Effects.launchedEffect(overlayKey, playingKey, (Function2) syncEffect, composerImpl);
-            EnterSpec enter = Transitions.fadeIn(null, 3);
-            ExitSpec exit = Transitions.fadeOut(null, 3);
+            EnterTransitionSpec enter = Transitions.fadeIn(null, 3);
+            ExitTransitionSpec exit = Transitions.fadeOut(null, 3);
             VisibilityAnimations.animatedVisibility(visible, boxScope.matchParentSize(Modifier2.Companion), enter, exit, null,
                     ComposableLambdas.rememberLambda(-678423119,
                             new ComposablePlayerUiComponent(0, controller, onOverlayChange, onToggle, onLongClick, showLoading),
@@ -695,7 +693,7 @@ public abstract class VideoPlayerComposables {
             }
             AppConfig2 icon;
             if (controller.isMuted()) {
-                int iconMarker = IconSet.Filled.marker;
+                int iconMarker = IconSets.FILLED.id;
                 // Each icon is built on first use and kept in a static field, and later calls
                 // reuse the same AppConfig2.
                 icon = VolumeOffIcon.cached;
@@ -754,7 +752,7 @@ public abstract class VideoPlayerComposables {
                     VolumeOffIcon.cached = icon;
                 }
             } else {
-                int iconMarker = IconSet.Filled.marker;
+                int iconMarker = IconSets.FILLED.id;
                 icon = VolumeUpIcon.cached;
                 if (icon == null) {
                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
@@ -914,7 +912,7 @@ public abstract class VideoPlayerComposables {
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
             BlurEdgeTreatment.Companion.getClass();
-            ShapeValue edgeTreatment = BlurEdgeTreatment.Rectangle;
+            Shape edgeTreatment = BlurEdgeTreatment.Rectangle;
             // The blur radius reuses smallPadding, 15 dp, on both axes.
             float blurRadius = VideoPlayerComposables.smallPadding;
             CoilImages.AsyncImage(imageUrl, null, BlurModifiers.blur(fillMaxSize, blurRadius, blurRadius, edgeTreatment), crop, null,
@@ -1071,7 +1069,7 @@ public abstract class VideoPlayerComposables {
                                 composerImpl.y(false);
                                 if (showPlayButton != 0) {
                                     composerImpl.l0(989894935);
-                                    int iconMarker = IconSet.Filled.marker;
+                                    int iconMarker = IconSets.FILLED.id;
                                     AppConfig2 playIcon = PlayIcon.get();
                                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                     ModifierCompanion companion = Modifier2.Companion;
@@ -1133,7 +1131,7 @@ public abstract class VideoPlayerComposables {
                                 }
                                 if (showPlayButton != 0) {
                                     composerImpl.l0(990746970);
-                                    int iconMarker = IconSet.Filled.marker;
+                                    int iconMarker = IconSets.FILLED.id;
                                     AppConfig2 playIcon = PlayIcon.get();
                                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                     ModifierCompanion companion = Modifier2.Companion;
@@ -1277,7 +1275,7 @@ public abstract class VideoPlayerComposables {
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            int iconMarker = IconSet.Filled.marker;
+            int iconMarker = IconSets.FILLED.id;
             // Built once on first use and reused from FullscreenIcon.cached afterwards.
             AppConfig2 icon = FullscreenIcon.cached;
             if (icon == null) {
@@ -1330,7 +1328,7 @@ public abstract class VideoPlayerComposables {
             }
             Colors.Companion.getClass();
             long white = Colors.WHITE;
-            IconComposable.icon(icon, null, SizeModifiers.size(Modifier2.Companion, mediumPadding), white, composerImpl, 3504, 0);
+            TextDisplayKt.renderText(icon, null, SizeModifiers.size(Modifier2.Companion, mediumPadding), white, composerImpl, 3504, 0);
             composerImpl.y(true);
         } else {
             composerImpl.f0();
@@ -1346,7 +1344,7 @@ public abstract class VideoPlayerComposables {
      * fraction.
      */
     public static final void ProgressBar(VideoPlaybackController controller, Modifier2 modifier, ValueProvider composer, int changed) {
-        MutableLongState duration = controller.durationMs;
+        LongValueProperty duration = controller.durationMs;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(1063844741);
         int dirty;
@@ -1404,8 +1402,7 @@ public abstract class VideoPlayerComposables {
             Shape rectangle = RectangleShape2.INSTANCE;
             ComposeDefaults.Box(ModifierUtils3.withColor(fillMaxSize, trackColor, rectangle), composerImpl, 6);
             Modifier2 fill = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, progressFraction), 2.0F);
-            ColorSchemeKey.Companion.getClass();
-            ComposeDefaults.Box(ModifierUtils3.withColor(fill, ColorSchemes.resolve(ColorSchemeKey.Primary, composerImpl, 0), rectangle),
+            ComposeDefaults.Box(ModifierUtils3.withColor(fill, ColorTokens.colorOf(MaterialColorRole.Primary, composerImpl), rectangle),
                     composerImpl, 0);
             composerImpl.y(true);
         } else {
@@ -1480,7 +1477,7 @@ public abstract class VideoPlayerComposables {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Colors.Companion.getClass();
             long white = Colors.WHITE;
-            IconComposable.icon(icon, null, SizeModifiers.size(Modifier2.Companion, iconSize), white, composerImpl, dirty & 0xe | 0xc30, 0);
+            TextDisplayKt.renderText(icon, null, SizeModifiers.size(Modifier2.Companion, iconSize), white, composerImpl, dirty & 0xe | 0xc30, 0);
             composerImpl.y(true);
         } else {
             composerImpl.f0();

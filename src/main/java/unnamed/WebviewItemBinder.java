@@ -46,7 +46,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
     public static final int uiGenerated;
 
     public CustomWebView webView;
-    public FrameLayout contentHolder;
+    public FeedView contentHolder;
     public FeedView containerLayout;
     public PageModel primaryModel;
     public PageModel secondaryModel;

@@ -327,9 +327,9 @@ public final class FullscreenAdCache {
                                 ActionUtil.applyEntries(AdPresentAction.putAdUnitId(viewContext,
                                         adapter.placement, (AdSessionInfo) adapter.sessionRef.get()), list);
                             }
-                            // Only the callback path calls onDismissed; the listener path invokes
-                            // onFinished instead.
-                            presenter.onDismissed(viewContext);
+                            // Only the callback path runs the finish action here; the listener
+                            // path invokes its callback instead.
+                            presenter.finish(viewContext);
                         } catch (Exception e) {
                             DebugLog.logError(e, presenter.tag, "Error in onAdDismissedFullScreenContent");
                         }

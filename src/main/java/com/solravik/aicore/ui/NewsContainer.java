@@ -227,7 +227,7 @@ public class NewsContainer extends FrameLayout {
             this.feedView.refresh();
         }
         if (this.fragmentView != null) {
-            this.fragmentView.refresh();
+            this.fragmentView.refreshAll();
         }
     }
 

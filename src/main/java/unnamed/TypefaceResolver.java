@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adjusts a requested font weight before it is resolved (Compose's PlatformResolveInterceptor).
+ */
+public interface TypefaceResolver {
+    FontWeight resolveWeight(FontWeight fontWeight);
+}
