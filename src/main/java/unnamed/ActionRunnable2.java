@@ -58,10 +58,10 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             default: {
-                Iterator iterator = ListenerRegistry.listeners.iterator();
+                Iterator iterator = KeyboardStateHelper.pendingListeners.iterator();
                 iterator.getClass();
                 while (iterator.hasNext()) {
-                    FlagListener listener = (FlagListener) ((WeakReference) iterator.next()).get();
+                    BooleanCallback listener = (BooleanCallback) ((WeakReference) iterator.next()).get();
                     // Drop listeners that have been garbage collected
                     if (listener == null) {
                         iterator.remove();

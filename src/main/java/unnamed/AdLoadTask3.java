@@ -115,7 +115,7 @@ public final class AdLoadTask3 implements Runnable {
                         block.viewConfig = viewConfig;
                         block.sourceConfig = request.sourceConfig;
                         VideoConfig videoConfig = new VideoConfig();
-                        videoConfig.mode = 2;
+                        videoConfig.autoPlayMode = 2;
                         videoConfig.spanCount = 3;
                         videoConfig.enabled = true;
                         block.overlayComponent = videoConfig;

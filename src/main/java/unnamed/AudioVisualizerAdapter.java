@@ -32,7 +32,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
     }
 
     @Override // unnamed.PhotoItemBinder
-    public BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+    public unnamed.ViewHolder createViewHolder(ViewGroup viewGroup) {
         viewGroup.getClass();
         View view = ViewInflater.inflate(viewGroup, 2131558557);
         view.getClass();
@@ -40,7 +40,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
     }
 
     @Override // unnamed.PhotoItemBinder
-    public void bindViewHolder(BaseViewHolder baseViewHolder, Object obj) {
+    public void bindViewHolder(unnamed.ViewHolder baseViewHolder, Object obj) {
         bindAudioVisualizer((ViewHolder) baseViewHolder, (SourceBarProps) obj);
     }
 

@@ -27,12 +27,12 @@ public class BackgroundItemBinder extends ItemBinder {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return new BackgroundItemBinder.ViewHolder(ViewUtils3.inflate(viewGroup, R.layout.template_background_item), binder);
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, Object o) {
+    public final void bindViewHolder(unnamed.ViewHolder holder, Object o) {
         BackgroundItemBinder.ViewHolder viewHolder = (BackgroundItemBinder.ViewHolder) holder;
         BackgroundTemplateItem item = (BackgroundTemplateItem) o;
         super.bindViewHolder(viewHolder, item);

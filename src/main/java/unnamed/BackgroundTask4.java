@@ -763,21 +763,21 @@ public final class BackgroundTask4 implements Runnable {
             CloudBridgeState.CloudBridgeCredentials cloudBridgeCredentials = CloudBridgeState.credentials;
             if (cloudBridgeCredentials == null) {
 
-                // Credentials that were never set throw UninitializedPropertyException. The catch
+                // Credentials that were never set throw UninitializedPropertyAccessException. The catch
                 // below turns that into a logged return.
-                NullChecks.throwUninitializedProperty("credentials");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("credentials");
                 throw null;
             }
 
             String str = cloudBridgeCredentials.url;
             if (cloudBridgeCredentials == null) {
-                NullChecks.throwUninitializedProperty("credentials");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("credentials");
                 throw null;
             }
 
             // The endpoint is built as <url>/capi/<datasetId>/events.
             baseUrl = str + "/capi/" + cloudBridgeCredentials.datasetId + "/events";
-        } catch (UninitializedPropertyException uninitialized) {
+        } catch (kotlin.UninitializedPropertyAccessException uninitialized) {
             Logger.Companion.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", uninitialized);
             return;
         }
@@ -1217,7 +1217,7 @@ public final class BackgroundTask4 implements Runnable {
                     CloudBridgeState.CloudBridgeCredentials cloudBridgeCredentials2 = CloudBridgeState.credentials;
                     if (cloudBridgeCredentials2 == null) {
 
-                        NullChecks.throwUninitializedProperty("credentials");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("credentials");
                         throw null;
                     }
 

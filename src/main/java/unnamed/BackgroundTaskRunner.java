@@ -500,9 +500,9 @@ public final class BackgroundTaskRunner implements Runnable {
             case 19: {
                 int flags = QueryContext.flags;
                 AppSessionManager manager = AppSessionManager.getInstance();
-                // This enqueues SessionTask 2 on the session manager's track queue instead of
-                // running it here.
-                manager.trackQueue.enqueue(new SessionTask(manager, 2));
+                // SessionTask 2 runs through the session manager's track guard, so it runs at
+                // most once.
+                manager.trackQueue.runOnce(new SessionTask(manager, 2));
 
                 break;
             }
@@ -615,7 +615,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 // This maps the stored mode to AppCompat night modes: 0 becomes MODE_NIGHT_NO (1),
                 // 1 becomes MODE_NIGHT_YES (2), 2 becomes MODE_NIGHT_FOLLOW_SYSTEM (-1), and any
                 // other value becomes MODE_NIGHT_NO.
-                int mode = NightModeProvider.getMode();
+                int mode = UiModeHelper.currentMode();
                 int mode2 = 2;
                 if (mode != 0) {
                     if (mode != 1) {

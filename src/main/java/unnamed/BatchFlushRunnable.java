@@ -65,7 +65,7 @@ public final class BatchFlushRunnable implements Runnable {
                     Object result;
                     try {
                         int marker = Outcome.MARKER;
-                        ((FeedParticipant) participant).flush(batchId);
+                        participant.flushBatch(batchId);
                         result = UnitMarker.INSTANCE;
                     } catch (Throwable error) {
                         int marker = Outcome.MARKER;

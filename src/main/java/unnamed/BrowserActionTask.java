@@ -69,7 +69,7 @@ public final class BrowserActionTask implements Runnable {
                             final AdvertiserIdProvider provider = AdvertiserIdProvider.INSTANCE;
                             if (!reportedObjects.contains(AdvertiserIdProvider.class)) {
                                 try {
-                                    provider.sendEvents(AdvertiserIdProvider.Events.MOBILE_APP_INSTALL, longText, NoEvents.INSTANCE);
+                                    provider.sendEvents(AdvertiserIdProvider.EventType.MOBILE_APP_INSTALL, longText, EmptyList.INSTANCE);
                                 } catch (final Throwable exception) {
                                     CrashShield.reportCrash(AdvertiserIdProvider.class, exception);
                                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
- * Serves only ChatFooterComponent items; accepts decides which elements ever reach toDescriptor.
+ * Serves only ChatFooterComponent items; isForViewType decides which elements ever reach createItemData.
  */
 public final class ChatFooterViewHolderFactory extends BaseAdapterFactory {
     public final MediaFeedView listener;
@@ -16,7 +16,7 @@ public final class ChatFooterViewHolderFactory extends BaseAdapterFactory {
     }
 
     @Override
-    public final boolean accepts(Object item) {
+    public final boolean isForViewType(Object item) {
         return item instanceof ChatFooterComponent;
     }
 
@@ -27,8 +27,8 @@ public final class ChatFooterViewHolderFactory extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeItemData toDescriptor(BaseComponent element) {
-        // The cast depends on accepts having admitted only ChatFooterComponent; any other element
+    public final ComposeItemData createItemData(BaseComponent element) {
+        // The cast depends on isForViewType having admitted only ChatFooterComponent; any other element
         // would throw ClassCastException here.
         ChatFooterComponent item = (ChatFooterComponent)element;
         return ChatFooterItems.from(item);

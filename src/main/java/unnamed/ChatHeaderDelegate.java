@@ -15,20 +15,20 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
    }
 
    @Override
-   public final boolean canHandle(Object item) {
-      // bindItem casts to ChatHeaderListItem without checking, so only items accepted here may
+   public final boolean isForViewType(Object item) {
+      // createItemData casts to ChatHeaderListItem without checking, so only items accepted here may
       // reach it.
       return item instanceof ChatHeaderListItem;
    }
 
    @Override
-   public final BaseViewHolder createViewHolder(ViewGroup parent) {
+   public final ViewHolder createViewHolder(ViewGroup parent) {
       parent.getClass();
       return new ChatHeaderViewHolder(TextStyleHelper.createComposeView(parent), this.listener);
    }
 
    @Override
-   public final ComposeItemData bindItem(ListItem item) {
+   public final ComposeItemData createItemData(BaseComponent item) {
       item.getClass();
       ChatHeaderListItem headerItem = (ChatHeaderListItem) item;
       JsonPrimitive2 jsonValue = headerItem.jsonValue;
@@ -47,7 +47,7 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
       }
    }
 
-   public static final class ChatHeaderViewHolder extends ItemView {
+   public static final class ChatHeaderViewHolder extends ComposeViewHolder {
       public ChatHeaderViewHolder(ComposeView view, MediaFeedView listener) {
          super(view, listener);
          // This null check runs only after the view has already been passed to super.

@@ -18,13 +18,13 @@ public final class ChatItemBinderDelegate extends BaseAdapterFactory {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(final ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(final ViewGroup viewGroup) {
         viewGroup.getClass();
         return new ComposeViewHolder2(ModifierHelpers.createComposeView(viewGroup), this.factory);
     }
 
     @Override
-    public final ComposeItemData createData(final BaseComponent obj) {
+    public final ComposeItemData createItemData(final BaseComponent obj) {
 
         // obj must be a ChildBinding or the cast throws, so this relies on isForViewType having
         // matched first.

@@ -11,19 +11,19 @@ public final class ChatItemDelegate extends BaseAdapterFactory {
     }
 
     @Override
-    public final boolean h(final Object o) {
+    public final boolean isForViewType(final Object o) {
         // Handles only vx3 items.
         return o instanceof vx3;
     }
 
     @Override
-    public final ViewHolder i(final ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(final ViewGroup viewGroup) {
         viewGroup.getClass();
         return new nx3(ky3.l(viewGroup), this.mediaFeedView);
     }
 
     @Override
-    public final ComposeItemData p(final BaseComponent baseComponent) {
+    public final ComposeItemData createItemData(final BaseComponent baseComponent) {
         final vx3 item = (vx3) baseComponent;
         item.getClass();
         // The first argument is false only when b1 is true and a1 is false.

@@ -20,19 +20,19 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
   }
 
   @Override
-  public final void onBindViewHolder(ViewHolder h, Object localObject2) {
+  public final void bindViewHolder(ViewHolder h, Object localObject2) {
     VideoViewHolder holder = (VideoViewHolder) h;
     FrameDialog item = (FrameDialog) localObject2;
     // autoPlay is computed once and passed to both calls so the holder flag and the published
     // state agree.
-    super.bindComponent(holder, item);
+    super.bindItem(holder, item);
     boolean autoPlay = FrameDialogHelper.isAutoPlay(item);
     holder.setAutoPlay(autoPlay);
     holder.updateVideo(item, autoPlay);
   }
 
   @Override
-  public final boolean canHandle(Object data) {
+  public final boolean isForViewType(Object data) {
     // The casts in the bind methods depend on this check accepting only FrameDialog.
     return data instanceof FrameDialog;
   }
@@ -44,17 +44,17 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
   }
 
   @Override
-  public final void bindComponent(ComposeViewHolder h, BaseComponent baseComponent) {
+  public final void bindItem(ComposeViewHolder h, BaseComponent baseComponent) {
     VideoViewHolder holder = (VideoViewHolder) h;
     FrameDialog item = (FrameDialog) baseComponent;
-    super.bindComponent(holder, item);
+    super.bindItem(holder, item);
     boolean autoPlay = FrameDialogHelper.isAutoPlay(item);
     holder.setAutoPlay(autoPlay);
     holder.updateVideo(item, autoPlay);
   }
 
   @Override
-  public final ComposeItemData buildModel(BaseComponent component) {
+  public final ComposeItemData createItemData(BaseComponent component) {
     String feedTitle;
     String containerName;
     FrameDialog frame = (FrameDialog) component;
@@ -112,7 +112,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
 
     /**
      * Publishes a freshly built ViewState into contentState. The title is resolved the same way as
-     * in buildModel.
+     * in createItemData.
      */
     public final void updateVideo(ToggleRowView dialog, boolean autoPlay) {
       dialog.getClass();

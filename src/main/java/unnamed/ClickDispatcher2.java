@@ -146,7 +146,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				photoHolder.selectPosition(photoHolder.getAdapterPosition());
 				return;
 			case 10:
-				LoadingItem loadingItem = (LoadingItem)this.target;
+				LoadMoreController.LoadingItem loadingItem = (LoadMoreController.LoadingItem)this.target;
 				loadingItem.showContent();
 				if(loadingItem.listener != null) {
 					loadingItem.listener.this$0.loadMore();

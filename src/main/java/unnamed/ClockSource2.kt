@@ -1,7 +1,7 @@
 package unnamed
 
 class ClockSource2(
-   private val source: Clock3, private var enabled: Boolean
+   private val source: Clock3, @JvmField var enabled: Boolean
 ) : TimeSource {
 
    override suspend fun awaitOffset(instant: Long, receiveTime: Long): Any {

@@ -32,7 +32,7 @@ public final class ComposeAdapterFactory extends BaseAdapterFactory {
      * @return true if the item is an instance of [ChatRequestBuilder].
      */
     @Override
-    public final boolean matches(Object component) {
+    public final boolean isForViewType(Object component) {
         return component instanceof ChatRequestBuilder;
     }
 
@@ -43,7 +43,7 @@ public final class ComposeAdapterFactory extends BaseAdapterFactory {
      * @return A [ComposeHolder] wrapping a newly created [ComposeView].
      */
     @Override
-    public final ag9 createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         // A new ComposeView is created on every call, and none is reused.
         ComposeView composeView = ModifierHelpers.createComposeView(parent);
         return new ComposeHolder(composeView, this.scope);
@@ -56,8 +56,8 @@ public final class ComposeAdapterFactory extends BaseAdapterFactory {
      * @return The [ComposeItemData] model used by the UI.
      */
     @Override
-    public final ComposeItemData bindViewHolder(BaseComponent component) {
-        // This cast relies on the component being a ChatRequestBuilder, as matches checks. Any
+    public final ComposeItemData createItemData(BaseComponent component) {
+        // This cast relies on the component being a ChatRequestBuilder, as isForViewType checks. Any
         // other type throws ClassCastException.
         ChatRequestBuilder builder = (ChatRequestBuilder) component;
         return builder.getItemData();

@@ -13,13 +13,13 @@ public final class ComposeFactory extends BaseAdapterFactory {
     }
 
     @Override
-    public final boolean canBind(Object item) {
+    public final boolean isForViewType(Object item) {
         // toContent casts without checking, so it relies on this returning true first.
         return item instanceof ComposeItemData;
     }
 
     @Override
-    public final BaseHolder createHolder(ViewGroup group) {
+    public final ViewHolder createViewHolder(ViewGroup group) {
         // Every holder gets the same feed view this factory was built with.
         return new ComposeHolder(ComposeViews.create(group), this.feedView);
     }

@@ -18,7 +18,7 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
     }
 
     @Override
-    public final boolean matchesItem(Object item) {
+    public final boolean isForViewType(Object item) {
         return item instanceof LockedSelectionView;
     }
 
@@ -33,14 +33,14 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object item) {
+    public final void bindViewHolder(ViewHolder holder, Object item) {
         ComposeItemViewHolder holder1 = (ComposeItemViewHolder) holder;
         LockedSelectionView data = (LockedSelectionView) item;
         holder1.getClass();
         data.getClass();
 
         // Base bind comes first, then the reacting flag, then the content.
-        super.bindViewHolder(holder1, data);
+        super.bindItem(holder1, data);
         holder1.setReacting(data.isReacting());
         holder1.bindContent(data);
     }
@@ -49,20 +49,20 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
      * Same steps as bindItem, in the same order, for the BaseComponent entry point.
      */
     @Override
-    public final void bindViewHolder(ComposeViewHolder holder, BaseComponent node) {
+    public final void bindItem(ComposeViewHolder holder, BaseComponent node) {
         ComposeItemViewHolder holder1 = (ComposeItemViewHolder) holder;
 
         LockedSelectionView data = (LockedSelectionView) node;
         holder1.getClass();
         data.getClass();
 
-        super.bindViewHolder(holder1, data);
+        super.bindItem(holder1, data);
         holder1.setReacting(data.isReacting());
         holder1.bindContent(data);
     }
 
     @Override
-    public final ComposeItemData getRootNode(BaseComponent node) {
+    public final ComposeItemData createItemData(BaseComponent node) {
         LockedSelectionView data = (LockedSelectionView) node;
         data.getClass();
         return data.createItemProvider();

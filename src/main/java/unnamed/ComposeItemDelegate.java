@@ -17,26 +17,26 @@ public final class ComposeItemDelegate extends BaseAdapterFactory {
     }
 
     @Override
-    public final void bind(BaseViewHolder viewHolder, Object item) {
-        // Both bind entry points cast to ComposeViewHolder and ChipNode. isForItem routes only
+    public final void bind(ViewHolder viewHolder, Object item) {
+        // Both bind entry points cast to ComposeViewHolder and ChipNode. isForViewType routes only
         // ChipNode items here.
         bindFragmentItem((ComposeViewHolder) viewHolder, (ChipNode) item);
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new ComposeViewHolder(TextStyleHelper.createComposeView(parent), this.host);
     }
 
     @Override
-    public final void bindViewHolder(ItemView viewHolder, BaseComponent item) {
+    public final void bindItem(unnamed.ComposeViewHolder viewHolder, BaseComponent item) {
         bindFragmentItem((ComposeViewHolder) viewHolder, (ChipNode) item);
     }
 
     public final void bindFragmentItem(ComposeViewHolder viewHolder, ChipNode item) {
         // The superclass binds first; the item is then read back from the holder rather than from
         // the argument.
-        super.bindViewHolder(viewHolder, item);
+        super.bindItem(viewHolder, item);
         ChipNode item2 = (ChipNode) viewHolder.item;
         // The one-shot update runs only when needsUpdate is set.
         if (item2 == null || !item2.needsUpdate) {
@@ -65,16 +65,16 @@ public final class ComposeItemDelegate extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeItemData getItemKey(BaseComponent item) {
+    public final ComposeItemData createItemData(BaseComponent item) {
         return ((ChipNode) item).createItemProvider();
     }
 
     @Override
-    public final boolean isForItem(Object item) {
+    public final boolean isForViewType(Object item) {
         return item instanceof ChipNode;
     }
 
-    public static final class ComposeViewHolder extends ItemView {
+    public static final class ComposeViewHolder extends unnamed.ComposeViewHolder {
         public static final int VIEW_TYPE = 0;
 
         public final MediaFeedView host;

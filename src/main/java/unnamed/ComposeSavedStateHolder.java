@@ -20,7 +20,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
 
     public ComposeSavedStateHolder(Map<Object, Map<String, List<Object>>> stateMap) {
         this.stateMap = stateMap;
-        this.registry = KeyedListStoreFactory.create();
+        this.registry = new KeyedListStore();
         this.canBeSaved = new SerializerFactory(this, 22);
     }
 

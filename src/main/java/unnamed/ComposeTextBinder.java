@@ -63,7 +63,7 @@ public final class ComposeTextBinder extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeItemData createUiData(ComposeViewHolder holder, BaseComponent component) {
+    public final ComposeItemData createItemData(ComposeViewHolder holder, BaseComponent component) {
         ComposeTextHolder composeTextHolder = (ComposeTextHolder) holder;
         AutoplayItemBinder autoplayItemBinder = (AutoplayItemBinder) component;
         composeTextHolder.getClass();
@@ -91,7 +91,7 @@ public final class ComposeTextBinder extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeItemData getCachedUiData(BaseComponent component) {
+    public final ComposeItemData createItemData(BaseComponent component) {
         AutoplayItemBinder autoplayItemBinder = (AutoplayItemBinder) component;
         autoplayItemBinder.getClass();
         // Returns the UI data the item already holds without mapping it again.

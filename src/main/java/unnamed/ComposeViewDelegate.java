@@ -16,19 +16,19 @@ public final class ComposeViewDelegate extends BaseAdapterFactory {
     }
 
     @Override
-    public final boolean canBind(Object obj) {
+    public final boolean isForViewType(Object obj) {
         // The casts in the bind methods rely on this check passing first.
         return obj instanceof MediaFeedItem;
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         parent.getClass();
         return new ComposeViewHolder(ComposeViews.create(parent), this.feedView);
     }
 
     @Override
-    public final ComposeItemData onBindViewHolder(ComposeViewHolder2 holder, ComposeItem data) {
+    public final ComposeItemData createItemData(unnamed.ComposeViewHolder holder, BaseComponent data) {
         ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
         MediaFeedItem item = (MediaFeedItem) data;
         viewHolder.getClass();
@@ -37,7 +37,7 @@ public final class ComposeViewDelegate extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeItemData onCreatePlaceholderHolder(ComposeItem composeItem) {
+    public final ComposeItemData createItemData(BaseComponent composeItem) {
         MediaFeedItem data = (MediaFeedItem) composeItem;
         data.getClass();
         return new ComposeItemDataImpl(

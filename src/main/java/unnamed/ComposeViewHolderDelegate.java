@@ -21,7 +21,7 @@ public final class ComposeViewHolderDelegate extends BaseAdapterFactory {
    }
 
    @Override
-   public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+   public final ViewHolder createViewHolder(ViewGroup parent) {
       return new ComposeViewHolderDelegate.ThemeComposeViewHolder(ModifierHelpers.createComposeView(parent), this.provider);
    }
 
@@ -50,7 +50,7 @@ public final class ComposeViewHolderDelegate extends BaseAdapterFactory {
     * from null input.
     */
    @Override
-   public final ComposeItemData createPlaceholderData(BaseComponent model) {
+   public final ComposeItemData createItemData(BaseComponent model) {
       EnabledLayoutState state = (EnabledLayoutState)model;
       ThemeManager.INSTANCE.getClass();
       return AuthModelUtils.buildUserSession(state, ThemeManager.currentTheme, ColorParser.parse(null, null), null, new SwitchedFunction(28), new DefaultSupplier(16), new MarkdownRenderDispatcher(13));

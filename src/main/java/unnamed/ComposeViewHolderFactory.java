@@ -14,7 +14,7 @@ public final class ComposeViewHolderFactory extends BaseAdapterFactory {
     }
 
     @Override
-    public final boolean isForItem(Object item) {
+    public final boolean isForViewType(Object item) {
         return item instanceof SkeletonFeedItem;
     }
 
@@ -26,7 +26,7 @@ public final class ComposeViewHolderFactory extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeItemData createItemHolder(BaseComponent model) {
+    public final ComposeItemData createItemData(BaseComponent model) {
         SkeletonFeedItem source = (SkeletonFeedItem) model;
         source.getClass();
         return new SkeletonFeedItemUiData(

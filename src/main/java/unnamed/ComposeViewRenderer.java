@@ -17,17 +17,17 @@ public final class ComposeViewRenderer extends BaseAdapterFactory {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder customView, Object obj) {
+    public final void bindViewHolder(ViewHolder customView, Object obj) {
         bindComposeView((ProgressViewHolder) customView, (ProgressBarComponent) obj);
     }
 
     @Override
-    public final boolean isForType(Object obj) {
+    public final boolean isForViewType(Object obj) {
         return obj instanceof ProgressBarComponent;
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new ProgressViewHolder(ModifierHelpers.createComposeView(parent), this.owner);
     }
 
@@ -37,7 +37,7 @@ public final class ComposeViewRenderer extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeItemData getItemHolder(BaseComponent baseComponent) {
+    public final ComposeItemData createItemData(BaseComponent baseComponent) {
         ProgressBarComponent component = (ProgressBarComponent) baseComponent;
         return component.createItemData();
     }

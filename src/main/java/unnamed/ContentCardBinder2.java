@@ -21,7 +21,7 @@ public class ContentCardBinder2 extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, Object obj) {
+    public final void bindViewHolder(ViewHolder baseViewHolder, Object obj) {
         CardViewHolder viewHolder = (CardViewHolder) baseViewHolder;
         ColoredTextConfig item = (ColoredTextConfig) obj;
         super.bindViewHolder(viewHolder, item);
@@ -64,7 +64,7 @@ public class ContentCardBinder2 extends ItemBinder {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         return new CardViewHolder(ViewUtils3.inflate(viewGroup, 2131558608), this.binder);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class DefaultConfigs {
-    public static final ConfigState DEFAULT = new ConfigState(0);
+    public static final SlotTable DEFAULT = new SlotTable(0);
 
     /**
      * Returns a new instance on each call, unlike the shared DEFAULT.
      */
-    public static final ConfigState createDefault() {
-        return new ConfigState(0, 1, null);
+    public static final SlotTable createDefault() {
+        return new SlotTable(0, 1, null);
     }
 }

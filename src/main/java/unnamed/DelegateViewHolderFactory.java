@@ -11,20 +11,20 @@ public final class DelegateViewHolderFactory extends BaseAdapterFactory {
     }
 
     @Override
-    public final boolean canHandle(Object feedModel) {
+    public final boolean isForViewType(Object feedModel) {
 
         return feedModel instanceof FlaggedView;
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
 
         parent.getClass();
         return new DelegateViewHolder(ModifierHelpers.createComposeView(parent), this.factory);
     }
 
     @Override
-    public final ComposeItemData createPresenter(BaseComponent feedModel) {
+    public final ComposeItemData createItemData(BaseComponent feedModel) {
 
         FlaggedView flags = (FlaggedView) feedModel;
         flags.getClass();

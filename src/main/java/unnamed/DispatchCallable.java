@@ -201,7 +201,7 @@ public final class DispatchCallable implements Callable {
                     requestBody.put("limited_use", true);
                 }
                 byte[] bytes = requestBody.toString().getBytes("UTF-8");
-                RetryManager retryManager = provider.retryManager;
+                BackoffTimer retryManager = provider.retryManager;
                 client.getClass();
                 // The backoff check runs before any network call. While nextRetryTime is in the
                 // future, the call fails without contacting the server.

@@ -525,9 +525,9 @@ public final class DispatchRunnable2 implements Runnable {
                         // never a target. Example: 10 items allow 0 to 8. A position equal to
                         // snapPosition is ignored too.
                         if (layoutManager != null && position2 > -1 && position2 < layoutManager.getItemCount() - 1) {
-                            // Only h0 layout managers get a scroller. For any other manager the
+                            // Only layout managers that give scroll vectors get a scroller. For any other manager the
                             // scroller stays null and nothing scrolls.
-                            if (layoutManager instanceof androidx.recyclerview.widget.h0) {
+                            if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
                                 snapSmoothScroller = new SnapSmoothScroller(snapToPositionHelper, snapToPositionHelper.recyclerView.getContext(), 70.0f);
                             }
                             if (snapSmoothScroller != null) {

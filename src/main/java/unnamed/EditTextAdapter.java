@@ -25,12 +25,12 @@ public final class EditTextAdapter extends BaseAdapterFactory {
     }
 
     @Override
-    public final ag9 onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new EditTextViewHolder(ModifierHelpers.createComposeView(parent), this.host);
     }
 
     @Override
-    public final ComposeItemData bindItemData(ComposeViewHolder viewHolder, BaseComponent item) {
+    public final ComposeItemData createItemData(ComposeViewHolder viewHolder, BaseComponent item) {
         EditTextViewHolder holder = (EditTextViewHolder) viewHolder;
         TrackingFrame component = (TrackingFrame) item;
 

@@ -46,15 +46,15 @@ public final class Envelope {
    }
 
     public Map attributes;
-    public ScanPoint[] segments;
+    public PointF2[] segments;
     public final CodeFormat callback;
 
 
-    public Envelope(String text, byte[] rawBytes, ScanPoint[] resultPoints, CodeFormat format) {
+    public Envelope(String text, byte[] rawBytes, PointF2[] resultPoints, CodeFormat format) {
         this(text, rawBytes, resultPoints, format, System.currentTimeMillis());
     }
 
-    public Envelope(String text, byte[] rawBytes, int numBits, ScanPoint[] resultPoints, CodeFormat format, long timestamp) {
+    public Envelope(String text, byte[] rawBytes, int numBits, PointF2[] resultPoints, CodeFormat format, long timestamp) {
         this.name = text;
         this.data = rawBytes;
         this.segments = resultPoints;
@@ -65,7 +65,7 @@ public final class Envelope {
 
 
 
-    public Envelope(String text, byte[] rawBytes, ScanPoint[] resultPoints, CodeFormat format, long timestamp) {
+    public Envelope(String text, byte[] rawBytes, PointF2[] resultPoints, CodeFormat format, long timestamp) {
         // The bit count is 8 per byte: 12 bytes give 96, and null bytes give 0.
         this(
                 text,

@@ -10,10 +10,10 @@ public final class EventQueue extends AsyncPipelineBase {
 
     // region Fields
 
-    public final KeyedListStore subscribers = EmptyLongArray.newStore();
+    public final KeyedListStore subscribers = new KeyedListStore();
     public final ArrayList pendingEvents = new ArrayList<>();
     public final SlotTable stickyStore = DefaultConfigs.createDefault();
-    public final KeyedListStore producerCache = EmptyLongArray.newStore();
+    public final KeyedListStore producerCache = new KeyedListStore();
     public final ObserverHandle subscription;
 
     // endregion

@@ -28,8 +28,8 @@ public final class ExecutorHolder {
         this.primaryDispatcher = primaryDispatcher;
         this.secondaryDispatcher = secondaryDispatcher;
         this.backgroundDispatcher = backgroundDispatcher;
-        this.mainHandlerLazy = Lazies.create(new SwitchLambda(mainHandlerFactory, 9));
-        this.timerLazy = Lazies.create(new SwitchLambda(timerFactory, 10));
+        this.mainHandlerLazy = Lazies.create(mainHandlerFactory);
+        this.timerLazy = Lazies.create(timerFactory);
         this.primaryFetcher = primaryFetcher;
         this.secondaryFetcher = secondaryFetcher;
     }

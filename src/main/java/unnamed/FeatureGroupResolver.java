@@ -28,7 +28,7 @@ public final class FeatureGroupResolver {
     }
 
     // Names the use case a feature depends on when none of the given use cases provides it, else null
-    public static UseCaseMissing buildFeatureWarning(SelectableFeature feature, List list) {
+    public static UseCaseMissing buildFeatureWarning(CameraFeature feature, List list) {
         String esc;
         boolean hasImageCapture = false;
         if (list == null || !list.isEmpty()) {
@@ -145,7 +145,7 @@ public final class FeatureGroupResolver {
             ArrayList featureTypes = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(plusAll, 10));
             Iterator iterator = plusAll.iterator();
             while (iterator.hasNext()) {
-                featureTypes.add(((SelectableFeature) iterator.next()).getFeatureType());
+                featureTypes.add(((CameraFeature) iterator.next()).getFeatureType());
             }
             // A combination may hold at most one feature of each type
             Iterator it = CollectionUtils2.toList(CollectionUtils2.distinct(featureTypes)).iterator();
@@ -153,7 +153,7 @@ public final class FeatureGroupResolver {
                 FeatureType featureType = (FeatureType) it.next();
                 ArrayList list3 = new ArrayList<>();
                 for (Object obj : plusAll) {
-                    if (((SelectableFeature) obj).getFeatureType() == featureType) {
+                    if (((CameraFeature) obj).getFeatureType() == featureType) {
                         list3.add(obj);
                     }
                 }
@@ -164,7 +164,7 @@ public final class FeatureGroupResolver {
             FeatureCombination combination = new FeatureCombination(plusAll);
             Iterator featureIterator = combination.features.iterator();
             while (featureIterator.hasNext()) {
-                SelectableFeature feature = (SelectableFeature) featureIterator.next();
+                CameraFeature feature = (CameraFeature) featureIterator.next();
                 // Each feature must be supported by this camera, given the spec.
                 if (!feature.isSupported(this.cameraInfo, spec)) {
                     feature.toString();

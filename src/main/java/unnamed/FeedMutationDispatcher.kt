@@ -10,13 +10,13 @@ import kotlinx.coroutines.coroutineScope
 internal object FeedMutationDispatcher {
 
     suspend fun dispatchInputs(
-        action: TargetedAnimationConfig<*>,
-        handler: LogEntry?,
-        invokeInput: suspend (String, LogEntry?) -> FeedStreamMutationResult,
+        action: TargetedAnimationConfig,
+        handler: ResultCallback27<*>?,
+        invokeInput: suspend (String, ResultCallback27<*>?) -> FeedStreamMutationResult,
     ): FeedStreamMutationResult {
-        val inputIds = action.getInputIds()
+        val inputIds = getInputIds(action)
         if (inputIds.isEmpty()) {
-            return handler.fail("Empty input")
+            return fail(handler, "Empty input")
         }
 
         val countHandler = wrapCountCallback(inputIds.size, handler)
@@ -29,16 +29,16 @@ internal object FeedMutationDispatcher {
     }
 
     suspend fun dispatchToObservers(
-        filter: (FeedObserver) -> Boolean,
-        handler: LogEntry?,
-        invokeObserver: suspend (FeedObserver, LogEntry?) -> FeedStreamMutationResult,
+        filter: (FeedStreamHandler) -> Boolean,
+        handler: ResultCallback27<*>?,
+        invokeObserver: suspend (FeedStreamHandler, ResultCallback27<*>?) -> FeedStreamMutationResult,
     ): FeedStreamMutationResult {
         // A copy of the observer list is filtered, so the dispatch works on that snapshot.
-        val observers = SectionSync.instance.observers
+        val observers = FeedRegistry.INSTANCE.observers.filterIsInstance<FeedStreamHandler>()
             .toMutableList()
             .filter(filter)
         if (observers.isEmpty()) {
-            return handler.fail("Observer not exist")
+            return fail(handler, "Observer not exist")
         }
 
         val countHandler = wrapCountCallback(observers.size, handler)
@@ -52,8 +52,8 @@ internal object FeedMutationDispatcher {
 
     suspend fun dispatchToFeeds(
         feedIds: List<String>?,
-        handler: LogEntry?,
-        invokeFeed: suspend (FeedObserver, LogEntry?) -> FeedStreamMutationResult,
+        handler: ResultCallback27<*>?,
+        invokeFeed: suspend (FeedStreamHandler, ResultCallback27<*>?) -> FeedStreamMutationResult,
     ): FeedStreamMutationResult {
         // A null list counts as empty here, so no ids means every observer, unlike
         // dispatchFiltered.
@@ -66,19 +66,19 @@ internal object FeedMutationDispatcher {
             )
         }
 
-        val observers = SectionSync.instance.observers.toMutableList()
+        val observers = FeedRegistry.INSTANCE.observers.filterIsInstance<FeedStreamHandler>().toMutableList()
         // distinct keeps an observer that holds several of the ids to one call and one count.
         val feeds = feedIds.orEmpty()
             .map { feedId ->
                 observers
                     .filter { templateHistory ->
-                        (templateHistory as TemplateHistoryObserver).hasFeed(feedId)
+                        templateHistory.containsItem(feedId)
                     }
             }
             .flatten()
             .distinct()
         if (feeds.isEmpty()) {
-            return handler.fail("Feed not exist")
+            return fail(handler, "Feed not exist")
         }
 
         val countHandler = wrapCountCallback(feeds.size, handler)
@@ -93,8 +93,8 @@ internal object FeedMutationDispatcher {
     suspend fun dispatchFiltered(
         targetId: String,
         feedIds: List<String>?,
-        handler: LogEntry?,
-        invokeFeed: suspend (FeedObserver, LogEntry?) -> FeedStreamMutationResult,
+        handler: ResultCallback27<*>?,
+        invokeFeed: suspend (FeedStreamHandler, ResultCallback27<*>?) -> FeedStreamMutationResult,
     ): FeedStreamMutationResult = if (feedIds.isNonEmpty()) {
         dispatchToFeeds(
             feedIds = feedIds,
@@ -104,15 +104,15 @@ internal object FeedMutationDispatcher {
     } else {
         // Without feed ids, only observers holding targetId are called, not every observer.
         dispatchToObservers(
-            filter = { observer -> (observer as TemplateHistoryObserver).hasFeed(targetId) },
+            filter = { observer -> observer.containsItem(targetId) },
             handler = handler,
             invokeObserver = invokeFeed,
         )
     }
 
     fun logFeedMutationDispatch(
-        action: TargetedAnimationConfig<*>,
-        handler: LogEntry?,
+        action: TargetedAnimationConfig,
+        handler: ResultCallback27<*>?,
         operation: String,
         target: String,
     ) {
@@ -141,19 +141,20 @@ internal object FeedMutationDispatcher {
      * A non-null target list wins even when all its ids are empty, giving an empty list without
      * falling back to the feed id.
      */
-    fun TargetedAnimationConfig<*>.getInputIds(): List<String> {
-        val targetIds = getTargetIds()
+    fun getInputIds(action: TargetedAnimationConfig): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        val targetIds = action.getTargetIds() as ArrayList<String>?
         if (targetIds != null) {
             return targetIds.filter { id -> id.isNotEmpty() }
         }
-        val feedId = getFeedId().takeIf { id -> id.isNotEmpty() }
+        val feedId = action.getFeedId().takeIf { id -> id.isNotEmpty() }
         return if (feedId != null) listOf(feedId) else emptyList()
     }
 
     fun wrapCountCallback(
         callbackCount: Int,
-        handler: LogEntry?,
-    ): LogEntry? {
+        handler: ResultCallback27<*>?,
+    ): ResultCallback27<*>? {
         // With no handler or at most one task, the handler is passed through unwrapped; otherwise
         // all tasks share one CountdownCallback and its counters.
         if (handler == null || callbackCount <= 1) return handler
@@ -175,9 +176,9 @@ internal object FeedMutationDispatcher {
     /**
      * The handler and the returned result both get error code -1 and the same message.
      */
-    fun LogEntry?.fail(message: String): FeedStreamMutationResult {
-        this@fail?.onFailure(-1, message)
-        return FeedStreamMutationResult.failure(errorCode = -1, message = message)
+    fun fail(handler: ResultCallback27<*>?, message: String): FeedStreamMutationResult {
+        handler?.onFailure(-1, message)
+        return FeedStreamMutationResult.Factory.failure(-1, message)
     }
 
     // Succeeds if any task succeeded; otherwise reports the last result's failure.
@@ -186,7 +187,7 @@ internal object FeedMutationDispatcher {
         tasks: ArrayList<suspend () -> FeedStreamMutationResult>,
     ): FeedStreamMutationResult {
         if (tasks.isEmpty()) {
-            return FeedStreamMutationResult.failure(errorCode = -1, message = emptyMessage)
+            return FeedStreamMutationResult.Factory.failure(-1, emptyMessage)
         }
 
         // coroutineScope waits for every task; a task that throws cancels the rest and the
@@ -195,16 +196,16 @@ internal object FeedMutationDispatcher {
             tasks.map { task -> async { task() } }.awaitAll()
         }
         if (results.isEmpty()) {
-            return FeedStreamMutationResult.failure(errorCode = -1, message = "Failed")
+            return FeedStreamMutationResult.Factory.failure(-1, "Failed")
         }
-        if (results.any(FeedStreamMutationResult::isSuccess)) {
-            return FeedStreamMutationResult(true)
+        if (results.any { result -> result.success }) {
+            return FeedStreamMutationResult(true, 0, null)
         }
         // awaitAll keeps task order, so with failures coded 2 then 5, code 5 is reported.
         val failure = results.last()
-        return FeedStreamMutationResult.failure(
-            errorCode = failure.errorCode,
-            message = failure.errorMessage ?: "Failed",
+        return FeedStreamMutationResult.Factory.failure(
+            failure.errorCode,
+            failure.message ?: "Failed",
         )
     }
 

@@ -31,7 +31,7 @@ import java.util.function.Consumer;
  * labeled callbacks are grouped into batches that flushBatch settles, and the handler is
  * registered with FeedRegistry while ACTIVE.
  */
-public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, ServiceContract2, ServiceContract {
+public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, ServiceContract2, ServiceContract, BatchParticipant {
 
     /**
      * Static, so enabling it tags navigations from all handlers with fromSrc.
@@ -117,7 +117,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             PendingMutationBatch batch = this.getBatch(batchId);
             batch.needsNotify = true;
             batch.successCallbacks.add(callback);
-            ChatHistoryPerf.recordBatch(batchId, this);
+            FeedBatchCoordinator.recordBatch(batchId, this);
             int callbackCount = this.getBatch(batchId).successCallbacks.size();
             FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch recordNotify handler=" + this.hashCode()
                     + " batchId=" + batchId + " callbacks=" + callbackCount);
@@ -559,7 +559,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         Labeled labeled = callback instanceof Labeled ? (Labeled) callback : null;
         String label = labeled != null ? labeled.getLabel() : null;
         if (label != null && label.length() != 0) {
-            ChatHistoryPerf.recordBatch(label, this);
+            FeedBatchCoordinator.recordBatch(label, this);
             PendingMutationBatch batch = this.getBatch(label);
             if (this.pendingCallback == callback) {
                 if (!this.synced) {
@@ -876,6 +876,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
      * Removes the batch before acting, so notifies and syncs that arrive for the same label
      * afterwards open a fresh batch. An unknown batchId is a no-op.
      */
+    @Override
     public final void flushBatch(String batchId) {
         long timeStart = System.currentTimeMillis();
         PendingMutationBatch batch = (PendingMutationBatch) this.batches.remove(batchId);
@@ -1256,7 +1257,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 view.onPause();
             }
             if (view != null) {
-                view.refreshContent();
+                view.refresh2();
             }
             if (view != null) {
                 view.start();
@@ -1608,7 +1609,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             if (item != null) {
                 if (animConfig != null) {
                     // Each item gets its own clone, so items never share one AnimationConfig.
-                    item.setAnimation(animConfig.clone());
+                    item.setAnimConfig(animConfig.clone());
                 }
                 IndexedWrapper wrapper = new IndexedWrapper(item);
                 wrapper.tag = item.getItemId();

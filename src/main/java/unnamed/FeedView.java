@@ -786,7 +786,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         FeedStreamHandler feedStreamHandler = new FeedStreamHandler(this.feedDelegateHolder, this);
         this.feedStreamHandler = feedStreamHandler;
         feedStreamHandler.feedAdapter = this.adapter;
-        feedStreamHandler.initialize();
+        feedStreamHandler.resyncCurrent();
         this.recyclerView.setImpressionObserver(new ImpressionObserverImpl(this));
         this.recyclerView.setOnRvScrollListener(new RvScrollListenerImpl(this));
         this.recyclerView.addOnScrollListener(new FeedScrollCallback(this));
@@ -2072,7 +2072,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         if (this.videoAutoPlayHelper == null) {
             (this.videoAutoPlayHelper = new VideoScrollManager(R.id.list_play_stub_view)).itemsRef = new ItemsReference(this);
         }
-        final RecyclerSetup setup = new RecyclerSetup(this, this.getContext());
+        final ServiceHolder3 setup = new ServiceHolder3(this, this.getContext());
         final ImpressionRecyclerView recyclerView = this.recyclerView;
         final ItemAccess adapter = this.adapter;
         final GlideScrollListener glideScrollListener = this.glideScrollListener;
@@ -2081,7 +2081,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         final FeedViewBridge feedDelegateHolder = this.feedDelegateHolder;
         // Clears the cached layout managers and the decoration at index 0 before the new layout
         // manager and decoration are installed below.
-        setup.host.scrollToTop();
+        setup.service.scrollToTop();
         if (feedScrollController != null) {
             recyclerView.addOnScrollListener(feedScrollController);
         }
@@ -2099,10 +2099,10 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         // puts three items in a row.
         final GridLayoutManager layoutManager = new GridLayoutManager(setup.context, 12);
         layoutManager.setSpanSizeLookup(adapter.spanSizeLookup);
-        adapter.setSpanCount(layoutManager.getSpanCount());
+        adapter.setCurrentRevision(layoutManager.getSpanCount());
         recyclerView.setLayoutManager(layoutManager);
-        adapter.getImpressionHelper().attach(recyclerView);
-        recyclerView.addItemDecoration(adapter.decoration);
+        adapter.getItemTouchHelper().attachToRecyclerView(recyclerView);
+        recyclerView.addItemDecoration(adapter.adapterRef);
         recyclerView.setAdapter(adapter);
         // Without an item animator, the default change animations are off. Fades are done by hand
         // in updateAdapter and preDrawListener.
@@ -2203,9 +2203,9 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 loadingItem.applyTheme();
             }
         }
-        SkeletonHelper skeletonHelper = this.refreshDebouncer.skeletonHelper;
+        SkeletonScreen skeletonHelper = this.refreshDebouncer.skeletonHelper;
         if (skeletonHelper != null) {
-            RecyclerView.Adapter skeletonAdapter = skeletonHelper.adapter;
+            RecyclerView.Adapter skeletonAdapter = skeletonHelper.skeletonAdapter;
             RecyclerView skeletonView = skeletonHelper.recyclerView;
             if (skeletonAdapter != null) {
                 // The skeleton list stays layout-suppressed and is unsuppressed only to take the
@@ -2591,7 +2591,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         final StringBuilder sb = new StringBuilder("FeedView{")
                 .append(Integer.toHexString(System.identityHashCode(this))).append("|'");
         final ApiConfig config = this.apiConfig;
-        return TextBuilders.appendQuoted(sb, config != null ? config.api : "", "'}");
+        return StringUtils.appendAll(sb, config != null ? config.api : "", "'}");
     }
 
     /**

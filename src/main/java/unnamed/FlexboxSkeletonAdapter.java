@@ -120,7 +120,7 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
         }
 
         @Override
-        public final View getContentView() {
+        public final View getItemView() {
             return binding.root;
         }
 
@@ -130,20 +130,20 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
         }
 
         @Override
-        public final View getRootView() {
+        public final View getBackgroundLayout() {
             return binding.root;
         }
 
         @Override
-        public final View getTargetView() {
+        public final View getTouchView() {
             return binding.root;
         }
 
         @Override
-        public final boolean onPositionChanged(int position) {
+        public final boolean onItemSelected(int position) {
             // In every hook the child controller is notified before the holder's own handling.
             childController.onPositionChanged(position);
-            return super.onPositionChanged(position);
+            return super.onItemSelected(position);
         }
 
         @Override
@@ -155,7 +155,7 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
         }
 
         @Override
-        public final SelectionDelegate getSkeleton() {
+        public final SelectionDelegate getSelectionDelegate() {
             return childController.selectionDelegate;
         }
 
@@ -171,21 +171,21 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
         }
 
         @Override
-        public final void onPauseView() {
+        public final void onPause() {
             childController.onPause();
-            super.onPauseView();
+            super.onPause();
         }
 
         @Override
-        public final void onResumeView() {
+        public final void onResume() {
             childController.onResume();
-            super.onResumeView();
+            super.onResume();
         }
 
         @Override
-        public final void onStopView() {
+        public final void onStop() {
             childController.onStop();
-            super.onStopView();
+            super.onStop();
         }
 
         @Override

@@ -594,5 +594,7 @@ public abstract class FullscreenAdController {
         public abstract void onClicked();
 
         public abstract void notifyShown();
+
+        public abstract void onFinished();
     }
 }

@@ -83,13 +83,13 @@ open class FullscreenAdLoader(
         // No adapter is registered for the winning network
         if (adapter == null) {
             AdLogger.warn(
-                TAG,
+                AdLogger.INSTANCE, TAG,
                 buildString {
                     append("no adapter registered for network '")
                     append(networkName)
                     append('\'')
                 },
-                77,
+                77, null, 8,
             )
             val err =
                 MeltaVanError(
@@ -97,14 +97,7 @@ open class FullscreenAdLoader(
                     "No adapter registered for network '$networkName'.",
                 )
             EventReporter.report(
-                AdEventFactory.create(
-                    AdEventType.NetworkLoadFailed,
-                    loadConfig,
-                    networkName,
-                    elapsedTimeMs = 0L,
-                    errorCode = err.code,
-                    errorMessage = err.message,
-                )
+                AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.NetworkLoadFailed, loadConfig, networkName, 0L, err.code, err.message, null, null, 0)
             )
             // Winner-stage errors are rewrapped as 2009; here the message reads "Winning network
             // failed to load its creative (INTERNAL_ERROR, 2007): No adapter registered for
@@ -115,11 +108,7 @@ open class FullscreenAdLoader(
         // Separate from startTime so network load timing excludes auction time.
         val loadStart = System.currentTimeMillis()
         EventReporter.report(
-            AdEventFactory.create(
-                AdEventType.NetworkLoadRequest,
-                loadConfig,
-                networkName,
-            )
+            AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.NetworkLoadRequest, loadConfig, networkName, null, null, null, null, null, 0)
         )
 
         try {
@@ -135,25 +124,18 @@ open class FullscreenAdLoader(
             (adapter as BaseFullscreenAdapter).pendingLoad = null
             val elapsed = System.currentTimeMillis() - loadStart
             EventReporter.report(
-                AdEventFactory.create(
-                    AdEventType.NetworkLoadFailed,
-                    loadConfig,
-                    networkName,
-                    elapsed,
-                    errorCode = me.error.code,
-                    errorMessage = me.error.message,
-                )
+                AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.NetworkLoadFailed, loadConfig, networkName, elapsed, me.error.code, me.error.message, null, null, 0)
             )
             return WinnerResult.WinnerFailure(ErrorMapper.wrapWinnerError(me.error), loadConfig)
         } catch (e: Exception) {
             (adapter as BaseFullscreenAdapter).pendingLoad = null
             AdLogger.error(
-                TAG,
+                AdLogger.INSTANCE, TAG,
                 buildString {
                     append("adapter load failed: ")
                     append(e.message)
                 },
-                77,
+                77, null, 8,
             )
             val err =
                 MeltaVanError(
@@ -165,14 +147,7 @@ open class FullscreenAdLoader(
                 )
             val elapsed = System.currentTimeMillis() - loadStart
             EventReporter.report(
-                AdEventFactory.create(
-                    AdEventType.NetworkLoadFailed,
-                    loadConfig,
-                    networkName,
-                    elapsed,
-                    errorCode = err.code,
-                    errorMessage = e.message,
-                )
+                AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.NetworkLoadFailed, loadConfig, networkName, elapsed, err.code, e.message, null, null, 0)
             )
             return WinnerResult.WinnerFailure(ErrorMapper.wrapWinnerError(err), loadConfig)
         }
@@ -180,12 +155,7 @@ open class FullscreenAdLoader(
         // Reached only when resolveFullscreenAd returns normally.
         val successElapsed = System.currentTimeMillis() - loadStart
         EventReporter.report(
-            AdEventFactory.create(
-                AdEventType.NetworkLoadSuccess,
-                loadConfig,
-                networkName,
-                successElapsed,
-            )
+            AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.NetworkLoadSuccess, loadConfig, networkName, successElapsed, null, null, null, null, 0)
         )
         return WinnerResult.WinnerSuccess(adapter, loadConfig)
     }
@@ -200,10 +170,7 @@ open class FullscreenAdLoader(
         startTime: Long,
     ): LoadResult {
         EventReporter.report(
-            AdEventFactory.create(
-                AdEventType.AuctionRequest,
-                adContext,
-            )
+            AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionRequest, adContext, null, null, null, null, null, null, 0)
         )
 
         val apiResult =
@@ -212,16 +179,10 @@ open class FullscreenAdLoader(
             } catch (ce: CancellationException) {
                 throw ce
             } catch (e: Exception) {
-                AdLogger.logThrowable(79, TAG, "ad request threw: ${e.message}", e)
+                AdLogger.log(79, TAG, "ad request threw: ${e.message}", e)
                 val elapsed = System.currentTimeMillis() - startTime
                 EventReporter.report(
-                    AdEventFactory.create(
-                        AdEventType.AuctionFailed,
-                        adContext,
-                        elapsedTimeMs = elapsed,
-                        errorCode = null,
-                        errorMessage = e.message,
-                    )
+                    AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionFailed, adContext, null, elapsed, null, e.message, null, null, 0)
                 )
                 // No response exists to enrich, so this failure carries no loadConfig.
                 return LoadResult.LoadFailure(
@@ -243,34 +204,22 @@ open class FullscreenAdLoader(
             is ApiResult.Error -> {
                 val e = apiResult.error
                 AdLogger.warn(
-                    TAG,
+                    AdLogger.INSTANCE, TAG,
                     buildString {
                         append("ad server request failed: ")
                         append(e)
                     },
-                    78,
+                    78, null, 8,
                 )
                 EventReporter.report(
-                    AdEventFactory.create(
-                        AdEventType.AuctionFailed,
-                        adContext,
-                        elapsedTimeMs = elapsed,
-                        errorCode = e.code,
-                        errorMessage = e.message,
-                    )
+                    AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionFailed, adContext, null, elapsed, e.code, e.message, null, null, 0)
                 )
                 LoadResult.LoadFailure(e)
             }
             is ApiResult.NoFill -> {
                 AdLogger.info(TAG, "no fill")
                 EventReporter.report(
-                    AdEventFactory.create(
-                        AdEventType.AuctionNoFill,
-                        adContext,
-                        elapsedTimeMs = elapsed,
-                        errorCode = null,
-                        errorMessage = null,
-                    )
+                    AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionNoFill, adContext, null, elapsed, null, null, null, null, 0)
                 )
                 LoadResult.LoadFailure(
                     MeltaVanError(2006, "No ads available (no fill).")
@@ -297,7 +246,7 @@ open class FullscreenAdLoader(
                             networkName = ad.networkName(),
                         )
                     } else {
-                        AdLogger.warn(TAG, "response carried no ads", 76)
+                        AdLogger.warn(AdLogger.INSTANCE, TAG, "response carried no ads", 76, null, 8)
                         AuctionResult.AuctionFailure(
                             MeltaVanError(2006, "No ads available (no fill).")
                         )
@@ -309,23 +258,11 @@ open class FullscreenAdLoader(
                         // is reported as an auction failure.
                         if (cause.code == 2006) {
                             EventReporter.report(
-                                AdEventFactory.create(
-                                    AdEventType.AuctionNoFill,
-                                    loadConfig,
-                                    elapsedTimeMs = elapsed,
-                                    errorCode = null,
-                                    errorMessage = null,
-                                )
+                                AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionNoFill, loadConfig, null, elapsed, null, null, null, null, 0)
                             )
                         } else {
                             EventReporter.report(
-                                AdEventFactory.create(
-                                    AdEventType.AuctionFailed,
-                                    loadConfig,
-                                    elapsedTimeMs = elapsed,
-                                    errorCode = cause.code,
-                                    errorMessage = cause.message,
-                                )
+                                AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionFailed, loadConfig, null, elapsed, cause.code, cause.message, null, null, 0)
                             )
                         }
                         // Carries the enriched loadConfig so the caller still receives the
@@ -335,11 +272,7 @@ open class FullscreenAdLoader(
                     is AuctionResult.AuctionSuccess -> {
                         val successElapsed = System.currentTimeMillis() - startTime
                         EventReporter.report(
-                            AdEventFactory.create(
-                                AdEventType.AuctionSuccess,
-                                loadConfig,
-                                elapsedTimeMs = successElapsed,
-                            )
+                            AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionSuccess, loadConfig, null, successElapsed, null, null, null, null, 0)
                         )
                         LoadResult.LoadSuccess(
                             PayloadResult(auctionResult.rawPayload, auctionResult.networkName, loadConfig)

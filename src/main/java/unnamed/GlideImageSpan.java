@@ -16,7 +16,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 public final class GlideImageSpan extends ReplacementSpan {
-   public static final Companion COMPANION = new Companion((Comparator0)null);
+   public static final Companion COMPANION = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    public final String url;
    public WeakReference<TextView> viewRef;
    public Drawable image;
@@ -47,7 +47,7 @@ public final class GlideImageSpan extends ReplacementSpan {
       Context context = PrefsManager.appContext;
       if (context != null) {
          try {
-            pg1 request = (wle)com.bumptech.glide.a.c(context).c(context).m(this.url).j(CacheStrategy.DEFAULT);
+            ImageRequestBuilder request = (ImageRequestBuilder)com.bumptech.glide.Glide.with(context).load(this.url).diskCacheStrategy(CacheStrategy.DEFAULT);
             Context widthContext = PrefsManager.appContext;
             Resources widthResources;
             DisplayMetrics widthMetrics;
@@ -72,7 +72,7 @@ public final class GlideImageSpan extends ReplacementSpan {
                height = 1920;
             }
 
-            ((wle)request.q(width, height)).J(new SpanImageTarget(this));
+            ((ImageRequestBuilder)request.override(width, height)).into(new SpanImageTarget(this));
          } catch (Exception e) {
             Logger4.logger.e(e);
          }

@@ -57,7 +57,7 @@ public class IconButtonBinder extends ItemBinder {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder((ViewGroup) LayoutInflater2.inflate(parent, R.layout.av_icon_button_component), binder);
     }
 
@@ -70,7 +70,7 @@ public class IconButtonBinder extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder_, Object item_) {
+    public final void bindViewHolder(unnamed.ViewHolder holder_, Object item_) {
         ViewHolder holder = (ViewHolder) holder_;
         LabelButtonComponent item = (LabelButtonComponent) item_;
         super.bindViewHolder(holder, item);
@@ -203,7 +203,7 @@ public class IconButtonBinder extends ItemBinder {
         // 设置图标宽
         int iconWidthValue = TemplateAccess.TemplateValues.getInt(item.iconSize, -1, item.bindingContext) > 0
                 ? TemplateAccess.TemplateValues.getInt(item.iconSize, -1, item.bindingContext)
-                : (int) AppRuntime.get().context.getResources().getDimension(R.dimen.dp_24);
+                : (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.dp_24);
         int iconWidth = DensityUtils.toPx(AppHolder.appContext, (float) iconWidthValue);
 
         Integer iconColor = item.iconColor;

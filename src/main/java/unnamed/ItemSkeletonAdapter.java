@@ -57,12 +57,12 @@ public class ItemSkeletonAdapter extends ItemBinder {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder(ViewUtils3.inflate(parent, R.layout.item_skeleton), binder);
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder viewHolder, Object object) {
+    public final void bindViewHolder(unnamed.ViewHolder viewHolder, Object object) {
         ViewHolder holder = (ViewHolder) viewHolder;
         SkeletonItem item = (SkeletonItem) object;
         // The base binding runs before the template fields are filled in.

@@ -37,7 +37,7 @@ public class LabelButtonComponent extends BaseBarProps {
     public LottieConfig iconRightLottie;
     public LottieConfig iconBottomLottie;
 
-    // ===== Layout configuration (raw values, resolved in buildUiData) =====
+    // ===== Layout configuration (raw values, resolved in createItemProvider) =====
     public JsonPrimitive2 gravityValue;           // gravity
     public JsonPrimitive2 buttonGravityValue;     // buttonGravity
     public JsonPrimitive2 maxLinesValue;          // maxLines
@@ -152,7 +152,7 @@ public class LabelButtonComponent extends BaseBarProps {
      * @return button width, -1 when unset
      */
     public final int getButtonWidth() {
-        // -1 is the unset marker; buildUiData then falls back to the label width.
+        // -1 is the unset marker; createItemProvider then falls back to the label width.
         return TemplateAccess.values.asInt(buttonWidthValue, -1, styleContext);
     }
 
@@ -235,7 +235,7 @@ public class LabelButtonComponent extends BaseBarProps {
         }
         if (JsonUtils2.has(json, "fontFamily")) {
             // fontFamily is resolved to an int here, while most other attributes stay raw until
-            // buildUiData.
+            // createItemProvider.
             this.fontFamilyId = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(json, "fontFamily", null), -1, styleContext);
             changed = true;
         }
@@ -406,7 +406,7 @@ public class LabelButtonComponent extends BaseBarProps {
         }
 
         if (JsonUtils2.has(json, "imgScaleType")) {
-            // Falls back to 0 when the value cannot be read; buildUiData normalizes it through
+            // Falls back to 0 when the value cannot be read; createItemProvider normalizes it through
             // ImageScaleType.
             this.imgScaleType = JsonUtils2.optInt(0, json, "imgScaleType");
             changed = true;
@@ -419,7 +419,7 @@ public class LabelButtonComponent extends BaseBarProps {
      * Builds the UI data for this label button.
      */
     @Override
-    public final ComposeButtonItem17UiData buildUiData() {
+    public final ComposeButtonItem17UiData createItemProvider() {
         String labelTxt = TemplateAccess.values.asString(labelValue, "", styleContext);
         // buildTextStyle mutates textStyle, so the color mode must be applied before this runs.
         TextStyle2 textStyle = TextStyle2.Factory.fromProto(buildTextStyle());

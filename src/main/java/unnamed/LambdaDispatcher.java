@@ -182,7 +182,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         ReadableState linkHandler = (MutableStateHolder) this.captured3;
                         String s = (String) o;
                         s.getClass();
-                        if (StringPrefixes.startsWith(s, "chat-mention://", false)) {
+                        if (kotlin.text.StringsKt.startsWith(s, "chat-mention://", false)) {
                             long msgId = message.messageId;
                             List mentions = message.mentions;
                             // A message id of zero or below is treated as unset and resolved from
@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             if (msgId <= 0L) {
                                 msgId = message.resolveMessageId();
                             }
-                            Number index = StringNumbers.toIntOrNull(StringTrim.removePrefix(s, "chat-mention://"));
+                            Number index = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removePrefix(s, "chat-mention://"));
                             Mention mention = null;
                             if (index != null) {
                                 mention = (Mention) ListAccess.getOrNull(index.intValue(), mentions);

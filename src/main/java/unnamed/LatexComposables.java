@@ -206,7 +206,7 @@ public abstract class LatexComposables {
             boolean z1 = impl.e(context) | impl.n(density2) | sizeChanged == 32 | inputChanged == 4 | impl.c(iF) | impl.n(state2) | impl.e(resultCallback52);
             Object objX2 = impl.X();
             if (z1 || objX2 == EmptyMarker11.EMPTY) {
-                Object w5Var = new StartCaptureCoroutine(context, density2, displayTeXInput, iF, resultCallback52, f, state2, null);
+                Object w5Var = new StartCaptureCoroutine(context, density2, displayTeXInput, iF, resultCallback52, f, state2);
                 impl.w0(w5Var);
                 objX2 = w5Var;
             }

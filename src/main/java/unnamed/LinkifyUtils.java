@@ -34,7 +34,7 @@ public class LinkifyUtils {
 
     public static final Pattern webUrlPattern = Patterns.WEB_URL;
 
-    public static final Pattern urlPattern = UrlPatterns.pattern;
+    public static final Pattern urlPattern = Patterns.WEB_URL;
 
     // Top-level domains accepted for links written without a scheme or "www."
     public static final ArrayList<String> linkWhitelist = new ArrayList<String>();

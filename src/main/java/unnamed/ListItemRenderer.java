@@ -713,7 +713,7 @@ public abstract class ListItemRenderer {
                 } else {
                     fontSizeValue = TextStyle3.UNSPECIFIED_UNIT;
                 }
-                FontFamilyRef fontFamily = ModifierHelpers.resolveFontFamily(textStyle.fontFamily);
+                FontFamily fontFamily = ModifierHelpers.resolveFontFamily(textStyle.fontFamily);
                 style = new TextStyle3(colorValue, fontSizeValue, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                         null, null, null, 0, 0, null, 16777180, null);
             } else {

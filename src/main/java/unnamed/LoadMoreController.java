@@ -54,7 +54,7 @@ public abstract class LoadMoreController {
         // false.
         scrollListener = new ScrollListener(this);
         recyclerView.addOnScrollListener(scrollListener);
-        shimmerItem.loadingListener = new LoadingListener() {};
+        shimmerItem.listener = new LoadingListener(this);
     }
 
     /**
@@ -255,7 +255,7 @@ public abstract class LoadMoreController {
         public final Object lock = new Object();
 
         public Integer tint; // 色调
-        public LoadingListener loadingListener; // 回调监听
+        public LoadingListener listener; // 回调监听
         public int refreshType = 1;
         public ViewGroup contentContainer;
         public int pendingCount = 0;
@@ -330,7 +330,7 @@ public abstract class LoadMoreController {
                 View shimmer = shimmerContainer.findViewById(R.id.shimmer_text_view);
                 if (shimmer != null) {
                     DrawableUtils2.applyLoadingStroke(shimmer.getBackground());
-                    shimmer.setOnClickListener(new ClickListener(this, 10));
+                    shimmer.setOnClickListener(new ClickDispatcher2(this, 10));
                 }
                 // The placeholder starts GONE; showPlaceholder is what makes it visible.
                 shimmerContainer.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ class LoadMoreUpdater(private val loader: ApiMethodRequest) {
      * @param input The value passed to the dispatcher.
      * @return The dispatcher's result.
      */
-    suspend operator fun invoke(input: LogEntry): Any? {
+    suspend operator fun invoke(input: ResultCallback27<*>): Any? {
         val e = FeedStore
         val d = loader
         // Logging happens before the dispatch and records only how many target ids there are, not

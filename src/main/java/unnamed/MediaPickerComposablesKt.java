@@ -807,7 +807,7 @@ public abstract class MediaPickerComposablesKt {
 
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             long accentColor = ColorConverter.toColor(ColorParser.getColor("ChatbotPrimary1"));
-            RoundedShape shape = ShapeFactory.rounded(22.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(22.0F);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             Colors.COMPANION.getClass();
             long lightColor = Colors.WHITE;
@@ -1546,7 +1546,7 @@ public abstract class MediaPickerComposablesKt {
             builder.addStringAnnotation(start, end, tag, tag);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.SemiBold;
-            builder.addStyle(new TextStyleHolder(color, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530,
+            builder.addStyle(new ColorValue(color, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530,
                     null), start, end);
         }
     }

@@ -779,7 +779,7 @@ public abstract class ModifierHelpers {
     /**
      * Returns null for any value outside 1 to 7.
      */
-    public static final FontFamilyRef resolveFontFamily(int i) {
+    public static final FontFamily resolveFontFamily(int i) {
         switch (i) {
             case 1:
                 return FontFamilies.of(Fonts.resource(2131296269, null, 14));

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun MoveTargetsJob(logEntry: LogEntry, scope: ViewContextHolder, config: PlayerConfig2): Any? {
+suspend fun MoveTargetsJob(logEntry: ResultCallback27<*>, scope: ViewContextHolder, config: PlayerConfig2): Any? {
     val targetFeedIds = config.targetFeedIds()
     val inputIdsCount = FeedMutationDispatcher.getInputIds(config).size
     // A null target list counts as zero targets in the debug string.

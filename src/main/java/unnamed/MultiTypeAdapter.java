@@ -38,6 +38,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
      */
     public final CopyOnWriteArrayList<ViewUtils3> binders = new CopyOnWriteArrayList<ViewUtils3>();
     public final SectionDecoration adapterRef = new SectionDecoration(this);
+    public final AdapterSpanSizeLookup spanSizeLookup = new AdapterSpanSizeLookup(this);
     public final ScrollListener sectionList = new ScrollListener();
     public final AtomicBoolean isRefreshing = new AtomicBoolean(false);
     /**

@@ -49,24 +49,21 @@ internal class NativeAdLoader(
             
             // Build auction request
             val auctionRequest = InitRequestFactory.buildNativeRequest(
-                context = context,
-                ad = ad,
-                sdkConfig = sdkConfig,
-                userId = MeltaVanSdkImpl.userId,
-                appNameStrings = AppInfo.appName(),
-                dtDeviceTokenJson = DeviceTokenManager.getTokenJson(),
-                adType = adType,
-                biddingTokens = biddingTokens
+                context,
+                ad,
+                sdkConfig,
+                MeltaVanSdkImpl.userId,
+                AppInfo.appName(),
+                DeviceTokenManager.getTokenJson(),
+                adType,
+                biddingTokens
             )
             
             // Request auction
             auctionStartTime = System.currentTimeMillis()
             // Reported before the request, so this event is sent even when requestAuction throws.
             EventReporter.report(
-                AdEventFactory.createEvent(
-                    eventName = AdEventType.AuctionRequest,
-                    context = adContext
-                )
+                AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionRequest, adContext, null, null, null, null, null, null, 0)
             )
             
             // The result is one of three cases. Success and NoFill both end without fill unless
@@ -105,11 +102,7 @@ internal class NativeAdLoader(
                         val auctionDuration = System.currentTimeMillis() - auctionStartTime
                         
                         EventReporter.report(
-                            AdEventFactory.createEvent(
-                                eventName = AdEventType.AuctionSuccess,
-                                context = auctionContext,
-                                durationMs = auctionDuration
-                            )
+                            AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionSuccess, auctionContext, null, auctionDuration, null, null, null, null, 0)
                         )
 
                         // The order of names is the waterfall order. If two entries share a name,
@@ -130,30 +123,26 @@ internal class NativeAdLoader(
                         // waterfall failure.
                         try {
                             val waterfallResult = waterfallMediation.loadWaterfall(
-                                context = context,
-                                rootContext = auctionContext
+                                context,
+                                auctionContext
                             )
 
                             when (waterfallResult) {
                                 is MediationResult.AdLoaded -> {
                                     // Store adNetworkHandler in VelocityNativeAd
                                     ad.adNetworkHandler = AdNetworkHandler(
-                                        waterfallResult.loadedAd,
+                                        waterfallResult.loadConfig,
                                         waterfallResult.adapterName
                                     )
                                     
                                     // Report successful load callback
                                     EventReporter.report(
-                                        AdEventFactory.createEvent(
-                                            eventName = AdEventType.LoadCallbackSuccess,
-                                            context = waterfallResult.loadedAd,
-                                            durationMs = System.currentTimeMillis() - loadStartTime
-                                        )
+                                        AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.LoadCallbackSuccess, waterfallResult.loadConfig, null, System.currentTimeMillis() - loadStartTime, null, null, null, null, 0)
                                     )
                                     // A response without provider metadata still passes an
                                     // AdsConfig, using an empty map.
                                     val providerMetadata = auctionResponse.providerMetadata ?: emptyMap()
-                                    val adsConfig = AdsConfig(additionalData = providerMetadata)
+                                    val adsConfig = AdsConfig(providerMetadata)
                                     onSuccess(waterfallResult.ad, adsConfig)
                                 }
                                 is MediationResult.AdFailed -> {
@@ -166,11 +155,7 @@ internal class NativeAdLoader(
                                     
                                     // Report failed load callback
                                     EventReporter.report(
-                                        AdEventFactory.createLoadCallbackFailedEvent(
-                                            context = auctionContext,
-                                            durationMs = System.currentTimeMillis() - loadStartTime,
-                                            error = waterfallResult.error
-                                        )
+                                        AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(auctionContext, System.currentTimeMillis() - loadStartTime, null, waterfallResult.error)
                                     )
                                     
                                     onError(errorResult)
@@ -190,11 +175,7 @@ internal class NativeAdLoader(
                             
                             // Report failed load callback
                             EventReporter.report(
-                                AdEventFactory.createLoadCallbackFailedEvent(
-                                    context = auctionContext,
-                                    durationMs = System.currentTimeMillis() - loadStartTime,
-                                    error = e.message
-                                )
+                                AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(auctionContext, System.currentTimeMillis() - loadStartTime, null, e.message)
                             )
                             onError(errorResult)
                         }
@@ -212,22 +193,12 @@ internal class NativeAdLoader(
                         // A successful response with no ads gets code 2006 here. The NoFill branch
                         // below reports HTTP 204 instead.
                         EventReporter.report(
-                            AdEventFactory.createEvent(
-                                eventName = AdEventType.AuctionNoFill,
-                                context = auctionContext,
-                                durationMs = auctionDuration,
-                                errorCode = errorResult.code,
-                                errorMessage = errorResult.message
-                            )
+                            AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionNoFill, auctionContext, null, auctionDuration, errorResult.code, errorResult.message, null, null, 0)
                         )
                         
                         // Report failed load callback
                         EventReporter.report(
-                            AdEventFactory.createLoadCallbackFailedEvent(
-                                context = auctionContext,
-                                durationMs = System.currentTimeMillis() - loadStartTime,
-                                error = errorResult.message
-                            )
+                            AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(auctionContext, System.currentTimeMillis() - loadStartTime, null, errorResult.message)
                         )
                         
                         onError(errorResult)
@@ -249,23 +220,12 @@ internal class NativeAdLoader(
                     // The event codes use 204 while onError still receives 2006. For example, the
                     // event shows errorCode 204 and the callback shows code 2006.
                     EventReporter.report(
-                        AdEventFactory.createEvent(
-                            eventName = AdEventType.AuctionNoFill,
-                            context = adContext,
-                            durationMs = auctionDuration,
-                            errorCode = HttpURLConnection.HTTP_NO_CONTENT,
-                            errorMessage = errorResult.message
-                        )
+                        AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionNoFill, adContext, null, auctionDuration, HttpURLConnection.HTTP_NO_CONTENT, errorResult.message, null, null, 0)
                     )
                     
                     // Report failed load callback
                     EventReporter.report(
-                        AdEventFactory.createLoadCallbackFailedEvent(
-                            context = adContext,
-                            durationMs = System.currentTimeMillis() - loadStartTime,
-                            errorCode = HttpURLConnection.HTTP_NO_CONTENT,
-                            error = errorResult.message
-                        )
+                        AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(adContext, System.currentTimeMillis() - loadStartTime, HttpURLConnection.HTTP_NO_CONTENT, errorResult.message)
                     )
                     
                     onError(errorResult)
@@ -279,23 +239,12 @@ internal class NativeAdLoader(
                     val auctionDuration = System.currentTimeMillis() - auctionStartTime
                     
                     EventReporter.report(
-                        AdEventFactory.createEvent(
-                            eventName = AdEventType.AuctionFailed,
-                            context = adContext,
-                            durationMs = auctionDuration,
-                            errorCode = auctionResult.error.code,
-                            errorMessage = auctionResult.error.message
-                        )
+                        AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionFailed, adContext, null, auctionDuration, auctionResult.error.code, auctionResult.error.message, null, null, 0)
                     )
                     
                     // Report failed load callback
                     EventReporter.report(
-                        AdEventFactory.createLoadCallbackFailedEvent(
-                            context = adContext,
-                            durationMs = System.currentTimeMillis() - loadStartTime,
-                            errorCode = auctionResult.error.code,
-                            error = auctionResult.error.message
-                        )
+                        AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(adContext, System.currentTimeMillis() - loadStartTime, auctionResult.error.code, auctionResult.error.message)
                     )
                     
                     onError(auctionResult.error)
@@ -307,7 +256,7 @@ internal class NativeAdLoader(
             // the rethrow so the ad does not stay in a loading state, and rethrowing lets the
             // coroutine finish as cancelled.
             Logger9.info("Ad loading cancelled", e)
-            ad.endLoad()
+            ad.`endLoad$velocityadssdk_release`()
             throw e
         } catch (e: Exception) {
             // This also catches failures from token collection, request building and the event
@@ -321,11 +270,7 @@ internal class NativeAdLoader(
             
             // Report failed load callback
             EventReporter.report(
-                AdEventFactory.createLoadCallbackFailedEvent(
-                    context = adContext,
-                    durationMs = System.currentTimeMillis() - loadStartTime,
-                    error = e.message
-                )
+                AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(adContext, System.currentTimeMillis() - loadStartTime, null, e.message)
             )
             onError(errorResult)
         }

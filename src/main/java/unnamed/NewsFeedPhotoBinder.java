@@ -38,7 +38,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder baseHolder, Object data) {
+    public final void bindViewHolder(unnamed.ViewHolder baseHolder, Object data) {
         final ViewHolder vh = (ViewHolder) baseHolder;
         NewsPhotoItem item = (NewsPhotoItem) data;
         super.bindViewHolder(vh, item);
@@ -117,7 +117,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         ViewOutlineUtils.apply(view, item.outlineRadius, DensityUtils.dpToPx(PrefsManager.appContext, item.getElevation()));
 
         if (item.getVideoAnimated() == 1) {
-            view.playVideo(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.styleContext), "",VideoConfig.create(),"");
+            view.playVideo(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.styleContext), "",VideoConfig.defaultConfig(),"");
             Log2.Tree log = Log2.TREE;
             log.tag("NewsFeedPhotoItemBinder");
             log.info("bind video view: ".concat(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.styleContext)));

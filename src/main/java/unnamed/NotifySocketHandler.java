@@ -35,7 +35,7 @@ public final class NotifySocketHandler implements PackageHandler {
         // going into SUB cmd
         switch (requestPackage.subCmd1) {
             case 1: {
-                Logger7.debug("NotifySocket#onResponsePackage#ONLINE");
+                Log2.debug("NotifySocket#onResponsePackage#ONLINE");
                 String receivedMessage = requestPackage.payload;
                 if (receivedMessage != null) {
                     JsonObject2 temp = JsonUtils2.parseObject(receivedMessage);
@@ -74,7 +74,7 @@ public final class NotifySocketHandler implements PackageHandler {
                 return ApiResult.Idle.INSTANCE;
             }
             case 2: {
-                Logger7.debug("NotifySocket#onResponsePackage#OFFLINE");
+                Log2.debug("NotifySocket#onResponsePackage#OFFLINE");
                 String receivedMessage = requestPackage.payload;
                 if (receivedMessage != null) {
                     JsonObject2 jsonObject = JsonUtils2.parseObject(receivedMessage);

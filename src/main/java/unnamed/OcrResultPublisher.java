@@ -147,12 +147,12 @@ public final class OcrResultPublisher implements DetectionCallback {
         // The data is set on the result of copy(), not on requestFactory itself.
         ViewContextHolder h = requestFactory.copy();
         h.setData(root);
-        sink.onAction(h);
+        sink.attachPrimaryListeners(h);
     }
 
     @Override
     public void reset() {
         ViewContextHolder h = requestFactory.copy();
-        sink.onClear(h);
+        sink.attachSecondaryListeners(h);
     }
 }

@@ -74,17 +74,17 @@ public final class PageItemDelegate extends PhotoItemBinder
         public final PageView pageView;
 
         @Override
-        public final SelectionDelegate getLifecycle()
+        public final SelectionDelegate getSelectionDelegate()
         {
             return this.pageView.lifecycle;
         }
 
         @Override
-        public final boolean onKeyEvent(int code)
+        public final boolean onItemSelected(int code)
         {
             // The page sees the key first, but the result comes only from the base class.
             this.pageView.onKey(code);
-            return super.onKeyEvent(code);
+            return super.onItemSelected(code);
         }
 
         @Override
@@ -158,22 +158,22 @@ public final class PageItemDelegate extends PhotoItemBinder
         }
 
         @Override
-        public final View getRootView()
+        public final View getItemView()
         {
             return this.pageView.rootView;
         }
 
         /**
-         * Root, panel and content all resolve to the page's single root view.
+         * Item view, background layout and touch view all resolve to the page's single root view.
          */
         @Override
-        public final View getPanelView()
+        public final View getBackgroundLayout()
         {
             return this.pageView.rootView;
         }
 
         @Override
-        public final View getContentView()
+        public final View getTouchView()
         {
             return this.pageView.rootView;
         }

@@ -337,7 +337,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             }
             JsonPrimitive2 videoUrl = item.videoAnimatedUrl;
             String videoUrlValue = templateValues.asString(videoUrl, "", session);
-            view.playVideo(videoUrlValue, "", VideoConfig.defaults(), "");
+            view.playVideo(videoUrlValue, "", VideoConfig.defaultConfig(), "");
         } else {
             logger.setTag("NewsFeedPhotoItemBinder");
             logger.debug("LoadImage: %s", item.getUrl());

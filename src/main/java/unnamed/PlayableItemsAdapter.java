@@ -76,10 +76,10 @@ public class PlayableItemsAdapter extends PhotoItemBinder {
         }
 
         /**
-         * The container, item view and anchor are all the nested host that wraps the list.
+         * Background layout, item view and touch view are all the nested host that wraps the list.
          */
         @Override
-        public final ViewGroup getContainer() {
+        public final ViewGroup getBackgroundLayout() {
             return this.nestedHost;
         }
 
@@ -89,7 +89,7 @@ public class PlayableItemsAdapter extends PhotoItemBinder {
         }
 
         @Override
-        public final View getAnchorView() {
+        public final View getTouchView() {
             return this.nestedHost;
         }
 

@@ -43,17 +43,17 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
         }
 
         @Override
-        public final View getContentView() {
+        public final View getItemView() {
             return this.binding.container;
         }
 
         @Override
-        public final View getAnchorView() {
+        public final View getBackgroundLayout() {
             return this.binding.container;
         }
 
         @Override
-        public final View getTargetView() {
+        public final View getTouchView() {
             return this.binding.container;
         }
 

@@ -151,22 +151,22 @@ public class PlayableItemsDelegate extends PhotoItemBinder {
         }
 
         @Override
-        public final View getPlaceholderView() {
+        public final View getItemView() {
             return EmptyViews.emptyView;
         }
 
         @Override
-        public final View getHeaderView() {
+        public final View getBackgroundLayout() {
             return EmptyViews.emptyView;
         }
 
         @Override
-        public final View getFooterView() {
+        public final View getTouchView() {
             return EmptyViews.emptyView;
         }
 
         @Override
-        public final SelectionDelegate getItemAdapter() {
+        public final SelectionDelegate getSelectionDelegate() {
             return itemsAdapter;
         }
 

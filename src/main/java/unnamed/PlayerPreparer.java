@@ -54,7 +54,7 @@ public final class PlayerPreparer extends AbstractLambda implements Function2 {
             exoImpl.y.a(unmuted);
         }
         // -1 means loop forever
-        exoImpl.O(this.playerSettings.repeatCount == -1 ? 2 : 0);
+        exoImpl.O(this.playerSettings.loopCount == -1 ? 2 : 0);
         MediaCacheHolder mediaItemSpec = this.mediaItemSpec;
         String mediaUrl = mediaItemSpec.url;
         if (!PlayerMediaUtils.isCurrentMedia(exoPlayer, mediaUrl) || ((androidx.media3.exoplayer.c) exoPlayer).y() == 1) {

@@ -319,7 +319,7 @@ public final class PointerController extends DragGestureBaseNode
                                 coroutineScope,
                                 null,
                                 null,
-                                new PageLoadCoroutine(pageLoader, null),
+                                new PageLoadCoroutine(pageLoader),
                                 3
                         );
                     }

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * A feature of kind RECORDING_QUALITY that carries a SizeRegistry.
  */
-public final class RecordingQualityFeature extends FeatureBase {
+public final class RecordingQualityFeature extends CameraFeature {
     public final SizeRegistry quality;
-    public final FeatureKind featureKind;
+    public final FeatureType featureKind;
 
     public RecordingQualityFeature(SizeRegistry quality) {
         super();
         // A null quality fails here with NullPointerException.
         quality.getClass();
         this.quality = quality;
-        this.featureKind = FeatureKind.RECORDING_QUALITY;
+        this.featureKind = FeatureType.RECORDING_QUALITY;
     }
 
     @Override
-    public final FeatureKind getFeatureKind() {
+    public final FeatureType getFeatureType() {
         return this.featureKind;
     }
 

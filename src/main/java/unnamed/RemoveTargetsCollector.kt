@@ -15,7 +15,7 @@ class RemoveTargetsCollector(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val collector = RemoveTargetsCollector(input, completion as Continuation<in RemoveTargetsCollector>)
-        // The value passed to create becomes the scope, which invokeSuspend reads as the LogEntry.
+        // The value passed to create becomes the scope, which invokeSuspend reads as the result callback.
         collector.scope = value
         return collector
     }
@@ -25,7 +25,7 @@ class RemoveTargetsCollector(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as LogEntry?
+        val scope = this.scope as ResultCallback27<*>?
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {

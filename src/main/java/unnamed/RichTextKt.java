@@ -492,7 +492,7 @@ public abstract class RichTextKt {
                 Colors.Companion.getClass();
                 color = Colors.UNSPECIFIED;
             }
-            FontFamilyRef fontWeightValue = fontWeight != null ? ModifierHelpers.resolveFontFamily(fontWeight.intValue()) : null;
+            FontFamily fontWeightValue = fontWeight != null ? ModifierHelpers.resolveFontFamily(fontWeight.intValue()) : null;
             // Horizontal gravity 1 centers, 3 aligns left and 5 right. Other values leave
             // textAlign at 0.
             int horizontalGravity = textData.gravity & 0x800007;

@@ -37,11 +37,11 @@ public final class SectionDelegate extends PhotoItemBinder {
     }
 
     @Override
-    public boolean handleMenuItem(final int id) {
+    public boolean onItemSelected(final int id) {
       // The presenter sees every id first, but its result is not used; the return value comes from
       // super.
       presenter.handleMenuItem(id);
-      return super.handleMenuItem(id);
+      return super.onItemSelected(id);
     }
 
     @Override
@@ -80,19 +80,19 @@ public final class SectionDelegate extends PhotoItemBinder {
     }
 
     @Override
-    public View getFooterView() {
-      // Header, footer and title all resolve to the same background container view.
-      return backgroundHelper.container;
+    public View getItemView() {
+      // Item view, background layout and touch view all resolve to the same background container view.
+      return sizeController.container;
     }
 
     @Override
-    public MediaBackgroundHelper getPlayerView() {
-      return backgroundHelper;
+    public MediaBackgroundHelper getPhotoHolder() {
+      return sizeController;
     }
 
     @Override
-    public View getHeaderView() {
-      return backgroundHelper.container;
+    public View getBackgroundLayout() {
+      return sizeController.container;
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class SectionDelegate extends PhotoItemBinder {
     }
 
     @Override
-    public View getTitleView() {
-      return backgroundHelper.container;
+    public View getTouchView() {
+      return sizeController.container;
     }
   }
 

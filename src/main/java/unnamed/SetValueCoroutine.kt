@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun setValueCoroutine(value: MutableValue2, source: ContentUpdater) {
     // Overwrites any earlier value with the source's current state flags.
-    value.value = ComposeStateUtils.getStateFlags(source)
+    value.value = getStateFlags(source)
 }

@@ -13,7 +13,7 @@ public class ShimmerViewHolder extends BaseViewHolder {
    }
 
    @Override
-   public final View getContentView() {
+   public final View getBackgroundLayout() {
       return null;
    }
 

@@ -35,7 +35,7 @@ public final class SingleSubscriptionManager extends AsyncPipelineBase {
             } else {
                 SlotTable trash = activeSnapshot;
                 if (trash == null) {
-                    trash = SlotTableFactory.create();
+                    trash = DefaultConfigs.createDefault();
                     activeSnapshot = trash;
                 }
                 activeSnapshot = pendingSnapshot;

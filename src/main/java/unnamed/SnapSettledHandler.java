@@ -15,8 +15,8 @@ public final class SnapSettledHandler extends FunctionReference implements Value
     BaseComponent itemData = channelRow.getItemData();
     ScopedSessionHandler item = itemData instanceof ScopedSessionHandler ? (ScopedSessionHandler) itemData : null;
     if (item != null && position >= 0) {
-      item.selectedIndex = new JsonPrimitive2(Integer.valueOf(position));
-      ArrayList actions = item.snapActions;
+      item.currentPosition = new JsonPrimitive2(Integer.valueOf(position));
+      ArrayList actions = item.scrollActions;
       if (actions != null && !actions.isEmpty()) {
         MediaFeedView feedView = channelRow.feedView;
         PlayableListView controller = feedView != null ? feedView.getController() : null;

@@ -402,7 +402,7 @@ public final class SparseLongSet implements Iterable, Iterable2 {
     public final Iterator iterator() {
         BitmaskFlowEmitter bitmaskFlowEmitter = new BitmaskFlowEmitter(this, null);
 
-        return IteratorAdapter.toIterator(new FlowAdapter(bitmaskFlowEmitter).flow);
+        return kotlin.sequences.SequencesKt.iterator(bitmaskFlowEmitter);
     }
 
     /**

@@ -240,7 +240,7 @@ public final class SwitchedCallback implements Lambda1 {
                     // is no item view holder. Description "clip" at position 3 gives "clip_3".
                     int position = itemViewHolder != null ? itemViewHolder.getLayoutPosition() : 0;
                     String playbackKey = description + "_" + position;
-                    holderView.m(component.getDescription(), component.getThumbUrl(), playerState, playbackKey);
+                    holderView.playVideo(component.getDescription(), component.getThumbUrl(), playerState, playbackKey);
                     holderView.setLabelConfig(component.labelConfig);
                     holderView.setRankConfig(component.rank);
                     holderView.setLottieConfig(component.lottieConfig);

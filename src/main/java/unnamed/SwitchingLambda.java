@@ -635,7 +635,7 @@ public final class SwitchingLambda implements ValueFunction {
                 Throwable ex = (Throwable) p0;
                 // Error code 3 starts a new registration instead of completing the listener.
                 if (ex instanceof RequestFailureException && ((RequestFailureException) ex).code == 3) {
-                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData), 3);
                 } else {
                     PendingResult deferred = fetchData.deferred;
                     if (ex != null) {

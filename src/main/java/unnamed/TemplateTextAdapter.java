@@ -23,7 +23,7 @@ public class TemplateTextAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object viewDesc) {
+    public final void bindViewHolder(ViewHolder holder, Object viewDesc) {
         var vh = (ItemViewHolder) holder;
         var widget = (StateMachineWidget) viewDesc;
 
@@ -99,7 +99,7 @@ public class TemplateTextAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         return new TemplateTextAdapter.ItemViewHolder(ViewUtils3.inflate(viewGroup, R.layout.aicore_template_widget_text), binder);
     }
 

@@ -4,6 +4,7 @@ package unnamed;
  * Implementations supply the editor info and create an input connection.
  */
 public abstract class TextInputAdapter {
+    public TextInputNode inputNode;
 
     public abstract void setEditorInfo(EditorConfig editorInfo);
 

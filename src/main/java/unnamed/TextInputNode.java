@@ -13,7 +13,7 @@ public final class TextInputNode extends ElementNode implements LocalReaderNode,
     }
 
     @Override
-    public final void onPlaced(NodeWrapper layoutCoordinates) {
+    public final void onPlaced(NonNullValue layoutCoordinates) {
         ((MutableStateHolder2) this.coordinates).setValue(layoutCoordinates);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UseCaseMissing implements FeatureCheckResult {
    public final String requiredUseCases;
-   public final AppFeature featureRequiring;
+   public final CameraFeature featureRequiring;
 
-   public UseCaseMissing(String requiredUseCases, AppFeature featureRequiring) {
+   public UseCaseMissing(String requiredUseCases, CameraFeature featureRequiring) {
       this.requiredUseCases = requiredUseCases;
       this.featureRequiring = featureRequiring;
    }

@@ -27,12 +27,12 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder(ViewInflater.inflate(parent, R.layout.component_video_item_vertical), this.binder);
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, Object item) {
+    public final void bindViewHolder(unnamed.ViewHolder holder, Object item) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         final VideoCardModel model = (VideoCardModel) item;
         super.bindViewHolder(viewHolder, model);
@@ -99,7 +99,7 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
             videoView.setVideoPlayerCallback(new AttachedViewUpdater(VerticalNewsFeedAdapterDelegate.this, model, viewHolder));
             videoView.setFAIVideoPlayerCallback(new AdapterCallback(VerticalNewsFeedAdapterDelegate.this, model, viewHolder));
             VideoConfig configCopy = model.ranking;
-            configCopy.autoPlay = false;
+            configCopy.autoPlayMode = 0;
 
             videoView.playVideo(model.getDescription(), model.getThumbUrl(), configCopy, playerKey);
             Logger4.Log2 logger = Logger4.INSTANCE;

@@ -135,7 +135,7 @@ public abstract class VideoBackgroundUtils {
                 _this.l0(-497751543);
                 Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("video-bg-fallback");
-                logger.debug("Using MediaView fallback: controller=%d keepRatio=%b url=%s", videoConfig.controller, videoConfig.keepRatio, imgPath.url);
+                logger.debug("Using MediaView fallback: controller=%d keepRatio=%b url=%s", videoConfig.controllerLayout, videoConfig.keepRatio, imgPath.url);
                 FallbackMediaView(item, imgPath, modifier, _this, i2 & 1022);
                 _this.y(false);
             }
@@ -355,7 +355,7 @@ public abstract class VideoBackgroundUtils {
             int[] startTime2 = (int[]) startTimeHolder;
             // soundOption is wrapped as updated state so the listener effect reads the latest
             // value without being relaunched.
-            MutableState rememberUpdatedState2 = androidx.compose.runtime.c.f(config.soundOption, _this);
+            MutableState rememberUpdatedState2 = androidx.compose.runtime.c.f(config.sound, _this);
             boolean hashKey = _this.n(rememberUpdatedState2) | _this.e(startTime2) | _this.e(exoPlayer) | _this.e(view);
             Object listenerEffect2 = _this.X();
             if (hashKey || listenerEffect2 == empty) {
@@ -366,7 +366,7 @@ public abstract class VideoBackgroundUtils {
 
             // The resume effect restarts whenever the player, url, repeat flag or sound option
             // changes.
-            Object[] keys = new Object[]{exoPlayer, url, booleanValue, config.soundOption};
+            Object[] keys = new Object[]{exoPlayer, url, booleanValue, config.sound};
             boolean hashKey2 = _this.e(startTime2) | _this.e(exoPlayer) | _this.a(booleanValue) | _this.e(config);
             boolean isFlagged = (i2 & 14) == 4 | hashKey2;
             Object resumeEffect = _this.X();
@@ -512,7 +512,7 @@ public abstract class VideoBackgroundUtils {
         ImageScale.Companion.getClass();
         long color;
         if (scale.equals(ImageScales.Fit)) {
-            Integer num = ColorParser.parseColor(imgPath.config.backgroundColor, null, null);
+            Integer num = ColorParser.parseColor(imgPath.config.letterboxColor, null, null);
             color = ColorConverter.fromArgb(num != null ? num.intValue() : -16777216); // 0xFF000000
         } else {
             Colors.INSTANCE.getClass();
@@ -533,7 +533,7 @@ public abstract class VideoBackgroundUtils {
      */
     public static final ContentAlignment contentAlignment(MediaCacheHolder imgPath) {
         VideoConfig config = imgPath.config;
-        ImageScaleType imageScaleType = config.scaleType;
+        ImageScaleType imageScaleType = config.imgScaleType;
         if (imageScaleType != null) {
             switch (imageScaleType) {
                 case ASPECT_FIT: {
@@ -633,6 +633,6 @@ public abstract class VideoBackgroundUtils {
         VideoConfig config = imgPath.config;
         // Requires a non-empty url and controller 0. Any other controller value routes to the
         // MediaView fallback.
-        return imgPath.url.length() != 0 && config.controller == 0;
+        return imgPath.url.length() != 0 && config.controllerLayout == 0;
     }
 }

@@ -140,7 +140,7 @@ public class VideoCardModel extends BaseComponent implements ChatItemProvider, D
       if (this.ranking == null) {
          this.ranking = new VideoConfig(props);
          isUpdated = true;
-      } else if (this.ranking.update(props)) {
+      } else if (this.ranking.merge(props)) {
          isUpdated = true;
       }
 

@@ -1000,7 +1000,7 @@ public abstract class VideoPlayerComposables {
                         break remember;
                     }
                 }
-                autoHideEffect = new PollingLoop(autoHide, controller, null);
+                autoHideEffect = new PollingLoop(autoHide, controller);
                 composerImpl.w0(autoHideEffect);
             }
             Function2 effect = (Function2) autoHideEffect;

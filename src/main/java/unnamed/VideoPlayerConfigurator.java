@@ -90,9 +90,9 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
                 fitCenter = videoPlayerParams.fitCenter;
                 muteMode = videoPlayerParams.muteMode;
                 muteAlways = videoPlayerParams.muteAlways;
-                logInfo = videoPlayerParams.logInfo;
+                logInfo = videoPlayerParams.logId;
                 logInfo.getClass();
-                logEnable = videoPlayerParams.logEnable;
+                logEnable = videoPlayerParams.videoLogEnable;
                 showCoverWhenSilentPrepare = videoPlayerParams.showCoverWhenSilentPrepare;
                 keepScreenOn = videoPlayerParams.keepScreenOn;
             } else {
@@ -107,7 +107,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
                 keepScreenOn = true;
             }
             if (videoPlayerParams != null) {
-                videoPlayerParams.ensureInitialized();
+                videoPlayerParams.validate();
             }
 
             final VideoPlayerConfigurator config = new VideoPlayerConfigurator();
@@ -145,7 +145,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
             }
             config.letterboxColor = letterboxColor;
             if (videoPlayerParams != null) {
-                ImageScaleType imageScaleType = videoPlayerParams.scaleType;
+                ImageScaleType imageScaleType = videoPlayerParams.imgScaleType;
                 if (imageScaleType != null) {
                     VideoPlayerConfigurator.FACTORY.getClass();
                     int[] ordinals = ScaleTypeSwitchMap.$SwitchMap$unnamed$ImageScaleType;

@@ -248,7 +248,7 @@ public class VideoScrollManager {
             if (config != null) {
                 // Changes the shared config so sound follows the current mute state before any
                 // player reads it.
-                config.soundEnabled = !isMuted;
+                config.sound = !isMuted;
             }
             if (!TextUtils.isEmpty(url)) {
                 MediaItem item = new MediaItem();
@@ -305,7 +305,7 @@ public class VideoScrollManager {
             }
             widget.getId();
             if (config != null) {
-                config.soundEnabled = !isMuted;
+                config.sound = !isMuted;
             }
             // Unlike the video-widget branch above, this branch needs a cover URL as well as a
             // media URL.

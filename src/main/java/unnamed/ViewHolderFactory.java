@@ -11,20 +11,20 @@ public final class ViewHolderFactory extends BaseAdapterFactory {
   }
 
   @Override
-  public final boolean matches(Object model) {
+  public final boolean isForViewType(Object model) {
     // Handles only ForcedFlagRequest models.
     return model instanceof ForcedFlagRequest;
   }
 
   @Override
-  public final ItemViewHolder createViewHolder(ViewGroup parent) {
+  public final ViewHolder createViewHolder(ViewGroup parent) {
     // Throws NullPointerException when parent is null.
     parent.getClass();
     return new ViewHolderWrapper(ContextHolder.findActivity(parent), this.adapterOptions);
   }
 
   @Override
-  public final ComposeItemData createModel(ItemBinder itemData) {
+  public final ComposeItemData createItemData(BaseComponent itemData) {
     ForcedFlagRequest forcedFlagRequest = (ForcedFlagRequest) itemData;
     forcedFlagRequest.getClass();
     // The column span is at least 1, so 0 or a negative value becomes 1.

@@ -32,16 +32,16 @@ public class ViewHolderTask extends NoOpLogger {
             VideoComponent videoItem = this.item;
             NewsFeedVideoItemBinder.VideoViewHolder videoViewHolder = this.holder;
             NewsFeedVideoItemBinder videoAdapter = this.adapter;
-            if (videoAdapter.itemCallback != null && videoViewHolder.videoView.isAttachedToWindow()) {
+            if (videoAdapter.binder != null && videoViewHolder.videoView.isAttachedToWindow()) {
                 TemplateAccess.values.getClass();
                 // Auto-play-next counts as off when the flag cannot be resolved.
                 if (TemplateAccess.values.asBoolean(videoItem.autoPlayNext, false, videoItem.listDataProvider)) {
-                    videoAdapter.itemCallback.onAutoPlayNext(videoItem, videoViewHolder, videoViewHolder.videoView);
+                    videoAdapter.binder.bindMediaView(videoItem, videoViewHolder, videoViewHolder.videoView);
                 }
                 ArrayList list = videoItem.videoEndActions;
                 // End actions run only when the list is non-empty, whether or not auto-play fired.
                 if (list != null && list.size() > 0) {
-                    videoAdapter.actionHandler.handleActions(videoItem, videoViewHolder, list);
+                    videoAdapter.binder.writeList(videoItem, videoViewHolder, list);
                 }
             }
         } catch (Exception e) {
@@ -55,10 +55,10 @@ public class ViewHolderTask extends NoOpLogger {
         // Needs a play action; the holder's current layout position is passed with it.
         if (videoItem.playAction != null) {
             NewsFeedVideoItemBinder videoAdapter = this.adapter;
-            if (videoAdapter.itemCallback != null) {
+            if (videoAdapter.binder != null) {
                 NewsFeedVideoItemBinder.VideoViewHolder videoViewHolder = this.holder;
                 if (videoViewHolder.videoView.isAttachedToWindow()) {
-                    videoAdapter.itemCallback.onPlayAction(videoViewHolder.getLayoutPosition(), videoItem.playAction, videoViewHolder);
+                    videoAdapter.binder.writeStartSlot(videoViewHolder.getLayoutPosition(), videoItem.playAction, videoViewHolder);
                 }
             }
         }
@@ -67,14 +67,14 @@ public class ViewHolderTask extends NoOpLogger {
     @Override
     public final void warning(Object... args) {
         NewsFeedVideoItemBinder videoAdapter = this.adapter;
-        if (videoAdapter.itemCallback != null) {
+        if (videoAdapter.binder != null) {
             NewsFeedVideoItemBinder.VideoViewHolder videoViewHolder = this.holder;
             if (videoViewHolder.videoView.isAttachedToWindow()) {
                 VideoComponent videoItem = this.item;
                 ArrayList list = videoItem.stopClickActionList;
                 // Stop-click actions run only when the list is non-empty.
                 if (list != null && list.size() > 0) {
-                    videoAdapter.actionHandler.handleActions(videoItem, videoViewHolder, list);
+                    videoAdapter.binder.writeList(videoItem, videoViewHolder, list);
                 }
             }
         }

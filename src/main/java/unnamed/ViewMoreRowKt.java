@@ -117,7 +117,7 @@ public abstract class ViewMoreRowKt {
             }
             // A font index of -1, an index with no resource, or no style at all each fall back to
             // resource 3.
-            FontFamilyRef iconRef;
+            FontFamily iconRef;
             if (colorSpec != null) {
                 int fontIndex = colorSpec.fontFamily;
                 Integer index = fontIndex;

@@ -33,7 +33,7 @@ internal class VlcFullscreenAdAdapter(
         adResponseInfo: AdRequestInfo,
     ) {
         val payload = try {
-            GsonProvider.gson.c(payloadJson, AdPayload::class.java)
+            GsonProvider.getGson().fromJson(payloadJson, AdPayload::class.java)
         } catch (e: CancellationException) {
             // Rethrown before the generic catch so coroutine cancellation is not reported as a
             // 2005 parse error.
@@ -143,14 +143,16 @@ internal class VlcFullscreenAdAdapter(
                             )
                         )
                     AdMarkup.Static(
-                        imageUrl = imageUrl,
-                        clickUrl = clickUrl,
-                        impressionTrackers = image.trackers?.impression.orEmpty(),
-                        clickTrackers = image.trackers?.clickTracking.orEmpty(),
-                        displayDurationSeconds = image.displayDurationSeconds?.coerceAtLeast(1)?.toLong() ?: 5L,
-                        privacyUrl = image.privacyUrl?.trim()?.takeIf { it.isNotEmpty() },
-                        orientation = AdResponseMapper.parseOrientation(image.orientation),
-                        playerImageJson = image.toPayloadMap(),
+                        imageUrl,
+                        clickUrl,
+                        image.trackers?.impression.orEmpty(),
+                        image.trackers?.clickTracking.orEmpty(),
+                        image.displayDurationSeconds?.coerceAtLeast(1)?.toLong() ?: 5L,
+                        image.privacyUrl?.trim()?.takeIf { it.isNotEmpty() },
+                        null, // themeUrl: the Static default
+                        null, // themeData: the Static default
+                        AdResponseMapper.parseOrientation(image.orientation),
+                        image.toPayloadMap(),
                     )
                 }
                 "html" -> {
@@ -201,11 +203,16 @@ internal class VlcFullscreenAdAdapter(
                     // yields "". Duration, privacy and orientation are left to the Static
                     // defaults.
                     AdMarkup.Static(
-                        imageUrl = imageUrl,
-                        clickUrl = image.clickDestination?.url?.trim() ?: "",
-                        impressionTrackers = image.trackers?.impression.orEmpty(),
-                        clickTrackers = image.trackers?.clickTracking.orEmpty(),
-                        playerImageJson = image.toPayloadMap(),
+                        imageUrl,
+                        image.clickDestination?.url?.trim() ?: "",
+                        image.trackers?.impression.orEmpty(),
+                        image.trackers?.clickTracking.orEmpty(),
+                        5L, // displayDurationSeconds: the Static default
+                        null, // privacyUrl: the Static default
+                        null, // themeUrl: the Static default
+                        null, // themeData: the Static default
+                        DeviceOrientation.Portrait, // orientation: the Static default
+                        image.toPayloadMap(),
                     )
                 }
                 "video" -> {
@@ -302,7 +309,7 @@ internal class VlcFullscreenAdAdapter(
                         null
                     } else {
                         val body = connection.inputStream.bufferedReader().readText()
-                        val theme = GsonProvider.gson.c(body, Map::class.java) as? Map<*, *>
+                        val theme = GsonProvider.getGson().fromJson(body, Map::class.java) as? Map<*, *>
                         // Only theme schema version 1 is accepted.
                         if (theme != null && (theme["themeVersion"] as? Double)?.toInt() == 1) {
                             Logger9.i(TAG, "theme fetched successfully from $themeLocation")

@@ -129,7 +129,7 @@ public class MediaView extends FrameLayout {
     public boolean placeholderEnabled = true;
     /**
      * One placeholder shared by every video load; its colour is changed in place by
-     * setPlaceHolderBgColor and _playVideo.
+     * setPlaceHolderBgColor and playVideo.
      */
     public final PlaceholderDrawable requestOptions = new PlaceholderDrawable(AppEnvironment.greyAlphaColor, false);
 
@@ -167,9 +167,9 @@ public class MediaView extends FrameLayout {
         if (videoPlayer == null) {
             return;
         }
-        int LayoutType = videoConfig.layoutType;
+        int LayoutType = videoConfig.controllerLayout;
         layoutType = LayoutType;
-        enableHighlightFocus = videoConfig.enableHighlightFocus;
+        enableHighlightFocus = videoConfig.highlighFocus;
         videoConfigs = videoConfig;
         videoPlayer.setLayoutType(layoutType);
         videoPlayer.setEnableHighlightFocus(enableHighlightFocus);
@@ -188,7 +188,7 @@ public class MediaView extends FrameLayout {
         VideoConfig videoConfig1 = videoConfigs;
         // The blurred thumbnail backdrop is used only for video (mediaType 2) with showThumb on
         // and a non-empty thumbnail URL; in every other case it is cleared and hidden.
-        if (mediaType != 2 || videoConfig1 == null || !videoConfig1.showThumb || TextUtils.isEmpty(videoThumbUrl)) {
+        if (mediaType != 2 || videoConfig1 == null || !videoConfig1.thumbBlurBackground || TextUtils.isEmpty(videoThumbUrl)) {
             ImageView imageView = this.backgroundImage;
             if (imageView != null) {
                 if (loadedImageUrl != null) {
@@ -223,7 +223,7 @@ public class MediaView extends FrameLayout {
         // With the backdrop visible the letterbox is transparent (0) so the blur shows around the
         // video; otherwise the configured colour is used, falling back to -16777216, which is
         // opaque black 0xFF000000.
-        if (mediaType != 2 || !videoConfig.showThumb || TextUtils.isEmpty(videoThumbUrl)) {
+        if (mediaType != 2 || !videoConfig.thumbBlurBackground || TextUtils.isEmpty(videoThumbUrl)) {
             PARSE = ColorParser.parseColor(videoConfig.letterboxColor, null, null);
             i = PARSE != null ? PARSE : -16777216;
         } else {
@@ -340,13 +340,13 @@ public class MediaView extends FrameLayout {
         videoPlayer.setVideoAllCallBack(videoPlayerCallback);
         videoPlayer.setFAIVideoAllCallBack(faiVideoPlayerCallback);
         if (videoConfigs != null) {
-            videoPlayer.setLayoutType(videoConfigs.layoutType);
+            videoPlayer.setLayoutType(videoConfigs.controllerLayout);
             videoPlayer.setDurationLimit(videoConfigs.durationLimit);
             VideoPlayerView2 videoPlayerViewWith2 = videoPlayer;
             VideoConfig videoConfig_With = videoConfigs;
             int i;
             // Same letterbox rule as in applyVideoConfig.
-            if (mediaType != 2 || videoConfig_With == null || !videoConfig_With.showThumb || TextUtils.isEmpty(videoThumbUrl)) {
+            if (mediaType != 2 || videoConfig_With == null || !videoConfig_With.thumbBlurBackground || TextUtils.isEmpty(videoThumbUrl)) {
                 Integer parse = ColorParser.parseColor(videoConfig_With.letterboxColor, null, null);
                 i = parse != null ? parse : -16777216;
             } else {
@@ -688,7 +688,7 @@ public class MediaView extends FrameLayout {
         }
     }
 
-    public final void _playVideo(String url, String thumbUrl, VideoConfig videoConfig, String key) {
+    public final void playVideo(String url, String thumbUrl, VideoConfig videoConfig, String key) {
         try {
             loadVersion++;
             ImageLoadHelper.ImageLoadHandle pendingLoad = this.pendingLoad;
@@ -704,7 +704,7 @@ public class MediaView extends FrameLayout {
             PlaceholderDrawable placeholder = requestOptions;
             // Fast path: same URL, thumbnail and layout type with an existing player keeps that
             // player and only refreshes its placeholder and config.
-            if (currentType == 2 && videoPlayer != null && TextUtils.equals(mediaUrl, url) && TextUtils.equals(videoThumbUrl, thumbUrl) && layoutType == videoConfig.layoutType) {
+            if (currentType == 2 && videoPlayer != null && TextUtils.equals(mediaUrl, url) && TextUtils.equals(videoThumbUrl, thumbUrl) && layoutType == videoConfig.controllerLayout) {
                 if (photoView != null) {
                     photoView.setVisibility(View.GONE);
                 }
@@ -737,8 +737,8 @@ public class MediaView extends FrameLayout {
             mediaType = 2;
             mediaUrl = url;
             videoThumbUrl = thumbUrl;
-            layoutType = videoConfig.layoutType;
-            enableHighlightFocus = videoConfig.enableHighlightFocus;
+            layoutType = videoConfig.controllerLayout;
+            enableHighlightFocus = videoConfig.highlighFocus;
             videoConfigs = videoConfig;
             container.setVisibility(View.VISIBLE);
             if (photoView != null) {

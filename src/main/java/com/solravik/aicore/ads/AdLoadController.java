@@ -14,7 +14,8 @@ import unnamed.DeferredAction3;
 import unnamed.Dispatcher4;
 import unnamed.DestroyTarget;
 import unnamed.Function0;
-import unnamed.IdleState;
+import unnamed.InitState;
+import unnamed.InitStates;
 import unnamed.IllegalStateException2;
 import unnamed.InitRequested;
 import unnamed.InitializingState;
@@ -24,7 +25,6 @@ import unnamed.MathUtils;
 import unnamed.PrewarmFailed;
 import unnamed.PrewarmReady;
 import unnamed.RequestAdContract;
-import unnamed.AdLoadState;
 import unnamed.SdkGateway;
 import unnamed.TimeoutPolicy;
 import unnamed.UnitMarker;
@@ -44,7 +44,7 @@ public final class AdLoadController implements RequestAdContract {
     public final ValueFunction onStateChanged;
 
     public final Object lock;
-    public AdLoadState state;
+    public InitState state;
     public Long lastAttemptMillis;
     public int failureCount;
     public final ArrayList pendingCallbacks;
@@ -74,8 +74,8 @@ public final class AdLoadController implements RequestAdContract {
 
         Object localLock = lock;
         synchronized (localLock) {
-            AdLoadState currentState = state;
-            boolean isIdle = IntrinsicsKt.objectEquals(currentState, IdleState.INSTANCE);
+            InitState currentState = state;
+            boolean isIdle = IntrinsicsKt.objectEquals(currentState, InitStates.INITIAL);
 
             if (isIdle) {
                 // Only this branch and a retry after backoff start a load. lastAttemptMillis marks
@@ -108,7 +108,7 @@ public final class AdLoadController implements RequestAdContract {
                         // With a base of 1000 ms, the third failure gives exponent 2 and 4000 ms,
                         // still capped at maxDelayMillis. Clamping the exponent to 0..20 bounds
                         // the shift however many failures pile up.
-                        long retryDelayMillis = Math.min(backoff.baseDelayMillis << exponent, backoff.maxDelayMillis);
+                        long retryDelayMillis = Math.min(backoff.timeoutMillis << exponent, backoff.maxTimeoutMillis);
 
                         canRetryAfterBackoff = deltaMillis >= retryDelayMillis;
                     }
@@ -150,7 +150,7 @@ public final class AdLoadController implements RequestAdContract {
         long startedMillis;
 
         synchronized (lock) {
-            AdLoadState oldState = state;
+            InitState oldState = state;
             if (!IntrinsicsKt.objectEquals(oldState, InitializingState.INSTANCE)) {
                 return;
             }
@@ -220,7 +220,7 @@ public final class AdLoadController implements RequestAdContract {
         this.onStateChanged = onStateChanged;
         lock = new Object();
         // Starts Idle with no queued callbacks. Null arguments throw NullPointerException above.
-        state = IdleState.INSTANCE;
+        state = InitStates.INITIAL;
         pendingCallbacks = new ArrayList<>();
     }
 }

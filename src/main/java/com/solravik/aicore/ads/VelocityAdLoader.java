@@ -7,8 +7,8 @@ import io.meltavan.sdk.models.VelocityInterstitialAdRequest;
 import io.meltavan.sdk.models.VelocityRewardedAd;
 import io.meltavan.sdk.models.VelocityRewardedAdRequest;
 
-import unnamed.AdFormat;
-import unnamed.AdRequest;
+import unnamed.AdFormat2;
+import unnamed.AdKey;
 import unnamed.AssertionHelper;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FullscreenAdLoader;
@@ -48,10 +48,10 @@ public final class VelocityAdLoader implements FullscreenAdLoader {
     }
 
     @Override
-    public final void load(final Activity activity, final AdRequest adRequest,
+    public final void load(final Activity activity, final AdKey adRequest,
                            final LambdaDispatcher lambdaDispatcher) {
         adRequest.getClass();
-        AdFormat adFormat = adRequest.format;
+        AdFormat2 adFormat = adRequest.format;
         String adUnitId = adRequest.adUnitId;
         ((DefaultVelocityFullscreenAdFactory) factory).getClass();
         DefaultVelocityFullscreenAdFactory.FullscreenAdHolder ad;

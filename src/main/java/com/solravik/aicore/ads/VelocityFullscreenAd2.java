@@ -5,7 +5,7 @@ import android.app.Activity;
 import unnamed.AdController;
 import unnamed.AdInstance;
 import unnamed.AdLoadTask2;
-import unnamed.AdRequest;
+import unnamed.AdKey;
 import unnamed.DestroyTarget;
 import unnamed.EventData;
 import unnamed.FullscreenAd;
@@ -17,13 +17,13 @@ import unnamed.PrewarmFailed;
  */
 public final class VelocityFullscreenAd2 implements AdController, AdInstance {
 
-    public final AdRequest key;
+    public final AdKey key;
     public final FullscreenAd ad;
     public LambdaDispatcher callback;
     public final AdSource adapterInfo;
     public AdLoadTask2 loadCallback;
 
-    public VelocityFullscreenAd2(final AdRequest adRequest, final FullscreenAd fullscreenAd) {
+    public VelocityFullscreenAd2(final AdKey adRequest, final FullscreenAd fullscreenAd) {
         adRequest.getClass();
         fullscreenAd.getClass();
         this.key = adRequest;
@@ -38,7 +38,7 @@ public final class VelocityFullscreenAd2 implements AdController, AdInstance {
     }
 
     @Override
-    public final void show(final Activity activity, final AdLoadTask2 adLoadTask2, final EventData eventData) {
+    public final void load(final Activity activity, final AdLoadTask2 adLoadTask2, final EventData eventData) {
         FullscreenAd fullscreenAd = this.ad;
         // The ad must be a DefaultVelocityFullscreenAdFactory.FullscreenAdHolder; any other
         // FullscreenAd throws ClassCastException here and in destroy.
@@ -73,7 +73,7 @@ public final class VelocityFullscreenAd2 implements AdController, AdInstance {
     }
 
     @Override
-    public final AdRequest getKey() {
+    public final AdKey getKey() {
         return this.key;
     }
 }

@@ -65,7 +65,6 @@ import unnamed.ScriptResultCallback;
 import unnamed.ScrollLockWebView;
 import unnamed.StringExtensionsKt;
 import unnamed.StringUtils;
-import unnamed.SwitchLambda;
 import unnamed.SwitchTask;
 import unnamed.TextPattern;
 import unnamed.TimeoutTask;
@@ -301,9 +300,13 @@ public final class AdPlayerWebView extends FrameLayout {
                         }
                     }
                     // Wraps the body so reading stops at MEDIA_PROXY_MAX_BYTES even when the
-                    // server understated or omitted its length. The lambda receives this view and
-                    // mediaId when it fires.
-                    CappedResponseBody mediaStream = new CappedResponseBody(body.byteStream(), MEDIA_PROXY_MAX_BYTES, new SwitchLambda(29, this, mediaId));
+                    // server understated or omitted its length. Reaching the cap is reported
+                    // like the other proxy failures of this mediaId.
+                    Function0 onCapExceeded = () -> {
+                        reportOnce(this, mediaId, "media intercept: remote proxy body exceeds the 52428800B cap while streaming");
+                        return UnitMarker.INSTANCE;
+                    };
+                    CappedResponseBody mediaStream = new CappedResponseBody(body.byteStream(), MEDIA_PROXY_MAX_BYTES, onCapExceeded);
                     response = new WebResourceResponse(mimeType, null, status, message, headers, mediaStream);
                 }
             }

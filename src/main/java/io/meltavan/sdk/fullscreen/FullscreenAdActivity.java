@@ -523,7 +523,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             final AdLogger adLogger2 = AdLogger.instance;
             AdLogger.log("FullscreenAdActivity", "destroyed — presenting guard released");
 
-            // Keeps the Dismissed event and notifyDismissed to one call per activity instance.
+            // Keeps the Dismissed event and onFinished to one call per activity instance.
             if (!dismissReported) {
                 dismissReported = true;
                 final SessionHost host = sessionHost;
@@ -592,8 +592,8 @@ public final class FullscreenAdActivity extends BaseActivity {
                                         null, null, 12),
                                 124);
                         EventReporter.report(event);
-                        session.notifyDismissed();
-                        // The controller's current session is cleared last, after notifyDismissed.
+                        session.onFinished();
+                        // The controller's current session is cleared last, after onFinished.
                         session.getController().currentSession = null;
                     }
                 }
