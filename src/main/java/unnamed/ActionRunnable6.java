@@ -138,10 +138,10 @@ public final class ActionRunnable6 implements Runnable {
                             if (dup) {
                                 String trackingId = deviceNotify.getTrackingId();
                                 HandlerThread logThread = TrackingLogs.handlerThread;
-                                JsonObject2 log = JsonFactory.of("logId", "NotiDeDup");
+                                JsonObject2 log = StringUtils5.jsonPair("logId", "NotiDeDup");
                                 log.putInt("errorCode", 3);
                                 log.putString("msg", dedupKey);
-                                LogLines.write(LogLines.join(log.toString(), "\t"), "\t0\t0", 75, trackingId);
+                                MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(log.toString(), "\t"), "\t0\t0", 75, trackingId);
                                 shouldSend = false;
                             } else {
                                 DedupNotifDaoImpl daoImpl2 = (DedupNotifDaoImpl) database.getDao();
@@ -192,7 +192,7 @@ public final class ActionRunnable6 implements Runnable {
                                 } catch (Exception e) {
                                     // keep the default when the preference can't be read
                                 }
-                                NewsNotify n = builder.notify;
+                                NewsNotify n = builder.newsNotify;
                                 if (enabled) {
                                     builder.addImage(n.thumb);
                                     OverlayInfo overlay = n.overlayInfo;
@@ -228,7 +228,7 @@ public final class ActionRunnable6 implements Runnable {
                                                                 2131231397,
                                                                 textColor, bgColor,
                                                                 2131231437, z);
-                                                        boolean enabled = NotificationHelper3.isDeviceNotifyAllowed(bannerTextNotificationTask.notify);
+                                                        boolean enabled = NotificationChannelChecker.isChannelEnabled(appContext, bannerTextNotificationTask.notify.channelId);
                                                         if (enabled) {
                                                             // All three text lines are passed to addImage
                                                             // without an emptiness check.
@@ -247,7 +247,7 @@ public final class ActionRunnable6 implements Runnable {
                                                             2131231397,
                                                             textColor, bgColor,
                                                             2131231437, z);
-                                                    boolean enabled = NotificationHelper3.isDeviceNotifyAllowed(interactNotificationTask.notify);
+                                                    boolean enabled = NotificationChannelChecker.isChannelEnabled(appContext, interactNotificationTask.notify.channelId);
                                                     if (enabled) {
                                                         String thumb = interactNotificationTask.notify.leftImg;
                                                         if (thumb != null && thumb.length() != 0) {
@@ -272,7 +272,7 @@ public final class ActionRunnable6 implements Runnable {
                                                             2131231397,
                                                             textColor, bgColor,
                                                             2131231437, z);
-                                                    boolean enabled = NotificationHelper3.isDeviceNotifyAllowed(notifyTask.notify);
+                                                    boolean enabled = NotificationChannelChecker.isChannelEnabled(appContext, notifyTask.notify.channelId);
                                                     if (enabled) {
                                                         // Only descriptions with a non-empty id are added as
                                                         // images.
@@ -293,7 +293,7 @@ public final class ActionRunnable6 implements Runnable {
                                                             2131231397,
                                                             textColor, bgColor,
                                                             2131231437, z);
-                                                    boolean enabled = NotificationHelper3.isDeviceNotifyAllowed(asBuilder.notify);
+                                                    boolean enabled = NotificationChannelChecker.isChannelEnabled(appContext, asBuilder.notify.channelId);
                                                     if (enabled) {
                                                         // The descriptions of every item are flattened into
                                                         // one image list, keeping the same non-empty rule.
@@ -316,7 +316,7 @@ public final class ActionRunnable6 implements Runnable {
                                                             2131231397,
                                                             textColor, bgColor,
                                                             2131231437, z);
-                                                    boolean enabled = NotificationHelper3.isDeviceNotifyAllowed(baseNotificationTask.notify);
+                                                    boolean enabled = NotificationChannelChecker.isChannelEnabled(appContext, baseNotificationTask.notify.channelId);
                                                     if (enabled) {
                                                         String avatar2 = baseNotificationTask.notify.senderAvatar;
                                                         // The sender avatar is always passed on. Only the
@@ -355,7 +355,7 @@ public final class ActionRunnable6 implements Runnable {
                                             if (!enabled) {
                                                 TrackingLogs.logNotiException(systemNotify.deepLink, "NOT enable");
                                             } else {
-                                                systemNotificationTask.addImage(systemNotify.image);
+                                                systemNotificationTask.addImage(systemNotify.thumb);
                                                 systemNotificationTask.show();
                                             }
                                         }
@@ -405,7 +405,7 @@ public final class ActionRunnable6 implements Runnable {
                                         2131231397,
                                         textColor, bgColor,
                                         2131231437, z);
-                                boolean enabled = NotificationHelper3.isDeviceNotifyAllowed(bannerNotifyTask.notify);
+                                boolean enabled = NotificationChannelChecker.isChannelEnabled(appContext, bannerNotifyTask.notify.channelId);
                                 if (enabled) {
                                     bannerNotifyTask.addImage(bannerNotifyTask.notify.image);
                                     bannerNotifyTask.addImage(bannerNotifyTask.notify.bigImage);
@@ -525,15 +525,15 @@ public final class ActionRunnable6 implements Runnable {
                         }
                     } else {
                         if (targetFragment != null) {
-                            androidx.fragment.app.f hostFragment = PageLinkHelper.findHostActivityFragment(targetFragment);
+                            androidx.fragment.app.DialogFragment hostFragment = PageLinkHelper.findHostActivityFragment(targetFragment);
                             if (hostFragment != null) {
 
                                 // When the host fragment has a view, the task is queued on that
-                                // view. Otherwise G0 is called directly.
+                                // view. Otherwise it is dismissed directly.
                                 if (hostFragment.getView() != null) {
                                     hostFragment.getView().post(new BackgroundTask4(hostFragment, 7));
                                 } else {
-                                    hostFragment.G0();
+                                    hostFragment.dismiss();
                                 }
                                 return;
 
@@ -620,7 +620,7 @@ public final class ActionRunnable6 implements Runnable {
                                     bridge2.getClass();
                                     bridge2.enqueue(fm2, new FragmentTransactionTask(bridge2, 0, fm2, parentFragment2, targetFragment, 0, 0, 0));
                                 }
-                            } else if (children instanceof androidx.fragment.app.f) {
+                            } else if (children instanceof androidx.fragment.app.DialogFragment) {
                                 FragmentActivity targetActivity = children.getLaunchMode().activity;
                                 // A host that is not a BaseFragment goes through the activity's
                                 // root fragment. Without a root fragment, nothing happens.

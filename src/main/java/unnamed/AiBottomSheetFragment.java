@@ -61,6 +61,8 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
     public boolean initialHidden;
     public boolean pendingStyle;
     public float sheetOffset = -1.0F;
+    /** Set once the backdrop fade-in reaches its end; the show runnable then starts no new fade. */
+    public boolean shown;
     public FrameLayout sheetView;
     public ProgressBar progressBar;
     public CoordinatorLayout coordinatorLayout;

@@ -71,12 +71,12 @@ public final class AnalyticsEventHandler implements Function3 {
                 } else if (isInitLoaded.containsKey(activityId)) {
                     Logger10.log("VM", "unlock tap ignored: lockId=" + activityId + " already waiting");
                 } else {
-                    // The tap is registered in isInitLoaded and in UnlockRegistry, keyed by
+                    // The tap is registered in isInitLoaded and in ChatEventBus.pendingConversations, keyed by
                     // conversation and lock id, before the event is sent.
                     isInitLoaded.put(activityId, msgId);
                     String conversationId = (String) fileUtils.conversationId.getValue();
                     fileUtils.uid = conversationId;
-                    UnlockRegistry.pendingUnlocks.put(UnlockRegistry.keyFor(conversationId, activityId), msgId);
+                    ChatEventBus.pendingConversations.put(ChatEventBus.joinKey(conversationId, activityId), msgId);
 
                     Logger10.log("VM", "unlock begin msgId=" + mi + " lockId=" + activityId);
 

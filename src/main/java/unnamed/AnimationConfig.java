@@ -243,7 +243,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
             View contentView = this.contentView;
             if (contentView != null) {
                 AnimationConfig.Companion.getClass();
-                contentView.setBackgroundColor(XyzColor.withAlpha(Color.BLACK, 123));
+                contentView.setBackgroundColor(Colors.withAlpha(Color.BLACK, 123));
             }
         }
         KeyboardStateHelper.INSTANCE.getClass();
@@ -294,7 +294,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
             View contentView = this.contentView;
             if (contentView != null && this.host != null) {
                 AnimationConfig.Companion.getClass();
-                contentView.setBackgroundColor(XyzColor.withAlpha(Color.BLACK, 123));
+                contentView.setBackgroundColor(Colors.withAlpha(Color.BLACK, 123));
             }
 
             if (this.fadeAnimator != null) {

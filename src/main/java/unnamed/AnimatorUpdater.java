@@ -38,7 +38,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 		switch (caseId) {
 			case 0 -> {
 				AIView aiView = (AIView) target;
-				int viewConstant = AIView.p0;
+				int viewConstant = AIView.DEFAULT_STATE;
 				// The animator must produce Integer values for this case.
 				aiView.setMinimumHeight(((Integer) StringUtils.animatedValue(animator)).intValue());
 			}
@@ -50,33 +50,33 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				int targetState = sheet.getTargetState();
 				// state 4 uses the collapsed ratio, state 6 the half-expanded ratio, any other state the full one
 				float ratio = targetState != 4
-						? targetState != 6 ? 1.0f : sheet.getHalfExpandedRatio()
+						? targetState != 6 ? 1.0f : sheet.getExpandedRatio()
 						: sheet.getCollapsedRatio();
 				// The alpha is scaled by the offset and clamped to 0..255 before it is applied as
 				// a color alpha.
 				int alpha = MathUtils.coerceIn((int) (sheet.computeBackgroundAlpha(ratio) * offset), 0, 255);
 				// -16777216 is 0xFF000000, opaque black; only its alpha changes.
-				int color = XyzColor.withAlpha(-16777216, alpha);
-				View view = sheet.backgroundView;
+				int color = Colors.withAlpha(-16777216, alpha);
+				View view = sheet.contentView;
 				if (view != null) {
 					view.setBackgroundColor(color);
 				}
 				// This handler only sets the flag and never clears it.
 				if (offset >= 1.0f) {
-					sheet.fullyExpanded = true;
+					sheet.shown = true;
 				}
 			}
 			case 2 -> {
 				AnimationConfig holderScope = (AnimationConfig) target;
-				AnimationConfigHolder companion = AnimationConfig.holder;
+				AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
 				float value = ((Float) StringUtils.animatedValue(animator)).floatValue();
-				View animationEnabled = holderScope.backgroundView;
+				View animationEnabled = holderScope.contentView;
 				// Nothing is drawn until both the background view and the host exist.
 				if (animationEnabled != null && holderScope.host != null) {
 					companion.getClass();
 					// A value of 1.0 gives alpha 123, and 0.5 gives 61.
 					int i = (int) (123.0f * value);
-					int color = XyzColor.withAlpha(-16777216, i);
+					int color = Colors.withAlpha(-16777216, i);
 					animationEnabled.setBackgroundColor(color);
 				}
 			}
@@ -112,11 +112,11 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				OverlayFragment overlay = (OverlayFragment) target;
 				OverlayFragment overlayFragment = OverlayFragment.currentInstance;
 				float value2 = ((Float) animator.getAnimatedValue()).floatValue();
-				View animationEnabled2 = overlay.backgroundView;
+				View animationEnabled2 = overlay.container;
 				if (animationEnabled2 != null && overlay.host != null) {
 					// Same scaling as case 2: a value of 1.0 gives alpha 123.
 					int i4 = (int) (123.0f * value2);
-					int color2 = XyzColor.withAlpha(-16777216, i4);
+					int color2 = Colors.withAlpha(-16777216, i4);
 					animationEnabled2.setBackgroundColor(color2);
 				}
 			}
@@ -177,10 +177,10 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				clippableRoundedCornerLayout.a(left, top, right, bottom, radii);
 			}
 			case 12 -> {
-				com.solravik.aicore.a panel = (com.solravik.aicore.a) target;
-				String tag = com.solravik.aicore.a.u;
+				AIView panel = (AIView) target;
+				String tag = AIView.TAG;
 				int height = ((Integer) animator.getAnimatedValue()).intValue();
-				View view = panel.b;
+				View view = panel.getContentView();
 				ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 				layoutParams.height = height;
 				// Writing the params back through setLayoutParams makes the new height take

@@ -11,13 +11,13 @@ public final class ApiConfigRepository {
         this.api = api;
     }
 
-    public final FlowSource load(ApiConfig apiConfig) {
+    public final kotlinx.coroutines.flow.Flow load(ApiConfig apiConfig) {
         apiConfig.getClass();
         // The cast throws if api is any other ConfigApi implementation.
         SuspendFunctionWrapper wrapper = new SuspendFunctionWrapper(new CachedApiResponseFlow(
             (ConfigApiImpl) this.api, apiConfig, null));
         ConfigProvider2 defaultDispatcher = DispatcherHolder.dispatcher;
         // The flow runs on the io dispatcher, not on the caller's.
-        return FlowBuffers.withDispatcher(wrapper, Dispatchers3.IO);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(wrapper, kotlinx.coroutines.Dispatchers.getIO());
     }
 }

@@ -31,7 +31,7 @@ public final class ArrayByteString extends ByteBackedMessage {
         if (endIndex == 0) {
             return ByteSequence.EMPTY;
         }
-        return new ByteSlice(bytes, 0, endIndex);
+        return new SubArrayByteString(bytes, 0, endIndex);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class ArrayByteString extends ByteBackedMessage {
         if (isArray) {
             return Arrays.equals(bytes, ((ArrayByteString) other).bytes);
         }
-        boolean isSlice = other instanceof ByteSlice;
+        boolean isSlice = other instanceof SubArrayByteString;
         if (isSlice) {
-            ByteSlice slice = (ByteSlice) other;
+            SubArrayByteString slice = (SubArrayByteString) other;
             int otherLength = slice.length;
             int length = bytes.length;
             if (length <= otherLength) {

@@ -150,7 +150,7 @@ public final class BackgroundTask4 implements Runnable {
                 }
                 break;
             case 7:
-                ((androidx.fragment.app.f) this.payload).G0();
+                ((androidx.fragment.app.DialogFragment) this.payload).dismiss();
                 break;
             case 8:
                 AdBannerItemBinder.AdBannerViewHolder holder = (AdBannerItemBinder.AdBannerViewHolder) this.payload;

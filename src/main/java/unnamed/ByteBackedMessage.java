@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ByteBackedMessage extends MessageBase {
+public abstract class ByteBackedMessage extends ByteSequence {
     /**
      * Construction only runs the no-argument superclass constructor; signaturesData is not kept
      * here.

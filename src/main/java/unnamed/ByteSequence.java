@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -7,12 +8,19 @@ import java.nio.charset.StandardCharsets;
  */
 public class ByteSequence {
     public static final Builder builder = new Builder();
-    public static final Literal EMPTY = new Literal(new byte[0]);
+    public static final ArrayByteString EMPTY = new ArrayByteString(new byte[0]);
 
     public final byte[] data;
 
     public ByteSequence(byte[] data) {
         this.data = data;
+    }
+
+    /**
+     * For subclasses that keep their bytes in fields of their own and override the readers below.
+     */
+    public ByteSequence() {
+        this.data = null;
     }
 
     public int size() {
@@ -27,7 +35,58 @@ public class ByteSequence {
      * A copy of the bytes; changing it leaves this sequence as it is.
      */
     public byte[] toByteArray() {
-        return data.clone();
+        byte[] copy = new byte[size()];
+        copyTo(copy.length, copy);
+        return copy;
+    }
+
+    public byte internalByteAt(int index) {
+        return byteAt(index);
+    }
+
+    /**
+     * Copies the first count bytes into target from its start.
+     */
+    public void copyTo(int count, byte[] target) {
+        for (int i = 0; i < count; i++) {
+            target[i] = byteAt(i);
+        }
+    }
+
+    /**
+     * The bytes from beginIndex up to endIndex, as a sequence of their own.
+     */
+    public ByteSequence substring(int beginIndex, int endIndex) {
+        int length = checkRange(beginIndex, endIndex, size());
+        return copyFrom(beginIndex, length, toByteArray());
+    }
+
+    public void writeTo(ByteOutput output) throws IOException {
+        byte[] bytes = toByteArray();
+        output.writeBytes(bytes, 0, bytes.length);
+    }
+
+    /**
+     * True when other holds the same bytes in the same order.
+     */
+    public boolean contentEquals(ByteSequence other) {
+        int length = size();
+        if (other.size() != length) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (internalByteAt(i) != other.internalByteAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Folds the first length bytes into the running hash h.
+     */
+    public int partialHash(int h, int length) {
+        return ByteUtils.hashBytes(h, toByteArray(), 0, length);
     }
 
     public static Literal copyFrom(byte[] bytes) {

@@ -14,14 +14,14 @@ public final class CameraMetadataHolder {
 
     public final List metadataPairs; /** 元数据的键值对列表 */
 
-    private CameraMetadataHolder(ChannelBase channel, List<? extends Pair<CameraCharacteristics.Key<?>, Object>> metadataPairs) {
+    private CameraMetadataHolder(ChannelSource channel, List<? extends Pair<CameraCharacteristics.Key<?>, Object>> metadataPairs) {
         this.metadataPairs = metadataPairs;
         // channel must be a ChannelPair. Any other type throws ClassCastException, and null throws
         // NullPointerException.
-        NonNullString sessionStore = ((ChannelPair) channel).sessionStore;
+        NonNullString sessionStore = ((ChannelPair) channel).initialValueState;
     }
 
-    public CameraMetadataHolder(ChannelBase channel, List metadataPairs, DefaultConstructorMarker omni) {
+    public CameraMetadataHolder(ChannelSource channel, List metadataPairs, DefaultConstructorMarker omni) {
         this(channel, metadataPairs);
     }
 
@@ -35,7 +35,7 @@ public final class CameraMetadataHolder {
     }
 
     // mask 第 2 位置位时使用默认值 null
-    public CameraMetadataHolder(ChannelBase channel, List metadataPairs, int mask, DefaultConstructorMarker omni) {
+    public CameraMetadataHolder(ChannelSource channel, List metadataPairs, int mask, DefaultConstructorMarker omni) {
         // With bit 2 of the mask set, the given list is ignored and metadataPairs becomes null.
         this(channel, (mask & 2) != 0 ? null : metadataPairs);
     }

@@ -203,12 +203,12 @@ public final class CameraStateMachine {
                 return;
         }
         StateUpdate update = new StateUpdate(type, error);
-        androidx.lifecycle.p liveData = this.stateLiveData;
+        ObservableState3 liveData = this.stateLiveData;
         // Set directly on the main thread, post from any other thread
         if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            liveData.l(update);
+            liveData.setValue(update);
         } else {
-            liveData.i(update);
+            liveData.postValue(update);
         }
         Iterable snapshot;
         // Listeners are copied under the lock and called outside it, so adding or removing one

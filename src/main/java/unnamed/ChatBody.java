@@ -605,7 +605,7 @@ public abstract class ChatBody {
             }
             Effects.launchedEffect(listState, (Function2) paddingScrollObj, composerImpl);
             AnimatedPadding animatedPadding = new AnimatedPadding(bottomPaddingValue,
-                    Paddings.of(0.0F, topPadding, 0.0F, bottomPaddingValue, 5), animatedBottomPadding, null);
+                    new PaddingValuesImpl(0.0F, topPadding, 0.0F, bottomPaddingValue, 5, null), animatedBottomPadding, null);
             Logger10 paddingLogger = Logger10.instance;
             // Logs the target padding, not the animated value.
             String paddingLog = "[ChatBody] [PaddingScroll] bottomPadding=" + DimensionUtils2.format(bottomPadding) + "px";

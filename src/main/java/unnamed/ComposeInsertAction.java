@@ -196,7 +196,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                     String string16 = stringBuilder4.toString();
                     TraceLog.write(string16);
                     TemplateParseCallback templateParseCallback = new TemplateParseCallback(string8, composeInsertAttempt, successCount, remainingCount, completed, this, view, failedCount);
-                    TemplateLoader.load(templateRequest, feedStreamHandler2.templateRegistry, templateParseCallback);
+                    TemplateLoader.load(templateRequest, feedStreamHandler2.pendingConfig, templateParseCallback);
                 }
             } else {
                 StringBuilder stringBuilder5 = new StringBuilder();
@@ -246,7 +246,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                                 String string18 = stringBuilder7.toString();
                                 TraceLog.write(string18);
                                 ChatTemplateResultCallback chatTemplateResultCallback = new ChatTemplateResultCallback(string8, targetId, feedStreamHandler3, listener, this, failedCount, view, successCount);
-                                TemplateLoader.load(templateRequest, feedStreamHandler3.templateRegistry, chatTemplateResultCallback);
+                                TemplateLoader.load(templateRequest, feedStreamHandler3.pendingConfig, chatTemplateResultCallback);
                             }
                         }
                     }
@@ -269,7 +269,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                         FeedStreamHandler feedStreamHandler = feedView4.getFeedStreamHandler();
                         if (feedStreamHandler != null) {
                             NoTargetCallback noTargetCallback = new NoTargetCallback(string8, view, this, failedCount, successCount);
-                            TemplateLoader.load(templateRequest, feedStreamHandler.templateRegistry, noTargetCallback);
+                            TemplateLoader.load(templateRequest, feedStreamHandler.pendingConfig, noTargetCallback);
                         }
                     }
                 }

@@ -20,7 +20,7 @@ public final class ConversationSync {
     public static final LoadingState state =
             StateSentinels.wrap(null);
     @Nullable
-    public static Job2 refreshJob;
+    public static CoroutineJob refreshJob;
     @Nullable
     public static volatile ConversationEntry cachedEntry;
     public static volatile String currentConvId = "";
@@ -123,10 +123,10 @@ public final class ConversationSync {
         }
 
         public final long createdAtMs;
-        public final List<? extends ChatEvent2> items;
+        public final List<? extends ChatEvent> items;
         public final String convId;
 
-        public ConversationEntry(String convId, List<? extends ChatEvent2> items, long createdAtMs) {
+        public ConversationEntry(String convId, List<? extends ChatEvent> items, long createdAtMs) {
             this.convId = convId;
             this.items = items;
             this.createdAtMs = createdAtMs;

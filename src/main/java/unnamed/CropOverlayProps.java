@@ -238,7 +238,7 @@ public class CropOverlayProps extends BaseBarProps {
 
     /**
      * Returns true when any recognised key was present. Rotation and cropAreaChangedActions do not
-     * set the flag, although rotation is written to results directly.
+     * set the flag, although rotation is written to metaQueries directly.
      */
     public final boolean readParams(JsonObject2 jsonObject) {
         boolean z = false;
@@ -301,7 +301,7 @@ public class CropOverlayProps extends BaseBarProps {
         }
         if (JsonUtils2.has(jsonObject, "rotation")) {
             this.rotationValue = JsonUtils2.optPrimitive(jsonObject, "rotation", null);
-            results.put("rotation", "" + getRotation());
+            metaQueries.put("rotation", "" + getRotation());
         }
         if (JsonUtils2.has(jsonObject, "cropAreaChangedActions")) {
             this.cropAreaChangedActions = parseActions(jsonObject, "cropAreaChangedActions");
@@ -325,18 +325,18 @@ public class CropOverlayProps extends BaseBarProps {
     }
 
     /**
-     * When buildResult yields null, results keep their previous values.
+     * When buildResult yields null, the metaQueries values stay as they were.
      */
     public final void updateResults() {
         JsonObject2 jsonObject = buildResult();
         if (jsonObject == null) {
             return;
         }
-        results.put("rectangle", jsonObject.get("rectangle").toString());
-        results.put("boundingBox", jsonObject.get("boundingBox").toString());
-        results.put("imageWidth", jsonObject.get("imageWidth").asString());
-        results.put("imageHeight", jsonObject.get("imageHeight").asString());
-        results.put("rotation", jsonObject.get("rotation").asString());
+        metaQueries.put("rectangle", jsonObject.get("rectangle").toString());
+        metaQueries.put("boundingBox", jsonObject.get("boundingBox").toString());
+        metaQueries.put("imageWidth", jsonObject.get("imageWidth").asString());
+        metaQueries.put("imageHeight", jsonObject.get("imageHeight").asString());
+        metaQueries.put("rotation", jsonObject.get("rotation").asString());
     }
 
     /**

@@ -131,7 +131,7 @@ public final class DefaultSupplier implements Function0 {
          case 19:
             // This id marks a provider that must never be invoked. The error call runs first and
             // AdsException follows, so invoke() never returns from this branch.
-            ComposableSingletons.error("Unexpected call to default provider");
+            Preconditions.error("Unexpected call to default provider");
             throw new AdsException();
          case 20:
             return UnitMarker.INSTANCE;

@@ -167,73 +167,73 @@ public final class DispatchFunction2 implements ValueFunction {
       }
       case 12: {
         final float it = (Float) p1;
-        return new xf0(it);
+        return new Vec1(it);
       }
       case 13: {
         // Widening to float can lose precision above 2^24.
         final float it = ((Integer) p1).intValue();
-        return new xf0(it);
+        return new Vec1(it);
       }
       case 14: {
-        final xf0 it = (xf0) p1;
+        final Vec1 it = (Vec1) p1;
         // The cast truncates toward zero: 2.7 becomes 2, -2.7 becomes -2.
-        return Integer.valueOf((int) it.a);
+        return Integer.valueOf((int) it.value);
       }
       case 15: {
         final float it = ((DimensionUtils2) p1).value;
-        return new xf0(it);
+        return new Vec1(it);
       }
       case 16: {
-        final xf0 it = (xf0) p1;
-        return DimensionUtils2.box(it.a);
+        final Vec1 it = (Vec1) p1;
+        return DimensionUtils2.box(it.value);
       }
       case 17: {
-        final qv5 it = (qv5) p1;
-        return new yf0(qv5.b(it.a), qv5.c(it.a));
+        final DpOffset it = (DpOffset) p1;
+        return new Vector2D(DpOffset.getX(it.packedValue), DpOffset.getY(it.packedValue));
       }
       case 18: {
-        final yf0 it = (yf0) p1;
-        // Raw bits of a go high and b low; the mask stops b's sign bit spreading, e.g. a=1.0f, b=0
+        final Vector2D it = (Vector2D) p1;
+        // Raw bits of x go high and y low; the mask stops y's sign bit spreading, e.g. x=1.0f, y=0
         // gives 0x3F80000000000000.
-        return qv5.a((Float.floatToRawIntBits(it.b) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(it.a) << 32));
+        return DpOffset.box((Float.floatToRawIntBits(it.y) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(it.x) << 32));
       }
       case 19: {
-        final h2g it = (h2g) p1;
-        // Inverse of that packing: high 32 bits to a, low 32 bits to b.
-        return new yf0(Float.intBitsToFloat((int) (it.a >> 32)), Float.intBitsToFloat((int) (it.a & 4294967295L)));
+        final PackedSize it = (PackedSize) p1;
+        // Inverse of that packing: high 32 bits to x, low 32 bits to y.
+        return new Vector2D(Float.intBitsToFloat((int) (it.packed >> 32)), Float.intBitsToFloat((int) (it.packed & 4294967295L)));
       }
       case 20: {
-        final yf0 it = (yf0) p1;
-        return h2g.a((Float.floatToRawIntBits(it.b) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(it.a) << 32));
+        final Vector2D it = (Vector2D) p1;
+        return PackedSize.box((Float.floatToRawIntBits(it.y) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(it.x) << 32));
       }
       case 21: {
-        final kkc it = (kkc) p1;
-        return new yf0(Float.intBitsToFloat((int) (it.a >> 32)), Float.intBitsToFloat((int) (it.a & 4294967295L)));
+        final PackedOffset it = (PackedOffset) p1;
+        return new Vector2D(Float.intBitsToFloat((int) (it.packedValue >> 32)), Float.intBitsToFloat((int) (it.packedValue & 4294967295L)));
       }
       case 22: {
-        final yf0 it = (yf0) p1;
-        return kkc.a((Float.floatToRawIntBits(it.b) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(it.a) << 32));
+        final Vector2D it = (Vector2D) p1;
+        return PackedOffset.box((Float.floatToRawIntBits(it.y) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(it.x) << 32));
       }
       case 23: {
         final long j = ((da9) p1).a;
         // The int casts sign-extend, so a low half of 0xFFFFFFFF becomes -1.0f.
-        return new yf0((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
+        return new Vector2D((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
       }
       case 24: {
-        final yf0 it = (yf0) p1;
+        final Vector2D it = (Vector2D) p1;
         // Math.round rounds half up: 2.5f gives 3, -2.5f gives -2.
-        return da9.a((Math.round(it.b) & 0xFFFFFFFFL) | (((long) Math.round(it.a)) << 32));
+        return da9.a((Math.round(it.y) & 0xFFFFFFFFL) | (((long) Math.round(it.x)) << 32));
       }
       case 25: {
         final long j = ((ma9) p1).a;
-        return new yf0((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
+        return new Vector2D((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
       }
       case 26: {
-        final yf0 p = (yf0) p1;
+        final Vector2D p = (Vector2D) p1;
         // negative components are clamped to zero
-        final int roundX = Math.round(p.a);
+        final int roundX = Math.round(p.x);
         final int x = roundX < 0 ? 0 : roundX;
-        final int roundY = Math.round(p.b);
+        final int roundY = Math.round(p.y);
         // e.g. (-3.4, 7.6) packs as x 0, y 8.
         return ma9.a(((roundY >= 0 ? roundY : 0) & 0xFFFFFFFFL) | ((long) x << 32));
       }
@@ -246,8 +246,8 @@ public final class DispatchFunction2 implements ValueFunction {
         return new nce(it.a, it.b, it.c, it.d);
       }
       default: {
-        // The input must be an xf0; any other type throws ClassCastException.
-        return ((xf0) p1).a;
+        // The input must be a Vec1; any other type throws ClassCastException.
+        return ((Vec1) p1).value;
       }
     }
   }

@@ -762,7 +762,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 ChatFragment voiceFragment = (ChatFragment) this.first;
-                androidx.fragment.app.p requireActivity = (androidx.fragment.app.p) this.second;
+                androidx.fragment.app.FragmentActivity requireActivity = (androidx.fragment.app.FragmentActivity) this.second;
                 VoiceInputController voiceInput = voiceFragment.voiceInput;
                 // The voice controller is created once from the activity's base context and then
                 // reused. Its language is reset to "vi-VN" on every start.

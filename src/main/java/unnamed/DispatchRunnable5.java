@@ -354,11 +354,11 @@ public final class DispatchRunnable5 implements Runnable {
                     ChatViewModelFactory factory = new ChatViewModelFactory(AppEnvironment.INSTANCE.get().application);
                     ChatViewModel chatViewModel = (ChatViewModel) new androidx.lifecycle.ViewModelProvider(store, factory, null, 4, null).get(ClassRefs.kotlinClass(ChatViewModel.class));
                     apiConfig.getClass();
-                    ResponseFlow responseFlow = chatViewModel.repository.load(apiConfig);
+                    kotlinx.coroutines.flow.Flow responseFlow = chatViewModel.repository.load(apiConfig);
                     // Errors raised by the flow go through ApiErrorEmitter; only exceptions thrown
                     // while setting up reach the catch below.
                     ApiErrorEmitter errorEmitter = new ApiErrorEmitter(apiConfig);
-                    androidx.lifecycle.LiveData liveData = LiveDataBridge.toLiveData(new CatchingFlow(responseFlow, errorEmitter));
+                    androidx.lifecycle.LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new CatchingFlow(responseFlow, errorEmitter));
                     liveData.observeForever(new TaskResultCallback(liveData, apiCallback));
                     return;
                 } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 public final class Ean13Decoder extends UpcEanReaderBase {
     public static final int[] PATTERNS = {};
     public final int[] counters = new int[4];

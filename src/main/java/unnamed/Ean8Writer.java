@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.Collection;
 import java.util.Collections;
 
@@ -7,7 +9,7 @@ public final class Ean8Writer extends ValueTypeBase {
 
   @Override
   public final Collection supportedFormats() {
-    return Collections.singleton(CodeFormat.EAN_8);
+    return Collections.singleton(BarcodeFormat.EAN_8);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 public final class EanEightReader extends ProductCodeReader {
     public final int[] counters = new int[4];
 
@@ -37,7 +39,7 @@ public final class EanEightReader extends ProductCodeReader {
     }
 
     @Override
-    public final CodeFormat getBarcodeFormat() {
-        return CodeFormat.EAN_8;
+    public final BarcodeFormat getBarcodeFormat() {
+        return BarcodeFormat.EAN_8;
     }
 }

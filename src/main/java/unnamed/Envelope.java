@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -27,11 +29,11 @@ public final class Envelope {
     * An EnumMap is created only when no map exists yet. If one came from addAttributes, that map
     * is used whatever its type.
     */
-   public final void putAttribute(MetadataKey key, Object value) {
+   public final void putAttribute(ResultMetadataKey key, Object value) {
       Map existing = this.attributes;
       Map target = existing;
       if (existing == null) {
-         EnumMap created = new EnumMap(MetadataKey.class);
+         EnumMap created = new EnumMap(ResultMetadataKey.class);
          target = created;
          this.attributes = created;
       }
@@ -47,14 +49,14 @@ public final class Envelope {
 
     public Map attributes;
     public PointF2[] segments;
-    public final CodeFormat callback;
+    public final BarcodeFormat callback;
 
 
-    public Envelope(String text, byte[] rawBytes, PointF2[] resultPoints, CodeFormat format) {
+    public Envelope(String text, byte[] rawBytes, PointF2[] resultPoints, BarcodeFormat format) {
         this(text, rawBytes, resultPoints, format, System.currentTimeMillis());
     }
 
-    public Envelope(String text, byte[] rawBytes, int numBits, PointF2[] resultPoints, CodeFormat format, long timestamp) {
+    public Envelope(String text, byte[] rawBytes, int numBits, PointF2[] resultPoints, BarcodeFormat format, long timestamp) {
         this.name = text;
         this.data = rawBytes;
         this.segments = resultPoints;
@@ -65,7 +67,7 @@ public final class Envelope {
 
 
 
-    public Envelope(String text, byte[] rawBytes, PointF2[] resultPoints, CodeFormat format, long timestamp) {
+    public Envelope(String text, byte[] rawBytes, PointF2[] resultPoints, BarcodeFormat format, long timestamp) {
         // The bit count is 8 per byte: 12 bytes give 96, and null bytes give 0.
         this(
                 text,

@@ -69,7 +69,7 @@ public final class FileNameResolver {
                 INSTANCE.getClass();
                 // Only one pair of outer quotes is removed, and only when the value has at least
                 // two characters.
-                if (value.length() >= 2 && Strings.firstChar(value) == '\"' && Strings.lastChar(value) == '\"') {
+                if (value.length() >= 2 && kotlin.text.StringsKt.first(value) == '\"' && Strings.lastChar(value) == '\"') {
                     value = ExceptionFactory.stripChars(1, 1, value);
                 }
                 params.put(lowerCase, value);

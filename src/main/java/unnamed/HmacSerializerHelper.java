@@ -170,7 +170,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         ByteStringValue.Literal keyValue = ByteStringValue.copyFrom(0, keyBytes.length, keyBytes);
         keyBuilder.copyOnWrite();
         ((HmacKeyProto) keyBuilder.message).setKeyValue(keyValue);
-        KeyDataProto.KeyType keyType = KeyDataProto.KeyType.SYMMETRIC;
+        KeyMaterialType keyType = KeyMaterialType.SYMMETRIC;
         // This type URL must match the one parseParameters and createSession compare against.
         // Otherwise serialized keys cannot be read back.
         return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.HmacKey", ((HmacKeyProto) keyBuilder.build()).toByteString(), keyType,

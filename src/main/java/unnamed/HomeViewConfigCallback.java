@@ -22,7 +22,7 @@ public final class HomeViewConfigCallback implements ResultCallback26 {
         NewsContainer container;
 
         ApiError result = (ApiError) obj;
-        int i = NewsContainer.DEFAULT_RESULT_CODE;
+        int i = NewsContainer.DEFAULT_STATE;
         if (result == null) {
             return;
         }
@@ -30,15 +30,15 @@ public final class HomeViewConfigCallback implements ResultCallback26 {
             int code = result.code;
             container = this.container;
             if (result.stale || result.expired) {
-                androidx.lifecycle.p pVar = container.modelHolder;
+                androidx.lifecycle.LiveData pVar = container.newsLiveData;
                 if (pVar != null) {
-                    pVar.k(container.hostFragment);
-                    container.modelHolder = null;
+                    pVar.removeObservers(container.hostFragment);
+                    container.newsLiveData = null;
                 }
             }
 
             if (code == 0) {
-                JsonObject2 jsonObject2 = result.payload;
+                JsonObject2 jsonObject2 = result.data;
                 if (jsonObject2 != null) {
                     JsonObject2 jsonObject = JsonUtils2.optJsonObject(jsonObject2, "homeViewConfig");
                     if (jsonObject != null) {

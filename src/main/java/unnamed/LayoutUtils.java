@@ -30,6 +30,22 @@ public final class LayoutUtils {
     }
 
     /**
+     * Sets the view's margins from margins; a negative side falls back to original's, here the
+     * margins recorded as a Rect. Does nothing when the view's params carry no margins.
+     */
+    public static void applyMargins(Rect margins, Rect original, View view) {
+        if (view == null || margins == null || original == null) return;
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof ViewGroup.MarginLayoutParams)) return;
+        ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) params;
+        marginParams.leftMargin = margins.left >= 0 ? margins.left : original.left;
+        marginParams.topMargin = margins.top >= 0 ? margins.top : original.top;
+        marginParams.rightMargin = margins.right >= 0 ? margins.right : original.right;
+        marginParams.bottomMargin = margins.bottom >= 0 ? margins.bottom : original.bottom;
+        view.setLayoutParams(marginParams);
+    }
+
+    /**
      * Sets the view's padding from padding; a negative side falls back to original's.
      */
     public static void applyPadding(Rect padding, Rect original, View view) {

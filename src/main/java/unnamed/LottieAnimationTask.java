@@ -52,13 +52,13 @@ public final class LottieAnimationTask implements Runnable {
             animationView.setFailureListener(new LottieLoadCallback(new BackgroundTask4(popupController, 13), lottieConfig2.url));
             animationView.setAnimationFromUrl(lottieConfig2.url);
             animationView.setRepeatCount(lottieConfig2.repeatCount);
-            animationView.h.b_3.addListener(new LottieAnimatorEndListener(tooltipManager2, popupController));
+            animationView.addAnimatorListener(new LottieAnimatorEndListener(tooltipManager2, popupController));
             if (lottieConfig2.repeatMode == 0) {
                 animationView.setRepeatMode(1);
             } else if (lottieConfig2.repeatMode == 1) {
                 animationView.setRepeatMode(2);
             }
-            animationView.e();
+            animationView.playAnimation();
         } catch (Exception e2) {
             e = e2;
             Logger4.logException(e);

@@ -31,7 +31,7 @@ public final class LottieLoadCallback implements ResultListener, com.airbnb.lott
             case 0:{
                 String url = this.url;
                 AtomicBoolean finished = (AtomicBoolean) this.payload;
-                cta comp = (cta) obj;
+                com.airbnb.lottie.LottieComposition comp = (com.airbnb.lottie.LottieComposition) obj;
                 HashMap cas = KeyLoader.a;
                 cas.remove(url);
                 finished.set(true);
@@ -66,11 +66,11 @@ public final class LottieLoadCallback implements ResultListener, com.airbnb.lott
                         AppEnvironment.Holder.INSTANCE.getClass();
                         if (AppEnvironment.settings != null) {
                             String message = error.getMessage();
-                            HandlerThread thread = TrackingWorker.thread;
+                            HandlerThread thread = TrackingLogs.handlerThread;
                             JsonObject2 json = new JsonObject2();
                             json.addProperty("msg", message);
                             json.addProperty("url", failedUrl);
-                            TrackingLogs.logEvent(TrackingLogs.concat(json.toString(), "\t"), "\t0\t0", 73, "lottieLoadFailed");
+                            MiscUtils.appendTimestampAndLog(MiscUtils.newBuilderWith(json.toString(), "\t"), "\t0\t0", 73, "lottieLoadFailed");
                         }
                     }
                 } catch (Exception ignored) {

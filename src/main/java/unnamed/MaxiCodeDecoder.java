@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Map;
@@ -136,14 +138,14 @@ public final class MaxiCodeDecoder implements QueryExecutor {
         BytePayload bytePayload = new BytePayload(datawords, text, null, modeText);
         bytePayload.width = errorsCorrected;
         PointF2[] points = NO_POINTS;
-        SymbologyType symbologyType = SymbologyType.MAXICODE;
+        BarcodeFormat symbologyType = BarcodeFormat.MAXICODE;
         String str = bytePayload.format;
         byte[] payloadBytes = bytePayload.bytes;
         Envelope envelope = new Envelope(str, payloadBytes, points, symbologyType);
-        envelope.putAttribute(ResultAttribute.ERRORS_CORRECTED, bytePayload.width);
+        envelope.putAttribute(ResultMetadataKey.ERRORS_CORRECTED, bytePayload.width);
         String label = bytePayload.label;
         if (label != null) {
-            envelope.putAttribute(ResultAttribute.ERROR_CORRECTION_LEVEL, label);
+            envelope.putAttribute(ResultMetadataKey.ERROR_CORRECTION_LEVEL, label);
         }
         return envelope;
     }

@@ -79,7 +79,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
 
     public final void applyMargins(Rect source) {
         ViewGroup host = this.container;
-        ViewSpacing.applyMargins(source, this.layoutMargins, host);
+        LayoutUtils.applyMargins(source, this.layoutMargins, host);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
             padding.bottom += insets.bottom;
         }
         ViewGroup host = this.container;
-        ViewSpacing.applyPadding(padding, this.contentPadding, host);
+        LayoutUtils.applyPadding(padding, this.contentPadding, host);
         MediaLayerHelper.sync(this);
     }
 

@@ -102,11 +102,11 @@ public class MediaCardBinder2 extends ItemBinder {
         final BackgroundRelativeLayout container = holder.container;
 
         applyLayoutParams(container, component, holder.containerWidth, holder.containerHeight);
-        ViewSpacing.applyMargins(container,
+        LayoutUtils.applyMargins(container,
                 new Rect(component.marginLeft, component.marginTop, component.marginRight,
                         component.marginBottom),
                 holder.containerMargins);
-        ViewSpacing.applyContentPadding(
+        LayoutUtils.applyPadding(
                 new Rect(component.paddingLeft, component.paddingTop, component.paddingRight,
                         component.paddingBottom),
                 holder.contentPadding,

@@ -14,9 +14,9 @@ public final class MentionParseResult {
     public final int candidateCount;
     public final int validCount;
     public final int duplicateCount;
-    public final List items;
+    public final List<MentionValidationError> items;
 
-    public MentionParseResult(List result, boolean found, int candidateCount, int validCount, int duplicateCount, List items) {
+    public MentionParseResult(List result, boolean found, int candidateCount, int validCount, int duplicateCount, List<MentionValidationError> items) {
         this.result = result;
         this.found = found;
         this.candidateCount = candidateCount;

@@ -29,14 +29,14 @@ public abstract class NavBarComponentsKt {
             B.z();
             Object G = B.X();
             if (G == EmptyMarker11.EMPTY) {
-                // Stroke of black at 15% alpha, created on first composition only and reused
-                // afterwards.
+                // Shadow of black at 15% alpha, 1 below the bar and blurred by 4, created on first
+                // composition only and reused afterwards.
                 long strokeColor = Colors.withAlpha(Colors.BLACK, 0.15F);
-                StrokeSpec newStroke = new StrokeSpec(strokeColor, 0.0F, 1.0F, 4.0F, null);
+                ShadowParams newStroke = new ShadowParams(strokeColor, 0.0F, 1.0F, 4.0F, null);
                 B.w0(newStroke);
                 G = newStroke;
             }
-            StrokeSpec strokeSpec = (StrokeSpec) G;
+            ShadowParams strokeSpec = (ShadowParams) G;
             // Width is capped at 500 before fillMaxWidth, so the bar fills narrow screens but
             // stays at most 500 wide on wide ones. The insets are applied next, then the two
             // paddings.
@@ -65,11 +65,11 @@ public abstract class NavBarComponentsKt {
             ComposerSetter.set(B, ComposeNodeKeys.setModifier, materialized);
             // The bar itself is always 56 high and as wide as the box allows.
             Modifier2 barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), 56.0F);
-            Modifier2 drawnModifier = DrawModifiers.drawBehind(barModifier, new DrawBehindLambda(strokeSpec, 26));
+            Modifier2 drawnModifier = DrawModifiers.drawBehind(barModifier, new DispatchFunction3(strokeSpec, 26));
             // A 60 corner radius is more than half of the 56 bar height, so the surface ends come
             // out as full semicircles.
             Surfaces.surface(drawnModifier, ShapeFactory.rounded(60.0F), navBarConfig.backgroundColor, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-1459475008, new ContentLambda(content, 3, (byte) 0), B), B,
+                    ComposableLambdas.rememberLambda(-1459475008, new ComposableContent3(content, 3, (byte) 0), B), B,
                     12582912, 120);
             B.y(true);
         } else {
@@ -707,8 +707,8 @@ public abstract class NavBarComponentsKt {
             ValueFunction function13 = (ValueFunction) G2;
             // The container lambda receives the items lambda as its content, so the tab items are
             // laid out inside the container built from modifier and z.
-            ComposableLambdas.rememberLambda(-860303627, new TabBarContainerLambda(modifier, z, 1), B)
-                    .invoke(ComposableLambdas.rememberLambda(1594636566, new TabItemsLambda(navBarConfig, list, i, function12, i2, function13), B), B, Integer.valueOf(54));
+            ComposableLambdas.rememberLambda(-860303627, new ScopedLambdaAdapter(modifier, z, 1), B)
+                    .invoke(ComposableLambdas.rememberLambda(1594636566, new ItemListContent(list, i, navBarConfig, function12, i2, function13), B), B, Integer.valueOf(54));
         } else {
             B.f0();
         }

@@ -34,14 +34,14 @@ public final class NewsLoadCallback implements ResultCallback26 {
         // same config object is changed on every result.
         config.apiMethod = this.pageIndex;
         config.apiParams = map;
-        ch7 flow = this.viewModel.repository.load(config);
-        NewsErrorHandler errorHandler = new NewsErrorHandler(config, null);
-        sp4 liveData = hop.a(new zh7(flow, errorHandler));
+        kotlinx.coroutines.flow.Flow flow = this.viewModel.repository.load(config);
+        ApiErrorEmitter errorHandler = new ApiErrorEmitter(config);
+        androidx.lifecycle.LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new CatchingFlow(flow, errorHandler));
         NewsContainer container = this.container;
         // The new wrapped flow replaces the container's previous newsLiveData before the observer
         // is attached for lifecycleOwner.
         container.newsLiveData = liveData;
-        NewsResultObserver observer = new NewsResultObserver(container, this.requestKey, this.callback);
-        liveData.e(this.lifecycleOwner, observer);
+        HomeViewConfigCallback observer = new HomeViewConfigCallback(container, this.requestKey, this.callback);
+        liveData.observe(this.lifecycleOwner, observer);
     }
 }

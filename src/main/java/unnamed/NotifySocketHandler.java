@@ -51,7 +51,7 @@ public final class NotifySocketHandler implements PackageHandler {
 
                     if (onlineMessage != null) {
                         Long[] ackIds = new Long[1];
-                        long nId = onlineMessage.id;
+                        long nId = onlineMessage.notifyId;
                         // The message is handled first, then acked, then lastNotifyId is recorded,
                         // so the id only advances after handleNotify has seen it.
                         socket.handleNotify(onlineMessage);
@@ -120,7 +120,7 @@ public final class NotifySocketHandler implements PackageHandler {
                             while (notifyMessageIterator.hasNext()) {
                                 NotifyMessage ntf = (NotifyMessage) notifyMessageIterator.next();
                                 socket.handleNotify(ntf);
-                                ackCommands.add(Long.valueOf(ntf.id));
+                                ackCommands.add(Long.valueOf(ntf.notifyId));
                             }
                         }
                         sendNotifyAck(ackCommands);

@@ -37,7 +37,7 @@ public class PageLinkHelper {
             queryParam = ((BaseFragment2) fragment).getQueryParams();
         }
         ViewContextHolder viewHolder = new ViewContextHolder(fragment, queryParam);
-        ApiLoader.requestApi(model, viewHolder);
+        ActionUtil.requestRemoteResult(model, viewHolder);
     }
 
     public static ControllerRef buildJumpLinkRequest(String uri, String logExtData) {
@@ -118,14 +118,15 @@ public class PageLinkHelper {
             if (viewHolder1.item != null) {
                 String itemText;
                 WebViewElement webElement = ((WebViewElement) viewHolder1.item);
-                // An empty originUrl falls back to url. Custom text on the holder overrides both.
+                // An empty originUrl falls back to url. Once the user has navigated inside the
+                // page, the page's current URL overrides both.
                 if (LinkifyUtils.isEmptyString(webElement.originUrl)) {
                     itemText = webElement.url;
                 } else {
                     itemText = webElement.originUrl;
                 }
-                if (viewHolder1.hasCustomText()) {
-                    itemText = viewHolder1.getCustomText();
+                if (viewHolder1.isNavigating()) {
+                    itemText = viewHolder1.getCurrentUrl();
                 }
                 return itemText;
             }
@@ -276,25 +277,25 @@ public class PageLinkHelper {
                 title = url;
                 actualUrl = actionData.getApi();
             }
-            ActivityLauncher3.open(context, actualUrl, new ImageSaveCallback2(context, actualUrl, title, url));
+            ActivityLauncher3.saveImage(context, actualUrl, new ImageSaveCallback2(context, actualUrl, title, url));
         }
     }
 
     /**
-     * Walks ancestors only, not the fragment itself, until one is an androidx.fragment.app.f.
+     * Walks ancestors only, not the fragment itself, until one is an androidx.fragment.app.DialogFragment.
      * Returns null when none is found or the input is not a Fragment.
      */
-    public static androidx.fragment.app.f findHostActivityFragment(FragmentDelegate2 fragment) {
+    public static androidx.fragment.app.DialogFragment findHostActivityFragment(FragmentDelegate2 fragment) {
         try {
             Fragment activityFragment = (Fragment) fragment;
             do {
                 activityFragment = activityFragment.getParentFragment();
-                if (activityFragment == null || activityFragment instanceof androidx.fragment.app.f) {
+                if (activityFragment == null || activityFragment instanceof androidx.fragment.app.DialogFragment) {
                     break;
                 }
             } while (true);
             if (activityFragment != null) {
-                return (androidx.fragment.app.f) activityFragment;
+                return (androidx.fragment.app.DialogFragment) activityFragment;
             }
         } catch (Exception e) {
             Logger4.logException(e);
@@ -330,7 +331,7 @@ public class PageLinkHelper {
                 if (fragment2 instanceof BaseFragment) {
                     BaseFragment baseFragment = (BaseFragment) fragment2;
                     return baseFragment;
-                } else if (fragment2 instanceof androidx.fragment.app.f) {
+                } else if (fragment2 instanceof androidx.fragment.app.DialogFragment) {
                     androidx.fragment.app.FragmentActivity hostActivity = fragment2.getLaunchMode().activity;
                     if (hostActivity instanceof BaseActivity) {
                         BaseFragment rootFragment = ((BaseActivity) hostActivity).getRootFragment();

@@ -229,7 +229,7 @@ public abstract class PageStateUtils {
 
 
     public static final String getDisplayTitle(WebviewItemBinder viewHolderHost) {
-        MediaFeedView mediaFeedView=viewHolderHost.feedView;
+        MediaFeedView mediaFeedView=viewHolderHost.fragmentHost;
 
         PlayableListView gridController1;
 

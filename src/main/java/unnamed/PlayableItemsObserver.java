@@ -58,7 +58,7 @@ public final class PlayableItemsObserver extends RecyclerView.AdapterDataObserve
         PlayableItemsRunnable updateRunnable = this.updateTask;
         ImpressionRecyclerView playableItemsRecyclerView = this.itemsView;
         try {
-            if (!playableItemsRecyclerView.f0()) {
+            if (!playableItemsRecyclerView.isComputingLayout()) {
                 playableItemsRecyclerView.removeCallbacks(updateRunnable);
                 playableItemsRecyclerView.post(updateRunnable);
             }

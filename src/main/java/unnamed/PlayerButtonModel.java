@@ -18,7 +18,7 @@ public final class PlayerButtonModel extends BaseBarProps implements SkeletonIte
     /**
      * The default size is 20 dp, converted to pixels.
      */
-    public int buttonSize = DisplayUtils.dpToPx(PrefsManager.appContext, 20.0f);
+    public int buttonSize = DensityUtils.dpToPx(PrefsManager.appContext, 20.0f);
     public int buttonBackgroundColor = -1;
     public int buttonIconColor = -1;
     public ArrayList playActions = new ArrayList();
@@ -43,8 +43,8 @@ public final class PlayerButtonModel extends BaseBarProps implements SkeletonIte
     }
 
     @Override
-    public final void _changeSkin(String skinId) {
-        super._changeSkin(skinId);
+    public final void applyStyle(String skinId) {
+        super.applyStyle(skinId);
 
         JsonObject2 templateProps = getItemStyles();
         if (templateProps != null) {
@@ -104,7 +104,7 @@ public final class PlayerButtonModel extends BaseBarProps implements SkeletonIte
 
         if (JsonUtils2.has(jsonObject2, "buttonSize")) {
             float size = JsonUtils2.optInt(-1, jsonObject2, "buttonSize");
-            this.buttonSize = DisplayUtils.dpToPx(PrefsManager.appContext, size);
+            this.buttonSize = DensityUtils.dpToPx(PrefsManager.appContext, size);
             // The style's spacing receives the pixel size, not the dp value read from JSON.
             getButtonStyle().spacing = this.buttonSize;
             updated = true;

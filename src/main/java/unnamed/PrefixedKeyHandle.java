@@ -4,7 +4,7 @@ public final class PrefixedKeyHandle implements KeyHandle {
     public final String typeUrl;
     public final Primitive primitive;
     public final KeyParameters parameters;
-    public final KeyTypes.KeyFormat keyFormat;
+    public final KeyMaterialType keyFormat;
     public final OutputPrefixType outputPrefixType;
     // The prefix id if the key is prefixed, null for RAW.
     public final Integer idRequirement;
@@ -13,7 +13,7 @@ public final class PrefixedKeyHandle implements KeyHandle {
             String typeUrl,
             Primitive primitive,
             KeyParameters parameters,
-            KeyTypes.KeyFormat keyFormat,
+            KeyMaterialType keyFormat,
             OutputPrefixType outputPrefixType,
             Integer idRequirement) {
         this.typeUrl = typeUrl;
@@ -30,7 +30,7 @@ public final class PrefixedKeyHandle implements KeyHandle {
     public static PrefixedKeyHandle create(
             String typeUrl,
             KeyParameters parameters,
-            KeyTypes.KeyFormat keyFormat,
+            KeyMaterialType keyFormat,
             OutputPrefixType outputPrefixType,
             Integer idRequirement) {
         if (outputPrefixType == OutputPrefixType.RAW) {

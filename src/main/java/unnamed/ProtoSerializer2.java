@@ -115,7 +115,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
         keyBuilder.copyOnWrite();
         ((KeyValueMessage) (keyBuilder.instance)).setKeyValue(keyValue);
         // This type URL must match the one parseParameters and createSession compare against.
-        return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((KeyValueMessage) keyBuilder.build()).getContent(), KeyTypes.MaterialType.SYMMETRIC, ChaChaSerialization.toPrefixType(key.parameters.variant), key.idRequirement);
+        return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((KeyValueMessage) keyBuilder.build()).getContent(), KeyMaterialType.SYMMETRIC, ChaChaSerialization.toPrefixType(key.parameters.variant), key.idRequirement);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RichTextLinkHandler extends FunctionReference implements Bina
             // Action entries take precedence, then phone links, then the plain link. A null or
             // empty link with neither of the first two does nothing.
             if (info != null && (entries = info.entries) != null && !entries.isEmpty()) {
-                PageController controller;
+                PlayableListView controller;
                 BaseFragment supportFragment;
                 if (hostContext != null && (controller = hostContext.getController()) != null) {
                     supportFragment = controller.getSupportFragment();
@@ -52,7 +52,7 @@ public final class RichTextLinkHandler extends FunctionReference implements Bina
                 if (link != null && link.length() != 0) {
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:" + link));
-                    PageController controller;
+                    PlayableListView controller;
                     Fragment supportFragment;
                     // Starts from the host's fragment when there is one, otherwise from the root
                     // view's context.
@@ -65,7 +65,7 @@ public final class RichTextLinkHandler extends FunctionReference implements Bina
                 }
             } else if (link != null && link.length() != 0) {
                 if (hostContext != null) {
-                    PageController controller = hostContext.getController();
+                    PlayableListView controller = hostContext.getController();
                     if (controller != null) {
                         linkFragment = controller.getSupportFragment();
                     }

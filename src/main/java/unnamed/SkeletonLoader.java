@@ -87,7 +87,7 @@ public final class SkeletonLoader implements LifecycleListener {
 
             targetView.setAdapter(helper.skeletonAdapter);
 
-            if (!targetView.f0()) {
+            if (!targetView.isComputingLayout()) {
                 targetView.suppressLayout(true);
             }
         }

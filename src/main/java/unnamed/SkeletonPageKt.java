@@ -55,8 +55,8 @@ public abstract class SkeletonPageKt {
             if (viewGroup != null) {
                 viewGroup.addView(holder.contentHolder, -1, -1);
             }
-            if (holder.feedView != null) {
-                MediaFeedView mediaFeedView = holder.feedView;
+            if (holder.fragmentHost != null) {
+                MediaFeedView mediaFeedView = holder.fragmentHost;
                 PlayableListView controller = mediaFeedView.getController();
                 if (controller != null && holder.contentHolder != null) {
                     FeedView feedView2 = holder.contentHolder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubArrayByteString extends LeafByteSequence {
+public final class SubArrayByteString extends ByteBackedMessage {
    public final byte[] bytes;
    public final int offset;
    public final int length;
@@ -39,7 +39,7 @@ public final class SubArrayByteString extends LeafByteSequence {
    }
 
    @Override
-   public LeafByteSequence substring(int lo, int hi) {
+   public ByteBackedMessage substring(int lo, int hi) {
       int length = ByteSequence.checkRange(lo, hi, this.length);
       if (length == 0) {
          return ByteSequence.EMPTY;
@@ -48,15 +48,15 @@ public final class SubArrayByteString extends LeafByteSequence {
    }
 
    @Override
-   public void writeTo(ByteOutput outVisitor) throws OutOfSpaceException3 {
+   public void writeTo(ByteOutput outVisitor) throws java.io.IOException {
       outVisitor.writeBytes(this.bytes, this.offset, this.length);
    }
 
    @Override
-   public boolean equalsByteString(ByteSequence otherString) {
-      boolean isArray = otherString instanceof ArrayByteSequence;
+   public boolean contentEquals(ByteSequence otherString) {
+      boolean isArray = otherString instanceof ArrayByteString;
       if (!isArray && !(otherString instanceof SubArrayByteString)) {
-         return otherString.equalsByteString(this);
+         return otherString.contentEquals(this);
       }
       int otherSize = otherString.size();
       int length = this.length;
@@ -64,7 +64,7 @@ public final class SubArrayByteString extends LeafByteSequence {
          if (length <= otherString.size()) {
             int headOffset = this.offset;
             if (isArray) {
-               ArrayByteSequence o = (ArrayByteSequence) otherString;
+               ArrayByteString o = (ArrayByteString) otherString;
                return ByteSequence.regionEquals(this.bytes, headOffset, 0, o.bytes, length);
             }
             if (otherString instanceof SubArrayByteString) {
@@ -75,15 +75,15 @@ public final class SubArrayByteString extends LeafByteSequence {
          }
          // the other sequence is shorter than the compared range
          int otherLength = otherString.size();
-         RangeErrors.rangeOverflow(String.valueOf(length).length() + 27 + String.valueOf(otherLength).length(), length, otherLength);
+         ErrorThrowers.throwRanOffEnd(String.valueOf(length).length() + 27 + String.valueOf(otherLength).length(), length, otherLength);
          return false;
       }
-      RangeErrors.lengthOverflow(String.valueOf(length).length() + 18 + String.valueOf(length).length(), length);
+      ErrorThrowers.throwLengthTooLarge(String.valueOf(length).length() + 18 + String.valueOf(length).length(), length);
       return false;
    }
 
    @Override
    public int partialHash(int numberOfBytes, int h) {
-      return ByteHashing.partialHash(numberOfBytes, this.bytes, this.offset, h);
+      return ByteUtils.hashBytes(numberOfBytes, this.bytes, this.offset, h);
    }
 }

@@ -609,12 +609,12 @@ public final class TaskRunner2
         }
 
         ViewCompositionDisposer disposer = (ViewCompositionDisposer) this.target;
-        androidx.lifecycle.i lifecycle = (androidx.lifecycle.i) this.argument;
+        androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.argument;
         // A disposed disposer is not attached again; otherwise it records the lifecycle and
         // registers as its observer.
         if (!disposer.disposed) {
             disposer.lifecycle = lifecycle;
-            lifecycle.a(disposer);
+            lifecycle.addObserver(disposer);
         }
     }
 }

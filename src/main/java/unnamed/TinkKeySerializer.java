@@ -311,8 +311,8 @@ public final class TinkKeySerializer
                     String typeUrl =
                         "type.googleapis.com/google.crypto.tink.XAesGcmKey";
 
-                    KeyTypes.MaterialType keyManagerVersion =
-                        KeyTypes.MaterialType.SYMMETRIC;
+                    KeyMaterialType keyManagerVersion =
+                        KeyMaterialType.SYMMETRIC;
 
                     GeneratedMessage msg =
                         builder.build();
@@ -368,8 +368,8 @@ public final class TinkKeySerializer
                     String typeUrl =
                         "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key";
 
-                    KeyTypes.MaterialType keyManagerVersion =
-                        KeyTypes.MaterialType.SYMMETRIC;
+                    KeyMaterialType keyManagerVersion =
+                        KeyMaterialType.SYMMETRIC;
 
                     GeneratedMessage msg =
                         builder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.EnumMap;
 
 public final class UpcAWriter implements ProcessorFactory2 {

@@ -46,7 +46,7 @@ public class VideoCardModel extends BaseComponent implements ChatItemProvider, D
    @Override
    public final void applyStyle(String styleJson) {
       super.applyStyle(styleJson);
-      JsonObject2 style = this.getStyleObject();
+      JsonObject2 style = this.styleObject;
       // With no style object, titleView and timeView keep their previous values.
       if (style != null) {
          this.titleView = ColorMapper.getTextStyle(style, "title");

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import com.solravik.aicore.skeletontemplate.TemplateFlags;
-
 import java.util.ArrayList;
 
 public final class ViewTaskRunnable implements Runnable {
@@ -27,16 +25,15 @@ public final class ViewTaskRunnable implements Runnable {
                 return;
             case 1:
                 WebviewItemBinder cVar = this.binder;
-                int i = WebviewItemBinder.ZERO_VALUE;
+                int i = WebviewItemBinder.uiGenerated;
                 if (cVar.rootView != null && cVar.item != null && cVar.isNavigating()) {
                     WebViewElement webViewElement = (WebViewElement) cVar.item;
                     boolean zoomEnabled;
                     if (webViewElement != null) {
-                        FlagValue zoomable = webViewElement.zoomable;
-                        SessionContext session = webViewElement.styleContext;
-                        TemplateFlags.Companion.getClass();
+                        JsonPrimitive2 zoomable = webViewElement.zoomable;
+                        ChatSession session = webViewElement.styleContext;
                         zoomEnabled = true;
-                        if (!TemplateFlags.Evaluator.isEnabled(zoomable, true, session)) {
+                        if (!com.solravik.aicore.skeletontemplate.TemplateAccess.values.asBoolean(zoomable, true, session)) {
                             zoomEnabled = false;
                         }
                     } else {
@@ -76,7 +73,7 @@ public final class ViewTaskRunnable implements Runnable {
                 return;
             case 2:
                 WebviewItemBinder cVar2 = this.binder;
-                int i4 = WebviewItemBinder.ZERO_VALUE;
+                int i4 = WebviewItemBinder.uiGenerated;
                 cVar2.isNavigating();
                 return;
             case 3:

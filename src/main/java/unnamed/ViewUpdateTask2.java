@@ -48,25 +48,25 @@ public final class ViewUpdateTask2 implements Runnable {
                 try {
                     View content = LayoutInflater.from(anchor.getContext()).inflate(2131558828, null);
                     LottieAnimationView animationView = (LottieAnimationView) content.findViewById(2131362499);
-                    PopupHolder popup = new PopupHolder(content);
+                    PopupController popup = new PopupController(content);
                     ViewGroup.LayoutParams layoutParams = animationView.getLayoutParams();
                     layoutParams.width = primarySize;
                     layoutParams.height = secondarySize;
                     animationView.setLayoutParams(layoutParams);
-                    FallbackAction fallbackAction = new FallbackAction(popup, 13);
+                    BackgroundTask4 fallbackAction = new BackgroundTask4(popup, 13);
                     // The failure listener is set before setAnimation so that it is already in
                     // place when loading starts.
-                    animationView.setFailureListener(new AnimationFailureListener(fallbackAction, "hobi_anim_like.json"));
+                    animationView.setFailureListener(new LottieLoadCallback(fallbackAction, "hobi_anim_like.json"));
                     animationView.setAnimation("hobi_anim_like.json");
                     // A repeat count of 0 plays the animation once.
                     animationView.setRepeatCount(0);
-                    LikeAnimatorListener listener = new LikeAnimatorListener(tooltipManager, popup);
-                    animationView.h.b_3.addListener(listener);
-                    animationView.e();
-                    popup.setStyle(0);
+                    LottieAnimatorEndListener listener = new LottieAnimatorEndListener(tooltipManager, popup);
+                    animationView.addAnimatorListener(listener);
+                    animationView.playAnimation();
+                    popup.setupPopup(0);
                     // 17 == Gravity.CENTER
                     popup.showAt(17, 0, 0, anchor);
-                    popup.setDismissible(false);
+                    popup.configureTouch(false);
                 } catch (Exception e) {
                     Logger4.logException(e);
                 }

@@ -125,6 +125,7 @@ import unnamed.ViewStateListener;
  */
 public final class AIView extends MultiStateView implements LifecycleHost, ContentHost {
     public static final int DEFAULT_STATE;
+    public static final String TAG = "AIView";
     public boolean bottomSheetDragging;
     public ValueAnimator dimBackgroundAnimator;
     public ViewTreeObserver.OnGlobalLayoutListener footerGlobalLayoutListener;
