@@ -206,7 +206,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    @Override
    public final String describe() {
       // Gives, for example, "AIFragment(1a2b3c)" followed by the view's own description.
-      String s = TextUtil.concat("AIFragment(", Integer.toHexString(System.identityHashCode(this)), ")");
+      String s = StringConcat.concat("AIFragment(", Integer.toHexString(System.identityHashCode(this)), ")");
       return s.concat(aiView!=null?aiView.describe():"");
    }
 

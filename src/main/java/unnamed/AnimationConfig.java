@@ -61,7 +61,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
             // BaseActivity, and then the target padding is 0.
             int inset = 0;
             if (isOpen) {
-                androidx.fragment.app.p activity = m();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (baseActivity != null) {
                     inset = DensityUtils.computeInset(baseActivity, baseActivity.rootView);
@@ -118,7 +118,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
                 AnimationConfig.this.positionAnimator = selectedIndex;
             }
             // Posted rather than run inline, so it runs after this message finishes.
-            container.post(new ContentStateAction(isOpen, AnimationConfig.this));
+            container.post(new DelayedRunnable(isOpen, AnimationConfig.this));
         }
     };
 
@@ -144,7 +144,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
      * Reveals the content when loading takes too long. It is cancelled by showContent and by
      * onDestroyView.
      */
-    public final ContentStateAction delayedShow = new ContentStateAction(this, 3);
+    public final DelayedRunnable delayedShow = new DelayedRunnable(this, 3);
     public static final AnimationConfigHolder Companion = new AnimationConfigHolder((DefaultConstructorMarker)null);
 
     /**
@@ -390,7 +390,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
         // If the node matches LoadState.Loading, the content is shown at once. Otherwise it stays
         // invisible, and the progress bar stays visible, until the load finishes or delayedShow
         // runs 300 ms later.
-        if (FilterHelper.hasMatch(curNode, LoadState.Loading)) {
+        if (FilterHelper.hasMatch(curNode, SkeletonKind.Loading)) {
             this.showContent();
         } else {
             AIView rootView = this.aiView;
@@ -404,7 +404,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
             }
 
             if (this.useDelayedShow) {
-                ContentStateAction action1 = this.delayedShow;
+                DelayedRunnable action1 = this.delayedShow;
                 this.handler.postDelayed(action1, 300L);
             }
         }
@@ -452,16 +452,16 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
         AIView contentNode1 = this.aiView;
         ViewNode curNode1 = contentNode1 != null ? AiViewStates.findOwnModel(contentNode1) : null;
         e1.getClass();
-        if (FilterHelper.hasMatch(curNode1, LoadState.Error)) {
+        if (FilterHelper.hasMatch(curNode1, SkeletonKind.Error)) {
             this.showContent();
         } else {
             if (this.aiView != null) {
                 String notice = LinkifyUtils.lineSeparatorSpace;
-                AppLocale.Companion.getClass();
-                ExternalBrowser.showToast(AppLocale.Companion.getLocalizedString(R.string.toast_fail_re));
+                AppLocale.companion.getClass();
+                ExternalBrowser.show(AppLocale.Companion.getLocalizedString(R.string.toast_fail_re));
             }
 
-            this.enqueueAction(new ContentStateAction(this, 2));
+            this.enqueueAction(new DelayedRunnable(this, 2));
         }
     }
 
@@ -484,12 +484,12 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
             View selectedItem1 = this.container;
             // Runs one action after the current message and another 300 ms later on the
             // container's queue.
-            selectedItem1.post(new ContentStateAction(this, 0));
+            selectedItem1.post(new DelayedRunnable(this, 0));
         }
 
         if (this.container != null) {
             View delayedTarget = this.container;
-            delayedTarget.postDelayed(new ContentStateAction(this, 1), 300L);
+            delayedTarget.postDelayed(new DelayedRunnable(this, 1), 300L);
         }
 
     }

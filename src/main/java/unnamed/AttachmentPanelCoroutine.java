@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body only logs the attachment panel state and returns Unit, without suspending.
  */
 public final class AttachmentPanelCoroutine extends AbstractLambda implements BinaryAction {
-    public final AttachmentSource activeContent;
-    public final AttachmentSource effectiveContent;
+    public final MediaSource activeContent;
+    public final MediaSource effectiveContent;
     public final ChatMediaPickerConfig mediaPicker;
     public final FilePickerConfig fileOptions;
 
-    public AttachmentPanelCoroutine(AttachmentSource attachmentSource, AttachmentSource attachmentSource2, ChatMediaPickerConfig chatMediaPickerConfig, FilePickerConfig fileInfo, Continuation<? super AttachmentPanelCoroutine> continuation) {
+    public AttachmentPanelCoroutine(MediaSource attachmentSource, MediaSource attachmentSource2, ChatMediaPickerConfig chatMediaPickerConfig, FilePickerConfig fileInfo, Continuation<? super AttachmentPanelCoroutine> continuation) {
         // Arity 2 covers the receiver and the continuation.
         super(2, (Continuation) continuation);
         this.activeContent = attachmentSource;

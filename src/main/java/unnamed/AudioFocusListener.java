@@ -43,7 +43,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 		        }
 		        return;
 		    case 2:
-		        int afChangeEnumField = AudioSwitchManager.afChangeEnumField;
+		        int afChangeEnumField = AudioSwitchManager.DEFAULT_MODE;
 		        break;
 		    case 3:
 		        int afChangeChangedField = AudioModeManager.afChangeChangedField;

@@ -124,7 +124,7 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
             loggingEnabled = false;
         }
         if ((mask & 4) != 0) {
-            listener = new FocusChangeListenerImpl(2);
+            listener = new AudioFocusListener(2);
         }
         if ((mask & 8) != 0) {
             BaseAudioSwitch.Companion.getClass();

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravik.aicore.skeletontemplate.SkeletonTemplate;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -107,9 +107,9 @@ public final class AutoPlayScrollTracker {
 
 			ScrollableSectionsView props = (ScrollableSectionsView) (BaseBarProps) owner.props;
 			JsonPrimitive2 autoScroll = props.autoScroll;
-			ChatSession context = props.context;
-			SkeletonTemplate.Companion.getClass();
-			if (!SkeletonTemplate.Values.asBoolean(autoScroll, false, context)) {
+			ChatSession context = props.styleContext;
+			TemplateAccess.values.getClass();
+			if (!TemplateAccess.values.asBoolean(autoScroll, false, context)) {
 				return false;
 			}
 		}

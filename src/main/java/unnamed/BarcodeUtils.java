@@ -7,6 +7,9 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.os.Looper;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
@@ -65,10 +68,10 @@ public class BarcodeUtils {
 				// Both being set means the failure came from the first decode; failures earlier in
 				// setup, or of another type, return null.
 				if (reader != null && bitmap != null && ex instanceof ValidationException3) {
-					Map<DecodeHint6, Object> hintsMap = new EnumMap<>(DecodeHint6.class);
-					hintsMap.put(DecodeHint6.TRY_HARDER, Boolean.TRUE);
-					hintsMap.put(DecodeHint6.POSSIBLE_FORMATS, EnumSet.allOf(BarcodeFormat6.class));
-					hintsMap.put(DecodeHint6.PURE_BARCODE, Boolean.TRUE);
+					Map<DecodeHintType, Object> hintsMap = new EnumMap<>(DecodeHintType.class);
+					hintsMap.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+					hintsMap.put(DecodeHintType.POSSIBLE_FORMATS, EnumSet.allOf(BarcodeFormat.class));
+					hintsMap.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
 
 					result = reader.decode(bitmap, hintsMap).text;
 				}

@@ -99,7 +99,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
         if (sheet.animator != null && sheet.animator.isRunning()) {
             return;
         }
-        if (!sheet.slideDimEnabled || sheet.pendingStyle) {
+        if (!sheet.needsBackgroundUpdate || sheet.pendingStyle) {
             return;
         }
 
@@ -107,9 +107,9 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
         // 400 give 0.6, and y at or below the bottom gives 0 or less.
         sheet.sheetOffset = (bottomSheet.getHeight() - bottomSheet.getY()) / bottomSheet.getHeight();
         if (sheet.isDraggable()) {
-            int color = tp3.f(Color.BLACK, sheet.computeBackgroundAlpha(sheet.sheetOffset));
-            if (sheet.dimView != null) {
-                sheet.dimView.setBackgroundColor(color);
+            int color = Colors.withAlpha(Color.BLACK, sheet.computeBackgroundAlpha(sheet.sheetOffset));
+            if (sheet.contentView != null) {
+                sheet.contentView.setBackgroundColor(color);
             }
         }
     }

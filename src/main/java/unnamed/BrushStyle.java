@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Pairs a brush value with an alpha as a TimedSource. Its timestamp is always Colors.NONE.
+ * Pairs a brush value with an alpha as a TimedSource. Its timestamp is always Colors.UNSPECIFIED.
  */
 public final class BrushStyle implements TimedSource {
     public final BrushValue value;
@@ -20,7 +20,7 @@ public final class BrushStyle implements TimedSource {
     @Override // unnamed.TimedSource
     public final long getTimestamp() {
         Colors.COMPANION.getClass();
-        return Colors.NONE;
+        return Colors.UNSPECIFIED;
     }
 
     @Override // unnamed.TimedSource

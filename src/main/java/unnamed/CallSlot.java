@@ -11,7 +11,7 @@ public final class CallSlot {
     public final LifecycleHost host;
     public ViewNode node;
     public long requestCount;
-    public SkeletonResolver skeletonResolver;
+    public SkeletonResolver skeletonResolver = new SkeletonResolver();
 
     public CallSlot(LifecycleHost host) {
         this.host = host;

@@ -6,4 +6,12 @@ package unnamed;
  */
 public abstract class CameraFeature {
     public abstract FeatureType getFeatureType();
+
+    /**
+     * Whether this feature alone is supported by the camera for the given spec; a kind that
+     * needs no camera check is always supported.
+     */
+    public boolean isSupported(CameraDevice2 cameraInfo, ListBackedSpec spec) {
+        return true;
+    }
 }

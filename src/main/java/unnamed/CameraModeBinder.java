@@ -594,7 +594,7 @@ public final class CameraModeBinder extends ItemBinder {
                     } else {
                         supportFragment = null;
                     }
-                    ActionRunner.runActions(new ViewContextHolder(supportFragment, host != null ? host.getSession() : null),
+                    ActionUtil.applyEntries(new ViewContextHolder(supportFragment, host != null ? host.getSession() : null),
                             attachments);
                 }
             }
@@ -605,7 +605,7 @@ public final class CameraModeBinder extends ItemBinder {
             try {
                 // A new capture is refused while the camera is still capturing.
                 if (camera == null || !camera.capturing) {
-                    File directory = MediaStoreUtils.getCaptureDirectory(this.itemView.getContext());
+                    File directory = MediaStoreUtils.getTempDir(this.itemView.getContext());
                     // The timestamp makes names distinct per millisecond. An existing file with
                     // the same name is deleted so the capture writes a fresh one.
                     File output = new File(directory, "demo_camera_capture_" + System.currentTimeMillis());
@@ -673,7 +673,7 @@ public final class CameraModeBinder extends ItemBinder {
                     }
                 }
             } catch (Exception e) {
-                Logger.INSTANCE.report(e);
+                Logger.INSTANCE.error(e);
                 TrackingLogs.logCamera("CaptureErr: " + e.getMessage());
                 sendAttachments(getCurrentItem());
             }

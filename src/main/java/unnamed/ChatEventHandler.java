@@ -32,7 +32,7 @@ public final class ChatEventHandler implements Emitter {
      */
     @Override public final Object emit(Object obj, Continuation completion) {
         Object unit = UnitMarker.INSTANCE;
-        AttachmentSource src;
+        MediaSource src;
 
         ChatWindowFragment chat = this.fragment;
         View pluginView = this.view;
@@ -62,7 +62,7 @@ public final class ChatEventHandler implements Emitter {
                     boolean shouldShow = event.show != null ? event.show.booleanValue() : (chat.isPanelVisible() ^ true);
                     if (shouldShow) {
                         // A null content type falls back to the media picker.
-                        src = event.contentType != null ? event.contentType : AttachmentSource.MediaPicker;
+                        src = event.contentType != null ? event.contentType : MediaSource.MediaPicker;
                         chat.openAttachmentPanel(pluginView, src);
                     } else {
                         chat.closeAttachmentPanel(false);
@@ -194,12 +194,12 @@ public final class ChatEventHandler implements Emitter {
                                 // opens nothing.
                                 if (chat.getChatConfigState().mediaPickerConfig == null) return unit;
                                 chat.applySearchKeyword(elementId);
-                                chat.openAttachmentPanel(chatView, AttachmentSource.MediaPicker);
+                                chat.openAttachmentPanel(chatView, MediaSource.MediaPicker);
 
                             } else {
                                 // A hide closes the panel only when the media picker is the panel
                                 // showing, so hiding one panel type never closes another.
-                                if (chat.isPanelVisible() && (AttachmentSource) ((MutableStateHolder2) panelTypeState).getValue() == AttachmentSource.MediaPicker) {
+                                if (chat.isPanelVisible() && (MediaSource) ((MutableStateHolder2) panelTypeState).getValue() == MediaSource.MediaPicker) {
                                     chat.onSelectedText(elementId);
                                     chat.closeAttachmentPanel(readClosingForKeyboard);
                                 }
@@ -216,10 +216,10 @@ public final class ChatEventHandler implements Emitter {
                                 // enabled.
                                 if (bannerConfig != null && bannerConfig.hasAnyConfig()) {
                                     chat.applySearchKeyword(elementId);
-                                    chat.openAttachmentPanel(chatView2, AttachmentSource.FeedPanel);
+                                    chat.openAttachmentPanel(chatView2, MediaSource.FeedPanel);
                                 }
                             } else {
-                                if (chat.isPanelVisible() && (AttachmentSource) ((MutableStateHolder2) panelTypeState).getValue() == AttachmentSource.FeedPanel) {
+                                if (chat.isPanelVisible() && (MediaSource) ((MutableStateHolder2) panelTypeState).getValue() == MediaSource.FeedPanel) {
                                     chat.onSelectedText(elementId);
                                     chat.closeAttachmentPanel(readClosingForKeyboard);
                                 }
@@ -235,10 +235,10 @@ public final class ChatEventHandler implements Emitter {
                                 // The sticker panel opens only when its config has stickers.
                                 if (stickerConfig != null && stickerConfig.hasStickers()) {
                                     chat.applySearchKeyword(elementId);
-                                    chat.openAttachmentPanel(chatView3, AttachmentSource.Sticker);
+                                    chat.openAttachmentPanel(chatView3, MediaSource.Sticker);
                                 }
                             } else {
-                                if (chat.isPanelVisible() && (AttachmentSource) ((MutableStateHolder2) panelTypeState).getValue() == AttachmentSource.Sticker) {
+                                if (chat.isPanelVisible() && (MediaSource) ((MutableStateHolder2) panelTypeState).getValue() == MediaSource.Sticker) {
                                     chat.onSelectedText(elementId);
                                     chat.closeAttachmentPanel(readClosingForKeyboard);
                                     // Only the sticker panel posts a follow-up runnable, and only

@@ -298,7 +298,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0.getChatViewModel()), null, null, new JumpToMessageCoroutine(ts, null), 3);
                 return UnitMarker.INSTANCE;
             case 22:
-                AttachmentSource source = (AttachmentSource) obj;
+                MediaSource source = (MediaSource) obj;
                 ChatWindowFragment.Companion companion23 = ChatWindowFragment.Companion;
                 source.getClass();
                 ((MutableStateHolder2) this.this$0.panelType).setValue(source);

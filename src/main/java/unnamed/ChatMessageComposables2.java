@@ -45,7 +45,7 @@ public abstract class ChatMessageComposables2 {
             return StringUtils5.withPrefix(((AttachmentItem)chatEvent).message.id, "message:");
         }
         if (chatEvent instanceof SystemNotice) {
-            return StringUtils5.withPrefix(((SystemNotice)chatEvent).notice.id, "system:");
+            return StringUtils5.withPrefix(((SystemNotice)chatEvent).message.id, "system:");
         }
         if (chatEvent instanceof DateSeparator) {
             return StringUtils5.withPrefix(((DateSeparator)chatEvent).dateKey, "date:");

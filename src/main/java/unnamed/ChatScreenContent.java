@@ -391,7 +391,7 @@ public final class ChatScreenContent implements BinaryAction {
             PrefsManager.appContext,
             300.0f);
       }
-      AttachmentSource panelVisibleStateHolder = (AttachmentSource) ((MutableStateHolder2) owner.panelType).getValue();
+      MediaSource panelVisibleStateHolder = (MediaSource) ((MutableStateHolder2) owner.panelType).getValue();
       boolean sheetStateForFooter = ((Boolean) ((MutableStateHolder2) owner.keyboardHidden).getValue()).booleanValue();
       BottomSheetState listRequester2 = (BottomSheetState) ((MutableStateHolder2) owner.sheetState).getValue();
       ChatInputState controller2 = new ChatInputState(configState, panelHeightStable, panelVisibleStateHolder, sheetStateForFooter, listRequester2);
@@ -462,7 +462,7 @@ public final class ChatScreenContent implements BinaryAction {
 
       MutableValue2 inputFocusedStable2 = (MutableValue2) focusSlot;
       Boolean sheetEnabled2 = inputStateForContent.panelVisible;
-      AttachmentSource bindingsStable = inputStateForContent.attachmentSource;
+      MediaSource bindingsStable = inputStateForContent.attachmentSource;
       boolean sheetChanged = composer.e(sheetStateForInput);
       Object inputEffect = composer.X();
       // InputEffect is rebuilt when sheetStateForInput reports a change, or the slot is empty. It

@@ -285,7 +285,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         this.searchKeyword = "";
         this.panelVisible = androidx.compose.runtime.c.e(off);
         this.sheetState = androidx.compose.runtime.c.e(BottomSheetState.Collapsed);
-        this.panelType = androidx.compose.runtime.c.e(AttachmentSource.MediaPicker);
+        this.panelType = androidx.compose.runtime.c.e(MediaSource.MediaPicker);
         this.keyboardHidden = androidx.compose.runtime.c.e(off);
         EmptyList emptyItems = EmptyList.INSTANCE;
         this.mediaItems = androidx.compose.runtime.c.e(emptyItems);
@@ -646,7 +646,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * panel state is set first, and the keyboard hide runs 32 ms later on mainHandler rather than
      * inline.
      */
-    public final void openAttachmentPanel(View view, AttachmentSource source) {
+    public final void openAttachmentPanel(View view, MediaSource source) {
         if (isConversationRegistered()) {
             closeAttachmentPanel(false);
             hideKeyboard(view);
@@ -1755,14 +1755,14 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * selection for that key. keyboardHidden is stored as given.
      */
     public final void closeAttachmentPanel(boolean keyboardHidden) {
-        AttachmentSource source = (AttachmentSource) ((MutableStateHolder2) this.panelType).getValue();
+        MediaSource source = (MediaSource) ((MutableStateHolder2) this.panelType).getValue();
         String panelKey;
         switch (source) {
             case FeedPanel:
                 panelKey = "chat_footer_panel";
                 break;
             case MediaPicker:
-            case FilePicker:
+            case File:
                 panelKey = "chat_media_picker";
                 break;
             case Sticker:

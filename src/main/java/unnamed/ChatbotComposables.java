@@ -126,7 +126,7 @@ public abstract class ChatbotComposables {
             Object scopeValue = $composer2.X();
             Object emptyMarker = EmptyMarker11.EMPTY;
             if (scopeValue == emptyMarker) {
-                scopeValue = Effects.rememberScope(EmptyContext.INSTANCE, $composer2);
+                scopeValue = Effects.createScope(EmptyContext.INSTANCE, $composer2);
                 $composer2.w0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -339,7 +339,7 @@ public abstract class ChatbotComposables {
                 ComposerSetter.init($composer2, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set($composer2, ComposeNodeKeys.setModifier, itemMaterialized);
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                String imageUrl = stickerPack.imageUrl;
+                String imageUrl = stickerPack.tabIcon;
                 String title = stickerPack.title;
                 ImageScale scale = ImageScales.Crop;
                 RemoteImages.image(imageUrl, title, SizeModifiers.size(companion, avatarSize), scale, null, null, false, $composer2, 3456, 496);

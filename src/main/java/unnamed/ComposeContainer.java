@@ -69,7 +69,7 @@ public abstract class ComposeContainer {
          values[0] = StyleLocals.LOCAL.provide(style);
          values[1] = defaultTint.provide(tint);
          values[2] = IndicationLocals.LOCAL.provide(indication);
-         values[3] = ShapeLocals.LOCAL.provide(shape);
+         values[3] = ShapeTokens.LocalShapes.provide(shape);
          values[4] = BrushLocals.LOCAL.provide(brush);
          values[5] = ServiceLocals.LOCAL.provide(service);
          ComposeHelpers3.composeSlots(
@@ -116,7 +116,7 @@ public abstract class ComposeContainer {
             // In this branch the passed style, shape and service are ignored and read from the
             // composition.
             resolvedStyle = DensityHelper.colorSchemeOf(composer);
-            resolvedShape = (ShapeValue)composer.q(ShapeLocals.LOCAL);
+            resolvedShape = (ShapeValue)composer.q(ShapeTokens.LocalShapes);
             resolvedService = DensityHelper.getService(composer);
          }
 

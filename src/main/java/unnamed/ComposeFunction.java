@@ -32,7 +32,7 @@ public final class ComposeFunction implements BinaryAction {
       }
       case 1: {
          c5f scope = (c5f)first;
-         return ((ProgressState2)second).currentValue();
+         return ((ProgressState2)second).getSize();
       }
       case 2: {
          c5f scope = (c5f)first;
@@ -112,7 +112,7 @@ public final class ComposeFunction implements BinaryAction {
          int rowCount = tableData.rows.size();
          int columnCount = tableData.headers.size();
          if (MarkdownLogger.enabled) {
-            LogTree.Forest forest = LogTree.FOREST;
+            Logger4.Forest forest = Logger4.FOREST;
             forest.tag("MarkdownParser");
             StringBuilder message = new StringBuilder();
             message.append("    └─ Table: ");
@@ -127,7 +127,7 @@ public final class ComposeFunction implements BinaryAction {
       case 6: {
          c5f scope = (c5f)first;
          ScrollOffsetState state = (ScrollOffsetState)second;
-         return Lists.twoOf(state.getOffset(), (Orientation4)((ObservableState)state.orientationState).getValue() == Orientation4.Vertical);
+         return Lists.listOf(state.getOffset(), (Orientation4)state.orientation.getValue() == Orientation4.Vertical);
       }
       case 7: {
          Object[] values = new Object[2];
@@ -135,7 +135,7 @@ public final class ComposeFunction implements BinaryAction {
          TextSegment segment = (TextSegment)second;
          values[0] = Savers.save(segment.text, Savers.TEXT_SAVER, scope);
          values[1] = Savers.save(TextRange.of(segment.selection), Savers.RANGE_SAVER, scope);
-         return Lists.allOf(values);
+         return Lists.listOf(values);
       }
       case 8: {
          CoroutineContext.Element element = (CoroutineContext.Element)second;

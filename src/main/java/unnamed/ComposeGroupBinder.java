@@ -318,9 +318,9 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         ComposeActionCallback composeActionCallback = null;
         if (baseComponent instanceof TimerComponent) {
             TimerComponent timerComponent = (TimerComponent) baseComponent;
-            String str = timerComponent.pageName;
-            // An empty pageName falls back to the feed title, then to ThemeManager.currentTheme.
-            // pageName must be non-null here because length() is called on it. The RichTextView
+            String str = timerComponent.themeName;
+            // An empty themeName falls back to the feed title, then to ThemeManager.currentTheme.
+            // themeName must be non-null here because length() is called on it. The RichTextView
             // and ToggleRowView branches repeat this rule.
             if (str.length() == 0) {
                 MediaFeedView mediaFeedView2 = this.adapterContext;
@@ -333,7 +333,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         }
         if (baseComponent instanceof RichTextView) {
             RichTextView richTextView = (RichTextView) baseComponent;
-            String str3 = richTextView.pageName;
+            String str3 = richTextView.themeName;
             if (str3.length() == 0) {
                 MediaFeedView mediaFeedView3 = this.adapterContext;
                 if (mediaFeedView3 == null || (str3 = mediaFeedView3.getTitle()) == null) {
@@ -373,7 +373,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
             }
             boolean toggleState = getToggleState(i, toggleRowView);
             ToggleActionCallback toggleActionCallback = new ToggleActionCallback(this, i, baseComponent2, baseComponent);
-            String str5 = toggleRowView.pageName;
+            String str5 = toggleRowView.themeName;
             if (str5.length() == 0) {
                 MediaFeedView mediaFeedView6 = this.adapterContext;
                 if (mediaFeedView6 == null || (str5 = mediaFeedView6.getTitle()) == null) {

@@ -38,7 +38,7 @@ public final class CropClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CropFragment.CropFragmentCompanion companion2 = CropFragment.Companion;
-                androidx.fragment.app.p activity = fragment.m();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt <= 31 && activity != null) {
                     StoragePermissionHelper.companion.getClass();

@@ -22,7 +22,7 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         switch (this.actionType) {
             case 2: {
-                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
                 AnimationConfig that = (AnimationConfig)this.target;
                 // Exceptions from reloadContent are swallowed.
                 try {
@@ -35,14 +35,14 @@ public final class DelayedRunnable implements Runnable {
             case 3: {
 
                 AnimationConfig that = (AnimationConfig)this.target;
-                // The overlay is shown and raised under overlayLock. The field is read again
-                // before bringToFront.
-                synchronized (that.overlayLock) {
-                    View overlay = that.overlayView;
+                // The progress bar is shown and raised under the handler lock, the lock showContent
+                // hides it under. The field is read again before bringToFront.
+                synchronized (that.handler) {
+                    View overlay = that.progressBar;
                     if (overlay != null) {
                         overlay.setVisibility(0);
                     }
-                    View tap = ((AnimationConfig)this.target).overlayView;
+                    View tap = ((AnimationConfig)this.target).progressBar;
                     if (tap != null) {
                         tap.bringToFront();
                     }
@@ -50,25 +50,25 @@ public final class DelayedRunnable implements Runnable {
                     return;
                 }
             }
-            // Types 1 and 0 differ only in the label passed to logContentState.
+            // Types 1 and 0 differ only in the label passed to ownerUpdate.
             case 1: {
-                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
                 AnimationConfig that = (AnimationConfig)this.target;
-                that.logContentState("contentState:postLayout+300ms");
+                that.ownerUpdate("contentState:postLayout+300ms");
                 return;
             }
             case 0: {
-                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
                 AnimationConfig that = (AnimationConfig)this.target;
-                that.logContentState("contentState:postLayout");
+                that.ownerUpdate("contentState:postLayout");
                 return;
             }
-            // Any type other than 0 to 3, including 4, runs checkContentState.
+            // Any type other than 0 to 3, including 4, runs describeState.
             default: {
-                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
                 AnimationConfig that = (AnimationConfig)this.target;
-                DebugLog.LogSink sink = DebugLog.SINK;
-                that.checkContentState();
+                AIViewAnalytics.LogSink sink = AIViewAnalytics.logSink;
+                that.describeState();
                 sink.getClass();
             }
         }

@@ -9,7 +9,7 @@ public class DelegatingCallback3 implements ResultPointCallback {
     }
 
     @Override
-    public final void onEvent(PointF2 state) {
+    public final void onResultPoint(PointF2 state) {
         StateCallback delegate = this.delegate;
         if (delegate != null) {
             delegate.onState(state);

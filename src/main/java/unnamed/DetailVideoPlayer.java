@@ -497,10 +497,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
                     .apply(requestOptions)
                     .listener(new DrawableRequestListener(sequence, this, url, handle));
 
-            oy5 transitionOptions = new oy5();
-            ay5.a crossFadeBuilder = new ay5.a(200);
-            transitionOptions.a = new ay5(crossFadeBuilder.a, false);
-            requestBuilder.O(transitionOptions).into(imageView).clearOnDetach();
+            requestBuilder.crossFade(200).into(imageView).clearOnDetach();
         } catch (Exception e) {
             // On any failure this attempt's handle is cancelled and dropped. loadSequence keeps
             // the bumped value, so this attempt's callbacks stay distinct from later ones.

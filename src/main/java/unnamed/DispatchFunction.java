@@ -167,16 +167,16 @@ public final class DispatchFunction implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                ItemView itemView = (ItemView) target;
+                ComposeViewHolder itemView = (ComposeViewHolder) target;
                 Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;
-                int stable = ItemView.STABLE;
+                int stable = ComposeViewHolder.INVALID_INDEX;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 if (composerImpl.c0(forceFlag, changed)) {
                     CompositionMarker marker = ComposeMarkers.current;
-                    ComposeItemData composeData = (ComposeItemData) ((MutableStateHolder) itemView.dataState).getValue();
+                    ComposeItemData composeData = (ComposeItemData) ((MutableStateHolder2) itemView.contentState).getValue();
                     boolean invalid = composerImpl.e(itemView) | composerImpl.e(composeData);
                     Object remembered = composerImpl.X();
                     remember: {

@@ -76,16 +76,16 @@ public final class DispatchFunction5
                     return UnitMarker.INSTANCE;
                 }
                 case 9: {
-                    EntryPoint.Kind kind = (EntryPoint.Kind) object;
+                    ApiRuntime.Feature kind = (ApiRuntime.Feature) object;
                     EntryPointTracker tracker = EntryPointTracker.INSTANCE;
                     kind.getClass();
                     return kind.name();
                 }
                 case 10: {
-                    o3b match = (o3b) object;
+                    MatchResult match = (MatchResult) object;
                     ListParser parser = ListParser.INSTANCE;
                     match.getClass();
-                    return ((q3b) match).c();
+                    return ((MatcherMatchResult) match).getValue();
                 }
                 case 11: {
                     lmf receiver = (lmf) object;
@@ -183,9 +183,9 @@ public final class DispatchFunction5
                     }
                     if (offsetByCodePoints != -1) {
                         // For example, offset 3 with the previous boundary at 1 gives
-                        // OffsetPair(2, 0).
+                        // DeleteTextCommand(2, 0).
                         int delta = (int) (state.range & 0xffffffffL) - offsetByCodePoints;
-                        result = new OffsetPair(delta, 0);
+                        result = new DeleteTextCommand(delta, 0);
                     }
                     return result;
                 }
@@ -196,10 +196,10 @@ public final class DispatchFunction5
                     TextRange.Companion rangeCompanion = TextRange.Companion;
                     int boundary = EmojiHelper.getNextBoundary((int) (rangeBits & 0xffffffffL), text);
                     // -1 means there is no next boundary, so null is returned. For example, offset
-                    // 1 with the next boundary at 3 gives OffsetPair(0, 2).
+                    // 1 with the next boundary at 3 gives DeleteTextCommand(0, 2).
                     if (boundary != -1) {
                         int delta = boundary - (int) (state.range & 0xffffffffL);
-                        result = new OffsetPair(0, delta);
+                        result = new DeleteTextCommand(0, delta);
                     }
                     return result;
                 }
@@ -213,7 +213,7 @@ public final class DispatchFunction5
                         int intValue = number.intValue();
                         long rangeBits = state.range;
                         TextRange.Companion rangeCompanion = TextRange.Companion;
-                        result = new OffsetPair((int) (rangeBits & 0xffffffffL) - intValue, 0);
+                        result = new DeleteTextCommand((int) (rangeBits & 0xffffffffL) - intValue, 0);
                     }
                     return result;
                 }
@@ -224,7 +224,7 @@ public final class DispatchFunction5
                         int intValue = number.intValue();
                         long rangeBits = state.range;
                         TextRange.Companion rangeCompanion = TextRange.Companion;
-                        result = new OffsetPair(0, intValue - (int) (rangeBits & 0xffffffffL));
+                        result = new DeleteTextCommand(0, intValue - (int) (rangeBits & 0xffffffffL));
                     }
                     return result;
                 }
@@ -235,7 +235,7 @@ public final class DispatchFunction5
                         int intValue = number.intValue();
                         long rangeBits = state.range;
                         TextRange.Companion rangeCompanion = TextRange.Companion;
-                        result = new OffsetPair((int) (rangeBits & 0xffffffffL) - intValue, 0);
+                        result = new DeleteTextCommand((int) (rangeBits & 0xffffffffL) - intValue, 0);
                     }
                     return result;
                 }
@@ -246,7 +246,7 @@ public final class DispatchFunction5
                         int intValue = number.intValue();
                         long rangeBits = state.range;
                         TextRange.Companion rangeCompanion = TextRange.Companion;
-                        result = new OffsetPair(0, intValue - (int) (rangeBits & 0xffffffffL));
+                        result = new DeleteTextCommand(0, intValue - (int) (rangeBits & 0xffffffffL));
                     }
                     return result;
                 }
@@ -274,13 +274,13 @@ public final class DispatchFunction5
                     Object annotatedValue = list.get(0);
                     ConverterPair annotatedConverter = TextConverters.ANNOTATED;
                     Boolean absent = Boolean.FALSE;
-                    jg0 annotated;
+                    AnnotatedText2 annotated;
                     // An absent annotated value leaves annotated null, and the getClass() call
                     // below then throws NullPointerException. The same holds for an absent range.
                     if (Intrinsics.areEqual(annotatedValue, absent) || annotatedValue == null) {
                         annotated = null;
                     } else {
-                        annotated = (jg0) annotatedConverter.converter.invoke(annotatedValue);
+                        annotated = (AnnotatedText2) annotatedConverter.converter.invoke(annotatedValue);
                     }
                     annotated.getClass();
                     Object rangeValue = list.get(1);

@@ -349,10 +349,10 @@ public final class DispatchRunnable5 implements Runnable {
                     ChatViewModel.Factory chatCompanion = ChatViewModel.FACTORY;
                     // A new store is made on every call, so no ChatViewModel is shared between
                     // requests.
-                    LocalViewModelStore store = new LocalViewModelStore();
+                    androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
                     chatCompanion.getClass();
                     ChatViewModelFactory factory = new ChatViewModelFactory(AppEnvironment.INSTANCE.get().application);
-                    ChatViewModel chatViewModel = (ChatViewModel) new androidx.lifecycle.ViewModelProvider(store, factory, null, 4, null).get(ClassRefs.kotlinClass(ChatViewModel.class));
+                    ChatViewModel chatViewModel = (ChatViewModel) new androidx.lifecycle.ViewModelProvider(store, factory).get(ChatViewModel.class);
                     apiConfig.getClass();
                     kotlinx.coroutines.flow.Flow responseFlow = chatViewModel.repository.load(apiConfig);
                     // Errors raised by the flow go through ApiErrorEmitter; only exceptions thrown
@@ -640,7 +640,7 @@ public final class DispatchRunnable5 implements Runnable {
                     } else {
                         viewHolder.dataUrl = page.apiLoadMore;
                         adapter.getClass();
-                        SelectableItemAdapter shimmerItem = q.shimmerItem;
+                        LoadMoreController.LoadingItem shimmerItem = q.shimmerItem;
                         adapter.loadMoreFooter = shimmerItem;
                         adapter.registerBinder(shimmerItem);
                         adapter.postSafely(new DispatchRunnable5(17, adapter, q));

@@ -70,26 +70,26 @@ public final class DispatchingLambda implements Invokable {
         long delta;
         Http2Stream[] streams;
 
-        // The lock on conn.y is taken before the lock on conn. conn.y stays held until conn.y.a
-        // has been given the merged settings, so nothing else locking conn.y runs between the
-        // update of conn.t and that call.
-        synchronized (conn.y) {
+        // The lock on the writer is taken before the lock on conn. The writer stays held until it
+        // has been given the merged settings, so nothing else locking it runs between the
+        // update of the peer settings and that call.
+        synchronized (conn.getWriter()) {
             synchronized (conn) {
-                Settings t = conn.t;
+                Settings t = conn.getPeerSettings();
                 Settings merged = new Settings();
 
-                // Ids 0 to 9 are covered, and bit id of field a marks which ids hold a value. The
+                // Ids 0 to 9 are covered, and isSet(id) tells which ids hold a value. The
                 // current values are copied first and the peer's are laid over them, so the peer
                 // wins and ids it leaves unset keep their old value.
                 for (int id = 0; id < 10; id++) {
-                    if ((1 << id & t.a) != 0) {
-                        merged.b(id, t.b[id]);
+                    if (t.isSet(id)) {
+                        merged.set(id, t.get(id));
                     }
                 }
 
                 for (int id = 0; id < 10; id++) {
-                    if ((1 << id & settings.a) != 0) {
-                        merged.b(id, settings.b[id]);
+                    if (settings.isSet(id)) {
+                        merged.set(id, settings.get(id));
                     }
                 }
 
@@ -97,28 +97,28 @@ public final class DispatchingLambda implements Invokable {
                 // The subtraction is done in long so the int values cannot overflow. For example,
                 // 65535 going to 1048576 gives a delta of 983041, which is later added to every
                 // open stream.
-                delta = (long) merged.a() - t.a();
+                delta = (long) merged.getInitialWindowSize() - t.getInitialWindowSize();
                 // Streams are copied out under the lock but adjusted only after the locks are
                 // released. No copy is made when nothing changed or no stream is open.
-                if (delta != 0L && !conn.c.isEmpty()) {
-                    streams = (Http2Stream[]) conn.c.values().toArray(new Http2Stream[0]);
+                if (delta != 0L && !conn.getStreams$okhttp().isEmpty()) {
+                    streams = (Http2Stream[]) conn.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                 } else {
                     streams = null;
                 }
 
-                conn.t = (Settings) holder.value;
-                String format = conn.d + " onSettings";
+                conn.setPeerSettings((Settings) holder.value);
+                String format = conn.getConnectionName$okhttp() + " onSettings";
                 // Task 27 shares this holder, so the listener sees the same merged object that was
-                // stored in conn.t.
+                // stored as the peer settings.
                 DispatchingLambda task = new DispatchingLambda(27, conn, holder);
-                TaskQueue.c(conn.k, format, 0L, task, 6);
+                TaskQueue.execute$default(Http2Connection.access$getSettingsListenerQueue$p(conn), format, 0L, false, (kotlin.jvm.functions.Function0) task::invoke, 6, null);
             }
 
             try {
-                conn.y.a((Settings) holder.value);
+                conn.getWriter().applyAndAckSettings((Settings) holder.value);
             } catch (IOException e) {
                 ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
-                conn.a(protocolError, protocolError, e);
+                conn.close$okhttp(protocolError, protocolError, e);
             }
         }
 
@@ -128,12 +128,9 @@ public final class DispatchingLambda implements Invokable {
                 Http2Stream stream = streams[index];
                 // Each stream is locked on its own, and only after the connection locks are gone.
                 // Waiters are woken only when the window grows; a negative delta just lowers
-                // stream.e.
+                // the write window.
                 synchronized (stream) {
-                    stream.e = stream.e + delta;
-                    if (delta > 0L) {
-                        stream.notifyAll();
-                    }
+                    stream.addBytesToWriteWindow(delta);
                 }
             }
         }
@@ -514,19 +511,19 @@ public final class DispatchingLambda implements Invokable {
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.b.i(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 } catch (IOException e) {
                     // A listener failure is logged and the stream is closed with PROTOCOL_ERROR;
                     // an error while closing is ignored.
-                    String str = "Http2Connection.Listener failure for " + connection.d;
-                    Platform.b.j(4, str, e);
+                    String str = "Http2Connection.Listener failure for " + connection.getConnectionName$okhttp();
+                    Platform.Companion.get().log(str, 4, e);
 
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
                         ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
-                        stream.d(protocolError, e);
+                        stream.close(protocolError, e);
                     } catch (IOException ignored) {
                     }
                 }
@@ -539,7 +536,7 @@ public final class DispatchingLambda implements Invokable {
                 Http2Connection connection = (Http2Connection) first;
                 ObjectHolder holder = (ObjectHolder) second;
                 // This runs after applySettings has stored the merged settings in the holder.
-                connection.b.h(connection, (Settings) holder.value);
+                connection.getListener$okhttp().onSettings(connection, (Settings) holder.value);
                 return UnitMarker.INSTANCE;
             }
             case 28: {
@@ -555,17 +552,17 @@ public final class DispatchingLambda implements Invokable {
                 int isEnumNames;
                 // Lowercasing is applied only when alternative names are enabled and the
                 // descriptor is an enum.
-                if (encoderState.config.useAlternativeNames && ObjectUtils.areEqual(descriptor.getKind(), DescriptorKind.EnumKind.INSTANCE)) {
+                if (encoderState.config.useAlternativeNames && ObjectUtils.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                     isEnumNames = 1;
                 } else {
                     isEnumNames = 0;
                 }
 
                 JsonNamesMap.validate(encoderState, descriptor);
-                int count = descriptor.d();
+                int count = descriptor.getElementsCount();
 
                 for (int index = 0; index < count; ++index) {
-                    Iterable annotations = descriptor.f(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList nameLists = new ArrayList<>();
                     for (Object annotation : annotations) {
                         if (annotation instanceof NameList) {
@@ -594,7 +591,7 @@ public final class DispatchingLambda implements Invokable {
 
                     String mangledName;
                     if (isEnumNames != 0) {
-                        mangledName = descriptor.e(index).toLowerCase(Locale.ROOT);
+                        mangledName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                     } else {
                         mangledName = null;
                     }
@@ -604,9 +601,9 @@ public final class DispatchingLambda implements Invokable {
                     }
                 }
 
-                // A map left with no entries is replaced by the shared NoEntriesMap instance.
+                // A map left with no entries is replaced by the shared EmptyMap instance.
                 if (names.isEmpty()) {
-                    names = NoEntriesMap.INSTANCE;
+                    names = EmptyMap.INSTANCE;
                 }
 
                 return names;

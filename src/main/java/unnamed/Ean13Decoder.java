@@ -7,7 +7,7 @@ public final class Ean13Decoder extends UpcEanReaderBase {
     public final int[] counters = new int[4];
 
     @Override
-    public final int decodeMiddle(BitRow row, int[] startRange, StringBuilder sb) throws NotFoundException {
+    public final int decodeMiddle(StreamContext row, int[] startRange, StringBuilder sb) throws ValidationException3 {
         int[] counters = this.counters;
         counters[0] = 0;
         int i = 0;
@@ -29,7 +29,7 @@ public final class Ean13Decoder extends UpcEanReaderBase {
         }
         while (true) {
             if (i >= 10) {
-                throw NotFoundException.getNotFoundInstance();
+                throw ValidationException3.getInstance();
             } else if (lgPatternFound == PATTERNS[i]) {
                 sb.insert(0, (char) (i + 48));
                 int[] middleRange = UpcEanReaderBase.findGuardPattern(row, rowOffset, true, UpcEanReaderBase.MIDDLE_PATTERN, new int[5]);

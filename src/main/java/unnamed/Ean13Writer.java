@@ -18,7 +18,7 @@ public final class Ean13Writer extends ValueTypeBase {
             // the check.
             case 12:
                 try {
-                    checksum = UpcEanCodec.computeChecksum(contents);
+                    checksum = UpcEanReaderBase.computeChecksum(contents);
                 } catch (RemoteFailureException e) {
                     Failures.rethrow(e);
                     return null;
@@ -27,7 +27,7 @@ public final class Ean13Writer extends ValueTypeBase {
                 break;
             case 13:
                 try {
-                    if (false == UpcEanCodec.checkChecksum(contents)) {
+                    if (false == UpcEanReaderBase.hasValidChecksum(contents)) {
                         throw new IllegalArgumentException("Contents do not pass checksum");
                     }
                 } catch (RemoteFailureException e) {
@@ -49,22 +49,22 @@ public final class Ean13Writer extends ValueTypeBase {
         // 3 start + 6×7 left + 5 middle + 6×7 right + 3 end = 95.
         boolean[] result = new boolean[95];
         int i2 = 1;
-        int pos = PatternWriter.appendPattern(result, 0, UpcEanCodec.startEndPattern, true);
+        int pos = PatternWriter.appendPattern(result, 0, UpcEanReaderBase.GUARD_PATTERN, true);
         while (i2 <= 6) {
             int digit = Character.digit(contents.charAt(i2), 10);
             // Bit (6 - i2) of parities selects the second set, stored at digit + 10.
             if (((parities >> (6 - i2)) & 1) == 1) {
                 digit += 10;
             }
-            pos += PatternWriter.appendPattern(result, pos, UpcEanCodec.leftAndGuardPatterns[digit], false);
+            pos += PatternWriter.appendPattern(result, pos, UpcEanReaderBase.L_AND_G_PATTERNS[digit], false);
             i2++;
         }
         // appendPattern returns the number of modules written, so it is added to pos.
-        int rightPos = PatternWriter.appendPattern(result, pos, UpcEanCodec.middlePattern, false) + pos;
+        int rightPos = PatternWriter.appendPattern(result, pos, UpcEanReaderBase.MIDDLE_PATTERN, false) + pos;
         for (int i3 = 7; i3 <= 12; i3++) {
-            rightPos += PatternWriter.appendPattern(result, rightPos, UpcEanCodec.leftPatterns[Character.digit(contents.charAt(i3), 10)], true);
+            rightPos += PatternWriter.appendPattern(result, rightPos, UpcEanReaderBase.L_PATTERNS[Character.digit(contents.charAt(i3), 10)], true);
         }
-        PatternWriter.appendPattern(result, rightPos, UpcEanCodec.startEndPattern, true);
+        PatternWriter.appendPattern(result, rightPos, UpcEanReaderBase.GUARD_PATTERN, true);
         return result;
     }
 

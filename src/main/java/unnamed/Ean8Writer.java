@@ -27,7 +27,7 @@ public final class Ean8Writer extends ValueTypeBase {
       try {
         // A wrong check digit throws IllegalArgumentException. A RemoteFailureException is
         // reported as illegal contents.
-        if (!UpcEanCodes.hasValidChecksum(contents)) {
+        if (!UpcEanReaderBase.hasValidChecksum(contents)) {
           throw new IllegalArgumentException("Contents do not pass checksum");
         }
       } catch (RemoteFailureException e) {
@@ -37,7 +37,7 @@ public final class Ean8Writer extends ValueTypeBase {
     } else {
       int checksum;
       try {
-        checksum = UpcEanCodes.computeChecksum(contents);
+        checksum = UpcEanReaderBase.computeChecksum(contents);
       } catch (RemoteFailureException e) {
         Failures.propagate(e);
         return null;
@@ -52,22 +52,22 @@ public final class Ean8Writer extends ValueTypeBase {
     PatternWriter.checkNumeric(contents);
     // 67 modules = guard 3 + 4 digits × 7 + middle 5 + 4 digits × 7 + guard 3.
     boolean[] result = new boolean[67];
-    int pos = PatternWriter.appendPattern(result, 0, UpcEanCodes.GUARD_PATTERN, true);
+    int pos = PatternWriter.appendPattern(result, 0, UpcEanReaderBase.GUARD_PATTERN, true);
 
     for (int i = 0; i <= 3; i++) {
       int digit = Character.digit(contents.charAt(i), 10);
-      pos += PatternWriter.appendPattern(result, pos, UpcEanCodes.DIGIT_PATTERNS[digit], false);
+      pos += PatternWriter.appendPattern(result, pos, UpcEanReaderBase.L_PATTERNS[digit], false);
     }
 
-    pos += PatternWriter.appendPattern(result, pos, UpcEanCodes.MIDDLE_PATTERN, false);
+    pos += PatternWriter.appendPattern(result, pos, UpcEanReaderBase.MIDDLE_PATTERN, false);
 
     for (int i = 4; i <= 7; i++) {
       int digit = Character.digit(contents.charAt(i), 10);
       // Right-half digits start with the opposite colour flag from left-half digits.
-      pos += PatternWriter.appendPattern(result, pos, UpcEanCodes.DIGIT_PATTERNS[digit], true);
+      pos += PatternWriter.appendPattern(result, pos, UpcEanReaderBase.L_PATTERNS[digit], true);
     }
 
-    PatternWriter.appendPattern(result, pos, UpcEanCodes.GUARD_PATTERN, true);
+    PatternWriter.appendPattern(result, pos, UpcEanReaderBase.GUARD_PATTERN, true);
     return result;
   }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 
-public final class EanEightReader extends ProductCodeReader {
+public final class EanEightReader extends UpcEanReaderBase {
     public final int[] counters = new int[4];
 
     // Reads the four digits before and the four digits after the middle guard pattern
     @Override
-    public final int decodeMiddle(StreamContext row, int[] startRange, StringBuilder result) throws CodeNotFoundException {
+    public final int decodeMiddle(StreamContext row, int[] startRange, StringBuilder result) throws ValidationException3 {
         // Counters are reset, then refilled by each decodeDigit call.
         int[] counters = this.counters;
         counters[0] = 0;
@@ -20,16 +20,16 @@ public final class EanEightReader extends ProductCodeReader {
         for (int digit = 0; digit < 4 && rowOffset < end; digit++) {
             // Adding 48 turns digit 0 to 9 into the characters '0' to '9'; the summed counters
             // give the digit's width, so adding them moves to the next digit.
-            result.append((char) (ProductCodeReader.decodeDigit(row, counters, rowOffset, ProductCodeReader.DIGIT_PATTERNS) + 48));
+            result.append((char) (UpcEanReaderBase.decodeDigit(row, counters, rowOffset, UpcEanReaderBase.L_PATTERNS) + 48));
             for (int counter : counters) {
                 rowOffset += counter;
             }
         }
-        int[] middlePattern = ProductCodeReader.MIDDLE_PATTERN;
+        int[] middlePattern = UpcEanReaderBase.MIDDLE_PATTERN;
         int[] patternCounters = new int[5];
-        int middleEnd = ProductCodeReader.findGuardPattern(row, rowOffset, true, middlePattern, patternCounters)[1];
+        int middleEnd = UpcEanReaderBase.findGuardPattern(row, rowOffset, true, middlePattern, patternCounters)[1];
         for (int digit = 0; digit < 4 && middleEnd < end; digit++) {
-            result.append((char) (ProductCodeReader.decodeDigit(row, counters, middleEnd, ProductCodeReader.DIGIT_PATTERNS) + 48));
+            result.append((char) (UpcEanReaderBase.decodeDigit(row, counters, middleEnd, UpcEanReaderBase.L_PATTERNS) + 48));
             for (int counter : counters) {
                 middleEnd += counter;
             }

@@ -30,7 +30,7 @@ public final class Ed25519Registration {
         Class<pyd> crashProtoClazz4 = pyd.class;
         u1d crashBuilder4 = q46.E();
 
-        publicKeyRegistration = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.Ed25519PublicKey", crashProtoClazz4, KeyTypes.b.ASYMMETRIC_PUBLIC, crashBuilder4);
+        publicKeyRegistration = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.Ed25519PublicKey", crashProtoClazz4, KeyMaterialType.ASYMMETRIC_PUBLIC, crashBuilder4);
 
         signatureKeyFormat = new AesCtrHmacFormat();
         keyFormatProvider = new KeyFormat2();

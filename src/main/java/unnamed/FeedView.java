@@ -2635,7 +2635,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     // bottom inset if positive, else DensityUtils.DEFAULT_PADDING.
                     max = Math.max(0, this.minPaddingPx);
                     if (max <= 0) {
-                        final InsetsSnapshot insets = ViewSupport.Insets.getRootInsets(this);
+                        final androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(this);
                         if (insets != null) {
                             max = Math.max(0, InsetsUtil.bottomInset(this, insets));
                             if (max <= 0) {

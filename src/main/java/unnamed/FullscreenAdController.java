@@ -24,7 +24,7 @@ public abstract class FullscreenAdController {
     public volatile VelocityFullscreenAdListener fullscreenListener;
 
     /** The in-flight load task, cancelled on {@link #destroy()}. */
-    public volatile LaunchedTask loadJob;
+    public volatile kotlinx.coroutines.Job loadJob;
 
     /** The single-use expiry deadline (clock ms) for the current creative. */
     public volatile long expiresAt;
@@ -73,9 +73,8 @@ public abstract class FullscreenAdController {
         stateMachine = new PresentationStateHolder();
         // Each controller gets its own parent task; destroy() cancels this scope to stop the load
         // task.
-        ParentTask parentTask = ParentTasks.create();
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = TaskScopes.create(ContextCombiner.combine(ContextDefaults.background, parentTask));
+        kotlinx.coroutines.CompletableJob parentTask = kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault().plus(parentTask));
         creativeSlotHeld = new AtomicBoolean(false);
         creativeRef = new AtomicReference<>(null);
         pendingDismissCallback = new AtomicReference<>(null);
@@ -416,9 +415,9 @@ public abstract class FullscreenAdController {
                         String userId = MeltaVanSdkImpl.userId;
                         String sessionId = SessionIdProvider.getSessionId();
                         // Kept so destroy() can cancel the task while the state is LOADING.
-                        this.loadJob = TaskLauncher.launch(scope, null, null,
+                        this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
                                 new LoadTaskBody(this, applicationContext, config, userId, sessionId,
-                                        loadRequestContext, loadStartedAt, null), 3);
+                                        loadRequestContext, loadStartedAt, null), 3, null);
                         return;
                     }
                     releaseCreativeSlot();
@@ -461,7 +460,7 @@ public abstract class FullscreenAdController {
 
         // Only a LOADING state can have a live load task to cancel.
         if (previous == PresentationState.LOADING) {
-            CancellableTask job = this.loadJob;
+            kotlinx.coroutines.Job job = this.loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -485,7 +484,7 @@ public abstract class FullscreenAdController {
         }
 
         // Cancels every task launched in this scope, including the load task.
-        TaskScopes.cancel(scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         fullscreenListener = null;
         AdLogger.debug(getLogTag(), "destroyed (prior state=" + previous + ")");
     }

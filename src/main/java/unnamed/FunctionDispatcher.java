@@ -30,23 +30,23 @@ public final class FunctionDispatcher implements FourArgFunction {
                 final Checkable2 result = ((Shape2) host.fontResolver).loadFont((FontFamily) first, (FontWeight) second, ((Scale) third).value, ((Fade2) fourth).value);
                 // A result that is not immediate is wrapped and chained onto host.lastResult,
                 // which it then replaces.
-                if (!(result instanceof ImmediateTypeface)) {
+                if (!(result instanceof LoadResult)) {
                     // Results that are not immediately available are chained onto the previous one.
                     final CachedTypeface cached = new CachedTypeface(result, host.lastResult);
                     host.lastResult = cached;
                     return (Typeface) cached.typeface;
                 }
-                return (Typeface) ((ImmediateTypeface) result).typeface;
+                return (Typeface) ((LoadResult) result).value;
             }
             case 1: {
-                final QueryCallback queryCallback = (QueryCallback) this.target;
+                final StringSource queryCallback = (StringSource) this.target;
                 final SQLiteDatabase database = (SQLiteDatabase) first;
                 final SQLiteCursorDriver driver = (SQLiteCursorDriver) second;
                 final String editTable = (String) third;
                 final SQLiteQuery query = (SQLiteQuery) fourth;
                 // The callback sees the query before the cursor is built; a null query throws
                 // here.
-                queryCallback.onQuery(new SqlProgramBinder(Objects.requireNonNull(query)));
+                queryCallback.register(new SqlProgramBinder(Objects.requireNonNull(query)));
                 return new SQLiteCursor(driver, editTable, query);
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class FunctionDispatcher implements FourArgFunction {
                 } else {
                     composer.f0();
                 }
-                return NoResult.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 3: {
                 final Function3 content = (Function3) this.target;
@@ -85,7 +85,7 @@ public final class FunctionDispatcher implements FourArgFunction {
                 } else {
                     composer.f0();
                 }
-                return NoResult.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             default: {
                 final SelectionHost selectionHost = (SelectionHost) this.target;
@@ -132,7 +132,7 @@ public final class FunctionDispatcher implements FourArgFunction {
                     // started is set last, and only when the position was used.
                     selectionHost.started = true;
                 }
-                return NoResult.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
         }
     }

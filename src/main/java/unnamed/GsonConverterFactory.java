@@ -35,7 +35,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final Converter3 responseBodyConverter(Type type, Annotation[] annotations, RetrofitClient retrofit) {
+    public final Converter3 responseBodyConverter(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
         TypeToken token = TypeToken.get(type);
         Gson gson = this.gson;
         TypeAdapter adapter = gson.getAdapter(token);

@@ -632,7 +632,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         }
         if (this.tabLayout != null) {
             TabLayoutMediator tabLayoutMediator3 = this.tabLayoutMediator;
-            if (tabLayoutMediator3 != null && !tabLayoutMediator3.g && this.viewPager != null && this.viewPager.getAdapter() != null) {
+            if (tabLayoutMediator3 != null && !tabLayoutMediator3.isAttached() && this.viewPager != null && this.viewPager.getAdapter() != null) {
                 this.tabLayoutMediator.attach();
             }
         }
@@ -1441,7 +1441,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                                         this.tabLayoutMediator.attach();
                                     }
                                 }
-                                if (!this.tabLayoutMediator.g && this.viewPager.getAdapter() != null) {
+                                if (!this.tabLayoutMediator.isAttached() && this.viewPager.getAdapter() != null) {
                                     this.tabLayoutMediator.attach();
                                 }
                                 ArrayList activeTabIds = new ArrayList();
@@ -1708,7 +1708,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             }
         }
         TabLayoutMediator mediator = this.tabLayoutMediator;
-        if (mediator != null && !mediator.g) {
+        if (mediator != null && !mediator.isAttached()) {
             ViewPager2 adapterPager = this.viewPager;
             if (adapterPager != null && adapterPager.getAdapter() != null) {
                 this.tabLayoutMediator.attach();
@@ -2406,7 +2406,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 GlideRequestBuilder requests = com.bumptech.glide.Glide.with(view.getContext());
                 requests.applyOptions(AppSessionManager.getInstance().config);
                 ImageRequestOptions options = requests.load(logoUrl);
-                ((ImageRequestBuilder) options.transform(DownsampleModes.CENTER_OUTSIDE, new CenterCropTransform())).listener(new HeaderLogoListener(this)).into(this.logoImage);
+                ((ImageRequestBuilder) options.centerCrop()).listener(new HeaderLogoListener(this)).into(this.logoImage);
                 return;
             }
             view.setVisibility(8);

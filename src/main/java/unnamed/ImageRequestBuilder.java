@@ -28,6 +28,8 @@ public class ImageRequestBuilder extends ImageRequestOptions {
     public final Context context;
     public Object model;
     public List<ImageLoadListener> listeners;
+    /** Cross-fade from the placeholder to the result, in ms; 0 shows the result at once. */
+    public int crossFadeMillis;
 
     public ImageRequestBuilder(GlideRequestBuilder requestManager) {
         this.requestManager = requestManager;
@@ -61,6 +63,12 @@ public class ImageRequestBuilder extends ImageRequestOptions {
         return this;
     }
 
+    /** Fades the result in over durationMillis (unless dontAnimate is set). */
+    public ImageRequestBuilder crossFade(int durationMillis) {
+        this.crossFadeMillis = durationMillis;
+        return this;
+    }
+
     /** Loads into the view; any earlier request of the view is cleared first. */
     public ViewTarget into(ImageView view) {
         requestManager.clear(view);
@@ -82,6 +90,9 @@ public class ImageRequestBuilder extends ImageRequestOptions {
                 .listener(new CoilListener(this, target));
         if (width > 0 && height > 0) {
             request.size(width, height);
+        }
+        if (crossFadeMillis > 0 && !dontAnimate) {
+            request.crossfade(crossFadeMillis);
         }
         if (centerCrop && !dontTransform) {
             request.scale(Scale.FILL);

@@ -22,7 +22,7 @@ public final class ImageTask implements Runnable {
   public final boolean flag;
   public final Object extra;
   public final Object uri;
-  public ImageTask(String path, Activity activity, boolean flag, ResultCallback27 callback, String fileName) {
+  public ImageTask(String path, Activity activity, boolean flag, Callback9 callback, String fileName) {
     this.kind = 0;
     this.primary = path;
     this.secondary = activity;
@@ -56,7 +56,7 @@ public final class ImageTask implements Runnable {
         String displayInfo = (String) primary;
         Activity activity = (Activity) secondary;
         boolean error = flag;
-        ResultCallback27 resultCallback = (ResultCallback27) extra;
+        Callback9 resultCallback = (Callback9) extra;
         String pngImageData = (String) uri;
         // A null primary means the save failed: an error toast is shown and the callback gets code
         // -1.

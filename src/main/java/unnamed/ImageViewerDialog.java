@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ImageViewerDialog {
-    public final androidx.appcompat.app.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final ImageViewer viewer;
     public final ItemViewHolder config;
     public boolean active;
@@ -41,10 +41,10 @@ public final class ImageViewerDialog {
         this.viewer.setStartPosition$libimageviewer(0);
         this.viewer.setOnPageChange$libimageviewer(new DispatchFunction3(this, 7));
         this.viewer.setOnDismiss$libimageviewer(new DispatchingTask(this, 3));
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(context, 2132017597).setView(this.viewer);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, 2132017597).setView(this.viewer);
         ImageDialogKeyListener keyListener = new ImageDialogKeyListener(this, 0);
-        builder.a.m = keyListener;
-        androidx.appcompat.app.b dialog = builder.create();
+        builder.setOnKeyListener(keyListener);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(this, 0));
         dialog.setOnDismissListener(new DialogDismissListener(this, 0));
         this.dialog = dialog;

@@ -27,7 +27,7 @@ public abstract class ImeAttachmentPanelKt {
         Integer unsetSize = -1;
         MutableValue panelHeight = state.panelHeight;
         MediaSource mediaSource = config.mediaSource;
-        AttachmentSource source = config.attachmentSource;
+        MediaSource source = config.attachmentSource;
         boolean forceExpanded = config.forceExpanded;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(484691895);
@@ -637,7 +637,7 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(paddingEffect);
             }
             Effects.launchedEffect(paddingKeys, (Function2) paddingEffect, composerImpl);
-            AttachmentSource backdropSource = config.attachmentSource;
+            MediaSource backdropSource = config.attachmentSource;
             long backgroundColor = config.backgroundColor;
             float placeholderForBackdrop = ((DimensionUtils2) placeholderAnimation.getValue()).value;
             PanelBackdrop(boxScope, layers.background, backdropSource, backgroundColor, backdrop, barHeight, placeholderForBackdrop,
@@ -781,7 +781,7 @@ public abstract class ImeAttachmentPanelKt {
             List suggestions = base.suggestions;
             String selectedSuggestion = base.selectedSuggestion;
             Lambda1 onSuggestionClick = base.onSuggestionClick;
-            AttachmentSource source = base.attachmentSource;
+            MediaSource source = base.attachmentSource;
             boolean singleLine = base.singleLine;
             // The config is rebuilt from the one derived from the input. Max input height, sheet
             // content, dismiss callback, embedded view, background color and followIme are taken
@@ -897,7 +897,7 @@ public abstract class ImeAttachmentPanelKt {
      * Paints the panel background in one of three ways: a blurred backdrop, a solid fill, or a
      * gradient, depending on the source and the backdrop.
      */
-    public static final void PanelBackground(BoxScope scope, AttachmentSource source, long color, Backdrop backdrop,
+    public static final void PanelBackground(BoxScope scope, MediaSource source, long color, Backdrop backdrop,
             Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-1302831617);
@@ -926,7 +926,7 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(boundsObject);
             }
             MutableValue boundsState = (MutableValue) boundsObject;
-            AttachmentSource activeSource = null;
+            MediaSource activeSource = null;
             if (source != null && source.isActive()) {
                 activeSource = source;
             }
@@ -1030,7 +1030,7 @@ public abstract class ImeAttachmentPanelKt {
      * Bottom-aligned background layer sized to the navigation bar, bar and placeholder, with a
      * divider and spacers of matching heights.
      */
-    public static final void PanelBackdrop(BoxScope scope, float zIndex, AttachmentSource source, long color, Backdrop backdrop,
+    public static final void PanelBackdrop(BoxScope scope, float zIndex, MediaSource source, long color, Backdrop backdrop,
             float barHeight, float placeholderHeight, float navigationHeight, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(600459513);
@@ -1421,7 +1421,7 @@ public abstract class ImeAttachmentPanelKt {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
-            AttachmentSource source = config.attachmentSource;
+            MediaSource source = config.attachmentSource;
             long color = config.backgroundColor;
             ModifierCompanion emptyModifier = Modifier2.EMPTY;
             // 4102 is 0x1006. The low bits fill the scope field, and 0x1000 makes PanelBackground

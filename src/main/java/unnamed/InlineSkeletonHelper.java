@@ -46,7 +46,7 @@ public final class InlineSkeletonHelper {
 
         HashMap removalHint = preparedData.extras;
 
-        preparedData.mapSource = model;
+        preparedData.actionContext = model;
         boolean state = RuntimeChecks.objectEquals(preparedData.resolveTemplate(), "__inline_state_skeleton__");
         Object result = null;
 

@@ -9,7 +9,7 @@ public final class KmsAeadKeyRegistry {
      * The type URL must match Tink's KmsAeadKey type name exactly, since key data is matched by
      * it.
      */
-    public static final KeyTemplateEntry KMS_KEY_TEMPLATE = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.KmsAeadKey", KeyFactory2.class, KeyTypes.Location.REMOTE, VersionedParams.getParserForType());
+    public static final KeyTemplateEntry KMS_KEY_TEMPLATE = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.KmsAeadKey", KeyFactory2.class, KeyMaterialType.REMOTE, VersionedParams.getParserForType());
     public static final KeyFormat2 registry = new KeyFormat2();
 
     private KmsAeadKeyRegistry() {}

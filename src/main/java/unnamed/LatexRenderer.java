@@ -103,7 +103,7 @@ public final class LatexRenderer implements Function3 {
                 long letterSpacing = SizeUtils2.pack(4294967296L, style.letterSpacing);
                 long baseSize = SizeUtils2.pack(4294967296L, fontSize);
                 // For example, font size 16 with multiplier 1.5 gives a line height of 24.
-                float lineHeightMultiplier = style.lineHeightMultiplier;
+                float lineHeightMultiplier = style.lineHeight;
                 SizeUtils2.checkArithmetic(baseSize);
                 // Line height keeps the unit type of the font size and scales its value
                 long lineHeight = SizeUtils2.pack(0xff00000000L & baseSize, ColorUtils.getValue(baseSize) * lineHeightMultiplier);

@@ -18,9 +18,9 @@ public final class ListParser {
       Object result;
       try {
          int zero = Result5.ZERO;
-         MatchSequence matches = wfe.c(new wfe(pattern), input);
+         MatchSequence matches = ExtmapRegistry.findAll(new ExtmapRegistry(pattern), input);
          DispatchFunction5 mapper = new DispatchFunction5(10);
-         result = ThrowableSequence.toList(new MappingSequence(matches, mapper));
+         result = ThrowableSequence.toList(new TransformedSequence(matches, mapper));
       } catch (Throwable e) {
          int zero = Result5.ZERO;
          result = new Result5.Failure(e);

@@ -35,7 +35,7 @@ public final class MainTabFragmentManager {
 
     public MainTabFragmentManager() {
         // The store only holds this empty listener through a weak reference
-        FragmentListener listener = new FragmentListener() {};
+        FragmentStoreListener listener = new FragmentStoreListener() {};
         // Nothing else references the listener once the constructor returns, so this reference may
         // be cleared by garbage collection at any time.
         fragmentStore.listenerRef = new WeakReference<>(listener);
@@ -68,9 +68,9 @@ public final class MainTabFragmentManager {
                     validTags.add("sub_tab_" + navId);
                 }
                 // Collect the tags of tab fragments that should be purged
-                FilteringSequence filteredTags = new FilteringSequence(new IterableSequence(existingTags), false, new SequencePredicates(4));
-                FilteringSequence candidateTags = new FilteringSequence(filteredTags, true, new TagSetPredicate(validTags, 4));
-                List<String> staleTags = SequenceUtils.toList(new SelectorSequence(candidateTags, new SequenceSelectors(19)));
+                FilteredIterable filteredTags = new FilteredIterable(new PurchaseList(existingTags), false, new DispatchFunction5(4));
+                FilteredIterable candidateTags = new FilteredIterable(filteredTags, true, new TagSetPredicate(validTags, 4));
+                List<String> staleTags = ThrowableSequence.toList(new TransformedSequence(candidateTags, new SequenceSelectors(19)));
                 if (!staleTags.isEmpty()) {
                     try {
                         FragmentTransaction transaction = fm.beginTransaction();
@@ -228,7 +228,7 @@ public final class MainTabFragmentManager {
                     try {
                         homeFragment2.refreshContent(true);
                     } catch (Exception e) {}
-                    homeFragment2.setSelectedTab(true);
+                    homeFragment2.setTabRoot(true);
                 } else if (fragment instanceof AIViewFragment) {
                     AIViewFragment fragment2 = (AIViewFragment) fragment;
                     ViewNode rootModel = navTab.rootModel;
@@ -243,10 +243,10 @@ public final class MainTabFragmentManager {
                     fragment2.ensureAiView(context);
 
                     AIView aiView = fragment2.aiView;
-                    ViewRepository repository;
+                    CallSlot repository;
                     ViewNode existingModel;
                     if (aiView != null && (repository = aiView.getRepository()) != null) {
-                        existingModel = repository.model;
+                        existingModel = repository.node;
                     } else {
                         existingModel = null;
                     }
@@ -323,8 +323,8 @@ public final class MainTabFragmentManager {
                     }
                     MainTabLog.i("FragmentFactory: AIViewFragment navId=%s rebound=%s", navId, rebound);
                     // These run whether or not the model was rebound.
-                    fragment2.setSelectedTab(true);
-                    fragment2.setForceHideToolbarWaiting2(true);
+                    fragment2.setTabRoot(true);
+                    fragment2.setForceHideToolbarWaiting(true);
                     fragment2.setSwipeBackEnabled(true);
                 }
             }

@@ -462,8 +462,8 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     builder.visitChildren(strong);
                     if (start < builder.getBufferLength()) {
                         int end = builder.getBufferLength();
-                        FontWeightValue.Companion.getClass();
-                        FontWeightValue bold = FontWeightValue.BOLD;
+                        FontWeight.companion.getClass();
+                        FontWeight bold = FontWeight.Bold;
                         Colors color = config.boldTextColor;
                         long colorValue;
                         // The color falls back from strongColor to textColor, then to

@@ -7,5 +7,10 @@ public enum MediaSource {
     MediaPicker,
     Sticker,
     File,
-    FeedPanel
+    FeedPanel;
+
+    /** Each source is a panel shown under the input, so each one draws its backdrop. */
+    public final boolean isActive() {
+        return true;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,12 +15,12 @@ public final class MultiFormatReader extends OneDimensionalReader {
     public static final OneDimensionalReader[] EMPTY_READERS = new OneDimensionalReader[0];
     public final OneDimensionalReader[] readers;
 
-    public MultiFormatReader(Map<DecodeHint, ?> hints) {
+    public MultiFormatReader(Map<DecodeHintType, ?> hints) {
         // A null hints map or a missing POSSIBLE_FORMATS entry leaves formats null, so the default
         // list below is used.
-        Collection<BarcodeFormat> formats = hints == null ? null : (Collection<BarcodeFormat>) hints.get(DecodeHint.POSSIBLE_FORMATS);
+        Collection<BarcodeFormat> formats = hints == null ? null : (Collection<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
         // Only the presence of the hint matters; its value is never read.
-        boolean useCode39CheckDigit = hints != null && hints.get(DecodeHint.ASSUME_CODE_39_CHECK_DIGIT) != null;
+        boolean useCode39CheckDigit = hints != null && hints.get(DecodeHintType.ASSUME_CODE_39_CHECK_DIGIT) != null;
         Collection<OneDimensionalReader> readers = new ArrayList<>();
         if (formats != null) {
             // A single UpcEanReader handles all four UPC/EAN formats.

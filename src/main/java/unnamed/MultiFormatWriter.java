@@ -8,7 +8,7 @@ import java.util.EnumMap;
  * Picks a new writer for the requested format on every call and hands it the same arguments; no
  * writer is cached between calls.
  */
-public final class MultiFormatWriter implements ProcessorFactory2 {
+public final class MultiFormatWriter implements Writer2 {
     public MultiFormatWriter ( )
     {
     }
@@ -16,7 +16,7 @@ public final class MultiFormatWriter implements ProcessorFactory2 {
     @Override
     public final BitMatrix create ( String string , BarcodeFormat barcodeFormat , EnumMap hashMap )
     {
-        ProcessorFactory2 writer ;
+        Writer2 writer ;
         switch ( barcodeFormat )
         {
             case EAN_8 : { writer = new Ean8Writer ( ) ; break ; }
@@ -32,10 +32,10 @@ public final class MultiFormatWriter implements ProcessorFactory2 {
             case CODABAR : { writer = new CodabarWriter ( ) ; break ; }
             case DATA_MATRIX : { writer = new DataMatrixWriter ( ) ; break ; }
             case AZTEC : { writer = new AztecWriter ( ) ; break ; }
-            // Formats without a case go to MediaAdapter.throwArgumentError; if that call returns,
+            // Formats without a case go to Preconditions4.throwArgumentError; if that call returns,
             // create yields null rather than a matrix.
             default :
-            { MediaAdapter.throwArgumentError ( barcodeFormat , "No encoder available for format " ) ;
+            { Preconditions4.throwArgumentError ( barcodeFormat , "No encoder available for format " ) ;
               writer = null ; break ; } }
         return ( writer == null ) ? null : writer.create ( string , barcodeFormat , hashMap ) ;
     }

@@ -142,7 +142,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                         String baseName = lastIndexOf >= 0 ? str4.substring(0, lastIndexOf) : str4;
                         String suffix = lastIndexOf >= 0 ? str4.substring(lastIndexOf + 1) : "";
                         ContentValues contentValues = MediaStoreUtils.buildMediaValues(file2, str4, baseName, str3);
-                        String saveDir = StoragePaths.getSaveDirectory();
+                        String saveDir = PathUtils.mediaRelativePath();
                         // Scoped storage from Android 10 on, a plain file path before that
                         if (Build.VERSION.SDK_INT >= 29) {
                             uri = MediaStoreUtils.insertPending(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, saveDir, file2, MediaStoreUtils.buildUniqueName(baseName, suffix));

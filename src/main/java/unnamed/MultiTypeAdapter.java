@@ -48,9 +48,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     public SelectableItemAdapter loadingMoreItem;
     public SelectableItemAdapter loadingBackItem;
 
-    public LoadingBinders.LoadingItem loadMoreFooter;
+    public LoadMoreController.LoadingItem loadMoreFooter;
 
-    public LoadingBinders.LoadingItem loadBackFooter;
+    public LoadMoreController.LoadingItem loadBackFooter;
 
     public final ChangeListener2 changeListener;
 
@@ -191,14 +191,14 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         binders.clear();
 
         if (this.containsFooter(this.loadingBackItem)) {
-            LoadingBinders.LoadingItem loadingBackFooter = this.loadBackFooter;
+            LoadMoreController.LoadingItem loadingBackFooter = this.loadBackFooter;
             if (loadingBackFooter != null) {
                 binders.add(loadingBackFooter);
             }
         }
 
         if (this.containsFooter(this.loadingMoreItem)) {
-            LoadingBinders.LoadingItem loadingMoreFooter = this.loadMoreFooter;
+            LoadMoreController.LoadingItem loadingMoreFooter = this.loadMoreFooter;
             if (loadingMoreFooter != null) {
                 binders.add(loadingMoreFooter);
             }

@@ -69,7 +69,7 @@ public final class MutationStartConsumer implements Consumer {
 
       // An object with no members also counts as a JSON error.
       if (json != null && json.members.size > 0) {
-         Iterator iterator = root.pendingRX.items().iterator();
+         Iterator iterator = root.pendingActions.snapshot().iterator();
          boolean anyProcessed = false;
 
          while (iterator.hasNext()) {

@@ -95,7 +95,7 @@ public final class NotificationFactory3 {
                   intent = PendingIntents.forKey(
                      context,
                      MainActivity.class,
-                     HashUtils.buildIndexedKey(notify.notifyHash, templateId + index, "notification:", ":action:"),
+                     StringUtils5.concatWithInts(notify.notifyHash, templateId + index, "notification:", ":action:"),
                      payload,
                      intentRequestId
                   );
@@ -267,7 +267,7 @@ public final class NotificationFactory3 {
                      channelName = "Vibrate only";
                      break;
                   case "n_fai_sound_only_channel_chat":
-                     channelName = ChatNotificationChannels.soundOnlyName;
+                     channelName = NotificationChannels.soundOnlyDescription;
                      break;
                   case "n_fai_urgent_vibrate_channel":
                      channelName = "Nova ForYou";
@@ -293,7 +293,7 @@ public final class NotificationFactory3 {
                      channelName = "Nova Update";
                      break;
                   case "n_fai_sound_only_channel":
-                     channelName = NotificationChannels.soundOnlyName;
+                     channelName = NotificationChannels2.defaultChannelName;
                      break;
                   case "n_fai_silent_channel_chat":
                      channelName = "Quiet";
@@ -314,8 +314,8 @@ public final class NotificationFactory3 {
             int primaryColor = colorConfig.colors[0];
             // The channel is registered with both creators under the same id, name and primary
             // color.
-            NotificationChannels.creator.createChannel(context, channelId, channelName, primaryColor);
-            ChatNotificationChannels.creator.createChannel(context, channelId, channelName, primaryColor);
+            NotificationChannels2.ChannelHelper.createChannelById(context, channelId, channelName, primaryColor);
+            NotificationChannels.Companion.createChannel(context, channelId, channelName, primaryColor);
          } else {
             // Before channels existed, sound/vibration defaults come from the channel id
             String channelId = notify.channelId;
@@ -394,7 +394,7 @@ public final class NotificationFactory3 {
          if (posShowMode == 2) {
             builder.priority = -2;
             if (notify.groupable) {
-               builder.groupKey = CodeHelpers.concat(notify.groupName, "_bottomAll");
+               builder.groupKey = StringUtils5.concat(notify.groupName, "_bottomAll");
             }
          } else {
             boolean groupable = notify.groupable;
@@ -443,7 +443,7 @@ public final class NotificationFactory3 {
                   builder.contentIntent = PendingIntents.forKey(
                      context,
                      target,
-                     HashUtils.buildKey(notify.notifyHash, "notification:", ":content"),
+                     StringUtils5.concatIntStrings(notify.notifyHash, "notification:", ":content"),
                      payload,
                      intentRequestId
                   );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.DecodeHintType;
+
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Map;
  * TRY_HARDER a rotated image is also tried.
  */
 public abstract class OneDimensionalReader implements QueryExecutor {
-    public abstract Envelope decodeRow(int i, StreamContext streamContext, Map<DecodeHint, ?> map) throws RemoteFailureException, DecodeException, ValidationException3;
+    public abstract Envelope decodeRow(int i, StreamContext streamContext, Map<DecodeHintType, ?> map) throws RemoteFailureException, DecodeException, ValidationException3;
 
     /**
      * Returns summed bar-width error over total width, or infinity on a mismatch. For example,
@@ -52,7 +54,7 @@ public abstract class OneDimensionalReader implements QueryExecutor {
         } catch (ValidationException3 re) {
             // Rotation is tried only with TRY_HARDER and a source that supports it. Otherwise the
             // first failure is rethrown.
-            boolean tryHarder = hints != null && hints.containsKey(DecodeHint.TRY_HARDER);
+            boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
             if (!tryHarder) {
                 throw re;
             } else if (!binaryImage.binarizer.source.isRotateSupported()) {
@@ -148,13 +150,13 @@ public abstract class OneDimensionalReader implements QueryExecutor {
         recordPattern(start, row, counters);
     }
 
-    public final Envelope doDecode(BinaryImage image, Map<DecodeHint, ?> hints) throws ValidationException3 {
+    public final Envelope doDecode(BinaryImage image, Map<DecodeHintType, ?> hints) throws ValidationException3 {
         PixelSource source = image.binarizer.source;
         int width = source.width;
         int height = source.height;
         int middle = height / 2;
         StreamContext row = new StreamContext(width);
-        boolean tryHarder = hints != null && hints.containsKey(DecodeHint.TRY_HARDER);
+        boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         // Height 480 gives a step of 15 normally and 1 with TRY_HARDER. It is never below 1.
         int rowStep = Math.max(1, height >> (tryHarder ? 8 : 5));
         int maxLines = tryHarder ? height : 15;
@@ -179,10 +181,10 @@ public abstract class OneDimensionalReader implements QueryExecutor {
                         row.reverse();
                         // The point callback is dropped for the reversed pass, so it never
                         // receives mirrored coordinates.
-                        if (hints != null && hints.containsKey(DecodeHint.NEED_RESULT_POINT_CALLBACK)) {
-                            Map<DecodeHint, Object> newHints = new EnumMap(DecodeHint.class);
+                        if (hints != null && hints.containsKey(DecodeHintType.NEED_RESULT_POINT_CALLBACK)) {
+                            Map<DecodeHintType, Object> newHints = new EnumMap(DecodeHintType.class);
                             newHints.putAll(hints);
-                            newHints.remove(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+                            newHints.remove(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
                             hints = newHints;
                         }
                     }

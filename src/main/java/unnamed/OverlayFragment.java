@@ -135,8 +135,8 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
          }
       }
 
-      // Paired with removeLastListener in onPauseCleanup and onDestroyView.
-      KeyboardStateHelper.dispatchListener(this.eventListener);
+      // Paired with dispatchOnce in onPauseCleanup and onDestroyView.
+      KeyboardStateHelper.dispatchToMain(this.eventListener);
    }
 
    public void initView(Bundle savedState) {
@@ -159,7 +159,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
 
       // Drops pending keyboard-size messages so they do not resize a paused view.
       this.handler.removeMessages(1);
-      KeyboardStateHelper.removeLastListener(this.eventListener);
+      KeyboardStateHelper.dispatchOnce(this.eventListener);
    }
 
    public void applyPadding(StateKey e) {
@@ -339,7 +339,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       // Removes every pending callback, including a delayed spinner, so none runs after the view
       // is gone.
       this.handler.removeCallbacksAndMessages((Object)null);
-      KeyboardStateHelper.removeLastListener(this.eventListener);
+      KeyboardStateHelper.dispatchOnce(this.eventListener);
       this.insetsState = null;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PatternScanner extends qnc {
+public abstract class PatternScanner extends OneDimensionalReader {
     public final int[] patternCounters = new int[4];
     public final int[] dataCounters = new int[8];
     public final float[] firstErrors = new float[4];

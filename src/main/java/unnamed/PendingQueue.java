@@ -16,19 +16,19 @@ public final class PendingQueue {
         for (int i = 0; i < size; i++) {
             TextCommand command = (TextCommand) queued.get(i);
             Item eltCopy = TextNode.create(command.text);
-            eltCopy.setContent(command.getContent());
-            eltCopy.invalidate();
+            eltCopy.setSourceSpans(command.getSourceSpans());
+            eltCopy.unlink();
             eltCopy.next = command.next;
             if (eltCopy.next != null) {
-                eltCopy.next.prev = eltCopy;
+                eltCopy.next.previous = eltCopy;
             }
-            eltCopy.prev = command;
+            eltCopy.previous = command;
             command.next = eltCopy;
-            eltCopy.head = command.head;
+            eltCopy.parent = command.parent;
             if (eltCopy.next == null) {
-                eltCopy.head.tail = eltCopy;
+                eltCopy.parent.lastChild = eltCopy;
             }
-            command.invalidate();
+            command.unlink();
         }
         queued.clear();
     }

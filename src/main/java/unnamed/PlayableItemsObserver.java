@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class PlayableItemsObserver extends RecyclerView.AdapterDataObserver {
     public final ItemAccess host;
     public final ImpressionRecyclerView itemsView;
-    public final PlayableItemsRunnable updateTask;
+    public final ScrollCheckTask updateTask;
 
     public PlayableItemsObserver(ItemAccess itemsAccess, ImpressionRecyclerView playableItemsRecyclerView, ServiceHolder3 serviceHolder3) {
         this.host = itemsAccess;
         this.itemsView = playableItemsRecyclerView;
         itemsAccess.state.update();
-        this.updateTask = new PlayableItemsRunnable(playableItemsRecyclerView, 0);
+        this.updateTask = new ScrollCheckTask(playableItemsRecyclerView, 0);
         new BackgroundTask2(this, itemsAccess, playableItemsRecyclerView, serviceHolder3);
     }
 
@@ -55,7 +55,7 @@ public final class PlayableItemsObserver extends RecyclerView.AdapterDataObserve
     }
 
     public final void postUpdate() {
-        PlayableItemsRunnable updateRunnable = this.updateTask;
+        ScrollCheckTask updateRunnable = this.updateTask;
         ImpressionRecyclerView playableItemsRecyclerView = this.itemsView;
         try {
             if (!playableItemsRecyclerView.isComputingLayout()) {

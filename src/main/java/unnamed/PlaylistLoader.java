@@ -68,7 +68,7 @@ public final class PlaylistLoader {
         MapEntryChecks.checkEntryNotNull("_HLS_throughput", throughput);
         com.google.common.collect.ImmutableMap queryParameters = com.google.common.collect.ImmutableMap.of("_HLS_pathway", pathway, "_HLS_throughput", throughput);
         // Parameters are appended in key order
-        for (Map.Entry entry : new TreeMap<>(queryParameters).entrySet()) {
+        for (Map.Entry entry : new TreeMap<String, String>(queryParameters).entrySet()) {
             buildUpon.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
         DataSpec.Builder specBuilder = new DataSpec.Builder();

@@ -4,13 +4,13 @@ import com.google.zxing.BarcodeFormat;
 
 import java.util.EnumMap;
 
-public final class QrCodeWriter implements ProcessorFactory2
+public final class QrCodeWriter implements Writer2
 {
     @Override
     public final BitMatrix create(final String s, final BarcodeFormat barcodeFormat, final EnumMap enumMap) {
         // Empty contents are rejected before the format is checked.
         if (s.isEmpty()) {
-            Preconditions.throwArgument("Found empty contents");
+            Preconditions.fail("Found empty contents");
             return null;
         }
         if (barcodeFormat == BarcodeFormat.QR_CODE) {
@@ -66,7 +66,7 @@ public final class QrCodeWriter implements ProcessorFactory2
             }
             return bitMatrix;
         }
-        MediaAdapter.throwArgumentError(barcodeFormat, "Can only encode QR_CODE, but got ");
+        Preconditions4.throwArgumentError(barcodeFormat, "Can only encode QR_CODE, but got ");
         return null;
     }
 }

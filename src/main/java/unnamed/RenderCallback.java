@@ -32,7 +32,7 @@ public final class RenderCallback implements ResultCallback27 {
     public final void onSuccess(Object result) {
         PageModel pageModel = (PageModel) result;
         String currentThemeMode;
-        StatusFeedView feedView;
+        FeedView feedView;
         final AIView view = this.view;
         final MultiStateView.ViewState state = this.state;
         final Flag flag = this.loadFlag;
@@ -45,7 +45,7 @@ public final class RenderCallback implements ResultCallback27 {
         }
         // Set only after the stale check, so dropped results never mark the load as done.
         flag.value = true;
-        SupportFragment feedFragment = view.getSupportFragment();
+        BaseFragment feedFragment = view.getSupportFragment();
         // Without a fragment no feed view can be built; the flag stays set.
         if (feedFragment == null) {
             return;
@@ -73,16 +73,16 @@ public final class RenderCallback implements ResultCallback27 {
         } else {
             currentThemeMode = view.getCurrentThemeMode();
         }
-        // An existing state view is reused only if it is a StatusFeedView; otherwise a new one is
+        // An existing state view is reused only if it is a FeedView; otherwise a new one is
         // created below.
         switch (state) {
             case LOADING:
                 View loadingView = view.getLoadingView();
-                feedView = loadingView instanceof StatusFeedView ? (StatusFeedView) loadingView : null;
+                feedView = loadingView instanceof FeedView ? (FeedView) loadingView : null;
                 break;
             case ERROR:
                 View errorView = view.getErrorView();
-                feedView = errorView instanceof StatusFeedView ? (StatusFeedView) errorView : null;
+                feedView = errorView instanceof FeedView ? (FeedView) errorView : null;
                 break;
             default:
                 feedView = null;
@@ -90,7 +90,7 @@ public final class RenderCallback implements ResultCallback27 {
         }
         if (feedView == null) {
             String themeMode = currentThemeMode;
-            StatusFeedView statusFeedView = FeedRefreshUtil.createFeedView(
+            FeedView statusFeedView = FeedRefreshUtil.createFeedView(
                     view.getContext(), feedFragment, themeMode, null);
             feedView = statusFeedView;
             feedView.setFeedViewListener(new TouchSlopScrollListener(view));
@@ -102,7 +102,7 @@ public final class RenderCallback implements ResultCallback27 {
         // Width matches the parent (-1); height wraps (-2) only when the host view wraps its
         // height.
         feedView.setLayoutParams(new FrameLayout.LayoutParams(-1, AiViewStates.isWrapContentHeight(view) ? -2 : -1));
-        view.showState(feedView, state);
+        view.setStateView(feedView, state);
         feedView.setTag(R.id.ai_view_state_skeleton_tag, "state_feed_stream");
         // The debouncer is reset before the list is rebuilt and refilled with the skeleton.
         SkeletonLoader skeletonLoader = feedView.refreshDebouncer;
@@ -121,9 +121,9 @@ public final class RenderCallback implements ResultCallback27 {
         // The theme is applied after the state is recorded, matching the state just shown.
         view.setViewState(state);
         if (state == loadState) {
-            ThemeUtils.applyLoadingViewTheme(view, null, null);
+            ThemeUtils.applyLoadingTheme(view, null, null);
         } else if (state == MultiStateView.ViewState.ERROR) {
-            ThemeUtils.applyErrorViewTheme(view, null, null);
+            ThemeUtils.applyErrorTheme(view, null, null);
         }
     }
 

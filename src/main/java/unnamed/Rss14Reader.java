@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,7 +115,7 @@ public final class Rss14Reader extends PatternScanner {
    }
 
    public final IntPair5 decodeDataCharacter(StreamContext row, ColorRamp pattern, boolean outsideChar) throws ValidationException3 {
-      int[] counters = this.longCounts;
+      int[] counters = this.dataCounters;
       Arrays.fill(counters, 0);
       int[] pStartEnd = pattern.colors;
       if (outsideChar) {
@@ -151,16 +152,16 @@ public final class Rss14Reader extends PatternScanner {
 
          int offset = i / 2;
          if ((i & 1) == 0) {
-            this.shortCounts[offset] = count;
-            this.shortValues[offset] = value - count;
+            this.firstCounts[offset] = count;
+            this.firstErrors[offset] = value - count;
          } else {
-            this.edgeValues[offset] = count;
-            this.longValues[offset] = value - count;
+            this.secondCounts[offset] = count;
+            this.secondErrors[offset] = value - count;
          }
       }
 
-      int oddSum = MathUtils3.sum(this.shortCounts);
-      int evenSum = MathUtils3.sum(this.edgeValues);
+      int oddSum = MathUtils3.sum(this.firstCounts);
+      int evenSum = MathUtils3.sum(this.secondCounts);
       boolean incrementEven = false;
       boolean decrementEven = false;
       boolean incrementOdd = false;
@@ -259,11 +260,11 @@ public final class Rss14Reader extends PatternScanner {
             throw ValidationException3.getInstance();
          }
 
-         PatternScanner.incrementMaxIndex(this.shortValues, this.shortCounts);
+         PatternScanner.incrementMaxIndex(this.firstErrors, this.firstCounts);
       }
 
       if (decrementOdd) {
-         PatternScanner.decrementMinIndex(this.shortValues, this.shortCounts);
+         PatternScanner.decrementMinIndex(this.firstErrors, this.firstCounts);
       }
 
       if (incrementEven) {
@@ -271,18 +272,18 @@ public final class Rss14Reader extends PatternScanner {
             throw ValidationException3.getInstance();
          }
 
-         PatternScanner.incrementMaxIndex(this.shortValues, this.edgeValues);
+         PatternScanner.incrementMaxIndex(this.firstErrors, this.secondCounts);
       }
 
       if (decrementEven) {
-         PatternScanner.decrementMinIndex(this.longValues, this.edgeValues);
+         PatternScanner.decrementMinIndex(this.secondErrors, this.secondCounts);
       }
 
       int oddChecksumPortion = 0;
       int oddCountSum = 0;
 
-      for (int i = this.shortCounts.length - 1; i >= 0; --i) {
-         int value = this.shortCounts[i];
+      for (int i = this.firstCounts.length - 1; i >= 0; --i) {
+         int value = this.firstCounts[i];
          oddChecksumPortion = oddChecksumPortion * 9 + value;
          oddCountSum += value;
       }
@@ -290,8 +291,8 @@ public final class Rss14Reader extends PatternScanner {
       int evenChecksumPortion = 0;
       int evenCountSum = 0;
 
-      for (int i = this.edgeValues.length - 1; i >= 0; --i) {
-         int value = this.edgeValues[i];
+      for (int i = this.secondCounts.length - 1; i >= 0; --i) {
+         int value = this.secondCounts[i];
          evenChecksumPortion = evenChecksumPortion * 9 + value;
          evenCountSum += value;
       }
@@ -304,14 +305,14 @@ public final class Rss14Reader extends PatternScanner {
 
          int group = (12 - oddCountSum) / 2;
          int oddWidest = CHECK_EVEN_INDEX[group];
-         int valueOdd = ValueDecoder.computeValue(this.shortCounts, oddWidest, false);
-         int valueEven = ValueDecoder.computeValue(this.edgeValues, 9 - oddWidest, true);
+         int valueOdd = ValueDecoder.computeValue(this.firstCounts, oddWidest, false);
+         int valueEven = ValueDecoder.computeValue(this.secondCounts, 9 - oddWidest, true);
          return new IntPair5(valueOdd * ODD_WIDEST[group] + valueEven + ODD_BASES[group], checksumPortion);
       } else if ((evenCountSum & 1) == 0 && evenCountSum <= 10 && evenCountSum >= 4) {
          int group = (10 - evenCountSum) / 2;
          int oddWidest = CHECK_ODD_INDEX[group];
-         int valueOdd = ValueDecoder.computeValue(this.shortCounts, oddWidest, true);
-         int valueEven = ValueDecoder.computeValue(this.edgeValues, 9 - oddWidest, false);
+         int valueOdd = ValueDecoder.computeValue(this.firstCounts, oddWidest, true);
+         int valueEven = ValueDecoder.computeValue(this.secondCounts, 9 - oddWidest, false);
          return new IntPair5(valueEven * EVEN_WIDEST[group] + valueOdd + EVEN_BASES[group], checksumPortion);
       } else {
          throw ValidationException3.getInstance();
@@ -325,14 +326,14 @@ public final class Rss14Reader extends PatternScanner {
          if (hints == null) {
             callbackResultPoint = null;
          } else {
-            callbackResultPoint = (ResultPointCallback) hints.get(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+            callbackResultPoint = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
          }
 
          if (callbackResultPoint != null) {
             int[] startEnd = pattern.colors;
             float center = (startEnd[0] + startEnd[1] - 1) / 2.0F;
             float x = right ? row.size - 1 - center : center;
-            callbackResultPoint.onPointFound(new PointF2(x, rowNumber));
+            callbackResultPoint.onResultPoint(new PointF2(x, rowNumber));
          }
 
          IntPair5 outside = this.decodeDataCharacter(row, pattern, true);
@@ -344,7 +345,7 @@ public final class Rss14Reader extends PatternScanner {
    }
 
    public final int[] findFinderPattern(StreamContext row, boolean rightFinderPattern) throws ValidationException3 {
-      int[] counters = this.finderCounters;
+      int[] counters = this.patternCounters;
       counters[0] = 0;
       counters[1] = 0;
       counters[2] = 0;
@@ -400,7 +401,7 @@ public final class Rss14Reader extends PatternScanner {
 
       int start = firstElementStart + 1;
       int firstCounter = startEnd[0] - start;
-      int[] counters = this.finderCounters;
+      int[] counters = this.patternCounters;
       System.arraycopy(counters, 0, counters, 1, counters.length - 1);
       counters[0] = firstCounter;
 

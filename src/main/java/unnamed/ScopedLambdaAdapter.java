@@ -58,8 +58,8 @@ public final class ScopedLambdaAdapter implements Function3 {
             }
             case 1: {
                 Modifier2 modifier = (Modifier2) payload;
-                ContentLambda content = (ContentLambda) arg1;
-                Composer composerApi = (Composer) arg2;
+                Function3 content = (Function3) arg1;
+                ValueProvider composerApi = (ValueProvider) arg2;
                 int changedFlags = (Integer) arg3;
                 content.getClass();
                 // Only when neither bit 2 nor bit 4 is already set, this records 4 if putObject

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The list's deferred checks, told apart by kind. Kind 0 is impressionCheckTask, which
- * setDisplayMode posts after storing the mode: it re-evaluates the visible items' impressions
- * under that mode (scrollState is read nowhere else). The bodies of kind 1 (posted 200 ms after a
+ * setDisplayMode posts after storing the mode, and PlayableItemsObserver after the adapter's data
+ * changes: it re-evaluates the visible items' impressions under that mode (scrollState is read
+ * nowhere else). The bodies of kind 1 (posted 200 ms after a
  * horizontal scroll change settles) and kind 2 (posted after resumeHolders) are not known: they do
  * nothing.
  */

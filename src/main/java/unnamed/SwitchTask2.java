@@ -159,7 +159,7 @@ public final class SwitchTask2 implements Runnable {
                 return;
             }
             case 20: {
-                ((DeferredUpdate)this.payload).apply();
+                ((DeferredUpdate)this.payload).invoke();
                 return;
             }
             case 19: {

@@ -555,7 +555,7 @@ public final class TaskDispatcher3 implements Runnable {
                     final HomeViewConfig j = newsContainer.homeViewConfig;
                     // A match needs the same config id, request code and params. A null hashMap
                     // throws here and is caught by the outer catch.
-                    if (j != null && TextUtils.equals(j.configId, s6) && newsContainer.pendingPageNumber == code7 && hashMap.equals(newsContainer.pendingParams)) {
+                    if (j != null && TextUtils.equals(j.key, s6) && newsContainer.pendingPageNumber == code7 && hashMap.equals(newsContainer.pendingParams)) {
                         newsContainer.fragmentView.updateConfig(newsContainer.homeViewConfig);
                         final View d2 = newsContainer.progressBar;
                         if (d2 != null) {

@@ -9,4 +9,11 @@ public abstract class TextInputAdapter {
     public abstract void setEditorInfo(EditorConfig editorInfo);
 
     public abstract KeyedListStore createInputConnection(no0 request, ViewRegistry value);
+
+    public final void release(TextInputNode node) {
+        if (this.inputNode != node) {
+            Failures2.failIllegalState("Expected textInputModifierNode to be " + node + " but was " + this.inputNode);
+        }
+        this.inputNode = null;
+    }
 }

@@ -462,7 +462,7 @@ public class TextInputComponent extends BaseComponent {
    @Override
    public final void applyStyle(String style) {
       super.applyStyle(style);
-      JsonObject2 styleJson = this.getStyleJson();
+      JsonObject2 styleJson = this.getItemStyles();
       if (styleJson != null) {
          this.textStyle = ColorMapper.getTextStyle(styleJson, "text");
          this.hintTextColor = this.getColorOr("hintColor", "TextColor2");

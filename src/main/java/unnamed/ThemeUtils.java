@@ -86,11 +86,11 @@ public abstract class ThemeUtils {
             str = aIView.getCurrentThemeMode();
         }
         if (num == null) {
-            ViewNode viewNode = AiViewStates.findViewNode(aIView);
-            PageConfig pageConfig;
+            ViewNode viewNode = AiViewStates.findOwnModel(aIView);
+            ViewConfig pageConfig;
             ThemeConfig2 themeConfig;
-            if (viewNode != null && (pageConfig = viewNode.getPageConfig()) != null) {
-                themeConfig = pageConfig.themeConfig;
+            if (viewNode != null && (pageConfig = viewNode.getViewConfig()) != null) {
+                themeConfig = pageConfig.theme;
             } else {
                 themeConfig = null;
             }
@@ -128,11 +128,11 @@ public abstract class ThemeUtils {
             str = aIView.getCurrentThemeMode();
         }
         if (num == null) {
-            ViewNode viewNode = AiViewStates.findViewNode(aIView);
-            PageConfig pageConfig;
+            ViewNode viewNode = AiViewStates.findOwnModel(aIView);
+            ViewConfig pageConfig;
             ThemeConfig2 themeConfig;
-            if (viewNode != null && (pageConfig = viewNode.getPageConfig()) != null) {
-                themeConfig = pageConfig.themeConfig;
+            if (viewNode != null && (pageConfig = viewNode.getViewConfig()) != null) {
+                themeConfig = pageConfig.theme;
             } else {
                 themeConfig = null;
             }

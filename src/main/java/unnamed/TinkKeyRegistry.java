@@ -22,7 +22,7 @@ public final class TinkKeyRegistry {
     aesCmacKeyTemplate = new KeyTemplateEntry(
         "type.googleapis.com/google.crypto.tink.AesCmacKey",
         MacPrimitive.class,
-        KeyTypes.MaterialType.SYMMETRIC,
+        KeyMaterialType.SYMMETRIC,
         ProtoConfig3.parser()
     );
   }

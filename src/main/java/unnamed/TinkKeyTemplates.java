@@ -13,7 +13,7 @@ public final class TinkKeyTemplates {
 
     static {
         primitiveConstructor = new KeyManagerEntry(GcmKey.class, AeadCipher.class, new KeyParamsFactory(11));
-        legacyKeyManager = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.AesGcmKey", AeadCipher.class, KeyTypes.MaterialType.SYMMETRIC, GcmKeyProto.parser());
+        legacyKeyManager = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.AesGcmKey", AeadCipher.class, KeyMaterialType.SYMMETRIC, GcmKeyProto.parser());
         ctrHmacFormat = new AesCtrHmacFormat();
         formatEntry = new KeyFormatEntry();
         // In FIPS mode this algorithm is usable only when BoringCrypto is available.

@@ -12,7 +12,7 @@ public final class TinkKeyTemplates3 {
 
     static {
         keyTypeRegistration = new KeyManagerEntry(AesCtrHmacKeyProto.class, KeyFactory2.class, new KeyParamsFactory(1));
-        aesCtrHmacTemplate = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", KeyFactory2.class, KeyTypes.Kind.SYMMETRIC, ov.getTemplate());
+        aesCtrHmacTemplate = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", KeyFactory2.class, KeyMaterialType.SYMMETRIC, ov.getTemplate());
         aesCtrHmacFormat = new AesCtrHmacFormat();
         keyFormat = new KeyFormat2();
         boringCryptoConfig = ((fnh.Options) null).ALGORITHM_REQUIRES_BORINGCRYPTO;

@@ -4,7 +4,7 @@ import com.google.zxing.BarcodeFormat;
 
 import java.util.EnumMap;
 
-public final class UpcAWriter implements ProcessorFactory2 {
+public final class UpcAWriter implements Writer2 {
     public final Ean13Writer delegate = new Ean13Writer();
 
     @Override
@@ -14,7 +14,7 @@ public final class UpcAWriter implements ProcessorFactory2 {
             BarcodeFormat ean13 = BarcodeFormat.EAN_13;
             return this.delegate.create(concat2, ean13, map);
         }
-        MediaAdapter.throwArgumentError(format, "Can only encode UPC-A, but got ");
+        Preconditions4.throwArgumentError(format, "Can only encode UPC-A, but got ");
         return null;
     }
 }

@@ -375,7 +375,7 @@ public abstract class VideoPlayerComposables {
             Effects.launchedEffect(controller, ended, (Function2) endedEffect, composerImpl);
             Object rememberedScope = composerImpl.X();
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createCompositionScope(EmptyContext.INSTANCE, composerImpl);
+                rememberedScope = Effects.createScope(EmptyContext.INSTANCE, composerImpl);
                 composerImpl.w0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;

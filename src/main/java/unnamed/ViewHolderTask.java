@@ -21,7 +21,7 @@ public class ViewHolderTask extends NoOpLogger {
 
     @Override
     public final void debug(Object... args) {
-        this.holder.onStart();
+        this.holder.onUnbind();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ViewHolderTask extends NoOpLogger {
             if (videoAdapter.binder != null && videoViewHolder.videoView.isAttachedToWindow()) {
                 TemplateAccess.values.getClass();
                 // Auto-play-next counts as off when the flag cannot be resolved.
-                if (TemplateAccess.values.asBoolean(videoItem.autoPlayNext, false, videoItem.listDataProvider)) {
+                if (TemplateAccess.values.asBoolean(videoItem.autoPlayNext, false, videoItem.styleContext)) {
                     videoAdapter.binder.bindMediaView(videoItem, videoViewHolder, videoViewHolder.videoView);
                 }
                 ArrayList list = videoItem.videoEndActions;

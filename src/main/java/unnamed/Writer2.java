@@ -8,5 +8,5 @@ import java.util.EnumMap;
  * Encodes text into a matrix for the given format, with per-call options.
  */
 public interface Writer2 {
-    EncodedMatrix create(String text, BarcodeFormat format, EnumMap options);
+    BitMatrix create(String text, BarcodeFormat format, EnumMap options);
 }

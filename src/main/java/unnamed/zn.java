@@ -3,7 +3,8 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Thread factory picked by kind. Only kind 6 is used: EventReporter's single event thread. What
+ * Thread factory picked by kind. Kind 6 is EventReporter's single event thread, kind 1
+ * DurableNavigationRegistry's registry thread. What
  * the kinds name their threads is not known, so every kind makes a plain thread for the runnable.
  */
 public final class zn implements ThreadFactory {

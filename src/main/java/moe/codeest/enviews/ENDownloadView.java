@@ -13,6 +13,9 @@ import unnamed.DownloadAnimationEndListener;
 import unnamed.DownloadAnimationListener;
 
 /**
+ * Stand-in for ENViews' ENDownloadView (an outside view library the registry does not serve; the tree holds
+ * only its animator listeners): written from those callers, it draws a plain shape and nothing more.
+ *
  * The video players' loading indicator: a ring whose arc first grows (start) and then turns
  * round while loading goes on (a). a_4 is the state (0 starting, 1 loading, 3 reset), m the
  * animators' progress, written by DownloadAnimationListener; b() resets it.

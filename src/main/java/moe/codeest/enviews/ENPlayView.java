@@ -13,6 +13,9 @@ import unnamed.PlayViewProgressListener;
 import unnamed.PlayViewUpdater;
 
 /**
+ * Stand-in for ENViews' ENPlayView (an outside view library the registry does not serve; the tree holds
+ * only its animator listeners): written from those callers, it draws a plain shape and nothing more.
+ *
  * The video players' start button: a play triangle that turns into pause bars. k is the progress
  * of that change (0 shows play, 1 shows pause); b() moves it to pause while the video plays, a()
  * back to play. The animators' listeners (PlayViewUpdater, PlayViewProgressListener) write k.
