@@ -198,7 +198,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         : null;
                                 // A RootModel with display mode enabled refreshes the environment.
                                 // Any other model type, or display mode disabled, disposes it.
-                                if (displayRoot != null && displayRoot.isDisplayModeEnabled()) {
+                                if (displayRoot != null && displayRoot.isLoaded()) {
                                     if (AiViewStates.isRootView(view)) {
                                         AIViewEnvironment env = view.getEnvironment();
                                         if (env != null) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class BillingManager constructor(
+class BillingManager constructor(
     private val context: Context,
     private val billingConfig: BillingSettings,
     private val responseCallback: ResponseCallback
@@ -40,7 +40,7 @@ internal class BillingManager constructor(
      * Product-detail queries move onto this dispatcher; coroutines started from scope otherwise
      * run on Main.
      */
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * SupervisorJob keeps one failed launch from cancelling the others, and the handler logs
      * uncaught exceptions instead of crashing. The scope is cancelled in onDestroy, after which
@@ -128,6 +128,23 @@ internal class BillingManager constructor(
             )
         }
         return null
+    }
+
+    /** Details of one product of the given type ("subs" or "inapp"), or null. */
+    suspend fun queryProductDetailsSuspend(productType: String, productId: String): ProductDetails? =
+        queryManager.fetchProductDetailsByType(productType, productId)
+
+    /**
+     * The purchase token ("purchaseToken") or order id ("orderId") of the latest subscription
+     * purchase holding productId; null when there is none or the key is another one.
+     */
+    suspend fun getPurchaseValue(productId: String, key: String): String? {
+        val purchase = queryManager.findActiveSubscriptionPurchase(productId, null) ?: return null
+        return when (key) {
+            "purchaseToken" -> purchase.purchaseToken
+            "orderId" -> purchase.orderId
+            else -> null
+        }
     }
 
     suspend fun getProductPrice(productId: String, offerToken: String): String? {

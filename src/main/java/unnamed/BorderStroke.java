@@ -31,7 +31,7 @@ public final class BorderStroke {
 
     @Override
     public final int hashCode() {
-        ColorPalette.Companion companion = ColorPalette.companion;
+        Colors.Companion companion = Colors.Companion;
         return this.brush.hashCode() + (Float.hashCode(this.width) * 31);
     }
 

@@ -13,7 +13,7 @@ public final class BrushStyle implements TimedSource {
     }
 
     @Override // unnamed.TimedSource
-    public final float getAlpha() {
+    public final float getScale() {
         return this.alpha;
     }
 

@@ -170,7 +170,7 @@ public final class ChatEventHandler implements Emitter {
 
                 // While registered, any of the three panel ids or a known id closes the panel and
                 // hides the keyboard instead of applying the update.
-                if (chat.isConversationRegistered() && (elementId.equals("chat_footer_panel") || elementId.equals("chat_media_picker") || elementId.equals("chat_sticker_panel") || chat.collectKnownIds().ids.containsKey(elementId))) {
+                if (chat.isConversationRegistered() && (elementId.equals("chat_footer_panel") || elementId.equals("chat_media_picker") || elementId.equals("chat_sticker_panel") || chat.collectKnownIds().contains(elementId))) {
                     chat.setPendingSelection(null);
                     chat.closeAttachmentPanel(false);
                     View dialogView = chat.getView();
@@ -253,7 +253,7 @@ public final class ChatEventHandler implements Emitter {
                         default:
                             // For known ids, show closes the panel and selects the id. Hide clears
                             // the selection only when that id is the one selected.
-                            if (chat.collectKnownIds().ids.containsKey(elementId)) {
+                            if (chat.collectKnownIds().contains(elementId)) {
                                 if (MediaItemUtilsKt.isVisible(map)) {
                                     chat.closeAttachmentPanel(false);
                                     chat.setPendingSelection(elementId);

@@ -24,7 +24,7 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
    @Override
    public final ViewHolder createViewHolder(ViewGroup parent) {
       parent.getClass();
-      return new ChatHeaderViewHolder(TextStyleHelper.createComposeView(parent), this.listener);
+      return new ChatHeaderViewHolder(ModifierHelpers.createComposeView(parent), this.listener);
    }
 
    @Override

@@ -121,7 +121,7 @@ public abstract class ChatScreenKt {
                 retryCountHolder = androidx.compose.runtime.c.b(0);
                 $composer.w0(retryCountHolder);
             }
-            MutableIntValue retryCount = (MutableIntValue) retryCountHolder;
+            PageIndex retryCount = (PageIndex) retryCountHolder;
             // The width in dp is recomputed only when the window size value changes.
             boolean windowSizeChanged = $composer.n((WindowSize) windowSize.getValue());
             Object windowWidth = $composer.X();
@@ -316,8 +316,8 @@ public abstract class ChatScreenKt {
             }
             Effects.launchedEffect(currentPhotoSize, (TwoArgFunction) sizeEffect, $composer);
             Boolean failed = (Boolean) photoFailed.getValue();
-            SnapshotIntValue retryCounter = (SnapshotIntValue) retryCount;
-            Integer retries = retryCounter.current();
+            PageIndex retryCounter = retryCount;
+            Integer retries = ((Integer) retryCounter.getValue());
             boolean retryKeysChanged = $composer.n(photoFailed) | $composer.n(retryCount) | $composer.n(photoUrl);
             Object retryEffect = $composer.X();
             if (retryKeysChanged || retryEffect == empty) {
@@ -339,7 +339,7 @@ public abstract class ChatScreenKt {
             if (background.hasPhoto()) {
                 $composer.l0(-1777097179);
                 // Keyed by the retry count so that a retry recreates the image.
-                $composer.j0(496864037, retryCounter.current());
+                $composer.j0(496864037, ((Integer) retryCounter.getValue()));
                 ImageScale scaleMode;
                 // Scale type 0 maps to crop and 2 to fillBounds. Type 1 and any other value map to
                 // fit.

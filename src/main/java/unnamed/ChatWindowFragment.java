@@ -1320,7 +1320,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      */
     public final void applySearchKeyword(String keyword) {
         String id = SetLookup.resolve(keyword, this.collectKnownIds());
-        this.setPendingSelection(id == null || !this.collectKnownIds().entries.containsKey(id) ? null : id);
+        this.setPendingSelection(id == null || !this.collectKnownIds().contains(id) ? null : id);
     }
 
     /**
@@ -1462,8 +1462,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * Known ids are the tool and menu item ids of the current footer. A pending selection must be
      * one of them.
      */
-    public final KnownIdSet collectKnownIds() {
-        KnownIdSet ids = new KnownIdSet();
+    public final HashSetBuilder collectKnownIds() {
+        HashSetBuilder ids = new HashSetBuilder();
         Iterator toolIterator = this.getChatConfigState().leftItems.iterator();
         while (toolIterator.hasNext()) {
             ids.add(((ChatFooterMenuItemConfig) toolIterator.next()).menuItemId);
@@ -1472,7 +1472,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         while (menuIterator.hasNext()) {
             ids.add(((ChatFooterMenuItemConfig) menuIterator.next()).menuItemId);
         }
-        return IdSets.freeze(ids);
+        return ids.build();
     }
 
     /**

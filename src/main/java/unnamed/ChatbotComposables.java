@@ -268,7 +268,7 @@ public abstract class ChatbotComposables {
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ScrollModifiers.rememberState($composer2), false);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 paddedModifier = PaddingModifiers.padding(scrollModifier, horizontalPadding, 8.0F);
-            Arrangements.Spaced spacing = Arrangements.spacedBy(8.0F);
+            Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, $composer2, 54);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
@@ -298,7 +298,7 @@ public abstract class ChatbotComposables {
                 int nextIndex = index + 1;
                 // The index only goes negative after int overflow past 2^31 - 1 items.
                 if (index < 0) {
-                    CollectionErrors.indexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 StickerPack stickerPack = (StickerPack) item;

@@ -12,7 +12,7 @@ public final class ComposableContent implements BinaryAction {
    public final int maxLines;
    public final ScrollOffsetState scrollState;
    public final TextSegment selection;
-   public final FieldStyle style;
+   public final VisualTransformation style;
    public final Modifier2 before;
    public final Modifier2 after;
    public final Modifier2 decorator;
@@ -33,7 +33,7 @@ public final class ComposableContent implements BinaryAction {
            final int maxLines,
            final ScrollOffsetState scrollState,
            final TextSegment textSelection,
-           final FieldStyle fieldStyle,
+           final VisualTransformation fieldStyle,
            final Modifier2 modifierBeforeBorder,
            final Modifier2 modifierAfterBorder,
            final Modifier2 modifierBeforeDecorationBox,

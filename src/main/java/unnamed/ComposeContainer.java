@@ -15,7 +15,7 @@ public abstract class ComposeContainer {
     * the five parameters has a 3-bit group in changed.
     */
    public static final void ContentFrame(
-      final StyleNode style, final TintValue tint, final ShapeValue shape, final ServiceInstance service, final ComposableLambdaImpl2 composable, ValueProvider composerHandle, int changed
+      final StyleNode style, final TintValue tint, final ShapeTokenSet shape, final ServiceInstance service, final ComposableLambdaImpl2 composable, ValueProvider composerHandle, int changed
    ) {
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHandle;
       composer.n0(904511636);
@@ -95,7 +95,7 @@ public abstract class ComposeContainer {
     * below.
     */
    public static final void ContentFrameWrapper(
-      StyleNode style, ShapeValue shape, ServiceInstance service, ComposableLambdaImpl2 composable, ValueProvider composerHandle, int changed
+      StyleNode style, ShapeTokenSet shape, ServiceInstance service, ComposableLambdaImpl2 composable, ValueProvider composerHandle, int changed
    ) {
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHandle;
       composer.n0(-449719819);
@@ -103,7 +103,7 @@ public abstract class ComposeContainer {
       // composable group affect the 1171 test.
       int dirty = changed | 146;
       StyleNode resolvedStyle;
-      ShapeValue resolvedShape;
+      ShapeTokenSet resolvedShape;
       ServiceInstance resolvedService;
       if (composer.c0(dirty & 1, (dirty & 1171) != 1170)) {
          composer.h0();
@@ -116,7 +116,7 @@ public abstract class ComposeContainer {
             // In this branch the passed style, shape and service are ignored and read from the
             // composition.
             resolvedStyle = DensityHelper.colorSchemeOf(composer);
-            resolvedShape = (ShapeValue)composer.q(ShapeTokens.LocalShapes);
+            resolvedShape = (ShapeTokenSet)composer.q(ShapeTokens.LocalShapes);
             resolvedService = DensityHelper.getService(composer);
          }
 

@@ -21,7 +21,7 @@ public final class ComposeFactory extends BaseAdapterFactory {
     @Override
     public final ViewHolder createViewHolder(ViewGroup group) {
         // Every holder gets the same feed view this factory was built with.
-        return new ComposeHolder(ComposeViews.create(group), this.feedView);
+        return new ComposeHolder(ModifierHelpers.createComposeView(group), this.feedView);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ComposeItemDelegate extends BaseAdapterFactory {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        return new ComposeViewHolder(TextStyleHelper.createComposeView(parent), this.host);
+        return new ComposeViewHolder(ModifierHelpers.createComposeView(parent), this.host);
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class ComposeItemDelegate extends BaseAdapterFactory {
         ArrayList actions = item2.indexChangeActions;
         if (actions != null && !actions.isEmpty()) {
             MediaFeedView context = viewHolder.host;
-            ActivityHost activityHost;
+            PlayableListView activityHost;
             BaseFragment supportFragment;
             // Without a host or an activity host, the entries are applied with a null fragment.
-            if (context != null && (activityHost = context.getActivityHost()) != null) {
+            if (context != null && (activityHost = context.getController()) != null) {
                 supportFragment = activityHost.getSupportFragment();
             } else {
                 supportFragment = null;

@@ -490,7 +490,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
             case 10:
                 {
                     StyleNode colors = (StyleNode) first;
-                    ShapeValue shapes = (ShapeValue) second;
+                    ShapeTokenSet shapes = (ShapeTokenSet) second;
                     ServiceInstance types = (ServiceInstance) third;
                     ComposableLambdaImpl2 content = (ComposableLambdaImpl2) fourth;
                     ValueProvider composer = (ValueProvider) obj;

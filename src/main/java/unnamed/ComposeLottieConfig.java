@@ -102,14 +102,14 @@ public final class ComposeLottieConfig {
     @Override
     public final String toString() {
         // The text has the form ComposeLottieConfig(url=…, loopCount=…, …, marginBottomPx=…).
-        StringBuilder sb = FormatHelpers.startBuilder("ComposeLottieConfig(url=", url, ", loopCount=", loopCount, ", displayMode=");
-        FormatHelpers.appendPair(displayMode, repeatMode, ", repeatMode=", ", visibleWhenStop=", sb);
+        StringBuilder sb = StringUtils5.startBuilder("ComposeLottieConfig(url=", url, ", loopCount=", loopCount, ", displayMode=");
+        StringUtils5.appendIntPair(displayMode, repeatMode, ", repeatMode=", ", visibleWhenStop=", sb);
         sb.append(visibleWhenStop);
         sb.append(", widthPx=");
         sb.append(widthPx);
         sb.append(", heightPx=");
-        FormatHelpers.appendPair(heightPx, gravity, ", gravity=", ", marginLeftPx=", sb);
-        FormatHelpers.appendPair(marginLeftPx, marginRightPx, ", marginRightPx=", ", marginTopPx=", sb);
+        StringUtils5.appendIntPair(heightPx, gravity, ", gravity=", ", marginLeftPx=", sb);
+        StringUtils5.appendIntPair(marginLeftPx, marginRightPx, ", marginRightPx=", ", marginTopPx=", sb);
         return sb.append(marginTopPx).append(", marginBottomPx=").append(marginBottomPx).append(")").toString();
     }
 
@@ -121,7 +121,7 @@ public final class ComposeLottieConfig {
         int result = url.hashCode() * 31;
         result = TextBuilder.hashInt(loopCount, result, 31);
         result = TextBuilder.hashInt(displayMode, result, 31);
-        result = FormatHelpers.hashBoolean(TextBuilder.hashInt(repeatMode, result, 31), 31, visibleWhenStop);
+        result = StringUtils5.hashBoolean(TextBuilder.hashInt(repeatMode, result, 31), 31, visibleWhenStop);
         result = TextBuilder.hashInt(widthPx, result, 31);
         result = TextBuilder.hashInt(heightPx, result, 31);
         result = TextBuilder.hashInt(gravity, result, 31);

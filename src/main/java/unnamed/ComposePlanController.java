@@ -554,7 +554,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                         break;
                     }
                 }
-                ChildAnimationPlan child = (ChildAnimationPlan) ListAccess.getOrNull(childIndex, children);
+                ChildAnimationPlan child = (ChildAnimationPlan) CollectionUtils.getOrNull(childIndex, children);
                 target = child != null ? child.index : this.revealedCount;
             } else {
                 // Every planned line is done, so all entries are revealed.

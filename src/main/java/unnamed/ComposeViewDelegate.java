@@ -24,7 +24,7 @@ public final class ComposeViewDelegate extends BaseAdapterFactory {
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
         parent.getClass();
-        return new ComposeViewHolder(ComposeViews.create(parent), this.feedView);
+        return new ComposeViewHolder(ModifierHelpers.createComposeView(parent), this.feedView);
     }
 
     @Override

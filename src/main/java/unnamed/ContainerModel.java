@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The header node of a layout page; its view config is a DefaultViewConfig.
+ * The header node of a layout page; its view config is a ScrollOffsetModifier.
  */
 public final class ContainerModel extends ViewNode {
 
@@ -14,14 +14,14 @@ public final class ContainerModel extends ViewNode {
     }
 
     @Override
-    public final ViewConfig getViewConfig() {
+    public final ScrollOffsetModifier getViewConfig() {
         ViewConfig viewConfig = this.viewConfig;
-        return viewConfig instanceof DefaultViewConfig ? (DefaultViewConfig) viewConfig : null;
+        return viewConfig instanceof ScrollOffsetModifier ? (ScrollOffsetModifier) viewConfig : null;
     }
 
     /**
      * Non-null JSON updates the existing config in place or creates one from it; null JSON only
-     * installs an empty DefaultViewConfig when none exists.
+     * installs an empty ScrollOffsetModifier when none exists.
      */
     @Override
     public final void applyViewConfig(JsonObject2 json) {
@@ -30,12 +30,12 @@ public final class ContainerModel extends ViewNode {
             if (viewConfig != null) {
                 viewConfig.update(json);
             } else {
-                setViewConfig(new DefaultViewConfig(json, null, 2, null));
+                setViewConfig(new ScrollOffsetModifier(json, null, 2, null));
             }
             return;
         }
         if (this.viewConfig == null) {
-            setViewConfig(new DefaultViewConfig());
+            setViewConfig(new ScrollOffsetModifier());
         }
     }
 }

@@ -46,13 +46,13 @@ public abstract class CoroutineScopesKt {
     }
 
     public static final ContextBoundScope createScopeWithDefaultJob(CoroutineContext context) {
-        return new ContextBoundScope(context.get(CoroutineJob.Key) == null ? context.plus(AwaitHelper2.newJob()) : context);
+        return new ContextBoundScope(context.get(CoroutineJob.Key) == null ? context.plus(new AbstractFutureDelegate(null)) : context);
     }
 
     public static final ContextBoundScope createDefaultScope() {
         ImmediateFailureHandler supervisingJob = CoroutineHelper.createScope();
         ConfigProvider2 backgroundDispatcher = DispatcherHolder.dispatcher;
-        CoroutineContext context = CoroutineContexts.combine(Dispatchers.main, supervisingJob);
+        CoroutineContext context = CoroutineScopes2.dispatcher.plus(supervisingJob);
         return new ContextBoundScope(context);
     }
 
@@ -65,7 +65,7 @@ public abstract class CoroutineScopesKt {
         ReflectiveExtractorFactory.throwIllegalState(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
-    public static final Object executeScoped(Function2 function22, Continuation continuation) {
+    public static final Object executeScoped(BinaryAction function22, Continuation continuation) {
         CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(continuation.getContext(), continuation);
         Object undispatchedResult = CoroutineStartKt.undispatchedResult(coroutineContinuation2, true, coroutineContinuation2, function22);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -73,7 +73,10 @@ public abstract class CoroutineScopesKt {
     }
 
     public static final void ensureActive(CoroutineScope coroutineScope) {
-        AwaitHelper2.ensureActive(coroutineScope.getCoroutineContext());
+        CoroutineJob job = (CoroutineJob) coroutineScope.getCoroutineContext().get(CoroutineJob.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
+        }
     }
 
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {

@@ -11,7 +11,7 @@ public final class DecoratedFieldContent implements BinaryAction {
     public final int maxLines;
     public final ScrollOffsetState scrollState;
     public final TextSegment selection;
-    public final TextTransformation style;
+    public final VisualTransformation style;
     public final Modifier2 before;
     public final Modifier2 after;
     public final Modifier2 decorator;
@@ -24,7 +24,7 @@ public final class DecoratedFieldContent implements BinaryAction {
     public final Layout2 colors;
     public final DensityConverter density;
 
-    public DecoratedFieldContent(MeetingState meetingState, TextStyle3 textStyle3, int minLines, int maxLines, ScrollOffsetState scrollOffsetState, TextSegment textSegment, TextTransformation transformation, Modifier2 before, Modifier2 after, Modifier2 decorator, Modifier2 overlay, EventSource eventSource, ContentUpdater contentUpdater, boolean singleLine, boolean readOnly, ValueFunction valueFunction, Layout2 colors, DensityConverter density) {
+    public DecoratedFieldContent(MeetingState meetingState, TextStyle3 textStyle3, int minLines, int maxLines, ScrollOffsetState scrollOffsetState, TextSegment textSegment, VisualTransformation transformation, Modifier2 before, Modifier2 after, Modifier2 decorator, Modifier2 overlay, EventSource eventSource, ContentUpdater contentUpdater, boolean singleLine, boolean readOnly, ValueFunction valueFunction, Layout2 colors, DensityConverter density) {
         this.state = meetingState;
         this.scope = textStyle3;
         this.minLines = minLines;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DefaultPlaceholder extends BaseTask {
+public class DefaultPlaceholder {
 
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -144,5 +145,54 @@ public final class DensityUtils {
             return getNavigationBarHeight(activity);
         }
         return insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()).bottom;
+    }
+
+    /**
+     * Height in px of the soft keyboard over the view's window (the IME inset less the bars under
+     * it), or 0 when it is hidden or the view has no insets yet.
+     */
+    public static int measureView(Activity activity, View view) {
+        if (activity == null || view == null) {
+            return 0;
+        }
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+        if (insets == null) {
+            return 0;
+        }
+        int ime = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        int bars = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
+        return Math.max(0, ime - bars);
+    }
+
+    /**
+     * Height in px of the app's display area (the application context's metrics).
+     */
+    public static int getAppHeight() {
+        return metrics(PrefsManager.appContext).heightPixels;
+    }
+
+    /**
+     * Measures view against its own layout params: a fixed size exactly, MATCH_PARENT at the
+     * parent's inner size, WRAP_CONTENT (or MATCH_PARENT with no parent yet) unbounded. Callers
+     * read getMeasuredWidth/getMeasuredHeight afterwards.
+     */
+    public static void measure(View view) {
+        android.view.ViewGroup.LayoutParams lp = view.getLayoutParams();
+        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+        int parentWidth = parent != null ? parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() : 0;
+        int parentHeight = parent != null ? parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom() : 0;
+        int width = lp != null ? lp.width : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = lp != null ? lp.height : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.measure(measureSpec(width, parentWidth), measureSpec(height, parentHeight));
+    }
+
+    private static int measureSpec(int size, int parentSize) {
+        if (size >= 0) {
+            return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        }
+        if (size == android.view.ViewGroup.LayoutParams.MATCH_PARENT && parentSize > 0) {
+            return View.MeasureSpec.makeMeasureSpec(parentSize, View.MeasureSpec.EXACTLY);
+        }
+        return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     }
 }

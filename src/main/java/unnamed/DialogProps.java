@@ -86,19 +86,19 @@ public class DialogProps extends ActionData {
             this.positiveText = JsonUtils2.optPrimitive(this.data, "positiveText", null);
             JsonObject2 jsonObjectOrNull = JsonUtils2.optJsonObject(this.data, "negativeAction");
             if (jsonObjectOrNull != null) {
-                this.negativeAction = ActionFactory.createAction(jsonObjectOrNull, env);
+                this.negativeAction = ActionFactory2.createAction(jsonObjectOrNull, env);
             }
             jsonObjectOrNull = JsonUtils2.optJsonObject(this.data, "positiveAction");
             if (jsonObjectOrNull != null) {
-                this.positiveAction = ActionFactory.createAction(jsonObjectOrNull, env);
+                this.positiveAction = ActionFactory2.createAction(jsonObjectOrNull, env);
             }
             JsonArray2 jsonArrayOrNull = JsonUtils2.optJsonArray(this.data, "positiveActions", null);
             if (jsonArrayOrNull != null) {
-                this.positiveActions = ActionFactory.parseActions(jsonArrayOrNull, env);
+                this.positiveActions = ActionFactory2.parseActions(jsonArrayOrNull, env);
             }
             jsonArrayOrNull = JsonUtils2.optJsonArray(this.data, "negativeActions", null);
             if (jsonArrayOrNull != null) {
-                this.negativeActions = ActionFactory.parseActions(jsonArrayOrNull, env);
+                this.negativeActions = ActionFactory2.parseActions(jsonArrayOrNull, env);
             }
             this.cancelable = JsonUtils2.optPrimitive(this.data, "cancelable", null);
             this.dedupMultiClick = JsonUtils2.optPrimitive(this.data, "dedupMultiClick", null);

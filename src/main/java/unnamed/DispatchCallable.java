@@ -7,6 +7,7 @@ import android.content.pm.ServiceInfo;
 import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.microsoft.identity.common.java.exception.ClientException;
 import com.microsoft.identity.common.java.net.HttpRequest;
 import com.microsoft.identity.common.java.net.UrlConnectionHttpClient;
@@ -160,14 +161,14 @@ public final class DispatchCallable implements Callable {
                 // "asset_anim.json". Otherwise the asset is loaded with no cache key.
                 return lottieAnimationView.m ? KeyLoader.loadAsset(lottieAnimationView.getContext(), assetName, "asset_" + assetName) : KeyLoader.loadAsset(lottieAnimationView.getContext(), assetName, null);
             case 5:
-                return KeyLoader.parseJson(JsonSources.fromStream((InputStream) this.receiver), (String) this.argument);
+                return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) this.receiver, (String) this.argument);
             case 6:
                 String json = (String) this.receiver;
                 String cacheKey = (String) this.argument;
                 // getBytes() uses the platform default charset.
-                return KeyLoader.parseJson(JsonSources.fromStream(new ByteArrayInputStream(json.getBytes())), cacheKey);
+                return LottieCompositionFactory.fromJsonInputStreamSync(new ByteArrayInputStream(json.getBytes()), cacheKey);
             case 7:
-                return KeyLoader.parseZip(null, (ZipInputStream) this.receiver, (String) this.argument);
+                return LottieCompositionFactory.fromZipStreamSync((ZipInputStream) this.receiver, (String) this.argument);
             case 8:
                 DeviceKeyPairGenerator generator = (DeviceKeyPairGenerator) this.receiver;
                 SessionHolder sessionHolder = (SessionHolder) this.argument;

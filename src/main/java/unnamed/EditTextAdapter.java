@@ -497,13 +497,13 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         }
 
         @Override
-        public final HashMap getExtraParams() {
+        public final HashMap getExtras() {
             HashMap commentData = new HashMap<>();
             commentData.put("comment", StringUtils4.trim(text).toString());
             // The millisecond suffix makes the id differ between calls.
             commentData.put("commentId", commentId + "_" + System.currentTimeMillis());
             String commentText = text;
-            TextInputComponent inputComponent = (TrackingFrame) component;
+            TextInputComponent inputComponent = (TrackingFrame) item;
             ArrayList mentions = inputComponent != null ? inputComponent.mentions : null;
             vk9 mentionArray = new vk9();
             // Spans come from the raw text, so offsets refer to it rather than to the yog.f0 text

@@ -48,7 +48,7 @@ public final class EventRunnable implements Runnable {
                 try {
                     // The insert runs as a coroutine on the store's context; a failure to launch
                     // it is ignored.
-                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(GlobalScopeRef.INSTANCE, apiRequestLogStore.context, null, new LogInsertTask(apiRequestLogStore, string, body, null), 2);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(kotlinx.coroutines.GlobalScope.INSTANCE, apiRequestLogStore.context, null, new LogInsertTask(apiRequestLogStore, string, body, null), 2);
                 } catch (Throwable ignored) {
                 }
                 return;

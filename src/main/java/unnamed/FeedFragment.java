@@ -288,7 +288,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         } else {
             refreshEnabled = false;
         }
-        fragment.setRefreshEnabled(refreshEnabled);
+        fragment.pullToRefreshDisabled = !refreshEnabled;
         fragment.slmApiUrl = args.loadMoreApi;
         fragment.config = args.viewConfig;
         fragment.originUrl = args.originUrl;

@@ -25,14 +25,14 @@ public final class InitFailureNotifier implements Runnable {
                 try {
                     this.initListener.onInitFailure(this.velocityError);
                 } catch (Throwable e) {
-                    SdkLog.logError(SdkLog.INSTANCE, null, "Publisher callback 'onInitFailure' threw an exception", 56, e, 1);
+                    Logger9.logError(Logger9.INSTANCE, null, "Publisher callback 'onInitFailure' threw an exception", 56, e, 1);
                 }
                 return;
             default:
                 try {
                     this.initListener.onInitFailure(this.velocityError);
                 } catch (Throwable e) {
-                    SdkLog.logError(SdkLog.INSTANCE, null, "Publisher callback 'onInitFailure' threw an exception", 56, e, 1);
+                    Logger9.logError(Logger9.INSTANCE, null, "Publisher callback 'onInitFailure' threw an exception", 56, e, 1);
                 }
                 return;
         }

@@ -7,10 +7,10 @@ public final class ItemSequence implements FrameProvider {
    * Builds every frame up front, each wrapped with the same scale factors.
    */
   public ItemSequence(FrameSource frameSource, float scaleX, float scaleY) {
-    int frameCount = frameSource.getFrameCount();
+    int frameCount = frameSource.size();
     ConfigFrame[] frames = new ConfigFrame[frameCount];
     for (int i = 0; i < frameCount; i++) {
-      frames[i] = new ConfigFrame(scaleX, scaleY, frameSource.getFrame(i));
+      frames[i] = new ConfigFrame(scaleX, scaleY, frameSource.get(i));
     }
     this.frames = frames;
   }

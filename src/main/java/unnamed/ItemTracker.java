@@ -46,8 +46,8 @@ public final class ItemTracker implements ItemRegistry {
                     predicate.invoke(
                             Boolean.valueOf(touchTarget),
                             player,
-                            Offset.a(timestamp),
-                            Offset.a(viewportYOffset),
+                            OffsetValue.box(timestamp),
+                            OffsetValue.box(viewportYOffset),
                             Boolean.FALSE,
                             state))
                     .booleanValue();

@@ -474,8 +474,8 @@ public abstract class LatexComposables {
                 impl.y(false);
             } else if (((Boolean) state3.getValue()).booleanValue()) {
                 impl.l0(1727593382);
-                long j2 = Colors.errorColor;
-                GenericFont font = ColorToken.defaultFont;
+                long j2 = Colors.RED;
+                NamedFontFamily font = FontFamilies.FIXED;
                 long fontSize = SizeUtils2.sp(12);
                 TextComposable.Text("LaTeX Error", null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyle3(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
@@ -484,7 +484,7 @@ public abstract class LatexComposables {
             } else {
                 impl.l0(1727960608);
                 long j3 = Colors.loadingColor;
-                GenericFont font = ColorToken.defaultFont;
+                NamedFontFamily font = FontFamilies.FIXED;
                 long fontSize = SizeUtils2.sp(12);
                 TextComposable.Text("Loading LaTeX...", null, j3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyle3(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

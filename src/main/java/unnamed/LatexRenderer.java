@@ -99,7 +99,7 @@ public final class LatexRenderer implements Function3 {
                 // Font size, letter spacing and base size are all packed with the same 1L << 32
                 // type tag.
                 long fontSizeUnit = SizeUtils2.pack(4294967296L, fontSize);
-                long color = Colors.ERROR;
+                long color = Colors.RED;
                 long letterSpacing = SizeUtils2.pack(4294967296L, style.letterSpacing);
                 long baseSize = SizeUtils2.pack(4294967296L, fontSize);
                 // For example, font size 16 with multiplier 1.5 gives a line height of 24.

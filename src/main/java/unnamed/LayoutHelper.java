@@ -19,14 +19,14 @@ public abstract class LayoutHelper {
         int length = paragraphs.source.text.value.length();
         ArrayList infos = paragraphs.infos;
         // An offset equal to the text length maps to the last paragraph.
-        ParagraphEntry entry = (ParagraphEntry) infos.get(offset == length ? ListHelpers.lastIndex(infos) : ParagraphLookup.findIndex(offset, infos));
+        ParagraphEntry entry = (ParagraphEntry) infos.get(offset == length ? Lists.lastIndex(infos) : ParagraphLookup.findIndex(offset, infos));
         ParagraphModel paragraph = entry.paragraph;
         int localOffset = entry.localOffset(offset);
         LineLayout lineLayout = ((PlatformParagraph) paragraph).layout;
         // size holds the width in its high 32 bits and the height in its low 32. x and y are
         // clamped to them.
-        float x = Clamping.clamp(usePrimary ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
-        float y = Clamping.clamp(paragraphs.lineBottom(line), 0.0F, (int) (size & 0xffffffffL));
+        float x = MathUtils.clamp(usePrimary ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
+        float y = MathUtils.clamp(paragraphs.lineBottom(line), 0.0F, (int) (size & 0xffffffffL));
         // x in the high 32 bits, y in the low 32 bits
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }

@@ -92,16 +92,16 @@ public final class LinearIndicatorDefaults {
             Effects.launchedEffect(contentPadding, (BinaryAction) b02, composer);
             long j3;
             if (!measurement.isEmpty()) {
-                float c = DpSizes.width(j) / 2.0F;
+                float c = PackedDpSize.getWidth(j) / 2.0F;
                 DimensionUtils2.Companion companion = DimensionUtils2.Companion;
-                float b = DpSizes.height(j);
+                float b = PackedDpSize.getHeight(j);
                 j3 = (long) Float.floatToRawIntBits(c) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
             } else {
                 j3 = j;
             }
 
             var fill = SizeModifiers.FILL_MAX_WIDTH;
-            Modifier2 sized = InteractionModifiers.withInteractions(SizeModifiers.size(maxSize, DpSizes.width(j3), DpSizes.height(j3)), contentPadding);
+            Modifier2 sized = InteractionModifiers.withInteractions(SizeModifiers.size(maxSize, PackedDpSize.getWidth(j3), PackedDpSize.getHeight(j3)), contentPadding);
 
             // ColorPalette keeps the slider colours in constructor order: thumb (defaultColor), active track and tick
             // (lightPrimary, lightSecondary), inactive track and tick (darkPrimary, darkSecondary), then the disabled
@@ -109,7 +109,7 @@ public final class LinearIndicatorDefaults {
             long j4 = z ? colorPalette.defaultColor : colorPalette.accentColor;
 
             ProgressTokens.INSTANCE.getClass();
-            CompositionScope.compose(composer, ModifierUtils3.withColor(sized, j4, ShapeResolver.resolve(ProgressTokens.indicatorShape, composer)));
+            CompositionScope.compose(composer, ModifierUtils3.withColor(sized, j4, ShapeTokens.resolveShape(ProgressTokens.indicatorShape, composer)));
         } else {
             composer.f0();
             maxSize = modifier2;
@@ -176,7 +176,7 @@ public final class LinearIndicatorDefaults {
             composer.z();
             doc ssaPos3 = fb4.a_4;
             DimensionUtils2.Companion.getClass();
-            float minSize = DpValues.NONE;
+            float minSize = DimensionUtils2.UNSPECIFIED;
             int shifted = v5 << 3;
             trackContent(sliderState, minSize, maxSize, z, colorPalette, ssaPosUtils, ssaPosUtils2, f, f2, composer,
                     0x30000030 | v5 & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x380000 & shifted
@@ -259,7 +259,7 @@ public final class LinearIndicatorDefaults {
                 composer.w0(b0);
             }
 
-            Modifier2 modifier3 = modifier.then(LayoutModifiers.layout(companion, (Function3) b0));
+            Modifier2 modifier3 = modifier.then(FloatPacking.applyHandler(companion, (Function3) b0));
             boolean v21 = (flag2 & 0x1c00000) == 8388608
                     | (v10 == 32 | composer.e(sliderState) | composer.d(inactiveTrack) | composer.d(activeTrack) | composer.d(j2) | composer.d(j3))
                     | (flag2 & 0xe000000) == 67108864 | (flag2 & 0x70000) == 131072 | (flag2 & 0x380000) == 1048576

@@ -32,12 +32,20 @@ public final class Logger {
             Log.i(this.tag, format(message, args));
         }
 
+        public void verbose(String message, Object... args) {
+            Log.v(this.tag, format(message, args));
+        }
+
         public void warn(String message, Object... args) {
             Log.w(this.tag, format(message, args));
         }
 
         public void warn(Throwable error, String message) {
             Log.w(this.tag, message, error);
+        }
+
+        public void error(String message, Object... args) {
+            Log.e(this.tag, format(message, args));
         }
 
         public void error(Throwable error) {

@@ -472,7 +472,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             SessionRegistry.sessions.clear();
             SessionRegistry.observers.clear();
 
-            CookieManager.getInstance().removeSessionCookies(new CallbackHolder(0));
+            CookieManager.getInstance().removeSessionCookies(new NoOpScriptCallback(0));
 
             PermissionRequester.pendingRequests.clear();
 

@@ -15,9 +15,7 @@ public abstract class MediaBindingHelper {
     public static final void hideAnimation(MediaBackgroundHelper background) {
         LottieAnimationView animationView = background.animationView;
         if (animationView != null) {
-            animationView.l = false;
-            OverlayAnimationDrawable view = animationView.h;
-            view.cancelAnimation();
+            animationView.cancelAnimation();
             LottieAnimationView current = background.animationView;
             if (current != null) {
                 current.setVisibility(8);
@@ -35,7 +33,6 @@ public abstract class MediaBindingHelper {
         if (animationView == null) {
             return;
         }
-        OverlayAnimationDrawable drawable = animationView.h;
         ViewGroup.LayoutParams layoutParams = animationView.getLayoutParams();
         FrameLayout.LayoutParams frameParams;
         if (layoutParams instanceof FrameLayout.LayoutParams) {
@@ -61,9 +58,9 @@ public abstract class MediaBindingHelper {
             animationView.setRepeatMode(2);
         }
 
-        drawable.animator.removeAllListeners();
-        drawable.animator.addListener(new OverlayAnimationListener(visibilityVariant, animationView, config));
-        animationView.e();
+        animationView.removeAllAnimatorListeners();
+        animationView.addAnimatorListener(new AnimationEndListener4(visibilityVariant, animationView, config));
+        animationView.playAnimation();
     }
 
     public static final void bindLabel(MediaBackgroundHelper background, ButtonStyle style) {

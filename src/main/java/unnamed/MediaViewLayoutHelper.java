@@ -69,7 +69,7 @@ public final class MediaViewLayoutHelper {
             if (view.getWidth() > 0) {
                 width = view.getWidth();
             } else {
-                int contentWidth = image.contentWidth;
+                int contentWidth = image.layoutWidth;
                 width = contentWidth > 0 ? contentWidth + offsetLeft + offsetRight : 0;
             }
 
@@ -77,7 +77,7 @@ public final class MediaViewLayoutHelper {
             if (view.getHeight() > 0) {
                 height = view.getHeight();
             } else {
-                int contentHeight = image.contentHeight;
+                int contentHeight = image.layoutHeight;
                 height = contentHeight > 0 ? contentHeight + offsetTop + offsetBottom : 0;
             }
 

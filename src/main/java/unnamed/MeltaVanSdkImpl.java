@@ -295,7 +295,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
             state = InitState.FAILED;
         }
         // Notify the listener on the main dispatcher
-        return woo.e(uwa.a, new InitFailureCallback(listener, error, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new InitFailureCallback(listener, error, null), continuation);
     }
 
     public enum InitState {

@@ -3,8 +3,8 @@ package unnamed;
 import android.webkit.ValueCallback;
 
 /**
- * Result callback for evaluateJavascript calls whose result nobody reads; kind only tells the call
- * sites apart.
+ * Result callback whose result nobody reads (evaluateJavascript calls, session-cookie removal);
+ * kind only tells the call sites apart.
  */
 public final class NoOpScriptCallback implements ValueCallback {
     public final int kind;

@@ -53,7 +53,7 @@ public abstract class OmidCoroutineUtils {
      * according to the mode.
      */
     public static Deferred2 launchLazyOrEager(CoroutineScope coroutinescope, CoroutineContext coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction) {
-        CoroutineContext newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
+        CoroutineContext newcontext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(coroutinescope, coroutinecontext);
         Deferred2 deferred;
         if (coroutinestart == CoroutineStartMode.LAZY) {
             deferred = new CoroutineRunner(newcontext, binaryfunction);
@@ -73,7 +73,7 @@ public abstract class OmidCoroutineUtils {
         if ((i & 2) != 0) {
             coroutinestart = CoroutineStartMode.DEFAULT;
         }
-        CoroutineContext newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
+        CoroutineContext newcontext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(coroutinescope, coroutinecontext);
         Deferred2 coroutine;
         if (coroutinestart == CoroutineStartMode.LAZY) {
             coroutine = new CoroutineRunner(newcontext, binaryfunction);
@@ -102,15 +102,11 @@ public abstract class OmidCoroutineUtils {
         try {
             CoroutineContext oldcontext = continuation4.getContext();
             CoroutineContext newcontext;
-            // If the fold yields false, a plain plus merges the contexts; otherwise foldContexts
-            // combines them.
-            if (!(Boolean) coroutinecontext.fold(Boolean.FALSE, new ContextFoldOperation(1))) {
-                newcontext = oldcontext.plus(coroutinecontext);
-            } else {
-                newcontext = ContextUtils.foldContexts(oldcontext, coroutinecontext, false);
-            }
+            // A plain plus merges the contexts unless the added one holds copyable elements, which
+            // are then copied in.
+            newcontext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(oldcontext, coroutinecontext);
             // The merged context is checked before the block starts.
-            ContextChecks.ensureActive(newcontext);
+            kotlinx.coroutines.JobKt.ensureActive(newcontext);
             Object obj;
             // The context is unchanged, so the block runs directly in this frame.
             if (newcontext == oldcontext) {
@@ -123,11 +119,11 @@ public abstract class OmidCoroutineUtils {
                 if (Intrinsics.objectEquals(newcontext.get(key), oldcontext.get(key))) {
                     ThreadContextCoroutine coroutine = new ThreadContextCoroutine(newcontext, continuation4);
                     CoroutineContext threadcontext = coroutine.context;
-                    Object obj1 = ThreadContextUtils.update(threadcontext, null);
+                    Object obj1 = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(threadcontext, null);
                     try {
                         obj = CoroutineStartKt.undispatchedResult(coroutine, true, coroutine, scopedfunction);
                     } finally {
-                        ThreadContextUtils.restore(threadcontext, obj1);
+                        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(threadcontext, obj1);
                     }
                 } else {
                     // The interceptor differs, so the block starts on it. Start and resume then

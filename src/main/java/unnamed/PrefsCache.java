@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.solravik.prefs.db.PrefsRoomDatabase;
-import com.solravik.prefs.db.prefsCacheDao_impl;
-import com.solravik.prefs.db.prefsCacheRecord;
+import com.solravik.prefs.db.PrefsDbEntity;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class PrefsCache {
      * Returns null when no record matches the key.
      */
     public static String getValue(String key) {
-        prefsCacheRecord record = database.findRecord(key);
+        PrefsDbEntity record = database.getDao().get(key);
         if (record != null) {
             return record.value;
         }
@@ -27,15 +26,15 @@ public final class PrefsCache {
 
     // Removes expired records and returns the time left until the nearest pending deadline, or 0 if there is none.
     public final synchronized long getTimeUntilExpiry() {
-        List list = (List) DatabaseUtils.execute(((prefsCacheDao_impl) database.cacheDao()).database, true, false, new QueryBlock(3));
+        List list = (List) DatabaseUtils.perform(database.getDao().database, true, false, new QueryBlock(3));
         long currentTimeMillis = System.currentTimeMillis();
         long next = Long.MAX_VALUE;
         // Expired records are removed during the scan; every live record offers both its stale
         // time and its expiry time.
-        for (prefsCacheRecord record : (List<prefsCacheRecord>) list) {
+        for (PrefsDbEntity record : (List<PrefsDbEntity>) list) {
             if (!record.isExpired()) {
-                long expiresAt = record.expiresAt;
-                long staleAt = record.staleAt;
+                long expiresAt = record.endTime;
+                long staleAt = record.startTime;
                 if (staleAt > currentTimeMillis && staleAt < next) {
                     next = staleAt;
                 }
@@ -44,7 +43,7 @@ public final class PrefsCache {
                 }
                 continue;
             }
-            record.remove();
+            database.getDao().delete(record.key);
         }
         // Only a deadline after the captured time counts: next 5000 ms ahead returns 5000, and no
         // such deadline returns 0.

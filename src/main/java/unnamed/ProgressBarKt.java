@@ -39,7 +39,7 @@ public abstract class ProgressBarKt {
          }
 
          float cornerRadius = (float)corner;
-         ColorPalette.Companion palette = ColorPalette.Companion;
+         Colors.Companion palette = Colors.Companion;
          RoundedCornerShape shape = ShapeFactory.rounded(cornerRadius);
          Modifier2 trackSizeModifier;
          // Layout mode -12 gets a full-width track 1.5 high. Every other mode uses fillWidth.

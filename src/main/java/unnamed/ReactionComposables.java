@@ -273,7 +273,7 @@ public abstract class ReactionComposables {
                 drawSlot = new ClipPathInvoker(color, pointsUp);
                 impl.w0(drawSlot);
             }
-            CanvasComposable.draw(offsetModifier, (ValueFunction) drawSlot, impl, 0);
+            CanvasComposable.canvas(offsetModifier, (ValueFunction) drawSlot, impl, 0);
         } else {
             impl.f0();
         }

@@ -18,6 +18,15 @@ public final class RoundedCornerShape implements Shape {
         this.bottomStart = bottomStart;
     }
 
+    /**
+     * CornerBasedShape.copy with default arguments: a set bit of mask keeps this shape's corner
+     * (bit 0 topStart, bit 1 topEnd, bit 2 bottomEnd, bit 3 bottomStart) instead of the one given.
+     */
+    public static RoundedCornerShape copy(RoundedCornerShape shape, OffsetCalculator topStart, OffsetCalculator topEnd, OffsetCalculator bottomEnd, OffsetCalculator bottomStart, int mask) {
+        return new RoundedCornerShape((mask & 1) != 0 ? shape.topStart : topStart, (mask & 2) != 0 ? shape.topEnd : topEnd,
+                (mask & 4) != 0 ? shape.bottomEnd : bottomEnd, (mask & 8) != 0 ? shape.bottomStart : bottomStart);
+    }
+
     @Override
     public Outline2 createOutline(long size, TextDirection2 layoutDirection, DensityConverter density) {
         float ts = topStart.computeOffset(density, size);

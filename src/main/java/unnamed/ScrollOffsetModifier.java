@@ -19,14 +19,14 @@ public final class ScrollOffsetModifier extends ComponentModifier {
         JsonObject2 jsonObjectOptional = JsonUtils2.optJsonObject(data, "scrollOffset");
         // A missing scrollOffset key leaves the current value untouched.
         if (jsonObjectOptional != null) {
-            DimenConfig dimenConfig = new DimenConfig(jsonObjectOptional, context);
+            DimenConfig dimenConfig = new DimenConfig(jsonObjectOptional, componentContext);
             // An equal value is neither reassigned nor notified, so listeners see only real
             // changes.
             if (Intrinsics.areEqual(this.scrollOffset, dimenConfig)) {
                 return;
             }
             this.scrollOffset = dimenConfig;
-            StateNotifier.notifyChanged(this, ConfigProperty.SCROLL_OFFSET);
+            ConfigChangeNotifier.notifyChanged(this, ConfigProperty.SCROLL_OFFSET);
         }
     }
 

@@ -354,7 +354,7 @@ public final class SectionBuilder {
                         // A deep check searches matching children. Otherwise only the component's
                         // own action ids are checked.
                         if (deep) {
-                            if (!((BaseComponent) obj).hasMatchingChild(new Predicate2(str, 7))) {
+                            if (!((BaseComponent) obj).hasMatchingChild(new MatcherAdapter(1, new RoomQueryFunction(str, 20)))) {
                                 continue;
                             }
                         } else if (!((BaseComponent) obj).containsActionId(str)) {

@@ -42,17 +42,17 @@ public final class SegmentResultHandler implements ResultCallback2 {
         AnswerItemHolder.AnswerItemDebug answerItemDebug = AnswerItemHolder.debugHelper;
         AnswerItemHolder holder = this.holder;
         String holderDescription = "holder=".concat(holder.describeHolder());
-        String indexTag = TagFormatter.withPrefix(this.index, "index=");
+        String indexTag = StringUtils5.withPrefix(this.index, "index=");
         this.parser.getClass();
         ContentParser.AnswerTextNode nodeType = this.node;
         String nodeTypeTag = "nodeType=".concat(nodeType.content.getClass().getSimpleName());
         String resultTypeTag = "resultType=" + (baseComponent != null ? baseComponent.getType() : null);
         String resultId = baseComponent != null ? baseComponent.getItemId() : null;
-        String resultIdTag = StringConcat.plus("resultId=", resultId);
+        String resultIdTag = StringConcat.concat("resultId=", resultId);
         // Read before this segment increments. Other segments may finish at the same moment, so
         // the logged value is approximate.
-        String completedBeforeTag = TagFormatter.withPrefix(this.completedCount.get(), "completedBefore=");
-        String totalSegmentsTag = TagFormatter.withPrefix(this.totalSegments, "totalSegments=");
+        String completedBeforeTag = StringUtils5.withPrefix(this.completedCount.get(), "completedBefore=");
+        String totalSegmentsTag = StringUtils5.withPrefix(this.totalSegments, "totalSegments=");
         answerItemDebug.getClass();
         AnswerItemHolder.AnswerItemDebug.trace("PARSER_NODE_RESULT", holderDescription, indexTag,
             nodeTypeTag, resultTypeTag, resultIdTag, completedBeforeTag, totalSegmentsTag);
@@ -63,8 +63,8 @@ public final class SegmentResultHandler implements ResultCallback2 {
         // sees every earlier slot write, through the atomic's memory ordering.
         int completed = this.completedCount.incrementAndGet();
         String holderDescription2 = "holder=".concat(holder.describeHolder());
-        String countTag = TagFormatter.withPrefix(completed, "completed=");
-        String totalSegmentsTag2 = TagFormatter.withPrefix(this.totalSegments, "totalSegments=");
+        String countTag = StringUtils5.withPrefix(completed, "completed=");
+        String totalSegmentsTag2 = StringUtils5.withPrefix(this.totalSegments, "totalSegments=");
         AnswerItemHolder.AnswerItemDebug.trace("PARSER_PROGRESS", holderDescription2, countTag,
             totalSegmentsTag2);
         // Only the one handler whose increment equals the total forwards results. A second call
@@ -73,10 +73,10 @@ public final class SegmentResultHandler implements ResultCallback2 {
         if (completed == this.totalSegments) {
             // Nulls are dropped. With a total of 3 and results [a, null, c], downstream receives
             // [a, c], of size 2.
-            ArrayList list = ArrayHelpers.nonNullList(this.results);
+            ArrayList list = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(this.results);
             String holderDescription3 = "holder=".concat(holder.describeHolder());
-            String resultSizeTag = TagFormatter.withPrefix(list.size(), "resultSize=");
-            String totalSegmentsTag3 = TagFormatter.withPrefix(this.totalSegments, "totalSegments=");
+            String resultSizeTag = StringUtils5.withPrefix(list.size(), "resultSize=");
+            String totalSegmentsTag3 = StringUtils5.withPrefix(this.totalSegments, "totalSegments=");
             AnswerItemHolder.AnswerItemDebug.trace("PARSER_COMPLETE", holderDescription3, resultSizeTag,
                 totalSegmentsTag3);
             this.downstream.onResult(list);

@@ -31,8 +31,9 @@ class ShaderSpan
 	{
 		this.brush = brush;
 		this.alpha = alpha;
-		DragOffset.Companion.getClass();
-		colorState = androidx.compose.runtime.c.e(DragOffset.box(DragOffset.DEFAULT));
+		PackedSize.Companion.getClass();
+		// The size starts unspecified, so no shader is made until a size is set.
+		colorState = androidx.compose.runtime.c.e(PackedSize.box(PackedSize.UNSPECIFIED));
 
 		// shader is derived lazily from the current state
 		shader = SharedStateHolder2.wrap(new SwitchTask(this, 0));

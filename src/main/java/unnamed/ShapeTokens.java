@@ -34,10 +34,10 @@ public abstract class ShapeTokens {
             case CornerLargeIncreased:
                 return serviceHolder.largeIncreased;
             case CornerLargeEnd: {
-                CornerSpec shape = serviceHolder.large;
+                RoundedCornerShape shape = serviceHolder.large;
                 ShapeCorners.INSTANCE.getClass();
-                Corner corner = ShapeCorners.ROUNDED_CORNER;
-                return CornerSpec.create(shape, corner, null, null, corner, 6);
+                OffsetCalculator corner = ShapeCorners.ROUNDED_CORNER;
+                return RoundedCornerShape.copy(shape, corner, null, null, corner, 6);
             }
             case CornerLargeTop:
                 return toTopShape(serviceHolder.large);
@@ -48,21 +48,21 @@ public abstract class ShapeTokens {
             case CornerSmall:
                 return serviceHolder.small;
             case CornerLargeStart: {
-                CornerSpec shape = serviceHolder.large;
+                RoundedCornerShape shape = serviceHolder.large;
                 ShapeCorners.INSTANCE.getClass();
-                Corner corner = ShapeCorners.ROUNDED_CORNER;
-                return CornerSpec.create(shape, null, corner, corner, null, 9);
+                OffsetCalculator corner = ShapeCorners.ROUNDED_CORNER;
+                return RoundedCornerShape.copy(shape, null, corner, corner, null, 9);
             }
             default:
-                WhenErrors.noBranchMatched();
+                Failures.noBranchMatched();
                 return null;
         }
     }
 
     // Keeps the top corners and replaces both bottom corners.
-    public static CornerSpec toTopShape(CornerSpec shape) {
+    public static RoundedCornerShape toTopShape(RoundedCornerShape shape) {
         ShapeCorners.INSTANCE.getClass();
-        Corner corner = ShapeCorners.ROUNDED_CORNER;
-        return CornerSpec.create(shape, null, null, corner, corner, 3);
+        OffsetCalculator corner = ShapeCorners.ROUNDED_CORNER;
+        return RoundedCornerShape.copy(shape, null, null, corner, corner, 3);
     }
 }

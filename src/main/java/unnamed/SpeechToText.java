@@ -22,12 +22,12 @@ public final class SpeechToText {
     public static boolean cancelled;
     public static int currentSessionId = -1;
 
-    public static final SpeechListener listener = new SpeechListener() {
+    public static final RecognitionListener2 listener = new RecognitionListener2() {
         @Override
         public final void onResults(ArrayList recognizedWords) {
             // Only the first hypothesis is used; an empty result list is dropped.
             if (!recognizedWords.isEmpty()) {
-                Logger.log.info(
+                Logger.logger.info(
                         "SpeechToTextAction172 recognized text: " + recognizedWords.get(0) +
                                 ", sessionId:"
                 );
@@ -45,7 +45,7 @@ public final class SpeechToText {
         public final void onPartialResults(ArrayList recognizedWords) {
             // Partial results are forwarded only while partialResultsEnabled is true.
             if (SpeechToText.partialResultsEnabled && !recognizedWords.isEmpty()) {
-                Logger.log.debug("SpeechToTextAction172 partial recognized text: " + recognizedWords.get(0) + ", sessionId:");
+                Logger.logger.debug("SpeechToTextAction172 partial recognized text: " + recognizedWords.get(0) + ", sessionId:");
                 String text = (String) recognizedWords.get(0);
                 ArrayList listeners = SpeechToText.partialListeners;
                 if (listeners != null) {
@@ -58,7 +58,7 @@ public final class SpeechToText {
 
         @Override
         public final void onReadyForSpeech() {
-            Logger.log.verbose("SpeechToTextAction172: Speech recognizer ready");
+            Logger.logger.verbose("SpeechToTextAction172: Speech recognizer ready");
         }
 
         @Override
@@ -68,7 +68,7 @@ public final class SpeechToText {
 
         @Override
         public final void onEvent(int eventType) {
-            Logger.log.verbose(StringUtils.concatInt(
+            Logger.logger.verbose(StringUtils.concatInt(
                     eventType,
                     "SpeechToTextAction172: Speech event occurred. Event type: "
             ));
@@ -76,7 +76,7 @@ public final class SpeechToText {
 
         @Override
         public final void onBeginningOfSpeech() {
-            Logger.log.verbose("SpeechToTextAction172: User started speaking");
+            Logger.logger.verbose("SpeechToTextAction172: User started speaking");
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class SpeechToText {
 
         @Override
         public final void onError(int error) {
-            Logger.log.error(StringUtils5.concatIntStrings(
+            Logger.logger.error(StringUtils5.concatIntStrings(
                     error,
                     "SpeechToTextAction172: Speech error occurred. Error code: ",
                     ", SessionId:"

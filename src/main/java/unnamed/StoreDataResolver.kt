@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -35,13 +36,14 @@ class StoreDataResolver : ParamFormatter {
         }
     }
 
-    override fun format(list: List<String>?, contract: ServiceContract2, viewContext: ViewContextHolder): String {
-        return runBlocking(ne5.c) {
+    override fun format(list: List<*>?, contract: ServiceContract2?, viewContext: ViewContextHolder?): String {
+        return runBlocking(Dispatchers.IO) {
             formatSuspend(list, contract, viewContext)
         }
     }
 
-    override suspend fun formatSuspend(list: List<String>?, contract: ServiceContract2, viewContext: ViewContextHolder): String {
+    override suspend fun formatSuspend(list: List<*>?, contract: ServiceContract2?, viewContext: ViewContextHolder?): String {
+        @Suppress("UNCHECKED_CAST") val list = list as List<String>?
 
         // Fewer than four entries yields an empty string, not the default.
         val args = list?.takeIf {

@@ -56,7 +56,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         long r = text.selection;
         SemanticKey key2 = SemanticKeys.TEXT_SELECTION_RANGE;
         PropertyDescriptor desc2 = descs[20];
-        SelectionRange t = SelectionRange.of(r);
+        TextRange t = TextRange.of(r);
         key2.getClass();
         lifecycleEvent.set(key2, t);
         ConfigProvider.DEFAULT.getClass();
@@ -140,7 +140,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
 
         // Copy needs a non-empty selection and a visible field. Cut also needs the field to be
         // editable.
-        if (!SelectionRange.isCollapsed(text.selection) && !hidden) {
+        if (!TextRange.isCollapsed(text.selection) && !hidden) {
             StyledTextAction action5 = new StyledTextAction(this, 2);
             lifecycleEvent.set(Actions.COPY_TEXT, new Binding(null, action5));
 

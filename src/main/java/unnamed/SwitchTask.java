@@ -21,7 +21,7 @@ import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB_Impl;
-import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDaoImpl;
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDao;
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider;
 import com.unity3d.services.ads.offerwall.OfferwallEvent;
@@ -56,15 +56,15 @@ public final class SwitchTask implements Function0 {
             case 0: {
                ShaderSpan span = (ShaderSpan) payload;
                // Yields a shader only for a specified, non-empty size. Otherwise it returns null.
-               StateRef sizeState = span.colorState;
+               MutableValue2 sizeState = span.colorState;
                // 9205357640488583168L is the packed "unspecified" size
-               return ((PackedSize) ((StateCell) sizeState).getValue()).packed != 9205357640488583168L
-                     && !PackedSize.isEmpty(((PackedSize) ((StateCell) sizeState).getValue()).packed)
-                  ? span.brush.createShader(((PackedSize) ((StateCell) sizeState).getValue()).packed)
+               return ((PackedSize) sizeState.getValue()).packed != 9205357640488583168L
+                     && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)
+                  ? span.brush.createShader(((PackedSize) sizeState.getValue()).packed)
                   : result;
             }
             case 1: {
-               Context context = (Context) ((AttributionOutbox) payload).contextProvider.invoke();
+               Context context = (Context) ((LazyDelegate) payload).owner.invoke();
                Context applicationContext = context.getApplicationContext();
                // Uses the application context when one exists, otherwise the provided context.
                // Mode 0 is Context.MODE_PRIVATE.
@@ -72,10 +72,10 @@ public final class SwitchTask implements Function0 {
                   .getSharedPreferences("aihay_attribution_response_outbox", 0);
             }
             case 2:
-               return ((NavigationLedger) payload).context.getSharedPreferences("external_navigation_ledger_v1", 0);
+               return ((ContextProvider7) payload).appContext.getSharedPreferences("external_navigation_ledger_v1", 0);
             case 3: {
                SkeletonTemplateDB_Impl database = (SkeletonTemplateDB_Impl) payload;
-               return new SkeletonTemplateDaoImpl(database);
+               return new SkeletonTemplateDao(database);
             }
             case 4: {
                SliderValueState slider = (SliderValueState) payload;

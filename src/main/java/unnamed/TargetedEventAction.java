@@ -128,14 +128,14 @@ public final class TargetedEventAction extends ActionData {
                         String str = resolveAll.get(i);
                         i++;
                         if (parsed.canHandle(str)) {
-                            MediaFeedView context = parsed.listener;
+                            MediaFeedView context = parsed.mediaFeedView;
                             FeedView resultContainer;
                             BaseFragment supportFragment;
                             // Session and fragment stay null when the handler has no listener or
                             // controller, and are passed on as null.
                             if (context != null) {
                                 resultContainer = context.getSession();
-                                ContentController controller = parsed.listener.getController();
+                                PlayableListView controller = parsed.mediaFeedView.getController();
                                 if (controller != null) {
                                     supportFragment = controller.getSupportFragment();
                                 } else {
@@ -181,10 +181,10 @@ public final class TargetedEventAction extends ActionData {
                                     // A failure during the scan is logged and leaves this id with
                                     // no components, so trigger does not throw.
                                     Logger4.INSTANCE.e(e);
-                                    components = SharedEmptyList.INSTANCE;
+                                    components = EmptyList.INSTANCE;
                                 }
                             } else {
-                                components = SharedEmptyList.INSTANCE;
+                                components = EmptyList.INSTANCE;
                             }
                             for (BaseComponent component : (List<BaseComponent>) components) {
                                 // Type 1 submits share content and type 2 submits batch content;

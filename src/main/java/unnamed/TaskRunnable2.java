@@ -334,8 +334,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (loadingView != null) {
                         // Stops the loading animation, then hides it (8 is View.GONE). The content
                         // is shown with 0, which is View.VISIBLE.
-                        loadingView.l = false;
-                        loadingView.h.l();
+                        loadingView.cancelAnimation();
                         mediaView.loadingView.setVisibility(8);
                     }
                     View contentView = mediaView.contentView;

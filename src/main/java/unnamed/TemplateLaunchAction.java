@@ -242,7 +242,7 @@ public final class TemplateLaunchAction extends ActionData {
                // the session context. The sheet and dialog paths let the exception propagate.
                try {
                   final ActionUtil actionUtil = ActionUtil.INSTANCE;
-                  final FragmentDelegate2 contextFragment = PageLinkHelper.findContextFragment(host);
+                  final FragmentDelegate2 contextFragment = PageLinkHelper.findRootFragment(host);
                   context = contextFragment != null ? ((Fragment) contextFragment).requireContext() : AppSessionManager.getInstance().context;
                } catch (Exception e) {
                   context = AppSessionManager.getInstance().context;
@@ -257,7 +257,7 @@ public final class TemplateLaunchAction extends ActionData {
             }
 
             final ActionUtil actionUtil = ActionUtil.INSTANCE;
-            final FragmentDelegate2 contextFragment = PageLinkHelper.findContextFragment(host);
+            final FragmentDelegate2 contextFragment = PageLinkHelper.findRootFragment(host);
             final Context context = contextFragment != null ? ((Fragment) contextFragment).requireContext() : AppSessionManager.getInstance().context;
             final FragmentTag spec = this.buildLaunchSpec();
             final SkeletonPresenter presenter = new SkeletonPresenter(context, 0);
@@ -266,7 +266,7 @@ public final class TemplateLaunchAction extends ActionData {
          }
 
          final ActionUtil actionUtil = ActionUtil.INSTANCE;
-         final FragmentDelegate2 contextFragment = PageLinkHelper.findContextFragment(host);
+         final FragmentDelegate2 contextFragment = PageLinkHelper.findRootFragment(host);
          final Context context = contextFragment != null ? ((Fragment) contextFragment).requireContext() : AppSessionManager.getInstance().context;
          final FragmentTag spec = this.buildLaunchSpec();
          final SkeletonPresenter presenter = new SkeletonPresenter(context, 1);

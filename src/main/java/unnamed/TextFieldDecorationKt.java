@@ -573,7 +573,7 @@ public abstract class TextFieldDecorationKt {
             boolean password = params.isPassword;
             List patterns = params.patterns;
             List replacements = params.replacements;
-            TextTransformation transformation;
+            VisualTransformation transformation;
             // password takes precedence, so patterns and replacements have no effect on a password
             // field. The pattern transformation is used when either list is non-empty.
             if (password) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.text.method.LinkMovementMethod;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public final class TextViewState {
             @Override
             public final void onClickableSpansApplied() {
                 try {
-                    TextViewState.this.textView.setMovementMethod(SpanMovementMethod.getInstance());
+                    TextViewState.this.textView.setMovementMethod(LinkMovementMethod.getInstance());
                     TextViewState.this.textView.setClickable(true);
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e, "Error in requestClickable");

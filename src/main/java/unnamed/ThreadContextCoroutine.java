@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-public final class ThreadContextCoroutine extends p8f {
+public final class ThreadContextCoroutine extends CoroutineContinuation2 {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal = new ThreadLocal();
 
-    public ThreadContextCoroutine(kp4 context, Continuation<Object> completion) {
-        // c4i.a is added only when absent, so an existing element is kept.
-        super(context.get(c4i.a) == null ? context.plus(c4i.a) : context, completion);
-        // Without an np4 under vl4.Wo, the context is applied and restored at once. The old state
-        // is saved for restoreThreadContext.
-        if (!(completion.getContext().get(vl4.Wo) instanceof np4)) {
-            Object oldState = njh.c(context, null);
-            njh.a(context, oldState);
+    public ThreadContextCoroutine(CoroutineContext context, Continuation<Object> completion) {
+        // UndispatchedMarker is added only when absent, so an existing element is kept.
+        super(context.get(UndispatchedMarker.KEY) == null ? context.plus(UndispatchedMarker.INSTANCE) : context, completion);
+        // Without a CoroutineDispatcher as interceptor, the context is applied and restored at
+        // once. The old state is saved for restoreThreadContext.
+        if (!(completion.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
+            Object oldState = ThreadContextKt.updateThreadContext(context, null);
+            ThreadContextKt.restoreThreadContext(context, oldState);
             saveThreadContext(context, oldState);
         }
     }
@@ -34,28 +39,28 @@ public final class ThreadContextCoroutine extends p8f {
      */
     public final void restoreThreadContext() {
         if (this.threadLocalIsSet) {
-            tyc pair = (tyc) this.threadLocal.get();
+            Pair pair = (Pair) this.threadLocal.get();
             if (pair != null) {
-                njh.a((kp4) pair.a, pair.b);
+                ThreadContextKt.restoreThreadContext((CoroutineContext) pair.getFirst(), pair.getSecond());
             }
             this.threadLocal.remove();
         }
     }
 
-    public final void saveThreadContext(kp4 context, Object state) {
+    public final void saveThreadContext(CoroutineContext context, Object state) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new tyc(context, state));
+        this.threadLocal.set(new Pair(context, state));
     }
 
     @Override
-    public final void t(Object state) {
+    public final void afterResume(Object state) {
         // Restores first so an earlier saved context cannot leak into this resumption.
         restoreThreadContext();
-        Object result = st3.a(state);
-        Continuation continuation = this.e;
-        kp4 context = continuation.getContext();
-        Object oldState = njh.c(context, null);
-        ThreadContextCoroutine undispatched = oldState == njh.a ? null : lp4.c(continuation, context, oldState);
+        Object result = CompletionStates.recoverResult(state);
+        Continuation continuation = this.delegate;
+        CoroutineContext context = continuation.getContext();
+        Object oldState = ThreadContextKt.updateThreadContext(context, null);
+        ThreadContextCoroutine undispatched = oldState == ThreadContextKt.NO_THREAD_ELEMENTS ? null : lp4.c(continuation, context, oldState);
         try {
             continuation.resumeWith(result);
             UnitMarker unit = UnitMarker.INSTANCE;
@@ -63,13 +68,13 @@ public final class ThreadContextCoroutine extends p8f {
             // Runs even if resumeWith throws. It skips the restore only when lp4.c returned a
             // coroutine whose check reports false.
             if (undispatched == null || undispatched.isThreadLocalCleared()) {
-                njh.a(context, oldState);
+                ThreadContextKt.restoreThreadContext(context, oldState);
             }
         }
     }
 
     @Override
-    public final void g0() {
+    public final void onCompletionHook() {
         restoreThreadContext();
     }
 }

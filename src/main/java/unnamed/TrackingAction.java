@@ -83,8 +83,8 @@ public final class TrackingAction extends NoOpLogger {
                 if (!view.itemView.isAttachedToWindow()) {
                     return;
                 }
-                JsonPrimitive2 autoPlay = videoComponent.autoPlayConfig;
-                ChatSession session = videoComponent.chatSession;
+                JsonPrimitive2 autoPlay = videoComponent.autoPlayNext;
+                ChatSession session = videoComponent.styleContext;
 
                 TemplateAccess.values.getClass();
                 boolean isAutoPlay = TemplateAccess.TemplateValues.asBoolean(autoPlay, false, session);

@@ -190,6 +190,21 @@ public class BottomNavBar extends FrameLayout {
     }
 
     /**
+     * Drops the icon tint of the menu item at the given index, so a loaded icon keeps its own
+     * colors. Out-of-range indexes and a missing view do nothing.
+     */
+    public final void clearIconTint(int index) {
+        if (navigationView == null) return;
+        if (index < 0 || index >= navigationView.getMenu().size()) return;
+        int itemId = navigationView.getMenu().getItem(index).getItemId();
+        NavigationBarMenuView menuView = (NavigationBarMenuView) getNavigationView().getChildAt(0);
+        NavigationBarItemView itemView = menuView.findItemView(itemId);
+        if (itemView != null) {
+            itemView.setIconTintList(null);
+        }
+    }
+
+    /**
      * Clear all IconOverlays, ItemLabels and badges
      */
     public final void clearAll(){

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import unnamed.BackoffState;
-import unnamed.ClockProvider;
+import unnamed.ServiceFactory2;
 import unnamed.CollectionUtils2;
 import unnamed.CompletedResult;
 import unnamed.Constants4;
@@ -62,7 +62,7 @@ public final class AdLoadController implements RequestAdContract {
         this(sdkScope,
                 gateway,
                 executor,
-                (i & 8) != 0 ? new ClockProvider(7) : clock,
+                (i & 8) != 0 ? new ServiceFactory2(14) : clock,
                 (i & 16) != 0 ? new TimeoutPolicy(0L, 0L, 3, null) : backoff,
                 (i & 32) != 0 ? new Dispatcher4(11) : onStateChanged);
     }

@@ -69,11 +69,11 @@ import unnamed.NetworkUtils;
 import unnamed.NodeIterator;
 import unnamed.NotifySocketHandler;
 import unnamed.NumberParser;
-import unnamed.ParamFormatters;
 import unnamed.ParamsAdapter;
 import unnamed.PathUtils;
 import unnamed.PdfDownloads;
-import unnamed.Predicate2;
+import unnamed.MatcherAdapter;
+import unnamed.RoomQueryFunction;
 import unnamed.Prefs;
 import unnamed.PrefsQueryAction;
 import unnamed.SavedState2;
@@ -81,6 +81,8 @@ import unnamed.SavedStateStore;
 import unnamed.SelectionDelegate;
 import unnamed.ServiceContract2;
 import unnamed.StoragePermissionHelper;
+import unnamed.StoreRequestFactory;
+import unnamed.FaiDebugLogger;
 import unnamed.StreamItem;
 import unnamed.StreamListener2;
 import unnamed.StringExtensionsKt;
@@ -108,7 +110,7 @@ public final class TemplateEvaluator {
 
         /**
          * Evaluates one named template function and returns its result as a string. A
-         * ParamFormatters spec for the name always wins over the built-in switch. Unknown names
+         * StoreRequestFactory formatter for the name always wins over the built-in switch. Unknown names
          * and missing or too few arguments give "" in most branches. Some give "0", "[]" or "{}"
          * to suit the expected result type. Flag results are "1" or "0".
          */
@@ -119,7 +121,7 @@ public final class TemplateEvaluator {
                 @Nullable ServiceContract2 recycler,
                 @Nullable ViewContextHolder context
         ) {
-            var spec = ParamFormatters.hasSpec(funcName);
+            var spec = StoreRequestFactory.create(funcName);
             if (spec != null) {
                 return spec.format(args, recycler, context);
             }
@@ -392,7 +394,7 @@ public final class TemplateEvaluator {
                     ).toString();
                 }
                 case "GET_TRANSLATE_TEXT":
-                    // Always empty here. Only a ParamFormatters spec, checked at the top, can give
+                    // Always empty here. Only a StoreRequestFactory formatter, checked at the top, can give
                     // this name a value.
                     return "";
                 case "GET_MESSAGE_DATA": {
@@ -457,7 +459,7 @@ public final class TemplateEvaluator {
 
                                 // Query timing is logged with the conversation id, offset, limit
                                 // and row count for tracing history loads.
-                                TrackingLogs.setDebug(
+                                FaiDebugLogger.log(
                                         "[ChatTemplateHistoryTrace] localQuery convId=" + taskId + " fromId=" + offset + " count=" + limit + " resultCount=" + d5.size() + " elapsed=" + (t1 - t0)
 
                                 );
@@ -855,7 +857,7 @@ public final class TemplateEvaluator {
                             if (recycler != null) {
                                 var containsItem = ((FeedStreamHandler) recycler).containsItem(templateId);
                                 if (containsItem) {
-                                    String cachedValue = FeedRegistry.Companion.resolveValue(recycler, key, field);
+                                    String cachedValue = ((FeedStreamHandler) recycler).resolveValue(key, field);
                                     if (!TextUtils.isEmpty(cachedValue)) return cachedValue;
                                 }
                             }
@@ -1221,7 +1223,7 @@ public final class TemplateEvaluator {
                         int type = Integer.parseInt(StringUtils4.trim(args.get(1)).toString());
                         int maxCount = Integer.parseInt(StringUtils4.trim(args.get(2)).toString());
                         var data = MediaStoreUtils.queryImages(
-                                AppSessionManager.getInstance().application, page, type, maxCount
+                                AppSessionManager.getInstance().sessionStore, page, type, maxCount
                         );
                         if (data.size() <= 0) return "";
                         var arr = new JsonArray2();
@@ -1250,7 +1252,7 @@ public final class TemplateEvaluator {
                             int type = Integer.parseInt(StringUtils4.trim(args.get(0)).toString());
                             int index = Integer.parseInt(StringUtils4.trim(args.get(1)).toString());
                             var data = MediaStoreUtils.queryImages(
-                                    AppSessionManager.getInstance().application, type, index, 1
+                                    AppSessionManager.getInstance().sessionStore, type, index, 1
                             );
                             if (data.size() > 0) {
                                 return ((MediaStoreImage) data.get(0)).contentUri.toString();
@@ -1427,7 +1429,7 @@ public final class TemplateEvaluator {
             if (context == null) return null;
             var listener = context.listener;
             if (listener == null) return null;
-            var child = listener.findChild(new Predicate2(id, 6), new HashSet<>());
+            var child = listener.findChild(new MatcherAdapter(1, new RoomQueryFunction(id, 20)), new HashSet<>());
             if (child != null) {
                 String value = child.getMetaQuery(fd);
                 // An empty meta value is treated as missing, so the caller's stream lookups still
@@ -1439,7 +1441,7 @@ public final class TemplateEvaluator {
         }
 
         /**
-         * Async entry point. Names with a ParamFormatters spec go through formatSuspend with the
+         * Async entry point. Names with a StoreRequestFactory formatter go through formatSuspend with the
          * continuation, and its result is passed through unchanged, hence Object. All other names
          * are evaluated synchronously by evaluateFunction.
          */
@@ -1451,7 +1453,7 @@ public final class TemplateEvaluator {
                 @Nullable ViewContextHolder context,
                 @NonNull kotlin.coroutines.Continuation $completion
         ) {
-            var spec = ParamFormatters.hasSpec(funcName);
+            var spec = StoreRequestFactory.create(funcName);
             if (spec != null) {
                 return spec.formatSuspend(args, recycler, context, $completion);
             }
