@@ -388,7 +388,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         public final void loadItem(NativeAdSkeleton pm1, AdProvider provider) {
             if (pm1.requestId == null) {
                 long id = AdBannerItemBinder.idCounter.incrementAndGet();
-                RadixChecks.checkRadix(36);
+                kotlin.text.CharsKt.checkRadix(36);
                 String s = Long.toString(id, 36);
                 pm1.requestId = "105-".concat(s);
                 pm1.requestStartMs = SystemClock.elapsedRealtime();
@@ -476,7 +476,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                 }
                             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                                 StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-                                if (manager.e != 1 || manager.a != 1) {
+                                if (manager.getOrientation() != 1 || manager.getSpanCount() != 1) {
                                     break measure;
                                 }
                             } else if (!(layoutManager instanceof LinearLayoutManager)

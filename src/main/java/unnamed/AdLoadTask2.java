@@ -10,12 +10,12 @@ public final class AdLoadTask2 implements AdLoadListener {
    public final AtomicBoolean isCancelled;
    public final AdController callback;
     public final AtomicBoolean isLoading;
-    public final AdLoadState loadState;
-    public final AdScheduler scheduler;
+    public final AdLoadHandle loadState;
+    public final FullscreenShowCallback scheduler;
     public final FullscreenAdCache adManager;
     public final long timeoutMillis;
 
-    public AdLoadTask2(FullscreenAdCache adManager, AdController callback, long timeoutMillis, AtomicBoolean isLoading, AdLoadState loadState, AdScheduler scheduler, AtomicBoolean isCancelled) {
+    public AdLoadTask2(FullscreenAdCache adManager, AdController callback, long timeoutMillis, AtomicBoolean isLoading, AdLoadHandle loadState, FullscreenShowCallback scheduler, AtomicBoolean isCancelled) {
 
         this.adManager = adManager;
         this.callback = callback;
@@ -28,12 +28,12 @@ public final class AdLoadTask2 implements AdLoadListener {
 
     public final void onLoaded() {
          AdLoadedAction action = new AdLoadedAction(this.adManager, this.callback, this.timeoutMillis, this.isLoading, this.loadState, this.scheduler);
-         this.adManager.dispatch(action);
+         this.adManager.runOnExecutor(action);
     }
 
     public final void showFullscreen(ShowResult result) {
       AdShowAction action = new AdShowAction(0, this.isLoading, this.adManager, this.callback, result, this.loadState);
-      this.adManager.dispatch(action);
+      this.adManager.runOnExecutor(action);
    }
 
     public final void onAdFailed(AdError2 error) {
@@ -45,11 +45,11 @@ public final class AdLoadTask2 implements AdLoadListener {
                 this.loadState,
                 this.scheduler,
                 this.timeoutMillis);
-        this.adManager.dispatch(action);
+        this.adManager.runOnExecutor(action);
     }
 
     public final void start() {
         AdStartAction action = new AdStartAction(this.adManager, this.callback, this.timeoutMillis, this.isLoading, this.loadState, this.scheduler, this.isCancelled);
-        this.adManager.dispatch(action);
+        this.adManager.runOnExecutor(action);
     }
 }

@@ -181,7 +181,7 @@ public final class ApiCallReporter {
             synchronized (ApiRequestLogHolder.class) {
                 try {
                     if (ApiRequestLogHolder.enabled) {
-                        EventBus.post(new ResponseEvent(tag, jsonObject2.deepCopy()));
+                        EventBus.post(new EventRunnable(tag, jsonObject2.deepCopy()));
                     }
                 } catch (Exception exception) {
                     Logger4.logException(exception);

@@ -76,9 +76,9 @@ public class AudioItemBinder extends PhotoItemBinder {
                 VideoPlayerConfigurator create = VideoPlayerConfigurator.Factory.create(playerStateFilter);
                 create.url = asString2;
                 create.playTag = key;
-                create.logCallbacks = audioViewHolder.logCallbacks;
+                create.videoCallback = audioViewHolder.logCallbacks;
                 create.faiCallback = audioViewHolder.faiCallback;
-                create.stateCallbacks = audioViewHolder.stateCallbacks;
+                create.stateUiListener = audioViewHolder.stateCallbacks;
                 create.configure(fAIAudioPlayer);
             }
             // changeStateProperty on the holder's item is a one-shot command. Negative means none.
@@ -159,7 +159,7 @@ public class AudioItemBinder extends PhotoItemBinder {
             }
 
             @Override
-            public final void fatal(Object... data) {
+            public final void fatal(String url) {
                 // Exceptions raised while checking or running the waiting actions are logged and
                 // not thrown back into the player.
                 try {
@@ -181,7 +181,7 @@ public class AudioItemBinder extends PhotoItemBinder {
          * State 1 runs pausedActions, 5 runs errorActions, 7 runs timeProgressActions and 6 runs
          * startPlayActions. Other states do nothing.
          */
-        public final ButtonStateListener stateCallbacks = new ButtonStateListener() {
+        public final StateUiListener stateCallbacks = new StateUiListener() {
             public final void onStateChanged(int state) {
                 MediaFeedView mediaFeedView = fragmentHost;
                 if (item != null) {
@@ -237,7 +237,7 @@ public class AudioItemBinder extends PhotoItemBinder {
             @Override
             public final boolean isActive(Object... objArr) {
                 if (item != null && ((PlayerButtonModel) item).longActionList != null && !((PlayerButtonModel) item).longActionList.isEmpty()) {
-                    performLongClickActions();
+                    onItemLongClick();
                     return true;
                 }
                 return false;

@@ -193,7 +193,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                 // A width of zero or less (e.g. MATCH_PARENT) is used unchanged, which gives a
                 // negative bar width.
                 int availableWidth = width > 0 ? width - DensityUtils.dpToPx(PrefsManager.appContext, 10.0f) * 2 : width;
-                Colors.Companion colorPaletteCompanion = Colors.Companion;
+                DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
                 DensityScope density = (DensityScope) composerImpl.q(CompositionLocals.LocalDensity);
                 // The bars fill the width minus 2 dp gaps. Example at density 3, width 1000 px, 20
                 // bars: 1000-60=940, 940-19*6=826, 826/20=41.3 px, which is about 13.8 dp.

@@ -72,7 +72,7 @@ public final class AutofillDelegate extends AbstractAutofillNode implements Auto
             if (layoutNode != null) {
                 SemanticsConfiguration semanticsConfiguration = ((LayoutNode) layoutNode).getSemanticsConfiguration();
                 if (semanticsConfiguration != null) {
-                    ActionEntry setText = (ActionEntry) ValueResolver2.getOrDefault(semanticsConfiguration, SemanticsActions.setTextKey);
+                    LabeledAction setText = (LabeledAction) ValueResolver2.getOrDefault(semanticsConfiguration, SemanticsActions.setTextKey);
                     if (setText != null) {
                         UnaryCallback function = (UnaryCallback) setText.action;
                         if (function != null) {
@@ -80,7 +80,7 @@ public final class AutofillDelegate extends AbstractAutofillNode implements Auto
                             function.invoke(new AnnotatedText2(text, null, 2, null));
                         }
                     }
-                    ActionEntry toggle = (ActionEntry) ValueResolver2.getOrDefault(semanticsConfiguration, SemanticsActions.setToggleKey);
+                    LabeledAction toggle = (LabeledAction) ValueResolver2.getOrDefault(semanticsConfiguration, SemanticsActions.setToggleKey);
                     if (toggle != null) {
                         UnaryCallback function3 = (UnaryCallback) toggle.action;
                         if (function3 != null) {

@@ -116,8 +116,8 @@ public final class BackgroundTask4 implements Runnable {
                 try {
                     // A swipe-refresh layout takes priority. The fragment is reloaded only when
                     // there is none.
-                    if (viewContext.getSwipeRefreshLayout() != null) {
-                        CustomSwipeRefreshLayout refreshLayout = viewContext.getSwipeRefreshLayout();
+                    if (viewContext.getView() != null) {
+                        CustomSwipeRefreshLayout refreshLayout = viewContext.getView();
                         refreshLayout.startRefreshing("Action");
                         return;
                     }
@@ -239,7 +239,7 @@ public final class BackgroundTask4 implements Runnable {
                         // stops at the session check above.
                         adItem.fallbackAd = session;
                         long incrementAndGet = AdBannerItemBinder.sessionCounter.incrementAndGet();
-                        CharUtils.checkRadix(36);
+                        kotlin.text.CharsKt.checkRadix(36);
                         Long.toString(incrementAndGet, 36).getClass();
                         SystemClock.elapsedRealtime();
                         long loadStart = holder.loadStartTime;

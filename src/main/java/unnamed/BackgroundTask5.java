@@ -83,7 +83,7 @@ public final class BackgroundTask5 implements Runnable {
             try {
                 OverlayFragment overlayFragment = new OverlayFragment();
                 // The overlay gets apiConfig.copy() rather than the instance passed in.
-                overlayFragment.config = apiConfig.copy();
+                overlayFragment.initialConfig = apiConfig.copy();
                 overlayFragment.animateExit = animateExit;
                 overlayFragment.showProgress = showProgress;
                 OverlayFragment.showFragment(fragment, overlayFragment);

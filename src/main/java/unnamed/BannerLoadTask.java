@@ -109,7 +109,7 @@ public final class BannerLoadTask implements Runnable {
                 webView.setVisibility(4);
             }
             view.addView(webView, new FrameLayout.LayoutParams(-1, -1));
-            webView.load();
+            webView.initWebView();
             view.setLifecycleListener$velocityadssdk_release(loader.adState = new BannerLifecycleListener(loader));
             EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.LoadCallbackSuccess, loader.cachedRequest != null ? loader.cachedRequest : loader.request, null, latency, null, null, null, null, 244));
             VelocityBannerAd ad = loader.ad;

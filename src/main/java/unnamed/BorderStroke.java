@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Equality compares width through ColorPalette.floatEquals and brush with the null-aware
+ * Equality compares width through DimensionUtils2.areEqual and brush with the null-aware
  * objectEquals, but hashCode calls brush.hashCode(), so brush must be non-null.
  */
 public final class BorderStroke {
@@ -23,7 +23,7 @@ public final class BorderStroke {
             return false;
         }
         BorderStroke borderStroke = (BorderStroke) obj;
-        if (ColorPalette.floatEquals(this.width, borderStroke.width)) {
+        if (DimensionUtils2.areEqual(this.width, borderStroke.width)) {
             return ObjectUtils.objectEquals(this.brush, borderStroke.brush);
         }
         return false;
@@ -31,13 +31,13 @@ public final class BorderStroke {
 
     @Override
     public final int hashCode() {
-        Colors.Companion companion = Colors.Companion;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         return this.brush.hashCode() + (Float.hashCode(this.width) * 31);
     }
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + ((Object) ColorPalette.formatDimension(this.width)) + ", brush=" + this.brush + ')';
+        return "BorderStroke(width=" + ((Object) DimensionUtils2.format(this.width)) + ", brush=" + this.brush + ')';
     }
 
     /**

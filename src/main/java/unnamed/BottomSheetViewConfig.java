@@ -38,11 +38,11 @@ public final class BottomSheetViewConfig extends ViewConfig {
 
         /** Reads a dim alpha in [0, 1] from the given key, or -1 when it is missing or out of range. */
         public static float readDimAlpha(JsonObject2 json, String key) {
-            JsonItem node = json.get(key);
+            JsonElement2 node = json.get(key);
             double value = -1.0;
-            if (node != null && node instanceof JsonScalar) {
+            if (node != null && node instanceof JsonPrimitive2) {
                 try {
-                    value = node.toDouble();
+                    value = node.getAsDouble();
                 } catch (Exception e) {
                     // not a number: keep the default
                 }
@@ -170,7 +170,7 @@ public final class BottomSheetViewConfig extends ViewConfig {
             }
             DimenConfig collapseHeight = this.collapseHeight;
             if (collapseHeight.offset != null) {
-                LogUtils.logDebug("BS json collapseHeight=%s", LogUtils.describeInsets(collapseHeight));
+                InsetDebugKt.logDebug("BS json collapseHeight=%s", InsetDebugKt.describeInsets(collapseHeight));
             }
         }
         JsonObject2 halfHeightJson = JsonUtils2.optJsonObject(json, "halfHeight");
@@ -182,7 +182,7 @@ public final class BottomSheetViewConfig extends ViewConfig {
             }
             DimenConfig halfHeight = this.halfHeight;
             if (halfHeight.offset != null) {
-                LogUtils.logDebug("BS json halfHeight=%s", LogUtils.describeInsets(halfHeight));
+                InsetDebugKt.logDebug("BS json halfHeight=%s", InsetDebugKt.describeInsets(halfHeight));
             }
         }
         // The expandHeight key fills the inherited height field and reports HEIGHT.
@@ -195,7 +195,7 @@ public final class BottomSheetViewConfig extends ViewConfig {
             }
             DimenConfig expandHeight = this.height;
             if (expandHeight.offset != null) {
-                LogUtils.logDebug("BS json expandHeight=%s", LogUtils.describeInsets(expandHeight));
+                InsetDebugKt.logDebug("BS json expandHeight=%s", InsetDebugKt.describeInsets(expandHeight));
             }
         }
     }
@@ -250,10 +250,10 @@ public final class BottomSheetViewConfig extends ViewConfig {
         sb.append(", halfHeight=");
         sb.append(halfHeight);
         sb.append(", cornerRadius=");
-        StringHelpers.appendIntPair(cornerRadius, styleMode, ", styleMode=", ", behaviorMode=", sb);
-        BuilderHelpers.appendIntBoolean(sb, behaviorMode, ", hideable=", hideable, ", skipCollapsed=");
-        StringHelpers.appendBooleanPair(sb, skipCollapsed, ", expandedDimBackground=", expandedDimBackground, ", dimBackgroundOffset=");
-        return BuilderHelpers.appendAndBuild(stateCode, ")",
+        StringUtils5.appendIntPair(cornerRadius, styleMode, ", styleMode=", ", behaviorMode=", sb);
+        StringUtils.appendIntBoolean(sb, behaviorMode, ", hideable=", hideable, ", skipCollapsed=");
+        StringUtils5.appendBoolPair(sb, skipCollapsed, ", expandedDimBackground=", expandedDimBackground, ", dimBackgroundOffset=");
+        return StringUtils.appendIntAndBuild(stateCode, ")",
                 sb.append(dimBackgroundPercent).append(", collapsedDimAlpha=").append(collapsedDimAlpha)
                         .append(", halfExpandedDimAlpha=").append(halfExpandedDimAlpha)
                         .append(", expandedDimAlpha=").append(expandedDimAlpha).append(", state="));

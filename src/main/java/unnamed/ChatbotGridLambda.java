@@ -144,7 +144,7 @@ public final class ChatbotGridLambda implements Function3 {
                     }
                     AlignmentCompanion.companion.getClass();
                     Modifier2 modifier2Align2 = rowScope.align(modifier, Alignments.TopEnd);
-                    Colors.Companion colorPaletteCompanion = Colors.Companion;
+                    DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
                     // The badge sits at the top end, padded by 6 and sized by 26.
                     Modifier2 modifier2Sized = SizeModifiers.sizeIn(PaddingModifiers.padding(modifier2Align2, 6.0f), 26.0f);
                     RoundedCornerShape reactionCounter = ShapeFactory.CIRCLE;

@@ -30,8 +30,8 @@ public final class CleanableStore implements Cleanable {
                     for (int j = 0; j < count; j++) {
                         if ((0xffL & slots) < 128L) {
                             final Object o = values[(i << 3) + j];
-                            if (o instanceof MutableItemList) {
-                                final MutableItemList list = (MutableItemList)o;
+                            if (o instanceof ByteArrayTable) {
+                                final ByteArrayTable list = (ByteArrayTable)o;
                                 final Object[] content = list.content;
 
                                 final int size = list.size;

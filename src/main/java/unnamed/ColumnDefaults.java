@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ColumnDefaults {
 
-  public static final ShiftableFrame defaults = new ShiftableFrame(null, 0, false, 0.0F, new ZeroSizeMapProvider(), 0.0F, false, dap.a(c86.a), DensityFactory.create(), 0, new LegacyCryptoFunction(3), new LegacyCryptoFunction(4), EmptyList.INSTANCE, 0, 0, 0, false, Orientation4.Vertical, 0, 0);
+  public static final ShiftableFrame defaults = new ShiftableFrame(null, 0, false, 0.0F, new EmptyCacheSource(), 0.0F, false, dap.a(c86.a), DensityFactory.create(), 0, new LegacyCryptoFunction(3), new LegacyCryptoFunction(4), EmptyList.INSTANCE, 0, 0, 0, false, Orientation4.Vertical, 0, 0);
 
   public static final DragState rememberDefaultStyle(Composer composer) {
       ContextKey unusedKey = ContextKeys.current;

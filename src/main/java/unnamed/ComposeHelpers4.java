@@ -79,7 +79,7 @@ public abstract class ComposeHelpers4 {
                     i9 &= ~0x70;
                 }
                 if (i6 != 0) {
-                    ColorPalette.ColorPaletteCompanion colorCompanion = ColorPalette.Companion;
+                    DimensionUtils2.Companion colorCompanion = DimensionUtils2.Companion;
                     padding = new FixedContentPadding(0.0F, 0.0F, 0.0F, 0.0F, null);
                 }
                 if (i7 != 0) {
@@ -226,7 +226,7 @@ public abstract class ComposeHelpers4 {
                     i15 &= ~0x70;
                 }
                 if (i7 != 0) {
-                    ColorPalette.ColorPaletteCompanion colorCompanion = ColorPalette.Companion;
+                    DimensionUtils2.Companion colorCompanion = DimensionUtils2.Companion;
                     padding = new FixedContentPadding(0.0F, 0.0F, 0.0F, 0.0F, null);
                 }
                 if ((defaults & 0x10) != 0) {

@@ -154,7 +154,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
                 hashCode();
             }
 
-            // silentPause hides this start from logs and onStarted, used by the start-then-pause
+            // silentPause hides this start from logs and onStart, used by the start-then-pause
             // in onPrepared.
             if (!silentPause) {
                 reportControlClick(12);
@@ -162,7 +162,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
                 VideoAllCallback callback = allCallback;
 
                 if (callback != null) {
-                    callback.onStarted(null, this);
+                    callback.onStart(null, this);
                 }
             }
 
@@ -291,7 +291,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
             reportControlClick(1);
             VideoAllCallback callback = allCallback;
 
-            if (callback != null ? callback.onClickStart(null, this) : false) {
+            if (callback != null ? callback.isEnabled(null, this) : false) {
                 return;
             }
 

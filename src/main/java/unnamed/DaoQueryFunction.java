@@ -65,10 +65,9 @@ public final class DaoQueryFunction implements ValueFunction {
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
                             byte[] blob = statement.getBlob(0);
-                            androidx.work.b.b_3.getClass();
-                            // Each blob is handed to b_2.a unchanged, giving one list entry per
+                            // Each blob is handed to Data.fromByteArray unchanged, giving one list entry per
                             // prerequisite row.
-                            list.add(androidx.work.b.b_2.a(blob));
+                            list.add(androidx.work.Data.fromByteArray(blob));
                         }
                         return list;
                     }
@@ -277,9 +276,8 @@ public final class DaoQueryFunction implements ValueFunction {
                             String workerClassName = statement.getString(workerClassNameColumn);
                             String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
                             byte[] inputBlob = statement.getBlob(inputColumn);
-                            androidx.work.b.b_3.getClass();
-                            androidx.work.b input = androidx.work.b.b_2.a(inputBlob);
-                            androidx.work.b output = androidx.work.b.b_2.a(statement.getBlob(outputColumn));
+                            androidx.work.Data input = androidx.work.Data.fromByteArray(inputBlob);
+                            androidx.work.Data output = androidx.work.Data.fromByteArray(statement.getBlob(outputColumn));
                             long initialDelay = statement.getLong(initialDelayColumn);
                             long intervalDuration = statement.getLong(intervalDurationColumn);
                             long flexDuration = statement.getLong(flexDurationColumn);

@@ -220,7 +220,7 @@ public final class DispatchFunction3 implements ValueFunction {
                             // absorbed, measured by how far `pendingScroll` moved.
                             float scrolled = pending - dragState.pendingScroll;
                             if (notifyListener) {
-                                listener.onDragged(scope, scrolled, frame);
+                                listener.onProgressChanged(scope, scrolled, frame);
                             }
                         } else {
                             // No frame could be produced, so a full remeasure is requested and the
@@ -232,7 +232,7 @@ public final class DispatchFunction3 implements ValueFunction {
                             float scrolled = pending - dragState.pendingScroll;
                             ShiftableFrame shifted = dragState.currentFrame();
                             if (notifyListener) {
-                                listener.onDragged(scope, scrolled, shifted);
+                                listener.onProgressChanged(scope, scrolled, shifted);
                             }
                         }
                     }
@@ -369,7 +369,7 @@ public final class DispatchFunction3 implements ValueFunction {
                     for (NavItem tab : (Iterable<NavItem>) iterable) {
                         NavigationBarController navBar = fragment.layoutHolder;
                         if (navBar != null) {
-                            navBar.bindNavigationItem(tab, tab.tabCount, fragment.navState.config.value);
+                            navBar.bindNavigationItem(tab, tab.tabCount, fragment.navState.activeTab.position);
                         }
                     }
                 }

@@ -690,7 +690,7 @@ public final class DispatchLambda3 implements Function0 {
             case 27: {
                 WorkProgressUpdater updater = (WorkProgressUpdater) first;
                 UUID id = (UUID) second;
-                androidx.work.b progress = (androidx.work.b) third;
+                androidx.work.Data progress = (androidx.work.Data) third;
                 String tag = WorkProgressUpdater.TAG;
                 updater.getClass();
                 String workSpecId = id.toString();

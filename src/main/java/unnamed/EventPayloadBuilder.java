@@ -80,7 +80,7 @@ public final class EventPayloadBuilder {
         // Falls back to the bundle's folder name, then to the built-in version.
         String playerVersion = PlayerBundleManager.playerVersion;
         if (playerVersion == null) {
-            File bundleFile = PlayerBundleManager.bundleFile;
+            File bundleFile = PlayerBundleManager.cachedFile;
             if (bundleFile != null) {
                 File parentFile = bundleFile.getParentFile();
                 if (parentFile != null) {

@@ -36,7 +36,7 @@ public final class FeedStreamLoadCallback implements ResultCallback2 {
             InlineSkeletonHelper spreadService3 = InlineSkeletonHelper.INSTANCE;
             spreadService3.getClass();
             MainThreadHelper rs2 = MainThreadHelper.INSTANCE;
-            RunnableTask task = new RunnableTask(7, tagV, state);
+            Runnable task = () -> tagV.onSuccess(state);
             rs2.getClass();
 
             MainThreadHelper.runOnUiThread(task);

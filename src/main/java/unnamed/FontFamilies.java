@@ -8,6 +8,11 @@ import java.util.Arrays;
 public final class FontFamilies {
     /** The platform's fixed-width family (Compose's FontFamily.Monospace). */
     public static final NamedFontFamily FIXED = new NamedFontFamily("monospace", "FontFamily.Monospace");
+    /** The platform's default family (Compose's FontFamily.Default). */
+    public static final DefaultFontFamily DEFAULT = new DefaultFontFamily();
+    /** Compose's FontFamily.SansSerif and FontFamily.Serif. */
+    public static final NamedFontFamily SANS_SERIF = new NamedFontFamily("sans-serif", "FontFamily.SansSerif");
+    public static final NamedFontFamily SERIF = new NamedFontFamily("serif", "FontFamily.Serif");
 
     private FontFamilies() {
     }

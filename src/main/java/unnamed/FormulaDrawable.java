@@ -163,7 +163,7 @@ public final class FormulaDrawable
 
 					int codepoint = glyph.f;
 					if (!Character.isValidCodePoint(codepoint)) {
-						CharUtils.checkRadix(16);
+						kotlin.text.CharsKt.checkRadix(16);
 						Integer.toString(codepoint, 16);
 					} else {
 						canvas.save();

@@ -53,7 +53,7 @@ public abstract class GlowDrawing {
         composer_6.f0();
       } else {
         Colors.Companion.getClass();
-        color_3 = Colors.DEFAULT;
+        color_3 = Colors.UNSPECIFIED;
       }
 
       int changed_8 = 

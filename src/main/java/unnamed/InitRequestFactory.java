@@ -39,7 +39,7 @@ public final class InitRequestFactory {
 
         // playerBundleVersion: name of the cached bundle file's directory, or
         // the bundled fallback version when no bundle file is known.
-        File bundleFile = PlayerBundleManager.bundleFile;
+        File bundleFile = PlayerBundleManager.cachedFile;
         String playerBundleVersion = "0.7.0";
         if (bundleFile != null) {
             File parentFile = bundleFile.getParentFile();

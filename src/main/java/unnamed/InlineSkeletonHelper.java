@@ -26,6 +26,11 @@ public final class InlineSkeletonHelper {
         return null;
     }
 
+    // Only an object converts; any other element gives null.
+    public static JsonObject2 toJsonObject(JsonElement2 element) {
+        return element instanceof JsonObject2 ? element.asObject() : null;
+    }
+
     public static void reportError(ResultCallback27 callback, int errorCode, String message) {
         MainThreadHelper.INSTANCE.getClass();
 

@@ -22,8 +22,8 @@ public class Keyframe {
    public PointF pathCp2;
    public float cachedPathStartValue = -3.9876458E06F;
    public float cachedPathEndValue = -3.9876458E06F;
-   public int cachedStartIntValue = 784923401;
-   public int cachedEndIntValue = 784923401;
+   public int cachedStartValue = 784923401;
+   public int cachedEndValue = 784923401;
 
    /**
     * A constant keyframe: start and end values are the same and no interpolator is set, so

@@ -74,7 +74,7 @@ public final class LambdaInvoker2 implements ValueFunction {
 					// callback
 					Semantics.INSTANCE.getClass();
 					SliderCallback sliderCallback = new SliderCallback(sliderState, 1);
-					semantics.set(Semantics.ON_CHANGE, new ActionWrapper(null, sliderCallback));
+					semantics.set(Semantics.ON_CHANGE, new LabeledAction(null, sliderCallback));
 					UnitMarker unitMarker = UnitMarker.INSTANCE;
 					return unitMarker;
 			}

@@ -451,7 +451,7 @@ public abstract class LatexComposables {
                     } else {
                         j = Colors.defaultColor;
                     }
-                    ColorToken colorToken = style.fontFamily;
+                    FontFamily colorToken = style.fontFamily;
                     long textSize = SizeUtils2.textUnit(4294967296L, style.textSize);
                     TextStyle3 textStyle3 = new TextStyle3(0L, textSize, null, null, null, colorToken, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -74,7 +74,7 @@ public abstract class LatexTableRenderer {
             Object parsedValue = composerImpl.X();
             if (parseInputsChanged || parsedValue == EmptyMarker11.EMPTY) {
                 int length = text.length();
-                FontWeight weight = bold ? FontWeight.BOLD : FontWeight.NORMAL;
+                FontWeight weight = bold ? FontWeight.Bold : FontWeight.Regular;
                 ColorValue baseStyle = new ColorValue(textColor, 0L, weight, null, null, null, null, 0L, null, null, null,
                         0L, null, null, null, null, 65530, null);
                 // The base range covers the whole text [0, length) and carries the row's weight
@@ -87,7 +87,7 @@ public abstract class LatexTableRenderer {
                     int end = emphasis.end;
                     FontWeight emphasisWeight;
                     if (emphasis.bold) {
-                        emphasisWeight = FontWeight.BOLD;
+                        emphasisWeight = FontWeight.Bold;
                     } else {
                         // A non-bold emphasis sets no weight at all rather than NORMAL.
                         emphasisWeight = null;

@@ -108,7 +108,7 @@ public final class LazyPrefetchAdapter implements LayoutInfoProvider {
             throw null;
         }
         DispatchLambda6 dispatchLambda6 = new DispatchLambda6(action, index, 2);
-        return ((PrefetchScope) dragScope).schedule(index, dispatchLambda6);
+        return dragScope.schedule(index, dispatchLambda6);
     }
 
     @Override

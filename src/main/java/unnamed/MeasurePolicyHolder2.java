@@ -12,6 +12,6 @@ public final class MeasurePolicyHolder2
 
     @Override
     public final ImageFrame measure(MeasureScope scope, List list, long l) {
-        return MeasureScope.layout(scope, Constraints.width(l), Constraints.height(l), measurePolicy);
+        return MeasureScope.layout(scope, Constraints.minWidth(l), Constraints.minHeight(l), measurePolicy);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class MeetingState {
     public final TaskDispatcher dispatcher;
     public final FocusController focusManager;
-    public final PendingQueue pendingQueue;
+    public final TextEditProcessor pendingQueue;
     public final Listener2 loading;
     public final Listener2 progress;
     public final Listener2 stateHolder;
@@ -30,8 +30,8 @@ public final class MeetingState {
     public final PaintWrapper paintWrapper;
     public long color;
 
-    public final LoadState getLoadState() {
-        return (LoadState) this.loadState.getValue();
+    public final InteractionMode getInteractionMode() {
+        return (InteractionMode) this.loadState.getValue();
     }
 
     public final boolean isLoading() {
@@ -66,13 +66,13 @@ public final class MeetingState {
         this.lifecycle = lifecycle;
         this.dispatcher = dispatcher;
         this.focusManager = focusManager;
-        this.pendingQueue = new PendingQueue();
+        this.pendingQueue = new TextEditProcessor();
         // All boolean flags start false except isEnabled and isDirty, which start true.
         Boolean initialFlag = Boolean.FALSE;
         this.loading = androidx.compose.runtime.c.e(initialFlag);
         this.progress = androidx.compose.runtime.c.e(DimensionUtils2.box(0.0f));
         this.stateHolder = androidx.compose.runtime.c.e(null);
-        this.loadState = androidx.compose.runtime.c.e(LoadState.None);
+        this.loadState = androidx.compose.runtime.c.e(InteractionMode.None);
         this.isDragging = androidx.compose.runtime.c.e(initialFlag);
         this.isSelecting = androidx.compose.runtime.c.e(initialFlag);
         this.isEditing = androidx.compose.runtime.c.e(initialFlag);

@@ -28,11 +28,11 @@ public final class ModeLambda implements ValueFunction {
                 TimeSource3 timeSource = owner.timeSource;
                 long defaultColor;
                 // When timeSource is set, its getTimeMillis value is what merge receives as the
-                // color; otherwise merge receives Colors.DEFAULT.
+                // color; otherwise merge receives Colors.UNSPECIFIED.
                 if (timeSource != null) {
                     defaultColor = timeSource.getTimeMillis();
                 } else {
-                    defaultColor = Colors.DEFAULT;
+                    defaultColor = Colors.UNSPECIFIED;
                 }
                 TextStyle2 overrideStyle = TextStyle2.merge(style, defaultColor, 0L, null, null, 0L, null, 0, 0L, 16777214);
                 TextDirection2 direction = textLayout.layoutDirection;

@@ -3,7 +3,7 @@ package unnamed;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 
 /**
- * A {@link ResultCallback23} implementation that stores a loaded model on the associated
+ * A {@link ResultCallback26} implementation that stores a loaded model on the associated
  * {@link WebviewItemBinder} and flags the skeleton template data of its bound item, if available.
  */
 public final class ModelLoadCallback implements ResultCallback26 {
@@ -28,17 +28,17 @@ public final class ModelLoadCallback implements ResultCallback26 {
     @Override
     public final void onResult(Object obj) {
 
-        com.solravik.aicore.models.a result = (com.solravik.aicore.models.a) obj;
+        com.solravik.aicore.models.PageModel result = (com.solravik.aicore.models.PageModel) obj;
         if (result != null) {
             // Store the loaded model on the owner
             WebviewItemBinder owner = this.owner;
             owner.secondaryModel = result;
             // Flag the skeleton template data of the bound item
-            BaseComponent element = (WebviewItem) owner.item;
+            BaseComponent element = (WebViewElement) owner.item;
             if (element != null) {
                 SkeletonTemplateData templateData = element.skeletonErrorConfig;
                 if (templateData != null) {
-                    templateData.l = true;
+                    templateData.modelLoaded = true;
                 }
             }
         }

@@ -88,7 +88,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                      // is started if one is set.
                      SessionIdentifiers.sessionId = null;
                   } else {
-                     SessionSensorListener sensorListener = SessionIdentifiers.sensorListener;
+                     IndexingJob sensorListener = SessionIdentifiers.sensorListener;
                      if (sensorListener != null) {
                         sensorListener.start();
                      }

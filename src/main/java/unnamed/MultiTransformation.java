@@ -44,7 +44,7 @@ public class MultiTransformation<T> implements Transformation<T> {
         while (iterator.hasNext()) {
             final Resource<T> transform = iterator.next().transform(context, resource2, n, n2);
             if (resource2 != null && !resource2.equals(resource) && !resource2.equals(transform)) {
-                resource2.c();
+                resource2.recycle();
             }
             resource2 = transform;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoOpSink implements EventSink {
+public class NoOpSink implements VideoAllCallback {
     @Override
     public void onStart(Object... args) {
     }

@@ -85,7 +85,7 @@ public final class PagerScrollHandler implements TimelineListener {
     }
 
     @Override // unnamed.TimelineListener
-    public final void onProgressChanged(PrefetchState.Scheduler callback, float delta, ShiftableFrame frame) {
+    public final void onProgressChanged(DragScope callback, float delta, ShiftableFrame frame) {
         Collection<ItemInfo> collection = frame.items;
         Orientation4 orientation4 = frame.metrics;
         if (!collection.isEmpty()) {
@@ -140,7 +140,7 @@ public final class PagerScrollHandler implements TimelineListener {
     }
 
     @Override // unnamed.TimelineListener
-    public final void onStateChanged(PrefetchState.Scheduler callback, ShiftableFrame frame) {
+    public final void onStateChanged(DragScope callback, ShiftableFrame frame) {
         int itemCount = frame.padding;
         Collection<ItemInfo> collection = frame.items;
         boolean isBackward = this.backward;

@@ -30,7 +30,7 @@ public class PointParser implements SizeEvaluator {
             result = point;
         } else {
             result = null;
-            MediaAdapter.throwArgumentError(token, "Cannot convert json to point. Next token is ");
+            Preconditions4.throwArgumentError(token, "Cannot convert json to point. Next token is ");
         }
         return result;
     }

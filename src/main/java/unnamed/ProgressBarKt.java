@@ -39,7 +39,7 @@ public abstract class ProgressBarKt {
          }
 
          float cornerRadius = (float)corner;
-         Colors.Companion palette = Colors.Companion;
+         DimensionUtils2.Companion palette = DimensionUtils2.Companion;
          RoundedCornerShape shape = ShapeFactory.rounded(cornerRadius);
          Modifier2 trackSizeModifier;
          // Layout mode -12 gets a full-width track 1.5 high. Every other mode uses fillWidth.

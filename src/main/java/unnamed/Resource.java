@@ -1,65 +1,16 @@
 package unnamed;
 
-public abstract class Resource {
-  private final String id;
-  private final long timestamp;
-  private Object data;
-  private ValueSource source;
-  private int version;
-  private int flags;
+/**
+ * A loaded image resource handed between decoders, transformations and the memory cache:
+ * the value, its class, its size in bytes for the cache's weight, and recycle to free it
+ * once nothing holds it any more.
+ */
+public interface Resource<T> {
+    Class<T> getResourceClass();
 
-  public Resource(String id, ValueSource source) {
-    this.id = id;
-    this.source = source;
-    timestamp = System.currentTimeMillis();
-  }
+    T get();
 
-  public Resource(String id, Object data) {
-    this.id = id;
-    this.data = data;
-    timestamp = System.currentTimeMillis();
-  }
+    int getSize();
 
-  public abstract byte[] toBytes();
-
-  public abstract int getSize();
-
-  public int getFlags() {
-    return flags;
-  }
-
-  public int getVersion() {
-    return version;
-  }
-
-  public long getTimestamp() {
-    return timestamp;
-  }
-
-  public String getId() {
-    return id;
-  }
-
-  /** Returns the data, loading it from the source on first access. */
-  public Object getData() {
-    Object data = this.data;
-    if(data == null && source != null) {
-      data = source.load();
-      this.data = data;
-    }
-    return data;
-  }
-
-  @Override
-  public String toString() {
-    return super.toString();
-  }
-
-  public void setVersion(int version) {
-    this.version = version;
-  }
-
-  public void setFlags(int flags) {
-    this.flags = flags;
-  }
+    void recycle();
 }

@@ -5,12 +5,12 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 public class ResultCallback21 implements PermissionCheck {
-    public final cne action;
+    public final PermissionActionConfig action;
     public final boolean isNative;
     public final Activity activity;
     public final ViewContextHolder holder;
 
-    public ResultCallback21(cne action, boolean isNative, Activity activity, ViewContextHolder holder) {
+    public ResultCallback21(PermissionActionConfig action, boolean isNative, Activity activity, ViewContextHolder holder) {
         this.action = action;
         this.isNative = isNative;
         this.activity = activity;

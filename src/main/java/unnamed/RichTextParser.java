@@ -161,7 +161,7 @@ public final class RichTextParser {
                         FontFamilySpan fontFamilySpan = (FontFamilySpan) obj;
                         // Unlike the TypefaceSpan branch, an unknown family name yields a null
                         // family but still applies the span's bold and italic flags.
-                        ColorToken family = fontFamilyFor(fontFamilySpan.fontFamily.name);
+                        FontFamily family = fontFamilyFor(fontFamilySpan.fontFamily.name);
                         textBuilder.addStyle(new ColorValue(0L, 0L, fontFamilySpan.bold ? FontWeight.Bold : null, fontFamilySpan.italic ? Scale.box(Scale.ITALIC) : null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 65491, null), start, end);
                     } else if (obj instanceof TypefaceSpan) {
                         TypefaceSpan typefaceSpan = (TypefaceSpan) obj;
@@ -170,7 +170,7 @@ public final class RichTextParser {
                         if (family == null) {
                             typefaceValue = null;
                         } else {
-                            ColorToken token = fontFamilyFor(family);
+                            FontFamily token = fontFamilyFor(family);
                             if (token == null) {
                                 typefaceValue = null;
                             } else {
@@ -462,26 +462,26 @@ public final class RichTextParser {
     }
 
     /**
-     * Matching ignores case (Locale.ROOT) and accepts each token's key plus common CSS aliases.
+     * Matching ignores case (Locale.ROOT) and accepts each family's label (its toString) plus common CSS aliases.
      * Unknown names return null.
      */
-    public static ColorToken fontFamilyFor(String name) {
+    public static FontFamily fontFamilyFor(String name) {
         String lowerCase = name.toLowerCase(Locale.ROOT);
-        String defaultKey = ColorTokens.DEFAULT.key.toLowerCase(Locale.ROOT);
+        String defaultKey = FontFamilies.DEFAULT.toString().toLowerCase(Locale.ROOT);
         if (lowerCase.equals(defaultKey)) {
-            return ColorTokens.DEFAULT;
+            return FontFamilies.DEFAULT;
         }
-        String monospaceKey = ColorTokens.MONOSPACE.key.toLowerCase(Locale.ROOT);
+        String monospaceKey = FontFamilies.FIXED.toString().toLowerCase(Locale.ROOT);
         if (lowerCase.equals(monospaceKey) || lowerCase.equals("monospace")) {
-            return ColorTokens.MONOSPACE;
+            return FontFamilies.FIXED;
         }
-        String sansSerifKey = ColorTokens.SANS_SERIF.key.toLowerCase(Locale.ROOT);
+        String sansSerifKey = FontFamilies.SANS_SERIF.toString().toLowerCase(Locale.ROOT);
         if (lowerCase.equals(sansSerifKey) || lowerCase.equals("sans") || lowerCase.equals("sans-serif")) {
-            return ColorTokens.SANS_SERIF;
+            return FontFamilies.SANS_SERIF;
         }
-        String serifKey = ColorTokens.SERIF.key.toLowerCase(Locale.ROOT);
+        String serifKey = FontFamilies.SERIF.toString().toLowerCase(Locale.ROOT);
         if (lowerCase.equals(serifKey) || lowerCase.equals("serif")) {
-            return ColorTokens.SERIF;
+            return FontFamilies.SERIF;
         }
         return null;
     }

@@ -24,7 +24,7 @@ public abstract class SaveableStateHelper {
     public static final Object rememberSaveableImpl(Object[] objArr, Converter2 converter2, Function0 function0, ValueProvider composer, int i) {
         doc composableLambda = fb4.a_4;
         long identity = ComposeUtils2.getIdentity(composer);
-        CharUtils.checkRadix(36);
+        kotlin.text.CharsKt.checkRadix(36);
         // The saved value is keyed by the composite key hash in base 36.
         String l = Long.toString(identity, 36);
         CompositionLocal localKey = PluginBridgeLocals.LOCAL;

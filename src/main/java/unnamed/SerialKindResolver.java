@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.internal.WriteMode;
 
 public abstract class SerialKindResolver {
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SerializersModuleBuilder serializersModuleBuilder) {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SessionIdentifiers {
 
     public static SensorManager sensorManager;
-    public static ScreenIndexer sensorListener;
+    public static IndexingJob sensorListener;
     public static String sessionId;
 
     public static volatile boolean initialized;

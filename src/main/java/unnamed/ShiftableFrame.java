@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShiftableFrame implements x6b {
+public final class ShiftableFrame implements ImageFrame {
    public final LayoutItem config;
    public final int position;
    public final boolean forward;
    public final float scale;
-   public final x6b delegate;
+   public final ImageFrame delegate;
    public final float ratio;
    public final boolean locked;
    public final CoroutineScope bounds;
@@ -26,7 +26,7 @@ public final class ShiftableFrame implements x6b {
    public final int minIndex;
    public final int maxIndex;
 
-   public ShiftableFrame(LayoutItem config, int position, boolean forward, float scale, x6b delegate, float ratio, boolean locked, CoroutineScope bounds, DensityConverter style, int color, ValueFunction start, ValueFunction end, List<PlacedItem> items, int leftEdge, int rightEdge, int padding, boolean visible, Orientation4 metrics, int minIndex, int maxIndex) {
+   public ShiftableFrame(LayoutItem config, int position, boolean forward, float scale, ImageFrame delegate, float ratio, boolean locked, CoroutineScope bounds, DensityConverter style, int color, ValueFunction start, ValueFunction end, List<PlacedItem> items, int leftEdge, int rightEdge, int padding, boolean visible, Orientation4 metrics, int minIndex, int maxIndex) {
       this.config = config;
       this.position = position;
       this.forward = forward;
@@ -50,18 +50,18 @@ public final class ShiftableFrame implements x6b {
    }
 
    @Override
-   public final void a() {
-      this.delegate.a();
+   public final void release() {
+      this.delegate.release();
    }
 
    @Override
-   public final Map b() {
-      return this.delegate.b();
+   public final Map getMetadata() {
+      return this.delegate.getMetadata();
    }
 
    @Override
-   public final ValueFunction c() {
-      return this.delegate.c();
+   public final ValueFunction getOptionalInfo() {
+      return this.delegate.getOptionalInfo();
    }
 
    // Returns a copy moved by the given delta without a new measure pass, or null when that isn't possible.
@@ -120,7 +120,7 @@ public final class ShiftableFrame implements x6b {
 
    // width in the high 32 bits, height in the low 32 bits
    public final long packedSize() {
-      x6b delegate = this.delegate;
+      ImageFrame delegate = this.delegate;
       return (long) delegate.getWidth() << 32 | delegate.getHeight() & 0xffffffffL;
    }
 

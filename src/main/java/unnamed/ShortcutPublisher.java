@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.io.InputStream;
@@ -27,7 +28,7 @@ public class ShortcutPublisher {
     private static final String EXTRA_SHORTCUT_LISTENER_IMPL = "androidx.core.content.pm.shortcut_listener_impl";
 
 
-    public volatile static ShortcutStore shortcutSaver;
+    public volatile static ShortcutInfoCompatSaver shortcutSaver;
 
     public volatile static ArrayList shortcutListeners;
 
@@ -86,8 +87,7 @@ public class ShortcutPublisher {
                     if (bitmap != null) {
                         IconCompat icon;
                         if (shortcut.icon.mType == 6) {
-                            icon = new IconCompat(5);
-                            icon.mObj1 = bitmap;
+                            icon = IconCompat.createWithAdaptiveBitmap(bitmap);
                         } else {
                             icon = IconCompat.createWithBitmap(bitmap);
                         }
@@ -119,18 +119,18 @@ public class ShortcutPublisher {
             }
             if (ShortcutPublisher.shortcutSaver == null) {
                 try {
-                    ShortcutPublisher.shortcutSaver = (ShortcutStore) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl",
+                    ShortcutPublisher.shortcutSaver = (ShortcutInfoCompatSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl",
                             false, ShortcutPublisher.class.getClassLoader())
                             .getMethod("getInstance", Context.class).invoke(null, context);
                 } catch (Exception ignored) {
                 }
                 if (ShortcutPublisher.shortcutSaver == null) {
-                    ShortcutPublisher.shortcutSaver = new ShortcutStore.Default();
+                    ShortcutPublisher.shortcutSaver = new ShortcutInfoCompatSaver.NoopImpl();
                 }
             }
             int removedId1 = -1;
             try {
-                ShortcutStore saver = ShortcutPublisher.shortcutSaver;
+                ShortcutInfoCompatSaver saver = ShortcutPublisher.shortcutSaver;
                 saver.getClass();
                 List shortcutInfoCompatList = new ArrayList();
                 if (shortcutInfoCompatList.size() >= maxShortcuts) {

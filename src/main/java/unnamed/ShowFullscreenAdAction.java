@@ -14,14 +14,14 @@ public final class ShowFullscreenAdAction implements Function0 {
     public final Object flagOrActivity;
     public final Object secondFlag;
     public final long requestId;
-    public final DismissListener dismissListenerHolder;
+    public final FullscreenShowCallback dismissListenerHolder;
     public final FullscreenAdCache adManager;
     public final int stateIndex;
     public final AdController adInstance;
     public final AdLoadHandle showListenerHolder;
 
     public ShowFullscreenAdAction(FullscreenAdCache fullscreenAdCache, AdController adController,
-                           String str, long j, AdLoadHandle showListener, DismissListener dismissListener, Activity activity, EventData eventData) {
+                           String str, long j, AdLoadHandle showListener, FullscreenShowCallback dismissListener, Activity activity, EventData eventData) {
         this.stateIndex = 0;
         this.adManager = fullscreenAdCache;
         this.adInstance = adController;
@@ -34,7 +34,7 @@ public final class ShowFullscreenAdAction implements Function0 {
     }
 
     public ShowFullscreenAdAction(AdError2 adError2, AtomicBoolean atomicBoolean, AtomicBoolean atomicBoolean2,
-                           FullscreenAdCache fullscreenAdCache, AdController adController, AdLoadHandle showListener, DismissListener dismissListener, long j) {
+                           FullscreenAdCache fullscreenAdCache, AdController adController, AdLoadHandle showListener, FullscreenShowCallback dismissListener, long j) {
         this.stateIndex = 1;
         this.payload = adError2;
         this.flagOrActivity = atomicBoolean;
@@ -73,7 +73,7 @@ public final class ShowFullscreenAdAction implements Function0 {
                 valueFunction.invoke(sb.toString());
                 AdSource ad4 = adController.getAd();
                 AdLoadHandle showListener = this.showListenerHolder;
-                DismissListener dismissListener = this.dismissListenerHolder;
+                FullscreenShowCallback dismissListener = this.dismissListenerHolder;
                 if (ad4 != null) {
                     if (showListener != null) {
                         ((AdRequestContext) showListener).adRef.set(ad4);

@@ -42,7 +42,7 @@ public final class SkeletonTemplateCallback3 implements ResultCallback27 {
             helper.getClass();
             MainThreadHelper mainThread = MainThreadHelper.INSTANCE;
             // Delivery is posted to the UI thread, so callback runs after this method returns.
-            RunnableTask task = new RunnableTask(7, callback, page);
+            Runnable task = () -> callback.onSuccess(page);
             mainThread.getClass();
             MainThreadHelper.runOnUiThread(task);
             return;

@@ -29,19 +29,7 @@ public final class TimedInterpolator implements Frame2 {
     * ColorDefaults.SHOW_COLOR. The no-arg constructor passes 7 to take all three.
     */
    public TimedInterpolator(int durationMs, int delayMs, FloatTransform interpolator, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         durationMs = 300;
-      }
-
-      if ((mask & 2) != 0) {
-         delayMs = 0;
-      }
-
-      if ((mask & 4) != 0) {
-         interpolator = ColorDefaults.SHOW_COLOR;
-      }
-
-      this(durationMs, delayMs, interpolator);
+      this((mask & 1) != 0 ? 300 : durationMs, (mask & 2) != 0 ? 0 : delayMs, (mask & 4) != 0 ? ColorDefaults.SHOW_COLOR : interpolator);
    }
 
    @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks for changes of state, index and progress.
  */
 public interface TimelineListener {
-    void onStateChanged(State previousState, ShiftableFrame lm);
+    void onStateChanged(DragScope previousState, ShiftableFrame lm);
     void onIndexChanged(StateHolder oldState, int newIndex);
-    void onProgressChanged(State state, float deltaProgress, ShiftableFrame lm);
+    void onProgressChanged(DragScope state, float deltaProgress, ShiftableFrame lm);
 }

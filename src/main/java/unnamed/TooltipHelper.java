@@ -112,7 +112,7 @@ public abstract class TooltipHelper {
          }
 
          // The first id, or "unknown", is the tracking key.
-         String firstId = (String)CollectionUtils2.firstOrNull(data.baseConfig.ids);
+         String firstId = (String)CollectionUtils2.firstOrNull(data.baseConfig.idActionList);
          String id = firstId;
          if (firstId == null) {
             id = "unknown";

@@ -339,7 +339,7 @@ public class TrackingLogs {
             for (; batchSize != 0; batchSize--) {
                 ArrayList<LogEntry> batch = new ArrayList<>();
                 if (isReady()) {
-                    batch = holder.settings.takeBatch(batchSize);
+                    batch = holder.settings.readLogs(batchSize);
                 }
                 if (batch == null) {
                     return;

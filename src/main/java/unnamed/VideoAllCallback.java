@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Extra callback of the video views (set with setFAIVideoAllCallBack): told when playback starts,
- * asked first when start is clicked (true consumes the click), and told of clicks and long clicks
- * on the AI button. The args carry the url and the view.
+ * Extra callback of the video views (set with setFAIVideoAllCallBack), in the form NoOpSink and
+ * its subclasses implement: onStart when playback starts, isEnabled asked first when start is
+ * clicked (true consumes the click), onStop on a click and isActive on a long click of the AI
+ * button (true consumes it). The args carry the url and the view.
  */
 public interface VideoAllCallback {
-    void onStarted(String url, Object... args);
+    void onStart(Object... args);
 
-    boolean onClickStart(String url, Object... args);
+    boolean isEnabled(Object... args);
 
-    void onAiClick(Object... args);
+    void onStop(Object... args);
 
-    boolean onAiLongClick(String url, Object... args);
+    boolean isActive(Object... args);
 }

@@ -820,7 +820,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 if (getMFAIVideoAllCallback() != null && isActive()) {
                     VideoAllCallback ai = getMFAIVideoAllCallback();
                     if (ai != null) {
-                        ai.onAiClick(this);
+                        ai.onStop(this);
                         return;
                     }
                 }
@@ -837,7 +837,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     @Override
     public final boolean onLongClick(View clickedView) {
         VideoAllCallback callback = getMFAIVideoAllCallback();
-        return callback != null && callback.onAiLongClick(null, this);
+        return callback != null && callback.isActive(null, this);
     }
 
     @Override

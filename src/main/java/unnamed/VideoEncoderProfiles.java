@@ -108,7 +108,7 @@ public final class VideoEncoderProfiles implements ProfileProvider {
                             bitrate = DEFAULT_BIT_RATE_720P;
                         } else {
                             if (!quality2.equals(SizeRegistry.SD)) {
-                                MediaAdapter.throwArgumentError(quality2, "Undefined bitrate for quality: ");
+                                Preconditions4.throwArgumentError(quality2, "Undefined bitrate for quality: ");
                                 return null;
                             }
                             bitrate = DEFAULT_BIT_RATE_480P;

@@ -38,9 +38,9 @@ public class VideoPlayerComponent extends PlayManager {
             VideoPlayer videoPlayer = this.player;
             boolean useCache = source.useCache;
             Map<String, String> headers = source.headers;
-            // prepared takes useCache. cacheEnabled is true only for a non-null, non-empty header
+            // optionEnabled (the looping flag) takes useCache. cacheEnabled is true only for a non-null, non-empty header
             // map.
-            videoPlayer.prepared = useCache;
+            videoPlayer.optionEnabled = useCache;
             videoPlayer.cacheEnabled = headers != null && headers.size() > 0;
             // The installer path needs both allowResume and a non-null installer. Otherwise the
             // source is set directly on the player.

@@ -21,6 +21,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
     public ImageScaleType videoImageScaleType;
     public Logger3 videoCallback;
     public VideoAllCallback faiCallback;
+    public StateUiListener stateUiListener;
     public String url;
     public String playTag = "";
     public boolean cacheWithPlay;

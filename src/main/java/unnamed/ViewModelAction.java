@@ -27,7 +27,7 @@ public final class ViewModelAction implements ValueFunction {
                     if (timeProvider != null) {
                         l = timeProvider.getTimeMillis();
                     } else {
-                        l = Colors.DEFAULT;
+                        l = Colors.UNSPECIFIED;
                     }
                     TextStyle3 style = TextStyle3.copy(owner.style, l, 0L, null, null, 0L, null, 0, 0L, 16777214);
                     PlaylistItem copy = new PlaylistItem(item.text, style, item.entries, item.limit,

@@ -77,9 +77,9 @@ public final class ViewTaskRunnable implements Runnable {
                 cVar2.isNavigating();
                 return;
             case 3:
-                ScriptRunner scriptRunner = this.binder.webView;
+                CustomWebView scriptRunner = this.binder.webView;
                 if (scriptRunner != null) {
-                    scriptRunner.runScript("viewport = document.querySelector(\"meta[name=viewport]\");\nviewport.setAttribute('content', 'width=device-width, initial-scale=1.0, maximum-scale=5.0, user-scalable=1');");
+                    scriptRunner.evaluateScript("viewport = document.querySelector(\"meta[name=viewport]\");\nviewport.setAttribute('content', 'width=device-width, initial-scale=1.0, maximum-scale=5.0, user-scalable=1');");
                     return;
                 }
                 return;

@@ -302,9 +302,9 @@ public final class FullscreenAdActivity extends BaseActivity {
             }
             videoContent.audioMonitoringStarted = true;
             audioMonitor.onStateChanged = new PlayerEventHandler(videoContent, 1);
-            // Keep load() after all the listener wiring above so the player has its handlers
+            // Keep initWebView() after all the listener wiring above so the player has its handlers
             // before it starts loading.
-            playerView.load();
+            playerView.initWebView();
         } else if (creative instanceof AdMarkup.Static) {
             var staticContent = new StaticImageContent(this, (AdMarkup.Static) creative, adContext, host.getCreativeId(),
                     restoredShownReported, restoredImpressionReported, restoredStaticCompleted);

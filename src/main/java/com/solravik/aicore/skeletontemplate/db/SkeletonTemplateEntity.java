@@ -1,6 +1,6 @@
 package com.solravik.aicore.skeletontemplate.db;
 
-import unnamed.ContextProvider;
+import unnamed.AuthManager;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ObjectUtils;
 import unnamed.Prefs;
@@ -99,7 +99,7 @@ public final class SkeletonTemplateEntity {
         public static String buildLocalName(String templateName) {
             // The key is accountId_preference_templateName. Rows are looked up by this name, so
             // changing the format orphans existing rows.
-            return ContextProvider.getInstance().account.id + "_" + Prefs.getAppLanguage() + "_" + templateName;
+            return AuthManager.getUserId() + "_" + Prefs.getAppLanguage() + "_" + templateName;
         }
 
         private Companion() {
