@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionInvoker4 implements Function0 {
+public final class ActionInvoker4 implements ClickCallback {
 
     public final int classId;
     public final ClientConfig host;
@@ -17,16 +17,16 @@ public final class ActionInvoker4 implements Function0 {
         int id = this.classId;
         PhotoGroupLock value = this.argument;
         ClientConfig config = this.host;
-        // Every classId passes the same argument to the host's callback and returns UnitMarker.INSTANCE.
+        // Every classId passes the same argument to the host's cachePolicy (the lock click) and returns UnitMarker.INSTANCE.
         switch (id) {
             case 0:
-                config.callback.invoke(value);
+                config.cachePolicy.invoke(value);
                 return UnitMarker.INSTANCE;
             case 1:
-                config.callback.invoke(value);
+                config.cachePolicy.invoke(value);
                 return UnitMarker.INSTANCE;
             default:
-                config.callback.invoke(value);
+                config.cachePolicy.invoke(value);
                 return UnitMarker.INSTANCE;
         }
     }

@@ -448,7 +448,7 @@ public final class ActionRunnable6 implements Runnable {
                     conversationMessageLoader.getClass();
                     // A null payload sends no command.
                     if (jsonObject != null) {
-                        JsonObject2 content = jsonObject.content;
+                        JsonMembers content = jsonObject.members;
                         int command;
                         // A non-empty roomId gives command 100, a non-empty groupId gives 201, and
                         // anything else gives 101. A roomId key that is present but empty gives
@@ -494,22 +494,22 @@ public final class ActionRunnable6 implements Runnable {
                 try {
                     if (!TextUtils.isEmpty(keyWord) && !keyWord.trim().isEmpty()) {
 
-                        ActivityHost2 activity = null;
+                        BaseFragmentHost activity = null;
                         if (targetFragment != null) {
                             FragmentActivity targetActivity = ((Fragment) targetFragment).getActivity();
-                            if (targetActivity instanceof ActivityHost2) {
-                                activity = (ActivityHost2) targetActivity;
+                            if (targetActivity instanceof BaseFragmentHost) {
+                                activity = (BaseFragmentHost) targetActivity;
                             }
                         }
                         // Falls back to the host resolved by PageLinkHelper when the fragment's
-                        // own activity is not an ActivityHost2, including when targetFragment is
+                        // own activity is not a BaseFragmentHost, including when targetFragment is
                         // null.
                         if (activity == null) {
                             FragmentDelegate2 parent = PageLinkHelper.resolveHostFragment(targetFragment);
                             if (parent != null) {
                                 FragmentActivity parentActivity = parent.getHostActivity();
-                                if (parentActivity instanceof ActivityHost2) {
-                                    activity = (ActivityHost2) parentActivity;
+                                if (parentActivity instanceof BaseFragmentHost) {
+                                    activity = (BaseFragmentHost) parentActivity;
                                 }
                             }
                         }
@@ -518,9 +518,9 @@ public final class ActionRunnable6 implements Runnable {
                             ChatController controller = activity.chatController;
 
                             FragmentBridge bridge = controller.bridge;
-                            HostFragmentManager fm = controller.host.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager fm = controller.activity.getSupportFragmentManager();
                             bridge.getClass();
-                            bridge.dispatch(fm, new ChatSearchHandler(bridge, 2, keyWord));
+                            bridge.enqueue(fm, new ChatSearchHandler(bridge, 2, keyWord));
 
                         }
                     } else {
@@ -541,13 +541,13 @@ public final class ActionRunnable6 implements Runnable {
 
 
                                 // If the fragment has an activity, search is closed there and the
-                                // method returns, even when that activity is not an ActivityHost2.
+                                // method returns, even when that activity is not a BaseFragmentHost.
                                 // Only a fragment without an activity falls through to the
                                 // resolved host below.
                                 if (((Fragment) targetFragment).getActivity() != null) {
                                     FragmentActivity activity2 = ((Fragment) targetFragment).getActivity();
-                                    if (activity2 instanceof ActivityHost2) {
-                                        ((ActivityHost2) activity2).dismissSearch(true, shouldRefresh);
+                                    if (activity2 instanceof BaseFragmentHost) {
+                                        ((BaseFragmentHost) activity2).dismissSearch(true, shouldRefresh);
                                     }
 
                                     return;
@@ -556,8 +556,8 @@ public final class ActionRunnable6 implements Runnable {
                         }
                         FragmentDelegate2 parent = PageLinkHelper.resolveHostFragment(targetFragment);
                         FragmentActivity fm = parent != null ? parent.getHostActivity() : null;
-                        if (fm != null && fm instanceof ActivityHost2) {
-                            ((ActivityHost2) fm).dismissSearch(true, shouldRefresh);
+                        if (fm != null && fm instanceof BaseFragmentHost) {
+                            ((BaseFragmentHost) fm).dismissSearch(true, shouldRefresh);
                         }
 
                     }

@@ -58,8 +58,8 @@ public class AudioItemBinder extends PhotoItemBinder {
         // The player key joins the URL and the adapter position, so URL "u" bound at position 3
         // gives "u_3".
         String key = asString + "_" + audioViewHolder.getAdapterPosition();
-        PlayerStateFilter playerStateFilter = playerButtonModel.playerStateFilter;
-        AudioPlayerStyle buttonStyle = playerButtonModel.getButtonStyle();
+        PlaybackSource playerStateFilter = playerButtonModel.playerStateFilter;
+        OffsetConfig buttonStyle = playerButtonModel.getButtonStyle();
         String asString2 = TemplateAccess.values.asString(playerButtonModel.urlProperty, "", playerButtonModel.styleContext);
         String asString3 = TemplateAccess.values.asString(playerButtonModel.titleProperty, "", playerButtonModel.styleContext);
         try {

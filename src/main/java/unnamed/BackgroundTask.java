@@ -311,12 +311,12 @@ public final class BackgroundTask implements Runnable {
                     ActionBottomDialogFragment dialogFragment;
                     // Only one bottom dialog at a time: dismiss the previous one first.
                     synchronized (ActionBottomDialogFragment.LOCK) {
-                        com.google.android.material.bottomsheet.c previous = ActionBottomDialogFragment.current;
+                        com.google.android.material.bottomsheet.BottomSheetDialogFragment previous = ActionBottomDialogFragment.current;
                         if (previous != null) {
-                            // An exception from previous.G0() is swallowed and current is cleared
+                            // An exception from previous.dismiss() is swallowed and current is cleared
                             // anyway, so a failing old dialog never blocks the new one.
                             try {
-                                previous.G0();
+                                previous.dismiss();
                             } catch (Exception ignored) {
                             }
                             ActionBottomDialogFragment.current = null;

@@ -24,17 +24,17 @@ public final class BitmapDrawableResource implements Resource, Initializer {
     }
 
     @Override 
-    public final int a() {
-        return this.resource.a();
+    public final int getSize() {
+        return this.resource.getSize();
     }
 
     @Override 
-    public final void c() {
-        this.resource.c();
+    public final void recycle() {
+        this.resource.recycle();
     }
 
     @Override 
-    public final Class d() {
+    public final Class getResourceClass() {
         return BitmapDrawable.class;
     }
 

@@ -97,6 +97,6 @@ public class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback
         if (alpha < 0) {
             alpha = 0;
         }
-        scrim.setBackgroundColor(XyzColor.withAlpha(-16777216, alpha > 255 ? 255 : alpha));
+        scrim.setBackgroundColor(Colors.withAlpha(-16777216, alpha > 255 ? 255 : alpha));
     }
 }

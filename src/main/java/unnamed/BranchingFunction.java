@@ -41,7 +41,7 @@ public final class BranchingFunction implements ValueFunction {
                 while (index < length) {
                     Placeable placeable = placeables[index];
                     placeable.getClass();
-                    ComposeDefaults.drawBlock(placementScope, placeable, (IntrinsicMeasurable2) measurables.get(measurableIndex), measureScope.getLayoutDirection(), firstSize.value, secondSize.value, boxMeasurePolicy.alignment);
+                    ComposeDefaults.placeInBox(placementScope, placeable, (IntrinsicMeasurable2) measurables.get(measurableIndex), measureScope.getLayoutDirection(), firstSize.value, secondSize.value, boxMeasurePolicy.alignment);
                     index++;
                     measurableIndex++;
                 }

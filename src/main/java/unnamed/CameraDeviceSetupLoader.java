@@ -57,7 +57,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
             // UnsupportedOperation and NullPointer exceptions report GENERIC_ERROR with false.
             // IllegalStateException is dropped without a callback, and anything else is rethrown.
             if (error instanceof CameraAccessException) {
-                FeatureFlags4.Companion.getClass();
+                FeatureFlags4.INSTANCE.getClass();
                 if (FeatureFlags4.featureC) {
                     error.getMessage();
                 }
@@ -74,10 +74,10 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
                     throw sneakyThrow(error);
                 }
 
-                FeatureFlags4.Companion.getClass();
+                FeatureFlags4.INSTANCE.getClass();
                 obj = supported;
             } else {
-                FeatureFlags4.Companion.getClass();
+                FeatureFlags4.INSTANCE.getClass();
                 if (FeatureFlags4.featureC) {
                     error.getMessage();
                 }
@@ -94,7 +94,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
             return supported;
         }
 
-        FeatureFlags4.Companion.getClass();
+        FeatureFlags4.INSTANCE.getClass();
         if (FeatureFlags4.featureB) {
             CameraDebug.traceSetup(key);
         }
@@ -105,7 +105,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
         } catch (Exception error) {
             // Same exception handling as the support check above.
             if (error instanceof CameraAccessException) {
-                FeatureFlags4.Companion.getClass();
+                FeatureFlags4.INSTANCE.getClass();
                 if (FeatureFlags4.featureC) {
                     error.getMessage();
                 }
@@ -122,9 +122,9 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
                     throw sneakyThrow(error);
                 }
 
-                FeatureFlags4.Companion.getClass();
+                FeatureFlags4.INSTANCE.getClass();
             } else {
-                FeatureFlags4.Companion.getClass();
+                FeatureFlags4.INSTANCE.getClass();
                 if (FeatureFlags4.featureC) {
                     error.getMessage();
                 }

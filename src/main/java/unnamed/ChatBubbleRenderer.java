@@ -245,7 +245,7 @@ public final class ChatBubbleRenderer implements Function3 {
                }
                allVideos = true;
             }
-            GroupLockConfig lockConfig = new GroupLockConfig(gemId, title, lockIcon, unlocking, lockId, "locked_media", allVideos);
+            PhotoGroupLock lockConfig = new PhotoGroupLock(gemId, title, lockIcon, unlocking, lockId, "locked_media", allVideos);
             boolean renderClickChanged = composerImpl.n(actions) | composerImpl.n(message);
             Object renderClickCached = composerImpl.X();
             rememberRenderClick: {

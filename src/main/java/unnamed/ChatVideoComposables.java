@@ -192,7 +192,7 @@ public abstract class ChatVideoComposables {
             ImageCacheHolder.drawScope = drawScope;
         }
         BitmapDrawScope.Params aVar = drawScope.params;
-        LayoutDirection ld = density.densityProvider.getLayoutDirection();
+        TextDirection2 ld = density.densityProvider.getLayoutDirection();
         Bitmap b = bitmap.androidBitmap;
         // Width goes in the high 32 bits and height in the low 32 bits, each as raw float bits. A
         // 10x10 bitmap gives floatToRawIntBits(10f) in both halves.
@@ -200,7 +200,7 @@ public abstract class ChatVideoComposables {
                 | ((long)Float.floatToRawIntBits(b.getHeight()) & 0xffff_ffffL);
         DragOffset.Companion tmpCanvas = DragOffset.Companion;
         DensityConverter tmpDensity = aVar.density;
-        LayoutDirection tmpDirection = aVar.layoutDirection;
+        TextDirection2 tmpDirection = aVar.layoutDirection;
         DrawScope tmpCanvas2 = aVar.canvas;
         long tmpSize = aVar.size;
         // The shared scope's previous density, direction, canvas and size were saved above and are

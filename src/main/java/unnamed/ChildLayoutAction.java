@@ -18,7 +18,7 @@ public final class ChildLayoutAction implements ValueFunction {
      * Mode 2: firstValue is added to the table's extent for trimming, and secondValue is passed to
      * applyChanges.
      */
-    public ChildLayoutAction(TableRenderer renderer, int renderOffset, DisplayNode span, int precedingSize, AtomicBoolean isLastTable, RenderCallback callback) {
+    public ChildLayoutAction(TableRenderer renderer, int renderOffset, DisplayNode span, int precedingSize, AtomicBoolean isLastTable, BinaryAction callback) {
         this.mode = 2;
         this.first = renderer;
         this.firstValue = renderOffset;
@@ -69,7 +69,7 @@ public final class ChildLayoutAction implements ValueFunction {
                     BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) fourth;
                     Placeable.PlacementScope envelopeRef = (Placeable.PlacementScope) dir;
                     TextDirection2 layoutDirection = scope.getLayoutDirection();
-                    ComposeDefaults.drawBlock(envelopeRef, placeable, measurable, layoutDirection, this.firstValue, this.secondValue, boxMeasurePolicy.alignment);
+                    ComposeDefaults.placeInBox(envelopeRef, placeable, measurable, layoutDirection, this.firstValue, this.secondValue, boxMeasurePolicy.alignment);
                     return UnitMarker.INSTANCE;
                 }
             case 1:
@@ -117,7 +117,7 @@ public final class ChildLayoutAction implements ValueFunction {
                     TableRenderer renderer = (TableRenderer) first;
                     DisplayNode node = (DisplayNode) second;
                     AtomicBoolean isLastTable = (AtomicBoolean) third;
-                    RenderCallback callback = (RenderCallback) fourth;
+                    BinaryAction callback = (BinaryAction) fourth;
                     RenderChanges changes = (RenderChanges) dir;
                     int idx = DisplayNode.NO_INDEX;
                     Integer extent = changes.extent;

@@ -83,7 +83,7 @@ public final class ComposableAdLambda implements BinaryAction {
                 Function3 suspendFunction3 = (Function3) this.thirdArg;
                 ValueProvider provider5 = (ValueProvider) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                return MeltaVanComposeKt.a(velocityNativeAd, modifier5, suspendFunction3, this.flags, this.changedFlags, provider5, intValue5);
+                return MeltaVanComposeKt.restartRegisterViewForInteraction(velocityNativeAd, modifier5, suspendFunction3, this.flags, this.changedFlags, provider5, intValue5);
         }
     }
 }

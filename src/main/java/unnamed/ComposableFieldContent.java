@@ -13,10 +13,10 @@ public final class ComposableFieldContent implements BinaryAction {
     public final long lengthPx;
     public final float startPx;
     public final float endPx;
-    public final ro1 border;
+    public final BorderStroke border;
     public final Function3 content;
 
-    public ComposableFieldContent(Modifier2 modifier2, MutableStateHolder mutableStateHolder, MutableValue2 mutableValue2, ProgressState2 progressState2, Shape shape, long j, float f, float f2, ro1 border, Function3 suspendFunction3) {
+    public ComposableFieldContent(Modifier2 modifier2, MutableStateHolder mutableStateHolder, MutableValue2 mutableValue2, ProgressState2 progressState2, Shape shape, long j, float f, float f2, BorderStroke border, Function3 suspendFunction3) {
         this.modifier = modifier2;
         this.stateHolder = mutableStateHolder;
         this.value = mutableValue2;

@@ -99,17 +99,17 @@ public abstract class ComposeDefaults {
         return policy == null ? new BoxMeasurePolicy(alignment, enabled) : policy;
     }
 
-    public static final void placeInBox(PlacedElement.Scope scope, PlacedElement placeable, MeasurableItem measurable,
-            LayoutDir layoutDirection, int boxWidth, int boxHeight, Alignment2 defaultAlignment) {
-        Object parentData = measurable.parentData();
-        AlignmentData data;
-        if (parentData instanceof AlignmentData) {
-            data = (AlignmentData) parentData;
+    public static final void placeInBox(Placeable.PlacementScope scope, Placeable placeable, IntrinsicMeasurable2 measurable,
+            TextDirection2 layoutDirection, int boxWidth, int boxHeight, AlignmentCompanion defaultAlignment) {
+        Object parentData = measurable.getParentData();
+        BoxScopeImpl.BoxChildData data;
+        if (parentData instanceof BoxScopeImpl.BoxChildData) {
+            data = (BoxScopeImpl.BoxChildData) parentData;
         }
         else {
             data = null;
         }
-        Alignment2 alignment;
+        AlignmentCompanion alignment;
         // Alignment from the child's parent data wins. Missing data or a null alignment falls back
         // to defaultAlignment.
         if (data == null || (alignment = data.alignment) == null) {
@@ -118,7 +118,7 @@ public abstract class ComposeDefaults {
         // Width and height are packed into the high and low halves of a long.
         long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
         PackedOffset.Companion offsetFactory = PackedOffset.Companion;
-        PlacedElement.Scope.place(scope, placeable,
+        Placeable.PlacementScope.placeAt(scope, placeable,
                 alignment.align(size, (long) boxWidth << 32 | boxHeight & 0xffffffffL, layoutDirection));
     }
 }

@@ -47,7 +47,7 @@ public final class ComposeViewDelegate extends BaseAdapterFactory {
                 data.getPayload());
     }
 
-    public static final class ComposeViewHolder extends ComposeViewHolder2 {
+    public static final class ComposeViewHolder extends unnamed.ComposeViewHolder {
         public ComposeViewHolder(ComposeView composeView, MediaFeedView mediaFeedView) {
             super(composeView, mediaFeedView);
             composeView.getClass();

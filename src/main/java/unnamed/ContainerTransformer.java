@@ -235,7 +235,7 @@ public final class ContainerTransformer implements ContainerTransformable {
                 position++;
                 // The count is guarded against int overflow.
                 if (((TypefaceRequest) item) != null && ++count < 0) {
-                    ListChecks.throwTooLarge();
+                    Lists.throwCountOverflow();
                     throw null;
                 }
             }
@@ -271,7 +271,7 @@ public final class ContainerTransformer implements ContainerTransformable {
                 int prevIndex = index2;
                 index2++;
                 if (prevIndex < 0) {
-                    ListChecks.throwPositionOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 addItemView(prevIndex, request.style, transitionHostImpl, itemGroup, request.weight);
@@ -283,7 +283,7 @@ public final class ContainerTransformer implements ContainerTransformable {
                 textItemObj.flags = itemIndex;
                 HashMap<String, String> intermediateMap = new HashMap<>();
                 CoroutineFontLoader fontLoader = new CoroutineFontLoader(new DataStore(intermediateMap), textItemObj, this, itemIndex, transitionHostImpl, itemGroup, null);
-                CoroutineLaunch.launchWithDispatcher(scope, DispatcherHolder.dispatcher, null, fontLoader, 2);
+                OmidCoroutineUtils.launchCoroutineWithDefaults(scope, DispatcherHolder.dispatcher, null, fontLoader, 2);
                 itemIndex++;
             }
         }

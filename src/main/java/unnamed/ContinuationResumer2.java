@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class ContinuationResumer2 {
 
@@ -27,8 +28,8 @@ public abstract class ContinuationResumer2 {
             Continuation continuation = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.countOrElement;
             CoroutineContext context = continuation.getContext();
-            Object oldValue = ThreadContexts.updateThreadContext(context, obj);
-            ThreadContextCoroutine updatedContext = oldValue != ThreadContexts.NO_THREAD_ELEMENTS ? CoroutineContexts.resolveUndispatched(continuation, context, oldValue) : null;
+            Object oldValue = ThreadContextKt.updateThreadContext(context, obj);
+            ThreadContextCoroutine updatedContext = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContexts.resolveUndispatched(continuation, context, oldValue) : null;
             try {
                 continuation.resumeWith(completed);
                 UnitMarker unit = UnitMarker.INSTANCE;
@@ -36,7 +37,7 @@ public abstract class ContinuationResumer2 {
                 // On a throw, the previous thread context is restored before rethrowing, unless
                 // updatedContext reports its thread-local not yet cleared.
                 if (updatedContext == null || updatedContext.isThreadLocalCleared()) {
-                    ThreadContexts.restoreThreadContext(context, oldValue);
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw e;
             }
@@ -44,7 +45,7 @@ public abstract class ContinuationResumer2 {
             if (updatedContext != null && !updatedContext.isThreadLocalCleared()) {
                 return;
             }
-            ThreadContexts.restoreThreadContext(context, oldValue);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
         }
         result.resumeWith(completed);

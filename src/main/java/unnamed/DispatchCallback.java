@@ -80,7 +80,7 @@ public final class DispatchCallback implements BinaryAction {
                 float minY = Math.min(mapped.top, mapped.bottom);
                 float maxX = Math.max(mapped.left, mapped.right);
                 float maxY = Math.max(mapped.top, mapped.bottom);
-                RectF rectFMapFromView = RectConversions.toRectF(new SelectionColors(
+                RectF rectFMapFromView = RectConverter.toRectF(new SelectionColors(
                         minX < 0.0f ? 0.0f : minX,
                         !(minY < 0.0f) ? minY : 0.0f,
                         maxX > mapper.width ? mapper.width : maxX,

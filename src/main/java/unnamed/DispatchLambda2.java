@@ -263,7 +263,7 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 16: {
                 Float it = (Float)p;
-                FloatAnimator2.Config config = FloatAnimator2.DEFAULT_CONFIG;
+                FloatAnimator2.Companion config = FloatAnimator2.Companion;
                 return it;
             }
             case 17: {

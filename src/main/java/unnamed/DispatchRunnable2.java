@@ -183,7 +183,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (!page.isLoadMore || TextUtils.isEmpty(page.apiLoadMore)) {
                         mediaFeedView.clearItems();
                     } else {
-                        ArrayList items = fsHandler.itemSource.getItems();
+                        ArrayList items = fsHandler.dataStore.snapshot();
                         if (!items.isEmpty()) {
                             int size = items.size();
                             int currentIndex = mediaFeedView.getIndex();

@@ -55,7 +55,7 @@ public abstract class DisplayNode {
         this.children = new ArrayList();
     }
 
-    public static void bindNode(TableRenderer parentNode, Object content, boolean nested, int index, int start, int consumed, String tag, BindCallback callback) {
+    public static void bindNode(TableRenderer parentNode, Object content, boolean nested, int index, int start, int consumed, String tag, BinaryAction callback) {
         DisplayNode node = parentNode.obtainNode(index, parentNode.viewHolder, parentNode.theme, parentNode.lineStyle, tag);
         View view = parentNode.obtainView(index, node, tag);
         if(view != null) {
@@ -115,7 +115,7 @@ public abstract class DisplayNode {
             AtomicBoolean completed = new AtomicBoolean(false);
             RenderContext renderer = parentNode.renderer;
             if(renderer != null) {
-                BindCompletion completion = new BindCompletion(parentNode, consumed, node, start, completed, callback);
+                ChildLayoutAction completion = new ChildLayoutAction(parentNode, consumed, node, start, completed, callback);
                 node.setRenderer(renderer, holder, content, start, consumed, completion);
             }
         }

@@ -29,7 +29,7 @@ public final class DisplayTextViewManager extends DisplayNode {
 
     public int position;
 
-    public final ScopeHolder scope;
+    public final ContextBoundScope scope;
 
     public DisplayTextViewManager(BaseViewHolder context, MediaFeedView theme, RichTextComponent lineStyle) {
         super(context, theme, lineStyle);

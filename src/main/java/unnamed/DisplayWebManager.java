@@ -43,7 +43,7 @@ public final class DisplayWebManager extends DisplayNode {
         new DisplayWebManager.Companion(null);
     }
 
-    public DisplayWebManager(BaseViewHolder context, DisplayTheme theme, RichTextComponent richText) {
+    public DisplayWebManager(BaseViewHolder context, MediaFeedView theme, RichTextComponent richText) {
         super(context, theme, richText);
     }
 
@@ -90,7 +90,7 @@ public final class DisplayWebManager extends DisplayNode {
     public final DisplayNode.ViewHolder createHolder(View view) {
         WebConfigLoader.reportUiThreadUsage("DisplayWebManager.createHolder");
         // The view is cached so getView can return it later.
-        ViewHolder holder = new WebViewHolder(view, this.context, this.theme, false, 8, null);
+        ViewHolder holder = new WebViewHolder(view, this.viewHolder, this.theme, false, 8, null);
         this.rootView = view;
         return holder;
     }
@@ -192,7 +192,7 @@ public final class DisplayWebManager extends DisplayNode {
                 ResultHolder holderForCallback = new ResultHolder();
                 boolean hasClickCallback = false;
 
-                RichTextComponent model = this.richText;
+                RichTextComponent model = this.lineStyle;
                 if (model != null) {
                     ArrayList<StyledTextElement> clickableElements = model.replaceableInfo;
                     if (clickableElements != null) {
@@ -225,7 +225,7 @@ public final class DisplayWebManager extends DisplayNode {
                     }
                 }
 
-                RichTextComponent mapping = this.richText;
+                RichTextComponent mapping = this.lineStyle;
                 if (mapping != null) {
                     String trimmedText = data.text;
                     trimmedText.getClass();

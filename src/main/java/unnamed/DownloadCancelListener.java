@@ -19,7 +19,7 @@ public class DownloadCancelListener implements View.OnClickListener {
         int downloadId = outerFragment.downloadId;
         controller.getClass();
         try {
-            DownloadClient downloader = DownloadFileController.downloader;
+            Downloader downloader = DownloadFileController.dm;
             if (downloader != null) {
                 Loader mediaDownloader = downloader.loader;
                 OmidCoroutineUtils.launchLazyOrEagerWithDefaults(mediaDownloader.scope, null, null, new DelayedCallCoroutine(mediaDownloader, downloadId, null), 3);

@@ -41,7 +41,7 @@ public class FeedRefreshUtil {
         FeedRefreshUtil.putRefreshExtras(bundle, i, hashtable);
     }
 
-    public static String queryStringFromStream(HolderContainer container, String s, String s1) {
+    public static String queryStringFromStream(SelectionDelegate container, String s, String s1) {
         AtomicReference reference = new AtomicReference("");
         if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(s1)) {
             container.findHolder(new FieldValueFinder(s, s1, reference));
@@ -90,7 +90,7 @@ public class FeedRefreshUtil {
         return null;
     }
 
-    public static ArrayList collectStreamValues(HolderContainer container, String s, String s1) {
+    public static ArrayList collectStreamValues(SelectionDelegate container, String s, String s1) {
         if (!TextUtils.isEmpty(s)) {
             ArrayList values = new ArrayList();
             container.findHolder(new FieldValuesCollector(s, s1, values));
@@ -136,7 +136,7 @@ public class FeedRefreshUtil {
             node.triggerCount++;
             ActionUtil.submitShareContent("", obj, delegate, feedView, viewHolder);
         } else if ((obj instanceof TextColorTheme)) {
-            if (((TextColorTheme) obj).textStyle.getStyleType() == -1000) {
+            if (((TextColorTheme) obj).textStyle.getType() == -1000) {
                 if (feedView == null) {
                     return;
                 }

@@ -1710,9 +1710,9 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             final HashSet feedIds = this.getCurrentFeedStream().resolveFeedStreamIds();
             if (!feedIds.isEmpty()) {
                 for (final String feedId : (HashSet<String>) feedIds) {
-                    String sessionAddress = SessionState.address;
+                    String sessionAddress = SessionManager4.address;
                     if (sessionAddress.length() == 0) {
-                        sessionAddress = SessionState.fallbackAddress;
+                        sessionAddress = SessionManager4.fallbackAddress;
                     }
                     final String prefix = StringUtils5.concat3("window_chat_", sessionAddress, "_");
                     String chatId;

@@ -88,12 +88,12 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
             }
 
             if (fraction <= 1.0F) {
-               Number lastValue = animator.lastValue;
+               Number lastValue = animator.currentValue;
                // onUpdate fires only when the equality function reports a change, so a frame that
                // repeats the last value is not reported.
                if (lastValue == null || !((Boolean) animator.equality.invoke(value, lastValue)).booleanValue()) {
-                  animator.lastValue = value;
-                  ValueFunction onUpdate = animator.onUpdate;
+                  animator.currentValue = value;
+                  ValueFunction onUpdate = animator.updateListener;
                   if (onUpdate != null) {
                      onUpdate.invoke(value);
                   }
@@ -104,7 +104,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                animator.choreographer.postFrameCallback(animator.frameCallback);
             } else {
                animator.running = false;
-               Function0 onEnd = animator.onEnd;
+               Function0 onEnd = animator.endListener;
                if (onEnd == null) {
                   return;
                }

@@ -20,7 +20,7 @@ public final class GlideImageSpan extends ReplacementSpan {
    public final String url;
    public WeakReference<TextView> viewRef;
    public Drawable image;
-   public boolean loaded;
+   public boolean loading;
 
    public GlideImageSpan(String url) {
       super();

@@ -121,8 +121,8 @@ public final class LambdaDispatcher implements ValueFunction {
                         // The animated state holds a running total, so each frame scrolls by the
                         // change since the previous frame. For example, last 40 and now 55 give a
                         // delta of 15, and lastValue is then set to 55.
-                        float delta = ((Number) ((StateHolder) step.value).getValue()).floatValue() - scrollDelta.lastValue;
-                        scrollDelta.lastValue = ((Number) ((StateHolder) step.value).getValue()).floatValue();
+                        float delta = ((Number) ((Listener2) step.value).getValue()).floatValue() - scrollDelta.lastValue;
+                        scrollDelta.lastValue = ((Number) ((Listener2) step.value).getValue()).floatValue();
                         // dispatchScroll works in the opposite sign, so the delta is negated on
                         // the way in and the result on the way out. Consumed is then in the
                         // animation's own sign.
@@ -454,18 +454,18 @@ public final class LambdaDispatcher implements ValueFunction {
                         if (layoutHolder != null) {
                             DrawingCanvas canvas = scope.getDrawContext().getCanvas();
                             HighlightPainter.Companion painter = HighlightPainter.Companion;
-                            long selection = ((TextSpan) ((StateHolder) state.selectionState).getValue()).packed;
-                            long composition = ((TextSpan) ((StateHolder) state.compositionState).getValue()).packed;
+                            long selection = ((TextRange) ((Listener2) state.selectionState).getValue()).packedValue;
+                            long composition = ((TextRange) ((Listener2) state.compositionState).getValue()).packedValue;
                             TextLayoutOutput layout = layoutHolder.result;
                             HighlightPaint paint = state.highlightPaint;
                             long selectionColor = state.selectionColor;
                             painter.getClass();
                             // Only one highlight is drawn, in priority order: a non-empty
                             // selection first, then composition, then the extra highlight range.
-                            if (!TextSpan.isCollapsed(selection)) {
+                            if (!TextRange.isCollapsed(selection)) {
                                 paint.setColor(selectionColor);
                                 ((HighlightPainter.Companion) null).drawHighlight(canvas, selection, mapping, layout, paint);
-                            } else if (!TextSpan.isCollapsed(composition)) {
+                            } else if (!TextRange.isCollapsed(composition)) {
                                 Colors textColor = Colors.box(layout.layoutInput.style.getColor());
                                 Colors resolved = null;
                                 if (textColor.value != 16L) {
@@ -481,7 +481,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 // Composition is highlighted with the text color at a fifth of its alpha.
                                 paint.setColor(Colors.withAlpha(color, Colors.getAlpha(color) * 0.2F));
                                 ((HighlightPainter.Companion) null).drawHighlight(canvas, composition, mapping, layout, paint);
-                            } else if (!TextSpan.isCollapsed(highlight.range)) {
+                            } else if (!TextRange.isCollapsed(highlight.range)) {
                                 paint.setColor(selectionColor);
                                 long range = highlight.range;
                                 ((HighlightPainter.Companion) null).drawHighlight(canvas, range, mapping, layout, paint);

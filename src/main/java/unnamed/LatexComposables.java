@@ -363,7 +363,7 @@ public abstract class LatexComposables {
             impl.y(false);
             DensityConverter density2 = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
-            PlacementState aVarRememberPlacement = LazyModifiers.rememberPlacement(impl);
+            UpdateTarget aVarRememberPlacement = LazyModifiers.rememberPlacement(impl);
             final int iA = StyleColors.textColor(style);
             int inputChanged = iChanged & 14;
             // state2 holds the rendered Bitmap and state3 the error flag. Both start over when the
@@ -457,7 +457,7 @@ public abstract class LatexComposables {
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The placement remembered above is tied to this text and updated through the
                     // layout callback below.
-                    Modifier2 lazyModifier = LazyModifiers.withPlacement(glbVar, aVarRememberPlacement);
+                    Modifier2 lazyModifier = LazyModifiers.withItemPlacement(glbVar, aVarRememberPlacement);
                     boolean zE2 = impl.e(aVarRememberPlacement);
                     Object objX4 = impl.X();
                     if (zE2 || objX4 == EmptyMarker11.EMPTY) {

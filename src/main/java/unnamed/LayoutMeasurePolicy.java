@@ -62,7 +62,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         cfh previousResult = proxy != null ? proxy.a : null;
         cbh.a delegates = cbh.a;
         lah delegate = state.a;
-        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+        TextDirection2 layoutDirection = measureScope.getLayoutDirection();
         delegates.getClass();
         int overflow = delegate.f;
         boolean softWrap = delegate.e;

@@ -4,7 +4,7 @@ public abstract class LazyModifiers {
     public static final StaticValueLocal LocalItemScope = new StaticValueLocal(new ValueProvider4(16));
     public static final Composer2 DefaultItemLimit = ComposeHelpers3.localOf(new ValueProvider4(17));
 
-    public static final Modifier2 withItemPlacement(Modifier2 modifier, WithPlacement placement) {
+    public static final Modifier2 withItemPlacement(Modifier2 modifier, UpdateTarget placement) {
         modifier.getClass();
         if (placement == null) {
             return modifier;
@@ -12,7 +12,7 @@ public abstract class LazyModifiers {
         return ModifierWrappers.wrap(ModifierChains.chain(modifier, new StateUpdateAction(placement, 5)), new StateUpdateAction(placement, 6));
     }
 
-    public static final WithPlacement rememberPlacement(Composer composer) {
+    public static final UpdateTarget rememberPlacement(Composer composer) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.l0(-1578176542);
         int intrinsicLimit = ((Number) composerImpl.q(DefaultItemLimit)).intValue();
@@ -29,10 +29,10 @@ public abstract class LazyModifiers {
             Object o = composerImpl.X();
             ComposerEmpty companion = Composer.Companion;
             if (z || o == EmptyMarker11.EMPTY) {
-                o = new WithPlacement(intrinsicLimit, scopeValue, 0, 4, (DefaultConstructorMarker) null);
+                o = new UpdateTarget(intrinsicLimit, scopeValue, 0, 4, (DefaultConstructorMarker) null);
                 composerImpl.w0(o);
             }
-            WithPlacement placement = (WithPlacement) o;
+            UpdateTarget placement = (UpdateTarget) o;
             boolean z2 = composerImpl.e(scopeValue) | composerImpl.e(placement);
             Object o2 = composerImpl.X();
             if (!z2) {

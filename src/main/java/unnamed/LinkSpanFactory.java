@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.noties.markwon.core.spans.LinkSpan;
-
 /**
  * Creates a {@link LinkSpan} for the link destination stored in the tag's properties.
  */
@@ -10,6 +8,6 @@ public class LinkSpanFactory implements ItemFactory2 {
     @Override
     public Object create(RenderContext2 renderContext, StyleSet tag) {
         // Every link shares the context's theme and link handler; only the URL comes from the tag.
-        return new LinkSpan(renderContext.theme, (String)SpanProps.LINK_URL.get(tag), renderContext.linkResolver);
+        return new LinkSpan(renderContext.theme, (String)CorePropKeys.LINK_DESTINATION.getValue(tag), renderContext.linkResolver);
     }
 }

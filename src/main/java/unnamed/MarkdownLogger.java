@@ -70,6 +70,22 @@ public final class MarkdownLogger {
       var2.error(e, var3.toString());
    }
 
+   public static void debug(String tag, String message) {
+      if(!enabled) {
+         return;
+      }
+
+      Logger4.Log2 var2 = Logger4.INSTANCE;
+      var2.tag(tag);
+      var2.debug(message);
+   }
+
+   public static void error(String tag, String message) {
+      Logger4.Log2 var2 = Logger4.INSTANCE;
+      var2.tag(tag);
+      var2.error(message);
+   }
+
    public static void logInline(String inlineData, String firstChildData2) {
       if(!enabled) {
          return;

@@ -56,7 +56,7 @@ public abstract class MarkdownRenderer2 {
             }
             MutableValue2 state2 = (MutableValue2) objRememberedValue;
 
-            PlacementState placementStateRememberPlacement = LazyModifiers.rememberPlacement(impl);
+            UpdateTarget placementStateRememberPlacement = LazyModifiers.rememberPlacement(impl);
             MutableValue2 updatedLinkClick = androidx.compose.runtime.c.f(style.onLinkClick, impl);
             MutableValue2 updatedTouchState = androidx.compose.runtime.c.f(null, impl);
 
@@ -110,7 +110,7 @@ public abstract class MarkdownRenderer2 {
                 backgroundModifier = annotations.isEmpty() ? backgroundModifier : DrawModifiers.drawBehind(modifier, new DrawLambda(playlistState, codeRadius, annotations, codeBackground, 2));
             }
 
-            Modifier2 result = LazyModifiers.withPlacement(backgroundModifier, placementStateRememberPlacement);
+            Modifier2 result = LazyModifiers.withItemPlacement(backgroundModifier, placementStateRememberPlacement);
             int textChanged = state & 14;
             // The handler is rebuilt in three cases: the text field equals 4, impl.n returns true
             // for either updated state, or nothing is cached yet. Otherwise the cached
@@ -210,7 +210,7 @@ public abstract class MarkdownRenderer2 {
             }
 
             MutableValue2 state2 = (MutableValue2) objRememberedValue;
-            PlacementState placementStateRememberPlacement = LazyModifiers.rememberPlacement(impl);
+            UpdateTarget placementStateRememberPlacement = LazyModifiers.rememberPlacement(impl);
             long fontSize2;
 
             // fontSize2 holds the text color, not a size. It falls back to Colors.Unspecified when
@@ -286,7 +286,7 @@ public abstract class MarkdownRenderer2 {
             // The text fills the column width, and link taps go through applyPointerInput with the
             // current value of state2 and style.onLinkClick.
             Modifier2 modifier7 = applyPointerInput(
-                LazyModifiers.withPlacement(SizeModifiers.fillMaxWidth(companion, 1.0f), placementStateRememberPlacement),
+                LazyModifiers.withItemPlacement(SizeModifiers.fillMaxWidth(companion, 1.0f), placementStateRememberPlacement),
                 text,
                 (PlaylistState) state2.getValue(),
                 style.onLinkClick
@@ -593,7 +593,7 @@ public abstract class MarkdownRenderer2 {
             }
 
             MutableValue2 playlistState = (MutableValue2) objRememberedValue;
-            PlacementState placementState = LazyModifiers.rememberPlacement(impl);
+            UpdateTarget placementState = LazyModifiers.rememberPlacement(impl);
 
             /*
              * CODE_COLOR_LOGIC:
@@ -696,7 +696,7 @@ public abstract class MarkdownRenderer2 {
             /*
              * EXECUTE RENDER:
              */
-            Modifier2 mod2 = applyPointerInput(LazyModifiers.withPlacement(Modifier2.Companion, placementState), text, (PlaylistState) playlistState.getValue(), style.onLinkClick);
+            Modifier2 mod2 = applyPointerInput(LazyModifiers.withItemPlacement(Modifier2.Companion, placementState), text, (PlaylistState) playlistState.getValue(), style.onLinkClick);
             boolean copyResult = impl.e(placementState);
             Object listener = impl.X();
             if (copyResult || listener == EmptyMarker11.Empty) {

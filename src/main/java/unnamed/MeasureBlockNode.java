@@ -9,11 +9,11 @@ public final class MeasureBlockNode extends ilb implements lx9 {
 
     /**
      * Hands the measuring to measureBlock, passing the constraints after Constraints.of boxes them. The
-     * result is cast to x6b.
+     * result is cast to ImageFrame.
      */
     @Override
-    public final x6b f(y6b scope, m6b measurable, long constraints) {
-        return (x6b) this.measureBlock.invoke(scope, measurable, Constraints.of(constraints));
+    public final ImageFrame f(y6b scope, m6b measurable, long constraints) {
+        return (ImageFrame) this.measureBlock.invoke(scope, measurable, Constraints.of(constraints));
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface MeasureScope extends DensityConverter {
 
-    LayoutDirection getLayoutDirection();
+    TextDirection2 getLayoutDirection();
 
     /** Whether this pass is the look-ahead pass; there is none here. */
     default boolean isLookingAhead() {

@@ -89,8 +89,8 @@ public class MediaItemBinder extends ItemBinder {
             lp.height = (item.mediaHeight <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaHeightEnabled, false, item.styleContext)) ? holder.mediaHeight : item.mediaHeight;
             lp.width = (item.mediaWidth <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaWidthEnabled, false, item.styleContext)) ? holder.mediaWidth : item.mediaWidth;
         }
-        mediaView.setRoundCorner(0, DensityUtils2.dpToPx(AppContextHolder.context, 8.0f));
-        mediaView.load(item.getThumbUrl());
+        mediaView.setRoundCorner(0, DensityUtils.dpToPx(AppContextHolder.context, 8.0f));
+        mediaView.loadImage(item.getThumbUrl());
         // Called after the thumbnail load has been started.
         item.onBound();
     }

@@ -39,7 +39,7 @@ public final class NavBarIconTarget extends LoadTarget {
                     drawable = DrawableUtils2.tintDrawable(drawable, num);
                 }
             }
-            this.navigationBar.e(this.itemId, this.position, drawable);
+            this.navigationBar.setItemIcon(this.itemId, this.position, drawable);
             NavigationBarController navigationBarController = this.cache;
             NavItem navTab = this.request;
             int t = NavigationBarController.DEFAULT_POSITION;

@@ -7,7 +7,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
    public final NodeWrapper wrapped;
    public final Lock2 measureCache;
    public LinkedHashMap alignmentLines;
-   public x6b measureResult;
+   public ImageFrame measureResult;
    public long measuredSize;
    public final LookaheadHelper lookaheadHelper;
 
@@ -47,8 +47,8 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       return this.measureResult != null;
    }
 
-   public final x6b getMeasureResult() {
-      x6b result = this.measureResult;
+   public final ImageFrame getMeasureResult() {
+      ImageFrame result = this.measureResult;
       if (result == null) {
          throw MiscUtils.newFromName("LookaheadDelegate has not been measured yet when measureResult is requested.");
       } else {
@@ -70,7 +70,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
    }
 
    public void placeSelf() {
-      this.getMeasureResult().a();
+      this.getMeasureResult().release();
    }
 
    public final void updateSize(long newSize) {
@@ -107,7 +107,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       return total;
    }
 
-   public final void setMeasureResult(x6b result) {
+   public final void setMeasureResult(ImageFrame result) {
       if (result != null) {
          // Width in the high 32 bits, height in the low 32 bits.
          long size = (long) result.getWidth() << 32 | result.getHeight() & 4294967295L;
@@ -118,8 +118,8 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
 
       if (!Intrinsics.areEqual(this.measureResult, result) && result != null) {
          Map lines = this.alignmentLines;
-         if ((lines != null && !lines.isEmpty()) || !result.b().isEmpty()) {
-            if (!Intrinsics.areEqual(result.b(), this.alignmentLines)) {
+         if ((lines != null && !lines.isEmpty()) || !result.getMetadata().isEmpty()) {
+            if (!Intrinsics.areEqual(result.getMetadata(), this.alignmentLines)) {
                LayoutOwner owner = this.wrapped.layoutNode.G.q;
                owner.alignments.invalidate();
                LinkedHashMap current = this.alignmentLines;
@@ -129,7 +129,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
                }
 
                current.clear();
-               current.putAll(result.b());
+               current.putAll(result.getMetadata());
             }
          }
       }

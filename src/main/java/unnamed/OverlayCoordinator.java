@@ -101,7 +101,7 @@ public final class OverlayCoordinator {
             // The view is created and added to the parent once. Bounds and corner radius are
             // refreshed on every call.
             if (dimmingOverlayView == null) {
-                dimmingOverlayView = new DimmingOverlayView(Objects.requireNonNull(parent.getContext()), null, 0, 6, null);
+                dimmingOverlayView = new DimmingOverlayView(Objects.requireNonNull(parent.getContext()));
                 this.dimmingView = dimmingOverlayView;
                 // -1 by -1 is MATCH_PARENT in both directions, so the view covers the whole
                 // parent.

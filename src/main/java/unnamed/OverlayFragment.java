@@ -299,7 +299,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
          this.mainView.reloadWithConfig(this.initialConfig);
       } else {
          if (this.mainView != null) {
-            String defaultText = AppStrings.defaultText;
+            AppLocale.Companion defaultText = AppLocale.companion;
             String message = AppLocale.companion.getLocalizedString(2131951993);
             ExternalBrowser.show(message);
          }

@@ -13,11 +13,11 @@ public final class PaddingModifier extends ElementNode implements ConfigSource5 
 	@Override
 	public final ImageFrame measure(MeasureScope scope, IntrinsicMeasurable2 measurable, long constraints) {
 
-		LayoutDirection layoutDirection = scope.getLayoutDirection();
-		final float startPadding = ((PaddingValuesImpl) paddingValues).resolveStart(layoutDirection);
+		TextDirection2 layoutDirection = scope.getLayoutDirection();
+		final float startPadding = ((PaddingValuesImpl) paddingValues).a(layoutDirection);
 		PaddingValuesImpl values = (PaddingValuesImpl) paddingValues;
 		final float topPadding = values.top;
-		final float endPadding = values.resolveEnd(scope.getLayoutDirection());
+		final float endPadding = values.b(scope.getLayoutDirection());
 		final float bottomPadding = ((PaddingValuesImpl) paddingValues).bottom;
 
 		// All four sides must be zero or more. Any negative side is reported as an invalid

@@ -394,7 +394,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
                     titleParams.gravity = Gravity.TOP;
                     container.addView(helper.titleView, titleParams);
 
-                    Typeface typeface = FontLoader.load(container.getContext(), R.font.roboto_light_custom);
+                    Typeface typeface = FontLoader.loadFont(container.getContext(), R.font.roboto_light_custom);
                     TextView titleView = helper.titleView;
                     if (titleView != null) {
                         titleView.setTypeface(typeface);

@@ -89,7 +89,7 @@ public abstract class PhotoTileKt {
             } else {
                 // Blur is only available from API 31, so older devices show the fallback image unblurred
                 composer.l0(-993509474);
-                ImageRequest2 request = MediaPlaceholderKt.rememberFallbackRequest(attachment, composer);
+                ImageRequest2 request = MediaPlaceholderKt.rememberImageRequest(attachment, composer);
                 ImageScale.Companion.getClass();
                 ImageScale scale = ImageScales.Crop;
                 CoilImages.AsyncImage(request, null, modifier.then(clicks), scale, null, null, 0.0F, null, null, null, null, null, false,
@@ -131,29 +131,29 @@ public abstract class PhotoTileKt {
         // branch.
         if (composer.c0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             doc singletons = fb4.a_4;
-            PhotoGroup configuredGroup = config.group;
-            PhotoGroup group;
-            // config.group wins, and groupResolver is consulted only when no group is configured.
+            PhotoGroupLock configuredGroup = config.dataSource;
+            PhotoGroupLock group;
+            // config.dataSource wins, and requestPolicy is consulted only when no lock is configured.
             // A null result from it leads to the plain tile.
             if (configuredGroup == null) {
-                group = (PhotoGroup) config.groupResolver.invoke(attachment);
+                group = (PhotoGroupLock) config.requestPolicy.invoke(attachment);
             } else {
                 group = configuredGroup;
             }
-            // Selection mode: a configured group, or any attachment in the list being marked
+            // Lock mode: a configured lock, or any attachment in the list being locked
             int selectionMode;
             found: {
                 if (configuredGroup == null) {
                     scan: {
                         // An empty attachments list leaves selectionMode at 0. The scan stops at
-                        // the first marked attachment.
+                        // the first locked attachment.
                         if (attachments == null || !attachments.isEmpty()) {
                             Iterator iterator = attachments.iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     break scan;
                                 }
-                            } while (!((MediaAttachment) iterator.next()).isMarked());
+                            } while (!((MediaAttachment) iterator.next()).isLocked());
                             selectionMode = 1;
                             break found;
                         }
@@ -237,14 +237,14 @@ public abstract class PhotoTileKt {
                         rememberedToggle = new ActionInvoker4(config, group, 1);
                         composer.w0(rememberedToggle);
                     }
-                    MediaPlaceholderKt.renderSelectionToggle(group, (Function0) rememberedToggle, config.onLongClick,
+                    MediaPlaceholderKt.MediaItemCard(group, (ClickCallback) rememberedToggle, config.onLongClick,
                             box.align(empty, Alignments.Center), composer, 0);
-                    boolean selected = group.selected;
+                    boolean selected = group.isVideo;
                     Modifier2 indicatorModifier = box.align(empty, topStart);
                     float inset = padding;
                     // The indicator sits padding (8) from the start. Its top inset is largePadding
                     // (34) when offsetIndicator is set, otherwise 8.
-                    MediaPlaceholderKt.renderSelectedIndicator(selected,
+                    MediaPlaceholderKt.MediaTypeIcon(selected,
                             PaddingModifiers.padding(indicatorModifier, inset, offsetIndicator ? PhotoTileKt.largePadding : inset, 0.0F, 0.0F, 12),
                             composer, 0);
                     composer.y(false);
@@ -255,14 +255,14 @@ public abstract class PhotoTileKt {
                 LinkedHashMap attachmentMap = attachment.withParsedVideoConfig();
                 List maps;
                 // With no maps supplied, they are derived in order from attachments minus the
-                // marked ones: 5 attachments with 2 marked give 3 maps. attachmentMaps must not be
+                // locked ones: 5 attachments with 2 locked give 3 maps. attachmentMaps must not be
                 // null.
                 if (attachmentMaps.isEmpty()) {
                     ArrayList remaining = new ArrayList<>();
                     Iterator iterator = attachments.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (!((MediaAttachment) item).isMarked()) {
+                        if (!((MediaAttachment) item).isLocked()) {
                             remaining.add(item);
                         }
                     }
@@ -432,7 +432,7 @@ public abstract class PhotoTileKt {
                         localUpload = false;
                     }
                     renderUploadOverlay(box, progress, localUpload, composer, 6);
-                    BinaryAction onReload = config.onReload;
+                    BinaryAction onReload = config.errorHandler;
                     if (onReload != null && (Boolean) loadFailed.getValue() && !Strings.isBlank(attachment.getUrl())) {
                         String source = attachment.getUrl();
                         if (Strings.isBlank(source) || StringExtensionsKt.startsWith(source, "http://", true)
@@ -698,7 +698,7 @@ public abstract class PhotoTileKt {
                 composer.y(false);
             } else {
                 composer.l0(241242934);
-                ImageRequest2 fallback = MediaPlaceholderKt.rememberFallbackRequest(attachment, composer);
+                ImageRequest2 fallback = MediaPlaceholderKt.rememberImageRequest(attachment, composer);
                 ImageScale.Companion.getClass();
                 ImageScale scale = ImageScales.Crop;
                 empty = Modifier2.COMPANION;
@@ -845,7 +845,7 @@ public abstract class PhotoTileKt {
                     ComposableLambdas.rememberLambda(41895839, new RequestInvoker(attachments, attachmentMaps, onClick, onLongClick, cacheKey,
                             uploadProgress, uploading, config, position), composer),
                     composer, 0, 15356);
-            PhotoGroup group = config.group;
+            PhotoGroupLock group = config.dataSource;
             if (group == null) {
                 composer.l0(1276801505);
                 composer.y(false);
@@ -865,12 +865,12 @@ public abstract class PhotoTileKt {
                     rememberedToggle = new ActionInvoker4(config, group, 2);
                     composer.w0(rememberedToggle);
                 }
-                MediaPlaceholderKt.renderSelectionToggle(group, (Function0) rememberedToggle, config.onLongClick, box.align(empty, Alignments.Center),
+                MediaPlaceholderKt.MediaItemCard(group, (ClickCallback) rememberedToggle, config.onLongClick, box.align(empty, Alignments.Center),
                         composer, 0);
                 // The indicator is inset largePadding (34) from the top so it sits below the
                 // counter. The counter spans 8 to 28, given its padding of 8 and its iconSize
                 // height of 20.
-                MediaPlaceholderKt.renderSelectedIndicator(group.selected,
+                MediaPlaceholderKt.MediaTypeIcon(group.isVideo,
                         PaddingModifiers.padding(box.align(empty, topStart), padding, PhotoTileKt.largePadding, 0.0F, 0.0F, 12), composer, 0);
                 composer.y(false);
             }

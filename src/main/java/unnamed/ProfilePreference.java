@@ -29,13 +29,13 @@ public class ProfilePreference extends BaseComponent {
         if (JsonUtils2.has(jsonObject, "nameTextStyle")) {
             JsonObject2 optJsonObject = JsonUtils2.optJsonObject(jsonObject, "nameTextStyle");
             if (optJsonObject != null) {
-                this.nameTextStyle = new TextStyle4(optJsonObject);
+                this.nameTextStyle = ColorMapper.getTextStyle(optJsonObject, "text");
             }
         }
         if (JsonUtils2.has(jsonObject, "descTextStyle")) {
             JsonObject2 optJsonObject2 = JsonUtils2.optJsonObject(jsonObject, "descTextStyle");
             if (optJsonObject2 != null) {
-                this.descTextStyle = new TextStyle4(optJsonObject2);
+                this.descTextStyle = ColorMapper.getTextStyle(optJsonObject2, "text");
             }
         }
     }

@@ -140,7 +140,7 @@ public final class SectionDelegate extends PhotoItemBinder {
   @Override
   public ViewHolder createViewHolder(ViewGroup parent) {
     var view =
-        Objects.requireNonNull((ViewGroup) ViewUtils.inflate(Objects.requireNonNull(parent), R.layout.layout_section));
+        Objects.requireNonNull((ViewGroup) ViewUtils3.inflate(Objects.requireNonNull(parent), R.layout.layout_section));
     var feedView = Objects.requireNonNull(this.binder);
     return new SectionViewHolder(view, feedView);
   }

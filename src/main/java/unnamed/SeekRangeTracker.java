@@ -70,14 +70,14 @@ public final class SeekRangeTracker implements RangeProgressTracker
                 this.maxValue = n;
                 final List sorted = CollectionUtils2.sortedWith(MapConversions.toPairList(map), new RangeEntryComparator());
                 final LinkedHashMap ordered = new LinkedHashMap();
-                l0b.l(ordered, sorted);
+                MapBuilders.putAllPairsFrom(ordered, sorted);
                 final Map.Entry entry = (Map.Entry) CollectionUtils2.firstOrNull((Iterable) (this.counts = new LinkedHashMap(ordered)).entrySet());
                 if (entry != null) {
                     final Integer current = this.currentValue;
                     this.currentValue = Math.max(current != null ? current.intValue() : 0, ((Number) ((Pair2) entry.getKey()).second).intValue());
                 }
                 dispatchingThunk.invoke();
-                for (final Map.Entry entry2 : (Set<Map.Entry>) l0b.n(this.counts).entrySet()) {
+                for (final Map.Entry entry2 : (Set<Map.Entry>) MapBuilders.toMapOrEmpty(this.counts).entrySet()) {
                     final Pair2 pair2 = (Pair2) entry2.getKey();
                     ((Number) entry2.getValue()).intValue();
                     final RangeUpdate update = new RangeUpdate(((Number) pair2.first).intValue(), ((Number) pair2.second).intValue());

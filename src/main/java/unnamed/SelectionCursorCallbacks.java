@@ -59,7 +59,7 @@ public final class SelectionCursorCallbacks implements PointerListener {
                 int offset = offsetMapper.toOriginal(layout.offsetAt(dragPosition.packedValue, true));
                 long newSelection = TextRangeUtils.packRange(offset, offset);
                 // Feedback and value changes fire only when the selection actually moves.
-                if (!SelectionRange.equalsPacked(newSelection, contentUpdater.currentValue().selection)) {
+                if (!TextRange.equalsPacked(newSelection, contentUpdater.currentValue().selection)) {
                     MeetingState state2 = contentUpdater.state;
                     // Haptic feedback runs when there is no state or when feedback is enabled.
                     if (state2 == null || (Boolean) ((StateHolder) state2.feedbackEnabled).getValue()) {
@@ -70,7 +70,7 @@ public final class SelectionCursorCallbacks implements PointerListener {
                         }
                     }
                     contentUpdater.onValueChange.invoke(ContentUpdater.createValue(contentUpdater.currentValue().text, newSelection));
-                    contentUpdater.previousSelection = SelectionRange.box(newSelection);
+                    contentUpdater.previousSelection = TextRange.box(newSelection);
                 }
             }
         }

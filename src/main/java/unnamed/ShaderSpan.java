@@ -16,7 +16,7 @@ class ShaderSpan
 	implements UpdateAppearance
 {
 	public static final int STABILITY;
-	public final BrushSpec brush;
+	public final BrushValue brush;
 	public final float alpha;
 	public final MutableValue2 colorState;
 	public final DerivedState shader;
@@ -26,7 +26,7 @@ class ShaderSpan
 		STABILITY = 0;
 	}
 
-	public ShaderSpan(BrushSpec brush, float alpha)
+	public ShaderSpan(BrushValue brush, float alpha)
 
 	{
 		this.brush = brush;

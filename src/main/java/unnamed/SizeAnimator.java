@@ -26,7 +26,7 @@ public final class SizeAnimator {
     
     public int currentWidth = 0;
     
-    public FrameAnimator animator2 = null;
+    public FloatAnimator2 animator2 = null;
     
     static {
         new Companion(null);
@@ -131,7 +131,7 @@ public final class SizeAnimator {
         int startWFinal = startW;
         int newWidthFinal = newWidth;
         
-        FrameAnimator.Companion animatorCompanion = FrameAnimator.Companion;
+        FloatAnimator2.Companion animatorCompanion = FloatAnimator2.Companion;
         float[] values = {0.0F, 1.0F};
         animatorCompanion.getClass();
         Float[] boxedValues = new Float[2];
@@ -140,7 +140,7 @@ public final class SizeAnimator {
         }
         AnimationEasing easing = new AnimationEasing(13);
         AnimationEvaluator evaluator = new AnimationEvaluator(5);
-        FrameAnimator f8nAnimator = new FrameAnimator(boxedValues, 300L, easing, evaluator, null);
+        FloatAnimator2 f8nAnimator = new FloatAnimator2(boxedValues, 300L, easing, evaluator, null);
         f8nAnimator.duration = animDuration;
         
         if (isWidthChanged) {

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class StartupAuditTask implements Function0 {
-    public final StartupAuditor owner;
+    public final AuditEngine owner;
     public final int versionCode;
     public final String auditTag;
     public final long timestampMillis;
 
-    public StartupAuditTask(StartupAuditor owner, int versionCode, String auditTag, long timestampMillis) {
+    public StartupAuditTask(AuditEngine owner, int versionCode, String auditTag, long timestampMillis) {
         this.owner = owner;
         this.versionCode = versionCode;
         this.auditTag = auditTag;
@@ -21,7 +21,7 @@ public final class StartupAuditTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        StartupAuditor owner = this.owner;
+        AuditEngine owner = this.owner;
         AuditStore store = owner.store;
         String auditTag = this.auditTag;
         long timestampMillis = this.timestampMillis;

@@ -49,7 +49,7 @@ public final class StartupTask implements Runnable {
             case 0: {
                 Context context = this.context;
                 AtomicBoolean initialized = PageLinkHelper.initialized;
-                String current = AppStrings.current;
+                AppLocale.Companion current = AppLocale.companion;
                 AppLocale.companion.getClass();
                 ExternalBrowser.showToast(context, ((AppLocale.Companion) null).getLocalizedString(2131951895));
                 return;
@@ -184,7 +184,7 @@ public final class StartupTask implements Runnable {
                         value = activity;
                     }
                     if (value != null) {
-                        String current = AppStrings.current;
+                        AppLocale.Companion current = AppLocale.companion;
                         AppLocale.companion.getClass();
                         ExternalBrowser.showToast(activity, ((AppLocale.Companion) null).getLocalizedString(2131951987));
                     }
@@ -217,7 +217,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 9: {
-                DeferredTasks.start(this.context, new TaskCallback(1), DeferredTasks.defaultHandler, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile(this.context);
                 return;
             }
             // Reached for mode 10 and any value outside 0 to 9.

@@ -391,7 +391,7 @@ public final class SwitchedCallback implements Lambda1 {
             }
             case 16: {
                 AtomicBoolean hasEmitted = (AtomicBoolean) this.capturedA;
-                BiCallback onComplete = (BiCallback) this.capturedB;
+                BinaryAction onComplete = (BinaryAction) this.capturedB;
                 // Every result is passed to onComplete, but at most one is paired with true.
                 // compareAndSet runs only for enabled, visible results, so the others never use up
                 // that single true.

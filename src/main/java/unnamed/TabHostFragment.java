@@ -1060,7 +1060,7 @@ public class TabHostFragment extends BaseFragment
 
         // Returns the cached fragment for the tab, or creates and caches one. Only HomeFragment2
         // is refreshed.
-        BaseTabFragment fragment = controller.fragmentCreator.createFragment(tab);
+        BaseTabFragment fragment = delegate.createFragment(tab);
         if (fragment instanceof HomeFragment2) {
             ((HomeFragment2) fragment).refreshAll();
         }
@@ -1465,7 +1465,7 @@ public class TabHostFragment extends BaseFragment
             if (bindings != null) {
                 BottomNavBar navBar = bindings.navigationBar;
                 if (navBar != null) {
-                    navBar.refreshItems();
+                    navBar.refresh();
                 }
             }
 
@@ -2136,7 +2136,7 @@ public class TabHostFragment extends BaseFragment
                                     for (NavItem curTab : list) {
                                         // createFragment may create and cache fragments for tabs
                                         // that had none while it searches for the current one.
-                                        Fragment created = controller.fragmentCreator.createFragment(curTab);
+                                        Fragment created = currentDelegate.createFragment(curTab);
                                         if (created == cf) {
                                             currentNavId = curTab.id;
                                             break;

@@ -173,7 +173,7 @@ public final class TableRenderer extends DisplayNode {
     NextItemCallback chained = new NextItemCallback(this, maxWidth, offset, itemIndex, onComplete);
     // An item of any other type dispatches nothing, so chained is not invoked for it.
     synchronized (this) {
-      DisplayNode next;
+      TableRenderer next;
       if (adaptedTarget instanceof SpannableStringBuilder) {
         next = this;
         DisplayNode.bindNode(next, adaptedTarget, successHandler != null, offset, itemIndex, maxWidth, "textView", chained);

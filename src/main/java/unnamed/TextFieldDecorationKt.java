@@ -51,9 +51,9 @@ public abstract class TextFieldDecorationKt {
             doc theme = fb4.a_4;
             Density density = DensityHolder.current(composerImpl);
             TextStyle2 baseStyle = params.textStyle;
-            ComposeItemStyles itemStyles = config.itemStyles;
+            ComposeStyles itemStyles = config.themeConfig;
             String configKey = config.key;
-            TextItemStyle itemStyle;
+            ComposeItemStyles itemStyle;
             if (itemStyles != null) {
                 itemStyle = itemStyles.textStyle;
             } else {
@@ -61,9 +61,9 @@ public abstract class TextFieldDecorationKt {
             }
             // Text color: item style color, its named color, then the base style's color and named color
             Integer color;
-            if (itemStyle == null || (color = itemStyle.color) == null) {
+            if (itemStyle == null || (color = itemStyle.textColor) == null) {
                 String colorName;
-                if (itemStyle != null && (colorName = itemStyle.colorName) != null) {
+                if (itemStyle != null && (colorName = itemStyle.textColorStr) != null) {
                     color = ColorParser.parseColor(colorName, null, null);
                 } else {
                     color = null;
@@ -89,11 +89,11 @@ public abstract class TextFieldDecorationKt {
                 }
             }
             Integer fontWeight;
-            if (itemStyle == null || (fontWeight = itemStyle.fontWeight) == null) {
+            if (itemStyle == null || (fontWeight = itemStyle.textFontFamily) == null) {
                 // A base font weight of -1 counts as unset, so the style then gets no weight at
                 // all.
-                if ((baseStyle != null ? Integer.valueOf(baseStyle.fontWeight) : null) != null) {
-                    int baseWeight = baseStyle.fontWeight;
+                if ((baseStyle != null ? Integer.valueOf(baseStyle.fontFamily) : null) != null) {
+                    int baseWeight = baseStyle.fontFamily;
                     if (baseWeight != -1) {
                         fontWeight = baseWeight;
                     } else {
@@ -107,7 +107,7 @@ public abstract class TextFieldDecorationKt {
             long fontSize;
             // An item font size wins even when it is zero or negative. Only the base size is
             // checked for > 0, and otherwise 16 sp is used.
-            if (itemStyle != null && (itemFontSize = itemStyle.fontSize) != null) {
+            if (itemStyle != null && (itemFontSize = itemStyle.textSize) != null) {
                 fontSize = SizeUtils2.pack(4294967296L, itemFontSize);
             } else if ((baseStyle != null ? Float.valueOf(baseStyle.textSize) : null) != null) {
                 float baseFontSize = baseStyle.textSize;
@@ -122,7 +122,7 @@ public abstract class TextFieldDecorationKt {
             Float lineSpacing;
             // An item line spacing of 0 still wins over the base value, and then line height stays
             // unspecified.
-            if (itemStyle == null || (lineSpacing = itemStyle.lineSpacing) == null) {
+            if (itemStyle == null || (lineSpacing = itemStyle.textLineSpacing) == null) {
                 if (baseStyle != null) {
                     lineSpacing = baseStyle.lineSpacing;
                 } else {
@@ -146,8 +146,8 @@ public abstract class TextFieldDecorationKt {
             // Letter spacing is packed with a different unit constant than font size and line
             // height. An item value of 0 or less falls through to the base style instead of being
             // used.
-            if ((itemStyle != null ? itemStyle.letterSpacing : null) != null && itemStyle.letterSpacing > 0.0F) {
-                letterSpacing = SizeUtils2.pack(8589934592L, itemStyle.letterSpacing);
+            if ((itemStyle != null ? itemStyle.textLetterSpacing : null) != null && itemStyle.textLetterSpacing > 0.0F) {
+                letterSpacing = SizeUtils2.pack(8589934592L, itemStyle.textLetterSpacing);
             } else if ((baseStyle != null ? Float.valueOf(baseStyle.letterSpacing) : null) != null) {
                 float baseLetterSpacing = baseStyle.letterSpacing;
                 if (baseLetterSpacing > 0.0F) {
@@ -236,8 +236,8 @@ public abstract class TextFieldDecorationKt {
                 }
             }
             Integer paramsCursorColor = params.cursorColor;
-            ComposeItemStyles cursorItemStyles = config.itemStyles;
-            TextItemStyle cursorItemStyle;
+            ComposeStyles cursorItemStyles = config.themeConfig;
+            ComposeItemStyles cursorItemStyle;
             Integer styleCursorColor;
             if (cursorItemStyles != null && (cursorItemStyle = cursorItemStyles.textStyle) != null) {
                 styleCursorColor = cursorItemStyle.cursorColor;

@@ -18,7 +18,7 @@ public final class TextFieldParams implements ComposeItemData {
      * animation is off unless asked for even though the duration already has a value.
      */
     public final long hintDuration;
-    public final ColorSpec textStyle;
+    public final TextStyle2 textStyle;
     public final int hintColor;
     public final Integer cursorColor;
     /**
@@ -122,7 +122,7 @@ public final class TextFieldParams implements ComposeItemData {
      * the lists. A list changed after construction changes this instance's equals and hashCode.
      * The parameter order here also fixes the bit order of both masks in the defaults constructor.
      */
-    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, BaseUIDataConfig baseConfig, ValueFunction onTextChanged, Function3 onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, ValueFunction onFocusChanged, ValueFunction onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick) {
+    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, TextStyle2 textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, BaseUIDataConfig baseConfig, ValueFunction onTextChanged, Function3 onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, ValueFunction onFocusChanged, ValueFunction onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick) {
         this.text = text;
         this.hint = hint;
         this.hints = hints;
@@ -188,7 +188,7 @@ public final class TextFieldParams implements ComposeItemData {
 
     /** 按 mask / mask2 的位为对应参数填入默认值。 */
     public TextFieldParams(
-            String text, String hint, List hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength,
+            String text, String hint, List hints, boolean hintAnim, long hintDuration, TextStyle2 textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength,
             String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus,
             boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor,
             int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent,
@@ -278,7 +278,7 @@ public final class TextFieldParams implements ComposeItemData {
         List hints = instance.hints;
         boolean hintAnim = instance.hintAnim;
         long hintDuration = instance.hintDuration;
-        ColorSpec textStyle = instance.textStyle;
+        TextStyle2 textStyle = instance.textStyle;
         int hintColor = instance.hintColor;
         Integer cursorColor = instance.cursorColor;
         int gravity = instance.gravity;
@@ -451,7 +451,7 @@ public final class TextFieldParams implements ComposeItemData {
         // which stays 0 when that callback is null. The field's own hash is taken through
         // colorSpec just below.
         int textStyle = 0;
-        ColorSpec colorSpec = this.textStyle;
+        TextStyle2 colorSpec = this.textStyle;
         int maxLengthMessage = DataClassSupport.hashBoolean(DataClassSupport.hashString(TextBuilder.combineHashes(this.maxLength, TextBuilder.combineHashes(this.gravity, (TextBuilder.combineHashes(this.hintColor, (hintDuration + (colorSpec == null ? 0 : colorSpec.hashCode())) * 31, 31) + (this.cursorColor == null ? 0 : this.cursorColor.hashCode())) * 31, 31), 31), 31, this.maxLengthMessage), 31, this.showMaxLengthMessage);
         int iconPadding = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(TextBuilder.combineHashes(this.ellipsize, DataClassSupport.hashBoolean(TextBuilder.combineHashes(this.keyboardEnterOption, TextBuilder.combineHashes(this.keyboardType, TextBuilder.combineHashes(this.maxLines, TextBuilder.combineHashes(this.minLines, maxLengthMessage, 31), 31), 31), 31), 31, this.isPassword), 31), 31, this.allowEdit), 31, this.requestFocus), 31, this.clearFocus);
         int iconSize = TextBuilder.combineHashes(this.iconSize, TextBuilder.combineHashes(this.iconPadding, DataClassSupport.hashString(DataClassSupport.hashString(TextBuilder.combineHashes(this.iconSendSize, TextBuilder.combineHashes(this.iconSendShowMode, DataClassSupport.hashString(TextBuilder.combineHashes(this.cursorPosition, iconPadding, 31), 31, this.iconSend), 31), 31), 31, this.leftIcon), 31, this.rightIcon), 31), 31);

@@ -47,6 +47,10 @@ public final class TextRange {
         return getMax(packedValue);
     }
 
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
     public static boolean isCollapsed(long packedValue) {
         return getStart(packedValue) == getEnd(packedValue);
     }

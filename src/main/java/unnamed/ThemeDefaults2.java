@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ThemeDefaults2 {
       public static final long DEFAULT_COLOR = ColorConverter.packLong(4284900966L);
-      public static final qwc DEFAULT_STYLE = PaddingModifiers.create(3, 0.0F, 0.0F);
+      public static final PaddingValues DEFAULT_STYLE = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
 }

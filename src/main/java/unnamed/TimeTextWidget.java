@@ -64,7 +64,7 @@ public class TimeTextWidget extends BaseComponent {
         if (JsonUtils2.has(fromJson, "textStyle")) {
             JsonObject2 json = JsonUtils2.optJsonObject(fromJson, "textStyle");
             if (json != null) {
-                this.textStyle = new TextStyle4(json);
+                this.textStyle = ColorMapper.getTextStyle(json, "text");
                 return true;
             }
         }

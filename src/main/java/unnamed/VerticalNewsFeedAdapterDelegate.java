@@ -28,7 +28,7 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
 
     @Override
     public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
-        return new ViewHolder(ViewInflater.inflate(parent, R.layout.component_video_item_vertical), this.binder);
+        return new ViewHolder(ViewUtils3.inflate(parent, R.layout.component_video_item_vertical), this.binder);
     }
 
     @Override

@@ -121,13 +121,13 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
 
             Object drawable;
             try {
-                int zero = ResultValue.ZERO;
+                int zero = Result5.ZERO;
                 drawable = PrefsManager.appContext.getDrawable(2131231851);
             } catch (Throwable th) {
-                int zero = ResultValue.ZERO;
-                drawable = new ResultValue.Failed(th);
+                int zero = Result5.ZERO;
+                drawable = new Result5.Failure(th);
             }
-            config.dialogProgressBar = (Drawable) (drawable instanceof ResultValue.Failed ? null : drawable);
+            config.dialogProgressBar = (Drawable) (drawable instanceof Result5.Failure ? null : drawable);
             config.keepScreenOn = keepScreenOn;
             int showType = 4;
             if (fitCenter) {

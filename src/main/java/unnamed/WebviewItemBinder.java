@@ -669,7 +669,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                         View item1 = inflater.inflate(2131558853, null);
                                         TextView tv1 = (TextView) item1.findViewById(2131362993);
                                         tv1.setTextColor(textColor);
-                                        String label = AppStrings.current;
+                                        AppLocale.Companion label = AppLocale.companion;
                                         tv1.setText(((AppLocale.Companion) null).getLocalizedString(2131951648));
 
                                         View item2 = inflater.inflate(2131558853, null);

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Map;
 
 
-public final class ZeroSizeMapProvider implements x6b {
+public final class ZeroSizeMapProvider implements ImageFrame {
 
-  public final j86 map;
+  public final EmptyMap map;
 
   public ZeroSizeMapProvider() {
-    j86 emptyMap = j86.a;
+    EmptyMap emptyMap = EmptyMap.INSTANCE;
     emptyMap.getClass();
     map = emptyMap;
   }
@@ -24,11 +24,11 @@ public final class ZeroSizeMapProvider implements x6b {
   }
 
   @Override
-  public final Map b() {
+  public final Map getMetadata() {
     return map;
   }
 
   @Override
-  public final void a() {
+  public final void release() {
   }
 }

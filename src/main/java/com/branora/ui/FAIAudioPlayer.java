@@ -2,6 +2,7 @@ package com.branora.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
 import unnamed.VideoPlayerView2;
 
@@ -17,5 +18,14 @@ public class FAIAudioPlayer extends VideoPlayerView2 {
 
     public FAIAudioPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The player's title text (R.id.title in its layout), styled by the audio row. */
+    public final TextView getTitleView() {
+        return titleView;
+    }
+
+    public final void setTitle(String title) {
+        titleView.setText(title);
     }
 }

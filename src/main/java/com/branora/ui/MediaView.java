@@ -1088,7 +1088,7 @@ public class MediaView extends FrameLayout {
                         // Added to this view rather than container so it stays visible when a
                         // Lottie mode hides the container.
                         addView((View) rankView, layoutParams);
-                        Typeface typeface = FontLoader.load(AppEnvironment.appContext, R.font.sf_pro_semibold);
+                        Typeface typeface = FontLoader.loadFont(AppEnvironment.appContext, R.font.sf_pro_semibold);
                         rankView.setTypeface(typeface);
                         rankView.setGravity(Gravity.CENTER);
                         rankView.setMinWidth(DensityUtils.dpToPx(AppEnvironment.appContext, 28.0f));

@@ -205,6 +205,32 @@ public class BottomNavBar extends FrameLayout {
     }
 
     /**
+     * Sets a loaded drawable as the icon of the menu item at the given index, at the given size in
+     * pixels. Out-of-range indexes and a missing view do nothing.
+     */
+    public final void setItemIcon(int index, int sizePx, Drawable drawable) {
+        if (navigationView == null) return;
+        if (index < 0 || index >= navigationView.getMenu().size()) return;
+        MenuItem menuItem = navigationView.getMenu().getItem(index);
+        menuItem.setIcon(drawable);
+        NavigationBarMenuView menuView = (NavigationBarMenuView) getNavigationView().getChildAt(0);
+        NavigationBarItemView itemView = menuView.findItemView(menuItem.getItemId());
+        if (itemView != null) {
+            itemView.setIconSize(sizePx);
+        }
+    }
+
+    /**
+     * Lays the bar out again after its items were bound, so the icon and label layout listeners
+     * run against the new items. A missing view does nothing.
+     */
+    public final void refresh() {
+        if (navigationView == null) return;
+        navigationView.requestLayout();
+        navigationView.invalidate();
+    }
+
+    /**
      * Clear all IconOverlays, ItemLabels and badges
      */
     public final void clearAll(){

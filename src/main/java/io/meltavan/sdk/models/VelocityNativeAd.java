@@ -64,7 +64,7 @@ import unnamed.ClickDispatcher4;
 import unnamed.ComposeSurfaceKt;
 import unnamed.ConfigConstants;
 import unnamed.Constants4;
-import unnamed.ContextKey;
+import unnamed.CompositionLocals;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineScopesKt;
 import unnamed.CornerOutlineProvider;
@@ -1136,7 +1136,7 @@ public final class VelocityNativeAd {
                 }
                 return;
             }
-            Context context = (Context) aVar.q(ContextKey.key);
+            Context context = (Context) aVar.q(CompositionLocals.LocalContext);
             aVar.l0(5004770);
             boolean n = aVar.n(this);
             Object X = aVar.X();

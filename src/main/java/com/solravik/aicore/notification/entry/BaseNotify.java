@@ -7,11 +7,14 @@ import unnamed.JsonObject2;
  * returns its fixed type number (getNotifyType), by which the dispatcher picks how to show it.
  */
 public abstract class BaseNotify {
+    // The push JSON this entry was parsed from; null for entries built without one.
+    public JsonObject2 payload;
 
     public BaseNotify() {
     }
 
     public BaseNotify(JsonObject2 json) {
+        this.payload = json;
     }
 
     public abstract int getNotifyType();

@@ -29,7 +29,7 @@ import unnamed.ImpressionVisibilityMonitor;
 import unnamed.AdViewTask;
 import unnamed.BindingRoot;
 import unnamed.EmptyList;
-import unnamed.TextViewHelper;
+import androidx.core.widget.TextViewCompat;
 import unnamed.VideoItemBinding;
 import unnamed.CardColors;
 import unnamed.ListHashUtil;
@@ -221,7 +221,7 @@ public final class NativeAdUtils {
         // A line height of zero or below keeps the view's default spacing. Positive values are
         // converted from sp and truncated to whole pixels.
         if (lineHeightSp > 0.0f) {
-            TextViewHelper.setLineHeight(view, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, lineHeightSp, view.getResources().getDisplayMetrics()));
+            TextViewCompat.setLineHeight(view, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, lineHeightSp, view.getResources().getDisplayMetrics()));
         }
     }
 
