@@ -5,7 +5,7 @@ import java.util.PriorityQueue;
 
 /**
  * While subcomposition is null, schedulePrefetch returns EmptyPrefetchHandle.INSTANCE and
- * addRequest records nothing.
+ * prefetch records nothing.
  */
 public final class LazyPrefetcher {
     public Subcomposition subcomposition;
@@ -13,7 +13,7 @@ public final class LazyPrefetcher {
     public final PrefetchMetrics metrics = new PrefetchMetrics();
     public int startIndex = -1;
     public int endIndex = -1;
-    public Callback3 applier;
+    public Callback3 callback;
     public ValueFunction parentContext;
 
     public LazyPrefetcher() {
@@ -76,7 +76,7 @@ public final class LazyPrefetcher {
     @LegacyApi
     public LazyPrefetcher(Callback3 applier, ValueFunction parentContext) {
         this();
-        this.applier = applier;
+        this.callback = applier;
         this.parentContext = parentContext;
     }
 
@@ -96,11 +96,11 @@ public final class LazyPrefetcher {
      * Collects the requests for one nested index. Requests are only built and stored here, never
      * scheduled.
      */
-    public final class NestedScope implements NestedPrefetchScope {
+    public final class PrefetchCallback implements NestedPrefetchScope {
         public final int index;
         public final ArrayList requests;
 
-        public NestedScope(int index) {
+        public PrefetchCallback(int index) {
             this.index = index;
             requests = new ArrayList<>();
         }
@@ -109,7 +109,8 @@ public final class LazyPrefetcher {
          * The index parameter shadows the field. No request is added while there is no
          * subcomposition.
          */
-        public final void addRequest(int index) {
+        @Override
+        public final void prefetch(int index) {
             LazyPrefetcher prefetcher = LazyPrefetcher.this;
             Subcomposition subcomposition = prefetcher.subcomposition;
             if (subcomposition == null) {

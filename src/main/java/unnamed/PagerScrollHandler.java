@@ -73,7 +73,7 @@ public final class PagerScrollHandler implements TimelineListener {
     }
 
     @Override // unnamed.TimelineListener
-    public final void onIndexChanged(PrefetchScope prefetchCallback, int index) {
+    public final void onIndexChanged(NestedPrefetchScope prefetchCallback, int index) {
         // A callback index of -1 falls back to prefetchCount. Otherwise it is the page count: for
         // example, 3 with index 10 prefetches 10, 11 and 12.
         int pageCount = ((LazyPrefetcher.PrefetchCallback) prefetchCallback).index == -1
