@@ -12,7 +12,7 @@ public final class ActionTrigger implements ResultCallback22, BackchannelHelper 
     @Override
     public void onResult(TriggerConditionNode action, ChunkRunnable callback) {
         FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
-        handler.loadActionItemData((NewsActionItem) action, callback);
+        handler.loadActionItemData(action, callback);
     }
 
     @Override

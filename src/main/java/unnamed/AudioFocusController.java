@@ -6,6 +6,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.Handler;
 
 /**
  * Controls audio focus and communication settings.
@@ -13,7 +14,7 @@ import android.os.Build;
 public final class AudioFocusController {
 
     public final Context context;
-    public final SessionHolder sessionHolder;
+    public final AudioLogger logger;
     public final AudioManager audioManager;
     public final AudioTracker audioTracker;
     public final AudioCallbacks callbacks;
@@ -30,13 +31,13 @@ public final class AudioFocusController {
     public boolean speakerphoneOn;
 
     public AudioFocusController(Context context,
-                                SessionHolder sessionHolder,
+                                AudioLogger logger,
                                 AudioManager audioManager,
                                 AudioTracker audioTracker,
                                 AudioCallbacks callbacks,
                                 AudioManager.OnAudioFocusChangeListener focusListener) {
         this.context = context;
-        this.sessionHolder = sessionHolder;
+        this.logger = logger;
         this.audioManager = audioManager;
         this.audioTracker = audioTracker;
         this.callbacks = callbacks;
@@ -109,16 +110,32 @@ public final class AudioFocusController {
 
     // Substitutes default collaborators for the arguments flagged in the mask.
     public AudioFocusController(Context context,
-                                SessionHolder sessionHolder,
+                                AudioLogger logger,
                                 AudioManager audioManager,
                                 AudioTracker audioTracker,
                                 AudioCallbacks callbacks,
                                 AudioManager.OnAudioFocusChangeListener focusListener,
                                 int defaultsMask,
                                 DefaultConstructorMarker marker) {
-        this(context, sessionHolder, audioManager,
+        this(context, logger, audioManager,
                 (defaultsMask & 8) != 0 ? new AudioTracker() : audioTracker,
                 (defaultsMask & 0x10) != 0 ? new AudioCallbacks() : callbacks,
                 focusListener);
+    }
+
+    /** Passes each focus change on to the wrapped listener on the handler's thread. */
+    public static final class Listener implements AudioManager.OnAudioFocusChangeListener {
+        public final AudioManager.OnAudioFocusChangeListener listener;
+        public final Handler handler;
+
+        public Listener(AudioManager.OnAudioFocusChangeListener listener, Handler handler) {
+            this.listener = listener;
+            this.handler = handler;
+        }
+
+        @Override
+        public final void onAudioFocusChange(int focusChange) {
+            this.handler.post(new DispatchRunnable2(this, focusChange, 3));
+        }
     }
 }

@@ -376,18 +376,18 @@ public final class BackgroundTask implements Runnable {
                         ((TabHostFragment) baseFragment).jumpToTab(actionCallbackData.eventParams);
                         return;
                     }
-                    baseFragment2.getTabState();
-                    if (baseFragment2.getTabState() != null && actionCallbackData.eventParams != null) {
-                        TabState tabState = baseFragment2.getTabState();
+                    baseFragment2.getTransactionHost();
+                    if (baseFragment2.getTransactionHost() != null && actionCallbackData.eventParams != null) {
+                        StateViewModel tabState = baseFragment2.getTransactionHost();
                         EventParams eventParams = actionCallbackData.eventParams;
                         Objects.toString(eventParams);
-                        androidx.lifecycle.p tabEvents = tabState.tabEvents;
+                        ObservableState3 tabEvents = tabState.loading;
                         // Publish the event, then clear it so it is not delivered again.
-                        tabEvents.l(eventParams);
-                        tabEvents.l(null);
+                        tabEvents.setValue(eventParams);
+                        tabEvents.setValue(null);
                         return;
                     }
-                    baseFragment2.getTabState();
+                    baseFragment2.getTransactionHost();
                     return;
                 } catch (Exception e) {
                     Logger4.logger.error(e, "[JumpTabDebug] ActionUtil.jumpTabActive: error in MainThread execution", new Object[0]);

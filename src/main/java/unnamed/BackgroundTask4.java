@@ -94,9 +94,9 @@ public final class BackgroundTask4 implements Runnable {
                 BottomSheetActionHandler actionHandler = new BottomSheetActionHandler(presenter);
                 modelCompanion.getClass();
                 BottomSheetRootModel model = new BottomSheetRootModel();
-                model.setParent(null);
+                model.parent = null;
                 model.config = sheetJson.copy();
-                model.load(new BottomSheetCallback(actionHandler, model), sheetJson);
+                model.applyData(new BottomSheetCallback(actionHandler, model), sheetJson);
                 break;
             case 3:
                 CachedResourceLoader loader = (CachedResourceLoader) this.payload;

@@ -96,7 +96,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
                   } else if (type == 1) {
                      String url = current.getApi();
                      TaskDispatcher3 task = new TaskDispatcher3(requestId, 8, container, url, params);
-                     TaskExecutor.execute(task);
+                     MainThreadHelper.mainHandler.post(task);
                   }
                }
             }

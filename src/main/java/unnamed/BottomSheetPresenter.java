@@ -16,7 +16,7 @@ public final class BottomSheetPresenter extends BasePresenter {
     public BottomSheetPresenter(JsonObject2 jsonObject2) {
         jsonObject2.getClass();
         this.params = jsonObject2.copy();
-        BottomSheetRootModel.Companion.getClass();
+        BottomSheetRootModel.companion.getClass();
         JsonObject2 modelParams = this.params.copy();
         ResultCallback27 callback = new ResultCallback27() {
             @Override
@@ -30,9 +30,9 @@ public final class BottomSheetPresenter extends BasePresenter {
             }
         };
         BottomSheetRootModel ofParams = new BottomSheetRootModel();
-        ofParams.setParent(null);
+        ofParams.parent = null;
         ofParams.config = modelParams.copy();
-        ofParams.load(new BottomSheetCallback(callback, ofParams), modelParams);
+        ofParams.applyData(new BottomSheetCallback(callback, ofParams), modelParams);
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class BottomSheetPresenter extends BasePresenter {
         if (model != null) {
             resultCallback27.onSuccess(model);
         } else {
-            BottomSheetRootModel.Companion.getClass();
+            BottomSheetRootModel.companion.getClass();
             JsonObject2 jsonObject2 = this.params.copy();
             ForwardingCallback forwardingCallback = new ForwardingCallback(resultCallback27);
             BottomSheetRootModel ofParams = new BottomSheetRootModel();
-            ofParams.setParent(null);
+            ofParams.parent = null;
             ofParams.config = jsonObject2.copy();
-            ofParams.load(new BottomSheetCallback(forwardingCallback, ofParams), jsonObject2);
+            ofParams.applyData(new BottomSheetCallback(forwardingCallback, ofParams), jsonObject2);
         }
 
         // An event is posted on every call, whether the model was cached or loaded now.

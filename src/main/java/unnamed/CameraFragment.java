@@ -101,7 +101,7 @@ public final class CameraFragment extends BaseTabFragment {
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         view.requestApplyInsets();
 
-        androidx.fragment.app.e0 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner()::getLifecycle;
 
         // Wire up camera view
         if (cameraView != null) {

@@ -300,7 +300,7 @@ public final class CaseDispatcher implements Function0 {
                     // activityFinishingError, so onLoadResult still gets an outcome.
                     Activity activity = (Activity) activityRef.get();
                     if (activity != null && FullscreenAdCache._connect(activity)) {
-                        fullscreenAdCache.storage.load(activity, placement, new LoadAdapter(4, fullscreenAdCache, placement, token));
+                        fullscreenAdCache.storage.load(activity, placement, new LambdaDispatcher(4, fullscreenAdCache, placement, token));
                     } else {
                         AdError2 error = FullscreenAdCache.invalidActivityError();
                         fullscreenAdCache.onLoadFinished(placement, token, new PrewarmFailed(error));

@@ -58,7 +58,7 @@ public abstract class ChatHeaderKt2 {
             doc traceInfo = fb4.a_4;
             ((ViewLoadState.LoadState) ((MutableStateHolder2) loadState).getValue()).name();
             viewLoadState.getView();
-            ((Number) ((MutableStateHolder2) viewLoadState.progress).getValue()).intValue();
+            ((Number) ((MutableStateHolder2) viewLoadState.progressValue).getValue()).intValue();
             hq2 backgroundPainter = (hq2) composerImpl.q(iq2.a);
             Object remembered = composerImpl.X();
             Object empty = EmptyMarker11.EMPTY;
@@ -240,7 +240,7 @@ public abstract class ChatHeaderKt2 {
                             shown = UnitMarker.INSTANCE;
                         }
                         if (shown == null) {
-                            Logger8.error("UI", "ChatHeader: mode=Ready but feedView is NULL!", null);
+                            Logger10.error("UI", "ChatHeader: mode=Ready but feedView is NULL!", null);
                         }
                         composerImpl.y(false);
                         UnitMarker unit = UnitMarker.INSTANCE;
@@ -257,8 +257,8 @@ public abstract class ChatHeaderKt2 {
                     {
                         composerImpl.l0(-1562375918);
                         composerImpl.y(false);
-                        Logger8.error("UI", "ChatHeader: bottomBanner error - "
-                                + (String) ((MutableStateHolder2) viewLoadState.bannerError).getValue(), null);
+                        Logger10.error("UI", "ChatHeader: bottomBanner error - "
+                                + (String) ((MutableStateHolder2) viewLoadState.errorMessage).getValue(), null);
                         UnitMarker unit = UnitMarker.INSTANCE;
                         break;
                     }
@@ -501,8 +501,8 @@ public abstract class ChatHeaderKt2 {
             // is also the key given to Effects.launchedEffect.
             boolean stateChanged = (dirty & 0xe) == 4;
             Object effect = composerImpl.X();
-            ihg firstVisibleState;
-            ihg secondVisibleState;
+            MutableState firstVisibleState;
+            MutableState secondVisibleState;
             if (!stateChanged && effect != empty) {
                 firstVisibleState = firstVisible;
                 secondVisibleState = secondVisible;

@@ -228,7 +228,7 @@ public abstract class ChatScreenKt {
             MutableValue overlayProgress = (MutableValue) overlayProgressHolder;
             Object overlayBoundsHolder = $composer.X();
             if (overlayBoundsHolder == empty) {
-                overlayBoundsHolder = androidx.compose.runtime.c.e(Bounds.EMPTY);
+                overlayBoundsHolder = androidx.compose.runtime.c.e(SelectionColors.EMPTY);
                 $composer.w0(overlayBoundsHolder);
             }
             MutableValue overlayBounds = (MutableValue) overlayBoundsHolder;

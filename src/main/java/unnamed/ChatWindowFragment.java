@@ -753,8 +753,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
      */
     public final void pauseTts(long msgId) {
         Long boxedId = msgId;
-        PlaybackCommand.Pause command = PlaybackCommand.Pause.INSTANCE;
-        ChatSdkFacade.updatePlayback(boxedId, command);
+        TtsState command = TtsState.Stopped.INSTANCE;
+        ChatSdkFacade.setTtsState(boxedId, command);
         Pair2[] pairs = new Pair2[2];
         pairs[0] = new Pair2("sourceType", "audio");
         String id = String.valueOf(msgId);
@@ -767,8 +767,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
      */
     public final void playTts(long msgId) {
         Long boxedId = msgId;
-        PlaybackCommand.Play command = PlaybackCommand.Play.INSTANCE;
-        ChatSdkFacade.updatePlayback(boxedId, command);
+        TtsState command = TtsState.Playing.INSTANCE;
+        ChatSdkFacade.setTtsState(boxedId, command);
         Pair2[] pairs = new Pair2[2];
         pairs[0] = new Pair2("sourceType", "audio");
         String id = String.valueOf(msgId);

@@ -49,7 +49,7 @@ public final class ContentLambda8 implements Function2 {
                 composerImpl.w0(lastKey);
             }
 
-            KProperty3 latestPages = (KProperty3) lastKey;
+            Function3 latestPages = (Function3) lastKey;
             ChatContentLambda goChat = new ChatContentLambda(2, header, viewModel, state);
             ComposableLambdaImpl2 param = TextRangeUtils.rememberValue(1484763801, goChat, composerImpl);
             // Unlike the callback above, this action is created only once, on the first pass,

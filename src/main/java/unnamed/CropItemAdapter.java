@@ -34,7 +34,7 @@ public final class CropItemAdapter extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(ItemViewHolder holder, Object data) {
+    public final void bindViewHolder(ViewHolder holder, Object data) {
         CropViewHolder viewHolder = (CropViewHolder) holder;
         CropOverlayProps item = (CropOverlayProps) data;
         super.bindViewHolder(viewHolder, item);
@@ -65,12 +65,12 @@ public final class CropItemAdapter extends ItemBinder {
         // Margins and paddings are applied against the defaults captured in the holder
         // constructor.
         viewHolder.margins.set(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom);
-        ViewBindingSupport.applyMargins(
+        LayoutUtils.applyMargins(
                 viewHolder.cropContainer,
                 viewHolder.margins,
                 viewHolder.defaultMargins);
         viewHolder.paddings.set(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom);
-        ViewBindingSupport.applyPadding(
+        LayoutUtils.applyPadding(
                 viewHolder.paddings,
                 viewHolder.defaultPadding,
                 viewHolder.cropContainer);
@@ -192,7 +192,7 @@ public final class CropItemAdapter extends ItemBinder {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         View view = ViewUtils3.inflate(parent, R.layout.item_crop_overlay);
         ViewGroup itemView = (ViewGroup) view;
         MediaFeedView binder = this.binder;
@@ -254,6 +254,14 @@ public final class CropItemAdapter extends ItemBinder {
 
         public final CropImageView cropView;
 
+        public final Rect margins = new Rect();
+
+        public final Rect paddings = new Rect();
+
+        public ViewGroup.MarginLayoutParams defaultMargins;
+
+        public final Rect defaultPadding;
+
         public final Object lock = new Object();
 
         /**
@@ -286,7 +294,7 @@ public final class CropItemAdapter extends ItemBinder {
         @Override
         public final void onRefresh() {
             super.onRefresh();
-            CropOverlayProps model = (CropOverlayProps) this.model;
+            CropOverlayProps model = (CropOverlayProps) this.item;
             if (model != null) {
                 this.updateRotation(model);
             }
@@ -351,7 +359,7 @@ public final class CropItemAdapter extends ItemBinder {
 
         public final void requestLoad(CropOverlayProps item, List entries) {
             JsonObject2 detail = null;
-            MediaFeedView adapter = this.adapter;
+            MediaFeedView adapter = this.fragmentHost;
             PlayableListView listView;
             BaseFragment fragment;
             if (adapter != null && (listView = adapter.getController()) != null) {
@@ -381,7 +389,7 @@ public final class CropItemAdapter extends ItemBinder {
         }
 
         public final void onCropPointsChanged(float[] points) {
-            CropOverlayProps item = (CropOverlayProps) this.model;
+            CropOverlayProps item = (CropOverlayProps) this.item;
             if (item != null) {
                 float[] previous = this.lastPoints;
                 // Nothing to do when every point moved less than 0.01.
@@ -420,7 +428,7 @@ public final class CropItemAdapter extends ItemBinder {
                     // Modes other than 0 and 1 write through the adapter. Modes 0 and 1 request a
                     // load instead.
                     if (mode != 0 && mode != 1) {
-                        WriteSlot adapter = this.adapter;
+                        SlotWriter adapter = this.fragmentHost;
                         if (adapter != null) {
                             adapter.writeList(item, this, actions);
                             return;
@@ -433,7 +441,7 @@ public final class CropItemAdapter extends ItemBinder {
         }
 
         public final void onCropRectChanged(Rect rect) {
-            CropOverlayProps item = (CropOverlayProps) this.model;
+            CropOverlayProps item = (CropOverlayProps) this.item;
             if (item != null) {
                 Rect previous = this.cropRect;
                 if (previous == null || rect.left != previous.left || rect.top != previous.top
@@ -460,7 +468,7 @@ public final class CropItemAdapter extends ItemBinder {
                             this.requestLoad(item, list);
                             return;
                         }
-                        WriteSlot adapter = this.adapter;
+                        SlotWriter adapter = this.fragmentHost;
                         if (adapter != null) {
                             adapter.writeList(item, this, list);
                         }

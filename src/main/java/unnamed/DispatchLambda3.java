@@ -253,7 +253,11 @@ public final class DispatchLambda3 implements Function0 {
                 // received.
                 CertificateChainCleaner cleaner = pinner.getCertificateChainCleaner$okhttp();
                 if (cleaner != null) {
-                    peerCertificates = cleaner.clean(peerCertificates, hostname);
+                    try {
+                        peerCertificates = cleaner.clean(peerCertificates, hostname);
+                    } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+                        throw rethrow(e);
+                    }
                 }
                 // The argument only sets the starting capacity. Every certificate is cast to
                 // X509Certificate, so a non-X.509 entry throws ClassCastException.
@@ -423,7 +427,11 @@ public final class DispatchLambda3 implements Function0 {
                 // instead of being skipped.
                 cleaner.getClass();
                 List peerCertificates = handshake.peerCertificates();
-                return cleaner.clean(peerCertificates, address.url().host());
+                try {
+                    return cleaner.clean(peerCertificates, address.url().host());
+                } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+                    throw rethrow(e);
+                }
             }
             case 18: {
                 ContentInViewNode node = (ContentInViewNode) first;
@@ -780,5 +788,10 @@ public final class DispatchLambda3 implements Function0 {
                 return UnitValue.INSTANCE;
             }
         }
+    }
+
+    // The pinner's clean declares a checked exception; it leaves invoke unchanged, as in Kotlin.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

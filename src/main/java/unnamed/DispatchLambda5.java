@@ -53,8 +53,8 @@ public final class DispatchLambda5 implements ValueFunction {
 				// check is used in other branches.
 				view.getClass();
 				view.setItemId(adapter.item.id);
-				ContentScaleMode.Resolver resolver = ContentScaleMode.RESOLVER;
-				view.setImageScaleType(resolver.fromValue(adapter.scaleType));
+				ImageScaleType.Companion resolver = ImageScaleType.Companion;
+				view.setImageScaleType(ImageScaleType.Companion.fromValue(adapter.scaleType));
 				view.setBindingEnabled(true);
 				return UnitMarker.INSTANCE;
 			case 3:

@@ -295,7 +295,7 @@ public final class DispatchingFunction2 implements ValueFunction {
 
                Outline2 outline = node.outline.createOutline(scope.densityProvider.getSize(), scope.densityProvider.getLayoutDirection(), scope);
                if (outline instanceof Outline2.Generic) {
-                  AbstractBrush brush = node.brush;
+                  GradientBrush brush = node.brush;
                   Outline2.Generic generic = (Outline2.Generic) outline;
                   PathRef outlinePath = generic.path;
                   if (fillArea) {
@@ -473,7 +473,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      result = scope.onDrawWithContent(new BitmapBorderDraw(bounds, bitmapRef, bitmapSize, colorFilter));
                   }
                } else if (outline instanceof Outline2.Rounded) {
-                  AbstractBrush brush = node.brush;
+                  GradientBrush brush = node.brush;
                   RoundRect roundRect = ((Outline2.Rounded) outline).roundRect;
                   // When RectUtils.isSimple holds, one stroked round rect using topLeftRadius is
                   // drawn. Otherwise the border is built as a path.
@@ -517,7 +517,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      result = scope.onDrawWithContent(new BorderDrawFunction(15, clipPath, brush));
                   }
                } else if (outline instanceof Outline2.Rectangle) {
-                  AbstractBrush brush = node.brush;
+                  GradientBrush brush = node.brush;
                   // A filled rectangle covers the full size from the origin. Otherwise an inset
                   // rectangle is stroked at half-stroke offset.
                   if (fillArea) {
@@ -550,7 +550,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             String tag = CommandPacket.TAG;
             tag.getClass();
             logger.tag(tag);
-            logger.debug(HashUtils.surround(command.command, "CMD: ", " #wsStatus: %s"), formatArgs);
+            logger.debug(StringUtils5.concatIntStrings(command.command, "CMD: ", " #wsStatus: %s"), formatArgs);
             return UnitMarker.INSTANCE;
          }
          case 19: {

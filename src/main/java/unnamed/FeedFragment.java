@@ -1018,7 +1018,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     toolbar.setNavigationIcon(2131231225);
                 }
             }
-            toolbar.setNavigationOnClickListener(new ToolbarClickListener(5, this, config));
+            toolbar.setNavigationOnClickListener(new ClickDispatcher4(5, this, config));
             toolbar.setContentInsetStartWithNavigation(0);
         }
     }

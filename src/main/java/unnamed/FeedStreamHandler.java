@@ -367,7 +367,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
 
     public final void scheduleSyncIfIdle() {
         FlushRunnable flush = new FlushRunnable(this, 0);
-        this.pendingActions.add(flush, new DispatchLambda(29));
+        this.pendingActions.add(flush, new DispatchLambda2(29));
     }
 
     /**
@@ -427,26 +427,26 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
      * Loads extra data for an action item, then continues the build chain. Every exit hands
      * control onward, either straight to next or through finish.
      */
-    public final void loadActionItemData(NewsActionItem item, ChunkRunnable next) {
+    public final void loadActionItemData(TriggerConditionNode item, ChunkRunnable next) {
         try {
-            JsonPrimitive2 data = item.actionData;
-            ActionSource source = item.actionSource;
+            JsonPrimitive2 data = item.maxTrigger;
+            ChatSession source = item.styleContext;
             // Retry limit; -1 means unlimited.
             boolean shouldLoad;
-            if (TemplateAccess.retryPolicy.maxAttempts(data, 1, source) != -1
-                    && item.attempts >= TemplateAccess.retryPolicy.maxAttempts(item.actionData, 1, source)) {
+            if (TemplateAccess.values.asInt(data, 1, source) != -1
+                    && item.triggerCount >= TemplateAccess.values.asInt(item.maxTrigger, 1, source)) {
                 shouldLoad = false;
             } else {
-                // attempts counts only loads that actually start. With maxAttempts 2, the first
+                // triggerCount counts only loads that actually start. With maxTrigger 2, the first
                 // two calls load and the third goes straight to next.
-                item.attempts++;
+                item.triggerCount++;
                 shouldLoad = true;
             }
             if (!shouldLoad) {
                 next.run();
                 return;
             }
-            ArrayList requests = item.getRequests();
+            ArrayList requests = item.actionList;
             if (requests.isEmpty()) {
                 next.run();
                 return;
@@ -750,10 +750,10 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         }
         switch (mode) {
             case DETACH:
-                this.pendingActions.add(new DispatchLambda(27), new DispatchLambda(28));
+                this.pendingActions.add(new DispatchLambda2(27), new DispatchLambda2(28));
                 break;
             case DESTROY:
-                this.pendingActions.add(new DispatchLambda(25), new DispatchLambda(26));
+                this.pendingActions.add(new DispatchLambda2(25), new DispatchLambda2(26));
                 break;
             default:
                 AssertionHelper.unmatchedBranch();
@@ -1207,7 +1207,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             if (view != null) {
                 view.setPosition(1);
             }
-            this.pendingActions.add(new DispatchLambda(27), new DispatchLambda(28));
+            this.pendingActions.add(new DispatchLambda2(27), new DispatchLambda2(28));
             adapterRef.clearAll();
             adapterRef.clearSelection();
             this.dataStore.flushPending();
@@ -1278,7 +1278,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             if (current != null) {
                 current.skeletonTemplates = templates;
             }
-            this.pendingActions.add(new DispatchLambda(27), new DispatchLambda(28));
+            this.pendingActions.add(new DispatchLambda2(27), new DispatchLambda2(28));
             adapterRef.clearAll();
             adapterRef.clearSelection();
             this.dataStore.flushPending();
@@ -1594,9 +1594,9 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                     hasAction, callback);
             // Type 3 action items are not wrapped here; the chain moves on only when the loader
             // runs next.
-            if (item instanceof NewsActionItem) {
-                NewsActionItem actionItem = (NewsActionItem) item;
-                if (actionItem.getActionType() == 3) {
+            if (item instanceof TriggerConditionNode) {
+                TriggerConditionNode actionItem = (TriggerConditionNode) item;
+                if (actionItem.readTriggerType() == 3) {
                     Logger4.Log2 logger = Logger4.logger;
                     logger.tag("[USERN]-");
                     logger.debug(" News Action Item - PARSER");

@@ -37,8 +37,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             int lineMainSize = 0;
             for (int i = 0; i < list.size(); i++) {
                 IntrinsicMeasurable child = list.get(i);
-                int basis = child.B(Integer.MAX_VALUE);
-                int crossSize = child.v(basis);
+                int basis = child.maxIntrinsicWidth(Integer.MAX_VALUE);
+                int crossSize = child.maxIntrinsicHeight(basis);
                 // Wrap simulation: lineMainSize carries the gap after each item, and the first
                 // item of a line never wraps. Example: width 100, gaps 10 and 5, bases 60, 60, 30
                 // with cross sizes 20, 25, 15 give lines of 20 and 25, so the result is 20 + 5 +
@@ -65,14 +65,14 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             if (params.wrap == 1 || params.wrap == 2) {
                 int maxHeight = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    int childHeight = list.get(i).v(width);
+                    int childHeight = list.get(i).maxIntrinsicHeight(width);
                     maxHeight = Math.max(maxHeight, childHeight);
                 }
                 return maxHeight;
             }
             int sumHeight = 0;
             for (int i = 0; i < list.size(); i++) {
-                int childHeight = list.get(i).v(width);
+                int childHeight = list.get(i).maxIntrinsicHeight(width);
                 sumHeight += childHeight;
             }
             int totalGap = mainGap * (list.size() - 1);
@@ -95,14 +95,14 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             if (params.wrap == 1 || params.wrap == 2) {
                 int maxMainSize = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    int childWidth = list.get(i).B(height);
+                    int childWidth = list.get(i).maxIntrinsicWidth(height);
                     maxMainSize = Math.max(maxMainSize, childWidth);
                 }
                 return maxMainSize;
             }
             int sumMainSize = 0;
             for (int i = 0; i < list.size(); i++) {
-                int childWidth = list.get(i).B(height);
+                int childWidth = list.get(i).maxIntrinsicWidth(height);
                 sumMainSize += childWidth;
             }
             int totalGap = mainGap * (list.size() - 1);
@@ -118,8 +118,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             int lineMainSize = 0;
             for (int i = 0; i < list.size(); i++) {
                 IntrinsicMeasurable child = list.get(i);
-                int basis = child.v(Integer.MAX_VALUE);
-                int crossSize = child.B(basis);
+                int basis = child.maxIntrinsicHeight(Integer.MAX_VALUE);
+                int crossSize = child.maxIntrinsicWidth(basis);
                 // Same line simulation as for height, but along a vertical main axis bounded by
                 // height.
                 boolean shouldWrap = (params.wrap == 1 || params.wrap == 2)
@@ -150,14 +150,14 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             if (params.wrap == 1 || params.wrap == 2) {
                 int maxMainSize = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    int childWidth = list.get(i).E(height);
+                    int childWidth = list.get(i).minIntrinsicWidth(height);
                     maxMainSize = Math.max(maxMainSize, childWidth);
                 }
                 return maxMainSize;
             }
             int sumMainSize = 0;
             for (int i = 0; i < list.size(); i++) {
-                int childWidth = list.get(i).E(height);
+                int childWidth = list.get(i).minIntrinsicWidth(height);
                 sumMainSize += childWidth;
             }
             int totalGap = mainGap * (list.size() - 1);
@@ -173,8 +173,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             int lineMainSize = 0;
             for (int i = 0; i < list.size(); i++) {
                 IntrinsicMeasurable child = list.get(i);
-                int basis = child.c(Integer.MAX_VALUE);
-                int crossSize = child.E(basis);
+                int basis = child.minIntrinsicHeight(Integer.MAX_VALUE);
+                int crossSize = child.minIntrinsicWidth(basis);
                 boolean shouldWrap = (params.wrap == 1 || params.wrap == 2)
                         && lineMainSize != 0 && lineMainSize + basis > height;
                 if (shouldWrap) {
@@ -206,8 +206,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             int lineMainSize = 0;
             for (int i = 0; i < list.size(); i++) {
                 IntrinsicMeasurable child = list.get(i);
-                int basis = child.E(Integer.MAX_VALUE);
-                int crossSize = child.c(basis);
+                int basis = child.minIntrinsicWidth(Integer.MAX_VALUE);
+                int crossSize = child.minIntrinsicHeight(basis);
                 boolean shouldWrap = (params.wrap == 1 || params.wrap == 2)
                         && lineMainSize != 0 && lineMainSize + basis > width;
                 if (shouldWrap) {
@@ -228,14 +228,14 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             if (params.wrap == 1 || params.wrap == 2) {
                 int maxHeight = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    int childHeight = list.get(i).c(width);
+                    int childHeight = list.get(i).minIntrinsicHeight(width);
                     maxHeight = Math.max(maxHeight, childHeight);
                 }
                 return maxHeight;
             }
             int sumHeight = 0;
             for (int i = 0; i < list.size(); i++) {
-                int childHeight = list.get(i).c(width);
+                int childHeight = list.get(i).minIntrinsicHeight(width);
                 sumHeight += childHeight;
             }
             int totalGap = mainGap * (list.size() - 1);
@@ -285,7 +285,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             // -1 marks an unset minimum, which is then computed from the child with an unbounded
             // argument.
             if (flowItem.minMainSize == -1) {
-                flowItem.minMainSize = isHorizontal ? item.B(Integer.MAX_VALUE) : item.v(Integer.MAX_VALUE);
+                flowItem.minMainSize = isHorizontal ? item.maxIntrinsicWidth(Integer.MAX_VALUE) : item.maxIntrinsicHeight(Integer.MAX_VALUE);
             }
             int resolvedBasis;
             // The upper 32 bits of the basis tell its kind: 1 = dp, 2 = fraction of the available size
@@ -765,9 +765,9 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                             if (minSize == -1) {
                                 IntrinsicMeasurable measurable = item.measurable;
                                 if (flag) {
-                                    minSize = measurable != null ? measurable.B(Integer.MAX_VALUE) : 0;
+                                    minSize = measurable != null ? measurable.maxIntrinsicWidth(Integer.MAX_VALUE) : 0;
                                 } else {
-                                    minSize = measurable != null ? measurable.v(Integer.MAX_VALUE) : 0;
+                                    minSize = measurable != null ? measurable.maxIntrinsicHeight(Integer.MAX_VALUE) : 0;
                                 }
                                 item.minMainSize = minSize;
                             }
@@ -873,9 +873,9 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 } else {
                     IntrinsicMeasurable measurable = item.measurable;
                     if (flag2) {
-                        finalItemCrossSize = measurable != null ? measurable.c(item.targetMainSize) : 0;
+                        finalItemCrossSize = measurable != null ? measurable.minIntrinsicHeight(item.targetMainSize) : 0;
                     } else {
-                        finalItemCrossSize = measurable != null ? measurable.E(item.targetMainSize) : 0;
+                        finalItemCrossSize = measurable != null ? measurable.minIntrinsicWidth(item.targetMainSize) : 0;
                     }
                     item.crossSize = finalItemCrossSize;
                 }

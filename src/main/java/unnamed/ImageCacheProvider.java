@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Lazily builds a cache. Kind 0 returns a ResultPair holding a memory cache and its
- * ImageMemoryCache. Any other kind returns the one disk cache shared by the whole process.
+ * MemoryCacheStore. Any other kind returns the one disk cache shared by the whole process.
  */
 public final class ImageCacheProvider implements Function0 {
     public final int kind;
@@ -27,14 +27,14 @@ public final class ImageCacheProvider implements Function0 {
         switch (i) {
             case 0:
                 MemoryCacheSettings memoryCacheSettings = new MemoryCacheSettings(imageLoaderConfig.context);
-                ImageMemoryCache imageMemoryCache;
-                // This flag picks the ImageMemoryCache that both returned caches share.
+                MemoryCacheStore imageMemoryCache;
+                // This flag picks the weak cache store (MemoryCacheStore) that both returned caches share.
                 if (memoryCacheSettings.allowRgb565) {
                     imageMemoryCache = new BitmapMemoryCache();
                 } else {
                     imageMemoryCache = new NoOpMemoryCache();
                 }
-                MemoryCache memoryCache;
+                ImageMemoryCache memoryCache;
                 double d = memoryCacheSettings.memoryCachePercent;
                 if (memoryCacheSettings.allowInexactSize) {
                     boolean z = false;

@@ -13,10 +13,10 @@ public final class InitialParseCallback
 
     public final AnswerItemHolder adapter;
     // 接收组装后列表的回调
-    public final ResultCallback2 resultCallback;
+    public final ResultCallback26 resultCallback;
 
 
-    public InitialParseCallback(AnswerItemHolder adapter, ResultCallback2 resultCallback) {
+    public InitialParseCallback(AnswerItemHolder adapter, ResultCallback26 resultCallback) {
         this.adapter = adapter;
         this.resultCallback = resultCallback;
     }

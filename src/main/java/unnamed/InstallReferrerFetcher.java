@@ -141,7 +141,7 @@ public final class InstallReferrerFetcher {
       this.pendingRetry = new AtomicReference<>(null);
     }
 
-    public final void captureReferrer() {
+    public final void captureReferrer() throws android.os.RemoteException {
       ReferrerDetails details = ((InstallReferrerWrapper) client).client.getInstallReferrer();
       String referrer = details.getInstallReferrer();
       ReferrerData data =

@@ -4,7 +4,7 @@ package unnamed;
  * A child that a layout can measure (the Compose Measurable role): its intrinsic sizes for a given
  * size on the other axis, and measure under packed constraints giving the placeable to place.
  */
-public interface IntrinsicMeasurable2 {
+public interface IntrinsicMeasurable2 extends IntrinsicMeasurable {
     Object getParentData();
 
     int minIntrinsicWidth(int height);

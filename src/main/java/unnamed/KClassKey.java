@@ -4,7 +4,7 @@ package unnamed;
  * A Kotlin class reference (KClass) over a Java class: used as a map key (MarkdownBuilder's
  * handlers) and compared with equals, so two references to the same class are equal.
  */
-public final class KClassKey<T> {
+public final class KClassKey<T> implements ClassHandle, ClassBasedOwner {
     public final Class<T> jClass;
 
     public KClassKey(Class<T> jClass) {

@@ -104,12 +104,12 @@ public final class LambdaDispatcher implements ValueFunction {
                 case 4:
                     {
                         com.solravik.aicore.ads.FullscreenAdCache cache = (com.solravik.aicore.ads.FullscreenAdCache) this.captured1;
-                        AdSlot slot = (AdSlot) this.captured2;
+                        AdKey slot = (AdKey) this.captured2;
                         Object extra = this.captured3;
                         DestroyTarget target = (DestroyTarget) o;
                         int loadState = com.solravik.aicore.ads.FullscreenAdCache.STABLE;
                         target.getClass();
-                        cache.prepareAd(slot, extra, target);
+                        cache.onLoadFinished(slot, extra, target);
                         return UnitMarker.INSTANCE;
                     }
                 case 5:
@@ -140,16 +140,16 @@ public final class LambdaDispatcher implements ValueFunction {
                     {
                         GradientOverlay overlay = (GradientOverlay) this.captured1;
                         ValuePair[] colorStops = (ValuePair[]) this.captured2;
-                        ReadableState boundsState = (MutableStateHolder) this.captured3;
+                        Listener2 boundsState = (Listener2) this.captured3;
                         ContentDrawer drawer = (ContentDrawer) o;
                         drawer.getClass();
                         // The offset packs two floats as raw bits: x in the high 32 bits and y in
                         // the low 32. dx and dy move the origin from the bounds' top-left corner
                         // to that offset.
-                        long offset = overlay.offsetFor((Bounds) boundsState.getValue());
+                        long offset = overlay.offsetFor((SelectionColors) boundsState.getValue());
                         long size = overlay.size();
-                        float dx = Float.intBitsToFloat((int) (offset >> 32)) - ((Bounds) boundsState.getValue()).left;
-                        float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - ((Bounds) boundsState.getValue()).top;
+                        float dx = Float.intBitsToFloat((int) (offset >> 32)) - ((SelectionColors) boundsState.getValue()).left;
+                        float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - ((SelectionColors) boundsState.getValue()).top;
                         ClipOps.Companion.getClass();
                         DrawContext context = drawer.drawContext;
                         // The translation is undone in finally, so a throw while drawing the
@@ -178,8 +178,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 case 7:
                     {
                         ChatMessageItem message = (ChatMessageItem) this.captured1;
-                        ReadableState mentionHandler = (MutableStateHolder) this.captured2;
-                        ReadableState linkHandler = (MutableStateHolder) this.captured3;
+                        Listener2 mentionHandler = (Listener2) this.captured2;
+                        Listener2 linkHandler = (Listener2) this.captured3;
                         String s = (String) o;
                         s.getClass();
                         if (kotlin.text.StringsKt.startsWith(s, "chat-mention://", false)) {
@@ -191,26 +191,26 @@ public final class LambdaDispatcher implements ValueFunction {
                                 msgId = message.resolveMessageId();
                             }
                             Number index = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removePrefix(s, "chat-mention://"));
-                            Mention mention = null;
+                            MentionEntity mention = null;
                             if (index != null) {
-                                mention = (Mention) ListAccess.getOrNull(index.intValue(), mentions);
+                                mention = (MentionEntity) CollectionUtils.getOrNull(index.intValue(), mentions);
                             }
                             if (mention != null) {
                                 MentionLogger.INSTANCE.getClass();
                                 ValueFunction handler = (ValueFunction) mentionHandler.getValue();
-                                ValuePair[] pairs = new ValuePair[6];
+                                Pair2[] pairs = new Pair2[6];
                                 Long boxedId = msgId;
-                                pairs[0] = new ValuePair("msgId", boxedId);
+                                pairs[0] = new Pair2("msgId", boxedId);
                                 String uid = mention.uid;
-                                pairs[1] = new ValuePair("uid", uid);
+                                pairs[1] = new Pair2("uid", uid);
                                 String name = mention.name;
-                                pairs[2] = new ValuePair("name", name);
+                                pairs[2] = new Pair2("name", name);
                                 String mentionType = mention.type.value;
-                                pairs[3] = new ValuePair("mentionType", mentionType);
+                                pairs[3] = new Pair2("mentionType", mentionType);
                                 String subType = mention.subType;
-                                pairs[4] = new ValuePair("subType", subType);
+                                pairs[4] = new Pair2("subType", subType);
                                 String extra = mention.extra;
-                                pairs[5] = new ValuePair("extra", extra);
+                                pairs[5] = new Pair2("extra", extra);
                                 // The handler gets a map with six fixed keys, one for each mention
                                 // field plus the message id.
                                 handler.invoke(MapBuilders.mapOf(pairs));
@@ -226,13 +226,13 @@ public final class LambdaDispatcher implements ValueFunction {
                                 logger.getClass();
                             }
                         } else {
-                            ((BiValueFunction) linkHandler.getValue()).invoke(0, s);
+                            ((Function2) linkHandler.getValue()).invoke(0, s);
                         }
                         return UnitMarker.INSTANCE;
                     }
                 case 8:
                     {
-                        LifecycleHost host = (LifecycleHost) this.captured1;
+                        LifecycleProvider host = (LifecycleProvider) this.captured1;
                         ChatController controller = (ChatController) this.captured2;
                         MutableStateHolder state = (MutableStateHolder) this.captured3;
                         ((EffectScope) o).getClass();
@@ -379,17 +379,17 @@ public final class LambdaDispatcher implements ValueFunction {
                             // A negative border width is clamped to 0 before the dp-to-px
                             // conversion.
                             float widthDp = width >= 0 ? width : 0;
-                            target.setBorder(color, DimensionUtils.dpToPx(PrefsManager.appContext, widthDp));
+                            target.setBorder(color, DensityUtils.dpToPx(PrefsManager.appContext, widthDp));
                             target.load(item.primaryUrl, item.secondaryUrl, item.mode, "");
                         }
                         return UnitMarker.INSTANCE;
                     }
                 case 15:
                     {
-                        ItemAligner aligner = (ItemAligner) this.captured1;
-                        PlacedItem item = (PlacedItem) this.captured2;
+                        AlignmentCompanion aligner = (AlignmentCompanion) this.captured1;
+                        Placeable item = (Placeable) this.captured2;
                         Constraints constraints = (Constraints) this.captured3;
-                        PlacedItem.Scope scope = (PlacedItem.Scope) o;
+                        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                         scope.getClass();
                         int width = item.width;
                         // The item size is packed with width in the high 32 bits and height in the
@@ -399,10 +399,10 @@ public final class LambdaDispatcher implements ValueFunction {
                         long packed = constraints.value;
                         // The item is aligned within the maximum constraints and always with Ltr
                         // direction, whatever the actual layout direction is.
-                        long position = aligner.align(itemSize, (long) Constraints.maxWidth(packed) << 32 | Constraints.maxHeight(packed) & 0xffffffffL, LayoutDirectionKind.Ltr);
+                        long position = aligner.align(itemSize, (long) Constraints.maxWidth(packed) << 32 | Constraints.maxHeight(packed) & 0xffffffffL, TextDirection2.Ltr);
                         IntOffsetValue.Companion offsetCompanion = IntOffsetValue.Companion;
                         // The result is unpacked as x from the high 32 bits and y from the low 32.
-                        PlacedItem.Scope.place(scope, item, (int) (position >> 32), (int) (position & 0xffffffffL));
+                        Placeable.PlacementScope.placeAt(scope, item, (int) (position >> 32), (int) (position & 0xffffffffL));
                         return UnitMarker.INSTANCE;
                     }
                 case 16:
@@ -505,7 +505,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 long bounds = (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL;
                                 SizeValue.Companion sizeCompanion = SizeValue.Companion;
-                                Bounds clipRect = RectFactory.fromOffsetSize(0L, bounds);
+                                SelectionColors clipRect = PackedRectUtils.unpackRect(0L, bounds);
                                 // save is called only when clipping, and the matching restore in
                                 // finally checks the same flag. The two stay paired even if
                                 // painting throws.
@@ -556,15 +556,15 @@ public final class LambdaDispatcher implements ValueFunction {
                 case 18:
                     {
                         DeferredValue deferred = (DeferredValue) this.captured1;
-                        ContinuationResult continuation = (ContinuationResult) this.captured2;
-                        ResultMapper mapper = (ResultMapper) this.captured3;
+                        kotlinx.coroutines.CompletableDeferred continuation = (kotlinx.coroutines.CompletableDeferred) this.captured2;
+                        ValueFunction mapper = (ValueFunction) this.captured3;
                         Throwable error = (Throwable) o;
                         // A null error means the deferred value completed, and only then is
                         // getCompleted read and mapped. A CancellationException cancels the
                         // continuation instead of failing it.
                         if (error != null) {
                             if (error instanceof CancellationException) {
-                                continuation.cancelWith((CancellationException) error);
+                                continuation.cancel((CancellationException) error);
                             } else {
                                 continuation.completeExceptionally(error);
                             }

@@ -368,7 +368,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 17: {
                 final ElementHolder element = (ElementHolder)firstValue;
-                final Modifier2Holder modifier2Holder = (Modifier2Holder)secondValue;
+                final BoxScope modifier2Holder = (BoxScope)secondValue;
                 final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;

@@ -24,7 +24,7 @@ public final class MarkwonBuilder {
      * Builds the renderer in order: code renderer plugin, image loading, HTML tags, tables, then
      * every plugin's configure steps in registry order.
      */
-    public final MarkdownRenderer build(Context context, RenderConfig markwonConfiguration) {
+    public final MarkwonRenderer build(Context context, RenderConfig markwonConfiguration) {
         context.getClass();
         ContextInitializer.Companion.initialize(context);
         float innercachesize = Dimensions.toPixels(context, markwonConfiguration.textSize);
@@ -81,7 +81,7 @@ public final class MarkwonBuilder {
         builder.addPlugin(new ItemTypeRegistrar());
         builder.addPlugin(target);
         builder.addPlugin(new StyleHolder());
-        BasePlugin tablePlugin;
+        RenderPlugin tablePlugin;
         // Compact tables use a raw border width of 1. Otherwise padding and border go through
         // DipConverter from the display density.
         if (markwonConfiguration.compactTables) {
@@ -162,7 +162,7 @@ public final class MarkwonBuilder {
             renderBuilder.providers = providerMap;
             // Fill in defaults for anything no plugin configured.
             if (renderBuilder.imageLoader == null) {
-                renderBuilder.imageLoader = new DefaultImageLoader();
+                renderBuilder.imageLoader = new NoOpListener();
             }
             if (renderBuilder.highlighter == null) {
                 renderBuilder.highlighter = new DefaultHighlighter();
@@ -183,7 +183,7 @@ public final class MarkwonBuilder {
             List unmodifiablePlugins = Collections.unmodifiableList(orderedPlugins);
             boolean enabled = builder.enabled;
             TextView.BufferType bufferType = builder.bufferType;
-            return new MarkdownRenderer(bufferType, null, markdownParser, processorFactory, config, unmodifiablePlugins, enabled);
+            return new MarkwonRenderer(bufferType, null, markdownParser, processorFactory, config, unmodifiablePlugins, enabled);
         }
     }
 

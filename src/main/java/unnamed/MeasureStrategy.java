@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless, so a single shared INSTANCE serves every layout.
  */
-public final class MeasureStrategy implements LayoutMeasurePolicy {
+public final class MeasureStrategy implements ConfigSource5 {
    public static final MeasureStrategy INSTANCE;
 
    static {
@@ -24,7 +24,7 @@ public final class MeasureStrategy implements LayoutMeasurePolicy {
       // Passes the constraints to the child unchanged. The layout then takes exactly the child's
       // measured width and height.
       Placeable placeable = measurable.measure(constraints);
-      return MeasureScope.layout(measureScope, placeable.width, placeable.height, new IndexedLambda(placeable, 13));
+      return MeasureScope.layout(measureScope, placeable.width, placeable.height, new ActionInvoker3(placeable, 13));
    }
 
    @Override

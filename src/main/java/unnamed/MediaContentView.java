@@ -146,7 +146,8 @@ public final class MediaContentView extends RoundableLayout {
                 scaleType = ImageView.ScaleType.CENTER_CROP;
                 break;
         }
-        mediaView.setImageScaleType(scaleType);
+        mediaView.ensurePhotoView();
+        mediaView.photoView.setScaleType(scaleType);
     }
 
     /**

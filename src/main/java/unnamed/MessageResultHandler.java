@@ -4,7 +4,8 @@ import com.solravik.aicore.models.PageModel;
 import java.util.List;
 
 /**
- * On a page result, clicks every ActionItem whose trigger type is 3, then runs onComplete.
+ * On a page result, clicks every action item (TriggerConditionNode) whose trigger type is 3, then
+ * runs onComplete.
  */
 public final class MessageResultHandler implements ResultCallback27 {
     public final ViewContextHolder chatContext;
@@ -22,7 +23,7 @@ public final class MessageResultHandler implements ResultCallback27 {
             List list = pageModel.items;
             list.getClass();
             for (BaseComponent baseComponent : (List<BaseComponent>) list) {
-                if ((baseComponent instanceof ActionItem) && ((ActionItem) baseComponent).readTriggerType() == 3) {
+                if ((baseComponent instanceof TriggerConditionNode) && ((TriggerConditionNode) baseComponent).readTriggerType() == 3) {
                     ViewContextHolder scope = this.chatContext;
                     FeedRefreshUtil.handleItemClick(scope.getView(), scope.getHost(), baseComponent, null);
                 }

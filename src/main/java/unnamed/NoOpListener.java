@@ -2,10 +2,10 @@ package unnamed;
 
 public class NoOpListener extends ListenerBase {
     @Override // unnamed.ListenerBase
-    public final void onEnd(BoundsRequest boundsRequest) {
+    public final void cancelRequest(BoundsRequest boundsRequest) {
     }
 
     @Override // unnamed.ListenerBase
-    public final void onStart(BoundsRequest boundsRequest) {
+    public final void loadDrawable(BoundsRequest boundsRequest) {
     }
 }

@@ -32,7 +32,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
      * ignored.
      */
     public PainterModifier(Painter painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, ImageScale contentScale, float alpha, ColorFilterHolder colorFilter, int defaultsMask, Constants4 marker) {
-        this(painter, sizeToIntrinsics, (defaultsMask & 4) != 0 ? AlignmentDefaults.DEFAULT : alignment, (defaultsMask & 8) != 0 ? IconStyleDefaults.DEFAULT : contentScale, (defaultsMask & 16) != 0 ? 1.0f : alpha, (defaultsMask & 32) != 0 ? null : colorFilter);
+        this(painter, sizeToIntrinsics, (defaultsMask & 4) != 0 ? Alignments.Center : alignment, (defaultsMask & 8) != 0 ? ImageScales.Inside : contentScale, (defaultsMask & 16) != 0 ? 1.0f : alpha, (defaultsMask & 32) != 0 ? null : colorFilter);
     }
 
     public final boolean shouldSizeToIntrinsics() {

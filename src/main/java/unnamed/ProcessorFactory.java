@@ -5,10 +5,10 @@ import java.util.Map;
 
 public class ProcessorFactory extends BaseFactory {
 
-    public final VisitorConfig config;
+    public final VisitorBuilder config;
     public final RenderContext2 dispatcher;
 
-    public ProcessorFactory(VisitorConfig config, RenderContext2 dispatcher) {
+    public ProcessorFactory(VisitorBuilder config, RenderContext2 dispatcher) {
         this.config = config;
         this.dispatcher = dispatcher;
     }
@@ -20,12 +20,12 @@ public class ProcessorFactory extends BaseFactory {
     @Override
     public final StringWriterVisitor create() {
 
-        EventRecorder recorder = new EventRecorder();
+        StyleSetImpl recorder = new StyleSetImpl();
 
         // config must be a StringWriterVisitor.Builder, or this cast throws ClassCastException.
         StringWriterVisitor.Builder builder = (StringWriterVisitor.Builder)this.config;
         builder.getClass();
-        Registry registry = new Registry();
+        DefaultBlockSpacingHandler registry = new DefaultBlockSpacingHandler();
 
         Renderer2 renderer = new Renderer2();
 

@@ -25,4 +25,9 @@ public final class ProxyTransformer implements ShapeTransformer {
         // Passes through unchanged, unlike transformWithMode.
         return this.delegate.transformWithStyle(modifier, options2);
     }
+
+    @Override
+    public final Modifier2 align(Modifier2 modifier, Alignment2.Vertical alignment) {
+        return this.delegate.align(modifier, alignment);
+    }
 }

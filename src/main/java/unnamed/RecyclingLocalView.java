@@ -95,7 +95,7 @@ public final class RecyclingLocalView extends RippleDrawNode implements FocusNod
             host = (RippleHost) (unusedHosts.isEmpty() ? null : unusedHosts.remove(0));
             if (host == null) {
                 // no free host: create one, or take over the next host in turn
-                if (recycler.nextHostIndex > ListUtils.lastIndex(hosts)) {
+                if (recycler.nextHostIndex > Lists.lastIndex(hosts)) {
                     host = new RippleHost(recycler.getContext());
                     recycler.addView(host);
                     hosts.add(host);

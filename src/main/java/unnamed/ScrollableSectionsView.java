@@ -18,14 +18,14 @@ public class ScrollableSectionsView extends SectionListComponent {
     public JsonPrimitive2 autoScrollSpeed;
     public boolean disableScroll2 = false;
 
-    public ScrollableSectionsView(ComponentOwner componentOwner, JsonObject2 jsonObject2) {
+    public ScrollableSectionsView(ChatSession componentOwner, JsonObject2 jsonObject2) {
         super(componentOwner, jsonObject2);
         // Reset after the super constructor, so the flag reflects only this object's JSON.
         this.declarativeUi = false;
         applyAttributes(jsonObject2);
     }
 
-    public static void create(ComponentOwner componentOwner, JsonObject2 jsonObject2, ResultCollector resultCollector) {
+    public static void create(ChatSession componentOwner, JsonObject2 jsonObject2, ResultCollector resultCollector) {
         // The declarative check wins over disableScroll. A true disableScroll gives a fixed view;
         // otherwise the view scrolls.
         SectionListComponent component = DeclarativeUiCheck.isDeclarative(componentOwner, jsonObject2) ? new DeclarativeSectionsView(componentOwner, jsonObject2) : TemplateAccess.values.getBoolean(jsonObject2, "disableScroll", false, componentOwner) ? new FixedSectionsView(componentOwner, jsonObject2) : new ScrollableSectionsView(componentOwner, jsonObject2);

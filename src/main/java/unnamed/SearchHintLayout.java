@@ -543,9 +543,9 @@ public final class SearchHintLayout extends LinearLayout {
                 if (accentColor != null) {
                     color = accentColor;
                 } else {
-                    color = ViewStyleUtils.accentColorOf(ThemeManager.currentTheme);
+                    color = TextStyler.getBackgroundColor(ThemeManager.isDarkTheme());
                 }
-                ViewStyleUtils.applyAccentColor(queryText, color);
+                TextStyler.tintCursor(queryText, color);
 
                 Number textColor = newSearchItem.textColor;
                 if (textColor != null) {

@@ -57,8 +57,8 @@ public final class SelectionController {
         }
     }
 
-    public final SelectionRange getSelection() {
-        return (SelectionRange) this.selection.getValue();
+    public final TextSelection getSelection() {
+        return (TextSelection) this.selection.getValue();
     }
 
     /**
@@ -66,7 +66,7 @@ public final class SelectionController {
      * never notifies. State is written before the listener runs, so the listener reads the new
      * range.
      */
-    public final void setSelection(SelectionRange v) {
+    public final void setSelection(TextSelection v) {
         if (!IntrinsicsKt.objectEquals(this.getSelection(), v)) {
             ((MutableStateHolder2) this.selection).setValue(v);
             SelectionToolbarLambda listener = this.onSelectionChanged;
@@ -271,14 +271,14 @@ public final class SelectionController {
      * unchanged. The range is not reordered, so the start may exceed the end.
      */
     public final void dragStart(long position) {
-        SelectionRange cur = this.getSelection();
+        TextSelection cur = this.getSelection();
         if (cur != null) {
             Integer offset = this.findOffset(true, Float.MAX_VALUE, position);
             if (offset != null) {
                 int n = offset;
-                if (n != cur.start) {
-                    int end = cur.end;
-                    this.setSelection(new SelectionRange(n, end));
+                if (n != cur.anchor) {
+                    int end = cur.focus;
+                    this.setSelection(new TextSelection(n, end));
                 }
             }
         }
@@ -288,14 +288,14 @@ public final class SelectionController {
      * Same as dragStart, but moves only the end and keeps the start.
      */
     public final void dragEnd(long position) {
-        SelectionRange cur = this.getSelection();
+        TextSelection cur = this.getSelection();
         if (cur != null) {
             Integer offset = this.findOffset(true, Float.MAX_VALUE, position);
             if (offset != null) {
                 int n = offset;
-                if (n != cur.end) {
-                    int start = cur.start;
-                    this.setSelection(new SelectionRange(start, n));
+                if (n != cur.focus) {
+                    int start = cur.anchor;
+                    this.setSelection(new TextSelection(start, n));
                 }
             }
         }

@@ -103,7 +103,7 @@ public final class SelectionTouchHandler
       {
         SelectionTouchHandler owner = SelectionTouchHandler.this;
         SelectionController localSelectionController = owner.selection;
-        SelectionRange localSelection = localSelectionController.getSelection();
+        TextSelection localSelection = localSelectionController.getSelection();
         // Nothing is drawn for a missing or collapsed selection.
         if (localSelection == null || localSelection.isCollapsed()) {
           return;
@@ -313,7 +313,7 @@ public final class SelectionTouchHandler
     downY = paramMotionEvent.getY();
     lastPointer = l;
     longPressSelected = false;
-    SelectionRange localSelection = localSelectionController.getSelection();
+    TextSelection localSelection = localSelectionController.getSelection();
     TouchMode touched;
     if (localSelection == null)
     {
@@ -425,7 +425,7 @@ public final class SelectionTouchHandler
         parent.requestDisallowInterceptTouchEvent(false);
       }
       SelectionController localSelectionController = selection;
-      SelectionRange localSelection = localSelectionController.getSelection();
+      TextSelection localSelection = localSelectionController.getSelection();
       // A drag that collapsed the selection clears it and closes the action mode.
       if (localSelection != null && localSelection.isCollapsed())
       {

@@ -100,7 +100,7 @@ public final class SessionTask implements Runnable {
                 contextFields.put("emulatorStatePresent", Prefs.getInt2(-1, "pref_local_device_e_status") >= 0);
                 contextFields.put("xdeFieldCount", fieldCount);
                 SdkBootstrap.record(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "NETWORK_CONTEXT", "NETWORK_CONTEXT_READY", TaskState.SUCCESS, "CACHE", "API", null, null, null, contextFields), infoString);
-                BackgroundRunner.run(new SessionTask(appSessionManager, 4));
+                EventBus.post(new SessionTask(appSessionManager, 4));
                 appSessionManager.syncDeviceIdentity(true);
                 return;
             case 3:
@@ -128,7 +128,7 @@ public final class SessionTask implements Runnable {
                 appSessionManager.ensureDeviceUuidWorker();
                 TrackingLogs.urlSigner = new UrlSigner();
                 IndexedCallback impressionListener = new IndexedCallback(2);
-                ((ImpressionTracker3.Holder) null).instance.listener = impressionListener;
+                ImpressionTracker3.InstanceHolder.INSTANCE.listener = impressionListener;
                 ChatSdkFacade.stateStore = new RuntimeStateStore(0);
                 String host = Uri.parse(ApiRuntime.baseUrl()).getHost();
                 if (host == null) {

@@ -79,7 +79,7 @@ public final class ShowFullscreenAdAction implements Function0 {
                         ((AdRequestContext) showListener).adRef.set(ad4);
                     }
                     if (dismissListener != null) {
-                        ((AdDismissContext) dismissListener).adRef.set(ad4);
+                        ((ShowCallbackAdapter) dismissListener).sessionRef.set(ad4);
                     }
                 }
                 if (!FullscreenAdCache._connect(activity)) {

@@ -17,4 +17,13 @@ public final class StreamList {
             return new ArrayList(this.listeners);
         }
     }
+
+    /** Runs action on each listener of a snapshot that filter accepts (filter answers a Boolean). */
+    public final void add(ValueFunction filter, ValueFunction action) {
+        for (Object listener : this.snapshot()) {
+            if (Boolean.TRUE.equals(filter.invoke(listener))) {
+                action.invoke(listener);
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ public abstract class StringFormats {
      * Reading is valid only while the owner's node is attached; otherwise Failures.fail is
      * called before the lookup.
      */
-    public static final Object readCompositionLocal(FocusNodeOwner owner, CompositionLocalKey key) {
+    public static final Object readCompositionLocal(FocusNodeOwner owner, CompositionLocal key) {
         if (!((ElementNode) owner).isAttached) {
             Failures.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }

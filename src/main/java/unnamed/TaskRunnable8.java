@@ -101,11 +101,11 @@ public final class TaskRunnable8 implements Runnable
                     traceTarget.getClass();
                     // The flag is read once and reused in the finally block. This pairs endSection
                     // with beginSection even if the value would change during the call.
-                    final boolean tracing = mqh.b();
+                    final boolean tracing = TraceCompat.isTracingEnabled();
                     try {
                         if (tracing) {
-                            mqh.a.getClass();
-                            Trace.beginSection(mqh.c(s));
+                            TraceCompat.INSTANCE.getClass();
+                            Trace.beginSection(TraceCompat.truncate(s));
                         }
                         // Success and failure both settle the state and the callback. Any
                         // Throwable from the function becomes a Failure value plus an exceptional
@@ -124,7 +124,7 @@ public final class TaskRunnable8 implements Runnable
                     }
                     finally {
                         if (tracing) {
-                            final mqh tracer = mqh.a;
+                            final TraceCompat tracer = TraceCompat.INSTANCE;
                             Trace.endSection();
                         }
                     }
@@ -145,7 +145,7 @@ public final class TaskRunnable8 implements Runnable
                     // Surrounding whitespace and letter case in the stored value then cannot cause
                     // a miss, and locale case rules such as the Turkish dotted i cannot change the
                     // letters.
-                    final String lowerCase = Pair6.trim(checksum).toString();
+                    final String lowerCase = StringUtils4.trim(checksum).toString();
                     final Locale rooter = Locale.ROOT;
                     final String lowerCase2 = MiscUtils.toLowerCaseIn(rooter, lowerCase, rooter);
                     // Tries up to 10000 names: the original file for n = 0, then numbered copies
@@ -177,7 +177,7 @@ public final class TaskRunnable8 implements Runnable
                             // Only a dot after the first character splits off an extension.
                             // Example for n = 2: "report.pdf" becomes "report (2).pdf", while
                             // ".nomedia" and "README" get " (2)" at the end.
-                            final int indexOfChar = Pair6.indexOfChar(name, '.', 0, 6);
+                            final int indexOfChar = StringUtils4.indexOfChar(name, '.', 0, 6);
                             String candidateName;
                             if (indexOfChar > 0) {
                                 final String baseName = name.substring(0, indexOfChar);

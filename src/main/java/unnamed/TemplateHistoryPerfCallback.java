@@ -22,7 +22,7 @@ public final class TemplateHistoryPerfCallback
     // 请求发起时间戳（毫秒）
     public final long requestTime;
     // 原始结果回调，用于最终传递结果
-    public final ResultCallback2 delegate;
+    public final ResultCallback26 delegate;
 
     /**
      * 构造函数
@@ -33,7 +33,7 @@ public final class TemplateHistoryPerfCallback
      * @param requestTime 请求时间戳
      * @param delegate     原始回调委托
      */
-    public TemplateHistoryPerfCallback(SkeletonTemplateData template, String cacheKey, long startTime, long requestTime, ResultCallback2 delegate) {
+    public TemplateHistoryPerfCallback(SkeletonTemplateData template, String cacheKey, long startTime, long requestTime, ResultCallback26 delegate) {
         this.template = template;
         this.cacheKey = cacheKey;
         this.startTime = startTime;

@@ -47,7 +47,7 @@ public class TextDrawableTarget extends RenderPlugin {
         int textHash = textView.getText().hashCode();
         if (viewContentHashState == null || viewContentHashState != textHash) {
             textView.setTag(R.id.markwon_image_view_content_hash_state_tag, textHash);
-            DrawableSpan[] spans = DrawableScheduler.findSpans(textView);
+            TextIconSpan[] spans = TextIconSpans.getSpans(textView);
             if (spans != null && spans.length > 0) {
                 // The attach cleaner is added once per view; the tag keeps repeated calls from
                 // stacking listeners.
@@ -57,8 +57,8 @@ public class TextDrawableTarget extends RenderPlugin {
                     textView.setTag(R.id.markwon_image_view_attach_cleaner_tag, textViewAttachCleaner);
                 }
                 DrawableScheduler.Invalidator invalidator = new DrawableScheduler.Invalidator(textView);
-                for (DrawableSpan span : spans) {
-                    BoundsRequest request = span.drawable;
+                for (TextIconSpan span : spans) {
+                    BoundsRequest request = span.request;
                     // Each span gets its own bounds callback, seeded with its current bounds. All
                     // of them share this view's one invalidator.
                     request.setBoundsCallback(new DrawableScheduler.BoundsCallback(textView, invalidator, request.getBounds()));

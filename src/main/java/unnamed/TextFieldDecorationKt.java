@@ -633,7 +633,7 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.w0(actionValue);
             }
             ValueFunction onDone = (ValueFunction) actionValue;
-            KeyboardActions2 keyboardActions = new KeyboardActions2(onDone, null, null, null, null, null, 62, null);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
             boolean valueChangeChanged = composerImpl.n(textState) | paramsDirty == 4;
             Object valueChangeValue = composerImpl.X();
             if (valueChangeChanged || valueChangeValue == emptySlot) {

@@ -60,13 +60,13 @@ public final class ThreadContextCoroutine extends CoroutineContinuation2 {
         Continuation continuation = this.delegate;
         CoroutineContext context = continuation.getContext();
         Object oldState = ThreadContextKt.updateThreadContext(context, null);
-        ThreadContextCoroutine undispatched = oldState == ThreadContextKt.NO_THREAD_ELEMENTS ? null : lp4.c(continuation, context, oldState);
+        ThreadContextCoroutine undispatched = oldState == ThreadContextKt.NO_THREAD_ELEMENTS ? null : updateUndispatchedCompletion(continuation, context, oldState);
         try {
             continuation.resumeWith(result);
             UnitMarker unit = UnitMarker.INSTANCE;
         } finally {
-            // Runs even if resumeWith throws. It skips the restore only when lp4.c returned a
-            // coroutine whose check reports false.
+            // Runs even if resumeWith throws. It skips the restore only when
+            // updateUndispatchedCompletion returned a coroutine whose check reports false.
             if (undispatched == null || undispatched.isThreadLocalCleared()) {
                 ThreadContextKt.restoreThreadContext(context, oldState);
             }
@@ -76,5 +76,28 @@ public final class ThreadContextCoroutine extends CoroutineContinuation2 {
     @Override
     public final void onCompletionHook() {
         restoreThreadContext();
+    }
+
+    /**
+     * The nearest undispatched coroutine among the continuation's caller frames (none past a
+     * dispatched one), which then saves the context to restore; null when the context holds no
+     * UndispatchedMarker.
+     */
+    public static ThreadContextCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldState) {
+        if (!(continuation instanceof CallStackFrame) || context.get(UndispatchedMarker.KEY) == null) {
+            return null;
+        }
+        CallStackFrame frame = (CallStackFrame) continuation;
+        while (!(frame instanceof DispatchedScopeCoroutine)) {
+            frame = frame.getCallerFrame();
+            if (frame == null) {
+                return null;
+            }
+            if (frame instanceof ThreadContextCoroutine) {
+                ((ThreadContextCoroutine) frame).saveThreadContext(context, oldState);
+                return (ThreadContextCoroutine) frame;
+            }
+        }
+        return null;
     }
 }

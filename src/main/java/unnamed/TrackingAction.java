@@ -8,11 +8,11 @@ import java.util.Arrays;
 public final class TrackingAction extends NoOpLogger {
     public final VideoComponent fragment;
     public final MediaFeedView viewModel;
-    public final MediaViewLayoutHelper.ViewHolder holder;
+    public final MediaViewLayoutHelper.MediaViewState holder;
     public final AutoPlayParams info;
-    public final ActionData item;
+    public final ViewHolder item;
 
-    public TrackingAction(VideoComponent videoComponent, MediaFeedView mediaFeedView, MediaViewLayoutHelper.ViewHolder viewHolder, AutoPlayParams autoPlayParams, ActionData actionData) {
+    public TrackingAction(VideoComponent videoComponent, MediaFeedView mediaFeedView, MediaViewLayoutHelper.MediaViewState viewHolder, AutoPlayParams autoPlayParams, ViewHolder actionData) {
         super();
         this.fragment = videoComponent;
         this.viewModel = mediaFeedView;
@@ -24,7 +24,7 @@ public final class TrackingAction extends NoOpLogger {
     @Override
     public final void debug(Object... objArr) {
         Arrays.copyOf(objArr, objArr.length);
-        MediaViewLayoutHelper.ViewHolder holder = this.holder;
+        MediaViewLayoutHelper.MediaViewState holder = this.holder;
         holder.getClass();
         AutoPlayParams params = this.info;
         VideoComponent videoComponent = params.component;
@@ -51,10 +51,10 @@ public final class TrackingAction extends NoOpLogger {
 
         MediaFeedView m = this.viewModel;
 
-        if (videoComponent.playAction != null && m != null && this.holder.itemView.isAttachedToWindow()) {
-            PlayAction g = videoComponent.playAction;
-            ActionData data = this.item;
-            MediaViewLayoutHelper.ViewHolder holder = this.holder;
+        if (videoComponent.playAction != null && m != null && this.holder.view.isAttachedToWindow()) {
+            ActionData g = videoComponent.playAction;
+            ViewHolder data = this.item;
+            MediaViewLayoutHelper.MediaViewState holder = this.holder;
             holder.navigate(this.info, g, data);
         }
     }
@@ -63,7 +63,7 @@ public final class TrackingAction extends NoOpLogger {
     public final void warning(Object... objArr) {
         Arrays.copyOf(objArr, objArr.length);
         MediaFeedView m = this.viewModel;
-        if (m != null && this.holder.itemView.isAttachedToWindow()) {
+        if (m != null && this.holder.view.isAttachedToWindow()) {
             VideoComponent videoComponent = this.fragment;
             ArrayList list = videoComponent.stopClickActionList;
             if (list != null && !list.isEmpty()) {
@@ -74,13 +74,13 @@ public final class TrackingAction extends NoOpLogger {
 
     @Override
     public final void log(Object... objArr) {
-        MediaViewLayoutHelper.ViewHolder view = this.holder;
+        MediaViewLayoutHelper.MediaViewState view = this.holder;
         VideoComponent videoComponent = this.fragment;
         Arrays.copyOf(objArr, objArr.length);
         MediaFeedView m = this.viewModel;
         if (m != null) {
             try {
-                if (!view.itemView.isAttachedToWindow()) {
+                if (!view.view.isAttachedToWindow()) {
                     return;
                 }
                 JsonPrimitive2 autoPlay = videoComponent.autoPlayNext;
@@ -89,10 +89,10 @@ public final class TrackingAction extends NoOpLogger {
                 TemplateAccess.values.getClass();
                 boolean isAutoPlay = TemplateAccess.TemplateValues.asBoolean(autoPlay, false, session);
 
-                ActionData chatViewHolder = this.item;
+                ViewHolder chatViewHolder = this.item;
 
                 if (isAutoPlay && chatViewHolder != null) {
-                    m.bindMediaView(videoComponent, chatViewHolder, view.itemView);
+                    m.bindMediaView(videoComponent, chatViewHolder, view.view);
                 }
 
                 ArrayList list1 = videoComponent.videoEndActions;

@@ -11,7 +11,7 @@ import unnamed.AdFormat2;
 import unnamed.AdKey;
 import unnamed.AssertionHelper;
 import unnamed.DefaultConstructorMarker;
-import unnamed.FullscreenAdLoader;
+import unnamed.AdStorage;
 import unnamed.FullscreenAdFactory;
 import unnamed.InterstitialFailureFunction;
 import unnamed.InterstitialLoadFunction;
@@ -24,7 +24,7 @@ import unnamed.RewardedFailureFunction;
  * Loads Velocity interstitial and rewarded ads. Rewarded interstitial fails at once with -1009,
  * AD_FORMAT_UNSUPPORTED.
  */
-public final class VelocityAdLoader implements FullscreenAdLoader {
+public final class VelocityAdLoader implements AdStorage {
 
     public final FullscreenAdFactory factory;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What declares a referenced member: a class or a file facade (Kotlin's KDeclarationContainer).
+ */
+public interface DeclarationOwner {
+}
