@@ -17,11 +17,11 @@ public class AlignTagHandler extends DelegatingRenderer {
             SpanStyle style, SpanAttributes attrs) {
         String align = ctx.getAttribute("align");
         if ("right".equalsIgnoreCase(align)) {
-            style = style.withAlignment(SpanStyle.Alignment.RIGHT);
+            style = style.withAlignment(SpanStyle.TextAlign.RIGHT);
         } else if ("center".equalsIgnoreCase(align)) {
-            style = style.withAlignment(SpanStyle.Alignment.CENTER);
+            style = style.withAlignment(SpanStyle.TextAlign.CENTER);
         } else if ("left".equalsIgnoreCase(align)) {
-            style = style.withAlignment(SpanStyle.Alignment.LEFT);
+            style = style.withAlignment(SpanStyle.TextAlign.LEFT);
         }
         super.drawRange(ctx, output, priority, width, style, attrs);
     }

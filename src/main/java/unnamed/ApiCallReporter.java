@@ -70,14 +70,14 @@ public final class ApiCallReporter {
             // The pending body is removed under the map's lock, so each entry is taken at most
             // once. A null key means no body.
             if (jsonObject2 != null) {
-                LinkedHashMap pendingBodies = PendingRequestStore.pendingBodies;
+                LinkedHashMap pendingBodies = CallEventListener.RECENT_REQUESTS;
                 synchronized (pendingBodies) {
                     pendingBody = (JsonObject2) pendingBodies.remove(jsonObject2);
                 }
             } else {
                 pendingBody = null;
             }
-            TrackingLogs.logTimed(string2, l, l2, null, null);
+            TrackingLogs.logFiaApi(string2, l, l2, null, null);
             ExecutorService executor = TrackingLogs.executor;
             // The tracking executor is created on first use and reused afterwards.
             if (executor == null) {
@@ -169,7 +169,7 @@ public final class ApiCallReporter {
         // "-1" stands in when no content length was obtained.
         String contentLengthValue = contentLength == null ? "-1" : contentLength;
         try {
-            TrackingLogs.logTimed("onResponse\t".concat(string), startTime, endTime, bodyLength, contentLengthValue);
+            TrackingLogs.logFiaApi("onResponse\t".concat(string), startTime, endTime, bodyLength, contentLengthValue);
         } catch (Exception exception) {
             Logger4.logger.error(exception);
             reportFailure(apiCallContext, string, -103, exception.getMessage(), iNetworkCallback, l, null);

@@ -16,7 +16,7 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
 
     // Fills in the arguments whose bits are set in the mask with their defaults.
     public AudioSwitchManager(final Context context, final AudioManager.OnAudioFocusChangeListener listener, final AudioLogger logger,
-            final List list, final AudioManager manager, final AudioDeviceManager deviceManager, final Handler handler,
+            final List list, final AudioManager manager, final AudioFocusController deviceManager, final Handler handler,
             final AudioFocusDelegate focusDelegate, final int mask, final DefaultConstructorMarker marker) {
         AudioManager audioManager;
         // getClass() throws on a null service before the cast, so a missing audio service fails
@@ -30,8 +30,8 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
         }
         // The default device manager is built from the audio manager resolved above, so bit 0x10
         // must be resolved first.
-        AudioDeviceManager resolvedDeviceManager = (mask & 0x20) != 0
-                ? new AudioDeviceManager(context, logger, audioManager, null, null, listener, 24, null) : deviceManager;
+        AudioFocusController resolvedDeviceManager = (mask & 0x20) != 0
+                ? new AudioFocusController(context, logger, audioManager, null, null, listener, 24, null) : deviceManager;
         Handler resolvedHandler;
         // Bit 0x40 defaults the handler to the main looper.
         if ((mask & 0x40) != 0) {
@@ -59,7 +59,7 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
         // Unplugging a wired headset re-offers the earpiece, but only on devices with the
         // telephony feature; a duplicate add leaves changed unchanged.
         if (audioDevice instanceof AudioDevice.WiredHeadset) {
-            final AudioDeviceManager deviceManager = this.deviceManager;
+            final AudioFocusController deviceManager = this.deviceManager;
             final boolean hasSystemFeature = deviceManager.context.getPackageManager().hasSystemFeature("android.hardware.telephony");
             if (hasSystemFeature) {
                 ((DebugAudioLogger) deviceManager.logger).log("AudioDeviceManager", "Earpiece available");
@@ -78,7 +78,7 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
     @Override
     public final void onActivate2(final AudioDevice audioDevice) {
         ((DebugAudioLogger) this.logger).log("AudioSwitch", "onActivate(" + audioDevice + ")");
-        final AudioDeviceManager deviceManager = this.deviceManager;
+        final AudioFocusController deviceManager = this.deviceManager;
         // Speakerphone goes off before Bluetooth SCO starts, so audio does not route to both.
         if (audioDevice instanceof AudioDevice.BluetoothHeadset) {
             deviceManager.audioManager.setSpeakerphoneOn(false);
@@ -146,7 +146,7 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
     }
 
     public AudioSwitchManager(final Context context, final AudioManager.OnAudioFocusChangeListener listener, final AudioLogger logger,
-            final List<? extends Class<? extends AudioDevice>> list, final AudioManager manager, final AudioDeviceManager deviceManager,
+            final List<? extends Class<? extends AudioDevice>> list, final AudioManager manager, final AudioFocusController deviceManager,
             final Handler handler, final AudioFocusDelegate focusDelegate) {
         super(context, listener, focusDelegate, false, logger, list, deviceManager, 8, null);
     }

@@ -463,12 +463,12 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 19:
-                AudioRendererHolder audioRendererHolder = (AudioRendererHolder) this.first;
+                AudioEventRelay audioRendererHolder = (AudioEventRelay) this.first;
                 androidx.media3.common.a audioFormat = (androidx.media3.common.a) this.second;
-                AudioFormatPair decoderReuseEvaluation = (AudioFormatPair) this.third;
-                AudioEventListener audioEventListener = audioRendererHolder.listener;
+                FormatPair decoderReuseEvaluation = (FormatPair) this.third;
+                AudioRendererListener audioEventListener = audioRendererHolder.listener;
                 String logTag = LogTags.TAG;
-                audioEventListener.onInputFormatChanged(audioFormat, decoderReuseEvaluation);
+                audioEventListener.onAudioFormatDecoded(audioFormat, decoderReuseEvaluation);
                 return;
             case 20:
                 AudioTrack audioTrack = (AudioTrack) this.first;
@@ -597,9 +597,9 @@ public final class BackgroundTask implements Runnable {
                     // An unknown id or missing state data means the observer is never attached. An
                     // IllegalArgumentException is also dropped silently.
                     if (cameraDevice != null) {
-                        androidx.lifecycle.p stateData = cameraDevice.getStateData();
+                        androidx.lifecycle.LiveData stateData = cameraDevice.getStateData();
                         if (stateData != null) {
-                            stateData.j(observer);
+                            stateData.removeObserver(observer);
                             return;
                         }
                         return;

@@ -9,12 +9,12 @@ import android.text.style.LineBackgroundSpan;
  * and the sides on every line, so the pieces join up.
  */
 public class BorderSpan implements LineBackgroundSpan {
-    public final SpanState style;
+    public final SpanStyle style;
     public final int lastLine;
     public final int firstLine;
     public final HtmlTagRenderer theme;
 
-    public BorderSpan(SpanState style, int firstLine, int lastLine, HtmlTagRenderer theme) {
+    public BorderSpan(SpanStyle style, int firstLine, int lastLine, HtmlTagRenderer theme) {
         this.firstLine = firstLine;
         this.lastLine = lastLine;
         this.style = style;
@@ -23,10 +23,10 @@ public class BorderSpan implements LineBackgroundSpan {
 
     @Override
     public final void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lineNumber) {
-        // Indents the box by the text size. Non-PX units use floatValue × 10 − 1 (1.5 gives 14),
+        // Indents the box by the left margin. Non-PX units use floatValue × 10 − 1 (1.5 gives 14),
         // and PX uses intValue − 1.
         int inset = 0;
-        TextSize textSize = style.textSize;
+        TextSize textSize = style.margin;
         if (textSize != null) {
             Float fontSizePx = textSize.floatValue;
             Integer fontSize = textSize.intValue;
@@ -45,15 +45,15 @@ public class BorderSpan implements LineBackgroundSpan {
         int originalColor = paint.getColor();
         float originalWidth = paint.getStrokeWidth();
 
-        boolean previewMode = theme.previewMode;
+        boolean previewMode = theme.colorsEnabled;
         if (previewMode) {
             if (style.backgroundColor != null) {
                 paint.setColor(style.backgroundColor);
                 paint.setStyle(Paint.Style.FILL);
                 canvas.drawRect(left, top, right, bottom, paint);
             }
-            if (style.foregroundColor != null) {
-                paint.setColor(style.foregroundColor);
+            if (style.borderColor != null) {
+                paint.setColor(style.borderColor);
             }
         }
 

@@ -192,7 +192,7 @@ public abstract class ChatHeaderKt2 {
             ComposerSetter.set(composerImpl, setLocalMap, columnLocalMap);
             ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
-            bq3 columnScope = bq3.a;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             int shifted = dirty >> 9;
             // Reorders slots for the callee: >>12 & 0x1ffe moves title through
             // actionLabelMaxWidthPx (bits 13-24) to bits 1-12, <<6 puts toolbarPx at 13-15, >>9
@@ -317,7 +317,7 @@ public abstract class ChatHeaderKt2 {
             if (showNotice) {
                 composerImpl.l0(-601668937);
                 ModifierCompanion companion = Modifier2.a_4;
-                long background = uo3.c(3427577680L);
+                long background = Colors.fromArgb(3427577680L);
                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 Modifier2 bannerModifier = PaddingModifiers.padding(ModifierUtils3.withColor(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
@@ -349,7 +349,7 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.y(false);
             } else if (connectionState == ConnectionState.Connecting) {
                 composerImpl.l0(-600940220);
-                ihg progress = jd0.b(1.0F, kf0.a(kf0.d(1000, 6, null), yke.Restart, 4), "connecting_progress", null,
+                ihg progress = jd0.b(1.0F, kf0.a(AnimationSpecs.tween(1000, 6, null), yke.Restart, 4), "connecting_progress", null,
                         composerImpl, 3142, 20);
                 ModifierCompanion companion = Modifier2.a_4;
                 long background = Colors.withAlpha(Colors.BLACK, 0.8F);
@@ -377,7 +377,7 @@ public abstract class ChatHeaderKt2 {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
                 ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                rye rowScope = rye.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(companion, 14.0F), 14.0F);
                 long textColor = Colors.WHITE;
                 boolean progressChanged = composerImpl.n(progress);
@@ -412,7 +412,7 @@ public abstract class ChatHeaderKt2 {
                         composerImpl.y(false);
                     }
                     ModifierCompanion companion = Modifier2.a_4;
-                    long background = uo3.c(3422507602L);
+                    long background = Colors.fromArgb(3422507602L);
                     DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                     Modifier2 bannerModifier = PaddingModifiers.padding(ModifierUtils3.withColor(companion, background, ShapeFactory.rounded(16.0F)), 6.0F, 1.0F);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
@@ -539,15 +539,15 @@ public abstract class ChatHeaderKt2 {
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            // Both slots use the same kf0.d(300, ...) enter and exit specs. The first gets content
+            // Both slots use the same AnimationSpecs.tween(300, ...) enter and exit specs. The first gets content
             // built from connectionState, the second the fixed fv3.b.
             xub.c((Boolean) firstVisibleState.getValue(), null,
-                    xd6.a(kf0.d(300, 6, null), null, 14).b(xd6.b(kf0.d(300, 6, null), 2)),
-                    xd6.d(kf0.d(300, 6, null), null, 14).b(xd6.c(kf0.d(300, 6, null), 2)), null,
-                    iom.d(-445960497, new j74(connectionState, 4), composerImpl), composerImpl, 200064, 18);
+                    xd6.a(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.b(AnimationSpecs.tween(300, 6, null), 2)),
+                    xd6.d(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.c(AnimationSpecs.tween(300, 6, null), 2)), null,
+                    ComposableLambdas.rememberLambda(-445960497, new j74(connectionState, 4), composerImpl), composerImpl, 200064, 18);
             boolean secondShown = (Boolean) secondVisibleState.getValue();
-            ie6 enter = xd6.a(kf0.d(300, 6, null), null, 14).b(xd6.b(kf0.d(300, 6, null), 2));
-            fj6 exit = xd6.d(kf0.d(300, 6, null), null, 14).b(xd6.c(kf0.d(300, 6, null), 2));
+            ie6 enter = xd6.a(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.b(AnimationSpecs.tween(300, 6, null), 2));
+            fj6 exit = xd6.d(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.c(AnimationSpecs.tween(300, 6, null), 2));
             xub.c(secondShown, null, enter, exit, null, fv3.b, composerImpl, 200064, 18);
             composerImpl.y(true);
         } else {

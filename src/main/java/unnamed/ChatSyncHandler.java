@@ -26,12 +26,12 @@ public abstract class ChatSyncHandler implements SyncCallback {
      */
     public final ApiResult syncConversation(RequestInfo request, ChatContext context) {
         WebSocketManager analyticsEvents = (WebSocketManager) context;
-        PendingRequestStore store = WebSocketManager.store;
+        RequestRegistry store = WebSocketManager.store();
         boolean containsKey;
         // The lookup runs under store.lock. A response whose request key is no longer in
-        // store.requests is returned as Idle before its payload is read.
+        // store.pending is returned as Idle before its payload is read.
         synchronized (store.lock) {
-            containsKey = store.requests.containsKey(KeyFormatter.format(request));
+            containsKey = store.pending.containsKey(KeyFormatter.format(request));
         }
         if (!containsKey) {
             return ApiResult.Idle.INSTANCE;
@@ -128,7 +128,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
             }
         }
         // This runs even when no tracker is set.
-        Analytics.track(WebSocketManager.instance, CollectionUtils.listOf(newMessage.msgId));
+        Analytics.track(WebSocketManager.INSTANCE, CollectionUtils.listOf(newMessage.msgId));
     }
 
     /**
@@ -148,10 +148,10 @@ public abstract class ChatSyncHandler implements SyncCallback {
         CopyOnWriteArraySet pendingConvIds = this.pendingConvIds;
         String offlineError = "Get offlineMsg error";
         WebSocketManager analyticsEvents = (WebSocketManager) context;
-        PendingRequestStore store = WebSocketManager.store;
+        RequestRegistry store = WebSocketManager.store();
         boolean containsKey;
         synchronized (store.lock) {
-            containsKey = store.requests.containsKey(KeyFormatter.format(messageResponseEnvelope));
+            containsKey = store.pending.containsKey(KeyFormatter.format(messageResponseEnvelope));
         }
         if (!containsKey) {
             return ApiResult.Idle.INSTANCE;
@@ -242,7 +242,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                     }
 
                     if (!finalMsgIds.isEmpty()) {
-                        Analytics.track(WebSocketManager.instance, finalMsgIds);
+                        Analytics.track(WebSocketManager.INSTANCE, finalMsgIds);
                     }
                 }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * rounded shape filled white by default.
  */
 public class CircularLayout extends ConstraintLayout {
-    public final ElevationDrawable background;
+    public final com.google.android.material.shape.MaterialShapeDrawable background;
     public int radius;
     public final SwitchTask2 relayoutRunnable;
 
@@ -38,8 +38,8 @@ public class CircularLayout extends ConstraintLayout {
         super(context, attrs, defaultStyle);
         LayoutInflater.from(context).inflate(R.layout.airlab_circular_layout, this);
 
-        this.background = new ElevationDrawable();
-        this.background.setShapeAppearanceModel(this.background.drawableState.shapeAppearance.withCorners(new CornerRatio(0.5f)));
+        this.background = new com.google.android.material.shape.MaterialShapeDrawable();
+        this.background.setShapeAppearanceModel(this.background.getShapeAppearanceModel().withCornerSize(new com.google.android.material.shape.RelativeCornerSize(0.5f)));
         // -1 as an ARGB int is 0xFFFFFFFF, which is opaque white.
         this.background.setFillColor(ColorStateList.valueOf(-1));
         setBackground(this.background);

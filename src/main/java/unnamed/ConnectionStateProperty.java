@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionStateProperty extends MutablePropertyReference2 {
+public final class ConnectionStateProperty extends ltb {
     public ConnectionStateProperty(Object receiver) {
         super(
                 receiver,

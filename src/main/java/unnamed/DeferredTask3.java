@@ -22,7 +22,7 @@ public final class DeferredTask3 implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    AudioEventListener listener = ((AudioEventDispatcher) target).listener;
+                    AudioRendererListener listener = ((AudioEventRelay) target).listener;
                     String tag = LogTags.TAG;
                     listener.onAudioUnderrun(this.intValue, firstLong, this.secondLong);
                     return;

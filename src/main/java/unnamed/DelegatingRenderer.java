@@ -15,7 +15,7 @@ public class DelegatingRenderer extends HtmlConfig {
     }
 
     @Override
-    public final void draw(SpanAttributes spanAttributes, HtmlTag tag, SpannableStringBuilder stringBuilder) {
+    public final void draw(SpanAttributes spanAttributes, SpanContext tag, SpannableStringBuilder stringBuilder) {
         HtmlConfig delegate;
         delegate = this.delegate;
         if (delegate != null) {
@@ -39,7 +39,7 @@ public class DelegatingRenderer extends HtmlConfig {
     }
 
     @Override
-    public void drawRange(HtmlTag tag, SpannableStringBuilder text, int start, int end, SpanStyle style, SpanAttributes attributes) {
+    public void drawRange(SpanContext tag, SpannableStringBuilder text, int start, int end, SpanStyle style, SpanAttributes attributes) {
         HtmlConfig delegate;
         delegate = this.delegate;
         if (delegate != null) {

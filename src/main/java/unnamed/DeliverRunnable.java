@@ -3,16 +3,16 @@ package unnamed;
 import com.solravik.aicore.network.GenIdObserver;
 
 public final class DeliverRunnable implements Runnable {
-    public final androidx.lifecycle.p lifecycleOwner;
+    public final androidx.lifecycle.LiveData lifecycleOwner;
     public final GenIdObserver request;
 
-    public DeliverRunnable(androidx.lifecycle.p lifecycleOwner, GenIdObserver request) {
+    public DeliverRunnable(androidx.lifecycle.LiveData lifecycleOwner, GenIdObserver request) {
         this.lifecycleOwner = lifecycleOwner;
         this.request = request;
     }
 
     @Override
     public final void run() {
-        this.lifecycleOwner.f(this.request);
+        this.lifecycleOwner.observeForever(this.request);
     }
 }

@@ -1286,7 +1286,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
     }
 
     @Override
-    public final void onSeekProgress(int progress, boolean fromUser) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser && showDragProgressText) {
             long duration = getDuration();
             TextView textView = currentTimeText;

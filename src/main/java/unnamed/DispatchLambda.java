@@ -81,8 +81,8 @@ implements ValueFunction {
                 source.onAction = onAction;
                 // A session without a node leaves field state, selection manager and view settings
                 // null on the source.
-                source.fieldState = textInputNode != null ? textInputNode.fieldState : null;
-                source.selectionManager = textInputNode != null ? textInputNode.selectionManager : null;
+                source.fieldState = textInputNode != null ? textInputNode.state : null;
+                source.selectionManager = textInputNode != null ? textInputNode.updater : null;
                 source.viewSettings = textInputNode != null ? (ViewSettings) NodeLocals.read(textInputNode, LocalKeys.VIEW_SETTINGS) : null;
                 return UnitMarker.INSTANCE;
             }

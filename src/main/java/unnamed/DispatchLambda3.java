@@ -611,7 +611,7 @@ public final class DispatchLambda3 implements Function0 {
                 Listener2 contentState = (MutableValue2) first;
                 Listener2 itemContentState = (MutableValue2) second;
                 Function0 indexProvider = (Function0) third;
-                return new LazyItemProvider((ContentLambda) contentState.getValue(), (ValueFunction) itemContentState.getValue(),
+                return new LazyItemProvider((FourArgFunction) contentState.getValue(), (ValueFunction) itemContentState.getValue(),
                         ((Number) indexProvider.invoke()).intValue());
             }
             case 24: {

@@ -138,7 +138,7 @@ implements ValueFunction {
                 
             case 3:
                 TimelineState timelineState = (TimelineState) this.captured;
-                ItemScope itemScope = (ItemScope) p;
+                NestedPrefetchScope itemScope = (NestedPrefetchScope) p;
                 int k = this.intArg;
 
                 TimelineListener listener = timelineState.listener;
@@ -151,7 +151,7 @@ implements ValueFunction {
                 
             case 4:
                 AnalyticsLinePoint analyticsLinePoint = (AnalyticsLinePoint) this.captured;
-                ItemScope item = (ItemScope) p;
+                NestedPrefetchScope item = (NestedPrefetchScope) p;
                 int position = this.intArg;
 
                 PagerDelegate pagerDelegate = analyticsLinePoint.delegate;

@@ -276,15 +276,15 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 AudioEventRelay relay = (AudioEventRelay) this.first;
                 String eventName = (String) this.second;
-                AudioEventListener relayListener = relay.listener;
-                String deviceLabel = PlatformUtil.deviceLabel;
+                AudioRendererListener relayListener = relay.listener;
+                String deviceLabel = LogTags.DEVICE_INFO;
                 relayListener.onEvent(eventName);
                 return;
             case 7:
                 AudioEventRelay relay2 = (AudioEventRelay) this.first;
                 androidx.media3.exoplayer.a counters = (androidx.media3.exoplayer.a) this.second;
-                AudioEventListener relayListener2 = relay2.listener;
-                String deviceLabel2 = PlatformUtil.deviceLabel;
+                AudioRendererListener relayListener2 = relay2.listener;
+                String deviceLabel2 = LogTags.DEVICE_INFO;
                 relayListener2.onCountersReported(counters);
                 return;
             case 8:

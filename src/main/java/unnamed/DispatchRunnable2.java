@@ -106,10 +106,10 @@ public final class DispatchRunnable2 implements Runnable {
                 listener.listener.onAudioFocusChange(i4);
                 return;
             case 4:
-                AudioSessionHolder holder = (AudioSessionHolder) this.target;
+                AudioEventRelay holder = (AudioEventRelay) this.target;
                 int i5 = this.argument;
-                AudioSessionListener sessionListener = holder.listener;
-                String description = EnvironmentInfo.DESCRIPTION;
+                AudioRendererListener sessionListener = holder.listener;
+                String description = LogTags.DEVICE_INFO;
                 sessionListener.onAudioSessionIdChangedInt(i5);
                 return;
             case 5:

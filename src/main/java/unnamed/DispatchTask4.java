@@ -431,7 +431,7 @@ public final class DispatchTask4 implements Runnable {
                     Logger4.logger.debug("Navigation load error: %d - %s", Integer.valueOf(i18), str6);
                     boolean z2 = componentPair.second != null;
                     boolean hasContent = false;
-                    if (tabHostFragment.pendingNavigation == null) {
+                    if (tabHostFragment.navigationData == null) {
                         Collection tabs = tabHostFragment.getNavigationList();
                         if (tabs != null && !tabs.isEmpty()) {
                             hasContent = true;

@@ -132,10 +132,10 @@ public final class DispatchingTask implements Function0 {
                     return Float.valueOf(((Number) ((ValueObservableState) (ObservableState) target).getValue()).floatValue());
                 case 9: {
                     BaseActivity activity = (MainBaseActivity) target;
-                    androidx.lifecycle.p signal = activity.viewModel.refreshSignal;
-                    signal.l(Boolean.TRUE);
+                    androidx.lifecycle.MutableLiveData signal = activity.viewModel.refreshSignal;
+                    signal.setValue(Boolean.TRUE);
                     // The calls run in this order, so FALSE is the last value passed.
-                    signal.l(Boolean.FALSE);
+                    signal.setValue(Boolean.FALSE);
                     return UnitMarker.INSTANCE;
                 }
                 case 10: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EmSizeModifier implements StyleRule {
+public class EmSizeModifier implements SizeModifierSource {
     public final Float sizeEm;
 
     public EmSizeModifier(String str, String str2, Float f) {
@@ -8,10 +8,10 @@ public class EmSizeModifier implements StyleRule {
     }
 
     @Override
-    public final TextStyleSpec apply(TextStyleSpec spanStyle, HtmlTagRenderer emptyHtmlTagContext) {
+    public final SpanStyle apply(SpanStyle spanStyle, HtmlTagRenderer emptyHtmlTagContext) {
         if (emptyHtmlTagContext.enabled) {
             TextSize em = new TextSize(this.sizeEm.floatValue(), TextSize.LengthUnit.EM);
-            TextStyleSpec h = spanStyle.withSize(em);
+            SpanStyle h = spanStyle.withSize(em);
             return h;
         }
         return spanStyle;

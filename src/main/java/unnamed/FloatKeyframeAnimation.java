@@ -32,14 +32,14 @@ public class FloatKeyframeAnimation extends KeyframeAnimation {
         if (startValue != null && endValue != null) {
             ValueCallback4 floatValueCallback = this.valueCallback;
             if (floatValueCallback != null) {
-                Float value = (Float)floatValueCallback.getValue(
+                Float value = (Float)floatValueCallback.getValueInternal(
                         keyframe.startFrame,
                         keyframe.endFrame,
                         (Float) startValue,
                         (Float) endValue,
                         progress,
                         getLinearProgress(),
-                        this.animationProgress
+                        this.progress
                 );
                 if (value != null) {
                     return value;
@@ -61,7 +61,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimation {
                 keyframe.cachedPathEndValue = cachedEndValue;
             }
 
-            return Colors2.lerp(cachedStartValue, cachedEndValue, progress);
+            return InterpolatorUtils.lerp(cachedStartValue, cachedEndValue, progress);
         } else {
             Logger6.illegalState("Missing values for keyframe.");
             return 0.0F;

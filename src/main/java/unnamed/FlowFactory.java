@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class FlowFactory extends hof {
-    public static aof fromIterator(Iterator iterator) {
-        return new jh4(
-                new iof(iterator)
+public class FlowFactory {
+    public static ItemIterable fromIterator(Iterator iterator) {
+        return new OnceSequence(
+                new IteratorIterable(iterator)
         );
     }
 
-    public static final je7 wrap(aof sequence, ValueFunction function) {
-        return sequence instanceof cvh
-                ? new je7(((cvh) sequence).a, ((cvh) sequence).b, function)
-                : new je7(sequence, new DispatchingFunction3(19), function);
+    public static final FlatteningSequence wrap(ItemIterable sequence, ValueFunction function) {
+        return sequence instanceof TransformedSequence
+                ? new FlatteningSequence(((TransformedSequence) sequence).sequence, ((TransformedSequence) sequence).transformer, function)
+                : new FlatteningSequence(sequence, new DispatchingFunction3(19), function);
     }
 
-    public static aof ofNullable(ValueFunction function, Object object) {
+    public static ItemIterable ofNullable(ValueFunction function, Object object) {
         return object == null
-                ? u86.a
-                : new ez7(
+                ? EmptySequence.INSTANCE
+                : new GeneratedSequence(
                         new DispatchingTask(object,28),
                         function
                 );

@@ -10,7 +10,7 @@ public final class FunctionTransform extends ValueCallback4 {
    }
 
    @Override
-   public final Object apply(Event2 previous) {
+   public final Object getValue(KeyframeFrameInfo previous) {
       // Passes the event through unchanged and returns the function's result.
       return this.function.invoke(previous);
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A sequence whose first value comes from seedFunction and each next one from nextFunction applied
@@ -9,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class GeneratedSequence implements ItemIterable {
     public final Function0 seedFunction;
-    public final Function1 nextFunction;
+    public final ValueFunction nextFunction;
 
-    public GeneratedSequence(Function0 seedFunction, Function1 nextFunction) {
+    public GeneratedSequence(Function0 seedFunction, ValueFunction nextFunction) {
         this.seedFunction = seedFunction;
         this.nextFunction = nextFunction;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public class GradientKeyframeInterpolator extends KeyframeSequence {
+public class GradientKeyframeInterpolator extends KeyframeAnimation {
    public final PiecewiseCurve resultGradient;
 
    /**
     * Only start values are measured and null ones are skipped. The buffer is as long as the
     * longest start gradient.
     */
-   public GradientKeyframeInterpolator(List<KeyframeEntry> keyframes) {
+   public GradientKeyframeInterpolator(List<Keyframe> keyframes) {
       super(keyframes);
       int maxSize = 0;
 
@@ -26,7 +26,7 @@ public class GradientKeyframeInterpolator extends KeyframeSequence {
    }
 
    @Override
-   public final Object getValue(KeyframeEntry keyframe, float progress) {
+   public final Object getValue(Keyframe keyframe, float progress) {
       PiecewiseCurve start = (PiecewiseCurve)keyframe.startValue;
       PiecewiseCurve end = (PiecewiseCurve)keyframe.endValue;
       PiecewiseCurve result = this.resultGradient;

@@ -87,14 +87,14 @@ public abstract class ImeAttachmentPanelKt {
             if (plan == empty) {
                 // The plan is created once with the first raw height and visibility. Later passes
                 // do not replace it; they only write fresh values into its states below.
-                plan = new OffsetPlan(rawImeHeight, imeVisible, null);
+                plan = new ExpandableSizeState(rawImeHeight, imeVisible, null);
                 composerImpl.w0(plan);
             }
-            OffsetPlan imePlan = (OffsetPlan) plan;
-            MutableValue rawHeight = imePlan.rawHeight;
+            ExpandableSizeState imePlan = (ExpandableSizeState) plan;
+            MutableValue2 rawHeight = imePlan.collapsedSize;
             DimensionUtils2 rawHeightValue = DimensionUtils2.box(rawImeHeight);
             rawHeight.setValue(rawHeightValue);
-            MutableValue visible = imePlan.visible;
+            MutableValue2 visible = imePlan.isExpanded;
             Boolean visibleValue = imeVisible;
             visible.setValue(visibleValue);
             // When the keyboard is not visible, smoothing aims at 0 rather than at a stale raw
@@ -112,19 +112,19 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.l0(1810745237);
                 Object finishedListener = composerImpl.X();
                 if (finishedListener == empty) {
-                    finishedListener = new OffsetPlanCallback(imePlan, 0);
+                    finishedListener = new SwitchFunction2(imePlan, 0);
                     composerImpl.w0(finishedListener);
                 }
                 // The smoothing uses the 300 ms tween defined above. Its finish listener is built
                 // once with the plan, and the same instance is reused on later passes.
                 smoothedHeight = ((DimensionUtils2) AnimationDefaults2.animateDp(smoothingTarget, imeTween, "ime_height_smoothing",
-                        (Lambda1) finishedListener, composerImpl, 3456, 0).getValue()).value;
+                        (ValueFunction) finishedListener, composerImpl, 3456, 0).getValue()).value;
                 composerImpl.y(false);
             }
-            MutableValue smoothed = imePlan.smoothedHeight;
+            MutableValue2 smoothed = imePlan.expandedSize;
             DimensionUtils2 smoothedValue = DimensionUtils2.box(smoothedHeight);
             smoothed.setValue(smoothedValue);
-            MutableValue systemAnimating = imePlan.systemAnimating;
+            MutableValue2 systemAnimating = imePlan.isAnimating;
             Boolean animatingValue = imeAnimating;
             systemAnimating.setValue(animatingValue);
             if (imeAnimating) {
@@ -138,7 +138,7 @@ public abstract class ImeAttachmentPanelKt {
                     | composerImpl.a(imeAnimating);
             Object imeSync = composerImpl.X();
             if (imeSyncChanged || imeSync == empty) {
-                imeSync = new ImeHeightSyncEffect(imeVisible, smoothedHeight, rawImeHeight, imePlan, imeAnimating, null);
+                imeSync = new SmoothImeHeightLogger(imeVisible, smoothedHeight, rawImeHeight, imePlan, imeAnimating, null);
                 composerImpl.w0(imeSync);
             }
             Effects.launchedEffect(imeVisibleKey, smoothedKey, (Function2) imeSync, composerImpl);
@@ -148,7 +148,7 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(derived);
             }
             Listener2 imeHeightState = (Listener2) derived;
-            DimensionUtils2 imeHeightKey = DimensionUtils2.box(((OffsetPlan) imeHeightState.getValue()).effectiveHeight());
+            DimensionUtils2 imeHeightKey = DimensionUtils2.box(((ExpandableSizeState) imeHeightState.getValue()).getCurrentSize());
             // The report effect is rebuilt when the onImeHeightChanged field of dirty holds 2048,
             // the value set above when that callback changed, or when the derived state object
             // changes.
@@ -161,7 +161,7 @@ public abstract class ImeAttachmentPanelKt {
             Effects.launchedEffect(imeHeightKey, (Function2) imeReport, composerImpl);
             boolean attachmentOpen = config.attachmentOpen;
             float storedPanelHeight = ((DimensionUtils2) panelHeight.getValue()).value;
-            float effectiveImeHeight = ((OffsetPlan) imeHeightState.getValue()).effectiveHeight();
+            float effectiveImeHeight = ((ExpandableSizeState) imeHeightState.getValue()).getCurrentSize();
             DensityConverter keyboardDensity = (DensityConverter) composerImpl.q(localDensity);
             int keyboardOverNavigation = imeBottom - navigationBottom;
             float keyboardHeight = keyboardDensity.intPxToDp(keyboardOverNavigation < 0 ? 0 : keyboardOverNavigation);
@@ -315,7 +315,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             // The sheet stops 24 dp below the top inset. A 24 dp status bar gives a 48 dp limit.
             float topLimit = density.intPxToDp(insets.statusBarTop) + 24.0F;
-            float currentImeHeight = ((OffsetPlan) imeHeightState.getValue()).effectiveHeight();
+            float currentImeHeight = ((ExpandableSizeState) imeHeightState.getValue()).getCurrentSize();
             // The keyboard height used for layout is the larger of the raw inset height and the
             // plan's effective height. A keyboard whose raw inset has already dropped to 0 still
             // reserves the smoothed height, for example 120 dp, until that height falls too.

@@ -698,8 +698,8 @@ public class LinkifyUtils {
             }
             parser.baseUrl = baseUrl != null ? baseUrl : "";
             // Attach custom tag handlers
-            parser.registerTagHandler("img", new ImageTagHandler2());
-            Spanned span = parser.renderHtml(escapeNewlines(text));
+            parser.registerTag("img", new ImageTagHandler2());
+            Spanned span = parser.render(escapeNewlines(text));
             return span;
         } else {
             @SuppressWarnings("deprecation")

@@ -49,7 +49,7 @@ public class ListTagHandler
                     }
                 }
             }
-            spanAttributes.add(
+            spanAttributes.setSpan(
                 start,
                 end,
                 new BulletLeadingMarginSpan(order)
@@ -61,7 +61,7 @@ public class ListTagHandler
             }
             // Items with any other parent, or with no parent, get no marker.
             if ("ul".equals(tagName)) {
-                spanAttributes.add(
+                spanAttributes.setSpan(
                     start,
                     end,
                     new BulletLeadingMarginSpan()

@@ -4,11 +4,11 @@ package unnamed;
  * Reads through to the wrapped liveData, or null while none is set.
  */
 public final class LiveDataWrapper extends ValueHolder {
-    public androidx.lifecycle.p liveData;
+    public androidx.lifecycle.LiveData liveData;
 
     @Override
     public final Object getValue() {
-        androidx.lifecycle.p liveData = this.liveData;
-        return liveData == null ? null : liveData.d();
+        androidx.lifecycle.LiveData liveData = this.liveData;
+        return liveData == null ? null : liveData.getValue();
     }
 }

@@ -33,10 +33,10 @@ public final class LoadMoreAction extends FunctionRef implements Function0 {
                 viewHolder.loadingMore = true;
                 viewHolder.onLoadMore(loadMoreEntity);
 
-                androidx.lifecycle.p uiState = chatViewModel.uiState;
+                androidx.lifecycle.LiveData uiState = chatViewModel.uiState;
                 
                 SwitchingLambda observer = new SwitchingLambda(chatViewModel, lifecycleOwner, viewHolder, loadMoreEntity, 11);
-                uiState.e(lifecycleOwner, new ObserverAdapter(observer));
+                uiState.observe(lifecycleOwner, new ObserverAdapter(observer));
                 
                 // The request uses the URL captured at this point.
                 String apiUrl = viewHolder.loadMoreUrl;

@@ -211,12 +211,12 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
 
         try {
-            androidx.lifecycle.p events = this.navViewModel.events;
+            androidx.lifecycle.LiveData events = this.navViewModel.events;
             ActivityFunction eventHandler = new ActivityFunction(this, 19);
-            events.e(this, new FunctionWrapper(eventHandler));
-            androidx.lifecycle.p state = this.navViewModel.state;
+            events.observe(this, new FunctionWrapper(eventHandler));
+            androidx.lifecycle.LiveData state = this.navViewModel.state;
             LegacyCryptoFunction stateHandler = new LegacyCryptoFunction(14);
-            state.e(this, new FunctionWrapper(stateHandler));
+            state.observe(this, new FunctionWrapper(stateHandler));
             Resources resources = this.getResources();
             if (resources != null) {
                 Configuration configuration = resources.getConfiguration();
@@ -270,7 +270,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         provider.logQueue.runOnce(new ContextProviderTask(provider, 0));
         if (this.sessionObserver == null) {
             SessionObserver observer = new SessionObserver(Objects.requireNonNull(this.getApplicationContext()), new SessionEventHandler(this, 9));
-            this.getLifecycle().a(observer);
+            this.getLifecycle().addObserver(observer);
             this.sessionObserver = observer;
         }
 
@@ -358,7 +358,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     public final void launchStartupTask() {
-        androidx.lifecycle.l scope = LifecycleScopes.of(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, CoroutineDispatchers.background, null, new StartupTask(this, null), 2);
     }
 

@@ -7,10 +7,10 @@ import com.solravik.aicore.network.GenIdObserver;
 
 public final class MainThreadErrorCallback implements ValueFunction {
 
-    public final androidx.lifecycle.p lifecycleOwner;
+    public final androidx.lifecycle.LiveData lifecycleOwner;
     public final GenIdObserver observer;
 
-    public MainThreadErrorCallback(androidx.lifecycle.p lifecycleOwner, GenIdObserver observer) {
+    public MainThreadErrorCallback(androidx.lifecycle.LiveData lifecycleOwner, GenIdObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }

@@ -49,36 +49,36 @@ public class MediaItemBinder extends ItemBinder {
         BackgroundLinearLayout backgroundLinear = holder.backgroundLinear;
         LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), holder.contentPadding, backgroundLinear);
         if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-            // Full span only when the position is positive and equals the item count.
-            boolean fullSpan = item.getPosition() > 0 && item.getPosition() == item.getItemCount();
+            // Full span only when the span count is positive and equals the span size.
+            boolean fullSpan = item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize();
             ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
-        holder.applyHighlight(item.highlightStyle);
-        backgroundFrame.setBackgroundConfig(item.backgroundConfig != null ? item.backgroundConfig : null);
-        TextStyler.applyTextStyle(titleView, item.titleStyle, holder.textMetrics);
-        mediaView.setPlaceHolderBgColor(item.placeholderColor);
+        holder.applyFlexParams(item.flexConfig);
+        backgroundFrame.setBackgroundConfig(item.backgroundStyle != null ? item.backgroundStyle : null);
+        TextStyler.applyTextStyle(titleView, item.titleText, holder.textMetrics);
+        mediaView.setPlaceHolderBgColor(item.thumbPlaceholderColor);
         StyleParams layoutParams = new StyleParams();
         layoutParams.setPrimaryDefault();
         layoutParams.setSecondaryValue(0);
-        layoutParams.layoutBehavior = item.contentBackground;
+        layoutParams.layoutBehavior = item.backgroundColor;
         layoutParams.aspectRatio = DensityUtils.dpToPx(PrefsManager.appContext, 4.0f);
         StyleParams.ConstraintSpec lineConfig = new StyleParams.ConstraintSpec();
         lineConfig.value = 0;
         layoutParams.lineConfig = lineConfig;
         backgroundLinear.setBackgroundConfig(layoutParams);
         // Negative insets are clamped to 0.
-        backgroundFrame.setInsets(item.insetLeft > 0 ? item.insetLeft : 0, item.insetTop > 0 ? item.insetTop : 0, item.insetRight > 0 ? item.insetRight : 0, item.insetBottom > 0 ? item.insetBottom : 0);
+        backgroundFrame.setInsets(item.offsetLeft > 0 ? item.offsetLeft : 0, item.offsetTop > 0 ? item.offsetTop : 0, item.offsetRight > 0 ? item.offsetRight : 0, item.offsetBottom > 0 ? item.offsetBottom : 0);
         TemplateAccess.TemplateValues values = TemplateAccess.values;
-        Clock.setFormattedText(values, item.titleText, "", item.styleContext, titleView);
+        Clock.setFormattedText(values, item.title, "", item.styleContext, titleView);
         // A template value of 0 or below, including the -1 default, restores the line limits read
         // from the layout.
-        if (TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.styleContext) > 0) {
-            titleView.setMaxLines(TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.styleContext));
+        if (TemplateAccess.TemplateValues.asInt(item.maxLine, -1, item.styleContext) > 0) {
+            titleView.setMaxLines(TemplateAccess.TemplateValues.asInt(item.maxLine, -1, item.styleContext));
         } else {
             titleView.setMaxLines(holder.defaultMaxLines);
         }
-        if (TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.styleContext) > 0) {
-            titleView.setMinLines(TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.styleContext));
+        if (TemplateAccess.TemplateValues.asInt(item.minLine, -1, item.styleContext) > 0) {
+            titleView.setMinLines(TemplateAccess.TemplateValues.asInt(item.minLine, -1, item.styleContext));
         } else {
             titleView.setMinLines(holder.defaultMinLines);
         }
@@ -86,10 +86,10 @@ public class MediaItemBinder extends ItemBinder {
         if (lp != null) {
             // The item's size is used only when it is positive and its enabled flag is true;
             // otherwise the layout's original applies.
-            lp.height = (item.mediaHeight <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaHeightEnabled, false, item.styleContext)) ? holder.mediaHeight : item.mediaHeight;
-            lp.width = (item.mediaWidth <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaWidthEnabled, false, item.styleContext)) ? holder.mediaWidth : item.mediaWidth;
+            lp.height = (item.thumbHeightPx <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.thumbFixHeight, false, item.styleContext)) ? holder.mediaHeight : item.thumbHeightPx;
+            lp.width = (item.thumbWidthPx <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.thumbFixWidth, false, item.styleContext)) ? holder.mediaWidth : item.thumbWidthPx;
         }
-        mediaView.setRoundCorner(0, DensityUtils.dpToPx(AppContextHolder.context, 8.0f));
+        mediaView.applyCornerRadius(0, DensityUtils.dpToPx(PrefsManager.appContext, 8.0f));
         mediaView.loadImage(item.getThumbUrl());
         // Called after the thumbnail load has been started.
         item.onBound();
@@ -121,7 +121,7 @@ public class MediaItemBinder extends ItemBinder {
             Drawable drawable = backgroundLinear.getBackground();
             // Applies a 1 dp stroke in the "BGColor2" color to the background of the linear
             // layout.
-            TextStyler.setStroke(ColorStyleResolver.parseColor("BGColor2"), DensityUtils.dpToPx(PrefsManager.appContext, 1.0f), drawable);
+            TextStyler.setStroke(ColorParser.getColor("BGColor2"), DensityUtils.dpToPx(PrefsManager.appContext, 1.0f), drawable);
             frameWidth = backgroundFrame.getLayoutParams().width;
             frameHeight = backgroundFrame.getLayoutParams().height;
             // frameMargins stays null when the frame's params carry no margins; the copy keeps
@@ -140,7 +140,7 @@ public class MediaItemBinder extends ItemBinder {
         }
 
         @Override
-        public final View getClickableView() {
+        public final View getTouchView() {
             // Clicks go to the background frame rather than the whole item view.
             return backgroundFrame;
         }

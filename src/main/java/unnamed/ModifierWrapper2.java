@@ -9,10 +9,10 @@ public class ModifierWrapper2 implements SizeModifierSource {
     }
 
     @Override
-    public final spg modify(spg spanStyle, HtmlTagRenderer htmlTagRenderer) {
+    public final SpanStyle apply(SpanStyle spanStyle, HtmlTagRenderer htmlTagRenderer) {
         // When the renderer is disabled, the style is returned unchanged.
         if (htmlTagRenderer.enabled) {
-            return spanStyle.h(this.modifier);
+            return spanStyle.withSize(this.modifier);
         }
         return spanStyle;
     }

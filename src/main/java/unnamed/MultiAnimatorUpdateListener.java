@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -45,14 +46,14 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
             }
             case 1 -> {
                 AppBarLayout appBarLayout = (AppBarLayout) target;
-                ElevationDrawable elevationDrawable = (ElevationDrawable) argument;
+                MaterialShapeDrawable elevationDrawable = (MaterialShapeDrawable) argument;
                 // The same elevation goes to the given drawable and, when it is also an
-                // ElevationDrawable, to the app bar's drawable.
+                // MaterialShapeDrawable, to the app bar's drawable.
                 float elevation = (float) valueAnimator.getAnimatedValue();
                 elevationDrawable.setElevation(elevation);
                 Drawable drawable = appBarLayout.x;
-                if (drawable instanceof ElevationDrawable) {
-                    ((ElevationDrawable) drawable).setElevation(elevation);
+                if (drawable instanceof MaterialShapeDrawable) {
+                    ((MaterialShapeDrawable) drawable).setElevation(elevation);
                 }
                 Iterator listeners = appBarLayout.r.iterator();
                 if (listeners.hasNext()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A read-only reference to TrackPublication.getMuted. Calling set always throws.
  */
-public final class MutedPropertyReference extends MutableMemberReference {
+public final class MutedPropertyReference extends ltb {
     public MutedPropertyReference(Object obj) {
         super(obj, TrackPublication.class, "muted", "getMuted()Z", 0);
     }

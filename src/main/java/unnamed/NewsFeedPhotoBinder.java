@@ -45,7 +45,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
 
         final MediaView view = vh.mediaView;
 
-        vh.mediaHelper.bind(item.backgroundConfig, null);
+        vh.mediaHelper.bind(item.backgroundStyle, null);
 
         // Calculate image's width and height includes margin left, top, right, bottom
         int offsetLeft = Math.max(item.offsetLeft, 0);
@@ -86,7 +86,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             // A flexConfig replaces all the fixed values below. Without one, wrapBefore is read
             // from the template and the other fields are set to the constants shown.
             if (item.flexConfig != null) {
-                vh.applyFlexConfig(item.flexConfig);
+                vh.applyFlexParams(item.flexConfig);
             } else {
                 lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext));
                 lp_.setFlexGrow(1.0f);
@@ -100,7 +100,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             // Follows the same rule for params from a FlexboxLayout parent. This branch is used
             // only when the params are not FlexboxLayoutManager params.
             if (item.flexConfig != null) {
-                vh.applyFlexConfig(item.flexConfig);
+                vh.applyFlexParams(item.flexConfig);
             } else {
                 lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext));
                 lp_.setFlexGrow(1.0f);
@@ -111,16 +111,16 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         }
 
 
-        view.setPlaceHolderBgColor(item.placeholderBgColor);
-        view.setIdVideo(item.getVideoId());
+        view.setPlaceHolderBgColor(item.thumbPlaceholderColor);
+        view.setIdVideo(item.getItemId());
         // Elevation is converted from dp to pixels; the outline radius is passed unconverted.
-        ViewOutlineUtils.apply(view, item.outlineRadius, DensityUtils.dpToPx(PrefsManager.appContext, item.getElevation()));
+        ViewOutlineUtils.apply(view, item.outlineRadius, DensityUtils.dpToPx(PrefsManager.appContext, item.getDefaultElevationValue()));
 
         if (item.getVideoAnimated() == 1) {
-            view.playVideo(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.styleContext), "",VideoConfig.defaultConfig(),"");
+            view.playVideo(TemplateAccess.TemplateValues.asString(item.videoAnimatedUrl, "", item.styleContext), "",VideoConfig.defaultConfig(),"");
             Log2.Tree log = Log2.TREE;
             log.tag("NewsFeedPhotoItemBinder");
-            log.info("bind video view: ".concat(TemplateAccess.TemplateValues.asString(item.videoUrl, "", item.styleContext)));
+            log.info("bind video view: ".concat(TemplateAccess.TemplateValues.asString(item.videoAnimatedUrl, "", item.styleContext)));
 
         } else {
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public class ObjectKeyframeEvaluator extends KeyframeEvaluatorBase {
-    public ObjectKeyframeEvaluator(List<KeyframeData> list) {
+public class ObjectKeyframeEvaluator extends KeyframeAnimation {
+    public ObjectKeyframeEvaluator(List<Keyframe> list) {
         super(list);
     }
 
     @Override
-    public final Object interpolate(KeyframeData keyframe, float f) {
+    public final Object getValue(Keyframe keyframe, float f) {
         Object start = keyframe.startValue;
         ValueCallback4 valueCallback = this.valueCallback;
         if (valueCallback != null) {
@@ -23,16 +23,16 @@ public class ObjectKeyframeEvaluator extends KeyframeEvaluatorBase {
                 isFinish = false;
             }
             float endFrameValue = isFinish ? Float.MAX_VALUE : endFrame.floatValue();
-            PointValue startPoint = (PointValue) start;
+            Object startPoint = start;
             Object end = keyframe.endValue;
-            return (PointValue) valueCallback.getValue(startFrame, endFrameValue, startPoint, end == null ? startPoint : (PointValue) end, f, getInterpolator(), this.interpolator);
+            return valueCallback.getValueInternal(startFrame, endFrameValue, startPoint, end == null ? startPoint : end, f, getInterpolatedProgress(), this.progress);
         }
         if (f == 1.0f) {
             Object end = keyframe.endValue;
             if (end != null) {
-                return (PointValue) end;
+                return end;
             }
         }
-        return (PointValue) start;
+        return start;
     }
 }

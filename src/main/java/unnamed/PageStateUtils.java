@@ -150,9 +150,9 @@ public abstract class PageStateUtils {
 
                     viewHolderHost.pageUrl = pendingNewUrl;
                     viewHolderHost.visibilityPending.set(false);
-                    viewHolderHost.savedIndex = viewHolderHost.defaultIndex;
-                    viewHolderHost.loadedUrls.clear();
-                    viewHolderHost.layoutWidth = viewHolderHost.wrapValue;
+                    viewHolderHost.localVisitWebUrl = viewHolderHost.viewTagID;
+                    viewHolderHost.urlList.clear();
+                    viewHolderHost.cacheStartTime = viewHolderHost.cacheHeight;
                     viewHolderHost.scaleChangeFlag=0;
                     return;
                 }

@@ -11,7 +11,7 @@ public class PathShapeContent implements ShapeContent, ValueChangeListener, KeyP
     public final String name;
     public final Invalidator invalidator;
     public final PointFKeyframeAnimation2 shape;
-    public final BaseKeyframeAnimation position;
+    public final KeyframeAnimation position;
     public final ShapeData shapeData;
     public final Path path = new Path();
     public final PathAccumulator accumulator = new PathAccumulator();
@@ -19,9 +19,9 @@ public class PathShapeContent implements ShapeContent, ValueChangeListener, KeyP
     public PathShapeContent(Invalidator invalidator, AnimationContainer animationContainer, ShapeData shapeData) {
         this.name = shapeData.name;
         this.invalidator = invalidator;
-        BaseKeyframeAnimation key = shapeData.shape.createAnimation();
+        KeyframeAnimation key = shapeData.shape.createAnimation();
         this.shape = (PointFKeyframeAnimation2) key;
-        BaseKeyframeAnimation value = shapeData.position.createAnimation();
+        KeyframeAnimation value = shapeData.position.createAnimation();
         this.position = value;
         this.shapeData = shapeData;
         animationContainer.addAnimation(key);

@@ -10,8 +10,8 @@ public class PercentToAlphaConverter extends ValueCallback4 {
     }
 
     @Override
-    public final Object convert(Event2 event) {
-        Float value = (Float) delegate.convert(event);
+    public final Object getValue(KeyframeFrameInfo event) {
+        Float value = (Float) delegate.getValue(event);
 
         // A null from the delegate passes through as null.
         if (value == null) {

@@ -62,10 +62,10 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
 
         RoundableLayout layout = photoHolder.layout;
 
-        final int cornerStyle = photoAdConfig.getCornerStyle();
+        final int cornerStyle = photoAdConfig.getResolvedCornerType();
         final float cornerRadius = (float) photoAdConfig.getCornerRadius();
 
-        int defaultStyle = CornerDefaults.STYLE;
+        int defaultStyle = DebugUtils2.ZERO;
         // All corners are zeroed first, so a recycled row does not keep radii from the previous
         // style. Exactly one style is then applied.
         layout.setCornerAll(0.0F);
@@ -100,7 +100,7 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
         }
 
 
-        int radius = photoAdConfig.getCornerStyle();
+        int radius = photoAdConfig.getResolvedCornerType();
         // The cast truncates, so a radius of 12.7 reaches the photo view as 12.
         int cornerRadiusPx = (int) photoAdConfig.getCornerRadius();
         if (photoView != null) {

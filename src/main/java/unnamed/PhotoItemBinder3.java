@@ -238,7 +238,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
         PhotoView photoView = holder.photoView;
         int cornerType = item.getResolvedCornerType();
         int height = item.getCornerRadiusOrDefault();
-        int cornerDefault = CornerDefaults.value;
+        int cornerDefault = DebugUtils2.ZERO;
         if (photoView != null) {
             photoView.setCornerStyle(cornerType, height);
         }

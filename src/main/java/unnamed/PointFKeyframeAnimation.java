@@ -20,13 +20,13 @@ public class PointFKeyframeAnimation extends KeyframeAnimation {
                 PointValue endPoint = (PointValue) obj2;
                 ValueCallback4 valueCallback4 = this.valueCallback;
                 if (valueCallback4 != null) {
-                    PointValue callbackPoint = (PointValue) valueCallback4.resolveValue(keyframe.startFrame, keyframe.endFrame, startPoint, endPoint, f, getInterpolatedProgress(), this.progress);
+                    PointValue callbackPoint = (PointValue) valueCallback4.getValueInternal(keyframe.startFrame, keyframe.endFrame, startPoint, endPoint, f, getLinearProgress(), this.progress);
                     if (callbackPoint != null) {
                         return callbackPoint;
                     }
                 }
-                float x = MiscMath.lerp(startPoint.x, endPoint.x, f);
-                float y = MiscMath.lerp(startPoint.y, endPoint.y, f);
+                float x = Colors2.lerp(startPoint.x, endPoint.x, f);
+                float y = Colors2.lerp(startPoint.y, endPoint.y, f);
                 PointValue point = this.point;
                 point.x = x;
                 point.y = y;

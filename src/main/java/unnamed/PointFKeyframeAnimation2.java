@@ -38,8 +38,8 @@ public class PointFKeyframeAnimation2 extends KeyframeAnimation {
                 keyframe.startValue,
                 keyframe.endValue,
                 keyframeProgress,
-                getProgress(),
-                defaultValue)
+                getLinearProgress(),
+                getProgress())
             : null;
     // A non-null callback result replaces interpolation entirely and leaves reusablePoint
     // untouched.
@@ -48,8 +48,8 @@ public class PointFKeyframeAnimation2 extends KeyframeAnimation {
     }
     PointF endValue = (PointF) keyframe.endValue;
     PointF startValue = (PointF) keyframe.startValue;
-    float newX = Clock.lerp(endValue.x, startValue.x, interpolatedX, startValue.x);
-    float newY = Clock.lerp(endValue.y, startValue.y, interpolatedY, startValue.y);
+    float newX = Colors2.lerp(startValue.x, endValue.x, interpolatedX);
+    float newY = Colors2.lerp(startValue.y, endValue.y, interpolatedY);
     reusablePoint.set(newX, newY);
     return reusablePoint;
   }

@@ -18,9 +18,9 @@ public abstract class PolymorphicLookupKt {
     public static final KSerializer serializerForValue(PolymorphicBase module, Encoder encoder, Object value) {
         KSerializer serializer = module.findForValue(encoder, value);
         if (serializer == null) {
-            ClassHandle valueClass = ClassReferences.of(value.getClass());
-            KotlinClass baseClass = module.baseClass();
-            String name = valueClass.name();
+            KClassKey valueClass = ClassReferences.of(value.getClass());
+            KClassKey baseClass = module.baseClass();
+            String name = valueClass.getSimpleName();
             // fall back to the class's string form when it has no name
             SubtypeErrors.throwNotRegistered(name == null ? String.valueOf(valueClass) : name, baseClass);
             throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PropertyReference extends ReferenceBase implements ReadableProperty {
+public abstract class PropertyReference extends ReflectivePropertyReference implements ReadableProperty {
     public PropertyReference() {
     }
 

@@ -83,13 +83,13 @@ public final class ReflectiveExtractorFactory implements ItemConsumer, Extractor
     @Override
     public Object produce(ComponentContainer container) {
         Set set = container.setOf(AnnotationKey.forType(RegisteredConsumer.class));
-        ListenerRegistry registry = ListenerRegistry.instance;
+        LibraryVersionRegistry registry = LibraryVersionRegistry.instance;
         if (registry == null) {
-            synchronized (ListenerRegistry.class) {
-                registry = ListenerRegistry.instance;
+            synchronized (LibraryVersionRegistry.class) {
+                registry = LibraryVersionRegistry.instance;
                 if (registry == null) {
-                    registry = new ListenerRegistry();
-                    ListenerRegistry.instance = registry;
+                    registry = new LibraryVersionRegistry();
+                    LibraryVersionRegistry.instance = registry;
                 }
             }
         }

@@ -11,8 +11,8 @@ public class RepeatingSpanTransform extends SpanTransform {
     }
 
     @Override
-    public final void transform(SpanContext spanContext, SpannableStringBuilder spannableStringBuilder, int i, int i2, SpanAttributes spanAttributes) {
-        super.transform(spanContext, spannableStringBuilder, i, i2, spanAttributes);
+    public final void apply(SpanContext spanContext, SpannableStringBuilder spannableStringBuilder, int i, int i2, SpanAttributes spanAttributes) {
+        super.apply(spanContext, spannableStringBuilder, i, i2, spanAttributes);
         // Appends repeatCount newlines after the base transform; zero or a negative count appends
         // none.
         for (int i3 = 0; i3 < this.repeatCount; i3++) {

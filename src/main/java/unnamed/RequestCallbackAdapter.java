@@ -17,7 +17,7 @@ public final class RequestCallbackAdapter implements ResultCallback27 {
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag(CommandRequest.TAG);
         // The log gets the raw message, which may be null.
-        logger.print(StringHelpers.surround(this.handler.command, "CMD: ", " --> onFailed: %s"), message);
+        logger.print(StringUtils5.concatIntStrings(this.handler.command, "CMD: ", " --> onFailed: %s"), message);
         JsonObject2 objectBuilder = new JsonObject2();
         objectBuilder.addInt("err", code);
         // A null message is sent as an empty errMsg, so readers always find a string.
@@ -34,7 +34,7 @@ public final class RequestCallbackAdapter implements ResultCallback27 {
         }
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag(CommandRequest.TAG);
-        String format = StringHelpers.surround(this.handler.command, "CMD: ", " --> onSuccess: %s");
+        String format = StringUtils5.concatIntStrings(this.handler.command, "CMD: ", " --> onSuccess: %s");
         logger.log(format, ((CommandPacket2) data).toMessage().toString());
         // toMessage is called again here, once for the log and once for the write.
         this.handler.writeListSection(this.reference, ((CommandPacket2) data).toMessage(), 1);

@@ -7,10 +7,10 @@ import java.util.Map;
  */
 public final class RequestConfig2 {
     public final Map headers;
-    public final ConfigLists payload;
+    public final androidx.webkit.NoVarySearchHeader payload;
     public final Integer statusCode;
 
-    private RequestConfig2(Map<String, String> map, ConfigLists configlists, Integer integer) {
+    private RequestConfig2(Map<String, String> map, androidx.webkit.NoVarySearchHeader configlists, Integer integer) {
         headers = map;
         payload = configlists;
         statusCode = integer;

@@ -3,9 +3,9 @@ package unnamed;
 public class RequestModifier implements SizeModifierSource {
     public final String a;
     public final TextSize b;
-    public final TextStyleSpec.Variant c;
+    public final SpanStyle.Variant c;
 
-    public RequestModifier(String str, TextSize textSize, TextStyleSpec.Variant variant) {
+    public RequestModifier(String str, TextSize textSize, SpanStyle.Variant variant) {
         this.a = str;
         this.b = textSize;
         this.c = variant;
@@ -16,7 +16,7 @@ public class RequestModifier implements SizeModifierSource {
      * apply. The order is style, size, then variant, and a null field leaves styleSpec as it is.
      */
     @Override
-    public final TextStyleSpec apply(TextStyleSpec styleSpec, HtmlTagRenderer renderer) {
+    public final SpanStyle apply(SpanStyle styleSpec, HtmlTagRenderer renderer) {
         String str = this.a;
         if (str != null) {
             try {
@@ -28,7 +28,7 @@ public class RequestModifier implements SizeModifierSource {
         if (textSize != null) {
             styleSpec = styleSpec.withSize(textSize);
         }
-        TextStyleSpec.Variant variant = this.c;
+        SpanStyle.Variant variant = this.c;
         return variant != null ? styleSpec.withVariant(variant) : styleSpec;
     }
 }

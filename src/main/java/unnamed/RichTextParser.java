@@ -285,7 +285,7 @@ public final class RichTextParser {
                             long borderColor = borderColorValue != null ? ColorConverter.packInt(borderColorValue.intValue()) : Colors.UNSPECIFIED;
                             Number backgroundColorValue = spanStyle.backgroundColor;
                             long backgroundColor = backgroundColorValue != null ? ColorConverter.packInt(backgroundColorValue.intValue()) : Colors.UNSPECIFIED;
-                            DimensionUtils2 width = DimensionUtils2.box(toDp(spanStyle.borderStartWidth));
+                            DimensionUtils2 width = DimensionUtils2.box(toDp(spanStyle.borderWidth));
                             // A zero or negative start width falls back to a 1.0 border width.
                             // Null border or background colors become unspecified.
                             if (DimensionUtils2.compare(width.value, 0.0f) <= 0) {

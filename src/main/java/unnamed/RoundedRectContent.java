@@ -12,11 +12,11 @@ import java.util.List;
  * roundness, and caches the path until one of them changes.
  */
 public class RoundedRectContent implements Content, PathContent, KeyPathElement {
-    public BaseKeyframeAnimation cornerRadius = null;
+    public KeyframeAnimation cornerRadius = null;
     public final boolean hidden;
     public final FloatKeyframeAnimation roundness;
-    public final BaseKeyframeAnimation size;
-    public final BaseKeyframeAnimation position;
+    public final KeyframeAnimation size;
+    public final KeyframeAnimation position;
     public final Path path = new Path();
     public final RectF rect = new RectF();
     public final String name;
@@ -92,7 +92,7 @@ public class RoundedRectContent implements Content, PathContent, KeyPathElement 
         float radius = floatKeyframeAnimation == null ? 0.0f : floatKeyframeAnimation.getCurrentValue();
         // The fallback radius is used only when roundness is exactly zero.
         if (radius == 0.0f) {
-            BaseKeyframeAnimation baseKeyframeAnimation = this.cornerRadius;
+            KeyframeAnimation baseKeyframeAnimation = this.cornerRadius;
             if (baseKeyframeAnimation != null) {
                 radius = Math.min(((Float) baseKeyframeAnimation.getValue()).floatValue(), Math.min(halfWidth, halfHeight));
             }

@@ -40,7 +40,7 @@ public class ScrollableSectionsView extends SectionListComponent {
     }
 
     @Override
-    public final String getTextColorName() {
+    public final String getDefaultColorName() {
         return "TextColor0";
     }
 

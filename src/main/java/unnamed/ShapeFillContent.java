@@ -25,7 +25,7 @@ public class ShapeFillContent implements CanvasDrawable, Content, KeyPathElement
     public final ColorKeyframeAnimation colorAnimation;
     public final ValueKeyframeAnimation opacityAnimation;
     public float lastBlurRadius;
-    public BaseKeyframeAnimation blurAnimation;
+    public KeyframeAnimation blurAnimation;
     public final String name;
     public ValueCallbackKeyframeAnimation colorFilterAnimation;
 
@@ -110,7 +110,7 @@ public class ShapeFillContent implements CanvasDrawable, Content, KeyPathElement
         if (obj == LottieProperties.BLUR_RADIUS) {
             // An existing blur animation only gets its callback swapped. Otherwise a new one is
             // created and registered with the layer.
-            BaseKeyframeAnimation blurAnimation = this.blurAnimation;
+            KeyframeAnimation blurAnimation = this.blurAnimation;
             if (blurAnimation != null) {
                 blurAnimation.setValueCallback(valueCallback4);
                 return;
@@ -152,7 +152,7 @@ public class ShapeFillContent implements CanvasDrawable, Content, KeyPathElement
         if (valueCallbackKeyframeAnimation != null) {
             paint.setColorFilter((ColorFilter) valueCallbackKeyframeAnimation.getValue());
         }
-        BaseKeyframeAnimation baseKeyframeAnimation = this.blurAnimation;
+        KeyframeAnimation baseKeyframeAnimation = this.blurAnimation;
         if (baseKeyframeAnimation != null) {
             float floatValue = ((Float) baseKeyframeAnimation.getValue()).floatValue();
             // A radius of 0 removes the blur. lastBlurRadius is updated on every frame, so an
@@ -206,7 +206,7 @@ public class ShapeFillContent implements CanvasDrawable, Content, KeyPathElement
         // The blur animation is registered before the color and opacity animations, and only when
         // the layer has a blur effect.
         if (baseLayer.getBlurEffect() != null) {
-            BaseKeyframeAnimation blurAnim = baseLayer.getBlurEffect().blurAmount.createAnimation();
+            KeyframeAnimation blurAnim = baseLayer.getBlurEffect().blurAmount.createAnimation();
             this.blurAnimation = blurAnim;
             blurAnim.addUpdateListener(this);
             baseLayer.addAnimation(this.blurAnimation);
@@ -219,11 +219,11 @@ public class ShapeFillContent implements CanvasDrawable, Content, KeyPathElement
             return;
         } else {
             this.path.setFillType(shapeFill.fillType);
-            BaseKeyframeAnimation colorAnim = color.createAnimation();
+            KeyframeAnimation colorAnim = color.createAnimation();
             this.colorAnimation = (ColorKeyframeAnimation) colorAnim;
             colorAnim.addUpdateListener(this);
             baseLayer.addAnimation(colorAnim);
-            BaseKeyframeAnimation opacityAnim = opacity.createAnimation();
+            KeyframeAnimation opacityAnim = opacity.createAnimation();
             this.opacityAnimation = (ValueKeyframeAnimation) opacityAnim;
             opacityAnim.addUpdateListener(this);
             baseLayer.addAnimation(opacityAnim);

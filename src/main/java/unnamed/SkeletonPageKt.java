@@ -119,7 +119,7 @@ public abstract class SkeletonPageKt {
         if (PageStateUtils.cancelIfChanged(holder, "onPageError")) {
             WebViewElement element = (WebViewElement) holder.item;
             if (element != null) {
-                int defaultValue = ElementDefaults.value;
+                int defaultValue = DebugUtils2.ZERO;
                 element.currentUrl = "";
             }
             View view = holder.progressBar;

@@ -314,14 +314,14 @@ public final class SortComparator implements Comparator {
                 }
             case 24:
                 {
-                    ScheduledTask first = (ScheduledTask) obj;
-                    ScheduledTask second = (ScheduledTask) obj2;
+                    CachedSpan first = (CachedSpan) obj;
+                    CachedSpan second = (CachedSpan) obj2;
                     long firstTime = first.time;
                     long secondTime = second.time;
-                    // Earlier time comes first. Equal times fall back to compareSequence so that
-                    // ties keep a defined order.
+                    // Earlier time comes first. Equal times fall back to compareTo (key, then
+                    // position) so that ties keep a defined order.
                     if (firstTime - secondTime == 0L) {
-                        order = first.compareSequence(second);
+                        order = first.compareTo(second);
                     } else if (firstTime >= secondTime) {
                         order = 1;
                     }

@@ -13,7 +13,7 @@ import com.airliblab.libaihtmltext.htmlspanner.spans.FontFamilySpan;
  * Applies one parsed SpanStyle to the range start..end of the text, adding a separate span for
  * each property that is set.
  */
-public class SpanStyleApplier implements SpanApplier {
+public class SpanStyleApplier implements SpanAction {
     public final FontItem defaultFontFamily;
     public final SpanStyle style;
     public final int start;
@@ -27,7 +27,7 @@ public class SpanStyleApplier implements SpanApplier {
     }
 
     @Override
-    public final void apply(HtmlTagRenderer spannableHolder, SpannableStringBuilder spannable) {
+    public final void applySpan(HtmlTagRenderer spannableHolder, SpannableStringBuilder spannable) {
         FontItem fontItem = this.style.fontFamily;
         SpanStyle.FontStyle cVar2 = this.style.fontStyle;
         SpanStyle.FontWeight dVar2 = this.style.fontWeight;
@@ -83,7 +83,7 @@ public class SpanStyleApplier implements SpanApplier {
                 spannable.setSpan(highlightSpan, this.start, this.end, 18);
             } else {
                 // The rounded background uses a 5 dp corner radius converted to pixels.
-                RoundedBgColorSpan roundedBgColorSpan = new RoundedBgColorSpan(num2, 0.0f, DisplayUtils.dpToPx(5.0f), this.start, this.end);
+                RoundedBgColorSpan roundedBgColorSpan = new RoundedBgColorSpan(num2, 0.0f, Dimensions.dpToPx(5.0f), this.start, this.end);
                 spannable.setSpan(roundedBgColorSpan, this.start, this.end, 18);
             }
         }
@@ -120,13 +120,13 @@ public class SpanStyleApplier implements SpanApplier {
             Object alignmentSpan;
             switch (eVar2) {
                 case LEFT:
-                    alignmentSpan = new LeftAlignmentSpan();
+                    alignmentSpan = new StartAlignmentSpan();
                     break;
                 case CENTER:
                     alignmentSpan = new CenterAlignmentSpan();
                     break;
                 case RIGHT:
-                    alignmentSpan = new RightAlignmentSpan();
+                    alignmentSpan = new OppositeAlignmentSpan();
                     break;
                 default:
                     alignmentSpan = null;

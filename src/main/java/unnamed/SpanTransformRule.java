@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SpanTransformRule implements StyleRule {
+public class SpanTransformRule implements SizeModifierSource {
   public final StyleTransform transformer;
 
   /**
@@ -14,7 +14,7 @@ public class SpanTransformRule implements StyleRule {
    * The tag is ignored, so every tag gets the same transformation of the span state.
    */
   @Override
-  public final SpanState apply(SpanState spanState, HtmlTagRenderer tag) {
+  public final SpanStyle apply(SpanStyle spanState, HtmlTagRenderer tag) {
     return spanState.transform(transformer);
   }
 }

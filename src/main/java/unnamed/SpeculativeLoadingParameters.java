@@ -4,11 +4,11 @@ import java.util.Map;
 
 public final class SpeculativeLoadingParameters {
     public final Map params;
-    public final ConfigLists format;
+    public final androidx.webkit.NoVarySearchHeader format;
     public final boolean test;
     public final Integer timeout;
 
-    private SpeculativeLoadingParameters(Map<String, String> params, ConfigLists format, boolean test, Integer timeout) {
+    private SpeculativeLoadingParameters(Map<String, String> params, androidx.webkit.NoVarySearchHeader format, boolean test, Integer timeout) {
         this.params = params;
         this.format = format;
         this.test = test;

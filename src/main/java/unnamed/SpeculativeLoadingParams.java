@@ -27,9 +27,9 @@ public class SpeculativeLoadingParams implements SpeculativeLoadingParametersBou
     public final InvocationHandler getNoVarySearchData() {
         SpeculativeLoadingParameters adRequest = this.delegate;
         if (adRequest != null) {
-            ConfigLists configLists = adRequest.format;
+            androidx.webkit.NoVarySearchHeader configLists = adRequest.format;
             if (configLists != null) {
-                return new ProxyFactory.DelegatingInvocationHandler(new ConfigWrapper(configLists));
+                return new ProxyFactory.DelegatingInvocationHandler(new androidx.webkit.internal.NoVarySearchHeaderAdapter(configLists));
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SpgModifierChain implements StyleRule {
+public class SpgModifierChain implements SizeModifierSource {
 
     public final TextSize first;
     public final TextSize second;

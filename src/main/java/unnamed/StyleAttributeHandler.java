@@ -14,7 +14,7 @@ public class StyleAttributeHandler extends DelegatingRenderer {
         String styleAttribute = context.getAttribute("style");
 
         // Without inline styles enabled or a style attribute, the style passes through unchanged.
-        if (config.useInlineStyles && styleAttribute != null) {
+        if (styleContext.useInlineStyles && styleAttribute != null) {
             String[] rules = styleAttribute.split(";");
             // The collected style is only used when every rule could be parsed
             SpanStyle updatedStyle = style;
@@ -38,7 +38,7 @@ public class StyleAttributeHandler extends DelegatingRenderer {
                 // Rules with no modifier are skipped and do not fail the parse.
                 if (modifier != null) {
                     // Modifiers apply in attribute order, each building on the previous result.
-                    updatedStyle = modifier.apply(updatedStyle, config);
+                    updatedStyle = modifier.apply(updatedStyle, styleContext);
                 }
             }
 

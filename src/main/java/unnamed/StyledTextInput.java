@@ -14,10 +14,10 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
     public final boolean hidden;
     public Layout2 ellipsis;
     public ContentUpdater callbacks;
-    public InputOptions sizing;
+    public ImeOptions sizing;
     public ColorScheme colors;
 
-    public StyledTextInput(Header header, TextSegment text, MeetingState style, boolean readOnly, boolean focusable, boolean hidden, Layout2 ellipsis, ContentUpdater callbacks, InputOptions sizing, ColorScheme colors) {
+    public StyledTextInput(Header header, TextSegment text, MeetingState style, boolean readOnly, boolean focusable, boolean hidden, Layout2 ellipsis, ContentUpdater callbacks, ImeOptions sizing, ColorScheme colors) {
         this.header = header;
         this.text = text;
         this.style = style;

@@ -6,7 +6,7 @@ import android.text.style.SubscriptSpan;
 public class SubscriptTagHandler extends SpanRenderer3 {
 
    @Override
-   public final void handleTag(SpanContext context, SpannableStringBuilder builder, int start, int end, SpanAttributes attributes) {
+   public final void apply(SpanContext context, SpannableStringBuilder builder, int start, int end, SpanAttributes attributes) {
       attributes.setSpan(start, end, new SubscriptSpan());
    }
 }

@@ -24,9 +24,9 @@ public final class TaskRunnable7 implements Runnable {
 
         switch (kind) {
             case 0: {
-                final AudioEventDispatcher dispatcher = (AudioEventDispatcher)target;
+                final AudioEventRelay dispatcher = (AudioEventRelay)target;
                 final String s = (String)argument;
-                final AudioEventListener listener = dispatcher.listener;
+                final AudioRendererListener listener = dispatcher.listener;
                 final String sharedValue = SharedStrings.VALUE;
                 listener.onAudioDecoderCreated(this.first, this.second, s);
                 return;

@@ -487,7 +487,7 @@ public final class TaskRunnable8 implements Runnable
                 }
                 case 3: {
                     final TaskFutureImpl taskFutureImpl = (TaskFutureImpl)this.first;
-                    final TaskCallback taskCallback = (TaskCallback)this.second;
+                    final SettableTail taskCallback = (SettableTail)this.second;
                     final ListenableFuture listenableFuture = (ListenableFuture)this.fourth;
                     final Future onCompletion = (ListenableFuture)this.third;
                     final AtomicReference chainTask = (SerialFutureChain.ChainTask)this.fifth;

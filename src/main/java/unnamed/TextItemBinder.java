@@ -17,8 +17,8 @@ public class TextItemBinder extends ItemBinder {
     }
 
     @Override
-    public final BaseItemHolder createViewHolder(ViewGroup viewGroup) {
-        return new TextItemViewHolder(ViewInflateUtils.inflate(viewGroup, 2131558624), this.binder);
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
+        return new TextItemViewHolder(ViewUtils3.inflate(viewGroup, 2131558624), this.binder);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class TextItemBinder extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseItemHolder viewHolder, Object obj) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj) {
         TextItemViewHolder textItemViewHolder = (TextItemViewHolder) viewHolder;
         TextItem textItem = (TextItem) obj;
         super.bindViewHolder(textItemViewHolder, textItem);
@@ -87,7 +87,7 @@ public class TextItemBinder extends ItemBinder {
         // Otherwise it is cleared, because a recycled view may still carry the previous item's
         // value.
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).f = textItem.getSpanIndex() > 0 && textItem.getSpanIndex() == textItem.getSpanCount();
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(textItem.getSpanIndex() > 0 && textItem.getSpanIndex() == textItem.getSpanCount());
         }
         // A missing, zero or negative value (the default is 0) leaves the line count as it was.
         if (TemplateAccess.TemplateValues.asInt(linesValue, 0, chatSession) > 0) {

@@ -7,11 +7,11 @@ import android.graphics.PointF;
  * next conversion.
  */
 public class TextStyleConverter extends ValueCallback4 {
-    public final Event2 tempStyle;
+    public final KeyframeFrameInfo tempStyle;
     public final ValueCallback4 converter;
     public final TextDocument resultStyle;
 
-    public TextStyleConverter(ObjectKeyframeEvaluator objectKeyframeEvaluator, Event2 frameInfo,
+    public TextStyleConverter(ObjectKeyframeEvaluator objectKeyframeEvaluator, KeyframeFrameInfo frameInfo,
             ValueCallback4 textConverter, TextDocument document) {
         this.tempStyle = frameInfo;
         this.converter = textConverter;
@@ -21,7 +21,7 @@ public class TextStyleConverter extends ValueCallback4 {
     // Converts the text through the wrapped callback and copies the remaining attributes
     // from the end document once fully interpolated, otherwise from the start document
     @Override
-    public final Object convertStyle(Event2 frameInfo) {
+    public final Object getValue(KeyframeFrameInfo frameInfo) {
         float startFrame = frameInfo.startFrame;
         float endFrame = frameInfo.endFrame;
         String startText = ((TextDocument) frameInfo.startValue).text;
@@ -31,7 +31,7 @@ public class TextStyleConverter extends ValueCallback4 {
         float overallProgress = frameInfo.overallProgress;
         // Only the texts are copied into the reused frame, so the wrapped converter sees plain
         // strings with the same timing.
-        Event2 temp = this.tempStyle;
+        KeyframeFrameInfo temp = this.tempStyle;
         temp.startFrame = startFrame;
         temp.endFrame = endFrame;
         temp.startValue = startText;
@@ -39,7 +39,7 @@ public class TextStyleConverter extends ValueCallback4 {
         temp.linearProgress = linearProgress;
         temp.interpolatedProgress = interpolatedProgress;
         temp.overallProgress = overallProgress;
-        String text = (String) this.converter.convertStyle(temp);
+        String text = (String) this.converter.getValue(temp);
         // Only progress of exactly 1.0 takes the end attributes. Anything less, such as 0.99,
         // keeps the start ones, so styling switches in one step.
         TextDocument source = (TextDocument) (frameInfo.interpolatedProgress == 1.0F ? frameInfo.endValue : frameInfo.startValue);

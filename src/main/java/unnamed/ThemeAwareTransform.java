@@ -8,20 +8,20 @@ public class ThemeAwareTransform implements SizeModifierSource {
     }
 
     @Override
-    public final TextSpanStyle apply(TextSpanStyle current, HtmlTagRenderer provider) {
+    public final SpanStyle apply(SpanStyle current, HtmlTagRenderer provider) {
         String spec = this.spec;
         Integer color;
         try {
             if (!spec.contains("common(") && !spec.contains("dark(")) {
-                color = ColorParser.parseColor(spec, provider.fallbackColor);
+                color = ColorParser.parseColor(spec, provider.colorContext);
             } else {
                 // Spec carries separate colours for the light and dark themes.
                 int commonStart = spec.indexOf("common(");
                 String common = spec.substring(commonStart + 7, spec.indexOf(")", commonStart));
                 int darkStart = spec.indexOf("dark(");
                 String dark = spec.substring(darkStart + 5, spec.indexOf(")", darkStart));
-                boolean isDark = "dark".equals(provider.themeMode);
-                String fallbackColor = provider.fallbackColor;
+                boolean isDark = "dark".equals(provider.theme);
+                String fallbackColor = provider.colorContext;
                 color = isDark ? ColorParser.parseColor(dark, fallbackColor) : ColorParser.parseColor(common, fallbackColor);
             }
             return current.withColor(color);

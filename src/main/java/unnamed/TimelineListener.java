@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface TimelineListener {
     void onStateChanged(DragScope previousState, ShiftableFrame lm);
-    void onIndexChanged(StateHolder oldState, int newIndex);
+    void onIndexChanged(NestedPrefetchScope oldState, int newIndex);
     void onProgressChanged(DragScope state, float deltaProgress, ShiftableFrame lm);
 }

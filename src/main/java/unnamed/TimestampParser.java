@@ -9,7 +9,7 @@ public final class TimestampParser {
    * Reads from offset pesType. Returns -9223372036854775807 (Long.MIN_VALUE + 1) whenever a check
    * fails or too few bytes remain.
    */
-  public static long parseTimestamp(PacketBuffer packet, int pesType, int threshold) {
+  public static long parseTimestamp(ParsableByteArray packet, int pesType, int threshold) {
     packet.setPosition(pesType);
     if (packet.bytesLeft() < 5) {
       return -9223372036854775807L;

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.solravik.aicore.service.GenIDForegroundService;
 
 public class TokenObserver implements ResultCallback26 {
-    public final androidx.lifecycle.p source;
+    public final androidx.lifecycle.LiveData source;
     public final boolean startService;
     public final AppSessionManager sessionManager;
 
-    public TokenObserver(AppSessionManager appSessionManager, androidx.lifecycle.p pVar, boolean z) {
+    public TokenObserver(AppSessionManager appSessionManager, androidx.lifecycle.LiveData pVar, boolean z) {
         this.source = pVar;
         this.startService = z;
         this.sessionManager = appSessionManager;
@@ -18,7 +18,7 @@ public class TokenObserver implements ResultCallback26 {
     @Override
     public final void onResult(Object obj) {
         Integer num = (Integer) obj;
-        this.source.j(this);
+        this.source.removeObserver(this);
         if (num.intValue() == 0) {
             this.sessionManager.onSessionStart(this.sessionManager.launchType);
             try {

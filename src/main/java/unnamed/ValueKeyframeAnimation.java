@@ -33,12 +33,12 @@ public class ValueKeyframeAnimation extends KeyframeAnimation {
                 }
             }
 
-            KeyframeValueCallback callback = this.valueCallback;
+            ValueCallback4 callback = this.valueCallback;
             Integer value;
             int result;
             // A callback result overrides interpolation. A null result from the callback falls
             // back to the linear value.
-            if (callback != null && (value = (Integer) callback.resolveValue(keyframe.startFrame, keyframe.endFrame, (Integer) startValue, cachedEnd, keyframeProgress, interpolatedProgress(), progress)) != null) {
+            if (callback != null && (value = (Integer) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Integer) startValue, cachedEnd, keyframeProgress, getLinearProgress(), progress)) != null) {
                 result = value;
             } else {
                 int cachedStart = keyframe.cachedStartValue;
@@ -46,7 +46,7 @@ public class ValueKeyframeAnimation extends KeyframeAnimation {
                     cachedStart = (Integer) startValue;
                     keyframe.cachedStartValue = cachedStart;
                 }
-                PointF sharedPoint = GeometryUtils.sharedPoint;
+                PointF sharedPoint = Colors2.sharedPoint;
                 // The result is linear between start and end, with the cast truncating toward
                 // zero. For example, start 10, end 30 and progress 0.25 give 15.
                 result = (int) (keyframeProgress * (cachedEnd - cachedStart) + cachedStart);

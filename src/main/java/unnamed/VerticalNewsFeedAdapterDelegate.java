@@ -57,14 +57,14 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) itemLayoutParams).setFullSpan(model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize());
         }
 
-        viewHolder.applyFlexConfig(model.flexConfig);
+        viewHolder.applyFlexParams(model.flexConfig);
         videoView.setPlaceHolderBgColor(model.thumbPlaceholderColor);
         videoView.setIdVideo(model.getItemId());
 
-        BackgroundLayer backgroundLayer = model.backgroundStyle;
+        CardConfig backgroundLayer = model.backgroundStyle;
         containerView.setBackgroundConfig(backgroundLayer == null ? null : backgroundLayer);
 
-        TemplateText.setFormattedText(TemplateAccess.textBinding, model.titleValue, "", model.styleContext, title);
+        Clock.setFormattedText(TemplateAccess.values, model.titleValue, "", model.styleContext, title);
 
         TextStyle4 textStyle;
         if (!model.isLightTheme() || (textStyle = model.titleStyle) == null) {
@@ -73,7 +73,7 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
 
         TextStyler.applyTextStyle(title, textStyle, viewHolder.titleStyle);
 
-        subtitle.setText(TextFormats.formatWithLabel(model.metadata, TemplateAccess.values.asLong(model.timeValue, 0L, model.styleContext)));
+        subtitle.setText(RelativeDateFormatter.formatWithLabel(model.metadata, TemplateAccess.values.asLong(model.timeValue, 0L, model.styleContext)));
         TextStyle4 subtitleTextStyle;
         if (!model.isLightTheme() || (subtitleTextStyle = model.timeStyle) == null) {
             subtitleTextStyle = model.timeView;
@@ -81,7 +81,7 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
 
         TextStyler.applyTextStyle(subtitle, subtitleTextStyle, viewHolder.subtitleStyle);
 
-        final JsonElement2 reportResult = model.reportConfig;
+        final ReportConfig reportResult = model.reportConfig;
         if (reportResult != null && !TextUtils.isEmpty(reportResult.imageUrl) && model.reportConfig.action != null) {
             thumbnail.setVisibility(View.VISIBLE);
             int flagSize = TextStyler.getDimensionPx(R.dimen.media_feed_flag_size);

@@ -20,7 +20,7 @@ import android.widget.TextView;
  * timer, and maps the integer state codes to UI. onStateChanged fixes the mapping: 0 idle, 1
  * preparing, 2 playing, 3 buffering, 5 paused, 6 completed, 7 releasing, 8 error.
  */
-public abstract class VideoControlView extends CoverVideoPlayer implements View.OnClickListener, View.OnLongClickListener, PlaybackCallback {
+public abstract class VideoControlView extends CoverVideoPlayer implements View.OnClickListener, View.OnLongClickListener, PlaybackCallback, SeekBar.OnSeekBarChangeListener {
     public static final int UNSET_VALUE = 0;
     public PlayerControls playerControls;
     public View replayView;
@@ -871,6 +871,28 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 resumeAfterPrepare();
             }
         }
+    }
+
+    /**
+     * While the user drags, the current time shows where the bar points (progress is a
+     * percentage of the duration).
+     */
+    @Override
+    public void onProgressChanged(SeekBar seekBarView, int progress, boolean fromUser) {
+        if (fromUser && showDragProgressText) {
+            long duration = getDuration();
+            if (currentTimeText != null) {
+                currentTimeText.setText(TimeFormat.format(progress * duration / 100L));
+            }
+        }
+    }
+
+    /**
+     * Progress reports stop updating the bars until onStopTrackingTouch clears isTracking.
+     */
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBarView) {
+        isTracking = true;
     }
 
     @Override

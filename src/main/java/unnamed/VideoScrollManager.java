@@ -34,8 +34,8 @@ public class VideoScrollManager {
     public UpdateRunnable updateRunnable;
     public StopRunnable stopRunnable;
 
-    public final ArrayList<MediaItem> mediaItems = new ArrayList<>();
-    public MediaItem firstPlayable = null;
+    public final ArrayList<LabeledValue> mediaItems = new ArrayList<>();
+    public LabeledValue firstPlayable = null;
 
     public boolean isMuted = false;
     /**
@@ -191,7 +191,7 @@ public class VideoScrollManager {
             if (page != null) {
                 List widgets = page.items;
                 if (widgets != null && !widgets.isEmpty()) {
-                    for (Widget widget : (List<Widget>) widgets) {
+                    for (BaseComponent widget : (List<BaseComponent>) widgets) {
                         collectMediaItems(widget, list, false);
                     }
                 }
@@ -235,27 +235,27 @@ public class VideoScrollManager {
      * root models. Items inside an embedded root start again with preload off, because
      * collectItems passes false.
      */
-    public final void collectMediaItems(Widget widget, List list, boolean parentPreload) {
+    public final void collectMediaItems(BaseComponent widget, List list, boolean parentPreload) {
         boolean cacheable = false;
         // preloading is inherited from any enclosing widget that enables it
         boolean preload = parentPreload || (widget != null && widget.preloadEnabled);
-        if (widget instanceof VideoWidget) {
-            VideoWidget videoWidget = (VideoWidget) widget;
-            String url = videoWidget.getMediaUrl();
-            String coverUrl = videoWidget.getCoverUrl();
-            VideoConfig config = videoWidget.getVideoConfig();
-            widget.getId();
+        if (widget instanceof Describable) {
+            Describable videoWidget = (Describable) widget;
+            String url = videoWidget.getDescription();
+            String coverUrl = videoWidget.getName();
+            VideoConfig config = videoWidget.getSource();
+            widget.getItemId();
             if (config != null) {
                 // Changes the shared config so sound follows the current mute state before any
                 // player reads it.
                 config.sound = !isMuted;
             }
             if (!TextUtils.isEmpty(url)) {
-                MediaItem item = new MediaItem();
-                item.type = 0;
-                item.url = url;
-                item.coverUrl = coverUrl;
-                item.videoConfig = config;
+                LabeledValue item = new LabeledValue();
+                item.count = 0;
+                item.key = url;
+                item.value = coverUrl;
+                item.extra = config;
                 if (widget instanceof CachedVideoWidget) {
                     CachedVideoWidget cachedWidget = (CachedVideoWidget) widget;
                     // Only widgets under a preload-enabled ancestor, or with preload enabled
@@ -265,24 +265,24 @@ public class VideoScrollManager {
                         cacheable = true;
                     }
                 }
-                item.cacheable = cacheable;
+                item.flagged = cacheable;
                 list.add(item);
             }
-        } else if (widget instanceof AudioWidget) {
-            AudioCardWidget audioWidget = (AudioCardWidget) (AudioWidget) widget;
-            TemplateData template = audioWidget.template;
-            TemplateBinding binding = audioWidget.binding;
-            String url = TemplateAccess.TemplateValues.resolveMediaUrl(template, "", binding);
-            AudioConfig audioConfig = audioWidget.audioConfig;
-            audioWidget.prepareAudio();
-            widget.getId();
+        } else if (widget instanceof PlayerButtonModel) {
+            PlayerButtonModel audioWidget = (PlayerButtonModel) widget;
+            JsonPrimitive2 template = audioWidget.urlProperty;
+            ChatSession binding = audioWidget.styleContext;
+            String url = TemplateAccess.TemplateValues.asString(template, "", binding);
+            PlaybackSource audioConfig = audioWidget.playerStateFilter;
+            audioWidget.getButtonStyle();
+            widget.getItemId();
             // Audio items need both a URL and an audio config. Later code reads
-            // item.audioConfig.mode without a null check.
+            // item.attachment.mode without a null check.
             if (!TextUtils.isEmpty(url) && audioConfig != null) {
-                MediaItem item = new MediaItem();
-                item.type = 1;
-                item.url = url;
-                item.audioConfig = audioConfig;
+                LabeledValue item = new LabeledValue();
+                item.count = 1;
+                item.key = url;
+                item.attachment = audioConfig;
                 list.add(item);
             }
         } else if (widget != null) {
@@ -303,18 +303,18 @@ public class VideoScrollManager {
             } else {
                 config = null;
             }
-            widget.getId();
+            widget.getItemId();
             if (config != null) {
                 config.sound = !isMuted;
             }
             // Unlike the video-widget branch above, this branch needs a cover URL as well as a
             // media URL.
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(coverUrl)) {
-                MediaItem item = new MediaItem();
-                item.type = 0;
-                item.url = url;
-                item.coverUrl = coverUrl;
-                item.videoConfig = config;
+                LabeledValue item = new LabeledValue();
+                item.count = 0;
+                item.key = url;
+                item.value = coverUrl;
+                item.extra = config;
                 if (spec != null) {
                     MediaSource source = spec.source;
                     if (source != null && preload) {
@@ -323,14 +323,14 @@ public class VideoScrollManager {
                         }
                     }
                 }
-                item.cacheable = cacheable;
+                item.flagged = cacheable;
                 list.add(item);
             }
         }
-        if (widget instanceof WidgetContainer) {
-            List children = ((WidgetContainer) widget).getChildren();
+        if (widget instanceof ChildContainer) {
+            List children = ((ChildContainer) widget).getChildren();
             if (children != null && !children.isEmpty()) {
-                for (Widget child : (List<Widget>) children) {
+                for (BaseComponent child : (List<BaseComponent>) children) {
                     collectMediaItems(child, list, preload);
                 }
             }
@@ -369,7 +369,7 @@ public class VideoScrollManager {
                 VideoPlayerView player = mediaView.getVideoPlayer();
                 if (player != null && player.isPlayingState()) {
                     player.getOriginUrl();
-                    player.stopPlayback();
+                    player.resetPlayer();
                 }
             }
         } catch (Exception e) {
@@ -383,7 +383,7 @@ public class VideoScrollManager {
      * focused one.
      */
     public final void playVisible(RecyclerView view) {
-        ArrayList<MediaItem> items = mediaItems;
+        ArrayList<LabeledValue> items = mediaItems;
         ArrayList<MediaView> visible = this.visibleVideos;
         try {
             int scrollState = view.getScrollState();
@@ -535,7 +535,7 @@ public class VideoScrollManager {
                 int currentIndex = -1;
                 if (!TextUtils.isEmpty(focusedUrl)) {
                     for (int index = 0; index < items.size(); index++) {
-                        if (TextUtils.equals(items.get(index).url, focusedUrl)) {
+                        if (TextUtils.equals(items.get(index).key, focusedUrl)) {
                             currentIndex = index;
                             break;
                         }
@@ -544,7 +544,7 @@ public class VideoScrollManager {
                 int centerIndex = -1;
                 if (currentIndex < 0 && firstPlayable != null) {
                     for (int index = 0; index < items.size(); index++) {
-                        if (TextUtils.equals(items.get(index).url, firstPlayable.url)) {
+                        if (TextUtils.equals(items.get(index).key, firstPlayable.key)) {
                             centerIndex = index;
                             break;
                         }
@@ -591,12 +591,12 @@ public class VideoScrollManager {
                     // The focused item is skipped because it already has its player. When no
                     // focused item was found, currentIndex is -1, so nothing is skipped.
                     if (index != currentIndex) {
-                        MediaItem item = items.get(index);
-                        int type = item.type;
+                        LabeledValue item = items.get(index);
+                        int type = item.count;
                         // Same eligibility rules as canAutoPlay, applied to the collected item
                         // instead of a view.
                         if (type == 0) {
-                            VideoConfig config = item.videoConfig;
+                            VideoConfig config = item.extra;
                             if (config == null) {
                                 continue;
                             }
@@ -615,12 +615,12 @@ public class VideoScrollManager {
                                     continue;
                                 }
                             }
-                        } else if (type != 1 || item.audioConfig.mode != 1) {
+                        } else if (type != 1 || item.attachment.mode != 1) {
                             continue;
                         }
-                        if (!TextUtils.isEmpty(item.url)) {
-                            String url = item.url;
-                            if (item.cacheable) {
+                        if (!TextUtils.isEmpty(item.key)) {
+                            String url = item.key;
+                            if (item.flagged) {
                                 // Under data saver, cacheable items get neither a download nor a
                                 // player.
                                 if (!dataSaver) {
@@ -635,16 +635,16 @@ public class VideoScrollManager {
                                     addPlayer(existing);
                                 } else {
                                     VideoPlayerView2 preparedPlayer;
-                                    if (item.type == 0) {
+                                    if (item.count == 0) {
                                         VideoPlayerManager manager = VideoPlayerManager.getInstance();
-                                        preparedPlayer = manager.getPreparedPlayer(VideoPlayerManager.describeConfig(url, item.videoConfig));
+                                        preparedPlayer = manager.getPreparedPlayer(VideoPlayerManager.describeConfig(url, item.extra));
                                     } else {
                                         preparedPlayer = VideoPlayerManager.getInstance().getPreparedPlayer(url);
                                     }
                                     VideoPlayerView2 orderedPlayer;
-                                    if (item.type == 0) {
+                                    if (item.count == 0) {
                                         VideoPlayerManager manager = VideoPlayerManager.getInstance();
-                                        orderedPlayer = manager.getOrderedPlayer(VideoPlayerManager.describeConfig(url, item.videoConfig));
+                                        orderedPlayer = manager.getOrderedPlayer(VideoPlayerManager.describeConfig(url, item.extra));
                                     } else {
                                         orderedPlayer = VideoPlayerManager.getInstance().getOrderedPlayer(url);
                                     }
@@ -671,7 +671,7 @@ public class VideoScrollManager {
                 int end = to + 4;
                 for (; next < end; next++) {
                     if (next < items.size()) {
-                        PreloadTracker.getInstance();
+                        Prefetcher.getInstance();
                     }
                 }
                 VideoPlayerManager.getInstance().releaseUnused(playList);
@@ -758,21 +758,21 @@ public class VideoScrollManager {
      * Rebuilds mediaItems from list order, then looks for firstPlayable from startIndex.
      */
     public final void updateItems(List list) {
-        ArrayList<MediaItem> items = mediaItems;
+        ArrayList<LabeledValue> items = mediaItems;
         items.clear();
         if (list != null && !list.isEmpty()) {
-            for (ListItem listItem : (List<ListItem>) list) {
-                if (listItem instanceof ModelListItem) {
-                    Object data = ((ModelListItem) listItem).data;
-                    if (data instanceof Widget) {
-                        collectMediaItems((Widget) data, items, false);
+            for (BaseLayoutNode listItem : (List<BaseLayoutNode>) list) {
+                if (listItem instanceof SelectableItemAdapter) {
+                    Object data = ((SelectableItemAdapter) listItem).item;
+                    if (data instanceof BaseComponent) {
+                        collectMediaItems((BaseComponent) data, items, false);
                     }
                 }
             }
         }
         int start = startIndex;
-        ArrayList<MediaItem> found = new ArrayList<>();
-        MediaItem first = null;
+        ArrayList<LabeledValue> found = new ArrayList<>();
+        LabeledValue first = null;
         if (list != null && !list.isEmpty() && start >= 0 && start < list.size()) {
             // search forward from the start index first, then backward
             int index = start;
@@ -782,11 +782,11 @@ public class VideoScrollManager {
                 // entries 5, 6, 7, 5, 4, 3, 2 are checked and entry 2's first item wins.
                 if (index >= list.size()) {
                     for (; start >= 0; start--) {
-                        ListItem listItem = (ListItem) list.get(start);
-                        if (listItem instanceof ModelListItem) {
-                            Object data = ((ModelListItem) listItem).data;
-                            if (data instanceof Widget) {
-                                collectMediaItems((Widget) data, found, false);
+                        BaseLayoutNode listItem = (BaseLayoutNode) list.get(start);
+                        if (listItem instanceof SelectableItemAdapter) {
+                            Object data = ((SelectableItemAdapter) listItem).item;
+                            if (data instanceof BaseComponent) {
+                                collectMediaItems((BaseComponent) data, found, false);
                             }
                         }
                         if (!found.isEmpty()) {
@@ -796,11 +796,11 @@ public class VideoScrollManager {
                     }
                     break;
                 }
-                ListItem listItem = (ListItem) list.get(index);
-                if (listItem instanceof ModelListItem) {
-                    Object data = ((ModelListItem) listItem).data;
-                    if (data instanceof Widget) {
-                        collectMediaItems((Widget) data, found, false);
+                BaseLayoutNode listItem = (BaseLayoutNode) list.get(index);
+                if (listItem instanceof SelectableItemAdapter) {
+                    Object data = ((SelectableItemAdapter) listItem).item;
+                    if (data instanceof BaseComponent) {
+                        collectMediaItems((BaseComponent) data, found, false);
                     }
                 }
                 if (!found.isEmpty()) {
@@ -930,7 +930,7 @@ public class VideoScrollManager {
             RecyclerView view = recyclerView;
             try {
                 // Pauses nothing while the adapter is missing or empty.
-                if (view.getAdapter() != null && view.getAdapter().getItemCount() > 0 && view.t) {
+                if (view.getAdapter() != null && view.getAdapter().getItemCount() > 0 && view.isAttachedToWindow()) {
                     VideoScrollManager.this.pauseOffscreenPlayers(view);
                 }
             } catch (Exception e) {
@@ -943,7 +943,7 @@ public class VideoScrollManager {
         public final RecyclerView recyclerView;
         public final List items;
 
-        public UpdateRunnable(RecyclerView recyclerView, List<ListItem> items) {
+        public UpdateRunnable(RecyclerView recyclerView, List<BaseLayoutNode> items) {
             this.recyclerView = recyclerView;
             this.items = items;
         }
@@ -964,7 +964,7 @@ public class VideoScrollManager {
                 return;
             }
             try {
-                if (view.getScrollState() == 0 && view.getAdapter() != null && view.getAdapter().getItemCount() > 0 && view.t) {
+                if (view.getScrollState() == 0 && view.getAdapter() != null && view.getAdapter().getItemCount() > 0 && view.isAttachedToWindow()) {
                     // playList is cleared first because isAnyPlayerPlaying refills it with the
                     // players that are visible now.
                     manager.playList.clear();

@@ -279,7 +279,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
             }
         }
 
-        holder.applyFlexConfig(item.flexConfig);
+        holder.applyFlexParams(item.flexConfig);
         View stateView = holder.stateView;
         if (stateView != null) {
             Integer backgroundColor = item.backgroundColor;
@@ -432,7 +432,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                 // Every per-load field is reset before the new load. The recycled holder may still
                 // carry state from its previous item.
                 holder.pageErrorCode = 0;
-                SkeletonPageKt.showLoading(holder);
+                SkeletonPageKt.showEmpty(holder);
                 holder.isFirstLoad = true;
                 View invalidateView = holder.webView;
                 if (invalidateView != null) {
@@ -441,11 +441,11 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
 
                 holder.loadStartTime = 0L;
                 holder.retryCount = 0;
-                holder.loadProgress = 0.0F;
+                holder.pageScale = 0.0F;
                 PageStateUtils.setProgress(holder, 0);
                 holder.pageLoaded.set(false);
                 holder.pageStarted.set(false);
-                holder.loadState = holder.initialLoadState;
+                holder.cacheStartTime = holder.cacheHeight;
                 holder.hasReportedFinish = false;
                 holder.hasReportedError = false;
                 ProgressBar loadingBar = holder.progressBar;
@@ -467,11 +467,11 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                 }
 
                 holder.pageTitle = "";
-                holder.redirectUrl = "";
+                holder.lastPageUrl = "";
                 holder.hasRedirected = false;
-                holder.contentHeight = holder.initialContentHeight;
+                holder.localVisitWebUrl = holder.viewTagID;
                 holder.reloadCount = 0;
-                holder.visitedUrls.clear();
+                holder.urlList.clear();
                 WebViewElement resetElement = (WebViewElement) holder.item;
                 if (resetElement != null) {
                     // The item's own progress restarts at 0 as well.

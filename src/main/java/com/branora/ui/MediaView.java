@@ -256,7 +256,7 @@ public class MediaView extends FrameLayout {
                     videoPlayer.hashCode();
                     videoPlayer.getInternalPlayerHashCodeCode();
                     try {
-                        videoPlayer.stopPlayer();
+                        videoPlayer.resetPlayer();
                         videoPlayer.releasePlayer();
                     } catch (Exception ignored) {
                     }
@@ -323,7 +323,7 @@ public class MediaView extends FrameLayout {
             videoPlayer.getInternalPlayerHashCodeCode();
             // Errors while stopping the old player are swallowed so the swap still completes.
             try {
-                videoPlayer.stopPlayer();
+                videoPlayer.resetPlayer();
                 videoPlayer.releasePlayer();
             } catch (Exception e) {
             }
@@ -569,7 +569,7 @@ public class MediaView extends FrameLayout {
             if (videoPlayer != null) {
                 try {
                     if (videoPlayer.isPlayingState()) {
-                        videoPlayer.stopPlayer();
+                        videoPlayer.resetPlayer();
                         videoPlayer.releasePlayer();
                     }
                 } catch (Exception e) {
@@ -649,7 +649,7 @@ public class MediaView extends FrameLayout {
                 this.pendingLoad = pendingLoad;
             }
             if (videoPlayer != null) {
-                videoPlayer.stopPlayer();
+                videoPlayer.resetPlayer();
                 videoPlayer.releasePlayer();
                 videoPlayer.setVideoAllCallBack(null);
                 videoPlayer.setFAIVideoAllCallBack(null);
@@ -841,7 +841,7 @@ public class MediaView extends FrameLayout {
             VideoPlayerView2 videoPlayerView2 = videoPlayer;
             // Only a playing player is stopped; it is not destroyed here.
             if (videoPlayerView2 != null && videoPlayerView2.isPlayingState()) {
-                videoPlayer.stopPlayer();
+                videoPlayer.resetPlayer();
             }
             if (photoView != null && animation != null) {
                 animation.stopAnimation();

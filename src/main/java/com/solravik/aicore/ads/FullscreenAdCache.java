@@ -38,7 +38,7 @@ import unnamed.EmptyList;
 import unnamed.EventData;
 import unnamed.Failures;
 import unnamed.AdFormat2;
-import unnamed.FullscreenAdLoader;
+import unnamed.VelocityInitContract;
 import unnamed.FullscreenShowCallback;
 import unnamed.AdLoadHandle;
 import unnamed.Function0;
@@ -74,7 +74,7 @@ public final class FullscreenAdCache {
     public static final int STABLE;
     public Long timestamp;
     public final AdStorage storage;
-    public final FullscreenAdLoader loader;
+    public final VelocityInitContract loader;
     public final Executor executor;
     public final Function0 clock;
     public final long cacheTtlMs;
@@ -94,7 +94,7 @@ public final class FullscreenAdCache {
 
     public FullscreenAdCache(
             AdStorage storage,
-            FullscreenAdLoader loader,
+            VelocityInitContract loader,
             Executor executor,
             Function0 clock,
             long cacheTtlMs,
@@ -833,14 +833,14 @@ public final class FullscreenAdCache {
             timeoutTask.cancel();
             return;
         }
-        loader.load(applicationContext, new SwitchingLambda(this, key, token, activityRef, 4));
+        loader.initialize(applicationContext, new SwitchingLambda(this, key, token, activityRef, 4));
     }
 
     /**
      * Each set bit from 8 to 0x200 substitutes a default: 2700000 ms is a 45 minute TTL, 60000 ms
      * a 60 second load timeout, and 6 cache entries.
      */
-    public FullscreenAdCache(AdStorage storage, FullscreenAdLoader loader, Executor executor, Function0 clock,
+    public FullscreenAdCache(AdStorage storage, VelocityInitContract loader, Executor executor, Function0 clock,
             long cacheTtlMs, TaskScheduler scheduler, long loadTimeoutMs, int maxCacheEntries,
             ValueFunction traceLogger, AtomicBoolean showInProgress, int defaultsMask, Constants4 marker) {
         this(storage, loader, executor, (defaultsMask & 8) != 0 ? new DefaultFunction(14) : clock,
