@@ -191,7 +191,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    @Override
    public void onLazyLoad() {
       if(aiView!=null) {
-         StatusBarApplier.applyTheme(aiView);
+         ThemeApplier.applyTheme(aiView);
       }
    }
 
@@ -200,10 +200,9 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
       FragmentDelegate2 delegate = PageLinkHelper.findParentHost(this);
       // Falls back to the default when there is no host or the host is this fragment, since
       // calling our own getLayoutId would recurse.
-      return(delegate!=null && delegate!=this)?delegate.getLayoutId(): DensityUtils.getDefaultLayoutId();
+      return(delegate!=null && delegate!=this)?delegate.getLayoutId(): DensityUtils.getScreenWidth();
    }
 
-   @Override
    public final String describe() {
       // Gives, for example, "AIFragment(1a2b3c)" followed by the view's own description.
       String s = StringConcat.concat("AIFragment(", Integer.toHexString(System.identityHashCode(this)), ")");
@@ -214,7 +213,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    public final int getRequestCode() {
       FragmentDelegate2 delegate = PageLinkHelper.findParentHost(this);
       return(delegate!=null && delegate!=this)?delegate.getRequestCode():
-        DensityUtils.getDefaultRequestCode();
+        DensityUtils.getScreenHeight() - DensityUtils.getStatusBarHeight();
    }
 
    public abstract Class getModelClass();
@@ -223,7 +222,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.hasSavedState = savedInstanceState != null;
-      ContentListHost.current.setEdgeLevel(DensityUtils.dpToPx(PrefsManager.appContext, 28.0F));
+      this.swipeHelper.contentView.setEdgeLevel(DensityUtils.dpToPx(PrefsManager.appContext, 28.0F));
    }
 
    @Override
@@ -382,7 +381,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          aiView.setLifecycleOwner(new FragmentLifecycleOwner(this));
       }
 
-      ContentListView listView = ContentListHost.current;
+      ContentListView listView = this.swipeHelper.contentView;
       if(listView != null) {
          listView.setOnChildScrollCallback(new UnitErrorConverter(this));
       }
@@ -442,7 +441,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          // The change is notified only when viewType actually changes to -1.
          if(model.viewType != -1) {
             model.viewType = -1;
-            ModelNotifier.notifyChanged(model, ModelProperty.VIEW_TYPE);
+            SessionUtils.addPermission(model, ModelMode.VIEW_TYPE);
          }
           model.setApiConfig(apiConfig);
          if(aiView!=null) {

@@ -7,7 +7,10 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -86,8 +89,8 @@ public final class AuthManager {
      * Reuses a recent pending provider sign-in if there is one, otherwise starts a new one unless
      * another is active.
      */
-    public static void signInWithProvider(Activity activity, LoginCallback callback) {
-        ProviderLoginListener listener = new ProviderLoginListener(callback);
+    public static void signInWithProvider(Activity activity, Callback9 callback) {
+        Callback9 listener = new AuthCallbackWrapper(callback);
         ProviderRequest.Builder builder = ProviderLogin.Config.requestBuilder;
         // These scopes are written into the shared static builder's params on every call.
         String[] scopes = {"email", "name"};
@@ -123,7 +126,7 @@ public final class AuthManager {
             // The receiver is registered before the activity starts, so a result broadcast sent by
             // it can be received.
             SignInReceiver receiver = pending.receiver = new SignInReceiver(pending, activity, source, auth, null);
-            LocalBroadcasts.getInstance(activity).register(new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"), receiver);
+            LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
             pending.active = true;
             Context applicationContext = activity.getApplicationContext();
             Checks.notNull(applicationContext);
@@ -144,7 +147,7 @@ public final class AuthManager {
             task = source.getTask();
         }
         else {
-            task = Tasks.forException(StatusErrors.toException(new Status(17057)));
+            task = Tasks.forException(ApiExceptionUtil.fromStatus(new Status(17057)));
         }
         // Variant 1 marks a freshly started or rejected sign-in.
         ProviderLoginSuccess success = new ProviderLoginSuccess(listener, 1);
@@ -152,14 +155,14 @@ public final class AuthManager {
     }
 
     /**
-     * Serialised on the companion lock; a non-null pendingListener means a LINE login is running,
+     * Serialised on the companion lock; a non-null pendingCallback means a LINE login is running,
      * and a second call fails with a message.
      */
-    public static void signInWithLine(Activity activity, LoginCallback callback) {
-        LineLoginState.Companion lock = LineLoginState.companion;
-        LineLoginListener listener = new LineLoginListener(callback);
+    public static void signInWithLine(Activity activity, Callback9 callback) {
+        LineLoginHelper.Companion lock = LineLoginHelper.Companion2;
+        Callback9 listener = new CallbackDelegate(callback);
         synchronized(lock) {
-            if(LineLoginState.pendingListener == null) {
+            if(LineLoginHelper.pendingCallback == null) {
                 // LINE channel ID string resource
                 String channelId = activity.getString(2131952054);
                 // An empty channel ID fails before any shared state is set.
@@ -168,10 +171,10 @@ public final class AuthManager {
                     return;
                 }
                 // Stays set after a successful launch, so later calls fail until it is cleared.
-                LineLoginState.pendingListener = listener;
+                LineLoginHelper.pendingCallback = listener;
                 try {
                     LineAuthenticationParams.c paramsBuilder = new LineAuthenticationParams.c();
-                    paramsBuilder.a = ListUtils.of(new LineScope[]{LineScope.PROFILE, LineScope.OPEN_ID});
+                    paramsBuilder.a = Lists.of(new LineScope[]{LineScope.PROFILE, LineScope.OPEN_ID});
                     LineAuthenticationParams params = new LineAuthenticationParams(paramsBuilder, null);
                     LineAuthenticationConfig.b configBuilder = new LineAuthenticationConfig.b(channelId, activity);
                     LineAuthenticationConfig config = new LineAuthenticationConfig(configBuilder, null);
@@ -190,8 +193,8 @@ public final class AuthManager {
                 catch(Exception e) {
                     // Clears the pending listener before notifying it, so a retry is not rejected
                     // as already running.
-                    LineLoginListener pendingListener = LineLoginState.pendingListener;
-                    LineLoginState.pendingListener = null;
+                    Callback9 pendingListener = LineLoginHelper.pendingCallback;
+                    LineLoginHelper.pendingCallback = null;
                     if(pendingListener != null) {
                         pendingListener.onFailure(-1, e.getMessage());
                     }
@@ -232,8 +235,8 @@ public final class AuthManager {
         }
         AuthManager.user = account;
         if(newId.length() > 0) {
-            AnalyticsClient analytics = FirebaseAnalytics.getInstance(AppSessionManager.getInstance().context).a;
-            analytics.enqueue(new UserIdUpdate(analytics, newId));
+            AppMeasurementCore analytics = FirebaseAnalytics.getInstance(AppSessionManager.getInstance().context).a;
+            analytics.execute(new UserIdUpdate(analytics, newId));
         }
         if(!previousId.equals(newId)) {
             // Signing out passes null as the ads user id.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +17,7 @@ import java.util.Set;
  * manager, and any other value a snapshot producer. A kind that doesn't match source fails with
  * ClassCastException.
  */
-public final class BundleSaver implements BundleProvider {
+public final class BundleSaver implements SavedStateRegistry.SavedStateProvider {
     public final int kind;
     public final Object source;
 
@@ -46,14 +47,14 @@ public final class BundleSaver implements BundleProvider {
             case 2:
                 return ((FragmentManager) obj).c0();
             default: {
-                AbstractSnapshotStateProducer abstractSnapshotStateProducer = (AbstractSnapshotStateProducer) obj;
+                StateMap abstractSnapshotStateProducer = (StateMap) obj;
                 // Plain values are put before forwarded providers are asked to save their own
                 // bundles.
-                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMapOrEmpty(abstractSnapshotStateProducer.valueRegistry).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMapOrEmpty(abstractSnapshotStateProducer.derivedObservers).entrySet()) {
                     abstractSnapshotStateProducer.put((String) entry.getKey(), ((MutableValue) entry.getValue()).getValue());
                 }
-                for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMapOrEmpty(abstractSnapshotStateProducer.forwardRegistry).entrySet()) {
-                    abstractSnapshotStateProducer.put((String) entry2.getKey(), ((BundleProvider) entry2.getValue()).saveState());
+                for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMapOrEmpty(abstractSnapshotStateProducer.pendingValues).entrySet()) {
+                    abstractSnapshotStateProducer.put((String) entry2.getKey(), ((SavedStateRegistry.SavedStateProvider) entry2.getValue()).saveState());
                 }
                 LinkedHashMap values = abstractSnapshotStateProducer.values;
                 Pair2[] pairs;

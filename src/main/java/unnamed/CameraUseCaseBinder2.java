@@ -19,7 +19,7 @@ public abstract class CameraUseCaseBinder2 {
             if (imageAnalysis != null) {
                 view.obtainCameraProvider().unbind(imageAnalysis);
             }
-            UseCaseBundle.Builder builder = new UseCaseBundle.Builder();
+            SpecSource builder = new SpecSource();
             ArrayList useCases = builder.useCases;
             CaptureUseCase captureToBind = view.getImageCapture();
             if (captureToBind != null) {
@@ -37,7 +37,7 @@ public abstract class CameraUseCaseBinder2 {
             // Fall back to preview with analysis, then to preview only.
             try {
                 view.obtainCameraProvider().delegate.unbindAll();
-                UseCaseBundle.Builder builder = new UseCaseBundle.Builder();
+                SpecSource builder = new SpecSource();
                 ArrayList useCases = builder.useCases;
                 PreviewUseCase preview = view.getPreview();
                 if (preview != null) {
@@ -53,7 +53,7 @@ public abstract class CameraUseCaseBinder2 {
             } catch (Exception e1) {
                 try {
                     view.obtainCameraProvider().delegate.unbindAll();
-                    UseCaseBundle.Builder builder = new UseCaseBundle.Builder();
+                    SpecSource builder = new SpecSource();
                     PreviewUseCase preview = view.getPreview();
                     if (preview != null) {
                         builder.useCases.add(preview);

@@ -31,9 +31,9 @@ public final class ConfigurableWorker extends BaseWorker {
         // true maps to On and false to Off, re-read on every call.
         ToggleState toggleState = checked ? ToggleState.On : ToggleState.Off;
         PropertyRef[] properties = ConfigKeys.PROPERTIES;
-        ConfigProperties configProperties = ConfigProperties.INSTANCE;
+        SemanticsProperties configProperties = SemanticsProperties.INSTANCE;
         configProperties.getClass();
-        ConfigKey toggleStateKey = ConfigProperties.TOGGLE_STATE;
+        SemanticsPropertyKey toggleStateKey = SemanticsProperties.TOGGLE_STATE;
         PropertyRef[] allProperties = ConfigKeys.PROPERTIES;
         PropertyRef toggleStateProperty = allProperties[26];
         toggleStateKey.getClass();
@@ -41,7 +41,7 @@ public final class ConfigurableWorker extends BaseWorker {
         StartupConstantsHolder.INSTANCE.getClass();
         ConfigValue initialValue = StartupConstants.initialValue;
         configProperties.getClass();
-        ConfigKey roleKey = ConfigProperties.ROLE;
+        SemanticsPropertyKey roleKey = SemanticsProperties.PRIORITY;
         PropertyRef roleProperty = allProperties[9];
         roleKey.getClass();
         writer.set(roleKey, initialValue);
@@ -50,7 +50,7 @@ public final class ConfigurableWorker extends BaseWorker {
         // When the conversion yields null, the VALUE key is left unwritten.
         if (autofillValue != null) {
             configProperties.getClass();
-            ConfigKey valueKey = ConfigProperties.VALUE;
+            SemanticsPropertyKey valueKey = SemanticsProperties.AUTOFILL_VALUE;
             PropertyRef valueProperty = allProperties[10];
             valueKey.getClass();
             writer.set(valueKey, autofillValue);

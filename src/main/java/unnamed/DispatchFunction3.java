@@ -227,7 +227,7 @@ public final class DispatchFunction3 implements ValueFunction {
                             // listener receives the current frame instead.
                             LayoutNode remeasurement = dragState.remeasurement;
                             if (remeasurement != null) {
-                                ((MeasuredLayoutNode) remeasurement).forceRemeasure();
+                                ((LayoutNode) remeasurement).forceRemeasure();
                             }
                             float scrolled = pending - dragState.pendingScroll;
                             ShiftableFrame shifted = dragState.currentFrame();
@@ -312,7 +312,7 @@ public final class DispatchFunction3 implements ValueFunction {
                         } else {
                             LayoutNode remeasurement = dragState.remeasurement;
                             if (remeasurement != null) {
-                                ((MeasuredLayoutNode) remeasurement).forceRemeasure();
+                                ((LayoutNode) remeasurement).forceRemeasure();
                             }
                             float scrolled = pending - dragState.pendingScroll;
                             LayoutState state = dragState.getLayoutInfo();

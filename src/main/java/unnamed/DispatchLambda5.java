@@ -79,9 +79,10 @@ public final class DispatchLambda5 implements ValueFunction {
 						(long) info.width << 32
 								| ((long) info.height) & 0xffffffffL);
 			case 6:
-				ExitEvent event = (ExitEvent) target;
+				// EditTextAdapter's onHintChanged: stores the shown hint's index on the component.
+				TextInputComponent event = (TextInputComponent) target;
 				Integer timestamp = (Integer) o;
-				event.timestamp = timestamp;
+				event.completionIndex = timestamp;
 				return UnitMarker.INSTANCE;
 			case 7:
 				EditTextAdapter.EditTextViewHolder holder = (EditTextAdapter.EditTextViewHolder) target;
@@ -143,7 +144,8 @@ public final class DispatchLambda5 implements ValueFunction {
 				String journalName = DiskLruCache.JOURNAL_FILE;
 				e.getClass();
 				TimeZone utc = Util.UTC;
-				store.m = true;
+				// m is okhttp's private hasJournalErrors, set through its Kotlin accessor.
+				DiskLruCache.access$setHasJournalErrors$p(store, true);
 				return UnitMarker.INSTANCE;
 			case 14:
 				DiffFormatter formatter = (DiffFormatter) target;

@@ -194,8 +194,8 @@ public abstract class DisplayNode {
         return createdView;
     }
 
-    public final synchronized void applyChanges(DiffResult diff, int offset, boolean keepLarger) {
-        int end = diff.startIndex.intValue() + offset;
+    public final synchronized void applyChanges(RenderChanges diff, int offset, boolean keepLarger) {
+        int end = diff.offsetHint.intValue() + offset;
         Map spans = diff.spans;
         boolean preserveTail = diff.preserveTail;
         if((spans == null || spans.isEmpty()) && this.state.spans.isEmpty()) {

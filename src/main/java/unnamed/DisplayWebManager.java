@@ -407,7 +407,7 @@ public final class DisplayWebManager extends DisplayNode {
                     }
                 }
 
-                BindResult result = new BindResult(true, true, 0, null, null, height, null, 88, null);
+                RenderChanges result = new RenderChanges(true, true, 0, null, null, height, null, 88, null);
                 callback.invoke(result);
                 return;
             }
@@ -419,7 +419,7 @@ public final class DisplayWebManager extends DisplayNode {
             multiState.setVisibility(8);
         }
         webHolder.clearWebView();
-        callback.invoke(new BindResult(true, true, 0, null, null, 0, null, 88, null));
+        callback.invoke(new RenderChanges(true, true, 0, null, null, 0, null, 88, null));
     }
 
     /**

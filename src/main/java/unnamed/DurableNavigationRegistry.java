@@ -76,12 +76,6 @@ public final class DurableNavigationRegistry {
         ((ExecutorRequestQueue) store).accept(task);
     }
 
-    /** Queues block on the registry's executor, where it is invoked with the ledger. */
-    public static final void dispatch(Context context, ValueFunction block) {
-        Consumer3 store = getRegistry(context);
-        ((ExecutorRequestQueue) store).accept(block);
-    }
-
     static {
         executor = registryExecutor;
         cache = new DispatchLambda2(13);

@@ -24,8 +24,8 @@ public final class EventForwarder implements ValueFunction {
          case 0:
             // arg must be an Offset; its packed long is sent with the default unit.
             long packedValue = ((Offset)arg).packedValue;
-            ProgressUnit unit = ProgressUnit.INSTANCE;
-            target.onProgress(packedValue, ProgressUnitFactory.DEFAULT);
+            Deadline.companion.getClass();
+            target.onProgress(packedValue, DeadlineValues.DEFAULT);
             break;
          case 1:
             TrackConfig seekConfig = (TrackConfig)arg;

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public class ItemListFactory extends ItemListBase {
+public class ItemListFactory extends ListSourceBase {
     public ItemListFactory(List<Keyframe> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public final AnimationBase createAnimation() {
-        return new PointFKeyframeAnimation2(this.items);
+    public final KeyframeAnimation createSource() {
+        return new PointFKeyframeAnimation2(this.keyframes);
     }
 }

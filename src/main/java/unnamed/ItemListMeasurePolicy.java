@@ -35,7 +35,7 @@ public final class ItemListMeasurePolicy extends SizedCellFactory {
    }
 
    @Override
-   public final ItemInfo2 createItem(int index, Object key, Object contentType, List placeables, long constraints) {
+   public final ItemInfo2 buildCell(int index, Object key, Object contentType, List placeables, long constraints) {
       // The last item gets no trailing spacing
       int itemSpacing;
       // With itemCount 5 and spacing 8, indices 0 to 3 get 8 and index 4 gets 0.

@@ -84,13 +84,13 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                 DisplayNode displayNode = (DisplayTableManager) recv;
                 Flag flag2 = (Flag) st;
                 ItemPlacementAction layoutAction = (ItemPlacementAction) act;
-                DrawingScope childrenDrawingScope = (DrawingScope) obj;
+                RenderChanges childrenDrawingScope = (RenderChanges) obj;
                 int i2 = DisplayTableManager.NO_INDEX;
                 childrenDrawingScope.getClass();
-                if (childrenDrawingScope.content != null) {
+                if (childrenDrawingScope.offsetHint != null) {
                     displayNode.applyChanges(childrenDrawingScope, idx, fl);
                 }
-                if (childrenDrawingScope.ready && childrenDrawingScope.enabled && !flag2.value) {
+                if (childrenDrawingScope.fixedStart && childrenDrawingScope.fixedEnd && !flag2.value) {
                     flag2.value = true;
                     layoutAction.invoke(childrenDrawingScope, Boolean.TRUE);
                 } else {

@@ -97,11 +97,11 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
             if (!a.n) {
                 found = null;
             } else {
-                efe ref = new efe();
-                // The match is read back from ref.a after utm.g returns; it stays null if nothing
+                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+                // The match is read back from ref.element after utm.g returns; it stays null if nothing
                 // was stored.
                 utm.g(this, new yv5(ref, this, event));
-                found = (rxh)ref.a;
+                found = (rxh)ref.element;
             }
             next = (LayoutTreeNode)found;
         }

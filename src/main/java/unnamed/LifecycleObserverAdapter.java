@@ -21,7 +21,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider owner, Lifecycle.Event event)
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event)
     {
         VideoPlaybackController ctrl ;
         MutableValue2 state;

@@ -15,7 +15,7 @@ public final class LineLoginHelper {
      * Shared across calls. handleLoginResult takes and clears it under the Companion lock, so a
      * result is delivered at most once.
      */
-    public static LoginCallback pendingCallback;
+    public static Callback9 pendingCallback;
 
     public static final class LoginData {
         public final String accessToken;
@@ -79,7 +79,7 @@ public final class LineLoginHelper {
             if (requestCode != 100003) {
                 return false;
             }
-            LoginCallback pendingCallback = LineLoginHelper.pendingCallback;
+            Callback9 pendingCallback = LineLoginHelper.pendingCallback;
             // Cleared before parsing, so a repeated result for this code returns true without
             // delivering anything.
             LineLoginHelper.pendingCallback = null;
@@ -97,7 +97,7 @@ public final class LineLoginHelper {
                     int code = !IntrinsicsKt.objectEquals(status.name(), "CANCEL")
                             ? -1
                             : 0;
-                    String errorDesc = sdkResponse.g.b_3;
+                    String errorDesc = sdkResponse.g.message;
                     String errorMsg = errorDesc != null ? errorDesc : sdkResponse.a.name();
                     pendingCallback.onFailure(code, errorMsg);
                     return true;

@@ -32,6 +32,6 @@ public final class ListBackedSpec extends ConfigSpec {
 
   public ListBackedSpec(SpecSource source) {
     // Copies the three source fields; a null source throws here.
-    this(source.stateListeners, source.aspectConfig, source.processorConfigs);
+    this(source.useCases, source.aspectConfig, source.processorConfigs);
   }
 }

@@ -786,7 +786,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                         return true;
                     }
 
-                    DurableNavigationRegistry.dispatch(context, new ExternalNavigationTask(20, linkSource, trimmed, provider));
+                    DurableNavigationRegistry.registerNavigation(context, new DispatchAdapter(20, linkSource, trimmed, provider));
                     return true;
                 }
             }

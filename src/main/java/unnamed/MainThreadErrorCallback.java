@@ -18,7 +18,7 @@ public final class MainThreadErrorCallback implements ValueFunction {
     @Override
     public final Object invoke(Object throwable) {
         
-        new Handler(Looper.getMainLooper()).post(new MainThreadObserveTask(lifecycleOwner, observer));
+        new Handler(Looper.getMainLooper()).post(new DeliverRunnable(lifecycleOwner, observer));
         
         return UnitMarker.INSTANCE;
     }

@@ -114,7 +114,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     @Override
-    public final View getContainerView() {
+    public View getContainerView() {
         return containerView;
     }
 

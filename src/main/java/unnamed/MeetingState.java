@@ -5,7 +5,7 @@ public final class MeetingState {
     public final FocusController focusManager;
     public final TextEditProcessor pendingQueue;
     public final Listener2 loading;
-    public final Listener2 progress;
+    public final Listener2 minHeightState;
     public final Listener2 stateHolder;
     public final Listener2 loadState;
     public final Listener2 isDragging;
@@ -70,7 +70,7 @@ public final class MeetingState {
         // All boolean flags start false except isEnabled and isDirty, which start true.
         Boolean initialFlag = Boolean.FALSE;
         this.loading = androidx.compose.runtime.c.e(initialFlag);
-        this.progress = androidx.compose.runtime.c.e(DimensionUtils2.box(0.0f));
+        this.minHeightState = androidx.compose.runtime.c.e(DimensionUtils2.box(0.0f));
         this.stateHolder = androidx.compose.runtime.c.e(null);
         this.loadState = androidx.compose.runtime.c.e(InteractionMode.None);
         this.isDragging = androidx.compose.runtime.c.e(initialFlag);

@@ -593,7 +593,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 23:
-                VelocityNativeAd.a((VelocityNativeAd) this.first, (View) second, (List) third);
+                VelocityNativeAd.registerFromCallback((VelocityNativeAd) this.first, (View) second, (List) third);
                 return;
             case 24:
                 {

@@ -37,13 +37,13 @@ public abstract class NativeAdMapper {
     return nativeAd2;
   }
 
-  public static final boolean hasPrimaryFlag(SemanticsConfig config) {
+  public static final boolean hasPrimaryFlag(SemanticsConfiguration config) {
     SwissMap props = config.props;
     PrimaryFlags.INSTANCE.getClass();
     return props.containsKey(PrimaryFlags.PRIMARY) || props.containsKey(PrimaryFlags.PRIMARY_ALT);
   }
 
-  public static final boolean hasSecondaryFlag(SemanticsConfig config) {
+  public static final boolean hasSecondaryFlag(SemanticsConfiguration config) {
     SwissMap props = config.props;
     SemanticsProperties.INSTANCE.getClass();
     return props.containsKey(SemanticsProperties.SECONDARY_FLAG);

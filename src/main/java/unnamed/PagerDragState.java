@@ -85,7 +85,7 @@ public final class PagerDragState {
         this.scrollPosition.requestPosition(index, offset);
         LayoutNode remeasurement = this.remeasurement;
         if (remeasurement != null) {
-            ((MeasuredLayoutNode) remeasurement).forceRemeasure();
+            ((LayoutNode) remeasurement).forceRemeasure();
         }
     }
 

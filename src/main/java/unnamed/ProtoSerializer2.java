@@ -76,7 +76,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
         Surface surface = new Surface(surfaceTexture);
         // The cleanup holds both the surface and the texture and runs on the direct executor.
         SurfaceCleanup cleanup = new SurfaceCleanup(0, surface, surfaceTexture);
-        request.offerSurface(surface, ExecutorProvider.directExecutor(), cleanup);
+        request.offerSurface(surface, DirectExecutor.INSTANCE, cleanup);
     }
 
     @Override

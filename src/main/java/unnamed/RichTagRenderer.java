@@ -45,7 +45,7 @@ public final class RichTagRenderer extends DisplayNode {
     ) {
         if (called.compareAndSet(false, true)) {
             int resolvedHeight = height != null ? height : 0;
-            callback.invoke(new MeasureParams(true, true, 0, null, null, resolvedHeight, null, 88, null));
+            callback.invoke(new RenderChanges(true, true, 0, null, null, resolvedHeight, null, 88, null));
         }
     }
 

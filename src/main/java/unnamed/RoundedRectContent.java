@@ -32,9 +32,9 @@ public class RoundedRectContent implements Content, PathContent, KeyPathElement 
         this.name = rectangleShape.name;
         this.hidden = rectangleShape.clipped;
         this.invalidator = lottieDrawable;
-        this.position = rectangleShape.position.createAnimation();
-        this.size = rectangleShape.size.createAnimation();
-        this.roundness = rectangleShape.corner.createAnimation();
+        this.position = rectangleShape.position.getState();
+        this.size = rectangleShape.size.getState();
+        this.roundness = rectangleShape.corner.createSource();
         baseLayer.addAnimation(this.position);
         baseLayer.addAnimation(this.size);
         baseLayer.addAnimation(this.roundness);

@@ -26,25 +26,25 @@ public final class ScrollableSemanticsModifier extends ElementNode implements Se
     public final void applySemantics(LifecycleEvent semanticsConfig) {
         PropertyDescriptor[] descriptors = Renderer.PROPERTIES;
 
-        SemanticsKeys.FLAG.getClass();
-        semanticsConfig.set(SemanticsKeys.FLAG, Boolean.TRUE);
+        SemanticsProperties.FLAG.getClass();
+        semanticsConfig.set(SemanticsProperties.FLAG, Boolean.TRUE);
 
-        semanticsConfig.set(SemanticsKeys.INDEX_ACTION, defaultAction);
+        semanticsConfig.set(SemanticsProperties.INDEX_ACTION, defaultAction);
 
         if (orientation == Orientation4.Vertical) {
             if (scrollAxisRange == null) {
                 RuntimeChecks.throwUninitialized("scrollAxisRange");
                 throw null;
             }
-            SemanticsKeys.VERTICAL_RANGE.getClass();
-            semanticsConfig.set(SemanticsKeys.VERTICAL_RANGE, scrollAxisRange);
+            SemanticsProperties.VERTICAL_RANGE.getClass();
+            semanticsConfig.set(SemanticsProperties.VERTICAL_RANGE, scrollAxisRange);
         } else {
             if (scrollAxisRange == null) {
                 RuntimeChecks.throwUninitialized("scrollAxisRange");
                 throw null;
             }
-            SemanticsKeys.HORIZONTAL_RANGE.getClass();
-            semanticsConfig.set(SemanticsKeys.HORIZONTAL_RANGE, scrollAxisRange);
+            SemanticsProperties.HORIZONTAL_RANGE.getClass();
+            semanticsConfig.set(SemanticsProperties.HORIZONTAL_RANGE, scrollAxisRange);
         }
 
         if (selectionAction != null) {
@@ -55,8 +55,8 @@ public final class ScrollableSemanticsModifier extends ElementNode implements Se
         semanticsConfig.set(ActionKeys.CONTENT_TRANSFORM, new LabeledAction((String) null, new TransformAction(contentTransform)));
 
         ContentInfo sourceValue = dataSource.contentInfo();
-        SemanticsKeys.CONTENT.getClass();
-        semanticsConfig.set(SemanticsKeys.CONTENT, sourceValue);
+        SemanticsProperties.CONTENT.getClass();
+        semanticsConfig.set(SemanticsProperties.CONTENT, sourceValue);
     }
 
     @Override

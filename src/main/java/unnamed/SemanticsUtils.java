@@ -137,7 +137,7 @@ public abstract class SemanticsUtils {
                 stateDescription = resources.getString(2131952025);
             }
         }
-        Key key = SemanticsProperties.EDITABLE_TEXT;
+        SemanticsPropertyKey key = SemanticsProperties.EDITABLE_TEXT;
         if (semanticsConfiguration.entries.contains(key)) {
             // The check reads the config of a new SemanticsNode over the same layout node. Any
             // content description, text or editable text found there leaves the result null.

@@ -35,7 +35,7 @@ public final class SerialFutureChain {
         /**
          * The task to run next on the runner thread, or null if there is none.
          */
-        public TaskFutureImpl next;
+        public ChainedRunnable next;
 
         /**
          * The executor that next is run on. Null if next is null.
@@ -56,7 +56,7 @@ public final class SerialFutureChain {
         public static final int FLAG_NONE = 0;
         public Executor delegate;
         public SerialFutureChain owner;
-        public TaskFutureImpl queued;
+        public ChainedRunnable queued;
         public Thread runningThread;
 
         private ChainTask(Executor delegate, SerialFutureChain owner) {
@@ -73,8 +73,8 @@ public final class SerialFutureChain {
                 return;
             }
             this.runningThread = Thread.currentThread();
-            TaskFutureImpl nextChainedCallable =
-                    (TaskFutureImpl) runnable;
+            ChainedRunnable nextChainedCallable =
+                    (ChainedRunnable) runnable;
 
             // Ensure the running thread is reset afterwards.
             try {
@@ -136,14 +136,14 @@ public final class SerialFutureChain {
                     localQueued.run();
                     // Run the tasks handed to this thread while it was running.
                     while (true) {
-                        TaskFutureImpl nextTask = currentState.next;
+                        ChainedRunnable nextTask = currentState.next;
                         if (nextTask != null) {
                             Executor localExecutor = currentState.executor;
                             if (localExecutor == null) {
                                 break;
                             }
 
-                            TaskFutureImpl nextChainedCallable = nextTask;
+                            ChainedRunnable nextChainedCallable = nextTask;
                             // Reset these fields as they won't be used again.
                             currentState.next = null;
                             currentState.executor = null;
@@ -174,7 +174,7 @@ public final class SerialFutureChain {
         ChainTaskCallable adapter = new ChainTaskCallable(this, task, callable);
         SettableTail newTail = SettableTail.create();
         ListenableFuture oldTail = (ListenableFuture) tail.getAndSet(newTail);
-        TaskFutureImpl next = new TaskFutureImpl(adapter);
+        ChainedRunnable next = new ChainedRunnable(adapter);
         oldTail.i(next, task);
         ListenableFuture output = Tasks2.wrap(next);
         TaskRunnable8 cleanup =

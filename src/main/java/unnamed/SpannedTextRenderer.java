@@ -34,7 +34,7 @@ public final class SpannedTextRenderer extends BaseRequestHandler {
             alphaTextAnimator.renderer = null;
         }
         textViewState.reset();
-        dispatchLambda5.invoke(new RenderEvent(true, true, charSequence.length(), Integer.valueOf(charSequence.length()), null, Integer.valueOf(intValue2), null, 64, null));
+        dispatchLambda5.invoke(new RenderChanges(true, true, charSequence.length(), Integer.valueOf(charSequence.length()), null, Integer.valueOf(intValue2), null, 64, null));
         dispatchLambda52.invoke(intValue);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Read access to a state value, its item list and a readiness flag.
  */
 public interface StateHolder5 {
-    Listener2 getState();
+    KeyframeAnimation getState();
     List getItems();
     boolean isReady();
 }

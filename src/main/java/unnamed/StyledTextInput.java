@@ -41,20 +41,20 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
     public final void configure(LifecycleEvent lifecycleEvent) {
         AnnotatedText2 block = text.annotatedText;
         PropertyDescriptor[] descs = Renderer.properties;
-        SemanticKeys properties = SemanticKeys.INSTANCE;
+        SemanticsProperties properties = SemanticsProperties.INSTANCE;
         properties.getClass();
-        SemanticKey key = SemanticKeys.EDITABLE_TEXT;
+        SemanticsPropertyKey key = SemanticsProperties.EDITABLE_TEXT;
         PropertyDescriptor desc = descs[18];
         key.getClass();
         lifecycleEvent.set(key, block);
 
         AnnotatedText2 s = header.annotatedText;
-        key = SemanticKeys.HEADER_TEXT;
+        key = SemanticsProperties.HEADER_TEXT;
         desc = descs[19];
         key.getClass();
         lifecycleEvent.set(key, s);
         long r = text.selection;
-        SemanticKey key2 = SemanticKeys.TEXT_SELECTION_RANGE;
+        SemanticsPropertyKey key2 = SemanticsProperties.TEXT_SELECTION_RANGE;
         PropertyDescriptor desc2 = descs[20];
         TextRange t = TextRange.of(r);
         key2.getClass();
@@ -62,7 +62,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         ConfigProvider.DEFAULT.getClass();
         PriorityValue d = ExecutorPriorities.LOW;
         properties.getClass();
-        SemanticKey priorityKey = SemanticKeys.PRIORITY;
+        SemanticsPropertyKey priorityKey = SemanticsProperties.PRIORITY;
         PropertyDescriptor priorityDesc = descs[9];
         priorityKey.getClass();
         lifecycleEvent.set(priorityKey, d);
@@ -70,7 +70,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         AutofillTextValue autofillValue = SdkUtils.toAutofillTextValue(text.annotatedText);
         if (autofillValue != null) {
             properties.getClass();
-            SemanticKey autofill = SemanticKeys.AUTOFILL_VALUE;
+            SemanticsPropertyKey autofill = SemanticsProperties.AUTOFILL_VALUE;
             PropertyDescriptor edit = descs[10];
             autofill.getClass();
             lifecycleEvent.set(autofill, autofillValue);
@@ -97,18 +97,18 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         }
         if (!this.focusable) {
             properties.getClass();
-            lifecycleEvent.set(SemanticKeys.DISABLED, UnitMarker.INSTANCE);
+            lifecycleEvent.set(SemanticsProperties.DISABLED, UnitMarker.INSTANCE);
         }
         boolean hidden = this.hidden;
         if (hidden) {
-            lifecycleEvent.set(SemanticKeys.HIDDEN, UnitMarker.INSTANCE);
+            lifecycleEvent.set(SemanticsProperties.HIDDEN, UnitMarker.INSTANCE);
         }
         // Editable means focusable and not read-only. The same condition gates set-text, insert,
         // cut and paste.
         if (this.focusable && !this.readOnly) {
             editable = true;
         }
-        SemanticKey editableKey = SemanticKeys.EDITABLE;
+        SemanticsPropertyKey editableKey = SemanticsProperties.EDITABLE;
         PropertyDescriptor editableDesc = descs[28];
         Boolean editableValue = editable;
         editableKey.getClass();
@@ -127,7 +127,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
 
         int imeAction = sizing.imeAction;
         StyledTextAction action2 = new StyledTextAction(this, 6);
-        lifecycleEvent.set(SemanticKeys.IME_ACTION, ImeActionValue.of(imeAction));
+        lifecycleEvent.set(SemanticsProperties.IME_ACTION, ImeActionValue.of(imeAction));
         lifecycleEvent.set(Actions.ON_IME_ACTION, new LabeledAction(null, action2));
 
         StyledTextAction action3 = new StyledTextAction(this, 7);

@@ -188,15 +188,15 @@ public final class SwitchedCallback implements Lambda1 {
                 return UnitMarker.INSTANCE;
             }
             case 7: {
-                NewsVideoMediaViewSetupHelper.Holder[] holders = (NewsVideoMediaViewSetupHelper.Holder[]) this.capturedA;
+                MediaViewLayoutHelper.MediaViewState[] holders = (MediaViewLayoutHelper.MediaViewState[]) this.capturedA;
                 AutoPlayParams autoPlayParams = (AutoPlayParams) this.capturedB;
                 MediaView mediaView = (MediaView) obj;
                 Integer zero = 0;
                 // holders is a one-slot array shared across invocations. The first media view
                 // creates the holder; later calls reuse it and ignore their own media view.
-                NewsVideoMediaViewSetupHelper.Holder holder = holders[0];
+                MediaViewLayoutHelper.MediaViewState holder = holders[0];
                 if (holder == null) {
-                    holder = new NewsVideoMediaViewSetupHelper.Holder(mediaView);
+                    holder = new MediaViewLayoutHelper.MediaViewState(mediaView);
                     holders[0] = holder;
                 }
                 MediaView holderView = holder.view;
@@ -393,12 +393,12 @@ public final class SwitchedCallback implements Lambda1 {
                 AtomicBoolean hasEmitted = (AtomicBoolean) this.capturedA;
                 BinaryAction onComplete = (BinaryAction) this.capturedB;
                 // Every result is passed to onComplete, but at most one is paired with true.
-                // compareAndSet runs only for enabled, visible results, so the others never use up
+                // compareAndSet runs only for results fixed at both ends, so the others never use up
                 // that single true.
-                FlagResult flags = (FlagResult) obj;
+                RenderChanges flags = (RenderChanges) obj;
                 int defaultCode = TableRenderer.defaultCode;
-                // Only the first enabled and visible result reports true
-                boolean emitted = flags.enabled && flags.visible && hasEmitted.compareAndSet(false, true);
+                // Only the first result fixed at both ends reports true
+                boolean emitted = flags.fixedStart && flags.fixedEnd && hasEmitted.compareAndSet(false, true);
                 onComplete.invoke(flags, Boolean.valueOf(emitted));
                 return UnitMarker.INSTANCE;
             }

@@ -441,7 +441,7 @@ public final class TaskRunnable3 implements Runnable {
                     // therefore hears back once, on that handler's thread, however the call ends.
                     try {
                         Context appContext = activity2.getApplicationContext();
-                        LineResult result = new LineApiClientBuilder(appContext, loginChannelId).build().a();
+                        ApiResponse2 result = new LineApiClientBuilder(appContext, loginChannelId).build().a();
                         result.getClass();
                         MainThreadHelper.INSTANCE.getClass();
                         MainThreadHelper.mainHandler.post(new TaskRunnable5(28, result, callback2));

@@ -111,7 +111,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             if (VideoControlView.this.currentState == 2 && VideoControlView.this.getMDurationLimit() > 0L) {
                 if (VideoControlView.this.getCurrentPositionWhenPlaying() > VideoControlView.this.getMDurationLimit()) {
                     if (VideoControlView.this.getMLoopCount() > 0) {
-                        VideoControlView.this.seekTo(0L);
+                        ((VideoPlayerBase) VideoControlView.this.getGSYVideoManager()).seekTo(0L);
                     } else {
                         VideoControlView.this.resetPlayer();
                     }
@@ -457,7 +457,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                     }
                 }
 
-                ProgressBar bottomProgressBar = bottomProgressBar;
+                ProgressBar bottomProgressBar = this.bottomProgressBar;
                 if (bottomProgressBar != null) {
                     if (progress != 0L || forceUpdate) {
                         bottomProgressBar.setProgress((int) progress);
@@ -701,7 +701,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             // moved.
             if (st == 2 || st == 5 || st == 8) {
                 try {
-                    VideoManager videoManager = getGSYVideoManager();
+                    PlayerOwner videoManager = getGSYVideoManager();
                     long target = seekTargetMs;
                     ((VideoPlayerBase) videoManager).seekTo(target);
                 } catch (Exception e) {
