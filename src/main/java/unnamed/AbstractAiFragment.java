@@ -86,7 +86,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          aiView.restoreViewState(savedInstanceState);
       }
 
-      this.describe();
+      this.getDescription();
    }
 
    @Override
@@ -133,7 +133,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          aiView.selectView(routeParams);
       }
 
-      this.describe();
+      this.getDescription();
    }
 
    @Override
@@ -173,7 +173,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          aiView.deselectView();
       }
 
-      this.describe();
+      this.getDescription();
    }
 
    @Override
@@ -203,7 +203,8 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
       return(delegate!=null && delegate!=this)?delegate.getLayoutId(): DensityUtils.getScreenWidth();
    }
 
-   public final String describe() {
+   @Override
+   public final String getDescription() {
       // Gives, for example, "AIFragment(1a2b3c)" followed by the view's own description.
       String s = StringConcat.concat("AIFragment(", Integer.toHexString(System.identityHashCode(this)), ")");
       return s.concat(aiView!=null?aiView.describe():"");
@@ -322,7 +323,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
       this.pendingJob = null;
       super.onDestroy();
 
-      this.describe();
+      this.getDescription();
    }
 
    @Override
@@ -345,7 +346,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
       this.pendingJob = null;
       super.onDestroyView();
 
-      this.describe();
+      this.getDescription();
    }
 
    @Override
@@ -364,13 +365,13 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          aiView.resumeView();
       }
 
-      this.describe();
+      this.getDescription();
    }
 
    @Override
    public final void onStop() {
       super.onStop();
-      this.describe();
+      this.getDescription();
    }
 
    @Override
@@ -400,7 +401,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
             runnable.run();
          }
 
-         this.describe();
+         this.getDescription();
       }
    }
 

@@ -11,8 +11,9 @@ public final class ActiveStateCheck extends LambdaBase implements ValueFunction 
     public final Object invoke(Object obj) {
         LayoutNode layoutNode = (LayoutNode) obj;
         SemanticsConfiguration config = layoutNode.getSemantics();
-        // A node without semantics counts as inactive; only an active configuration yields true.
-        if (config == null || !config.isActive) {
+        // A node without semantics counts as false; only a configuration that merges its
+        // descendants' semantics yields true.
+        if (config == null || !config.mergeDescendants) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

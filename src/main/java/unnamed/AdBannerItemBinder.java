@@ -977,7 +977,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             FrameLayout layout = this.adContainer;
             if (existing == null) {
                 FeedView created = new FeedView(itemView.getContext());
-                created.initialize();
+                created.setupDefaultFeed();
                 layout.addView(created, -1, -2);
                 MediaFeedView feedView = this.mediaFeedView;
                 if (feedView != null) {
@@ -1003,8 +1003,8 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 }
                 pageView.setVisibility(0);
                 page.selectedIndex = 0;
-                pageView.clear();
-                pageView.bindPage(page);
+                pageView.resetFeedStream();
+                pageView.initByLocal(page);
                 pageView.post(new HolderTask(7, this, pm1));
             }
         }
@@ -1562,7 +1562,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             FeedView pageView = this.adFragment;
             if (pageView != null && pageView.getVisibility() != 8) {
                 pageView.setVisibility(8);
-                pageView.clear();
+                pageView.resetFeedStream();
             }
         }
 

@@ -19,7 +19,7 @@ public final class AesGcmSivParameters extends BaseMessage3 {
   }
 
   @Override
-  public boolean hasIdRequirement() {
+  public boolean isSatisfied() {
     // Every variant except NO_PREFIX requires an id.
     return variant != AesGcmSivVariant.NO_PREFIX;
   }

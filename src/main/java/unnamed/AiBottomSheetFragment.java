@@ -746,7 +746,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
     // Collapses an expanded sheet first; otherwise defers to the parent or dismisses the sheet.
     @Override
-    public final boolean handleBackPress() {
+    public final boolean isVisible2() {
         SheetStateModel model = this.getRootModel();
         if (model != null) {
             ViewConfig config = model.getViewConfig();
@@ -782,7 +782,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             }
         }
 
-        if (super.handleBackPress()) {
+        if (super.isVisible2()) {
             return true;
         }
         this.dismissSheet();
@@ -964,7 +964,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
     }
 
     @Override
-    public final FragmentAnimator createFragmentAnimator() {
+    public final FragmentAnimator getAnimator() {
         int style = SheetAnimations.style;
         return new FragmentAnimator(0, 2130772079, 2130772080, 2130772081);
     }
@@ -1072,8 +1072,8 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             }
         }
 
-        this.setPendingVisibility(false);
-        this.lazyInitialized = false;
+        this.setSwipeGestureEnabled(false);
+        this.swipeEnabled = false;
         return this.contentView;
     }
 

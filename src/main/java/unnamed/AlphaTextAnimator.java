@@ -23,7 +23,7 @@ public final class AlphaTextAnimator {
     public static final AtomicInteger instanceCounter = new AtomicInteger(0);
 
     public AlphaTextAnimator() {
-        this.logTag = FileNameFormat.format(instanceCounter.incrementAndGet(), "#");
+        this.logTag = StringUtils.concat(instanceCounter.incrementAndGet(), "#");
     }
 
     public final String logTag;
@@ -57,7 +57,7 @@ public final class AlphaTextAnimator {
     public int spanStart = 0;
 
     public final String logPrefix() {
-        return HashUtils.tag("DisplayTextManager", logTag);
+        return StringUtils.concat("DisplayTextManager", logTag);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AnimatedBoundsNode extends ElementNode implements PositionAwareNode, ItemEventListener, ConfigurableNode, Refreshable {
+public final class AnimatedBoundsNode extends ElementNode implements PositionAwareNode, ItemEventListener, SemanticsProvider, Refreshable {
     public UnaryFunction positionProvider;
     public UnaryFunction anchorProvider;
     public UnaryFunction sizeCallback;
@@ -118,7 +118,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
     }
 
     @Override
-    public void applyModifiers(ConfigWriter builder) {
+    public void applySemantics(LifecycleEvent builder) {
         builder.set(MagnifierSupport.magnifierPositionInRoot, new ValueSupplier5(this, 1));
     }
 

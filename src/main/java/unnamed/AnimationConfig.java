@@ -64,7 +64,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (baseActivity != null) {
-                    inset = DensityUtils.computeInset(baseActivity, baseActivity.rootView);
+                    inset = DensityUtils.measureView(baseActivity, baseActivity.rootView);
                 }
             }
             int paddingTime = DensityUtils.dp(PrefsManager.appContext, 20.0f);
@@ -412,7 +412,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
         // The fade animator is created here, so a fresh view always has one for onRestore to
         // start.
         this.setSwipeGestureEnabled(false);
-        this.pendingInit = false;
+        this.swipeEnabled = false;
         this.fadeAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
         KeyboardStateHelper.INSTANCE.getClass();
         // Registers the same listener that onPauseCleanup and onDestroyView pass to dispatchOnce.

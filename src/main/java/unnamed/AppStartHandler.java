@@ -19,4 +19,13 @@ public final class AppStartHandler {
     public final void setActions(ArrayList actions) {
         this.actions = actions;
     }
+
+    /**
+     * Runs a navigation entry's actions (an action-type tab) against the tab host fragment, or with
+     * no fragment while the host callback is not set yet.
+     */
+    public final void handle(ArrayList actions) {
+        TabHostFragment.EmptyCallback callback = this.callback;
+        ActionUtil.applyEntries(new ViewContextHolder(callback != null ? callback.getHost() : null, null), actions);
+    }
 }

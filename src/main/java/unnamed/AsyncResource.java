@@ -3,11 +3,11 @@ package unnamed;
 import java.io.Closeable;
 
 public abstract class AsyncResource implements Closeable {
-    public abstract IoHandle getReader();
+    public abstract FilePath getReader();
 
     public abstract Variant getVariant();
 
-    public abstract IoHandle getWriter();
+    public abstract FilePath getWriter();
 
     /**
      * The Constants4 argument is ignored. This only chains to the private constructor.
@@ -22,5 +22,5 @@ public abstract class AsyncResource implements Closeable {
     public static abstract class Variant {
     }
 
-    public abstract vu1 getCloseAction();
+    public abstract BufferedSource getCloseAction();
 }

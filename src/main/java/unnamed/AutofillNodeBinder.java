@@ -116,13 +116,13 @@ public final class AutofillNodeBinder {
             }
             ContentValue oldValue;
             if (oldConfig != null) {
-                oldValue = (ContentValue) ValueResolver2.getOrDefault(oldConfig, SemanticsProperties.CONTENT_VALUE);
+                oldValue = (ContentValue) ValueResolver2.getOrDefault(oldConfig, SemanticsProperties.AUTOFILL_VALUE);
             } else {
                 oldValue = null;
             }
             ContentValue newValue;
             if (newConfig != null) {
-                newValue = (ContentValue) ValueResolver2.getOrDefault(newConfig, SemanticsProperties.CONTENT_VALUE);
+                newValue = (ContentValue) ValueResolver2.getOrDefault(newConfig, SemanticsProperties.AUTOFILL_VALUE);
             } else {
                 newValue = null;
             }

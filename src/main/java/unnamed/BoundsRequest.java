@@ -17,6 +17,12 @@ public class BoundsRequest extends Drawable {
     public ImageSize2 size;
     public float textSize;
     public int canvasWidth;
+    /** The image's address in the markup. */
+    public String destination;
+    /** The key its drawable is kept under in the loader's drawable cache. */
+    public String cacheKey;
+    /** Loads the drawable once the request is attached to a view. */
+    public ListenerBase loader;
 
     /** Called on each draw with the paint's text size and the width the text has. */
     public final void updateBounds(float textSize, int canvasWidth) {
@@ -34,6 +40,29 @@ public class BoundsRequest extends Drawable {
     /** True while the request is attached to a view (its callback is set). */
     public final boolean isActive() {
         return getCallback() != null;
+    }
+
+    /**
+     * Attaches the request to a view (Markwon's setCallback2): the result draws through the same
+     * callback and the load starts; null detaches it and cancels a load still pending.
+     */
+    public final void setBoundsCallback(Drawable.Callback callback) {
+        setCallback(callback);
+        if (callback != null) {
+            if (result != null && result.getCallback() == null) {
+                result.setCallback(callback);
+            }
+            if (loader != null) {
+                loader.loadDrawable(this);
+            }
+        } else {
+            if (result != null) {
+                result.setCallback(null);
+            }
+            if (loader != null) {
+                loader.cancelRequest(this);
+            }
+        }
     }
 
     /** The loaded drawable arrives. */

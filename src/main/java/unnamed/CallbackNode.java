@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackNode extends ModifierNode implements TraversableKeyNode, ConfigurableNode {
+public final class CallbackNode extends ModifierNode implements TraversableKeyNode, SemanticsProvider {
     public final ValueFunction callback;
     public boolean suppressed;
     public final DefaultInstance initialValue = DefaultInstance.INSTANCE;
@@ -17,7 +17,7 @@ public final class CallbackNode extends ModifierNode implements TraversableKeyNo
     }
 
     @Override
-    public void applyConfig(ConfigWriter writer) {
+    public void applySemantics(LifecycleEvent writer) {
         // While suppressed is set, nothing is written to the config.
         if (!this.suppressed) {
             this.callback.invoke(writer);
@@ -25,7 +25,7 @@ public final class CallbackNode extends ModifierNode implements TraversableKeyNo
     }
 
     @Override
-    public boolean shouldMergeDescendants() {
+    public boolean shouldMergeDescendantSemantics() {
         return true;
     }
 }

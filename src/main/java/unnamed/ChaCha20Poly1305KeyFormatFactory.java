@@ -7,7 +7,7 @@ public final class ChaCha20Poly1305KeyFormatFactory implements KeyManager2 {
      * The randomness source is ignored; a format of any other type fails the cast.
      */
     @Override // unnamed.KeyManager2
-    public final KeyMaterial2 createKey(InputBytes keyFormat, KeyOptions randomnessSource) throws GeneralSecurityException {
+    public final PrefixedKeyHandle createKey(InputBytes keyFormat, SecretKeyGuard randomnessSource) throws GeneralSecurityException {
         return ChaCha20Poly1305KeyManager.newKey((ChaCha20Poly1305KeyFormat) keyFormat);
     }
 

@@ -113,7 +113,7 @@ public abstract class ChatHeaderKt2 {
             String photoUrl = photo.url;
             // Logged on every pass through the body, not only when the photo changes.
             Logger10.log("UI",
-                    woj.m("=== HEADER CHECK === hasPhoto=", " backgroundPainter=", " photoUrl=", hasPhoto, hasPainter)
+                    new StringBuilder("=== HEADER CHECK === hasPhoto=").append(hasPhoto).append(" backgroundPainter=").append(hasPainter).append(" photoUrl=")
                     .append(photoUrl).toString());
             // Assigned in all three branches because the overlay and column below use it.
             ModifierCompanion companion;
@@ -154,7 +154,7 @@ public abstract class ChatHeaderKt2 {
                     composerImpl.w0(gradient);
                     drawBlock = gradient;
                 }
-                BoxLayout.box(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
+                BoxLayout.box(DrawModifiers.drawBehind(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1459347867);
@@ -167,12 +167,12 @@ public abstract class ChatHeaderKt2 {
                     drawBlock = new r30(headerProfileUri, 2);
                     composerImpl.w0(drawBlock);
                 }
-                BoxLayout.box(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
+                BoxLayout.box(DrawModifiers.drawBehind(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             }
             Modifier2 overlayModifier = boxScope.matchParentSize(companion);
             tyc[] overlayColors = ht2.a;
-            BoxLayout.box(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
+            BoxLayout.box(DrawModifiers.drawBehind(overlayModifier, new qo2(17)), composerImpl, 0);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
@@ -272,7 +272,7 @@ public abstract class ChatHeaderKt2 {
                 default:
                     composerImpl.l0(-881817189);
                     composerImpl.y(false);
-                    qrj.n();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             composerImpl.y(true);

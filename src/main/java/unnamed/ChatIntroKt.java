@@ -355,7 +355,7 @@ public abstract class ChatIntroKt {
                 D5Painter painter = PainterResources.load(composer, 2131231241);
                 DurationCalculator.INSTANCE.getClass();
                 long tint = DurationCalculator.computeDuration(composer);
-                TextDisplayKt.renderPainter(painter, null, rowScopeInstance.align(SizeModifiers.size(base, 16.0F), Alignments.HorizontalStart), tint, composer, 56);
+                TextDisplayKt.renderPainter(painter, null, rowScopeInstance.align(SizeModifiers.size(base, 16.0F), Alignments.VerticalCenter), tint, composer, 56);
                 CompositionScope.compose(composer, SizeModifiers.size(base, 6.0F));
                 composer.y(false);
             } else {

@@ -44,7 +44,7 @@ public class CircularLayout extends ConstraintLayout {
         this.background.setFillColor(ColorStateList.valueOf(-1));
         setBackground(this.background);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds2.circularLayout, defaultStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularLayout, defaultStyle, 0);
         // Ring radius in pixels from the first styleable attribute, or 0 when it is not set.
         this.radius = typedArray.getDimensionPixelSize(0, 0);
         this.relayoutRunnable = new SwitchTask2(this, 12);

@@ -27,7 +27,7 @@ public final class ConfigurableWorker extends BaseWorker {
     }
 
     @Override
-    public final void writeConfig(ConfigWriter writer) {
+    public final void writeConfig(LifecycleEvent writer) {
         // true maps to On and false to Off, re-read on every call.
         ToggleState toggleState = checked ? ToggleState.On : ToggleState.Off;
         PropertyRef[] properties = ConfigKeys.PROPERTIES;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a session handle to some result object.
+ * Maps a key to some result object (the primitive built from it).
  */
 public interface Converter4 {
-    Object convert(SessionHandle session);
+    Object convert(InputBytes key);
 }

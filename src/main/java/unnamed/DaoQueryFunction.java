@@ -372,7 +372,7 @@ public final class DaoQueryFunction implements ValueFunction {
                     }
                 }
                 case 9: {
-                    ConfigWriter configWriter = (ConfigWriter) receiver;
+                    LifecycleEvent configWriter = (LifecycleEvent) receiver;
                     // Writes the argument as the key first, then the shared ExecutorHolder
                     // executor. Nothing is read back.
                     ConfigKeys.putKey(configWriter, argument);

@@ -10,7 +10,7 @@ public final class DefaultKeyCreator implements KeyCreator
     }
 
     @Override
-    public final InputBytes createFromParams(KeyMaterial2 keymaterial2, KeyOptions keyoptions)
+    public final InputBytes createFromParams(PrefixedKeyHandle keymaterial2, SecretKeyGuard keyoptions)
             throws GeneralSecurityException
     {
         // The options are ignored. The result depends only on the key material.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class DelegatingPrimitive extends PrimitiveProducer {
+public final class DelegatingPrimitive extends KeyPrimitiveFactory3 {
     public final PrimitiveCreator delegate;
     public DelegatingPrimitive(final Class keyClass, final Class primitiveClass, final PrimitiveCreator primitiveCreator) {
         // null goes to the superclass for its third argument.
@@ -11,8 +11,8 @@ public final class DelegatingPrimitive extends PrimitiveProducer {
     }
 
     @Override
-    public final Object getPrimitive(final InputBytes inputBytes) throws GeneralSecurityException {
+    public final Object createPrimitive(final InputBytes inputBytes) throws GeneralSecurityException {
         // Each call goes to the delegate; any exception it throws propagates unchanged.
-        return this.delegate.createPrimitive(inputBytes);
+        return this.delegate.create(inputBytes);
     }
 }

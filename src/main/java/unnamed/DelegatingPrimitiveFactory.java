@@ -16,7 +16,7 @@ public class DelegatingPrimitiveFactory extends KeyPrimitiveFactory3 {
   }
 
   @Override
-  public final Object createPrimitive(final AvailabilityCheck key) throws GeneralSecurityException {
+  public final Object createPrimitive(final InputBytes key) throws GeneralSecurityException {
     return delegate.create(key);
   }
 }

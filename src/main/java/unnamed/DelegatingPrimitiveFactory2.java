@@ -13,7 +13,7 @@ public final class DelegatingPrimitiveFactory2 extends TypedKeyCreator {
   }
 
   @Override
-  public final InputBytes createKey(KeyMaterial2 keyMaterial, KeyOptions keyOptions)
+  public final InputBytes createKey(PrefixedKeyHandle keyMaterial, SecretKeyGuard keyOptions)
       throws GeneralSecurityException {
     // Forwards the arguments unchanged; any GeneralSecurityException propagates to the caller.
     return delegate.create(keyMaterial, keyOptions);

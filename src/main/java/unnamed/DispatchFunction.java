@@ -397,7 +397,7 @@ public final class DispatchFunction implements Function2 {
                 VisibilityController visibilityController = (VisibilityController) target;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                visibilityController.render(composer, Bits.update(1));
+                visibilityController.RenderContent((ValueProvider) composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 16: {

@@ -173,11 +173,11 @@ public final class DispatchRunnable9 implements Runnable {
                     if (self.multipleSelection) {
                         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                     }
-                    lfg launcher = lfg.a;
+                    IntentResultLauncher launcher = IntentResultLauncher.INSTANCE;
                     FilePickResultHandler filePickResultHandler = new FilePickResultHandler(activityResult, self);
                     launcher.getClass();
                     // The result for this request arrives with code 195 at filePickResultHandler.
-                    lfg.a(intent, 195, filePickResultHandler);
+                    IntentResultLauncher.launch(intent, 195, new ResultCallback12((code, data) -> { filePickResultHandler.onActivityResult((Integer) code, (Intent) data); return kotlin.Unit.INSTANCE; }));
                     return;
                 }
                 case 7: {
@@ -640,7 +640,7 @@ public final class DispatchRunnable9 implements Runnable {
                         // select.
                         Runnable clearAction = new DeferredRunnable(self, 1);
                         target.post(clearAction);
-                        RichTextComponent component = (RichTextComponent) self.target;
+                        RichTextComponent component = (RichTextComponent) self.item;
                         if (component != null) {
                             RichTextComponent.SelectConfig config = component.selectConfig;
                             // The select action is only posted when the component has a select

@@ -24,6 +24,15 @@ public final class DragOffset {
         this.packedValue = packedValue;
     }
 
+    /** Size.box-impl: the size as an object. */
+    public static DragOffset box(long size) { return new DragOffset(size); }
+
+    /** Size.equals-impl0: two packed sizes are equal when their bits are. */
+    public static boolean isEqual(long a, long b) { return a == b; }
+
+    /** Size.isEmpty: a width or height of 0 or less; an unspecified size throws. */
+    public static boolean isEmpty(long size) { return width(size) <= 0.0f || height(size) <= 0.0f; }
+
     public static float width(long size) {
         if (size == UNSPECIFIED) {
             throw new IllegalStateException("Size is unspecified");

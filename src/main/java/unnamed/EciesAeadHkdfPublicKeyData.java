@@ -5,8 +5,8 @@ import java.security.GeneralSecurityException;
 public final class EciesAeadHkdfPublicKeyData implements KeyManager2 {
 
     @Override
-    public final KeyMaterial2 createKeyData(InputBytes inputBytes, KeyOptions keyOptions) throws GeneralSecurityException {
+    public final PrefixedKeyHandle createKeyData(InputBytes inputBytes, SecretKeyGuard keyOptions) throws GeneralSecurityException {
         EciesPublicKey eciesPublicKey = (EciesPublicKey) inputBytes;
-        return KeyMaterial2.create("type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey", EciesHelper.getParams(eciesPublicKey).getCurveType(), KeyMaterialType.ASYMMETRIC_PUBLIC, EciesHelper.toBytes(eciesPublicKey.params.keyValue), eciesPublicKey.outputPrefix);
+        return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey", EciesHelper.getParams(eciesPublicKey).getCurveType(), KeyMaterialType.ASYMMETRIC_PUBLIC, EciesHelper.toBytes(eciesPublicKey.params.keyValue), eciesPublicKey.outputPrefix);
     }
 }

@@ -44,7 +44,7 @@ public class FeedPhotoCallback extends SwappableDelegate {
             if (resultCallback != null) {
                 resultCallback.onSuccess(null);
             }
-            feedView.updateScrollPosition(3);
+            feedView.runActions(3);
         }
     }
 
@@ -74,7 +74,7 @@ public class FeedPhotoCallback extends SwappableDelegate {
             if (resultCallback != null) {
                 resultCallback.onSuccess(null);
             }
-            feedView.updateScrollPosition(3);
+            feedView.runActions(3);
             return;
         }
         feedView.setVisibility(4);

@@ -20,6 +20,8 @@ public final class FeedScrollTracker extends RecyclerView.OnScrollListener {
     public boolean immediate;
     public long pendingTimestamp;
     public final ScrollDispatchTask dispatchRunnable;
+    /** The snap helper's scroll listener, replaced on each layout rebuild (null when there is no snap helper). */
+    public ScrollListenerAdapter scrollListener;
 
     static {
         new Companion(null);

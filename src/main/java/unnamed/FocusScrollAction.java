@@ -23,15 +23,15 @@ public final class FocusScrollAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        AnimationConfig.FocusTrackingHandler holder = AnimationConfig.focusTracking;
+        AnimationConfig.AnimationConfigHolder holder = AnimationConfig.Companion;
         boolean enabled = this.enabled;
         if (enabled) {
             if (this.scrollOffset > 0) {
                 AnimationConfig host = this.host;
-                FrameLayout scrollContainer = host.scrollContainer;
+                FrameLayout scrollContainer = host.container;
 
                 if (scrollContainer != null) {
-                    View rootView = host.rootView;
+                    View rootView = host.contentView;
                     if (rootView != null) {
                         View focusedView = rootView.findFocus();
                         if (focusedView != null) {
@@ -62,7 +62,7 @@ public final class FocusScrollAction implements Function0 {
                                 int viewBottom = (focusedView.getHeight() + viewTop);
 
                                 ViewGroup bottomSheet = null;
-                                View rootView2 = host.rootView;
+                                View rootView2 = host.contentView;
                                 if (rootView2 != null) {
                                     bottomSheet = (ViewGroup) rootView2.findViewById(2131361890);
                                 }
@@ -95,7 +95,7 @@ public final class FocusScrollAction implements Function0 {
                                             bottomLimit = rect3.bottom;
                                         }
                                         int topLimit = Integer.MAX_VALUE;
-                                        View rootView3 = host.rootView;
+                                        View rootView3 = host.contentView;
                                         if (rootView3 != null) {
                                             View obj = rootView3.findViewById(2131361896);
                                             if (obj != null) {

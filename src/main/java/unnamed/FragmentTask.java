@@ -98,7 +98,7 @@ public final class FragmentTask implements Runnable
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
                 view.bringToFront();
-                view.updateScrollPosition(3);
+                view.runActions(3);
                 return;
         }
     }

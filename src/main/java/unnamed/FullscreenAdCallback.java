@@ -5,39 +5,39 @@ import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
 public final class FullscreenAdCallback implements Function0 {
     public final int kind;
     public final FullscreenAdActivity activity;
-    public final AdEventHandler callback;
+    public final SessionHost callback;
 
-    public FullscreenAdCallback(FullscreenAdActivity fullscreenAdActivity, AdEventHandler handler, int i) {
+    public FullscreenAdCallback(FullscreenAdActivity fullscreenAdActivity, SessionHost handler, int i) {
         this.kind = i;
         this.activity = fullscreenAdActivity;
         this.callback = handler;
     }
 
     /**
-     * Every kind behaves the same. The handler runs only while activity.i is true and h is false,
-     * and h is set before the call, so later calls for that activity do nothing.
+     * Every kind behaves the same. The handler runs only while activity.isRewarded is true and rewardFired is false,
+     * and rewardFired is set before the call, so later calls for that activity do nothing.
      */
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        AdEventHandler handler = this.callback;
+        SessionHost handler = this.callback;
         FullscreenAdActivity fullscreenAdActivity = this.activity;
         switch (kind) {
             case 0:
-                if (fullscreenAdActivity.i && !fullscreenAdActivity.h) {
-                    fullscreenAdActivity.h = true;
+                if (fullscreenAdActivity.isRewarded && !fullscreenAdActivity.rewardFired) {
+                    fullscreenAdActivity.rewardFired = true;
                     handler.a$1();
                 }
                 return UnitMarker.INSTANCE;
             case 1:
-                if (fullscreenAdActivity.i && !fullscreenAdActivity.h) {
-                    fullscreenAdActivity.h = true;
+                if (fullscreenAdActivity.isRewarded && !fullscreenAdActivity.rewardFired) {
+                    fullscreenAdActivity.rewardFired = true;
                     handler.a$1();
                 }
                 return UnitMarker.INSTANCE;
             default:
-                if (fullscreenAdActivity.i && !fullscreenAdActivity.h) {
-                    fullscreenAdActivity.h = true;
+                if (fullscreenAdActivity.isRewarded && !fullscreenAdActivity.rewardFired) {
+                    fullscreenAdActivity.rewardFired = true;
                     handler.a$1();
                 }
                 return UnitMarker.INSTANCE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.ensureActive
  */
 open class FullscreenAdLoader(
     private val auctionClient: suspend (CreativeFactory) -> ApiResult<AuctionResponse>,
-    private val adapterLookup: (String) -> AdBidder? = ByteTransform2(15),
+    private val adapterLookup: (String) -> AdBidder? = ByteTransform2(15) as (String) -> AdBidder?,
 ) {
     private sealed class LoadResult {
         data class LoadFailure(val error: MeltaVanError, val loadConfig: AdRequestInfo? = null) :

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class HmacKeyFactory implements PrimitiveFactory7 {
    @Override
-   public final KeyMaterial2 newPrimitive(InputBytes key, KeyOptions options) throws GeneralSecurityException {
+   public final PrefixedKeyHandle newPrimitive(InputBytes key, SecretKeyGuard options) throws GeneralSecurityException {
       Result hmacKey = (Result)key;
       EnumConverter converter = HmacProtoMapping.HASH_TYPE_CONVERTER;
       MessageBuilder6 keyBuilder = ConfigMessage23.newBuilder();
@@ -26,6 +26,6 @@ public final class HmacKeyFactory implements PrimitiveFactory7 {
       keyBuilder.copyOnWrite();
       ConfigMessage23.setPayload((ConfigMessage23)keyBuilder.message, keyValue);
       // The output prefix type comes from the parameters' variant.
-      return KeyMaterial2.create("type.googleapis.com/google.crypto.tink.HmacKey", ((ConfigMessage23)keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, HmacProtoMapping.toOutputPrefixType(hmacKey.descriptor.variant), hmacKey.errorCode);
+      return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.HmacKey", ((ConfigMessage23)keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, HmacProtoMapping.toOutputPrefixType(hmacKey.descriptor.variant), hmacKey.errorCode);
    }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * One instance serves many single-method interfaces. Only evaluate, convert and k switch on
  * variant; every other method behaves the same for all variants.
  */
-public final class HmacSerializerHelper implements SupplierCompat, SerializerMarker, ValueProvider3, Initializable, ProtoSerializable, Converter4, KeySerializer, ParameterSerializer, ParameterParser, PrimitiveFactory, SessionFactory5, ProtoParseable, com.facebook.internal.o {
+public final class HmacSerializerHelper implements SupplierCompat, SerializerMarker, ValueProvider3, Initializable, ProtoSerializable, Converter4, KeySerializer, ParametersSerializer, ParameterParser, PrimitiveFactory, SessionFactory5, ProtoParseable, com.facebook.internal.o {
     public final int variant;
 
     public HmacSerializerHelper(int variant) {
@@ -145,7 +145,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
     }
 
     @Override
-    public final PrefixedKeyHandle serializeKey(KeyObject keyObject, SecretKeyGuard secretKey) {
+    public final PrefixedKeyHandle serializeKey(InputBytes keyObject, SecretKeyGuard secretKey) {
         HmacKeyHandle hmacKeyHandle = (HmacKeyHandle) keyObject;
         ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
         LiteMessage.Builder keyBuilder = HmacKeyProto.newBuilder();
@@ -167,7 +167,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         SecretKeyGuard.checkAccess(secretKey);
         byte[] keyBytes = secretKeyHolder.getKeyBytes(secretKey);
         // Copies the whole key array, starting at offset 0.
-        ByteStringValue.Literal keyValue = ByteStringValue.copyFrom(0, keyBytes.length, keyBytes);
+        ByteSequence.Literal keyValue = ByteSequence.copyFrom(0, keyBytes.length, keyBytes);
         keyBuilder.copyOnWrite();
         ((HmacKeyProto) keyBuilder.message).setKeyValue(keyValue);
         KeyMaterialType keyType = KeyMaterialType.SYMMETRIC;
@@ -178,7 +178,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
     }
 
     @Override
-    public final SerializedKeyParameters serializeParameters(AvailabilityCheck availabilityCheck) {
+    public final ParameterSerialization serializeParameters(ConditionHolder availabilityCheck) {
         HmacParameters hmacParameters = (HmacParameters) availabilityCheck;
         ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
         KeyTemplateProto.Builder templateBuilder = KeyTemplateProto.newBuilder();
@@ -199,7 +199,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         ((HmacKeyFormatProto) formatBuilder.message).setKeySize(keySize);
         templateBuilder.setValue(((HmacKeyFormatProto) formatBuilder.build()).toByteString());
         templateBuilder.setOutputPrefixType((OutputPrefixType) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacParameters.variant));
-        return SerializedKeyParameters.create((KeyTemplateProto) templateBuilder.build());
+        return ParameterSerialization.create((KeyTemplateProto) templateBuilder.build());
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
     }
 
     @Override
-    public final AvailabilityCheck parseParameters(SerializedKeyParameters serializedKeyParameters) throws GeneralSecurityException {
+    public final ConditionHolder parseParameters(ParameterSerialization serializedKeyParameters) throws GeneralSecurityException {
         ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
         KeyTemplateProto keyTemplateProto = serializedKeyParameters.keyTemplate;
         if (!keyTemplateProto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
@@ -238,7 +238,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
     }
 
     @Override
-    public final Object convert(KeyObject keyObject) {
+    public final Object convert(InputBytes keyObject) {
         switch (this.variant) {
             case 10:
                 return new KeyWrapper((HmacKeyHandle) keyObject);
@@ -400,13 +400,13 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
     }
 
     @Override
-    public final KeyObject createSession(SerializedKey serializedKey, SecretKeyGuard secretKey) {
+    public final InputBytes createSession(KeySerialization serializedKey, SecretKeyGuard secretKey) {
         try {
             PrefixedKeyHandle keyHandle = (PrefixedKeyHandle) serializedKey;
             ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
             if (keyHandle.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                 try {
-                    ByteStringValue parameters = keyHandle.parameters;
+                    ByteSequence parameters = keyHandle.parameters;
                     HmacKeyProto hmacKeyProto = HmacKeyProto.parseFrom(ExtensionRegistry2.getInstance(), parameters);
                     if (hmacKeyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");

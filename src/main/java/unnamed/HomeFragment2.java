@@ -1100,11 +1100,11 @@ public class HomeFragment2 extends BaseSearchFragment {
     public final void notifyModeChanged(int mode) {
         FeedView feed = this.feedView;
         if (feed != null) {
-            feed.notifyModeChanged(mode);
+            feed.propagateState(mode);
         }
         FeedView overlay = this.secondaryFeedView;
         if (overlay != null) {
-            overlay.notifyModeChanged(mode);
+            overlay.propagateState(mode);
         }
         NewsContainer newsContainer = this.newsContainer2;
         if (newsContainer != null) {
@@ -1254,7 +1254,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                         // The header feed wraps its content height, has no pull-to-refresh and no
                         // nested scrolling, so it scrolls as part of the app bar.
                         this.feedView.setExternalRequestWrapHeight(true);
-                        this.feedView.initWrapContent();
+                        this.feedView.setupDefaultFeed();
                         this.feedView.setFragmentDelegate(new FragmentHostAdapter(this));
                         this.feedView.disablePullToRefresh();
                         this.feedView.setRecyclerViewNestedScrollingEnabled(false);

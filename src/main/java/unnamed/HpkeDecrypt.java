@@ -87,7 +87,7 @@ public final class HpkeDecrypt implements Decryptor {
 
                 // The key factory is requested from the Conscrypt provider only.
                 KeyFactory keyFactory = KeyFactory.getInstance("XWING", provider);
-                KeyOptions options = KeyOptions.DEFAULT;
+                SecretKeyGuard options = SecretKeyGuard.INSTANCE;
                 byte[] rawKey = payload.proto.toByteArray();
 
                 var keySpec = new RawKeySpec(rawKey);
@@ -146,7 +146,7 @@ public final class HpkeDecrypt implements Decryptor {
                 return null;
             }
 
-            KeyOptions options = KeyOptions.DEFAULT;
+            SecretKeyGuard options = SecretKeyGuard.INSTANCE;
 
             SecretBytes of = SecretBytes.of(
                     payload.proto.toByteArray()

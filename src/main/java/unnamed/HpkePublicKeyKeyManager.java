@@ -12,9 +12,9 @@ public final class HpkePublicKeyKeyManager implements KeyManager2 {
      * requirement passes through unchanged.
      */
     @Override
-    public final KeyMaterial2 toKeyData(CryptoKey key, KeyOptions keyOptions) throws GeneralSecurityException {
+    public final PrefixedKeyHandle toKeyData(InputBytes key, SecretKeyGuard keyOptions) throws GeneralSecurityException {
         HpkeKey publicKey = (HpkeKey) key;
-        return KeyMaterial2.create(
+        return PrefixedKeyHandle.create(
             "type.googleapis.com/google.crypto.tink.HpkePublicKey",
             HpkeProtoConverter.toProtoPublicKey(publicKey).toSerializedBytes(),
             f8n.e,

@@ -40,15 +40,15 @@ public final class ImpressionTracker extends AbstractLambda implements Function2
 
 		try {
 			Request.Builder builder = new Request.Builder();
-			builder.d(url);
-			Request request = new Request(builder);
+			builder.url(url);
+			Request request = builder.build();
 			HttpClientProvider.INSTANCE.getClass();
 			OkHttpClient client = HttpClientProvider.getShortTimeoutClient();
 			Response response = FirebasePerfOkHttpClient.execute(new RealCall(client, request, false));
 			Throwable responseError = null;
 
 			try {
-				vu1 body = response.g.w();
+				okio.BufferedSource body = response.body().source();
 				if(body != null){
 					Throwable bodyError = null;
 
@@ -58,21 +58,21 @@ public final class ImpressionTracker extends AbstractLambda implements Function2
 							body.skip(65536L);
 							result = UnitMarker.INSTANCE;
 						} catch (Throwable e) {
-							result = new rqe.b(e);
+							result = new Result5.Failure(e);
 						}
-						rqe.a(result);
+						Result5.box(result);
 					} catch (Throwable e) {
 						bodyError = e;
 						throw e;
 					} finally {
-						byo.a(body, bodyError);
+						ResourceUtils.closeFinally(body, bodyError);
 					}
 				}
 			} catch (Throwable e) {
 				responseError = e;
 				throw e;
 			} finally {
-				byo.a(response, responseError);
+				ResourceUtils.closeFinally(response, responseError);
 			}
 		} catch (Exception e) {
 			AdLogger.logError(AdLogger.INSTANCE, null, CommonUtils.appendMessage(e, new StringBuilder("Impression tracking failed: ")), 53, e, 1);

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a key after checking that an access token was supplied for secret material.
  */
 public final class KeyAccessWrapper extends InputBytes {
-  public final KeyMaterial2 key;
+  public final PrefixedKeyHandle key;
 
-  public KeyAccessWrapper(KeyMaterial2 key, KeyOptions keyAccess) {
+  public KeyAccessWrapper(PrefixedKeyHandle key, SecretKeyGuard keyAccess) {
     validateKeyAccess(key, keyAccess);
     this.key = key;
   }
@@ -15,9 +15,9 @@ public final class KeyAccessWrapper extends InputBytes {
    * SYMMETRIC and ASYMMETRIC_PRIVATE material require a non-null keyAccess; every other material
    * type accepts null.
    */
-  public static void validateKeyAccess(KeyMaterial2 key, KeyOptions keyAccess) {
-    if ((key.materialType.equals(KeyMaterialType.SYMMETRIC)) ||
-        (key.materialType.equals(KeyMaterialType.ASYMMETRIC_PRIVATE))) {
+  public static void validateKeyAccess(PrefixedKeyHandle key, SecretKeyGuard keyAccess) {
+    if ((key.keyFormat.equals(KeyMaterialType.SYMMETRIC)) ||
+        (key.keyFormat.equals(KeyMaterialType.ASYMMETRIC_PRIVATE))) {
       if (keyAccess == null) {
         Logger6.securityError("SecretKeyAccess is required");
       }
@@ -26,7 +26,7 @@ public final class KeyAccessWrapper extends InputBytes {
 
   @Override
   public final ConditionHolder getParameters() {
-    return new KeyParameters(key.keyData, key.outputPrefixType, null);
+    return new KeyParameters(key.parameters, key.outputPrefixType, null);
   }
 
   @Override

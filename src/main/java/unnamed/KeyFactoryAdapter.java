@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class KeyFactoryAdapter implements KeyFactory {
     @Override
-    public final InputBytes createKey(KeyMaterial2 keyMaterial, KeyOptions options) throws GeneralSecurityException {
+    public final InputBytes createKey(PrefixedKeyHandle keyMaterial, SecretKeyGuard options) throws GeneralSecurityException {
         return AesGcmSivKeyManager2.create(keyMaterial);
     }
 }

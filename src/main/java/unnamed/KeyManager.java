@@ -16,5 +16,5 @@ public abstract class KeyManager {
     /**
      * Creates a key from its serialized format. May throw GeneralSecurityException.
      */
-    public abstract InputBytes createKey(KeyMaterial2 serializedKeyFormat, KeyOptions inputStreamRegistry) throws GeneralSecurityException;
+    public abstract InputBytes createKey(PrefixedKeyHandle serializedKeyFormat, SecretKeyGuard inputStreamRegistry) throws GeneralSecurityException;
 }

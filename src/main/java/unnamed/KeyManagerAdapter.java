@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class KeyManagerAdapter implements KeyManager2 {
     @Override
-    public final KeyMaterial2 createKey(InputBytes inputBytes, KeyOptions keyOptions) throws GeneralSecurityException {
+    public final PrefixedKeyHandle createKey(InputBytes inputBytes, SecretKeyGuard keyOptions) throws GeneralSecurityException {
         return KeyDerivation.derive((KeyFormatInput) inputBytes);
     }
 }

@@ -9,9 +9,9 @@ public abstract class KeyPrimitiveFactory {
     public final Class keyClass;
     public final Class primitiveClass;
 
-    public abstract CryptoPrimitive createPrimitive(CryptoKey key, SecretKeyGuard seedPolicy) throws GeneralSecurityException;
+    public abstract CryptoPrimitive createPrimitive(InputBytes key, SecretKeyGuard seedPolicy) throws GeneralSecurityException;
 
-    private KeyPrimitiveFactory(Class<CryptoKey> keyClass, Class<CryptoPrimitive> primitiveClass) {
+    private KeyPrimitiveFactory(Class<InputBytes> keyClass, Class<CryptoPrimitive> primitiveClass) {
         this.keyClass = keyClass;
         this.primitiveClass = primitiveClass;
     }

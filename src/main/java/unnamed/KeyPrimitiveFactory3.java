@@ -10,7 +10,7 @@ public abstract class KeyPrimitiveFactory3<Primitive> {
     public final Class keyClass;
     public final Class primitiveClass;
 
-    private KeyPrimitiveFactory3(Class<AvailabilityCheck> keyClass, Class<Primitive> primitiveClass) {
+    private KeyPrimitiveFactory3(Class<InputBytes> keyClass, Class<Primitive> primitiveClass) {
         this.keyClass = keyClass;
         this.primitiveClass = primitiveClass;
     }
@@ -19,5 +19,5 @@ public abstract class KeyPrimitiveFactory3<Primitive> {
         this(keyClass, primitiveClass);
     }
 
-    public abstract Primitive createPrimitive(AvailabilityCheck key) throws GeneralSecurityException;
+    public abstract Primitive createPrimitive(InputBytes key) throws GeneralSecurityException;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns a key request into the key handle it stands for, with the access guard applied.
+ * Turns a key into the serialized key it stands for, with the access guard applied.
  */
 public interface KeyRequestResolver {
-    PrefixedKeyHandle resolveRequest(KeyRequest request, SecretKeyGuard guard);
+    PrefixedKeyHandle resolveRequest(InputBytes request, SecretKeyGuard guard);
 }

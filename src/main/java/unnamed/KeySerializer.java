@@ -3,11 +3,11 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public interface KeySerializer {
-    InputBytes createKey(KeySerialization keySerialization, KeyOptions keyOptions) throws GeneralSecurityException;
+    InputBytes createKey(KeySerialization keySerialization, SecretKeyGuard keyOptions) throws GeneralSecurityException;
 
     PrintableAsciiKey toSerializedKey(ConditionHolder conditionHolder) throws GeneralSecurityException;
 
-    KeySerialization parseKey(InputBytes inputBytes, KeyOptions keyOptions) throws GeneralSecurityException;
+    KeySerialization parseKey(InputBytes inputBytes, SecretKeyGuard keyOptions) throws GeneralSecurityException;
 
     ConditionHolder toKeyFormat(PrintableAsciiKey printableAsciiKey);
 }

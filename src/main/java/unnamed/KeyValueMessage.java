@@ -61,7 +61,7 @@ public final class KeyValueMessage extends BaseLiteMessage implements VersionedC
         return DEFAULT_INSTANCE;
     }
 
-    public static KeyValueMessage parseFrom(ExtensionRegistry2 extensionRegistry, ByteSequence data) throws InvalidProtoException {
+    public static KeyValueMessage parseFrom(ExtensionRegistry2 extensionRegistry, ByteSequence data) throws InvalidMessageException {
         return (KeyValueMessage) BaseLiteMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

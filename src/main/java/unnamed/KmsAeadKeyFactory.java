@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
 public final class KmsAeadKeyFactory implements PrimitiveFactory7
 {
     @Override
-    public KeyMaterial2 newPrimitive(InputBytes keyProto, KeyOptions options) throws GeneralSecurityException
+    public PrefixedKeyHandle newPrimitive(InputBytes keyProto, SecretKeyGuard options) throws GeneralSecurityException
     {
         TypeRegistry2 mng = KmsAeadKeys.aeadKeyManager;
 
@@ -34,7 +34,7 @@ public final class KmsAeadKeyFactory implements PrimitiveFactory7
 
         // The output prefix follows the parameter variant, and idRequirement passes through
         // unchanged.
-        return KeyMaterial2.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", proto.toByteString(),
+        return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", proto.toByteString(),
                 KeyMaterialType.REMOTE, KmsAeadKeys.variantToPrefix(((KmsKeyEntry) keyProto).parameters.variant), ((KmsKeyEntry) keyProto).idRequirement);
     }
 }

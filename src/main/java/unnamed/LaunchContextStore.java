@@ -180,7 +180,7 @@ public final class LaunchContextStore {
     public static JsonArray2 parseJsonArray(String json) {
         Object result;
         try {
-            JsonElement2 element = JsonParser2.parseString(json);
+            JsonElement2 element = JsonParser.parseString(json);
             if (!(element instanceof JsonArray2)) {
                 element = null;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class LazyModifiers {
-    public static final StaticValueLocal LocalItemScope = new StaticValueLocal(new ValueProvider4(16));
-    public static final Composer2 DefaultItemLimit = ComposeHelpers3.localOf(new ValueProvider4(17));
+    public static final ValueHolderFactory LocalItemScope = new ValueHolderFactory(new ValueProvider4(16));
+    public static final ComposeValueScope DefaultItemLimit = ComposeHelpers3.createLazyHolder(new ValueProvider4(17));
 
     public static final Modifier2 withItemPlacement(Modifier2 modifier, UpdateTarget placement) {
         modifier.getClass();

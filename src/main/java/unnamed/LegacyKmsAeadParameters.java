@@ -16,7 +16,7 @@ public final class LegacyKmsAeadParameters extends BaseMessage3 {
 	}
 
 	@Override
-	public final boolean hasIdRequirement() {
+	public final boolean isSatisfied() {
 		return variant != LegacyKmsAeadVariant.NO_PREFIX;
 	}
 

@@ -206,7 +206,7 @@ public final class MainTabFragmentManager {
 
                 if (fragment instanceof HomeFragment2) {
                     HomeFragment2 homeFragment2 = (HomeFragment2) fragment;
-                    HomeViewConfig homeViewConfig = navTab.homeViewConfig;
+                    HomeViewConfig homeViewConfig = navTab.config;
                     if (homeViewConfig == null) continue;
 
                     // Fills the nav's own config in place so binding always receives a view

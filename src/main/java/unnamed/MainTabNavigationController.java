@@ -270,7 +270,7 @@ public final class MainTabNavigationController {
                         if (sourceHolder != null) {
                             AppStartHandler appStartHandler = sourceHolder.source.appStartHandler;
                             if (appStartHandler != null) {
-                                appStartHandler.handleActions(actions);
+                                appStartHandler.handle(actions);
                             }
                         }
                         return false;
@@ -425,11 +425,11 @@ public final class MainTabNavigationController {
                 if (!fragmentForEntry.isAdded()) {
                     MainTabFragmentManager managers = host.managers;
                     managers.getClass();
-                    FragmentTransactionExecutor executor = managers.transactionExecutor;
+                    FragmentContainerManager executor = managers.host;
                     if (executor != null) {
                         FragmentManager fragmentManager = executor.fragmentManager;
                         MainTabLog.i("addFragmentByNavId: navId=%s", str);
-                        SubTabRegistry registry = executor.tagRegistry;
+                        SubTabRegistry registry = executor.navIdStore;
                         registry.getClass();
                         String existingTag = (String) registry.keyToTag.get(str);
                         if (existingTag != null) {
@@ -439,8 +439,8 @@ public final class MainTabNavigationController {
                                 MainTabLog.i("Fragment already exists for navId=%s, showing existing fragment", str);
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 for (Fragment other : (List<Fragment>) fragmentStore) {
-                                    TabFragmentFilter.INSTANCE.getClass();
-                                    if (TabFragmentFilter.isTabFragment(fragmentManager, other) && other != existing) {
+                                    FragmentHelper2.INSTANCE.getClass();
+                                    if (FragmentHelper2.isFragmentActive(fragmentManager, other) && other != existing) {
                                         transaction.hide(other);
                                         transaction.setMaxLifecycle(other, Lifecycle.State.STARTED);
                                     }
@@ -466,7 +466,7 @@ public final class MainTabNavigationController {
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 transaction.remove(conflicting);
                                 transaction.commitNow();
-                                executor.clearTag(newTag);
+                                executor.cleanupHijackedFragmentFromCache(newTag);
                                 MainTabLog.w("Removed pre-existing fragment with conflicting tag=%s and cleaned cache", newTag);
                             } catch (Exception e) {
                                 MainTabLog.INSTANCE.getClass();
@@ -474,7 +474,7 @@ public final class MainTabNavigationController {
                             }
                         }
                         try {
-                            executor.addFragment(fragmentForEntry, newTag);
+                            executor.addFragment2(fragmentForEntry, newTag);
                             if (!fragmentForEntry.isAdded()) {
                                 MainTabLog.e("Fragment not added after transaction, not committing tag: navId=%s", str);
                                 throw new IllegalStateException("Fragment transaction reported success but fragment.isAdded is false");

@@ -154,14 +154,14 @@ public abstract class MarkdownNodes {
             colorFilterInstance = null;
         }
         boolean autoMirror = appConfig2.autoMirror;
-        DragOffset size = DragOffset.from(dpSize);
+        DragOffset size = DragOffset.box(dpSize);
         ((MutableStateHolder2) vectorPainter.size).setValue(size);
         Boolean valueOf = autoMirror;
         ((MutableStateHolder2) vectorPainter.autoMirror).setValue(valueOf);
         PainterProperties properties = vectorPainter.properties;
         ((MutableStateHolder2) properties.colorFilter).setValue(colorFilterInstance);
         MutableValue2 viewport = properties.viewport;
-        DragOffset viewportSize = DragOffset.from(dpSize3);
+        DragOffset viewportSize = DragOffset.box(dpSize3);
         ((MutableStateHolder2) viewport).setValue(viewportSize);
         properties.name = str;
         // The painter reaches impl.w0 only after its size, autoMirror, color filter, viewport and

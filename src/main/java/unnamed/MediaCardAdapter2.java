@@ -24,7 +24,7 @@ public class MediaCardAdapter2 extends ItemBinder
     }
 
     @Override
-    public final void bindViewHolder(BaseItemHolder viewHolder, Object item) {
+    public final void bindViewHolder(unnamed.ViewHolder viewHolder, Object item) {
         MediaCardAdapter2.ViewHolder holder = (MediaCardAdapter2.ViewHolder)viewHolder;
         ProductCard productCard = (ProductCard)item;
         super.bindViewHolder(holder, (ProductCard)item);
@@ -106,7 +106,7 @@ public class MediaCardAdapter2 extends ItemBinder
     }
 
     @Override
-    public final BaseItemHolder createViewHolder(ViewGroup parent) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
         return new MediaCardAdapter2.ViewHolder(ViewUtils3.inflate(parent, R.layout.item_media_card2), binder);
     }
 

@@ -91,8 +91,8 @@ public abstract class MediaPickerComposablesKt {
         if (impl.c0(dirty & 1, (dirty & 0x12482493) != 306717842 || (dirty1 & 0x93) != 146)) {
             doc theme = fb4.a_4;
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
-            float bottomPadding = ((ColorPalette) impl.q(PaddingLocals.bottom)).value;
-            float horizontalPadding = ((ColorPalette) impl.q(PaddingLocals.horizontal)).value;
+            float bottomPadding = ((DimensionUtils2) impl.q(PaddingLocals.bottom)).value;
+            float horizontalPadding = ((DimensionUtils2) impl.q(PaddingLocals.horizontal)).value;
             boolean hasFile = info != null;
             boolean isStickerEnabled = state != null && state.isAvailable();
             // The requested source is used only when it can be shown, otherwise the gallery is used.

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class ParametersKeyFactory implements PrimitiveFactory7 {
     @Override
-    public final KeyMaterial2 newPrimitive(InputBytes input, KeyOptions bis) throws GeneralSecurityException {
+    public final PrefixedKeyHandle newPrimitive(InputBytes input, SecretKeyGuard bis) throws GeneralSecurityException {
         return KeyParametersConverter.createKey((KeyFormatParameters) input);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PathShapeContent implements ShapeContent, ValueChangeListener, KeyPathElement {
+public class PathShapeContent implements PathContent, Content, KeyPathElement {
     public boolean dirty;
     public final String name;
     public final Invalidator invalidator;
@@ -51,7 +51,7 @@ public class PathShapeContent implements ShapeContent, ValueChangeListener, KeyP
     }
 
     @Override
-    public void resolveKeyPath(Scope4 keyPath, int depth, ArrayList accumulator, Scope4 currentPartialKeyPath) {
+    public void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath) {
         Colors2.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 

@@ -134,9 +134,9 @@ public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Ma
      * than a new one.
      */
     @Override
-    public PrefixedKeyHandle resolveRequest(KeyRequest request, SecretKeyGuard guard) {
-        PrefixedKeyHandle handle = ((HandleRequest) request).handle;
-        HandleRequest.applyGuard(handle, guard);
+    public PrefixedKeyHandle resolveRequest(InputBytes request, SecretKeyGuard guard) {
+        PrefixedKeyHandle handle = ((KeyAccessWrapper) request).key;
+        KeyAccessWrapper.validateKeyAccess(handle, guard);
         return handle;
     }
 

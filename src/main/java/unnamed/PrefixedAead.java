@@ -26,11 +26,11 @@ public final class PrefixedAead implements CipherOps {
     public static PrefixedAead fromKey(KeyAccessWrapper keysetHandle)
         throws GeneralSecurityException
     {
-        KeyMaterial2 key = keysetHandle.key;
-        KeyAccessWrapper.validateKeyAccess(key, KeyOptions.DEFAULT);
+        PrefixedKeyHandle key = keysetHandle.key;
+        KeyAccessWrapper.validateKeyAccess(key, SecretKeyGuard.INSTANCE);
         // The cast throws ClassCastException if the registry returns something other than
         // CipherOps.
-        CipherOps aead = (CipherOps) PrimitiveRegistry.INSTANCE.getManager(CipherOps.class, key.typeUrl).getPrimitive(key.value);
+        CipherOps aead = (CipherOps) PrimitiveRegistry.INSTANCE.getManager(CipherOps.class, key.typeUrl).getPrimitive(key.parameters);
         byte[] outputPrefix = OutputPrefixes.forKey(key.outputPrefixType, key.idRequirement).toByteArray();
         return new PrefixedAead(aead, outputPrefix);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PrefixedKeyHandle implements KeyHandle {
+public final class PrefixedKeyHandle implements KeySerialization {
     public final String typeUrl;
     public final Primitive primitive;
-    public final KeyParameters parameters;
+    public final ByteSequence parameters;
     public final KeyMaterialType keyFormat;
     public final OutputPrefixType outputPrefixType;
     // The prefix id if the key is prefixed, null for RAW.
@@ -12,7 +12,7 @@ public final class PrefixedKeyHandle implements KeyHandle {
     private PrefixedKeyHandle(
             String typeUrl,
             Primitive primitive,
-            KeyParameters parameters,
+            ByteSequence parameters,
             KeyMaterialType keyFormat,
             OutputPrefixType outputPrefixType,
             Integer idRequirement) {
@@ -29,7 +29,7 @@ public final class PrefixedKeyHandle implements KeyHandle {
      */
     public static PrefixedKeyHandle create(
             String typeUrl,
-            KeyParameters parameters,
+            ByteSequence parameters,
             KeyMaterialType keyFormat,
             OutputPrefixType outputPrefixType,
             Integer idRequirement) {

@@ -6,5 +6,5 @@ import java.security.GeneralSecurityException;
  * Builds the primitive of one key class from a key of that class.
  */
 public interface PrimitiveCreator {
-    Object create(AvailabilityCheck key) throws GeneralSecurityException;
+    Object create(InputBytes key) throws GeneralSecurityException;
 }

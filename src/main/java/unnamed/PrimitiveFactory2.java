@@ -4,6 +4,6 @@ import java.security.GeneralSecurityException;
 
 /** Creates a primitive from key material and key options. */
 public interface PrimitiveFactory2 {
-  InputBytes create(KeyMaterial2 keyMaterial, KeyOptions keyOptions)
+  InputBytes create(PrefixedKeyHandle keyMaterial, SecretKeyGuard keyOptions)
       throws GeneralSecurityException;
 }

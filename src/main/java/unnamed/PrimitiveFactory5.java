@@ -5,8 +5,8 @@ import java.security.GeneralSecurityException;
 public final class PrimitiveFactory5 implements PrimitiveFactory7 {
 
     @Override
-    public final KeyMaterial2 createKey(
-            InputBytes inputBytes, KeyOptions keyOptions)
+    public final PrefixedKeyHandle createKey(
+            InputBytes inputBytes, SecretKeyGuard keyOptions)
             throws GeneralSecurityException {
         // The input must be an XAesGcmKeyFormat; any other type throws ClassCastException.
         final var key = (XAesGcmKeyFormat) inputBytes;

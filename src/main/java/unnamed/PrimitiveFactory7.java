@@ -3,5 +3,5 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory7 {
-    KeyMaterial2 newPrimitive(InputBytes inputBytes, KeyOptions keyOptions) throws GeneralSecurityException;
+    PrefixedKeyHandle newPrimitive(InputBytes inputBytes, SecretKeyGuard keyOptions) throws GeneralSecurityException;
 }

@@ -102,7 +102,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
     }
 
     @Override
-    public PrefixedKeyHandle serializeKey(CryptoKey keyObject, SecretKeyGuard access) {
+    public PrefixedKeyHandle serializeKey(InputBytes keyObject, SecretKeyGuard access) {
         ChaChaKey key = (ChaChaKey) keyObject;
         SerializationRegistry registry = ChaChaSerialization.registry;
         ProtoMessage.Builder keyBuilder = KeyValueMessage.newBuilder();
@@ -119,7 +119,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
     }
 
     @Override
-    public ParameterSerialization serializeParameters(CryptoParameters parameters) {
+    public ParameterSerialization serializeParameters(ConditionHolder parameters) {
         ChaChaParameters parameters2 = (ChaChaParameters) parameters;
         SerializationRegistry registry = ChaChaSerialization.registry;
         KeyTemplateProto.Builder parameterProtoBuilder = KeyTemplateProto.newBuilder();
@@ -132,7 +132,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
     }
 
     @Override
-    public CryptoParameters parseParameters(ParameterSerialization serialization) throws GeneralSecurityException {
+    public ConditionHolder parseParameters(ParameterSerialization serialization) throws GeneralSecurityException {
         SerializationRegistry registry = ChaChaSerialization.registry;
         KeyTemplateProto the = serialization.keyTemplate;
         // On a wrong URL, null is returned if the logger call returns.
@@ -152,7 +152,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
     }
 
     @Override
-    public Object convert(CryptoKey keyObject) {
+    public Object convert(InputBytes keyObject) {
         ChaChaKey key = (ChaChaKey) keyObject;
         KeyManagerEntry keyManagerEntry = ChaChaPrimitives.entry;
         try {
@@ -169,14 +169,14 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
     }
 
     @Override
-    public CryptoKey createSession(Serialization serialized, SecretKeyGuard secretKey) {
+    public InputBytes createSession(KeySerialization serialized, SecretKeyGuard secretKey) {
         // GeneralSecurityException is passed on without being declared
         try {
             PrefixedKeyHandle the = (PrefixedKeyHandle) serialized;
             SerializationRegistry registry = ChaChaSerialization.registry;
             if (the.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                 try {
-                    BytesValue valueBytes = the.parameters;
+                    ByteSequence valueBytes = the.parameters;
                     KeyValueMessage keyProto = KeyValueMessage.parseFrom(ExtensionRegistry2.getInstance(), valueBytes);
                     // Any nonzero key version is refused before key bytes are touched.
                     if (keyProto.getVersion() != 0) {

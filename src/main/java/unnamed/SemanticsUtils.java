@@ -13,7 +13,7 @@ public abstract class SemanticsUtils {
         SemanticsConfiguration config = semanticsNode.getConfig();
         SemanticsProperties properties = SemanticsProperties.INSTANCE;
         properties.getClass();
-        return !config.entries.contains(SemanticsProperties.INCLUSION_MARKER);
+        return !config.contains(SemanticsProperties.INCLUSION_MARKER);
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class SemanticsUtils {
             }
         }
         SemanticsPropertyKey key = SemanticsProperties.EDITABLE_TEXT;
-        if (semanticsConfiguration.entries.contains(key)) {
+        if (semanticsConfiguration.contains(key)) {
             // The check reads the config of a new SemanticsNode over the same layout node. Any
             // content description, text or editable text found there leaves the result null.
             SemanticsConfiguration mergedConfig = new SemanticsNode(semanticsNode.outerNode, true, semanticsNode.layoutNode, semanticsConfiguration).getConfig();

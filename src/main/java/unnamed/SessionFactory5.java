@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a session handle from a media source and a key guard.
+ * Builds a key from its serialized form and a key guard.
  */
 public interface SessionFactory5 {
-    SessionHandle createSession(MediaSource mediaSource, SecretKeyGuard controlBand);
+    InputBytes createSession(KeySerialization serialization, SecretKeyGuard controlBand);
 }

@@ -39,7 +39,7 @@ public class ShapeFillContent implements CanvasDrawable, Content, KeyPathElement
      * appends, so calling twice adds the paths twice.
      */
     @Override
-    public final void setContents(List list, List list2) {
+    public final void update(List list, List list2) {
         for (int i = 0; i < list2.size(); i = i + 1) {
             ChangeListener changeListener = (ChangeListener) list2.get(i);
             if (changeListener instanceof PathContent) {
@@ -55,11 +55,11 @@ public class ShapeFillContent implements CanvasDrawable, Content, KeyPathElement
 
 
     /**
-     * Rebuilds the shared path, so draw and getBounds must not overlap. The result grows by 1 on
+     * Rebuilds the shared path, so draw and updateBounds must not overlap. The result grows by 1 on
      * each side; for example, (10,10,20,20) becomes (9,9,21,21). applyParents is not used.
      */
     @Override
-    public final void getBounds(RectF outBounds, Matrix matrix, boolean applyParents) {
+    public final void updateBounds(RectF outBounds, Matrix matrix, boolean applyParents) {
         Path path = this.path;
         path.reset();
         int i = 0;

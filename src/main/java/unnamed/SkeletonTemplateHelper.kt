@@ -25,7 +25,7 @@ class SkeletonTemplateHelper {
             // false.
             if (keyMode == 1) {
                 // pattern mode: each key is a pattern string matched against the resolved value
-                val patterns = StringUtils.toArrayList(keysArray, false) ?: return false
+                val patterns = ParamsAdapter.toArgList(keysArray, false) ?: return false
                 for (pattern in patterns) {
                     try {
                         // The pattern itself may hold data-map references, so it is resolved
@@ -304,9 +304,9 @@ class SkeletonTemplateHelper {
             try {
                 val skeletonItem = JsonUtils2.optJsonObject(data, "skeletonItem")
                 if (skeletonItem != null && skeletonItem.members.isNotEmpty()) {
-                    // The awaited result is discarded, and the lazy item is not processed once a
-                    // skeleton is requested.
-                    requestSkeletonAwait(skeletonItem, config)
+                    // The awaited sections go to the callback, as in requestSkeleton; the lazy item
+                    // is not processed once a skeleton is requested.
+                    callback.onResult(requestSkeletonAwait(skeletonItem, config))
                     return
                 }
             } catch (e: Exception) {
@@ -348,7 +348,7 @@ class SkeletonTemplateHelper {
                                     // The substituted text must parse to a JSON object; anything
                                     // else ends in the null result.
                                     if (element is JsonObject2) {
-                                        LazyItemEmitter.emit(config, element.asJsonObject, callback)
+                                        FeedStreamParser.parseObjectSections(config, element.asJsonObject, callback)
                                         return
                                     }
                                 }

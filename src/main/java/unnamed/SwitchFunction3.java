@@ -20,7 +20,9 @@ public final class SwitchFunction3 implements ValueFunction {
             switch (kind) {
                 case 0: {
                     KeyedTime keyedTime = (KeyedTime) obj;
-                    return keyedTime.key + ":" + keyedTime.time;
+                    // The picker's item key: the row id and its date added (judgement: the key
+                    // and time the copy read are the row's id and dateAdded).
+                    return keyedTime.id + ":" + keyedTime.dateAdded;
                 }
                 case 1: {
                     DrawContext scope = (DrawContext) obj;

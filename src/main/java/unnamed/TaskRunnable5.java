@@ -752,7 +752,7 @@ public final class TaskRunnable5 implements Runnable {
                                 // thread.
                                 String storedActions = DbPrefs.Companion.getString("db_pref_daily_service_job_actions", null);
                                 if (storedActions != null) {
-                                    JsonElement2 parsed = JsonParser2.parse(storedActions);
+                                    JsonElement2 parsed = JsonParser.parse(storedActions);
                                     if (!(parsed instanceof JsonArray2)) {
                                         parsed = null;
                                     }

@@ -236,7 +236,7 @@ public final class TaskRunner2
                 return;
             }
             case 11:
-                VelocityNativeAd.a((VelocityNativeAd) this.target, (VelocityNativeAdView) this.argument);
+                VelocityNativeAd.bindFromCallback((VelocityNativeAd) this.target, (VelocityNativeAdView) this.argument);
                 return;
             case 12: {
                 DeferredHolder holder = (DeferredHolder) this.target;

@@ -6,14 +6,14 @@ public class TextScanner {
 
 	public static final TextScanner instance = new TextScanner();
 
-	public static void readUntil(CharSequence charSequence, BoundedCursor boundedCursor, zoh charMatcher, StringBuilder stringBuilder) {
+	public static void readUntil(CharSequence charSequence, BoundedCursor boundedCursor, CharMatcher charMatcher, StringBuilder stringBuilder) {
 		Objects.requireNonNull(charSequence, "Char sequence");
 		int index = boundedCursor.pos;
 		int upperBound = boundedCursor.upperBound;
 		int end = index;
 		while (index < upperBound) {
 			char charAt = charSequence.charAt(index);
-			if (charMatcher != null && charMatcher.h(charAt) || isWhitespace(charAt)) {
+			if (charMatcher != null && charMatcher.matches(charAt) || isWhitespace(charAt)) {
 				break;
 			}
 			end++;
@@ -27,21 +27,21 @@ public class TextScanner {
 		return ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n';
 	}
 
-	public static String readToken(CharSequence charSequence, BoundedCursor boundedCursor, zoh charMatcher) {
+	public static String readToken(CharSequence charSequence, BoundedCursor boundedCursor, CharMatcher charMatcher) {
 		Objects.requireNonNull(charSequence, "Char sequence");
 		StringBuilder stringBuilder = new StringBuilder();
 		readUntil(charSequence, boundedCursor, charMatcher, stringBuilder);
 		return stringBuilder.toString();
 	}
 
-	public static String readWords(String str, PairSize pairSize, zoh charMatcher) {
+	public static String readWords(String str, PairSize pairSize, CharMatcher charMatcher) {
 		StringBuilder stringBuilder;
 		stringBuilder = new StringBuilder();
 		// Runs of whitespace between tokens collapse into a single space
 		boolean sawWhitespace = false;
 		while (!pairSize.isAtEnd()) {
 			char charAt = str.charAt(pairSize.pos);
-			if (charMatcher != null && charMatcher.h(charAt)) {
+			if (charMatcher != null && charMatcher.matches(charAt)) {
 				break;
 			}
 			if (isWhitespace(charAt)) {
@@ -78,7 +78,7 @@ public class TextScanner {
 					ordered = false;
 				}
 				if (!ordered) {
-					fl1.g("lowerBound cannot be greater than upperBound");
+					Failures.illegalArgument("lowerBound cannot be greater than upperBound");
 					throw null;
 				}
 				this.lowerBound = lowerBound;
@@ -104,10 +104,10 @@ public class TextScanner {
 					this.pos = pos;
 					return;
 				}
-				fl1.g(zif.g(pos, this.upperBound, "pos: ", " > upperBound: "));
+				Failures.illegalArgument(StringUtils5.concatWithInts(pos, this.upperBound, "pos: ", " > upperBound: "));
 				return;
 			}
-			fl1.g(zif.g(pos, this.lowerBound, "pos: ", " < lowerBound: "));
+			Failures.illegalArgument(StringUtils5.concatWithInts(pos, this.lowerBound, "pos: ", " < lowerBound: "));
 		}
 
 		@Override
@@ -117,7 +117,7 @@ public class TextScanner {
 			stringBuilder.append('>');
 			stringBuilder.append(this.pos);
 			stringBuilder.append('>');
-			return gtg.t(stringBuilder, this.upperBound, ']');
+			return StringUtils.appendIntAndChar(stringBuilder, this.upperBound, ']');
 		}
 	}
 }

@@ -117,7 +117,7 @@ public abstract class ThemeApplier {
         // The root view's status bar color is only set when no background was applied
         boolean updateStatusBar = true;
         if (cardConfig != null) {
-            aIView.getBackgroundHandler().apply(cardConfig, null);
+            aIView.getBackgroundHandler().bind(cardConfig, null);
             updateStatusBar = !AiViewStates.isRootView(aIView);
         } else {
             Number numResolve = ThemeUtils.getBackgroundColor(themeConfig2, currentThemeMode);

@@ -163,7 +163,7 @@ public abstract class ThemeUtils {
         if (loadingView2 != null) {
             ShimmerLayout shimmerLayout = (ShimmerLayout) loadingView2.findViewById(2131362874);
             if (shimmerLayout != null) {
-                shimmerLayout.f(EqualityUtils.areEqual(str, "dark"), backgroundColor);
+                shimmerLayout.applyColors(EqualityUtils.areEqual(str, "dark"), backgroundColor);
             }
         }
     }

@@ -13,8 +13,8 @@ import java.util.NoSuchElementException;
 
 /**
  * One class behind many interfaces, with variant picking the branch. XAES-GCM is chosen by 17 in
- * serializeKey, 15 in serializeParameters, 16 in parseParameters, 14 in constructPrimitive and 18
- * in parseKey. Every other value takes the XChaCha20-Poly1305 branch.
+ * serializeKey, 15 in serializeParameters, 16 in parseParameters, 14 in convert and 18
+ * in createSession. Every other value takes the XChaCha20-Poly1305 branch.
  */
 public final class TinkKeySerializer
     implements
@@ -24,7 +24,7 @@ public final class TinkKeySerializer
         ValueMapper,
         Converter4,
         TimeSignalCommandHolder,
-        ParametersHandler,
+        ParametersSerializer,
         KeyPrimitiveFactory3,
         SessionFactory5,
         KeyHandler {
@@ -254,7 +254,7 @@ public final class TinkKeySerializer
     }
 
     @Override
-    public SerializedKey serializeKey(CryptoKey op, SecretKeyGuard access) {
+    public PrefixedKeyHandle serializeKey(InputBytes op, SecretKeyGuard access) {
         switch (variant) {
             case 17:
                 {
@@ -322,8 +322,8 @@ public final class TinkKeySerializer
 
                     // Combines the type URL, the encoded key message, symmetric material, the
                     // output prefix from params.variant and idRequirement, which may be null.
-                    SerializedKey keyvalue =
-                        SerializedKey.create(
+                    PrefixedKeyHandle keyvalue =
+                        PrefixedKeyHandle.create(
                             typeUrl,
                             msg.getContent(),
                             keyManagerVersion,
@@ -374,8 +374,8 @@ public final class TinkKeySerializer
                     GeneratedMessage msg =
                         builder.build();
 
-                    SerializedKey keyvalue =
-                        SerializedKey.create(
+                    PrefixedKeyHandle keyvalue =
+                        PrefixedKeyHandle.create(
                             typeUrl,
                             msg.getContent(),
                             keyManagerVersion,
@@ -391,7 +391,7 @@ public final class TinkKeySerializer
     }
 
     @Override
-    public SerializedParameters serializeParameters(KeyParameters key) {
+    public ParameterSerialization serializeParameters(ConditionHolder key) {
         switch (variant) {
             case 15:
                 {
@@ -403,7 +403,7 @@ public final class TinkKeySerializer
                     KeyTemplateProto.Builder builder =
                         KeyTemplateProto.newBuilder();
 
-                    // This type URL must equal the ones that parseParameters and parseKey compare
+                    // This type URL must equal the ones that parseParameters and createSession compare
                     // against, or serialized parameters will not parse back.
                     builder
                         .setTypeUrl(
@@ -443,7 +443,7 @@ public final class TinkKeySerializer
 
                     KeyTemplateProto proto =
                         (KeyTemplateProto) builder.build();
-                    return SerializedParameters.create(proto);
+                    return ParameterSerialization.create(proto);
                 }
             default:
                 {
@@ -473,23 +473,23 @@ public final class TinkKeySerializer
 
                     KeyTemplateProto proto =
                         (KeyTemplateProto) builder.build();
-                    return SerializedParameters.create(proto);
+                    return ParameterSerialization.create(proto);
                 }
         }
     }
 
     @Override
-    public KeyParameters parseParameters(SerializedParameters key) throws GeneralSecurityException {
+    public ConditionHolder parseParameters(ParameterSerialization key) throws GeneralSecurityException {
         int selectedVariant = variant;
 
-        CipherParameters parsed = null;
+        ConditionHolder parsed = null;
 
         switch (selectedVariant) {
             case 16:
                 {
                     SerializationSpec spec = ExtendedAesGcmSerialization.SPEC;
 
-                    KeyTemplateProto key2 = key.template;
+                    KeyTemplateProto key2 = key.keyTemplate;
 
                     String keyTypeUrl =
                         "type.googleapis.com" +
@@ -570,7 +570,7 @@ public final class TinkKeySerializer
                 {
                     SerializationSpec spec = ChaChaPolySerialization.SPEC;
 
-                    KeyTemplateProto key2 = key.template;
+                    KeyTemplateProto key2 = key.keyTemplate;
 
                     String keyTypeUrl =
                         "type.googleapis.com" +
@@ -656,7 +656,7 @@ public final class TinkKeySerializer
     }
 
     @Override
-    public Object constructPrimitive(CryptoKey symmetricKey) {
+    public Object convert(InputBytes symmetricKey) {
         switch (variant) {
             case 14:
                 {
@@ -705,8 +705,8 @@ public final class TinkKeySerializer
     }
 
     @Override
-    public CryptoKey parseKey(
-        SerializationData serializedKey,
+    public InputBytes createSession(
+        KeySerialization serializedKey,
         SecretKeyGuard secretKeyAccess
     ) {
         // Every Throwable leaves through rethrow unchanged, so the GeneralSecurityExceptions below
@@ -714,7 +714,7 @@ public final class TinkKeySerializer
         try {
             int selectedVariant = variant;
 
-            SerializedKey key = (SerializedKey) serializedKey;
+            PrefixedKeyHandle key = (PrefixedKeyHandle) serializedKey;
 
             String keyTypeUrl;
 
@@ -739,7 +739,7 @@ public final class TinkKeySerializer
 
                         if (v) {
                             try {
-                                ByteSequence c = key.value;
+                                ByteSequence c = key.parameters;
 
                                 ExtendedAesGcmKeyProto
                                     protoKey =
@@ -873,7 +873,7 @@ public final class TinkKeySerializer
 
                         if (v) {
                             try {
-                                ByteSequence c = key.value;
+                                ByteSequence c = key.parameters;
 
                                 ChaChaPolyKeyProto
                                     protoKey =

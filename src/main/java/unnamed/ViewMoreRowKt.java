@@ -173,11 +173,11 @@ public abstract class ViewMoreRowKt {
             // exists in the else branch. Example: font size 14, lineHeightScale 1.2, lineHeight 2
             // gives 14 × 1.2 + 2 = 18.8.
             if (baseLineHeight <= 0.0F) {
-                Colors.companion.getClass();
-                lineSpacing = Colors.UNSPECIFIED;
+                ColorUtils.companion.getClass();
+                lineSpacing = ColorUtils.UNSPECIFIED;
             } else {
                 float lineSpacing_0 = colorSpec != null ? colorSpec.lineSpacingMultiplier : 1.0F;
-                lineSpacing = SizeUtils2.pack(4294967296L, Colors.value(fontSize) * lineSpacing_0 + baseLineHeight);
+                lineSpacing = SizeUtils2.pack(4294967296L, ColorUtils.value(fontSize) * lineSpacing_0 + baseLineHeight);
             }
             if (colorSpec != null) {
                 letterSpacingValue = colorSpec.letterSpacing;
@@ -188,8 +188,8 @@ public abstract class ViewMoreRowKt {
             if (letterSpacingValue > 0.0F) {
                 letterSpacing = SizeUtils2.pack(8589934592L, letterSpacingValue);
             } else {
-                Colors.companion.getClass();
-                letterSpacing = Colors.UNSPECIFIED;
+                ColorUtils.companion.getClass();
+                letterSpacing = ColorUtils.UNSPECIFIED;
             }
             PlatformTextOptions useInversion = new PlatformTextOptions(true);
             TextComposable.Text(title, textModifier, 0L, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, null,

@@ -12,7 +12,7 @@ public class cr9 extends KeyPrimitiveFactory {
     }
 
     @Override
-    public final CryptoPrimitive createPrimitive(CryptoKey key, SecretKeyGuard secretKeyGuard) throws GeneralSecurityException {
+    public final CryptoPrimitive createPrimitive(InputBytes key, SecretKeyGuard secretKeyGuard) throws GeneralSecurityException {
         // Primitive creation is delegated entirely to wrapper, and its GeneralSecurityException
         // propagates to the caller.
         return wrapper.e(key, secretKeyGuard);

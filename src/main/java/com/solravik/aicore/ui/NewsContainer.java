@@ -143,7 +143,7 @@ public class NewsContainer extends FrameLayout {
         if (this.feedView == null) {
             this.feedView = new FeedView(getContext());
             this.feedView.setContentPaddingContext(this.contentPaddingContext);
-            this.feedView.initView();
+            this.feedView.setupDefaultFeed();
             addView(this.feedView, new LayoutParams(-1, -1));
             this.feedView.setFragmentDelegate(new NewsFragmentDelegate(this));
             if (this.listener != null) {
@@ -407,8 +407,8 @@ public class NewsContainer extends FrameLayout {
                 this.pendingPageNumber = pageNumber;
                 this.pendingParams = params;
                 // Any request still in flight is cancelled before the new load starts.
-                if (this.feedView.streamHandler != null && this.feedView.streamHandler.currentRequest != null) {
-                    this.feedView.streamHandler.currentRequest.cancel(true);
+                if (this.feedView.feedStreamHandler != null && this.feedView.feedStreamHandler.scheduler != null) {
+                    this.feedView.feedStreamHandler.scheduler.cancel(true);
                 }
                 this.feedView.reloadWithConfig(new ApiConfig(api, pageNumber, params));
             }

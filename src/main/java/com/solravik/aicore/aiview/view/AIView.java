@@ -1463,7 +1463,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 } else {
                     feedView = null;
                 }
-                handled = feedView != null && feedView.onBackPressed();
+                handled = feedView != null && feedView.handleWebBack();
             } else {
                 handled = false;
             }
