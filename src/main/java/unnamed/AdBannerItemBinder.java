@@ -103,7 +103,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         View view = ViewUtils3.inflate(viewGroup, 2131558552);
 
         ViewGroup inflated = (ViewGroup) view;
-        MediaFeedView feedView = this.mediaFeedView;
+        MediaFeedView feedView = this.binder;
         return new AdBannerViewHolder(inflated, viewGroup, feedView, this);
     }
 
@@ -164,7 +164,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         // Registers with the session's listener registry once, and only after a session exists, so
         // a later bind retries if no session is available yet.
         if (!this.lifecycleRegistered) {
-            MediaFeedView mediaFeedView = this.mediaFeedView;
+            MediaFeedView mediaFeedView = this.binder;
             if (mediaFeedView != null) {
                 FeedView feedView = mediaFeedView.getSession();
                 if (feedView != null) {
@@ -386,23 +386,23 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * Example: counter value 46 gives "105-1a".
          */
         public final void loadItem(NativeAdSkeleton pm1, AdProvider provider) {
-            if (pm1.requestId == null) {
+            if (pm1.adRequestId == null) {
                 long id = AdBannerItemBinder.idCounter.incrementAndGet();
                 kotlin.text.CharsKt.checkRadix(36);
                 String s = Long.toString(id, 36);
-                pm1.requestId = "105-".concat(s);
-                pm1.requestStartMs = SystemClock.elapsedRealtime();
+                pm1.adRequestId = "105-".concat(s);
+                pm1.adRequestTime = SystemClock.elapsedRealtime();
             }
             // A skeleton config requires manual rendering. A provider without it leads to a config
             // failure rather than an SDK render.
             boolean manual = pm1.hasSkeletonConfig;
-            RenderMode mode;
+            AdRenderMode mode;
             if (!manual) {
-                mode = RenderMode.SDK;
+                mode = AdRenderMode.SDK;
             } else if (provider.supportsManualRendering()) {
-                mode = RenderMode.MANUAL;
+                mode = AdRenderMode.MANUAL;
             } else {
-                mode = RenderMode.HIDE;
+                mode = AdRenderMode.HIDE;
             }
             Objects.toString(mode);
             switch (mode) {
@@ -412,7 +412,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 case MANUAL:
                     // The manual skeleton must be present for the current stage, meaning the
                     // fallback one once fallbackStage is 1.
-                    if ((pm1.fallbackStage == 1 ? pm1.fallbackManualSkeletonValue : pm1.manualSkeletonValue) == null) {
+                    if ((pm1.adSourceMode == 1 ? pm1.fallbackSkeletonConfig : pm1.skeletonConfig) == null) {
                         handleFailure(this, pm1, "config", "Manual skeleton config is invalid", null, 16);
                         return;
                     }
@@ -426,7 +426,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     return;
                 }
                 default:
-                    WhenChecks.noBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return;
             }
         }
@@ -471,7 +471,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                             // every column.
                             if (layoutManager instanceof GridLayoutManager) {
                                 if (((GridLayoutManager) layoutManager).getOrientation() != 1
-                                        || pm1.getSpanCount() <= 0 || this.binder.getSpanSize(pm1.getSpanCount(), pm1) != pm1.getSpanCount()) {
+                                        || pm1.getSpanCount() <= 0 || this.binder.spanSizeFor(pm1.getSpanCount(), pm1) != pm1.getSpanCount()) {
                                     break measure;
                                 }
                             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -502,7 +502,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                 }
                                 offsets = null;
                                 if (spacingAdapter != null) {
-                                    int position = getItemPosition();
+                                    int position = getBindingAdapterPosition();
                                     if (position != -1) {
                                         // Sum the horizontal offsets of the adapter's own spacing decoration.
                                         int itemDecorationCount = recyclerView.getItemDecorationCount();
@@ -596,16 +596,16 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     // full-width, wrap-height request with no size caps, and only when at least
                     // 320 dp is available. The request is then copied with its width set to
                     // exactly 320 dp.
-                    if (availableWidthDp != null && availableWidthDp.intValue() >= 320 && !adLoadRequest.isTablet
-                            && adLoadRequest.maxWidthDp == null && adLoadRequest.maxHeightDp == null
+                    if (availableWidthDp != null && availableWidthDp.intValue() >= 320 && !adLoadRequest.isLargeWindow
+                            && adLoadRequest.fixedWidthDp == null && adLoadRequest.fixedHeightDp == null
                             && adLoadRequest.widthMode == SizeMode.MATCH_PARENT
                             && adLoadRequest.heightMode == SizeMode.WRAP_CONTENT) {
                         fullWidthRequest = new AdBannerLoadRequest(adLoadRequest.context, adLoadRequest.adUnitId,
-                                adLoadRequest.requestId, adLoadRequest.requestStartMs, 320, adLoadRequest.adSize,
-                                adLoadRequest.requestTag, adLoadRequest.requestExtra, adLoadRequest.requestFlag,
-                                adLoadRequest.maxWidthDp, adLoadRequest.maxHeightDp, adLoadRequest.widthMode,
-                                adLoadRequest.heightMode, adLoadRequest.isTablet, adLoadRequest.themeMode,
-                                adLoadRequest.targeting);
+                                adLoadRequest.traceId, adLoadRequest.traceStartedElapsedMs, 320, adLoadRequest.size,
+                                adLoadRequest.prompt, adLoadRequest.aiResponse, adLoadRequest.includePreliminaryText,
+                                adLoadRequest.fixedWidthDp, adLoadRequest.fixedHeightDp, adLoadRequest.widthMode,
+                                adLoadRequest.heightMode, adLoadRequest.isLargeWindow, adLoadRequest.themeMode,
+                                adLoadRequest.adMobNativeOptions);
                     } else {
                         fullWidthRequest = null;
                     }
@@ -656,7 +656,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 pm1.templateId = null;
                 pm1.dataJson = null;
                 pm1.isPlaceholderReplacementApplied = false;
-                pm1.templateGeneration += 1L;
+                pm1.generation += 1L;
                 pm1.retryCount = null;
                 // A fallback platform is tried first. Only when none applies does the item move to
                 // state 3. The holder currently bound to the item is hidden, which need not be the
@@ -676,7 +676,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         public final boolean tryLoadFromCache(NativeAdSkeleton pm1, String adType, String reason, AdError2 adError) {
             // The fallback is used only for load-stage failures and only once, while fallbackStage
             // is still 0.
-            if (adType.equals("load") && pm1.fallbackStage == 0) {
+            if (adType.equals("load") && pm1.adSourceMode == 0) {
                 Number fallbackPlatform = pm1.getFallbackAdPlatform();
                 AdBannerItemBinder binder = this.binder;
                 AdProvider fallbackProvider;
@@ -689,7 +689,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         && (!pm1.hasSkeletonConfig || fallbackProvider.supportsManualRendering())) {
                     // Reports the original failure before switching. Mask 16 keeps adError.
                     reportEvent(this, pm1, adType, reason, adError, 16);
-                    pm1.fallbackStage = 1;
+                    pm1.adSourceMode = 1;
                     AdBannerViewHolder bound = binder.holderFor(pm1);
                     // It returns true even when no holder is bound. handleFailure has already
                     // cleared retryCount, so the next bind in state 1 starts the fallback load.
@@ -707,16 +707,16 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             Context context = this.adContainer.getContext();
             ChatSession templateContext = pm1.styleContext;
             String adUnitId;
-            if (pm1.fallbackStage == 1) {
-                adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
+            if (pm1.adSourceMode == 1) {
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitId, "", templateContext);
             } else {
-                adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitIdValue, "", templateContext);
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitId, "", templateContext);
             }
-            String requestId = pm1.requestId;
+            String requestId = pm1.adRequestId;
             if (requestId == null) {
                 requestId = "";
             }
-            long requestStartMs = pm1.requestStartMs;
+            long requestStartMs = pm1.adRequestTime;
             View view = this.adContainer;
             DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
             Integer contentWidth = getContentWidth();
@@ -736,9 +736,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             // The cast truncates toward 0. Example: 1000 px at density 2.75 gives 363 dp.
             int widthDp = (int) (widthPx / displayMetrics.density);
             AdSize adSize = manualRequest == AdLoadSource.MANUAL ? AdSize.MANUAL : pm1.getAdSize();
-            String requestTag = TemplateAccess.TemplateValues.asString(pm1.requestTagValue, "", pm1.templateContext);
-            String requestExtra = TemplateAccess.TemplateValues.asString(pm1.requestExtraValue, "", pm1.templateContext);
-            boolean requestFlag = TemplateAccess.TemplateValues.getBoolean(pm1.requestFlagValue, false, pm1.templateContext);
+            String requestTag = TemplateAccess.TemplateValues.asString(pm1.prompt, "", pm1.styleContext);
+            String requestExtra = TemplateAccess.TemplateValues.asString(pm1.aiResponse, "", pm1.styleContext);
+            boolean requestFlag = TemplateAccess.TemplateValues.asBoolean(pm1.includePreliminaryText, false, pm1.styleContext);
             Integer maxWidthDp;
             // The width cap exists only for SDK loads with a fixed width. It is the fixed width
             // minus margins and padding, capped by the measured content width. Example: 1000 − 20
@@ -749,9 +749,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 Number maxWidthPx;
                 if (fixedWidth != null) {
                     int value = fixedWidth.intValue();
-                    int marginStart = pm1.marginStart;
+                    int marginStart = pm1.marginLeft;
                     int afterStart = value - (marginStart < 0 ? 0 : marginStart);
-                    int marginEnd = pm1.marginEnd;
+                    int marginEnd = pm1.marginRight;
                     int afterEnd = afterStart - (marginEnd < 0 ? 0 : marginEnd);
                     int paddingLeft = container.getPaddingLeft();
                     int afterLeft = afterEnd - (paddingLeft < 0 ? 0 : paddingLeft);
@@ -798,7 +798,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 if (pm1.isFixedWidth()) {
                     widthMode = SizeMode.MATCH_PARENT;
                 } else {
-                    int spec = pm1.getWidthSpec();
+                    int spec = pm1.resolveLayoutWidth();
                     widthMode = spec != -2 ? spec != -1 ? SizeMode.OTHER : SizeMode.MATCH_PARENT : SizeMode.WRAP_CONTENT;
                 }
             } else {
@@ -809,20 +809,20 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 if (pm1.isFixedHeight()) {
                     heightMode = SizeMode.WRAP_CONTENT;
                 } else {
-                    int spec = pm1.getHeightSpec();
+                    int spec = pm1.resolveLayoutHeight();
                     heightMode = spec != -2 ? spec != -1 ? SizeMode.OTHER : SizeMode.MATCH_PARENT : SizeMode.WRAP_CONTENT;
                 }
             } else {
                 heightMode = SizeMode.OTHER;
             }
             boolean isTablet = this.adContainer.getResources().getConfiguration().screenWidthDp >= 600;
-            String theme = pm1.theme;
-            MediaFeedView feedView = this.mediaFeedView;
-            String feedTheme = feedView != null ? feedView.getThemeName() : null;
+            String theme = pm1.themeName;
+            MediaFeedView feedView = this.fragmentHost;
+            String feedTheme = feedView != null ? feedView.getTitle() : null;
             // Theme candidates are passed in order: item, feed, global.
-            String[] themes = {theme, feedTheme, GlobalTheme.themeName};
-            ThemeMode themeMode = ThemeMode.RESOLVER.resolve(themes);
-            AdTargeting targeting = pm1.getAdTargeting();
+            String[] themes = {theme, feedTheme, ThemeManager.currentTheme};
+            ThemeMode themeMode = ThemeMode.Companion.fromString(themes);
+            NativeAdOptions targeting = pm1.getNativeAdOptions();
             return new AdBannerLoadRequest(context, adUnitId, requestId, requestStartMs, widthDp, adSize, requestTag,
                     requestExtra, requestFlag, maxWidthDp, maxHeightDp, widthMode, heightMode, isTablet, themeMode, targeting);
         }
@@ -832,16 +832,16 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             // Mask bit 8 drops adError from the report.
             AdError2 error = (mask & 8) != 0 ? null : adError;
             ErrorReport report = AdErrorMapper.toReport(error, message);
-            String slot = "item105".equals("item105") && pm1.fallbackStage == 1 ? "item105_fallback" : "item105";
+            String slot = "item105".equals("item105") && pm1.adSourceMode == 1 ? "item105_fallback" : "item105";
             int platform = pm1.resolveLoadType();
             // Platform ids 0 and 1 map to fixed names, and every other id maps to "unknown".
             String platformName = platform != 0 ? platform != 1 ? "unknown" : "velocity" : "admob";
             ChatSession templateContext = pm1.styleContext;
             String adUnitId;
-            if (pm1.fallbackStage == 1) {
-                adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
+            if (pm1.adSourceMode == 1) {
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitId, "", templateContext);
             } else {
-                adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitIdValue, "", templateContext);
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitId, "", templateContext);
             }
             int code = report.code;
             AdEventReporter.reportFailure(slot, platformName, adUnitId, stage, report.message, code, report.domain);
@@ -894,7 +894,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 pm1.templateId = null;
                 pm1.dataJson = null;
                 pm1.isPlaceholderReplacementApplied = false;
-                pm1.templateGeneration += 1L;
+                pm1.generation += 1L;
                 pm1.retryCount = null;
                 if (!holder.tryLoadFromCache(pm1, stage, reportMessage, adError)) {
                     pm1.loadState = 3;
@@ -928,10 +928,10 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 String platformName = platform != 0 ? platform != 1 ? "unknown" : "velocity" : "admob";
                 ChatSession templateContext = pm1.styleContext;
                 String adUnitId;
-                if (pm1.fallbackStage == 1) {
-                    adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
+                if (pm1.adSourceMode == 1) {
+                    adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitId, "", templateContext);
                 } else {
-                    adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitIdValue, "", templateContext);
+                    adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitId, "", templateContext);
                 }
                 int code = report.code;
                 AdEventReporter.reportFailure("item105_refresh", platformName, adUnitId, stage, report.message, code, report.domain);
@@ -969,7 +969,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * content; otherwise it takes the container's minimum height.
          */
         public final void showSkeletonPage(NativeAdSkeleton pm1, PageModel page) {
-            List list = page.components;
+            List list = page.items;
             if (list != null) {
                 list.size();
             }
@@ -979,7 +979,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 FeedView created = new FeedView(itemView.getContext());
                 created.setupDefaultFeed();
                 layout.addView(created, -1, -2);
-                MediaFeedView feedView = this.mediaFeedView;
+                MediaFeedView feedView = this.fragmentHost;
                 if (feedView != null) {
                     FragmentDelegate delegate = feedView.getFragmentDelegate();
                     if (delegate != null) {
@@ -989,7 +989,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 this.adFragment = created;
             }
             ShimmerLayout shimmer = this.shimmerView;
-            shimmer.stopShimmer();
+            shimmer.stopShimmerAnimation();
             shimmer.setVisibility(8);
             FeedView pageView = this.adFragment;
             if (pageView != null) {
@@ -1051,7 +1051,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             int minHeight;
             if (manual) {
                 float heightDp = AdSize.MANUAL.heightDp;
-                minHeight = Dimensions.dpToPx(AppContextHolder.context, heightDp);
+                minHeight = DensityUtils.dpToPx(AppContextHolder.context, heightDp);
             } else if (retryCount != null) {
                 minHeight = retryCount;
             } else {
@@ -1070,18 +1070,18 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 if (cachedValue != null) {
                     minHeight = cachedValue;
                 } else {
-                    float heightDp = pm1.getAdSize().heightDp;
-                    minHeight = Dimensions.dpToPx(AppContextHolder.context, heightDp);
+                    float heightDp = pm1.getAdSize().size;
+                    minHeight = DensityUtils.dpToPx(AppContextHolder.context, heightDp);
                 }
             }
             view.setMinimumHeight(minHeight);
             ShimmerLayout layout = this.shimmerView;
             setHeight(minHeight, layout);
             view.post(new HolderTask(this, pm1, minHeight));
-            if (pm1.skeletonTemplate != null) {
-                PageModel page = pm1.skeletonPage;
+            if (pm1.loadingViewConfig != null) {
+                PageModel page = pm1.loadingView;
                 if (page != null) {
-                    List list = page.components;
+                    List list = page.items;
                     if (list != null) {
                         list.size();
                     }
@@ -1091,12 +1091,12 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 showShimmer();
                 // The skeleton template is requested once per item. The shimmer covers the wait
                 // until skeletonPage is available.
-                if (!pm1.skeletonRequested) {
-                    SkeletonTemplateData template = pm1.skeletonTemplate;
+                if (!pm1.loadingViewShown) {
+                    SkeletonTemplateData template = pm1.loadingViewConfig;
                     if (template != null) {
-                        pm1.skeletonRequested = true;
+                        pm1.loadingViewShown = true;
                         template.prepare();
-                        TemplateScope scope = pm1.templateContext;
+                        TemplateScope scope = pm1.styleContext;
                         TemplateRequest request = new TemplateRequest(scope != null ? scope.getVariables() : null);
                         SkeletonLoadCallback callback = new SkeletonLoadCallback(pm1, this);
                         SkeletonLoader.load(request, callback, template);
@@ -1117,7 +1117,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             cancelRefresh();
             NativeAdSkeleton current = (NativeAdSkeleton) this.item;
             if (current != null) {
-                int intervalSec = TemplateAccess.TemplateValues.getInt(current.refreshIntervalValue, 600, current.templateContext);
+                int intervalSec = TemplateAccess.TemplateValues.asInt(current.refreshInterval, 600, current.styleContext);
                 // Refresh no more often than every 60 seconds.
                 long intervalMs;
                 if (intervalSec <= 0) {
@@ -1152,7 +1152,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             String theme;
             String themeLower;
             // Theme matching ignores case. Values other than "dark" or "light" pass null.
-            if (current != null && (theme = current.theme) != null) {
+            if (current != null && (theme = current.themeName) != null) {
                 themeLower = theme.toLowerCase(Locale.ROOT);
             } else {
                 themeLower = null;
@@ -1165,7 +1165,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             ShimmerLayout layout = this.shimmerView;
             layout.applyTheme(dark, 0);
             layout.setVisibility(0);
-            layout.startShimmer();
+            layout.startShimmerAnimation();
         }
 
         @Override
@@ -1221,8 +1221,8 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 if (retryCount != null) {
                     minHeight = retryCount;
                 } else if (capabilitiesFor(pm1).reservesHeight) {
-                    float heightDp = pm1.getAdSize().heightDp;
-                    minHeight = Dimensions.dpToPx(AppContextHolder.context, heightDp);
+                    float heightDp = pm1.getAdSize().size;
+                    minHeight = DensityUtils.dpToPx(AppContextHolder.context, heightDp);
                 } else {
                     minHeight = 0;
                 }
@@ -1236,7 +1236,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 List items = pm1.dataJson;
                 AdSession session = pm1.activeSession;
                 if (items != null && session != null) {
-                    MediaFeedView feedView = this.mediaFeedView;
+                    MediaFeedView feedView = this.fragmentHost;
                     if (feedView != null) {
                         items.size();
                         releaseSession();
@@ -1300,7 +1300,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 hideItem();
                 return;
             }
-            WhenChecks.noBranchMatched();
+            Failures.noWhenBranchMatched();
         }
 
         @Override
@@ -1435,7 +1435,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          */
         public final void startLoad(NativeAdSkeleton pm1, AdProvider provider, AdLoadSource source, AdBannerLoadRequest request) {
             if (pm1.activeSession == null) {
-                AdSize adSize = request.adSize;
+                ImageSize adSize = request.size;
                 SizeMode widthMode = request.widthMode;
                 SizeMode heightMode = request.heightMode;
                 Objects.toString(source);
@@ -1453,7 +1453,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     if (fixed) {
                         Integer available = getAvailableHeight(pm1);
                         if (available != null) {
-                            Integer maxHeightDp = request.maxHeightDp;
+                            Integer maxHeightDp = request.fixedHeightDp;
                             int fixedHeightDp = ((FixedHeight) check).heightDp;
                             // When the provider's fixed height equals the request's height cap,
                             // the measured available pixels are used instead of a fresh dp
@@ -1462,17 +1462,17 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                 height = available;
                             }
                             if (height == null) {
-                                height = DisplayUnits.dpToPx(this.adContainer.getContext(), ((FixedHeight) check).heightDp);
+                                height = DensityUtils.dpToPx(this.adContainer.getContext(), ((FixedHeight) check).heightDp);
                             }
                         } else {
-                            height = DisplayUnits.dpToPx(this.adContainer.getContext(), ((FixedHeight) check).heightDp);
+                            height = DensityUtils.dpToPx(this.adContainer.getContext(), ((FixedHeight) check).heightDp);
                         }
                         // The fixed pixel height is kept in retryCount, and showSkeleton and
                         // renderItem read it as the minimum height.
                         pm1.retryCount = height;
                     } else {
                         if (!Intrinsics.areEqual(check, NoFixedHeight.INSTANCE)) {
-                            WhenChecks.noBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return;
                         }
                         pm1.retryCount = null;
@@ -1557,7 +1557,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          */
         public final void hideSkeleton() {
             ShimmerLayout layout = this.shimmerView;
-            layout.stopShimmer();
+            layout.stopShimmerAnimation();
             layout.setVisibility(8);
             FeedView pageView = this.adFragment;
             if (pageView != null && pageView.getVisibility() != 8) {
@@ -1580,7 +1580,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             int dp;
             // Starts from the plain conversion and steps down while the pixel size of dp still
             // exceeds px, because the conversion may round up. It never goes below 0.
-            for (dp = DisplayUnits.pxToDp(view.getContext(), px); dp > 0 && DisplayUnits.dpToPx(view.getContext(), dp) > px; dp--) {}
+            for (dp = DensityUtils.pxToDp(view.getContext(), px); dp > 0 && DensityUtils.dpToPx(view.getContext(), dp) > px; dp--) {}
             return dp;
         }
     }

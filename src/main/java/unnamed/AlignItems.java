@@ -13,4 +13,25 @@ public final class AlignItems {
 
    private AlignItems() {
    }
+
+   /**
+    * Names the stored int: 0 start, 1 end, 2 center (as FlexboxLayoutKt aligns), 3 stretch and 4 baseline
+    * (ComposeFlexConfig swaps flexbox's 3 and 4 into this order). Any other int gives "INVALID".
+    */
+   public static String toString(int value) {
+      switch (value) {
+         case 0:
+            return "FlexStart";
+         case 1:
+            return "FlexEnd";
+         case 2:
+            return "Center";
+         case 3:
+            return "Stretch";
+         case 4:
+            return "Baseline";
+         default:
+            return "INVALID";
+      }
+   }
 }

@@ -20,6 +20,29 @@ public final class AlignSelf {
       return new AlignSelf(value);
    }
 
+   /**
+    * Names the stored int: 0 auto (flexbox's -1), 1 start, 2 end, 3 center, 4 stretch, 5 baseline, the
+    * order ComposeFlexConfig.alignSelfFrom maps into. Any other int gives "INVALID", as in FlexWrap.
+    */
+   public static String toString(int value) {
+      switch (value) {
+         case 0:
+            return "Auto";
+         case 1:
+            return "FlexStart";
+         case 2:
+            return "FlexEnd";
+         case 3:
+            return "Center";
+         case 4:
+            return "Stretch";
+         case 5:
+            return "Baseline";
+         default:
+            return "INVALID";
+      }
+   }
+
    @Override
    public final boolean equals(Object other) {
       // Only an AlignSelf with the same value is equal. A bare Integer never matches.

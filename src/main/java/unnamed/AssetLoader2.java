@@ -11,13 +11,13 @@ import java.io.Serializable;
 import java.util.concurrent.Executor;
 
 /**
- * Loads assets on an executor and reports through a LoaderCallback; signingKey is fixed once, from
+ * Loads assets on an executor and reports through an AssetLoadDiagnostics; signingKey is fixed once, from
  * the API level, when the object is built.
  */
 public class AssetLoader2 {
     public final AssetManager assetManager;
     public final Executor executor;
-    public final LoaderCallback callbacks;
+    public final AssetLoadDiagnostics callbacks;
     public final String path;
     public final String key;
     public final String tag;
@@ -27,7 +27,7 @@ public class AssetLoader2 {
     public byte[] digest;
     public LoaderEntry[] entries;
 
-    public AssetLoader2(final AssetManager assetManager, final Executor executor, final LoaderCallback loader,
+    public AssetLoader2(final AssetManager assetManager, final Executor executor, final AssetLoadDiagnostics loader,
                  final String path, final String key, final String tag, final File cacheDir) {
         this.assetManager = assetManager;
         this.executor = executor;

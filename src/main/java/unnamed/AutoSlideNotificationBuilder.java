@@ -246,12 +246,12 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   LinkSource source = LinkSource.NOTIFICATION;
                   String target = item.action;
                   int notifyHash = slideNotify.notifyHash;
-                  boolean openDirectly = item.openMode == 1;
+                  boolean openDirectly = item.dismiss == 1;
                   NavLinkParams payload = new NavLinkParams(actionType, source, target, null, null, notifyHash, requestId, openDirectly, null, false, 792, null);
                   AppSessionManager.getInstance().sessionStore.getClass();
                   int intentRequestId = NotificationFactory3.Companion.generateRequestId();
                   PendingIntent intent;
-                  if (item.openMode == 0) {
+                  if (item.dismiss == 0) {
                      int hash = slideNotify.notifyHash;
                      intent = ActionIntents.createUniqueIntent(context, MainActivity.class, "notification:" + hash + ":action:" + itemActionIndex, payload, intentRequestId);
                   } else {

@@ -155,7 +155,7 @@ public final class BackgroundTask4 implements Runnable {
             case 8:
                 AdBannerItemBinder.AdBannerViewHolder holder = (AdBannerItemBinder.AdBannerViewHolder) this.payload;
                 int typeId = AdBannerItemBinder.AdBannerViewHolder.DEFAULT_FLAGS;
-                NativeAdSkeleton adItem = (NativeAdSkeleton) holder.boundItem;
+                NativeAdSkeleton adItem = (NativeAdSkeleton) holder.item;
                 if (adItem == null) {
                     break;
                 }
@@ -164,7 +164,7 @@ public final class BackgroundTask4 implements Runnable {
                 templateValues.getClass();
                 // The refresh interval is read in seconds, with 600 as the default. Zero or below
                 // disables refresh.
-                int interval = TemplateAccess.TemplateValues.asInt(adItem.refreshInterval, 600, adItem.adConfig);
+                int interval = TemplateAccess.TemplateValues.asInt(adItem.refreshInterval, 600, adItem.styleContext);
                 long refreshDelay;
                 if (interval <= 0) {
                     refreshDelay = 0L;
@@ -181,7 +181,7 @@ public final class BackgroundTask4 implements Runnable {
                 if (refreshDelay <= 0L) {
                     break;
                 }
-                if (!adItem.hasSkeletonConfig && adItem.adUnitId() == 0) {
+                if (!adItem.hasSkeletonConfig && adItem.resolveLoadType() == 0) {
                     break;
                 }
                 // Refresh is attempted only in load state 2 and when no refresh session is already
@@ -198,7 +198,7 @@ public final class BackgroundTask4 implements Runnable {
                 // The app must be in state 1, and the holder attached and at least half visible;
                 // otherwise this run does nothing.
                 if (AppSessionManager.getInstance().appState == 1 && holder.isAttached() && ItemViewHolder2.visibleFraction(holder.contentView) >= 0.5F) {
-                    AdProvider offerProvider = holder.adProviders.findProvider(adItem.adUnitId());
+                    AdProvider offerProvider = holder.adProviders.findProvider(adItem.resolveLoadType());
                     if (offerProvider == null) {
                         break;
                     }
@@ -216,9 +216,9 @@ public final class BackgroundTask4 implements Runnable {
                         int manualAdRequest = adItem.adSourceMode;
                         Object adsResponse;
                         if (manualAdRequest == 1) {
-                            adsResponse = adItem.primaryAdResponse;
+                            adsResponse = adItem.fallbackSkeletonConfig;
                         } else {
-                            adsResponse = adItem.secondaryAdResponse;
+                            adsResponse = adItem.skeletonConfig;
                         }
 
                         if (adsResponse == null) {
@@ -238,7 +238,7 @@ public final class BackgroundTask4 implements Runnable {
                         // The session is stored before load starts, so another run during loading
                         // stops at the session check above.
                         adItem.fallbackAd = session;
-                        long incrementAndGet = AdBannerItemBinder.sessionCounter.incrementAndGet();
+                        long incrementAndGet = AdBannerItemBinder.idCounter.incrementAndGet();
                         kotlin.text.CharsKt.checkRadix(36);
                         Long.toString(incrementAndGet, 36).getClass();
                         SystemClock.elapsedRealtime();

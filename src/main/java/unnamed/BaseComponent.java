@@ -1681,7 +1681,7 @@ public abstract class BaseComponent implements Listener4 {
                     if (pattern != null) {
                         float[] intervals = pattern.getValidIntervals();
                         if (intervals != null) {
-                            List intervalList = ArrayConversions.toList(intervals);
+                            List intervalList = kotlin.collections.ArraysKt.toList(intervals);
                             float offset = pattern.offset;
                             int startIndex = pattern.startIndex;
                             // Dash start index values other than 1 and 2 collapse to 0.

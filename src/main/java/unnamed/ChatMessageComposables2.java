@@ -47,8 +47,8 @@ public abstract class ChatMessageComposables2 {
         if (chatEvent instanceof SystemNotice) {
             return StringUtils5.withPrefix(((SystemNotice)chatEvent).message.id, "system:");
         }
-        if (chatEvent instanceof DateSeparator) {
-            return StringUtils5.withPrefix(((DateSeparator)chatEvent).dateKey, "date:");
+        if (chatEvent instanceof DateSeparatorItem) {
+            return StringUtils5.withPrefix(((DateSeparatorItem)chatEvent).dayStart, "date:");
         }
         Failures.noWhenBranchMatched();
         return null;

@@ -13,10 +13,10 @@ public final class ChatTemplateSkeletonCallback implements ResultCallback27 {
     public final SkeletonTemplateData template;
     public final String cacheKey;
     public final long startTimeMillis;
-    public final RequestSession session;
+    public final ChatSession session;
     public final ResultCallback26 callback;
 
-    public ChatTemplateSkeletonCallback(SkeletonTemplateData template, String cacheKey, long startTimeMillis, RequestSession session, ResultCallback26 callback) {
+    public ChatTemplateSkeletonCallback(SkeletonTemplateData template, String cacheKey, long startTimeMillis, ChatSession session, ResultCallback26 callback) {
         this.template = template;
         this.cacheKey = cacheKey;
         this.startTimeMillis = startTimeMillis;
@@ -37,7 +37,7 @@ public final class ChatTemplateSkeletonCallback implements ResultCallback27 {
         if (result != null) {
             // The parse start time is taken fresh here, and the original request start time is
             // passed along beside it.
-            FeedStreamParser.parseSectionList(new SessionWrapper(this.session), result, new TemplateHistoryPerfCallback(this.template, this.cacheKey, System.currentTimeMillis(), this.startTimeMillis, this.callback));
+            FeedStreamParser.parseSectionList(this.session, result, new TemplateHistoryPerfCallback(this.template, this.cacheKey, System.currentTimeMillis(), this.startTimeMillis, this.callback));
         } else {
             this.callback.onResult(null);
         }

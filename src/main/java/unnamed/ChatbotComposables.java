@@ -34,7 +34,7 @@ public abstract class ChatbotComposables {
      * Each parameter has a 3-bit slot in $changed and $dirty, starting at bit 1: 0x0e, 0x70,
      * 0x380, 0xc00 and 0xe000. Bit 0 forces the body to run.
      */
-    public static final void chatbotCarousel(StickerConfig stickerConfig, float horizontalPadding, float selectedIndex, ValueFunction onStickerSelected, ValueFunction onSettingsClick, ValueProvider $composer, int $changed) {
+    public static final void chatbotCarousel(ChatStickerConfig stickerConfig, float horizontalPadding, float selectedIndex, ValueFunction onStickerSelected, ValueFunction onSettingsClick, ValueProvider $composer, int $changed) {
         androidx.compose.runtime.a $composer2 = (androidx.compose.runtime.a) $composer;
         $composer2.n0(-1512979677);
         int $dirty;

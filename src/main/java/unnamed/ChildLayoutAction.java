@@ -104,8 +104,8 @@ public final class ChildLayoutAction implements ValueFunction {
                         // 子项自带对齐方式时优先使用, 否则按列策略对齐
                         Placeable.PlacementScope.placeAt(envelopeRef, placeable,
                                 crossAxisAlignment != null
-                                        ? crossAxisAlignment.deltaPosition(crossAxisSize, placeable.size, layoutDirection, placeable, this.secondValue)
-                                        : columnPolicy.arrangement.align(placeable.size, crossAxisSize, layoutDirection),
+                                        ? crossAxisAlignment.align(crossAxisSize, placeable.width, layoutDirection, placeable, this.secondValue)
+                                        : columnPolicy.arrangement.align(placeable.width, crossAxisSize, layoutDirection),
                                 layouts[position]);
                         index++;
                         position = nextPosition;

@@ -12,7 +12,7 @@ public final class ClientConfig {
     public final ValueFunction requestPolicy;
     public final BinaryAction errorHandler;
 
-    public final VisionProtoResponse3 retryPolicy;
+    public final Function0 retryPolicy;
 
     static {
         STABILITY = 0;
@@ -24,7 +24,7 @@ public final class ClientConfig {
         this(null, null, null, null, null, 31, null);
     }
 
-    public ClientConfig(PhotoGroupLock dataSource, ValueFunction requestPolicy, ValueFunction cachePolicy, VisionProtoResponse3 retryPolicy, BinaryAction errorHandler) {
+    public ClientConfig(PhotoGroupLock dataSource, ValueFunction requestPolicy, ValueFunction cachePolicy, Function0 retryPolicy, BinaryAction errorHandler) {
         this.dataSource = dataSource;
         this.requestPolicy = requestPolicy;
         this.cachePolicy = cachePolicy;
@@ -32,7 +32,7 @@ public final class ClientConfig {
         this.errorHandler = errorHandler;
     }
 
-    public ClientConfig(PhotoGroupLock photoGroupLock, ValueFunction legacyCryptoFunction, ValueFunction legacyCryptoFunction2, VisionProtoResponse3 valueProvider4, BinaryAction biFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ClientConfig(PhotoGroupLock photoGroupLock, ValueFunction legacyCryptoFunction, ValueFunction legacyCryptoFunction2, Function0 valueProvider4, BinaryAction biFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bitmask constructor: each set bit replaces its argument with a default. Bit 1 gives a
         // null data source, 2 and 4 give LegacyCryptoFunction 28 and 29, 8 gives
         // ValueProvider4(24), and 16 gives a null handler. Mask 31 fills every default, as the

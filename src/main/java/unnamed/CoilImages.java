@@ -312,7 +312,7 @@ public abstract class CoilImages {
                         break rememberLoading;
                     }
                 }
-                loadingObj = new StateUpdatingCallback(onLoadingValue, loadFailed, 0);
+                loadingObj = new FlagResetCallback(onLoadingValue, loadFailed, 0);
                 composerImplV.w0(loadingObj);
             }
             ValueFunction loadingCallback = (ValueFunction) loadingObj;
@@ -324,7 +324,7 @@ public abstract class CoilImages {
                         break rememberSuccess;
                     }
                 }
-                successObj = new StateUpdatingCallback(onSuccessValue, loadFailed, 1);
+                successObj = new FlagResetCallback(onSuccessValue, loadFailed, 1);
                 composerImplV.w0(successObj);
             }
             ValueFunction successCallback = (ValueFunction) successObj;
@@ -577,12 +577,12 @@ public abstract class CoilImages {
 
     /**
      * Nothing happens for a null error, or when any throwable in its cause chain matches
-     * SwitchedPredicate(24). A report is sent only while AppEnvironment.c is non-null, using one
+     * DispatchLambda2(24). A report is sent only while AppEnvironment.c is non-null, using one
      * timestamp for both time arguments and " [Coil]" as the suffix.
      */
     public static final void reportImageError(String tag, Throwable error) {
         if (error != null) {
-            SwitchedPredicate filter = new SwitchedPredicate(24);
+            DispatchLambda2 filter = new DispatchLambda2(24);
             // Errors whose cause chain matches the filter are not reported.
             for (Throwable cause = error; cause != null; cause = cause.getCause()) {
                 if ((Boolean) filter.invoke(cause)) {

@@ -187,12 +187,12 @@ public final class ComposeFlexConfig {
 
     @Override
     public final String toString() {
-        String direction = ze7.a(flexDirection);
+        String direction = FlexDirection.toString(flexDirection);
         String wrap = FlexWrap.toString(flexWrap);
-        String justify = af7.a(justifyContent);
-        String items = le7.a(alignItems);
-        String content = ke7.a(alignContent);
-        String self = me7.b(alignSelf);
+        String justify = JustifyContent.toString(justifyContent);
+        String items = AlignItems.toString(alignItems);
+        String content = AlignContent.toString(alignContent);
+        String self = AlignSelf.toString(alignSelf);
         String basis = FlexBasis.describe(flexBasis);
         StringBuilder builder = StringUtils.builderOf("ComposeFlexConfig(flexDirection=", direction, ", flexWrap=", wrap, ", justifyContent=");
         StringUtils.append(builder, justify, ", alignItems=", items, ", alignContent=");

@@ -81,8 +81,8 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
             // Action 1 applies a reaction state transition. Every other action goes to the base
             // class.
             if (action == 1) {
-                LockedSelectionView data = (LockedSelectionView) this.first;
-                // When first is null, action 1 does nothing.
+                LockedSelectionView data = (LockedSelectionView) this.item;
+                // When item is null, action 1 does nothing.
                 if (data != null) {
                     ChatStateController controller = ChatStateController.INSTANCE;
                     ApplyStateCallback block = new ApplyStateCallback(this, data);
@@ -97,7 +97,7 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
 
         public final void bindContent(ReactionBadge data) {
             DispatchingLambda block = new DispatchingLambda(12, this, data);
-            ArrayList messages = data.actions;
+            ArrayList messages = data.actionList;
 
             messages.getClass();
             // With no actions, no message-action handler is passed.

@@ -216,12 +216,9 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             }
             helper.actionMode = null;
             RecyclerView recyclerView = helper.recyclerView;
-            recyclerView.mOnItemTouchListeners.remove(helper);
-            // Also clear the intercepting listener. Otherwise the current gesture would keep being
-            // routed to the removed helper.
-            if (recyclerView.mInterceptingOnItemTouchListener == helper) {
-                recyclerView.mInterceptingOnItemTouchListener = null;
-            }
+            // Also clears the intercepting listener, so the current gesture is not routed to the
+            // removed helper.
+            recyclerView.removeOnItemTouchListener(helper);
             recyclerView.z0(helper.detachListener);
             helper.inSelectionMode = false;
             helper.refreshSelectionMode();

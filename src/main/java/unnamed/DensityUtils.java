@@ -78,6 +78,14 @@ public final class DensityUtils {
         return getScreenHeight();
     }
 
+    /**
+     * Screen height in px without the status bar (BaseComponent.layout adds the bar back for
+     * components whose height counts it).
+     */
+    public static int contentHeight() {
+        return getScreenHeight() - getStatusBarHeight();
+    }
+
     public static int getStatusBarHeight(Context context) {
         Resources resources = context != null ? context.getResources() : Resources.getSystem();
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");

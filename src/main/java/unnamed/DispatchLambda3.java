@@ -76,7 +76,7 @@ public final class DispatchLambda3 implements Function0 {
                     subTabLoader.applyModel(uiModel);
                 } else if (status == 1) {
                     // Status 1 posts state 3 rather than reporting a failure to the tab callback.
-                    subTabLoader.stateNotifier.postState(3);
+                    subTabLoader.revisionState.postValue(3);
                 } else {
                     tabChangeCallback.onFailure(-1, "Build model failed");
                 }
@@ -592,7 +592,7 @@ public final class DispatchLambda3 implements Function0 {
                                             // An array or primitive falls through to the null
                                             // result.
                                             if (parsed instanceof JsonObject2) {
-                                                LazyItemEmitter.emit(params, parsed.asObject(), callback);
+                                                FeedStreamParser.parseObjectSections(params, parsed.asObject(), callback);
                                                 break done;
                                             }
                                         }
@@ -636,7 +636,7 @@ public final class DispatchLambda3 implements Function0 {
                 List frames = SlotTableUtils.collectFrames(reader, null, reader.currentGroup, null);
                 ComposeStackTraceFrame last = (ComposeStackTraceFrame) CollectionUtils2.lastOrNull(frames);
                 if (last != null) {
-                    lineNumber = last.lineNumber;
+                    lineNumber = last.groupOffset;
                 }
                 List ownFrames = slotTree.framesFor(lineNumber);
                 // The head of the own frames is moved to the end and given the line number of the
@@ -644,8 +644,8 @@ public final class DispatchLambda3 implements Function0 {
                 if (lineNumber != null && !ownFrames.isEmpty()) {
                     ComposeStackTraceFrame head = (ComposeStackTraceFrame) CollectionUtils2.first(ownFrames);
                     List rest = CollectionUtils2.drop(ownFrames, 1);
-                    int groupIndex = head.groupIndex;
-                    SourceInfo sourceInfo = head.sourceInfo;
+                    int groupIndex = head.groupKey;
+                    SourceInfoData sourceInfo = head.sourceInfo;
                     ownFrames = CollectionUtils2.plus(rest, Lists.listOf(new ComposeStackTraceFrame(groupIndex, sourceInfo, lineNumber)));
                 }
                 return new StackTraceResult(CollectionUtils2.plus(ownFrames, frames), slotTree.rootInfo());

@@ -266,7 +266,7 @@ public final class DispatchTask4 implements Runnable {
                 int i10 = this.code;
                 Map map2 = (Map) this.payload;
                 try {
-                    if (feedView.displayMode == 1) {
+                    if (feedView.getFeedType() == 1) {
                         BaseViewHolder viewHolderFullScreenPresenter = feedView.getViewHolderFullScreenPresenter();
                         // In full-screen mode a web page is reloaded in place instead of reloading
                         // feed items; the skeleton is hidden and loadState reset to 0 first.

@@ -88,7 +88,7 @@ public abstract class DisplayNode {
                         Pair2 range = new Pair2(((Number)key.first).intValue() - start, ((Number)key.second).intValue() - start);
                         shifted.add(new Pair2(range, weight));
                     }
-                    Map shiftedMap = l0b.m(shifted);
+                    Map shiftedMap = MapBuilders.toMap(shifted);
                     RenderMetrics nodeState = node.state;
                     nodeState.startOffset = start;
                     int width = parentNode.state.totalWidth - start;
@@ -226,7 +226,7 @@ public abstract class DisplayNode {
         if(!this.state.spans.isEmpty()) {
             Collection entries = this.state.spans.entrySet();
             RangeFilter rangeFilter = new RangeFilter(offset, end, maxEnd, keepLarger, newWidth);
-            entries.removeIf(new FunctionPredicate(rangeFilter, 1));
+            entries.removeIf(new PredicateAdapter(rangeFilter, 1));
         }
         RenderMetrics metrics = this.state;
         int totalWidth;
@@ -281,7 +281,7 @@ public abstract class DisplayNode {
         }
         node.state.totalWidth = width;
         node.state.spans.clear();
-        l0b.l(node.state.spans, shifted);
+        MapBuilders.putAllPairsFrom(node.state.spans, shifted);
     }
 
     public final synchronized void moveMapping(int start, int end, int split) {

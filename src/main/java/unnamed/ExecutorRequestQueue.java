@@ -24,7 +24,7 @@ public final class ExecutorRequestQueue implements Consumer3 {
     public final void accept(ValueFunction request) {
         // Each request becomes its own task. Ordering and threading depend entirely on the
         // executor.
-        RunnableTask task = new RunnableTask(2, this, request);
+        QueuedRequestTask task = new QueuedRequestTask(this, request);
         executor.execute(task);
     }
 }

@@ -51,7 +51,7 @@ public final class FeedLoadController implements FeedActionHandler {
             PageModel currentPage = feedStreamHandler.currentPage;
             ArrayList list = null;
             if (currentPage != null) {
-                list = currentPage.pendingItems;
+                list = currentPage.pullToRefreshActions;
             }
             if (list != null && !list.isEmpty()) {
                 PlayableListView delegate = feedView.getDelegate();
@@ -60,7 +60,7 @@ public final class FeedLoadController implements FeedActionHandler {
                 } else {
                     fragment = null;
                 }
-                PendingItemDispatcher.dispatch(new PendingItemCallback(fragment, feedView), list);
+                ActionUtil.applyEntries(new ViewContextHolder(fragment, feedView), list);
                 feedView.postDelayed(new DeferredTask(this, 19), 500L);
                 return;
             }

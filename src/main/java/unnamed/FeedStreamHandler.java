@@ -794,7 +794,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     public final String owner() {
         try {
             MediaFeedView view = this.mediaFeedView;
-            PlayerConfig uiState = view != null ? ((SwappableDelegate) view).getUiState() : null;
+            androidx.lifecycle.ViewModelStoreOwner uiState = view != null ? ((SwappableDelegate) view).getUiState() : null;
             if (uiState == null) {
                 return "null";
             }

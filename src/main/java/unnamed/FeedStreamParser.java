@@ -28,8 +28,8 @@ public class FeedStreamParser {
                 int type = JsonUtils2.getInt(domainRecord, "type");
                 ArrayList arrayList = new ArrayList();
                 // Read once and reused by every two-way case below. Cases 12, 25, 89 and the
-                // second branch of 101 query LayoutFlags again with the same arguments instead.
-                boolean composeEnabled = LayoutFlags.isComposeEnabled(parseContext, domainRecord);
+                // second branch of 101 query DeclarativeUtils again with the same arguments instead.
+                boolean composeEnabled = DeclarativeUtils.isDeclarative(parseContext, domainRecord);
                 // Any value with no label here, including 6, 44, 85, 107 and up, and negatives,
                 // lands in default. The position of the default label among the cases has no
                 // effect on which values match it.
@@ -102,10 +102,10 @@ public class FeedStreamParser {
                         ResultCollector resultCollector = new ResultCollector(arrayList, resultCallback2, 8);
                         // With no "sections" node the container is reported straight away without
                         // children. Otherwise reporting waits until its sections are loaded.
-                        SectionListComponent draggableGridComponent = LayoutFlags.isComposeEnabled(parseContext, domainRecord) ? new DraggableGridComponent(parseContext, domainRecord) : new ForcedFlagRequest(parseContext, domainRecord);
+                        SectionListComponent draggableGridComponent = DeclarativeUtils.isDeclarative(parseContext, domainRecord) ? new DraggableGridComponent(parseContext, domainRecord) : new ForcedFlagRequest(parseContext, domainRecord);
                         JsonElement2 sectionsNode = JsonUtils2.opt(domainRecord, "sections");
                         if (sectionsNode != null) {
-                            draggableGridComponent.loadSections(sectionsNode, new FileCallback(17, draggableGridComponent, resultCollector));
+                            draggableGridComponent.loadSections(sectionsNode, new MultiTypeCallback(9, draggableGridComponent, resultCollector));
                             return;
                         }
                         // This passes the bare container to the collector, not a list. What the
@@ -155,12 +155,11 @@ public class FeedStreamParser {
                         return;
                     case 25:
                         ResultCollector resultCollector2 = new ResultCollector(arrayList, resultCallback2, 10);
-                        // Same shape as case 12. Only the two container classes and the
-                        // FileCallback's first argument differ.
-                        SectionListComponent pageIndicatorView = LayoutFlags.isComposeEnabled(parseContext, domainRecord) ? new PageIndicatorView(parseContext, domainRecord) : new ScopedSessionHandler(parseContext, domainRecord);
+                        // Same shape as case 12. Only the two container classes differ.
+                        SectionListComponent pageIndicatorView = DeclarativeUtils.isDeclarative(parseContext, domainRecord) ? new PageIndicatorView(parseContext, domainRecord) : new ScopedSessionHandler(parseContext, domainRecord);
                         JsonElement2 sectionsNode2 = JsonUtils2.opt(domainRecord, "sections");
                         if (sectionsNode2 != null) {
-                            pageIndicatorView.loadSections(sectionsNode2, new FileCallback(0, pageIndicatorView, resultCollector2));
+                            pageIndicatorView.loadSections(sectionsNode2, new MultiTypeCallback(9, pageIndicatorView, resultCollector2));
                             return;
                         }
                         resultCollector2.onResult(pageIndicatorView);
@@ -440,7 +439,7 @@ public class FeedStreamParser {
                         ResultCollector resultCollector3 = new ResultCollector(arrayList, resultCallback2, 4);
                         // Like cases 12 and 25, but sections are loaded through a
                         // MultiTypeCallback.
-                        SectionListComponent dragChildrenContainer = LayoutFlags.isComposeEnabled(parseContext, domainRecord) ? new DragChildrenContainer(parseContext, domainRecord) : new ChildBinding(parseContext, domainRecord);
+                        SectionListComponent dragChildrenContainer = DeclarativeUtils.isDeclarative(parseContext, domainRecord) ? new DragChildrenContainer(parseContext, domainRecord) : new ChildBinding(parseContext, domainRecord);
                         JsonElement2 sectionsNode3 = JsonUtils2.opt(domainRecord, "sections");
                         if (sectionsNode3 != null) {
                             dragChildrenContainer.loadSections(sectionsNode3, new MultiTypeCallback(0, dragChildrenContainer, resultCollector3));
@@ -469,7 +468,7 @@ public class FeedStreamParser {
                         baseComponent = new CropOverlayProps(domainRecord, parseContext);
                         break;
                     case 93:
-                        SkeletonTemplateHelper.instance.getClass();
+                        SkeletonTemplateHelper.Companion.getClass();
                         // Types 93, 96 and 98 hand the caller's callback over untouched. From here
                         // on, when and with what it is called is decided by those helpers.
                         SkeletonTemplateHelper.Companion.dispatchByConcurrency(parseContext, domainRecord, resultCallback2);
@@ -482,7 +481,7 @@ public class FeedStreamParser {
                         break;
                     case 96:
                         KeyValueResolver.Companion.getClass();
-                        KeyValueResolver.Companion.parse(parseContext, domainRecord, resultCallback2);
+                        KeyValueResolver.Companion.resolveGroupValue(parseContext, domainRecord, resultCallback2);
                         return;
                     case 97:
                         if (composeEnabled) {
@@ -517,7 +516,7 @@ public class FeedStreamParser {
                         AnswerItemHolder.AnswerItemDebug answerItemDebug = AnswerItemHolder.debugHelper;
                         answerItemDebug.getClass();
                         resultCallback2.getClass();
-                        answerItemDebug.initialParse(parseContext, domainRecord, LayoutFlags.isComposeEnabled(parseContext, domainRecord) ? new ComposePlanController(domainRecord, parseContext) : new AnswerItemHolder(domainRecord, parseContext), resultCallback2);
+                        answerItemDebug.initialParse(parseContext, domainRecord, DeclarativeUtils.isDeclarative(parseContext, domainRecord) ? new ComposePlanController(domainRecord, parseContext) : new AnswerItemHolder(domainRecord, parseContext), resultCallback2);
                         return;
                     case 102:
                         baseComponent = new CallViewProps(domainRecord, parseContext);

@@ -61,7 +61,7 @@ public abstract class FlexboxLayoutKt {
             ResultHolder objectHolder2 = new ResultHolder();
             objectHolder2.value = children;
             if (reversed) {
-                objectHolder2.value = new ReversedList(children);
+                objectHolder2.value = new IndexedListView3(children);
             }
 
             boolean useExplicitWrapColumns = false;

@@ -129,7 +129,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                if (!queue.deferEverything.isEmpty()) {
                   for (Pair2 deferred : (LinkedHashSet<Pair2>) queue.deferEverything) {
                      Collection entries = queue.opHistory.entrySet();
-                     SharedLambda matcher = new SharedLambda(deferred, 26);
+                     DispatchLambda5 matcher = new DispatchLambda5(deferred, 26);
                      entries.removeIf(new PredicateAdapter(matcher, 2));
                   }
 

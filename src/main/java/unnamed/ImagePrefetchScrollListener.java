@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollListener {
     public final Context appContext;
     public int lastFirstVisible;
-    public final ItemProvider itemProvider;
+    public final ItemAccess itemProvider;
     public int prefetchFrom;
     public final int prefetchDistance;
     public int prefetchTo;
 
-    public ImagePrefetchScrollListener(Context context, ItemProvider itemProvider, int i) {
+    public ImagePrefetchScrollListener(Context context, ItemAccess itemProvider, int i) {
         context.getClass();
         itemProvider.getClass();
         this.itemProvider = itemProvider;

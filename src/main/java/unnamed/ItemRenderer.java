@@ -21,7 +21,7 @@ public abstract class ItemRenderer {
         }
         int changed = (i & 384) == 0 ? i2 | (aVar.n(modifier) ? 256 : 128) : i2;
         boolean z = true;
-        ComposeScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         RenderItemRestart restart;
         // (changed & 147) equals 146 only when all three codes read unchanged (2|16|128) and bit 1
         // is clear.

@@ -58,7 +58,7 @@ public final class KeyValueResolver {
                             ArrayList<String> arrayList = new ArrayList<>();
                             JsonArray2 optJsonArray2 = JsonUtils2.optJsonArray(asJsonObject, "keysItem", null);
                             if (optJsonArray2 != null) {
-                                ArrayList list = JsonLists.toList(optJsonArray2, false);
+                                ArrayList list = ParamsAdapter.toArgList(optJsonArray2, false);
                                 if (list != null) {
                                     TemplateAccess.TemplateValues values = TemplateAccess.values;
                                     Map map2 = templateData != null ? templateData.toMap() : null;

@@ -27,7 +27,7 @@ public final class LifecycleBinder3 extends LambdaBase implements ValueFunction 
             if (state.lifecycle == null) {
                 // the observer has to be added on the view's thread
                 if (!IntrinsicsKt.objectEquals(Looper.myLooper(), view.getHandler().getLooper())) {
-                    view.post(new IndexedRunnable(29, state, lifecycle));
+                    view.post(new TaskRunner2(29, state, lifecycle));
                 } else {
                     state.lifecycle = lifecycle;
                     lifecycle.addObserver(state);

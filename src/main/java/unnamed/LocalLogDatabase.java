@@ -86,4 +86,16 @@ public class LocalLogDatabase extends SQLiteOpenHelper implements LocalLogStore 
         LocalLogQueries.trim(database, maxLength);
     }
 
+    @Override
+    public final void append(String message) {
+        ensureDatabase();
+        LocalLogQueries.insert(database, message);
+    }
+
+    @Override
+    public final int batchSize() {
+        ensureDatabase();
+        return LocalLogQueries.batchCount(database);
+    }
+
 }

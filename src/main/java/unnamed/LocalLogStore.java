@@ -18,4 +18,14 @@ public interface LocalLogStore {
     void deleteLogs(List ids);
 
     void deleteOldestLogs(int maxLength);
+
+    /**
+     * Stores one log line; empty lines are skipped.
+     */
+    void append(String message);
+
+    /**
+     * How many batches readLogs can return; readLogs takes 1 up to this number.
+     */
+    int batchSize();
 }

@@ -22,8 +22,8 @@ public abstract class MiscUtils {
      * If key1 equals key2, the second value overwrites the first.
      */
     public static void putTwoBoxed(final int first, final HashMap map, final String key1, final int second, final String key2) {
-        map.put(key1, IntValueFactory.INSTANCE.of(first));
-        map.put(key2, IntValueFactory.INSTANCE.of(second));
+        map.put(key1, Integer.valueOf(first));
+        map.put(key2, Integer.valueOf(second));
     }
 
     /**
@@ -47,10 +47,11 @@ public abstract class MiscUtils {
         return result;
     }
 
+    /** first squared, plus second, plus third (the sum the binary-curve point formulas use). */
     public static FieldElement combine3(final FieldElement first, final FieldElement second, final FieldElement third) {
-        final FieldElement step1 = first.copy();
-        final FieldElement step2 = step1.plus(second);
-        final FieldElement step3 = step2.plus(third);
+        final FieldElement step1 = first.square();
+        final FieldElement step2 = step1.add(second);
+        final FieldElement step3 = step2.add(third);
         return step3;
     }
 

@@ -392,9 +392,9 @@ public final class ModifierTemplate extends ListenerBinder {
                     ViewContextHolder contextData = new ViewContextHolder(null, null, 3, null);
                     contextData.setData(element);
                     contextData.index = -1;
-                    Pair2 pair = SkeletonTemplateHelper.Companion.resolveConditionalData(jsonData, null, null, contextData);
-                    HashMap hm1 = (HashMap) pair.first;
-                    HashMap hm2 = (HashMap) pair.second;
+                    kotlin.Pair pair = SkeletonTemplateHelper.Companion.resolveConditionalData(jsonData, null, null, contextData);
+                    HashMap hm1 = (HashMap) pair.getFirst();
+                    HashMap hm2 = (HashMap) pair.getSecond();
                     // Templating runs only when conditional data exists; non-string values are
                     // templated through their JSON text.
                     if (!hm1.isEmpty() || !hm2.isEmpty()) {

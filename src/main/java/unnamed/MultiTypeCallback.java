@@ -181,7 +181,8 @@ public final class MultiTypeCallback implements ResultCallback2, AsyncTransform,
         switch (i) {
             // All branches set the sections before notifying the collector; they differ only in
             // the holder cast. Kind 0 comes from FeedStreamParser's drag-children container,
-            // kind 1 from SectionList.create.
+            // kind 1 from SectionList.create, kind 9 from the other section lists (FeedStreamParser's
+            // grid and page containers, SectionsLoader, ScrollableSectionsView).
             case 0: {
                 SectionListComponent holder = (DragChildrenContainer) obj3;
                 ResultCollector collector = (ResultCollector) obj2;

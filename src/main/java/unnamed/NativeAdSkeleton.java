@@ -57,6 +57,13 @@ public final class NativeAdSkeleton extends BaseComponent {
     public boolean adLoaded;
     public long generation;
     public Integer cachedPlatformId;
+    // Per-load state the banner binder keeps on the item: the measured fixed height in px kept
+    // across rebinds (retryCount), the loaded ad's items, whether placeholders were already
+    // replaced in them, and when the ad finished loading (elapsed realtime).
+    public Integer retryCount;
+    public List dataJson;
+    public boolean isPlaceholderReplacementApplied;
+    public long loadedAtMs;
 
     static {
         new Companion(null);

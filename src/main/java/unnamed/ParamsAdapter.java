@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Turns a template pattern's "params" array into the string arguments the template functions
@@ -17,7 +16,7 @@ public final class ParamsAdapter {
      * object or array. With skipEmpty, empty strings are left out; without it every position is
      * kept, so arguments keep their places.
      */
-    public static List<String> toArgList(JsonArray2 array, boolean skipEmpty) {
+    public static ArrayList<String> toArgList(JsonArray2 array, boolean skipEmpty) {
         ArrayList<String> args = new ArrayList<>(array.size());
         Iterator it = array.iterator();
         while (it.hasNext()) {

@@ -16,6 +16,11 @@ public abstract class Placeable {
         this.height = (int) size;
     }
 
+    /** Data its modifiers leave for the parent layout (a row or column child's weight and alignment); none by default. */
+    public Object getParentData() {
+        return null;
+    }
+
     /** Places this at position (x in the high 32 bits, y in the low 32), at zIndex, with an optional layer block. */
     public abstract void placeAt(long position, float zIndex, ValueFunction layerBlock);
 

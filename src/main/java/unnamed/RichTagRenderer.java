@@ -100,7 +100,7 @@ public final class RichTagRenderer extends DisplayNode {
             }
 
             RichTextNode richLine = lineStyle instanceof RichTextNode ? (RichTextNode) lineStyle : null;
-            String richTagVersion = richLine != null ? TemplateAccess.values.asString(richLine.richtagVersion, "", richLine.textContext) : null;
+            String richTagVersion = richLine != null ? TemplateAccess.values.asString(richLine.richtagVersion, "", richLine.styleContext) : null;
 
             SkeletonTemplateParser.Companion templateCompanion = SkeletonTemplateParser.Companion;
             // For example, tag version "3" and ver "2" give "3_2". If lineStyle is not a

@@ -91,7 +91,7 @@ public class RichTextNode extends RichTextComponent {
             TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 enable = JsonUtils2.optPrimitive(logRestream, "enable", null);
             templateValues.getClass();
-            ChatSession context = this.templateContext;
+            ChatSession context = this.styleContext;
             int enableInt = TemplateAccess.TemplateValues.asInt(enable, 0, context);
             int offset = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(logRestream, "offset", null), 0, context);
             if (enableInt == 1 && prevLength - this.text.length() > offset) {
@@ -99,9 +99,9 @@ public class RichTextNode extends RichTextComponent {
                 int type = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(logRestream, "type", null), 0, context);
                 if (logId.length() > 0) {
                     if (type == 1) {
-                        TrackingLogs.track("logRestream", logId, "");
+                        TrackingLogs.logEventWithBody("logRestream", logId, "");
                     } else {
-                        TrackingLogs.trackEvent("logRestream", logId);
+                        TrackingLogs.logTrackedEvent("logRestream", logId);
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class RichTextNode extends RichTextComponent {
             textChanged = true;
         }
         boolean textUpdated = false;
-        ChatSession context = this.templateContext;
+        ChatSession context = this.styleContext;
         if (JsonUtils2.has(data, "text")) {
             TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 textValue = JsonUtils2.optPrimitive(data, "text", null);

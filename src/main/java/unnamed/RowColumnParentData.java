@@ -6,22 +6,22 @@ public final class RowColumnParentData {
 
     public boolean fill;
 
-    public ov4 crossAxisAlignment;
+    public CrossAxisAligner crossAxisAlignment;
 
-    public final zj7 flowLayoutData;
+    public final FlowLayoutData flowLayoutData;
 
     public RowColumnParentData() {
         this(0.0f, false, null, null, 15, null);
     }
 
-    public RowColumnParentData(float weight, boolean fill, ov4 crossAxisAlignment, zj7 flowLayoutData) {
+    public RowColumnParentData(float weight, boolean fill, CrossAxisAligner crossAxisAlignment, FlowLayoutData flowLayoutData) {
         this.weight = weight;
         this.fill = fill;
         this.crossAxisAlignment = crossAxisAlignment;
         this.flowLayoutData = flowLayoutData;
     }
 
-    public RowColumnParentData(float weight, boolean fill, ov4 crossAxisAlignment, zj7 flowLayoutData, int mask, Constants4 marker) {
+    public RowColumnParentData(float weight, boolean fill, CrossAxisAligner crossAxisAlignment, FlowLayoutData flowLayoutData, int mask, Constants4 marker) {
         this((mask & 1) != 0 ? 0.0f : weight, (mask & 2) != 0 ? true : fill, (mask & 4) != 0 ? null : crossAxisAlignment, (mask & 8) != 0 ? null : flowLayoutData);
     }
 
@@ -52,7 +52,7 @@ public final class RowColumnParentData {
     @Override
     public int hashCode() {
         int result = DataClassSupport.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
-        ov4 crossAxisAlignment = this.crossAxisAlignment;
+        CrossAxisAligner crossAxisAlignment = this.crossAxisAlignment;
         int hashCode;
         if (crossAxisAlignment == null) {
             hashCode = 0;
@@ -62,10 +62,10 @@ public final class RowColumnParentData {
 
         result = (result + hashCode) * 31;
 
-        zj7 flowLayoutData = this.flowLayoutData;
+        FlowLayoutData flowLayoutData = this.flowLayoutData;
         int i = 0;
         if (flowLayoutData != null) {
-            i = Float.hashCode(flowLayoutData.a);
+            i = Float.hashCode(flowLayoutData.fillCrossAxisFraction);
         }
         return result + i;
     }

@@ -115,8 +115,8 @@ public final class ScopedLambdaAdapter implements Function3 {
                 // The controller has no keys, so it is created once when the slot is EMPTY. Later
                 // state changes never replace it.
                 if (rememberedController == empty) {
-                    TabletUIUtils deltaCallback = new TabletUIUtils(derived, 7);
-                    DeltaScrollableController controller = new DeltaScrollableController(deltaCallback);
+                    StateActionDispatcher deltaCallback = new StateActionDispatcher(derived, 7);
+                    LoadingViewModel controller = new LoadingViewModel(deltaCallback);
                     composer.w0(controller);
                     rememberedController = controller;
                 }

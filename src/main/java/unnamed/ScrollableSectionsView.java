@@ -28,12 +28,12 @@ public class ScrollableSectionsView extends SectionListComponent {
     public static void create(ChatSession componentOwner, JsonObject2 jsonObject2, ResultCollector resultCollector) {
         // The declarative check wins over disableScroll. A true disableScroll gives a fixed view;
         // otherwise the view scrolls.
-        SectionListComponent component = DeclarativeUiCheck.isDeclarative(componentOwner, jsonObject2) ? new DeclarativeSectionsView(componentOwner, jsonObject2) : TemplateAccess.values.getBoolean(jsonObject2, "disableScroll", false, componentOwner) ? new FixedSectionsView(componentOwner, jsonObject2) : new ScrollableSectionsView(componentOwner, jsonObject2);
+        SectionListComponent component = DeclarativeUtils.isDeclarative(componentOwner, jsonObject2) ? new DeclarativeSectionsView(componentOwner, jsonObject2) : TemplateAccess.values.getBoolean(jsonObject2, "disableScroll", false, componentOwner) ? new FixedSectionsView(componentOwner, jsonObject2) : new ScrollableSectionsView(componentOwner, jsonObject2);
         JsonElement2 opt = JsonUtils2.opt(jsonObject2, "sections");
         // With sections present, the collector is notified through the callback after they load.
         // Without sections, it is notified at once.
         if (opt != null) {
-            component.loadSections(opt, new SessionCallback(29, component, resultCollector));
+            component.loadSections(opt, new MultiTypeCallback(9, component, resultCollector));
         } else {
             resultCollector.onResult(component);
         }
@@ -138,7 +138,7 @@ public class ScrollableSectionsView extends SectionListComponent {
         }
         // These flags change only when their key is present; otherwise the earlier values stay.
         if (JsonUtils2.has(jsonObject2, "isDeclarativeUI")) {
-            this.declarativeUi = DeclarativeUiCheck.isDeclarative(this.owner, jsonObject2);
+            this.declarativeUi = DeclarativeUtils.isDeclarative(this.owner, jsonObject2);
         }
         if (JsonUtils2.has(jsonObject2, "disableScroll")) {
             this.disableScroll2 = TemplateAccess.values.getBoolean(jsonObject2, "disableScroll", false, this.owner);

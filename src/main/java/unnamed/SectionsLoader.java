@@ -8,10 +8,10 @@ public class SectionsLoader extends SectionListComponent {
     public static void load(ChatSession dataSource, JsonObject2 jsonObject, ResultCollector resultCollector) {
         SectionListComponent loader = new SectionsLoader(dataSource, jsonObject);
         JsonElement2 jsonSections = JsonUtils2.opt(jsonObject, "sections");
-        // With "sections" present, the result arrives through FileCallback. The return prevents
+        // With "sections" present, the result arrives through MultiTypeCallback. The return prevents
         // delivering it twice.
         if (jsonSections != null) {
-            loader.loadSections(jsonSections, new FileCallback(1, loader, resultCollector));
+            loader.loadSections(jsonSections, new MultiTypeCallback(9, loader, resultCollector));
             return;
         }
         // Without sections, the result is delivered synchronously.

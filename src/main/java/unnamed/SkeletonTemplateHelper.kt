@@ -244,7 +244,7 @@ class SkeletonTemplateHelper {
 
         /**
          * Suspending variant: parse [data] config and wait for the skeleton request to complete.
-         * Returns null if [data] holds no skeleton config.
+         * Returns the parsed sections; null if [data] holds no skeleton config or nothing came back.
          */
         suspend fun requestSkeletonAwait(
             data: JsonObject2, config: ChatSession?

@@ -14,7 +14,7 @@ public abstract class StringFormats {
         }
         ImmutableHashMap values = (ImmutableHashMap) NodeLookup.layoutNodeOf(owner).values;
         values.getClass();
-        return CompositionLocalMaps.read(values, key);
+        return ProvidedValues.resolveValue(values, key);
     }
 
     /**

@@ -24,6 +24,8 @@ public final class TableRenderer extends DisplayNode {
   public final int originalHeight;
   public boolean laidOut;
   public ArrayList items;
+  /** The class's Compose stability marker (as DisplayTextViewManager.STABILITY); only read. */
+  public static final int defaultCode = 0;
 
   static {
     new TableRenderer.Companion(null);

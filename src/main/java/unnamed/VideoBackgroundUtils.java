@@ -247,7 +247,7 @@ public abstract class VideoBackgroundUtils {
                 companion.getClass();
             }
             if (changedListener || listenerEffect == EmptyMarker11.EMPTY) {
-                listenerEffect = new SharedLambda(listener, 11);
+                listenerEffect = new DispatchLambda5(listener, 11);
                 _this.w0(listenerEffect);
             }
             Effects.disposableEffect(listener, (ValueFunction) listenerEffect, _this);

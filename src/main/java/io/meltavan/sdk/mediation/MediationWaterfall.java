@@ -86,7 +86,7 @@ public final class MediationWaterfall {
             // the static parsePayload. The instance here only selects the branch. Networks without
             // an entry go through a mediation adapter and must be marked initialized and have a
             // config.
-            VlcBidderNativeAdAdapter vlcAdapter = CacheRegistry.entries.get(networkName) != null ? new VlcBidderNativeAdAdapter() : null;
+            VlcBidderNativeAdAdapter vlcAdapter = CacheRegistry.cache.get(networkName) != null ? new VlcBidderNativeAdAdapter() : null;
             if (vlcAdapter == null) {
                 // Only an exact Boolean.TRUE counts, so an absent or false state skips the
                 // network.
@@ -134,7 +134,7 @@ public final class MediationWaterfall {
                                 // Fire NetworkLoadRequest
                                 EventReporter.report(AdEventFactory.createEvent$default(
                                     AdEventFactory.INSTANCE,
-                                    AdEvent.NetworkLoadRequest,
+                                    AdEventType.NetworkLoadRequest,
                                     adFormat,
                                     adapter.getAdapterName(),
                                     null, null, null, null, null, 248
@@ -157,7 +157,7 @@ public final class MediationWaterfall {
                                     long durationMs = System.currentTimeMillis() - startLoadTime;
                                     EventReporter.report(AdEventFactory.createEvent$default(
                                         AdEventFactory.INSTANCE,
-                                        AdEvent.NetworkLoadSuccess,
+                                        AdEventType.NetworkLoadSuccess,
                                         resolvedFormat,
                                         adapter.getAdapterName(),
                                         durationMs, null, null, null, null, 240
@@ -170,7 +170,7 @@ public final class MediationWaterfall {
                                 } else if (result instanceof AdPayloadResult.Failure) {
                                     AdLogger.log("", "[" + currentIndex + "] " + networkName + " failed: " + ((AdPayloadResult.Failure) result).getError());
                                     long durationMs = System.currentTimeMillis() - startLoadTime;
-                                    EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEvent.NetworkLoadFailed, adFormat, adapter.getAdapterName(), durationMs, null, ((AdPayloadResult.Failure) result).getError(), null, null, 192));
+                                    EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.NetworkLoadFailed, adFormat, adapter.getAdapterName(), durationMs, null, ((AdPayloadResult.Failure) result).getError(), null, null, 192));
                                     // Failed adapters are destroyed before the loop moves on; the
                                     // success path returns without calling destroy.
                                     adapter.destroy();
@@ -183,7 +183,7 @@ public final class MediationWaterfall {
                                 String adapterName = adapter.getAdapterName();
                                 long durationMs = System.currentTimeMillis() - startLoadTime;
                                 AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, adapterName);
-                                EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEvent.NetworkLoadFailed, adFormat, adapterName, durationMs, null, e.getMessage(), null, null, 192));
+                                EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.NetworkLoadFailed, adFormat, adapterName, durationMs, null, e.getMessage(), null, null, 192));
                                 adapter.destroy();
                             }
                         }
@@ -199,7 +199,7 @@ public final class MediationWaterfall {
                 // Fire NetworkLoadRequest
                 EventReporter.report(AdEventFactory.createEvent$default(
                     AdEventFactory.INSTANCE,
-                    AdEvent.NetworkLoadRequest,
+                    AdEventType.NetworkLoadRequest,
                     adFormat,
                     "vlcBidder",
                     null, null, null, null, null, 248
@@ -220,7 +220,7 @@ public final class MediationWaterfall {
                     long vlcDurationMs = System.currentTimeMillis() - startLoadTime;
                     EventReporter.report(AdEventFactory.createEvent$default(
                         AdEventFactory.INSTANCE,
-                        AdEvent.NetworkLoadSuccess,
+                        AdEventType.NetworkLoadSuccess,
                         resolvedFormat,
                         "vlcBidder",
                         vlcDurationMs, null, null, null, null, 240
@@ -235,7 +235,7 @@ public final class MediationWaterfall {
                     long durationMs = System.currentTimeMillis() - startLoadTime;
                     EventReporter.report(AdEventFactory.createEvent$default(
                         AdEventFactory.INSTANCE,
-                        AdEvent.NetworkLoadFailed,
+                        AdEventType.NetworkLoadFailed,
                         adFormat,
                         "vlcBidder",
                         durationMs, null, ((AdPayloadResult.Failure) result).getError(), null, null, 192
@@ -249,7 +249,7 @@ public final class MediationWaterfall {
                 AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, "vlcBidder");
                 EventReporter.report(AdEventFactory.createEvent$default(
                     AdEventFactory.INSTANCE,
-                    AdEvent.NetworkLoadFailed,
+                    AdEventType.NetworkLoadFailed,
                     adFormat,
                     "vlcBidder",
                     durationMs, null, e.getMessage(), null, null, 192

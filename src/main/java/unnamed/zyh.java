@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Kotlin's Triple (a value holding three values) under the callers' minified name: a, b and c are
+ * first, second and third.
+ */
+public final class zyh {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    public zyh(Object a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}
