@@ -67,7 +67,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         }
         ConfigForwarder tm0 = new ConfigForwarder(this);
         SuspendChannel channel0 = ChannelFactory.create(v, this.onBufferOverflow, null, 4);
-        CoroutineContext coroutineContext0 = CoroutineContexts.newContext(coroutineScope0, this.context);
+        CoroutineContext coroutineContext0 = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(coroutineScope0, this.context);
         ExceptionAwareJob job0 = new ExceptionAwareJob(coroutineContext0, channel0);
         job0.start(CoroutineStartMode.ATOMIC, job0, tm0);
         return job0;

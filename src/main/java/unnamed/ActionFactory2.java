@@ -98,7 +98,7 @@ public final class ActionFactory2 {
         try {
             JsonPrimitive2 primitive = JsonUtils2.optPrimitive(jsonObject, "type", null);
             // A missing or unreadable "type" reads as -1 and lands in the default case.
-            switch (TemplateAccess.ValueReader.asInt(primitive, -1, referrer)) {
+            switch (TemplateAccess.TemplateValues.asInt(primitive, -1, referrer)) {
                 // Codes 0, 35 and 37 share one class. Each code may sit in only one case label, so
                 // remapping a code means moving its label.
                 case 0:

@@ -331,7 +331,7 @@ public final class ActionUtil {
         return obj != null && !obj.isStateSaved();
     }
 
-    public static final void postToFragmentHandler(FragmentEvent config, FragmentDelegate2 fragment) {
+    public static final void postToFragmentHandler(ActionCallbackData config, FragmentDelegate2 fragment) {
         if (fragment != null) {
             // Nothing is posted unless the host found is a BaseFragment.
             FragmentDelegate2 host = PageLinkHelper.resolveHostFragment(fragment);
@@ -430,7 +430,7 @@ public final class ActionUtil {
 
         try {
             // Any failure while starting the request is logged and no callback runs.
-            AppSessionManager.getInstance().getApiClient().m(CoreContext.getApiBase(), logId, "", "", api, new SwitchFunction4(7, template, delegate));
+            AppSessionManager.getInstance().getApiClient().requestWithCallback(CoreContext.getApiBase(), logId, "", "", api, new SwitchFunction4(7, template, delegate));
         } catch (Exception e) {
             Logger4.logException(e);
         }

@@ -52,9 +52,9 @@ public class AdapterCallback extends NoOpSink {
    @Override
    public void reset() {
       try {
-         FeedViewHost binder = this.adapter.binder;
+         MediaFeedView binder = this.adapter.binder;
          if (binder != null) {
-            binder.releaseView(this.holder.videoView);
+            binder.attachView(this.holder.videoView);
          }
       } catch (Exception e) {
          e.printStackTrace();

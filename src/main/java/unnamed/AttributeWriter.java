@@ -2,7 +2,7 @@ package unnamed;
 
 public class AttributeWriter implements SpanRenderer {
    @Override
-   public final void renderSpan(StringWriterVisitor visitor, BaseNode baseNode) {
+   public final void renderSpan(StringWriterVisitor visitor, Item baseNode) {
       AttributeNode node = (AttributeNode) baseNode;
       int outputSize = visitor.length();
       visitor.visitChildren(node);

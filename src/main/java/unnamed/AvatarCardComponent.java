@@ -14,8 +14,8 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
     public JsonPrimitive2 textDesc = null;
     public JsonPrimitive2 textDescColor;
     public JsonPrimitive2 descRightArrow;
-    public AutoSizeHelper title = null;
-    public AutoSizeHelper subtitle = null;
+    public TextStyle4 title = null;
+    public TextStyle4 subtitle = null;
 
     public JsonPrimitive2 fallbackAvatarText;
     public int[] avatarGradientColors;
@@ -30,12 +30,12 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
     @Override
     public final void applyStyle(String styleKey) {
         super.applyStyle(styleKey);
-        JsonObject2 config = getConfig();
+        JsonObject2 config = getItemStyles();
         if (config != null) {
             // Title and subtitle are re-read after the base style is applied, so they follow the
             // current config.
-            this.title = AutoSizeParser.parse(config, "title");
-            this.subtitle = AutoSizeParser.parse(config, "subtitle");
+            this.title = ColorMapper.getTextStyle(config, "title");
+            this.subtitle = ColorMapper.getTextStyle(config, "subtitle");
         }
     }
 

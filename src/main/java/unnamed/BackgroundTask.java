@@ -176,7 +176,7 @@ public final class BackgroundTask implements Runnable {
                 ViewContextHolder viewContextHolder2 = (ViewContextHolder) this.second;
                 Object successResult = this.third;
                 try {
-                    String tag = UploadActionLog.TAG;
+                    String tag = ActionUtil.TAG;
                     String[] eventArgs = {"onSuccess"};
                     // Tracking happens before the successActions check, so it is recorded even when
                     // there is nothing to dispatch.
@@ -373,7 +373,7 @@ public final class BackgroundTask implements Runnable {
                     // A TabHostFragment handles the jump itself. Other fragments need both a tab
                     // state and event params, or nothing happens.
                     if (baseFragment instanceof TabHostFragment) {
-                        ((TabHostFragment) baseFragment).jumpToTab(actionCallbackData.eventParams);
+                        ((TabHostFragment) baseFragment).onRequestJumpTab(actionCallbackData.eventParams);
                         return;
                     }
                     baseFragment2.getTransactionHost();

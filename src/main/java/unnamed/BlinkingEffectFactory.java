@@ -51,13 +51,13 @@ public final class BlinkingEffectFactory implements TextStyleSpec {
             // Pressed takes priority with 30% alpha. Selected or dragged uses 10%. Otherwise no
             // overlay is drawn.
             if (this.pressed) {
-                Colors colors = Colors.INSTANCE;
+                Colors.Companion colors = Colors.INSTANCE;
                 colors.getClass();
                 Color baseColor = Colors.baseColor;
                 long adjustedColor = Colors.withAlpha(baseColor, 0.3F);
                 DrawContext.drawWithDefaults$default(drawScope, adjustedColor, 0L, scope.getSize(), null, 122);
             } else if (this.selected || this.dragged) {
-                Colors colors = Colors.INSTANCE;
+                Colors.Companion colors = Colors.INSTANCE;
                 colors.getClass();
                 Color baseColor = Colors.baseColor;
                 long adjustedColor = Colors.withAlpha(baseColor, 0.1F);

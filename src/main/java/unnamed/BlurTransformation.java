@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * Stack blur run on a downscaled copy of the source. radius sets the blur window and sampling is
  * the downscale divisor.
  */
-public class BlurTransformation extends sl1 {
+public class BlurTransformation extends BitmapTransform {
 
     public final int radius;
     public final int sampling;
@@ -33,23 +33,23 @@ public class BlurTransformation extends sl1 {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDigest(MessageDigest messageDigest) {
         // The key must change whenever radius or sampling changes, so that it agrees with equals
         // and hashCode.
         final String s = "jp.wasabeef.glide.transformations.BlurTransformation.2" + this.radius + this.sampling;
-        final byte[] bytes = s.getBytes(np9.a_4);
+        final byte[] bytes = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         messageDigest.update(bytes);
     }
 
     @Override
-    public Bitmap c(Bitmap transform, kl1 pool) {
+    public Bitmap transform(BitmapPool pool, Bitmap transform, int outWidth, int outHeight) {
         final int width = transform.getWidth();
         final int height = transform.getHeight();
         // This is integer division, so a 100 px wide source with sampling 3 gives 33 px. Sampling
         // 0 throws ArithmeticException.
         final int scaledWidth = width / this.sampling;
         final int scaledHeight = height / this.sampling;
-        Bitmap bitmap = pool.f(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.obtainBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         bitmap.setDensity(transform.getDensity());
         final Canvas canvas = new Canvas(bitmap);
         // Scaling by 1/sampling draws the whole source into the smaller bitmap.

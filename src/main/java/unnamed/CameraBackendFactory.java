@@ -44,7 +44,7 @@ public final class CameraBackendFactory implements ExtendedContainer {
       if (!backends.containsKey(p52.a("CXCP-Camera2"))) {
          p52 internalId = p52.a("CXCP-Camera2");
          bc2 internalBackend = new bc2(defaultBackend);
-         Map allBackends = l0b.j(backends, new Pair2(internalId, internalBackend));
+         Map allBackends = MapBuilders.plusPair(backends, new Pair2(internalId, internalBackend));
          String defaultId = backendConfig.b;
          // With no default id, the internal id is used. It is always present after the merge, so
          // that lookup succeeds.

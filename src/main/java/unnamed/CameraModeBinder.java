@@ -196,7 +196,7 @@ public final class CameraModeBinder extends ItemBinder {
                 if (playableController != null) {
                     Fragment supportFragment = playableController.getSupportFragment();
                     if (supportFragment != null) {
-                        androidx.fragment.app.e0 viewLifecycleOwner = supportFragment.getViewLifecycleOwner();
+                        LifecycleProvider viewLifecycleOwner = supportFragment.getViewLifecycleOwner()::getLifecycle;
                         this.cameraView = (CameraSurfaceView) itemView.findViewById(2131362034);
                         if (this.cameraView != null) {
                             this.cameraView.setTranslateProvider(translateProvider);

@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -14,12 +15,12 @@ import java.util.Set;
  */
 public final class CaptureMetadataFormatter {
    public static final CaptureMetadataFormatter INSTANCE;
-   public static final FormatHelper helper;
+   public static final UnitMarker helper;
 
    static {
       CaptureMetadataFormatter formatter = new CaptureMetadataFormatter();
       INSTANCE = formatter;
-      helper = new FormatHelper();
+      helper = UnitMarker.INSTANCE;
    }
 
    private CaptureMetadataFormatter() {
@@ -64,13 +65,14 @@ public final class CaptureMetadataFormatter {
    }
 
    /**
-    * Object arrays are joined in brackets through ElementFormatter with a limit argument of 25.
+    * Object arrays are joined in brackets through ElementFormatter; the mask 25 leaves separator,
+    * limit and truncation at their defaults.
     * Primitive arrays are not Object[] and fall to String.valueOf.
     */
    public static String formatValue(Object value) {
       String result;
       if (value instanceof Object[]) {
-         result = ArrayStrings.joinToString((Object[])value, null, "[", "]", new ElementFormatter(2), 25);
+         result = CollectionUtils2.joinToString(Arrays.asList((Object[])value), null, "[", "]", 0, new ElementFormatter(2), 25);
       } else {
          result = String.valueOf(value);
       }

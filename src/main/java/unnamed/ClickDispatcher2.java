@@ -69,8 +69,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				clickHandler.handleClick();
 				return;
 			case 3:
-				StatusItemViewHolder statusHolder = (StatusItemViewHolder)this.target;
-				int statusState = StatusItemViewHolder.DEFAULT_STATE;
+				StatusItemAdapter.StatusItemViewHolder statusHolder = (StatusItemAdapter.StatusItemViewHolder)this.target;
+				int statusState = StatusItemAdapter.StatusItemViewHolder.DEFAULT_FLAG;
 				statusHolder.performAction();
 				return;
 			case 4:
@@ -82,8 +82,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
 				return;
 			case 5:
-				LinkPreviewViewHolder previewHolder = (LinkPreviewViewHolder)this.target;
-				int previewState = LinkPreviewViewHolder.DEFAULT_STATE;
+				LinkPreviewDelegate.LinkPreviewViewHolder previewHolder = (LinkPreviewDelegate.LinkPreviewViewHolder)this.target;
+				int previewState = LinkPreviewDelegate.LinkPreviewViewHolder.INITIAL_STATE;
 				View subtitle = previewHolder.subtitleView;
 				AtomicBoolean animating = previewHolder.animating;
 				// Clicks are ignored while this flag is set. It is set before either animation
@@ -141,8 +141,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				MainThreadHelper.runOnUiThread(linkAction);
 				return;
 			case 9:
-				PhotoViewHolder photoHolder = (PhotoViewHolder)this.target;
-				int photoIndex = ((PhotoViewHolder)null).index;
+				PhotoPagerAdapter.PhotoViewHolder photoHolder = (PhotoPagerAdapter.PhotoViewHolder)this.target;
+				int photoIndex = PhotoPagerAdapter.PhotoViewHolder.DEFAULT_INDEX;
 				photoHolder.selectPosition(photoHolder.getAdapterPosition());
 				return;
 			case 10:
@@ -155,7 +155,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				return;
 			case 11:
 				GestureViewHolder gestureHolder = (GestureViewHolder)this.target;
-				boolean debug = GestureViewHolder.DEBUG;
+				int debug = GestureViewHolder.ZERO_INDEX;
 				gestureHolder.onItemClick();
 				return;
 			case 12:
@@ -185,8 +185,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
 				return;
 			case 15:
-				ImagePageHolder imageHolder = (ImagePageHolder)this.target;
-				int imageState = ImagePageHolder.DEFAULT_STATE;
+				MediaElementBinder.PhotoViewHolder imageHolder = (MediaElementBinder.PhotoViewHolder)this.target;
+				int imageState = MediaElementBinder.PhotoViewHolder.STATE_IDLE;
 				imageHolder.loadImage(imageHolder.imagePath, false, true);
 				return;
 			case 16:
@@ -200,8 +200,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
 				return;
 			case 17:
-				TemplateViewHolder templateHolder = (TemplateViewHolder)this.target;
-				int templateState = TemplateViewHolder.DEFAULT_STATE;
+				TemplateBinder.TemplateViewHolder templateHolder = (TemplateBinder.TemplateViewHolder)this.target;
+				int templateState = TemplateBinder.TemplateViewHolder.DEFAULT_FLAGS;
 				templateHolder.toggleState();
 				return;
 			case 18:

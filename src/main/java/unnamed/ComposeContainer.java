@@ -64,7 +64,7 @@ public abstract class ComposeContainer {
             remembered = created;
          }
 
-         ProvidedValue[] values = new ProvidedValue[6];
+         ProvidedEntry[] values = new ProvidedEntry[6];
          ColorBrush brush = (ColorBrush)remembered;
          values[0] = StyleLocals.LOCAL.provide(style);
          values[1] = defaultTint.provide(tint);

@@ -90,7 +90,7 @@ public abstract class ComposeHelpers3 {
       StateSource providers;
       boolean invalid;
       if (inserting) {
-         providers = composerImpl.v0(parentScope, ProvidedValues.merge(values, parentScope, EmptyStateMap.empty()));
+         providers = composerImpl.v0(parentScope, ProvidedValues.buildProvidedValues(values, parentScope, EmptyStateMap.empty()));
          composerImpl.K = true;
          invalid = false;
       } else {
@@ -102,7 +102,7 @@ public abstract class ComposeHelpers3 {
          Object oldValuesSlot = valuesReader.groupSlot(valuesReader.currentGroup, 1);
          oldValuesSlot.getClass();
          StateSource oldValues = (StateSource)oldValuesSlot;
-         ImmutableHashMap newValues = ProvidedValues.merge(values, parentScope, oldValues);
+         ImmutableHashMap newValues = ProvidedValues.buildProvidedValues(values, parentScope, oldValues);
          if (composerImpl.M() && !composerImpl.z_2 && oldValues.equals(newValues)) {
             int nodeIndex = composerImpl.m;
             composerImpl.m = composerImpl.H.skipGroup() + nodeIndex;

@@ -41,6 +41,6 @@ public abstract class CropDefaults {
         key = SourcePairs.dpOffsetPair;
         pairs[i++] = new Pair2(key, initialCropWindowPaddingRatio);
 
-        paramDefaults = l0b.f(pairs);
+        paramDefaults = MapBuilders.mapOf(pairs);
     }
 }

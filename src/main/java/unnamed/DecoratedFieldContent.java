@@ -117,7 +117,7 @@ public final class DecoratedFieldContent implements BinaryAction {
             }
             // Modifiers are chained in this order. The decorator and overlay are added only after
             // text sizing below.
-            Modifier2 combined = XorUtils.withTint(modifier).then(scrollModifier).then(this.before).then(this.after);
+            Modifier2 combined = XorUtils.withoutTint(modifier).then(scrollModifier).then(this.before).then(this.after);
             Modifier2 sized;
             if (FeatureFlags.nodeModifiersEnabled) {
                 sized = combined.then(new TextSizeElement(scope));

@@ -167,7 +167,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 return Lists.listOf(new PrefsMigration(context, name, null, handler, filter, 4, null));
             }
             case 9:
-                return ((PagedList) targetValue).pageOf((Integer) arg);
+                return ((PagedList) targetValue).pageIndexOf((Integer) arg);
             case 10: {
                 DragState dragState = (DragState) targetValue;
                 DragScope scope = dragState.scope;

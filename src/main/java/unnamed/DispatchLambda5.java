@@ -165,7 +165,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				int s2 = DisplayTextViewManager.STABILITY;
 				DisplayNode parent = node.parent;
 				if (parent != null) {
-					LayoutInfo layout = parent.layoutInfo;
+					NodeExtras layout = parent.getExtras();
 					if (layout != null) {
 						// maxWidth only grows: 120 followed by 80 keeps 120.
 						layout.maxWidth = Math.max(layout.maxWidth, availableWidth);

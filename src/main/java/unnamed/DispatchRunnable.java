@@ -288,26 +288,26 @@ public final class DispatchRunnable implements Runnable {
                 relayListener2.onCountersReported(counters);
                 return;
             case 8:
-                AudioOutputController outputController = (AudioOutputController) this.first;
+                ThreadedDispatcher outputController = (ThreadedDispatcher) this.first;
                 List list = (List) this.second;
-                AudioOutputController.Companion outputCompanion = AudioOutputController.companion;
+                ThreadedDispatcher.Companion outputCompanion = ThreadedDispatcher.Companion;
                 list.getClass();
-                OutputCallback outputCallback = outputController.callback;
+                AudioRouter outputCallback = outputController.state;
                 // Without a registered callback, device list changes are dropped, not queued.
                 if (outputCallback == null) {
                     return;
                 }
-                outputCallback.onDevicesChanged(list);
+                outputCallback.setPreferredDevices(list);
                 return;
             case 9:
-                AudioOutputController outputController2 = (AudioOutputController) this.first;
-                AudioOutputDevice outputDevice = (AudioOutputDevice) this.second;
-                AudioOutputController.Companion outputCompanion2 = AudioOutputController.companion;
-                OutputCallback outputCallback2 = outputController2.callback;
+                ThreadedDispatcher outputController2 = (ThreadedDispatcher) this.first;
+                AudioDevice outputDevice = (AudioDevice) this.second;
+                ThreadedDispatcher.Companion outputCompanion2 = ThreadedDispatcher.Companion;
+                AudioRouter outputCallback2 = outputController2.state;
                 if (outputCallback2 == null) {
                     return;
                 }
-                outputCallback2.onDeviceSelected(outputDevice);
+                outputCallback2.selectDevice(outputDevice);
                 return;
             case 10:
                 AudioRouteMonitor.RoutingListener routingListener = (AudioRouteMonitor.RoutingListener) this.first;
@@ -761,37 +761,37 @@ public final class DispatchRunnable implements Runnable {
 
                 return;
             case 28:
-                ChatFragment voiceFragment = (ChatFragment) this.first;
+                ChatWindowFragment voiceFragment = (ChatWindowFragment) this.first;
                 androidx.fragment.app.FragmentActivity requireActivity = (androidx.fragment.app.FragmentActivity) this.second;
-                VoiceInputController voiceInput = voiceFragment.voiceInput;
+                SpeechRecognitionHelper voiceInput = voiceFragment.speechInput;
                 // The voice controller is created once from the activity's base context and then
                 // reused. Its language is reset to "vi-VN" on every start.
                 if (voiceInput == null) {
                     Context baseContext = requireActivity.getBaseContext();
                     baseContext.getClass();
-                    VoiceInputListener voiceListener = voiceFragment.voiceListener;
-                    voiceInput = new VoiceInputController(baseContext, voiceListener);
-                    voiceFragment.voiceInput = voiceInput;
+                    RecognitionListener2 voiceListener = voiceFragment.speechListener;
+                    voiceInput = new SpeechRecognitionHelper(baseContext, voiceListener);
+                    voiceFragment.speechInput = voiceInput;
                 }
                 voiceInput.language = "vi-VN";
-                voiceInput.start(requireActivity);
+                voiceInput.requestPermissionAndStart(requireActivity);
                 Logger4.Log2 voiceLog = Logger4.logger;
                 voiceLog.tag("ChatVoiceInput");
                 voiceLog.debug("Voice input start requested");
                 return;
             default:
-                ChatFragment textFragment = (ChatFragment) this.first;
+                ChatWindowFragment textFragment = (ChatWindowFragment) this.first;
                 String text = (String) this.second;
-                ChatFragment.Companion chatCompanion3 = ChatFragment.companion;
+                ChatWindowFragment.Companion chatCompanion3 = ChatWindowFragment.Companion;
 
-                ChatViewModel vm = textFragment.getViewModel();
-                int viewModelStable = ChatViewModel.$stable;
+                ChatWindowViewModel vm = textFragment.getChatViewModel();
+                int viewModelStable = ChatWindowViewModel.$stable;
                 String normalizedText = StringUtils4.trim(text).toString();
                 // Text that is empty after trimming is dropped without emitting.
                 if (normalizedText.length() > 0) {
                     // tryEmit's result is only logged; a rejected event is not retried. The log
                     // records the text length, not the text.
-                    boolean emitted = vm.events.tryEmit(MapBuilders.mapOf(new Pair2("id", "chat_textbox"), new Pair2("overwriteText", normalizedText), new Pair2("requestFocus", Boolean.TRUE)));
+                    boolean emitted = vm.uiEventFlow.tryEmit(MapBuilders.mapOf(new Pair2("id", "chat_textbox"), new Pair2("overwriteText", normalizedText), new Pair2("requestFocus", Boolean.TRUE)));
                     FaiDebugLogger.instance.getClass();
                     StringBuilder sb = new StringBuilder("=== VoiceInputEvent EMITTED === emitted=");
                     sb.append(emitted);

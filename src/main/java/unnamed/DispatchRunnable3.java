@@ -204,8 +204,9 @@ public final class DispatchRunnable3 implements Runnable {
                 slot.scheduleWrite();
                 return;
             case 13:
-                CropItemAdapter.CropViewHolder holder = (CropItemAdapter.CropViewHolder) obj2;
-                String newPath = (String) obj;
+                // CropItemAdapter posts (13, viewHolder, path): the holder comes first.
+                CropItemAdapter.CropViewHolder holder = (CropItemAdapter.CropViewHolder) obj;
+                String newPath = (String) obj2;
                 int i3 = CropItemAdapter.CropViewHolder.DEFAULT_VIEW_TYPE;
                 try {
                     Context context2 = holder.cropView.getContext();

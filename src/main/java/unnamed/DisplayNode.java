@@ -108,7 +108,7 @@ public abstract class DisplayNode {
                 DisplayTextViewManager textNode = (DisplayTextViewManager)node;
                 TextView textView = (TextView)view;
                 textNode.cachedWidth = textView.getMaxWidth() > 5000 ? parentNode.cachedWidth : Integer.valueOf(textView.getMaxWidth());
-                textNode.measured = false;
+                textNode.widthLocked = false;
             }
             ViewHolder holder = node.createHolder(view);
             holder.index = index;
@@ -124,7 +124,7 @@ public abstract class DisplayNode {
     public abstract View createView(LayoutInflater inflater, ViewGroup container);
 
     public ViewHolder createHolder(View view) {
-        ReportUtils.reportUiThreadUsage("DisplayNode.createHolder");
+        WebConfigLoader.reportUiThreadUsage("DisplayNode.createHolder");
         return new ViewHolder(view);
     }
 

@@ -31,13 +31,13 @@ public final class FullScreenContentError extends ContentError {
 
   public final ErrorCode2 code;
   public final String message;
-  public final MediationError mediationAdError;
+  public final MediationAdError mediationAdError;
 
   /**
    * Code and message must be non-null, or a NullPointerException is thrown here; mediationAdError
    * may be null.
    */
-  public FullScreenContentError(ErrorCode2 code, String message, MediationError mediationAdError) {
+  public FullScreenContentError(ErrorCode2 code, String message, MediationAdError mediationAdError) {
     this.code = Objects.requireNonNull(code);
     this.message = Objects.requireNonNull(message);
     this.mediationAdError = mediationAdError;
@@ -68,7 +68,7 @@ public final class FullScreenContentError extends ContentError {
   public int hashCode() {
     // All three fields equals compares take part, so equal errors hash equally; a null
     // mediationAdError adds 0.
-    return ((HashUtil.combine(this.code.hashCode() * 31, this.message))
+    return ((ListHashUtil.combine(this.code.hashCode() * 31, this.message))
             + (this.mediationAdError == null ? 0 : this.mediationAdError.hashCode()));
   }
 

@@ -26,19 +26,19 @@ public final class FullscreenAdCallback implements Function0 {
             case 0:
                 if (fullscreenAdActivity.isRewarded && !fullscreenAdActivity.rewardFired) {
                     fullscreenAdActivity.rewardFired = true;
-                    handler.a$1();
+                    handler.onVideoComplete();
                 }
                 return UnitMarker.INSTANCE;
             case 1:
                 if (fullscreenAdActivity.isRewarded && !fullscreenAdActivity.rewardFired) {
                     fullscreenAdActivity.rewardFired = true;
-                    handler.a$1();
+                    handler.onVideoComplete();
                 }
                 return UnitMarker.INSTANCE;
             default:
                 if (fullscreenAdActivity.isRewarded && !fullscreenAdActivity.rewardFired) {
                     fullscreenAdActivity.rewardFired = true;
-                    handler.a$1();
+                    handler.onVideoComplete();
                 }
                 return UnitMarker.INSTANCE;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solravik.aicore.skeletontemplate.SkeletonTemplates;
+import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 
 public abstract class ItemBinder extends ViewUtils3 {
     public final MediaFeedView binder;
@@ -75,7 +76,7 @@ public abstract class ItemBinder extends ViewUtils3 {
         if ((obj instanceof SectionListComponent) && (viewHolder instanceof BaseViewHolder)) {
             BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
             SectionListComponent sectionListComponent = (SectionListComponent) obj;
-            SkeletonConfig skeletonConfig = sectionListComponent.skeletonConfig;
+            SkeletonTemplateData skeletonConfig = sectionListComponent.skeletonConfig;
             SkeletonStyle skeletonStyle = sectionListComponent.skeletonStyle;
             SkeletonTemplates.Companion.getClass();
             boolean enabled = SkeletonTemplates.registry.isSkeletonEnabled(skeletonConfig, true, skeletonStyle);

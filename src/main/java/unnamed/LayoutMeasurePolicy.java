@@ -204,6 +204,6 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         Pair2[] baselines = new Pair2[2];
         baselines[0] = new Pair2(yy.a, Integer.valueOf(Math.round(layoutResult.d)));
         baselines[1] = new Pair2(yy.b, Integer.valueOf(Math.round(layoutResult.e)));
-        return measureScope.Q(layoutWidth, layoutHeight, l0b.f(baselines), new SwitchedFunction(29));
+        return measureScope.Q(layoutWidth, layoutHeight, MapBuilders.mapOf(baselines), new SwitchedFunction(29));
     }
 }

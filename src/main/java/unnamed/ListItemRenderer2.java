@@ -10,7 +10,7 @@ public final class ListItemRenderer2 implements SpanRenderer {
     int i = 0;
     boolean shouldSkipNewline;
     if (z) {
-      BaseNode child = ((ParagraphNode) listNode.parent).firstChild;
+      Item child = ((ParagraphNode) listNode.parent).firstChild;
       if (child != null && child.firstChild instanceof ListContainerNode) {
         shouldSkipNewline = ((ListContainerNode) child.firstChild).compact;
       } else {
@@ -33,7 +33,7 @@ public final class ListItemRenderer2 implements SpanRenderer {
       StyleSetImpl styles = (StyleSetImpl) options;
       styles.set(ListStyleProps.TYPE, ListStyleProps.ListType.BULLET);
       Prop prop = ListStyleProps.COUNT;
-      BaseNode baseNode = listNode.firstChild;
+      Item baseNode = listNode.firstChild;
       for (Item listNode2 = baseNode;
            listNode2 != null;
            listNode2 = listNode2.nextSibling()) {

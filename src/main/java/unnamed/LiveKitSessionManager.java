@@ -580,7 +580,7 @@ public final class LiveKitSessionManager {
                         dispatcherHandler.post(new DispatchRunnable(8, dispatcher, preferredTypes));
                     }
                 }
-                Class targetClass = useSpeaker ? AudioOutputDevice.Speakerphone.class : AudioOutputDevice.Earpiece.class;
+                Class targetClass = useSpeaker ? AudioDevice.Speakerphone.class : AudioDevice.Earpiece.class;
                 AudioRouter currentRouter = ((ThreadedDispatcher) audioHandler).state;
                 Iterable devices;
                 // With no router the device list is empty, so no device is selected and only the
@@ -596,8 +596,8 @@ public final class LiveKitSessionManager {
                         break;
                     }
                     candidate = deviceIterator.next();
-                } while (!targetClass.isInstance((AudioOutputDevice) candidate));
-                AudioOutputDevice device = (AudioOutputDevice) candidate;
+                } while (!targetClass.isInstance((AudioDevice) candidate));
+                AudioDevice device = (AudioDevice) candidate;
                 if (device != null) {
                     ThreadedDispatcher lockedDispatcher = (ThreadedDispatcher) audioHandler;
                     // Holds the dispatcher's lock so that its handler and state are read as one
@@ -624,7 +624,7 @@ public final class LiveKitSessionManager {
                 // Reports the selection at this moment. A selection that was posted may not have
                 // been applied yet.
                 AudioRouter resultRouter = ((ThreadedDispatcher) audioHandler).state;
-                AudioOutputDevice selected;
+                AudioDevice selected;
                 if (resultRouter != null) {
                     selected = resultRouter.selectedDevice;
                 } else {
@@ -778,8 +778,8 @@ public final class LiveKitSessionManager {
 
     static {
         languagePattern = new TextPattern("^language\\s+\\w+<asr_text>\\s*");
-        speakerAllowedTypes = Lists.listOf(new Class[]{AudioOutputDevice.BluetoothHeadset.class, AudioOutputDevice.WiredHeadset.class, AudioOutputDevice.Speakerphone.class, AudioOutputDevice.Earpiece.class});
-        earpieceAllowedTypes = Lists.listOf(new Class[]{AudioOutputDevice.BluetoothHeadset.class, AudioOutputDevice.WiredHeadset.class, AudioOutputDevice.Earpiece.class, AudioOutputDevice.Speakerphone.class});
+        speakerAllowedTypes = Lists.listOf(new Class[]{AudioDevice.BluetoothHeadset.class, AudioDevice.WiredHeadset.class, AudioDevice.Speakerphone.class, AudioDevice.Earpiece.class});
+        earpieceAllowedTypes = Lists.listOf(new Class[]{AudioDevice.BluetoothHeadset.class, AudioDevice.WiredHeadset.class, AudioDevice.Earpiece.class, AudioDevice.Speakerphone.class});
     }
 
     /**

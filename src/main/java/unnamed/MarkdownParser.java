@@ -12,7 +12,7 @@ public final class MarkdownParser {
    public final TextStyleConfig options;
    public final PluginManager extensions;
    public final LazyValue parser;
-   public final NodeReducers.MarkdownReducer nodeCollector;
+   public final MarkdownUtils.MarkdownReducer nodeCollector;
    public final LazyValue renderer;
 
    public MarkdownParser(TextStyleConfig options, PluginManager extensions) {
@@ -21,8 +21,8 @@ public final class MarkdownParser {
       this.options = options;
       this.extensions = extensions;
       this.parser = Lazies.lazy(new MarkdownPluginInvoker(this, 0));
-      int reducerMode = NodeReducers.defaultMode;
-      this.nodeCollector = new NodeReducers.MarkdownReducer();
+      int reducerMode = MarkdownUtils.DEFAULT;
+      this.nodeCollector = new MarkdownUtils.MarkdownReducer();
       this.renderer = Lazies.lazy(new MarkdownPluginInvoker(this, 1));
    }
 

@@ -11,9 +11,9 @@ public final class MarkdownUtils {
          * Flattens the root's sibling chain into a list, dropping SkipNode entries. Every node is
          * unlinked, so the chain is consumed.
          */
-        public final List reduce(MarkdownDocument document) {
+        public final List reduce(DocumentNode document) {
 
-            BaseNode current = document.root;
+            Item current = document.firstChild;
 
             List result;
             // With no root, the result is a one-element list holding the document itself.
@@ -26,7 +26,7 @@ public final class MarkdownUtils {
                         array.add(current);
                     }
                     // next is saved before unlink so the walk can continue past the detached node.
-                    BaseNode next = current.next;
+                    Item next = current.next;
                     current.unlink();
                     current = next;
                 }

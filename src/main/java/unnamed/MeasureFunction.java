@@ -16,14 +16,14 @@ public final class MeasureFunction
         String string = (String) object;
         int n2 = ((Number) n).intValue();
         MeasureCache cache = (MeasureCache) this.receiver;
-        VietnameseTextSubstitution.TextMetrics metrics;
+        LatexTextProcessor.TextMetrics metrics;
         synchronized (cache) {
             Paint paint = cache.getPaint(n2);
             // measure at a large size and scale back down for precision
             paint.setTextSize(((Number) MeasureCache.textSizeScale.getValue()).floatValue() * 1000.0f);
             Rect rect = new Rect();
             paint.getTextBounds(string, 0, string.length(), rect);
-            metrics = new VietnameseTextSubstitution.TextMetrics(paint.measureText(string) / 1000.0,
+            metrics = new LatexTextProcessor.TextMetrics(paint.measureText(string) / 1000.0,
                     -rect.top / 1000.0, rect.bottom / 1000.0);
         }
         return metrics;

@@ -79,7 +79,7 @@ public final class MultiCaseInvoker implements QuintFunction {
 
                 // Without an explicit user count, take it from the matching message's reaction.
                 if (myCountObj == null) {
-                    ItemSequence value2 = CollectionsHelper.asSequence(bodySection.items);
+                    PurchaseList value2 = ListUtils.asSequence(bodySection.items);
                     MessageItemPredicate itemPredicate = MessageItemPredicate.instance;
                     itemPredicate.getClass();
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class NbspWritingAdapter implements SpanRenderer {
     @Override
-    public final void renderSpan(StringWriterVisitor writerVisitor, BaseNode baseNode) {
+    public final void renderSpan(StringWriterVisitor writerVisitor, Item baseNode) {
         TextNode textNode = (TextNode) baseNode;
         // The visit is closed before the length is read, so the start offset covers everything
         // written so far.

@@ -88,7 +88,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             if (item.flexConfig != null) {
                 vh.applyFlexParams(item.flexConfig);
             } else {
-                lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext));
+                lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapper_before, false, item.styleContext));
                 lp_.setFlexGrow(1.0f);
                 lp_.setFlexShrink(1.0f);
                 lp_.setAlignSelf(-1);
@@ -102,7 +102,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             if (item.flexConfig != null) {
                 vh.applyFlexParams(item.flexConfig);
             } else {
-                lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapBefore, false, item.styleContext));
+                lp_.setWrapBefore(TemplateAccess.TemplateValues.asBoolean(item.wrapper_before, false, item.styleContext));
                 lp_.setFlexGrow(1.0f);
                 lp_.setFlexShrink(1.0f);
                 lp_.setAlignSelf(-1);
@@ -160,9 +160,9 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         public ViewHolder(ViewGroup view, MediaFeedView binder) {
             super(view, binder);
             mediaView = view.findViewById(R.id.bg_image_news);
-            // The delegate is installed only when feedView is non-null; mediaView is used
+            // The delegate is installed only when fragmentHost is non-null; mediaView is used
             // unconditionally.
-            if (feedView != null) {
+            if (fragmentHost != null) {
                 mediaView.setDelegate(new MultiTargetHandler(this, 11));
             }
             mediaHelper = new MediaBackgroundHelper(mediaView);

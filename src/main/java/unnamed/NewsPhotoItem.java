@@ -628,6 +628,6 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     public final PhotoItemUiData createRenderInfo() {
         // An unknown scale type code is passed through fromCode. Lottie config is null when
         // lottieParams is absent.
-        return new PhotoItemUiData(getUrl(), getLayoutInfo(), ImageScaleType.Companion.fromValue(TemplateAccess.values.asInt(this.imgScaleType, 0, this.styleContext)).value, this.lottieParams != null ? ComposeLottieConfig.fromParams(this.lottieParams) : null, TemplateAccess.values.asString(this.imgLog, "", this.styleContext), this.tintColor);
+        return new PhotoItemUiData(getUrl(), buildModel(), ImageScaleType.Companion.fromValue(TemplateAccess.values.asInt(this.imgScaleType, 0, this.styleContext)).value, this.lottieParams != null ? ComposeLottieConfig.fromParams(this.lottieParams) : null, TemplateAccess.values.asString(this.imgLog, "", this.styleContext), this.tintColor);
     }
 }

@@ -8,12 +8,12 @@ public class PageSession {
     }
 
     public final Mode mode;
-    public final BaseNode source;
+    public final Item source;
     public final CursorPosition listener;
 
     public boolean enabled = false;
 
-    public PageSession(Mode mode, BaseNode source, CursorPosition listener) {
+    public PageSession(Mode mode, Item source, CursorPosition listener) {
         this.mode = mode;
         this.source = source;
         this.listener = listener;

@@ -16,8 +16,8 @@ public abstract class PropertyReference extends ReflectivePropertyReference impl
     @Override
     public final ReflectedCallable computeReflected() {
         // Returns the reference itself. The getClass call only forces a null check on
-        // Reflection.factory.
-        Reflection.factory.getClass();
+        // ClassReferences.INSTANCE.
+        ClassReferences.INSTANCE.getClass();
         return this;
     }
 

@@ -16,19 +16,19 @@ public abstract class ProvidedValues {
     }
     
     public static final ImmutableHashMap buildProvidedValues(
-        final ProvidedValue[] providedValueArr,
+        final ProvidedEntry[] providedValueArr,
         final StateSource stateSource,
         final StateSource stateSource2
     ) {
         // Starts empty, so only keys that pass the check below end up in the result.
         ImmutableHashMap.MutableHashMapBuilder mutablehashmapbuilder = new ImmutableHashMap.MutableHashMapBuilder(
             ImmutableHashMap.empty);
-        for (ProvidedValue providedValue : providedValueArr) {
+        for (ProvidedEntry providedValue : providedValueArr) {
             CompositionLocal key = providedValue.key;
             key.getClass();
             androidx.compose.runtime.b compositionLocal = (androidx.compose.runtime.b) key;
             // A key already in stateSource is kept unless this provided value asks to override it.
-            if (providedValue.override || !stateSource.containsKey(compositionLocal)) {
+            if (providedValue.canOverride || !stateSource.containsKey(compositionLocal)) {
                 mutablehashmapbuilder.put(compositionLocal, compositionLocal.b(providedValue,
                     (ValueProvider) stateSource2.get(compositionLocal)));
             }

@@ -8,4 +8,7 @@ public interface SessionHost {
     AdMarkup getMarkup();
 
     String getCreativeId();
+
+    /** The rewarded video played to its end: reports the reward once. */
+    void onVideoComplete();
 }

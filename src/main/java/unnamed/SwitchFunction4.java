@@ -193,7 +193,7 @@ public final class SwitchFunction4 implements ValueFunction {
                     String requestId = info.requestId;
                     String stateInfo = info.stateInfo;
                     // Extra, size and token are always sent as empty text.
-                    Map params = l0b.f(new Pair2[] {
+                    Map params = MapBuilders.mapOf(new Pair2[] {
                             new Pair2(ParamKey.of(AdConstants.KEY_APP_ID), new TextValue(adUnitId)),
                             new Pair2(ParamKey.of(AdConstants.KEY_PLACEMENT), new TextValue(placement)),
                             new Pair2(ParamKey.of(AdConstants.KEY_ADAPTER), new TextValue(adapterType)),
@@ -221,7 +221,7 @@ public final class SwitchFunction4 implements ValueFunction {
             }
             case 10: {
                 FullscreenAdCache fullscreenAdCache = (FullscreenAdCache) targetValue;
-                LoadCallback2 loadCallback2 = (LoadCallback2) labelValue;
+                AdLoadCallback2 loadCallback2 = (AdLoadCallback2) labelValue;
                 DestroyTarget destroyTarget = (DestroyTarget) arg;
                 // The result is handled on the cache's executor, not on the calling thread.
                 fullscreenAdCache.runOnExecutor(new DispatchingAction(8, destroyTarget, loadCallback2));
@@ -270,9 +270,9 @@ public final class SwitchFunction4 implements ValueFunction {
                 return sink.invoke(protoWriter);
             }
             case 13: {
-                SuspendableNode.RequestNode requestNode = (SuspendableNode.RequestNode) targetValue;
+                SuspendableNode.Node requestNode = (SuspendableNode.Node) targetValue;
                 SuspendableNode node = (SuspendableNode) labelValue;
-                RectRequest.Handle handle = requestNode.rectRequest;
+                RectQueue.Entry handle = requestNode.rectRequest;
                 // Cancels any pending request and completes any waiting job, then clears both
                 // fields, so a second call does nothing more.
                 if (handle != null) {

@@ -212,7 +212,7 @@ public final class SwitchRunnable implements Runnable {
                     ((ViewportTracker) this.target).handler.dispatch();
                     return;
                 case 27:
-                    DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) this.target;
+                    DeviceInfoCollector deviceInfoProvider = (DeviceInfoCollector) this.target;
                     Context context = deviceInfoProvider.context;
                     try {
                         deviceInfoProvider.dontKeepActivities = Settings.Global.getInt(context.getContentResolver(), "always_finish_activities", 0) == 1;
@@ -221,15 +221,15 @@ public final class SwitchRunnable implements Runnable {
                     }
                     return;
                 case 28:
-                    ButtonSection buttonSection = (ButtonSection) this.target;
-                    int i3 = ButtonSection.stability;
-                    DebugLogger debugLogger = new DebugLogger(buttonSection.container);
+                    TableRenderer buttonSection = (TableRenderer) this.target;
+                    int i3 = TableRenderer.defaultCode;
+                    ExpandAnimationController debugLogger = new ExpandAnimationController(buttonSection.container);
                     AnimationConfig2 animationConfig = new AnimationConfig2();
                     animationConfig.type = 3;
-                    Integer firstValue = buttonSection.firstValue;
-                    Integer secondValue = buttonSection.secondValue;
-                    debugLogger.firstValue = firstValue;
-                    debugLogger.secondValue = secondValue;
+                    int firstValue = buttonSection.originalWidth;
+                    int secondValue = buttonSection.originalHeight;
+                    debugLogger.originalWidth = firstValue;
+                    debugLogger.originalHeight = secondValue;
                     debugLogger.bind(animationConfig, true);
                     buttonSection.currentJob = debugLogger;
                     return;

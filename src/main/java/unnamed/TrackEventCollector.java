@@ -73,7 +73,7 @@ public final class TrackEventCollector implements dh7 {
                      // never modified.
                      LinkedHashMap copy = new LinkedHashMap<>(current);
                      copy.remove(key);
-                     Map updated = l0b.h(copy);
+                     Map updated = MapBuilders.optimizeReadOnlyMap(copy);
                      registry.d.f(iie.e[0], updated);
                   }
                }

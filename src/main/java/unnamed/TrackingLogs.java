@@ -229,7 +229,7 @@ public class TrackingLogs {
             }
             if (batchSize > 0) {
                 flushScheduled.set(true);
-                // Allows 3 s per entry, capped at 5 min. For example, 50 entries give 150000 ms;
+                // Allows 3 s per batch, capped at 5 min. For example, 50 batches give 150000 ms;
                 // 200 would give 600000 ms, so 300000 is used.
                 long timeoutMs = 3000L * batchSize;
                 long maxTimeoutMs = 5 * 60 * 1000L;
@@ -245,8 +245,8 @@ public class TrackingLogs {
                     flushScheduled.set(false);
                 }
             }
-            // Runs as many times as the initial batch size, passing the current countdown value as
-            // the take size. A null batch ends the loop early.
+            // Runs once per batch, passing the current countdown value as the batch number, so the
+            // batches are read from the last to the first. A null batch ends the loop early.
             for (; batchSize != 0; batchSize--) {
                 ArrayList<LogEntry> batch = new ArrayList<>();
                 if (isReady()) {

@@ -7,8 +7,8 @@ public final class ValueHolderFactory extends androidx.compose.runtime.b {
     }
 
     @Override
-    public final ValueHolder c(Object initialValue) {
+    public final ProvidedEntry c(Object initialValue) {
         // The third argument is true exactly when initialValue is null.
-        return new ValueHolder(this, initialValue, initialValue == null, null, null, null, false);
+        return new ProvidedEntry(this, initialValue, initialValue == null, null, null, null, false);
     }
 }

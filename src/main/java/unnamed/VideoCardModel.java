@@ -126,12 +126,12 @@ public class VideoCardModel extends BaseComponent implements ChatItemProvider, D
       // A style key whose value is not a JSON object leaves the existing style in place and does
       // not count as an update.
       if (JsonUtils2.has(props, "titleTextStyle") && (nested = JsonUtils2.optJsonObject(props, "titleTextStyle")) != null) {
-         this.titleStyle = new TextStyle4(nested);
+         this.titleStyle = ColorMapper.getTextStyle(nested, "text");
          isUpdated = true;
       }
 
       if (JsonUtils2.has(props, "timeTextStyle") && (nested = JsonUtils2.optJsonObject(props, "timeTextStyle")) != null) {
-         this.timeStyle = new TextStyle4(nested);
+         this.timeStyle = ColorMapper.getTextStyle(nested, "text");
          isUpdated = true;
       }
 

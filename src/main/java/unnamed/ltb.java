@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class ltb extends ptb implements ap9 {
+public abstract class ltb extends ReflectivePropertyReference implements ReadableProperty {
     @Override
-    public mo9 computeReflected() {
-        ife.a.getClass();
+    public ReflectedCallable computeReflected() {
+        ClassReferences.INSTANCE.getClass();
         return this;
     }
 
@@ -13,12 +13,12 @@ public abstract class ltb extends ptb implements ap9 {
     }
 
     @Override
-    public zo9 getGetter() {
+    public PropertyGetter getGetter() {
         ((ltb) getReflected()).getGetter();
         return null;
     }
 
-    public wo9 getSetter() {
+    public PropertySetter getSetter() {
         ((ltb) getReflected()).getSetter();
         return null;
     }
@@ -41,12 +41,12 @@ public abstract class ltb extends ptb implements ap9 {
         super(receiver, owner, name, signature, flags);
     }
 
-    public yo9 getGetterInfo() {
+    public PropertyGetter getGetterInfo() {
         getGetter();
         return null;
     }
 
-    public vo9 getSetterInfo() {
+    public PropertySetter getSetterInfo() {
         getSetter();
         return null;
     }
